@@ -10,7 +10,6 @@ import app.datastore.SuspendLambdaDispatch
 import app.functions.ResumableTask
 import app.progress.ProgressStep
 import app.shared.StateCombiner
-import app.text.NumberParser
 import app.retry.Clock
 import app.ui10.PickerPanels
 import app.ui10.VehicleUtils
@@ -127,18 +126,18 @@ class SubscriptionsViewModel(
 
         (deps.analytics as AppConfig).subscriptionsFlow
             .onEach(
-                ClimateViewModel(
+                BooleanEmitLambda(
                     this,
                     null,
                     0
-                )
+                ) as suspend (Boolean) -> Unit
             )
             .launchIn(viewModelScope)
 
         // When this resource flag is false, the eligibility source is never collected.
         if (getApplication<Application>().resources.getBoolean(R.bool.is_subscriptions_eligible)) {
             (deps.analytics as AppConfig).eligibilityFlowSource
-                .onEach(ClimateViewModel(this, null, 1))
+                .onEach(BooleanEmitLambda(this, null, 1) as suspend (Boolean) -> Unit)
                 .launchIn(viewModelScope)
         }
 
@@ -289,12 +288,12 @@ class SubscriptionsViewModel(
         ): Int? {
             // The year only decides whether a value is returned at all. The months themselves
             // depend on type alone.
-            if (vm.vehicleExtended?.vehicle?.year?.let { NumberParser.parseOrNull(it) } == null) {
+            if (vm.vehicleExtended?.vehicle?.year?.toIntOrNull() == null) {
                 return null
             }
             val isTelematicsProgramEnabled =
                 vm.vehicleExtended?.isTelematicsProgramConnected() == true
-            return PickerPanels.monthsForType(type)
+            return PickerPanels.packageMonths(type)
         }
 
     }

@@ -3,13 +3,14 @@ package app.profile
 import account.AccountRepository
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.compose.ui.text.input.KeyboardType
+import app.handlers.getKeyboardType
 import ime.InputLimit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
-import phone.PhoneFormatter
 import app.alerts.ui.AccountUpdateModel
 import app.alerts.ui.AddressModel
 import session.UserSession
@@ -33,8 +34,8 @@ class ProfileViewModel(
      * Computed once when the view model is created; the source flow is not kept, so this value
      * never changes afterwards.
      */
-    val phoneConfig: StateFlow<InputLimit> =
-        MutableStateFlow(InputLimit(PhoneFormatter.phoneNumberLength(context))).asStateFlow()
+    val phoneConfig: StateFlow<KeyboardType> =
+        MutableStateFlow(InputLimit(context.getKeyboardType())).asStateFlow()
 
     /**
      * Builds the account update from the stored profile and the values of the form.

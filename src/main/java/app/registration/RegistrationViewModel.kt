@@ -10,6 +10,7 @@ import app.handlers.FormatterFactory
 import app.toast2.AccountCreatedToastModel
 import app.ui.PredicateLambda
 import app.ui11.StringUtils
+import app.handlers.getKeyboardType
 import com.velmevex.droid.belvenix.R
 import ime.InputLimit
 import kotlinx.coroutines.Job
@@ -224,7 +225,7 @@ private val application: Application = getApplication()
      * The size class is read once here and never refreshed afterwards.
      */
     val screenSize = MutableStateFlow(
-        InputLimit(FormatterFactory.sizeClass(application))
+        InputLimit(application.getKeyboardType())
     ).asStateFlow()
     /**
      * Property initializers run in declaration order, so every flow listed here must be declared
