@@ -60,7 +60,7 @@ object SubscriptionUtils {
         ) {
             Text(
                 text = stringResource(id = R.string.vehicle_cancel_subscription_your_confirmation),
-                style = LocalAppTypography.current.bold,
+                style = LocalAppTypography.current.bodyBold,
                 color = foregroundColor,
             )
             // Past subscriptions get the fallback text without an end date.
