@@ -16,14 +16,14 @@ class PackageDetailsSync(
         // A null entity makes this a no-op, so nothing is tracked.
         if (entity != null) {
             // Throws ClassCastException if the tracker is not a LinkTracker.
-            val tracker = repository.tracker as LinkTracker
+            val tracker = repository.delegate as LinkTracker
             val dealer = VehicleEntityMappers.toVehicleDealerInfo(entity)
             // With dealer info, the page event carries model, year and dealer fields. Without it,
             // the screen event uses the vehicle's own model and year. In both cases only caseIndex
             // 0 gets the first page name.
             if (dealer != null) {
                 AdobeTracker.trackVehiclePage(
-                    tracker.analytics, dealer.modelName, dealer.modelYear,
+                    tracker.tracker, dealer.modelName, dealer.modelYear,
                     VehicleEntityMappers.telematicsProgramName(entity),
                     VehicleEntityMappers.subscriptionsSummary(entity),
                     dealer.dealerName, dealer.dealerAddress, dealer.dealerId,
@@ -31,7 +31,7 @@ class PackageDetailsSync(
                 )
             } else {
                 AdobeTracker.trackVehicleScreen(
-                    tracker.analytics, entity.vehicle.model, entity.vehicle.year,
+                    tracker.tracker, entity.vehicle.model, entity.vehicle.year,
                     VehicleEntityMappers.telematicsProgramName(entity),
                     VehicleEntityMappers.subscriptionsSummary(entity),
                     if (caseIndex == 0) "vehicle|vehicle-profile|package-info|package-details" else "vehicle|vehicle-profile|package-info",
