@@ -2,10 +2,22 @@ package app.ui11
 
 import android.os.Handler
 import android.os.Looper
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import date.formatDate
+import date.DateUtils2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import app.chargestation.ui.BackgroundExecutor
@@ -35,7 +47,7 @@ fun ScheduleCard(
     onEditClick: () -> Unit
 ) {
     // Shift by the device's raw time zone offset before formatting
-    val localTimeInstant = entity.getAppointmentDate()
+    val localTimeInstant = entity.appointmentDate
         ?.toInstant()
         ?.minus(TimeZone.getDefault().rawOffset.toLong(), ChronoUnit.MILLIS)
         ?: Instant.now()
@@ -50,10 +62,10 @@ fun ScheduleCard(
 
     // The time uses the unshifted date, formatted in UTC with US locale, so it does not depend on
     // device settings.
-    val appointmentTime = formatDate(
-        date = entity.getAppointmentDate() ?: Date(),
-        stringFormat = stringResource(R.string.formal_time_format),
-        timeZone = TimeZone.getTimeZone("UTC"),
+    val appointmentTime = DateUtils2.formatDate(
+        date = entity.appointmentDate ?: Date(),
+        pattern = stringResource(R.string.formal_time_format),
+        zone = TimeZone.getTimeZone("UTC"),
         locale = Locale.US
     )
 
@@ -78,9 +90,40 @@ fun ScheduleCard(
             Text(text = labelTime)
             Text(text = appointmentTime)
             Text(text = labelServiceAdvisor)
-            Text(text = entity.advisorName.orEmpty())
+            Text(text = entity.advisor?.name.orEmpty())
         }
     )
+}
+
+/**
+ * The card of a scheduled service: its icon and title in a row that ends in an arrow when
+ * [showArrow], the row tapping [onActionClick] and the whole card [onClick] when given, then the
+ * content below.
+ */
+@Composable
+private fun ScheduleCardBody(
+    title: String,
+    iconRes: Int,
+    showArrow: Boolean,
+    onClick: (() -> Unit)?,
+    onActionClick: () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Card(modifier = if (onClick != null) Modifier.fillMaxWidth().clickable(onClick = onClick) else Modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(enabled = showArrow, onClick = onActionClick).padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(painterResource(iconRes), contentDescription = null)
+            Text(text = title, modifier = Modifier.weight(1f).padding(horizontal = 8.dp))
+            if (showArrow) {
+                Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+            }
+        }
+        Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)) {
+            content()
+        }
+    }
 }
 
 /**
