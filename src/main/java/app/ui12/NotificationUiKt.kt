@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
 import app.analytics2.DriverTracker
 import app.dialog2.ConfirmationAlert
 import app.daltavo.ConnectedTermsViewModel
+import app.daltavo.InviteActionLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.model.event2.NotificationPreferenceItemUIModel
 import app.model.event2.NotificationSectionUIModel
 import app.model.event2.NotificationTypeUIModel
@@ -49,36 +52,37 @@ fun showDaltaVoDialogs(
 ) {
     val (showDeclineDialog, setShowDeclineDialog) =
         remember { mutableStateOf(false) }
+    // The view model's flows are untyped: each value is read as the type that it holds.
     val invite by driverInvitationsViewModel.titleFlow.collectAsState()
-    val onLoading: Boolean by driverInvitationsViewModel.loadingFlow.collectAsState()
-    val onDismiss: Boolean by driverInvitationsViewModel.dismissFlow.collectAsState()
-    val urlFlow: Boolean by driverInvitationsViewModel.urlFlow.collectAsState()
-    val security: Boolean by driverInvitationsViewModel.acceptedFlow.collectAsState()
-    val onSubmit: Boolean by driverInvitationsViewModel.submittedFlow.collectAsState()
-    val progressFlow: Boolean by driverInvitationsViewModel.progressFlow.collectAsState()
-    val bodyFlow: Boolean by driverInvitationsViewModel.visibleFlow.collectAsState()
-    val dialogFlow: String? by driverInvitationsViewModel.bodyFlow.collectAsState()
+    val onLoading = driverInvitationsViewModel.loadingFlow.collectAsState().value as Boolean
+    val onDismiss = driverInvitationsViewModel.dismissFlow.collectAsState().value as Boolean
+    val urlFlow = driverInvitationsViewModel.urlFlow.collectAsState().value as Boolean
+    val security = driverInvitationsViewModel.acceptedFlow.collectAsState().value as Boolean
+    val onSubmit = driverInvitationsViewModel.submittedFlow.collectAsState().value as Boolean
+    val progressFlow = driverInvitationsViewModel.progressFlow.collectAsState().value as Boolean
+    val bodyFlow = driverInvitationsViewModel.visibleFlow.collectAsState().value as Boolean
+    val dialogFlow = driverInvitationsViewModel.bodyFlow.collectAsState().value as String?
     // Keyed on Unit, so this runs only once per entry into composition, using whatever dialogFlow
     // holds at that moment. If it is still null then, no impression is tracked, even if a value
     // arrives later.
     LaunchedEffect(Unit) {
         dialogFlow?.let { driverTracker.trackImpression(it) }
     }
-    // The flag is a one-shot event. The parent acts first, and then onUrlHandled() resets the
-    // flag. The reset is what lets a later true start this effect again, since the key has to
+    // The flag is a one-shot event. The parent opens the OTP screen first, and then the flag is
+    // reset. The reset is what lets a later true start this effect again, since the key has to
     // change for that to happen.
     LaunchedEffect(urlFlow) {
         if (urlFlow) {
-            parentViewModel.submitAction()
-            driverInvitationsViewModel.onUrlHandled()
+            parentViewModel.navigate("daltaVoOtpScreen")
+            driverInvitationsViewModel.urlState.value = false
         }
     }
-    // This follows the same one-shot pattern as the URL flag. The parent dismisses its dialog, and
-    // then onDismissHandled() clears the flag so a later dismissal can fire again.
+    // This follows the same one-shot pattern as the URL flag. The parent opens the terms screen,
+    // and then the flag is cleared so a later one can fire again.
     LaunchedEffect(onDismiss) {
         if (onDismiss) {
-            parentViewModel.dismissDialog()
-            driverInvitationsViewModel.onDismissHandled()
+            parentViewModel.navigate("daltaVoTermsAndConditionsScreen")
+            driverInvitationsViewModel.dismissState.value = false
         }
     }
     // Nothing here resets this flag. The effect only reruns when onSubmit changes value, and
@@ -101,7 +105,7 @@ fun showDaltaVoDialogs(
                 // The general error dialog is visible while bodyFlow, collected from visibleFlow,
                 // is true. Confirming hands control back to the view model, which is expected to
                 // clear that flag.
-                driverInvitationsViewModel.dismissErrorDialog()
+                driverInvitationsViewModel.visibleState.value = false
             }
         },
         isVisible = bodyFlow
@@ -147,7 +151,8 @@ fun showDaltaVoDialogs(
                 // The dialog is hidden before the decline starts. That way a failure can show the
                 // decline-failed dialog (progressFlow) without this one still being open.
                 setShowDeclineDialog(false)
-                driverInvitationsViewModel.declineInvitation()
+                // refreshTerms launches the decline of the pending invite.
+                driverInvitationsViewModel.refreshTerms()
             }
         },
         isVisible = showDeclineDialog
@@ -161,32 +166,34 @@ fun showDaltaVoDialogs(
         positiveButtonText = localizedString(R.string.general_retry),
         onNegativeButtonClicked = remember(driverInvitationsViewModel) {
             { _: String ->
-                driverInvitationsViewModel.dismissVinErrorDialog()
+                driverInvitationsViewModel.acceptedState.value = false
             }
         },
         negativeButtonText = localizedString(R.string.general_cancel),
         onPositiveButtonClicked = remember(driverInvitationsViewModel) {
             { _: String ->
-                driverInvitationsViewModel.retryVinValidation()
+                driverInvitationsViewModel.acceptedState.value = false
+                driverInvitationsViewModel.viewModelScope.launch(block = InviteActionLambda(driverInvitationsViewModel, null, 2))
             }
         },
         isVisible = security
     )
     // The decline-failed dialog is visible while progressFlow is true. Retry calls
-    // retryDeclineInvitation() rather than going through the decline confirmation again.
+    // the decline again at once rather than going through the decline confirmation.
     ConfirmationAlert(
         title = localizedString(R.string.driver_invitation_decline_invite_failed_dialog_title),
         description = localizedString(R.string.driver_invitation_decline_invite_failed_dialog_message),
         positiveButtonText = localizedString(R.string.general_retry),
         onNegativeButtonClicked = remember(driverInvitationsViewModel) {
             { _: String ->
-                driverInvitationsViewModel.dismissDeclineFailedDialog()
+                driverInvitationsViewModel.hideProgress()
             }
         },
         negativeButtonText = localizedString(R.string.general_cancel),
         onPositiveButtonClicked = remember(driverInvitationsViewModel) {
             { _: String ->
-                driverInvitationsViewModel.retryDeclineInvitation()
+                driverInvitationsViewModel.hideProgress()
+                driverInvitationsViewModel.refreshTerms()
             }
         },
         isVisible = progressFlow
