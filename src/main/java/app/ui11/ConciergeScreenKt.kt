@@ -30,13 +30,15 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.remote.model.WeatherResponse
 import org.koin.compose.koinInject
 import app.analytics2.RoadsideAnalytics
+import app.common.ActionTile
+import app.common.VehicleInfoCard
 import app.home.HomeLayoutContent
 import app.support3.SupportViewModel
 import app.theme3.LocalAppDimensions as AppDimensions
 import app.theme3.large
 import app.theme3.medium
 import app.time.TimeState
-import app.ui.ScreenLambda
+import app.navigation2.DeliveryViewModel
 import app.ui10.ChargeSettingsComposables
 import app.ui10.StringResources
 import vehicle.model.VehicleItem
@@ -48,11 +50,11 @@ import app.ui5.UiComponents
 import app.vehicle.VehicleState
 import theme.AppDimensions
 
-/** Renders the screen for concierge */
+/** Renders the screen for concierge: back steps back on [onBackClick]'s navigator, the vehicle card opens the vehicle on [onSelectVehicleClick]'s. */
 @Composable
 fun renderConciergeScreen(
-    onBackClick: ScreenLambda,
-    onSelectVehicleClick: ScreenLambda,
+    onBackClick: DeliveryViewModel,
+    onSelectVehicleClick: DeliveryViewModel,
     supportViewModel: SupportViewModel,
     analytics: RoadsideAnalytics = koinInject(),
 ) {
@@ -66,19 +68,19 @@ fun renderConciergeScreen(
     LaunchedEffect(Unit) { analytics.trackConciergeScreen(vehicleState.value) }
     Column {
         val titlePlaceholder = StringResources.get(R.string.concierge_screen_title)
-        TopBar(title = titlePlaceholder, showBackButton = true, onBack = { onBackClick() })
+        TopBar(title = titlePlaceholder, showBackButton = true, onBack = { onBackClick.navigateBack() })
         Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
             Spacer(modifier = Modifier.height(AppDimensions.current.spacing.large))
             // The vehicle card appears only when this resource flag is set.
             if (ChargeSettingsComposables.getBooleanResource(R.bool.should_show_vehicle_info_card)) {
                 val ext = vehicleState.value.asVehicleExtended()
                 // A missing vehicle or field shows as an empty string instead of failing.
-                VehicleItem(
+                VehicleInfoCard(
                     modifier = Modifier.padding(bottom = AppDimensions.current.spacing.medium),
                     model = StringUtils.valueOrDefault(2, ext?.vehicle?.model, ""),
                     vin = StringUtils.valueOrDefault(2, ext?.vehicle?.vin, ""),
                     year = StringUtils.valueOrDefault(2, ext?.vehicle?.year, ""),
-                    onClick = { onSelectVehicleClick() },
+                    onClick = { onSelectVehicleClick.openVehicleDetails() },
                 )
             }
             val content = StringResources.get(R.string.concierge_screen_card_content)
@@ -87,7 +89,7 @@ fun renderConciergeScreen(
             val callIcon = if (showConciergeCallIcon) R.drawable.ic_call else null
             // callInfo.value is read inside the click lambda, so the call uses the info current at
             // tap time, not at composition.
-            UiComponents.ActionTile(icon = R.drawable.ic_concierge_card, title = content, subtitle = R.string.concierge_screen_call_button_text, iconRes = callIcon, onClick = { supportViewModel.callConcierge(context, phoneNumber, analytics, callInfo.value) })
+            ActionTile(imageResId = R.drawable.ic_concierge_card, description = content, buttonText = R.string.concierge_screen_call_button_text, buttonIconResId = callIcon, onButtonClick = { supportViewModel.callConcierge(context, phoneNumber, analytics, callInfo.value) })
             ComponentsKt.SwitchRow()
         }
     }
@@ -169,7 +171,7 @@ fun renderHomeContent(
 
 /** The functions above as callers name them, ConciergeScreenKt.x(...), from Kotlin and Java. */
 object ConciergeScreenKt {
-    @JvmStatic @Composable fun renderConciergeScreen(onBackClick: ScreenLambda, onSelectVehicleClick: ScreenLambda, supportViewModel: SupportViewModel, analytics: RoadsideAnalytics = koinInject()) = app.ui11.renderConciergeScreen(onBackClick, onSelectVehicleClick, supportViewModel, analytics)
+    @JvmStatic @Composable fun renderConciergeScreen(onBackClick: DeliveryViewModel, onSelectVehicleClick: DeliveryViewModel, supportViewModel: SupportViewModel, analytics: RoadsideAnalytics = koinInject()) = app.ui11.renderConciergeScreen(onBackClick, onSelectVehicleClick, supportViewModel, analytics)
 
     @JvmStatic @Composable fun renderHomeContent(vehicleState: VehicleState?, isGasOnly: Boolean, showRefreshingBox: Boolean, showContinueScreen: Boolean, imageLoader: ImageLoader, weatherData: WeatherResponse?, greetingTitle: String?, showWelcomeHeader: Boolean, showUserData: Boolean, showFooterNotice: Boolean, footerNoticeTitle: String?, showLockList: Boolean, showRoutesList: Boolean, timeState: TimeState, onListItemClick: ((String) -> Unit)?, showDefaultKeyValue: Boolean, onSetHasPlayedConfettiAnimation: (Boolean) -> Unit, showConfettiAnimation: Boolean) = app.ui11.renderHomeContent(vehicleState, isGasOnly, showRefreshingBox, showContinueScreen, imageLoader, weatherData, greetingTitle, showWelcomeHeader, showUserData, showFooterNotice, footerNoticeTitle, showLockList, showRoutesList, timeState, onListItemClick, showDefaultKeyValue, onSetHasPlayedConfettiAnimation, showConfettiAnimation)
 }

@@ -25,7 +25,8 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import app.common.ActionTile
-import app.ui11.ActionButton
+import app.common.VehicleInfoCard
+import app.ui11.SheetBackHandler
 import app.ui11.StringUtils
 import app.analytics2.RoadsideAnalytics
 import app.support3.SupportViewModel
@@ -54,14 +55,14 @@ fun StolenVehicleContent(
     }
 
     // A back press disables this handler before navigating back.
-    ActionButton.Content(isBackEnabled.value) {
+    SheetBackHandler(isBackEnabled.value, {
         scope.launch {
             // Nothing here sets this back to true, so for the rest of this composition later back
             // presses skip this handler and onBackClick does not run twice.
             isBackEnabled.value = false
             onBackClick()
         }
-    }
+    })
 
     Column(modifier = Modifier.fillMaxSize()) {
         // This back button calls onBackClick directly and does not go through the isBackEnabled
@@ -77,18 +78,18 @@ fun StolenVehicleContent(
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 20.dp)
         ) {
-            Spacer(modifier = Modifier.height(app.theme3.LocalAppDimension.current.spacing.sizeLarge))
+            Spacer(modifier = Modifier.height(app.theme3.LocalAppDimension.current.spacing.l.dp))
             if (booleanResource(R.bool.should_show_vehicle_info_card)) {
                 // The entity and its vehicle can be null. Missing model, VIN or year fields fall
                 // back to StringUtils.orDefault values, so the card still shows.
-                val entity: VehicleExtendedEntity? = vehicleExtendedEntity(vehicle.value)
+                val entity: VehicleExtendedEntity? = asVehicleExtended(vehicle.value as VehicleItem?)
                 val vehicleEntity: VehicleEntity? = entity?.vehicle
-                VehicleItem(
+                VehicleInfoCard(
                     model = StringUtils.orDefault(vehicleEntity?.model),
-                    vehicleId = StringUtils.orDefault(vehicleEntity?.vin),
-                    purchaseDetails = StringUtils.orDefault(vehicleEntity?.year),
-                    onRemove = { deliveryViewModel.openVehicleDetails() },
-                    modifier = Modifier.padding(bottom = app.theme3.LocalAppDimension.current.spacing.sizeDefault)
+                    vin = StringUtils.orDefault(vehicleEntity?.vin),
+                    year = StringUtils.orDefault(vehicleEntity?.year),
+                    onClick = { deliveryViewModel.openVehicleDetails() },
+                    modifier = Modifier.padding(bottom = app.theme3.LocalAppDimension.current.spacing.m.dp)
                 )
             }
             ActionTile(
