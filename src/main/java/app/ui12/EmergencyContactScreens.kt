@@ -48,7 +48,7 @@ object EmergencyContactScreens {
         NavigationEventHandler(navController, viewModel.navigationEvents.collectAsState(null).value)
 
         // No selected contact means a new one is being added
-        val isFormModelEmpty = formViewModel.contact.collectAsState().value == null
+        val isFormModelEmpty = formViewModel.formDataLive.collectAsState().value == null
 
         val scope = rememberCoroutineScope()
         // Cleared only by a system back on the start screen, just before the drawer is animated
@@ -65,7 +65,8 @@ object EmergencyContactScreens {
                     // parent; deeper screens pop within the sheet.
                     if (currentRoute?.route == "emergencyContactSheetScreen") {
                         isSaveVisible.value = false
-                        parentViewModel.animateDrawer()
+                        // A step back on the parent's navigator closes the sheet.
+                        parentViewModel.navigateBack()
                     } else {
                         viewModel.navigateBack()
                     }
@@ -92,7 +93,7 @@ object EmergencyContactScreens {
                     showBackButton = true,
                     onBackClick = {
                         if (currentRoute?.route == "emergencyContactSheetScreen") {
-                            parentViewModel.animateDrawer()
+                            parentViewModel.navigateBack()
                         } else {
                             viewModel.navigateBack()
                         }
