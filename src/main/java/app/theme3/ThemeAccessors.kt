@@ -41,6 +41,11 @@ object ThemeAccessors {
     @Composable @ReadOnlyComposable fun getTypography(): AppTypography = ThemeLocalProviders.shapeLocal.current
     @Composable @ReadOnlyComposable fun dimens(): AppDimension = ThemeLocalProviders.spacingLocal.current
     @Composable @ReadOnlyComposable fun getDimensionsLocal(): AppDimension = ThemeLocalProviders.spacingLocal.current
+    @Composable @ReadOnlyComposable fun getColorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
+    @Composable @ReadOnlyComposable fun colors(): OneAppColor = OneAppLocals.defaultLocal.current
+    @Composable @ReadOnlyComposable fun getTypographyLocal(): AppTypography = ThemeLocalProviders.shapeLocal.current
+    @Composable @ReadOnlyComposable fun typography(): AppTypography = ThemeLocalProviders.shapeLocal.current
+    @Composable @ReadOnlyComposable fun dimensions(): AppDimension = ThemeLocalProviders.spacingLocal.current
 
     val typography: AppTypography
         @JvmName("typographyCurrent") @Composable @ReadOnlyComposable get() = ThemeLocalProviders.shapeLocal.current
