@@ -1,6 +1,8 @@
 package app.ui10
 
 import app.theme3.medium
+import app.theme3.body
+import app.theme3.subtitle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -94,14 +96,14 @@ fun showCongestionFees(
             Text(
                 text = stringResource(R.string.charge_station_congestion_fees_header),
                 style = ThemeAccessors.getTypographyLocal().subtitle,
-                color = ThemeAccessors.getColorsLocal().labels.primary
+                color = ThemeAccessors.getColorsLocal().text.primary
             )
 
             // Description
             Text(
                 text = stringResource(R.string.charge_station_congestion_fees_description),
                 style = ThemeAccessors.getTypographyLocal().body,
-                color = ThemeAccessors.getColorsLocal().labels.secondary
+                color = ThemeAccessors.getColorsLocal().text.secondary
             )
         }
 
@@ -118,13 +120,12 @@ fun showCongestionFees(
                     val formattedValue =
                         if (socLimit.contains("%")) socLimit else "$socLimit%"
 
-                    LabeledValueRow(
+                    labelled(
                         R.string.charge_station_congestion_fees_battery_level,
                         stringResource(
                             R.string.charge_station_congestion_fees_formatting,
                             formattedValue
-                        ),
-                        null
+                        )
                     )
                 }
                 // Same rule as the battery level: null skips the row, and a "%" is added only when
@@ -133,21 +134,19 @@ fun showCongestionFees(
                     val formattedValue =
                         if (level.contains("%")) level else "$level%"
 
-                    LabeledValueRow(
+                    labelled(
                         R.string.charge_station_congestion_fees_congestion_level,
                         stringResource(
                             R.string.charge_station_congestion_fees_formatting,
                             formattedValue
-                        ),
-                        null
+                        )
                     )
                 }
                 // The fee row is always shown and uses the value's toString() with no extra
                 // formatting.
-                LabeledValueRow(
+                labelled(
                     R.string.charge_station_energy_pricing_fees,
-                    fee.fee.toString(),
-                    null
+                    fee.fee.toString()
                 )
             }
         }
@@ -163,16 +162,17 @@ fun showCongestionFees(
 fun createStatusColors(): CheckboxColors {
     val checkedColor: Color = OneAppLocals.defaultLocal.current.accent
     val uncheckedColor: Color = Color.Transparent
-    val checkmarkColor: Color = OneAppLocals.defaultLocal.current.labels.inverse
+    val checkmarkColor: Color = OneAppLocals.defaultLocal.current.text.invert
     // The disabled colors are the checked color at ContentAlpha.disabled, so they follow the brand
     // color.
     val disabledColor: Color = checkedColor.copy(alpha = ContentAlpha.disabled)
     val disabledIndeterminateColor: Color = checkedColor.copy(alpha = ContentAlpha.disabled)
-    val borderColor: Color = OneAppLocals.defaultLocal.current.labels.primary
+    val borderColor: Color = OneAppLocals.defaultLocal.current.text.primary
     // The border color is not a key, so only the other colors refresh the cached instance
     return remember(checkedColor, uncheckedColor, checkmarkColor, disabledColor, disabledIndeterminateColor) {
         // These arguments are positional, so their order must match the CheckboxColors
-        // constructor. The transparent color fills several slots.
+        // constructor. The transparent color fills several slots, and the disabled unchecked and
+        // indeterminate borders take the disabled colors.
         CheckboxColors(
             checkmarkColor,
             uncheckedColor,
@@ -182,6 +182,8 @@ fun createStatusColors(): CheckboxColors {
             uncheckedColor,
             disabledIndeterminateColor,
             borderColor,
+            disabledColor,
+            disabledIndeterminateColor,
             disabledColor,
             disabledIndeterminateColor
         )
