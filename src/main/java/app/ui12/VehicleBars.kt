@@ -37,6 +37,8 @@ import org.koin.androidx.compose.koinViewModel
 import vehicle.model.VehicleItem
 import app.theme3.OneAppLocals
 import app.analytics2.MapHandle
+import app.ui.text.rememberScaledTextStyle
+import app.ui10.isPendingOrMissingDocuments
 
 @Composable
 fun VehicleTopBar(
