@@ -10,6 +10,7 @@ import app.analytics2.StationHandle
 import app.ui10.MessageText
 import org.koin.compose.koinInject
 import app.alerts.ui2.ToastModel
+import app.alerts.ui2.ToastStatus
 
 @Composable
 fun ShowToast(
@@ -21,5 +22,6 @@ fun ShowToast(
     LaunchedEffect(toastModel) {
         stationHandle.onToastShown(toastModel)
     }
-    MessageText(text = stringResource(toastModel.messageResId), textColor = toastModel.textColor)
+    // A failed alert operation shows in the error colours.
+    MessageText(text = stringResource(toastModel.textId), isError = toastModel.status == ToastStatus.FAILED)
 }
