@@ -33,18 +33,19 @@ fun MessagesScreen(
     isNotificationVisible: Boolean = false,
     onBack: () -> Unit,
 ) {
-    val messageList by messagesViewModel.messageList.collectAsState()
-    val isLoading by messagesViewModel.isLoading.collectAsState()
-    val errorMessage by messagesViewModel.errorMessage.collectAsState()
+    // The view model's flows are untyped: each value is read as the type that it holds.
+    val messageList = messagesViewModel.messages.collectAsState().value as List<*>
+    val isLoading = messagesViewModel.isLoading.collectAsState().value as Boolean
+    val errorMessage = messagesViewModel.error.collectAsState().value
 
     // Loads once each time the screen enters composition. Recomposition does not reload.
     LaunchedEffect(Unit) {
-        messagesViewModel.loadMessages(notificationTracker)
+        messagesViewModel.refresh()
     }
 
     Column(
         modifier = Modifier
-            .background(LocalAppColors.current.background, RectangleShape)
+            .background(LocalAppColors.current.background.background, RectangleShape)
             .fillMaxSize(),
     ) {
         // When hidden, the back button is unavailable, and only the system back gesture reaches

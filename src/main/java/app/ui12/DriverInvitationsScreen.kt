@@ -57,7 +57,7 @@ fun DriverInvitationsSheet(
         modifier = Modifier
             .fillMaxSize()
             .navigationBarsPadding()
-            .background(LocalAppColors.current.background, RectangleShape),
+            .background(LocalAppColors.current.background.background, RectangleShape),
     ) {
         // The route is null until the NavHost sets its first destination. That case and any
         // unlisted route fall back to the invitation title.
@@ -74,10 +74,11 @@ fun DriverInvitationsSheet(
             onNavigationClick = {
                 if (destination?.route == "driverPendingInvitationsScreen") {
                     // Pending invitations is this graph's start destination, so there is nothing
-                    // to pop. Back closes the whole sheet through the parent view model instead.
-                    parentViewModel.close()
+                    // to pop. Back closes the whole sheet with a step back on the parent's
+                    // navigator instead.
+                    parentViewModel.navigateBack()
                 } else {
-                    deliveryViewModel.navigateUp()
+                    deliveryViewModel.navigateBack()
                 }
             },
         )
