@@ -26,3 +26,8 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 fun Composer.changedLong(value: Long): Boolean = changed(value)
 fun Composer.currentCompositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+fun Composer.changedFloat(value: Float): Boolean = changed(value)
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** ComposerImpl's end(isNode) under the name that part of the decompiled code calls it by. */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
