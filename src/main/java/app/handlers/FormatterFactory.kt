@@ -22,6 +22,7 @@ import app.model.selection.DistanceUnit2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+import ime.a
 import ime.n_2
 
 /**
@@ -197,6 +198,13 @@ object FormatterFactory {
 
     @JvmStatic
     fun a(context: Context): Activity? = context.findActivity()
+
+    /** The keyboard type number that the address and registration forms' fields use. */
+    @JvmStatic
+    fun maxLength(context: Context): Int = context.getKeyboardType()
+
+    @JvmStatic
+    fun sizeClass(context: Context): Int = context.getKeyboardType()
 
     @JvmStatic
     fun openUrl(context: Context?, url: String?) = context.openInChrome(url)

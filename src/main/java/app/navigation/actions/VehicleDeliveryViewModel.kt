@@ -29,7 +29,7 @@ import callback.CallbackAdapter
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import internal.SettingsProvider
-import display.ScreenUtils
+import app.handlers.getKeyboardType
 import flowutil.StateFlowUtils
 import ime.InputLimit
 import kotlinx.coroutines.delay
@@ -84,7 +84,7 @@ class VehicleDeliveryViewModel(
     val selectedDay = _selectedDay.asStateFlow()
     private val _selectedSlot = MutableStateFlow<Timeslot?>(null)
     val selectedSlot = _selectedSlot.asStateFlow()
-    val inputLimit = MutableStateFlow(InputLimit(ScreenUtils.screenColumns(app))).asStateFlow()
+    val inputLimit = MutableStateFlow(InputLimit(app.getKeyboardType())).asStateFlow()
     private val _deliveryAddress = MutableStateFlow<AddressData?>(null)
     val deliveryAddress = _deliveryAddress.asStateFlow()
     private val _isSubmitting = MutableStateFlow(false)
