@@ -3,6 +3,7 @@ package app.profile
 import account.AccountRepository
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.compose.ui.text.input.KeyboardType
 import ime.InputLimit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,7 +34,7 @@ class ProfileViewModel(
      * Computed once when the view model is created; the source flow is not kept, so this value
      * never changes afterwards.
      */
-    val phoneConfig: StateFlow<InputLimit> =
+    val phoneConfig: StateFlow<KeyboardType> =
         MutableStateFlow(InputLimit(PhoneFormatter.phoneNumberLength(context))).asStateFlow()
 
     /**
