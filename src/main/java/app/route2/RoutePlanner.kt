@@ -99,13 +99,14 @@ class RoutePlanner(
             plannedRouteInput.routes.map { route ->
                 route.toRouteInput()
             },
-            plannedRouteInput.estimatedTimeOfDeparture,
-            plannedRouteInput.estimatedTimeOfArrival,
+            // Both times are required by the GraphQL input.
+            plannedRouteInput.estimatedTimeOfDeparture!!,
+            plannedRouteInput.estimatedTimeOfArrival!!,
             plannedRouteInput.distance.let { d ->
                 val unit = d.distanceUnit?.toGraphqlDistanceUnit()
                 // The distance value is always sent. Only its unit becomes absent when
                 // toGraphqlDistanceUnit returns null.
-                DistanceInput(d.value, if (unit != null) Optional.Present(unit) else Optional.Absent)
+                DistanceInput(d.distance!!.toInt(), if (unit != null) Optional.Present(unit) else Optional.Absent)
             },
             Optional.presentIfNotNull(
                 plannedRouteInput.temperature?.let { t ->

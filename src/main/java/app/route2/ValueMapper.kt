@@ -25,11 +25,10 @@ import history.HistoryOption
 import injection.InjectionModule
 import lifecycle.ViewModelExtras
 import app.mapper.toTermsResult
-import nav.ControllerViewModel
-import model.location.Destination
-import nav.DestinationGraph
-import nav.NavigationOptions
-import nav.NavigatorSet
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavGraph as DestinationGraph
+import androidx.navigation.NavOptionsBuilder as NavigationOptions
+import androidx.navigation.PopUpToBuilder as NavigatorSet
 import options.DefinitionOptions
 import scopes.RootScope
 import semantics.SemanticsScope
@@ -207,10 +206,10 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 if (context is ContextWrapper) context.baseContext else null
             }
             24 -> {
-                // The extras are only type-checked, and every call creates a new
-                // ControllerViewModel.
+                // The extras are only type-checked, and every call creates a new view model of the
+                // navigation library's back-stack store, which it keeps internal.
                 p1 as ViewModelExtras
-                ControllerViewModel()
+                Class.forName("androidx.navigation.NavControllerViewModel").getDeclaredConstructor().newInstance()
             }
             // Returns the destination's parent, for stepping upward one level per call.
             25 -> {
@@ -220,8 +219,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 // Steps from a graph to its start destination; other destinations end the chain
                 val destination = p1 as Destination
                 if (destination is DestinationGraph) {
-                    val nodes = destination.graphNodes
-                    nodes.q(nodes.b)
+                    destination.findNode(destination.startDestinationId)
                 } else {
                     null
                 }
@@ -232,7 +230,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             // Changes the passed options in place rather than returning a copy.
             28 -> {
-                (p1 as NavigationOptions).singleTop = true
+                (p1 as NavigationOptions).launchSingleTop = true
                 Unit
             }
             else -> {
