@@ -128,6 +128,11 @@ public final class ComposeNodeUpdater {
         return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
     }
 
+    public static Function2<ComposeUiNode, Integer, Unit> applyLayout(ComposeUiNode.Companion node, Composer composer,
+            Object policy, Composer sameComposer, Object locals) {
+        return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
+    }
+
     @SuppressWarnings("rawtypes")
     public static void apply(int hash, Composer composer, int applied, Function2 setter) {
         setCompositeKeyHash(hash, composer, applied, setter);
