@@ -1,6 +1,8 @@
 package components
 
 typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
+typealias NodeUpdaters = app.ui11.ComposeNodeUpdater
+typealias KeyHashUpdaters = app.ui11.ComposeNodeUpdater
 typealias PageLoader = app.layout.PageLoader
 typealias PainterResources = app.ui10.PainterResources
 typealias SelectableOption = app.nav.SelectableOption
