@@ -14,5 +14,5 @@ object NoSelection : ApplierCallback
 /** The dealer search found no dealers. */
 object EmptyDealers : ApplierCallback
 
-/** The dealer search is still running. */
+/** A places list (the dealer search, the favourites or the recent places) is still loading. */
 object LoadingDealers : ApplierCallback

@@ -1,5 +1,6 @@
 package app.favorites
 
+import app.favorites.ApplierCallback as FavoritesState
 import android.location.Location
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -141,8 +142,9 @@ fun favoriteItemsList(modifier: Modifier, favoritesState: FavoritesState, isEnab
       horizontalArrangement = Arrangement.spacedBy(8.dp)) {
     // Any other state still draws an empty row with its 16 dp padding.
     if (favoritesState is VisiblePlaces) {
-      items(favoritesState.places) { place ->
-        favoriteLocationButton(Modifier, place, isEnabled, selectable, onStartNavigation)
+      // Each place is a FavoritePlace; its button shows and navigates by the place's name.
+      items(favoritesState.places.filterIsInstance<FavoritePlace>()) { place ->
+        favoriteLocationButton(Modifier, place.name, isEnabled, selectable, onStartNavigation)
       }
     }
   }

@@ -1,5 +1,9 @@
 package app.favorites
 
+import app.favorites.ApplierCallback as FavoritesState
+import app.favorites.LoadingDealers as FavoritesLoading
+import app.favorites.NoPlaces as FavoritesEmpty
+import app.favorites.VisiblePlaces as FavoritesLoaded
 import app.theme3.body
 import y1.*
 import b1.c0_2
@@ -15,7 +19,7 @@ import k2.r_2
 import app.compose.ui.e7_2
 import app.compose.ui.s4_2
 import app.ui10.StringResources
-import spacing.Spacers
+import app.ui12.Spacers
 import theme.AppColors
 import app.theme3.AppTypography
 import theme.ColorLocals
