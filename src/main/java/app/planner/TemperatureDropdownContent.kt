@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import app.handlers.resolveTextStyle
+import app.handlers.scaledTextStyle as resolveTextStyle
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 
@@ -98,13 +98,13 @@ class TemperatureDropdownContent private constructor(
                         R.string.create_route_planner_options_climate,
                         selectedTemperature.value,
                     ),
-                    color = OneAppLocals.defaultLocal.current.foreground.main,
+                    color = OneAppLocals.defaultLocal.current.foreground.primary,
                     style = resolveTextStyle(ThemeLocalProviders.shapeLocal.current.subtitle2),
                 )
 
                 // At 34 dp per row, 176 dp shows about five rows, and the menu scrolls for more.
                 val modifier = Modifier
-                    .background(OneAppLocals.defaultLocal.current.background.main, RectangleShape)
+                    .background(OneAppLocals.defaultLocal.current.background.background, RectangleShape)
                     .width(128.dp)
                     .height(176.dp)
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import app.handlers.resolveTextStyle
+import app.handlers.scaledTextStyle as resolveTextStyle
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui10.MapDivider
@@ -60,7 +60,7 @@ class TemperatureMenuItem(
                 Text(
                     suffix,
                     paddingModifier,
-                    OneAppLocals.defaultLocal.current.foreground.main,
+                    OneAppLocals.defaultLocal.current.foreground.primary,
                     style = textStyle,
                 )
             }
