@@ -199,6 +199,13 @@ object FormatterFactory {
     @JvmStatic
     fun a(context: Context): Activity? = context.findActivity()
 
+    /** The keyboard type number that the address and registration forms' fields use. */
+    @JvmStatic
+    fun maxLength(context: Context): Int = context.getKeyboardType()
+
+    @JvmStatic
+    fun sizeClass(context: Context): Int = context.getKeyboardType()
+
     @JvmStatic
     fun openUrl(context: Context?, url: String?) = context.openInChrome(url)
 }
