@@ -15,3 +15,4 @@ val androidx.compose.ui.Modifier.Companion.instance: androidx.compose.ui.Modifie
 val androidx.compose.ui.Alignment.Companion.rowDefault: androidx.compose.ui.Alignment.Vertical get() = Top
 val androidx.compose.ui.Alignment.Companion.centerVertically: androidx.compose.ui.Alignment.Vertical get() = CenterVertically
 val androidx.compose.ui.Alignment.Companion.top: androidx.compose.ui.Alignment.Vertical get() = Top
+val androidx.compose.ui.Alignment.Companion.start: androidx.compose.ui.Alignment.Horizontal get() = Start

@@ -24,3 +24,5 @@ val LocalColors get() = app.theme3.LocalColors
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
 typealias TextStyles = app.handlers.TextStyleProvider
+val LocalAppTheme get() = app.theme3.LocalAppTheme
+val LocalDefaultLocal get() = app.theme3.LocalColors

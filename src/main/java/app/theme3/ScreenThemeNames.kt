@@ -35,3 +35,9 @@ class CoreColors(val neutralBlack: Color, val neutralNero: Color, val neutralWhi
 
 val OneAppColor.core: CoreColors
     get() = CoreColors(coreNeutralBlack, coreNeutralNero, coreNeutralWhite, coreRedDark)
+
+/** The whole theme under the name that the screens read it by (LocalAppTheme.current.colors...). */
+val LocalAppTheme: LocalOneAppTheme get() = LocalOneAppTheme
+
+/** A pair of text colours for an entry that is or is not the selected one (the month picker's years). */
+class SelectionColors(val selected: Color, val unselected: Color)

@@ -47,6 +47,7 @@ object StringResources {
 
     fun stringArrayResource(composer: Composer, id: Int): Array<String> = resources(composer).getStringArray(id)
     fun stringArray(composer: Composer, id: Int): Array<String> = stringArrayResource(composer, id)
+    fun f(composer: Composer, id: Int): Array<String> = stringArrayResource(composer, id)
 
     @Composable
     fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)

@@ -37,7 +37,18 @@ object ColumnLayout {
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
+
+    @JvmStatic
+    fun rememberDefault(
+        arrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+        alignment: androidx.compose.ui.Alignment.Horizontal,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
 }
+
+/** StateHolderFactory.kt repeats Compose's remembered column measure policy; its callers get Compose's. */
+typealias StateHolderFactory = ColumnLayout
 typealias Arrangements = layout.Arrangements
 typealias WindowInsets2 = androidx.compose.foundation.layout.WindowInsets
 
@@ -61,3 +72,7 @@ object RowLayout {
 
 val androidx.compose.foundation.layout.Arrangement.start: androidx.compose.foundation.layout.Arrangement.Horizontal
     get() = androidx.compose.foundation.layout.Arrangement.Start
+val androidx.compose.foundation.layout.Arrangement.spaceBetween: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical
+    get() = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+val androidx.compose.foundation.layout.Arrangement.top: androidx.compose.foundation.layout.Arrangement.Vertical
+    get() = androidx.compose.foundation.layout.Arrangement.Top

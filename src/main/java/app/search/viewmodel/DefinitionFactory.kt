@@ -2,71 +2,43 @@ package app.search.viewmodel
 
 import analytics.Analytics
 import android.app.Application
+import app.analytics2.AccountHandle
+import app.analytics2.DealerAnalytics
+import app.analytics2.DriverTracker
+import app.analytics2.MapHandle
+import app.analytics2.NotificationTracker
+import app.analytics2.PaymentHandle
+import app.analytics2.PromoHandle
+import app.analytics2.ReceiptHandle
+import app.analytics2.ReservationHandle
+import app.analytics2.RoutePlannerActions
+import app.analytics2.TabTracker
+import app.analytics2.VehicleAnalytics
+import app.analytics2.VehicleHandle
+import app.analytics2.VehicleStatusHandle
+import app.analytics2.VehicleSubscriptionAnalytics
+import app.compose3.ClimateRepository
 import app.config.AppConfig
-import connectivity.NetworkMonitor
+import app.dealer.screen.StatusViewModel as DealerStatusViewModel
+import app.network.StatusHolder
+import app.onboarding2.OnboardingViewModel
+import app.registry.ApiClientHolder
+import app.registry.SessionViewModel
+import app.roadside.Dependencies
+import app.roadside.RoadsideViewModel
+import app.vehicle.ui3.ConfigPair
 import details.DetailsRepository
 import details.DetailsViewModel
 import files.FilesRepository
 import files.FilesViewModel
 import java.io.File
-import listing.ListingRepository
-import listingdetail.ListingDetailViewModel
-import listingoverview.ListingOverviewViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import overview.OverviewRepository
-import overview.OverviewViewModel
-import app.ui.AccountRepository
-import repository.BookingRepository
-import repository.ConsentRepository
-import repository.DeviceRepository
-import repository.HistoryRepository
-import repository.MessageRepository
-import repository.PaymentRepository
 import repository.PreferenceRepository
-import repository.ProfileRepository
-import repository.PromotionRepository
-import repository.ReceiptRepository
-import repository.RewardRepository
-import repository.ScheduleRepository
-import app.trips.TripRepository
-import app.vehicle4.VehicleRepository
-import repository.WalletRepository
-import service.AccountService
-import service.ConfigurationService
 import service.ContentService
-import service.DeviceService
 import service.FileService
-import service.HistoryService
-import service.ListingService
-import service.StatusService
-import service.UserService
 import session.SessionState
-import settings.SettingsLoader
-import app.settings.SettingsViewModel
-import storage.CacheStorage
-import store.SyncStore
 import store.UserStore
-import summary.SummaryRepository
-import summary.SummaryViewModel
-import sync.SyncManager
-import usecase.AccountUseCase
-import usecase.BookingUseCase
-import usecase.ConsentUseCase
-import usecase.DeviceUseCase
-import usecase.HistoryUseCase
-import usecase.MessageUseCase
-import usecase.PaymentUseCase
-import usecase.ProfileUseCase
-import usecase.PromotionUseCase
-import usecase.ReceiptUseCase
-import usecase.RewardUseCase
-import usecase.ScheduleUseCase
-import usecase.TripUseCase
-import usecase.VehicleUseCase
-import usecase.WalletUseCase
-import app.migration.ConsentRepository
-import app.ui10.Analytics
 
 // Koin definition bodies, selected by id; each resolves its constructor
 // dependencies from the scope in declaration order.
@@ -79,7 +51,7 @@ public class DefinitionFactory(
    */
   override fun invoke(p1: Scope, p2: ParametersHolder): Any {
     // Only 0 to 28 are matched; any other id, negative ones included, falls to the else branch and
-    // yields a WalletUseCase rather than failing.
+    // yields a VehicleSubscriptionAnalytics rather than failing.
     return when (id) {
       0 -> {
       ScreenViewModel(
@@ -102,8 +74,8 @@ public class DefinitionFactory(
         p1.get<Analytics>(),
       )
       }
-      // The File is looked up by type with no qualifier, so it must be the scope's unqualified
-      // File definition.
+      // From here each id builds the class that app.di2.ModuleLambda registers under it, each
+      // argument resolved from the scope by the constructor's parameter type.
       3 -> {
       FilesRepository(
         p1.get<FileService>(),
@@ -115,153 +87,35 @@ public class DefinitionFactory(
         p1.get<FilesRepository>(),
       )
       }
-      // AppConfig is also read by ids 1 and 11, and UserService by ids 8 and 13; all resolve the
-      // same unqualified definition.
-      5 -> {
-      SyncManager(
-        p1.get<SyncStore>(),
-        p1.get<UserService>(),
-        p1.get<ConfigurationService>(),
-        p1.get<DeviceService>(),
-        p1.get<AppConfig>(),
-        p1.get<CacheStorage>(),
-      )
-      }
-      6 -> {
-      SettingsLoader(
-        p1.get<UserStore>(),
-      )
-      }
-      7 -> {
-      SettingsViewModel(
-        p1.get<SessionState>(),
-        p1.get<SettingsLoader>(),
-      )
-      }
-      8 -> {
-      ListingRepository(
-        p1.get<ListingService>(),
-        p1.get<UserService>(),
-      )
-      }
-      9 -> {
-      ListingDetailViewModel(
-        p1.get<ListingRepository>(),
-      )
-      }
-      10 -> {
-      ListingOverviewViewModel(
-        p1.get<ListingRepository>(),
-      )
-      }
-      11 -> {
-      OverviewRepository(
-        p1.get<AccountService>(),
-        p1.get<HistoryService>(),
-        p1.get<UserStore>(),
-        p1.get<StatusService>(),
-        p1.get<AppConfig>(),
-      )
-      }
-      12 -> {
-      OverviewViewModel(
-        p1.get<OverviewRepository>(),
-        p1.get<NetworkMonitor>(),
-        p1.get<Application>(),
-      )
-      }
-      13 -> {
-      SummaryRepository(
-        p1.get<ContentService>(),
-        p1.get<UserService>(),
-      )
-      }
+      5 -> ClimateRepository(p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+      6 -> ApiClientHolder(p1.get())
+      // The ApiClientHolder comes from the scope by type, not from calling id 6.
+      7 -> SessionViewModel(p1.get(), p1.get<ApiClientHolder>())
+      8 -> StatusHolder(p1.get(), p1.get())
+      9 -> OnboardingViewModel(p1.get<StatusHolder>())
+      10 -> DealerStatusViewModel(p1.get<StatusHolder>())
+      11 -> Dependencies(p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+      12 -> RoadsideViewModel(p1.get<Dependencies>(), p1.get(), p1.get())
+      13 -> ConfigPair(p1.get(), p1.get())
       // Argument positions follow each constructor: Application comes first here but last for
-      // OverviewViewModel at id 12.
-      14 -> {
-      SummaryViewModel(
-        p1.get<Application>(),
-        p1.get<SessionState>(),
-        p1.get<SummaryRepository>(),
-        p1.get<NetworkMonitor>(),
-      )
-      }
-      // From here on each definition wraps exactly one repository of the matching name.
-      15 -> {
-      ProfileUseCase(
-        p1.get<ProfileRepository>(),
-      )
-      }
-      16 -> {
-      PromotionUseCase(
-        p1.get<PromotionRepository>(),
-      )
-      }
-      17 -> {
-      HistoryUseCase(
-        p1.get<HistoryRepository>(),
-      )
-      }
-      18 -> {
-      AccountUseCase(
-        p1.get<AccountRepository>(),
-      )
-      }
-      19 -> {
-      PaymentUseCase(
-        p1.get<PaymentRepository>(),
-      )
-      }
-      20 -> {
-      DeviceUseCase(
-        p1.get<DeviceRepository>(),
-      )
-      }
-      21 -> {
-      ReceiptUseCase(
-        p1.get<ReceiptRepository>(),
-      )
-      }
-      22 -> {
-      BookingUseCase(
-        p1.get<BookingRepository>(),
-      )
-      }
-      23 -> {
-      MessageUseCase(
-        p1.get<MessageRepository>(),
-      )
-      }
-      24 -> {
-      RewardUseCase(
-        p1.get<RewardRepository>(),
-      )
-      }
-      25 -> {
-      ConsentUseCase(
-        p1.get<ConsentRepository>(),
-      )
-      }
-      26 -> {
-      VehicleUseCase(
-        p1.get<VehicleRepository>(),
-      )
-      }
-      27 -> {
-      ScheduleUseCase(
-        p1.get<ScheduleRepository>(),
-      )
-      }
-      28 -> {
-      TripUseCase(
-        p1.get<TripRepository>(),
-      )
-      }
-      else -> {
-      WalletUseCase(
-        p1.get<WalletRepository>(),
-      )
-      }
+      // RoadsideViewModel at id 12.
+      14 -> app.vehicle.ui3.VehicleViewModel(p1.get(), p1.get(), p1.get(), p1.get())
+      // From here on each definition wraps exactly one dependency.
+      15 -> ReceiptHandle(p1.get())
+      16 -> VehicleHandle(p1.get())
+      17 -> VehicleStatusHandle(p1.get())
+      18 -> VehicleAnalytics(p1.get())
+      19 -> MapHandle(p1.get())
+      20 -> DealerAnalytics(p1.get())
+      21 -> RoutePlannerActions(p1.get())
+      22 -> DriverTracker(p1.get())
+      23 -> NotificationTracker(p1.get())
+      24 -> PaymentHandle(p1.get())
+      25 -> AccountHandle(p1.get())
+      26 -> TabTracker(p1.get())
+      27 -> PromoHandle(p1.get())
+      28 -> ReservationHandle(p1.get())
+      else -> VehicleSubscriptionAnalytics(p1.get())
     }
   }
 }

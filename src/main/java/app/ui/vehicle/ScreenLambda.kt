@@ -77,6 +77,13 @@ import constraint.ConstraintLayoutArea
 import constraint.InlineConstraintSet
 import constraint.LayoutMeasurer
 import ui.Alignments
+import ui.centerVertically
+import ui.start
+import app.compose.lambdas.spaceBetween
+import app.compose.lambdas.start
+import app.compose.lambdas.top
+import app.theme3.body
+import app.theme3.subtitle
 import ui.ComposedModifiers
 import ui.ModifierRoot
 import widgets.CompositeKeyHashes
@@ -142,11 +149,11 @@ class ScreenLambda(
                     // visit, so reading selectedVisit here ties the row to the selection.
                     val selectedAlignment = selected?.alignment
                     val title = MaintenanceTexts.visitTitle(visit, selectedAlignment, composerImpl, 2)
-                    val typographyLocal = AppTypography.local
+                    val typographyLocal = app.theme3.ThemeLocals.LocalTypography
                     val titleStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).body, composerImpl)
-                    val colorsLocal = AppColors.local
+                    val colorsLocal = app.theme3.ThemeLocals.LocalColors
                     TextComposable.text(
-                        title, titleModifier, (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary,
+                        title, titleModifier, (composerImpl.consume(colorsLocal) as AppColors).textColors().primary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composerImpl, 48, 0, 65528,
                     )
@@ -211,7 +218,7 @@ class ScreenLambda(
                     }
                     val estimateStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).caption, composerImpl)
                     TextComposable.text(
-                        estimate, modifier, (composerImpl.consume(colorsLocal) as ColorPalette).secondaryText(),
+                        estimate, modifier, (composerImpl.consume(colorsLocal) as AppColors).textColors().secondary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         estimateStyle, composerImpl, 48, 0, 65528,
                     )
@@ -220,7 +227,7 @@ class ScreenLambda(
                     val arrowModifier = modifier.padding(end = 14.dp).fillMaxHeight(1.0f)
                     IconComposable.icon(
                         PainterResources.painterResource(R.drawable.ic_btn_right_arrow, composerImpl, 0), "", arrowModifier,
-                        (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary, composerImpl, 432, 0,
+                        (composerImpl.consume(colorsLocal) as AppColors).textColors().primary, composerImpl, 432, 0,
                     )
                     // Closes the inner and outer row nodes. The title sits in the outer row; the
                     // estimate and arrow sit in the inner one.
@@ -484,11 +491,11 @@ class ScreenLambda(
                         composerImpl,
                         R.string.upload_ownership_document_sms_notifications,
                     )
-                    val typographyLocal = AppTypography.local
+                    val typographyLocal = app.theme3.ThemeLocals.LocalTypography
                     val titleStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).subtitle, composerImpl)
-                    val colorsLocal = AppColors.local
+                    val colorsLocal = app.theme3.ThemeLocals.LocalColors
                     TextComposable.text(
-                        title, null, (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary,
+                        title, null, (composerImpl.consume(colorsLocal) as AppColors).textColors().primary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composerImpl, 0, 0, 65530,
                     )
@@ -536,9 +543,9 @@ class ScreenLambda(
                     )
                     // This footnote is emitted inside the toggle row, after the toggle.
                     val info = StringResources.stringResource(composerImpl, R.string.upload_ownership_document_sms_info)
-                    val infoStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).footnote, composerImpl)
+                    val infoStyle = TextStyles.scaled((composerImpl.consume(typographyLocal) as TypographySet).caption, composerImpl)
                     TextComposable.text(
-                        info, null, (composerImpl.consume(colorsLocal) as ColorPalette).textColors().primary,
+                        info, null, (composerImpl.consume(colorsLocal) as AppColors).textColors().primary,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         infoStyle, composerImpl, 0, 0, 65530,
                     )
