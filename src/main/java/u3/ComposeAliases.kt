@@ -54,3 +54,27 @@ fun p0_2(
     color.value.toLong(), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
     baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask,
 )
+
+typealias d_2 = androidx.compose.ui.text.AnnotatedString.Builder
+
+/** AnnotatedString.Builder's members under the short names that the compiled screens call. */
+fun androidx.compose.ui.text.AnnotatedString.Builder.g(text: androidx.compose.ui.text.AnnotatedString) = append(text)
+fun androidx.compose.ui.text.AnnotatedString.Builder.l(style: androidx.compose.ui.text.ParagraphStyle): Int = pushStyle(style)
+
+/**
+ * ParagraphStyle as the compiled call with its defaults mask makes it (text align, line height, text
+ * indent, line height style); a set bit i of the mask leaves the i-th of ParagraphStyle's
+ * parameters at its default (bit 0 the alignment, 2 the line height, 3 the indent, 5 the line height style).
+ */
+fun f0_2(
+    textAlign: Int, lineHeight: androidx.compose.ui.unit.TextUnit, textIndent: androidx.compose.ui.text.style.TextIndent?,
+    lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?, mask: Int,
+): androidx.compose.ui.text.ParagraphStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return androidx.compose.ui.text.ParagraphStyle(
+        textAlign = if (given(0)) androidx.compose.ui.text.style.TextAlign.values()[textAlign - 1] else androidx.compose.ui.text.style.TextAlign.Unspecified,
+        lineHeight = if (given(2)) lineHeight else androidx.compose.ui.unit.TextUnit.Unspecified,
+        textIndent = if (given(3)) textIndent else null,
+        lineHeightStyle = if (given(5)) lineHeightStyle else null,
+    )
+}

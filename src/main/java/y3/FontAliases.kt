@@ -12,3 +12,6 @@ fun FontWeight.d(other: FontWeight): Int = compareTo(other)
 
 /** The weight from which Android synthesizes bold. */
 val FontWeight.Companion.U: FontWeight get() = W600
+
+/** The bold weight (700), as the compiled screens read it from the companion. */
+val FontWeight.Companion.b0: FontWeight get() = Bold

@@ -31,7 +31,7 @@ import text.scaledTextStyle
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import widgets.DropdownSelector
-import widgets.InfoIconButton
+import app.ui5.InfoIconButton
 
 object ChargerScreens {
 

@@ -41,11 +41,16 @@ import app.ui10.id_2
 import app.ui10.jd_2
 import app.ui10.kd_2
 import app.ui10.oa_2
+import app.ui11.f
+import app.ui11.i
+import app.ui11.n
+import u3.g
+import u3.l
+import y3.b0
 import app.ui10.pa_2
 import app.ui10.sa
 import app.ui11.l8_2
 import xi.o7_2
-import app.ui11.q9_2
 import app.ui11.s9_2
 import app.ui11.t9_2
 import app.ui11.u9_2

@@ -62,7 +62,6 @@ import app.ui10.hf_2
 import app.ui10.id_2
 import app.ui10.jd_2
 import app.ui10.sa
-import app.ui10.xe_2
 import xi.b0_2
 import app.ui11.e8_2
 import xi.o7_2
