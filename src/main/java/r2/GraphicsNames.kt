@@ -19,3 +19,7 @@ object i0_2 {
 
     fun y(color: androidx.compose.ui.graphics.Color): Int = color.toArgb()
 }
+
+/** The colour with its alpha replaced (Color.copy(alpha)), as the decompiled code calls it (r2.r_2.b). */
+fun androidx.compose.ui.graphics.Color.Companion.b(alpha: Float, color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color =
+    color.copy(alpha = alpha)

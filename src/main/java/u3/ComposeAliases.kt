@@ -78,3 +78,25 @@ fun f0_2(
         lineHeightStyle = if (given(5)) lineHeightStyle else null,
     )
 }
+
+/**
+ * TextStyle's copy as the compiled call with its defaults mask makes it (the style, then colour, font
+ * size, font weight and the rest, the line height style last); a set bit i of the mask keeps the
+ * style's i-th value (bit 0 the colour, 1 the font size, 2 the weight, 20 the line height style).
+ * The callers pass the other values at their defaults.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun androidx.compose.ui.text.TextStyle.Companion.a(
+    style: androidx.compose.ui.text.TextStyle, color: Any?, fontSize: Any?,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, letterSpacing: Long, background: Long,
+    textDecoration: Any?, shadow: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?,
+    lineHeightStyle: androidx.compose.ui.text.style.LineHeightStyle?, mask: Int,
+): androidx.compose.ui.text.TextStyle {
+    fun given(bit: Int) = mask and (1 shl bit) == 0
+    return style.copy(
+        color = if (given(0)) color as? androidx.compose.ui.graphics.Color ?: androidx.compose.ui.graphics.Color((color as Long).toULong()) else style.color,
+        fontSize = if (given(1)) fontSize as? androidx.compose.ui.unit.TextUnit ?: app.compose.ui.e7_2.textUnit(fontSize as Long) else style.fontSize,
+        fontWeight = if (given(2)) fontWeight else style.fontWeight,
+        lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
+    )
+}

@@ -13,8 +13,8 @@ public final class h1_2 {
     private h1_2() {
     }
 
-    @SuppressWarnings("deprecation")
-    public static void a(Modifier modifier, Function2<? super Composer, ? super Integer, Unit> content, MeasurePolicy measurePolicy, Composer composer, int changed) {
-        LayoutKt.MultiMeasureLayout(modifier, content, measurePolicy, composer, changed, 0);
+    @SuppressWarnings({"deprecation", "unchecked"})
+    public static void a(Modifier modifier, Function2<? super Composer, ? super Integer, ?> content, MeasurePolicy measurePolicy, Composer composer, int changed) {
+        LayoutKt.MultiMeasureLayout(modifier, (Function2<? super Composer, ? super Integer, Unit>) content, measurePolicy, composer, changed, 0);
     }
 }

@@ -34,6 +34,7 @@ import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import u3.y0_2
+import u3.a
 import app.ui10.ca_2
 import app.ui10.gd_2
 import app.ui10.hd_2
@@ -47,6 +48,7 @@ import app.ui11.n
 import u3.g
 import u3.l
 import y3.b0
+import b1.b
 import app.ui10.pa_2
 import app.ui10.sa
 import app.ui11.l8_2
@@ -157,11 +159,11 @@ class ContentLambda(
                         invalidSlot = androidx.compose.runtime.d_2.k(false)
                         composer.k0(invalidSlot)
                     }
-                    val constraintsInvalid = invalidSlot as a1_2
+                    val constraintsInvalid = invalidSlot as a1_2<Boolean>
                     val setSlot = composer.N()
                     val constraintSet = (if (setSlot === empty) id_2.a(layoutScope, composer) else setSlot) as n4.m
                     val trackerSlot = composer.N()
-                    val contentTracker = (if (trackerSlot === empty) gd_2.d(Unit, composer) else trackerSlot) as a1_2
+                    val contentTracker = (if (trackerSlot === empty) gd_2.d(Unit, composer) else trackerSlot) as a1_2<Unit>
                     // This uses the non-short-circuit `or`, so both the j and the f calls run
                     // every time, even when the first is already true. The policy is rebuilt when
                     // either is true or when no stored value exists yet.
@@ -322,7 +324,7 @@ class ContentLambda(
                     )
                     // scope is cast a second time, to b1.f0_2, so that both the image and the text
                     // can be given centerAlignment through b.
-                    val columnScope = scope as b1.f0_2
+                    val columnScope = scope as b1.e0_2
                     val centerAlignment = k2.c_2.n
                     s9_2.a(
                         illustration, illustrationDescription, columnScope.b(imageModifier, centerAlignment),
@@ -392,7 +394,7 @@ class ContentLambda(
                 val composer = second as y1.m
                 third as Int
                 val size = IconSize.Small
-                val colorsLocal: q2_2 = OneAppLocals.LocalColors
+                val colorsLocal = OneAppLocals.LocalColors
                 AppIcons.icon(
                     null, R.drawable.ic_gray_check, null, size,
                     ((composer as y1.o_2).l(colorsLocal) as OneAppColor).text.icon, null, composer, 3072, 37
@@ -438,7 +440,7 @@ class ContentLambda(
                         null,
                         androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.d_2.r(base, 24f),
-                            (composer.l(ThemeLocalProviders.LocalDimensions) as AppDimension).spacing.small,
+                            (composer.l(ThemeLocalProviders.LocalDimensions) as AppDimension).spacing.s,
                             0.0f,
                             0.0f,
                             0.0f,
@@ -479,7 +481,7 @@ class ContentLambda(
                         androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.ui.platform.a_2.a(base, "divider"),
                             0.0f,
-                            (composer.l(ThemeLocalProviders.LocalDimensions) as AppDimension).spacing.medium,
+                            (composer.l(ThemeLocalProviders.LocalDimensions) as AppDimension).spacing.m,
                             0.0f,
                             0.0f,
                             13
@@ -525,7 +527,8 @@ class ContentLambda(
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
-                    showNoResults(composer, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    ((@androidx.compose.runtime.Composable { showNoResults() }) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.T()
                 }
@@ -538,7 +541,8 @@ class ContentLambda(
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     // This body is identical to variant 13. Both are kept because callers select
                     // them by number, and editing one does not change the other.
-                    showNoResults(composer, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    ((@androidx.compose.runtime.Composable { showNoResults() }) as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.T()
                 }

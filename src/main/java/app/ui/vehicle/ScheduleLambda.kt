@@ -54,6 +54,8 @@ import tjunction.Loading
 import tjunction.NoItems
 import tjunction.TJunctionState
 import u3.y0_2
+import u3.a
+import r2.b
 import app.ui10.aa_2
 import app.ui10.ca_2
 import app.ui10.gd_2
@@ -261,8 +263,8 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
                     val dimensionsLocal = AppThemeLocals.LocalDimensions
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, (composer.l(dimensionsLocal) as AppDimensions).spacing().medium)
-                    val measurePolicy = c0_2.a(b1.n_2.g((composer.l(dimensionsLocal) as AppDimensions).spacing().medium), horizontalAlignment, composer, 0)
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.l(fillWidth, (composer.l(dimensionsLocal) as AppDimensions).spacing().m)
+                    val measurePolicy = c0_2.a(b1.n_2.g((composer.l(dimensionsLocal) as AppDimensions).spacing().m), horizontalAlignment, composer, 0)
                     // Emit the column layout node
                     val compoundKey = composer.P
                     val localMap = composer.n()
@@ -443,8 +445,8 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.Z(-533933852)
                         val tagged = androidx.compose.ui.platform.a_2.a(baseModifier, "Charging Session Stop Charger Button")
                         val dimensionsLocal = AppThemeLocals.LocalDimensions
-                        val buttonModifier = androidx.compose.foundation.layout.a_2.p(tagged, (composer.l(dimensionsLocal) as AppDimensions).spacing().medium, 0.0f,
-                            (composer.l(dimensionsLocal) as AppDimensions).spacing().medium, (composer.l(dimensionsLocal) as AppDimensions).spacing().medium, 2)
+                        val buttonModifier = androidx.compose.foundation.layout.a_2.p(tagged, (composer.l(dimensionsLocal) as AppDimensions).spacing().m, 0.0f,
+                            (composer.l(dimensionsLocal) as AppDimensions).spacing().m, (composer.l(dimensionsLocal) as AppDimensions).spacing().m, 2)
                         val handlerChanged = composer.j(handler)
                         var click = composer.N()
                         if (handlerChanged || click == empty) {
@@ -500,7 +502,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                         val descriptionStyle = TextStyles.resolve(AppTheme.typography(composer).description, composer)
                         e7_2.b(description, null, AppTheme.colors(composer).content().primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             descriptionStyle, composer, 0, 0, 65530)
-                        val buttonModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0f, AppTheme.dimensions(composer).spacing().medium, 0.0f,
+                        val buttonModifier = androidx.compose.foundation.layout.a_2.p(base, 0.0f, AppTheme.dimensions(composer).spacing().m, 0.0f,
                             0.0f, 13)
                         val size = ButtonSize.SMALL
                         val label = if (enabled)
