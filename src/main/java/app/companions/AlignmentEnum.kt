@@ -11,5 +11,6 @@ enum class AlignmentEnum {
         @JvmField val MTH = TimeBased
         @JvmField val BOTH = DistanceAndTimeBased
         @JvmField val DISTANCE_OR_MO = DistanceAndTimeBased
+        @JvmField val TIME_AND_DISTANCE = DistanceAndTimeBased
     }
 }

@@ -50,6 +50,9 @@ class AppTypography(
     val listItem: TextStyle2 get() = body1
     val subheading: TextStyle2 get() = h6Bold
     val label: TextStyle2 get() = body2
+    /** A secondary line under a title (typography.description) and a shown value (typography.value). */
+    val description: TextStyle2 get() = body2
+    val value: TextStyle2 get() = body1
     val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 
     /**

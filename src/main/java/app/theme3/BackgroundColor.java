@@ -253,4 +253,9 @@ public final class BackgroundColor {
     public final Color getSurfaceVariant() {
         return this.low;
     }
+
+    /** The placeholder drawn while content loads (surface.shimmer): the low background. */
+    public final Color getShimmer() {
+        return this.low;
+    }
 }

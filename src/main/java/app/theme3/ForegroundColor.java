@@ -199,4 +199,14 @@ public final class ForegroundColor {
     public final Color getNegative() {
         return this.error;
     }
+
+    /** An icon's colour among the content (content.icon): the main content colour. */
+    public final Color getIcon() {
+        return this.primary;
+    }
+
+    /** The ripple of a pressed row (content.ripple): the pressed colour. */
+    public final Color getRipple() {
+        return this.pressed;
+    }
 }

@@ -205,6 +205,7 @@ class OneAppColor internal constructor(
     fun outline() = border
     fun button() = button
     fun divider() = divider
+    fun subtleDivider() = divider
     fun screenBackground() = screenBackground
 
     /**

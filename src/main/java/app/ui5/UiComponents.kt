@@ -69,6 +69,36 @@ object UiComponents {
         }
     }
 
+    /** ArrowLabel with the compiled call's arguments, as the settings rows call it: the colour packed, the size in dp. */
+    @JvmStatic
+    fun settingsRow(
+        modifier: Modifier?,
+        title: String,
+        style: TextStyle?,
+        color: Long,
+        size: Float,
+        contentDescription: String?,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            ArrowLabel(
+                if (default(0) || modifier == null) Modifier else modifier,
+                title,
+                if (default(2)) null else style,
+                if (default(3)) Color.Unspecified else Color(color.toULong()),
+                if (default(4)) 24.dp else size.dp,
+                if (default(5)) null else contentDescription,
+                onClick,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /**
      * A menu row: the title with its value (plain or annotated) below, an optional subtitle, a chevron
      * when it can be opened and a divider under it. A disabled row does not react to clicks.

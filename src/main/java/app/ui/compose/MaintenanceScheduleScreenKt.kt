@@ -49,13 +49,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics.AnalyticsTracker
-import app.maintenance.MaintenanceAlignment
+import schedule.MaintenanceAlignment
 import app.navigation.ScheduleNavigator
 import app.ui.cards.ExpandableCard
 import app.ui.common.DropdownPicker
 import app.ui.common.visitDueText
 import app.ui10.LoadingOverlay
-import app.ui.components.NavigationEventHandler
 import app.ui.components.ScheduleDivider
 import app.ui.components.ScheduleTypeHeader
 import app.ui.components.ServiceRemindersSection
@@ -72,7 +71,6 @@ import app.ui.theme.AppFontFamily
 import app.ui.theme.LocalAppColors
 import app.ui12.TopBar
 import app.ui.widgets.fixedFontSize
-import app.ui.widgets.toVehicleExtendedEntity
 import app.vehicles.VehicleViewModel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduleType

@@ -2,6 +2,8 @@ package app.ui.vehicle
 
 import runtime.shouldExecute
 import runtime.end
+import runtime.changedInt
+import runtime.changedLong
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -18,7 +20,7 @@ import app.ui5.ButtonSize
 import app.ui5.UiComponents
 import content.ConstraintContent
 import coroutines.CoroutineLauncher
-import dates.DateFormats
+import date.DateUtils2 as DateFormats
 import density.ScreenDensity
 import dialogs.DialogAction
 import effects.ImageSizeEffect
