@@ -7,7 +7,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.ui10.Analytics
 import app.ui5.AppUtils
-import unnamed.StringConcat
+import app.activity.AddressFormatter
 import app.analytics3.trackNavigation
 import app.analytics3.trackInteraction
 
@@ -43,27 +43,27 @@ class OwnerScreenTracker(val screen: InvoiceModel) {
     fun trackPaymentHistoryTap() {
         val analytics = screen as AnalyticsConfig2
         analytics.tracker.trackNavigation(
-            element = ElementType.Button,
-            elementText = "Payment History",
-            screenName = AppUtils.concat(analytics.accountPrefix, "|payment-history")
+            contentType = ElementType.Button,
+            contentValue = "Payment History",
+            destination = AppUtils.concat(analytics.accountPrefix, "|payment-history")
         )
     }
 
     fun trackContractDetailsTap() {
         val analytics = screen as AnalyticsConfig2
         analytics.tracker.trackNavigation(
-            element = ElementType.Button,
-            elementText = "Contract Details",
-            screenName = AppUtils.concat(analytics.accountPrefix, "|contract-details")
+            contentType = ElementType.Button,
+            contentValue = "Contract Details",
+            destination = AppUtils.concat(analytics.accountPrefix, "|contract-details")
         )
     }
 
     fun trackGetPayoutTap() {
         val analytics = screen as AnalyticsConfig2
         analytics.tracker.trackNavigation(
-            element = ElementType.Button,
-            elementText = "Get Payout",
-            screenName = AppUtils.concat(analytics.accountPrefix, "|get-payout")
+            contentType = ElementType.Button,
+            contentValue = "Get Payout",
+            destination = AppUtils.concat(analytics.accountPrefix, "|get-payout")
         )
     }
 
@@ -82,7 +82,7 @@ class OwnerScreenTracker(val screen: InvoiceModel) {
         val formName = AppUtils.concat(analytics.brandKey, " registration")
         // The registration form name joins brand, appIdentifier and "-registration" with dashes,
         // unlike form_type, which joins appIdentifier and " registration" with a space.
-        val brand = StringConcat.concat((analytics.analytics as AdobeTrackerImpl).appName, "-", analytics.brandKey, "-registration")
+        val brand = AddressFormatter.concat((analytics.analytics as AdobeTrackerImpl).appName, "-", analytics.brandKey, "-registration")
         Analytics.trackEvent(
             "form_error",
             hashMapOf(

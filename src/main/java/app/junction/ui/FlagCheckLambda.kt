@@ -24,8 +24,8 @@ class FlagCheckLambda(
         return when (switchIndex) {
             0 ->
                 when (p1 as ApplierCallback) {
-                    ApplierCallback.SAVED -> p2 as Boolean
-                    ApplierCallback.ROUTED -> p3 as Boolean
+                    ApplierCallback.UNSAVED -> p2 as Boolean
+                    ApplierCallback.SAVED -> p3 as Boolean
                 }
             else -> p1 as Boolean && p2 as Boolean && p3 as VehicleItem? != null
         }

@@ -44,7 +44,7 @@ class SubmitHandler(
                     inputState.value = null
                     return
                 }
-                // True only when resultState holds ApplierCallback.SAVED; ROUTED or null gives
+                // True only when resultState holds ApplierCallback.SAVED; UNSAVED or null gives
                 // false.
                 val geocodedOnly = resultState.value == ApplierCallback.SAVED
                 val screen = ScreenType.LOCATIONS_SCREEN
