@@ -2,3 +2,4 @@
 package trackerevents
 
 typealias ElementType = app.screens2.ElementType
+typealias InteractionType = app.screens2.ActionType
