@@ -78,6 +78,7 @@ import java.util.Date
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.math.roundToInt
 
@@ -124,7 +125,17 @@ import status.StatusViewModel
 import tasks.FlowStepBlock
 import tasks.SuspendBlock
 
-import tjunction.TJunctionLocationsViewModel
+import app.junction.ui.MapViewModel as TJunctionLocationsViewModel
+import app.junction.ui.actionResult
+import app.junction.ui.isDeleting
+import app.junction.ui.locations
+import app.junction.ui.repository
+import app.junction.ui.selectedVehicle
+import app.junction.ui.service
+import app.junction.ui.setEditMode
+import app.junction.saved
+import app.junction.unsaved
+import ea0.l as updateState
 
 import tracking.TrackingCompletionBlock
 import tracking.TrackingStartBlock
@@ -265,16 +276,16 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         // flag picks the saved-location delete; otherwise the unsaved-location
                         // delete runs with the same ids.
                         deleted = if (delete) {
-                            service.deleteSavedLocation(DeleteSavedTJunctionLocationInput(vin, ids, ""), this)
+                            suspend { service.deleteSavedLocation(DeleteSavedTJunctionLocationInput(vin, ids, "")) }.startCoroutineUninterceptedOrReturn(this)
                         } else {
-                            service.deleteUnsavedLocations(DeleteUnsavedTJunctionLocationsInput(vin, ids), this)
+                            suspend { service.deleteUnsavedLocations(DeleteUnsavedTJunctionLocationsInput(vin, ids)) }.startCoroutineUninterceptedOrReturn(this)
                         }
                         if (deleted == suspended) return suspended
                     }
                     1 -> deleted = result.getOrThrow()
                     2 -> {
                         result.getOrThrow()
-                        snackbar.setValue(null)
+                        snackbar.value = null
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -310,7 +321,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 // performs the same clearing on resume.
                 label = 2
                 if (Delays.delay(5000L, this) == suspended) return suspended
-                snackbar.setValue(null)
+                snackbar.value = null
                 return Unit
             }
             3 -> {

@@ -50,10 +50,9 @@ import app.compose.scroll.StateActionLambda
 import app.compose.ui.AppTextField
 import app.filter.ConstraintBlock
 import app.compose.ui.ImageChooser
-import app.compose.ui.MessageBanner
-import app.compose.ui.PrimaryButton
+import app.ui.components.PrimaryButton
 import app.compose.ui.RemoteImage
-import app.compose.ui.SecondaryButton
+import app.ui.components.SecondaryButton
 import app.junction.SavedTJunctionLocation
 import app.junction.TJunctionLocation
 import app.junction.UnsavedTJunctionLocation

@@ -13,3 +13,6 @@ enum class AddressField {
     STREET_NAME,
     CITY,
 }
+
+/** The T-junction screens' tabs: the unsaved and the saved locations (ApplierCallback's two lists). */
+typealias TJunctionLocationTab = ApplierCallback
