@@ -2,13 +2,14 @@ package app.remote2
 
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.local.db.SubscriptionsDao
-import app.retry.DispatcherProvider
-import flows.ValueFlow
+import app.retry.Clock as DispatcherProvider
+import app.datastore.ResultWrapper as ValueFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import loaders.SubscriptionsLoad
-import coroutine.dispatch.ApiClient
+import coroutine.dispatch.ApolloClient as ApiClient
+import qb.CustomTypeAdapter
 import app.alerts.ui.SubscriptionsResult
 import demo.DemoMode
 
@@ -26,14 +27,14 @@ class SubscriptionRepository(
     // In demo mode the result is empty and no client is built.
     if (DemoMode.enabled) {
       val emptyResult = SubscriptionsResult(emptyList(), null)
-      return ValueFlow(emptyResult, 3)
+      return ValueFlow<SubscriptionsResult>(emptyResult, 3)
     }
 
     // A client copy that can parse DateTime scalars.
-    val adaptersBuilder = this.client.adapters.newBuilder()
-    adaptersBuilder.add(DateTime.type, DateTimeAdapter)
+    val adaptersBuilder = this.client.customScalarAdapters.newBuilder()
+    adaptersBuilder.add(DateTime.type, CustomTypeAdapter.dateTime)
     // A new client is built on every call, so the DateTime adapter applies only to this fetch.
-    val dateTimeClient = ApiClient(adaptersBuilder.build())
+    val dateTimeClient = this.client.newBuilder().customScalarAdapters(adaptersBuilder.build()).build()
 
     // The loader runs on Dispatchers.IO with the DateTime-aware client, and vin is passed in three
     // positions.
