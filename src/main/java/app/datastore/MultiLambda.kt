@@ -3,7 +3,9 @@ package app.datastore
 import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.Recomposer
-import app.account.V1GNotificationCategoryMapper
+import v1gmapper.V1GNotificationCategoryMapper
+import e6.d
+import e6.e
 import app.util.collections.ListUtils
 import app.common.CreditsScreenKt
 import app.credits.CreditsDomainModel
@@ -23,7 +25,16 @@ import kotlinx.coroutines.flow.SharingCommand
  */
 class MultiLambda(
     val kind: Int,
-) {
+) : suspend (Any?) -> Any? {
+    /** The compiled lambda's constructor form (arity, completion, kind), as its Java and Kotlin callers build it. */
+    constructor(arity: Int, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind)
+
+    /** Runs the lambda on its argument. */
+    override suspend fun invoke(p1: Any?): Any? {
+        subject = p1
+        return invokeSuspend(Unit)
+    }
+
     /**
      * Set before invokeSuspend. Branches that cast it throw if it holds another type, or null
      * where the cast is non-null.
@@ -51,7 +62,8 @@ class MultiLambda(
         }
 
         3 -> {
-            V1GNotificationCategoryMapper.map(subject as V1GAccountStatus)
+            // Whether the V1G account is active, as the V1G view model maps its status flow.
+            V1GNotificationCategoryMapper.isActive(subject as V1GAccountStatus)
         }
 
         4 -> {
