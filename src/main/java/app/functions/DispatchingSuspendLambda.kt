@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.viewModelScope
 import app.account.AccountRepository
 import app.brinolin.UserChatLambda
-import app.accountstatus.AccountStatusChecks
+import v1gmapper.V1GNotificationCategoryMapper as AccountStatusChecks
 import app.categories.ActionDispatcher
 import app.coroutines2.ChargeTab
 import app.charging.ChargingViewModel
