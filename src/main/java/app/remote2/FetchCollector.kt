@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Optional
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import result.ErrorResult
+import app.alerts.ui.ErrorResult
 
 suspend fun FlowCollector<Any?>.fetchCollector(
     repo: MapUrlProvider,
@@ -13,7 +13,7 @@ suspend fun FlowCollector<Any?>.fetchCollector(
 ) {
     // Loading is emitted before any I/O starts, so collectors can show progress while the load
     // runs.
-    val loading = ResponseMapper.loading(Unit)
+    val loading = ResultHelper.unwrapResult(Unit)
     emit(loading)
     // A failed load becomes an ErrorResult instead of throwing, so collectors still get a second
     // value.

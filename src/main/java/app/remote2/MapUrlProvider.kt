@@ -1,10 +1,15 @@
 package app.remote2
 
 import app.norlevex.NorleVexEnergyChargeSessionAddress
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
 import app.retry.Clock
+import androidx.compose.ui.graphics.Color
 import app.ui10.StorageUtils
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.NorleVexOrderHistoryQuery
+import com.drabevik.data.data.graphql.VehicleChargeHistoryQuery
 import com.drabevik.data.data.graphql.type.ChargeHistoryAggregator
 import kotlinx.coroutines.flow.flow
 
@@ -17,7 +22,7 @@ class MapUrlProvider(
      * Cold flow; nothing is fetched until collected.
      */
     override fun getEnergyChargeSessions(vin: String, pageCursor: Optional<String>): Any =
-        flow { FetchCollector(this@MapUrlProvider, vin, pageCursor).invoke(this) }
+        flow<Any?> { fetchCollector(this@MapUrlProvider, vin, pageCursor) }
 
     override fun getChargeHistory(vin: String, month: ChargeHistoryAggregator): Any =
         flow { ChargeHistoryFlow(this@MapUrlProvider, vin, month).invoke(this) }
@@ -56,6 +61,21 @@ class MapUrlProvider(
 
         // chargeSessionIndex only selects the marker colour through formatColorHex; the label
         // follows it after "|", as in "color:<hex>|35.1,-90.2".
-        return "https://maps.googleapis.com/maps/api/staticmap?size=600x200&style=$poiParams&maptype=roadmap&markers=color:${StorageUtils.formatColorHex(chargeSessionIndex)}|$label&key=YOUR_GOOGLE_MAPS_API_KEY"
+        return "https://maps.googleapis.com/maps/api/staticmap?size=600x200&style=$poiParams&maptype=roadmap&markers=color:${StorageUtils.formatColorHex(Color(chargeSessionIndex.toULong()))}|$label&key=YOUR_GOOGLE_MAPS_API_KEY"
     }
+
+    /** The vehicle's charge history, aggregated as asked (null when the vehicle has none). */
+    suspend fun aggregate(vin: String, aggregator: ChargeHistoryAggregator): Result2<VehicleChargeHistoryQuery.ChargeHistory?> =
+        Success(
+            apolloClient.query(VehicleChargeHistoryQuery(vin, aggregator)).execute()
+                .dataOrThrow().vehicle?.onBaseElectricVehicle?.chargeHistory,
+        )
+
+    /** One page of the vehicle's energy network charge sessions, from the given page cursor. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadOnBoard(vin: String, pageCursor: Optional<*>): Result2<NorleVexOrderHistoryQuery.NorleVex?> =
+        Success(
+            apolloClient.query(NorleVexOrderHistoryQuery(vin, pageCursor as Optional<String?>)).execute()
+                .dataOrThrow().norleVex,
+        )
 }
