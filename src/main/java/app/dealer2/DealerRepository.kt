@@ -1,9 +1,21 @@
 package app.dealer2
 
-import config.UseFakeCall
-import dealer.DealerInfo
+import app.dealer.Dealer
+import app.dealer.DealerInfo
+import app.mapper.toDealerInfo
+import app.mapper.toPreferredDealer
+import app.remote2.ServiceRepository2
+import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.AllDealersQuery
+import com.drabevik.data.data.graphql.DealersQuery
+import com.drabevik.data.data.graphql.GetDealerByIdQuery
+import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
+import app.ui12.RequestFactories as UseFakeCall
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -36,37 +48,84 @@ class DealerRepository(
             // flowOn moves the upstream emit onto Dispatchers.IO, so a collector on the main
             // thread does not block while the load runs.
             flow {
-                emit(service.loadStringList(key))
+                emit((service as ServiceRepository2).loadStringList(key))
             }.flowOn(Dispatchers.IO)
         }
         return remoteFlow.map { it }
     }
 
+    /** The GraphQL client of the service repository that `service` is (ServiceRepository2). */
+    private val apolloClient: ApolloClient get() = (service as ServiceRepository2).apolloClient
+
+    /** The preferred dealer of the vehicle that [getVehicleDealers] last looked up. */
+    private val preferredDealer = MutableStateFlow<Dealer?>(null)
+
+    fun selectedDealer(): StateFlow<Dealer?> = preferredDealer.asStateFlow()
+
     /**
-     * Copies each loaded entry into a DealerInfo, field by field. An empty load gives an empty
-     * list, and a failure from loadStringList reaches the caller. This path ignores UseFakeCall.
+     * The dealers near zipCode, each copied into a DealerInfo field by field. An empty answer
+     * gives an empty list, and a failed request reaches the caller.
      */
-    suspend fun fetchDealers(vin: String): List<DealerInfo> {
-        val remote = service.loadStringList(vin)
+    suspend fun getDealersByZipCode(zipCode: String): List<DealerInfo> {
+        val remote = apolloClient.query(DealersQuery(zipCode)).execute().data?.dealers.orEmpty().filterNotNull()
         return remote.map {
             DealerInfo(
-                dealerAddressLine1 = it.dealerAddressLine1,
-                dealerAddressLine2 = it.dealerAddressLine2,
-                dealerCityName = it.dealerCityName,
-                dealerCountry = it.dealerCountry,
+                address1 = it.dealerAddressLine1,
+                address2 = it.dealerAddressLine2,
+                city = it.dealerCityName,
+                customerId = null,
                 dealerId = it.dealerId,
-                dealerLatitude = it.dealerLatitude,
-                dealerLongitude = it.dealerLongitude,
-                dealerName = it.dealerName,
-                dealerOnlineSchedulingMobileUrl = it.dealerOnlineSchedulingMobileUrl,
-                dealerPhoneNumber = it.dealerPhoneNumber,
-                dealerServiceHours = it.dealerServiceHours,
-                dealerServicePhone = it.dealerServicePhone,
-                dealerStateCode = it.dealerStateCode,
-                dealerZip = it.dealerZip,
+                latitude = it.dealerLatitude,
+                longitude = it.dealerLongitude,
+                name = it.dealerName,
+                scheduleServiceUrl = it.dealerOnlineSchedulingMobileUrl,
+                phone = it.dealerPhoneNumber,
+                hours = it.dealerServiceHours,
+                servicePhone = it.dealerServicePhone,
+                state = it.dealerStateCode,
+                zipCode = it.dealerZip,
                 nativeServiceBooking = it.nativeServiceBooking,
                 languagesSpoken = it.languagesSpoken
             )
         }
+    }
+
+    /** Every dealer (id, name and first address line). */
+    suspend fun getAllDealers(): List<DealerInfo> =
+        apolloClient.query(AllDealersQuery()).execute().data?.dealers.orEmpty().map {
+            DealerInfo(
+                address1 = it.dealerAddressLine1, address2 = null, city = null, customerId = null,
+                dealerId = it.dealerId, latitude = null, longitude = null, name = it.dealerName,
+                scheduleServiceUrl = null, phone = null, hours = null, servicePhone = null, state = null,
+                zipCode = null, nativeServiceBooking = false, languagesSpoken = emptyList()
+            )
+        }
+
+    /** The details of dealer dealerId as a one-item list, or an empty list when it is unknown. */
+    fun getDealerDetails(dealerId: String): Flow<List<DealerInfo>> = flow {
+        val dealer = apolloClient.query(GetDealerByIdQuery(dealerId)).execute().data?.dealer
+        emit(
+            listOfNotNull(
+                dealer?.let {
+                    DealerInfo(
+                        address1 = it.dealerAddressLine1, address2 = null, city = null, customerId = null,
+                        dealerId = it.dealerId, latitude = it.dealerLatitude, longitude = it.dealerLongitude,
+                        name = it.dealerName, scheduleServiceUrl = it.dealerWebsite, phone = it.dealerPhoneNumber,
+                        hours = null, servicePhone = null, state = null, zipCode = null,
+                        nativeServiceBooking = it.nativeServiceBooking, languagesSpoken = emptyList()
+                    )
+                }
+            )
+        )
+    }
+
+    /**
+     * The preferred dealer of vehicle vin, which also becomes the selected dealer; null when the
+     * vehicle has none.
+     */
+    fun getVehicleDealers(vin: String): Flow<DealerInfo?> = flow {
+        val dealer = apolloClient.query(VehiclePreferredDealerQuery(vin)).execute().data?.vehicle?.preferredDealer?.toPreferredDealer()
+        preferredDealer.value = dealer
+        emit(dealer?.toDealerInfo())
     }
 }

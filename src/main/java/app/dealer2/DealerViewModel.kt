@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.launchIn
+import app.ui12.asVehicleExtended
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -136,6 +138,10 @@ class DealerViewModel(
     var isInitialLoad = true
 
     init {
+        // The selected vehicle of the vehicle store is the vehicle whose dealers are shown.
+        analytics.selectedVehicle()
+            .onEach { _vehicle.value = asVehicleExtended(it) }
+            .launchIn(viewModelScope)
         // Selected-dealer collection starts before the all-dealers fetch, because updateDealers
         // pins whatever selected dealer is present when the list arrives. A selection that arrives
         // later does not reorder the list.
