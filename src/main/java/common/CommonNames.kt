@@ -27,3 +27,6 @@ object NodeEnds {
         composer.endNode()
     }
 }
+
+/** The busy flag of a request (loading.LoadingTracker). */
+typealias LoadingTracker = loading.LoadingTracker
