@@ -1,6 +1,7 @@
 package app.roadside
 
-import app.chat.callback.CoverageCardsKt
+import android.app.Application
+import app.chat.callback.coverageItems
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
@@ -23,33 +24,27 @@ class EntityUpdateCoroutine(
 
     private fun doCoverage(it: VehicleExtendedEntity) {
         // assistanceStatus is published before locationState.
-        viewModel.assistanceStatus.publish(it)
+        viewModel.assistanceStatus.value = it
         // The cards depend on the electric-vehicle flag and a boolean resource.
-        viewModel.locationState.publish(
-            CoverageCardsKt.coverageItems(
-                it.getVehicle().isBaseElectricVehicle(),
-                viewModel.application.getResources()
+        viewModel.locationState.value =
+            coverageItems(
+                it.vehicle.isBaseElectricVehicle(),
+                viewModel.getApplication<Application>().resources
                     .getBoolean(R.bool.show_nmex_roadside_assistence)
-            ))
+            )
     }
 
     private fun doDetails(entity: ContactUsEntity?) {
         // Each state is replaced only when its value exists. A null entity or null fields leave
         // the states as they were.
-        entity?.getLink()?.let { link ->
-            link.getWarranty()?.let {
-                viewModel.callState.replace(
-                    null,
-                    it
-                )
+        entity?.link?.let { link ->
+            link.warranty?.let {
+                viewModel.callState.value = it
             }
         }
-        entity?.getPhoneNumber()?.let { phone ->
-            phone.getRoadsideAssistant()?.let {
-                viewModel.errorState.replace(
-                    null,
-                    it
-                )
+        entity?.phoneNumber?.let { phone ->
+            phone.roadsideAssistant?.let {
+                viewModel.errorState.value = it
             }
         }
     }
