@@ -103,7 +103,7 @@ class BoundActionReference(
             Unit
         }
         13 -> {
-            (this.receiver as VehicleDetailViewModel).viewModelScope.launch(block = ViewModelTasks((this.receiver as VehicleDetailViewModel), null, 3))
+            (this.receiver as VehicleDetailViewModel).viewModelScope.launch(block = ViewModelTasks((this.receiver as VehicleDetailViewModel), 3))
             Unit
         }
         14 -> {

@@ -6,3 +6,10 @@ package app.collision
  * report screens.
  */
 typealias CollisionViewModel = app.collision2.VehicleViewModel
+
+/**
+ * The collision location screens' view model (ModuleDefinitions builds it from the application,
+ * GeocodeRepository, the vehicle store, StateResolver and NavigationHandler, the constructor of
+ * VehicleDetailViewModel); its tasks and handlers name it LocationViewModel.
+ */
+typealias LocationViewModel = VehicleDetailViewModel

@@ -21,13 +21,13 @@ public final class MapDirectionsAction implements Function0 {
     public final DealerAnalytics locationState;
     public final p2_2 mode;
     public final int navigator;
-    public final LocationViewModel viewModel;
+    public final VehicleDetailViewModel viewModel;
 
     /**
      * The int argument is stored as navigator and picks the branch. The p2_2 argument is stored as
      * mode and holds the selected charger.
      */
-    public MapDirectionsAction(DealerAnalytics dealerAnalytics, Context context, LocationViewModel locationViewModel, p2_2 state, int n) {
+    public MapDirectionsAction(DealerAnalytics dealerAnalytics, Context context, VehicleDetailViewModel locationViewModel, p2_2 state, int n) {
         this.navigator = n;
         this.locationState = dealerAnalytics;
         this.context = context;

@@ -23,7 +23,7 @@ public final class SaveVehicleAction implements Function0 {
     public final p2_2 colorState;
     public final int mode;
     public final p2_2 modelState;
-    public final LocationViewModel nameState;
+    public final VehicleDetailViewModel nameState;
     public final MapSearchViewModel navigator;
     public final p2_2 selectedState;
     public final p2_2 yearState;
@@ -32,7 +32,7 @@ public final class SaveVehicleAction implements Function0 {
      * The p2_2 holders are kept, not their values, so invoke always reads their values at the time
      * of the call.
      */
-    public SaveVehicleAction(DealerAnalytics dealerAnalytics, LocationViewModel locationViewModel, VehicleExtendedEntity vehicleExtendedEntity, p2_2 state, p2_2 state2, p2_2 state3, p2_2 state4, p2_2 state5, MapSearchViewModel mapSearchViewModel, int n) {
+    public SaveVehicleAction(DealerAnalytics dealerAnalytics, VehicleDetailViewModel locationViewModel, VehicleExtendedEntity vehicleExtendedEntity, p2_2 state, p2_2 state2, p2_2 state3, p2_2 state4, p2_2 state5, MapSearchViewModel mapSearchViewModel, int n) {
         this.mode = n;
         this.chargerName = dealerAnalytics;
         this.nameState = locationViewModel;

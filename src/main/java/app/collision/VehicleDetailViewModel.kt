@@ -206,8 +206,8 @@ class VehicleDetailViewModel(
     val dialogEventLive: ClimateStateStore<Any?> = _dialogEvent
     private val _mapEvent = ClimateStateStore<Any?>()
     val mapEventLive: ClimateStateStore<Any?> = _mapEvent
-    private val _locationServiceEnabled = MutableStateFlow(false)
-    val locationServiceEnabledFlow = _locationServiceEnabled.asStateFlow()
+    val locationServiceEnabled = MutableStateFlow(false)
+    val locationServiceEnabledFlow = locationServiceEnabled.asStateFlow()
     val repositoryState = repository.stateFlow
     private val _consentGiven = MutableStateFlow(false)
     val consentGivenFlow = _consentGiven.asStateFlow()
@@ -236,23 +236,24 @@ class VehicleDetailViewModel(
     val isNavigatingFlow = _isNavigating.asStateFlow()
     private val  _isMapReady0 = MutableStateFlow(false)
     val isMapReadyFlow = _isMapReady0.asStateFlow()
-    val hasPermissionFlow = MutableStateFlow(false).asStateFlow()
+    val hasPermission = MutableStateFlow(false)
+    val hasPermissionFlow = hasPermission.asStateFlow()
     private val _refreshingState = MutableStateFlow(false)
     /**
      * Exposed as the mutable flow itself, so holders can set it directly, unlike the read-only
      * flows around it.
      */
     val refreshingStateFlow = _refreshingState
-    private val  _showError = MutableStateFlow(false)
-    val showErrorFlow = _showError.asStateFlow()
+    val showError = MutableStateFlow(false)
+    val showErrorFlow = showError.asStateFlow()
     private val _isProcessing = MutableStateFlow(false)
     val isProcessingFlow = _isProcessing.asStateFlow()
     private val _showLocation = MutableStateFlow(false)
     val showLocationFlow = _showLocation.asStateFlow()
-    private val _isLocationEnabled = MutableStateFlow(false)
-    val isLocationEnabledFlow = _isLocationEnabled.asStateFlow()
-    private val  _showNotice = MutableStateFlow(false)
-    val showNoticeFlow = _showNotice.asStateFlow()
+    val isLocationEnabled = MutableStateFlow(false)
+    val isLocationEnabledFlow = isLocationEnabled.asStateFlow()
+    val showNotice = MutableStateFlow(false)
+    val showNoticeFlow = showNotice.asStateFlow()
     private val _vehicleCommand = MutableStateFlow<Any?>(null)
     val vehicleCommandFlow = _vehicleCommand.asStateFlow()
 

@@ -39,14 +39,14 @@ public final class VehicleScreenContent implements Function2 {
     public final CalendarViewModel session;
     public final ChargeLimitViewModel theme;
     public final DealerViewModel yearState;
-    public final LocationViewModel locationViewModel;
+    public final VehicleDetailViewModel locationViewModel;
     public final app.route2.RoutePlannerViewModel viewModel;
     public final DeliveryViewModel vin;
 
     /**
      * The trailing flags argument is not stored.
      */
-    public VehicleScreenContent(DeliveryViewModel deliveryViewModel, DeliveryViewModel secondDeliveryViewModel, LocationViewModel locationViewModel, MapSearchViewModel mapSearchViewModel, MapViewModel mapViewModel, app.route2.RoutePlannerViewModel routeViewModel, StateViewModel stateViewModel, RoutePlannerViewModel routePlannerViewModel, PlannedRouteViewModel plannedRouteViewModel, CalendarViewModel calendarViewModel, ChargingViewModel chargingViewModel, ChargeLimitViewModel chargeLimitViewModel, V2lViewModel v2lViewModel, ScheduleServiceViewModel scheduleServiceViewModel, DealerViewModel dealerViewModel, h9.m controller, DealerAnalytics dealerAnalytics, Function1 onDismiss, int flags) {
+    public VehicleScreenContent(DeliveryViewModel deliveryViewModel, DeliveryViewModel secondDeliveryViewModel, VehicleDetailViewModel locationViewModel, MapSearchViewModel mapSearchViewModel, MapViewModel mapViewModel, app.route2.RoutePlannerViewModel routeViewModel, StateViewModel stateViewModel, RoutePlannerViewModel routePlannerViewModel, PlannedRouteViewModel plannedRouteViewModel, CalendarViewModel calendarViewModel, ChargingViewModel chargingViewModel, ChargeLimitViewModel chargeLimitViewModel, V2lViewModel v2lViewModel, ScheduleServiceViewModel scheduleServiceViewModel, DealerViewModel dealerViewModel, h9.m controller, DealerAnalytics dealerAnalytics, Function1 onDismiss, int flags) {
         // vin holds the first DeliveryViewModel and modelState the second. Swapping them at the
         // call site swaps them in bindLocationScreen too, because both have the same type and
         // nothing here checks them.
