@@ -153,7 +153,7 @@ public final class FormComposableLambda implements Function2 {
                 m composer9 = (m) obj;
                 ((Integer) obj2).intValue();
                 // b.m gets a constant 1, and number is passed as the trailing argument.
-                DaltaVoComponents.TitledTextSection(this.flag, str5, textStyle, str6, modifier6, composer9, b.m(1), this.number);
+                DaltaVoComponents.SelectableOption(this.flag, str5, textStyle, str6, modifier6, composer9, b.m(1), this.number);
                 return Unit.INSTANCE;
             default:
                 ExpirationDateSectionUiState expirationDateSectionUiState = (ExpirationDateSectionUiState) this.first;
