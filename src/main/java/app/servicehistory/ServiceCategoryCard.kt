@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.compose.lambdas.CardScope
 import app.theme3.ThemeLocalProviders
-import widgets.TitledTextSection
+import app.ui12.DaltaVoComponents.SelectableOption as TitledTextSection
 
 /**
  * kind selects a branch of content, and every value currently renders the same section.
