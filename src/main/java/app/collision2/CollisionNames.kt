@@ -6,3 +6,9 @@ package app.collision2
  * report submission with itself; the collision navigation passes it to the report screens).
  */
 typealias CollisionReportViewModel = CollisionViewModel
+
+/**
+ * The collision report's view model under the name that its start-up loads use (InitLoadLambda,
+ * AddressResolveLambda): CollisionViewModel's init launches them with itself.
+ */
+typealias VehicleDetailsViewModel = CollisionViewModel
