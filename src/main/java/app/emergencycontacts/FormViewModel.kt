@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.contacts.model.CarProfile
 import app.contacts.model.Contact
-import app.functions.ContentRenderer
 
 /**
  * Holds the editable fields of one Contact and its CarProfile; each field is a MutableStateFlow

@@ -1,0 +1,9 @@
+package app.emergencycontacts
+
+import app.remote2.QueryRepositoryContract
+
+/**
+ * What the emergency contacts form loads, saves and deletes its contacts through: the GraphQL
+ * query repository (ContactRequestLambda uses its Apollo client).
+ */
+class ContentRenderer(val repository: QueryRepositoryContract)
