@@ -175,6 +175,8 @@ class CollisionViewModel(
     val isLoading get() = _isProcessing
     val vehicleState get() = _vehicle
     val selectedSection get() = _selectedPhotoSection
+    /** The start-up address lookup's name for the vehicle's address line. */
+    val addressState get() = _address
 
     /**
      * Keep this order. The first three loaders are started before the tracker is disabled, and the
