@@ -46,7 +46,7 @@ import converters.GraphQlConverters
 import converters.TemperatureConverters
 import coverage.CoverageNavigation
 import dealerload.DealerLoadCall
-import dealermodel.Dealer
+import app.dealer.Dealer
 import dealers.AppointmentViewModel
 import app.dealer2.DealerViewModel
 import demo.DemoGeocoder

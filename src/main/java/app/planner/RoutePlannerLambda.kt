@@ -2,7 +2,7 @@ package app.planner
 
 import androidx.compose.runtime.mutableStateListOf
 import com.velmevex.droid.belvenix.R
-import app.config.AppConfig
+import rp.AppConfig
 import departure.DepartureMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.location.poisearch
 
 import app.analytics4.AnalyticsTracker
-import app.config.AppConfig
+import rp.AppConfig
 import app.collision.AddressLookup
 import app.flow2.ExtendedSourceContract
 import app.junction.ChargerDetailsState

@@ -1,6 +1,6 @@
 package app.location.poisearch
 
-import app.config.AppConfig
+import rp.AppConfig
 import app.flow2.AppPreferences
 import app.flow2.IndexedFlow
 import kotlinx.coroutines.CoroutineScope
