@@ -1,6 +1,6 @@
 package app.trips
 
-import address.Address2
+import geodata.Address2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -154,10 +154,10 @@ class DrivingHistoryViewModel(
     companion object {
         @JvmStatic
         fun formatAddress(viewModel: DrivingHistoryViewModel, address: Address2): String {
-            // Blank parts are dropped, so street "", city "A", state "B", country "C" gives "A, B,
-            // C".
+            // Missing and blank parts are dropped, so street "", city "A", state "B", country "C"
+            // gives "A, B, C".
             return listOf(address.street, address.city, address.state, address.country)
-                .filter { !it.isBlank() }
+                .filter { !it.isNullOrBlank() }
                 .joinToString(", ")
         }
     }

@@ -6,7 +6,8 @@ import app.ui12.RequestFactories
 import app.geo.AddressGeocoder
 import history.TripEntry
 import location.PlatformGeocoder
-import period.HistoryPeriod
+import app.di2.ChargeHistoryDateType
+import geodata.Address2
 import app.ui11.ListFactory
 
 class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c: Context) {
@@ -68,8 +69,8 @@ class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c:
                 null
             )
 
-            val startAddress = m.formatAddress(raw)
-            val endAddress = m.formatAddress(endRaw)
+            val startAddress = DrivingHistoryViewModel.formatAddress(m, raw ?: Address2())
+            val endAddress = DrivingHistoryViewModel.formatAddress(m, endRaw ?: Address2())
 
             // Entries without any resolved address are dropped
             if (startAddress.isEmpty() && endAddress.isEmpty()) {
@@ -84,6 +85,6 @@ class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c:
         // Publish the labelled entries
         list.value = result
         // True only when some entries survived and the period is DAY.
-        m.loadingLabels.value = list.value.isNotEmpty() && m.selectedPeriod.value == HistoryPeriod.DAY
+        m.loadingLabels.value = list.value.isNotEmpty() && m.dateType.value == ChargeHistoryDateType.DAY
     }
 }
