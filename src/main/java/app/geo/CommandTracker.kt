@@ -1,6 +1,5 @@
 package app.geo
 
-import app.ui10.FlowTransform
 import tracing.NoOpSpan
 import tracing.SpanFactory
 import tracing.TraceConfig
@@ -15,10 +14,11 @@ object CommandTracker {
     var currentName: String? = null
 
     /**
-     * A pending span under this key becomes the parent; without one a new root span starts.
+     * A pending span under the command's name (its route) becomes the parent; without one a new
+     * root span starts. The span is named by the outcome's text.
      */
-    fun trackCommand(transform: FlowTransform, commandName: ButtonStyle, success: Boolean) {
-        val name = commandName.key
+    fun trackCommand(transform: Any, commandName: ButtonStyle, success: Boolean) {
+        val name = commandName.route
         val trace = pending[name]
 
         var currentTrace: TraceSpan = if (trace != null) {
