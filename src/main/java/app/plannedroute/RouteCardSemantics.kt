@@ -1,7 +1,13 @@
 package app.plannedroute
 
+import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintScope
 import layout.constraint.DimensionConstraints
+import layout.constraint.bottomAnchor
+import layout.constraint.endAnchor
+import layout.constraint.reference
+import layout.constraint.startAnchor
+import layout.constraint.topAnchor
 
 /**
  * Shared callbacks selected by caseIndex. The expected argument type depends on the case, and a
@@ -16,10 +22,10 @@ class RouteCardSemantics(
             0 -> r3.u_2.h("planned route card loading", scope as r3.w_2)
             1 -> {
                 val s = scope as ConstraintScope
-                s.start.writeHorizontalAnchorDefault(s.reference.topAnchor, 0.0f, 6)
-                s.end.writeHorizontalAnchorDefault(s.reference.bottomAnchor, 0.0f, 6)
-                s.top.writeVerticalAnchorDefault(s.reference.startAnchor, 0.0f, 6)
-                s.bottom.writeVerticalAnchorDefault(s.reference.endAnchor, 0.0f, 6)
+                ConstraintAnchorWriter.linkTo(s.start, s.reference.startAnchor, 0.0f, 6)
+                ConstraintAnchorWriter.linkTo(s.end, s.reference.endAnchor, 0.0f, 6)
+                ConstraintAnchorWriter.linkTo(s.top, s.reference.topAnchor, 0.0f, 6)
+                ConstraintAnchorWriter.linkTo(s.bottom, s.reference.bottomAnchor, 0.0f, 6)
                 // Pinned on all four sides with both dimensions spread, the item fills the
                 // reference.
                 s.height = DimensionConstraints(null, "spread")
@@ -29,9 +35,9 @@ class RouteCardSemantics(
             else -> {
                 // Unlike case 1, there is no start link and no dimension change.
                 val s = scope as ConstraintScope
-                s.end.writeHorizontalAnchorDefault(s.reference.bottomAnchor, 0.0f, 6)
-                s.top.writeVerticalAnchorDefault(s.reference.startAnchor, 0.0f, 6)
-                s.bottom.writeVerticalAnchorDefault(s.reference.endAnchor, 0.0f, 6)
+                ConstraintAnchorWriter.linkTo(s.end, s.reference.endAnchor, 0.0f, 6)
+                ConstraintAnchorWriter.linkTo(s.top, s.reference.topAnchor, 0.0f, 6)
+                ConstraintAnchorWriter.linkTo(s.bottom, s.reference.bottomAnchor, 0.0f, 6)
             }
         }
     }
