@@ -14,7 +14,7 @@ class BatteryLevelLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
-                val batteryLevel = viewModel.vehicleSource.vehicleStateFlow
+                val batteryLevel = viewModel.vehicleStateFlow
                     .value
                     ?.vehicle
                     ?.batteryStatus

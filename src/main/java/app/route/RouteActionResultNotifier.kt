@@ -1,5 +1,6 @@
 package app.route
 
+import app.route.VehicleListViewModel.Companion.removeVehicle
 import app.routehistory.RouteMessage
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.delay
@@ -29,7 +30,7 @@ class RouteActionResultNotifier(
                     true -> {
                         // The route is removed by name before refreshing ends, so the list is
                         // already updated when the loader hides.
-                        removeVehicle(viewModel, this.routeName)
+                        viewModel.removeVehicle(this.routeName)
                         viewModel.refreshingState.value = false
                         viewModel.messageState.value = RouteMessage(R.string.planned_route_screen_delete_route_success, true)
                         kotlinx.coroutines.delay(5000)
@@ -48,7 +49,7 @@ class RouteActionResultNotifier(
                     }
 
                     true -> {
-                        removeVehicle(viewModel, this.routeName)
+                        viewModel.removeVehicle(this.routeName)
                         viewModel.refreshingState.value = false
                         viewModel.messageState.value = RouteMessage(R.string.planned_route_screen_send_route_success, true)
                         kotlinx.coroutines.delay(5000)

@@ -14,6 +14,7 @@ import app.route2.RoutePlanner
 import app.ui5.AppUtils
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
+import app.routehistory.RouteMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -57,6 +58,10 @@ class VehicleListViewModel(
     val loadingFlagFlow = loadingFlag.asStateFlow()
 
     val showTutorial = MutableStateFlow(false)
+
+    /** The toast for the last delete, save or send of a route (RouteErrorHandler, RouteActionResultNotifier). */
+    val messageState = MutableStateFlow<RouteMessage?>(null)
+    val message = messageState.asStateFlow()
     /**
      * The resource holds an integer; it is widened to Double to match selectedTemperature.
      */
