@@ -74,7 +74,7 @@ import app.junction.ui.MapViewModel
 import app.junction.ui.MapViewModelDeps
 import app.layout2.LayoutItem
 import app.mapping.GarageVehicleUseCase
-import app.mapping.MappingDefinitions
+import app.mapping.ViewModelFactory as MappingViewModelFactory
 import app.mapping.VehicleViewModel
 import app.network.StatusHolder
 import app.onboarding2.OnboardingViewModel
@@ -193,10 +193,10 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         11 -> { val reg = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleViewModel::class, null, MappingDefinitions(2), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, GarageVehicleUseCase::class, null, MappingDefinitions(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallViewModel::class, null, MappingDefinitions(3), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallParams::class, null, MappingDefinitions(1), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleViewModel::class, null, MappingViewModelFactory(2), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, GarageVehicleUseCase::class, null, MappingViewModelFactory(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallViewModel::class, null, MappingViewModelFactory(3), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallParams::class, null, MappingViewModelFactory(1), cd0.d_2.Factory, emptyList()), reg), null)
             Unit
         }
         12 -> { val sem = input as r3.w_2; r3.u_2.h("charge plan loader", sem); Unit }
