@@ -2,7 +2,7 @@ package app.mapping
 
 import app.analytics4.AnalyticsTracker
 import app.charger.ChargerStatus
-import app.coroutines.DispatcherProvider
+import app.retry.Clock
 import app.remote2.EmployeeChargingRepository
 import app.remote2.FlowSource
 import app.remote2.SyncListener
@@ -27,8 +27,8 @@ class ViewModelFactory(private val id: Int) : Function2<Scope, ParametersHolder,
             1 -> VehicleInstallParams(scope.get<EmployeeChargingRepository>(), scope.get<ContactUsRepository>(), scope.get<AnalyticsTracker>())
             // Looks GarageVehicleUseCase up in the scope, so a definition for it must be
             // registered.
-            2 -> GarageViewModel(scope.get<GarageVehicleUseCase>(), scope.get<DispatcherProvider>())
-            else -> VehicleInstallViewModel(scope.get<VehicleInstallParams>(), scope.get<StateResolver>(), scope.get<DispatcherProvider>(), scope.get<ChargerStatus>(), scope.get<ChargingFlags>())
+            2 -> VehicleViewModel(scope.get<GarageVehicleUseCase>(), scope.get<Clock>())
+            else -> VehicleInstallViewModel(scope.get<VehicleInstallParams>(), scope.get<StateResolver>(), scope.get<Clock>(), scope.get<ChargerStatus>(), scope.get<ChargingFlags>())
         }
     }
 }
