@@ -11,6 +11,6 @@ internal data object SpreadConstraintBlock : Function1<ConstrainScope, Unit> {
         onItemClick.top.linkTo(onItemClick.parent.top)
         onItemClick.start.linkTo(onItemClick.parent.start)
         onItemClick.bottom.linkTo(onItemClick.parent.bottom)
-        AppUtils.dispatchAction(input = null, text = "spread", obj = onItemClick)
+        AppUtils.dispatchAction(null, "spread", onItemClick)
     }
 }
