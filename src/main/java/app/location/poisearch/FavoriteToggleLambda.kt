@@ -7,7 +7,7 @@ import app.collision.ToastStatus
 import app.junction.ChargerDetailsState
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.launch
-import model.location.PointOfInterestPair
+import com.drabevik.data.data.graphql.SendPointOfInterestMutation.SendPointOfInterest as PointOfInterestPair
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import java.util.UUID
@@ -38,9 +38,7 @@ class FavoriteToggleLambda(
                     val scope = viewModel.viewModelScope
                     // The block runs in viewModelScope, so it outlives this call and is not
                     // awaited here.
-                    scope.launch(
-                        block = RemoveAfterDelayLambda(viewModel, key, null, 3)
-                    )
+                    scope.launch { removeRatingAfterDelay(viewModel, key) }
                     viewModel.updateFavoriteState(favorite, true)
                     viewModel.refreshSearch()
                 } else if (response?.onLimitReachedError != null) {
@@ -81,9 +79,7 @@ class FavoriteToggleLambda(
                         R.drawable.ic_gray_check
                     )
                     val scope = viewModel.viewModelScope
-                    scope.launch(
-                        block = RemoveAfterDelayLambda(viewModel, key, null, 1)
-                    )
+                    scope.launch { removeRatingAfterDelay(viewModel, key) }
                 }
             }
         }
