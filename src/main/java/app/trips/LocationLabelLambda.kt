@@ -85,6 +85,6 @@ class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c:
         // Publish the labelled entries
         list.value = result
         // True only when some entries survived and the period is DAY.
-        m.loadingLabels.value = list.value.isNotEmpty() && m.dateType.value == ChargeHistoryDateType.DAY
+        m.isFetching.value = list.value.isNotEmpty() && m.dateType.value == ChargeHistoryDateType.DAY
     }
 }
