@@ -1,6 +1,7 @@
 package app.trips
 
 import app.driving.DrivingHistory
+import app.driving.PartialDate
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.ProfileData
 import app.alerts.ui.Result2
@@ -8,6 +9,7 @@ import app.alerts.ui.Success
 import app.model.selection.VehicleStatus
 import app.util.collections.ListUtils
 
+@Suppress("UNCHECKED_CAST")
 class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
     suspend fun invoke(obj: Any?) {
         when (i) {
@@ -22,15 +24,15 @@ class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) 
 
             1 -> {
                 val dates = m.dates
-                val result = obj as Result2
+                val result = obj as Result2<*>
 
                 if (result is Success<*>) {
                     val history = result.data as DrivingHistory?
                     history?.let {
                         dates.value = emptyList()
-                        dates.value = it.tripSummaries
+                        dates.value = it.tripSummaries as List<PartialDate>
 
-                        m.entries.value = it.trips
+                        m.entries.value = it.trips as List<DrivingHistoryEntry>
 
                     }
 
@@ -40,7 +42,7 @@ class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) 
 
                     m.applyDateSelection(firstDate, false)
 
-                } else if (result is ErrorResult2) {
+                } else if (result is ErrorResult2<*>) {
                     m.hasError.value = true
                 }
 
