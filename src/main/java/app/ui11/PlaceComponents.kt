@@ -116,7 +116,7 @@ fun RecentPlaceItem(modifier: Modifier, recentPlace: FavoritePlace, isSelected: 
                 style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().body)
             )
             // Blank secondary lines are skipped
-            recentPlace.address.ifBlank { null }?.let { address ->
+            recentPlace.mainAddress.ifBlank { null }?.let { address ->
                 Text(
                     text = address,
                     color = if (isSelected) PrimaryTextColor.current() else ColorPalette.current().muted,
