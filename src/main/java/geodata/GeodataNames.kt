@@ -10,7 +10,10 @@ data class Address2(
     val state: String? = null,
     val country: String? = null,
     val postalCode: String? = null,
-)
+) {
+    /** The street line under the name that the vehicle-details address reads. */
+    val address: String? get() = street
+}
 
 /** The address parts that a geocoder lookup may ask for; the ordinal picks the field filled. */
 enum class AddressPart { ADDRESS, CITY, STATE, COUNTRY_CODE, POSTAL_CODE }
