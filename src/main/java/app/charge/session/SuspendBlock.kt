@@ -60,8 +60,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import li.MapsGeocoder
 import app.maps.SheetController
-import app.geo.AddressResolver
-import app.geo.DeviceAddressResolver
+import app.geo.ChargeHistoryDependencies as AddressResolver
+import app.geo.AddressGeocoder as DeviceAddressResolver
 import app.geo.MapTrace
 import app.geo.PerformanceMonitor
 import app.geo.UserLocationStep
@@ -71,7 +71,7 @@ import app.toast3.MessageQueue
 import app.collision.PlacesRepository
 import app.collision.y1_2
 import app.vehicle8.VehicleMenuViewModel
-import q30.AddressComponent
+import geodata.AddressPart as AddressComponent
 import app.monthpicker.MonthItem
 import charging2.LoadingState
 import r10.AccountManager
