@@ -4,8 +4,8 @@ import app.ui12.AddressField
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.ServiceFlags
 import app.ui12.asVehicle
-import geocoding.AddressResolver
-import geocoding.DefaultAddressResolver
+import app.geo.ChargeHistoryDependencies as AddressResolver
+import app.geo.AddressGeocoder as DefaultAddressResolver
 import kotlinx.coroutines.flow.collectLatest
 import location.AlternativeAddressResolver
 
