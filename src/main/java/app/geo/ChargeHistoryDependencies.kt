@@ -12,10 +12,13 @@ interface ChargeHistoryDependencies {
 
     suspend fun geocodeByLocation(latitude: Double?, longitude: Double?, list: List<AddressPart>, s: String?): Address2?
 
-    /** geocodeByLocation under the names that the charge-session and vehicle-details callers use; no result gives empty parts. */
+    /** geocodeByLocation under the names that the charge-session, vehicle and trip callers use; no result gives empty parts. */
     suspend fun resolve(latitude: Double?, longitude: Double?, list: List<AddressPart>, s: String?): Address2 =
         geocodeByLocation(latitude, longitude, list, s) ?: Address2()
 
     suspend fun getAddress(latitude: Double?, longitude: Double?, list: List<AddressPart>, s: String?): Address2 =
+        resolve(latitude, longitude, list, s)
+
+    suspend fun reverseGeocode(latitude: Double?, longitude: Double?, list: List<AddressPart>, s: String?): Address2 =
         resolve(latitude, longitude, list, s)
 }
