@@ -11,8 +11,9 @@ data class Address2(
     val country: String? = null,
     val postalCode: String? = null,
 ) {
-    /** The street line under the name that the vehicle-details address reads. */
+    /** The street line under the names that the vehicle-details and vehicle screens read. */
     val address: String? get() = street
+    val addressLine: String? get() = street
 }
 
 /** The address parts that a geocoder lookup may ask for; the ordinal picks the field filled. */
