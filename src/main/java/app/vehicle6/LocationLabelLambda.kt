@@ -1,9 +1,9 @@
 package app.vehicle6
 
 import app.ui10.VehicleUtils
-import app.geo.AddressGeocoder
-import app.geo.PlatformAddressGeocoder
-import app.geo.model.AddressComponent
+import app.geo.ChargeHistoryDependencies as AddressGeocoder
+import app.geo.AddressGeocoder as PlatformAddressGeocoder
+import geodata.AddressPart as AddressComponent
 import app.regional.RegionalAddressGeocoder
 import app.support.FlavorFlags
 import app.support.selectedVehicleEntity
