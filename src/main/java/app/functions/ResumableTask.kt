@@ -6,7 +6,7 @@ import account.NmacPasswordReset
 import account.OwnerPortalPasswordReset
 import account.OwnerPortalProfileCompletion
 import app.ui12.AddressField
-import address.GeocodedAddress
+import geodata.Address2 as GeocodedAddress
 import android.app.Activity
 import android.content.Context
 import android.location.Location
@@ -42,8 +42,8 @@ import commands.CommandErrorHandler
 import commands.CommandStatusViewModel
 import commandtypes.ClimateSetting
 import commandtypes.CommandType
-import app.geo.AddressGeocoder
-import common.AndroidAddressGeocoder
+import app.geo.ChargeHistoryDependencies as AddressGeocoder
+import app.geo.AddressGeocoder as AndroidAddressGeocoder
 import common.LoadingGuard
 import config.BuildConfigFlags
 import app.nav.OptionValue as NavigationEvent
