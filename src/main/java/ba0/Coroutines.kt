@@ -29,3 +29,5 @@ object t0_2 {
     val a: CoroutineDispatcher = Dispatchers.IO
 }
 typealias k_2 = kotlinx.coroutines.Job
+/** The job that a command waits in and cancels when it is done (the callers' ba0.b2_2). */
+typealias b2_2 = kotlinx.coroutines.Job
