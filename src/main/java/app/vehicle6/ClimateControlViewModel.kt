@@ -22,7 +22,7 @@ import app.climate2.NoMessage
 import app.climate2.TimedOutToastState
 import app.climate4.ClimateParameter
 import app.functions.ResumableTask
-import app.handlers.FormatterFactory
+import app.handlers.getTemperatureUnit
 import app.model.selection.AdjustClimateResponse
 import app.retry.Clock
 import app.vehicle3.VehicleActionCoroutine
@@ -66,7 +66,10 @@ class ClimateControlViewModel(
      * Read once when the view model is built, so a later change to the unit setting is not
      * reflected here.
      */
-    val temperatureUnit: TemperatureUnitEnumType = FormatterFactory.getTemperatureUnit(appContext)
+    val temperatureUnit: TemperatureUnitEnumType = appContext.getTemperatureUnit()
+
+    /** True while an adjust command is waiting for the vehicle's answer. */
+    val isCommandPending = MutableStateFlow(false)
 
     init {
         viewModelScope.launch(block = androidx.room.k1_2(this, null, 28))
@@ -83,14 +86,19 @@ class ClimateControlViewModel(
         // response, so both must come from the same response.
         val flow = climateService.checkRemoteClimate(
             vin = vin,
-            serviceRequestId = response.serviceRequestId,
+            requestId = response.serviceRequestId,
             correlationId = response.correlationId,
-            isElectricVehicle = vehicle.isElectricAVK2OrEvEVOVehicle()
+            autoRetry = vehicle.isElectricAVK2OrEvEVOVehicle()
         )
         val statusHandler = VehicleActionCoroutine(job, this, vin, climateParameter, vehicle, null)
         val completionHandler = ApiClient(this, vehicle, null, 1)
         // Status updates are handled first, then the completion handler, and the chain is collected here
-        ea0.x_2(ea0.x_2(flow, 6, statusHandler), completionHandler).collect()
+        isCommandPending.value = true
+        try {
+            ea0.x_2(ea0.x_2(flow, 6, statusHandler), completionHandler).collect()
+        } finally {
+            isCommandPending.value = false
+        }
     }
 
     /**
