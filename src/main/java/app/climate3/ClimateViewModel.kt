@@ -53,6 +53,7 @@ import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import actions.AdjustClimateActionToastState
+import actions.ActionState
 
 /**
  * Holds quick-action and climate state per vehicle, keyed by VIN. The private Compose snapshot

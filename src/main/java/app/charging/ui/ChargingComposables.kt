@@ -115,3 +115,10 @@ internal fun LabeledCheckbox(
  */
 internal fun Modifier.withAlpha(alpha: Float): Modifier =
     if (alpha == 1f) this else graphicsLayer(alpha = alpha, clip = true)
+
+/** The alpha modifier above as its callers name it: ChargingComposables.withAlpha(modifier, alpha) or .alpha(...). */
+object ChargingComposables {
+    fun withAlpha(modifier: Modifier, alpha: Float): Modifier = modifier.withAlpha(alpha)
+
+    fun alpha(modifier: Modifier, alpha: Float): Modifier = modifier.withAlpha(alpha)
+}
