@@ -7,10 +7,11 @@ import app.compose3.FilteredFlow
 import app.flow2.ExtendedSourceContract
 import app.flow2.IndexedFlow
 import app.mapper.toEngineStartClimateInput
-import app.polling.PagingConfigs
+import paging.PagingConfigs
 import app.remote.api.WeatherApi
 import app.remote2.ClimateRequestCheckLambda
-import app.remote2.CheckRemoteClimateLambda2
+import app.remote2.ClimateRequestStatusLambda
+import com.apollographql.apollo.api.ApolloResponse
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.ui10.toCurrentsEntity
@@ -91,14 +92,16 @@ class ClimateRepository(
             // The correlation id is attached only to the client used for this status check.
             val apolloClient =
                 database.apolloClient.withCorrelationId(correlationId)
+            // Polled as the climate repository polls its own requests: each answer's status
+            // decides whether another check follows.
             PagingConfigs(
-                requestCheckLambda = ClimateRequestCheckLambda(
-                    vin = vin,
-                    requestId = requestId,
-                    client = apolloClient
-                ),
-                checkLambda = CheckRemoteClimateLambda2(2, null)
-            ).asFlow()
+                3000L,
+                { ClimateRequestCheckLambda(vin = vin, requestId = requestId, client = apolloClient).invoke() },
+                { response ->
+                    @Suppress("UNCHECKED_CAST")
+                    ClimateRequestStatusLambda()(response as ApolloResponse<CheckRemoteClimateRequestMutation.Data>)
+                }
+            ).build()
         }
         return FilteredFlow(result, autoRetry, 1)
     }
