@@ -3,7 +3,7 @@ package app.ui
 import app.config.MockMode
 import app.flows.StubFlow
 import app.functions.InsureFlowSource
-import app.ncf.CustomerType
+import ownership.OwnershipType as CustomerType
 import app.notifications.NotificationLocalStore
 import app.preferences.NotificationPreferences
 import app.remote2.ClimateLocalService
