@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.VehicleSuspendLambda
 import app.model.DialogData
-import app.model.UsageType
+import ownership.OwnershipType as UsageType
 import app.retry.Clock
 import app.transform.VinOwnershipTransform
 import app.ui.AccountRepository
