@@ -33,7 +33,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.ReminderTracker
-import app.navigation.HandleNavigationEvents
+import app.ui.common.HandleNavigationEvents
 import app.navigation.ScreenNavigator
 import app.evvono.components.AddPartRow
 import app.evvono.components.EvvoNoForm
@@ -43,8 +43,8 @@ import app.evvono.components.ResetReminderSheet
 import app.evvono.components.ToastType
 import app.ui.components.AppDivider
 import app.ui.components.AppToast
-import app.ui.components.AppTopBar
-import app.ui.components.ConfirmationAlert
+import app.ui.shared.AppTopBar
+import app.dialog2.ConfirmationAlert
 import app.ui.components.InfoCard
 import app.ui10.LoadingOverlay
 import app.ui.components.PrimaryButton
@@ -54,7 +54,7 @@ import app.ui.sheet.LocalSheetController
 import app.ui.theme.LocalAppColors
 import app.ui.theme.LocalAppSpacing
 import app.ui.theme.LocalAppTypography
-import app.ui.theme.resolveTextStyle
+import typography.resolveTextStyle
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
