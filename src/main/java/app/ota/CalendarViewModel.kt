@@ -46,12 +46,15 @@ class CalendarViewModel(
     val endDateSelection: StateFlow<String?> = startDateSelection.asStateFlow()
     val dateRange = MutableStateFlow<List<Date>>(emptyList())
     val status: StateFlow<List<Date>> = dateRange.asStateFlow()
+    val dates: StateFlow<List<Date>> get() = status
     val override = MutableStateFlow<Date?>(null)
     val errorMessage: StateFlow<Date?> = override.asStateFlow()
     val errorState = MutableStateFlow<String?>(null)
     val errorMessage1: StateFlow<String?> = errorState.asStateFlow()
     val channelType = MutableSharedFlow<String>()
     val channel: SharedFlow<String> = channelType.asSharedFlow()
+    /** The schedule screen's names: the navigation events and the offered days. */
+    val navigationEvent: SharedFlow<String> get() = channel
     val index = MutableStateFlow(false)
     val enabled: StateFlow<Boolean> = index.asStateFlow()
     val startPosition = MutableStateFlow(false)

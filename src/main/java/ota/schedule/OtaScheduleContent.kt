@@ -34,12 +34,11 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.ui10.LoadingIndicator
 import common.SelectField
-import common.currentLocale
 import components.DateNavigator
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
 import kotlinx.coroutines.launch
-import otaupdate.OtaScheduleViewModel
+import app.ota.CalendarViewModel as OtaScheduleViewModel
 import theme.LocalOneAppColor
 import theme.LocalOneAppTypography
 import util.toHeaderText
