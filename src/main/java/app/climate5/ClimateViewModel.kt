@@ -44,10 +44,6 @@ class ClimateViewModel(
 ) : AndroidViewModel(application) {
     val app: Application = getApplication()
 
-    init {
-        StateResolver.resolve()
-    }
-
     val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle: StateFlow<VehicleExtendedEntity?> = vehicleState.asStateFlow()
 
