@@ -286,7 +286,7 @@ class ClimateViewModel(
             val seatHeaterMap = ClimateUi.buildSeatHeaterMap(
                 viewModel.vehicle.value
             )
-            viewModel.seatStates.value = seatHeaterMap
+            viewModel.seatStates.value = HashMap<SeatPosition, Any>(seatHeaterMap)
 
             val heatPairs = ClimateUi.buildSeatHeaterPairs(
                 viewModel.vehicle.value,

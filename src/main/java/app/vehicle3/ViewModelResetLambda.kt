@@ -7,7 +7,7 @@ class ViewModelResetLambda(val caseIndex: Int, private val owner: LoginViewModel
         when (caseIndex) {
             // Suspends while the flow is active. Each new value cancels handling of the previous
             // one and is applied through case 4.
-            0 -> owner.repository.logger.getContactUs().collectLatest {
+            0 -> owner.repository.logger.loadContactUs().collectLatest {
                 ContactUsLoadContinuation(4, owner).apply { input = it }.invokeSuspend()
             }
             1 -> owner.isPromptShownState.emit(false)
