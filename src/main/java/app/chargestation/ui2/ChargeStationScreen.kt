@@ -30,7 +30,7 @@ import app.pricing.ChargeDialogType
 import app.pricing.AdapterRequirement
 import app.dialog2.ConfirmationAlert
 import app.ui5.ToggleActionButton
-import app.ui5.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui5.MessageBanner
 import app.ui10.StringResources as ResourceStrings
 import app.ui12.TopBar
@@ -73,8 +73,8 @@ fun ChargeStationScreen(
     ) {
         TopBar(
             title = ResourceStrings.get(R.string.select_charger_screen_title),
-            showBack = true,
-            onBack = { chargeStationViewModel.onBack(deliveryViewModel) }
+            showBackButton = true,
+            onBackClick = { chargeStationViewModel.onBack(deliveryViewModel) }
         )
         // Children stack in order, so later ones draw on top. The results list is padded by 40dp
         // plus the button height, so its last row clears the button. For example, a 48dp button
@@ -110,7 +110,7 @@ fun ChargeStationScreen(
                         .padding(start = 19.dp, top = 16.dp, end = 19.dp, bottom = 24.dp)
                         .testTag("Select Charger Start Charging Button"),
                     enabled = selectedConnector != null,
-                    labelRes = R.string.select_charger_screen_start_charging_button_title,
+                    titleRes = R.string.select_charger_screen_start_charging_button_title,
                     onClick = {
                         chargeStationViewModel.startChargingClicked(mapSearchViewModel, chargerSelectionHandler)
                     }
@@ -185,7 +185,7 @@ fun ChargeStationScreen(
         // state, which hides it.
         ConfirmationAlert(
             isVisible = show,
-            dismissOnClickOutside = false,
+            properties = androidx.compose.ui.window.DialogProperties(dismissOnClickOutside = false),
             title = select_charger_screen_unable_to_start_charging_alert_title,
             description = message,
             positiveButtonText = select_charger_screen_unable_to_start_charging_alert_confirm_button,
