@@ -6,18 +6,19 @@ import androidx.compose.ui.res.stringResource
 import app.junction.ChargerDetailsState
 import app.ui10.PromotionLabel
 import com.velmevex.droid.belvenix.R
+import model.location.Evse
 
 public class ChargerStatusRow(
     val shouldShowNetworkStatus: Boolean,
     val chargerDetails: ChargerDetailsState?,
-) : @Composable FlowRowScope.() -> Unit {
+) : @Composable (FlowRowScope) -> Unit {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         // Labels render in insertion order: network status first, then plug-and-charge.
         val statusLabels = buildList<Pair<ChargerStatus, Int>> {
             if (shouldShowNetworkStatus) {
                 add(
-                    if (chargerDetails!!.online) {
+                    if (chargerDetails!!.inNetwork) {
                         Pair(ChargerStatus.ACTIVE, R.string.poi_in_network)
                     } else {
                         Pair(ChargerStatus.INACTIVE, R.string.poi_out_of_network)
@@ -28,7 +29,7 @@ public class ChargerStatusRow(
             chargerDetails?.evses
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { evses ->
-                if (evses.any { it.plugAndChargeCapable == true }) {
+                if (evses.any { (it as Evse?)?.plugAndChargeCapable == true }) {
                     add(Pair(ChargerStatus.ACTIVE, R.string.poi_plug_and_charge))
                 }
             }
