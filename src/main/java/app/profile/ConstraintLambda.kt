@@ -1,19 +1,17 @@
 package app.profile
 
 import layout.constraint.ConstraintScope
+import layout.constraint.horizontal
+import layout.constraint.topAnchor
 import layout.constraint.writeHorizontalAnchorDefault
 
 internal class ConstraintLambda(private val kind: Int) : Function1<ConstraintScope, Unit> {
     override fun invoke(scope: ConstraintScope) {
-        // Both kinds link the horizontal anchor to the parent's with a zero margin.
+        // Both kinds link the top (the horizontal anchor) to the parent's top with a zero margin.
         when (kind) {
-            0 -> writeHorizontalAnchorDefault(
-                scope.horizontalAnchor, scope.parent.horizontalAnchor, 0.0f
-            )
+            0 -> scope.horizontal.writeHorizontalAnchorDefault(scope.parent.topAnchor, 0.0f)
 
-            else -> writeHorizontalAnchorDefault(
-                scope.horizontalAnchor, scope.parent.horizontalAnchor, 0.0f
-            )
+            else -> scope.horizontal.writeHorizontalAnchorDefault(scope.parent.topAnchor, 0.0f)
         }
     }
 
