@@ -1,14 +1,14 @@
 package app.registration
 
-import overscroll.ToStringHelper
-import layout.constraint.ConstraintAnchorWriter
+import androidx.constraintlayout.compose.Dimension
 import layout.constraint.ConstraintReference
 import layout.constraint.ConstraintScope
 import androidx.compose.runtime.MutableState
 
 /**
  * Constraint block for one layout reference. Both branch values write the same two anchor links
- * and the same "spread" dimension.
+ * (top to the parent's top, bottom to an anchor's top) and the same "spread" height, which fills
+ * the space between them.
  */
 internal class SpreadConstraintLambda(
     private val firstToggle: MutableState<Boolean>,
@@ -20,16 +20,16 @@ internal class SpreadConstraintLambda(
     override fun invoke(constrainAs: ConstraintScope) {
         when (branch) {
             0 -> {
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(constrainAs.start, constrainAs.ref.topAnchor, 0.0f, 6)
+                constrainAs.top.linkTo(constrainAs.parent.top)
                 // The bottom links to the collapsed anchor only when both toggles are false. If
                 // either toggle is true, it links to the expanded anchor.
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(constrainAs.bottom, (if (!firstToggle.value && !secondToggle.value) collapsedAnchor else expandedAnchor).topAnchor, 0.0f, 6)
-                ToStringHelper.applyDimension(null, "spread", constrainAs)
+                constrainAs.bottom.linkTo((if (!firstToggle.value && !secondToggle.value) collapsedAnchor else expandedAnchor).top)
+                constrainAs.height = Dimension.fillToConstraints
             }
             else -> {
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(constrainAs.start, constrainAs.ref.topAnchor, 0.0f, 6)
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(constrainAs.bottom, if (!firstToggle.value && !secondToggle.value) collapsedAnchor.topAnchor else expandedAnchor.topAnchor, 0.0f, 6)
-                ToStringHelper.applyDimension(null, "spread", constrainAs)
+                constrainAs.top.linkTo(constrainAs.parent.top)
+                constrainAs.bottom.linkTo(if (!firstToggle.value && !secondToggle.value) collapsedAnchor.top else expandedAnchor.top)
+                constrainAs.height = Dimension.fillToConstraints
             }
         }
     }
