@@ -25,8 +25,9 @@ import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
 import app.registration.NavHostContent
 import app.vehicle.VehicleTaskLambda
-import app.theme.LocalDefaultLocal
-import app.ui10.EffectHelpers
+import app.theme3.LocalAppColors as LocalDefaultLocal
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui10.LoadingIndicator
 import app.ui10.PackageCards.PackageCard
 import app.ui10.ShowSubscriptionCard
@@ -60,7 +61,7 @@ object SubscriptionScreens {
         // given a non-null vehicle.
         LaunchedEffect(vehicle) {
             if (vehicle != null) {
-                analytics.setVehicle(vehicle)
+                analytics.trackVehicleSubscriptions(vehicle)
             }
         }
 
@@ -69,7 +70,7 @@ object SubscriptionScreens {
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(
-                        color = colors.getScreenBackground(),
+                        color = colors.screenBackground,
                         shape = RectangleShape
                     )
             ) {
@@ -81,8 +82,8 @@ object SubscriptionScreens {
                 // The list is composed only while not loading, so it and the overlay below are
                 // never on screen together.
                 if (!isLoading.value) {
-                    EffectHelpers.ContentList(
-                        content = NavHostContent(vehicle, subscriptions, analytics, context, subscriptionEntities, customerCareNumber, subscriptionsViewModel, deliveryViewModel, selectedPackage, catalogPackages)
+                    LazyColumn(
+                        content = NavHostContent(vehicle, subscriptions, analytics, context, subscriptionEntities, customerCareNumber, subscriptionsViewModel, deliveryViewModel, selectedPackage, catalogPackages) as LazyListScope.() -> Unit
                     )
                 }
             }
@@ -106,12 +107,12 @@ object SubscriptionScreens {
         // rememberSaveable keeps the flag across recreation. True shows PackageCard and false
         // shows ShowSubscriptionCard.
         val selectedTabIndex = rememberSaveable(
-            init = DefaultValueProvider(15)
-        ) as MutableState<Boolean>
+            init = DefaultValueProvider(15) as () -> MutableState<Boolean>
+        )
         // Also saved across recreation, so the package shown by the cards survives it.
         val selectedPackage = rememberSaveable(
-            init = DefaultValueProvider(16)
-        ) as MutableState<SubscriptionProductType>
+            init = DefaultValueProvider(16) as () -> MutableState<SubscriptionProductType>
+        )
         val loading = subscriptionsViewModel.loadingFlow.collectAsState()
         val error = subscriptionsViewModel.productTypeFlow.collectAsState()
         // Reads false until eventFlow first emits.
@@ -133,7 +134,7 @@ object SubscriptionScreens {
 
         LaunchedEffect(vehicle) {
             if (vehicle != null) {
-                analytics.setVehicle(vehicle)
+                analytics.trackVehicleSubscriptions(vehicle)
             }
         }
 
@@ -160,7 +161,7 @@ object SubscriptionScreens {
                 modifier = Modifier
                     .fillMaxSize()
                     .background(
-                        color = LocalDefaultLocal.current.getScreenBackground(),
+                        color = LocalDefaultLocal.current.screenBackground,
                         shape = RectangleShape
                     )
             ) {
