@@ -14,6 +14,7 @@ object n_2 {
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     /** spacedBy, the space in dp. */
     @JvmStatic
