@@ -231,7 +231,7 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
         composerImpl.q(false)
         val lineHeightStyle = TextDefaults.lineHeightStyle
         val labelStyle = TextStyles.resolve(
-            u3.y0_2.a(bodyStyle, 0L, 0L, null, null, 0L, 0L, null, null, 0, 0L, null, lineHeightStyle, 15728639),
+            bodyStyle.copy(lineHeightStyle = lineHeightStyle),
             composerImpl,
         )
         val modifierCompanion = k2.o_2.b
@@ -325,10 +325,7 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
         val monthValueModifier = PaddingKt.p(modifierCompanion, 0.0f, valueTopPadding, 0.0f, 0.0f, 13)
         val valueColor = ThemeAccessors.colors(composerImpl).text().emphasis
         val valueStyle = TextStyles.resolve(
-            u3.y0_2.a(
-                ThemeAccessors.typography(composerImpl).headline,
-                0L, 0L, null, null, 0L, 0L, null, null, 0, 0L, null, lineHeightStyle, 15728639,
-            ),
+            ThemeAccessors.typography(composerImpl).headline.copy(lineHeightStyle = lineHeightStyle),
             composerImpl,
         )
         val valueWeight = y3.s_2.b0
@@ -398,10 +395,7 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
             milesText, milesValueModifier, ThemeAccessors.colors(composerImpl).text().emphasis, 0L, valueWeight, 0L,
             null, 0L, 0, false, 0, 0, null, null,
             TextStyles.resolve(
-                u3.y0_2.a(
-                    ThemeAccessors.typography(composerImpl).headline,
-                    0L, 0L, null, null, 0L, 0L, null, null, 0, 0L, null, lineHeightStyle, 15728639,
-                ),
+                ThemeAccessors.typography(composerImpl).headline.copy(lineHeightStyle = lineHeightStyle),
                 composerImpl,
             ),
             composerImpl, 196656, 0, 131032,
@@ -446,10 +440,7 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
             footnoteModifier, ThemeAccessors.colors(composerImpl).subtleText(), 0L, null, null, 0L, null, null, 0L, 0,
             false, 0, 0,
             TextStyles.resolve(
-                u3.y0_2.a(
-                    ThemeAccessors.typography(composerImpl).caption,
-                    0L, 0L, null, null, 0L, 0L, null, null, 0, 0L, null, lineHeightStyle, 15728639,
-                ),
+                ThemeAccessors.typography(composerImpl).caption.copy(lineHeightStyle = lineHeightStyle),
                 composerImpl,
             ),
             composerImpl, 0, 0, 65528,
