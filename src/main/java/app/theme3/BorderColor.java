@@ -131,6 +131,11 @@ public final class BorderColor {
         return this.primary;
     }
 
+    /** A faint line, such as a card's divider (outline().faint): the low-contrast border. */
+    public final Color getFaint() {
+        return this.lowContrast;
+    }
+
     /** A divider's line (outline.divider). */
     public final Color getDivider() {
         return this.lowContrast;

@@ -188,6 +188,11 @@ public final class ForegroundColor {
         return this.onActive;
     }
 
+    /** Emphasised text, such as a card's value (text().emphasis): the high-contrast colour. */
+    public final Color getEmphasis() {
+        return this.highContrast;
+    }
+
     public final Color getPositive() {
         return this.success;
     }

@@ -209,6 +209,8 @@ class OneAppColor internal constructor(
     fun divider() = divider
     fun subtleDivider() = divider
     fun screenBackground() = screenBackground
+    /** Secondary text, such as a card's labels and footnotes. */
+    fun subtleText() = foreground.secondary
 
     /**
      * This is not a constructor parameter and has no setter. Every instance initializes it from
