@@ -35,10 +35,10 @@ public final class ToggleMarketingAction implements Function0 {
          state.setValue(Boolean.valueOf(((Boolean)state.getValue()).booleanValue() ^ true));
          // Reads back the new value, so collapsing sends no event.
          if(((Boolean)state.getValue()).booleanValue()) {
-            // handler.state must be a ChargeModeView, or this cast throws.
-            AdobeTracker analytics = ((ChargeModeView)this.handler.state).analytics;
+            // handler.delegate must be a ChargeModeView, or this cast throws.
+            AdobeTracker analytics = ((ChargeModeView)this.handler.delegate).analytics;
             ElementType type = ElementType.Accordion;
-            AdobeTracker.trackAction(analytics, type, "service maintenance reminder", "marketing-preferences", ActionType.Open, null, null, null, 112);
+            AdobeTracker.trackInteraction(analytics, type, "service maintenance reminder", "marketing-preferences", ActionType.Open, null, null, null, 112);
          }
 
          return Unit.INSTANCE;
@@ -46,9 +46,9 @@ public final class ToggleMarketingAction implements Function0 {
          state = this.expanded;
          state.setValue(Boolean.valueOf(((Boolean)state.getValue()).booleanValue() ^ true));
          if(((Boolean)state.getValue()).booleanValue()) {
-            AdobeTracker reminderAnalytics = ((ChargeModeView)this.handler.state).analytics;
+            AdobeTracker reminderAnalytics = ((ChargeModeView)this.handler.delegate).analytics;
             ElementType reminderType = ElementType.Accordion;
-            AdobeTracker.trackAction(reminderAnalytics, reminderType, "service maintenance reminder", "marketing-preferences", ActionType.Open, null, null, null, 112);
+            AdobeTracker.trackInteraction(reminderAnalytics, reminderType, "service maintenance reminder", "marketing-preferences", ActionType.Open, null, null, null, 112);
          }
 
          return Unit.INSTANCE;
