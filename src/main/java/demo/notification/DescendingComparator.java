@@ -9,11 +9,10 @@ import app.model.event2.ActivityHistoryEntry;
 public final class DescendingComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Arguments are swapped for descending order. compareValues puts null below non-null, so
-        // entries with null timestamps sort last.
+        // Arguments are swapped for descending order: the newest entry's date comes first.
         return ComparisonsKt.compareValues(
-            ((ActivityHistoryEntry) obj2).timestamp,
-            ((ActivityHistoryEntry) obj).timestamp
+            ((ActivityHistoryEntry) obj2).getDate(),
+            ((ActivityHistoryEntry) obj).getDate()
         );
     }
 }
