@@ -71,8 +71,8 @@ class AdditionalDriverConfigViewModel(
     val alreadyPrimaryMutable = MutableStateFlow(false)
 
     // Prompts.
-    val warningMutable = MutableStateFlow(false)
-    val refreshingMutable = MutableStateFlow(false)
+    @JvmField val warningMutable = MutableStateFlow(false)
+    @JvmField val refreshingMutable = MutableStateFlow(false)
     val showContactsDialog = MutableStateFlow(false)
     val settingsDialogVisible = MutableStateFlow(false)
     val toggleIMutable = MutableStateFlow(false)
