@@ -34,7 +34,7 @@ class SubscriptionUpdateCoroutine(
                      // Success leaves loading set here. The follow-up collection is launched
                      // separately, so this collector returns without waiting for it.
                      host.viewModelScope.launch {
-                         CollectSourceLambda(2, host, subscriptionId)()
+                         CollectSourceLambda(host, subscriptionId, null, 2)(this)
                      }
                 }
                 is Failure -> {
