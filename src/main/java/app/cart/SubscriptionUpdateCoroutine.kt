@@ -51,9 +51,10 @@ class SubscriptionUpdateCoroutine(
                     // null.
                     host.subscriptionsState.update { list ->
                         list?.map {
-                            // A missing date falls back to the epoch.
+                            // The fetched date is the subscription's end; a missing one falls back to the
+                            // epoch, which the eligibility check reads as no end date.
                             if (it.subscriptionId == subscriptionId)
-                                it.copy(subscribedDate = result.value ?: Date(0))
+                                it.copy(subscriptionEndDate = result.value ?: Date(0))
                             else it
                         }
                     }
