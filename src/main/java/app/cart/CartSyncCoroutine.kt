@@ -1,8 +1,10 @@
 package app.cart
 
 import app.ui.SubscriptionFilterLambda
-import common.SelectVehicleTypeLambda
-import flows.ValueFlow
+import app.datastore.ResultWrapper
+import app.ui12.RequestFactories
+import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
+import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
@@ -29,8 +31,8 @@ class CartSyncCoroutine(
                 if (email != null) {
                     // When enabled, the store is not queried and a fixed Success flow is collected
                     // instead.
-                    val flow = if (SelectVehicleTypeLambda.enabled)
-                        ValueFlow(Success(null, null), 3)
+                    val flow = if (RequestFactories.enabled)
+                        ResultWrapper<Any?>(Success(null, null), 3)
                     else
                         host.deps.store.fetchSubscriptionDate(email)
 
@@ -39,11 +41,12 @@ class CartSyncCoroutine(
                 }
             }
             1 -> {
-                // combine emits only after all three sources have emitted at least once.
+                // combine emits only after both sources have emitted at least once: the catalog
+                // packages whose product is not subscribed yet.
                 val flow = combine(
                     host.subscriptionsState,
-                    host.pendingVin,
-                    SubscriptionFilterLambda(1)
+                    host.catalogPackages,
+                    SubscriptionFilterLambda(3, null, 1) as suspend (List<SubscriptionsEntity>?, List<ProductCatalogPackage>?) -> Any?
                 )
                 val collector = SelectPackageFlowCollector(host, 0)
                 flow.collect(collector)
