@@ -48,36 +48,33 @@ class NotificationDemoAction(
                     cal.set(Calendar.MINUTE, 7)
                     val date = cal.getTime()
 
+                    // One alert of each kind: valet, boundary, curfew and speed.
                     val dateAlertEntryOne = ActivityHistoryAlert(
                         context,
                         todayAtTime,
-                        null,
-                        28,
-                        12
+                        subtitle = null,
+                        valetAlert = true
                     )
                     val dateAlertEntryTwo = ActivityHistoryAlert(
                         context,
                         todayAtTime,
-                        context.getString(R.string.notification_demo_boundary_alert_title),
-                        context.getString(R.string.notification_demo_boundary_alert_text),
-                        16,
-                        6
+                        title = context.getString(R.string.notification_demo_boundary_alert_title),
+                        subtitle = context.getString(R.string.notification_demo_boundary_alert_text),
+                        speedAlert = false
                     )
-                    // Unlike two and four, this entry passes one string before the numbers.
+                    // Unlike two and four, this entry has a text and no title of its own.
                     val dateAlertEntryThree = ActivityHistoryAlert(
                         context,
                         date,
-                        context.getString(R.string.notification_demo_curfew_alert_text),
-                        20,
-                        2
+                        subtitle = context.getString(R.string.notification_demo_curfew_alert_text),
+                        valetAlert = false
                     )
                     val dateAlertEntryFour = ActivityHistoryAlert(
                         context,
                         date,
-                        context.getString(R.string.notification_demo_speed_alert_title),
-                        context.getString(R.string.notification_demo_speed_alert_text),
-                        16,
-                        11
+                        title = context.getString(R.string.notification_demo_speed_alert_title),
+                        subtitle = context.getString(R.string.notification_demo_speed_alert_text),
+                        speedAlert = true
                     )
                     // Alerts are listed in entry order, one through four.
                     itemsListState.value =
