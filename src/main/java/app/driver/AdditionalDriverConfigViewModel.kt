@@ -128,6 +128,11 @@ class AdditionalDriverConfigViewModel(
     val configs: StateFlow<List<ConfigurationDetail?>> = configsMutable.asStateFlow()
     val hasChanges: StateFlow<Boolean> = hasChangesMutable.asStateFlow()
     val savedConfigs: StateFlow<List<ConfigurationDetail?>> = initialConfigs.asStateFlow()
+
+    // The driver screen (AdditionalDriverScreen) reads these under its own names.
+    val shareableConfigurations: StateFlow<List<ConfigurationDetail?>> = configs
+    val showInviteExistsDialog: StateFlow<Boolean> = alreadyInvitedMutable.asStateFlow()
+    val inviteeEmail: String get() = emailMutable.value
     val loadingIndicator: StateFlow<Boolean> = enabledMutable.asStateFlow()
     val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
     val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
@@ -218,6 +223,36 @@ class AdditionalDriverConfigViewModel(
             hasChangesMutable.value = false
             checkRequiredItems()
         }
+    }
+
+    /** Closes the "the driver already has an invite" dialog. */
+    fun onInviteExistsDismissed() {
+        alreadyInvitedMutable.value = false
+    }
+
+    /** Closes the "the invite could not be resent" dialog. */
+    fun onResendFailedDismissed() {
+        connectedMutable.value = false
+    }
+
+    fun onResendFailedRetry() {
+        connectedMutable.value = false
+        viewModelScope.launch { resendInvite() }
+    }
+
+    /** Closes the "the driver could not be deleted" dialog. */
+    fun onDeleteFailedDismissed() {
+        localDirtyMutable.value = false
+    }
+
+    fun onDeleteFailedRetry() {
+        localDirtyMutable.value = false
+        viewModelScope.launch { deleteDriver() }
+    }
+
+    /** Opens the shared-data groups of the driver on show. */
+    fun editConfigurations(navigator: DeliveryViewModel, tracker: DriverTracker) {
+        navigator.sendAuthCode(LabeledOption("configurationDetailsScreen"), null)
     }
 
     /** Forgets the invite type, the shared data and the consent chosen for the last driver. */
