@@ -133,6 +133,8 @@ class AdditionalDriverConfigViewModel(
     val shareableConfigurations: StateFlow<List<ConfigurationDetail?>> = configs
     val showInviteExistsDialog: StateFlow<Boolean> = alreadyInvitedMutable.asStateFlow()
     val inviteeEmail: String get() = emailMutable.value
+    /** A cancelled invite closes the driver's screen. */
+    val closeScreen: StateFlow<Boolean> = validMutable.asStateFlow()
     val loadingIndicator: StateFlow<Boolean> = enabledMutable.asStateFlow()
     val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
     val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
@@ -248,6 +250,30 @@ class AdditionalDriverConfigViewModel(
     fun onDeleteFailedRetry() {
         localDirtyMutable.value = false
         viewModelScope.launch { deleteDriver() }
+    }
+
+    /** The driver screen's start: the shared groups of the driver on show are loaded. */
+    fun loadInvite(tracker: DriverTracker, invite: AdditionalDriver?, vehicle: VehicleExtendedEntity?) {
+        if (invite != null) loadConfigs()
+    }
+
+    /** Back on the driver screen, the vehicle's invites are read again (an invite may have been answered). */
+    fun onResume() = refreshVehicle()
+
+    /** Back to the drivers list. */
+    fun onCloseScreen(navigator: DeliveryViewModel) {
+        navigator.sendAuthCode(CodeOption("additionalDriverScreen"), null)
+    }
+
+    /** Whether the vehicle already has a driver with the e-mail in the form. */
+    fun isDriverAlreadyInvited(tracker: DriverTracker): Boolean =
+        drivers.value?.any { it.driverEmail.equals(emailMutable.value, ignoreCase = true) } == true
+
+    /** Leaves the already-invited dialog for that driver's invite. */
+    fun onGoToInvite() {
+        alreadyInvitedMutable.value = false
+        drivers.value?.firstOrNull { it.driverEmail.equals(emailMutable.value, ignoreCase = true) }
+            ?.let { populateForm(it) }
     }
 
     /** Opens the shared-data groups of the driver on show. */
