@@ -4,7 +4,7 @@ package app.settings
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import app.ui5.c_2
+import app.ui5.AppUtils
 
 class ToggleSettingCollector(
     @JvmField val viewModel: SettingsViewModel,
@@ -35,11 +35,12 @@ class ToggleSettingCollector(
         result.getOrThrow()
         // Each switch writes to its own state flow of the view model
         when (this.switchId) {
-            // Any switchId other than 0, 1 or 2, such as 3 or -1, falls through to R.
-            0 -> c_2.t(enabled, this.viewModel.j0, null)
-            1 -> c_2.t(enabled, this.viewModel.N, null)
-            2 -> c_2.t(enabled, this.viewModel.P, null)
-            else -> c_2.t(enabled, this.viewModel.R, null)
+            // Any switchId other than 0, 1 or 2, such as 3 or -1, falls through to the biometric flag
+            // (the view model collects the biometric switch with id 3, the notification one with 1).
+            0 -> AppUtils.setFlag(enabled, this.viewModel.j0, null)
+            1 -> AppUtils.setFlag(enabled, this.viewModel.notificationsEnabledFlow, null)
+            2 -> AppUtils.setFlag(enabled, this.viewModel.P, null)
+            else -> AppUtils.setFlag(enabled, this.viewModel.biometricEnabledFlow, null)
         }
         return Unit
     }
