@@ -42,3 +42,13 @@ val ComposeUiNode.Companion.setCompositeKeyHash: ComposeUiNode.(Int) -> Unit get
 
 /** The key-hash setter that ComposeNodeUpdater's node updates hand back. */
 typealias ComposeApplier = (ComposeUiNode, Int) -> Unit
+
+/** The companion, the node's constructor and its modifier setter under the names that the screens' lambdas read. */
+object LayoutNodeDefaults {
+    @JvmField val COMPANION: ComposeUiNode.Companion = ComposeUiNode.Companion
+}
+
+object LayoutNodeCompanion {
+    @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val SET_MODIFIER: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+}

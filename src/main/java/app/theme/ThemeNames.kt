@@ -26,3 +26,5 @@ fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose
 typealias TextStyles = app.handlers.TextStyleProvider
 val LocalAppTheme get() = app.theme3.LocalAppTheme
 val LocalDefaultLocal get() = app.theme3.LocalColors
+val LocalShapes get() = app.theme3.LocalShapes
+typealias TextDefaults = app.theme3.OneAppTextDefaults

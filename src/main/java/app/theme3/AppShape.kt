@@ -21,6 +21,9 @@ class AppShape(val borderRadius: OneAppBorderRadius) {
 
     /** A card's shape, as the location screens read it. */
     val cardShape: BorderShape get() = primary
+    /** A card's and a corner's shape under the names that the screens read (shapes.card, cornerShape). */
+    val card: BorderShape get() = primary
+    val cornerShape: BorderShape get() = primary
 
     /**
      * Compares the radius set and then each derived shape. Any new shape property must be added

@@ -70,7 +70,7 @@ import app.ui.sheet.VehicleSelectionSheet
 import app.ui.theme.AppFontFamily
 import app.ui.theme.LocalAppColors
 import app.ui12.TopBar
-import app.ui.widgets.fixedFontSize
+import app.theme3.fixedFontSize
 import app.vehicles.VehicleViewModel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduleType

@@ -2,6 +2,7 @@ package app.ui.vehicle
 
 import runtime.shouldExecute
 import runtime.end
+import runtime.changedBoolean
 import app.ui.compose.MaintenanceViewModel
 import android.content.Context
 import app.compose.lambdas.Arrangements
@@ -136,13 +137,13 @@ class ScreenContentLambda2 private constructor(
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     // Stolen-vehicle card body: locator and customer-care messages with a customer-care button.
                     val padding = 25f
-                    val modifierCompanion = ModifierCompanion.INSTANCE
+                    val modifierCompanion = ModifierCompanion
                     // The same padding value also sets the gap under the customer-care text, so
                     // changing it moves both.
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding, 31f, padding, padding)
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composerImpl, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
-                    val localMap = composerImpl.currentCompositionLocalMap()
+                    val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(columnModifier, composerImpl)
                     val nodeCompanion = LayoutNodeDefaults.COMPANION
                     val nodeFactory = LayoutNodeCompanion.CONSTRUCTOR
