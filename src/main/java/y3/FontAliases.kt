@@ -15,3 +15,5 @@ val FontWeight.Companion.U: FontWeight get() = W600
 
 /** The bold weight (700), as the compiled screens read it from the companion. */
 val FontWeight.Companion.b0: FontWeight get() = Bold
+/** The normal weight (400), as the compiled screens read it from the companion. */
+val FontWeight.Companion.Y: FontWeight get() = Normal

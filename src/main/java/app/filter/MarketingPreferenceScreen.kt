@@ -51,7 +51,9 @@ import app.navigation.ScreenNavigator
 import app.text.scaledTextStyle
 import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppTypography
-import app.typography.unscaledFontSize
+import app.theme3.fixedFontSize as unscaledFontSize
+import y3.Y
+import y3.b0
 import app.ui.common.AppDivider
 import app.ui.common.LoadingIndicator
 import app.ui.common.appSwitchColors

@@ -135,4 +135,9 @@ public final class BorderColor {
     public final Color getDivider() {
         return this.lowContrast;
     }
+
+    /** An outline's colour (lines.outline): the primary border colour. */
+    public final Color getOutline() {
+        return this.primary;
+    }
 }

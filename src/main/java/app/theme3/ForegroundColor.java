@@ -209,4 +209,9 @@ public final class ForegroundColor {
     public final Color getRipple() {
         return this.pressed;
     }
+
+    /** The accent text and icon colour (text.accent): the active colour. */
+    public final Color getAccent() {
+        return this.active;
+    }
 }

@@ -179,6 +179,10 @@ class OneAppColor internal constructor(
     val surface: BackgroundColor get() = background
     val outline: BorderColor get() = border
     val lines: BorderColor get() = border
+    val borders: BorderColor get() = border
+    val surfaces: BackgroundColor get() = background
+    /** A card's background, at rest and pressed (card.normal, card.pressed). */
+    val card: CardStateColors get() = CardStateColors(background.high, background.press)
     /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */
     val separator: Color2 get() = divider
     val iconTint: Color2 get() = foreground.invert
@@ -341,3 +345,6 @@ class OneAppColor internal constructor(
 
 private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
     if (mask and (1 shl bit) != 0) default else packedColor(value)
+
+/** A card's background colours at rest and while pressed. */
+class CardStateColors(val normal: Color2, val pressed: Color2)

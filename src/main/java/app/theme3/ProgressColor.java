@@ -112,4 +112,13 @@ public final class ProgressColor {
         ToStringHelper.appendColor(this.foregroundWarning, ", foregroundCritical=", sb);
         return ToStringHelper.appendLastColor(this.foregroundCritical, sb, ')');
     }
+
+    /** A progress bar's filled part (progress.indicator) and its track (progress.track). */
+    public final Color getIndicator() {
+        return this.foregroundSuccess;
+    }
+
+    public final Color getTrack() {
+        return this.backgroundDefault;
+    }
 }

@@ -16,3 +16,6 @@ val OneAppSpacing.xLarge: Dp get() = Dp(xl)
 val AppTypography.body: TextStyle2 get() = body1
 val AppTypography.subtitle: TextStyle2 get() = subtitle1
 val AppTypography.bodySmall: TextStyle2 get() = body3
+
+/** The thin border width (1 dp in the default theme), as the screens read it (border.thin). */
+val OneAppBorder.thin: Dp get() = Dp(xs)

@@ -1,5 +1,6 @@
 package app.ui.html
 
+import app.theme3.thin
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource

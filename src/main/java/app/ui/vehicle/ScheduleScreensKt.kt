@@ -1,5 +1,7 @@
 package app.ui.vehicle
 
+import y3.b0
+import app.theme3.thin
 import app.companions.AlignmentEnum
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
