@@ -53,6 +53,15 @@ class AppTypography(
     /** A secondary line under a title (typography.description) and a shown value (typography.value). */
     val description: TextStyle2 get() = body2
     val value: TextStyle2 get() = body1
+    /** The body, subtitle, section, row and small label styles under the other names that the screens read. */
+    val body: TextStyle2 get() = body1
+    val subtitle: TextStyle2 get() = subtitle1
+    val sectionHeader: TextStyle2 get() = h6Bold
+    val sectionTitle: TextStyle2 get() = h6Bold
+    val rowTitle: TextStyle2 get() = body1
+    val titleSmall: TextStyle2 get() = h6
+    val labelSmall: TextStyle2 get() = caption
+    val footnote: TextStyle2 get() = caption
     val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
 
     /**

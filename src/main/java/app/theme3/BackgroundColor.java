@@ -258,4 +258,17 @@ public final class BackgroundColor {
     public final Color getShimmer() {
         return this.low;
     }
+
+    /** A container's (card-like) background, the selected and the normal surface (surface.container...). */
+    public final Color getContainer() {
+        return this.high;
+    }
+
+    public final Color getSelected() {
+        return this.selectorSelected;
+    }
+
+    public final Color getNormal() {
+        return this.background;
+    }
 }

@@ -140,4 +140,9 @@ public final class BorderColor {
     public final Color getOutline() {
         return this.primary;
     }
+
+    /** A subtle border (border.subtle): the low-contrast colour. */
+    public final Color getSubtle() {
+        return this.lowContrast;
+    }
 }

@@ -214,4 +214,13 @@ public final class ForegroundColor {
     public final Color getAccent() {
         return this.active;
     }
+
+    /** Emphasised text (text.emphasis): the high-contrast colour; subdued content (content.subtle): the secondary one. */
+    public final Color getEmphasis() {
+        return this.highContrast;
+    }
+
+    public final Color getSubtle() {
+        return this.secondary;
+    }
 }
