@@ -18,7 +18,7 @@ import app.analytics2.VehicleHandle
 import app.analytics2.VehicleStatusHandle
 import app.analytics2.VehicleSubscriptionAnalytics
 import app.compose3.ClimateRepository
-import app.config.AppConfig
+import rp.AppConfig
 import app.dealer.screen.StatusViewModel as DealerStatusViewModel
 import app.network.StatusHolder
 import app.onboarding2.OnboardingViewModel

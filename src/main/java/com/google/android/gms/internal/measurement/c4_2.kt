@@ -5,10 +5,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
 
-/** Compose's clip modifiers under the short name that the decompiled screens import from this package (c4_2). */
+/** Compose's clip modifiers under the short name that the decompiled screens call them by. */
 object c4_2 {
-    /** Modifier.clip(shape). */
-    @JvmStatic fun d(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-    /** Modifier.clipToBounds(). */
-    @JvmStatic fun e(modifier: Modifier): Modifier = modifier.clipToBounds()
+    @JvmStatic
+    fun d(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic
+    fun e(modifier: Modifier): Modifier = modifier.clipToBounds()
 }
