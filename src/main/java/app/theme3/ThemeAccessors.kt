@@ -37,8 +37,6 @@ object ThemeAccessors {
 
     @Composable @ReadOnlyComposable fun colorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
     @Composable @ReadOnlyComposable fun getColors(): OneAppColor = OneAppLocals.defaultLocal.current
-    @JvmName("colorsLocalCurrent") @Composable @ReadOnlyComposable fun getColorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
-    @JvmName("typographyLocalCurrent") @Composable @ReadOnlyComposable fun getTypographyLocal(): AppTypography = ThemeLocalProviders.shapeLocal.current
     @Composable @ReadOnlyComposable fun typographyLocal(): AppTypography = ThemeLocalProviders.shapeLocal.current
     @Composable @ReadOnlyComposable fun getTypography(): AppTypography = ThemeLocalProviders.shapeLocal.current
     @Composable @ReadOnlyComposable fun dimens(): AppDimension = ThemeLocalProviders.spacingLocal.current
