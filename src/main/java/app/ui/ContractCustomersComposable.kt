@@ -27,6 +27,6 @@ fun CardScope.ContractCustomersComposable(contract: Contract?) {
                 R.string.ncf_customer_details_cosigner
         )
         // Every row after the first one is marked
-        DetailRow(role, customerRow, i > 0, 0)
+        DetailRow(role, customerRow, i > 0)
     }
 }

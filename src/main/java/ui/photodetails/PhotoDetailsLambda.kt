@@ -5,7 +5,7 @@ import app.analytics2.ParkingHandle
 import app.analytics4.ContentEventSender
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.tracking.trackInteraction
+import app.analytics3.trackInteraction
 import kotlinx.coroutines.CoroutineScope
 
 class PhotoDetailsLambda(
