@@ -17,7 +17,7 @@ class StartupLambda(
         when (kind) {
             0 -> {
                 // Throws ClassCastException unless the repository config is an AppConfig.
-                val appConfig = host.repository.config as AppConfig
+                val appConfig = host.repository.prefs as AppConfig
                 // A new value cancels the still-running action for the previous one. This suspends
                 // until the flow completes or the scope is cancelled.
                 appConfig.enabledState.collectLatest(
