@@ -3,7 +3,7 @@ package app.filter
 import app.datastore.ResultWrapper
 import app.functions.InsureFlowSource
 import app.mapper.toMarketingPreferenceInput
-import app.preferences.MarketingPreference
+import app.marketing.MarketingPreference
 import app.preferences.NciPreferenceUpdate
 import app.remote2.GraphQlRepository
 import app.remote2.ServiceMarker
@@ -52,7 +52,7 @@ class PreferencesRepository(
     suspend fun updateNnaPreferences(preference: MarketingPreference): InsureFlowSource {
         // The input is mapped before the flag check, so the mapping runs even when no request is
         // sent.
-        val input = toMarketingPreferenceInput(preference)
+        val input = preference.toMarketingPreferenceInput()
 
         val splitEnabled = RequestFactories.enabled
         return InsureFlowSource(
@@ -63,7 +63,7 @@ class PreferencesRepository(
                 (localRepo as GraphQlRepository).client
                     .mutation(
                         UpdateNNAMarketingPreferencesMutation(
-                            input = Optional.Present(input)
+                            marketingPreferences = Optional.Present(input)
                         )
                     )
                     .toFlow(),
