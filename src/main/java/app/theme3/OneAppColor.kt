@@ -197,6 +197,8 @@ class OneAppColor internal constructor(
     fun getForeground(): ForegroundColor = foreground
     /** The brand's accent: the colour of active elements. */
     val accent get() = foreground.active
+    /** The same brand colour under the name that the timeline and the status bar read (colors.primary). */
+    val primary: Color2 get() = foreground.active
 
     /** The same in the call form that the compiled screens use. */
     fun text() = foreground

@@ -4,7 +4,7 @@ import app.ui.compose.MaintenanceViewModel
 import app.navigation2.DeliveryViewModel
 import app.analytics2.NotificationHandle
 import app.ui.components.AppCard
-import app.maintenance.isExpectedSoon
+import app.ui11.isVisitDueSoon as isExpectedSoon
 import app.theme.LocalAppTheme
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import androidx.compose.runtime.Composable
