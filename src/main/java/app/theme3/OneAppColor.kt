@@ -199,6 +199,9 @@ class OneAppColor internal constructor(
     val accent get() = foreground.active
     /** The same brand colour under the name that the timeline and the status bar read (colors.primary). */
     val primary: Color2 get() = foreground.active
+    /** The status colours, each strong (the foreground's) and light (the background's): status.success, successLight... */
+    val status: StatusColors
+        get() = StatusColors(foreground.success, background.success, foreground.alert, background.alert, foreground.error, background.error)
 
     /** The same in the call form that the compiled screens use. */
     fun text() = foreground
@@ -352,3 +355,10 @@ private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
 
 /** A card's background colours at rest and while pressed. */
 class CardStateColors(val normal: Color2, val pressed: Color2)
+
+/** A status's strong colour and its light background: success, warning (the alert colours) and error. */
+class StatusColors(
+    val success: Color2, val successLight: Color2,
+    val warning: Color2, val warningLight: Color2,
+    val error: Color2, val errorLight: Color2,
+)

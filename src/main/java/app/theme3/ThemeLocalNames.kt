@@ -53,3 +53,6 @@ fun fixedSizeStyle(style: TextStyle): TextStyle = style.copy(fontSize = fixedFon
 object OneAppTextDefaults {
     val lineHeightStyle: LineHeightStyle get() = LineHeightStyle.Default
 }
+
+/** The colours under the palette's name (LocalOneAppPalette.current.status...). */
+val LocalOneAppPalette: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal

@@ -35,6 +35,7 @@ typealias b = androidx.constraintlayout.compose.ConstrainScope
 typealias c_2 = androidx.constraintlayout.compose.ConstrainedLayoutReference
 typealias d_2 = n4.d_2
 typealias ConstraintScope2 = androidx.constraintlayout.compose.ConstraintLayoutScope
+typealias ConstraintLayoutScope = androidx.constraintlayout.compose.ConstraintLayoutScope
 // The inline DSL's constraint set (ConstraintSetForInlineDsl, internal to Kotlin callers) under the set it implements.
 typealias ConstraintLayoutHolder = androidx.constraintlayout.compose.ConstraintSet
 
