@@ -140,4 +140,14 @@ public final class BorderColor {
     public final Color getDivider() {
         return this.lowContrast;
     }
+
+    /** An outline's colour (lines.outline): the primary border colour. */
+    public final Color getOutline() {
+        return this.primary;
+    }
+
+    /** A subtle border (border.subtle): the low-contrast colour. */
+    public final Color getSubtle() {
+        return this.lowContrast;
+    }
 }

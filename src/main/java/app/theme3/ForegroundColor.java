@@ -214,4 +214,18 @@ public final class ForegroundColor {
     public final Color getRipple() {
         return this.pressed;
     }
+
+    /** The accent text and icon colour (text.accent): the active colour. */
+    public final Color getAccent() {
+        return this.active;
+    }
+
+    /** Emphasised text (text.emphasis): the high-contrast colour; subdued content (content.subtle): the secondary one. */
+    public final Color getEmphasis() {
+        return this.highContrast;
+    }
+
+    public final Color getSubtle() {
+        return this.secondary;
+    }
 }

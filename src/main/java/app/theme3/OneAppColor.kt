@@ -179,6 +179,10 @@ class OneAppColor internal constructor(
     val surface: BackgroundColor get() = background
     val outline: BorderColor get() = border
     val lines: BorderColor get() = border
+    val borders: BorderColor get() = border
+    val surfaces: BackgroundColor get() = background
+    /** A card's background, at rest and pressed (card.normal, card.pressed). */
+    val card: CardStateColors get() = CardStateColors(background.high, background.press)
     /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */
     val separator: Color2 get() = divider
     val iconTint: Color2 get() = foreground.invert
@@ -193,6 +197,11 @@ class OneAppColor internal constructor(
     fun getForeground(): ForegroundColor = foreground
     /** The brand's accent: the colour of active elements. */
     val accent get() = foreground.active
+    /** The same brand colour under the name that the timeline and the status bar read (colors.primary). */
+    val primary: Color2 get() = foreground.active
+    /** The status colours, each strong (the foreground's) and light (the background's): status.success, successLight... */
+    val status: StatusColors
+        get() = StatusColors(foreground.success, background.success, foreground.alert, background.alert, foreground.error, background.error)
 
     /** The same in the call form that the compiled screens use. */
     fun text() = foreground
@@ -345,3 +354,13 @@ class OneAppColor internal constructor(
 
 private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
     if (mask and (1 shl bit) != 0) default else packedColor(value)
+
+/** A card's background colours at rest and while pressed. */
+class CardStateColors(val normal: Color2, val pressed: Color2)
+
+/** A status's strong colour and its light background: success, warning (the alert colours) and error. */
+class StatusColors(
+    val success: Color2, val successLight: Color2,
+    val warning: Color2, val warningLight: Color2,
+    val error: Color2, val errorLight: Color2,
+)
