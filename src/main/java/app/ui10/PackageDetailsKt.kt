@@ -4,6 +4,9 @@
 package app.ui10
 
 import runtime.shouldExecute
+import runtime.changedInt
+import runtime.currentLocalMap
+import runtime.endGroup
 import y1.*
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement

@@ -1,6 +1,10 @@
 package app.ui12
 
 import runtime.shouldExecute
+import runtime.changedBoolean
+import runtime.changedFloat
+import runtime.changedLong
+import runtime.defaultsInvalid
 import y1.*
 import androidx.compose.foundation.layout.d_2
 import app.bottomdrawer.BottomDrawerLayoutLambda
