@@ -29,6 +29,8 @@ import app.common.VehicleInfoCard
 import app.ui11.SheetBackHandler
 import app.ui11.StringUtils
 import app.analytics2.RoadsideAnalytics
+import app.analytics3.AdobeTracker
+import app.analytics4.SupportEventSender
 import app.support3.SupportViewModel
 import app.navigation2.DeliveryViewModel
 import app.theme3.AppDimension
@@ -51,7 +53,7 @@ fun StolenVehicleContent(
     // The Unit key makes the screen view go to analytics once each time this enters composition,
     // not on each recomposition.
     LaunchedEffect(Unit) {
-        analytics.trackScreenView()
+        AdobeTracker.trackScreenView((analytics.tracker as SupportEventSender).analytics, "stolen-vehicle-locator")
     }
 
     // A back press disables this handler before navigating back.
