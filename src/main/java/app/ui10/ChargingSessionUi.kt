@@ -60,7 +60,7 @@ fun ChargingSessionScreen(
     val uiState: ChargeSessionDetails by sessionViewModel.sessionFlow.collectAsState()
     val swRevision by sessionViewModel.statusFlow.collectAsState()
     val errorMsg: Boolean by sessionViewModel.errorFlow.collectAsState()
-    val vehicleViewState: String? by vehicleViewModel.chargingStatusFlow.collectAsState()
+    val vehicleViewState: String? by vehicleViewModel.chargingStatus.collectAsState()
     val dialogState by sessionViewModel.dialogFlow.collectAsState()
     val showErrorAlert: Boolean by sessionViewModel.hornFlow.collectAsState()
     val showMustChargeAlert: Boolean by sessionViewModel.alarmFlow.collectAsState()

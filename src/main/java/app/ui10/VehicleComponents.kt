@@ -319,7 +319,7 @@ fun ChargerCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = painterResource(charger.iconRes),
+                painter = painterResource(charger.iconResId),
                 contentDescription = null,
                 tint = LocalOneAppColors.current.coreNeutralBlack
             )

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
+import app.auth2.PlacesViewModel
 import app.navigation2.DeliveryViewModel
 import app.analytics2.WalletHandle
 import app.ui10.LoadingIndicator
