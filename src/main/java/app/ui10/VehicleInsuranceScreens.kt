@@ -62,16 +62,15 @@ import app.ui12.TopBar
 import app.components.listItemPadding
 import app.reorder.VehicleStateHolder
 import app.insurance.form.ExpirationDateSectionUiState
-import app.insurance.InsuranceActionState
+import app.insurance.form.SaveResult
 import app.insurance.form.InsuranceMode
 import app.insurance.form.InsuranceViewModel
 import app.insurance.form.InsurerSectionUiState
 import app.insurance.form.PhoneNumberSectionUiState
 import app.insurance.form.PolicyNumberSectionUiState
 import app.theme.AppTheme
-import app.util.dialPhoneNumber
+import app.ui11.dialPhoneNumber
 import app.util.formatExpirationDate
-import app.util.isNotNullOrBlank
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -160,11 +159,11 @@ fun VehicleInsuranceScreen(
 @Suppress("CyclomaticComplexMethod", "CognitiveComplexMethod", "LongMethod")
 @Composable
 fun VehicleInsuranceForm(viewModel: InsuranceViewModel) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
     val context = LocalContext.current
 
     // The loading indicator is drawn in addition to the form, not instead of it.
-    if (uiState.isLoading) {
+    if (uiState.isScreenLoading) {
         LoadingIndicator(
             modifier = Modifier
                 .fillMaxSize()
@@ -191,36 +190,36 @@ fun VehicleInsuranceForm(viewModel: InsuranceViewModel) {
         ) {
             // Expiry Date
             ExpiryDateSection(
-                showEditor = isEditable(uiState.mode),
-                state = uiState.expirationDate,
+                showEditor = uiState.screenInputMode != InsuranceMode.READ_ONLY,
+                state = uiState.expirationDateSectionUiState,
                 onShowDatePicker = { viewModel.onExpirationDateClick() },
                 onDateSelected = viewModel::onUpdateExpirationDate,
                 onDismissDatePicker = { viewModel.onDatePickerDismissed() },
             )
             // Policy Number
             PolicyNumberSection(
-                showEditor = isEditable(uiState.mode),
-                state = uiState.policyNumber,
+                showEditor = uiState.screenInputMode != InsuranceMode.READ_ONLY,
+                state = uiState.policyNumberSectionUiState,
                 onChange = viewModel::onUpdatePolicyNumber,
             )
             // Insurer
             InsurerSection(
-                showEditor = isEditable(uiState.mode),
-                state = uiState.insurer,
+                showEditor = uiState.screenInputMode != InsuranceMode.READ_ONLY,
+                state = uiState.insurerSectionUiState,
                 onChange = viewModel::onUpdateInsurer,
                 onCustomFieldChange = viewModel::onUpdateCustomInsurerName,
             )
             // Insurer phone numbers, once an insurer is selected
-            if (uiState.insurer.selectedInsurer.isNotNullOrBlank()) {
+            if (uiState.insurerSectionUiState.insurerName.isNotBlank()) {
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
                     color = AppTheme.colors.border.primary,
                 )
                 Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.extraLarge))
                 PhoneNumbersSection(
-                    showEditor = isEditable(uiState.mode),
-                    isCustomInsurer = uiState.insurer.isCustomInsurer,
-                    state = uiState.phoneNumbers,
+                    showEditor = uiState.screenInputMode != InsuranceMode.READ_ONLY,
+                    isCustomInsurer = uiState.insurerSectionUiState.isCustomInsurerSelected,
+                    state = uiState.phoneNumberSectionUiState,
                     onPhoneNumberClick = { phoneNumber -> dialPhoneNumber(context, phoneNumber) },
                     onCustomPhoneNumberChange = viewModel::onUpdateCustomInsurerPhoneNumber,
                 )
@@ -229,16 +228,16 @@ fun VehicleInsuranceForm(viewModel: InsuranceViewModel) {
             // Leaves room for the button at the bottom
             Spacer(
                 modifier = Modifier.height(
-                    AppTheme.dimens.spacing.large + AppTheme.dimens.sizes.buttonHeight,
+                    AppTheme.dimens.spacing.large + AppTheme.dimens.height.button.dp,
                 ),
             )
         }
         // The when covers every InsuranceMode, so adding a mode will not compile until it gets a
         // button label.
-        val buttonTitleResId = when (uiState.mode) {
-            InsuranceMode.ADD -> R.string.vehicle_insurance_screen_button_add_insurance
-            InsuranceMode.EDIT -> R.string.vehicle_insurance_screen_button_save
-            InsuranceMode.VIEW -> R.string.vehicle_insurance_screen_button_edit
+        val buttonTitleResId = when (uiState.screenInputMode) {
+            InsuranceMode.FIRST_TIME_ADD -> R.string.vehicle_insurance_screen_button_add_insurance
+            InsuranceMode.EDIT_EXISTING_INSURANCE -> R.string.vehicle_insurance_screen_button_save
+            InsuranceMode.READ_ONLY -> R.string.vehicle_insurance_screen_button_edit
         }
 
         // Add, save or edit button
@@ -249,24 +248,24 @@ fun VehicleInsuranceForm(viewModel: InsuranceViewModel) {
                     horizontal = AppTheme.dimens.spacing.medium,
                     vertical = AppTheme.dimens.spacing.large,
                 ),
-            enabled = uiState.isButtonEnabled,
+            enabled = uiState.isBottomButtonEnabled,
             actionItems = true,
             buttonTitleResId = buttonTitleResId,
             onClick = { viewModel.onButtonClick() },
         )
 
-        // The message stays up as long as actionState is non-null. Its bottom padding of
+        // The message stays up as long as currentToast is non-null. Its bottom padding of
         // extraLarge plus buttonHeight places it above the button, which sits spacing.large from
         // the bottom.
-        uiState.actionState?.let { actionState ->
+        uiState.currentToast?.let { actionState ->
             MessageText(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 text = when (actionState) {
-                    InsuranceActionState.OK -> stringResource(R.string.vehicle_insurance_screen_toast_save_insurance_success)
-                    InsuranceActionState.ERROR -> stringResource(R.string.vehicle_insurance_screen_toast_save_insurance_error)
+                    SaveResult.SAVE_SUCCESS -> stringResource(R.string.vehicle_insurance_screen_toast_save_insurance_success)
+                    SaveResult.SAVE_FAILED -> stringResource(R.string.vehicle_insurance_screen_toast_save_insurance_error)
                 },
-                textColor = AppTheme.colors.text.inverse,
-                bottomPadding = AppTheme.dimens.spacing.extraLarge + AppTheme.dimens.sizes.buttonHeight,
+                textColor = AppTheme.colors.text.invert,
+                bottomPadding = AppTheme.dimens.spacing.extraLarge + AppTheme.dimens.height.button.dp,
             )
         }
     }
@@ -307,7 +306,7 @@ fun InsurerContactItem(
     onChangePhoneNumber: (String) -> Unit,
 ) {
     // Every contact row takes this branch when a custom insurer is edited. Each row then shows a
-    // field bound to the same single state.phoneNumber.
+    // field bound to the same single state.customInsurerPhoneNumber.
     if (showEditor && isCustomInsurer) {
         // Edit the custom insurer's phone number
         PhoneNumberField(phoneNumberState, onChangePhoneNumber)
@@ -336,7 +335,7 @@ fun InsurerContactDetails(
     // For a custom insurer the number the user typed is shown and dialled, whatever the contact
     // entry holds.
     val previewText = if (isCustomInsurer) {
-        phoneNumberState.phoneNumber
+        phoneNumberState.customInsurerPhoneNumber
     } else {
         insurerContactInfo.phoneNumber
     }
@@ -369,7 +368,7 @@ fun InsurerContactDetails(
         ) {
             // The location line is left out when blank, so the number becomes the only text in the
             // row.
-            if (insurerContactInfo.location.isNotNullOrBlank()) {
+            if (!insurerContactInfo.location.isNullOrBlank()) {
                 Text(
                     text = insurerContactInfo.location,
                     color = AppTheme.colors.text.primary,
@@ -397,7 +396,7 @@ fun PhoneIcon() {
 
 @Composable
 fun PhoneNumberField(phoneNumberState: PhoneNumberSectionUiState, onChangePhoneNumber: (String) -> Unit) {
-    TextInputField(label = stringResource(R.string.vehicle_insurance_screen_placeholder_phone_number), value = phoneNumberState.phoneNumber, onChange = onChangePhoneNumber)
+    TextInputField(label = stringResource(R.string.vehicle_insurance_screen_placeholder_phone_number), value = phoneNumberState.customInsurerPhoneNumber, onChange = onChangePhoneNumber)
 }
 
 @Composable
@@ -420,14 +419,14 @@ fun ExpiryDateSection(
             FormTextField(
                 R.string.vehicle_insurance_screen_subtitle_expiry_date,
                 stringResource(R.string.vehicle_insurance_screen_placeholder_expiry_date),
-                state.date,
+                state.expirationDateString,
                 { },
                 onShowDatePicker,
                 true,
             )
         }
         else -> {
-            ReadOnlyField(state.date, R.string.vehicle_insurance_screen_subtitle_expiry_date)
+            ReadOnlyField(state.expirationDateString, R.string.vehicle_insurance_screen_subtitle_expiry_date)
         }
     }
 }
@@ -439,9 +438,9 @@ fun InsurerSection(
     onChange: (String) -> Unit,
     onCustomFieldChange: (String) -> Unit,
 ) {
-    val insurers = state.insurers
-    val selectedInsurerId = state.selectedInsurer
-    val isCustomInsurer = state.isCustomInsurer
+    val insurers = state.dropdownInsurers
+    val selectedInsurerId = state.insurerName
+    val isCustomInsurer = state.isCustomInsurerSelected
     val insurerNames = insurers.map { it.insurerName }
     // A custom insurer shows the last entry of the list
     var insurer: String? = insurerNames.lastOrNull() ?: ""
@@ -525,7 +524,7 @@ fun PhoneNumbersSection(
     )
     Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.small))
     // With no contacts, a double-dash placeholder is shown instead of an empty bordered box.
-    val phoneNumbers = state.contacts
+    val phoneNumbers = state.insurerContacts
     if (phoneNumbers.isEmpty()) {
         Text(
             text = stringResource(R.string.general_placeholder_double_dash),
@@ -547,7 +546,7 @@ fun PhoneNumbersSection(
                     isCustomInsurer = isCustomInsurer,
                     onPhoneNumberClick = {
                         onPhoneNumberClick(
-                            if (isCustomInsurer) state.phoneNumber else insurerContactInfo.phoneNumber,
+                            if (isCustomInsurer) state.customInsurerPhoneNumber else insurerContactInfo.phoneNumber,
                         )
                     },
                     onChangePhoneNumber = onCustomPhoneNumberChange,
