@@ -18,6 +18,7 @@ import app.map.ui.MapFilterCardContent
 import app.analytics2.SettingsAnalytics
 import app.state.StateViewModel
 import app.theme3.OneAppLocals
+import app.theme3.large
 import app.theme3.ThemeLocalProviders
 import app.ui5.ComponentsKt
 import app.ui5.IconLabel
@@ -74,7 +75,7 @@ public fun showSearchToggle(checked: Boolean = false, label: String = "", onTogg
         modifier = Modifier
             .fillMaxWidth()
             .fillMaxHeight()
-            .background(OneAppLocals.defaultLocal.current.getBackground()),
+            .background(OneAppLocals.defaultLocal.current.background.background),
     ) {
         // The switch row exists only while checked is true. The IconLabel below it is shown in
         // both states.
@@ -88,7 +89,7 @@ public fun showSearchToggle(checked: Boolean = false, label: String = "", onTogg
         Box(modifier = Modifier.fillMaxSize()) {
             IconLabel(
                 modifier = Modifier
-                    .padding(start = 20.dp, top = ThemeLocalProviders.spacingLocal.current.getSpacing().large, end = 20.dp)
+                    .padding(start = 20.dp, top = ThemeLocalProviders.spacingLocal.current.spacing.large, end = 20.dp)
                     .fillMaxWidth(),
                 content = { SearchToggleActions(onDismiss) },
             )

@@ -179,7 +179,7 @@ fun V1gStatusCard(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background, RectangleShape),
+            .background(LocalAppColors.current.background.background, RectangleShape),
     ) {
         TitledCard(
             modifier = Modifier

@@ -64,7 +64,7 @@ fun DealerDetailsContent(
     val dealer = dealerDetailViewModel.dealer.collectAsState()
     val dealerState = dealerDetailViewModel.dealerState.collectAsState()
     val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState()
-    val isLoading = dealerDetailViewModel.isLoading.collectAsState()
+    val isLoading = dealerDetailViewModel.loading.collectAsState() as androidx.compose.runtime.State<Boolean>
     val error = dealerDetailViewModel.error.collectAsState()
     val config = vehicleDetailViewModel.config.collectAsState()
 

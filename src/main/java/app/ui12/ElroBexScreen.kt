@@ -28,7 +28,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.hideFromAccessibility
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import bottomsheet.LocalBottomSheetController
@@ -246,7 +247,8 @@ fun ElroBexScreen(
             LoadingIndicator(
                 modifier = Modifier
                     .fillMaxSize()
-                    .semantics { hideFromAccessibility() },
+                    // Compose UI 1.7's name for hiding a node from accessibility services.
+                    .semantics { @OptIn(ExperimentalComposeUiApi::class) invisibleToUser() },
                 painter = painterResource(R.drawable.ic_charge_on)
             )
         }
