@@ -13,10 +13,13 @@ public fun renderContractSection(contract: ServiceContractItem, function: () -> 
     val typography: AppTypography = ThemeLocalProviders.shapeLocal.current
     val d = AnnotatedString.Builder()
     val m1 = d.pushStyle(TextStyleProvider.withResolvedStyle(typography.subtitle5).toSpanStyle().copy(color = contract.progressColor()))
+    // The texts are read before the builders: a composable call can't stand inside a try.
+    val statusText = contract.statusText()
+    val expirationText = contract.expirationText()
     // try/finally keeps push and pop paired, so the builder's style stack stays balanced even if
-    // statusText() throws.
+    // an append throws.
     try {
-        d.append(contract.statusText())
+        d.append(statusText)
     } finally {
         d.pop(m1)
     }
@@ -27,7 +30,7 @@ public fun renderContractSection(contract: ServiceContractItem, function: () -> 
     val d2 = AnnotatedString.Builder()
     val m2 = d2.pushStyle(TextStyleProvider.withResolvedStyle(typography.subtitle5).toSpanStyle().copy(color = contract.progressColor()))
     try {
-        d2.append(contract.expirationText())
+        d2.append(expirationText)
     } finally {
         d2.pop(m2)
     }
