@@ -47,6 +47,7 @@ import java.io.File
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.ui5.ComponentsKt
+import driver.invite.DriverInvite
 
 /**
  * Screen where the invited driver enters the verification code sent to the invitee's phone number.
@@ -62,10 +63,11 @@ internal fun DaltaVoContent(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    val acceptedInvitationFlow by driverInvitationsViewModel.loadingFlow.collectAsState()
-    val invitationsFlow by driverInvitationsViewModel.titleFlow.collectAsState()
-    val declinedFlow by driverInvitationsViewModel.declinedFlow.collectAsState()
-    val retryFlow by driverInvitationsViewModel.retryFlow.collectAsState()
+    // The invitation view model's flows are untyped: each value is read as the type that it holds.
+    val acceptedInvitationFlow = driverInvitationsViewModel.loadingFlow.collectAsState().value as Boolean
+    val invitationsFlow = driverInvitationsViewModel.titleFlow.collectAsState().value as DriverInvite?
+    val declinedFlow = driverInvitationsViewModel.declinedFlow.collectAsState().value as Boolean
+    val retryFlow = driverInvitationsViewModel.retryFlow.collectAsState().value as Boolean
 
     val isOtpLoading by otpViewModel.loading.collectAsState()
     val isOtpCompleteFlow by otpViewModel.isOtpCompleteFlow.collectAsState()
@@ -84,8 +86,8 @@ internal fun DaltaVoContent(
         derivedStateOf { startResending == RetryStatus.STARTED }
     }
 
-    val failedFlow by driverInvitationsViewModel.progressFlow.collectAsState()
-    val acceptedFlow by driverInvitationsViewModel.submittedFlow.collectAsState()
+    val failedFlow = driverInvitationsViewModel.progressFlow.collectAsState().value as Boolean
+    val acceptedFlow = driverInvitationsViewModel.submittedFlow.collectAsState().value as Boolean
     val isVerifiedFlow by otpViewModel.isVerifiedFlow.collectAsState()
     val partnerDetails by driverInvitationsViewModel.bodyFlow.collectAsState()
 
