@@ -48,6 +48,9 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.ui5.ComponentsKt
 import driver.invite.DriverInvite
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.daltavo.InviteActionLambda
 
 /**
  * Screen where the invited driver enters the verification code sent to the invitee's phone number.
@@ -246,12 +249,14 @@ internal fun DaltaVoContent(
         positiveButtonText = stringResource(R.string.general_retry),
         onNegativeButtonClicked = {
             driverTracker.trackAcceptInviteCancel()
-            driverInvitationsViewModel.dismissAcceptInviteError()
+            driverInvitationsViewModel.retryState.value = false
             otpViewModel.resetCode()
         },
         onPositiveButtonClicked = {
             driverTracker.trackAcceptInviteRetry()
-            driverInvitationsViewModel.retryAcceptInvite()
+            // The accept of the pending invite runs again; its failure sets retryState anew.
+            driverInvitationsViewModel.retryState.value = false
+            driverInvitationsViewModel.viewModelScope.launch(block = InviteActionLambda(driverInvitationsViewModel, null, 0))
         },
     )
     ConfirmationAlert(
