@@ -56,7 +56,7 @@ import app.ui10.PromotionLabel
 import app.ui10.decorate
 import app.ui5.ActionButton
 import app.ui5.ButtonSize
-import app.ui5.ContentCard
+import app.ui.components.AppCard
 import app.ui5.HighlightedText
 import app.ui5.IconTextButton
 import app.theme3.dimensions
@@ -229,7 +229,7 @@ internal fun WebViewError.refreshButton() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The card's content is built from this same WebViewError receiver.
-        ContentCard(
+        AppCard(
             modifier = Modifier.padding(LocalOneAppDimension.current.spacing.large),
             content = { ErrorContent(this@refreshButton) },
         )
