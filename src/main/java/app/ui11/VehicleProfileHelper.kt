@@ -19,6 +19,7 @@ import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import shared.currentLocale
 import app.vehicle9.VehicleStatusViewModel
+import app.vehicle.ui5.VehicleProfileClickAction
 import app.handlers.scaledTextStyle
 import theme.LocalAppTypography
 import theme.LocalOneAppColor
@@ -126,8 +127,10 @@ fun showVehicleProfile(
                 enabled = !isRadioMuted,
                 height = 56.dp,
                 characterSpacing = characterSpacing,
+                // The profile row's compiled click: the emergency contacts screen and its
+                // navigation event when enabled, else the view model's fallback.
                 onClick = {
-                    deliveryViewModel.navigateToEmergencyContacts(isEnabled, vehicleEntityTracker, statusViewModel)
+                    VehicleProfileClickAction(isEnabled, deliveryViewModel, vehicleEntityTracker, statusViewModel, 3).invoke()
                 }
             )
         }
