@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
  * onNavigationIconClick, onBackNavigationClick), so each is
  * a parameter here. Unless the screen handles back itself (isCustomBackNavigation), the system
  * back gesture does what the back button does (leftIcon or action, when given). onClose adds a
- * close button at the end.
+ * close button at the end; the bar is height dp tall and its title takes up to titleMaxLines lines.
  */
 @Composable
 fun TopBar(
@@ -63,6 +63,8 @@ fun TopBar(
     leftIcon: Function0<*>? = null,
     action: Function0<*>? = null,
     onClose: Function0<*>? = null,
+    titleMaxLines: Int = 1,
+    height: Int = 56,
 ) {
     val backAction = leftIcon ?: action
     val showsBack = hasBackNavigation || backAction != null
@@ -76,7 +78,7 @@ fun TopBar(
     }
     Column(modifier.fillMaxWidth().background(background)) {
         Row(
-            Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 4.dp),
+            Modifier.fillMaxWidth().height(height.dp).padding(horizontal = 4.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             when {
@@ -91,7 +93,7 @@ fun TopBar(
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = if (centerText) TextAlign.Center else TextAlign.Start,
                     style = MaterialTheme.typography.titleMedium,
-                    maxLines = 1,
+                    maxLines = titleMaxLines,
                     overflow = TextOverflow.Ellipsis,
                 )
             }
