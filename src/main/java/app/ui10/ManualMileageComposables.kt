@@ -166,14 +166,15 @@ fun ManualMileageDialog(
 
     // Submitting only opens the confirmation alert; nothing is sent to the view model from here.
     ManualMileageScreen(
-        value = mileageState.value,
-        isLoading = loadingState.value,
-        isRefreshing = refreshingState.value,
-        hasError = errorState.value,
-        showDialog = dialogState.value,
+        // The view model's flows are untyped: each value is read as the type that it holds.
+        value = mileageState.value as String,
+        isLoading = loadingState.value as Boolean,
+        isRefreshing = refreshingState.value as Boolean,
+        hasError = errorState.value as Boolean,
+        showDialog = dialogState.value as Boolean,
         modifier = modifier,
         onBackPress = onBackPress,
-        onPageChange = { viewModel.currentPage = it },
+        onPageChange = { viewModel.currentPage.value = it },
         onSubmit = { showConfirm.value = true },
     )
 }
