@@ -46,11 +46,12 @@ fun DisconnectContent(
     tracker: OwnerScreenTracker = koinInject(),
     ) {
 
-    val loading by viewModel.offline.collectAsState()
+    // The view model's flows are untyped: the flags are read as the Booleans that they hold.
+    val loading = viewModel.offline.collectAsState().value as Boolean
     val data by viewModel.intro.collectAsState()
     val expanded by viewModel.privacy.collectAsState()
-    val chargingSession by viewModel.refreshing.collectAsState()
-    val save by viewModel.rewards.collectAsState()
+    val chargingSession = viewModel.refreshing.collectAsState().value as Boolean
+    val save = viewModel.rewards.collectAsState().value as Boolean
 
     // Unit key tracks the screen once per entry into composition, not on every recomposition.
     LaunchedEffect(Unit){
@@ -119,17 +120,18 @@ fun V1gEnrollmentScreen(
     mainViewModel: DeliveryViewModel,
     viewModel: ProfileViewModel = koinViewModel(),
 ) {
-    val shouldEnroll by viewModel.busyState.collectAsState()
-    val isLoading by viewModel.valid.collectAsState()
-    val error by viewModel.dialogState.collectAsState()
-    val successVisible by viewModel.retryState.collectAsState()
+    // The view model's flows are untyped: each value is read as the type that it holds.
+    val shouldEnroll = viewModel.busyState.collectAsState().value as Boolean
+    val isLoading = viewModel.valid.collectAsState().value as Boolean
+    val error = viewModel.dialogState.collectAsState().value as AlertState?
+    val successVisible = viewModel.retryState.collectAsState().value as Boolean
     // Kept as State so .value can key the effect below.
     val shouldProceed = viewModel.doneState.collectAsState()
 
     // Keyed on the flag, so the effect reruns only when it changes; navigation back happens only
     // on a transition to true.
     LaunchedEffect(shouldProceed.value) {
-        if (shouldProceed.value) {
+        if (shouldProceed.value as Boolean) {
             mainViewModel.navigateBack()
         }
     }
