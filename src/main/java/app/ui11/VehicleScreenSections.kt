@@ -47,8 +47,8 @@ fun PlugTypeSection(
     // The CSS switch is driven by flashState and the J1772 switch by gridState. Both switches
     // report to the same plug-type tracker.
     PlugTypesCard(
-        services.flashState.collectAsState().value,
-        services.gridState.collectAsState().value,
+        services.flashState.collectAsState().value as Boolean,
+        services.gridState.collectAsState().value as Boolean,
         services::isCssPlugTypeChecked,
         services::isj1772PlugTypeChecked,
         mapFiltersTrackerHelper::trackActionTogglePlugType,
