@@ -24,7 +24,7 @@ import kotlin.math.min
 fun showDateRangePicker(
     startDate: Date?,
     endDate: Date?,
-    locale: Locale = CollectContinuation.currentLocale(),
+    locale: Locale = LocaleProvider.currentLocale(),
     title: String?,
     positiveButtonLabel: String?,
     onDateSelected: (date: Date) -> Unit,
@@ -80,12 +80,12 @@ fun showDateRangePicker(
 
     val listOfMonths: List<MonthData> =
         DateFormatSymbols(locale).shortMonths.mapIndexed { index, month ->
-            MonthData(title = month, id = index)
+            MonthData(name = month, index = index)
         }
 
     // Starts on the current month and is not yet checked against the range. The effect keyed on
     // the year below moves it inside the range.
-    val selectedMonth = remember { mutableStateOf(value = MonthData(title = DateFormatSymbols(locale).shortMonths[currentMonth], id = currentMonth)) }
+    val selectedMonth = remember { mutableStateOf(value = MonthData(name = DateFormatSymbols(locale).shortMonths[currentMonth], index = currentMonth)) }
 
     val year = remember {
         mutableIntStateOf(
@@ -106,7 +106,7 @@ fun showDateRangePicker(
 
     // Keyed on both values, so changing either the month or the year recomputes the date.
     LaunchedEffect(year.intValue, selectedMonth.value) {
-        calendar.set(Calendar.MONTH, selectedMonth.value.id)
+        calendar.set(Calendar.MONTH, selectedMonth.value.index)
         calendar.set(Calendar.YEAR, year.intValue)
         date.value = calendar.time
     }
@@ -115,9 +115,9 @@ fun showDateRangePicker(
     LaunchedEffect(year.intValue) {
         // listOfMonths can be indexed by a month id because the ids come from mapIndexed
         // positions. Only the first and last allowed years need clamping.
-        if (year.intValue == startYear && selectedMonth.value.id < startMonth) {
+        if (year.intValue == startYear && selectedMonth.value.index < startMonth) {
             selectedMonth.value = listOfMonths[startMonth]
-        } else if (year.intValue == endYear && selectedMonth.value.id > endMonth) {
+        } else if (year.intValue == endYear && selectedMonth.value.index > endMonth) {
             selectedMonth.value = listOfMonths[endMonth]
         }
     }
@@ -181,5 +181,5 @@ fun buildVisitorQuery(visitor: List<MutableMap<String, Any>>?): String? {
 
 /** The functions above as callers name them, DatePickerUtils.x(...), from Kotlin and Java. */
 object DatePickerUtils {
-    @JvmStatic @Composable fun showDateRangePicker(startDate: Date?, endDate: Date?, locale: Locale = CollectContinuation.currentLocale(), title: String?, positiveButtonLabel: String?, onDateSelected: (date: Date) -> Unit, onCancelled: () -> Unit) = app.ui10.showDateRangePicker(startDate, endDate, locale, title, positiveButtonLabel, onDateSelected, onCancelled)
+    @JvmStatic @Composable fun showDateRangePicker(startDate: Date?, endDate: Date?, locale: Locale = LocaleProvider.currentLocale(), title: String?, positiveButtonLabel: String?, onDateSelected: (date: Date) -> Unit, onCancelled: () -> Unit) = app.ui10.showDateRangePicker(startDate, endDate, locale, title, positiveButtonLabel, onDateSelected, onCancelled)
 }
