@@ -47,6 +47,10 @@ import java.io.File
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.ui5.ComponentsKt
+import driver.invite.DriverInvite
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import app.daltavo.InviteActionLambda
 
 /**
  * Screen where the invited driver enters the verification code sent to the invitee's phone number.
@@ -62,10 +66,11 @@ internal fun DaltaVoContent(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    val acceptedInvitationFlow by driverInvitationsViewModel.loadingFlow.collectAsState()
-    val invitationsFlow by driverInvitationsViewModel.titleFlow.collectAsState()
-    val declinedFlow by driverInvitationsViewModel.declinedFlow.collectAsState()
-    val retryFlow by driverInvitationsViewModel.retryFlow.collectAsState()
+    // The invitation view model's flows are untyped: each value is read as the type that it holds.
+    val acceptedInvitationFlow = driverInvitationsViewModel.loadingFlow.collectAsState().value as Boolean
+    val invitationsFlow = driverInvitationsViewModel.titleFlow.collectAsState().value as DriverInvite?
+    val declinedFlow = driverInvitationsViewModel.declinedFlow.collectAsState().value as Boolean
+    val retryFlow = driverInvitationsViewModel.retryFlow.collectAsState().value as Boolean
 
     val isOtpLoading by otpViewModel.loading.collectAsState()
     val isOtpCompleteFlow by otpViewModel.isOtpCompleteFlow.collectAsState()
@@ -84,8 +89,8 @@ internal fun DaltaVoContent(
         derivedStateOf { startResending == RetryStatus.STARTED }
     }
 
-    val failedFlow by driverInvitationsViewModel.progressFlow.collectAsState()
-    val acceptedFlow by driverInvitationsViewModel.submittedFlow.collectAsState()
+    val failedFlow = driverInvitationsViewModel.progressFlow.collectAsState().value as Boolean
+    val acceptedFlow = driverInvitationsViewModel.submittedFlow.collectAsState().value as Boolean
     val isVerifiedFlow by otpViewModel.isVerifiedFlow.collectAsState()
     val partnerDetails by driverInvitationsViewModel.bodyFlow.collectAsState()
 
@@ -244,12 +249,14 @@ internal fun DaltaVoContent(
         positiveButtonText = stringResource(R.string.general_retry),
         onNegativeButtonClicked = {
             driverTracker.trackAcceptInviteCancel()
-            driverInvitationsViewModel.dismissAcceptInviteError()
+            driverInvitationsViewModel.retryState.value = false
             otpViewModel.resetCode()
         },
         onPositiveButtonClicked = {
             driverTracker.trackAcceptInviteRetry()
-            driverInvitationsViewModel.retryAcceptInvite()
+            // The accept of the pending invite runs again; its failure sets retryState anew.
+            driverInvitationsViewModel.retryState.value = false
+            driverInvitationsViewModel.viewModelScope.launch(block = InviteActionLambda(driverInvitationsViewModel, null, 0))
         },
     )
     ConfirmationAlert(
