@@ -9,5 +9,8 @@ enum class CompassDirection {
     SOUTH,
     SOUTH_WEST,
     WEST,
-    NORTH_WEST,
+    NORTH_WEST;
+
+    /** The point's bearing in degrees clockwise from north (0 to 315, in steps of 45), as the map image's heading. */
+    val heading: Float get() = ordinal * 45f
 }

@@ -56,6 +56,10 @@ import app.ui.components.SecondaryButton
 import app.junction.SavedTJunctionLocation
 import app.junction.TJunctionLocation
 import app.junction.UnsavedTJunctionLocation
+import app.junction.address
+import app.junction.createdDate
+import app.junction.direction
+import app.junction.name
 import app.junction.message.TJunctionMessage
 import app.junction.message.TJunctionScreen
 import app.media.SaveHelper
@@ -212,9 +216,9 @@ class JunctionScreenLambda {
                             .build()
                         // The three callbacks write into the same imageState. The text below reads
                         // that state back, so it follows the latest load event.
-                        val onLoading = remember { StateLambda(imageState, 0) }
-                        val onSuccess = remember { StateLambda(imageState, 1) }
-                        val onError = remember { StateLambda(imageState, 2) }
+                        val onLoading = remember { StateSetter(0, imageState as MutableState<Any?>) }
+                        val onSuccess = remember { StateSetter(1, imageState as MutableState<Any?>) }
+                        val onError = remember { StateSetter(2, imageState as MutableState<Any?>) }
                         AsyncImage(
                             model = mapRequest,
                             contentDescription = null,
@@ -340,7 +344,7 @@ class JunctionScreenLambda {
                     // In this mode nameOrSaveState must hold a String. It backs both the text
                     // field and the save-enabled check below.
                     val name = nameOrSaveState.value as String
-                    val onNameChange = remember { StateLambda(nameOrSaveState, 3) }
+                    val onNameChange = remember { StateSetter(3, nameOrSaveState as MutableState<Any?>) }
                     AppTextField(fieldModifier, focusModifier, R.string.t_junction_location_name, name, onNameChange)
                     Text(
                         text = stringResource(R.string.t_junction_location_hint),
@@ -432,7 +436,7 @@ class JunctionScreenLambda {
                     .then(Modifier.verticalScroll(rememberScrollState()))
                     .testTag("My Photo Image")
                 val imageUrl = (messageOrPhotoImage.value as PhotoImage?)?.url
-                val onImageState = remember { StateLambda(imageState, 12) }
+                val onImageState = remember { StateSetter(12, imageState as MutableState<Any?>) }
                 RemoteImage(imageModifier, imageUrl, null, null, onImageState)
                 // The date row is placed relative to both the chooser and the title. The chooser
                 // is in turn placed against the button and the date row, so these links form a
