@@ -242,7 +242,7 @@ class JunctionScreenLambda {
                     val address = location.address
                     val addressText: String?
                     if (address != null) {
-                        val street = address.street
+                        val street = address.address
                         val formattedStreet = if (street != null) StringFormatting.capitalizeWords(street) else null
                         val city = address.city
                         addressText = "$formattedStreet, ${if (city != null) StringFormatting.capitalizeWords(city) else null}"

@@ -27,8 +27,9 @@ import app.screen.actions.VehicleCoverageViewModel
 import app.service.contract.ServiceContractItem
 import app.service.contract.StatusType
 import app.textstyle.scaledTextStyle
-import app.theme3.OneAppColor
-import app.theme3.OneAppLocals
+import app.theme3.LocalColors
+import app.theme3.LocalDimensions
+import app.theme3.LocalTypography
 import app.theme3.ThemeAccessors
 import app.ui.sections.ServiceContractInfoSection
 import app.ui.sections.ServiceContractTermSection
@@ -42,7 +43,7 @@ fun ServiceContractScreen(
 ) {
     val contractState = viewModel.coverageFlowState.collectAsState()
     // Nothing is drawn until the flow delivers a contract; a null value ends composition here.
-    val contract = contractState.value ?: return
+    val contract = contractState.value as ServiceContractItem? ?: return
     val packageName = stringResource(R.string.analytics_brand_name_prefix)
 
     // This is used as an expression with no else, so every StatusType needs a branch here or the
@@ -142,15 +143,15 @@ fun ContractNumberRow(
     ) {
         Text(
             text = title,
-            color = OneAppColor.LocalColors.current.text.primary,
-            style = scaledTextStyle(OneAppLocals.LocalTypography.current.heading)
+            color = LocalColors.current.text.primary,
+            style = scaledTextStyle(LocalTypography.current.heading)
         )
         Text(
             text = stringResource(R.string.vehicle_protection_service_contract_details_contract_no,
                 contractNumber),
-            modifier = Modifier.padding(top = OneAppLocals.LocalDimensions.current.spacing.small),
-            color = OneAppColor.LocalColors.current.text.secondary,
-            style = scaledTextStyle(OneAppLocals.LocalTypography.current.caption)
+            modifier = Modifier.padding(top = LocalDimensions.current.spacing.small),
+            color = LocalColors.current.text.secondary,
+            style = scaledTextStyle(LocalTypography.current.caption)
         )
     }
 }
