@@ -66,7 +66,7 @@ class OnboardingViewModel(
 
         vehicleState.value = false
 
-        ea0.s_2.B(viewModelScope, navigator.observeStatus()
+        ea0.s_2.B(viewModelScope, navigator.selectedVehicle()
             .onEach { vehicleItem ->
                 VehicleTask(this@OnboardingViewModel, vehicleItem).process()
             }
