@@ -87,7 +87,7 @@ import app.alerts.ui2.ToastStatus
 import tracking.CurfewTracker
 import tracking.DriveZoneTracker
 import tracking.SpeedAlertTracker
-import tracking.ToggleTracker
+import app.analytics2.AppointmentTracker
 import tracking.VehicleProfileTracker
 import app.valet.ValetAlertViewModel
 import vehicledata.VehicleRecord
@@ -554,12 +554,12 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> {
                 // Kind 14. Example: enabled true tracks true; enabled false with second true
                 // tracks false; both false tracks nothing.
-                val tracker = first as ToggleTracker
+                val tracker = first as AppointmentTracker
                 val enabled = third as State<Boolean>
                 if (enabled.value) {
-                    tracker.trackToggle(enabled.value)
+                    tracker.showSaveOrDeleteError(enabled.value)
                 } else if ((second as State<Boolean>).value) {
-                    tracker.trackToggle(false)
+                    tracker.showSaveOrDeleteError(false)
                 }
             }
             15 -> {
