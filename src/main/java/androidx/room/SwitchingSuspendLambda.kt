@@ -19,8 +19,6 @@ import flowparts.CollectLatestAction
 import flowparts.KeySelector
 import flowparts.SnapshotReader
 import flowparts.WrappedFlow
-import indication.InteractionCollector
-import app.registration.InteractionTracker
 import initialization.Initializer
 import kotlin.Lazy
 import kotlinx.coroutines.CompletableDeferred
@@ -61,7 +59,6 @@ import statusfeed.StatusFeed
 import statusfeed.UpdateAction
 import submission.SubmissionState
 import summary.SummaryObserver
-import tracking.ActiveInteractions
 import userprofile.UserProfileNetworkDataSourceImpl
 import flows.MappedFlow
 
@@ -77,8 +74,9 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
     constructor(receiver: Any, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
 
     /**
-     * Picks the body by caseIndex; any index not listed falls to the FeedObserver branch. A
-     * receiver of the wrong type throws ClassCastException at its cast.
+     * Picks the body by caseIndex; any index not listed falls to the FeedObserver branch (kinds 4, 17
+     * and 27, library code, stand in SwitchingSuspendLambdaLibraryCases). A receiver of the wrong
+     * type throws ClassCastException at its cast.
      */
     override suspend fun invoke(scope: Any?): Any? = when (caseIndex) {
         0 -> {
@@ -176,13 +174,6 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         16 -> (receiver as ScopedWork).let { it ->
             coroutineScope(ScopedAction(it, null, 27))
             Unit
-        }
-
-        17 -> (receiver as InteractionTracker).let { it ->
-            // Collecting interactions never completes on its own.
-            ActiveInteractions().let { active ->
-                it.interactionSource.interactions.collect(InteractionCollector(active, it))
-            }
         }
 
         18 -> (receiver as app.route.VehicleListViewModel).let { it ->

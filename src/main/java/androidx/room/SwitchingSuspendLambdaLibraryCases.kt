@@ -3,13 +3,17 @@ package androidx.room
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl
 import callbacks.ResumingCallback
 import cancellation.CancelHandler
+import indication.InteractionCollector
+import indication.InteractionTracker
+import tracking.ActiveInteractions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listeners.RequestCallbacks
 import requests.Request
 
 /**
- * Kinds 4 and 27 of [SwitchingSuspendLambda], library code merged into it: Compose UI's pointer-input
- * job (SuspendingPointerInputModifierNodeImpl runs its handler) and the certificate-transparency
+ * Kinds 4, 17 and 27 of [SwitchingSuspendLambda], library code merged into it: Compose UI's pointer-input
+ * job (SuspendingPointerInputModifierNodeImpl runs its handler), Compose foundation's collection of an
+ * interaction source's interactions into the active ones, and the certificate-transparency
  * library's OkHttp call await (enqueue, resume from the callback, cancel with the coroutine). Kept
  * verbatim; left out of the build (the README names it as a repeat).
  */
@@ -22,6 +26,13 @@ class SwitchingSuspendLambdaLibraryCases(private val receiver: Any, private val 
                 handler(node)
             } else {
                 with(node.pointerInputEventHandler) { node.invoke() }
+            }
+        }
+
+        17 -> (receiver as InteractionTracker).let { it ->
+            // Collecting interactions never completes on its own.
+            ActiveInteractions().let { active ->
+                it.interactionSource.interactions.collect(InteractionCollector(active, it))
             }
         }
 
