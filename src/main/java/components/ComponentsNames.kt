@@ -9,3 +9,5 @@ typealias IconSize = app.ui5.IconSize
 typealias ResourceStrings = widgets.ResourceStrings
 typealias AppButtons = app.ui5.ComponentsKt
 typealias AppComponents = app.ui5.ComponentsKt
+typealias NodeSetup = app.ui11.ComposeNodeUpdater
+typealias NodeKeyHash = app.ui11.ComposeNodeUpdater
