@@ -8,6 +8,8 @@ import app.state2.LoadingState
 import app.state2.StateResolver
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -67,7 +69,8 @@ class DashboardViewModel(
             }
         }
         viewModelScope.launch {
-            stateHolder.state.observeContactUs().collectLatest {
+            @Suppress("UNCHECKED_CAST")
+            (stateHolder.state.loadContactUs() as Flow<ContactUsEntity?>).collectLatest {
                 // A null contact or missing number keeps the last value, so this flow stays null
                 // until a number arrives.
                 it?.phoneNumber?.customerCare?.let { number ->
