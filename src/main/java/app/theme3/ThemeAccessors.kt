@@ -39,8 +39,6 @@ object ThemeAccessors {
     @Composable @ReadOnlyComposable fun getColors(): OneAppColor = OneAppLocals.defaultLocal.current
     @Composable @ReadOnlyComposable fun typographyLocal(): AppTypography = ThemeLocalProviders.shapeLocal.current
     @Composable @ReadOnlyComposable fun getTypography(): AppTypography = ThemeLocalProviders.shapeLocal.current
-    @Composable @ReadOnlyComposable fun colors(): OneAppColor = OneAppLocals.defaultLocal.current
-    @Composable @ReadOnlyComposable fun typography(): AppTypography = ThemeLocalProviders.shapeLocal.current
     @Composable @ReadOnlyComposable fun dimens(): AppDimension = ThemeLocalProviders.spacingLocal.current
     @Composable @ReadOnlyComposable fun getDimensionsLocal(): AppDimension = ThemeLocalProviders.spacingLocal.current
     @Composable @ReadOnlyComposable fun getColorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
