@@ -3,9 +3,11 @@ package app.junction.ui
 import y1.*
 import androidx.lifecycle.x0_2
 import androidx.room.n0_2
-import app.junction.PriceEntry
+import app.junction.SavedTJunctionLocation
+import app.junction.id
 import app.junction.RouteSummary
-import app.sheet.ScreenType
+import app.junction.message.TJunctionScreen
+import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import app.ui11.u6_2
@@ -33,9 +35,9 @@ class SubmitHandler(
                 inputState.value = false
                 val sr = resultState.value as RouteSummary? ?: return
                 val label = u6_2.i(sr.id)
-                val isPositive = sr is PriceEntry
-                val screen = ScreenType.LOCATIONS_SCREEN
-                ba0.g0_2.q(x0_2.h(viewModel), null, null, n0_2(viewModel, label, isPositive, null), 3)
+                val isPositive = sr is SavedTJunctionLocation
+                val screen = TJunctionScreen.LOCATIONS_SCREEN
+                ba0.g0_2.q(x0_2.h(viewModel), null, null, n0_2(viewModel, label, isPositive, null) as suspend CoroutineScope.() -> Unit, 3)
             }
             else -> {
                 // A null list still resets inputState to null and returns without launching the
@@ -47,8 +49,8 @@ class SubmitHandler(
                 // True only when resultState holds ApplierCallback.SAVED; UNSAVED or null gives
                 // false.
                 val geocodedOnly = resultState.value == ApplierCallback.SAVED
-                val screen = ScreenType.LOCATIONS_SCREEN
-                ba0.g0_2.q(x0_2.h(viewModel), null, null, n0_2(viewModel, pins, geocodedOnly, null), 3)
+                val screen = TJunctionScreen.LOCATIONS_SCREEN
+                ba0.g0_2.q(x0_2.h(viewModel), null, null, n0_2(viewModel, pins, geocodedOnly, null) as suspend CoroutineScope.() -> Unit, 3)
                 // Clearing happens after the launch, which already holds the list read above.
                 inputState.value = null
             }
