@@ -141,7 +141,7 @@ class ComposeLambda(
             0 -> {
                 val onNavigateBack = capturedFirst as DeliveryViewModel
                 val onVerifyRoute = capturedSecond as DeliveryViewModel
-                val mapViewModel = capturedThird as LazyItemSource
+                val mapViewModel = capturedThird as MapViewModel
                 // Branches of this shape use only p1. They ignore p2 and pass a fixed value from
                 // y1.b.m in its place.
                 TJunctionScreen(onNavigateBack, onVerifyRoute, mapViewModel, p1 as y1.m, y1.b.m(1))

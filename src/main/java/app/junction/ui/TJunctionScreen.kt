@@ -25,6 +25,7 @@ import androidx.compose.material.rememberBottomSheetState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -435,6 +436,28 @@ fun TJunctionScreen(
             }
         }
     }
+}
+
+/**
+ * TJunctionScreen with the compiled call's arguments, as BaseActivity's content (ComposeLambda's selector 0) and the
+ * T-junction route (TransitionComposable) call it: the composer and the changed flags after the three view models.
+ */
+fun TJunctionScreen(
+    appNavigator: NavigationViewModel,
+    navigationViewModel: NavigationViewModel?,
+    tJunctionViewModel: TJunctionViewModel,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        if (navigationViewModel != null) {
+            TJunctionScreen(appNavigator, navigationViewModel, tJunctionViewModel)
+        } else {
+            TJunctionScreen(appNavigator = appNavigator, tJunctionViewModel = tJunctionViewModel)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable
