@@ -195,7 +195,7 @@ class ComposeLambda(
                 val item = capturedFirst as MilItem
                 val value = capturedSecond as String
                 val onClick = capturedThird as Function0<Unit>
-                showMilItem(item, value, onClick, p1 as y1.m, y1.b.m(1))
+                composeIn(p1 as y1.m) { showMilItem(item, value, onClick) }
                 Unit
             }
 
@@ -393,7 +393,7 @@ class ComposeLambda(
                 val onNavigateBack = capturedFirst as DeliveryViewModel
                 val viewModel = capturedSecond as ReminderViewModel
                 val promoHandle = capturedThird as PromoHandle
-                RecallsScreen(onNavigateBack, viewModel, promoHandle, p1 as y1.m, y1.b.m(1))
+                composeIn(p1 as y1.m) { RecallsScreen(onNavigateBack, viewModel, promoHandle) }
                 Unit
             }
 
@@ -718,6 +718,13 @@ class ComposeLambda(
         }
     }
 }
+
+/**
+ * Runs a source-form composable in the composer that a branch receives, as the compiled call of that composable
+ * does (its changed flags start from 0).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: y1.m, content: @Composable () -> Unit) = (content as (y1.m, Int) -> Unit)(composer, 0)
 
 /**
  * BaseActivity's content: the app in its theme (case 14), with the theme settings and day-part view
