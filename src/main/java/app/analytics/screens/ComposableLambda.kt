@@ -7,7 +7,6 @@ import addvehicle.AddVehicleParams
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -15,7 +14,6 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
@@ -475,10 +473,10 @@ class ComposableLambda private constructor(
                     // the outer row.
                     val arrangement = Arrangement.SpaceBetween
                     val alignment = Alignment.CenterVertically
-                    val measurePolicy = rowMeasurePolicy(arrangement, alignment, composerImpl, 54)
+                    val measurePolicy = b1.l2_2.a(arrangement, alignment, composerImpl, 54)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = composerImpl.materializeModifier(padded)
+                    val materialized = k2.materializeModifier(padded, composerImpl)
                     val nodeCompanion = ComposeUiNode.Companion
                     val constructor = ComposeUiNode.Constructor
                     // Each startReusableNode needs its own endNode. The inner row closes after the
@@ -503,10 +501,10 @@ class ComposableLambda private constructor(
                     // set.
                     Updater<ComposeUiNode>(composerImpl).set(materialized, setModifier)
                     // Icon and label sit 8dp apart in the inner row.
-                    val innerPolicy = rowMeasurePolicy(Arrangement.spacedBy(spacing.dp), alignment, composerImpl, 54)
+                    val innerPolicy = b1.l2_2.a(Arrangement.spacedBy(spacing.dp), alignment, composerImpl, 54)
                     val innerKeyHash = composerImpl.compoundKeyHash
                     val innerLocalMap = composerImpl.currentCompositionLocalMap
-                    val innerModifier = composerImpl.materializeModifier(modifier)
+                    val innerModifier = k2.materializeModifier(modifier, composerImpl)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
