@@ -182,7 +182,6 @@ public final class ForegroundColor {
         return ToStringHelper.appendLast(this.onDisabled, sb, ')');
     }
 
-    /** A good, a pending and a bad status, as the credits screens read them (content.positive...). */
     /** The colour on an accent (active) background. */
     public final Color getOnAccent() {
         return this.onActive;
@@ -193,6 +192,7 @@ public final class ForegroundColor {
         return this.highContrast;
     }
 
+    /** A good, a pending and a bad status, as the credits screens read them (content.positive...). */
     public final Color getPositive() {
         return this.success;
     }
@@ -220,11 +220,7 @@ public final class ForegroundColor {
         return this.active;
     }
 
-    /** Emphasised text (text.emphasis): the high-contrast colour; subdued content (content.subtle): the secondary one. */
-    public final Color getEmphasis() {
-        return this.highContrast;
-    }
-
+    /** Subdued content (content.subtle): the secondary colour. */
     public final Color getSubtle() {
         return this.secondary;
     }
