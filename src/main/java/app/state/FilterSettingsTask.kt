@@ -1,6 +1,8 @@
 package app.state
 
 import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.dialog.RouteOption
 import app.data.MapSettingsLocalSource
 import app.ui11.toDbEntity
 import app.ui11.toRouteOption
@@ -12,8 +14,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
-class FilterSettingsTask(private val viewModel: FilterViewModel, private val caseIndex: Int) :
+class FilterSettingsTask(private val viewModel: StateViewModel, private val caseIndex: Int) :
     suspend (CoroutineScope) -> Unit {
+
+    /** The form that StateViewModel, StateInitializer and the filter sheet's callbacks build it in: no continuation yet. */
+    constructor(viewModel: StateViewModel, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.caseIndex) {
@@ -33,15 +38,15 @@ class FilterSettingsTask(private val viewModel: FilterViewModel, private val cas
                 viewModel.torchFlow.value = mapSettingsDbEntity.isAvoidTrollsChecked
                 viewModel.timerFlow.value = mapSettingsDbEntity.isAvoidHighwaysChecked
                 viewModel.zoomFlow.value = mapSettingsDbEntity.isAvoidFerriesChecked
-                viewModel.speedFlow.value = toRouteOption(mapSettingsDbEntity.routeOption)
+                viewModel.speedFlow.value = mapSettingsDbEntity.routeOption.toRouteOption()
             }
             else -> {
                 val services = viewModel.services
-                val vin = viewModel.selectedFlow.value?.vehicle?.vin ?: ""
-                val avoidTolls = viewModel.torchFlow.value
-                val avoidHighways = viewModel.timerFlow.value
-                val avoidFerries = viewModel.zoomFlow.value
-                val routeOption = toDbEntity(viewModel.speedFlow.value)
+                val vin = (viewModel.selectedFlow.value as VehicleExtendedEntity?)?.vehicle?.vin ?: ""
+                val avoidTolls = viewModel.torchFlow.value as Boolean
+                val avoidHighways = viewModel.timerFlow.value as Boolean
+                val avoidFerries = viewModel.zoomFlow.value as Boolean
+                val routeOption = toDbEntity(viewModel.speedFlow.value as RouteOption)
                 val settingsSource = services.mapSettingsSource
                 // Argument order is vin, route option, tolls, highways, ferries.
                 val settings = MapSettingsDbEntity(vin, routeOption.value, avoidTolls, avoidHighways, avoidFerries)

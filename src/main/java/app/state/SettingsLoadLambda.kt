@@ -4,7 +4,7 @@ import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.ui11.toRouteOption
 
-class SettingsLoadLambda(private val viewModel: FilterViewModel, private val caseIndex: Int) :
+class SettingsLoadLambda(private val viewModel: StateViewModel, private val caseIndex: Int) :
     suspend (Any?) -> Unit {
     /**
      * Case 0 copies the saved avoid flags and route option into the flows; any other case expects
@@ -17,7 +17,7 @@ class SettingsLoadLambda(private val viewModel: FilterViewModel, private val cas
                 viewModel.zoomFlow.value = settings.isAvoidFerriesChecked
                 viewModel.timerFlow.value = settings.isAvoidHighwaysChecked
                 viewModel.torchFlow.value = settings.isAvoidTrollsChecked
-                viewModel.speedFlow.value = toRouteOption(settings.routeOption)
+                viewModel.speedFlow.value = settings.routeOption.toRouteOption()
             }
             else -> {
                 viewModel.selectedFlow.value = mapSettings as VehicleExtendedEntity
