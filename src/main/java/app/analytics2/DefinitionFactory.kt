@@ -56,6 +56,7 @@ import app.di6.ConnectivityMonitor
 import notifications.NotificationLocalStore
 import charging.ChargerStatus
 import tracking.AnalyticsTracker
+import rp.AppConfig
 import scope.KoinScope
 import scope.get
 import parameter.DefinitionParameters
@@ -207,7 +208,7 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
                 provider.get(null, null, VehicleClimateApi::class) as VehicleClimateApi,
                 provider.get(null, null, SyncListener::class) as SyncListener,
                 provider.get(null, null, PlannedRouteRepository::class) as PlannedRouteRepository,
-                provider.get(null, null, AnalyticsTracker::class) as AnalyticsTracker,
+                provider.get(null, null, AppConfig::class) as AppConfig,
                 provider.get(null, null, EvRouteFiltersFlow::class) as EvRouteFiltersFlow
             )
             26 -> ScreenDependencies(
