@@ -344,21 +344,21 @@ class V1GViewModel @Inject constructor(
         val title = StringResource(R.string.v1g_alert_enrollment_in_process_title)
         val message = StringResource(
             id = R.string.v1g_alert_enrollment_in_process_message,
-            pluralValues = listOf(StringText(supportPhoneNumber))
+            arguments = listOf(StringText(supportPhoneNumber))
         )
         val confirmButton = StringResource(R.string.v1g_alert_contact_support)
         val dismissButton = StringResource(R.string.dialog_ok_button)
 
         val alert = AlertState(
             title = title,
-            text = message,
-            confirmButton = confirmButton,
-            dismissButton = dismissButton,
-            onConfirmClick = {
+            message = message,
+            confirmButtonText = confirmButton,
+            dismissButtonText = dismissButton,
+            onConfirm = {
                 trackContactSupportClick(isOptimizeTab())
                 _alertQueue.value = null
             },
-            onDismissRequest = { _alertQueue.value = null }
+            onDismiss = { _alertQueue.value = null }
         )
         _alertQueue.update { alert }
         trackEnrollmentInProcessDialogShown(_selectedTab.value == V1GTab.Optimize)
@@ -434,19 +434,19 @@ class V1GViewModel @Inject constructor(
         val title = StringResource(R.string.v1g_alert_enrollment_failed_title)
         val message = StringResource(
             id = R.string.v1g_alert_enrollment_failed_message,
-            pluralValues = listOf(StringText(supportPhoneNumber))
+            arguments = listOf(StringText(supportPhoneNumber))
         )
 
         val alert = AlertState(
             title = title,
-            text = message,
-            confirmButton = StringResource(R.string.v1g_alert_contact_support),
-            dismissButton = StringResource(R.string.general_cancel),
-            onConfirmClick = {
+            message = message,
+            confirmButtonText = StringResource(R.string.v1g_alert_contact_support),
+            dismissButtonText = StringResource(R.string.general_cancel),
+            onConfirm = {
                 trackContactSupportClick(isOptimizeTab())
                 _alertQueue.value = null
             },
-            onDismissRequest = { _alertQueue.value = null }
+            onDismiss = { _alertQueue.value = null }
         )
         _alertQueue.update { alert }
         trackEnrollmentFailedDialogShown(_selectedTab.value == V1GTab.Optimize)
@@ -462,11 +462,11 @@ class V1GViewModel @Inject constructor(
 
         val alert = AlertState(
             title = title,
-            text = message,
-            confirmButton = okButton,
-            dismissButton = null,
-            onConfirmClick = { _alertQueue.value = null },
-            onDismissRequest = { _alertQueue.value = null }
+            message = message,
+            confirmButtonText = okButton,
+            dismissButtonText = null,
+            onConfirm = { _alertQueue.value = null },
+            onDismiss = { _alertQueue.value = null }
         )
         trackErrorDialogShown(_selectedTab.value == V1GTab.Optimize)
         _alertQueue.update { alert }
