@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import kotlinx.coroutines.launch
+import app.navigation2.DeliveryViewModel
 import app.handlers.getTemperatureUnit
 import app.climate4.SeatClimateOption
 import app.tasks.PagingEventCoroutine
@@ -119,6 +120,17 @@ class ClimateViewModel(
         seatSelections.value = HashMap(seatSelections.value).apply { put(seat, option) }
     }
 
+    /** The start time under the names that the delayed-start actions use. */
+    val startTime: StateFlow<Date> get() = scheduledTimeFlow
+
+    fun updateStartTime(calendar: Calendar?) = setScheduledTime(calendar)
+
+    /** The delayed-start button: the start time goes back to its default, then the delayed-start screen opens. */
+    fun onDelayedStartClick(navigator: DeliveryViewModel) {
+        setScheduledTime(null)
+        navigator.navigateTo("homeClimateDelayedStartScreen")
+    }
+
     fun setScheduledTime(calendar: Calendar?) {
         var selectedTime = calendar
 
@@ -162,3 +174,6 @@ class ClimateViewModel(
         }
     }
 }
+
+/** The delayed climate start model under the name that the climate screen and the planner's actions use. */
+typealias DelayedStartViewModel = ClimateViewModel
