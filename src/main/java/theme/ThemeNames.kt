@@ -20,3 +20,4 @@ val LocalDimensions get() = app.theme3.LocalDimensions
 val LocalAppShapes get() = app.theme3.LocalAppShapes
 val LocalColors get() = app.theme3.LocalColors
 typealias SystemBarColors = systembars.BarColors
+val LocalPalette get() = app.theme3.LocalColors

@@ -13,3 +13,9 @@ fun resolveTextStyle(style: TextStyle): TextStyle = app.handlers.TextStyleProvid
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
+
+/** The scaled style under the other names that the screens import from here; the compiled form takes the composer. */
+@Composable
+fun responsiveStyle(style: TextStyle): TextStyle = app.handlers.scaledTextStyle(style)
+fun adaptiveTextStyle(style: TextStyle, composer: androidx.compose.runtime.Composer): TextStyle =
+    app.handlers.TextStyleProvider.resolve(style, composer)
