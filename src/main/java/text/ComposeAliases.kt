@@ -12,3 +12,9 @@ fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias TextStyles = app.handlers.TextStyleProvider
 typealias StringUtils2 = app.text.StringUtils2
+
+/** The same scaled style and font size under the other names that the screens import from here. */
+@androidx.compose.runtime.Composable
+fun rememberScaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
+@androidx.compose.runtime.Composable
+fun adjustFontSize(size: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.unit.TextUnit = app.ui.text.adjustedFontSize(size)

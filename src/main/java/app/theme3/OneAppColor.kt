@@ -181,6 +181,7 @@ class OneAppColor internal constructor(
     val lines: BorderColor get() = border
     val borders: BorderColor get() = border
     val surfaces: BackgroundColor get() = background
+    val backgrounds: BackgroundColor get() = background
     /** A card's background, at rest and pressed (card.normal, card.pressed). */
     val card: CardStateColors get() = CardStateColors(background.high, background.press)
     /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */

@@ -56,3 +56,4 @@ object OneAppTextDefaults {
 
 /** The colours under the palette's name (LocalOneAppPalette.current.status...). */
 val LocalOneAppPalette: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal
+val OneAppTypographys: ProvidableCompositionLocal<AppTypography> get() = ThemeLocalProviders.shapeLocal

@@ -20,3 +20,7 @@ val LocalColors get() = app.theme3.LocalColors
 /** The theme's typography, read in composition. */
 val appTypography: app.theme3.AppTypography
     @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable get() = app.theme3.LocalAppTypography.current
+
+/** A theme text style resolved for the current composition (app.handlers). */
+@androidx.compose.runtime.Composable
+fun resolveTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.TextStyleProvider.resolve(style)
