@@ -18,6 +18,7 @@ import com.velmevex.droid.belvenix.R
 import app.handlers.TextStyleProvider
 import app.ui5.ColorPalette
 import app.theme3.ThemeAccessors
+import app.theme3.body
 import app.favorites.FavoritePlace
 import app.ui10.PoiIcon
 import app.ui12.AccentTextColor
@@ -116,7 +117,7 @@ fun RecentPlaceItem(modifier: Modifier, recentPlace: FavoritePlace, isSelected: 
                 style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().body)
             )
             // Blank secondary lines are skipped
-            recentPlace.address.ifBlank { null }?.let { address ->
+            recentPlace.mainAddress.ifBlank { null }?.let { address ->
                 Text(
                     text = address,
                     color = if (isSelected) PrimaryTextColor.current() else ColorPalette.current().muted,
@@ -125,7 +126,7 @@ fun RecentPlaceItem(modifier: Modifier, recentPlace: FavoritePlace, isSelected: 
                     style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().caption)
                 )
             }
-            // This is checked apart from address, so a place may show both lines, one, or neither.
+            // This is checked apart from the main address, so a place may show both lines, one, or neither.
             recentPlace.fullAddress.ifBlank { null }?.let { fullAddress ->
                 Text(
                     text = fullAddress,
