@@ -54,7 +54,6 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import common.IconButtonSize
 import common.SelectableInputField
-import common.navigateBack
 import app.ui11.ActionButton
 import app.driver.AdditionalDriverConfigViewModel
 import media.MediaSource
@@ -62,7 +61,6 @@ import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import photos.PhotoLoadTracker
-import routes.NavigateBack
 import app.nav.SelectableOption
 import app.theme3.OneAppLocals
 import theme.OneAppTypography
@@ -397,7 +395,7 @@ fun handleBackNavigation(
             // screen starts empty.
             configViewModel.populateForm(null)
             configViewModel.resetSelections()
-            deliveryViewModel.navigate(NavigateBack(), null)
+            deliveryViewModel.navigateBack()
         }
 
         currentRoute?.route == "configurationDetailsScreen" || currentRoute?.route == "driverInviteReviewScreen" -> {
@@ -406,7 +404,7 @@ fun handleBackNavigation(
 
         else -> {
             configViewModel.clearForm()
-            deliveryViewModel.navigate(NavigateBack(), null)
+            deliveryViewModel.navigateBack()
         }
     }
 }
