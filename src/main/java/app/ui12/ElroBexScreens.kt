@@ -18,7 +18,8 @@ import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.analytics2.VehicleEntityTracker
 import app.ui5.UiComponents
-import mw.ElroBexStatus
+import payment.ChargePlanStatus as ElroBexStatus
+import app.ui10.LocaleProvider
 import app.dalritor.EmpChargeProduct
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -88,7 +89,7 @@ object ElroBexScreens {
             val title = stringResource(R.string.general_cancel)
             val posBtn = stringResource(R.string.dialog_ok_button)
             DatePickerUtils.showDateRangePicker(
-                calMin.time, calMax.time, null, title, posBtn,
+                calMin.time, calMax.time, LocaleProvider.currentLocale(), title, posBtn,
                 { date ->
                     searchViewModel.onDateSelected(date)
                     // Cleared after the date is handed to the view model so the next recomposition
