@@ -119,7 +119,7 @@ object ElroBexScreens {
         // Keyed on the refreshing flag, so a refresh starts each time it turns true, including on
         // first composition if it is already true. Nothing needs undoing on dispose.
         DisposableEffect(refreshing.value) {
-            if (refreshing.value) {
+            if (refreshing.value as Boolean) {
                 deliverViewModel.refresh(searchViewModel.ideAppenderList)
             }
             onDispose { }
@@ -138,7 +138,7 @@ object ElroBexScreens {
             )
         }
         // Drawn after the layout so the loading indicator sits on top of the content.
-        if (isLoading.value) {
+        if (isLoading.value as Boolean) {
             ScheduleServiceScreens.LoadingIndicator(Modifier.fillMaxSize())
         }
     }
