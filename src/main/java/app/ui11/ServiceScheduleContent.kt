@@ -26,7 +26,8 @@ import app.ui10.BottomSheetStateHolder
 import app.ui10.PainterResources
 import app.ui10.StringResources
 import com.velmevex.droid.belvenix.R
-import animation.e0_2
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
 
 /**
  * The whole card opens the service flow on click, and isNotify decides whether it looks and acts
@@ -84,13 +85,13 @@ fun AnimatedServiceDetails(
         // Collapse the dropdown while the bottom sheet is opened
         expanded.value = false
     }
-    // Both lambdas negate the full size, so the list slides in from and out toward the negative
-    // side of its own extent.
+    // Both lambdas negate the full height, so the list slides down in from above its own extent and
+    // back up out of it.
     AnimatedVisibility(
         visible = expanded.value,
         modifier = contentModifier,
-        enter = e0_2.h { -it },
-        exit = e0_2.i({ -it }, 1)
+        enter = slideInVertically { -it },
+        exit = slideOutVertically { -it }
     ) {
         AnimatedItemsContent(
             items,
