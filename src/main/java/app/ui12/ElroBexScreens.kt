@@ -127,7 +127,7 @@ object ElroBexScreens {
         // Tracks once per vehicleItem value; a null vehicle is not tracked.
         LaunchedEffect(vehicleItem) {
             vehicleItem?.let {
-                vehicleTracker.track(it)
+                vehicleTracker.trackVehicleEntity(it)
             }
         }
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
