@@ -18,7 +18,8 @@ import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.analytics2.VehicleEntityTracker
 import app.ui5.UiComponents
-import mw.ElroBexStatus
+import payment.ChargePlanStatus as ElroBexStatus
+import app.ui10.LocaleProvider
 import app.dalritor.EmpChargeProduct
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -88,7 +89,7 @@ object ElroBexScreens {
             val title = stringResource(R.string.general_cancel)
             val posBtn = stringResource(R.string.dialog_ok_button)
             DatePickerUtils.showDateRangePicker(
-                calMin.time, calMax.time, null, title, posBtn,
+                calMin.time, calMax.time, LocaleProvider.currentLocale(), title, posBtn,
                 { date ->
                     searchViewModel.onDateSelected(date)
                     // Cleared after the date is handed to the view model so the next recomposition
@@ -118,7 +119,7 @@ object ElroBexScreens {
         // Keyed on the refreshing flag, so a refresh starts each time it turns true, including on
         // first composition if it is already true. Nothing needs undoing on dispose.
         DisposableEffect(refreshing.value) {
-            if (refreshing.value) {
+            if (refreshing.value as Boolean) {
                 deliverViewModel.refresh(searchViewModel.ideAppenderList)
             }
             onDispose { }
@@ -126,7 +127,7 @@ object ElroBexScreens {
         // Tracks once per vehicleItem value; a null vehicle is not tracked.
         LaunchedEffect(vehicleItem) {
             vehicleItem?.let {
-                vehicleTracker.track(it)
+                vehicleTracker.trackVehicleEntity(it)
             }
         }
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
@@ -137,7 +138,7 @@ object ElroBexScreens {
             )
         }
         // Drawn after the layout so the loading indicator sits on top of the content.
-        if (isLoading.value) {
+        if (isLoading.value as Boolean) {
             ScheduleServiceScreens.LoadingIndicator(Modifier.fillMaxSize())
         }
     }
