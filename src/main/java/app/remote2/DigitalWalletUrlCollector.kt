@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class DigitalWalletUrlCollector(
-    private val norlevexAccountRepository: NorleVexAccountRepository,
+    private val norlevexAccountRepository: PayAccountRepository,
 ) {
     suspend fun collectUrl(collector: FlowCollector<String>) {
         var retryCount = 3

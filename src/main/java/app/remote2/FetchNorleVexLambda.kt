@@ -6,7 +6,7 @@ import com.drabevik.data.data.graphql.NorleVexQuery
 import kotlinx.coroutines.CoroutineScope
 
 internal class FetchNorleVexLambda(
-    private val owner: NorleVexAccountRepository,
+    private val owner: PayAccountRepository,
 ) {
     suspend fun invoke(scope: CoroutineScope): Result2<NorleVexQuery.NorleVex?> {
         val read = owner.apiClient.query(NorleVexQuery()).execute()

@@ -2,74 +2,50 @@ package app.remote2
 
 import coroutine.dispatch.ApolloClient
 import com.drabevik.data.data.local.db.UserDao
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.mapNotNull
 import app.flow2.ExtendedSourceContract
+import app.retry.Clock
 
+/**
+ * The pay account repository (the real FlowSource; NorleVexStub is the demo one): the account flag
+ * kept in the user table, the pay account with its payment methods, the account upsert and the
+ * digital wallet URL, each through its GraphQL operation.
+ */
 class PayAccountRepository (
-    private val userDao: UserDao,
-    environment: AppEnvironment,
+    val userDao: UserDao,
+    environment: Clock,
     val apiClient: ApolloClient,
-    private val vehicleIdSource: ExtendedSourceContract<Session?>
-    ) : PayAccountSource {
+    val vehicleIdSource: ExtendedSourceContract
+    ) : FlowSource {
+
+    /** Whether the user holds a pay account, the flag kept in the user table. */
     override suspend fun load(): Boolean {
         // Suspends until the vehicle flow first emits, then reads the flag once.
         val vehicleId = vehicleIdSource.observeVehicleFlow().first()
-        val entity = userDao.hasNorleVexAccount(vehicleId)
-        return entity
+        return userDao.hasNorleVexAccount(vehicleId)
     }
 
     /**
-     * Emits a single value and completes, so later account changes are not pushed.
+     * The pay account, one Success and done, so later account changes are not pushed.
      */
-    override fun current(): Flow<Boolean> {
-        return flow {
-            emit(load())
-        }
+    override fun current(): Flow<Any?> = flow {
+        emit(coroutineScope { FetchNorleVexLambda(this@PayAccountRepository).invoke(this) })
     }
 
-    override fun states(): Flow<List<AccountOption>> {
-        return flow {
-            // The vehicle is fixed when collection starts, so switching vehicles needs a new
-            // collection.
-            val vehicleId = vehicleIdSource.observeVehicleFlow().first()
-            emitAll(
-                userDao.payAccounts(vehicleId)
-                    .mapNotNull { it }
-            )
-        }
+    /** Upserts the account, stores the flag and emits whether it succeeded. */
+    override fun states(): Flow<Boolean> = flow {
+        UpsertNorleVexAccountLambda(this@PayAccountRepository).invoke(this)
     }
 
-    override fun updates(): Flow<List<DigitalWalletUrl>> {
-        return flow {
-            val vehicleId = vehicleIdSource.observeVehicleFlow().first()
-            emitAll(
-                userDao.payAccounts(vehicleId)
-                    .mapNotNull { it }
-                    .map {  accountList ->
-                        val list = arrayListOf<DigitalWalletUrl>()
-
-                        accountList.forEach { account ->
-                            val platform = account?.platform
-                            val url = account?.url
-
-                            // Accounts with a null or empty platform or url are skipped, so the
-                            // result can be shorter than the stored list.
-                            if (!platform.isNullOrEmpty()) {
-                                if (!url.isNullOrEmpty()) {
-                                    list.add(
-                                        DigitalWalletUrl(platform, url)
-                                    )
-                                }
-                            }
-                        }
-                        list
-                    }
-            )
-        }
+    /** The digital wallet URL, blank when three tries gave none. */
+    override fun updates(): Flow<String> = flow {
+        DigitalWalletUrlCollector(this@PayAccountRepository).collectUrl(this)
     }
+
+    suspend fun upsertNorleVex() = UpsertNorleVexFunction(this).invoke()
+
+    suspend fun getDigitalWalletUrl() = DigitalWalletUrlFetchLambda(this).invoke()
 }

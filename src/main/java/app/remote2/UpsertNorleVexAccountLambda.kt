@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class UpsertNorleVexAccountLambda(
-    private val repository: NorleVexAccountRepository
+    private val repository: PayAccountRepository
 ) {
     suspend operator fun invoke(flowCollector: FlowCollector<Boolean>) {
         val data = withContext(Dispatchers.IO){

@@ -3,7 +3,7 @@ package app.remote2
 import com.drabevik.data.data.graphql.UpsertNorleVexAccountMutation
 
 internal class UpsertNorleVexFunction(
-    private val repository: NorleVexAccountRepository,
+    private val repository: PayAccountRepository,
 ) {
     /**
      * Returns null when the response has no data.
