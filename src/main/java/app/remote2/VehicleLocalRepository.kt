@@ -1,9 +1,9 @@
 package app.remote2
 
-import app.alerts.ui.remote
+import app.alerts.ui.ErrorResult
+import app.alerts.ui.Success
+import app.flow2.SessionStore
 import app.ui12.RequestFactories
-import app.flows.PlainFlow
-import app.vehicles.VehicleRemoteSource
 import com.drabevik.data.data.local.db.Database
 import com.drabevik.data.data.repository.mock.MockDataSource
 import kotlinx.coroutines.Dispatchers
@@ -11,16 +11,17 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 // Reads vehicles from the mock data when it is enabled, otherwise from the database.
 class VehicleLocalRepository(
     val database: Database,
-    val remoteSource: VehicleRemoteSource,
+    val remoteSource: SessionStore,
     val mockSource: MockDataSource,
 ) : SyncListener {
 
-    override suspend fun getVehicle2(vin: String): Any? {
+    suspend fun getVehicle2(vin: String): Any? {
         // With mock data enabled, only the first emission of mockSource.vehicles is searched. A
         // VIN not found there falls through to the IO load.
         if (RequestFactories.enabled) {
@@ -30,9 +31,10 @@ class VehicleLocalRepository(
                 return app.alerts.ui.Success(selectionResult, null)
             }
         }
-        // No mock hit: load on the IO dispatcher.
+        // No mock hit: load on the IO dispatcher; a VIN that the database lacks is an ErrorResult.
         return withContext(Dispatchers.IO) {
-            VehicleFetchLambda(this@VehicleLocalRepository, vin, 0).invoke()
+            val stored = database.vehicleDao.findOneExtended(vin)
+            if (stored != null) Success(stored, null) else ErrorResult(null, null)
         }
     }
 
@@ -40,11 +42,11 @@ class VehicleLocalRepository(
      * Mock or database is chosen once, when the flow is built. buffer(-1) conflates, so a slow
      * collector sees only the latest row, and repeated rows are dropped.
      */
-    override fun observeVehicle(vin: String): Flow<Any?> =
+    fun observeVehicle(vin: String): Flow<Any?> =
         if (RequestFactories.enabled) {
-            MockVehicleFlow(mockSource.vehicles, vin, 0)
+            mockSource.vehicles.map { vehicles -> vehicles.firstOrNull { it.vehicle.vin == vin } }
         } else {
-            PlainFlow(database.vehicleDao.findOneExtendedFlow(vin), 16)
+            database.vehicleDao.findOneExtendedFlow(vin)
                 .buffer(-1)
                 .distinctUntilChanged()
         }
