@@ -1,7 +1,10 @@
 package app.remote2
 
-import api.ApiClient
+import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
+import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import app.ui10.RequestHeaders
@@ -10,17 +13,18 @@ import app.flow2.SessionStore
 
 class VehicleRefresher(
     clock: Clock,
-    val database: ApiClient,
+    val database: ApolloClient,
     private val remote: SessionStore,
 ) : CallbackListener {
 
-    override suspend fun refreshVehicle(vin: String): Result {
+    /** The charge session's status (ChargeSessionStatusQuery), as the flow of its responses. */
+    suspend fun refreshVehicle(vin: String): Flow<ApolloResponse<ChargeSessionStatusQuery.Data>> {
         // Only the current account snapshot is taken; this suspends until one is available.
         val token = remote.observeAccountSnapshot().first()
         val callback = RequestHeaders.withCorrelationId(database, token)
         // The refresh call runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            return@withContext callback.refreshVehicle(vin)
+            return@withContext callback.query(ChargeSessionStatusQuery(vin)).toFlow()
         }
     }
 }
