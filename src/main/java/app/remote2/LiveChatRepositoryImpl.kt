@@ -1,8 +1,8 @@
 package app.remote2
 
 import app.brinolin.UserChatLambda
-import app.datetime.AppClock
 import app.flow2.ExtendedSourceContract
+import app.retry.Clock
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.LiveChatHoursQuery
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 
 class LiveChatRepositoryImpl(
     private val apolloClient: ApolloClient,
-    clock: AppClock,
+    clock: Clock,
     private val authSession: ExtendedSourceContract,
     private val vehicleDao: VehicleDao,
     private val userDao: UserDao
@@ -28,7 +28,7 @@ class LiveChatRepositoryImpl(
         // A null status is sent as Optional.Absent, so the variable is omitted. departments is
         // always present, even when empty.
         val request = LiveChatHoursQuery(
-            Optional.Present(departments),
+            Optional.Present(departments as List<String?>),
             if (status == null) Optional.Absent else Optional.Present(status)
         )
         return apolloClient.query(request).toFlow()
@@ -48,7 +48,7 @@ class LiveChatRepositoryImpl(
         val userItem = userDao.findByEmailAsFlow(vin)
         val vehicleItems = vehicleDao.findAllAsFlow(vin)
         val item =
-            userItem.combine(vehicleItems, UserChatLambda(null)).first()
+            userItem.combine(vehicleItems, UserChatLambda).first()
         return item
     }
 }
