@@ -104,9 +104,9 @@ import app.remote2.PartsRemindersRepository as EvvoNoRepositoryImpl
 import app.remote2.MockEvvoNoRepository as DemoEvvoNoRepository
 import app.remote2.VehicleRepositoryImpl3 as EmployeeChargingRepositoryImpl
 import app.remote2.EmployeeChargingRepositoryMock as DemoEmployeeChargingRepository
-import app.remote2.PayAccountSource as PaymentRepository
+import app.remote2.FlowSource as PaymentRepository
 import app.remote2.PayAccountRepository as PaymentRepositoryImpl
-import repository.PayStub as DemoPaymentRepository
+import app.remote2.NorleVexStub as DemoPaymentRepository
 import app.remote2.MaintenanceScheduleSource as MaintenanceRepository
 import app.remote2.MaintenanceVisitRepositoryImpl as MaintenanceRepositoryImpl
 import app.remote2.FakeMaintenanceSource as DemoMaintenanceRepository
@@ -118,13 +118,23 @@ import app.remote2.GraphQlRepository as GraphQlClient
 import app.remote2.ApolloRouteRepository as RouteDataSourceApi
 import app.remote2.VehicleLocalRepository as VehicleLocalDataSource
 import app.remote2.DriverInviteRepositoryImpl as DriverInviteService
+// Names of the module that the compiled app builds as one of the classes above, or as the demo-switched
+// QueryRunner pair (KoinDefinition 14).
+import app.remote2.MapUrlProvider as ChargeHistoryAggregator
+import app.remote2.ServiceHistoryRepositoryImpl as ServiceHistoryCache
+import app.remote2.ServiceRepository as ServiceRepositoryFactory
+import app.remote2.RemoteGateway as LocationApi
+import app.remote3.VehicleCommandService as HornLightService
+import app.remote3.VehicleCommandService as StopClimateService
+import app.remote2.QueryRunner as ConsentRepository
+import app.remote2.VehicleSyncSource as ConsentRepositoryImpl
+import app.remote2.AlwaysAllowedPolicy as DemoConsentRepository
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.new
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
-import app.migration.ConsentRepository
 
 /**
  * Koin DI module setup.

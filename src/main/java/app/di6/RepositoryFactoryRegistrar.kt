@@ -32,7 +32,7 @@ import app.remote2.MockNotificationRepository
 import app.remote2.NullChargeHistorySource
 import app.remote2.OtaUpdateRepository
 import app.remote2.PayAccountRepository
-import repository.PayStub
+import app.remote2.NorleVexStub as PayStub
 import app.retry.Clock
 import app.ui11.ComposeNodeUpdater
 import ui.CompositeKeyUpdater
