@@ -17,57 +17,57 @@ class FakeDriverInviteApi : DriverRepository {
 
     /**
      * Returns the same three invites whatever driverId is given. Only the second is PENDING, and
-     * it alone cannot be edited or removed.
+     * it alone has notifications to the primary driver and usage history off.
      */
     override fun getDriver(driverId: String): Any? {
         // Invites one and three use the current time, so their dates differ between calls.
-        return ResultWrapper(data = DriverInvitesQuery.Data(
+        return ResultWrapper<Any?>(data = DriverInvitesQuery.Data(
             driverInvites = DriverInvitesQuery.DriverInvites(
                 "DriverInvitesSuccessResponse",
                 DriverInvitesQuery.OnDriverInvitesSuccessResponse(
-                    invitesList = listOf(
+                    invites = listOf(
                         DriverInvitesQuery.Invite(
-                            id = "1",
-                            name = "Driver One ",
-                            lastName = "Sample",
-                            email = "driver.one@mail.example",
-                            phoneNumber = "(111) 111-1111",
-                            acceptedOn = Date(),
-                            invitedOn = Date(),
-                            invitedBy = null,
-                            receivedVia = InviteNotificationType.EMAIL,
-                            canBeEdited = true,
-                            canBeRemoved = true,
+                            inviteId = "1",
+                            driverFirstName = "Driver One ",
+                            driverLastName = "Sample",
+                            driverEmail = "driver.one@mail.example",
+                            driverPhoneNumber = "(111) 111-1111",
+                            inviteDateTime = Date(),
+                            inviteExpiryDateTime = Date(),
+                            cdiid = null,
+                            inviteType = InviteNotificationType.EMAIL,
+                            notificationsToPrimary = true,
+                            usageHistory = true,
                             status = InviteStatus.ACCEPTED,
                             __typename = "Invite"
                         ),
                         DriverInvitesQuery.Invite(
-                            id = "2",
-                            name = "Driver Two",
-                            lastName = "Example",
-                            email = "driver.two@mail.example",
-                            phoneNumber = "(111) 111-1111",
-                            acceptedOn = getDate(2023),
-                            invitedOn = getDate(2050),
-                            invitedBy = null,
-                            receivedVia = InviteNotificationType.EMAIL,
-                            canBeEdited = false,
-                            canBeRemoved = false,
+                            inviteId = "2",
+                            driverFirstName = "Driver Two",
+                            driverLastName = "Example",
+                            driverEmail = "driver.two@mail.example",
+                            driverPhoneNumber = "(111) 111-1111",
+                            inviteDateTime = getDate(2023),
+                            inviteExpiryDateTime = getDate(2050),
+                            cdiid = null,
+                            inviteType = InviteNotificationType.EMAIL,
+                            notificationsToPrimary = false,
+                            usageHistory = false,
                             status = InviteStatus.PENDING,
                             __typename = "Invite"
                         ),
                         DriverInvitesQuery.Invite(
-                            id = "3",
-                            name = "Driver Three",
-                            lastName = "Demo",
-                            email = "driver.three@mail.example",
-                            phoneNumber = "(111) 111-1111",
-                            acceptedOn = Date(),
-                            invitedOn = Date(),
-                            invitedBy = null,
-                            receivedVia = InviteNotificationType.EMAIL,
-                            canBeEdited = true,
-                            canBeRemoved = true,
+                            inviteId = "3",
+                            driverFirstName = "Driver Three",
+                            driverLastName = "Demo",
+                            driverEmail = "driver.three@mail.example",
+                            driverPhoneNumber = "(111) 111-1111",
+                            inviteDateTime = Date(),
+                            inviteExpiryDateTime = Date(),
+                            cdiid = null,
+                            inviteType = InviteNotificationType.EMAIL,
+                            notificationsToPrimary = true,
+                            usageHistory = true,
                             status = InviteStatus.ACCEPTED,
                             __typename = "Invite"
                         )
@@ -87,40 +87,40 @@ class FakeDriverInviteApi : DriverRepository {
      * calls.
      */
     override fun getDriverInvite(inviteId: String): Any? {
-        return ResultWrapper(data = null)
+        return ResultWrapper<Any?>(data = null)
     }
 
     /**
      * Deletion always reports success, so callers take their success path.
      */
     override fun deleteDriver(id: String): Any? {
-        return ResultWrapper(data = true)
+        return ResultWrapper<Any?>(data = true)
     }
 
     override fun assignDriver(driverId: String, assignedTo: String): Any? {
-        return ResultWrapper(data = null)
+        return ResultWrapper<Any?>(data = null)
     }
 
     override fun observeDriverInvites(
         driverId: String,
         vehicleId: String
-    ): ResultWrapper? {
-        return ResultWrapper(data = null)
+    ): ResultWrapper<Any?>? {
+        return ResultWrapper<Any?>(data = null)
     }
 
-    override suspend fun respondToOwnerInvite(input: OwnerInviteActionInput): ResultWrapper? {
+    override suspend fun respondToOwnerInvite(input: OwnerInviteActionInput): ResultWrapper<Any?>? {
         // Unlike deleteDriver, this reports false, so callers see the invite response as not
         // accepted.
-        return ResultWrapper(data = false)
+        return ResultWrapper<Any?>(data = false)
 
     }
 
     override fun updateDriver(input: UpdateDriverInput): Any? {
-        return ResultWrapper(data = null)
+        return ResultWrapper<Any?>(data = null)
     }
 
     override fun inviteDriver(input: DriverInviteInput): Any? {
-        return ResultWrapper(data = null)
+        return ResultWrapper<Any?>(data = null)
     }
 
     /**
