@@ -1,0 +1,14 @@
+// Apollo's normalized cache store under the names that the repositories call it by.
+package graphql.key
+
+import cache.FieldCacheKey
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.cache.normalized.ApolloStore
+import com.apollographql.apollo.cache.normalized.api.CacheKey
+import com.apollographql.apollo.cache.normalized.apolloStore
+
+/** The client's normalized cache store. */
+fun cacheStore(client: ApolloClient): ApolloStore = client.apolloStore
+
+/** Removes the cached object stored under [key] (a root field with its arguments) and what it holds. */
+fun ApolloStore.remove(key: FieldCacheKey): Boolean = remove(CacheKey(key.key), true)
