@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import coroutine.dispatch.GraphQlClient
 import app.flow2.ExtendedSourceContract
 import graphql.key.cacheStore
+import graphql.key.remove
 import cache.FieldCacheKey as V1GMonitoredChargingAccountStatusQueryKey
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
