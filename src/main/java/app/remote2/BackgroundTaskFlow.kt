@@ -21,7 +21,8 @@ class BackgroundTaskFlow(
     override suspend fun invoke(flowCollector: FlowCollector<Result2<*>>) {
         val result: Result2<*> = try {
             withContext(Dispatchers.IO) {
-                repository.backgroundTask(vin)
+                // The collision history of the vehicle, as a Success.
+                CollisionHistoryLambda(repository, vin).invoke(this)
             }
         } catch (e: Exception) {
             ErrorResult2(null, e)

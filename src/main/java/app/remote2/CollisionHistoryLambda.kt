@@ -8,9 +8,9 @@ class CollisionHistoryLambda(
     private val repository: CollisionReportRepository,
     private val vehicleId: String
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): Success {
+    suspend operator fun invoke(scope: CoroutineScope): Success<Any?> {
 
-        val response = repository.client.query(CollisionHistoryQuery(vehicleId = vehicleId)).execute()
+        val response = repository.client.query(CollisionHistoryQuery(vin = vehicleId)).execute()
         // dataOrThrow throws when the response has no data, while a missing vehicle or
         // base-vehicle fragment just gives a null history.
         val history = response.dataOrThrow().run {
