@@ -16,7 +16,7 @@ import app.mapper.MaintenanceMapper
 import app.mapper.toAddressInput
 import app.menu.MenuItemModel
 import app.mock.MockAddressGeocoder
-import app.pager.PagingConfigs
+import paging.PagingConfigs
 import app.places.DealerInfo
 import app.remote2.ServiceContractStore
 import app.alerts.ui.ErrorResult
