@@ -2,7 +2,7 @@ package app.vehicle
 
 import app.remote2.VehicleLocalRepository
 import app.coroutines2.ChargeTab
-import account.V1GNotificationCategoryMapper
+import v1gmapper.V1GNotificationCategoryMapper
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import theme.ThemeMode

@@ -17,7 +17,7 @@ import app.retry.Clock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ea0.d2_2
 import ea0.s_2
-import enrollment.isAccountActive
+import v1gmapper.V1GNotificationCategoryMapper.isActive as isAccountActive
 import extensions.vehicleKey
 import app.handlers.FormatterFactory
 import gridoptimize.GridOptimizeRepository
