@@ -13,6 +13,7 @@ import com.drabevik.data.data.graphql.type.OwnerInviteActionInput
 import com.drabevik.data.data.graphql.type.UpdateDriverInput
 import com.drabevik.data.data.local.db.AdditionalDriversDao
 import com.drabevik.data.data.local.db.entity.AdditionalDriversDbEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
@@ -26,11 +27,12 @@ class AdditionalDriversRepositoryImpl(
      * Cold flow: the lookup runs only when collected, and again on every collection.
      */
     override fun getDriver(driverId: String): Any =
-        flow { BroadcastCollect(this@AdditionalDriversRepositoryImpl, driverId).invoke(this) }
+        flow { DriverInvitesSyncLambda(this@AdditionalDriversRepositoryImpl, driverId).invoke(this) }
 
     override fun deleteDriver(driverId: String): Any {
         val operator = apolloClient.mutation(DeleteDriverMutation(driverId)).toFlow()
-        return ea0.x_2(DelegatingFlow(operator, 20), ErrorEmitFlow(3, null, 0))
+        // A failure is emitted as an error result instead of ending the flow with it.
+        return ea0.x_2<Any?>(DelegatingFlow(operator, 20) as Flow<Any?>) { e -> ErrorEmitLambda().emitError(this, e) }
     }
 
     override fun assignDriver(vin: String, email: String?): Any {
@@ -56,7 +58,7 @@ class AdditionalDriversRepositoryImpl(
 
     override fun updateDriver(input: UpdateDriverInput): Any {
         val operator = apolloClient.mutation(UpdateDriverMutation(input)).toFlow()
-        return ea0.x_2(DelegatingFlow(operator, 23), UpdateDriverEmitFlow(3, null))
+        return ea0.x_2<Any?>(DelegatingFlow(operator, 23) as Flow<Any?>) { e -> ErrorEmitLambda().emitError(this, e) }
     }
 
     override suspend fun respondToOwnerInvite(input: OwnerInviteActionInput): ResultWrapper<Boolean> {
@@ -70,6 +72,6 @@ class AdditionalDriversRepositoryImpl(
      * Cold flow: the invite is sent only when collected, and again on every collection.
      */
     override fun inviteDriver(driverInviteInput: DriverInviteInput): Any =
-        flow { AddAdditionalDriverLambda(this@AdditionalDriversRepositoryImpl, driverInviteInput).invoke(this) }
+        flow<Any?> { InviteDriverLambda(this@AdditionalDriversRepositoryImpl, driverInviteInput).invoke(this) }
 
 }

@@ -32,7 +32,7 @@ class DriverInvitesSyncLambda(
                     inviteType = InviteMapper.mapNotificationType(invite.inviteType),
                     notificationsToPrimary = invite.notificationsToPrimary,
                     usageHistory = invite.usageHistory,
-                    status = InviteMapper.mapInviteStatus(invite.status),
+                    inviteStatus = InviteMapper.mapInviteStatus(invite.status),
                     cdiid = invite.cdiid,
                 )
             }
