@@ -25,17 +25,15 @@ class MaintenanceVisitRepositoryImpl(
     ) {
         // Every failure is swallowed, so callers cannot tell whether the save ran.
         runCatching {
-            withContext(
-                Dispatchers.IO,
+            withContext(Dispatchers.IO) {
                 NextVisitLambda(
                     this@MaintenanceVisitRepositoryImpl,
                     vin,
                     count,
                     shapeService2,
-                    shapeService,
-                    null
-                )
-            )
+                    shapeService
+                ).invoke(this)
+            }
         }
     }
 
@@ -48,17 +46,15 @@ class MaintenanceVisitRepositoryImpl(
         // runCatching also catches CancellationException, so a cancelled call reports false
         // instead of propagating.
         runCatching {
-            withContext(
-                Dispatchers.IO,
+            withContext(Dispatchers.IO) {
                 MaintenanceVisitsSyncLambda(
                     this@MaintenanceVisitRepositoryImpl,
                     vin,
                     count,
                     shapeService2,
-                    shapeService,
-                    null
-                )
-            )
+                    shapeService
+                ).maintenanceVisitsSync()
+            }
         }.onFailure { throwable ->
             throwable.printStackTrace()
             // Any failure, including on IO, maps to false after the stack trace is printed.
@@ -70,16 +66,8 @@ class MaintenanceVisitRepositoryImpl(
     override suspend fun setScheduleType(vin: String, context: ScheduleType) {
         // Failures are discarded, and nothing tells the caller whether the type was set.
         runCatching {
-            withContext(
-                Dispatchers.IO,
-                ContinuationTask(
-                    this@MaintenanceVisitRepositoryImpl,
-                    vin,
-                    context,
-                    null,
-                    4
-                )
-            )
+            // The vehicle row's schedule type.
+            withContext(Dispatchers.IO) { vehicleDao.updateScheduleType(vin, context) }
         }
     }
 
@@ -96,8 +84,7 @@ class MaintenanceVisitRepositoryImpl(
                     this@MaintenanceVisitRepositoryImpl,
                     vin,
                     count,
-                    shapeService2,
-                    null
+                    shapeService2
                 )
             )
         }
@@ -110,16 +97,10 @@ class MaintenanceVisitRepositoryImpl(
         // A null or other non-entity result makes the cast throw. runCatching turns that into a
         // null return.
         val result = runCatching {
-            withContext(
-                Dispatchers.IO,
-                ContinuationTask(
-                    this,
-                    vin,
-                    shapeService,
-                    null,
-                    5
-                )
-            ) as MaintenanceVisitsEntity
+            // The stored visits of this schedule type.
+            withContext(Dispatchers.IO) {
+                maintenanceVisitDao.findVisitsByVinAndByScheduleType(vin, shapeService)
+            } as MaintenanceVisitsEntity
         }
         return result.onFailure { throwable ->
             throwable.printStackTrace()
