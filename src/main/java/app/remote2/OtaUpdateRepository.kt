@@ -5,7 +5,8 @@ import app.download.state.OtaUpdateProgress
 import app.download.state.OtaUpdateState
 import app.download.state.Percentage
 import app.download.state.UpdateStatus
-import app.ota2.OtaUpdateMapper
+import app.ota2.toOtaUpdate
+import app.ota2.toOtaUpdateProgress
 import app.retry.Clock
 import coroutine.dispatch.ApolloClient
 import com.drabevik.data.data.graphql.ActivateOTAUpdateMutation
@@ -32,11 +33,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, private val apolloClient: ApolloClient) : ServiceDataStore {
-    private var timer: VerificationCountdownTimer? = null
+    @JvmField var timer: VerificationCountdownTimer? = null
     private var downloading: Boolean = false
 
     private val updateStates = MutableStateFlow<Map<String, OtaUpdate?>>(emptyMap())
-    private val progressStates = MutableStateFlow<Map<String, OtaUpdateState?>>(emptyMap())
+    @JvmField val progressStates = MutableStateFlow<Map<String, OtaUpdateState?>>(emptyMap())
 
     override suspend fun updateVisitDate(vin: String, campaignId: CampaignId, date: Date): Boolean =
         try {
@@ -66,7 +67,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         try {
             val data = apolloClient.query(OtaUpdateQuery(vin)).execute().data
             data?.vehicle?.onBaseEVOVehicle?.otaUpdate?.let { source ->
-                val otaUpdate = OtaUpdateMapper.toOtaUpdate(source)
+                val otaUpdate = source.toOtaUpdate()
                 // A new map is built so the StateFlow sees a changed value. Equal values are not
                 // re-emitted.
                 updateStates.value = updateStates.value + (vin to otaUpdate)
@@ -93,7 +94,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
 
     override suspend fun rescheduleVisit(vin: String, campaignId: CampaignId, date: Date): Boolean =
         try {
-            val mutation = UpdateScheduledActivationOTAUpdateMutation(vin, UpdateScheduledActivationOTAUpdateInput(campaignId = campaignId, scheduledActivation = date))
+            val mutation = UpdateScheduledActivationOTAUpdateMutation(vin, UpdateScheduledActivationOTAUpdateInput(otaUpdateId = campaignId, scheduledDate = date))
             val response = apolloClient.mutation(mutation).execute()
             val requestId = response.data?.updateScheduledActivationOTAUpdate?.onTelematicsResponse?.serviceRequestId
             checkUpdateResponse(vin, requestId)
@@ -104,7 +105,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         try {
             val query = OtaUpdateProgressQuery(campaignId, vin)
             val response = apolloClient.query(query).execute()
-            val value = response.data?.vehicle?.onBaseEVOVehicle?.otaUpdateProgress?.let { OtaUpdateMapper.toOtaUpdateProgress(it) }
+            val value = response.data?.vehicle?.onBaseEVOVehicle?.otaUpdateProgress?.toOtaUpdateProgress()
             value
         } catch (_: Throwable) {
             null
