@@ -10,7 +10,11 @@ data class Address2(
     val state: String? = null,
     val country: String? = null,
     val postalCode: String? = null,
-)
+) {
+    /** The street line under the names that the vehicle-details and vehicle screens read. */
+    val address: String? get() = street
+    val addressLine: String? get() = street
+}
 
 /** The address parts that a geocoder lookup may ask for; the ordinal picks the field filled. */
 enum class AddressPart { ADDRESS, CITY, STATE, COUNTRY_CODE, POSTAL_CODE }

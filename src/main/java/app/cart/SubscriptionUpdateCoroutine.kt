@@ -34,7 +34,7 @@ class SubscriptionUpdateCoroutine(
                      // Success leaves loading set here. The follow-up collection is launched
                      // separately, so this collector returns without waiting for it.
                      host.viewModelScope.launch {
-                         CollectSourceLambda(2, host, subscriptionId)()
+                         CollectSourceLambda(host, subscriptionId, null, 2)(this)
                      }
                 }
                 is Failure -> {
@@ -51,9 +51,10 @@ class SubscriptionUpdateCoroutine(
                     // null.
                     host.subscriptionsState.update { list ->
                         list?.map {
-                            // A missing date falls back to the epoch.
+                            // The fetched date is the subscription's end; a missing one falls back to the
+                            // epoch, which the eligibility check reads as no end date.
                             if (it.subscriptionId == subscriptionId)
-                                it.copy(subscribedDate = result.value ?: Date(0))
+                                it.copy(subscriptionEndDate = result.value ?: Date(0))
                             else it
                         }
                     }

@@ -131,8 +131,23 @@ public final class BorderColor {
         return this.primary;
     }
 
+    /** A faint line, such as a card's divider (outline().faint): the low-contrast border. */
+    public final Color getFaint() {
+        return this.lowContrast;
+    }
+
     /** A divider's line (outline.divider). */
     public final Color getDivider() {
+        return this.lowContrast;
+    }
+
+    /** An outline's colour (lines.outline): the primary border colour. */
+    public final Color getOutline() {
+        return this.primary;
+    }
+
+    /** A subtle border (border.subtle): the low-contrast colour. */
+    public final Color getSubtle() {
         return this.lowContrast;
     }
 }
