@@ -17,11 +17,9 @@ class DriverInvitesFlowLambda(
 
         // The query runs on Dispatchers.IO; withContext returns here, so emit stays in the
         // collector's context.
-        val mapped = withContext(Dispatchers.IO,
-            DriverInvitesLambda(
-                repository = repository,
-                tripState = tripState
-            ))
+        val mapped = withContext(Dispatchers.IO) {
+            driverInvitesLambda(repository = repository, vin = tripState)
+        }
 
         flowCollector.emit(mapped)
     }
