@@ -21,10 +21,10 @@ class TJunctionVehicleLambda(
             val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
             // The query runs on the IO dispatcher, and the emit below runs back in the caller's
             // context.
-            val vehicle = withContext(
-                ioDispatcher,
-                TJunctionVehicleQuery(repository = repository, vehicleId = vehicleId)
-            )
+            val vehicle = withContext(ioDispatcher) {
+                // The vehicle's T-junction locations; dataOrThrow fails on a response without data.
+                repository.remoteSource.query(TJunctionLocationsQuery(vehicleId)).execute().dataOrThrow().vehicle?.onEVOVehicle
+            }
             vehicle
         }.getOrNull()
         // Exactly one value is always emitted, even when it is null.
