@@ -30,7 +30,8 @@ class AdditionalDriversRepositoryImpl(
 
     override fun deleteDriver(driverId: String): Any {
         val operator = apolloClient.mutation(DeleteDriverMutation(driverId)).toFlow()
-        return ea0.x_2(DelegatingFlow(operator, 20), ErrorEmitFlow(3, null, 0))
+        // Selectors 21 and 22 wrap each response in a Success, as the driver screens unwrap it.
+        return ea0.x_2(DelegatingFlow(operator, 21), ErrorEmitFlow(3, null, 0))
     }
 
     override fun assignDriver(vin: String, email: String?): Any {
@@ -56,7 +57,7 @@ class AdditionalDriversRepositoryImpl(
 
     override fun updateDriver(input: UpdateDriverInput): Any {
         val operator = apolloClient.mutation(UpdateDriverMutation(input)).toFlow()
-        return ea0.x_2(DelegatingFlow(operator, 23), UpdateDriverEmitFlow(3, null))
+        return ea0.x_2(DelegatingFlow(operator, 22), UpdateDriverEmitFlow(3, null))
     }
 
     override suspend fun respondToOwnerInvite(input: OwnerInviteActionInput): ResultWrapper<Boolean> {
