@@ -4,6 +4,7 @@ import com.drabevik.data.data.graphql.V1GMonitoredChargingAccountStatusQuery
 import com.drabevik.data.data.graphql.V1GTokenizedUrlQuery
 import com.drabevik.data.data.graphql.V1GUpdateNotificationPreferencesMutation
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
+import com.drabevik.data.data.graphql.type.V1GNotificationPreferencesInputData
 import com.drabevik.data.data.local.db.VehicleInfoDao
 import com.drabevik.data.data.local.db.entity.VehicleInfoEntity
 import app.retry.Clock
@@ -217,15 +218,17 @@ class ChargingStatusRepository(
         }.getOrDefault(false)
     }
 
+    /**
+     * Sends the V1G preferences and returns those that the server stored (they are also written to
+     * the cached account status); null on failure.
+     */
+    @Suppress("UNCHECKED_CAST")
     suspend fun updateNotificationPreferences(
         vin: String,
-        notificationPreferences: ArrayList<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference>
-    ): Any? {
-        // Null on failure, Unit on success.
+        notificationPreferences: List<V1GNotificationPreferencesInputData>?
+    ): List<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference>? {
         return withContext(Dispatchers.IO) {
-            runCatching {
-                syncNotificationPreferences(vin, notificationPreferences)
-            }
-        }.getOrNull()
+            NotificationPreferencesUpdate(vin, notificationPreferences).updatePreferences(this@ChargingStatusRepository)
+        }.getOrNull() as List<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference>?
     }
 }

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.SetNotificationPreferencesMutation
 import com.drabevik.data.data.graphql.V1GUpdateNotificationPreferencesMutation
 import com.drabevik.data.data.graphql.type.NotificationCategory
+import com.drabevik.data.data.graphql.type.V1GNotificationPreferencesInputData
 import com.drabevik.data.data.graphql.type.V1GUpdateNotificationPreferencesInput
 import app.notification.NotificationCategory2
 import app.ui10.CoroutinesRoomHelper
@@ -61,14 +62,15 @@ class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?
         }
     }
 
-    suspend fun updatePreferences(owner: DelegateOwner): Result<List<Any>?> {
+    suspend fun updatePreferences(owner: ChargingStatusRepository): Result<List<Any>?> {
         return try {
             val input = V1GUpdateNotificationPreferencesInput(
                 this.vin,
-                if (preferences == null) Optional.Absent else Optional.Present(preferences)
+                @Suppress("UNCHECKED_CAST")
+                if (preferences == null) Optional.Absent else Optional.Present(preferences as List<V1GNotificationPreferencesInputData?>)
             )
             val mutation = V1GUpdateNotificationPreferencesMutation(input)
-            val response = DelegateOwner.getAccountId(owner).i(mutation).b()
+            val response = owner.getAccountId().mutation(mutation).execute()
             // dataOrThrow throws when data is missing, and the catch below turns that into a
             // failure.
             val result = (response.dataOrThrow() as V1GUpdateNotificationPreferencesMutation.Data).v1GUpdateNotificationPreferences
@@ -77,7 +79,7 @@ class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?
                 val raw = result.v1GNotificationPreferences
                 if (raw != null) {
                     val list = ListUtils.filterNotNull(raw)
-                    DelegateOwner.syncNotificationPreferences(owner, vin, list)
+                    owner.syncNotificationPreferences(vin, ArrayList(list))
                     output = list
                 } else {
                     output = null
