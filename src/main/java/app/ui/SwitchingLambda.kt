@@ -10,7 +10,6 @@ import app.biometric.createBiometricViewModel
 import app.biometric.createPromptInfo
 import app.cart.ComposeLambda
 import app.cart.LazyItemContent
-import app.cart.PagingLambda
 import app.ui.compose3.ComposableLambda
 import app.screen.actions.VehicleCoverageViewModel
 import app.crypto.CipherCryptoObject
@@ -203,7 +202,7 @@ class SwitchingLambda : (Any?) -> Any?
                 // The list size is read once, so items declares exactly this many rows for the
                 // current pass.
                 val size = list.size
-                val contentType = PagingLambda(0, list)
+                val contentType = { index: Int -> list[index]; null }
                 val itemContent = LazyItemContent(0, list, list)
                 val composableItemContent = ComposableLambda(itemContent, -1091073711, true)
                 lazyListScope.items(size, null, contentType, composableItemContent)

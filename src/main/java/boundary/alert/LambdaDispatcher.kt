@@ -34,7 +34,6 @@ import app.analytics4.AppointmentEvents
 import app.analytics4.ButtonEventTracker
 import app.analytics4.DriveZoneEvents
 import app.analytics4.PaymentTracker
-import app.cart.PagingLambda
 import app.collision.ErrorHandlerLambda
 import app.compose.lambdas.ListenerRemover
 import app.dealer2.ServiceBookingViewModel
@@ -232,7 +231,7 @@ class LambdaDispatcher(
                 val invoke = LazyItemContent(3, list)
                 scope.items(
                     count = list.size,
-                    contentType = PagingLambda(14, list),
+                    contentType = { index: Int -> list[index]; null },
                     itemContent = invoke
                 )
                 Unit
