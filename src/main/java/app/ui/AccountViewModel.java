@@ -81,8 +81,8 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
     public final ReadOnlyStateFlow paging;
     public final MutableStateFlow emptyState;
     public final ReadOnlyStateFlow empty;
-    public final MutableStateFlow rangeState;
-    public final ReadOnlyStateFlow range;
+    public final MutableStateFlow<ConversationFeedState> rangeState;
+    public final ReadOnlyStateFlow<ConversationFeedState> range;
     public final MutableStateFlow contractsState;
     public final ReadOnlyStateFlow contracts;
     public final MutableStateFlow leaseState;
@@ -162,8 +162,8 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.emptyState = FlowUtils.c(bool);
         this.empty = new ReadOnlyStateFlow(this.emptyState);
         // The default range is three months.
-        this.rangeState = FlowUtils.c(CollectContinuation.THREE_MONTHS);
-        this.range = new ReadOnlyStateFlow(this.rangeState);
+        this.rangeState = FlowUtils.c(ConversationFeedState.THREE_MONTHS);
+        this.range = new ReadOnlyStateFlow<>(this.rangeState);
         EmptyList active = EmptyList.INSTANCE;
         // contracts starts as an EntryActions holding two empty lists, not null.
         this.contractsState = FlowUtils.c(new EntryActions(active, EmptyList.INSTANCE));
