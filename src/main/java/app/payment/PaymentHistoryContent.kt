@@ -24,7 +24,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.ConversationFeedState
-import app.ui.PaymentHistoryViewModel
+import app.ui.AccountViewModel
 import app.maintenance.ui.statementsContent
 import com.velmevex.droid.belvenix.R
 import app.catalogue.plans.transactionsContent
@@ -41,7 +41,7 @@ import app.ui10.PaymentHistoryEffects
 
 @Composable
 fun TransactionsAndStatementsTabs(
-    paymentHistoryViewModel: PaymentHistoryViewModel,
+    paymentHistoryViewModel: AccountViewModel,
     pagerTransitionLambda: DeliveryViewModel,
     ownerScreenTracker: OwnerScreenTracker = koinInject()
 ) {
@@ -59,7 +59,7 @@ fun TransactionsAndStatementsTabs(
     // Keyed on Unit, so the screen is tracked once per entry into composition rather than on every
     // recomposition.
     LaunchedEffect(key1 = Unit) {
-        ownerScreenTracker.trackPaymentHistoryScreen()
+        ownerScreenTracker.openPaymentHistory()
     }
 
     val errorBody = stringResource(id = R.string.general_error_dialog_body)
@@ -72,10 +72,10 @@ fun TransactionsAndStatementsTabs(
         isVisible = isShowAlertDialog,
         title = errorTitle,
         message = errorBody,
-        dismissButtonText = cancelText,
-        confirmButtonText = retryText,
-        onDismissClick = { paymentHistoryViewModel.dismissErrorDialog() },
-        onConfirmClick = { paymentHistoryViewModel.retry() }
+        dismissText = cancelText,
+        confirmText = retryText,
+        onDismiss = { paymentHistoryViewModel.dismissErrorDialog() },
+        onConfirm = { paymentHistoryViewModel.retry() }
     )
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -129,7 +129,7 @@ fun TransactionsAndStatementsTabs(
 
 @Composable
 fun StatementsList(
-    paymentHistoryViewModel: PaymentHistoryViewModel,
+    paymentHistoryViewModel: AccountViewModel,
     pagerTransitionLambda: DeliveryViewModel,
     ownerScreenTracker: OwnerScreenTracker = koinInject()
 ) {
@@ -155,8 +155,8 @@ fun StatementsList(
         paymentHistoryViewModel.onStatementSelected(statementId)
         pagerTransitionLambda.openStatement(statementId, statementDate)
     }
-    val statementPeriod by paymentHistoryViewModel.statementPeriod.collectAsStateWithLifecycle()
-    val paymentHistoryStatement by paymentHistoryViewModel.paymentHistoryStatement.collectAsStateWithLifecycle()
+    val statementPeriod by paymentHistoryViewModel.range.collectAsStateWithLifecycle()
+    val paymentHistoryStatement by paymentHistoryViewModel.contracts.collectAsStateWithLifecycle()
     StatementPeriodSelector(
         statementPeriod,
         paymentHistoryStatement,
@@ -208,7 +208,7 @@ fun StatementPeriodSelector(
 
 @Composable
 fun TransactionsList(
-    paymentHistoryViewModel: PaymentHistoryViewModel,
+    paymentHistoryViewModel: AccountViewModel,
     pagerTransitionLambda: DeliveryViewModel,
     ownerScreenTracker: OwnerScreenTracker = koinInject()
 ) {
