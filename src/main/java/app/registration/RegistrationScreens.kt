@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -98,6 +99,22 @@ fun FinalizeSheet(
                 .semantics { }
         )
     }
+}
+
+/**
+ * FinalizeSheet with the compiled call's arguments, as the finalize sheet's content (app/junction/ui/ComposeLambda's
+ * selector 1) calls it: the composer and the changed flags after the two callbacks and the view model.
+ */
+fun FinalizeSheet(
+    onCloseBottomSheet: () -> Unit,
+    onFinalizeClick: () -> Unit,
+    registrationViewModel: RegistrationViewModel,
+    composer: Composer,
+    changed: Int,
+) {
+    val content: @Composable () -> Unit = { FinalizeSheet(onCloseBottomSheet, onFinalizeClick, registrationViewModel) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable
