@@ -53,8 +53,8 @@ import marketing.MarketingPreferences
 import navigation.SettingsNavigationState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import profile.ProfileViewModel
-import text.rememberScaledTextStyle
+import app.profile.ProfileViewModel
+import app.ui.text.rememberScaledTextStyle
 import theme.AppThemeViewModel
 import tracking.BiometricTracker
 import tracking.PreferenceTracker
