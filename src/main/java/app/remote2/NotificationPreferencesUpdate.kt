@@ -57,7 +57,7 @@ class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?
             }
             Result.success(result)
         } catch (e: Throwable) {
-            logAndRethrowCancellation(e)
+            e.logAndRethrowCancellation()
             Result.failure(e)
         }
     }
@@ -89,7 +89,7 @@ class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?
             }
             Result.success(output)
         } catch (e: Throwable) {
-            logAndRethrowCancellation(e)
+            e.logAndRethrowCancellation()
             Result.failure(e)
         }
     }
