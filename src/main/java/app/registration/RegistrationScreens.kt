@@ -103,8 +103,10 @@ fun FinalizeSheet(
 
 /**
  * FinalizeSheet with the compiled call's arguments, as the finalize sheet's content (app/junction/ui/ComposeLambda's
- * selector 1) calls it: the composer and the changed flags after the two callbacks and the view model.
+ * selector 1) calls it: the composer and the changed flags after the two callbacks and the view model. Its JVM name
+ * differs, as the composable's own compiled form has these parameter types.
  */
+@JvmName("FinalizeSheetWithComposer")
 fun FinalizeSheet(
     onCloseBottomSheet: () -> Unit,
     onFinalizeClick: () -> Unit,
