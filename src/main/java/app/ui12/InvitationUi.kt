@@ -5,6 +5,7 @@ import android.text.Layout
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -33,6 +34,18 @@ object InvitationUi {
                 isSuccess = true
             )
         }
+    }
+
+    /**
+     * InvitationResultToast with the compiled call's arguments (the composer and the changed flags after the action), as
+     * the invitations' toast content calls it; its JVM name differs, as the composable compiles to the same types.
+     */
+    @JvmStatic
+    @JvmName("InvitationResultToastWithComposer")
+    fun InvitationResultToast(invitationAction: ServiceMessage, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { InvitationResultToast(invitationAction) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @JvmStatic
