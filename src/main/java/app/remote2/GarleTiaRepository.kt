@@ -26,6 +26,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import paging.PagingConfigs
+import com.apollographql.apollo.api.ApolloResponse
+import com.drabevik.data.data.graphql.CheckChargeServiceRequestMutation
+import app.remote3.CheckChargeStatusMapper
 
 /**
  * Each write sends its mutation through a client tagged with the correlation id from the session
@@ -53,7 +56,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
@@ -64,9 +67,9 @@ class GarleTiaRepository(
         // network exceptions reach the collector.
         if (!it.hasErrors())
             Success(
-                response = false
+                false
             )
-        else ErrorResult2(throwable = Throwable())
+        else ErrorResult2<Any>(throwable = Throwable())
     }
 
     override suspend fun renameGarleTia(vin: String, name: String): Flow<Result2<*>?> =
@@ -77,7 +80,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
@@ -89,7 +92,7 @@ class GarleTiaRepository(
             // results reach collectors.
             emitAll(getChargeSchedules(vin))
         }.catch { _ ->
-            emit(ErrorResult2(throwable = Throwable()))
+            emit(ErrorResult2<Any>(throwable = Throwable()))
         }
     }
 
@@ -101,7 +104,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
@@ -111,8 +114,10 @@ class GarleTiaRepository(
      */
     fun checkChargePaging(apolloClient: ApolloClient,vin: String,
                           requestId: String): PagingConfigs{
-        return PagingConfigs(maxRetries = 3000,service = CheckChargeServiceLambda(requestId,vin,apolloClient),mapper =
-                            CheckChargeStatusMapper())
+        return PagingConfigs(3000L, CheckChargeServiceLambda(apolloClient, vin, requestId)::invoke, {
+            @Suppress("UNCHECKED_CAST")
+            CheckChargeStatusMapper().map(it as ApolloResponse<CheckChargeServiceRequestMutation.Data>)
+        })
     }
 
     override suspend fun createGarleTia(vin: String, input: CreateGarleTiaInput): Flow<Result2<*>?> =
@@ -123,7 +128,7 @@ class GarleTiaRepository(
                     .flatMapLatest {
                         getChargeSchedules(vin)
                     }.catch { _ ->
-                        emit(ErrorResult2(throwable = Throwable()))
+                        emit(ErrorResult2<Any>(throwable = Throwable()))
                     }
             }
         }
