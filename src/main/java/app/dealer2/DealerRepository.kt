@@ -26,6 +26,7 @@ import app.remote2.PartsMarker
 import app.remote2.SyncListener
 import app.alerts.ui.Success
 import storage.NotificationLocalStore
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 class DealerRepository(
     val remote: AlertRepository,
@@ -128,4 +129,13 @@ class DealerRepository(
         preferredDealer.value = dealer
         emit(dealer?.toDealerInfo())
     }
+
+    /** The dealers of vehicle [vehicle]: its preferred dealer, looked up by its VIN. */
+    fun vehicleDealersFlow(vehicle: VehicleExtendedEntity): Flow<VehicleDealersState?> {
+        val vin = vehicle.vehicle.vin
+        return getVehicleDealers(vin).map { VehicleDealersState(vin, it) }
+    }
 }
+
+/** A vehicle's dealers as the dealer screens show them: the vehicle's VIN and its preferred dealer. */
+data class VehicleDealersState(val vin: String, val preferredDealer: DealerInfo?)

@@ -9,7 +9,8 @@ import app.dealer.model.Dealer2
 import app.ui12.RequestFactories
 import app.mapper.toDealerInfo
 import app.ui10.VehicleUtils
-import app.widget.DeviceConfigs
+import app.handlers.getDistanceUnit
+import app.handlers.getKeyboardType
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import ime.InputLimit
@@ -92,10 +93,11 @@ class DealerViewModel(
     /**
      * Device config and input limits are read once, when the ViewModel is created.
      */
-    private val _deviceConfig = MutableStateFlow(DeviceConfigs.readConfig(app))
+    private val _deviceConfig = MutableStateFlow(app.getDistanceUnit())
     val deviceConfigLive = _deviceConfig.asStateFlow()
+    val deviceConfig get() = deviceConfigLive
 
-    val inputRules = MutableStateFlow(InputLimit(DeviceConfigs.readInputLimit(app))).asStateFlow()
+    val inputRules = MutableStateFlow(InputLimit(app.getKeyboardType())).asStateFlow()
 
     private val _vin = MutableStateFlow<String?>(null)
     val vinLive: StateFlow<String?> = _vin.asStateFlow()
