@@ -11,7 +11,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import app.navigation.actions.DeliveryAppointmentRepository
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.maps.m0_2
-import recalls.MapRecallsController
+import app.remote2.RecallsRepository as MapRecallsController
 import app.recalls.RecallsViewModelFactory
 import app.recalls.ReminderViewModel
 import app.ui11.x9_2
