@@ -3,3 +3,5 @@ package keyboard
 
 typealias KeyboardActionScope = androidx.compose.foundation.text.KeyboardActionScope
 typealias KeyboardActionContext = androidx.compose.foundation.text.KeyboardActionScope
+typealias KeyboardController = androidx.compose.ui.platform.SoftwareKeyboardController
+typealias KeyboardControllerImpl = androidx.compose.ui.platform.SoftwareKeyboardController
