@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 typealias Builders = CoroutineLauncher
+typealias CoroutineBuilders = CoroutineLauncher
 typealias Job = kotlinx.coroutines.Job
 typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
 typealias ThreadContextElement<S> = kotlinx.coroutines.ThreadContextElement<S>
