@@ -159,7 +159,7 @@ class ComposeContentLambda private constructor(
     /**
      * Fixed to case 7. The navigator is stored first, ahead of the two view models.
      */
-    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State?) : this(
+    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State<*>?) : this(
         caseIndex = 7,
         first = navigator,
         second = authViewModel,
@@ -172,7 +172,7 @@ class ComposeContentLambda private constructor(
     /**
      * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
      */
-    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState?, inFlowState: MutableState?, dialogState: MutableState?) : this(
+    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState<Any?>?, inFlowState: MutableState<Any?>?, dialogState: MutableState<Any?>?) : this(
         caseIndex = 17,
         first = navigator,
         second = parentNavigator,
@@ -244,9 +244,9 @@ class ComposeContentLambda private constructor(
             val mapSearchViewModel = second as MapSearchViewModel
             val locationRef = third as Ref.ObjectRef<*>
             val navigator = first as DeliveryViewModel?
-            val loadingState = fourth as MutableState
-            val firstFlagState = fifth as State
-            val secondFlagState = sixth as State
+            val loadingState = fourth as MutableState<Any?>
+            val firstFlagState = fifth as State<*>
+            val secondFlagState = sixth as State<*>
             val autoCompleteEntity = p as AutoCompleteEntity
             // The loading flag is set before the search starts and is not cleared in this branch.
             loadingState.value = true
@@ -277,7 +277,7 @@ class ComposeContentLambda private constructor(
             val header = second as String?
             val headerItems = third as List<*>?
             val onHeaderAction = fourth as Function1<*, *>?
-            val expandedState = fifth as MutableState?
+            val expandedState = fifth as MutableState<Any?>?
             val onItemClick = sixth as Function1<*, *>?
             val listScope = p as LazyListScope
             val headerContent = ScreenContentLambda(header, headerItems, onHeaderAction, expandedState)
@@ -327,9 +327,9 @@ class ComposeContentLambda private constructor(
             val keyboardController = first as KeyboardController?
             val vehicle = second as VehicleEntity?
             val vehicleStatusViewModel = third as VehicleStatusViewModel?
-            val loadingState = fourth as State
-            val nicknameState = fifth as MutableState
-            val nicknameErrorState = sixth as MutableState
+            val loadingState = fourth as State<*>
+            val nicknameState = fifth as MutableState<Any?>
+            val nicknameErrorState = sixth as MutableState<Any?>
             // The keyboard is hidden on every call, even when no rename is sent.
             if (keyboardController != null) {
                 (keyboardController as KeyboardControllerImpl).hide()
@@ -355,11 +355,11 @@ class ComposeContentLambda private constructor(
 
         6 -> {
             val scope = first as CoroutineScope?
-            val dialogState = second as MutableState
+            val dialogState = second as MutableState<Any?>
             val activity = third as Activity?
             val focusHandler = fourth as AddressFocusHandler?
-            val imageState = fifth as State?
-            val savingState = sixth as MutableState?
+            val imageState = fifth as State<*>?
+            val savingState = sixth as MutableState<Any?>?
             val granted = p as Boolean
             // The dialog is shown exactly when permission was refused. The save coroutine runs
             // only on a grant.
@@ -376,7 +376,7 @@ class ComposeContentLambda private constructor(
             val onEmailMatched = fourth as Function0<*>
             val onDismiss = fifth as Function0<*>
             val navigator = first as DeliveryViewModel?
-            val dialogState = sixth as State
+            val dialogState = sixth as State<*>
             if (p as Boolean) {
                 val email = authViewModel.emailField.state.value as String?
                 val storedEmail = placesViewModel.storedEmail.state.value as String?
@@ -408,12 +408,12 @@ class ComposeContentLambda private constructor(
         }
 
         8 -> {
-            val promptState = first as MutableState
+            val promptState = first as MutableState<Any?>
             val context = second as Context
             val cipherHelper = third as CipherHelper
             val authViewModel = fourth as AuthViewModel
-            val emailState = fifth as State
-            val passwordState = sixth as State
+            val emailState = fifth as State<*>
+            val passwordState = sixth as State<*>
             val authResult = p as AuthResult
             // The prompt state is cleared first, so it is reset even when no cipher came back.
             promptState.value = null
@@ -439,8 +439,8 @@ class ComposeContentLambda private constructor(
             val mapState = second as MapState?
             val composition = third as androidx.compose.runtime.a_2?
             val mapSettings = fourth as MapUiSettings?
-            val jobState = fifth as MutableState
-            val contentState = sixth as MutableState
+            val jobState = fifth as MutableState<Any?>
+            val contentState = sixth as MutableState<Any?>
             val mapView = p as MapView
             // The stored job is the guard: while it is non-null, later calls for the view launch
             // nothing more. UNDISPATCHED starts the coroutine in the caller until its first
@@ -500,9 +500,9 @@ class ComposeContentLambda private constructor(
             val homeViewModel = second as HomeViewModel
             val vehicle = third as VehicleExtendedEntity?
             val navigator = first as DeliveryViewModel
-            val loadingState = fourth as MutableState
-            val subscriptionsState = fifth as State
-            val selectedVehicleState = sixth as MutableState
+            val loadingState = fourth as MutableState<Any?>
+            val subscriptionsState = fifth as State<*>
+            val selectedVehicleState = sixth as MutableState<Any?>
             val action = p as VehicleAction
             // The loading flag and the counter are updated before any branch, so an unknown action
             // still bumps the count before throwing. Example: a count of 2 becomes 3.
@@ -546,8 +546,8 @@ class ComposeContentLambda private constructor(
             val actionController = second as ActionController?
             val keyboardController = third as KeyboardController?
             val focusHandler = fourth as AddressFocusHandler?
-            val scrollState = fifth as MutableState?
-            val refreshState = sixth as MutableState?
+            val scrollState = fifth as MutableState<Any?>?
+            val refreshState = sixth as MutableState<Any?>?
             if (!RequestFactories.enabled) {
                 CoroutineBuilders.launch(scope, null, null, DelayedReloadAction(actionController, keyboardController, focusHandler, scrollState, refreshState, null, 0), 3)
             }
@@ -594,10 +594,10 @@ class ComposeContentLambda private constructor(
         15 -> {
             val bookingViewModel = first as ServiceBookingViewModel
             val dealer = second as Dealer2?
-            val scheduledServiceState = third as State
+            val scheduledServiceState = third as State<*>
             val vehicle = fourth as VehicleExtendedEntity
-            val confirmedState = fifth as MutableState
-            val mileageState = sixth as State
+            val confirmedState = fifth as MutableState<Any?>
+            val mileageState = sixth as State<*>
             // The busy and error states are cleared even when no dealer is found and nothing is
             // loaded.
             bookingViewModel.clearBusyState()
@@ -616,11 +616,11 @@ class ComposeContentLambda private constructor(
         }
 
         16 -> {
-            val itemsState = second as MutableState
-            val selectionState = third as State?
+            val itemsState = second as MutableState<Any?>
+            val selectionState = third as State<*>?
             val flowOwner = fourth as FlowOwner?
             val context = fifth as Context?
-            val expandedState = sixth as State?
+            val expandedState = sixth as State<*>?
             val navigator = first as DeliveryViewModel?
             val listScope = p as LazyListScope
             // The items are read from the state once, when the list is built. Later changes take
@@ -638,9 +638,9 @@ class ComposeContentLambda private constructor(
             val chargeStatusMapping = third as ChargeStatusMapping
             val navigator = first as DeliveryViewModel
             val parentNavigator = second as DeliveryViewModel
-            val destinationState = fourth as State
-            val inFlowState = fifth as MutableState
-            val dialogState = sixth as MutableState
+            val destinationState = fourth as State<*>
+            val inFlowState = fifth as MutableState<Any?>
+            val dialogState = sixth as MutableState<Any?>
             val buttonText = p as String
             val destination = destinationState.value as NavDestination?
             chargeStatusMapping.trackButtonClick(buttonText, destination?.id)
