@@ -2,6 +2,7 @@ package androidx.lifecycle
 
 // Lifecycle's classes under the short names that the decompiled code uses.
 typealias c1_2 = ViewModel
+typealias a_2 = AndroidViewModel
 
 /** The view model's scope and the saved state read from creation extras, under the short names that the decompiled code calls. */
 object x0_2 {
