@@ -207,17 +207,17 @@ class ComposeContentLambda private constructor(
             ComponentsKt.composable(navHost, "warrantyScreen", ComposableLambdaImpl(warrantyContent, 802287417, true), 6)
             // The first argument selects which service history screen the shared content class
             // draws: 1 history, 2 add/edit, 3 dealer search, 4 category, 0 type.
-            val historyContent = ServiceHistoryContent(1, navigator, valsaNex)
+            val historyContent = TransitionContent(1, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryScreen", ComposableLambdaImpl(historyContent, -21523398, true), 6)
-            val addEditContent = ServiceHistoryContent(2, navigator, valsaNex)
+            val addEditContent = TransitionContent(2, navigator, valsaNex)
             ComponentsKt.composable(navHost, "addEditServiceHistoryScreen", ComposableLambdaImpl(addEditContent, -845334213, true), 6)
-            val dealerSearchContent = ServiceHistoryContent(3, navigator, valsaNex)
+            val dealerSearchContent = TransitionContent(3, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryDealerSearchScreen", ComposableLambdaImpl(dealerSearchContent, -1669145028, true), 6)
             val confirmationContent = NavigatorScreenLambda(navigator, 6)
             ComponentsKt.composable(navHost, "serviceHistoryConfirmationScreen", ComposableLambdaImpl(confirmationContent, 1802011453, true), 6)
-            val categoryContent = ServiceHistoryContent(4, navigator, valsaNex)
+            val categoryContent = TransitionContent(4, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryCategoryScreen", ComposableLambdaImpl(categoryContent, 978200638, true), 6)
-            val typeContent = ServiceHistoryContent(0, navigator, valsaNex)
+            val typeContent = TransitionContent(0, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryTypeScreen", ComposableLambdaImpl(typeContent, 154389823, true), 6)
             Unit
         }
