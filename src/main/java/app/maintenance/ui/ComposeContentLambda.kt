@@ -38,7 +38,7 @@ import coroutines.CoroutineStart
 import coroutines.Job
 import app.curfew.CurfewViewModel
 import dealer.AddressFocusHandler
-import dealer.AndroidUiDispatcher
+import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.DelayedReloadAction
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
@@ -75,7 +75,7 @@ import app.auth2.PlacesViewModel
 import app.di.PlanViewModel
 import app.location.poisearch.MapSearchViewModel
 import prompt.AuthResult
-import screenlambdas.NavigatorScreenLambda
+import app.vehicle.TransitionScreenContent
 import screenlambdas.PlanScreenLambda
 import sharedui.HeaderItemContent
 import app.ui.compose.TransitionContentLambda
@@ -120,15 +120,15 @@ class ComposeContentLambda private constructor(
     )
 
     /**
-     * Fixed to case 0. The parent navigator goes in the third slot and the dispatcher in the
+     * Fixed to case 0. The parent navigator goes in the third slot and the schedule view model in the
      * fourth, which differs from the parameter order.
      */
-    constructor(rootNavigator: DeliveryViewModel?, navigator: DeliveryViewModel?, dispatcher: AndroidUiDispatcher?, planViewModel: PlanViewModel?, valsaNexViewModel: ValsaNexViewModel?, parentNavigator: DeliveryViewModel?) : this(
+    constructor(rootNavigator: DeliveryViewModel?, navigator: DeliveryViewModel?, scheduleViewModel: ScheduleServiceViewModel?, planViewModel: PlanViewModel?, valsaNexViewModel: ValsaNexViewModel?, parentNavigator: DeliveryViewModel?) : this(
         caseIndex = 0,
         first = rootNavigator,
         second = navigator,
         third = parentNavigator,
-        fourth = dispatcher,
+        fourth = scheduleViewModel,
         fifth = planViewModel,
         sixth = valsaNexViewModel,
     )
@@ -192,18 +192,18 @@ class ComposeContentLambda private constructor(
         0 -> {
             val rootNavigator = first as DeliveryViewModel?
             val navigator = second as DeliveryViewModel?
-            val dispatcher = fourth as AndroidUiDispatcher?
+            val scheduleViewModel = fourth as ScheduleServiceViewModel?
             val planViewModel = fifth as PlanViewModel?
             val valsaNex = sixth as ValsaNexViewModel?
             val parentNavigator = third as DeliveryViewModel?
             val navHost = p as NavHostScope
             // The route strings are the keys the nav host matches on. Renaming one means changing
             // every place that navigates to it.
-            val mainContent = ComposeScreenLambda(rootNavigator, navigator, dispatcher, planViewModel, valsaNex, parentNavigator)
+            val mainContent = ScreenComposable(rootNavigator, navigator, scheduleViewModel, planViewModel, valsaNex, parentNavigator)
             ComponentsKt.composable(navHost, "mainScreen", ComposableLambdaImpl(mainContent, -551453567, true), 6)
             val mileageContent = PlanScreenLambda(6, planViewModel, navigator)
             ComponentsKt.composable(navHost, "manualMileageScreen", ComposableLambdaImpl(mileageContent, 1626098232, true), 6)
-            val warrantyContent = NavigatorScreenLambda(navigator, 5)
+            val warrantyContent = TransitionScreenContent(navigator, 5)
             ComponentsKt.composable(navHost, "warrantyScreen", ComposableLambdaImpl(warrantyContent, 802287417, true), 6)
             // The first argument selects which service history screen the shared content class
             // draws: 1 history, 2 add/edit, 3 dealer search, 4 category, 0 type.
@@ -213,7 +213,7 @@ class ComposeContentLambda private constructor(
             ComponentsKt.composable(navHost, "addEditServiceHistoryScreen", ComposableLambdaImpl(addEditContent, -845334213, true), 6)
             val dealerSearchContent = TransitionContent(3, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryDealerSearchScreen", ComposableLambdaImpl(dealerSearchContent, -1669145028, true), 6)
-            val confirmationContent = NavigatorScreenLambda(navigator, 6)
+            val confirmationContent = TransitionScreenContent(navigator, 6)
             ComponentsKt.composable(navHost, "serviceHistoryConfirmationScreen", ComposableLambdaImpl(confirmationContent, 1802011453, true), 6)
             val categoryContent = TransitionContent(4, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryCategoryScreen", ComposableLambdaImpl(categoryContent, 978200638, true), 6)
