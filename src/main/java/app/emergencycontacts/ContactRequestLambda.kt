@@ -44,7 +44,7 @@ class ContactRequestLambda(val kind: Int, val viewModel: FormViewModel, val cont
                 val contactsFlow = IndexedFlow(executeFlow2, 25)
                 // Emissions are handed to ContactPhonesLambda kind 1, which casts them to
                 // List<Contact>.
-                val wrappedFlow = ResultWrapper(contactsFlow, 14)
+                val wrappedFlow = ResultWrapper<Any?>(contactsFlow, 14)
                 val onContacts = ContactPhonesLambda(1, viewModel)
                 val contactsResultFlow = wrappedFlow.onEach { onContacts(it) }
                 val onLoadError = ErrorHandlerLambda(2, viewModel)
