@@ -57,6 +57,8 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
 import lazylist.LazyListScope
 import lazylist.LazyListScopeImpl
+import lazylist.item
+import lazylist.items
 import app.handlers.FormatterFactory
 import app.DragState
 import app.ListIndexAccessor
@@ -110,13 +112,7 @@ class ComposeContentLambda private constructor(
      * branches that read first as the navigator.
      */
     constructor(viewModel: androidx.lifecycle.a_2?, third: Any?, navigator: DeliveryViewModel?, fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        first = navigator,
-        second = viewModel,
-        third = third,
-        fourth = fourth,
-        fifth = fifth,
-        sixth = sixth,
+        caseIndex, navigator, viewModel, third, fourth, fifth, sixth,
     )
 
     /**
@@ -124,62 +120,32 @@ class ComposeContentLambda private constructor(
      * fourth, which differs from the parameter order.
      */
     constructor(rootNavigator: DeliveryViewModel?, navigator: DeliveryViewModel?, scheduleViewModel: ScheduleServiceViewModel?, planViewModel: PlanViewModel?, valsaNexViewModel: ValsaNexViewModel?, parentNavigator: DeliveryViewModel?) : this(
-        caseIndex = 0,
-        first = rootNavigator,
-        second = navigator,
-        third = parentNavigator,
-        fourth = scheduleViewModel,
-        fifth = planViewModel,
-        sixth = valsaNexViewModel,
+        0, rootNavigator, navigator, parentNavigator, scheduleViewModel, planViewModel, valsaNexViewModel,
     )
 
     /**
      * The view model goes in the fourth slot here, not the second as in the first constructor.
      */
     constructor(second: Any?, third: Any?, viewModel: androidx.lifecycle.a_2?, fifth: Any?, sixth: Any?, navigator: DeliveryViewModel?, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        first = navigator,
-        second = second,
-        third = third,
-        fourth = viewModel,
-        fifth = fifth,
-        sixth = sixth,
+        caseIndex, navigator, second, third, viewModel, fifth, sixth,
     )
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        first = first,
-        second = second,
-        third = third,
-        fourth = fourth,
-        fifth = fifth,
-        sixth = sixth,
+        caseIndex, first, second, third, fourth, fifth, sixth,
     )
 
     /**
      * Fixed to case 7. The navigator is stored first, ahead of the two view models.
      */
     constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State<*>?) : this(
-        caseIndex = 7,
-        first = navigator,
-        second = authViewModel,
-        third = placesViewModel,
-        fourth = onEmailMatched,
-        fifth = onDismiss,
-        sixth = dialogState,
+        7, navigator, authViewModel, placesViewModel, onEmailMatched, onDismiss, dialogState,
     )
 
     /**
      * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
      */
     constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState<Any?>?, inFlowState: MutableState<Any?>?, dialogState: MutableState<Any?>?) : this(
-        caseIndex = 17,
-        first = navigator,
-        second = parentNavigator,
-        third = chargeStatusMapping,
-        fourth = destinationState,
-        fifth = inFlowState,
-        sixth = dialogState,
+        17, navigator, parentNavigator, chargeStatusMapping, destinationState, inFlowState, dialogState,
     )
 
     /**
@@ -281,7 +247,7 @@ class ComposeContentLambda private constructor(
             val onItemClick = sixth as Function1<*, *>?
             val listScope = p as LazyListScope
             val headerContent = ScreenContentLambda(header, headerItems, onHeaderAction, expandedState)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerContent, -894990889, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(headerContent, -894990889, true))
             val size = list.size
             val keyAccessor = ListIndexAccessor(list, 11)
             val itemContent = DealerListItemLambda(list, onItemClick, 0)
@@ -299,16 +265,16 @@ class ComposeContentLambda private constructor(
             val onEntryClick = sixth as Function2<*, *, *>?
             val listScope = p as LazyListScope
             val headerContent = HeaderItemContent(options, filterState, onOptionSelected, 6)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerContent, 869178796, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(headerContent, 869178796, true))
             // The item order is fixed: filter header, a cached item, vehicle cards, four more
             // cached items, then one item per feed entry.
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda15, 3)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda15)
             val cardsContent = VehicleCardsContent(5, onRetry)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(cardsContent, 89122532, true), 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda16, 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda17, 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda18, 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda19, 3)
+            listScope.item(null, null, ComposableLambdaImpl(cardsContent, 89122532, true))
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda16)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda17)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda18)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda19)
             val entries = feedState.entries
             val size = entries.size
             val keyAccessor = ListIndexAccessor(entries, 12)
@@ -318,7 +284,7 @@ class ComposeContentLambda private constructor(
             // The empty-state item is added only when there are no entries, so it always comes
             // after the header items.
             if (feedState.entries.isEmpty()) {
-                LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda20, 3)
+                listScope.item(null, null, PaymentHistoryContent.cachedLambda20)
             }
             Unit
         }
@@ -455,23 +421,23 @@ class ComposeContentLambda private constructor(
         10 -> {
             val list = first as List<*>
             val dragState = second as DragState?
-            val headerContent = third as ComposableLambdaImpl?
-            val subHeaderContent = fourth as ComposableLambdaImpl?
-            val rowContent = fifth as ComposableLambdaImpl?
-            val footerContent = sixth as ComposableLambdaImpl?
+            val headerContent = third as ComposableLambdaImpl
+            val subHeaderContent = fourth as ComposableLambdaImpl
+            val rowContent = fifth as ComposableLambdaImpl
+            val footerContent = sixth as ComposableLambdaImpl
             val listScope = p as LazyListScope
             // Items are laid out as header, sub-header, one row per list element, then footer.
             val headerWrapper = SlotContentWrapper(headerContent, 2)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerWrapper, 359750924, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(headerWrapper, 359750924, true))
             val subHeaderWrapper = SlotContentWrapper(subHeaderContent, 3)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(subHeaderWrapper, -1197289355, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(subHeaderWrapper, -1197289355, true))
             val size = list.size
             val keyAccessor = ListIndexAccessor(list, 0)
             val itemContent = PaymentLazyItemContent(list, dragState, rowContent, listScope, 4)
             val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
             (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
             val footerWrapper = SlotContentWrapper(footerContent, 4)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(footerWrapper, 3851988, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(footerWrapper, 3851988, true))
             Unit
         }
 
