@@ -39,6 +39,7 @@ import coroutines.Job
 import app.curfew.CurfewViewModel
 import dealer.AddressFocusHandler
 import app.dealer2.ScheduleServiceViewModel
+import app.dealer2.DealerViewModel
 import app.dealer2.DelayedReloadAction
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
@@ -323,7 +324,7 @@ class ComposeContentLambda private constructor(
             val scope = first as CoroutineScope?
             val dialogState = second as MutableState<Any?>
             val activity = third as Activity?
-            val focusHandler = fourth as AddressFocusHandler?
+            val dealerViewModel = fourth as DealerViewModel?
             val imageState = fifth as State<*>?
             val savingState = sixth as MutableState<Any?>?
             val granted = p as Boolean
@@ -331,7 +332,7 @@ class ComposeContentLambda private constructor(
             // only on a grant.
             dialogState.value = !granted
             if (granted) {
-                CoroutineBuilders.launch(scope, null, null, ImageSaveCoroutine(activity, focusHandler, imageState, savingState, null, 1), 3)
+                CoroutineBuilders.launch(scope, null, null, ImageSaveCoroutine(activity, dealerViewModel, imageState, savingState, null, 1), 3)
             }
             Unit
         }
