@@ -212,7 +212,8 @@ public final class ScreenComposable implements Function4 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0) remembered;
-                MaintenanceScreenKt.ServiceMaintenanceScreen(null, content, navViewModel, scheduleViewModel, planViewModel, valsaNexViewModel, null, onBack, composerImpl, 0);
+                // Default mask 65: the modifier (bit 0) and the charge view model (bit 6) take their defaults.
+                MaintenanceScreenKt.ServiceMaintenanceScreen(null, content, navViewModel, scheduleViewModel, planViewModel, valsaNexViewModel, null, onBack, composerImpl, 0, 65);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -438,7 +439,7 @@ public final class ScreenComposable implements Function4 {
                     rememberedClose = new NavigationAction(navViewModel, 26);
                     composerImpl.updateRememberedValue(rememberedClose);
                 }
-                DealerDetailsKt.ServiceBookingScreen(navigator, vehicleViewModel, dealerViewModel, bookingViewModel, null, onBack, (Function0) rememberedClose, action, composerImpl, 0);
+                DealerDetailsKt.dealerDetailsContent(navigator, vehicleViewModel, dealerViewModel, bookingViewModel, null, onBack, (Function0) rememberedClose, action, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 10: {
