@@ -19,7 +19,7 @@ class FormViewModel(application: Application, dependencies: ContentRenderer): An
 
     val dependencies: ContentRenderer = dependencies
     var selectedId: String? = null
-    private val application: Application = getApplication<Application>()
+    val app: Application = getApplication<Application>()
     val mutableDetails = MutableStateFlow<CarProfile?>(null)
     val details: StateFlow<CarProfile?> = mutableDetails.asStateFlow()
 
@@ -52,7 +52,7 @@ class FormViewModel(application: Application, dependencies: ContentRenderer): An
 
     val dirty = MutableStateFlow<Boolean>(false)
 
-    val selectedKey = MutableStateFlow<String?>(null)
+    val selectedKey = MutableStateFlow<ToastState?>(null)
     /**
      * This is the mutable flow itself, so writes through either name change the same value.
      */
