@@ -1,6 +1,6 @@
 package service;
 
-import analytics.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 import app.charger.ChargerStatus;
 import app.remote2.VehicleRemoteDataSource2;
 

@@ -1,9 +1,9 @@
 package service;
 
-import callbacks.BeanDefinition;
+import org.koin.core.definition.BeanDefinition;
 import callbacks.ContentRenderer;
 
-import app.ui.html.DefinitionInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import app.flow.actions.VehicleViewModelFactory;
 
@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import modules.ConfigRegistry;
+import org.koin.core.module.Module;
 
 import app.text.TextValue;
 
@@ -25,17 +25,17 @@ import unnamed.AddressBuilder;
  * ServiceViewModel under the root qualifier and no secondary types.
  */
 public abstract class ServiceModule {
-   public static final ConfigRegistry module;
+   public static final Module module;
 
    static {
-      ConfigRegistry registry = new ConfigRegistry();
+      Module registry = new Module();
       VehicleViewModelFactory factory = new VehicleViewModelFactory(10);
       ContentRenderer kind = ContentRenderer.Factory;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
       KClass viewModelClass = Reflection.factory.b(ServiceViewModel.class);
       TextValue qualifier = ScopeRegistry.rootQualifier;
       BeanDefinition definition = new BeanDefinition(qualifier, viewModelClass, null, factory, kind, secondaryTypes);
-      DefinitionInstance instance = new DefinitionInstance(definition);
+      FactoryInstanceFactory instance = new FactoryInstanceFactory(definition);
       registry.register(instance);
       AddressBuilder.applyOptions(registry, instance, null);
       Unit unit = Unit.INSTANCE;

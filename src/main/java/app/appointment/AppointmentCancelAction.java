@@ -3,16 +3,16 @@ package app.appointment;
 import api.ApiClient;
 
 import app.collision.LocationMapComposablesKt;
-import app.maps.MarkerState;
+import com.google.maps.android.compose.MarkerState;
 import app.ui12.HttpUtilKt;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class AppointmentCancelAction implements Function2 {
     public final int intValue2;
     public final int intValue3;
 
-    public AppointmentCancelAction(Modifier2 modifier2, String str, String str2, int i, int i2, int i3) {
+    public AppointmentCancelAction(Modifier modifier2, String str, String str2, int i, int i2, int i3) {
         this.caseIndex = 0;
         this.value1 = modifier2;
         this.value2 = str;
@@ -56,7 +56,7 @@ public final class AppointmentCancelAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.value1;
+                Modifier modifier = (Modifier) this.value1;
                 String str = (String) this.value2;
                 String str2 = (String) this.value3;
                 Composer composer = (Composer) obj;

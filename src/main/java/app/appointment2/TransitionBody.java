@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import app.navigation.actions.VehicleDeliveryViewModel;
 import app.navigation2.DeliveryViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four-argument composable body. Only the third argument is read, as the composer. Unlike

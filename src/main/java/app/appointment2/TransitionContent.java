@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function4;
 import app.dialog3.ContentState;
 import app.maintenance.ui2.CallbackLambda;
 import app.navigation2.DeliveryViewModel;
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 

@@ -16,7 +16,7 @@ import app.location.poisearch.MapSearchViewModel;
 
 import app.dialog.RouteOption;
 
-import y1.p2_2;
+import androidx.compose.runtime.State;
 
 /** Sends the destination to the vehicle unless the vehicle has the capability disabled */
 public final class CapabilityCheckAction implements Function0 {
@@ -24,14 +24,14 @@ public final class CapabilityCheckAction implements Function0 {
     public final VehicleDetailViewModel state;
     public final DealerAnalytics analytics;
     public final ContentState contentState;
-    public final p2_2 chargerState;
-    public final p2_2 routeOptionState;
-    public final p2_2 firstToggleState;
-    public final p2_2 secondToggleState;
-    public final p2_2 thirdToggleState;
+    public final State chargerState;
+    public final State routeOptionState;
+    public final State firstToggleState;
+    public final State secondToggleState;
+    public final State thirdToggleState;
     public final MapSearchViewModel searchViewModel;
 
-    public CapabilityCheckAction(VehicleExtendedEntity vehicleExtendedEntity, VehicleDetailViewModel vehicleDetailViewModel, DealerAnalytics analytics, ContentState contentState, p2_2 chargerState, p2_2 routeOptionState, p2_2 firstToggleState, p2_2 secondToggleState, p2_2 thirdToggleState, MapSearchViewModel searchViewModel) {
+    public CapabilityCheckAction(VehicleExtendedEntity vehicleExtendedEntity, VehicleDetailViewModel vehicleDetailViewModel, DealerAnalytics analytics, ContentState contentState, State chargerState, State routeOptionState, State firstToggleState, State secondToggleState, State thirdToggleState, MapSearchViewModel searchViewModel) {
         this.entity = vehicleExtendedEntity;
         this.state = vehicleDetailViewModel;
         this.analytics = analytics;

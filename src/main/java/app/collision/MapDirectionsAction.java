@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import y1.p2_2;
+import androidx.compose.runtime.State;
 
 import app.junction.ChargerDetailsState;
 import app.analytics2.DealerAnalytics;
@@ -19,15 +19,15 @@ import app.ui10.ConnectionUtils;
 public final class MapDirectionsAction implements Function0 {
     public final Context context;
     public final DealerAnalytics locationState;
-    public final p2_2 mode;
+    public final State mode;
     public final int navigator;
     public final VehicleDetailViewModel viewModel;
 
     /**
-     * The int argument is stored as navigator and picks the branch. The p2_2 argument is stored as
+     * The int argument is stored as navigator and picks the branch. The State argument is stored as
      * mode and holds the selected charger.
      */
-    public MapDirectionsAction(DealerAnalytics dealerAnalytics, Context context, VehicleDetailViewModel locationViewModel, p2_2 state, int n) {
+    public MapDirectionsAction(DealerAnalytics dealerAnalytics, Context context, VehicleDetailViewModel locationViewModel, State state, int n) {
         this.navigator = n;
         this.locationState = dealerAnalytics;
         this.context = context;
@@ -42,7 +42,7 @@ public final class MapDirectionsAction implements Function0 {
                 // The event is recorded before the charger is read, so it is counted even when no
                 // charger is selected.
                 this.locationState.trackGetDirections();
-                p2_2 liveData = this.mode;
+                State liveData = this.mode;
                 ChargerDetailsState selectedCharger = (ChargerDetailsState)liveData.getValue();
                 Double selectedCharger2 = null;
                 // With no charger selected, both coordinates stay null and createNavigationIntent
@@ -59,7 +59,7 @@ public final class MapDirectionsAction implements Function0 {
             }
             case 1: {
                 this.locationState.trackGetDirections();
-                p2_2 liveData = this.mode;
+                State liveData = this.mode;
                 ChargerDetailsState selectedCharger = (ChargerDetailsState)liveData.getValue();
                 Double selectedCharger2 = null;
                 Double lat = selectedCharger != null ? selectedCharger.latitude : null;
@@ -74,7 +74,7 @@ public final class MapDirectionsAction implements Function0 {
             case 0: 
         }
         this.locationState.trackGetDirections();
-        p2_2 liveData = this.mode;
+        State liveData = this.mode;
         ChargerDetailsState selectedCharger = (ChargerDetailsState)liveData.getValue();
         Double selectedCharger2 = null;
         Double lat = selectedCharger != null ? selectedCharger.latitude : null;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import app.icons.MapIcon;
-import app.maps.MapController;
+import com.google.maps.android.compose.CameraPositionState;
 import app.maps.MapState;
 
 /**
@@ -20,8 +20,8 @@ import app.maps.MapState;
  * here, so later changes to them are visible when invoke runs.
  */
 public final class RouteScreenContent implements Function2 {
-    public final r_2 modifier;
-    public final MapController repository;
+    public final Modifier modifier;
+    public final CameraPositionState repository;
     public final MapState viewModel;
     public final MapIcon startIcon;
     public final MapIcon endIcon;
@@ -45,7 +45,7 @@ public final class RouteScreenContent implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public RouteScreenContent(r_2 modifier, MapController repository, MapState viewModel, MapIcon startIcon, MapIcon endIcon, MapIcon stopIcon, MapIcon selectedIcon, LatLng location, List routePoints, List stops, boolean visible, MapIcon chargerIcon, MapIcon vehicleIcon, List events, List markers, boolean showMarkers, g1.g0_2 padding, String title, Function0 onBack, Function1 onStopClick, Function1 onMarkerClick, int flags) {
+    public RouteScreenContent(Modifier modifier, CameraPositionState repository, MapState viewModel, MapIcon startIcon, MapIcon endIcon, MapIcon stopIcon, MapIcon selectedIcon, LatLng location, List routePoints, List stops, boolean visible, MapIcon chargerIcon, MapIcon vehicleIcon, List events, List markers, boolean showMarkers, g1.g0_2 padding, String title, Function0 onBack, Function1 onStopClick, Function1 onMarkerClick, int flags) {
         this.modifier = modifier;
         this.repository = repository;
         this.viewModel = viewModel;

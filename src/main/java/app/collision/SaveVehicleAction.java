@@ -5,7 +5,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import y1.p2_2;
+import androidx.compose.runtime.State;
 
 import app.analytics2.DealerAnalytics;
 import app.location.poisearch.MapSearchViewModel;
@@ -17,22 +17,22 @@ import app.dialog.RouteOption;
  * other mode passes 1.
  */
 public final class SaveVehicleAction implements Function0 {
-    public final p2_2 activeState;
+    public final State activeState;
     public final VehicleExtendedEntity chargerDetailsState;
     public final DealerAnalytics chargerName;
-    public final p2_2 colorState;
+    public final State colorState;
     public final int mode;
-    public final p2_2 modelState;
+    public final State modelState;
     public final VehicleDetailViewModel nameState;
     public final MapSearchViewModel navigator;
-    public final p2_2 selectedState;
-    public final p2_2 yearState;
+    public final State selectedState;
+    public final State yearState;
 
     /**
-     * The p2_2 holders are kept, not their values, so invoke always reads their values at the time
+     * The State holders are kept, not their values, so invoke always reads their values at the time
      * of the call.
      */
-    public SaveVehicleAction(DealerAnalytics dealerAnalytics, VehicleDetailViewModel locationViewModel, VehicleExtendedEntity vehicleExtendedEntity, p2_2 state, p2_2 state2, p2_2 state3, p2_2 state4, p2_2 state5, MapSearchViewModel mapSearchViewModel, int n) {
+    public SaveVehicleAction(DealerAnalytics dealerAnalytics, VehicleDetailViewModel locationViewModel, VehicleExtendedEntity vehicleExtendedEntity, State state, State state2, State state3, State state4, State state5, MapSearchViewModel mapSearchViewModel, int n) {
         this.mode = n;
         this.chargerName = dealerAnalytics;
         this.nameState = locationViewModel;

@@ -20,7 +20,7 @@ import app.location.poisearch.MapSearchViewModel;
 
 import screenstate.StateViewModel;
 
-import y1.p2_2;
+import androidx.compose.runtime.State;
 
 /** Lambda: content of the location route transition composable */
 public final class TransitionContentRenderer implements Function4 {
@@ -34,9 +34,9 @@ public final class TransitionContentRenderer implements Function4 {
     public final StateViewModel stateViewModel;
     public final RoutePlannerViewModel plannerViewModel;
     public final h9.m routeStore;
-    public final p2_2 errorState;
+    public final State errorState;
 
-    public TransitionContentRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, RouteEstimateViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel, RoutePlannerViewModel plannerViewModel, h9.m routeStore, p2_2 errorState) {
+    public TransitionContentRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, RouteEstimateViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel, RoutePlannerViewModel plannerViewModel, h9.m routeStore, State errorState) {
         this.navigator = navigator;
         this.sessionState = sessionState;
         this.detailViewModel = detailViewModel;
@@ -60,7 +60,7 @@ public final class TransitionContentRenderer implements Function4 {
         // if it is null.
         NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
         y1.o_2 composer2 = (y1.o_2) composer;
-        p2_2 errorState = this.errorState;
+        State errorState = this.errorState;
         RoutePlannerViewModel plannerViewModel = this.plannerViewModel;
         MapSearchViewModel searchViewModel = this.searchViewModel;
         DeliveryViewModel sessionState = this.sessionState;

@@ -22,7 +22,7 @@ import app.location.poisearch.OpenNavigationAction;
 
 import screens.ScreenContent;
 
-import y1.p2_2;
+import androidx.compose.runtime.State;
 
 /** Directions action content for the selected vehicle */
 public final class VehicleCapabilityContent implements Function2 {
@@ -33,14 +33,14 @@ public final class VehicleCapabilityContent implements Function2 {
     public final DealerAnalytics analytics;
     public final Context context;
     public final VehicleDetailViewModel detailViewModel;
-    public final p2_2 chargerState;
+    public final State chargerState;
     public final ContentState contentState;
     public final RoutePlannerViewModel plannerViewModel;
     public final DeliveryViewModel navigator;
-    public final p2_2 routeOptionState;
-    public final p2_2 firstToggleState;
-    public final p2_2 secondToggleState;
-    public final p2_2 thirdToggleState;
+    public final State routeOptionState;
+    public final State firstToggleState;
+    public final State secondToggleState;
+    public final State thirdToggleState;
     public final MapSearchViewModel searchViewModel;
 
     public VehicleCapabilityContent(VehicleExtendedEntity vehicleExtendedEntity, DealerAnalytics analytics, Context context, VehicleDetailViewModel detailViewModel, y1.a1_2 chargerState, ContentState contentState,
@@ -79,7 +79,7 @@ public final class VehicleCapabilityContent implements Function2 {
             boolean changed2 = changed | composer2.j(context);
             VehicleDetailViewModel detailViewModel = this.detailViewModel;
             boolean changed3 = changed2 | composer2.j(detailViewModel);
-            p2_2 chargerState = this.chargerState;
+            State chargerState = this.chargerState;
             boolean changed4 = changed3 | composer2.h(chargerState);
             ContentState contentState = this.contentState;
             boolean changed5 = changed4 | composer2.j(contentState);
@@ -108,13 +108,13 @@ public final class VehicleCapabilityContent implements Function2 {
             // This action captures the most values: the entity, the view model, analytics, four
             // state holders, the search view model and the content state.
             boolean changed9 = composer2.h(vehicleExtendedEntity) | composer2.j(detailViewModel) | composer2.j(analytics) | composer2.h(chargerState);
-            p2_2 routeOptionState = this.routeOptionState;
+            State routeOptionState = this.routeOptionState;
             boolean changed10 = changed9 | composer2.h(routeOptionState);
-            p2_2 firstToggleState = this.firstToggleState;
+            State firstToggleState = this.firstToggleState;
             boolean changed11 = changed10 | composer2.h(firstToggleState);
-            p2_2 secondToggleState = this.secondToggleState;
+            State secondToggleState = this.secondToggleState;
             boolean changed12 = changed11 | composer2.h(secondToggleState);
-            p2_2 thirdToggleState = this.thirdToggleState;
+            State thirdToggleState = this.thirdToggleState;
             boolean changed13 = changed12 | composer2.h(thirdToggleState);
             MapSearchViewModel searchViewModel = this.searchViewModel;
             boolean changed14 = changed13 | composer2.j(searchViewModel) | composer2.j(contentState);

@@ -10,7 +10,7 @@ import app.activity2.LauncherWrapper;
 import app.handlers.FormatterFactory;
 import app.ui11.ActivityHelpersKt;
 
-import y1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both branches of kind run the same steps, so kind does not change the behaviour.
@@ -22,9 +22,9 @@ public final class CameraPermissionAction implements Function0 {
     public final Function0 onGranted;
     public final ComponentActivity permissionLauncher;
     public final LauncherWrapper requestCallback;
-    public final a1_2 permissionState;
+    public final MutableState permissionState;
 
-    public CameraPermissionAction(CollisionViewModel viewModel, Context context, Function0 onGranted, ComponentActivity permissionLauncher, LauncherWrapper requestCallback, a1_2 permissionState, int kind) {
+    public CameraPermissionAction(CollisionViewModel viewModel, Context context, Function0 onGranted, ComponentActivity permissionLauncher, LauncherWrapper requestCallback, MutableState permissionState, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.context = context;

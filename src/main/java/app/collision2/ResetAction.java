@@ -3,7 +3,7 @@ package app.collision2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.frame.BoundaryState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.frame.InsetsImpl28;
 import app.navigation2.DeliveryViewModel;
 import app.nav.SelectableOption;
@@ -14,11 +14,11 @@ import app.nav.SelectableOption;
  */
 public final class ResetAction implements Function0 {
     public final int kind;
-    public final BoundaryState onComplete;
+    public final SoftwareKeyboardController onComplete;
     public final CollisionViewModel viewModel;
     public final DeliveryViewModel callback;
 
-    public ResetAction(BoundaryState onComplete, CollisionViewModel viewModel, DeliveryViewModel callback, int kind) {
+    public ResetAction(SoftwareKeyboardController onComplete, CollisionViewModel viewModel, DeliveryViewModel callback, int kind) {
         this.kind = kind;
         this.onComplete = onComplete;
         this.viewModel = viewModel;
@@ -30,10 +30,10 @@ public final class ResetAction implements Function0 {
         int kind = this.kind;
         DeliveryViewModel callback = this.callback;
         CollisionViewModel viewModel = this.viewModel;
-        BoundaryState onComplete = this.onComplete;
+        SoftwareKeyboardController onComplete = this.onComplete;
         switch (kind) {
             case 0: {
-                // The cast throws if onComplete is a BoundaryState of another type; a null value
+                // The cast throws if onComplete is a SoftwareKeyboardController of another type; a null value
                 // is only skipped.
                 InsetsImpl28 actionManager = (InsetsImpl28)onComplete;
                 if (actionManager != null) {

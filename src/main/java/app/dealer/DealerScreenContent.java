@@ -8,12 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui12.DealerScreensKt;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body for DealerDetails. When the composer re-invokes it, DealerDetails is called again
@@ -29,7 +29,7 @@ public final class DealerScreenContent implements Function2 {
     public final Function0 onDismiss;
     public final boolean isEnabled;
     public final Function0 onBack;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Location location;
     public final Function0 onNavigate;
     public final int changedBits;
@@ -46,7 +46,7 @@ public final class DealerScreenContent implements Function2 {
             Function0 onRetry,
             Function0 onEdit,
             Function0 onDismiss,
-            Modifier2 modifier,
+            Modifier modifier,
             int n,
             int changedFlags
     ) {

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 import app.alerts.ui.ProfileData;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * Callback table keyed by mode. Most modes write a fixed value into the state; a few read it
@@ -95,8 +95,8 @@ public final class FlagSetter implements Function0 {
                 result = Unit.INSTANCE;
                 break;
             case 15:
-                // Mode 15 stores a new Modifier2 built by d_2.d, not a Boolean.
-                Modifier2 fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+                // Mode 15 stores a new Modifier built by d_2.d, not a Boolean.
+                Modifier fullWidth = androidx.compose.foundation.layout.d_2.d(Companion.INSTANCE, 1.0F);
                 this.flag.setValue(fullWidth);
                 result = Unit.INSTANCE;
                 break;

@@ -3,26 +3,26 @@ package app.dealer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.maps.MapController;
+import com.google.maps.android.compose.CameraPositionState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui12.DealerScreensKt;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart body for DealerMap with the captured controller, coordinates and modifier.
  */
 public final class MapSectionContent implements Function2 {
-    public final MapController mapState;
+    public final CameraPositionState mapState;
     public final double latitude;
     public final double longitude;
     public final int changedBits;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public MapSectionContent(MapController mapState, double latitude, double longitude, Modifier2 modifier, int changedFlags) {
+    public MapSectionContent(CameraPositionState mapState, double latitude, double longitude, Modifier modifier, int changedFlags) {
         this.mapState = mapState;
         this.latitude = latitude;
         this.longitude = longitude;

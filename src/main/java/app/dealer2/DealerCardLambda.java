@@ -7,7 +7,7 @@ import app.navigation2.DeliveryViewModel;
 
 import app.dealer.DealerInfo;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;

@@ -10,7 +10,7 @@ import app.dealer.Dealer;
 
 import components.DialerKt;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

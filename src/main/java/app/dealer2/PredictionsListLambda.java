@@ -4,9 +4,9 @@ import java.util.List;
 
 import common.OptionListKt;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function2;
 public final class PredictionsListLambda implements Function2 {
     public final int mode;
     public final Function1 onSelect;
-    public final Modifier2 state;
+    public final Modifier state;
     public final List items;
 
-    public PredictionsListLambda(Modifier2 modifier2, List list, Function1 function1, int i, int i2) {
+    public PredictionsListLambda(Modifier modifier2, List list, Function1 function1, int i, int i2) {
         this.mode = i2;
         this.state = modifier2;
         this.items = list;
@@ -38,7 +38,7 @@ public final class PredictionsListLambda implements Function2 {
                 // Mode 0 passes 7 to updateChangedFlags, while the other mode passes 1. Each value
                 // must match what its composable expects.
                 int flags = ComposerUtils.updateChangedFlags(7);
-                Modifier2 modifier2 = this.state;
+                Modifier modifier2 = this.state;
                 List list = this.items;
                 Function1 function1 = this.onSelect;
                 DealerDetailsKt.PredictionsList(modifier2, list, function1, (Composer) obj, flags);

@@ -8,9 +8,9 @@ import app.ui.compose.MaintenanceViewModel;
 import app.vehicle.ui4.ServiceAppointmentViewModel;
 import app.vehicle9.VehicleStatusViewModel;
 
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Several field names do not match the types they hold, so rely on the constructor's assignments.
  */
 public final class ScheduleServiceLambda implements Function2 {
-    public final Modifier2 content;
+    public final Modifier content;
     public final DeliveryViewModel onClick;
     public final DeliveryViewModel onRetry;
     public final DealerViewModel location;
@@ -39,7 +39,7 @@ public final class ScheduleServiceLambda implements Function2 {
     /**
      * The first int argument is not stored. Only the second int is kept, as changed.
      */
-    public ScheduleServiceLambda(Modifier2 modifier2, DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, ScheduleServiceViewModel scheduleServiceViewModel, DealerViewModel dealerViewModel, PlacesViewModel placesViewModel, VehicleDetailViewModel vehicleDetailViewModel, ServiceBookingViewModel serviceBookingViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel, ScheduleServiceTracker scheduleServiceTracker, VehicleStatusViewModel vehicleStatusViewModel, MaintenanceViewModel maintenanceViewModel, LocationDataSource locationDataSource, int i, int i2) {
+    public ScheduleServiceLambda(Modifier modifier2, DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, ScheduleServiceViewModel scheduleServiceViewModel, DealerViewModel dealerViewModel, PlacesViewModel placesViewModel, VehicleDetailViewModel vehicleDetailViewModel, ServiceBookingViewModel serviceBookingViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel, ScheduleServiceTracker scheduleServiceTracker, VehicleStatusViewModel vehicleStatusViewModel, MaintenanceViewModel maintenanceViewModel, LocationDataSource locationDataSource, int i, int i2) {
         this.content = modifier2;
         this.onClick = deliveryViewModel;
         this.onRetry = deliveryViewModel2;
@@ -60,7 +60,7 @@ public final class ScheduleServiceLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         int flags = ComposerUtils.updateChangedFlags(1);
-        Modifier2 modifier2 = this.content;
+        Modifier modifier2 = this.content;
         DeliveryViewModel deliveryViewModel = this.onClick;
         DeliveryViewModel deliveryViewModel2 = this.onRetry;
         ScheduleServiceViewModel scheduleServiceViewModel = this.scheduler;

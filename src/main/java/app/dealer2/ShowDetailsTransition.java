@@ -1,14 +1,14 @@
 package app.dealer2;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation2.DeliveryViewModel;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui11.ScheduleServiceScreen;
 import app.ui12.NullCheckUtils;
 import app.vehicle.ui4.ServiceAppointmentViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 

@@ -3,26 +3,26 @@ package app.dealers;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import dealer.Dealer2;
+import app.dealer.Dealer;
 import dealer.DealerLocation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.maps.g_2;
+import com.google.maps.android.compose.CameraPositionState;
 
-import y1.a1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Opens the dealer sheet and centres the map on the dealer. Both kind values run the same steps.
  */
 public final class CameraFocusAction implements Function0 {
     public final int kind;
-    public final g_2 mapController;
-    public final Dealer2 dealer;
-    public final a1_2 sheetVisible;
+    public final CameraPositionState mapController;
+    public final Dealer dealer;
+    public final MutableState sheetVisible;
 
-    public CameraFocusAction(Dealer2 dealer, a1_2 sheetVisible, g_2 mapController, int kind) {
+    public CameraFocusAction(Dealer dealer, MutableState sheetVisible, CameraPositionState mapController, int kind) {
         this.kind = kind;
         this.dealer = dealer;
         this.sheetVisible = sheetVisible;

@@ -2,7 +2,7 @@ package app.dealers;
 
 import app.collision.LocationMapComposablesKt;
 
-import dealer.Dealer2;
+import app.dealer.Dealer;
 import dealer.DealerLocation;
 
 import kotlin.Unit;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.maps.z0_2;
 
-import y1.a1_2;
-import y1.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content that places the dealer marker, but only when the dealer has both coordinates.
@@ -19,11 +19,11 @@ import y1.o_2;
  */
 public final class RouteCardContent implements Function2 {
     public final int kind;
-    public final a1_2 state;
+    public final MutableState state;
     public final z0_2 markerState;
-    public final Dealer2 dealer;
+    public final Dealer dealer;
 
-    public RouteCardContent(Dealer2 dealer, a1_2 state, z0_2 markerState, int kind) {
+    public RouteCardContent(Dealer dealer, MutableState state, z0_2 markerState, int kind) {
         this.kind = kind;
         this.dealer = dealer;
         this.state = state;
@@ -39,7 +39,7 @@ public final class RouteCardContent implements Function2 {
                 // 6 gives 6 & 3 = 2, so false; changed 5 gives 1, so true.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                o_2 composerImpl = (o_2)composer;
+                Composer composerImpl = (Composer)composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     DealerLocation it = this.dealer.location;
                     // Each check is guarded for a null location, because location, latitude or
@@ -71,7 +71,7 @@ public final class RouteCardContent implements Function2 {
                 int changed = (Integer)changedArg;
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                o_2 composerImpl = (o_2)composer;
+                Composer composerImpl = (Composer)composer;
                 if (composerImpl.Q(forceFlag, shouldCompose)) {
                     DealerLocation it = this.dealer.location;
                     if ((it != null ? it.latitude : null) != null && (it != null ? it.longitude : null) != null) {

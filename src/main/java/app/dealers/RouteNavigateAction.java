@@ -8,7 +8,7 @@ import app.analytics2.DealerActionTracker;
 
 import app.collision.VehicleDetailViewModel;
 
-import dealer.Dealer2;
+import app.dealer.Dealer;
 import dealer.DealerAddress;
 
 import kotlin.Unit;
@@ -24,10 +24,10 @@ public final class RouteNavigateAction implements Function0 {
     public final int kind;
     public final DealerActionTracker actionTracker;
     public final VehicleDetailViewModel viewModel;
-    public final Dealer2 dealer;
+    public final Dealer dealer;
     public final Context context;
 
-    public RouteNavigateAction(DealerActionTracker actionTracker, Dealer2 dealer, VehicleDetailViewModel viewModel, Context context, int kind) {
+    public RouteNavigateAction(DealerActionTracker actionTracker, Dealer dealer, VehicleDetailViewModel viewModel, Context context, int kind) {
         this.kind = kind;
         this.actionTracker = actionTracker;
         this.dealer = dealer;

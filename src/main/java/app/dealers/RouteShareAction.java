@@ -6,7 +6,7 @@ import app.activity.AddressFormatter;
 
 import app.analytics2.DealerActionTracker;
 
-import dealer.Dealer2;
+import app.dealer.Dealer;
 import dealer.DealerAddress;
 
 import kotlin.Unit;
@@ -20,10 +20,10 @@ import app.ui11.ScheduleServiceKt;
 public final class RouteShareAction implements Function0 {
     public final int kind;
     public final DealerActionTracker actionTracker;
-    public final Dealer2 dealer;
+    public final Dealer dealer;
     public final Context context;
 
-    public RouteShareAction(DealerActionTracker actionTracker, Dealer2 dealer, Context context, int kind) {
+    public RouteShareAction(DealerActionTracker actionTracker, Dealer dealer, Context context, int kind) {
         this.kind = kind;
         this.actionTracker = actionTracker;
         this.dealer = dealer;

@@ -16,13 +16,13 @@ import app.emergencycontacts.FormViewModel;
 
 import app.format.MaskingFormatter;
 
-import app.frame.BoundaryState;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import app.frame.CompositionLocals;
 
 import app.handlers.ActionFieldCallback;
 
 import app.layout2.LayoutKt;
-import app.layout2.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.licenseplate.BadgeAnchorMeasurePolicy;
 import app.licenseplate.SemanticsApplier;
@@ -39,7 +39,7 @@ import app.screens2.FormStarted;
 
 import app.settings.InteractionState;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui10.CameraPreviewUtils;
 import app.ui10.ConstraintMeasureRememberer;
@@ -60,7 +60,7 @@ import app.vehicle.notification.VehicleActionHandler;
 import com.velmevex.droid.belvenix.R;
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
-import density.Density;
+import androidx.compose.ui.unit.Density;
 
 import di.ScopeResolver;
 
@@ -74,28 +74,28 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
-import layout.constraint.ConstraintLayoutHolder;
+import androidx.constraintlayout.compose.ConstraintSet;
 import layout.constraint.ConstraintRefs;
-import layout.constraint.ConstraintScope2;
+import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
 import model.CarProfile;
 
 import androidx.compose.ui.Alignment;
-import modifier.Modifier;
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 import overscroll.ScrollPosition;
 
 import recompose.ContentRecomposer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.Effects;
 import java.lang.Object;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 
 import org.koin.core.scope.Scope;
 
@@ -157,7 +157,7 @@ public abstract class EmergencyContactsFormKt {
 			ActionController actionController = (ActionController) composerImpl.consume(CompositionLocals.LocalActionController);
 			// Shared top spacing applied above each of the five fields.
 			float topPadding = 12;
-			ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+			Companion modifierCompanion = Companion.INSTANCE;
 
 			// First name
 			Modifier padding$default = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -369,7 +369,7 @@ public abstract class EmergencyContactsFormKt {
 				resolvedHolder = (ServiceHolder) holder;
 			}
 			composerImpl.endDefaults();
-			BoundaryState boundaryState = (BoundaryState) composerImpl.consume(CompositionLocals.LocalBoundaryState);
+			SoftwareKeyboardController boundaryState = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.LocalBoundaryState);
 			ActionController actionController = (ActionController) composerImpl.consume(CompositionLocals.LocalActionController);
 			State formSubmitted$delegate = androidx.compose.runtime.d_2.b(formViewModel.formSubmitted, composerImpl);
 			MutableState vehicle$delegate = androidx.compose.runtime.d_2.b(formViewModel.vehicle, composerImpl);
@@ -458,12 +458,12 @@ public abstract class EmergencyContactsFormKt {
 				composerImpl.updateRememberedValue(effectValue);
 			}
 			Effects.launchedEffect(vehicle, (Function2) effectValue, composerImpl);
-			Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
+			Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(Companion.INSTANCE, 1.0F);
 			Density density = (Density) DensityLocals.currentDensity(composerImpl);
 			Object holderValue = composerImpl.rememberedValue();
-			ConstraintLayoutHolder constraintLayoutHolder = (ConstraintLayoutHolder) (holderValue == empty ? ConstraintMeasureRememberer.rememberHolder(density, composerImpl) : holderValue);
+			ConstraintSet constraintLayoutHolder = (ConstraintSet) (holderValue == empty ? ConstraintMeasureRememberer.rememberHolder(density, composerImpl) : holderValue);
 			Object scopeValue = composerImpl.rememberedValue();
-			ConstraintScope2 constraintScope = (ConstraintScope2) (scopeValue == empty ? EffectHelpers.rememberScope(composerImpl) : scopeValue);
+			ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) (scopeValue == empty ? EffectHelpers.rememberScope(composerImpl) : scopeValue);
 			Object pendingValue = composerImpl.rememberedValue();
 			if (pendingValue == empty) {
 				pendingValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);

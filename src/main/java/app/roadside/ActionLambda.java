@@ -10,11 +10,11 @@ import app.analytics2.RoadsideAnalytics;
 import app.analytics4.SupportEventSender;
 import app.ui11.ScheduleServiceKt;
 import app.ui12.RequestFactories;
-import ba0.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import y1.MutableState;
-import y1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Click handler for two roadside actions, chosen by constructor order. Context before the string

@@ -1,15 +1,15 @@
 package app.roadside;
 
 import app.di2.ModuleLambda;
-import gd0.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class ModuleConfig {
-    public static final ConfigRegistry config;
+    public static final Module config;
 
     static {
         // The registry is filled once, when this class is first initialized.
         ModuleLambda lambda = new ModuleLambda(20);
-        ConfigRegistry registry = new ConfigRegistry();
+        Module registry = new Module();
         lambda.invoke(registry);
         config = registry;
     }

@@ -1,14 +1,14 @@
 package app.roadside;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.navigation2.DeliveryViewModel;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 import app.ui12.RoadsideAssistanceComposables;
 import app.ui12.RoadsideAssistanceScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One composable destination lambda for two roadside screens. The constructor's argument order

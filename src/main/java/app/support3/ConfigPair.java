@@ -1,6 +1,6 @@
 package app.support3;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 import app.remote3.ContactUsRepository;
 
 public final class ConfigPair {

@@ -3,7 +3,7 @@ package app.support3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import selection.SelectionViewModel;
 
 public final class ValueChangeHandler implements Function1 {
@@ -17,12 +17,12 @@ public final class ValueChangeHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Variants 0 and 2 take a Color2 and store its packed value as the distance. Variant 1 and
+        // Variants 0 and 2 take a Color and store its packed value as the distance. Variant 1 and
         // any value above 2 take a Boolean loading flag. A mismatched argument type throws
         // ClassCastException at the cast.
         switch (this.variant) {
             case 0:
-                long value = ((Color2) obj).packedValue;
+                long value = ((Color) obj).packedValue;
                 this.selectionViewModel.setDistance(value);
                 return Unit.INSTANCE;
             case 1:
@@ -30,7 +30,7 @@ public final class ValueChangeHandler implements Function1 {
                 this.selectionViewModel.loadingState.updateState(null, loading);
                 return Unit.INSTANCE;
             case 2:
-                long value2 = ((Color2) obj).packedValue;
+                long value2 = ((Color) obj).packedValue;
                 this.selectionViewModel.setDistance(value2);
                 return Unit.INSTANCE;
             default:

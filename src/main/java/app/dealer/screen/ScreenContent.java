@@ -16,18 +16,18 @@ import material.ToggleSwitch;
 
 import app.ui4.Dispatcher;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
 
-import theme.AppColors;
+import app.theme3.OneAppColor;
 import app.theme3.ThemeLocals;
 import app.theme3.AppShape;
 import app.theme3.ThemeLocalProviders;
 
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * Composable body for the tab row. Kind 0 draws the surface container that holds the switches; any
@@ -63,8 +63,8 @@ public final class ScreenContent implements Function2 {
                 // Bit 1 of changed is passed as the force bit. When the body does not run,
                 // skipToGroupEnd reuses what the previous pass emitted.
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
-                    Modifier2 modifier = c4_2.d(
-                            androidx.compose.foundation.layout.d_2.h(ModifierCompanion.INSTANCE, 48),
+                    Modifier modifier = c4_2.d(
+                            androidx.compose.foundation.layout.d_2.h(Companion.INSTANCE, 48),
                             ((AppShape) impl.consume(ThemeLocalProviders.colorLocal)).soft);
                     Dispatcher state = this.state;
                     // The container's selection follows state.currentPage(), not whichever switch
@@ -72,7 +72,7 @@ public final class ScreenContent implements Function2 {
                     SurfaceContainer.Container(
                             state.currentPage(),
                             modifier,
-                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getBackground().value,
+                            ((OneAppColor) impl.consume(ThemeLocals.defaultLocal)).getBackground().value,
                             0L,
                             g2.k_2.d(-816378757, new ComposableContentLambda(state, 11), impl),
                             null,
@@ -127,8 +127,8 @@ public final class ScreenContent implements Function2 {
                             (Function0) firstClick,
                             null,
                             false,
-                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
-                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((OneAppColor) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((OneAppColor) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
                             BottomActionMenuPreviewRestart.firstLabel,
                             impl,
                             12582912
@@ -153,8 +153,8 @@ public final class ScreenContent implements Function2 {
                             (Function0) secondClick,
                             null,
                             false,
-                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
-                            ((AppColors) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((OneAppColor) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
+                            ((OneAppColor) impl.consume(ThemeLocals.defaultLocal)).getForeground().value,
                             BottomActionMenuPreviewRestart.secondLabel,
                             impl,
                             12582912

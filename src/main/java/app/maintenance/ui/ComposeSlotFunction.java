@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.layout.LayoutModifier;
 import app.richtext.AnnotatedText;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 /**

@@ -3,9 +3,9 @@ package app.maintenance.ui;
 import app.inject.ConfigRegistry;
 import app.scope.ScopeRegistry;
 import app.text.TextValue;
-import app.ui.html.DefinitionInstance;
-import callbacks.BeanDefinition;
-import callbacks.DefinitionKind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -23,13 +23,13 @@ public abstract class DiModuleHolder {
     static {
         ConfigRegistry registry = new ConfigRegistry();
         ModuleDefinitions definitions = new ModuleDefinitions(18);
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         // An empty list gives the definition no secondary types.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         KClass viewModelClass = Reflection.factory.b(ChargeViewModel.class);
         TextValue qualifier = ScopeRegistry.rootQualifier;
         BeanDefinition definition = new BeanDefinition(qualifier, viewModelClass, null, definitions, kind, secondaryTypes);
-        DefinitionInstance instance = new DefinitionInstance(definition);
+        FactoryInstanceFactory instance = new FactoryInstanceFactory(definition);
 
         // The same instance is added as a factory and then registered again through
         // AddressBuilder. Both steps see one definition object.

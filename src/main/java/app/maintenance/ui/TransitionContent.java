@@ -3,14 +3,14 @@ package app.maintenance.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.navigation2.DeliveryViewModel;
 import app.valsanex.ValsaNexViewModel;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.servicehistory.AddEditServiceHistoryScreenKt;
 import app.servicehistory.ServiceHistoryScreenKt;
 import app.servicehistory.ServiceHistoryScreensKt;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 
 /**

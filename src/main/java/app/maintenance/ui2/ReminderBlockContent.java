@@ -10,7 +10,7 @@ import app.ui11.V1gScreensKt;
 import app.dialog2.AlertState;
 import app.onboarding2.UbiEnrollmentScreenKt;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId selects the target: 0 calls resetRemindersSheet, 1 calls UbiAgreements, any other value

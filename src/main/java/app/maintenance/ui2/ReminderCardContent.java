@@ -13,10 +13,9 @@ import parts.reminder.PartReminderConfiguration2;
 import parts.reminder.Part2;
 import parts.reminder.EvvoNoThresholds;
 
-import y1.Composer;
-import y1.ComposerImpl;
-import y1.MutableState;
-import y1.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.lang.Object;
 
 /**
@@ -50,7 +49,7 @@ public final class ReminderCardContent implements Function2 {
                 // shouldRun is false only when the low two bits equal 2 (binary 10), as for 2 or
                 // 6. It is true for 0, 1 and 3.
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // When Q returns false, only T runs and no sheet or callback is created.
                 if (composerImpl.Q(intValue & 1, shouldRun)) {
                     Integer count = (Integer) this.countState.getValue();
@@ -98,7 +97,7 @@ public final class ReminderCardContent implements Function2 {
             }
             default: {
                 boolean shouldRun = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.Q(intValue & 1, shouldRun)) {
                     Integer count = (Integer) this.countState.getValue();
                     Part2 part = (Part2) this.selectedState.getValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.onboarding2.UbiEnrollmentScreenKt;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId picks where invoke forwards: 0 goes to intervalTextField, any other value to

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import app.onboarding2.UbiEnrollmentScreenKt;
 import app.ui12.MaintenanceScreensKt;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class ReminderDialogContent implements Function2 {
     public final int classId;

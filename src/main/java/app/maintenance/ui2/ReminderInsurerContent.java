@@ -17,7 +17,7 @@ import app.ui10.VehicleInsuranceScreensKt;
 
 import app.insurance.form.PhoneNumberSectionUiState;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * invoke casts the fields according to classId. 0 calls partsRemindersContent with a List, 1 calls

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import parts.reminder.EvvoNo2;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 renders evvoNoCard and any other value renders evvoNoDetailCard. Both

@@ -12,7 +12,7 @@ import app.planner.RoutePlannerComposablesKt;
 import app.planner.RoutePlannerViewModel;
 import app.ui12.CoverageScreens;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * The runtime type of each Object field depends on classId. 0 calls intervalPicker, 1 calls

@@ -7,7 +7,7 @@ import app.analytics2.ReminderTracker;
 
 import app.parts.reminder.VehicleViewModel;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * classId 0 renders partsRemindersScreen and any other value renders evvoNoForm, both with

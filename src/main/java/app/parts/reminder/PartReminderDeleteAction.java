@@ -12,7 +12,7 @@ import app.screens2.ElementType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Delete-tap handler. Both kinds set the state to true and log the same interaction.

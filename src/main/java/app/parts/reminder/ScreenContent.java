@@ -4,7 +4,7 @@ import app.analytics2.ReminderTracker;
 
 import app.navigation2.DeliveryViewModel;
 
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 
 import app.ui5.ComponentsKt;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -21,12 +21,12 @@ import androidx.compose.runtime.ComposerImpl;
  * 1) the row triggers.
  */
 public final class ScreenContent implements Function2 {
-    public final ListItem state;
+    public final NavDestination state;
     public final DeliveryViewModel navigator;
     public final ReminderTracker holder;
     public final int kind;
 
-    public ScreenContent(ListItem listItem, DeliveryViewModel deliveryViewModel, ReminderTracker reminderTracker, int kind) {
+    public ScreenContent(NavDestination listItem, DeliveryViewModel deliveryViewModel, ReminderTracker reminderTracker, int kind) {
         this.kind = kind;
         this.state = listItem;
         this.navigator = deliveryViewModel;

@@ -18,7 +18,7 @@ import app.ui11.VehicleEntityMappers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 /**
  * Schedule-service tap handler. Both kinds dismiss first, then log the tap, then log the dealer if

@@ -8,7 +8,7 @@ import app.ui11.ScreenSections;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 public final class ScheduledActionHandler implements Function2 {
     public final int mode;
@@ -28,7 +28,7 @@ public final class ScheduledActionHandler implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Both branches make the same call with the same arguments, so mode has no effect on the
         // output.

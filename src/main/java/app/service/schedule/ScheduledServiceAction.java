@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.ScheduleCardKt;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 public final class ScheduledServiceAction implements Function2 {
     public final ScheduledServiceDbEntity service;
@@ -31,7 +31,7 @@ public final class ScheduledServiceAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of flags is always set before it goes to y1.b.m. For example, flags 6 is
         // passed as 7.
