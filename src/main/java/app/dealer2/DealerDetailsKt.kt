@@ -70,7 +70,6 @@ import app.ui12.VerticalSpacer
 import y1.*
 import android.content.Context
 import android.location.Location
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.analyticsclient.AnalyticsClient
 import app.analyticslog.EventLogger
 import app.analyticsmodel.EventAction
