@@ -64,7 +64,7 @@ import app.ui10.ErrorMessage
 import app.ui10.TextInputField
 import app.ui10.booleanRes
 import app.ui10.localizedString
-import app.ui11.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import app.ui11.toDisplayAddress
 import app.ui12.VerticalSpacer
 import y1.*
@@ -166,7 +166,7 @@ import app.vehicle5.ActionThunk
 import app.analytics.screens.ActionFunction0
 import app.dealer2.ServiceBookingViewModel
 import app.ui11.PlaceAddressUtils
-import app.common.ScreenBackHandler
+import androidx.activity.compose.BackHandler as ScreenBackHandler
 import app.ui5.IconLabel
 import app.ui5.resolveText
 import runtime.shouldExecute
