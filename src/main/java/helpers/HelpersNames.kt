@@ -16,3 +16,7 @@ fun isDark(): Boolean = isSystemInDarkTheme()
 fun normalizeText(text: String): String = app.format.MessageEncoder.normalize(text)
 
 internal typealias MeasurerRemember = app.ui10.MeasurerFactory
+
+/** Whether to show the rationale before asking again for [permission]: ActivityCompat's check. */
+fun shouldShowRationale(activity: android.app.Activity, permission: String): Boolean =
+    androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
