@@ -78,7 +78,6 @@ import app.cardactions.CardActions
 import app.cardcontent.CardContent
 import app.common.ListRows
 import app.composable.ComposableLambdas
-import app.composeutils.BackHandlers
 import app.composeutils.CompositeKeys
 import app.composeutils.LayoutSetup
 import app.composeutils.Scrolling
@@ -582,7 +581,7 @@ fun dealerDetailsContent(
             rememberedBack = BackAction(myDealerState, dealerViewModel, false, 28)
             composerImpl.updateRememberedValue(rememberedBack)
         }
-        BackHandlers.backHandler(false, rememberedBack as () -> Unit, 0, composerImpl, 1)
+        xi.g_2.a(false, rememberedBack as () -> Unit, 0, composerImpl, 1)
         val isDataDialogShown = showDataDialog.value
         var rememberedDataDialogDismiss = composerImpl.rememberedValue()
         if (rememberedDataDialogDismiss === empty) {
