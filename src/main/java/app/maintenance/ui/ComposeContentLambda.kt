@@ -38,7 +38,8 @@ import coroutines.CoroutineStart
 import coroutines.Job
 import app.curfew.CurfewViewModel
 import dealer.AddressFocusHandler
-import dealer.AndroidUiDispatcher
+import app.dealer2.ScheduleServiceViewModel
+import app.dealer2.DealerViewModel
 import app.dealer2.DelayedReloadAction
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
@@ -57,6 +58,8 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
 import lazylist.LazyListScope
 import lazylist.LazyListScopeImpl
+import lazylist.item
+import lazylist.items
 import app.handlers.FormatterFactory
 import app.DragState
 import app.ListIndexAccessor
@@ -75,7 +78,7 @@ import app.auth2.PlacesViewModel
 import app.di.PlanViewModel
 import app.location.poisearch.MapSearchViewModel
 import prompt.AuthResult
-import screenlambdas.NavigatorScreenLambda
+import app.vehicle.TransitionScreenContent
 import screenlambdas.PlanScreenLambda
 import sharedui.HeaderItemContent
 import app.ui.compose.TransitionContentLambda
@@ -110,76 +113,40 @@ class ComposeContentLambda private constructor(
      * branches that read first as the navigator.
      */
     constructor(viewModel: androidx.lifecycle.a_2?, third: Any?, navigator: DeliveryViewModel?, fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        first = navigator,
-        second = viewModel,
-        third = third,
-        fourth = fourth,
-        fifth = fifth,
-        sixth = sixth,
+        caseIndex, navigator, viewModel, third, fourth, fifth, sixth,
     )
 
     /**
-     * Fixed to case 0. The parent navigator goes in the third slot and the dispatcher in the
+     * Fixed to case 0. The parent navigator goes in the third slot and the schedule view model in the
      * fourth, which differs from the parameter order.
      */
-    constructor(rootNavigator: DeliveryViewModel?, navigator: DeliveryViewModel?, dispatcher: AndroidUiDispatcher?, planViewModel: PlanViewModel?, valsaNexViewModel: ValsaNexViewModel?, parentNavigator: DeliveryViewModel?) : this(
-        caseIndex = 0,
-        first = rootNavigator,
-        second = navigator,
-        third = parentNavigator,
-        fourth = dispatcher,
-        fifth = planViewModel,
-        sixth = valsaNexViewModel,
+    constructor(rootNavigator: DeliveryViewModel?, navigator: DeliveryViewModel?, scheduleViewModel: ScheduleServiceViewModel?, planViewModel: PlanViewModel?, valsaNexViewModel: ValsaNexViewModel?, parentNavigator: DeliveryViewModel?) : this(
+        0, rootNavigator, navigator, parentNavigator, scheduleViewModel, planViewModel, valsaNexViewModel,
     )
 
     /**
      * The view model goes in the fourth slot here, not the second as in the first constructor.
      */
     constructor(second: Any?, third: Any?, viewModel: androidx.lifecycle.a_2?, fifth: Any?, sixth: Any?, navigator: DeliveryViewModel?, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        first = navigator,
-        second = second,
-        third = third,
-        fourth = viewModel,
-        fifth = fifth,
-        sixth = sixth,
+        caseIndex, navigator, second, third, viewModel, fifth, sixth,
     )
 
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, caseIndex: Int) : this(
-        caseIndex = caseIndex,
-        first = first,
-        second = second,
-        third = third,
-        fourth = fourth,
-        fifth = fifth,
-        sixth = sixth,
+        caseIndex, first, second, third, fourth, fifth, sixth,
     )
 
     /**
      * Fixed to case 7. The navigator is stored first, ahead of the two view models.
      */
-    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State?) : this(
-        caseIndex = 7,
-        first = navigator,
-        second = authViewModel,
-        third = placesViewModel,
-        fourth = onEmailMatched,
-        fifth = onDismiss,
-        sixth = dialogState,
+    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State<*>?) : this(
+        7, navigator, authViewModel, placesViewModel, onEmailMatched, onDismiss, dialogState,
     )
 
     /**
      * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
      */
-    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState?, inFlowState: MutableState?, dialogState: MutableState?) : this(
-        caseIndex = 17,
-        first = navigator,
-        second = parentNavigator,
-        third = chargeStatusMapping,
-        fourth = destinationState,
-        fifth = inFlowState,
-        sixth = dialogState,
+    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState<Any?>?, inFlowState: MutableState<Any?>?, dialogState: MutableState<Any?>?) : this(
+        17, navigator, parentNavigator, chargeStatusMapping, destinationState, inFlowState, dialogState,
     )
 
     /**
@@ -192,32 +159,32 @@ class ComposeContentLambda private constructor(
         0 -> {
             val rootNavigator = first as DeliveryViewModel?
             val navigator = second as DeliveryViewModel?
-            val dispatcher = fourth as AndroidUiDispatcher?
+            val scheduleViewModel = fourth as ScheduleServiceViewModel?
             val planViewModel = fifth as PlanViewModel?
             val valsaNex = sixth as ValsaNexViewModel?
             val parentNavigator = third as DeliveryViewModel?
             val navHost = p as NavHostScope
             // The route strings are the keys the nav host matches on. Renaming one means changing
             // every place that navigates to it.
-            val mainContent = ComposeScreenLambda(rootNavigator, navigator, dispatcher, planViewModel, valsaNex, parentNavigator)
+            val mainContent = ScreenComposable(rootNavigator, navigator, scheduleViewModel, planViewModel, valsaNex, parentNavigator)
             ComponentsKt.composable(navHost, "mainScreen", ComposableLambdaImpl(mainContent, -551453567, true), 6)
             val mileageContent = PlanScreenLambda(6, planViewModel, navigator)
             ComponentsKt.composable(navHost, "manualMileageScreen", ComposableLambdaImpl(mileageContent, 1626098232, true), 6)
-            val warrantyContent = NavigatorScreenLambda(navigator, 5)
+            val warrantyContent = TransitionScreenContent(navigator, 5)
             ComponentsKt.composable(navHost, "warrantyScreen", ComposableLambdaImpl(warrantyContent, 802287417, true), 6)
             // The first argument selects which service history screen the shared content class
             // draws: 1 history, 2 add/edit, 3 dealer search, 4 category, 0 type.
-            val historyContent = ServiceHistoryContent(1, navigator, valsaNex)
+            val historyContent = TransitionContent(1, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryScreen", ComposableLambdaImpl(historyContent, -21523398, true), 6)
-            val addEditContent = ServiceHistoryContent(2, navigator, valsaNex)
+            val addEditContent = TransitionContent(2, navigator, valsaNex)
             ComponentsKt.composable(navHost, "addEditServiceHistoryScreen", ComposableLambdaImpl(addEditContent, -845334213, true), 6)
-            val dealerSearchContent = ServiceHistoryContent(3, navigator, valsaNex)
+            val dealerSearchContent = TransitionContent(3, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryDealerSearchScreen", ComposableLambdaImpl(dealerSearchContent, -1669145028, true), 6)
-            val confirmationContent = NavigatorScreenLambda(navigator, 6)
+            val confirmationContent = TransitionScreenContent(navigator, 6)
             ComponentsKt.composable(navHost, "serviceHistoryConfirmationScreen", ComposableLambdaImpl(confirmationContent, 1802011453, true), 6)
-            val categoryContent = ServiceHistoryContent(4, navigator, valsaNex)
+            val categoryContent = TransitionContent(4, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryCategoryScreen", ComposableLambdaImpl(categoryContent, 978200638, true), 6)
-            val typeContent = ServiceHistoryContent(0, navigator, valsaNex)
+            val typeContent = TransitionContent(0, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryTypeScreen", ComposableLambdaImpl(typeContent, 154389823, true), 6)
             Unit
         }
@@ -244,9 +211,9 @@ class ComposeContentLambda private constructor(
             val mapSearchViewModel = second as MapSearchViewModel
             val locationRef = third as Ref.ObjectRef<*>
             val navigator = first as DeliveryViewModel?
-            val loadingState = fourth as MutableState
-            val firstFlagState = fifth as State
-            val secondFlagState = sixth as State
+            val loadingState = fourth as MutableState<Any?>
+            val firstFlagState = fifth as State<*>
+            val secondFlagState = sixth as State<*>
             val autoCompleteEntity = p as AutoCompleteEntity
             // The loading flag is set before the search starts and is not cleared in this branch.
             loadingState.value = true
@@ -277,11 +244,11 @@ class ComposeContentLambda private constructor(
             val header = second as String?
             val headerItems = third as List<*>?
             val onHeaderAction = fourth as Function1<*, *>?
-            val expandedState = fifth as MutableState?
+            val expandedState = fifth as MutableState<Any?>?
             val onItemClick = sixth as Function1<*, *>?
             val listScope = p as LazyListScope
             val headerContent = ScreenContentLambda(header, headerItems, onHeaderAction, expandedState)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerContent, -894990889, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(headerContent, -894990889, true))
             val size = list.size
             val keyAccessor = ListIndexAccessor(list, 11)
             val itemContent = DealerListItemLambda(list, onItemClick, 0)
@@ -299,16 +266,16 @@ class ComposeContentLambda private constructor(
             val onEntryClick = sixth as Function2<*, *, *>?
             val listScope = p as LazyListScope
             val headerContent = HeaderItemContent(options, filterState, onOptionSelected, 6)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerContent, 869178796, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(headerContent, 869178796, true))
             // The item order is fixed: filter header, a cached item, vehicle cards, four more
             // cached items, then one item per feed entry.
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda15, 3)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda15)
             val cardsContent = VehicleCardsContent(5, onRetry)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(cardsContent, 89122532, true), 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda16, 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda17, 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda18, 3)
-            LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda19, 3)
+            listScope.item(null, null, ComposableLambdaImpl(cardsContent, 89122532, true))
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda16)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda17)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda18)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda19)
             val entries = feedState.entries
             val size = entries.size
             val keyAccessor = ListIndexAccessor(entries, 12)
@@ -318,7 +285,7 @@ class ComposeContentLambda private constructor(
             // The empty-state item is added only when there are no entries, so it always comes
             // after the header items.
             if (feedState.entries.isEmpty()) {
-                LazyListScope.item(listScope, null, PaymentHistoryContent.cachedLambda20, 3)
+                listScope.item(null, null, PaymentHistoryContent.cachedLambda20)
             }
             Unit
         }
@@ -327,9 +294,9 @@ class ComposeContentLambda private constructor(
             val keyboardController = first as KeyboardController?
             val vehicle = second as VehicleEntity?
             val vehicleStatusViewModel = third as VehicleStatusViewModel?
-            val loadingState = fourth as State
-            val nicknameState = fifth as MutableState
-            val nicknameErrorState = sixth as MutableState
+            val loadingState = fourth as State<*>
+            val nicknameState = fifth as MutableState<Any?>
+            val nicknameErrorState = sixth as MutableState<Any?>
             // The keyboard is hidden on every call, even when no rename is sent.
             if (keyboardController != null) {
                 (keyboardController as KeyboardControllerImpl).hide()
@@ -355,17 +322,17 @@ class ComposeContentLambda private constructor(
 
         6 -> {
             val scope = first as CoroutineScope?
-            val dialogState = second as MutableState
+            val dialogState = second as MutableState<Any?>
             val activity = third as Activity?
-            val focusHandler = fourth as AddressFocusHandler?
-            val imageState = fifth as State?
-            val savingState = sixth as MutableState?
+            val dealerViewModel = fourth as DealerViewModel?
+            val imageState = fifth as State<*>?
+            val savingState = sixth as MutableState<Any?>?
             val granted = p as Boolean
             // The dialog is shown exactly when permission was refused. The save coroutine runs
             // only on a grant.
             dialogState.value = !granted
             if (granted) {
-                CoroutineBuilders.launch(scope, null, null, ImageSaveCoroutine(activity, focusHandler, imageState, savingState, null, 1), 3)
+                CoroutineBuilders.launch(scope, null, null, ImageSaveCoroutine(activity, dealerViewModel, imageState, savingState, null, 1), 3)
             }
             Unit
         }
@@ -376,7 +343,7 @@ class ComposeContentLambda private constructor(
             val onEmailMatched = fourth as Function0<*>
             val onDismiss = fifth as Function0<*>
             val navigator = first as DeliveryViewModel?
-            val dialogState = sixth as State
+            val dialogState = sixth as State<*>
             if (p as Boolean) {
                 val email = authViewModel.emailField.state.value as String?
                 val storedEmail = placesViewModel.storedEmail.state.value as String?
@@ -408,12 +375,12 @@ class ComposeContentLambda private constructor(
         }
 
         8 -> {
-            val promptState = first as MutableState
+            val promptState = first as MutableState<Any?>
             val context = second as Context
             val cipherHelper = third as CipherHelper
             val authViewModel = fourth as AuthViewModel
-            val emailState = fifth as State
-            val passwordState = sixth as State
+            val emailState = fifth as State<*>
+            val passwordState = sixth as State<*>
             val authResult = p as AuthResult
             // The prompt state is cleared first, so it is reset even when no cipher came back.
             promptState.value = null
@@ -439,8 +406,8 @@ class ComposeContentLambda private constructor(
             val mapState = second as MapState?
             val composition = third as androidx.compose.runtime.a_2?
             val mapSettings = fourth as MapUiSettings?
-            val jobState = fifth as MutableState
-            val contentState = sixth as MutableState
+            val jobState = fifth as MutableState<Any?>
+            val contentState = sixth as MutableState<Any?>
             val mapView = p as MapView
             // The stored job is the guard: while it is non-null, later calls for the view launch
             // nothing more. UNDISPATCHED starts the coroutine in the caller until its first
@@ -455,23 +422,23 @@ class ComposeContentLambda private constructor(
         10 -> {
             val list = first as List<*>
             val dragState = second as DragState?
-            val headerContent = third as ComposableLambdaImpl?
-            val subHeaderContent = fourth as ComposableLambdaImpl?
-            val rowContent = fifth as ComposableLambdaImpl?
-            val footerContent = sixth as ComposableLambdaImpl?
+            val headerContent = third as ComposableLambdaImpl
+            val subHeaderContent = fourth as ComposableLambdaImpl
+            val rowContent = fifth as ComposableLambdaImpl
+            val footerContent = sixth as ComposableLambdaImpl
             val listScope = p as LazyListScope
             // Items are laid out as header, sub-header, one row per list element, then footer.
             val headerWrapper = SlotContentWrapper(headerContent, 2)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(headerWrapper, 359750924, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(headerWrapper, 359750924, true))
             val subHeaderWrapper = SlotContentWrapper(subHeaderContent, 3)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(subHeaderWrapper, -1197289355, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(subHeaderWrapper, -1197289355, true))
             val size = list.size
             val keyAccessor = ListIndexAccessor(list, 0)
             val itemContent = PaymentLazyItemContent(list, dragState, rowContent, listScope, 4)
             val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
             (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
             val footerWrapper = SlotContentWrapper(footerContent, 4)
-            LazyListScope.item(listScope, null, ComposableLambdaImpl(footerWrapper, 3851988, true), 3)
+            listScope.item(null, null, ComposableLambdaImpl(footerWrapper, 3851988, true))
             Unit
         }
 
@@ -500,9 +467,9 @@ class ComposeContentLambda private constructor(
             val homeViewModel = second as HomeViewModel
             val vehicle = third as VehicleExtendedEntity?
             val navigator = first as DeliveryViewModel
-            val loadingState = fourth as MutableState
-            val subscriptionsState = fifth as State
-            val selectedVehicleState = sixth as MutableState
+            val loadingState = fourth as MutableState<Any?>
+            val subscriptionsState = fifth as State<*>
+            val selectedVehicleState = sixth as MutableState<Any?>
             val action = p as VehicleAction
             // The loading flag and the counter are updated before any branch, so an unknown action
             // still bumps the count before throwing. Example: a count of 2 becomes 3.
@@ -546,8 +513,8 @@ class ComposeContentLambda private constructor(
             val actionController = second as ActionController?
             val keyboardController = third as KeyboardController?
             val focusHandler = fourth as AddressFocusHandler?
-            val scrollState = fifth as MutableState?
-            val refreshState = sixth as MutableState?
+            val scrollState = fifth as MutableState<Any?>?
+            val refreshState = sixth as MutableState<Any?>?
             if (!RequestFactories.enabled) {
                 CoroutineBuilders.launch(scope, null, null, DelayedReloadAction(actionController, keyboardController, focusHandler, scrollState, refreshState, null, 0), 3)
             }
@@ -594,10 +561,10 @@ class ComposeContentLambda private constructor(
         15 -> {
             val bookingViewModel = first as ServiceBookingViewModel
             val dealer = second as Dealer2?
-            val scheduledServiceState = third as State
+            val scheduledServiceState = third as State<*>
             val vehicle = fourth as VehicleExtendedEntity
-            val confirmedState = fifth as MutableState
-            val mileageState = sixth as State
+            val confirmedState = fifth as MutableState<Any?>
+            val mileageState = sixth as State<*>
             // The busy and error states are cleared even when no dealer is found and nothing is
             // loaded.
             bookingViewModel.clearBusyState()
@@ -616,11 +583,11 @@ class ComposeContentLambda private constructor(
         }
 
         16 -> {
-            val itemsState = second as MutableState
-            val selectionState = third as State?
+            val itemsState = second as MutableState<Any?>
+            val selectionState = third as State<*>?
             val flowOwner = fourth as FlowOwner?
             val context = fifth as Context?
-            val expandedState = sixth as State?
+            val expandedState = sixth as State<*>?
             val navigator = first as DeliveryViewModel?
             val listScope = p as LazyListScope
             // The items are read from the state once, when the list is built. Later changes take
@@ -638,9 +605,9 @@ class ComposeContentLambda private constructor(
             val chargeStatusMapping = third as ChargeStatusMapping
             val navigator = first as DeliveryViewModel
             val parentNavigator = second as DeliveryViewModel
-            val destinationState = fourth as State
-            val inFlowState = fifth as MutableState
-            val dialogState = sixth as MutableState
+            val destinationState = fourth as State<*>
+            val inFlowState = fifth as MutableState<Any?>
+            val dialogState = sixth as MutableState<Any?>
             val buttonText = p as String
             val destination = destinationState.value as NavDestination?
             chargeStatusMapping.trackButtonClick(buttonText, destination?.id)
