@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import app.analytics2.RegistrationTracker;
 import app.auth2.PlacesViewModel;
-import app.driving.LatLngPair;
+import schedule.ChargeSchedule;
 import app.geo.FormActions;
 import app.navigation2.DeliveryViewModel;
 import app.ui11.VehicleConcernsContent;
@@ -142,7 +142,7 @@ public final class ScreenLambda implements Function2 {
             // hold an Integer, or null.
             default: {
                 Modifier modifier = (Modifier) this.first;
-                LatLngPair location = (LatLngPair) this.second;
+                ChargeSchedule location = (ChargeSchedule) this.second;
                 String text1 = (String) this.third;
                 String text2 = (String) this.fourth;
                 String text3 = (String) this.fifth;

@@ -1,7 +1,7 @@
 package app.remote2;
 
 import model.location.Coordinate;
-import app.driving.LatLngPair;
+import history.TripEntry;
 import app.ui10.StorageUtils;
 import com.apollographql.apollo.api.Optional;
 
@@ -45,16 +45,16 @@ public final class DriverInvitesRepository implements DrivingHistoryRepository {
     }
 
     @Override
-    public final String buildHistoryLabel(LatLngPair latLngPair, long startColor, long endColor, boolean isDarkTheme) {
-        LatLngPair route = latLngPair;
+    public final String buildHistoryLabel(TripEntry latLngPair, long startColor, long endColor, boolean isDarkTheme) {
+        TripEntry route = latLngPair;
         boolean useDarkStyle = isDarkTheme;
-        Coordinate startPoint = route.start;
-        Coordinate endPoint = route.end;
+        Coordinate startPoint = route.getStartLocation();
+        Coordinate endPoint = route.getEndLocation();
         // The dark style is one long string. Its later rules are joined with "&style=", so they
         // become extra style parameters. The light style only hides points of interest.
         String style = useDarkStyle ? "feature:poi.business|visibility:off\n&style=feature:all|element:geometry|color:0x242f3e\n&style=feature:all|element:labels.text.stroke|lightness:-80\n&style=feature:administrative|element:labels.text.fill|color:0x746855\n&style=feature:administrative.locality|element:labels.text.fill|color:0xd59563\n&style=feature:poi|element:labels.text.fill|color:0xd59563\n&style=feature:poi.park|element:geometry|color:0x263c3f\n&style=feature:poi.park|element:labels.text.fill|color:0x6b9a76\n&style=feature:road|element:geometry.fill|color:0x2b3544\n&style=feature:road|element:labels.text.fill|color:0x9ca5b3\n&style=feature:road.arterial|element:geometry.fill|color:0x38414e\n&style=feature:road.arterial|element:geometry.stroke|color:0x212a37\n&style=feature:road.highway|element:geometry.fill|color:0x746855\n&style=feature:road.highway|element:geometry.stroke|color:0x1f2835\n&style=feature:road.highway|element:labels.text.fill|color:0xf3d19c\n&style=feature:road.local|element:geometry.fill|color:0x38414e\n&style=feature:road.local|element:geometry.stroke|color:0x212a37\n&style=feature:transit|element:geometry|color:0x2f3948\n&style=feature:transit.station|element:labels.text.fill|color:0xd59563\n&style=feature:water|element:geometry|color:0x17263c\n&style=feature:water|element:labels.text.fill|color:0x515c6d\n&style=feature:water|element:labels.text.stroke|lightness:-20" : "feature:poi|visibility:off";
         // Each marker is its formatted colour, then "|", then latitude and longitude, e.g.
         // "|1.5,2.5" for latitude 1.5 and longitude 2.5.
-        return new StringBuilder().append("https://maps.googleapis.com/maps/api/staticmap?").append("size=600x200&").append("style=").append(style).append("&").append("maptype=roadmap&").append("markers=color:").append(StorageUtils.formatColorHex(startColor)).append('|').append(startPoint.latitude).append(',').append(startPoint.longitude).append("&").append("markers=color:").append(StorageUtils.formatColorHex(endColor)).append('|').append(endPoint.latitude).append(',').append(endPoint.longitude).append("&").append("key=").append("YOUR_MAPS_API_KEY").toString();
+        return new StringBuilder().append("https://maps.googleapis.com/maps/api/staticmap?").append("size=600x200&").append("style=").append(style).append("&").append("maptype=roadmap&").append("markers=color:").append(StorageUtils.formatColorHex(startColor)).append('|').append(startPoint.getLatitude()).append(',').append(startPoint.getLongitude()).append("&").append("markers=color:").append(StorageUtils.formatColorHex(endColor)).append('|').append(endPoint.getLatitude()).append(',').append(endPoint.getLongitude()).append("&").append("key=").append("YOUR_MAPS_API_KEY").toString();
     }
 }

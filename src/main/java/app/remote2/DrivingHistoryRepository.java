@@ -4,7 +4,7 @@ import com.drabevik.data.data.graphql.type.DistanceUnit;
 import com.drabevik.data.data.graphql.type.DrivingHistoryAggregator;
 import com.drabevik.data.data.graphql.type.SpeedUnit;
 import com.drabevik.data.data.graphql.type.WeightUnit;
-import app.driving.LatLngPair;
+import history.TripEntry;
 import state.FlowWrapper;
 
 /**
@@ -12,7 +12,7 @@ import state.FlowWrapper;
  * takes only the id string.
  */
 public interface DrivingHistoryRepository {
-    String buildHistoryLabel(LatLngPair latLngPair, long j, long j2, boolean z);
+    String buildHistoryLabel(TripEntry latLngPair, long j, long j2, boolean z);
 
     Object fetchDrivingHistory(String str, DrivingHistoryAggregator drivingHistoryAggregator, DistanceUnit distanceUnit, SpeedUnit speedUnit, WeightUnit weightUnit);
 

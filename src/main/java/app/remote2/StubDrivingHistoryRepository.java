@@ -1,6 +1,6 @@
 package app.remote2;
 
-import app.driving.LatLngPair;
+import history.TripEntry;
 import com.drabevik.data.data.graphql.type.DistanceUnit;
 import com.drabevik.data.data.graphql.type.DrivingHistoryAggregator;
 import com.drabevik.data.data.graphql.type.SpeedUnit;
@@ -29,7 +29,7 @@ public final class StubDrivingHistoryRepository implements DrivingHistoryReposit
     }
 
     @Override
-    public String buildHistoryLabel(LatLngPair latLngPair, long startColor, long endColor, boolean isDarkTheme) {
+    public String buildHistoryLabel(TripEntry latLngPair, long startColor, long endColor, boolean isDarkTheme) {
         // Always returns an empty label.
         return "";
     }

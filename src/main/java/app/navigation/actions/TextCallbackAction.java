@@ -22,16 +22,16 @@ public final class TextCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                this.owner.onDismiss.invoke("");
+                this.owner.getOnDismiss().invoke("");
                 return Unit.INSTANCE;
             case 1:
-                this.owner.onConfirm.invoke("");
+                this.owner.getOnConfirm().invoke("");
                 return Unit.INSTANCE;
             case 2:
-                this.owner.onDismiss.invoke("");
+                this.owner.getOnDismiss().invoke("");
                 return Unit.INSTANCE;
             default:
-                this.owner.onConfirm.invoke("");
+                this.owner.getOnConfirm().invoke("");
                 return Unit.INSTANCE;
         }
     }
