@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.LifecycleOwner
-import app.analytics4.AnalyticsTracker
 import app.charger.ChargerStatus
 import app.functions.ChatFeedHolder
 import app.ota.CalendarViewModel
@@ -20,6 +19,7 @@ import app.ui.AccountRepository
 import app.ui.AccountViewModel
 import app.ui.LayoutViewModel
 import org.koin.core.scope.Scope
+import rp.AppConfig
 import vehicle.state.NavigationHandler
 
 /**
@@ -64,7 +64,7 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
             )
             12 -> ScreenDependencies(
                 scope.get(CacheEntryMarker::class, null, null),
-                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(AppConfig::class, null, null),
                 scope.get(VehicleClimateApi::class, null, null)
             )
             13 -> PlanCatalogue()

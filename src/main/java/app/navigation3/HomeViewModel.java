@@ -52,7 +52,7 @@ public final class HomeViewModel extends ViewModel {
         CoroutineLauncher.q(x0_2.h(this), null, null, new FlowSlot(this, null, 1), 3);
         // navDependencies.settings must be an AppConfig, and its updates feed AddressFocusHandler
         // variant 1.
-        FlowUtils.B(x0_2.h(this), new FlowOperator(((AppConfig) navDependencies.settings).updates, 6, new AddressFocusHandler(this, null, 1)));
+        FlowUtils.B(x0_2.h(this), new FlowOperator(((AppConfig) navDependencies.settings).getUpdates(), 6, new AddressFocusHandler(this, null, 1)));
     }
 
     public final void requestRefresh() {

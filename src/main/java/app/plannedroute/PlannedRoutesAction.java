@@ -14,7 +14,7 @@ import app.screens2.ElementType;
 
 import app.analytics3.AdobeTracker;
 
-import app.tracking.TrackerImpl;
+import app.analytics4.ButtonEventSender;
 
 import app.ui5.AppUtils;
 
@@ -55,7 +55,7 @@ public final class PlannedRoutesAction implements Function0 {
                 } else {
                     // The tap is tracked before the target is chosen, so every path through this
                     // branch records it.
-                    AdobeTracker.trackInteraction$default(((TrackerImpl)this.analytics.tracker).adobeTracker, ElementType.Button, "planned routes", "map", ActionType.Tap, null, null, null, 112);
+                    AdobeTracker.trackInteraction$default(((ButtonEventSender) this.analytics.getTracker()).getTracker(), ElementType.Button, "planned routes", "map", ActionType.Tap, null, null, null, 112);
                     // Without electric routing, setNavigating(true) is used. With it, the route
                     // planner screen opens.
                     if (!this.viewModel.isElectricRouteEnabled()) {
@@ -69,7 +69,7 @@ public final class PlannedRoutesAction implements Function0 {
             }
             // Kind 1 ignores RequestFactories.enabled and always tracks the tap.
             default: {
-                AdobeTracker.trackInteraction$default(((TrackerImpl)this.analytics.tracker).adobeTracker, ElementType.Button, "planned routes", "map", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction$default(((ButtonEventSender) this.analytics.getTracker()).getTracker(), ElementType.Button, "planned routes", "map", ActionType.Tap, null, null, null, 112);
                 // A route that is not capable goes to setNavigating(true). Otherwise the planned
                 // route screen opens only when electric routing is enabled; if not, nothing
                 // happens.

@@ -4,6 +4,7 @@ import android.app.Application
 import app.actions.AccountPreferencesViewModel
 import app.address2.AddressViewModel
 import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.biometric.CipherHelper
 import app.charger.ChargerStatus
 import app.filter.PreferencesRepository
@@ -47,7 +48,7 @@ class DefinitionFactory(val index: Int) : Function2<Any, Any, Any> {
                     scope.get(null, null, PreferencesRemoteSource::class),
                     scope.get(null, null, NotificationLocalStore::class),
                     scope.get(null, null, ContactUsRepository::class),
-                    scope.get(null, null, AnalyticsTracker::class),
+                    scope.get(null, null, AppConfig::class),
                     scope.get(null, null, VehicleRemoteDataSource2::class)
                 )
             }

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.flow2.ExtendedSourceContract
 import app.notifications.NotificationLocalStore
 import app.remote2.MapRepository
@@ -23,6 +23,6 @@ class DeviceRegistrar(
     val preferencesSource: PreferencesRemoteSource,
     val notificationStore: NotificationLocalStore,
     val contactUsRepository: ContactUsRepository,
-    val config: AnalyticsTracker,
+    val config: AppConfig,
     val vehicleSource: VehicleRemoteDataSource2,
 )

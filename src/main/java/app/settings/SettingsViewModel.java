@@ -15,7 +15,6 @@ import app.state2.LoadingState;
 import app.state2.StateResolver;
 import app.ui.AccountRepository;
 
-import app.analytics4.AnalyticsTracker;
 import rp.AppConfig;
 
 import app.charger.ChargerStatus;
@@ -144,8 +143,8 @@ public final class SettingsViewModel extends AndroidViewModel {
     ) {
         super(application);
         // This is read before any field is assigned. It is cast to AppConfig further down, so
-        // appContainer.config must be an AppConfig or the constructor throws ClassCastException.
-        final AnalyticsTracker config = appContainer.config;
+        // appContainer.config is the AppConfig that the toggles below read.
+        final AppConfig config = appContainer.getConfig();
         this.appContainer = appContainer;
         this.sourceContract = sourceContract;
         this.tracker = tracker;
@@ -258,7 +257,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         // appContainer.tokenStore must be an AppPreferences, or this cast throws
         // ClassCastException. The loader runs again for each emission of the vehicle flow.
         final FlowOperator combinedLoader = new FlowOperator(
-                ((AppPreferences) appContainer.tokenStore).observeVehicleFlow(),
+                ((AppPreferences) appContainer.getTokenStore()).observeVehicleFlow(),
                 6,
                 new VehicleDataLoader(
                         this,
@@ -326,8 +325,8 @@ public final class SettingsViewModel extends AndroidViewModel {
         // This is the same object as config read at the top. Each toggle flow and the user flow
         // get their own collector. Each is launched separately, so a slow collector does not hold
         // up the others.
-        final AppConfig configState = (AppConfig) config;
-        MutableStateFlow notificationsFlow = configState.notificationsState;
+        final AppConfig configState = config;
+        MutableStateFlow notificationsFlow = configState.getNotificationsState();
         final ToggleSettingCollector extractor2 = new ToggleSettingCollector(
                 this,
                 null,
@@ -341,7 +340,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         );
 
         FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), notificationsOperator);
-        MutableStateFlow notificationsToggleFlow = configState.notificationsToggleState;
+        MutableStateFlow notificationsToggleFlow = configState.getNotificationsToggleState();
         final ToggleSettingCollector extractor3 = new ToggleSettingCollector(
                 this,
                 null,

@@ -1,9 +1,11 @@
 package app.sync2;
 
 import app.functions.DispatchingSuspendLambda;
-import functions.MappedFlow;
+import flows.MappedFlow;
 
 import app.remote2.RequestConfig;
+
+import kotlin.jvm.functions.Function4;
 
 import android.app.Application;
 
@@ -50,20 +52,20 @@ public final class PlayerViewModel extends AndroidViewModel {
         // Initial values are as follows. titleState starts as an empty string. errorState,
         // selectedItem, qualityState, seekState and speedState start as null. Every boolean flow
         // starts as false. Each ReadOnlyStateFlow wraps its mutable flow.
-        titleState = FlowUtils.stateFlowOf(""); titleFlow = new ReadOnlyStateFlow(titleState); errorState = FlowUtils.stateFlowOf(null); errorFlow = new ReadOnlyStateFlow(errorState); selectedItem = FlowUtils.stateFlowOf(null); selectedItemFlow = new ReadOnlyStateFlow(selectedItem); fullscreenState = FlowUtils.stateFlowOf(false); fullscreenFlow = new ReadOnlyStateFlow(fullscreenState); mutedState = FlowUtils.stateFlowOf(false); mutedFlow = new ReadOnlyStateFlow(mutedState); qualityState = FlowUtils.stateFlowOf(null); qualityFlow = new ReadOnlyStateFlow(qualityState); captionsState = FlowUtils.stateFlowOf(false); captionsFlow = new ReadOnlyStateFlow(captionsState); progressState = FlowUtils.stateFlowOf(false); bufferingState = FlowUtils.stateFlowOf(false); playingState = FlowUtils.stateFlowOf(false); playingFlow = new ReadOnlyStateFlow(playingState); retryState = FlowUtils.stateFlowOf(false); retryFlow = new ReadOnlyStateFlow(retryState); seekState = FlowUtils.stateFlowOf(null); seekFlow = new ReadOnlyStateFlow(seekState); speedState = FlowUtils.stateFlowOf(null); speedFlow = new ReadOnlyStateFlow(speedState); AppConfig config = (AppConfig) chargerSyncUseCase.config; MutableStateFlow state = config.stateFlow;
+        titleState = FlowUtils.stateFlowOf(""); titleFlow = new ReadOnlyStateFlow(titleState); errorState = FlowUtils.stateFlowOf(null); errorFlow = new ReadOnlyStateFlow(errorState); selectedItem = FlowUtils.stateFlowOf(null); selectedItemFlow = new ReadOnlyStateFlow(selectedItem); fullscreenState = FlowUtils.stateFlowOf(false); fullscreenFlow = new ReadOnlyStateFlow(fullscreenState); mutedState = FlowUtils.stateFlowOf(false); mutedFlow = new ReadOnlyStateFlow(mutedState); qualityState = FlowUtils.stateFlowOf(null); qualityFlow = new ReadOnlyStateFlow(qualityState); captionsState = FlowUtils.stateFlowOf(false); captionsFlow = new ReadOnlyStateFlow(captionsState); progressState = FlowUtils.stateFlowOf(false); bufferingState = FlowUtils.stateFlowOf(false); playingState = FlowUtils.stateFlowOf(false); playingFlow = new ReadOnlyStateFlow(playingState); retryState = FlowUtils.stateFlowOf(false); retryFlow = new ReadOnlyStateFlow(retryState); seekState = FlowUtils.stateFlowOf(null); seekFlow = new ReadOnlyStateFlow(seekState); speedState = FlowUtils.stateFlowOf(null); speedFlow = new ReadOnlyStateFlow(speedState); AppConfig config = (AppConfig) chargerSyncUseCase.config; MutableStateFlow state = config.getStateFlow();
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), new FlowOperator(state, 6, new FlagUpdateLambda(this, null, 0)));
-        MutableStateFlow settings = config.settingsFlow;
+        MutableStateFlow settings = config.getSettingsFlow();
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), new FlowOperator(settings, 6, new FlagUpdateLambda(this, null, 1)));
         // Load pipeline variant 1 starts here, after the two config collectors are registered.
         // Variant 0 starts at the end.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPipelineLambda(this, null, 1), 3);
         ExtendedSourceContract repository2 = chargerSyncUseCase.repository;
         AppPreferences preferences = (AppPreferences) repository2;
-        Flow data = preferences.dataStoreOf(preferences.context).getData();
+        Flow data = preferences.dataStore(preferences.getContext()).getData();
         // Combines loading, bufferingState and the preference data. flowOn moves that upstream
         // work onto IoDispatcher, and distinctUntilChanged drops a value equal to the one before
         // it, so two equal results in a row reach the collector only once.
-        Flow progress = FlowUtils.distinctUntilChanged(FlowUtils.flowOn(FlowUtils.combine(loading, bufferingState, new RequestConfig(data, 16), new AllFlagsLambda(4, null)), IoDispatcher.INSTANCE));
+        Flow progress = FlowUtils.distinctUntilChanged(FlowUtils.flowOn(FlowUtils.combine(loading, bufferingState, new RequestConfig(data, 16), (Function4) new AllFlagsLambda(4, null)), IoDispatcher.INSTANCE));
         DispatchingSuspendLambda dispatchingSuspendLambda_syncPrayers= new DispatchingSuspendLambda(application,this,null,14);
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), new FlowOperator(new MappedFlow(progress, 7), 6, dispatchingSuspendLambda_syncPrayers));
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), new FlowOperator(new CombinedFlow(((AppPreferences) repository2).observePreferencesSnapshot(), ((AppPreferences) repository2).observeSettingsFlow(), new StringPairLambda(3, null, 0), 0), 6, new FlagUpdateLambda(this, null, 2)));

@@ -111,7 +111,7 @@ public final class MapViewModel extends ViewModel {
         Flow locationFlow = mapRepository.statusFlow();
         // deps.preferences is cast to AppConfig, so any other AnalyticsTracker fails here with
         // ClassCastException.
-        MutableStateFlow configFlow = ((AppConfig) deps.preferences).configState;
+        MutableStateFlow configFlow = ((AppConfig) deps.preferences).getConfigState();
         VehicleSuspendLambda lambda = new VehicleSuspendLambda(this, null, 3);
         // Combines the repository status flow with configState through the lambda.
         CombinedFlow combined = new CombinedFlow(locationFlow, configFlow, lambda, 0);

@@ -3,18 +3,18 @@ package app.screen.actions;
 import app.remote2.CacheEntryMarker;
 import app.remote2.VehicleClimateApi;
 
-import app.analytics4.AnalyticsTracker;
+import rp.AppConfig;
 
 /**
- * Field names do not match their types. VehicleCoverageViewModel casts navigator to AppConfig, so
- * a non-AppConfig tracker fails there.
+ * Field names do not match their types. navigator is the remote-config holder that
+ * VehicleCoverageViewModel reads its flows from.
  */
 public final class ScreenDependencies {
     public final CacheEntryMarker vehicleRepository;
-    public final AnalyticsTracker navigator;
+    public final AppConfig navigator;
     public final VehicleClimateApi analytics;
 
-    public ScreenDependencies(CacheEntryMarker cacheEntryMarker, AnalyticsTracker analyticsTracker, VehicleClimateApi vehicleClimateApi) {
+    public ScreenDependencies(CacheEntryMarker cacheEntryMarker, AppConfig analyticsTracker, VehicleClimateApi vehicleClimateApi) {
         this.vehicleRepository = cacheEntryMarker;
         this.navigator = analyticsTracker;
         this.analytics = vehicleClimateApi;

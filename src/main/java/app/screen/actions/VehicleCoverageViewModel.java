@@ -50,9 +50,7 @@ public final class VehicleCoverageViewModel extends ViewModel {
         MutableStateFlow createState = FlowUtils.createState(null);
         this.coverageState = createState;
         this.coverageFlowState = new ReadOnlyStateFlow(createState);
-        // Throws ClassCastException if the dependencies were built with a tracker that is not an
-        // AppConfig.
-        MutableStateFlow mVehicleFlow = ((AppConfig) dependencies.navigator).vehicleFlow;
+        MutableStateFlow mVehicleFlow = dependencies.navigator.getVehicleFlow();
         Flow statusFlow = dependencies.analytics.getStatusFlow();
         CombinedFlow combinedFlow = new CombinedFlow(mVehicleFlow, statusFlow, new SuspendBlock(3, null, 8), 0);
         CoroutineScope viewModelScope = x0_2.h(this);
@@ -60,7 +58,7 @@ public final class VehicleCoverageViewModel extends ViewModel {
         // Shared eagerly, so it starts collecting during construction and reads false until the
         // combined flow emits.
         this.roadsideFlow = FlowUtils.stateIn(combinedFlow, viewModelScope, sharingPolicy, Boolean.FALSE);
-        this.towingFlow = FlowUtils.stateIn(((AppConfig) dependencies.navigator).coverageSource, x0_2.h(this), sharingPolicy, Boolean.FALSE);
+        this.towingFlow = FlowUtils.stateIn(dependencies.navigator.getCoverageSource(), x0_2.h(this), sharingPolicy, Boolean.FALSE);
         flow2 = chargerStatus.flow();
         // Until the first upstream value, readers get no vehicle, empty lists, a coverage with
         // neither roadside nor towing item, and true.
