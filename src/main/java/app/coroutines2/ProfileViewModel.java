@@ -3,7 +3,7 @@ package app.coroutines2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.concurrent.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.analytics3.ProfileRepository;
 import app.vehicle.MultiFlowCollector;
@@ -11,6 +11,10 @@ import app.coroutine2.ActionCoroutine;
 import app.functions.InsureFlowSource;
 import app.dialog2.AlertState;
 import app.ui5.StringResource;
+import app.ui.content2.ActionHandler;
+import app.ui.content2.ButtonsAlignment;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Unit;
 
 import com.velmevex.droid.belvenix.R;
 
@@ -78,12 +82,13 @@ public final class ProfileViewModel extends ViewModel {
     }
 
     public final void showErrorDialog() {
-        AlertState alertState = new AlertState(new StringResource(R.string.general_error_dialog_title), new StringResource(R.string.general_error_dialog_body), new StringResource(R.string.general_ok), null, new ButtonClickHandler(this, 2), null, 752);
+        AlertState alertState = new AlertState(new StringResource(R.string.general_error_dialog_title), new StringResource(R.string.general_error_dialog_body), new StringResource(R.string.general_ok), null, true, new DialogProperties(), ActionHandler.Horizontal, ButtonsAlignment.Center, new ButtonClickHandler(this, 2), dismissed -> Unit.INSTANCE);
         MutableStateFlow mutableStateFlow = this.dialog;
         // Compare-and-set loop that retries until dialog is replaced atomically. The previous
         // value is read but not used, so the new alert always replaces whatever was shown.
+        Object value;
         do {
-            Object value = mutableStateFlow.getValue();
+            value = mutableStateFlow.getValue();
             AlertState alertState2 = (AlertState) value;
         } while (!mutableStateFlow.compareAndSet(value, alertState));
         // finish runs only after the dialog has been set.

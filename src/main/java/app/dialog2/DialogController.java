@@ -15,6 +15,8 @@ import app.ui5.StringResource;
 
 import app.ui.content2.ActionHandler;
 import app.ui.content2.ButtonsAlignment;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.Unit;
 
 /**
  * Holds the current AlertState, or null when no dialog is shown. It starts as null.
@@ -59,20 +61,20 @@ public final class DialogController {
     public final void showAppNotFoundDialog(StringResource stringResource, Function0 function0) {
         // The title and body both take the given resource as their format argument. The two button
         // labels take none.
-        StringResource stringResource2 = new StringResource(R.string.app_not_found_dialog_title, kotlin.collections.c_2.T(new ContextStringProvider[]{stringResource}));
-        StringResource stringResource3 = new StringResource(R.string.app_not_found_dialog_body, kotlin.collections.c_2.T(new ContextStringProvider[]{stringResource}));
+        StringResource stringResource2 = new StringResource(R.string.app_not_found_dialog_title, kotlin.collections.ArraysKt.asList(new ContextStringProvider[]{stringResource}));
+        StringResource stringResource3 = new StringResource(R.string.app_not_found_dialog_body, kotlin.collections.ArraysKt.asList(new ContextStringProvider[]{stringResource}));
         StringResource stringResource4 = new StringResource(R.string.app_not_found_dialog_confirm_button);
         StringResource stringResource5 = new StringResource(R.string.app_not_found_dialog_dismiss_button);
         ActionHandler actionHandler = ActionHandler.Vertical;
         ButtonsAlignment buttonAlignment = ButtonsAlignment.Center;
         // The confirm action wraps the given callback, and dismiss goes through ClickHandler(this,
         // 1).
-        setDialog(new AlertState(stringResource2, stringResource3, stringResource4, stringResource5, new h0_2(8, function0), new ClickHandler(this, 1), 48));
+        setDialog(new AlertState(stringResource2, stringResource3, stringResource4, stringResource5, true, new DialogProperties(), actionHandler, buttonAlignment, new h0_2(8, function0), new ClickHandler(this, 1)));
     }
 
     public final void showGeneralErrorDialog() {
         // Single-button dialog with no dismiss label or dismiss handler. Confirm goes through
         // ClickHandler(this, 0).
-        setDialog(new AlertState(new StringResource(R.string.general_error_dialog_title), new StringResource(R.string.general_error_dialog_body), new StringResource(R.string.general_ok), (StringResource) null, new ClickHandler(this, 0), null, 760));
+        setDialog(new AlertState(new StringResource(R.string.general_error_dialog_title), new StringResource(R.string.general_error_dialog_body), new StringResource(R.string.general_ok), null, true, new DialogProperties(), ActionHandler.Horizontal, ButtonsAlignment.Center, new ClickHandler(this, 0), dismissed -> Unit.INSTANCE));
     }
 }
