@@ -3,7 +3,7 @@ package app.analytics2;
 import app.analytics3.AdobeTracker;
 import app.analytics3.EvModel;
 import app.analytics4.AnalyticsConfig;
-import app.encoding.MessageEncoder;
+import app.format.MessageEncoder;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
 
