@@ -5,7 +5,7 @@ import android.webkit.WebViewClient;
 
 import app.collision.BoundActionReference;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class VisitedHistoryClient extends WebViewClient {
     public final MutableState backState;

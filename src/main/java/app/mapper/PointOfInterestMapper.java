@@ -3,7 +3,7 @@ package app.mapper;
 import app.junction.CompassDirection;
 import com.drabevik.data.data.graphql.SendPointOfInterestMutation;
 import model.location.OnLimitReachedError;
-import model.location.PointOfInterestPair;
+import model.location.SendPointOfInterest;
 import model.location.ResultStatus;
 
 public abstract class PointOfInterestMapper {
@@ -37,11 +37,11 @@ public abstract class PointOfInterestMapper {
      * Each side is mapped only when the response carries it. Either or both parts of the pair may
      * be null.
      */
-    public static final PointOfInterestPair toPointOfInterestResult(SendPointOfInterestMutation.SendPointOfInterest pointOfInterest) {
+    public static final SendPointOfInterest toPointOfInterestResult(SendPointOfInterestMutation.SendPointOfInterest pointOfInterest) {
         SendPointOfInterestMutation.OnResponseStatus sent = pointOfInterest.getOnResponseStatus();
         ResultStatus resultStatus = sent != null ? new ResultStatus(sent.getSuccess()) : null;
         SendPointOfInterestMutation.OnLimitReachedError error = pointOfInterest.getOnLimitReachedError();
         OnLimitReachedError limitReachedError = error != null ? new OnLimitReachedError(error.getMessage()) : null;
-        return new PointOfInterestPair(resultStatus, limitReachedError);
+        return new SendPointOfInterest(resultStatus, limitReachedError);
     }
 }
