@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import app.junction.PriceEntry;
+import app.junction.SavedTJunctionLocation;
 import app.junction.UnsavedTJunctionLocation;
 import com.drabevik.data.data.model.WeekDays;
 import app.notification.NotificationType2;
@@ -11,13 +11,13 @@ import app.pool.NumberedItem;
 import app.photos2.PhotoModel;
 import app.photos2.PhotosModel;
 import app.service.Timeslot;
-import app.service.contract.ServiceContractItem;
+import app.service.contract.ServiceContract;
 import app.service.contract.StatusType;
 import metadata.MetadataInfo;
 import model.location.Evse;
 import parts.reminder.Part2;
 import payment.PaymentLine;
-import records.NamedKey;
+import androidx.datastore.preferences.core.Preferences;
 import records.NamedValue;
 import sorting.SortKeyHolder;
 
@@ -68,7 +68,7 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(Integer.valueOf(matchResult1.getRange().getFirst()), Integer.valueOf(matchResult2.getRange().getFirst()));
             }
             case 3:
-                return ComparisonsKt.compareValues(((PriceEntry) obj).price, ((PriceEntry) obj2).price);
+                return ComparisonsKt.compareValues(((SavedTJunctionLocation) obj).getLocationName(), ((SavedTJunctionLocation) obj2).getLocationName());
             case 4: {
                 // obj2's value is passed first, so the latest launch date sorts first. A null
                 // launch date sorts after all dated entries.
@@ -104,30 +104,30 @@ public final class SortComparator implements Comparator {
                 return ComparisonsKt.compareValues(numValueOf, numValueOf2);
             }
             case 11: {
-                ServiceContractItem p02 = (ServiceContractItem) obj;
-                ServiceContractItem p12 = (ServiceContractItem) obj2;
+                ServiceContract p02 = (ServiceContract) obj;
+                ServiceContract p12 = (ServiceContract) obj2;
                 Integer num;
                 Integer num2;
                 // Rank: active and not expiring is 0, active and expiring soon is 1, expired is 2,
                 // canceled is 3, any other status is 4. For example, an expiring contract sorts
                 // after an active one and before an expired one.
-                if (p02.status == StatusType.ACTIVE && !p02.isExpiringSoon) {
+                if (p02.getStatus() == StatusType.ACTIVE && !p02.isExpiringSoon()) {
                     num = 0;
                 } else {
-                    if (p02.status == StatusType.ACTIVE && p02.isExpiringSoon) {
+                    if (p02.getStatus() == StatusType.ACTIVE && p02.isExpiringSoon()) {
                         num = 1;
                     } else {
-                        num = p02.status == StatusType.EXPIRED ? 2 : p02.status == StatusType.CANCELED ? 3 : 4;
+                        num = p02.getStatus() == StatusType.EXPIRED ? 2 : p02.getStatus() == StatusType.CANCELED ? 3 : 4;
                     }
                 }
                 Integer numValueOf3 = num;
-                if (p12.status == StatusType.ACTIVE && !p12.isExpiringSoon) {
+                if (p12.getStatus() == StatusType.ACTIVE && !p12.isExpiringSoon()) {
                     num2 = 0;
                 } else {
-                    if (p12.status == StatusType.ACTIVE && p12.isExpiringSoon) {
+                    if (p12.getStatus() == StatusType.ACTIVE && p12.isExpiringSoon()) {
                         num2 = 1;
                     } else {
-                        num2 = p12.status == StatusType.EXPIRED ? 2 : p12.status == StatusType.CANCELED ? 3 : 4;
+                        num2 = p12.getStatus() == StatusType.EXPIRED ? 2 : p12.getStatus() == StatusType.CANCELED ? 3 : 4;
                     }
                 }
                 return ComparisonsKt.compareValues(numValueOf3, num2);
@@ -211,7 +211,7 @@ public final class SortComparator implements Comparator {
             case 27:
                 return ComparisonsKt.compareValues(((NamedValue) obj).name, ((NamedValue) obj2).name);
             case 28:
-                return ComparisonsKt.compareValues(((NamedKey) obj).name, ((NamedKey) obj2).name);
+                return ComparisonsKt.compareValues(((Preferences.Key) obj).getName(), ((Preferences.Key) obj2).getName());
             default:
                 return ComparisonsKt.compareValues(((SortKeyHolder) obj).sortKey, ((SortKeyHolder) obj2).sortKey);
         }
