@@ -3,13 +3,11 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.compose.ui.ComposeDefaults;
-import app.compose.ui.SheetDefaults;
-import app.compose.ui.SheetState;
-import app.compose.ui.SheetValue;
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
+import androidx.compose.ui.unit.DensityKt;
 import app.dialog3.ContentState;
 import app.model.selection.DistanceUnit2;
-import density.DpSize;
 import kotlinx.serialization.internal.EnumsKt;
 import vehicle.model.MilType;
 
@@ -60,8 +58,9 @@ public final class DefaultValueProvider implements Function0 {
                 ContentState contentState = new ContentState();
                 return contentState;
             case 19:
-                // The sheet starts Hidden with a 1 by 1 DpSize.
-                return new SheetState(SheetValue.Hidden, new DpSize(1.0F, 1.0F), ComposeDefaults.NONE, SheetDefaults.DEFAULT, false);
+                // Material3's sheet state: Hidden, at density 1 with font scale 1, accepting every
+                // value change.
+                return new SheetState(false, DensityKt.Density(1.0F, 1.0F), SheetValue.Hidden, value -> Boolean.TRUE, false);
             case 20:
                 return Unit.INSTANCE;
             case 21:
