@@ -1,13 +1,13 @@
 package app.vehicle3;
 
-import runtime.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Cleanup for a disposable effect. Kind 0 sets isPopupShownState to false, and any other kind
  * calls setLoading(false).
  */
-public final class DisposeAction implements Disposable {
+public final class DisposeAction implements DisposableEffectResult {
 
    public final int kind;
    public final AuthViewModel viewModel;
