@@ -10,7 +10,7 @@ import com.drabevik.data.data.local.db.entity.AccountRules;
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity;
 
 import app.ncf.AccountTab;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import payment.EntryActions;
 import vehicle.state.NavigationHandler;
@@ -162,7 +162,7 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.emptyState = FlowUtils.c(bool);
         this.empty = new ReadOnlyStateFlow(this.emptyState);
         // The default range is three months.
-        this.rangeState = FlowUtils.c(CollectContinuation.THREE_MONTHS);
+        this.rangeState = FlowUtils.c(ConversationFeedState.THREE_MONTHS);
         this.range = new ReadOnlyStateFlow(this.rangeState);
         EmptyList active = EmptyList.INSTANCE;
         // contracts starts as an EntryActions holding two empty lists, not null.
@@ -173,7 +173,7 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.loanState = FlowUtils.c(null);
         this.loan = new ReadOnlyStateFlow(this.loanState);
         // status starts as an empty map, not null.
-        this.statusState = FlowUtils.c(EmptyMap.INSTANCE);
+        this.statusState = FlowUtils.c(MapsKt.emptyMap());
         this.status = new ReadOnlyStateFlow(this.statusState);
         this.rulesState = FlowUtils.c(null);
         this.rules = FlowUtils.c(null);
