@@ -5,13 +5,14 @@ import com.drabevik.data.data.model.elrobex.ChargeSessionDetails;
 import app.ui.vehicle.ScheduleLambda;
 import app.ui5.UiComponents;
 import androidx.compose.ui.graphics.painter.Painter;
-import icons.IconComposables;
+import app.compose.ui.AppIcon;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
 import ui.theme.ContentRenderLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,18 +43,18 @@ public abstract class ChargeSessionComposables {
             composerR.startDefaults();
             if ((i & 1) == 0 || composerR.getDefaultsInvalid()) {
                 if ((i2 & 4) != 0) {
-                    modifier = Companion.INSTANCE;
+                    modifier = Modifier.Companion;
                 }
             } else {
                 composerR.skipToGroupEnd();
             }
             composerR.endDefaults();
             // 8190 keeps bits 1 to 12, which forwards the four parameters' change bits to Icon.
-            IconComposables.Icon(painter, str, modifier, j, composerR, iJ & 8190);
+            AppIcon.Icon(painter, str, modifier, j, composerR, iJ & 8190, 0);
         }
         ScopeUpdateScope scopeUpdateScopeV = composerR.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.updateBlock = new ContentRenderLambda(painter, str, modifier, j, i, i2, 0);
+            scopeUpdateScopeV.updateScope(new ContentRenderLambda(painter, str, modifier, j, i, i2, 0));
         }
     }
 
@@ -95,7 +96,7 @@ public abstract class ChargeSessionComposables {
             }
             composer2 = composerR;
             // i3 & 14 passes on only the modifier's change bits.
-            UiComponents.TitledCard(modifier, 0L, ResourceStrings.stringResource(composerR, R.string.charge_screen_nissan_energy_charge_network_card_title), null, 0.0f, null, null, g2.k_2.d(-1445926741, new ScheduleLambda(chargeSessionDetails2, z2, function1, 6), composerR), composer2, (i3 & 14) | 12582912, 122);
+            UiComponents.TitledCard(modifier, 0L, StringResources.stringResource(composerR, R.string.charge_screen_nissan_energy_charge_network_card_title), null, 0.0f, null, null, g2.k_2.d(-1445926741, new ScheduleLambda(chargeSessionDetails2, z2, function1, 6), composerR), composer2, (i3 & 14) | 12582912, 122);
         } else {
             composerR.skipToGroupEnd();
             composer2 = composerR;
@@ -104,7 +105,13 @@ public abstract class ChargeSessionComposables {
         if (scopeUpdateScopeV != null) {
             // The restart block captures the values after defaults were applied, so a
             // recomposition reuses the same details.
-            scopeUpdateScopeV.updateBlock = new com.salesforce.android.smi.ui.internal.common.component.f_2(modifier, z2, function1, chargeSessionDetails2, i, i2, 6);
+            final Modifier restartModifier = modifier;
+            final boolean restartFlag = z2;
+            final ChargeSessionDetails restartDetails = chargeSessionDetails2;
+            scopeUpdateScopeV.updateScope((restartComposer, restartChanged) -> {
+                ChargeNetworkCard(restartModifier, restartFlag, function1, restartDetails, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 }
