@@ -1,3 +1,6 @@
 package enrollment
 
 typealias EnrollmentStatus = com.drabevik.data.data.graphql.type.EnrollmentStatus
+
+/** The retry that the vehicle install screen holds and hands to handleCertRetry. */
+typealias EnrollmentDetails = RetryAction
