@@ -39,7 +39,7 @@ public final class SectionContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         // The change flags passed by the caller are not used here.
         ((Integer) obj2).intValue();
         // Bit 0 of the captured changed value is always set before it is passed on, so every
