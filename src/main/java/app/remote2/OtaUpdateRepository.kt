@@ -32,11 +32,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
 class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, private val apolloClient: ApolloClient) : ServiceDataStore {
-    private var timer: VerificationCountdownTimer? = null
+    var timer: VerificationCountdownTimer? = null
     private var downloading: Boolean = false
 
     private val updateStates = MutableStateFlow<Map<String, OtaUpdate?>>(emptyMap())
-    private val progressStates = MutableStateFlow<Map<String, OtaUpdateState?>>(emptyMap())
+    val progressStates = MutableStateFlow<Map<String, OtaUpdateState?>>(emptyMap())
 
     override suspend fun updateVisitDate(vin: String, campaignId: CampaignId, date: Date): Boolean =
         try {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class VerificationCountdownTimer extends CountDownTimer {
 
-    public final LookupOwner owner;
+    public final OtaUpdateRepository owner;
     public final String itemKey;
     public final int durationMillis;
 
@@ -23,7 +23,7 @@ public final class VerificationCountdownTimer extends CountDownTimer {
      * millisInFuture sets how long the timer runs, and durationMillis is only the progress
      * denominator. If they differ, progress does not start at 1.
      */
-    public VerificationCountdownTimer(long millisInFuture, LookupOwner lookupOwner, String itemKey, int durationMillis) {
+    public VerificationCountdownTimer(long millisInFuture, OtaUpdateRepository lookupOwner, String itemKey, int durationMillis) {
         // Ticks every 10 ms.
         super(millisInFuture, 10L);
         this.owner = lookupOwner;
@@ -33,14 +33,14 @@ public final class VerificationCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        LookupOwner lookupOwner = this.owner;
-        MutableStateFlow mutableStateFlow = lookupOwner.progressStates;
+        OtaUpdateRepository lookupOwner = this.owner;
+        MutableStateFlow mutableStateFlow = lookupOwner.getProgressStates();
         // Copies the map and publishes the copy, so the flow gets a new map object each time.
         Map mutableMap = MapsKt.toMutableMap((Map) mutableStateFlow.getValue());
         mutableMap.put(this.itemKey, new Percentage(0));
         mutableStateFlow.setValue(mutableMap);
         // Cancels whichever timer the owner currently holds, which need not be this one.
-        CountDownTimer countDownTimer = lookupOwner.timer;
+        CountDownTimer countDownTimer = lookupOwner.getTimer();
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
@@ -48,8 +48,8 @@ public final class VerificationCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        LookupOwner lookupOwner = this.owner;
-        MutableStateFlow mutableStateFlow = lookupOwner.progressStates;
+        OtaUpdateRepository lookupOwner = this.owner;
+        MutableStateFlow mutableStateFlow = lookupOwner.getProgressStates();
         Map mutableMap = MapsKt.toMutableMap((Map) mutableStateFlow.getValue());
         long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished);
         long minutes = seconds / 60;

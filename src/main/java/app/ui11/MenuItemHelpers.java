@@ -2,12 +2,13 @@ package app.ui11;
 
 import com.velmevex.droid.belvenix.R;
 
-import app.settings.ArrowLinkRow;
 import app.menu.MenuItemModel;
 import app.menuitems.MenuItemData;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,7 +31,11 @@ public abstract class MenuItemHelpers {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArrowLinkRow($changed, 1, subtitleText, onClick);
+            // The restart block runs this item again with the same arguments.
+            scope.updateScope((restartComposer, restartChanged) -> {
+                renderAdditionalDriverInviteItem(subtitleText, onClick, restartComposer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 
