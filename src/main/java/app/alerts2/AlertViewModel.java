@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 import app.bringintoview.ActionSuspendLambda;
-import app.dialog2.AlertDialogState;
+import app.ui.content2.ActionHandler;
+import app.ui.content2.ButtonsAlignment;
+import androidx.compose.ui.window.DialogProperties;
 import app.dialog2.DialogController;
 import app.ui5.StringResource;
 import app.vehicle3.AppRepository;
@@ -52,14 +54,17 @@ public final class AlertViewModel extends ViewModel {
      * indices 0 and 1, matched to the buttons by position.
      */
     public final void showLoadFailedAlert() {
-        AlertDialogState dialogState = new AlertDialogState(
+        app.dialog2.AlertState dialogState = new app.dialog2.AlertState(
             new StringResource(R.string.alert_failed_to_load),
             new StringResource(R.string.error_general_message),
             new StringResource(R.string.alert_places_try_again),
             new StringResource(R.string.general_cancel),
+            true,
+            new DialogProperties(),
+            ActionHandler.Horizontal,
+            ButtonsAlignment.Center,
             new AddVehicleViewModel(this, 0),
-            new AddVehicleViewModel(this, 1),
-            240
+            new AddVehicleViewModel(this, 1)
         );
         dialogHost.setDialog(dialogState);
     }
