@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
 import app.retry.Clock;
-import coroutine.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
