@@ -18,6 +18,6 @@ public final class DriverInviteRepositoryImpl implements RetryMarker {
      * runs only when the returned flow is collected.
      */
     public final FlowOperator sendInvite(DriverInviteActionInput driverInviteActionInput) {
-        return new FlowOperator(new IndexedFlow(apolloClient.mutation(new DriverInviteActionMutation(new Optional.Present(driverInviteActionInput))).toFlow(), 19), new ErrorEmitHandler(3, null, 1));
+        return new FlowOperator(new IndexedFlow(apolloClient.mutation(new DriverInviteActionMutation(new Optional.Present(driverInviteActionInput))).toFlow(), 19), new ErrorEmitHandler(1));
     }
 }

@@ -79,7 +79,7 @@ public final class StateViewModel extends ViewModel {
         this.combinedFlow = FlowUtils.transformLatest(this.selectedFlow, new VehicleFlowLambda(null, this, 5));
         // Derived from selection, zoom, timer, torch and speed. It holds false until the first
         // combined value arrives.
-        this.combinedState = FlowUtils.stateIn(FlowUtils.combine(this.combinedFlow, this.zoomFlow, this.timerFlow, this.torchFlow, this.speedFlow, new SettingsChangedCheck(0, null)), x0_2.h(this), SharingStrategy.of(2), false1);
+        this.combinedState = FlowUtils.stateIn(FlowUtils.combine(this.combinedFlow, this.zoomFlow, this.timerFlow, this.torchFlow, this.speedFlow, new SettingsChangedCheck(0)), x0_2.h(this), SharingStrategy.of(2), false1);
         // Both tasks launch last, after every flow exists, since each receives this view model.
         CoroutineLauncher.launch(x0_2.h(this), null, null, new FilterSettingsTask(this, null, 1), 3);
         CoroutineLauncher.launch(x0_2.h(this), null, null, new CoroutineTask(this, null, 12), 3);
