@@ -2,14 +2,14 @@ package app.di2;
 
 import app.actions.ActionDispatcher;
 import state.FlowUtils;
-import flow.ValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.action2.SwitchAction;
 import app.retry.Clock;
 
 public final class CountdownState {
     public final ActionDispatcher clock;
     public final SwitchAction callbacks;
-    public final ValueFlow remaining;
+    public final MutableStateFlow remaining;
     public CountdownTicker ticker;
 
     public CountdownState(long j, Clock clock, ActionDispatcher actionDispatcher, SwitchAction switchAction) {
