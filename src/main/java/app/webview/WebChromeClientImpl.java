@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.functions.Function1;
 
-import app.runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 public final class WebChromeClientImpl extends WebChromeClient {
     public final WebViewState state;
@@ -47,9 +47,9 @@ public final class WebChromeClientImpl extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         // Once PageFinishedState is set, later progress reports leave it in place. Otherwise
         // newProgress 0 to 100 becomes 0.0 to 1.0, e.g. 45 gives 0.45.
-        if (((LoadState) ((StateHolder) this.state.loadState).getValue()) instanceof PageFinishedState) {
+        if (((LoadState) ((MutableState) this.state.loadState).getValue()) instanceof PageFinishedState) {
             return;
         }
-        ((StateHolder) this.state.loadState).setValue(new Loading(newProgress / 100.0f));
+        ((MutableState) this.state.loadState).setValue(new Loading(newProgress / 100.0f));
     }
 }
