@@ -71,8 +71,8 @@ class AdditionalDriverConfigViewModel(
     val alreadyPrimaryMutable = MutableStateFlow(false)
 
     // Prompts.
-    val warningMutable = MutableStateFlow(false)
-    val refreshingMutable = MutableStateFlow(false)
+    @JvmField val warningMutable = MutableStateFlow(false)
+    @JvmField val refreshingMutable = MutableStateFlow(false)
     val showContactsDialog = MutableStateFlow(false)
     val settingsDialogVisible = MutableStateFlow(false)
     val toggleIMutable = MutableStateFlow(false)
@@ -128,6 +128,13 @@ class AdditionalDriverConfigViewModel(
     val configs: StateFlow<List<ConfigurationDetail?>> = configsMutable.asStateFlow()
     val hasChanges: StateFlow<Boolean> = hasChangesMutable.asStateFlow()
     val savedConfigs: StateFlow<List<ConfigurationDetail?>> = initialConfigs.asStateFlow()
+
+    // The driver screen (AdditionalDriverScreen) reads these under its own names.
+    val shareableConfigurations: StateFlow<List<ConfigurationDetail?>> = configs
+    val showInviteExistsDialog: StateFlow<Boolean> = alreadyInvitedMutable.asStateFlow()
+    val inviteeEmail: String get() = emailMutable.value
+    /** A cancelled invite closes the driver's screen. */
+    val closeScreen: StateFlow<Boolean> = validMutable.asStateFlow()
     val loadingIndicator: StateFlow<Boolean> = enabledMutable.asStateFlow()
     val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
     val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
@@ -218,6 +225,60 @@ class AdditionalDriverConfigViewModel(
             hasChangesMutable.value = false
             checkRequiredItems()
         }
+    }
+
+    /** Closes the "the driver already has an invite" dialog. */
+    fun onInviteExistsDismissed() {
+        alreadyInvitedMutable.value = false
+    }
+
+    /** Closes the "the invite could not be resent" dialog. */
+    fun onResendFailedDismissed() {
+        connectedMutable.value = false
+    }
+
+    fun onResendFailedRetry() {
+        connectedMutable.value = false
+        viewModelScope.launch { resendInvite() }
+    }
+
+    /** Closes the "the driver could not be deleted" dialog. */
+    fun onDeleteFailedDismissed() {
+        localDirtyMutable.value = false
+    }
+
+    fun onDeleteFailedRetry() {
+        localDirtyMutable.value = false
+        viewModelScope.launch { deleteDriver() }
+    }
+
+    /** The driver screen's start: the shared groups of the driver on show are loaded. */
+    fun loadInvite(tracker: DriverTracker, invite: AdditionalDriver?, vehicle: VehicleExtendedEntity?) {
+        if (invite != null) loadConfigs()
+    }
+
+    /** Back on the driver screen, the vehicle's invites are read again (an invite may have been answered). */
+    fun onResume() = refreshVehicle()
+
+    /** Back to the drivers list. */
+    fun onCloseScreen(navigator: DeliveryViewModel) {
+        navigator.sendAuthCode(CodeOption("additionalDriverScreen"), null)
+    }
+
+    /** Whether the vehicle already has a driver with the e-mail in the form. */
+    fun isDriverAlreadyInvited(tracker: DriverTracker): Boolean =
+        drivers.value?.any { it.driverEmail.equals(emailMutable.value, ignoreCase = true) } == true
+
+    /** Leaves the already-invited dialog for that driver's invite. */
+    fun onGoToInvite() {
+        alreadyInvitedMutable.value = false
+        drivers.value?.firstOrNull { it.driverEmail.equals(emailMutable.value, ignoreCase = true) }
+            ?.let { populateForm(it) }
+    }
+
+    /** Opens the shared-data groups of the driver on show. */
+    fun editConfigurations(navigator: DeliveryViewModel, tracker: DriverTracker) {
+        navigator.sendAuthCode(LabeledOption("configurationDetailsScreen"), null)
     }
 
     /** Forgets the invite type, the shared data and the consent chosen for the last driver. */

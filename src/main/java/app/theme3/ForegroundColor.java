@@ -182,12 +182,17 @@ public final class ForegroundColor {
         return ToStringHelper.appendLast(this.onDisabled, sb, ')');
     }
 
-    /** A good, a pending and a bad status, as the credits screens read them (content.positive...). */
     /** The colour on an accent (active) background. */
     public final Color getOnAccent() {
         return this.onActive;
     }
 
+    /** Emphasised text, such as a card's value (text().emphasis): the high-contrast colour. */
+    public final Color getEmphasis() {
+        return this.highContrast;
+    }
+
+    /** A good, a pending and a bad status, as the credits screens read them (content.positive...). */
     public final Color getPositive() {
         return this.success;
     }
@@ -208,5 +213,15 @@ public final class ForegroundColor {
     /** The ripple of a pressed row (content.ripple): the pressed colour. */
     public final Color getRipple() {
         return this.pressed;
+    }
+
+    /** The accent text and icon colour (text.accent): the active colour. */
+    public final Color getAccent() {
+        return this.active;
+    }
+
+    /** Subdued content (content.subtle): the secondary colour. */
+    public final Color getSubtle() {
+        return this.secondary;
     }
 }
