@@ -2,8 +2,6 @@ package app.sync2;
 
 import app.functions.DispatchingSuspendLambda;
 
-import app.util.collections.ListUtils;
-
 import tasks.EventTaskLambda;
 
 import forwarding.EventForwardLambda;
@@ -16,8 +14,6 @@ import app.plannedroute.PlannedRouteViewModel;
 
 import aware.LifecycleAwareViewModel;
 
-import app.savedstate.SavedStateRestarter;
-
 import app.model.event.StateViewModel;
 
 import androidx.lifecycle.Lifecycle;
@@ -27,16 +23,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.CoroutineLauncher;
 
-import navigation.BackStackEntry;
-import navigation.NavControllerStore;
-
-import androidx.navigation.NavBackStackEntry;
-
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.widget.VideoView;
-
-import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,19 +73,6 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 LifecycleAwareViewModel lifecycleAwareViewModel = (LifecycleAwareViewModel) target;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(lifecycleAwareViewModel), null, null, new EventForwardLambda(event, lifecycleAwareViewModel, null, 6), 3);
                 return;
-            case 5:
-                SavedStateRestarter savedStateRestarter = (SavedStateRestarter) target;
-                // Only ON_START and ON_STOP toggle enabled. Every other event leaves it unchanged.
-                if (event == Lifecycle.Event.ON_START) {
-                    savedStateRestarter.enabled = true;
-                    return;
-                } else {
-                    if (event == Lifecycle.Event.ON_STOP) {
-                        savedStateRestarter.enabled = false;
-                        return;
-                    }
-                    return;
-                }
             case 6:
                 StateViewModel stateViewModel = (StateViewModel) target;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateViewModel), null, null, new EventRelayLambda(event, stateViewModel, null, 4), 3);
@@ -105,7 +81,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 mutableStateFlow = stateViewModel.lifecycleEvents;
                 obj = event;
                 mutableStateFlow.getClass();
-                mutableStateFlow.emit(null, obj);
+                mutableStateFlow.setValue(obj);
                 return;
             case 7:
                 VideoView videoView = (VideoView) target;
@@ -136,25 +112,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             case 8:
                 ((Function1) target).invoke(event);
                 return;
+            // Kind 5 (savedstate's registry observer) and the default branch (the navigation
+            // controller's lifecycle observer) stand in PlayerLifecycleObserverLibraryCases.
             default:
-                NavControllerStore navControllerStore = (NavControllerStore) target;
-                // The target state is stored even when there is no current destination; for
-                // example, ON_STOP gives CREATED.
-                navControllerStore.lifecycleState = event.getTargetState();
-                // Back-stack entries are updated only while current is non-null. Each entry gets
-                // both its host state and its own state before updateState() runs, so
-                // updateState() sees both.
-                if (navControllerStore.current != null) {
-                    for (NavBackStackEntry navBackStackEntry : (ArrayList<NavBackStackEntry>) ListUtils.toList(navControllerStore.entries)) {
-                        navBackStackEntry.getClass();
-                        BackStackEntry backStackEntry = navBackStackEntry.entryState;
-                        backStackEntry.getClass();
-                        backStackEntry.owner.hostState = event.getTargetState();
-                        backStackEntry.lifecycleState = event.getTargetState();
-                        backStackEntry.updateState();
-                    }
-                    return;
-                }
                 return;
         }
     }
