@@ -24,12 +24,6 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
-import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ProtoContainer;
 
 /** Zero-arg action over a receiver, a flag and a value; {@code kind} selects what runs. */
 public final class DeferredAction implements Function0<Object> {
@@ -46,7 +40,8 @@ public final class DeferredAction implements Function0<Object> {
     }
 
     /**
-     * The result depends on kind: a List for kind 1, Unit.INSTANCE otherwise.
+     * Returns Unit.INSTANCE. Kind 1, kotlin-reflect's property annotation loading, stands in
+     * DeferredActionLibraryCases.
      */
     @Override
     public Object invoke() {
@@ -55,28 +50,6 @@ public final class DeferredAction implements Function0<Object> {
                 {
                     ((Function1) receiver).invoke(flag ? null : (Charger) value);
                     return Unit.INSTANCE;
-                }
-            case 1:
-                {
-                    MemberDeserializer deserializer = (MemberDeserializer) receiver;
-                    ProtoBuf.Property property = (ProtoBuf.Property) value;
-                    DeserializationContext context = deserializer.a;
-                    DeclarationDescriptor descriptor = context.c;
-                    DeserializationComponents components = context.a;
-                    ProtoContainer container = deserializer.a(descriptor);
-                    List list;
-                    if (container != null) {
-                        // flag chooses between the two annotation loaders for the property
-                        if (flag) {
-                            list = ListUtils.toList((Iterable) components.e.i(container, property));
-                        } else {
-                            list = ListUtils.toList((Iterable) components.e.g(container, property));
-                        }
-                    } else {
-                        list = null;
-                    }
-                    // A null container yields EmptyList.INSTANCE, so kind 1 never returns null.
-                    return list == null ? EmptyList.INSTANCE : list;
                 }
             default:
                 {
