@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.pricing.Charger;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
-import app.ui12.GlobalFlags;
+import app.routing.GlobalFlags;
 import app.util.collections.ListUtils;
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
