@@ -2,14 +2,10 @@ package app.handlers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KProperty;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
-import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope;
 
 /**
- * Runs the wrapped block and adapts its result by kind. Most kinds call it for its side effect and
- * return Unit.
+ * Runs the wrapped block for its side effect and returns Unit. Kinds 5 and 6, kotlin-reflect's member
+ * scope unwrapping and name set, stand in ActionWrapperLibraryCases.
  */
 public final class ActionWrapper implements Function0 {
     public final int kind;
@@ -22,7 +18,6 @@ public final class ActionWrapper implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object invoke;
         switch (this.kind) {
             case 0:
                 this.block.invoke();
@@ -39,20 +34,6 @@ public final class ActionWrapper implements Function0 {
             case 4:
                 this.block.invoke();
                 return Unit.INSTANCE;
-            case 5:
-                // Kind 5 unwraps an AbstractScopeAdapter through h(). Any other result, null
-                // included, is returned as is.
-                MemberScope memberScope = (MemberScope) this.block.invoke();
-                if (!(memberScope instanceof AbstractScopeAdapter)) {
-                    return memberScope;
-                }
-                invoke = ((AbstractScopeAdapter) memberScope).h();
-                break;
-            case 6:
-                KProperty[] properties = DeserializedMemberScope.f;
-                // Kind 6 needs the block to return an Iterable, or the cast throws
-                // ClassCastException.
-                return t70.e_2.y0((Iterable) this.block.invoke());
             case 7:
                 this.block.invoke();
                 return Unit.INSTANCE;
@@ -83,7 +64,5 @@ public final class ActionWrapper implements Function0 {
                 this.block.invoke();
                 return Unit.INSTANCE;
         }
-        // Reached only from kind 5 after unwrapping.
-        return invoke;
     }
 }
