@@ -5,19 +5,20 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import com.apollographql.apollo.api.m0_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 
 import app.ui12.ChipLayoutsKt;
 
 /**
- * Captures every BottomDrawer argument so the same call can be replayed with a new composer. The
+ * Captures every drawSheetPanel argument so the same call can be replayed with a new composer. The
  * changed argument of invoke is not read.
  */
 public final class VehicleSectionRenderer implements Function2 {
 
-    public final m0_2 backgroundColor;
+    public final RoundedCornerShape backgroundColor;
     public final float elevation;
     public final long shape;
     public final long tonalElevation;
@@ -28,8 +29,8 @@ public final class VehicleSectionRenderer implements Function2 {
     public final boolean isDraggable;
 
 
-    public final g2.f_2 headerContent;
-    public final g2.f_2 bodyContent;
+    public final ComposableLambda headerContent;
+    public final ComposableLambda bodyContent;
 
     public final Modifier headerModifier;
     public final int changedFlags;
@@ -38,7 +39,7 @@ public final class VehicleSectionRenderer implements Function2 {
     public final Modifier modifier;
     public final boolean isVisible;
     public final int changedFlags3;
-    public VehicleSectionRenderer(Modifier modifier, boolean isVisible, Modifier headerModifier, BottomDrawerStateHolder stateHolder, m0_2 backgroundColor, float elevation, long shape, long tonalElevation, float shadowElevation, float borderWidth, long borderColor, long contentColor, boolean isDraggable, g2.f_2 headerContent, g2.f_2 bodyContent, int changedFlags, int changedFlags2, int changedFlags3)
+    public VehicleSectionRenderer(Modifier modifier, boolean isVisible, Modifier headerModifier, BottomDrawerStateHolder stateHolder, RoundedCornerShape backgroundColor, float elevation, long shape, long tonalElevation, float shadowElevation, float borderWidth, long borderColor, long contentColor, boolean isDraggable, ComposableLambda headerContent, ComposableLambda bodyContent, int changedFlags, int changedFlags2, int changedFlags3)
     {
 
         this.modifier = modifier;
@@ -69,10 +70,10 @@ public final class VehicleSectionRenderer implements Function2 {
         // becomes 5. changedFlags2 goes through y1.b.m unchanged, and changedFlags3 is passed raw.
         int updatedFlags = y1.b.m(this.changedFlags | 1);
         int updatedFlags2 = y1.b.m(this.changedFlags2);
-        // Arguments follow BottomDrawer's positional order, matching the constructor. Swapping two
+        // Arguments follow drawSheetPanel's positional order, matching the constructor. Swapping two
         // fields of equal type, such as the several longs and floats, would still compile but pass
         // the wrong values.
-        ChipLayoutsKt.BottomDrawer(
+        ChipLayoutsKt.drawSheetPanel(
                 this.modifier,
                 this.isVisible,
                 this.headerModifier,
