@@ -8,7 +8,7 @@ import app.navigation2.DeliveryViewModel;
 
 import app.ui11.ListFactory;
 
-import app.ui12.NullCheckUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -45,7 +45,8 @@ public final class OverlayContent implements Function4 {
         CalendarViewModel screenContent = this.content;
         switch(i) {
             case 0:
-                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$transitionComposable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changedInstance(onNavigation);
                 Object rememberedValue = composerImpl.rememberedValue();
@@ -70,7 +71,8 @@ public final class OverlayContent implements Function4 {
                 OtaScheduleContent.ScheduleScreen(screenContent, function1, function0, composerImpl2, 0);
                 return Unit.INSTANCE;
             default:
-                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$transitionComposable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 composerImpl = (ComposerImpl) composer;
                 boolean changed3 = composerImpl.changedInstance(onNavigation);
                 Object rememberedValue3 = composerImpl.rememberedValue();

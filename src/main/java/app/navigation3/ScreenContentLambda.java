@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 import app.ui10.VehicleScreens;
 import app.ui10.VehicleSelectUtil;
 
-import app.ui12.ScopeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation2.DeliveryViewModel;
 import app.vehicle4.OwnershipViewModel;
@@ -44,7 +44,8 @@ public final class ScreenContentLambda implements Function4 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
-                ScopeChecks.checkNotNull(composeStateHolder, navBackStackEntry);
+                Intrinsics.checkNotNullParameter(composeStateHolder, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 VehicleSelectUtil.VehicleSelectScreen(0, this.entry, null, this.handler, this.viewState, composer);
                 break;
             default:
@@ -52,7 +53,8 @@ public final class ScreenContentLambda implements Function4 {
                 androidx.navigation.NavBackStackEntry navBackStackEntry2 = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ((Number) obj4).intValue();
-                ScopeChecks.checkNotNull(composeStateHolder2, navBackStackEntry2);
+                Intrinsics.checkNotNullParameter(composeStateHolder2, "$this$composable");
+                Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 VehicleScreens.AddVehicleScreen(0, this.entry, null, this.handler, this.viewState, composer2);
                 break;
         }
