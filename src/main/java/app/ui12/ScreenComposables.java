@@ -1,5 +1,6 @@
 package app.ui12;
 
+import org.koin.compose.KoinApplicationKt;
 import app.alerts.ui2.ComposableWrapper;
 import app.chargehistory.CardContentLambda;
 import app.ui5.AppUtils;
@@ -73,7 +74,7 @@ public abstract class ScreenComposables {
                 defaultsDirty = dirty & ~0x70;
                 resolvedTracker = vehicleEntityTracker;
             } else {
-                Scope koinScope = ScopeLocator.current(impl, impl);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(impl, 0);
                 boolean scopeChanged = impl.changed(null) | impl.changed(koinScope);
                 Object remembered = impl.rememberedValue();
                 // A new tracker is injected when the scope changed or nothing is remembered yet;
