@@ -1,5 +1,6 @@
 package app.remote2;
 
+import com.apollographql.apollo.api.Optional;
 import com.drabevik.data.data.graphql.FAQQuery;
 
 import java.util.List;
@@ -13,10 +14,10 @@ public final class FaqFetcher implements ResponseTransformer {
 
     @Override
     public Object getFaqs(SerializerRegistry registry) {
-        // The registry items are passed through xi.u6_2.i and become the query's optional list
+        // The registry's category becomes a one-element list, the query's optional list
         // argument.
-        List localList = xi.u6_2.i(registry.items);
-        Optional.Present optionalList = new com.apollographql.apollo.api.a1_2(localList);
+        List localList = kotlin.collections.CollectionsKt.listOf(registry.items);
+        Optional.Present optionalList = new Optional.Present(localList);
         FAQQuery query = new FAQQuery(optionalList);
         kotlinx.coroutines.flow.Flow innerFlow = client.query(query).toFlow();
         // Kind 29 takes IndexedFlow's default branch, which is ResponseCollector code 26.
