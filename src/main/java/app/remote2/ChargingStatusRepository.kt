@@ -4,7 +4,6 @@ import com.drabevik.data.data.graphql.V1GMonitoredChargingAccountStatusQuery
 import com.drabevik.data.data.graphql.V1GTokenizedUrlQuery
 import com.drabevik.data.data.graphql.V1GUpdateNotificationPreferencesMutation
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
-import com.drabevik.data.data.graphql.type.V1GNotificationPreferencesInputData
 import com.drabevik.data.data.local.db.VehicleInfoDao
 import com.drabevik.data.data.local.db.entity.VehicleInfoEntity
 import app.retry.Clock
@@ -219,17 +218,15 @@ class ChargingStatusRepository(
         }.getOrDefault(false)
     }
 
-    /**
-     * Sends the V1G preferences and returns those that the server stored (they are also written to
-     * the cached account status); null on failure.
-     */
-    @Suppress("UNCHECKED_CAST")
     suspend fun updateNotificationPreferences(
         vin: String,
-        notificationPreferences: List<V1GNotificationPreferencesInputData>?
-    ): List<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference>? {
+        notificationPreferences: ArrayList<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference>
+    ): Any? {
+        // Null on failure, Unit on success.
         return withContext(Dispatchers.IO) {
-            NotificationPreferencesUpdate(vin, notificationPreferences).updatePreferences(this@ChargingStatusRepository)
-        }.getOrNull() as List<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference>?
+            runCatching {
+                syncNotificationPreferences(vin, notificationPreferences)
+            }
+        }.getOrNull()
     }
 }
