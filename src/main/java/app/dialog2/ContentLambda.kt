@@ -11,7 +11,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import app.actions.ScreenActionLambda
-import app.alerts.AlertOptions
+import app.biometric.BiometricManager as AlertOptions
 import app.analytics2.EvSettingsHandler
 import app.analytics2.StationHandle
 import app.callbacks.FocusChangeLambda
