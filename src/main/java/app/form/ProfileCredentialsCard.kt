@@ -95,9 +95,9 @@ fun ColumnScope.ProfileCredentialsCardContent(
                 R.string.settings_profile_user_pin
             ),
             mainAction = stringResource(
-                if (pinState.value?.success == false) {
-                    // "Set PIN" appears only when success is explicitly false. A null pinState
-                    // value or a true success shows the placeholder instead.
+                if (pinState.value?.pinConfigured == false) {
+                    // "Set PIN" appears only when the profile says no PIN is configured. A null
+                    // pinState value or a configured PIN shows the placeholder instead.
                     R.string.settings_profile_user_set_pin
                 } else R.string.settings_profile_user_pin_placeholder
             ),
