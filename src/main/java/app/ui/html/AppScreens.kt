@@ -55,7 +55,7 @@ fun ActionSheet(
 		} else {
 			LocalOneAppColor.current.background.primary
 		},
-		border = BorderStroke(LocalDimensions.current.border.thin, LocalOneAppColor.current.outline),
+		border = BorderStroke(LocalDimensions.current.border.thin, LocalOneAppColor.current.outline.outline),
 		elevation = 8.dp
 	) {
 		// Vertical padding applies only to the last item; other items get none.
@@ -82,7 +82,7 @@ fun HtmlContent(htmlContent: String) {
 
 	BackgroundBox(
 		modifier = Modifier.padding(20.dp),
-		border = BorderStroke(LocalDimensions.current.border.thin, LocalOneAppColor.current.outline)
+		border = BorderStroke(LocalDimensions.current.border.thin, LocalOneAppColor.current.outline.outline)
 	) {
 		Text(text = annotatedString)
 	}

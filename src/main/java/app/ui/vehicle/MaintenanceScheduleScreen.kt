@@ -133,7 +133,7 @@ fun showScheduleScreen(
 
         Divider(
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-            color = LocalAppTheme.current.colors.outline
+            color = LocalAppTheme.current.colors.outline.outline
         )
         AppCard(modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp).fillMaxSize()) {
             ScheduleTimeline(nextVisit, mileage, visits, index, timelineColor, onSelect)

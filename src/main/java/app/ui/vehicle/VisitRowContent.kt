@@ -60,7 +60,7 @@ fun ConstraintLayoutScope.VisitRowContent(
         Box(
             modifier = Modifier
                 .width(1.5.dp)
-                .background(LocalAppTheme.current.colors.outline, LineShape(10))
+                .background(LocalAppTheme.current.colors.outline.outline, LineShape(10))
                 .constrainAs(topLine) {
                     top.linkTo(parent.top)
                     bottom.linkTo(dot.top)
@@ -72,7 +72,7 @@ fun ConstraintLayoutScope.VisitRowContent(
         Box(
             modifier = Modifier
                 .width(1.5.dp)
-                .background(LocalAppTheme.current.colors.outline, LineShape(10))
+                .background(LocalAppTheme.current.colors.outline.outline, LineShape(10))
                 .constrainAs(topLine) {
                     top.linkTo(parent.top)
                     bottom.linkTo(dot.top)
@@ -84,7 +84,7 @@ fun ConstraintLayoutScope.VisitRowContent(
 
     // Only the selected row's dot uses lineColor.
     val dotColor = if (itemIndex == selectedIndex) lineColor else LocalAppTheme.current.inactiveColor
-    val outlineColor = LocalAppTheme.current.colors.outline
+    val outlineColor = LocalAppTheme.current.colors.outline.outline
     Box(
         modifier = Modifier
             .padding(top = (smallSpacing / 2).dp)
@@ -114,7 +114,7 @@ fun ConstraintLayoutScope.VisitRowContent(
         Box(
             modifier = Modifier
                 .width(1.5.dp)
-                .background(LocalAppTheme.current.colors.outline, LineShape(10))
+                .background(LocalAppTheme.current.colors.outline.outline, LineShape(10))
                 .constrainAs(bottomLine) {
                     top.linkTo(dot.bottom)
                     bottom.linkTo(parent.bottom)
