@@ -118,7 +118,8 @@ fun showScheduleScreen(
                     onClick = onAction
                 )
             } else if (isExpectedSoon(visit, mileage) == false) {
-                ApproxContainer(
+                // The approximate visit's progress card, which takes no clicks.
+                VisitProgressBar(
                     Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp)
                         .testTag("MaintenanceScheduleApproxContainer"),
                     visit,
@@ -126,7 +127,7 @@ fun showScheduleScreen(
                     monthsToNextVisit,
                     monthsSincePreviousVisit,
                     false,
-                    highlighted = false
+                    onLongClick = false
                 )
             }
         }
