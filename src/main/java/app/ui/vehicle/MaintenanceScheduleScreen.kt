@@ -118,7 +118,8 @@ fun showScheduleScreen(
                     onClick = onAction
                 )
             } else if (isExpectedSoon(visit, mileage) == false) {
-                ApproxContainer(
+                // The approximate visit's progress card, which takes no clicks.
+                VisitProgressBar(
                     Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp)
                         .testTag("MaintenanceScheduleApproxContainer"),
                     visit,
@@ -126,14 +127,14 @@ fun showScheduleScreen(
                     monthsToNextVisit,
                     monthsSincePreviousVisit,
                     false,
-                    highlighted = false
+                    onLongClick = false
                 )
             }
         }
 
         Divider(
             modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-            color = LocalAppTheme.current.colors.outline
+            color = LocalAppTheme.current.colors.outline.outline
         )
         AppCard(modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp).fillMaxSize()) {
             ScheduleTimeline(nextVisit, mileage, visits, index, timelineColor, onSelect)
