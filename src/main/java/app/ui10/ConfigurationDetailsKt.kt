@@ -28,7 +28,7 @@ import app.ui5.IconLabel
 import app.ui5.ToggleActionButton
 import app.navigation2.DeliveryViewModel
 import app.dialog2.ConfirmationAlert
-import fonts.scaledFontSize
+import app.ui12.scaledFontSize
 import org.koin.compose.koinInject
 import theme.LocalAppColors
 import theme.LocalAppTypography

@@ -1,5 +1,5 @@
-// The window-scaled font size (app.handlers.TextStyleProvider) under the name that the screens importing this package call.
-package fonts
+// The window-scaled font size (app.handlers.TextStyleProvider) under the name that the screens call.
+package app.ui12
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
