@@ -55,5 +55,5 @@ fun buildForeignKeyReport(cursor: SQLiteStatement) : String {
 
 /** The functions above as callers name them, StorageUtils.x(...), from Kotlin and Java. */
 object StorageUtils {
-    @JvmStatic fun formatColorHex(color: Color): String = app.ui10.formatColorHex(color)
+    @JvmStatic @JvmName("formatColorHex") fun formatColorHex(color: Color): String = app.ui10.formatColorHex(color)
 }
