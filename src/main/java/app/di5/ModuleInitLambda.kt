@@ -8,12 +8,9 @@ import app.climate.ClimateScheduleViewModel
 import app.climate.ScheduleDependencies
 
 import app.climate5.ClimateModuleFactories
-import app.climate5.TemperatureSyncRepository
 import app.climate6.ClimateViewModel
 import app.climate5.ClimateRepository
-import app.location.poisearch.MapSearchViewModel
 
-import app.flow.actions.VehicleViewModelFactory
 import app.climate6.SessionHolder
 
 import app.remote2.ServiceMarker
@@ -124,50 +121,54 @@ class ModuleInitLambda(
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootQualifier
                 // Each definition goes through indexFactory with the module, then through
-                // applyOptions with null options. The ClimateModuleFactories index chooses which
-                // body builds the instance, so a wrong index builds the wrong object with no
-                // compile error.
+                // applyOptions with null options. Each type is the one that its
+                // ClimateModuleFactories index builds (kind 8: the climate settings card's model).
                 val syncHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, TemperatureSyncRepository::class, null, ClimateModuleFactories(0), kind, secondaryTypes),
+                    BeanDefinition(rootQualifier, ClimateRepository::class, null, ClimateModuleFactories(0), kind, secondaryTypes),
                     module,
                 )
                 DefinitionOptions.applyOptions(ModuleBinding(module, syncHolder), null)
                 val scheduleHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, ClimateScheduleViewModel::class, null, ClimateModuleFactories(1), kind, secondaryTypes),
+                    BeanDefinition(rootQualifier, ScheduleDependencies::class, null, ClimateModuleFactories(1), kind, secondaryTypes),
                     module,
                 )
                 DefinitionOptions.applyOptions(ModuleBinding(module, scheduleHolder), null)
                 val climateHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, ClimateViewModel::class, null, ClimateModuleFactories(2), kind, secondaryTypes),
+                    BeanDefinition(rootQualifier, SessionHolder::class, null, ClimateModuleFactories(2), kind, secondaryTypes),
                     module,
                 )
                 DefinitionOptions.applyOptions(ModuleBinding(module, climateHolder), null)
                 val repositoryHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, ClimateRepository::class, null, ClimateModuleFactories(3), kind, secondaryTypes),
+                    BeanDefinition(rootQualifier, app.climate5.ClimateViewModel::class, null, ClimateModuleFactories(3), kind, secondaryTypes),
                     module,
                 )
                 DefinitionOptions.applyOptions(ModuleBinding(module, repositoryHolder), null)
                 val dependenciesHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, ScheduleDependencies::class, null, ClimateModuleFactories(4), kind, secondaryTypes),
+                    BeanDefinition(rootQualifier, ClimateScheduleViewModel::class, null, ClimateModuleFactories(4), kind, secondaryTypes),
                     module,
                 )
                 DefinitionOptions.applyOptions(ModuleBinding(module, dependenciesHolder), null)
                 val mapSearchHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, MapSearchViewModel::class, null, ClimateModuleFactories(5), kind, secondaryTypes),
+                    BeanDefinition(rootQualifier, climate.ClimateViewModel::class, null, ClimateModuleFactories(5), kind, secondaryTypes),
                     module,
                 )
                 DefinitionOptions.applyOptions(ModuleBinding(module, mapSearchHolder), null)
                 val vehicleFactoryHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, VehicleViewModelFactory::class, null, ClimateModuleFactories(6), kind, secondaryTypes),
+                    BeanDefinition(rootQualifier, app.vehicle6.ClimateControlViewModel::class, null, ClimateModuleFactories(6), kind, secondaryTypes),
                     module,
                 )
                 DefinitionOptions.applyOptions(ModuleBinding(module, vehicleFactoryHolder), null)
+                val settingsHolder = AddressBuilder.indexFactory(
+                    BeanDefinition(rootQualifier, app.climatesettings.ClimateViewModel2::class, null, ClimateModuleFactories(8), kind, secondaryTypes),
+                    module,
+                )
+                DefinitionOptions.applyOptions(ModuleBinding(module, settingsHolder), null)
                 // The last definition goes through declareFactory instead of the indexFactory and
                 // applyOptions pair used above.
                 AddressBuilder.declareFactory(
                     module,
                     AddressBuilder.indexFactory(
-                        BeanDefinition(rootQualifier, SessionHolder::class, null, ClimateModuleFactories(7), kind, secondaryTypes),
+                        BeanDefinition(rootQualifier, ClimateViewModel::class, null, ClimateModuleFactories(7), kind, secondaryTypes),
                         module,
                     ),
                     null,
@@ -179,9 +180,8 @@ class ModuleInitLambda(
                 val kind = DefinitionKind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootQualifier
-                // FlowViewModelFactory is the import alias of VehicleViewModelFactory, the same
-                // class registered as a type in branch 1. Here its indexes 7 and 8 build
-                // EvseDataSource and EvseRepository.
+                // FlowViewModelFactory is the import alias of VehicleViewModelFactory. Here its
+                // indexes 7 and 8 build EvseDataSource and EvseRepository.
                 val dataSourceHolder = AddressBuilder.indexFactory(
                     BeanDefinition(rootQualifier, EvseDataSource::class, null, FlowViewModelFactory(7), kind, secondaryTypes),
                     module,
