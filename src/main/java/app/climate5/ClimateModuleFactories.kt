@@ -15,7 +15,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * kind chooses what invoke builds. Any kind outside 0 to 6 builds app.climate6.ClimateViewModel,
+ * kind chooses what invoke builds. Kind 7 and any kind outside 0 to 8 build app.climate6.ClimateViewModel,
  * and each call returns a new instance.
  */
 class ClimateModuleFactories(private val kind: Int) : Function2<Scope, ParametersHolder, Any> {
@@ -63,6 +63,7 @@ class ClimateModuleFactories(private val kind: Int) : Function2<Scope, Parameter
             scope.get<Application>(),
             scope.get<ClimateRepository>(), scope.get()
         )
+        8 -> app.climatesettings.ClimateViewModel2(scope.get(), scope.get(), scope.get())
         else -> app.climate6.ClimateViewModel(scope.get(), scope.get())
     }
 }
