@@ -1,5 +1,8 @@
 package app.ota
 
+import android.app.TimePickerDialog
+import android.content.Context
+import android.text.format.DateFormat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ota.details.DetailsLoaderLambda
@@ -101,6 +104,38 @@ class CalendarViewModel(
         // Must follow the list assignment; with 15 entries firstOrNull never returns null here, so
         // override starts at today's entry.
         override.value = dateRange.value.firstOrNull()
+    }
+
+    /** The chosen day and time of the activation: null until a time is picked for the chosen day. */
+    private val chosenTime = MutableStateFlow<Date?>(null)
+    val selectedDateState: StateFlow<Date?> = chosenTime.asStateFlow()
+
+    /** A day tapped in the row: it is highlighted, and a time is to be picked for it again. */
+    fun selectDate(date: Date) {
+        endDate.value = date
+        override.value = date
+        chosenTime.value = null
+    }
+
+    /** Opens the time picker on the chosen time (or now); the picked time is set on the chosen day. */
+    fun showTimePicker(context: Context) {
+        val current = Calendar.getInstance()
+        chosenTime.value?.let { current.time = it }
+        TimePickerDialog(
+            context,
+            { _, hourOfDay, minute ->
+                val day = Calendar.getInstance()
+                day.time = override.value ?: Date()
+                day.set(Calendar.HOUR_OF_DAY, hourOfDay)
+                day.set(Calendar.MINUTE, minute)
+                day.set(Calendar.SECOND, 0)
+                day.set(Calendar.MILLISECOND, 0)
+                chosenTime.value = day.time
+            },
+            current.get(Calendar.HOUR_OF_DAY),
+            current.get(Calendar.MINUTE),
+            DateFormat.is24HourFormat(context),
+        ).show()
     }
 
     // Shows the message for five seconds, then clears it.
