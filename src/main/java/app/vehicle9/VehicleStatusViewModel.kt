@@ -147,6 +147,15 @@ class VehicleStatusViewModel(
     val updatesFlow = dataSource.updatesFlow
     val pendingAction = MutableStateFlow<Any?>(null)
     val pendingActionFlow = pendingAction.asStateFlow()
+    private val ownershipStatusAlert = MutableStateFlow(false)
+    /** The profile screen's ownership status alert. */
+    val showOwnershipStatusAlert = ownershipStatusAlert.asStateFlow()
+    /** A profile row tapped while the profile can't be edited shows the ownership status alert. */
+    @JvmField val fallbackAction = Runnable { ownershipStatusAlert.value = true }
+
+    fun hideOwnershipStatusAlert() {
+        ownershipStatusAlert.value = false
+    }
 
     init {
         // onEach suspends the collector, so a slow run for one selection delays handling of the
