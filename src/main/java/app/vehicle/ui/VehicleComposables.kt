@@ -37,7 +37,7 @@ import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.navigation2.DeliveryViewModel
 import app.ui5.ScaffoldActions
-import app.ui5.TextWithIcon
+import app.ui5.UiComponents.TextWithIcon
 import app.ui5.ActionTile
 import app.ui5.ContentFadeIn
 import app.ui5.ListItemAlias
@@ -60,10 +60,10 @@ fun showCheckedItem(text: String, modifier: Modifier) {
             .padding(horizontal = 16.dp)
     ) {
         TextWithIcon(
-            drawableResId = R.drawable.ic_gray_check,
-            roundedShape = ScaffoldActions.ExtraSmall,
-            iconTint = OneAppLocals.defaultLocal.current.foreground.icon,
-            iconDescription = "list item"
+            imageId = R.drawable.ic_gray_check,
+            scale = ScaffoldActions.ExtraSmall,
+            color = OneAppLocals.defaultLocal.current.foreground.icon,
+            iconName = "list item"
         )
         Text(
             text = text,
@@ -89,10 +89,10 @@ fun showClickableItem(modifier: Modifier, text: AnnotatedString?, onClick: () ->
             .padding(horizontal = 16.dp)
     ) {
         TextWithIcon(
-            drawableResId = R.drawable.ic_gray_check,
-            roundedShape = ScaffoldActions.ExtraSmall,
-            iconTint = OneAppLocals.defaultLocal.current.foreground.icon,
-            iconDescription = "list item"
+            imageId = R.drawable.ic_gray_check,
+            scale = ScaffoldActions.ExtraSmall,
+            color = OneAppLocals.defaultLocal.current.foreground.icon,
+            iconName = "list item"
         )
         Text(
             text = text ?: buildAnnotatedString { },
