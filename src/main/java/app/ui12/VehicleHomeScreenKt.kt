@@ -27,28 +27,28 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.velmevex.droid.belvenix.R
 import db.RawAnimationSpec
 import app.navigation2.Navigator
-import app.alerts.HomeScreen
+import app.alerts.Screen
 import app.nav.NavRoute
 import h9.EntryPayloadModel
-import app.analytics2.AnalyticsTracker
+import app.analytics2.HomeClimateTracker
 import app.analytics2.OwnerScreenTracker
 import app.analytics2.VehicleAnalytics
 import app.dialog2.AccountExpiredDialog
 import app.dialog2.HomeAlertDialog
 import app.dialog2.UnableToOpenLinkDialog
-import app.vehicle4.AddVehicleViewModel
+import app.vehicle4.OwnershipViewModel
 import app.vehicle6.HomeViewModel
 import app.vehicle6.Refreshing
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import app.dorteren.TimeChangeViewModel
-import vehicle.plate.AddVehicleLicenseAndHologramViewModel
-import app.collision.LocationViewModel
+import app.dorteren.DayPartViewModel
+import vehicle.plate.VehicleStateViewModel
+import app.collision.VehicleDetailViewModel
 import app.theme3.LocalAppColors
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.slider.rememberRefreshState
-import app.model.event.MessagesViewModel
+import app.model.event.StateViewModel
 import driver.invite.OwnershipStatus
 import app.charging2.V2lViewModel
 import app.ui10.LoadingOverlay
@@ -56,7 +56,7 @@ import app.ui10.rememberAnimationComposition
 import app.ui11.HomeBackHandler
 import app.ui11.StatusSnackbar
 import app.ui11.rememberLinkLauncher
-import app.photos3.MyPhotosViewModel
+import app.photos3.PhotoViewModel
 import selection.SelectionViewModel
 
 @OptIn(ExperimentalMaterialApi::class)
@@ -65,19 +65,19 @@ fun VehicleHomeContent(
     navigationViewModel: Navigator,
     secondNavigationViewModel: Navigator,
     homeViewModel: HomeViewModel,
-    locationViewModel: LocationViewModel,
-    climateTracker: AnalyticsTracker = koinInject(),
-    timeChangeViewModel: TimeChangeViewModel,
-    addVehicleViewModel: AddVehicleViewModel,
+    locationViewModel: VehicleDetailViewModel,
+    climateTracker: HomeClimateTracker = koinInject(),
+    timeChangeViewModel: DayPartViewModel,
+    addVehicleViewModel: OwnershipViewModel,
     dealerViewModel: DealerViewModel,
-    messagesViewModel: MessagesViewModel,
+    messagesViewModel: StateViewModel,
     scheduleServiceViewModel: ScheduleServiceViewModel,
     selectionViewModel: SelectionViewModel = koinViewModel(),
-    addVehicleLicenseAndHologramViewModel: AddVehicleLicenseAndHologramViewModel,
+    addVehicleLicenseAndHologramViewModel: VehicleStateViewModel,
     entryPayloadModel: EntryPayloadModel = koinInject(),
     v2lViewModel: V2lViewModel,
-    myPhotosViewModel: MyPhotosViewModel,
-    screen: HomeScreen,
+    myPhotosViewModel: PhotoViewModel,
+    screen: Screen,
     vehicleAnalytics: VehicleAnalytics = koinInject(),
     ownerScreenTracker: OwnerScreenTracker = koinInject(),
     showNmexCards: Boolean = booleanResource(R.bool.show_home_nmex_cards),
@@ -517,5 +517,5 @@ fun navigateToVehicleStatus(navigationViewModel: Navigator, initialPage: Int) {
 
 /** The functions above as callers name them, VehicleHomeScreenKt.x(...), from Kotlin and Java. */
 object VehicleHomeScreenKt {
-    @JvmStatic @Composable fun VehicleHomeContent(navigationViewModel: Navigator, secondNavigationViewModel: Navigator, homeViewModel: HomeViewModel, locationViewModel: LocationViewModel, climateTracker: AnalyticsTracker = koinInject(), timeChangeViewModel: TimeChangeViewModel, addVehicleViewModel: AddVehicleViewModel, dealerViewModel: DealerViewModel, messagesViewModel: MessagesViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, selectionViewModel: SelectionViewModel = koinViewModel(), addVehicleLicenseAndHologramViewModel: AddVehicleLicenseAndHologramViewModel, entryPayloadModel: EntryPayloadModel = koinInject(), v2lViewModel: V2lViewModel, myPhotosViewModel: MyPhotosViewModel, screen: HomeScreen, vehicleAnalytics: VehicleAnalytics = koinInject(), ownerScreenTracker: OwnerScreenTracker = koinInject(), showNmexCards: Boolean = booleanResource(R.bool.show_home_nmex_cards), onShowAlert: Function1<*, Unit>, onDismiss: () -> Unit, onAction: Function2<*, *, Unit>) = app.ui12.VehicleHomeContent(navigationViewModel, secondNavigationViewModel, homeViewModel, locationViewModel, climateTracker, timeChangeViewModel, addVehicleViewModel, dealerViewModel, messagesViewModel, scheduleServiceViewModel, selectionViewModel, addVehicleLicenseAndHologramViewModel, entryPayloadModel, v2lViewModel, myPhotosViewModel, screen, vehicleAnalytics, ownerScreenTracker, showNmexCards, onShowAlert, onDismiss, onAction)
+    @JvmStatic @Composable fun VehicleHomeContent(navigationViewModel: Navigator, secondNavigationViewModel: Navigator, homeViewModel: HomeViewModel, locationViewModel: VehicleDetailViewModel, climateTracker: HomeClimateTracker = koinInject(), timeChangeViewModel: DayPartViewModel, addVehicleViewModel: OwnershipViewModel, dealerViewModel: DealerViewModel, messagesViewModel: StateViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, selectionViewModel: SelectionViewModel = koinViewModel(), addVehicleLicenseAndHologramViewModel: VehicleStateViewModel, entryPayloadModel: EntryPayloadModel = koinInject(), v2lViewModel: V2lViewModel, myPhotosViewModel: PhotoViewModel, screen: Screen, vehicleAnalytics: VehicleAnalytics = koinInject(), ownerScreenTracker: OwnerScreenTracker = koinInject(), showNmexCards: Boolean = booleanResource(R.bool.show_home_nmex_cards), onShowAlert: Function1<*, Unit>, onDismiss: () -> Unit, onAction: Function2<*, *, Unit>) = app.ui12.VehicleHomeContent(navigationViewModel, secondNavigationViewModel, homeViewModel, locationViewModel, climateTracker, timeChangeViewModel, addVehicleViewModel, dealerViewModel, messagesViewModel, scheduleServiceViewModel, selectionViewModel, addVehicleLicenseAndHologramViewModel, entryPayloadModel, v2lViewModel, myPhotosViewModel, screen, vehicleAnalytics, ownerScreenTracker, showNmexCards, onShowAlert, onDismiss, onAction)
 }
