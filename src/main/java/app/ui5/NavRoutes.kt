@@ -13,8 +13,11 @@ import androidx.navigation.compose.composable
  * and deep links empty.
  */
 @Suppress("UNCHECKED_CAST")
-fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int) {
+fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0) {
     composable(route) { entry ->
         (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
     }
 }
+
+/** A graph's plain screen (its start screen): the same composable destination, under the name the graphs give it. */
+fun NavGraphBuilder.addScreenRoute(route: String, content: Any, mask: Int = 0) = addAnimatedRoute(route, content, mask)
