@@ -2,6 +2,7 @@ package app.vehicle6
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import app.alerts.Screen
 import app.charging2.V2lViewModel
 import app.collision.VehicleDetailViewModel
@@ -37,11 +38,11 @@ class HomeMainScreenContent(
     val photoViewModel: PhotoViewModel,
     val screen: Screen,
     val showWhatsNew: State<*>,
-    val onFallbackToHome: (Any?) -> Unit,
-    val secondaryColor: Long,
+    val onFallbackToHome: (Color) -> Unit,
+    val secondaryColor: Color,
     val isOnHomeScreen: State<*>,
     val onScheduleServiceIntent: () -> Unit,
-    val onV2lIntent: (Any?, Any?) -> Unit,
+    val onV2lIntent: (Boolean, String) -> Unit,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /** The route's content: (animated scope, back stack entry, composer, changed flags). */

@@ -1,6 +1,7 @@
 package app.vehicle6
 
 import android.content.Context
+import androidx.compose.ui.graphics.Color
 import app.alerts.Screen
 import app.charging2.V2lViewModel
 import app.collision.VehicleDetailViewModel
@@ -23,7 +24,6 @@ import app.vehicle.ScreenContentLambda
 import app.vehicle.TransitionScreenContent
 import app.vehicle4.OwnershipViewModel
 import chargelimit.ChargeLimitViewModel
-import state.MutableState
 import state.State
 import vehicle.plate.VehicleStateViewModel
 
@@ -58,49 +58,38 @@ class HomeNavGraphBuilder(
 
     val messageRepository: Screen,
 
-    val drivingProfile: MutableState<String?>,
+    val showWhatsNew: State<*>,
 
-    val onNavigateBack: (Any?) -> Unit,
+    val onFallbackToHome: (Color) -> Unit,
 
-    val startTimeMillis: Long,
+    val secondaryColor: Color,
 
-    val selectedVehicle: State<Any?>,
+    val isOnHomeScreen: State<*>,
 
-    val onOpenDrawer: () -> Unit,
+    val onScheduleServiceIntent: () -> Unit,
 
-    val onVehicleSelected: (Any?, Any?) -> Unit,
+    val onV2lIntent: (Boolean, String) -> Unit,
 
     val climateRepository: ChargeLimitViewModel,
 
     val climateSettings: ClimateControlViewModel,
 
-    val manualsState: MutableState<Boolean>,
+    val selectedVehicle: State<*>,
 
-    val vehicleId: String,
+    val vehicleId: String?,
 
     val onPhotoSelected: () -> Unit,
 
-    paymentState: MutableState<String?>,
+    val bannerState: State<*>,
 
     val onMessageOpened: () -> Unit,
 
-    payRepository: MutableState<Any?>,
+    val dashboardState: State<*>,
 
     val appContext: Context,
 
     val creditsRepository: SupportViewModel,
 ) : (NavHostScope) -> Unit {
-    /**
-     * The constructor takes a MutableState, but it is kept as read-only State, so routes built
-     * here can read the payment value but get no setter through this property.
-     */
-    val paymentState: State<String?> = paymentState
-
-    /**
-     * Same as paymentState: the writable state is passed in, and only its read-only view is kept.
-     */
-    val payRepository: State<Any?> = payRepository
-
     /**
      * Implementing (NavHostScope) -> Unit lets the builder itself be passed wherever a
      * graph-building lambda is expected. Each call registers every route again on the scope it is
@@ -112,8 +101,8 @@ class HomeNavGraphBuilder(
         val homeMainContent = HomeMainScreenContent(
             vehicleRepository, accountRepository, navigator, sessionManager, settingsStore, userPreferences,
             connectivityMonitor, resourceProvider, analyticsTracker, licenseRepository, chargeRepository,
-            mediaRepository, messageRepository, drivingProfile, onNavigateBack, startTimeMillis, selectedVehicle,
-            onOpenDrawer, onVehicleSelected,
+            mediaRepository, messageRepository, showWhatsNew, onFallbackToHome, secondaryColor, isOnHomeScreen,
+            onScheduleServiceIntent, onV2lIntent,
         )
         // The main screen is registered with addScreenRoute, while every other route uses
         // addAnimatedRoute. Each ComposableLambda key differs from every other key in this method,
@@ -127,19 +116,17 @@ class HomeNavGraphBuilder(
         navHost.addAnimatedRoute(route = "controlsScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 21), -1130329070, true))
         navHost.addAnimatedRoute(route = "homeAlertsScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 22), -283163373, true))
         navHost.addAnimatedRoute(route = "homeOwnershipVerificationScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 23), 564002324, true))
-        navHost.addAnimatedRoute(route = "homeManualAndGuidesScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, manualsState, 16), 1411168021, true))
+        navHost.addAnimatedRoute(route = "homeManualAndGuidesScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, selectedVehicle, 16), 1411168021, true))
         navHost.addAnimatedRoute(route = "homeJalmeTixLockoutScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 24), -2036633578, true))
         navHost.addAnimatedRoute(route = "homeAdditionalDriverScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 25), -1189467881, true))
         navHost.addAnimatedRoute(route = "homeDriverInvitationsScreen", content = ComposableLambda(DeliveryRouteContent(navigator, vehicleRepository, accountRepository), -342302184, true))
         // ScreenContent also gets vehicleId and onPhotoSelected, which no other route receives.
         navHost.addAnimatedRoute(route = "homeMyPhotosScreen", content = ComposableLambda(ScreenContent(accountRepository, mediaRepository, vehicleId, onPhotoSelected, 12), -633305010, true))
-        // paymentState here is the read-only view, not the MutableState passed to the constructor.
-        navHost.addAnimatedRoute(route = "homeNissanConnectEVScreen", content = ComposableLambda(TransitionContentLambda(accountRepository, paymentState, manualsState, 11), 213860687, true))
+        navHost.addAnimatedRoute(route = "homeNissanConnectEVScreen", content = ComposableLambda(TransitionContentLambda(accountRepository, bannerState, selectedVehicle, 11), 213860687, true))
         navHost.addAnimatedRoute(route = "homeMessageDetailsScreen", content = ComposableLambda(TransitionContentLambda(resourceProvider, onMessageOpened, accountRepository, 12), 1061026384, true))
         navHost.addAnimatedRoute(route = "homeSecondDeliveryScreen", content = ComposableLambda(DeliveryRouteContent(vehicleRepository, accountRepository, navigator), 1908192081, true))
         navHost.addAnimatedRoute(route = "homeNCFAccountScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 16), -1539609518, true))
-        // payRepository here is the read-only State view kept by this class.
-        navHost.addAnimatedRoute(route = "homeNorleVexScreen", content = ComposableLambda(PayRouteContent(accountRepository, payRepository, 0), -692443821, true))
+        navHost.addAnimatedRoute(route = "homeNorleVexScreen", content = ComposableLambda(PayRouteContent(accountRepository, dashboardState, 0), -692443821, true))
         navHost.addAnimatedRoute(route = "homeVehicleProtectionScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 17), 154721876, true))
         navHost.addAnimatedRoute(route = "homeUBIScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 18), 1001887573, true))
         navHost.addAnimatedRoute(route = "addVehicleLicenseAndHologramScreen", content = ComposableLambda(TransitionContentLambda(licenseRepository, accountRepository, navigator, 10), 1849053270, true))
