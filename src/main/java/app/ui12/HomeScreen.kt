@@ -28,7 +28,8 @@ import app.vehicle6.HomeViewModel
 import app.collision.VehicleDetailViewModel
 import app.navigation2.DeliveryViewModel
 import app.model.event.InAppNotificationEntity
-import notifications.StateViewModel
+import app.model.event.StateViewModel
+import app.vehicle6.HomeNavGraphBuilder
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.vehicle4.OwnershipViewModel
@@ -83,7 +84,8 @@ fun HomeMainScreen(
     val resources = context.resources
     val navController = rememberNavController()
 
-    val selectedVehicle by homeViewModel.selectedVehicle.collectAsState()
+    val selectedVehicleState = homeViewModel.selectedVehicle.collectAsState()
+    val selectedVehicle by selectedVehicleState
     val homeUiState by homeViewModel.homeUiState.collectAsState()
 
     // The flow starts as null, so the handler first receives no event.
@@ -103,12 +105,13 @@ fun HomeMainScreen(
 
     navController.setLifecycleOwner(LocalLifecycleOwner.current)
 
-    val dashboardState by homeViewModel.dashboardState.collectAsState()
+    val dashboardStateHolder = homeViewModel.dashboardState.collectAsState()
     val vehicleStatus by homeViewModel.vehicleStatus.collectAsState()
     val canShowWhatsNew by remember(vehicleStatus) {
         derivedStateOf { vehicleStatus != null }
     }
-    val showWhatsNew by whatsNewViewModel.showWhatsNew.collectAsState()
+    val showWhatsNewState = whatsNewViewModel.showWhatsNew.collectAsState()
+    val showWhatsNew by showWhatsNewState
     val secondaryColor = AppThemeLocals.defaultLocal.current.colors.secondary
 
     // The result callback is empty, so results from activities started through this launcher are
@@ -126,11 +129,12 @@ fun HomeMainScreen(
     }
 
     val destination = navController.currentBackStackEntryAsState().value?.destination
-    val isOnHomeScreen by remember(destination) {
+    val isOnHomeScreenState = remember(destination) {
         derivedStateOf { destination?.route == "homeMainScreen" }
     }
+    val isOnHomeScreen by isOnHomeScreenState
 
-    val bannerState by homeViewModel.bannerState.collectAsState()
+    val bannerState = homeViewModel.bannerState.collectAsState()
     val primaryColor = AppThemeLocals.defaultLocal.current.colors.primary
 
     // This also runs on first composition. Before the NavHost sets its back stack, the destination
@@ -217,7 +221,8 @@ fun HomeMainScreen(
             startDestination = "homeMainScreen",
             route = "home_screen_root"
         ) {
-            homeNavGraph(
+            // The home graph's routes; the states go in whole, as each route reads them when it composes.
+            HomeNavGraphBuilder(
                 deliveryViewModel,
                 fallbackDeliveryViewModel,
                 homeViewModel,
@@ -231,23 +236,23 @@ fun HomeMainScreen(
                 v2lViewModel,
                 myPhotosViewModel,
                 targetScreen,
-                showWhatsNew,
+                showWhatsNewState,
                 onFallbackToHome,
                 secondaryColor,
-                isOnHomeScreen,
+                isOnHomeScreenState,
                 onScheduleServiceIntent,
                 onV2lIntent,
                 chargeLimitViewModel,
                 adjustClimateViewModel,
-                selectedVehicle,
+                selectedVehicleState,
                 vin,
                 onBackIntent,
                 bannerState,
                 onSettingsIntent,
-                dashboardState,
+                dashboardStateHolder,
                 context,
                 supportViewModel
-            )
+            ).invoke(this)
         }
     }
 }
