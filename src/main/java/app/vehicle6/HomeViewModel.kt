@@ -15,6 +15,7 @@ import app.ui.AccountRepository
 import app.ui.compose.MaintenanceRepository
 import app.ui12.getVehicleVin2
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import service.ServiceDependencies
 import vehicle.model.VehicleItem
 import vehicle.state.NavigationHandler
@@ -77,6 +78,23 @@ class HomeViewModel(
     val vehicleState: VehicleStateRepository get() = photoSettings
 
     val app: Application get() = getApplication()
+
+    /** The dashboard's names for the state above: the home refresh under way (cleared when a refresh ends). */
+    val isHomeRefreshing: StateFlow<Boolean> get() = isRefreshingState
+
+    /** Per VIN, whether that vehicle's data is being refreshed (the loaders' per-VIN loading flags). */
+    val vehicleRefreshingByVin: Map<String, Boolean> get() = vinToLoadingMap
+
+    /** The vehicle list's loading state in the shared vehicle state; the dashboard's full-screen loader. */
+    val isLoading: StateFlow<Boolean> get() = vehicleState.loadingFlow
+
+    /** Set when the vehicle sync fails; the dashboard shows its general error dialog while it holds. */
+    val showGeneralErrorDialog: StateFlow<Boolean> get() = errorOccurredState
+
+    /** The general error dialog's cancel: the failure is acknowledged and the dialog closes. */
+    fun onGeneralErrorCancel() {
+        errorOccurredState.value = false
+    }
 
     /** Selects the listed vehicle with [vin]; a VIN that is not listed leaves the selection as it is. */
     fun selectVehicle(vin: String) {
