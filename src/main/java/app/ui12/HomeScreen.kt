@@ -42,7 +42,7 @@ import app.analytics2.NotificationTracker
 import app.charging2.V2lViewModel
 import vehicle.model.VehicleItem
 import vehicle.plate.VehicleStateViewModel
-import whatsnew.WhatsNewViewModel
+import app.sync3.StateViewModel as WhatsNewViewModel
 
 @Composable
 fun HomeMainScreen(
