@@ -30,6 +30,7 @@ import app.navigation2.DeliveryViewModel
 import app.model.event.InAppNotificationEntity
 import app.model.event.StateViewModel
 import app.vehicle6.HomeNavGraphBuilder
+import app.ui5.AppUtils
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.vehicle4.OwnershipViewModel
@@ -110,7 +111,7 @@ fun HomeMainScreen(
     val canShowWhatsNew by remember(vehicleStatus) {
         derivedStateOf { vehicleStatus != null }
     }
-    val showWhatsNewState = whatsNewViewModel.showWhatsNew.collectAsState()
+    val showWhatsNewState = whatsNewViewModel.state.collectAsState()
     val showWhatsNew by showWhatsNewState
     val secondaryColor = AppThemeLocals.defaultLocal.current.colors.secondary
 
@@ -159,8 +160,9 @@ fun HomeMainScreen(
     }
 
     LaunchedEffect(showWhatsNew) {
-        if (showWhatsNew) {
-            deliveryViewModel.showWhatsNew()
+        // Opens the What's New route as the compiled effect (ScreenNavigationEffect case 5) does.
+        if (showWhatsNew == true) {
+            AppUtils.openScreenWithArgs("whatsNewScreen", null, 6, deliveryViewModel, null)
         }
     }
 
