@@ -22,6 +22,8 @@ import vehicle.plate.VehicleStateViewModel
  * the home graph's view models in the order that its compiled restart lambda (ScreenActionInvoker) hands them on.
  * The dashboard's three callbacks are the graph's own, matched by their kinds: [onFallbackToHome] the one-argument
  * alert callback, [onScheduleServiceIntent] the dismiss, [onV2lIntent] the two-argument alert action.
+ * [showWhatsNew], [secondaryColor] and [isOnHomeScreen] are held as the graph hands them on; no code shows what
+ * the dashboard route does with them.
  */
 class HomeMainScreenContent(
     val navigator: DeliveryViewModel,
