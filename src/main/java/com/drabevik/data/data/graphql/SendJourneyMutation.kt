@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.adapter.SendJourneyMutation_ResponseAdapter
 import com.drabevik.data.data.graphql.adapter.SendJourneyMutation_VariablesAdapter
 import com.drabevik.data.data.graphql.schema.__Schema
+import java.util.Date
 import com.drabevik.data.data.graphql.selections.SendJourneyMutationSelections
 import com.drabevik.data.data.graphql.type.DestinationInput
 import com.drabevik.data.data.graphql.type.Mutation
@@ -29,8 +30,8 @@ data class SendJourneyMutation(
     val avoidHighway: Optional<Boolean?> = Optional.Absent,
     val avoidTolls: Optional<Boolean?> = Optional.Absent,
     val avoidFerries: Optional<Boolean?> = Optional.Absent,
-    val estimatedTimeOfArrival: Optional<String?> = Optional.Absent,
-    val estimatedTimeOfDeparture: Optional<String?> = Optional.Absent,
+    val estimatedTimeOfArrival: Optional<Date?> = Optional.Absent,
+    val estimatedTimeOfDeparture: Optional<Date?> = Optional.Absent,
     val arrivalFlag: Optional<Boolean?> = Optional.Absent,
     val departureFlag: Optional<Boolean?> = Optional.Absent,
 ) : com.apollographql.apollo.api.Mutation<SendJourneyMutation.Data> {
@@ -39,7 +40,7 @@ data class SendJourneyMutation(
 
         /**
          * Variable names and types here must stay in line with the constructor properties the
-         * variables adapter writes; both DateTime variables are held as plain strings.
+         * variables adapter writes; both DateTime variables are dates, written by the DateTime adapter.
          */
         val OPERATION_DOCUMENT: String
             get() = "mutation SendJourney(\$vin: String!, \$waypoints: [DestinationInput!]!, \$avoidHighway: Boolean, \$avoidTolls: Boolean, \$avoidFerries: Boolean, \$estimatedTimeOfArrival: DateTime, \$estimatedTimeOfDeparture: DateTime, \$arrivalFlag: Boolean, \$departureFlag: Boolean) { sendJourney(vin: \$vin, waypoints: \$waypoints, avoidHighway: \$avoidHighway, avoidTolls: \$avoidTolls, avoidFerries: \$avoidFerries, estimatedTimeOfArrival: \$estimatedTimeOfArrival, estimatedTimeOfDeparture: \$estimatedTimeOfDeparture, arrivalFlag: \$arrivalFlag, departureFlag: \$departureFlag) { __typename ... on ResponseStatus { success } } }"
