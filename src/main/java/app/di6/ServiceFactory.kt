@@ -45,6 +45,10 @@ import qb.CustomTypeAdapter
 import qd0.RetrofitBuilder
 import coroutine.dispatch.ApolloClient
 import coroutine.dispatch.ApolloClientBuilder
+import com.apollographql.apollo.cache.normalized.FetchPolicy
+import com.apollographql.apollo.cache.normalized.api.MemoryCacheFactory
+import com.apollographql.apollo.cache.normalized.fetchPolicy
+import com.apollographql.apollo.cache.normalized.normalizedCache
 import coroutine.dispatch.addCustomAdapter
 import coroutine.dispatch.okHttpClient
 import rd0.JsonConverterFactory
@@ -142,6 +146,11 @@ class ServiceFactory(
                 // needs its own adapter here.
                 apolloClientBuilder.addCustomAdapter(DateTime.type, CustomTypeAdapter.dateTime)
                 apolloClientBuilder.addCustomAdapter(Date.type, CustomTypeAdapter.date)
+                // The in-memory normalized cache that the repositories read and write through
+                // apolloStore (charging account status, tokenized URL). Calls that name no fetch
+                // policy go to the network, and their results are stored for the cache readers.
+                apolloClientBuilder.normalizedCache(MemoryCacheFactory())
+                apolloClientBuilder.fetchPolicy(FetchPolicy.NetworkOnly)
 
                 apolloClientBuilder.build()
             }
