@@ -1,6 +1,8 @@
 package app.di6
 
 import app.climate6.SessionHolder
+import app.remote2.CachePolicy
+import app.remote2.ClimateRepository as ClimateSettingsRepository
 import app.remote2.AlertRepositoryImpl as AlertApi
 import app.remote2.AlertRepositoryImpl
 import app.remote2.AlertResumeSource
@@ -284,6 +286,9 @@ object AppModules {
 
         // Lazy singletons shared by every consumer. Their state survives a demo-mode switch
         // because only the repository factories look at "demo_mode".
+        // The climate settings store (ServiceDefinitions' kind 5) is the CachePolicy that
+        // SessionHolder and VehicleSync take.
+        single<CachePolicy> { new(::ClimateSettingsRepository) }
         single { new(::SessionHolder) }
         single { new(::ServiceHistoryCache) }
 
