@@ -16,6 +16,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import com.apollographql.apollo.ApolloClient as d_2
 import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.remote.api.AddressCompleteApi
 import app.remote.api.DirectionsApi
 import app.remote.api.VehicleApi
@@ -112,7 +113,7 @@ class ModuleFactory(@JvmField public val kind: Int) : Function2<Scope, Parameter
                     scope.get<VehicleApi>(),
                     scope.get<VehicleDao>(),
                     scope.get<ExtendedSourceContract>(),
-                    scope.get<AnalyticsTracker>()
+                    scope.get<AppConfig>()
                 )
             }
 

@@ -15,12 +15,14 @@ import com.drabevik.data.data.graphql.SendPlannedRouteMutation
 import com.drabevik.data.data.graphql.UpdateRouteMutation
 import com.drabevik.data.data.graphql.VehicleEVWaypointsQuery
 import com.drabevik.data.data.graphql.VehiclePlannedRoutesQuery
+import com.drabevik.data.data.graphql.type.DestinationInput
 import com.drabevik.data.data.graphql.type.DistanceUnit
+import com.drabevik.data.data.graphql.type.PlugConnectorType
+import com.drabevik.data.data.graphql.type.RouteInputType
 import com.drabevik.data.data.graphql.type.PlannedRouteInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.UpdatePlannedRouteInput
 import com.drabevik.data.data.local.db.VehicleDao
-import config.AnalyticsTracker
 import rp.AppConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -32,6 +34,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
 import java.util.Date
+import app.alerts.ui.ErrorResult
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import com.drabevik.data.data.remote.model.weatherdata.WeatherListResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Repository for planned routes and EV waypoints. Most calls add the "x-tsp-datasource" header
@@ -44,54 +51,60 @@ class RegistrationConfig(
     private val localDataSource: VehicleApi,
     private val vehicleDao: VehicleDao,
     private val tokenProvider: ExtendedSourceContract,
-    appConfig: AnalyticsTracker
+    appConfig: AppConfig
 ) : PlannedRouteRepository {
 
     /**
-     * The cast throws ClassCastException at construction if appConfig is not an AppConfig. The
-     * flag's value is read on every call, never cached here.
+     * The remote-config flag. Its value is read on every call, never cached here.
      */
-    val tspDatasourceFlag = (appConfig as AppConfig).tspDatasourceEnabled
+    val tspDatasourceFlag = appConfig.tspDatasourceEnabled
 
+    /**
+     * The EV waypoints (charging stops) along the given routes. The arguments go to the query's
+     * variables in the order the repository takes them: the two dates are the departure and
+     * arrival times, limit the charge left at the destination, the two lists the plug connector
+     * types and the routes, the Int the battery level at departure (sent as text) and the Double
+     * the minimum charger power.
+     */
     override fun getRouteHistory(
         vehicleId: String,
         startDateTime: Date?,
         endDateTime: Date?,
         limit: Int?,
-        status: ArrayList<RequestStatus?>?,
-        type: ArrayList<EvWaypointType?>?,
+        status: ArrayList<*>?,
+        type: ArrayList<*>?,
         isFavourite: Int?,
         distanceUnit: DistanceUnit?,
         isRolloutEnabled: Boolean,
         radius: Double?
-    ): Flow<Result<VehicleEVWaypointsQuery.Data.Vehicle.OnBaseConnectedVehicle.EvWaypointsResponse?, VehicleEVWaypointsQuery.Error>> {
+    ): Flow<Result<VehicleEVWaypointsQuery.EvWaypoints?>> {
         // The caller's rollout flag alone is not enough; the config flag must also be true.
         val finalTspDataSourceFlag = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (finalTspDataSourceFlag) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
         // Optional.presentIfNotNull leaves a null argument absent instead of sending an explicit
-        // null. status and type are passed as they are. isFavourite goes as text, so 1 is sent as
-        // "1".
+        // null. isFavourite goes as text, so 1 is sent as "1".
+        @Suppress("UNCHECKED_CAST")
         return client
             .n(
                 VehicleEVWaypointsQuery(
-                    vehicleID = vehicleId,
-                    startDateTime = Optional.presentIfNotNull(startDateTime),
-                    endDateTime = Optional.presentIfNotNull(endDateTime),
-                    limit = Optional.presentIfNotNull(limit),
-                    status = status,
-                    type = type,
+                    vin = vehicleId,
+                    departAt = Optional.presentIfNotNull(startDateTime),
+                    arrivedBy = Optional.presentIfNotNull(endDateTime),
+                    socAtDestination = Optional.presentIfNotNull(limit),
+                    plugConnectorTypes = status.orEmpty() as List<PlugConnectorType?>,
+                    routes = type.orEmpty() as List<RouteInputType?>,
                     distanceUnit = Optional.presentIfNotNull(distanceUnit),
-                    isFavourite = Optional.presentIfNotNull(isFavourite?.let { it.toString() }),
-                    radius = Optional.presentIfNotNull(radius),
-                    // the TSP datasource is asked for a larger page
-                    tspDataSourceLimit = Optional.presentIfNotNull(
+                    estimatedBatteryLevelAtDeparture = Optional.presentIfNotNull(isFavourite?.let { it.toString() }),
+                    minPower = Optional.presentIfNotNull(radius),
+                    // the TSP datasource is asked for a larger stop charge
+                    socAtStop = Optional.presentIfNotNull(
                         if (isRolloutEnabled && tspDatasourceFlag.value) 20
                         else null
                     )
                 )
             )
-            .d()
-            .map { it.dataOrThrow().vehicle.onBaseConnectedVehicle.evWaypointsResponse }
+            .results()
+            .map { result -> result.map { it?.vehicle?.onBaseElectricVehicle?.evWaypoints } }
     }
 
     /**
@@ -103,53 +116,50 @@ class RegistrationConfig(
         distanceUnit: DistanceUnit?,
         temperatureUnit: TemperatureUnitEnumType?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<VehiclePlannedRoutesQuery.Data?, VehiclePlannedRoutesQuery.Error>> {
+    ): Flow<Result<VehiclePlannedRoutesQuery.Data?>> {
         val tspRolloutEnabled = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (tspRolloutEnabled) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
         return client
             .n(
                 VehiclePlannedRoutesQuery(
-                    vehicleID = vehicleId,
+                    vin = vehicleId,
                     distanceUnit = Optional.presentIfNotNull(distanceUnit),
                     temperatureUnit = Optional.presentIfNotNull(temperatureUnit),
                 )
-            ).d().map { result ->
+            ).results().map { result ->
                 return@map result
             }
     }
 
     /**
-     * The primary stream is keyed by vehicleId and the fallback by routeId. The identity maps pass
-     * values through untouched.
+     * The vehicle's planned route with the given id, read from VehiclePlannedRoutesQuery in the
+     * given units (their raw schema names; an unknown name asks in the server's default). A route
+     * that the vehicle does not hold is a successful null.
      */
     override fun observeRoute(
         vehicleId: String,
         distanceUnit: String,
         temperatureUnit: String,
         routeId: String,
-    ): Flow<Result<VehiclePlannedRoutesQuery.Data.Vehicle.OnBaseConnectedVehicle.PlannedRoute?, VehiclePlannedRoutesQuery.Error>> {
-
-        // Wrapping in flow defers building the adapter until collection, so each collector gets
-        // its own.
-        return flow {
-            emitAll(
-                RepositoryResultAdapter(
-                    observablePrimary = remoteDataSource.loadedGlobally(vehicleId).map {
-                            userOk ->
-                        userOk
-                    },
-                    observableFallback = localDataSource.observeNearbyRoutes(routeId).map {
-                            user ->
-                        user
-                    },
+    ): Flow<Result<VehiclePlannedRoutesQuery.PlannedRoute?>> {
+        val distance = DistanceUnit.safeValueOf(distanceUnit).takeIf { it != DistanceUnit.UNKNOWN__ }
+        val temperature = TemperatureUnitEnumType.safeValueOf(temperatureUnit).takeIf { it != TemperatureUnitEnumType.UNKNOWN__ }
+        return apolloClient
+            .n(
+                VehiclePlannedRoutesQuery(
+                    vin = vehicleId,
+                    distanceUnit = Optional.presentIfNotNull(distance),
+                    temperatureUnit = Optional.presentIfNotNull(temperature),
                 )
-            )
-        }
+            ).results()
+            .map { result ->
+                result.map { data -> data?.vehicle?.onBaseElectricVehicle?.plannedRoutes?.firstOrNull { it?.id == routeId } }
+            }
     }
 
     /**
-     * This sends SendPlannedRouteMutation. Null filters are left out of the request instead of
-     * being sent as null.
+     * This sends SendPlannedRouteMutation: the planned route to the vehicle. Null times and flags
+     * are left out of the request instead of being sent as null.
      */
     override fun getRouteSummary(
         vehicleId: String,
@@ -159,32 +169,33 @@ class RegistrationConfig(
         isActive: Boolean?,
         isFavorite: Boolean?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<SendPlannedRouteMutation.Data?, SendPlannedRouteMutation.Error>> {
+    ): Flow<Result<SendPlannedRouteMutation.Data?>> {
         val finalTspRollout = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (finalTspRollout) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
 
         return client
             .i(
                 SendPlannedRouteMutation(
-                    vehicleID = vehicleId,
-                    plannedRouteID = routeId,
-                    startDateTime = Optional.presentIfNotNull(startDate),
-                    endDateTime = Optional.presentIfNotNull(endDate),
-                    isActive = Optional.presentIfNotNull(isActive),
-                    isFavorite = Optional.presentIfNotNull(isFavorite),
+                    vin = vehicleId,
+                    routeId = routeId,
+                    estimatedTimeOfArrival = Optional.presentIfNotNull(startDate),
+                    estimatedTimeOfDeparture = Optional.presentIfNotNull(endDate),
+                    arrivalFlag = Optional.presentIfNotNull(isActive),
+                    departureFlag = Optional.presentIfNotNull(isFavorite),
                 )
-            ).d().map { result ->
+            ).results().map { result ->
                 return@map result
             }
     }
 
     /**
-     * Arguments map by meaning, not by name: names becomes mapBoxRouteIds, swapped becomes isLoop,
-     * and limit becomes isAvoidTolls.
+     * This sends SendJourneyMutation: the waypoints as a journey to the vehicle. The arguments go
+     * to its variables in order (avoid highway, tolls and ferries; arrival and departure times;
+     * arrival and departure flags).
      */
     override fun filterRoutes(
         vehicleId: String,
-        names: ArrayList<String>, active: Boolean?,
+        names: ArrayList<*>, active: Boolean?,
         favorite: Boolean?,
         pinned: Boolean?,
         startDate: Date?,
@@ -192,58 +203,57 @@ class RegistrationConfig(
         swapped: Boolean?,
         limit: Boolean?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<SendJourneyMutation.Data?, SendJourneyMutation.Error>>
+    ): Flow<Result<SendJourneyMutation.Data?>>
     {
         val finalTspRollout = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (finalTspRollout) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
 
+        @Suppress("UNCHECKED_CAST")
         return client
             .i(
                 SendJourneyMutation(
-                    vehicleID = vehicleId,
-                    mapBoxRouteIds = names,
-                    active = Optional.presentIfNotNull(active),
-                    favorite = Optional.presentIfNotNull(favorite),
-                    pinned = Optional.presentIfNotNull(pinned),
-                    startDateTime = Optional.presentIfNotNull(startDate),
-                    endDateTime = Optional.presentIfNotNull(endDate),
-                    isLoop = Optional.presentIfNotNull(swapped),
-                    isAvoidTolls = Optional.presentIfNotNull(limit)
+                    vin = vehicleId,
+                    waypoints = names as List<DestinationInput>,
+                    avoidHighway = Optional.presentIfNotNull(active),
+                    avoidTolls = Optional.presentIfNotNull(favorite),
+                    avoidFerries = Optional.presentIfNotNull(pinned),
+                    estimatedTimeOfArrival = Optional.presentIfNotNull(startDate),
+                    estimatedTimeOfDeparture = Optional.presentIfNotNull(endDate),
+                    arrivalFlag = Optional.presentIfNotNull(swapped),
+                    departureFlag = Optional.presentIfNotNull(limit)
                 )
-            ).d().map { result ->
+            ).results().map { result ->
                 return@map result
             }
     }
 
+    /**
+     * The daily weather forecast at the given place in the given units (the planned route screen
+     * picks the day of arrival from it), as the demo repository serves it: a Success of the
+     * forecast, or an ErrorResult carrying what the weather service threw.
+     */
     override fun observeNearbyRoutes(
         lat: Double,
         lng: Double,
         address: String
-    ): Flow<Result<List<Route?>?,  Throwable?>>  {
-        // merges remote and local routes, dropping nulls and duplicates
+    ): Flow<Result2<WeatherListResponse>> {
         return flow {
-            // The fallback is always one empty list, so the result is the remote list without
-            // nulls. distinctBy keeps the first route per provideIndex. For example, remote [A(1),
-            // null, B(2), C(1)] gives [A, B].
-            emitAll(
-                RepositoryResultAdapter(
-                    observablePrimary = remoteDataSource.observeCityName(lat, lng),
-                    observableFallback = flowOf<List<Route?>?>(emptyList<Route?>()),
-                    aggregator = { remoteRoutes, localRoutes ->
-                        remoteRoutes.orEmpty()
-                            .plus(localRoutes.orEmpty())
-                            .filterNotNull()
-                            .distinctBy { route -> route.provideIndex }
-                    }
-                )
-            )
+            val forecast: Result2<WeatherListResponse> = try {
+                Success(remoteDataSource.dailyForecast(lat, lng, address), null)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ErrorResult(null, e)
+            }
+            emit(forecast)
         }
     }
+
     /**
-     * Saves the route, then re-reads the vehicle's planned routes to check the new id is there. A
-     * missing id or null data is emitted as a successful Result whose payload has success = false.
-     * Exceptions inside the returned flow, including from dataAssertNoErrors, become
-     * Result.failure.
+     * Saves the route, then re-reads the vehicle's planned routes to find it by its name, and
+     * sends the stored route to the vehicle. A route that is not found or null data is emitted as
+     * a successful Result whose payload has success = false. Exceptions inside the returned flow,
+     * including from dataAssertNoErrors, become Result.failure.
      */
     override suspend fun createPlannedRoute(
         vehicleId: String,
@@ -251,7 +261,7 @@ class RegistrationConfig(
         isPinned: Boolean?,
         isFav: Boolean?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<SaveRouteMutation.Data?,SaveRouteMutation.Error>> {
+    ): Flow<Result<SendPlannedRouteMutation.Data?>> {
         // This suspends until the token flow emits. If that flow completes empty, first() throws
         // here, before the flow exists, so the .catch below does not cover it.
         val msalToken = tokenProvider.observeAccountSnapshot().first()
@@ -262,14 +272,14 @@ class RegistrationConfig(
         return client
             .i(
                 SaveRouteMutation(
-                    vehicleID = vehicleId,
-                    createPlannedRouteInput = routePlanName,
-                    isActive = Optional.presentIfNotNull(isPinned),
-                    isFavorite = Optional.presentIfNotNull(isFav),
+                    vin = vehicleId,
+                    plannedRoute = routePlanName,
+                    arrivalFlag = Optional.presentIfNotNull(isPinned),
+                    departureFlag = Optional.presentIfNotNull(isFav),
                 )
             ).d()
-            .map { routeResponse -> routeResponse.dataAssertNoErrors.createPlannedRoute.id }
-            .flatMapConcat { routeId ->
+            .map { routeResponse -> routeResponse.dataAssertNoErrors.saveRoute }
+            .flatMapConcat { _ ->
                 // re-read the planned routes to confirm the new route is stored
                 val routesClient = if (isRolloutEnabled && tspDatasourceFlag.value) {
                     // The combined flag is evaluated again here for the confirming query.
@@ -280,35 +290,34 @@ class RegistrationConfig(
                 routesClient
                     .n(
                         VehiclePlannedRoutesQuery(
-                            vehicleID = vehicleId,
+                            vin = vehicleId,
                             distanceUnit = Optional.presentIfNotNull(null),
                             temperatureUnit = Optional.presentIfNotNull(null),
                         )
-                    ).d()
+                    ).results()
                     .transform { vehicleData ->
-                        val id = routeId ?: ""
-
                         // A non-success query result emits nothing for this route.
                         if (vehicleData.isSuccess) {
                             val originalData = vehicleData.getOrThrow()
                             if (originalData != null) {
-                                val routes = vehicleData.getOrThrow()!!.vehicle.onBaseConnectedVehicle.vehiclePlannedRoutes
+                                val routes = originalData.vehicle?.onBaseElectricVehicle?.plannedRoutes.orEmpty()
                                 // An empty route list counts as not found.
-                                val isAssociatedRouteIdExist = routes.any { it?.id == id }
-                                if (!isAssociatedRouteIdExist) {
+                                val savedRoute = routes.firstOrNull { it?.name == routePlanName.name }
+                                val id = savedRoute?.id
+                                if (id == null) {
                                     // Callers must check sendPlannedRoute.success, because the
                                     // Result itself is a success here.
                                     val data = SendPlannedRouteMutation.Data(
                                         sendPlannedRoute = SendPlannedRouteMutation.SendPlannedRoute(
-                                            success = false,
-                                            message = ""
+                                            __typename = "ResponseStatus",
+                                            success = false
                                         )
                                     )
                                     emit(Result.success(data))
                                 } else {
                                     // The same combined flag is passed on, and every value
                                     // buildResponse emits is forwarded in order.
-                                    val resData = buildResponse(vehicleId = vehicleId, routeId = id, tokenProvider, isRolloutEnabled && tspDatasourceFlag.value)
+                                    val resData = buildResponse(vehicleId = vehicleId, routeId = id, tokenClient, isRolloutEnabled && tspDatasourceFlag.value)
 
                                     resData.collect {
                                         emit(it)
@@ -317,8 +326,8 @@ class RegistrationConfig(
                             } else {
                                 val data = SendPlannedRouteMutation.Data(
                                     sendPlannedRoute = SendPlannedRouteMutation.SendPlannedRoute(
-                                        success = false,
-                                        message = ""
+                                        __typename = "ResponseStatus",
+                                        success = false
                                     )
                                 )
                                 emit(Result.success(data))
@@ -329,24 +338,35 @@ class RegistrationConfig(
             .catch { emit(Result.failure(it)) }
     }
 
+    /** Sends the stored planned route to the vehicle with the id-token client. */
+    private fun buildResponse(
+        vehicleId: String,
+        routeId: String,
+        tokenClient: rb.d_2,
+        isTspDatasource: Boolean
+    ): Flow<Result<SendPlannedRouteMutation.Data?>> {
+        val client = if (isTspDatasource) tokenClient.withHeader("x-tsp-datasource", "KMR") else tokenClient
+        return client.i(SendPlannedRouteMutation(vin = vehicleId, routeId = routeId)).results()
+    }
+
     /**
      * Uses the bare client: no id token and no datasource header, whatever the flags say.
      */
     override fun deletePlannedRoute(
         vehicleId: String,
         routeId: String
-    ): Flow<Result<DeleteRouteMutation.Data?, DeleteRouteMutation.Error>> {
+    ): Flow<Result<DeleteRouteMutation.Data?>> {
        return  apolloClient
             .i(
                 DeleteRouteMutation(vehicleId, routeId)
-            ).d().map { result ->
+            ).results().map { result ->
                 return@map result
             }
     }
 
     /**
      * Sends with the id token but never with the datasource header. A non-success result produces
-     * no emission. Null data is emitted as success with success = false. Exceptions become
+     * no emission. Null data is emitted as success with no update. Exceptions become
      * Result.failure.
      */
     override suspend fun updatePlannedRoute(
@@ -354,7 +374,7 @@ class RegistrationConfig(
         updatedPlannedRouteInput: UpdatePlannedRouteInput,
         isActive: Boolean?,
         isFavorite: Boolean?
-    ): Flow<Result<UpdateRouteMutation.Data?,  Any?>> {
+    ): Flow<Result<UpdateRouteMutation.Data?>> {
         // Same rule as in createPlannedRoute: an empty token flow throws outside the returned flow
         // and bypasses the .catch.
         val msalToken = tokenProvider.observeAccountSnapshot().first()
@@ -363,12 +383,12 @@ class RegistrationConfig(
         return tokenClient
             .i(
                 UpdateRouteMutation(
-                    vehicleID = vehicleId,
-                    updatePlannedRouteInput = updatedPlannedRouteInput,
-                    isActive = Optional.presentIfNotNull(isActive),
-                    isFavorite = Optional.presentIfNotNull(isFavorite)
+                    vin = vehicleId,
+                    plannedRoute = updatedPlannedRouteInput,
+                    arrivalFlag = Optional.presentIfNotNull(isActive),
+                    departureFlag = Optional.presentIfNotNull(isFavorite)
                 )
-            ).d()
+            ).results()
             .map { result ->
                 return@map result
             }
@@ -380,12 +400,7 @@ class RegistrationConfig(
                         if (originalData != null) {
                             emit(Result.success(originalData))
                         } else {
-                            val data = UpdateRouteMutation.Data(
-                                updatePlannedRoute = UpdateRouteMutation.UpdatePlannedRoute(
-                                    success = false,
-                                    message = ""
-                                )
-                            )
+                            val data = UpdateRouteMutation.Data(updateRoute = null)
                             emit(Result.success(data))
                         }
                     }
@@ -394,4 +409,13 @@ class RegistrationConfig(
             .catch { emit(Result.failure(it)) }
     }
 
+    /**
+     * Each response of the call as a Result: a failure carrying the response's exception, or a
+     * success carrying its data (null when the server sent none).
+     */
+    private fun <D : com.apollographql.apollo.api.Operation.Data> com.apollographql.apollo.ApolloCall<D>.results(): Flow<Result<D?>> =
+        d().map { response ->
+            val exception = response.exception
+            if (exception != null) Result.failure(exception) else Result.success(response.data)
+        }
 }
