@@ -37,6 +37,7 @@ import java.util.Date
 import app.alerts.ui.ErrorResult
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
+import app.ui11.mapSuccess
 import com.drabevik.data.data.remote.model.weatherdata.WeatherListResponse
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -77,7 +78,7 @@ class RegistrationConfig(
         distanceUnit: DistanceUnit?,
         isRolloutEnabled: Boolean,
         radius: Double?
-    ): Flow<Result<VehicleEVWaypointsQuery.EvWaypoints?>> {
+    ): Flow<Result2<VehicleEVWaypointsQuery.EvWaypoints?>> {
         // The caller's rollout flag alone is not enough; the config flag must also be true.
         val finalTspDataSourceFlag = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (finalTspDataSourceFlag) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
@@ -104,7 +105,7 @@ class RegistrationConfig(
                 )
             )
             .results()
-            .map { result -> result.map { it?.vehicle?.onBaseElectricVehicle?.evWaypoints } }
+            .map { result -> result.mapSuccess { it?.vehicle?.onBaseElectricVehicle?.evWaypoints } }
     }
 
     /**
@@ -116,7 +117,7 @@ class RegistrationConfig(
         distanceUnit: DistanceUnit?,
         temperatureUnit: TemperatureUnitEnumType?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<VehiclePlannedRoutesQuery.Data?>> {
+    ): Flow<Result2<VehiclePlannedRoutesQuery.Data?>> {
         val tspRolloutEnabled = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (tspRolloutEnabled) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
         return client
@@ -141,7 +142,7 @@ class RegistrationConfig(
         distanceUnit: String,
         temperatureUnit: String,
         routeId: String,
-    ): Flow<Result<VehiclePlannedRoutesQuery.PlannedRoute?>> {
+    ): Flow<Result2<VehiclePlannedRoutesQuery.PlannedRoute?>> {
         val distance = DistanceUnit.safeValueOf(distanceUnit).takeIf { it != DistanceUnit.UNKNOWN__ }
         val temperature = TemperatureUnitEnumType.safeValueOf(temperatureUnit).takeIf { it != TemperatureUnitEnumType.UNKNOWN__ }
         return apolloClient
@@ -153,13 +154,15 @@ class RegistrationConfig(
                 )
             ).results()
             .map { result ->
-                result.map { data -> data?.vehicle?.onBaseElectricVehicle?.plannedRoutes?.firstOrNull { it?.id == routeId } }
+                result.mapSuccess { data -> data?.vehicle?.onBaseElectricVehicle?.plannedRoutes?.firstOrNull { it?.id == routeId } }
             }
     }
 
     /**
-     * This sends SendPlannedRouteMutation: the planned route to the vehicle. Null times and flags
-     * are left out of the request instead of being sent as null.
+     * This sends SendPlannedRouteMutation: the planned route to the vehicle, answering whether the
+     * vehicle took it (the route screen's send message reads it; an error response throws into
+     * the screen's catch). Null times and flags are left out of the request instead of being sent
+     * as null.
      */
     override fun getRouteSummary(
         vehicleId: String,
@@ -169,7 +172,7 @@ class RegistrationConfig(
         isActive: Boolean?,
         isFavorite: Boolean?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<SendPlannedRouteMutation.Data?>> {
+    ): Flow<Boolean> {
         val finalTspRollout = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (finalTspRollout) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
 
@@ -183,8 +186,8 @@ class RegistrationConfig(
                     arrivalFlag = Optional.presentIfNotNull(isActive),
                     departureFlag = Optional.presentIfNotNull(isFavorite),
                 )
-            ).results().map { result ->
-                return@map result
+            ).d().map { response ->
+                response.dataOrThrow().sendPlannedRoute?.success == true
             }
     }
 
@@ -203,7 +206,7 @@ class RegistrationConfig(
         swapped: Boolean?,
         limit: Boolean?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<SendJourneyMutation.Data?>>
+    ): Flow<Result2<SendJourneyMutation.Data?>>
     {
         val finalTspRollout = isRolloutEnabled && tspDatasourceFlag.value
         val client = if (finalTspRollout) apolloClient.withHeader("x-tsp-datasource", "KMR") else apolloClient
@@ -252,8 +255,8 @@ class RegistrationConfig(
     /**
      * Saves the route, then re-reads the vehicle's planned routes to find it by its name, and
      * sends the stored route to the vehicle. A route that is not found or null data is emitted as
-     * a successful Result whose payload has success = false. Exceptions inside the returned flow,
-     * including from dataAssertNoErrors, become Result.failure.
+     * a Success whose payload has success = false. Exceptions inside the returned flow, including
+     * from dataAssertNoErrors, become an ErrorResult.
      */
     override suspend fun createPlannedRoute(
         vehicleId: String,
@@ -261,7 +264,7 @@ class RegistrationConfig(
         isPinned: Boolean?,
         isFav: Boolean?,
         isRolloutEnabled: Boolean
-    ): Flow<Result<SendPlannedRouteMutation.Data?>> {
+    ): Flow<Result2<SendPlannedRouteMutation.Data?>> {
         // This suspends until the token flow emits. If that flow completes empty, first() throws
         // here, before the flow exists, so the .catch below does not cover it.
         val msalToken = tokenProvider.observeAccountSnapshot().first()
@@ -295,10 +298,10 @@ class RegistrationConfig(
                             temperatureUnit = Optional.presentIfNotNull(null),
                         )
                     ).results()
-                    .transform { vehicleData ->
+                    .transform<Result2<VehiclePlannedRoutesQuery.Data?>, Result2<SendPlannedRouteMutation.Data?>> { vehicleData ->
                         // A non-success query result emits nothing for this route.
-                        if (vehicleData.isSuccess) {
-                            val originalData = vehicleData.getOrThrow()
+                        if (vehicleData is Success) {
+                            val originalData = vehicleData.value
                             if (originalData != null) {
                                 val routes = originalData.vehicle?.onBaseElectricVehicle?.plannedRoutes.orEmpty()
                                 // An empty route list counts as not found.
@@ -313,14 +316,14 @@ class RegistrationConfig(
                                             success = false
                                         )
                                     )
-                                    emit(Result.success(data))
+                                    emit(Success(data, null))
                                 } else {
                                     // The same combined flag is passed on, and every value
                                     // buildResponse emits is forwarded in order.
                                     val resData = buildResponse(vehicleId = vehicleId, routeId = id, tokenClient, isRolloutEnabled && tspDatasourceFlag.value)
 
                                     resData.collect {
-                                        emit(it)
+                                        emit(Success(it, null))
                                     }
                                 }
                             } else {
@@ -330,12 +333,12 @@ class RegistrationConfig(
                                         success = false
                                     )
                                 )
-                                emit(Result.success(data))
+                                emit(Success(data, null))
                             }
                         }
                     }
             }
-            .catch { emit(Result.failure(it)) }
+            .catch { emit(ErrorResult(null, it)) }
     }
 
     /** Sends the stored planned route to the vehicle with the id-token client. */
@@ -344,37 +347,38 @@ class RegistrationConfig(
         routeId: String,
         tokenClient: rb.d_2,
         isTspDatasource: Boolean
-    ): Flow<Result<SendPlannedRouteMutation.Data?>> {
+    ): Flow<SendPlannedRouteMutation.Data?> {
         val client = if (isTspDatasource) tokenClient.withHeader("x-tsp-datasource", "KMR") else tokenClient
-        return client.i(SendPlannedRouteMutation(vin = vehicleId, routeId = routeId)).results()
+        return client.i(SendPlannedRouteMutation(vin = vehicleId, routeId = routeId)).d().map { it.dataOrThrow() }
     }
 
     /**
-     * Uses the bare client: no id token and no datasource header, whatever the flags say.
+     * Uses the bare client: no id token and no datasource header, whatever the flags say. Answers
+     * whether the route was deleted; an error response throws.
      */
     override fun deletePlannedRoute(
         vehicleId: String,
         routeId: String
-    ): Flow<Result<DeleteRouteMutation.Data?>> {
+    ): Flow<Boolean> {
        return  apolloClient
             .i(
                 DeleteRouteMutation(vehicleId, routeId)
-            ).results().map { result ->
-                return@map result
+            ).d().map { response ->
+                response.dataOrThrow().deleteRoute?.success == true
             }
     }
 
     /**
      * Sends with the id token but never with the datasource header. A non-success result produces
-     * no emission. Null data is emitted as success with no update. Exceptions become
-     * Result.failure.
+     * no emission. Null data is emitted as a Success with no update. Exceptions become an
+     * ErrorResult.
      */
     override suspend fun updatePlannedRoute(
         vehicleId: String,
         updatedPlannedRouteInput: UpdatePlannedRouteInput,
         isActive: Boolean?,
         isFavorite: Boolean?
-    ): Flow<Result<UpdateRouteMutation.Data?>> {
+    ): Flow<Result2<UpdateRouteMutation.Data?>> {
         // Same rule as in createPlannedRoute: an empty token flow throws outside the returned flow
         // and bypasses the .catch.
         val msalToken = tokenProvider.observeAccountSnapshot().first()
@@ -393,29 +397,29 @@ class RegistrationConfig(
                 return@map result
             }
             .flatMapConcat { routeResponse ->
-                flow {
+                flow<Result2<UpdateRouteMutation.Data?>> {
                     // Without this branch succeeding, the inner flow completes empty.
-                    if (routeResponse.isSuccess) {
-                        val originalData = routeResponse.getOrThrow()
+                    if (routeResponse is Success) {
+                        val originalData = routeResponse.value
                         if (originalData != null) {
-                            emit(Result.success(originalData))
+                            emit(Success(originalData, null))
                         } else {
                             val data = UpdateRouteMutation.Data(updateRoute = null)
-                            emit(Result.success(data))
+                            emit(Success(data, null))
                         }
                     }
                 }
             }
-            .catch { emit(Result.failure(it)) }
+            .catch { emit(ErrorResult(null, it)) }
     }
 
     /**
-     * Each response of the call as a Result: a failure carrying the response's exception, or a
-     * success carrying its data (null when the server sent none).
+     * Each response of the call as the app's result: an ErrorResult carrying the response's
+     * exception, or a Success carrying its data (null when the server sent none).
      */
-    private fun <D : com.apollographql.apollo.api.Operation.Data> com.apollographql.apollo.ApolloCall<D>.results(): Flow<Result<D?>> =
+    private fun <D : com.apollographql.apollo.api.Operation.Data> com.apollographql.apollo.ApolloCall<D>.results(): Flow<Result2<D?>> =
         d().map { response ->
             val exception = response.exception
-            if (exception != null) Result.failure(exception) else Result.success(response.data)
+            if (exception != null) ErrorResult(null, exception) else Success(response.data, null)
         }
 }
