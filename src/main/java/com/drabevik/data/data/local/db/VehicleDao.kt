@@ -196,7 +196,7 @@ interface VehicleDao {
     suspend fun deleteAll()
 
     @Query("UPDATE vehicles SET hologram = :hologram WHERE vehicles.vin = :vin")
-    suspend fun updateHologram(vin: String, hologram: String)
+    suspend fun updateHologram(vin: String, hologram: String?)
 
     @Query("UPDATE vehicles SET hasRoadsideAssistance = :roadsideAssistance WHERE vehicles.vin = :vin")
     suspend fun updateRoadsideAssistance(vin: String, roadsideAssistance: VehicleRoadsideAssistanceQuery.RoadsideAssistance)

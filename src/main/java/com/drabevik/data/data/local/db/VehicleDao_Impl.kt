@@ -5978,7 +5978,7 @@ class VehicleDao_Impl(
     updateEmpToggleStatusLambda62("UPDATE vehicles SET empToggleStatus = ? WHERE vin = ?", this, status, vin, it)
   }
 
-  public override suspend fun updateHologram(vin: String, hologram: String): Unit =
+  public override suspend fun updateHologram(vin: String, hologram: String?): Unit =
       performSuspending(__db, false, true) {
     updateHologramLambda68("UPDATE vehicles SET hologram = ? WHERE vehicles.vin = ?", hologram, vin, it)
   }
