@@ -56,7 +56,7 @@ class MockRouteRepository(private val context: Context, mockDataSource: MockData
         // Always succeeds without applying input.
         return ResultWrapper(Success(Unit, null), 3)
     }
-    override fun getRouteHistory(vin: String, startTime: Date?, endTime: Date?, limit: Int?, fields: ArrayList<RouteHistoryField>?, aggregatedFields: ArrayList<RouteHistoryAggregatedField>?, groupByHours: Int?, distanceUnits: DistanceUnit?, isExtendedPlannedRoute: Boolean, startEpochMilliseconds: Double?): FlowWrapper<RouteHistoryModel> {
+    override fun getRouteHistory(vin: String, startTime: Date?, endTime: Date?, limit: Int?, fields: ArrayList<*>?, aggregatedFields: ArrayList<*>?, groupByHours: Int?, distanceUnits: DistanceUnit?, isExtendedPlannedRoute: Boolean, startEpochMilliseconds: Double?): FlowWrapper<RouteHistoryModel> {
         // The filter, range and unit arguments are ignored.
         return FlowWrapper(MockRouteHistoryEmitter(2, null))
     }
@@ -66,7 +66,7 @@ class MockRouteRepository(private val context: Context, mockDataSource: MockData
         return ResultWrapper(false, 3)
     }
 
-    override fun filterRoutes(vin: String, plannedRouteSummaryList: ArrayList<PlannedRouteSummary>, alongRoute: Boolean?, vertices: Boolean?, importantStops: Boolean?, startEpochMilliseconds: Date?, endEpochMilliseconds: Date?, ignoreLowerCaseAndAccents: Boolean?, minStops: Boolean?, isExtendedPlannedRoute: Boolean): ArrayList<PlannedRouteSummary> {
+    override fun filterRoutes(vin: String, plannedRouteSummaryList: ArrayList<*>, alongRoute: Boolean?, vertices: Boolean?, importantStops: Boolean?, startEpochMilliseconds: Date?, endEpochMilliseconds: Date?, ignoreLowerCaseAndAccents: Boolean?, minStops: Boolean?, isExtendedPlannedRoute: Boolean): Any {
         TODO("Not yet implemented")
     }
 
