@@ -64,13 +64,12 @@ import app.ui10.ErrorMessage
 import app.ui10.TextInputField
 import app.ui10.booleanRes
 import app.ui10.localizedString
-import app.ui11.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import app.ui11.toDisplayAddress
 import app.ui12.VerticalSpacer
 import y1.*
 import android.content.Context
 import android.location.Location
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.analyticsclient.AnalyticsClient
 import app.analyticslog.EventLogger
 import app.analyticsmodel.EventAction
@@ -79,7 +78,6 @@ import app.cardactions.CardActions
 import app.cardcontent.CardContent
 import app.common.ListRows
 import app.composable.ComposableLambdas
-import app.composeutils.BackHandlers
 import app.composeutils.CompositeKeys
 import app.composeutils.LayoutSetup
 import app.composeutils.Scrolling
@@ -167,7 +165,7 @@ import app.vehicle5.ActionThunk
 import app.analytics.screens.ActionFunction0
 import app.dealer2.ServiceBookingViewModel
 import app.ui11.PlaceAddressUtils
-import app.common.ScreenBackHandler
+import androidx.activity.compose.BackHandler as ScreenBackHandler
 import app.ui5.IconLabel
 import app.ui5.resolveText
 import runtime.shouldExecute
@@ -583,7 +581,7 @@ fun dealerDetailsContent(
             rememberedBack = BackAction(myDealerState, dealerViewModel, false, 28)
             composerImpl.updateRememberedValue(rememberedBack)
         }
-        BackHandlers.backHandler(false, rememberedBack as () -> Unit, 0, composerImpl, 1)
+        xi.g_2.a(false, rememberedBack as () -> Unit, 0, composerImpl, 1)
         val isDataDialogShown = showDataDialog.value
         var rememberedDataDialogDismiss = composerImpl.rememberedValue()
         if (rememberedDataDialogDismiss === empty) {
