@@ -36,7 +36,7 @@ import callbacks.BeanDefinition
 import callbacks.DefinitionKind
 import callbacks.ModuleBinding
 import app.notifications.NotificationLocalStore
-import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import semantics.SemanticsHelper
 import app.semantics.SemanticsPropertyReceiver
 import app.entry.EntryPayloadModel
@@ -112,7 +112,7 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, ParcelDescriptor::class, null, ServiceDefinitions(2), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, ChatConfigProvider::class, null, ServiceDefinitions(3), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, SmiClientHolder::class, null, ServiceDefinitions(4), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, AnalyticsTracker::class, null, ServiceDefinitions(5), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(BeanDefinition(qualifier, AppConfig::class, null, ServiceDefinitions(5), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, NotificationLocalStore::class, null, ServiceDefinitions(6), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, DialogController::class, null, ServiceDefinitions(7), kind, emptyList()), 0))
                 Unit
