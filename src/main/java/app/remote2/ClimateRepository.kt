@@ -2,6 +2,7 @@ package app.remote2
 
 import app.alerts.ui.Result2 as ResultWrapper
 import app.alerts.ui.Success
+import app.alerts.ui.ErrorResult
 import app.flow2.SessionStore
 import app.model.selection.AdjustClimateWithCorrelationId
 import paging.PagingConfigs
@@ -363,6 +364,36 @@ class ClimateRepository(
         // data are left in place.
         climateCurrentsDao.deleteByVehicleVin(vin)
     }
+
+    /**
+     * The service request id that a climate command's response carries, as the app's result: a
+     * Success of the id, or an ErrorResult when the response failed, answered a limit-reached
+     * error, or holds no id.
+     */
+    private fun ApolloResponse<*>.toWrapper(): ResultWrapper<String> {
+        val response = data
+        val requestId = when (response) {
+            is CreateClimateScheduleMutation.Data -> response.createClimateSchedule?.onTelematicsResponse?.serviceRequestId
+            is UpdateClimateScheduleMutation.Data -> response.updateClimateSchedule?.onTelematicsResponse?.serviceRequestId
+            is CancelDelayedClimateMutation.Data -> response.cancelDelayedClimate?.onTelematicsResponse?.serviceRequestId
+            is SetDelayedClimateMutation.Data -> response.setDelayedClimate?.onTelematicsResponse?.serviceRequestId
+            is DeleteClimateScheduleMutation.Data -> response.deleteClimateSchedule?.serviceRequestId
+            is ToggleClimateScheduleMutation.Data -> response.toggleClimateSchedule?.serviceRequestId
+            else -> null
+        }
+        if (requestId != null) return Success(requestId, null)
+        val limitReached = (response as? SetDelayedClimateMutation.Data)?.setDelayedClimate?.onLimitReachedError?.message
+        return ErrorResult(null, exception ?: Throwable(limitReached ?: "No service request"))
+    }
+
+    /**
+     * A Success's service request id is polled through the pager that [pager] builds until the
+     * command settles; any other result is passed on as it is.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun ResultWrapper<String>.toActivityScreenMessages(pager: (String) -> PagingConfigs): Flow<ResultWrapper<Unit>> =
+        if (this is Success) pager(value).build() as Flow<ResultWrapper<Unit>>
+        else flowOf(ErrorResult(null, throwable))
 
     companion object {
 
