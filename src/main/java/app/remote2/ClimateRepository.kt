@@ -6,6 +6,7 @@ import app.alerts.ui.ErrorResult
 import app.flow2.SessionStore
 import app.model.selection.AdjustClimateWithCorrelationId
 import paging.PagingConfigs
+import app.mapper.ClimateMapper
 import app.ui12.RequestFactories
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
