@@ -17,3 +17,9 @@ val FontWeight.Companion.U: FontWeight get() = W600
 val FontWeight.Companion.b0: FontWeight get() = Bold
 /** The normal weight (400), as the compiled screens read it from the companion. */
 val FontWeight.Companion.Y: FontWeight get() = Normal
+/**
+ * The two weights between Normal (Y) and Bold (b0) in the companion's order: Medium (500) and
+ * SemiBold (600).
+ */
+val FontWeight.Companion.Z: FontWeight get() = Medium
+val FontWeight.Companion.a0: FontWeight get() = SemiBold
