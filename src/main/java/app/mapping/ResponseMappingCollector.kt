@@ -61,7 +61,8 @@ import app.otp.VerifyOtpSuccessResponse
 import app.alerts.ui.Result2 as Result
 import app.route.history.RouteHistory
 import app.route.history.RouteStatusType
-import app.errors.RouteInputData
+import com.drabevik.data.data.model.estimateroute.Route
+import app.model.selection.BoundaryAddress
 import app.errors.TravelOption
 import app.route.model.AddressData
 import app.route.model.Distance2
@@ -237,16 +238,16 @@ class ResponseMappingCollector(
                             },
                             routes = h.routes?.mapNotNull { route ->
                                 route?.let {
-                                    // A Coordinate and an AddressData are always built, even when
+                                    // A Coordinate and an address are always built, even when
                                     // the route has no location or address. Their fields are then
                                     // all null.
-                                    RouteInputData(
+                                    Route(
                                         name = it.name,
                                         location = Coordinate(
                                             latitude = it.location?.latitude,
                                             longitude = it.location?.longitude,
                                         ),
-                                        address = AddressData(
+                                        address = BoundaryAddress(
                                             address1 = it.address?.address1,
                                             address2 = it.address?.address2,
                                             city = it.address?.city,
@@ -256,7 +257,7 @@ class ResponseMappingCollector(
                                         ),
                                         phoneNumber = it.phoneNumber,
                                         chargingOutput = it.chargingOutput,
-                                        waypointType = it.recalculatedWaypointType?.let(::toRoutePointType),
+                                        recalculatedWaypointType = it.recalculatedWaypointType?.let(::toRoutePointType),
                                     )
                                 }
                             } ?: emptyList(),
