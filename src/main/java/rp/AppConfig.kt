@@ -108,6 +108,8 @@ class AppConfig {
     val roadsideFlow = MutableStateFlow(false)
     val v2lEnabled = MutableStateFlow(false)
     val tspDatasourceEnabled = MutableStateFlow(false)
+    val biometricToggleState = MutableStateFlow(false)
+    val userState = MutableStateFlow(false)
 
     companion object {
         @JvmField var callsDisabled = false

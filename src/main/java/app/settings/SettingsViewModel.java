@@ -355,13 +355,13 @@ public final class SettingsViewModel extends AndroidViewModel {
 
         final int targetIndex = 3;
         final FlowOperator biometricToggleOperator = new FlowOperator(
-                configState.biometricToggleState,
+                configState.getBiometricToggleState(),
                 6,
                 new ToggleSettingCollector(this, null, targetIndex)
         );
 
         FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), biometricToggleOperator);
-        MutableStateFlow userFlow = configState.userState;
+        MutableStateFlow userFlow = configState.getUserState();
 
         final int vehicleIndex = 4;
         final FlowOperator stateUpdater = new FlowOperator(
