@@ -30,7 +30,7 @@ public final class MoveCameraAction implements Function0 {
         CameraPosition target = CameraPosition.fromLatLngZoom(
                 new LatLng(this.latitude, this.longitude), 16.0F
         );
-        this.mapState.move(target);
+        this.mapState.setPosition(target);
         result = Unit.INSTANCE;
         return result;
     }

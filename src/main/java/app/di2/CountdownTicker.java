@@ -20,7 +20,7 @@ public final class CountdownTicker extends CountDownTimer {
      */
     public final void onTick(long j) {
         CountdownState countdownState = this.owner;
-        countdownState.remaining.update(null, Long.valueOf(j));
+        countdownState.remaining.setValue(Long.valueOf(j));
         countdownState.clock.invoke(Long.valueOf(j));
     }
 }

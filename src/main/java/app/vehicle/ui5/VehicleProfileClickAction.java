@@ -1,9 +1,9 @@
 package app.vehicle.ui5;
 
-import app.analytics4.AnalyticsTracker;
+import app.analytics3.AdobeTracker;
 import app.navigation2.DeliveryViewModel;
 import app.analytics4.PromoTracker;
-import screens.ElementType;
+import app.screens2.ElementType;
 import app.analytics2.VehicleEntityTracker;
 import app.ui5.AppUtils;
 import app.vehicle9.VehicleStatusViewModel;
@@ -43,7 +43,7 @@ public final class VehicleProfileClickAction implements Function0 {
                     // The screen is opened before the event is logged. contextHolder.delegate must
                     // be a PromoTracker, or this cast throws ClassCastException after navigation
                     // has already happened.
-                    AnalyticsTracker.trackNavigation(((PromoTracker) this.contextHolder.delegate).tracker, ElementType.Button, "vehicle license plate", null, "vehicle|vehicle-profile|vehicle-license-plate", null, 116);
+                    AdobeTracker.trackNavigation(((PromoTracker) this.contextHolder.getDelegate()).tracker, ElementType.Button, "vehicle license plate", null, "vehicle|vehicle-profile|vehicle-license-plate", null, 116);
                 } else {
                     // No analytics event is logged on this branch.
                     this.callbacks.fallbackAction.run();
@@ -52,7 +52,7 @@ public final class VehicleProfileClickAction implements Function0 {
             case 1:
                 if (this.showScreen) {
                     AppUtils.openScreenWithArgs("vehicleNicknameScreen", null, 6, this.navigator, null);
-                    AnalyticsTracker.trackNavigation(((PromoTracker) this.contextHolder.delegate).tracker, ElementType.Button, "vehicle nickname", null, "vehicle-profile|vehicle-nickname", null, 116);
+                    AdobeTracker.trackNavigation(((PromoTracker) this.contextHolder.getDelegate()).tracker, ElementType.Button, "vehicle nickname", null, "vehicle-profile|vehicle-nickname", null, 116);
                 } else {
                     this.callbacks.fallbackAction.run();
                 }
@@ -60,7 +60,7 @@ public final class VehicleProfileClickAction implements Function0 {
             case 2:
                 if (this.showScreen) {
                     AppUtils.openScreenWithArgs("vehicleConnectedTermsAndConditionsScreen", null, 6, this.navigator, null);
-                    AnalyticsTracker.trackNavigation(((PromoTracker) this.contextHolder.delegate).tracker, ElementType.Button, "terms and conditions", null, "vehicle|vehicle-profile|terms-and-conditions", null, 116);
+                    AdobeTracker.trackNavigation(((PromoTracker) this.contextHolder.getDelegate()).tracker, ElementType.Button, "terms and conditions", null, "vehicle|vehicle-profile|terms-and-conditions", null, 116);
                 } else {
                     this.callbacks.fallbackAction.run();
                 }
@@ -70,7 +70,7 @@ public final class VehicleProfileClickAction implements Function0 {
             default:
                 if (this.showScreen) {
                     AppUtils.openScreenWithArgs("vehicleProfileEmergencyContactScreen", null, 6, this.navigator, null);
-                    AnalyticsTracker.trackNavigation(((PromoTracker) this.contextHolder.delegate).tracker, ElementType.Button, "emergency contacts", null, "vehicle|vehicle-profile|emergency-contacts", null, 116);
+                    AdobeTracker.trackNavigation(((PromoTracker) this.contextHolder.getDelegate()).tracker, ElementType.Button, "emergency contacts", null, "vehicle|vehicle-profile|emergency-contacts", null, 116);
                 } else {
                     this.callbacks.fallbackAction.run();
                 }
