@@ -69,7 +69,7 @@ public final class MapSection implements Function2 {
 
                 ComposerImpl impl = (ComposerImpl) composer;
                 if ((shouldRun || (changed & 1) != 0 || !impl.getSkipping())) {
-                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(Companion.INSTANCE, 1.0F);
+                    Modifier modifier = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
                     // These settings objects are built fresh on every pass, not remembered.
                     ChunkSource uiSettings = new ChunkSource(223);
                     LoginViewModel properties = new LoginViewModel(false, null, 511);

@@ -396,7 +396,7 @@ public final class SupportViewModel extends AndroidViewModel {
             // protection action is added below instead. Roadside assist also needs complete
             // documents and roadside assistance data.
             if (!VehicleUtils.isPendingOrMissingDocuments(vehicle) && extendedVehicle.getVehicle().getRoadsideAssistance() != null && !((Boolean) nissanProtectionState.getValue()).booleanValue()) {
-                builder.add(new HelpItem(QuickActionType.ROADSIDE_ASSIST, com.velmevex.droid.belvenix.R.drawable.ic_roadside_assistance, com.velmevex.droid.belvenix.R.string.support_roadside_assist, 1, true, true));
+                builder.add(new HelpItem(QuickActionType.ROADSIDE_ASSISTANCE, com.velmevex.droid.belvenix.R.drawable.ic_roadside_assistance, com.velmevex.droid.belvenix.R.string.support_roadside_assist, 1, true, true));
             }
             // Book-a-service is shown enabled only when documents are complete and the vehicle is
             // not stolen. It is added only when the 911 quick link is switched off.
@@ -404,10 +404,10 @@ public final class SupportViewModel extends AndroidViewModel {
             if (context.getResources().getBoolean(com.velmevex.droid.belvenix.R.bool.show_911_quick_link)) {
                 builder.add(new HelpItem(QuickActionType.CALL_911, com.velmevex.droid.belvenix.R.drawable.ic_call, com.velmevex.droid.belvenix.R.string.support_call_911, 4, true, true));
             } else {
-                builder.add(new HelpItem(QuickActionType.BOOK_A_SERVICE, com.velmevex.droid.belvenix.R.drawable.ic_vehicle_book_service, com.velmevex.droid.belvenix.R.string.support_schedule_service, 4, z, z));
+                builder.add(new HelpItem(QuickActionType.SCHEDULE_SERVICE, com.velmevex.droid.belvenix.R.drawable.ic_vehicle_book_service, com.velmevex.droid.belvenix.R.string.support_schedule_service, 4, z, z));
             }
             if (((Boolean) nissanProtectionState.getValue()).booleanValue()) {
-                builder.add(new HelpItem(QuickActionType.NISSAN_PROTECTION, com.velmevex.droid.belvenix.R.drawable.ic_nissan_protection, com.velmevex.droid.belvenix.R.string.support_nissan_protection, 0, true, true));
+                builder.add(new HelpItem(QuickActionType.PRODUCT_PROTECTION, com.velmevex.droid.belvenix.R.drawable.ic_nissan_protection, com.velmevex.droid.belvenix.R.string.support_nissan_protection, 0, true, true));
             }
         } else if (context.getResources().getBoolean(com.velmevex.droid.belvenix.R.bool.show_911_quick_link)) {
             builder.add(new HelpItem(QuickActionType.CALL_911, com.velmevex.droid.belvenix.R.drawable.ic_call, com.velmevex.droid.belvenix.R.string.support_call_911, 4, true, true));

@@ -78,7 +78,7 @@ public final class ScreenContentLambda implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
                     final Modifier modifier = androidx.compose.foundation.layout.d_2.f(
-                            androidx.compose.foundation.layout.d_2.h(Companion.INSTANCE, 130), 1.0f);
+                            androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 130), 1.0f);
                     Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);
                     // Each rememberedValue call reads the next remembered entry, so these reads
                     // must keep the same order on every pass. EMPTY marks an entry not yet stored.
