@@ -24,10 +24,10 @@ public final class StateViewModel extends ViewModel {
      */
     public StateViewModel(CatalogSyncer source) {
         this.source = source;
-        MutableStateFlow stateFlow = FlowUtils.MutableStateFlow(null);
+        MutableStateFlow stateFlow = FlowUtils.create(null);
         this.mutableState = stateFlow;
         this.state = new ReadOnlyStateFlow(stateFlow);
-        MutableStateFlow listFlow = FlowUtils.MutableStateFlow(EmptyList.INSTANCE);
+        MutableStateFlow listFlow = FlowUtils.create(EmptyList.INSTANCE);
         this.mutableList = listFlow;
         this.listState = new ReadOnlyStateFlow(listFlow);
     }

@@ -1,3 +1,5 @@
+@file:JvmName("OtaScheduleContent")
+
 package ota.schedule
 
 import androidx.compose.foundation.background
