@@ -21,7 +21,7 @@ public final class DismissAction implements Function0 {
                 this.supportViewModel.setManualTestMessage(false);
                 return Unit.INSTANCE;
             default:
-                this.supportViewModel.appConfig.load();
+                this.supportViewModel.appConfig.markLoading();
                 return Unit.INSTANCE;
         }
     }

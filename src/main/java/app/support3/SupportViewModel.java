@@ -168,15 +168,15 @@ public final class SupportViewModel extends AndroidViewModel {
       // ClassCastException during construction.
       config = (AppConfig)contentRenderer.config;
 
-      MutableStateFlow configState = config.configState;
+      MutableStateFlow configState = config.getConfigState();
       ContactUsFlagLambda configCollector = new ContactUsFlagLambda(this, null, 0);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(configState, 6, configCollector));
 
-      MutableStateFlow settingsState = config.settingsState;
+      MutableStateFlow settingsState = config.getSettingsState();
       ContactUsFlagLambda settingsCollector = new ContactUsFlagLambda(this, null, 1);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(settingsState, 6, settingsCollector));
 
-      MutableStateFlow featureState = config.featureState;
+      MutableStateFlow featureState = config.getFeatureState();
       ContactUsFlagLambda featureCollector = new ContactUsFlagLambda(this, null, 2);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(featureState, 6, featureCollector));
 

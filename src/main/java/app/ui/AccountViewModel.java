@@ -10,7 +10,7 @@ import com.drabevik.data.data.local.db.entity.AccountRules;
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity;
 
 import app.ncf.AccountTab;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import payment.EntryActions;
 import vehicle.state.NavigationHandler;
@@ -173,7 +173,7 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.loanState = FlowUtils.c(null);
         this.loan = new ReadOnlyStateFlow(this.loanState);
         // status starts as an empty map, not null.
-        this.statusState = FlowUtils.c(EmptyMap.INSTANCE);
+        this.statusState = FlowUtils.c(MapsKt.emptyMap());
         this.status = new ReadOnlyStateFlow(this.statusState);
         this.rulesState = FlowUtils.c(null);
         this.rules = FlowUtils.c(null);
