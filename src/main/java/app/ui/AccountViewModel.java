@@ -9,7 +9,7 @@ import com.drabevik.data.data.local.db.entity.Account;
 import com.drabevik.data.data.local.db.entity.AccountRules;
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity;
 
-import app.ncf.AccountTab;
+import ownership.OwnershipType;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import payment.EntryActions;
@@ -105,7 +105,7 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.accountId = new ReadOnlyStateFlow(this.accountIdState);
         this.contractIdState = FlowUtils.c(null);
         this.contractId = new ReadOnlyStateFlow(this.contractIdState);
-        this.tabState = FlowUtils.c(AccountTab.PRIMARY);
+        this.tabState = FlowUtils.c(OwnershipType.PRIMARY);
         this.tab = new ReadOnlyStateFlow(this.tabState);
         this.vehicleState = FlowUtils.c(null);
         this.vehicle = new ReadOnlyStateFlow(this.vehicleState);
