@@ -9,8 +9,8 @@ import com.drabevik.data.data.local.db.entity.Account;
 import com.drabevik.data.data.local.db.entity.AccountRules;
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity;
 
-import app.ncf.AccountTab;
-import kotlin.collections.EmptyMap;
+import ownership.OwnershipType;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import payment.EntryActions;
 import vehicle.state.NavigationHandler;
@@ -105,7 +105,7 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.accountId = new ReadOnlyStateFlow(this.accountIdState);
         this.contractIdState = FlowUtils.c(null);
         this.contractId = new ReadOnlyStateFlow(this.contractIdState);
-        this.tabState = FlowUtils.c(AccountTab.PRIMARY);
+        this.tabState = FlowUtils.c(OwnershipType.PRIMARY);
         this.tab = new ReadOnlyStateFlow(this.tabState);
         this.vehicleState = FlowUtils.c(null);
         this.vehicle = new ReadOnlyStateFlow(this.vehicleState);
@@ -173,7 +173,7 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.loanState = FlowUtils.c(null);
         this.loan = new ReadOnlyStateFlow(this.loanState);
         // status starts as an empty map, not null.
-        this.statusState = FlowUtils.c(EmptyMap.INSTANCE);
+        this.statusState = FlowUtils.c(MapsKt.emptyMap());
         this.status = new ReadOnlyStateFlow(this.statusState);
         this.rulesState = FlowUtils.c(null);
         this.rules = FlowUtils.c(null);
