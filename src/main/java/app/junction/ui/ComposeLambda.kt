@@ -23,7 +23,6 @@ import com.velmevex.belvenix.ui.BaseActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import components.ActionEffect
 import components.SelectableOption
 import components.SelectionList
@@ -49,6 +48,7 @@ import features.OptionsPicker
 import features.OwnershipVerificationOtpScreen
 import features.PricingDetailsScreen
 import features.ServicesContent
+import app.sync2.PlayerViewModel
 import app.geo.FormActions
 import invites.InviteType
 import milstatus.MilItem
@@ -736,5 +736,5 @@ fun BaseActivityContent(activity: BaseActivity, themeSettingsViewModel: Lazy<Any
     content.invoke(currentComposer, 0)
 }
 
-/** The app's navigator: the activity's DeliveryViewModel from the app's Koin modules. */
-fun BaseActivity.navigator(): DeliveryViewModel = getViewModel()
+/** The activity's navigation view model (the compiled accessor of BaseActivity's navigationViewModel). */
+fun BaseActivity.navigator(): PlayerViewModel = navigationViewModel

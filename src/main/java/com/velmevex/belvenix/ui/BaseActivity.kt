@@ -67,7 +67,7 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
      * Resolved from Koin on first use, not when the activity is constructed.
      */
     val mainViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<PlacesViewModel>() }
-    private val navigationViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<PlayerViewModel>() }
+    val navigationViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<PlayerViewModel>() }
     private val userDetailsHandle by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<WalletHandle>() }
 
     companion object {
