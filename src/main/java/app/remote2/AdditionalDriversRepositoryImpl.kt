@@ -31,8 +31,9 @@ class AdditionalDriversRepositoryImpl(
 
     override fun deleteDriver(driverId: String): Any {
         val operator = apolloClient.mutation(DeleteDriverMutation(driverId)).toFlow()
-        // A failure is emitted as an error result instead of ending the flow with it.
-        return ea0.x_2<Any?>(DelegatingFlow(operator, 20) as Flow<Any?>) { e -> ErrorEmitLambda().emitError(this, e) }
+        // Selectors 21 and 22 wrap each response in a Success, as the driver screens unwrap it; a failure is
+        // emitted as an error result instead of ending the flow with it.
+        return ea0.x_2<Any?>(DelegatingFlow(operator, 21) as Flow<Any?>) { e -> ErrorEmitLambda().emitError(this, e) }
     }
 
     override fun assignDriver(vin: String, email: String?): Any {
@@ -58,7 +59,7 @@ class AdditionalDriversRepositoryImpl(
 
     override fun updateDriver(input: UpdateDriverInput): Any {
         val operator = apolloClient.mutation(UpdateDriverMutation(input)).toFlow()
-        return ea0.x_2<Any?>(DelegatingFlow(operator, 23) as Flow<Any?>) { e -> ErrorEmitLambda().emitError(this, e) }
+        return ea0.x_2<Any?>(DelegatingFlow(operator, 22) as Flow<Any?>) { e -> ErrorEmitLambda().emitError(this, e) }
     }
 
     override suspend fun respondToOwnerInvite(input: OwnerInviteActionInput): ResultWrapper<Boolean> {
