@@ -30,5 +30,21 @@ object BuildConfigFlags {
     val isFastPolling: Boolean
         get() = RequestFactories.enabled
 
+    /**
+     * Demo mode does no remote or stored work of its own: no initial vehicle load (onboarding), no remote observation
+     * (vehicle status, dealer settings), no writes of the map filter settings.
+     */
+    val skipInitialLoad: Boolean
+        get() = RequestFactories.enabled
+
+    val disableRemoteCalls: Boolean
+        get() = RequestFactories.enabled
+
+    val observationDisabled: Boolean
+        get() = RequestFactories.enabled
+
+    val writesDisabled: Boolean
+        get() = RequestFactories.enabled
+
     const val DEBUG: Boolean = app.config.BuildConfig.DEBUG
 }

@@ -13,7 +13,7 @@ import data.DataRepository
 import errors.ErrorAction
 import events.EventAction
 import feed.FeedObserver
-import flags.RuntimeFlags
+import config.BuildConfigFlags as RuntimeFlags
 import flowparts.CatchAction
 import flowparts.CollectLatestAction
 import flowparts.KeySelector

@@ -9,7 +9,7 @@ import app.export.VehicleTask
 import app.onboarding.FeatureKind
 import app.onboarding.OnboardingModel
 import app.sync3.CatalogSyncer
-import app.ui12.StartupFlags
+import config.BuildConfigFlags as StartupFlags
 import app.ui12.getVehicleModel
 import app.ui12.getVehicleVin2
 import app.ui5.AppUtils

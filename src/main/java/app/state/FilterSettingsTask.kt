@@ -7,7 +7,7 @@ import app.data.MapSettingsLocalSource
 import app.ui11.toDbEntity
 import app.ui11.toRouteOption
 import app.vehicle.VehicleUpdateLambda
-import app.vehicle.model.DatabaseFlags
+import config.BuildConfigFlags as DatabaseFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
