@@ -191,6 +191,41 @@ object TimeChangeScreen {
     }
 
     /**
+     * TimeChangeContent with the compiled call's arguments, as its Java content lambdas (app.sync2.PlayerScreen,
+     * ContentLambda) call it: a null view model, flow or places view model is left at its default, then the composer
+     * and the changed flags.
+     */
+    @JvmStatic
+    fun TimeChangeContent(
+        viewModel: RootViewModel?, flow: DeliveryViewModel?, placesViewModel: PlacesViewModel?,
+        timeChangeViewModel: DayPartViewModel, timeSelected: String, displayTime: String,
+        inAppNotification: InAppNotificationEntity?, pagerPage: PagerPage?, timeChangeAllowed: Boolean,
+        isWeatherEnable: Boolean, onTimeChangeSelected: () -> Unit, isQbrEnable: Boolean, userRole: Boolean,
+        screen: Screen, selectedTheme: String, onNavigateToQuickRideScreen: () -> Unit,
+        currentBackStackRoute: (String) -> Unit, advisoryNavigation: () -> Unit,
+        onNavigateToLastServiceScreen: () -> Unit, onOdometryClicked: () -> Unit, handleInAppNotification: () -> Unit,
+        handleServiceScheduling: () -> Unit, handleBottomSheetVisibility: () -> Unit, mediaSliderNavigation: () -> Unit,
+        onServiceSubmit: () -> Unit, pointsNavigation: () -> Unit, onNavigateToTerms: () -> Unit,
+        onSelectedThemeChange: () -> Unit, onNavigateToSupport: () -> Unit, onCurrentRouteChange: (String) -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            TimeChangeContent(
+                viewModel ?: koinViewModel(), flow ?: koinViewModel(), placesViewModel ?: koinInject(),
+                timeChangeViewModel, timeSelected, displayTime, inAppNotification, pagerPage, timeChangeAllowed,
+                isWeatherEnable, onTimeChangeSelected, isQbrEnable, userRole, screen, selectedTheme,
+                onNavigateToQuickRideScreen, currentBackStackRoute, advisoryNavigation, onNavigateToLastServiceScreen,
+                onOdometryClicked, handleInAppNotification, handleServiceScheduling, handleBottomSheetVisibility,
+                mediaSliderNavigation, onServiceSubmit, pointsNavigation, onNavigateToTerms, onSelectedThemeChange,
+                onNavigateToSupport, onCurrentRouteChange,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
      * Does nothing unless custom logout is available; onSideEffect becomes true only when the
      * launcher invokes the callback.
      */
