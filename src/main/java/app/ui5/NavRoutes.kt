@@ -18,3 +18,7 @@ fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int) {
         (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
     }
 }
+
+/** addAnimatedRoute in the static form that the compiled graph builders call (the builder first). */
+fun addScreenRoute(builder: NavGraphBuilder, route: String, content: Any, mask: Int) =
+    builder.addAnimatedRoute(route, content, mask)
