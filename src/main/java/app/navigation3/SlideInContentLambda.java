@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
 
-import y1.a1_2;
-import y1.p2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.navigation2.DeliveryViewModel;
 import app.auth2.PlacesViewModel;
@@ -30,12 +30,12 @@ public final class SlideInContentLambda implements Function4 {
     public final Function0 onCancel;
     public final Function0 onHelp;
     public final Function1 onResult;
-    public final p2_2 retryState;
+    public final State retryState;
     public final Context navContext;
-    public final a1_2 enterSpec;
-    public final a1_2 exitSpec;
+    public final MutableState enterSpec;
+    public final MutableState exitSpec;
 
-    public SlideInContentLambda(DeliveryViewModel deliveryViewModel, HomeViewModel homeViewModel, PlacesViewModel placesViewModel, Function0 function0, String str, Function0 function02, Function0 function03, Function0 function04, Function1 function1, p2_2 retryState, Context navContext, a1_2 enterSpec, a1_2 exitSpec) {
+    public SlideInContentLambda(DeliveryViewModel deliveryViewModel, HomeViewModel homeViewModel, PlacesViewModel placesViewModel, Function0 function0, String str, Function0 function02, Function0 function03, Function0 function04, Function1 function1, State retryState, Context navContext, MutableState enterSpec, MutableState exitSpec) {
         this.entry = deliveryViewModel;
         this.viewModel = homeViewModel;
         this.state = placesViewModel;
@@ -53,21 +53,21 @@ public final class SlideInContentLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        t0.u_2 animatedVisibilityScope = (t0.u_2) obj;
-        v6.j_2 navBackStackEntry = (v6.j_2) obj2;
-        y1.m composer = (y1.m) obj3;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Number) obj4).intValue();
         NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$slideInComposable", navBackStackEntry);
-        y1.o_2 composerImpl = (y1.o_2) composer;
+        androidx.compose.runtime.Composer composerImpl = composer;
         // Only retryState and navContext are checked. A change to enterSpec or exitSpec alone does
         // not rebuild the cached ItemSpanSource.
-        boolean changed = composerImpl.h(this.retryState) | composerImpl.j(this.navContext);
-        Object remembered = composerImpl.N();
+        boolean changed = composerImpl.changed(this.retryState) | composerImpl.changedInstance(this.navContext);
+        Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == y1.l.a) {
             // The cached object captures all four values current at build time and is reused until
             // one of the two checked values changes.
             remembered = new ItemSpanSource(this.navContext, this.retryState, this.enterSpec, this.exitSpec);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         // The cached value is cast to KFunction and then to Function0, so ItemSpanSource must
         // implement both, or this line throws ClassCastException.
