@@ -28,21 +28,21 @@ class NavHostConfigurator(
     val onSignIn: () -> Unit,
     val onForgotPassword: () -> Unit,
     val onNavigate: (String) -> Unit,
-    val theme: State,
+    val theme: State<*>,
     val context: Context,
-    val appState: MutableState,
-    val loginState: MutableState,
+    val appState: MutableState<*>,
+    val loginState: MutableState<*>,
     val analytics: DayPartViewModel,
     val accountId: String,
     val locale: String,
-    val preferences: InAppNotificationEntity,
-    val repository: PagerPage,
+    val preferences: InAppNotificationEntity?,
+    val repository: PagerPage?,
     val showSplash: Boolean,
     val enableDebug: Boolean,
     val offlineMode: Boolean,
     val isTablet: Boolean,
     val vehicleFilter: Screen,
-    val cartState: MutableState,
+    val cartState: State<*>,
     val onOpenCart: () -> Unit,
     val onOpenProfile: () -> Unit,
     val onOpenSettings: () -> Unit,
@@ -62,7 +62,7 @@ class NavHostConfigurator(
     override fun invoke(builder: NavHostScope) {
         // The login route receives only the first thirteen captured fields. Analytics, account,
         // locale and the onOpen callbacks reach only the app route.
-        addScreenRoute(builder, "loginNavigation", ComposableLambda(
+        builder.addScreenRoute("loginNavigation", ComposableLambda(
                 SlideInContentLambda(
                     this.dependencies,
                     this.sessionState,
