@@ -13,7 +13,7 @@ class ContentState {
     val content = contentState.asStateFlow()
 
     /**
-     * Starts hidden and enabled; in this class, only show() changes visibility.
+     * Starts hidden and enabled; in this class, only show() and hide() change visibility.
      */
     val visibleState = MutableStateFlow(false)
     val visible = visibleState.asStateFlow()
@@ -27,5 +27,9 @@ class ContentState {
 
     fun show() {
         visibleState.value = true
+    }
+
+    fun hide() {
+        visibleState.value = false
     }
 }

@@ -27,7 +27,8 @@ import com.velmevex.droid.belvenix.R
 import app.components.BackPressHandler
 import app.compose.textfield.CheckboxColors
 import app.pricing.CongestionFees2
-import app.sheet.SheetLocals
+import sheet.LocalContentState
+import sheet.LocalSheetState
 import app.theme3.OneAppLocals
 import app.theme3.ThemeAccessors
 import app.theme3.ThemeLocalProviders
@@ -48,8 +49,8 @@ fun showHighlightCard(
 ) {
     // The back handler is enabled only while the sheet is visible, so back hides the sheet first
     // and otherwise falls through to other handlers.
-    val sheetController = SheetLocals.controller.current
-    val sheetVisible = SheetLocals.sheetState.current.isVisible
+    val sheetController = LocalContentState.current
+    val sheetVisible = LocalSheetState.current.isVisible
     // Keyed on the controller, so the same callback instance is kept across recompositions until
     // the controller changes.
     val onBack = remember(sheetController) { { sheetController.hide() } }
