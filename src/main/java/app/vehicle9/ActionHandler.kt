@@ -23,7 +23,7 @@ class ActionHandler(
         when (actionKind) {
             0 -> {
                 // Screen navigation handler
-                val screen = (stateHolder.value as v6.j_2?)?.S?.S?.e as String?
+                val screen = (stateHolder.value as v6.j_2?)?.destination?.route
                 if (screen != "vehicleMainScreen") {
                     AppUtils.openScreen(null, 3, navigator, null)
                 }
