@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import app.alerts.ui.ErrorResult2
-import remote.LoadingResult2
+import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 
 class SubmitRequestLambda(
@@ -18,7 +18,7 @@ class SubmitRequestLambda(
 ) {
     suspend operator fun invoke(flowCollector: FlowCollector<Result2<*>>) {
         with(flowCollector) {
-            flowCollector.emit(LoadingResult2())
+            flowCollector.emit(Loading<Any?>())
             val result: Result2<*> = try {
                 // Only the repository call moves to the IO dispatcher. Both emits stay in the
                 // collector's own context, as Flow requires.
