@@ -13,6 +13,7 @@ import app.vehicle6.loginAndSaveSession
 import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.remote.model.NissanJwtToken
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -92,14 +93,14 @@ class AuthRepository(
     override suspend fun clearSession() {
         // The final argument picks the step inside the shared lambda class: 0 here, 1 in
         // clearUserData.
-        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 0))
+        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 0) as suspend CoroutineScope.() -> Any?)
     }
     /**
      * Runs the second session step on the IO dispatcher; its outcome is ignored.
      */
     override suspend fun clearUserData() {
         // This uses the same lambda class as clearSession, and only the selector 1 differs.
-        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 1))
+        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 1) as suspend CoroutineScope.() -> Any?)
     }
     /**
      * Runs the credential check on the IO dispatcher.
