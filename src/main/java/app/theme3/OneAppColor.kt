@@ -356,8 +356,10 @@ class OneAppColor internal constructor(
 private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
     if (mask and (1 shl bit) != 0) default else packedColor(value)
 
-/** A card's background colours at rest and while pressed. */
-class CardStateColors(val normal: Color2, val pressed: Color2)
+/** A card's background colours at rest and while pressed; [background] is the one at rest. */
+class CardStateColors(val normal: Color2, val pressed: Color2) {
+    val background: Color2 get() = normal
+}
 
 /** A status's strong colour and its light background: success, warning (the alert colours) and error. */
 class StatusColors(
