@@ -167,6 +167,20 @@ public final class DeliveryViewModel extends ViewModel {
     }
 
     /**
+     * A route queued for the screen that hosts this navigator (the home and settings screens open
+     * it once and clear it); an empty route is none.
+     */
+    private final MutableStateFlow<String> pendingRoute = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+
+    public final MutableStateFlow<String> getPendingRoute() {
+        return pendingRoute;
+    }
+
+    public final void clearPendingRoute() {
+        pendingRoute.setValue("");
+    }
+
+    /**
      * Sets loading state back to null, its initial value.
      */
     public final void resetError() {
