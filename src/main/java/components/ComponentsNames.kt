@@ -13,3 +13,21 @@ typealias AppButtons = app.ui5.ComponentsKt
 typealias AppComponents = app.ui5.ComponentsKt
 typealias NodeSetup = app.ui11.ComposeNodeUpdater
 typealias NodeKeyHash = app.ui11.ComposeNodeUpdater
+
+/** Applies the navigator's last event to the screen's own nav controller (app.ui10.NavigationEventHandler). */
+@androidx.compose.runtime.Composable
+fun HandleNavigationEvent(navController: androidx.navigation.NavController, event: Any?) =
+    app.ui10.NavigationEventHandler(navController, event)
+
+/** A settings surface (Material 3's Surface): its shape, colour, border and shadow elevation around the content. */
+@androidx.compose.runtime.Composable
+fun SettingsSurface(
+    modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: androidx.compose.ui.graphics.Color,
+    border: androidx.compose.foundation.BorderStroke? = null,
+    elevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    content: @androidx.compose.runtime.Composable () -> Unit,
+) = androidx.compose.material3.Surface(
+    modifier = modifier, shape = shape, color = color, border = border, shadowElevation = elevation, content = content,
+)

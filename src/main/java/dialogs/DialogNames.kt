@@ -73,3 +73,11 @@ fun ExpiredAccountAlertDialog(isVisible: Boolean, onDismiss: () -> Unit, onConfi
     onDismiss = onDismiss,
     onConfirm = onConfirm,
 )
+
+/** A message with one button: shown while [show] holds true; the button, back or a tap outside hide it. */
+@Composable
+fun AlertMessageDialog(show: androidx.compose.runtime.MutableState<Boolean>, title: String, message: String, confirmText: String) =
+    TwoButtonDialog(
+        show = show.value, title = title, message = message, confirmText = confirmText,
+        onDismiss = { show.value = false }, onConfirm = { show.value = false },
+    )

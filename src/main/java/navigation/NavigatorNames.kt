@@ -10,3 +10,6 @@ fun navigateBack(navigator: AppNavigator) = navigator.navigateBack()
 
 /** Back to the given route (the route stays) on the navigator. */
 fun popBackTo(route: String, navigator: AppNavigator) = navigator.navigate(app.nav.SelectableOption(route), null)
+
+/** The navigator as the settings screens name it: its events, routes, back step, arguments and queued route. */
+typealias SettingsNavigationState = app.navigation2.DeliveryViewModel

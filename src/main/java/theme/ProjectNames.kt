@@ -16,3 +16,4 @@ typealias StyleLocals = app.theme3.ThemeLocals
 typealias ThemeColors = app.theme3.OneAppColor
 typealias TypographyLocals = app.theme3.ThemeLocals
 typealias TypographySet = app.theme3.AppTypography
+typealias AppThemeViewModel = themesettings.ThemeSettingsViewModel

@@ -3,6 +3,7 @@ package themesettings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.flow2.AppPreferences
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -19,4 +20,7 @@ class ThemeSettingsViewModel(preferences: AppPreferences) : ViewModel() {
             ThemeMode.entries.getOrElse(stored[AppPreferences.appThemeModeKey] ?: -1) { ThemeMode.SystemDefault }
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ThemeMode.SystemDefault)
+
+    /** The modes that the settings offer to pick from: every theme mode. */
+    val themeOptions: StateFlow<List<ThemeMode>> = MutableStateFlow(ThemeMode.entries.toList())
 }
