@@ -163,11 +163,11 @@ fun SettingsScreen(
 
     val pendingRoute = navigationState.pendingRoute.collectAsState()
     // Forwards a route queued on the host state to the shared state, then clears it. Because the
-    // effect is keyed on the value, clearing to null lets the same route fire again the next time
+    // effect is keyed on the value, clearing to empty lets the same route fire again the next time
     // it is queued.
     LaunchedEffect(pendingRoute.value) {
         val route = pendingRoute.value
-        if (route != null) {
+        if (!route.isNullOrEmpty()) {
             sharedNavigationState.navigate(route)
             navigationState.clearPendingRoute()
         }

@@ -209,7 +209,9 @@ public final class SettingsViewModel extends AndroidViewModel {
         this.consent = new ReadOnlyStateFlow(this.consentFlow);
         this.linkedAccountFlow = FlowUtils.mutableStateFlow(false);
         this.linkedAccount = new ReadOnlyStateFlow(this.linkedAccountFlow);
-        this.privacyFlow = FlowUtils.mutableStateFlow(false);
+        // Holds the privacy policy link (VehicleDataLoader case 3); null until it is read, when the
+        // screen shows the built-in link.
+        this.privacyFlow = FlowUtils.mutableStateFlow(null);
         this.privacy = new ReadOnlyStateFlow(this.privacyFlow);
         this.termsFlow = FlowUtils.mutableStateFlow(false);
         this.terms = new ReadOnlyStateFlow(this.termsFlow);
@@ -376,5 +378,73 @@ public final class SettingsViewModel extends AndroidViewModel {
         FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), stateUpdater);
 
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new MarketingPrefsCoroutine(this, null, 7), 3);
+    }
+
+    /**
+     * The flows above under the names that the settings screen reads: the links of the contact-us
+     * entry (privacy policy, data privacy, how to disconnect remote access), the finance account's
+     * contract kind and whether its card shows, the profile, the selected vehicle, and the push
+     * notification and biometric switches.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<String> getPrivacyPolicyUrl() {
+        return (kotlinx.coroutines.flow.StateFlow<String>) (Object) privacy;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<String> getDataPrivacyUrl() {
+        return (kotlinx.coroutines.flow.StateFlow<String>) (Object) vehicle;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<String> getRemoteAccess() {
+        return (kotlinx.coroutines.flow.StateFlow<String>) (Object) review;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<LeaseType> getNcfAccountType() {
+        return (kotlinx.coroutines.flow.StateFlow<LeaseType>) (Object) loanType;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getNcfAccount() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) linkedAccount;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<app.alerts.ui.ProfileData> getUserProfile() {
+        return (kotlinx.coroutines.flow.StateFlow<app.alerts.ui.ProfileData>) (Object) dialog;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<com.drabevik.data.data.local.db.entity.VehicleExtendedEntity> getVehicleInfo() {
+        return (kotlinx.coroutines.flow.StateFlow<com.drabevik.data.data.local.db.entity.VehicleExtendedEntity>) (Object) userName;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getPushNotifications() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) notificationsEnabled;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getBiometrics() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) biometricEnabled;
+    }
+
+    /** The installed app's version name and version code, as the settings footer shows them. */
+    public final kotlinx.coroutines.flow.StateFlow<String> getAppVersion() {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(packageInfo().versionName));
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<String> getBuildNumber() {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo())));
+    }
+
+    private android.content.pm.PackageInfo packageInfo() {
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return new android.content.pm.PackageInfo();
+        }
     }
 }
