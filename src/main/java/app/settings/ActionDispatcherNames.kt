@@ -1,0 +1,41 @@
+// The screens' tracker handles as the settings click dispatcher reads them (handle.analytics.client): a handle's
+// analytics is the analytics binding that it wraps (the analytics module binds one to each), its client the binding's
+// Adobe tracker; logTap is a button tap on the given page.
+package app.settings
+
+import analytics.RoutePlannerModel
+import app.analytics2.ClimateTracker
+import app.analytics2.RoadsideAnalytics
+import app.analytics2.RoutePlannerActions
+import app.analytics2.TabTracker
+import app.analytics2.VehicleEntityTracker
+import app.analytics2.VehicleHandle
+import app.analytics3.AdobeTracker
+import app.analytics3.ChargeSettingsModel
+import app.analytics3.TabEventHost
+import app.analytics3.TrackerHost
+import app.analytics4.HelpTracker
+import app.analytics4.RoutePlannerTracker
+import app.analytics4.SupportEventSender
+import app.screens2.ActionType
+import app.screens2.ElementType
+
+val VehicleHandle.analytics: HelpTracker get() = delegate as HelpTracker
+val HelpTracker.client: AdobeTracker get() = tracker
+
+val TabTracker.analytics: TabEventHost get() = delegate
+val TabEventHost.client: AdobeTracker get() = tracker
+
+val VehicleEntityTracker.analytics: TrackerHost get() = delegate
+val TrackerHost.client: AdobeTracker get() = tracker
+
+val RoutePlannerActions.analytics: RoutePlannerModel get() = target
+val RoutePlannerModel.client: AdobeTracker get() = (this as RoutePlannerTracker).tracker
+
+val RoadsideAnalytics.analytics: SupportEventSender get() = tracker as SupportEventSender
+fun SupportEventSender.logTap(value: String, location: String) =
+    AdobeTracker.trackInteraction(tracker, ElementType.Button, value, location, ActionType.Tap)
+
+val ClimateTracker.analytics: ChargeSettingsModel get() = delegate
+fun ChargeSettingsModel.logTap(value: String, location: String) =
+    AdobeTracker.trackInteraction(getTracker(), ElementType.Button, value, location, ActionType.Tap)
