@@ -19,6 +19,7 @@ import app.analytics4.RoutePlannerTracker
 import app.analytics4.SupportEventSender
 import app.screens2.ActionType
 import app.screens2.ElementType
+import app.ui12.BundleFormatKt
 
 val VehicleHandle.analytics: HelpTracker get() = delegate as HelpTracker
 val HelpTracker.client: AdobeTracker get() = tracker
@@ -39,3 +40,6 @@ fun SupportEventSender.logTap(value: String, location: String) =
 val ClimateTracker.analytics: ChargeSettingsModel get() = delegate
 fun ChargeSettingsModel.logTap(value: String, location: String) =
     AdobeTracker.trackInteraction(getTracker(), ElementType.Button, value, location, ActionType.Tap)
+
+/** A navigation argument bundle of the given pairs. */
+fun BundleFormatKt.bundleOf(pairs: Array<Pair<String, Any?>>) = toBundle(*pairs)
