@@ -1,7 +1,7 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.state
 
-typealias LongState = androidx.compose.runtime.LongState
+typealias LongState = androidx.compose.runtime.MutableLongState
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 
