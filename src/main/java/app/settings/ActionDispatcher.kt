@@ -27,7 +27,6 @@ import app.analytics2.TabTracker
 import app.analytics2.VehicleEntityTracker
 import app.analytics2.VehicleHandle
 
-import app.backstack.BackStackEntry
 import app.base.BaseActivity
 
 import app.climate.ClimateScreenViewModel
@@ -144,7 +143,7 @@ import app.vehicle5.AddVehicleViewModel
 import com.drabevik.data.data.graphql.type.CurfewAlert
 import com.drabevik.data.data.graphql.type.Invitation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import navigation.BackStackEntry
+import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 /**
  * Click handler shared by several screens: [caseId] selects the action and the four slots hold

@@ -34,6 +34,7 @@ val RoutePlannerActions.analytics: RoutePlannerModel get() = target
 val RoutePlannerModel.client: AdobeTracker get() = (this as RoutePlannerTracker).tracker
 
 val RoadsideAnalytics.analytics: SupportEventSender get() = tracker as SupportEventSender
+val SupportEventSender.client: AdobeTracker get() = tracker
 fun SupportEventSender.logTap(value: String, location: String) =
     AdobeTracker.trackInteraction(tracker, ElementType.Button, value, location, ActionType.Tap)
 
