@@ -12,9 +12,9 @@ import app.ui12.SupportScreen;
 import app.webview.NavigationWebViewClient;
 import app.webview.ProgressWebChromeClient;
 
-import browser.TextResolver;
-import browser.WebViewHolder;
-import browser.WebViewNavigator;
+import com.google.accompanist.web.WebViewKt;
+import com.google.accompanist.web.WebViewNavigator;
+import com.google.accompanist.web.WebViewState;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
@@ -79,7 +79,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Kind 1 stores onCreated in callback and onDispose in fourth.
      */
-    public ScreenLambda(WebViewHolder holder, FrameLayout.LayoutParams layoutParams, boolean flag, WebViewNavigator navigator, Function1 onCreated, Function1 onDispose, NavigationWebViewClient client, ProgressWebChromeClient chromeClient, int changed) {
+    public ScreenLambda(WebViewState holder, FrameLayout.LayoutParams layoutParams, boolean flag, WebViewNavigator navigator, Function1 onCreated, Function1 onDispose, NavigationWebViewClient client, ProgressWebChromeClient chromeClient, int changed) {
         this.kind = 1;
         this.first = holder;
         this.second = layoutParams;
@@ -111,7 +111,7 @@ public final class ScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                WebViewHolder holder = (WebViewHolder) this.first;
+                WebViewState holder = (WebViewState) this.first;
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.second;
                 WebViewNavigator navigator = (WebViewNavigator) this.third;
                 Function1 onCreated = (Function1) this.callback;
@@ -119,9 +119,11 @@ public final class ScreenLambda implements Function2 {
                 NavigationWebViewClient client = (NavigationWebViewClient) this.fifth;
                 ProgressWebChromeClient chromeClient = (ProgressWebChromeClient) this.sixth;
                 Composer composer = (Composer) composerArg;
-                int changed = ComposerUtils.updateChangedFlags(385);
-                TextResolver.webView(holder, layoutParams, this.flag, navigator, onCreated, onDispose, client, chromeClient,
-                        composer, changed);
+                // The web view library's WebView with its layout parameters (the modifier is the plain Modifier and
+                // no factory is given); only the forced-recompose bit of the changed flags is passed on.
+                int changed = ComposerUtils.updateChangedFlags(1);
+                WebViewKt.WebView(holder, layoutParams, Modifier.Companion, this.flag, navigator, onCreated, onDispose, client,
+                        chromeClient, null, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
