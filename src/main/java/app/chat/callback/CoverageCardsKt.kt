@@ -452,7 +452,7 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
     }
     val updateScope = composerImpl.v()
     if (updateScope != null) {
-        updateScope.d = com.salesforce.android.smi.ui.internal.common.markdown.c_2(monthValue, milesSinceInstall, changed)
+        updateScope.d = { restartComposer: m, _: Int -> coverageInfoCard(monthValue, milesSinceInstall, restartComposer, y1.b.m(changed or 1)) }
     }
 }
 
@@ -748,13 +748,7 @@ public fun includedItemsSection(itemList: List<*>, showHeader: Boolean, composer
     }
     val updateScope = composerImpl.v()
     if (updateScope != null) {
-        updateScope.d = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.r_2(
-            itemList,
-            header,
-            changed,
-            defaults,
-            4,
-        )
+        updateScope.d = { restartComposer: m, _: Int -> includedItemsSection(itemList, header, restartComposer, y1.b.m(changed or 1), defaults) }
     }
 }
 
