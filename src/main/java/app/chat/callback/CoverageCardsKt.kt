@@ -5,6 +5,7 @@ package app.chat.callback
 
 import app.theme3.body
 import y1.*
+import y3.b0
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import layout.PaddingKt
