@@ -3,7 +3,7 @@ package app.payment
 import y1.*
 import app.settings.ActionDispatcher
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.MinimumInteractiveModifier
+import androidx.compose.material.minimumInteractiveComponentSize
 import app.service.AppointmentTimeSlot
 import callbacks.SelectionCallback
 import app.ui12.DaltaVoComponents
@@ -199,7 +199,7 @@ class LazyItemContent(
                     composerImpl.Z(-1330501615)
                     // Selection is an equality test against the held WifiType, so only options
                     // equal to it are marked.
-                    val isSelected = (callbacks as p2_2).value as WifiType == localWifiType
+                    val isSelected = (callbacks as p2_2<*>).value as WifiType == localWifiType
                     // The WifiType is not among the checked values, so one SelectionCallback
                     // serves every option while navigator and settings stay the same.
                     val invalid = composerImpl.j(navigator) or composerImpl.j(settings)
@@ -230,7 +230,7 @@ class LazyItemContent(
                 if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
                     val entity = (items as List<*>)[itemIndex] as SubscriptionsEntity
                     composerImpl.Z(-566011118)
-                    val selectedPlan = (state as p2_2).value as PremiumOffer?
+                    val selectedPlan = (state as p2_2<*>).value as PremiumOffer?
                     val premiumPlan = if (selectedPlan != null && entity.product.type == SubscriptionProductType.PREMIUM) selectedPlan else null
                     val viewModel = owner as SubscriptionsViewModel
                     val type = entity.product.type
@@ -423,11 +423,11 @@ class LazyItemContent(
                     }
                     val padded = androidx.compose.foundation.layout.a_2.m(modifier, 4f, 16f)
                     val interactiveLocal: q2_2 = e3_2.a
-                    val interactive = padded.f(MinimumInteractiveModifier.b)
+                    val interactive = padded.minimumInteractiveComponentSize()
                     val photoName = StringResources.string(composerImpl, resId)
                     // Equality with the held PhotoModel, so a null held value marks no item for
                     // retake.
-                    val isSelectedForRetake = (callbacks as p2_2).value as PhotoModel? == photoItem
+                    val isSelectedForRetake = (callbacks as p2_2<*>).value as PhotoModel? == photoItem
                     // The callback captures viewModel, photoItem and navigator, so a change in any
                     // of them rebuilds the PhotoClickAction.
                     val invalid = composerImpl.j(viewModel) or composerImpl.j(photoItem) or composerImpl.j(navigator)
