@@ -13,3 +13,10 @@ typealias x3_2 = androidx.compose.material.ModalBottomSheetState
 
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 fun x3_2.d(): Boolean = isVisible
+
+/** Material's composition local that tells whether touch targets are enlarged to the minimum interactive size. */
+object e3_2 {
+    @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    val a: y1.q2_2 get() = androidx.compose.material.LocalMinimumInteractiveComponentEnforcement as y1.q2_2
+}
