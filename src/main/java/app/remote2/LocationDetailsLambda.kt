@@ -5,39 +5,41 @@ import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.LocationDetailsQuery
+import com.drabevik.data.data.graphql.type.EmpCnctrLvlInput
+import com.drabevik.data.data.graphql.type.EmpEvseStatusInput
 
 /**
- * Wraps one LocationDetailsQuery call for a site and turns the response into a Result2.
+ * Wraps one LocationDetailsQuery call (the charging locations around a point) and turns the
+ * response into a Result2.
  */
 class LocationDetailsLambda(
     private val repository: PointOfInterestRepository,
-    private val siteId: String,
-    private val locale: String,
-    private val countryCode: String,
-    private val includeDetails: Boolean,
-    private val radius: Int,
-    private val includedChargingConnectors: Optional<List<ChargingConnector>>,
-    private val minPowerInKw: Optional<Int>,
-    private val maxPowerInKw: Optional<Int>,
-    private val includedCurrentTypes: Optional<List<CurrentType>>,
-    private val filterOnlyAvailableItems: Optional<Boolean>,
+    private val vin: String,
+    private val latitude: String,
+    private val longitude: String,
+    private val inNetworkOnly: Boolean,
+    private val range: Int,
+    private val operatorName: Optional<List<String?>?>,
+    private val evse: Optional<EmpEvseStatusInput?>,
+    private val plugType: Optional<List<String?>?>,
+    private val chargeLevel: Optional<EmpCnctrLvlInput?>,
+    private val pncStationsOnly: Optional<Boolean?>,
 ) {
     @Suppress("SenselessComparison")
-    suspend operator fun invoke(): Result2<List<LocationDetailsQuery.Data1>?> {
-        // countryCode is sent as the query's sourceFormats argument. The Optional filters pass
-        // through unchanged, so Absent ones stay out of the request.
+    suspend operator fun invoke(): Result2<List<LocationDetailsQuery.Data1?>?> {
+        // The Optional filters pass through unchanged, so Absent ones stay out of the request.
         return repository.apolloClient.query(
             LocationDetailsQuery(
-                siteId = siteId,
-                locale = locale,
-                sourceFormats = countryCode,
-                includeDetails = includeDetails,
-                radius = radius,
-                includedChargingConnectors = includedChargingConnectors,
-                minPowerInKw = minPowerInKw,
-                maxPowerInKw = maxPowerInKw,
-                includedCurrentTypes = includedCurrentTypes,
-                filterOnlyAvailableItems = filterOnlyAvailableItems
+                vin = vin,
+                latitude = latitude,
+                longitude = longitude,
+                inNetworkOnly = inNetworkOnly,
+                range = range,
+                operatorName = operatorName,
+                evse = evse,
+                plugType = plugType,
+                chargeLevel = chargeLevel,
+                pncStationsOnly = pncStationsOnly
             )
         ).execute()
             .let {
@@ -47,7 +49,7 @@ class LocationDetailsLambda(
                 if (it.data != null && it.data?.locationDetails?.data != null)
                     Success(it.data?.locationDetails?.data, null)
                 else
-                    ErrorResult2(
+                    ErrorResult2<List<LocationDetailsQuery.Data1?>?>(
                         null,
                         throwable = Throwable(it.data?.locationDetails?.statusMessage ?: "")
                     )

@@ -14,12 +14,13 @@ import com.drabevik.data.data.graphql.type.DestinationInput
 import com.drabevik.data.data.graphql.type.FolderNameEnumInputType
 import com.drabevik.data.data.graphql.type.FolderNameEnumType
 import com.drabevik.data.data.local.db.VehicleDao
+import app.alerts.ui.Result2
 import coroutine.dispatch.ApolloClient
+import kotlinx.coroutines.flow.map
 import state.Flow
 import state.FlowOperator
 import state.FlowUtils
 import state.FlowWrapper
-import flows.MappedFlow
 
 /**
  * Point-of-interest, location and charging-station calls for a vehicle over GraphQL, each exposed
@@ -37,23 +38,22 @@ class PointOfInterestRepository(
         secondInput: Optional<*>,
         thirdInput: Optional<*>,
         fourthInput: Optional<*>
-    ): Flow<PairInfo?> {
+    ): Flow<Result2<*>> {
         // The inputs reach SubmitRequestLambda in the order first, fourth, third, second; keep
         // that mapping if either signature changes.
-        return FlowWrapper(
-            source = SubmitRequestLambda(this, vin, firstInput, fourthInput, thirdInput, secondInput)
-        )
+        return FlowWrapper {
+            SubmitRequestLambda(this@PointOfInterestRepository, vin, firstInput, fourthInput, thirdInput, secondInput)(this)
+        }
     }
 
-    override fun fetchProfile(vin: String): Flow<Unit?> {
-        // Asks for the BOTH folder in one query rather than one folder per call.
-        return MappedFlow(
-            apolloClient.query(VehiclePOIDestinationsQuery(vin, folderName = Optional.Present(FolderNameEnumType.BOTH))).toFlow(),
-            17
-        )
+    override fun fetchProfile(vin: String): Flow<VehiclePOIDestinationsQuery.PointOfInterestDestination?> {
+        // Asks for the BOTH folder in one query rather than one folder per call; each response
+        // gives the vehicle's destination folders (what the demo repository emits).
+        return apolloClient.query(VehiclePOIDestinationsQuery(vin, folderName = Optional.Present(FolderNameEnumType.BOTH))).toFlow()
+            .map { it.data?.vehicle?.onBaseConnectedVehicle?.pointOfInterestDestination }
     }
 
-    override suspend fun getAccountStatus(vin: String): Flow<Pair<String, String>?> {
+    override suspend fun getAccountStatus(vin: String): Flow<Any?> {
         // The first account snapshot becomes the correlation id.
         val accountId = FlowUtils.firstOrNull(tokenProvider.observeAccountSnapshot())
         val authClient = apolloClient.withCorrelationId(accountId)
@@ -61,28 +61,26 @@ class PointOfInterestRepository(
         // correlated client; ErrorEmitLambda wraps the whole chain.
         return FlowOperator(
             FlowUtils.flatMapLatest(
-                MappedFlow(
-                    authClient.mutate(
-                        mutation = LocateVehicleMutation(
-                            vin = vin
-                        )
-                    ).toFlow(),
-                    14
-                ),
-                PagedQueryLambda(authClient, vin, this)
+                authClient.mutate(
+                    mutation = LocateVehicleMutation(
+                        vin = vin
+                    )
+                ).toFlow().map { it.data?.locateVehicle?.serviceRequestId },
+                // The locate request's id is polled until the vehicle's location is known.
+                { requestId -> PagedQueryLambda(authClient, vin, this)(requestId.orEmpty()) as Flow<Any?> }
             ),
-            ErrorEmitLambda(3)
+            { error: Throwable -> ErrorEmitLambda().emitError(this, error) }
         )
     }
 
     override fun calculateCondition(
         latitude: Double,
         longitude: Double,
-        eventCondition: CalculateConditionEnumInputType,
+        eventCondition: CalculateConditionEnumInputType?,
         shieldLinked: Boolean?,
         dtcLinked: Boolean?,
         odometerLinked: Boolean?,
-        operatorName: String,
+        operatorName: String?,
         vin: String?,
         street: String?,
         city: String?,
@@ -90,24 +88,25 @@ class PointOfInterestRepository(
         zip: String?,
         country: String?,
         phone: String?
-    ): Flow<ReportEntity?> {
-        // Saved to the RECENTS folder under operatorName; streetLine2 is always sent absent, and
-        // each nullable value goes through toInput.
-        return MappedFlow(
-            apolloClient.mutate(
+    ): Flow<SendPointOfInterestMutation.SendPointOfInterest?> {
+        // Saved to the RECENTS folder under operatorName; address2 is always sent absent, and
+        // each nullable value goes through toInput. The three flags are the route's avoid
+        // options (highways, tolls, ferries). The mutation needs a VIN and a name: a null one is
+        // sent empty.
+        return apolloClient.mutate(
                 mutation = SendPointOfInterestMutation(
-                    vin,
+                    vin.orEmpty(),
                     FolderNameEnumInputType.RECENTS,
                     DestinationInput(
-                        name = operatorName,
-                        phone = phone.toInput(),
+                        name = operatorName.orEmpty(),
+                        phoneNumber = phone.toInput(),
                         coordinate = CoordinateInput(
                             latitude = latitude,
                             longitude = longitude
                         ),
                         address = AddressInput(
-                            streetLine1 = street.toInput(),
-                            streetLine2 = Optional.Absent,
+                            address1 = street.toInput(),
+                            address2 = Optional.Absent,
                             city = city.toInput(),
                             state = state.toInput(),
                             postalCode = zip.toInput(),
@@ -119,19 +118,17 @@ class PointOfInterestRepository(
                     dtcLinked.toInput(),
                     odometerLinked.toInput()
                 )
-            ).toFlow(),
-            13
-        )
+            ).toFlow().map { it.data?.sendPointOfInterest }
     }
 
     override fun estimateCondition(
         latitude: Double,
         longitude: Double,
-        eventCondition: CalculateConditionEnumInputType,
+        eventCondition: CalculateConditionEnumInputType?,
         shieldLinked: Boolean?,
         dtcLinked: Boolean?,
         odometerLinked: Boolean?,
-        vin: String,
+        vin: String?,
         flagName: String?,
         street: String?,
         city: String?,
@@ -139,24 +136,23 @@ class PointOfInterestRepository(
         zip: String?,
         country: String?,
         phone: String?
-    ): Flow<Unit?> {
-        // Saved to FAVORITES; a null flagName falls back to the street as the name, which stays
-        // null when both are null.
-        return MappedFlow(
-            apolloClient.mutate(
+    ): Flow<SendPointOfInterestMutation.SendPointOfInterest?> {
+        // Saved to FAVORITES; a null flagName falls back to the street as the name, which is
+        // sent empty when both are null.
+        return apolloClient.mutate(
                 mutation = SendPointOfInterestMutation(
-                    vin,
+                    vin.orEmpty(),
                     FolderNameEnumInputType.FAVORITES,
                     DestinationInput(
-                        name = flagName ?: street,
-                        phone = phone.toInput(),
+                        name = flagName ?: street.orEmpty(),
+                        phoneNumber = phone.toInput(),
                         coordinate = CoordinateInput(
                             latitude = latitude,
                             longitude = longitude
                         ),
                         address = AddressInput(
-                            streetLine1 = street.toInput(),
-                            streetLine2 = Optional.Absent,
+                            address1 = street.toInput(),
+                            address2 = Optional.Absent,
                             city = city.toInput(),
                             state = state.toInput(),
                             postalCode = zip.toInput(),
@@ -168,9 +164,7 @@ class PointOfInterestRepository(
                     dtcLinked.toInput(),
                     odometerLinked.toInput()
                 )
-            ).toFlow(),
-            15
-        )
+            ).toFlow().map { it.data?.sendPointOfInterest }
     }
 
     override fun searchDeals(
@@ -184,53 +178,49 @@ class PointOfInterestRepository(
         thirdInput: Optional<*>,
         fourthInput: Optional<*>,
         fifthInput: Optional<*>
-    ): FlowWrapper {
+    ): FlowWrapper<Result2<*>> {
         // Unlike queryVehicles, every argument reaches FetchResultFunction in its declared order.
+        @Suppress("UNCHECKED_CAST")
         return FlowWrapper(
-            source = FetchResultFunction(
+            FetchResultFunction(
                 this,
                 vin,
                 firstText,
                 secondText,
                 enabled,
                 count,
-                firstInput,
-                secondInput,
-                thirdInput,
-                fourthInput,
-                fifthInput
-            )
+                firstInput as Optional<List<String?>?>,
+                secondInput as Optional<com.drabevik.data.data.graphql.type.EmpEvseStatusInput?>,
+                thirdInput as Optional<List<String?>?>,
+                fourthInput as Optional<com.drabevik.data.data.graphql.type.EmpCnctrLvlInput?>,
+                fifthInput as Optional<Boolean?>
+            )::invoke
         )
     }
 
-    override fun observeClimateStatus(favoriteId: String, shareSessionId: String): Flow<String> {
-        // Sends the delete-favorite mutation for favoriteId within shareSessionId, whatever the
-        // method name suggests.
-        return MappedFlow(
-            apolloClient.mutate(
+    override fun observeClimateStatus(vin: String, destinationId: String): Flow<Boolean?> {
+        // Sends the delete-favorite mutation for the vehicle's destination, whatever the method
+        // name suggests; each response gives whether it was deleted.
+        return apolloClient.mutate(
                 mutation = DeleteFavoritePointOfInterestMutation(
-                    favoriteId = favoriteId,
-                    shareSessionId = shareSessionId
+                    vin = vin,
+                    destinationId = destinationId
                 )
-            ).toFlow(),
-            18
-        )
+            ).toFlow().map { it.data?.deleteFavoritePointOfInterest?.success }
     }
 
-    override fun updateLocation(vin: String, coordinate: CoordinateInput, proximity: Optional<*>, includeCarDepots: Boolean): Flow<PairInfo?> {
-        // includeCarDepots is always sent as present, so false is transmitted rather than left
-        // out; proximity passes through unchanged.
-        return MappedFlow(
-            apolloClient.query(
+    override fun updateLocation(vin: String, coordinate: CoordinateInput, plugConnectorTypes: Optional<*>, enableWithinRangeRestriction: Boolean): Flow<List<EVChargeStationsQuery.EvChargeStation?>?> {
+        // The range restriction is always sent as present, so false is transmitted rather than
+        // left out; the plug types pass through unchanged. Each response gives the stations.
+        @Suppress("UNCHECKED_CAST")
+        return apolloClient.query(
                 query = EVChargeStationsQuery(
                     vin = vin,
                     coordinate = coordinate,
-                    proximity = proximity,
-                    includeCarDepots = Optional.Present(includeCarDepots)
+                    plugConnectorTypes = plugConnectorTypes as Optional<List<com.drabevik.data.data.graphql.type.PlugConnectorType?>?>,
+                    enableWithinRangeRestriction = Optional.Present(enableWithinRangeRestriction)
                 )
-            ).toFlow(),
-            16
-        )
+            ).toFlow().map { it.data?.vehicle?.onBaseElectricVehicle?.evChargeStations }
     }
 
 }
