@@ -9,6 +9,7 @@ import com.drabevik.data.data.remote.model.googleroutes.Location
 import com.drabevik.data.data.repository.mock.MockDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import state.FlowWrapper
 
 /**
  * Canned responses for the VehicleRemoteDataSource contract, and most arguments are ignored. Every
@@ -25,10 +26,10 @@ class MockVehicleRepository(val mockDataSource: MockDataSource) : VehicleRemoteD
 
     override fun queryVehicles(
         vehicleId: String,
-        protectUnset: Optional<Boolean>,
-        components: Optional<List<ComponentVehicleInput>>,
-        locale: Optional<Boolean>,
-        attributeNames: Optional<List<String?>>
+        protectUnset: Optional<*>,
+        components: Optional<*>,
+        locale: Optional<*>,
+        attributeNames: Optional<*>
     ): Any? {
         // Emits one Success with null data and a null second field, whatever the arguments.
         return flow {
@@ -46,7 +47,7 @@ class MockVehicleRepository(val mockDataSource: MockDataSource) : VehicleRemoteD
                     folders = listOf(
                         VehiclePOIDestinationsQuery.Folder(
                             __typename = "Folder",
-                            name = "Favorites",
+                            folderName = "Favorites",
                             destinations = listOf(
                                 VehiclePOIDestinationsQuery.Destination("Destination", "1", null, "Casa", null, null),
                                 VehiclePOIDestinationsQuery.Destination("Destination", "2", null, "Trabajo", null, null),
@@ -57,7 +58,7 @@ class MockVehicleRepository(val mockDataSource: MockDataSource) : VehicleRemoteD
                         ),
                         VehiclePOIDestinationsQuery.Folder(
                             __typename = "Folder",
-                            name = "Recents",
+                            folderName = "Recents",
                             destinations = listOf(
                                 VehiclePOIDestinationsQuery.Destination(
                                     "Destination",
@@ -136,7 +137,7 @@ class MockVehicleRepository(val mockDataSource: MockDataSource) : VehicleRemoteD
         isNoHards: Boolean?,
         isRetailTools: Boolean?,
         isTkePlus: Boolean?,
-        vin: String,
+        vin: String?,
         usageRetailBest: String?,
         usageRetailBetter: String?,
         usageRetailGood: String?,
@@ -152,25 +153,23 @@ class MockVehicleRepository(val mockDataSource: MockDataSource) : VehicleRemoteD
     }
 
     override fun searchDeals(
-        selectedFuelType: String?,
-        selectedCategory: String?,
-        priceQuoteVin: String?,
+        selectedFuelType: String,
+        selectedCategory: String,
+        priceQuoteVin: String,
         isOnBackground: Boolean,
         maxPrice: Int,
-        minPrice: Optional<Int>,
-        includedTaxes: Optional<Boolean>,
-        includesOtd: Optional<Boolean>,
-        pageSize: Optional<Int>,
-        pageNumber: Optional<Int>
-    ): Flow<Any?> {
-        // Price, paging and filter arguments are ignored; each collection emits the mock vehicle
-        // status.
-        return flow {
-            emit(Success(mockDataSource.mockVehicleStatus(), null))
-        }
+        minPrice: Optional<*>,
+        includedTaxes: Optional<*>,
+        includesOtd: Optional<*>,
+        pageSize: Optional<*>,
+        pageNumber: Optional<*>
+    ): FlowWrapper<Any?> {
+        // The charging locations' search: the filter arguments are ignored; each collection
+        // emits a Loading, then the demo's sample locations (MockLocationDetailsLambda).
+        return FlowWrapper { MockLocationDetailsLambda(this@MockVehicleRepository)(this) }
     }
 
-    override fun observeClimateStatus(vehicleId: String?, language: String?): Flow<Any?> {
+    override fun observeClimateStatus(vehicleId: String, language: String): Flow<Any?> {
         return flow {
             emit(null)
         }
@@ -179,12 +178,13 @@ class MockVehicleRepository(val mockDataSource: MockDataSource) : VehicleRemoteD
     override fun updateLocation(
         vehicleId: String,
         coordinates: CoordinateInput,
-        dateTime: Optional<Any?>,
+        dateTime: Optional<*>,
         force: Boolean
     ): Any? {
-        // Emits the mock nearby places; vehicleId, coordinates, dateTime and force are not read.
+        // Emits the mock nearby charging stations, as the station search's collector reads them
+        // (the list itself); vehicleId, coordinates, dateTime and force are not read.
         return flow {
-            emit(Success(mockDataSource.mockNearbyPlaces(), null))
+            emit(mockDataSource.mockNearbyPlaces())
         }
     }
 }
