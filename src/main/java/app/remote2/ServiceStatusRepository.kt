@@ -3,6 +3,7 @@ package app.remote2
 import app.flow2.SessionStore
 import app.retry.Clock
 import coroutine.dispatch.ApolloClient
+import com.drabevik.data.data.graphql.V2lStatusQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,18 +23,18 @@ class ServiceStatusRepository(clock: Clock, apolloClient: ApolloClient, sessionP
         this.sessionProvider = sessionProvider;
     }
 
-    override suspend fun fetchStatus(vin: String, maxRetries: Int): Boolean
+    override suspend fun fetchStatus(vin: String, level: Int): Boolean
     {
         // Any failure is reported as false.
         return withContext(Dispatchers.IO) {
             runCatching {
-                // maxRetries is passed through unchanged.
-                StatusPollDebouncer.setV2l(apolloClient, sessionProvider, vin, maxRetries);
+                // The level is the V2L minimum battery charge level.
+                StatusPollDebouncer.setV2l(apolloClient, sessionProvider, vin, level);
             }
         }.getOrDefault(false);
     }
 
-    override suspend fun fetchVehicle(sessionId: String): VehicleData?
+    override suspend fun fetchVehicle(sessionId: String): V2lStatusQuery.V2lStatus?
     {
         // Any failure is reported as null.
         return withContext(Dispatchers.IO) {
