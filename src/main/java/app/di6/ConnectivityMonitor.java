@@ -6,7 +6,6 @@ import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
-import app.ui5.AppUtils;
 import app.ui10.ConnectionUtils;
 
 public final class ConnectivityMonitor {
@@ -26,6 +25,6 @@ public final class ConnectivityMonitor {
 
     public final void refreshOfflineState() {
         // Offline is the negation of isOnline at the moment of the call.
-        AppUtils.setFlag(!ConnectionUtils.isOnline(this.context), this.offlineState, null);
+        this.offlineState.setValue(!ConnectionUtils.isOnline(this.context));
     }
 }
