@@ -1,12 +1,8 @@
 package com.drabevik.data.data.repository.mock
 
-import app.ui10.ContentHost
 import app.ui11.ErrorMapper
-import endpoint.EndpointInfo
-import config.CaptureSettings
 import app.alerts.ui.ErrorResult2
 import state.FlowCollector
-import logging.Logger2
 
 /**
  * Fallback emissions for failed flows; [caseIndex] selects which fallback is used.
@@ -25,48 +21,13 @@ class ErrorFlowHandler(private val caseIndex: Int) : suspend (FlowCollector<Any?
         flow: FlowCollector<Any?>,
         error: Throwable,
     ) {
-        // Indices 9–23, 25, 26 and any other value fall through to the mapped error result.
+        // Indices 9–23, 25, 26 and any other value fall through to the mapped error result. Kinds
+        // 1 to 7 (the monitoring agent's data store reads) stand in ErrorFlowHandlerLibraryCases.
         when (caseIndex) {
             0 -> {
 
                 error.printStackTrace()
                 flow.emit(ErrorResult2(null, error))
-            }
-            1 -> {
-
-                Logger2.error("dtxStorage","reading data: anr timestamp could not be retrieved", error)
-                flow.emit(ContentHost.emptyData())
-            }
-            2 -> {
-
-                Logger2.error("dtxStorage", "mapping data: anr timestamp could not be retrieved", error)
-                // -1L takes the place of the timestamp that could not be mapped.
-                flow.emit(-1L)
-            }
-            3 -> {
-
-                Logger2.error("dtxStorage", "reading data: endpoint info could not be retrieved", error)
-                flow.emit(ContentHost.emptyData())
-            }
-            4 -> {
-
-                Logger2.error("dtxStorage", "mapping data: endpoint info could not be retrieved", error)
-                flow.emit(EndpointInfo("", ""))
-            }
-            5 -> {
-
-                Logger2.error("dtxStorage","reading data: Configuration could not be retrieved", error)
-                flow.emit(ContentHost.emptyData())
-            }
-            6 -> {
-
-                Logger2.error("dtxStorage","mapping data: Configuration could not be retrieved", error)
-                flow.emit(CaptureSettings.DEFAULT)
-            }
-            7 -> {
-
-                Logger2.error("dtxSessionParameter","failed to read session parameters from data store", error)
-                flow.emit(ContentHost.emptyData())
             }
             8 -> {
 
