@@ -36,7 +36,14 @@ import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.AlertTimeZoneEntity
 import app.analytics4.AnalyticsTracker
 import app.flow2.SessionStore
-import app.network.refreshAlerts
+import app.mapper.toBoundaryAlert
+import app.mapper.toCurfewAlert
+import app.mapper.toDomainDistanceUnit
+import app.mapper.toSpeedAlert
+import app.model.selection.Radius2
+import app.model.selection.ValetAlert2
+import com.drabevik.data.data.graphql.VehicleAlertsQuery
+import com.drabevik.data.data.local.db.entity.VehicleAlert
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -318,4 +325,25 @@ internal class AlertRepositoryImpl(
      * The vin is passed as the lookup key for findById.
      */
     override fun getCurfewAlerts(vin: String) = alertTimeZoneDao.findById(vin)
+
+    /**
+     * Reads the vehicle's alerts again with this client (VehicleAlertsQuery) and stores them on
+     * the vehicle's row, which the alert flows above read. Curfew days are shifted for the
+     * vehicles whose schedules the sync shifts too.
+     */
+    private suspend fun ApolloClient.refreshAlerts(vin: String) {
+        val alerts = query(VehicleAlertsQuery(vin)).execute().dataOrThrow().vehicle?.onBaseConnectedVehicle ?: return
+        val applyShift = vehicleDao.findOne(vin)?.isElectricAVK2OrEvEVOVehicle() ?: false
+        vehicleDao.updateVehicleAlerts(
+            vin,
+            VehicleAlert(
+                valetAlert = alerts.valetAlert?.valetAlertDetails?.let { valet ->
+                    ValetAlert2(valet.serviceRequestId, valet.radius?.let { Radius2(it.unit?.toDomainDistanceUnit(), it.value) })
+                },
+                speedAlerts = alerts.speedAlerts?.mapNotNull { it?.speedAlertDetails?.let(::toSpeedAlert) },
+                curfewAlerts = alerts.curfewAlerts?.mapNotNull { it?.curfewAlertDetails?.let { details -> toCurfewAlert(details, applyShift) } },
+                boundaryAlerts = alerts.boundaryAlerts?.mapNotNull { it?.boundaryAlertDetails?.let(::toBoundaryAlert) },
+            )
+        )
+    }
 }
