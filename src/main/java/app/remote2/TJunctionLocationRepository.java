@@ -12,16 +12,13 @@ import com.drabevik.data.data.graphql.type.DeleteUnsavedTJunctionLocationsInput;
 import com.drabevik.data.data.graphql.type.SaveTJunctionLocationsInput;
 import com.drabevik.data.data.graphql.type.UpdateSavedLocationInput;
 
-import app.datastore.VehicleCoroutine;
-import app.di4.ModuleSetupLambda;
 import app.flow2.SessionStore;
 import app.retry.Clock;
 import kotlin.coroutines.Continuation;
 
 /**
- * Each write wraps its input in the matching mutation and passes the input's VIN along with it.
- * Each operation uses its own ModuleSetupLambda variant: update uses 23, delete unsaved uses 24,
- * save uses 25 and delete saved uses 26.
+ * Each write wraps its input in the matching mutation and passes the input's VIN along with it;
+ * TJunctionWriteLambda sends it and follows its service request.
  */
 public final class TJunctionLocationRepository implements SavedLocationRepository {
     public final com.apollographql.apollo.ApolloClient remoteSource;
@@ -46,7 +43,7 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
         CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The call resolves through the caller's continuation. This method only builds the request
         // and its context.
-        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(23), updateSavedTJunctionLocationMutation, updateSavedLocationInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new TJunctionWriteLambda(this, updateSavedTJunctionLocationMutation, updateSavedLocationInput.getVin(), null), continuation);
     }
 
     @Override
@@ -54,7 +51,7 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
         SaveTJunctionLocationsMutation saveTJunctionLocationsMutation = new SaveTJunctionLocationsMutation(saveTJunctionLocationsInput);
         CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The save carries the VIN taken from its input.
-        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(25), saveTJunctionLocationsMutation, saveTJunctionLocationsInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new TJunctionWriteLambda(this, saveTJunctionLocationsMutation, saveTJunctionLocationsInput.getVin(), null), continuation);
     }
 
     @Override
@@ -62,7 +59,7 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
         DeleteUnsavedTJunctionLocationsMutation deleteUnsavedTJunctionLocationsMutation = new DeleteUnsavedTJunctionLocationsMutation(deleteUnsavedTJunctionLocationsInput);
         CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The delete of unsaved locations carries the VIN taken from its input.
-        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(24), deleteUnsavedTJunctionLocationsMutation, deleteUnsavedTJunctionLocationsInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new TJunctionWriteLambda(this, deleteUnsavedTJunctionLocationsMutation, deleteUnsavedTJunctionLocationsInput.getVin(), null), continuation);
     }
 
     @Override
@@ -76,6 +73,6 @@ public final class TJunctionLocationRepository implements SavedLocationRepositor
         DeleteSavedTJunctionLocationsMutation deleteSavedTJunctionLocationsMutation = new DeleteSavedTJunctionLocationsMutation(deleteSavedTJunctionLocationInput);
         CoroutineDispatcher dispatcher = ba0.t0_2.a;
         // The delete of a saved location carries the VIN taken from its input.
-        return CoroutineLauncher.w(ja0.d_2.T, new VehicleCoroutine(this, new ModuleSetupLambda(26), deleteSavedTJunctionLocationsMutation, deleteSavedTJunctionLocationInput.getVin(), null), continuation);
+        return CoroutineLauncher.w(ja0.d_2.T, new TJunctionWriteLambda(this, deleteSavedTJunctionLocationsMutation, deleteSavedTJunctionLocationInput.getVin(), null), continuation);
     }
 }
