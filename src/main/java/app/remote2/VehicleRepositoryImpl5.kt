@@ -330,7 +330,8 @@ class VehicleRepositoryImpl5(
             anniversaryExpiration = date,
 
             isAnniversaryModeEnabled = enabled,
-            value = value
+            // The year in which the anniversary mode was last turned on.
+            lastAnniversaryEnabled = value
         )?.let {
             database.anniversaryDao.update(it)
         }
@@ -351,7 +352,7 @@ class VehicleRepositoryImpl5(
             val r0 = withContext(
                 Dispatchers.IO,
                 VehicleStatusRefreshLambda(vin, null, this)
-            ) as Boolean
+            )
             r0
         } catch (e: Throwable) {
             e.printStackTrace()

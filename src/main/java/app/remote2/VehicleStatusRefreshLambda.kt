@@ -1,24 +1,29 @@
 package app.remote2
 
-import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.RefreshVehicleStatusMutation
-import app.retry.Retry
+import app.retry.awaitSuccess
 import kotlinx.coroutines.CoroutineScope
-import app.ui10.ClientAuth
+import kotlinx.coroutines.flow.firstOrNull
+import kotlin.coroutines.Continuation
 
+/**
+ * Asks the vehicle to report its status again (RefreshVehicleStatusMutation) on the client with
+ * the account's correlation id, then follows the request until it succeeds: true when it did,
+ * false when the wait timed out.
+ */
 class VehicleStatusRefreshLambda(
     private val vehicleId: String,
-    private val repository: VehicleRepositoryImpl,
-) {
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
-        val client = ClientAuth.authorize(this.repository.client, this.repository.sessionStore)
-        val response = client.mutation(RefreshVehicleStatusMutation(this.vehicleId)).execute() as ApolloResponse<*>
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val repository: VehicleRepositoryImpl5,
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        val client = repository.apolloClient.withCorrelationId(repository.vehicleSource.observeAccountSnapshot().firstOrNull())
+        val response = client.mutation(RefreshVehicleStatusMutation(this.vehicleId)).execute()
         // dataOrThrow throws when the response has no data, and a null refreshVehicleStatus throws
         // here too, so no poll starts.
-        val refreshVehicleStatus = (response.dataOrThrow() as RefreshVehicleStatusMutation.Data).getRefreshVehicleStatus()!!
-        val serviceRequestId = refreshVehicleStatus.getServiceRequestId()
-        // The poll reuses the authorized client and is keyed by the service request id that the
+        val serviceRequestId = response.dataOrThrow().refreshVehicleStatus!!.serviceRequestId
+        // The poll reuses the same client and is keyed by the service request id that the
         // mutation returned.
-        return Retry.retry(3, 0L, VehicleStatusPollLambda(this.vehicleId, serviceRequestId, null, client))
+        return awaitSuccess { RefreshVehicleStatusLambda(this.vehicleId, serviceRequestId, client)() }
     }
 }
