@@ -10,12 +10,12 @@ import com.drabevik.data.data.local.db.entity.updateFromStaticData
 import kotlin.jvm.internal.Ref
 
 class StaticDataSyncLambda(
-    private val repository: VehicleRepositoryImpl,
+    private val repository: VehicleRepositoryImpl5,
     private val email: String,
     private val userCreated: Ref.BooleanRef,
     private val vehicles: List<VehicleEntity>,
-    private val vehiclesToUpdate: ArrayList<VehicleEntity>,
-    private val vehiclesToDelete: ArrayList<VehicleEntity>,
+    private val vehiclesToUpdate: List<VehicleEntity>,
+    private val vehiclesToDelete: List<VehicleEntity>,
     private val response: ApolloResponse<VehiclesStaticDataQuery.Data>,
 ) {
 
@@ -31,8 +31,9 @@ class StaticDataSyncLambda(
         val isUserExist = db.userDao.findByEmail(email) == null
         userCreated.element = isUserExist
         if (isUserExist) {
-            // Insert user data into the local database
-            db.userDao.insert(UserDbEntity(email, isNewUser = true))
+            // Insert user data into the local database; userCreated tells the caller that the user
+            // is new.
+            db.userDao.insert(UserDbEntity(email))
         }
         db.vehicleDao.insertMany(vehicles)
 

@@ -8,7 +8,10 @@ import app.mapper.toDoorsStatus
 import app.mapper.toMilsEntity
 import app.mapper.toTirePressureEntity
 import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.VehiclesStaticDataQuery
+import kotlin.jvm.internal.Ref
 import com.drabevik.data.data.graphql.AddVehicleInsuranceMutation
 import com.drabevik.data.data.graphql.PendingVehiclesQuery
 import com.drabevik.data.data.graphql.UpdateVehicleInsuranceMutation
@@ -197,6 +200,23 @@ class VehicleRepositoryImpl5(
                                         nValue: Double,
                                         nValue2: Double) =
         flow { `fetchVehicleDynamicData$flow`(this, vin, flag, unit, nValue, nValue2) }
+
+    /**
+     * Stores a static data sync for the user [email] (StaticDataSyncLambda): the new, refreshed and
+     * removed vehicles with the response's anniversaries, user details and invitations. True when
+     * the user's row was created by it.
+     */
+    suspend fun saveStaticData(
+        email: String,
+        newVehicles: List<VehicleEntity>,
+        updatedVehicles: List<VehicleEntity>,
+        removedVehicles: List<VehicleEntity>,
+        response: ApolloResponse<VehiclesStaticDataQuery.Data>,
+    ): Boolean {
+        val userCreated = Ref.BooleanRef()
+        StaticDataSyncLambda(this, email, userCreated, newVehicles, updatedVehicles, removedVehicles, response)()
+        return userCreated.element
+    }
 
     override fun updateDistanceUnit(vin: String, unit: DistanceUnit) =
         if (RequestFactories.enabled) {
