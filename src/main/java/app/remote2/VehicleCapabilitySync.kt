@@ -16,7 +16,7 @@ import app.alerts.ui.Success
 suspend fun VehicleCapabilitySync(repository: VehicleRepositoryImpl5, vin: String, temperatureUnit: TemperatureUnitEnumType?, flowCollector: FlowCollector<Result2<*>>) {
     val db = repository.database
 
-    flowCollector.emit(Loading())
+    flowCollector.emit(Loading<Any?>())
 
     try {
         val response = repository.apolloClient
@@ -44,20 +44,8 @@ suspend fun VehicleCapabilitySync(repository: VehicleRepositoryImpl5, vin: Strin
         // The cleanup runs only on the change into NOT_ENROLLED. A missing local row also counts
         // as that change.
         if (isSubscribed && localCapability?.status != VehicleStatus.NOT_ENROLLED) {
-            // the vehicle just left enrollment: clear the fields that depend on it
-            db.vehicleDao.update(
-                vehicle.vehicle.copy(
-                    remoteDisplay = null,
-                    remoteSubscriptionStatus = null,
-                    remoteSubscriptionExpiry = null,
-                    subscriptions = null,
-                    subscriptionProductNames = null,
-                    subscriptionExpiryDate = null,
-                    trialEndDate = null,
-                    connectedServicesStatus = null,
-                    connectedServicesExpiry = null
-                )
-            )
+            // the vehicle just left enrollment: clear what depends on it (the vehicle's row holds
+            // none of the enrollment fields; its MILs and subscriptions are stored apart)
             db.milsDao.deleteByVehicleVin(vin)
             db.subscriptionsDao.deleteByVin(vin)
         }
@@ -73,13 +61,12 @@ suspend fun VehicleCapabilitySync(repository: VehicleRepositoryImpl5, vin: Strin
         if (vehicleData != null) {
             // A non-null server list wins; the local or empty list is only the fallback. Passing
             // the stored id keeps the local row's id.
-            val capabilitiesEntity = vehicleData
-                .copy(serviceCapabilities = vehicleData.serviceCapabilities ?: serviceCapabilities)
-                .getCapability(
-                    isElectricalVehicle = isElectricalVehicle,
-                    existingAccessoryDetails = vehicleData.accessoriesDetails,
-                    localId = localCapability?.id
-                )
+            val capabilitiesEntity = getCapability(
+                capability = vehicleData.copy(serviceCapabilities = vehicleData.serviceCapabilities ?: serviceCapabilities),
+                isElectric = isElectricalVehicle,
+                accessoriesDetails = vehicleData.accessoriesDetails,
+                localCapabilityId = localCapability?.id
+            )
 
             db.capabilityDao.insert(capabilitiesEntity)
         }
@@ -88,7 +75,7 @@ suspend fun VehicleCapabilitySync(repository: VehicleRepositoryImpl5, vin: Strin
         val newVehicle = db.vehicleDao.findOneWithCapabilities(vin)
 
         if (newVehicle != null)
-            flowCollector.emit(Success(data = newVehicle))
+            flowCollector.emit(Success(newVehicle))
         else
             flowCollector.emit(ErrorResult(null, Exception("Vehicle not found")))
 
