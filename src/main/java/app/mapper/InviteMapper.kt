@@ -27,7 +27,7 @@ object InviteMapper {
       inviteType = mapNotificationType(invite.inviteType),
       usageHistory = invite.usageHistory,
       notificationsToPrimary = invite.notificationsToPrimary,
-      status = mapInviteStatus(invite.status),
+      inviteStatus = mapInviteStatus(invite.status),
       cdiid = invite.cdiid
     )
   }
