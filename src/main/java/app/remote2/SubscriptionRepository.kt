@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import loaders.SubscriptionsLoad
 import coroutine.dispatch.ApolloClient as ApiClient
 import qb.CustomTypeAdapter
-import app.alerts.ui.SubscriptionsResult
+import app.alerts.ui.Success as SubscriptionsResult
 import demo.DemoMode
 
 class SubscriptionRepository(
@@ -26,8 +26,8 @@ class SubscriptionRepository(
   ): Flow<*> {
     // In demo mode the result is empty and no client is built.
     if (DemoMode.enabled) {
-      val emptyResult = SubscriptionsResult(emptyList(), null)
-      return ValueFlow<SubscriptionsResult>(emptyResult, 3)
+      val emptyResult = SubscriptionsResult<List<Any?>>(emptyList(), null)
+      return ValueFlow<SubscriptionsResult<List<Any?>>>(emptyResult, 3)
     }
 
     // A client copy that can parse DateTime scalars.
