@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.VehicleCurfewAlertQuery
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 
-internal class CurfewAlertStatusLambda {
+internal class CurfewAlertStatusLambda : suspend (ApolloResponse<VehicleCurfewAlertQuery.Data>) -> Any {
     /**
      * Any null along the data path maps to ErrorResult2, as does any status other than PENDING or
      * SUCCESS.
      */
-    suspend fun invoke(response: ApolloResponse<VehicleCurfewAlertQuery.Data>): Any =
+    override suspend fun invoke(response: ApolloResponse<VehicleCurfewAlertQuery.Data>): Any =
         when (response.data?.vehicle?.onBaseConnectedVehicle?.curfewAlert?.status) {
             // PENDING becomes Failure, not an error.
             ServiceRequestStatus.PENDING -> Failure(null, null)

@@ -13,6 +13,9 @@ internal class TimedRequestLambda(
     private val key: String,
     private val caseId: Int
 ) {
+    /** The form that its caller builds: the client, the VIN, no continuation yet, the case. */
+    constructor(repository: d_2, key: String, continuation: kotlin.coroutines.Continuation<*>?, caseId: Int) : this(repository, key, caseId)
+
     /**
      * Each call builds a fresh EnsureValidSessionLambda and returns whatever its run produces,
      * typed as Any.
@@ -179,7 +182,7 @@ internal class TimedRequestLambda(
             // As in case 19, the result step receives input as post.
             21 -> EnsureValidSessionLambda(
                 delayMillis = 0L,
-                fetchAsync = CheckRemoteClimateLambda2(
+                fetchAsync = CheckRemoteClimateRequestLambda(
                     key, input, repository
                 ),
                 onResult = ClimateResultLambda(
