@@ -243,8 +243,10 @@ class VehicleRepositoryImpl5(
     override fun getVehicleStatus(vin: String) =
         flow { VehicleCapabilitySync(this@VehicleRepositoryImpl5, vin, null, this) }
 
+    // The vehicle's warranty: the stored one, then the server's (what the demo repository's
+    // deleteVehicle emits too).
     override fun deleteVehicle(vin: String) =
-        flow(VehicleSyncContinuation(vin, null, this))
+        flow(WarrantyRefreshFunction(this, vin))
 
     override suspend fun scheduleServices(vin: String,
                                           unit: ArrayList<*>,
@@ -397,7 +399,9 @@ class VehicleRepositoryImpl5(
 
     override fun observeServiceAppointments(vin: String) = database.maintenanceTimeDao.getMaintenanceTimeByVin(vin)
 
+    // The capability sync again, with the temperature unit that the capabilities are read in
+    // (getVehicleStatus runs it without one).
     override fun setTemperatureUnit(vin: String, unit: TemperatureUnitEnumType) =
-        flow(VehicleSyncLambda2Unit(this, vin, unit, null))
+        flow { VehicleCapabilitySync(this@VehicleRepositoryImpl5, vin, unit, this) }
 
 }
