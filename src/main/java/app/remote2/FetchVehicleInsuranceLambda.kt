@@ -6,13 +6,16 @@ import com.drabevik.data.data.local.db.entity.toEntityContactList
 import com.drabevik.data.data.local.db.entity.toEntityStatus
 import com.drabevik.data.data.local.db.entity.InsurerEntity
 import kotlinx.coroutines.flow.FlowCollector
+import app.alerts.ui.ErrorResult
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
 
 class FetchVehicleInsuranceLambda(
     val vin: String,
     val repository: VehicleRepositoryImpl5
 ) {
 
-    suspend operator fun invoke(flowCollector: FlowCollector<Resource2>): Unit {
+    suspend operator fun invoke(flowCollector: FlowCollector<Result2<*>>): Unit {
         try {
 
             val response = repository.apolloClient.query(GetVehicleInsuranceQuery(vin)).execute()
@@ -26,13 +29,13 @@ class FetchVehicleInsuranceLambda(
                 insData?.let { ins ->
                     InsuranceEntity(
                         vin = vin,
-                        insurer = InsurerEntity(
+                        insurerEntity = InsurerEntity(
                             insurerId = ins.insurer.id,
                             insurerName = ins.insurer.name,
                             contacts = ins.insurer.contacts.toEntityContactList()
 
                         ),
-                        expirationDate = ins.expirationDate,
+                        expirationDateTimestamp = ins.expirationDate,
                         policyNumber = ins.policyNumber,
                         status = ins.status.toEntityStatus()
                     )
@@ -41,7 +44,7 @@ class FetchVehicleInsuranceLambda(
 
             // No insurance on the vehicle: report an empty success
             if (insurancePolicy == null) {
-                flowCollector.emit(Resource2.Success(data = null, message = null))
+                flowCollector.emit(Success<InsuranceEntity?>(null, null))
                 return
             }
 
@@ -50,13 +53,13 @@ class FetchVehicleInsuranceLambda(
             repository.database.insuranceDao.insert(
                 insurancePolicy
             )
-            flowCollector.emit(Resource2.Success(data = insurancePolicy, message = null))
+            flowCollector.emit(Success(insurancePolicy, null))
 
         } catch (e: Exception) {
             // Any exception from the query, mapping or insert is reported as ErrorResult with no
             // data.
             flowCollector.emit(
-                Resource2.ErrorResult(data = null, message = e)
+                ErrorResult<InsuranceEntity>(null, e)
             )
         }
     }

@@ -240,8 +240,10 @@ class VehicleRepositoryImpl5(
         androidx.room.s_2(11, apolloClient.query(it).toFlow(), this)
     }
 
+    // The vehicle's insurance (InsuranceViewModel reads a Result2 of InsuranceEntity from it, and the
+    // demo repository emits one).
     override fun getVehicleStatus(vin: String) =
-        flow { VehicleCapabilitySync(this@VehicleRepositoryImpl5, vin, null, this) }
+        flow { FetchVehicleInsuranceLambda(vin, this@VehicleRepositoryImpl5)(this) }
 
     // The vehicle's warranty: the stored one, then the server's (what the demo repository's
     // deleteVehicle emits too).
@@ -399,8 +401,7 @@ class VehicleRepositoryImpl5(
 
     override fun observeServiceAppointments(vin: String) = database.maintenanceTimeDao.getMaintenanceTimeByVin(vin)
 
-    // The capability sync again, with the temperature unit that the capabilities are read in
-    // (getVehicleStatus runs it without one).
+    // The capability sync, with the temperature unit that the capabilities are read in.
     override fun setTemperatureUnit(vin: String, unit: TemperatureUnitEnumType) =
         flow { VehicleCapabilitySync(this@VehicleRepositoryImpl5, vin, unit, this) }
 
