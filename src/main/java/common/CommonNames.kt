@@ -2,6 +2,9 @@ package common
 
 typealias Strings = widgets.Strings
 
+/** Koin's Android context of a scope (app.ui12.ApplicationProvider), under the name that the compiled service definitions call. */
+typealias ScopeContexts = app.ui12.ApplicationProvider
+
 typealias Resource = app.alerts.ui.Result2<Any?>
 typealias ResourceSuccess = app.alerts.ui.Success<Any?>
 typealias ResourceError = app.alerts.ui.Failure<Any?>
