@@ -6,7 +6,7 @@ import app.alerts.ui.Success
 import app.retry.Clock
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.AddVehicleMutation
-import com.drabevik.data.data.graphql.GetVehicleQuery
+import com.drabevik.data.data.graphql.VehicleStatusQuery
 import com.drabevik.data.data.graphql.UpdateVehicleMutation
 import com.drabevik.data.data.graphql.UploadOwnershipVerificationMutation
 import com.drabevik.data.data.graphql.VehicleModelYearQuery
@@ -187,9 +187,10 @@ class AlertResumeSource(
     }
 
     /**
-     * Returns the raw response; exceptions are not caught here and reach the caller.
+     * The vehicle's status read again (VehicleStatusQuery: its dynamic details, tire pressure and
+     * MILs). Returns the raw response; exceptions are not caught here and reach the caller.
      */
     suspend fun refreshVehicle(vin: String) = withContext(Dispatchers.IO) {
-        apolloClient.n(GetVehicleQuery(vin)).b()
+        apolloClient.n(VehicleStatusQuery(vin)).b()
     }
 }
