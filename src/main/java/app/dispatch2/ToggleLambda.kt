@@ -1,7 +1,8 @@
 package app.dispatch2
 
 import layout.constraint.ConstraintLayoutHolder
-import app.device3.ValueHolder
+import layout.constraint.attached
+import androidx.compose.runtime.MutableState as ValueHolder
 
 /**
  * Flips the boolean [state] and then sets the [holder]'s
