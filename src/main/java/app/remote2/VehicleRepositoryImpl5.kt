@@ -8,7 +8,10 @@ import app.mapper.toDoorsStatus
 import app.mapper.toMilsEntity
 import app.mapper.toTirePressureEntity
 import coroutine.dispatch.ApolloClient
+import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.VehiclesStaticDataQuery
+import kotlin.jvm.internal.Ref
 import com.drabevik.data.data.graphql.AddVehicleInsuranceMutation
 import com.drabevik.data.data.graphql.PendingVehiclesQuery
 import com.drabevik.data.data.graphql.UpdateVehicleInsuranceMutation
@@ -198,6 +201,23 @@ class VehicleRepositoryImpl5(
                                         nValue2: Double) =
         flow { `fetchVehicleDynamicData$flow`(this, vin, flag, unit, nValue, nValue2) }
 
+    /**
+     * Stores a static data sync for the user [email] (StaticDataSyncLambda): the new, refreshed and
+     * removed vehicles with the response's anniversaries, user details and invitations. True when
+     * the user's row was created by it.
+     */
+    suspend fun saveStaticData(
+        email: String,
+        newVehicles: List<VehicleEntity>,
+        updatedVehicles: List<VehicleEntity>,
+        removedVehicles: List<VehicleEntity>,
+        response: ApolloResponse<VehiclesStaticDataQuery.Data>,
+    ): Boolean {
+        val userCreated = Ref.BooleanRef()
+        StaticDataSyncLambda(this, email, userCreated, newVehicles, updatedVehicles, removedVehicles, response)()
+        return userCreated.element
+    }
+
     override fun updateDistanceUnit(vin: String, unit: DistanceUnit) =
         if (RequestFactories.enabled) {
             // When RequestFactories.enabled is set, a mock emitter replaces the remote call.
@@ -220,11 +240,15 @@ class VehicleRepositoryImpl5(
         androidx.room.s_2(11, apolloClient.query(it).toFlow(), this)
     }
 
+    // The vehicle's insurance (InsuranceViewModel reads a Result2 of InsuranceEntity from it, and the
+    // demo repository emits one).
     override fun getVehicleStatus(vin: String) =
-        flow { VehicleCapabilitySync(this@VehicleRepositoryImpl5, vin, null, this) }
+        flow { FetchVehicleInsuranceLambda(vin, this@VehicleRepositoryImpl5)(this) }
 
+    // The vehicle's warranty: the stored one, then the server's (what the demo repository's
+    // deleteVehicle emits too).
     override fun deleteVehicle(vin: String) =
-        flow(VehicleSyncContinuation(vin, null, this))
+        flow(WarrantyRefreshFunction(this, vin))
 
     override suspend fun scheduleServices(vin: String,
                                           unit: ArrayList<*>,
@@ -330,7 +354,8 @@ class VehicleRepositoryImpl5(
             anniversaryExpiration = date,
 
             isAnniversaryModeEnabled = enabled,
-            value = value
+            // The year in which the anniversary mode was last turned on.
+            lastAnniversaryEnabled = value
         )?.let {
             database.anniversaryDao.update(it)
         }
@@ -351,7 +376,7 @@ class VehicleRepositoryImpl5(
             val r0 = withContext(
                 Dispatchers.IO,
                 VehicleStatusRefreshLambda(vin, null, this)
-            ) as Boolean
+            )
             r0
         } catch (e: Throwable) {
             e.printStackTrace()
@@ -376,7 +401,8 @@ class VehicleRepositoryImpl5(
 
     override fun observeServiceAppointments(vin: String) = database.maintenanceTimeDao.getMaintenanceTimeByVin(vin)
 
+    // The capability sync, with the temperature unit that the capabilities are read in.
     override fun setTemperatureUnit(vin: String, unit: TemperatureUnitEnumType) =
-        flow(VehicleSyncLambda2Unit(this, vin, unit, null))
+        flow { VehicleCapabilitySync(this@VehicleRepositoryImpl5, vin, unit, this) }
 
 }
