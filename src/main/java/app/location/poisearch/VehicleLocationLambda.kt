@@ -3,9 +3,6 @@
 package app.location.poisearch
 
 import android.location.Location
-import config.ViewConfig
-import controller.TextController
-import display.DisplaySettings
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.junction.PoiAddress
@@ -15,11 +12,12 @@ import app.alerts.ui.Failure
 import resource.Loading
 import resource.Resource
 import app.alerts.ui.Success
-import screens.TextSetup
 import app.ui5.AppUtils
-import y1.a1_2
 
-// caseIndex selects which of the two merged coroutine bodies runs
+/**
+ * The search-result body of the map search (case 0). R8 merged a library text-field body into this class as case 1;
+ * it stands in VehicleLocationLambdaLibraryCases.kt (README).
+ */
 class VehicleLocationLambda private constructor(
     @JvmField val caseIndex: Int,
     @JvmField val state: Any?,
@@ -47,24 +45,7 @@ class VehicleLocationLambda private constructor(
     ) : this(0, viewModel, appendSorted, mergeResults, appendLocation, location, continuation)
 
     /**
-     * The text body has no free slot for the controller, so it is kept in item and read back from
-     * there.
-     */
-    constructor(
-        shouldUpdate: Boolean,
-        controller: TextController,
-        text: a1_2<*>,
-        viewConfig: ViewConfig,
-        settings: DisplaySettings,
-        showDetails: Boolean,
-        continuation: Continuation<Any?>?
-    ) : this(1, text, shouldUpdate, showDetails, viewConfig, settings, continuation) {
-        item = controller
-    }
-
-    /**
-     * Each run gets a fresh instance. In the search body the emitted resource is stored in item.
-     * In the text body item already holds the controller, so value is ignored.
+     * Each run gets a fresh instance, with the emitted resource stored in item.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (caseIndex) {
@@ -78,16 +59,7 @@ class VehicleLocationLambda private constructor(
                 lambda.item = value
                 return lambda as Continuation<Unit>
             }
-            else -> {
-                val controller = item as TextController
-                val text = state as a1_2<*>
-                val viewConfig = arg3 as ViewConfig
-                val settings = arg4 as DisplaySettings
-                val showDetails = arg2
-                return VehicleLocationLambda(
-                    arg1, controller, text, viewConfig, settings, showDetails, completion as Continuation<Any?>
-                ) as Continuation<Unit>
-            }
+            else -> throw IllegalStateException("case $caseIndex")
         }
     }
 
@@ -206,22 +178,7 @@ class VehicleLocationLambda private constructor(
                 }
                 return Unit
             }
-            else -> {
-                val controller = item as TextController
-                result.getOrThrow()
-                val done: Unit
-                if (!arg1) {
-                    done = Unit
-                } else {
-                    // Clearing first keeps old text from remaining before the new value and setup
-                    // are applied.
-                    controller.clear()
-                    controller.setText((state as a1_2<*>).value as String)
-                    TextSetup.apply(controller, arg3 as ViewConfig, arg4 as DisplaySettings, arg2, true)
-                    done = Unit
-                }
-                return done
-            }
+            else -> throw IllegalStateException("case $caseIndex")
         }
     }
 }
