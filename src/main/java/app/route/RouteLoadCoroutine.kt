@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.lifecycle.viewModelScope
-import app.address.VehicleSuspendTask
+import app.address2.VehicleSuspendTask
 import app.route.history.RouteHistory
 import app.route.history.RouteStatusType
 import app.routehistory.RouteHistoryItemUIState
@@ -18,7 +18,8 @@ class RouteLoadCoroutine(
     fun invokeSuspend() {
         when (this.kind) {
             0 -> {
-                val vehicle = this.input as VehicleItem
+                // Null while the charger status has no selection.
+                val vehicle = this.input as VehicleItem?
                 // Retry until the compare-and-set succeeds, so a write from another thread between
                 // the read and the set cannot drop this update.
                 while (true) {
@@ -26,7 +27,7 @@ class RouteLoadCoroutine(
                     if (viewModel.selectedVehicleId.compareAndSet(curr, vehicle.asVehicleExtended())) break
                 }
                 // This is read after the swap, so it reflects the newly chosen item.
-                val vinCode = viewModel.selectedVehicle.value
+                val vinCode = viewModel.selectedVehicleId.value?.vehicle?.vin
                 if (vinCode != null) {
                     viewModel.viewModelScope.launch(block = VehicleSuspendTask(viewModel, vinCode, null, 22))
                 }

@@ -1,7 +1,7 @@
 package app.route
 
 import androidx.lifecycle.viewModelScope
-import app.address.VehicleSuspendTask
+import app.address2.VehicleSuspendTask
 import kotlinx.coroutines.launch
 
 class RouteSelectionHandler(
@@ -11,7 +11,7 @@ class RouteSelectionHandler(
     override fun invoke(input: String) {
         when (this.kind) {
             0 -> {
-                val vehicleId = viewModel.selectedVehicle.value
+                val vehicleId = viewModel.selectedVehicleId.value?.vehicle?.vin
                 if (vehicleId != null) {
                     // The follow-up task starts only when a vehicle is selected.
                     viewModel.viewModelScope.launch(block = VehicleSuspendTask(viewModel, vehicleId, null, 22))

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.SwitchingSuspendLambda
-import app.address.VehicleSuspendTask
+import app.address2.VehicleSuspendTask
 import app.charger.ChargerStatus
 import app.planner.EvRouteFiltersSaver
 import app.plannedroute.RouteSearchClient
@@ -13,6 +13,7 @@ import app.routehistory.RouteHistoryItemUIState
 import app.route2.RoutePlanner
 import app.ui5.AppUtils
 import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.CoroutineScope
 import app.routehistory.RouteMessage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,15 +26,14 @@ import kotlinx.coroutines.launch
  */
 class VehicleListViewModel(
     application: Application,
-    private val vehicleUseCase: RouteDataFetcher,
+    val vehicleUseCase: RouteDataFetcher,
     val vehicleRepository: RouteSearchClient,
     private val settingsStore: EvRouteFiltersSaver,
     private val analyticsTracker: RoutePlanner,
     chargerStatus: ChargerStatus,
 ) : AndroidViewModel(application) {
-    val selectedVehicle: MutableStateFlow<String?> = MutableStateFlow(null)
-
-    val selectedVehicleId: MutableStateFlow<String?> = MutableStateFlow(null)
+    /** The vehicle whose routes are listed: the charger status's selection (RouteLoadCoroutine 0). */
+    val selectedVehicleId: MutableStateFlow<VehicleExtendedEntity?> = MutableStateFlow(null)
     fun setLoading(isLoading: Boolean) {
         AppUtils.setState(isLoading, loadingFlag, null)
     }
@@ -76,7 +76,7 @@ class VehicleListViewModel(
      */
     init {
         // Background work runs in shared coroutine lambda classes.
-        viewModelScope.launch(block = VehicleSuspendTask(chargerStatus, this, null, 21) as suspend CoroutineScope.() -> Unit)
+        viewModelScope.launch(block = VehicleSuspendTask(chargerStatus, this, null, 21))
         viewModelScope.launch(block = SwitchingSuspendLambda(this, null, 18) as suspend CoroutineScope.() -> Unit)
     }
 
