@@ -3,22 +3,27 @@
 package app.address2
 
 import app.charger.ChargerStatus
+import app.functions.LoadingStateAction
 import app.handlers.getDistanceUnit
 import app.handlers.getTemperatureUnit
 import app.mapping.ResponseMappingCollector
 import app.plannedroute.PlannedRouteViewModel
 import app.route.RouteLoadCoroutine
 import app.route.VehicleListViewModel
+import app.ui.compose.BooleanFlowAction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.map
 
 /**
  * The blocks that the route-history list and the planned-route cards launch in their view models' scopes, picked
  * by kind (the callers' compiled form: two captured values, the continuation, then the kind):
- * 2 deletes the planned route on the vehicle of the VIN (the delete toast when the server answers that it is gone),
+ * 2 deletes the planned route on the vehicle of the VIN and hands the answer to the planned-route screen's collectors,
  * 21 follows the vehicle that the charger status selects, 22 loads the route history of a VIN into the list.
  */
 class VehicleSuspendTask(
@@ -33,8 +38,12 @@ class VehicleSuspendTask(
             2 -> {
                 val viewModel = target as PlannedRouteViewModel
                 val routeId = viewModel.plannedRouteState.value?.id ?: ""
+                // The answer goes to the planned-route collectors: true refreshes the routes, false shows the delete
+                // failure (BooleanFlowAction 8), and an error shows that failure too (LoadingStateAction 3).
                 (viewModel.repository.service.deletePlannedRoute(argument as String, routeId) as Flow<Boolean>)
-                    .collect { deleted -> if (deleted) viewModel.deleteRoute() }
+                    .onEach(BooleanFlowAction(viewModel, 8))
+                    .catch(LoadingStateAction(viewModel, null, 3) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
+                    .collect()
             }
             21 -> {
                 val viewModel = argument as VehicleListViewModel
