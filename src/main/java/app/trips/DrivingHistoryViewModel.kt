@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics2.EvSettingsHandler
 import app.analytics4.AnalyticsConfig
+import app.analytics3.trackInteraction
 import app.coroutines2.MultiCaseSuspendLambda
 import app.di2.ChargeHistoryDateType
 import app.driving.PartialDate
@@ -34,8 +35,6 @@ import usertype.NavigationTarget
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
-import app.dispatch2.CitationClickHandler
-import app.export.ClickHandler2
 
 class DrivingHistoryViewModel(
     application: Application,
@@ -133,22 +132,19 @@ class DrivingHistoryViewModel(
      */
     init {
         // Re-emits whenever any of the four sources changes.
-        val combined = combine(
-            selectedDate,
-            userRole,
-            vehicleList,
-            dates,
-            CitationClickHandler(5, null)
-        )
+        val combined = combine(selectedDate, userRole, vehicleList, dates) { date, role, vehicles, dateOptions ->
+            DateFilterLambda().invoke(date, role, vehicles, dateOptions)
+        }
         val handler = ScreenActionsCoroutine(this, null, 1)
         // flowOn also moves the onEach handler onto Default; launchIn ties the collection to
         // viewModelScope.
         combined.onEach(handler)
             .flowOn(Dispatchers.Default)
             .launchIn(viewModelScope)
-        viewModelScope.launch(block = ClickHandler2(this, null, 0))
-        viewModelScope.launch(block = ClickHandler2(this, null, 2))
-        viewModelScope.launch(block = ClickHandler2(this, null, 1))
+        // The vehicle, status and role-and-trips collections (SyncLambda 0, 2 and 1).
+        viewModelScope.launch { SyncLambda(this@DrivingHistoryViewModel, 0).invoke(this) }
+        viewModelScope.launch { SyncLambda(this@DrivingHistoryViewModel, 2).invoke(this) }
+        viewModelScope.launch { SyncLambda(this@DrivingHistoryViewModel, 1).invoke(this) }
     }
 
     companion object {
