@@ -16,7 +16,7 @@ import app.junction.PoiAddress
 import config.BuildConfigFlags as AppFlags
 import app.screens2.ActionType as Action
 import app.screens2.ElementType as Event
-import helpers.navigateToScreen
+import app.ui5.AppUtils
 import navigation.Navigator
 import reporting.RouteAnalytics
 import route.EvWaypoint
@@ -24,8 +24,7 @@ import route.RouteStop
 import route.RouteStopType
 import routeinput.InputMode
 import app.planner.RoutePlannerViewModel
-import routes.MapRoute
-import app.dealer2.ScreenRoute
+import app.nav.LabeledOption
 import tripplanner.TripPlannerViewModel
 import app.collision.VehicleDetailViewModel
 import app.vehicle9.VehicleStatusViewModel
@@ -66,10 +65,11 @@ class GarageViewModel(
                         "arg_is_preferred_dealer",
                         dealerId == (quaternary as State<String?>).value
                     )
-                    navigator.navigateWithArgs(ScreenRoute("poiDealerDetailsScreen"), bundle, null)
+                    navigator.navigateWithArgs(LabeledOption("poiDealerDetailsScreen", null, 6), bundle, null)
                 } else {
                     (tertiary as MapSearchViewModel).selectPlace(poi)
-                    navigator.navigate(MapRoute(), null)
+                    // The map's main screen, where the selected place shows.
+                    navigator.navigate(LabeledOption("locationMainScreen", null, 6), null)
                 }
                 return Unit
             }
@@ -101,7 +101,7 @@ class GarageViewModel(
                     val vehicle = quaternary as VehicleExtendedEntity?
                     appointmentViewModel.selectedAppointment.value = appointment
                     appointmentViewModel.selectedVehicle.update(vehicle)
-                    navigateToScreen("upcomingAppointmentScreen", null, 6, secondary as Navigator, null)
+                    AppUtils.openScreenWithArgs("upcomingAppointmentScreen", null, 6, secondary as Navigator, null)
                 }
                 return Unit
             }
