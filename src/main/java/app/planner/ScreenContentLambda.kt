@@ -227,10 +227,10 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
         8 -> {
             p1 as Int
-            // The position is ignored and actionId alone is the key. Two actions with the same
-            // actionId would collide in one list.
+            // The position is ignored and the action's id alone is the key. Two actions with the
+            // same id would collide in one list.
             val item = p2 as QuickActionModel
-            item.actionId
+            item.id
         }
 
         9 -> {
