@@ -7,8 +7,6 @@ import runtime.shouldExecute
 import runtime.end
 import app.layout3.factory
 import app.layout3.setModifier
-import android.os.Bundle
-import android.webkit.WebView
 import ui.BackgroundKt
 import androidx.compose.foundation.layout.LayoutWeightElement
 import layout.PaddingKt
@@ -47,7 +45,6 @@ import app.ui11.VehicleIcon
 import app.ui12.ApplicationProvider
 import app.ui5.ComponentsKt
 import app.vehicle9.VehicleScreenKt
-import app.webview.WebViewHolder
 import checks.Preconditions
 import com.google.android.libraries.places.api.Places
 import com.velmevex.droid.belvenix.R
@@ -62,8 +59,6 @@ import runtime.LocalsMap
 import runtime.currentLocals
 import runtime.CompositionContext
 import runtime.CompositionLocal
-import runtime.StateHolder
-import saveable.SaverScope
 import text.TextStyle2
 import app.theme3.AppDimension
 import app.theme3.AppTypography
@@ -79,7 +74,8 @@ import ui.ModifierCompanion
 import ui.instance
 
 /**
- * Compose content and dependency factory lambdas, selected by [kind].
+ * Compose content and dependency factory lambdas, selected by [kind]. Kind 7, a library saver that R8 merged in,
+ * stands in ScreenContentLambdaLibraryCases.kt (README).
  */
 class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -204,25 +200,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 composer.skipToGroupEnd()
             }
             Unit
-        }
-
-        7 -> {
-            p1 as SaverScope
-            val holder = p2 as WebViewHolder
-            // A fresh Bundle is saved even when no WebView exists yet. In that case it stays empty
-            // but the "bundle" entry is still present.
-            val bundle = Bundle()
-            val webView = (holder.webView as StateHolder).value as WebView?
-            webView?.saveState(bundle)
-            // The title and URL may be null and are stored as such. The keys "pagetitle",
-            // "lastloaded" and "bundle" must match whatever reads this map back.
-            val pageTitle = (holder.pageTitle as StateHolder).value as String?
-            val lastLoaded = (holder.lastLoadedUrl as StateHolder).value as String?
-            mapOf(
-                Pair("pagetitle", pageTitle),
-                Pair("lastloaded", lastLoaded),
-                Pair("bundle", bundle),
-            )
         }
 
         8 -> {
