@@ -71,7 +71,7 @@ suspend fun PoiSearchContinuation(
 
     val mapped: List<ChargerDetailsState> =
         sorted.map { item ->
-            item.copy(distance = viewModel.calculateDistance(item))
+            item.copy(distance = viewModel.distanceTo(item))
         }
 
     viewModel.resultsState.value = Success(mapped, null)
