@@ -18,7 +18,8 @@ class ViewModelActionHandler(private val viewModel: VehicleInstallViewModel, pri
                 val buttonType = value as ButtonType
                 // Other button types fall through and do nothing.
                 if (buttonType == ButtonType.INSTALL) {
-                    viewModel.launchFlow()
+                    // launchFlow with both arguments at their defaults (mask 3).
+                    VehicleInstallViewModel.`launchFlow$default`(viewModel, null, 3)
                 }
             }
             2 -> viewModel.showEvseIssue.value = false
