@@ -52,7 +52,7 @@ import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
 import app.theme3.LocalAppTypography
 import app.tracking.LocalScreenTracker
-import app.home.controls.LocationViewModel
+import app.collision.VehicleDetailViewModel
 import app.collision.PoiAction
 import app.ui.PoiActionToast
 import app.ui.buttons.FloatingIconButton
@@ -71,7 +71,6 @@ import app.ui.dialog2.AccountExpiredAlert
 import app.dialog2.ConfirmationAlert
 import app.ui.widgets.BottomActionMenu
 import app.analytics3.MapModel
-import app.charging3.ChargingViewModel
 
 /**
  * A fixed 48 dp row with start-aligned text.
@@ -131,11 +130,15 @@ fun showAutoCompleteList(
   }
 }
 
+/**
+ * The poiSearchScreen route's content (app.maintenance.ui.ScreenComposable 7 passes the map search view model and the
+ * vehicle detail view model in these places).
+ */
 @Composable
 fun showLocationSearchScreen(
   deliveryViewModel: DeliveryViewModel,
-  chargingViewModel: ChargingViewModel,
-  locationViewModel: LocationViewModel,
+  chargingViewModel: MapSearchViewModel,
+  locationViewModel: VehicleDetailViewModel,
   routePlannerViewModel: RoutePlannerViewModel,
   estimateRouteViewModel: EstimateRouteViewModel,
   stateViewModel: StateViewModel,
