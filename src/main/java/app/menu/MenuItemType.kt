@@ -1,6 +1,6 @@
 package app.menu
 
-/** The entries of the vehicle menu, in the order that the menu lists them. */
+/** The entries of the vehicle menu, in the order that the menu lists them; last, the additional-driver invitation item. */
 enum class MenuItemType {
     NCF_ACCOUNT,
     NISSAN_CONNECT_EV,
@@ -21,6 +21,7 @@ enum class MenuItemType {
     NISSAN_INSURANCE,
     NISSAN_PROTECTION,
     FOD,
+    ADDITIONAL_DRIVER_INVITE,
 }
 
 /** What a menu item's click hands on for the navigation's analytics; the menu calls none of its members. */
