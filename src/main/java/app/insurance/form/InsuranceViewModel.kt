@@ -178,6 +178,54 @@ class InsuranceViewModel(
         }
     }
 
+    /** The expiry date field opens the date picker. */
+    fun onExpirationDateClick() = setLoading(true)
+
+    fun onDatePickerDismissed() = setLoading(false)
+
+    /** The picked date, in the "day/month/year" form that loadInsurance shows and saveInsurance converts back. */
+    fun onUpdateExpirationDate(expirationDate: String) = mutableState.update {
+        it.copy(expirationDateSectionUiState = it.expirationDateSectionUiState.copy(expirationDateString = expirationDate)).withValidation()
+    }
+
+    fun onUpdatePolicyNumber(policyNumber: String) = mutableState.update {
+        it.copy(policyNumberSectionUiState = PolicyNumberSectionUiState(policyNumber)).withValidation()
+    }
+
+    /**
+     * An insurer picked from the dropdown by its name: its id and contacts come with it, and the id "0" marks the
+     * custom insurer, whose name and number the user types.
+     */
+    fun onUpdateInsurer(insurerName: String) = mutableState.update {
+        val insurer = it.insurerSectionUiState.dropdownInsurers.firstOrNull { entry -> entry.insurerName == insurerName }
+        it.copy(
+            insurerSectionUiState = it.insurerSectionUiState.copy(
+                insurerId = insurer?.insurerId ?: "",
+                insurerName = insurerName,
+                isCustomInsurerSelected = insurer?.insurerId == "0",
+            ),
+            phoneNumberSectionUiState = it.phoneNumberSectionUiState.copy(insurerContacts = insurer?.contacts ?: listOf()),
+        ).withValidation()
+    }
+
+    fun onUpdateCustomInsurerName(customInsurerName: String) = mutableState.update {
+        it.copy(insurerSectionUiState = it.insurerSectionUiState.copy(customInsurerName = customInsurerName)).withValidation()
+    }
+
+    fun onUpdateCustomInsurerPhoneNumber(phoneNumber: String) = mutableState.update {
+        it.copy(phoneNumberSectionUiState = it.phoneNumberSectionUiState.copy(customInsurerPhoneNumber = phoneNumber)).withValidation()
+    }
+
+    /** The bottom button: Edit turns a read-only insurance editable; Add and Save send the form. */
+    fun onButtonClick() {
+        val mode = state.value.screenInputMode
+        if (mode == InsuranceMode.READ_ONLY) {
+            mutableState.update { it.copy(screenInputMode = InsuranceMode.EDIT_EXISTING_INSURANCE).withValidation() }
+        } else {
+            viewModelScope.launch { saveInsurance(mode) }
+        }
+    }
+
     companion object {
         // Read-only screens keep the button enabled; editable ones need valid input
         private fun VehicleInsuranceUiState.withValidation(): VehicleInsuranceUiState {
