@@ -57,7 +57,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.InsurerContactInfo
 import app.components.ListItem
 import app.ui10.MessageText
-import app.components.ToggleActionButton
+import app.ui5.ToggleActionButton
 import app.ui12.TopBar
 import app.components.listItemPadding
 import app.reorder.VehicleStateHolder
@@ -249,8 +249,7 @@ fun VehicleInsuranceForm(viewModel: InsuranceViewModel) {
                     vertical = AppTheme.dimens.spacing.large,
                 ),
             enabled = uiState.isBottomButtonEnabled,
-            actionItems = true,
-            buttonTitleResId = buttonTitleResId,
+            titleRes = buttonTitleResId,
             onClick = { viewModel.onButtonClick() },
         )
 
@@ -284,12 +283,12 @@ fun FormTextField(
     isReadOnly: Boolean = false,
 ) {
     MileageTextField(
-        titleResId = titleResId,
+        labelRes = titleResId,
         value = value,
-        onChange = onChange,
-        label = label,
+        onValueChange = onChange,
+        placeholder = label,
         onClick = onClick,
-        readOnly = isReadOnly,
+        isReadOnly = isReadOnly,
         textColor = AppTheme.colors.text.primary,
     )
     Spacer(modifier = Modifier.height(AppTheme.dimens.spacing.medium))
@@ -396,7 +395,7 @@ fun PhoneIcon() {
 
 @Composable
 fun PhoneNumberField(phoneNumberState: PhoneNumberSectionUiState, onChangePhoneNumber: (String) -> Unit) {
-    TextInputField(label = stringResource(R.string.vehicle_insurance_screen_placeholder_phone_number), value = phoneNumberState.customInsurerPhoneNumber, onChange = onChangePhoneNumber)
+    TextInputField(label = stringResource(R.string.vehicle_insurance_screen_placeholder_phone_number), value = phoneNumberState.customInsurerPhoneNumber, onValueChange = onChangePhoneNumber)
 }
 
 @Composable
@@ -458,7 +457,7 @@ fun InsurerSection(
                 // placeholder string in the placeholder colour.
                 insurer = insurerNames.firstOrNull { it == selectedInsurerId }
             }
-            val textColor = if (insurer == null) AppTheme.colors.text.placeholder else null
+            val textColor = if (insurer == null) AppTheme.colors.text.tertiary else null
             ListItem(
                 items = insurerNames,
                 onChange = onChange,
