@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.analytics2.MessagesState
 import app.ui5.ThemedSurface
-import vin.StatusModel
+import vin.TermsAndConditionsResponse as StatusModel
 import app.geo.TextFormat
 import app.menu.MenuItemModel
 import org.koin.androidx.compose.koinViewModel
@@ -50,13 +50,13 @@ fun StatusHeader(
     // This is remembered without keys, so the format is detected only on first composition. A
     // later status keeps the old format unless StatusMessage reports a change through
     // onTextFormatChange.
-    var textFormat by remember { mutableStateOf(detectTextFormat(status?.htmlText)) }
+    var textFormat by remember { mutableStateOf(detectTextFormat(status?.body)) }
 
     val statusText = when (textFormat) {
         // A null status renders as an empty string rather than skipping the text.
-        TextFormat.Html -> rememberHtmlText(status?.htmlText ?: "")
-        // Plain and Empty both read the plain text field, not htmlText.
-        TextFormat.Plain, TextFormat.Empty -> rememberPlainText(status?.text ?: "")
+        TextFormat.Html -> rememberHtmlText(status?.body ?: "")
+        // Plain and Empty both show the body as it is.
+        TextFormat.Plain, TextFormat.Empty -> rememberPlainText(status?.body ?: "")
     }
 
     Box(modifier = Modifier.fillMaxWidth()) {

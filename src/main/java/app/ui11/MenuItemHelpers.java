@@ -3,7 +3,7 @@ package app.ui11;
 import com.velmevex.droid.belvenix.R;
 
 import app.menu.MenuItemModel;
-import app.menuitems.MenuItemData;
+import app.menu.MenuItemType;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,9 +22,11 @@ public abstract class MenuItemHelpers {
         composerImpl.startRestartGroup(963938998);
         int $dirty = (composerImpl.changed(subtitleText) ? 4 : 2) | $changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         if ((($dirty & 0x13) != 18 || ($dirty & 1) != 0 || !composerImpl.getSkipping())) {
-            ChatFeedComposables.renderItem(null,
-                    new MenuItemData(MenuItemModel.ADDITIONAL_DRIVER_INVITE, R.string.home_menu_item_additional_driver_invite_title,
-                    subtitleText, null, null, R.drawable.menu_item_ic_add_driver, true, false, 1064), false, false, true, null,
+            // The menu item with its defaults (no subtitle id, subtitle hidden when disabled, a click that does nothing).
+            MenuItemModel item = new MenuItemModel(MenuItemType.ADDITIONAL_DRIVER_INVITE, R.string.home_menu_item_additional_driver_invite_title,
+                    subtitleText, null, null, false, null, R.drawable.menu_item_ic_add_driver, true, false,
+                    (context, model, tracking) -> Unit.INSTANCE);
+            ChatFeedComposablesKt.HomeMenuItem(null, item, false, false, true, null,
                     onClick, composerImpl, 0x6dc0 | $dirty << 15 & 0x380000, 33);
         } else {
             composerImpl.skipToGroupEnd();
