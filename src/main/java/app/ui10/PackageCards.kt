@@ -33,7 +33,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
 import java.util.Locale
-import org.koin.androidx.compose.koinInject
+import org.koin.compose.koinInject
 
 /**
  * Composables for the package overview and purchase screen.

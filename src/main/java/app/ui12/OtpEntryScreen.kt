@@ -36,6 +36,10 @@ import app.analytics2.WalletHandle
 import app.ui10.LoadingIndicator
 import app.ui5.ButtonSize
 import app.ui11.ActionButton
+import app.ui5.TitledButton
+import app.handlers.scaledTextStyle
+import app.theme3.LocalAppColors
+import app.theme3.LocalAppTypography
 
 /**
  * The back gesture and the Cancel button both call onCancel, so leaving this screen always goes
