@@ -6,7 +6,7 @@ import app.analytics3.AdobeTracker;
 import app.analytics4.DeliveryPromoTracker;
 import app.analytics4.PromoTracker;
 import app.analytics.screens.ScreenTrackerAction;
-import app.dealer.Dealer2;
+import app.dealer.Dealer;
 import app.delivery.appointment.DeliveryMode;
 import app.navigation2.DeliveryViewModel;
 import app.screens2.ActionType;
@@ -53,7 +53,7 @@ public final class AddressConfirmAction implements Function0 {
      * Case 1: payload is the dealer (may be null), holder the entity tracker, state the status
      * view model, and secondary the dealer callback.
      */
-    public AddressConfirmAction(boolean z, Dealer2 dealer2, VehicleEntityTracker vehicleEntityTracker, VehicleStatusViewModel vehicleStatusViewModel, Function1 function1, DeliveryViewModel deliveryViewModel) {
+    public AddressConfirmAction(boolean z, Dealer dealer2, VehicleEntityTracker vehicleEntityTracker, VehicleStatusViewModel vehicleStatusViewModel, Function1 function1, DeliveryViewModel deliveryViewModel) {
         this.caseIndex = 1;
         this.isEnabled = z;
         this.payload = dealer2;
@@ -92,7 +92,7 @@ public final class AddressConfirmAction implements Function0 {
                 }
                 return Unit.a;
             default:
-                Dealer2 dealer2 = (Dealer2) this.payload;
+                Dealer dealer2 = (Dealer) this.payload;
                 VehicleEntityTracker vehicleEntityTracker = (VehicleEntityTracker) this.holder;
                 VehicleStatusViewModel vehicleStatusViewModel = (VehicleStatusViewModel) this.state;
                 Function1 function1 = (Function1) this.secondary;
