@@ -20,6 +20,10 @@ import org.koin.compose.koinInject
 import shared.currentLocale
 import app.vehicle9.VehicleStatusViewModel
 import app.vehicle.ui5.VehicleProfileClickAction
+import app.navigation.actions.AddressConfirmAction
+import app.analytics3.AdobeTracker
+import app.screens2.ElementType
+import app.ui5.AppUtils
 import app.handlers.scaledTextStyle
 import theme.LocalAppTypography
 import theme.LocalOneAppColor
@@ -71,14 +75,11 @@ fun showVehicleProfile(
                 enabled = !isRadioMuted,
                 height = 56.dp,
                 characterSpacing = characterSpacing,
+                // The row's compiled click: when enabled, a known dealer goes straight to scheduling
+                // and none opens the empty preferred-dealer screen, then the tap is tracked; else
+                // the status view model refreshes.
                 onClick = {
-                    if (dealer != null) {
-                        // A known dealer goes straight to scheduling. Otherwise the user is sent
-                        // to pick a dealer first.
-                        prepareAndNavigateToScheduleServiceScreen(dealer)
-                    } else {
-                        deliveryViewModel.navigateToDealerSelection(isEnabled, statusViewModel, vehicleEntityTracker)
-                    }
+                    AddressConfirmAction(isEnabled, dealer, vehicleEntityTracker, statusViewModel, prepareAndNavigateToScheduleServiceScreen, deliveryViewModel).invoke()
                 }
             )
         }
@@ -135,6 +136,20 @@ fun showVehicleProfile(
             )
         }
     }
+}
+
+/** The user manuals row: the vehicle profile's manual screen (the compiled navigation's case 23). */
+private fun DeliveryViewModel.openUserManuals() =
+    AppUtils.openScreenWithArgs("vehicleProfileManualScreen", null, 6, this, null)
+
+/**
+ * The remote data wipe row, as the profile's other rows do it: when enabled, the wipe screen opens and the tap is
+ * tracked at the profile's remote-data-wipe location.
+ */
+private fun DeliveryViewModel.navigateToRemoteDataWipe(isEnabled: Boolean, tracker: VehicleEntityTracker) {
+    if (!isEnabled) return
+    AppUtils.openScreenWithArgs("vehicleRemoteDataWipeScreen", null, 6, this, null)
+    AdobeTracker.trackNavigation(tracker.delegate.tracker, ElementType.Button, "remote data wipe", destination = "vehicle|vehicle-profile|remote-data-wipe")
 }
 
 /**
