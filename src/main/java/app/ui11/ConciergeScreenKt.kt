@@ -39,6 +39,7 @@ import app.theme3.large
 import app.theme3.medium
 import app.time.TimeState
 import app.navigation2.DeliveryViewModel
+import app.navigation2.openVehicleDetails
 import app.ui10.ChargeSettingsComposables
 import app.ui10.StringResources
 import vehicle.model.VehicleItem

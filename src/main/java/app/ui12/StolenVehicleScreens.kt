@@ -33,6 +33,7 @@ import app.analytics3.AdobeTracker
 import app.analytics4.SupportEventSender
 import app.support3.SupportViewModel
 import app.navigation2.DeliveryViewModel
+import app.navigation2.openVehicleDetails
 import app.theme3.AppDimension
 import vehicle.model.VehicleItem
 
