@@ -34,6 +34,7 @@ import app.common.isNotNullOrEmpty
 import app.dialog2.BrowserNotFoundDialog
 import app.dialog2.ConfirmationDialog
 import app.navigation2.DeliveryViewModel
+import app.navigation2.openVehicleDetails
 import app.sections.SolraRiaContentItem
 import app.support3.SupportViewModel
 import app.theme.appColors
