@@ -60,7 +60,8 @@ fun renderConciergeScreen(
     analytics: RoadsideAnalytics = koinInject(),
 ) {
     val context = LocalContext.current
-    val vehicleState = supportViewModel.vehicle.collectAsState()
+    // The support view model's selected vehicle, which the stolen-vehicle screen's card reads too.
+    val vehicleState = supportViewModel.selectedVehicle.collectAsState()
     val callInfo = supportViewModel.callInfo.collectAsState()
     val phoneNumber = StringResources.get(R.string.concierge_number)
     val showConciergeCallIcon = ChargeSettingsComposables.getBooleanResource(R.bool.show_nmex_concierge)
@@ -74,7 +75,7 @@ fun renderConciergeScreen(
             Spacer(modifier = Modifier.height(AppDimensions.current.spacing.large))
             // The vehicle card appears only when this resource flag is set.
             if (ChargeSettingsComposables.getBooleanResource(R.bool.should_show_vehicle_info_card)) {
-                val ext = vehicleState.value.asVehicleExtended()
+                val ext = asVehicleExtended(vehicleState.value as VehicleItem?)
                 // A missing vehicle or field shows as an empty string instead of failing.
                 VehicleInfoCard(
                     modifier = Modifier.padding(bottom = AppDimensions.current.spacing.medium),
