@@ -2,16 +2,15 @@ package app.ui12
 
 import androidx.compose.runtime.Composable
 import com.google.android.gms.maps.model.LatLng
-import components.AppToast
-import message.MessageStatus
-import message.ResultMessage
+import app.ui11.ToastMessage
+import feedback.ResultMessage
+import feedback.ResultStatus as MessageStatus
 
 @Composable
 fun showToast(toastModel: ResultMessage) {
-    AppToast(
-        toastMessage = toastModel.message,
+    ToastMessage(
+        text = toastModel.message,
         isSuccess = toastModel.status == MessageStatus.SUCCESS,
-        isToastVisible = true
     )
 }
 
@@ -57,4 +56,7 @@ object GeoUtils {
     @JvmStatic @Composable fun showToast(toastModel: ResultMessage) = app.ui12.showToast(toastModel)
 
     @JvmStatic fun destinationPoint(origin: LatLng, distanceMeters: Double, bearingDegrees: Double): LatLng = app.ui12.destinationPoint(origin, distanceMeters, bearingDegrees)
+
+    /** destinationPoint under the name that the zone's bounds callers use. */
+    @JvmStatic fun offset(origin: LatLng, distanceMeters: Double, bearingDegrees: Double): LatLng = app.ui12.destinationPoint(origin, distanceMeters, bearingDegrees)
 }
