@@ -12,7 +12,7 @@ import app.ui10.StringResources
 import app.ui11.VehicleConcernsContent
 import app.ui12.GeoUtils
 import app.vehicle6.ChargeLocation
-import results.ResultMessage
+import feedback.ResultMessage
 
 /*
  * Composable lambda for LazyListScope.items.
