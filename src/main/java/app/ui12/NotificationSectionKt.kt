@@ -18,6 +18,7 @@ import settings.NotificationSectionUiModel
 import theme.AppTheme
 import theme.LocalAppColors
 import theme.LocalAppDimensions
+import app.theme3.thin
 
 /**
  * Clicking anywhere in the row calls onSectionClick, while the switch reports its own changes
@@ -27,8 +28,8 @@ import theme.LocalAppDimensions
 fun notificationSection(modifier: Modifier = Modifier, checked: Boolean, info: NotificationSectionUiModel, onCheckedChange: (enabled: Boolean) -> Unit, onSectionClick: () -> Unit) {
     AppCard(
         modifier = modifier.fillMaxWidth(),
-        border = BorderStroke(LocalAppDimensions.current.border.width, LocalAppColors.current.outline),
-        elevation = 4,
+        border = BorderStroke(LocalAppDimensions.current.border.thin, LocalAppColors.current.outline.primary),
+        elevation = 4.dp,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onSectionClick).padding(16.dp),
