@@ -19,7 +19,7 @@ import k2.ModifierHolder
 import k2.ModifierMaterializer
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
-import l20.ChargeSessionInfoHolder
+import settings.NotificationSectionUiModel as ChargeSessionInfoHolder
 import vin.TermsAndConditionsResponse
 import app.compose.ui.TextComposable
 import app.theme3.AppColors
