@@ -3,7 +3,6 @@ package app.ui10
 import androidx.compose.material.ContentAlpha
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import app.compose.textfield.CheckboxColors
 import app.compose.textfield.OneAppCheckboxColors
 import app.theme3.LocalOneAppColors
 
@@ -12,7 +11,7 @@ import app.theme3.LocalOneAppColors
  * main text colour when not, both at the disabled alpha when disabled.
  */
 @Composable
-fun defaultCheckboxColors(): CheckboxColors {
+fun defaultCheckboxColors(): androidx.compose.material.CheckboxColors {
     val colors = LocalOneAppColors.current
     val checked = colors.accent
     val border = colors.coreNeutralBlack
