@@ -89,7 +89,7 @@ fun AddVehicleScreen(
     // Resetting on dispose means a later entry to this screen does not start from the result
     // collected during this visit.
     DisposableEffect(Unit) {
-        onDispose { addVehicleViewModel.resetOwnershipResult() }
+        onDispose { addVehicleViewModel.resetUploadState() }
     }
 }
 
