@@ -32,8 +32,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import bottomsheet.LocalBottomSheetController
-import bottomsheet.LocalBottomSheetState
+import sheet.LocalContentState
+import sheet.LocalSheetState
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.DriverType
 import app.ui11.ActionButton
@@ -64,14 +64,18 @@ fun ElroBexScreen(
 ) {
     // Captured during composition for the help line call, which runs outside composition.
     val context = LocalContext.current
-    val bottomSheetController = LocalBottomSheetController.current
-    val bottomSheetState = LocalBottomSheetState.current
-    val vehicle by zoneViewModel.vehicle.collectAsState()
+    // The app's bottom sheet (its content and visibility) and the sheet's state, which the app's
+    // navigation host provides.
+    val bottomSheetController = LocalContentState.current
+    val bottomSheetState = LocalSheetState.current
+    // The view model's vehicle, its charging-plan status and the payment-method loading flag (set
+    // while the stored payment methods are read) under the screen's names.
+    val vehicle by zoneViewModel.vehicleFlow.collectAsState()
     val isChargingOngoing by zoneViewModel.isChargingOngoing.collectAsState()
     val accountError by zoneViewModel.accountError.collectAsState()
-    val dalriTor by zoneViewModel.dalriTor.collectAsState()
+    val dalriTor by zoneViewModel.statusFlow.collectAsState()
     val paymentMethod by zoneViewModel.paymentMethod.collectAsState()
-    val isPaymentMethodUpdating by zoneViewModel.isPaymentMethodUpdating.collectAsState()
+    val isPaymentMethodUpdating by zoneViewModel.confirmFlow.collectAsState()
     val pendingNavigation by zoneViewModel.pendingNavigation.collectAsState()
     val showExpiredPaymentMethodDialog by zoneViewModel.showExpiredPaymentMethodDialog.collectAsState()
     val showChargingOngoingDialog by zoneViewModel.showChargingOngoingDialog.collectAsState()
@@ -98,10 +102,9 @@ fun ElroBexScreen(
     val sheetContent: @Composable () -> Unit = {
         ElroBexSheetContent(bottomSheetController, zoneViewModel, onElroBexClick)
     }
-    // Back presses go through the sheet controller, together with the sheet state and onBack,
-    // rather than calling onBack directly. The system back gesture and any other caller of
-    // handleBack therefore follow the same path.
-    val handleBack = { bottomSheetController.handleBack(bottomSheetState, onBack) }
+    // Back presses first close the bottom sheet while it is shown, and only then call onBack. The
+    // system back gesture and any other caller of handleBack follow the same path.
+    val handleBack = { if (bottomSheetState.isVisible) bottomSheetController.hide() else onBack() }
     BackHandler { handleBack() }
 
     // Keyed on Unit, so the screen view is tracked once each time this screen enters composition,
@@ -135,7 +138,8 @@ fun ElroBexScreen(
                 zoneViewModel.onAccountStatusAction(action, onElroBexClick, installViewModel) {
                     // The sheet opens only when the view model invokes this callback for the
                     // chosen action.
-                    bottomSheetController.show(sheetContent)
+                    bottomSheetController.setContent(sheetContent)
+                    bottomSheetController.show()
                 }
             }
 
