@@ -62,11 +62,9 @@ fun ContractsSection(
 
             // Each item's click reports its own contract, in list order.
             contracts.forEach { contract ->
-                contract.renderContractSection(
-                    onContractClick = {
-                        onContractClick(contract)
-                    },
-                )
+                renderContractSection(contract) {
+                    onContractClick(contract)
+                }
             }
 
             // The disclaimer is tied to the list, so it appears only when at least one contract is
