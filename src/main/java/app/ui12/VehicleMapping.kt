@@ -163,4 +163,17 @@ object VehicleMappingKt {
     @JvmStatic fun vehicleEntityOf(vehicle: VehicleItem?): VehicleEntity? = app.ui12.asVehicle(vehicle)
 
     @JvmStatic fun extendedEntityOf(vehicle: VehicleItem?): VehicleExtendedEntity? = app.ui12.asVehicleExtended(vehicle)
+
+    /** The vehicle's extended entity under the names that the vehicle-list mappers and the support flow call. */
+    @JvmStatic fun toExtendedEntity(vehicle: VehicleItem?): VehicleExtendedEntity? = app.ui12.asVehicleExtended(vehicle)
+
+    @JvmStatic fun mapVehicleItem(vehicle: VehicleItem?): VehicleExtendedEntity? = app.ui12.asVehicleExtended(vehicle)
+
+    /** The VIN and the shown name (nickname, else model) under the settings' names. */
+    @JvmStatic fun getVin(vehicle: VehicleItem?): String = app.ui12.getVehicleVin(vehicle)
+
+    @JvmStatic fun getVehicleName(vehicle: VehicleItem?): String = app.ui12.getVehicleDisplayName(vehicle)
+
+    /** The vehicle's picture, or null when it has none (the climate header leaves room for it only then). */
+    @JvmStatic fun image(vehicle: VehicleItem): String? = vehicle.getVehicleImage().ifEmpty { null }
 }
