@@ -1,3 +1,5 @@
+@file:JvmName("MapThemeFunctions")
+
 package app.ui10
 
 import androidx.compose.foundation.background
@@ -82,6 +84,25 @@ fun MapDivider(
     }
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * The divider's compiled-call form under the class name that the decompiled screens call it by, MapThemeKt
+ * (MapDivider, ThemedDivider and divider are the same divider: modifier, colour, thickness, start indent, composer,
+ * changed, defaults).
+ */
+object MapThemeKt {
+    @JvmStatic
+    fun MapDivider(modifier: Modifier?, color: Any, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
+        app.ui10.MapDivider(modifier, color, thickness, startIndent, composer, changed, defaults)
+
+    @JvmStatic
+    fun ThemedDivider(modifier: Modifier?, color: Any, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
+        app.ui10.MapDivider(modifier, color, thickness, startIndent, composer, changed, defaults)
+
+    @JvmStatic
+    fun divider(modifier: Modifier?, color: Any, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
+        app.ui10.MapDivider(modifier, color, thickness, startIndent, composer, changed, defaults)
 }
 
 /** MapDivider under the name the decompiled screens call it by: ca_2.a(modifier, colour, thickness, start indent, composer, changed, defaults). */
