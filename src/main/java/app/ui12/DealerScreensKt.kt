@@ -87,4 +87,20 @@ object DealerScreensKt {
     @JvmStatic @Composable fun DisplayTitle(title: String, onClick: () -> Unit, startIcon: Int) = app.ui12.DisplayTitle(title, onClick, startIcon)
 
     @JvmStatic @Composable fun DealerMap(mapController: MapController, latitude: Double, longitude: Double, modifier: Modifier) = app.ui12.DealerMap(mapController, latitude, longitude, modifier)
+
+    /** DisplayTitle in the compiled call's form (the dealer details' action rows): run in the given composer. */
+    @JvmStatic
+    fun actionButton(title: String, onClick: () -> Unit, startIcon: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui12.DisplayTitle(title, onClick, startIcon) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** DealerMap in the compiled call's form (the dealer details' map preview): run in the given composer. */
+    @JvmStatic
+    fun mapPreview(mapController: MapController, latitude: Double, longitude: Double, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui12.DealerMap(mapController, latitude, longitude, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
