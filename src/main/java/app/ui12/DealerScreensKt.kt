@@ -17,10 +17,7 @@ import app.dealer.MapSection
 import app.inputs.FieldStyle
 import app.inputs.SelectableInputField
 import app.maps.MapController
-import app.navigation.NamedArgument
-import app.navigation.NavDeepLink
 import app.sync4.NavHostScope
-import app.navigation.screen.ScreenNavigator
 import app.nav2.ScreenNodeFactory
 import app.dispatch2.ComposeLambda
 import app.theme3.OneAppLocals
