@@ -153,5 +153,8 @@ private fun lenientToString(o: Any?): String {
 object BundleFormatKt {
     @JvmStatic fun toBundle(vararg pairs: Pair<String, Any?>): Bundle = app.ui12.toBundle(*pairs)
 
+    /** toBundle for the pairs as one array, as the settings' navigation calls it. */
+    @JvmStatic fun bundleOf(pairs: Array<Pair<String, Any?>>): Bundle = app.ui12.toBundle(*pairs)
+
     @JvmStatic fun lenientFormat(template: String, vararg args: Any?): String = app.ui12.lenientFormat(template, *args)
 }
