@@ -6,4 +6,7 @@ object StringChecks {
 
     /** True when the text has a character other than white space. */
     fun hasText(s: String?): Boolean = !s.isNullOrBlank()
+
+    /** True when the text is null or only white space (hasText's opposite), as the mileage entry reads its digits. */
+    @JvmStatic fun isBlankText(s: String?): Boolean = s.isNullOrBlank()
 }

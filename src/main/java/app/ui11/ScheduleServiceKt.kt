@@ -202,4 +202,7 @@ object ScheduleServiceKt {
     @JvmStatic fun ScheduleServiceContent(modifier: Modifier, onSchedule: Function0<Unit>, onUpdate: Function0<Unit>, onCancel: Function0<Unit>, isScheduled: Boolean, showCancel: Boolean, onDelete: Function0<Unit>, onDeleteRequest: Function0<Unit>, composer: Composer?, changed: Int) = app.ui11.ScheduleServiceContent(modifier, onSchedule, onUpdate, onCancel, isScheduled, showCancel, onDelete, onDeleteRequest, composer, changed)
 
     @JvmStatic fun dialPhoneNumber(context: Context, phoneNumber: String) = app.ui11.dialPhoneNumber(context, phoneNumber)
+
+    /** dialPhoneNumber under the name that the roadside call action uses. */
+    @JvmStatic fun openDialer(context: Context, phoneNumber: String) = app.ui11.dialPhoneNumber(context, phoneNumber)
 }
