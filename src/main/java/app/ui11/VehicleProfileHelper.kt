@@ -212,4 +212,9 @@ object VehicleProfileHelper {
     @JvmStatic @Composable fun showVehicleProfile(vehicleExtendedEntity: VehicleExtendedEntity?, isEnabled: Boolean, deliveryViewModel: DeliveryViewModel, statusViewModel: VehicleStatusViewModel, isLoadingDealer: Boolean, isRemoteServicesCapable: Boolean, dealer: Dealer2?, characterSpacing: String, vehicleEntityTracker: VehicleEntityTracker = koinInject(), prepareAndNavigateToScheduleServiceScreen: (Dealer2?) -> Unit, prepareAndNavigateToPackageInfoScreen: () -> Unit) = app.ui11.showVehicleProfile(vehicleExtendedEntity, isEnabled, deliveryViewModel, statusViewModel, isLoadingDealer, isRemoteServicesCapable, dealer, characterSpacing, vehicleEntityTracker, prepareAndNavigateToScheduleServiceScreen, prepareAndNavigateToPackageInfoScreen)
 
     @JvmStatic fun formatCurrency(value: Double?): String? = app.ui11.formatCurrency(value)
+
+    /** formatCurrency under the names that the credits card (format) and the payment history (formatAmount) use. */
+    @JvmStatic fun format(value: Double?): String? = app.ui11.formatCurrency(value)
+
+    @JvmStatic fun formatAmount(value: Double?): String? = app.ui11.formatCurrency(value)
 }
