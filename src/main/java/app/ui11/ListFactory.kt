@@ -28,10 +28,23 @@ object ListFactory {
     @JvmStatic fun <T> ofElement(element: T): List<T> = java.util.Collections.singletonList(element)
     @JvmStatic fun <T> fromItem(element: T): List<T> = java.util.Collections.singletonList(element)
     @JvmStatic fun <T> singleItemList(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    /** kotlin.collections' index overflow failure, thrown when a counted index passes Int.MAX_VALUE. */
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    @JvmStatic fun <T> create(elements: Array<out T>): List<T> = elements.asList()
+
+    @JvmStatic fun <T> arrayListOf(vararg elements: T): ArrayList<T> = kotlin.collections.arrayListOf(*elements)
+
+    /** The parts ids of one optional id: a list with it, or an empty list. */
+    @JvmStatic fun <T : Any> listOfIds(id: T?): List<T> = listOfNotNull(id)
 }
 
 /** ListFactory's single-element and array lists under the short names that some adapters use. */
 object u6_2 {
     @JvmStatic fun <T> i(element: T): List<T> = ListFactory.singletonList(element)
     @JvmStatic fun <T> j(elements: Array<out T>): List<T> = ListFactory.fromArray(elements)
+    @JvmStatic fun h(list: List<*>): Int = ListFactory.lastIndex(list)
 }
