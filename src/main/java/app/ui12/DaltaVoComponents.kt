@@ -54,6 +54,14 @@ object DaltaVoComponents {
         )
     }
 
+    /** DaltaVoCard in the compiled call's form (the invitations list's rows): run in the given composer. */
+    @JvmStatic
+    fun invitationCard(modifier: Modifier, daltaVo: DriverInvite, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { DaltaVoCard(modifier, daltaVo, onClick) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     // Read-only radio button next to a title and an optional subtitle.
     @JvmStatic
     @Composable
