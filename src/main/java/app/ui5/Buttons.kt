@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -129,6 +130,34 @@ fun ActionButton(
     textResId: Int,
     onClick: () -> Unit,
 ) = PrimaryButton(modifier, size, enabled, isLoading, stringResource(textResId), onClick)
+
+/**
+ * A screen's titled button under the argument spellings of its callers: the label is text or label, else the string
+ * of textRes, textId or buttonResource; onButtonClick is onClick's other name. A button that can be chosen among others
+ * (selected given) is the primary button while selected and the secondary one otherwise; fullWidth stretches it.
+ */
+@Composable
+fun TitledButton(
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    selected: Boolean = true,
+    fullWidth: Boolean = false,
+    text: String? = null,
+    label: String? = text,
+    textRes: Int = 0,
+    textId: Int = textRes,
+    buttonResource: Int = textId,
+    onButtonClick: () -> Unit = {},
+    onClick: () -> Unit = onButtonClick,
+) {
+    val title = label ?: stringResource(buttonResource)
+    val buttonModifier = if (fullWidth) modifier.fillMaxWidth() else modifier
+    if (selected) {
+        PrimaryButton(buttonModifier, ButtonSize.USUAL, enabled, false, title, onClick)
+    } else {
+        SecondaryButton(buttonModifier, ButtonSize.USUAL, enabled, false, title, onClick)
+    }
+}
 
 /** The button that starts or stops an action: the primary button, its label from titleRes. */
 @Composable
