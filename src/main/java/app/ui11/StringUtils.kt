@@ -237,6 +237,7 @@ object StringUtils {
     @Composable
     fun formatPhoneNumber(phoneNumber: String?): String = app.ui11.formatPhoneNumber(phoneNumber)
     fun toTitleCase(text: String): String = text.toTitleCase()
+    fun removeAccents(text: String): String = text.removeAccents()
     fun trimLeadingZeros(text: String): String = text.trimLeadingZeros()
     fun withDialCode(number: String?, countryAreaCode: String?): String? = app.ui11.withDialCode(number, countryAreaCode)
     @Suppress("UNCHECKED_CAST")
