@@ -4,7 +4,10 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material.icons.Icons
@@ -158,6 +161,22 @@ fun TitledButton(
         SecondaryButton(buttonModifier, ButtonSize.USUAL, enabled, false, title, onClick)
     }
 }
+
+/** A titled button's container form: a card of the given colour, border and elevation (dp) around its content. */
+@Composable
+fun TitledButton(
+    modifier: Modifier = Modifier,
+    color: Color,
+    border: BorderStroke? = null,
+    elevation: Int = 0,
+    content: @Composable ColumnScope.() -> Unit,
+) = Card(
+    modifier = modifier,
+    colors = CardDefaults.cardColors(containerColor = color),
+    elevation = CardDefaults.cardElevation(defaultElevation = elevation.dp),
+    border = border,
+    content = content,
+)
 
 /** The button that starts or stops an action: the primary button, its label from titleRes. */
 @Composable
