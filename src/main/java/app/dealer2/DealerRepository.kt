@@ -11,6 +11,15 @@ import com.drabevik.data.data.graphql.DealersQuery
 import com.drabevik.data.data.graphql.GetDealerByIdQuery
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
 import app.ui12.RequestFactories as UseFakeCall
+import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.ServiceCategoriesQuery
+import com.drabevik.data.data.graphql.VehicleServiceHistoryQuery
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
+import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
+import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +45,52 @@ class DealerRepository(
     val cache: NotificationLocalStore
 ) {
 
-    fun observeVehicle(vin: String, forceRefresh: Boolean) = service.observeVehicle(vin, forceRefresh)
+    /**
+     * The service categories, each with its service types, that the past-service form of vehicle vin offers: the
+     * stored ones, fetched again from the server first when forceRefresh is set or none are stored. A failed fetch
+     * leaves the stored ones.
+     */
+    fun observeVehicle(vin: String, forceRefresh: Boolean): Flow<List<ServiceCategoryEntity>> = flow {
+        val dao = (service as ServiceRepository2).database.serviceCategoryDao
+        if (forceRefresh || dao.fetchAllServiceCategories().first().isEmpty()) {
+            val categories = runCatching { apolloClient.query(ServiceCategoriesQuery()).execute().data?.serviceCategories }
+                .getOrNull()
+            if (categories != null) {
+                dao.insertMany(categories.map { category ->
+                    ServiceCategoryEntity(
+                        category.serviceCategoryId,
+                        category.serviceCategoryName,
+                        category.serviceCategoryDescription,
+                        category.serviceOperations.map { ServiceCategoryTypeEntity(it.opCodeID, it.opCodeDescription) },
+                    )
+                })
+            }
+        }
+        emitAll(dao.fetchAllServiceCategories())
+    }
+
+    /**
+     * The stored service history of vehicle vin, newest service first, after the stored rows were replaced by the
+     * server's (mileages in kilometres when inKilometers). A failed fetch leaves the stored rows.
+     */
+    fun serviceHistory(vin: String, inKilometers: Boolean): Flow<List<ServiceHistoryDbEntity>> = flow {
+        val dao = (service as ServiceRepository2).database.serviceHistoryDao
+        val unit = if (inKilometers) DistanceUnit.KILOMETER else DistanceUnit.MILE
+        val remote = runCatching {
+            apolloClient.query(VehicleServiceHistoryQuery(vin, Optional.Present(unit))).execute().data?.vehicle?.serviceHistory
+        }.getOrNull()
+        if (remote != null) {
+            dao.deleteAll(vin)
+            dao.insertMany(remote.map {
+                ServiceHistoryDbEntity(
+                    vehicleVin = vin, mileage = it.mileageWithUnit.value, serviceDate = it.serviceDate,
+                    dealerName = it.dealerName, dealerCode = it.dealerCode, services = it.services,
+                    comment = it.comment, maintenanceId = it.maintenanceId, serviceOperationWrapper = null,
+                )
+            })
+        }
+        emitAll(dao.findServiceHistoryByVinAndType(vin).map { rows -> rows.filterNotNull().sortedByDescending { it.serviceDate } })
+    }
 
     /**
      * When UseFakeCall.enabled, this emits a single Success(null, null) and never calls the
