@@ -40,14 +40,11 @@ import app.valsanex.FieldError
 import app.valsanex.ValsaNexViewModel
 import app.valsanex.ServiceHistoryState
 import app.theme3.LocalOneAppColors
-import app.theme3.LocalOneAppDimensions
-import app.ui10.LoadingIndicatorRow
-import app.ui11.ListItem
-import app.ui11.TitledButton
-import app.ui11.VehicleConcernsContent
+import app.theme3.LocalOneAppDimension as LocalOneAppDimensions
+import app.ui5.TitledButton
 import app.ui12.TopBar
-import app.ui5.LoadingIndicator
-import app.ui5.MileageTextField
+import app.ui10.LoadingIndicator
+import app.ui10.MileageTextField
 import com.velmevex.droid.belvenix.R
 import java.time.LocalDate
 import java.time.ZoneId
@@ -58,7 +55,7 @@ import java.util.Locale
  * Locale.ROOT keeps the digits and separators the same on every device. A single-digit day or
  * month is zero-padded, so day 5 of month 3 shows as 05/03 followed by the four-digit year.
  */
-private val dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy",Locale.ROOT).withZone(ZoneId.of("UTC"))
+private val formDateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy",Locale.ROOT).withZone(ZoneId.of("UTC"))
 
 
 @Composable
@@ -68,7 +65,7 @@ fun AddEditServiceHistoryScreen(
 ) {
     val state by serviceHistoryViewModel.validationFlow.collectAsState()
     val serviceHistoryState by serviceHistoryViewModel.valsaNexFormFlow.collectAsState()
-    val dealerName by serviceHistoryViewModel.selectedDealerFlow.collectAsState()
+    val dealerName by serviceHistoryViewModel.fieldErrorFlow.collectAsState()
     val showLoader by serviceHistoryViewModel.submitInProgressFlow.collectAsState()
     val events by serviceHistoryViewModel.dialogFlow.collectAsState()
     val isNissanMarket = serviceHistoryViewModel.isNissanMarket
@@ -160,7 +157,7 @@ fun AddEditServiceHistoryContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalOneAppColors.current.palette.background, RectangleShape)
+                .background(LocalOneAppColors.current.background.background, RectangleShape)
                 .imePadding()
         ) {
             Column(
@@ -175,7 +172,7 @@ fun AddEditServiceHistoryContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 val formattedDate = try {
-                    dateFormatter.format(serviceHistoryState.date)
+                    formDateFormatter.format(serviceHistoryState.date)
                 } catch (e: Exception) {
                     // No date selected yet: show the placeholder instead
                     stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_date_placeholder)
@@ -187,9 +184,8 @@ fun AddEditServiceHistoryContent(
                         labelRes = R.string.vehicle_service_and_maintenance_add_edit_service_history_category_title,
                         value = serviceHistoryState.category?.name ?: "",
                         onValueChange = {},
-                        placeholderText = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_service_placeholder),
-                        isLabelPresent = true,
-                        trailingIcon = {
+                        placeholder = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_service_placeholder),
+                        trailingContent = {
                             Icon(imageVector = Icons.Default.KeyboardArrowDown, contentDescription = null)
                         },
                         onClick = onCategoryClick
@@ -200,14 +196,13 @@ fun AddEditServiceHistoryContent(
                         labelRes = R.string.vehicle_service_and_maintenance_add_edit_service_history_type_title,
                         value = serviceHistoryState.type?.name ?: "",
                         onValueChange = {},
-                        placeholderText = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_service_placeholder),
-                        isLabelPresent = true,
-                        trailingIcon = {
+                        placeholder = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_service_placeholder),
+                        trailingContent = {
                             if (serviceHistoryState.category != null) {
                                 Icon(imageVector = Icons.Default.KeyboardArrowDown, contentDescription = null)
                             }
                         },
-                        enabled = serviceHistoryState.category != null,
+                        isEnabled = serviceHistoryState.category != null,
                         onClick = onTypeClick
                     )
                 }
@@ -216,7 +211,6 @@ fun AddEditServiceHistoryContent(
                     labelRes = R.string.vehicle_service_and_maintenance_add_edit_service_history_date_title,
                     value = formattedDate,
                     onValueChange = {},
-                    isLabelPresent = true,
                     onClick = { onDateClick(true) }
                 )
                 // value is the raw typed text, and mileageValue is only shown as a placeholder
@@ -225,7 +219,7 @@ fun AddEditServiceHistoryContent(
                     labelRes = R.string.vehicle_service_and_maintenance_add_edit_service_history_mileage_title,
                     value = serviceHistoryState.mileage,
                     onValueChange = onMileageChange,
-                    placeholderText = serviceHistoryState.mileageValue.toString(),
+                    placeholder = serviceHistoryState.mileageValue.toString(),
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
                 // An empty dealer string means none is chosen. In that case both icons are hidden
@@ -234,14 +228,13 @@ fun AddEditServiceHistoryContent(
                     labelRes = R.string.vehicle_service_and_maintenance_add_edit_service_history_dealer_title,
                     value = serviceHistoryState.dealer,
                     onValueChange = {},
-                    placeholderText = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_dealer_placeholder),
-                    isLabelPresent = true,
-                    leadingIcon = {
+                    placeholder = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_dealer_placeholder),
+                    leadingContent = {
                         if (serviceHistoryState.dealer.isNotEmpty()) {
                             Icon(imageVector = Icons.Default.LocationOn, contentDescription = null)
                         }
                     },
-                    trailingIcon = {
+                    trailingContent = {
                         if (serviceHistoryState.dealer.isNotEmpty()) {
                             // The close button clears the dealer without opening the search.
                             IconButton(onClick = onDealerSelect) {
@@ -309,7 +302,7 @@ fun AddEditServiceHistoryContent(
                     title = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_title),
                     description = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_message),
                     negativeButtonText = stringResource(R.string.general_cancel),
-                    negativeButtonText = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_continue),
+                    positiveButtonText = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_cancel_dialog_continue),
                     onNegativeButtonClicked = {
                         onDismissCancel(false)
                     },

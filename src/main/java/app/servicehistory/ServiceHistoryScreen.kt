@@ -22,13 +22,14 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
-import components.TitledButton
-import components.TitledRow
-import app.ui11.toTitleCase
+import app.ui5.TitledButton
+import app.ui11.StringUtils.toTitleCase
+import androidx.compose.ui.unit.dp
+import app.theme3.medium
 import app.alerts.ui.ServiceHistoryGroup
 import app.navigation2.DeliveryViewModel
 import app.valsanex.ValsaNexViewModel
-import theme.ColorProviders
+import app.theme3.ThemeLocals
 import app.theme3.ThemeLocalProviders
 import app.ui12.TopBar
 import java.time.ZoneId
@@ -67,7 +68,7 @@ fun ServiceHistoryScreen(
 
     ServiceHistoryContent(
         historyGroup.value,
-        { navigationViewModel.onBackClick() },
+        { navigationViewModel.navigateBack() },
         { serviceHistoryViewModel.onAddButtonClick(navigationViewModel) },
         { entity -> serviceHistoryViewModel.onItemClick(navigationViewModel, entity) },
         nissan
@@ -132,23 +133,23 @@ fun ServiceHistoryContent(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(ColorProviders.LocalColors.current.palette.listBackground)
+                .background(ThemeLocals.LocalColors.current.background.low)
                 .navigationBarsPadding()
         ) {
             // weight(1f) gives the scrolling list only the height left over, which keeps the add
             // button pinned below it.
             Column(
                 modifier = Modifier
-                    .padding(horizontal = ThemeLocalProviders.LocalDimensions.current.spacing.horizontal)
+                    .padding(horizontal = ThemeLocalProviders.LocalDimensions.current.spacing.horizontal.dp)
                     .verticalScroll(rememberScrollState())
                     .weight(1f),
                 verticalArrangement = Arrangement.spacedBy(
-                    ThemeLocalProviders.LocalDimensions.current.spacing.itemGap,
+                    ThemeLocalProviders.LocalDimensions.current.spacing.medium,
                     Alignment.Top
                 ),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Spacer(Modifier.height(ThemeLocalProviders.LocalDimensions.current.spacing.vertical))
+                Spacer(Modifier.height(ThemeLocalProviders.LocalDimensions.current.spacing.vertical.dp))
                 // With a null group or null entities, only the two spacers render.
                 val entities: List<ServiceHistoryDbEntity>? = historyGroup?.entities
                 // Items carry no key, so they are tracked by position in the list.
@@ -159,16 +160,16 @@ fun ServiceHistoryContent(
                         nissan = nissan
                     )
                 }
-                Spacer(Modifier.height(ThemeLocalProviders.LocalDimensions.current.spacing.vertical))
+                Spacer(Modifier.height(ThemeLocalProviders.LocalDimensions.current.spacing.vertical.dp))
             }
 
             // The add button is shown only when is_nissan is set.
             if (nissan.not()) {
                 Box(
-                    modifier = Modifier.background(ColorProviders.LocalColors.current.palette.surface)
+                    modifier = Modifier.background(ThemeLocals.LocalColors.current.background.high)
                 ) {
                     TitledButton(
-                        modifier = Modifier.padding(ThemeLocalProviders.LocalDimensions.current.spacing.horizontal),
+                        modifier = Modifier.padding(ThemeLocalProviders.LocalDimensions.current.spacing.horizontal.dp),
                         buttonResource = R.string.vehicle_service_and_maintenance_service_history_add_button,
                         onButtonClick = onAddButtonClick
                     )

@@ -38,18 +38,15 @@ import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.valsanex.ValsaNexViewModel
 import app.navigation2.DeliveryViewModel
-import app.theme.LocalOneAppColors
-import theme.LocalOneAppDimensions
+import app.theme3.LocalOneAppColors
+import app.theme3.LocalOneAppDimension as LocalOneAppDimensions
 import app.theme3.ThemeAccessors
 import app.handlers.toTextStyle
-import app.components.SearchTextField
-import app.components.SearchTopBar
 import app.ui12.TopBar
-import app.widgets.CloseButton
-import app.sync4.ListItem
+import app.ui5.UiComponents.CloseButton
 import app.servicehistory.ServiceCategoryCard
-import app.widgets.ToggleActionButton
-import app.modifiers.themedPadding
+import app.ui5.ToggleActionButton
+import com.drabevik.data.data.local.db.entity.DealerEntity
 import androidx.compose.material3.Text as TextComposable
 
 @Composable
@@ -59,7 +56,7 @@ fun ServiceCategoryScreen(
 ) {
     // This value is read directly rather than delegated because it only seeds the local selection
     // below.
-    val currentCategory = serviceHistoryViewModel.categoryUseCase.collectAsState().value.category
+    val currentCategory = serviceHistoryViewModel.valsaNexFormFlow.collectAsState().value.category
     val serviceCategoryList by serviceHistoryViewModel.categoriesFlow.collectAsState()
     // Local selection, starting from the category already chosen in the view model
     val selectedCategoryFlow = remember { MutableStateFlow(currentCategory) }
@@ -100,7 +97,7 @@ fun ServiceCategoryContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalOneAppColors.current.surface.tertiary)
+                .background(LocalOneAppColors.current.surface.low)
                 .navigationBarsPadding()
         ) {
             Column(
@@ -134,7 +131,7 @@ fun ServiceCategoryContent(
                 // selection it passes as currentCategory.
                 ToggleActionButton(
                     enabled = isSelectEnabled,
-                    text = R.string.vehicle_service_and_maintenance_add_edit_select,
+                    titleRes = R.string.vehicle_service_and_maintenance_add_edit_select,
                     onClick = {
                         onSelectClick(currentCategory!!)
                     }
@@ -176,7 +173,7 @@ private fun ConfirmationBody() {
         modifier = Modifier
             .fillMaxSize()
             .themedPadding()
-            .background(ThemeAccessors.colors.surface.primary, shape)
+            .background(ThemeAccessors.colors.surface.background, shape)
             .border(borderWidth, ThemeAccessors.colors.border.primary, shape)
             .themedPadding(),
         verticalArrangement = Arrangement.Center
@@ -210,8 +207,8 @@ fun ServiceTypeScreen(
     navigator: DeliveryViewModel?,
     serviceHistoryViewModel: ValsaNexViewModel
 ) {
-    val serviceCategory = serviceHistoryViewModel.categoryUseCase.collectAsState().value.category
-    val currentServiceType = serviceHistoryViewModel.categoryUseCase.collectAsState().value.type
+    val serviceCategory = serviceHistoryViewModel.valsaNexFormFlow.collectAsState().value.category
+    val currentServiceType = serviceHistoryViewModel.valsaNexFormFlow.collectAsState().value.type
     // As with the category screen, the stored type seeds the local choice once. The view model is
     // told only when Select is pressed.
     val selectedServiceTypeFlow = remember { MutableStateFlow(currentServiceType) }
@@ -253,7 +250,7 @@ fun ServiceTypeContent(
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(LocalOneAppColors.current.surface.tertiary)
+                .background(LocalOneAppColors.current.surface.low)
                 .navigationBarsPadding()
         ) {
             Column(
@@ -288,7 +285,7 @@ fun ServiceTypeContent(
                 // If the stored type is null, the button starts disabled.
                 ToggleActionButton(
                     enabled = isSelectEnabled,
-                    text = R.string.vehicle_service_and_maintenance_add_edit_select,
+                    titleRes = R.string.vehicle_service_and_maintenance_add_edit_select,
                     onClick = {
                         onSelectClick(currentServiceType!!)
                     }
@@ -318,7 +315,7 @@ fun DealerSearchScreen(
     DealerSearchContent(
         dealerList = filteredDealerList,
         searchQuery = searchQuery,
-        onSearchQueryChange = serviceHistoryViewModel::updateDealerSearchText,
+        onSearchQueryChange = serviceHistoryViewModel::filterDealers,
         onSelectClick = { dealer ->
             serviceHistoryViewModel.selectDealer(dealer)
             navigator?.navigateBack()
@@ -329,14 +326,14 @@ fun DealerSearchScreen(
 
 @Composable
 private fun DealerSearchContent(
-    dealerList: List<ServiceCategoryEntity>,
+    dealerList: List<DealerEntity>,
     searchQuery: String,
     onSearchQueryChange: (String) -> Unit,
-    onSelectClick: (ServiceCategoryEntity) -> Unit,
+    onSelectClick: (DealerEntity) -> Unit,
     onBackClick: () -> Unit
 ) {
     Column {
-        SearchTopBar(
+        TopBar(
             title = stringResource(R.string.vehicle_service_and_maintenance_add_edit_service_history_dealer_search_title),
             showBackButton = true,
             isCustomBackNavigation = false,
@@ -365,7 +362,7 @@ private fun DealerSearchContent(
                     vertical = ThemeAccessors.dimensions.spacing.small
                 )
                 .navigationBarsPadding()
-                .background(ThemeAccessors.colors.surface.tertiary)
+                .background(ThemeAccessors.colors.surface.low)
                 .fillMaxWidth()
         ) {
             LazyColumn(

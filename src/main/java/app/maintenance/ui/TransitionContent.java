@@ -42,7 +42,7 @@ public final class TransitionContent implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 NullCheckUtils.checkNotNullParameters((AnimatedVisibilityScope)receiver, "$this$transitionComposable", (NavBackStackEntry)backStackEntry);
-                AddEditServiceHistoryScreenKt.addEditServiceHistoryScreen(this.content, this.viewModel, (Composer)composer, 0);
+                AddEditServiceHistoryScreenKt.AddEditServiceHistoryScreen(this.content, this.viewModel, (Composer)composer, 0);
                 return Unit.INSTANCE;
             case 3:
                 NullCheckUtils.checkNotNullParameters((AnimatedVisibilityScope)receiver, "$this$transitionComposable", (NavBackStackEntry)backStackEntry);
