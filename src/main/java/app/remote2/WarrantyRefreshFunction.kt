@@ -29,9 +29,9 @@ class WarrantyRefreshFunction(private val repository: VehicleRepositoryImpl5, pr
         val remoteWarranty = response.data?.vehicle?.warranty ?: return
         val warrantyEntity = WarrantyEntity(
             vin = vin,
-            WarrantyInfo = WarrantyInfoEntity(
+            warrantyInfo = WarrantyInfoEntity(
                 totalMileage = remoteWarranty.warrantyInfo.totalMileage,
-                totalMonth = remoteWarranty.warrantyInfo.totalMonths,
+                totalMonths = remoteWarranty.warrantyInfo.totalMonths,
                 colorStatus = remoteWarranty.warrantyInfo.colorStatus.toColorStatus(),
                 warrantyStatus = remoteWarranty.warrantyInfo.warrantyStatus.toStatus()
             ),
