@@ -126,6 +126,15 @@ class ValsaNexViewModel(
         dialogState.value = form.isComplete(isNissanMarket)
     }
 
+    /** The history as the maintenance screen reads it. */
+    val successState: StateFlow<ServiceHistoryGroup?> get() = serviceHistory
+
+    /** The maintenance screen's service history card opens the history list. */
+    fun onServiceHistoryClick(navigator: DeliveryViewModel) = navigator.navigateTo("serviceHistoryScreen")
+
+    /** The history screen's first load under the name that the maintenance screen calls it by. */
+    fun loadServiceHistory() = whenDisposed()
+
     /** The history screen's first load: the selected vehicle's records, fetched again from the server. */
     fun whenDisposed() {
         historyJob?.cancel()
