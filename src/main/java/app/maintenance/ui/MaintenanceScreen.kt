@@ -23,7 +23,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import app.cards.CardType
 import app.ui12.TopBar
-import app.common.vehicleExtended
+import androidx.compose.ui.unit.dp
+import app.ui12.asVehicleExtended as vehicleExtended
 import app.common.warrantyColors
 import app.common.warrantyIconColor
 import app.dealer2.ScheduleServiceViewModel
@@ -51,7 +52,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import components.cardBorder
 
-private val maintenanceSeed = listOf(ServiceHistoryDbEntity(id = 1, vin = "vin", mileage = 20000, date = Date(), dealerName = "dealer name", dealerCode = "dealer code", items = emptyList(), comment = "comments", totalRepairCosts = 0, status = null))
+private val maintenanceSeed = listOf(ServiceHistoryDbEntity(id = 1, vehicleVin = "vin", mileage = 20000, serviceDate = Date(), dealerName = "dealer name", dealerCode = "dealer code", services = emptyList(), comment = "comments", maintenanceId = null, serviceOperationWrapper = null))
 
 /**
  * Entry point for the service screen. It collects view-model state and passes plain values and
@@ -142,14 +143,14 @@ fun MaintenanceContent(
             TopBar(title = StringResources.getString(R.string.vehicle_service_and_maintenance_screen_title), showBackButton = true, showDivider = true, onBackClick = onBackPress)
 
         // Box lets the success row sit over the scrolling column at the bottom.
-        Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.palette.background, RectangleShape).navigationBarsPadding()) {
+        Box(modifier = Modifier.fillMaxSize().background(AppTheme.colors.background.background, RectangleShape).navigationBarsPadding()) {
             Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(vertical = AppTheme.dimensions.spacing.large)) {
                 if (maintenanceTimeEntity == null) {
                 } else {
                     TitledButton(
                         modifier = modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.spacing.medium),
-                        color = AppTheme.colors.palette.surface,
-                        border = cardBorder(1),
+                        color = AppTheme.colors.background.high,
+                        border = cardBorder(1.dp),
                         elevation = 2
                     ) {
                         MaintenanceTimeContent(maintenanceTimeEntity, intimations, isVehicleStolen, onUpdateManualMileageClick)
@@ -164,11 +165,11 @@ fun MaintenanceContent(
                 )
 
                 warranty?.let {
-                    val color = warranty.warrantyInfo.getColorStatus()
-                    val status = warranty.warrantyInfo.getWarrantyStatus()
+                    val color = warranty.warrantyInfo.colorStatus
+                    val status = warranty.warrantyInfo.warrantyStatus
                     // The pattern gives a zero-padded day, then month, then a four-digit year,
                     // separated by slashes.
-                    val date = warranty.endPeriod.getDate().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+                    val date = warranty.endPeriod.date.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
 
                     // The expired wording needs both RED and EXPIRED. Every other combination,
                     // including one match alone, uses the expiring wording.
@@ -198,7 +199,7 @@ fun MaintenanceContent(
                 }
 
                 // Always shown, whichever optional sections above are present.
-                ActionButton(text = R.string.vehicle_service_and_maintenance_schedule_service, onClick = onBookServiceClick, modifier = Modifier.padding(start = AppTheme.dimensions.spacing.medium, top = AppTheme.dimensions.spacing.large, end = AppTheme.dimensions.spacing.medium))
+                ActionButton(textResId = R.string.vehicle_service_and_maintenance_schedule_service, onClick = onBookServiceClick, modifier = Modifier.padding(start = AppTheme.dimensions.spacing.medium, top = AppTheme.dimensions.spacing.large, end = AppTheme.dimensions.spacing.medium))
             }
 
             // The success message overlays the content and toggles its own visibility

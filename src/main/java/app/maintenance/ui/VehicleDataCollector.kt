@@ -1,7 +1,7 @@
 package app.maintenance.ui
 
 import androidx.lifecycle.viewModelScope
-import app.common.vehicleExtended
+import app.ui12.asVehicleExtended as vehicleExtended
 import app.mapper.toPreferredDealer
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.local.db.entity.MaintenanceTimeEntity
@@ -27,9 +27,9 @@ internal class VehicleDataCollector(
                 // With no extended data, mileage, maintenance, warranty and dealer state are all
                 // left as they were.
                 if (vehicleExtended != null) {
-                    viewModel.mutableMileageState.value = vehicleExtended.getTelematicsOrManualMileage()
-                    val preferredDealer = vehicleExtended.getVehicle().getDealer()
-                    val vin = vehicleExtended.getVehicle().getVin()
+                    viewModel.mutableMileageState.value = vehicleExtended.telematicsOrManualMileage
+                    val preferredDealer = vehicleExtended.vehicle.dealer
+                    val vin = vehicleExtended.vehicle.vin
                     // Maintenance time is always requested in kilometres.
                     val field = DistanceUnit.KILOMETER
                     val chargeViewModel = viewModel
@@ -38,7 +38,7 @@ internal class VehicleDataCollector(
                     viewModel.viewModelScope.launch {
                         chargeViewModel.loadMaintenanceTime(vin, field)
                     }
-                    val vin2 = vehicleExtended.getVehicle().getVin()
+                    val vin2 = vehicleExtended.vehicle.vin
                     viewModel.viewModelScope.launch {
                         viewModel.loadWarranty(vin2)
                     }
