@@ -70,10 +70,9 @@ import app.ui12.VerticalSpacer
 import y1.*
 import android.content.Context
 import android.location.Location
-import app.analyticsclient.AnalyticsClient
-import app.analyticslog.EventLogger
-import app.analyticsmodel.EventAction
-import app.analyticsmodel.EventCategory
+import app.analytics3.AdobeTracker
+import app.screens2.ActionType
+import app.screens2.ElementType
 import app.cardactions.CardActions
 import app.cardcontent.CardContent
 import app.common.ListRows
@@ -961,12 +960,12 @@ fun dealerDetailsContent(
                 0
             )
             // This event is logged each time this branch is composed with a non-null saved dealer.
-            EventLogger.logEvent(
-                (resolvedTracker!!.analytics as AnalyticsClient).logger,
-                EventCategory.Message,
+            AdobeTracker.trackInteraction(
+                resolvedTracker!!.delegate.tracker,
+                ElementType.Message,
                 "new dealer saved",
                 "dealer-details",
-                EventAction.Display,
+                ActionType.Display,
                 null,
                 null,
                 null,
