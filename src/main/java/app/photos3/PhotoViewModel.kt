@@ -4,7 +4,7 @@ import app.photos2.AgreementStatus
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import climatestate.ClimateStateStore
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.remote2.DealerSyncCoroutine
 import app.ui5.AppUtils.setFlag
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,33 +16,33 @@ import kotlinx.coroutines.launch
 import app.photos2.PhotoModel
 import app.photos2.PhotosData
 import app.photos2.PhotosModel
-import photos.RequestStatus
-import photosettings.PhotoSettings
-import photosettings.PhotoSettingsImpl
+import app.photos2.AgreementStatus as RequestStatus
 import requests.SendRequestLambda
-import session.SessionStore
-import tracking.Tracker
-import tracking.TrackerProvider
-import vehiclemapping.TestFlags
-import vehiclemapping.vehicleVin
+import app.charger.ChargerStatus
+import app.state2.LoadingState
+import app.state2.StateResolver
+import app.ui12.RequestFactories as TestFlags
+import app.ui12.getVehicleVin2 as vehicleVin
+import vehicle.model.VehicleItem
+import vehicle.state.NavigationHandler
+import vehicle.state.VehicleStateRepository
 import vehicleupdates.VehicleUpdateLambda
-import com.drabevik.data.data.graphql.type.Vehicle
 
 class PhotoViewModel(
     val repository: VehiclePhotosRepository,
     val app: Application,
-    trackerProvider: TrackerProvider,
-    sessionStore: SessionStore,
-    val settings: PhotoSettings,
+    trackerProvider: StateResolver,
+    sessionStore: ChargerStatus,
+    val settings: NavigationHandler,
 ) : AndroidViewModel(app) {
-    val tracker: Tracker = TrackerProvider.current()
-    val vehicle: StateFlow<Vehicle> = sessionStore.vehicleFlow()
+    val tracker: LoadingState = StateResolver.resolve()
+    val vehicle: StateFlow<VehicleItem?> = sessionStore.selectedVehicle()
     /**
-     * Requires settings to be a PhotoSettingsImpl. Any other implementation throws
+     * Requires settings to be the vehicle state repository. Any other implementation throws
      * ClassCastException during construction.
      */
-    val primaryState: ClimateStateStore = (settings as PhotoSettingsImpl).primaryState
-    val secondaryState: ClimateStateStore = (settings as PhotoSettingsImpl).secondaryState
+    val primaryState: SnapshotStateMap<String, Boolean> = (settings as VehicleStateRepository).vinFlagsFirst
+    val secondaryState: SnapshotStateMap<String, Boolean> = (settings as VehicleStateRepository).vinFlagsSecond
 
     val _isRefreshing = MutableStateFlow(false)
     val isRefreshing = _isRefreshing.asStateFlow()

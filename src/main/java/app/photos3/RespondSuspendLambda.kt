@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import loading.LoadingTracker
-import photos.RequestStatus
+import app.photos2.AgreementStatus as RequestStatus
 
 class RespondSuspendLambda(
     private val viewModel: PhotoViewModel,

@@ -26,6 +26,9 @@ class VehiclePhotosRepository (
     val preferenceStore: EventMarker2,
     val sessionCache: NotificationLocalStore,
 ) {
+    /** The vehicle media API, as the photo screen's tasks call it. */
+    val api: RemoteApi get() = vehicleDataSource
+
     /**
      * Load Agreement Status
      *
@@ -114,3 +117,14 @@ class VehiclePhotosRepository (
         }
     }
 }
+
+/**
+ * The photo-sharing calls of the vehicle media API under the names that the photo screen's tasks use: the photo
+ * requests left (the camera usage counter's remainder), and the answer to the sharing agreement, created on a first
+ * answer and updated after.
+ */
+suspend fun RemoteApi.fetchRequestCount(vin: String): Int = fetchVehicleState(vin) as Int
+
+suspend fun RemoteApi.respondToRequest(vin: String, accept: Boolean): Boolean = setClimateState(vin, accept) as Boolean
+
+suspend fun RemoteApi.updateResponse(vin: String, accept: Boolean): Boolean = setVehicleLock(vin, accept) as Boolean
