@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import org.koin.core.module.Module
+import org.koin.dsl.module
 import vehicle.model.VehicleItem
 
 /**
@@ -72,4 +74,9 @@ class ChargeViewModel(
     fun onEditClick(navigator: DeliveryViewModel) = navigator.navigateTo("serviceHistoryScreen")
 
     fun onHistoryClick(navigator: DeliveryViewModel) = navigator.navigateTo("warrantyScreen")
+}
+
+/** The maintenance screen's Koin module (DiModuleHolder's): ChargeViewModel as a factory under the root scope. */
+val chargeViewModelModule: Module = module {
+    factory { ChargeViewModel(get(), get()) }
 }
