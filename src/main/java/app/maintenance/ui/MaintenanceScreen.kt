@@ -75,7 +75,7 @@ fun ServiceMaintenanceScreen(modifier: Modifier = Modifier, deliveryViewModel: D
 
     val maintenanceTimeState = chargeViewModel.maintenanceTimeState.collectAsState()
 
-    val manualMileageUpdateState = vehicleManualMileageViewModel.successState.collectAsState()
+    val manualMileageUpdateState = vehicleManualMileageViewModel.success.collectAsState()
 
     val serviceHistoryState = serviceHistoryViewModel.successState.collectAsState()
 
@@ -104,7 +104,7 @@ fun ServiceMaintenanceScreen(modifier: Modifier = Modifier, deliveryViewModel: D
         mileageState,
         showMechanicalSection,
         isConnectedVehicle,
-        manualMileageUpdateState.value,
+        manualMileageUpdateState.value as Boolean,
         modifier,
         onBackPress,
         { chargeViewModel.onMileageClick(serviceDeliveryViewModel) },
