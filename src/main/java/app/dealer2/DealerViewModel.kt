@@ -197,6 +197,11 @@ class DealerViewModel(
         }
     }
 
+    /** The dealer that a booking is made with (the recall's schedule-service button picks the vehicle's dealer). */
+    fun selectDealer(dealer: Dealer2?) {
+        _selectedDealer.value = dealer
+    }
+
     fun setPendingDealer(dealer: Dealer2?) {
         _pendingDealer.value = dealer
     }

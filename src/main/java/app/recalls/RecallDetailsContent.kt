@@ -16,7 +16,7 @@ import app.controls.ui.ControlsGrid
 import app.controls.ui.EmptyControlsMessage
 import app.home.controls.HomeControlsViewModel
 import app.theme3.LocalAppTheme
-import app.ui12.VehicleMappings
+import app.theme3.medium
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.RecallsDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -33,33 +33,30 @@ internal fun RecallDetailsContent(
     vehicleState: State<VehicleExtendedEntity?>
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(LocalAppTheme.current.dimensions.spacing),
-        modifier = Modifier.fillMaxWidth().padding(LocalAppTheme.current.dimensions.spacing)
+        verticalArrangement = Arrangement.spacedBy(LocalAppTheme.current.dimensions.spacing.medium),
+        modifier = Modifier.fillMaxWidth().padding(LocalAppTheme.current.dimensions.spacing.medium)
     ) {
         if (!showCampaignDetails) {
             // When showCampaignDetails is false, effectiveDate must be non-null, or the !! throws.
-            dataPair(null, stringResource(R.string.recalls_effective_date), effectiveDate!!)
-            dataPair(
-                null,
+            InfoRow(Modifier, stringResource(R.string.recalls_effective_date), effectiveDate!!)
+            InfoRow(Modifier,
                 stringResource(R.string.recalls_nhtsa_campaign_number),
                 recallState.value?.nhtsaId ?: ""
             )
         }
 
         // A missing recall or description still shows the row, with an empty value.
-        dataPair(null, stringResource(R.string.recalls_summary), recallState.value?.primaryDescription ?: "")
+        InfoRow(Modifier, stringResource(R.string.recalls_summary), recallState.value?.primaryDescription ?: "")
 
         if (showCampaignDetails) {
-            dataPair(null, stringResource(R.string.recalls_model), VehicleMappings.modelName(vehicleState.value))
-            dataPair(
-                null,
+            InfoRow(Modifier, stringResource(R.string.recalls_model), vehicleState.value?.vehicle?.model ?: "")
+            InfoRow(Modifier,
                 stringResource(R.string.recalls_vin),
-                vehicleState.value?.let { VehicleMappings.vin(it) } ?: ""
+                vehicleState.value?.vehicle?.vin ?: ""
             )
         } else {
-            dataPair(null, stringResource(R.string.recalls_remedy), recallState.value?.remedyDescription ?: "")
-            dataPair(
-                null,
+            InfoRow(Modifier, stringResource(R.string.recalls_remedy), recallState.value?.remedyDescription ?: "")
+            InfoRow(Modifier,
                 stringResource(R.string.recalls_risk_if_not_repaired),
                 recallState.value?.riskDescription ?: ""
             )

@@ -4,6 +4,15 @@ import app.theme3.body
 import app.theme3.subtitle
 import app.theme3.small
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.State
+import app.dealer.Dealer
+import app.theme3.large
+import app.ui5.PrimaryButton
+import com.drabevik.data.data.local.db.entity.RecallsDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -97,5 +106,36 @@ fun InfoRow(
             style = scaledTextStyle(LocalAppTypography.current.body),
             color = LocalAppColors.current.text.primary,
         )
+    }
+}
+
+/**
+ * The campaign's details (RecallDetailsContent: the campaign view in the flow that show_nmex_recall_flow turns on,
+ * the recall view otherwise) above the button that books a service for it with the vehicle's dealer
+ * (ScheduleServiceClickAction).
+ */
+@Composable
+fun RecallsContent(
+    showNmexRecallFlow: Boolean,
+    recall: State<RecallsDbEntity?>,
+    effectiveDate: String,
+    uiState: State<VehicleExtendedEntity?>,
+    dealerViewModel: DealerViewModel,
+    dealer: State<Dealer?>,
+    scheduleServiceViewModel: ScheduleServiceViewModel,
+    navigator: Navigator?,
+    promoHandle: PromoHandle,
+) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        RecallDetailsContent(showNmexRecallFlow, effectiveDate, recall, uiState)
+        if (navigator != null) {
+            PrimaryButton(
+                modifier = Modifier.fillMaxWidth().padding(LocalAppDimensions.current.spacing.large),
+                textRes = R.string.vehicle_schedule_service,
+                onClick = ScheduleServiceClickAction(
+                    dealerViewModel, false, navigator, promoHandle, dealer, scheduleServiceViewModel, uiState,
+                ),
+            )
+        }
     }
 }

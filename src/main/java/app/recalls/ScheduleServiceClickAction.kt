@@ -5,8 +5,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.HashMap
 import app.analytics2.PromoHandle
 import app.analytics3.AdobeTracker
-import app.analytics4.AnalyticsSession
-import app.analytics4.AnalyticsTracker
+import app.analytics3.pageName
 import app.screens2.ElementType
 import app.dealer.Dealer
 import app.dealer2.DealerViewModel
@@ -49,7 +48,7 @@ internal class ScheduleServiceClickAction(
                 viewModel.selectDealer(currentDealer)
                 // canScheduleService is nullable, and null is treated like false, opening dealer
                 // details.
-                if (currentDealer.canScheduleService == true) {
+                if (currentDealer.nativeServiceBooking == true) {
                     dealerSelectionViewModel.setStartDestination("selectServicesScreen")
                 } else {
                     dealerSelectionViewModel.setStartDestination("dealerDetailsScreen")
@@ -64,10 +63,10 @@ internal class ScheduleServiceClickAction(
         }
         // Sent on every click, whichever route was taken.
         AdobeTracker.trackNavigation(
-            (promoHandle.delegate as AnalyticsTracker).tracker,
-            elementType = ElementType.Button,
-            elementName = "schedule service",
-            customLinkName = "vehicle|schedule-service|select-services"
+            promoHandle.delegate.tracker,
+            contentType = ElementType.Button,
+            contentValue = "schedule service",
+            destination = "vehicle|schedule-service|select-services"
         )
         // This dealer comes from the vehicle entity, not from selectedDealer, so the two can
         // differ.
@@ -76,7 +75,7 @@ internal class ScheduleServiceClickAction(
             val dealerAddress = dealerInfoModel.dealerAddress
             val dealerId = dealerInfoModel.dealerId
             val dealerName = dealerInfoModel.dealerName
-            val tracker = promoHandle.delegate as AnalyticsTracker
+            val tracker = promoHandle.delegate.tracker
             val dh = HashMap<String, String>()
             dh.put("dealer_action", "schedule a service")
             dh.put("dealer_address", dealerAddress)
@@ -84,7 +83,7 @@ internal class ScheduleServiceClickAction(
             dh.put("dealer_name", dealerName)
             dh.put("dealer_component_type", "dealer details")
             // Throws ClassCastException if the tracker is not an AnalyticsSession.
-            dh.put("page_name", (tracker.tracker as AnalyticsSession).pageName)
+            dh.put("page_name", tracker.pageName)
             Analytics.logEvent("dealer_interaction", dh)
         }
     }
