@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.x0_2;
 
 import coroutines.CoroutineLauncher;
-import app.flow2.SessionStore;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 import state.CombinedFlow;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -170,7 +170,7 @@ public final class PlacesViewModel extends AndroidViewModel {
       // A failing session clear is printed and swallowed, so reset never throws from here after
       // the state has already been reset.
       try {
-         SessionStore.getInstance(this.application).clear();
+         Storage.getInstance(this.application).clear();
       } catch (Exception exception) {
          exception.printStackTrace();
       }

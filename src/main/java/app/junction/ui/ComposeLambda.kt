@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import apptheme.AppTheme
 import callbacks.CallbackLambda
 import app.state.StateViewModel
-import garletia.GarleTiaScreen
+import app.garletia.GarleTiaDeleteDialog
 import app.garletia.GarleTiaViewModel
 import com.velmevex.droid.belvenix.R
 import com.velmevex.belvenix.ui.BaseActivity
@@ -35,7 +35,7 @@ import designsystem.LocalAppColors
 import designsystem.LocalAppTypography
 import dismiss.DismissLambda
 import app.driver.AdditionalDriverConfigViewModel
-import drivercards.DriverCard
+import app.ui.screens.additionalDriverCard
 import driver.invite.DriverInvite
 import app.invite.AdditionalDriver
 import app.actions.ActionDispatcher
@@ -59,25 +59,25 @@ import app.compose.ui.e7_2
 import app.compose.ui.x3_2
 import app.compose.ui.d
 import r2.h
-import evvono.PartsRemindersActions
-import app.evvono.VehicleViewModel
+import app.parts.reminder.PartsRemindersContent
+import app.parts.reminder.VehicleViewModel
 import app.pin.OtpViewModel
 import app.places.AutoCompleteEntity
-import profile.ProfileContent
+import app.profile.ProfileScreen
 import app.profile.ProfileViewModel
 import app.recalls.RecallsScreen
 import app.recalls.ReminderViewModel
 import app.registration.AddressViewModel
 import app.registration.FinalizeSheet
-import roadside.RoadsideAssistanceScreen
-import roadside.RoadsideAssistanceViewModel
+import app.ui12.RoadsideAssistanceComposables
+import app.roadside.RoadsideViewModel
 import app.planner.RoutePlannerViewModel
 import routeplanner.WaypointsScreen
 import schedule.RepeatOption
 import screens.AcquisitionChosenVehicleContent
-import screens.AddVoiceOtp
-import screens.DriverInvitation
-import seconddelivery.SecondDeliveryScreen
+import app.ui12.VoicePinScreens
+import app.ui12.DaltaVoComponents
+import app.navigation.actions.appointmentDetailsContent
 import app.navigation.actions.VehicleDeliveryViewModel
 import selection.SelectionLambda
 import services.ServicesViewModel
@@ -88,7 +88,7 @@ import thememode.ThemeMode
 import themesettings.ThemeSettingsViewModel
 import tracking.trackEvent
 import typography.adaptiveTextStyle
-import vehicle.showClickableItem
+import app.vehicle.ui.showClickableItem
 import app.vehicle5.AddVehicleViewModel
 import vehicles.NavigationLambda
 import app.vehicle4.OwnershipViewModel
@@ -187,7 +187,7 @@ class ComposeLambda(
                 val onBack = capturedFirst as DeliveryViewModel
                 val vehicleVm = capturedSecond as VehicleViewModel
                 val tracker = capturedThird as ReminderTracker
-                PartsRemindersActions(vehicleVm, onBack, tracker, p1 as y1.m, y1.b.m(1))
+                composeIn(p1 as y1.m) { PartsRemindersContent(vehicleVm, onBack, tracker) }
                 Unit
             }
 
@@ -203,7 +203,7 @@ class ComposeLambda(
                 val viewModel = capturedFirst as ProfileViewModel
                 val actions = capturedSecond as FormActions
                 val onChange = capturedThird as Function1<Any?, Unit>
-                ProfileContent(viewModel, actions, onChange, p1 as y1.m, y1.b.m(1))
+                composeIn(p1 as y1.m) { ProfileScreen(viewModel, actions, onChange) }
                 Unit
             }
 
@@ -385,7 +385,7 @@ class ComposeLambda(
                 val inviteModifier = capturedFirst as k2.r_2
                 val invite = capturedSecond as DriverInvite
                 val onInvite = capturedThird as Function0<Unit>
-                DriverInvitation(inviteModifier, invite, onInvite, p1 as y1.m, y1.b.m(71))
+                composeIn(p1 as y1.m) { DaltaVoComponents.DaltaVoCard(inviteModifier, invite, onInvite) }
                 Unit
             }
 
@@ -401,7 +401,7 @@ class ComposeLambda(
                 val onCallClick = capturedFirst as Function0<Unit>
                 val onOtpChanged = capturedSecond as Function0<Unit>
                 val viewModel = capturedThird as OtpViewModel
-                AddVoiceOtp(onCallClick, onOtpChanged, viewModel, p1 as y1.m, y1.b.m(1))
+                composeIn(p1 as y1.m) { VoicePinScreens.VoicePinScreen(onCallClick, onOtpChanged, viewModel) }
                 Unit
             }
 
@@ -409,15 +409,15 @@ class ComposeLambda(
                 val viewModel = capturedFirst as VehicleDeliveryViewModel
                 val config = capturedSecond as ConfigHolder
                 val onClick = capturedThird as Function0<Unit>
-                SecondDeliveryScreen(viewModel, config, onClick, p1 as y1.m, y1.b.m(1))
+                composeIn(p1 as y1.m) { appointmentDetailsContent(viewModel, config, onClick) }
                 Unit
             }
 
             13 -> {
                 val onNavigateBack = capturedFirst as DeliveryViewModel
                 val onOpenStatus = capturedSecond as DeliveryViewModel
-                val viewModel = capturedThird as RoadsideAssistanceViewModel
-                RoadsideAssistanceScreen(onNavigateBack, onOpenStatus, viewModel, p1 as y1.m, y1.b.m(1))
+                val viewModel = capturedThird as RoadsideViewModel
+                composeIn(p1 as y1.m) { RoadsideAssistanceComposables.RoadsideAssistanceScreen(viewModel, onNavigateBack, onOpenStatus) }
                 Unit
             }
 
@@ -551,7 +551,7 @@ class ComposeLambda(
                 val viewModel = capturedSecond as GarleTiaViewModel
                 val onDismiss = capturedFirst as DeliveryViewModel
                 val stationHandle = capturedThird as StationHandle
-                GarleTiaScreen(viewModel, onDismiss, stationHandle, p1 as y1.m, y1.b.m(1))
+                composeIn(p1 as y1.m) { GarleTiaDeleteDialog(viewModel, onDismiss, stationHandle) }
                 Unit
             }
 
@@ -559,7 +559,7 @@ class ComposeLambda(
                 val itemModifier = capturedFirst as k2.r_2
                 val title = capturedSecond as u3.g_2
                 val onClick = capturedThird as Function0<Unit>
-                showClickableItem(itemModifier, title, onClick, p1 as y1.m, y1.b.m(7))
+                composeIn(p1 as y1.m) { showClickableItem(itemModifier, title, onClick) }
                 Unit
             }
 
@@ -617,7 +617,7 @@ class ComposeLambda(
                 val cardModifier = capturedFirst as k2.r_2
                 val driver = capturedSecond as AdditionalDriver
                 val onEdit = capturedThird as Function0<Unit>
-                DriverCard(cardModifier, driver, onEdit, p1 as y1.m, y1.b.m(71))
+                composeIn(p1 as y1.m) { additionalDriverCard(cardModifier, driver, onEdit) }
                 Unit
             }
 
