@@ -1,0 +1,46 @@
+package app.datastore
+
+import app.nav.OptionValue
+import app.navigation2.DeliveryViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlin.coroutines.Continuation
+
+/**
+ * Coroutine bodies that several classes launch under this one name; [kind] picks the body and the
+ * captures are read in the roles that its launcher gives them. Kind 23 is the navigator's request
+ * without arguments (DeliveryViewModel.sendAuthCode, which every route and back request of
+ * AppUtils.openScreen and openScreenWithArgs goes through), the counterpart of the navigate task
+ * that also carries arguments (ResumableTask case 9).
+ */
+class SuspendLambdaDispatch private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : suspend (Any?) -> Unit {
+
+    /** The launchers' forms: up to three captures, no continuation yet, the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(kind, first, second, third)
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, second, null)
+
+    constructor(first: Any?, completion: Continuation<*>?, kind: Int) : this(kind, first, null, null)
+
+    override suspend fun invoke(scope: Any?) {
+        when (kind) {
+            23 -> {
+                val navigator = first as DeliveryViewModel
+                // The route of the request is set before the event goes out, so a collector that
+                // reads the navigator sees it; the arguments of an earlier request stay as they were.
+                navigator.currentRoute.value = second as String?
+                @Suppress("UNCHECKED_CAST")
+                val events = navigator.events.value as MutableSharedFlow<OptionValue>
+                events.emit(third as OptionValue)
+            }
+            // The other launchers' bodies (map search, favourites, subscriptions, the reorder
+            // gestures, the bundled planned route, V1G actions) stand nowhere in the project yet.
+            else -> throw IllegalStateException("SuspendLambdaDispatch has no body of kind $kind")
+        }
+    }
+}
