@@ -531,7 +531,8 @@ class ComposeLambda(
                 } else {
                     OwnershipType.UNKNOWN
                 }
-                viewModel.ownershipType.l(null, type)
+                // The view model's one OwnershipType flow is its usage type (its compiled setter, updateState(null, type)).
+                viewModel._usageType.value = type
                 // The dialog is hidden only after the ownership type has been written.
                 showDialog.value = false
                 Unit
