@@ -209,3 +209,8 @@ object FormatterFactory {
     @JvmStatic
     fun openUrl(context: Context?, url: String?) = context.openInChrome(url)
 }
+
+/** Context.saveBitmap under the name that the photo screen's save task (app.photos3.SaveBitmapCoroutine) calls. */
+object ImageTasks {
+    suspend fun saveBitmap(context: Context, bitmap: Bitmap?): Boolean = context.saveBitmap(bitmap)
+}
