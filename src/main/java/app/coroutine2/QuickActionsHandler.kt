@@ -5,6 +5,7 @@ import app.compose3.QuickActionsButtonState
 import app.alerts.ui.Result2
 import app.cards.QuickActionType
 import app.events.ActionHelper
+import app.events.set
 import app.geo.CommandTracker
 import app.retry.Clock
 import app.state.ClimateStateStore

@@ -1,0 +1,16 @@
+package app.geo
+
+/*
+ * The quick actions' commands as CommandTracker.trackCommand takes them (the quick-action collector's
+ * names): each command is named by the key under which its handler left the pending span, and the
+ * status step is the child span that the command's outcome opens under it.
+ */
+
+/** The flash-lights command (QuickActionsHandler.runFlashLights' pending key). */
+object Modifier2 : ButtonStyle("flashLights")
+
+/** The horn-and-lights command (QuickActionsHandler.runHorn's pending key). */
+object PhotosViewModel : ButtonStyle("flashLightsHorns")
+
+/** The status step of a quick action: its name is the child span's name. */
+data object VehicleStateCache
