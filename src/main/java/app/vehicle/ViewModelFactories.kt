@@ -18,7 +18,6 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.analytics4.AnalyticsTracker
 import vehicle.state.NavigationHandler
-import kotlin.jvm.functions.Function2
 import app.remote2.GarleTiaRepository
 
 /**
