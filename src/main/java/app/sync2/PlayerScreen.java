@@ -96,7 +96,7 @@ public final class PlayerScreen implements Function2 {
         // The low two bits of the flags decide skipping. With flags 2 (binary 10) the second
         // argument is false and the composer may skip; with 0 or 3 it is true. A skipped pass
         // keeps the previously emitted group and reads no state.
-        if (!composerImpl.shouldUpdate(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (!y1.b.shouldExecute(composerImpl, changedFlags & 1, (changedFlags & 3) != 2)) {
             composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
