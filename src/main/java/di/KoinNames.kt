@@ -9,3 +9,5 @@ typealias Definition = org.koin.core.definition.BeanDefinition<*>
 /** The definition that a declared factory makes its instances from. */
 val org.koin.core.instance.InstanceFactory<*>.definition: org.koin.core.definition.BeanDefinition<*>
     get() = beanDefinition
+/** Koin's Module, as the compiled modules that import package di name it (config.ConfigRegistry elsewhere). */
+typealias ConfigRegistry = org.koin.core.module.Module

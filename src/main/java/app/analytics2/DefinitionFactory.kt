@@ -61,7 +61,6 @@ import scope.KoinScope
 import scope.get
 import parameter.DefinitionParameters
 import modules.ModuleStub
-import kotlin.jvm.functions.Function2
 import app.roadside.RoadsideViewModel
 
 /**

@@ -38,9 +38,6 @@ import ui.Alignment
 import ui.ModifierCompanion
 import ui.ModifierFactory
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 
 import app.ui5.ButtonStyle

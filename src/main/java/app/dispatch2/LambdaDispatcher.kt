@@ -36,9 +36,6 @@ import app.analytics3.trackInteraction
 import java.util.ArrayList
 import java.util.Date
 import kotlin.LazyThreadSafetyMode
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import kotlin.reflect.jvm.internal.KFunctionImpl

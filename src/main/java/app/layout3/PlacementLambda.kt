@@ -3,7 +3,6 @@ package app.layout3
 import app.frame.OwnerProvider
 import app.layout2.LayoutItem
 import density.BitUtils
-import kotlin.jvm.functions.Function0
 
 /**
  * kind selects the action: 0 re-places children, 1 remeasures, and any other value places this

@@ -18,9 +18,6 @@ import app.ui12.EmptyMessage
 import components.NotificationChannelList
 import expand.ExpandClick
 import icons.IconDividerConstraints
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import app.ui5.n0_2
 import app.ui5.u0_2

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.ceil

@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.google.android.gms.internal.measurement.c4_2
 import app.navigation2.DeliveryViewModel
-import kotlin.jvm.functions.Function4
 
 /**
  * One class backs two composable bodies. The constructor sets kind, and kind decides which casts

@@ -29,9 +29,6 @@ import station.ChargeStationViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.vehicle5.AddVehicleViewModel
 import vehicle.model.VehicleItem
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
 
 /**
  * Content of several navigation destinations; [caseIndex] selects the screen

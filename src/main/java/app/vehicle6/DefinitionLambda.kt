@@ -32,7 +32,6 @@ import app.ui.AccountRepository
 import vehicle.state.NavigationHandler
 import vehicle.state.VehicleStateRepository
 import app.remote.api.WeatherApi
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,7 +1,6 @@
 package app.home.controls
 
 import android.app.Application
-import kotlin.jvm.functions.Function2
 import kotlin.reflect.KClass
 import app.remote2.SyncListener
 import app.remote2.VehicleRemoteDataSource2

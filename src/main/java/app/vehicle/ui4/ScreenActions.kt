@@ -43,8 +43,6 @@ import java.util.UUID
 import app.frame.r1
 import app.frame.w2_2
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
