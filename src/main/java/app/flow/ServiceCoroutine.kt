@@ -80,14 +80,11 @@ import repository.RemoteServiceRepositoryImpl
 import repository.ServiceAppointmentRepository
 import app.vehicle4.VehicleRepository
 import app.dealer2.a0_2
-import app.dealer2.k1_2
-import app.dealer2.l1_2
 import service.DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
 import tracing.TraceRegistry
 import app.remote2.dc_2
 import app.remote2.e9_2
-import app.remote2.yf_2
 import units.UnitMappers
 import util.FlowUtils
 import units.DistanceUnit
