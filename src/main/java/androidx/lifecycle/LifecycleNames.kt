@@ -9,3 +9,6 @@ object x0_2 {
     @JvmStatic fun h(viewModel: ViewModel): kotlinx.coroutines.CoroutineScope = viewModel.viewModelScope
     @JvmStatic fun b(extras: androidx.lifecycle.viewmodel.CreationExtras): SavedStateHandle = extras.createSavedStateHandle()
 }
+
+/** Lifecycle's states (INITIALIZED, DESTROYED...). */
+typealias p_2 = Lifecycle.State

@@ -14,6 +14,12 @@ public final class d_2 {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** collectAsState of a Flow with its initial value; a set bit 2 of the mask gives the context its default. */
+    public static <T extends R, R> State<R> a(kotlinx.coroutines.flow.Flow<? extends T> flow, R initial,
+            CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
     /** collectAsState of a StateFlow. */
     public static <T> State<T> b(StateFlow<? extends T> flow, Composer composer) {
         return SnapshotStateKt.collectAsState(flow, (CoroutineContext) null, composer, 0, 1);

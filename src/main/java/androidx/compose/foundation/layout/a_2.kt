@@ -41,6 +41,11 @@ object a_2 {
     @JvmStatic
     fun l(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
 
+    /** PaddingValues(horizontal, vertical); a mask bit set means that side takes its default, 0. */
+    @JvmStatic
+    fun a(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
     @JvmStatic
     fun g(modifier: Modifier, intrinsicSize: IntrinsicSize): Modifier = modifier.height(intrinsicSize)
 }

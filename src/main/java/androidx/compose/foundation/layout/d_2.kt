@@ -37,6 +37,11 @@ object d_2 {
     @JvmStatic
     fun x(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 
+    /** wrapContentSize; a mask bit set means that argument takes its default (centred, bounded). */
+    @JvmStatic
+    fun y(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+        modifier.wrapContentSize(if (mask and 1 != 0 || align == null) Alignment.Center else align)
+
     @JvmStatic
     fun z(modifier: Modifier, align: Alignment.Horizontal?, mask: Int): Modifier =
         modifier.wrapContentWidth(if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else align)
