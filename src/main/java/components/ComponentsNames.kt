@@ -13,3 +13,5 @@ typealias AppButtons = app.ui5.ComponentsKt
 typealias AppComponents = app.ui5.ComponentsKt
 typealias NodeSetup = app.ui11.ComposeNodeUpdater
 typealias NodeKeyHash = app.ui11.ComposeNodeUpdater
+typealias AppCards = app.ui5.ComponentsKt
+typealias AppIcons = app.ui5.UiComponents

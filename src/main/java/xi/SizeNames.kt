@@ -1,0 +1,12 @@
+// Compose's IntSize.toSize under the short name that the decompiled code calls (xi.t9_2.e).
+package xi
+
+object t9_2 {
+    /** The packed IntSize (width in the high 32 bits, height in the low) as a packed Size of the same width and height. */
+    @JvmStatic
+    fun e(packedIntSize: Long): Long {
+        val width = (packedIntSize shr 32).toInt().toFloat()
+        val height = packedIntSize.toInt().toFloat()
+        return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
+    }
+}
