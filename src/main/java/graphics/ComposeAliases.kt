@@ -12,3 +12,7 @@ val androidx.compose.ui.graphics.Color.Companion.unspecified: androidx.compose.u
 object ColorKt {
     @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
 }
+
+/** The drawer sheet's shape as the decompiled drawer code names it. */
+typealias ComposableDestination = androidx.compose.ui.graphics.Shape
+typealias BorderShape = androidx.compose.ui.graphics.Shape

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.compose.ui.e5_2;
 import app.compose.ui.f5_2;
 
-import com.apollographql.apollo.api.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.compose.content.ContentLambda;
 
@@ -17,7 +17,7 @@ import app.ui10.SurfaceComponents;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import y1.e2_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class BannerCardComposable implements Function2 {
 
@@ -25,15 +25,15 @@ public final class BannerCardComposable implements Function2 {
     public final float width;
     public final boolean isEnabled;
     public final boolean isSelected;
-    public final m0_2 fallbackColor;
+    public final Shape fallbackColor;
     public final long contentColor;
 
 
 
     public final long backgroundColor;
     public final float elevation;
-    public final e2_2 floatSource;
-    public final g2.f_2 content;
+    public final MutableFloatState floatSource;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
 
     public BannerCardComposable(
@@ -41,13 +41,13 @@ public final class BannerCardComposable implements Function2 {
             float width,
             boolean isEnabled,
             boolean isSelected,
-            m0_2 fallbackColor,
+            Shape fallbackColor,
             long contentColor,
 
             long backgroundColor,
             float elevation,
-            e2_2 floatSource,
-            g2.f_2 content
+            MutableFloatState floatSource,
+            androidx.compose.runtime.internal.ComposableLambda content
     )
     {
 
@@ -90,7 +90,7 @@ public final class BannerCardComposable implements Function2 {
             }
             Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(sized, (Function1) layoutCallback);
 
-            m0_2 color;
+            Shape color;
 
             // isSelected picks the color: the value read through composerImpl.l(f5_2.a) when true,
             // fallbackColor otherwise. Each branch pairs a Z call with its own key and a following
@@ -105,7 +105,7 @@ public final class BannerCardComposable implements Function2 {
                 color = fallbackColor;
             }
 
-            g2.f_2 body = g2.k_2.d(-1908215558, new ContentLambda(content, 3, (byte) 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda body = g2.k_2.d(-1908215558, new ContentLambda(content, 3, (byte) 0), composerImpl);
 
             // Arguments are positional: layoutModifier, the chosen color, contentColor,
             // backgroundColor, then elevation. width shapes the modifier, not the Surface.

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import androidx.compose.material.ExperimentalMaterialApi
 import graphics.ComposableDestination
 
 class BottomDrawerLayoutLambda(
@@ -33,7 +34,7 @@ class BottomDrawerLayoutLambda(
     private val sheetContent: ComposableLambda
 ) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
 
-    @OptIn(InternalComposeApi::class)
+    @OptIn(InternalComposeApi::class, ExperimentalMaterialApi::class)
     override fun invoke(it: BoxWithConstraintsScope, composer: Composer, flags: Int) {
         var changed = flags
         // When the low two bits are 0 the caller gave no change info for the scope, so the
@@ -85,7 +86,7 @@ class BottomDrawerLayoutLambda(
                 composer,
                 558045420,
                 true,
-                BottomDrawerSurfaceLambda(
+                VehicleSectionComposable(
                     drawerHolder,
                     backgroundColor,
                     contentColor,

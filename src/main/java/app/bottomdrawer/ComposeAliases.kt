@@ -1,5 +1,4 @@
-// Compose classes under the names that the decompiled code imports from this package.
+// The drawer's heights under the name that the decompiled code imports from this package.
 package app.bottomdrawer
 
-typealias BottomDrawerValue = androidx.compose.material.BottomDrawerValue
-typealias BottomDrawerState = androidx.compose.material.BottomDrawerState
+typealias BottomDrawerValue = DrawerHeight

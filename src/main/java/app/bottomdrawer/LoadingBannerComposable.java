@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer;
  * false.
  */
 public final class LoadingBannerComposable implements Function2 {
-    public final g2.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final float topPadding;
 
     public final long color;
     public final long backgroundColor;
 
-    public LoadingBannerComposable(long color, long backgroundColor, g2.f_2 content, float topPadding)
+    public LoadingBannerComposable(long color, long backgroundColor, androidx.compose.runtime.internal.ComposableLambda content, float topPadding)
     {
 
         this.color = color;
@@ -41,7 +41,7 @@ public final class LoadingBannerComposable implements Function2 {
         if (composerImpl.Q(forceFlag, shouldRender)) {
             long color1 = this.backgroundColor;
 
-            g2.f_2 body = g2.k_2.d(-878940709,
+            androidx.compose.runtime.internal.ComposableLambda body = g2.k_2.d(-878940709,
                     new BottomDrawerContentLambda(content, topPadding),
                     composerImpl);
             // this.color is passed before backgroundColor. The Surface body wraps content together

@@ -5,34 +5,34 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import com.apollographql.apollo.api.m0_2;
+import androidx.compose.ui.graphics.Shape;
 
 import app.ui12.ChipLayoutsKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import y1.e2_2;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class VehicleSectionComposable implements Function2 {
-    public final m0_2 backgroundColor;
+    public final Shape backgroundColor;
     public final long scrimColor;
-    public final g2.f_2 headerContent;
+    public final androidx.compose.runtime.internal.ComposableLambda headerContent;
     public final float headerHeight;
     public final boolean animated;
     public final float borderWidth;
 
     public final Modifier headerModifier;
 
-    public final e2_2 grabHandleModifier;
+    public final MutableFloatState grabHandleModifier;
     public final long handleColor;
     public final long handleOverlayColor;
     public final boolean showHandle;
-    public final g2.f_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
     public final BottomDrawerStateHolder state;
     public final long targetState;
 
-    public VehicleSectionComposable(BottomDrawerStateHolder state, long targetState, long scrimColor, g2.f_2 headerContent, float headerHeight, Modifier headerModifier, boolean animated, boolean showHandle, m0_2 backgroundColor, long handleColor, long handleOverlayColor, float borderWidth, e2_2 grabHandleModifier, g2.f_2 content)
+    public VehicleSectionComposable(BottomDrawerStateHolder state, long targetState, long scrimColor, androidx.compose.runtime.internal.ComposableLambda headerContent, float headerHeight, Modifier headerModifier, boolean animated, boolean showHandle, Shape backgroundColor, long handleColor, long handleOverlayColor, float borderWidth, MutableFloatState grabHandleModifier, androidx.compose.runtime.internal.ComposableLambda content)
     {
 
         this.state = state;
@@ -68,13 +68,13 @@ public final class VehicleSectionComposable implements Function2 {
 
             // Arguments are positional: targetState becomes LoadingBannerComposable's color,
             // scrimColor its backgroundColor, and headerHeight its topPadding.
-            g2.f_2 header = g2.k_2.d(1296409495,
+            androidx.compose.runtime.internal.ComposableLambda header = g2.k_2.d(1296409495,
                     new LoadingBannerComposable(targetState, scrimColor, headerContent, headerHeight), composerImpl);
 
             // Likewise, headerHeight becomes width, animated becomes isEnabled, showHandle becomes
             // isSelected, backgroundColor becomes fallbackColor, handleOverlayColor becomes
             // backgroundColor, and borderWidth becomes elevation.
-            g2.f_2 body = g2.k_2.d(267134646,
+            androidx.compose.runtime.internal.ComposableLambda body = g2.k_2.d(267134646,
                     new BannerCardComposable(headerModifier, headerHeight, animated, showHandle, backgroundColor, handleColor, handleOverlayColor, borderWidth, grabHandleModifier, content),
                     composerImpl);
             ChipLayoutsKt.BottomDrawerLayout(header, body, state.isExpanded.e, composerImpl, 54);
