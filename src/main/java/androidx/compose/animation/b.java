@@ -11,12 +11,13 @@ public final class b {
     private b() {
     }
 
-    /** ColumnScope.AnimatedVisibility; the mask's bits 1 to 4 give modifier, enter, exit and label their defaults. */
+    /** ColumnScope.AnimatedVisibility (content: the composable lambda of the visible part); the mask's bits 1 to 4 give modifier, enter, exit and label their defaults. */
     public static void b(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter,
             ExitTransition exit, String label,
-            Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit> content,
+            Object content,
             Composer composer, int changed, int defaults) {
-        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer,
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label,
+                (Function3<? super AnimatedVisibilityScope, ? super Composer, ? super Integer, Unit>) content, composer,
                 changed, defaults);
     }
 }
