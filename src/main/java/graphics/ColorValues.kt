@@ -27,6 +27,10 @@ object ColorValues {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
+    /** Color.Unspecified as its packed long. */
+    @JvmField
+    val UNSPECIFIED: Long = Color.Unspecified.value.toLong()
+
     /** The value that the generated hashCode of a colour set reads first and never uses. */
     const val hashSeed: Int = 0
     const val INIT_MARKER: Int = 0

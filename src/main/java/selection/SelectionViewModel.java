@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 
 import androidx.compose.ui.graphics.Color;
+import graphics.ColorValues;
 
 /**
  * Exposes distance and loading only through read-only wrappers, so outside code cannot write
@@ -19,8 +20,8 @@ public final class SelectionViewModel extends ViewModel {
    public final ReadOnlyStateFlow loading;
 
    public SelectionViewModel() {
-      long initial = Color.DEFAULT_VALUE;
-      this.distanceState = FlowUtils.createStateFlow(new Color(initial));
+      long initial = ColorValues.UNSPECIFIED;
+      this.distanceState = FlowUtils.createStateFlow(ColorValues.box(initial));
       this.distance = new ReadOnlyStateFlow(this.distanceState);
       this.loadingState = FlowUtils.createStateFlow(false);
       this.loading = new ReadOnlyStateFlow(this.loadingState);
@@ -31,7 +32,7 @@ public final class SelectionViewModel extends ViewModel {
     * initial value.
     */
    public final void setDistance(long value) {
-      Color color = new Color(value);
+      Color color = ColorValues.box(value);
       MutableStateFlow state = this.distanceState;
       state.setValue(color);
    }
