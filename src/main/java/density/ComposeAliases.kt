@@ -6,3 +6,4 @@ typealias Density = androidx.compose.ui.unit.Density
 typealias Dp = androidx.compose.ui.unit.Dp
 typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 typealias Offset = androidx.compose.ui.geometry.Offset
+typealias ScreenDensity = androidx.compose.ui.unit.Density

@@ -6,3 +6,8 @@ typealias AlignmentLine = androidx.compose.ui.layout.AlignmentLine
 typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
 typealias Modifier2 = androidx.compose.ui.Modifier
+
+/** The empty Modifier that a chain starts from (EmptyModifier.instance). */
+object EmptyModifier {
+    @JvmField val instance: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier
+}

@@ -23,4 +23,5 @@ fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()
 object CompositionLocals {
     val LocalBoundaryState get() = androidx.compose.ui.platform.LocalSoftwareKeyboardController
     val LocalColors get() = app.theme3.OneAppLocals.defaultLocal
+    val LocalDensity get() = androidx.compose.ui.platform.LocalDensity
 }

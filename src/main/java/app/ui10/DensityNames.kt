@@ -1,15 +1,11 @@
-// The current density under the name that the compiled constraint layouts read it by before they remember their
-// measurer (kd_2.a(composer), then jd_2.b(density, composer)).
-@file:OptIn(InternalComposeApi::class)
-
+// LocalDensity's current value under the name that the compiled screens import from this package.
 package app.ui10
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 
-object kd_2 {
+object DensityProvider {
     @JvmStatic
-    fun a(composer: Composer): Density = composer.consume(LocalDensity)
+    fun current(composer: Composer): Density = composer.consume(LocalDensity)
 }

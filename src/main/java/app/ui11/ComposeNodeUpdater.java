@@ -32,6 +32,11 @@ public final class ComposeNodeUpdater {
         return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
     }
 
+    public static Function2<ComposeUiNode, Integer, Unit> initialize(ComposeUiNode.Companion node,
+            Composer composer, Object policy, Composer sameComposer, Object locals) {
+        return setPolicyAndLocals(node, composer, policy, sameComposer, locals);
+    }
+
     public static Function2<ComposeUiNode, Integer, Unit> setMeasurePolicyAndLocals(ComposeUiNode.Companion node,
             Composer composer, Object policy, Composer sameComposer, Object locals) {
         return setPolicyAndLocals(node, composer, policy, sameComposer, locals);

@@ -19,3 +19,6 @@ fun LoadingIndicator(modifier: androidx.compose.ui.Modifier = androidx.compose.u
 @androidx.compose.runtime.Composable
 fun AppDivider(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
     androidx.compose.material3.HorizontalDivider(modifier, color = app.theme3.OneAppLocals.defaultLocal.current.divider)
+
+/** Composer.materialize(modifier) under the holder name that the compiled screens call (ModifierFactory.materialize). */
+typealias ModifierFactory = k2.ModifierMaterializer

@@ -1,0 +1,27 @@
+// The current density and the inline ConstraintLayout's remembered scope and constraint set under the names that
+// the compiled screens import from this package.
+package app.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
+
+/** LocalDensity's current value. */
+object DensityLookup {
+    @JvmStatic
+    fun current(composer: Composer): Density = composer.consume(LocalDensity)
+}
+
+/** ConstraintLayout's remember { ConstraintLayoutScope() } for a new slot. */
+object ConstraintScopeFactory {
+    @JvmStatic
+    fun remember(composer: Composer): ConstraintLayoutScope = app.ui10.hd_2.b(composer)
+}
+
+/** The inline DSL's constraint set over the scope, remembered in a new slot. */
+object ConstraintSetFactory {
+    @JvmStatic
+    fun remember(scope: ConstraintLayoutScope, composer: Composer): ConstraintSet = app.ui10.id_2.a(scope, composer)
+}
