@@ -1,6 +1,11 @@
-// The layout node steps (measure policy and locals, composite key hash) under the further names that the compiled
-// screens import from this package.
 package app.ui11
 
+// ComposeNodeUpdater under the names that the decompiled screens import from this package.
+typealias NodeUpdates = ComposeNodeUpdater
+typealias NodeKeys = ComposeNodeUpdater
+typealias CompositeKeyHashes = ComposeNodeUpdater
+typealias LayoutNodeUpdates = ComposeNodeUpdater
+typealias KeyHashUpdater = ComposeNodeUpdater
+typealias LayoutNodeSetup = ComposeNodeUpdater
 typealias NodeInitializer = ComposeNodeUpdater
 typealias CompositeKeyHashSetter = ComposeNodeUpdater
