@@ -25,3 +25,15 @@ object ConstraintSetFactory {
     @JvmStatic
     fun remember(scope: ConstraintLayoutScope, composer: Composer): ConstraintSet = app.ui10.id_2.a(scope, composer)
 }
+
+/** A new MutableInteractionSource for an empty slot, stored there. */
+object InteractionSourceFactory {
+    @JvmStatic
+    fun remember(composer: Composer): androidx.compose.foundation.interaction.MutableInteractionSource = v0.r_2.s(composer)
+}
+
+/** The remeasure trigger (a state never equal to itself) for an empty slot, stored there. */
+object UnitStateFactory {
+    @JvmStatic
+    fun <T> remember(value: T, composer: Composer): androidx.compose.runtime.MutableState<T> = app.ui10.gd_2.d(value, composer)
+}

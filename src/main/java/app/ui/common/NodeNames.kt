@@ -2,3 +2,4 @@
 package app.ui.common
 
 typealias NodeSetup = app.ui11.ComposeNodeUpdater
+typealias CompositeKeys = app.ui11.ComposeNodeUpdater

@@ -2,3 +2,4 @@
 package app.ui.compose
 
 typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
+typealias ComposerEmpty = runtime.ComposerEmpty
