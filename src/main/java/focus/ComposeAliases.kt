@@ -27,3 +27,4 @@ fun androidx.compose.ui.focus.FocusManager.moveFocus(direction: Int): Boolean = 
         else -> FocusDirection.Exit
     }
 )
+typealias FocusInfo = FocusState

@@ -16,3 +16,4 @@ object ColorKt {
 /** The drawer sheet's shape as the decompiled drawer code names it. */
 typealias ComposableDestination = androidx.compose.ui.graphics.Shape
 typealias BorderShape = androidx.compose.ui.graphics.Shape
+typealias CardShape = androidx.compose.ui.graphics.Shape

@@ -22,3 +22,4 @@ object g_2 {
         return RoundedCornerShape(given(0, topStart).dp, given(1, topEnd).dp, given(2, bottomEnd).dp, given(3, bottomStart).dp)
     }
 }
+typealias CornerShape = androidx.compose.foundation.shape.CornerBasedShape

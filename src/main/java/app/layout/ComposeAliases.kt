@@ -19,3 +19,4 @@ typealias DealerConstraintsChanged = app.licenseplate.ToggleAction
 typealias ServiceConstraintsChanged = app.licenseplate.ToggleAction
 typealias Columns = layout.ColumnPolicies
 typealias Rows = layout.RowPolicies
+typealias ScreenDensity = androidx.compose.ui.unit.Density
