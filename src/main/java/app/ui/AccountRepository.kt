@@ -98,7 +98,8 @@ class AccountRepository(
         return combine(
             accountsFlow,
             vehiclesFlow,
-            SubscriptionFilterLambda(3, null, 0)
+            @Suppress("UNCHECKED_CAST")
+            (SubscriptionFilterLambda(3, null, 0) as suspend (Any?, Any?) -> Any?)
         )
     }
     
@@ -124,7 +125,9 @@ class AccountRepository(
         }
         
         val localRepository = database as VehicleLocalRepository
-        val accountVehicles = withContext(Dispatchers.IO, VehicleQueryLambda(localRepository, externalAccountId, null, 1)).data
+        @Suppress("UNCHECKED_CAST")
+        val accountVehicles = withContext(Dispatchers.IO) { VehicleQueryLambda(1, localRepository, externalAccountId)() }.data
+            as List<com.drabevik.data.data.local.db.entity.VehicleExtendedEntity>?
         
         // A null list from the query gives no match, so it also ends as "FINANCE". Only a vin
         // listed under the account gives "NON_FINANCE".

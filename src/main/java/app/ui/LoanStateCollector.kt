@@ -3,6 +3,7 @@ package app.ui
 import androidx.lifecycle.viewModelScope
 import lease.LeaseType
 import app.remote2.AccountStatementFlowLambda
+import app.remote2.FinancialVehiclesRepositoryImpl
 import app.shared.SharedSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,16 +57,15 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
         }
         // The request runs on Dispatchers.IO, while collection and the state updates stay on the
         // caller's dispatcher.
-        val statements = flow(
-            AccountStatementFlowLambda(
-                viewModel.repository.apolloClient,
-                startDate,
-                endDate,
-                leaseType,
-                accountNumber,
-                null
-            )
-        ).flowOn(Dispatchers.IO)
+        // The repository's API client is the financial vehicles repository (as AccountRepository reads it).
+        val statementsRequest = AccountStatementFlowLambda(
+            viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl,
+            startDate,
+            endDate,
+            leaseType,
+            accountNumber
+        )
+        val statements = flow<Any?> { statementsRequest(this) }.flowOn(Dispatchers.IO)
         // months becomes FlowEmitter's number, the limit applied to billing statements.
         statements.collect(FlowEmitter(viewModel, months, 0))
     }
@@ -73,7 +73,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
     private suspend fun collectAccounts() {
         // collect() suspends until the flow completes or the coroutine is cancelled.
         viewModel.repository.localSource.observeAccounts()
-            .onEach(CollectorLambda(viewModel, null, 1))
+            .onEach { CollectorLambda(1, viewModel)(it) }
             .collect()
     }
 
