@@ -403,8 +403,9 @@ class ActionLambda : Function1<Any?, Any?> {
                 val reminder = reminderState.value
                 if (reminder != null) {
                     val reminderId = reminder.id
+                    // Kind 0 of the compiled lambda: the delete is tried again.
                     ba0.g0_2.q(vm.viewModelScope, null, null,
-                        ModifyReminderLambda(vm, reminderId, null, 0), 3)
+                        { ModifyReminderLambda(vm, reminderId).deleteReminder() }, 3)
                 }
             }
             13 -> {
@@ -485,7 +486,7 @@ class ActionLambda : Function1<Any?, Any?> {
                             val vehicleEntity = vm.vehicleState.value as VehicleExtendedEntity?
                             if (vehicleEntity?.driverType != DriverType.SHARED_DRIVER) {
                                 ba0.g0_2.q(vm.viewModelScope, ba0.t0_2.a, null,
-                                    ScreenLoader(vm, null, 1), 2)
+                                    ScreenLoader(vm, 1), 2)
                             }
                         }
                         2 -> {

@@ -62,7 +62,7 @@ class BooleanFlowAction(
             8 -> {
                 val vm = target as PlannedRouteViewModel
                 if (value as Boolean) PlannedRouteViewModel.refreshElectricVehicleItems(vm, 2)
-                else vm.viewModelScope.launch(block = RouteActionCoroutine(vm, null, 1))
+                else vm.viewModelScope.launch { RouteActionCoroutine(1, vm).run() }
             }
             9 -> AppUtils.setFlag(value as Boolean, (target as VehicleViewModel).loading, null)
             10 -> AppUtils.setFlag(value as Boolean, (target as RoadsideViewModel).loading, null)
