@@ -5,7 +5,7 @@ import app.geo.ButtonStyle;
 import ui.text.ColorsScheme;
 import ui.text.GlyphMetrics;
 import ui.text.HandlerHolder;
-import ui.text.InlineRenderer;
+import com.mikepenz.markdown.model.ImageTransformer;
 import ui.text.Measurable;
 import ui.text.TextLayoutSpec;
 
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
    public final ButtonStyle $actions;
    public final BorderStyle $backgroundColor;
    public final ComponentSet $content;
-   public final InlineRenderer $navigationIcon;
+   public final ImageTransformer $navigationIcon;
    public final HandlerHolder $onNavigationClick;
    public final Modifier $shapes;
    public final ConfigSource $title;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements Function2 {
     * The parameters arrive in the order renderThemedContainer expects. The field names do not
     * match their types, so go by position, not by name.
     */
-   public ScreenContentLambda(String typography, ColorsScheme compact, Measurable modifier, Modifier shapes, TextLayoutSpec fullScreen, GlyphMetrics visible, ConfigSource title, InlineRenderer navigationIcon, HandlerHolder onNavigationClick, BorderStyle backgroundColor, ComponentSet content, ButtonStyle actions, int changed, int defaultFlags) {
+   public ScreenContentLambda(String typography, ColorsScheme compact, Measurable modifier, Modifier shapes, TextLayoutSpec fullScreen, GlyphMetrics visible, ConfigSource title, ImageTransformer navigationIcon, HandlerHolder onNavigationClick, BorderStyle backgroundColor, ComponentSet content, ButtonStyle actions, int changed, int defaultFlags) {
       this.$typography = typography;
       this.$compact = compact;
       this.$modifier = modifier;
