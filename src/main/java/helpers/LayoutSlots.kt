@@ -41,3 +41,38 @@ object NodeGroups {
         composer.endNode()
     }
 }
+
+/** Material's default switch colours (SwitchDefaults.colors()), read through the composer. */
+object ToggleColors {
+    @JvmStatic
+    fun colors(composer: Composer, changed: Int): androidx.compose.material.SwitchColors {
+        val colors: @androidx.compose.runtime.Composable () -> androidx.compose.material.SwitchColors =
+            { androidx.compose.material.SwitchDefaults.colors() }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> androidx.compose.material.SwitchColors)(composer, 0)
+    }
+}
+
+/**
+ * Material's Icon(painter, contentDescription, modifier, tint) under the name that the compiled screens import from
+ * this package, with the compiled defaults mask (bit 2 the modifier, bit 3 the tint: the current content colour).
+ */
+object IconComposable {
+    @JvmStatic
+    fun icon(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val icon: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.material3.Icon(
+                painter,
+                contentDescription,
+                if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current
+                else androidx.compose.ui.graphics.Color(tint.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (icon as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
