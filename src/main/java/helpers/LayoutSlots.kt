@@ -61,15 +61,19 @@ object IconComposable {
     @JvmStatic
     fun icon(
         painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?,
-        modifier: androidx.compose.ui.Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int,
+        modifier: androidx.compose.ui.Modifier?, tint: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val icon: @androidx.compose.runtime.Composable () -> Unit = {
             androidx.compose.material3.Icon(
                 painter,
                 contentDescription,
                 if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
-                if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current
-                else androidx.compose.ui.graphics.Color(tint.toULong()),
+                when {
+                    defaults and 8 != 0 || tint == null -> androidx.compose.material3.LocalContentColor.current
+                    // The compiled callers hand the tint over as a Color or as its packed value.
+                    tint is androidx.compose.ui.graphics.Color -> tint
+                    else -> androidx.compose.ui.graphics.Color((tint as Long).toULong())
+                },
             )
         }
         @Suppress("UNCHECKED_CAST")

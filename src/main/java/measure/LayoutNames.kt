@@ -8,6 +8,6 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object LayoutComposable {
     @JvmStatic
-    fun layout(modifier: Modifier, content: Function2<Any?, Any?, Any?>, measurePolicy: MeasurePolicy, composer: Composer, changed: Int) =
+    fun layout(modifier: Modifier, content: Function2<Composer, Int, Any?>, measurePolicy: MeasurePolicy, composer: Composer, changed: Int) =
         app.layout2.h1_2.a(modifier, content, measurePolicy, composer, changed)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.ui.vehicle
 
 import runtime.shouldExecute
@@ -46,6 +48,8 @@ import layouts.HelpersChangedAction
 import layouts.MeasurerSemantics
 import markdown.ImageSizeState
 import markdown.LinkImageTransformer
+import markdown.intrinsicSize
+import markdown.transform
 import app.compose.ui.TextComposable
 import material.ToggleComposable
 import measure.LayoutComposable
