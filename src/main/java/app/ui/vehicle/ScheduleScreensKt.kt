@@ -25,7 +25,6 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import dates.isSameDay
-import localization.currentLocale
 import maintenance.isVisitDue
 import app.ui11.visitProgress
 import maintenance.visitRemainingText
