@@ -4,10 +4,18 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Result2
 import kotlinx.coroutines.flow.FlowCollector
 
-class EmitFailureLambda{
+/**
+ * A flow's catch block (FlowOperator's catch form); [arity] and [continuation] are the compiled
+ * lambda's constructor arguments that its caller passes (3, null).
+ */
+class EmitFailureLambda(arity: Int = 3, continuation: kotlin.coroutines.Continuation<*>? = null) :
+    suspend (FlowCollector<Any?>, Throwable) -> Unit {
     suspend operator fun invoke(collector: FlowCollector<Result2<*>?>, it:
                                 Throwable?) {
         // A fresh Throwable is emitted, and the passed one is dropped.
         collector.emit(ErrorResult2<Any?>(throwable = Throwable()))
     }
+
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) =
+        collector.emit(ErrorResult2<Any?>(throwable = Throwable()))
 }
