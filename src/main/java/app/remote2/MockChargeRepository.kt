@@ -25,6 +25,12 @@ class MockChargeRepository : ChargeConfigApi {
         return flowOf(Success(Unit))
     }
 
+    /** Keeps the vehicle's charge limit and replaces its notification limit. */
+    override suspend fun updateNotificationLimit(vin: String, limit: Int): Flow<Any?> {
+        configs.update { it + (vin to ChargeConfigData(it[vin]?.chargeLimit, limit)) }
+        return flowOf(Success(Unit))
+    }
+
     override suspend fun saveChargeConfig(vin: String, chargeConfig: ChargeConfigData) {
         configs.update { it + (vin to chargeConfig) }
     }
