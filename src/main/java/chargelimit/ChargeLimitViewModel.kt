@@ -71,12 +71,20 @@ class ChargeLimitViewModel(
     val chargeLimitRange = MutableStateFlow(ChargeRanges.socRange)
 
     // Range values in steps of 5, with -1 placed first
-    private val chargeLimitOptions = MutableStateFlow(
+    internal val chargeLimitOptions = MutableStateFlow(
         (chargeLimitRange.value step 5).toMutableList().apply {
             add(0, -1)
         }.toList()
     )
     val chargeLimitOptionsFlow: StateFlow<List<Int>> = chargeLimitOptions.asStateFlow()
+
+    /** The selected vehicle's stored configuration (CoroutineTask 23): the inputs start from its limits. */
+    internal fun setChargeConfig(config: ChargeLimitSettings?) {
+        chargeConfig.value = config
+        chargeLimitInput.value = config?.chargeLimit
+        chargeLimitRange.value = config?.chargeLimit?.let { 20..it } ?: ChargeRanges.socRange
+        notificationLimitInput.value = config?.notificationLimit
+    }
 
     internal fun resetFlags() {
         editEnabled.value = true

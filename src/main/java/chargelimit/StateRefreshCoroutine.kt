@@ -25,9 +25,7 @@ class StateRefreshCoroutine(
 
             else -> {
                 val rangeFlow = viewModel.chargeLimitRange
-                rangeFlow.collectLatest(
-                    MultiTaskSuspendLambda(viewModel, null, 3)
-                )
+                rangeFlow.collectLatest { range -> MultiTaskSuspendLambda(3, range, viewModel).invokeSuspend(Unit) }
             }
         }
     }
