@@ -167,16 +167,16 @@ class MultiTaskSuspendLambda(
             3 -> {
                 val range = firstArg as IntRange
                 val viewModel = secondArg as ChargeLimitViewModel
-                val currentLimit = viewModel.selectedLimit.value
+                val currentLimit = viewModel.notificationLimitInput.value
                 // A selected limit above the new maximum is pulled down to it. For example, 100
                 // with range 50..90 selects "90". A null selection is left as it is.
                 if (currentLimit != null && currentLimit > range.last) {
-                    viewModel.onLimitSelected(range.last.toString())
+                    viewModel.updateNotificationLimitInput(range.last.toString())
                 }
-                viewModel.limitOptions.update {
-                    // The options list steps by 5 through limitRange, with -1 always put first.
+                viewModel.chargeLimitOptions.update {
+                    // The options list steps by 5 through chargeLimitRange, with -1 always put first.
                     // For example, 50..70 gives [-1, 50, 55, 60, 65, 70].
-                    val options = (viewModel.limitRange.value step 5).toMutableList()
+                    val options = (viewModel.chargeLimitRange.value step 5).toMutableList()
                     options.add(0, -1)
                     options.toList()
                 }
