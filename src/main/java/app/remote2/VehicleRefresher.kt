@@ -3,6 +3,8 @@ package app.remote2
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
+import com.drabevik.data.data.graphql.StopChargeSessionMutation
+import com.drabevik.data.data.graphql.type.EmpStopChargeSessionInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -25,6 +27,15 @@ class VehicleRefresher(
         // The refresh call runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             return@withContext callback.query(ChargeSessionStatusQuery(vin)).toFlow()
+        }
+    }
+
+    /** Stops the charge session (StopChargeSessionMutation), as the flow of its responses. */
+    suspend fun stopChargeSession(input: EmpStopChargeSessionInput): Flow<ApolloResponse<StopChargeSessionMutation.Data>> {
+        val token = remote.observeAccountSnapshot().first()
+        val callback = RequestHeaders.withCorrelationId(database, token)
+        return withContext(Dispatchers.IO) {
+            return@withContext callback.mutation(StopChargeSessionMutation(input)).toFlow()
         }
     }
 }
