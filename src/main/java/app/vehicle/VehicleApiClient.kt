@@ -6,6 +6,7 @@ import app.remote2.GarleTiaService
 import app.remote2.EmployeeChargingRepository
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
+import app.remote2.VehicleRefresher
 import app.analytics4.AnalyticsTracker
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.EmpStopChargeSessionInput
@@ -30,5 +31,5 @@ class VehicleApiClient(
      * than left out.
      */
     suspend fun stopChargeSession(sessionId: String): InsureFlowSource =
-        InsureFlowSource(sessionService.stopChargeSession(EmpStopChargeSessionInput(Optional.Present(sessionId))), 9)
+        InsureFlowSource((sessionService as VehicleRefresher).stopChargeSession(EmpStopChargeSessionInput(Optional.Present(sessionId))), 9)
 }
