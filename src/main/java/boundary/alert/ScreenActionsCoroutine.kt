@@ -12,7 +12,7 @@ import app.di2.ChargeHistoryDateType
 import app.driving.Coordinate
 import app.flow3.DetailViewModel
 import app.frame.BoundaryState
-import app.geo.CoordinateRounding
+import app.ui12.roundToFiveDecimals
 import app.onboarding3.OnboardingViewModel
 import app.photos3.PhotoLoadLambda
 import app.photos3.PhotoViewModel
@@ -120,8 +120,8 @@ class ScreenActionsCoroutine(
                             val endLongitude = end.longitude
                             val endLatitude = end.latitude
                             // Shift the end point slightly when it rounds to the same spot as the start point
-                            if (CoordinateRounding.round(start.latitude) == CoordinateRounding.round(endLatitude) &&
-                                CoordinateRounding.round(start.longitude) == CoordinateRounding.round(endLongitude)
+                            if (roundToFiveDecimals(start.latitude) == roundToFiveDecimals(endLatitude) &&
+                                roundToFiveDecimals(start.longitude) == roundToFiveDecimals(endLongitude)
                             ) {
                                 // Example: an end equal to the start becomes latitude + 5e-05 and
                                 // longitude + 5e-05. A null end coordinate stays null.
