@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composable
 typealias PainterResources = app.ui10.PainterResources
 typealias StringFormatter = app.ui12.StringFormatter
 typealias StringUtils = app.ui11.StringUtils
+/** The layout node setters of inlined Layout calls: measure policy and locals, then the composite key hash. */
+typealias LayoutNodeSetters = app.ui11.ComposeNodeUpdater
+typealias KeyHashSetters = app.ui11.ComposeNodeUpdater
+typealias ScrollHelpers = app.ui11.ScrollModifiers
 /** The build switches (isRestricted: demo mode) under the name that the vehicle screen actions import. */
 typealias RestrictionFlags = config.BuildConfigFlags
 
