@@ -237,3 +237,22 @@ fun InNetworkScreen(
         }
     }
 }
+
+/**
+ * The screens above as their compiled callers name them, ChargeScreens.x(...): the history screen from Java (a null
+ * view model or handler is the injected one, as the screen's defaults give), and the history list run in the
+ * composition that a compiled lambda hands in.
+ */
+object ChargeScreens {
+    @JvmStatic
+    @Composable
+    fun ChargeHistoryScreen(viewModel: DeliveryViewModel, chargeViewModel: ChargeHistoryViewModel?, evHandler: EvSettingsHandler?) =
+        app.charge.ui.ChargeHistoryScreen(viewModel, chargeViewModel ?: koinInject(), evHandler ?: koinInject())
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun content(modifier: Modifier, viewModel: ChargeHistoryViewModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val list: @Composable () -> Unit = { ChargeHistoryList(modifier, viewModel) }
+        (list as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+}
