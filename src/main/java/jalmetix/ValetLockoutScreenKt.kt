@@ -1,3 +1,5 @@
+@file:JvmName("ValetLockoutScreenKt")
+
 package jalmetix
 
 import androidx.compose.foundation.background
