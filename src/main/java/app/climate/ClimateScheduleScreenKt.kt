@@ -1,3 +1,5 @@
+@file:JvmName("ClimateScheduleScreenKt")
+
 package app.climate
 
 import android.app.TimePickerDialog

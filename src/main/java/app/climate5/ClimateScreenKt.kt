@@ -1,3 +1,5 @@
+@file:JvmName("ClimateScreenKt")
+
 package app.climate5
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("GarleTiaComposablesKt")
+
 package app.garletia
 
 import app.analytics2.StationHandle

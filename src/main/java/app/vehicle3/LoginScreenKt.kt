@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package app.vehicle3
 
 import android.security.keystore.KeyPermanentlyInvalidatedException

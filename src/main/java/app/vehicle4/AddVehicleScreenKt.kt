@@ -1,3 +1,5 @@
+@file:JvmName("AddVehicleScreenKt")
+
 package app.vehicle4
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("AddVehicleScreenKt")
+
 package app.addvehicle.ui
 
 import app.vehicle4.OwnershipViewModel

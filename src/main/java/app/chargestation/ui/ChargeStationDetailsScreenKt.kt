@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ChargeStationDetailsScreenKt")
 
 package app.chargestation.ui
 

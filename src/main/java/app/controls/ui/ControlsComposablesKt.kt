@@ -1,3 +1,5 @@
+@file:JvmName("ControlsComposablesKt")
+
 package app.controls.ui
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -1,3 +1,5 @@
+@file:JvmName("ScheduleServiceKt")
+
 package app.schedule.service
 
 import app.theme3.body
