@@ -18,7 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import ea0.d2_2
 import ea0.s_2
 import v1gmapper.V1GNotificationCategoryMapper.isActive as isAccountActive
-import extensions.vehicleKey
+import app.common.vehicleKey
 import app.handlers.FormatterFactory
 import gridoptimize.GridOptimizeRepository
 import gridoptimize.V1GTab
