@@ -2,16 +2,17 @@ package chargelimit;
 
 import app.remote2.ChargeConfigApi;
 
-import app.analytics4.AnalyticsTracker;
+import rp.AppConfig;
 
 /**
- * Pairs a ChargeConfigApi session with an AnalyticsTracker. Neither field can be reassigned.
+ * Pairs a ChargeConfigApi session with the remote configuration (whose loading state the charge limit
+ * screen mirrors). Neither field can be reassigned.
  */
 public final class ChargeLimitState {
     public final ChargeConfigApi session;
-    public final AnalyticsTracker config;
+    public final AppConfig config;
 
-    public ChargeLimitState(ChargeConfigApi session, AnalyticsTracker config) {
+    public ChargeLimitState(ChargeConfigApi session, AppConfig config) {
         this.session = session;
         this.config = config;
     }
