@@ -2,11 +2,14 @@ package vehicle.plate
 
 import app.ui.compose.BooleanFlowAction
 import ba0.c0_2
-import ba0.n0_2
 import ea0.s_2
 import rp.AppConfig
+import kotlinx.coroutines.delay
 
 class VehicleUpdateCoroutine(val owner: VehicleStateViewModel, val mode: Int) : suspend (c0_2) -> Unit {
+    /** The launcher's compiled form: the view model, the continuation, then the mode. */
+    constructor(owner: VehicleStateViewModel, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(owner, mode)
+
     override suspend operator fun invoke(scope: c0_2) {
         when (mode) {
             0 -> {
@@ -16,9 +19,10 @@ class VehicleUpdateCoroutine(val owner: VehicleStateViewModel, val mode: Int) : 
                 )
             }
             else -> {
-                // Clear the flag after two seconds
-                n0_2.b(2000L)
-                owner.transientFlag.value = false
+                // Clear the flag after two seconds: refreshState, the view model's one flag that
+                // has no read-only view.
+                delay(2000L)
+                owner.refreshState.value = false
             }
         }
     }
