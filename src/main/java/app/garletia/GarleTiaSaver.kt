@@ -2,7 +2,7 @@ package app.garletia
 
 import actions.ChargeCommand
 import app.mapper.toGraphqlWeekDay
-import app.mapper.toGraphqlWeekDays
+import app.mapper.toGraphqlWeekDaysShifted
 import app.ui11.adjustForDst
 import com.drabevik.data.data.graphql.type.CreateGarleTiaInput
 import com.drabevik.data.data.graphql.type.UpdateGarleTiaInput
@@ -21,7 +21,7 @@ class GarleTiaSaver(
 ) {
     suspend operator fun invoke() {
         // Set before the request; the result collector clears it on Success or ErrorResult2.
-        owner.isSaving.value = true
+        owner._isSaving.value = true
         if (kind == 0) {
             val loadingToken = GarleTiaViewModel.showActionToast(
                 owner, ChargeCommand.CREATE, vehicle.year, vehicle.model
@@ -38,7 +38,7 @@ class GarleTiaSaver(
             val mapped = iterable.map { r ->
                 if (latest.toInstant().atZone(ZonedDateTime.now().zone).dayOfMonth !=
                     latest.toInstant().atZone(ZoneId.of("UTC")).dayOfMonth && electric
-                ) toGraphqlWeekDays(r) else toGraphqlWeekDay(r)
+                ) r.toGraphqlWeekDaysShifted() else r.toGraphqlWeekDay()
             }
             val collector = repository.garleTiaService
                 .createGarleTia(vin, CreateGarleTiaInput(latest, value, mapped))
@@ -71,7 +71,7 @@ class GarleTiaSaver(
             val mapped = iterable.map { r ->
                 if (updateDate.toInstant().atZone(ZonedDateTime.now().zone).dayOfMonth !=
                     updateDate.toInstant().atZone(ZoneId.of("UTC")).dayOfMonth && electric
-                ) toGraphqlWeekDays(r) else toGraphqlWeekDay(r)
+                ) r.toGraphqlWeekDaysShifted() else r.toGraphqlWeekDay()
             }
             val collector = repository.garleTiaService.updateGarleTia(
                 vin, UpdateGarleTiaInput(value, updateDate, durationText, mapped)

@@ -68,6 +68,8 @@ class GarleTiaViewModel @Inject constructor(
     val selectedScheduleState: StateFlow<GarleTia?> = _selectedScheduleState.asStateFlow()
 
     private val _selectedScheduleId = MutableStateFlow<String?>(null)
+    /** The selected schedule's id, as the update request sends it. */
+    internal val selectedScheduleId: StateFlow<String?> get() = _selectedScheduleId
     private val _startDateState = MutableStateFlow<Date?>(null)
     val startDateState: StateFlow<Date?> = _startDateState.asStateFlow()
     private val _endDateState = MutableStateFlow<Date?>(null)
@@ -78,6 +80,8 @@ class GarleTiaViewModel @Inject constructor(
 
     private val _selectedStateFlow = MutableStateFlow<ScheduleState?>(null)
     private val _durationState = MutableStateFlow<String?>(null)
+    /** The schedule's duration text (ISO-8601), as the save requests send it. */
+    internal val durationState: StateFlow<String?> get() = _durationState
 
     private val _weekDaysState = MutableStateFlow<List<OrderedRecord?>?>(null)
     val weekDaysState: StateFlow<List<OrderedRecord?>?> = _weekDaysState.asStateFlow()
