@@ -41,8 +41,9 @@ internal class ClimateSyncTask(
                 }
             }
             else -> {
-                // 对车辆数据流附加处理任务，切换到后台调度器后收集
-                val connected = viewModel.repository.remoteSource.observe()
+                // The current vehicle's VIN (the session's vehicle flow): each VIN refreshes that
+                // vehicle's climate (VehicleStatusLambda 13), collected on the background dispatcher.
+                val connected = viewModel.repository.settings.observeVehicleFlow()
                 val withCommand = x_2(connected, 6, VehicleStatusLambda(viewModel, null, 13))
                 // This collects the flow, so the task runs until the flow completes or the scope
                 // is cancelled.
