@@ -2,7 +2,6 @@ package app.daltavo
 
 import kotlinx.coroutines.CoroutineScope
 import state.FlowUtils
-import app.address.VehicleSuspendTask
 
 class InitLambda(
     private val mode: Int,
@@ -26,7 +25,8 @@ class InitLambda(
             }
             else -> {
                 val m1 = viewModel.repository.store.getVehicleFlow()
-                FlowUtils.i(m1, VehicleSuspendTask(viewModel, 19))
+                // The stored vehicle goes to the terms screen's body (StateUpdateLambda mode 1).
+                FlowUtils.i(m1, StateUpdateLambda(1, viewModel))
             }
         }
     }

@@ -11,7 +11,10 @@ import vin.TermsAndConditionsResponse
 class StateUpdateLambda(
     private val mode: Int,
     private val viewModel: ConnectedTermsViewModel,
-) {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    /** As the collector of the flows that InitLambda collects: each value goes through [invoke]. */
+    override suspend fun emit(value: Any?) = invoke(value)
+
     /**
      * The type of value depends on mode: a list for 0, a VehicleExtendedEntity for 1, a Result2
      * otherwise; a mismatch throws ClassCastException.
