@@ -6,7 +6,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class ErrorHandlerLambda(
     private val mode: Int,
     private val viewModel: ConnectedTermsViewModel,
-) {
+) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    /** As the catch block of the invitation answers (FlowOperator's catch form). */
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = invoke(collector as FlowCollector<*>, error)
+
     /**
      * Mode 0 routes the error to retryState and every other mode to progressState; both clear
      * loading first.

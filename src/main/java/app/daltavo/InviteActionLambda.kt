@@ -6,10 +6,9 @@ import com.drabevik.data.data.graphql.type.DriverInviteAction
 import com.drabevik.data.data.graphql.type.DriverInviteActionInput
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.ota.FlowCollectorAdapter
 import state.FlowOperator
 import state.FlowUtils
-import app.dispatch2.CitationClickHandler
+import driver.invite.DriverInvite
 
 class InviteActionLambda(
     private val mode: Int,
@@ -29,7 +28,7 @@ class InviteActionLambda(
             0 -> {
                 // Returns before touching loadingState when there is no invite or id, so loading
                 // is never set without a request.
-                val invite = viewModel.titleState.value ?: return
+                val invite = viewModel.titleState.value as DriverInvite? ?: return
                 val inviteId = invite.inviteId ?: return
                 viewModel.loadingState.value = true
                 // Only accept passes the third Optional.Present(true) argument; decline leaves it
@@ -40,7 +39,7 @@ class InviteActionLambda(
                 FlowUtils.h(FlowOperator(FlowOperator(m2, 6, CitationClickHandler(viewModel, 0)), ErrorHandlerLambda(0, viewModel)))
             }
             1 -> {
-                val invite = viewModel.titleState.value ?: return
+                val invite = viewModel.titleState.value as DriverInvite? ?: return
                 val inviteId = invite.inviteId ?: return
                 viewModel.loadingState.value = true
                 val response = (viewModel.repository.graphqlService as DriverInviteRepositoryImpl)
@@ -49,14 +48,14 @@ class InviteActionLambda(
                 FlowUtils.h(FlowOperator(FlowOperator(m2, 6, CitationClickHandler(viewModel, 1)), ErrorHandlerLambda(1, viewModel)))
             }
             else -> {
-                val invite = viewModel.titleState.value ?: return
+                val invite = viewModel.titleState.value as DriverInvite? ?: return
                 val email = invite.inviteePhoneNumber ?: return
                 viewModel.loadingState.value = true
                 val response = viewModel.repository.submitTerms(email)
                 val m2 = FlowUtils.z(response, Dispatchers.IO)
                 // Unlike accept and decline, this result goes straight to StateUpdateLambda mode
                 // 2, with no ErrorHandlerLambda attached.
-                m2.collect(FlowCollectorAdapter(fa0.y_2.E, StateUpdateLambda(2, viewModel), 2))
+                m2.collect(StateUpdateLambda(2, viewModel))
             }
         }
     }
