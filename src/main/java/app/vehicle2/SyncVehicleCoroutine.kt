@@ -17,13 +17,13 @@ suspend fun trackServiceHistory(vehicle: VehicleExtendedEntity?, repository: Veh
     if (vehicle != null) {
         // Unlike the nickname and license plate pages, this page name carries the "vehicle|"
         // prefix.
-        repository.trackVehicleEntity(vehicle, pageName = "vehicle|service-history")
+        repository.trackVehicleEntity(vehicle, pageOverride = "vehicle|service-history")
     }
 }
 
 suspend fun trackVehicleProfile(vehicle: VehicleExtendedEntity?, repository: VehicleEntityTracker) {
     if (vehicle != null) {
-        repository.trackVehicleEntity(vehicle, pageName = "vehicle|vehicle-profile")
+        repository.trackVehicleEntity(vehicle, pageOverride = "vehicle|vehicle-profile")
     }
 }
 

@@ -8,10 +8,11 @@ class HomeScreenCondition(
 
 ) : () -> Any? {
     override fun invoke(): Any? {
-        // Mode 0 gives false for a null item, data or key; other modes return the item.
+        // Mode 0 tells whether the destination's route is the home main screen (false for none); other modes
+        // return the destination.
         when (mode) {
             0 -> {
-                return (holder?.data?.key as String?) == "homeMainScreen"
+                return holder?.route == "homeMainScreen"
             }
 
             else -> {
