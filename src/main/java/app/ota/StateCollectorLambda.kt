@@ -12,7 +12,7 @@ internal class StateCollectorLambda(
     private val kind: Int,
     private val state: MutableState<*>,
     private val callback: (Any) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The state is read once per call, so later changes reach the callback only when this block
      * runs again.
