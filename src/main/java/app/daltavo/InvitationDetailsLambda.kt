@@ -48,7 +48,7 @@ internal class InvitationDetailsLambda(
                     // With no vehicle, or no dealer info for it, a plain page view is sent
                     // instead. The casts throw ClassCastException if the delegate or its analytics
                     // has another type.
-                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.DETAILS, value)
+                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.InvitationDetails, value)
                     else ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("invitation-details")
                 } else {
                     ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("invitation-details")
@@ -58,7 +58,7 @@ internal class InvitationDetailsLambda(
                 val value = valueHolder.value
                 if (value != null) {
                     val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(value)
-                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.PENDING, value)
+                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.PendingInvitations, value)
                     else ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("pending-invitations")
                 } else {
                     ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("pending-invitations")
@@ -68,7 +68,7 @@ internal class InvitationDetailsLambda(
                 val value = valueHolder.value
                 if (value != null) {
                     val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(value)
-                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.CODE_VERIFICATION, value)
+                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.CodeVerification, value)
                     else ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("code-verification")
                 } else {
                     ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("code-verification")
@@ -78,7 +78,7 @@ internal class InvitationDetailsLambda(
                 val value = valueHolder.value
                 if (value != null) {
                     val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(value)
-                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.ADDITIONAL_DRIVER, value)
+                    if (dealerInfo != null) owner.trackDriverScreen(dealerInfo, DriverScreen.AdditionalDriver, value)
                     else ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("additional-driver")
                 } else {
                     ((owner.delegate as DriverEventSink).analytics as AnalyticsTracker).trackPageView("additional-driver")
