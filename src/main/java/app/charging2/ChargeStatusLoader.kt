@@ -2,6 +2,7 @@ package app.charging2
 
 import app.analytics4.AnalyticsTracker
 import app.remote2.RemoteVehicleSource
+import com.drabevik.data.data.graphql.V2lStatusQuery
 import com.drabevik.data.data.graphql.type.V2LState
 import vehicle.StatusKey
 import vehicle.V2LStatus2
@@ -13,7 +14,9 @@ class ChargeStatusLoader(
 ) {
     suspend fun loadChargeState(vehicleId: String): V2LStatus2 {
         // A vehicle that can't be fetched yields ERROR, with level and limit both 10.
-        val vehicle = source.fetchVehicle(vehicleId)
+        // The source answers with the vehicle's V2L status (the V2lStatus query's), cast here as its
+        // interface asks of callers.
+        val vehicle = source.fetchVehicle(vehicleId) as V2lStatusQuery.V2lStatus?
             ?: return V2LStatus2(StatusKey.ERROR, 10, 10)
         // Any state not listed here is reported as ERROR.
         val status = when (vehicle.state) {
