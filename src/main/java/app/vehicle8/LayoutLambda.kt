@@ -16,12 +16,13 @@ class LayoutLambda(private val id: Int) : Function1<Any?, Any> {
             0 -> {
                 // The receiver must match the branch's expected type, or the cast throws
                 // ClassCastException.
+                // Start, top and end are linked to the parent's (the compiled getters of the parent
+                // reference's start, top and end anchors).
                 var it: ConstraintScope = receiver as ConstraintScope;
-                var anchor: ConstraintAnchorWriter = it.start;
-                var source: ConstraintReference = it.reference;
-                ConstraintAnchorWriter.linkTo(anchor, source.topAnchor, 0.0f, 6);
-                ConstraintAnchorWriter.linkToGuide(it.top, source.startAnchor, 0.0f, 6);
-                ConstraintAnchorWriter.linkTo(it.end, source.bottomAnchor, 0.0f, 6);
+                var source: ConstraintReference = it.parent;
+                ConstraintAnchorWriter.linkTo(it.start, source.start, 0.0f, 6);
+                ConstraintAnchorWriter.linkToGuide(it.top, source.top, 0.0f, 6);
+                ConstraintAnchorWriter.linkTo(it.end, source.end, 0.0f, 6);
                 return Unit
             }
 
@@ -33,7 +34,7 @@ class LayoutLambda(private val id: Int) : Function1<Any?, Any> {
 
             else -> {
                 var it: ConstraintScope = receiver as ConstraintScope;
-                ConstraintAnchorWriter.linkTo(it.end, it.reference.bottomAnchor, 24.0f, 4);
+                ConstraintAnchorWriter.linkTo(it.end, it.parent.end, 24.0f, 4);
                 return Unit
             }
         }
