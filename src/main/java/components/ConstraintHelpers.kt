@@ -19,6 +19,9 @@ object ConstraintHelpers {
     /** applyDimension under the name that the constrain blocks importing app.ui.SpreadSizing call. */
     fun applySpread(value: Dp?, symbol: String, scope: ConstrainScope) = applyDimension(value, symbol, scope)
 
+    /** applyDimension under the short name that the compiled constrain blocks call (overscroll.r_2.u). */
+    fun u(value: Dp?, symbol: String, scope: ConstrainScope) = applyDimension(value, symbol, scope)
+
     /** The same for the scope's height (ConstraintBlock's vertical spans). */
     fun fillHeight(value: Dp?, symbol: String, scope: ConstrainScope) {
         scope.height = DimensionDescription(symbol)

@@ -6,3 +6,5 @@ typealias ScrollHost = androidx.compose.foundation.ScrollState
 typealias OptionRegistry = androidx.compose.foundation.ScrollState
 typealias x1_2 = androidx.compose.foundation.ScrollState
 typealias SpreadDimension = ToStringHelper
+/** ConstraintLayout's dimension setter (the scope's width from a dimension symbol such as "spread"). */
+typealias r_2 = components.ConstraintHelpers
