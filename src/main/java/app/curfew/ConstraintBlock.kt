@@ -1,6 +1,11 @@
 package app.curfew
 
-import k2.r_2
+import n4.c
+import n4.d
+import n4.e
+import n4.f
+import n4.g
+import overscroll.r_2
 
 class ConstraintBlock(
     val mode: Int

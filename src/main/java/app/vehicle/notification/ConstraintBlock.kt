@@ -15,41 +15,41 @@ class ConstraintBlock(@JvmField val variant: Int) : (Any?) -> Any {
                 val scope = arg as ConstraintScope
                 val reference = scope.parent
                 // Only variant 0 pins to the parent's start, with a margin of 16.
-                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.start, reference.startAnchor, 16f, 4)
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.topAnchor, 0f, 6)
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottomAnchor, 0f, 6)
+                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.start, reference.start, 16f, 4)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
             }
             1 -> {
                 val scope = arg as ConstraintScope
                 val reference = scope.parent
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.topAnchor, 0f, 6)
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottomAnchor, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
                 // Variants 1 and 2 pin to the parent's end and differ only in margin, 12 versus
                 // 24.
-                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.endAnchor, 12f, 4)
+                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 12f, 4)
             }
             2 -> {
                 val scope = arg as ConstraintScope
                 val reference = scope.parent
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.topAnchor, 0f, 6)
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottomAnchor, 0f, 6)
-                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.endAnchor, 24f, 4)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
+                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 24f, 4)
             }
             3 -> {
                 val scope = arg as ConstraintScope
                 val reference = scope.parent
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.topAnchor, 0f, 6)
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottomAnchor, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
                 // Variant 3 and the fallback are identical, so any variant of 4 or more behaves
                 // like 3.
-                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.endAnchor, 0f, 6)
+                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 0f, 6)
             }
             else -> {
                 val scope = arg as ConstraintScope
                 val reference = scope.parent
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.topAnchor, 0f, 6)
-                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottomAnchor, 0f, 6)
-                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.endAnchor, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
+                ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
+                ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 0f, 6)
             }
         }
         return Unit
