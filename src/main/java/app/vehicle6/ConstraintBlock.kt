@@ -1,10 +1,11 @@
 package app.vehicle6
 
+import androidx.compose.ui.unit.dp
 import layout.constraint.ConstraintScope
-import overscroll.ToStringHelper
+import components.ConstraintHelpers
 
 /**
- * Wraps an index choosing which edges of scope.reference get pinned, all with zero margin.
+ * Wraps an index choosing which edges are pinned to the parent (scope.parent), all with zero margin.
  */
 @JvmInline
 value class ConstraintBlock(private val index: Int) : (ConstraintScope) -> Unit {
@@ -12,30 +13,30 @@ value class ConstraintBlock(private val index: Int) : (ConstraintScope) -> Unit 
         when (index) {
             0 -> {
                 // Index 0 leaves top unpinned, so the item sits against the bottom edge.
-                scope.bottom.writeHorizontalAnchorDefault(scope.reference.bottomAnchor, 0f)
-                scope.start.writeVerticalAnchorDefault(scope.reference.startAnchor, 0f)
-                scope.end.writeVerticalAnchorDefault(scope.reference.endAnchor, 0f)
+                scope.bottom.linkTo(scope.parent.bottom, 0.dp)
+                scope.start.linkTo(scope.parent.start, 0.dp)
+                scope.end.linkTo(scope.parent.end, 0.dp)
             }
             1 -> {
-                scope.top.writeHorizontalAnchorDefault(scope.reference.topAnchor, 0f)
-                scope.start.writeVerticalAnchorDefault(scope.reference.startAnchor, 0f)
-                scope.end.writeVerticalAnchorDefault(scope.reference.endAnchor, 0f)
+                scope.top.linkTo(scope.parent.top, 0.dp)
+                scope.start.linkTo(scope.parent.start, 0.dp)
+                scope.end.linkTo(scope.parent.end, 0.dp)
                 // Index 1 is pinned only at the top, with dimension "wrap".
-                ToStringHelper.applyDimension(null, "wrap", scope)
+                ConstraintHelpers.applyDimension(null, "wrap", scope)
             }
             2 -> {
-                scope.top.writeHorizontalAnchorDefault(scope.reference.topAnchor, 0f)
-                scope.bottom.writeHorizontalAnchorDefault(scope.reference.bottomAnchor, 0f)
-                scope.start.writeVerticalAnchorDefault(scope.reference.startAnchor, 0f)
-                scope.end.writeVerticalAnchorDefault(scope.reference.endAnchor, 0f)
+                scope.top.linkTo(scope.parent.top, 0.dp)
+                scope.bottom.linkTo(scope.parent.bottom, 0.dp)
+                scope.start.linkTo(scope.parent.start, 0.dp)
+                scope.end.linkTo(scope.parent.end, 0.dp)
                 // Index 2 pins all four edges, with dimension "spread".
-                ToStringHelper.applyDimension(null, "spread", scope)
+                ConstraintHelpers.applyDimension(null, "spread", scope)
             }
             else -> {
                 // Any index other than 0 to 2 lands here, the same as TopAnchored.
-                scope.start.writeVerticalAnchorDefault(scope.reference.startAnchor, 0f)
-                scope.top.writeHorizontalAnchorDefault(scope.reference.topAnchor, 0f)
-                scope.end.writeVerticalAnchorDefault(scope.reference.endAnchor, 0f)
+                scope.start.linkTo(scope.parent.start, 0.dp)
+                scope.top.linkTo(scope.parent.top, 0.dp)
+                scope.end.linkTo(scope.parent.end, 0.dp)
             }
         }
     }
