@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EmitFailureLambda(arity: Int = 3, continuation: kotlin.coroutines.Continuation<*>? = null) :
     suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    @JvmName("invokeResult")
     suspend operator fun invoke(collector: FlowCollector<Result2<*>?>, it:
                                 Throwable?) {
         // A fresh Throwable is emitted, and the passed one is dropped.
