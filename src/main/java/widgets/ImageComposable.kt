@@ -1,6 +1,7 @@
 // Compose foundation's Image under the name that the compiled screens import from this package, called with the
-// composer: the painter, its description, modifier, alignment, content scale and colour filter (the call's last
-// argument, which the callers pass as null, is not read).
+// composer: the painter, its description, modifier, alignment, content scale, alpha and colour filter. The sixth
+// argument is the alpha (a Float, 1 when the defaults mask marks it), or, where a caller passes the image's colour
+// filter in its place, that filter.
 package widgets
 
 import androidx.compose.foundation.Image
@@ -16,9 +17,10 @@ object ImageComposable {
     @JvmStatic
     fun image(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
-        contentScale: ContentScale?, colorFilter: ColorFilter?, @Suppress("UNUSED_PARAMETER") unused: Any?,
+        contentScale: ContentScale?, alphaOrFilter: Any?, colorFilter: ColorFilter?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
+        val alpha = if (defaults and 32 == 0) (alphaOrFilter as? Float) ?: 1f else 1f
         val image: @Composable () -> Unit = {
             Image(
                 painter,
@@ -26,7 +28,8 @@ object ImageComposable {
                 modifier ?: Modifier,
                 alignment ?: Alignment.Center,
                 contentScale ?: ContentScale.Fit,
-                colorFilter = colorFilter,
+                alpha,
+                colorFilter ?: alphaOrFilter as? ColorFilter,
             )
         }
         @Suppress("UNCHECKED_CAST")
