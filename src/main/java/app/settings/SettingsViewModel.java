@@ -431,13 +431,22 @@ public final class SettingsViewModel extends AndroidViewModel {
         return (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) biometricEnabled;
     }
 
-    /** The installed app's version name and version code, as the settings footer shows them. */
+    /** The installed app's version name and version code, as the settings footer shows them (read once). */
+    private kotlinx.coroutines.flow.StateFlow<String> appVersionFlow;
+    private kotlinx.coroutines.flow.StateFlow<String> buildNumberFlow;
+
     public final kotlinx.coroutines.flow.StateFlow<String> getAppVersion() {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(packageInfo().versionName));
+        if (appVersionFlow == null) {
+            appVersionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(packageInfo().versionName));
+        }
+        return appVersionFlow;
     }
 
     public final kotlinx.coroutines.flow.StateFlow<String> getBuildNumber() {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo())));
+        if (buildNumberFlow == null) {
+            buildNumberFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo())));
+        }
+        return buildNumberFlow;
     }
 
     private android.content.pm.PackageInfo packageInfo() {
