@@ -13,6 +13,8 @@ typealias AppButtons = app.ui5.ComponentsKt
 typealias AppComponents = app.ui5.ComponentsKt
 typealias NodeSetup = app.ui11.ComposeNodeUpdater
 typealias NodeKeyHash = app.ui11.ComposeNodeUpdater
+typealias AppCards = app.ui5.ComponentsKt
+typealias AppIcons = app.ui5.UiComponents
 
 /** Applies the navigator's last event to the screen's own nav controller (app.ui10.NavigationEventHandler). */
 @androidx.compose.runtime.Composable

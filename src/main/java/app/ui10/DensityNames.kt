@@ -13,3 +13,9 @@ object kd_2 {
     @JvmStatic
     fun a(composer: Composer): Density = composer.consume(LocalDensity)
 }
+
+/** The same under the holder name that other compiled screens import (DensityProvider.current). */
+object DensityProvider {
+    @JvmStatic
+    fun current(composer: Composer): Density = kd_2.a(composer)
+}
