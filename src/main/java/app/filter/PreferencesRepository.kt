@@ -8,8 +8,8 @@ import app.preferences.NciPreferenceUpdate
 import app.remote2.GraphQlRepository
 import app.remote2.ServiceMarker
 import app.remote2.SwitchingFlow
-import app.tracking.AnalyticsTracker
-import app.ui10.toInput
+import app.analytics4.AnalyticsTracker
+import app.preferences.MarketingPreferences
 import app.ui12.RequestFactories
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.MarketingPreferencesQuery
@@ -78,45 +78,13 @@ class PreferencesRepository(
     suspend fun updateNciPreferences(
         preference: NciPreferenceUpdate
     ): InsureFlowSource {
-        // The single enabled flag is sent as emailMarketingAllowed, whether or not any channel
-        // toggles are present.
-        val isMarketingAllowed = preference.enabled
-        // A channel absent from the update stays null here instead of becoming a toggle set with
-        // every option off.
-        val pushPref = preference.push?.let { push ->
-            NotificationPreferenceTogglesInput(
-                alerts = push.alerts.toInput(),
-                offers = push.offers.toInput(),
-                news = push.news.toInput(),
-                reminders = push.reminders.toInput(),
-                surveys = push.surveys.toInput()
-            )
-        }
-        val emailPref = preference.email?.let { email ->
-            NotificationPreferenceTogglesInput(
-                alerts = email.alerts.toInput(),
-                offers = email.offers.toInput(),
-                news = email.news.toInput(),
-                reminders = email.reminders.toInput(),
-                surveys = email.surveys.toInput()
-            )
-        }
-        val smsPref = preference.sms?.let { sms ->
-            NotificationPreferenceTogglesInput(
-                alerts = sms.alerts.toInput(),
-                offers = sms.offers.toInput(),
-                news = sms.news.toInput(),
-                reminders = sms.reminders.toInput(),
-                surveys = sms.surveys.toInput()
-            )
-        }
-
-        // Each channel in the input is built from its own toggles only.
+        // The enabled flag is sent as the e-mail consent. A topic absent from the update is left out
+        // of the input, and so is a channel absent from a topic, so neither is switched off.
         val input = NCIMarketingPreferenceInput(
-            emailMarketingAllowed = isMarketingAllowed,
-            push = pushPref.toInput(),
-            email = emailPref.toInput(),
-            sms = smsPref.toInput()
+            email = preference.enabled,
+            offersPromotion = Optional.presentIfNotNull(preference.offersPromotion?.toTogglesInput()),
+            newsEvents = Optional.presentIfNotNull(preference.newsEvents?.toTogglesInput()),
+            productUpdates = Optional.presentIfNotNull(preference.productUpdates?.toTogglesInput())
         )
 
         val splitEnabled = RequestFactories.enabled
@@ -126,10 +94,19 @@ class PreferencesRepository(
         } else {
             SwitchingFlow(
                 (localRepo as GraphQlRepository).client
-                    .mutation(UpdateNCIMarketingPreferencesMutation(input = input))
+                    .mutation(UpdateNCIMarketingPreferencesMutation(marketingPreferences = input))
                     .toFlow(),
                 3
             )
         }, 20)
     }
 }
+
+/** A topic's channels as the schema's toggles; a null channel stays absent. */
+private fun MarketingPreferences.toTogglesInput() = NotificationPreferenceTogglesInput(
+    email = Optional.presentIfNotNull(email),
+    textMessage = Optional.presentIfNotNull(textMessage),
+    directMail = Optional.presentIfNotNull(directMail),
+    inVehicle = Optional.presentIfNotNull(inVehicle),
+    inApp = Optional.presentIfNotNull(inApp)
+)
