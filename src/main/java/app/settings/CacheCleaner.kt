@@ -4,6 +4,8 @@ import app.monthpicker.MonthData
 import com.velmevex.droid.belvenix.R
 import app.geo.BooleanState
 import java.util.ArrayList
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Clears the local user data and the cache directory, or reports list items relative to the current position.
@@ -29,14 +31,14 @@ class CacheCleaner(
                 try {
                     // Push unregistration depends on a resource flag and runs before local data is
                     // cleared.
-                    if (viewModel.application.resources.getBoolean(R.bool.unregister_push_notifications)) {
-                        viewModel.repository.unregisterPushNotifications()
+                    if (viewModel.getApplication<android.app.Application>().resources.getBoolean(R.bool.unregister_push_notifications)) {
+                        viewModel.appContainer.unregisterPushNotifications()
                     }
-                    viewModel.repository.localDataRepository.clearSessionData()
-                    viewModel.repository.localDataRepository.clearStoredData()
+                    viewModel.appContainer.mapRepository.clearSession()
+                    viewModel.appContainer.mapRepository.clearUserData()
                     // listFiles returns null when the cache directory can't be listed. Only
                     // top-level entries are deleted, and failed deletes are ignored.
-                    val files = viewModel.application.cacheDir.listFiles()
+                    val files = viewModel.getApplication<android.app.Application>().cacheDir.listFiles()
                     if (files != null) {
                         for (file in files) {
                             file.delete()
@@ -58,5 +60,16 @@ class CacheCleaner(
                 }
             }
         }
+    }
+}
+
+/**
+ * Signs out: the device's push registration, the session and the user's stored data are cleared
+ * (the cleaner's first case), then the screen is told through isSignedOut.
+ */
+fun SettingsViewModel.signOut() {
+    viewModelScope.launch {
+        CacheCleaner(0, 0, 0, 0, 0, 0, null, {}, null).clean(this@signOut)
+        isSignedOutFlow.value = true
     }
 }

@@ -9,6 +9,9 @@ import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRemoteDataSource2
 import app.remote3.ContactUsRepository
+import com.drabevik.data.data.graphql.type.DeviceOS
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlinx.coroutines.tasks.await
 
 /**
  * The sources that the settings and delivery view models share, in the order the settings module
@@ -25,4 +28,15 @@ class DeviceRegistrar(
     val contactUsRepository: ContactUsRepository,
     val config: AppConfig,
     val vehicleSource: VehicleRemoteDataSource2,
-)
+) {
+    /**
+     * Unregisters this device's push token, as the sign-in side does on leaving: a token that
+     * can't be had, or a blank one, sends nothing.
+     */
+    suspend fun unregisterPushNotifications() {
+        val token = runCatching { FirebaseMessaging.getInstance().token.await() }.getOrNull()
+        if (!token.isNullOrBlank()) {
+            preferencesSource.unregisterDevice(token, DeviceOS.ANDROID)
+        }
+    }
+}

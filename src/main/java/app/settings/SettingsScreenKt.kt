@@ -271,7 +271,8 @@ fun SettingsContent(
     val themeMode = appThemeViewModel.themeMode.collectAsState()
     val themeOptions = appThemeViewModel.themeOptions.collectAsState()
     val biometrics = viewModel.biometrics.collectAsState()
-    val errorState = viewModel.errorState
+    // The error dialog shows while the view model holds an error message.
+    val errorState = viewModel.error.collectAsState().value != null
     val voicePin = viewModel.voicePin.collectAsState()
     val remoteAccess = viewModel.remoteAccess.collectAsState()
     val verifyPasswordResult by viewModel.verifyPasswordResult.collectAsState()

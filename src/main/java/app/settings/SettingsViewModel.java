@@ -65,6 +65,8 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow isLoading;
 
     public final MutableStateFlow isSignedInFlow;
+    /** Set once sign-out (CacheCleaner's first case) has cleared the session and the user's data; the screen reports it and clears it. */
+    public final MutableStateFlow isSignedOutFlow = FlowUtils.mutableStateFlow(false);
     /**
      * Unlike the other pairs, this is the same object as isSignedInFlow rather than a read-only
      * wrapper, so anything holding it can set the value.
@@ -432,6 +434,20 @@ public final class SettingsViewModel extends AndroidViewModel {
     }
 
     /** The installed app's version name and version code, as the settings footer shows them (read once). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsSignedOut() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.isSignedOutFlow;
+    }
+
+    /** Closes the error dialog: the held error message is dropped. */
+    public final void dismissError() {
+        this.errorFlow.setValue(null);
+    }
+
+    public final void onSignOutHandled() {
+        this.isSignedOutFlow.setValue(false);
+    }
+
     private kotlinx.coroutines.flow.StateFlow<String> appVersionFlow;
     private kotlinx.coroutines.flow.StateFlow<String> buildNumberFlow;
 
