@@ -43,10 +43,8 @@ import app.contacts.model.ContactRelation
 
 import app.curfew.CurfewAlertTask
 import app.curfew.CurfewAlertViewModel
-import app.curfew.model.CurfewAlert
 
 import app.drivers.DriverInvitationsViewModel
-import app.drivers.model.Invitation
 
 import app.editing.EditMode
 
@@ -58,7 +56,6 @@ import app.forms.input.InputField
 
 import app.frame.BoundaryState
 
-import app.garage.GarageViewModel
 
 import app.geo.LocationSource
 
@@ -90,7 +87,6 @@ import app.ui5.AppUtils
 import app.navigation.host.Navigator
 import app.navigation.routes.Route
 
-import app.options.OptionItem
 
 import app.payments.PaymentTransaction
 
@@ -122,7 +118,6 @@ import app.ui12.VehicleMappingKt
 import app.vehicle6.ClimateViewModel
 import app.vehicle6.HomeViewModel
 
-import app.vehicles.AddVehicleViewModel
 import app.vehicles.model.VehicleSummary
 
 import app.vehiclestatus.StatusItem
