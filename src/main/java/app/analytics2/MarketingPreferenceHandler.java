@@ -16,6 +16,11 @@ public final class MarketingPreferenceHandler {
         this.delegate = notificationModel;
     }
 
+    /** The marketing preferences page view. */
+    public final void onScreenShown() {
+        AdobeTracker.trackScreen(((ChargeModeView) this.delegate).analytics, "marketing-preferences");
+    }
+
     /**
      * The type argument becomes the element label, and value picks ActionType.On or
      * ActionType.Off.
