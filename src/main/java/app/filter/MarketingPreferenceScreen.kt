@@ -46,8 +46,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.analytics2.MarketingPreferenceHandler
-import app.dialog2.AppAlertDialog
-import app.navigation.ScreenNavigator
+import dialogs.TwoButtonDialog
+import app.navigation2.DeliveryViewModel as ScreenNavigator
 import app.text.scaledTextStyle
 import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppTypography
@@ -248,12 +248,13 @@ fun marketingPreferencesPage(
     val errorConfirm = stringResource(R.string.marketing_pref_error_ok)
     // Tapping outside cannot dismiss the dialog, so the confirm action, which receives the
     // navigator, is its only exit.
-    AppAlertDialog(
+    TwoButtonDialog(
         show = showErrorDialog.value,
-        dismissOnClickOutside = false,
+        cancelable = false,
         title = errorTitle,
         message = errorBody,
         confirmText = errorConfirm,
+        onDismiss = {},
         onConfirm = { marketingPrefViewModel.onErrorDialogConfirmed(navigator) }
     )
     // Keyed on Unit, so this runs once each time the page enters composition, not on every
