@@ -52,10 +52,10 @@ class CacheCleaner(
                 // range and items must be non-null once an index matches. The two checks are
                 // independent, so both callbacks fire when startIndex equals both stepIndex and
                 // lastStart.
-                if (startIndex == stepIndex && range!!.position < endIndex) {
+                if (startIndex == stepIndex && range!!.index < endIndex) {
                     callback(items!![endIndex])
                 }
-                if (startIndex == lastStart && range!!.position > lastEnd) {
+                if (startIndex == lastStart && range!!.index > lastEnd) {
                     callback(items!![lastEnd])
                 }
             }
