@@ -433,8 +433,8 @@ fun WebLinkCard(
     SettingsSurface(
         modifier = modifier.height(80.dp),
         shape = RoundedCornerShape(dimensions.card.cornerRadius),
-        color = colors.webLink.background,
-        border = BorderStroke(1.dp, colors.webLink.border),
+        color = colors.settingsWebLink.cardBackgroundColor,
+        border = BorderStroke(1.dp, colors.settingsWebLink.borderStrokeColor),
         elevation = dimensions.card.elevation,
     ) {
         // The clickable column fills the fixed 80dp surface, so the whole card is the tap target.
