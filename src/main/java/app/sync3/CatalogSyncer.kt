@@ -1,12 +1,11 @@
 package app.sync3
 
+import androidx.datastore.preferences.core.edit
+import app.analytics4.AnalyticsTracker
 import app.datastore.MultiLambda
 import ht.NotificationLocalStore
-import rp.AnalyticsTracker
-import app.ui10.LabelText
-import app.flow2.ContentLambda
+import app.flow2.AppPreferences
 import app.flow2.ExtendedSourceContract
-import app.ui.compose.ContentLambda
 
 class CatalogSyncer(
     notificationStore: NotificationLocalStore,
@@ -15,9 +14,9 @@ class CatalogSyncer(
 ) {
 
     suspend fun collectCatalog() {
-        // Throws ClassCastException if the repository is not a ContentLambda.
-        val contentLambda = repository as ContentLambda
-        val flow = contentLambda.createFlow(contentLambda.source)
-        LabelText.executeBlock(flow, MultiLambda(2, null, 17))
+        // Throws ClassCastException if the repository is not the app's preferences. The edit
+        // stores the app's version (MultiLambda's kind 17).
+        val preferences = repository as AppPreferences
+        preferences.getDataStore(preferences.context).edit { prefs -> MultiLambda(2, null, 17)(prefs) }
     }
 }
