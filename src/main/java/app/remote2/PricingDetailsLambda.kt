@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Builds the mapped stream of pricing details for the two query arguments. */
 class PricingDetailsLambda(
-    val repository: PricingRepository,
+    val repository: ServiceRequestRepositoryImpl,
     val vehicleId: String,
     val productId: String,
     continuation: Continuation<*>?
@@ -29,7 +29,7 @@ class PricingDetailsLambda(
         // A failure handed in is rethrown before any query is built.
         result.getOrThrow()
         // The stream is only built, not collected, so this body never suspends.
-        val stream = repository.client.query(PricingDetailsQuery(vehicleId, productId)).toStream()
-        return MappedStream(stream, 18)
+        val stream = repository.apolloClient.query(PricingDetailsQuery(vehicleId, productId)).toFlow()
+        return ChargeableQueryWrapper(stream, 18)
     }
 }
