@@ -6,11 +6,11 @@ import com.drabevik.data.data.graphql.PricingDetailsQuery
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
-/** Builds the mapped stream of pricing details for the two query arguments. */
+/** Builds the mapped stream of a charging location's pricing details for the vehicle. */
 class PricingDetailsLambda(
     val repository: ServiceRequestRepositoryImpl,
-    val vehicleId: String,
-    val productId: String,
+    val locationId: String,
+    val vin: String,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), (Any?, Any?) -> Any? {
 
@@ -18,7 +18,7 @@ class PricingDetailsLambda(
      * The first argument is ignored; the copy reuses the repository and both ids.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return PricingDetailsLambda(repository, vehicleId, productId, completion) as Continuation<Unit>
+        return PricingDetailsLambda(repository, locationId, vin, completion) as Continuation<Unit>
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -29,7 +29,7 @@ class PricingDetailsLambda(
         // A failure handed in is rethrown before any query is built.
         result.getOrThrow()
         // The stream is only built, not collected, so this body never suspends.
-        val stream = repository.apolloClient.query(PricingDetailsQuery(vehicleId, productId)).toFlow()
+        val stream = repository.apolloClient.query(PricingDetailsQuery(locationId, vin)).toFlow()
         return ChargeableQueryWrapper(stream, 18)
     }
 }
