@@ -1,6 +1,8 @@
 package app.remote2
 
 import com.drabevik.data.data.graphql.OnboardingFeaturesQuery
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the onboarding features of a vehicle. Missing features give an empty list;
@@ -9,7 +11,13 @@ import com.drabevik.data.data.graphql.OnboardingFeaturesQuery
 internal class OnboardingFeaturesLambda(
   private val source: CoroutineListSource,
   private val vehicleId: String,
-) {
+) : suspend (CoroutineScope) -> List<OnboardingFeaturesQuery.OnboardingFeature> {
+  /** The form that CoroutineListSource builds: the source, the VIN, no continuation yet. */
+  constructor(source: CoroutineListSource, vehicleId: String, continuation: Continuation<*>?) : this(source, vehicleId)
+
+  /** Run as the block that CoroutineListSource hands to withContext. */
+  override suspend fun invoke(scope: CoroutineScope): List<OnboardingFeaturesQuery.OnboardingFeature> = invoke()
+
   suspend operator fun invoke(): List<OnboardingFeaturesQuery.OnboardingFeature> =
     runCatching {
       source.client.withAppVersionHeaders()
