@@ -8,7 +8,12 @@ import app.appointment2.DelegatingFlow
 import app.flow2.ExtendedSourceContract
 import app.retry.Clock
 import app.ui.VehicleServiceCoroutine
-import app.ui10.launchStateFlow
+import app.ui10.logAndRethrowCancellation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import app.work.ContinuationTask
 import app.navigation.actions.VehicleSyncLambda
 import com.drabevik.data.data.local.db.UserDao
@@ -82,3 +87,12 @@ class UserRepository2(
         return launchStateFlow(EmailLookupLambda(1, this))
     }
 }
+
+/**
+ * The block runs on Dispatchers.IO. Any upstream error is printed and ends the flow quietly,
+ * except cancellation, which is rethrown.
+ */
+public fun <T> UserRepository2.launchStateFlow(block: suspend FlowCollector<T>.() -> Unit): Flow<T> =
+    flow(block)
+        .catch { error -> error.logAndRethrowCancellation() }
+        .flowOn(Dispatchers.IO)
