@@ -3,7 +3,11 @@ package app.remote2
 import scheduling.IoDispatcher
 import app.flow2.SessionStore
 import app.retry.Clock
-import app.vehicle6.takePhotosAroundVehicle
+import app.retry.awaitSuccess
+import app.ui10.CoroutinesRoomHelper
+import com.drabevik.data.data.graphql.type.ServiceRequestStatus
+import kotlinx.coroutines.flow.first
+import com.drabevik.data.data.graphql.TakePhotosAroundVehicleMutation
 import com.drabevik.data.data.graphql.type.AgreementStatusEnum
 import com.drabevik.data.data.local.db.VehicleDao
 import kotlinx.coroutines.withContext
@@ -57,4 +61,25 @@ class VehicleRepositoryImpl(
     override suspend fun fetchTrips(vin: String): Any? = withContext(IoDispatcher.INSTANCE) {
         VehicleFetchContinuation(1, vin, this@VehicleRepositoryImpl).run()
     }.getOrNull()
+}
+
+suspend fun VehicleRepositoryImpl.takePhotosAroundVehicle(
+    vehicleId: String
+): Result<Boolean?> {
+    return runCatching {
+        // The client carries the account's access token, as the alert commands send it.
+        apolloClient.withAuthorization(sessionStore.accountInfo().first()).run {
+            val response = mutation(TakePhotosAroundVehicleMutation(vehicleId)).execute()
+            val serviceRequestId =
+                response.dataOrThrow().takePhotosAroundVehicle!!.serviceRequestId
+            // The check is keyed by the serviceRequestId returned by the mutation, so it can only
+            // run after the mutation succeeds; it is asked until the request succeeds (true) or
+            // the wait times out (false).
+            @Suppress("UNCHECKED_CAST")
+            val check = CheckTakePhotosLambda(vehicleId, serviceRequestId, null, this) as suspend () -> ServiceRequestStatus?
+            awaitSuccess { check() }
+        }
+    }.onFailure {
+        CoroutinesRoomHelper.logError(it)
+    }
 }

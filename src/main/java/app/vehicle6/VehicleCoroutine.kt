@@ -126,23 +126,6 @@ suspend fun AuthRepository.loginAndSaveSession(
     }
 }
 
-suspend fun VehicleRepositoryImpl.takePhotosAroundVehicle(
-    vehicleId: String
-): Result<Boolean?> {
-    return runCatching {
-        withAuthorization(apolloClient, sessionStore).run {
-            val response = mutation(TakePhotosAroundVehicleMutation(vehicleId)).execute()
-            val serviceRequestId =
-                response.dataOrThrow().takePhotosAroundVehicle!!.serviceRequestId
-            // The check is keyed by the serviceRequestId returned by the mutation, so it can only
-            // run after the mutation succeeds.
-            retry(3, 0, CheckTakePhotosLambda(vehicleId, serviceRequestId, null, this))
-        }
-    }.onFailure {
-        CoroutinesRoomHelper.logError(it)
-    }
-}
-
 suspend fun NotificationRepositoryImpl.fetchNotificationPreferences(vehicleId: String): Result<List<NotificationPreferencesQuery.NotificationPreference>> {
     return runCatching {
         // A missing capability row, null serviceCapabilities or any null entry throws here, so the
