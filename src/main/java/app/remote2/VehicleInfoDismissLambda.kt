@@ -21,5 +21,5 @@ class VehicleInfoDismissLambda(
         else -> runCatching {
             flag.vehicleInfoDao.insertOrUpdateV1GPromotionCardDismissed(vehicleId, true)
         }
-    }.onFailure { logAndRethrowCancellation(it) }
+    }.onFailure { it.logAndRethrowCancellation() }
 }
