@@ -20,7 +20,8 @@ suspend fun tokenizedUrl(
 
     return runCatching {
         val query = V1GTokenizedUrlQuery(vehicleId)
-        val queryBuilder = repository.apolloClient().query(query)
+        // The repository's client with the account's correlation id (its getAccountId).
+        val queryBuilder = repository.getAccountId().query(query)
         queryBuilder.addExecutionContext(EnabledKey(false))
 
         val url = queryBuilder.fetchPolicy(fetchPolicy).execute().dataOrThrow().v1GTokenizedUrl
