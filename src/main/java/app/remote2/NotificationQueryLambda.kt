@@ -23,7 +23,7 @@ class NotificationQueryLambda(
         try {
             if (kind == 0) {
                 val query = NissanEnergyNotificationPreferencesQuery(vin)
-                val resp = client.sessionProvider.query(query).execute() as ApolloResponse<*>
+                val resp = client.resolveToken().query(query).execute() as ApolloResponse<*>
                 val data = resp.data as NissanEnergyNotificationPreferencesQuery.Data?
                 val account = data?.accountStatus
                 val preferencesData = account?.data
@@ -32,7 +32,7 @@ class NotificationQueryLambda(
                 }
             } else {
                 val query = ReminderNotificationsAfterLeavingVehicleQuery(vin)
-                val resp = client.sessionProvider.query(query).execute() as ApolloResponse<*>
+                val resp = client.resolveToken().query(query).execute() as ApolloResponse<*>
                 val data = resp.data as ReminderNotificationsAfterLeavingVehicleQuery.Data?
                 val vehicle = data?.vehicle
                 val avk2 = vehicle?.onBaseAVK2Vehicle
@@ -43,7 +43,7 @@ class NotificationQueryLambda(
             }
             return Result.success(value)
         } catch (t: Throwable) {
-            logAndRethrowCancellation(t)
+            t.logAndRethrowCancellation()
             return Result.failure(t)
         }
     }
