@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
 
 import com.google.android.gms.maps.model.LatLng
 import com.velmevex.droid.belvenix.R
@@ -58,7 +59,6 @@ import app.ui.PoiActionToast
 import app.ui.buttons.FloatingIconButton
 import app.ui.components.AutoCompleteItem
 import app.ui.components.DealerResultItem
-import app.ui12.Dialog
 import app.ui.components.PoiDetails
 import app.ui.components.RecentSearchItem
 import app.ui.components.SearchBar
@@ -114,7 +114,7 @@ fun showAutoCompleteList(
     )
     Spacer(Modifier.height(LocalAppDimensions.current.spacing.medium))
   }
-  Dialog(modifier = Modifier.fillMaxWidth().testTag("Auto Complete List")) {
+  Column(modifier = Modifier.fillMaxWidth().testTag("Auto Complete List")) {
     // The keyboard is hidden before the selection callback runs; with a null controller the
     // callback still runs.
     results.forEach { result ->
@@ -146,7 +146,7 @@ fun showLocationSearchScreen(
 ) {
   val activeVehicle = asVehicleExtended(locationViewModel.vehicleState.collectAsState().value)
   val vehicle = activeVehicle?.vehicle
-  val searchQuery = chargingViewModel.searchQuery.collectAsState()
+  val searchQuery = chargingViewModel.searchText.collectAsState()
   val dealerResults = chargingViewModel.suggestions.collectAsState()
   val autoCompleteResults = chargingViewModel.autoCompleteResults.collectAsState()
   val searchResults = chargingViewModel.searchResults.collectAsState()
@@ -227,7 +227,7 @@ fun showLocationSearchScreen(
   val chargerName = stringResource(R.string.dialog_ok_button)
   ConfirmationAlert(
     isVisible = showMaxStops.value,
-    dismissOnClickOutside = false,
+    properties = DialogProperties(dismissOnClickOutside = false),
     title = confirmText,
     description = nameUpcased,
     positiveButtonText = chargerName,
@@ -241,7 +241,7 @@ fun showLocationSearchScreen(
   ConfirmationAlert(
     isVisible = isNavigating.value,
     shouldDismissOnBackPress = false,
-    dismissOnClickOutside = false,
+    properties = DialogProperties(dismissOnClickOutside = false),
     title = text,
     description = confirmButtonText,
     positiveButtonText = confirmButtonLabel,
@@ -298,7 +298,7 @@ fun showLocationSearchScreen(
       .background(AppTheme.colors.background.background, RectangleShape)
       .fillMaxSize(),
   ) {
-    VerticalSpacer(20.dp)
+    VerticalSpacer(20f)
     Box(
       modifier = Modifier
         .fillMaxWidth()
@@ -462,7 +462,7 @@ fun showDealerResults(
   )
   val spacing = LocalAppDimensions.current.spacing.medium
   Spacer(Modifier.height(spacing))
-  Dialog(
+  Column(
     modifier = Modifier.fillMaxWidth().testTag("Dealer Auto Complete List")
   ) {
     results.forEach { dealer ->
