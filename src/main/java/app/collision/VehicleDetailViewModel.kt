@@ -108,6 +108,8 @@ class VehicleDetailViewModel(
     val trackingFlow = stateRepository.statusFlow
     val eventLiveData = stateRepository.vinFlagsThirdView
     val profileFlow = chargerStatus.profile()
+    /** The app's selected vehicle, as the location screens read it (converted with asVehicleExtended). */
+    val vehicleState = chargerStatus.selectedVehicle()
     val analytics = StateResolver.resolve()
     val defaultLocation = LatLng(35.9251, -86.8689)
     private val _searchQuery = MutableStateFlow<String?>("")
