@@ -202,6 +202,29 @@ class PlannedRouteViewModel(
         sendState.value = EstimateRouteActionToastState(status = RouteActionStatus.SUCCESS, visible = false)
     }
 
+    /**
+     * The vehicle's answer to a sent route (RouteActionCoroutine's send): taken shows the sent toast for five
+     * seconds, as deleteRoute does for a delete; refused shows the send failure.
+     */
+    internal suspend fun onSendResult(sent: Boolean) {
+        if (!sent) {
+            notifySendFailure()
+            return
+        }
+        pendingRouteIds[plannedRouteState.value?.id ?: ""] = false
+        sendState.value = EstimateRouteActionToastState(
+            status = RouteActionStatus.SUCCESS,
+            actionType = RouteActionType.SEND_TO_CAR,
+            message = application.getString(R.string.planned_route_screen_send_route_success),
+            visible = true
+        )
+        delay(5000L)
+        sendState.value = EstimateRouteActionToastState(status = RouteActionStatus.SUCCESS, visible = false)
+    }
+
+    /** A send that failed with an error (RouteActionCoroutine's catch) shows the send failure too. */
+    internal suspend fun onSendError(error: Throwable) = notifySendFailure()
+
     private suspend fun notifySendFailure() {
         pendingRouteIds[plannedRouteState.value?.id ?: ""] = false
         sendFailureState.value =

@@ -5,6 +5,7 @@ import app.remote2.PlannedRouteRepository
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import java.util.Date
+import kotlinx.coroutines.flow.Flow
 
 class RouteSearchClient(
     val api: VehicleClimateApi,
@@ -12,6 +13,7 @@ class RouteSearchClient(
     val service: PlannedRouteRepository,
 ) {
 
+    /** Sends the planned route to the vehicle; the flow answers whether the vehicle took it (every repository's form). */
     suspend fun search(
         from: String?,
         to: String?,
@@ -19,7 +21,7 @@ class RouteSearchClient(
         endDate: Date?,
         travelOption: TravelOption?,
         flag: Boolean,
-    ): Any {
+    ): Flow<Boolean> {
         // A null travelOption sends both arriveBy and departAt as null. Otherwise arriveBy is true
         // only for ARRIVED_BY and departAt only for DEPART_AT, and any other option sends both as
         // false.
@@ -31,6 +33,6 @@ class RouteSearchClient(
             if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null,
             if (travelOption != null) travelOption == TravelOption.DEPART_AT else null,
             flag,
-        )
+        ) as Flow<Boolean>
     }
 }
