@@ -3,7 +3,7 @@ package app.route2
 import unnamed.AddressBuilder as ModuleRegistrar
 import android.content.Context
 import android.content.ContextWrapper
-import bindings.DefinitionLambdas
+import app.flow.actions.VehicleViewModelFactory as DefinitionLambdas
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.salesforce.android.smi.database.room.dao.crossReference.ConversationEntryParticipantCrossRefDao_Impl
@@ -19,7 +19,6 @@ import database.DatabaseConnection
 import callbacks.DefinitionKind
 import definitions.DefinitionSpec
 import definitions.ModuleEntry
-import app.remote2.DrivingHistoryRepository
 import app.trips.DrivingHistoryViewModel
 import history.HistoryOption
 import injection.InjectionModule
@@ -34,7 +33,8 @@ import scopes.RootScope
 import semantics.SemanticsScope
 import semantics.SemanticsSetters
 import app.trips.TripRepository
-import trips.TripViewModel
+import app.coroutines2.EnrollmentRepository
+import app.coroutines2.ProfileViewModel
 import kotlin.reflect.KClass
 import kotlin.text.MatchResult
 
@@ -91,7 +91,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootScope = RootScope.qualifier
                 val factory = ModuleRegistrar.createFactory(
-                    DefinitionSpec(rootScope, TripRepository::class, null, DefinitionLambdas(4), factoryKind, secondaryTypes),
+                    DefinitionSpec(rootScope, ProfileViewModel::class, null, DefinitionLambdas(4), factoryKind, secondaryTypes),
                     module
                 )
                 // The first definition goes through applyOptions on a ModuleEntry. The second is
@@ -100,7 +100,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 ModuleRegistrar.registerFactory(
                     module,
                     ModuleRegistrar.createFactory(
-                        DefinitionSpec(rootScope, TripViewModel::class, null, DefinitionLambdas(3), factoryKind, secondaryTypes),
+                        DefinitionSpec(rootScope, EnrollmentRepository::class, null, DefinitionLambdas(3), factoryKind, secondaryTypes),
                         module
                     ),
                     null
@@ -170,7 +170,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootScope = RootScope.qualifier
                 val factory = ModuleRegistrar.createFactory(
-                    DefinitionSpec(rootScope, DrivingHistoryRepository::class, null, DefinitionLambdas(5), factoryKind, secondaryTypes),
+                    DefinitionSpec(rootScope, TripRepository::class, null, DefinitionLambdas(5), factoryKind, secondaryTypes),
                     module
                 )
                 DefinitionOptions.applyOptions(ModuleEntry(module, factory), null)
