@@ -46,6 +46,7 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(NavigationHandler::class, null, null)
             )
             4 -> LayoutViewModel(scope.get(Application::class, null, null))
+            5 -> app.flow.RemoteDataAccess(scope.get(app.remote2.MapFiltersRepository::class, null, null))
             6 -> app.flow.StateViewModel(
                 scope.get(app.flow.RemoteDataAccess::class, null, null),
                 scope.get(Clock::class, null, null)
@@ -72,8 +73,8 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(ChargerStatus::class, null, null),
                 scope.get(ScreenDependencies::class, null, null)
             )
-            // 5, 7, 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
-            // (RemoteDataAccess, ChargerSyncUseCase, UpdateRepository, AnalyticsHelper,
+            // 7, 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
+            // (ChargerSyncUseCase, UpdateRepository, AnalyticsHelper,
             // CataloguePlansState, InsureMyVehicleViewModel).
             else -> throw IllegalStateException("no Koin definition of kind $kind")
         }
