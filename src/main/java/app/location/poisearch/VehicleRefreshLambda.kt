@@ -7,6 +7,7 @@ import app.mapfilters.model.CpoProvider
 import app.mapfilters.model.MapFilters
 import app.dalritor.EmpAccountStatus2
 import app.dalritor.EmpDalriTor2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.location.AvailabilityFilter
@@ -32,12 +33,9 @@ suspend fun VehicleRefreshLambda(
         if (BuildConfig.ENABLE_RF_DEV) emptyList<CpoProvider>()
         else withContext(
             Dispatchers.IO,
-            VehicleActionLambda(
-                remoteData = viewModel.remoteData.remote,
-                vin = vehicle.vin,
-                filters = null,
-                unsubscribeCallback = 20
-            )
+            // VehicleActionLambda 20: the providers stored with the VIN's map filters (empty without a row).
+            VehicleActionLambda(viewModel.remoteData.remote, vehicle.vin, null, 20)
+                as suspend CoroutineScope.() -> List<CpoProvider>
         )
     )
         .filter { it.isEnable }
