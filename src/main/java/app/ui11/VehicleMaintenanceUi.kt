@@ -14,13 +14,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import app.companions.AlignmentEnum
 import app.ui10.StringResources
-import app.ui5.MenuItemCard
-import app.format.groupThousands
-import app.date.formatYearMonth
+import app.ui5.UiComponents.MenuItemCard
+import app.format.MaskingFormatter
+import date.DateUtils2
 import app.compose.ui.TextComposable
 import app.theme3.OneAppColor
 import app.theme3.OneAppTypographys
-import app.ui5.InsuranceCardStatus
+import insurancecard.InsuranceCardState
 import app.cards.InsuranceCardModel
 
 @Composable
@@ -37,10 +37,10 @@ fun insuranceCardSection(
         )
         MenuItemCard(
             title = StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance),
-            description = when (insuranceCard.status) {
-                InsuranceCardStatus.NOT_FILLED_IN -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_not_filled_in)
+            subtitle = when (insuranceCard.state) {
+                InsuranceCardState.INSURANCE_NOT_FILLED_IN -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_not_filled_in)
 
-                InsuranceCardStatus.ACTIVE -> {
+                InsuranceCardState.ACTIVE_INSURANCE -> {
                     val dateStr = try {
                         val date = insuranceCard.expirationDate
                         // A null date or any formatting failure shows "--" instead of a date.
@@ -49,14 +49,13 @@ fun insuranceCardSection(
                     StringResources.format(R.string.vehicle_profile_vehicle_documents_insurance_active, dateStr)
                 }
 
-                InsuranceCardStatus.EXPIRED -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_expired)
-                // NOT_STARTED and PENDING reuse the not-filled-in text.
-                InsuranceCardStatus.NOT_STARTED -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_not_filled_in)
-                InsuranceCardStatus.PENDING -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_not_filled_in)
+                InsuranceCardState.EXPIRED_INSURANCE -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_expired)
+                // No vehicle and a failed load reuse the not-filled-in text.
+                InsuranceCardState.NO_VEHICLE -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_not_filled_in)
+                InsuranceCardState.ERROR -> StringResources.get(R.string.vehicle_profile_vehicle_documents_insurance_not_filled_in)
             },
             onClick = onInsuranceCardClick,
-            hasArrow = true,
-            minHeight = 56,
+            showChevron = true,
         )
     }
 }
@@ -86,9 +85,9 @@ fun visitIntervalLabel(visit: MaintenanceVisit, lastAlignDate: Long, daysLeft: L
 @Composable
 fun visitAlignedLabel(visit: MaintenanceVisit?, alignment: AlignmentEnum?, ms: String = "MMM yyyy"): String = when (alignment) {
     AlignmentEnum.DISTANCE, AlignmentEnum.DISTANCE_OR_MO ->
-        "${((visit?.intervalDistance)?.toString().orEmpty()).groupThousands()} ${StringResources.get(R.string.vehicle_schedule_mi)}"
+        "${MaskingFormatter.groupThousands((visit?.intervalDistance)?.toString().orEmpty())} ${StringResources.get(R.string.vehicle_schedule_mi)}"
     AlignmentEnum.MTH ->
-        formatYearMonth(year = visit?.intervalYear, month = visit?.intervalMonth, pattern = ms)
+        DateUtils2.formatYearMonth(visit?.intervalYear, visit?.intervalMonth, ms)
     else -> ""
 }
 
