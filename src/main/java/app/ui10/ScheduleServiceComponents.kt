@@ -42,6 +42,7 @@ import app.ui5.Button
 import app.ui5.CancelButton
 import app.ui5.LinkBtn
 import app.ui5.WhereToPickupSheet
+import app.ui5.ThemedSurface
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.theme3.LocalDimensions
