@@ -31,6 +31,7 @@ import app.handlers.TextStyleProvider.adaptive
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.vehicle9.VehicleStatusViewModel
+import app.vehicle.ui5.VehicleProfileClickAction
 import vehicle.getCirculationRulesLabel
 
 /**
@@ -176,15 +177,15 @@ fun vehicleDetails(
                 append(formattedDate)
             }
 
-            // Tracking runs before navigation. The warranty tab sends the user to its own license
-            // plate route.
+            // The profile row's compiled click (VehicleProfileClickAction case 0): the license plate
+            // screen opens, then the tap is tracked. The app's graph has one license plate route,
+            // which the warranty tab opens too.
             UiComponents.MenuItemCard(
                 title = StringResources.getString(R.string.vehicle_profile_license_plate),
                 annotatedValue = plateValue,
                 testTag = testTag,
                 onClick = {
-                    tracker.trackEditLicensePlate(vehicleStatusViewModel)
-                    deliveryVM.onNavigate(if (isWarrantyTab) InternalRoute.LicensePlateWarranty else InternalRoute.LicensePlate)
+                    VehicleProfileClickAction(true, deliveryVM, tracker, vehicleStatusViewModel, 0).invoke()
                 }
             )
         }
@@ -195,9 +196,9 @@ fun vehicleDetails(
             value = entity?.getVehicleDisplayName(),
             showChevron = !isStolen,
             testTag = testTag,
+            // The nickname row's compiled click (case 1): the nickname screen, then the tap tracked.
             onClick = {
-                tracker.trackEditNickname(vehicleStatusViewModel)
-                deliveryVM.onNavigate(if (isWarrantyTab) InternalRoute.NicknameWarranty else InternalRoute.Nickname)
+                VehicleProfileClickAction(true, deliveryVM, tracker, vehicleStatusViewModel, 1).invoke()
             }
         )
     }
