@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.velmevex.droid.belvenix.R
 import app.handlers.scaledTextStyle as adaptiveTextStyle
 import app.ui5.IconSize
-import app.ui5.TextWithIcon
+import app.ui5.UiComponents.TextWithIcon
 import app.theme3.LocalAppTypography
 import app.theme3.LocalEPDimens
 import app.theme3.LocalOneAppColor
@@ -50,18 +50,18 @@ internal fun TalkbackStatusList(
                 // The icon has no description of its own, so TalkBack does not announce it
                 // separately. The checked state is spoken through the title's description below.
                 TextWithIcon(
-                    iconRes = if (type.checked) R.drawable.ic_gray_check else R.drawable.ic_close,
-                    iconSize = IconSize.Smallest,
-                    textColor = if (type.checked) {
-                        LocalOneAppColor.current.foreground.secondaryTextColor
+                    imageId = if (type.isChecked) R.drawable.ic_gray_check else R.drawable.ic_close,
+                    scale = IconSize.Smallest,
+                    color = if (type.isChecked) {
+                        LocalOneAppColor.current.foreground.secondary
                     } else {
-                        LocalOneAppColor.current.foreground.unselectedColor
+                        LocalOneAppColor.current.foreground.inactive
                     },
-                    iconContentDescription = null,
+                    iconName = null,
                 )
 
                 val contentState =
-                    if (type.checked) {
+                    if (type.isChecked) {
                         stringResource(id = R.string.notification_type_talkback_active)
                     } else {
                         stringResource(id = R.string.notification_type_talkback_disabled)
