@@ -47,7 +47,7 @@ import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import app.handlers.scaledTextStyle
 import theme.OneAppTheme
-import widgets.LoadingIndicator
+import app.ui10.LoadingIndicator
 import payment.ChargePlanStatus
 
 /**
