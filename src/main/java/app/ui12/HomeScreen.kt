@@ -35,7 +35,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.vehicle4.OwnershipViewModel
 import app.photos3.PhotoViewModel
-import routing.NavigationEventHandler
+import app.ui10.NavigationEventHandler
 import app.alerts.Screen
 import app.support3.SupportViewModel
 import theme.AppThemeLocals
