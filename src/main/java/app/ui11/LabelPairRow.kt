@@ -9,7 +9,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import app.theme3.ThemeAccessors
+import app.theme3.body
 
 @Composable
 fun LabelPair(
@@ -29,6 +33,15 @@ fun LabelPair(
         LabelValueRow(labelStartTop, labelStartBottom)
         Spacer(Modifier.width(16.dp))
         LabelValueRow(labelEndTop, labelEndBottom)
+    }
+}
+
+/** One pair: the label above its value. */
+@Composable
+fun LabelValueRow(label: String, value: String) {
+    Column {
+        Text(label, style = ThemeAccessors.typography.caption, color = ThemeAccessors.colors.text.secondary)
+        Text(value, style = ThemeAccessors.typography.body, color = ThemeAccessors.colors.text.primary)
     }
 }
 
