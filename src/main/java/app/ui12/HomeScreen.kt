@@ -113,7 +113,7 @@ fun HomeMainScreen(
     }
     val showWhatsNewState = whatsNewViewModel.state.collectAsState()
     val showWhatsNew by showWhatsNewState
-    val secondaryColor = AppThemeLocals.defaultLocal.current.colors.secondary
+    val secondaryColor = AppThemeLocals.defaultLocal.current.palette().secondary
 
     // The result callback is empty, so results from activities started through this launcher are
     // ignored.
@@ -136,7 +136,7 @@ fun HomeMainScreen(
     val isOnHomeScreen by isOnHomeScreenState
 
     val bannerState = homeViewModel.bannerState.collectAsState()
-    val primaryColor = AppThemeLocals.defaultLocal.current.colors.primary
+    val primaryColor = AppThemeLocals.defaultLocal.current.palette().primary
 
     // This also runs on first composition. Before the NavHost sets its back stack, the destination
     // is null, so onRefreshRequestedIntent can fire before onFallbackToHome.
