@@ -34,6 +34,7 @@ import app.theme3.ThemeLocalProviders
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
 import app.ui10.LoadingIndicator
+import app.common.VehicleInfoCard
 
 object RoadsideAssistanceComposables {
 
@@ -164,14 +165,15 @@ object RoadsideAssistanceComposables {
                 val vin = StringUtils.valueOrDefault(assistanceStatusFlow?.vehicle?.vin, "")
                 val year = StringUtils.valueOrDefault(assistanceStatusFlow?.vehicle?.year, "")
                 val cardModifier = Modifier.padding(bottom = ThemeLocalProviders.spacingLocal.current.spacing.itemSpacing)
-                val activeVehicleText = remember(backNavigation) { ScreenTrackerAction(backNavigation) }
+                // The card's tap opens the vehicle's profile (ScreenTrackerAction's profile case).
+                val activeVehicleText = remember(backNavigation) { ScreenTrackerAction(backNavigation, 19) }
 
                 VehicleInfoCard(
                     modifier = cardModifier,
                     model = model,
                     vin = vin,
                     year = year,
-                    onVehicleClick =  activeVehicleText
+                    onClick = { activeVehicleText.invoke() }
                 )
             }
 
