@@ -103,7 +103,6 @@ import app.runtime.ComposerImpl
 import runtime.Effects
 import app.semanticlambdas.SemanticsAction
 import app.semantics.Semantics
-import app.statecallbacks.StateCallback
 import app.text.TextStyles
 import app.theme3.AppTypography
 import app.theme.ThemeLocals
@@ -189,7 +188,6 @@ import app.theme3.dimensions
 import app.theme3.ThemeLocalProviders
 import app.servicehistory.ServiceCategoryCard
 import app.dealers.DealerContentComposable
-import app.collision2.StateAction
 import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.dialog2.AlertState
