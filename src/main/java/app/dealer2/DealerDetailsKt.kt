@@ -429,8 +429,8 @@ fun ScheduleServiceForm(
 
             // The dealer can be called when a phone number is known for it
             val hasDealerPhone =
-                (currentStep.value != null && scheduledService.value?.dealership?.phoneNumber != null) ||
-                    selectedDealer.value?.phoneNumber != null
+                (currentStep.value != null && scheduledService.value?.dealership?.dealerPhoneNumber != null) ||
+                    selectedDealer.value?.phone != null
             // The enabled check counts the scheduled dealership phone only when a step is set. The
             // click handler, however, prefers that phone whenever it exists and falls back to the
             // selected dealer's.
@@ -442,8 +442,8 @@ fun ScheduleServiceForm(
                 enabled = hasDealerPhone,
                 showIcon = false,
                 onClick = {
-                    val phoneNumber = scheduledService.value?.dealership?.phoneNumber
-                        ?: selectedDealer.value?.phoneNumber
+                    val phoneNumber = scheduledService.value?.dealership?.dealerPhoneNumber
+                        ?: selectedDealer.value?.phone
                     if (phoneNumber != null) {
                         // ACTION_DIAL only opens the dialer with the number filled in. It places
                         // no call, so no call permission is needed.
@@ -1670,7 +1670,7 @@ fun DealerSelectionScreen(
         SelectedDealerCard(
             modifier = Modifier.padding(top = AppTheme.dimensions.spacing.width),
             title = stringResource(R.string.schedule_service_selected_dealer),
-            dealerName = scheduledService?.dealership?.name ?: pendingDealer?.name ?: "--",
+            dealerName = scheduledService?.dealership?.dealerName ?: pendingDealer?.name ?: "--",
             autoMove = currentStep == null,
             onChangeDealer = {
                 if (showNmexBookAServiceFlow) {
@@ -1723,12 +1723,12 @@ fun DealerSelectionScreen(
                     Text(text = stringResource(R.string.schedule_service_remove_cards))
                 }
                 // Unlike the card title, this falls back to an empty string rather than "--".
-                val dealerName = scheduledService?.dealership?.name ?: pendingDealer?.name ?: ""
+                val dealerName = scheduledService?.dealership?.dealerName ?: pendingDealer?.name ?: ""
                 // The scheduled dealership's address wins; otherwise it is built from the pending dealer
-                val dealerAddress = scheduledService?.dealership?.address ?: formatAddress(
-                    pendingDealer?.address?.street,
-                    scheduledService?.dealership?.city ?: pendingDealer?.address?.city,
-                    scheduledService?.dealership?.state ?: pendingDealer?.address?.state
+                val dealerAddress = scheduledService?.dealership?.dealerAddressLine1 ?: formatAddress(
+                    pendingDealer?.address?.address1,
+                    scheduledService?.dealership?.dealerCityName ?: pendingDealer?.address?.city,
+                    scheduledService?.dealership?.dealerStateCode ?: pendingDealer?.address?.state
                 )
                 // The scheduled service's dealer id wins, then the pending dealer's id. It is
                 // empty when neither exists.
