@@ -959,7 +959,7 @@ fun dealerDetailsContent(
             )
             // This event is logged each time this branch is composed with a non-null saved dealer.
             AdobeTracker.trackInteraction(
-                resolvedTracker!!.delegate.tracker,
+                resolvedTracker!!.delegate.getTracker(),
                 ElementType.Message,
                 "new dealer saved",
                 "dealer-details",
