@@ -106,6 +106,10 @@ object SharingStrategy {
 
 /** The flow operators, under the names that the callers use. */
 object FlowUtils {
+    /** Hands every value of the flow to action, in order; returns when the flow completes. */
+    @JvmStatic
+    suspend fun collectWith(flow: Flow<*>, action: suspend (Any?) -> Any?) = flow.collect { action(it) }
+
     @JvmStatic
     fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 
