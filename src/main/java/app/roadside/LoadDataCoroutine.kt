@@ -22,7 +22,7 @@ class LoadDataCoroutine(
     }
 
     private suspend fun doVehicle() = FlowUtils.collectWith(
-        viewModel.config.vehicleRepository.observe(),
+        viewModel.config.api.getVehicleFlow(),
         VehicleSuspendTask(viewModel, 10)
     )
 
@@ -30,7 +30,7 @@ class LoadDataCoroutine(
      * Kind 1 routes contact entities to the ContactUsEntity handler.
      */
     private suspend fun doCoverage() = FlowUtils.collectWith(
-        viewModel.config.contactRepository.observe(),
+        viewModel.config.tracker.loadContactUs(),
         EntityUpdateCoroutine(viewModel, 1)
     )
 
