@@ -10,6 +10,9 @@ class LoadDataCoroutine(
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
 
+    /** The form that RoadsideViewModel launches: the view model, no continuation yet, the kind. */
+    constructor(viewModel: RoadsideViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(viewModel, kind)
+
     /**
      * The argument is ignored. Each branch suspends while it collects its flow.
      */
