@@ -103,7 +103,7 @@ internal fun MyPhotosContent(
             ) {
                 // Recent items header
                 if (photos.value.recentPhotos.isNotEmpty()) {
-                    ShowLabel(0, stringResource(R.string.my_photos_recent_title), Modifier.padding(start = 25.dp, top = 21.dp, bottom = 2.dp))
+                    ShowLabel(Modifier.padding(start = 25.dp, top = 21.dp, bottom = 2.dp), stringResource(R.string.my_photos_recent_title))
                     // Recent rows pass 0 and expiring rows pass 1 to PhotoDetailNavigation,
                     // keeping the two sections apart.
                     photos.value.recentPhotos.forEach { photo ->
@@ -120,7 +120,7 @@ internal fun MyPhotosContent(
                             .padding(start = 25.dp, top = 24.dp, end = 23.dp)
                             .testTag("myPhotosDivider"), color = localDividerColor)
                     }
-                    ShowLabel(0, stringResource(R.string.my_photos_expiring_soon_title), Modifier.padding(start = 25.dp, top = 16.dp, bottom = 2.dp))
+                    ShowLabel(Modifier.padding(start = 25.dp, top = 16.dp, bottom = 2.dp), stringResource(R.string.my_photos_expiring_soon_title))
                     photos.value.expiringPhotos.forEach { photo ->
                         MyPhotoItemRow(photo = photo, onClick = PhotoDetailNavigation(viewModel, photo, deliveryViewModel, parkingHandle, 1))
                     }
