@@ -193,7 +193,7 @@ class DealerContentComposable(
                     }
                     // MultiMeasureLayout allows children to be measured more than once, which the
                     // constraint measurer relies on.
-                    MultiMeasureLayout(
+                    app.layout2.h1_2.a(
                         layoutModifier.semantics(false, designInfoValue as SemanticsPropertyReceiver.() -> Unit),
                         g2.k_2.d(
                             1200550679,
@@ -455,7 +455,7 @@ class DealerContentComposable(
                             designInfoValue = ServiceDesignInfo(measurer, 6)
                             composer.updateRememberedValue(designInfoValue)
                         }
-                        MultiMeasureLayout(
+                        app.layout2.h1_2.a(
                             clickableModifier.semantics(false, designInfoValue as SemanticsPropertyReceiver.() -> Unit),
                             g2.k_2.d(
                                 1200550679,
