@@ -103,7 +103,7 @@ public final class AdjusterFollowUpGeneralResponseJsonAdapter extends JsonAdapte
       if (response != null) {
          writer.beginObject();
          writer.name("content");
-         this.contentAdapter.toJson(writer, response.content);
+         this.contentAdapter.toJson(writer, response.getContent());
          writer.name("error");
          this.errorAdapter.toJson(writer, response.error);
          writer.endObject();

@@ -102,7 +102,7 @@ public final class AuthGeneralResponseJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("content");
-        nullableAuthResponseAdapter.toJson(writer, response.content);
+        nullableAuthResponseAdapter.toJson(writer, response.getContent());
         writer.name("error");
         errorAdapter.toJson(writer, response.error);
         writer.endObject();

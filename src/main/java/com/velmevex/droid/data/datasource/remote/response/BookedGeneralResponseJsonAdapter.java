@@ -100,7 +100,7 @@ public final class BookedGeneralResponseJsonAdapter extends JsonAdapter {
         }
         writer.beginObject();
         writer.name("content");
-        nullableBookedResponseAdapter.toJson(writer, response.content);
+        nullableBookedResponseAdapter.toJson(writer, response.getContent());
         writer.name("error");
         errorAdapter.toJson(writer, response.error);
         writer.endObject();

@@ -148,13 +148,13 @@ public final class ClaimResponseJsonAdapter extends JsonAdapter<ClaimResponse> {
     } else {
       writer.beginObject();
       writer.name("id");
-      stringAdapter.toJson(writer, value_.id);
+      stringAdapter.toJson(writer, value_.getId());
       writer.name("status");
-      stringAdapter.toJson(writer, value_.status);
+      stringAdapter.toJson(writer, value_.getStatus());
       writer.name("claimDate");
-      longAdapter.toJson(writer, value_.claimDate);
+      longAdapter.toJson(writer, value_.getClaimDate());
       writer.name("deductibleAmount");
-      integerAdapter.toJson(writer, value_.deductibleAmount);
+      integerAdapter.toJson(writer, value_.getDeductibleAmount());
       writer.endObject();
     }
   }

@@ -113,9 +113,9 @@ public final class CreditBillsResponseJsonAdapter extends JsonAdapter<CreditBill
       } else {
          writer.beginObject();
          writer.name("metadata");
-         this.metadataResponseAdapter.toJson(writer, value_.metadataResponse);
+         this.metadataResponseAdapter.toJson(writer, value_.getMetadataResponse());
          writer.name("content");
-         this.creditBillsAdapter.toJson(writer, value_.creditBillsResponse);
+         this.creditBillsAdapter.toJson(writer, value_.getCreditBillsResponse());
          writer.name("error");
          this.errorAdapter.toJson(writer, value_.error);
          writer.endObject();

@@ -161,27 +161,27 @@ public final class CreditResponseJsonAdapter extends JsonAdapter {
       writer.name("id");
       this.intAdapter.toJson(writer, value.id);
       writer.name("currentQuota");
-      this.intAdapter.toJson(writer, value.currentQuota);
+      this.intAdapter.toJson(writer, value.getCurrentQuota());
       writer.name("creditType");
-      this.stringAdapter.toJson(writer, value.creditType);
+      this.stringAdapter.toJson(writer, value.getCreditType());
       writer.name("creditStatus");
-      this.stringAdapter.toJson(writer, value.creditStatus);
+      this.stringAdapter.toJson(writer, value.getCreditStatus());
       writer.name("creditIcon");
-      this.stringAdapter.toJson(writer, value.creditIcon);
+      this.stringAdapter.toJson(writer, value.getCreditIcon());
       writer.name("statusText");
-      this.stringAdapter.toJson(writer, value.statusText);
+      this.stringAdapter.toJson(writer, value.getStatusText());
       writer.name("nextPaymentAmount");
-      this.floatAdapter.toJson(writer, value.nextPaymentAmount);
+      this.floatAdapter.toJson(writer, value.getNextPaymentAmount());
       writer.name("nextPaymentDate");
-      this.stringAdapter.toJson(writer, value.nextPaymentDate);
+      this.stringAdapter.toJson(writer, value.getNextPaymentDate());
       writer.name("contractNumber");
-      this.stringAdapter.toJson(writer, value.contractNumber);
+      this.stringAdapter.toJson(writer, value.getContractNumber());
       writer.name("term");
-      this.intAdapter.toJson(writer, value.term);
+      this.intAdapter.toJson(writer, value.getTerm());
       writer.name("overdueQuotas");
-      this.intAdapter.toJson(writer, value.overdueQuotas);
+      this.intAdapter.toJson(writer, value.getOverdueQuotas());
       writer.name("vehicleId");
-      this.intAdapter.toJson(writer, value.vehicleId);
+      this.intAdapter.toJson(writer, value.getVehicleId());
       writer.endObject();
    }
    

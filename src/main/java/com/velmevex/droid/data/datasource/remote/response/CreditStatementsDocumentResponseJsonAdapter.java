@@ -120,10 +120,10 @@ public final class CreditStatementsDocumentResponseJsonAdapter extends JsonAdapt
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("metadata");
-      this.metadataResponseAdapter.toJson(writer, value.metadataResponse);
+      this.metadataResponseAdapter.toJson(writer, value.getMetadataResponse());
       // The JSON key "content" carries the creditStatementDocumentResponse field.
       writer.name("content");
-      this.creditStatementDocumentResponseAdapter.toJson(writer, value.creditStatementDocumentResponse);
+      this.creditStatementDocumentResponseAdapter.toJson(writer, value.getCreditStatementDocumentResponse());
       writer.name("error");
       this.errorResponseAdapter.toJson(writer, value.error);
       writer.endObject();

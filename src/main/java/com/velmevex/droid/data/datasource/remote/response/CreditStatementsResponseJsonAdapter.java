@@ -122,10 +122,10 @@ public final class CreditStatementsResponseJsonAdapter extends JsonAdapter {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       writer.beginObject();
       writer.name("metadata");
-      this.metadataResponseAdapter.toJson(writer, value.metadataResponse);
+      this.metadataResponseAdapter.toJson(writer, value.getMetadataResponse());
       // The JSON key "content" carries the creditStatementResponse list.
       writer.name("content");
-      this.listAdapter.toJson(writer, value.creditStatementResponse);
+      this.listAdapter.toJson(writer, value.getCreditStatementResponse());
       writer.name("error");
       this.errorResponseAdapter.toJson(writer, value.error);
       writer.endObject();

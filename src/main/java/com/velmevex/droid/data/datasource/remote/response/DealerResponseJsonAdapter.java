@@ -177,23 +177,23 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("dealerId");
-            this.intAdapter.toJson(writer, value_.dealerId);
+            this.intAdapter.toJson(writer, value_.getDealerId());
             writer.name("name");
-            this.stringAdapter.toJson(writer, value_.name);
+            this.stringAdapter.toJson(writer, value_.getName());
             writer.name("businessName");
-            this.stringAdapter.toJson(writer, value_.businessName);
+            this.stringAdapter.toJson(writer, value_.getBusinessName());
             writer.name("telephone");
-            this.stringAdapter.toJson(writer, value_.telephone);
+            this.stringAdapter.toJson(writer, value_.getTelephone());
             writer.name("address");
-            this.stringAdapter.toJson(writer, value_.address);
+            this.stringAdapter.toJson(writer, value_.getAddress());
             writer.name("url");
-            this.stringAdapter.toJson(writer, value_.url);
+            this.stringAdapter.toJson(writer, value_.getUrl());
             writer.name("image");
-            this.stringAdapter.toJson(writer, value_.image);
+            this.stringAdapter.toJson(writer, value_.getImage());
             writer.name("attentionHour");
-            this.attentionHourAdapter.toJson(writer, value_.attentionHour);
+            this.attentionHourAdapter.toJson(writer, value_.getAttentionHour());
             writer.name("businessType");
-            this.stringAdapter.toJson(writer, value_.businessType);
+            this.stringAdapter.toJson(writer, value_.getBusinessType());
             // Written under geographic, the same name the options list reads, so output parses
             // back with this adapter.
             writer.name("geographic");
@@ -201,7 +201,7 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
             writer.name("attentionDays");
             this.attentionDaysAdapter.toJson(writer, value_.attentionDays);
             writer.name("canBooking");
-            this.booleanAdapter.toJson(writer, value_.canBooking);
+            this.booleanAdapter.toJson(writer, value_.getCanBooking());
             writer.endObject();
         }
     }

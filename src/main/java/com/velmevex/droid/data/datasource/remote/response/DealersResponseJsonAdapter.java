@@ -141,9 +141,9 @@ public final class DealersResponseJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("metadata");
-            this.metadataResponseAdapter.toJson(writer, value_.metadata);
+            this.metadataResponseAdapter.toJson(writer, value_.getMetadata());
             writer.name("content");
-            this.dealersResponseAdapter.toJson(writer, value_.dealers);
+            this.dealersResponseAdapter.toJson(writer, value_.getDealers());
             writer.name("error");
             this.errorAdapter.toJson(writer, value_.error);
             writer.endObject();

@@ -1,6 +1,6 @@
 package com.velmevex.droid.data.datasource.remote.response;
 
-import text.BuilderExt;
+import overscroll.ToStringHelper;
 
 import android.support.v4.media.a_2;
 
@@ -59,7 +59,7 @@ public final class ErrorResponse {
 
     @Override
     public String toString() {
-        return BuilderExt.appendAndBuild(a_2.c("ErrorResponse(id=").append(id).append(", status=").append(status)
+        return ToStringHelper.appendAndBuild(a_2.c("ErrorResponse(id=").append(id).append(", status=").append(status)
                 .append(", code=").append(code).append(", error=").append(errorText).append(", message="), message, ')');
     }
 

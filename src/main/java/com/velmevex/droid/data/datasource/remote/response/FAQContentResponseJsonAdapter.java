@@ -110,11 +110,11 @@ public final class FAQContentResponseJsonAdapter extends JsonAdapter<FAQContentR
     }
     jsonWriter.beginObject();
     jsonWriter.name("topicId");
-    this.stringAdapter.toJson(jsonWriter, fAQContentResponse.topicId);
+    this.stringAdapter.toJson(jsonWriter, fAQContentResponse.getTopicId());
     jsonWriter.name("description");
-    this.stringAdapter.toJson(jsonWriter, fAQContentResponse.description);
+    this.stringAdapter.toJson(jsonWriter, fAQContentResponse.getDescription());
     jsonWriter.name("questions");
-    this.questionListAdapter.toJson(jsonWriter, fAQContentResponse.questions);
+    this.questionListAdapter.toJson(jsonWriter, fAQContentResponse.getQuestions());
     jsonWriter.endObject();
   }
 

@@ -117,11 +117,11 @@ public final class FAQQuestionResponseJsonAdapter extends JsonAdapter<FAQQuestio
     jsonWriter.name("id");
     this.intAdapter.toJson(jsonWriter, fAQQuestionResponse.id);
     jsonWriter.name("question");
-    this.stringAdapter.toJson(jsonWriter, fAQQuestionResponse.question);
+    this.stringAdapter.toJson(jsonWriter, fAQQuestionResponse.getQuestion());
     jsonWriter.name("answer");
-    this.stringAdapter.toJson(jsonWriter, fAQQuestionResponse.answer);
+    this.stringAdapter.toJson(jsonWriter, fAQQuestionResponse.getAnswer());
     jsonWriter.name("isTopQuestion");
-    this.booleanAdapter.toJson(jsonWriter, fAQQuestionResponse.topQuestion);
+    this.booleanAdapter.toJson(jsonWriter, fAQQuestionResponse.getTopQuestion());
     jsonWriter.endObject();
   }
 

@@ -113,9 +113,9 @@ public final class FAQResponseJsonAdapter extends JsonAdapter<FAQResponse> {
     jsonWriter.name("metadata");
     // The keys are written in fixed order even when fields are null. The writer decides whether
     // nulls are emitted.
-    this.metadataResponseAdapter.toJson(jsonWriter, fAQResponse.metadata);
+    this.metadataResponseAdapter.toJson(jsonWriter, fAQResponse.getMetadata());
     jsonWriter.name("content");
-    this.contentListAdapter.toJson(jsonWriter, fAQResponse.contents);
+    this.contentListAdapter.toJson(jsonWriter, fAQResponse.getContents());
     jsonWriter.name("error");
     this.errorResponseAdapter.toJson(jsonWriter, fAQResponse.error);
     jsonWriter.endObject();

@@ -97,7 +97,7 @@ public final class InsuranceConfirmClaimResponseJsonAdapter extends JsonAdapter<
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("content");
-        this.contentAdapter.toJson(writer, response.content);
+        this.contentAdapter.toJson(writer, response.getContent());
         writer.name("error");
         this.errorAdapter.toJson(writer, response.error);
         writer.endObject();

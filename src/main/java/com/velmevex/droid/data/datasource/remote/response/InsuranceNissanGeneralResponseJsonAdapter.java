@@ -116,7 +116,7 @@ public final class InsuranceNissanGeneralResponseJsonAdapter
     {
       paramJsonWriter.beginObject();
       paramJsonWriter.name("content");
-      insuranceNissanResponseAdapter.toJson(paramJsonWriter, paramInsuranceNissanGeneralResponse.content);
+      insuranceNissanResponseAdapter.toJson(paramJsonWriter, paramInsuranceNissanGeneralResponse.getContent());
       paramJsonWriter.name("error");
       errorResponseAdapter.toJson(paramJsonWriter, paramInsuranceNissanGeneralResponse.error);
       paramJsonWriter.endObject();

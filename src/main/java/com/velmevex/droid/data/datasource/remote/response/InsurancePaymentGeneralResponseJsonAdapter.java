@@ -135,9 +135,9 @@ public final class InsurancePaymentGeneralResponseJsonAdapter
     {
       paramJsonWriter.beginObject();
       paramJsonWriter.name("metadata");
-      metadataResponseAdapter.toJson(paramJsonWriter, paramInsurancePaymentGeneralResponse.metadataResponse);
+      metadataResponseAdapter.toJson(paramJsonWriter, paramInsurancePaymentGeneralResponse.getMetadataResponse());
       paramJsonWriter.name("content");
-      paymentsResponseAdapter.toJson(paramJsonWriter, paramInsurancePaymentGeneralResponse.paymentsResponse);
+      paymentsResponseAdapter.toJson(paramJsonWriter, paramInsurancePaymentGeneralResponse.getPaymentsResponse());
       paramJsonWriter.name("error");
       errorResponseAdapter.toJson(paramJsonWriter, paramInsurancePaymentGeneralResponse.error);
       paramJsonWriter.endObject();

@@ -109,7 +109,7 @@ public final class NotificationContentResponseJsonAdapter extends JsonAdapter<No
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("availabilityAtConvenience");
-        booleanAdapter.toJson(writer, value.availabilityAtConvenience);
+        booleanAdapter.toJson(writer, value.getAvailabilityAtConvenience());
         writer.name("details");
         listAdapter.toJson(writer, value.details);
         writer.endObject();

@@ -117,7 +117,7 @@ public final class NotificationDetailResponseJsonAdapter extends JsonAdapter<Not
         writer.name("id");
         integerAdapter.toJson(writer, value.notificationId);
         writer.name("description");
-        stringAdapter.toJson(writer, value.description);
+        stringAdapter.toJson(writer, value.getDescription());
         writer.name("isActive");
         booleanAdapter.toJson(writer, value.active);
         writer.endObject();

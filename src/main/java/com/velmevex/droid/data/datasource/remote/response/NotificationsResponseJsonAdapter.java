@@ -106,9 +106,9 @@ public final class NotificationsResponseJsonAdapter extends JsonAdapter<Notifica
         }
         writer.beginObject();
         writer.name("metadata");
-        this.metadataResponseAdapter.toJson(writer, notificationsResponse.metadataResponse);
+        this.metadataResponseAdapter.toJson(writer, notificationsResponse.getMetadataResponse());
         writer.name("content");
-        this.notificationsResponseAdapter.toJson(writer, notificationsResponse.notificationsResponse);
+        this.notificationsResponseAdapter.toJson(writer, notificationsResponse.getNotificationsResponse());
         writer.name("error");
         this.errorAdapter.toJson(writer, notificationsResponse.error);
         writer.endObject();

@@ -113,9 +113,9 @@ public final class ServicesResponseJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("metadata");
-         this.metadataAdapter.toJson(writer, response.metadata);
+         this.metadataAdapter.toJson(writer, response.getMetadata());
          writer.name("content");
-         this.listAdapter.toJson(writer, response.content);
+         this.listAdapter.toJson(writer, response.getContent());
          writer.name("error");
          this.errorAdapter.toJson(writer, response.error);
          writer.endObject();

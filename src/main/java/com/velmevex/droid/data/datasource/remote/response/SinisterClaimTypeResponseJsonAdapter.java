@@ -141,16 +141,16 @@ public final class SinisterClaimTypeResponseJsonAdapter
       // typeId is written under the JSON name "id".
       this.idAdapter.toJson(writer, value.typeId);
       writer.name("claimType");
-      this.idAdapter.toJson(writer, value.claimType);
+      this.idAdapter.toJson(writer, value.getClaimType());
       writer.name("description");
-      this.descriptionAdapter.toJson(writer, value.description);
+      this.descriptionAdapter.toJson(writer, value.getDescription());
       writer.name("order");
-      this.idAdapter.toJson(writer, value.order);
+      this.idAdapter.toJson(writer, value.getOrder());
       writer.name("identifier");
-      this.descriptionAdapter.toJson(writer, value.identifier);
+      this.descriptionAdapter.toJson(writer, value.getIdentifier());
       writer.name("phoneNumber");
       this.descriptionAdapter.toJson(writer,
-        value.phoneNumber);
+        value.getPhoneNumber());
       writer.endObject();
       return;
     }

@@ -138,9 +138,9 @@ public final class SinisterClaimTypesResponseJsonAdapter
     if (value != null) {
       writer.beginObject();
       writer.name("metadata");
-      this.metadataAdapter.toJson(writer, value.metadata);
+      this.metadataAdapter.toJson(writer, value.getMetadata());
       writer.name("content");
-      this.contentAdapter.toJson(writer, value.content);
+      this.contentAdapter.toJson(writer, value.getContent());
       writer.name("error");
       // All three keys are always written, including a null error.
       this.errorAdapter.toJson(writer, value.error);
