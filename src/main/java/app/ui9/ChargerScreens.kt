@@ -53,7 +53,7 @@ object ChargerScreens {
             SheetSurface(
                 modifier = Modifier.fillMaxSize().padding(top = 51.dp),
                 shape = RoundedCornerShape(topStart = 14.dp, topEnd = 14.dp),
-                color = LocalAppColors.current.surface
+                color = LocalAppColors.current.surface.background
             ) {
                 ChargeStationSummaryContent(viewModel)
             }
