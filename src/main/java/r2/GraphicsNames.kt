@@ -6,9 +6,12 @@ import androidx.compose.ui.graphics.toArgb
 typealias e_2 = androidx.compose.ui.graphics.ImageBitmap
 typealias r_2 = androidx.compose.ui.graphics.Color
 
-/** Color.Unspecified under the short name that the decompiled code reads (r2.r_2.h). */
+/**
+ * Color.Transparent under the short name that the decompiled code reads (r2.r_2.h): its readers start gradients from
+ * it (to a background, a progress colour, 10 % black), fill a placeholder with it and name it "transparent".
+ */
 val androidx.compose.ui.graphics.Color.Companion.h: androidx.compose.ui.graphics.Color
-    get() = androidx.compose.ui.graphics.Color.Unspecified
+    get() = androidx.compose.ui.graphics.Color.Transparent
 
 /** The graphics functions that the decompiled code calls on r2.i0_2: RectangleShape, luminance, toArgb. */
 object i0_2 {
