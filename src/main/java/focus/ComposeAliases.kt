@@ -28,3 +28,6 @@ fun androidx.compose.ui.focus.FocusManager.moveFocus(direction: Int): Boolean = 
     }
 )
 typealias FocusInfo = FocusState
+/** The focus state as the compiled focus callbacks cast it, with isFocused in call form. */
+typealias FocusInfoImpl = FocusState
+fun FocusState.isFocused(): Boolean = isFocused
