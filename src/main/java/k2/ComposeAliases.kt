@@ -28,3 +28,7 @@ object LayoutAlignment {
     @JvmField
     val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
 }
+
+/** The same in the receiver form that other compiled screens call (composer.materializeModifier(modifier)). */
+fun androidx.compose.runtime.Composer.materializeModifier(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    ModifierMaterializer.materialize(modifier, this)

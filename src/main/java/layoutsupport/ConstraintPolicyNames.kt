@@ -5,3 +5,6 @@ package layoutsupport
 typealias ConstraintLayoutPolicy = app.ui.state2.LayoutMeasurePolicy
 typealias ConstraintLayoutSemantics = app.ui.state2.SemanticsApplyLambda
 typealias ConstraintLayoutInvalidator = app.licenseplate.ToggleAction
+/** The layout node steps (measure policy and locals, composite key hash) under the names that the drawer content imports. */
+typealias LayoutNodeUpdates = app.ui11.ComposeNodeUpdater
+typealias CompositeKeyUpdates = app.ui11.ComposeNodeUpdater
