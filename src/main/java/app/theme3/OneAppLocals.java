@@ -22,6 +22,9 @@ public abstract class OneAppLocals {
     public static final ProvidableCompositionLocal<OneAppColor> colors;
     public static final ProvidableCompositionLocal<OneAppColor> LocalColors;
     public static final ProvidableCompositionLocal<AppDimension> LocalDimension = ThemeLocalProviders.spacingLocal;
+    /** The same two locals under the lower-case names that the compiled screens read. */
+    public static final ProvidableCompositionLocal<AppDimension> localDimensions = ThemeLocalProviders.spacingLocal;
+    public static final ProvidableCompositionLocal<OneAppColor> localColors;
     static {
         defaultColors = ColorSchemes.palette;
         @SuppressWarnings("unchecked")
@@ -30,5 +33,6 @@ public abstract class OneAppLocals {
         colorsLocal = compositionLocal;
         colors = compositionLocal;
         LocalColors = compositionLocal;
+        localColors = compositionLocal;
     }
 }

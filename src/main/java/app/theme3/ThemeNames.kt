@@ -35,6 +35,7 @@ object ColorLocals {
 
 /** All the theme's locals under the names that the screens read them by. */
 object ThemeLocals {
+    @JvmField val LocalThemeColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
     @JvmField val LocalColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
     @JvmField val LocalAppColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
     @JvmField val localColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
