@@ -25,6 +25,10 @@ class AppDimension(
     val border get() = borderState.value
     val borderRadius get() = borderRadiusState.value
 
+    /** The spacing's horizontal and vertical screen paddings in dp (dimensions.horizontal, as the edit forms read them). */
+    val horizontal: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(spacing.horizontal)
+    val vertical: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(spacing.vertical)
+
     /** The same in the call form that the compiled screens use. */
     fun spacing() = spacing
     fun borderRadius() = borderRadius

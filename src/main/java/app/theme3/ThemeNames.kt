@@ -85,4 +85,13 @@ object AppTheme {
     fun shapes(composer: Composer): AppShape = composer.consume(ThemeLocalProviders.colorLocal)
 
     @JvmField val LocalColors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+
+    /** The whole theme read through the composer (AppTheme.current(composer).dimensions...). */
+    @OptIn(InternalComposeApi::class)
+    fun current(composer: Composer): OneAppCoreTheme = OneAppCoreTheme(
+        composer.consume(OneAppLocals.defaultLocal),
+        composer.consume(ThemeLocalProviders.shapeLocal),
+        composer.consume(ThemeLocalProviders.spacingLocal),
+        composer.consume(ThemeLocalProviders.colorLocal),
+    )
 }
