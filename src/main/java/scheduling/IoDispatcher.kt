@@ -7,4 +7,8 @@ import kotlinx.coroutines.Dispatchers
 object IoDispatcher {
     @JvmField
     val INSTANCE: CoroutineDispatcher = Dispatchers.IO
+
+    /** The same under the lower-case name that other compiled callers read. */
+    @JvmField
+    val instance: CoroutineDispatcher = Dispatchers.IO
 }
