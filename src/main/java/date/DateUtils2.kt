@@ -53,6 +53,14 @@ object DateUtils2 {
 		}
 	}
 	
+	/**
+	 * formatDate as the compiled callers call it: the date, the pattern and the zone, then the defaults mask (bit 2 leaves
+	 * the zone at its default, none; bit 3 the locale, the current one). Named callers give the zone as timeZone.
+	 */
+	@JvmStatic
+	fun format(date: Date?, pattern: String, timeZone: TimeZone?, mask: Int = 8): String =
+		formatDate(date, pattern, if (mask and 4 != 0) null else timeZone)
+
 	@JvmStatic
 	@JvmOverloads
 	fun formatDate(date: Date?, pattern: String = "MMM dd, yyyy", zone: TimeZone? = null, locale: Locale = LocaleProvider.currentLocale()): String {
