@@ -85,4 +85,10 @@ object PlaceAddressUtils {
     @JvmStatic fun formatAddress(address: Address, onlyIsShortValet: Boolean = false): String = address.format(onlyIsShortValet)
 
     @JvmStatic fun formatAddressShort(address: Address): String = address.format()
+
+    /** The address on one line, without the neighbourhood (AddressFormatting.format). */
+    @JvmStatic fun format(address: Address): String = formatAddressShort(address)
 }
+
+/** The same functions under the name that the cards and the map search import. */
+typealias AddressFormatting = PlaceAddressUtils
