@@ -35,10 +35,10 @@ public final class LoadingBannerComposable implements Function2 {
         boolean shouldRender = (changedValue & 3) != 2;
 
         int forceFlag = changedValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer1;
+        Composer composerImpl = composer1;
 
 
-        if (composerImpl.Q(forceFlag, shouldRender)) {
+        if (y1.b.shouldExecute(composerImpl, forceFlag, shouldRender)) {
             long color1 = this.backgroundColor;
 
             androidx.compose.runtime.internal.ComposableLambda body = g2.k_2.d(-878940709,
@@ -52,7 +52,7 @@ public final class LoadingBannerComposable implements Function2 {
 
         } else {
 
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -63,8 +63,8 @@ public final class VehicleSectionComposable implements Function2 {
         boolean shouldRender = (changedValue & 3) != 2;
 
         int forceFlag = changedValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer1;
-        if (composerImpl.Q(forceFlag, shouldRender)) {
+        Composer composerImpl = composer1;
+        if (y1.b.shouldExecute(composerImpl, forceFlag, shouldRender)) {
 
             // Arguments are positional: targetState becomes LoadingBannerComposable's color,
             // scrimColor its backgroundColor, and headerHeight its topPadding.
@@ -81,7 +81,7 @@ public final class VehicleSectionComposable implements Function2 {
 
         } else {
 
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
