@@ -21,6 +21,9 @@ import app.state2.LoadingState;
 import app.state2.StateResolver;
 
 import app.maintenance.ui2.EvvoNoToastModel;
+import app.evvono.EvvoNoLoader;
+import app.evvono.EvvoNoSaver;
+import app.evvono.EvvoNoValidator;
 
 import reminders.PartsReminder;
 import reminders.ReminderPart;
