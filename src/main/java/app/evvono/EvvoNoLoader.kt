@@ -11,6 +11,9 @@ class EvvoNoLoader(
     private val viewModel: VehicleViewModel,
     private val caseIndex: Int
 ) : suspend (Any?) -> Unit {
+    /** The view model's compiled form: the view model, the continuation, then the case. */
+    constructor(viewModel: VehicleViewModel, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
+
     override suspend fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {

@@ -20,6 +20,9 @@ class EvvoNoSaver(
     private val owner: VehicleViewModel,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The view model's compiled form: the view model, the continuation, then the mode. */
+    constructor(owner: VehicleViewModel, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(owner, mode)
+
     override suspend fun invoke(block: CoroutineScope) {
         if (mode == 0) {
             save()

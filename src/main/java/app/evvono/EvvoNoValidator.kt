@@ -4,6 +4,9 @@ package app.evvono
 class EvvoNoValidator(
     private val viewModel: VehicleViewModel
 ) : suspend (Int?, Boolean, Int?, Boolean) -> Pair<Boolean, Boolean> {
+    /** The view model's compiled form: the view model, then the continuation. */
+    constructor(viewModel: VehicleViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
     override suspend fun invoke(
         mileage: Int?,
         hasFuelData: Boolean,
