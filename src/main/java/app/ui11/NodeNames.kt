@@ -7,3 +7,5 @@ typealias CompositeKeyHashes = ComposeNodeUpdater
 typealias LayoutNodeUpdates = ComposeNodeUpdater
 typealias KeyHashUpdater = ComposeNodeUpdater
 typealias LayoutNodeSetup = ComposeNodeUpdater
+typealias NodeInitializer = ComposeNodeUpdater
+typealias CompositeKeyHashSetter = ComposeNodeUpdater

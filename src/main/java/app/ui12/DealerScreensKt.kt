@@ -17,10 +17,7 @@ import app.dealer.MapSection
 import app.inputs.FieldStyle
 import app.inputs.SelectableInputField
 import app.maps.MapController
-import app.navigation.NamedArgument
-import app.navigation.NavDeepLink
 import app.sync4.NavHostScope
-import app.navigation.screen.ScreenNavigator
 import app.nav2.ScreenNodeFactory
 import app.dispatch2.ComposeLambda
 import app.theme3.OneAppLocals
@@ -87,4 +84,20 @@ object DealerScreensKt {
     @JvmStatic @Composable fun DisplayTitle(title: String, onClick: () -> Unit, startIcon: Int) = app.ui12.DisplayTitle(title, onClick, startIcon)
 
     @JvmStatic @Composable fun DealerMap(mapController: MapController, latitude: Double, longitude: Double, modifier: Modifier) = app.ui12.DealerMap(mapController, latitude, longitude, modifier)
+
+    /** DisplayTitle in the compiled call's form (the dealer details' action rows): run in the given composer. */
+    @JvmStatic
+    fun actionButton(title: String, onClick: () -> Unit, startIcon: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui12.DisplayTitle(title, onClick, startIcon) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** DealerMap in the compiled call's form (the dealer details' map preview): run in the given composer. */
+    @JvmStatic
+    fun mapPreview(mapController: MapController, latitude: Double, longitude: Double, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui12.DealerMap(mapController, latitude, longitude, modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
