@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.composable
+import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
 import app.theme3.OneAppLocals
 import app.ui5.UiComponents
@@ -48,10 +50,12 @@ fun jalmeTixLockoutScreen(viewModel: DeliveryViewModel) {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        TopBar.topBar(
+        // The back button runs the navigator's back action (NavigationAction case 25).
+        @Suppress("UNCHECKED_CAST")
+        TopBar(
             title = StringResources.getString(R.string.valet_mode_lockout_screen_title),
             showNavigationIcon = true,
-            onAboutClicked = remember(viewModel) { lockoutBackAction(viewModel, 25) },
+            onBackClick = remember(viewModel) { NavigationAction(viewModel, 25) as () -> Unit },
         )
         // The start destination must match the route registered in the builder below, or the host
         // has no screen to show.
@@ -77,11 +81,14 @@ fun lockoutHistoryContent() {
             .padding(start = 20.dp, end = 19.dp, bottom = 34.dp),
     ) {
         // Placed first in the column so it comes before the history list.
+        // The card is drawn in this composition; its click handler is the card's own remembered one.
         BitmapUtils.ActionButton(
-            modifier = Modifier
+            0,
+            Modifier
                 .padding(start = 0.dp, top = 24.dp, end = 0.dp, bottom = 14.dp)
                 .testTag("jalmeTixLockoutActivateCard"),
-            content = null,
+            {},
+            currentComposer,
         )
         ValetLockoutHistory(modifier = Modifier.testTag("lockoutHistoryItemList"))
     }
