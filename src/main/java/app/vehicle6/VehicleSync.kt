@@ -2,6 +2,7 @@ package app.vehicle6
 
 import app.flow2.ExtendedSourceContract
 import app.remote3.ContactUsRepository
+import app.remote3.refresh
 import app.remote3.VehicleClimateApi
 import app.remote.api.WeatherApi
 import app.analytics4.AnalyticsTracker
@@ -54,7 +55,7 @@ class VehicleSync(
      */
     suspend fun syncVehicles() {
         // Nothing to do once a value is already stored
-        if (networkClient.observe().firstOrNull() != null) {
+        if (networkClient.loadContactUs().firstOrNull() != null) {
             return
         }
         // When the flag is set, the single-element flow completes at once and no refresh request
