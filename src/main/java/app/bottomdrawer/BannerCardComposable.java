@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui.e5_2;
-import app.compose.ui.f5_2;
 
 import androidx.compose.ui.graphics.Shape;
 
@@ -73,35 +71,34 @@ public final class BannerCardComposable implements Function2 {
         boolean shouldRender = (changedValue & 3) != 2;
 
         int forceFlag = changedValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer1;
-        if (composerImpl.Q(forceFlag, shouldRender)) {
+        Composer composerImpl = composer1;
+        if (y1.b.shouldExecute(composerImpl, forceFlag, shouldRender)) {
 
             Modifier sized = androidx.compose.foundation.layout.d_2.l(androidx.compose.foundation.layout.d_2.f(modifier, 1.0F), width);
 
             // The layout callback is remembered and rebuilt only when isEnabled changes.
             boolean enabled = isEnabled;
-            boolean enabledChanged = composerImpl.i(enabled);
-            Object layoutCallback = composerImpl.N();
+            boolean enabledChanged = composerImpl.changed(enabled);
+            Object layoutCallback = composerImpl.rememberedValue();
             // floatSource is captured only when the callback is rebuilt. A new floatSource with
             // isEnabled unchanged keeps the old callback unless N returns y1.l.a.
             if (enabledChanged || layoutCallback == y1.l.a) {
                 layoutCallback = new com.salesforce.android.smi.ui.internal.navigation.b(enabled, floatSource);
-                composerImpl.k0(layoutCallback);
+                composerImpl.updateRememberedValue(layoutCallback);
             }
             Modifier layoutModifier = androidx.compose.ui.layout.a_2.d(sized, (Function1) layoutCallback);
 
             Shape color;
 
-            // isSelected picks the color: the value read through composerImpl.l(f5_2.a) when true,
-            // fallbackColor otherwise. Each branch pairs a Z call with its own key and a following
-            // q(false).
+            // isSelected picks the shape: Material's large shape (its LocalShapes) when true,
+            // fallbackColor otherwise. Each branch is a replace group with its own key.
             if (this.isSelected) {
-                composerImpl.Z(-981627589);
-                color = ((e5_2) composerImpl.l(f5_2.a)).c;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-981627589);
+                color = ((androidx.compose.material.Shapes) composerImpl.consume(androidx.compose.material.ShapesKt.getLocalShapes())).getLarge();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Z(-981627231);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-981627231);
+                composerImpl.endReplaceGroup();
                 color = fallbackColor;
             }
 
@@ -115,7 +112,7 @@ public final class BannerCardComposable implements Function2 {
                     body, composerImpl, 1572864, 16);
         } else {
 
-            composerImpl.T();
+            composerImpl.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
