@@ -109,8 +109,8 @@ class ComposableContentLambda(
                     // 12-hour clock with AM/PM.
                     Text(
                         text = DateUtils2.formatDate(
-                            dateTime = state.value as Date?,
-                            format = "EEE, MMM d @ h:mm a"
+                            date = state.value as Date?,
+                            pattern = "EEE, MMM d @ h:mm a"
                         ),
                         modifier = Modifier.padding(horizontal = 16.dp),
                         color = OneAppLocals.defaultLocal.current.foreground.primary,
