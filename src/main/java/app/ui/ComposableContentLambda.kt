@@ -42,7 +42,6 @@ import app.ui11.LabeledMessage
 import app.ui11.StringUtils
 import app.ui11.VehicleIcon
 import app.ui11.formatAddressWithPostcode
-import app.ui11.formatCityLine
 import app.ui11.fromInt
 import app.ui12.FontWeights
 import app.ui12.labelValueRow
