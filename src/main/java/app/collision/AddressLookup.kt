@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 class AddressLookup(
     application: Application,
     private val placesApi: PlacesApi,
-    private val locationHelper: LocationHelper
+    val locationHelper: LocationHelper
 ) {
     val placesClient: PlacesClient
     private val coroutineContext: CoroutineContext = Dispatchers.IO
