@@ -3,6 +3,7 @@ package app.calendar
 import android.app.Application
 import android.content.pm.PackageManager
 import android.database.Cursor
+import android.location.Location
 import android.provider.CalendarContract
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
@@ -11,6 +12,7 @@ import app.ui10.LocaleProvider
 import app.model.selection.CalendarEvent
 import app.remote2.AndroidContextProvider
 import app.calendar.ScreenDependencies
+import app.alerts.ui.Success
 import com.google.android.gms.maps.model.LatLng
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -156,5 +158,33 @@ class CalendarViewModel(
             // view model is cleared.
             viewModelScope.launch { resolveEvent(latLng, event, onResult) }
         }
+    }
+
+    /**
+     * Reloads the selected month's events from each location that the screen's location helper
+     * reports; a status that holds no location is passed over.
+     */
+    suspend fun observeLocation() {
+        repository.tracker.locationHelper.statusState.collect { status ->
+            val location = (status as? Success<*>)?.data as? Location ?: return@collect
+            loadEvents(LatLng(location.latitude, location.longitude))
+        }
+    }
+
+    /**
+     * Files one event of the loaded month: it joins events, and dayEvents when it starts on the
+     * selected day, else pendingEvents when it starts later than now. The refresh then ends, so
+     * that ResetTask clears the busy state, and onResult is called.
+     */
+    fun resolveEvent(latLng: LatLng?, event: CalendarEvent, onResult: () -> Unit) {
+        eventsState.value = (eventsState.value ?: emptyList()) + event
+        val startDay = event.startDate.toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+        if (startDay == selectedDate) {
+            dayEventsState.value = dayEventsState.value + event
+        } else if (event.startDate.after(Date())) {
+            pendingEventsState.value = pendingEventsState.value + event
+        }
+        refreshing = false
+        onResult()
     }
 }

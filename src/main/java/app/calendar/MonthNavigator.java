@@ -26,18 +26,21 @@ public final class MonthNavigator implements Function0 {
         viewModel = calendar;
         // LocalDate clamps the day, so the 31st moved by one month lands on the shorter month's
         // last day.
-        date = viewModel.selectedDate = viewModel.selectedDate.minusMonths(1L);
+        date = viewModel.getSelectedDate().minusMonths(1L);
+        viewModel.setSelectedDate(date);
         break;
       default:
         viewModel = calendar;
-        date = viewModel.selectedDate = viewModel.selectedDate.plusMonths(1L);
+        date = viewModel.getSelectedDate().plusMonths(1L);
+        viewModel.setSelectedDate(date);
         break;
     }
 
     // Written after selectedDate changes, so month name and year both reflect the new month.
-    viewModel.dateLabelState.setValue(date.getMonth().getDisplayName(TextStyle.FULL,
-        LocaleProvider.currentLocale()) + " / " + viewModel.selectedDate.getYear());
-    CalendarViewModel.loadEvents$default(calendar, null, null, 7);
+    viewModel.getDateLabelState().setValue(date.getMonth().getDisplayName(TextStyle.FULL,
+        LocaleProvider.currentLocale()) + " / " + viewModel.getSelectedDate().getYear());
+    // No location, nothing to call back and no forced result: loadEvents' own defaults.
+    calendar.loadEvents(null, () -> Unit.INSTANCE, false);
     return Unit.INSTANCE;
   }
 
