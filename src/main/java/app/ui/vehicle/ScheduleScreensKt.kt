@@ -25,10 +25,10 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import dates.isSameDay
-import maintenance.isVisitDue
+import app.ui11.isVisitDueSoon as isVisitDue
 import app.ui11.visitProgress
-import maintenance.visitRemainingText
-import maintenance.visitTitle
+import app.ui11.visitIntervalLabel as visitRemainingText
+import app.ui11.visitAlignedLabel
 import modifiers.withFraction
 import app.ui.compose.MaintenanceViewModel
 import theme.LocalAppColors
@@ -164,7 +164,7 @@ fun VisitProgressBar(
     // Capped at 1 so an overdue visit fills the bar without overflowing it. The lower end is not
     // clamped.
     val progress: Float = visitProgress(visit, newMileage, lastMileageUpdate, related).coerceAtMost(1.0f)
-    val title: String = visitTitle(visit)
+    val title: String = visitAlignedLabel(visit, visit.alignment)
     // When onLongClick is false the card takes no clicks. Its interactionSource then sees no
     // presses, so the pressed color never shows.
     val cardModifier = modifier.fillMaxWidth(1.0f).clickable(
@@ -200,8 +200,8 @@ fun ScheduleContent(
     screenNavigation: () -> Unit,
     onNegative: () -> Unit,
 ) {
-    val mileageState = scheduleViewModel.currentMileage.collectAsState()
-    val upcomingVisitState = scheduleViewModel.upcomingVisit.collectAsState()
+    val mileageState = scheduleViewModel.mileage.collectAsState()
+    val upcomingVisitState = scheduleViewModel.nextVisit.collectAsState()
     val previousVisitState = scheduleViewModel.previousVisit.collectAsState()
     val scheduleTypeState = scheduleViewModel.scheduleType.collectAsState()
     Column(modifier = modifier.fillMaxSize(1.0f)) {
@@ -361,7 +361,7 @@ fun VisitProgressCard(
     if (progress > 1.0f) {
         progress = 1.0f
     }
-    val title: String = visitTitle(visit)
+    val title: String = visitAlignedLabel(visit, visit.alignment)
     // Always clickable here, unlike VisitProgressBar, whose click can be disabled.
     val cardModifier = modifier.fillMaxWidth(1.0f).clickable(
         interactionSource = interactionSource,
