@@ -41,7 +41,7 @@ import app.theme3.ThemeLocalProviders
 import app.ui.lambdas.LoginScreenContentFactory
 import app.ui10.BorderedSurface
 import app.ui10.LocationCategoryPanel
-import app.ui10.ThemedNodeRenderer
+import com.mikepenz.markdown.compose.MarkdownElement
 import app.ui3.TypeConstants
 import app.ui5.ActionButton
 import app.ui5.UppercaseLabel
@@ -81,7 +81,7 @@ object AddVehicleScreens {
             if (renderable.isNotEmpty()) {
                 androidx.compose.foundation.layout.Column(modifier = androidx.compose.ui.Modifier.padding(contentPadding)) {
                     for (renderableNode in renderable) {
-                        app.ui10.ThemedNodeRenderer.renderNodeTree(renderableNode, nodeStyle, content, false)
+                        MarkdownElement(renderableNode, nodeStyle, content, false)
                     }
                 }
                 // The 8dp gap is added only when both the regular children and a nested child are

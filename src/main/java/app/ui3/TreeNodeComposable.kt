@@ -12,10 +12,10 @@ import boundaryalert.BoundaryAlertSelection
 import boundary.alert.BoundaryAlertViewModel
 import com.velmevex.droid.belvenix.R
 import controls.TwoOptionToggle
-import flavour.MarkdownFlavour
-import text.style.ComponentSet
-import parser.MarkdownTreeParser
-import app.ui10.ThemedNodeRenderer
+import org.intellij.markdown.flavours.MarkdownFlavourDescriptor as MarkdownFlavour
+import com.mikepenz.markdown.compose.components.MarkdownComponents as ComponentSet
+import org.intellij.markdown.parser.MarkdownParser
+import com.mikepenz.markdown.compose.MarkdownElement
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import typography.resolveTextStyle
@@ -27,15 +27,15 @@ fun TreeNode(
     flavour: MarkdownFlavour,
     modifier: Modifier
 ) {
-    val root = MarkdownTreeParser(flavour).parse(markdown)
+    val root = MarkdownParser(flavour).buildMarkdownTreeFromString(markdown)
     Column(modifier = modifier) {
         // Only two levels are walked. A grandchild's render result is ignored, so unhandled
         // grandchildren produce nothing.
-        for (child in root.children()) {
+        for (child in root.children) {
             // Children the renderer does not handle are rendered one level deeper.
-            if (!ThemedNodeRenderer.render(node = child, scheme = scheme, markdown = markdown)) {
-                for (grandChild in child.children()) {
-                    ThemedNodeRenderer.render(node = grandChild, scheme = scheme, markdown = markdown)
+            if (!MarkdownElement(node = child, components = scheme, content = markdown)) {
+                for (grandChild in child.children) {
+                    MarkdownElement(node = grandChild, components = scheme, content = markdown)
                 }
             }
         }
