@@ -42,7 +42,6 @@ import app.ui11.LabeledMessage
 import app.ui11.StringUtils
 import app.ui11.VehicleIcon
 import app.ui11.formatAddressWithPostcode
-import app.ui11.formatCityLine
 import app.ui11.fromInt
 import app.ui12.FontWeights
 import app.ui12.labelValueRow
@@ -109,8 +108,8 @@ class ComposableContentLambda(
                     // 12-hour clock with AM/PM.
                     Text(
                         text = DateUtils2.formatDate(
-                            dateTime = state.value as Date?,
-                            format = "EEE, MMM d @ h:mm a"
+                            date = state.value as Date?,
+                            pattern = "EEE, MMM d @ h:mm a"
                         ),
                         modifier = Modifier.padding(horizontal = 16.dp),
                         color = OneAppLocals.defaultLocal.current.foreground.primary,
