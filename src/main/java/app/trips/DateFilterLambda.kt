@@ -1,13 +1,13 @@
 package app.trips
 
-import filters.FilterOptions
+import driving.DrivingUserType
 import java.time.LocalDate
 
 class DateFilterLambda {
     /**
      * Accepts any arguments, nulls included, and returns with no effect.
      */
-    suspend fun invoke(date: LocalDate?, options: FilterOptions?, valueTypes: List<*>?, trips: List<*>?): Unit {
+    suspend fun invoke(date: LocalDate?, options: DrivingUserType?, valueTypes: List<*>?, trips: List<*>?): Unit {
         // No-op transform
     }
 }

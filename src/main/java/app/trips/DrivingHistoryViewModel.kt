@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import usertype.NavigationTarget
+import driving.DrivingUserType
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
@@ -79,7 +79,7 @@ class DrivingHistoryViewModel(
     val dateType = MutableStateFlow(ChargeHistoryDateType.DAY)
     val dateTypeFlow = dateType.asStateFlow()
 
-    val userRole = MutableStateFlow(NavigationTarget.DRIVER)
+    val userRole = MutableStateFlow(DrivingUserType.DRIVER)
     val userRoleFlow = userRole.asStateFlow()
 
     val loading = MutableStateFlow(false)
