@@ -5,7 +5,7 @@ package app.planner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import app.ui5.storeFlag
+import app.ui5.AppUtils.setFlag as storeFlag
 
 /**
  * Two-argument suspend lambda. switch picks what happens with the Boolean argument, which is held

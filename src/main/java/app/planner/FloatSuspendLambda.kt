@@ -6,7 +6,7 @@ import e6.MutablePreferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import app.ui5.storeFlag
+import app.ui5.AppUtils.setFlag as storeFlag
 import app.flow2.PreferenceKeys
 
 /**

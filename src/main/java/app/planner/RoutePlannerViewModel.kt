@@ -217,6 +217,8 @@ class RoutePlannerViewModel @Inject constructor(
     val isMultiStop = MutableStateFlow(false)
     val isMultiStopFlow = isMultiStop.asStateFlow()
     val isLocationSearching = MutableStateFlow(false)
+    /** The "add to route" tooltip-shown preference (IndexedFlow 13), as the init's collector (BooleanSuspendLambda 0) mirrors it. */
+    val optionEnabled = MutableStateFlow(false)
     val isLocationSearchingFlow = isLocationSearching.asStateFlow()
     val isCalculating = MutableStateFlow(false)
     val isCalculatingFlow = isCalculating.asStateFlow()
