@@ -15,6 +15,11 @@ public final class SessionViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final StateFlow sessionSource;
 
+    /** The ownership-verification phone number of the contact-us details (null until they are read). */
+    public final MutableStateFlow getOwnershipVerificationNumber() {
+        return this.mutableState;
+    }
+
     public SessionViewModel(ChargerStatus chargerStatus, ApiClientHolder apiClientHolder) {
         // The charger's state flow is captured once, at construction.
         this.sessionSource = chargerStatus.getState();
