@@ -3,6 +3,8 @@
 package app.address2
 
 import app.charger.ChargerStatus
+import app.filter.MultiTaskSuspendLambda
+import app.registry.ApiClientHolder
 import app.functions.LoadingStateAction
 import app.handlers.getDistanceUnit
 import app.handlers.getTemperatureUnit
@@ -24,6 +26,7 @@ import kotlinx.coroutines.flow.map
  * The blocks that the route-history list and the planned-route cards launch in their view models' scopes, picked
  * by kind (the callers' compiled form: two captured values, the continuation, then the kind):
  * 2 deletes the planned route on the vehicle of the VIN and hands the answer to the planned-route screen's collectors,
+ * 7 follows the account's contact-us details for the session view model (its ownership-verification phone number),
  * 21 follows the vehicle that the charger status selects, 22 loads the route history of a VIN into the list.
  */
 class VehicleSuspendTask(
@@ -44,6 +47,13 @@ class VehicleSuspendTask(
                     .onEach(BooleanFlowAction(viewModel, 8))
                     .catch(LoadingStateAction(viewModel, null, 3) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
                     .collect()
+            }
+            7 -> {
+                // Each contact-us answer hands its ownership-verification number to the session view model
+                // (MultiTaskSuspendLambda 14); an answer without a phone number leaves the number as it is.
+                (target as ApiClientHolder).apiClient.loadContactUs().collect {
+                    MultiTaskSuspendLambda(14, it, argument).invokeSuspend(Unit)
+                }
             }
             21 -> {
                 val viewModel = argument as VehicleListViewModel
