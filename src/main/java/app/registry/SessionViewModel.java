@@ -21,8 +21,9 @@ public final class SessionViewModel extends ViewModel {
     }
 
     public SessionViewModel(ChargerStatus chargerStatus, ApiClientHolder apiClientHolder) {
-        // The charger's state flow is captured once, at construction.
-        this.sessionSource = chargerStatus.getState();
+        // The vehicle store's state flow (its selected vehicle, the one state it has) is captured once, at
+        // construction.
+        this.sessionSource = chargerStatus.selectedVehicle();
         // Starts at null, so observers see null before any value is published.
         MutableStateFlow state = FlowUtils.c(null);
         this.mutableState = state;
