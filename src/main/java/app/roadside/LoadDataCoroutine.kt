@@ -10,6 +10,9 @@ class LoadDataCoroutine(
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
 
+    /** The form that RoadsideViewModel launches: the view model, no continuation yet, the kind. */
+    constructor(viewModel: RoadsideViewModel, @Suppress("UNUSED_PARAMETER") continuation: Any?, kind: Int) : this(viewModel, kind)
+
     /**
      * The argument is ignored. Each branch suspends while it collects its flow.
      */
@@ -22,7 +25,7 @@ class LoadDataCoroutine(
     }
 
     private suspend fun doVehicle() = FlowUtils.collectWith(
-        viewModel.config.vehicleRepository.observe(),
+        viewModel.config.api.getVehicleFlow(),
         VehicleSuspendTask(viewModel, 10)
     )
 
@@ -30,7 +33,7 @@ class LoadDataCoroutine(
      * Kind 1 routes contact entities to the ContactUsEntity handler.
      */
     private suspend fun doCoverage() = FlowUtils.collectWith(
-        viewModel.config.contactRepository.observe(),
+        viewModel.config.tracker.loadContactUs(),
         EntityUpdateCoroutine(viewModel, 1)
     )
 
