@@ -67,6 +67,8 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final MutableStateFlow isSignedInFlow;
     /** Set once sign-out (CacheCleaner's first case) has cleared the session and the user's data; the screen reports it and clears it. */
     public final MutableStateFlow isSignedOutFlow = FlowUtils.mutableStateFlow(false);
+    /** The answer of the password check before biometrics are turned on: null while none is known, then true or false. */
+    public final MutableStateFlow verifyPasswordResultFlow = FlowUtils.mutableStateFlow(null);
     /**
      * Unlike the other pairs, this is the same object as isSignedInFlow rather than a read-only
      * wrapper, so anything holding it can set the value.
@@ -446,6 +448,16 @@ public final class SettingsViewModel extends AndroidViewModel {
 
     public final void onSignOutHandled() {
         this.isSignedOutFlow.setValue(false);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getVerifyPasswordResult() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.verifyPasswordResultFlow;
+    }
+
+    /** Forgets the password check's answer (the dialog closed, or the password is typed again). */
+    public final void resetVerifyPasswordResult() {
+        this.verifyPasswordResultFlow.setValue(null);
     }
 
     private kotlinx.coroutines.flow.StateFlow<String> appVersionFlow;
