@@ -422,6 +422,30 @@ class VehicleDeliveryViewModel(
         }
     }
 
+    // The second-delivery address form (app.delivery.address.AddressForm) edits the delivery
+    // address one field at a time; an address not yet set starts empty.
+    fun updateAddressLine1(value: String) {
+        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(address = value)
+    }
+
+    fun updateCity(value: String) {
+        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(city = value)
+    }
+
+    fun updateZipCode(value: String) {
+        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(postcode = value)
+    }
+
+    /** The state picked in the form's state picker. */
+    fun changeState(state: String) {
+        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(state = state)
+    }
+
+    /** The address form's error alert was closed: its message is dropped. */
+    fun consumeMessage() {
+        _message.value = null
+    }
+
     // The second-delivery sheet's steps (SecondDeliveryScreens) read and drive the booking through
     // the members below.
 
