@@ -58,13 +58,13 @@ fun AddressForm(
     config: ConfigHolder = koinInject()
 ) {
     // This value drives whether the save button is enabled.
-    val isSaveEnabled by vehicleDeliveryViewModel.daysOverview.collectAsState()
-    val dealer by vehicleDeliveryViewModel.dealerFlow.collectAsState()
-    val isAddressLoading by vehicleDeliveryViewModel.syncingFlow.collectAsState()
-    val vd by vehicleDeliveryViewModel.vehicleExtendedFlow.collectAsState()
+    val isSaveEnabled by vehicleDeliveryViewModel.isAddressValid.collectAsState()
+    val dealer by vehicleDeliveryViewModel.deliveryAddress.collectAsState()
+    val isAddressLoading by vehicleDeliveryViewModel.isLoading.collectAsState()
+    val vd by vehicleDeliveryViewModel.vehicle.collectAsState()
     val isScheduleLoadedState by vehicleDeliveryViewModel.eventFlow.collectAsState(initial = false)
     val mtn by vehicleDeliveryViewModel.promoFlow.collectAsState()
-    val message by vehicleDeliveryViewModel.messageFlow.collectAsState()
+    val message by vehicleDeliveryViewModel.message.collectAsState()
     // Used as the alert body's argument when no message is present.
     val supportString = stringResource(id = R.string.second_delivery_support_number)
 
@@ -83,7 +83,7 @@ fun AddressForm(
     // the bottom padding can clear the card. For example, 600 px at density 2.0 gives 300, so the
     // padding becomes 324.dp while the picker is open.
     val cardHeightPx = LocalDensity.current.run { cardHeight.intValue.toDp().value }
-    val zipCodeKeyboardType by vehicleDeliveryViewModel.zipCodeKeyboardType.collectAsState()
+    val zipCodeKeyboardType by vehicleDeliveryViewModel.inputLimit.collectAsState()
 
     val focusManager = LocalFocusManager.current
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -137,7 +137,7 @@ fun AddressForm(
                     .padding(top = 1.dp)
                     .onFocusChanged { focusedLine1 = it.isFocused },
                 labelRes = R.string.second_delivery_address,
-                value = dealer?.street ?: "",
+                value = dealer?.address ?: "",
                 onValueChange = vehicleDeliveryViewModel::updateAddressLine1,
                 placeholder = stringResource(id = R.string.second_delivery_address),
                 onClick = { showModal = false },
@@ -199,7 +199,7 @@ fun AddressForm(
                         .semantics { testTagsAsResourceId = true }
                         .onFocusChanged { focusedZipCode = it.isFocused },
                     labelRes = R.string.registration_zip_code,
-                    value = dealer?.zip ?: "",
+                    value = dealer?.postcode ?: "",
                     onValueChange = vehicleDeliveryViewModel::updateZipCode,
                     placeholder = stringResource(id = R.string.second_delivery_zip_code),
                     keyboardOptions = KeyboardOptions(
