@@ -57,7 +57,7 @@ import app.text.TextStyleResolver
 import app.theme.AppTheme
 import app.theme.ThemeLocals
 import app.ui.AnnotatedTextGroup
-import app.ui.AppDivider
+import features.AppDivider
 import app.ui.CardArrangements
 import app.ui.CardModifiers
 import app.ui.ConstraintScopeFactory
@@ -215,7 +215,7 @@ class DealerContentComposable(
                     composer.endReplaceGroup()
 
                     composer.startReplaceGroup(-1999304640)
-                    AppDivider.draw(null, AppTheme.colors(composer).separator(), 1, 0.0f, composer, 384, 9)
+                    AppDivider(null, AppTheme.colors(composer).separator, 1, 0.0f, composer, 384, 9)
                     composer.endReplaceGroup()
 
                     // The languages row appears only when the dealer lists at least one language.
@@ -484,7 +484,7 @@ class DealerContentComposable(
                         // structure even.
                         if (index != recommendedServices.size - 1) {
                             composer.startReplaceGroup(666194109)
-                            AppDivider.draw(null, composer.consume(ThemeLocals.colors).divider(), 1, 0.0f, composer, 384, 9)
+                            AppDivider(null, composer.consume(ThemeLocals.colors).divider(), 1, 0.0f, composer, 384, 9)
                         } else {
                             composer.startReplaceGroup(-845859539)
                         }
