@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiMeasureLayout
 import k2.materializeModifier
+import runtime.shouldExecute
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -121,7 +122,7 @@ class DealerContentComposable(
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val columnMaterialized = materializeModifier(columnModifier, composer)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // A node is created only on first insertion. On recomposition the existing
@@ -228,7 +229,7 @@ class DealerContentComposable(
                         val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
-                        val rowMaterialized = composer.materializeModifier(rowModifier)
+                        val rowMaterialized = materializeModifier(rowModifier, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
