@@ -16,3 +16,4 @@ val androidx.compose.ui.Alignment.Companion.rowDefault: androidx.compose.ui.Alig
 val androidx.compose.ui.Alignment.Companion.centerVertically: androidx.compose.ui.Alignment.Vertical get() = CenterVertically
 val androidx.compose.ui.Alignment.Companion.top: androidx.compose.ui.Alignment.Vertical get() = Top
 val androidx.compose.ui.Alignment.Companion.start: androidx.compose.ui.Alignment.Horizontal get() = Start
+val androidx.compose.ui.Alignment.Companion.centerHorizontally: androidx.compose.ui.Alignment.Horizontal get() = CenterHorizontally

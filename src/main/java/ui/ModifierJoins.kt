@@ -22,6 +22,9 @@ typealias ModifierMaterializer = ComposedModifiers
 object Modifiers {
     @JvmField val Empty: Modifier = Modifier
 
+    /** The empty modifier under the name that the decompiled layouts start their chains from. */
+    @JvmField val base: Modifier = Modifier
+
     @JvmStatic
     fun materialize(modifier: Modifier, composer: Composer): Modifier = composer.materializeIn(modifier)
 }
