@@ -42,6 +42,9 @@ import support.CompositeKeys
 import support.NodeSetup
 import app.theme3.ThemeAccessors
 import ui.Alignments
+import ui.centerHorizontally
+import ui.centerVertically
+import ui.start
 import ui.ModifierMaterializer
 import ui.Modifiers
 import unit.DpValue
