@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.maps.model.LatLng
 import com.velmevex.droid.belvenix.R
-import dealers.Dealer
+import app.dealer.Dealer
 import app.ui.widgets.AppSurface
 import app.ui5.SectionCard
 import app.toast2.ToastMessage
