@@ -271,7 +271,8 @@ fun SettingsContent(
     val themeMode = appThemeViewModel.themeMode.collectAsState()
     val themeOptions = appThemeViewModel.themeOptions.collectAsState()
     val biometrics = viewModel.biometrics.collectAsState()
-    val errorState = viewModel.errorState
+    // The error dialog shows while the view model holds an error message.
+    val errorState = viewModel.error.collectAsState().value != null
     val voicePin = viewModel.voicePin.collectAsState()
     val remoteAccess = viewModel.remoteAccess.collectAsState()
     val verifyPasswordResult by viewModel.verifyPasswordResult.collectAsState()
@@ -432,8 +433,8 @@ fun WebLinkCard(
     SettingsSurface(
         modifier = modifier.height(80.dp),
         shape = RoundedCornerShape(dimensions.card.cornerRadius),
-        color = colors.webLink.background,
-        border = BorderStroke(1.dp, colors.webLink.border),
+        color = colors.settingsWebLink.cardBackgroundColor,
+        border = BorderStroke(1.dp, colors.settingsWebLink.borderStrokeColor),
         elevation = dimensions.card.elevation,
     ) {
         // The clickable column fills the fixed 80dp surface, so the whole card is the tap target.
