@@ -51,12 +51,12 @@ public final class ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // When the request-factory flag is on, both kinds hand the action to the
-                // repository and skip the local tracking and dialing below.
+                // In demo mode (the request-factory flag) both kinds only mark the shared
+                // LoadingState, as the other demo clicks do, and skip the tracking and dialing below.
                 if (RequestFactories.enabled) {
-                    this.viewModel.repository.callRoadsideAssistance();
+                    this.viewModel.repository.markLoading();
                 } else {
-                    SupportEventSender supportTracker = (SupportEventSender) this.callTracker.tracker;
+                    SupportEventSender supportTracker = (SupportEventSender) this.callTracker.getTracker();
                     // The tap is tracked before dialing, so it is counted even if dialing fails.
                     supportTracker.trackSupportTap("roadside-assistance", "call roadside assistance");
                     String phoneNumber = (String) this.phoneNumberState.getValue();
@@ -69,7 +69,7 @@ public final class ActionLambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (RequestFactories.enabled) {
-                    this.viewModel.repository.callRoadsideAssistance();
+                    this.viewModel.repository.markLoading();
                 } else if (((Boolean) this.phoneNumberState.getValue()).booleanValue()) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher(1, this.callTracker, this.context);
                     RoadsideViewModel roadsideViewModel = this.viewModel;
