@@ -135,7 +135,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         this.submittingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
         this.submittingFlowRead = new ReadOnlyStateFlow(submittingFlow);
         // Uses this.application, so it has to stay after that field is assigned.
-        this.distanceUnit = FormatterFactory.resolveDistanceUnit(this.application);
+        this.distanceUnit = FormatterFactory.create(this.application);
 
         this.savingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
         this.savingFlowRead = new ReadOnlyStateFlow(savingFlow);
@@ -163,7 +163,8 @@ public final class VehicleViewModel extends AndroidViewModel {
         );
         FlowUtils.launchIn(x0_2.h(this), flowOperator);
 
-        Flow chargerFlow = chargerStatus.statusFlow();
+        // The vehicle store's selected vehicle, which ReminderStateCollector kind 0 stores.
+        Flow chargerFlow = chargerStatus.selectedVehicle();
         FlowOperator chargerOperator = new FlowOperator(
             chargerFlow, 6,
             new ReminderStateCollector(this, null, 0)
