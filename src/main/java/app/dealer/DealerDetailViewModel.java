@@ -13,7 +13,7 @@ import app.functions.InsureFlowSource;
 
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import state.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 
@@ -46,10 +46,11 @@ public final class DealerDetailViewModel extends ViewModel {
         this.selected = new ReadOnlyStateFlow(this.selectedState);
         // Starts from a placeholder DealerEntity rather than null, so dealer always has a value to
         // read.
-        this.dealerState = FlowUtils.create(new DealerEntity("", null, false, null, null, null, null, null, null, false, null, 2046, null));
+        this.dealerState = FlowUtils.create(new DealerEntity("", null, false, null, null, null, null, null, null, false, kotlin.collections.CollectionsKt.emptyList()));
         this.dealer = new ReadOnlyStateFlow(this.dealerState);
-        ObservableFlow statusFlow = savedInstanceState.statusFlow();
-        // Derived from the status flow of savedInstanceState and held in the scope from
+        // The vehicle store's selected vehicle.
+        StateFlow statusFlow = savedInstanceState.selectedVehicle();
+        // Derived from the selected vehicle of savedInstanceState (its extended entity) and held in the scope from
         // x0_2.h(this). It reads null until the first emission.
         this.dealerLoadedFlow = FlowUtils.stateIn(new InsureFlowSource(statusFlow, 24), x0_2.h(this), SharingStrategy.INSTANCE, null);
         this.errorState = FlowUtils.create(false);
