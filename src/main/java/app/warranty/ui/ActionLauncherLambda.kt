@@ -15,7 +15,7 @@ internal fun ActionLauncherLambda(kind: Int, owner: WarrantyViewModel): suspend 
                 .collectLatest(VehicleActionLambda(0, owner))
         }
         else -> {
-            owner.dependencies.consultationService.observeContactUs()
+            owner.contactUsRepository.loadContactUs()
                 .collectLatest(VehicleActionLambda(1, owner))
         }
     }

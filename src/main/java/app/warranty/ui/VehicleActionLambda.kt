@@ -8,8 +8,8 @@ import vehicle.model.VehicleItem
 import app.ui12.asVehicleExtended
 
 /**
- * kind 0 handles a selected vehicle, 1 a contact-us payload, and any other value updates the
- * repository.
+ * kind 0 handles a selected vehicle, 1 a contact-us payload, and any other value is the warranty
+ * that the screen shows.
  */
 internal fun VehicleActionLambda(kind: Int, owner: WarrantyViewModel): suspend (Any?) -> Unit = { value ->
     when (kind) {
@@ -34,7 +34,7 @@ internal fun VehicleActionLambda(kind: Int, owner: WarrantyViewModel): suspend (
         }
         else -> {
             val contact = value as WarrantyEntity?
-            owner.repository.update(contact)
+            owner._warrantyState.value = contact
         }
     }
 }
