@@ -14,11 +14,11 @@ public final class DismissAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Variant 0 turns off the manual test message; any other value reloads the app
-        // configuration instead.
+        // Variant 0 lowers the view model's one flag setter (refreshing); any other value marks the
+        // shared LoadingState instead.
         switch (this.variant) {
             case 0:
-                this.supportViewModel.setManualTestMessage(false);
+                this.supportViewModel.setRefreshing(false);
                 return Unit.INSTANCE;
             default:
                 this.supportViewModel.appConfig.markLoading();
