@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MultiMeasureLayout
 import k2.materializeModifier
+import runtime.shouldExecute
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -57,7 +58,7 @@ import app.text.TextStyleResolver
 import app.theme.AppTheme
 import app.theme.ThemeLocals
 import app.ui.AnnotatedTextGroup
-import app.ui.AppDivider
+import features.AppDivider
 import app.ui.CardArrangements
 import app.ui.CardModifiers
 import app.ui.ConstraintScopeFactory
@@ -121,7 +122,7 @@ class DealerContentComposable(
                     )
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = composer.materializeModifier(columnModifier)
+                    val columnMaterialized = materializeModifier(columnModifier, composer)
                     val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // A node is created only on first insertion. On recomposition the existing
@@ -215,7 +216,7 @@ class DealerContentComposable(
                     composer.endReplaceGroup()
 
                     composer.startReplaceGroup(-1999304640)
-                    AppDivider.draw(null, AppTheme.colors(composer).separator(), 1, 0.0f, composer, 384, 9)
+                    AppDivider(null, AppTheme.colors(composer).separator, 1, 0.0f, composer, 384, 9)
                     composer.endReplaceGroup()
 
                     // The languages row appears only when the dealer lists at least one language.
@@ -228,7 +229,7 @@ class DealerContentComposable(
                         val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
-                        val rowMaterialized = composer.materializeModifier(rowModifier)
+                        val rowMaterialized = materializeModifier(rowModifier, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -484,7 +485,7 @@ class DealerContentComposable(
                         // structure even.
                         if (index != recommendedServices.size - 1) {
                             composer.startReplaceGroup(666194109)
-                            AppDivider.draw(null, composer.consume(ThemeLocals.colors).divider(), 1, 0.0f, composer, 384, 9)
+                            AppDivider(null, composer.consume(ThemeLocals.colors).divider(), 1, 0.0f, composer, 384, 9)
                         } else {
                             composer.startReplaceGroup(-845859539)
                         }
