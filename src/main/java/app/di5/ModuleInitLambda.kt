@@ -96,7 +96,7 @@ import options.DefinitionOptions
 import binding.DefinitionBinder
 
 import app.location.poisearch.EvseDataSource
-import datasource.EvseRepository
+import app.location.poisearch.MapSearchViewModel
 
 /**
  * One function object that switches on readerIndex, so one class serves many unrelated callbacks.
@@ -181,7 +181,7 @@ class ModuleInitLambda(
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootQualifier
                 // FlowViewModelFactory is the import alias of VehicleViewModelFactory. Here its
-                // indexes 7 and 8 build EvseDataSource and EvseRepository.
+                // indexes 7 and 8 build EvseDataSource and the map search's MapSearchViewModel.
                 val dataSourceHolder = AddressBuilder.indexFactory(
                     BeanDefinition(rootQualifier, EvseDataSource::class, null, FlowViewModelFactory(7), kind, secondaryTypes),
                     module,
@@ -190,7 +190,7 @@ class ModuleInitLambda(
                 AddressBuilder.declareFactory(
                     module,
                     AddressBuilder.indexFactory(
-                        BeanDefinition(rootQualifier, EvseRepository::class, null, FlowViewModelFactory(8), kind, secondaryTypes),
+                        BeanDefinition(rootQualifier, MapSearchViewModel::class, null, FlowViewModelFactory(8), kind, secondaryTypes),
                         module,
                     ),
                     null,
