@@ -2,6 +2,10 @@ package app.datastore
 
 import app.nav.OptionValue
 import app.navigation2.DeliveryViewModel
+import app.alerts.ui.Success
+import com.drabevik.data.data.graphql.VehiclePlannedRoutesQuery
+import com.google.gson.Gson
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.Continuation
 
@@ -10,7 +14,7 @@ import kotlin.coroutines.Continuation
  * captures are read in the roles that its launcher gives them. Kind 23 is the navigator's request
  * without arguments (DeliveryViewModel.sendAuthCode, which every route and back request of
  * AppUtils.openScreen and openScreenWithArgs goes through), the counterpart of the navigate task
- * that also carries arguments (ResumableTask case 9).
+ * that also carries arguments (ResumableTask case 9). Kind 15 emits the demo's bundled planned route.
  */
 class SuspendLambdaDispatch private constructor(
     private val kind: Int,
@@ -38,8 +42,15 @@ class SuspendLambdaDispatch private constructor(
                 val events = navigator.events.value as MutableSharedFlow<OptionValue>
                 events.emit(third as OptionValue)
             }
+            15 -> {
+                // The demo's planned route (MockRouteRepository.observeRoute): the bundled JSON in
+                // first, read as the planned routes query's route and emitted as a Success.
+                @Suppress("UNCHECKED_CAST")
+                val collector = scope as FlowCollector<Any?>
+                collector.emit(Success(Gson().fromJson(first as String, VehiclePlannedRoutesQuery.PlannedRoute::class.java)))
+            }
             // The other launchers' bodies (map search, favourites, subscriptions, the reorder
-            // gestures, the bundled planned route, V1G actions) stand nowhere in the project yet.
+            // gestures, V1G actions) stand nowhere in the project yet.
             else -> throw IllegalStateException("SuspendLambdaDispatch has no body of kind $kind")
         }
     }

@@ -39,14 +39,14 @@ class MockRouteRepository(private val context: Context, mockDataSource: MockData
     /**
      * All arguments are ignored, so every call serves the same bundled route.
      */
-    override fun observeRoute(vin: String, routeId: String, mapboxKey: String, distanceUnit: String): Flow3<PlannedRouteModel> {
+    override fun observeRoute(vin: String, routeId: String, mapboxKey: String, distanceUnit: String): Flow3<Any?> {
         // Serves the planned route bundled as a raw resource
         val routeStream = context.resources.openRawResource(R.raw.planned_route)
         // The whole resource is read here, on the caller's thread, before any collection; use
         // closes the reader even if reading throws.
         val jsonPayload = BufferedReader(InputStreamReader(routeStream, Charsets.UTF_8), DEFAULT_BUFFER_SIZE).use { it.readText() }
 
-        val baseFlow = FlowWrapper(SuspendLambdaDispatch(jsonPayload, null, 15))
+        val baseFlow = FlowWrapper<Any?>(SuspendLambdaDispatch(jsonPayload, null, 15))
 
         // flowOn moves only the flow stages to Dispatchers.IO, not the read above.
         return FlowUtils.flowOn(FlowOperator(baseFlow, ErrorFlowHandler(3, null, 0)), Dispatchers.IO)
@@ -56,7 +56,7 @@ class MockRouteRepository(private val context: Context, mockDataSource: MockData
         // Always succeeds without applying input.
         return ResultWrapper(Success(Unit, null), 3)
     }
-    override fun getRouteHistory(vin: String, startTime: Date?, endTime: Date?, limit: Int?, fields: ArrayList<*>?, aggregatedFields: ArrayList<*>?, groupByHours: Int?, distanceUnits: DistanceUnit?, isExtendedPlannedRoute: Boolean, startEpochMilliseconds: Double?): FlowWrapper<RouteHistoryModel> {
+    override fun getRouteHistory(vin: String, startTime: Date?, endTime: Date?, limit: Int?, fields: ArrayList<*>?, aggregatedFields: ArrayList<*>?, groupByHours: Int?, distanceUnits: DistanceUnit?, isExtendedPlannedRoute: Boolean, startEpochMilliseconds: Double?): FlowWrapper<Any?> {
         // The filter, range and unit arguments are ignored.
         return FlowWrapper(MockRouteHistoryEmitter(2, null))
     }
