@@ -18,7 +18,7 @@ class OwnershipStatusFetch {
      */
     suspend fun invoke(): Boolean? {
         val query = OwnershipStatusQuery(vin)
-        val response = repository.apolloClient.n(query).b()
+        val response = repository.apolloClient.query(query).execute()
         val data = response.data as OwnershipStatusQuery.Data?
         val isSignedIn = data?.vehicle?.onBaseAVK2Vehicle?.ownershipStatus?.isSignedIn
         if (isSignedIn != null) {

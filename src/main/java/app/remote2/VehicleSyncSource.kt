@@ -1,7 +1,7 @@
 package app.remote2
 
-import app.coroutine.CoroutineLauncher
-import scheduling.IoDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.retry.Clock
 import com.drabevik.data.data.local.db.VehicleDao
 import coroutine.dispatch.GraphQlClient
@@ -14,10 +14,9 @@ class VehicleSyncSource(
 
     /**
      * The wrapped result is returned without being unwrapped, so the caller must handle success
-     * and failure itself.
+     * and failure itself. The query is the vehicle's ownership status (OwnershipStatusFetch).
      */
-    override suspend fun runQuery(vin: String): Any = CoroutineLauncher.runCatchingOn(
-        IoDispatcher.INSTANCE,
-        ContinuationTask(vin, this, null, 11)
-    )
+    override suspend fun runQuery(vin: String): Any = withContext(Dispatchers.IO) {
+        runCatching { OwnershipStatusFetch(vin, this@VehicleSyncSource).invoke() }
+    }
 }
