@@ -13,11 +13,8 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.Date
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.isActive
-import owner.getFlowOwner
 import dalritor.EmpAccountStatus
 import dalritor.EmpDalriTor
 import dalritor.EmpStatusBundle
@@ -28,7 +25,6 @@ import app.remote2.ResultHelper
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 import app.alerts.ui.Success
-import tasks.ScheduledTask
 import app.ui11.ListFactory
 
 @Suppress("UNUSED")
@@ -154,16 +150,6 @@ private suspend inline fun MutablePreferences.updateEngineStartSuccessCount(newV
 @Suppress("UNUSED")
 private suspend inline fun MutablePreferences.updateCurrentVersionCode(newValue: Int) {
     this[AppPreferences.currentVersionCodeKey] = newValue
-}
-
-@Suppress("UNUSED")
-private suspend inline fun CoroutineScope.runTasksWhileActive() {
-    // isActive reads the receiver scope's context, but the flow owner is looked up from the
-    // calling coroutine's context. There is no delay, so runTask repeats back to back until the
-    // receiver scope is no longer active.
-    while (coroutineContext.isActive) {
-        getFlowOwner(kotlin.coroutines.coroutineContext).runTask(ScheduledTask.X)
-    }
 }
 
 @Suppress("UNUSED")
