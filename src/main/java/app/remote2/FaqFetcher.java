@@ -13,7 +13,7 @@ public final class FaqFetcher implements ResponseTransformer {
     }
 
     @Override
-    public Object getFaqs(SerializerRegistry registry) {
+    public Object transform(SerializerRegistry registry) {
         // The registry's category becomes a one-element list, the query's optional list
         // argument.
         List localList = kotlin.collections.CollectionsKt.listOf(registry.items);
