@@ -50,6 +50,11 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(app.flow.RemoteDataAccess::class, null, null),
                 scope.get(Clock::class, null, null)
             )
+            7 -> app.sync2.ChargerSyncUseCase(
+                scope.get(app.flow2.AppPreferences::class, null, null),
+                scope.get(AppConfig::class, null, null),
+                scope.get(app.analytics4.AnalyticsTracker::class, null, null)
+            )
             8 -> StateResolver()
             9 -> PlayerViewModel(
                 scope.get(Application::class, null, null),
@@ -72,8 +77,8 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(ChargerStatus::class, null, null),
                 scope.get(ScreenDependencies::class, null, null)
             )
-            // 5, 7, 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
-            // (RemoteDataAccess, ChargerSyncUseCase, UpdateRepository, AnalyticsHelper,
+            // 5, 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
+            // (RemoteDataAccess, UpdateRepository, AnalyticsHelper,
             // CataloguePlansState, InsureMyVehicleViewModel).
             else -> throw IllegalStateException("no Koin definition of kind $kind")
         }
