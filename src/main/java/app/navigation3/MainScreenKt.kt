@@ -92,7 +92,7 @@ public fun MainScreen(
     ownershipMutableStateFlow: PagerPage = koinInject(),
     deepLink: String,
     launchArgument: String,
-    launchOptions: LaunchOptions,
+    launchOptions: LaunchOptions?,
     pendingAction: PendingAction?,
     pagerState: Boolean,
     stateAppointmentViewModel2: Boolean,

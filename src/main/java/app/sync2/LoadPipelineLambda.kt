@@ -3,7 +3,6 @@ package app.sync2
 import android.app.Application
 import app.flow2.AppPreferences
 import app.text.StringUtils2
-import app.ui.SuspendBlock
 import app.ui.compose.TaskSuspendLambda
 import app.wearable.PutWearableData
 import kotlinx.coroutines.CoroutineScope
@@ -62,9 +61,9 @@ class LoadPipelineLambda(
                         // re-run the combine with the latest snapshot.
                         2
                     },
-                    SuspendBlock(5),
-                )
-                    .onEach(TaskSuspendLambda(applicationContext, owner, 6))
+                ) { snapshot, _ -> snapshot }
+                    // A compiled suspend lambda (a Function2 with the continuation last).
+                    .onEach(TaskSuspendLambda(applicationContext, owner, 6) as suspend (PutWearableData) -> Unit)
                     .collect()
             }
             else -> {
