@@ -27,7 +27,7 @@ public final class StateResetter implements Function0 {
     @Override
     public final Object invoke() {
         // Boolean flows reset to false, titleState resets to an empty string, and the remaining
-        // flows use clear(null). Every branch returns Unit.
+        // flows are set to null. Every branch returns Unit.
         switch (this.action) {
             case 0:
                 MutableStateFlow mutableStateFlow = this.viewModel.retryState;
@@ -35,57 +35,57 @@ public final class StateResetter implements Function0 {
                 // getClass() throws NullPointerException if the flow field is null, before emit
                 // runs.
                 mutableStateFlow.getClass();
-                mutableStateFlow.emit(null, boolean1);
+                mutableStateFlow.setValue(boolean1);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.seekState.clear(null);
+                this.viewModel.seekState.setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.speedState.clear(null);
+                this.viewModel.speedState.setValue(null);
                 return Unit.INSTANCE;
             case 3:
                 MutableStateFlow mutableStateFlow2 = this.viewModel.titleState;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.emit(null, "");
+                mutableStateFlow2.setValue("");
                 return Unit.INSTANCE;
             case 4:
-                this.viewModel.errorState.clear(null);
+                this.viewModel.errorState.setValue(null);
                 return Unit.INSTANCE;
             case 5:
                 MutableStateFlow mutableStateFlow3 = this.viewModel.fullscreenState;
                 Boolean boolean2 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.emit(null, boolean2);
+                mutableStateFlow3.setValue(boolean2);
                 return Unit.INSTANCE;
             case 6:
                 MutableStateFlow mutableStateFlow4 = this.viewModel.mutedState;
                 Boolean boolean3 = Boolean.FALSE;
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.emit(null, boolean3);
+                mutableStateFlow4.setValue(boolean3);
                 return Unit.INSTANCE;
             case 7:
-                this.viewModel.selectedItem.clear(null);
+                this.viewModel.selectedItem.setValue(null);
                 return Unit.INSTANCE;
             case 8:
-                this.viewModel.qualityState.clear(null);
+                this.viewModel.qualityState.setValue(null);
                 return Unit.INSTANCE;
             case 9:
                 MutableStateFlow mutableStateFlow5 = this.viewModel.captionsState;
                 Boolean boolean4 = Boolean.FALSE;
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.emit(null, boolean4);
+                mutableStateFlow5.setValue(boolean4);
                 return Unit.INSTANCE;
             case 10:
                 MutableStateFlow mutableStateFlow6 = this.viewModel.playingState;
                 Boolean boolean5 = Boolean.FALSE;
                 mutableStateFlow6.getClass();
-                mutableStateFlow6.emit(null, boolean5);
+                mutableStateFlow6.setValue(boolean5);
                 return Unit.INSTANCE;
             case 11:
                 MutableStateFlow mutableStateFlow7 = this.viewModel.downloader.loadingFlow;
                 Boolean boolean6 = Boolean.FALSE;
                 mutableStateFlow7.getClass();
-                mutableStateFlow7.emit(null, boolean6);
+                mutableStateFlow7.setValue(boolean6);
                 return Unit.INSTANCE;
             // Any action outside 0 to 11 launches LoadPipelineLambda variant 2 in viewModelScope,
             // so that work is cancelled when the view model is cleared.
