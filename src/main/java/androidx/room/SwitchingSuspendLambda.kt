@@ -211,7 +211,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
                         flow(MainFlowBody(mainViewModel, null))
                     }
                     source
-                        .retry(RetryPredicate(2, null, 2))
+                        .retry(predicate = RetryPredicate(2, null, 2))
                         .catch(FailureAction(3, null, 4))
                         .collect()
                 }
