@@ -27,7 +27,7 @@ import chargelimit.ChargeLimitViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.dialog.AppAlertDialog
-import app.dialog.ErrorDialog
+import dialogs.ErrorDialog
 import app.launch.LaunchOptions
 import app.location.LocationViewModel
 import app.analytics2.LocationHandle
@@ -43,7 +43,7 @@ import app.theme.LocalAppTheme
 import app.timechange.TimeChangeViewModel
 import app.tracking.BottomBarNavigationTrackerHelper
 import app.ui.NavigationEventHandler
-import app.util.rememberUrlOpener
+import components.rememberUrlOpener
 import app.charging2.V2lViewModel
 import app.vehicle8.VehicleViewModel
 import app.vehicle.ui3.PagerPage
