@@ -25,7 +25,7 @@ import app.emergencycontacts.ContactRequestLambda
 import app.emergencycontacts.FormViewModel
 import app.screens2.ActionType
 import app.events.ElementType
-import app.handlers.FormatterFactory
+import app.handlers.hasPermission
 import app.ui.compose.BackgroundTaskLambda
 import app.ui.compose.MaintenanceViewModel
 import app.ui.compose.VehicleSyncLambda
@@ -424,7 +424,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				result.throwOnFailure()
 				// Nothing is launched without the notification permission. When it is granted, the
 				// current loading value picks which task runs.
-				if (FormatterFactory.hasPermission(firstArg as Application, "android.permission.POST_NOTIFICATIONS")) {
+				if ((firstArg as Application).hasPermission("android.permission.POST_NOTIFICATIONS")) {
 					if (viewModel.loading.value) {
 						viewModel.viewModelScope.launch(block = VehicleSyncLambda(viewModel, null, 1))
 					} else {
