@@ -425,7 +425,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				// Nothing is launched without the notification permission. When it is granted, the
 				// current loading value picks which task runs.
 				if ((firstArg as Application).hasPermission("android.permission.POST_NOTIFICATIONS")) {
-					if (viewModel.loading.value) {
+					if (viewModel.loading.value as Boolean) {
 						viewModel.viewModelScope.launch(block = VehicleSyncLambda(viewModel, null, 1))
 					} else {
 						viewModel.viewModelScope.launch(block = BackgroundTaskLambda(viewModel, null, 1))
