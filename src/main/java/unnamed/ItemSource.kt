@@ -54,7 +54,8 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
             7 -> app.sync2.ChargerSyncUseCase(
                 scope.get(app.flow2.AppPreferences::class, null, null),
                 scope.get(AppConfig::class, null, null),
-                scope.get(app.analytics4.AnalyticsTracker::class, null, null)
+                scope.get(app.analytics4.AnalyticsTracker::class, null, null),
+                scope.get(app.remote2.PreferencesRemoteSource::class, null, null)
             )
             8 -> StateResolver()
             9 -> PlayerViewModel(

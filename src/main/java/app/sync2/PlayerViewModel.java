@@ -74,4 +74,9 @@ public final class PlayerViewModel extends AndroidViewModel {
         // set.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadPipelineLambda(this, null, 0), 3); lifecycleOwner.getLifecycle().addObserver(new PlayerLifecycleObserver(this, 0));
     }
+
+    /** The use case under the name that the push-token registration (VehicleSyncLambda kind 1) reads. */
+    public final ChargerSyncUseCase getUseCase() {
+        return repository;
+    }
 }

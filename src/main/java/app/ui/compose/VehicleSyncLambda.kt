@@ -49,6 +49,8 @@ import places.toPlaceItem
 import app.planner.RoutePlannerViewModel
 import profile.ProfileErrorLambda
 import push.PushRegistrationViewModel
+import app.sync2.getPushToken
+import app.sync2.registerMobile
 import routeplan.RoutePlanViewModel
 import routing.RouteErrorLambda
 import screens.ProfileCallbacks
