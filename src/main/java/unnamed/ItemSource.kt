@@ -51,6 +51,12 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(app.flow.RemoteDataAccess::class, null, null),
                 scope.get(Clock::class, null, null)
             )
+            7 -> app.sync2.ChargerSyncUseCase(
+                scope.get(app.flow2.AppPreferences::class, null, null),
+                scope.get(AppConfig::class, null, null),
+                scope.get(app.analytics4.AnalyticsTracker::class, null, null),
+                scope.get(app.remote2.PreferencesRemoteSource::class, null, null)
+            )
             8 -> StateResolver()
             9 -> PlayerViewModel(
                 scope.get(Application::class, null, null),
@@ -73,8 +79,8 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(ChargerStatus::class, null, null),
                 scope.get(ScreenDependencies::class, null, null)
             )
-            // 7, 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
-            // (ChargerSyncUseCase, UpdateRepository, AnalyticsHelper,
+            // 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
+            // (UpdateRepository, AnalyticsHelper,
             // CataloguePlansState, InsureMyVehicleViewModel).
             else -> throw IllegalStateException("no Koin definition of kind $kind")
         }
