@@ -28,13 +28,14 @@ import com.velmevex.droid.belvenix.R
 import db.RawAnimationSpec
 import app.navigation2.Navigator
 import app.alerts.Screen
-import app.nav.NavRoute
+import app.nav.LabeledOption
 import h9.EntryPayloadModel
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import app.analytics2.HomeClimateTracker
 import app.analytics2.OwnerScreenTracker
 import app.analytics2.VehicleAnalytics
 import app.dialog2.AccountExpiredDialog
-import app.dialog2.HomeAlertDialog
+import app.dialog2.ConfirmationAlert
 import app.dialog2.UnableToOpenLinkDialog
 import app.vehicle4.OwnershipViewModel
 import app.vehicle6.HomeViewModel
@@ -47,14 +48,13 @@ import app.collision.VehicleDetailViewModel
 import app.theme3.LocalAppColors
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
-import app.slider.rememberRefreshState
 import app.model.event.StateViewModel
 import driver.invite.OwnershipStatus
 import app.charging2.V2lViewModel
 import app.ui10.LoadingOverlay
 import app.ui10.rememberAnimationComposition
 import app.ui11.HomeBackHandler
-import app.ui11.StatusSnackbar
+import app.ui10.MessageText
 import app.ui11.rememberLinkLauncher
 import app.photos3.PhotoViewModel
 import selection.SelectionViewModel
@@ -232,10 +232,10 @@ fun VehicleHomeContent(
     val showMeHowEnabled = booleanResource(R.bool.show_ownership_status_error_alert_show_me_how_cta)
     // The indicator shows while the vehicle refreshes or the refresh state is Refreshing. A pull
     // refreshes home data and messages together.
-    val pullRefreshState = rememberRefreshState(isVehicleRefreshing || isRefreshStateActive) {
+    val pullRefreshState = rememberPullRefreshState(isVehicleRefreshing || isRefreshStateActive, {
         homeViewModel.refresh()
         messagesViewModel.refresh()
-    }
+    })
     val showGeneralErrorDialog by homeViewModel.showGeneralErrorDialog.collectAsState()
     val isLoading by homeViewModel.isLoading.collectAsState()
     val pendingLinkNavigation by homeViewModel.pendingLinkNavigation.collectAsState()
@@ -295,15 +295,15 @@ fun VehicleHomeContent(
     val ncarAlertTitle = stringResource(R.string.ncar_static_data_alert_title)
     val ncarAlertMessage = stringResource(R.string.ncar_static_data_alert_message)
     val ncarAlertPositive = stringResource(R.string.home_ncar_data_alert_positive)
-    HomeAlertDialog(
-        visible = showNcarDataAlert,
-        showNegativeButton = false,
+    ConfirmationAlert(
+        isVisible = showNcarDataAlert,
+        hasNegativeButton = false,
         title = ncarAlertTitle,
-        message = ncarAlertMessage,
+        description = ncarAlertMessage,
         negativeButtonText = "",
         positiveButtonText = ncarAlertPositive,
-        onNegativeClick = { homeViewModel.onNcarDataAlertDismissed() },
-        onPositiveClick = { homeViewModel.onNcarDataAlertConfirmed() }
+        onNegativeButtonClicked = { _ -> homeViewModel.onNcarDataAlertDismissed() },
+        onPositiveButtonClicked = { _ -> homeViewModel.onNcarDataAlertConfirmed() }
     )
 
     // With show-me-how disabled, the only button shown carries the negative label while still
@@ -320,18 +320,18 @@ fun VehicleHomeContent(
         platformName,
         entity?.vehicle?.model ?: ""
     )
-    HomeAlertDialog(
-        visible = showOwnershipStatusAlert,
-        showNegativeButton = showMeHowEnabled,
+    ConfirmationAlert(
+        isVisible = showOwnershipStatusAlert,
+        hasNegativeButton = showMeHowEnabled,
         title = ownershipTitle,
-        message = ownershipMessage,
+        description = ownershipMessage,
         negativeButtonText = ownershipNegativeText,
         positiveButtonText = ownershipPositiveText,
-        onNegativeClick = {
+        onNegativeButtonClicked = { _ ->
             climateTracker.trackButtonClick(ownershipNegativeText)
             showOwnershipStatusAlert = false
         },
-        onPositiveClick = {
+        onPositiveButtonClicked = { _ ->
             climateTracker.trackButtonClick(ownershipPositiveText)
             if (showMeHowEnabled) {
                 // The link opens only when show-me-how is enabled, and the alert closes either
@@ -346,40 +346,40 @@ fun VehicleHomeContent(
     val errorBody = stringResource(R.string.general_error_dialog_body)
     val retryText = stringResource(R.string.general_retry)
     val cancelText = stringResource(R.string.general_cancel)
-    HomeAlertDialog(
-        visible = showGeneralErrorDialog,
+    ConfirmationAlert(
+        isVisible = showGeneralErrorDialog,
         title = errorTitle,
-        message = errorBody,
+        description = errorBody,
         negativeButtonText = cancelText,
         positiveButtonText = retryText,
-        onNegativeClick = { homeViewModel.onGeneralErrorCancel() },
-        onPositiveClick = { homeViewModel.onGeneralErrorRetry() }
+        onNegativeButtonClicked = { _ -> homeViewModel.onGeneralErrorCancel() },
+        onPositiveButtonClicked = { _ -> homeViewModel.onGeneralErrorRetry() }
     )
 
     val primaryDriverTitle = stringResource(R.string.primary_driver_action_needed_dialog_title)
     val primaryDriverMessage = stringResource(R.string.primary_driver_action_needed_dialog_message)
     val primaryDriverButton = stringResource(R.string.primary_driver_action_needed_dialog_button)
-    HomeAlertDialog(
-        visible = showPrimaryDriverDialog,
-        showNegativeButton = false,
+    ConfirmationAlert(
+        isVisible = showPrimaryDriverDialog,
+        hasNegativeButton = false,
         title = primaryDriverTitle,
-        message = primaryDriverMessage,
+        description = primaryDriverMessage,
         positiveButtonText = primaryDriverButton,
-        onNegativeClick = { homeViewModel.onPrimaryDriverDialogDismissed() },
-        onPositiveClick = { homeViewModel.onPrimaryDriverDialogConfirmed() }
+        onNegativeButtonClicked = { _ -> homeViewModel.onPrimaryDriverDialogDismissed() },
+        onPositiveButtonClicked = { _ -> homeViewModel.onPrimaryDriverDialogConfirmed() }
     )
 
     val showOtaCancelDialog by homeViewModel.showOtaCancelDialog.collectAsStateWithLifecycle()
     val otaCancelBody = stringResource(R.string.ota_cancel_installation_body)
     val otaCancelNo = stringResource(R.string.ota_cancel_no)
     val otaCancelYes = stringResource(R.string.ota_cancel_yes)
-    HomeAlertDialog(
-        visible = showOtaCancelDialog,
-        message = otaCancelBody,
+    ConfirmationAlert(
+        isVisible = showOtaCancelDialog,
+        description = otaCancelBody,
         negativeButtonText = otaCancelNo,
         positiveButtonText = otaCancelYes,
-        onNegativeClick = { homeViewModel.onOtaCancelDismissed() },
-        onPositiveClick = { homeViewModel.onOtaCancelConfirmed() }
+        onNegativeButtonClicked = { _ -> homeViewModel.onOtaCancelDismissed() },
+        onPositiveButtonClicked = { _ -> homeViewModel.onOtaCancelConfirmed() }
     )
 
     // The sheet always starts collapsed.
@@ -490,12 +490,12 @@ fun VehicleHomeContent(
         // Null shows no snackbar. True shows the canceled message styled as success, and false
         // shows the failure message.
         otaCancelResult?.let { isCanceled ->
-            StatusSnackbar(
+            MessageText(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                message = stringResource(
+                text = stringResource(
                     if (isCanceled) R.string.ota_installation_canceled else R.string.ota_installation_not_canceled
                 ),
-                isSuccess = isCanceled
+                isError = !isCanceled
             )
         }
     }
@@ -509,7 +509,7 @@ fun VehicleHomeContent(
  */
 fun navigateToVehicleStatus(navigationViewModel: Navigator, initialPage: Int) {
     navigationViewModel.navigate(
-        NavRoute("vehicleStatusScreen"),
+        LabeledOption("vehicleStatusScreen"),
         bundleOf("arg_vehicle_status_initial_page" to initialPage),
         null
     )
