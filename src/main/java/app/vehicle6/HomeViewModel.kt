@@ -14,7 +14,11 @@ import app.toast3.ToastManager
 import app.ui.AccountRepository
 import app.ui.compose.MaintenanceRepository
 import app.ui12.getVehicleVin2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import service.ServiceDependencies
 import vehicle.model.VehicleItem
@@ -94,6 +98,29 @@ class HomeViewModel(
     /** The general error dialog's cancel: the failure is acknowledged and the dialog closes. */
     fun onGeneralErrorCancel() {
         errorOccurredState.value = false
+    }
+
+    /**
+     * The vehicle list's status in the shared vehicle state (VehicleListStatus: Initial until the first sync, Empty
+     * during a forced refresh, then VehicleSelected or NoVehicleSelected), the value HomeDriverNavigation reads as
+     * vehicleStatus.
+     */
+    val vehicleStatus: StateFlow<AbstractPlaceholder> get() = vehicleState.statusFlow
+
+    /** True once a sync has stored the list, with or without a selected vehicle (VehicleSyncLambda's last step). */
+    val isVehicleListLoaded: StateFlow<Boolean> by lazy {
+        vehicleState.statusFlow
+            .map { it == VehicleListStatus.VehicleSelected || it == VehicleListStatus.NoVehicleSelected }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    }
+
+    private val vinWarningShown = MutableStateFlow(false)
+
+    /** The home screen shows its VIN warning once: set when it is shown. */
+    val isVinWarningDismissed: StateFlow<Boolean> get() = vinWarningShown
+
+    fun onVinWarningShown() {
+        vinWarningShown.value = true
     }
 
     /** Selects the listed vehicle with [vin]; a VIN that is not listed leaves the selection as it is. */
