@@ -9,7 +9,7 @@ import android.net.Uri
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import layout.PaddingKt
 import layout.SizeKt
-import brushes.Gradients
+import app.ui.brush.Gradients
 import buttons.AppTextButtons
 import com.velmevex.droid.belvenix.R
 import common.NodeEnds
@@ -91,7 +91,7 @@ fun ScheduleServiceContent(
         // The strip and the column are both anchored at TopStart, and the column, drawn later,
         // paints over the strip.
         Boxes.Box(
-            BackgroundKt.background(gradientModifier, Gradients.verticalGradient(CollectionHelpers.listOf(gradientColors)), null, 6),
+            BackgroundKt.background(gradientModifier, Gradients.vertical(CollectionHelpers.listOf(gradientColors)), null, 6),
             composerImpl,
             0
         )

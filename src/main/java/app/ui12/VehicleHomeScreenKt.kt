@@ -54,7 +54,7 @@ import app.charging2.V2lViewModel
 import app.ui10.LoadingOverlay
 import app.ui10.rememberAnimationComposition
 import app.ui11.HomeBackHandler
-import app.ui10.MessageText
+import app.ui11.ToastMessage
 import app.ui11.rememberLinkLauncher
 import app.photos3.PhotoViewModel
 import selection.SelectionViewModel
@@ -490,12 +490,12 @@ fun VehicleHomeContent(
         // Null shows no snackbar. True shows the canceled message styled as success, and false
         // shows the failure message.
         otaCancelResult?.let { isCanceled ->
-            MessageText(
+            ToastMessage(
                 modifier = Modifier.align(Alignment.BottomCenter),
                 text = stringResource(
                     if (isCanceled) R.string.ota_installation_canceled else R.string.ota_installation_not_canceled
                 ),
-                isError = !isCanceled
+                isSuccess = isCanceled
             )
         }
     }
