@@ -48,7 +48,7 @@ import app.ota.state.UnableToReSchedule
 import app.service.Dealership2
 import app.dialog2.ConfirmationAlert
 import app.ui11.Card
-import app.ui.components.Divider
+import androidx.compose.material.Divider
 import app.ui.components.GradientProgressIndicator
 import app.ui.components.LoadingIndicator
 import app.ui.components.PrimaryButton
