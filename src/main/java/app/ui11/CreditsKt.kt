@@ -14,7 +14,9 @@ import app.ast.TreeNode
 import rendering.MarkdownRenderer
 import app.common.RouteViewModel
 import app.render3.ImageHelper
-import app.sync4.NavControllerSavedState
+import app.ui10.NavigationEventHandler
+import app.vehicle5.ActionLambda
+import androidx.compose.material.Text
 import app.support3.SupportViewModel
 
 @Composable
@@ -26,7 +28,7 @@ fun CreditsScreen(
 ) {
     val navController = rememberNavController()
     // Until the first navigation event arrives, the observed value is null.
-    NavControllerSavedState.Observe(
+    NavigationEventHandler(
         navController,
         creditsViewModel.navigationEvents.collectAsState(initial = null).value
     )
@@ -37,7 +39,9 @@ fun CreditsScreen(
         startDestination = "CreditsScreen",
         route = "credit_screen_route"
     ) {
-        creditsGraph(creditsViewModel, routeViewModel, deliveryViewModel, supportViewModel)
+        // The credits graph (CreditsScreen, statements, FAQ, finalized statements, terms): ActionLambda branch 20
+        // routes through the graph's own navigator, with the caller's navigator as the parent.
+        ActionLambda(creditsViewModel, routeViewModel, deliveryViewModel, supportViewModel, 20).invoke(this)
     }
 }
 
@@ -57,7 +61,7 @@ fun RichTextContent(content: String, node: TreeNode, modifier: Modifier = Modifi
     )
     builder.pop()
 
-    AnnotatedText(builder.toAnnotatedString(), modifier, style)
+    Text(builder.toAnnotatedString(), modifier, style = style)
 }
 
 /** The functions above as callers name them, CreditsKt.x(...), from Kotlin and Java. */
