@@ -1,5 +1,6 @@
 package app.ui10
 
+import app.ui11.valueOrDefault
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -82,7 +83,7 @@ object PackageCards {
         ) {
 
             SubscriptionComponents.ConnectLogoHeader(
-                text = (packageData?.name).orDefault(),
+                text = valueOrDefault(packageData?.name),
                 modifier = Modifier.padding(top = 24.dp, bottom = 16.dp)
             )
 

@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.ui11.withDialCode
 import app.theme3.body
 import android.database.sqlite.SQLiteDatabase
 import androidx.activity.compose.BackHandler
@@ -99,8 +100,7 @@ internal fun DaltaVoContent(
     // becomes an empty string through orEmpty.
     val formattedPartnerPhoneNumber by remember(invitationsFlow) {
         mutableStateOf(
-            invitationsFlow?.inviteePhoneNumber
-                .withDialCode(dialCode)
+            withDialCode(invitationsFlow?.inviteePhoneNumber, dialCode)
                 .orEmpty()
         )
     }

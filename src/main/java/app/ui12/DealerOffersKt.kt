@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.links.LinkOpener
 import app.theme3.large
 import app.theme3.medium
 import app.theme3.small
@@ -152,7 +153,7 @@ fun DealerOffersScreen(
                     .testTag("offer item"),
                 title = stringResource(R.string.dealer_offers_promo_card_title),
                 onClick = {
-                    openUrl(
+                    LinkOpener.open(
                         context = context,
                         url = promoUrl
                     )

@@ -1,5 +1,6 @@
 package app.ui12
 
+import app.links.LinkOpener
 import app.alerts2.AlertViewModel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -19,7 +20,6 @@ import browser.rememberBrowserState
 import com.velmevex.droid.belvenix.R
 import features.AppDivider
 import app.ui10.LoadingOverlay
-import links.openUrl
 import app.handlers.sendEmail
 import app.analytics2.MapHandle
 import okhttp3.TlsVersion
@@ -83,7 +83,7 @@ object PreChatScreens {
                     BrowserView(
                         state = browserState,
                         settings = WebSettingsConfig(javaScriptEnabled = true, supportZoom = zoomEnabled),
-                        onLinkClick = { context.openUrl(it) },
+                        onLinkClick = { LinkOpener.open(context, it) },
                         onEmailClick = { context.sendEmail(it) },
                     )
                 }

@@ -88,7 +88,7 @@ fun VehicleHomeContent(
     val context = LocalContext.current
     val selectedVehicle by homeViewModel.selectedVehicle.collectAsState()
     val homeCards by homeViewModel.homeCards.collectAsStateWithLifecycle()
-    val entity = toExtendedEntity(selectedVehicle)
+    val entity = asVehicleExtended(selectedVehicle)
     val locationsByVehicle = locationViewModel.locationsByVehicle
     val preferredDealer by dealerViewModel.preferredDealer.collectAsState()
     val addVehicleEvent by addVehicleViewModel.addVehicleEvent.collectAsState()
