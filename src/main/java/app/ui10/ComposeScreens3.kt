@@ -23,6 +23,7 @@ import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.dialog.ConfirmationDialog
 import app.invite.AdditionalDriver
+import date.DateUtils2
 import org.koin.androidx.compose.koinViewModel
 import rst.RstViewModel
 
@@ -33,7 +34,7 @@ fun showInviteAcceptedCard(modifier: Modifier = Modifier, invite: AdditionalDriv
     val name = remember { mutableStateOf("${invite?.driverFirstName} ${invite?.driverLastName}") }
     val date = remember {
         mutableStateOf(
-            formatDate(
+            DateUtils2.formatDate(
                 invite?.inviteDateTime,
                 "MM/dd/yy"
             )

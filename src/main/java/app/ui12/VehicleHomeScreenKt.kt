@@ -129,7 +129,7 @@ fun VehicleHomeContent(
     val isBusy = isVehicleRefreshing || isHomeRefreshing || isRemoteCommandPending || isVehicleSyncing
     // True with no vehicle or a stolen one. If entity?.vehicle is non-null, entity is non-null
     // too, so the second check cannot fail on null.
-    val isVehicleUnavailable = entity?.vehicle == null || entity.isVehicleStolen
+    val isVehicleUnavailable = entity?.vehicle == null || entity.isVehicleStolen()
     val isVehicleRestricted = homeViewModel.vehicleRestrictedByVin[entity?.vehicle?.vin ?: ""] ?: false
     val serviceInfo by homeViewModel.serviceInfo.collectAsState()
     val homeAlerts by homeViewModel.homeAlerts.collectAsState()
