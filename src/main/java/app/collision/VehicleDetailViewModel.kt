@@ -345,4 +345,48 @@ class VehicleDetailViewModel(
         profileFlow.map(VehicleActionSuspendLambda(this , null,22)).launchIn(viewModelScope)
         viewModelScope.launch(block = VehicleDetailJob(this, null, 0))
     }
+
+    // The location search screen's state and events (app.location.poisearch.LocationSearchKt).
+
+    /** The place selected on the search screen: the selected result. */
+    val selectedPoi: kotlinx.coroutines.flow.StateFlow<ChargerDetailsState?> get() = selectedResultFlow
+
+    /** The selected place as a loaded result (null until one is loaded). */
+    val selectedFlow = MutableStateFlow<app.alerts.ui.Result2<ChargerDetailsState>?>(null)
+
+    /** The details shown for the selected place, the user's favourite places and the charging stations nearby. */
+    val poiDetails = MutableStateFlow<Any?>(null)
+    val favoriteLocations = MutableStateFlow<List<ChargerDetailsState>>(emptyList())
+    val chargingStations = MutableStateFlow<List<ChargerDetailsState>>(emptyList())
+
+    /** The add-to-recent toasts, the expired-account alert and the maximum-stops alert. */
+    val sendToRecentSuccess = MutableStateFlow(false)
+    val sendToRecentFailure = MutableStateFlow(false)
+    val showAccountExpired = MutableStateFlow(false)
+    val showMaxStopsAlert = MutableStateFlow(false)
+
+    /** The account support number; the screen falls back to its own when there is none. */
+    val accountSupportNumber = MutableStateFlow<String?>(null)
+
+    /** A send to the recent list has answered (a toast shows): loading is over. */
+    fun onLoading() {
+        _loading.value = false
+    }
+
+    fun dismissMaxStopsAlert() {
+        showMaxStopsAlert.value = false
+    }
+
+    fun dismissAccountExpired() {
+        showAccountExpired.value = false
+    }
+
+    /** Closes the alert and opens the dialler on the account support number (the fallback when none is known). */
+    fun callAccountSupport(context: Context, fallbackNumber: String, number: String?) {
+        showAccountExpired.value = false
+        val phone = if (number.isNullOrBlank()) fallbackNumber else number
+        context.startActivity(
+            Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(phone))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 }

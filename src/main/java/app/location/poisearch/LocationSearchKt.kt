@@ -47,7 +47,7 @@ import app.analytics2.DealerAnalytics
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
 import app.route2.EstimateRouteViewModel
-import app.state.StateViewModel
+import app.stations.StationListViewModel
 import app.theme3.AppTheme
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
@@ -141,7 +141,7 @@ fun showLocationSearchScreen(
   locationViewModel: VehicleDetailViewModel,
   routePlannerViewModel: RoutePlannerViewModel,
   estimateRouteViewModel: EstimateRouteViewModel,
-  stateViewModel: StateViewModel,
+  stateViewModel: StationListViewModel,
   dealerAnalytics: DealerAnalytics = koinViewModel()
 ) {
   val activeVehicle = asVehicleExtended(locationViewModel.vehicleState.collectAsState().value)
@@ -153,7 +153,7 @@ fun showLocationSearchScreen(
   val selectedSuggestion = chargingViewModel.selectedSuggestion.collectAsState()
   val isSearchActive = chargingViewModel.isSearchActive.collectAsState()
   // Read directly each composition rather than collected from a flow.
-  val recentSearches = chargingViewModel.recentSearches.entries.toList()
+  val recentSearches = chargingViewModel.recentSearches.value
   val waypoints = routePlannerViewModel.waypoints.collectAsState()
   val isNavigating = chargingViewModel.isNavigating.collectAsState()
   val selectedDealer = chargingViewModel.selectedDealer.collectAsState()

@@ -11,6 +11,8 @@ import app.flow.RemoteDataAccess
 import app.sync2.PlayerLifecycleObserver
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
+import androidx.compose.runtime.MutableState
+import app.navigation2.DeliveryViewModel
 import com.google.android.gms.maps.model.LatLngBounds
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.CoordinateInput
@@ -680,4 +682,88 @@ class MapSearchViewModel(
      */
     fun findResultByName(placeName: String): PoiResult =
         _favoriteResults.value.firstOrNull { it?.name == placeName } ?: PoiResult()
+
+    // The location search screen's state and events (app.location.poisearch.LocationSearchKt).
+
+    /** The suggestions listed under the search field while the user types; cleared with the query. */
+    val autoCompleteResults = MutableStateFlow<List<PoiResult>>(emptyList())
+
+    /** The suggestion the user picked: the selected place. */
+    val selectedSuggestion: MutableStateFlow<PoiResult?> get() = _selectedPlace
+
+    /** True once a search has run and its results replace the suggestions. */
+    val isSearchActive = MutableStateFlow(false)
+
+    /** The search's error dialog shows while the map search's error flag is set. */
+    val isNavigating: MutableStateFlow<Boolean> get() = hasError
+
+    /** The dealer the user picked from the dealer suggestions. */
+    val selectedDealer = MutableStateFlow<Any?>(null)
+
+    /** The dealer preferences handed to each result row (none until a dealer is chosen). */
+    val dealerPreferences = MutableStateFlow<Any?>(null)
+
+    fun onQueryChanged(query: String) {
+        _searchText.value = query
+        if (query.isBlank()) {
+            autoCompleteResults.value = emptyList()
+            isSearchActive.value = false
+        }
+    }
+
+    fun dismissError() {
+        hasError.value = false
+    }
+
+    /** Runs the typed query as a place search near the given position (the vehicle's, when it reports one). */
+    fun search(
+        query: String,
+        latLng: LatLng?,
+        navigator: DeliveryViewModel,
+        suggestions: List<PoiResult>,
+        isRecentSearch: MutableState<Boolean>,
+        tripStart: Any?,
+        tripStartLabel: Any?,
+    ) {
+        if (query.isBlank()) return
+        isRecentSearch.value = false
+        isSearchActive.value = true
+        searchPlacesNear(latLng, false, false, query, fromUser = true)
+    }
+
+    /** Focusing the field while results show goes back to the suggestions. */
+    fun onSearchFocused(active: Boolean) {
+        if (active) isSearchActive.value = false
+    }
+
+    /** Leaves the search: the query and results are cleared and the screen goes back. */
+    fun closeSearch(navigator: DeliveryViewModel) {
+        _searchText.value = ""
+        autoCompleteResults.value = emptyList()
+        isSearchActive.value = false
+        _searchResults.value = null
+        navigator.navigateBack()
+    }
+
+    fun onDealerSelected(dealer: Any?, navigator: DeliveryViewModel, isRecentSearch: MutableState<Boolean>, selected: Any?) {
+        selectedDealer.value = dealer
+        isRecentSearch.value = false
+        (dealer as? PoiResult)?.let { _selectedPlace.value = it }
+    }
+
+    /** A picked suggestion becomes the query and is searched. */
+    fun onAutoCompleteSelected(
+        result: Any?,
+        latLng: LatLng?,
+        navigator: DeliveryViewModel,
+        isRecentSearch: MutableState<Boolean>,
+        tripStart: Any?,
+        tripStartLabel: Any?,
+    ) {
+        val place = result as? PoiResult ?: return
+        _selectedPlace.value = place
+        val query = place.name ?: place.title ?: place.formattedAddress ?: return
+        _searchText.value = query
+        search(query, latLng, navigator, autoCompleteResults.value, isRecentSearch, tripStart, tripStartLabel)
+    }
 }
