@@ -41,3 +41,6 @@ val LocalAppTheme: LocalOneAppTheme get() = LocalOneAppTheme
 
 /** A pair of text colours for an entry that is or is not the selected one (the month picker's years). */
 class SelectionColors(val selected: Color, val unselected: Color)
+
+/** The colour laid over the map under the location search's lists: the screen background. */
+val OneAppColor.overlay: Color get() = screenBackground
