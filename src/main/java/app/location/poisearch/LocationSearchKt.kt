@@ -49,6 +49,7 @@ import app.planner.RoutePlannerViewModel
 import app.route2.EstimateRouteViewModel
 import app.stations.StationListViewModel
 import app.theme3.AppTheme
+import app.theme3.overlay
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
 import app.theme3.LocalAppTypography
@@ -154,7 +155,8 @@ fun showLocationSearchScreen(
   val isSearchActive = chargingViewModel.isSearchActive.collectAsState()
   // Read directly each composition rather than collected from a flow.
   val recentSearches = chargingViewModel.recentSearches.value
-  val waypoints = routePlannerViewModel.waypoints.collectAsState()
+  // A snapshot list: read directly, it recomposes on change.
+  val waypoints = routePlannerViewModel.waypoints
   val isNavigating = chargingViewModel.isNavigating.collectAsState()
   val selectedDealer = chargingViewModel.selectedDealer.collectAsState()
   val favoriteLocations = locationViewModel.favoriteLocations.collectAsState()
@@ -360,7 +362,7 @@ fun showLocationSearchScreen(
               selectedDealer = selectedDealer.value,
               deliveryViewModel = deliveryViewModel,
               estimateRouteViewModel = estimateRouteViewModel,
-              waypoints = waypoints.value,
+              waypoints = waypoints,
               favoriteLocations = favoriteLocations.value,
               chargingStations = chargingStations.value,
               dealerPreferences = dealerPreferences.value,
