@@ -47,8 +47,9 @@ import app.analytics2.DealerAnalytics
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
 import app.route2.EstimateRouteViewModel
-import app.state.StateViewModel
+import app.stations.StationListViewModel
 import app.theme3.AppTheme
+import app.theme3.overlay
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
 import app.theme3.LocalAppTypography
@@ -141,7 +142,7 @@ fun showLocationSearchScreen(
   locationViewModel: VehicleDetailViewModel,
   routePlannerViewModel: RoutePlannerViewModel,
   estimateRouteViewModel: EstimateRouteViewModel,
-  stateViewModel: StateViewModel,
+  stateViewModel: StationListViewModel,
   dealerAnalytics: DealerAnalytics = koinViewModel()
 ) {
   val activeVehicle = asVehicleExtended(locationViewModel.vehicleState.collectAsState().value)
@@ -153,8 +154,9 @@ fun showLocationSearchScreen(
   val selectedSuggestion = chargingViewModel.selectedSuggestion.collectAsState()
   val isSearchActive = chargingViewModel.isSearchActive.collectAsState()
   // Read directly each composition rather than collected from a flow.
-  val recentSearches = chargingViewModel.recentSearches.entries.toList()
-  val waypoints = routePlannerViewModel.waypoints.collectAsState()
+  val recentSearches = chargingViewModel.recentSearches.value
+  // A snapshot list: read directly, it recomposes on change.
+  val waypoints = routePlannerViewModel.waypoints
   val isNavigating = chargingViewModel.isNavigating.collectAsState()
   val selectedDealer = chargingViewModel.selectedDealer.collectAsState()
   val favoriteLocations = locationViewModel.favoriteLocations.collectAsState()
@@ -360,7 +362,7 @@ fun showLocationSearchScreen(
               selectedDealer = selectedDealer.value,
               deliveryViewModel = deliveryViewModel,
               estimateRouteViewModel = estimateRouteViewModel,
-              waypoints = waypoints.value,
+              waypoints = waypoints,
               favoriteLocations = favoriteLocations.value,
               chargingStations = chargingStations.value,
               dealerPreferences = dealerPreferences.value,
