@@ -162,17 +162,18 @@ fun QuickActionItem(
     val colors = OneAppLocals.LocalColors.current
     val backgroundColor = if (isLiveState) colors.icon.pressed else colors.surface.primary
     val pressedColor = if (pressed.value) colors.icon.pressed else colors.surface.primary
+    // The icon colours of the theme: active for a live action, disabled, and primary otherwise.
     val contentColor = when {
-        isLiveState -> colors.icon.live
-        !quickAction.enabled -> colors.icon.disabled
-        else -> colors.icon.enabled
+        isLiveState -> colors.icon.active
+        !quickAction.isEnable -> colors.icon.disabled
+        else -> colors.icon.primary
     }
-    val enabled = quickAction.enabled
+    val enabled = quickAction.isEnable
     // Selected tiles are always fully opaque; others dim to 0.65 when disabled or while pressed.
     val alpha = if (!selected && (!enabled || pressed.value)) 0.65f else 1.0f
     val elevation = (if (isLiveState) 2 else 4).toFloat()
     // A missing title resource shows an empty label.
-    val label = quickAction.titleRes?.let { stringResource(it) } ?: ""
+    val label = quickAction.text?.let { stringResource(it) } ?: ""
 
     ConstraintLayout(modifier = modifier.fillMaxHeight()) {
         // The badge reference is only used while isAlerting is true.
