@@ -3,7 +3,9 @@ package app.remote2
 import coroutine.dispatch.ApolloClient
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
+import com.drabevik.data.data.graphql.StartChargeSessionMutation
 import com.drabevik.data.data.graphql.StopChargeSessionMutation
+import com.drabevik.data.data.graphql.type.EmpStartChargeSessionInput
 import com.drabevik.data.data.graphql.type.EmpStopChargeSessionInput
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +29,15 @@ class VehicleRefresher(
         // The refresh call runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             return@withContext callback.query(ChargeSessionStatusQuery(vin)).toFlow()
+        }
+    }
+
+    /** Starts a charge session at a charger's connector (StartChargeSessionMutation), as the flow of its responses. */
+    suspend fun startChargeSession(input: EmpStartChargeSessionInput): Flow<ApolloResponse<StartChargeSessionMutation.Data>> {
+        val token = remote.observeAccountSnapshot().first()
+        val callback = RequestHeaders.withCorrelationId(database, token)
+        return withContext(Dispatchers.IO) {
+            return@withContext callback.mutation(StartChargeSessionMutation(input)).toFlow()
         }
     }
 
