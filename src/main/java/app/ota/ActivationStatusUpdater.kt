@@ -30,7 +30,7 @@ internal class ActivationStatusUpdater(
                 viewModel.run {
                     // A vehicle key absent from the map sets the status to null, which clears the
                     // flag and launches nothing.
-                    val item = result[vehicleState.value.vehicleKey]
+                    val item = result[startDate.value.vehicleKey]
                     statusState.value = item
                     // A missing schedule time counts as 0, so the flag stays false.
                     val time = statusState.value?.statusInfo?.scheduledAt?.time ?: 0L
@@ -42,7 +42,7 @@ internal class ActivationStatusUpdater(
                     // statuses launch the task; a null status maps to -1 and matches neither.
                     when (status?.ordinal ?: -1) {
                         1, 2 -> {
-                            val key = vehicleState.value.vehicleKey
+                            val key = startDate.value.vehicleKey
                             // A missing update id is passed as an empty string.
                             val updateId = statusState.value?.updateId.orEmpty()
                             viewModelScope.launch(block = ResumableTask(viewModel, key, updateId))

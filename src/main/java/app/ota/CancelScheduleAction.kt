@@ -6,16 +6,16 @@ import app.ui12.getVehicleVin
 class CancelScheduleAction(private val type: Int, private val viewModel: CalendarViewModel) {
     suspend operator fun invoke() {
         if (type == 0) {
-            viewModel.isLoadingState.value = true
+            viewModel.isLoading.value = true
             val updateState = viewModel.selectedDate.updateState.value
             val operationId = updateState?.campaignOperationId
             // A missing update or operation id leaves the result null, and null is not true, so it
             // is reported as a failed cancellation rather than skipped.
             val isCancelScheduleSuccess = operationId?.let { id ->
-                val vin = getVehicleVin(viewModel.calendarSource.value)
-                viewModel.repository.api.cancelSchedule(vin, id)
+                val vin = getVehicleVin(viewModel.startDate.value)
+                viewModel.state.api.cancelSchedule(vin, id)
             }
-            viewModel.isLoadingState.value = false
+            viewModel.isLoading.value = false
             if (isCancelScheduleSuccess == true) {
                 viewModel.showMessage(OtaDetailsState.CANCEL_SCHEDULE_SUCCESS)
                 return
@@ -27,14 +27,14 @@ class CancelScheduleAction(private val type: Int, private val viewModel: Calenda
         if (type == 1) {
             // Only the install cancellation resets refreshingState.
             viewModel.refreshingState.value = false
-            viewModel.isLoadingState.value = true
+            viewModel.isLoading.value = true
             val updateState2 = viewModel.selectedDate.updateState.value
             val operationId2 = updateState2?.campaignOperationId
             val isCancelInstallSuccess = operationId2?.let { id ->
-                val vin = getVehicleVin(viewModel.calendarSource.value)
-                viewModel.repository.api.cancelInstall(vin, id)
+                val vin = getVehicleVin(viewModel.startDate.value)
+                viewModel.state.api.cancelInstall(vin, id)
             }
-            viewModel.isLoadingState.value = false
+            viewModel.isLoading.value = false
             if (isCancelInstallSuccess == true) {
                 viewModel.showMessage(OtaDetailsState.INSTALLATION_CANCEL_SUCCESS)
                 return
@@ -48,7 +48,7 @@ class CancelScheduleAction(private val type: Int, private val viewModel: Calenda
         if (viewModel.selectedDate.updateState.value == null) {
             return
         }
-        val vin2 = getVehicleVin(viewModel.calendarSource.value)
-        viewModel.repository.api.acceptInstall(vin2)
+        val vin2 = getVehicleVin(viewModel.startDate.value)
+        viewModel.state.api.acceptInstall(vin2)
     }
 }

@@ -13,14 +13,14 @@ class DownloadAction(private val type: Int, private val owner: CalendarViewModel
             // and no message.
             val updateState = owner.selectedDate.updateState.value ?: return
             val campaignOperationId = updateState.campaignOperationId ?: return
-            owner.isLoadingState.value = true
-            val vin = getVehicleVin(owner.calendarSource.value)
-            val downloadAndStore = owner.repository.api.startDownload(vin, campaignOperationId)
+            owner.isLoading.value = true
+            val vin = getVehicleVin(owner.startDate.value)
+            val downloadAndStore = owner.state.api.startDownload(vin, campaignOperationId)
             // The spinner is cleared before the result is checked, so it stays off on both
             // outcomes.
-            owner.isLoadingState.value = false
+            owner.isLoading.value = false
             if (downloadAndStore) {
-                owner.repository.api.confirmDownload(vin, isContinueDownload = true)
+                owner.state.api.confirmDownload(vin, isContinueDownload = true)
                 return
             } else {
                 owner.showMessage(OtaDetailsState.DOWNLOAD_START_FAILED)
@@ -32,19 +32,19 @@ class DownloadAction(private val type: Int, private val owner: CalendarViewModel
         owner.flagCState.value = owner.flagAState.value
         val updateState2 = owner.selectedDate.updateState.value ?: return
         val campaignOperationId2 = updateState2.campaignOperationId ?: return
-        owner.isLoadingState.value = true
+        owner.isLoading.value = true
         owner.flagBState.value = false
         owner.flagAState.value = false
-        val vin2 = getVehicleVin(owner.calendarSource.value)
-        val activate = owner.repository.api.activate(vin2, campaignOperationId2)
+        val vin2 = getVehicleVin(owner.startDate.value)
+        val activate = owner.state.api.activate(vin2, campaignOperationId2)
         if (!activate) {
             // On failure the spinner is cleared before the message is shown; on success only after
             // confirmDownload returns.
-            owner.isLoadingState.value = false
+            owner.isLoading.value = false
             owner.showMessage(OtaDetailsState.ACTIVATION_FAILED)
         } else {
-            owner.repository.api.confirmDownload(vin2, isContinueDownload = true)
-            owner.isLoadingState.value = false
+            owner.state.api.confirmDownload(vin2, isContinueDownload = true)
+            owner.isLoading.value = false
         }
     }
 }

@@ -174,14 +174,14 @@ fun ConfirmButtons(
         Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 32.dp)) {
             PrimaryButton(modifier = Modifier.padding(top = 16.dp),
                 enabled = ctaVisible,
-                clickActionLabel = R.string.ota_update_confirm,
-                ctaPressed = onConfirmClick)
+                textRes = R.string.ota_update_confirm,
+                onClick = onConfirmClick)
             SecondaryButton(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),
                 text = stringResource(R.string.ota_update_cancel),
-                ctaPressed = onCancelClick)
+                onClick = onCancelClick)
         }
     }
 }
