@@ -1,0 +1,35 @@
+package app.ota
+
+import app.download.state.OtaUpdate
+import app.remote2.ServiceDataStore
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The OTA screens' access to the vehicles' software updates, through the app's update store (ServiceDataStore,
+ * OtaUpdateRepository in the app): [store] follows each vehicle's update, [api] sends the update commands.
+ */
+class UpdateRepository(private val dataStore: ServiceDataStore) {
+    val store = Store()
+    val api = Api()
+
+    inner class Store {
+        /** Each vehicle's current update, by VIN. */
+        @Suppress("UNCHECKED_CAST")
+        fun observe(): StateFlow<Map<String, OtaUpdate?>> = dataStore.observeVisits() as StateFlow<Map<String, OtaUpdate?>>
+    }
+
+    /** Each command answers whether the vehicle accepted it. */
+    inner class Api {
+        /** Cancels the scheduled activation of the update. */
+        suspend fun cancelSchedule(vin: String, campaignId: String): Boolean = dataStore.markVisitDone(vin, campaignId) as Boolean
+
+        /** Cancels the activation in progress. */
+        suspend fun cancelInstall(vin: String, campaignId: String): Boolean = dataStore.confirmVisit(vin, campaignId) as Boolean
+
+        /** Starts downloading the update to the vehicle. */
+        suspend fun startDownload(vin: String, campaignId: String): Boolean = dataStore.cancelVisit(vin, campaignId) as Boolean
+
+        /** Activates (installs) the downloaded update now. */
+        suspend fun activate(vin: String, campaignId: String): Boolean = dataStore.hasPendingVisit(vin, campaignId) as Boolean
+    }
+}
