@@ -58,6 +58,7 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(app.sync2.ChargerSyncUseCase::class, null, null),
                 scope.get(StateResolver::class, null, null)
             )
+            10 -> app.ota.UpdateRepository(scope.get(app.remote2.ServiceDataStore::class, null, null))
             11 -> CalendarViewModel(
                 scope.get(app.ota.UpdateRepository::class, null, null),
                 scope.get(ChargerStatus::class, null, null),
@@ -73,8 +74,8 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(ChargerStatus::class, null, null),
                 scope.get(ScreenDependencies::class, null, null)
             )
-            // 7, 10, 14, 16 and 17 build classes that stand nowhere in the tree yet
-            // (ChargerSyncUseCase, UpdateRepository, AnalyticsHelper,
+            // 7, 14, 16 and 17 build classes that stand nowhere in the tree yet
+            // (ChargerSyncUseCase, AnalyticsHelper,
             // CataloguePlansState, InsureMyVehicleViewModel).
             else -> throw IllegalStateException("no Koin definition of kind $kind")
         }
