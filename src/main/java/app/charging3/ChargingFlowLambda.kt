@@ -26,7 +26,7 @@ internal class ChargingFlowLambda(
                 // catch comes after onEach, so a throw from the value handler is caught too.
                 // onCompletion comes after catch, so it runs once whether the flow ended or
                 // failed.
-                owner.repository.fetchParkingChargeable(pointId)
+                owner.repository.queryChargeable(pointId)
                     .onStart(ChargingStartHandler(owner, 0))
                     .onEach(ChargingValueHandler(owner, 0))
                     .catch(ChargingErrorHandler(owner, 0))
@@ -37,14 +37,14 @@ internal class ChargingFlowLambda(
                 val id = owner.chargerId ?: return
                 // Without catch or onCompletion, a failure here maps to neither a stage nor the
                 // loading flag.
-                owner.repository.fetchChargerStatus(id)
+                owner.repository.fetchSessionStatus(id)
                     .onEach(ChargingValueHandler(owner, 1))
                     .collect()
             }
             2 -> {
                 val sessionId = owner.sessionId ?: return
                 val id = owner.chargerId ?: return
-                owner.repository.fetchPricingDetails(sessionId, id)
+                owner.repository.fetchSessionLocal(sessionId, id)
                     .onStart(ChargingStartHandler(owner, 1))
                     .onEach(ChargingValueHandler(owner, 2))
                     .catch(ChargingErrorHandler(owner, 2))
@@ -65,7 +65,7 @@ internal class ChargingFlowLambda(
                 val connectorId = owner.vehicleState.value?.connectorId
                 // This flow has no onCompletion, so only its catch handler clears the loading
                 // flag.
-                owner.repository.startCharging(id, pointId, connectorId)
+                owner.repository.startChargeSession(id, pointId, connectorId)
                     .onStart(ChargingStartHandler(owner, 2))
                     .onEach(StartChargingValueHandler(owner, 0))
                     .catch(ChargingErrorHandler(owner, 4))

@@ -68,7 +68,7 @@ class ChargingViewModel @Inject constructor(
      */
     suspend fun loadVehicle() {
         val id = chargerId ?: return
-        repository.fetchVehicle(id)
+        repository.fetchRemoteSession(id)
             .onEach(ChargingValueHandler(this, 4))
             .collect()
     }
