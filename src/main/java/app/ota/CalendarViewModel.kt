@@ -24,6 +24,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
+import app.navigation.ScheduleConfirmationScreen
+import app.ui12.getVehicleVin
+import app.vehicle.model.vehicleKey
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -136,6 +140,25 @@ class CalendarViewModel(
             current.get(Calendar.MINUTE),
             DateFormat.is24HourFormat(context),
         ).show()
+    }
+
+    /**
+     * The confirm button: schedules the selected vehicle's update to activate at the chosen day and time; once the
+     * vehicle accepts, the flow moves on to the schedule confirmation screen. Nothing is sent before a time is chosen
+     * or while the vehicle has no update.
+     */
+    fun scheduleActivationOTAUpdate() {
+        val date = selectedDateState.value ?: return
+        val vehicle = startDate.value
+        val update = state.store.observe().value[vehicle.vehicleKey] ?: return
+        viewModelScope.launch {
+            isLoading.value = true
+            val scheduled = state.api.scheduleActivation(getVehicleVin(vehicle), update.campaignOperationId, date)
+            isLoading.value = false
+            if (scheduled) {
+                channelType.emit(ScheduleConfirmationScreen.scheduleConfirmation.route)
+            }
+        }
     }
 
     // Shows the message for five seconds, then clears it.

@@ -2,6 +2,7 @@ package app.ota
 
 import app.download.state.OtaUpdate
 import app.remote2.ServiceDataStore
+import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -20,6 +21,10 @@ class UpdateRepository(private val dataStore: ServiceDataStore) {
 
     /** Each command answers whether the vehicle accepted it. */
     inner class Api {
+        /** Schedules the update to activate at [date]. */
+        suspend fun scheduleActivation(vin: String, campaignId: String, date: Date): Boolean =
+            dataStore.updateVisitDate(vin, campaignId, date) as Boolean
+
         /** Cancels the scheduled activation of the update. */
         suspend fun cancelSchedule(vin: String, campaignId: String): Boolean = dataStore.markVisitDone(vin, campaignId) as Boolean
 
