@@ -15,7 +15,9 @@ import app.ui12.RequestFactories
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.ParkingChargeableQuery
 import com.drabevik.data.data.graphql.type.EmpStartChargeSessionInput
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import app.session.ConfigProvider
 
@@ -51,14 +53,16 @@ class ChargingRepository(
         // Throws ClassCastException unless localSource is a ServiceRequestRepositoryImpl, even
         // when the stub branch is taken.
         val repositoryImpl = localSource as ServiceRequestRepositoryImpl
-        val pricingFlow = if (RequestFactories.enabled) {
-            ResultWrapper(null, 3)
+        val pricingFlow: Flow<*> = if (RequestFactories.enabled) {
+            ResultWrapper<Any?>(null, 3)
         } else {
             // Pricing details load on the IO dispatcher; withContext suspends until the lambda
             // returns its flow.
+            // The compiled lambda is a suspend (CoroutineScope) -> Flow block at run time.
+            @Suppress("UNCHECKED_CAST")
             withContext(
                 Dispatchers.IO,
-                PricingDetailsLambda(repositoryImpl, siteCode, connectorId, null)
+                PricingDetailsLambda(repositoryImpl, siteCode, connectorId, null) as suspend CoroutineScope.() -> Flow<*>
             )
         }
         return IndexedFlow(pricingFlow, 16)
@@ -66,7 +70,7 @@ class ChargingRepository(
 
     suspend fun fetchSessionStatus(sessionId: String): IndexedFlow {
         return IndexedFlow(
-            vehicleSource.getChargeHistory(sessionId),
+            vehicleSource.getChargeHistory(sessionId) as Flow<*>,
             17
         )
     }
