@@ -335,13 +335,13 @@ class DealerContentComposable(
                     recommendedServices.mapIndexed { index, operation ->
                         var selectionValue = composer.rememberedValue()
                         if (selectionValue == empty) {
-                            // Precondition: every operation has a non-null ddsOpCode. The !!
+                            // Precondition: every operation has a non-null opCodeID. The !!
                             // throws NullPointerException on the first composition otherwise.
-                            val code = operation.ddsOpCode!!
+                            val code = operation.opCodeID!!
                             // The initial selection comes from selectedCodes only once. After
                             // that, the remembered pair is kept, so later changes to selectedCodes
                             // do not reset it.
-                            val selected = selectedCodes.contains(operation.ddsOpCode)
+                            val selected = selectedCodes.contains(operation.opCodeID)
                             selectionValue = mutableStateOf(Pair(code, selected))
                             composer.updateRememberedValue(selectionValue)
                         }
@@ -359,7 +359,7 @@ class DealerContentComposable(
                         interactionState.value
                         // The highlight needs showDealerMap, a code match and the selected flag
                         // all true. Any false gives the unselected color.
-                        val rowBackground = if (showDealerMap && operation.ddsOpCode == selectedCode && isSelected) {
+                        val rowBackground = if (showDealerMap && operation.opCodeID == selectedCode && isSelected) {
                             composer.startReplaceGroup(666026783)
                             val color = composer.consume(ThemeLocals.colors).selection().selected
                             composer.endReplaceGroup()
