@@ -1900,7 +1900,7 @@ fun addToCalendarSection(
         // Each selected operation gets one bullet line. An empty list leaves the service header
         // with no bullets under it.
         serviceOperations.value.forEach {
-            append("• ${it.name}" + stringResource(R.string.schedule_service_line_break))
+            append("• ${it.opCodeDescription}" + stringResource(R.string.schedule_service_line_break))
         }
         append(stringResource(R.string.schedule_service_line_break) + stringResource(R.string.schedule_service_calendar_appt_header) + stringResource(
             R.string.schedule_service_double_line_break
@@ -1924,7 +1924,7 @@ fun addToCalendarSection(
             ))
             // Addresses are listed only for transport types that require them. Drop-off comes
             // first, and each line is skipped when its address is null.
-            if (requiresAddress) {
+            if (isValet) {
                 dropOffAddress.value?.run {
                     append(stringResource(R.string.schedule_service_calendar_dropoff_bullet) + PlaceAddressUtils.formatAddress(
                         this,
@@ -1953,7 +1953,7 @@ fun addToCalendarSection(
         // an empty string.
         append(
             stringResource(R.string.schedule_service_calendar_phone_bullet) + (
-                    (customerPhoneNumber.value?.takeIf { it.isNotEmpty() } ?: profile.value?.phoneNumber) ?: ""
+                    (customerPhoneNumber.value?.takeIf { it.isNotEmpty() } ?: profile.value?.mobileNumber) ?: ""
                     ) + stringResource(R.string.schedule_service_line_break)
         )
     }.toString()
@@ -2061,7 +2061,7 @@ fun serviceTypeSection(bookingViewModel: ServiceBookingViewModel, deliveryViewMo
     val category = bookingViewModel.selectedCategoryFlow.collectAsState()
     // With no selected category, the section gets an empty list of service types.
     val serviceTypes = category.value?.serviceTypes ?: emptyList()
-    val serviceType = bookingViewModel.selectedServiceTypeFlow.collectAsState()
+    val serviceType = bookingViewModel.serviceCategoryEntityFlow.collectAsState()
     val onBack = remember(deliveryViewModel) {
         NavigationAction(deliveryViewModel, 27)
     }

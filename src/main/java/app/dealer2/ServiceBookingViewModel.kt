@@ -226,6 +226,10 @@ class ServiceBookingViewModel(
     val serviceCategoryEntity = MutableStateFlow<ServiceCategoryTypeEntity?>(null)
     val serviceCategoryEntityFlow = serviceCategoryEntity.asStateFlow()
 
+    /** The category whose service types the service-type section lists; with none, the list is empty. */
+    val selectedCategory = MutableStateFlow<ServiceCategoryEntity?>(null)
+    val selectedCategoryFlow = selectedCategory.asStateFlow()
+
     val currentStep = MutableStateFlow<FlowSlot?>(null)
     val currentStepFlow = currentStep.asStateFlow()
 
@@ -606,6 +610,11 @@ class ServiceBookingViewModel(
 
     /** The contact form's save: stores the entered email and phone. */
     fun updateContactInfo(email: String?, phone: String?) = setContactInfo(email, phone)
+
+    /** The service-type section's pick (ReceiverInvoker kind 25 is the same assignment). */
+    fun setServiceType(type: ServiceCategoryTypeEntity) {
+        serviceCategoryEntity.value = type
+    }
 
     fun selectDealerById(dealerId: String?) {
         selectedDealerId.value = dealerId
