@@ -1725,7 +1725,7 @@ fun DealerSelectionScreen(
                 // Unlike the card title, this falls back to an empty string rather than "--".
                 val dealerName = scheduledService?.dealership?.dealerName ?: pendingDealer?.name ?: ""
                 // The scheduled dealership's address wins; otherwise it is built from the pending dealer
-                val dealerAddress = scheduledService?.dealership?.dealerAddressLine1 ?: formatAddress(
+                val dealerAddress = scheduledService?.dealership?.dealerAddressLine1 ?: AddressFormatter.format(
                     pendingDealer?.address?.address1,
                     scheduledService?.dealership?.dealerCityName ?: pendingDealer?.address?.city,
                     scheduledService?.dealership?.dealerStateCode ?: pendingDealer?.address?.state
