@@ -21,5 +21,5 @@ internal class CheckoutUrlFetchLambda(
             .execute()
             .data?.nissanStoreCheckoutURL
             ?.let { Success(it, null) }
-            ?: ErrorResult2<Nothing, Nothing>(null, Throwable("Unknown Error"))
+            ?: ErrorResult2<Nothing>(null, Throwable("Unknown Error"))
 }

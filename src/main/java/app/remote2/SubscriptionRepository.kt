@@ -4,7 +4,9 @@ import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.local.db.SubscriptionsDao
 import app.retry.Clock as DispatcherProvider
 import app.datastore.ResultWrapper as ValueFlow
+import app.alerts.ui.Result2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import loaders.SubscriptionsLoad
@@ -40,4 +42,14 @@ class SubscriptionRepository(
     // positions.
     return flow(SubscriptionsLoad(Dispatchers.IO, null, this, vin, dateTimeClient, vin, vin))
   }
+
+  /** The checkout URL for one request: Success with the URL, or ErrorResult2. Run by SafeCallFlow mode 1. */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun getSpVin(vinUid: String): Result2<Any?> =
+    coroutineScope { CheckoutUrlFetchLambda(this@SubscriptionRepository, vinUid).invoke(this) } as Result2<Any?>
+
+  /** The product catalog packages for one vin: Success with the list, or null when there are none. Run by SafeCallFlow mode 3. */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun getVinServiceHolds(vinUid: String): Result2<Any?> =
+    (ProductCatalogLambda(this, vinUid, null) as suspend (Any?) -> Any?).invoke(null) as Result2<Any?>
 }
