@@ -232,4 +232,49 @@ public final class DeliveryViewModel extends ViewModel {
             navigate("secondDeliveryContactAndNotesScreen");
         }
     }
+
+    /**
+     * The home screen's latest state as HomeMainScreen reports it: its UI state, the selected
+     * vehicle and the VIN it was opened with (null when the report carries none).
+     */
+    private final MutableStateFlow<Object[]> homeState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<vehicle.model.VehicleItem> selectedVehicle = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    /** The VIN warning's two actions (dealer, V2L) while the warning is up; null when none is. */
+    private final MutableStateFlow<Object[]> vinWarning = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final void onHomeStateChanged(Object homeUiState, vehicle.model.VehicleItem vehicle, String vin) {
+        homeState.setValue(new Object[]{homeUiState, vehicle, vin});
+    }
+
+    public final void onVehicleSelected(vehicle.model.VehicleItem vehicle) {
+        selectedVehicle.setValue(vehicle);
+    }
+
+    public final void showVinWarning(kotlin.jvm.functions.Function0<kotlin.Unit> onDealer, kotlin.jvm.functions.Function2<Boolean, String, kotlin.Unit> onV2l) {
+        vinWarning.setValue(new Object[]{onDealer, onV2l});
+    }
+
+    /**
+     * MainScreen's bottom-bar request: whether a bottom-bar item is asked for, and which one.
+     * Handling it clears the flag, so a later request for the same item starts the effect again.
+     */
+    private final MutableStateFlow<Boolean> bottomNavigationRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private final MutableStateFlow<Object> requestedBottomNavItem = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final MutableStateFlow<Boolean> getBottomNavigationRequested() {
+        return bottomNavigationRequested;
+    }
+
+    public final MutableStateFlow<Object> getRequestedBottomNavItem() {
+        return requestedBottomNavItem;
+    }
+
+    public final void onBottomNavigationHandled() {
+        bottomNavigationRequested.setValue(Boolean.FALSE);
+    }
+
+    /** MainScreen reads the navigation events under this name. */
+    public final RepositoryView getNavigationEvent() {
+        return stateFlow;
+    }
 }
