@@ -1,0 +1,7 @@
+package app.navigation2
+
+/**
+ * RootNavGraph's navigators are the app's DeliveryViewModel: it hands its deliveryViewModel and
+ * navigateViewModel on to HomeScreenContent's navigator and secondNavigator, which take that type.
+ */
+typealias NavigateViewModel = DeliveryViewModel
