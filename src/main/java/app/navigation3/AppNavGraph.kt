@@ -11,15 +11,13 @@ import app.dorteren.DayPartViewModel
 import app.model.event.InAppNotificationEntity
 import app.navigation2.DeliveryViewModel
 import app.vehicle.ui3.PagerPage
-import org.koin.androidx.compose.koinViewModel
-import org.koin.compose.koinInject
 import state.State
 
 /**
  * Content of the root host's "appNavigation" route (NavHostConfigurator): the signed-in app, MainScreen, with
- * the values NavHostConfigurator captured, in MainScreen's parameter order. sessionState, navigator and
- * backStackEntry are captured for the route but MainScreen takes none of them; its alerts repository and
- * visibility view model, which no capture holds, come from Koin as its other view models do.
+ * the values NavHostConfigurator captured, in MainScreen's parameter order: sessionState is its alerts
+ * repository and navigator its visibility view model. backStackEntry is captured for the route but
+ * MainScreen takes no parameter of its type.
  */
 class AppNavGraph(
     val dependencies: DeliveryViewModel,
@@ -54,8 +52,8 @@ class AppNavGraph(
         val content: @Composable () -> Unit = {
             MainScreen(
                 deliveryViewModel2 = dependencies,
-                dashBoardRepository = koinInject(),
-                notificationViewModel = koinViewModel(),
+                dashBoardRepository = sessionState,
+                notificationViewModel = navigator,
                 timeChangeViewModel = timeChangeViewModel,
                 deepLink = deepLink,
                 launchArgument = launchArgument,

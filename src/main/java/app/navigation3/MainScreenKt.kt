@@ -29,7 +29,7 @@ import app.dealer2.ScheduleServiceViewModel
 import app.dialog.AppAlertDialog
 import dialogs.ErrorDialog
 import app.launch.LaunchOptions
-import app.location.LocationViewModel
+import app.collision.LocationViewModel
 import app.analytics2.LocationHandle
 import app.ui.compose.MaintenanceViewModel
 import app.navigation2.DeliveryViewModel
