@@ -123,6 +123,20 @@ class HomeViewModel(
         vinWarningShown.value = true
     }
 
+    /**
+     * Per VIN, the shared vehicle state's update flags (VehicleStateRepository.vinEnabledFlow, which the subscription
+     * updater sets through setVinEnabled); the home screen reads the selected VIN's entry.
+     */
+    val vinFlags: StateFlow<Map<String, Boolean>> get() = vehicleState.vinEnabledFlow
+
+    /** Gates the connected-EV route's content (HomeNavGraphBuilder, TransitionContentLambda case 11); off until set. */
+    val bannerState = MutableStateFlow(false)
+
+    /** Each time the home screen enters composition its observers read their state again. */
+    fun onHomeScreenShown() {
+        refreshCounter.value = refreshCounter.value + 1
+    }
+
     /** Selects the listed vehicle with [vin]; a VIN that is not listed leaves the selection as it is. */
     fun selectVehicle(vin: String) {
         vehicleFlow.value.firstOrNull { it != null && getVehicleVin2(it) == vin }?.let { selectedVehicle.value = it }

@@ -14,6 +14,6 @@ class VehicleStatusUpdater(private val viewModel: HomeViewModel, private val vin
     }
 
     fun enableVin() {
-        viewModel.vinFlags.putVinFlagSecond(vin, true)
+        viewModel.vehicleState.putVinFlagSecond(vin, true)
     }
 }

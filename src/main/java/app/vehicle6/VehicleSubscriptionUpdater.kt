@@ -63,7 +63,7 @@ class VehicleSubscriptionUpdater(private val viewModel: HomeViewModel, private v
             if (event !is Success) {
                 viewModel.addPendingVin(vin)
             }
-            viewModel.vinFlags.enableVehicleUpdatesForVin(vin, false)
+            viewModel.vehicleState.setVinEnabled(vin, false)
             viewModel.vehicleUpdater.addVin(vin)
         }
     }
@@ -84,6 +84,6 @@ class VehicleSubscriptionUpdater(private val viewModel: HomeViewModel, private v
             viewModel.onVehicleRemoved(entity)
             viewModel.onVehicleUpdated(entity)
         }
-        viewModel.vinFlags.putVinFlagSecond(vin, event is Failure)
+        viewModel.vehicleState.putVinFlagSecond(vin, event is Failure)
     }
 }

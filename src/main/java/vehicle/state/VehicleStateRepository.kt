@@ -50,6 +50,10 @@ class VehicleStateRepository : NavigationHandler {
     @JvmField val errorFlow = ReadOnlyStateFlow(errorState)
 
 
+    fun putVinFlagSecond(vin: String, ok: Boolean) {
+        vinFlagsSecond.put(vin, ok)
+    }
+
     fun putVinFlagThird(vin: String, ok: Boolean) {
         vinFlagsThird.put(vin, ok)
     }
