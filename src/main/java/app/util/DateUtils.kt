@@ -1,23 +1,19 @@
 package app.util
 
-import java.text.SimpleDateFormat
+import date.DateUtils2
 import java.util.Date
-import java.util.Locale
 import java.util.TimeZone
-import java.util.concurrent.TimeUnit
 
-/** Date helpers of the screens that show how long a kept item stays (unsaved T-junction locations, my photos). */
+/**
+ * Date helpers of the screens that show how long a kept item stays (unsaved T-junction locations, my photos), under the
+ * names those screens call: the project's own DateUtils2 does the work.
+ */
 object DateUtils {
-    /**
-     * The whole days left of a [days]-day period that began at [start]: [days] on its first day, 0 on
-     * its last, negative once it has run out.
-     */
+    /** The days left of a [days]-day period that began at [start], as DateUtils2.daysRemaining counts them. */
     @JvmStatic
-    fun daysLeft(start: Date, days: Long): Long =
-        days - TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() - start.time)
+    fun daysLeft(start: Date, days: Long): Long = DateUtils2.daysRemaining(start, days)
 
     /** [date] written with [pattern] in [timeZone]. */
     @JvmStatic
-    fun format(date: Date, pattern: String, timeZone: TimeZone): String =
-        SimpleDateFormat(pattern, Locale.getDefault()).apply { this.timeZone = timeZone }.format(date)
+    fun format(date: Date, pattern: String, timeZone: TimeZone): String = DateUtils2.format(date, pattern, timeZone)
 }
