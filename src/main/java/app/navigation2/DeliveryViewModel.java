@@ -277,4 +277,93 @@ public final class DeliveryViewModel extends ViewModel {
     public final RepositoryView getNavigationEvent() {
         return stateFlow;
     }
+
+    /*
+     * MainScreen's launch requests, as ServicesContent reads them from the activity's navigation view
+     * model (PlayerViewModel) and hands them down through TimeChangeContent, NavHostConfigurator and
+     * AppNavGraph. Each handler opens the main host's route for the request with this navigator's
+     * navigation event; where MainScreen passes the request's reset (the PlayerScreen StateResetter
+     * that clears that state), it runs once the event is out, so the request is handled once.
+     */
+
+    /** A belvenix:// link whose host names one of the bottom-bar tabs (belvenix://map: mapScreen) opens that tab. */
+    public final void handleDeepLink(String deepLink) {
+        if (deepLink == null || !deepLink.startsWith("belvenix://")) {
+            return;
+        }
+        String host = android.net.Uri.parse(deepLink).getHost();
+        String route = host + "Screen";
+        if (host != null && app.navigation3.MainScreenKt.getScreenRoutes().contains(route)) {
+            navigate(route);
+        }
+    }
+
+    /**
+     * The vehicle-status page that a belvenix://vehicle_status link asked for: the vehicle status screen
+     * opens on that page (its initial-page argument is the page's place in the pager), then the request is cleared.
+     */
+    public final void handlePendingAction(app.vehicle.ui3.PagerPage pendingAction, kotlin.jvm.functions.Function0<kotlin.Unit> onHandled) {
+        if (pendingAction == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putInt("arg_vehicle_status_initial_page", app.vehicle.ui3.PagerPage.pages.indexOf(pendingAction));
+        sendVerifyAuthCode(new app.nav.LabeledOption("vehicleStatusScreen", null, 6), bundle, null);
+        onHandled.invoke();
+    }
+
+    /**
+     * The belvenix://parts_replacement_reminders request: once a vehicle is selected, the vehicle tab opens
+     * with its maintenance schedule queued (the route that the vehicle screen opens on its own back stack,
+     * above the parts reminders), then the request is cleared.
+     */
+    public final void handleAlert(boolean partsRemindersRequested, Object vehicleExtendedEntity, Object alertsRepository,
+                                  Object isAlertActive, kotlin.jvm.functions.Function0<kotlin.Unit> onHandled) {
+        if (!partsRemindersRequested || vehicleExtendedEntity == null) {
+            return;
+        }
+        AppUtils.openScreenWithArgs("vehicleScreen", null, 6, this, "maintenanceScheduleScreen");
+        onHandled.invoke();
+    }
+
+    /**
+     * The belvenix://collision_management request (also sent as a push's deep-link key): once a vehicle is
+     * selected, the vehicle tab opens with its collision management screen queued. MainScreen passes no reset
+     * for it here; the flag's reset goes to the nav host.
+     */
+    public final void handleVehicleStatus(boolean collisionRequested, Object vehicleExtendedEntity, Object vehicle,
+                                          Object isAlertActive, Object statusAlerts) {
+        if (!collisionRequested || vehicleExtendedEntity == null) {
+            return;
+        }
+        AppUtils.openScreenWithArgs("vehicleScreen", null, 6, this, "vehicleCollisionManagementScreen");
+    }
+
+    /**
+     * The screen event of a routed belvenix:// link: the tab that handles the event's kind opens, unless it is
+     * the current destination already. The tab's own handler reads the event and clears it.
+     */
+    public final void onScreenEvent(app.alerts.Screen screen, androidx.navigation.NavDestination currentDestination,
+                                    kotlin.jvm.functions.Function0<kotlin.Unit> onHandled) {
+        if (screen == null) {
+            return;
+        }
+        String route;
+        switch (screen.type) {
+            case ADD_VEHICLE: route = "addVehicleScreen"; break;
+            case HOME: route = "homeScreen"; break;
+            case MAP: route = "mapScreen"; break;
+            case SETTINGS: route = "settingsScreen"; break;
+            case SUPPORT: route = "supportScreen"; break;
+            default: route = "vehicleScreen"; break;
+        }
+        if (currentDestination == null || !route.equals(currentDestination.getRoute())) {
+            navigate(route);
+        }
+    }
+
+    /** The onboarding dialog's positive button: the app's key features, the onboarding screen. */
+    public final void openFeatureDetails() {
+        navigate("onBoardingScreen");
+    }
 }
