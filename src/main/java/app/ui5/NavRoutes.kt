@@ -21,3 +21,6 @@ fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0)
 
 /** A graph's plain screen (its start screen): the same composable destination, under the name the graphs give it. */
 fun NavGraphBuilder.addScreenRoute(route: String, content: Any, mask: Int = 0) = addAnimatedRoute(route, content, mask)
+
+/** A full-screen route that the root graph opens over the tabs (vehicle status, add vehicle): the same composable destination. */
+fun NavGraphBuilder.addModalRoute(route: String, content: Any, mask: Int = 0) = addAnimatedRoute(route, content, mask)
