@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import app.vehicle6.MainViewModel;
+import app.vehicle6.HomeViewModel;
 import app.navigation2.DeliveryViewModel;
 
 import java.lang.Object;
@@ -23,10 +23,10 @@ import app.ui.actions2.DispatchingFunction;
  */
 public final class DualContentLambda implements Function4 {
     public final int index;
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
     public final DeliveryViewModel state;
 
-    public DualContentLambda(MainViewModel mainViewModel, DeliveryViewModel deliveryViewModel, int index) {
+    public DualContentLambda(HomeViewModel mainViewModel, DeliveryViewModel deliveryViewModel, int index) {
         this.index = index;
         this.viewModel = mainViewModel;
         this.state = deliveryViewModel;

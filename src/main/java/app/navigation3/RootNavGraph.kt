@@ -103,7 +103,7 @@ class RootNavGraph(
             composableLambdaInstance(
                 603688460,
                 true,
-                HomeScreenContent(
+                HomeRouteContent(
                     deliveryViewModel,
                     navigateViewModel,
                     homeViewModel,
