@@ -47,6 +47,10 @@ fun LaunchFailedDialog(show: Boolean, onDismiss: () -> Unit) = ExternalUrlErrorA
 @Composable
 fun ErrorDialog(show: Boolean, onDismiss: () -> Unit) = ExternalUrlErrorAlert(show, onDismiss)
 
+/** The root content's dialog when no browser could open the sign-out page. */
+@Composable
+fun DismissibleDialog(show: Boolean, onDismiss: () -> Unit) = ExternalUrlErrorAlert(show, onDismiss)
+
 /** The charge history's error alert: [onConfirm] tries again, [onDismiss] closes it. */
 @Composable
 fun ErrorAlertDialog(

@@ -273,6 +273,11 @@ public final class DeliveryViewModel extends ViewModel {
         bottomNavigationRequested.setValue(Boolean.FALSE);
     }
 
+    /** The root content (TimeChangeScreen) reads the navigation events under this name. */
+    public final RepositoryView getNavigationCommand() {
+        return stateFlow;
+    }
+
     /** MainScreen reads the navigation events under this name. */
     public final RepositoryView getNavigationEvent() {
         return stateFlow;

@@ -55,6 +55,23 @@ public final class HomeViewModel extends ViewModel {
         FlowUtils.B(x0_2.h(this), new FlowOperator(((AppConfig) navDependencies.settings).getUpdates(), 6, new AddressFocusHandler(this, null, 1)));
     }
 
+    /**
+     * The root content's reads (TimeChangeScreen): the root host's start destination (selection, null until it is
+     * known), whether the user is signed in (uiState: null until the preferences are read) and whether the custom
+     * logout is available (enabled).
+     */
+    public final ReadOnlyStateFlow getStartDestination() {
+        return selection;
+    }
+
+    public final ReadOnlyStateFlow getSessionActive() {
+        return uiState;
+    }
+
+    public final ReadOnlyStateFlow getLogoutRequested() {
+        return enabled;
+    }
+
     public final void requestRefresh() {
         CoroutineScope scope = x0_2.h(this);
         // reads the dispatcher holder so it is initialised before the launch

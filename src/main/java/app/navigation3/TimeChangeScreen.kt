@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -35,7 +36,7 @@ import app.model.event.InAppNotificationEntity
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.vehicle.ui3.PagerPage
-import places.LoadState
+import app.auth2.ViewStatus
 import app.auth2.PlacesViewModel
 import app.alerts.Screen
 import app.dialog3.ContentState
@@ -71,6 +72,7 @@ object TimeChangeScreen {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun TimeChangeContent(
         viewModel: RootViewModel = koinViewModel(),
@@ -118,9 +120,9 @@ object TimeChangeScreen {
 
         NavGraphHost(navController, navigationCommand.value)
 
-        // Held in state so the same launcher survives recomposition and showLogoutDialog reads
-        // whatever instance is current.
-        val browserLauncher = remember { mutableStateOf(BrowserLauncher()) }
+        // Held in state so that showLogoutDialog reads whatever launcher the state holds (the
+        // browser launcher object).
+        val browserLauncher = remember { mutableStateOf(BrowserLauncher) }
         val logoutRequested = viewModel.logoutRequested.collectAsState()
 
         // The effect is cancelled and restarted when either key changes; values that are not keys,
@@ -129,8 +131,9 @@ object TimeChangeScreen {
             sessionActive.value,
             backStackEntry.value,
             SupportFlowLambda(
-                sessionActive, backStackEntry, onServiceSubmit, flow, context,
-                logoutRequested, browserLauncher, showDialog, null
+                // The collected states are the remembered mutable states that collectAsState writes.
+                sessionActive as MutableState<Boolean?>, backStackEntry as MutableState<NavBackStackEntry?>, onServiceSubmit, flow, context,
+                logoutRequested, browserLauncher, showDialog
             ) as suspend CoroutineScope.() -> Unit
         )
 
@@ -145,10 +148,13 @@ object TimeChangeScreen {
 
         // Read during composition because a CompositionLocal cannot be read from the effect's
         // coroutine; a colour change alone does not restart the effect.
-        val backgroundColor = LocalOneAppColor.current.background
+        val backgroundColor = LocalOneAppColor.current.screenBackground
         LaunchedEffect(
             backStackEntry.value,
-            VehicleScreenLambda(onCurrentRouteChange, currentBackStackRoute, backgroundColor, backStackEntry, null)
+            VehicleScreenLambda(
+                onCurrentRouteChange as (Any?) -> Any?, currentBackStackRoute as (Any?) -> Any?,
+                backgroundColor.value.toLong(), backStackEntry,
+            )
                 as suspend CoroutineScope.() -> Unit
         )
 
@@ -159,20 +165,21 @@ object TimeChangeScreen {
                 as suspend CoroutineScope.() -> Unit
         )
 
-        val loadState = placesViewModel.loadState.collectAsState()
+        // The verification status of the account that a sign-in link names (BaseActivity sets Verifying).
+        val loadState = placesViewModel.statusFlow.collectAsState()
 
         DismissibleDialog(showDialog.value, { showDialog.value = false })
 
         when (loadState.value) {
             // While loading, the NavHost leaves composition; navController is created above this
             // branch, so it persists across loading phases.
-            LoadState.LOADING -> LoadingIndicator(Modifier.fillMaxSize())
+            ViewStatus.Verifying -> LoadingIndicator(Modifier.fillMaxSize())
             else -> {
                 // Without a start destination only the themed background is shown.
                 startDestination.value?.let { destination ->
                     NavHost(
                         navController,
-                        destination,
+                        destination as String,
                         route = "root",
                         builder = NavHostConfigurator(
                             flow, viewModel, placesViewModel, onTimeChangeSelected, selectedTheme,
@@ -185,7 +192,7 @@ object TimeChangeScreen {
                             mediaSliderNavigation, pointsNavigation, onNavigateToTerms, onNavigateToSupport
                         ) as NavGraphBuilder.() -> Unit
                     )
-                } ?: Box(Modifier.fillMaxSize().background(LocalOneAppColor.current.background))
+                } ?: Box(Modifier.fillMaxSize().background(LocalOneAppColor.current.screenBackground))
             }
         }
     }
@@ -238,7 +245,8 @@ object TimeChangeScreen {
         if (isCustomLogoutAvailable.value) {
             // instance.value is read at call time, so the launcher currently held in state is the
             // one used.
-            instance.value.launch(
+            // The callback runs when no browser can open the page.
+            instance.value.openUrl(
                 context,
                 "https://login.example/commonauth?commonAuthLogout=true&type=oidc&commonAuthCallerPath=myapp://sign_in/success",
                 1409286144,
