@@ -376,6 +376,8 @@ public fun MainScreen(
     }
     val onboardingTitle = stringResource(R.string.onboarding_app_key_features)
     val onboardingMessage = stringResource(R.string.onboarding_dialog_message)
+    val onboardingDismissText = stringResource(R.string.onboarding_dismiss)
+    val onboardingContinueText = stringResource(R.string.onboarding_continue)
     // Shown when either the feature onboarding or the ownership onboarding flag is set. It cannot
     // be cancelled, so it closes only through its buttons.
     AppAlertDialog(
@@ -383,6 +385,8 @@ public fun MainScreen(
         isCancelable = false,
         title = onboardingTitle,
         message = onboardingMessage,
+        negativeButtonText = onboardingDismissText,
+        positiveButtonText = onboardingContinueText,
         onNegativeClick = { _ ->
             onOnboardingDismissed()
             featureDialogDismissed.value = true
