@@ -42,7 +42,7 @@ import app.sync3.StateViewModel
 import app.theme.LocalAppTheme
 import app.timechange.TimeChangeViewModel
 import app.tracking.BottomBarNavigationTrackerHelper
-import app.ui.NavigationEventHandler
+import app.ui10.NavigationEventHandler
 import components.rememberUrlOpener
 import app.charging2.V2lViewModel
 import app.vehicle8.VehicleViewModel
@@ -114,12 +114,10 @@ public fun MainScreen(
     startDestination: String,
 ) {
     val mainNavController = rememberNavController()
-    // Starts as null until the view model emits. The handler acknowledges each event so the same
-    // event is not replayed.
+    // Starts as null until the view model emits. The handler applies each event once: the event
+    // flow keeps no replay, so a recomposition or a new composition does not apply it again.
     val navigationEvent = pushNotificationViewModel.navigationEvent.collectAsState(initial = null)
-    NavigationEventHandler(mainNavController, navigationEvent.value) {
-        pushNotificationViewModel.onNavigationEventHandled()
-    }
+    NavigationEventHandler(mainNavController, navigationEvent.value)
     val currentBackStackEntry = mainNavController.currentBackStackEntryAsState()
     val currentDestination = currentBackStackEntry.value?.destination
     // Shared with the nav host and written by trackBottomBarNavigation. Empty until the first
@@ -281,7 +279,7 @@ public fun MainScreen(
                 )
             }
         },
-        backgroundColor = LocalAppTheme.current.background,
+        backgroundColor = LocalAppTheme.current.colors.screenBackground,
     ) { paddingValues ->
         MainNavHost(
             paddingValues,
