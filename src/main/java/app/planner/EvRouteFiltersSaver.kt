@@ -11,7 +11,7 @@ import app.remote2.EvRouteFiltersFlow
 import app.flow2.ExtendedSourceContract
 import app.collision.AddressLookup
 import app.collision.LocationHelper
-import app.analytics4.AnalyticsTracker
+import resourcetext.StringProvider
 import tracking.AnalyticsTracker as ErrorsAnalyticsTracker
 
 class EvRouteFiltersSaver(
@@ -19,7 +19,7 @@ class EvRouteFiltersSaver(
     val settingsRepo: SyncListener,
     val prefsManager: AddressLookup,
     val userRepo: LocationHelper,
-    val vehicleRepo: AnalyticsTracker,
+    val vehicleRepo: StringProvider,
     val vehicleRemote: VehicleClimateApi,
     val store: EvRouteFiltersFlow,
     val authManager: ErrorsAnalyticsTracker

@@ -1,0 +1,4 @@
+package app.geo
+
+/** The route planner's text source under the name that the Koin modules bind and resolve it by. */
+typealias GeoAnalyticsTracker = resourcetext.StringProvider
