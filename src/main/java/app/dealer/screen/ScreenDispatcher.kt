@@ -1,5 +1,6 @@
 package app.dealer.screen
 
+import app.geo.GeoAnalyticsTracker
 import app.analytics2.DefinitionFactory as AnalyticsDefinitionFactory
 import app.daltavo.ConnectRepository
 import app.daltavo.ConnectedTermsViewModel
