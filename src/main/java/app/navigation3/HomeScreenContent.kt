@@ -81,7 +81,7 @@ class HomeScreenContent(
     private val localeProvider: PlacesViewModel,
     private val profileHelper: OnboardingViewModel,
     private val vehicle: VehicleExtendedEntity?,
-    private val pendingAction: p2_2?,
+    private val pendingAction: p2_2<*>?,
     private val isLoading: MutableState<Boolean>,
     private val errorState: MutableState<Pair<String, String?>?>,
     private val successState: MutableState<*>,
