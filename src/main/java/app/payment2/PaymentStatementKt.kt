@@ -1,3 +1,6 @@
+@file:JvmName("PaymentStatementKt")
+@file:JvmMultifileClass
+
 package app.payment2
 
 import y1.*
@@ -345,23 +348,4 @@ fun StatementRow(
             StatementRow(title, value, rowModifier, rowAlignment, nextComposer, changed or 1, defaults)
         }
     }
-}
-
-/**
- * Matching is exact and case-sensitive; null or any other spelling gives UNKNOWN.
- */
-fun transactionTypeOf(category: String?): StatementTransactionType {
-    val priorBillings = StatementTransactionType.PRIOR_BILLINGS
-    if (category == "PRIOR BILLINGS") {
-        return priorBillings
-    }
-    val baseRent = StatementTransactionType.BASE_RENT
-    if (category == "BASE RENT") {
-        return baseRent
-    }
-    val miscellaneous = StatementTransactionType.MISCELLANEOUS
-    if (category == "MISCELLANEOUS") {
-        return miscellaneous
-    }
-    return StatementTransactionType.UNKNOWN
 }

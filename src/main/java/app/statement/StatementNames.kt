@@ -1,0 +1,3 @@
+package app.statement
+
+typealias StatementData = lease.StatementData

@@ -1,0 +1,4 @@
+package app.statements
+
+typealias StatementData = lease.StatementData
+typealias EntryActions = payment.EntryActions

@@ -1,0 +1,4 @@
+package statement
+
+typealias StatementData = lease.StatementData
+typealias PaymentLine = payment.PaymentLine
