@@ -87,7 +87,7 @@ public final class MockEvvoNoRepository implements EvvoNoRepository {
                 null, thirdParts, mileage2);
         List listJ = ListFactory.listOf(reminders);
         // The mapper turns the query shape into PartsRemindersData before it is published.
-        PartsRemindersData data = EvvoNoMapper.toPartsRemindersData(new PartsRemindersQuery.OnBaseAVK2Vehicle(listI, listJ));
+        PartsRemindersData data = EvvoNoMapper.INSTANCE.mapReminders(new PartsRemindersQuery.OnBaseAVK2Vehicle(listI, listJ));
         // Replaces any earlier value, including the null left by clearPartsReminders.
         this.partsRemindersState.setValue(data);
         // Always true. Neither the vin nor the distance unit changes the data, and every mileage
