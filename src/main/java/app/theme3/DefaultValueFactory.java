@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import app.compose.lifecycle.LifecycleOwnerLocals;
 import app.model.selection.DistanceUnit2;
 import app.notification.NotificationSection;
-import serialization.SerializerRegistry;
+import app.remote2.SerializerRegistry;
 import app.status.ChargingFlags;
 import app.ui10.BorderRadiusDefaults;
 import app.ui12.InsetsBuilder29;
