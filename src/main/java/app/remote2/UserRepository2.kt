@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import app.work.ContinuationTask
+import kotlinx.coroutines.flow.first
 import app.navigation.actions.VehicleSyncLambda
 import com.drabevik.data.data.local.db.UserDao
 import kotlinx.coroutines.withContext
@@ -61,10 +61,16 @@ class UserRepository2(
         null
     } else withContext(Dispatchers.IO) { UserSyncLambda(this@UserRepository2).syncUser() }.getOrNull()
 
+    /**
+     * Reads back what setClimateEnabled stores: whether the signed-in user (the stored e-mail) has
+     * accepted the app's terms of use.
+     */
     override suspend fun refresh(): Boolean {
         // Failure reads as false, so false does not tell a failed refresh from an unsuccessful
         // one.
-        return withContext(Dispatchers.IO, ContinuationTask(this, null, this)).getOrDefault(false)
+        return withContext(Dispatchers.IO) {
+            runCatching { userDao.findByEmail(prefs.observeVehicleFlow().first())?.appTermOfUseAccepted == true }
+        }.getOrDefault(false)
     }
 
     override fun getStatusFlow(): Flow3<*> {
