@@ -178,7 +178,7 @@ private suspend inline fun FlowCollector<MaintenanceTimeEntity>.emitMaintenanceT
  * remaining arguments and are not read.
  */
 @Suppress("UNCHECKED_CAST")
-class MockFlowEmitter(
+class MockFlowEmitter @JvmOverloads constructor(
     private val value: Int,
     private val continuation: Continuation<*>?,
     private val kind: Int,
