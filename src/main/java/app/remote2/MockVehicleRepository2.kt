@@ -3,7 +3,7 @@ package app.remote2
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Success
 import app.functions.MultiActionFunction2
-import app.functions.SuspendDispatchLambda
+import app.model.selection.VehicleList
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.DoorsStatus
@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import app.insurance.request.VehicleInsuranceRequest
 
 class MockVehicleRepository2(private val dataSource: MockDataSource) :
@@ -130,7 +131,12 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         enabled: Boolean,
         min: Double,
         max: Double
-    ) = MockVehicleStateFlow(dataSource.vehicles, unit, 1)
+    ) = dataSource.vehicles.map { vehicles ->
+        // The demo side of the vehicle's dynamic data: the demo vehicle with this vin as it stands now, or the
+        // real side's error when there is none.
+        vehicles.find { it.vehicle.vin == unit }?.let { Success(it, null) }
+            ?: ErrorResult2(null, Exception("Vehicle not found"))
+    }
 
     override suspend fun fetchServiceAppointments(vin: String): List<Nothing> {
         return emptyList()
@@ -148,7 +154,7 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         km: DistanceUnit,
     ): Boolean = true
 
-    override fun observeServiceAppointments(vin: String) = flow(MockFlowEmitter(2, null, 0))
+    override fun observeServiceAppointments(vin: String) = flow<Any?>(MockFlowEmitter(2, null, 0))
 
     override suspend fun scheduleServices(
         unit: String,
@@ -218,11 +224,10 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
         )
 
     /**
-     * flowOn moves the data-source work onto the IO dispatcher, while collectors stay on their own
-     * context.
+     * The demo vehicle list: the demo vehicles as they stand now, read on the IO dispatcher.
      */
     override fun getLatestVehicle() =
-        flow(SuspendDispatchLambda(dataSource, null, 27)).flowOn(Dispatchers.IO)
+        flow { emit(Success(VehicleList(dataSource.vehicles.value), null)) }.flowOn(Dispatchers.IO)
 
     /**
      * flowOf() with no arguments completes without emitting, unlike fetchAllVehicles, which emits
