@@ -83,8 +83,8 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
     public final ReadOnlyStateFlow empty;
     public final MutableStateFlow<ConversationFeedState> rangeState;
     public final ReadOnlyStateFlow<ConversationFeedState> range;
-    public final MutableStateFlow contractsState;
-    public final ReadOnlyStateFlow contracts;
+    public final MutableStateFlow<EntryActions> contractsState;
+    public final ReadOnlyStateFlow<EntryActions> contracts;
     public final MutableStateFlow leaseState;
     public final ReadOnlyStateFlow lease;
     public final MutableStateFlow loanState;
