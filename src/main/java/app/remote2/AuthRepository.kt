@@ -3,17 +3,18 @@ package app.remote2
 import android.accounts.AuthenticatorException
 import app.account.LoginCredentials
 import app.auth.TokenManager
+import app.flow2.AppPreferences
 import app.flow2.ExtendedSourceContract
 import app.remote.api.AuthApi
 import app.retry.Clock
 import app.text.StringOps
 import app.text.StringUtils2
+import app.ui10.ErrorReporter
 import app.ui11.basicAuthHeader
 import app.vehicle6.loginAndSaveSession
 import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.remote.model.NissanJwtToken
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -88,19 +89,22 @@ class AuthRepository(
         VehicleSyncCoroutine(0, null, this@AuthRepository, username, password, null, null).run() as Result<Any?>
     }
     /**
-     * Runs the first session step on the IO dispatcher; its outcome is ignored.
+     * The first sign-out step, on the IO dispatcher: the session's access token is revoked at the
+     * server. A failure is reported and otherwise ignored.
      */
     override suspend fun clearSession() {
-        // The final argument picks the step inside the shared lambda class: 0 here, 1 in
-        // clearUserData.
-        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 0) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) {
+            runCatching { settings.revokeSession(false, null) }.onFailure { ErrorReporter.report(it) }
+        }
     }
     /**
-     * Runs the second session step on the IO dispatcher; its outcome is ignored.
+     * The second sign-out step, on the IO dispatcher: the user's stored preferences (tokens, e-mail,
+     * flags) are cleared. A failure is reported and otherwise ignored.
      */
     override suspend fun clearUserData() {
-        // This uses the same lambda class as clearSession, and only the selector 1 differs.
-        withContext(Dispatchers.IO, ClimateCommandRetryLambda(this, null, this, 1) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) {
+            runCatching { (sessionStore as AppPreferences).clearAll() }.onFailure { ErrorReporter.report(it) }
+        }
     }
     /**
      * Runs the credential check on the IO dispatcher.
