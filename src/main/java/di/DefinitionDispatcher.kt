@@ -29,7 +29,6 @@ import app.dorteren.DayPartViewModel
 import app.emit.EmitRepository
 import app.emit.EmitViewModel
 import app.flow2.ExtendedSourceContract
-import app.geo.ClickHandler2
 import app.koin.KoinParameters
 import app.koin.KoinScope
 import app.koin.resolve

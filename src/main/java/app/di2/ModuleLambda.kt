@@ -67,7 +67,6 @@ import app.controls.ControlsDefinitions
 import app.coroutine2.QuickActionsHandler
 import app.dealer.screen.StatusViewModel as DealerStatusViewModel
 import app.filter.FilterItem
-import app.items.ListItem
 import app.junction.UnsavedTJunctionLocation
 import app.junction.ui.DependencyFactory
 import app.junction.ui.MapViewModel

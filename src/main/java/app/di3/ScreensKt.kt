@@ -38,7 +38,6 @@ import app.dialog2.ConfirmationAlert
 import app.navigation2.DeliveryViewModel
 import app.product.ProductList
 import app.product.ProductName
-import app.subscription.ui.CancelState
 import app.subscription.ui.CancelSubscriptionContent
 import app.subscription.ui.CancelTopBarActions
 import app.theme3.LocalAppTypography

@@ -18,7 +18,6 @@ import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
 import app.home.controls.LocationViewModel
 import app.home.controls.VehicleActionLambda
-import enrollment.EnrollmentState
 import app.form.NavigationAction
 import app.handlers.TextStyleProvider
 import app.navigation2.DeliveryViewModel

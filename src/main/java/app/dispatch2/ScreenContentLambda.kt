@@ -2,15 +2,12 @@ package app.dispatch2
 
 import y1.*
 import app.ui.AccountScreens
-import analytics.AccountTracker
 import analytics.ChargingTracker
 import analytics.DeliveryTracker
 import app.analytics2.DriverTracker
 import analytics.GarageMapTracker
 import analytics.GarageTracker
 import app.analytics2.NotificationTracker
-import analytics.ReminderTracker
-import analytics.VehicleTracker
 import android.webkit.WebView
 import appointments.AppointmentState
 import banners.BannerState

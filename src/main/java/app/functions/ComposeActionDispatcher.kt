@@ -18,11 +18,8 @@ import app.ui10.PainterResources.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.actions.ActionController
-import app.animation.DragState
 import app.calendar.CalendarViewModel
 import app.charge.session.ChargeSessionViewModel
-import app.charge.ui.MultiLambda
 import app.climate.ClimateSyncCoroutine
 import ui.list.ItemPosition
 import app.components.IconButton

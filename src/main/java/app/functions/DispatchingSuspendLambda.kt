@@ -18,7 +18,6 @@ import app.brinolin.UserChatLambda
 import v1gmapper.V1GNotificationCategoryMapper as AccountStatusChecks
 import app.categories.ActionDispatcher
 import app.coroutines2.ChargeTab
-import app.charging.ChargingViewModel
 import app.vehicle.VehicleTaskLambda2
 import app.climate.ClimateScheduleViewModel
 import app.emergencycontacts.ContactRequestLambda

@@ -29,7 +29,6 @@ import app.keyrecords.RecordForKey
 import app.keyrecords.RecordsForKeys
 import kotlin.coroutines.CoroutineContext
 import mapping.extendedVehicle
-import mapping.vehicleKey
 import overview.OverviewSection
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2

@@ -3,7 +3,6 @@
 package app.functions
 
 import app.address2.AddressViewModel
-import alerts.AlertsViewModel
 import androidx.lifecycle.viewModelScope
 import app.appointment2.AppointmentViewModel
 import app.garletia.GarleTiaViewModel
@@ -13,7 +12,7 @@ import app.flow3.DetailViewModel
 import app.vehicle6.HomeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import mapping.VehicleViewModel
+import app.mapping.VehicleViewModel
 import demo.notification.SessionViewModel
 import app.callbacks.OtpViewModel
 import app.vehicle4.OwnershipViewModel

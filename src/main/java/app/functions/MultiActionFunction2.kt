@@ -23,7 +23,6 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ChatFee
 import app.di.PlanViewModel
 import app.ui.compose.DisposeHandler
 import app.ui.compose.MaintenanceViewModel
-import app.model.selection.ClimateState
 import app.DragState
 import app.DraggableItem
 import app.pager.LazyItemHandle
@@ -45,7 +44,6 @@ import runtime.StateHolder
 import semantics.SemanticsPropertyReceiver
 import support.SizeUtils
 import app.ui11.StringUtils
-import text.StringChecks
 import app.ui10.StringChecks
 import com.drabevik.data.data.graphql.type.ClimateState
 

@@ -88,7 +88,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import loaders.StatusLoadBlock
-import login.LoginViewModel
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel as NavigationController
 import pager.TabPagerState

@@ -17,7 +17,6 @@ import chargelimit.ChargeLimitViewModel
 import app.reorder.VehicleStateHolder
 import ea0.n2_2
 import ic.ApolloAuthInterceptor
-import l20.ChargeSessionInfo
 import vehicle.model.VehicleItem
 import app.ui12.getVehicleVin2
 import java.util.concurrent.Callable
