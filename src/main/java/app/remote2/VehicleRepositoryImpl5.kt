@@ -1,6 +1,5 @@
 package app.remote2
 
-import app.flow2.IndexedFlow
 import androidx.room.withTransaction
 import app.address.VehicleFlowLambda
 import app.mapper.toDomainDistanceUnit
@@ -23,7 +22,12 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.UpdateVehicleInsuranceInput
 import com.drabevik.data.data.local.db.Database
 import com.drabevik.data.data.local.db.entity.DoorsStatus
+import com.drabevik.data.data.local.db.entity.PendingVehicle
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
 import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.getDistanceToEmptyResult
 import com.drabevik.data.data.repository.mock.MockDataSource
 import com.drabevik.data.data.repository.mock.MockFlowEmitter
@@ -236,8 +240,23 @@ class VehicleRepositoryImpl5(
 
     override fun observeVehicle(vin: String) = database.anniversaryDao.findAnniversaryInfoByVinAsFlow(vin)
 
-    override fun fetchAllVehicles() = PendingVehiclesQuery().let {
-        androidx.room.s_2(11, apolloClient.query(it).toFlow(), this)
+    /**
+     * The user's vehicles still pending (PendingVehiclesQuery) as vehicle rows of the signed-in user,
+     * each holding its case.
+     */
+    override fun fetchAllVehicles() = PendingVehiclesQuery().let { query ->
+        apolloClient.query(query).toFlow().map { response ->
+            val email = vehicleSource.observeVehicleFlow().first()
+            response.dataOrThrow().pendingVehicles.orEmpty().map {
+                VehicleEntity(
+                    vin = it.vin,
+                    userEmail = email,
+                    model = it.model ?: "",
+                    year = it.year ?: "",
+                    pendingVehicle = PendingVehicle(it.caseStatus, it.caseId, it.caseNumber),
+                )
+            }
+        }
     }
 
     // The vehicle's insurance (InsuranceViewModel reads a Result2 of InsuranceEntity from it, and the
@@ -384,11 +403,11 @@ class VehicleRepositoryImpl5(
         }
     }
 
-    override fun observeUserSettings()
-    = ea0.s_2.G(
-        IndexedFlow(vehicleSource.observeSession(), 11),
-        VehicleFlowLambda(null, database.vehicleDao, 15)
-    )
+    /** The signed-in user's vehicles (VehicleFlowLambda kind 15), following the stored e-mail. */
+    override fun observeUserSettings() =
+        vehicleSource.observeVehicleFlow().transformLatest<String, List<VehicleExtendedEntity>> { email ->
+            VehicleFlowLambda(null, database.vehicleDao, 15).invoke(this, email)
+        }
 
     override suspend fun updateDoorsStatus(vin: String, status: DoorsStatus) {
         val vehicle = database.vehicleDao.findOne(vin)
