@@ -1,6 +1,24 @@
 package app.vehicle6
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.alerts.Screen
+import app.cards.QuickActionModel
+import app.download.state.OtaUpdate
+import app.nav.LabeledOption
+import app.navigation2.Navigator
+import app.ota.UpdateRepository
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import androidx.lifecycle.AndroidViewModel
 import app.analytics2.HomeClimateTracker
 import app.charger.ChargerStatus
@@ -146,7 +164,275 @@ class HomeViewModel(
     fun selectVehicle(currentVin: String, vin: String, fromUser: Boolean) {
         if (currentVin != vin) selectVehicle(vin)
     }
+
+    // ---- The home dashboard (app.ui12.VehicleHomeContent reads these) ----
+
+    /** Set while a home refresh that the user asked for runs; RefreshLambda clears it when the refresh is not needed. */
+    val refreshPending = MutableStateFlow(false)
+
+    /** The dashboard's refresh state: [Refreshing] while a requested refresh runs, [RefreshIdle] otherwise. */
+    val refreshState: StateFlow<HomeRefreshState> by lazy {
+        refreshPending.map { if (it) Refreshing else RefreshIdle }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, if (refreshPending.value) Refreshing else RefreshIdle)
+    }
+
+    /** Whether the account's vehicles are subscribed (RefreshLambda and the VIN subtitle step mark it). */
+    val subscribed = MutableStateFlow(false)
+
+    fun setSubscribed(value: Boolean) {
+        subscribed.value = value
+    }
+
+    /** The pull to refresh: the refresh state shows Refreshing until the sync ends. */
+    fun refresh() {
+        refreshPending.value = true
+        refreshData()
+    }
+
+    /** Runs the home sync (VehicleSync) again; the observers read their state again once it ends. */
+    fun refreshData() {
+        isRefreshingState.value = true
+        viewModelScope.launch {
+            try {
+                vehicleSync.syncVehicles()
+            } finally {
+                isRefreshingState.value = false
+                refreshPending.value = false
+                onHomeScreenShown()
+            }
+        }
+    }
+
+    /** The general error dialog's retry: the dialog closes and the vehicles are synced again. */
+    fun onGeneralErrorRetry() {
+        errorOccurredState.value = false
+        refresh()
+    }
+
+    /** The stored contact-us numbers (ContactUsRepository, which the sync fills). */
+    @Suppress("UNCHECKED_CAST")
+    private val contactUs: StateFlow<ContactUsEntity?> by lazy {
+        (vehicleSync.networkClient.loadContactUs() as Flow<ContactUsEntity?>)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** The stolen-vehicle information and locator numbers that the dashboard's stolen-vehicle banner calls. */
+    val stolenVehicleInfo: StateFlow<String?> by lazy { contactUs.mapState { it?.phoneNumber?.stolenVehicleInfo } }
+    val stolenVehicleLocator: StateFlow<String?> by lazy { contactUs.mapState { it?.phoneNumber?.stolenVehicleLocator } }
+
+    /** The customer-care number that the expired-account dialog's contact button dials (the resource's number without it). */
+    val accountExpiredInfo: StateFlow<String?> by lazy { contactUs.mapState { it?.phoneNumber?.customerCare } }
+
+    val showAccountExpiredDialog = MutableStateFlow(false)
+
+    fun dismissAccountExpiredDialog() {
+        showAccountExpiredDialog.value = false
+    }
+
+    /** The expired-account dialog's contact button: the dialog closes and the phone app opens on the support number. */
+    fun contactAccountSupport(context: android.content.Context, fallbackNumber: String, info: String?) {
+        showAccountExpiredDialog.value = false
+        val number = if (info.isNullOrBlank()) fallbackNumber else info
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The vehicle-data notice; both buttons close it. */
+    val showNcarDataAlert = MutableStateFlow(false)
+
+    fun onNcarDataAlertDismissed() {
+        showNcarDataAlert.value = false
+    }
+
+    fun onNcarDataAlertConfirmed() {
+        showNcarDataAlert.value = false
+    }
+
+    /** The primary-driver "action needed" dialog; its one button closes it. */
+    val showPrimaryDriverDialog = MutableStateFlow(false)
+
+    fun onPrimaryDriverDialogDismissed() {
+        showPrimaryDriverDialog.value = false
+    }
+
+    fun onPrimaryDriverDialogConfirmed() {
+        showPrimaryDriverDialog.value = false
+    }
+
+    /** The vehicles' software updates, through the update store that the sync holds. */
+    private val updateRepository by lazy { UpdateRepository(vehicleSync.otaCapabilityRepository) }
+
+    /** The selected vehicle's software update, null when it has none. */
+    val otaState: StateFlow<OtaUpdate?> by lazy {
+        updateRepository.store.observe().combine(selectedVehicle) { updates, vehicle ->
+            vehicle?.let { updates[getVehicleVin2(it)] }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** The software update information that the dashboard's update card shows (the selected vehicle's update). */
+    val softwareUpdateInfo: StateFlow<OtaUpdate?> get() = otaState
+
+    /** The ask before cancelling an installation. */
+    val showOtaCancelDialog = MutableStateFlow(false)
+
+    /** The cancel's answer, shown for five seconds (RefreshLambda): true when the vehicle cancelled the installation. */
+    val temporaryResult = MutableStateFlow<Boolean?>(null)
+    val otaCancelResult: StateFlow<Boolean?> get() = temporaryResult
+
+    fun onOtaCancelDismissed() {
+        showOtaCancelDialog.value = false
+    }
+
+    /** Sends the cancel of the selected vehicle's installation; its answer shows for five seconds. */
+    fun onOtaCancelConfirmed() {
+        showOtaCancelDialog.value = false
+        val vehicle = selectedVehicle.value ?: return
+        val update = otaState.value ?: return
+        val vin = getVehicleVin2(vehicle)
+        viewModelScope.launch {
+            val cancelled = runCatching { updateRepository.api.cancelInstall(vin, update.campaignOperationId) }.getOrDefault(false)
+            RefreshLambda(this@HomeViewModel, cancelled).invoke(null)
+        }
+    }
+
+    /** The dashboard's cards, quick actions and promotions for the selected vehicle. */
+    val homeCards = MutableStateFlow<List<Any>>(emptyList())
+    val quickActions = MutableStateFlow<List<QuickActionModel>>(emptyList())
+    val promotions = MutableStateFlow<List<Any>>(emptyList())
+
+    /** The dashboard's information cards, null while there is none to show. */
+    val recallInfo = MutableStateFlow<Any?>(null)
+    val surveyState = MutableStateFlow<Any?>(null)
+    val tipsState = MutableStateFlow<Any?>(null)
+    val serviceInfo = MutableStateFlow<Any?>(null)
+    val welcomeState = MutableStateFlow<Any?>(null)
+    val featureFlags = MutableStateFlow<Any?>(null)
+    val widgetState = MutableStateFlow<Any?>(null)
+    val chargeState = MutableStateFlow<Any?>(null)
+    val climateState = MutableStateFlow<Any?>(null)
+    val chargingStationState = MutableStateFlow<Any?>(null)
+    val ifsAccountState = MutableStateFlow<Any?>(null)
+    val ifsAccountInfo = MutableStateFlow<Any?>(null)
+    val ownershipStatus = MutableStateFlow<Any?>(null)
+
+    /** A system action (a permission or settings request) that the dashboard hands to the system, null when none waits. */
+    val pendingSystemAction = MutableStateFlow<Any?>(null)
+
+    /** The welcome state that the dashboard reported at its first composition. */
+    private val reportedWelcomeState = MutableStateFlow<Any?>(null)
+
+    fun onWelcomeStateChanged(state: Any?) {
+        reportedWelcomeState.value = state
+    }
+
+    /** The vehicles' last known locations, by vehicle, as the location view model holds them. */
+    val vehicleLocations = MutableStateFlow<Map<*, *>>(emptyMap<Any, Any>())
+
+    fun onVehicleLocationChanged(locations: Map<*, *>) {
+        vehicleLocations.value = locations.toMap()
+    }
+
+    /** Per VIN, whether the vehicle's status sync runs (the shared state's second VIN flags, which the updaters set). */
+    val vehicleSyncingByVin: SnapshotStateMap<String, Boolean> get() = vehicleState.vinFlagsSecond
+
+    /** Per VIN, the remote command that was last asked for, and whether it is being sent or waits for the vehicle. */
+    val remoteCommandByVin: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+    val remoteCommandRunningByVin: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val remoteCommandPending = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val remoteCommandPendingByVin: StateFlow<Map<String, Boolean>> get() = remoteCommandPending
+
+    /** Per vehicle: whether the app supports it, whether it is restricted, its health and its settings. */
+    val isVehicleSupportedById: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val vehicleRestrictedByVin: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val vehicleHealthById: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+    val vehicleSettingsByVin: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+
+    /** Set to make the dashboard read the selected vehicle again. */
+    val shouldReloadVehicle = MutableStateFlow(false)
+
+    /** Reads the selected vehicle again from the listed vehicles (the list's copy replaces the held one). */
+    fun reloadVehicle() {
+        shouldReloadVehicle.value = false
+        selectedVehicle.value?.let { selectVehicle(getVehicleVin2(it)) }
+    }
+
+    /** The tutorial opens once, while the home screen shows. */
+    val shouldOpenTutorial = MutableStateFlow(false)
+    val isHomeVisible = MutableStateFlow(false)
+    val isTutorialShown = MutableStateFlow(false)
+    val tutorialStep = MutableStateFlow(0)
+
+    /** A link route that arrived before the home screen could follow it; the dashboard follows it once it shows. */
+    val pendingLinkRoute = MutableStateFlow<String?>(null)
+    val pendingLinkNavigation: StateFlow<Boolean> by lazy { pendingLinkRoute.mapState { it != null } }
+
+    fun onPendingLinkNavigation(navigator: Navigator) {
+        val route = pendingLinkRoute.value ?: return
+        pendingLinkRoute.value = null
+        navigator.navigate(LabeledOption(route), null, null)
+    }
+
+    /** The selected vehicle's content cards. */
+    val contentCards = MutableStateFlow<List<Any>>(emptyList())
+    val contentCardsLoading = MutableStateFlow(false)
+
+    /** A newly selected vehicle starts with its own cards: the last vehicle's are cleared. */
+    fun loadNmexCards(entity: VehicleExtendedEntity?) {
+        contentCardsLoading.value = true
+        contentCards.value = emptyList()
+        contentCardsLoading.value = false
+    }
+
+    /** The alerts that the dashboard shows, once they have been read. */
+    val homeAlerts = MutableStateFlow<List<Any>>(emptyList())
+    val hasLoadedAlerts = MutableStateFlow(false)
+
+    /** The alerts that the user dismissed; they stay hidden. */
+    val dismissedAlerts: SnapshotStateList<Any> = mutableStateListOf()
+
+    /**
+     * Publishes the alerts without the dismissed ones; nothing changes while a refresh or a remote command runs, so
+     * the list does not flicker between states.
+     */
+    fun updateHomeAlerts(
+        screen: Screen,
+        vehicle: VehicleItem?,
+        refreshState: HomeRefreshState,
+        alerts: List<Any>,
+        loaded: Boolean,
+        isRemoteCommandPending: Boolean,
+        dismissed: List<Any>,
+        onDismiss: () -> Unit,
+        onAction: Function2<*, *, Unit>,
+        navigator: Navigator
+    ) {
+        if (refreshState == Refreshing || isRemoteCommandPending) return
+        val shown = alerts.filterNot { it in dismissed }
+        if (shown != alerts) homeAlerts.value = shown
+        if (!loaded) hasLoadedAlerts.value = true
+    }
+
+    /** The dashboard's bottom sheet content, null when the sheet is hidden. */
+    val bottomSheetContent = MutableStateFlow<Any?>(null)
+    val bottomSheetValue = MutableStateFlow(BottomSheetValue.Collapsed)
+
+    fun showBottomSheet(content: Any?) {
+        bottomSheetContent.value = content
+    }
+
+    fun onBottomSheetStateChanged(value: BottomSheetValue) {
+        bottomSheetValue.value = value
+    }
+
+    private fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): StateFlow<R> =
+        map(transform).stateIn(viewModelScope, SharingStarted.Eagerly, transform(value))
 }
+
+/** The home refresh's states that the dashboard compares its refreshState with. */
+sealed class HomeRefreshState
+
+object Refreshing : HomeRefreshState()
+
+object RefreshIdle : HomeRefreshState()
 
 /** The vehicle helpers' name for the home screen's view model (VehicleSaveLambda's only caller passes a HomeViewModel). */
 typealias VehicleViewModel = HomeViewModel
