@@ -33,18 +33,18 @@ internal class ActivationStatusUpdater(
                     val item = result[startDate.value.vehicleKey]
                     statusState.value = item
                     // A missing schedule time counts as 0, so the flag stays false.
-                    val time = statusState.value?.statusInfo?.scheduledAt?.time ?: 0L
+                    val time = statusState.value?.otaUpdateStatus?.activationTimerValue?.time ?: 0L
                     flagState.value =
-                        time > instant && statusState.value?.statusInfo?.status == UpdateStatus.ACTIVATION_SCHEDULED
+                        time > instant && statusState.value?.otaUpdateStatus?.status == UpdateStatus.ACTIVATION_SCHEDULED
 
-                    val status = statusState.value?.statusInfo?.status
+                    val status = statusState.value?.otaUpdateStatus?.status
                     // Matching uses enum ordinals, so reordering UpdateStatus changes which
                     // statuses launch the task; a null status maps to -1 and matches neither.
                     when (status?.ordinal ?: -1) {
                         1, 2 -> {
                             val key = startDate.value.vehicleKey
                             // A missing update id is passed as an empty string.
-                            val updateId = statusState.value?.updateId.orEmpty()
+                            val updateId = statusState.value?.campaignOperationId.orEmpty()
                             viewModelScope.launch(block = ResumableTask(viewModel, key, updateId))
                         }
                     }

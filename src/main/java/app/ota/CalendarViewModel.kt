@@ -8,6 +8,21 @@ import androidx.lifecycle.viewModelScope
 import app.ota.details.DetailsLoaderLambda
 import app.ota.message.UiMessage
 import app.ota.state.OtaDetailsState
+import app.ota.state.ActionState
+import app.ota.state.AcceptAndDownload
+import app.ota.state.AcceptAndInstall
+import app.ota.state.CancelInstall
+import app.ota.state.CancelSchedule
+import app.ota.state.ContactDealerItem
+import app.ota.state.ReSchedule
+import app.ota.state.RetryInstall
+import app.ota.state.Schedule
+import app.navigation.ChooseDateTimeScreen
+import app.download.state.ErrorInfo
+import app.download.state.Percentage
+import app.download.state.OtaUpdate
+import app.download.state.OtaUpdateState
+import kotlinx.coroutines.flow.map
 import app.charger.ChargerStatus
 import app.retry.Clock
 import java.util.Calendar
@@ -52,12 +67,13 @@ class CalendarViewModel(
     val startDateSelection = MutableStateFlow<String?>(null)
     val endDateSelection: StateFlow<String?> = startDateSelection.asStateFlow()
     val dateRange = MutableStateFlow<List<Date>>(emptyList())
-    val status: StateFlow<List<Date>> = dateRange.asStateFlow()
-    val dates: StateFlow<List<Date>> get() = status
+    /** The days that the schedule screen offers. */
+    val dates: StateFlow<List<Date>> = dateRange.asStateFlow()
     val override = MutableStateFlow<Date?>(null)
     val errorMessage: StateFlow<Date?> = override.asStateFlow()
-    val errorState = MutableStateFlow<String?>(null)
-    val errorMessage1: StateFlow<String?> = errorState.asStateFlow()
+    /** The message at the screen's foot: the one that showMessage shows (OtaScreen reads it under this name). */
+    val errorState: MutableStateFlow<UiMessage?> get() = results
+    val errorMessage1: StateFlow<UiMessage?> = results.asStateFlow()
     val channelType = MutableSharedFlow<String>()
     val channel: SharedFlow<String> = channelType.asSharedFlow()
     /** The schedule screen's names: the navigation events and the offered days. */
@@ -67,8 +83,9 @@ class CalendarViewModel(
     val startPosition = MutableStateFlow(false)
     val startPositionState: StateFlow<Boolean> = startPosition.asStateFlow()
     val isFiltered = MutableStateFlow(false)
-    val mutableSharedFlow = MutableStateFlow<String?>(null)
-    val selected: StateFlow<String?> = mutableSharedFlow.asStateFlow()
+    /** The details screen's two asks: [enabled] before starting the installation, [selected] before cancelling it. */
+    val mutableSharedFlow = MutableStateFlow(false)
+    val selected: StateFlow<Boolean> = mutableSharedFlow.asStateFlow()
     val endPosition = MutableStateFlow(false)
     val position = MutableStateFlow(false)
     val mutableList = MutableStateFlow(false)
@@ -77,16 +94,42 @@ class CalendarViewModel(
      * WhileSubscribed(5_000) keeps the combine running for five seconds after the last collector
      * leaves; until it first emits, readers see false.
      */
+    /** The selected vehicle's update, null while it has none (ActivationStatusUpdater kind 0 sets it from the store). */
+    val statusState = MutableStateFlow<OtaUpdate?>(null)
+
+    /** True while the update's activation is scheduled more than five minutes from now: it can still be moved or cancelled. */
+    val flagState = MutableStateFlow(false)
+
+    /** The progress of the update under way: its Percentage (ActivationStatusUpdater kind 1 sets it). */
+    val repository = MutableStateFlow<OtaUpdateState>(Percentage(0))
+
+    /** The details screen's names: the update, its progress, the progress card's flags and the buttons. */
+    val event: StateFlow<OtaUpdate?> get() = statusState
+    val status: StateFlow<OtaUpdateState> get() = repository
+    val refreshingState = MutableStateFlow(false)
+    val refreshing: StateFlow<Boolean> get() = refreshingState
+    val rescheduleFailed = MutableStateFlow(false)
+    val error = MutableStateFlow<ErrorInfo?>(null)
+    /** The model's navigation events (the routes it moves the OTA flow on to). */
+    val eventChannel: SharedFlow<String> get() = channel
+
     val items = combine(position, endPosition, CombineFlagsLambda(3, null, 0)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
     val _selectedItem = MappedFlow(5, startDate, this).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OtaDetailsState.INITIAL)
-    val _currentPage = combine(isFiltered, startPosition, ActionListLambda(startDateSelection, 0), endDate, ContentComposableLambda(5, null)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+
+    /**
+     * The details screen's buttons for the selected vehicle's update (ActionListLambda): moving or cancelling a
+     * schedule is offered while flagState holds.
+     */
+    val _currentPage: StateFlow<List<ActionState>> = combine(flagState, isFiltered, startPosition, statusState) { movable, auto, forced, update ->
+        ActionListLambda(movable, auto, forced, update).actions()
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     init {
-        state.store.observe().onEach(UpdateContinuation(this, null, 0)).launchIn(viewModelScope)
+        state.store.observe().onEach(ActivationStatusUpdater(0, this)).launchIn(viewModelScope)
 
         // distinctUntilChanged drops repeated values, and mapLatest cancels a load still running
         // when a new value arrives, so only the newest result reaches UpdateContinuation.
-        ActivationStatusUpdater(startDate, 17).distinctUntilChanged().mapLatest(DetailsLoaderLambda(null, state, 6)).onEach(UpdateContinuation(this, null, 1)).launchIn(viewModelScope)
+        startDate.map { it.vehicleKey }.distinctUntilChanged().mapLatest(DetailsLoaderLambda(null, state, 6)).onEach(ActivationStatusUpdater(1, this)).launchIn(viewModelScope)
 
         // Offer the next 15 days, starting today.
         val now = Date()
@@ -159,6 +202,47 @@ class CalendarViewModel(
                 channelType.emit(ScheduleConfirmationScreen.scheduleConfirmation.route)
             }
         }
+    }
+
+    val buttons: StateFlow<List<ActionState>> get() = _currentPage
+
+    /** A button of the details screen: each runs its command, asks first, or moves on to the schedule or the dealer. */
+    fun onActionClick(action: ActionState, onNavigation: (Any) -> Unit, onScheduleService: () -> Unit) {
+        when (action) {
+            is AcceptAndDownload -> viewModelScope.launch { DownloadAction(0, this@CalendarViewModel)() }
+            is AcceptAndInstall, is RetryInstall -> index.value = true
+            is CancelInstall -> mutableSharedFlow.value = true
+            is CancelSchedule -> viewModelScope.launch { CancelScheduleAction(0, this@CalendarViewModel)() }
+            is Schedule, is ReSchedule -> onNavigation(ChooseDateTimeScreen.chooseDateTime)
+            is ContactDealerItem -> onScheduleService()
+            else -> Unit
+        }
+    }
+
+    /** The start ask's continue: the update is activated now. */
+    fun startInstallation() {
+        index.value = false
+        viewModelScope.launch { DownloadAction(1, this@CalendarViewModel)() }
+    }
+
+    fun dismissStart() {
+        index.value = false
+    }
+
+    /** The cancel ask's yes: the installation under way is cancelled. */
+    fun cancelInstallation() {
+        mutableSharedFlow.value = false
+        viewModelScope.launch { CancelScheduleAction(1, this@CalendarViewModel)() }
+    }
+
+    fun dismissCancel() {
+        mutableSharedFlow.value = false
+    }
+
+    /** Each return to the details screen reads the selected vehicle's progress again. */
+    fun onResume() {
+        val vin = startDate.value.vehicleKey
+        viewModelScope.launch { DetailsLoaderLambda(null, state, 6).invoke(vin)?.let { repository.value = it } }
     }
 
     // Shows the message for five seconds, then clears it.

@@ -7,7 +7,7 @@ class CancelScheduleAction(private val type: Int, private val viewModel: Calenda
     suspend operator fun invoke() {
         if (type == 0) {
             viewModel.isLoading.value = true
-            val updateState = viewModel.selectedDate.updateState.value
+            val updateState = viewModel.statusState.value
             val operationId = updateState?.campaignOperationId
             // A missing update or operation id leaves the result null, and null is not true, so it
             // is reported as a failed cancellation rather than skipped.
@@ -28,7 +28,7 @@ class CancelScheduleAction(private val type: Int, private val viewModel: Calenda
             // Only the install cancellation resets refreshingState.
             viewModel.refreshingState.value = false
             viewModel.isLoading.value = true
-            val updateState2 = viewModel.selectedDate.updateState.value
+            val updateState2 = viewModel.statusState.value
             val operationId2 = updateState2?.campaignOperationId
             val isCancelInstallSuccess = operationId2?.let { id ->
                 val vin = getVehicleVin(viewModel.startDate.value)
@@ -45,7 +45,7 @@ class CancelScheduleAction(private val type: Int, private val viewModel: Calenda
         }
         // Any type other than 0 or 1 accepts the install. It sets no loading state and shows no
         // message, and it needs only a selected update, not an operation id.
-        if (viewModel.selectedDate.updateState.value == null) {
+        if (viewModel.statusState.value == null) {
             return
         }
         val vin2 = getVehicleVin(viewModel.startDate.value)

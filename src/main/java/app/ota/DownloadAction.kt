@@ -11,7 +11,7 @@ class DownloadAction(private val type: Int, private val owner: CalendarViewModel
         if (type == 0) {
             // Without a selected update or operation id, the action ends with no loading change
             // and no message.
-            val updateState = owner.selectedDate.updateState.value ?: return
+            val updateState = owner.statusState.value ?: return
             val campaignOperationId = updateState.campaignOperationId ?: return
             owner.isLoading.value = true
             val vin = getVehicleVin(owner.startDate.value)
@@ -30,7 +30,7 @@ class DownloadAction(private val type: Int, private val owner: CalendarViewModel
         // flagC keeps the value flagA had before flagA is cleared below, so this copy must come
         // first.
         owner.flagCState.value = owner.flagAState.value
-        val updateState2 = owner.selectedDate.updateState.value ?: return
+        val updateState2 = owner.statusState.value ?: return
         val campaignOperationId2 = updateState2.campaignOperationId ?: return
         owner.isLoading.value = true
         owner.flagBState.value = false

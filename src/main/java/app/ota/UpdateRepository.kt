@@ -1,6 +1,7 @@
 package app.ota
 
 import app.download.state.OtaUpdate
+import app.download.state.OtaUpdateProgress
 import app.remote2.ServiceDataStore
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +34,9 @@ class UpdateRepository(private val dataStore: ServiceDataStore) {
 
         /** Starts downloading the update to the vehicle. */
         suspend fun startDownload(vin: String, campaignId: String): Boolean = dataStore.cancelVisit(vin, campaignId) as Boolean
+
+        /** The update's progress as the vehicle reports it; null when the query gives nothing. */
+        suspend fun progress(vin: String, campaignId: String): OtaUpdateProgress? = dataStore.findVisitId(vin, campaignId) as OtaUpdateProgress?
 
         /** Activates (installs) the downloaded update now. */
         suspend fun activate(vin: String, campaignId: String): Boolean = dataStore.hasPendingVisit(vin, campaignId) as Boolean
