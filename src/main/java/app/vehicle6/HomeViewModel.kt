@@ -19,6 +19,11 @@ import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.collect
+import app.cards.QuickActionType
+import app.compose3.QuickActionsButtonState
 import androidx.lifecycle.AndroidViewModel
 import app.analytics2.HomeClimateTracker
 import app.charger.ChargerStatus
@@ -421,6 +426,139 @@ class HomeViewModel(
 
     fun onBottomSheetStateChanged(value: BottomSheetValue) {
         bottomSheetValue.value = value
+    }
+
+
+
+    // ---- The vehicle list's loaders (VehicleRefreshAction, the per-VIN updaters and their error handlers) ----
+
+    /** The per-VIN loaders changed their flags: the home screen's observers read them again. */
+    fun refreshEntity() {
+        onHomeScreenShown()
+    }
+
+    /** Puts the VIN among the vehicles whose updates are pending (the same set that the updaters add to). */
+    fun addPendingVin(vin: String) {
+        vehicleUpdater.pendingVins.update { it + vin }
+    }
+
+    /**
+     * The loaded vehicle list: it is stored, the selected vehicle stays selected while it is listed (else the first
+     * one is), and the shared state's status says whether one is selected; loading ends.
+     */
+    fun onVehiclesLoaded(vehicles: List<VehicleItem?>, includeAll: Boolean) {
+        vehicleFlow.value = vehicles
+        val selectedVin = selectedVehicle.value?.let { getVehicleVin2(it) }
+        selectedVehicle.value = vehicles.firstOrNull { it != null && getVehicleVin2(it) == selectedVin }
+            ?: vehicles.firstOrNull { it != null }
+        vehicleState.updateStatus(
+            if (selectedVehicle.value != null) VehicleListStatus.VehicleSelected else VehicleListStatus.NoVehicleSelected
+        )
+        vehicleState.loadingState.value = false
+    }
+
+    /** The vehicle list could not be loaded: the sync counts as failed, the general error dialog shows, loading ends. */
+    fun onVehiclesLoadFailed(error: Throwable) {
+        vehicleState.updateStatus(VehicleListStatus.SyncFailed)
+        errorOccurredState.value = true
+        cacheEnabled.value = false
+        vehicleState.loadingState.value = false
+        error.printStackTrace()
+    }
+
+    // ---- Remote commands from the dashboard's quick actions (app.compose3.QuickActions) ----
+
+    /** Per VIN, each quick action's button state; a command in flight shows its button loading. */
+    val lockActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val unlockActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val hornActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val lightActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val engineActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val climateActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val chargeActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val inProgressActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+
+    /** The selected vehicle's VIN; "" when none is selected. */
+    val vin: String get() = selectedVehicle.value?.let { getVehicleVin2(it) } ?: ""
+
+    private var quickActionType: QuickActionType? = null
+
+    /** The command that the next sendRemoteControl sends: the action, its remote command and the vehicle. */
+    fun setQuickActionEntity(quickActionType: QuickActionType, remoteControlType: RemoteControlType, vin: String) {
+        this.quickActionType = quickActionType
+        remoteCommandByVin[vin] = remoteControlType
+    }
+
+    private fun buttonStates(command: RemoteControlType): SnapshotStateMap<String, QuickActionsButtonState> = when (command) {
+        RemoteControlType.LOCK_DOORS -> lockActionState
+        RemoteControlType.UNLOCK_DOORS -> unlockActionState
+        RemoteControlType.HORN -> hornActionState
+        RemoteControlType.FLASH_LIGHTS -> lightActionState
+        else -> engineActionState
+    }
+
+    /**
+     * Sends the command that setQuickActionEntity chose to the vehicle (the vehicle command API that the home sync
+     * holds); its button loads, and the vehicle's command counts as running, until the answer arrives. An engine
+     * start leaves the engine button active, a stop clears it.
+     */
+    fun sendRemoteControl(): Job? {
+        val vin = vin
+        val command = remoteCommandByVin[vin] as? RemoteControlType ?: return null
+        val api = vehicleSync.vehicleCache
+        val states = buttonStates(command)
+        return viewModelScope.launch {
+            states[vin] = (states[vin] ?: QuickActionsButtonState()).copy(loading = true)
+            setRemoteCommandRunning(vin, true)
+            val sent = runCatching {
+                when (command) {
+                    RemoteControlType.LOCK_DOORS -> api.lockDoors(vin)
+                    RemoteControlType.UNLOCK_DOORS -> api.unlockDoors(vin)
+                    RemoteControlType.START_ENGINE, RemoteControlType.START_ENGINE_AND_CLIMATE -> api.startEngineClimate(vin, null)
+                    RemoteControlType.STOP_ENGINE, RemoteControlType.STOP_ENGINE_AND_CLIMATE -> api.stopEngine(vin)
+                    RemoteControlType.HORN -> api.flashHorn(vin)
+                    RemoteControlType.FLASH_LIGHTS -> api.flashLights(vin)
+                }.collect()
+            }.isSuccess
+            val current = states[vin] ?: QuickActionsButtonState()
+            states[vin] = when {
+                !sent -> current.copy(loading = false)
+                command == RemoteControlType.START_ENGINE || command == RemoteControlType.START_ENGINE_AND_CLIMATE ->
+                    current.copy(loading = false, active = true)
+                command == RemoteControlType.STOP_ENGINE || command == RemoteControlType.STOP_ENGINE_AND_CLIMATE ->
+                    current.copy(loading = false, active = false)
+                else -> current.copy(loading = false)
+            }
+            setRemoteCommandRunning(vin, false)
+            updateInProgressActions()
+        }
+    }
+
+    private fun setRemoteCommandRunning(vin: String, running: Boolean) {
+        remoteCommandRunningByVin[vin] = running
+        remoteCommandPending.value = remoteCommandPending.value + (vin to running)
+    }
+
+    /** The selected vehicle's in-progress state: loading while any of its commands is in flight. */
+    fun updateInProgressActions() {
+        val vin = vin
+        val busy = listOf(lockActionState, unlockActionState, hornActionState, lightActionState, engineActionState,
+            climateActionState, chargeActionState).any { it[vin]?.loading == true }
+        inProgressActionState[vin] = (inProgressActionState[vin] ?: QuickActionsButtonState()).copy(loading = busy)
+    }
+
+    /** The start-charge quick action: a plugged-in vehicle is asked to start charging. */
+    fun startCharging(isPluggedIn: Boolean, level: Int?) {
+        if (!isPluggedIn) return
+        val vin = vin
+        if (vin.isEmpty()) return
+        viewModelScope.launch {
+            chargeActionState[vin] = (chargeActionState[vin] ?: QuickActionsButtonState()).copy(loading = true)
+            updateInProgressActions()
+            val sent = runCatching { vehicleSync.vehicleCache.startCharging(vin).collect() }.isSuccess
+            chargeActionState[vin] = (chargeActionState[vin] ?: QuickActionsButtonState()).copy(loading = false, active = sent)
+            updateInProgressActions()
+        }
     }
 
     private fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): StateFlow<R> =
