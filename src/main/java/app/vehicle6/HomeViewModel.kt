@@ -10,6 +10,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.alerts.Screen
 import app.cards.QuickActionModel
+import app.ui12.QuickActionFactory
+import app.ui12.asVehicleExtended
 import app.download.state.OtaUpdate
 import app.nav.LabeledOption
 import app.navigation2.Navigator
@@ -238,7 +240,7 @@ class HomeViewModel(
     fun contactAccountSupport(context: android.content.Context, fallbackNumber: String, info: String?) {
         showAccountExpiredDialog.value = false
         val number = if (info.isNullOrBlank()) fallbackNumber else info
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(number))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** The vehicle-data notice; both buttons close it. */
@@ -300,8 +302,23 @@ class HomeViewModel(
     }
 
     /** The dashboard's cards, quick actions and promotions for the selected vehicle. */
-    val homeCards = MutableStateFlow<List<Any>>(emptyList())
-    val quickActions = MutableStateFlow<List<QuickActionModel>>(emptyList())
+    /**
+     * The selected vehicle's home cards: the ordered menu items stored for its VIN (the vehicle store's menu_items
+     * row, which VehicleRemoteDataSource2.updateSettings reads); none without a vehicle or a stored row.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val homeCards: StateFlow<List<String>> by lazy {
+        selectedVehicle.map { vehicle ->
+            if (vehicle == null) emptyList()
+            else runCatching { vehicleSync.vehicleDao.updateSettings(getVehicleVin2(vehicle)) as? List<String> }.getOrNull() ?: emptyList()
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    /** The selected vehicle's quick actions, as the project's QuickActionFactory builds them for it (none hidden). */
+    @Suppress("UNCHECKED_CAST")
+    val quickActions: StateFlow<List<QuickActionModel>> by lazy {
+        selectedVehicle.mapState { QuickActionFactory.buildQuickActions(asVehicleExtended(it), false) as List<QuickActionModel> }
+    }
     val promotions = MutableStateFlow<List<Any>>(emptyList())
 
     /** The dashboard's information cards, null while there is none to show. */
