@@ -474,6 +474,14 @@ class HomeViewModel(
         vehicleState.loadingState.value = false
     }
 
+    /**
+     * Reloads the vehicle list (VehicleRefreshAction): [force] resets the list status first, [includePending] is
+     * handed on as the loader's include-all flag (the pending vehicles' resource switch at its callers).
+     */
+    fun refreshVehicle(force: Boolean, includePending: Boolean) {
+        viewModelScope.launch { VehicleRefreshAction(force, this@HomeViewModel, includePending).invoke() }
+    }
+
     /** The vehicle list could not be loaded: the sync counts as failed, the general error dialog shows, loading ends. */
     fun onVehiclesLoadFailed(error: Throwable) {
         vehicleState.updateStatus(VehicleListStatus.SyncFailed)
