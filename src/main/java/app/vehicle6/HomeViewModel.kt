@@ -80,6 +80,12 @@ class HomeViewModel(
 
     val dispatcherProvider: Clock get() = dispatchers
 
+    /**
+     * The home sync under the name that the home helpers read it by: they reach its vehicleRepository, vehicleDao,
+     * userSession and observeVehicle, VehicleSync's own members.
+     */
+    val dataSource: VehicleSync get() = vehicleSync
+
     /** The helpers that enable or disable a VIN reach the shared state under these names. */
     val photoSettings: VehicleStateRepository get() = vehicleStatusState as VehicleStateRepository
     val vehicleAlertState: VehicleStateRepository get() = photoSettings
