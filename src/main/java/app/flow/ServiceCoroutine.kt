@@ -79,8 +79,7 @@ import repository.MessageStore
 import repository.RemoteServiceRepositoryImpl
 import repository.ServiceAppointmentRepository
 import app.vehicle4.VehicleRepository
-import app.dealer2.a0_2
-import service.DealerSelectionViewModel
+import app.dealer2.DealerViewModel as DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
 import tracing.TraceRegistry
 import app.remote2.dc_2
@@ -498,17 +497,13 @@ class ServiceCoroutine private constructor(
         return s00.c_2(history, context, 0)
     }
 
+    /**
+     * The set-as-my-dealer tap of the dealer details (ScreenActionLambda2 kind 8): the dealer view model saves
+     * argument, the dealer id, as the selected vehicle's preferred dealer, with its saving flag set meanwhile.
+     */
     private suspend fun updateDealerAndReload() {
         val vm = savedValue as DealerSelectionViewModel
-        val vehicleEntity = vm.vehicle.value
-        val vin = vehicleEntity?.vehicle?.vin ?: return
-        val dealerId = argument as String
-        vm.isLoading.value = true
-        val response = (vm.useCase.repository as VehicleRepository).apolloClient.mutation(
-            UpdateVehiclePreferredDealerMutation(vin, dealerId)
-        ).toFlow()
-        val updated = yf_2(response, 28).flowOn(Dispatchers.IO)
-        s_2.h(ea0.x_2(ea0.x_2(updated, 6, a0_2(vm, null, 4)), q_2(vm, null, 5)))
+        vm.setPreferredDealer(argument as String)
     }
 
     private suspend fun createServiceAppointment() {
