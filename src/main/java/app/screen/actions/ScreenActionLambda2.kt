@@ -41,7 +41,7 @@ import app.dashboard.DashboardViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.dealerprefs.SetPreferredDealerTask
+import app.flow.ServiceCoroutine as SetPreferredDealerTask
 import app.dealers.Dealer2
 import app.delivery.appointment.AppointmentInfo
 import app.delivery.appointment.DeliveryMode
@@ -69,7 +69,6 @@ import app.support3.SupportViewModel
 import app.ui.compose.BackgroundTaskLambda
 import app.ui10.Analytics
 import app.ui11.CalendarEventHelper
-import app.ui11.FlowOptions
 import app.ui11.ListFactory
 import app.ui11.VehicleEntityMappers
 import app.ui11.hideKeyboard
@@ -379,20 +378,21 @@ class ScreenActionLambda2(
                 }
             }
             7 -> {
-                val dealerState = fourthCapture as MutableState<*>
+                // The dealer details pass their collected states, which are read only.
+                val dealerState = fourthCapture as State<*>
                 val vehicleDetailViewModel = fifthCapture as VehicleDetailViewModel
                 val context = firstCapture as Context
-                val vehicleState = secondCapture as MutableState<*>
+                val vehicleState = secondCapture as State<*>
                 val dealerViewModel = thirdCapture as DealerViewModel
                 val scheduleTracker = sixthCapture as ScheduleServiceTracker
-                // Directions open only when the dealer, its address and a display string all
-                // exist. Each missing piece silently skips them.
+                // Directions open only when the dealer, its address and a non-empty display string
+                // all exist. Each missing piece silently skips them.
                 val dealer = dealerState.value as Dealer2?
                 if (dealer != null) {
                     val dealerAddress = dealer.address
                     if (dealerAddress != null) {
-                        val displayString = FlowOptions.toDisplayString(dealerAddress)
-                        if (displayString != null) {
+                        val displayString = AddressFormatter.format(dealerAddress.address1, dealerAddress.city, dealerAddress.state)
+                        if (displayString.isNotEmpty()) {
                             vehicleDetailViewModel.navigateToAddress(context, displayString)
                         }
                     }
@@ -400,7 +400,7 @@ class ScreenActionLambda2(
                 val vehicle = vehicleState.value as VehicleExtendedEntity?
                 if ((vehicle?.vehicle != null) && dealerViewModel.isDealerSelected()) {
                     val name = (dealerState.value as Dealer2?)?.name
-                    val formatted = AddressFormatter.format((dealerState.value as Dealer2?)?.address?.street, (dealerState.value as Dealer2?)?.address?.city, (dealerState.value as Dealer2?)?.address?.region)
+                    val formatted = AddressFormatter.format((dealerState.value as Dealer2?)?.address?.address1, (dealerState.value as Dealer2?)?.address?.city, (dealerState.value as Dealer2?)?.address?.state)
                     val id = (dealerState.value as Dealer2?)?.id
                     scheduleTracker.trackDirections(name ?: "", formatted, id ?: "")
                 }
@@ -413,16 +413,18 @@ class ScreenActionLambda2(
                 val vehicleState = thirdCapture as State<*>
                 val scheduleTracker = sixthCapture as ScheduleServiceTracker
                 val vehiclePreferencesData = preferencesState.value as VehiclePreferencesData?
-                if (vehiclePreferencesData?.preferredDealerLocked == true) {
+                // While repair data is shared with the preferred dealer, it can't be changed: the dialog asks to
+                // stop sharing first.
+                if (vehiclePreferencesData?.enabled == true) {
                     restrictionDialog.value = true
                 } else {
                     // A dealer without an id is submitted as an empty string.
                     val dealerId = dealer.id ?: ""
-                    dealerViewModel.viewModelScope.launch(block = SetPreferredDealerTask(dealerViewModel, dealerId, null, 12))
+                    dealerViewModel.viewModelScope.launch(block = SetPreferredDealerTask(viewModel = dealerViewModel, argument = dealerId, continuation = null, caseId = 12))
                     // Event fields come from the vehicle's stored preferred dealer, not from
                     // dealer. The launch above is not awaited, so the state is read as it is at
                     // tap time.
-                    val dealerInfo = VehicleEntityMappers.preferredDealerOf(vehicleState.value as VehicleExtendedEntity?)
+                    val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicleState.value as VehicleExtendedEntity?)
                     if (dealerInfo != null) {
                         val dealerName = dealerInfo.dealerName
                         val dealerAddress = dealerInfo.dealerAddress
