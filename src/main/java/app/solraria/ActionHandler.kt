@@ -37,9 +37,9 @@ import app.collision.RouteSelectionCallback
 import app.collision.VehicleDetailViewModel
 import app.dashboard.DashboardViewModel
 import app.dealer.model.Dealer2
-import app.dealer.model.DealerAddress
-import app.dealer.model.DealerInfo
-import app.dealer.model.DealerLocation
+import app.dealer.DealerAddress
+import app.dealer.DealerInfo
+import app.dealer.DealerLocation
 import app.dealer2.DealerViewModel
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.delivery.appointment.AppointmentInfo
@@ -621,7 +621,7 @@ class ActionHandler(
 
                 // A null or empty URL is not opened. runCatching swallows any exception thrown
                 // while opening the link, so tracking below still runs.
-                val scheduleUrl = dealer.scheduleOnlineUrl
+                val scheduleUrl = dealer.schedulingUrlMobile
                 if (scheduleUrl != null && scheduleUrl.isNotEmpty()) {
                     runCatching { openScheduleLink(scheduleUrl) }
                 }
@@ -632,11 +632,11 @@ class ActionHandler(
                     val name = dealer.name ?: ""
                     val dealerAddress = dealer.address
                     val address = AddressFormatter.format(
-                        dealerAddress?.street,
+                        dealerAddress?.address1,
                         dealerAddress?.city,
                         dealerAddress?.state
                     )
-                    val dealerId = dealer.dealerId ?: ""
+                    val dealerId = dealer.id ?: ""
                     val tracker = analytics.delegate as DealerInteractionTracker
                     AdobeTracker.trackNavigation(
                         tracker.tracker,
@@ -647,7 +647,7 @@ class ActionHandler(
                         null,
                         116
                     )
-                    tracker.trackDealerAction(name, address, dealerId, "schedule a service online", "dealer_details")
+                    tracker.trackDealerInteraction(name, address, dealerId, "schedule a service online", "dealer_details")
                 }
             }
             21 -> {
@@ -663,22 +663,22 @@ class ActionHandler(
                     null,
                     dealerInfo.name,
                     DealerAddress(
-                        dealerInfo.street,
-                        dealerInfo.addressLine2,
+                        dealerInfo.address1,
+                        dealerInfo.address2,
                         dealerInfo.city,
                         dealerInfo.state,
                         dealerInfo.zipCode
                     ),
-                    dealerInfo.website,
-                    dealerInfo.phoneNumber,
-                    dealerInfo.email,
-                    dealerInfo.distance,
-                    dealerInfo.scheduleOnlineUrl,
+                    dealerInfo.hours,
+                    dealerInfo.phone,
+                    dealerInfo.servicePhone,
+                    dealerInfo.nativeServiceBooking,
+                    dealerInfo.scheduleServiceUrl,
                     DealerLocation(
                         dealerInfo.latitude,
                         dealerInfo.longitude
                     ),
-                    dealerInfo.services
+                    dealerInfo.languagesSpoken
                 )
                 dealerViewModel.setPendingDealer(pendingDealer)
 
@@ -688,14 +688,14 @@ class ActionHandler(
                 )
 
                 val dealershipAddress = AddressFormatter.format(
-                    dealerInfo.street,
+                    dealerInfo.address1,
                     dealerInfo.city,
                     dealerInfo.state
                 )
                 // A missing id or name is tracked as an empty string.
                 val dealerId = dealerInfo.dealerId ?: ""
                 val dealerName = dealerInfo.name ?: ""
-                (dealerAnalytics.delegate as DealerInteractionTracker).trackDealerAction(
+                (dealerAnalytics.delegate as DealerInteractionTracker).trackDealerInteraction(
                     dealerName,
                     dealershipAddress,
                     dealerId,
