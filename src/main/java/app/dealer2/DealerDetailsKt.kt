@@ -81,18 +81,20 @@ import app.composeutils.CompositeKeys
 import app.composeutils.LayoutSetup
 import app.composeutils.Scrolling
 import app.composeutils.UrlLaunchers
-import app.datasharing.DataSharingStatus
-import app.dealeractions.DealerAction
+import app.vehicle7.VehiclePreferencesData as DataSharingStatus
+import app.solraria.ActionHandler as DealerAction
+import app.dealer2.DealerTrackingLambda as TrackedAction
 import app.dealer.DealerInfo
 import app.dealerviews.DealerDetailsViews
-import app.dealerviews.SavedDealer
+import app.dealer.Dealer as SavedDealer
 import app.dialog2.AlertDialogs
-import app.effects.ComposableRestart
-import app.effects.EffectBlock
+import app.ui12.block
+import kotlinx.coroutines.CoroutineScope
+import app.dealer2.DialDealerAction as DealerContextAction
 import app.foundation.Arrangements
 import app.foundation.BoxLayouts
 import app.foundation.ColumnLayouts
-import app.navigation.BackAction
+import app.vehicle5.ActionThunk as BackAction
 import app.navigation2.DeliveryViewModel
 import node.UiNode
 import node.NodeOps as UiNodeCompanion
@@ -112,7 +114,7 @@ import app.ui.ModifierRoot
 import app.ui10.ChargeSettingsComposables
 import app.ui10.LoadingIndicator
 import app.ui10.StringResources
-import app.vmactions.ViewModelAction
+import app.screen.actions.ScreenActionLambda2 as ViewModelAction
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.jvm.internal.Reflection
 import app.collision.VehicleDetailViewModel
@@ -193,7 +195,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.dialog2.AlertState
 import app.home.controls.LocationViewModel
 import app.sync4.ListItem
-import app.ui12.DealerDetails
+import app.dealer.Dealer as DealerDetails
 import theme.AppDimensions
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
@@ -462,7 +464,7 @@ fun ScheduleServiceForm(
  */
 fun dealerDetailsContent(
     deliveryViewModel: DeliveryViewModel?,
-    locationViewModel: LocationViewModel,
+    locationViewModel: VehicleDetailViewModel,
     dealerViewModel: DealerViewModel,
     serviceBookingViewModel: ServiceBookingViewModel?,
     tracker: ScheduleServiceTracker?,
@@ -565,7 +567,17 @@ fun dealerDetailsContent(
         // The effect block is rebuilt whenever the vehicle state, view model, tracker or dealer
         // state changes, so it never holds stale captures.
         if (vehicleEffectChanged || rememberedEffect === empty) {
-            rememberedEffect = EffectBlock(selectedVehicleState, dealerViewModel, resolvedTracker, dealerDetailsState, null, 28)
+            // Each vehicle loads the details of the dealer that the screen shows: the pending dealer (the one
+            // picked in a list), else the selected dealer.
+            val loadDealerDetails: suspend CoroutineScope.() -> Unit = {
+                dealerViewModel.getDealerDetail(
+                    selectedVehicleState.value as VehicleExtendedEntity?,
+                    null,
+                    dealerViewModel.pendingDealerLive.value ?: dealerViewModel.selectedDealer.value,
+                    resolvedTracker
+                )
+            }
+            rememberedEffect = loadDealerDetails
             composerImpl.updateRememberedValue(rememberedEffect)
         }
         // The effect is keyed on the selected vehicle value itself, not on its State holder.
@@ -614,11 +626,13 @@ fun dealerDetailsContent(
         // The confirm callback is rebuilt only when onDismissSharing changes, and it also captures
         // showDisableDataSharing.
         if (onDismissSharingChanged || rememberedCallback === empty) {
-            rememberedCallback = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.i_2(
-                onDismissSharing,
-                showDisableDataSharing,
-                4
-            )
+            // "Go to settings" closes the dialog and opens the data-sharing settings (onDismissSharing, the
+            // same action as the data-sharing row).
+            rememberedCallback = { _: Any? ->
+                showDisableDataSharing.value = false
+                onDismissSharing?.invoke()
+                Unit
+            }
             composerImpl.updateRememberedValue(rememberedCallback)
         }
         // The dismiss request clears showDisableDataSharing through the remembered StateCallback.
@@ -838,12 +852,12 @@ fun dealerDetailsContent(
                     val rowModifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.a_2.n(
                             modifier,
-                            (composerImpl.consume(spacing) as AppDimensions).padding().medium,
+                            (composerImpl.consume(spacing) as AppDimensions).spacing().m,
                             0.0f,
                             2
                         ),
                         0.0f,
-                        (composerImpl.consume(spacing) as AppDimensions).padding().medium,
+                        (composerImpl.consume(spacing) as AppDimensions).spacing().m,
                         0.0f,
                         0.0f,
                         13
@@ -981,18 +995,20 @@ fun dealerDetailsContent(
     if (scope != null) {
         // The restart block passes the resolved tracker back in, so a restarted call reuses it. It
         // keeps the caller's original changed bits.
-        scope.block = ComposableRestart(
-            deliveryViewModel,
-            locationViewModel,
-            dealerViewModel,
-            serviceBookingViewModel,
-            resolvedTracker,
-            onBack,
-            onDismissSharing,
-            onRetry,
-            changed,
-            6
-        )
+        scope.block = { restartComposer, _ ->
+            dealerDetailsContent(
+                deliveryViewModel,
+                locationViewModel,
+                dealerViewModel,
+                serviceBookingViewModel,
+                resolvedTracker,
+                onBack,
+                onDismissSharing,
+                onRetry,
+                restartComposer as Composer?,
+                runtime.ComposerUtils.updateChangedFlags(changed or 1)
+            )
+        }
     }
 }
 

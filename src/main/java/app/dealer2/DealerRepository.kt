@@ -10,6 +10,11 @@ import com.drabevik.data.data.graphql.AllDealersQuery
 import com.drabevik.data.data.graphql.DealersQuery
 import com.drabevik.data.data.graphql.GetDealerByIdQuery
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
+import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
+import com.drabevik.data.data.graphql.VehiclePreferencesQuery
+import com.drabevik.data.data.local.db.entity.toDealerEntity
+import com.drabevik.data.data.local.db.entity.toPreferredDealer
+import app.vehicle7.VehiclePreferencesData
 import app.ui12.RequestFactories as UseFakeCall
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.ServiceCategoriesQuery
@@ -173,6 +178,25 @@ class DealerRepository(
             )
         )
     }
+
+    /** Dealer dealerId's details (GetDealerByIdQuery) as the app keeps a dealer; null when it is unknown. */
+    suspend fun getDealer(dealerId: String): Dealer? =
+        apolloClient.query(GetDealerByIdQuery(dealerId)).execute().data?.dealer?.toDealerEntity()?.toPreferredDealer()
+
+    /**
+     * Makes dealerId the preferred dealer of vehicle vin (UpdateVehiclePreferredDealerMutation), then reads the
+     * vehicle's preferred dealer again ([getVehicleDealers]), which it returns.
+     */
+    suspend fun setPreferredDealer(vin: String, dealerId: String): Dealer? {
+        apolloClient.mutation(UpdateVehiclePreferredDealerMutation(vin, dealerId)).execute()
+        getVehicleDealers(vin).first()
+        return preferredDealer.value
+    }
+
+    /** The repair-data-sharing preferences of vehicle vin (VehiclePreferencesQuery); null when it has none. */
+    suspend fun dataSharingStatus(vin: String): VehiclePreferencesData? =
+        apolloClient.query(VehiclePreferencesQuery(vin)).execute().data?.vehicle?.preferences?.communication
+            ?.milDataSharing?.let { VehiclePreferencesData(it.enabled, it.text, it.phone, it.email) }
 
     /**
      * The preferred dealer of vehicle vin, which also becomes the selected dealer; null when the

@@ -13,6 +13,10 @@ import app.handlers.getDistanceUnit
 import app.handlers.getKeyboardType
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import app.analytics2.ScheduleServiceTracker
+import app.vehicle7.VehiclePreferencesData
+import kotlinx.coroutines.flow.flow
 import ime.InputLimit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -137,6 +141,32 @@ class DealerViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
+    /** The vehicle's preferred dealer ("my dealer"), as the repository last read it. */
+    val myDealer: StateFlow<Dealer2?> = dealerRepository.selectedDealer()
+
+    private val _dealerDetails = MutableStateFlow<Dealer2?>(null)
+    /** The dealer that the dealer details screen shows ([getDealerDetail]). */
+    val dealerDetails: StateFlow<Dealer2?> = _dealerDetails.asStateFlow()
+
+    private val _isSaving = MutableStateFlow(false)
+    /** Set while a dealer is being made the preferred dealer ([setPreferredDealer]). */
+    val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
+
+    private val _savedDealer = MutableStateFlow<Dealer2?>(null)
+    /** The dealer that was last made the preferred dealer; the details screen shows its banner. */
+    val savedDealer: StateFlow<Dealer2?> = _savedDealer.asStateFlow()
+
+    /**
+     * The selected vehicle's repair-data-sharing preferences: null without a vehicle, in demo mode, until they
+     * arrive, or when they can't be read.
+     */
+    val dataSharingStatus: StateFlow<VehiclePreferencesData?> = _vehicle
+        .flatMapLatest { vehicle ->
+            if (vehicle == null || RequestFactories.enabled) flowOf(null)
+            else flow { emit(dealerRepository.dataSharingStatus(vehicle.vehicle.vin)) }.catch { emit(null) }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
     var isInitialLoad = true
 
     init {
@@ -200,6 +230,41 @@ class DealerViewModel(
     /** The dealer that a booking is made with (the recall's schedule-service button picks the vehicle's dealer). */
     fun selectDealer(dealer: Dealer2?) {
         _selectedDealer.value = dealer
+    }
+
+    /**
+     * Shows the booking's dealer, else the pending dealer, on the dealer details screen: the pending dealer at once,
+     * then the server's details of that dealer id (GetDealerByIdQuery). The loading flag is set while they load; in
+     * demo mode, or when the lookup fails, the pending dealer stays. The vehicle and the tracker are the caller's
+     * keys: the screen calls this again when the vehicle changes.
+     */
+    fun getDealerDetail(
+        vehicle: VehicleExtendedEntity?,
+        scheduledService: ScheduledServiceDbEntity?,
+        pendingDealer: Dealer2?,
+        tracker: ScheduleServiceTracker?
+    ) {
+        _dealerDetails.value = pendingDealer
+        val dealerId = scheduledService?.dealerId ?: pendingDealer?.id ?: return
+        if (RequestFactories.enabled) return
+        viewModelScope.launch {
+            _loadingState.value = true
+            runCatching { dealerRepository.getDealer(dealerId) }.getOrNull()?.let { _dealerDetails.value = it }
+            _loadingState.value = false
+        }
+    }
+
+    /**
+     * Makes dealerId the selected vehicle's preferred dealer. isSaving is set while the server saves it; the dealer
+     * that the server then names as preferred becomes savedDealer (the "new dealer saved" banner). Without a vehicle,
+     * or in demo mode, nothing is sent. The set-as-my-dealer tap launches it (ServiceCoroutine case 12).
+     */
+    suspend fun setPreferredDealer(dealerId: String) {
+        val vin = _vehicle.value?.vehicle?.vin ?: return
+        if (RequestFactories.enabled) return
+        _isSaving.value = true
+        runCatching { dealerRepository.setPreferredDealer(vin, dealerId) }.getOrNull()?.let { _savedDealer.value = it }
+        _isSaving.value = false
     }
 
     fun setPendingDealer(dealer: Dealer2?) {
