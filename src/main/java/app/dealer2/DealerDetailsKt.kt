@@ -196,6 +196,8 @@ import app.dialog2.AlertState
 import app.home.controls.LocationViewModel
 import app.sync4.ListItem
 import app.dealer.Dealer as DealerDetails
+import app.ui11.VehicleEntityMappers
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import theme.AppDimensions
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
@@ -230,13 +232,12 @@ fun AddressSearchField(
     ) {
         // Blank input is flagged only while showText is true.
         TextInputField(
-            label = if (showPickup) R.string.schedule_service_pickup_address else R.string.schedule_service_dropoff_address,
+            label = placeholderText,
             value = addressText.value,
             onValueChange = {
                 addressText.value = it
                 onEditField()
             },
-            placeholder = placeholderText,
             isError = showText && addressText.value.isBlank(),
         )
         // Choosing a prediction writes its toString into the field and clears focus before
@@ -326,14 +327,13 @@ fun ScheduleServiceForm(
         // The change flag compares against the values seeded at first composition. Typing a field
         // back to its original text turns Save off again.
         TextInputField(
-            label = R.string.login_screen_email,
+            label = localizedString(R.string.login_screen_email),
             value = otp.value,
             onValueChange = {
                 otp.value = it
                 snackState.value = !Patterns.EMAIL_ADDRESS.matcher(it).matches()
                 arabic.value = it != fullName || email.value != phone
             },
-            placeholder = "johndoe@email.com",
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
@@ -355,19 +355,18 @@ fun ScheduleServiceForm(
             if (booleanRes(R.bool.use_mexico_phone_format)) PhoneFormat(4, false) else PhoneFormat(7, false)
         TextInputField(
             modifier = Modifier.padding(top = 22.dp),
-            label = R.string.registration_phone_number,
+            label = localizedString(R.string.registration_phone_number),
             value = email.value,
             onValueChange = {
                 email.value = it
                 country.value = !Patterns.PHONE.matcher(it).matches()
                 arabic.value = otp.value != fullName || it != phone
             },
-            placeholder = localizedString(R.string.registration_phone_number),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Done
             ),
-            phoneFormat = phonePrefix,
+            visualTransformation = phonePrefix,
             isError = country.value,
         )
 
@@ -394,7 +393,7 @@ fun ScheduleServiceForm(
                 .height(160.dp)
                 .background(
                     Brush.verticalGradient(
-                        listOf(Color.Transparent, LocalAppTheme.current.colors.background)
+                        listOf(Color.Transparent, LocalAppTheme.current.colors.screenBackground)
                     )
                 )
         )
@@ -418,7 +417,7 @@ fun ScheduleServiceForm(
             // The keyboard is hidden before saving. The contact info is stored and tracked before
             // navigating, so the next or previous screen sees the updated values.
             PrimaryButton(
-                style = ButtonStyle.USUAL,
+                size = app.ui5.ButtonSize.USUAL,
                 enabled = isSaveEnabled,
                 textRes = buttonText,
                 onClick = {
@@ -2278,6 +2277,46 @@ fun navigateToDealer(
             state = selectedDealer.state
         ),
         dealerId = selectedDealer.dealerId ?: ""
+    )
+}
+
+/**
+ * The contact form's page view: the vehicle's schedule-service contact-information page, with the booking's dealer
+ * (the scheduled dealership, else the selected dealer) while a dealer is selected, as the other schedule-service
+ * pages send it. Without a vehicle nothing is sent.
+ */
+fun ScheduleServiceTracker.trackContactInfoViewed(
+    vehicle: VehicleExtendedEntity?,
+    dealerViewModel: DealerViewModel,
+    scheduledService: ScheduledServiceDbEntity?,
+    selectedDealer: Dealer2?
+) {
+    val entity = vehicle?.vehicle ?: return
+    val program = VehicleEntityMappers.telematicsProgramName(vehicle)
+    val subscriptions = VehicleEntityMappers.subscriptionsSummary(vehicle)
+    val pageName = "vehicle|schedule-service|contact-information"
+    if (dealerViewModel.isDealerSelected()) {
+        val dealership = scheduledService?.dealership
+        val address = AddressFormatter.format(
+            dealership?.dealerAddressLine1 ?: selectedDealer?.address?.address1,
+            dealership?.dealerCityName ?: selectedDealer?.address?.city,
+            dealership?.dealerStateCode ?: selectedDealer?.address?.state
+        )
+        AdobeTracker.trackVehiclePage(
+            delegate.getTracker(), entity.model, entity.year, program, subscriptions,
+            dealership?.dealerName ?: selectedDealer?.name ?: "", address,
+            scheduledService?.dealerId ?: selectedDealer?.id ?: "", pageName
+        )
+    } else {
+        AdobeTracker.trackVehicleScreen(delegate.getTracker(), entity.model, entity.year, program, subscriptions, pageName)
+    }
+}
+
+/** The contact form's save (or next) tap. */
+fun ScheduleServiceTracker.trackContactInfoSaved() {
+    AdobeTracker.trackInteraction(
+        delegate.getTracker(), ElementType.Button, "save", "schedule-service-contact-information", ActionType.Tap,
+        null, null, null, 112
     )
 }
 

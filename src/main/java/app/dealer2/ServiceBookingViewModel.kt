@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import charging.ChargerStatus
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.retry.Clock
@@ -623,5 +624,16 @@ class ServiceBookingViewModel(
     /** Dismissing the booking error alert, which shows while isCancelling is set. */
     fun closeCancelBookingAlert() {
         isCancelling.value = false
+    }
+
+    /**
+     * The booking error alert's "try again": the alert closes and the service operations of the booking's dealer (the
+     * scheduled service's, else the pending dealer) load again for the vehicle's VIN and mileage. Without a vehicle
+     * only the alert closes.
+     */
+    fun retryBooking(scheduledService: ScheduledServiceDbEntity?, pendingDealer: Dealer2?, vehicle: VehicleExtendedEntity?) {
+        closeCancelBookingAlert()
+        val vin = vehicle?.vehicle?.vin ?: return
+        loadServiceOperations(vehicle.telematicsOrManualMileage ?: 0, vin, scheduledService?.dealerId ?: pendingDealer?.id)
     }
 }
