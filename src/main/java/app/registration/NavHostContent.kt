@@ -6,7 +6,6 @@ import app.analytics2.VehicleSubscriptionAnalytics
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import appointment.AddressScreenContent
-import appointment.AppointmentViewModel
 import cards.VehicleCardContent
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.maintenance.ui.ScreenComposable
@@ -15,14 +14,15 @@ import app.navigation2.DeliveryViewModel
 import dealer.AppointmentReviewContent
 import dealer.DealerScreenContent
 import app.dealer2.DealerViewModel
-import dealer.PreferenceOptions
 import app.dealer2.ServiceBookingViewModel
 import dealer.ServiceSelectionContent
 import emptystate.EmptyStateContent
 import lazylist.LazyListScope
 import lazylist.item
 import lazylist.items
-import app.home.controls.LocationViewModel
+import app.collision.VehicleDetailViewModel
+import app.vehicle9.VehicleStatusViewModel
+import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle3.AuthViewModel
 import login.LoginTransition
 import app.vehicle3.ScreenLambda
@@ -40,7 +40,6 @@ import app.navigation3.VehicleDestination
 import offers.AvailableVehicleContent
 import app.vehicle4.OwnershipViewModel
 import app.auth2.PlacesViewModel
-import review.ReviewSettings
 import routes.ScreenRoutes
 import runtime.MutableState
 import runtime.State
@@ -116,26 +115,27 @@ class NavHostContent : Function1<Any, Unit> {
     constructor(
         deliveryViewModel: DeliveryViewModel,
         dealerViewModel: DealerViewModel,
-        locationViewModel: LocationViewModel,
+        vehicleDetailViewModel: VehicleDetailViewModel,
         function: Function0<*>,
         bookingViewModel: ServiceBookingViewModel,
         screenViewModel: DeliveryViewModel,
-        appointmentViewModel: AppointmentViewModel,
         maintenanceViewModel: MaintenanceViewModel,
-        reviewSettings: ReviewSettings,
-        preferenceOptions: PreferenceOptions
+        vehicleStatusViewModel: VehicleStatusViewModel,
+        serviceAppointmentViewModel: ServiceAppointmentViewModel,
+        placesViewModel: app.dealer2.PlacesViewModel
     ) {
+        // The schedule-service screen's graph (DealerDetailsKt.scheduleServiceScreen builds it).
         this.kind = 4
         this.deliveryViewModel = deliveryViewModel
         this.third = dealerViewModel
-        this.fourth = locationViewModel
+        this.fourth = vehicleDetailViewModel
         this.second = function
         this.fifth = bookingViewModel
         this.first = screenViewModel
-        this.eighth = appointmentViewModel
-        this.seventh = maintenanceViewModel
-        this.sixth = reviewSettings
-        this.ninth = preferenceOptions
+        this.eighth = maintenanceViewModel
+        this.seventh = vehicleStatusViewModel
+        this.sixth = serviceAppointmentViewModel
+        this.ninth = placesViewModel
     }
 
     constructor(
@@ -623,20 +623,22 @@ class NavHostContent : Function1<Any, Unit> {
             }
             else -> {
                 val dealerViewModel = this.third as DealerViewModel
-                val locationViewModel = this.fourth as LocationViewModel
+                // The slots hold what the schedule-service screen passes: the dealer details and location routes take
+                // the VehicleDetailViewModel, the optional preferences route the PlacesViewModel.
+                val vehicleDetailViewModel = this.fourth as VehicleDetailViewModel
                 val function = this.second as Function0<*>
                 val bookingViewModel = this.fifth as ServiceBookingViewModel
                 val screenViewModel = this.first as DeliveryViewModel
-                val appointmentViewModel = this.eighth as AppointmentViewModel
-                val maintenanceViewModel = this.seventh as MaintenanceViewModel
-                val reviewSettings = this.sixth as ReviewSettings
-                val preferenceOptions = this.ninth as PreferenceOptions
+                val maintenanceViewModel = this.eighth as MaintenanceViewModel
+                val vehicleStatusViewModel = this.seventh as VehicleStatusViewModel
+                val serviceAppointmentViewModel = this.sixth as ServiceAppointmentViewModel
+                val placesViewModel = this.ninth as app.dealer2.PlacesViewModel
                 val builder = arg as NavHostScope
                 ScreenRoutes.route(
                     builder,
                     "dealerSearchScreen",
                     ComposableLambda(
-                        ScreenContent(deliveryViewModel, dealerViewModel, locationViewModel, function, 17),
+                        ScreenContent(deliveryViewModel, dealerViewModel, vehicleDetailViewModel, function, 17),
                         -129146124,
                         true
                     ),
@@ -648,7 +650,7 @@ class NavHostContent : Function1<Any, Unit> {
                     ComposableLambda(
                         ScreenComposable(
                             deliveryViewModel,
-                            locationViewModel,
+                            vehicleDetailViewModel,
                             dealerViewModel,
                             bookingViewModel,
                             screenViewModel,
@@ -683,8 +685,8 @@ class NavHostContent : Function1<Any, Unit> {
                             deliveryViewModel,
                             dealerViewModel,
                             bookingViewModel,
-                            appointmentViewModel,
                             maintenanceViewModel,
+                            vehicleStatusViewModel,
                             13
                         ),
                         -1938612389,
@@ -711,7 +713,7 @@ class NavHostContent : Function1<Any, Unit> {
                             deliveryViewModel,
                             dealerViewModel,
                             bookingViewModel,
-                            reviewSettings,
+                            serviceAppointmentViewModel,
                             0
                         ),
                         560701337,
@@ -745,7 +747,7 @@ class NavHostContent : Function1<Any, Unit> {
                     builder,
                     "optionalPreferencesScreen",
                     ComposableLambda(
-                        ScreenContent(deliveryViewModel, dealerViewModel, bookingViewModel, preferenceOptions, 16),
+                        ScreenContent(deliveryViewModel, dealerViewModel, bookingViewModel, placesViewModel, 16),
                         -1234952233,
                         true
                     ),
