@@ -501,13 +501,14 @@ class ActionLambda : Function1<Any?, Any?> {
                 val schedulerService = captured1 as DeliveryViewModel
                 val launcher = captured3 as ScheduleServiceTracker
                 arg as String
-                // Clears selection, editing, location updates and tracker state around the back
-                // navigation, so the screen does not reopen with stale values.
-                v.setSelection(null, null)
-                v.setEditing(false)
-                service.setEnabled(false)
+                // The schedule-service leave dialog's "yes": the booking's selections are cleared and the dialog
+                // closes, the shared loading indicator stops, the flow's screen is left and the leave is tracked
+                // (not as an edit), so the screen does not reopen with stale values.
+                v.resetState()
+                v.updateReminderEnabledInfo(false)
+                service.setLoading(false)
                 schedulerService.navigateBack()
-                launcher.setActive(false)
+                launcher.trackLeaveConfirm(false)
                 return Unit
             }
             19 -> {
