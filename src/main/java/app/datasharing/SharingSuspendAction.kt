@@ -1,6 +1,6 @@
 package app.datasharing
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.analytics2.ScheduleServiceTracker
 import app.analytics3.AdobeTracker
 import app.analytics4.DealerInteractionTracker
@@ -15,7 +15,7 @@ import vehicle.model.VehicleItem
 // Branch 0 tracks the repair-data-sharing page, branches 1 and 2 track the dealer map,
 // any other branch tracks the "leave schedule service?" message while the flag state is true.
 class SharingSuspendAction(
-    val vehicleState: MutableState<*>,
+    val vehicleState: State<*>,
     val vehicleProfileViewModel: ScheduleServiceTracker,
     val branch: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -24,7 +24,7 @@ class SharingSuspendAction(
      * This constructor takes its arguments in the other order and always picks branch 3, the
      * Boolean-flag branch.
      */
-    constructor(vehicleProfileViewModel: ScheduleServiceTracker, vehicleState: MutableState<*>) :
+    constructor(vehicleProfileViewModel: ScheduleServiceTracker, vehicleState: State<*>) :
         this(vehicleState, vehicleProfileViewModel, 3)
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -103,7 +103,7 @@ import app.runtime.Composer
 import app.runtime.ComposerDefaults
 import app.runtime.ComposerImpl
 import runtime.Effects
-import app.semanticlambdas.SemanticsAction
+import app.ui.EngineStatusMapping as SemanticsAction
 import app.semantics.Semantics
 import app.text.TextStyles
 import app.theme3.AppTypography
@@ -123,16 +123,16 @@ import app.ui.compose.MaintenanceViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.backnav.BackNavigationAction
-import app.callbacks.ViewModelCallback
-import app.dialogs.ConfirmationDialogs
+import app.callbacks.LambdaDispatcher as ViewModelCallback
+import app.dealer2.ToggleCallback as LeaveDialogCallback
+import app.vehicle5.ActionLambda as LeaveScheduleAction
 import app.effects.ViewModelEffect
-import app.leave.LeaveScheduleAction
 import app.navevents.NavigationEvent
-import app.navgraph.ScheduleServiceNavGraph
+import app.registration.NavHostContent as ScheduleServiceNavGraph
 import app.service.ServiceMode
 import app.theme.AppColors
 import app.topbar.TopBarActionsContent
-import app.tracking.TrackingEffect
+import app.datasharing.SharingSuspendAction as TrackingEffect
 import app.ui10.qa_2
 import app.ui10.sa
 import xi.o7_2
@@ -144,6 +144,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -1136,7 +1137,10 @@ fun dealerCard(
                 (if ((0x70000 and dirtyWithDefaults) != 131072) 0 else 1)
         var rememberedSelection = composerImpl.rememberedValue()
         if (selectionChanged != 0 || rememberedSelection === empty) {
-            rememberedSelection = com.salesforce.android.smi.ui.internal.navigation.b(dealer, isSelected, 2)
+            // The row reports whether it is the selected dealer.
+            rememberedSelection = { receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver ->
+                receiver.selected = isSelected
+            }
             composerImpl.updateRememberedValue(rememberedSelection)
         }
         val selectionState = Semantics.semantics(rowWithClickable, false, rememberedSelection as Function1<*, *>)
@@ -1169,19 +1173,22 @@ fun dealerCard(
     if (scope != null) {
         // The restart block gets the resolved padding and tracker together with the original
         // changed and defaults masks.
-        scope.block = DealerCardRestart(
-            horizontalPadding,
-            dealer,
-            dealerViewModel,
-            deliveryViewModel,
-            resolvedTracker,
-            isSelected,
-            location,
-            onSelect,
-            onDirections,
-            changed,
-            defaults
-        )
+        scope.block = { restartComposer, _ ->
+            dealerCard(
+                horizontalPadding,
+                dealer,
+                dealerViewModel,
+                deliveryViewModel,
+                resolvedTracker,
+                isSelected,
+                location,
+                onSelect,
+                onDirections,
+                restartComposer as Composer?,
+                runtime.ComposerUtils.updateChangedFlags(changed or 1),
+                defaults
+            )
+        }
     }
 }
 
@@ -1309,8 +1316,8 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         // or location source resolved to null. This can happen when a caller passes null without
         // setting the matching default bit.
         val viewState = androidx.compose.runtime.d_2.a(deliveryViewModelLocal!!.b, null, null, composerImpl, 48, 2)
-        val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.j, composerImpl)
-        val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.l, composerImpl)
+        val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.showLeaveDialog, composerImpl)
+        val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.showLeaveEditDialog, composerImpl)
         val serviceModeState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.X0, composerImpl)
         val upcomingAppointmentState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.g1, composerImpl)
         val nissanCustomization = qa_2.b(composerImpl, R.bool.is_nissan)
@@ -1329,7 +1336,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val changedG = composerImpl.h(showLeaveEditDialogState) or composerImpl.j(trackerLocal)
         var tmp2 = composerImpl.N()
         if (changedG || tmp2 == emptyMarker1) {
-            tmp2 = TrackingEffect(trackerLocal, showLeaveEditDialogState, null)
+            tmp2 = TrackingEffect(trackerLocal!!, showLeaveEditDialogState)
             composerImpl.k0(tmp2)
         }
         y1.i0_2.f(value1, tmp2 as Function2<*, *, *>, composerImpl)
@@ -1535,11 +1542,11 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         if (changedDismiss || tmp6 == emptyMarker1) {
             // Dismissing the plain leave dialog also receives the location source, which the
             // leave-edit dismissal below does not.
-            tmp6 = LeaveScheduleAction(serviceBookingViewModelLocal, locationDataSourceLocal, deliveryViewModel, trackerLocal)
+            tmp6 = LeaveScheduleAction(serviceBookingViewModelLocal, locationDataSourceLocal!!, deliveryViewModel!!, trackerLocal!!)
             composerImpl.k0(tmp6)
         }
         val onDismiss = tmp6 as (Boolean) -> Unit
-        ConfirmationDialogs.show(null, booleanValue, false, false, false, false, leaveTitle, leaveBody, null, noText, yesText, onConfirm, onDismiss, null, composerImpl, 0, 0, 8509)
+        AlertDialogs.alertDialog(null, booleanValue, false, false, false, false, leaveTitle, leaveBody, null, noText, yesText, onConfirm, onDismiss, null, composerImpl, 0, 0, 8509)
         val editTitle = sa.h(composerImpl, R.string.schedule_service_leave_schedule_service)
         val editBody = sa.h(composerImpl, R.string.schedule_service_leave_edit_service_body)
         val editYes = sa.h(composerImpl, R.string.schedule_service_action_yes)
@@ -1559,14 +1566,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             composerImpl.k0(tmp8)
         }
         val onDismiss2 = tmp8 as (Boolean) -> Unit
-        ConfirmationDialogs.show(null, booleanValue1, false, false, false, false, editTitle, editBody, null, editNo, editYes, onConfirm2, onDismiss2, null, composerImpl, 0, 0, 8509)
+        AlertDialogs.alertDialog(null, booleanValue1, false, false, false, false, editTitle, editBody, null, editNo, editYes, onConfirm2, onDismiss2, null, composerImpl, 0, 0, 8509)
         val routeValue = startDestinationState.value as String?
         val changedRoot = composerImpl.j(deliveryViewModelLocal) or composerImpl.j(dealerViewModel) or composerImpl.j(vehicleDetailViewModelResolved) or composerImpl.h(onBack) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(deliveryViewModel) or composerImpl.j(maintenanceScheduleViewModel) or composerImpl.j(vehicleStatusViewModel) or composerImpl.j(serviceAppointmentViewModelLocal) or composerImpl.j(placesViewModelLocal)
         var tmp9 = composerImpl.N()
         if (changedRoot || tmp9 == emptyMarker1) {
             // The nav graph receives both the resolved delivery view model and the caller's
             // deliveryViewModel, along with onBack. It is rebuilt when any of them changes.
-            tmp9 = ScheduleServiceNavGraph(deliveryViewModelLocal, dealerViewModel, vehicleDetailViewModelResolved, onBack, serviceBookingViewModelLocal, deliveryViewModel, maintenanceScheduleViewModel, vehicleStatusViewModel, serviceAppointmentViewModelLocal, placesViewModelLocal)
+            tmp9 = ScheduleServiceNavGraph(deliveryViewModelLocal, dealerViewModel, vehicleDetailViewModelResolved!!, onBack, serviceBookingViewModelLocal, deliveryViewModel!!, maintenanceScheduleViewModel, vehicleStatusViewModel!!, serviceAppointmentViewModelLocal!!, placesViewModelLocal!!)
             composerImpl.k0(tmp9)
         }
         // The start destination comes from scheduleServiceViewModel.b, and it is read through

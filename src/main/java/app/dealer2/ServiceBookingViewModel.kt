@@ -237,6 +237,10 @@ class ServiceBookingViewModel(
     val isSaving = MutableStateFlow(false)
     val isSavingFlow = isSaving.asStateFlow()
 
+    /** The schedule-service screen's leave dialog and leave-edit dialog. */
+    val showLeaveDialog = MutableStateFlow(false)
+    val showLeaveEditDialog = MutableStateFlow(false)
+
     val uiState by lazy(LazyInitLambda(this, 5))
 
     companion object {
@@ -620,6 +624,22 @@ class ServiceBookingViewModel(
     fun selectDealerById(dealerId: String?) {
         selectedDealerId.value = dealerId
     }
+
+    /** Shows or hides the leave dialog (its "no" closes it: ToggleCallback kind 0). */
+    fun updateReminderEnabledInfo(visible: Boolean) {
+        showLeaveDialog.value = visible
+    }
+
+    /** Shows or hides the leave-edit dialog (its "no" closes it: ToggleCallback kind 1). */
+    fun updateAppointmentAvailabilityInfo(visible: Boolean) {
+        showLeaveEditDialog.value = visible
+    }
+
+    /** The leave-edit dialog's "yes" closes it under this name (LambdaDispatcher kind 25). */
+    fun setReminderEnabled(visible: Boolean) = updateAppointmentAvailabilityInfo(visible)
+
+    /** Leaving the booking: the same reset as [clearState]. */
+    fun resetState() = clearState()
 
     /** Dismissing the booking error alert, which shows while isCancelling is set. */
     fun closeCancelBookingAlert() {
