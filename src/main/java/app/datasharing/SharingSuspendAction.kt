@@ -39,13 +39,13 @@ class SharingSuspendAction(
                 if (dealerInfo != null) {
                     AdobeTracker.trackVehiclePage(
                         tracker = (vehicleProfileViewModel.delegate as DealerInteractionTracker).tracker,
-                        vehicleModelName = dealerInfo.modelName,
-                        vehicleModelYear = dealerInfo.modelYear,
-                        vehicleProgramName = VehicleEntityMappers.telematicsProgramName(vehicle),
-                        vehicleSubscriptions = VehicleEntityMappers.subscriptionsSummary(vehicle),
-                        vehicleDealer = dealerInfo.dealerName,
-                        vehicleAddress = dealerInfo.dealerAddress,
-                        vehicleDealerId = dealerInfo.dealerId,
+                        modelName = dealerInfo.modelName,
+                        modelYear = dealerInfo.modelYear,
+                        telematicsProgram = VehicleEntityMappers.telematicsProgramName(vehicle),
+                        packages = VehicleEntityMappers.subscriptionsSummary(vehicle),
+                        dealerName = dealerInfo.dealerName,
+                        dealerAddress = dealerInfo.dealerAddress,
+                        dealerId = dealerInfo.dealerId,
                         pageName = "vehicle-profile|repair-data-sharing"
                     )
                     return
@@ -54,11 +54,11 @@ class SharingSuspendAction(
                 // Without dealer info, only model, year, program and subscriptions are sent.
                 AdobeTracker.trackVehicleScreen(
                     tracker = (vehicleProfileViewModel.delegate as DealerInteractionTracker).tracker,
-                    vehicleModel = vehicle.vehicle.model,
-                    vehicleYear = vehicle.vehicle.year,
-                    programName = VehicleEntityMappers.telematicsProgramName(vehicle),
-                    subscriptions = VehicleEntityMappers.subscriptionsSummary(vehicle),
-                    extraParams = "vehicle|vehicle-profile|repair-data-sharing"
+                    model = vehicle.vehicle.model,
+                    year = vehicle.vehicle.year,
+                    program = VehicleEntityMappers.telematicsProgramName(vehicle),
+                    subs = VehicleEntityMappers.subscriptionsSummary(vehicle),
+                    pageName = "vehicle|vehicle-profile|repair-data-sharing"
                 )
             }
             // Branches 1 and 2 send the same event. The state must hold a VehicleExtendedEntity,
@@ -67,9 +67,9 @@ class SharingSuspendAction(
                 val extendedEntity = vehicleState.value as VehicleExtendedEntity? ?: return
                 val vehicle = extendedEntity.vehicle ?: return
                 vehicleProfileViewModel.trackDealerMap(
-                    model = vehicle.model,
-                    year = vehicle.year,
-                    programName = VehicleEntityMappers.telematicsProgramName(vehicleState.value as VehicleExtendedEntity?),
+                    modelName = vehicle.model,
+                    modelYear = vehicle.year,
+                    telematicsProgram = VehicleEntityMappers.telematicsProgramName(vehicleState.value as VehicleExtendedEntity?),
                     subscriptions = VehicleEntityMappers.subscriptionsSummary(vehicleState.value as VehicleExtendedEntity?)
                 )
             }
@@ -77,9 +77,9 @@ class SharingSuspendAction(
                 val extendedEntity = vehicleState.value as VehicleExtendedEntity? ?: return
                 val vehicle = extendedEntity.vehicle ?: return
                 vehicleProfileViewModel.trackDealerMap(
-                    model = vehicle.model,
-                    year = vehicle.year,
-                    programName = VehicleEntityMappers.telematicsProgramName(vehicleState.value as VehicleExtendedEntity?),
+                    modelName = vehicle.model,
+                    modelYear = vehicle.year,
+                    telematicsProgram = VehicleEntityMappers.telematicsProgramName(vehicleState.value as VehicleExtendedEntity?),
                     subscriptions = VehicleEntityMappers.subscriptionsSummary(vehicleState.value as VehicleExtendedEntity?)
                 )
             }
@@ -90,10 +90,10 @@ class SharingSuspendAction(
                 if (vehicleState.value as Boolean) {
                     AdobeTracker.trackInteraction(
                         tracker = (vehicleProfileViewModel.delegate as DealerInteractionTracker).tracker,
-                        elementType = ElementType.Message,
-                        contentName = "leave schedule service?",
-                        pageName = "schedule-service-edit",
-                        actionType = ActionType.Display
+                        contentType = ElementType.Message,
+                        contentValue = "leave schedule service?",
+                        contentLocation = "schedule-service-edit",
+                        contentAction = ActionType.Display
                     )
                 }
             }

@@ -1319,9 +1319,11 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.showLeaveDialog, composerImpl)
         val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.showLeaveEditDialog, composerImpl)
         val serviceModeState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.X0, composerImpl)
-        val upcomingAppointmentState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.g1, composerImpl)
+        // The upcoming appointment is the booking's scheduled service (set while an existing one is viewed or edited).
+        val upcomingAppointmentState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.scheduledServiceFlow, composerImpl)
         val nissanCustomization = qa_2.b(composerImpl, R.bool.is_nissan)
-        val locationState = androidx.compose.runtime.d_2.b(locationDataSourceLocal!!.b, composerImpl)
+        // The location source's one state is its loading flag.
+        val locationState = androidx.compose.runtime.d_2.b(locationDataSourceLocal!!.isLoading, composerImpl)
         wi.ne_2.a(navController, viewState.value as NavigationEvent?, null, composerImpl, 0, 4)
         val unit = Unit
         val changedF = composerImpl.h(locationState) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(dealerViewModel)
@@ -1595,7 +1597,9 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
     if (restartScope != null) {
         // The restart lambda stores the resolved instances together with the original changed and
         // defaultMask values, rather than the raw arguments.
-        restartScope.d = ItemSource(modifierLocal, deliveryViewModel, deliveryViewModelLocal, scheduleServiceViewModel, dealerViewModel, placesViewModelLocal, vehicleDetailViewModelResolved, serviceBookingViewModelLocal, serviceAppointmentViewModelLocal, trackerLocal, vehicleStatusViewModel, maintenanceScheduleViewModel, locationDataSourceLocal, changed, defaultMask)
+        restartScope.d = { restartComposer, _ ->
+            scheduleServiceScreen(modifierLocal, deliveryViewModel, deliveryViewModelLocal, scheduleServiceViewModel, dealerViewModel, placesViewModelLocal, vehicleDetailViewModelResolved, serviceBookingViewModelLocal, serviceAppointmentViewModelLocal, trackerLocal, vehicleStatusViewModel, maintenanceScheduleViewModel, locationDataSourceLocal, restartComposer, runtime.ComposerUtils.updateChangedFlags(changed or 1), defaultMask)
+        }
     }
 }
 

@@ -25,9 +25,10 @@ import app.cards.CardType
 import app.ui12.TopBar
 import androidx.compose.ui.unit.dp
 import app.ui12.asVehicleExtended as vehicleExtended
-import app.common.warrantyColors
-import app.common.warrantyIconColor
+import app.ui12.warrantyColorPair
 import app.dealer2.ScheduleServiceViewModel
+import app.dealer.Dealer
+import app.ui5.AppUtils
 import app.di.PlanViewModel
 import app.maintenance.cards.MaintenanceTimeContent
 import app.navigation2.DeliveryViewModel
@@ -37,7 +38,7 @@ import app.theme.AppTheme
 import app.alerts.ui.ServiceHistoryGroup
 import app.ui5.ActionButton
 import androidx.compose.ui.res.booleanResource
-import app.ui5.InfoRow
+import app.ui.elements.MessageBanner
 import app.ui5.StatusCard
 import app.ui5.TitledButton
 import app.ui10.StringResources
@@ -184,7 +185,7 @@ fun MaintenanceContent(
                     StatusCard(
                         model = StatusCardModel(
                             type = CardType.WARRANTY,
-                            iconColor = warrantyIconColor(color, status),
+                            iconColor = color.warrantyColorPair().second,
                             title = title,
                             icon = R.drawable.ic_warranty_nmex,
                             isEnabled = showMechanicalSection,
@@ -193,7 +194,7 @@ fun MaintenanceContent(
                         showBadge = false,
                         isLoading = false,
                         enabled = showMechanicalSection,
-                        color = warrantyColors(color).first,
+                        color = color.warrantyColorPair().first,
                         onClick = { onWarrantyClick() }
                     )
                 }
@@ -202,8 +203,28 @@ fun MaintenanceContent(
                 ActionButton(textResId = R.string.vehicle_service_and_maintenance_schedule_service, onClick = onBookServiceClick, modifier = Modifier.padding(start = AppTheme.dimensions.spacing.medium, top = AppTheme.dimensions.spacing.large, end = AppTheme.dimensions.spacing.medium))
             }
 
-            // The success message overlays the content and toggles its own visibility
-            InfoRow(modifier = Modifier.align(Alignment.BottomCenter), text = StringResources.getString(R.string.vehicle_update_manual_mileage_success_toast), isSuccess = true, visible = showUpdateSuccess)
+            // The success message overlays the content while showUpdateSuccess is set.
+            if (showUpdateSuccess) {
+                MessageBanner(modifier = Modifier.align(Alignment.BottomCenter), text = StringResources.getString(R.string.vehicle_update_manual_mileage_success_toast), isSuccess = true)
+            }
         }
     }
+}
+
+/**
+ * The maintenance screen's schedule-service button, by the rule of the same button on the recalls screen
+ * (ScheduleServiceClickAction): with a preferred dealer that books in the app, the booking flow opens on choosing the
+ * services (in the Nissan market on the service categories, which that market fetches, then the types); with one that
+ * doesn't, on its dealer details; without one, on the dealer search.
+ */
+fun ScheduleServiceViewModel.onScheduleClick(navigator: DeliveryViewModel, dealer: Dealer?, isNissan: Boolean) {
+    setStartDestination(
+        when {
+            dealer == null -> "dealerSearchScreen"
+            dealer.nativeServiceBooking != true -> "dealerDetailsScreen"
+            isNissan -> "serviceCategoryScreen"
+            else -> "selectServicesScreen"
+        }
+    )
+    AppUtils.navigate("scheduleServiceScreen", null, 6, navigator, null)
 }
