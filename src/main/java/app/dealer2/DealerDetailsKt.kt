@@ -1535,7 +1535,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         if (changedConfirm || tmp5 == emptyMarker1) {
             // Both leave dialogs use LeaveDialogCallback; the last argument is what tells the
             // leave dialog (0) from the leave-edit dialog (1).
-            tmp5 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal, 0)
+            tmp5 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal!!, 0)
             composerImpl.k0(tmp5)
         }
         val onConfirm = tmp5 as (Boolean) -> Unit
@@ -1557,7 +1557,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val changedConfirm2 = composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(trackerLocal)
         var tmp7 = composerImpl.N()
         if (changedConfirm2 || tmp7 == emptyMarker1) {
-            tmp7 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal, 1)
+            tmp7 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal!!, 1)
             composerImpl.k0(tmp7)
         }
         val onConfirm2 = tmp7 as (Boolean) -> Unit

@@ -34,15 +34,15 @@ public final class DealerTrackingLambda implements Function0 {
                 function0.invoke();
                 // The tracker's delegate is cast to DealerInteractionTracker. Any other delegate
                 // type throws ClassCastException.
-                AdobeTracker.trackNavigation(((DealerInteractionTracker) scheduleServiceTracker.delegate).tracker, ElementType.Button, "search dealers", null, "vehicle|vehicle-profile|dealer-list'", null, 116);
+                AdobeTracker.trackNavigation(((DealerInteractionTracker) scheduleServiceTracker.getDelegate()).getTracker(), ElementType.Button, "search dealers", null, "vehicle|vehicle-profile|dealer-list'", null, 116);
                 return Unit.INSTANCE;
             case 1:
                 function0.invoke();
-                AdobeTracker.trackNavigation(((DealerInteractionTracker) scheduleServiceTracker.delegate).tracker, ElementType.Button, "mechanical repair data", "dealer-details", "vehicle-profile|repair-data-sharing", null, 112);
+                AdobeTracker.trackNavigation(((DealerInteractionTracker) scheduleServiceTracker.getDelegate()).getTracker(), ElementType.Button, "mechanical repair data", "dealer-details", "vehicle-profile|repair-data-sharing", null, 112);
                 return Unit.INSTANCE;
             default:
                 function0.invoke();
-                AdobeTracker.trackNavigation(((DealerInteractionTracker) scheduleServiceTracker.delegate).tracker, ElementType.Button, "search dealers", null, "vehicle|vehicle-profile|dealer-list'", null, 116);
+                AdobeTracker.trackNavigation(((DealerInteractionTracker) scheduleServiceTracker.getDelegate()).getTracker(), ElementType.Button, "search dealers", null, "vehicle|vehicle-profile|dealer-list'", null, 116);
                 return Unit.INSTANCE;
         }
     }

@@ -79,7 +79,7 @@ import app.di.PlanViewModel
 import app.location.poisearch.MapSearchViewModel
 import prompt.AuthResult
 import app.vehicle.TransitionScreenContent
-import screenlambdas.PlanScreenLambda
+import app.vehicle.ScreenContentLambda as PlanScreenLambda
 import sharedui.HeaderItemContent
 import app.ui.compose.TransitionContentLambda
 import app.ui.compose.VehicleSyncCoroutine
