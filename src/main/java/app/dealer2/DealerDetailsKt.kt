@@ -81,18 +81,20 @@ import app.composeutils.CompositeKeys
 import app.composeutils.LayoutSetup
 import app.composeutils.Scrolling
 import app.composeutils.UrlLaunchers
-import app.datasharing.DataSharingStatus
-import app.dealeractions.DealerAction
+import app.vehicle7.VehiclePreferencesData as DataSharingStatus
+import app.solraria.ActionHandler as DealerAction
+import app.dealer2.DealerTrackingLambda as TrackedAction
 import app.dealer.DealerInfo
 import app.dealerviews.DealerDetailsViews
-import app.dealerviews.SavedDealer
+import app.dealer.Dealer as SavedDealer
 import app.dialog2.AlertDialogs
-import app.effects.ComposableRestart
-import app.effects.EffectBlock
+import app.ui12.block
+import kotlinx.coroutines.CoroutineScope
+import app.dealer2.DialDealerAction as DealerContextAction
 import app.foundation.Arrangements
 import app.foundation.BoxLayouts
 import app.foundation.ColumnLayouts
-import app.navigation.BackAction
+import app.vehicle5.ActionThunk as BackAction
 import app.navigation2.DeliveryViewModel
 import node.UiNode
 import node.NodeOps as UiNodeCompanion
@@ -101,7 +103,7 @@ import app.runtime.Composer
 import app.runtime.ComposerDefaults
 import app.runtime.ComposerImpl
 import runtime.Effects
-import app.semanticlambdas.SemanticsAction
+import app.ui.EngineStatusMapping as SemanticsAction
 import app.semantics.Semantics
 import app.text.TextStyles
 import app.theme3.AppTypography
@@ -112,7 +114,7 @@ import app.ui.ModifierRoot
 import app.ui10.ChargeSettingsComposables
 import app.ui10.LoadingIndicator
 import app.ui10.StringResources
-import app.vmactions.ViewModelAction
+import app.screen.actions.ScreenActionLambda2 as ViewModelAction
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.jvm.internal.Reflection
 import app.collision.VehicleDetailViewModel
@@ -121,16 +123,16 @@ import app.ui.compose.MaintenanceViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.backnav.BackNavigationAction
-import app.callbacks.ViewModelCallback
-import app.dialogs.ConfirmationDialogs
+import app.callbacks.LambdaDispatcher as ViewModelCallback
+import app.dealer2.ToggleCallback as LeaveDialogCallback
+import app.vehicle5.ActionLambda as LeaveScheduleAction
 import app.effects.ViewModelEffect
-import app.leave.LeaveScheduleAction
 import app.navevents.NavigationEvent
-import app.navgraph.ScheduleServiceNavGraph
+import app.registration.NavHostContent as ScheduleServiceNavGraph
 import app.service.ServiceMode
 import app.theme.AppColors
 import app.topbar.TopBarActionsContent
-import app.tracking.TrackingEffect
+import app.datasharing.SharingSuspendAction as TrackingEffect
 import app.ui10.qa_2
 import app.ui10.sa
 import xi.o7_2
@@ -142,6 +144,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -193,7 +196,9 @@ import androidx.compose.ui.window.DialogProperties
 import app.dialog2.AlertState
 import app.home.controls.LocationViewModel
 import app.sync4.ListItem
-import app.ui12.DealerDetails
+import app.dealer.Dealer as DealerDetails
+import app.ui11.VehicleEntityMappers
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import theme.AppDimensions
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
@@ -228,13 +233,12 @@ fun AddressSearchField(
     ) {
         // Blank input is flagged only while showText is true.
         TextInputField(
-            label = if (showPickup) R.string.schedule_service_pickup_address else R.string.schedule_service_dropoff_address,
+            label = placeholderText,
             value = addressText.value,
             onValueChange = {
                 addressText.value = it
                 onEditField()
             },
-            placeholder = placeholderText,
             isError = showText && addressText.value.isBlank(),
         )
         // Choosing a prediction writes its toString into the field and clears focus before
@@ -324,14 +328,13 @@ fun ScheduleServiceForm(
         // The change flag compares against the values seeded at first composition. Typing a field
         // back to its original text turns Save off again.
         TextInputField(
-            label = R.string.login_screen_email,
+            label = localizedString(R.string.login_screen_email),
             value = otp.value,
             onValueChange = {
                 otp.value = it
                 snackState.value = !Patterns.EMAIL_ADDRESS.matcher(it).matches()
                 arabic.value = it != fullName || email.value != phone
             },
-            placeholder = "johndoe@email.com",
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Next
@@ -353,19 +356,18 @@ fun ScheduleServiceForm(
             if (booleanRes(R.bool.use_mexico_phone_format)) PhoneFormat(4, false) else PhoneFormat(7, false)
         TextInputField(
             modifier = Modifier.padding(top = 22.dp),
-            label = R.string.registration_phone_number,
+            label = localizedString(R.string.registration_phone_number),
             value = email.value,
             onValueChange = {
                 email.value = it
                 country.value = !Patterns.PHONE.matcher(it).matches()
                 arabic.value = otp.value != fullName || it != phone
             },
-            placeholder = localizedString(R.string.registration_phone_number),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Done
             ),
-            phoneFormat = phonePrefix,
+            visualTransformation = phonePrefix,
             isError = country.value,
         )
 
@@ -392,7 +394,7 @@ fun ScheduleServiceForm(
                 .height(160.dp)
                 .background(
                     Brush.verticalGradient(
-                        listOf(Color.Transparent, LocalAppTheme.current.colors.background)
+                        listOf(Color.Transparent, LocalAppTheme.current.colors.screenBackground)
                     )
                 )
         )
@@ -416,7 +418,7 @@ fun ScheduleServiceForm(
             // The keyboard is hidden before saving. The contact info is stored and tracked before
             // navigating, so the next or previous screen sees the updated values.
             PrimaryButton(
-                style = ButtonStyle.USUAL,
+                size = app.ui5.ButtonSize.USUAL,
                 enabled = isSaveEnabled,
                 textRes = buttonText,
                 onClick = {
@@ -462,7 +464,7 @@ fun ScheduleServiceForm(
  */
 fun dealerDetailsContent(
     deliveryViewModel: DeliveryViewModel?,
-    locationViewModel: LocationViewModel,
+    locationViewModel: VehicleDetailViewModel,
     dealerViewModel: DealerViewModel,
     serviceBookingViewModel: ServiceBookingViewModel?,
     tracker: ScheduleServiceTracker?,
@@ -565,7 +567,17 @@ fun dealerDetailsContent(
         // The effect block is rebuilt whenever the vehicle state, view model, tracker or dealer
         // state changes, so it never holds stale captures.
         if (vehicleEffectChanged || rememberedEffect === empty) {
-            rememberedEffect = EffectBlock(selectedVehicleState, dealerViewModel, resolvedTracker, dealerDetailsState, null, 28)
+            // Each vehicle loads the details of the dealer that the screen shows: the pending dealer (the one
+            // picked in a list), else the selected dealer.
+            val loadDealerDetails: suspend CoroutineScope.() -> Unit = {
+                dealerViewModel.getDealerDetail(
+                    selectedVehicleState.value as VehicleExtendedEntity?,
+                    null,
+                    dealerViewModel.pendingDealerLive.value ?: dealerViewModel.selectedDealer.value,
+                    resolvedTracker
+                )
+            }
+            rememberedEffect = loadDealerDetails
             composerImpl.updateRememberedValue(rememberedEffect)
         }
         // The effect is keyed on the selected vehicle value itself, not on its State holder.
@@ -614,11 +626,13 @@ fun dealerDetailsContent(
         // The confirm callback is rebuilt only when onDismissSharing changes, and it also captures
         // showDisableDataSharing.
         if (onDismissSharingChanged || rememberedCallback === empty) {
-            rememberedCallback = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.i_2(
-                onDismissSharing,
-                showDisableDataSharing,
-                4
-            )
+            // "Go to settings" closes the dialog and opens the data-sharing settings (onDismissSharing, the
+            // same action as the data-sharing row).
+            rememberedCallback = { _: Any? ->
+                showDisableDataSharing.value = false
+                onDismissSharing?.invoke()
+                Unit
+            }
             composerImpl.updateRememberedValue(rememberedCallback)
         }
         // The dismiss request clears showDisableDataSharing through the remembered StateCallback.
@@ -838,12 +852,12 @@ fun dealerDetailsContent(
                     val rowModifier = androidx.compose.foundation.layout.a_2.p(
                         androidx.compose.foundation.layout.a_2.n(
                             modifier,
-                            (composerImpl.consume(spacing) as AppDimensions).padding().medium,
+                            (composerImpl.consume(spacing) as AppDimensions).spacing().m,
                             0.0f,
                             2
                         ),
                         0.0f,
-                        (composerImpl.consume(spacing) as AppDimensions).padding().medium,
+                        (composerImpl.consume(spacing) as AppDimensions).spacing().m,
                         0.0f,
                         0.0f,
                         13
@@ -981,18 +995,20 @@ fun dealerDetailsContent(
     if (scope != null) {
         // The restart block passes the resolved tracker back in, so a restarted call reuses it. It
         // keeps the caller's original changed bits.
-        scope.block = ComposableRestart(
-            deliveryViewModel,
-            locationViewModel,
-            dealerViewModel,
-            serviceBookingViewModel,
-            resolvedTracker,
-            onBack,
-            onDismissSharing,
-            onRetry,
-            changed,
-            6
-        )
+        scope.block = { restartComposer, _ ->
+            dealerDetailsContent(
+                deliveryViewModel,
+                locationViewModel,
+                dealerViewModel,
+                serviceBookingViewModel,
+                resolvedTracker,
+                onBack,
+                onDismissSharing,
+                onRetry,
+                restartComposer as Composer?,
+                runtime.ComposerUtils.updateChangedFlags(changed or 1)
+            )
+        }
     }
 }
 
@@ -1121,7 +1137,10 @@ fun dealerCard(
                 (if ((0x70000 and dirtyWithDefaults) != 131072) 0 else 1)
         var rememberedSelection = composerImpl.rememberedValue()
         if (selectionChanged != 0 || rememberedSelection === empty) {
-            rememberedSelection = com.salesforce.android.smi.ui.internal.navigation.b(dealer, isSelected, 2)
+            // The row reports whether it is the selected dealer.
+            rememberedSelection = { receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver ->
+                receiver.selected = isSelected
+            }
             composerImpl.updateRememberedValue(rememberedSelection)
         }
         val selectionState = Semantics.semantics(rowWithClickable, false, rememberedSelection as Function1<*, *>)
@@ -1154,19 +1173,22 @@ fun dealerCard(
     if (scope != null) {
         // The restart block gets the resolved padding and tracker together with the original
         // changed and defaults masks.
-        scope.block = DealerCardRestart(
-            horizontalPadding,
-            dealer,
-            dealerViewModel,
-            deliveryViewModel,
-            resolvedTracker,
-            isSelected,
-            location,
-            onSelect,
-            onDirections,
-            changed,
-            defaults
-        )
+        scope.block = { restartComposer, _ ->
+            dealerCard(
+                horizontalPadding,
+                dealer,
+                dealerViewModel,
+                deliveryViewModel,
+                resolvedTracker,
+                isSelected,
+                location,
+                onSelect,
+                onDirections,
+                restartComposer as Composer?,
+                runtime.ComposerUtils.updateChangedFlags(changed or 1),
+                defaults
+            )
+        }
     }
 }
 
@@ -1294,12 +1316,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         // or location source resolved to null. This can happen when a caller passes null without
         // setting the matching default bit.
         val viewState = androidx.compose.runtime.d_2.a(deliveryViewModelLocal!!.b, null, null, composerImpl, 48, 2)
-        val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.j, composerImpl)
-        val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.l, composerImpl)
+        val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.showLeaveDialog, composerImpl)
+        val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.showLeaveEditDialog, composerImpl)
         val serviceModeState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.X0, composerImpl)
-        val upcomingAppointmentState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.g1, composerImpl)
+        // The upcoming appointment is the booking's scheduled service (set while an existing one is viewed or edited).
+        val upcomingAppointmentState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.scheduledServiceFlow, composerImpl)
         val nissanCustomization = qa_2.b(composerImpl, R.bool.is_nissan)
-        val locationState = androidx.compose.runtime.d_2.b(locationDataSourceLocal!!.b, composerImpl)
+        // The location source's one state is its loading flag.
+        val locationState = androidx.compose.runtime.d_2.b(locationDataSourceLocal!!.isLoading, composerImpl)
         wi.ne_2.a(navController, viewState.value as NavigationEvent?, null, composerImpl, 0, 4)
         val unit = Unit
         val changedF = composerImpl.h(locationState) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(dealerViewModel)
@@ -1314,7 +1338,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val changedG = composerImpl.h(showLeaveEditDialogState) or composerImpl.j(trackerLocal)
         var tmp2 = composerImpl.N()
         if (changedG || tmp2 == emptyMarker1) {
-            tmp2 = TrackingEffect(trackerLocal, showLeaveEditDialogState, null)
+            tmp2 = TrackingEffect(trackerLocal!!, showLeaveEditDialogState)
             composerImpl.k0(tmp2)
         }
         y1.i0_2.f(value1, tmp2 as Function2<*, *, *>, composerImpl)
@@ -1511,7 +1535,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         if (changedConfirm || tmp5 == emptyMarker1) {
             // Both leave dialogs use LeaveDialogCallback; the last argument is what tells the
             // leave dialog (0) from the leave-edit dialog (1).
-            tmp5 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal, 0)
+            tmp5 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal!!, 0)
             composerImpl.k0(tmp5)
         }
         val onConfirm = tmp5 as (Boolean) -> Unit
@@ -1520,11 +1544,11 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         if (changedDismiss || tmp6 == emptyMarker1) {
             // Dismissing the plain leave dialog also receives the location source, which the
             // leave-edit dismissal below does not.
-            tmp6 = LeaveScheduleAction(serviceBookingViewModelLocal, locationDataSourceLocal, deliveryViewModel, trackerLocal)
+            tmp6 = LeaveScheduleAction(serviceBookingViewModelLocal, locationDataSourceLocal!!, deliveryViewModel!!, trackerLocal!!)
             composerImpl.k0(tmp6)
         }
         val onDismiss = tmp6 as (Boolean) -> Unit
-        ConfirmationDialogs.show(null, booleanValue, false, false, false, false, leaveTitle, leaveBody, null, noText, yesText, onConfirm, onDismiss, null, composerImpl, 0, 0, 8509)
+        AlertDialogs.alertDialog(null, booleanValue, false, false, false, false, leaveTitle, leaveBody, null, noText, yesText, onConfirm, onDismiss, null, composerImpl, 0, 0, 8509)
         val editTitle = sa.h(composerImpl, R.string.schedule_service_leave_schedule_service)
         val editBody = sa.h(composerImpl, R.string.schedule_service_leave_edit_service_body)
         val editYes = sa.h(composerImpl, R.string.schedule_service_action_yes)
@@ -1533,7 +1557,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val changedConfirm2 = composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(trackerLocal)
         var tmp7 = composerImpl.N()
         if (changedConfirm2 || tmp7 == emptyMarker1) {
-            tmp7 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal, 1)
+            tmp7 = LeaveDialogCallback(serviceBookingViewModelLocal, trackerLocal!!, 1)
             composerImpl.k0(tmp7)
         }
         val onConfirm2 = tmp7 as (Boolean) -> Unit
@@ -1544,14 +1568,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             composerImpl.k0(tmp8)
         }
         val onDismiss2 = tmp8 as (Boolean) -> Unit
-        ConfirmationDialogs.show(null, booleanValue1, false, false, false, false, editTitle, editBody, null, editNo, editYes, onConfirm2, onDismiss2, null, composerImpl, 0, 0, 8509)
+        AlertDialogs.alertDialog(null, booleanValue1, false, false, false, false, editTitle, editBody, null, editNo, editYes, onConfirm2, onDismiss2, null, composerImpl, 0, 0, 8509)
         val routeValue = startDestinationState.value as String?
         val changedRoot = composerImpl.j(deliveryViewModelLocal) or composerImpl.j(dealerViewModel) or composerImpl.j(vehicleDetailViewModelResolved) or composerImpl.h(onBack) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(deliveryViewModel) or composerImpl.j(maintenanceScheduleViewModel) or composerImpl.j(vehicleStatusViewModel) or composerImpl.j(serviceAppointmentViewModelLocal) or composerImpl.j(placesViewModelLocal)
         var tmp9 = composerImpl.N()
         if (changedRoot || tmp9 == emptyMarker1) {
             // The nav graph receives both the resolved delivery view model and the caller's
             // deliveryViewModel, along with onBack. It is rebuilt when any of them changes.
-            tmp9 = ScheduleServiceNavGraph(deliveryViewModelLocal, dealerViewModel, vehicleDetailViewModelResolved, onBack, serviceBookingViewModelLocal, deliveryViewModel, maintenanceScheduleViewModel, vehicleStatusViewModel, serviceAppointmentViewModelLocal, placesViewModelLocal)
+            tmp9 = ScheduleServiceNavGraph(deliveryViewModelLocal, dealerViewModel, vehicleDetailViewModelResolved!!, onBack, serviceBookingViewModelLocal, deliveryViewModel!!, maintenanceScheduleViewModel, vehicleStatusViewModel!!, serviceAppointmentViewModelLocal!!, placesViewModelLocal!!)
             composerImpl.k0(tmp9)
         }
         // The start destination comes from scheduleServiceViewModel.b, and it is read through
@@ -1573,7 +1597,9 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
     if (restartScope != null) {
         // The restart lambda stores the resolved instances together with the original changed and
         // defaultMask values, rather than the raw arguments.
-        restartScope.d = ItemSource(modifierLocal, deliveryViewModel, deliveryViewModelLocal, scheduleServiceViewModel, dealerViewModel, placesViewModelLocal, vehicleDetailViewModelResolved, serviceBookingViewModelLocal, serviceAppointmentViewModelLocal, trackerLocal, vehicleStatusViewModel, maintenanceScheduleViewModel, locationDataSourceLocal, changed, defaultMask)
+        restartScope.d = { restartComposer, _ ->
+            scheduleServiceScreen(modifierLocal, deliveryViewModel, deliveryViewModelLocal, scheduleServiceViewModel, dealerViewModel, placesViewModelLocal, vehicleDetailViewModelResolved, serviceBookingViewModelLocal, serviceAppointmentViewModelLocal, trackerLocal, vehicleStatusViewModel, maintenanceScheduleViewModel, locationDataSourceLocal, restartComposer, runtime.ComposerUtils.updateChangedFlags(changed or 1), defaultMask)
+        }
     }
 }
 
@@ -2262,6 +2288,46 @@ fun navigateToDealer(
             state = selectedDealer.state
         ),
         dealerId = selectedDealer.dealerId ?: ""
+    )
+}
+
+/**
+ * The contact form's page view: the vehicle's schedule-service contact-information page, with the booking's dealer
+ * (the scheduled dealership, else the selected dealer) while a dealer is selected, as the other schedule-service
+ * pages send it. Without a vehicle nothing is sent.
+ */
+fun ScheduleServiceTracker.trackContactInfoViewed(
+    vehicle: VehicleExtendedEntity?,
+    dealerViewModel: DealerViewModel,
+    scheduledService: ScheduledServiceDbEntity?,
+    selectedDealer: Dealer2?
+) {
+    val entity = vehicle?.vehicle ?: return
+    val program = VehicleEntityMappers.telematicsProgramName(vehicle)
+    val subscriptions = VehicleEntityMappers.subscriptionsSummary(vehicle)
+    val pageName = "vehicle|schedule-service|contact-information"
+    if (dealerViewModel.isDealerSelected()) {
+        val dealership = scheduledService?.dealership
+        val address = AddressFormatter.format(
+            dealership?.dealerAddressLine1 ?: selectedDealer?.address?.address1,
+            dealership?.dealerCityName ?: selectedDealer?.address?.city,
+            dealership?.dealerStateCode ?: selectedDealer?.address?.state
+        )
+        AdobeTracker.trackVehiclePage(
+            delegate.getTracker(), entity.model, entity.year, program, subscriptions,
+            dealership?.dealerName ?: selectedDealer?.name ?: "", address,
+            scheduledService?.dealerId ?: selectedDealer?.id ?: "", pageName
+        )
+    } else {
+        AdobeTracker.trackVehicleScreen(delegate.getTracker(), entity.model, entity.year, program, subscriptions, pageName)
+    }
+}
+
+/** The contact form's save (or next) tap. */
+fun ScheduleServiceTracker.trackContactInfoSaved() {
+    AdobeTracker.trackInteraction(
+        delegate.getTracker(), ElementType.Button, "save", "schedule-service-contact-information", ActionType.Tap,
+        null, null, null, 112
     )
 }
 
