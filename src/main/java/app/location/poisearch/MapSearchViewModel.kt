@@ -21,7 +21,7 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.retry.Clock
 import app.mapfilters.model.MapFilters
-import app.dialog.SendTarget
+import app.dialog.RouteOption
 import i2.ClimateStateStore
 import app.state2.StateResolver
 import java.util.UUID
@@ -632,7 +632,7 @@ class MapSearchViewModel(
     fun saveFavoritePoi(
         vin: String,
         place: PoiResult?,
-        target: SendTarget?,
+        target: RouteOption?,
         isChargingStation: Boolean?,
         isDealer: Boolean?,
         isFavorite: Boolean?,
