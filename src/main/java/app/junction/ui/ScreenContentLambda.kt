@@ -18,7 +18,7 @@ import app.places.PlaceDetails
 import app.poi.PoiViewModel
 import app.poilist.PoiListSingletons
 import app.poilist.PoiListState
-import app.poitype.PoiType
+import app.dialog.RouteOption
 import app.rows.PoiRowContent
 import app.trackers.LoginEvents
 import app.trackers.PurchaseEvents
@@ -170,7 +170,7 @@ class ScreenContentLambda(
                     if (vin != null) {
                         // The entered name replaces the place name in a copy, and the type and the
                         // three flags are passed as read at tap time.
-                        poiViewModel.saveFavoritePoi(vin, place.copy(name = nameFavoritePoi), typeState.value as PoiType?, firstFlagState.value as Boolean, secondFlagState.value as Boolean, thirdFlagState.value as Boolean)
+                        poiViewModel.saveFavoritePoi(vin, place.copy(name = nameFavoritePoi), typeState.value as RouteOption?, firstFlagState.value as Boolean, secondFlagState.value as Boolean, thirdFlagState.value as Boolean)
                     }
                 }
             }
