@@ -1,6 +1,5 @@
 package app.location.poisearch
 
-import app.analytics4.AnalyticsTracker
 import rp.AppConfig
 import app.collision.AddressLookup
 import app.flow2.ExtendedSourceContract
@@ -12,7 +11,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.EmpEvseStatusInput
 import com.drabevik.data.data.graphql.type.ServiceCodeEnum
 import model.location.AvailabilityFilter
-import app.vehicle5.AddVehicleViewModel
+import app.alerts.ui.Result2
+import kotlinx.coroutines.flow.Flow
 
 class EvseDataSource(
     val session: AddressLookup,
@@ -20,9 +20,9 @@ class EvseDataSource(
     val favoritesStore: ApiClient,
     val chargingStore: VehicleClimateApi,
     val evseService: VehicleRemoteDataSource,
-    val remoteConfigStore: AnalyticsTracker
+    val remoteConfigStore: AppConfig
 ) {
-    suspend fun queryChargers(query: String, serviceCodeName: String?, lng: LatLng, integerArg: Int?): AddVehicleViewModel {
+    suspend fun queryChargers(query: String, serviceCodeName: String?, lng: LatLng, integerArg: Int?): Flow<Result2<*>> {
         // A null name leaves the service code Absent, so the argument is omitted.
         val serviceCode = serviceCodeName?.let { ServiceCodeEnum.safeValueOf(it) }
             .let { Optional.presentIfNotNull(it) }
@@ -31,7 +31,8 @@ class EvseDataSource(
         // Optional.present keeps a null integerArg as an explicit null instead of omitting the
         // field.
         val integerValue = Optional.present(integerArg)
-        return evseService.queryVehicles(query, serviceCode, latitude, longitude, integerValue)
+        @Suppress("UNCHECKED_CAST")
+        return evseService.queryVehicles(query, serviceCode, latitude, longitude, integerValue) as Flow<Result2<*>>
     }
 
     suspend fun queryEvses(
@@ -47,7 +48,7 @@ class EvseDataSource(
     ): AddVehicleViewModel {
         // Both values are snapshots taken at call time; later changes to these flows do not affect
         // this result. The cast also lets the next line reach searchFlow.
-        val debug = (remoteConfigStore as AppConfig).debugFlow.value
+        val debug = remoteConfigStore.debugFlow.value
         val enabled = remoteConfigStore.searchFlow.value.enabled
         val vehicleIdsOpt = Optional.presentIfNotNull(vehicleIds)
         // Availability values other than AVAILABLE or ALL map to UNKNOWN__. A null availability

@@ -53,22 +53,22 @@ class PoiCollectorLambda(
             // With collectLatest, a newer value cancels a handler still running for the previous
             // one.
             3 -> {
-                (viewModel.configHolder.appConfig as AppConfig).enabledFlow.collectLatest(
+                viewModel.evseSource.remoteConfigStore.enabledFlow.collectLatest(
                     FlagSetterLambda(viewModel, 2)::run
                 )
             }
             4 -> {
-                (viewModel.configHolder.appConfig as AppConfig).debugFlow.collectLatest(
+                viewModel.evseSource.remoteConfigStore.debugFlow.collectLatest(
                     FlagSetterLambda(viewModel, 3)::run
                 )
             }
             5 -> {
-                (viewModel.settingsHolder.appConfig as AppConfig).offlineFlow.collectLatest(
+                viewModel.evseSource.remoteConfigStore.offlineFlow.collectLatest(
                     FlagSetterLambda(viewModel, 4)::run
                 )
             }
             else -> {
-                (viewModel.settingsHolder.appConfig as AppConfig).searchFlow.collectLatest(
+                viewModel.evseSource.remoteConfigStore.searchFlow.collectLatest(
                     StateCollectLambda(viewModel, null, 2)
                 )
             }

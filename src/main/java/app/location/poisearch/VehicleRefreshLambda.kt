@@ -62,11 +62,14 @@ suspend fun VehicleRefreshLambda(
         .filter { it.isEnable }
         .mapNotNull { it.connector.connectorId }
 
-    // Requires an active account, and is forced on whenever the network is unavailable.
+    // Requires an active account; the user's in-network choice counts only where the remote config offers the
+    // in-network filter (EnableInNetworkFilter), otherwise in-network stations alone are searched.
+    val remoteConfig = viewModel.evseSource.remoteConfigStore
     val inNetworkOnly = vehicle.empAccountStatus == EmpAccountStatus2.ACTIVE &&
-            (!viewModel.networkAvailable.value || resolvedState.inNetworkOnlyEnabled)
+            (!remoteConfig.enableInNetworkFilter.value || resolvedState.inNetworkOnlyEnabled)
 
-    val plugAndChargeEnabled = viewModel.pncEnabled.value && resolvedState.plugAndChargeEnabled &&
+    // Plug and charge as the remote config enables it (EnablePlugAndCharge).
+    val plugAndChargeEnabled = remoteConfig.enablePlugAndCharge.value && resolvedState.plugAndChargeEnabled &&
             vehicle.empDalriTor in listOf(
         EmpDalriTor2.READY,
         EmpDalriTor2.INSTALLING,
@@ -86,7 +89,10 @@ suspend fun VehicleRefreshLambda(
         availability,
         connectorTypes,
         plugAndChargeEnabled
-    ).collect(
-        VehicleLocationLambda(viewModel, fallbackToDefault, resetToEmpty, currentLocation, userLocation, null)
-    )
+    ).collect {
+        // The result step is a compiled suspend lambda: (answer, continuation).
+        @Suppress("UNCHECKED_CAST")
+        (VehicleLocationLambda(viewModel, fallbackToDefault, resetToEmpty, currentLocation, userLocation, null)
+            as suspend (Any?) -> Any?).invoke(it)
+    }
 }
