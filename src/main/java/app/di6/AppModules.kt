@@ -135,6 +135,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.new
 import org.koin.core.module.dsl.singleOf
+import app.location.poisearch.ApiClient as MapSearchSelection
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 
@@ -333,6 +334,8 @@ object AppModules {
         factory<EmployeeChargingRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         singleOf(::MapFiltersStore) { createdAtStart() }
+        // The map search's selected place, one for every EvseDataSource (a factory) that the map search gets.
+        singleOf(::MapSearchSelection)
         singleOf(::ServiceContractStore) { createdAtStart() }
         singleOf(::VehicleLocalDataSource) { createdAtStart() }
 
