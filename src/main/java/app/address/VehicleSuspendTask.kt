@@ -51,7 +51,7 @@ import dealers.AppointmentViewModel
 import app.dealer2.DealerViewModel
 import demo.DemoGeocoder
 import destinations.FallbackDestination
-import app.location.poisearch.GarageViewModel
+import garage.GarageViewModel
 import app.ui12.AddressField
 import geodata.Address2 as GeocodedAddress
 import app.ui12.RequestFactories as DemoMode
