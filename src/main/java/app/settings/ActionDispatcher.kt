@@ -133,7 +133,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.location.poisearch.GarageViewModel
+import app.garage.GarageViewModel
 import app.vehicle5.AddVehicleViewModel
 import com.drabevik.data.data.graphql.type.CurfewAlert
 import com.drabevik.data.data.graphql.type.Invitation
