@@ -54,6 +54,7 @@ import navigation.SettingsNavigationState
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.profile.ProfileViewModel
+import app.ui.SwitchingLambda
 import app.ui.text.rememberScaledTextStyle
 import theme.AppThemeViewModel
 import tracking.BiometricTracker
@@ -383,9 +384,9 @@ fun SettingsContent(
             showVerifyPasswordDialog.value = false
         },
         { password -> viewModel.verifyPassword(password) },
-        { result ->
-            viewModel.onPasswordVerified(activity, result)
-            showVerifyPasswordDialog.value = false
+        { password ->
+            // The biometric step: the prompt encrypts the checked password, then hides the dialog.
+            SwitchingLambda(viewModel, activity, showVerifyPasswordDialog, 6).invoke(password)
         },
     )
 }
