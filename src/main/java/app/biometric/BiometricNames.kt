@@ -2,3 +2,6 @@
 package app.biometric
 
 typealias BiometricAvailability = BiometricStatus
+
+// The prompt's error reasons under the name that the prompt callback reports them by.
+typealias BottomActionMenuPreviewRestart = BiometricError

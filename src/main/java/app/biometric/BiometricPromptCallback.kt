@@ -1,10 +1,7 @@
 package app.biometric
 
-import android.util.Log
-import androidx.fragment.app.FragmentManager
 import auth.AuthCallback
 import biometricprompt.AddVehicleParams
-import biometricprompt.BiometricFragment
 
 /**
  * Adapts the four auth callbacks to the given handlers and keeps
@@ -47,18 +44,9 @@ class BiometricPromptCallback(
         // start a new pair.
         if (BiometricPromptUtils.failedAttempts == 2) {
             BiometricPromptUtils.failedAttempts = 0
-            BiometricPromptUtils.biometricViewModel?.let { BiometricCallbackObject ->
-                (BiometricCallbackObject.T as FragmentManager?)?.let { fm ->
-                    val biometricFragment: BiometricFragment = fm.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
-                        ?: run {
-                            Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
-                            // The let then returns Unit, not null, so the fragment-manager log
-                            // after the elvis does not also fire.
-                            return@let
-                        }
-                    biometricFragment.cancel(3)
-                } ?: Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            }
+            // The library's cancel finds the prompt's fragment by its tag and cancels it as the
+            // client (logging under BiometricPromptCompat when there is none).
+            BiometricPromptUtils.biometricViewModel?.cancelAuthentication()
         }
         // Runs on every failure, including the one that cancels the prompt.
         failedHandler.invoke()
