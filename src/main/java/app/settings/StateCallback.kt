@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.lifecycle.viewModelScope
+import app.biometric.BiometricError
 import app.biometric.BiometricStatus
 import app.climate.ClimateSyncCoroutine
 import app.coroutines.CoroutineLauncher
@@ -30,7 +31,8 @@ class StateCallback(val viewModel: SettingsViewModel, val index: Int) :
             }
 
             1 -> {
-                p1 as BiometricStatus
+                // The biometric prompt's error handler: any error reason marks the failed attempt.
+                p1 as BiometricError
                 viewModel.selectedTabState.value = BiometricStatus.ENABLE_BIOMETRIC_ERROR
             }
 
