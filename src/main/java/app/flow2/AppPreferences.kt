@@ -217,12 +217,12 @@ class AppPreferences(
     }
 
     /**
-     * The pair is stored as its serialized string. This key also receives plain strings from
-     * SavePreferenceLambda when branch is 1.
+     * The encrypted credentials (ciphertext and IV) are stored as their serialized string under
+     * the cipher wrapper key, where DeviceCodeCollector (ConvertingFlow kind 0) reads them back.
      */
     suspend fun updateVehicleConfig(value: ByteArrayPair) {
         getDataStore(context).edit { prefs ->
-            prefs[currentVehicleKey] = value.cipherWrapperSerialize()
+            prefs[cipherWrapperKey] = value.cipherWrapperSerialize()
         }
     }
 
