@@ -7,6 +7,9 @@ import app.ui.PayoutQuoteItem
 import app.settings.CacheCleaner
 import app.settings.MarketingPrefsCoroutine
 import app.settings.SettingsViewModel
+import app.flow2.AppPreferences
+// The compiled MutableStateFlow value setter (expected value, new value).
+import ea0.l as updateState
 import app.cart.SubscriptionsViewModel
 import app.cart.TransitionContent
 import app.navigation2.DeliveryViewModel
@@ -137,7 +140,7 @@ class ActionFunction(
                 val settings = receiver as SettingsViewModel
                 val password = argument as String
                 val authResult = params as AuthResult
-                (settings.authError as StateHolder<Any?>).value = null
+                (settings.selectedTabState as StateHolder<Any?>).value = null
                 val cryptoObject = authResult.cryptoObject
                 // Credentials are encrypted and stored only when the result carries a cipher.
                 // biometricEnabled is still set to true and the cache cleaner still runs without
@@ -147,11 +150,12 @@ class ActionFunction(
                     if (cipher != null) {
                         // The plaintext joins the username and password with "|", so "user" and
                         // "pass" become "user|pass".
-                        val credentials = settings.credentialEncryptor.encrypt("${settings.username.value}|$password", cipher)
-                        Builders.launch(settings.viewModelScope, null, null, CoroutineAction(settings, credentials, null, 23), 3)
+                        val credentials = settings.tracker.encrypt("${settings.email.value}|$password", cipher)
+                        // Stored under the cipher wrapper key, where the credential flow (ConvertingFlow 0) reads them back.
+                        Builders.launch(settings.viewModelScope, null, null, { (settings.sourceContract as AppPreferences).updateVehicleConfig(credentials) }, 3)
                     }
                 }
-                settings.biometricEnabled.updateState(null, true)
+                settings.biometricEnabledFlow.updateState(null, true)
                 Builders.launch(settings.viewModelScope, null, null, CacheCleaner(settings, null, 8), 3)
                 Unit
             }
