@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.activity.BackInvokeRegistry
 import app.analytics3.AdobeNcesiTracker
-import app.biometric.createBiometricViewModel
-import app.biometric.createPromptInfo
+import app.biometric.BiometricPromptUtils.createBiometricViewModel
+import app.biometric.BiometricPromptUtils.createPromptInfo
 import app.cart.ComposeLambda
 import app.cart.LazyItemContent
 import app.ui.compose3.ComposableLambda
@@ -17,6 +17,7 @@ import app.database.DaoContinuation
 import app.dialog.RouteOption
 import app.coroutines2.ChargeTab
 import app.functions.ActionFunction
+import biometric.AuthResult
 import app.functions.SuspendDispatchLambda
 import app.mapfilters.CachedData
 import app.mapping.toRouteOptionDbEntity
@@ -266,16 +267,18 @@ class SwitchingLambda : (Any?) -> Any?
                 val registry = this@SwitchingLambda.second as BackInvokeRegistry
                 val dialogVisible = this@SwitchingLambda.third as MutableState<Boolean>
                 val password = p1 as String
-                val profileFlow = settingsViewModel.profileFlow
+                val settingsState = settingsViewModel.settingsState
                 // The event is published before the biometric prompt is created and shown.
-                profileFlow.value = ChargeSessionEvent
-                val action = ActionFunction(7, settingsViewModel, password)
+                settingsState.value = ChargeSessionEvent
+                // The merged action takes any argument; as the success handler it gets the prompt's result.
+                @Suppress("UNCHECKED_CAST")
+                val action = ActionFunction(7, settingsViewModel, password) as (AuthResult) -> Unit
                 val callback = StateCallback(settingsViewModel, 1)
                 val prompt = createBiometricViewModel(registry, action, callback)
                 val promptInfo = createPromptInfo(registry)
                 // The prompt is authenticated with a cipher-backed crypto object, so success is
                 // tied to that cipher rather than to the prompt alone.
-                val cipher: Cipher = settingsViewModel.tracker.createCipher()
+                val cipher: Cipher = settingsViewModel.tracker.getInitializedCipher()
                 prompt.authenticate(promptInfo, CipherCryptoObject(cipher))
                 // The dialog is hidden only after authenticate has been called. If any earlier
                 // step throws, it stays visible.

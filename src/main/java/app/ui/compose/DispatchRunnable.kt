@@ -270,7 +270,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 val state = second as MutableState<Boolean>
                 // The flag is cleared before the session event is emitted.
                 state.setValue(false)
-                vm.sessionEvent.value = ChargeSessionEvent
+                vm.settingsState.value = ChargeSessionEvent
                 Unit
             }
             14 -> {
