@@ -7,7 +7,7 @@ import app.handlers.FormatterFactory
 
 /**
  * id picks the behaviour: 0 builds a VIEW intent, and any other value goes to
- * FormatterFactory.openLink.
+ * FormatterFactory.openUrl (opens it in a browser tab, as the app's other links open).
  */
 class UrlOpener(private val context: BackInvokeRegistry, private val id: Int) : (String) -> Unit {
     override fun invoke(url: String) {
@@ -24,7 +24,7 @@ class UrlOpener(private val context: BackInvokeRegistry, private val id: Int) : 
                     e.printStackTrace()
                 }
             }
-            else -> FormatterFactory.openLink(context, url)
+            else -> FormatterFactory.openUrl(context, url)
         }
     }
 }
