@@ -26,4 +26,8 @@ object AppLogger {
     fun info(message: String) = sl.DebugLog.log(message)
 
     fun debug(tag: String, message: String) = sl.DebugLog.log(tag, message)
+
+    fun log(message: String) = sl.DebugLog.log(message)
+
+    fun logWithTag(tag: String, message: String) = sl.DebugLog.log(tag, message)
 }
