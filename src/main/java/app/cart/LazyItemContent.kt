@@ -53,6 +53,8 @@ import java.text.SimpleDateFormat
 import java.time.ZoneOffset
 import java.util.Date
 import java.util.TimeZone
+import runtime.end
+import runtime.shouldExecute
 
 /**
  * Shared lambda for several lazy lists and one autofill callback; [count] selects the variant.
