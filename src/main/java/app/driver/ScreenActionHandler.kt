@@ -28,7 +28,7 @@ class ScreenActionHandler(
             }
 
             3 -> {
-                screen.loadSettings()
+                screen.saveConfiguration()
                 screen.hideSaveProgress()
             }
 
@@ -106,24 +106,24 @@ class ScreenActionHandler(
             20 -> screen.connectedMutable.value = false
             21 -> {
                 screen.connectedMutable.value = false
-                // connected is already false before refreshInvite runs, because launch returns at
+                // connected is already false before resendInvite runs, because launch returns at
                 // once.
-                screen.viewModelScope.launch { screen.refreshInvite() }
+                screen.viewModelScope.launch { screen.resendInvite() }
             }
 
             22 -> screen.hideLoading()
             23 -> {
-                // Loading is hidden before setNotShared completes.
-                screen.viewModelScope.launch { screen.setNotShared() }
+                // Loading is hidden before loadConfigurations completes.
+                screen.viewModelScope.launch { screen.loadConfigurations() }
                 screen.hideLoading()
             }
 
             24 -> screen.hideSaveProgress()
             else -> {
-                // An unlisted kind hides save progress and then reloads settings, the reverse
+                // An unlisted kind hides save progress and then saves the configuration again, the reverse
                 // order of kind 3.
                 screen.hideSaveProgress()
-                screen.loadSettings()
+                screen.saveConfiguration()
             }
         }
     }

@@ -24,14 +24,14 @@ class ScreenCoroutine(private val screen: AdditionalDriverConfigViewModel, priva
                     if (screen.hasOnlyListItem()) {
                         screen.visibleMutable.value = true
                         screen.showLoading()
-                        screen.invite()
+                        screen.sendInvite()
 
                     }
                 }
             }
 
             else -> {
-                withContext(Dispatchers.IO) { screen.invite() }
+                withContext(Dispatchers.IO) { screen.sendInvite() }
             }
         }
     }
