@@ -2,3 +2,7 @@
 package app.interaction
 
 typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
+
+/** Compose's MutableInteractionSourceImpl, built as MutableInteractionSource() does. */
+fun InteractionSourceImpl(): androidx.compose.foundation.interaction.MutableInteractionSource =
+    androidx.compose.foundation.interaction.MutableInteractionSource()
