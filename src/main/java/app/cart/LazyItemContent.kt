@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import app.analytics2.EvSettingsHandler
@@ -72,7 +73,7 @@ class LazyItemContent(
     constructor(list: List<*>, flag: Boolean, onClick: Function0<*>) : this(4, list, onClick)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        val modifierCompanion = ModifierCompanion.instance
+        val modifierCompanion = ModifierCompanion
         // Variants 0–4 and any value above 5 are lazy-list item bodies taking (scope, index,
         // composer, flags). Variant 5 takes four integer bounds instead.
         when (count) {
@@ -96,7 +97,7 @@ class LazyItemContent(
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     // `items` must be an ArrayList and `index` within it. The element may be null;
                     // the log lines then print "null".
-                    val item = (items as ArrayList<*>)[index] as BottomActionMenuPreviewRestart?
+                    val item = (items as ArrayList<*>)[index] as PackageInfoSubscription?
                     composer.startReplaceGroup(1669348507)
 
                     AppLogger.getInstance().log("VehiclePackageInfoDetailsScreen item: $item")
@@ -109,7 +110,9 @@ class LazyItemContent(
                     val bottomPadding = if (index == 0 && (allItems as ArrayList<*>).size > 1) 0f else 24f
                     val modifier = modifierCompanion.fillMaxWidth(1f)
                         .padding(Dp(20f), Dp(topPadding), Dp(20f), Dp(bottomPadding))
-                    PackageCards.SubscriptionBanner(modifier, item, composer, 0)
+                    // The banner is a source-style composable: it runs as a composable lambda on this composer.
+                    val banner: @Composable () -> Unit = { PackageCards.SubscriptionBanner(modifier, item!!) }
+                    (banner as (Composer, Int) -> Unit)(composer, 0)
                     composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
@@ -141,7 +144,7 @@ class LazyItemContent(
                     // Only the last charge gets a 16dp bottom gap; the others get 8dp. The first
                     // also gets a 16dp top gap.
                     val bottomPadding =
-                        if (index == ListFactory.lastIndex((allItems as State).value as List<*>)) 16f else 8f
+                        if (index == ListFactory.lastIndex((allItems as State<*>).value as List<*>)) 16f else 8f
                     // The test tag embeds the list index, so tags shift when items are inserted or
                     // removed.
                     ChargeCard.ChargeItem(
@@ -230,7 +233,7 @@ class LazyItemContent(
                 val flags = (p4 as Number).toInt()
                 // In this variant `allItems` holds the selected question id, compared against each
                 // question's id.
-                val selectedId = allItems as MutableState
+                val selectedId = allItems as MutableState<*>
                 var dirty = flags
                 if ((flags and 6) == 0) {
                     dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
