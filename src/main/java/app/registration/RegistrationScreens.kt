@@ -51,6 +51,7 @@ import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.ui.components.AppBottomSheet
 import app.ui.components.BottomSheetController
+import app.ui.components.close
 import app.ui.components.InfoCard
 import app.ui.components.LoadingIndicator
 import app.ui.components.LocalBottomSheetController
