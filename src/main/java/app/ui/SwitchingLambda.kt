@@ -2,6 +2,8 @@ package app.ui
 
 import android.app.Activity
 import androidx.compose.foundation.lazy.LazyListScope
+import lazylist.item
+import lazylist.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.activity.BackInvokeRegistry
@@ -30,8 +32,8 @@ import app.dalritor.EmpChargeProduct
 import app.dalritor.EmpNacsStatus
 import app.dalritor.EmpDalriTor2
 import app.dalritor.EmpToggleStatus2
-import app.routes.addAnimatedRoute
-import app.routes.openScreenWithArgs
+import app.ui5.AppUtils.openScreenWithArgs
+import app.ui5.ComponentsKt.addAnimatedRoute
 import app.service.contract.ServiceContractItem
 import app.settings.ChargeSessionEvent
 import app.settings.SettingsViewModel
@@ -213,9 +215,10 @@ class SwitchingLambda : (Any?) -> Any?
                 // item, so it appears at the end of the list.
                 if (isLastItemLoading)
                 {
-                    val loadingContent = ComposeLambda(function, 0)
+                    @Suppress("UNCHECKED_CAST")
+                    val loadingContent = ComposeLambda(function as (Any?) -> Unit, 0)
                     val composableLoadingContent = ComposableLambda(loadingContent, -950695962, true)
-                    lazyListScope.item(content = composableLoadingContent)
+                    lazyListScope.item(null, null, composableLoadingContent)
                 }
             }
 
