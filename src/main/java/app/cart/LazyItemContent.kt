@@ -20,7 +20,7 @@ import app.dispatch2.LambdaDispatcher
 import app.graphics.Color2
 import app.interaction.InteractionSourceImpl
 import app.logging.AppLogger
-import app.messages.MessageEncoder
+import app.format.MessageEncoder
 import app.modifier.ModifierCompanion
 import app.runtime.Composer
 import app.runtime.ComposerConstants
