@@ -35,9 +35,9 @@ public final class TransitionContent implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         int n = this.mode;
-        t0.u_2 transitionScope = (t0.u_2)scope;
-        v6.j_2 backStackEntry = (v6.j_2)entry;
-        y1.m currentComposer = (y1.m)composer;
+        androidx.compose.animation.AnimatedVisibilityScope transitionScope = (androidx.compose.animation.AnimatedVisibilityScope)scope;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)entry;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer)composer;
         switch (n) { 
             case 0: {
                 // The fourth argument must be an Integer, or this cast throws ClassCastException.
