@@ -123,8 +123,8 @@ fun FinalizeSheet(
 @Composable
 fun EmailHeader(navigator: Navigator) {
     val arguments = navigator.arguments
-    // Null when the navigator has no arguments or the email key is missing. EmailSentMessage then
-    // receives null.
+    // Null when the navigator has no arguments or the email key is missing. The message then shows
+    // the image alone.
     val emailAddress: String? =
         if (arguments != null && arguments.containsKey("arg_registration_email"))
             arguments.getString("arg_registration_email")
@@ -136,7 +136,8 @@ fun EmailHeader(navigator: Navigator) {
     ) {
         InfoCard(
             modifier = Modifier.padding(start = 20.dp, top = 32.dp, end = 20.dp),
-            content = { EmailSentMessage(emailAddress) }
+            // The e-mail sent message (the validation image and the message naming the address).
+            content = { ContentRenderer(emailAddress, 1)(this) }
         )
     }
 }
