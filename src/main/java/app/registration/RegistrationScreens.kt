@@ -325,9 +325,10 @@ fun RegistrationScreen(
     val countries = ncarViewModel.countries.collectAsState()
     val isNcarCompleted = ncarViewModel.isNcarCompleted.collectAsState()
     val isNcarFlow = ncarViewModel.isNcarFlow.collectAsState()
-    val privacyPolicy = legalViewModel.privacyPolicy.collectAsState()
+    // The contact-us links that the sign-in view model loads (ContactUsLoadContinuation 4).
+    val privacyPolicy = legalViewModel.planLoadState.collectAsState()
     val privacyPolicyUrl = stringResource(R.string.privacy_policy_url)
-    val dataPrivacyPolicy = legalViewModel.dataPrivacyPolicy.collectAsState()
+    val dataPrivacyPolicy = legalViewModel.prefsLoadState.collectAsState()
     val dataPrivacyUrl = stringResource(R.string.data_privacy_url)
     // Computed once, from isNcarFlow's value at first composition. If isNcarFlow changes later,
     // the start destination stays the same, so NCAR entry is decided only when this screen is
