@@ -183,7 +183,7 @@ class LazyItemContent(
                     // formatted in UTC to match.
                     val instant = statementDate?.atStartOfDay()?.toInstant(ZoneOffset.UTC)
                     val date = Date.from(instant)
-                    val formattedDate = DateUtils2.formatDate(date, "MM/dd/yyyy", TimeZone.getTimeZone("UTC"), 8)
+                    val formattedDate = DateUtils2.formatDate(date, "MM/dd/yyyy", TimeZone.getTimeZone("UTC"))
                     val monthPattern =
                         StringResources.stringResource(composer, R.string.ncf_payment_history_statement_month)
                     // The month name uses SimpleDateFormat's default locale and time zone, not the
