@@ -51,6 +51,7 @@ import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.ui.components.AppBottomSheet
 import app.ui.components.BottomSheetController
+import app.ui.components.close
 import app.ui.components.InfoCard
 import app.ui.components.LoadingIndicator
 import app.ui.components.LocalBottomSheetController
@@ -122,8 +123,8 @@ fun FinalizeSheet(
 @Composable
 fun EmailHeader(navigator: Navigator) {
     val arguments = navigator.arguments
-    // Null when the navigator has no arguments or the email key is missing. EmailSentMessage then
-    // receives null.
+    // Null when the navigator has no arguments or the email key is missing. The message then shows
+    // the image alone.
     val emailAddress: String? =
         if (arguments != null && arguments.containsKey("arg_registration_email"))
             arguments.getString("arg_registration_email")
@@ -135,7 +136,8 @@ fun EmailHeader(navigator: Navigator) {
     ) {
         InfoCard(
             modifier = Modifier.padding(start = 20.dp, top = 32.dp, end = 20.dp),
-            content = { EmailSentMessage(emailAddress) }
+            // The e-mail sent message (the validation image and the message naming the address).
+            content = { ContentRenderer(emailAddress, 1)(this) }
         )
     }
 }
@@ -323,9 +325,10 @@ fun RegistrationScreen(
     val countries = ncarViewModel.countries.collectAsState()
     val isNcarCompleted = ncarViewModel.isNcarCompleted.collectAsState()
     val isNcarFlow = ncarViewModel.isNcarFlow.collectAsState()
-    val privacyPolicy = legalViewModel.privacyPolicy.collectAsState()
+    // The contact-us links that the sign-in view model loads (ContactUsLoadContinuation 4).
+    val privacyPolicy = legalViewModel.planLoadState.collectAsState()
     val privacyPolicyUrl = stringResource(R.string.privacy_policy_url)
-    val dataPrivacyPolicy = legalViewModel.dataPrivacyPolicy.collectAsState()
+    val dataPrivacyPolicy = legalViewModel.prefsLoadState.collectAsState()
     val dataPrivacyUrl = stringResource(R.string.data_privacy_url)
     // Computed once, from isNcarFlow's value at first composition. If isNcarFlow changes later,
     // the start destination stays the same, so NCAR entry is decided only when this screen is
