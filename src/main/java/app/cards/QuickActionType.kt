@@ -13,5 +13,9 @@ enum class QuickActionType {
     HORN,
     LIGHTS,
     CHARGE_ON,
-    CHARGE_OFF
+    CHARGE_OFF,
+    /** The home row's climate, charge and start-charge buttons (drawQuickActions). */
+    CONDITION,
+    CHARGE,
+    START_CHARGE
 }

@@ -45,8 +45,8 @@ import androidx.compose.ui.unit.dp
 import app.analytics2.HomeClimateTracker
 import app.cards.QuickActionModel
 import app.cards.QuickActionType
-import app.common.MessageText
-import app.common.coloredShadow
+import app.ui10.MessageText
+import app.ui11.coloredShadow
 import app.common.isChargeComplete
 import app.dialog2.ConfirmationAlert
 import app.dimens.dpToSp
@@ -65,7 +65,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 /**
  * Draws one circular quick action with its caption. While in progress it shows a spinner over the
@@ -180,7 +180,7 @@ fun drawQuickActionItem(
                                 // density 2 it is 2dp at rest and 1.6dp in progress.
                                 Modifier.coloredShadow(
                                     color = LocalOneAppColors.current.background.shadow,
-                                    elevation = scaleModifier.value * contentBottomPadding,
+                                    shadowRadius = scaleModifier.value * contentBottomPadding,
                                 )
                             } else {
                                 Modifier
@@ -275,7 +275,7 @@ fun drawQuickActionItem(
 @Composable
 fun drawQuickActions(
     homeViewModel: HomeViewModel,
-    climateTracker: HomeClimateTracker = koinViewModel(),
+    climateTracker: HomeClimateTracker = koinInject(),
     quickActions: MutableList<QuickActionModel>,
     vehicle: VehicleExtendedEntity?,
     isAnyBusy: Boolean,
@@ -389,7 +389,7 @@ fun drawQuickActions(
     ConfirmationAlert(
         isVisible = showEngineStartAlert.value,
         description = stringResource(
-            id = if (vehicle?.isAVK2OrEvoVehicle == true) R.string.home_quick_actions_alert_engine_and_climate_start_message else R.string.home_quick_actions_alert_engine_message
+            id = if (vehicle?.isAVK2OrEvoVehicle() == true) R.string.home_quick_actions_alert_engine_and_climate_start_message else R.string.home_quick_actions_alert_engine_message
         ),
         onNegativeButtonClicked = {
             showEngineStartAlert.value = false
@@ -399,7 +399,7 @@ fun drawQuickActions(
             showEngineStartAlert.value = false
             climateTracker.resetQuickActionTimer()
             vehicle?.let {
-                if (vehicle.isAVK2OrEvoVehicle) {
+                if (vehicle.isAVK2OrEvoVehicle()) {
                     homeViewModel.setQuickActionEntity(
                         quickActionType = QuickActionType.ENGINE,
                         remoteControlType = RemoteControlType.START_ENGINE_AND_CLIMATE,
@@ -427,7 +427,7 @@ fun drawQuickActions(
     ConfirmationAlert(
         isVisible = showEngineStopAlert.value,
         description = stringResource(
-            id = if (vehicle?.isAVK2OrEvoVehicle == true) R.string.home_quick_actions_alert_engine_and_climate_stop_message else R.string.home_quick_actions_alert_engine_stop_message
+            id = if (vehicle?.isAVK2OrEvoVehicle() == true) R.string.home_quick_actions_alert_engine_and_climate_stop_message else R.string.home_quick_actions_alert_engine_stop_message
         ),
         onNegativeButtonClicked = {
             showEngineStopAlert.value = false
@@ -437,7 +437,7 @@ fun drawQuickActions(
             showEngineStopAlert.value = false
             climateTracker.resetQuickActionTimer()
             vehicle?.let {
-                if (vehicle.isAVK2OrEvoVehicle) {
+                if (vehicle.isAVK2OrEvoVehicle()) {
                     homeViewModel.setQuickActionEntity(
                         quickActionType = QuickActionType.ENGINE,
                         remoteControlType = RemoteControlType.STOP_ENGINE_AND_CLIMATE,
@@ -517,7 +517,7 @@ fun drawQuickActions(
             // crash report carries the last item reached.
             val crashlytics = FirebaseCrashlytics.getInstance()
             val type = item.type
-            crashlytics.log("QuickActionsContainer itemId: ${item.actionId}")
+            crashlytics.log("QuickActionsContainer itemId: ${item.id}")
             crashlytics.setCustomKey("QuickActionsContainer", item.toString())
             // A null type returns from the whole composable, so this item and every later item in
             // the row are left undrawn.
@@ -707,7 +707,7 @@ fun drawQuickActions(
 fun showToast(
     toastState: QuickActionsToastState,
     source: ToastSource? = null,
-    climateTracker: HomeClimateTracker = koinViewModel(),
+    climateTracker: HomeClimateTracker = koinInject(),
 ) {
     val status = toastState.status
 
@@ -715,10 +715,10 @@ fun showToast(
         climateTracker.handleToastState(toastState, source)
     }
 
+    // The toast banner: the message, bold on success, as the climate toast (ShowToast) draws it.
     MessageText(
-        message = toastState.message,
-        title = null,
-        isSuccess = status == PinStatus.SUCCESS,
+        text = toastState.message,
+        bold = status == PinStatus.SUCCESS,
         isError = !toastState.dismissed
     )
 }

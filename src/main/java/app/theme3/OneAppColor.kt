@@ -184,6 +184,8 @@ class OneAppColor internal constructor(
     val backgrounds: BackgroundColor get() = background
     /** A card's background, at rest and pressed (card.normal, card.pressed). */
     val card: CardStateColors get() = CardStateColors(background.high, background.press)
+    /** The home quick actions' round buttons: the secondary button's borders and fills at rest, pressed and disabled. */
+    val quickAction: QuickActionColors get() = QuickActionColors(button)
     /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */
     val separator: Color2 get() = divider
     val iconTint: Color2 get() = foreground.invert
@@ -359,6 +361,18 @@ private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
 /** A card's background colours at rest and while pressed; [background] is the one at rest. */
 class CardStateColors(val normal: Color2, val pressed: Color2) {
     val background: Color2 get() = normal
+}
+
+/**
+ * A quick action's round button, in the secondary button's colours: [border] at rest, [pressedBorder] and
+ * [pressedBackground] while held, [disabledBorder] and [disabledBackground] when it takes no taps.
+ */
+class QuickActionColors(button: ButtonColor) {
+    val border: Color2 = button.secondaryBorderDefault
+    val pressedBorder: Color2 = button.secondaryBorderPressed
+    val disabledBorder: Color2 = button.secondaryBorderDisabled
+    val pressedBackground: Color2 = button.secondaryPressed
+    val disabledBackground: Color2 = button.secondaryDisabled
 }
 
 /** A status's strong colour and its light background: success, warning (the alert colours) and error. */
