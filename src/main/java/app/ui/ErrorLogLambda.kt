@@ -17,7 +17,7 @@ internal class ErrorLogLambda(private val branch: Int) {
 
     private fun handle() {
         when (branch) {
-            2 -> logAndRethrowCancellation(error)
+            2 -> error.logAndRethrowCancellation()
             3 -> Logger2.error("dtxStorage", "reading data: preferences could not be retrieved", error)
             4 -> Logger2.error("dtxStorage", "mapping data: Metrics could not be retrieved", error)
             // Branches 3, 4 and 15 only report the error.
