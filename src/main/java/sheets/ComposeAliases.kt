@@ -3,3 +3,6 @@
 package sheets
 
 typealias SheetState = androidx.compose.material3.SheetState
+
+/** The app's bottom-sheet controller (its content, visibility and gestures switch), which TimeChangeScreen.renderSheet provides. */
+typealias SheetController = app.dialog3.ContentState

@@ -1,6 +1,7 @@
 package app.dialog3
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -31,5 +32,20 @@ class ContentState {
 
     fun hide() {
         visibleState.value = false
+    }
+
+    /** The sheet's visibility under the name that the sheet host and the screens' handlers read (showSheet). */
+    val showSheet get() = visible
+
+    /** The handlers' names for show and hide: open shows the sheet; dismiss and close hide it. */
+    fun open() = show()
+    fun dismiss() = hide()
+    fun close() = hide()
+
+    /** The content as the compiled screens hand it in: a composable lambda in its (Composer, Int) form. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("setComposableContent")
+    fun setContent(content: Function2<Composer, Int, Any?>) {
+        contentState.value = content as @Composable () -> Unit
     }
 }
