@@ -2,10 +2,10 @@ package app.ui.actions2
 
 import account.AccountViewModel
 import app.settings.SuspendActionLambda
-import alerts.BoundaryAlert
-import alerts.CurfewAlert
+import app.model.selection.BoundaryAlert2 as BoundaryAlert
+import app.model.selection.CurfewAlert2 as CurfewAlert
 import app.model.selection.SelectionAction
-import analytics.AnalyticsEvents
+import app.analytics3.AnalyticsEvents
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
@@ -65,15 +65,11 @@ import systembars.SystemBarColors
 import trackers.AlertEventSink
 import trackers.ButtonEventSink
 import app.analytics4.DriverEventSink
-import tracking.AlertTracker
+import app.analytics4.AlertTracker
 import tracking.DialogTracker
 import app.analytics2.DriverTracker
 import valet.ValetAlertType
 import kotlin.math.sqrt
-import app.analytics3.AnalyticsEvents
-import app.analytics4.AlertTracker
-import com.drabevik.data.data.graphql.type.BoundaryAlert
-import com.drabevik.data.data.graphql.type.CurfewAlert
 
 // One Function1 shared by many call sites; id selects the behaviour.
 class DispatchingFunction : Function1<Any?, Any?> {
