@@ -79,10 +79,12 @@ class ToastManager(
                 else QuickAction.ENGINE_START
             QuickActionType.LOCK -> QuickAction.LOCK
             QuickActionType.UNLOCK -> QuickAction.UNLOCK
-            QuickActionType.CLIMATE_ON -> QuickAction.CLIMATE_ON
+            // The home row's climate button turns the climate on; its charge buttons start a charge.
+            QuickActionType.CLIMATE_ON, QuickActionType.CONDITION -> QuickAction.CLIMATE_ON
             QuickActionType.CLIMATE_OFF -> QuickAction.CLIMATE_OFF
             // Both charge directions share CHARGE; only the message text tells them apart.
-            QuickActionType.CHARGE_ON, QuickActionType.CHARGE_OFF -> QuickAction.CHARGE
+            QuickActionType.CHARGE_ON, QuickActionType.CHARGE_OFF, QuickActionType.CHARGE,
+            QuickActionType.START_CHARGE -> QuickAction.CHARGE
             QuickActionType.HORN -> QuickAction.HORN
             QuickActionType.LIGHTS -> QuickAction.LIGHTS
         }
@@ -91,9 +93,9 @@ class ToastManager(
             QuickActionType.ENGINE -> R.string.home_quick_actions_toast_contacting_engine
             QuickActionType.LOCK -> R.string.home_quick_actions_toast_contacting_lock
             QuickActionType.UNLOCK -> R.string.home_quick_actions_toast_contacting_unlock
-            QuickActionType.CLIMATE_ON -> R.string.home_quick_actions_toast_contacting_climate_turn_on
+            QuickActionType.CLIMATE_ON, QuickActionType.CONDITION -> R.string.home_quick_actions_toast_contacting_climate_turn_on
             QuickActionType.CLIMATE_OFF -> R.string.home_quick_actions_toast_contacting_climate_turn_off
-            QuickActionType.CHARGE_ON -> R.string.home_quick_actions_toast_contacting_charging
+            QuickActionType.CHARGE_ON, QuickActionType.CHARGE, QuickActionType.START_CHARGE -> R.string.home_quick_actions_toast_contacting_charging
             QuickActionType.CHARGE_OFF -> R.string.home_quick_actions_toast_contacting_charge_off
             QuickActionType.HORN -> R.string.home_quick_actions_toast_message_horn_flash_lights_contacting
             QuickActionType.LIGHTS -> R.string.home_quick_actions_toast_message_flash_lights_contacting
@@ -104,9 +106,9 @@ class ToastManager(
             QuickActionType.ENGINE -> R.string.home_quick_actions_toast_waking_engine
             QuickActionType.LOCK -> R.string.home_quick_actions_toast_waking_lock
             QuickActionType.UNLOCK -> R.string.home_quick_actions_toast_waking_unlock
-            QuickActionType.CLIMATE_ON -> R.string.home_quick_actions_toast_waking_climate_turn_on
+            QuickActionType.CLIMATE_ON, QuickActionType.CONDITION -> R.string.home_quick_actions_toast_waking_climate_turn_on
             QuickActionType.CLIMATE_OFF -> R.string.home_quick_actions_toast_waking_climate_turn_off
-            QuickActionType.CHARGE_ON -> R.string.home_quick_actions_toast_waking_charging
+            QuickActionType.CHARGE_ON, QuickActionType.CHARGE, QuickActionType.START_CHARGE -> R.string.home_quick_actions_toast_waking_charging
             // ChargeOff has no waking text, so its WAKING step carries an empty message.
             QuickActionType.CHARGE_OFF -> null
             QuickActionType.HORN -> R.string.home_quick_actions_toast_message_horn_flash_lights_waking
@@ -122,9 +124,9 @@ class ToastManager(
                     R.string.home_quick_actions_toast_initiating_engine
             QuickActionType.LOCK -> R.string.home_quick_actions_toast_message_initiating_lock
             QuickActionType.UNLOCK -> R.string.home_quick_actions_toast_message_initiating_unlock
-            QuickActionType.CLIMATE_ON -> R.string.home_quick_actions_toast_initiating_climate_turn_on
+            QuickActionType.CLIMATE_ON, QuickActionType.CONDITION -> R.string.home_quick_actions_toast_initiating_climate_turn_on
             QuickActionType.CLIMATE_OFF -> R.string.home_quick_actions_toast_initiating_climate_turn_off
-            QuickActionType.CHARGE_ON -> R.string.home_quick_actions_toast_initiating_charging
+            QuickActionType.CHARGE_ON, QuickActionType.CHARGE, QuickActionType.START_CHARGE -> R.string.home_quick_actions_toast_initiating_charging
             QuickActionType.CHARGE_OFF -> R.string.home_quick_actions_toast_initiating_charge_off
             QuickActionType.HORN -> R.string.home_quick_actions_toast_message_horn_flash_lights_initiating
             QuickActionType.LIGHTS -> R.string.home_quick_actions_toast_message_flash_lights_initiating
