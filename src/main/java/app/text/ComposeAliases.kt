@@ -15,3 +15,7 @@ typealias TextStyles = app.handlers.TextStyleProvider
 /** The style with its font size capped against large system font scales (app.ui.text). */
 @androidx.compose.runtime.Composable
 fun rememberScaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.ui.text.rememberScaledTextStyle(style)
+
+/** A button label's style: scaled to the window's width as the screens' other text is (app.handlers). */
+@androidx.compose.runtime.Composable
+fun buttonTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)

@@ -28,6 +28,8 @@ class AppDimension(
     /** The spacing's horizontal and vertical screen paddings in dp (dimensions.horizontal, as the edit forms read them). */
     val horizontal: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(spacing.horizontal)
     val vertical: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(spacing.vertical)
+    /** A text block's padding: the same screen paddings (textPadding.horizontal, textPadding.vertical). */
+    val textPadding: AppDimension get() = this
 
     /** The same in the call form that the compiled screens use. */
     fun spacing() = spacing

@@ -63,6 +63,29 @@ class AppTypography(
     val labelSmall: TextStyle2 get() = caption
     val footnote: TextStyle2 get() = caption
     val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    /** The theme's own headline names (AppTypography2's headline2Style and headline3Style are h1 and h1Reg). */
+    val headline2: TextStyle2 get() = h1
+    val headline3: TextStyle2 get() = h1Reg
+    val subtitle2Bold: TextStyle2 get() = subtitle2.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    /** The small body text at weight 400, plain and underlined (a link). */
+    val body3W400: TextStyle2 get() = body3.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.W400)
+    val body3UnderlineW400: TextStyle2
+        get() = body3W400.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline)
+
+    /** The body text by the size and weight in its name (the line height a quarter more than the size). */
+    val textStyleBody: TextStyle2 get() = body1
+    val textStyleThirteenBold: TextStyle2 get() = sized(13, androidx.compose.ui.text.font.FontWeight.Bold)
+    val textStyleSixteenNormal: TextStyle2 get() = sized(16, androidx.compose.ui.text.font.FontWeight.Normal)
+    val textStyleSixteenBold: TextStyle2 get() = sized(16, androidx.compose.ui.text.font.FontWeight.Bold)
+    val textStyleEighteenNormal: TextStyle2 get() = sized(18, androidx.compose.ui.text.font.FontWeight.Normal)
+    val textStyleEighteenBold: TextStyle2 get() = sized(18, androidx.compose.ui.text.font.FontWeight.Bold)
+    /** The paragraph that explains a permission: the body text. */
+    val textStyleForceResizePermission: TextStyle2 get() = body1
+
+    private fun sized(size: Int, weight: androidx.compose.ui.text.font.FontWeight): TextStyle2 =
+        body1.copy(fontSize = androidx.compose.ui.unit.TextUnit(size.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp),
+            fontWeight = weight,
+            lineHeight = androidx.compose.ui.unit.TextUnit(size * 1.25f, androidx.compose.ui.unit.TextUnitType.Sp))
 
     /**
      * Compares the styles one by one in declaration order and returns at the first mismatch. The

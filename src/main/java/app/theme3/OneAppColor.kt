@@ -210,6 +210,9 @@ class OneAppColor internal constructor(
     fun text() = foreground
     /** The text and icon colours (primary, secondary, active, inactive, alert...) as the compiled screens read them. */
     fun palette() = foreground
+    /** The older screens' palette: its light greys are the text colours, its tint the icons', its link the active colour. */
+    val palette: LegacyPalette get() = LegacyPalette(foreground.primary, iconTint, foreground.active)
+    val lightGray4: Color2 get() = foreground.secondary
     fun textColors() = foreground
     fun content() = foreground
     fun foreground() = foreground
@@ -362,6 +365,9 @@ private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
 class CardStateColors(val normal: Color2, val pressed: Color2) {
     val background: Color2 get() = normal
 }
+
+/** The older screens' palette (palette.lightGray1, iconTint, dayActiveLink). */
+class LegacyPalette(val lightGray1: Color2, val iconTint: Color2, val dayActiveLink: Color2)
 
 /**
  * A quick action's round button, in the secondary button's colours: [border] at rest, [pressedBorder] and
