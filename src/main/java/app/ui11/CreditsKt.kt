@@ -11,9 +11,9 @@ import org.koin.compose.koinInject
 
 import app.navigation2.DeliveryViewModel
 import app.ast.TreeNode
-import rendering.MarkdownRenderer
+import com.mikepenz.markdown.annotator.annotatorSettings
+import com.mikepenz.markdown.annotator.buildMarkdownAnnotatedString
 import app.common.RouteViewModel
-import app.render3.ImageHelper
 import app.ui10.NavigationEventHandler
 import app.vehicle5.ActionLambda
 import androidx.compose.material.Text
@@ -47,18 +47,14 @@ fun CreditsScreen(
 
 @Composable
 fun RichTextContent(content: String, node: TreeNode, modifier: Modifier = Modifier, style: TextStyle) {
-    val imageHelper = ImageHelper.current()
+    // The markdown renderer's annotator settings from the composition (link styles, annotator, URI handler).
+    val settings = annotatorSettings()
     // A fresh builder is made on every recomposition, so rendered spans never accumulate.
     val builder = AnnotatedString.Builder()
     // The base style is pushed before rendering and popped after, so it wraps every span the
     // renderer adds; each push needs a matching pop.
     builder.pushStyle(style.toSpanStyle())
-    MarkdownRenderer.render(
-        builder,
-        content,
-        node,
-        imageHelper
-    )
+    builder.buildMarkdownAnnotatedString(content, node, settings)
     builder.pop()
 
     Text(builder.toAnnotatedString(), modifier, style = style)

@@ -34,9 +34,9 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import app.analytics2.HomeClimateTracker
 import app.analytics2.OwnerScreenTracker
 import app.analytics2.VehicleAnalytics
-import app.dialog2.AccountExpiredDialog
+import app.dialog2.ExpiredAccountAlert
 import app.dialog2.ConfirmationAlert
-import app.dialog2.UnableToOpenLinkDialog
+import app.dialog2.ExternalUrlErrorAlert
 import app.vehicle4.OwnershipViewModel
 import app.vehicle6.HomeViewModel
 import app.vehicle6.Refreshing
@@ -165,11 +165,11 @@ fun VehicleHomeContent(
     val climateState by homeViewModel.climateState.collectAsState()
     val messages by messagesViewModel.messages.collectAsState()
     val unreadCount by messagesViewModel.unreadCount.collectAsState()
-    val messagesLoading by messagesViewModel.messagesLoading.collectAsState()
+    val messagesLoading by messagesViewModel.isLoading.collectAsState()
     val shouldOpenTutorial by homeViewModel.shouldOpenTutorial.collectAsStateWithLifecycle()
     val chargingStationState by homeViewModel.chargingStationState.collectAsState()
     val v2lState by v2lViewModel.v2lState.collectAsState()
-    val photosState = myPhotosViewModel.photosState.collectAsState().value
+    val photosState = myPhotosViewModel.groupList.collectAsState().value
     val selectedPhoto by myPhotosViewModel.selectedPhoto.collectAsState()
     val isContentTypeCard = booleanResource(R.bool.is_content_type_card)
     val vehicleSettings = homeViewModel.vehicleSettingsByVin[entity?.vehicle?.vin]
@@ -242,7 +242,7 @@ fun VehicleHomeContent(
     val contentCards by homeViewModel.contentCards.collectAsState()
     val contentCardsLoading by homeViewModel.contentCardsLoading.collectAsState()
     val softwareUpdateInfo by homeViewModel.softwareUpdateInfo.collectAsState()
-    val timeChange by timeChangeViewModel.timeChange.collectAsState()
+    val timeChange by timeChangeViewModel.dayPart.collectAsState()
     val hasLoadedAlerts by homeViewModel.hasLoadedAlerts.collectAsState()
     val dismissedAlerts = homeViewModel.dismissedAlerts
     var showLinkErrorDialog by remember { mutableStateOf(false) }
@@ -285,8 +285,8 @@ fun VehicleHomeContent(
         )
     }
 
-    UnableToOpenLinkDialog(showLinkErrorDialog) { showLinkErrorDialog = false }
-    AccountExpiredDialog(
+    ExternalUrlErrorAlert(showLinkErrorDialog) { showLinkErrorDialog = false }
+    ExpiredAccountAlert(
         showAccountExpiredDialog,
         { homeViewModel.dismissAccountExpiredDialog() },
         { homeViewModel.contactAccountSupport(context, accountExpiredNumber, accountExpiredInfo) }
@@ -328,11 +328,11 @@ fun VehicleHomeContent(
         negativeButtonText = ownershipNegativeText,
         positiveButtonText = ownershipPositiveText,
         onNegativeButtonClicked = { _ ->
-            climateTracker.trackButtonClick(ownershipNegativeText)
+            climateTracker.trackHomeButton(ownershipNegativeText)
             showOwnershipStatusAlert = false
         },
         onPositiveButtonClicked = { _ ->
-            climateTracker.trackButtonClick(ownershipPositiveText)
+            climateTracker.trackHomeButton(ownershipPositiveText)
             if (showMeHowEnabled) {
                 // The link opens only when show-me-how is enabled, and the alert closes either
                 // way. A failed open surfaces through showLinkErrorDialog.
