@@ -423,4 +423,18 @@ public final class SupportViewModel extends AndroidViewModel {
    public final void setRefreshing(boolean refreshing) {
         this.refreshingState.setValue(refreshing);
    }
+
+   /**
+    * The stolen-vehicle card's button. Where the card shows the call icon (show_nmex_stolen_vehicle), it dials the
+    * stolen-vehicle locator number that the contact data put in errorState; otherwise, or with no number, it opens the
+    * locator app's store page (storeUrl).
+    */
+   public final void onStolenVehicleLocatorClick(Context context, String storeUrl, app.analytics2.RoadsideAnalytics analytics, Object locatorNumber) {
+        boolean callsLocator = context.getResources().getBoolean(com.velmevex.droid.belvenix.R.bool.show_nmex_stolen_vehicle);
+        if (callsLocator && locatorNumber instanceof String && !((String) locatorNumber).isEmpty()) {
+            utils.ContextActionsKt.callPhone(context, (String) locatorNumber);
+        } else {
+            app.links.LinkOpener.INSTANCE.open(context, storeUrl);
+        }
+   }
 }
