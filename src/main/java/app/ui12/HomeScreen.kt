@@ -217,7 +217,7 @@ fun HomeMainScreen(
         homeViewModel.onHomeScreenShown()
     }
 
-    Box(modifier = Modifier.background(AppThemeLocals.defaultLocal.current.background)) {
+    Box(modifier = Modifier.background(AppThemeLocals.defaultLocal.current.screenBackground)) {
         NavHost(
             navController = navController,
             startDestination = "homeMainScreen",
