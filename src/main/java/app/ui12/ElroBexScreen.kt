@@ -74,18 +74,24 @@ fun ElroBexScreen(
     val isChargingOngoing by zoneViewModel.isChargingOngoing.collectAsState()
     val accountError by zoneViewModel.accountError.collectAsState()
     val dalriTor by zoneViewModel.statusFlow.collectAsState()
-    val paymentMethod by zoneViewModel.paymentMethod.collectAsState()
+    // The account's default payment method (UpdateCollector kind 2 stores it in selectedState).
+    val paymentMethod by zoneViewModel.selectedFlow.collectAsState()
     val isPaymentMethodUpdating by zoneViewModel.confirmFlow.collectAsState()
     val pendingNavigation by zoneViewModel.pendingNavigation.collectAsState()
-    val showExpiredPaymentMethodDialog by zoneViewModel.showExpiredPaymentMethodDialog.collectAsState()
-    val showChargingOngoingDialog by zoneViewModel.showChargingOngoingDialog.collectAsState()
-    val statusMessage by zoneViewModel.statusMessage.collectAsState()
+    // The dialog flags as the view model's collectors set them and ZoneActionHandler's buttons clear them: busyState
+    // when the default payment method has expired, enabledState when a deactivation finds a charging session going
+    // on, visibleState when it finds none (the cancel-plan confirmation).
+    val showExpiredPaymentMethodDialog by zoneViewModel.busyFlow.collectAsState()
+    val showChargingOngoingDialog by zoneViewModel.enabledFlow.collectAsState()
+    // The status toast that ScreenLoader kind 4 posts to pendingState and clears after five seconds.
+    val statusMessage by zoneViewModel.pendingFlow.collectAsState()
     val planMessage by zoneViewModel.planMessage.collectAsState()
-    val showCancelPlanDialog by zoneViewModel.showCancelPlanDialog.collectAsState()
+    val showCancelPlanDialog by zoneViewModel.visibleFlow.collectAsState()
     val vin = vehicle?.vehicle?.vin
     val vehicleBanner = zoneViewModel.vehicleBanners[vin]
     val shouldNavigate by zoneViewModel.shouldNavigate.collectAsState()
-    val helpLineCallState by zoneViewModel.helpLineCallState.collectAsState()
+    // The plug-and-charge support number from the contact data (UpdateCollector kind 0 stores it in resultState).
+    val helpLineCallState by zoneViewModel.resultFlow.collectAsState()
     val pncCardState by installViewModel.pncCardState.collectAsState()
     val pncError by installViewModel.pncError.collectAsState()
     val isPncLoading by installViewModel.isLoading.collectAsState()
