@@ -24,3 +24,13 @@ fun resolveText(text: ContextStringProvider): String = app.ui5.resolveText(text)
 /** Opens a link in the app that handles it; [onError] runs when no app can (app.ui11's launcher). */
 @Composable
 fun rememberUrlOpener(onError: () -> Unit): (String) -> Unit = app.ui11.rememberLinkLauncher(onError)
+
+/** The close icon at the end of an action row (the charge-plan screen's snackbar row); a tap runs the row's action. */
+@Composable
+fun TrailingIconButton(modifier: Modifier = Modifier, onClick: () -> Unit) =
+    androidx.compose.material3.IconButton(onClick = onClick, modifier = modifier) {
+        androidx.compose.material3.Icon(
+            androidx.compose.ui.res.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_close),
+            contentDescription = null
+        )
+    }
