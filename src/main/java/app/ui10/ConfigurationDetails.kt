@@ -1,9 +1,23 @@
 package app.ui10
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui5.UiComponents.TitledRow
@@ -33,6 +47,52 @@ fun ConfigurationDetailsRow(
         customTitle = { ConfigurationDetailsAction(details, onAction) },
         actionContent = { ConfigurationDetailsContent(details, onClick, isExpanded) }
     )
+}
+
+/**
+ * The group's share switch at the end of its title: on while the group is shared, and fixed on for a group that can't
+ * be withheld. A change goes to [onAction] with the group and the new value.
+ */
+@Composable
+fun ConfigurationDetailsAction(details: ConfigurationDetail, onAction: (ConfigurationDetail, Boolean) -> Unit) =
+    Switch(
+        checked = details.isChecked || details.alwaysOn,
+        onCheckedChange = { onAction(details, it) },
+        enabled = !details.alwaysOn
+    )
+
+/**
+ * The group's capabilities under its title, each with a check mark when it is shared, while [isExpanded]; the arrow
+ * opens or closes them and reports the tap to [onClick].
+ */
+@Composable
+fun ConfigurationDetailsContent(
+    details: ConfigurationDetail,
+    onClick: (ConfigurationDetail) -> Unit,
+    isExpanded: MutableState<Boolean>
+) {
+    Column(Modifier.fillMaxWidth()) {
+        IconButton(
+            onClick = {
+                isExpanded.value = !isExpanded.value
+                onClick(details)
+            },
+            modifier = Modifier.align(Alignment.End)
+        ) {
+            Icon(if (isExpanded.value) Icons.Filled.KeyboardArrowUp else Icons.Filled.KeyboardArrowDown, contentDescription = null)
+        }
+        AnimatedVisibility(visible = isExpanded.value) {
+            Column {
+                // Null options are skipped; an option without a title shows its id.
+                details.options.orEmpty().filterNotNull().forEach { option ->
+                    Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(option.title ?: option.id, Modifier.weight(1f))
+                        if (option.checked) Icon(Icons.Filled.Check, contentDescription = null)
+                    }
+                }
+            }
+        }
+    }
 }
 
 // Each of the following builds a key for the given name.
