@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
@@ -50,7 +53,7 @@ import app.theme3.colorsLocal
 import widgets.ResourceStrings
 
 @Composable
-fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String) {
+fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String?) {
 
     IconLabel(
         modifier = modifier.fillMaxWidth(),
@@ -64,6 +67,24 @@ fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, t
         }
     )
 
+}
+
+/**
+ * The vehicle row of the info card: the vehicle's picture from [imageUrl] at the start, with its name and the line
+ * under it (the driver's name on the driver form) beside it.
+ */
+@Composable
+fun UppercaseLabel(imageUrl: String?, title: String, subtitle: String) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(ThemeAccessors.dimensions.spacing.large),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.size(width = 96.dp, height = 56.dp))
+        Column(modifier = Modifier.padding(start = ThemeAccessors.dimensions.spacing.medium)) {
+            Text(text = title, style = ThemeAccessors.typographyLocal.body, color = ThemeAccessors.colorsLocal.content.primary)
+            Text(text = subtitle, style = ThemeAccessors.typographyLocal.bodySmall, color = ThemeAccessors.colorsLocal.content.secondary)
+        }
+    }
 }
 
 @Composable
@@ -320,7 +341,7 @@ private fun <T> T?.orEnabled(accessory: Any?): T? = takeIf { accessory != null }
 
 /** The functions above as callers name them, ClimateUi.x(...), from Kotlin and Java. */
 object ClimateUi {
-    @JvmStatic @Composable fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String) = app.ui10.StationInfoCard(modifier, firstText, secondText, thirdText)
+    @JvmStatic @Composable fun StationInfoCard(modifier: Modifier, firstText: String, secondText: String, thirdText: String?) = app.ui10.StationInfoCard(modifier, firstText, secondText, thirdText)
 
     @JvmStatic @Composable fun EnergyPricingSection(fees: ComplexFees, modifier: Modifier) = app.ui10.EnergyPricingSection(fees, modifier)
 

@@ -86,6 +86,16 @@ fun ValetLockoutHistory(
     }
 }
 
+/** One lockout-history entry as its text, in the history's row padding and text style. */
+@Composable
+fun ValetLockoutHistoryItem(item: Any) =
+    Text(
+        text = item.toString(),
+        modifier = Modifier.fillMaxWidth().padding(start = 25.dp, top = 14.dp, end = 8.dp, bottom = 18.dp),
+        color = defaultLocal.current.foreground.primary,
+        style = resolveTextStyle(LocalAppTypography.current.h6),
+    )
+
 fun getDrawableOrThrow(context: Context, drawableId: Int): Drawable {
     // A null from fc_2.b becomes an exception naming the id, so callers always get a non-null
     // Drawable.

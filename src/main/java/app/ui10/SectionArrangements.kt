@@ -2,9 +2,11 @@ package app.ui10
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import app.theme3.OneAppLocals
 import app.theme3.ThemeAccessors
 import app.theme3.body
 import app.theme3.colorsLocal
@@ -27,3 +29,7 @@ fun labelled(labelRes: Int, value: String) = Column {
     Text(text = stringResource(labelRes), style = ThemeAccessors.typographyLocal.body, color = ThemeAccessors.colorsLocal.content.secondary)
     Text(text = value, style = ThemeAccessors.typographyLocal.body, color = ThemeAccessors.colorsLocal.content.primary)
 }
+
+/** The line that closes a pricing section (the congestion fees), in the theme's divider colour. */
+@Composable
+fun SectionFooter() = Divider(color = OneAppLocals.defaultLocal.current.divider)
