@@ -1,7 +1,6 @@
 package app.remote2
 
 import app.flow2.SessionStore
-import app.flow2.SessionStoreImpl
 import app.retry.Clock
 import app.service.AppointmentSlot
 import coroutine.dispatch.ApolloClient
@@ -39,25 +38,16 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
         this.database = database;
     }
 
+    /**
+     * Replaces the vin's stored appointments by the server's between the two dates
+     * (VehicleSyncCoroutine kind 1, for the signed-in user's e-mail). Failures are swallowed.
+     */
     suspend fun refreshAppointments(vin: String, dateFrom: Date, dateTo: Date)
     {
-        // This cast requires a SessionStoreImpl. Any other SessionStore throws ClassCastException
-        // here, outside the runCatching below, so the exception reaches the caller. first()
-        // suspends until a session id is emitted.
-        val vehSessionId = (sessionProvider as SessionStoreImpl).sessionIdFlow().first();
-        // Failures inside the block are swallowed.
+        // first() suspends until the stored e-mail is emitted.
+        val userEmail = sessionProvider.observeVehicleFlow().first();
         withContext(Dispatchers.IO) {
-            runCatching {
-                val vehicleDao = database.vehicleDao();
-                val vehicle = vehicleDao.findVehicleBySessionIdAndVinSync(vehSessionId, vin);
-                // If no vehicle matches this session and VIN, no appointment lookup is made.
-                if (vehicle != null)
-                {
-                    val vehicleId = vehicle.vehicleId;
-                    val appointmentDao = database.appointmentDao();
-                    appointmentDao.findPendingAppointmentsSync(vehicleId, dateFrom, dateTo);
-                }
-            }
+            VehicleSyncCoroutine(1, null, this@ServiceRepository2, vin, userEmail, dateFrom, dateTo).run()
         };
     }
 
