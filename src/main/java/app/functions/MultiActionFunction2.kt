@@ -45,7 +45,7 @@ import semantics.SemanticsPropertyReceiver
 import support.SizeUtils
 import app.ui11.StringUtils
 import app.ui10.StringChecks
-import com.drabevik.data.data.graphql.type.ClimateState
+import app.model.selection.ClimateState2
 
 /**
  * Each branch casts target and params to the types that kind expects, so a mismatched pair throws
@@ -125,7 +125,7 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
             12 -> ServiceCategoryDao_Impl.runFetchAll(target as ServiceCategoryDao_Impl, params as DaoContinuation)
             13 -> VehicleDao_Impl.runFindAllExtended(target as VehicleDao_Impl, params as DaoContinuation)
             14 -> {
-                val climateState = target as ClimateState
+                val climateState = target as ClimateState2
                 val entity = params as VehicleExtendedEntity
                 val vehicle = entity.vehicle
                 val climateStatus = entity.vehicle.climateStatus
