@@ -113,8 +113,8 @@ import scroll.ScrollPosition
 import scroll.ScrollPositionReader
 import search.PlaceSearchBlock
 import services.AccountService
-import services.CartRequestBlock
-import services.CartService
+import app.remote2.ResultEmitLambda
+import app.remote2.SubscriptionRepository
 import services.ClimateScheduleService
 import state.ValueState
 import stubs.StubAddressGeocoder
@@ -242,12 +242,14 @@ class ResumableTask(
         val viewModel = argV as SubscriptionsViewModel
         val cartId = argW as String
         val request = AddProductToCartRequest(productId, cartId, sellingModelId)
-        val service = viewModel.repository.service as CartService
+        // The subscriptions' store is the repository that holds the cart call (as CollectSourceLambda reads it).
+        val repository = viewModel.deps.store as SubscriptionRepository
         // Mock builds answer with an immediate success instead of calling the service
         val results: Flow<Any?> = if (BuildConfigFlags.isMockMode) {
             SingleValueFlow(Success(null, null), 3)
         } else {
-            flow(CartRequestBlock(service, request, null))
+            // Loading, then the add-to-cart result.
+            flow { ResultEmitLambda(repository, request).invoke(this) }
         }
         results.onEach(CartResultAction(viewModel, cartId, null, 0)).collect()
         return Unit

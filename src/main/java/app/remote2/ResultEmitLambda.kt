@@ -12,15 +12,15 @@ internal class ResultEmitLambda(
     private val owner: SubscriptionRepository,
     private val request: AddProductToCartRequest,
 ) {
-    suspend fun invoke(collector: FlowCollector<Result2<Unit>>) {
+    suspend fun invoke(collector: FlowCollector<Result2<*>>) {
         // Sent before the request starts, so collectors always see Loading first.
-        val unwrapped = Loading(null)
+        val unwrapped = Loading<Nothing>(null)
         collector.emit(unwrapped)
         // An Exception from the cart call is emitted as ErrorResult2 instead of ending the flow.
         val result = try {
             withContext(Dispatchers.IO) { AddToCartFlow(owner, request).invoke(this) }
         } catch (e: Exception) {
-            ErrorResult2(null, e)
+            ErrorResult2<Nothing>(null, e)
         }
         collector.emit(result)
     }
