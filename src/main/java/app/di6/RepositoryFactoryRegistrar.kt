@@ -35,7 +35,6 @@ import app.remote2.PayAccountRepository
 import app.remote2.NorleVexStub as PayStub
 import app.retry.Clock
 import app.ui11.ComposeNodeUpdater
-import ui.CompositeKeyUpdater
 
 /**
  * The caseIndex chosen at construction fixes which branch every later call runs.
@@ -55,10 +54,10 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         3 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
-            val a = s.d(null, null, kc)
-            val extendedSource = s.d(null, null, ExtendedSourceContract::class)
-            val userDao = s.d(null, null, UserDao::class)
-            val clock = s.d(null, null, Clock::class)
+            val a = s.d<Any?>(null, null, kc)
+            val extendedSource = s.d<Any?>(null, null, ExtendedSourceContract::class)
+            val userDao = s.d<Any?>(null, null, UserDao::class)
+            val clock = s.d<Any?>(null, null, Clock::class)
             PayAccountRepository(
                 userDao as UserDao,
                 clock as Clock,
@@ -70,21 +69,21 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         1 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
-            val a = s.d(null, null, kc)
+            val a = s.d<Any?>(null, null, kc)
             MapUrlProvider(
                 a as rb.d_2,
-                s.d(null, null, Clock::class) as Clock
+                s.d<Any?>(null, null, Clock::class) as Clock
             )
         }
 
         5 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
-            val a = s.d(null, null, kc)
-            val sessionStore = s.d(null, null, SessionStore::class)
-            val clock = s.d(null, null, Clock::class)
+            val a = s.d<Any?>(null, null, kc)
+            val sessionStore = s.d<Any?>(null, null, SessionStore::class)
+            val clock = s.d<Any?>(null, null, Clock::class)
             ChargeConfigRepository(
-                s.d(null, null, VehicleDao::class) as VehicleDao,
+                s.d<Any?>(null, null, VehicleDao::class) as VehicleDao,
                 clock as Clock,
                 a as rb.d_2,
                 sessionStore as SessionStore
@@ -96,7 +95,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         17 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, MockDataSource::class.java)
-            val a = s.d(null, null, kc)
+            val a = s.d<Any?>(null, null, kc)
             MockAlertRepository(
                 a as MockDataSource
             )
@@ -105,37 +104,37 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         14 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
-            val a = s.d(null, null, kc)
+            val a = s.d<Any?>(null, null, kc)
             AlertRepositoryImpl(
                 a as rb.d_2,
-                s.d(null, null, VehicleDao::class) as VehicleDao,
-                s.d(null, null, AlertTimeZoneDao::class) as AlertTimeZoneDao,
-                s.d(null, null, SessionStore::class) as SessionStore,
-                s.d(null, null, AnalyticsTracker::class) as AnalyticsTracker
+                s.d<Any?>(null, null, VehicleDao::class) as VehicleDao,
+                s.d<Any?>(null, null, AlertTimeZoneDao::class) as AlertTimeZoneDao,
+                s.d<Any?>(null, null, SessionStore::class) as SessionStore,
+                s.d<Any?>(null, null, AnalyticsTracker::class) as AnalyticsTracker
             )
         }
 
         10 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
-            val a = s.d(null, null, kc)
+            val a = s.d<Any?>(null, null, kc)
             LiveChatRepositoryImpl(
                 a as rb.d_2,
-                s.d(null, null, Clock::class) as Clock,
-                s.d(null, null, ExtendedSourceContract::class) as ExtendedSourceContract,
-                s.d(null, null, VehicleDao::class) as VehicleDao,
-                s.d(null, null, UserDao::class) as UserDao
+                s.d<Any?>(null, null, Clock::class) as Clock,
+                s.d<Any?>(null, null, ExtendedSourceContract::class) as ExtendedSourceContract,
+                s.d<Any?>(null, null, VehicleDao::class) as VehicleDao,
+                s.d<Any?>(null, null, UserDao::class) as UserDao
             )
         }
 
         15 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
-            val a = s.d(null, null, kc)
-            val vehicleDao = s.d(null, null, VehicleDao::class)
+            val a = s.d<Any?>(null, null, kc)
+            val vehicleDao = s.d<Any?>(null, null, VehicleDao::class)
             OtaUpdateRepository(
                 vehicleDao as VehicleDao,
-                s.d(null, null, Clock::class) as Clock,
+                s.d<Any?>(null, null, Clock::class) as Clock,
                 a as rb.d_2
             )
         }
@@ -145,7 +144,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         12 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, EvRouteFiltersDao::class.java)
-            val a = s.d(null, null, kc)
+            val a = s.d<Any?>(null, null, kc)
             EvRouteFiltersFlow(
                 a as EvRouteFiltersDao
             )
@@ -190,7 +189,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
                 // The key hash read before the node was emitted is applied again when O is set or
                 // when N() no longer matches it.
                 if (composerImpl.O || composerImpl.N() != keyHash) {
-                    CompositeKeyUpdater.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    xi.o7_2.b(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 y1.b.j(materialized, j3.k_2.d, composerImpl)
                 val composition = wi.de_2.e(db.p_2(R.raw.spinner_med_card_loader), composerImpl)
@@ -271,7 +270,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         8 -> {
             val s = p0 as ld0.a_2
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
-            val a = s.d(null, null, kc)
+            val a = s.d<Any?>(null, null, kc)
             CollisionReportRepository(
                 a as rb.d_2
             )
