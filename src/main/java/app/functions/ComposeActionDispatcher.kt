@@ -24,7 +24,7 @@ import app.climate.ClimateSyncCoroutine
 import ui.list.ItemPosition
 import app.components.IconButton
 import app.service.contract.ServiceContractItem
-import app.chat.callback.CoverageCardsKt
+import app.chat.callback.includedItemsSection
 import app.dealer.screen.UbiDashboardKt
 import app.dealers.DownloadOfferToastModel
 import app.DraggableItem
@@ -403,7 +403,7 @@ class ComposeActionDispatcher(
                 val evt2 = p1 as Composer
                 val f = p2 as Int
                 if (evt2.shouldExecute((f and 3) != 2, f and 1)) {
-                    CoverageCardsKt.includedItemsSection(sv.value as List<*>, false, evt2, 0, 2)
+                    includedItemsSection(sv.value as List<*>, false, evt2, 0, 2)
                 } else {
                     evt2.skipToGroupEnd()
                 }
