@@ -1,0 +1,4 @@
+package nr
+
+/** The account statement that AccountViewModel.contracts holds, under the name the payment history screen reads it by. */
+typealias PaymentHistoryStatement = payment.EntryActions
