@@ -6,7 +6,7 @@ import app.analytics3.AdobeTracker
 import app.analytics3.ElementType
 import app.analytics4.AnalyticsConfig2
 import app.navigation2.DeliveryViewModel
-import app.payment2.parseDetails
+import app.payment2.parseBillingType
 import app.statements.EntryActions
 import app.statements.StatementData
 import app.ui5.AppUtils
@@ -45,11 +45,11 @@ class DialogActionHandler(
         AdobeTracker.trackClick(analytics, ElementType.Button, title, null, "past statement details", null, 100)
         viewModel.selectedStatementState.update { item }
         // Lines of the chosen statement that have details, mapped to those details
-        viewModel.statementDetailsState.value = (viewModel.contracts.value as EntryActions).items
+        viewModel.statementDetailsState.value = (viewModel.contracts.value as EntryActions).transactions
             .filter { it.statementId == item.statementId }
-            .filter { parseDetails(it.rawDetails).kind != null }
+            .filter { parseBillingType(it.billingType).kind != null }
             .sortedWith(SortComparator(0))
-            .associateWith { parseDetails(it.rawDetails) }
+            .associateWith { parseBillingType(it.billingType) }
         // Navigation comes last, so the selection and its details are set before the screen opens.
         AppUtils.navigateTo("NCFPaymentHistoryStatementDetailsScreen", null, 6, source, null)
     }
