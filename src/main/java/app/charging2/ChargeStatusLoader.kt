@@ -1,6 +1,6 @@
 package app.charging2
 
-import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.remote2.RemoteVehicleSource
 import com.drabevik.data.data.graphql.V2lStatusQuery
 import com.drabevik.data.data.graphql.type.V2LState
@@ -8,10 +8,14 @@ import vehicle.StatusKey
 import vehicle.V2LStatus2
 import kotlin.math.roundToInt
 
+/** The V2L screen's source: the vehicle's V2L status, and the app's remote configuration ([appConfig]) with its V2L switch. */
 class ChargeStatusLoader(
-    val repository: AnalyticsTracker,
+    val repository: AppConfig,
     val source: RemoteVehicleSource,
 ) {
+    /** The remote configuration under the name that V2lViewModel reads it by. */
+    val appConfig: AppConfig get() = repository
+
     suspend fun loadChargeState(vehicleId: String): V2LStatus2 {
         // A vehicle that can't be fetched yields ERROR, with level and limit both 10.
         // The source answers with the vehicle's V2L status (the V2lStatus query's), cast here as its

@@ -2,7 +2,7 @@ package app.charging2
 
 import android.app.Application
 import app.charger.ChargerStatus
-import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.retry.Clock
 import app.remote2.RemoteVehicleSource
 import app.state2.StateResolver
@@ -21,7 +21,7 @@ class DependencyDefinition(
     ): Any =
         when (kind) {
             0 -> {
-                val repository = scope.get<AnalyticsTracker>(null, null)
+                val repository = scope.get<AppConfig>(null, null)
                 val source = scope.get<RemoteVehicleSource>(null, null)
                 ChargeStatusLoader(repository, source)
             }

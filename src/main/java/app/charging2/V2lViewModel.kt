@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import app.ui5.AppUtils.setState
 import vehicle.V2LStatus2
 
-class V2lViewModel(application: Application, val repository: Clock, val api: ApiClient, chargerStatus: ChargerStatus, stateResolver: StateResolver) : AndroidViewModel(application) {
+class V2lViewModel(application: Application, val repository: Clock, val api: ChargeStatusLoader, chargerStatus: ChargerStatus, stateResolver: StateResolver) : AndroidViewModel(application) {
    val appContext = getApplication<Application>()
 
    // Set while a V2L command is in flight
@@ -89,7 +89,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Api
    // Load initial state
    suspend fun refreshCapabilities() {
       // Current feature flags from remote configuration (defaults to false if no config was returned)
-      val config = api.appConfig.remoteConfig.first()
+      val config = api.appConfig.grantV2L.first()
 
       // Refresh the current vehicle's capability flags
       setState(config?.checkEnabled(vehicleState.value?.hasV2LCapability() == true) ?: false, capableState, null)
@@ -130,7 +130,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Api
 
       // Refresh V2L capabilities when the vehicle or the remote configuration changes
       viewModelScope.launch { vehicleState.map { it?.vehicle?.vin }.distinctUntilChanged().collect { refreshCapabilities() } }
-      viewModelScope.launch { api.appConfig.remoteConfig.collect { refreshCapabilities() } }
+      viewModelScope.launch { api.appConfig.grantV2L.collect { refreshCapabilities() } }
    }
 
    fun setV2lEnabled(enabled: Boolean) {
