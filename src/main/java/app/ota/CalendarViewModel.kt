@@ -113,7 +113,7 @@ class CalendarViewModel(
     /** The model's navigation events (the routes it moves the OTA flow on to). */
     val eventChannel: SharedFlow<String> get() = channel
 
-    val items = combine(position, endPosition, CombineFlagsLambda(3, null, 0)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+    val items = combine(position, endPosition, StateFlagLambda(3, null, 0)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
     val _selectedItem = MappedFlow(5, startDate, this).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OtaDetailsState.INITIAL)
 
     /**
