@@ -28,7 +28,7 @@ import app.model.selection.VehicleStatus
 import rules.VehicleRules
 import selection.VehicleSelectionRepository
 import tasks.BackgroundCoroutine
-import ui.SuspendBlock
+import app.ui.SuspendBlock
 import app.ui5.AppUtils
 import app.ui12.asVehicleExtended
 import vehicle.model.VehicleItem
@@ -119,7 +119,7 @@ class VehicleStatusViewModel(
     val warningFlow = combine(
         loader.dispatcherProvider.currentState(),
         MappedFlow(selectedVehicleFlow, 14).distinctUntilChangedBy(KeySelector(22)),
-        SuspendBlock(3, null, 20)
+        SuspendBlock(3, null, 20) as suspend (Any?, Any?) -> Boolean
     ).stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     /**
