@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import charging.ChargerStatus
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.retry.Clock
@@ -235,6 +236,10 @@ class ServiceBookingViewModel(
 
     val isSaving = MutableStateFlow(false)
     val isSavingFlow = isSaving.asStateFlow()
+
+    /** The schedule-service screen's leave dialog and leave-edit dialog. */
+    val showLeaveDialog = MutableStateFlow(false)
+    val showLeaveEditDialog = MutableStateFlow(false)
 
     val uiState by lazy(LazyInitLambda(this, 5))
 
@@ -620,8 +625,35 @@ class ServiceBookingViewModel(
         selectedDealerId.value = dealerId
     }
 
+    /** Shows or hides the leave dialog (its "no" closes it: ToggleCallback kind 0). */
+    fun updateReminderEnabledInfo(visible: Boolean) {
+        showLeaveDialog.value = visible
+    }
+
+    /** Shows or hides the leave-edit dialog (its "no" closes it: ToggleCallback kind 1). */
+    fun updateAppointmentAvailabilityInfo(visible: Boolean) {
+        showLeaveEditDialog.value = visible
+    }
+
+    /** The leave-edit dialog's "yes" closes it under this name (LambdaDispatcher kind 25). */
+    fun setReminderEnabled(visible: Boolean) = updateAppointmentAvailabilityInfo(visible)
+
+    /** Leaving the booking: the same reset as [clearState]. */
+    fun resetState() = clearState()
+
     /** Dismissing the booking error alert, which shows while isCancelling is set. */
     fun closeCancelBookingAlert() {
         isCancelling.value = false
+    }
+
+    /**
+     * The booking error alert's "try again": the alert closes and the service operations of the booking's dealer (the
+     * scheduled service's, else the pending dealer) load again for the vehicle's VIN and mileage. Without a vehicle
+     * only the alert closes.
+     */
+    fun retryBooking(scheduledService: ScheduledServiceDbEntity?, pendingDealer: Dealer2?, vehicle: VehicleExtendedEntity?) {
+        closeCancelBookingAlert()
+        val vin = vehicle?.vehicle?.vin ?: return
+        loadServiceOperations(vehicle.telematicsOrManualMileage ?: 0, vin, scheduledService?.dealerId ?: pendingDealer?.id)
     }
 }
