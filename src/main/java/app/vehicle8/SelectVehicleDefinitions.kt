@@ -7,6 +7,7 @@ import app.flow2.ExtendedSourceContract
 import app.state2.StateResolver
 import app.analytics4.AnalyticsTracker
 import app.charger.ChargerStatus
+import ld0.d
 
 /**
  * Koin definitions: 0 builds the [VehicleSyncViewModel] factory, any other value the [VehicleViewModel].
@@ -20,10 +21,10 @@ class SelectVehicleDefinitions(@JvmField val definition: Int) : (ld0.a_2, id0.a_
     override fun invoke(scope: ld0.a_2, parameters: id0.a_2): Any {
         return when (definition) {
             0 -> {
-                val source = scope.d(null, null, ExtendedSourceContract::class)
-                val syncListener = scope.d(null, null, SyncListener::class)
-                val climateApi = scope.d(null, null, VehicleClimateApi::class)
-                val tracker = scope.d(null, null, AnalyticsTracker::class) as AnalyticsTracker
+                val source = scope.d<Any?>(null, null, ExtendedSourceContract::class)
+                val syncListener = scope.d<Any?>(null, null, SyncListener::class)
+                val climateApi = scope.d<Any?>(null, null, VehicleClimateApi::class)
+                val tracker = scope.d<Any?>(null, null, AnalyticsTracker::class) as AnalyticsTracker
                 VehicleSyncViewModel(
                     source as ExtendedSourceContract,
                     syncListener as SyncListener,
@@ -32,12 +33,12 @@ class SelectVehicleDefinitions(@JvmField val definition: Int) : (ld0.a_2, id0.a_
                 )
             }
             else -> {
-                val application = scope.d(null, null, Application::class)
+                val application = scope.d<Any?>(null, null, Application::class)
                 // VehicleViewModel depends on the VehicleSyncViewModel definition, so that
                 // definition must resolve in the same scope.
-                val syncViewModel = scope.d(null, null, VehicleSyncViewModel::class)
-                val stateResolver = scope.d(null, null, StateResolver::class)
-                val chargerStatus = scope.d(null, null, ChargerStatus::class) as ChargerStatus
+                val syncViewModel = scope.d<Any?>(null, null, VehicleSyncViewModel::class)
+                val stateResolver = scope.d<Any?>(null, null, StateResolver::class)
+                val chargerStatus = scope.d<Any?>(null, null, ChargerStatus::class) as ChargerStatus
                 VehicleViewModel(
                     application as Application,
                     syncViewModel as VehicleSyncViewModel,
