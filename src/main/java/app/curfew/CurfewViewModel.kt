@@ -36,7 +36,7 @@ class CurfewViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
 
     val appContext: Application = getApplication()
-    val preferences: LoadingState = stateResolver.resolve()
+    val preferences: LoadingState = StateResolver.resolve()
 
     val _isSyncing = MutableStateFlow(false)
     val isSyncing = _isSyncing.asStateFlow()
@@ -188,7 +188,7 @@ class CurfewViewModel @Inject constructor(
         _selectedAlert.value = s
         s?.let { alert ->
             val schedule = alert.schedule
-            val alertId = alert.id
+            val alertId = alert.serviceRequestId
             // The time zone arrives later on the IO dispatcher; a null result keeps the current
             // selection.
             viewModelScope.launch(Dispatchers.IO) {
