@@ -164,15 +164,17 @@ public class MultiActionFunction private constructor(
         vehicleOwnerShipState: MutableState<*>
     ) : this(stateIndex = 5, capturedS = listener, capturedT = placeViewModel, capturedU = vehicleOwnerShipState, capturedV = viewModel, capturedW = currentItem, capturedX = vehicleDetailsTaskViewModel, capturedY = uploadImage, capturedZ = analyticsClient)
 
+    // Index 6 is the schedule-service screen's back action (DealerDetailsKt.scheduleServiceScreen): the two states
+    // are its collected start route and upcoming appointment, read only.
     constructor(
         currentItem: NavBackStackEntry?,
-        addVehicleBottomSheet: MutableState<*>,
+        addVehicleBottomSheet: State<*>,
         vehicleDetailsTaskViewModel: ServiceBookingViewModel,
         navigator: DeliveryViewModel,
         locationDataSource: LocationDataSource,
         parentNavigator: DeliveryViewModel,
         listener: ScheduleServiceTracker,
-        selectedServiceOperation: MutableState<*>
+        selectedServiceOperation: State<*>
     ) : this(stateIndex = 6, capturedS = listener, capturedT = locationDataSource, capturedU = addVehicleBottomSheet, capturedV = currentItem, capturedW = vehicleDetailsTaskViewModel, capturedX = navigator, capturedY = parentNavigator, capturedZ = selectedServiceOperation)
 
     override fun invoke(): Unit {
@@ -474,17 +476,19 @@ public class MultiActionFunction private constructor(
                     // route asks to discard instead of leaving. Without a selection, the same
                     // route pops through navigator. An empty bottom-sheet state only matches a
                     // null route.
-                    selectedServiceOperation.value != null && currentItem?.destination?.route == addVehicleBottomSheet.value -> vehicleDetailsTaskViewModel.showDiscardDialog(
+                    // On the start route while an upcoming appointment is being edited, back asks whether to leave
+                    // the edit (the leave-edit dialog).
+                    selectedServiceOperation.value != null && currentItem?.destination?.route == addVehicleBottomSheet.value -> vehicleDetailsTaskViewModel.updateAppointmentAvailabilityInfo(
                         true
                     )
 
                     currentItem?.destination?.route == addVehicleBottomSheet.value ||
                             currentItem?.destination?.route == "dealerSearchScreen" -> navigateBack(null, 3, navigator, null)
 
-                    // Location updates are turned off before leaving the date and time step, and
+                    // The shared loading indicator stops before leaving the date and time step, and
                     // navigation then goes through the parent navigator rather than navigator.
                     currentItem?.destination?.route == "dateAndTimeScreen" -> {
-                        locationDataSource.setActive(false)
+                        locationDataSource.setLoading(false)
                         listener2.navigate(SelectableOption(null, 3), null)
                     }
 
