@@ -122,7 +122,7 @@ import app.address3.LocationDataSource
 import app.ui.compose.MaintenanceViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle9.VehicleStatusViewModel
-import app.backnav.BackNavigationAction
+import app.functions.MultiActionFunction as BackNavigationAction
 import app.callbacks.LambdaDispatcher as ViewModelCallback
 import app.dealer2.ToggleCallback as LeaveDialogCallback
 import app.vehicle5.ActionLambda as LeaveScheduleAction
@@ -1351,7 +1351,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             // One back action serves both the system back handler and the top bar. It is rebuilt
             // whenever any captured input changes, so it never acts on a stale route, start
             // destination or upcoming appointment.
-            tmp3 = BackNavigationAction(navEntry, startDestinationState, serviceBookingViewModelLocal, deliveryViewModel, locationDataSourceLocal, deliveryViewModelLocal, trackerLocal, upcomingAppointmentState)
+            tmp3 = BackNavigationAction(navEntry, startDestinationState, serviceBookingViewModelLocal, deliveryViewModel!!, locationDataSourceLocal, deliveryViewModelLocal, trackerLocal!!, upcomingAppointmentState)
             composerImpl.k0(tmp3)
         }
         val onBack = tmp3 as () -> Unit
