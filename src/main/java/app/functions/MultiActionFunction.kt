@@ -34,7 +34,7 @@ import app.dialog.RouteOption
 import app.help.HelpViewModel
 import app.location.poisearch.MapSearchViewModel
 import app.nav.SelectableOption
-import app.navigation.util.navigateBack
+import app.ui5.AppUtils.navigateBack
 import app.navigation2.DeliveryViewModel
 import app.places.AutoCompleteEntity
 import app.schedule.ServiceScheduleViewModel
