@@ -1,6 +1,31 @@
 package app.vehicle6
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.alerts.Screen
+import app.cards.QuickActionModel
+import app.ui12.QuickActionFactory
+import app.ui12.asVehicleExtended
+import app.download.state.OtaUpdate
+import app.nav.LabeledOption
+import app.navigation2.Navigator
+import app.ota.UpdateRepository
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.collect
+import app.cards.QuickActionType
+import app.compose3.QuickActionsButtonState
 import androidx.lifecycle.AndroidViewModel
 import app.analytics2.HomeClimateTracker
 import app.charger.ChargerStatus
@@ -54,6 +79,12 @@ class HomeViewModel(
 ) : AndroidViewModel(application) {
 
     val dispatcherProvider: Clock get() = dispatchers
+
+    /**
+     * The home sync under the name that the home helpers read it by: they reach its vehicleRepository, vehicleDao,
+     * userSession and observeVehicle, VehicleSync's own members.
+     */
+    val dataSource: VehicleSync get() = vehicleSync
 
     /** The helpers that enable or disable a VIN reach the shared state under these names. */
     val photoSettings: VehicleStateRepository get() = vehicleStatusState as VehicleStateRepository
@@ -146,7 +177,431 @@ class HomeViewModel(
     fun selectVehicle(currentVin: String, vin: String, fromUser: Boolean) {
         if (currentVin != vin) selectVehicle(vin)
     }
+
+    // ---- The home dashboard (app.ui12.VehicleHomeContent reads these) ----
+
+    /** Set while a home refresh that the user asked for runs; RefreshLambda clears it when the refresh is not needed. */
+    val refreshPending = MutableStateFlow(false)
+
+    /** The dashboard's refresh state: [Refreshing] while a requested refresh runs, [RefreshIdle] otherwise. */
+    val refreshState: StateFlow<HomeRefreshState> by lazy {
+        refreshPending.map { if (it) Refreshing else RefreshIdle }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, if (refreshPending.value) Refreshing else RefreshIdle)
+    }
+
+    /** Whether the account's vehicles are subscribed (RefreshLambda and the VIN subtitle step mark it). */
+    val subscribed = MutableStateFlow(false)
+
+    fun setSubscribed(value: Boolean) {
+        subscribed.value = value
+    }
+
+    /** The pull to refresh: the refresh state shows Refreshing until the sync ends. */
+    fun refresh() {
+        refreshPending.value = true
+        refreshData()
+    }
+
+    /** Runs the home sync (VehicleSync) again; the observers read their state again once it ends. */
+    fun refreshData() {
+        isRefreshingState.value = true
+        viewModelScope.launch {
+            try {
+                vehicleSync.syncVehicles()
+            } finally {
+                isRefreshingState.value = false
+                refreshPending.value = false
+                onHomeScreenShown()
+            }
+        }
+    }
+
+    /** The general error dialog's retry: the dialog closes and the vehicles are synced again. */
+    fun onGeneralErrorRetry() {
+        errorOccurredState.value = false
+        refresh()
+    }
+
+    /** The stored contact-us numbers (ContactUsRepository, which the sync fills). */
+    @Suppress("UNCHECKED_CAST")
+    private val contactUs: StateFlow<ContactUsEntity?> by lazy {
+        (vehicleSync.networkClient.loadContactUs() as Flow<ContactUsEntity?>)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** The stolen-vehicle information and locator numbers that the dashboard's stolen-vehicle banner calls. */
+    val stolenVehicleInfo: StateFlow<String?> by lazy { contactUs.mapState { it?.phoneNumber?.stolenVehicleInfo } }
+    val stolenVehicleLocator: StateFlow<String?> by lazy { contactUs.mapState { it?.phoneNumber?.stolenVehicleLocator } }
+
+    /** The customer-care number that the expired-account dialog's contact button dials (the resource's number without it). */
+    val accountExpiredInfo: StateFlow<String?> by lazy { contactUs.mapState { it?.phoneNumber?.customerCare } }
+
+    val showAccountExpiredDialog = MutableStateFlow(false)
+
+    fun dismissAccountExpiredDialog() {
+        showAccountExpiredDialog.value = false
+    }
+
+    /** The expired-account dialog's contact button: the dialog closes and the phone app opens on the support number. */
+    fun contactAccountSupport(context: android.content.Context, fallbackNumber: String, info: String?) {
+        showAccountExpiredDialog.value = false
+        val number = if (info.isNullOrBlank()) fallbackNumber else info
+        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(number))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The vehicle-data notice; both buttons close it. */
+    val showNcarDataAlert = MutableStateFlow(false)
+
+    fun onNcarDataAlertDismissed() {
+        showNcarDataAlert.value = false
+    }
+
+    fun onNcarDataAlertConfirmed() {
+        showNcarDataAlert.value = false
+    }
+
+    /** The primary-driver "action needed" dialog; its one button closes it. */
+    val showPrimaryDriverDialog = MutableStateFlow(false)
+
+    fun onPrimaryDriverDialogDismissed() {
+        showPrimaryDriverDialog.value = false
+    }
+
+    fun onPrimaryDriverDialogConfirmed() {
+        showPrimaryDriverDialog.value = false
+    }
+
+    /** The vehicles' software updates, through the update store that the sync holds. */
+    private val updateRepository by lazy { UpdateRepository(vehicleSync.otaCapabilityRepository) }
+
+    /** The selected vehicle's software update, null when it has none. */
+    val otaState: StateFlow<OtaUpdate?> by lazy {
+        updateRepository.store.observe().combine(selectedVehicle) { updates, vehicle ->
+            vehicle?.let { updates[getVehicleVin2(it)] }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** The software update information that the dashboard's update card shows (the selected vehicle's update). */
+    val softwareUpdateInfo: StateFlow<OtaUpdate?> get() = otaState
+
+    /** The ask before cancelling an installation. */
+    val showOtaCancelDialog = MutableStateFlow(false)
+
+    /** The cancel's answer, shown for five seconds (RefreshLambda): true when the vehicle cancelled the installation. */
+    val temporaryResult = MutableStateFlow<Boolean?>(null)
+    val otaCancelResult: StateFlow<Boolean?> get() = temporaryResult
+
+    fun onOtaCancelDismissed() {
+        showOtaCancelDialog.value = false
+    }
+
+    /** Sends the cancel of the selected vehicle's installation; its answer shows for five seconds. */
+    fun onOtaCancelConfirmed() {
+        showOtaCancelDialog.value = false
+        val vehicle = selectedVehicle.value ?: return
+        val update = otaState.value ?: return
+        val vin = getVehicleVin2(vehicle)
+        viewModelScope.launch {
+            val cancelled = runCatching { updateRepository.api.cancelInstall(vin, update.campaignOperationId) }.getOrDefault(false)
+            RefreshLambda(this@HomeViewModel, cancelled).invoke(null)
+        }
+    }
+
+    /** The dashboard's cards, quick actions and promotions for the selected vehicle. */
+    /**
+     * The selected vehicle's home cards: the ordered menu items stored for its VIN (the vehicle store's menu_items
+     * row, which VehicleRemoteDataSource2.updateSettings reads); none without a vehicle or a stored row.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val homeCards: StateFlow<List<String>> by lazy {
+        selectedVehicle.map { vehicle ->
+            if (vehicle == null) emptyList()
+            else runCatching { vehicleSync.vehicleDao.updateSettings(getVehicleVin2(vehicle)) as? List<String> }.getOrNull() ?: emptyList()
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    /** The selected vehicle's quick actions, as the project's QuickActionFactory builds them for it (none hidden). */
+    @Suppress("UNCHECKED_CAST")
+    val quickActions: StateFlow<List<QuickActionModel>> by lazy {
+        selectedVehicle.mapState { QuickActionFactory.buildQuickActions(asVehicleExtended(it), false) as List<QuickActionModel> }
+    }
+    val promotions = MutableStateFlow<List<Any>>(emptyList())
+
+    /** The dashboard's information cards, null while there is none to show. */
+    val recallInfo = MutableStateFlow<Any?>(null)
+    val surveyState = MutableStateFlow<Any?>(null)
+    val tipsState = MutableStateFlow<Any?>(null)
+    val serviceInfo = MutableStateFlow<Any?>(null)
+    val welcomeState = MutableStateFlow<Any?>(null)
+    val featureFlags = MutableStateFlow<Any?>(null)
+    val widgetState = MutableStateFlow<Any?>(null)
+    val chargeState = MutableStateFlow<Any?>(null)
+    val climateState = MutableStateFlow<Any?>(null)
+    val chargingStationState = MutableStateFlow<Any?>(null)
+    val ifsAccountState = MutableStateFlow<Any?>(null)
+    val ifsAccountInfo = MutableStateFlow<Any?>(null)
+    val ownershipStatus = MutableStateFlow<Any?>(null)
+
+    /** A system action (a permission or settings request) that the dashboard hands to the system, null when none waits. */
+    val pendingSystemAction = MutableStateFlow<Any?>(null)
+
+    /** The welcome state that the dashboard reported at its first composition. */
+    private val reportedWelcomeState = MutableStateFlow<Any?>(null)
+
+    fun onWelcomeStateChanged(state: Any?) {
+        reportedWelcomeState.value = state
+    }
+
+    /** The vehicles' last known locations, by vehicle, as the location view model holds them. */
+    val vehicleLocations = MutableStateFlow<Map<*, *>>(emptyMap<Any, Any>())
+
+    fun onVehicleLocationChanged(locations: Map<*, *>) {
+        vehicleLocations.value = locations.toMap()
+    }
+
+    /** Per VIN, whether the vehicle's status sync runs (the shared state's second VIN flags, which the updaters set). */
+    val vehicleSyncingByVin: SnapshotStateMap<String, Boolean> get() = vehicleState.vinFlagsSecond
+
+    /** Per VIN, the remote command that was last asked for, and whether it is being sent or waits for the vehicle. */
+    val remoteCommandByVin: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+    val remoteCommandRunningByVin: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val remoteCommandPending = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+    val remoteCommandPendingByVin: StateFlow<Map<String, Boolean>> get() = remoteCommandPending
+
+    /** Per vehicle: whether the app supports it, whether it is restricted, its health and its settings. */
+    val isVehicleSupportedById: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val vehicleRestrictedByVin: SnapshotStateMap<String, Boolean> = mutableStateMapOf()
+    val vehicleHealthById: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+    val vehicleSettingsByVin: SnapshotStateMap<String, Any?> = mutableStateMapOf()
+
+    /** Set to make the dashboard read the selected vehicle again. */
+    val shouldReloadVehicle = MutableStateFlow(false)
+
+    /** Reads the selected vehicle again from the listed vehicles (the list's copy replaces the held one). */
+    fun reloadVehicle() {
+        shouldReloadVehicle.value = false
+        selectedVehicle.value?.let { selectVehicle(getVehicleVin2(it)) }
+    }
+
+    /** The tutorial opens once, while the home screen shows. */
+    val shouldOpenTutorial = MutableStateFlow(false)
+    val isHomeVisible = MutableStateFlow(false)
+    val isTutorialShown = MutableStateFlow(false)
+    val tutorialStep = MutableStateFlow(0)
+
+    /** A link route that arrived before the home screen could follow it; the dashboard follows it once it shows. */
+    val pendingLinkRoute = MutableStateFlow<String?>(null)
+    val pendingLinkNavigation: StateFlow<Boolean> by lazy { pendingLinkRoute.mapState { it != null } }
+
+    fun onPendingLinkNavigation(navigator: Navigator) {
+        val route = pendingLinkRoute.value ?: return
+        pendingLinkRoute.value = null
+        navigator.navigate(LabeledOption(route), null, null)
+    }
+
+    /** The selected vehicle's content cards. */
+    val contentCards = MutableStateFlow<List<Any>>(emptyList())
+    val contentCardsLoading = MutableStateFlow(false)
+
+    /** A newly selected vehicle starts with its own cards: the last vehicle's are cleared. */
+    fun loadNmexCards(entity: VehicleExtendedEntity?) {
+        contentCardsLoading.value = true
+        contentCards.value = emptyList()
+        contentCardsLoading.value = false
+    }
+
+    /** The alerts that the dashboard shows, once they have been read. */
+    val homeAlerts = MutableStateFlow<List<Any>>(emptyList())
+    val hasLoadedAlerts = MutableStateFlow(false)
+
+    /** The alerts that the user dismissed; they stay hidden. */
+    val dismissedAlerts: SnapshotStateList<Any> = mutableStateListOf()
+
+    /**
+     * Publishes the alerts without the dismissed ones; nothing changes while a refresh or a remote command runs, so
+     * the list does not flicker between states.
+     */
+    fun updateHomeAlerts(
+        screen: Screen,
+        vehicle: VehicleItem?,
+        refreshState: HomeRefreshState,
+        alerts: List<Any>,
+        loaded: Boolean,
+        isRemoteCommandPending: Boolean,
+        dismissed: List<Any>,
+        onDismiss: () -> Unit,
+        onAction: Function2<*, *, Unit>,
+        navigator: Navigator
+    ) {
+        if (refreshState == Refreshing || isRemoteCommandPending) return
+        val shown = alerts.filterNot { it in dismissed }
+        if (shown != alerts) homeAlerts.value = shown
+        if (!loaded) hasLoadedAlerts.value = true
+    }
+
+    /** The dashboard's bottom sheet content, null when the sheet is hidden. */
+    val bottomSheetContent = MutableStateFlow<Any?>(null)
+    val bottomSheetValue = MutableStateFlow(BottomSheetValue.Collapsed)
+
+    fun showBottomSheet(content: Any?) {
+        bottomSheetContent.value = content
+    }
+
+    fun onBottomSheetStateChanged(value: BottomSheetValue) {
+        bottomSheetValue.value = value
+    }
+
+
+
+    // ---- The vehicle list's loaders (VehicleRefreshAction, the per-VIN updaters and their error handlers) ----
+
+    /** The per-VIN loaders changed their flags: the home screen's observers read them again. */
+    fun refreshEntity() {
+        onHomeScreenShown()
+    }
+
+    /** Puts the VIN among the vehicles whose updates are pending (the same set that the updaters add to). */
+    fun addPendingVin(vin: String) {
+        vehicleUpdater.pendingVins.update { it + vin }
+    }
+
+    /**
+     * The loaded vehicle list: it is stored, the selected vehicle stays selected while it is listed (else the first
+     * one is), and the shared state's status says whether one is selected; loading ends.
+     */
+    fun onVehiclesLoaded(vehicles: List<VehicleItem?>, includeAll: Boolean) {
+        vehicleFlow.value = vehicles
+        val selectedVin = selectedVehicle.value?.let { getVehicleVin2(it) }
+        selectedVehicle.value = vehicles.firstOrNull { it != null && getVehicleVin2(it) == selectedVin }
+            ?: vehicles.firstOrNull { it != null }
+        vehicleState.updateStatus(
+            if (selectedVehicle.value != null) VehicleListStatus.VehicleSelected else VehicleListStatus.NoVehicleSelected
+        )
+        vehicleState.loadingState.value = false
+    }
+
+    /**
+     * Reloads the vehicle list (VehicleRefreshAction): [force] resets the list status first, [includePending] is
+     * handed on as the loader's include-all flag (the pending vehicles' resource switch at its callers).
+     */
+    fun refreshVehicle(force: Boolean, includePending: Boolean) {
+        viewModelScope.launch { VehicleRefreshAction(force, this@HomeViewModel, includePending).invoke() }
+    }
+
+    /** The vehicle list could not be loaded: the sync counts as failed, the general error dialog shows, loading ends. */
+    fun onVehiclesLoadFailed(error: Throwable) {
+        vehicleState.updateStatus(VehicleListStatus.SyncFailed)
+        errorOccurredState.value = true
+        cacheEnabled.value = false
+        vehicleState.loadingState.value = false
+        error.printStackTrace()
+    }
+
+    // ---- Remote commands from the dashboard's quick actions (app.compose3.QuickActions) ----
+
+    /** Per VIN, each quick action's button state; a command in flight shows its button loading. */
+    val lockActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val unlockActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val hornActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val lightActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val engineActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val climateActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val chargeActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+    val inProgressActionState: SnapshotStateMap<String, QuickActionsButtonState> = mutableStateMapOf()
+
+    /** The selected vehicle's VIN; "" when none is selected. */
+    val vin: String get() = selectedVehicle.value?.let { getVehicleVin2(it) } ?: ""
+
+    private var quickActionType: QuickActionType? = null
+
+    /** The command that the next sendRemoteControl sends: the action, its remote command and the vehicle. */
+    fun setQuickActionEntity(quickActionType: QuickActionType, remoteControlType: RemoteControlType, vin: String) {
+        this.quickActionType = quickActionType
+        remoteCommandByVin[vin] = remoteControlType
+    }
+
+    private fun buttonStates(command: RemoteControlType): SnapshotStateMap<String, QuickActionsButtonState> = when (command) {
+        RemoteControlType.LOCK_DOORS -> lockActionState
+        RemoteControlType.UNLOCK_DOORS -> unlockActionState
+        RemoteControlType.HORN -> hornActionState
+        RemoteControlType.FLASH_LIGHTS -> lightActionState
+        else -> engineActionState
+    }
+
+    /**
+     * Sends the command that setQuickActionEntity chose to the vehicle (the vehicle command API that the home sync
+     * holds); its button loads, and the vehicle's command counts as running, until the answer arrives. An engine
+     * start leaves the engine button active, a stop clears it.
+     */
+    fun sendRemoteControl(): Job? {
+        val vin = vin
+        val command = remoteCommandByVin[vin] as? RemoteControlType ?: return null
+        val api = vehicleSync.vehicleCache
+        val states = buttonStates(command)
+        return viewModelScope.launch {
+            states[vin] = (states[vin] ?: QuickActionsButtonState()).copy(loading = true)
+            setRemoteCommandRunning(vin, true)
+            val sent = runCatching {
+                when (command) {
+                    RemoteControlType.LOCK_DOORS -> api.lockDoors(vin)
+                    RemoteControlType.UNLOCK_DOORS -> api.unlockDoors(vin)
+                    RemoteControlType.START_ENGINE, RemoteControlType.START_ENGINE_AND_CLIMATE -> api.startEngineClimate(vin, null)
+                    RemoteControlType.STOP_ENGINE, RemoteControlType.STOP_ENGINE_AND_CLIMATE -> api.stopEngine(vin)
+                    RemoteControlType.HORN -> api.flashHorn(vin)
+                    RemoteControlType.FLASH_LIGHTS -> api.flashLights(vin)
+                }.collect()
+            }.isSuccess
+            val current = states[vin] ?: QuickActionsButtonState()
+            states[vin] = when {
+                !sent -> current.copy(loading = false)
+                command == RemoteControlType.START_ENGINE || command == RemoteControlType.START_ENGINE_AND_CLIMATE ->
+                    current.copy(loading = false, active = true)
+                command == RemoteControlType.STOP_ENGINE || command == RemoteControlType.STOP_ENGINE_AND_CLIMATE ->
+                    current.copy(loading = false, active = false)
+                else -> current.copy(loading = false)
+            }
+            setRemoteCommandRunning(vin, false)
+            updateInProgressActions()
+        }
+    }
+
+    private fun setRemoteCommandRunning(vin: String, running: Boolean) {
+        remoteCommandRunningByVin[vin] = running
+        remoteCommandPending.value = remoteCommandPending.value + (vin to running)
+    }
+
+    /** The selected vehicle's in-progress state: loading while any of its commands is in flight. */
+    fun updateInProgressActions() {
+        val vin = vin
+        val busy = listOf(lockActionState, unlockActionState, hornActionState, lightActionState, engineActionState,
+            climateActionState, chargeActionState).any { it[vin]?.loading == true }
+        inProgressActionState[vin] = (inProgressActionState[vin] ?: QuickActionsButtonState()).copy(loading = busy)
+    }
+
+    /** The start-charge quick action: a plugged-in vehicle is asked to start charging. */
+    fun startCharging(isPluggedIn: Boolean, level: Int?) {
+        if (!isPluggedIn) return
+        val vin = vin
+        if (vin.isEmpty()) return
+        viewModelScope.launch {
+            chargeActionState[vin] = (chargeActionState[vin] ?: QuickActionsButtonState()).copy(loading = true)
+            updateInProgressActions()
+            val sent = runCatching { vehicleSync.vehicleCache.startCharging(vin).collect() }.isSuccess
+            chargeActionState[vin] = (chargeActionState[vin] ?: QuickActionsButtonState()).copy(loading = false, active = sent)
+            updateInProgressActions()
+        }
+    }
+
+    private fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): StateFlow<R> =
+        map(transform).stateIn(viewModelScope, SharingStarted.Eagerly, transform(value))
 }
+
+/** The home refresh's states that the dashboard compares its refreshState with. */
+sealed class HomeRefreshState
+
+object Refreshing : HomeRefreshState()
+
+object RefreshIdle : HomeRefreshState()
 
 /** The vehicle helpers' name for the home screen's view model (VehicleSaveLambda's only caller passes a HomeViewModel). */
 typealias VehicleViewModel = HomeViewModel
