@@ -11,7 +11,7 @@ import chargelimit.ChargeLimitViewModel
 import app.driver.CollectContinuation
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.maintenance.ui.ComposeContentLambda
-import app.dealer2.DealerDetailsKt
+import app.dealer2.scheduleServiceScreen
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.ServiceBookingViewModel
@@ -23,7 +23,6 @@ import app.home.controls.LocationViewModel
 import app.ui.compose.MaintenanceViewModel
 import app.navigation2.DeliveryViewModel
 import screens.OwnershipScreenKt
-import shared.CarrierFocusHandler
 import app.daltavo.StateSetter
 import station.ChargeStationViewModel
 import app.vehicle9.VehicleStatusViewModel
@@ -232,9 +231,11 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val requestServiceAppointment = capturedV as ServiceBookingViewModel
                 val navHostController2 = capturedW as ServiceAppointmentViewModel
                 val appStateHolder2 = capturedX as VehicleStatusViewModel
-                val viewModel4 = capturedY as CarrierFocusHandler
+                val viewModel4 = capturedY as MaintenanceViewModel
                 val composer4 = p3 as Composer
-                DealerDetailsKt.DealerDetailsScreen(
+                // The schedule-service screen (DealerDetailsKt's compiled scheduleServiceScreen), with the defaults
+                // mask 4709 for the arguments left null.
+                scheduleServiceScreen(
                     null,
                     arguments,
                     null,
