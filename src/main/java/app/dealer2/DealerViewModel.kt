@@ -167,6 +167,16 @@ class DealerViewModel(
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
+    /**
+     * The names that other screens read the same state by: the home screen's preferred dealer (my dealer), the dealer
+     * offers' loading flag, the vehicle profile's dealer lookup (the VIN lookup's flag) and the dealer search form's
+     * submitted flag, which its selection handler clears.
+     */
+    val preferredDealer: StateFlow<Dealer2?> get() = myDealer
+    val loadingLive: StateFlow<Boolean> get() = loading
+    val isDealerLoading: StateFlow<Boolean> get() = vinLoadingLive
+    val formSubmitted: MutableStateFlow<Boolean> get() = _formSubmitted
+
     var isInitialLoad = true
 
     init {
@@ -333,6 +343,12 @@ class DealerViewModel(
             _zipLoading.value = false
         }
     }
+
+    /** The dealer list's refresh (the selection handler's mode 1): all dealers are fetched again. */
+    fun refreshDealers() = fetchAllDealers()
+
+    /** isDealerSelected under the name that the schedule-service button's action calls. */
+    fun hasSelectedDealer(): Boolean = isDealerSelected()
 
     fun isDealerSelected(): Boolean {
         // A pending dealer counts as selected only when its id, address and name are all non-null.

@@ -1,7 +1,7 @@
 package app.dealers
 
 import app.dealer2.DealerViewModel
-import app.dealer.model.DealerInfo
+import app.dealer.DealerInfo
 
 /**
  * Modes 0 and 1 clear the form flag and return Unit, and mode 1 also refreshes the dealers. Every
