@@ -361,9 +361,9 @@ class ScreenActionLambda2(
                     val dealer = dealerState.value as Dealer2?
                     if (dealer != null) {
                         dealerViewModel.setPendingDealer(dealer)
-                        // A null servicesSelectable is treated as false, so the dealer details
-                        // screen opens.
-                        if (dealer.servicesSelectable == true) {
+                        // A dealer that doesn't book in the app (nativeServiceBooking null or false) opens on
+                        // the dealer details screen.
+                        if (dealer.nativeServiceBooking == true) {
                             scheduleViewModel.navigateTo("selectServicesScreen")
                         } else {
                             scheduleViewModel.navigateTo("dealerDetailsScreen")
@@ -456,7 +456,7 @@ class ScreenActionLambda2(
                     val dealer = dealerState.value as Dealer2?
                     if (dealer != null) {
                         dealerViewModel.setPendingDealer(dealer)
-                        if (dealer.servicesSelectable == true) {
+                        if (dealer.nativeServiceBooking == true) {
                             scheduleViewModel.navigateTo("selectServicesScreen")
                         } else {
                             scheduleViewModel.navigateTo("dealerDetailsScreen")
