@@ -28,6 +28,9 @@ class ScheduleServiceViewModel : ViewModel() {
     /** The screen the flow opens on when it is entered again, after the vehicle is chosen. */
     fun setReturnRoute(route: String) = setRoute(route)
 
+    /** The screen the flow opens on, under the name that the dealer and support actions call before opening it. */
+    fun navigateTo(route: String) = setRoute(route)
+
     fun selectDealer(dealer: DealerEntity?) {
         this.dealer.value = dealer
     }

@@ -37,6 +37,8 @@ class PhotoViewModel(
 ) : AndroidViewModel(app) {
     val tracker: LoadingState = StateResolver.resolve()
     val vehicle: StateFlow<VehicleItem?> = sessionStore.selectedVehicle()
+    /** The selected vehicle under the name that the photo screens read it by. */
+    val selectedVehicle: StateFlow<VehicleItem?> get() = vehicle
     /**
      * Requires settings to be the vehicle state repository. Any other implementation throws
      * ClassCastException during construction.
