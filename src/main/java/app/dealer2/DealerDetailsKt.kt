@@ -2291,6 +2291,12 @@ fun navigateToDealer(
     )
 }
 
+/** The dealer selection's call button: dials the scheduled dealership's number, else the pending dealer's (the contact form's rule). */
+private fun onCallDealer(context: Context, scheduledService: ScheduledServiceDbEntity?, pendingDealer: Dealer2?) {
+    val phoneNumber = scheduledService?.dealership?.dealerPhoneNumber ?: pendingDealer?.phone ?: return
+    dialPhoneNumber(context, phoneNumber)
+}
+
 /**
  * The contact form's page view: the vehicle's schedule-service contact-information page, with the booking's dealer
  * (the scheduled dealership, else the selected dealer) while a dealer is selected, as the other schedule-service
