@@ -88,7 +88,7 @@ class MapSearchViewModel(
     val nearbyDealers: MutableStateFlow<List<Any>> get() = _nearbyDealers
 
     private val _dealers = MutableStateFlow<List<Any>>(emptyList())
-    val dealers: StateFlow<List<Any>> = _dealers.asStateFlow()
+    val dealers: MutableStateFlow<List<Any>> get() = _dealers
 
     private val _selectedPlace = MutableStateFlow<PoiResult?>(null)
     val selectedPlace: MutableStateFlow<PoiResult?> get() = _selectedPlace
