@@ -179,6 +179,9 @@ class MapSearchViewModel(
     val isLocating = MutableStateFlow(false)
     val isMapReady = MutableStateFlow(false)
 
+    /** The remote config's charging-station search switch (RemoteConfig.enabled), as StateCollectLambda 2 follows it. */
+    val remoteConfigEnabled = MutableStateFlow(false)
+
     // The same states under the names that the dealer-map steps read them by (app.query.QueryViewModel: the
     // process-lifecycle reload and ServiceCoroutine's nearby-dealer search).
     val autoReload: Boolean get() = initializeNearbyDealers

@@ -31,7 +31,8 @@ suspend fun PoiSearchContinuation(
 ) {
     viewModel.isLoading.value = true
     if (!ConnectionUtils.isOnline(viewModel.appContext)) {
-        viewModel.offlineHandler.onOffline()
+        // Offline: the connectivity monitor takes the offline state that the map shows.
+        viewModel.connectivityMonitor.refreshOfflineState()
         return
     }
 

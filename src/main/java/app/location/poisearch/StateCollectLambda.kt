@@ -82,20 +82,19 @@ class StateCollectLambda(
                             // Items with no first waypoint are dropped, so emittedList can be
                             // shorter than successList.
                             if (mappedItem != null) {
-                                val id = mappedItem.waypointId
-                                val name = mappedItem.waypointName
+                                val id = mappedItem.id ?: ""
+                                val name = mappedItem.name
                                 val addressData = mappedItem.address
                                 val voice = if (addressData != null) addressData.city else null
 
                                 // Missing address parts become empty strings; the postal code is
-                                // always empty here.
+                                // always empty here. The waypoint's address has one street line (no house number).
                                 val address = PoiAddress(
                                     cityLocality = addressData?.city ?: "",
                                     country = addressData?.country ?: "",
-                                    state = addressData?.district ?: "",
-                                    roadStreet = addressData?.street ?: "",
-                                    houseNumber = addressData?.number ?: "",
-                                    zipPostCode = ""
+                                    state = addressData?.state ?: "",
+                                    roadStreet = addressData?.address ?: "",
+                                                                        zipPostCode = ""
                                 )
 
                                 val phone = mappedItem.phoneNumber
