@@ -1,5 +1,7 @@
 package app.planner
 
+import rp.AppConfig
+
 import app.errors.EvRouteFilters
 import com.drabevik.data.data.local.db.EvRouteFiltersDao
 import com.drabevik.data.data.local.db.entity.EvRouteFiltersEntity
@@ -22,7 +24,9 @@ class EvRouteFiltersSaver(
     val vehicleRepo: AnalyticsTracker,
     val vehicleRemote: VehicleClimateApi,
     val store: EvRouteFiltersFlow,
-    val authManager: ErrorsAnalyticsTracker
+    val authManager: ErrorsAnalyticsTracker,
+    /** The remote config (the planner follows its J-plug switch, isJPlugSupported). */
+    val config: AppConfig,
 ) {
     val defaults = userRepo.statusState
 

@@ -9,6 +9,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
+import app.address.VehicleFlowLambda
+import app.errors.EvRouteFilters
+import com.drabevik.data.data.local.db.entity.EvRouteFiltersEntity
 import kotlinx.coroutines.flow.map
 import app.flow2.AppPreferences
 import androidx.datastore.preferences.core.edit
@@ -76,30 +80,39 @@ class RoutePlannerLambda(
     }
 
     /**
-     * flatMapLatest cancels the filter request for an older token, so the filters collected always
-     * belong to the latest userId and idToken.
+     * The route filters stored for the selected vehicle (saveFilters stores them by VIN): transformLatest drops the
+     * read of an earlier vehicle once another is selected (VehicleFlowLambda 10 reads the store for the VIN). A
+     * vehicle without stored filters gets the defaults; a failed read leaves the filters as they are.
      */
     suspend fun observeTokens() {
         val dependencies = viewModel.dependencies
         dependencies
-            .tokenProvider
-            .tokenFlow()
-            .flatMapLatest { tokenData ->
-                dependencies
-                    .vehicleRepo
-                    .evRouteFilters(tokenData.userId, tokenData.idToken)
-            }
-            .collectLatest { filters ->
-                VehicleStateLambda(viewModel).onRouteFilters(filters)
+            .vehicleRemote
+            .getVehicleFlow()
+            .transformLatest<Any?, Any?> { vin -> VehicleFlowLambda(10, dependencies).invoke(this, vin) }
+            .collectLatest { result ->
+                val stored = (result as Result<*>).getOrNull() ?: return@collectLatest
+                VehicleStateLambda(viewModel).onRouteFilters((stored as EvRouteFiltersEntity).toEvRouteFilters())
             }
     }
 
+    /** Follows the selected vehicle (each state of the planner's vehicle starts it); nothing is done per value. */
     suspend fun observeTokenProvider() {
         with(viewModel) {
-            dependencies.tokenProvider.tokenFlow().collectLatest {
+            dependencies.vehicleRemote.getVehicleFlow().collectLatest {
             }
         }
     }
+
+    /** Stored filters as the planner holds them. */
+    private fun EvRouteFiltersEntity.toEvRouteFilters() = EvRouteFilters(
+        estBatteryLevelAtDeparture = estBatteryLevelAtDeparture,
+        estBatteryLevelAtDestination = estBatteryLevelAtDestination,
+        cssPlugTypeEnabled = cssPlugTypeEnabled,
+        jPlugTypeEnabled = jPlugTypeEnabled,
+        minChargerSpeed = minChargerSpeed,
+        nacsPlugEnabled = nacsPlugEnabled,
+    )
 
     suspend fun resetForm() {
         // Waits 500 ms before touching any state. Cancellation during the wait leaves the form
