@@ -201,7 +201,8 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
                 provider.get(null, null, GeoAnalyticsTracker::class) as GeoAnalyticsTracker,
                 provider.get(null, null, VehicleClimateApi::class) as VehicleClimateApi,
                 provider.get(null, null, EvRouteFiltersFlow::class) as EvRouteFiltersFlow,
-                provider.get(null, null, AnalyticsTracker::class) as AnalyticsTracker
+                provider.get(null, null, AnalyticsTracker::class) as AnalyticsTracker,
+                provider.get(null, null, AppConfig::class) as AppConfig
             )
             25 -> RoutePlanner(
                 provider.get(null, null, VehicleClimateApi::class) as VehicleClimateApi,
