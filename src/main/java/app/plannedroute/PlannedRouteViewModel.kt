@@ -185,6 +185,21 @@ class PlannedRouteViewModel(
         }
     }
 
+    /**
+     * One planned route's date check (RouteRefreshAction 0 runs it for each route of the vehicle): its departure date
+     * and its destination, the last of its points with a position.
+     */
+    suspend fun refreshRoute(route: PlannedRoute) {
+        val vin = vehicle.value?.vehicle?.vin ?: return
+        val destination = route.routes?.lastOrNull { it?.coordinate?.latitude != null && it.coordinate.longitude != null }?.coordinate
+        validateRouteDate(
+            route.id ?: "",
+            vin,
+            route.estimatedTimeOfDeparture,
+            destination?.let { LatLng(it.latitude!!, it.longitude!!) },
+        )
+    }
+
     internal suspend fun deleteRoute() {
         // A route without an id falls back to one shared placeholder key.
         pendingRouteIds[plannedRouteState.value?.id ?: ""] = false

@@ -24,9 +24,9 @@ class RouteRefreshAction(val kind: Int, val viewModel: PlannedRouteViewModel) : 
 
     /** Refresh every listed route in parallel on the IO dispatcher. */
     private suspend fun refreshRoutes(): Unit {
-        // A null route list returns at once without launching anything; null entries inside the
-        // list are skipped below.
-        val routes = this.viewModel.loadingState.value ?: return
+        // The selected vehicle's planned routes. A null route list returns at once without launching anything; null
+        // entries inside the list are skipped below.
+        val routes = this.viewModel.vehicle.value?.vehicle?.plannedRoutes ?: return
         val jobs = java.util.ArrayList<Job>()
         for (route in routes) {
             route?.let { r ->
