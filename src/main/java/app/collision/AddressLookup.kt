@@ -10,11 +10,14 @@ import kotlinx.coroutines.Dispatchers
 
 class AddressLookup(
     application: Application,
-    private val placesApi: PlacesApi,
+    val placesApi: PlacesApi,
     val locationHelper: LocationHelper
 ) {
     val placesClient: PlacesClient
     private val coroutineContext: CoroutineContext = Dispatchers.IO
+
+    /** Where its lookups run (the map's place search runs the places text search there). */
+    val dispatcher: CoroutineContext get() = coroutineContext
 
     init {
         // Places must be initialized before createClient is called.
