@@ -93,8 +93,8 @@ import app.navigation2.DeliveryViewModel as NavigationController
 import pager.TabPagerState
 import pager.scrollToTab
 import app.di2.PlaceEntity
-import placemodel.PlaceResult
-import places.PlacesRepository
+import app.junction.ChargerDetailsState as PlaceResult
+import app.collision.AddressLookup as PlacesRepository
 import places.VehicleLocationViewModel
 import placesapi.fetchPlaceOrNull
 import placesearch.PlaceSearchViewModel
@@ -540,7 +540,7 @@ class ResumableTask(
         if (place != null) {
             val filter = argV as SearchFilter
             val onSelected = argW as Function1<*, *>
-            val placeId = place.placeId
+            val placeId = place.id.takeIf { it.isNotEmpty() }
             if (placeId != null) {
                 // Only the first result is used. Without a placeId it is dropped and onSelected is
                 // never reached.
@@ -675,7 +675,8 @@ class ResumableTask(
     private suspend fun dispatchOnce(): Any? {
         val bounds = argT as LatLngBounds?
         val repository = argV as PlacesRepository
-        val locationService = repository.locationService
+        // The device's last position, as the repository's location helper holds it.
+        val locationService = repository.locationHelper
         var location = ""
         // Centre priority: bounds centre, then argU, then the tracked device location. Example:
         // bounds centred at 35.5, -120.25 give "35.5,-120.25".
@@ -685,9 +686,9 @@ class ResumableTask(
             val latLng = argU as LatLng?
             if (latLng != null) {
                 location = "${latLng.latitude},${latLng.longitude}"
-            } else if (((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?) != null) {
-                val latitude = ((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?)?.latitude
-                val longitude = ((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?)?.longitude
+            } else if (((locationService.statusState.value as Result2<*>?)?.data as Location?) != null) {
+                val latitude = ((locationService.statusState.value as Result2<*>?)?.data as Location?)?.latitude
+                val longitude = ((locationService.statusState.value as Result2<*>?)?.data as Location?)?.longitude
                 location = "$latitude,$longitude"
             }
         }
@@ -719,7 +720,7 @@ class ResumableTask(
             }
             val results = places.map { place ->
                 PlaceResult(
-                    placeId = place.placeid,
+                    id = place.placeid ?: "",
                     name = place.name,
                     formattedAddress = place.formattedAddress,
                     phoneNumber = place.phoneNumber,
