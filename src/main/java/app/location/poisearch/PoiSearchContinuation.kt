@@ -43,7 +43,8 @@ suspend fun PoiSearchContinuation(
 
     val evseSource = viewModel.evseDataSource
     val bounds = viewModel.boundsFlow.value
-    val addressLookup = evseSource.addressLookup
+    // The places lookup of the data source (the repository that the place text search runs on).
+    val addressLookup = evseSource.session
     // The bounds are passed only when filterByBounds is true; otherwise the lookup is centred on
     // location alone.
     val rawResults: List<ChargerDetailsState>? = withContext(
