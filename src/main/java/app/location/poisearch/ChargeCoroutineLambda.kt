@@ -69,16 +69,16 @@ class ChargeCoroutineLambda(
             }
             1 -> {
                 val viewModel = owner as MapSearchViewModel
-                // Moves to payload first, then recenters on the first listed location if the list
-                // isn't empty.
-                viewModel.moveCamera(payload as LatLng, force, notify, false)
-                // Then center on the first location of the list, if there is one
+                // The charging stations around the searched place (the place search's last step where the user shows
+                // charge stations around a search): first around the searched point, with the search's plug types in
+                // force and notify, then, kept with those, around the first place found.
+                viewModel.searchChargingStations(payload as LatLng?, force, notify, false)
                 @Suppress("UNCHECKED_CAST")
                 val firstLocation = (extra as List<ChargerDetailsState>).firstOrNull()
                 if (firstLocation != null) {
                     // A missing latitude or longitude falls back to 0.0.
                     val location = LatLng(firstLocation.latitude ?: 0.0, firstLocation.longitude ?: 0.0)
-                    viewModel.moveCamera(location, force, notify, true, null)
+                    viewModel.searchChargingStations(location, force, notify, true)
                 }
             }
             2 -> {

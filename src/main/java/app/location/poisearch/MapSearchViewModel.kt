@@ -172,7 +172,8 @@ class MapSearchViewModel(
     val boundsFlow: MutableStateFlow<LatLngBounds?> get() = _placeStatus
 
     // Flags that the package's collectors set (PoiCollectorLambda through FlagSetterLambda: the two search
-    // preferences and the remote-config flags) and that ChargeCoroutineLambda reads (isMapReady).
+    // preferences, show charge stations around a search (showFilters) and within reachable area (showLegend), and the
+    // remote-config flags) and that ChargeCoroutineLambda reads (isMapReady).
     val showFilters = MutableStateFlow(false)
     val showLegend = MutableStateFlow(false)
     val isSearching = MutableStateFlow(false)

@@ -108,7 +108,8 @@ suspend fun PoiSearchContinuation(
                     )
                 }
             }
-        } else if (viewModel.hasFilterFlag.value) {
+        } else if (viewModel.showFilters.value) {
+            // The user's "show charge stations around a search" preference (PoiCollectorLambda 1 into showFilters).
             viewModel.viewModelScope.launch(
                 block = ChargeCoroutineLambda(
                     viewModel,
