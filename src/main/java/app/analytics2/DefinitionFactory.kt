@@ -35,7 +35,7 @@ import app.remote2.VehicleRemoteDataSource2
 import app.collision.AddressLookup
 import app.collision.LocationHelper
 import app.geo.GeoAnalyticsTracker
-import app.sync3.CatalogSyncController
+import app.sync3.StateViewModel
 import app.sync3.CatalogSyncer
 import app.flow2.ExtendedSourceContract
 import app.vehicle4.OwnershipViewModel
@@ -184,9 +184,10 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
                 provider.get(null, null, Clock::class) as Clock,
                 provider.get(null, null, Application::class) as Application
             )
-            // The controller takes CatalogSyncer from id 23.
-            22 -> CatalogSyncController(
-                provider.get(null, null, CatalogSyncer::class) as CatalogSyncer
+            // The What's New view model (registered as StateViewModel) takes CatalogSyncer from id 23 and the remote config.
+            22 -> StateViewModel(
+                provider.get(null, null, CatalogSyncer::class) as CatalogSyncer,
+                provider.get(null, null, AppConfig::class) as AppConfig
             )
             23 -> CatalogSyncer(
                 provider.get(null, null, NotificationLocalStore::class) as NotificationLocalStore,
