@@ -1,5 +1,6 @@
 package app.mapping
 
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.retry.Clock
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import payment.ChargePlanStatus
+import enrollment.EnrollmentToast
 import payment.PaymentType
 import payment.WalletType
 import com.drabevik.data.data.graphql.type.DriverType
@@ -88,6 +90,9 @@ class VehicleViewModel(
     val actionFlow = actionState.asStateFlow()
 
     private var statusJob: Job? = null
+
+    /** The charge-plan enrolment toast of each vehicle, by VIN, that launchStatusUpdate's job posts and the screen shows. */
+    val vehicleBanners = mutableStateMapOf<String, EnrollmentToast>()
 
     init {
         viewModelScope.launch(Dispatchers.Default) {

@@ -1,21 +1,20 @@
 package app.location.poisearch
 
 import androidx.lifecycle.ViewModel
-import elrobex.ElroBexViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.WhatsNewDto
-import enrollment.EnrollmentAction
-import enrollment.EnrollmentStatus
 import enrollment.EnrollmentToast
+import payment.ChargePlanStatus
+import app.enrollment.EnrollmentType
+import app.mapping.VehicleViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
 import app.junction.ChargerDetailsState
-import whatsnew.WhatsNewManager
-import app.enrollment.EnrollmentResult
+import app.flow2.AppPreferences
+import app.sync3.StateViewModel
 
 /**
  * Runs one of several coroutine bodies picked by variant; extra and payload hold different types
@@ -30,7 +29,7 @@ class ChargeCoroutineLambda(
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(manager: WhatsNewManager, notify: Boolean) :
+    constructor(manager: StateViewModel, notify: Boolean) :
         this(null, null, manager, false, notify, 3)
 
     /**
@@ -82,49 +81,51 @@ class ChargeCoroutineLambda(
                 }
             }
             2 -> {
-                val viewModel = owner as ElroBexViewModel
+                // The charge-plan enrolment toast (VehicleViewModel.launchStatusUpdate): extra is the vehicle's VIN,
+                // payload the plan status requested, force its retryOnFail and notify its clearFailure.
+                val viewModel = owner as VehicleViewModel
                 val key = extra as String
-                val result = payload as EnrollmentResult
-                // Any result other than SUCCESS or PENDING counts as FAILED.
-                val status = when (result) {
-                    EnrollmentResult.SUCCESS -> EnrollmentStatus.SUCCESS
-                    EnrollmentResult.PENDING -> EnrollmentStatus.PENDING
-                    else -> EnrollmentStatus.FAILED
+                val requested = payload as ChargePlanStatus
+                // Any status other than ACTIVE or PENDING counts as FAILED.
+                val status = when (requested) {
+                    ChargePlanStatus.ACTIVE -> ChargePlanStatus.ACTIVE
+                    ChargePlanStatus.PENDING -> ChargePlanStatus.PENDING
+                    else -> ChargePlanStatus.FAILED
                 }
-                val action = EnrollmentAction.ENROLL
-                val message = when (result) {
-                    EnrollmentResult.SUCCESS -> R.string.charge_plan_enrollment_success_toast_message
-                    EnrollmentResult.PENDING -> R.string.charge_plan_enrollment_pending_toast_message
+                val message = when (status) {
+                    ChargePlanStatus.ACTIVE -> R.string.charge_plan_enrollment_success_toast_message
+                    ChargePlanStatus.PENDING -> R.string.charge_plan_enrollment_pending_toast_message
                     else -> R.string.charge_plan_enrollment_failed_toast_message
                 }
-                // Replaces any toast already stored under the same key.
-                viewModel.enrollmentToasts[key] = EnrollmentToast(status, action, message)
+                // Replaces any toast already stored for the same vehicle.
+                viewModel.vehicleBanners[key] = EnrollmentToast(status, EnrollmentType.ENROLL, message)
                 // A pending toast stays shown while either flag is set
-                if (result == EnrollmentResult.PENDING && (force || notify)) {
+                if (status == ChargePlanStatus.PENDING && (force || notify)) {
                     return
                 }
                 // Every other toast is removed after 5000 ms.
                 delay(5000L)
-                viewModel.enrollmentToasts.remove(key)
+                viewModel.vehicleBanners.remove(key)
             }
             else -> {
-                val manager = payload as WhatsNewManager
-                val dto: WhatsNewDto? = manager.dependencies.configRepository.remoteConfig
-                    .map { it?.whatsNew }
-                    .first()
+                // The What's New check (StateViewModel.loadWhatsNew): the remote config's entry against the app version
+                // and the version the user chose to skip (the whats-new skip preference).
+                val manager = payload as StateViewModel
+                val dto: WhatsNewDto? = manager.config.whatsNew.first()
                 // With no version or no messages, the banner is hidden and the stored messages are
                 // left as they were.
                 if (dto == null || dto.version.isNullOrEmpty() || dto.messages.isNullOrEmpty()) {
-                    manager.isWhatsNewVisible.value = false
+                    manager.mutableState.value = false
                     return
                 }
                 // Exact, case-sensitive match, so "1.2" and "1.2.0" differ.
-                val isCurrentVersion = manager.appVersion.equals(dto.version ?: "", ignoreCase = false)
-                val appVersion = manager.appVersion
-                val alreadySeen = appVersion == manager.dependencies.preferences.getLastSeenWhatsNewVersion()
-                manager.isWhatsNewVisible.value = notify && isCurrentVersion && !alreadySeen
+                val isCurrentVersion = manager.version.equals(dto.version ?: "", ignoreCase = false)
+                val appVersion = manager.version
+                val preferences = manager.source.repository as AppPreferences
+                val alreadySeen = appVersion == preferences.getWhatsNewSkipVersion()
+                manager.mutableState.value = notify && isCurrentVersion && !alreadySeen
                 // Messages are stored even when the banner stays hidden.
-                manager.whatsNewMessages.value = dto.messages ?: emptyList()
+                manager.mutableList.value = dto.messages ?: emptyList<String>()
             }
         }
     }
