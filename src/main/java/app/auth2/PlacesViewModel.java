@@ -76,6 +76,8 @@ public final class PlacesViewModel extends AndroidViewModel {
     * state that the enrolment, account and OTP steps read the guid from.
     */
    public final MutableStateFlow guidState;
+   /** Whether registration runs inside the sign-in link flow (PlacesViewModelStates.newUserFlow). */
+   public final kotlinx.coroutines.flow.StateFlow<Boolean> isNcarFlow;
    /** What a Branch session hands back for a link outside the app's own prefixes (null on error). */
    public final MutableStateFlow retrySeconds = FlowUtils.create(null);
 
@@ -139,6 +141,7 @@ public final class PlacesViewModel extends AndroidViewModel {
       // uiState combines selectedItemState and isSubmittingState through the transform. It is
       // shared within x0_2.h(this) and reads false until the combined flow first emits.
       this.uiState = FlowUtils.toState(new CombinedFlow(this.selectedItemState, this.isSubmittingState, transform, 0), x0_2.h(this), SharingStrategy.of(2), falseValue);
+      this.isNcarFlow = PlacesViewModelStatesKt.newUserFlow(this);
    }
 
    /**

@@ -2,6 +2,9 @@ package app.auth2
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 // The sign-in link flow's collectors name PlacesViewModel's states by what they hold.
 @Suppress("UNCHECKED_CAST")
@@ -32,3 +35,22 @@ fun PlacesViewModel.emitDeviceClaim(claim: Boolean) {
 
 /** Looks the sign-in link's session up again (SessionSetupCoroutine's last case). */
 suspend fun PlacesViewModel.setupSession() = SessionSetupCoroutine(this, null, 3).invoke(viewModelScope)
+
+/**
+ * Whether registration runs inside the sign-in link flow: the link found a new user (NewUser), who
+ * registers from the OTP step on. PlacesViewModel keeps it in [PlacesViewModel.isNcarFlow].
+ */
+fun newUserFlow(viewModel: PlacesViewModel): kotlinx.coroutines.flow.StateFlow<Boolean> =
+    viewModel._operationState.map { it == ViewStatus.NewUser }
+        .stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, viewModel._operationState.value == ViewStatus.NewUser)
+
+/** Set once the link's OTP check has found the account (AuthResultCollector's last kind). */
+val PlacesViewModel.isNcarCompleted get() = _newSetupNeeded
+
+/** The registration screen has gone back after the link flow's completion. */
+fun PlacesViewModel.onNcarCompletionHandled() {
+    _newSetupNeeded.value = false
+}
+
+/** Whether the link gave a vehicle (its VIN): registration then goes through the NCAR/ICAR request. */
+fun PlacesViewModel.hasVehicle(): Boolean = _userVin.value.isNotEmpty()

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.update
 
 import session.SessionRepositoryImpl
 
-import uistate.RegistrationUiState
+import app.toast2.AccountCreatedToastModel
+import app.alerts.ui.DealerItem
 
 class DataLoadingTask(
     private val kind: Int,
@@ -24,12 +25,16 @@ class DataLoadingTask(
             1 -> {
                 // If the scope is cancelled during the 5-second wait, the flag is never set.
                 delay(5000L)
-                viewModel.uiState.update { RegistrationUiState.withFlag(it, true) }
+                // The account-created toast that a successful registration shows is hidden again.
+                viewModel.fieldsEnabled.update { AccountCreatedToastModel.copy(it, true) }
             }
             else -> {
                 // A failing loadItems throws before items is touched, so the previous list stays.
-                val list = viewModel.repository.loadItems()
-                viewModel.items.update { list }
+                // The list is the repository's one load (ListLoader.collect: the sorted carriers),
+                // which the form's phone carrier picker offers.
+                @Suppress("UNCHECKED_CAST")
+                val list = viewModel.repository.collect() as List<DealerItem>
+                viewModel.addressSuggestions.update { list }
             }
         }
     }

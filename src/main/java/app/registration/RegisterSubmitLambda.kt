@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.model.selection.StateCodes
 import app.ui10.ConnectionUtils
 import app.remote2.RemoteGateway
-import app.location.poisearch.ClearAction
 import app.geo.BooleanState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,6 +25,7 @@ import remote.PostalDuplicate
 import app.alerts.ui.ResultType
 import remote.StateDuplicate
 import remote.SuccessResult
+import app.toast2.AccountCreatedToastModel
 import com.velmevex.droid.belvenix.R
 
 /**
@@ -36,17 +36,18 @@ internal class RegisterSubmitLambda(
     private val viewModel: RegistrationViewModel,
     private val includePrefs: Boolean,
     private val useAlternateApi: Boolean,
-    private val onDone: FlowTransform,
-    private val onPrefsSaved: ClearAction,
-    private val onNavigate: (Any) -> Unit
+    private val onDone: () -> Unit,
+    private val onPrefsSaved: () -> Unit,
+    /** Goes back to the form page that holds a field the server refused. */
+    private val onNavigate: (Screen) -> Unit
 ) {
     suspend operator fun invoke() {
-        val app = viewModel.application
+        val app = viewModel.getApplication<android.app.Application>()
         val repo = viewModel.repository
         // When offline it returns before any field is reset, the loading flag is set or a request
         // is made.
         if (!ConnectionUtils.isOnline(app)) {
-            repo.mapper.notifyOffline()
+            repo.mapper.refreshOfflineState()
             return
         }
         viewModel.resetAddressFields()
@@ -65,7 +66,8 @@ internal class RegisterSubmitLambda(
             val addrLine1 = "$city $countyHighLight $placeHigh"
             val addrLine2 = "${viewModel.companyFlow.value} ${viewModel.deliveryInstructionsFlow.value}"
             val postal = viewModel.postalCodeFlow.value as String
-            val enStates = StateCodes.mexicoStateCodes
+            @Suppress("UNCHECKED_CAST")
+            val enStates = StateCodes.mexicoStateCodes as Map<String, String>
             var stateVal = viewModel.stateFlow.value as String
             // A state value found as a key is replaced by its mapped code. Any other value is sent
             // as typed.
@@ -126,10 +128,11 @@ internal class RegisterSubmitLambda(
         data.address = address
         data.marketingPreference = marketingPreference
         // Keeps the loading flag set for as long as the request runs
-        val plan = BooleanState(viewModel.isLoading)
+        @Suppress("UNCHECKED_CAST")
+        val plan = BooleanState(viewModel.isLoading as kotlinx.coroutines.flow.MutableStateFlow<Any?>)
         // Started only if not already running, so an active loading state is not restarted.
-        if (!plan.isRunning()) {
-            plan.start()
+        if (!plan.isActive()) {
+            plan.activate()
         }
         val src = repo.source as RemoteGateway
         // The finally block clears the loading flag even if the request or result handling throws.
@@ -139,11 +142,12 @@ internal class RegisterSubmitLambda(
             handleResult(result, includePrefs)
             viewModel.updateFormValid()
         } finally {
-            plan.finish()
+            plan.release()
         }
     }
 
-    private fun handleResult(result: ResultType, includePrefs: Boolean) {
+    private fun handleResult(result: ResultType?, includePrefs: Boolean) {
+        val application = viewModel.getApplication<android.app.Application>()
         // Name, email and phone errors navigate to DrivingHistoryTopBar, and address errors
         // navigate to ConfigMerger. ErrorText and ErrorResult do not navigate. onPrefsSaved runs
         // only when includePrefs is set.
@@ -154,7 +158,7 @@ internal class RegisterSubmitLambda(
                 // data load is launched in viewModelScope and not awaited, so onDone runs right
                 // away.
                 viewModel.applyValidationState(ValidationState(false, false, false))
-                viewModel.fieldsEnabled.update { value -> value.withHidden(false) }
+                viewModel.fieldsEnabled.update { value -> AccountCreatedToastModel.copy(value, false) }
                 val vm = viewModel
                 vm.viewModelScope.launch(block = DataLoadingTask(1, vm))
                 onDone()
@@ -164,14 +168,14 @@ internal class RegisterSubmitLambda(
                 viewModel.isDirty.value = true
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(DrivingHistoryTopBar)
+                onNavigate(RegistrationFirstScreen)
             }
             is PhoneSaved -> {
                 viewModel.streetAddress.value = result.message
                 viewModel.lastNameInvalid.value = true
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(DrivingHistoryTopBar)
+                onNavigate(RegistrationFirstScreen)
             }
             is EmailDuplicate -> {
                 // This is an exact, case-sensitive match. Any other message is stored and marks
@@ -184,42 +188,44 @@ internal class RegisterSubmitLambda(
                 }
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(DrivingHistoryTopBar)
+                onNavigate(RegistrationFirstScreen)
             }
             is AddressSaved -> {
-                viewModel.addressLine1Error.value = result.message
+                // The address line's error text: unitNumber is the text that resetAddressFields clears with
+                // addressLine1Invalid, as each other field's text is cleared with its flag.
+                viewModel.unitNumber.value = result.message
                 viewModel.addressLine1Invalid.value = true
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(ConfigMerger)
+                onNavigate(RegistrationSecondScreen.instance)
             }
             is CityDuplicate -> {
                 viewModel.countyName.value = result.message
                 viewModel.cityInvalid.value = true
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(ConfigMerger)
+                onNavigate(RegistrationSecondScreen.instance)
             }
             is StateDuplicate -> {
                 viewModel.countryName.value = result.message
                 viewModel.stateInvalid.value = true
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(ConfigMerger)
+                onNavigate(RegistrationSecondScreen.instance)
             }
             is PostalDuplicate -> {
                 viewModel.countryCode.value = result.message
                 viewModel.postalCodeInvalid.value = true
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(ConfigMerger)
+                onNavigate(RegistrationSecondScreen.instance)
             }
             is PhoneDuplicate -> {
                 viewModel.secondaryPhone.value = result.message
                 viewModel.phoneInvalid.value = true
                 viewModel.lastEvent.value = result.message
                 if (includePrefs) onPrefsSaved()
-                onNavigate(ConfigMerger)
+                onNavigate(RegistrationSecondScreen.instance)
             }
             is ErrorText -> {
                 if (includePrefs) onPrefsSaved()
@@ -234,33 +240,33 @@ internal class RegisterSubmitLambda(
                 val msg = result.message
                 // The checks run in order: portal duplicate first, then the generic duplicate. The
                 // first match sets its alert and returns. Both matches are case-sensitive.
-                if (viewModel.application.resources.getBoolean(R.bool.show_portal_duplicate_email_message) &&
-                    msg.contains(viewModel.application.getString(R.string.portal_duplicate_email_message), false)
+                if (application.resources.getBoolean(R.bool.show_portal_duplicate_email_message) &&
+                    msg.contains(application.getString(R.string.portal_duplicate_email_message), false)
                 ) {
-                    viewModel.lastError.value = viewModel.application.getString(R.string.register_error_portal_duplicate_email)
+                    viewModel.lastError.value = application.getString(R.string.register_error_portal_duplicate_email)
                     viewModel.lastEvent.value = result.message
                     return
                 }
-                if (viewModel.application.resources.getBoolean(R.bool.show_duplicate_email_message) &&
-                    msg.contains(viewModel.application.getString(R.string.duplicate_email_message), false)
+                if (application.resources.getBoolean(R.bool.show_duplicate_email_message) &&
+                    msg.contains(application.getString(R.string.duplicate_email_message), false)
                 ) {
-                    viewModel.lastError.value = viewModel.application.getString(R.string.register_error_duplicate_email)
+                    viewModel.lastError.value = application.getString(R.string.register_error_duplicate_email)
                     viewModel.lastEvent.value = result.message
                     return
                 }
                 // If neither text matched, the resource flag chooses between an alert and marking
                 // the email field and navigating.
-                if (viewModel.application.resources.getBoolean(R.bool.show_email_already_exists_message)) {
-                    viewModel.lastError.value = viewModel.application.getString(R.string.registration_email_already_exists)
+                if (application.resources.getBoolean(R.bool.show_email_already_exists_message)) {
+                    viewModel.lastError.value = application.getString(R.string.registration_email_already_exists)
                 } else {
                     viewModel.emailError.value = true
-                    onNavigate(DrivingHistoryTopBar)
+                    onNavigate(RegistrationFirstScreen)
                 }
                 viewModel.lastEvent.value = result.message
             }
-            is ErrorResult -> {
+            is ErrorResult<*> -> {
                 if (includePrefs) onPrefsSaved()
-                viewModel.lastError.value = viewModel.application.resources.getString(R.string.registration_error_alert_message)
+                viewModel.lastError.value = application.resources.getString(R.string.registration_error_alert_message)
                 viewModel.lastEvent.value = result.message
             }
         }

@@ -44,9 +44,13 @@ import app.vehicle3.AuthViewModel as LegalViewModel
 import app.login.BrandIdResetReason
 import app.ui10.NavigationEventHandler as NavigationCommandHandler
 import app.navigation2.Navigator
+import app.ui5.AppUtils
 import app.nav.CodeOption
 import app.nav.LabeledOption
 import app.auth2.PlacesViewModel as NcarViewModel
+import app.auth2.hasVehicle
+import app.auth2.isNcarCompleted
+import app.auth2.onNcarCompletionHandled
 import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.ui.components.AppBottomSheet
@@ -751,10 +755,11 @@ fun submitRegistration(
     // Read once, before the request starts. A vehicle added or removed while register is running
     // does not change what is sent.
     val hasVehicle = ncarViewModel.hasVehicle()
-    // Passed to register, which decides when email validation is required; this lambda only
-    // navigates.
-    val onEmailValidationRequired = {
-        navigator.navigateToEmailValidation(registrationViewModel)
+    // Passed to register (RegisterSubmitLambda), which names the form page that holds a field the
+    // server refused (the first page for the name, e-mail and phone, the second for the address);
+    // this lambda only navigates there.
+    val onFieldPageRequired: (Screen) -> Unit = { page ->
+        navigator.navigateToRegistrationPage(page)
     }
     val onRegistrationSuccess = {
         onRegistrationSucceeded(
@@ -783,7 +788,7 @@ fun submitRegistration(
             hasVehicle,
             onRegistrationSuccess,
             onRegistrationError,
-            onEmailValidationRequired
+            onFieldPageRequired
         )
     }
 }
@@ -806,6 +811,9 @@ private val Navigator.commands get() = navigationEvents
 
 /** Leaves registration for the sign-in landing screen. */
 private fun Navigator.navigateToLogin() = sendAuthCode(CodeOption("loginLandingScreen"), null)
+
+/** Opens a page of the registration form inside the registration graph, as its next buttons do. */
+private fun Navigator.navigateToRegistrationPage(page: Screen) = AppUtils.navigateTo(page.route, "root", 4, this, null)
 
 /** Opens the email validation step (from the registration root) with the address the user entered. */
 private fun Navigator.navigateToEmailValidation(registrationViewModel: RegistrationViewModel) {

@@ -209,8 +209,9 @@ private val application: Application = getApplication()
     val secondaryPhoneFlow = secondaryPhone.asStateFlow()
     val phoneInvalid = MutableStateFlow(false)
     val phoneInvalidFlow = phoneInvalid.asStateFlow()
+    /** The carriers of the phone step (DataLoadingTask 2), the one that selectedSuggestionIndex picks. */
     val addressSuggestions =
-        MutableStateFlow<List<String>>(emptyList())
+        MutableStateFlow<List<app.alerts.ui.DealerItem>>(emptyList())
     val addressSuggestionsFlow = addressSuggestions.asStateFlow()
     val searchQuery = MutableStateFlow("")
     val searchQueryFlow = searchQuery.asStateFlow()
@@ -776,4 +777,18 @@ fun onPhoneChanged(
             mobileNumber, homeNumber, workNumber, phoneExtension
         ).forEach { it.value = it.value.trim() }
     }
+
+    /**
+     * Sends the registration form (RegisterSubmitLambda): [includePrefs] adds the marketing choices
+     * of the finalize step, [useAlternateApi] picks the request for a user with a vehicle; [onDone]
+     * runs on success, [onPrefsSaved] on a refusal of the finalize step, and [onNavigate] goes back
+     * to the page of a refused field.
+     */
+    suspend fun register(
+        includePrefs: Boolean,
+        useAlternateApi: Boolean,
+        onDone: () -> Unit,
+        onPrefsSaved: () -> Unit,
+        onNavigate: (Screen) -> Unit,
+    ) = RegisterSubmitLambda(this, includePrefs, useAlternateApi, onDone, onPrefsSaved, onNavigate).invoke()
 }
