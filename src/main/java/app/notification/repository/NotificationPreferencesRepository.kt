@@ -26,6 +26,8 @@ import app.notification.ReminderNotificationsAfterLeaving
 import primetime.PrimeTimeNotificationCategory
 import app.remote2.PreferencesRemoteSource
 import app.remote2.ChargingStatusRepository
+import app.remote2.NotificationPreferencesUpdate
+import com.drabevik.data.data.graphql.V1GUpdateNotificationPreferencesMutation
 import app.remote2.ReadableMarker
 import v1gmapper.V1GNotificationCategoryMapper
 
@@ -296,7 +298,11 @@ class NotificationPreferencesRepository internal constructor(
 
         // The response is mapped as in getV1GNotificationPreferences. Unmappable entries are
         // dropped, and an empty result becomes null.
-        return (remoteService as ChargingStatusRepository).updateNotificationPreferences(vin, notificationForUpdateInputList)
+        // NotificationPreferencesUpdate runs the V1G mutation, caches the answer and hands back its
+        // preferences (null when the update was refused or failed).
+        return NotificationPreferencesUpdate(vin, notificationForUpdateInputList)
+            .updatePreferences(remoteService as ChargingStatusRepository).getOrNull()
+            ?.map { it as V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference }
             ?.mapNotNull {
                 val category = V1GNotificationCategoryMapper.toNotificationType(it.v1GNotificationCategory)
                 val channels = if (category != null) {
