@@ -11,4 +11,6 @@ data class AddressData(
     val state: String? = null,
     val country: String? = null,
     val countryCode: String? = null,
+    /** The optional second line (apartment, suite), as the second-delivery address form edits it. */
+    val optional: String? = null,
 )
