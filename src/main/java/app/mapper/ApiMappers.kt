@@ -27,6 +27,7 @@ import kotlin.math.roundToInt
 fun AddressData.toAddressInput(): AddressInput =
     AddressInput(
         address1 = Optional.Present(this.address.orEmpty()),
+        address2 = Optional.presentIfNotNull(this.optional),
         city = Optional.Present(this.city.orEmpty()),
         state = Optional.Present(this.state.orEmpty()),
         postalCode = Optional.Present(this.postcode.orEmpty()),
