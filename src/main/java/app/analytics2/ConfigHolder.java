@@ -68,6 +68,11 @@ public final class ConfigHolder {
         trackPage(vehicle, "confirm-location");
     }
 
+    /** The delivery address form (secondDeliveryEditAddressScreen). */
+    public void trackEditAddressScreen(VehicleExtendedEntity vehicle) {
+        trackPage(vehicle, "edit-address");
+    }
+
     public void trackSelectDateAndTimeScreen(VehicleExtendedEntity vehicle) {
         trackPage(vehicle, "select-date-and-time");
     }
