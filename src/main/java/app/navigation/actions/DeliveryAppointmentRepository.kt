@@ -270,7 +270,9 @@ class DeliveryAppointmentRepository(
     suspend fun updateDeliveryAddress(
         secondDeliveryServiceId: String,
         deliveryAddress: AddressData
-    ): Flow<CodeResult> {
+    ): Flow<Any?> {
+        // The answer is the address check's: a ValidAddressResult or an InvalidAddressResult
+        // (ResponseMappingCollector 18), null without one.
 
         // The mapped address is passed to validateAddressCollector under index 10.
         val addressInput =

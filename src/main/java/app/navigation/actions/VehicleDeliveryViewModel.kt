@@ -51,6 +51,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import app.delivery.model.AppointmentInfo
+import app.delivery.model.ValidAddressResult
 
 /**
  * Holds the delivery booking state: mode, address, loaded days, chosen day and slot. Each value is
@@ -441,9 +442,51 @@ class VehicleDeliveryViewModel(
         _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(state = state)
     }
 
+    fun updateAddressLine2(value: String) {
+        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(optional = value)
+    }
+
     /** The address form's error alert was closed: its message is dropped. */
     fun consumeMessage() {
         _message.value = null
+        _invalidAddress.value = false
+    }
+
+    // The address form's check: a valid address moves the form on to the date step (eventFlow), an
+    // invalid one, or a failed check, raises the form's alert (promoFlow).
+    private val _addressValidated = MutableSharedFlow<Boolean>()
+    val eventFlow = _addressValidated.asSharedFlow()
+    private val _invalidAddress = MutableStateFlow(false)
+    val promoFlow = _invalidAddress.asStateFlow()
+
+    /** Checks the edited delivery address for the vehicle's second delivery (ValidateSecondDeliveryAddress). */
+    fun validate(config: ConfigHolder) {
+        val vin = _vehicle.value?.vehicle?.vin
+        val address = _deliveryAddress.value
+        if (vin.isNullOrEmpty() || address == null) return
+        _invalidAddress.value = false
+        _isLoading.value = true
+        viewModelScope.launch {
+            try {
+                repository.updateDeliveryAddress(vin, address).collect { answer ->
+                    if (answer is ValidAddressResult && answer.valid == true) {
+                        // The checked address becomes the one the booking is made for.
+                        selectedAddress = address
+                        _activeAddress.value = address
+                        _addressValidated.emit(true)
+                    } else {
+                        _invalidAddress.value = true
+                    }
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                _message.value = e.message
+                _invalidAddress.value = true
+            } finally {
+                _isLoading.value = false
+            }
+        }
     }
 
     // The second-delivery sheet's steps (SecondDeliveryScreens) read and drive the booking through
