@@ -48,7 +48,16 @@ import app.dialog2.ConfirmationAlert
 import kotlinx.collections.immutable.toImmutableList
 import org.koin.compose.koinInject
 import app.navigation.actions.VehicleDeliveryViewModel
-import app.ui11.AnimatedServiceDetails
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.onSizeChanged
 
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
@@ -90,7 +99,7 @@ fun AddressForm(
 
     // Runs once, on first composition. If vd is still null at that moment, this tracking point is
     // skipped and is not retried later.
-    LaunchedEffect(Unit) { vd?.track(config, VehicleTrackingPoint.SCHEDULE_DELIVERY) }
+    LaunchedEffect(Unit) { vd?.let { config.trackEditAddressScreen(it) } }
 
     // Reruns whenever the flag changes. It starts false, so it navigates only after the flow emits
     // true.
@@ -104,7 +113,7 @@ fun AddressForm(
     // nothing when mtn turns back to false.
     LaunchedEffect(mtn) {
         if (mtn) {
-            config.track(MyTouchPoint.SCHEDULE_DELIVERY_ADDRESS_SCREEN, MyTouchFeature.SCHEDULE_DELIVERY)
+            config.trackAddressOutOfRange()
         }
     }
 
@@ -273,6 +282,50 @@ fun AddressForm(
         }
     )
 }
+
+/**
+ * The address form's state picker: while [expandedState] is set, a card (placed by [menuModifier])
+ * with [title] over the list of states; a pick reports its index and name and closes the card. The
+ * card's height in pixels goes to [heightState] so that the form leaves room for it.
+ */
+@Composable
+fun AnimatedServiceDetails(
+    modifier: Modifier = Modifier,
+    menuModifier: Modifier = Modifier,
+    title: String,
+    list: List<String>,
+    onItemSelected: (Int, String) -> Unit,
+    expandedState: MutableState<Boolean>,
+    heightState: MutableIntState,
+) {
+    LaunchedEffect(expandedState.value) {
+        if (!expandedState.value) heightState.intValue = 0
+    }
+    AnimatedVisibility(visible = expandedState.value, modifier = menuModifier) {
+        Card(modifier = modifier.onSizeChanged { heightState.intValue = it.height }) {
+            Column {
+                Text(text = title, modifier = Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+                LazyColumn(modifier = Modifier.heightIn(max = 320.dp)) {
+                    itemsIndexed(list) { index, state ->
+                        Text(
+                            text = state,
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .clickable {
+                                    onItemSelected(index, state)
+                                    expandedState.value = false
+                                }
+                                .padding(horizontal = 16.dp, vertical = 12.dp)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The second-delivery sheet's date and time step, which follows a checked address. */
+private fun DeliveryViewModel.goToSetActualDate() = navigate(VehicleDeliveryViewModel.ROUTE_DATE_AND_TIME)
 
 /** The functions above as callers name them, SecondDeliveryAddressScreenKt.x(...), from Kotlin and Java. */
 object SecondDeliveryAddressScreenKt {
