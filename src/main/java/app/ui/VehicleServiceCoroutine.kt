@@ -78,7 +78,7 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
                 val v = i.vehicleFlow.value?.vehicle?.vin
                 val repo = i.repository.serviceRepository as ServiceRepository
                 val mutationFlow = repo.apolloClient
-                    .i(CancelServiceAppointmentMutation(id, a_id, if (v == null) Optional.Absent else Optional.Present(v)))
+                    .i(CancelServiceAppointmentMutation(id, a_id, Optional.presentIfNotNull(v)))
                     .d()
                 val flow = MappedFlow(mutationFlow, repo, id, 2)
                     .z(i.settingsProvider.io())

@@ -262,6 +262,11 @@ object AppUtils {
     @JvmStatic
     fun navigate(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) = openScreenWithArgs(item, label, ref, vm, tag)
 
+    /** openScreenWithArgs in openScreen's name, as the package details button calls it (route, key, flags). */
+    @JvmStatic
+    fun openScreen(route: String, screenKey: String?, flags: Int, vm: DeliveryViewModel, actionUrl: String?) =
+        openScreenWithArgs(route, screenKey, flags, vm, actionUrl)
+
     fun navigateTo(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) = openScreenWithArgs(item, label, ref, vm, tag)
 
     /** The source form: the label when given, and the flag left at its default (false). */

@@ -351,7 +351,7 @@ class ActionDispatcher(
                 // A true connection state routes to the web view login. False routes to the
                 // sign-in screen.
                 val destination = if (isConnected.value as Boolean) "loginWebViewScreen" else "loginSignInScreen"
-                mainHost.sendAuthCode(CodeOption(option = destination), null)
+                mainHost.sendAuthCode(CodeOption(destination), null)
                 // The address fields are cleared only after the auth request is sent, so the
                 // request is built before the fields reset.
                 addressViewModel.clearAllFields()
@@ -367,7 +367,7 @@ class ActionDispatcher(
                 addressViewModel.clearAllFields()
                 addressViewModel.resetAddressFields()
                 placesViewModel.reset(false)
-                mainHost.sendAuthCode(CodeOption(option = "loginLandingScreen"), null)
+                mainHost.sendAuthCode(CodeOption("loginLandingScreen"), null)
                 return Unit
             }
             23 -> {

@@ -186,7 +186,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 val n = second as SettingsAnalytics
                 // Tracking runs before the callback here, so the event is recorded even if the
                 // callback throws.
-                AdobeTracker.trackEvent(
+                AdobeTracker.trackNavigation(
                     (n.tracker as NetworkBinding).analytics,
                     ElementType.Button,
                     "activate",
@@ -217,7 +217,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 // The screen is opened before the event is tracked, so a failure while opening
                 // skips tracking.
                 AppUtils.openScreen("PackageInfoDetailsScreen", null, 6, navigator, null)
-                AdobeTracker.trackEvent(
+                AdobeTracker.trackNavigation(
                     (handle.delegate as PackageBinding).analytics,
                     ElementType.Button,
                     "package details",

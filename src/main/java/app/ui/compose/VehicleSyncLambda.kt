@@ -328,11 +328,11 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
             val type = if (kind != null) toWaypointType(kind) else null
             DestinationInput(
                 name,
-                if (placeId == null) Optional.Absent else Optional.Present(placeId),
+                Optional.presentIfNotNull(placeId),
                 coordinateInput,
                 addressInput,
                 if (type == null) Optional.Absent else Optional.Present(type),
-                if (stopIndex == null) Optional.Absent else Optional.Present(stopIndex)
+                Optional.presentIfNotNull(stopIndex)
             )
         }
         // Both flags stay null without a travel option; with one, at most one of them is true.
