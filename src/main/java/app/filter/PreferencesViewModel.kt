@@ -40,6 +40,10 @@ class PreferencesViewModel(private val repository: PreferencesRepository) : View
     val nciPreferences: StateFlow<MarketingPreferencesQuery.OnNCIMarketingPreferences?> =
         _preferences.map { it?.onNCIMarketingPreferences }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The same for an account of the other market (the NNA form of the preferences). */
+    val nissanPreferences: StateFlow<MarketingPreferencesQuery.OnNNAMarketingPreferences?> =
+        _preferences.map { it?.onNNAMarketingPreferences }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     /** Null until the preferences are read. */
     private val _emailConsent = MutableStateFlow<Boolean?>(null)
     val emailConsent: StateFlow<Boolean?> = _emailConsent.asStateFlow()

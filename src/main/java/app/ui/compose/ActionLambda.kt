@@ -85,6 +85,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.pager.LazyListScope
+import lazylist.items
 import java.nio.charset.Charset
 import java.util.Date
 import java.util.UUID
