@@ -2,35 +2,33 @@ package app.dialog
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.DialogProperties
-import app.dialog2.ConfirmationAlert
-import app.ui10.StringResources
-import com.velmevex.droid.belvenix.R
+import app.ui.content2.ConfirmationDialog
 
 /**
- * The two-button confirmation alert (ConfirmationAlert) in the form that the main screen calls it: [message] under
- * [title], the negative and the positive button (the latter only with [showPositiveButton]), each click handed the
- * button's text. While [isCancelable], back or an outside tap dismisses it.
+ * The app's two-button alert (app.ui.content2's ConfirmationDialog) in the form that MainScreen calls it: each
+ * button's callback gets that button's label, the positive button shows only with [showPositiveButton], and back
+ * press or a tap outside close it only when [isCancelable].
  */
 @Composable
 fun AppAlertDialog(
     isVisible: Boolean,
-    showPositiveButton: Boolean = true,
     isCancelable: Boolean = true,
+    showPositiveButton: Boolean = true,
     title: String,
     message: String,
-    negativeButtonText: String = StringResources.get(R.string.confirmation_alert_negative_button),
-    positiveButtonText: String = StringResources.get(R.string.confirmation_alert_positive_button),
+    negativeButtonText: String,
+    positiveButtonText: String,
     onNegativeClick: (String) -> Unit,
     onPositiveClick: (String) -> Unit,
-) = ConfirmationAlert(
-    isVisible = isVisible,
-    shouldDismissOnBackPress = isCancelable,
-    hasPositiveButton = showPositiveButton,
+) = ConfirmationDialog(
+    isEnabled = isVisible,
+    isDismissible = isCancelable,
+    showPositiveButton = showPositiveButton,
     title = title,
-    description = message,
-    negativeButtonText = negativeButtonText,
-    positiveButtonText = positiveButtonText,
-    onNegativeButtonClicked = onNegativeClick,
-    onPositiveButtonClicked = onPositiveClick,
+    message = message,
+    negativeText = negativeButtonText,
+    positiveText = positiveButtonText,
+    negativeAction = { onNegativeClick(negativeButtonText) },
+    positiveAction = { onPositiveClick(positiveButtonText) },
     properties = DialogProperties(dismissOnBackPress = isCancelable, dismissOnClickOutside = isCancelable),
 )
