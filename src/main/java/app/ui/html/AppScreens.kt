@@ -71,8 +71,10 @@ fun ActionSheet(
 	}
 }
 
+/** [text], read as HTML, in a bordered box; no text shows an empty box. */
 @Composable
-fun HtmlContent(htmlContent: String) {
+fun HtmlContent(text: String?) {
+	val htmlContent = text.orEmpty()
 	val linkStyles = TextLinkStyles(
 		style = SpanStyle(color = LocalOneAppColor.current.text.secondary)
 	)
