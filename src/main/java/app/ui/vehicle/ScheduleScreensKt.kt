@@ -1,3 +1,6 @@
+// The Java callers (the schedule cards' compiled lambdas) call these through the class ScheduleScreensKt.
+@file:JvmName("ScheduleScreensKt")
+
 package app.ui.vehicle
 
 import y3.b0

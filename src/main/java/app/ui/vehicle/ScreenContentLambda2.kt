@@ -110,7 +110,12 @@ class ScreenContentLambda2 private constructor(
                 val onSecondary = fourth as Function0<Unit>
                 val composer = p1 as Composer
                 val changed = RuntimeHelpers.updateChangedFlags(1)
-                ScheduleScreensKt.ScheduleContent(modifier, vm, flag, onPrimary, onSecondary, composer, changed)
+                // ScheduleContent, invoked in its compiled (Composer, Int) form.
+                val content: @androidx.compose.runtime.Composable () -> Unit = {
+                    ScheduleContent(modifier, vm, flag, onPrimary, onSecondary)
+                }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(composer, changed)
                 return Unit
             }
             1 -> {
