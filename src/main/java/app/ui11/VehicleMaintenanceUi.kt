@@ -17,7 +17,8 @@ import app.ui10.StringResources
 import app.ui5.UiComponents.MenuItemCard
 import app.format.MaskingFormatter
 import date.DateUtils2
-import app.compose.ui.TextComposable
+import app.handlers.scaledTextStyle
+import y3.Y
 import app.theme3.OneAppColor
 import app.theme3.OneAppTypographys
 import insurancecard.InsuranceCardState
@@ -31,7 +32,7 @@ fun insuranceCardSection(
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             text = StringResources.get(R.string.vehicle_profile_vehicle_documents),
-            style = TextComposable.styleFor(OneAppTypographys.current.sectionTitle),
+            style = scaledTextStyle(OneAppTypographys.current.sectionTitle),
             fontWeight = y3.s_2.Y,
             color = app.theme3.LocalOneAppColor.current.textColors().primary,
         )
