@@ -165,7 +165,8 @@ internal fun LocationRefreshRow(
             ""
 
     val spacingLocal = ThemeLocalProviders.spacingLocal.current
-    val verticalPadding = spacingLocal.spacing.height
+    // The spacing's vertical step (medium), as the theme's vertical padding reads it.
+    val verticalPadding = spacingLocal.spacing.m.dp
 
     val modifierP = Modifier.padding(vertical = verticalPadding)
 
@@ -222,7 +223,7 @@ internal fun LocationRefreshRow(
             Text(
                 text = dateText,
                 modifier = Modifier.padding(
-                    start = spacingLocal.spacing.border
+                    start = spacingLocal.spacing.xs.dp
                 ),
                 style = ThemeLocalProviders.typographyLocal.current.caption,
                 color = ColorLocals.defaultLocal.current.foreground.secondary
