@@ -1,7 +1,18 @@
 package app.ui11
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
 import app.handlers.TextStyleProvider
 import app.service.contract.ServiceContractItem
 import app.theme3.AppTypography
@@ -46,4 +57,40 @@ public fun renderContractSection(contract: ServiceContractItem, function: () -> 
         leadingContent = { ContractStatusIcon(contract) },
         onClick = function,
     )
+}
+
+/** The contract's plan icon (certified pre-owned, prepaid maintenance or added security) at the start of its row. */
+@Composable
+private fun ContractStatusIcon(contract: ServiceContractItem) =
+    Image(painter = contract.planIcon(), contentDescription = null, modifier = Modifier.size(40.dp))
+
+/**
+ * The contract's tappable row: [leadingContent] at the start, then the title over the status line ([subtitle]) and
+ * the validity line ([description]); [startPadding] and [endPadding] are the row's side insets in dp.
+ */
+@Composable
+private fun SectionCard(
+    title: String,
+    subtitle: AnnotatedString,
+    description: AnnotatedString,
+    startPadding: Float,
+    endPadding: Float,
+    leadingContent: @Composable () -> Unit,
+    onClick: () -> Unit,
+) {
+    val typography: AppTypography = ThemeLocalProviders.shapeLocal.current
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(start = startPadding.dp, top = 12.dp, end = endPadding.dp, bottom = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        leadingContent()
+        Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
+            Text(text = title, style = TextStyleProvider.withResolvedStyle(typography.body1))
+            Text(text = subtitle, style = TextStyleProvider.withResolvedStyle(typography.subtitle5))
+            Text(text = description, style = TextStyleProvider.withResolvedStyle(typography.subtitle5))
+        }
+    }
 }
