@@ -10,3 +10,6 @@ typealias PaymentMethod = PaymentType
 
 /** The state of the charging-plan enrolment (mapping.VehicleViewModel). */
 enum class ChargePlanStatus { ACTIVE, INACTIVE, PENDING, FAILED }
+
+/** A stored payment card of the charging account (its brand, last digits, expiry and status), as the plan screen shows it. */
+typealias PaymentMethodInfo = app.norlevex.NorleVexPaymentMethodCard
