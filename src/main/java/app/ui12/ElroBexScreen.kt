@@ -49,6 +49,7 @@ import app.handlers.scaledTextStyle
 import theme.OneAppTheme
 import app.ui10.LoadingIndicator
 import payment.ChargePlanStatus
+import payment.PaymentMethodInfo
 
 /**
  * The view models and the station handle come from Koin by default. deliveryViewModel has no
@@ -163,7 +164,7 @@ fun ElroBexScreen(
             // The comparison with true is needed because vehicle is nullable. A vehicle that is
             // not yet loaded hides the card, as does a null payment method.
             if (vehicle?.isNotSharedDriver() == true) {
-                paymentMethod?.let {
+                (paymentMethod as? PaymentMethodInfo)?.let {
                     PaymentMethodCard(
                         Modifier.padding(top = 8.dp).testTag("Payment Method Card"),
                         it,
