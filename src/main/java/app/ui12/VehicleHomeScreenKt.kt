@@ -40,6 +40,7 @@ import app.dialog2.ExternalUrlErrorAlert
 import app.vehicle4.OwnershipViewModel
 import app.vehicle6.HomeViewModel
 import app.vehicle6.Refreshing
+import app.vehicle.model.vehicleKey
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.dorteren.DayPartViewModel
@@ -90,7 +91,7 @@ fun VehicleHomeContent(
     val homeCards by homeViewModel.homeCards.collectAsStateWithLifecycle()
     val entity = asVehicleExtended(selectedVehicle)
     val locationsByVehicle = locationViewModel.locationsByVehicle
-    val preferredDealer by dealerViewModel.preferredDealer.collectAsState()
+    val preferredDealer by dealerViewModel.myDealer.collectAsState()
     val addVehicleEvent by addVehicleViewModel.addVehicleEvent.collectAsState()
     val showAccountExpiredDialog by homeViewModel.showAccountExpiredDialog.collectAsState()
     val vehicleStatus by homeViewModel.vehicleStatus.collectAsState()
@@ -118,7 +119,7 @@ fun VehicleHomeContent(
     val promotions by homeViewModel.promotions.collectAsState()
     val licenseState by addVehicleLicenseAndHologramViewModel.licenseState.collectAsState()
     // A vehicle with no entry in the map counts as unsupported.
-    val isVehicleSupported = homeViewModel.isVehicleSupportedById[vehicleId(selectedVehicle)] ?: false
+    val isVehicleSupported = homeViewModel.isVehicleSupportedById[vehicleKey(selectedVehicle)] ?: false
     val recallInfo by homeViewModel.recallInfo.collectAsState()
     val scheduleServiceUrl = stringResource(R.string.schedule_service_url)
     val surveyState by homeViewModel.surveyState.collectAsState()
@@ -143,7 +144,7 @@ fun VehicleHomeContent(
     }
     // Keyed on the selected vehicle's own location entry, so it reruns when that entry changes or
     // another vehicle is selected. The whole map is passed on.
-    LaunchedEffect(locationsByVehicle[selectedVehicle?.let { vehicleId(it) }]) {
+    LaunchedEffect(locationsByVehicle[selectedVehicle?.let { vehicleKey(it) }]) {
         homeViewModel.onVehicleLocationChanged(locationsByVehicle)
     }
 
@@ -157,7 +158,7 @@ fun VehicleHomeContent(
         isRemoteCommandRunning = homeViewModel.remoteCommandRunningByVin[vin] == true
     }
     // Null when no vehicle is selected or no health entry exists for it.
-    val vehicleHealth = homeViewModel.vehicleHealthById[selectedVehicle?.let { vehicleId(it) }]
+    val vehicleHealth = homeViewModel.vehicleHealthById[selectedVehicle?.let { vehicleKey(it) }]
     val menuItems = vehicleMenuItems(entity, booleanResource(R.bool.add_electric_vehicle_items))
     val isNissan = booleanResource(R.bool.is_nissan)
     val shouldReloadVehicle by homeViewModel.shouldReloadVehicle.collectAsState()
