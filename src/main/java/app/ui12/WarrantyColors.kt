@@ -10,7 +10,8 @@ import didefinition.DiDefinition
 import dimodule.DiModule
 import diqualifier.DiQualifier
 import diregistry.DiScopes
-import theme.OneApp
+import diregistry.root
+import app.theme3.AppTheme
 
 /**
  * Both arguments are ignored, so every definition resolves to the root scope.
@@ -18,29 +19,29 @@ import theme.OneApp
 fun defaultScopeQualifier(module: DiModule, definition: DiDefinition?): DiQualifier = DiScopes.root
 
 /**
- * Returns (surface, foreground) colors. UNKNOWN yields Unspecified for both, so the component
+ * Returns (surface, foreground) colors: the theme's light and strong status colours. UNKNOWN yields Unspecified for both, so the component
  * falls back to its own default colors.
  */
 @Composable
 fun WarrantyColorStatus.warrantyColorPair(): Pair<Color, Color> = when (this) {
     WarrantyColorStatus.GREEN -> {
         Pair(
-            OneApp.theme.colors.successSurface,
-            OneApp.theme.colors.success
+            AppTheme.colors.status.successLight,
+            AppTheme.colors.status.success
         )
     }
 
     WarrantyColorStatus.YELLOW -> {
         Pair(
-            OneApp.theme.colors.warningSurface,
-            OneApp.theme.colors.warning
+            AppTheme.colors.status.warningLight,
+            AppTheme.colors.status.warning
         )
     }
 
     WarrantyColorStatus.RED -> {
         Pair(
-            OneApp.theme.colors.errorSurface,
-            OneApp.theme.colors.error
+            AppTheme.colors.status.errorLight,
+            AppTheme.colors.status.error
         )
     }
 
