@@ -93,7 +93,8 @@ fun ElroBexScreen(
     val shouldNavigate by zoneViewModel.shouldNavigate.collectAsState()
     // The plug-and-charge support number from the contact data (UpdateCollector kind 0 stores it in resultState).
     val helpLineCallState by zoneViewModel.resultFlow.collectAsState()
-    val pncCardState by installViewModel.pncCardState.collectAsState()
+    // The plug-and-charge card (a PlugAndChargeCardState), which the install view model keeps in flagsState.
+    val pncCardState by installViewModel.flagsFlow.collectAsState()
     val pncError by installViewModel.pncError.collectAsState()
     val isPncLoading by installViewModel.isLoading.collectAsState()
     val toastMessage by installViewModel.toastMessage.collectAsState()
