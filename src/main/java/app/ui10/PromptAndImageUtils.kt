@@ -31,7 +31,7 @@ object PromptAndImageUtils {
         modifier: Modifier = Modifier
     ) {
         val isTablet = booleanResource(R.bool.is_nissan)
-        val oneAppColors = LocalOneAppColors.current.background().color
+        val oneAppColors = LocalOneAppColors.current.background().background
         // SideEffect runs after every successful composition, so onDisplay fires on each
         // recomposition and not only on first display.
         SideEffect { onDisplay() }

@@ -46,7 +46,7 @@ fun DealerDetails(
     val mapController = rememberSaveable(saver = MapController.Saver) { MapController() }
     val surfaceModifier = modifier.fillMaxWidth(1f)
     val colors = OneAppLocals.LocalColors.current
-    BackgroundBox(surfaceModifier, backgroundColor = colors.background.background, border = BorderStroke(1.dp, colors.border.color)) {
+    BackgroundBox(surfaceModifier, backgroundColor = colors.background.background, border = BorderStroke(1.dp, colors.border.primary)) {
         DealerDetailsContent(dealer, isEnabled, location, mapController, isFavorite, setAsPreferredDealerClick, scheduleServiceClick, searchDealerClick, directionsClick, callClick, emailClick, websiteClick)
     }
 }
