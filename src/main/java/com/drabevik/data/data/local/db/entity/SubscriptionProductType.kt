@@ -5,6 +5,7 @@ enum class SubscriptionProductType(val value: String, val valueFr: String) {
 	PREMIUM("Premium", "Privilège"),
 	PRO_PILOT("ProPilot", "ProPilot"),
 	SELECT("Select", "Sélect"),
+	ADVANCED("Advanced", "Advanced"),
 	UNKNOWN("Unknown", "Unknown");
 
 	companion object {
