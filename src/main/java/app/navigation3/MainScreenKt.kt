@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package app.navigation3
 
 import androidx.compose.material.Scaffold
