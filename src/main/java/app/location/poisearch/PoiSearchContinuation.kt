@@ -31,7 +31,8 @@ suspend fun PoiSearchContinuation(
 ) {
     viewModel.isLoading.value = true
     if (!ConnectionUtils.isOnline(viewModel.appContext)) {
-        viewModel.offlineHandler.onOffline()
+        // Offline: the connectivity monitor takes the offline state that the map shows.
+        viewModel.connectivityMonitor.refreshOfflineState()
         return
     }
 
@@ -42,7 +43,8 @@ suspend fun PoiSearchContinuation(
 
     val evseSource = viewModel.evseDataSource
     val bounds = viewModel.boundsFlow.value
-    val addressLookup = evseSource.addressLookup
+    // The places lookup of the data source (the repository that the place text search runs on).
+    val addressLookup = evseSource.session
     // The bounds are passed only when filterByBounds is true; otherwise the lookup is centred on
     // location alone.
     val rawResults: List<ChargerDetailsState>? = withContext(
@@ -106,7 +108,8 @@ suspend fun PoiSearchContinuation(
                     )
                 }
             }
-        } else if (viewModel.hasFilterFlag.value) {
+        } else if (viewModel.showFilters.value) {
+            // The user's "show charge stations around a search" preference (PoiCollectorLambda 1 into showFilters).
             viewModel.viewModelScope.launch(
                 block = ChargeCoroutineLambda(
                     viewModel,
