@@ -13,9 +13,13 @@ import ownership.OwnershipType;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import payment.EntryActions;
+import payment.PaymentLine;
+import lease.StatementData;
+import app.payment2.ChargeHistoryDependencies;
 import vehicle.state.NavigationHandler;
 
 import java.util.Date;
+import java.util.Map;
 
 import kotlin.collections.EmptyList;
 
@@ -93,6 +97,12 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
     public final ReadOnlyStateFlow status;
     public final MutableStateFlow rulesState;
     public final MutableStateFlow rules;
+    /** The past statement that the user opened (DialogActionHandler.onStatement); the statement details screen shows it. */
+    public final MutableStateFlow<StatementData> selectedStatementState;
+    public final ReadOnlyStateFlow<StatementData> currentStatementDetails;
+    /** That statement's lines that have details, each with its parsed billing type (the details screen's blocks). */
+    public final MutableStateFlow<Map<PaymentLine, ChargeHistoryDependencies>> statementDetailsState;
+    public final ReadOnlyStateFlow<Map<PaymentLine, ChargeHistoryDependencies>> statementTransactions;
 
     public AccountViewModel(AccountRepository repository, NavigationHandler coordinator) {
         this.repository = repository;
@@ -177,6 +187,11 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.status = new ReadOnlyStateFlow(this.statusState);
         this.rulesState = FlowUtils.c(null);
         this.rules = FlowUtils.c(null);
+        // No statement is open until the user picks one; the details screen reads the lines as a map, so they start empty.
+        this.selectedStatementState = FlowUtils.c(null);
+        this.currentStatementDetails = new ReadOnlyStateFlow<>(this.selectedStatementState);
+        this.statementDetailsState = FlowUtils.c(MapsKt.emptyMap());
+        this.statementTransactions = new ReadOnlyStateFlow<>(this.statementDetailsState);
         // Coroutines are launched only after every field is assigned. Each one receives this, so
         // launching earlier could let it read a field that is still null.
         CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 3), 3);
