@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.charger.ChargerStatus;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import coroutines.CoroutineLauncher;
 import app.export.VehicleTask;
 import kotlinx.coroutines.flow.Flow;
@@ -29,7 +30,7 @@ import kotlin.collections.EmptyList;
 public final class StateViewModel extends ViewModel {
     public String lastQuery;
     public boolean pending;
-    public final InVehicleMessageRepository categoryIcons;
+    public final InVehicleMessageRepository repository;
     public final LoadingState loadingState;
     public final MutableStateFlow _isLoading;
     public final ReadOnlyStateFlow isLoading;
@@ -47,11 +48,15 @@ public final class StateViewModel extends ViewModel {
     public final MutableStateFlow _selectedMessage;
     public final ReadOnlyStateFlow selectedMessage;
     public final MutableStateFlow isActive;
+    /** The selected vehicle when it is a connected one (VehicleTask kind 3 keeps it); null otherwise. */
+    public final MutableStateFlow<VehicleExtendedEntity> vehicle;
+    /** Whether the in-vehicle messages are on: the screen shows them and a refresh fetches them only then. */
+    public final MutableStateFlow<Boolean> messagesEnabled;
     public final MutableStateFlow lifecycleEvent;
     public final PlayerLifecycleObserver lifecycleObserver;
 
     public StateViewModel(StateResolver registry, ChargerStatus chargerStatus, InVehicleMessageRepository categoryIcons) {
-        this.categoryIcons = categoryIcons;
+        this.repository = categoryIcons;
         loadingState = StateResolver.resolve();
         Boolean initial = Boolean.FALSE;
         _isLoading = FlowUtils.mutableStateFlow(initial);
@@ -72,6 +77,8 @@ public final class StateViewModel extends ViewModel {
         _selectedMessage = FlowUtils.mutableStateFlow(null);
         selectedMessage = new ReadOnlyStateFlow(_selectedMessage);
         isActive = FlowUtils.mutableStateFlow(initial);
+        vehicle = FlowUtils.mutableStateFlow(null);
+        messagesEnabled = FlowUtils.mutableStateFlow(initial);
         lifecycleEvent = FlowUtils.mutableStateFlow(Lifecycle.Event.ON_CREATE);
         lifecycleObserver = new PlayerLifecycleObserver(this, 6);
         // The process-wide lifecycle outlives this ViewModel, so onCleared must remove this

@@ -13,7 +13,7 @@ class VehicleStateSyncLambda(private val viewModel: StateViewModel, private val 
 
                 // Returns early, fetching nothing, without a VIN, with telematics off, without a
                 // telematics program, or for a non-connected vehicle.
-                if (vin.isNullOrBlank() || !viewModel.telematicsEnabled.value) return
+                if (vin.isNullOrBlank() || !viewModel.messagesEnabled.value) return
 
                 if (viewModel.vehicle.value?.capability?.telematicsProgram == null) return
 
@@ -21,9 +21,9 @@ class VehicleStateSyncLambda(private val viewModel: StateViewModel, private val 
 
                 // The loader shows only while no messages are held, so a refresh keeps the old
                 // list on screen.
-                viewModel.loading.value = viewModel.messages.value.isEmpty()
-                viewModel.messages.value = viewModel.repository.getMessages(vin).sortedByDescending { it.createdDateTime }
-                viewModel.loading.value = false
+                viewModel._isLoading.value = (viewModel._messages.value as List<*>).isEmpty()
+                viewModel._messages.value = viewModel.repository.getMessages(vin).sortedByDescending { it.createdDateTime }
+                viewModel._isLoading.value = false
             }
             else -> {
                 viewModel.repository.store.vehicleState.collectLatest(BooleanFlowAction(viewModel))
