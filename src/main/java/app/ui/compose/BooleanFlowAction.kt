@@ -30,6 +30,9 @@ class BooleanFlowAction(
     /** The callers' forms: the target, then the kind (after the continuation, which is null), or with the flag too. */
     constructor(target: Any, kind: Int) : this(kind, target, false)
 
+    /** The in-vehicle messages view model's form (the else kind): its messages switch, then a refresh. */
+    constructor(target: Any) : this(-1, target, false)
+
     constructor(target: Any, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, false)
 
     constructor(target: Any, flag: Boolean, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, flag)
@@ -73,10 +76,10 @@ class BooleanFlowAction(
             14 -> AppUtils.setFlag(value as Boolean, (target as AddVehicleViewModel).loading, null)
             15 -> AppUtils.setFlag(value as Boolean, (target as VehicleStateViewModel).loading, null)
             else -> {
-                // Every kind outside 0 to 15, including negative ones, lands here. After searching
-                // is written, refresh runs on each emission.
+                // Every kind outside 0 to 15, including negative ones, lands here. After the messages
+                // switch is written, refresh runs on each emission.
                 val vm = target as EventStateViewModel
-                vm.searching.value = value as Boolean
+                vm.messagesEnabled.value = value as Boolean
                 vm.refresh()
             }
         }
