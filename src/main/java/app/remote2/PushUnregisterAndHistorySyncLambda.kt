@@ -1,6 +1,5 @@
 package app.remote2
 
-import com.apollographql.apollo.api.ApolloResponse
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.UnregisterDeviceForPushNotificationsMutation
 import com.drabevik.data.data.graphql.UnregisterPushNotificationsMutation
@@ -15,12 +14,28 @@ import kotlinx.coroutines.withTimeoutOrNull
 import logging.ErrorLogger
 import app.service.ServiceOperation2
 import kotlin.time.Duration.Companion.seconds
-import flows.MappedFlow
+import app.alerts.ui.Failure
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Unregisters the device from push notifications, and refreshes the cached service history of a vehicle.
+ * Built with a service history repository and a vehicle's keys (ServiceHistoryLambda's history flow),
+ * execute() runs syncHistory with them.
  */
-class PushUnregisterAndHistorySyncLambda {
+class PushUnregisterAndHistorySyncLambda(
+    private val repository: ServiceHistoryRepositoryImpl? = null,
+    private val vin: String? = null,
+    private val kilometers: Boolean = false,
+    private val lookupKey: String? = null,
+    private val storedVin: String? = null,
+) {
+    /** The service history flow of the vehicle given at construction. */
+    suspend fun execute(): Flow<Result2<List<ServiceHistoryDbEntity?>>> =
+        syncHistory(repository!!, vin!!, kilometers, lookupKey!!, storedVin!!)
+
     /**
      * Sends the unregister mutation chosen by the config flag and clears the stored push token
      * once the call returned a value. Failures are logged and returned in the result.
@@ -65,8 +80,9 @@ class PushUnregisterAndHistorySyncLambda {
     }.onFailure { ErrorLogger.log(it) }
 
     /**
-     * Fetches the service history of a vehicle, replaces the cached rows and returns the cached flow,
-     * wrapped as a failure when the call reported an error or threw.
+     * Fetches the service history of a vehicle, replaces the cached rows and returns the cached rows'
+     * flow: each list as a Success, or as a Failure with the error when the call reported one or threw
+     * (the cached rows are still shown).
      *
      * @param network repository that holds the API client and the service history DAO.
      * @param vin vehicle identifier sent with the query.
@@ -74,44 +90,40 @@ class PushUnregisterAndHistorySyncLambda {
      * @param lookupKey key for reading the cached service history.
      * @param storedVin vehicle identifier stored with the rows and used to delete the old ones.
      */
-    suspend fun syncHistory(network: ServiceRepository, vin: String, kilometers: Boolean, lookupKey: String, storedVin: String): Any {
+    suspend fun syncHistory(
+        network: ServiceHistoryRepositoryImpl,
+        vin: String,
+        kilometers: Boolean,
+        lookupKey: String,
+        storedVin: String,
+    ): Flow<Result2<List<ServiceHistoryDbEntity?>>> {
         val dao = network.serviceHistoryDao
+        val cached = dao.findServiceHistoryByVinAndType(lookupKey)
         return try {
-            // Fetch remote history
-            val unit: DistanceUnit? = if (kilometers) DistanceUnit.KILOMETER else DistanceUnit.MILE
-            val response = network.apolloClient.n(
-                VehicleServiceHistoryQuery(vin, if (unit == null) Optional.Absent else Optional.Present(unit))
-            ).b()
-            val apolloResponse = response as? ApolloResponse<*>
-            // A transport exception wins over GraphQL errors, and only the first error's message
-            // is kept.
-            val failure = apolloResponse?.exception
-                ?: apolloResponse?.errors?.firstOrNull()?.let { Throwable(it.message) }
+            val unit = if (kilometers) DistanceUnit.KILOMETER else DistanceUnit.MILE
+            val response = network.apolloClient.query(VehicleServiceHistoryQuery(vin, Optional.Present(unit))).execute()
+            // A transport exception wins over GraphQL errors, and only the first error's message is kept.
+            val failure = response.exception ?: response.errors?.firstOrNull()?.let { Throwable(it.message) }
             if (failure != null) {
-                // On a reported error the cached rows are still returned, flagged with 0; thrown
-                // errors below use 1.
-                return FailureResource(MappedFlow(dao.findServiceHistoryByVinAndType(lookupKey), 25), failure, 0)
+                return cached.map { Failure(it, failure) }
             }
-            // Missing data, vehicle or history throws and ends in the catch; an empty list is not
-            // a failure and clears the cache.
-            val data = (response as ApolloResponse<*>).data as VehicleServiceHistoryQuery.Data?
-            val entries = data?.vehicle?.serviceHistory ?: throw Exception("VehicleServiceHistory query failed")
-
-            // Map to DB entities
+            // Missing data or vehicle throws and ends in the catch; an empty list is not a failure
+            // and clears the cache.
+            val entries = response.data?.vehicle?.serviceHistory ?: throw Exception("VehicleServiceHistory query failed")
             val serviceHistoryEntities = entries.map { item ->
                 val op = item.serviceOperation
                 // Each entry gets exactly one service operation; when serviceOperation is null,
                 // its four fields are null.
                 ServiceHistoryDbEntity(
-                    vin = storedVin,
-                    visitMileage = item.mileageWithUnit.value,
+                    vehicleVin = storedVin,
+                    mileage = item.mileageWithUnit.value,
                     serviceDate = item.serviceDate,
                     dealerName = item.dealerName,
                     dealerCode = item.dealerCode,
                     services = item.services,
                     comment = item.comment,
                     maintenanceId = item.maintenanceId,
-                    serviceOperationsWrapper = ServiceOperationsWrapper(
+                    serviceOperationWrapper = ServiceOperationsWrapper(
                         listOf(
                             ServiceOperation2(
                                 op?.opCodeID,
@@ -131,18 +143,13 @@ class PushUnregisterAndHistorySyncLambda {
                     ),
                 )
             }
-
-            // Replace cached rows and return the cached flow for this key
+            // Rows are deleted by storedVin but read by lookupKey.
             dao.deleteAll(storedVin)
-
-            // Rows are deleted by storedVin but read by lookupKey. If this insert throws after the
-            // delete, the cache for storedVin stays empty.
             dao.insertMany(serviceHistoryEntities)
-            SuccessResource(MappedFlow(dao.findServiceHistoryByVinAndType(lookupKey), 25), 0)
+            cached.map { Success(it) }
         } catch (e: Throwable) {
-            // Every throwable, including the missing-data case above, yields the cached flow with
-            // code 1.
-            FailureResource(MappedFlow(dao.findServiceHistoryByVinAndType(lookupKey), 25), e, 1)
+            // Every throwable, the missing-data case included, yields the cached rows with it.
+            cached.map { Failure(it, e) }
         }
     }
 
