@@ -2,15 +2,15 @@ package app.compose3
 
 import app.climate4.ClimateParameter
 import app.climate4.TemperatureUnit
-import app.flow2.AppPreferences
 import app.flow2.ExtendedSourceContract
-import app.mapper.ClimateMapper
-import app.remote2.CachePolicy
 import app.remote2.GarleTiaService
 import app.remote2.VehicleRemoteDataSource2
 import app.remote3.VehicleClimateApi
-import app.ui12.toCurrentsEntity
-import app.util.range.AnalyticsTracker
+import app.ui10.toCurrentsEntity
+import app.mapper.toEngineStartClimateInput
+import app.climate2.ClimateMinMax
+import kotlinx.coroutines.flow.collect
+import java.util.UUID
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
@@ -22,9 +22,9 @@ import rp.AppConfig
 class ClimateRepository(
     val api: VehicleClimateApi,
     val quickActionDao: VehicleRemoteDataSource2,
-    private val database: CachePolicy,
+    val vehicleRepository: app.remote2.ClimateRepository,
     val vehicleService: GarleTiaService,
-    private val featureFlags: AnalyticsTracker,
+    private val featureFlags: AppConfig,
     private val tokenProvider: ExtendedSourceContract
 ) {
     suspend fun getFavorites(vehicleId: String?): List<String> {
@@ -36,11 +36,11 @@ class ClimateRepository(
     }
 
     suspend fun saveClimateCurrents(vin: String?, parameter: ClimateParameter?) {
-        // Waits for the first stored preference value. tokenProvider must be an AppPreferences, or
+        // Waits for the first stored preference value, the key the stored currents are read with
         // the cast throws.
-        val s2 = (tokenProvider as AppPreferences).valueFlow().first()
-        val currents = toCurrentsEntity(parameter, vin, s2)
-        database.upsert(currents)
+        val s2 = tokenProvider.observeVehicleFlow().first()
+        if (parameter == null || vin == null) return
+        vehicleRepository.climateCurrentsDao.insert(parameter.toCurrentsEntity(vin, s2))
     }
 
     suspend fun startClimate(
@@ -71,7 +71,7 @@ class ClimateRepository(
         // Engine climate parameters are built only when noE10MRE is set. Otherwise the field is
         // left out.
         val parameters = if (noE10MRE) {
-            ClimateMapper.toEngineStartClimateInput(parameter, currents, true).parameters
+            parameter.toEngineStartClimateInput(currents, true).parameters
         } else {
             Optional.Absent
         }
@@ -89,7 +89,32 @@ class ClimateRepository(
     }
 
     fun isFeatureEnabled(): Boolean {
-        // featureFlags must be an AppConfig, or the cast throws.
-        return (featureFlags as AppConfig).enabled
+        return featureFlags.enabled
+    }
+
+    // The climate commands of app.climate3.ClimateViewModel: each is sent through the vehicle
+    // command API and its answer collected.
+
+    /** Starts the engine, with [temperature]'s climate when one is given. */
+    suspend fun requestEngineStart(vin: String, temperature: ClimateParameter?, minMax: ClimateMinMax, restoreDefaults: Boolean, toastId: UUID, climateToastId: UUID) {
+        api.startEngineClimate(vin, temperature?.toEngineStartClimateInput(null, true)).collect()
+    }
+
+    /** Turns the climate on at [temperature]. */
+    suspend fun requestClimateOn(vin: String, minMax: ClimateMinMax, temperature: ClimateParameter, toastId: UUID) {
+        startClimate(vin, false, null, temperature, null).collect()
+    }
+
+    /** Turns the climate on at [temperature], the saved defaults or the currents, with the accessories flag. */
+    suspend fun requestClimateOnWithDefaults(vin: String, minMax: ClimateMinMax, temperature: ClimateParameter, accessories: Boolean, toastId: UUID) {
+        startClimate(vin, false, null, temperature, accessories).collect()
+    }
+
+    suspend fun requestClimateOff(vin: String, minMax: ClimateMinMax) {
+        api.stopClimate(vin).collect()
+    }
+
+    suspend fun requestEngineStop(vin: String) {
+        api.stopEngine(vin).collect()
     }
 }
