@@ -15,7 +15,7 @@ import app.collect.climateParameterFromCurrents
 import app.collect.climateParameterFromDefaults
 import app.collect.toGraphQlUnit
 import app.collect.toInputUnit
-import app.collections.ClimateRepository
+import app.compose3.ClimateRepository
 import app.compose3.PinStatus
 import app.compose3.QuickAction
 import app.compose3.QuickActionsButtonState
@@ -324,7 +324,7 @@ class ClimateViewModel(
         // Debug builds mark success right away and skip the repository update and status fetch.
         if (!BuildConfigFlags.DEBUG) {
             val vin = vehicleEntity.vin
-            scope.launch { repository.updateLocalFields(vin, temperature) }
+            scope.launch { repository.saveClimateCurrents(vin, temperature) }
             if (waitForStatus) {
                 val onStatus: (ClimateParameter?) -> Unit = {
                     onClimateStarted(vehicleEntity, it, toastId, naming, successToast, false, true, restoreDefaults)
@@ -388,7 +388,7 @@ class ClimateViewModel(
             }
             if (!BuildConfigFlags.DEBUG && tempParam != null) {
                 val vin = vehicleEntity.vin
-                scope.launch { repository.updateLocalFields(vin, tempParam) }
+                scope.launch { repository.saveClimateCurrents(vin, tempParam) }
             }
             refreshStatusAfterDefaults()
         }
