@@ -4,17 +4,18 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateMapOf
 import app.cards.QuickActionType
 import app.climate2.AccessoriesOnlySuccessToast
-import app.climate2.ClimateErrorToast
+import app.climate2.ExtendedHandler as ClimateErrorToast
 import app.climate2.ClimateMinMax
-import app.climate2.ClimateSuccessToast
+import app.climate2.BaseHandler as ClimateSuccessToast
+import app.callbacks.LambdaDispatcher
 import app.climate2.HvacSuccessToast
 import app.climate4.ClimateParameter
 import app.climate4.TemperatureInput2
 import app.climate5.climateMinMaxFor
-import app.collect.climateParameterFromCurrents
-import app.collect.climateParameterFromDefaults
-import app.collect.toGraphQlUnit
-import app.collect.toInputUnit
+import app.mapper.toCurrentClimateState as climateParameterFromCurrents
+import app.mapper.toDefaultClimateState as climateParameterFromDefaults
+import app.mapper.toGraphqlTemperatureUnit
+import app.mapper.toDomainTemperatureUnit
 import app.compose3.ClimateRepository
 import app.compose3.PinStatus
 import app.compose3.QuickAction
@@ -28,11 +29,12 @@ import app.charger.ChargerStatus
 import app.retry.Clock
 import app.toast3.ToastManager
 import app.tracing.PerformanceTraces
+import app.tracing.startTrace
 import app.ui12.BuildConfigFlags
 import app.ui12.toVehicleEntity
 import app.ui12.toVehicleExtendedEntity
 import app.ui12.vinOf
-import app.units.TemperatureUnitHolder
+import app.handlers.getTemperatureUnit
 import vehicle.model.VehicleItem
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
@@ -76,7 +78,7 @@ class ClimateViewModel(
     /**
      * Read once at construction, so a unit change made later is not seen by this instance.
      */
-    private val tempUnit: TemperatureUnitEnumType = TemperatureUnitHolder.of(context)
+    private val tempUnit: TemperatureUnitEnumType = context.getTemperatureUnit()
     /**
      * The integer resource is widened to Double and is the last fallback when no requested,
      * current or default temperature exists.
@@ -189,7 +191,7 @@ class ClimateViewModel(
             ?: defaultInteriorTemp
         // Prefers the unit the vehicle reports, then the app-wide unit.
         val unit = vehicleExtended.vehicle.climateStatus?.temperature?.unit ?: tempUnit
-        val tempParam = ClimateParameter(effectiveTemp, unit, null, null, null, TemperatureInput2(effectiveTemp, toInputUnit(unit)))
+        val tempParam = ClimateParameter(effectiveTemp, unit, null, null, null, TemperatureInput2(effectiveTemp, unit.toDomainTemperatureUnit()))
         updateQuickActionState(waitingForStartResultMap, vehicleExtended.vehicle.vin)
         // Suspends this caller until the UI collects the refresh signal, so the request below is
         // launched only after that.
@@ -243,7 +245,7 @@ class ClimateViewModel(
             if (toasts[associatedToastId] != null) {
                 val existing = toasts[associatedToastId]
                 toasts[associatedToastId] = if (existing != null) {
-                    QuickActionsToastState.withDismissed(existing, true)
+                    existing.withHidden(true)
                 } else {
                     QuickActionsToastState(status = PinStatus.FAILED, dismissed = true)
                 }
@@ -288,7 +290,7 @@ class ClimateViewModel(
             ?: repository.vehicleRepository.getClimateCurrents(vehicleExtended.vehicle.vin).first()?.let {
                 // The vehicle's min and max from climateMinMaxFor are passed along when building
                 // from current values.
-                climateParameterFromCurrents(it, defaultInteriorTemp, tempUnit, climateCheckSeconds.min, climateCheckSeconds.max)
+                climateParameterFromCurrents(it, defaultInteriorTemp, tempUnit, climateCheckSeconds.minTemperature.toDouble(), climateCheckSeconds.maxTemperature.toDouble())
             }
             ?: defaultTemp
             ?: ClimateParameter(vehicleExtended.vehicle.climateStatus?.temperature?.unit ?: tempUnit, defaultInteriorTemp)
@@ -444,13 +446,14 @@ class ClimateViewModel(
         isClimateRequestInFlight = false
         updateQuickActionState(waitingForStartResultMap, vehicleEntity.vin)
         if (errorToast != null) {
-            val buildToast: (Context) -> QuickActionsToastState = { ctx -> errorToast.toToastState(ctx, vehicleEntity) }
-            toastState.toasts[toastId] = buildToast(toastState.context)
+            // LambdaDispatcher case 1 is the failure toast of errorToast for this vehicle.
+            val buildToast = LambdaDispatcher(this, errorToast, vehicleEntity, 1)
+            toastState.toasts[toastId] = buildToast(toastState.context) as QuickActionsToastState
         }
         _showFullScreenLoading.value = true
         // collect() suspends until the status flow completes. The dismiss and trace stop below run
         // only after that.
-        repository.vehicleRepository.getClimateStatus(vehicleEntity.vin, toGraphQlUnit(tempUnit)).collect()
+        repository.vehicleRepository.getClimateStatus(vehicleEntity.vin, tempUnit.toGraphqlTemperatureUnit()).collect()
         toastState.dismissToast(toastId)
         Traces.stopTrace(StartClimateTrace, TraceStatus.FINISHED, false)
     }
@@ -493,8 +496,9 @@ class ClimateViewModel(
             return
         }
         climateMinMaxFor(vehicle, context, false)
-        repository.vehicleRepository.getClimateStatus(vin, toGraphQlUnit(tempUnit))
-            .onEach { onResult(it) }
+        repository.vehicleRepository.getClimateStatus(vin, tempUnit.toGraphqlTemperatureUnit())
+            // The status's reported temperature, as the start without one builds it from the stored status.
+            .onEach { status -> onResult(status.temperature?.let { ClimateParameter(it.unit, it.value) }) }
             .catch { onResult(null) }
             .collect()
     }
