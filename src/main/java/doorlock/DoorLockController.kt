@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.image.task.VehicleSuspendLambda
-import mf.u_2
+import tracing.TraceStarter
 import app.retry.Clock
 import app.toast3.ToastManager
 import app.ui5.AppUtils
@@ -93,8 +93,8 @@ class DoorLockController(
 
         toastManager.showQuickActionToast(requestId, entity.year, entity.model, QuickActionType.LOCK)
 
-        val trace = u_2.a("doorLock")
-        trace.a("customerFullName", CommandTracker.currentName)
+        val trace = TraceStarter.start("doorLock")
+        trace.putAttribute("customerFullName", CommandTracker.currentName)
         CommandTracker.pending.put("doorLock", trace)
 
         // Both event holders get an entry for this VIN; unlockVehicle swaps their roles.
@@ -120,8 +120,8 @@ class DoorLockController(
 
         toastManager.showQuickActionToast(requestId, entity.year, entity.model, QuickActionType.UNLOCK)
 
-        val trace = u_2.a("doorUnlock")
-        trace.a("customerFullName", CommandTracker.currentName)
+        val trace = TraceStarter.start("doorUnlock")
+        trace.putAttribute("customerFullName", CommandTracker.currentName)
         CommandTracker.pending.put("doorUnlock", trace)
 
         AppUtils.putEntry(null, null, 15, _unlockEvents, entity.vin)
