@@ -14,9 +14,9 @@ import app.flow2.FlagSaveLambda
 import app.compose3.QuickActionsToastState
 import app.compose3.PinStatus
 import app.ui5.QuickActionsStates
-import mf.EventFactory
+import tracing.TraceStarter
 import app.climate3.CommandToastLambda
-import app.geo.AnalyticsStore
+import app.geo.CommandTracker
 import driver.invite.ServiceMessage
 import app.cards.MenuItems
 import app.cards.QuickActionType
@@ -97,9 +97,9 @@ class EngineActionLambda(
                 val uuid = UUID.randomUUID()
                 quickActions.toastManager.showToast(uuid, vehicle.year, vehicle.model, QuickActionType.ENGINE)
 
-                val event = EventFactory.create("engineStart")
-                event.putAttribute("customerFullName", AnalyticsStore.customerFullName)
-                AnalyticsStore.events["engineStart"] = event
+                val event = TraceStarter.start("engineStart")
+                event.putAttribute("customerFullName", CommandTracker.currentName)
+                CommandTracker.pending["engineStart"] = event
 
                 QuickActionsStates.updateState(null, null, 15, quickActions.vinUpdateView, vehicle.vin)
                 quickActions.scope.launch(ba0.t0_2.a, block = StartCommandLambda(quickActions, vehicle, uuid, null, 20))
@@ -151,9 +151,9 @@ class EngineActionLambda(
                 val newToastId = UUID.randomUUID()
                 scope.launch(block = CommandToastLambda(quickActions, newToastId, vehicle.year, vehicle.model, false, null))
 
-                val event = EventFactory.create("engineStop")
-                event.putAttribute("customerFullName", AnalyticsStore.customerFullName)
-                AnalyticsStore.events["engineStop"] = event
+                val event = TraceStarter.start("engineStop")
+                event.putAttribute("customerFullName", CommandTracker.currentName)
+                CommandTracker.pending["engineStop"] = event
 
                 vinUpdateView[vehicle.vin] = quickActionsState.copy(isEngineRunning = true)
 
