@@ -34,7 +34,7 @@ class VehicleViewModel(
     val loading: StateFlow<Boolean> = loadingState.asStateFlow()
     val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val refreshing: StateFlow<Boolean> = refreshingState.asStateFlow()
-    val vinState: StateFlow<VehicleItem?> = provider.vehicleState()
+    val vinState: StateFlow<VehicleItem?> = provider.selectedVehicle()
     val selectedState: MutableStateFlow<VehicleItem?> = MutableStateFlow(null)
     val selected: StateFlow<VehicleItem?> = selectedState.asStateFlow()
     /**
