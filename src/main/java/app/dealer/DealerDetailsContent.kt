@@ -21,7 +21,7 @@ import layout.ColumnPolicies
 import layout.RowPolicies
 import app.analytics2.LocationHandle
 import app.maps.MapController
-import material.Texts
+import app.compose.ui.e7_2 as Texts
 import navactions.NavigationAction
 import app.sync4.ListItem
 import androidx.navigation.NavHostController as OwnerLifecycleBinder
@@ -47,7 +47,7 @@ import ui.centerVertically
 import ui.start
 import ui.ModifierMaterializer
 import ui.Modifiers
-import unit.DpValue
+import androidx.compose.ui.unit.Dp as DpValue
 import app.ui10.MapThemeKt
 import app.ui10.PromotionLabel
 import widgets.ResourceStrings
@@ -155,13 +155,13 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                 val entity = dealer as DealerEntity
                 val currentLocation = location as Location?
                 val map = mapState as MapController
-                val setAsMine = onSetAsMine as Function0<*>
-                val scheduleService = onScheduleService as Function0<*>
-                val searchDealer = onSearchDealer as Function0<*>
-                val directions = onDirections as Function0<*>
-                val call = onCall as Function0<*>
-                val email = onEmail as Function0<*>
-                val website = onWebsite as Function0<*>
+                @Suppress("UNCHECKED_CAST") val setAsMine = onSetAsMine as Function0<Unit>
+                @Suppress("UNCHECKED_CAST") val scheduleService = onScheduleService as Function0<Unit>
+                @Suppress("UNCHECKED_CAST") val searchDealer = onSearchDealer as Function0<Unit>
+                @Suppress("UNCHECKED_CAST") val directions = onDirections as Function0<Unit>
+                @Suppress("UNCHECKED_CAST") val call = onCall as Function0<Unit>
+                @Suppress("UNCHECKED_CAST") val email = onEmail as Function0<Unit>
+                @Suppress("UNCHECKED_CAST") val website = onWebsite as Function0<Unit>
                 val changed = changedArg as Int
                 val composer = composerArg as ComposerImpl
                 // When shouldExecute returns false, skipToGroupEnd keeps what was composed before
@@ -196,8 +196,8 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                     Updater.set(columnModifier, setModifier, composer)
                     val backgroundModifier = androidx.compose.foundation.a_2.b(
                         base,
-                        ThemeAccessors.colors(composer).backgrounds().card,
-                        Shapes.rectangle
+                        ThemeAccessors.colors(composer).backgrounds.high,
+                        androidx.compose.ui.graphics.RectangleShape
                     )
                     val headerVertical = ThemeAccessors.dimens(composer).spacing().m
                     val headerModifier = androidx.compose.foundation.layout.d_2.f(
