@@ -256,7 +256,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                                 2
                             ),
                             R.drawable.ic_gray_check, null, ScaffoldActions.ExtraSmall,
-                            ThemeAccessors.colors(composer).content().iconTint, "preferred dealer check icon",
+                            ThemeAccessors.colors(composer).iconTint.value.toLong(), "preferred dealer check icon",
                             composer, 199680, 4
                         )
                         // With a known location, a distance label follows, so the label gets small
