@@ -1,5 +1,7 @@
 package app.planner
 
+import rp.AppConfig
+
 import app.errors.EvRouteFilters
 import com.drabevik.data.data.local.db.EvRouteFiltersDao
 import com.drabevik.data.data.local.db.entity.EvRouteFiltersEntity
@@ -11,7 +13,7 @@ import app.remote2.EvRouteFiltersFlow
 import app.flow2.ExtendedSourceContract
 import app.collision.AddressLookup
 import app.collision.LocationHelper
-import app.analytics4.AnalyticsTracker
+import resourcetext.StringProvider
 import tracking.AnalyticsTracker as ErrorsAnalyticsTracker
 
 class EvRouteFiltersSaver(
@@ -19,10 +21,12 @@ class EvRouteFiltersSaver(
     val settingsRepo: SyncListener,
     val prefsManager: AddressLookup,
     val userRepo: LocationHelper,
-    val vehicleRepo: AnalyticsTracker,
+    val vehicleRepo: StringProvider,
     val vehicleRemote: VehicleClimateApi,
     val store: EvRouteFiltersFlow,
-    val authManager: ErrorsAnalyticsTracker
+    val authManager: ErrorsAnalyticsTracker,
+    /** The remote config (the planner follows its J-plug switch, isJPlugSupported). */
+    val config: AppConfig,
 ) {
     val defaults = userRepo.statusState
 
