@@ -8,3 +8,8 @@ import androidx.compose.runtime.Composable
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun BackPressHandler(enabled: Boolean, onBack: () -> Unit, defaults: Int) = BackHandler(enabled, onBack)
+
+/** The loader image over a screen's content (app.ui10.LoadingIndicator: the painter, or the default loader). */
+@Composable
+fun LoaderImage(modifier: androidx.compose.ui.Modifier, painter: androidx.compose.ui.graphics.painter.Painter?) =
+    app.ui10.LoadingIndicator(modifier, painter)
