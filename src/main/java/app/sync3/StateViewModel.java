@@ -49,9 +49,11 @@ public final class StateViewModel extends ViewModel {
     /**
      * The home screen's What's New check: state becomes true when the remote config's What's New is for this app
      * version and the user has not chosen to skip it; listState gets its messages (ChargeCoroutineLambda's check).
+     * Only the first check (state still null) may show it: the home screen checks again each time it shows, and
+     * opens the screen whenever state is true.
      */
     public final void loadWhatsNew(Resources resources) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new ChargeCoroutineLambda(this, true));
+                new ChargeCoroutineLambda(this, this.mutableState.getValue() == null));
     }
 }
