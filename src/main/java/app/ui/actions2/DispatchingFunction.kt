@@ -1,6 +1,6 @@
 package app.ui.actions2
 
-import account.AccountViewModel
+import app.sync3.StateViewModel
 import app.settings.SuspendActionLambda
 import app.model.selection.BoundaryAlert2 as BoundaryAlert
 import app.model.selection.CurfewAlert2 as CurfewAlert
@@ -224,7 +224,8 @@ class DispatchingFunction : Function1<Any?, Any?> {
         }
 
         10 -> {
-            val viewModel = first as AccountViewModel
+            // The What's New screen's dismissal (app.vehicle.ScreenContentLambda 19 hands its view model).
+            val viewModel = first as StateViewModel
             val deliveryViewModel = second as DeliveryViewModel
             val result = input as Boolean
             // The coroutine is launched and goBack runs right away, without waiting for it.
