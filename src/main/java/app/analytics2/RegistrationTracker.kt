@@ -25,6 +25,11 @@ class RegistrationTracker(private val delegate: PromoModel) {
         delegate.getTracker().trackFormError(errorMessage, "registration", "registration")
     }
 
+    /** The login alert's button takes the user from registration to the sign-in landing page. */
+    fun trackLoginRedirect() {
+        AdobeTracker.trackNavigation(delegate.getTracker(), ElementType.Button, "login", destination = "login")
+    }
+
     fun trackRegistrationSuccess(registration: RegistrationData) {
         AdobeTracker.trackScreenView(delegate.getTracker(), "register|${registration.stepName}")
     }
