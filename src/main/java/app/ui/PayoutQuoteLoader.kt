@@ -16,7 +16,19 @@ import app.remote2.SwitchingFlow
 import app.ui11.StatusMessage
 import status.SuccessStatus
 
-class PayoutQuoteLoader(private val viewModel: AccountViewModel) {
+/**
+ * The finance account's loads, run in the view model's scope: [kind] 1 loads the payout quote (the
+ * payout quote page, and the contract id's submit), any other kind reloads the vehicles while no
+ * search text is typed.
+ */
+class PayoutQuoteLoader(private val viewModel: AccountViewModel, private val kind: Int = 0) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the launchers use: the view model, no continuation, the kind. */
+    constructor(viewModel: AccountViewModel, continuation: Any?, kind: Int) : this(viewModel, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 1) loadQuote(scope) else refreshIfEmpty(scope)
+    }
 
     /**
      * Success reloads the vehicle, anything else clears the status flag; either way the event is
@@ -28,10 +40,13 @@ class PayoutQuoteLoader(private val viewModel: AccountViewModel) {
         } else {
             viewModel.statusState.value = false
         }
-        viewModel.selection.value = event
+        // selection is the read-only view of selectionState.
+        @Suppress("UNCHECKED_CAST")
+        val selection = viewModel.selectionState as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+        selection.value = event
         // The event stays visible for 5000 ms before selection is reset to null.
         delay(timeMillis = 5000L)
-        viewModel.selection.value = null
+        selection.value = null
     }
 
     /**
@@ -45,8 +60,9 @@ class PayoutQuoteLoader(private val viewModel: AccountViewModel) {
         val identifier = accountEntity.accountNumber ?: return
         val vin = viewModel.rulesState.value as String? ?: return
 
-        // The cast throws if remoteSource is any other implementation.
-        val quotes = (viewModel.repository.remoteSource as FinancialVehiclesRepositoryImpl)
+        // The repository's apolloClient is the FinancialVehiclesRepositoryImpl, as for its other
+        // finance queries; the cast throws for any other implementation.
+        val quotes = (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl)
             .apolloClient
             .query(NCFPayoutQuoteQuery(identifier, vin))
             .toFlow()
