@@ -93,8 +93,8 @@ import app.navigation2.DeliveryViewModel as NavigationController
 import pager.TabPagerState
 import pager.scrollToTab
 import app.di2.PlaceEntity
-import placemodel.PlaceResult
-import places.PlacesRepository
+import app.junction.ChargerDetailsState as PlaceResult
+import app.collision.AddressLookup as PlacesRepository
 import places.VehicleLocationViewModel
 import placesapi.fetchPlaceOrNull
 import placesearch.PlaceSearchViewModel
@@ -113,8 +113,8 @@ import scroll.ScrollPosition
 import scroll.ScrollPositionReader
 import search.PlaceSearchBlock
 import services.AccountService
-import services.CartRequestBlock
-import services.CartService
+import app.remote2.ResultEmitLambda
+import app.remote2.SubscriptionRepository
 import services.ClimateScheduleService
 import state.ValueState
 import stubs.StubAddressGeocoder
@@ -242,12 +242,14 @@ class ResumableTask(
         val viewModel = argV as SubscriptionsViewModel
         val cartId = argW as String
         val request = AddProductToCartRequest(productId, cartId, sellingModelId)
-        val service = viewModel.repository.service as CartService
+        // The subscriptions' store is the repository that holds the cart call (as CollectSourceLambda reads it).
+        val repository = viewModel.deps.store as SubscriptionRepository
         // Mock builds answer with an immediate success instead of calling the service
         val results: Flow<Any?> = if (BuildConfigFlags.isMockMode) {
             SingleValueFlow(Success(null, null), 3)
         } else {
-            flow(CartRequestBlock(service, request, null))
+            // Loading, then the add-to-cart result.
+            flow { ResultEmitLambda(repository, request).invoke(this) }
         }
         results.onEach(CartResultAction(viewModel, cartId, null, 0)).collect()
         return Unit
@@ -540,7 +542,7 @@ class ResumableTask(
         if (place != null) {
             val filter = argV as SearchFilter
             val onSelected = argW as Function1<*, *>
-            val placeId = place.placeId
+            val placeId = place.id.takeIf { it.isNotEmpty() }
             if (placeId != null) {
                 // Only the first result is used. Without a placeId it is dropped and onSelected is
                 // never reached.
@@ -675,7 +677,8 @@ class ResumableTask(
     private suspend fun dispatchOnce(): Any? {
         val bounds = argT as LatLngBounds?
         val repository = argV as PlacesRepository
-        val locationService = repository.locationService
+        // The device's last position, as the repository's location helper holds it.
+        val locationService = repository.locationHelper
         var location = ""
         // Centre priority: bounds centre, then argU, then the tracked device location. Example:
         // bounds centred at 35.5, -120.25 give "35.5,-120.25".
@@ -685,9 +688,9 @@ class ResumableTask(
             val latLng = argU as LatLng?
             if (latLng != null) {
                 location = "${latLng.latitude},${latLng.longitude}"
-            } else if (((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?) != null) {
-                val latitude = ((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?)?.latitude
-                val longitude = ((locationService.locationTracker.location.value as Result2<*>?)?.data as Location?)?.longitude
+            } else if (((locationService.statusState.value as Result2<*>?)?.data as Location?) != null) {
+                val latitude = ((locationService.statusState.value as Result2<*>?)?.data as Location?)?.latitude
+                val longitude = ((locationService.statusState.value as Result2<*>?)?.data as Location?)?.longitude
                 location = "$latitude,$longitude"
             }
         }
@@ -719,7 +722,7 @@ class ResumableTask(
             }
             val results = places.map { place ->
                 PlaceResult(
-                    placeId = place.placeid,
+                    id = place.placeid ?: "",
                     name = place.name,
                     formattedAddress = place.formattedAddress,
                     phoneNumber = place.phoneNumber,

@@ -88,7 +88,7 @@ class MapSearchViewModel(
     val nearbyDealers: MutableStateFlow<List<Any>> get() = _nearbyDealers
 
     private val _dealers = MutableStateFlow<List<Any>>(emptyList())
-    val dealers: StateFlow<List<Any>> = _dealers.asStateFlow()
+    val dealers: MutableStateFlow<List<Any>> get() = _dealers
 
     private val _selectedPlace = MutableStateFlow<PoiResult?>(null)
     val selectedPlace: MutableStateFlow<PoiResult?> get() = _selectedPlace
@@ -172,12 +172,16 @@ class MapSearchViewModel(
     val boundsFlow: MutableStateFlow<LatLngBounds?> get() = _placeStatus
 
     // Flags that the package's collectors set (PoiCollectorLambda through FlagSetterLambda: the two search
-    // preferences and the remote-config flags) and that ChargeCoroutineLambda reads (isMapReady).
+    // preferences, show charge stations around a search (showFilters) and within reachable area (showLegend), and the
+    // remote-config flags) and that ChargeCoroutineLambda reads (isMapReady).
     val showFilters = MutableStateFlow(false)
     val showLegend = MutableStateFlow(false)
     val isSearching = MutableStateFlow(false)
     val isLocating = MutableStateFlow(false)
     val isMapReady = MutableStateFlow(false)
+
+    /** The remote config's charging-station search switch (RemoteConfig.enabled), as StateCollectLambda 2 follows it. */
+    val remoteConfigEnabled = MutableStateFlow(false)
 
     // The same states under the names that the dealer-map steps read them by (app.query.QueryViewModel: the
     // process-lifecycle reload and ServiceCoroutine's nearby-dealer search).
