@@ -1,6 +1,6 @@
 package app.registration
 
-import components.ComponentUtils
+import app.ui5.AppUtils
 
 class FlagCollector(
     private val kind: Int,
@@ -11,8 +11,8 @@ class FlagCollector(
      */
     override suspend fun invoke(flag: Boolean) {
         when (kind) {
-            0 -> ComponentUtils.setState(flag, viewModel.sessionFlag, null)
-            else -> ComponentUtils.setState(flag, viewModel.localFlag, null)
+            0 -> AppUtils.setFlag(flag, viewModel.sessionFlag, null)
+            else -> AppUtils.setFlag(flag, viewModel.localFlag, null)
         }
     }
 }

@@ -138,9 +138,9 @@ private val application: Application = getApplication()
     // Starts the initial load and observes the phone validation setting of the repository.
     init {
         // The cast throws ClassCastException if repository.config is not an AppConfig.
-        viewModelScope.launch(block = InitialLoadAction(0, this, null))
+        viewModelScope.launch(block = DataLoadingTask(0, this))
         (repository.config as AppConfig).shouldValidatePhoneFromDeactivatedNumbers
-            .onEach(PhoneValidationFlagAction(1, this, null))
+            .onEach(FlagCollector(1, this))
             .launchIn(viewModelScope)
     }
 
