@@ -162,6 +162,18 @@ public final class DeliveryViewModel extends ViewModel {
         this.savedState = arguments;
     }
 
+    /**
+     * Opens a past statement's details (the route that DialogActionHandler.onStatement opens), with
+     * the statement's id and date as the route's arguments.
+     */
+    public final void openStatement(String statementId, String statementDate) {
+        Bundle args = new Bundle();
+        args.putString("statementId", statementId);
+        args.putString("statementDate", statementDate);
+        setArguments(args);
+        navigate("NCFPaymentHistoryStatementDetailsScreen");
+    }
+
     public final Lazy getEvents() {
         return repositoryLazy;
     }
