@@ -77,6 +77,56 @@ class OwnerScreenTracker(val screen: InvoiceModel) {
         )
     }
 
+    /** A payment history tab (transactions or statements) picked, by its label (PaymentHistoryTabAction's toggle event). */
+    fun trackPaymentHistoryTab(tab: String) {
+        val analytics = screen as AnalyticsConfig2
+        analytics.tracker.trackInteraction(
+            contentType = ElementType.Toggle,
+            contentValue = tab,
+            contentLocation = "payment history",
+            contentAction = ActionType.Select
+        )
+    }
+
+    /** The statements page's retry button. */
+    fun trackStatementsRetry() {
+        val analytics = screen as AnalyticsConfig2
+        analytics.tracker.trackInteraction(
+            contentType = ElementType.Button,
+            contentValue = "retry",
+            contentLocation = "payment history",
+            contentAction = ActionType.Tap
+        )
+    }
+
+    /** A statement period picked: its label as the selector shows it. */
+    fun trackStatementPeriodSelected(context: android.content.Context, period: app.ui.ConversationFeedState) {
+        val analytics = screen as AnalyticsConfig2
+        val label = when (period) {
+            app.ui.ConversationFeedState.THREE_MONTHS -> com.velmevex.droid.belvenix.R.string.ncf_payment_history_last_3_statement
+            app.ui.ConversationFeedState.SIX_MONTHS -> com.velmevex.droid.belvenix.R.string.ncf_payment_history_last_6_statement
+            app.ui.ConversationFeedState.TWELVE_MONTHS -> com.velmevex.droid.belvenix.R.string.ncf_payment_history_last_12_statement
+            app.ui.ConversationFeedState.TWENTY_FOUR_MONTHS -> com.velmevex.droid.belvenix.R.string.ncf_payment_history_last_24_statement
+        }
+        analytics.tracker.trackInteraction(
+            contentType = ElementType.Toggle,
+            contentValue = context.getString(label),
+            contentLocation = "payment history",
+            contentAction = ActionType.Select
+        )
+    }
+
+    /** A past statement opened (DialogActionHandler.onStatement's click event). */
+    fun trackStatementOpened() {
+        val analytics = screen as AnalyticsConfig2
+        analytics.tracker.trackInteraction(
+            contentType = ElementType.Button,
+            contentValue = "statement",
+            contentLocation = "past statement details",
+            contentAction = ActionType.Tap
+        )
+    }
+
     fun trackRegistrationError(errorMessage: String) {
         val analytics = screen as AnalyticsConfig2
         val formName = AppUtils.concat(analytics.brandKey, " registration")
