@@ -34,7 +34,7 @@ class ControlsDefinitions(@JvmField val kind: Int, @JvmField val variant: Int) :
         12 -> QuickActionsHandler(scope.get(), scope.get(), scope.get(), scope.get())
         13 -> ChargeController(scope.get(), scope.get(), scope.get(), scope.get())
         14 -> QuickActionsBuilder(scope.get(), scope.get())
-        // Kind 15 (app.actions.ActionsState) has no class in the project yet.
+        15 -> app.actions.ActionsState()
         else -> throw IllegalArgumentException("No controls definition of kind $kind")
     }
 }
