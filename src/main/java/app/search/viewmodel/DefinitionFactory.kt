@@ -29,8 +29,8 @@ import app.roadside.RoadsideViewModel
 import app.vehicle.ui3.ConfigPair
 import details.DetailsRepository
 import details.DetailsViewModel
-import files.FilesRepository
-import files.FilesViewModel
+import app.upload.FileUploadSource
+import app.upload.FileUploadState
 import java.io.File
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -77,14 +77,14 @@ public class DefinitionFactory(
       // From here each id builds the class that app.di2.ModuleLambda registers under it, each
       // argument resolved from the scope by the constructor's parameter type.
       3 -> {
-      FilesRepository(
+      FileUploadSource(
         p1.get<FileService>(),
         p1.get<File>(),
       )
       }
       4 -> {
-      FilesViewModel(
-        p1.get<FilesRepository>(),
+      FileUploadState(
+        p1.get<FileUploadSource>(),
       )
       }
       5 -> ClimateRepository(p1.get(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
