@@ -1,0 +1,37 @@
+// Compose foundation layout composables under the short name that the decompiled code calls (b1.e_2), in their compiled
+// call forms.
+package b1
+
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object e_2 {
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content): the compiled call leaves out propagateMinConstraints, so it
+     * takes its default. Bit 1 of [defaults] defaults the alignment (top start).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier?, contentAlignment: Alignment?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+        val alignment = if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
+        val body: @Composable () -> Unit = {
+            BoxWithConstraints(modifier ?: Modifier, alignment) {
+                (content as (BoxWithConstraintsScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** Spacer(modifier). */
+    @JvmStatic
+    fun b(modifier: Modifier, composer: Composer) {
+        val body: @Composable () -> Unit = { Spacer(modifier) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
