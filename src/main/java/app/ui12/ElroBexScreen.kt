@@ -48,6 +48,7 @@ import org.koin.core.parameter.parametersOf
 import app.handlers.scaledTextStyle
 import theme.OneAppTheme
 import app.ui10.LoadingIndicator
+import app.functions.SuspendTask
 import payment.ChargePlanStatus
 import payment.PaymentMethodInfo
 
@@ -118,7 +119,8 @@ fun ElroBexScreen(
     // Keyed on Unit, so the screen view is tracked once each time this screen enters composition,
     // not on every recomposition.
     LaunchedEffect(Unit) {
-        onElroBexClick.trackScreenView()
+        // The compiled screen view: the page view "acme-charge-network" through the handle's screen tracker.
+        SuspendTask(onElroBexClick, null, 11).invoke(this)
     }
     // This re-runs only when shouldNavigate changes. pendingNavigation is read at that moment but
     // is not a key, so a change to pendingNavigation alone does not trigger navigation.
