@@ -49,6 +49,9 @@ import app.handlers.scaledTextStyle
 import theme.OneAppTheme
 import app.ui10.LoadingIndicator
 import app.functions.SuspendTask
+import app.ui.compose.ActionDispatcher
+import app.ui.compose.ActionLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
 import payment.ChargePlanStatus
 import payment.PaymentMethodInfo
 
@@ -108,7 +111,7 @@ fun ElroBexScreen(
     val isShared = vehicle?.driverType == DriverType.SHARED_DRIVER
 
     // Content for the bottom sheet opened from the account status card
-    val sheetContent: @Composable () -> Unit = {
+    val sheetContent = rememberComposableLambda(-1902451716, true) {
         ElroBexSheetContent(bottomSheetController, zoneViewModel, onElroBexClick)
     }
     // Back presses first close the bottom sheet while it is shown, and only then call onBack. The
@@ -145,12 +148,9 @@ fun ElroBexScreen(
                 paymentMethod != null,
                 isShared
             ) { action ->
-                zoneViewModel.onAccountStatusAction(action, onElroBexClick, installViewModel) {
-                    // The sheet opens only when the view model invokes this callback for the
-                    // chosen action.
-                    bottomSheetController.setContent(sheetContent)
-                    bottomSheetController.show()
-                }
+                // The compiled account-card handler (app.ui.compose.ActionLambda case 15): add a payment method, activate
+                // or deactivate the plan, or put the sheet's content in place.
+                ActionLambda(zoneViewModel, onElroBexClick, bottomSheetController, sheetContent, installViewModel).invoke(action)
             }
 
             // The PnC card appears only when the plan status is ACTIVE and the card state is
@@ -174,7 +174,8 @@ fun ElroBexScreen(
                         isPaymentMethodUpdating,
                         false
                     ) {
-                        zoneViewModel.onPaymentMethodClick(installViewModel, onElroBexClick)
+                        // The compiled "change payment" tap (app.ui.compose.ActionDispatcher kind 18).
+                        ActionDispatcher(installViewModel, zoneViewModel, onElroBexClick, 18).invoke()
                     }
                 }
             }
