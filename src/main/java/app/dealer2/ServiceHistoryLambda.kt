@@ -2,6 +2,8 @@ package app.dealer2
 
 import app.remote2.PushUnregisterAndHistorySyncLambda
 import app.remote2.ServiceHistoryRepositoryImpl
+import app.remote2.cachedHistory
+import app.remote2.cachedHistoryFlow
 import app.service.AppointmentTimeSlot
 import app.ui12.RequestFactories
 import kotlinx.coroutines.flow.Flow
@@ -132,16 +134,13 @@ internal class ServiceHistoryLambda(
         collector.emit(Failure(null, null))
 
         val remoteHistory = withContext(flowContext) {
-            ContinuationTask(
-                21, repository, vehicleId
-            ).execute()
+            // The cached rows as they stand now (networkBoundResource's first query read).
+            repository.cachedHistory(vehicleId!!)
         }
-        // When the flag is set, remoteHistory is fetched but never emitted.
+        // In demo mode remoteHistory is read but never emitted, and the cached rows are not synced.
         val flow = if (RequestFactories.enabled) {
             withContext(flowContext) {
-                VehicleActionLambda(
-                    24, repository, vehicleId
-                ).execute()
+                repository.cachedHistoryFlow(vehicleId!!)
             }
         } else {
             collector.emit(Failure(remoteHistory, null))
