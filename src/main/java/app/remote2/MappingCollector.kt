@@ -67,7 +67,7 @@ class MappingCollector(
                 val response = value as ApolloResponse<PaymentHistoryQuery.Data>
                 val data = response.dataOrThrow()
                 // Absent payment history becomes an empty list, so downstream never receives null.
-                downstream.emit(data.paymentHistory?.mapPaymentHistory() ?: emptyList())
+                downstream.emit(data.paymentHistory?.mapPaymentHistory() ?: emptyList<Any?>())
             }
             // 4: NCFPayoutQuoteQuery
             4 -> {
@@ -107,7 +107,7 @@ class MappingCollector(
             11 -> {
                 val response = value as ApolloResponse<LiveChatHoursQuery.Data>
                 // Missing data or hours give an empty list, not an error.
-                downstream.emit(response.data?.contactUs?.liveChatHours ?: emptyList())
+                downstream.emit(response.data?.contactUs?.liveChatHours ?: emptyList<Any?>())
             }
             // 12: RecallsDbEntity list split into recalls and services
             12 -> {
