@@ -76,9 +76,9 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             case 6:
                 StateViewModel stateViewModel = (StateViewModel) target;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateViewModel), null, null, new EventRelayLambda(event, stateViewModel, null, 4), 3);
-                // The event is also emitted to lifecycleEvents on the calling thread, separately
+                // The event is also emitted to lifecycleEvent on the calling thread, separately
                 // from the launched coroutine.
-                mutableStateFlow = stateViewModel.lifecycleEvents;
+                mutableStateFlow = stateViewModel.lifecycleEvent;
                 obj = event;
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(obj);
