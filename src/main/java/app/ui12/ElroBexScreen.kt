@@ -49,6 +49,7 @@ import app.handlers.scaledTextStyle
 import theme.OneAppTheme
 import app.ui10.LoadingIndicator
 import payment.ChargePlanStatus
+import payment.PaymentMethodInfo
 
 /**
  * The view models and the station handle come from Koin by default. deliveryViewModel has no
@@ -92,7 +93,8 @@ fun ElroBexScreen(
     val shouldNavigate by zoneViewModel.shouldNavigate.collectAsState()
     // The plug-and-charge support number from the contact data (UpdateCollector kind 0 stores it in resultState).
     val helpLineCallState by zoneViewModel.resultFlow.collectAsState()
-    val pncCardState by installViewModel.pncCardState.collectAsState()
+    // The plug-and-charge card (a PlugAndChargeCardState), which the install view model keeps in flagsState.
+    val pncCardState by installViewModel.flagsFlow.collectAsState()
     val pncError by installViewModel.pncError.collectAsState()
     val isPncLoading by installViewModel.isLoading.collectAsState()
     val toastMessage by installViewModel.toastMessage.collectAsState()
@@ -163,7 +165,7 @@ fun ElroBexScreen(
             // The comparison with true is needed because vehicle is nullable. A vehicle that is
             // not yet loaded hides the card, as does a null payment method.
             if (vehicle?.isNotSharedDriver() == true) {
-                paymentMethod?.let {
+                (paymentMethod as? PaymentMethodInfo)?.let {
                     PaymentMethodCard(
                         Modifier.padding(top = 8.dp).testTag("Payment Method Card"),
                         it,
