@@ -63,7 +63,7 @@ import app.maps.SheetController
 import app.geo.ChargeHistoryDependencies as AddressResolver
 import app.geo.AddressGeocoder as DeviceAddressResolver
 import app.geo.MapTrace
-import app.geo.PerformanceMonitor
+import app.geo.CommandTracker
 import app.geo.UserLocationStep
 import app.geo.VehicleLocationStep
 import vehicle.plate.VehicleInfoViewModel
@@ -285,7 +285,7 @@ class SuspendBlock(
         viewModel.lastUpdated.value = Date.from(Instant.now())
         viewModel.isRefreshingUserLocation.value = false
         // Success for the trace means only that userLocation ended non-null.
-        PerformanceMonitor.record(MapTrace, UserLocationStep, viewModel.userLocation.value != null)
+        CommandTracker.trackCommand(UserLocationStep, MapTrace, viewModel.userLocation.value != null)
         return Unit
     }
 
@@ -313,7 +313,7 @@ class SuspendBlock(
                 delay(5000L)
                 viewModel.refreshedVehicles[vin] = false
                 Logger.info("Refresh Vehicle Location Success")
-                PerformanceMonitor.record(MapTrace, VehicleLocationStep, true)
+                CommandTracker.trackCommand(VehicleLocationStep, MapTrace, true)
             }
             is ResourceError -> {
                 // Loading results change no flags; only success or error clear refreshingVehicles.
@@ -321,7 +321,7 @@ class SuspendBlock(
                 viewModel.failedVehicles[vin] = true
                 delay(5000L)
                 viewModel.failedVehicles[vin] = false
-                PerformanceMonitor.record(MapTrace, VehicleLocationStep, false)
+                CommandTracker.trackCommand(VehicleLocationStep, MapTrace, false)
             }
         }
         return Unit
