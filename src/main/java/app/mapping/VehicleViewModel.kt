@@ -94,15 +94,17 @@ class VehicleViewModel(
     /** The charge-plan enrolment toast of each vehicle, by VIN, that launchStatusUpdate's job posts and the screen shows. */
     val vehicleBanners = mutableStateMapOf<String, EnrollmentToast>()
 
+    // The view model's loaders are ScreenLoader's kinds (3: the payment methods, 2: the loading and error flags, 0: the
+    // contact-us help line, 1: the account's payment details), each run as the suspend block it is.
     init {
         viewModelScope.launch(Dispatchers.Default) {
-            VehicleStateLambda(this@VehicleViewModel, 3)()
+            ScreenLoader(this@VehicleViewModel, 3)(this)
         }
         viewModelScope.launch(Dispatchers.Default) {
-            VehicleStateLambda(this@VehicleViewModel, 2)()
+            ScreenLoader(this@VehicleViewModel, 2)(this)
         }
         viewModelScope.launch {
-            VehicleStateLambda(this@VehicleViewModel, 0)()
+            ScreenLoader(this@VehicleViewModel, 0)(this)
         }
     }
 
@@ -142,7 +144,7 @@ class VehicleViewModel(
         // launchAction apply the same early return.
         if (vehicleState.value?.driverType == DriverType.SHARED_DRIVER) return
         viewModelScope.launch(session.defaultDispatcher) {
-            VehicleStateLambda(this@VehicleViewModel, 1)()
+            ScreenLoader(this@VehicleViewModel, 1)(this)
         }
     }
 
