@@ -109,7 +109,7 @@ fun drivingConditionsSection(
 @Composable
 fun MaintenanceScheduleScreen(
     modifier: Modifier = Modifier,
-    scheduleViewModel: ScheduleViewModel,
+    scheduleViewModel: MaintenanceViewModel,
     navigator: ScheduleNavigator,
     sheetNavigator: ScheduleNavigator = koinInject(),
     analytics: AnalyticsTracker = koinInject(),
@@ -120,7 +120,7 @@ fun MaintenanceScheduleScreen(
     val navigationEvent by sheetNavigator.navigationEvents.collectAsState(initial = null)
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     NavigationEventHandler(navController, navigationEvent)
-    val expandedState = scheduleViewModel.isExpanded.collectAsState()
+    val expandedState = scheduleViewModel.expanded.collectAsState()
     val entity = scheduleViewModel.vehicle.collectAsState().value?.let { toVehicleExtendedEntity(it) }
     val scheduleTypeState = scheduleViewModel.scheduleType.collectAsState()
     val serviceActionsState = scheduleViewModel.showServiceActions.collectAsState()
@@ -158,7 +158,7 @@ fun MaintenanceScheduleScreen(
             // Order matters: an expanded section collapses first, then any inner destination pops,
             // and only the root screen closes the schedule.
             when {
-                expandedState.value -> scheduleViewModel.collapse()
+                expandedState.value -> scheduleViewModel.expandedState.value = false
                 // This string must match the NavHost startDestination below, or back would try to
                 // pop the root instead of closing.
                 currentDestination?.route != "maintenanceScheduleScreen" -> sheetNavigator.navigateBack()
@@ -207,15 +207,15 @@ fun MaintenanceScheduleScreen(
 fun ScheduleContent(
     modifier: Modifier = Modifier,
     navigator: ScheduleNavigator,
-    scheduleViewModel: ScheduleViewModel,
+    scheduleViewModel: MaintenanceViewModel,
     vehicleViewModel: VehicleViewModel = koinViewModel(),
     analytics: AnalyticsTracker = koinInject(),
     onDismiss: () -> Unit
 ) {
     val vehicleState = vehicleViewModel.selectedVehicle.collectAsState()
     val entity = toVehicleExtendedEntity(vehicleState.value)
-    val isLoadingState = scheduleViewModel.isLoading.collectAsState()
-    val isExpanded by scheduleViewModel.isExpanded.collectAsState()
+    val isLoadingState = scheduleViewModel.loading.collectAsState()
+    val isExpanded by scheduleViewModel.expanded.collectAsState()
     val scheduleType by scheduleViewModel.scheduleType.collectAsState()
     val isPickerExpanded = remember { mutableStateOf(false) }
     val lastServiceDate by scheduleViewModel.lastServiceDate.collectAsState()
@@ -371,13 +371,13 @@ fun ScheduleContent(
 
 @Composable
 fun ServiceDetailsScreen(
-    scheduleViewModel: ScheduleViewModel,
+    scheduleViewModel: MaintenanceViewModel,
     analytics: AnalyticsTracker = koinInject()
 ) {
     val selectedVisitState = scheduleViewModel.selectedVisit.collectAsState()
     val isFooterVisible by scheduleViewModel.isFooterVisible.collectAsState()
     val mileageState = scheduleViewModel.mileage.collectAsState()
-    val currentVisitState = scheduleViewModel.currentVisit.collectAsState()
+    val currentVisitState = scheduleViewModel.nextVisit.collectAsState()
     val alignment = currentVisitState.value?.alignment
     // A null alignment falls through to the mileage title. A time-based visit with no selection
     // gets an empty title.
