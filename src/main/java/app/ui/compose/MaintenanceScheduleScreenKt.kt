@@ -121,7 +121,7 @@ fun MaintenanceScheduleScreen(
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     NavigationEventHandler(navController, navigationEvent)
     val expandedState = scheduleViewModel.expanded.collectAsState()
-    val entity = scheduleViewModel.vehicle.collectAsState().value?.let { toVehicleExtendedEntity(it) }
+    val entity = toVehicleExtendedEntity(scheduleViewModel.vehicleFlow.collectAsState().value)
     val scheduleTypeState = scheduleViewModel.scheduleType.collectAsState()
     val serviceActionsState = scheduleViewModel.showServiceActions.collectAsState()
     val deepLinkState = navigator.deepLinkRoute.collectAsState()
@@ -139,9 +139,9 @@ fun MaintenanceScheduleScreen(
         }
     }
     LaunchedEffect(Unit) {
-        // Runs once per entry into composition. It uses the entity and schedule type as they are
-        // at that moment; it does not run again when the vehicle flow later emits.
-        scheduleViewModel.loadSchedule(entity, scheduleTypeState.value)
+        // Runs once per entry into composition: loads the schedule of the selected vehicle with the
+        // schedule type as it is at that moment (the view model reloads on later vehicle emissions).
+        scheduleViewModel.changeScheduleType(scheduleTypeState.value)
     }
     DisposableEffect(Unit) {
         onDispose {
