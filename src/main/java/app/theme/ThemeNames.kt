@@ -28,3 +28,6 @@ val LocalAppTheme get() = app.theme3.LocalAppTheme
 val LocalDefaultLocal get() = app.theme3.LocalColors
 val LocalShapes get() = app.theme3.LocalShapes
 typealias TextDefaults = app.theme3.OneAppTextDefaults
+
+/** The app font family: Roboto, as the app typography sets it (AppTypography2). */
+val AppFontFamily get() = app.theme3.RobotoFonts.robotoFamily

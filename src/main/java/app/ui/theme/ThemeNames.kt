@@ -24,3 +24,6 @@ val appTypography: app.theme3.AppTypography
 /** A theme text style resolved for the current composition (app.handlers). */
 @androidx.compose.runtime.Composable
 fun resolveTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.TextStyleProvider.resolve(style)
+
+/** The app font family: Roboto, as the app typography sets it (AppTypography2). */
+val AppFontFamily get() = app.theme3.RobotoFonts.robotoFamily
