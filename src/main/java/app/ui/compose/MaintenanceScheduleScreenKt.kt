@@ -109,7 +109,7 @@ fun drivingConditionsSection(
 @Composable
 fun MaintenanceScheduleScreen(
     modifier: Modifier = Modifier,
-    scheduleViewModel: ScheduleViewModel,
+    scheduleViewModel: MaintenanceViewModel,
     navigator: ScheduleNavigator,
     sheetNavigator: ScheduleNavigator = koinInject(),
     analytics: AnalyticsTracker = koinInject(),
@@ -120,8 +120,8 @@ fun MaintenanceScheduleScreen(
     val navigationEvent by sheetNavigator.navigationEvents.collectAsState(initial = null)
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     NavigationEventHandler(navController, navigationEvent)
-    val expandedState = scheduleViewModel.isExpanded.collectAsState()
-    val entity = scheduleViewModel.vehicle.collectAsState().value?.let { toVehicleExtendedEntity(it) }
+    val expandedState = scheduleViewModel.expanded.collectAsState()
+    val entity = toVehicleExtendedEntity(scheduleViewModel.vehicleFlow.collectAsState().value)
     val scheduleTypeState = scheduleViewModel.scheduleType.collectAsState()
     val serviceActionsState = scheduleViewModel.showServiceActions.collectAsState()
     val deepLinkState = navigator.deepLinkRoute.collectAsState()
@@ -139,9 +139,9 @@ fun MaintenanceScheduleScreen(
         }
     }
     LaunchedEffect(Unit) {
-        // Runs once per entry into composition. It uses the entity and schedule type as they are
-        // at that moment; it does not run again when the vehicle flow later emits.
-        scheduleViewModel.loadSchedule(entity, scheduleTypeState.value)
+        // Runs once per entry into composition: loads the schedule of the selected vehicle with the
+        // schedule type as it is at that moment (the view model reloads on later vehicle emissions).
+        scheduleViewModel.changeScheduleType(scheduleTypeState.value)
     }
     DisposableEffect(Unit) {
         onDispose {
@@ -158,7 +158,7 @@ fun MaintenanceScheduleScreen(
             // Order matters: an expanded section collapses first, then any inner destination pops,
             // and only the root screen closes the schedule.
             when {
-                expandedState.value -> scheduleViewModel.collapse()
+                expandedState.value -> scheduleViewModel.expandedState.value = false
                 // This string must match the NavHost startDestination below, or back would try to
                 // pop the root instead of closing.
                 currentDestination?.route != "maintenanceScheduleScreen" -> sheetNavigator.navigateBack()
@@ -207,15 +207,15 @@ fun MaintenanceScheduleScreen(
 fun ScheduleContent(
     modifier: Modifier = Modifier,
     navigator: ScheduleNavigator,
-    scheduleViewModel: ScheduleViewModel,
+    scheduleViewModel: MaintenanceViewModel,
     vehicleViewModel: VehicleViewModel = koinViewModel(),
     analytics: AnalyticsTracker = koinInject(),
     onDismiss: () -> Unit
 ) {
     val vehicleState = vehicleViewModel.selectedVehicle.collectAsState()
     val entity = toVehicleExtendedEntity(vehicleState.value)
-    val isLoadingState = scheduleViewModel.isLoading.collectAsState()
-    val isExpanded by scheduleViewModel.isExpanded.collectAsState()
+    val isLoadingState = scheduleViewModel.loading.collectAsState()
+    val isExpanded by scheduleViewModel.expanded.collectAsState()
     val scheduleType by scheduleViewModel.scheduleType.collectAsState()
     val isPickerExpanded = remember { mutableStateOf(false) }
     val lastServiceDate by scheduleViewModel.lastServiceDate.collectAsState()
@@ -371,13 +371,13 @@ fun ScheduleContent(
 
 @Composable
 fun ServiceDetailsScreen(
-    scheduleViewModel: ScheduleViewModel,
+    scheduleViewModel: MaintenanceViewModel,
     analytics: AnalyticsTracker = koinInject()
 ) {
     val selectedVisitState = scheduleViewModel.selectedVisit.collectAsState()
     val isFooterVisible by scheduleViewModel.isFooterVisible.collectAsState()
     val mileageState = scheduleViewModel.mileage.collectAsState()
-    val currentVisitState = scheduleViewModel.currentVisit.collectAsState()
+    val currentVisitState = scheduleViewModel.nextVisit.collectAsState()
     val alignment = currentVisitState.value?.alignment
     // A null alignment falls through to the mileage title. A time-based visit with no selection
     // gets an empty title.
