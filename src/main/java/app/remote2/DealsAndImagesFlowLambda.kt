@@ -17,13 +17,13 @@ internal class DealsAndImagesFlowLambda(
   private val repository: ServiceRepository2,
   private val dealerId: String,
 ) {
-  suspend operator fun invoke(collector: FlowCollector<Result2>) {
+  suspend operator fun invoke(collector: FlowCollector<Result2<*>>) {
     // Emitted before the flag check, so collectors get the initial state on both paths.
     collector.emit(ResultHelper.unwrapResult(Unit))
 
     // With the flag on, the query never runs.
     if (RequestFactories.enabled) {
-      collector.emit(Success(data = null, message = null))
+      collector.emit(Success<Any?>(null))
       return
     }
 
@@ -33,7 +33,7 @@ internal class DealsAndImagesFlowLambda(
     collector.emit(
       when {
         // Data wins even when errors are also present, so a partial response counts as a Success.
-        response.data != null -> Success(data = response.data, message = null)
+        response.data != null -> Success(response.data)
         // Neither error result carries the response errors, only an empty-message Throwable.
         response.errors != null -> ErrorResult2(throwable = Throwable(""), data = null)
         else -> ErrorResult2(throwable = Throwable(""), data = null)
