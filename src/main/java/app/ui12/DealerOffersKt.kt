@@ -31,9 +31,20 @@ import theme.LocalAppColors
 import theme.LocalAppDimensions
 import theme.LocalAppTypography
 import app.analytics2.DealerActionTracker
-import typography.AppText
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import app.activity.AddressFormatter
+import app.dealer.Dealer
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
+import app.ui11.dialPhoneNumber
+import app.offers.OffersViewModel
+import coupon.Coupon2
+import org.koin.androidx.compose.koinViewModel
 import typography.resolveTextStyle
 
 /**
@@ -48,21 +59,20 @@ fun DealerOffersScreen(
     dealerOffersTrackerHelper: DealerActionTracker
 ) {
     val context = LocalContext.current
+    // The offers, their loading and error state live in the offers graph's view model.
+    val offersViewModel: OffersViewModel = koinViewModel()
     val selectedDealer by dealerViewModel.selectedDealerLive.collectAsState()
     val vehicle by dealerViewModel.vehicleLive.collectAsState()
-    val isLoading by dealerViewModel.loadingLive.collectAsState()
-    val showErrorDialog by dealerViewModel.errorDialogLive.collectAsState()
-    val offers by dealerViewModel.offersLive.collectAsState()
+    val isLoading by offersViewModel.loadingLive.collectAsState()
+    val showErrorDialog by offersViewModel.errorDialogLive.collectAsState()
+    val offers by offersViewModel.offersLive.collectAsState()
 
     // Reruns only when the vehicle changes. The dealer is read as it stands at launch, so a dealer
     // change on its own does not restart the task.
     LaunchedEffect(vehicle) {
-        handleTask(
-            vehicle = vehicle,
-            viewModel = dealerViewModel,
-            tracker = dealerOffersTrackerHelper,
-            dealer = selectedDealer
-        )
+        // With a vehicle and a selected dealer, the dealer's offers are loaded.
+        val dealerId = selectedDealer?.id
+        if (vehicle != null && dealerId != null) offersViewModel.loadOffers(dealerId)
     }
 
     // The alert cannot be cancelled from outside. Cancel only hides it, and Retry calls retry()
@@ -74,8 +84,8 @@ fun DealerOffersScreen(
         negativeButtonText = stringResource(R.string.general_cancel),
         isVisible = showErrorDialog,
         shouldDismissOnBackPress = false,
-        onNegativeButtonClicked = { dealerViewModel.setErrorDialogVisible(false) },
-        onPositiveButtonClicked = { dealerViewModel.retry() }
+        onNegativeButtonClicked = { offersViewModel.setErrorDialogVisible(false) },
+        onPositiveButtonClicked = { offersViewModel.retry() }
     )
 
     Box(
@@ -93,15 +103,19 @@ fun DealerOffersScreen(
                     viewModel = locationViewModel,
                     selectedDealer = dealer,
                     onDirectionsClick = {
-                        dealerOffersTrackerHelper.onDirectionsClicked(dealer, locationViewModel, context)
+                        // As the dealer details' directions: the map navigation to the street
+                        // address, then the directions event.
+                        dealer.address?.address1?.let { locationViewModel.navigateToAddress(context, it) }
+                        dealerOffersTrackerHelper.trackDealerDirections(dealer.name, dealer.formattedAddress(), dealer.id)
                     },
                     onCallClick = {
-                        dealerOffersTrackerHelper.onCallClicked(dealer, context)
+                        dealer.phone?.let { dialPhoneNumber(context, it) }
+                        dealerOffersTrackerHelper.trackDealerCall(dealer.name, dealer.formattedAddress(), dealer.id)
                     }
                 )
             }
 
-            AppText(
+            Text(
                 modifier = Modifier.padding(
                     top = LocalAppDimensions.current.spacing.large,
                     bottom = LocalAppDimensions.current.spacing.medium,
@@ -115,7 +129,7 @@ fun DealerOffersScreen(
             // Offers with a null couponTitle are skipped. An empty list shows only the title and
             // the promo card.
             if (offers.isNotEmpty()) {
-                offers.forEach { offer ->
+                offers.forEach { offer: Coupon2 ->
                     offer.couponTitle?.let { title ->
                         ArrowLabel(
                             modifier = Modifier
@@ -126,13 +140,9 @@ fun DealerOffersScreen(
                                 .testTag("offer item"),
                             title = title,
                             onClick = {
-                                goToNextStep(
-                                    offerSelected = offer,
-                                    viewModel = dealerViewModel,
-                                    tracker = dealerOffersTrackerHelper,
-                                    elroBexViewModel = elroBexViewModel,
-                                    label = title
-                                )
+                                // The tapped offer is the one the details screen shows.
+                                offersViewModel.selectOffer(offer)
+                                elroBexViewModel?.navigate("dealerOfferDetailsScreen")
                             }
                         )
                     }
@@ -169,6 +179,45 @@ fun DealerOffersScreen(
                     .semantics { isTraversalGroup = true },
                 message = null
             )
+        }
+    }
+}
+
+private fun Dealer.formattedAddress(): String =
+    AddressFormatter.format(address?.address1, address?.city, address?.state)
+
+/** The dealer's address beside its directions and call buttons. */
+@Composable
+fun LocationSection(
+    viewModel: VehicleDetailViewModel,
+    selectedDealer: Dealer,
+    onDirectionsClick: () -> Unit,
+    onCallClick: () -> Unit
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = LocalAppDimensions.current.spacing.large, vertical = LocalAppDimensions.current.spacing.medium),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = selectedDealer.name ?: "",
+                color = LocalAppColors.current.text.primary,
+                style = resolveTextStyle(LocalAppTypography.current.heading)
+            )
+            Text(
+                text = selectedDealer.formattedAddress(),
+                color = LocalAppColors.current.text.secondary,
+                maxLines = 2
+            )
+        }
+        IconButton(onClick = onDirectionsClick, modifier = Modifier.testTag("Directions Icon")) {
+            Icon(painterResource(R.drawable.ic_directions), contentDescription = "directions to dealer")
+        }
+        // Only a dealer with a phone number can be called.
+        IconButton(onClick = onCallClick, enabled = !selectedDealer.phone.isNullOrEmpty()) {
+            Icon(painterResource(R.drawable.ic_call), contentDescription = "call dealer")
         }
     }
 }
