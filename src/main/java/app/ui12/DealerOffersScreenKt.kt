@@ -52,7 +52,7 @@ import app.home.controls.LocationViewModel
 import offers.DealerOffersContent
 import permissions.hasStorageAccess
 import theme.AppTheme
-import tracking.DealerOffersTrackerHelper
+import app.analytics2.DealerActionTracker as DealerOffersTrackerHelper
 import app.ui12.InfoRowComposables
 import utils.isPermissionGranted
 import utils.isValidUrl
