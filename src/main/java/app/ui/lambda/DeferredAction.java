@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import app.pricing.Charger;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
-import app.routing.GlobalFlags;
+import app.ui12.RequestFactories;
 import app.util.collections.ListUtils;
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity;
@@ -54,15 +54,15 @@ public final class DeferredAction implements Function0<Object> {
             default:
                 {
                     // value is cast before any branch, so it must be a StationHandle or null even
-                    // when GlobalFlags.enabled skips saving and tracking.
+                    // when demo mode (RequestFactories.enabled) skips saving and tracking.
                     StationHandle handle = (StationHandle) value;
                     GarleTiaViewModel viewModel = (GarleTiaViewModel) receiver;
                     MutableStateFlow vehicleExtendedState = viewModel.vehicleExtendedState;
                     MutableStateFlow endDateState = viewModel.endDateState;
                     MutableStateFlow startDateState = viewModel.startDateState;
-                    // When the global flag is set, only the time provider is triggered: no save is
+                    // In demo mode (RequestFactories.enabled), only the time provider is triggered: no save is
                     // launched and no interaction is tracked.
-                    if (GlobalFlags.enabled) {
+                    if (RequestFactories.enabled) {
                         viewModel.timeProvider.trigger();
                     } else if (flag) {
                         // Saving needs both dates, an extended vehicle and its vehicle. If any is
