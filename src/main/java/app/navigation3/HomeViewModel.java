@@ -43,16 +43,18 @@ public final class HomeViewModel extends ViewModel {
         this.enabled = new ReadOnlyStateFlow(this.mutableEnabled);
         // The repository must be an AppPreferences, or construction fails with ClassCastException.
         AppPreferences preferences = (AppPreferences) navDependencies.repository;
-        // uiState is built from the preferences, settings and flags flows of the same repository.
-        this.uiState = FlowUtils.E(FlowUtils.j(preferences.preferencesFlow(), preferences.settingsFlow(), preferences.flagsFlow(), new LocationCheckLambda(4, null, 1)), x0_2.h(this), SharingStrategy.a(3), null);
+        // uiState, the signed-in state, is built from the session flows of the same repository: the
+        // keep-signed-in flag, the signed-in user's access token and the refresh token that the sign-in
+        // stores (TokenManager.saveTokens); signed in when the flag is set or both tokens are there.
+        this.uiState = FlowUtils.E(FlowUtils.j(preferences.observeSessionSnapshot(), preferences.accountInfo(), preferences.observeSettingsFlow(), new LocationCheckLambda(4, null, 1)), x0_2.h(this), SharingStrategy.a(3), null);
         // These calls run after every field is assigned, so anything handed `this` here sees them
-        // set. FlowSlot variants 0 and 1 are started here, and variant 2 is started only by
+        // set. RootSetupLambda modes 0 and 1 are started here, and mode 2 is started only by
         // requestRefresh.
-        CoroutineLauncher.q(x0_2.h(this), null, null, new FlowSlot(this, null, 0), 3);
-        CoroutineLauncher.q(x0_2.h(this), null, null, new FlowSlot(this, null, 1), 3);
-        // navDependencies.settings must be an AppConfig, and its updates feed AddressFocusHandler
-        // variant 1.
-        FlowUtils.B(x0_2.h(this), new FlowOperator(((AppConfig) navDependencies.settings).getUpdates(), 6, new AddressFocusHandler(this, null, 1)));
+        CoroutineLauncher.q(x0_2.h(this), null, null, new RootSetupLambda(this, 0), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new RootSetupLambda(this, 1), 3);
+        // navDependencies.settings must be an AppConfig, and its updates feed BooleanCollectorLambda
+        // mode 1.
+        FlowUtils.B(x0_2.h(this), new FlowOperator(((AppConfig) navDependencies.settings).getUpdates(), 6, new BooleanCollectorLambda(this, 1)));
     }
 
     /**
@@ -76,6 +78,6 @@ public final class HomeViewModel extends ViewModel {
         CoroutineScope scope = x0_2.h(this);
         // reads the dispatcher holder so it is initialised before the launch
         CoroutineDispatcher dispatcher = ba0.t0_2.a;
-        CoroutineLauncher.q(scope, ja0.d_2.T, null, new FlowSlot(this, null, 2), 2);
+        CoroutineLauncher.q(scope, ja0.d_2.T, null, new RootSetupLambda(this, 2), 2);
     }
 }

@@ -1,39 +1,51 @@
 package app.navigation3
 
 import app.climate.ClimateLambda
-import app.preferences.AppPreferencesStore
-import app.preferences.PreferencesUpdate
-import app.routing.GlobalFlags
+import app.flow2.AppPreferences
+import app.flow2.FlagSaveLambda
 import app.functions.SuspendTask
-import app.utils.StoreUtils
+import app.ui10.sf_2
+import app.ui12.RequestFactories
+import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
 
+/**
+ * The root view model's coroutines (HomeViewModel launches modes 0 and 1 when it is built, and mode 2 from
+ * requestRefresh, when demo mode starts).
+ */
 class RootSetupLambda(
-    val state: RootSetupState,
+    val state: HomeViewModel,
     val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Modes 0 and 1 suspend until their flows complete. Only the last branch returns by
         // itself.
         when (mode) {
-            // Mirrors the configuration flag into the settings state.
-            0 -> state.config.appConfig.flag.collectLatest(BooleanCollectorLambda(state, 0))
+            // Mirrors the remote-config switch into the custom-logout flag: the custom logout (in the
+            // browser, TimeChangeScreen.showLogoutDialog) goes with the browser sign-in.
+            0 -> state.dependencies.settings.enableBrowserLogin.collectLatest(BooleanCollectorLambda(state, 0))
 
-            // collectLatest cancels the ClimateLambda handling of a value as soon as the next one
-            // arrives.
+            // The signed-in state picks the start destination while none is set (SuspendTask kind 23);
+            // collectLatest cancels the ClimateLambda handling of a value as soon as the next one arrives.
             1 -> {
-                val errorFlow = ea0.x_2(state.readOnlyFlow, 4, SuspendTask(state, null, 23))
-                errorFlow.collectLatest(ClimateLambda(state, null, 26))
+                val signedInFlow = state.uiState.filter { SuspendTask(state, null, 23).execute() as Boolean }
+                signedInFlow.collectLatest(ClimateLambda(state, null, 26))
             }
 
-            // Raises the global flag and stores a false value in the preferences.
+            // Raises the demo-mode flag and stores false as "has logged in before" (FlagSaveLambda kind 3).
             else -> {
                 // The flag is raised before the preferences write, so it is already set while that
                 // write suspends.
-                GlobalFlags.enabled = true
-                val preferences = state.config.preferences as AppPreferencesStore
-                StoreUtils.update(preferences.dataStore(preferences.context), PreferencesUpdate(false, null, 3))
+                RequestFactories.enabled = true
+                val preferences = state.dependencies.repository as AppPreferences
+                @Suppress("UNCHECKED_CAST")
+                sf_2.b(
+                    preferences.dataStore(preferences.context),
+                    FlagSaveLambda(false, null, 3) as Function2<Preferences, Continuation<Any?>, Any?>,
+                )
             }
         }
     }
