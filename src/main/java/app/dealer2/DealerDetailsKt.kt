@@ -129,7 +129,7 @@ import app.vehicle5.ActionLambda as LeaveScheduleAction
 import app.effects.ViewModelEffect
 import app.navevents.NavigationEvent
 import app.registration.NavHostContent as ScheduleServiceNavGraph
-import app.service.ServiceMode
+import app.service.AppointmentSlot
 import app.theme.AppColors
 import app.topbar.TopBarActionsContent
 import app.datasharing.SharingSuspendAction as TrackingEffect
@@ -1318,7 +1318,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val viewState = androidx.compose.runtime.d_2.a(deliveryViewModelLocal!!.b, null, null, composerImpl, 48, 2)
         val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.showLeaveDialog, composerImpl)
         val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.showLeaveEditDialog, composerImpl)
-        val serviceModeState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.X0, composerImpl)
+        val serviceModeState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.selectedServiceFlow, composerImpl)
         // The upcoming appointment is the booking's scheduled service (set while an existing one is viewed or edited).
         val upcomingAppointmentState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.scheduledServiceFlow, composerImpl)
         val nissanCustomization = qa_2.b(composerImpl, R.bool.is_nissan)
@@ -1417,14 +1417,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
             // steps with nissanCustomization and 5 without, the second mode gives 6 or 4, and no
             // mode gives 4. Every other route shows 4, and an upcoming appointment always gives 5.
             stepCount = if (route5 == "selectServicesScreen" || route5 == "additionalInformationScreen" || route5 == "dateAndTimeScreen" || route5 == "appointmentReviewScreen" || route5 == "serviceCategoryScreen" || route5 == "serviceTypeScreen" || route5 == "addYourAddressScreen") {
-                val value2 = serviceModeState.value as ServiceMode?
-                val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
+                val value2 = serviceModeState.value as AppointmentSlot?
+                val sw: Int = if (value2 == null) -1 else AppointmentSlotSwitchMap.`$SwitchMap$booking$AppointmentMode`[value2.ordinal]
                 if (sw != -1) {
                     if (sw == 1) {
                         if (nissanCustomization) 7 else 5
                     } else {
-                        // sw is the ServiceMode ordinal plus one, and -1 when no mode is set, so
-                        // only the first two constants are handled here; a third constant would
+                        // sw is the mode's case label in the compiled switch map (PICK_UP 1, DROP_OFF 2),
+                        // and -1 when no mode is set, so only those two are handled here; a third constant would
                         // reach this throw. The same mapping is repeated in each currentStep
                         // branch below, so a new mode has to be added in every one of them.
                         if (sw != 2) throw NoWhenBranchMatchedException()
@@ -1454,8 +1454,8 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                                 if (route6 != "appointmentReviewScreen") {
                                     currentStep = 0
                                 } else {
-                                    val value2 = serviceModeState.value as ServiceMode?
-                                    val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
+                                    val value2 = serviceModeState.value as AppointmentSlot?
+                                    val sw: Int = if (value2 == null) -1 else AppointmentSlotSwitchMap.`$SwitchMap$booking$AppointmentMode`[value2.ordinal]
                                     if (sw == -1) {
                                         // With no mode set, the review step is 5 when an upcoming
                                         // appointment exists, which matches the fixed stepCount of
@@ -1473,8 +1473,8 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                                 currentStep = 4
                             }
                         } else {
-                            val value2 = serviceModeState.value as ServiceMode?
-                            val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
+                            val value2 = serviceModeState.value as AppointmentSlot?
+                            val sw: Int = if (value2 == null) -1 else AppointmentSlotSwitchMap.`$SwitchMap$booking$AppointmentMode`[value2.ordinal]
                             if (sw != -1) {
                                 if (sw != 1) {
                                     if (sw != 2) throw NoWhenBranchMatchedException()
@@ -1489,8 +1489,8 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
                             }
                         }
                     } else {
-                        val value2 = serviceModeState.value as ServiceMode?
-                        val sw: Int = if (value2 == null) -1 else value2.ordinal + 1
+                        val value2 = serviceModeState.value as AppointmentSlot?
+                        val sw: Int = if (value2 == null) -1 else AppointmentSlotSwitchMap.`$SwitchMap$booking$AppointmentMode`[value2.ordinal]
                         if (sw == -1) {
                             currentStep = 3
                         } else if (sw == 1) {
