@@ -39,6 +39,8 @@ import app.alerts.ui.ProfileData
 import app.ui.compose.StartupLambda
 import units.DistanceUnit
 import app.ui5.AppUtils
+import app.ui12.asVehicleExtended
+import app.ui12.getVehicleVin2
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -101,6 +103,10 @@ class ServiceBookingViewModel(
 
     val selectedOperationDetails = MutableStateFlow<MutableList<Pair<ServiceOperation, String>>>(ArrayList())
     val selectedOperationDetailsFlow = selectedOperationDetails.asStateFlow()
+
+    /** The dealer's service operations for the vehicle's mileage, which the dealer selection step lists (ServiceOperationsLambda). */
+    val dealers = MutableStateFlow<List<ServiceOperation>>(emptyList())
+    val dealersFlow = dealers.asStateFlow()
 
     val isServiceSelected = MutableStateFlow(false)
     val isServiceSelectedFlow = isServiceSelected.asStateFlow()
@@ -453,6 +459,7 @@ class ServiceBookingViewModel(
         pendingRequest.value = null
         selectedDealerId.value = null
         areDealersLoaded = false
+        dealers.value = emptyList()
         selectedTime.value = null
         selectedService.value = null
         serviceCategoryType.value = null
@@ -651,6 +658,21 @@ class ServiceBookingViewModel(
      * scheduled service's, else the pending dealer) load again for the vehicle's VIN and mileage. Without a vehicle
      * only the alert closes.
      */
+    /**
+     * The dealer selection step keeps the offered services in line with its dealer (the scheduled service's, else the
+     * pending one): they are loaded for the selected vehicle's VIN and mileage when none are loaded yet or they were
+     * loaded for another dealer, the rule that VehicleActionsContinuation case 8 applies to the service list; a loaded
+     * list for the same dealer is reused.
+     */
+    fun onPendingDealerChanged(scheduledService: ScheduledServiceDbEntity?, pendingDealer: Dealer2?, services: List<ServiceOperation>, selectedDealerId: String?) {
+        val dealerId = scheduledService?.dealerId ?: pendingDealer?.id ?: return
+        if (services.isNotEmpty() && selectedDealerId == dealerId) return
+        val vehicle = vehicleRepository.selectedVehicle().value ?: return
+        val vin = scheduledService?.vehicleVin ?: getVehicleVin2(vehicle)
+        if (vin.isNullOrEmpty()) return
+        loadServiceOperations(asVehicleExtended(vehicle)?.telematicsOrManualMileage ?: 0, vin, dealerId)
+    }
+
     fun retryBooking(scheduledService: ScheduledServiceDbEntity?, pendingDealer: Dealer2?, vehicle: VehicleExtendedEntity?) {
         closeCancelBookingAlert()
         val vin = vehicle?.vehicle?.vin ?: return
