@@ -93,6 +93,10 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
     public final ReadOnlyStateFlow status;
     public final MutableStateFlow rulesState;
     public final MutableStateFlow rules;
+    /** The past statement that the payment history has opened (its details screen reads it). */
+    public final MutableStateFlow<lease.StatementData> selectedStatementState = FlowUtils.c(null);
+    /** The transaction line that the payment history has opened (its details screen reads it). */
+    public final MutableStateFlow<payment.PaymentLine> selectedTransaction = FlowUtils.c(null);
 
     public AccountViewModel(AccountRepository repository, NavigationHandler coordinator) {
         this.repository = repository;
@@ -225,5 +229,73 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
             }
         }
         return null;
+    }
+
+    /**
+     * The payment history screen's names for the statement query's state (FlowEmitter 0 writes
+     * it): loadingState is on while the query runs, visibleState is its error dialog, and the
+     * answer (transaction lines and billing statements together) is contracts, for the chosen
+     * period, range. Transactions come in the same answer as the statements, so the transactions
+     * page reads the same state.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsLoading() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.loading;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getShowErrorDialog() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.visible;
+    }
+
+    public final void dismissErrorDialog() {
+        this.visibleState.setValue(Boolean.FALSE);
+    }
+
+    /** The error dialog's retry: closes it and runs the query again. */
+    public final void retry() {
+        dismissErrorDialog();
+        loadStatements();
+    }
+
+    /** Runs the statement query for the chosen period (LoanStateCollector 1), as loadRules does. */
+    public final void loadStatements() {
+        CoroutineLauncher.q(androidx.lifecycle.x0_2.h(this), null, null, new LoanStateCollector(this, null, 1), 3);
+    }
+
+    /** A new period: the query starts that many months back, so it runs again. */
+    public final void onStatementPeriodSelected(ConversationFeedState period) {
+        this.rangeState.setValue(period);
+        loadStatements();
+    }
+
+    /** Records the billing statement of that id (from the loaded answer) as the opened one. */
+    public final void onStatementSelected(String statementId) {
+        for (lease.StatementData statement : this.contractsState.getValue().getBillingStatements()) {
+            if (java.util.Objects.equals(statement.getStatementId(), statementId)) {
+                this.selectedStatementState.setValue(statement);
+                return;
+            }
+        }
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<EntryActions> getTransactionsState() {
+        return this.contracts;
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsTransactionsLoading() {
+        return getIsLoading();
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getTransactionsError() {
+        return getShowErrorDialog();
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<ConversationFeedState> getTransactionsFilter() {
+        return this.range;
+    }
+
+    public final void loadTransactions() {
+        loadStatements();
     }
 }
