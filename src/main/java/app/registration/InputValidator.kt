@@ -34,15 +34,15 @@ class InputValidator private constructor(
             }
             else -> {
                 with(viewModel) {
-                    passwordError.value = ""
+                    passwordHint.value = ""
                     password.value = p1
                     if (p1.length > 0) {
                         AppUtils.validateNot(
-                            !forbiddenCharsPattern.matcher(p1).find(),
+                            !invalidSpecialCharsPattern.matcher(p1).find(),
                             forbiddenCharsValid,
                             null
                         )
-                        specialCharValid.value = specialCharsPattern.matcher(p1).find()
+                        specialCharValid.value = specialCharactersPattern.matcher(p1).find()
 
                         // A mismatch is flagged only when both values are non-blank and differ.
                         // "abc" with an empty confirmation is not a mismatch.
@@ -89,11 +89,11 @@ class InputValidator private constructor(
                         specialCharValid.value = false
                         emailPartFound.value = false
                     }
-                    passwordError.value = ""
+                    passwordHint.value = ""
                     // Any password edit clears the confirmation and its mismatch state. The
                     // mismatch check above has already used the old confirmation.
                     confirmPassword.value = ""
-                    passwordMismatch.value = null
+                    passwordMismatch.value = false
                 }
             }
         }

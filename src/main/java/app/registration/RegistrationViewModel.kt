@@ -725,6 +725,8 @@ fun onPhoneChanged(
     val lowercaseValid = MutableStateFlow(false)
     val digitValid = MutableStateFlow(false)
     val specialCharValid = MutableStateFlow(false)
+    /** The password holds none of the characters that invalid_special_characters names (InputValidator sets it). */
+    val forbiddenCharsValid = MutableStateFlow(false)
     val emailPartFound = MutableStateFlow(false)
     val privacyAccepted = MutableStateFlow(false)
     val dataPrivacyAccepted = MutableStateFlow(false)
