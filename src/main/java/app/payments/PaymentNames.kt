@@ -2,3 +2,9 @@
 package app.payments
 
 typealias PayAccountDetailsResponse = app.norlevex.NorleVexAccountDetailsResponse
+
+/** A transaction line of a finance account statement, as the payment history lists and opens it. */
+typealias PaymentTransaction = payment.PaymentLine
+
+/** A transaction line's name as the payment history shows it: its description (billing type). */
+val payment.PaymentLine.name: String? get() = billingType
