@@ -89,6 +89,7 @@ import app.navigation.routes.Route
 
 
 import app.payments.PaymentTransaction
+import app.payments.name
 
 import app.climate.TimeSetListener
 import app.ui.compose2.DialogDismissListener
