@@ -11,6 +11,8 @@ import app.remote2.LoggerMarker
 import app.remote2.PartsMarker
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
+import app.remote2.ServiceRepository2
+import app.offers.OffersViewModel
 import app.dialog2.DialogController
 import app.retry.Clock
 import app.storage.NotificationLocalStore
@@ -23,7 +25,7 @@ import org.koin.core.scope.Scope
  */
 class ViewModelFactory(private val caseIndex: Int) : (Scope, ParametersHolder) -> Any {
     override operator fun invoke(`$this$viewModel`: Scope, `it`: ParametersHolder): Any {
-        // Any index outside 0 to 6 falls through to ConfirmAddressViewModel.
+        // Any index outside 0 to 6 and 8 falls through to ConfirmAddressViewModel.
         return when (caseIndex) {
             0 -> {
                 // Local names do not match the resolved types; only the type and argument order
@@ -95,6 +97,9 @@ class ViewModelFactory(private val caseIndex: Int) : (Scope, ParametersHolder) -
                 val editContext = `$this$viewModel`.get<LocationRepository>()
                 FormViewModel(searchRepository, savedAddressRepository, editContext)
             }
+            // The dealer offers graph's view model, on the service repository that DealerRepository and
+            // ApiRepository get as their LoggerMarker.
+            8 -> OffersViewModel(`$this$viewModel`.get<LoggerMarker>() as ServiceRepository2)
             else -> {
                 val authRepository = `$this$viewModel`.get<LocationRepository>()
                 val changeRepository = `$this$viewModel`.get<LocationDataSource>()
