@@ -27,6 +27,7 @@ import app.dealer2.PlacesViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.ViewModelFactory
+import app.offers.OffersViewModel
 import app.service.Advisor
 import app.service.AppointmentTimeSlot
 import app.service.Discount2
@@ -410,6 +411,9 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 val dealerViewModelDefinition = ViewModelFactory(6)
                 val dealerViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, DealerViewModel::class, null, dealerViewModelDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, dealerViewModelFactory).onOptions(null)
+                val offersDefinition = ViewModelFactory(8)
+                val offersFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, OffersViewModel::class, null, offersDefinition, factoryKind, secondaryTypes), module)
+                KoinDefinition(module, offersFactory).onOptions(null)
                 val confirmAddressDefinition = ViewModelFactory(7)
                 DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ConfirmAddressViewModel::class, null, confirmAddressDefinition, factoryKind, secondaryTypes), module), null)
                 return Unit
