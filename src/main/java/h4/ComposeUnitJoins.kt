@@ -23,3 +23,6 @@ fun Dp.Companion.g(value: Float): String = Dp(value).toString()
 /** IntSize from its packed form (width in the high 32 bits, height in the low). */
 fun l(packedValue: Long): androidx.compose.ui.unit.IntSize =
     androidx.compose.ui.unit.IntSize((packedValue shr 32).toInt(), packedValue.toInt())
+
+/** Dp(value) boxed, for Java callers of h4.f_2's constructor (Java sees no typealias). */
+fun boxDp(value: Float): Any = Dp(value)
