@@ -7,6 +7,8 @@ import android.os.CancellationSignal;
 import java.lang.reflect.Method;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,12 +21,21 @@ import app.ui10.BorderRadiusDefaults;
 import app.ui12.InsetsBuilder29;
 
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Supplies a default value chosen by kind. Kinds 0, 1 and 2 back the typography, dimension and
- * shapes locals in ThemeLocalProviders. Any kind outside 0 to 28 returns Unit.a.
+ * shapes locals in ThemeLocalProviders. Any kind outside 0 to 28 returns Unit.
  */
 public final class DefaultValueFactory implements Function0 {
+
+    /** SQLiteDatabase's getThreadSession, looked up once by kind 25 (read by kind 26). */
+    private static final Lazy THREAD_SESSION_METHOD = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DefaultValueFactory(25));
 
     public final int kind;
 
@@ -47,27 +58,29 @@ public final class DefaultValueFactory implements Function0 {
                 appShape = new AppShape(BorderRadiusDefaults.create());
                 return appShape;
             case 3:
-                y1.z_2 lifecycleOwnerLocal = LifecycleOwnerLocals.LocalLifecycleOwner;
+                androidx.compose.runtime.ProvidableCompositionLocal lifecycleOwnerLocal = LifecycleOwnerLocals.LocalLifecycleOwner;
                 // Always returns null, so callers of kind 3 must handle null.
                 return null;
             case 4:
                 return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit2.values());
-            case 5: return Unit.a;
-            case 6: return Unit.a;
-            case 7: return Unit.a;
-            case 8: return Unit.a;
-            case 9: return Unit.a;
-            case 10: return Unit.a;
-            case 11: return Unit.a;
-            case 12: return Unit.a;
-            case 13: return Unit.a;
-            case 14: return sa0.e0_2.b;
-            case 15: return sa0.x_2.b;
-            case 16: return sa0.u_2.b;
-            case 17: return sa0.b0_2.b;
-            case 18: return sa0.g_2.b;
-            case 19: return Unit.a;
-            case 20: return Unit.a;
+            case 5: return Unit.INSTANCE;
+            case 6: return Unit.INSTANCE;
+            case 7: return Unit.INSTANCE;
+            case 8: return Unit.INSTANCE;
+            case 9: return Unit.INSTANCE;
+            case 10: return Unit.INSTANCE;
+            case 11: return Unit.INSTANCE;
+            case 12: return Unit.INSTANCE;
+            case 13: return Unit.INSTANCE;
+            case 14: return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
+            case 15: return JsonNullSerializer.INSTANCE.getDescriptor();
+            case 16:
+                // JsonLiteral's descriptor as the library's (private) JsonLiteralSerializer builds it.
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
+            case 17: return JsonObjectSerializer.INSTANCE.getDescriptor();
+            case 18: return JsonArraySerializer.INSTANCE.getDescriptor();
+            case 19: return Unit.INSTANCE;
+            case 20: return Unit.INSTANCE;
             case 21:
                 return t9.c_2.a;
             case 22:
@@ -75,7 +88,7 @@ public final class DefaultValueFactory implements Function0 {
             case 23:
                 return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.repository.graphql.FaqCategory", SerializerRegistry.values());
             case 24:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 25:
                 // Any failure in the reflective lookup is swallowed, and the result stays null.
                 try {
@@ -90,7 +103,7 @@ public final class DefaultValueFactory implements Function0 {
                 try {
                     // The result is null if the lazily held method is null, its return type has no
                     // matching beginTransaction, or anything throws.
-                    Method threadSessionMethod = (Method) ((Lazy) u7.b.U).getValue();
+                    Method threadSessionMethod = (Method) THREAD_SESSION_METHOD.getValue();
                     if (threadSessionMethod != null) {
                         Class<?> sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {
@@ -103,8 +116,8 @@ public final class DefaultValueFactory implements Function0 {
 
                 return method;
             case 27: return InsetsBuilder29.forFlag(ChargingFlags.V1G_STATUS);
-            case 28: return new h4.f_2(0);
-            default: return Unit.a;
+            case 28: return h4.ComposeUnitJoinsKt.boxDp(0f);
+            default: return Unit.INSTANCE;
         }
     }
 }
