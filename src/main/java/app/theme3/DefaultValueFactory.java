@@ -18,9 +18,9 @@ import app.notification.NotificationSection;
 import app.remote2.SerializerRegistry;
 import app.status.ChargingFlags;
 import app.ui10.BorderRadiusDefaults;
-import app.ui12.InsetsBuilder29;
 
 import kotlinx.serialization.internal.EnumsKt;
+import org.koin.core.parameter.ParametersHolderKt;
 import kotlinx.serialization.json.JsonArraySerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -115,7 +115,10 @@ public final class DefaultValueFactory implements Function0 {
                 }
 
                 return method;
-            case 27: return InsetsBuilder29.forFlag(ChargingFlags.V1G_STATUS);
+            case 27:
+                // Koin parameters of the V1G screen's view model (VehicleInstallViewModel gets its
+                // ChargingFlags from them).
+                return ParametersHolderKt.parametersOf(ChargingFlags.V1G_STATUS);
             case 28: return h4.ComposeUnitJoinsKt.boxDp(0f);
             default: return Unit.INSTANCE;
         }
