@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocal;
 import app.locals.DefaultLocalValue;
 import app.locals.LocalDefinitions;
 import app.locals.OtherLocalValue;
-import app.ui12.InsetsBuilder29;
+import org.koin.core.parameter.ParametersHolderKt;
 import app.status.ChargingFlags;
 import app.model.selection.AlertType;
 import app.model.selection.DistanceUnit2;
@@ -83,7 +83,9 @@ public final class ConfigValueSupplier implements Function0 {
             case 16:
                 return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.SpeedUnit", ThresholdType.values());
             case 17:
-                return InsetsBuilder29.create(ChargingFlags.CHARGE_PLAN);
+                // Koin parameters of the charge-plan screen's view model (VehicleInstallViewModel gets
+                // its ChargingFlags from them).
+                return ParametersHolderKt.parametersOf(ChargingFlags.CHARGE_PLAN);
             case 18:
                 return Unit.INSTANCE;
             case 19:
