@@ -67,7 +67,9 @@ internal class DealerLambda(private val kind: Int) : Function1<Any?, Any?> {
             val scope = arg as ConstraintScope
             val reference = scope.reference
             ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 0f, 6)
-            ConstraintScope.attachTo(scope, reference)
+            // ConstraintLayout's centerVerticallyTo with its default bias (0.5): top and bottom to
+            // the parent's, so kind 5 is end-aligned and vertically centred.
+            scope.centerVerticallyTo(reference)
             Unit
         }
     }
