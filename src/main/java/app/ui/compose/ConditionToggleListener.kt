@@ -32,7 +32,7 @@ class ConditionToggleListener private constructor(
                 // Only index 0 selects STANDARD. Every other value, including negatives, selects
                 // SEVERE. A null second throws at the cast.
                 if (index == 0) {
-                    MaintenanceViewModel.changeScheduleType(viewModel, ScheduleType.STANDARD)
+                    viewModel.changeScheduleType(ScheduleType.STANDARD)
                     val paymentBinding = tracker.delegate as PaymentBinding
                     // Tracked after the schedule type changes, with the label matching the type
                     // just set.
@@ -44,7 +44,7 @@ class ConditionToggleListener private constructor(
                         contentAction = ActionType.Select,
                     )
                 } else {
-                    MaintenanceViewModel.changeScheduleType(viewModel, ScheduleType.SEVERE)
+                    viewModel.changeScheduleType(ScheduleType.SEVERE)
                     val paymentBinding = tracker.delegate as PaymentBinding
                     AdobeTracker.trackInteraction(
                         paymentBinding.analytics,

@@ -48,9 +48,15 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.analytics.AnalyticsTracker
+import app.analytics2.NotificationHandle
+import app.analytics3.AdobeTracker
+import app.analytics4.PaymentBinding
+import app.navigation2.DeliveryViewModel
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.ui.vehicle.showScheduleScreen
+import androidx.compose.runtime.Composer
 import schedule.MaintenanceAlignment
-import app.navigation.ScheduleNavigator
 import app.ui.cards.ExpandableCard
 import app.ui.common.DropdownPicker
 import app.ui.common.visitDueText
@@ -71,7 +77,6 @@ import app.ui.theme.AppFontFamily
 import app.ui.theme.LocalAppColors
 import app.ui12.TopBar
 import app.theme3.fixedFontSize
-import app.vehicles.VehicleViewModel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -90,11 +95,17 @@ import app.ui12.toVehicleExtendedEntity
 fun drivingConditionsSection(
     entity: VehicleExtendedEntity,
     onClick: () -> Unit,
-    analytics: AnalyticsTracker = koinInject()
+    tracker: NotificationHandle = koinInject()
 ) {
     // Keyed on Unit, this fires once per entry into composition, not again when entity changes.
     LaunchedEffect(Unit) {
-        analytics.trackDrivingConditionsViewed(entity)
+        AdobeTracker.trackInteraction(
+            (tracker.delegate as PaymentBinding).analytics,
+            ElementType.Display,
+            contentValue = "driving conditions",
+            contentLocation = "maintenance schedule",
+            contentAction = ActionType.Display,
+        )
     }
     SettingsRow(
         title = stringResource(R.string.maintenance_schedule_driving_conditions),
@@ -110,9 +121,9 @@ fun drivingConditionsSection(
 fun MaintenanceScheduleScreen(
     modifier: Modifier = Modifier,
     scheduleViewModel: MaintenanceViewModel,
-    navigator: ScheduleNavigator,
-    sheetNavigator: ScheduleNavigator = koinInject(),
-    analytics: AnalyticsTracker = koinInject(),
+    navigator: DeliveryViewModel,
+    sheetNavigator: DeliveryViewModel = koinInject(),
+    tracker: NotificationHandle = koinInject(),
     onDismiss: () -> Unit
 ) {
     val navController = rememberNavController()
@@ -124,7 +135,7 @@ fun MaintenanceScheduleScreen(
     val entity = toVehicleExtendedEntity(scheduleViewModel.vehicleFlow.collectAsState().value)
     val scheduleTypeState = scheduleViewModel.scheduleType.collectAsState()
     val serviceActionsState = scheduleViewModel.showServiceActions.collectAsState()
-    val deepLinkState = navigator.deepLinkRoute.collectAsState()
+    val deepLinkState = navigator.pendingRoute.collectAsState()
 
     // Re-run whenever a deep link route appears or is cleared
     LaunchedEffect(!deepLinkState.value.isNullOrEmpty()) {
@@ -133,9 +144,10 @@ fun MaintenanceScheduleScreen(
         // false, which relaunches this effect, but the empty check then makes that run a no-op.
         val route = deepLinkState.value
         if (!route.isNullOrEmpty()) {
-            sheetNavigator.navigateTo(route, entity, scheduleTypeState.value)
+            // The destinations read the vehicle and schedule type from the view model.
+            sheetNavigator.navigateTo(route)
             // Clear the deep link only after navigating so the same route is not handled twice.
-            navigator.clearDeepLink()
+            navigator.clearPendingRoute()
         }
     }
     LaunchedEffect(Unit) {
@@ -166,8 +178,14 @@ fun MaintenanceScheduleScreen(
                     // Disables this handler before closing, so further back presses during close
                     // reach the outer handlers instead of re-entering here.
                     showBackHandler.value = false
-                    analytics.trackScheduleClosed()
-                    navigator.close()
+                    AdobeTracker.trackInteraction(
+                        (tracker.delegate as PaymentBinding).analytics,
+                        ElementType.Button,
+                        contentValue = "close",
+                        contentLocation = "maintenance schedule",
+                        contentAction = ActionType.Close,
+                    )
+                    navigator.goBack()
                 }
             }
         }
@@ -206,13 +224,14 @@ fun MaintenanceScheduleScreen(
 @Composable
 fun ScheduleContent(
     modifier: Modifier = Modifier,
-    navigator: ScheduleNavigator,
+    navigator: DeliveryViewModel,
     scheduleViewModel: MaintenanceViewModel,
-    vehicleViewModel: VehicleViewModel = koinViewModel(),
-    analytics: AnalyticsTracker = koinInject(),
+    tracker: NotificationHandle = koinInject(),
     onDismiss: () -> Unit
 ) {
-    val vehicleState = vehicleViewModel.selectedVehicle.collectAsState()
+    val analytics = (tracker.delegate as PaymentBinding).analytics
+    // The selected vehicle, as the schedule's view model loads its visits for it.
+    val vehicleState = scheduleViewModel.vehicleFlow.collectAsState()
     val entity = toVehicleExtendedEntity(vehicleState.value)
     val isLoadingState = scheduleViewModel.loading.collectAsState()
     val isExpanded by scheduleViewModel.expanded.collectAsState()
@@ -245,7 +264,7 @@ fun ScheduleContent(
     }
     // Keyed on entity, so a new view event is sent each time the selected vehicle changes.
     LaunchedEffect(entity) {
-        analytics.trackScheduleViewed(entity)
+        AdobeTracker.trackScreen(analytics, "vehicle|maintenance-schedule")
     }
 
     Box(modifier.fillMaxWidth()) {
@@ -270,12 +289,12 @@ fun ScheduleContent(
                     isPickerExpanded.value = true
                 }
             )
-            ServiceScheduleList(
-                entity,
-                scheduleViewModel,
+            showScheduleScreen(
+                Modifier,
                 navigator,
-                vehicleViewModel,
-                onDismiss,
+                scheduleViewModel,
+                tracker,
+                isExpanded,
                 { isPickerExpanded.value = true }
             )
             // Reminders need both a chosen schedule type and at least one service item.
@@ -287,15 +306,15 @@ fun ScheduleContent(
                     isExpanded,
                     lastServiceDate,
                     {
-                        analytics.trackViewAllServices()
+                        trackScheduleTap(analytics, "view all services")
                         navigator.openServiceHistory()
                     },
                     {
-                        analytics.trackScheduleService()
+                        trackScheduleTap(analytics, "schedule service")
                         navigator.openServiceBooking()
                     },
                     {
-                        analytics.trackRemindersDismissed()
+                        trackScheduleTap(analytics, "dismiss reminders")
                         onDismiss()
                     }
                 )
@@ -316,8 +335,8 @@ fun ScheduleContent(
                             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 40.dp)
                             .testTag("MaintenanceVehicleMileageComponent"),
                         onUpdateClick = {
-                            analytics.trackUpdateMileageClicked()
-                            scheduleViewModel.onUpdateMileage(vehicleViewModel.selectedVehicle.value)
+                            trackScheduleTap(analytics, "update mileage")
+                            scheduleViewModel.onUpdateMileage(vehicleState.value)
                         },
                         isConnected = entity?.isTelematicsProgramConnected() == true ||
                             entity?.isNonConnectedVehicle() == true
@@ -355,8 +374,8 @@ fun ScheduleContent(
                 title = stringResource(headerRes),
                 options = titles,
                 onOptionSelected = { index, option ->
-                    scheduleViewModel.selectScheduleType(index, option)
-                    analytics.trackScheduleTypeSelected(option)
+                    // The driving-conditions handler: index 0 is standard driving, any other severe.
+                    ConditionToggleListener(scheduleViewModel, tracker).invoke(option, index)
                 },
                 expandedState = isPickerExpanded,
                 heightState = pickerHeight,
@@ -372,7 +391,7 @@ fun ScheduleContent(
 @Composable
 fun ServiceDetailsScreen(
     scheduleViewModel: MaintenanceViewModel,
-    analytics: AnalyticsTracker = koinInject()
+    tracker: NotificationHandle = koinInject()
 ) {
     val selectedVisitState = scheduleViewModel.selectedVisit.collectAsState()
     val isFooterVisible by scheduleViewModel.isFooterVisible.collectAsState()
@@ -391,7 +410,7 @@ fun ServiceDetailsScreen(
     val occurrences: List<Occurrence> = selectedVisitState.value?.occurrences ?: ArrayList()
 
     LaunchedEffect(Unit) {
-        analytics.trackServiceDetailsViewed()
+        AdobeTracker.trackScreen((tracker.delegate as PaymentBinding).analytics, "vehicle|maintenance-schedule|service-details")
     }
 
     Column(
@@ -455,4 +474,63 @@ fun highlightedText(
             boldEnd
         )
     }
+}
+
+/** A tap on the schedule screen, tracked under the screen's location with the tapped control's label. */
+private fun trackScheduleTap(analytics: AdobeTracker, label: String) {
+    AdobeTracker.trackInteraction(
+        analytics,
+        ElementType.Button,
+        contentValue = label,
+        contentLocation = "maintenance schedule",
+        contentAction = ActionType.Tap,
+    )
+}
+
+/**
+ * The compiled form of the service-details route's content (ScreenRenderer4 kind 0, and its restart
+ * in ConditionToggleListener kind 1): a null tracker takes the Koin one.
+ */
+fun visitSummary(viewModel: MaintenanceViewModel, tracker: NotificationHandle?, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = {
+        if (tracker == null) ServiceDetailsScreen(viewModel) else ServiceDetailsScreen(viewModel, tracker)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+/** The functions above as their Java and compiled callers name them, MaintenanceScheduleScreenKt.x(...). */
+object MaintenanceScheduleScreenKt {
+    /**
+     * The maintenance-schedule route's content (TransitionContentLambda kind 0): a null modifier and
+     * tracker take the defaults of [ScheduleContent]. The fourth slot, null at the call, is not read:
+     * the schedule's view model holds the selected vehicle.
+     */
+    @JvmStatic
+    fun scheduleContent(
+        modifier: Modifier?,
+        navigator: DeliveryViewModel,
+        scheduleViewModel: MaintenanceViewModel,
+        @Suppress("UNUSED_PARAMETER") vehicleSlot: Any?,
+        tracker: NotificationHandle?,
+        onDismiss: () -> Unit,
+        composer: Composer,
+        changed: Int
+    ) {
+        val content: @Composable () -> Unit = {
+            ScheduleContent(
+                modifier ?: Modifier,
+                navigator,
+                scheduleViewModel,
+                tracker ?: koinInject(),
+                onDismiss
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @JvmStatic
+    fun visitSummary(viewModel: MaintenanceViewModel, tracker: NotificationHandle?, composer: Composer, changed: Int) =
+        app.ui.compose.visitSummary(viewModel, tracker, composer, changed)
 }
