@@ -70,8 +70,8 @@ import app.ui.components.formatMileage
 import app.ui.components.rememberPickerState
 import app.ui.mileage.VehicleMileageComponent
 import app.ui.modifiers.clearFocusOnTap
-import app.ui.sheet.LocalBottomSheetController
-import app.ui.sheet.LocalSheetState
+import app.ui.components.LocalBottomSheetController
+import app.ui.components.LocalSheetState
 import app.ui.sheet.VehicleSelectionSheet
 import app.ui.theme.AppFontFamily
 import app.ui.theme.LocalAppColors
@@ -279,7 +279,8 @@ fun ScheduleContent(
                 scheduleType,
                 {
                     focusManager.clearFocus()
-                    sheetController.show(vehicleSheet)
+                    sheetController.setContent(vehicleSheet)
+                    sheetController.show()
                 },
                 {
                     focusManager.clearFocus()

@@ -86,6 +86,32 @@ class MaintenanceViewModel(
         }
     }
 
+    /** The visit picked on the schedule's timeline, which the service-details route shows. */
+    private val selectedVisitState = MutableStateFlow<MaintenanceVisit?>(null)
+    val selectedVisit = selectedVisitState.asStateFlow()
+
+    /**
+     * A visit picked on the timeline: it becomes the selected visit, the tap is tracked with its
+     * position (1-based), and the schedule's navigator opens the service-details route.
+     */
+    fun onVisitSelected(
+        visit: MaintenanceVisit,
+        index: Int,
+        navigator: app.navigation2.DeliveryViewModel,
+        tracker: app.analytics2.NotificationHandle,
+    ) {
+        selectedVisitState.value = visit
+        app.analytics3.AdobeTracker.trackInteraction(
+            (tracker.delegate as app.analytics4.PaymentBinding).analytics,
+            app.screens2.ElementType.Card,
+            contentValue = "service details",
+            contentLocation = "maintenance schedule",
+            contentAction = app.screens2.ActionType.Select,
+            contentSelect = (index + 1).toString(),
+        )
+        navigator.navigateTo("serviceDetailsScreen")
+    }
+
     fun changeScheduleType(value: ScheduleType) {
         viewModelScope.launch {
             // Set before reloading so the loader reads the new type.

@@ -105,9 +105,11 @@ fun showScheduleScreen(
             // Zero mileage shows the start header before any expected-soon check. With no next
             // visit no header is drawn, but the divider and timeline below still are.
             if (mileage == 0) {
-                ScheduleStartContainer(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp))
+                // The schedule card with its default texts: the prompt to update the mileage.
+                ScheduleCard(Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp))
             } else if (isExpectedSoon(visit, mileage) == true) {
-                ExpectedSoonContainer(
+                // The due visit's progress card; its button runs onAction.
+                VisitProgressCard(
                     Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp)
                         .testTag("MaintenanceScheduleExceptedSoonContainer"),
                     visit,
@@ -115,7 +117,7 @@ fun showScheduleScreen(
                     monthsToNextVisit,
                     monthsSincePreviousVisit,
                     false,
-                    onClick = onAction
+                    onLongClick = onAction
                 )
             } else if (isExpectedSoon(visit, mileage) == false) {
                 // The approximate visit's progress card, which takes no clicks.
