@@ -61,14 +61,14 @@ import app.ui.cards.ExpandableCard
 import app.ui.common.DropdownPicker
 import app.ui.common.visitDueText
 import app.ui10.LoadingOverlay
-import app.ui.components.ScheduleDivider
+import androidx.compose.material.Divider
 import app.ui.components.ScheduleTypeHeader
 import app.ui.components.ServiceRemindersSection
 import app.ui.components.ServiceScheduleList
 import app.ui.components.SettingsRow
 import app.ui.components.formatMileage
 import app.ui.components.rememberPickerState
-import app.ui.mileage.VehicleMileageComponent
+import app.ui.vehicle.MileageUpdateMessage
 import app.ui.modifiers.clearFocusOnTap
 import app.ui.components.LocalBottomSheetController
 import app.ui.components.LocalSheetState
@@ -325,22 +325,24 @@ fun ScheduleContent(
                 // null check.
                 val date = lastServiceDate
                 if (date != null) {
-                    ScheduleDivider(
+                    Divider(
                         Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                        LocalAppColors.current.neutral.divider,
-                        1
+                        LocalAppColors.current.divider,
+                        1.dp
                     )
-                    VehicleMileageComponent(
-                        lastServiceDate = date,
+                    // The last mileage update and its button; a connected vehicle also shows when
+                    // the next update comes.
+                    MileageUpdateMessage(
+                        lastMileageUpdateTime = date,
                         modifier = Modifier
                             .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 40.dp)
                             .testTag("MaintenanceVehicleMileageComponent"),
-                        onUpdateClick = {
+                        showNextUpdate = entity?.isTelematicsProgramConnected() == true ||
+                            entity?.isNonConnectedVehicle() == true,
+                        onClick = {
                             trackScheduleTap(analytics, "update mileage")
                             scheduleViewModel.onUpdateMileage(vehicleState.value)
-                        },
-                        isConnected = entity?.isTelematicsProgramConnected() == true ||
-                            entity?.isNonConnectedVehicle() == true
+                        }
                     )
                 }
             }
@@ -422,7 +424,7 @@ fun ServiceDetailsScreen(
         ExpandableCard(
             modifier = Modifier
                 .padding(start = 20.dp, top = 20.dp, end = 20.dp)
-                .background(LocalAppColors.current.neutral.surface, RoundedCornerShape(8.dp)),
+                .background(LocalAppColors.current.card.normal, RoundedCornerShape(8.dp)),
             title = title,
             headerContent = {
                 VisitHeader(selectedVisitState.value, mileageState.value, currentVisitState.value)
