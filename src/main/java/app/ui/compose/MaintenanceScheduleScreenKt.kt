@@ -216,7 +216,8 @@ fun MaintenanceScheduleScreen(
         ) {
             // The State object itself is passed rather than its value, so the graph reads the
             // latest flag when it recomposes.
-            scheduleGraph(sheetNavigator, scheduleViewModel, onDismiss, serviceActionsState)
+            // The graph's three routes (schedule, service details, parts reminders): ActionLambda case 0.
+            ActionLambda(sheetNavigator, scheduleViewModel, onDismiss, serviceActionsState, 0).invoke(this)
         }
     }
 }
