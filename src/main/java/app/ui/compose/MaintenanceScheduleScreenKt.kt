@@ -64,7 +64,6 @@ import app.ui10.LoadingOverlay
 import androidx.compose.material.Divider
 import app.ui.components.ScheduleTypeHeader
 import app.ui.components.ServiceRemindersSection
-import app.ui.components.ServiceScheduleList
 import app.ui.components.SettingsRow
 import app.ui.components.formatMileage
 import app.ui.components.rememberPickerState
