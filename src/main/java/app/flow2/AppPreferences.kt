@@ -238,6 +238,12 @@ class AppPreferences(
         }
     }
 
+    suspend fun saveNotificationDeviceToken(value: String) {
+        getDataStore(context).edit { prefs ->
+            prefs[notificationDeviceTokenKey] = value
+        }
+    }
+
     suspend fun saveRefreshToken(value: String) {
         getDataStore(context).edit { prefs ->
             prefs[refreshTokenKey] = value

@@ -12,14 +12,14 @@ import app.remote2.AuthRepository
 import app.remote2.ChargingStatusRepository
 import app.remote2.CheckTakePhotosLambda
 import app.remote2.NotificationRepositoryImpl
-import app.remote2.RegisterDevicePushLambda
+import app.remote2.registerDevicePush
 import app.remote2.VehicleRepositoryImpl
-import app.retry.retry
-import app.retry.retryOrNull
+import app.retry.retryWithBackoff
+import app.flow2.AppPreferences
+import app.model.selection.ServiceCapability2
+import app.model.selection.ServiceCapabilityKind
 import app.ui10.CoroutinesRoomHelper
-import app.ui10.isAvailableIn
 import app.ui10.toUpdateAccountInput
-import app.ui10.withAuthorization
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.EVehicleEligibilityQuery
 import com.drabevik.data.data.graphql.NotificationPreferencesQuery
@@ -49,9 +49,10 @@ suspend fun HomeViewModel.refreshElectricVehicles(vehicles: List<VehicleExtended
     vehicles.filter {
         it.vehicle.isBaseElectricVehicle()
     }.forEach {
-        dataSource.vehicleRepository.refreshVehicle(
+        // The vehicle store's status refresh by VIN; it returns once the refresh is done.
+        dataSource.vehicleDao.refreshVehicleStatus(
             vin = it.vehicle.vin
-        ).collect()
+        )
     }
 }
 
@@ -118,7 +119,7 @@ suspend fun AuthRepository.loginAndSaveSession(
         val response = login(username, password, correlationId)
         // A missing idToken is still written, replacing any stored token instead of failing the
         // login.
-        preferences.saveIdToken(
+        (sessionStore as AppPreferences).saveIdToken(
             response.idToken ?: ""
         )
     }.onFailure {
@@ -133,7 +134,7 @@ suspend fun NotificationRepositoryImpl.fetchNotificationPreferences(vehicleId: S
         val vehicleCapability = capabilityDao.findByVin(vehicleId).first()!!
         val userSubscriptionCats = vehicleCapability.serviceCapabilities!!.requireNoNulls()
         val response =
-            apiClient.query(NotificationPreferencesQuery(vehicleId)).execute()
+            apolloClient.query(NotificationPreferencesQuery(vehicleId)).execute()
         val notifications: List<NotificationPreferencesQuery.NotificationPreference> =
             response.dataOrThrow().vehicle?.onBaseConnectedVehicle?.notificationPreferences!!.requireNoNulls()
         // With a MIL preference present, only categories that are not hidden are kept
@@ -165,10 +166,10 @@ suspend fun NotificationRepositoryImpl.registerDeviceWithInput(input: MobileInfo
     return runCatching {
         // The push token is saved only when the reply carries a non-empty message. The result is
         // still true for any non-null reply.
-        val response = retryOrNull(5, timeoutMillis, RegisterDevicePushLambda(input, this@registerDeviceWithInput, null))
+        val response = retryWithBackoff(5, timeout) { registerDevicePush(input, this@registerDeviceWithInput) }
 
         response?.registerDeviceForPushNotifications?.onGeneralMessage?.message?.takeIf { it.isNotEmpty() }?.let {
-            sessionProvider.savePushToken(input.mobile.token)
+            (sessionProvider as AppPreferences).saveNotificationDeviceToken(input.mobile.token)
         }
 
         response != null
@@ -180,11 +181,11 @@ suspend fun NotificationRepositoryImpl.registerDeviceWithInput(input: MobileInfo
 suspend fun ChargingStatusRepository.enrollMonitoredCharging(entity: VehicleEntity):Result<V1GAccountStatus?> {
     return runCatching {
         val response = entity.run {
-            authorizedClient().mutation(
+            getAccountId().mutation(
                 V1GEnrollMonitoredChargingPlanMutation(
                     V1GEnrollMonitoredChargingPlanInput(
                         vin = vin,
-                        eVSEModelID = Optional.Present("V1G-MC1"),
+                        plan = Optional.Present("V1G-MC1"),
                         model = model,
                         year = year
                     )
@@ -195,10 +196,11 @@ suspend fun ChargingStatusRepository.enrollMonitoredCharging(entity: VehicleEnti
         // The status is cached only when the server returns one. A null status comes back as a
         // successful null result.
         response.dataOrThrow().v1GEnrollMonitoredChargingPlan?.data?.v1GMonitoredChargingAccountStatus?.also {
+            // The preferences already cached for the vehicle stay with the new status.
             cacheChargingStatus(
                 vin = entity.vin,
-                status = it,
-                null
+                accountStatus = it,
+                notificationPreferences = ArrayList(getNotificationPreferences(entity.vin).orEmpty())
             )
         }
 
@@ -212,7 +214,7 @@ suspend fun ChargingStatusRepository.cancelMonitoredCharging(vehicleId: String):
         // Success requires statusCode to equal "1000" exactly. A missing payload counts as false.
         // Vehicle data is refreshed only on success, and a refresh error turns the result into a
         // failure.
-        val response = authorizedClient().mutation(V1GCancelMonitoredChargingPlanMutation(V1GCancelMonitoredChargingPlanInput(vehicleId))).execute()
+        val response = getAccountId().mutation(V1GCancelMonitoredChargingPlanMutation(V1GCancelMonitoredChargingPlanInput(vehicleId))).execute()
         (response.dataOrThrow().v1GCancelMonitoredChargingPlan?.statusCode == "1000").also { success ->
             if (success) refreshVehicleData(vehicleId)
         }
@@ -223,16 +225,32 @@ suspend fun ChargingStatusRepository.cancelMonitoredCharging(vehicleId: String):
 
 suspend fun ChargingStatusRepository.checkEVehicleEligibility(vin: String): Result<Boolean> {
     return runCatching {
-        val response = authorizedClient().query(
+        val response = getAccountId().query(
             EVehicleEligibilityQuery(vin = vin)
         ).execute()
         // Both v1GEligible and statusCode "1000" must hold. A missing payload yields false rather
         // than a failure.
         val result = response.dataOrThrow().eVehicleEligibility?.run {
-            data?.v1GEligible == true && this.statusCode == "1000"
+            this.data?.v1GEligible == true && this.statusCode == "1000"
         } ?: false
         result
     }.onFailure {
         CoroutinesRoomHelper.logError(it)
     }
+}
+
+/**
+ * The MIL's own alerts (MIL_*) are shown under the MIL category itself, so they are hidden beside
+ * it.
+ */
+private val NotificationCategory2.isHidden: Boolean
+    get() = name.startsWith("MIL_")
+
+/**
+ * A category that shares its name with a service capability is available only when the vehicle's
+ * capability of that name is enabled; a category that no capability gates is always available.
+ */
+private fun NotificationCategory.isAvailableIn(capabilities: List<ServiceCapability2>): Boolean {
+    if (ServiceCapabilityKind.entries.none { it.name == name }) return true
+    return capabilities.any { it.type?.name == name && it.enabled }
 }
