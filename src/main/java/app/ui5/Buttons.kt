@@ -197,6 +197,36 @@ fun ToggleActionButton(
 ) = ComponentsKt.PrimaryButton(modifier, size, enabled, isLoading, titleRes, onClick, composer, changed, defaults)
 
 /**
+ * A link-styled text button at one of the button heights. The light style (SNOWFLAKE, on the login and onboarding
+ * screens' dark backgrounds) takes the snowflake palette's tertiary text colours; the others take TextLinkButton's.
+ */
+@Composable
+fun LinkButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    size: ButtonSize = ButtonSize.USUAL,
+    style: ButtonStyle = ButtonStyle.DEFAULT,
+    enabled: Boolean = true,
+    onClick: () -> Unit,
+) {
+    val palette = OneAppLocals.defaultLocal.current
+    val color = when {
+        style == ButtonStyle.SNOWFLAKE ->
+            if (enabled) palette.snowflake.tertiaryText else palette.snowflake.tertiaryTextDisabled
+        enabled -> palette.button.secondaryTextDefault
+        else -> palette.button.secondaryTextDisabled
+    }
+    TextButton(onClick, modifier.height(size.height()), enabled = enabled) {
+        Text(
+            text,
+            color = color,
+            style = TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.btn1),
+            textDecoration = TextDecoration.Underline,
+        )
+    }
+}
+
+/**
  * A link-styled text button in the theme's secondary button text colours, underlined; showIcon adds an arrow after
  * the text.
  */
