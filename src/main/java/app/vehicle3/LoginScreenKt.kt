@@ -91,19 +91,19 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.analytics4.AnalyticsTracker
 import app.ui.BiometricButtonIcon
-import app.ui.BiometricDisabledDialog
+import app.ui11.BiometricSettingsAlert as BiometricDisabledDialog
 import app.ui.BiometricErrorDialog
 import app.ui.LoginOptions
-import app.ui.hideKeyboard
+import app.ui11.hideKeyboard
 import app.ui.rememberCustomTabLauncher
 import app.ui.components.ErrorIcon
-import app.ui.components.FullScreenLoader
+import app.ui10.LoadingOverlay as FullScreenLoader
 import app.ui.components.LoginTextField
-import app.ui.components.NavigationEventHandler
-import app.ui.text.nonScaled
+import app.ui10.NavigationEventHandler
+import app.theme3.fixedFontSize as nonScaled
 import app.ui.text.rememberScaledTextStyle
 import app.ui.widgets.Banner
-import app.ui.widgets.PrimaryButton
+import app.ui5.PrimaryButton
 import app.ui5.ButtonSize
 import app.ui5.ButtonStyle
 import app.ui5.LinkButton
@@ -179,10 +179,11 @@ fun BiometricAlert(
     }
 
     AppAlertDialog(
-        isShown = showNeedSignInDialog.value,
+        isVisible = showNeedSignInDialog.value,
         title = stringResource(R.string.biometric_alert_title),
         message = stringResource(R.string.biometric_need_sign_in_alert_message),
-        positiveButtonText = stringResource(R.string.dialog_ok_button),
+        dismissText = "",
+        confirmText = stringResource(R.string.dialog_ok_button),
         onDismiss = { viewModel.showBiometricNeedSignIn(false) },
         onConfirm = { viewModel.showBiometricNeedSignIn(false) },
     )
@@ -337,7 +338,7 @@ fun DataSecurityDialog(
     // shows the general error text.
     val reason = resetBrandIdDialog.value?.reason
     AppAlertDialog(
-        isShown = resetBrandIdDialog.value != null,
+        isVisible = resetBrandIdDialog.value != null,
         title = stringResource(R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_title),
         message = stringResource(
             when (reason) {
@@ -348,10 +349,10 @@ fun DataSecurityDialog(
                 else -> R.string.error_general_message
             },
         ),
-        negativeButtonText = stringResource(
+        dismissText = stringResource(
             R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_negative_button,
         ),
-        positiveButtonText = stringResource(
+        confirmText = stringResource(
             R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_positive_button,
         ),
         onDismiss = { viewModel.dismissResetBrandIdDialog() },
@@ -359,9 +360,11 @@ fun DataSecurityDialog(
     )
 
     AppAlertDialog(
-        isShown = showBiometricSaveDialog.value,
+        isVisible = showBiometricSaveDialog.value,
         title = stringResource(R.string.biometric_alert_title),
         message = stringResource(R.string.biometric_save_alert_message),
+        dismissText = stringResource(R.string.general_cancel),
+        confirmText = stringResource(R.string.biometric_alert_enable),
         onDismiss = {
             showBiometricSaveDialog.value = false
             viewModel.onBiometricSaveDeclined(activity)
@@ -452,12 +455,12 @@ fun LoginForm(
 
     val typography = LocalAppTypography.current
     AppAlertDialog(
-        isShown = showForgotPasswordDialog.value,
+        isVisible = showForgotPasswordDialog.value,
         title = stringResource(R.string.login_alert_title_forgot_password),
         message = stringResource(R.string.login_alert_description_forgort_password),
         messageStyle = typography.body.copy(fontSize = nonScaled(14.sp)),
-        negativeButtonText = stringResource(R.string.general_cancel),
-        positiveButtonText = stringResource(R.string.login_alert_positive_button_text_forgot_password),
+        dismissText = stringResource(R.string.general_cancel),
+        confirmText = stringResource(R.string.login_alert_positive_button_text_forgot_password),
         onDismiss = { viewModel.showForgotPasswordDialog(false) },
         onConfirm = {
             viewModel.onForgotPasswordConfirmed(activity, forgotPasswordQuery.value)
@@ -677,12 +680,12 @@ fun LoginScreen(
     val activity = LocalContext.current as ComponentActivity
     val typography = LocalAppTypography.current
     AppAlertDialog(
-        isShown = showGeneralError.value,
+        isVisible = showGeneralError.value,
         title = stringResource(R.string.login_alert_title),
         message = stringResource(R.string.login_alert_description),
         messageStyle = typography.body.copy(fontSize = nonScaled(14.sp)),
-        negativeButtonText = "",
-        positiveButtonText = stringResource(R.string.login_alert_positive_button_text),
+        dismissText = "",
+        confirmText = stringResource(R.string.login_alert_positive_button_text),
         onDismiss = { viewModel.dismissGeneralError() },
         onConfirm = { viewModel.dismissGeneralError() },
     )
