@@ -276,44 +276,6 @@ fun ServiceScheduleContent(
 
 }
 
-/**
- * Shows a dialog that sends the user to security settings. Each text argument left null falls back
- * to a string resource.
- */
-@Composable
-fun BiometricSettingsAlert(
-    showBiometricSettingsAlert: MutableState<Boolean>,
-    title: String? = null,
-    message: String? = null,
-    positiveButton: String? = null
-) {
-    val context = LocalContext.current
-    val titleText = title ?: stringResource(R.string.biometric_disabled_title)
-    val messageText = message ?: stringResource(R.string.biometric_disabled_message)
-    val positiveButtonText = positiveButton ?: stringResource(R.string.biometric_disabled_positive_button)
-    val negativeButton = stringResource(R.string.general_cancel)
-    val showDialog by showBiometricSettingsAlert
-    val dismissDialog = remember { { _: Any? -> showBiometricSettingsAlert.value = false } }
-    // Keyed on context, so the settings launch always uses the current context.
-    val onPositiveDialog = remember(context) {
-        { _: Any? ->
-            showBiometricSettingsAlert.value = false
-            // The dialog flag is cleared before the settings screen is started.
-            context.startActivity(Intent(Settings.ACTION_SECURITY_SETTINGS))
-        }
-    }
-
-    AppAlertDialog(
-        show = showDialog,
-        title = titleText,
-        message = messageText,
-        negativeButton = negativeButton,
-        positiveButton = positiveButtonText,
-        negativeCallback = dismissDialog,
-        positiveCallback = onPositiveDialog,
-    )
-}
-
 /** The functions above as callers name them, ServiceScheduleScreen.x(...), from Kotlin and Java. */
 object ServiceScheduleScreen {
     @JvmStatic @Composable fun BiometricSettingsAlert(showBiometricSettingsAlert: MutableState<Boolean>, title: String? = null, message: String? = null, positiveButton: String? = null) = app.ui11.BiometricSettingsAlert(showBiometricSettingsAlert, title, message, positiveButton)
