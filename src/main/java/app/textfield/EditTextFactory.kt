@@ -9,6 +9,10 @@ import android.widget.LinearLayout
 import androidx.compose.runtime.MutableState
 import app.frame.BoundaryState
 import app.graphics.Color2
+import app.graphics.alpha
+import app.graphics.red
+import app.graphics.green
+import app.graphics.blue
 
 /**
  * AndroidView factory that builds and fully configures a fresh EditText for the given Context.
