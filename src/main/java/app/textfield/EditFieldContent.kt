@@ -100,7 +100,7 @@ class EditFieldContent(
             AndroidView(
                 factory = factory,
                 modifier = viewModifier,
-                update = update
+                update = { update(it) }
             )
             trailingIcon?.invoke()
         }
