@@ -510,7 +510,7 @@ fun LoginForm(
             LoginTextField(
                 modifier = Modifier.height(48.dp).fillMaxWidth().testTag("email input field"),
                 value = email.value,
-                onValueChange = { viewModel.onEmailInputChanged(it) },
+                onValueChange = { viewModel.sendEmailCode(it) },
                 hint = stringResource(R.string.login_screen_email),
                 isError = isCredentialsError.value,
                 onFocusChanged = { focused ->
@@ -530,7 +530,7 @@ fun LoginForm(
             LoginTextField(
                 modifier = Modifier.fillMaxWidth().height(48.dp).testTag("password input field"),
                 value = password.value,
-                onValueChange = { viewModel.onPasswordInputChanged(it) },
+                onValueChange = { viewModel.setPassword(it) },
                 hint = stringResource(R.string.login_screen_password),
                 transformationMethod = if (passwordVisible.value) null else PasswordTransformationMethod.getInstance(),
                 isError = isCredentialsError.value,
