@@ -75,7 +75,7 @@ import app.biometric.BiometricPromptUtils
 import app.biometric.BiometricStatus
 import app.biometric.CipherHelper
 import app.credentials.CredentialStore
-import app.credentials.EncryptedCredentials
+import app.flow2.ByteArrayPair as EncryptedCredentials
 import app.dialog2.AppAlertDialog
 import app.dialog2.LoadingDialog
 import app.events.AnalyticsEvent
@@ -126,7 +126,7 @@ fun BiometricAlert(
     cryptographyManager: CipherHelper,
 ) {
     val showNeedSignInDialog = viewModel.showBiometricNeedSignInDialog.collectAsState()
-    val encryptedCredentials = viewModel.encryptedCredentials.collectAsState()
+    val encryptedCredentials = viewModel.displayTitleState.collectAsState()
     val autoBiometricPrompt = viewModel.autoBiometricPrompt.collectAsState()
     // These states use remember, not rememberSaveable, so an open dialog is lost if the activity
     // is recreated.
@@ -806,8 +806,8 @@ fun decryptStoredCredentials(
     // BiometricAlert hides the button for NONE.
     if (biometricStatus == BiometricStatus.ENABLED) {
         if (encryptedCredentials != null) {
-            val ciphertext = encryptedCredentials.ciphertext
-            val initializationVector = encryptedCredentials.initializationVector
+            val ciphertext = encryptedCredentials.first
+            val initializationVector = encryptedCredentials.second
             // Both parts are required. GCM cannot be initialized for decryption without the IV
             // used at encryption time, so a record missing either one is treated like having no
             // stored credentials.
