@@ -83,7 +83,7 @@ import app.interaction.InteractionState
 import app.navigation.NavigationViewModel
 import app.registration.AddressViewModel
 import app.registration.UserType
-import app.security.ResetReason
+import app.login.BrandIdResetReason as ResetReason
 import app.sheet.SheetViewModel
 import app.signup.RegistrationScreen
 import app.signup.RegistrationViewModel
@@ -342,9 +342,9 @@ fun DataSecurityDialog(
         title = stringResource(R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_title),
         message = stringResource(
             when (reason) {
-                ResetReason.EMAIL_CHANGED,
+                ResetReason.RESET_REQUIRED,
                 ResetReason.PASSWORD_EXPIRED,
-                ResetReason.ACCOUNT_MIGRATED,
+                ResetReason.MIGRATION_REQUIRED,
                 -> R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_message
                 else -> R.string.error_general_message
             },
