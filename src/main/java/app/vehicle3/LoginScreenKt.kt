@@ -75,7 +75,7 @@ import app.biometric.BiometricPromptUtils
 import app.biometric.BiometricStatus
 import app.biometric.CipherHelper
 import app.credentials.CredentialStore
-import app.credentials.EncryptedCredentials
+import app.flow2.ByteArrayPair as EncryptedCredentials
 import app.dialog2.AppAlertDialog
 import app.dialog2.LoadingDialog
 import app.events.AnalyticsEvent
@@ -83,7 +83,7 @@ import app.interaction.InteractionState
 import app.navigation.NavigationViewModel
 import app.registration.AddressViewModel
 import app.registration.UserType
-import app.security.ResetReason
+import app.login.BrandIdResetReason as ResetReason
 import app.sheet.SheetViewModel
 import app.signup.RegistrationScreen
 import app.signup.RegistrationViewModel
@@ -91,19 +91,19 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.analytics4.AnalyticsTracker
 import app.ui.BiometricButtonIcon
-import app.ui.BiometricDisabledDialog
+import app.ui11.BiometricSettingsAlert as BiometricDisabledDialog
 import app.ui.BiometricErrorDialog
 import app.ui.LoginOptions
-import app.ui.hideKeyboard
+import app.ui11.hideKeyboard
 import app.ui.rememberCustomTabLauncher
 import app.ui.components.ErrorIcon
-import app.ui.components.FullScreenLoader
+import app.ui10.LoadingOverlay as FullScreenLoader
 import app.ui.components.LoginTextField
-import app.ui.components.NavigationEventHandler
-import app.ui.text.nonScaled
+import app.ui10.NavigationEventHandler
+import app.theme3.fixedFontSize as nonScaled
 import app.ui.text.rememberScaledTextStyle
 import app.ui.widgets.Banner
-import app.ui.widgets.PrimaryButton
+import app.ui5.PrimaryButton
 import app.ui5.ButtonSize
 import app.ui5.ButtonStyle
 import app.ui5.LinkButton
@@ -126,7 +126,7 @@ fun BiometricAlert(
     cryptographyManager: CipherHelper,
 ) {
     val showNeedSignInDialog = viewModel.showBiometricNeedSignInDialog.collectAsState()
-    val encryptedCredentials = viewModel.encryptedCredentials.collectAsState()
+    val encryptedCredentials = viewModel.displayTitleState.collectAsState()
     val autoBiometricPrompt = viewModel.autoBiometricPrompt.collectAsState()
     // These states use remember, not rememberSaveable, so an open dialog is lost if the activity
     // is recreated.
@@ -179,10 +179,11 @@ fun BiometricAlert(
     }
 
     AppAlertDialog(
-        isShown = showNeedSignInDialog.value,
+        isVisible = showNeedSignInDialog.value,
         title = stringResource(R.string.biometric_alert_title),
         message = stringResource(R.string.biometric_need_sign_in_alert_message),
-        positiveButtonText = stringResource(R.string.dialog_ok_button),
+        dismissText = "",
+        confirmText = stringResource(R.string.dialog_ok_button),
         onDismiss = { viewModel.showBiometricNeedSignIn(false) },
         onConfirm = { viewModel.showBiometricNeedSignIn(false) },
     )
@@ -337,21 +338,21 @@ fun DataSecurityDialog(
     // shows the general error text.
     val reason = resetBrandIdDialog.value?.reason
     AppAlertDialog(
-        isShown = resetBrandIdDialog.value != null,
+        isVisible = resetBrandIdDialog.value != null,
         title = stringResource(R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_title),
         message = stringResource(
             when (reason) {
-                ResetReason.EMAIL_CHANGED,
+                ResetReason.RESET_REQUIRED,
                 ResetReason.PASSWORD_EXPIRED,
-                ResetReason.ACCOUNT_MIGRATED,
+                ResetReason.MIGRATION_REQUIRED,
                 -> R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_message
                 else -> R.string.error_general_message
             },
         ),
-        negativeButtonText = stringResource(
+        dismissText = stringResource(
             R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_negative_button,
         ),
-        positiveButtonText = stringResource(
+        confirmText = stringResource(
             R.string.login_alert_reset_brand_id_we_are_improving_data_security_dialog_positive_button,
         ),
         onDismiss = { viewModel.dismissResetBrandIdDialog() },
@@ -359,9 +360,11 @@ fun DataSecurityDialog(
     )
 
     AppAlertDialog(
-        isShown = showBiometricSaveDialog.value,
+        isVisible = showBiometricSaveDialog.value,
         title = stringResource(R.string.biometric_alert_title),
         message = stringResource(R.string.biometric_save_alert_message),
+        dismissText = stringResource(R.string.general_cancel),
+        confirmText = stringResource(R.string.biometric_alert_enable),
         onDismiss = {
             showBiometricSaveDialog.value = false
             viewModel.onBiometricSaveDeclined(activity)
@@ -452,12 +455,12 @@ fun LoginForm(
 
     val typography = LocalAppTypography.current
     AppAlertDialog(
-        isShown = showForgotPasswordDialog.value,
+        isVisible = showForgotPasswordDialog.value,
         title = stringResource(R.string.login_alert_title_forgot_password),
         message = stringResource(R.string.login_alert_description_forgort_password),
         messageStyle = typography.body.copy(fontSize = nonScaled(14.sp)),
-        negativeButtonText = stringResource(R.string.general_cancel),
-        positiveButtonText = stringResource(R.string.login_alert_positive_button_text_forgot_password),
+        dismissText = stringResource(R.string.general_cancel),
+        confirmText = stringResource(R.string.login_alert_positive_button_text_forgot_password),
         onDismiss = { viewModel.showForgotPasswordDialog(false) },
         onConfirm = {
             viewModel.onForgotPasswordConfirmed(activity, forgotPasswordQuery.value)
@@ -507,7 +510,7 @@ fun LoginForm(
             LoginTextField(
                 modifier = Modifier.height(48.dp).fillMaxWidth().testTag("email input field"),
                 value = email.value,
-                onValueChange = { viewModel.onEmailInputChanged(it) },
+                onValueChange = { viewModel.sendEmailCode(it) },
                 hint = stringResource(R.string.login_screen_email),
                 isError = isCredentialsError.value,
                 onFocusChanged = { focused ->
@@ -527,7 +530,7 @@ fun LoginForm(
             LoginTextField(
                 modifier = Modifier.fillMaxWidth().height(48.dp).testTag("password input field"),
                 value = password.value,
-                onValueChange = { viewModel.onPasswordInputChanged(it) },
+                onValueChange = { viewModel.setPassword(it) },
                 hint = stringResource(R.string.login_screen_password),
                 transformationMethod = if (passwordVisible.value) null else PasswordTransformationMethod.getInstance(),
                 isError = isCredentialsError.value,
@@ -677,12 +680,12 @@ fun LoginScreen(
     val activity = LocalContext.current as ComponentActivity
     val typography = LocalAppTypography.current
     AppAlertDialog(
-        isShown = showGeneralError.value,
+        isVisible = showGeneralError.value,
         title = stringResource(R.string.login_alert_title),
         message = stringResource(R.string.login_alert_description),
         messageStyle = typography.body.copy(fontSize = nonScaled(14.sp)),
-        negativeButtonText = "",
-        positiveButtonText = stringResource(R.string.login_alert_positive_button_text),
+        dismissText = "",
+        confirmText = stringResource(R.string.login_alert_positive_button_text),
         onDismiss = { viewModel.dismissGeneralError() },
         onConfirm = { viewModel.dismissGeneralError() },
     )
@@ -803,8 +806,8 @@ fun decryptStoredCredentials(
     // BiometricAlert hides the button for NONE.
     if (biometricStatus == BiometricStatus.ENABLED) {
         if (encryptedCredentials != null) {
-            val ciphertext = encryptedCredentials.ciphertext
-            val initializationVector = encryptedCredentials.initializationVector
+            val ciphertext = encryptedCredentials.first
+            val initializationVector = encryptedCredentials.second
             // Both parts are required. GCM cannot be initialized for decryption without the IV
             // used at encryption time, so a record missing either one is treated like having no
             // stored credentials.
