@@ -214,15 +214,16 @@ fun MaintenanceContent(
 /**
  * The maintenance screen's schedule-service button, by the rule of the same button on the recalls screen
  * (ScheduleServiceClickAction): with a preferred dealer that books in the app, the booking flow opens on choosing the
- * services (in the Nissan market on the service categories, which that market fetches, then the types); with one that
+ * services (where the brand's boolean resource is set, on the service categories, which that market fetches, then the
+ * types); with one that
  * doesn't, on its dealer details; without one, on the dealer search.
  */
-fun ScheduleServiceViewModel.onScheduleClick(navigator: DeliveryViewModel, dealer: Dealer?, isNissan: Boolean) {
+fun ScheduleServiceViewModel.onScheduleClick(navigator: DeliveryViewModel, dealer: Dealer?, brandCategories: Boolean) {
     setStartDestination(
         when {
             dealer == null -> "dealerSearchScreen"
             dealer.nativeServiceBooking != true -> "dealerDetailsScreen"
-            isNissan -> "serviceCategoryScreen"
+            brandCategories -> "serviceCategoryScreen"
             else -> "selectServicesScreen"
         }
     )
