@@ -36,10 +36,10 @@ class ClimateRepository(
     }
 
     suspend fun saveClimateCurrents(vin: String?, parameter: ClimateParameter?) {
-        // Waits for the first stored preference value, the key the stored currents are read with
-        // the cast throws.
-        val s2 = tokenProvider.observeVehicleFlow().first()
+        // Without a VIN or a parameter nothing is stored, so the key is not read.
         if (parameter == null || vin == null) return
+        // Waits for the first stored preference value, the key the stored currents are read with.
+        val s2 = tokenProvider.observeVehicleFlow().first()
         vehicleRepository.climateCurrentsDao.insert(parameter.toCurrentsEntity(vin, s2))
     }
 
