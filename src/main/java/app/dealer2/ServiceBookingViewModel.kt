@@ -654,11 +654,6 @@ class ServiceBookingViewModel(
     }
 
     /**
-     * The booking error alert's "try again": the alert closes and the service operations of the booking's dealer (the
-     * scheduled service's, else the pending dealer) load again for the vehicle's VIN and mileage. Without a vehicle
-     * only the alert closes.
-     */
-    /**
      * The dealer selection step keeps the offered services in line with its dealer (the scheduled service's, else the
      * pending one): they are loaded for the selected vehicle's VIN and mileage when none are loaded yet or they were
      * loaded for another dealer, the rule that VehicleActionsContinuation case 8 applies to the service list; a loaded
@@ -673,6 +668,11 @@ class ServiceBookingViewModel(
         loadServiceOperations(asVehicleExtended(vehicle)?.telematicsOrManualMileage ?: 0, vin, dealerId)
     }
 
+    /**
+     * The booking error alert's "try again": the alert closes and the service operations of the booking's dealer (the
+     * scheduled service's, else the pending dealer) load again for the vehicle's VIN and mileage. Without a vehicle
+     * only the alert closes.
+     */
     fun retryBooking(scheduledService: ScheduledServiceDbEntity?, pendingDealer: Dealer2?, vehicle: VehicleExtendedEntity?) {
         closeCancelBookingAlert()
         val vin = vehicle?.vehicle?.vin ?: return
