@@ -94,7 +94,7 @@ class StateCollectLambda(
                                     country = addressData?.country ?: "",
                                     state = addressData?.state ?: "",
                                     roadStreet = addressData?.address ?: "",
-                                                                        zipPostCode = ""
+                                    zipPostCode = ""
                                 )
 
                                 val phone = mappedItem.phoneNumber
