@@ -63,7 +63,7 @@ object DealerDetailsViews {
             website = dealer.schedulingUrlMobile,
             nativeServiceBooking = dealer.nativeServiceBooking == true,
         )
-        val content: @Composable () -> Unit = {
+        composeIn(composer) {
             // DealerDetails hands isEnabled to the card's "current dealer" slot and isFavorite to its "set as my dealer"
             // button, in that order.
             DealerDetails(
@@ -80,15 +80,13 @@ object DealerDetailsViews {
                 searchDealerClick = onSearchDealer,
             )
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** Below the card: the dealer's opening hours and the languages spoken there, each when the dealer has them. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun dealerFooter(dealer: Dealer, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        composeIn(composer) {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 if (!dealer.hours.isNullOrBlank()) {
                     Text(stringResource(R.string.vehicle_profile_hours_of_operation))
@@ -100,47 +98,45 @@ object DealerDetailsViews {
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The dealer's details could not be loaded: a message and a try-again button ([onRetry]). */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun loadError(onRetry: () -> Unit, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        composeIn(composer) {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.general_error_dialog_title))
                 Text(stringResource(R.string.general_error_dialog_body))
                 TextButton(onClick = onRetry) { Text(stringResource(R.string.general_retry)) }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** No dealer to show: the empty-dealer title and message that the preferred-dealer screens use. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun emptyState(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        composeIn(composer) {
             Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
                 Text(stringResource(R.string.vehicle_empty_dealer_screen))
                 Text(stringResource(R.string.vehicle_empty_dealer_screen_message))
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The success banner once [savedDealer] has become the user's dealer. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun savedDealerBanner(modifier: Modifier, savedDealer: Dealer, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        composeIn(composer) {
             MessageBanner(modifier = modifier, text = stringResource(R.string.set_dealer_success_toast), isSuccess = true)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
+}
+
+/** Runs a source-form composable in the composer that the screen hands in, as its compiled call does. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
