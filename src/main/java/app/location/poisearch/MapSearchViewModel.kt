@@ -742,9 +742,7 @@ class MapSearchViewModel(
 
     /** Leaves the search: the query and results are cleared and the screen goes back. */
     fun closeSearch(navigator: DeliveryViewModel) {
-        _searchText.value = ""
-        autoCompleteResults.value = emptyList()
-        isSearchActive.value = false
+        onQueryChanged("")
         _searchResults.value = null
         navigator.navigateBack()
     }
