@@ -200,14 +200,18 @@ class PlannedRouteViewModel(
         )
     }
 
-    internal suspend fun deleteRoute() {
+    internal suspend fun deleteRoute() =
+        showActionSuccess(RouteActionType.DELETE, R.string.planned_route_screen_delete_route_success)
+
+    /** A route action the vehicle took (a delete, a send): the action's success toast, shown for five seconds. */
+    private suspend fun showActionSuccess(actionType: RouteActionType, messageRes: Int) {
         // A route without an id falls back to one shared placeholder key.
         pendingRouteIds[plannedRouteState.value?.id ?: ""] = false
 
         sendState.value = EstimateRouteActionToastState(
             status = RouteActionStatus.SUCCESS,
-            actionType = RouteActionType.DELETE,
-            message = application.getString(R.string.planned_route_screen_delete_route_success),
+            actionType = actionType,
+            message = application.getString(messageRes),
             visible = true
         )
 
@@ -226,15 +230,7 @@ class PlannedRouteViewModel(
             notifySendFailure()
             return
         }
-        pendingRouteIds[plannedRouteState.value?.id ?: ""] = false
-        sendState.value = EstimateRouteActionToastState(
-            status = RouteActionStatus.SUCCESS,
-            actionType = RouteActionType.SEND_TO_CAR,
-            message = application.getString(R.string.planned_route_screen_send_route_success),
-            visible = true
-        )
-        delay(5000L)
-        sendState.value = EstimateRouteActionToastState(status = RouteActionStatus.SUCCESS, visible = false)
+        showActionSuccess(RouteActionType.SEND_TO_CAR, R.string.planned_route_screen_send_route_success)
     }
 
     /** A send that failed with an error (RouteActionCoroutine's catch) shows the send failure too. */
