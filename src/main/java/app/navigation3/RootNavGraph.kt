@@ -95,7 +95,7 @@ class RootNavGraph(
     // first argument of every composableLambdaInstance differs across routes and must stay unique,
     // because Compose uses it as the lambda's group key.
     override fun invoke(scope: NavGraphBuilder) {
-        // HomeScreenContent takes deliveryViewModel and navigateViewModel, both NavigateViewModel,
+        // HomeRouteContent takes deliveryViewModel and navigateViewModel, both NavigateViewModel,
         // in that order, and swapping them still compiles. The same holds for the several
         // MutableState<Any?> and () -> Unit arguments, which are matched only by position.
         scope.addRoute(
