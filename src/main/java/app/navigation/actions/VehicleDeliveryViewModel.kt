@@ -425,25 +425,29 @@ class VehicleDeliveryViewModel(
 
     // The second-delivery address form (app.delivery.address.AddressForm) edits the delivery
     // address one field at a time; an address not yet set starts empty.
+    private fun updateAddress(change: (AddressData) -> AddressData) {
+        _deliveryAddress.value = change(_deliveryAddress.value ?: AddressData())
+    }
+
     fun updateAddressLine1(value: String) {
-        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(address = value)
+        updateAddress { it.copy(address = value) }
     }
 
     fun updateCity(value: String) {
-        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(city = value)
+        updateAddress { it.copy(city = value) }
     }
 
     fun updateZipCode(value: String) {
-        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(postcode = value)
+        updateAddress { it.copy(postcode = value) }
     }
 
     /** The state picked in the form's state picker. */
     fun changeState(state: String) {
-        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(state = state)
+        updateAddress { it.copy(state = state) }
     }
 
     fun updateAddressLine2(value: String) {
-        _deliveryAddress.value = (_deliveryAddress.value ?: AddressData()).copy(optional = value)
+        updateAddress { it.copy(optional = value) }
     }
 
     /** The address form's error alert was closed: its message is dropped. */
