@@ -5,6 +5,9 @@ import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.remote2.CheckChargeConfigLambda
+import app.remote2.CurfewAlertStatusLambda
+import app.remote2.boundaryAlertStatus
+import app.remote2.mapSpeedAlertStatus
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckChargeServiceRequestMutation
 import com.drabevik.data.data.graphql.CheckDoorServiceRequestMutation
@@ -42,12 +45,10 @@ private suspend fun hornLight(vin: String, id: String, client: ApolloClient) = c
 private suspend fun door(vin: String, id: String, client: ApolloClient) = client.mutation(CheckDoorServiceRequestMutation(vin, id)).execute()
 private suspend fun charge(vin: String, id: String, client: ApolloClient) = client.mutation(CheckChargeServiceRequestMutation(vin, id)).execute()
 
-private fun boundaryResult(): suspend (ApolloResponse<VehicleBoundaryAlertQuery.Data>) -> Result2<*> =
-    { serviceRequestResult(it.data?.vehicle?.onBaseConnectedVehicle?.boundaryAlert?.status) }
-private fun curfewResult(): suspend (ApolloResponse<VehicleCurfewAlertQuery.Data>) -> Result2<*> =
-    { serviceRequestResult(it.data?.vehicle?.onBaseConnectedVehicle?.curfewAlert?.status) }
-private fun speedResult(): suspend (ApolloResponse<VehicleSpeedAlertQuery.Data>) -> Result2<*> =
-    { serviceRequestResult(it.data?.vehicle?.onBaseConnectedVehicle?.speedAlert?.status) }
+// The boundary, curfew and speed alerts' own status mappers (app.remote2) read their results.
+private fun boundaryResult(): suspend (ApolloResponse<VehicleBoundaryAlertQuery.Data>) -> Any = { boundaryAlertStatus(it) }
+private fun curfewResult(): suspend (ApolloResponse<VehicleCurfewAlertQuery.Data>) -> Any = CurfewAlertStatusLambda()
+private fun speedResult(): suspend (ApolloResponse<VehicleSpeedAlertQuery.Data>) -> Any = { mapSpeedAlertStatus(it) }
 private fun valetResult(): suspend (ApolloResponse<VehicleValetAlertQuery.Data>) -> Result2<*> =
     { serviceRequestResult(it.data?.vehicle?.onBaseConnectedVehicle?.valetAlert?.status) }
 private fun hornLightResult(): suspend (ApolloResponse<CheckHornLightServiceRequestMutation.Data>) -> Result2<*> =
