@@ -68,7 +68,7 @@ import app.ui.components.SettingsRow
 import app.ui.components.formatMileage
 import app.ui.components.rememberPickerState
 import app.ui.vehicle.MileageUpdateMessage
-import app.ui.modifiers.clearFocusOnTap
+import app.ui.modifier.dismissKeyboardOnTap
 import app.ui.components.LocalBottomSheetController
 import app.ui.components.LocalSheetState
 import app.ui.sheet.VehicleSelectionSheet
@@ -271,7 +271,7 @@ fun ScheduleContent(
         Column(
             Modifier
                 .fillMaxWidth()
-                .clearFocusOnTap()
+                .dismissKeyboardOnTap()
                 .verticalScroll(rememberScrollState())
                 .testTag("ScheduleLazyColumn")
         ) {
