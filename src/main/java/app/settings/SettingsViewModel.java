@@ -435,7 +435,6 @@ public final class SettingsViewModel extends AndroidViewModel {
         return (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) biometricEnabled;
     }
 
-    /** The installed app's version name and version code, as the settings footer shows them (read once). */
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsSignedOut() {
         return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.isSignedOutFlow;
@@ -460,28 +459,32 @@ public final class SettingsViewModel extends AndroidViewModel {
         this.verifyPasswordResultFlow.setValue(null);
     }
 
+    /** The installed app's version name and version code, as the settings footer shows them (read once). */
     private kotlinx.coroutines.flow.StateFlow<String> appVersionFlow;
     private kotlinx.coroutines.flow.StateFlow<String> buildNumberFlow;
 
     public final kotlinx.coroutines.flow.StateFlow<String> getAppVersion() {
-        if (appVersionFlow == null) {
-            appVersionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(packageInfo().versionName));
-        }
+        readVersions();
         return appVersionFlow;
     }
 
     public final kotlinx.coroutines.flow.StateFlow<String> getBuildNumber() {
-        if (buildNumberFlow == null) {
-            buildNumberFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(packageInfo())));
-        }
+        readVersions();
         return buildNumberFlow;
     }
 
-    private android.content.pm.PackageInfo packageInfo() {
-        try {
-            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
-        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-            return new android.content.pm.PackageInfo();
+    /** Asks the package manager once for both numbers. */
+    private void readVersions() {
+        if (appVersionFlow != null) {
+            return;
         }
+        android.content.pm.PackageInfo info;
+        try {
+            info = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            info = new android.content.pm.PackageInfo();
+        }
+        appVersionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(info.versionName));
+        buildNumberFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info)));
     }
 }
