@@ -140,9 +140,7 @@ class HomeViewModel(
 
     /** True once a sync has stored the list, with or without a selected vehicle (VehicleSyncLambda's last step). */
     val isVehicleListLoaded: StateFlow<Boolean> by lazy {
-        vehicleState.statusFlow
-            .map { it == VehicleListStatus.VehicleSelected || it == VehicleListStatus.NoVehicleSelected }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        vehicleState.statusFlow.mapState { it == VehicleListStatus.VehicleSelected || it == VehicleListStatus.NoVehicleSelected }
     }
 
     private val vinWarningShown = MutableStateFlow(false)
@@ -184,10 +182,7 @@ class HomeViewModel(
     val refreshPending = MutableStateFlow(false)
 
     /** The dashboard's refresh state: [Refreshing] while a requested refresh runs, [RefreshIdle] otherwise. */
-    val refreshState: StateFlow<HomeRefreshState> by lazy {
-        refreshPending.map { if (it) Refreshing else RefreshIdle }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, if (refreshPending.value) Refreshing else RefreshIdle)
-    }
+    val refreshState: StateFlow<HomeRefreshState> by lazy { refreshPending.mapState { if (it) Refreshing else RefreshIdle } }
 
     /** Whether the account's vehicles are subscribed (RefreshLambda and the VIN subtitle step mark it). */
     val subscribed = MutableStateFlow(false)
@@ -307,7 +302,6 @@ class HomeViewModel(
         }
     }
 
-    /** The dashboard's cards, quick actions and promotions for the selected vehicle. */
     /**
      * The selected vehicle's home cards: the ordered menu items stored for its VIN (the vehicle store's menu_items
      * row, which VehicleRemoteDataSource2.updateSettings reads); none without a vehicle or a stored row.
