@@ -1,8 +1,6 @@
 package app.vehicle6
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -39,6 +37,7 @@ import app.toast3.ToastManager
 import app.ui.AccountRepository
 import app.ui.compose.MaintenanceRepository
 import app.ui12.getVehicleVin2
+import app.ui11.dialPhoneNumber
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -241,7 +240,7 @@ class HomeViewModel(
     fun contactAccountSupport(context: android.content.Context, fallbackNumber: String, info: String?) {
         showAccountExpiredDialog.value = false
         val number = if (info.isNullOrBlank()) fallbackNumber else info
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(number))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        dialPhoneNumber(context, number)
     }
 
     /** The vehicle-data notice; both buttons close it. */
