@@ -1,8 +1,6 @@
 package app.vehicle6
 
 import android.app.Application
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -39,6 +37,7 @@ import app.toast3.ToastManager
 import app.ui.AccountRepository
 import app.ui.compose.MaintenanceRepository
 import app.ui12.getVehicleVin2
+import app.ui11.dialPhoneNumber
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -140,9 +139,7 @@ class HomeViewModel(
 
     /** True once a sync has stored the list, with or without a selected vehicle (VehicleSyncLambda's last step). */
     val isVehicleListLoaded: StateFlow<Boolean> by lazy {
-        vehicleState.statusFlow
-            .map { it == VehicleListStatus.VehicleSelected || it == VehicleListStatus.NoVehicleSelected }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+        vehicleState.statusFlow.mapState { it == VehicleListStatus.VehicleSelected || it == VehicleListStatus.NoVehicleSelected }
     }
 
     private val vinWarningShown = MutableStateFlow(false)
@@ -184,10 +181,7 @@ class HomeViewModel(
     val refreshPending = MutableStateFlow(false)
 
     /** The dashboard's refresh state: [Refreshing] while a requested refresh runs, [RefreshIdle] otherwise. */
-    val refreshState: StateFlow<HomeRefreshState> by lazy {
-        refreshPending.map { if (it) Refreshing else RefreshIdle }
-            .stateIn(viewModelScope, SharingStarted.Eagerly, if (refreshPending.value) Refreshing else RefreshIdle)
-    }
+    val refreshState: StateFlow<HomeRefreshState> by lazy { refreshPending.mapState { if (it) Refreshing else RefreshIdle } }
 
     /** Whether the account's vehicles are subscribed (RefreshLambda and the VIN subtitle step mark it). */
     val subscribed = MutableStateFlow(false)
@@ -246,7 +240,7 @@ class HomeViewModel(
     fun contactAccountSupport(context: android.content.Context, fallbackNumber: String, info: String?) {
         showAccountExpiredDialog.value = false
         val number = if (info.isNullOrBlank()) fallbackNumber else info
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(number))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        dialPhoneNumber(context, number)
     }
 
     /** The vehicle-data notice; both buttons close it. */
@@ -307,7 +301,6 @@ class HomeViewModel(
         }
     }
 
-    /** The dashboard's cards, quick actions and promotions for the selected vehicle. */
     /**
      * The selected vehicle's home cards: the ordered menu items stored for its VIN (the vehicle store's menu_items
      * row, which VehicleRemoteDataSource2.updateSettings reads); none without a vehicle or a stored row.
