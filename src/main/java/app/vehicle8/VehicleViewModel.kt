@@ -5,8 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.charger.ChargerStatus
 import app.state2.StateResolver
-import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.ui12.getVehicleVin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +38,7 @@ class VehicleViewModel(
 
     /** The VIN of the selected vehicle, or null before one is loaded. */
     val selectionState: StateFlow<String?> = store.selectedVehicle()
-        .map { vehicleVin(it) }
+        .map { it?.let(::getVehicleVin) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _screenState = MutableStateFlow(SelectVehicleScreenState())
@@ -55,11 +54,5 @@ class VehicleViewModel(
                 _screenState.update { it.copy(isLoading = false) }
             }
         }
-    }
-
-    private fun vehicleVin(item: VehicleItem?): String? = when (item) {
-        is VehicleExtendedEntity -> item.vehicle.vin
-        is FinancialVehicleEntity -> item.vehicleVin
-        else -> null
     }
 }
