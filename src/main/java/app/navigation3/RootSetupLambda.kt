@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
+import org.koin.core.context.GlobalContext
 
 /**
  * The root view model's coroutines (HomeViewModel launches modes 0 and 1 when it is built, and mode 2 from
@@ -35,11 +36,14 @@ class RootSetupLambda(
                 signedInFlow.collectLatest(ClimateLambda(state, null, 26))
             }
 
-            // Raises the demo-mode flag and stores false as "has logged in before" (FlagSaveLambda kind 3).
+            // Raises the demo-mode flag (and Koin's "demo_mode" property) and stores false as "has logged in before" (FlagSaveLambda kind 3).
             else -> {
                 // The flag is raised before the preferences write, so it is already set while that
                 // write suspends.
                 RequestFactories.enabled = true
+                // AppModules' unqualified repository factories read "demo_mode" on each lookup, so the
+                // demo repositories are handed out from here on.
+                GlobalContext.get().setProperty("demo_mode", true)
                 val preferences = state.dependencies.repository as AppPreferences
                 @Suppress("UNCHECKED_CAST")
                 sf_2.b(
