@@ -302,14 +302,15 @@ class VehicleActionsContinuation private constructor(
                     viewModel.requestRefresh()
 
                     val nav = target as DeliveryViewModel
-                    val route = GroupOption("appNavigation", "root", 4)
-                    val args = BundleFactory.toBundle("arg_home_refresh_vehicles" to "LOAD_STATIC_DATA")
-                    nav.openScreenWithArgs(route, args, null)
+                    val route = app.nav.LabeledOption("appNavigation", "root", 4)
+                    val args = app.ui12.toBundle("arg_home_refresh_vehicles" to "LOAD_STATIC_DATA")
+                    nav.sendVerifyAuthCode(route, args, null)
 
+                    // The "demo-mode" click from the splash page, as DemoModeLaunchLambda sends it.
                     val tracker = state as AccountHandle
-                    AdobeTracker.trackInteraction(
-                        tracker.delegate.tracker,
-                        ElementType.Button, "demo-mode", "splash", "demo-mode", null, 112
+                    AdobeTracker.trackNavigation(
+                        (tracker.delegate as app.analytics4.WalletTracker).tracker,
+                        app.screens2.ElementType.Button, "demo-mode", "splash", "demo-mode", null, 112
                     )
 
                     val callback = extra as Function0<*>
