@@ -39,12 +39,11 @@ class DemoModeLaunchLambda(
         router.sendVerifyAuthCode(navConfig, args, null)
 
         AdobeTracker.trackNavigation(
-            analytics = (session.tracker as ProviderOscar).analytics,
-            clickedElement = ElementType.Button,
-            toScreen = "demo-mode",
-            fromScreen = "splash",
-            clickedName = "demo-mode",
-            parametersMap = null,
+            tracker = (session.tracker as ProviderOscar).analytics,
+            contentType = ElementType.Button,
+            contentValue = "demo-mode",
+            contentLocation = "splash",
+            destination = "demo-mode",
         )
     }
 }

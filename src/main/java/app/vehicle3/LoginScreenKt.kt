@@ -71,6 +71,8 @@ import androidx.navigation.compose.rememberNavController
 import app.analytics2.AppTracker
 import app.analytics2.LoginAnalytics
 import app.applink.AppLinkViewModel
+import app.applink.observeLogin
+import app.applink.startDemoMode
 import app.biometric.BiometricPromptUtils
 import app.biometric.BiometricStatus
 import app.biometric.CipherHelper
