@@ -3,3 +3,6 @@ package app.analytics2
 
 /** The finance account screens' tracker (payment history, contract details, account status). */
 typealias FinanceTracker = OwnerScreenTracker
+
+/** The sign-in sheet's tracker (LoginScreenKt's LoginSheet): its compiled form takes the AccountHandle there. */
+typealias AppTracker = AccountHandle
