@@ -341,12 +341,12 @@ class ActionLambda : Function1<Any?, Any?> {
                 val navController = captured0 as NavController
                 val tracker = captured2 as LocationHandle
                 val entry = captured3 as NavBackStackEntry?
-                val tab = captured1 as TabDestination
+                val tab = captured1 as app.navigation3.NavDestination
                 val builder = arg as NavOptionsBuilder
                 // Pops to the graph's start destination, not inclusive. The popUpTo call below then
-                // replaces it with "homeScreen".
+                // replaces it with "homeScreen", saving the tabs' states.
                 builder.popUpTo(navController.graph.findStartDestination().id)
-                builder.popUpTo("homeScreen", PopUpLambda(18) as PopUpToBuilder.() -> Unit)
+                builder.popUpTo("homeScreen") { saveState = true }
                 // Together with restoreState, this keeps a single entry per tab and brings back
                 // its saved state when the tab is reselected.
                 builder.launchSingleTop = true
@@ -357,8 +357,8 @@ class ActionLambda : Function1<Any?, Any?> {
                 val analytics = (tracker.delegate as TaskBinding).analytics
                 val destination = destinationName.removeSuffix("Screen")
                 val current = screenName.removeSuffix("Screen")
-                (analytics as PageTracker).setPageName(destination)
-                analytics.trackNavigation(ElementType.Button, destination, "tab-bar", current)
+                (analytics as app.analytics4.AnalyticsTracker).setPageName(destination)
+                app.analytics3.AdobeTracker.trackNavigation(analytics, app.screens2.ElementType.Button, destination, "tab-bar", current)
                 return Unit
             }
             10 -> {
