@@ -88,7 +88,7 @@ public fun MainScreen(
     appartmentHelpSchedulerThing: ServiceAppointmentViewModel = koinViewModel(),
     stateFlowVehicleConfiguration2: SupportViewModel = koinViewModel(),
     vehicleConfigurationEntity2: OwnershipViewModel = koinViewModel(),
-    ownershipViewModel: LocationHandle = koinViewModel(),
+    ownershipViewModel: LocationHandle = koinInject(),
     paymentHelper: PaymentViewModel = koinViewModel(),
     stateViewModel2: BottomBarNavigationTrackerHelper = koinInject(),
     ownershipMutableStateFlow: PagerPage = koinInject(),
@@ -410,17 +410,14 @@ public fun trackBottomBarNavigation(
     // A null item or null route returns at once, with no navigation, no tracking and no change to
     // currentScreenRoute.
     val route = bottomNavItem?.route ?: return
-    navController.navigate(route) {
-        // This runs in the options builder before the navigation takes effect. The entry passed in
-        // was captured by the caller, so its route is the screen being left.
-        bottomBarNavigationTrackerHelper.trackNavigation(navBackStackEntry?.destination?.route, route)
-        // Pop back to the graph's start destination, saving each tab's state, and restore it when
-        // that tab is chosen again. With launchSingleTop, tapping the current tab never stacks a
-        // duplicate entry.
-        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
-        launchSingleTop = true
-        restoreState = true
-    }
+    // The options (ActionLambda kind 9): back to home with the tabs' states saved and restored, one entry per tab,
+    // and the tab-bar navigation sent from the screen being left (the entry passed in) to the item's route.
+    @Suppress("UNCHECKED_CAST")
+    navController.navigate(
+        route,
+        app.vehicle5.ActionLambda(navController, bottomBarNavigationTrackerHelper, navBackStackEntry, bottomNavItem, 9)
+            as androidx.navigation.NavOptionsBuilder.() -> Unit,
+    )
     // Set only after navigate has been issued, so the stored route always names the last requested
     // tab.
     currentScreenRoute.value = route
