@@ -74,6 +74,15 @@ public final class HomeViewModel extends ViewModel {
         return enabled;
     }
 
+    /**
+     * MainScreen's read (its alerts repository is this view model): the one state that nothing else reads, the flag
+     * that the remote-config updates set (BooleanCollectorLambda mode 1). It keys the alert and vehicle-status link
+     * handlers, so they run again once the remote configuration has been updated.
+     */
+    public final ReadOnlyStateFlow getIsAlertActive() {
+        return loading;
+    }
+
     public final void requestRefresh() {
         CoroutineScope scope = x0_2.h(this);
         // reads the dispatcher holder so it is initialised before the launch
