@@ -137,7 +137,7 @@ class ActionDispatcher(
             val t = first as RoadsideAnalytics
             val c = second as Context
             val urlString = p as String
-            t.trackLink(urlString)
+            t.trackRoadsideAssistanceLink(urlString)
             // The link is tracked before opening, so it counts even if no activity can handle the
             // URI and startActivity throws.
             try {
