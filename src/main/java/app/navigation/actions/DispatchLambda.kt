@@ -74,9 +74,11 @@ class DispatchLambda(val selector: Int) : (Any?) -> Any? {
             val module = arg as ConfigRegistry
             val kind = DefinitionKind.Factory
             val qualifier = ScopeRegistry.rootQualifier
-            val supportFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, SupportViewModel::class, null, DefinitionFactory(16), kind, emptyList()), module)
+            // The support module's definitions are app.support3's own (KoinDefinitions: 0 the ConfigPair, 1 the
+            // SupportViewModel that takes it).
+            val supportFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, SupportViewModel::class, null, app.support3.KoinDefinitions(1), kind, emptyList()), module)
             RouteRegistry.registerRoutes(ModuleBinding(module, supportFactory), null)
-            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, ConfigPair::class, null, DefinitionFactory(17), kind, emptyList()), module), null)
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, ConfigPair::class, null, app.support3.KoinDefinitions(0), kind, emptyList()), module), null)
             Unit
         }
         5 -> { arg as String; Unit }
