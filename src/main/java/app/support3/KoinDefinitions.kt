@@ -1,11 +1,11 @@
 package app.support3
 
 import android.app.Application
-import app.charging.ChargerStatus
+import app.charger.ChargerStatus
 import app.remote3.ContactUsRepository
 import app.state2.StateResolver
 import app.onboarding3.OnboardingState
-import app.tracking.AnalyticsTracker
+import app.analytics4.AnalyticsTracker
 
 // 0 defines the ConfigPair factory, any other value the SupportViewModel definition
 class KoinDefinitions(
@@ -18,18 +18,18 @@ class KoinDefinitions(
     override fun invoke(scope: ld0.a_2, params: id0.a_2): Any {
         return when (kind) {
             0 -> {
-                val contactUsRepository: ContactUsRepository = scope.d(null, null, ContactUsRepository::class)
-                val analyticsTracker: AnalyticsTracker = scope.d(null, null, AnalyticsTracker::class)
+                val contactUsRepository: ContactUsRepository = scope.get(ContactUsRepository::class, null, null)
+                val analyticsTracker: AnalyticsTracker = scope.get(AnalyticsTracker::class, null, null)
                 ConfigPair(contactUsRepository, analyticsTracker)
             }
 
             else -> {
                 // The five values are requested in the same order SupportViewModel takes them.
-                val configPair: ConfigPair = scope.d(null, null, ConfigPair::class)
-                val stateResolver: StateResolver = scope.d(null, null, StateResolver::class)
-                val onboardingState: OnboardingState = scope.d(null, null, OnboardingState::class)
-                val chargerStatusManager: ChargerStatus = scope.d(null, null, ChargerStatus::class)
-                val application: Application = scope.d(null, null, Application::class)
+                val configPair: ConfigPair = scope.get(ConfigPair::class, null, null)
+                val stateResolver: StateResolver = scope.get(StateResolver::class, null, null)
+                val onboardingState: OnboardingState = scope.get(OnboardingState::class, null, null)
+                val chargerStatusManager: ChargerStatus = scope.get(ChargerStatus::class, null, null)
+                val application: Application = scope.get(Application::class, null, null)
                 SupportViewModel(configPair, stateResolver, onboardingState, chargerStatusManager, application)
             }
         }
