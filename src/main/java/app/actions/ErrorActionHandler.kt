@@ -6,9 +6,9 @@ class ErrorActionHandler internal constructor(private val viewModel: AccountPref
     override fun invoke(it: String) {
         // Tag 0 only clears the saving flag; any other tag also reloads accounts.
         when (tag) {
-            0 -> viewModel._savingState.value = false
+            0 -> viewModel.savingState.value = false
             else -> {
-                viewModel._savingState.value = false
+                viewModel.savingState.value = false
                 viewModel.loadAccounts()
             }
         }
