@@ -30,7 +30,8 @@ import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * Supplies a default value chosen by kind. Kinds 0, 1 and 2 back the typography, dimension and
- * shapes locals in ThemeLocalProviders. Any kind outside 0 to 28 returns Unit.
+ * shapes locals in ThemeLocalProviders. Any kind outside 0 to 28 returns Unit, as does kind 21, a library case that
+ * no project file creates (moved to DefaultValueFactoryLibraryCases).
  */
 public final class DefaultValueFactory implements Function0 {
 
@@ -81,8 +82,6 @@ public final class DefaultValueFactory implements Function0 {
             case 18: return JsonArraySerializer.INSTANCE.getDescriptor();
             case 19: return Unit.INSTANCE;
             case 20: return Unit.INSTANCE;
-            case 21:
-                return t9.c_2.a;
             case 22:
                 return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.notifications.NotificationSection", NotificationSection.values());
             case 23:
