@@ -8,7 +8,6 @@ import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsContext
 import app.analytics4.ButtonEventSender
 import app.analytics4.ChargeModeView
-import app.analytics4.ConfigValueProvider
 import app.analytics4.AnalyticsTracker as ContextTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.DealerTracker
@@ -19,7 +18,6 @@ import app.analytics4.LinkTracker
 import app.analytics4.NavigationTracker
 import app.analytics4.PromoTracker
 import app.analytics4.RemoteDataWipeTracker
-import app.analytics4.ReportBinding
 import app.analytics4.SearchIndexBinding
 import app.analytics4.SyncStateBinding
 import app.analytics4.UrlRequestUtils
@@ -144,15 +142,14 @@ class DefinitionDispatcher(val type: Int) : Function2<KoinScope, KoinParameters,
                 HomeAnalyticsTracker(context, tracker)
             }
             // Cases 14 through 28 and the else branch each take one AdobeTracker. The only
-            // exception is case 22, which takes a Context.
+            // exception is case 22, which takes a Context. Cases 15 and 21, which no registration
+            // creates, are in DefinitionDispatcherLibraryCases; here they fall to the else branch.
             14 -> SearchIndexBinding(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
-            15 -> ReportBinding(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             16 -> PromoTracker(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             17 -> UrlRequestUtils(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             18 -> RemoteDataWipeTracker(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             19 -> LinkTracker(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             20 -> NavigationTracker(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
-            21 -> ConfigValueProvider(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             22 -> ContextTracker(scope.resolve(null, null, Context::class) as Context)
             23 -> DealerInteractionTracker(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             24 -> DealerTracker(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)

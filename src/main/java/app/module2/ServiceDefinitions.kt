@@ -3,7 +3,6 @@ package app.module2
 import runtime.shouldExecute
 import android.content.Context
 import app.dialog2.DialogController
-import app.draw.ApolloBuilder
 import app.flow2.ExtendedSourceContract
 import app.remote2.PaymentMethodSource
 import app.retry.Clock
@@ -18,7 +17,7 @@ import app.ui.state.Composer
 import app.ui.state.ComposerImpl
 import app.ui.state.ComposerUtils
 import app.ui.state.NotificationLocalStore
-import app.ui10.IconComposables
+import app.compose.ui.AppIcon as IconComposables
 import app.ui10.PainterResources
 import rp.AppConfig
 import client.ContextClient
@@ -121,7 +120,9 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 val scope = first as KoinScope
                 second as DefinitionParameters
                 val context = ScopeContexts.androidContext(scope)
-                ApolloBuilder(context, 11).build()
+                // The app's one image loader (registered as EntryPayloadModel, Coil's ImageLoader),
+                // which the screens take by koinInject.
+                coil.ImageLoader.Builder(context).build()
             }
             9 -> {
                 val composer = first as Composer
@@ -137,7 +138,7 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                         PainterResources.painterResource(R.drawable.ic_biometrics, composerImpl, 0),
                         "biometrics icon",
                         null,
-                        (composerImpl.consume(OneAppLocals.localColors) as OneAppColor).palette().main,
+                        (composerImpl.consume(OneAppLocals.localColors) as OneAppColor).palette().primary,
                         composerImpl,
                         48,
                         4
