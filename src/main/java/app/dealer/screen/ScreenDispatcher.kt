@@ -40,7 +40,7 @@ import app.notifications.NotificationLocalStore
 import rp.AppConfig
 import semantics.SemanticsHelper
 import app.semantics.SemanticsPropertyReceiver
-import app.entry.EntryPayloadModel
+import h9.EntryPayloadModel
 import unnamed.ModuleRegistration
 import animation.EnterTransition
 import animation.ExitTransition
