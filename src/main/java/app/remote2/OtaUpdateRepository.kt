@@ -49,11 +49,16 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
             false
         }
 
-    override suspend fun deleteVisit(vin: String): Boolean =
-        withContext(Dispatchers.IO) {
-            // Dao errors become a failed result and yield false.
-            runCatching { vehicleDao.deleteScheduledVisits(vin) }
-        }.getOrDefault(false)
+    /**
+     * Forgets the vehicle's update: the repository keeps it only in its two state maps (no table holds OTA updates),
+     * so both drop the VIN. True when an update was stored for it.
+     */
+    override suspend fun deleteVisit(vin: String): Boolean {
+        val stored = vin in updateStates.value
+        updateStates.update { it - vin }
+        progressStates.update { it - vin }
+        return stored
+    }
 
     override fun observeVisits(): StateFlow<Map<String, OtaUpdate?>> =
         updateStates.asStateFlow()

@@ -232,9 +232,10 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
         // Any failure while loading yields an empty list.
         return withContext(Dispatchers.IO) {
             runCatching {
-                val serviceOperationDao = database.serviceOperationDao();
-                // This runs on Dispatchers.IO because the DAO call blocks.
-                serviceOperationDao.loadStringList(vin);
+                // The services of the vehicle's stored service history, visit by visit: the
+                // database's one table of service operations per VIN. This runs on Dispatchers.IO.
+                database.serviceHistoryDao.findServiceHistoryByVinAndType(vin).first()
+                    .flatMap { it?.services.orEmpty() }
             }
         }.getOrDefault(emptyList());
     }
