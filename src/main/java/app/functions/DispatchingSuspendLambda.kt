@@ -54,13 +54,14 @@ import app.toasts.ClimateScheduleResult
 import app.analytics4.AnalyticsTracker
 import app.trackers.GarleTiaAnalyticsImpl
 import app.trackers.ClimateAnalyticsImpl
-import app.trackers.EmergencyContactsAnalyticsImpl
+import app.analytics4.DeliveryPromoTracker
+import app.analytics3.AdobeTracker
 import app.trackers.MaintenanceScheduleAnalyticsImpl
 import app.trackers.PayoutQuoteAnalyticsImpl
 import app.trackers.RemoteWipeAnalyticsImpl
 import app.trackers.SettingsAnalyticsImpl
 import app.analytics2.ClimateTracker
-import app.tracking.EmergencyContactsTracking
+import app.analytics2.ServiceHolder
 import app.tracking.MaintenanceScheduleTracking
 import app.tracking.PayoutQuoteTracking
 import app.tracking.RemoteWipeTracking
@@ -285,8 +286,9 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 					val vin = value.vehicle.vin
 					// Loading is set to true before the request coroutine is launched, so the flag
 					// is already up while it runs.
-					viewModel.loadingState.value = true
-					viewModel.viewModelScope.launch(block = ContactRequestLambda(viewModel, vin, null, 1))
+					viewModel.loading.value = true
+					// ContactRequestLambda's kind 1 loads the vehicle's emergency contacts.
+					viewModel.viewModelScope.launch { with(ContactRequestLambda(1, viewModel, vin)) { invoke() } }
 				}
 				Unit
 			}
@@ -294,7 +296,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				result.throwOnFailure()
 				val value = (firstArg as MutableState<VehicleExtendedEntity?>).value
 				if (value != null) {
-					val tracker = (second as EmergencyContactsTracking).analytics
+					// The screen's ServiceHolder holds the tracker (its ChargingSessionModel) that owns the AdobeTracker.
+					val tracker = ((second as ServiceHolder).target as DeliveryPromoTracker).analytics
 					val climateStatus = VehicleEntityMappers.toDealerModel(value)
 					if (climateStatus != null) {
 						val a = climateStatus.modelName
@@ -304,15 +307,13 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 						val c = climateStatus.dealerName
 						val d = climateStatus.dealerAddress
 						val e = climateStatus.dealerId
-						val impl = tracker as EmergencyContactsAnalyticsImpl
-						impl.adobeTracker.trackVehiclePageWithDealer(a, b, s, s2, c, d, e, "emergency-contacts")
+						AdobeTracker.trackVehiclePage(tracker, a, b, s, s2, c, d, e, "emergency-contacts")
 					} else {
 						val model = value.vehicle.model
 						val year = value.vehicle.year
 						val s = VehicleEntityMappers.vehicleType(value)
 						val s2 = VehicleEntityMappers.vehicleVariant(value)
-						val impl = tracker as EmergencyContactsAnalyticsImpl
-						impl.adobeTracker.trackVehiclePage(model, year, s, s2, "vehicle|vehicle-profile|emergency-contacts")
+						AdobeTracker.trackVehiclePage(tracker, model, year, s, s2, "vehicle|vehicle-profile|emergency-contacts")
 					}
 				}
 				Unit
