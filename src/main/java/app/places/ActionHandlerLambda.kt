@@ -179,9 +179,8 @@ class ActionHandlerLambda(
                 val currentVehicle = vehicleState.value
                 if (currentVehicle != null) {
                     val vin = currentVehicle.vehicle.vin
-                    vm.viewModelScope.launch(
-                        block = ContactRequestLambda(vm, vin, 0)
-                    )
+                    // ContactRequestLambda's kind 0 deletes the selected contact of the vehicle.
+                    vm.viewModelScope.launch { with(ContactRequestLambda(0, vm, vin)) { invoke() } }
                 }
             }
 
