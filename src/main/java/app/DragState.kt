@@ -3,8 +3,7 @@ package app
 import y1.*
 import app.pager.e0_2
 import app.pager.j_2
-import da0.e_2
-import app.ui10.ae_2
+import kotlinx.coroutines.channels.Channel
 import y1.a1_2
 import y1.y0_2
 
@@ -18,5 +17,5 @@ class DragState(
     var draggingItem: j_2? = null
     val hovered: a1_2<Any?> = androidx.compose.runtime.d_2.k(null)
     val offset: y0_2 = androidx.compose.runtime.d_2.f(0f)
-    val layoutSize: e_2 = ae_2.a(0, 7, null)
+    val layoutSize: Channel<Float> = Channel()
 }
