@@ -28,7 +28,6 @@ import app.chat.callback.includedItemsSection
 import app.dealer.screen.UbiDashboardKt
 import app.dealers.DownloadOfferToastModel
 import app.DraggableItem
-import app.draggable.DraggableListState
 import app.events.EventsViewModel
 import app.handlers.TextStyleProvider
 import app.ui11.VehicleIconKt
@@ -112,16 +111,18 @@ class ComposeActionDispatcher(
                 chatClient.startChatSession(ctx)
             }
             1 -> {
-                val param = capturedValue as DraggableListState
+                // The reorderable list's drag state: its list, the dragged item's delta, index and layout info, and
+                // the channel that the auto-scroll reads.
+                val param = capturedValue as DragState
                 val event = p1 as PointerInputChange
                 val offsetVal = p2 as Offset
                 event.consume()
-                val listState = param.listState
-                val delta = param.draggingItemDelta
+                val listState = param.layout
+                val delta = param.offset
                 delta.floatValue = offsetVal.y + delta.floatValue
-                val target = param.draggingItemIndex.value
+                val target = param.hovered.value
                 if (target != null) {
-                    val rect = param.draggingItemInfo
+                    val rect = param.draggingItem
                     if (rect != null) {
                         // Swap with the item under the dragged item's centre, otherwise scroll when past the viewport edges
                         val startOffset = delta.floatValue + rect.offset
@@ -138,13 +139,13 @@ class ComposeActionDispatcher(
                         if (hovered != null) {
                             val hoveredIndex = (hovered.key as DraggableItem).index
                             param.onMove(target, hoveredIndex)
-                            param.draggingItemIndex.value = hoveredIndex
+                            param.hovered.value = hoveredIndex
                             // After the swap, the delta is re-based onto the hovered item's offset
                             // so the dragged item stays under the pointer. With rect.offset 100,
                             // hovered.offset 150 and delta 30, the delta becomes -20, and 150 - 20
                             // = 130 = 100 + 30.
                             delta.floatValue = delta.floatValue + (rect.offset - hovered.offset)
-                            param.draggingItemInfo = hovered
+                            param.draggingItem = hovered
                         } else {
                             val viewportStart = listState.layoutInfo.viewportStartOffset
                             val viewportEnd = listState.layoutInfo.viewportEndOffset
@@ -160,7 +161,7 @@ class ComposeActionDispatcher(
                             if (overscroll != 0f) {
                                 // The scroll is half the overshoot. A start overshoot of -20
                                 // scrolls by -10.
-                                param.autoScroller.scroll(overscroll * 0.5f)
+                                param.layoutSize.trySend(overscroll * 0.5f)
                             }
                         }
                     }
@@ -220,12 +221,14 @@ class ComposeActionDispatcher(
                 }
             }
             8 -> {
-                val layout = capturedValue as DragState
+                // The dragged card's state (ui.pointer): the drag adds up in startOffset, which the end and cancel
+                // handlers (ResetStateAction) set back to zero.
+                val layout = capturedValue as ui.pointer.DragState
                 val evt = p1 as PointerInputChange
                 val pVal = p2 as Offset
                 evt.consume()
-                val base = layout.dragOffset.value
-                layout.dragOffset.value = base + Offset(pVal.x, pVal.y)
+                val base = layout.startOffset.value as Offset
+                layout.startOffset.value = base + Offset(pVal.x, pVal.y)
             }
             9 -> {
                 val details = capturedValue as MainViewModel
