@@ -39,7 +39,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import vehicle.model.FuelAutonomy
 import app.insurance.request.VehicleInsuranceRequest
-import ui.scroll.ScheduleServicesLambda
+import app.mapper.toAppointments
+import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.mapToEntity
 import app.alerts.ui.ErrorResult
 import app.alerts.ui.Success
 import app.flow2.SessionStore
@@ -269,30 +272,56 @@ class VehicleRepositoryImpl5(
     override fun deleteVehicle(vin: String) =
         flow(WarrantyRefreshFunction(this, vin))
 
+    /**
+     * The vehicle's scheduled services become the appointments of both lists (ScheduledServiceDbEntity), in one
+     * transaction.
+     */
     override suspend fun scheduleServices(vin: String,
                                           unit: ArrayList<*>,
                                           flag: ArrayList<*>) {
-        withContext(
-            Dispatchers.IO,
-            ScheduleServicesLambda(this, vin, unit, flag, null, 9)
-        )
+        withContext(Dispatchers.IO) {
+            database.withTransaction {
+                database.scheduledServiceDao.deleteAllByVin(vin)
+                database.scheduledServiceDao.insert((unit + flag).filterIsInstance<ScheduledServiceDbEntity>())
+            }
+        }
     }
 
     override suspend fun fetchServiceAppointments(vin: String) =
         try {
             // Any Throwable from the load is logged and reported as false; true means the block
             // finished without throwing.
-            withContext(Dispatchers.IO, ServiceAppointmentsLambda(vin, null, this))
+            withContext(Dispatchers.IO) {
+                // The vehicle's appointments (ServiceAppointmentsQuery, no date range) replace its stored ones, as
+                // ServiceRepository2.refreshAppointments does for a range; null data leaves them.
+                val email = vehicleSource.observeVehicleFlow().first()
+                val data = apolloClient.query(ServiceAppointmentsQuery(vin)).execute().data
+                if (data != null) {
+                    val appointments = data.toAppointments(vin).mapToEntity(email)
+                    database.withTransaction {
+                        database.scheduledServiceDao.deleteAllByVin(vin)
+                        database.scheduledServiceDao.insert(appointments)
+                    }
+                }
+            }
             true
         } catch (e: Throwable) {
             e.printStackTrace()
             false
         }
 
-    override fun clearAll() = flow(ClearAllFlow(this, null))
+    /** Deletes the signed-in user's vehicles with everything stored against them, then emits null (as the demo does). */
+    override fun clearAll() = flow<Any?> {
+        val email = vehicleSource.observeVehicleFlow().first()
+        VehicleDataDeleter(database.vehicleDao.findAll(email), this@VehicleRepositoryImpl5)()
+        emit(null)
+    }
 
-    override fun removeUser(vin: String) =
-        flow(RemoveUserFlow(vin, null, this))
+    /** Deletes the vehicle [vin] with everything stored against it, then emits null (as the demo does). */
+    override fun removeUser(vin: String) = flow<Any?> {
+        VehicleDataDeleter(listOfNotNull(database.vehicleDao.findOne(vin)), this@VehicleRepositoryImpl5)()
+        emit(null)
+    }
 
     override suspend fun updateVehicleProfile(registration: VehicleInsuranceRequest) =
         try {
@@ -332,11 +361,11 @@ class VehicleRepositoryImpl5(
     override suspend fun updateChargeLimit(vin: String) =
         database.vehicleDao.findOneWithCapabilities(vin)
 
+    /** Stores the appointments of [list] (ScheduledServiceDbEntity) among the vehicle's scheduled services. */
     override suspend fun saveScheduledServices(vin: String, list: ArrayList<*>) {
-        withContext(
-            Dispatchers.IO,
-            ScheduleServicesLambda(this, null, this, vin, list, 8)
-        )
+        withContext(Dispatchers.IO) {
+            database.scheduledServiceDao.insert(list.filterIsInstance<ScheduledServiceDbEntity>())
+        }
     }
 
     /**
