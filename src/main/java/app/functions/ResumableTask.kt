@@ -40,7 +40,6 @@ import com.salesforce.android.chat.ui.ChatUI
 import com.salesforce.android.chat.ui.ChatUIConfiguration
 import commands.CommandErrorHandler
 import commands.CommandStatusViewModel
-import commandtypes.ClimateSetting
 import commandtypes.CommandType
 import app.geo.ChargeHistoryDependencies as AddressGeocoder
 import app.geo.AddressGeocoder as AndroidAddressGeocoder
@@ -57,7 +56,7 @@ import flows.SingleValueFlow
 import gesture.GestureConfig
 import gesture.GestureState
 import handlers.RequestCompletionHandler
-import hologram.VehicleDetailHolder
+import vehicle.plate.VehicleStateViewModel
 import inflight.InFlightRequest
 import input.InputScope
 import java.util.UUID
@@ -121,7 +120,6 @@ import stubs.StubAddressGeocoder
 import tabs.SectionTab
 import tasks.TaskBlock
 import actions.ActionState
-import actions.AdjustClimateActionToastState
 import app.climate2.AdjustResult
 import actions.ChargeCommand
 import actions.GarleTiaActionToastState
@@ -379,18 +377,17 @@ class ResumableTask(
     }
 
     private suspend fun retryLoad(): Any? {
-        val host = argT as ClimateControlViewModel
-        val isSaving = host.isSaving
-        // isSaving goes false for 2000 ms while the failure toast shows, then null.
+        // ClimateControlViewModel.launchAdjustClimate(firstValue, secondValue, result): the adjust result and its
+        // toast text (getAdjustResultMessage) show for 2000 ms while saving is off, then clear.
         // resetSaveStatusAfterDelay runs after that.
-        isSaving.value = false
-        host.adjustResult.value = AdjustClimateActionToastState(
-            AdjustResult.FAILED,
-            host.buildFailureMessage(argU as String, argV as String, argW as ClimateSetting),
-        )
-        host.isSavingFlow.value = false
+        val host = argT as ClimateControlViewModel
+        val result = argW as AdjustResult
+        host.isSaving.value = false
+        host.adjustResult.value = result
+        host.adjustMessage.value = host.getAdjustResultMessage(argU as String, argV as String, result)
         delay(2000)
-        isSaving.value = null
+        host.adjustResult.value = null
+        host.adjustMessage.value = null
         host.resetSaveStatusAfterDelay()
         return Unit
     }
@@ -561,13 +558,14 @@ class ResumableTask(
     }
 
     private suspend fun applyHologramResult(): Any? {
-        val h = argT as VehicleDetailHolder
-        val result = h.repository.fetchHologram(argU as String, argV as String, argW as VehicleHologramEnum)
-        h.primaryImage.value = result.first
-        h.secondaryImage.value = result.second
-        // The loaded and loading flags change only after both images are set.
-        h.isLoaded.value = true
-        h.isLoading.value = false
+        // The add-vehicle screen's plate and hologram submit (solraria ActionHandler): the caller raised dirtyState
+        // (the progress dialog). The update's success is the screen's submitSuccess (loadingState) and its error
+        // message the resultState; the dialog closes after both are set.
+        val h = argT as VehicleStateViewModel
+        val result = h.repository.updateVehicle(argU as String, (argV as String?) ?: "", argW as VehicleHologramEnum)
+        h.resultState.value = result.second
+        h.loadingState.value = result.first
+        h.dirtyState.value = false
         return Unit
     }
 
