@@ -24,8 +24,9 @@ import app.di.PlanViewModel
 import app.ui.compose.DisposeHandler
 import app.ui.compose.MaintenanceViewModel
 import app.DragState
+import androidx.compose.ui.geometry.Offset
 import app.DraggableItem
-import app.pager.LazyItemHandle
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import app.compose.content.ToggleState
 import ui.text.PlaceholderArgs
 import app.ui5.AppUtils
@@ -65,19 +66,19 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
             }
             1 -> DisposeHandler(target as MaintenanceViewModel, 0)
             4 -> {
+                // The reorderable list's drag start (app.DragState): the visible item under the touch becomes the
+                // dragged item, and its DraggableItem index the dragged index.
                 val dragState = target as DragState
-                val packedPosition = (params as DpSize).packedValue
-                var hitItem: LazyItemHandle? = null
+                val position = params as Offset
+                var hitItem: LazyListItemInfo? = null
                 // Only visible items are tested, so a point over an item scrolled out of view
                 // selects nothing. Both ends are inclusive and the loop stops at the first match,
                 // so a y on a shared edge goes to the earlier item. For example, offset 100 and
                 // size 50 span 100..150, and y 149.7 truncates to 149, which is a hit.
-                for (candidate in dragState.listState.layoutInfo().visibleItems) {
-                    val item = candidate as LazyItemHandle
+                for (item in dragState.layout.layoutInfo.visibleItemsInfo) {
                     val start = item.offset
                     val end = item.size + start
-                    // the low 32 bits hold the y coordinate as float bits
-                    val y = Float.fromBits((packedPosition and 0xffffffffL).toInt()).toInt()
+                    val y = position.y.toInt()
                     if (start <= y && y <= end) {
                         hitItem = item
                         break
@@ -87,8 +88,8 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
                 if (hitItem != null) {
                     val draggable = hitItem.key as? DraggableItem
                     if (draggable != null) {
-                        dragState.draggedItem = hitItem
-                        (dragState.draggedIndex as StateHolder<Any?>).value = draggable.index
+                        dragState.draggingItem = hitItem
+                        dragState.hovered.value = draggable.index
                     }
                 }
                 Unit
