@@ -2,6 +2,8 @@
 
 package app.functions
 
+import kotlinx.coroutines.launch
+
 import app.address2.AddressViewModel
 import androidx.lifecycle.viewModelScope
 import app.appointment2.AppointmentViewModel
@@ -72,12 +74,13 @@ class LoadingStateAction(
                 val vm = target as PlannedRouteViewModel
                 // Starts a new coroutine rather than working inline; it runs in viewModelScope, so
                 // it is cancelled when the view model is cleared.
-                CoroutineLauncher.launch(vm.viewModelScope, null, null, RouteActionCoroutine(vm, null, 1), 3)
+                vm.viewModelScope.launch { RouteActionCoroutine(1, vm).run() }
             }
             4 -> {
                 val vm = target as VehicleViewModel
                 vm.selectPayment(PaymentMethod.DIGITAL_WALLET)
-                vm.paymentCompleted.value = false
+                // As after every emission, the confirm flag is cleared.
+                vm.confirmState.value = false
             }
             5 -> {
                 val vm = target as AccountPreferencesViewModel

@@ -33,7 +33,6 @@ import app.ui5.AppUtils
 import connection.DaoContinuation
 import coroutines.Builders
 import geometry.DimensionValue
-import geometry.DpSize
 import gestures.DragController
 import gestures.DragListener
 import holders.FlowHolder
