@@ -214,12 +214,11 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
             }
             17 -> {
                 val scope = p1 as ld0.a_2
-                val context: Context = yi.x0_2.c(scope)
+                val context: Context = app.ui12.ApplicationProvider.androidContext(scope)
                 // applicationContext is preferred, and the given context is used only when it is
-                // null.
+                // null. Play's ReviewManagerFactory builds the review service over it.
                 val reviewContext = context.applicationContext ?: context
-                val reviewService = sk.d_2(reviewContext)
-                val reviewManager = com.google.android.play.core.review.b(reviewService)
+                val reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(reviewContext)
                 return ReviewManagerHolder(reviewManager)
             }
             18 -> {
