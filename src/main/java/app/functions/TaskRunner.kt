@@ -59,7 +59,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
                 allPlans
             }
             17 -> {
-                (target as n2_2).l(null, true)
+                (target as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = true
                 Unit
             }
             18 -> {
@@ -67,7 +67,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
                 val vehicleVin = getVehicleVin2(chargeLimitViewModel.vehicleState.value as VehicleItem)
                 // An empty VIN starts no sync and only updates errorFlag.
                 if (vehicleVin.isEmpty()) {
-                    chargeLimitViewModel.errorFlag.l(null, false)
+                    chargeLimitViewModel.errorFlag.value = false
                 } else {
                     ba0.g0_2.q(
                         x0_2.h(chargeLimitViewModel),
@@ -100,7 +100,8 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
                 Unit
             }
             25 -> {
-                (target as RoadsideViewModel).repository.refresh()
+                // The roadside loading state that the view model shares: its one action raises the flag.
+                (target as RoadsideViewModel).repository.markLoading()
                 Unit
             }
             26 -> {
