@@ -67,8 +67,7 @@ import screens.CompositeKeyHashUpdater
 import screens.ContentCardScreen
 import app.ui11.ListFactory
 import screens.VehicleTrackingScreen
-import search.SearchUiState
-import searchscreens.SearchScreens
+import app.contacts.model.Contact
 import selectionlambdas.SelectionLambda
 import servicecontract.ServiceContractState
 import servicecontractactions.ServiceContractActions
@@ -158,13 +157,14 @@ class ComposeLambda(
                 }
             }
             2 -> {
-                val searchState = capture1 as SearchUiState
+                // The restart of VehicleScreens.ContactItem (the emergency contacts list's row).
+                val contact = capture1 as Contact
                 val function = capture2 as Function1<*, *>
                 val composer = composerParam as y1.m
                 // changedParam is not read in this branch. A constant wrapped by y1.b.m is passed
                 // instead, and the same holds for every branch that only forwards its two
                 // captures.
-                SearchScreens.content(searchState, function, composer, y1.b.m(1))
+                VehicleScreens.ContactItem(contact, function, composer, y1.b.m(1))
             }
             3 -> {
                 val charger = capture1 as Charger
