@@ -119,12 +119,12 @@ class EmergencyContactsContent private constructor(
         scope: ConstraintLayoutScope,
         onHelpersChanged: Function0<*>,
         scrollState: ScrollState,
-        loadingState: MutableState<*>,
-        contactsState: MutableState<*>,
+        loadingState: State<*>,
+        contactsState: State<*>,
         viewModel: FormViewModel,
         tracker: AnalyticsTracker,
         contactPicker: ContactPicker,
-        toastState: MutableState<*>
+        toastState: State<*>
     ) : this(
         0, remeasureTrigger, scope, onHelpersChanged, scrollState, loadingState, contactsState,
         toastState, viewModel, tracker, contactPicker

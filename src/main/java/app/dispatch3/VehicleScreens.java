@@ -2,7 +2,7 @@ package app.dispatch3;
 
 import app.analytics2.ServiceHolder;
 
-import app.ui11.CardKt;
+import app.ui11.ScrollKt;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
@@ -13,7 +13,7 @@ import layout.constraint.ConstraintLayoutHolder;
 import layout.constraint.ConstraintRefs;
 import layout.constraint.ConstraintScope2;
 
-import contacts.Contact;
+import app.contacts.model.Contact;
 
 import androidx.compose.ui.unit.Density;
 
@@ -74,7 +74,7 @@ import androidx.compose.runtime.State;
 
 import app.ui12.RememberedSavedStateProvider;
 
-import androidx.compose.material3.CardColors;
+import androidx.compose.foundation.ScrollState;
 import overscroll.ToStringHelper;
 
 import app.semantics.SemanticsModifiers;
@@ -132,11 +132,11 @@ public abstract class VehicleScreens {
             // A null contact or null name parts become empty strings. For example, first name "A"
             // with a null last name gives "A ", and a null contact gives a single space.
             String str = "";
-            String str2 = contact != null ? contact.firstName : null;
+            String str2 = contact != null ? contact.getFirstName() : null;
             if (str2 == null) {
                 str2 = "";
             }
-            String str3 = contact != null ? contact.lastName : null;
+            String str3 = contact != null ? contact.getLastName() : null;
             if (str3 != null) {
                 str = str3;
             }
@@ -211,10 +211,10 @@ public abstract class VehicleScreens {
             }
             // Each of the four observed sources feeds this composition. vehicleState supplies the
             // keys for both effects below.
-            State vehicleState = androidx.compose.runtime.d_2.b(formState.validationStateLive, composerImpl);
-            MutableState items = androidx.compose.runtime.d_2.b(formState.itemsLive, composerImpl);
-            MutableState loading = androidx.compose.runtime.d_2.b(formState.loadingLive, composerImpl);
-            MutableState selectedKey = androidx.compose.runtime.d_2.b(formState.selectedKeyLive, composerImpl);
+            State vehicleState = androidx.compose.runtime.d_2.b(formState.getValidationStateLive(), composerImpl);
+            State items = androidx.compose.runtime.d_2.b(formState.getItemsLive(), composerImpl);
+            State loading = androidx.compose.runtime.d_2.b(formState.getLoadingLive(), composerImpl);
+            State selectedKey = androidx.compose.runtime.d_2.b(formState.getSelectedKeyLive(), composerImpl);
             VehicleExtendedEntity value = (VehicleExtendedEntity) vehicleState.getValue();
             // Both effects are keyed on the current vehicle value, so they restart whenever it
             // changes. Each block is rebuilt when the state object or its view model instance
@@ -234,7 +234,7 @@ public abstract class VehicleScreens {
                 composerImpl.updateRememberedValue(remembered3);
             }
             Effects.launchedEffect(value2, (Function2) remembered3, composerImpl);
-            CardColors colors = CardKt.rememberColors(composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             Modifier d = androidx.compose.foundation.layout.d_2.d(Modifier.Companion.INSTANCE, 1.0f);
             Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);
             Object remembered4 = composerImpl.rememberedValue();
@@ -274,7 +274,7 @@ public abstract class VehicleScreens {
                 remembered11 = new ApplyLambda(constraintRefs, 5);
                 composerImpl.updateRememberedValue(remembered11);
             }
-            LayoutKt.layout(SemanticsModifiers.withSemantics(d, false, (Function1) remembered11), ComposableLambdas.rememberLambda(1200550679, new AddVehicleViewModel(mutableState3, constraintScope2, function0, colors, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
+            LayoutKt.layout(SemanticsModifiers.withSemantics(d, false, (Function1) remembered11), ComposableLambdas.rememberLambda(1200550679, new EmergencyContactsContent(mutableState3, constraintScope2, function0, scrollState, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
             composerImpl.end(false);
         } else {
             // On the skipped path, the service holder passed in is reused without a lookup.
