@@ -2,6 +2,7 @@
 
 package app.module3
 
+import app.ui11.block
 import app.theme3.body
 import y1.*
 import android.content.Context
