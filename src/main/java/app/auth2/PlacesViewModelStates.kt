@@ -54,3 +54,14 @@ fun PlacesViewModel.onNcarCompletionHandled() {
 
 /** Whether the link gave a vehicle (its VIN): registration then goes through the NCAR/ICAR request. */
 fun PlacesViewModel.hasVehicle(): Boolean = _userVin.value.isNotEmpty()
+
+// The sign-in sheet (app.vehicle3.LoginScreenKt) reads the link flow's state under these names: the
+// link's user type (the flow's status, NewUser opening registration), the link's guid, the switch
+// that reset(enabled) sets, and whether the link has found a user to sign in (isSearchActive).
+val PlacesViewModel.userType get() = _operationState
+val PlacesViewModel.deepLink get() = guidState.typed<String>()
+val PlacesViewModel.isRegistrationEnabled get() = isEnabledState.typed<Boolean>()
+fun PlacesViewModel.shouldAutoLogin(): Boolean = isSearchActive()
+
+/** Signing in from the form leaves the sign-in link's flow. */
+fun PlacesViewModel.onLoginClicked() = resetStatus()
