@@ -29,6 +29,34 @@ class CipherHelper {
         return ByteArrayPair(encryptedData, cipher.iv)
     }
 
+    /**
+     * The sign-in screen's save for biometric sign-in: after a biometric prompt, "email|password"
+     * (the form that the settings screen stores) is encrypted with the prompt's cipher.
+     */
+    fun encryptCredentials(
+        activity: androidx.activity.ComponentActivity,
+        email: String,
+        password: String,
+        onError: (String) -> Unit,
+        onComplete: (ByteArrayPair) -> Unit,
+    ) {
+        BiometricPromptUtils.createBiometricViewModel(
+            activity,
+            { result ->
+                val cipher = result.cryptoObject?.cipher
+                if (cipher != null) onComplete(encrypt("$email|$password", cipher))
+            },
+            { onError(activity.getString(com.velmevex.droid.belvenix.R.string.biometric_not_authorized_alert_message)) },
+        ).authenticate(
+            BiometricPromptUtils.createPromptInfo(activity),
+            androidx.biometric.BiometricPrompt.CryptoObject(getInitializedCipher()),
+        )
+    }
+
+    /** Decrypts with the cipher that the biometric prompt handed back (initialised with the stored IV). */
+    fun decryptData(ciphertext: ByteArray, cryptoObject: androidx.biometric.BiometricPrompt.CryptoObject?): String =
+        String(cryptoObject!!.cipher!!.doFinal(ciphertext), Charset.forName("UTF-8"))
+
     fun getInitializedCipher(): Cipher {
         val cipher = Cipher.getInstance(transformation)
         val key = getOrCreateSecretKey()
