@@ -20,6 +20,15 @@ import app.flow2.IndexedFlow
 import app.remote2.AuthRepository
 import app.remote2.RequestConfig
 import lifecycle.UserAction
+import app.screens2.LoginSuccess
+import app.ui10.ConnectionUtils
+import app.ui12.DemoMode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import tasks.StartActionTask
 import validation.FlagsCombiner
 
@@ -292,6 +301,189 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val pendingActionState = this.pendingActionState
         pendingActionState.l(null, action)
         ba0.g0_2.q(viewModelScope, null, null, StartActionTask(this, action, input, force, onSuccess, null), 3)
+    }
+
+    // The sign-in screen (LoginScreenKt) reads the states above under its own names. Where the
+    // compiled helpers write a state under a generic name, the screen's name reads that state:
+    // StateUpdateHandler 0 and 1 write the remember-email and keep-signed-in boxes (isBusy,
+    // isRefreshing), ContactUsLoadContinuation the stored credentials and the forgot-password link
+    // (displayTitleState, planRevisionState), SubmitLogin the invalid-credentials line (isSubmitting,
+    // which the input setters clear) and the general error (isErrorShown), InteractionLambda the
+    // form-interaction state (result), completeLogin the completed sign-in (isCompleted).
+    val showInvalidCredentialsError: StateFlow<Boolean> get() = isSubmittingState
+    val showGeneralError: StateFlow<Boolean> get() = isErrorShownState
+    val saveEmailChecked: StateFlow<Boolean> get() = isBusyState
+    val biometricChecked: StateFlow<Boolean> get() = isRefreshingState
+    val storedCredentials: StateFlow<app.flow2.ByteArrayPair?> get() = displayTitleState
+    val forgotPasswordQuery: StateFlow<String?> get() = planRevisionState
+    /** ViewModelResetLambda 2 closes it. */
+    val showForgotPasswordDialog: StateFlow<Boolean> get() = isNoticeShownState
+    /** ViewModelResetLambda 1 closes it. */
+    val showBiometricNeedSignInDialog: StateFlow<Boolean> get() = isPromptShownState
+    val dismissRequested: StateFlow<Boolean> get() = isDismissedState
+    val loginSucceeded: StateFlow<Boolean> get() = isCompletedState
+    val loginCompleted: StateFlow<Boolean> get() = isNavigatingState
+    val loginInteractionState: StateFlow<UserAction?> get() = resultState
+    val screenViewed: StateFlow<Boolean> get() = isFirstRunState
+    val pendingCredentials: StateFlow<Pair<String, String>> get() = credentialsState
+
+    /** The stored credentials are to be decrypted behind a biometric prompt (VehicleScreenLambda 0 clears it). */
+    val shouldRestoreCredentials = MutableStateFlow(false)
+    val autoBiometricPrompt: StateFlow<Boolean> get() = shouldRestoreCredentials
+    /** Demo mode is already on (the landing screen's demo button then starts nothing). */
+    val demoMode: StateFlow<Boolean> = MutableStateFlow(DemoMode.enabled)
+    /** A sign-in call has succeeded; the screen then asks whether to save the credentials for biometrics. */
+    val loginResult = MutableStateFlow(false)
+    /** The sign-in success that the screen reports to analytics with the e-mail, once. */
+    val loginTrackingEvent = MutableStateFlow<app.geo.ButtonStyle?>(null)
+    /** A brand-id reset that the sign-in service asks for (the reset toast that ResetResultHandler keeps in userState). */
+    val resetBrandIdDialog: StateFlow<app.login.BrandIdResetError?> =
+        userState.map { it as? app.login.BrandIdResetError }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /** The sign-in link's guid, which a biometric sign-in sends like a typed one. */
+    private var deepLink: String = ""
+
+    fun dismissGeneralError() {
+        isErrorShownState.value = false
+    }
+
+    fun showForgotPasswordDialog(show: Boolean) {
+        isNoticeShownState.value = show
+    }
+
+    fun onForgotPasswordConfirmed(activity: android.app.Activity, forgotPasswordLink: String?) {
+        isNoticeShownState.value = false
+    }
+
+    fun showBiometricNeedSignIn(show: Boolean) {
+        isPromptShownState.value = show
+    }
+
+    fun resetDismissRequest() {
+        isDismissedState.value = false
+    }
+
+    fun updateLoginInteractionState(state: UserAction) = setStatus(state)
+
+    fun onScreenViewTracked() {
+        isFirstRunState.value = false
+    }
+
+    fun onLoginEventTracked() {
+        loginTrackingEvent.value = null
+    }
+
+    fun onDeepLinkChanged(link: String) {
+        deepLink = link
+    }
+
+    /** A field gaining focus is the user's first interaction with the form (InteractionLambda's step). */
+    fun onFieldFocusChanged(focused: Boolean) {
+        if (focused) setStatus(UserAction.Interacted)
+    }
+
+    fun onBiometricErrorDismissed() {
+        shouldRestoreCredentials.value = false
+    }
+
+    fun dismissResetBrandIdDialog() {
+        userState.value = null
+    }
+
+    /** The reset is done on the brand-id site: its forgot-password page opens in the browser. */
+    fun onResetBrandIdConfirmed(activity: android.app.Activity, error: app.login.BrandIdResetError?) {
+        userState.value = null
+        val url = planRevisionState.value ?: activity.getString(com.velmevex.droid.belvenix.R.string.forgot_password_url)
+        runCatching { activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
+    }
+
+    /**
+     * An address that the sheet was opened with is opened in the browser, unless it is the sign-in
+     * redirect itself (BaseActivity takes that link's code).
+     */
+    fun handleRedirect(url: String, loginRedirectUrl: String, linkViewModel: Any?, link: String, onOpenUrl: () -> Unit) {
+        deepLink = link
+        if (url.isNotBlank() && !url.startsWith(loginRedirectUrl)) onOpenUrl()
+    }
+
+    /** The credentials saved for biometric sign-in are offered at start when there are some. */
+    fun loadStoredCredentials(activity: android.app.Activity, credentialStore: Any?, stored: app.flow2.ByteArrayPair?) {
+        if (stored != null) shouldRestoreCredentials.value = true
+    }
+
+    fun signIn(activity: android.app.Activity, email: String, link: String, linkViewModel: app.auth2.PlacesViewModel) =
+        login(email, link, linkViewModel.isSearchActive())
+
+    /** Decrypted biometric credentials, "email|password" as the settings screen stores them. */
+    fun loginWithCredentials(credentials: String) {
+        val email = credentials.substringBefore("|")
+        val password = credentials.substringAfter("|", "")
+        credentialsState.value = Pair(email, password)
+        sendEmailCode(email)
+        setPassword(password)
+        login(email, deepLink, true)
+    }
+
+    /**
+     * Sends the e-mail and password to the sign-in service. On success the remember-email and
+     * keep-signed-in choices are stored and loginResult is set; a failure sets the same states as
+     * SubmitLogin: an unreachable host or an HTTP 400 shows the invalid-credentials line, any other
+     * error the general error, and nothing is shown while offline.
+     */
+    fun login(email: String, link: String, isAutoLogin: Boolean) {
+        if (isLoadingState.value) return
+        deepLink = link
+        isLoadingState.value = true
+        viewModelScope.launch {
+            try {
+                val result = services.requestWithParams(email, password.value)
+                val error = result.exceptionOrNull()
+                if (error == null) {
+                    credentialsState.value = Pair(email, password.value)
+                    services.updateString(if (isBusyState.value) email else "")
+                    services.updateFlag(isRefreshingState.value)
+                    lastEmail = email
+                    loginTrackingEvent.value = LoginSuccess.loginSuccess
+                    loginResult.value = true
+                } else if (ConnectionUtils.isOnline(app)) {
+                    if (error !is java.net.UnknownHostException && error.message?.contains("HTTP 400") == false) {
+                        isErrorShownState.value = true
+                    } else {
+                        isVerifyingState.value = true
+                        isSubmittingState.value = true
+                    }
+                }
+            } finally {
+                isLoadingState.value = false
+            }
+        }
+    }
+
+    /**
+     * After a successful sign-in: with biometrics available and no credentials saved yet the
+     * screen asks to save them, otherwise the sign-in is finished.
+     */
+    fun onLoginSuccess(activity: android.app.Activity, credentials: Pair<String, String>, askToSave: () -> Unit) {
+        loginResult.value = false
+        val canAuthenticate = androidx.biometric.BiometricManager.from(activity)
+            .canAuthenticate(androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        if (canAuthenticate == androidx.biometric.BiometricManager.BIOMETRIC_SUCCESS && displayTitleState.value == null) {
+            askToSave()
+        } else {
+            finishLogin()
+        }
+    }
+
+    fun onBiometricSaveDeclined(activity: android.app.Activity) = finishLogin()
+
+    /** The encrypted credentials go where the credential flow (ConvertingFlow 0) reads them back. */
+    fun onBiometricSaved(credentials: app.flow2.ByteArrayPair) {
+        viewModelScope.launch { (services.dataSource as AppPreferences).updateVehicleConfig(credentials) }
+        finishLogin()
+    }
+
+    private fun finishLogin() {
+        completeLogin(this, false, false)
+        isNavigatingState.value = true
     }
 
     companion object {

@@ -68,28 +68,31 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.analytics2.AppTracker
+import app.analytics2.AccountHandle as AppTracker
 import app.analytics2.LoginAnalytics
 import app.applink.AppLinkViewModel
 import app.biometric.BiometricPromptUtils
 import app.biometric.BiometricStatus
 import app.biometric.CipherHelper
-import app.credentials.CredentialStore
+import app.flow2.ExtendedSourceContract as CredentialStore
 import app.flow2.ByteArrayPair as EncryptedCredentials
 import app.dialog2.AppAlertDialog
 import app.dialog2.LoadingDialog
-import app.events.AnalyticsEvent
-import app.interaction.InteractionState
+import lifecycle.UserAction as InteractionState
 import app.navigation.NavigationViewModel
-import app.registration.AddressViewModel
-import app.registration.UserType
+import app.auth2.PlacesViewModel as AddressViewModel
+import app.auth2.deepLink
+import app.auth2.isRegistrationEnabled
+import app.auth2.onLoginClicked
+import app.auth2.shouldAutoLogin
+import app.auth2.userType
+import app.auth2.ViewStatus as UserType
 import app.login.BrandIdResetReason as ResetReason
 import app.sheet.SheetViewModel
-import app.signup.RegistrationScreen
-import app.signup.RegistrationViewModel
+import app.registration.RegistrationScreen
+import app.registration.RegistrationViewModel
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
-import app.analytics4.AnalyticsTracker
 import app.ui.BiometricButtonIcon
 import app.ui11.BiometricSettingsAlert as BiometricDisabledDialog
 import app.ui.BiometricErrorDialog
@@ -225,7 +228,7 @@ fun LoginSheet(
 
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     val primaryColor = LocalAppColors.current.primary
-    val secondaryColor = LocalAppColors.current.secondary
+    val secondaryColor = LocalAppColors.current.foreground.secondary
     LaunchedEffect(currentDestination?.route) {
         onStatusBarColorChange(
             if (currentDestination?.route == "loginRegistrationScreen") secondaryColor else primaryColor,
@@ -277,7 +280,12 @@ fun LoginSheet(
             )
         }
         composable("loginRegistrationScreen") {
-            RegistrationScreen(registrationViewModel, tracker, appLink.value, onRegister, onOpenTerms)
+            RegistrationScreen(
+                navigationViewModel,
+                registrationViewModel = registrationViewModel,
+                ncarViewModel = addressViewModel,
+                legalViewModel = viewModel,
+            )
         }
     }
 
@@ -376,7 +384,7 @@ fun DataSecurityDialog(
                 email.value,
                 password.value,
                 onError = { biometricError.value = it },
-                onComplete = { viewModel.onBiometricSaved() },
+                onComplete = { viewModel.onBiometricSaved(it) },
             )
         },
     )
@@ -491,7 +499,7 @@ fun LoginForm(
         ) {
             if (isCredentialsError.value) {
                 val errorText = buildAnnotatedString {
-                    withStyle(SpanStyle(color = LocalAppColors.current.textColors.hint)) {
+                    withStyle(SpanStyle(color = LocalAppColors.current.textColors.passive)) {
                         append("* ")
                     }
                     append(stringResource(R.string.login_screen_error_email_password_incorrect))
@@ -499,7 +507,7 @@ fun LoginForm(
                 Text(
                     text = errorText,
                     modifier = Modifier.fillMaxWidth(),
-                    color = LocalAppColors.current.error,
+                    color = LocalAppColors.current.foreground.error,
                     textAlign = TextAlign.Center,
                     style = rememberScaledTextStyle(typography.caption),
                 )
@@ -673,7 +681,7 @@ fun LoginScreen(
     // Moving the state to Completed right after tracking keeps the event from being sent more than
     // once. The cast throws ClassCastException if the tracker is any other type.
     if (viewModel.loginInteractionState.collectAsState().value == InteractionState.Interacted) {
-        (analytics.tracker as AnalyticsTracker).track(AnalyticsEvent.LOGIN_FORM_INTERACTED)
+        analytics.trackFormInteracted()
         viewModel.updateLoginInteractionState(InteractionState.Completed)
     }
 
@@ -735,13 +743,13 @@ fun LoginScreen(
                             painter = painterResource(R.drawable.ic_r_arrow),
                             contentDescription = "Icon back",
                             modifier = Modifier.padding(start = 19.dp).size(28.dp),
-                            tint = colors.iconColors.onBackground,
+                            tint = colors.iconTint,
                         )
                         Text(
                             text = stringResource(R.string.login_screen_back).uppercase(Locale.ROOT),
-                            color = colors.iconColors.onBackground,
+                            color = colors.iconTint,
                             textAlign = TextAlign.Center,
-                            style = rememberScaledTextStyle(typography.button),
+                            style = rememberScaledTextStyle(typography.btn1),
                         )
                     }
                 }
@@ -838,13 +846,13 @@ fun decryptStoredCredentials(
                 // The initialized cipher goes to the prompt inside a CryptoObject, and decryptData
                 // receives the object handed back on success. Any earlier error is cleared before
                 // logging in.
-                BiometricPromptUtils.createBiometricPrompt(
+                BiometricPromptUtils.createBiometricViewModel(
                     activity,
-                    onSuccess = { cryptoObject ->
+                    { result ->
                         biometricError.value = null
-                        viewModel.loginWithCredentials(cryptographyManager.decryptData(ciphertext, cryptoObject))
+                        viewModel.loginWithCredentials(cryptographyManager.decryptData(ciphertext, result.cryptoObject))
                     },
-                    onError = { error -> biometricError.value = error },
+                    { biometricError.value = activity.getString(R.string.biometric_not_authorized_alert_message) },
                 ).authenticate(
                     BiometricPromptUtils.createPromptInfo(activity),
                     BiometricPrompt.CryptoObject(cipher),
@@ -868,3 +876,17 @@ fun decryptStoredCredentials(
     }
     showBiometricDisabledDialog.value = true
 }
+
+// The sheet's steps on the main navigator (app.navigation2.DeliveryViewModel).
+
+/** The sign-in sheet is the last destination that the navigator opened: closing it is a step back. */
+private fun NavigationViewModel.closeLoginSheet() = closeSheet()
+
+private fun NavigationViewModel.onBackPressed(activity: ComponentActivity, linkViewModel: AddressViewModel) = navigateBack()
+
+/** Once signed in, the sheet closes. */
+private fun NavigationViewModel.onLoginSucceeded(viewModel: AuthViewModel) = closeSheet()
+
+/** The finished sign-in opens the home tab from the root, as HomeNavigationAction does. */
+private fun NavigationViewModel.onLoginCompleted() =
+    app.ui5.AppUtils.openScreenWithArgs("homeScreen", "root", 4, this, null)
