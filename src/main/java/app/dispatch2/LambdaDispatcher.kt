@@ -80,7 +80,7 @@ import reflectlambdas.TypeLambda
 import app.registration.AddressViewModel
 import app.registration.RegistrationData
 import routing.navigateTo
-import security.SecurityQuestion
+import account.security.SecurityQuestion2 as SecurityQuestion
 import selection.SelectionItem
 import app.functions.ResumableTask
 import tracking.ChargeScheduleTracking
