@@ -15,7 +15,6 @@ import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsConfig
 import app.autofill.AutofillHolder
 import app.charge.Charge
-import app.climate.ActionLambda
 import app.dispatch2.LambdaDispatcher
 import app.graphics.Color2
 import app.interaction.InteractionSourceImpl
@@ -257,7 +256,7 @@ class LazyItemContent(
                         .clickable(
                             interactionSource = InteractionSourceImpl(),
                             indication = null,
-                            onClick = ActionLambda(8, question, selectedId)
+                            onClick = LambdaDispatcher(8, question, selectedId)
                         )
                     // The selected card is raised to elevation 10 and the others sit at 5.
                     // Selection is a plain id equality, so a null id matches a null selection.
