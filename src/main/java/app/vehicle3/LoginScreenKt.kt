@@ -105,7 +105,7 @@ import app.ui.components.LoginTextField
 import app.ui10.NavigationEventHandler
 import app.theme3.fixedFontSize as nonScaled
 import app.ui.text.rememberScaledTextStyle
-import app.ui.widgets.Banner
+import app.ui12.RegistrationSuccessToast as Banner
 import app.ui5.PrimaryButton
 import app.ui5.ButtonSize
 import app.ui5.ButtonStyle
@@ -706,7 +706,8 @@ fun LoginScreen(
     }
     BackHandler { onBack() }
 
-    val bannerState = viewModel2.bannerState.collectAsState()
+    // The account-created banner that a finished registration raises (RegisterSubmitLambda).
+    val bannerState = viewModel2.fieldsEnabled.collectAsState()
     val loginCompleted = viewModel.loginCompleted.collectAsState()
     LaunchedEffect(loginCompleted.value) {
         if (loginCompleted.value) navigationViewModel.onLoginCompleted()
