@@ -12,7 +12,7 @@ import ea0.q1
 import ea0.v1_2
 import events.EventTask
 import app.ui5.AppUtils
-import app.ui10.VehicleUtils
+import app.ui10.setTrimmedText
 import app.flow2.AppPreferences
 import app.vehicle3.ClearFlagAction
 import app.flow2.ConvertingFlow
@@ -168,7 +168,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val stateCollector1: suspend (Any?) -> Unit = { value -> ToggleSuspendLambda(1, this, value as Boolean).invokeSuspend() }
         val onEach4 = ea0.x_2(signInState, 6, stateCollector1)
         ea0.s_2.B(viewModelScope, onEach4)
-        val settingsFlow = preferences.settingsFlow()
+        val settingsFlow = preferences.observeSettingsFlow()
         val collector3: suspend (Any?) -> Unit = { value -> ContactUsLoadContinuation(3, this).apply { input = value }.invokeSuspend() }
         val onEach5 = ea0.x_2(settingsFlow, 6, collector3)
         ea0.s_2.B(viewModelScope, onEach5)
@@ -246,7 +246,8 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val pendingActionState = this.pendingActionState
         pendingActionState.l(null, action)
         loadingState.l(null, true)
-        ba0.g0_2.q(viewModelScope, null, null, PendingActionTask(this, action, input, force, onSuccess, null), 3)
+        // The task is SubmitRequestAction: the same captured values (view model, credentials, e-mail, remember flag, callback).
+        ba0.g0_2.q(viewModelScope, null, null, { SubmitRequestAction(this@AuthViewModel, action!!, input ?: "", force, onSuccess ?: {})() }, 3)
     }
 
     fun handleEvent(event: ClearFlagAction?) {
@@ -257,7 +258,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
      * This stores the email and clears isSubmittingState. No coroutine is launched here.
      */
     fun sendEmailCode(email: String) {
-        VehicleUtils.setValue(email, emailState)
+        setTrimmedText(email, emailState)
         val submittingState = isSubmittingState
         submittingState.l(null, false)
     }
@@ -508,7 +509,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
             } else {
                 // Completed unless the same email is required and either it is unchanged or the attempt failed.
                 AppUtils.setFlag(
-                    !requireSameEmail || viewModel.lastEmail != viewModel.email.E.value && !failed,
+                    !requireSameEmail || viewModel.lastEmail != viewModel.email.value && !failed,
                     completedState,
                     null
                 )

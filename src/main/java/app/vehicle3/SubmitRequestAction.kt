@@ -2,7 +2,7 @@ package app.vehicle3
 
 import app.auth.LoginCredentials
 import app.geo.BooleanState
-import app.text.StringUtils
+import app.remote2.AuthRepository
 
 class SubmitRequestAction(
     private val viewModel: AuthViewModel,
@@ -14,24 +14,25 @@ class SubmitRequestAction(
     suspend operator fun invoke() {
         // The handle is released in the finally block, so every early return below also ends the
         // loading state.
-        val handle = BooleanState(flag = viewModel.isLoadingState).apply {
-            if (!isHeld) acquire()
+        @Suppress("UNCHECKED_CAST")
+        val handle = BooleanState(viewModel.isLoadingState as state.ResultItem).apply {
+            if (!isActive()) activate()
         }
         try {
-            val response = viewModel.services.client.loginAsync(request = request)
+            val response = (viewModel.services.client as AuthRepository).fetchProfile(request)
             // A null response only raises the error flag. Verification, message and pending-action
             // state stay unchanged.
             if (response == null) {
                 viewModel.hasErrorState.value = true
                 return
             }
-            val responseEmail = response.responseEmail
-            val emailMatches = StringUtils.equalsIgnoreCase(requestEmail, responseEmail, true)
+            val responseEmail = response.email
+            val emailMatches = requestEmail.equals(responseEmail, ignoreCase = true)
             if (remember && !emailMatches) {
                 onComplete()
             }
             viewModel.isAuthInProgressState.value = remember && emailMatches
-            if (!response.isLoggedIn) {
+            if (!response.isTermOfUseAcepted) {
                 viewModel.needsVerificationState.value = true
                 viewModel.errorMessageState.value = response.status
                 viewModel.pendingActionState.value = null
@@ -39,7 +40,7 @@ class SubmitRequestAction(
             }
             viewModel.services.refreshSession()
             // An open popup decides whether to refresh after resume or retry.
-            if (viewModel.popupController.isPopupShownState.value) {
+            if (viewModel.isPopupShownState.value) {
                 viewModel.refreshAfterResume()
             } else {
                 viewModel.onRetry()
