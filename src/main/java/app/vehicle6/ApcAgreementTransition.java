@@ -8,7 +8,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.dialog.ReceiverInvoker;
 import app.input.VehicleScreensKt;
 import app.navigation2.DeliveryViewModel;
@@ -29,7 +29,7 @@ public final class ApcAgreementTransition implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         switch (kind) {
             case 0:
-                TransitionScope transitionScope = (TransitionScope) scope;
+                AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) scope;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 Composer compose = (Composer) composer;
                 ((Number) flags).intValue();
@@ -53,7 +53,7 @@ public final class ApcAgreementTransition implements Function4 {
                 return Unit.INSTANCE;
 
             default:
-                TransitionScope transitionScope3 = (TransitionScope) scope;
+                AnimatedVisibilityScope transitionScope3 = (AnimatedVisibilityScope) scope;
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) entry;
                 Composer compose3 = (Composer) composer;
                 ((Number) flags).intValue();

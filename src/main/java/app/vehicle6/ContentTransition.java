@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import animation.ComposeStateHolder;
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.model.event.StateViewModel;
 import app.navigation2.DeliveryViewModel;
 import app.ui.actions2.NavigationAction;
@@ -32,7 +32,7 @@ public final class ContentTransition implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         switch (this.kind) {
             case 0: {
-                TransitionScope transitionScope = (TransitionScope) scope;
+                AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) scope;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composer;
                 ((Number) flags).intValue();
@@ -41,7 +41,7 @@ public final class ContentTransition implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Kind 1 expects a ComposeStateHolder scope rather than a TransitionScope; any
+                // Kind 1 expects a ComposeStateHolder scope rather than a AnimatedVisibilityScope; any
                 // other scope type throws ClassCastException here.
                 ComposeStateHolder composeStateHolder = (ComposeStateHolder) scope;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entry;

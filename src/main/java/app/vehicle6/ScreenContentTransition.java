@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.dealer2.ScheduleServiceViewModel;
 import app.maintenance.ui.ServiceMaintenanceScreenKt;
 import app.navigation2.DeliveryViewModel;
@@ -23,7 +23,7 @@ public final class ScreenContentTransition implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
-        TransitionScope transitionScope = (TransitionScope) scope;
+        AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) scope;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer compose = (Composer) composer;
         ((Number) flags).intValue();

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.ui12.DriverInvitationsScreen;
 import app.ui12.NullCheckUtils;
 import app.dialog.ReceiverInvoker;
@@ -33,7 +33,7 @@ public final class SecondDeliveryTransition implements Function4 {
         Object it;
         switch (kind) {
             case 0:
-                TransitionScope transitionScope = (TransitionScope) scope;
+                AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) scope;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 compose = (Composer) composer;
                 ((Number) flags).intValue();
@@ -54,7 +54,7 @@ public final class SecondDeliveryTransition implements Function4 {
                 return Unit.INSTANCE;
 
             default:
-                TransitionScope transitionScope6 = (TransitionScope) scope;
+                AnimatedVisibilityScope transitionScope6 = (AnimatedVisibilityScope) scope;
                 NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) entry;
                 compose = (Composer) composer;
                 ((Number) flags).intValue();

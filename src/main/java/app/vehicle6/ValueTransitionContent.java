@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.navigation.actions.NavigationAction;
 import app.navigation2.DeliveryViewModel;
 import app.ui10.VehicleScreensKt;
@@ -26,7 +26,7 @@ public final class ValueTransitionContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
-        TransitionScope transitionScope = (TransitionScope) scope;
+        AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) scope;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer compose = (Composer) composer;
         ((Number) flags).intValue();

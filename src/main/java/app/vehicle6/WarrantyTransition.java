@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
-import animation.TransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.charging2.V2lViewModel;
 import app.navigation2.DeliveryViewModel;
 import app.ui10.WarrantyScreens;
@@ -36,7 +36,7 @@ public final class WarrantyTransition implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
-        TransitionScope transitionScope = (TransitionScope) scope;
+        AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope) scope;
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
         Composer compose = (Composer) composer;
         ((Number) flags).intValue();
