@@ -7,6 +7,12 @@ import app.remote2.ServiceRepository2
 import app.remote2.VehicleClimateApi
 import app.service.AppointmentSlot
 import app.ui11.mapSuccess
+import com.drabevik.data.data.graphql.ServiceCategoriesQuery
+import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
+import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import java.util.Date
 
 class ApiRepository(
@@ -25,12 +31,42 @@ class ApiRepository(
     }
 
     suspend fun submitVehicleRequest(
-        dealerId: String, date: Date, start: String, end: String, items: List<String>,
-        slot: AppointmentSlot, query: String
+        dealerId: String, date: Date, start: String?, end: String?, items: List<String>,
+        slot: AppointmentSlot?, query: String?
     ): Any? {
         val result = (api as ServiceRepository2)
             .getAppointmentTimeSlots(dealerId, date, items, start, end, slot, query) as Result2
         return result.mapSuccess(LambdaDispatcher(14))
+    }
+
+    /**
+     * The service categories with their service types that the booking's category step offers: fetched from the
+     * server and stored first (a failed fetch leaves the stored ones), then the stored ones as they change.
+     */
+    fun serviceCategories(): Flow<List<ServiceCategoryEntity>> = flow {
+        val repository = api as ServiceRepository2
+        val dao = repository.database.serviceCategoryDao
+        val categories = runCatching { repository.apolloClient.query(ServiceCategoriesQuery()).execute().data?.serviceCategories }
+            .getOrNull()
+        if (categories != null) {
+            dao.insertMany(categories.map { category ->
+                ServiceCategoryEntity(
+                    category.serviceCategoryId,
+                    category.serviceCategoryName,
+                    category.serviceCategoryDescription,
+                    category.serviceOperations.map { ServiceCategoryTypeEntity(it.opCodeID, it.opCodeDescription) },
+                )
+            })
+        }
+        emitAll(dao.fetchAllServiceCategories())
+    }
+
+    /** The signed-in user's profile as it is stored (the user repository's status flow). */
+    fun profile(): Flow<*> = store.getStatusFlow()
+
+    /** The vehicle's appointments between the two dates replace the stored ones (ServiceRepository2). */
+    suspend fun refreshAppointments(vin: String, dateFrom: Date, dateTo: Date) {
+        (api as ServiceRepository2).refreshAppointments(vin, dateFrom, dateTo)
     }
 
     suspend fun fetchVehicleData(dealerId: String, query: String): Any? {

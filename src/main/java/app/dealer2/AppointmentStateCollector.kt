@@ -1,53 +1,51 @@
 package app.dealer2
 
 import app.alerts.ui.ProfileData
-import app.alerts.ui.Result2
 import app.service.Address2
-import app.service.AppointmentTimeSlot
+import app.service.Advisor
+import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 
-// Collector for the booking flows: case 0 receives the available slots, case 1 the profile,
+// Collector for the booking flows: case 0 receives the service categories, case 1 the profile,
 // any other case the advisor list
 class AppointmentStateCollector(
     val viewModel: ServiceBookingViewModel,
     val caseIndex: Int
 ) : suspend (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(input: Any?) {
         when (caseIndex) {
             0 -> {
-                val value = (input as Result2<List<AppointmentTimeSlot>>).value
-                // A result with no value keeps the current slot list.
+                val value = input as List<ServiceCategoryEntity>?
+                // A null list keeps the current categories.
                 if (value != null) {
-                    viewModel.availableSlots.value = value
+                    viewModel.serviceCategories.value = value
                 }
             }
             1 -> {
                 val profileData = input as ProfileData?
                 if (profileData != null) {
-                    val addressLine1 = profileData.addressLine1
-                    val addressLine2 = profileData.addressLine2
-                    val city = profileData.city
-                    val state = profileData.state
-                    val zip = profileData.zip
-                    val country = profileData.country
+                    val address = Address2(
+                        profileData.address1, profileData.address2, profileData.city,
+                        profileData.state, profileData.postalCode, profileData.country, null,
+                    )
                     // Dealer info takes every non-null profile, before the address defaults are
                     // applied.
                     viewModel.dealerInfo.value = profileData
                     // The profile address is only a default; values already present are kept
-                    if (viewModel.vehicleState.value == null && viewModel.currentStepFlow.value == null) {
-                        // The session address is filled only when there is no vehicle state and no
-                        // current step.
-                        viewModel.sessionHolder.update(Address2(addressLine1, addressLine2, city, state, zip, country, null))
+                    if (viewModel.pickUpAddressFlow.value == null && viewModel.currentStepFlow.value == null) {
+                        // The pick-up address (the session holder's) is filled only when it is empty
+                        // and there is no current step.
+                        viewModel.sessionHolder.state.value = address
                     }
-                    if (viewModel.pickUpAddress.value == null && viewModel.currentStepFlow.value == null) {
-                        // The pick-up address is filled only when it is empty and there is no
-                        // current step.
-                        viewModel.pickUpAddress.value = Address2(addressLine1, addressLine2, city, state, zip, country, null)
+                    if (viewModel.selectedDropOff.value == null && viewModel.currentStepFlow.value == null) {
+                        // The drop-off address likewise.
+                        viewModel.selectedDropOff.value = address
                     }
                 }
             }
             else -> {
                 // The received list replaces the advisor list whole.
-                viewModel.advisorList.value = input as List<Nothing>
+                viewModel.advisorList.value = input as List<Advisor>
             }
         }
     }

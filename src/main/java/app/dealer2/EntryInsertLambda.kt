@@ -26,14 +26,15 @@ internal class EntryInsertLambda(
                     // Mode 0 runs searchDealers on the io context.
                     VehicleLoadLambda(owner, vehicleId, 0).execute()
                 }
-                if (categories is Success) {
+                if (categories is Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
                     (categories.data as List<Advisor>?)?.let { servicesList ->
                         selectedOps.value = servicesList.toMutableList()
                         // The entry is added to the list just assigned, so fetched advisors shift
-                        // by one and the vin entry sits at index 0.
+                        // by one and the prompt entry (the "select an advisor" text) sits at index 0.
                         selectedOps.value.add(
                             0,
-                            Advisor(serviceName = vin, techId = null, techName = null, techPic = null, techTurn = null)
+                            Advisor(name = vin)
                         )
                     }
                     isLoading.value = false

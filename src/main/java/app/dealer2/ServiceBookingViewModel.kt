@@ -36,7 +36,6 @@ import app.service.Transport
 import app.service.TransportationOptionInput2 as TransportationOptionInput
 import app.service.TransportationPreferencesInput2 as TransportationPreferencesInput
 import app.alerts.ui.ProfileData
-import app.ui.compose.StartupLambda
 import units.DistanceUnit
 import app.ui5.AppUtils
 import app.ui12.asVehicleExtended
@@ -95,6 +94,7 @@ class ServiceBookingViewModel(
     val isServiceLoaded = MutableStateFlow(false)
     val isServiceLoadedFlow = isServiceLoaded.asStateFlow()
 
+    /** The selected vehicle's VIN (the first coroutine of init keeps it). */
     val selectedVehicleId = MutableStateFlow<String?>(null)
     val selectedVehicleIdFlow = selectedVehicleId.asStateFlow()
 
@@ -123,16 +123,19 @@ class ServiceBookingViewModel(
     val selectedTime = MutableStateFlow<String?>(null)
     val selectedTimeFlow = selectedTime.asStateFlow()
 
-    val selectedOperationSet = MutableStateFlow(LinkedHashSet<ServiceOperation>())
+    /** The dates with their open time slots that the date step offers (ServiceHistoryLambda mode 0 gathers them). */
+    val selectedOperationSet = MutableStateFlow(LinkedHashSet<AppointmentTimeSlot>())
     val selectedOperationSetFlow = selectedOperationSet.asStateFlow()
 
-    val selectedServiceType = MutableStateFlow<ServiceTypeInfo?>(null)
+    /** The date picked on the date step (ViewModelEventHandler 13 sets it, ServiceHistoryLambda picks the first open one). */
+    val selectedServiceType = MutableStateFlow<AppointmentTimeSlot?>(null)
     val selectedServiceTypeFlow = selectedServiceType.asStateFlow()
 
     val selectedAppointmentDate = MutableStateFlow<SelectedTimeSlot?>(null)
     val selectedAppointmentDateFlow = selectedAppointmentDate.asStateFlow()
 
-    val selectedServicesList = MutableStateFlow<List<ServiceDisplayItem>>(ArrayList())
+    /** The dealer's advisors after the "select an advisor" prompt entry (EntryInsertLambda mode 0). */
+    val selectedServicesList = MutableStateFlow<MutableList<Advisor>>(ArrayList())
     val selectedServicesListFlow = selectedServicesList.asStateFlow()
 
     val serviceCategories = MutableStateFlow<List<ServiceCategoryEntity>>(emptyList())
@@ -140,6 +143,10 @@ class ServiceBookingViewModel(
 
     val selectedAdvisorInfo = MutableStateFlow<Advisor?>(null)
     val selectedAdvisorInfoFlow = selectedAdvisorInfo.asStateFlow()
+
+    /** The dealer's transportation options for the selected operations (VehicleLoadLambda, loadAdvisors). */
+    val transportOptions = MutableStateFlow<List<Transport>>(emptyList())
+    val transportOptionsFlow = transportOptions.asStateFlow()
 
     val selectedTransport = MutableStateFlow<Transport?>(null)
     val selectedTransportFlow = selectedTransport.asStateFlow()
@@ -325,10 +332,11 @@ class ServiceBookingViewModel(
             if ((mask and 8) != 0) {
                 refresh = false
             }
-            viewModel.viewModelScope.launch(
-                Dispatchers.IO,
-                block = ServiceHistoryLambda(refresh, vin, viewModel, startDate, endDate, null),
-            )
+            // The vehicle's appointments of the next six months replace the stored ones (the scheduled service the
+            // screens show is read from that store); the repository always asks the server, so refresh changes nothing.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.serviceRepository.refreshAppointments(vin, startDate, endDate)
+            }
         }
 
         @JvmStatic
@@ -340,9 +348,9 @@ class ServiceBookingViewModel(
             transportCode: String?,
         ) {
             // Runs on viewModelScope's main dispatcher; no dispatcher is given.
-            viewModel.viewModelScope.launch(
-                block = AvailableSlotsLambda(false, viewModel, dealerId, startDate, advisorId, transportCode, null),
-            )
+            viewModel.viewModelScope.launch {
+                ServiceHistoryLambda(0, viewModel, startDate, dealerId, advisorId, false, transportCode).execute()
+            }
         }
     }
 
@@ -352,12 +360,15 @@ class ServiceBookingViewModel(
      * viewModelScope's main dispatcher.
      */
     init {
-        viewModelScope.launch(block = StartupLambda(this, null, 6))
-        viewModelScope.launch(Dispatchers.IO, block = ServiceBookingInitLambda(this, null, 1))
-        viewModelScope.launch(block = ServiceBookingInitLambda(this, null, 2))
+        // The selected vehicle's VIN follows the vehicle store (nothing else sets selectedVehicleId).
+        viewModelScope.launch {
+            vehicleRepository.selectedVehicle().collect { selectedVehicleId.value = getVehicleVin2(it).ifEmpty { null } }
+        }
+        viewModelScope.launch(Dispatchers.IO, block = ViewModelEffectCoroutine(this, null, 1))
+        viewModelScope.launch(block = ViewModelEffectCoroutine(this, null, 2))
         // Service categories are fetched only when the build resource enables it.
         if (getApplication<Application>().resources.getBoolean(R.bool.should_fetch_service_categories)) {
-            viewModelScope.launch(block = ServiceBookingInitLambda(this, null, 0))
+            viewModelScope.launch(block = ViewModelEffectCoroutine(this, null, 0))
         }
     }
 
@@ -408,8 +419,9 @@ class ServiceBookingViewModel(
     fun loadAdvisors(dealerId: String?, selectAdvisorPrompt: String) {
         // Both loads start together, and the prompt load runs on the IO dispatcher. Neither waits
         // for the other.
-        viewModelScope.launch(block = AdvisorLambda(this, dealerId, null, 2))
-        viewModelScope.launch(Dispatchers.IO, block = AdvisorPromptLambda(this, dealerId, selectAdvisorPrompt, null, 0))
+        val id = dealerId ?: return
+        viewModelScope.launch { VehicleLoadLambda(this@ServiceBookingViewModel, id, 2).execute() }
+        viewModelScope.launch(Dispatchers.IO) { EntryInsertLambda(this@ServiceBookingViewModel, id, selectAdvisorPrompt, 0).execute() }
     }
 
     fun loadServiceOperations(mileage: Int, vin: String, dealerId: String?) {

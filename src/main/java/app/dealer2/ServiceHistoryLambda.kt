@@ -18,7 +18,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
-import app.address.VehicleSuspendTask
+import app.ui12.getVehicleVin2
 
 /**
  * In mode 0, context must be a ServiceBookingViewModel and date a Date. In other modes they must
@@ -63,13 +63,18 @@ internal class ServiceHistoryLambda(
         }
         shouldShowConfirmation.value = true
 
+        // The dealer's open time slots from this date for the selected operations, advisor (priceSort), transportation
+        // (description), pick-up or drop-off and the selected vehicle (LambdaDispatcher 14 maps them).
         val categories = withContext(owner.tracker.io) {
-            VehicleSuspendTask(
-                owner, vehicleId, servicesList,
-                priceSort, description, null, 18
-            ).execute()
+            owner.serviceRepository.submitVehicleRequest(
+                vehicleId!!, servicesList, priceSort, description,
+                owner.selectedOperations.value.map { op -> op.opCodeID ?: "" },
+                owner.selectedService.value,
+                getVehicleVin2(owner.vehicleRepository.selectedVehicle().value),
+            )
         } as Result2<*>?
         if (categories is Success<*>) {
+            @Suppress("UNCHECKED_CAST")
             val slots = categories.data as List<AppointmentTimeSlot>?
             if (slots != null) {
                 // A null slots list on the first entry does not count as empty.
@@ -88,7 +93,7 @@ internal class ServiceHistoryLambda(
                     val firstItem = slots.firstOrNull()
                     if (firstItem != null && firstItem.slots?.isEmpty() == true) {
                         val firstDate = java.time.LocalDate.now()
-                        val lastDate = slots.last().startDate.toInstant()
+                        val lastDate = (slots.last().date ?: Date()).toInstant()
                             .atZone(ZoneId.systemDefault()).toLocalDate()
                         // If today is the 1st and the last start date is the 10th, 9 + 2 gives 11
                         // days.

@@ -1,33 +1,39 @@
 package app.dealer2
 
+import app.service.Transport
 import app.ui12.RequestFactories
+import app.ui12.getVehicleVin2
 import kotlinx.coroutines.withContext
 import app.alerts.ui.Success
 
 /**
- * Mode 0 searches dealers and mode 1 submits the dealer list, both for the given vehicle and the
- * selected operations.
+ * For the dealer vehicleId and the selected operations of the selected vehicle: mode 0 asks for the dealer's service
+ * advisors and mode 1 for its transportation options; any other mode (ServiceBookingViewModel.loadAdvisors) loads the
+ * transportation options into the view model.
  */
 internal class VehicleLoadLambda(
     private val owner: ServiceBookingViewModel,
     private val vehicleId: String,
     private val mode: Int
 ) {
-    // Modes 0 and 1 return the repository result; any other mode loads the service categories into the owner.
+    /** The selected vehicle's VIN, which the queries send with the dealer. */
+    private fun vin(): String = getVehicleVin2(owner.vehicleRepository.selectedVehicle().value).orEmpty()
+
+    // Modes 0 and 1 return the repository result; any other mode loads the transportation options into the owner.
     suspend fun execute(): Any? {
         return when (mode) {
             0 -> {
                 owner.serviceRepository.searchDealers(
                     vehicleId,
                     owner.selectedOperations.value.map { op -> op.opCodeID ?: "" },
-                    owner.dropOffAddress.value?.vehicle?.vin
+                    vin()
                 )
             }
             1 -> {
                 owner.serviceRepository.submitDealerList(
                     vehicleId,
                     owner.selectedOperations.value.map { op -> op.opCodeID ?: "" },
-                    owner.dropOffAddress.value?.vehicle?.vin
+                    vin()
                 )
             }
             else -> {
@@ -38,15 +44,16 @@ internal class VehicleLoadLambda(
                 }
                 owner.isAdvisorSelected.value = true
                 val categories = withContext(owner.tracker.io) {
-                    // Mode 1 runs submitDealerList on the io context, and its result is read here
-                    // as a list of ServiceCategory.
+                    // Mode 1 runs submitDealerList on the io context; its result (LambdaDispatcher 11) is a
+                    // list of Transport.
                     VehicleLoadLambda(owner, vehicleId, 1).execute()
                 }
-                // A Success with null data leaves serviceCategories unchanged. Any other result
+                // A Success with null data leaves the options unchanged. Any other result
                 // also sets isLoadingSlots.
-                if (categories is Success) {
-                    (categories.data as List<ServiceCategory>?)?.let { loadedCategories ->
-                        owner.serviceCategories.value = loadedCategories
+                if (categories is Success<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    (categories.value as List<Transport>?)?.let { options ->
+                        owner.transportOptions.value = options
                     }
                     owner.isAdvisorSelected.value = false
                 } else {
