@@ -413,27 +413,25 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             }
 
             15 -> {
-                val t1 = capturedSecond as ScheduleServiceViewModel
-                val a = capturedFirst as Navigator
+                // The dealer details' "book service" (DealerDetailsKt): the booking starts afresh on the services step.
+                val t1 = capturedSecond as app.dealer2.ServiceBookingViewModel
+                val a = capturedFirst as app.navigation2.DeliveryViewModel
                 val e0 = capturedThird as DealerViewModel
                 val t = capturedFourth as ScheduleServiceTracker
                 val d = capturedFifth as Dealer
-                t1.clearSelections()
-                val destination = Destination("selectServicesScreen", "selectServicesScreen", 4)
-                a.navigate(destination, null)
+                t1.clearState()
+                a.navigate("selectServicesScreen")
                 // Navigation happens even with no dealer selected; only the dealer tracking
                 // depends on the selection.
                 if (e0.hasSelectedDealer()) {
                     // A missing dealer name or id is tracked as "".
-                    val s3 = d.dealerName ?: ""
+                    val s3 = d.name ?: ""
                     val fs = d.address
-                    val addressString = AddressFormatter.format(fs?.street, fs?.city, fs?.state)
-                    val s4 = d.dealerId ?: ""
-                    val s5 = t.delegate
-                    val sVar = s5 as ServiceEvents
-                    val cVar = sVar.tracker
-                    AdobeTracker.trackEvent(cVar, ElementType.Button, "schedule service", null, "vehicle|schedule-service|select-services", null, 116)
-                    sVar.trackDealerSelection(s3, addressString, s4)
+                    val addressString = AddressFormatter.format(fs?.address1, fs?.city, fs?.state)
+                    val s4 = d.id ?: ""
+                    // The tap on the services page, then the dealer it was made for.
+                    AdobeTracker.trackInteraction(t.delegate.getTracker(), app.screens2.ElementType.Button, "schedule service", "vehicle|schedule-service|select-services", ActionType.Tap)
+                    t.delegate.trackDealerInteraction(s3, addressString, s4, "schedule service", "dealer-details")
                 }
                 Unit
             }
