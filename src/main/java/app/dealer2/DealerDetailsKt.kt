@@ -727,7 +727,8 @@ fun dealerDetailsContent(
             // Each action lambda is rebuilt only when something it captures changes. A stale
             // capture would act on the previous dealer or view model.
             if (bookServiceChanged || rememberedBookService === empty) {
-                rememberedBookService = com.salesforce.android.smi.ui.internal.common.component.v_2(
+                // The project's merged action (kind 15: book a service at this dealer).
+                rememberedBookService = com.salesforce.android.smi.ui.internal.common.component.ComponentActionInvoker(
                     serviceBookingViewModel,
                     deliveryViewModel,
                     dealerViewModel,
@@ -1315,7 +1316,8 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         // These non-null assertions throw if the delivery view model, service booking view model
         // or location source resolved to null. This can happen when a caller passes null without
         // setting the matching default bit.
-        val viewState = androidx.compose.runtime.d_2.a(deliveryViewModelLocal!!.b, null, null, composerImpl, 48, 2)
+        // The navigator's navigation events (DeliveryViewModel.getNavigationEvents), the last one as state.
+        val viewState = androidx.compose.runtime.d_2.a(deliveryViewModelLocal!!.stateFlow, null, null, composerImpl, 48, 2)
         val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.showLeaveDialog, composerImpl)
         val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.showLeaveEditDialog, composerImpl)
         val serviceModeState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.selectedServiceFlow, composerImpl)
@@ -1324,7 +1326,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val nissanCustomization = qa_2.b(composerImpl, R.bool.is_nissan)
         // The location source's one state is its loading flag.
         val locationState = androidx.compose.runtime.d_2.b(locationDataSourceLocal!!.isLoading, composerImpl)
-        wi.ne_2.a(navController, viewState.value as NavigationEvent?, null, composerImpl, 0, 4)
+        wi.ne_2.a(navController, viewState.value, null, composerImpl, 0, 4)
         val unit = Unit
         val changedF = composerImpl.h(locationState) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(dealerViewModel)
         var tmp1 = composerImpl.N()
