@@ -1,8 +1,18 @@
 package app.common
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import components.ProfileMenuItem
 
@@ -36,5 +46,35 @@ object ListRows {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A card row (the dealer list's dealer card): a card of [elevation] dp on [color] (the card default while the
+     * colour is left at its default or unspecified) with the title in [style], then [content] and [actions] below it.
+     * The slot after the title is left at its default by the callers and the card draws nothing for it.
+     */
+    @JvmStatic
+    fun cardRow(
+        modifier: Modifier?, color: Long, title: String, extra: Any?, elevation: Float, style: TextStyle?,
+        content: Function2<Composer, Int, *>?, actions: Function2<Composer, Int, *>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val background = Color(color.toULong())
+            Card(
+                modifier = (if (defaults and 1 != 0 || modifier == null) Modifier else modifier).fillMaxWidth(),
+                colors = if (defaults and 2 != 0 || background == Color.Unspecified) CardDefaults.cardColors()
+                else CardDefaults.cardColors(containerColor = background),
+                elevation = CardDefaults.cardElevation(defaultElevation = elevation.dp),
+            ) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(title, style = style ?: TextStyle.Default)
+                    content?.invoke(currentComposer, 0)
+                    actions?.invoke(currentComposer, 0)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }
