@@ -73,8 +73,6 @@ import android.location.Location
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.cardactions.CardActions
-import app.cardcontent.CardContent
 import app.common.ListRows
 import app.composable.ComposableLambdas
 import app.composeutils.CompositeKeys
