@@ -53,6 +53,16 @@ class ScheduleServiceTracker(val delegate: OnboardingModel) {
         )
     }
 
+    /** The services step's "next". */
+    fun onNextButtonClicked() {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "next", "schedule-service-select-services", ActionType.Tap)
+    }
+
+    /** The services step's "call dealer", with where the button sits ([component], e.g. "WhiteBox"). */
+    fun onCallDealerButtonClicked(component: String) {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "call dealer", "schedule-service-select-services", ActionType.Tap, component)
+    }
+
     fun trackDealerMap(modelName: String, modelYear: String, telematicsProgram: String?, subscriptions: String?) {
         AdobeTracker.trackVehicleScreen(delegate.getTracker(), modelName, modelYear, telematicsProgram, subscriptions, "vehicle|schedule-service|dealer-map")
     }
