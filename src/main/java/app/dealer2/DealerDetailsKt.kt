@@ -147,13 +147,14 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.ui10.LoadingOverlay
-import components.InfoCard
+import app.ui.components.InfoCard
+import y3.b0
 import app.ui5.SecondaryButton
 import dealerselection.SelectedDealerCard
 import formatting.formatAddress
 import org.koin.compose.koinInject
 import serviceselection.ServiceSection
-import textstyles.responsiveStyle
+import typography.responsiveStyle
 import theme.AppTheme
 import theme.LocalColors
 import theme.LocalDimensions
@@ -1685,7 +1686,7 @@ fun DealerSelectionScreen(
                 color = LocalColors.current.foreground.primary,
                 modifier = Modifier.padding(
                     start = 20.dp,
-                    top = LocalDimensions.current.spacing.width,
+                    top = LocalDimensions.current.spacing.m.dp,
                     end = 20.dp
                 )
             )
@@ -1694,7 +1695,7 @@ fun DealerSelectionScreen(
         // The scheduled dealership's name comes first, then the pending dealer's. "--" is shown
         // only when both are absent. Automatic movement applies only before any step is set.
         SelectedDealerCard(
-            modifier = Modifier.padding(top = AppTheme.dimensions.spacing.width),
+            modifier = Modifier.padding(top = AppTheme.dimensions.spacing.m.dp),
             title = stringResource(R.string.schedule_service_selected_dealer),
             dealerName = scheduledService?.dealership?.dealerName ?: pendingDealer?.name ?: "--",
             autoMove = currentStep == null,
@@ -1712,7 +1713,7 @@ fun DealerSelectionScreen(
         Divider(
             modifier = Modifier.padding(
                 start = 20.dp,
-                top = AppTheme.dimensions.spacing.width,
+                top = AppTheme.dimensions.spacing.m.dp,
                 end = 20.dp
             ),
             color = AppTheme.colors.divider,
@@ -1722,7 +1723,7 @@ fun DealerSelectionScreen(
         // Only this inner column scrolls. The title, dealer card and divider stay fixed above it.
         Column(
             modifier = Modifier
-                .padding(start = 20.dp, top = AppTheme.dimensions.spacing.width, end = 20.dp)
+                .padding(start = 20.dp, top = AppTheme.dimensions.spacing.m.dp, end = 20.dp)
                 .verticalScroll(scrollState)
                 .fillMaxSize()
         ) {
@@ -1792,7 +1793,7 @@ fun DealerSelectionScreen(
                     }
 
                     serviceBookingViewModel.confirmDealerSelection(serviceToSchedule)
-                    navigationViewModel.showNextStep()
+                    navigationViewModel.showNextStep(serviceToSchedule)
                 }
             )
 
@@ -1801,7 +1802,7 @@ fun DealerSelectionScreen(
             if (showNmexBookAServiceFlow) {
                 SecondaryButton(
                     modifier = Modifier
-                        .padding(top = AppTheme.dimensions.spacing.width)
+                        .padding(top = AppTheme.dimensions.spacing.m.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.general_cancel),
                     outlined = true,
@@ -1813,7 +1814,7 @@ fun DealerSelectionScreen(
             } else {
                 SecondaryButton(
                     modifier = Modifier
-                        .padding(vertical = AppTheme.dimensions.spacing.width)
+                        .padding(vertical = AppTheme.dimensions.spacing.m.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.schedule_service_call_dealer),
                     uppercase = false,
@@ -1840,6 +1841,16 @@ fun DealerSelectionScreen(
         )
     }
 }
+
+/**
+ * The step after the services (the step counter's order): the pick-up address for a pick-up appointment, else the
+ * date and time.
+ */
+private fun DeliveryViewModel.showNextStep(mode: AppointmentSlot?) =
+    navigate(if (mode == AppointmentSlot.PICK_UP) "addYourAddressScreen" else "dateAndTimeScreen")
+
+/** The selected dealer card's "change": the dealer search of the schedule-service graph. */
+private fun DeliveryViewModel.showDealerList() = navigate(ScheduleServiceViewModel.DEALER_SEARCH_ROUTE)
 
 /** The dealer selection step under the name that the compiled navigation calls it by (ScreenContent); a null tracker is injected. */
 @Composable

@@ -470,6 +470,7 @@ class ServiceBookingViewModel(
         isDealerOpen.value = false
         pendingRequest.value = null
         selectedDealerId.value = null
+        bookingDealer.value = null
         areDealersLoaded = false
         dealers.value = emptyList()
         selectedTime.value = null
@@ -638,6 +639,27 @@ class ServiceBookingViewModel(
     /** The service-type section's pick (ReceiverInvoker kind 25 is the same assignment). */
     fun setServiceType(type: ServiceCategoryTypeEntity) {
         serviceCategoryEntity.value = type
+    }
+
+    /** The dealer that the booking is made with, as the services step's "next" chose it (the pending dealer). */
+    val bookingDealer = MutableStateFlow<Dealer2?>(null)
+
+    fun selectedDealer(dealer: Dealer2?) {
+        bookingDealer.value = dealer
+    }
+
+    /**
+     * The services step's "next": the chosen pick-up or drop-off stays (earlier choices are kept), and a flow that has
+     * no step yet starts a new appointment (its contact details and addresses, setCurrentStep).
+     */
+    fun confirmDealerSelection(mode: AppointmentSlot?) {
+        if (mode != null) setSelectedService(mode, false)
+        if (currentStep.value == null) setCurrentStep(FlowSlot.NEW_APPOINTMENT)
+    }
+
+    /** The services step's "cancel" asks first: the leave dialog, whose "yes" leaves the flow (ActionLambda 18). */
+    fun cancelServiceStart() {
+        updateReminderEnabledInfo(true)
     }
 
     fun selectDealerById(dealerId: String?) {
