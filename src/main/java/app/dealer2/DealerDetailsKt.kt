@@ -153,6 +153,8 @@ import app.ui5.SecondaryButton
 import dealerselection.SelectedDealerCard
 import formatting.formatAddress
 import org.koin.compose.koinInject
+import app.service.ServiceOperation
+import androidx.compose.runtime.currentComposer
 import serviceselection.ServiceSection
 import typography.responsiveStyle
 import theme.AppTheme
@@ -1760,7 +1762,7 @@ fun DealerSelectionScreen(
                 // The scheduled service's dealer id wins, then the pending dealer's id. It is
                 // empty when neither exists.
                 val dealerId = scheduledService?.dealerId ?: pendingDealer?.id ?: ""
-                dealerList(
+                DealerList(
                     Modifier.padding(top = 20.dp),
                     isLoading,
                     dealers,
@@ -1805,8 +1807,6 @@ fun DealerSelectionScreen(
                         .padding(top = AppTheme.dimensions.spacing.m.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.general_cancel),
-                    outlined = true,
-                    uppercase = false,
                     onClick = {
                         serviceBookingViewModel.cancelServiceStart()
                     }
@@ -1817,7 +1817,6 @@ fun DealerSelectionScreen(
                         .padding(vertical = AppTheme.dimensions.spacing.m.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.schedule_service_call_dealer),
-                    uppercase = false,
                     onClick = {
                         onCallDealer(
                             context = context,
@@ -2221,37 +2220,27 @@ fun serviceTypeSection(
 fun DealerList(
     modifier: Modifier,
     isLoading: Boolean,
-    selectedDealer: List<DealerInfo>?,
-    locationViewModel: ServiceBookingViewModel,
+    services: List<ServiceOperation>?,
+    bookingViewModel: ServiceBookingViewModel,
     viewModel: DealerViewModel,
-    mixpanelHelper: ScheduleServiceTracker = koinInject(),
-    isMilesOrKilometersPreferred: Boolean,
-    detailTitle: String,
-    dtpResource: String,
-    poResource: String
+    tracker: ScheduleServiceTracker?,
+    highlightSelected: Boolean,
+    dealerId: String,
+    dealerName: String,
+    dealerAddress: String
     ) {
-
-    // Collected before the loading check so the subscription stays in the composition while
-    // loading; the mapped infos are passed through for the dealer content.
-    val filteredDealers = locationViewModel.foundDealers.collectAsState().value.map { dealer -> dealer.info }
-    // Nothing is drawn while loading or when no dealer list is given.
+    // The services step's list of the dealer's services: a row per service (DealerContentComposable's list body),
+    // selected rows highlighted while highlightSelected; the rows start from the booking's selected operations.
+    // Nothing is drawn while loading or when no list is given.
+    val resolvedTracker = tracker ?: koinInject()
     if (!isLoading)
-        selectedDealer?.let {
-            WrappingNavigationButton(
-                modifier = modifier.fillMaxWidth(),
-                content = {
-                    DealerContentComposable(
-                        selectedDealer = it,
-                        isMilesOrKilometersPreferred,
-                        locationViewModel,
-                        mixpanelHelper,
-                        detailTitle,
-                        dtpResource,
-                        poResource,
-                        viewModel,
-                        filteredDealers
-                    )
-                })
+        services?.let {
+            val selectedCodes = ArrayList(bookingViewModel.selectedOperations.value.mapNotNull { operation -> operation.opCodeID })
+            val rows = DealerContentComposable(
+                it, highlightSelected, bookingViewModel, resolvedTracker, dealerId, dealerName, dealerAddress,
+                viewModel, selectedCodes, 1,
+            )
+            Column(modifier.fillMaxWidth()) { rows(this, currentComposer, 0) }
         }
 }
 

@@ -40,7 +40,6 @@ import app.compose.KeyHashUpdater
 import app.compose.NodeModifierUpdater
 import app.compose.NodePolicyUpdater
 import app.dealer.Dealer2
-import app.dealer2.FullService
 import app.dealer2.ServiceBookingViewModel
 import app.layout.DealerConstraintsChanged
 import app.layout.DealerDesignInfo
@@ -327,7 +326,7 @@ class DealerContentComposable(
                 val primaryValue = context as String
                 val secondaryValue = mapState as String
                 val tertiaryValue = selectedState as String
-                val fullService = selectedCardState as FullService
+                val fullService = selectedCardState as app.dealer2.DealerViewModel
                 val selectedCodes = dealerController as ArrayList<*>
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Each item runs the same remember sequence, so slots line up per row. The
