@@ -5,6 +5,7 @@ package b1
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -34,4 +35,11 @@ object e_2 {
         val body: @Composable () -> Unit = { Spacer(modifier) }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * Modifier.imePadding(): the screens call it on their forms' columns, a full-size web view and the schedule-service
+     * body, the places the keyboard would cover.
+     */
+    @JvmStatic
+    fun g(modifier: Modifier): Modifier = modifier.imePadding()
 }
