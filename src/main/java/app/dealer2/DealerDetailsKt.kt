@@ -1359,7 +1359,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         }
         val onBack = tmp3 as () -> Unit
         xi.g_2.a(false, onBack, 0, composerImpl, 1)
-        val bodyModifier = b1.e_2.g(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(modifierLocal, (composerImpl.l(ThemeLocals.LocalAppColors) as AppColors).screenBackground(), r2.i0_2.a), 1.0F))
+        val bodyModifier = b1.e_2.g(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(modifierLocal ?: androidx.compose.ui.Modifier, (composerImpl.l(ThemeLocals.LocalAppColors) as AppColors).screenBackground(), r2.i0_2.a), 1.0F))
         val measurePolicy = b1.c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
         val compoundKeyHash = composerImpl.P
         val localMap = composerImpl.n()
