@@ -1848,6 +1848,12 @@ fun DealerSelectionScreen(
 private fun DeliveryViewModel.showNextStep(mode: AppointmentSlot?) =
     navigate(if (mode == AppointmentSlot.PICK_UP) "addYourAddressScreen" else "dateAndTimeScreen")
 
+/**
+ * The contact form's "save" during the booking: the contact details come just before the review (the step counter
+ * gives both the same last step), so the review follows.
+ */
+private fun DeliveryViewModel.navigateNext() = navigate("appointmentReviewScreen")
+
 /** The selected dealer card's "change": the dealer search of the schedule-service graph. */
 private fun DeliveryViewModel.showDealerList() = navigate(ScheduleServiceViewModel.DEALER_SEARCH_ROUTE)
 
