@@ -72,8 +72,6 @@ import routing.RouteTimeout
 import app.errors.StopType
 import routing.UnableToCompleteSubStep
 import saving.SaveResult
-import service.ServiceLaunchLambda
-import service.ServiceScreenModel
 import service.ServiceViewModel
 import app.dealer2.ServiceBookingViewModel
 import sheet.SheetViewModel
@@ -223,15 +221,17 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             2 -> {
-                // Kind 2. Runs only when the flag is false: it launches the service work on the
-                // view model's scope, then closes the screen model.
+                // Kind 2 (the schedule-service screen's start, DealerDetailsKt). Runs only while the location source is
+                // not loading: the booking view model observes the user's profile again on the IO dispatcher (its
+                // start coroutine 1: the contact and address defaults), and the dealer search's list, input and
+                // error state are reset.
                 if (!(third as State<Boolean>).value) {
-                    val viewModel = first as ServiceViewModel
+                    val viewModel = first as app.dealer2.ServiceBookingViewModel
                     viewModel.viewModelScope.launch(
                         ba0.t0_2.a,
-                        block = ServiceLaunchLambda(viewModel, null, 1) as suspend CoroutineScope.() -> Unit,
+                        block = app.dealer2.ServiceBookingInitLambda(viewModel, null, 1),
                     )
-                    (second as ServiceScreenModel).close()
+                    (second as app.dealer2.DealerViewModel).resetState()
                 }
             }
             // Kinds 3, 4 and 5 share this shape and differ only in toast flow, strings and alert
