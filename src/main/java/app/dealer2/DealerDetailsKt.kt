@@ -124,8 +124,6 @@ import app.functions.MultiActionFunction as BackNavigationAction
 import app.callbacks.LambdaDispatcher as ViewModelCallback
 import app.dealer2.ToggleCallback as LeaveDialogCallback
 import app.vehicle5.ActionLambda as LeaveScheduleAction
-import app.effects.ViewModelEffect
-import app.navevents.NavigationEvent
 import app.registration.NavHostContent as ScheduleServiceNavGraph
 import app.service.AppointmentSlot
 import app.theme.AppColors
@@ -1333,7 +1331,8 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         var tmp1 = composerImpl.N()
         val emptyMarker1 = emptyMarker
         if (changedF || tmp1 == emptyMarker1) {
-            tmp1 = ViewModelEffect(serviceBookingViewModelLocal, dealerViewModel, locationState, null, 2)
+            // The project's merged suspend lambda (kind 2: the screen's start).
+            tmp1 = app.navigation3.SuspendActionLambda(serviceBookingViewModelLocal, dealerViewModel, locationState, null, 2)
             composerImpl.k0(tmp1)
         }
         y1.i0_2.f(unit, tmp1 as Function2<*, *, *>, composerImpl)

@@ -364,11 +364,11 @@ class ServiceBookingViewModel(
         viewModelScope.launch {
             vehicleRepository.selectedVehicle().collect { selectedVehicleId.value = getVehicleVin2(it).ifEmpty { null } }
         }
-        viewModelScope.launch(Dispatchers.IO, block = ViewModelEffectCoroutine(this, null, 1))
-        viewModelScope.launch(block = ViewModelEffectCoroutine(this, null, 2))
+        viewModelScope.launch(Dispatchers.IO, block = ServiceBookingInitLambda(this, null, 1))
+        viewModelScope.launch(block = ServiceBookingInitLambda(this, null, 2))
         // Service categories are fetched only when the build resource enables it.
         if (getApplication<Application>().resources.getBoolean(R.bool.should_fetch_service_categories)) {
-            viewModelScope.launch(block = ViewModelEffectCoroutine(this, null, 0))
+            viewModelScope.launch(block = ServiceBookingInitLambda(this, null, 0))
         }
     }
 
