@@ -2,7 +2,6 @@ package app.maintenance.ui
 
 import y1.*
 import androidx.lifecycle.w_2
-import components.NavigationStateHandler
 import app.ui.compose.ContentLambda
 import app.navigation2.DeliveryViewModel
 import kotlin.jvm.internal.Reflection
@@ -10,7 +9,6 @@ import app.valsanex.ValsaNexViewModel
 import app.di.PlanViewModel
 import restart.ScreenRestartLambda
 import app.dealer2.ScheduleServiceViewModel
-import state.DeliveryState
 import theme.ThemeColors
 import theme.ThemeLocals
 import app.sync4.i0_2
@@ -114,9 +112,10 @@ public fun ServiceMaintenanceScreen(
       composerImpl.r()
       val navController = ua.d(arrayOf<i0_2>(), composerImpl)
       // resolvedDelivery must be non-null here, or this throws NullPointerException.
-      NavigationStateHandler.handle(
+      // The navigator's last navigation event (getNavigationEvents) applied to this screen's nav controller.
+      wi.ne_2.a(
          navController,
-         androidx.compose.runtime.d_2.a(resolvedDelivery!!.uiState, null, null, composerImpl, 48, 2).value as DeliveryState?,
+         androidx.compose.runtime.d_2.a(resolvedDelivery!!.stateFlow, null, null, composerImpl, 48, 2).value,
          null,
          composerImpl,
          0,
