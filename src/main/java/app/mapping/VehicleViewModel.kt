@@ -179,7 +179,7 @@ class VehicleViewModel(
 
     fun applyFlag(z: Boolean) {
         viewModelScope.launch(session.defaultDispatcher) {
-            SuspendActionLambda(this@VehicleViewModel, z, 3)()
+            SuspendActionLambda(this@VehicleViewModel, z, null, 3)(this)
         }
     }
 

@@ -1,0 +1,45 @@
+package app.settings
+
+import app.home.controls.LocationViewModel
+import app.mapping.VehicleSyncLambda
+import app.mapping.VehicleViewModel
+import app.sync3.StateViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The coroutine bodies that the settings, charge-plan, What's New and controls screens launch with one view model and
+ * one flag; kind picks the body and what [first] and [second] hold. The continuation slot is null when launched.
+ */
+class SuspendActionLambda(
+    private val first: Any?,
+    private val second: Any?,
+    continuation: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            3 -> {
+                // The charge-plan view model's status sync, with the flag as its refresh switch.
+                VehicleSyncLambda(first as VehicleViewModel, second as Boolean)()
+            }
+            5 -> {
+                // The What's New dismissal: "don't show again" stores this version as the skipped one, then the
+                // screen's flag is cleared either way.
+                val viewModel = first as StateViewModel
+                if (second as Boolean) {
+                    viewModel.source.collectCatalog()
+                }
+                @Suppress("UNCHECKED_CAST")
+                (viewModel.mutableState as MutableStateFlow<Any?>).value = false
+            }
+            9 -> {
+                // The controls' edit mode was flipped (first: the new value): the favourite and recent panels get or
+                // lose their empty drop slot.
+                (second as LocationViewModel).rebalancePanels()
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}
