@@ -52,6 +52,9 @@ import app.dealer2.DealerViewModel
 import demo.DemoGeocoder
 import destinations.FallbackDestination
 import garage.GarageViewModel
+import app.mapping.VehicleViewModel
+import payment.PaymentType
+import payment.WalletType
 import app.ui12.AddressField
 import geodata.Address2 as GeocodedAddress
 import app.ui12.RequestFactories as DemoMode
@@ -210,6 +213,12 @@ class VehicleSuspendTask private constructor(
         dealerId: String,
         extra: String
     ) : this(19, context, dealerId, null, repository, extra)
+
+    /**
+     * Always branch 6: the charge-plan screen's wallet event, the wallet type in argument and the view model in source.
+     */
+    constructor(walletType: WalletType, viewModel: VehicleViewModel, instance: Int) :
+        this(instance, null, walletType, null, viewModel, null)
 
     /**
      * Always branch 12. The previous entity is kept in owner for the supported check.
@@ -689,6 +698,17 @@ class VehicleSuspendTask private constructor(
                 } finally {
                     tracker.stop()
                 }
+            }
+            6 -> {
+                val viewModel = source as VehicleViewModel
+                when (argument as WalletType) {
+                    // "change payment" / "add payment method": the digital wallet is the payment asked for.
+                    WalletType.DIGITAL_WALLET -> viewModel.selectPayment(PaymentType.DIGITAL_WALLET)
+                    // "activate": ready once the wallet URL or a stored payment method is there, else the digital
+                    // wallet is asked for (validateAndSubmit).
+                    WalletType.ENROLL_CHARGE_PLAN -> viewModel.validateAndSubmit()
+                }
+                Unit
             }
             8 -> {
                 val viewModel = target as VehicleControlsViewModel

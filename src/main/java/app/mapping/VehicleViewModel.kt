@@ -206,7 +206,7 @@ class VehicleViewModel(
 
     fun handleEvent(walletType: WalletType) {
         viewModelScope.launch(session.defaultDispatcher) {
-            VehicleSuspendTask(walletType, this@VehicleViewModel, 6)()
+            VehicleSuspendTask(walletType, this@VehicleViewModel, 6)(this)
         }
     }
 }
