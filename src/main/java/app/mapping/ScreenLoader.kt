@@ -9,8 +9,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
-import app.plugandcharge.EnrollmentState
-import app.plugandcharge.EnrollmentUiState
+import app.enrollment.EnrollmentType
+import enrollment.EnrollmentToast
+import payment.ChargePlanStatus
 
 /**
  * kind picks which source to collect. Each branch suspends until its flow completes or the scope
@@ -43,7 +44,8 @@ class ScreenLoader(private val viewModel: VehicleViewModel, private val kind: In
             else -> {
                 // Kind 4 and above post the general failure toast.
                 val state = viewModel.pendingState
-                state.value = EnrollmentState(EnrollmentUiState.FAILED, messageRes = R.string.general_error_toast)
+                // the charge-plan toast (as the plan screen shows its banners): the cancellation check failed (UpdateCollector 1)
+                state.value = EnrollmentToast(ChargePlanStatus.FAILED, EnrollmentType.CANCEL, R.string.general_error_toast)
                 // the error toast is cleared again after five seconds
                 delay(5000L)
                 viewModel.pendingState.value = null
