@@ -3,7 +3,7 @@ package app.address;
 import app.coroutines2.ChargeTab;
 import app.plan.PlanAction;
 import app.routehistory.RouteAction;
-import app.theme.ThemeMode;
+import thememode.ThemeMode;
 import app.vehicle.ui3.PagerPage;
 
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionContainerKt;
