@@ -4,6 +4,7 @@ import app.routestatus.Failure
 import app.routestatus.RouteAction
 import app.routestatus.RouteStatus
 import com.velmevex.droid.belvenix.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -14,7 +15,12 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Action container for [PlannedRouteViewModel].
  */
-class RouteActionCoroutine(val kind: Int, val viewModel: PlannedRouteViewModel) {
+class RouteActionCoroutine(val kind: Int, val viewModel: PlannedRouteViewModel) : suspend (CoroutineScope) -> Unit {
+
+    /** The form that the planned-route actions launch it in (its continuation is unused). */
+    constructor(viewModel: PlannedRouteViewModel, continuation: Any?, kind: Int) : this(kind, viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     /** Collect the vehicle flow of the API and hand each update to the view model. */
     private suspend fun refreshVehicle(): Unit {

@@ -79,9 +79,9 @@ public final class RouteOptionsAction implements Function0 {
                         if (id == null) {
                             id = "";
                         }
-                        // The id is marked pending before the ScreenFactories task is launched.
+                        // The id is marked pending before the send (RouteActionCoroutine 2) is launched.
                         pendingRouteIds.put(id, Boolean.TRUE);
-                        CoroutineLauncher.q(x0_2.h(this.viewModel), null, null, new ScreenFactories(this.viewModel, null, 2), 3);
+                        CoroutineLauncher.q(x0_2.h(this.viewModel), null, null, new RouteActionCoroutine(this.viewModel, null, 2), 3);
                     }
                     ElementType linkType = ElementType.Link;
                     // "send now" is tracked whether or not a send task was started.
