@@ -1,5 +1,6 @@
 package app.settings
 
+import app.filter.PreferencesViewModel
 import app.home.controls.LocationViewModel
 import app.mapping.VehicleSyncLambda
 import app.mapping.VehicleViewModel
@@ -20,6 +21,11 @@ class SuspendActionLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            1 -> {
+                // The marketing page's save: the consent the user chose is sent (its view model saves it and shows
+                // the answer).
+                (first as PreferencesViewModel).onEmailConsentChanged(second as Boolean)
+            }
             3 -> {
                 // The charge-plan view model's status sync, with the flag as its refresh switch.
                 VehicleSyncLambda(first as VehicleViewModel, second as Boolean)()
