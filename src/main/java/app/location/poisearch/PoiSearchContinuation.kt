@@ -37,9 +37,9 @@ suspend fun PoiSearchContinuation(
     }
 
     // Both flags are stored before the lookup runs, so they already reflect this search when
-    // results arrive.
-    AppUtils.setFlag(filterByBounds, viewModel.filterFlag, null)
-    AppUtils.setFlag(showNearby, viewModel.nearbyFlag, null)
+    // results arrive (the view model's filterApplied and searchExecuted, in that order; nothing else writes them).
+    AppUtils.setFlag(filterByBounds, viewModel.filterApplied, null)
+    AppUtils.setFlag(showNearby, viewModel.searchExecuted, null)
 
     val evseSource = viewModel.evseDataSource
     val bounds = viewModel.boundsFlow.value
@@ -88,10 +88,12 @@ suspend fun PoiSearchContinuation(
     val vehicleInfo = viewModel.vehicleState.value
     val baseVehicle = vehicleInfo?.vehicle
     if (baseVehicle != null && baseVehicle.isBaseElectricVehicle()) {
+        // Both search preferences: charge stations around a search, within the reachable area (showFilters,
+        // showLegend).
         val twoFilters =
-            viewModel.enabledA.value && viewModel.enabledB.value
+            viewModel.showFilters.value && viewModel.showLegend.value
         if (twoFilters) {
-            val secondaryInfo = viewModel.otherVehicleFlow.value
+            val secondaryInfo = viewModel.vehicleState.value
             if (secondaryInfo != null) {
                 val secondaryVehicle = secondaryInfo.vehicle
                 if (secondaryVehicle != null) {
