@@ -3,7 +3,6 @@ package app.roadside
 import rp.AppConfig
 import app.ui.compose.BooleanFlowAction
 import state.FlowUtils
-import app.address.VehicleSuspendTask
 
 class LoadDataCoroutine(
     private val viewModel: RoadsideViewModel,
@@ -24,9 +23,10 @@ class LoadDataCoroutine(
         }
     }
 
+    /** Kind 0 routes each vehicle to the assistance status and coverage cards (EntityUpdateCoroutine 0). */
     private suspend fun doVehicle() = FlowUtils.collectWith(
         viewModel.config.api.getVehicleFlow(),
-        VehicleSuspendTask(viewModel, 10)
+        EntityUpdateCoroutine(viewModel, 0)
     )
 
     /**
