@@ -138,7 +138,7 @@ import verification.VerificationFollowUp
 import verification.VerificationViewModel
 import verificationstate.Rejected
 import verificationstate.Verified
-import remote.SuccessResult
+import app.mapper.toSubscriptionEntity
 
 /**
  * Each instance value selects one branch of invoke. The six slots hold different objects in each
@@ -447,14 +447,14 @@ class VehicleSuspendTask private constructor(
             // than cleared.
             if (subscriptions != null) {
                 val entities = subscriptions.mapNotNull { subscription ->
-                    subscription?.let { GraphQlConverters.toSubscriptionEntity(it, vin) }
+                    subscription?.let { toSubscriptionEntity(it, vin) }
                 }
                 // Only subscriptions whose start date is already past are stored. Future-dated
                 // ones are left out of the replacement set.
                 val started = entities.filter { it.subscriptionStartDate.before(Date()) }
                 dao.replaceSubscriptions(vin, started)
             }
-            return SuccessResult(dao.findByVin(lookupVin), 12)
+            return Success(dao.findByVin(lookupVin))
         } catch (e: Throwable) {
             return ErrorResult(dao.findByVin(lookupVin), e, 9)
         }
