@@ -16,8 +16,8 @@ import app.protection.VehicleProtectionFlow
 import app.screen.actions.VehicleProtectionScreenUiState
 import app.screen.actions.VehicleCoverageViewModel
 import app.remote.CoverageRepositoryImpl
-import app.remote.EmitTarget
-import app.remote.MapSettingsDataSource
+import app.remote2.MapSettingsHolder
+import app.state.StateViewModel
 import app.remote2.ServiceRepository2
 import app.reorder.VehicleStateHolder
 import app.route2.RoutePlanner
@@ -320,19 +320,17 @@ class VehicleFlowLambda(
             5 -> run {
                 val collector = firstValue as FlowCollector<Any?>
                 val vehicle = secondValue as VehicleExtendedEntity
-                val bundle = captured as ServiceBundle
+                // The map settings view model (app.state.StateViewModel passes itself): its services' repository is
+                // the map settings holder, whose DAO holds each vehicle's map settings.
+                val bundle = (captured as StateViewModel).services
                 val repository = bundle.repository
                 val vin = getVehicleVin2(vehicle)
-                val settings = (repository.dataSource as MapSettingsDataSource)
-                    .mapSettingsDao
+                val settings = (repository as MapSettingsHolder).dao
                     .findMapSettingsByVinAndType(vin)
                 // Checks for cancellation before subscribing. Every settings value for this VIN
-                // then passes through EmitTarget with this collector.
+                // then goes to this collector.
                 collector.ensureActive()
-                settings.collect(
-
-                    EmitTarget(collector, 27)
-                )
+                collector.emitAll(settings)
                 Unit
             }
 
