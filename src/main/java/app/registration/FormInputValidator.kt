@@ -92,7 +92,9 @@ class FormInputValidator(
                 val input = value as String
                 viewModel.company.value = input.take(100)
 
-                viewModel.addressLine1InvalidFlow.value =
+                // The colonia's flag: the one that the view model's address check (hasErrors) lists
+                // after the colonia's value.
+                viewModel.addressVerified.value =
                     !StringUtils.isValidAddress(input) || input.isBlank()
             }
 
@@ -100,7 +102,8 @@ class FormInputValidator(
                 val input = value as String
                 viewModel.addressLine2.value = input.take(50)
 
-                viewModel.deliveryInstructions.value =
+                // The municipality's flag: the Boolean that hasErrors lists beside it.
+                viewModel.deliveryOptIn.value =
                     !StringUtils.isValidAddress(input)
             }
 

@@ -56,7 +56,7 @@ fun PasswordDetailsForm(
     ncarViewModel: NcarViewModel,
     registrationViewModel: RegistrationViewModel,
     navigator: Navigator,
-    onRegistrationComplete: (Boolean) -> Unit,
+    onRegistrationComplete: (String) -> Unit,
     showEmailConfirmationScreen: Boolean,
     showCloseButton: Boolean,
     parentNavigator: Navigator,

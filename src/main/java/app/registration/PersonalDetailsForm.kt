@@ -47,7 +47,7 @@ fun PersonalDetailsForm(
     focusManager: FocusManager,
     registrationTracker: RegistrationTracker,
     showSecondLastName: Boolean,
-    onRegistrationComplete: (Boolean) -> Unit,
+    onRegistrationComplete: (String) -> Unit,
     showCloseButton: Boolean,
     navigator: Navigator,
     accountCreationState: State<*>,

@@ -64,7 +64,8 @@ internal class RegisterSubmitLambda(
             val countyHighLight = viewModel.landmarkFlow.value
             val placeHigh = viewModel.houseNumberFlow.value
             val addrLine1 = "$city $countyHighLight $placeHigh"
-            val addrLine2 = "${viewModel.companyFlow.value} ${viewModel.deliveryInstructionsFlow.value}"
+            // The colonia and the municipality (FormInputValidator 9 and 10 write them).
+            val addrLine2 = "${viewModel.companyFlow.value} ${viewModel.addressLine2Flow.value}"
             val postal = viewModel.postalCodeFlow.value as String
             @Suppress("UNCHECKED_CAST")
             val enStates = StateCodes.mexicoStateCodes as Map<String, String>

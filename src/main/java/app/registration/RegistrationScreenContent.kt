@@ -58,7 +58,7 @@ private fun RegistrationScreenContent(
     navigator: Navigator,
     passwordRules: RegistrationViewModel,
     createAccountEvents: DeliveryViewModel,
-    onRegistrationComplete: (Boolean) -> Unit,
+    onRegistrationComplete: (String) -> Unit,
     isPasswordValid: Boolean,
     showPasswordToggle: Boolean,
     confirmEvents: DeliveryViewModel,

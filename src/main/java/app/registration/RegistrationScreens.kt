@@ -155,7 +155,7 @@ fun RegistrationContent(
     registrationTracker: RegistrationTracker = koinInject(),
     parentNavigator: Navigator,
     showCloseButton: Boolean,
-    onRegistrationComplete: (Boolean) -> Unit,
+    onRegistrationComplete: (String) -> Unit,
 ) {
     // Throws ClassCastException if the local context is not a ComponentActivity. This screen must
     // be hosted directly in one.
@@ -595,7 +595,7 @@ fun RegistrationPasswordScreen(
     contentRenderer: ContentRenderer = koinInject(),
     registrationTracker: RegistrationTracker = koinInject(),
     showCloseButton: Boolean,
-    onRegistrationComplete: (Boolean) -> Unit,
+    onRegistrationComplete: (String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
 
@@ -744,7 +744,7 @@ fun submitRegistration(
     ncarViewModel: NcarViewModel,
     registrationViewModel: RegistrationViewModel,
     navigator: Navigator,
-    onRegistrationComplete: (Boolean) -> Unit,
+    onRegistrationComplete: (String) -> Unit,
     sheetController: BottomSheetController,
     showCloseButton: Boolean,
     showEmailConfirmationScreen: Boolean,
@@ -801,10 +801,69 @@ object RegistrationScreens {
 
     @JvmStatic @Composable fun RegistrationScreenHost(navigator: Navigator, appNavigator: Navigator = koinInject(), registrationViewModel: RegistrationViewModel, ncarViewModel: NcarViewModel, legalViewModel: LegalViewModel, registrationTracker: RegistrationTracker = koinInject()) = RegistrationScreen(navigator, appNavigator, registrationViewModel, ncarViewModel, legalViewModel, registrationTracker)
 
-    @JvmStatic @Composable fun PasswordScreen(registrationViewModel: RegistrationViewModel, navigator: Navigator, parentNavigator: Navigator, ncarViewModel: NcarViewModel, contentRenderer: ContentRenderer = koinInject(), registrationTracker: RegistrationTracker = koinInject(), showCloseButton: Boolean, onRegistrationComplete: (Boolean) -> Unit) = RegistrationPasswordScreen(registrationViewModel, navigator, parentNavigator, ncarViewModel, contentRenderer, registrationTracker, showCloseButton, onRegistrationComplete)
+    @JvmStatic @Composable fun PasswordScreen(registrationViewModel: RegistrationViewModel, navigator: Navigator, parentNavigator: Navigator, ncarViewModel: NcarViewModel, contentRenderer: ContentRenderer = koinInject(), registrationTracker: RegistrationTracker = koinInject(), showCloseButton: Boolean, onRegistrationComplete: (String) -> Unit) = RegistrationPasswordScreen(registrationViewModel, navigator, parentNavigator, ncarViewModel, contentRenderer, registrationTracker, showCloseButton, onRegistrationComplete)
 
-    @JvmStatic @Composable fun RegistrationContent(navigator: Navigator, registrationViewModel: RegistrationViewModel, contentRenderer: ContentRenderer = koinInject(), registrationTracker: RegistrationTracker = koinInject(), parentNavigator: Navigator, showCloseButton: Boolean, onRegistrationComplete: (Boolean) -> Unit) = app.registration.RegistrationContent(navigator, registrationViewModel, contentRenderer, registrationTracker, parentNavigator, showCloseButton, onRegistrationComplete)
+    @JvmStatic @Composable fun RegistrationContent(navigator: Navigator, registrationViewModel: RegistrationViewModel, contentRenderer: ContentRenderer = koinInject(), registrationTracker: RegistrationTracker = koinInject(), parentNavigator: Navigator, showCloseButton: Boolean, onRegistrationComplete: (String) -> Unit) = app.registration.RegistrationContent(navigator, registrationViewModel, contentRenderer, registrationTracker, parentNavigator, showCloseButton, onRegistrationComplete)
 }
+
+/**
+ * The registration's success (RegisterSubmitLambda's onDone): the finalize sheet closes and the new account's e-mail is
+ * handed to [onRegistrationComplete] (at run time the sign-in's StringCallback 1, which takes the text as the sign-in's
+ * e-mail). Where the e-mail confirmation step is shown it opens with that address (its own action then leaves for
+ * sign-in); otherwise the form is cleared and registration leaves for sign-in at once, as that action does.
+ */
+fun onRegistrationSucceeded(
+    ncarViewModel: NcarViewModel,
+    registrationViewModel: RegistrationViewModel,
+    onRegistrationComplete: (String) -> Unit,
+    sheetController: BottomSheetController,
+    showCloseButton: Boolean,
+    navigator: Navigator,
+    showEmailConfirmationScreen: Boolean,
+    parentNavigator: Navigator,
+    accountCreationState: State<*>,
+) {
+    sheetController.close()
+    onRegistrationComplete(registrationViewModel.email.value)
+    if (showEmailConfirmationScreen) {
+        navigator.navigateToEmailValidation(registrationViewModel)
+    } else {
+        registrationViewModel.clearAllFields()
+        parentNavigator.navigateToLogin()
+    }
+}
+
+/**
+ * Back from the registration host (top bar and system back). Once the account is created it leaves for sign-in as
+ * the e-mail validation step's action does; on the first step (or the link flow's first screen, or before any route)
+ * it leaves registration; on a later step it goes back one step in the registration graph.
+ */
+fun onRegistrationBack(
+    currentRoute: String?,
+    ncarViewModel: NcarViewModel,
+    navigator: Navigator,
+    registrationViewModel: RegistrationViewModel,
+    appNavigator: Navigator,
+    registrationTracker: RegistrationTracker,
+    accountCreationState: State<*>,
+) {
+    when {
+        accountCreationState.value != null -> {
+            registrationViewModel.clearAllFields()
+            navigator.navigateToLogin()
+        }
+        currentRoute == null || currentRoute == RegistrationFirstScreen.route ||
+            currentRoute == RegistrationOtpScreen.instance.route -> navigator.navigateBack()
+        else -> appNavigator.navigateBack()
+    }
+}
+
+/**
+ * Opens the Brand ID reset that the "we are improving data security" alert offers: the password reset page
+ * (forgot_password_url) in a browser tab, as the app's other links open. The page is the same for each reset reason.
+ */
+private fun Navigator.openBrandIdReset(activity: ComponentActivity, error: app.login.BrandIdResetError?) =
+    app.handlers.FormatterFactory.openUrl(activity, activity.getString(R.string.forgot_password_url))
 
 /** The navigator's events, which the registration host applies to its own nav controller. */
 private val Navigator.commands get() = navigationEvents
