@@ -150,13 +150,13 @@ public final class ScreenComposable implements Function4 {
     /**
      * Mode 1. flagState must hold a non-null Boolean, because case 1 unboxes it.
      */
-    public ScreenComposable(RegistrationViewModel registrationViewModel, DeliveryViewModel navigator, DeliveryViewModel navViewModel, ChargingViewModel chargingViewModel, AccountViewModel accountViewModel, State flagState) {
+    public ScreenComposable(RegistrationViewModel registrationViewModel, DeliveryViewModel navigator, DeliveryViewModel navViewModel, app.auth2.PlacesViewModel ncarViewModel, app.vehicle3.AuthViewModel authViewModel, State flagState) {
         this.mode = 1;
         this.secondViewModel = registrationViewModel;
         this.content = navigator;
         this.firstViewModel = navViewModel;
-        this.firstValue = chargingViewModel;
-        this.secondValue = accountViewModel;
+        this.firstValue = ncarViewModel;
+        this.secondValue = authViewModel;
         this.thirdValue = flagState;
     }
 
@@ -219,8 +219,9 @@ public final class ScreenComposable implements Function4 {
             case 1: {
                 RegistrationViewModel registrationViewModel = (RegistrationViewModel) secondViewModel;
                 DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
-                ChargingViewModel chargingViewModel = (ChargingViewModel) firstValue;
-                AccountViewModel accountViewModel = (AccountViewModel) secondValue;
+                // The registration's link-flow and sign-in view models (NavHostContent's registration case).
+                app.auth2.PlacesViewModel ncarViewModel = (app.auth2.PlacesViewModel) firstValue;
+                app.vehicle3.AuthViewModel authViewModel = (app.vehicle3.AuthViewModel) secondValue;
                 State flagState = (State) thirdValue;
                 // Modes 1, 3 and 4 receive an AnimatedContentScope and go through
                 // composableDestination instead of the null check. Registering one of them as the
@@ -233,15 +234,15 @@ public final class ScreenComposable implements Function4 {
                 // here.
                 boolean flag = (Boolean) flagState.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                // The password callback is keyed only on accountViewModel.
-                boolean changed = composerImpl.changed(accountViewModel);
+                // The password callback is keyed only on authViewModel.
+                boolean changed = composerImpl.changed(authViewModel);
                 Object remembered = composerImpl.rememberedValue();
                 if (changed || remembered == ComposerEmpty.marker) {
-                    remembered = new StringCallback(accountViewModel, 1);
+                    remembered = new StringCallback(authViewModel, 1);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 callback = (Function1) remembered;
-                RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, chargingViewModel, null, null, flag, callback, composerImpl, 0);
+                RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, ncarViewModel, null, null, flag, callback, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
