@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Callback bank for auth screens, selected by [index]. Only indexes 0, 1, 6 and 8 read [value],
- * which must then be a String.
+ * which must then be a String: 0, 1 and 8 hand it to the sign-in as its e-mail (sendEmailCode), as
+ * the registration's completion (index 1) does with the new account's e-mail.
  */
 internal class StringCallback(
     private val viewModel: AuthViewModel,
@@ -20,11 +21,11 @@ internal class StringCallback(
     override fun invoke(value: Any?): Any {
         when (index) {
             0 -> {
-                viewModel.setRequestStatus(value as String)
+                viewModel.sendEmailCode(value as String)
             }
 
             1 -> {
-                viewModel.setRequestStatus(value as String)
+                viewModel.sendEmailCode(value as String)
             }
 
             2 -> {
@@ -52,7 +53,7 @@ internal class StringCallback(
             }
 
             8 -> {
-                viewModel.setRequestStatus(value as String)
+                viewModel.sendEmailCode(value as String)
             }
 
             9 -> {
