@@ -54,3 +54,13 @@ fun PlacesViewModel.onNcarCompletionHandled() {
 
 /** Whether the link gave a vehicle (its VIN): registration then goes through the NCAR/ICAR request. */
 fun PlacesViewModel.hasVehicle(): Boolean = _userVin.value.isNotEmpty()
+
+/**
+ * The country that the sign-in link chose for the registration and the countries it offers. The link's answer
+ * (SessionSetupCoroutine, AuthResultCollector) carries no country, so neither has a writer: the registration keeps its
+ * own country and takes only the phone prefix defaults (RegistrationViewModel.updateCountry).
+ */
+private val linkCountry: kotlinx.coroutines.flow.StateFlow<String?> = MutableStateFlow(null)
+private val linkCountries: kotlinx.coroutines.flow.StateFlow<List<String>> = MutableStateFlow(emptyList())
+val PlacesViewModel.selectedCountry get() = linkCountry
+val PlacesViewModel.countries get() = linkCountries

@@ -51,6 +51,8 @@ import app.auth2.PlacesViewModel as NcarViewModel
 import app.auth2.hasVehicle
 import app.auth2.isNcarCompleted
 import app.auth2.onNcarCompletionHandled
+import app.auth2.selectedCountry
+import app.auth2.countries
 import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.ui.components.AppBottomSheet
@@ -864,6 +866,13 @@ fun onRegistrationBack(
  */
 private fun Navigator.openBrandIdReset(activity: ComponentActivity, error: app.login.BrandIdResetError?) =
     app.handlers.FormatterFactory.openUrl(activity, activity.getString(R.string.forgot_password_url))
+
+/**
+ * The sign-in's terms-of-use flag that the registration routes receive (the first step and the password step,
+ * ScreenComposable mode 1, read it as a Boolean): the sign-in sets it when the account's terms of use are not yet
+ * accepted (SubmitLoginLambda), the only terms state that the sign-in's view model holds.
+ */
+private val LegalViewModel.termsOfService get() = needsVerificationState
 
 /** The navigator's events, which the registration host applies to its own nav controller. */
 private val Navigator.commands get() = navigationEvents
