@@ -45,8 +45,10 @@ import kotlinx.coroutines.launch
  * exterior and interior number, colonia and municipality; then city, state (picked from the
  * regions) and zip code, phone, and with the North America form the phone carrier. Each field
  * types through the form's own change handler (FormInputValidator, the kinds that
- * AddressFormContent gives each field), which writes the view model's value and error flag, and
- * shows what that handler wrote. Next goes to the password step.
+ * AddressFormContent gives the split fields), which writes the view model's value and error flag, and
+ * shows what that handler wrote. The single address line types through setAddressLine1 (kind 11) and the city
+ * through setCity (kind 13), the setters whose values the request sends as the address line and the city. Next goes
+ * to the password step.
  */
 @Composable
 fun AddressDetailsForm(
@@ -126,8 +128,8 @@ fun AddressDetailsForm(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         if (showNorthAmericaAddressForm) {
-            AddressField("address", R.string.registration_address, city.value, cityError.value,
-                R.string.registration_error_address, focusedField, focusManager, onValueChange = fieldChange(13))
+            AddressField("address", R.string.registration_address, addressLine1.value, addressLine1Error.value,
+                R.string.registration_error_address, focusedField, focusManager, onValueChange = fieldChange(11))
         } else {
             AddressField("street", R.string.registration_street, street.value, districtError.value,
                 R.string.registration_error_street, focusedField, focusManager, onValueChange = fieldChange(6))
@@ -140,8 +142,8 @@ fun AddressDetailsForm(
             AddressField("municipality", R.string.registration_municipality, addressLine2.value, municipalityError.value,
                 R.string.registration_error_municipality, focusedField, focusManager, onValueChange = fieldChange(10))
         }
-        AddressField("city", R.string.registration_city, addressLine1.value, addressLine1Error.value,
-            R.string.registration_error_city, focusedField, focusManager, onValueChange = fieldChange(11))
+        AddressField("city", R.string.registration_city, city.value, cityError.value,
+            R.string.registration_error_city, focusedField, focusManager, onValueChange = fieldChange(13))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Box(modifier = Modifier.weight(1f)) {
                 Picker("state", R.string.registration_state, region.value, regionError.value,
