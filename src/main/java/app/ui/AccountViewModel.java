@@ -246,14 +246,24 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
 
     /**
      * The payment history screen's names for the statement query's state (FlowEmitter 0 writes
-     * it): loadingState is on while the query runs, visibleState is its error dialog, and the
+     * it): refreshingState is on while the query runs (loadingState holds the financial vehicle),
+     * visibleState is its error dialog, and the
      * answer (transaction lines and billing statements together) is contracts, for the chosen
      * period, range. Transactions come in the same answer as the statements, so the transactions
      * page reads the same state.
      */
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsLoading() {
-        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.loading;
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.refreshing;
+    }
+
+    /**
+     * The financial vehicle that loadingState holds (getAccountRules, the account combination and the statement query
+     * read it as a FinancialVehicleEntity).
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<FinancialVehicleEntity> getFinancialVehicle() {
+        return (kotlinx.coroutines.flow.StateFlow<FinancialVehicleEntity>) this.loading;
     }
 
     @SuppressWarnings("unchecked")

@@ -20,20 +20,22 @@ class FlowEmitter(val target: Any?, val number: Int, val type: Int) : FlowCollec
             0 -> {
                 val result = value as Result2<Lease>
                 val viewModel = target as AccountViewModel
+                // The query's progress flag is refreshingState: the view model's loadingState holds the
+                // financial vehicle that the query is made for.
 
                 when (result) {
                     is ErrorResult2 -> {
-                        viewModel.loadingState.update { false }
+                        viewModel.refreshingState.update { false }
                         viewModel.visibleState.update { true }
                     }
 
                     is Failure -> {
                         // Failure leaves loading on instead of showing the error state.
-                        viewModel.loadingState.update { true }
+                        viewModel.refreshingState.update { true }
                     }
 
                     is Success -> {
-                        viewModel.loadingState.update { false }
+                        viewModel.refreshingState.update { false }
                         val data = result.data
                         // Success with null data only clears loading and keeps the previous
                         // contracts state.

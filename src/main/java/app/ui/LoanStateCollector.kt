@@ -22,9 +22,13 @@ import java.time.ZoneId
  */
 class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspend (CoroutineScope) -> Unit {
 
+    /** The view model's launches name it as a compiled suspend block (view model, no continuation yet, type). */
+    constructor(viewModel: AccountViewModel, continuation: kotlin.coroutines.Continuation<*>?, type: Int) : this(viewModel, type)
+
     private suspend fun refresh() {
 
-        val result = viewModel.repository.apolloClient.refreshVehicles()
+        // The repository's API client is the financial vehicles repository (as AccountRepository reads it).
+        val result = (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).refreshVehicles()
         if (result.data != null) {
             viewModel.filterState.value = false
             // Type 3 observes local vehicles. It is launched in viewModelScope, so it keeps
