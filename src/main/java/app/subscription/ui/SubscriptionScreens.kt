@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -195,4 +198,29 @@ object SubscriptionScreens {
             }
         }
     }
+
+    // The subscriptions list's fixed items (NavHostContent's subscriptions case): the enrolled section's title, the
+    // divider and title above the packages available for purchase, and the space that ends the list.
+    val enrolledHeader = listItem {
+        SectionTitle(androidx.compose.ui.res.stringResource(R.string.vehicle_subscriptions_packages_title))
+    }
+    val availableDivider = listItem {
+        androidx.compose.material3.HorizontalDivider(Modifier.padding(horizontal = 20.dp, vertical = 8.dp))
+    }
+    val availableHeader = listItem {
+        SectionTitle(androidx.compose.ui.res.stringResource(R.string.vehicle_subscription_available_for_purchase))
+    }
+    val footer = listItem {
+        androidx.compose.foundation.layout.Spacer(Modifier.height(24.dp))
+    }
+
+    @Composable
+    private fun SectionTitle(text: String) {
+        androidx.compose.material3.Text(text, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp))
+    }
+
+    /** A list item's content in the compiled form that LazyListScope.item takes. */
+    @Suppress("UNCHECKED_CAST")
+    private fun listItem(content: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit) =
+        content as androidx.compose.runtime.internal.ComposableLambda
 }
