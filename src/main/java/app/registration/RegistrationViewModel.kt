@@ -135,6 +135,14 @@ private val application: Application = getApplication()
         )
     )
 
+    /**
+     * The flags that FlagCollector mirrors: the session repository's flag (kind 0, DataLoadingTask 0) and the remote
+     * config's shouldValidatePhoneFromDeactivatedNumbers switch (kind 1, collected in the init below); declared
+     * before it, as the collectors may run at once.
+     */
+    val sessionFlag = MutableStateFlow(false)
+    val localFlag = MutableStateFlow(false)
+
     // Starts the initial load and observes the phone validation setting of the repository.
     init {
         // The cast throws ClassCastException if repository.config is not an AppConfig.
