@@ -39,10 +39,14 @@ fun showScheduleScreen(
     expanded: Boolean,
     onAction: () -> Unit
 ) {
-    val visits by scheduleViewModel.visits.collectAsState()
-    val nextVisit by scheduleViewModel.nextVisit.collectAsState()
+    // The states themselves go to the timeline card, which reads them as it draws.
+    val visitsState = scheduleViewModel.visits.collectAsState()
+    val nextVisitState = scheduleViewModel.nextVisit.collectAsState()
+    val mileageState = scheduleViewModel.mileage.collectAsState()
+    val visits by visitsState
+    val nextVisit by nextVisitState
     val previousVisit by scheduleViewModel.previousVisit.collectAsState()
-    val mileage by scheduleViewModel.mileage.collectAsState()
+    val mileage by mileageState
 
     // Timeline color follows whether the next visit is expected soon
     val timelineColor = if (mileage == 0 && nextVisit?.let { isExpectedSoon(it, mileage) } == false) {
@@ -139,7 +143,7 @@ fun showScheduleScreen(
             color = LocalAppTheme.current.colors.outline.outline
         )
         AppCard(modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp).fillMaxSize()) {
-            ScheduleTimeline(nextVisit, mileage, visits, index, timelineColor, onSelect)
+            MaintenanceVisitsCard(nextVisitState, mileageState, visitsState, index, timelineColor, onSelect)
         }
     }
 }

@@ -10,9 +10,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.res.stringResource
@@ -24,8 +25,9 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 
 import app.text.scaledTextStyle
-import app.theme3.OneAppColor
-import app.theme3.OneAppTypography
+import app.theme3.LocalAppColors
+import app.theme3.LocalOneAppTypography
+import app.ui11.isVisitDueSoon
 
 /**
  * Shows a header row, then either a no-data message or one equal-height row per visit. Reading the
@@ -33,11 +35,11 @@ import app.theme3.OneAppTypography
  */
 @Composable
 fun ColumnScope.MaintenanceVisitsCard(
-    nextVisit: MutableState<MaintenanceVisit?>,
-    mileage: MutableState<Int>,
-    visits: MutableState<List<MaintenanceVisit>>,
+    nextVisit: State<MaintenanceVisit?>,
+    mileage: State<Int>,
+    visits: State<List<MaintenanceVisit>>,
     variant: Int,
-    textColor: Long,
+    textColor: Color,
     onAction: (MaintenanceVisit, Int) -> Unit
 ) {
     // Only an explicit "not due" result for a known next visit selects the estimated heading
@@ -50,7 +52,7 @@ fun ColumnScope.MaintenanceVisitsCard(
         modifier = Modifier
             .fillMaxWidth()
             .padding(2.dp)
-            .background(OneAppColor.current.cardBackground, RectangleShape),
+            .background(LocalAppColors.current.card.normal, RectangleShape),
         content = {
             Text(
                 text = stringResource(
@@ -62,8 +64,8 @@ fun ColumnScope.MaintenanceVisitsCard(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, bottom = 8.dp)
                     .alignBy(FirstBaseline),
-                color = OneAppColor.current.text.foreground,
-                style = scaledTextStyle(OneAppTypography.current.h4)
+                color = LocalAppColors.current.foreground.primary,
+                style = scaledTextStyle(LocalOneAppTypography.current.h4)
             )
         }
     )
@@ -73,9 +75,9 @@ fun ColumnScope.MaintenanceVisitsCard(
             text = stringResource(R.string.vehicle_estimated_next_service_no_data),
             modifier = Modifier
                 .padding(16.dp),
-            color = OneAppColor.current.text.border,
+            color = LocalAppColors.current.foreground.secondary,
             textAlign = TextAlign.Center,
-            style = scaledTextStyle(OneAppTypography.current.h4),
+            style = scaledTextStyle(LocalOneAppTypography.current.h4),
         )
     } else {
         Column(
@@ -102,11 +104,11 @@ fun ColumnScope.MaintenanceVisitsCard(
                                 // The row receives the state holders themselves rather than their
                                 // current values, along with its index in the list.
                                 VisitRowContent(
-                                    visit,
                                     index,
                                     variant,
                                     textColor,
                                     onAction,
+                                    visit,
                                     visits,
                                     nextVisit
                                 )
@@ -123,3 +125,6 @@ fun ColumnScope.MaintenanceVisitsCard(
         )
     }
 }
+
+/** The card's 8 dp top offset in [VisitRowContent], added to the 56 dp card so each row holds its whole card. */
+private val VisitRowExtraHeight = 8.dp

@@ -126,7 +126,7 @@ class ScreenLambda(
                     val modifier = ModifierRoot.instance
                     val rowModifier = modifier.fillMaxWidth(1.0f).height(56.dp)
                     val visit = arg0 as MaintenanceVisit?
-                    val selectedVisit = arg1 as MutableState<MaintenanceVisit?>
+                    val selectedVisit = arg1 as androidx.compose.runtime.State<MaintenanceVisit?>
                     val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, rowAlignment, composerImpl, 54)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentLocals()

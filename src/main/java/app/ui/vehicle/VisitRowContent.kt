@@ -7,6 +7,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -60,7 +61,7 @@ fun ConstraintLayoutScope.VisitRowContent(
         Box(
             modifier = Modifier
                 .width(1.5.dp)
-                .background(LocalAppTheme.current.colors.outline.outline, LineShape(10))
+                .background(LocalAppTheme.current.colors.outline.outline, DottedShape(10.dp))
                 .constrainAs(topLine) {
                     top.linkTo(parent.top)
                     bottom.linkTo(dot.top)
@@ -72,7 +73,7 @@ fun ConstraintLayoutScope.VisitRowContent(
         Box(
             modifier = Modifier
                 .width(1.5.dp)
-                .background(LocalAppTheme.current.colors.outline.outline, LineShape(10))
+                .background(LocalAppTheme.current.colors.outline.outline, DottedShape(10.dp))
                 .constrainAs(topLine) {
                     top.linkTo(parent.top)
                     bottom.linkTo(dot.top)
@@ -114,7 +115,7 @@ fun ConstraintLayoutScope.VisitRowContent(
         Box(
             modifier = Modifier
                 .width(1.5.dp)
-                .background(LocalAppTheme.current.colors.outline.outline, LineShape(10))
+                .background(LocalAppTheme.current.colors.outline.outline, DottedShape(10.dp))
                 .constrainAs(bottomLine) {
                     top.linkTo(dot.bottom)
                     bottom.linkTo(parent.bottom)
@@ -128,12 +129,13 @@ fun ConstraintLayoutScope.VisitRowContent(
     // Keyed on onSelect, visit and itemIndex, so the handler is rebuilt only when one of them
     // changes. Kind 0 makes the visit pass through as a MaintenanceVisit.
     val onClick = remember(onSelect, visit, itemIndex) { VisitCallback(onSelect, visit, itemIndex, 0) }
-    val cardColor = LocalAppTheme.current.colors.surface
+    val cardColor = LocalAppTheme.current.colors.card.normal
     val cardShape = LocalAppShapes.current.card
-    val borderWidth = LocalAppDimensions.current.border.width
+    // The theme's primary border width (its widths are dp values held as floats).
+    val borderWidth = LocalAppDimensions.current.border.primary.dp
     // Border width is the same for every row, so selection changes only the border color, never
     // its size.
-    val borderColor = if (itemIndex == selectedIndex) lineColor else LocalAppTheme.current.colors.background
+    val borderColor = if (itemIndex == selectedIndex) lineColor else LocalAppTheme.current.colors.background.background
     // The 28dp start padding leaves 12dp between the 16dp dot and the card.
     AppCard(
         modifier = Modifier
@@ -147,8 +149,8 @@ fun ConstraintLayoutScope.VisitRowContent(
         backgroundColor = cardColor,
         border = BorderStroke(borderWidth, borderColor),
         elevation = 8.dp,
-        shape = cardShape
-    ) {
-        VisitCardContent(visit, selectedVisit.value)
-    }
+        shape = cardShape,
+        // The card's row (ScreenLambda kind 0): the visit's title and estimate, which follow the selected visit, and the arrow.
+        content = ScreenLambda(0, visit, selectedVisit) as @Composable ColumnScope.() -> Unit
+    )
 }
