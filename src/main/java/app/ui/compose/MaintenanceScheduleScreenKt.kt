@@ -59,19 +59,19 @@ import androidx.compose.runtime.Composer
 import schedule.MaintenanceAlignment
 import app.ui.cards.ExpandableCard
 import app.ui.common.DropdownPicker
-import app.ui.common.visitDueText
+import app.ui11.visitAlignedLabel as visitDueText
 import app.ui10.LoadingOverlay
 import androidx.compose.material.Divider
-import app.ui.components.ScheduleTypeHeader
+import app.ui10.ScheduleTypeSection as ScheduleTypeHeader
 import app.ui.components.ServiceRemindersSection
-import app.ui.components.SettingsRow
-import app.ui.components.formatMileage
+import app.ui5.UiComponents
+import app.ui11.formatNumber
 import app.ui.components.rememberPickerState
 import app.ui.vehicle.MileageUpdateMessage
 import app.ui.modifier.dismissKeyboardOnTap
 import app.ui.components.LocalBottomSheetController
 import app.ui.components.LocalSheetState
-import app.ui.sheet.VehicleSelectionSheet
+import androidx.compose.foundation.layout.ColumnScope
 import app.ui.theme.AppFontFamily
 import app.ui.theme.LocalAppColors
 import app.ui12.TopBar
@@ -106,13 +106,11 @@ fun drivingConditionsSection(
             contentAction = ActionType.Display,
         )
     }
-    SettingsRow(
+    // The settings row: its chevron is the trailing arrow.
+    UiComponents.MenuItemCard(
         title = stringResource(R.string.maintenance_schedule_driving_conditions),
-        onClick = onClick,
         showDivider = false,
-        trailingContent = {
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
-        }
+        onClick = onClick
     )
 }
 
@@ -156,9 +154,9 @@ fun MaintenanceScheduleScreen(
     }
     DisposableEffect(Unit) {
         onDispose {
-            // Leaving the screen resets the view model state, so the next visit starts from a
-            // fresh load.
-            scheduleViewModel.clear()
+            // Leaving the screen resets the view model's screen state (an expanded section folds);
+            // the next entry loads the schedule again (the effect above).
+            scheduleViewModel.expandedState.value = false
         }
     }
 
@@ -239,11 +237,12 @@ fun ScheduleContent(
     val isPickerExpanded = remember { mutableStateOf(false) }
     val lastServiceDate by scheduleViewModel.lastServiceDate.collectAsState()
     val showServiceActions by scheduleViewModel.showServiceActions.collectAsState()
-    val serviceItems by scheduleViewModel.serviceItems.collectAsState()
-    // A null serviceItems counts as empty. The flag is true when either the completed or the
-    // upcoming list has an entry.
-    val hasServiceItems = !serviceItems?.completedServices.isNullOrEmpty() ||
-        !serviceItems?.upcomingServices.isNullOrEmpty()
+    // The service items are the vehicle's parts reminders, the view model's reminder store.
+    val serviceItems by scheduleViewModel.visitsFlow.collectAsState()
+    // A null serviceItems counts as empty. The flag is true when either the parts or the
+    // reminders list has an entry.
+    val hasServiceItems = !serviceItems?.parts.isNullOrEmpty() ||
+        !serviceItems?.partsReminders.isNullOrEmpty()
     val pickerState = rememberPickerState()
     val pickerHeight = remember { mutableIntStateOf(0) }
     // The picker reports its height in pixels and this converts it to dp. It stays 0 dp until the
@@ -253,8 +252,9 @@ fun ScheduleContent(
     val sheetController = LocalBottomSheetController.current
     val sheetState = LocalSheetState.current
     val focusManager = LocalFocusManager.current
+    // The sheet that the info icon opens: the driving conditions explained (ContentLambda kind 0).
     val vehicleSheet: @Composable () -> Unit = {
-        VehicleSelectionSheet(vehicleState.value, onClose = { sheetController.hide() })
+        Column(content = ContentLambda(0) as @Composable ColumnScope.() -> Unit)
     }
 
     // Back only hides the vehicle sheet while the sheet is visible; otherwise the press falls
@@ -302,17 +302,17 @@ fun ScheduleContent(
             if (scheduleType != ScheduleType.EMPTY && hasServiceItems) {
                 ServiceRemindersSection(
                     entity != null && entity.isNotSharedDriver(),
-                    serviceItems?.upcomingServices ?: emptyList(),
+                    serviceItems?.partsReminders ?: emptyList(),
                     showServiceActions,
                     isExpanded,
                     lastServiceDate,
                     {
                         trackScheduleTap(analytics, "view all services")
-                        navigator.openServiceHistory()
+                        navigator.navigateTo("serviceHistoryScreen")
                     },
                     {
                         trackScheduleTap(analytics, "schedule service")
-                        navigator.openServiceBooking()
+                        navigator.navigateTo("vehicleServiceMaintenanceScreen")
                     },
                     {
                         trackScheduleTap(analytics, "dismiss reminders")
@@ -407,7 +407,7 @@ fun ServiceDetailsScreen(
         selectedVisitState.value?.let { visitDueText(it, MaintenanceAlignment.TimeBased) } ?: ""
     } else {
         // The title is the formatted mileage followed by the localized miles label.
-        formatMileage(mileageState.value) + " " + stringResource(R.string.maintenance_schedule_miles)
+        formatNumber(mileageState.value.toString()) + " " + stringResource(R.string.maintenance_schedule_miles)
     }
     // With no selected visit, the card shows no occurrences.
     val occurrences: List<Occurrence> = selectedVisitState.value?.occurrences ?: ArrayList()

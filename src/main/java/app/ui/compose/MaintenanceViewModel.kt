@@ -13,6 +13,15 @@ import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import java.time.LocalDate
+import java.util.Date
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import org.koin.core.context.GlobalContext
+import rp.AppConfig
+import vehicle.model.VehicleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -55,7 +64,9 @@ class MaintenanceViewModel(
     val refreshing = refreshingState.asStateFlow()
     val expandedState = MutableStateFlow(false)
     val expanded = expandedState.asStateFlow()
-    val visitsFlow = repository.cache
+    /** The parts reminders that the reminder store holds (its Java interface hands the flow back untyped). */
+    @Suppress("UNCHECKED_CAST")
+    val visitsFlow = repository.cache as StateFlow<parts.reminder.PartsRemindersData?>
     val formatter = FormatterFactory.create(getApplication<Application>())
 
     /**
@@ -110,6 +121,37 @@ class MaintenanceViewModel(
             contentSelect = (index + 1).toString(),
         )
         navigator.navigateTo("serviceDetailsScreen")
+    }
+
+    /**
+     * Whether the schedule offers its service actions (and the parts-reminders route of app.evvono): the remote
+     * config's switch for the proactive-maintenance button, from the app's AppConfig.
+     */
+    val showServiceActions: StateFlow<Boolean> = GlobalContext.get().get<AppConfig>().showProactiveMaintenanceButton
+
+    /** When the selected vehicle's mileage was last recorded (null without one): the schedule's last mileage update. */
+    val lastServiceDate: StateFlow<Date?> = vehicleFlow
+        .map { it.asVehicleExtended()?.vehicle?.mileage?.recordedTime }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Whether the schedule's footer, the mileage-update message, shows: a known update date and no expanded visit. */
+    val isFooterVisible: StateFlow<Boolean> = combine(lastServiceDate, expanded) { date, isExpanded -> date != null && !isExpanded }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /**
+     * The mileage-update tap: the schedule takes the vehicle's recorded mileage, is saved at that mileage under the
+     * current schedule type (as fetchVisits does), and its visits are loaded again. Nothing happens without a vin or a
+     * recorded mileage.
+     */
+    fun onUpdateMileage(vehicle: VehicleItem?) {
+        val entity = vehicle.asVehicleExtended()?.vehicle ?: return
+        val vin = entity.vin
+        val total = entity.mileage?.total ?: return
+        mileageState.value = total
+        viewModelScope.launch {
+            repository.sync(vin, total, formatter, MaintenanceMapper.toScheduleCode(scheduleType.value))
+            loadVisitsForVehicle()
+        }
     }
 
     fun changeScheduleType(value: ScheduleType) {
