@@ -1,5 +1,7 @@
 package components
 
+import androidx.compose.ui.platform.testTag
+
 typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
 typealias NodeUpdaters = app.ui11.ComposeNodeUpdater
 typealias KeyHashUpdaters = app.ui11.ComposeNodeUpdater
@@ -33,3 +35,8 @@ fun SettingsSurface(
 ) = androidx.compose.material3.Surface(
     modifier = modifier, shape = shape, color = color, border = border, shadowElevation = elevation, content = content,
 )
+
+/** The info icon button (app.ui5.InfoIconButton) that a screen's explanation opens from, tagged [tag] for tests. */
+@androidx.compose.runtime.Composable
+fun TooltipIconButton(tag: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, onClick: () -> Unit) =
+    app.ui5.InfoIconButton(modifier.testTag(tag), onClick = onClick)
