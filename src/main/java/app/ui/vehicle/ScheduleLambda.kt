@@ -529,7 +529,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                         val valueSpacing = 8f
                         val stationModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(base,
                             0.0f, valueSpacing, 0.0f, 0.0f, 13), "chargingStation")
-                        val stationName = details.stationName
+                        val stationName = details.locationName
                         // A missing station name or charger id renders as an empty string. Its
                         // label and divider still show.
                         val stationText = stationName ?: ""
@@ -546,14 +546,14 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                             chargerLabelStyle, composer, 0, 0, 65530)
                         val chargerModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(base,
                             0.0f, valueSpacing, 0.0f, 0.0f, 13), "chargerId")
-                        val chargerId = details.chargerId
+                        val chargerId = details.evsePhysicalReference
                         val chargerText = chargerId ?: ""
                         val chargerStyle = TextStyles.resolve(AppTheme.typography(composer).value, composer)
                         e7_2.b(chargerText, chargerModifier, AppTheme.colors(composer).content().primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             chargerStyle, composer, 48, 0, 65528)
                         // Null and false both count as unsupported, so the remote-stop note shows
                         // unless the field is exactly true.
-                        if (details.remoteStopSupported != true) {
+                        if (details.stopSessionAllowed != true) {
                             composer.Z(1956831887)
                             ca_2.a(androidx.compose.foundation.layout.a_2.n(base, 0.0f, dividerSpacing, 1), AppTheme.colors(composer).subtleDivider(),
                                 0.0f, 0.0f, composer, 6, 12)
