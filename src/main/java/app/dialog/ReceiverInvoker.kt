@@ -258,14 +258,14 @@ class ReceiverInvoker(
             13 -> {
                 val str: String? = param1Any as String?
                 val homeViewModel = receiver as HomeViewModel
-                homeViewModel.requestDeliveryOpportunity(str)
+                homeViewModel.getSecondDeliveryEligibility(str)
                 Unit
             }
 
             14 -> {
                 val vehicleExtendedEntity: VehicleExtendedEntity = param1Any as VehicleExtendedEntity
                 val homeViewModel = receiver as HomeViewModel
-                homeViewModel.notifyVehicleChange(vehicleExtendedEntity)
+                homeViewModel.fetchAPCAgreement(vehicleExtendedEntity)
                 Unit
             }
 
@@ -390,7 +390,7 @@ class ReceiverInvoker(
             24 -> {
                 val vehicleExtendedEntity: VehicleExtendedEntity = param1Any as VehicleExtendedEntity
                 val homeViewModel = receiver as HomeViewModel
-                homeViewModel.notifyVehicleChange(vehicleExtendedEntity)
+                homeViewModel.fetchAPCAgreement(vehicleExtendedEntity)
                 Unit
             }
 
