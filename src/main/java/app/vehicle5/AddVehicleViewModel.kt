@@ -51,7 +51,7 @@ class AddVehicleViewModel(
     /**
      * Starts true, so the screen begins in the loading state.
      */
-    private val _isLoading = MutableStateFlow(true)
+    internal val _isLoading = MutableStateFlow(true)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
 
