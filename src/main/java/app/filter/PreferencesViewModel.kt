@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * without preferences, shows the error dialog.
  */
 class PreferencesViewModel(private val repository: PreferencesRepository) : ViewModel() {
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val _isSaving = MutableStateFlow(false)

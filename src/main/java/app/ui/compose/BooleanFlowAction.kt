@@ -44,7 +44,7 @@ class BooleanFlowAction(
         // BooleanFlowActionLibraryCases.
         when (kind) {
             0 -> AppUtils.setFlag(value as Boolean, (target as MaintenanceViewModel).expandedState, null)
-            1 -> AppUtils.setFlag(value as Boolean, (target as StateViewModel).loadingState, null)
+            1 -> AppUtils.setFlag(value as Boolean, (target as StateViewModel).loadingFlow, null)
             // A false value does nothing, and the callback runs once for each true value.
             2 -> if (value as Boolean) (target as () -> Unit).invoke()
             // Only a false flag launches the settings task, and it launches again on every
@@ -53,28 +53,28 @@ class BooleanFlowAction(
                 val vm = target as FilterStateViewModel
                 vm.viewModelScope.launch(block = FilterSettingsTask(vm, null, 2))
             }
-            5 -> AppUtils.setFlag(value as Boolean, (target as PreferencesViewModel).loading, null)
-            6 -> AppUtils.setFlag(value as Boolean, (target as ReminderVehicleViewModel).refreshing, null)
+            5 -> AppUtils.setFlag(value as Boolean, (target as PreferencesViewModel)._isLoading, null)
+            6 -> AppUtils.setFlag(value as Boolean, (target as ReminderVehicleViewModel).refreshingFlow, null)
             7 -> {
                 val vm = target as AddressViewModel
-                // isSaved is cleared on every emission. true then sets isSavedFlow and false sets
+                // isSaved is cleared on every emission. true then raises it again and false sets
                 // isSubmitted, so exactly one of those two is raised.
                 vm.isSaved.value = false
-                if (value as Boolean) vm.isSavedFlow.value = true else vm.isSubmitted.value = true
+                if (value as Boolean) vm.isSaved.value = true else vm.isSubmitted.value = true
             }
             8 -> {
                 val vm = target as PlannedRouteViewModel
                 if (value as Boolean) PlannedRouteViewModel.refreshElectricVehicleItems(vm, 2)
                 else vm.viewModelScope.launch { RouteActionCoroutine(1, vm).run() }
             }
-            9 -> AppUtils.setFlag(value as Boolean, (target as VehicleViewModel).loading, null)
+            9 -> AppUtils.setFlag(value as Boolean, (target as VehicleViewModel).loadingState, null)
             10 -> AppUtils.setFlag(value as Boolean, (target as RoadsideViewModel).loading, null)
             // Sends the constructor flag with false, so every emission repeats the same call.
             11 -> (target as VehicleInstallViewModel).setRefreshing(flag, false)
             12 -> AppUtils.setFlag(value as Boolean, (target as RouteListViewModel).showTutorial, null)
-            13 -> AppUtils.setFlag(value as Boolean, (target as OwnershipViewModel).isLoadingVehicles, null)
-            14 -> AppUtils.setFlag(value as Boolean, (target as AddVehicleViewModel).loading, null)
-            15 -> AppUtils.setFlag(value as Boolean, (target as VehicleStateViewModel).loading, null)
+            13 -> AppUtils.setFlag(value as Boolean, (target as OwnershipViewModel).isLoadingVehiclesState, null)
+            14 -> AppUtils.setFlag(value as Boolean, (target as AddVehicleViewModel)._isLoading, null)
+            15 -> AppUtils.setFlag(value as Boolean, (target as VehicleStateViewModel).loadingState, null)
             else -> {
                 // Every kind outside 0 to 15, including negative ones, lands here. After the messages
                 // switch is written, refresh runs on each emission.
