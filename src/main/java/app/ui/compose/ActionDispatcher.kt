@@ -297,7 +297,7 @@ class ActionDispatcher(
                 val mappingViewModel = secondary as app.mapping.VehicleViewModel
                 val tracker = tertiary as StationHandle
                 if (RequestFactories.enabled) {
-                    v2lViewModel.statusSource.run()
+                    v2lViewModel.statusSource.markLoading()
                 } else {
                     // The wallet event is handled before the navigation is tracked. Neither runs
                     // when RequestFactories.enabled is set.
