@@ -1,20 +1,23 @@
 package app.ui.adapters;
 
-import app.async.DispatcherRegistry;
-import app.async.context.ConfigRequestParams;
-import app.async.main.MainDispatcherHolder;
-import app.async.scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
+/** kotlinx.coroutines' dispatchers as the compiled callers read them: the main one, and IO for background work. */
 public abstract class DispatcherHolder {
     /**
      * Captured once when the class loads. Later reassignment of the main holder's field is not
      * seen here.
      */
-    public static final ConfigRequestParams dispatcher;
+    public static final MainCoroutineDispatcher dispatcher;
+    /** The background dispatcher that the install view model's follow-ups run on (Dispatchers.IO, as its other launches). */
+    public static final CoroutineDispatcher background;
 
     static {
         // Reading the default dispatcher makes sure its holder is initialized first.
-        SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        dispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        dispatcher = Dispatchers.getMain();
+        background = Dispatchers.getIO();
     }
 }
