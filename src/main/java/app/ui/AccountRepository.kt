@@ -55,7 +55,7 @@ class AccountRepository(
         val flow: Flow<*> = if (MockMode.enabled) {
             StubFlow(null, 3)
         } else {
-            val responses = repository.client.mutation(NCFConnectAccountMutation(accountId, apiCustomerType, verificationCode)).toFlow()
+            val responses = repository.apolloClient.mutation(NCFConnectAccountMutation(accountId, apiCustomerType, verificationCode)).toFlow()
             SwitchingFlow(responses, 4).flowOn(Dispatchers.IO)
         }
         return InsureFlowSource(flow, 1)
@@ -65,7 +65,7 @@ class AccountRepository(
      * Unlike connect, this has no mock-mode branch, so it always goes to the network.
      */
     suspend fun disconnectAccount(externalAccountId: String): InsureFlowSource {
-        val responses = (apolloClient as FinancialVehiclesRepositoryImpl).client.mutation(NCFDisconnectAccountMutation(externalAccountId)).toFlow()
+        val responses = (apolloClient as FinancialVehiclesRepositoryImpl).apolloClient.mutation(NCFDisconnectAccountMutation(externalAccountId)).toFlow()
         return InsureFlowSource(SwitchingFlow(responses, 5).flowOn(Dispatchers.IO), 2)
     }
     
@@ -73,7 +73,7 @@ class AccountRepository(
      * Also has no mock-mode branch.
      */
     suspend fun getPaymentHistory(accountId: String, startDate: Date, endDate: Date): InsureFlowSource {
-        val responses = (apolloClient as FinancialVehiclesRepositoryImpl).client.query(PaymentHistoryQuery(accountId, startDate, endDate)).toFlow()
+        val responses = (apolloClient as FinancialVehiclesRepositoryImpl).apolloClient.query(PaymentHistoryQuery(accountId, startDate, endDate)).toFlow()
         return InsureFlowSource(SwitchingFlow(responses, 6).flowOn(Dispatchers.IO), 3)
     }
     
@@ -86,14 +86,14 @@ class AccountRepository(
         if (MockMode.enabled) {
             return StubFlow(null, 3)
         }
-        val responses = repository.client.query(NCFTermsAndConditionsQuery()).toFlow()
+        val responses = repository.apolloClient.query(NCFTermsAndConditionsQuery()).toFlow()
         return SwitchingFlow(responses, 9).flowOn(Dispatchers.IO)
     }
     
     suspend fun getVehicles(): Flow<*> {
-        val accountsFlow = (apolloClient as FinancialVehiclesRepositoryImpl).vehicles()
+        val accountsFlow = (apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow()
         val localRepository = database as VehicleLocalRepository
-        val vehiclesFlow = androidx.room.s_2(10, localRepository.appDatabase.getVehicleDao().findAllExtendedFlow(), localRepository)
+        val vehiclesFlow = androidx.room.s_2(10, localRepository.database.vehicleDao.findAllExtendedFlow(), localRepository)
         // combine emits nothing until both accountsFlow and vehiclesFlow have emitted once.
         return combine(
             accountsFlow,
@@ -104,7 +104,7 @@ class AccountRepository(
     }
     
     suspend fun getVehicleByVin(vin: String): InsureFlowSource {
-        val flow = (apolloClient as FinancialVehiclesRepositoryImpl).vehicleDao.findVehicleByVin(vin)
+        val flow = (apolloClient as FinancialVehiclesRepositoryImpl).financialVehiclesDao.findVehicleByVin(vin)
         return InsureFlowSource(flow.flowOn(Dispatchers.IO), 5)
     }
     
@@ -154,7 +154,7 @@ class AccountRepository(
         val flow: Flow<*> = if (MockMode.enabled) {
             StubFlow(null, 3)
         } else {
-            val responses = repository.client.mutation(NCFUpdateNotificationPreferencesMutation(input)).toFlow()
+            val responses = repository.apolloClient.mutation(NCFUpdateNotificationPreferencesMutation(input)).toFlow()
             SwitchingFlow(responses, 11).flowOn(Dispatchers.IO)
         }
         return InsureFlowSource(flow, 6)

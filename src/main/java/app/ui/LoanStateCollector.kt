@@ -1,5 +1,7 @@
 package app.ui
 
+import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
+
 import androidx.lifecycle.viewModelScope
 import lease.LeaseType
 import app.remote2.AccountStatementFlowLambda
@@ -24,7 +26,8 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
 
     private suspend fun refresh() {
 
-        val result = viewModel.repository.apolloClient.refreshVehicles()
+        // The repository's API client is the financial vehicles repository (as AccountRepository reads it).
+        val result = (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).refreshVehicles()
         if (result.data != null) {
             viewModel.filterState.value = false
             // Type 3 observes local vehicles. It is launched in viewModelScope, so it keeps
@@ -40,7 +43,9 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
     }
 
     private suspend fun loadStatements() {
-        val accountNumber = viewModel.financialVehicle.value?.account?.accountNumber ?: ""
+        // loadingState holds the account's FinancialVehicleEntity (AccountViewModel's note).
+        val financialVehicle = viewModel.loadingState.value as FinancialVehicleEntity?
+        val accountNumber = financialVehicle?.account?.accountNumber ?: ""
         val months = viewModel.rangeState.value.months
         // minusMonths clamps to the last valid day, e.g. 31 March minus 1 month gives 28 or 29
         // February. The atStartOfDay/toLocalDate round trip leaves the date unchanged.
@@ -48,7 +53,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
             LocalDate.now().minusMonths(months.toLong()).atStartOfDay(ZoneId.systemDefault())
                 .toLocalDate()
         val endDate = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toLocalDate()
-        val contract = viewModel.financialVehicle.value?.account?.contract
+        val contract = financialVehicle?.account?.contract
         // A contract with neither a lease nor a loan is treated as a lease
         val leaseType = when {
             contract?.contractLease != null -> LeaseType.LEASE
