@@ -1,6 +1,6 @@
 package app.ui
 
-import app.config.MockMode
+import config.BuildConfigFlags as MockMode
 import app.flows.StubFlow
 import app.functions.InsureFlowSource
 import ownership.OwnershipType as CustomerType
