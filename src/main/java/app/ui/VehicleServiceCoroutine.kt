@@ -14,13 +14,11 @@ import ea0.x_2
 import ea0.z
 import errors.ErrorCoroutine
 import failures.FailureCoroutine
-import logging.ErrorReporter
-import mapping.MappedFlow
 import app.remote2.ServiceRepository
 import app.remote2.UserRepository2
 import results.ResultCoroutine
 import app.vehicle.ui4.ServiceAppointmentViewModel
-import util.TextChecks
+import app.ui10.StringChecks as TextChecks
 import app.ui10.ErrorReporter
 import flows.MappedFlow
 import kotlinx.coroutines.flow.first
