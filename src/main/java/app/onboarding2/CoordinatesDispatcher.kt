@@ -2,8 +2,8 @@ package app.onboarding2
 
 import app.geo.FormActions
 import app.geo.FormActionsImpl
-import layout.Coordinates
-import overscroll.CardColors
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Maps each kind to a field slot. Kinds 0–11 cast target to FormActionsImpl, which throws for any
@@ -11,10 +11,10 @@ import overscroll.CardColors
  */
 class CoordinatesDispatcher(
     @JvmField val target: FormActions,
-    @JvmField val source: CardColors,
+    @JvmField val source: ScrollState,
     @JvmField val kind: Int,
-) : (Coordinates) -> Unit {
-    override fun invoke(p1: Coordinates) {
+) : (LayoutCoordinates) -> Unit {
+    override fun invoke(p1: LayoutCoordinates) {
         when (kind) {
             9 -> (target as FormActionsImpl).registerField(2, source, p1, true)
             5 -> (target as FormActionsImpl).registerField(4, source, p1, true)
