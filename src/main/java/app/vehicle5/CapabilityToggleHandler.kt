@@ -5,6 +5,7 @@ import app.geo.FormActions
 import app.geo.FormActionsImpl
 import p2.x_2
 import p2.y_2
+import p2.d
 import overscroll.x1_2
 
 /**
