@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * are equal element by element.
  */
 public final class ComplexPricing implements Pricing {
-   public final ArrayList tiers;
+   public final ArrayList<ComplexPricingTier> tiers;
 
-   public ComplexPricing(ArrayList tiers) {
+   public ComplexPricing(ArrayList<ComplexPricingTier> tiers) {
       this.tiers = tiers;
    }
 
