@@ -1,6 +1,7 @@
 package app.driver
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui5.AppUtils
 import app.navigation2.DeliveryViewModel
 import app.nav.CodeOption
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class AdditionalDriverCoroutine(
     private val navigator: DeliveryViewModel,
     private val screen: AdditionalDriverConfigViewModel,
-    private val trigger: MutableState<Boolean>,
+    private val trigger: State<Boolean>,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
