@@ -247,7 +247,7 @@ class LambdaDispatcher(
      */
     constructor(
         tracker: DriverTracker,
-        vehicle: MutableState<VehicleExtendedEntity?>,
+        vehicle: State<VehicleExtendedEntity?>,
         viewModel: AdditionalDriverConfigViewModel,
     ) : this(vehicle, viewModel, tracker, 10)
 }
