@@ -32,26 +32,35 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.buttons.TitledButton
+import app.ui5.TitledButton
 import app.ui10.MessageText
 import app.ui11.StringUtils
 import app.config.isEditing
 import app.navigation2.DeliveryViewModel
-import app.dialogs.ErrorDialog
+import app.dialog2.ConfirmationAlert
+import androidx.compose.ui.semantics.isTraversalGroup
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import app.driver.AdditionalDriverConfigViewModel
-import app.drivers.BusyEffect
+import app.driver.AdditionalDriverCoroutine
+import app.driver.AddDriverAction
 import app.driver.ScreenActionHandler
 import app.callbacks.LambdaDispatcher
-import app.focus.FieldFocusHandler
+import app.vehicle5.CapabilityToggleHandler as FieldFocusHandler
 import app.geo.FormActions
 import app.phone.PhoneNumberVisualTransformation
-import app.positioning.FieldPositionTracker
+import app.onboarding2.CoordinatesDispatcher as FieldPositionTracker
 import app.pricing.AllDayPricing
 import app.pricing.ComplexPricing
 import app.pricing.Pricing
 import app.pricing.SimplePricing
-import app.semantics.SemanticsBlock
-import app.status.StatusType
+import status.ComponentStatus
+import theme.LocalSpacing
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.extraLarge
 import app.handlers.scaledTextStyle as adaptiveTextStyle
 import app.theme3.ThemeAccessors
 import app.apc.agreement.UpdateAPCAgreementToastModel
@@ -90,10 +99,12 @@ object DriverFormScreens {
         // Keyed on Unit, so it is set up once when the screen enters composition. It is disposed
         // only when the screen leaves. The State holder is passed rather than its value, so the
         // handler can read later vehicle updates.
-        DisposableEffect(Unit, LambdaDispatcher(driverTracker, vehicleEntityState, state))
+        @Suppress("UNCHECKED_CAST")
+        DisposableEffect(Unit, effect = LambdaDispatcher(driverTracker, vehicleEntityState, state) as DisposableEffectScope.() -> DisposableEffectResult)
         // Restarts every time busy flips. The State holder is passed so the effect sees the
         // current value, not the one captured at launch.
-        LaunchedEffect(busy, BusyEffect(deliveryViewModel, state, busyState))
+        // Once the driver is saved (busy), the drivers list is opened again and busy is cleared.
+        LaunchedEffect(busy, block = AdditionalDriverCoroutine(deliveryViewModel, state, busyState, 0))
 
         // Enables the button only when all five text values are non-empty, all six error flags are
         // false and consent is checked. An empty string in any field, or a set emailChanged flag,
@@ -105,7 +116,7 @@ object DriverFormScreens {
 
         // Shown while saveInProgress is true. Because it is not cancelable, it closes only through
         // its dismiss or retry button.
-        ErrorDialog(show = saveInProgress, cancelable = false, title = stringResource(R.string.general_error_dialog_title), message = stringResource(R.string.additional_driver_update_driver_failed_dialog_message), dismissText = stringResource(R.string.general_cancel), confirmText = stringResource(R.string.general_retry), onDismiss = ScreenActionHandler(state, 0), onConfirm = ScreenActionHandler(state, 3))
+        ConfirmationAlert(isVisible = saveInProgress, shouldDismissOnBackPress = false, title = stringResource(R.string.general_error_dialog_title), description = stringResource(R.string.additional_driver_update_driver_failed_dialog_message), negativeButtonText = stringResource(R.string.general_cancel), positiveButtonText = stringResource(R.string.general_retry), onNegativeButtonClicked = ScreenActionHandler(state, 0), onPositiveButtonClicked = ScreenActionHandler(state, 3))
 
         val formDescription = stringResource(R.string.accessibility_add_driver_form)
         Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).semantics { contentDescription = formDescription }) {
@@ -119,7 +130,7 @@ object DriverFormScreens {
             // First name, last name and phone become read-only in edit mode. The two email fields
             // below stay editable in both modes.
             RegistrationTextField(modifier = Modifier.padding(horizontal = 16.dp), textFieldModifier = Modifier.onGloballyPositioned(FieldPositionTracker(formActions, scrollState, 7)).onFocusChanged(FieldFocusHandler(formActions, scrollState, coroutineScope, 3)), label = R.string.additional_driver_first_name, value = primaryContact, onValueChange = ScreenActionHandler(state, 4), placeholder = "John", keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next), isError = primaryError, readOnly = isEditMode)
-            if (primaryError) ErrorText(text = stringResource(R.string.additional_driver_error_invalid_first_name), modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp).semantics(properties = SemanticsBlock(14)))
+            if (primaryError) ErrorText(text = stringResource(R.string.additional_driver_error_invalid_first_name), modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp).semantics { liveRegion = LiveRegionMode.Polite })
             RegistrationTextField(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), textFieldModifier = Modifier.onGloballyPositioned(FieldPositionTracker(formActions, scrollState, 8)).onFocusChanged(FieldFocusHandler(formActions, scrollState, coroutineScope, 2)), label = R.string.additional_driver_last_name, value = secondaryContact, onValueChange = ScreenActionHandler(state, 5), placeholder = "Doe", keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next), isError = secondaryError, readOnly = isEditMode)
             if (secondaryError) ErrorText(text = stringResource(R.string.additional_driver_error_invalid_last_name), modifier = Modifier.padding(start = 16.dp, top = 4.dp, end = 16.dp))
             RegistrationTextField(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), textFieldModifier = Modifier.onGloballyPositioned(FieldPositionTracker(formActions, scrollState, 9)).onFocusChanged(FieldFocusHandler(formActions, scrollState, coroutineScope, 4)), label = R.string.additional_driver_email, value = email, onValueChange = ScreenActionHandler(state, 6), placeholder = "johndoe@email.com", keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next), isError = emailError)
@@ -150,15 +161,19 @@ object DriverFormScreens {
             val labelRes = if (isEditMode) R.string.additional_driver_save else R.string.additional_driver_next
             // The label switches between Save and Next with edit mode. The enabled state depends
             // only on hasAllRequired.
-            TitledButton(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 20.dp), enabled = saveEnabled, text = labelRes, onClick = SubmitDriverClick(isEditMode, state, deliveryViewModel, driverTracker))
+            TitledButton(modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 20.dp), enabled = saveEnabled, textRes = labelRes, onClick = {
+                // Save updates the driver being edited (the failed-update dialog's retry does the same);
+                // Next goes on to the new driver's shared-data groups.
+                if (isEditMode) state.saveConfiguration() else AddDriverAction(deliveryViewModel, driverTracker, 1).invoke()
+            })
         }
         // Full-screen overlay while the request is running
-        if (loadingIndicator) LoadingIndicator(modifier = Modifier.fillMaxSize().clearAndSetSemantics(SemanticsBlock(13)))
+        if (loadingIndicator) LoadingIndicator(modifier = Modifier.fillMaxSize().clearAndSetSemantics { isTraversalGroup = true })
     }
 
     @Composable
     fun EnergyFeesContent(energyFees: Pricing, modifier: Modifier = Modifier) {
-        Column(modifier = modifier, verticalArrangement = themedColumnArrangement()) {
+        Column(modifier = modifier, verticalArrangement = sectionArrangement()) {
             Text(stringResource(R.string.charge_station_energy_pricing_header), color = ThemeAccessors.getColorsLocal().text.primary, style = ThemeAccessors.getTypographyLocal().headline)
             // The when has to cover every Pricing subtype it is given. SimplePricing is shown
             // through its toString, and AllDayPricing inserts only its fee into the string
@@ -166,7 +181,7 @@ object DriverFormScreens {
             when (energyFees) {
                 is AllDayPricing -> Text(stringResource(R.string.charge_station_energy_pricing_all_day, energyFees.fee.toString()), color = ThemeAccessors.getColorsLocal().text.secondary, style = ThemeAccessors.getTypographyLocal().body)
                 is SimplePricing -> Text(energyFees.toString(), color = ThemeAccessors.getColorsLocal().text.secondary, style = ThemeAccessors.getTypographyLocal().body)
-                is ComplexPricing -> EnergyPricingList(energyFees, Modifier.padding(bottom = ThemeAccessors.getDimensionsLocal().spacing.itemGap))
+                is ComplexPricing -> EnergyPricingList(energyFees, Modifier.padding(bottom = LocalSpacing.current.spacing.large))
             }
         }
     }
@@ -182,15 +197,15 @@ object DriverFormScreens {
 
     @Composable
     fun EnergyPricingList(pricing: ComplexPricing, modifier: Modifier) {
-        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(ThemeAccessors.getDimensionsLocal().spacing.listGap)) {
+        Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacing.extraLarge)) {
             // Each tier gets its own block. An empty tier list leaves the column with no children.
             for (g in pricing.tiers) {
-                Column(modifier = Modifier, verticalArrangement = Arrangement.spacedBy(ThemeAccessors.getDimensionsLocal().spacing.itemGap)) {
+                Column(modifier = Modifier, verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacing.large)) {
                     val startTime = g.startTime
                     // Start and end times show only when present, so a tier may have neither.
-                    if (startTime != null) OneAppText(R.string.charge_station_energy_pricing_start_time, startTime)
+                    if (startTime != null) labelled(R.string.charge_station_energy_pricing_start_time, startTime)
                     val endTime = g.endTime
-                    if (endTime != null) OneAppText(R.string.charge_station_energy_pricing_end_time, endTime)
+                    if (endTime != null) labelled(R.string.charge_station_energy_pricing_end_time, endTime)
                     val maxRange = g.maxRange
                     val minRange = g.minRange
                     val rangeUnit = g.rangeUnit
@@ -203,9 +218,9 @@ object DriverFormScreens {
                     else if (StringUtils.isNotNullOrEmpty(minRange)) "> $minRange $rangeUnit"
                     else if (StringUtils.isNotNullOrEmpty(maxRange)) "< $maxRange $rangeUnit"
                     else null
-                    if (power != null) OneAppText(R.string.charge_station_energy_pricing_power, power)
-                    Row(modifier = Modifier, horizontalArrangement = Arrangement.spacedBy(ThemeAccessors.getDimensionsLocal().spacing.rowGap)) {
-                        OneAppText(R.string.charge_station_energy_pricing_fees, g.fee.toString())
+                    if (power != null) labelled(R.string.charge_station_energy_pricing_power, power)
+                    Row(modifier = Modifier, horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.spacing.medium)) {
+                        labelled(R.string.charge_station_energy_pricing_fees, g.fee.toString())
                         val durationUnit = g.durationUnit
                         val durationStart = g.durationStart
                         val durationEnd = g.durationEnd
@@ -219,7 +234,7 @@ object DriverFormScreens {
                         else if (StringUtils.isNotNullOrEmpty(durationStart)) "> $durationStart $durationUnit"
                         else null
                         // The duration sits beside the fee and uses the inactive status styling.
-                        if (duration != null) ErrorTextInactive(status = StatusType.INACTIVE, text = duration)
+                        if (duration != null) PromotionLabel(status = ComponentStatus.INACTIVE, text = duration)
                     }
                 }
             }
