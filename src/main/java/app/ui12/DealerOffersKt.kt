@@ -183,7 +183,7 @@ fun DealerOffersScreen(
     }
 }
 
-private fun Dealer.formattedAddress(): String =
+internal fun Dealer.formattedAddress(): String =
     AddressFormatter.format(address?.address1, address?.city, address?.state)
 
 /** The dealer's address beside its directions and call buttons. */

@@ -4,7 +4,7 @@ import app.theme3.large
 import app.theme3.medium
 import app.theme3.small
 import actions.ActivityAction
-import analytics.DealerAnalyticsHelper
+import app.analytics2.ScheduleServiceTracker as DealerAnalyticsHelper
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -33,27 +33,29 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.PermissionDialogOrHandler
 import common.withTopInsets
 import app.ui5.ActionButton
-import components.AppBarType
 import components.DealerTopBar
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.ui12.DealerDetails
-import dealeroffers.DealerLocationClick
-import dealeroffers.DealerPhoneClick
 import dealeroffers.LaunchPermissionRequest
 import dealeroffers.ScheduleServiceClick
-import dealeroffers.ToastData
-import dealeroffers.ToastType
-import dealerstate.DealerLoadEffect
-import app.collision2.StateAction
-import dialogs.DealerCheatSheet
+import app.ui.compose.VehicleActionsContinuation as DealerLoadEffect
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import app.dialog2.ExternalUrlErrorAlert
+import components.rememberUrlOpener
+import app.ui5.ButtonSize
 import kotlin.jvm.internal.Ref
-import app.home.controls.LocationViewModel
+import app.collision.VehicleDetailViewModel as LocationViewModel
+import app.offers.OffersViewModel
+import app.activity.AddressFormatter
+import app.ui11.ToastMessage
+import app.ui11.dialPhoneNumber
+import org.koin.androidx.compose.koinViewModel
 import offers.DealerOffersContent
 import permissions.hasStorageAccess
 import theme.AppTheme
 import app.analytics2.DealerActionTracker as DealerOffersTrackerHelper
-import app.ui12.InfoRowComposables
 import utils.isPermissionGranted
 import utils.isValidUrl
 
@@ -69,7 +71,9 @@ fun DealerOffersScreen(
     val context = LocalContext.current as Activity
     val context2: Context = LocalContext.current
     val offersSuccess = dealerViewModel.dealer.collectAsState()
-    val selectedOffer = dealerViewModel.selectedOffer.collectAsState()
+    // The offer tapped in the offer list: the offers graph's view model holds it (DealerOffersKt selects it).
+    val offersViewModel: OffersViewModel = koinViewModel()
+    val selectedOffer = offersViewModel.selectedOffer.collectAsState()
     val filteredVehicle = dealerViewModel.vehicle.collectAsState()
     val savePhotoSaved = dealerViewModel.photoSavedToast.collectAsState()
     val savePhotoFailed = dealerViewModel.photoSaveFailedToast.collectAsState()
@@ -97,8 +101,9 @@ fun DealerOffersScreen(
     )
 
     val showDealerCheatSheetSheet = remember { mutableStateOf(false) }
-    val onSheetRequest = remember { StateAction(showDealerCheatSheetSheet, 24) }
-    val dealerCheatSheetSheetContent = InfoRowComposables.rememberUrlOpener(onSheetRequest)
+    // As the dealer details screen: a link that no app can open raises the flag of the external link error.
+    val onSheetRequest = remember { { showDealerCheatSheetSheet.value = true } }
+    val dealerCheatSheetSheetContent = rememberUrlOpener(onSheetRequest)
 
     val currentVehicle: VehicleExtendedEntity? = filteredVehicle.value
     val loadDealerEffect = remember(
@@ -108,8 +113,9 @@ fun DealerOffersScreen(
         offersSuccess,
         selectedOffer
     ) {
+        // The compiled page view of the offer details (its case 2): the vehicle's State is read, never written.
         DealerLoadEffect(
-            filteredVehicle,
+            filteredVehicle as MutableState<*>,
             dealerViewModel,
             dealerOffersTrackerHelper,
             offersSuccess,
@@ -120,17 +126,18 @@ fun DealerOffersScreen(
     }
     // Restarts the load whenever the current vehicle changes or a new DealerLoadEffect is
     // remembered.
-    LaunchedEffect(currentVehicle, loadDealerEffect)
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(currentVehicle, loadDealerEffect, block = loadDealerEffect as suspend CoroutineScope.() -> Unit)
 
     val isSheetVisible = showDealerCheatSheetSheet.value
-    val onSheetDismiss = remember { StateAction(showDealerCheatSheetSheet, 25) }
-    DealerCheatSheet(isSheetVisible, onSheetDismiss)
+    val onSheetDismiss = remember { { showDealerCheatSheetSheet.value = false } }
+    ExternalUrlErrorAlert(isSheetVisible, onSheetDismiss)
 
     // The storage dialog is shown only while the request flag is set and storage access is still
     // missing.
     val showStorageDialog = showPermissionDialog.value && !hasStorageAccess(context)
     val hasStoragePermission = isPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE")
-    val onDismissDialog = remember { StateAction(showPermissionDialog, 26) }
+    val onDismissDialog = remember { { showPermissionDialog.value = false } }
     val onPermissionGranted = remember(storagePermissionLauncher) {
         LaunchPermissionRequest(storagePermissionLauncher, showPermissionDialog, 0)
     }
@@ -169,8 +176,10 @@ fun DealerOffersScreen(
             // Without a loaded offer only the top bar is drawn, and the button, title and dealer
             // card are skipped.
             if (offer != null) {
-                val isCta = offer.isCta
-                val deepLinkUrl = offer.deepLinkUrl
+                // The dealer's booking fields, read as the dealer details' schedule button reads them
+                // (DealerScheduleContent): native booking, the scheduling link, the service and main phones.
+                val isCta = offer.nativeServiceBooking
+                val deepLinkUrl = offer.schedulingUrlMobile
                 // A Ref.BooleanRef is used because the same box is passed to ScheduleServiceClick,
                 // so any later write to element is seen by both.
                 val isScheduleOnline = Ref.BooleanRef()
@@ -194,8 +203,8 @@ fun DealerOffersScreen(
                     else -> R.string.schedule_service_call_dealer_no_url
                 }
 
-                val alsType = offer.alsType
-                val analyticsList = offer.analyticsList
+                val alsType = offer.servicePhone
+                val analyticsList = offer.phone
                 // True when isCta is true, when the link is valid, or when there is no link but
                 // alsType or analyticsList is non-empty. Example: an empty link with empty alsType
                 // and analyticsList gives false.
@@ -204,9 +213,9 @@ fun DealerOffersScreen(
 
                 ActionButton(
                     modifier = buttonModifier,
-                    appBarType = AppBarType.SMALL,
-                    linearTextColor = bodyTextCollapsed,
-                    dynamicCta = dynamicCta,
+                    size = ButtonSize.SMALL,
+                    enabled = bodyTextCollapsed,
+                    textResId = dynamicCta,
                     onClick = ScheduleServiceClick(
                         dealerOffersTrackerHelper,
                         offer,
@@ -227,7 +236,7 @@ fun DealerOffersScreen(
                         start = AppTheme.dimensions.spacing.large,
                         top = titleTopPadding
                     ),
-                    color = AppTheme.colors.content.primary,
+                    color = theme.LocalAppColors.current.text.primary,
                     textAlign = TextAlign.Start,
                     style = tintedStyle(AppTheme.typography.sectionTitle)
                 )
@@ -238,28 +247,25 @@ fun DealerOffersScreen(
                     locationViewModel,
                     context2
                 ) {
-                    DealerLocationClick(
-                        dealerOffersTrackerHelper,
-                        offer,
-                        locationViewModel,
-                        context2,
-                        0
-                    )
+                    {
+                        // As the offer list's directions: the map navigation to the street address, then the
+                        // directions event.
+                        offer.address?.address1?.let { locationViewModel.navigateToAddress(context2, it) }
+                        dealerOffersTrackerHelper.trackDealerDirections(offer.name, offer.formattedAddress(), offer.id)
+                    }
                 }
 
                 val onDealerPhoneClick = remember(dealerOffersTrackerHelper, offer, context2) {
-                    DealerPhoneClick(
-                        dealerOffersTrackerHelper,
-                        offer,
-                        context2,
-                        0
-                    )
+                    {
+                        offer.phone?.let { dialPhoneNumber(context2, it) }
+                        dealerOffersTrackerHelper.trackDealerCall(offer.name, offer.formattedAddress(), offer.id)
+                    }
                 }
 
-                DealerCard(
+                // The dealer card of the offer list (its address beside the directions and call buttons).
+                LocationSection(
                     locationViewModel,
                     offer,
-                    true,
                     onShowTrackDriveOrLocationDetails,
                     onDealerPhoneClick
                 )
@@ -270,24 +276,13 @@ fun DealerOffersScreen(
         // The toasts sit in the Box outside the scrolling Column, so they overlay the content.
         // Both toasts appear if both flags are true.
         if (savePhotoSaved.value) {
-            ToastMessage(
-                ToastData(
-                    message = stringResource(R.string.dealer_offers_photo_saved_toast_message),
-                    isSuccess = true,
-                    icon = ToastType.SUCCESS
-                )
-            )
+            ToastMessage(stringResource(R.string.dealer_offers_photo_saved_toast_message), isSuccess = true)
         }
 
         if (savePhotoFailed.value) {
-            ToastMessage(
-                ToastData(
-                    message = stringResource(R.string.dealer_offers_photo_failed_save_toast_message),
-                    isSuccess = false,
-                    icon = ToastType.FAIL
-                )
-            )
+            ToastMessage(stringResource(R.string.dealer_offers_photo_failed_save_toast_message), isSuccess = false)
         }
     }
 }
+
 
