@@ -18,3 +18,6 @@ private fun Context.start(intent: Intent) {
         // No app on the device handles it: nothing opens.
     }
 }
+
+/** Whether [url] is a web address that can be opened (the platform's web URL pattern, as the push links are checked). */
+fun isValidUrl(url: String?): Boolean = !url.isNullOrEmpty() && android.util.Patterns.WEB_URL.matcher(url).matches()
