@@ -30,6 +30,8 @@ import app.ui5.PrimaryButton
 import components.TextLinkButton
 import components.resolveText
 import app.navigation2.DeliveryViewModel
+import app.navigation2.onDriverDeleted
+import app.navigation2.openDriverInformation
 import dialogs.LaunchFailedDialog
 import dialogs.TwoButtonDialog
 import extensions.canResend

@@ -3,7 +3,6 @@ package app.ui12
 import app.theme3.large
 import app.theme3.medium
 import app.theme3.small
-import actions.ActivityAction
 import app.analytics2.ScheduleServiceTracker as DealerAnalyticsHelper
 import android.app.Activity
 import android.content.Context
@@ -27,17 +26,20 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import callbacks.PermissionResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.PermissionDialogOrHandler
+import app.ui10.showStoragePermissionDialogs
+import app.dealers.StoragePermissionDenyAction
+import app.handlers.hasPermission
+import app.handlers.hasStoragePermission
+import app.handlers.openAppSettings
 import common.withTopInsets
 import app.ui5.ActionButton
 import components.DealerTopBar
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.ui12.DealerDetails
-import dealeroffers.LaunchPermissionRequest
 import dealeroffers.ScheduleServiceClick
 import app.ui.compose.VehicleActionsContinuation as DealerLoadEffect
 import androidx.compose.runtime.MutableState
@@ -53,10 +55,8 @@ import app.ui11.ToastMessage
 import app.ui11.dialPhoneNumber
 import org.koin.androidx.compose.koinViewModel
 import offers.DealerOffersContent
-import permissions.hasStorageAccess
 import theme.AppTheme
 import app.analytics2.DealerActionTracker as DealerOffersTrackerHelper
-import utils.isPermissionGranted
 import utils.isValidUrl
 
 @Composable
@@ -85,18 +85,18 @@ fun DealerOffersScreen(
 
     // Keyed on these values, so a new callback is built whenever any of them changes.
     val permissionResultCallback = remember(coroutineScope, selectedOffer, context, dealerViewModel) {
-        PermissionResultCallback(
-            coroutineScope,
-            showPermissionDialog,
-            context,
-            dealerViewModel,
-            selectedOffer,
-            permissionGrantedBlock,
-            6
-        )
+        // The storage permission's answer: granted runs the save that asked for it, refused shows the permission dialog.
+        { granted: Boolean ->
+            if (granted) {
+                permissionGrantedBlock.value?.invoke()
+            } else {
+                showPermissionDialog.value = true
+            }
+            Unit
+        }
     }
     val storagePermissionLauncher = rememberLauncherForActivityResult(
-        androidx.fragment.app.g1_2(6, false),
+        ActivityResultContracts.RequestPermission(),
         permissionResultCallback
     )
 
@@ -135,20 +135,22 @@ fun DealerOffersScreen(
 
     // The storage dialog is shown only while the request flag is set and storage access is still
     // missing.
-    val showStorageDialog = showPermissionDialog.value && !hasStorageAccess(context)
-    val hasStoragePermission = isPermissionGranted(context, "android.permission.WRITE_EXTERNAL_STORAGE")
+    val showStorageDialog = showPermissionDialog.value && !context.hasStoragePermission()
+    val hasStoragePermission = context.hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")
     val onDismissDialog = remember { { showPermissionDialog.value = false } }
     val onPermissionGranted = remember(storagePermissionLauncher) {
-        LaunchPermissionRequest(storagePermissionLauncher, showPermissionDialog, 0)
+        // Lowers the flag and asks for the storage permission.
+        StoragePermissionDenyAction(storagePermissionLauncher, showPermissionDialog, 0)
     }
     val onPermissionDenied = remember(context, dealerViewModel) {
-        ActivityAction(7, context, dealerViewModel)
+        // After a permanent denial the app's settings are opened.
+        { context.openAppSettings() }
     }
-    PermissionDialogOrHandler(
+    showStoragePermissionDialogs(
         showStorageDialog,
         hasStoragePermission,
         onDismissDialog,
-        onPermissionGranted,
+        { onPermissionGranted.invoke() },
         onPermissionDenied
     )
 
@@ -238,7 +240,7 @@ fun DealerOffersScreen(
                     ),
                     color = theme.LocalAppColors.current.text.primary,
                     textAlign = TextAlign.Start,
-                    style = tintedStyle(AppTheme.typography.sectionTitle)
+                    style = typography.resolveTextStyle(theme.LocalAppTypography.current.heading)
                 )
 
                 val onShowTrackDriveOrLocationDetails = remember(

@@ -169,7 +169,8 @@ fun VehicleHomeContent(
     val messagesLoading by messagesViewModel.isLoading.collectAsState()
     val shouldOpenTutorial by homeViewModel.shouldOpenTutorial.collectAsStateWithLifecycle()
     val chargingStationState by homeViewModel.chargingStationState.collectAsState()
-    val v2lState by v2lViewModel.v2lState.collectAsState()
+    // The vehicle's V2L status: the view model's selected status, which the status refresh writes (StatusRefreshLambda).
+    val v2lState by v2lViewModel.selectedStatus.collectAsState()
     val photosState = myPhotosViewModel.groupList.collectAsState().value
     val selectedPhoto by myPhotosViewModel.selectedPhoto.collectAsState()
     val isContentTypeCard = booleanResource(R.bool.is_content_type_card)
