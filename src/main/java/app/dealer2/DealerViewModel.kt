@@ -177,6 +177,24 @@ class DealerViewModel(
     val isDealerLoading: StateFlow<Boolean> get() = vinLoadingLive
     val formSubmitted: MutableStateFlow<Boolean> get() = _formSubmitted
 
+    /**
+     * The dealer offer's picture saved to the phone (or not): the offer details screen shows the saved or the failed
+     * toast while its flag is up, for the same 5 s that the driver screens' result flags stay up.
+     */
+    private val _photoSavedToast = MutableStateFlow(false)
+    val photoSavedToast: StateFlow<Boolean> = _photoSavedToast.asStateFlow()
+    private val _photoSaveFailedToast = MutableStateFlow(false)
+    val photoSaveFailedToast: StateFlow<Boolean> = _photoSaveFailedToast.asStateFlow()
+
+    fun onOfferPhotoSaved(saved: Boolean) {
+        val flag = if (saved) _photoSavedToast else _photoSaveFailedToast
+        viewModelScope.launch {
+            flag.value = true
+            kotlinx.coroutines.delay(5000)
+            flag.value = false
+        }
+    }
+
     var isInitialLoad = true
 
     init {
