@@ -1,5 +1,7 @@
 package common
 
+import androidx.compose.foundation.layout.statusBarsPadding
+
 typealias Strings = widgets.Strings
 
 /** Koin's Android context of a scope (app.ui12.ApplicationProvider), under the name that the compiled service definitions call. */
@@ -33,3 +35,7 @@ object NodeEnds {
 
 /** The busy flag of a request (loading.LoadingTracker). */
 typealias LoadingTracker = loading.LoadingTracker
+
+/** The modifier kept clear of the status bar (its top inset), for content drawn from the top of the screen. */
+fun withTopInsets(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    modifier.statusBarsPadding()
