@@ -18,7 +18,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -158,9 +157,7 @@ fun DealerOffersScreen(
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             DealerTopBar(
                 modifier = withTopInsets(Modifier.fillMaxWidth()),
-                content = rememberComposableLambda(
-                    -480880474,
-                    true,
+                content = {
                     DealerOffersContent(
                         dealerOffersTrackerHelper,
                         selectedOffer,
@@ -171,7 +168,7 @@ fun DealerOffersScreen(
                         permissionGrantedBlock,
                         showPermissionDialog
                     )
-                )
+                }
             )
 
             val offer = offersSuccess.value
