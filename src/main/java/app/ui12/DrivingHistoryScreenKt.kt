@@ -101,9 +101,9 @@ fun VehicleHeader(
     // Once scrolled, the day part is ignored. Otherwise evening and night use light, day uses
     // dark, and morning follows the system theme.
     val defaultMotionAccent = if (isScrolled) LocalAppColors.current.icon.primary else when (selectedDayPart) {
-        DayPart.EVENING, DayPart.NIGHT -> LocalAppColors.current.light
-        DayPart.MORNING -> if (isSystemInDarkTheme()) LocalAppColors.current.dark else LocalAppColors.current.light
-        DayPart.DAY -> LocalAppColors.current.dark
+        DayPart.Evening, DayPart.Night -> LocalAppColors.current.coreNeutralWhite
+        DayPart.Morning -> if (isSystemInDarkTheme()) LocalAppColors.current.coreNeutralBlack else LocalAppColors.current.coreNeutralWhite
+        DayPart.Afternoon -> LocalAppColors.current.coreNeutralBlack
     }
     // A 500 ms tween fades the tint when scrolling or the day part changes, instead of snapping.
     val dynamicMotionAccent by animateColorAsState(defaultMotionAccent, tween(500), label = "")
@@ -114,9 +114,9 @@ fun VehicleHeader(
     } else {
         // Each day part takes the opposite colour to the motion accent above.
         val defaultErrorBorderTextColor = when (selectedDayPart) {
-            DayPart.EVENING, DayPart.NIGHT -> LocalAppColors.current.dark
-            DayPart.MORNING -> if (isSystemInDarkTheme()) LocalAppColors.current.light else LocalAppColors.current.dark
-            DayPart.DAY -> LocalAppColors.current.light
+            DayPart.Evening, DayPart.Night -> LocalAppColors.current.coreNeutralBlack
+            DayPart.Morning -> if (isSystemInDarkTheme()) LocalAppColors.current.coreNeutralWhite else LocalAppColors.current.coreNeutralBlack
+            DayPart.Afternoon -> LocalAppColors.current.coreNeutralWhite
         }
         defaultErrorBorderTextColor.copy(alpha = 0f)
     }
