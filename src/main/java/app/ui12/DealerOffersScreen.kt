@@ -24,6 +24,11 @@ import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
 import app.theme3.OneAppLocals
 import app.analytics2.DealerActionTracker
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import app.vehicle9.EmptyDealerScreenContent
 
 object DealerOffersScreen {
 
@@ -44,10 +49,11 @@ object DealerOffersScreen {
         val localNavController = rememberNavController()
         // The graph follows installationEngineViewModel's intents, which start as null.
         NavGraphHost(navController = localNavController,
-                intent = installationEngineViewModel.navGraphIntent.collectAsState(null).value)
+                intent = installationEngineViewModel.navigationEvents.collectAsState(null).value)
         val navBackStackEntry by localNavController.currentBackStackEntryAsState()
         val currentDestination = navBackStackEntry?.destination
-        val dealerFound by dealerViewModel.dealerFoundLive.collectAsState()
+        // The dealer whose offers are shown: the vehicle's preferred (selected) dealer.
+        val dealerFound by dealerViewModel.selectedDealerLive.collectAsState()
         val progress by dealerViewModel.loadingLive.collectAsState()
 
         // Any route other than the two listed, including none before the graph attaches, gets the
@@ -63,7 +69,7 @@ object DealerOffersScreen {
         // Dealers are fetched on entry and again whenever the found dealer's id changes, including
         // to or from null.
         LaunchedEffect(dealerFound?.id) {
-            dealerViewModel.getDealers()
+            dealerViewModel.loadSelectedDealerDetails()
         }
 
         Column(
@@ -77,8 +83,8 @@ object DealerOffersScreen {
                 onBack = {
                     when (currentDestination?.route) {
                         "dealerOffersScreen", "dealerOfferEmptyPreferredDealerScreen" ->
-                            deliveryViewModel.navigateTo(Navigation.BackTo(null))
-                        else -> installationEngineViewModel.navigateTo(Navigation.BackTo(null))
+                            deliveryViewModel.navigateBack()
+                        else -> installationEngineViewModel.navigateBack()
                     }
                 }
             )
@@ -95,7 +101,7 @@ object DealerOffersScreen {
                     startDestination = if (dealerFound == null) "dealerOfferEmptyPreferredDealerScreen" else "dealerOffersScreen",
                     route = "offers_and_promotions_screen_root",
                     builder = {
-                        RootNavGraph.dealerOfferScreenDestination(
+                        dealerOfferScreenDestination(
                             dealerViewModel = dealerViewModel,
                             vehicleDetailViewModel = locationViewModel,
                             deliveryViewModel = navGraphViewModel,
@@ -110,6 +116,35 @@ object DealerOffersScreen {
     }
 
     @Composable fun themeTextColor(): Long {
-        return OneAppLocals.defaultLocal.colors.textColor
+        // The theme's primary text colour, as the packed value that the compiled callers receive.
+        return OneAppLocals.defaultLocal.current.text.primary.value.toLong()
+    }
+
+    /**
+     * The dealer offers graph: the offer list (it opens the details through [installationEngineViewModel], whose
+     * events the graph follows), the selected offer's details, and the empty-dealer screen that sends the user to the
+     * dealer search (the vehicle profile's empty-dealer destination).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun NavGraphBuilder.dealerOfferScreenDestination(
+        dealerViewModel: DealerViewModel,
+        vehicleDetailViewModel: VehicleDetailViewModel,
+        deliveryViewModel: DeliveryViewModel,
+        dealerActionTracker: DealerActionTracker,
+        scheduleServiceViewModel: ScheduleServiceViewModel,
+        r1ViewModel: DeliveryViewModel,
+        installationEngineViewModel: DeliveryViewModel,
+    ) {
+        composable("dealerOffersScreen") {
+            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, installationEngineViewModel, dealerActionTracker)
+        }
+        composable("dealerOfferDetailsScreen") {
+            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, scheduleServiceViewModel, null, dealerActionTracker)
+        }
+        composable(
+            "dealerOfferEmptyPreferredDealerScreen",
+            content = EmptyDealerScreenContent(r1ViewModel, false, deliveryViewModel, dealerViewModel, scheduleServiceViewModel)
+                as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        )
     }
 }
