@@ -10,6 +10,7 @@ import state.ReadOnlyStateFlow;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import rp.AppConfig;
@@ -31,6 +32,8 @@ public final class HomeViewModel extends ViewModel {
     public final MutableStateFlow mutableEnabled;
     public final ReadOnlyStateFlow enabled;
     public final ReadOnlyStateFlow uiState;
+    public final MutableStateFlow mutableAppLink;
+    public final ReadOnlyStateFlow appLink;
 
     public HomeViewModel(NavDependencies navDependencies) {
         this.dependencies = navDependencies;
@@ -41,6 +44,8 @@ public final class HomeViewModel extends ViewModel {
         this.selection = new ReadOnlyStateFlow(this.mutableSelection);
         this.mutableEnabled = FlowUtils.c(bool);
         this.enabled = new ReadOnlyStateFlow(this.mutableEnabled);
+        this.mutableAppLink = FlowUtils.c(null);
+        this.appLink = new ReadOnlyStateFlow(this.mutableAppLink);
         // The repository must be an AppPreferences, or construction fails with ClassCastException.
         AppPreferences preferences = (AppPreferences) navDependencies.repository;
         // uiState, the signed-in state, is built from the session flows of the same repository: the
@@ -81,6 +86,15 @@ public final class HomeViewModel extends ViewModel {
      */
     public final ReadOnlyStateFlow getIsAlertActive() {
         return loading;
+    }
+
+    /**
+     * The sign-in sheet's opening (LoginSheet): it hands the reader of the app link that the activity raised for it
+     * (BaseActivity's belvenix://demo_mode flag, read through PlayerScreen's DerivedState), and the value that link had
+     * when the sheet opened is recorded in appLink (null until a sheet opens).
+     */
+    public final void onSheetOpened(Function0 appLinkReader) {
+        this.mutableAppLink.setValue(appLinkReader.invoke());
     }
 
     public final void requestRefresh() {
