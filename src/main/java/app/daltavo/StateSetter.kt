@@ -75,7 +75,10 @@ internal class StateSetter(
                 val flag = p1 as Boolean
                 state.value = flag
             }
-            21, 22, 23, 24, 25 -> state.value = !(p1 as Boolean)
+            // 22 (the map tab) and 24 (the settings tab, SettingsScreen's onNavControllerReady) keep the tab's own nav
+            // controller that the tab hands up, in the root graph's state for it.
+            22, 24 -> state.value = p1
+            21, 23, 25 -> state.value = !(p1 as Boolean)
             26, 27, 28 -> {
                 p1 as String
                 state.value = false
