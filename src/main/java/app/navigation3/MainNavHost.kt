@@ -44,7 +44,7 @@ import org.koin.androidx.compose.koinViewModel
  * value goes to the RootNavGraph parameter of its type, or else to the one in its place (both
  * lists run in the same order); where several share a type they go in that order. The view models
  * that MainScreen doesn't hold come from Koin, as MainScreen's own do. showMoreMenu,
- * featureDialogDismissed, paymentViewModel and locationHandle have no place in the graph.
+ * featureDialogDismissed, paymentViewModel, locationHandle and vehicleStatusViewModel have no place in the graph.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -128,7 +128,9 @@ fun MainNavHost(
         onOpenMap = onOpenMap,
         onOpenVehicle = onOpenVehicle,
         vehicleListProvider = vehicleListProvider,
-        vehicleStatusState = vehicleStatusViewModel,
+        // The tabs' contents (settings, support, map) put the nav controller of their own NavHost here
+        // (StateSetter 22 and 24, SupportScreenContent's onCallback): a state of the graph's own, empty at first.
+        vehicleStatusState = remember { mutableStateOf<Any?>(null) },
         homeNavViewModel = homeNavViewModel,
         serviceAppointmentViewModel = serviceAppointmentViewModel,
         appointmentViewModel = koinViewModel(),
