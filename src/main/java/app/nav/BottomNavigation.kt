@@ -15,7 +15,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
+import app.navigation3.HomeDestination
+import app.navigation3.MapDestination
 import app.navigation3.NavDestination
+import app.navigation3.SettingsDestination
+import app.navigation3.SettingsWithMoreIconDestination
+import app.navigation3.SupportDestination
+import app.navigation3.VehicleDestination
 import app.theme.LocalAppColors
 import com.velmevex.droid.belvenix.R
 
@@ -23,22 +29,22 @@ import com.velmevex.droid.belvenix.R
  * Navigation items in the order they appear in the bottom navigation bar.
  */
 val allNavItems: List<NavDestination> = listOf(
-    NavDestination.Home,
-    NavDestination.Vehicle,
-    NavDestination.Map,
-    NavDestination.Support,
-    NavDestination.Settings
+    HomeDestination.INSTANCE,
+    VehicleDestination.INSTANCE,
+    MapDestination.INSTANCE,
+    SupportDestination.INSTANCE,
+    SettingsDestination.INSTANCE
 )
 
 /**
  * Navigation items where the last entry is the settings item with the "more" icon.
  */
 val bottomNavItems: List<NavDestination> = listOf(
-    NavDestination.Home,
-    NavDestination.Vehicle,
-    NavDestination.Map,
-    NavDestination.Support,
-    NavDestination.SettingsWithMoreIcon
+    HomeDestination.INSTANCE,
+    VehicleDestination.INSTANCE,
+    MapDestination.INSTANCE,
+    SupportDestination.INSTANCE,
+    SettingsWithMoreIconDestination.INSTANCE
 )
 
 /**
