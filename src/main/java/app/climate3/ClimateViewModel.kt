@@ -97,6 +97,14 @@ class ClimateViewModel(
     private val waitingForStopResultMap = mutableStateMapOf<String, QuickActionsButtonState>()
     val waitingForStopResult: Map<String, QuickActionsButtonState> = waitingForStopResultMap
 
+    /**
+     * The engine-start countdowns by VIN (VehicleCommandSuspend registers each; EngineStopCollector drives the VIN's
+     * one once the engine has stopped) and the time each has left, as "m:ss" (written on each tick, ActionDispatcher
+     * kind 13).
+     */
+    val defaultsRequestedByVin = mutableMapOf<String, app.di2.CountdownState>()
+    val remainingTimes = mutableStateMapOf<String, String>()
+
     private val engineStartedMap = mutableStateMapOf<String, Boolean>()
     val engineStarted: Map<String, Boolean> = engineStartedMap
 
