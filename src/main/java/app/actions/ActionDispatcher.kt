@@ -17,7 +17,7 @@ import ba0.g0_2
 import ba0.t0_2
 import charging.ChargeSessionTask
 import app.charge.session.ChargeSessionViewModel
-import climate.ClimateViewModel
+import app.climate3.ClimateViewModel
 import com.velmevex.belvenix.ui.BaseActivity
 import app.ui5.AppUtils
 import common.NavGraphUtils
@@ -386,18 +386,11 @@ class ActionDispatcher(
         }
 
         18 -> {
-            val t: m0.d_2 = first as m0.g_2
+            // The camera preview's update: the torch follows the flash state, through the camera controller (CameraX's
+            // CameraController.enableTorch, which logs and does nothing while no camera is attached).
+            val controller = first as androidx.camera.view.CameraController
             val currentState = second as p2_2<Boolean>
-            // The torch value is read before the camera check; without an attached camera it is
-            // only logged.
-            val torchEnabled = currentState.getValue()
-            ff.a()
-            val camera = t.i
-            if (camera != null) {
-                camera.a().e(torchEnabled)
-            } else {
-                sa.i("CameraController", "Use cases not attached to camera.", null)
-            }
+            controller.enableTorch(currentState.getValue())
             Unit
         }
 
