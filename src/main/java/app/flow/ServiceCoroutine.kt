@@ -51,7 +51,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import location.LocationAvailable
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.location.poisearch.DealerSearchCollector
+import com.drabevik.data.data.graphql.DealersBySearchQuery
+import kotlinx.coroutines.flow.FlowCollector
 import location.PlaceItem
 import locator.VehicleLocatorViewModel
 import mappers.BoundaryMappers
@@ -230,11 +234,12 @@ class ServiceCoroutine private constructor(
         val vehicleState = vm.vehicle
         vm.dealersState.value = LoadingState
         var center: LatLng? = vm.visibleBounds.value?.center
-        val locationResult = vm.locationProvider.locationState.value
+        val locationResult = vm.locationProvider.statusState.value
         if (center == null) {
             val vehicleValue = vehicleState.value
             if (vehicleValue == null || !vehicleValue.hasLocation()) {
-                val deviceLocation = (locationResult as? LocationAvailable)?.location
+                // The device's position, as the location helper hands it on (a Success with the Location).
+                val deviceLocation = (locationResult as? Success<*>)?.data
                 if (deviceLocation == null) {
                     vm.hasSearchLocation.value = false
                     return
@@ -256,8 +261,11 @@ class ServiceCoroutine private constructor(
         val vehicle = vehicleState.value?.vehicle ?: return
         // isExpandedRadius switches between the two configured radii.
         val radius = if (vm.isExpandedRadius) vm.expandedRadius else vm.defaultRadius
-        val dealers = vm.searchDealers.search(vehicle.vin, null, center, radius)
-        dealers.collect(d00.r0_2(y_2.E, vm, location, 1))
+        // The dealers around the centre: the map search's own query (EvseDataSource.queryChargers, the dealers-by-search
+        // query with no service code), collected by DealerSearchCollector's nearby branch into the dealer markers.
+        @Suppress("UNCHECKED_CAST")
+        val dealers = vm.evseDataSource.queryChargers(vehicle.vin, null, center, radius) as Flow<Result2<List<DealersBySearchQuery.Dealer?>?>>
+        dealers.collect(DealerSearchCollector(FlowCollector {}, vm, location, 1))
     }
 
     private suspend fun scheduleRecallAppointment() {
