@@ -16,6 +16,10 @@ object BuildConfigFlags {
     val isRestricted: Boolean
         get() = RequestFactories.enabled
 
+    /** The same switch, as the map-settings, odometer and climate-defaults coroutines name it (ServiceCoroutine). */
+    val isDemo: Boolean
+        get() = RequestFactories.enabled
+
     /** The same switch again, under the demo-mode name of the climate schedule actions. */
     val isDemoMode: Boolean
         get() = RequestFactories.enabled

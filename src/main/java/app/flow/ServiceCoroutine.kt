@@ -30,8 +30,8 @@ import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
 import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
 import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.AppMode
-import common.VehicleExtensions
+import config.BuildConfigFlags as AppMode
+import app.ui12.VehicleMappingKt as VehicleExtensions
 import dealerpicker.PreferredDealerViewModel
 import app.query.QueryViewModel
 import dealerstate.LoadingState
