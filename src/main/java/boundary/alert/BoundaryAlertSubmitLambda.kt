@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.mapper.toBoundaryAlertType
-import mapping.toDistanceUnit
-import util.useFakeData
+import app.mapper.toGraphqlDistanceUnit
+import app.ui12.RequestFactories
+import com.drabevik.data.data.graphql.type.DistanceUnit
 
 /**
  * Sends the delete or save request for the vehicle's VIN and suspends until the result flow
@@ -35,8 +36,8 @@ class BoundaryAlertSubmitLambda(
     }
 
     private suspend fun delete() {
-        if (useFakeData) {
-            viewModel.placesProvider.handleFakeData()
+        if (RequestFactories.enabled) {
+            viewModel.placesProvider.markLoading()
         } else {
             // Flags are set before the request starts, ahead of the first result reaching
             // BoundaryAlertResultLambda.
@@ -54,8 +55,8 @@ class BoundaryAlertSubmitLambda(
     }
 
     private suspend fun submit() {
-        if (useFakeData) {
-            viewModel.placesProvider.handleFakeData()
+        if (RequestFactories.enabled) {
+            viewModel.placesProvider.markLoading()
         } else {
             viewModel.showErrorFlow.value = true
             viewModel.showDialogFlow.value = false
@@ -71,7 +72,7 @@ class BoundaryAlertSubmitLambda(
                 if (viewModel.coordinates.value.latitude == 0.0) Optional.Absent else Optional.presentIfNotNull(viewModel.coordinates.value),
                 Optional.presentIfNotNull(viewModel.address.value),
                 if (viewModel.radius.value == 0.0) Optional.Absent
-                else Optional.Present(RadiusInput(viewModel.radius.value, toDistanceUnit(viewModel.distanceUnitSetting))),
+                else Optional.Present(RadiusInput(viewModel.radius.value, viewModel.distanceUnitSetting?.toGraphqlDistanceUnit() ?: DistanceUnit.UNKNOWN__)),
                 Optional.presentIfNotNull(viewModel.inVehicleWarning.value),
                 Optional.presentIfNotNull(toBoundaryAlertType(viewModel.alertType.value))
             )
