@@ -32,7 +32,7 @@ import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import config.BuildConfigFlags as AppMode
 import app.ui12.VehicleMappingKt as VehicleExtensions
-import dealerpicker.PreferredDealerViewModel
+import app.dealer.DealerDetailViewModel as PreferredDealerViewModel
 import app.query.QueryViewModel
 import dealerstate.LoadingState
 import ea0.q0_2
@@ -58,7 +58,11 @@ import com.drabevik.data.data.graphql.DealersBySearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 import location.PlaceItem
 import locator.VehicleLocatorViewModel
-import mappers.BoundaryMappers
+import app.mapper.toBoundaryAlertType
+import boundary.alert.BoundaryAlertResultLambda
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import app.mapper.toGraphqlDistanceUnit
 import app.mapper.ClimateMappers
 import mappers.ServiceAppointmentMapper
 import mapstate.MarkerLocation
@@ -331,20 +335,26 @@ class ServiceCoroutine private constructor(
         response.collect(q0_2(y_2.E, a40.l(vm, vin, null, 26), 2))
     }
 
+    /**
+     * The dealer details' "make preferred" (UiActionRunner kind 13): the selected vehicle's preferred dealer becomes
+     * the dealer whose id is in argument (DealerRepository.setPreferredDealer: the mutation, then the vehicle's
+     * preferred dealer read again), off the main thread. Loading shows meanwhile; a failure raises the error flag.
+     * Without a selected vehicle nothing is sent.
+     */
     private suspend fun updatePreferredDealer() {
         val vm = savedValue as PreferredDealerViewModel
-        val vehicleEntity = vm.vehicle.value ?: return
+        val vehicleEntity = vm.dealerLoadedFlow.value as? VehicleExtendedEntity ?: return
         val dealerId = argument as String
-        vm.isLoading.value = true
-        val useCase = vm.useCase
-        val vin = VehicleExtensions.vinOfEntity(vehicleEntity)
-        val response = (useCase.repository as VehicleRepository).apolloClient.mutation(
-            UpdateVehiclePreferredDealerMutation(vin, dealerId)
-        ).toFlow()
-        // flowOn moves the upstream mutation onto the IO dispatcher; the handlers chained in the
-        // next line are not affected.
-        val updated = yf_2(response, 28).flowOn(Dispatchers.IO)
-        s_2.h(ea0.x_2(ea0.x_2(updated, 6, androidx.room.k1_2(vm, null, 15)), q_2(vm, null, 3)))
+        vm.loadingState.value = true
+        try {
+            withContext(Dispatchers.IO) { vm.repository.setPreferredDealer(vehicleEntity.vehicle.vin, dealerId) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            vm.errorState.value = true
+        } finally {
+            vm.loadingState.value = false
+        }
     }
 
     private suspend fun repairAppointment() {
@@ -651,29 +661,35 @@ class ServiceCoroutine private constructor(
         s_2.h(ea0.x_2(ea0.x_2(request, 6, ah.c_2(onUpdated, null, 6)), l0_2(3, null, 14)))
     }
 
+    /**
+     * The drive-zone alert screen's "create alert" (dashboard ActionLambda): the alert that the screen holds (name,
+     * centre, address, radius in the set distance unit, in-vehicle warning, type) is created for the vehicle in
+     * argument, as BoundaryAlertSubmitLambda saves an edited one, and its result reaches BoundaryAlertResultLambda's
+     * create branch. Demo mode sends nothing and only marks the placeholder loading state (as SpeedAlertSaveAction
+     * does); without an address nothing changes.
+     */
     private suspend fun createBoundaryAlert() {
         val vm = savedValue as BoundaryAlertViewModel
-        // Demo mode only shows a notice and sends nothing.
+        val ext = argument as VehicleExtendedEntity
         if (AppMode.isDemo) {
-            vm.demoNotice.show()
+            vm.placesProvider.markLoading()
             return
         }
-        // Returns before the saving flags change, so a missing address leaves the UI state
-        // untouched.
-        val existing = vm.address.value ?: return
-        val ext = argument as VehicleExtendedEntity
-        vm.isSaving.value = true
-        vm.hasSaveError.value = false
+        val address = vm.address.value ?: return
+        vm.showErrorFlow.value = true
+        vm.showDialogFlow.value = false
         val input = BoundaryAlertInput(
             vm.alertName.value,
-            vm.center.value,
-            existing,
-            RadiusInput((vm.radius.value as Number).toDouble(), BoundaryMappers.toRadiusUnit(vm.radiusUnit)),
-            vm.isEnabled.value,
-            BoundaryMappers.toAlertType(vm.alertType.value)
+            vm.coordinates.value,
+            address,
+            RadiusInput(vm.radius.value, vm.distanceUnitSetting?.toGraphqlDistanceUnit()
+                ?: com.drabevik.data.data.graphql.type.DistanceUnit.UNKNOWN__),
+            vm.inVehicleWarning.value,
+            toBoundaryAlertType(vm.alertType.value),
         )
-        val response = vm.useCase.repository.createBoundaryAlert(ext.vehicle.vin, input)
-        response.collect(q0_2(y_2.E, tv.c_2(vm, null, 1), 2))
+        vm.analyticsTracker.route.createBoundaryAlert(ext.vehicle.vin, input)
+            .onEach(BoundaryAlertResultLambda(BoundaryAlertResultLambda.OPERATION_CREATE, vm))
+            .collect()
     }
 
     private suspend fun applyClimateDefaults() {
