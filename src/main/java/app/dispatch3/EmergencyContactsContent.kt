@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.dispatch3
 
@@ -39,6 +39,7 @@ import app.compose.lambdas.IntrinsicSize
 import layout.RowPolicies
 import app.pager.LazyListState
 import node.ComposeUiNode
+import app.ui11.end
 import onboarding.OnboardingLambdas
 import app.onboarding3.OnboardingViewModel
 import onboarding.PageIndicatorSemantics
