@@ -28,7 +28,6 @@ import app.chat.callback.includedItemsSection
 import app.dealer.screen.UbiDashboardKt
 import app.dealers.DownloadOfferToastModel
 import app.DraggableItem
-import app.events.EventsViewModel
 import app.handlers.TextStyleProvider
 import app.ui11.VehicleIconKt
 import app.insurance.InsuranceViewModel
@@ -456,7 +455,8 @@ class ComposeActionDispatcher(
                 }
             }
             27 -> {
-                val src = capturedValue as EventsViewModel
+                // The calendar screen's TopBar action: the refresh icon, whose click (LambdaTask 8) reloads the events.
+                val src = capturedValue as CalendarViewModel
                 val an = p1 as Composer
                 val ai = p2 as Int
                 if (an.shouldExecute((ai and 3) != 2, ai and 1)) {
