@@ -73,8 +73,6 @@ import android.location.Location
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.cardactions.CardActions
-import app.cardcontent.CardContent
 import app.common.ListRows
 import app.composable.ComposableLambdas
 import app.composeutils.CompositeKeys
@@ -126,8 +124,6 @@ import app.functions.MultiActionFunction as BackNavigationAction
 import app.callbacks.LambdaDispatcher as ViewModelCallback
 import app.dealer2.ToggleCallback as LeaveDialogCallback
 import app.vehicle5.ActionLambda as LeaveScheduleAction
-import app.effects.ViewModelEffect
-import app.navevents.NavigationEvent
 import app.registration.NavHostContent as ScheduleServiceNavGraph
 import app.service.AppointmentSlot
 import app.theme.AppColors
@@ -149,13 +145,16 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.ui10.LoadingOverlay
-import components.InfoCard
+import app.ui.components.InfoCard
+import y3.b0
 import app.ui5.SecondaryButton
 import dealerselection.SelectedDealerCard
 import formatting.formatAddress
 import org.koin.compose.koinInject
+import app.service.ServiceOperation
+import androidx.compose.runtime.currentComposer
 import serviceselection.ServiceSection
-import textstyles.responsiveStyle
+import typography.responsiveStyle
 import theme.AppTheme
 import theme.LocalColors
 import theme.LocalDimensions
@@ -727,7 +726,8 @@ fun dealerDetailsContent(
             // Each action lambda is rebuilt only when something it captures changes. A stale
             // capture would act on the previous dealer or view model.
             if (bookServiceChanged || rememberedBookService === empty) {
-                rememberedBookService = com.salesforce.android.smi.ui.internal.common.component.v_2(
+                // The project's merged action (kind 15: book a service at this dealer).
+                rememberedBookService = com.salesforce.android.smi.ui.internal.common.component.ComponentActionInvoker(
                     serviceBookingViewModel,
                     deliveryViewModel,
                     dealerViewModel,
@@ -1315,7 +1315,8 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         // These non-null assertions throw if the delivery view model, service booking view model
         // or location source resolved to null. This can happen when a caller passes null without
         // setting the matching default bit.
-        val viewState = androidx.compose.runtime.d_2.a(deliveryViewModelLocal!!.b, null, null, composerImpl, 48, 2)
+        // The navigator's navigation events (DeliveryViewModel.getNavigationEvents), the last one as state.
+        val viewState = androidx.compose.runtime.d_2.a(deliveryViewModelLocal!!.stateFlow, null, null, composerImpl, 48, 2)
         val showLeaveDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal!!.showLeaveDialog, composerImpl)
         val showLeaveEditDialogState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.showLeaveEditDialog, composerImpl)
         val serviceModeState = androidx.compose.runtime.d_2.b(serviceBookingViewModelLocal.selectedServiceFlow, composerImpl)
@@ -1324,13 +1325,14 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         val nissanCustomization = qa_2.b(composerImpl, R.bool.is_nissan)
         // The location source's one state is its loading flag.
         val locationState = androidx.compose.runtime.d_2.b(locationDataSourceLocal!!.isLoading, composerImpl)
-        wi.ne_2.a(navController, viewState.value as NavigationEvent?, null, composerImpl, 0, 4)
+        wi.ne_2.a(navController, viewState.value, null, composerImpl, 0, 4)
         val unit = Unit
         val changedF = composerImpl.h(locationState) or composerImpl.j(serviceBookingViewModelLocal) or composerImpl.j(dealerViewModel)
         var tmp1 = composerImpl.N()
         val emptyMarker1 = emptyMarker
         if (changedF || tmp1 == emptyMarker1) {
-            tmp1 = ViewModelEffect(serviceBookingViewModelLocal, dealerViewModel, locationState, null, 2)
+            // The project's merged suspend lambda (kind 2: the screen's start).
+            tmp1 = app.navigation3.SuspendActionLambda(serviceBookingViewModelLocal, dealerViewModel, locationState, null, 2)
             composerImpl.k0(tmp1)
         }
         y1.i0_2.f(unit, tmp1 as Function2<*, *, *>, composerImpl)
@@ -1356,7 +1358,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
         }
         val onBack = tmp3 as () -> Unit
         xi.g_2.a(false, onBack, 0, composerImpl, 1)
-        val bodyModifier = b1.e_2.g(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(modifierLocal, (composerImpl.l(ThemeLocals.LocalAppColors) as AppColors).screenBackground(), r2.i0_2.a), 1.0F))
+        val bodyModifier = b1.e_2.g(androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.a_2.b(modifierLocal ?: androidx.compose.ui.Modifier, (composerImpl.l(ThemeLocals.LocalAppColors) as AppColors).screenBackground(), r2.i0_2.a), 1.0F))
         val measurePolicy = b1.c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
         val compoundKeyHash = composerImpl.P
         val localMap = composerImpl.n()
@@ -1685,7 +1687,7 @@ fun DealerSelectionScreen(
                 color = LocalColors.current.foreground.primary,
                 modifier = Modifier.padding(
                     start = 20.dp,
-                    top = LocalDimensions.current.spacing.width,
+                    top = LocalDimensions.current.spacing.m.dp,
                     end = 20.dp
                 )
             )
@@ -1694,7 +1696,7 @@ fun DealerSelectionScreen(
         // The scheduled dealership's name comes first, then the pending dealer's. "--" is shown
         // only when both are absent. Automatic movement applies only before any step is set.
         SelectedDealerCard(
-            modifier = Modifier.padding(top = AppTheme.dimensions.spacing.width),
+            modifier = Modifier.padding(top = AppTheme.dimensions.spacing.m.dp),
             title = stringResource(R.string.schedule_service_selected_dealer),
             dealerName = scheduledService?.dealership?.dealerName ?: pendingDealer?.name ?: "--",
             autoMove = currentStep == null,
@@ -1712,7 +1714,7 @@ fun DealerSelectionScreen(
         Divider(
             modifier = Modifier.padding(
                 start = 20.dp,
-                top = AppTheme.dimensions.spacing.width,
+                top = AppTheme.dimensions.spacing.m.dp,
                 end = 20.dp
             ),
             color = AppTheme.colors.divider,
@@ -1722,7 +1724,7 @@ fun DealerSelectionScreen(
         // Only this inner column scrolls. The title, dealer card and divider stay fixed above it.
         Column(
             modifier = Modifier
-                .padding(start = 20.dp, top = AppTheme.dimensions.spacing.width, end = 20.dp)
+                .padding(start = 20.dp, top = AppTheme.dimensions.spacing.m.dp, end = 20.dp)
                 .verticalScroll(scrollState)
                 .fillMaxSize()
         ) {
@@ -1759,7 +1761,7 @@ fun DealerSelectionScreen(
                 // The scheduled service's dealer id wins, then the pending dealer's id. It is
                 // empty when neither exists.
                 val dealerId = scheduledService?.dealerId ?: pendingDealer?.id ?: ""
-                dealerList(
+                DealerList(
                     Modifier.padding(top = 20.dp),
                     isLoading,
                     dealers,
@@ -1792,7 +1794,7 @@ fun DealerSelectionScreen(
                     }
 
                     serviceBookingViewModel.confirmDealerSelection(serviceToSchedule)
-                    navigationViewModel.showNextStep()
+                    navigationViewModel.showNextStep(serviceToSchedule)
                 }
             )
 
@@ -1801,11 +1803,9 @@ fun DealerSelectionScreen(
             if (showNmexBookAServiceFlow) {
                 SecondaryButton(
                     modifier = Modifier
-                        .padding(top = AppTheme.dimensions.spacing.width)
+                        .padding(top = AppTheme.dimensions.spacing.m.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.general_cancel),
-                    outlined = true,
-                    uppercase = false,
                     onClick = {
                         serviceBookingViewModel.cancelServiceStart()
                     }
@@ -1813,10 +1813,9 @@ fun DealerSelectionScreen(
             } else {
                 SecondaryButton(
                     modifier = Modifier
-                        .padding(vertical = AppTheme.dimensions.spacing.width)
+                        .padding(vertical = AppTheme.dimensions.spacing.m.dp)
                         .fillMaxWidth(),
                     text = stringResource(R.string.schedule_service_call_dealer),
-                    uppercase = false,
                     onClick = {
                         onCallDealer(
                             context = context,
@@ -1840,6 +1839,22 @@ fun DealerSelectionScreen(
         )
     }
 }
+
+/**
+ * The step after the services (the step counter's order): the pick-up address for a pick-up appointment, else the
+ * date and time.
+ */
+private fun DeliveryViewModel.showNextStep(mode: AppointmentSlot?) =
+    navigate(if (mode == AppointmentSlot.PICK_UP) "addYourAddressScreen" else "dateAndTimeScreen")
+
+/**
+ * The contact form's "save" during the booking: the contact details come just before the review (the step counter
+ * gives both the same last step), so the review follows.
+ */
+private fun DeliveryViewModel.navigateNext() = navigate("appointmentReviewScreen")
+
+/** The selected dealer card's "change": the dealer search of the schedule-service graph. */
+private fun DeliveryViewModel.showDealerList() = navigate(ScheduleServiceViewModel.DEALER_SEARCH_ROUTE)
 
 /** The dealer selection step under the name that the compiled navigation calls it by (ScreenContent); a null tracker is injected. */
 @Composable
@@ -2210,37 +2225,27 @@ fun serviceTypeSection(
 fun DealerList(
     modifier: Modifier,
     isLoading: Boolean,
-    selectedDealer: List<DealerInfo>?,
-    locationViewModel: ServiceBookingViewModel,
+    services: List<ServiceOperation>?,
+    bookingViewModel: ServiceBookingViewModel,
     viewModel: DealerViewModel,
-    mixpanelHelper: ScheduleServiceTracker = koinInject(),
-    isMilesOrKilometersPreferred: Boolean,
-    detailTitle: String,
-    dtpResource: String,
-    poResource: String
+    tracker: ScheduleServiceTracker?,
+    highlightSelected: Boolean,
+    dealerId: String,
+    dealerName: String,
+    dealerAddress: String
     ) {
-
-    // Collected before the loading check so the subscription stays in the composition while
-    // loading; the mapped infos are passed through for the dealer content.
-    val filteredDealers = locationViewModel.foundDealers.collectAsState().value.map { dealer -> dealer.info }
-    // Nothing is drawn while loading or when no dealer list is given.
+    // The services step's list of the dealer's services: a row per service (DealerContentComposable's list body),
+    // selected rows highlighted while highlightSelected; the rows start from the booking's selected operations.
+    // Nothing is drawn while loading or when no list is given.
+    val resolvedTracker = tracker ?: koinInject()
     if (!isLoading)
-        selectedDealer?.let {
-            WrappingNavigationButton(
-                modifier = modifier.fillMaxWidth(),
-                content = {
-                    DealerContentComposable(
-                        selectedDealer = it,
-                        isMilesOrKilometersPreferred,
-                        locationViewModel,
-                        mixpanelHelper,
-                        detailTitle,
-                        dtpResource,
-                        poResource,
-                        viewModel,
-                        filteredDealers
-                    )
-                })
+        services?.let {
+            val selectedCodes = ArrayList(bookingViewModel.selectedOperations.value.mapNotNull { operation -> operation.opCodeID })
+            val rows = DealerContentComposable(
+                it, highlightSelected, bookingViewModel, resolvedTracker, dealerId, dealerName, dealerAddress,
+                viewModel, selectedCodes, 1,
+            )
+            Column(modifier.fillMaxWidth()) { rows(this, currentComposer, 0) }
         }
 }
 
