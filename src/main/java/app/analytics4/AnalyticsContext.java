@@ -6,7 +6,7 @@ import app.analytics3.AdobeTracker;
 import app.analytics3.SessionModel;
 import app.geo.ButtonStyle;
 import app.ui10.Analytics;
-import app.ui5.AppUtils;
+import app.activity.AddressFormatter;
 
 public final class AnalyticsContext implements SessionModel {
     public final AdobeTracker analytics;
@@ -32,7 +32,7 @@ public final class AnalyticsContext implements SessionModel {
             appName = ((AnalyticsTracker) adobeTracker).getAppName();
             str = "-add-emergency-contact";
         }
-        map.put("form_name", AppUtils.concat(appName, str));
+        map.put("form_name", AddressFormatter.concat(appName, str));
         map.put("form_category", "owners");
         map.put("page_name", ((AnalyticsTracker) adobeTracker).getPageName());
         Analytics.track(buttonStyle.route, map);
