@@ -28,11 +28,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.anchors.TwoRefConstraint
+import app.scores.ChipConstraintLambda as TwoRefConstraint
 import app.buttons.CloseButton
 import app.compose.textfield.ButtonStyle
 import app.compose.ui.AppIcon
-import app.constraints.StateRefConstraint
 import app.handlers.ActionWrapper
 import app.indicators.PagerIndicatorDot
 import app.junction.ui.StateSetter
@@ -44,7 +43,7 @@ import app.onboarding3.PagerIndicatorSemantics
 import app.theme3.LocalAppTheme
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
-import app.charging.ui.LabeledCheckbox
+import app.ui10.CheckboxWithTextStyle
 
 /**
  * The private constructor packs both layouts into the same five untyped slots, and caseIndex picks
@@ -132,14 +131,15 @@ class OnboardingScreen private constructor(
         val rememberModifier = with(composeContext) {
             Modifier.constrainAs(rememberRef, remember { LoginConstraintBlocks.REMEMBER_EMAIL })
         }
-        LabeledCheckbox(
+        // The row reports in expanded whether it is taller than the given size: the boxes then stack.
+        CheckboxWithTextStyle(
             modifier = rememberModifier,
-            label = stringResource(R.string.login_screen_remember_email),
+            text = stringResource(R.string.login_screen_remember_email),
             checked = rememberMe.value,
-            style = ButtonStyle.SNOWFLAKE,
-            scale = fraction,
-            expandedState = expanded,
-            onCheckedChange = remember(vm) { StateUpdateHandler(vm, 0) }
+            btnstyle = ButtonStyle.SNOWFLAKE,
+            height = fraction,
+            layoutState = expanded,
+            onCheckedChange = remember(vm) { StateUpdateHandler(vm, 0) }::invoke
         )
 
         // The 15dp top gap applies only while expanded is true. The constraint is keyed on
@@ -147,14 +147,17 @@ class OnboardingScreen private constructor(
         val passwordModifier = with(composeContext) {
             Modifier
                 .padding(top = if (expanded.value) 15.dp else 0.dp)
-                .constrainAs(passwordRef, remember(rememberRef) { StateRefConstraint(expanded, rememberRef, 1) })
+                .constrainAs(passwordRef, remember(rememberRef) { LoginConstraintBlocks(expanded, rememberRef, 1) })
         }
-        LabeledCheckbox(
+        val passwordShown = showPassword.value
+        @Suppress("UNCHECKED_CAST")
+        val showPasswordTarget = showPassword as MutableState<Any?>
+        CheckboxWithTextStyle(
             modifier = passwordModifier,
-            label = stringResource(R.string.login_screen_show_password),
-            checked = showPassword.value,
-            style = ButtonStyle.SNOWFLAKE,
-            onCheckedChange = remember { StateSetter(showPassword, 8) }
+            text = stringResource(R.string.login_screen_show_password),
+            checked = passwordShown,
+            btnstyle = ButtonStyle.SNOWFLAKE,
+            onCheckedChange = remember { StateSetter(8, showPasswordTarget) }
         )
 
         // This constraint is keyed on both refs it anchors to, so a new ref for either one
@@ -167,12 +170,12 @@ class OnboardingScreen private constructor(
                     remember(passwordRef, rememberRef) { TwoRefConstraint(expanded, passwordRef, rememberRef, 1) }
                 )
         }
-        LabeledCheckbox(
+        CheckboxWithTextStyle(
             modifier = keepModifier,
-            label = stringResource(R.string.login_screen_keep_me_signed_in),
+            text = stringResource(R.string.login_screen_keep_me_signed_in),
             checked = keepSignedIn.value,
-            style = ButtonStyle.SNOWFLAKE,
-            onCheckedChange = remember(vm) { StateUpdateHandler(vm, 1) }
+            btnstyle = ButtonStyle.SNOWFLAKE,
+            onCheckedChange = remember(vm) { StateUpdateHandler(vm, 1) }::invoke
         )
     }
 
