@@ -36,7 +36,6 @@ import app.service.Transport
 import app.service.TransportationOptionInput2 as TransportationOptionInput
 import app.service.TransportationPreferencesInput2 as TransportationPreferencesInput
 import app.alerts.ui.ProfileData
-import app.ui.compose.StartupLambda
 import units.DistanceUnit
 import app.ui5.AppUtils
 import app.ui12.asVehicleExtended
@@ -95,6 +94,7 @@ class ServiceBookingViewModel(
     val isServiceLoaded = MutableStateFlow(false)
     val isServiceLoadedFlow = isServiceLoaded.asStateFlow()
 
+    /** The selected vehicle's VIN (the first coroutine of init keeps it). */
     val selectedVehicleId = MutableStateFlow<String?>(null)
     val selectedVehicleIdFlow = selectedVehicleId.asStateFlow()
 
@@ -123,16 +123,19 @@ class ServiceBookingViewModel(
     val selectedTime = MutableStateFlow<String?>(null)
     val selectedTimeFlow = selectedTime.asStateFlow()
 
-    val selectedOperationSet = MutableStateFlow(LinkedHashSet<ServiceOperation>())
+    /** The dates with their open time slots that the date step offers (ServiceHistoryLambda mode 0 gathers them). */
+    val selectedOperationSet = MutableStateFlow(LinkedHashSet<AppointmentTimeSlot>())
     val selectedOperationSetFlow = selectedOperationSet.asStateFlow()
 
-    val selectedServiceType = MutableStateFlow<ServiceTypeInfo?>(null)
+    /** The date picked on the date step (ViewModelEventHandler 13 sets it, ServiceHistoryLambda picks the first open one). */
+    val selectedServiceType = MutableStateFlow<AppointmentTimeSlot?>(null)
     val selectedServiceTypeFlow = selectedServiceType.asStateFlow()
 
     val selectedAppointmentDate = MutableStateFlow<SelectedTimeSlot?>(null)
     val selectedAppointmentDateFlow = selectedAppointmentDate.asStateFlow()
 
-    val selectedServicesList = MutableStateFlow<List<ServiceDisplayItem>>(ArrayList())
+    /** The dealer's advisors after the "select an advisor" prompt entry (EntryInsertLambda mode 0). */
+    val selectedServicesList = MutableStateFlow<MutableList<Advisor>>(ArrayList())
     val selectedServicesListFlow = selectedServicesList.asStateFlow()
 
     val serviceCategories = MutableStateFlow<List<ServiceCategoryEntity>>(emptyList())
@@ -140,6 +143,10 @@ class ServiceBookingViewModel(
 
     val selectedAdvisorInfo = MutableStateFlow<Advisor?>(null)
     val selectedAdvisorInfoFlow = selectedAdvisorInfo.asStateFlow()
+
+    /** The dealer's transportation options for the selected operations (VehicleLoadLambda, loadAdvisors). */
+    val transportOptions = MutableStateFlow<List<Transport>>(emptyList())
+    val transportOptionsFlow = transportOptions.asStateFlow()
 
     val selectedTransport = MutableStateFlow<Transport?>(null)
     val selectedTransportFlow = selectedTransport.asStateFlow()
@@ -325,10 +332,11 @@ class ServiceBookingViewModel(
             if ((mask and 8) != 0) {
                 refresh = false
             }
-            viewModel.viewModelScope.launch(
-                Dispatchers.IO,
-                block = ServiceHistoryLambda(refresh, vin, viewModel, startDate, endDate, null),
-            )
+            // The vehicle's appointments of the next six months replace the stored ones (the scheduled service the
+            // screens show is read from that store); the repository always asks the server, so refresh changes nothing.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.serviceRepository.refreshAppointments(vin, startDate, endDate)
+            }
         }
 
         @JvmStatic
@@ -340,9 +348,9 @@ class ServiceBookingViewModel(
             transportCode: String?,
         ) {
             // Runs on viewModelScope's main dispatcher; no dispatcher is given.
-            viewModel.viewModelScope.launch(
-                block = AvailableSlotsLambda(false, viewModel, dealerId, startDate, advisorId, transportCode, null),
-            )
+            viewModel.viewModelScope.launch {
+                ServiceHistoryLambda(0, viewModel, startDate, dealerId, advisorId, false, transportCode).execute()
+            }
         }
     }
 
@@ -352,7 +360,10 @@ class ServiceBookingViewModel(
      * viewModelScope's main dispatcher.
      */
     init {
-        viewModelScope.launch(block = StartupLambda(this, null, 6))
+        // The selected vehicle's VIN follows the vehicle store (nothing else sets selectedVehicleId).
+        viewModelScope.launch {
+            vehicleRepository.selectedVehicle().collect { selectedVehicleId.value = getVehicleVin2(it).ifEmpty { null } }
+        }
         viewModelScope.launch(Dispatchers.IO, block = ServiceBookingInitLambda(this, null, 1))
         viewModelScope.launch(block = ServiceBookingInitLambda(this, null, 2))
         // Service categories are fetched only when the build resource enables it.
@@ -408,8 +419,9 @@ class ServiceBookingViewModel(
     fun loadAdvisors(dealerId: String?, selectAdvisorPrompt: String) {
         // Both loads start together, and the prompt load runs on the IO dispatcher. Neither waits
         // for the other.
-        viewModelScope.launch(block = AdvisorLambda(this, dealerId, null, 2))
-        viewModelScope.launch(Dispatchers.IO, block = AdvisorPromptLambda(this, dealerId, selectAdvisorPrompt, null, 0))
+        val id = dealerId ?: return
+        viewModelScope.launch { VehicleLoadLambda(this@ServiceBookingViewModel, id, 2).execute() }
+        viewModelScope.launch(Dispatchers.IO) { EntryInsertLambda(this@ServiceBookingViewModel, id, selectAdvisorPrompt, 0).execute() }
     }
 
     fun loadServiceOperations(mileage: Int, vin: String, dealerId: String?) {
@@ -458,6 +470,7 @@ class ServiceBookingViewModel(
         isDealerOpen.value = false
         pendingRequest.value = null
         selectedDealerId.value = null
+        bookingDealer.value = null
         areDealersLoaded = false
         dealers.value = emptyList()
         selectedTime.value = null
@@ -626,6 +639,27 @@ class ServiceBookingViewModel(
     /** The service-type section's pick (ReceiverInvoker kind 25 is the same assignment). */
     fun setServiceType(type: ServiceCategoryTypeEntity) {
         serviceCategoryEntity.value = type
+    }
+
+    /** The dealer that the booking is made with, as the services step's "next" chose it (the pending dealer). */
+    val bookingDealer = MutableStateFlow<Dealer2?>(null)
+
+    fun selectedDealer(dealer: Dealer2?) {
+        bookingDealer.value = dealer
+    }
+
+    /**
+     * The services step's "next": the chosen pick-up or drop-off stays (earlier choices are kept), and a flow that has
+     * no step yet starts a new appointment (its contact details and addresses, setCurrentStep).
+     */
+    fun confirmDealerSelection(mode: AppointmentSlot?) {
+        if (mode != null) setSelectedService(mode, false)
+        if (currentStep.value == null) setCurrentStep(FlowSlot.NEW_APPOINTMENT)
+    }
+
+    /** The services step's "cancel" asks first: the leave dialog, whose "yes" leaves the flow (ActionLambda 18). */
+    fun cancelServiceStart() {
+        updateReminderEnabledInfo(true)
     }
 
     fun selectDealerById(dealerId: String?) {
