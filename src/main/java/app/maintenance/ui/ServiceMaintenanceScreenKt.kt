@@ -132,7 +132,8 @@ public fun ServiceMaintenanceScreen(
          composerImpl.j(fallbackViewModel)
       var graphBuilder = composerImpl.N()
       if (inputsChanged || graphBuilder == empty) {
-         val created = ServiceMaintenanceNavBuilder(
+         // The maintenance graph's routes: ComposeContentLambda case 0 (the same six view models, in this order).
+         val created = ComposeContentLambda(
             deliveryViewModel,
             resolvedDelivery,
             scheduleServiceViewModel,
