@@ -48,12 +48,11 @@ import androidx.compose.ui.unit.dp
 import app.format.PhoneFormat
 import com.velmevex.droid.belvenix.R
 import app.navigation2.Navigator
-import app.service.AddressDetailsView
 import app.service.Transport
 import app.ui.compose3.ComposableLambda
 import app.analytics2.ScheduleServiceTracker
 import app.ui5.ButtonStyle
-import app.ui5.ContentCard
+import app.ui.components.AppCard as ContentCard
 import app.ui5.PrimaryButton
 import app.ui5.TextLinkButton
 import org.koin.androidx.compose.koinViewModel
@@ -65,7 +64,6 @@ import app.ui10.TextInputField
 import app.ui10.booleanRes
 import app.ui10.localizedString
 import androidx.activity.compose.BackHandler as BackPressHandler
-import app.ui11.toDisplayAddress
 import app.ui12.VerticalSpacer
 import y1.*
 import android.content.Context
@@ -209,8 +207,8 @@ fun AddressSearchField(
     modifier: Modifier,
     dealerViewModel: DealerViewModel,
     showPickup: Boolean = true,
-    visibilityEvent: AddressDetailsView?,
-    visibility: Transport?,
+    visibilityEvent: Transport?,
+    visibility: app.service.Address?,
     autoCompleteViewModel: PlacesViewModel,
     pickupState: MutableState<String>,
     focusManager: FocusManager,
@@ -221,7 +219,7 @@ fun AddressSearchField(
 ) {
     // Seeded once from the address. The remember has no key, so a later change to visibility does
     // not replace the text.
-    val addressText = remember { mutableStateOf(visibility?.toDisplayAddress(false) ?: "") }
+    val addressText = remember { mutableStateOf(visibility?.let { PlaceAddressUtils.formatAddress(it, false) } ?: "") }
     val placeholderText = localizedString(
         if (showPickup) R.string.schedule_service_pickup_address else R.string.schedule_service_dropoff_address
     )
