@@ -341,6 +341,13 @@ class ActionThunk(
                 }
                 Unit
             }
+            29 -> {
+                // The schedule-service success screen's back (addToCalendarSection): the booked flow is left as its
+                // close button leaves it, the booking cleared, then a step back.
+                (second as app.dealer2.ServiceBookingViewModel).resetState()
+                (first as app.navigation2.DeliveryViewModel).navigateBack()
+                Unit
+            }
             else -> {
                 val navigator = first as Navigator
                 val searchViewModel = second as DealerSearchViewModel
