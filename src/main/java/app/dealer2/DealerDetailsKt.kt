@@ -2025,7 +2025,7 @@ fun addToCalendarSection(
     )
     val onBack = remember(deliveryViewModel, bookingViewModel) {
         ActionThunk(29, deliveryViewModel, bookingViewModel)
-    }
+    } as () -> Unit
     ScreenBackHandler(onBack = onBack)
     val vehicleTask = remember(tracker, vehicle, dealerViewModel, selectedDealer) {
         VehicleTaskLambda(tracker, dealerViewModel, vehicle, selectedDealer, null, 29)
