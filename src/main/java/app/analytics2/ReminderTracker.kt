@@ -3,6 +3,7 @@ package app.analytics2
 import app.analytics3.AdobeTracker
 import app.analytics3.NavigationPort
 import app.analytics3.pageName
+import app.analytics3.trackPageView
 import app.analytics3.trackPageViewWithModel
 import app.dealer3.VehicleDealerModel
 import app.maintenance.ui2.ChargeStatus
@@ -11,6 +12,9 @@ import app.screens2.DiscardEditPartsReplacementReminder
 import app.screens2.DiscardNewPartsReplacementReminder
 import app.screens2.ElementType
 import app.ui10.Analytics
+import app.ui12.asVehicleExtended
+import helpers.vehicleDetails
+import vehicle.model.VehicleItem
 
 class ReminderTracker(val delegate: NavigationPort) {
     /**
@@ -68,5 +72,60 @@ class ReminderTracker(val delegate: NavigationPort) {
             ChargeStatus.DELETE -> AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, "reminder deleted", "parts-replacement-reminder", ActionType.Display)
             else -> {}
         }
+    }
+
+    /** The reminders list's page, with the selected vehicle's model and year once it is known. */
+    fun trackRemindersScreenViewed(vehicle: VehicleItem?) {
+        val details = vehicleDetails(asVehicleExtended(vehicle)) ?: return
+        delegate.tracker.trackPageViewWithModel(REMINDERS_PAGE, details.modelName, details.modelYear)
+    }
+
+    /** The create/edit form's page (trackReminderSubmit's page), with the vehicle's model and year. */
+    fun trackEditScreenViewed(vehicle: VehicleItem?, isEdit: Boolean) {
+        val details = vehicleDetails(asVehicleExtended(vehicle)) ?: return
+        trackReminderSubmit(details.modelName, details.modelYear, isEdit)
+    }
+
+    fun trackRemindersInfoViewed() = delegate.tracker.trackPageView("$REMINDERS_PAGE|reminder-info")
+
+    fun trackEditReminderTapped() = AdobeTracker.trackNavigation(
+        delegate.tracker, ElementType.Button, "edit part replacement reminder", "parts-replacement-reminder", "$REMINDERS_PAGE|edit-reminder",
+    )
+
+    fun trackCreateReminderTapped() = AdobeTracker.trackNavigation(
+        delegate.tracker, ElementType.Button, "create new reminder", "parts-replacement-reminder", "$REMINDERS_PAGE|new-reminder",
+    )
+
+    fun trackNoPartsAlertShown() = message("no parts available", "parts-replacement-reminder")
+    fun trackNoPartsAlertConfirmed() = tap("yes", "parts replacement reminder - no parts available")
+    fun trackNoPartsAlertDismissed() = tap("no", "parts replacement reminder - no parts available")
+
+    /** Only a new reminder's failed save is reported, as the form's failure effect does. */
+    fun trackSaveFailedAlertShown(isEdit: Boolean) {
+        if (!isEdit) message("failed to save", "new parts replacement reminder")
+    }
+    fun trackSaveFailedAlertDismissed() = tap("no", "parts replacement reminder - failed to save")
+    fun trackSaveRetried() = tap("yes, try again", "parts replacement reminder - failed to save")
+
+    fun trackDeleteTapped() = tap("delete part replacement reminder", "edit-part-replacement-reminder")
+    fun trackDeleteConfirmationShown() = message("delete part replacement reminder", "edit-part-replacement-reminder")
+    fun trackDeleteConfirmed() = tap("yes", "delete part replacement reminder")
+    fun trackDeleteCancelled() = tap("no", "delete part replacement reminder")
+    fun trackDeleteFailedAlertShown() = message("failed to delete", "parts replacement delete reminder")
+    fun trackDeleteFailedAlertDismissed() = tap("no", "parts replacement edit reminder - failed to delete")
+    fun trackDeleteRetried() = tap("yes, try again", "parts replacement edit reminder - failed to delete")
+
+    /** The discard dialog's own page, new or edit by its screen name. */
+    fun trackDiscardAlertShown(isNew: Boolean) =
+        delegate.tracker.trackPageView(if (isNew) DiscardNewPartsReplacementReminder.screenName else DiscardEditPartsReplacementReminder.screenName)
+
+    private fun tap(name: String, location: String) =
+        AdobeTracker.trackInteraction(delegate.tracker, ElementType.Button, name, location, ActionType.Tap)
+
+    private fun message(name: String, location: String) =
+        AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, name, location, ActionType.Display)
+
+    private companion object {
+        const val REMINDERS_PAGE = "vehicle|maintenance-schedule|parts-replacement-reminder"
     }
 }
