@@ -1,5 +1,7 @@
 package app.trips
 
+import app.alerts.ui.ProfileData
+
 import geodata.Address2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -116,7 +118,8 @@ class DrivingHistoryViewModel(
     val canLoadHistory = MutableStateFlow(false)
     val canLoadHistoryFlow = canLoadHistory.asStateFlow()
 
-    val pendingVin = MutableStateFlow<String?>(null)
+    /** The signed-in user's profile from the status flow (SyncLambda 2); the trip entries' user types are matched to it. */
+    val pendingVin = MutableStateFlow<ProfileData?>(null)
 
     val speedUnit = SpeedUnit.safeValueOf(
         getApplication<Application>().getString(R.string.speed_unit)

@@ -6,7 +6,6 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.ProfileData
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import app.model.selection.VehicleStatus
 import app.util.collections.ListUtils
 
 @Suppress("UNCHECKED_CAST")
@@ -51,7 +50,8 @@ class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) 
             }
 
             else -> {
-                val status = obj as VehicleStatus?
+                // The status flow's value is the user's profile (VehicleSuspendLambda 8 reads its email).
+                val status = obj as ProfileData?
                 if (status != null) {
                     // Null statuses are skipped, so the last pendingVin stays.
                     m.pendingVin.value = status
