@@ -45,7 +45,7 @@ class SuspendActionLambda(
                 // lose their empty drop slot.
                 (second as LocationViewModel).rebalancePanels()
             }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            else -> throw IllegalArgumentException("no body for kind $kind")
         }
     }
 }
