@@ -330,7 +330,8 @@ private val application: Application = getApplication()
                 SharingStarted.WhileSubscribed(5000),
                 false
             )
-        hasAddressChanged = combine(
+        @Suppress("UNCHECKED_CAST")
+        hasAddressChanged = (combine(
             tempEmail,
             saveVisible,
             PredicateLambda(
@@ -338,7 +339,7 @@ private val application: Application = getApplication()
                 null,
                 5
             )
-            )
+            ) as Flow<Boolean>) // PredicateLambda 5 answers a Boolean (a typed e-mail while no save runs)
             .stateIn<Boolean>(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000),
@@ -802,3 +803,13 @@ fun onPhoneChanged(
         onNavigate: (Screen) -> Unit,
     ) = RegisterSubmitLambda(this, includePrefs, useAlternateApi, onDone, onPrefsSaved, onNavigate).invoke()
 }
+
+/**
+ * The view model's combined flags, the project's MultiFlowCollector under the name that the view model gives it:
+ * kinds 0 and 1 (hasErrors over the address step's flags and values, saveVisible over the four progress flags) are
+ * true while any of the flows holds true (MultiFlowCollector kind 0); kind 2 (canContinue) is MultiFlowCollector's
+ * six-flag rule (kind 2: none of the first four set, and the fifth or sixth set).
+ */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+private fun CollectContinuation(flows: Array<Flow<*>>, owner: RegistrationViewModel, kind: Int): Flow<Boolean> =
+    app.vehicle.MultiFlowCollector(flows, if (kind == 2) 2 else 0) as Flow<Boolean>
