@@ -15,12 +15,20 @@ import app.vehicle3.AuthViewModel
  * completion hands the new account's e-mail to the sign-in's view model (StringCallback 1's sendEmailCode).
  */
 class ChargeTransitionLambda(
-    private val parentNavigator: DeliveryViewModel,
-    private val registrationViewModel: RegistrationViewModel,
-    private val navigator: DeliveryViewModel,
-    private val authViewModel: AuthViewModel,
-    private val closeButtonState: State<*>,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    // The slots hold what the registration graph passes, in its order (the merged class's other route contents take
+    // other values, so the slots are untyped and each is cast where it is read).
+    private val parentNavigator get() = first as DeliveryViewModel
+    private val registrationViewModel get() = second as RegistrationViewModel
+    private val navigator get() = third as DeliveryViewModel
+    private val authViewModel get() = fourth as AuthViewModel
+    private val closeButtonState get() = fifth as State<*>
+
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?) {
         val showCloseButton = closeButtonState.value as Boolean
         val content: @Composable () -> Unit = {
