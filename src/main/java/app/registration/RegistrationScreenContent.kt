@@ -58,7 +58,7 @@ private fun RegistrationScreenContent(
     navigator: Navigator,
     passwordRules: RegistrationViewModel,
     createAccountEvents: DeliveryViewModel,
-    onRegistrationComplete: (String) -> Unit,
+    onRegistrationComplete: (Boolean) -> Unit,
     isPasswordValid: Boolean,
     showPasswordToggle: Boolean,
     confirmEvents: DeliveryViewModel,
