@@ -179,7 +179,7 @@ class VehicleViewModel(
 
     fun applyFlag(z: Boolean) {
         viewModelScope.launch(session.defaultDispatcher) {
-            SuspendActionLambda(this@VehicleViewModel, z, 3)()
+            SuspendActionLambda(this@VehicleViewModel, z, null, 3)(this)
         }
     }
 
@@ -206,7 +206,7 @@ class VehicleViewModel(
 
     fun handleEvent(walletType: WalletType) {
         viewModelScope.launch(session.defaultDispatcher) {
-            VehicleSuspendTask(walletType, this@VehicleViewModel, 6)()
+            VehicleSuspendTask(walletType, this@VehicleViewModel, 6)(this)
         }
     }
 }
