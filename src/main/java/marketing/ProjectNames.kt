@@ -2,3 +2,4 @@
 package marketing
 typealias ContactChannel = app.contact.ContactChannel
 typealias MarketingPreference = app.marketing.MarketingPreference
+typealias MarketingPreferences = app.preferences.MarketingPreferences
