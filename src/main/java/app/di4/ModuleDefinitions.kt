@@ -2,6 +2,7 @@ package app.di4
 
 import kd0.c
 import app.analytics3.AdobeNcesiTracker
+import app.analytics3.AdobeTracker
 import app.analytics4.AccountTracker
 import app.analytics4.AddVehicleAnalytics
 import app.analytics4.AlertContext
@@ -154,6 +155,10 @@ val module = Module().apply {
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsConfig2::class, null, ServiceDefinition(9), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(21))
     // Registered as a plain singleton, without binding options.
     single<AdobeNcesiTracker>(definition = ScreenContentLambda(19))
+    // The settings list's theme and biometric trackers and the marketing preference cards' tracker (tracking package).
+    single { tracking.ThemeTracker(get<AdobeTracker>()) }
+    single { tracking.BiometricTracker(get<AdobeTracker>()) }
+    single { tracking.PreferenceTracker(get<AdobeTracker>()) }
     // AnalyticsConfig and AnalyticsConfig2 are distinct classes, each with its own unqualified
     // singleton. Injecting one never yields the other.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsConfig::class, null, ServiceDefinition(10), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(23))
