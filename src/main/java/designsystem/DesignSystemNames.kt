@@ -7,3 +7,9 @@ val LocalAppColors get() = app.theme3.LocalAppColors
 val LocalAppTypography get() = app.theme3.LocalAppTypography
 val LocalAppDimensions get() = app.theme3.LocalAppDimensions
 typealias AppButtons = app.ui5.ComponentsKt
+
+/** A card's corner radius and shadow (dimensions.card): the theme's soft radius, and no shadow, as the app's cards draw by default. */
+class CardDimensions(val cornerRadius: androidx.compose.ui.unit.Dp, val elevation: androidx.compose.ui.unit.Dp)
+
+val app.theme3.AppDimension.card: CardDimensions
+    get() = CardDimensions(androidx.compose.ui.unit.Dp(borderRadius.soft), androidx.compose.ui.unit.Dp(0f))
