@@ -2,3 +2,4 @@
 package vehicle
 
 typealias AddVehicleParams = app.input.WeekDayType
+typealias VehicleSettingsViewModel = app.vehicle9.VehicleSettingsViewModel
