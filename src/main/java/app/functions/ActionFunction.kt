@@ -156,7 +156,7 @@ class ActionFunction(
                     }
                 }
                 settings.biometricEnabledFlow.updateState(null, true)
-                Builders.launch(settings.viewModelScope, null, null, CacheCleaner(settings, null, 8), 3)
+                Builders.launch(settings.viewModelScope, null, null, MarketingPrefsCoroutine(settings, null, 8), 3)
                 Unit
             }
             8 -> {
