@@ -1,73 +1,70 @@
 package app.settings
 
-import app.datastore.CoroutineAction
+import app.remote2.AuthRepository
+import app.remote2.FinancialVehiclesRepositoryImpl
+import app.ui10.toUserModel
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
-import app.dealer2.FlowSlot
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
- * Runs one suspend task chosen by variant. Any value other than 0 to 9 falls through to the timed
- * notice.
+ * The settings view model's coroutines, chosen by kind (SettingsViewModel starts kinds 0, 1, 2, 5 and 7; turning
+ * biometrics on starts kind 8). Kinds 1, 2, 5 and 7 feed the settings sources into VehicleDataLoader's cases
+ * (0 the selected vehicle, 3 the contact-us links, 5 the profile, 6 the finance account); they stay suspended
+ * while their source runs. The continuation argument is the compiled form's and is not used.
  */
 class MarketingPrefsCoroutine(
-    private val owner: ChargeStatusMapping,
-    private val variant: Int,
-) {
-    /**
-     * Variants 0, 5 and 7 collect a flow, so they stay suspended until that flow completes or the
-     * scope is cancelled.
-     */
-    suspend operator fun CoroutineScope.invoke() {
-        when (variant) {
-            0 -> {
-                val repository = owner.accountRepository
-                repository.getTermsAndConditions().collect(ea0.q0_2(fa0.y_2.E, FlowSlot(owner, null, 0), 2))
+    private val owner: Any?,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override suspend fun invoke(scope: CoroutineScope) {
+        val settings = owner as SettingsViewModel
+        when (kind) {
+            // The finance account's terms and conditions, as the finance repository answers them.
+            0 -> settings.prefs.getTermsAndConditions().collect { settings.termsAndConditionsFlow.value = it }
+            // The selected vehicle (the signed-in user's vehicle store).
+            1 -> settings.vehicleStore.selectedVehicle().collect {
+                VehicleDataLoader(0, settings, it as? VehicleExtendedEntity).load()
             }
-            1 -> {
-                val stream = ea0.s_2.G(
-                    owner.useCases.preferenceStore.observe(),
-                    FlowMapper(owner, null),
-                )
-                ea0.s_2.i(stream, FlowResultHandler(owner, null, 0))
-            }
-            2 -> {
-                val pinState = owner.useCases.pinStore.observe()
-                ea0.s_2.i(pinState, FlowResultHandler(owner, null, 3))
-            }
-            3 -> {
-                owner.settings.select(null)
-                owner.isProcessing.value = false
-            }
-            4 -> {
-                owner.enabledState.value = owner.useCases.preferenceStore.isEnabled()
-            }
+            // The contact-us entry's links (privacy policy, data privacy, remote access, ...), from the local store.
+            2 -> settings.appContainer.contactUsRepository.loadContactUs().collect { VehicleDataLoader(3, settings, it).load() }
+            // The signed-in user's profile: the stored user of the signed-in e-mail.
             5 -> {
-                val registered = owner.useCases.preferenceStore.observeRegistration()
-                registered.collect(ea0.q0_2(fa0.y_2.E, FlowResultHandler(owner, null, 5), 2))
+                val users = (settings.appContainer.mapRepository as AuthRepository).userDao
+                @Suppress("UNCHECKED_CAST")
+                (settings.emailFlow as kotlinx.coroutines.flow.Flow<String?>)
+                    .flatMapLatest { email -> if (email.isNullOrEmpty()) emptyFlow() else users.findByEmailAsFlow(email) }
+                    .filterNotNull()
+                    .map { it.toUserModel() }
+                    .collect { VehicleDataLoader(5, settings, it).load() }
             }
-            6 -> {
-                owner.accountRepository.vehiclesRepository.refresh()
-            }
+            // The selected vehicle's finance account.
             7 -> {
-                owner.accountRepository.source.observe().collect(ea0.q0_2(fa0.y_2.E, CoroutineAction(owner, null, 13), 2))
+                val financeVehicles = (settings.prefs.apolloClient as FinancialVehiclesRepositoryImpl).financialVehiclesDao
+                @Suppress("UNCHECKED_CAST")
+                (settings.userNameFlow as kotlinx.coroutines.flow.Flow<VehicleExtendedEntity?>)
+                    .flatMapLatest { vehicle -> if (vehicle == null) emptyFlow() else financeVehicles.findVehicleByVin(vehicle.vehicle.vin) }
+                    .collect { VehicleDataLoader(6, settings, it).load() }
             }
             8 -> {
-                // Raised for five seconds, then cleared.
-                owner.showTimedMessage.value = true
-                // If the coroutine is cancelled during this delay, the reset below never runs and
-                // the flag stays true.
+                // Raised for five seconds, then cleared (a cancelled wait leaves it raised).
+                settings.showTimedMessage.value = true
                 delay(5000L)
-                owner.showTimedMessage.value = false
-            }
-            9 -> {
-                owner.useCases.preferenceStore.update("")
+                settings.showTimedMessage.value = false
             }
             else -> {
-                // Raised for five seconds, then cleared.
-                owner.showTimedNotice.value = true
-                // As in variant 8, cancellation here leaves the notice raised.
+                settings.showTimedNotice.value = true
                 delay(5000L)
-                owner.showTimedNotice.value = false
+                settings.showTimedNotice.value = false
             }
         }
     }

@@ -46,6 +46,7 @@ import components.SettingsSurface
 import designsystem.LocalAppColors
 import designsystem.LocalAppDimensions
 import designsystem.LocalAppTypography
+import designsystem.card
 import dialogs.AlertMessageDialog
 import dialogs.ErrorDialog
 import finance.AccountType

@@ -68,6 +68,15 @@ public final class SettingsViewModel extends AndroidViewModel {
     /** Set once sign-out (CacheCleaner's first case) has cleared the session and the user's data; the screen reports it and clears it. */
     public final MutableStateFlow isSignedOutFlow = FlowUtils.mutableStateFlow(false);
     /** The answer of the password check before biometrics are turned on: null while none is known, then true or false. */
+    /** The finance account's terms and conditions (MarketingPrefsCoroutine 0); null until they are read. */
+    public final MutableStateFlow termsAndConditionsFlow = FlowUtils.mutableStateFlow(null);
+    /** The five-second message after biometrics are turned on (MarketingPrefsCoroutine 8), and the other timed notice. */
+    public final MutableStateFlow showTimedMessage = FlowUtils.mutableStateFlow(false);
+    public final MutableStateFlow showTimedNotice = FlowUtils.mutableStateFlow(false);
+    /** The signed-in user's vehicle store, whose selected vehicle MarketingPrefsCoroutine 1 follows. */
+    public final ChargerStatus vehicleStore;
+    /** Whether remote config offers the push notification switch (its notificationsToggleState, mirrored by ToggleSettingCollector 2). */
+    public final MutableStateFlow notificationsToggleShownFlow = FlowUtils.mutableStateFlow(false);
     public final MutableStateFlow verifyPasswordResultFlow = FlowUtils.mutableStateFlow(null);
     /**
      * Unlike the other pairs, this is the same object as isSignedInFlow rather than a read-only
@@ -154,6 +163,7 @@ public final class SettingsViewModel extends AndroidViewModel {
         this.tracker = tracker;
         this.prefs = prefs;
         this.navigator = navigator;
+        this.vehicleStore = networkMonitor;
         // This is the same Application that was passed to super, read back through
         // getApplication().
         this.application = getApplication();
@@ -457,6 +467,38 @@ public final class SettingsViewModel extends AndroidViewModel {
     /** Forgets the password check's answer (the dialog closed, or the password is typed again). */
     public final void resetVerifyPasswordResult() {
         this.verifyPasswordResultFlow.setValue(null);
+    }
+
+    /** The voice PIN, preferred dealer and theme rows' values (SettingsViewModelFlows), made on first read. */
+    private kotlinx.coroutines.flow.StateFlow<Boolean> voicePinState;
+    private kotlinx.coroutines.flow.StateFlow<com.drabevik.data.data.graphql.VehiclePreferredDealerQuery.PreferredDealer> dealerState;
+    private kotlinx.coroutines.flow.StateFlow<String> themeLabelState;
+
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getVoicePin() {
+        if (voicePinState == null) {
+            voicePinState = SettingsViewModelFlows.voicePin(this);
+        }
+        return voicePinState;
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<com.drabevik.data.data.graphql.VehiclePreferredDealerQuery.PreferredDealer> getDealer() {
+        if (dealerState == null) {
+            dealerState = SettingsViewModelFlows.dealer(this);
+        }
+        return dealerState;
+    }
+
+    public final kotlinx.coroutines.flow.StateFlow<String> getThemeLabel() {
+        if (themeLabelState == null) {
+            themeLabelState = SettingsViewModelFlows.themeLabel(this);
+        }
+        return themeLabelState;
+    }
+
+    /** The marketing consent that the marketing preferences step sets (marketingEnabledFlow). */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getMarketingPreferences() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) marketingEnabled;
     }
 
     /** The installed app's version name and version code, as the settings footer shows them (read once). */

@@ -37,9 +37,9 @@ class ToggleSettingCollector(
         when (this.switchId) {
             // Any switchId other than 0, 1 or 2, such as 3 or -1, falls through to the biometric flag
             // (the view model collects the biometric switch with id 3, the notification one with 1).
-            0 -> AppUtils.setFlag(enabled, this.viewModel.j0, null)
+            0 -> AppUtils.setFlag(enabled, this.viewModel.consentFlow, null)
             1 -> AppUtils.setFlag(enabled, this.viewModel.notificationsEnabledFlow, null)
-            2 -> AppUtils.setFlag(enabled, this.viewModel.P, null)
+            2 -> AppUtils.setFlag(enabled, this.viewModel.notificationsToggleShownFlow, null)
             else -> AppUtils.setFlag(enabled, this.viewModel.biometricEnabledFlow, null)
         }
         return Unit
