@@ -199,7 +199,8 @@ class ActionDispatcher(
             0 -> {
                 if (RequestFactories.enabled) {
                     val viewModel = primary as SettingsViewModel
-                    viewModel.viewModelScope.launch(block = SettingsTask(viewModel, null, 9))
+                    // Demo mode's sign-out clears what the sign-out clears (CacheCleaner's first case), without the signed-out event.
+                    viewModel.viewModelScope.launch { CacheCleaner(0, 0, 0, 0, 0, 0, null, {}, null).clean(viewModel) }
                     (secondary as () -> Any?).invoke()
                 } else {
                     (quaternary as MutableState<Boolean>).value = true

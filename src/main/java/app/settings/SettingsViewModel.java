@@ -68,6 +68,8 @@ public final class SettingsViewModel extends AndroidViewModel {
     /** Set once sign-out (CacheCleaner's first case) has cleared the session and the user's data; the screen reports it and clears it. */
     public final MutableStateFlow isSignedOutFlow = FlowUtils.mutableStateFlow(false);
     /** The answer of the password check before biometrics are turned on: null while none is known, then true or false. */
+    /** The "not in demo mode" dialog that a settings link shows in demo mode (settings ActionDispatcher case 1). */
+    public final app.dialog3.ContentState demoModeDialog = new app.dialog3.ContentState();
     /** The finance account's terms and conditions (MarketingPrefsCoroutine 0); null until they are read. */
     public final MutableStateFlow termsAndConditionsFlow = FlowUtils.mutableStateFlow(null);
     /** The five-second message after biometrics are turned on (MarketingPrefsCoroutine 8), and the other timed notice. */
