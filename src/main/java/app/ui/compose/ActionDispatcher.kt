@@ -44,7 +44,6 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.sheet.SheetCloseAction
 import app.sync4.ListItem
-import app.tasks.StopClimateCoroutine
 import ui.chatfeed.ChatFeedSuspendAction
 import app.ui.AccountViewModel
 import app.ui.compose3.SuccessHandler
@@ -431,10 +430,11 @@ class ActionDispatcher(
             28 -> {
                 val completeScheduleFlow = primary as Function0<Any?>
                 val scope = secondary as ba0.c0_2
-                val isPrivate = tertiary as StopClimateCoroutine
+                // The third capture is the modal sheet's state, which SheetCloseAction hides.
+                val sheetState = tertiary as androidx.compose.material.ModalBottomSheetState
                 // The schedule callback finishes before the sheet close action is passed on.
                 completeScheduleFlow.invoke()
-                ba0.g0_2.q(scope, null, null, SheetCloseAction(isPrivate, null, 1), 3)
+                ba0.g0_2.q(scope, null, null, SheetCloseAction(sheetState, null, 1), 3)
                 return Unit
             }
             else -> {
