@@ -28,7 +28,6 @@ import resource.Resource
 import app.alerts.ui.Failure
 import app.alerts.ui.Loading
 import app.alerts.ui.Success
-import model.UserProfile
 import payment.PaymentViewModel
 import app.di.PlanViewModel
 import plug.NECNPlugStatusStatus

@@ -52,7 +52,6 @@ import app.ui12.RequestFactories
 import app.ui5.AppUtils
 import app.util.collections.ListUtils
 import app.vehicle9.VehicleStatusViewModel
-import app.wallet.WalletType
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import payment.WalletType
 

@@ -25,7 +25,6 @@ import app.alerts.ui.Success
 import app.resource.Resource
 import app.time.DateConversions
 import app.time.RelativeTimeFormatter
-import app.ui.ChargingViewModel
 import app.vehicle6.HomeViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
