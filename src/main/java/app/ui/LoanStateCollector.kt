@@ -24,6 +24,9 @@ import java.time.ZoneId
  */
 class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspend (CoroutineScope) -> Unit {
 
+    /** The view model's launches name it as a compiled suspend block (view model, no continuation yet, type). */
+    constructor(viewModel: AccountViewModel, continuation: kotlin.coroutines.Continuation<*>?, type: Int) : this(viewModel, type)
+
     private suspend fun refresh() {
 
         // The repository's API client is the financial vehicles repository (as AccountRepository reads it).
