@@ -15,7 +15,7 @@ import app.cart.LazyItemContent
 import app.ui.compose3.ComposableLambda
 import app.screen.actions.VehicleCoverageViewModel
 import app.crypto.CipherCryptoObject
-import app.database.DaoContinuation
+import app.db.DaoContinuation
 import app.dialog.RouteOption
 import app.coroutines2.ChargeTab
 import app.functions.ActionFunction
