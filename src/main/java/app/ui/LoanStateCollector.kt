@@ -1,7 +1,5 @@
 package app.ui
 
-import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
-
 import androidx.lifecycle.viewModelScope
 import lease.LeaseType
 import app.remote2.AccountStatementFlowLambda
@@ -46,9 +44,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
     }
 
     private suspend fun loadStatements() {
-        // loadingState holds the account's FinancialVehicleEntity (AccountViewModel's note).
-        val financialVehicle = viewModel.loadingState.value as FinancialVehicleEntity?
-        val accountNumber = financialVehicle?.account?.accountNumber ?: ""
+        val accountNumber = viewModel.financialVehicle.value?.account?.accountNumber ?: ""
         val months = viewModel.rangeState.value.months
         // minusMonths clamps to the last valid day, e.g. 31 March minus 1 month gives 28 or 29
         // February. The atStartOfDay/toLocalDate round trip leaves the date unchanged.
@@ -56,7 +52,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
             LocalDate.now().minusMonths(months.toLong()).atStartOfDay(ZoneId.systemDefault())
                 .toLocalDate()
         val endDate = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toLocalDate()
-        val contract = financialVehicle?.account?.contract
+        val contract = viewModel.financialVehicle.value?.account?.contract
         // A contract with neither a lease nor a loan is treated as a lease
         val leaseType = when {
             contract?.contractLease != null -> LeaseType.LEASE
