@@ -21,7 +21,6 @@ import interaction.MutableInteractionSource
 import app.junction.ui.ComposeLambda
 import app.layout2.MeasurePolicy
 import material.ContentColors
-import app.compose.ui.SurfaceDefaults
 import modifiers.Alignment
 import modifiers.Modifier2
 import modifiers.ModifierCompanion
@@ -36,7 +35,7 @@ import runtime.ComposerImpl
 import runtime.ComposerUtils
 import runtime.State
 import shapes.Shapes
-import app.ui10.SurfaceUtils
+import app.ui10.aa_2
 import theme.AppColors
 import app.theme3.AppDimension
 import theme.ColorLocals
@@ -370,11 +369,11 @@ fun toggleChip(
             borderColor
         )
         val paddingSize = 2f
-        val paddingValues = SurfaceDefaults.createPaddingValues(paddingSize, paddingSize, paddingSize, composer2, 438, 24)
+        val paddingValues = p1.a1_2.b(paddingSize, paddingSize, paddingSize, composer2, 438, 24)
         val chipShape = Shapes.roundedPercent(50)
         val colorsLocal = ColorLocals.LocalColors
         val enabledContentColor = (composer2.consume(colorsLocal) as AppColors).button().content
-        SurfaceUtils.Surface(
+        aa_2.a(
             onClick,
             chipModifier,
             checked,
@@ -382,7 +381,7 @@ fun toggleChip(
             paddingValues,
             chipShape,
             border,
-            SurfaceDefaults.colors(
+            p1.a1_2.a(
                 containerColor,
                 contentColor,
                 (composer2.consume(colorsLocal) as AppColors).button().container,

@@ -7,8 +7,7 @@ import overscroll.ToStringHelper;
 import app.events2.EventBus;
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambdas;
-import app.compose.ui.ItemPaddingSpec;
-import app.compose.ui.SurfaceDefaults;
+import androidx.compose.material.ButtonElevation;
 import app.functions.ContentRenderer;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -18,7 +17,7 @@ import runtime.ScopeUpdateScope;
 import runtime.State;
 import app.ui.vehicle.SwitchLambda;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import app.ui10.SurfaceUtils;
+import app.ui10.aa_2;
 import theme.AppColors;
 import app.theme3.AppDimension;
 import app.theme3.AppShape;
@@ -54,7 +53,7 @@ public abstract class ComposableSections {
             RoundedCornerShape shape = ((AppShape) impl.consume(ThemeLocalProviders.shapesLocal)).round;
             impl.startReplaceGroup(1182783469);
             float elevation = 2;
-            ItemPaddingSpec paddingSpec = SurfaceDefaults.paddingSpec(elevation, elevation, elevation, impl, 438, 24);
+            ButtonElevation paddingSpec = p1.a1_2.b(elevation, elevation, elevation, impl, 438, 24);
             impl.endGroup(false);
             long background = ((AppColors) impl.consume(colorsLocal)).palette().background;
             impl.startReplaceGroup(1182796983);
@@ -69,8 +68,8 @@ public abstract class ComposableSections {
             impl.startReplaceGroup(1182807577);
             long disabledForeground = ((AppColors) impl.consume(colorsLocal)).palette().foreground;
             impl.endGroup(false);
-            SurfaceUtils.Surface(onClick, sizedModifier, true, eventBus, paddingSpec, shape, borderStroke,
-                    SurfaceDefaults.colors(background, foreground, disabledBackground, disabledForeground, impl, 0, 0), null,
+            aa_2.a(onClick, sizedModifier, true, eventBus, paddingSpec, shape, borderStroke,
+                    p1.a1_2.a(background, foreground, disabledBackground, disabledForeground, impl, 0, 0), null,
                     ComposableLambdas.rememberLambda(-90553031, new ContentRenderer(label, 6), impl), impl,
                     dirty >> 9 & 0xe | 0x30000d80, 256);
             // After a run, recompositions started from the restart lambda receive true.
