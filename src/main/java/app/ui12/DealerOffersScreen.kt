@@ -139,7 +139,7 @@ object DealerOffersScreen {
             DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, installationEngineViewModel, dealerActionTracker)
         }
         composable("dealerOfferDetailsScreen") {
-            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, scheduleServiceViewModel, null, dealerActionTracker)
+            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, scheduleServiceViewModel, r1ViewModel, dealerActionTracker)
         }
         composable(
             "dealerOfferEmptyPreferredDealerScreen",

@@ -3,7 +3,8 @@ package app.ui12
 import app.theme3.large
 import app.theme3.medium
 import app.theme3.small
-import app.analytics2.ScheduleServiceTracker as DealerAnalyticsHelper
+import app.navigation2.DeliveryViewModel
+import app.ui5.AppUtils
 import android.app.Activity
 import android.content.Context
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -39,7 +40,6 @@ import components.DealerTopBar
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.ui12.DealerDetails
-import dealeroffers.ScheduleServiceClick
 import app.ui.compose.VehicleActionsContinuation as DealerLoadEffect
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -63,7 +63,8 @@ fun DealerOffersScreen(
     dealerViewModel: DealerViewModel,
     locationViewModel: LocationViewModel,
     scheduleServiceViewModel: ScheduleServiceViewModel,
-    dealerAnalyticsHelper: DealerAnalyticsHelper?,
+    // The navigator that opens the schedule-service flow (the compiled click's DeliveryViewModel).
+    deliveryViewModel: DeliveryViewModel?,
     dealerOffersTrackerHelper: DealerOffersTrackerHelper
 ) {
     // The cast throws ClassCastException unless this is composed inside an Activity.
@@ -215,17 +216,22 @@ fun DealerOffersScreen(
                     size = ButtonSize.SMALL,
                     enabled = bodyTextCollapsed,
                     textResId = dynamicCta,
-                    onClick = ScheduleServiceClick(
-                        dealerOffersTrackerHelper,
-                        offer,
-                        dealerViewModel,
-                        scheduleServiceViewModel,
-                        dealerAnalyticsHelper,
-                        isScheduleOnline,
-                        context2,
-                        offersSuccess,
-                        dealerCheatSheetSheetContent
-                    )
+                    onClick = {
+                        // The offer details' "book a service" click as compiled (VehicleActionCallback's first case):
+                        // the dealer event; then native booking opens the schedule-service flow on its services with
+                        // this dealer, an online scheduling link opens the link, and otherwise the dealer is called
+                        // (the main phone, else the service phone).
+                        dealerOffersTrackerHelper.trackDealerBookService(offer.name, offer.formattedAddress(), offer.id)
+                        if (isCta == true) {
+                            dealerViewModel.selectDealer(offersSuccess.value)
+                            scheduleServiceViewModel.navigateTo("selectServicesScreen")
+                            deliveryViewModel?.let { AppUtils.navigate("scheduleServiceScreen", null, 6, it, null) }
+                        } else if (isScheduleOnline.element) {
+                            if (!deepLinkUrl.isNullOrEmpty()) dealerCheatSheetSheetContent(deepLinkUrl)
+                        } else {
+                            dialPhoneNumber(context2, offer.phone ?: offer.servicePhone ?: "")
+                        }
+                    }
                 )
 
                 val titleTopPadding = AppTheme.dimensions.spacing.large
