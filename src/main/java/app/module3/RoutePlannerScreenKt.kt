@@ -1306,8 +1306,8 @@ fun WeatherInfo(
         // returned Disposable is kept in the slot table.
         if (iconChanged || request === empty) {
             val builder = ImageRequestBuilder(context)
-            builder.data = UrlJoins.concat("https://openweathermap.org/img/wn/", icon, ".png")
-            builder.target = ImageTargetLambda(resources, iconState, 1)
+            builder.data(UrlJoins.concat("https://openweathermap.org/img/wn/", icon, ".png"))
+            builder.target(ImageTargetLambda(iconState))
             val built = builder.build()
             // The loader must be a RealImageLoader, or this cast throws.
             request = (loader as RealImageLoader).enqueue(built)
