@@ -3,8 +3,7 @@
 package app.dispatch3
 
 import actions.CloseAction
-import analytics.AnalyticsTracker
-import androidx.compose.foundation.BackgroundKt
+import androidx.compose.foundation.background
 import layout.PaddingKt
 import layout.SizeKt
 import animation.AnimationSpecs
@@ -12,33 +11,33 @@ import app.emergencycontacts.FormViewModel
 import app.emergencycontacts.ResultStatus
 import app.emergencycontacts.ToastState
 import app.ui12.EmptyMessage
-import app.ui12.ResultToast
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
 import app.ui5.IconButtonsKt
-import brushes.Brushes
+import androidx.compose.ui.graphics.Brush
 import com.velmevex.droid.belvenix.R
 import composehelpers.CompositeKeyHashUpdater
-import composehelpers.MeasurePolicyUpdater
+import app.ui11.ComposeNodeUpdater
 import composehelpers.PagerComponents
-import composehelpers.ScrollModifiers
+import app.ui11.ScrollModifiers
 import composeutil.GroupEnds
 import layout.constraint.ConstraintLayoutScope
 import constraints.ReferenceConstraints
 import constraints.TwoReferenceConstraints
-import contactpicker.ContactPicker
-import contacts.EmergencyContact
+import app.analytics2.ServiceHolder
+import app.contacts.model.Contact
+import app.navigation2.DeliveryViewModel
 import flowstate.FlowState
 import graphics.Color
 import indicators.PageIndicators
 import lambdas.ComposableLambdas
 import app.compose.lambdas.Arrangement
-import layout.BoxPolicies
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import layout.ColumnPolicies
 import app.compose.lambdas.IntrinsicSize
 import layout.RowPolicies
 import app.pager.LazyListState
-import node.ComposeUiNode
+import androidx.compose.ui.node.ComposeUiNode
 import app.ui11.end
 import onboarding.OnboardingLambdas
 import app.onboarding3.OnboardingViewModel
@@ -54,7 +53,6 @@ import runtime.ComposerImpl
 import runtime.Effects
 import runtime.MutableState
 import runtime.State
-import runtime.UpdaterHelpers
 import scroll.ScrollState
 import semantics.SemanticsModifiers
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as LazyListSnapLayoutInfoProvider
@@ -62,8 +60,7 @@ import snapping.SnapDefaults
 import snapping.SnapFlingBehavior
 import snapping.SnapPosition
 import tasks.TaskScope
-import theme.AppTheme
-import theme.ThemeLocals
+import app.theme3.OneAppLocals
 import ui.Alignment
 import ui.Modifier
 import ui.ModifierMaterializer
@@ -74,7 +71,6 @@ import wheelpicker.WheelDimensions
 import wheelpicker.WheelItemsLambda
 import wheelpicker.WheelSnapLayoutInfoProvider
 import wheelpicker.WheelTextStyle
-import widgets.LoadingOverlays
 import widgets.WheelLists
 
 // Shared composable body; `kind` selects which captured screen content is emitted.
@@ -112,8 +108,8 @@ class EmergencyContactsContent private constructor(
 
     /**
      * Builds the contacts screen (kind 0). The argument order differs from the slot order:
-     * `toastState` goes to `seventh`, `viewModel` to `eighth`, `tracker` to `ninth` and
-     * `contactPicker` to `tenth`, which is where the kind 0 branch of `invoke` reads them.
+     * `toastState` goes to `seventh`, `viewModel` to `eighth`, the sheet's `navigator` to `ninth` and
+     * the screen's `analytics` holder to `tenth`, which is where the kind 0 branch of `invoke` reads them.
      */
     constructor(
         remeasureTrigger: MutableState<*>,
@@ -123,12 +119,12 @@ class EmergencyContactsContent private constructor(
         loadingState: State<*>,
         contactsState: State<*>,
         viewModel: FormViewModel,
-        tracker: AnalyticsTracker,
-        contactPicker: ContactPicker,
+        navigator: DeliveryViewModel,
+        analytics: ServiceHolder,
         toastState: State<*>
     ) : this(
         0, remeasureTrigger, scope, onHelpersChanged, scrollState, loadingState, contactsState,
-        toastState, viewModel, tracker, contactPicker
+        toastState, viewModel, navigator, analytics
     )
 
     /**
@@ -144,7 +140,7 @@ class EmergencyContactsContent private constructor(
             0 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                val tracker = ninth as AnalyticsTracker
+                val tracker = ninth as DeliveryViewModel
                 val viewModel = eighth as FormViewModel
                 val loadingState = fifth as State<*>
                 val scope = second as ConstraintLayoutScope
@@ -166,12 +162,11 @@ class EmergencyContactsContent private constructor(
                     impl.startReplaceGroup(-1989500101)
                     // Refs are created in the same order on every pass, so each name gets the same
                     // ref each time.
-                    val refs = scope.createRefs().scope as ConstraintLayoutScope
-                    val contentRef = refs.createRef()
-                    val fadeRef = refs.createRef()
-                    val buttonRef = refs.createRef()
-                    val loadingRef = refs.createRef()
-                    val toastRef = refs.createRef()
+                    val contentRef = scope.createRef()
+                    val fadeRef = scope.createRef()
+                    val buttonRef = scope.createRef()
+                    val loadingRef = scope.createRef()
+                    val toastRef = scope.createRef()
                     val isLoading = loadingState.value as Boolean
                     val modifier = Modifier
                     // While the first load is running and no contacts exist, the form is left out
@@ -201,7 +196,7 @@ class EmergencyContactsContent private constructor(
                             contentConstraints = EmergencyContactsLambdas.contentConstraints
                             impl.updateRememberedValue(contentConstraints)
                         }
-                        val contentModifier = ConstraintLayoutScope.constrainAs(
+                        val contentModifier = scope.constrainAsBlock(
                             scrollModifier, contentRef, contentConstraints as Function1<*, *>
                         )
                         val contentPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, start, impl, 0)
@@ -216,7 +211,7 @@ class EmergencyContactsContent private constructor(
                         } else {
                             impl.useNode()
                         }
-                        val contentSetHash = MeasurePolicyUpdater.update(
+                        val contentSetHash = ComposeNodeUpdater.update(
                             nodeCompanion, impl, contentPolicy, impl, contentLocals
                         )
                         // The composite key hash is written when the node is new, or when the
@@ -224,21 +219,21 @@ class EmergencyContactsContent private constructor(
                         if (impl.inserting || impl.rememberedValue() != contentHash) {
                             CompositeKeyHashUpdater.update(contentHash, impl, contentHash, contentSetHash)
                         }
-                        UpdaterHelpers.set(contentMaterialized, ComposeUiNode.SetModifier, impl)
-                        EmergencyContactsParts.contactsHeader(impl, 0)
+                        ComposeNodeUpdater.set(contentMaterialized, ComposeUiNode.SetModifier, impl)
+                        VehicleScreens.SpinnerSection(impl, 0)
                         // With no saved contacts, a "no contacts saved" message takes the place of
                         // the rows.
                         if ((contactsState.value as List<*>).isEmpty()) {
                             impl.startReplaceGroup(356537350)
-                            EmptyMessage.show(
-                                R.string.emergency_contacts_no_contacts_saved, 48, 0,
+                            EmptyMessage(
+                                R.string.emergency_contacts_no_contacts_saved,
                                 PaddingKt.padding(modifier, 0.0f, 8f, 0.0f, 0.0f, 13), impl
                             )
                             impl.end(false)
                         } else {
                             impl.startReplaceGroup(356834950)
                             (contactsState.value as List<*>).forEachIndexed { index, item ->
-                                val contact = item as EmergencyContact
+                                val contact = item as Contact
                                 // Only the first four saved contacts are shown.
                                 if (index < 4) {
                                     impl.startReplaceGroup(1097210375)
@@ -248,10 +243,10 @@ class EmergencyContactsContent private constructor(
                                     val invalidClick = impl.changedInstance(viewModel) or impl.changedInstance(tracker)
                                     var onContactClick = impl.rememberedValue()
                                     if (invalidClick || onContactClick === empty) {
-                                        onContactClick = ContactClickLambda(0, viewModel, tracker)
+                                        onContactClick = ContactClickLambda(viewModel, tracker)
                                         impl.updateRememberedValue(onContactClick)
                                     }
-                                    EmergencyContactsParts.contactRow(
+                                    VehicleScreens.ContactItem(
                                         contact, onContactClick as Function1<*, *>, impl, 0
                                     )
                                 } else {
@@ -269,22 +264,20 @@ class EmergencyContactsContent private constructor(
                         val fadeStart = Color.Transparent
                         // The fade runs from transparent to the theme background, so content
                         // scrolling under it blends into the screen background.
-                        val background = (impl.consume(ThemeLocals.LocalAppTheme) as AppTheme).colors().background
-                        val fadeModifier = BackgroundKt.background(
-                            fadeSize, Brushes.verticalGradient(listOf(fadeStart, Color(background))), null, 6
-                        )
+                        val background = impl.consume(OneAppLocals.defaultLocal).screenBackground
+                        val fadeModifier = fadeSize.background(Brush.verticalGradient(listOf(fadeStart, background)))
                         // The fade is positioned against `buttonRef`, so its constraints are
                         // rebuilt whenever that ref changes.
                         val invalidFade = impl.changed(buttonRef)
                         var fadeConstraints = impl.rememberedValue()
                         if (invalidFade || fadeConstraints === empty) {
-                            fadeConstraints = ReferenceConstraints(buttonRef, 9)
+                            fadeConstraints = EmergencyContactsLambdas.fadeConstraints(buttonRef)
                             impl.updateRememberedValue(fadeConstraints)
                         }
-                        val fadeConstrained = ConstraintLayoutScope.constrainAs(
+                        val fadeConstrained = scope.constrainAsBlock(
                             fadeModifier, fadeRef, fadeConstraints as Function1<*, *>
                         )
-                        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                         val boxHash = impl.compoundKeyHash
                         val boxLocals = impl.currentCompositionLocalMap
                         val boxMaterialized = ModifierMaterializer.materialize(fadeConstrained, impl)
@@ -296,12 +289,12 @@ class EmergencyContactsContent private constructor(
                         } else {
                             impl.useNode()
                         }
-                        val boxSetHash = MeasurePolicyUpdater.update(nodes, impl, boxPolicy, impl, boxLocals)
+                        val boxSetHash = ComposeNodeUpdater.update(nodes, impl, boxPolicy, impl, boxLocals)
                         if (impl.inserting || impl.rememberedValue() != boxHash) {
                             CompositeKeyHashUpdater.update(boxHash, impl, boxHash, boxSetHash)
                         }
                         val setModifier = ComposeUiNode.SetModifier
-                        UpdaterHelpers.set(boxMaterialized, setModifier, impl)
+                        ComposeNodeUpdater.set(boxMaterialized, setModifier, impl)
                         impl.end(true)
                         val buttonColumnModifier = PaddingKt.padding(
                             PaddingKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Min),
@@ -312,7 +305,7 @@ class EmergencyContactsContent private constructor(
                             buttonConstraints = EmergencyContactsLambdas.buttonConstraints
                             impl.updateRememberedValue(buttonConstraints)
                         }
-                        val buttonModifier = ConstraintLayoutScope.constrainAs(
+                        val buttonModifier = scope.constrainAsBlock(
                             buttonColumnModifier, buttonRef, buttonConstraints as Function1<*, *>
                         )
                         val top = Arrangement.Top
@@ -326,17 +319,17 @@ class EmergencyContactsContent private constructor(
                         } else {
                             impl.useNode()
                         }
-                        val buttonSetHash = MeasurePolicyUpdater.update(nodes, impl, buttonPolicy, impl, buttonLocals)
+                        val buttonSetHash = ComposeNodeUpdater.update(nodes, impl, buttonPolicy, impl, buttonLocals)
                         if (impl.inserting || impl.rememberedValue() != buttonHash) {
                             CompositeKeyHashUpdater.update(buttonHash, impl, buttonHash, buttonSetHash)
                         }
-                        UpdaterHelpers.set(buttonMaterialized, setModifier, impl)
+                        ComposeNodeUpdater.set(buttonMaterialized, setModifier, impl)
                         val smallSpacing = 8f
                         val addButtonModifier = PaddingKt.padding(modifier, 0.0f, smallSpacing, 0.0f, 24f, 5)
                         // Uses the same cap of four as the row loop. With 3 contacts the add
                         // button is enabled; with 4 or more it is disabled.
                         val canAddMore = (contactsState.value as List<*>).size < 4
-                        val contactPicker = tenth as ContactPicker
+                        val contactPicker = tenth as ServiceHolder
                         // The add handler is rebuilt when either state holder or any of the three
                         // captured instances changes.
                         val invalidAdd = impl.changed(contactsState) or impl.changed(loadingState) or
@@ -344,14 +337,14 @@ class EmergencyContactsContent private constructor(
                             impl.changedInstance(contactPicker)
                         var onAddContact = impl.rememberedValue()
                         if (invalidAdd || onAddContact === empty) {
-                            onAddContact = AddContactLambda(
+                            onAddContact = RouteActionFunction(
                                 viewModel, tracker, contactPicker, sixth as State<*>, fifth as State<*>, 0
                             )
                             impl.updateRememberedValue(onAddContact)
                         }
                         ComponentsKt.textResButton(
                             addButtonModifier, null, canAddMore, false,
-                            R.string.emergency_contacts_add_contact, onAddContact as Function0<*>,
+                            R.string.emergency_contacts_add_contact, onAddContact as Function0<Unit>,
                             impl, 6, 10
                         )
                         // Closes the button column node.
@@ -362,7 +355,7 @@ class EmergencyContactsContent private constructor(
                             impl.updateRememberedValue(toastConstraints)
                         }
                         val toastModifier = PaddingKt.padding(
-                            ConstraintLayoutScope.constrainAs(modifier, toastRef, toastConstraints as Function1<*, *>),
+                            scope.constrainAsBlock(modifier, toastRef, toastConstraints as Function1<*, *>),
                             0.0f, 0.0f, 0.0f, smallSpacing, 7
                         )
                         val toastPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
@@ -375,11 +368,11 @@ class EmergencyContactsContent private constructor(
                         } else {
                             impl.useNode()
                         }
-                        val toastSetHash = MeasurePolicyUpdater.update(nodes, impl, toastPolicy, impl, toastLocals)
+                        val toastSetHash = ComposeNodeUpdater.update(nodes, impl, toastPolicy, impl, toastLocals)
                         if (impl.inserting || impl.rememberedValue() != toastHash) {
                             CompositeKeyHashUpdater.update(toastHash, impl, toastHash, toastSetHash)
                         }
-                        UpdaterHelpers.set(toastMaterialized, setModifier, impl)
+                        ComposeNodeUpdater.set(toastMaterialized, setModifier, impl)
                         // A null toast state renders nothing.
                         val toast = (seventh as State<*>).value as ToastState?
                         if (toast == null) {
@@ -389,9 +382,12 @@ class EmergencyContactsContent private constructor(
                             impl.startReplaceGroup(-434848477)
                             // Only a SUCCESS status shows a toast; any other status renders an
                             // empty group.
-                            if (toast.status == ResultStatus.SUCCESS) {
+                            if (toast.state == ResultStatus.SUCCESS) {
                                 impl.startReplaceGroup(628759461)
-                                ResultToast.show(toast, null, impl, 0)
+                                val toastContent: @androidx.compose.runtime.Composable () -> Unit = {
+                                    app.ui11.ToastMessage(toast.title, true)
+                                }
+                                (toastContent as (Composer, Int) -> Unit)(impl, 0)
                             } else {
                                 impl.startReplaceGroup(-1991089532)
                             }
@@ -423,12 +419,13 @@ class EmergencyContactsContent private constructor(
                             loadingConstraints = EmergencyContactsLambdas.loadingConstraints
                             impl.updateRememberedValue(loadingConstraints)
                         }
-                        LoadingOverlays.loadingOverlay(
-                            ConstraintLayoutScope.constrainAs(
-                                semanticsModifier, loadingRef, loadingConstraints as Function1<*, *>
-                            ),
-                            null, null, impl, 0, 6
+                        val overlayConstrained = scope.constrainAsBlock(
+                            semanticsModifier, loadingRef, loadingConstraints as Function1<*, *>
                         )
+                        val overlay: @androidx.compose.runtime.Composable () -> Unit = {
+                            app.ui10.LoadingOverlay(overlayConstrained)
+                        }
+                        (overlay as (Composer, Int) -> Unit)(impl, 0)
                     } else {
                         // Uses the same key as the empty-form group above.
                         impl.startReplaceGroup(-1992771284)
@@ -519,10 +516,9 @@ class EmergencyContactsContent private constructor(
                     scope.reset()
                     val impl = composer as ComposerImpl
                     impl.startReplaceGroup(-25647830)
-                    val refs = scope.createRefs().scope as ConstraintLayoutScope
-                    val closeRef = refs.createRef()
-                    val pagerRef = refs.createRef()
-                    val bottomRef = refs.createRef()
+                    val closeRef = scope.createRef()
+                    val pagerRef = scope.createRef()
+                    val bottomRef = scope.createRef()
                     // The pager sits between the close button and the bottom column, so its
                     // constraints are rebuilt when either ref changes.
                     val invalidPager = impl.changed(closeRef) or impl.changed(bottomRef)
@@ -534,7 +530,7 @@ class EmergencyContactsContent private constructor(
                     val pagerConstraintsBlock = pagerConstraints as Function1<*, *>
                     val modifier = Modifier
                     PagerComponents.horizontalPager(
-                        pagerState, ConstraintLayoutScope.constrainAs(modifier, pagerRef, pagerConstraintsBlock),
+                        pagerState, scope.constrainAsBlock(modifier, pagerRef, pagerConstraintsBlock),
                         null, null, 0, 0.0f, null, null, false, false, null, null, null, null,
                         ComposableLambdas.rememberComposableLambda(-1075457490, PageContentLambda(pagesState, 1), impl),
                         impl, 0, 16380
@@ -545,7 +541,7 @@ class EmergencyContactsContent private constructor(
                         closeConstraints = OnboardingLambdas.closeButtonConstraints
                         impl.updateRememberedValue(closeConstraints)
                     }
-                    val closeModifier = ConstraintLayoutScope.constrainAs(
+                    val closeModifier = scope.constrainAsBlock(
                         closePadding, closeRef, closeConstraints as Function1<*, *>
                     )
                     // The close action is rebuilt when the event callback, view model or flow
@@ -562,7 +558,7 @@ class EmergencyContactsContent private constructor(
                         bottomConstraints = OnboardingLambdas.bottomColumnConstraints
                         impl.updateRememberedValue(bottomConstraints)
                     }
-                    val bottomModifier = ConstraintLayoutScope.constrainAs(
+                    val bottomModifier = scope.constrainAsBlock(
                         modifier, bottomRef, bottomConstraints as Function1<*, *>
                     )
                     val arrangementStart = Arrangement.Start
@@ -579,12 +575,12 @@ class EmergencyContactsContent private constructor(
                     } else {
                         impl.useNode()
                     }
-                    val bottomSetHash = MeasurePolicyUpdater.update(nodes, impl, bottomPolicy, impl, bottomLocals)
+                    val bottomSetHash = ComposeNodeUpdater.update(nodes, impl, bottomPolicy, impl, bottomLocals)
                     if (impl.inserting || impl.rememberedValue() != bottomHash) {
                         CompositeKeyHashUpdater.update(bottomHash, impl, bottomHash, bottomSetHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
-                    UpdaterHelpers.set(bottomMaterialized, setModifier, impl)
+                    ComposeNodeUpdater.set(bottomMaterialized, setModifier, impl)
                     // Page indicators are only shown when there is more than one page.
                     if ((pagesState.value as List<*>).size > 1) {
                         impl.startReplaceGroup(2074719527)
@@ -601,11 +597,11 @@ class EmergencyContactsContent private constructor(
                         } else {
                             impl.useNode()
                         }
-                        val rowSetHash = MeasurePolicyUpdater.update(nodes, impl, rowPolicy, impl, rowLocals)
+                        val rowSetHash = ComposeNodeUpdater.update(nodes, impl, rowPolicy, impl, rowLocals)
                         if (impl.inserting || impl.rememberedValue() != rowHash) {
                             CompositeKeyHashUpdater.update(rowHash, impl, rowHash, rowSetHash)
                         }
-                        UpdaterHelpers.set(rowMaterialized, setModifier, impl)
+                        ComposeNodeUpdater.set(rowMaterialized, setModifier, impl)
                         impl.startReplaceGroup(740736965)
                         // One dot per page. For example, 3 pages give dots for indices 0, 1 and 2.
                         val pageCount = (pagesState.value as List<*>).size
@@ -661,3 +657,8 @@ class EmergencyContactsContent private constructor(
         }
     }
 }
+
+/** The compiled form's constrainAs: the scope's Modifier.constrainAs with a remembered constrain block. */
+private fun ConstraintLayoutScope.constrainAsBlock(
+    modifier: Modifier, ref: androidx.constraintlayout.compose.ConstrainedLayoutReference, block: Function1<*, *>
+): Modifier = modifier.constrainAs(ref, block as androidx.constraintlayout.compose.ConstrainScope.() -> Unit)

@@ -72,11 +72,11 @@ public final class RouteActionFunction implements Function0 {
          case 0:
             // The editor opens only while fewer than 4 contacts exist and the flag state is false.
             if (((List) ((State) this.contacts).getValue()).size() < 4 && !(Boolean) ((State) this.flag).getValue()) {
-               ((FormViewModel) this.route).setEditingContact(null);
+               ((FormViewModel) this.route).fillForm(null);
                AppUtils.navigate("editEmergencyContactSheetScreen", null, 6, (DeliveryViewModel) this.callback, null);
             }
             // The tap is tracked even when the limit or flag stopped navigation.
-            AdobeTracker.trackEvent(((AnalyticsContext) ((ServiceHolder) this.screenState).tracker).eventSender, ElementType.Button, "add a contact", null,
+            AdobeTracker.trackEvent(((ServiceHolder) this.screenState).target.analytics, ElementType.Button, "add a contact", null,
                   "vehicle|vehicle-profile|emergency-contacts|add-contact", null, 116);
             return Unit.INSTANCE;
          case 1:

@@ -46,7 +46,7 @@ import lambdas.ComposableLambdas;
 import app.layout2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import maintenance.ContentLambda;
+import app.ui.compose.ContentLambda;
 import app.ui.compose.DispatchRunnable;
 
 import app.dispatch2.ApplyLambda;

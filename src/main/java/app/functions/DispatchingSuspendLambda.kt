@@ -54,7 +54,6 @@ import app.toasts.ClimateScheduleResult
 import app.analytics4.AnalyticsTracker
 import app.trackers.GarleTiaAnalyticsImpl
 import app.trackers.ClimateAnalyticsImpl
-import app.analytics4.DeliveryPromoTracker
 import app.analytics3.AdobeTracker
 import app.trackers.MaintenanceScheduleAnalyticsImpl
 import app.trackers.PayoutQuoteAnalyticsImpl
@@ -296,8 +295,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				result.throwOnFailure()
 				val value = (firstArg as MutableState<VehicleExtendedEntity?>).value
 				if (value != null) {
-					// The screen's ServiceHolder holds the tracker (its ChargingSessionModel) that owns the AdobeTracker.
-					val tracker = ((second as ServiceHolder).target as DeliveryPromoTracker).analytics
+					// The screen's ServiceHolder holds the AnalyticsContext that owns the AdobeTracker.
+					val tracker = (second as ServiceHolder).target.analytics
 					val climateStatus = VehicleEntityMappers.toDealerModel(value)
 					if (climateStatus != null) {
 						val a = climateStatus.modelName
