@@ -437,14 +437,14 @@ public abstract class EmergencyContactsFormKt {
 				MutableFlowState submittedFlow = formViewModel.formSubmittedFlow;
 				submittedFlow.updateState(null, Boolean.FALSE);
 				boolean hasSavedContact = (Boolean) hasSavedContact$delegate.getValue();
-				((AnalyticsContext) resolvedHolder.analytics).trackEmergencyContactForm(FormComplete.INSTANCE, hasSavedContact);
+				resolvedHolder.target.trackEmergencyContactForm(FormComplete.INSTANCE, hasSavedContact);
 			}
 			ScrollPosition scrollPosition = CardKt.rememberScroll(composerImpl);
 			// INTERACTED is sent to analytics once as FormStarted and then moved to COMPLETED, so
 			// later recompositions don't send it again.
 			if ((InteractionState) androidx.compose.runtime.d_2.b(formViewModel.interaction, composerImpl).getValue() == InteractionState.INTERACTED) {
 				boolean hasSavedContact = (Boolean) hasSavedContact$delegate.getValue();
-				((AnalyticsContext) resolvedHolder.analytics).trackEmergencyContactForm(FormStarted.INSTANCE, hasSavedContact);
+				resolvedHolder.target.trackEmergencyContactForm(FormStarted.INSTANCE, hasSavedContact);
 				formViewModel.setInteraction(InteractionState.COMPLETED);
 			}
 			Unit unit = Unit.INSTANCE;

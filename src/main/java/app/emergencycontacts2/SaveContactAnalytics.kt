@@ -37,7 +37,7 @@ class SaveContactAnalytics private constructor(
                 if (value != null) {
                     // true selects the update-contact tag, false selects the add-contact tag.
                     val isUpdate = contactState!!.value
-                    val analytics = profile!!.analytics
+                    val analytics = profile!!.target
                     val dealer = VehicleEntityMappers.dealerInfo(value)
                     // When dealer info exists the dealer fields are sent; otherwise only the
                     // vehicle's model and year are sent.
@@ -49,10 +49,10 @@ class SaveContactAnalytics private constructor(
                         val dealerName = dealer.dealerName
                         val dealerAddress = dealer.dealerAddress
                         val dealerCode = dealer.dealerCode
-                        // profile.analytics must be an AnalyticsContext, or this cast throws.
+                        // The holder's target is the AnalyticsContext; its tracker goes with the event.
                         val context = analytics as AnalyticsContext
                         AdobeTracker.trackDealerState(
-                            context.client, modelName, modelYear, vehicleType, vehicleVariant,
+                            context.analytics, modelName, modelYear, vehicleType, vehicleVariant,
                             dealerName, dealerAddress, dealerCode,
                             if (isUpdate) "emergency-contacts|update-contact"
                             else "emergency-contacts|add-contact"
@@ -64,7 +64,7 @@ class SaveContactAnalytics private constructor(
                         val vehicleVariant = VehicleEntityMappers.vehicleVariant(value)
                         val context = analytics as AnalyticsContext
                         AdobeTracker.trackVehicleState(
-                            context.client, model, year, vehicleType, vehicleVariant,
+                            context.analytics, model, year, vehicleType, vehicleVariant,
                             if (isUpdate) "vehicle|vehicle-profile|emergency-contacts|update-contact"
                             else "vehicle|vehicle-profile|emergency-contacts|add-contact"
                         )
