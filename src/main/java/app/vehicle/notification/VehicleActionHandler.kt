@@ -122,7 +122,7 @@ class VehicleActionHandler(
                 // The cast requires arg to be a String.
                 arg as String
                 AdobeTracker.trackInteraction(
-                    (holder.analytics as AnalyticsContext).client,
+                    holder.target.analytics,
                     ElementType.Button,
                     "no",
                     "delete-emergency-contact",
