@@ -24,7 +24,6 @@ import app.plannedroute.RouteActionCoroutine
 import app.actions.AccountPreferencesViewModel
 import app.roadside.RoadsideViewModel
 import app.route2.RoutePlannerViewModel
-import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.settings.SettingsViewModel
 import app.valet.ValetAlertViewModel
 import app.vehicle5.AddVehicleViewModel
@@ -38,6 +37,9 @@ class LoadingStateAction(
     continuation: Continuation<Any?>?,
     val switchingId: Int
 ) : SuspendLambda(3, continuation), Function3<Any?, Any?, Any?, Any?> {
+
+    /** The form that the flows' catch callers build (the alerts list, the payment form): no continuation yet. */
+    constructor(target: Any?, switchingId: Int) : this(target, null, switchingId)
 
     /**
      * Receives the collector, the cause and a continuation; the first two are ignored, and a fresh
@@ -137,10 +139,12 @@ class LoadingStateAction(
                 vm.refreshingState.value = false
             }
             17 -> {
-                val vm = target as ServiceAppointmentViewModel
-                vm.dialogDismissed.value = true
-                vm.cancelDialogState.value = false
-                vm.loadingState.value = false
+                // The vehicle alerts list (app.alerts3.VehicleViewModel.loadVehicleData): a failed page fetch ends the
+                // load as the demo path does: the list counts as loaded, and neither loading nor refreshing shows.
+                val vm = target as app.alerts3.VehicleViewModel
+                vm.remoteCommandState.value = true
+                vm.refreshingState.value = false
+                vm.loadingState2.value = false
             }
             18 -> {
                 val vm = target as RoutePlannerViewModel
