@@ -64,6 +64,6 @@ class VehicleViewModel(
         val page = retryCountState.value
         // The fetch runs on the IO dispatcher, and collection resumes on the caller's context.
         val result = withContext(Dispatchers.IO, ServiceCoroutine(contentRenderer, vin, page, app, null))
-        ea0.x_2(result, LoadingStateAction(this, 17)).collect(UpdateCollector(this, 15))
+        ea0.x_2(result, LoadingStateAction(this, 17) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit).collect(UpdateCollector(this, 15))
     }
 }
