@@ -343,7 +343,7 @@ class ComposeActionDispatcher(
                 val mask3 = p2 as Int
                 if (eng.shouldExecute((mask3 and 3) != 2, mask3 and 1)) {
                     val iconRes = painterResource(R.drawable.ic_refresh, eng, 0)
-                    val tint = eng.consume(LocalAppColors).screenBackground.color
+                    val tint = eng.consume(LocalAppColors).screenBackground
                     val changed = eng.changedInstance(vm)
                     var onClick = eng.rememberedValue()
                     // The click lambda is rebuilt only when the view model instance changes or
@@ -396,7 +396,7 @@ class ComposeActionDispatcher(
                 val asInt = p2 as Int
                 if (itr.shouldExecute((asInt and 3) != 2, asInt and 1)) {
                     val modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
-                    TextComposable.text(StringResources.text(itr, drivingItem.label), modifier, itr.consume(LocalAppColors).screenBackground.color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(StringResources.text(itr, drivingItem.label), modifier, itr.consume(LocalAppColors).screenBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         TextStyleProvider.style(itr.consume(LocalAppTypography).labelStyle, itr), itr, 48, 0, 65528)
                 } else itr.skipToGroupEnd()
             }
@@ -436,7 +436,7 @@ class ComposeActionDispatcher(
                 val vi = p2 as Int
                 if (dst2.shouldExecute((vi and 3) != 2, vi and 1)) {
                     val tagged = Modifier.testTag("Charging Session Refresh Button")
-                    val tint = dst2.consume(LocalAppColors).screenBackground.color
+                    val tint = dst2.consume(LocalAppColors).screenBackground
                     val icon = painterResource(R.drawable.ic_refresh, dst2, 0)
                     val changed = dst2.changedInstance(vm)
                     var onClick = dst2.rememberedValue()
@@ -461,7 +461,7 @@ class ComposeActionDispatcher(
                 val ai = p2 as Int
                 if (an.shouldExecute((ai and 3) != 2, ai and 1)) {
                     val icon = painterResource(R.drawable.ic_refresh, an, 0)
-                    val tint = an.consume(LocalAppColors).screenBackground.color
+                    val tint = an.consume(LocalAppColors).screenBackground
                     val changed = an.changedInstance(src)
                     var onClick = an.rememberedValue()
                     if (changed || onClick === Composer.Empty) {
