@@ -76,7 +76,7 @@ public final class RouteActionFunction implements Function0 {
                AppUtils.navigate("editEmergencyContactSheetScreen", null, 6, (DeliveryViewModel) this.callback, null);
             }
             // The tap is tracked even when the limit or flag stopped navigation.
-            AdobeTracker.trackEvent(((ServiceHolder) this.screenState).target.analytics, ElementType.Button, "add a contact", null,
+            AdobeTracker.trackNavigation(((ServiceHolder) this.screenState).target.analytics, ElementType.Button, "add a contact", null,
                   "vehicle|vehicle-profile|emergency-contacts|add-contact", null, 116);
             return Unit.INSTANCE;
          case 1:
