@@ -362,7 +362,7 @@ private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
     if (mask and (1 shl bit) != 0) default else packedColor(value)
 
 /** A card's background colours at rest and while pressed; [background] is the one at rest. */
-class CardStateColors(val normal: Color2, val pressed: Color2) {
+class CardStateColors(@get:JvmName("getNormal") val normal: Color2, @get:JvmName("getPressed") val pressed: Color2) {
     val background: Color2 get() = normal
 }
 
