@@ -9,21 +9,17 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import app.ui5.AppUtils;
 import app.ui5.ComponentsKt;
 
-import layout.constraint.ConstraintLayoutHolder;
 import layout.constraint.ConstraintRefs;
-import layout.constraint.ConstraintScope2;
 
 import app.contacts.model.Contact;
 
 import androidx.compose.ui.unit.Density;
 
-import di.KoinScope;
+import org.koin.core.scope.Scope;
 
 import app.emergencycontacts.FormViewModel;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import app.frame.CompositionLocals;
-import analytics.InsetsImpl28;
 
 import app.functions.ComposeContentRenderer;
 import app.functions.ComposeLambda;
@@ -41,7 +37,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import lambdas.ComposableLambdas;
 
 import app.layout2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -58,11 +53,10 @@ import androidx.compose.ui.Modifier;
 import app.navigation2.DeliveryViewModel;
 
 
-import app.ui10.CancelStateHolder;
-import app.ui10.ConstraintMeasureRememberer;
-import app.ui10.EffectHelpers;
+import app.ui10.LazyItemsKt;
+import app.ui10.gd_2;
+import app.ui10.id_2;
 import app.ui10.MeasurerFactory;
-import remember.ScopeFactory;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -72,14 +66,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import app.ui12.RememberedSavedStateProvider;
 
 import androidx.compose.foundation.ScrollState;
 import overscroll.ToStringHelper;
 
 import app.semantics.SemanticsModifiers;
 
-import text.Strings;
+
 
 import app.theme3.OneAppColor;
 import app.theme3.OneAppLocals;
@@ -95,7 +88,7 @@ public abstract class VehicleScreens {
         ContentLambda contentLambda = new ContentLambda(2);
         // Built once and held statically, so every SpinnerSection call passes the same lambda
         // instance.
-        spinnerContent = new ComposableLambda(contentLambda, 773647429, false);
+        spinnerContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(773647429, false, contentLambda);
     }
 
     public static final void SpinnerSection(Composer composer, final int i) {
@@ -103,8 +96,8 @@ public abstract class VehicleScreens {
         composerImpl.startRestartGroup(-521204244);
         // Passes whether bit 0 of i is set and whether any flag is set at all. When this is false,
         // the group is skipped and its previous output is kept.
-        if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(Modifier.Companion.INSTANCE, 0.0F, 24, 0.0F, 8, 5), IntrinsicSize.Min);
+        if (y1.b.shouldExecute(composerImpl, i & 1, i != 0)) {
+            Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 24, 0.0F, 8, 5), IntrinsicSize.Min);
             ComponentsKt.IconLabel(androidx.compose.foundation.layout.d_2.f(g, 1.0f), null, 0L, null, 0.0F, null, null, null, spinnerContent, composerImpl, 100663302, 254);
         } else {
             composerImpl.skipToGroupEnd();
@@ -112,7 +105,7 @@ public abstract class VehicleScreens {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // endRestartGroup can return null. The restart block is set only when a scope exists.
-            scope.block = new FunctionDispatcher(i, 1);
+            scope.updateScope(new FunctionDispatcher(i, 1));
         }
     }
 
@@ -123,7 +116,7 @@ public abstract class VehicleScreens {
         // change state goes in bits 4 and 5 (32 or 16). For example, with both unchanged and i =
         // 0, changed is 2 | 16 = 18, so (changed & 19) == 18 and the body may be skipped.
         int changed = (composerImpl.changed(contact) ? 4 : 2) | i | (composerImpl.changedInstance(function1) ? 32 : 16);
-        if (composerImpl.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (y1.b.shouldExecute(composerImpl, changed & 1, (changed & 19) != 18)) {
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
             // The interaction source is created only on first composition and reused after that.
@@ -140,8 +133,8 @@ public abstract class VehicleScreens {
             if (str3 != null) {
                 str = str3;
             }
-            String str4 = Strings.concat(str2, " ", str);
-            Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.n(Modifier.Companion.INSTANCE, 0.0F, 8, 1), IntrinsicSize.Min);
+            String str4 = ToStringHelper.concat(str2, " ", str);
+            Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 0.0F, 8, 1), IntrinsicSize.Min);
             Modifier f2 = androidx.compose.foundation.layout.d_2.f(g, 1.0f);
             // The click callback is rebuilt only when the callback (bits 4 and 5 equal 32) or the
             // contact (bits 1 and 2 equal 4) is reported as changed.
@@ -157,21 +150,21 @@ public abstract class VehicleScreens {
                 // The two branches use distinct group keys, so the composer tracks them
                 // separately. Each branch must close its group with end(false).
                 composerImpl.startReplaceGroup(-784775705);
-                background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getBackground().pressed;
-                composerImpl.end(false);
+                background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getCard().getPressed();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-784774450);
-                background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getBackground().normal;
-                composerImpl.end(false);
+                background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getCard().getNormal();
+                composerImpl.endReplaceGroup();
             }
-            ComponentsKt.IconLabel(b, null, background, null, 0.0F, null, null, null, ComposableLambdas.rememberLambda(584565917, new ComposeContentRenderer(1, str4, contact), composerImpl), composerImpl, 100663296, 250);
+            ComponentsKt.IconLabel(b, null, background, null, 0.0F, null, null, null, g2.k_2.rememberLambda(584565917, new ComposeContentRenderer(1, str4, contact), composerImpl), composerImpl, 100663296, 250);
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original contact, callback and flags.
-            scope.block = new ComposeLambda(contact, i, 2, function1);
+            scope.updateScope(new ComposeLambda(contact, i, 2, function1));
         }
     }
 
@@ -183,7 +176,7 @@ public abstract class VehicleScreens {
         // so that argument never counts as changed. For example, with tracker and form unchanged,
         // changed is 146, which makes (changed & 147) != 146 false.
         int changed = i | (composerImpl.changedInstance(tracker) ? 4 : 2) | (composerImpl.changedInstance(formState) ? 32 : 16) | 128;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (y1.b.shouldExecute(composerImpl, changed & 1, (changed & 147) != 146)) {
             composerImpl.startDefaults();
             Object emptyMarker = ComposerEmpty.EMPTY;
             // When bit 0 of i is set and the defaults are still valid, the passed holder is kept.
@@ -192,22 +185,22 @@ public abstract class VehicleScreens {
                 composerImpl.skipToGroupEnd();
                 resolved = serviceHolder;
             } else {
-                KoinScope scope = RememberedSavedStateProvider.currentScope(composerImpl, composerImpl);
+                Scope scope = yi.a1_2.a(composerImpl, composerImpl);
                 boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(scope);
                 Object remembered = composerImpl.rememberedValue();
                 // A new lookup happens only when the scope changed or nothing has been remembered
                 // yet.
                 Object viewModel = scopeChanged || remembered == emptyMarker ? AppUtils.getViewModel(Reflection.a, ServiceHolder.class, scope, null, composerImpl) : remembered;
-                composerImpl.end(false);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolved = (ServiceHolder) viewModel;
             }
             composerImpl.endDefaults();
-            SoftwareKeyboardController boundaryState = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.localBoundary);
-            // The boundary is optional, and insets are applied only when one is provided. It must
-            // then be an InsetsImpl28, or the cast throws.
+            SoftwareKeyboardController boundaryState = (SoftwareKeyboardController) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            // The keyboard controller is optional; when there is one, the list screen hides the
+            // keyboard (left open by the contact form).
             if (boundaryState != null) {
-                ((InsetsImpl28) boundaryState).apply();
+                boundaryState.hide();
             }
             // Each of the four observed sources feeds this composition. vehicleState supplies the
             // keys for both effects below.
@@ -235,14 +228,14 @@ public abstract class VehicleScreens {
             }
             Effects.launchedEffect(value2, (Function2) remembered3, composerImpl);
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
-            Modifier d = androidx.compose.foundation.layout.d_2.d(Modifier.Companion.INSTANCE, 1.0f);
-            Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);
+            Modifier d = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f);
+            Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Object remembered4 = composerImpl.rememberedValue();
             // The measurer, scope, flag, holder and state are each created only on first
             // composition and reused after that.
             ConstraintRefs constraintRefs = (ConstraintRefs) (remembered4 == emptyMarker ? MeasurerFactory.rememberMeasurer(density, composerImpl) : remembered4);
             Object remembered5 = composerImpl.rememberedValue();
-            ConstraintScope2 constraintScope2 = (ConstraintScope2) (remembered5 == emptyMarker ? ScopeFactory.rememberScope(composerImpl) : remembered5);
+            androidx.constraintlayout.compose.ConstraintLayoutScope constraintScope2 = (androidx.constraintlayout.compose.ConstraintLayoutScope) (remembered5 == emptyMarker ? LazyItemsKt.rememberScope(composerImpl) : remembered5);
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == emptyMarker) {
                 remembered6 = androidx.compose.runtime.d_2.k(Boolean.FALSE);
@@ -250,10 +243,10 @@ public abstract class VehicleScreens {
             }
             MutableState mutableState2 = (MutableState) remembered6;
             Object remembered7 = composerImpl.rememberedValue();
-            ConstraintLayoutHolder constraintLayoutHolder = (ConstraintLayoutHolder) (remembered7 == emptyMarker ? CancelStateHolder.rememberHolder(constraintScope2, composerImpl) : remembered7);
+            androidx.constraintlayout.compose.ConstraintSet constraintLayoutHolder = (androidx.constraintlayout.compose.ConstraintSet) (remembered7 == emptyMarker ? id_2.a(constraintScope2, composerImpl) : remembered7);
             Object remembered8 = composerImpl.rememberedValue();
-            MutableState mutableState3 = (MutableState) (remembered8 == emptyMarker ? EffectHelpers.rememberState(Unit.INSTANCE, composerImpl) : remembered8);
-            boolean refsChanged = composerImpl.changedInstance(constraintRefs) | composerImpl.changedInt(257);
+            MutableState mutableState3 = (MutableState) (remembered8 == emptyMarker ? gd_2.d(Unit.INSTANCE, composerImpl) : remembered8);
+            boolean refsChanged = composerImpl.changedInstance(constraintRefs) | composerImpl.changed(257);
             Object remembered9 = composerImpl.rememberedValue();
             // The measure policy is rebuilt only when the measurer instance changes.
             if (refsChanged || remembered9 == emptyMarker) {
@@ -274,8 +267,8 @@ public abstract class VehicleScreens {
                 remembered11 = new ApplyLambda(constraintRefs, 5);
                 composerImpl.updateRememberedValue(remembered11);
             }
-            LayoutKt.layout(SemanticsModifiers.withSemantics(d, false, (Function1) remembered11), ComposableLambdas.rememberLambda(1200550679, new EmergencyContactsContent(mutableState3, constraintScope2, function0, scrollState, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
-            composerImpl.end(false);
+            LayoutKt.layout(SemanticsModifiers.withSemantics(d, false, (Function1) remembered11), g2.k_2.rememberLambda(1200550679, new EmergencyContactsContent(mutableState3, constraintScope2, function0, scrollState, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
+            composerImpl.endReplaceGroup();
         } else {
             // On the skipped path, the service holder passed in is reused without a lookup.
             composerImpl.skipToGroupEnd();
@@ -284,7 +277,7 @@ public abstract class VehicleScreens {
         ScopeUpdateScope v = composerImpl.endRestartGroup();
         if (v != null) {
             // Restarts receive the resolved holder, not necessarily the original argument.
-            v.block = new ScreenRenderer(tracker, formState, resolved, i, 0);
+            v.updateScope(new ScreenRenderer(tracker, formState, resolved, i, 0));
         }
     }
 }
