@@ -343,6 +343,11 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
     /** The sign-in link's guid, which a biometric sign-in sends like a typed one. */
     private var deepLink: String = ""
 
+    /** The verification step's failure (ToggleSuspendLambda 3): the general error dialog. */
+    fun showError() {
+        isErrorShownState.value = true
+    }
+
     fun dismissGeneralError() {
         isErrorShownState.value = false
     }

@@ -13,7 +13,7 @@ class ToggleSuspendLambda(val caseIndex: Int, private val owner: LoginViewModel,
                 // When codeState is set, the auth-in-progress value decides and status is ignored.
                 // Otherwise status picks sync or error.
                 if (owner.codeState.value) {
-                    if (owner.isAuthInProgress.collectedValue.value) {
+                    if (owner.isAuthInProgress.value) {
                         owner.syncAccount()
                     } else {
                         owner.showError()
