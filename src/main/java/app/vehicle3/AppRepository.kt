@@ -1,6 +1,9 @@
 package app.vehicle3
 
 import app.analytics4.AnalyticsTracker
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.edit
+import app.flow2.AppPreferences
 import app.flow2.ExtendedSourceContract
 import app.remote2.MapRepository
 import app.remote2.SessionMarker
@@ -13,13 +16,15 @@ class AppRepository(
     val localStore: VehicleClimateApi,
     val prefs: SessionMarker,
     val analytics: AnalyticsTracker,
-    val logger: ContactUsRepository
+    val logger: ContactUsRepository,
+    /** The remote config, whose sign-in switches the sign-in view model follows. */
+    val emailRepository: rp.AppConfig,
 ) {
     /**
      * Always writes true; callers cannot store false here.
      */
     suspend fun runWithUpdate() {
-        dataSource.saveFlag(true)
+        save { it[AppPreferences.hasLoggedInBeforeKey] = true }
     }
 
     /**
@@ -30,16 +35,22 @@ class AppRepository(
         client.authenticate(username, password)
 
     suspend fun updateFlag(flag: Boolean) {
-        dataSource.saveSetting(flag)
+        save { it[AppPreferences.keepSignedInKey] = flag }
     }
 
     suspend fun updateString(
         text: String
     ) {
-        dataSource.saveValue(text)
+        save { it[AppPreferences.rememberEmailKey] = text }
     }
 
     suspend fun clearString(text: String) {
-        dataSource.saveEntry(text)
+        dataSource.saveUserEmail(text)
+    }
+
+    // The sign-in choices are kept in the app's preferences (the keys that PreferenceFlowEmitter reads back).
+    private suspend fun save(change: (MutablePreferences) -> Unit) {
+        val preferences = dataSource as AppPreferences
+        preferences.getDataStore(preferences.context).edit { change(it) }
     }
 }

@@ -1,6 +1,5 @@
 package app.vehicle3
 
-import account.EmailRepository
 import app.auth.LoginCredentials as DelegateApi
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -10,7 +9,6 @@ import ea0.l
 import ea0.n2_2
 import ea0.q1
 import ea0.v1_2
-import events.EventTask
 import app.ui5.AppUtils
 import app.ui10.setTrimmedText
 import app.flow2.AppPreferences
@@ -29,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import tasks.StartActionTask
+import androidx.datastore.preferences.core.edit
 import validation.FlagsCombiner
 
 /**
@@ -163,8 +161,9 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val stateCollector: suspend (Any?) -> Unit = { value -> ToggleSuspendLambda(0, this, value as Boolean).invokeSuspend() }
         val onEach3 = ea0.x_2(distinctData3, 6, stateCollector)
         ea0.s_2.B(viewModelScope, onEach3)
-        val emailRepository = services.emailRepository as EmailRepository
-        val signInState = emailRepository.signInState
+        // The sign-in switches of the remote config: the code (web view) sign-in and the browser sign-in.
+        val emailRepository = services.emailRepository
+        val signInState = emailRepository.enableWebviewLogin
         val stateCollector1: suspend (Any?) -> Unit = { value -> ToggleSuspendLambda(1, this, value as Boolean).invokeSuspend() }
         val onEach4 = ea0.x_2(signInState, 6, stateCollector1)
         ea0.s_2.B(viewModelScope, onEach4)
@@ -172,7 +171,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         val collector3: suspend (Any?) -> Unit = { value -> ContactUsLoadContinuation(3, this).apply { input = value }.invokeSuspend() }
         val onEach5 = ea0.x_2(settingsFlow, 6, collector3)
         ea0.s_2.B(viewModelScope, onEach5)
-        val verificationState = emailRepository.verificationState
+        val verificationState = emailRepository.enableBrowserLogin
         val stateCollector2: suspend (Any?) -> Unit = { value -> ToggleSuspendLambda(2, this, value as Boolean).invokeSuspend() }
         val onEach6 = ea0.x_2(verificationState, 6, stateCollector2)
         ea0.s_2.B(viewModelScope, onEach6)
@@ -222,13 +221,22 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
      */
     fun checkEmail(force: Boolean) {
         if (!isLoadingState.value && !isDisabledState.value) {
-            ba0.g0_2.q(viewModelScope, null, null, EmailCheckTask(null, this, force), 3)
+            // The check is the sign-in itself (SubmitLoginLambda's form); force: with the credentials
+            // restored from biometrics (ActionLambda 23 puts them in credentialsState first).
+            viewModelScope.launch {
+                if (force) {
+                    sendEmailCode(credentialsState.value.first)
+                    setPassword(credentialsState.value.second)
+                }
+                submitPassword(email.value)
+            }
         }
     }
 
     fun resendCode() {
         if (!isLoadingState.value && !isDisabledState.value) {
-            ba0.g0_2.q(viewModelScope, null, null, ResendCodeTask(this, null), 3)
+            // The sign-in again with the typed e-mail and password.
+            viewModelScope.launch { syncAccount() }
         }
     }
 
@@ -251,7 +259,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
     }
 
     fun handleEvent(event: ClearFlagAction?) {
-        ba0.g0_2.q(viewModelScope, null, null, EventTask(this, event, null, 23), 3)
+        viewModelScope.launch { clearSavedCredentials(); event?.invoke() }
     }
 
     /**
@@ -292,7 +300,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
             verificationState.l(null, true)
             return
         }
-        ba0.g0_2.q(viewModelScope, null, null, AuthNavigationTask(this, null, 0), 3)
+        viewModelScope.launch { resetLoginState(0) }
     }
 
     /**
@@ -301,7 +309,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
     fun startPendingAction(action: DelegateApi?, force: Boolean, input: String?, onSuccess: (() -> Unit)?) {
         val pendingActionState = this.pendingActionState
         pendingActionState.l(null, action)
-        ba0.g0_2.q(viewModelScope, null, null, StartActionTask(this, action, input, force, onSuccess, null), 3)
+        ba0.g0_2.q(viewModelScope, null, null, { SubmitRequestAction(this@AuthViewModel, action!!, input ?: "", force, onSuccess ?: {})() }, 3)
     }
 
     // The sign-in screen (LoginScreenKt) reads the states above under its own names. Where the
@@ -439,28 +447,31 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         if (isLoadingState.value) return
         deepLink = link
         isLoadingState.value = true
-        viewModelScope.launch {
-            try {
-                val result = services.requestWithParams(email, password.value)
-                val error = result.exceptionOrNull()
-                if (error == null) {
-                    credentialsState.value = Pair(email, password.value)
-                    services.updateString(if (isBusyState.value) email else "")
-                    services.updateFlag(isRefreshingState.value)
-                    lastEmail = email
-                    loginTrackingEvent.value = LoginSuccess.loginSuccess
-                    loginResult.value = true
-                } else if (ConnectionUtils.isOnline(app)) {
-                    if (error !is java.net.UnknownHostException && error.message?.contains("HTTP 400") == false) {
-                        isErrorShownState.value = true
-                    } else {
-                        isVerifyingState.value = true
-                        isSubmittingState.value = true
-                    }
+        viewModelScope.launch { submitPassword(email) }
+    }
+
+    private suspend fun submitPassword(email: String) {
+        isLoadingState.value = true
+        try {
+            val result = services.requestWithParams(email, password.value)
+            val error = result.exceptionOrNull()
+            if (error == null) {
+                credentialsState.value = Pair(email, password.value)
+                services.updateString(if (isBusyState.value) email else "")
+                services.updateFlag(isRefreshingState.value)
+                lastEmail = email
+                loginTrackingEvent.value = LoginSuccess.loginSuccess
+                loginResult.value = true
+            } else if (ConnectionUtils.isOnline(app)) {
+                if (error !is java.net.UnknownHostException && error.message?.contains("HTTP 400") == false) {
+                    isErrorShownState.value = true
+                } else {
+                    isVerifyingState.value = true
+                    isSubmittingState.value = true
                 }
-            } finally {
-                isLoadingState.value = false
             }
+        } finally {
+            isLoadingState.value = false
         }
     }
 
@@ -487,6 +498,19 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         finishLogin()
     }
 
+    /**
+     * The sign-in with the typed e-mail and password: the step after the e-mail look-up
+     * (ResetResultHandler) and the verification step (ToggleSuspendLambda 3).
+     */
+    suspend fun syncAccount() = submitPassword(email.value)
+
+    /** The biometric credentials saved for another e-mail are dropped (a sign-in with a changed e-mail). */
+    private suspend fun clearSavedCredentials() {
+        val preferences = services.dataSource as AppPreferences
+        preferences.getDataStore(preferences.context).edit { it.remove(AppPreferences.cipherWrapperKey) }
+        displayTitleState.value = null
+    }
+
     private fun finishLogin() {
         completeLogin(this, false, false)
         isNavigatingState.value = true
@@ -495,12 +519,12 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
     companion object {
         @JvmStatic
         fun launchContinue(viewModel: AuthViewModel) {
-            ba0.g0_2.q(viewModel.viewModelScope, null, null, AuthNavigationTask(viewModel, null, 0), 3)
+            viewModel.viewModelScope.launch { viewModel.resetLoginState(0) }
         }
 
         @JvmStatic
         fun launchFinish(viewModel: AuthViewModel) {
-            ba0.g0_2.q(viewModel.viewModelScope, null, null, AuthNavigationTask(viewModel, null, 1), 3)
+            viewModel.viewModelScope.launch { viewModel.resetLoginState(1) }
         }
 
         @JvmStatic
@@ -532,7 +556,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
                 verificationState.l(null, true)
                 return
             }
-            ba0.g0_2.q(viewModel.viewModelScope, null, null, AuthNavigationTask(viewModel, null, 0), 3)
+            viewModel.viewModelScope.launch { viewModel.resetLoginState(0) }
         }
 
         @JvmStatic

@@ -36,7 +36,8 @@ class PropertyReferenceFactory(val caseIndex: Int) : Function2<Scope, Parameters
                 scope.get<VehicleClimateApi>(),
                 scope.get<SessionMarker>(),
                 scope.get<AnalyticsTracker>(),
-                scope.get<ContactUsRepository>()
+                scope.get<ContactUsRepository>(),
+                scope.get<rp.AppConfig>(),
             )
             1 -> AlertRepository(scope.get<PreferencesRemoteSource>())
             2 -> PlacesViewModel(

@@ -4,7 +4,7 @@ import app.flow2.AppPreferences
 import app.ui12.RequestFactories
 import kotlinx.coroutines.flow.first
 
-private suspend fun AuthViewModel.resetLoginState(popupId: Int) {
+internal suspend fun AuthViewModel.resetLoginState(popupId: Int) {
     val services = this.services
     val preferences = services.dataSource as AppPreferences
     // The stored value is read only when RequestFactories.enabled is false; otherwise it is empty.
@@ -14,7 +14,7 @@ private suspend fun AuthViewModel.resetLoginState(popupId: Int) {
 
     services.updateString(restoredPassword)
     services.updateFlag(isRefreshing.value)
-    preferences.dataStore.save { flag = true }
+    services.runWithUpdate()
     services.clearString(storedPassword)
     isDisabledState.value = false
     if (popupId == 0) {

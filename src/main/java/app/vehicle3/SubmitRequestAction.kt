@@ -34,18 +34,21 @@ class SubmitRequestAction(
             viewModel.isAuthInProgressState.value = remember && emailMatches
             if (!response.isTermOfUseAcepted) {
                 viewModel.needsVerificationState.value = true
-                viewModel.errorMessageState.value = response.status
+                // The code sign-in carries no message (LoginResult has none), so none is left shown.
+                viewModel.errorMessageState.value = null
                 viewModel.pendingActionState.value = null
                 return
             }
-            viewModel.services.refreshSession()
-            // An open popup decides whether to refresh after resume or retry.
+            // Signed in with the terms accepted: the user has logged in before (as SubmitLogin marks it).
+            viewModel.services.runWithUpdate()
+            // An open popup decides the step: with the popup already up the sign-in finishes
+            // (resetLoginState 1), otherwise it continues to the popup (resetLoginState 0).
             if (viewModel.isPopupShownState.value) {
-                viewModel.refreshAfterResume()
+                AuthViewModel.launchFinish(viewModel)
             } else {
-                viewModel.onRetry()
+                viewModel.onContinue()
             }
-            viewModel.errorMessageState.value = response.status
+            viewModel.errorMessageState.value = null
             viewModel.pendingActionState.value = null
         } finally {
             handle.release()

@@ -12,7 +12,8 @@ class ViewModelResetLambda(val caseIndex: Int, private val owner: LoginViewModel
             }
             1 -> owner.isPromptShownState.emit(false)
             2 -> owner.isNoticeShownState.emit(false)
-            else -> owner.reload()
+            // The dialog's dismissal (ComposeContentLambda 7) signs in again with the typed e-mail and password.
+            else -> owner.syncAccount()
         }
     }
 }
