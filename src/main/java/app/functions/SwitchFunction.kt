@@ -31,6 +31,8 @@ import app.ui.LayoutViewModel
 import app.ui.compose.MaintenanceRepository
 import app.ui.compose.MaintenanceViewModel
 import app.ui.compose.ViewModelFactory
+import app.parts.reminder.VehicleReminderContext
+import app.parts.reminder.VehicleViewModel as PartsReminderViewModel
 import app.ui.html.BeanDefinitionHolder
 import app.ui.html.DefinitionInstance
 import app.ui10.appendWithoutFirstChar
@@ -119,6 +121,24 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
                 registry,
                 AddressBuilder.declare(
                     BeanDefinition(qualifier, MaintenanceViewModel::class, null, ViewModelFactory(1), DefinitionKind.Factory, emptyList()),
+                    registry
+                ),
+                null
+            )
+            // The parts-replacement reminders of the same maintenance graph: their repository
+            // context and view model (ViewModelFactory 2 and 3), as factories too.
+            AddressBuilder.register(
+                registry,
+                AddressBuilder.declare(
+                    BeanDefinition(qualifier, VehicleReminderContext::class, null, ViewModelFactory(2), DefinitionKind.Factory, emptyList()),
+                    registry
+                ),
+                null
+            )
+            AddressBuilder.register(
+                registry,
+                AddressBuilder.declare(
+                    BeanDefinition(qualifier, PartsReminderViewModel::class, null, ViewModelFactory(3), DefinitionKind.Factory, emptyList()),
                     registry
                 ),
                 null

@@ -16,15 +16,14 @@ import parts.reminder.Part2
 class CombineReminderStateLambda {
 
     /**
-     * Returns (hasValueChanged, isValueValid) for the reminder form; a non-null reminderFlow value
+     * Returns (hasValueChanged, isValueValid) for the reminder form; a selected reminder
      * means the form is editing an existing reminder.
      */
     @Suppress("LocalVariableName")
     fun combine(viewModel: VehicleViewModel, parts: List<Part2>, mileage: Int?, hasMileage: Boolean,
                 date: Date?, hasDate: Boolean):
             Pair<Boolean, Boolean> {
-        val _reminder = viewModel.reminderFlow
-        val reminder = _reminder.value
+        val reminder = viewModel.selectedReminder.value
         val origDate = reminder?.date
         val origMileage = reminder?.mileage
         val hasValueChanged = when {

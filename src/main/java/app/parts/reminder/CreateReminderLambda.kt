@@ -40,7 +40,7 @@ class CreateReminderLambda(private val viewModel: VehicleViewModel) {
                 parts = partNames
             )) as Boolean
             if (result) {
-                viewModel.setBusy(true)
+                viewModel.setSaved(true)
                 VehicleViewModel.launchUpdate(viewModel, EvvoNoToastModel(
                     ResultCode.SUCCESS, ChargeStatus.CREATE, R.string.parts_reminders_create_reminder_toast_text
                 ))
@@ -64,7 +64,7 @@ class CreateReminderLambda(private val viewModel: VehicleViewModel) {
             val result = viewModel.dependencies.vehicle.loadPartsReminders(vin, viewModel.distanceUnit.toGraphqlDistanceUnit()) as Boolean
             if (!result) {
                 viewModel.loadFailedFlow.value = true
-            } else if (viewModel.partsRemindersFlow.value?.parts.isNullOrEmpty()) {
+            } else if (viewModel.reminders.value?.parts.isNullOrEmpty()) {
                 viewModel.setRefreshing(true)
             }
         } finally {

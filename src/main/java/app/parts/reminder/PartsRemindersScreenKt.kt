@@ -3,6 +3,7 @@
 package app.parts.reminder
 
 import app.theme3.large
+import app.theme3.medium
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -26,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -36,9 +38,11 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation2.DeliveryViewModel
 import app.parts.data.EvvoNo
 import app.parts.reminder.components.EvvoNoCard
+import app.parts.reminder.components.PARTS_REMINDERS_INFO_ROUTE
+import app.parts.reminder.components.PartsRemindersTopBarActions
 import app.parts.reminder.components.PartsSelectionSection
 import app.parts.reminder.components.ReminderIntervalSection
-import app.parts.reminder.components.ReminderMessageType
+import app.maintenance.ui2.ResultCode
 import app.theme.LocalAppColors
 import app.theme.LocalAppDimensions
 import app.theme.LocalAppTypography
@@ -76,7 +80,7 @@ fun PartsRemindersRoute(
     // Calls to screenNavigator.navigateTo arrive here as events and are applied to this local
     // navController. That is how the list reaches the create screen.
     HandleNavigationEvents(navController = navController, event = navigationEvent)
-    val hasUnsavedChanges by vehicleViewModel.isValueMissing.collectAsState()
+    val hasUnsavedChanges by vehicleViewModel.hasValueChanged.collectAsState()
     val vehicle = vehicleViewModel.vehicle.collectAsState()
 
     // A null destination also falls into the first branch, so it calls navigator.navigateBack().
@@ -84,7 +88,7 @@ fun PartsRemindersRoute(
     val onBack: () -> Unit = {
         when {
             currentDestination?.route != "createPartsRemindersScreen" -> navigator.navigateBack()
-            hasUnsavedChanges -> vehicleViewModel.requestDiscard()
+            hasUnsavedChanges -> vehicleViewModel.setConnected(true)
             else -> screenNavigator.navigateBack()
         }
     }
@@ -96,7 +100,7 @@ fun PartsRemindersRoute(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background)
+            .background(LocalAppColors.current.screenBackground)
             .systemBarsPadding()
     ) {
         // These route strings must match the composable routes below. The title and the top bar
@@ -104,7 +108,7 @@ fun PartsRemindersRoute(
         val route = currentDestination?.route
         val title = stringResource(
             if (route == "createPartsRemindersScreen") {
-                if (vehicleViewModel.isNewReminder()) R.string.parts_reminders_create_title else R.string.parts_reminders_edit_title
+                if (vehicleViewModel.isValueMissing()) R.string.parts_reminders_create_title else R.string.parts_reminders_edit_title
             } else {
                 R.string.parts_reminders_title
             }
@@ -140,6 +144,9 @@ fun PartsRemindersRoute(
                     PartsRemindersOverlay(isLoading = true, tracker = tracker)
                 }
             }
+            composable(PARTS_REMINDERS_INFO_ROUTE) {
+                PartsRemindersOverlay(isLoading = false, tracker = tracker)
+            }
             composable("createPartsRemindersScreen") {
                 PartsRemindersContent(
                     vehicleViewModel = vehicleViewModel,
@@ -168,14 +175,13 @@ fun PartsRemindersList(
     val fetchFailed by vehicleViewModel.fetchFailed.collectAsState()
     val vehicle by vehicleViewModel.vehicle.collectAsState()
     val remindersState by vehicleViewModel.reminders.collectAsState()
-    val parts = remindersState?.parts
-    val allReminders = remindersState?.reminders
+    val allReminders = remindersState?.partsReminders
 
     // Keyed on the message, so each new message is tracked once and gets its own dismissal
     // scheduled. A null message does nothing.
     LaunchedEffect(message) {
         message?.let {
-            tracker.trackMessageShown(it.type)
+            tracker.trackReminderResult(it.action)
             vehicleViewModel.scheduleMessageDismissal()
         }
     }
@@ -183,8 +189,8 @@ fun PartsRemindersList(
     // This runs once each time the list enters composition, using the vehicle the guard above
     // found non-null.
     LaunchedEffect(Unit) {
-        vehicleViewModel.loadReminders(vehicle)
-        tracker.trackRemindersScreenViewed()
+        vehicleViewModel.refresh()
+        tracker.trackRemindersScreenViewed(vehicle)
     }
 
     // The no-parts alert is tracked only once loading has finished, not while the loading
@@ -199,7 +205,7 @@ fun PartsRemindersList(
     // it selected.
     val onEditReminder: (EvvoNo) -> Unit = { reminder ->
         tracker.trackEditReminderTapped()
-        vehicleViewModel.editReminder(reminder, parts)
+        vehicleViewModel.editReminder(reminder)
         navigator.navigateTo("createPartsRemindersScreen")
     }
 
@@ -230,7 +236,7 @@ fun PartsRemindersList(
                     if (overdueReminders.isNotEmpty()) {
                         Text(
                             text = stringResource(R.string.parts_reminders_overdue),
-                            color = LocalAppColors.current.alert.main,
+                            color = LocalAppColors.current.status.error,
                             style = rememberTextStyle(LocalAppTypography.current.sectionTitle)
                         )
                         for (reminder in overdueReminders) {
@@ -274,7 +280,7 @@ fun PartsRemindersList(
                     textRes = R.string.parts_reminders_button_title,
                     onClick = {
                         tracker.trackCreateReminderTapped()
-                        vehicleViewModel.createReminder(parts)
+                        vehicleViewModel.createReminder()
                         navigator.navigateTo("createPartsRemindersScreen")
                     }
                 )
@@ -294,8 +300,8 @@ fun PartsRemindersList(
         message?.let {
             MessageBanner(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                text = stringResource(it.messageRes),
-                isSuccess = it.type == ReminderMessageType.SUCCESS
+                text = stringResource(it.titleId),
+                isSuccess = it.state == ResultCode.SUCCESS
             )
         }
     }
@@ -308,11 +314,11 @@ fun PartsRemindersList(
         isVisible = showNoPartsDialog,
         onDismiss = {
             tracker.trackNoPartsAlertDismissed()
-            vehicleViewModel.dismissNoPartsDialog()
+            vehicleViewModel.setRefreshing(false)
         },
         onConfirm = {
             tracker.trackNoPartsAlertConfirmed()
-            vehicleViewModel.confirmNoPartsDialog()
+            vehicleViewModel.setRefreshing(false)
         }
     )
 
@@ -340,7 +346,7 @@ fun PartsRemindersContent(
     val isLoading by vehicleViewModel.isLoading.collectAsState()
     val isSaved by vehicleViewModel.isSaved.collectAsState()
     val isSaveEnabled by vehicleViewModel.isSaveEnabled.collectAsState()
-    val hasUnsavedChanges by vehicleViewModel.isValueMissing.collectAsState()
+    val hasUnsavedChanges by vehicleViewModel.hasValueChanged.collectAsState()
     val showDiscardDialog by vehicleViewModel.showDiscardDialog.collectAsState()
     val saveFailed by vehicleViewModel.saveFailed.collectAsState()
     val deleteFailed by vehicleViewModel.deleteFailed.collectAsState()
@@ -364,7 +370,7 @@ fun PartsRemindersContent(
     // onSaveHandled is called before leaving, so the saved flag is handled once per save.
     LaunchedEffect(isSaved) {
         if (isSaved) {
-            vehicleViewModel.onSaveHandled()
+            vehicleViewModel.setSaved(false)
             navigator.navigateBack()
         }
     }
@@ -372,7 +378,7 @@ fun PartsRemindersContent(
     // This one effect is keyed on four flags. Any change re-runs all four checks, so a flag that
     // stays true is tracked again whenever another key changes.
     LaunchedEffect(showDiscardDialog, saveFailed, showDeleteConfirmation, deleteFailed) {
-        if (showDiscardDialog) tracker.trackDiscardAlertShown(vehicleViewModel.isNewReminder())
+        if (showDiscardDialog) tracker.trackDiscardAlertShown(vehicleViewModel.isValueMissing())
         if (saveFailed) tracker.trackSaveFailedAlertShown(isEditing)
         if (showDeleteConfirmation) tracker.trackDeleteConfirmationShown()
         if (deleteFailed) tracker.trackDeleteFailedAlertShown()
@@ -396,12 +402,12 @@ fun PartsRemindersContent(
                 enabled = isSaveEnabled,
                 textRes = R.string.parts_reminders_save_button,
                 onClick = {
-                    tracker.trackSaveTapped(isEditing)
+                    tracker.trackReminderSaveButton(isEditing)
                     vehicleViewModel.saveReminder(selectedReminder)
                 }
             )
             // The delete link needs both showDeleteButton and a reminder that is not new.
-            if (showDeleteButton && !vehicleViewModel.isNewReminder()) {
+            if (showDeleteButton && !vehicleViewModel.isValueMissing()) {
                 TextLinkButton(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = stringResource(R.string.parts_reminders_delete_button),
@@ -416,8 +422,8 @@ fun PartsRemindersContent(
         message?.let {
             MessageBanner(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                text = stringResource(it.messageRes),
-                isSuccess = it.type == ReminderMessageType.SUCCESS
+                text = stringResource(it.titleId),
+                isSuccess = it.state == ResultCode.SUCCESS
             )
         }
 
@@ -440,7 +446,7 @@ fun PartsRemindersContent(
         isVisible = saveFailed,
         onDismiss = {
             tracker.trackSaveFailedAlertDismissed()
-            vehicleViewModel.dismissSaveFailed()
+            vehicleViewModel.setSubscribed(false)
         },
         onConfirm = {
             tracker.trackSaveRetried()
@@ -468,22 +474,22 @@ fun PartsRemindersContent(
     // isNewReminder(). Confirming discards first, then navigates back.
     ConfirmationAlertDialog(
         title = stringResource(
-            if (vehicleViewModel.isNewReminder()) R.string.parts_reminders_discard_entry_alert_title
+            if (vehicleViewModel.isValueMissing()) R.string.parts_reminders_discard_entry_alert_title
             else R.string.parts_reminders_discard_changes_alert_title
         ),
         message = stringResource(
-            if (vehicleViewModel.isNewReminder()) R.string.parts_reminders_discard_entry_alert_message
+            if (vehicleViewModel.isValueMissing()) R.string.parts_reminders_discard_entry_alert_message
             else R.string.parts_reminders_discard_changes_alert_message
         ),
         confirmText = stringResource(R.string.confirmation_alert_positive_button),
         dismissText = stringResource(R.string.confirmation_alert_negative_button),
         isVisible = showDiscardDialog,
         onDismiss = {
-            tracker.trackDiscardCancelled(isEditing)
-            vehicleViewModel.dismissDiscardDialog()
+            tracker.trackReminderChoice(false, isEditing)
+            vehicleViewModel.setConnected(false)
         },
         onConfirm = {
-            tracker.trackDiscardConfirmed(isEditing)
+            tracker.trackReminderChoice(true, isEditing)
             vehicleViewModel.discardChanges()
             navigator.navigateBack()
         }
@@ -512,7 +518,7 @@ fun PartsRemindersContent(
     // here is the screenNavigator passed in by the route.
     BackHandler {
         if (hasUnsavedChanges) {
-            vehicleViewModel.requestDiscard()
+            vehicleViewModel.setConnected(true)
         } else {
             navigator.navigateBack()
         }
@@ -538,6 +544,32 @@ fun PartsRemindersOverlay(
                 .fillMaxWidth()
         ) {
             ReplacementRemindersInfo(isLoading = isLoading)
+        }
+    }
+}
+
+/** The form's info card: what a parts reminder does. */
+@Composable
+private fun PartsRemindersInfoContent() {
+    Text(
+        modifier = Modifier.padding(LocalAppDimensions.current.spacing.medium),
+        text = stringResource(R.string.parts_reminders_information),
+        color = LocalAppColors.current.textSecondary,
+        style = rememberTextStyle(LocalAppTypography.current.body1),
+    )
+}
+
+/** The info page's card; while the vehicle is still loading a labelled spinner sits below the text. */
+@Composable
+private fun ReplacementRemindersInfo(isLoading: Boolean) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        PartsRemindersInfoContent()
+        if (isLoading) {
+            LoadingIndicator(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .semantics { contentDescription = "replacement reminders loading screen" }
+            )
         }
     }
 }

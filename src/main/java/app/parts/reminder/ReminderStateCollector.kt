@@ -1,20 +1,19 @@
 package app.parts.reminder
 
-import app.ui12.asVehicleExtended2
 import vehicle.model.VehicleItem
 
 @Suppress("ObjectLiteralToLambda")
 class ReminderStateCollector(private val viewModel: VehicleViewModel) {
 
     suspend fun collectVehicle(vehicle: VehicleItem?) {
-        viewModel.vehicleFlow.emit(vehicle?.asVehicleExtended2())
+        viewModel.vehicleFlow.emit(vehicle)
     }
 
     /**
-     * The first value goes to flagOneFlow and the second to flagTwoFlow, emitted in that order.
+     * The first value goes to hasValueChangedFlow and the second to saveEnabledFlow, emitted in that order.
      */
     suspend fun collectFlags(flags: Pair<Boolean, Boolean>) {
-        viewModel.flagOneFlow.emit(flags.first)
-        viewModel.flagTwoFlow.emit(flags.second)
+        viewModel.hasValueChangedFlow.emit(flags.first)
+        viewModel.saveEnabledFlow.emit(flags.second)
     }
 }

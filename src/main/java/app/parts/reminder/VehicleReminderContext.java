@@ -4,7 +4,7 @@ import app.analytics4.AnalyticsTracker;
 
 import app.remote2.EvvoNoRepository;
 
-import kotlinx.coroutines.flow.Flow;
+import state.ReadOnlyStateFlow;
 
 /**
  * Reads the reminders flow once, at construction, and keeps that instance.
@@ -13,7 +13,7 @@ public final class VehicleReminderContext {
 
     public final EvvoNoRepository vehicle;
     public final AnalyticsTracker settings;
-    public final Flow flow;
+    public final ReadOnlyStateFlow flow;
 
     public VehicleReminderContext(EvvoNoRepository evvoNoRepository, AnalyticsTracker analyticsTracker) {
         this.vehicle = evvoNoRepository;

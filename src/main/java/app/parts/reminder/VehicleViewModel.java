@@ -7,8 +7,7 @@ import androidx.lifecycle.x0_2;
 
 import androidx.room.SwitchingSuspendLambda;
 
-import app.auth.CoroutineTask;
-
+import coroutines.CoroutineLauncher;
 import app.handlers.FormatterFactory;
 
 import app.maintenance.ui2.EvvoNoToastModel;
@@ -22,13 +21,12 @@ import app.ui5.AppUtils;
 
 import app.charger.ChargerStatus;
 
-import coroutines.CoroutineLauncher;
-
 import parts.reminder.EvvoNo2;
+import parts.reminder.Part2;
+import parts.reminder.PartsRemindersData;
 
-import state.CombinedFlow;
-import kotlinx.coroutines.flow.Flow;
-import state.FlowOperator;
+import vehicle.model.VehicleItem;
+
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
@@ -45,27 +43,28 @@ import java.util.List;
 public final class VehicleViewModel extends AndroidViewModel {
 
     public final Application application;
-    public final ReadOnlyStateFlow vehicleFlowRead;
-    public final ReadOnlyStateFlow checkingFlowRead;
-    public final ReadOnlyStateFlow vehicleInfoFlowRead;
-    public final ReadOnlyStateFlow partsFlowRead;
-    public final ReadOnlyStateFlow hasMileageFlowRead;
-    public final ReadOnlyStateFlow mileageFlowRead;
-    public final ReadOnlyStateFlow hasDateFlowRead;
-    public final ReadOnlyStateFlow dateFlowRead;
-    public final ReadOnlyStateFlow busyFlowRead;
-    public final ReadOnlyStateFlow refreshingFlowRead;
-    
-    public final ReadOnlyStateFlow connectedFlowRead;
-    public final ReadOnlyStateFlow subscribedFlowRead;
-    public final ReadOnlyStateFlow syncingFlowRead;
-    public final ReadOnlyStateFlow lastErrorFlowRead;
-    public final ReadOnlyStateFlow awaitingFlowRead;
-    public final ReadOnlyStateFlow submittingFlowRead;
-    public final ReadOnlyStateFlow savingFlowRead;
-    public final ReadOnlyStateFlow deletingFlowRead;
+    // The screens' read-only views; each is written through the MutableStateFlow below it.
+    public final ReadOnlyStateFlow<VehicleItem> vehicle;
+    public final ReadOnlyStateFlow<Boolean> fetchFailed;
+    public final ReadOnlyStateFlow<EvvoNo2> selectedReminder;
+    public final ReadOnlyStateFlow<List<Part2>> partsFlowRead;
+    public final ReadOnlyStateFlow<Boolean> hasMileageFlowRead;
+    public final ReadOnlyStateFlow<Integer> mileageFlowRead;
+    public final ReadOnlyStateFlow<Boolean> hasDateFlowRead;
+    public final ReadOnlyStateFlow<Date> dateFlowRead;
+    public final ReadOnlyStateFlow<Boolean> isLoading;
+    public final ReadOnlyStateFlow<Boolean> showNoPartsDialog;
+
+    public final ReadOnlyStateFlow<Boolean> showDiscardDialog;
+    public final ReadOnlyStateFlow<Boolean> saveFailed;
+    public final ReadOnlyStateFlow<Boolean> hasValueChanged;
+    public final ReadOnlyStateFlow<EvvoNoToastModel> message;
+    public final ReadOnlyStateFlow<Boolean> isSaveEnabled;
+    public final ReadOnlyStateFlow<Boolean> deleteFailed;
+    public final ReadOnlyStateFlow<Boolean> isSaved;
+    public final ReadOnlyStateFlow<Boolean> showDeleteButton;
     public final MutableStateFlow vehicleFlow;
-    public final MutableStateFlow checkingFlow;
+    public final MutableStateFlow loadFailedFlow;
     public final MutableStateFlow vehicleInfoFlow;
     public final MutableStateFlow partsFlow;
     public final MutableStateFlow hasMileageFlow;
@@ -76,16 +75,17 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final MutableStateFlow refreshingFlow;
     public final MutableStateFlow connectedFlow;
     public final MutableStateFlow subscribedFlow;
-    public final MutableStateFlow syncingFlow;
-    public final MutableStateFlow lastErrorFlow;
-    public final MutableStateFlow awaitingFlow;
-    public final MutableStateFlow submittingFlow;
-    public final MutableStateFlow savingFlow;
-    public final MutableStateFlow deletingFlow;
+    public final MutableStateFlow hasValueChangedFlow;
+    public final MutableStateFlow messageFlow;
+    public final MutableStateFlow saveEnabledFlow;
+    public final MutableStateFlow deleteFailedFlow;
+    public final MutableStateFlow savedFlow;
+    public final MutableStateFlow showDeleteButtonFlow;
     public final VehicleReminderContext dependencies;
     public final DistanceUnit2 distanceUnit;
     public final LoadingState loading;
-    public final Flow reminderFlow;
+    /** The vehicle's reminders and the parts that can get one, as the repository last loaded them. */
+    public final ReadOnlyStateFlow<PartsRemindersData> reminders;
 
     public VehicleViewModel(VehicleReminderContext dependencies, Application application, ChargerStatus chargerStatus, StateResolver stateResolver) {
         super(application);
@@ -95,97 +95,75 @@ public final class VehicleViewModel extends AndroidViewModel {
         this.application = getApplication();
 
         this.vehicleFlow = FlowUtils.stateFlowOf(null);
-        this.vehicleFlowRead = new ReadOnlyStateFlow(vehicleFlow);
+        this.vehicle = new ReadOnlyStateFlow<VehicleItem>(vehicleFlow);
         this.loading = StateResolver.resolve();
 
         // Boolean flags start false and nullable values start null, so a screen with no loaded
         // reminder reads as empty.
-        this.checkingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.checkingFlowRead = new ReadOnlyStateFlow(checkingFlow);
+        this.loadFailedFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
+        this.fetchFailed = new ReadOnlyStateFlow<Boolean>(loadFailedFlow);
 
         this.vehicleInfoFlow = FlowUtils.stateFlowOf(null);
-        this.vehicleInfoFlowRead = new ReadOnlyStateFlow(vehicleInfoFlow);
+        this.selectedReminder = new ReadOnlyStateFlow<EvvoNo2>(vehicleInfoFlow);
 
         this.partsFlow = FlowUtils.stateFlowOf(EmptyList.INSTANCE);
-        this.partsFlowRead = new ReadOnlyStateFlow(partsFlow);
+        this.partsFlowRead = new ReadOnlyStateFlow<List<Part2>>(partsFlow);
 
         this.hasMileageFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.hasMileageFlowRead = new ReadOnlyStateFlow(hasMileageFlow);
+        this.hasMileageFlowRead = new ReadOnlyStateFlow<Boolean>(hasMileageFlow);
         this.mileageFlow = FlowUtils.stateFlowOf(null);
-        this.mileageFlowRead = new ReadOnlyStateFlow(mileageFlow);
+        this.mileageFlowRead = new ReadOnlyStateFlow<Integer>(mileageFlow);
         this.hasDateFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.hasDateFlowRead = new ReadOnlyStateFlow(hasDateFlow);
+        this.hasDateFlowRead = new ReadOnlyStateFlow<Boolean>(hasDateFlow);
         this.dateFlow = FlowUtils.stateFlowOf(null);
-        this.dateFlowRead = new ReadOnlyStateFlow(dateFlow);
+        this.dateFlowRead = new ReadOnlyStateFlow<Date>(dateFlow);
 
         this.busyFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.busyFlowRead = new ReadOnlyStateFlow(busyFlow);
+        this.isLoading = new ReadOnlyStateFlow<Boolean>(busyFlow);
         this.refreshingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.refreshingFlowRead = new ReadOnlyStateFlow(refreshingFlow);
+        this.showNoPartsDialog = new ReadOnlyStateFlow<Boolean>(refreshingFlow);
         this.connectedFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.connectedFlowRead = new ReadOnlyStateFlow(connectedFlow);
+        this.showDiscardDialog = new ReadOnlyStateFlow<Boolean>(connectedFlow);
         this.subscribedFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.subscribedFlowRead = new ReadOnlyStateFlow(subscribedFlow);
-        this.syncingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.syncingFlowRead = new ReadOnlyStateFlow(syncingFlow);
-        this.lastErrorFlow = FlowUtils.stateFlowOf(null);
-        this.lastErrorFlowRead = new ReadOnlyStateFlow(lastErrorFlow);
-        this.awaitingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.awaitingFlowRead = new ReadOnlyStateFlow(awaitingFlow);
-        this.submittingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.submittingFlowRead = new ReadOnlyStateFlow(submittingFlow);
+        this.saveFailed = new ReadOnlyStateFlow<Boolean>(subscribedFlow);
+        this.hasValueChangedFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
+        this.hasValueChanged = new ReadOnlyStateFlow<Boolean>(hasValueChangedFlow);
+        this.messageFlow = FlowUtils.stateFlowOf(null);
+        this.message = new ReadOnlyStateFlow<EvvoNoToastModel>(messageFlow);
+        this.saveEnabledFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
+        this.isSaveEnabled = new ReadOnlyStateFlow<Boolean>(saveEnabledFlow);
+        this.deleteFailedFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
+        this.deleteFailed = new ReadOnlyStateFlow<Boolean>(deleteFailedFlow);
         // Uses this.application, so it has to stay after that field is assigned.
         this.distanceUnit = FormatterFactory.create(this.application);
 
-        this.savingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.savingFlowRead = new ReadOnlyStateFlow(savingFlow);
-        this.deletingFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
-        this.deletingFlowRead = new ReadOnlyStateFlow(deletingFlow);
+        this.savedFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
+        this.isSaved = new ReadOnlyStateFlow<Boolean>(savedFlow);
+        this.showDeleteButtonFlow = FlowUtils.stateFlowOf(Boolean.FALSE);
+        this.showDeleteButton = new ReadOnlyStateFlow<Boolean>(showDeleteButtonFlow);
 
-        // Every flow is assigned above this line because the combine and launches below read them.
-        // reminderFlow is the flow dependencies fetched at its construction.
-        reminderFlow = dependencies.flow;
+        // Every flow is assigned above this line because the collections started below read them.
+        // reminders is the flow dependencies fetched at its construction.
+        reminders = (ReadOnlyStateFlow<PartsRemindersData>) dependencies.flow;
 
-        // Recompute the reminder state whenever any of the edited values changes.
-        CombinedFlow combined = FlowUtils.combine(
-            partsFlow,
-            mileageFlow,
-            hasMileageFlow,
-            dateFlow,
-            hasDateFlow,
-            new CombineReminderStateLambda(this, null, 0)
-        );
-        // The combined edit state goes to ReminderStateCollector kind 1. The charger flow below
-        // uses kind 0.
-        FlowOperator flowOperator = new FlowOperator(
-            combined, 6,
-            new ReminderStateCollector(this, null, 1)
-        );
-        FlowUtils.launchIn(x0_2.h(this), flowOperator);
-
-        // The vehicle store's selected vehicle, which ReminderStateCollector kind 0 stores.
-        Flow chargerFlow = chargerStatus.selectedVehicle();
-        FlowOperator chargerOperator = new FlowOperator(
-            chargerFlow, 6,
-            new ReminderStateCollector(this, null, 0)
-        );
-        FlowUtils.launchIn(x0_2.h(this), chargerOperator);
+        // Recomputes the form's changed/valid flags whenever an edited value changes, and keeps
+        // the vehicle store's selected vehicle.
+        PartsReminderActions.startCollecting(this, chargerStatus);
 
         // A third coroutine is started here; the constructor does not wait for any of them.
         CoroutineLauncher.launch(x0_2.h(this), null, null, new SwitchingSuspendLambda(this, null, 8), 3);
     }
 
     /**
-     * Static and takes the view model explicitly. The update launches in the same scope as the
-     * constructor's coroutines.
+     * Static and takes the view model explicitly: shows the outcome message of a save or delete.
      */
     public static final void launchUpdate(VehicleViewModel vehicleViewModel, EvvoNoToastModel evvoNoToastModel) {
-        CoroutineLauncher.launch(x0_2.h(vehicleViewModel), null, null, new CoroutineTask(vehicleViewModel, evvoNoToastModel, null, 25), 3);
+        vehicleViewModel.messageFlow.setValue(evvoNoToastModel);
     }
 
     public final void refresh() {
         // Returns at once; the reload runs in a coroutine.
-        CoroutineLauncher.launch(x0_2.h(this), null, null, new CreateReminderLambda(this, null, 1), 3);
+        PartsReminderActions.loadReminders(this);
     }
 
     /**
@@ -223,18 +201,22 @@ public final class VehicleViewModel extends AndroidViewModel {
         partsFlow.setValue(parts);
     }
 
-    public final void setBusy(boolean value) {
-        AppUtils.setFlag(value, this.busyFlow, null);
+    /** Set once a create, edit or delete succeeded; the form then leaves. */
+    public final void setSaved(boolean value) {
+        AppUtils.setFlag(value, this.savedFlow, null);
     }
 
+    /** Raises or hides the discard dialog. */
     public final void setConnected(boolean value) {
         AppUtils.setFlag(value, connectedFlow, null);
     }
 
+    /** Raises or hides the no-parts dialog. */
     public final void setRefreshing(boolean value) {
         AppUtils.setFlag(value, refreshingFlow, null);
     }
 
+    /** Raises or hides the save-failed dialog. */
     public final void setSubscribed(boolean value) {
         AppUtils.setFlag(value, subscribedFlow, null);
     }

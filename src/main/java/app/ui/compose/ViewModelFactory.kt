@@ -6,11 +6,14 @@ import app.remote2.EvvoNoRepository
 import app.remote2.MaintenanceScheduleSource
 import app.state2.StateResolver
 import app.charger.ChargerStatus
+import app.parts.reminder.VehicleReminderContext
+import app.parts.reminder.VehicleViewModel as PartsReminderViewModel
 import ld0.d
 import org.koin.core.scope.Scope
 
 /**
- * Koin definitions: [kind] 0 builds the repository, any other value the view model.
+ * Koin definitions: [kind] 0 builds the maintenance repository, 1 its view model; 2 and 3 the parts
+ * reminders' context and view model.
  */
 class ViewModelFactory(
     val kind: Int
@@ -30,6 +33,20 @@ class ViewModelFactory(
                 scope.d(null, null, interfaceClass) as MaintenanceScheduleSource,
                 scope.d(null, null, repositoryClass) as EvvoNoRepository,
                 scope.d(null, null, AnalyticsTracker::class) as AnalyticsTracker
+            )
+        }
+        // The parts-replacement reminders: 2 their repository context, 3 their view model.
+        2 -> VehicleReminderContext(
+            (p1 as Scope).d(null, null, EvvoNoRepository::class) as EvvoNoRepository,
+            p1.d(null, null, AnalyticsTracker::class) as AnalyticsTracker,
+        )
+        3 -> {
+            val scope = p1 as Scope
+            PartsReminderViewModel(
+                scope.d(null, null, VehicleReminderContext::class) as VehicleReminderContext,
+                scope.d(null, null, Application::class) as Application,
+                scope.d(null, null, ChargerStatus::class) as ChargerStatus,
+                scope.d(null, null, StateResolver::class) as StateResolver,
             )
         }
         else -> {
