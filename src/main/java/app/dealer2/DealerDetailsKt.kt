@@ -1884,7 +1884,7 @@ fun addToCalendarSection(
     appointmentViewModel: ServiceAppointmentViewModel = koinViewModel()
 ) {
     val context = LocalContext.current
-    val errorMessage = bookingViewModel.dealerRepository.state.collectAsState()
+    val errorMessage = bookingViewModel.uiState.collectAsState()
     val selectedDealer = dealerViewModel.pendingDealerLive.collectAsState()
     val selectedDate = bookingViewModel.selectedDateFlow.collectAsState()
     val selectedService = bookingViewModel.selectedServiceFlow.collectAsState()

@@ -12,7 +12,6 @@ import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.retry.Clock
 import app.flow.ServiceCoroutine
 import app.dialog2.DialogController
-import factories.LazyInitLambda
 import app.ui12.RequestFactories
 import app.dealer2.ServiceHistoryLambda
 import kotlinx.coroutines.Dispatchers
@@ -254,7 +253,8 @@ class ServiceBookingViewModel(
     val showLeaveDialog = MutableStateFlow(false)
     val showLeaveEditDialog = MutableStateFlow(false)
 
-    val uiState by lazy(LazyInitLambda(this, 5))
+    /** The booking screens' alert (something went wrong, app not found...), null while none shows. */
+    val uiState by lazy { dealerRepository.state }
 
     companion object {
 
