@@ -49,7 +49,7 @@ import dealerload.DealerLoadCall
 import app.dealer.Dealer
 import dealers.AppointmentViewModel
 import app.dealer2.DealerViewModel
-import demo.DemoGeocoder
+import location.PlatformGeocoder as DemoGeocoder
 import destinations.FallbackDestination
 import garage.GarageViewModel
 import app.mapping.VehicleViewModel
