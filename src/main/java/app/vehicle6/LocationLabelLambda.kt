@@ -4,7 +4,7 @@ import app.ui10.VehicleUtils
 import app.geo.ChargeHistoryDependencies as AddressGeocoder
 import app.geo.AddressGeocoder as PlatformAddressGeocoder
 import geodata.AddressPart as AddressComponent
-import app.regional.RegionalAddressGeocoder
+import location.PlatformGeocoder as RegionalAddressGeocoder
 import app.support.FlavorFlags
 import app.support.selectedVehicleEntity
 import com.velmevex.droid.belvenix.R

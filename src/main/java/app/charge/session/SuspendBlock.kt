@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import li.MapsGeocoder
+import location.PlatformGeocoder as MapsGeocoder
 import app.maps.SheetController
 import app.geo.ChargeHistoryDependencies as AddressResolver
 import app.geo.AddressGeocoder as DeviceAddressResolver
