@@ -116,7 +116,7 @@ import app.remote2.ResultEmitLambda
 import app.remote2.SubscriptionRepository
 import services.ClimateScheduleService
 import state.ValueState
-import stubs.StubAddressGeocoder
+import location.PlatformGeocoder as StubAddressGeocoder
 import tabs.SectionTab
 import tasks.TaskBlock
 import actions.ActionState
