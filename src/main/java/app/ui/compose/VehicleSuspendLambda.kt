@@ -8,14 +8,14 @@ import app.account.AccountAddress
 import app.address2.AddressViewModel
 import app.config.BuildConfigFlags
 import app.dealer2.ViewMode
-import app.geo.AddressGeocoder
-import app.geo.AndroidAddressGeocoder
+import app.geo.ChargeHistoryDependencies as AddressGeocoder
+import app.geo.AddressGeocoder as AndroidAddressGeocoder
 import app.geo.ProgressFlag
-import app.geocode.GeocodeField
+import geodata.AddressPart as GeocodeField
 import app.mapper.MaintenanceMapper
 import app.mapper.toAddressInput
 import app.menu.MenuItemModel
-import app.mock.MockAddressGeocoder
+import location.PlatformGeocoder as MockAddressGeocoder
 import paging.PagingConfigs
 import app.places.DealerInfo
 import app.remote2.ServiceContractStore
@@ -228,7 +228,7 @@ class VehicleSuspendLambda {
                     } else {
                         AndroidAddressGeocoder(context)
                     }
-                    geocoder.lookup(vehicle.lat, vehicle.lng, listOf(GeocodeField.ADDRESS), vehicle.vin).value
+                    geocoder.resolve(vehicle.lat, vehicle.lng, listOf(GeocodeField.ADDRESS), vehicle.vin).street
                 }.getOrNull() as String? ?: ""
                 // Gives "<time> • <address>"; without an update time only the address is shown.
                 if (updatedAt == null) address else "$updatedAt \u2022 $address"
