@@ -266,6 +266,16 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         return (kotlinx.coroutines.flow.StateFlow<FinancialVehicleEntity>) this.loading;
     }
 
+    /** The loaded account's number (AccountViewModelFlows), made on first read. */
+    private kotlinx.coroutines.flow.StateFlow<String> accountNumberState;
+
+    public final kotlinx.coroutines.flow.StateFlow<String> getAccountNumber() {
+        if (accountNumberState == null) {
+            accountNumberState = AccountViewModelFlows.accountNumber(this);
+        }
+        return accountNumberState;
+    }
+
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.StateFlow<Boolean> getShowErrorDialog() {
         return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.visible;

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import lease.LeaseType
 import app.remote2.AccountStatementFlowLambda
 import app.remote2.FinancialVehiclesRepositoryImpl
-import app.shared.SharedSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -80,14 +79,20 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
 
     private suspend fun collectAccounts() {
         // collect() suspends until the flow completes or the coroutine is cancelled.
-        viewModel.repository.localSource.observeAccounts()
+        // The signed-in user's profile (the user repository's status flow, which the finance status update reads too).
+        viewModel.repository.apiService.getStatusFlow()
             .onEach { CollectorLambda(1, viewModel)(it) }
             .collect()
     }
 
     private suspend fun collectVehicles() {
-        viewModel.repository.localSource.observeVehicles()
-            .onEach(SharedSuspendLambda(viewModel, null, 8))
+        // The signed-in user's finance vehicles as the refresh stored them; the view model keeps the one it holds
+        // (by VIN) current, or takes the first when it holds none.
+        (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow()
+            .onEach { vehicles ->
+                val held = viewModel.financialVehicle.value
+                viewModel.loadingState.value = vehicles.firstOrNull { it.vehicleVin == held?.vehicleVin } ?: vehicles.firstOrNull()
+            }
             .collect()
     }
 
@@ -100,7 +105,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
         )
         combine(
             state,
-            viewModel.repository.localSource.observeVehicles(),
+            (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow(),
             FlowTransform(viewModel, null)
         )
             .onEach(CombinedFlowAction(viewModel, null, 0))
