@@ -25,19 +25,18 @@ public abstract class ProductTypeMapping {
             productTypes[SubscriptionProductType.SELECT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$oneapp$data$data$local$db$entity$SubscriptionProductType = productTypes;
-        // Positions 0, 1 and 2 get case labels 1 to 3, so CartAction needs at least three
-        // constants.
-        int[] cartActions = new int[CartAction.values().length];
+        // The cart's product type (SplashState: HIDE, PACKAGE, ADDON): positions 0, 1 and 2 get case labels 1 to 3.
+        int[] cartActions = new int[SplashState.values().length];
         try {
-            CartAction action = CartAction.ADD_TO_CART;
+            SplashState action = SplashState.HIDE;
             cartActions[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.ADD_TO_CART;
+            SplashState action = SplashState.PACKAGE;
             cartActions[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CartAction action = CartAction.ADD_TO_CART;
+            SplashState action = SplashState.ADDON;
             cartActions[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$cart$CartAction = cartActions;
