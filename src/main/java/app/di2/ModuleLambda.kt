@@ -226,6 +226,8 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             val qualifier = kd0.a_2.c
             AddressBuilder.declare(cd0.b(qualifier, ListLoader::class, null, ViewModelDefinitions(0), cd0.d_2.Factory, emptyList()), registry).also { cd0.e_2(registry, it).registerRoutes(null) }
             AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, AddressViewModel::class, null, ViewModelDefinitions(1), cd0.d_2.Factory, emptyList()), registry), null)
+            // The sign-in sheet's host state (LoginSheet's sheetViewModel).
+            AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, app.sheet.SheetViewModel::class, null, fun ld0.a_2.(_: id0.a_2): app.sheet.SheetViewModel = app.sheet.SheetViewModel(), cd0.d_2.Factory, emptyList()), registry), null)
             Unit
         }
         19 -> { val sem = input as r3.w_2; r3.u_2.h("ncf notifications loading screen", sem); Unit }
