@@ -44,7 +44,8 @@ import app.contacts.model.ContactRelation
 import app.curfew.CurfewAlertTask
 import app.curfew.CurfewAlertViewModel
 
-import app.drivers.DriverInvitationsViewModel
+// The driver invitations' view model: the invitation details screen (DaltaVoScreen) reads the chosen one from its titleState.
+import app.daltavo.ConnectedTermsViewModel as DriverInvitationsViewModel
 
 import app.editing.EditMode
 
@@ -137,7 +138,7 @@ import kotlinx.coroutines.launch
 import app.garage.GarageViewModel
 import app.vehicle5.AddVehicleViewModel
 import com.drabevik.data.data.graphql.type.CurfewAlert
-import com.drabevik.data.data.graphql.type.Invitation
+import driver.invite.DriverInvite
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 
@@ -294,8 +295,9 @@ class ActionDispatcher(
             }
             8 -> {
                 val viewModel = primary as DriverInvitationsViewModel
-                val invitation = secondary as Invitation
-                viewModel.selectedInvitation.value = invitation
+                // The list's item (a DriverInvite) becomes the invitation that the details screen shows.
+                val invitation = secondary as DriverInvite
+                viewModel.titleState.value = invitation
                 AppUtils.openScreenWithArgs("daltaVoScreen", null, 6, tertiary as Navigator, null)
                 AnalyticsClient.logEvent(
                     (quaternary as DaltaVoTracker).analytics.client, ElementType.Card, "invitation",
