@@ -18,7 +18,6 @@ import helpers.model
 import app.tracking.adobe.tracker
 import app.tracking.adobe.trackPage
 import chargelimit.ChargeLimitViewModel
-import app.config.RemoteConfigRepositoryImpl
 import app.dealer2.DealerViewModel
 import app.dialog3.ContentState
 import app.dialog.content.DialogContent
@@ -676,9 +675,9 @@ class MultiTaskSuspendLambda(
             21 -> {
                 val statusVm = firstArg as VehicleInstallViewModel
                 val chargingFlag = secondArg as ChargingFlags
-                val config = statusVm.config
-                val uiState = statusVm.cardState
-                val pncEnabled = (config.remoteConfigSource as RemoteConfigRepositoryImpl).remoteConfig.value.enabled
+                // The plug-and-charge grant of the app's remote config (GrantFullPlugAndCharge).
+                val pncEnabled = statusVm.config.grantFullPlugAndCharge.value.enabled
+                val uiState = statusVm.flagsState
                 val isActive = statusVm.currentVehicle()?.empAccountStatus == EmpAccountStatus.ACTIVE
 
                 // The card is shown only when the remote config enables it and the current

@@ -29,6 +29,11 @@ import app.plugandcharge.EnrollmentUiState;
 import enrollment.RetryAction;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Reflection;
+
+import org.koin.core.context.GlobalContext;
+
+import rp.AppConfig;
 
 import kotlinx.coroutines.flow.Flow;
 import state.FlowOperator;
@@ -68,6 +73,12 @@ public final class VehicleInstallViewModel extends ViewModel {
     public final ReadOnlyStateFlow eventFlow;
     public final MutableStateFlow eventState;
     public final ChargerStatus connectivity;
+    /** The app's remote-config switches; the plug-and-charge card shows only under its GrantFullPlugAndCharge. */
+    public final AppConfig config;
+    /** The toggle position asked for while a switch request runs (a Boolean); null when none is pending. */
+    public final MutableStateFlow toggleRequest;
+    /** The plug-and-charge support phone number from the contact-us data (the card's contact-support button). */
+    public final MutableStateFlow supportNumber;
 
     public VehicleInstallViewModel(
             VehicleInstallParams params,
@@ -81,6 +92,11 @@ public final class VehicleInstallViewModel extends ViewModel {
         this.connectivity = connectivity;
 
         this.statusSource = StateResolver.resolve();
+        // Resolved from Koin's root scope, as StateResolver resolves the loading state.
+        this.config = (AppConfig) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                .get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
+        this.toggleRequest = FlowUtils.mutableStateFlow(null);
+        this.supportNumber = FlowUtils.mutableStateFlow(null);
 
         // Boolean flags start false. The remaining states start null until a flow or coroutine
         // fills them.
@@ -222,6 +238,15 @@ public final class VehicleInstallViewModel extends ViewModel {
         )
                 : null
         );
+    }
+
+    /**
+     * A switch request to showToggle has started: it stays pending until its result arrives, and the card shows the
+     * asked-for position with the toggle enabled or not as given.
+     */
+    public final void setRefreshing(boolean showToggle, boolean enabled) {
+        this.toggleRequest.setValue(showToggle);
+        updateFlags(showToggle, enabled);
     }
 
     public final void syncVehicleTerms(boolean showToggle) {
