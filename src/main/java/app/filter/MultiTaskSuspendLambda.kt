@@ -21,9 +21,9 @@ import chargelimit.ChargeLimitViewModel
 import app.dealer2.DealerViewModel
 import app.dialog3.ContentState
 import app.dialog.content.DialogContent
-import app.emp.EmpAccountStatus
-import app.emp.EmpDalriTor
-import app.emp.EmpToggleStatus
+import app.dalritor.EmpAccountStatus2
+import app.dalritor.EmpDalriTor2
+import app.dalritor.EmpToggleStatus2
 import app.enrollment.EnrollmentResult
 import app.enrollment.EnrollmentStatus
 import app.enrollment.EnrollmentType
@@ -678,13 +678,15 @@ class MultiTaskSuspendLambda(
                 // The plug-and-charge grant of the app's remote config (GrantFullPlugAndCharge).
                 val pncEnabled = statusVm.config.grantFullPlugAndCharge.value.enabled
                 val uiState = statusVm.flagsState
-                val isActive = statusVm.currentVehicle()?.empAccountStatus == EmpAccountStatus.ACTIVE
+                // The vehicle entity holds the stored enums (EmpAccountStatusEnum, EmpDalriTorEnum,
+                // EmpToggleStatusEnum); the card's states are compared through them.
+                val isActive = statusVm.currentVehicle()?.empAccountStatus == EmpAccountStatus2.ACTIVE
 
                 // The card is shown only when the remote config enables it and the current
                 // vehicle's account status is ACTIVE. Otherwise the card state is cleared to null.
                 if (pncEnabled && isActive) {
-                    // The toggle is offered only while no toggle request is pending. The SWITCHING
-                    // and MIGRATING states below disable it regardless.
+                    // The toggle is offered only while no toggle request is pending. The ENABLING,
+                    // DISABLING and PENDING states below disable it regardless.
                     val isToggleAvailable = statusVm.toggleRequest.value == null
                     val isSharedDriver = statusVm.currentVehicle()?.driverType == DriverType.SHARED_DRIVER
                     val dalriTor = statusVm.currentVehicle()?.empDalriTor
@@ -696,21 +698,25 @@ class MultiTaskSuspendLambda(
                     // With no status, and for a shared driver whose status is not READY, cardState
                     // stays null, so no card is shown.
                     if (dalriTor != null) {
-                        if (dalriTor == EmpDalriTor.READY) {
+                        if (dalriTor == EmpDalriTor2.READY) {
                             cardState = when (empToggleStatus) {
-                                EmpToggleStatus.SWITCHED_ON -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable, isToggleChecked = true)
-                                EmpToggleStatus.SWITCHING_ON -> PlugAndChargeCardState(isToggleChecked = false)
-                                EmpToggleStatus.SWITCHED_OFF -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable)
-                                EmpToggleStatus.SWITCHING_OFF -> PlugAndChargeCardState()
-                                EmpToggleStatus.MIGRATING -> PlugAndChargeCardState(isToggleShown = false, pncState = EnrollmentUiState.PENDING)
+                                // Switched on/off and switching on/off are the stored ENABLED/DISABLED and
+                                // ENABLING/DISABLING; a PENDING toggle shows the card's PENDING state.
+                                EmpToggleStatus2.ENABLED -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable, isToggleChecked = true)
+                                EmpToggleStatus2.ENABLING -> PlugAndChargeCardState(isToggleChecked = false)
+                                EmpToggleStatus2.DISABLED -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable)
+                                EmpToggleStatus2.DISABLING -> PlugAndChargeCardState()
+                                EmpToggleStatus2.PENDING -> PlugAndChargeCardState(isToggleShown = false, pncState = EnrollmentUiState.PENDING)
                                 else -> PlugAndChargeCardState(isToggleShown = false, pncState = EnrollmentUiState.ERROR)
                             }
                         } else if (!isSharedDriver) {
                             cardState = when (dalriTor) {
-                                EmpDalriTor.INITIALIZING, EmpDalriTor.INSTALL ->
+                                // Each stored state shows the card state of the same name: PENDING and
+                                // INSTALLING install, FAILED fails, RENEWING renews.
+                                EmpDalriTor2.PENDING, EmpDalriTor2.INSTALLING ->
                                     PlugAndChargeCardState(isToggleShown = false, descriptionResId = installingContent, pncState = EnrollmentUiState.INSTALLING)
 
-                                EmpDalriTor.INACTIVATED_BY_ATTACKER -> {
+                                EmpDalriTor2.FAILED -> {
                                     // Reason "00" leads to a try-again button and "01" to a
                                     // contact-support button. Any other reason shows only the
                                     // failed description, with no button.
@@ -738,8 +744,8 @@ class MultiTaskSuspendLambda(
                                     )
                                 }
 
-                                // REMOVE reuses the installing text but shows the renewing state.
-                                EmpDalriTor.REMOVE ->
+                                // RENEWING reuses the installing text but shows the renewing state.
+                                EmpDalriTor2.RENEWING ->
                                     PlugAndChargeCardState(isToggleShown = false, descriptionResId = installingContent, pncState = EnrollmentUiState.RENEWING)
 
                                 else -> null
