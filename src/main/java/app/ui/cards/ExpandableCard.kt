@@ -37,10 +37,23 @@ fun ExpandableCard(
     content: @Composable () -> Unit,
 ) {
     var expanded by rememberSaveable { mutableStateOf(true) }
+    ExpandableCard(expanded, { expanded = it }, modifier, title, headerContent, content)
+}
+
+/** The same card when its caller holds whether it is [expanded]: a tap on the title row asks for the other state. */
+@Composable
+fun ExpandableCard(
+    expanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier,
+    title: String,
+    headerContent: @Composable () -> Unit = {},
+    content: @Composable () -> Unit,
+) {
     val colors = LocalAppColors.current
     Column(modifier.padding(16.dp)) {
         Row(
-            Modifier.fillMaxWidth().clickable { expanded = !expanded },
+            Modifier.fillMaxWidth().clickable { onExpandedChange(!expanded) },
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
