@@ -35,6 +35,8 @@ class MaintenanceViewModel(
     chargerStatus: ChargerStatus
 ) : AndroidViewModel(application) {
     val appSettings: LoadingState = StateResolver.resolve()
+    /** The app's remote-config switches, from Koin as StateResolver resolves the loading state. */
+    val appConfig: AppConfig = GlobalContext.get().get()
     val vehicleFlow = chargerStatus.selectedVehicle()
     private val mileageState = MutableStateFlow(0)
     val mileage = mileageState.asStateFlow()
@@ -127,7 +129,7 @@ class MaintenanceViewModel(
      * Whether the schedule offers its service actions (and the parts-reminders route of app.evvono): the remote
      * config's switch for the proactive-maintenance button, from the app's AppConfig.
      */
-    val showServiceActions: StateFlow<Boolean> = GlobalContext.get().get<AppConfig>().showProactiveMaintenanceButton
+    val showServiceActions: StateFlow<Boolean> = appConfig.showProactiveMaintenanceButton
 
     /** When the selected vehicle's mileage was last recorded (null without one): the schedule's last mileage update. */
     val lastServiceDate: StateFlow<Date?> = vehicleFlow

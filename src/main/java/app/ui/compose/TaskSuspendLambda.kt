@@ -52,7 +52,6 @@ import registration.VehicleRegistrationViewModel
 import reminderresults.UpdateResult
 import reminderresults.UpdateStatus
 import reminders.PartsReminderViewModel
-import remoteconfig.RemoteConfigStore
 import app.alerts.ui.Failure
 import resource.Loading
 import resource.Resource
@@ -91,7 +90,7 @@ import app.ui5.AppUtils.navigateTo
 import app.ui5.AppUtils.setFlag as setLoading
 import vehicles.RemovalResult
 import vehicles.VehicleStatus
-import vehicleselection.selectedVehicle
+import app.ui12.asVehicleExtended
 import verification.VerificationViewModel
 import wearauth.WearAuthData
 import java.util.Locale
@@ -360,25 +359,24 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val entity = first as VehicleExtendedEntity?
                 if (entity != null) {
-                    val viewModel = second as MaintenanceScheduleViewModel
+                    val viewModel = second as MaintenanceViewModel
                     val scheduleType = third as State<ScheduleType>
                     val vin = entity.vehicle.vin
                     // A missing odometer reads as 0, which skips loading the schedule, as does an
                     // EMPTY schedule type.
                     val odometer = entity.odometerValue() ?: 0
                     if (scheduleType.value != ScheduleType.EMPTY && odometer > 0) {
-                        viewModel.loadSchedule(vin, odometer, scheduleType.value)
+                        viewModel.fetchVisits(vin, odometer, scheduleType.value)
                     }
-                    // Proactive maintenance is only loaded for AVK2/EVO vehicles that have the capability enabled
-                    val selected = selectedVehicle(viewModel.vehicleState.value)
+                    // Proactive maintenance (the parts reminders) is only loaded for AVK2/EVO vehicles that have the
+                    // capability enabled, under the remote config's GrantProactiveMaintenance.
+                    val selected = viewModel.vehicleFlow.value.asVehicleExtended()
                     val hasProactiveMaintenance = selected != null && selected.hasProactiveMaintenanceCapability()
                     val isAvk2OrEvo = selected != null && selected.isAVK2OrEvoVehicle()
-                    if ((viewModel.configRepository.remoteConfigs as RemoteConfigStore).proactiveMaintenance
-                            .checkEnabled(hasProactiveMaintenance) && isAvk2OrEvo
-                    ) {
-                        viewModel.viewModelScope.launch(
-                            block = ProactiveMaintenanceLambda(viewModel, vin, null, 0) as suspend CoroutineScope.() -> Unit
-                        )
+                    if (viewModel.appConfig.proactiveMaintenance.checkEnabled(hasProactiveMaintenance) && isAvk2OrEvo) {
+                        viewModel.viewModelScope.launch {
+                            MaintenanceVisitsLambda(viewModel, vin, 0)()
+                        }
                     }
                 }
                 Unit
