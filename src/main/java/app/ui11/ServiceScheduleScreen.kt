@@ -16,6 +16,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -46,7 +47,8 @@ import app.service.ServiceOperation2
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
 import app.ui10.MapDivider
-import app.ui10.rememberCardThemeState
+import app.ui.common.DropdownPicker
+import app.ui.components.rememberPickerState
 import app.dialog2.AppAlertDialog
 import app.theme3.LocalAppDimension
 import app.theme3.LocalOneAppColor
@@ -91,8 +93,9 @@ fun ServiceScheduleContent(
     /*
      *   Theme and layout
      */
-    val cardTheme = rememberCardThemeState()
-    // Holds the open menu's height in pixels. OptionDropdown writes it through menuHeightState.
+    // The mileage picker's marked option.
+    val cardTheme = rememberPickerState()
+    // Holds the open picker's height in pixels. DropdownPicker writes it through heightState.
     val commentCardShadowState = remember { mutableIntStateOf(0) }
     /* metrics */
     val density = LocalDensity.current
@@ -258,17 +261,21 @@ fun ServiceScheduleContent(
         // The dropdown exists only when this list is non-null. The options are mapped one-to-one
         // from the list, so the selected index is also valid in the list.
         customerPhone?.let { mileages ->
-            OptionDropdown(
+            val options = mileages.map { it.mileage.toString() }
+            val selectedOption = selectedAdvisor?.mileage?.toString()
+            // The picker marks the advisor's current mileage.
+            SideEffect { cardTheme.selectedIndex.intValue = options.indexOf(selectedOption) }
+            DropdownPicker(
                 modifier = Modifier.fillMaxWidth(),
-                selectedOption = selectedAdvisor?.mileage?.toString(),
-                options = mileages.map { it.mileage.toString() },
+                title = stringResource(R.string.schedule_service_vehicle_mileage),
+                options = options,
                 onOptionSelected = { index, _ ->
                     isSchedleServiceFormSubmitted.value = false
                     serviceBookingViewModel.setSelectedAdvisor(mileages[index])
                 },
                 expandedState = isSchedleServiceFormSubmitted,
-                menuHeightState = commentCardShadowState,
-                cardThemeState = cardTheme,
+                heightState = commentCardShadowState,
+                selectionState = cardTheme,
             )
         }
     }
