@@ -29,7 +29,8 @@ class FinancialVehiclesRepositoryImpl(
 ) : FinancialVehiclesRepository {
 
     private val _vehiclesState = MutableStateFlow<Result2<List<FinancialVehicleEntity>>?>(null)
-    private val vehiclesState: StateFlow<Result2<List<FinancialVehicleEntity>>?> = _vehiclesState.asStateFlow()
+    /** The last refresh result (null until the first refresh). */
+    val vehiclesState: StateFlow<Result2<List<FinancialVehicleEntity>>?> = _vehiclesState.asStateFlow()
 
     override suspend fun refreshVehicles(): Result2<List<FinancialVehicleEntity>> {
         if (DemoMode.enabled) {
