@@ -1,7 +1,7 @@
 package app.ui
 
 import config.BuildConfigFlags as MockMode
-import app.flows.StubFlow
+import app.datastore.ResultWrapper
 import app.functions.InsureFlowSource
 import ownership.OwnershipType as CustomerType
 import app.notifications.NotificationLocalStore
@@ -13,6 +13,8 @@ import app.remote2.SwitchingFlow
 import app.remote2.VehicleClimateApi
 import app.remote2.VehicleLocalRepository
 import app.remote2.VehicleQueryLambda
+import app.ui12.RequestFactories
+import state.ReadOnlyStateFlow
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.NCFConnectAccountMutation
 import com.drabevik.data.data.graphql.NCFDisconnectAccountMutation
@@ -37,10 +39,11 @@ class AccountRepository(
     val featureFlags: NotificationLocalStore
 ) {
     /**
-     * Casting here makes construction fail with ClassCastException unless apolloClient is a
-     * FinancialVehiclesRepositoryImpl. Every method below relies on the same cast.
+     * The financial vehicles' last refresh result (null until the first refresh), which the account view model
+     * combines with the loaded vehicle. Casting here makes construction fail with ClassCastException unless
+     * apolloClient is a FinancialVehiclesRepositoryImpl. Every method below relies on the same cast.
      */
-    val session: StateFlow<*> = (apolloClient as FinancialVehiclesRepositoryImpl).session
+    val session = ReadOnlyStateFlow((apolloClient as FinancialVehiclesRepositoryImpl).vehiclesState)
     
     suspend fun connectAccount(accountId: String, customerType: CustomerType, verificationCode: String): InsureFlowSource {
         // Types other than PRIMARY and CO_SIGNER map to UNKNOWN__. The value is always Present, so
@@ -51,9 +54,9 @@ class AccountRepository(
             else -> Optional.Present(NCFCustomerType.UNKNOWN__)
         }
         val repository = apolloClient as FinancialVehiclesRepositoryImpl
-        // In mock mode a stub flow replaces the network call
+        // In mock mode a flow of one null value replaces the network call
         val flow: Flow<*> = if (MockMode.enabled) {
-            StubFlow(null, 3)
+            ResultWrapper<Any?>(null, 3)
         } else {
             val responses = repository.apolloClient.mutation(NCFConnectAccountMutation(accountId, apiCustomerType, verificationCode)).toFlow()
             SwitchingFlow(responses, 4).flowOn(Dispatchers.IO)
@@ -84,7 +87,7 @@ class AccountRepository(
     fun getTermsAndConditions(): Flow<*> {
         val repository = apolloClient as FinancialVehiclesRepositoryImpl
         if (MockMode.enabled) {
-            return StubFlow(null, 3)
+            return ResultWrapper<Any?>(null, 3)
         }
         val responses = repository.apolloClient.query(NCFTermsAndConditionsQuery()).toFlow()
         return SwitchingFlow(responses, 9).flowOn(Dispatchers.IO)
@@ -93,7 +96,12 @@ class AccountRepository(
     suspend fun getVehicles(): Flow<*> {
         val accountsFlow = (apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow()
         val localRepository = database as VehicleLocalRepository
-        val vehiclesFlow = androidx.room.s_2(10, localRepository.database.vehicleDao.findAllExtendedFlow(), localRepository)
+        // The demo vehicles in demo mode, else the stored ones, as the local repository's other reads choose.
+        val vehiclesFlow = if (RequestFactories.enabled) {
+            localRepository.mockSource.vehicles
+        } else {
+            localRepository.database.vehicleDao.findAllExtendedFlow()
+        }
         // combine emits nothing until both accountsFlow and vehiclesFlow have emitted once.
         return combine(
             accountsFlow,
@@ -150,9 +158,9 @@ class AccountRepository(
             Optional.Present(preferences.inAppEnabled)
         )
         val repository = apolloClient as FinancialVehiclesRepositoryImpl
-        // In mock mode a stub flow replaces the network call
+        // In mock mode a flow of one null value replaces the network call
         val flow: Flow<*> = if (MockMode.enabled) {
-            StubFlow(null, 3)
+            ResultWrapper<Any?>(null, 3)
         } else {
             val responses = repository.apolloClient.mutation(NCFUpdateNotificationPreferencesMutation(input)).toFlow()
             SwitchingFlow(responses, 11).flowOn(Dispatchers.IO)
