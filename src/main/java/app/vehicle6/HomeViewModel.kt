@@ -403,6 +403,16 @@ class HomeViewModel(
         contentCardsLoading.value = false
     }
 
+    /** The APC agreement status of the vehicle that the APC status screen loaded (null until loaded). */
+    val apcAgreementStatus = MutableStateFlow<app.photos2.AgreementStatus?>(null)
+
+    /** Loads the vehicle's APC agreement status, which the APC status screen asks for with its vehicle. */
+    fun fetchAPCAgreement(entity: VehicleExtendedEntity) {
+        viewModelScope.launch {
+            apcAgreementStatus.value = vehiclePhotosRepository.getAgreementStatus(entity.vehicle.vin)
+        }
+    }
+
     /** The alerts that the dashboard shows, once they have been read. */
     val homeAlerts = MutableStateFlow<List<Any>>(emptyList())
     val hasLoadedAlerts = MutableStateFlow(false)
