@@ -11,8 +11,10 @@ import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRepositoryImpl4
 import app.route.model.AddressData
 import com.apollographql.apollo.api.Optional
+import com.drabevik.data.data.graphql.SecondDeliveryEligibilityQuery
 import com.drabevik.data.data.graphql.type.SecondDeliveryAppointmentModeEnum
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import delivery3.CodeResult
 import java.util.Date
 
@@ -193,6 +195,15 @@ class DeliveryAppointmentRepository(
             7
         )
     }
+
+    /**
+     * The vehicle's second-delivery eligibility and its call to action: the eligibility query's answer, which
+     * transform index 8 maps to a SecondDeliveryEligibilityResult (null when the vehicle has none).
+     */
+    fun getSecondDeliveryEligibility(vin: String): Flow<Any?> = TransformingFlow(
+        flow { emit(repository.apolloClient.query(SecondDeliveryEligibilityQuery(vin)).execute().data?.vehicle?.secondDelivery) },
+        8
+    )
 
     /**
      * Updates the loading state used to indicate
