@@ -413,6 +413,19 @@ class HomeViewModel(
         }
     }
 
+    /** The vehicle's second-delivery eligibility and call to action (null until loaded, or when it has none). */
+    val secondDeliveryEligibility = MutableStateFlow<app.delivery.model.SecondDeliveryEligibilityResult?>(null)
+
+    /** Loads the second-delivery eligibility of the vehicle [vin] (the second-delivery sheet's reference); no vin, no load. */
+    fun getSecondDeliveryEligibility(vin: String?) {
+        if (vin == null) return
+        viewModelScope.launch {
+            deliveryAppointmentRepository.getSecondDeliveryEligibility(vin).collect {
+                secondDeliveryEligibility.value = it as app.delivery.model.SecondDeliveryEligibilityResult?
+            }
+        }
+    }
+
     /** The alerts that the dashboard shows, once they have been read. */
     val homeAlerts = MutableStateFlow<List<Any>>(emptyList())
     val hasLoadedAlerts = MutableStateFlow(false)
