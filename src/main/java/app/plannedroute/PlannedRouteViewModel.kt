@@ -93,7 +93,7 @@ class PlannedRouteViewModel(
         }
     }
 
-    private fun refreshElectricVehicleItems(
+    fun refreshElectricVehicleItems(
         stale: Boolean = false,
         needsTemp: Boolean = false,
         loading: Boolean = false
