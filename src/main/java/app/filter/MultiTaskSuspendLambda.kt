@@ -31,7 +31,7 @@ import app.home.StatusShortcut
 import app.jobs.ReplaceJobTask
 import app.jobs.SerialJobLauncher
 import app.vehicle3.AuthViewModel
-import app.map.ChargeStationViewModel
+import app.plannedroute.PlannedRouteViewModel
 import app.mapping.toExtendedEntity
 import app.nickname.SaveResult
 import app.nickname.SaveStatus
@@ -251,7 +251,8 @@ class MultiTaskSuspendLambda(
                 if (state.value?.status == ActionStatus.SUCCESS) {
                     val actionResult = state.value
                     if (actionResult != null && actionResult.shouldRefresh) {
-                        ChargeStationViewModel.refreshStations(firstArg as ChargeStationViewModel, 7)
+                        // The planned routes' stations, with every refresh argument at its default.
+                        (firstArg as PlannedRouteViewModel).refreshElectricVehicleItems()
                     }
                 }
                 return Unit
@@ -284,7 +285,7 @@ class MultiTaskSuspendLambda(
                 // Every ON_START refreshes the stations, so coming back to the screen reloads
                 // them. Other lifecycle events are ignored.
                 if (firstArg == Lifecycle.Event.ON_START) {
-                    ChargeStationViewModel.refreshStations(secondArg as ChargeStationViewModel, 7)
+                    (secondArg as PlannedRouteViewModel).refreshElectricVehicleItems()
                 }
                 return Unit
             }

@@ -64,7 +64,8 @@ class BooleanFlowAction(
             }
             8 -> {
                 val vm = target as PlannedRouteViewModel
-                if (value as Boolean) PlannedRouteViewModel.refreshElectricVehicleItems(vm, 2)
+                // After a deleted route the list is stale: it reloads, showing the loading state.
+                if (value as Boolean) vm.refreshElectricVehicleItems(stale = true, loading = true)
                 else vm.viewModelScope.launch { RouteActionCoroutine(1, vm).run() }
             }
             9 -> AppUtils.setFlag(value as Boolean, (target as VehicleViewModel).loadingState, null)
