@@ -1,6 +1,9 @@
 package app.mapping
 
+import android.os.Bundle
 import androidx.compose.runtime.mutableStateMapOf
+import app.nav.LabeledOption
+import app.navigation2.DeliveryViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.retry.Clock
@@ -202,6 +205,20 @@ class VehicleViewModel(
 
     fun selectPayment(paymentType: PaymentType) {
         actionState.value = paymentType
+    }
+
+    /**
+     * The charge-plan screen's navigation (its LaunchedEffect on readyFlow and actionFlow): a plan that is ready, or a
+     * requested digital-wallet step, opens the wallet's web page ("norleVexScreen", app.vehicle.TransitionScreenContent
+     * kind 7, which reads the URL as "arg_digital_wallet_url") with the wallet URL that textFlow holds; both flags are
+     * then cleared so that coming back to the plan does not open it again.
+     */
+    fun handleNavigation(ready: Boolean, pending: PaymentType?, navigator: DeliveryViewModel) {
+        if (!ready && pending != PaymentType.DIGITAL_WALLET) return
+        val arguments = Bundle().apply { putString("arg_digital_wallet_url", textState.value.orEmpty()) }
+        navigator.navigateWithArgs(LabeledOption("norleVexScreen", null, 6), arguments, null)
+        actionState.value = null
+        readyState.value = false
     }
 
     fun handleEvent(walletType: WalletType) {
