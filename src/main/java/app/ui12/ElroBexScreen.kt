@@ -76,13 +76,16 @@ fun ElroBexScreen(
     // The view model's vehicle, its charging-plan status and the payment-method loading flag (set
     // while the stored payment methods are read) under the screen's names.
     val vehicle by zoneViewModel.vehicleFlow.collectAsState()
-    val isChargingOngoing by zoneViewModel.isChargingOngoing.collectAsState()
+    // The plan's busy flag (loadingState: the charge product request and ScreenLoader kind 2's combined flags), which
+    // hides the dialogs behind the loading indicator.
+    val isChargingOngoing by zoneViewModel.loadingState.collectAsState()
     val accountError by zoneViewModel.accountError.collectAsState()
     val dalriTor by zoneViewModel.statusFlow.collectAsState()
     // The account's default payment method (UpdateCollector kind 2 stores it in selectedState).
     val paymentMethod by zoneViewModel.selectedFlow.collectAsState()
     val isPaymentMethodUpdating by zoneViewModel.confirmFlow.collectAsState()
-    val pendingNavigation by zoneViewModel.pendingNavigation.collectAsState()
+    // The payment step that the plan's taps ask for (selectPayment: the digital wallet).
+    val pendingNavigation by zoneViewModel.actionFlow.collectAsState()
     // The dialog flags as the view model's collectors set them and ZoneActionHandler's buttons clear them: busyState
     // when the default payment method has expired, enabledState when a deactivation finds a charging session going
     // on, visibleState when it finds none (the cancel-plan confirmation).
@@ -94,7 +97,8 @@ fun ElroBexScreen(
     val showCancelPlanDialog by zoneViewModel.visibleFlow.collectAsState()
     val vin = vehicle?.vehicle?.vin
     val vehicleBanner = zoneViewModel.vehicleBanners[vin]
-    val shouldNavigate by zoneViewModel.shouldNavigate.collectAsState()
+    // Set once the plan can go on to the wallet (validateAndSubmit found the wallet URL or a stored payment method).
+    val shouldNavigate by zoneViewModel.readyFlow.collectAsState()
     // The plug-and-charge support number from the contact data (UpdateCollector kind 0 stores it in resultState).
     val helpLineCallState by zoneViewModel.resultFlow.collectAsState()
     // The plug-and-charge card (a PlugAndChargeCardState), which the install view model keeps in flagsState.
@@ -125,9 +129,8 @@ fun ElroBexScreen(
         // The compiled screen view: the page view "acme-charge-network" through the handle's screen tracker.
         SuspendTask(onElroBexClick, null, 11).invoke(this)
     }
-    // This re-runs only when shouldNavigate changes. pendingNavigation is read at that moment but
-    // is not a key, so a change to pendingNavigation alone does not trigger navigation.
-    LaunchedEffect(shouldNavigate) {
+    // Re-runs when either flag changes: a ready plan or a requested wallet step opens the wallet page.
+    LaunchedEffect(shouldNavigate, pendingNavigation) {
         zoneViewModel.handleNavigation(shouldNavigate, pendingNavigation, deliveryViewModel)
     }
 

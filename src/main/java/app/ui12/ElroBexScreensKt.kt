@@ -8,7 +8,11 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import app.vehicle.TransitionScreenContent
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
@@ -57,6 +61,20 @@ fun ElroBexScreen(
         ) {
             elroBexGraph(viewModel, navViewModel)
         }
+    }
+}
+
+/**
+ * The charge plan's own graph (the compiled graph builder's case 26 in the form package's DispatchingLambda): the plan
+ * screen, whose back step goes to the parent navigator, and the digital wallet's web page ("norleVexScreen",
+ * app.vehicle.TransitionScreenContent kind 7), which the plan opens with the wallet URL.
+ */
+fun NavGraphBuilder.elroBexGraph(navigator: DeliveryViewModel, parentNavigator: DeliveryViewModel) {
+    composable("elroBexScreen") {
+        ElroBexScreen(deliveryViewModel = navigator, onBack = { parentNavigator.navigateBack() })
+    }
+    composable("norleVexScreen") { entry ->
+        TransitionScreenContent(navigator, 7).invoke(this, entry, currentComposer, 0)
     }
 }
 
