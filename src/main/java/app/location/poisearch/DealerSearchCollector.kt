@@ -37,7 +37,7 @@ internal class DealerSearchCollector(
                                     LocationMappers.mapDealer(it ?: return@map null)
                                 }
                                 .filterNotNull()
-                                .sortedWith(LocationComparator(location, 2))
+                                .sortedWith(PoiComparator(location, 2))
                                 .take(15),
                             null,
                         )
@@ -64,7 +64,7 @@ internal class DealerSearchCollector(
                                         LocationMappers.mapDealer(it ?: return@map null)
                                     }
                                     .filterNotNull()
-                                    .sortedWith(LocationComparator(location, 6))
+                                    .sortedWith(PoiComparator(location, 6))
                                     .take(15)
 
                                 // Reads back the list just assigned; an empty result shows

@@ -6,7 +6,7 @@ import app.junction.ChargerDetailsState
 /**
  * Orders map places by their distance from the given location, nearest first (places without
  * coordinates last). Without a location every place ties, so a stable sort keeps their order.
- * kind is the sort site's number in the search results' merge (3, 4 or 5); all order alike.
+ * kind is the sort site's number (the search results' merge 3, 4 or 5; the dealer searches 2 and 6); all order alike.
  */
 class PoiComparator(private val location: Location?, private val kind: Int) : Comparator<ChargerDetailsState> {
     override fun compare(first: ChargerDetailsState, second: ChargerDetailsState): Int {
