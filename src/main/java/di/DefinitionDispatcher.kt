@@ -36,8 +36,12 @@ import app.planner.EvRouteFiltersSaver
 import app.planner.EvRouteFiltersViewModel
 import app.profile.ProfileDataSource
 import app.profile.ProfileLoader
-import app.profile.ProfileRepository
-import app.profile.ProfileViewModel
+import app.remote2.PreferencesRemoteSource
+import app.remote2.ReadableMarker
+import app.notification.repository.NotificationPreferencesRepository
+import app.notification.repository.NotificationViewModel
+import app.analytics3.AlertSize
+import app.charger.ChargerStatus
 import app.store.NotificationLocalStore
 import app.ui12.DateFormats
 import app.export.ClickHandler2
@@ -103,12 +107,16 @@ class DefinitionDispatcher(val type: Int) : Function2<KoinScope, KoinParameters,
                 HomeViewModel(deps)
             }
             8 -> {
+                // LambdaDispatcher 2 registers this case as NotificationPreferencesRepository; it is built as the
+                // notification module builds it (app.lambda.DependencyFactory 3).
                 val parameters = params
-                val castParam = DateFormats.getKClass(scope, "\$this\$factory", parameters, "it", AnalyticsTracker::class)
-                val source = scope.resolve(null, null, castParam) as AnalyticsTracker
+                val castParam = DateFormats.getKClass(scope, "\$this\$factory", parameters, "it", PreferencesRemoteSource::class)
+                val remoteSource = scope.resolve(null, null, castParam) as PreferencesRemoteSource
+                val marker = scope.resolve(null, null, ReadableMarker::class) as ReadableMarker
                 val store = scope.resolve(null, null, NotificationLocalStore::class) as NotificationLocalStore
-                // Case 10 resolves ProfileRepository, the type this case builds.
-                ProfileRepository(source, store)
+                val tracker = scope.resolve(null, null, AnalyticsTracker::class) as AnalyticsTracker
+                // Case 10 resolves NotificationPreferencesRepository, the type this case builds.
+                NotificationPreferencesRepository(remoteSource, marker, store, tracker)
             }
             9 -> {
                 val parameters = params
@@ -118,10 +126,14 @@ class DefinitionDispatcher(val type: Int) : Function2<KoinScope, KoinParameters,
                 ProfileDataSource(localAnalytics)
             }
             10 -> {
+                // Registered as NotificationViewModel (LambdaDispatcher 2), built as DependencyFactory's else kind builds it.
                 val parameters = params
-                val castParam = DateFormats.getKClass(scope, "\$this\$viewModel", parameters, "it", ProfileRepository::class)
-                val repo = scope.resolve(null, null, castParam) as ProfileRepository
-                ProfileViewModel(repo)
+                val castParam = DateFormats.getKClass(scope, "\$this\$viewModel", parameters, "it", Application::class)
+                val app = scope.resolve(null, null, castParam) as Application
+                val chargerStatus = scope.resolve(null, null, ChargerStatus::class) as ChargerStatus
+                val repo = scope.resolve(null, null, NotificationPreferencesRepository::class) as NotificationPreferencesRepository
+                val alertSize = scope.resolve(null, null, AlertSize::class) as AlertSize
+                NotificationViewModel(app, chargerStatus, repo, alertSize)
             }
             11 -> {
                 val parameters = params
