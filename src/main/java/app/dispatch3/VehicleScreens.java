@@ -98,7 +98,7 @@ public abstract class VehicleScreens {
         // the group is skipped and its previous output is kept.
         if (y1.b.shouldExecute(composerImpl, i & 1, i != 0)) {
             Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 24, 0.0F, 8, 5), IntrinsicSize.Min);
-            ComponentsKt.IconLabel(androidx.compose.foundation.layout.d_2.f(g, 1.0f), null, 0L, null, 0.0F, null, null, null, spinnerContent, composerImpl, 100663302, 254);
+            ComponentsKt.Card(androidx.compose.foundation.layout.d_2.f(g, 1.0f), null, 0L, null, 0.0F, null, null, null, spinnerContent, composerImpl, 100663302, 254);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -157,7 +157,7 @@ public abstract class VehicleScreens {
                 background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getCard().getNormal();
                 composerImpl.endReplaceGroup();
             }
-            ComponentsKt.IconLabel(b, null, background, null, 0.0F, null, null, null, g2.k_2.rememberLambda(584565917, new ComposeContentRenderer(1, str4, contact), composerImpl), composerImpl, 100663296, 250);
+            ComponentsKt.Card(b, null, background, null, 0.0F, null, null, null, g2.k_2.rememberLambda(584565917, new ComposeContentRenderer(str4, contact), composerImpl), composerImpl, 100663296, 250);
         } else {
             composerImpl.skipToGroupEnd();
         }
