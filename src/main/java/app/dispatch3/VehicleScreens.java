@@ -120,7 +120,13 @@ public abstract class VehicleScreens {
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
             // The interaction source is created only on first composition and reused after that.
-            EventBus interactions = (EventBus) (remembered == emptyMarker ? ToStringHelper.rememberInteractions(composerImpl) : remembered);
+            EventBus interactions;
+            if (remembered == emptyMarker) {
+                interactions = new EventBus();
+                composerImpl.updateRememberedValue(interactions);
+            } else {
+                interactions = (EventBus) remembered;
+            }
             State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactions, composerImpl, 6);
             // A null contact or null name parts become empty strings. For example, first name "A"
             // with a null last name gives "A ", and a null contact gives a single space.
