@@ -41,6 +41,7 @@ object c_2 {
      * source is the MutableInteractionSource that the screens remember (some hold it under its read-only type).
      */
     @JvmStatic
+    @JvmName("b")
     fun b(
         modifier: Modifier, interactionSource: InteractionSource?, indication: Indication?, enabled: Boolean,
         role: Role?, onClick: Function0<*>, mask: Int,
