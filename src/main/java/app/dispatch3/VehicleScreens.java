@@ -6,7 +6,7 @@ import app.ui11.ScrollKt;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
-import app.ui5.AppUtils;
+import app.ui.helpers.KoinNamesKt;
 import app.ui5.ComponentsKt;
 
 import layout.constraint.ConstraintRefs;
@@ -196,7 +196,11 @@ public abstract class VehicleScreens {
                 Object remembered = composerImpl.rememberedValue();
                 // A new lookup happens only when the scope changed or nothing has been remembered
                 // yet.
-                Object viewModel = scopeChanged || remembered == emptyMarker ? AppUtils.getViewModel(Reflection.a, ServiceHolder.class, scope, null, composerImpl) : remembered;
+                Object viewModel = remembered;
+                if (scopeChanged || remembered == emptyMarker) {
+                    viewModel = KoinNamesKt.resolve(scope, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                    composerImpl.updateRememberedValue(viewModel);
+                }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 resolved = (ServiceHolder) viewModel;
