@@ -16,7 +16,6 @@ import calendar.CalendarState
 import charging.ChargingScreen
 import charging.ChargingState
 import chips.ChipRow
-import clicks.ClickHandlers
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import common.ScreenModel
@@ -40,9 +39,7 @@ import garage.GarageOptions
 import garage.GarageScreens
 import garage.GarageSettings
 import garage.GarageState
-import inputs.InputState
 import labels.LabelOptions
-import launchers.LauncherCallbacks
 import locations.DealerLocation
 import locations.LocationsState
 import locations.MapLocations
@@ -63,7 +60,6 @@ import preferences.PreferencesState
 import reminders.RemindersState
 import schedules.ScheduleState
 import screens.GarageMapScreen
-import screens.InputRow
 import app.ui10.MapComposables
 import screens.MarkerStates
 import screens.NotificationsScreen
@@ -89,6 +85,13 @@ import ui.CompositeKeys
 import ui.LabeledText
 import ui.NodeUpdates
 import app.analytics2.ReminderTracker
+import app.activity2.LauncherWrapper
+import app.analytics2.RoadsideAnalytics
+import app.functions.StateResetAction
+import app.navigation2.DeliveryViewModel
+import app.ui12.EmergencyContactScreens
+import app.viewmodel.UrlOpener
+import app.webview.WebViewState
 import app.analytics4.AccountTracker
 import app.analytics4.VehicleTracker
 
@@ -495,11 +498,13 @@ class ScreenContentLambda(
                 OptionList.optionList(items, title, selection, expanded, actions, composer, y1.b.m(1))
             }
             18 -> {
+                // The support screen's manual page (app.navigation.ScreenContent case 11, in the help bubble): the
+                // manual's web page under the support_item_manual title, as the vehicle profile's manual page shows it.
                 val label = first as String
-                val input = second as InputState
-                val launcher = third as f.l
-                val model = fourth as ScreenModel
-                val tracker = fifth as AccountTracker
+                val page = second as WebViewState
+                val launcher = third as LauncherWrapper
+                val navigator = fourth as DeliveryViewModel
+                val tracker = fifth as RoadsideAnalytics
                 val changed = right as Int
                 val shouldCompose = if ((changed and 3) != 2) true else forceCompose
                 val forceBit = changed and 1
@@ -510,22 +515,22 @@ class ScreenContentLambda(
                     val launcherChanged = composer.j(launcher)
                     var launcherCallback = composer.N()
                     if (launcherChanged || launcherCallback === empty) {
-                        launcherCallback = LauncherCallbacks(launcher, 1)
+                        launcherCallback = UrlOpener(launcher, 1)
                         composer.k0(launcherCallback)
                     }
-                    val onValueChange = launcherCallback as (Any?) -> Unit
+                    val onOpenUrl = launcherCallback as (Any?) -> Unit
                     // Non-short-circuit `or` makes both composer.j calls run on every pass, so the
-                    // composer is read the same number of times whether or not model changed
+                    // composer is read the same number of times whether or not the navigator changed
                     // first.
-                    val clickChanged = composer.j(model) or composer.j(tracker)
-                    var onClick = composer.N()
-                    if (clickChanged || onClick === empty) {
-                        onClick = ClickHandlers(model, tracker, 2)
-                        composer.k0(onClick)
+                    val clickChanged = composer.j(navigator) or composer.j(tracker)
+                    var onBack = composer.N()
+                    if (clickChanged || onBack === empty) {
+                        onBack = StateResetAction(navigator, tracker, 2)
+                        composer.k0(onBack)
                     }
-                    InputRow.inputRow(
-                        null, true, label, input, false, false, true, false, false, onValueChange,
-                        onClick as () -> Unit, null, composer, 1597488, 0, 2465,
+                    EmergencyContactScreens.showContactScreen(
+                        null, true, label, page, false, false, true, false, false, onOpenUrl,
+                        onBack as () -> Unit, null, composer, 1597488, 0, 2465,
                     )
                 } else {
                     composer.T()
