@@ -21,7 +21,7 @@ import app.constraints.ConstraintInvalidateLambda
 import app.constraints.ConstraintMeasureLambda
 import app.constraints.ConstraintSemanticsLambda
 import app.coroutines.CoroutineScope
-import app.dashes.AnimatingDotsPulse5
+import app.dispatch2.ContentRenderer
 import app.navigation2.DeliveryViewModel
 import app.dialog2.AlertDialogsKt
 import app.bottomdrawer.BottomDrawerStateHolder
@@ -1355,7 +1355,7 @@ fun VerticalDashes(
         )
         // The colour is compared as a Long, so the draw block is rebuilt only when the theme's
         // text colour changes.
-        val colorChanged = currentComposer.changedLong(dashColor)
+        val colorChanged = currentComposer.changedLong(dashColor.value.toLong())
         var drawBlock = currentComposer.rememberedValue()
         if (colorChanged || drawBlock === ComposerCompanion.Empty) {
             drawBlock = DashDrawLambda(4, dashColor)
@@ -1367,7 +1367,7 @@ fun VerticalDashes(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = AnimatingDotsPulse5(modifier, i1, 4)
+        scope.block = ContentRenderer(modifier, i1, 4) as (Composer, Int) -> Unit
     }
 }
 
