@@ -6,7 +6,7 @@ import app.ui11.ScrollKt;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
-import app.ui5.AppUtils;
+import app.ui.helpers.KoinNamesKt;
 import app.ui5.ComponentsKt;
 
 import layout.constraint.ConstraintRefs;
@@ -98,7 +98,7 @@ public abstract class VehicleScreens {
         // the group is skipped and its previous output is kept.
         if (y1.b.shouldExecute(composerImpl, i & 1, i != 0)) {
             Modifier g = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, 24, 0.0F, 8, 5), IntrinsicSize.Min);
-            ComponentsKt.IconLabel(androidx.compose.foundation.layout.d_2.f(g, 1.0f), null, 0L, null, 0.0F, null, null, null, spinnerContent, composerImpl, 100663302, 254);
+            ComponentsKt.Card(androidx.compose.foundation.layout.d_2.f(g, 1.0f), null, 0L, null, 0.0F, null, null, null, spinnerContent, composerImpl, 100663302, 254);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -120,7 +120,13 @@ public abstract class VehicleScreens {
             Object remembered = composerImpl.rememberedValue();
             Object emptyMarker = ComposerEmpty.EMPTY;
             // The interaction source is created only on first composition and reused after that.
-            EventBus interactions = (EventBus) (remembered == emptyMarker ? ToStringHelper.rememberInteractions(composerImpl) : remembered);
+            EventBus interactions;
+            if (remembered == emptyMarker) {
+                interactions = new EventBus();
+                composerImpl.updateRememberedValue(interactions);
+            } else {
+                interactions = (EventBus) remembered;
+            }
             State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(interactions, composerImpl, 6);
             // A null contact or null name parts become empty strings. For example, first name "A"
             // with a null last name gives "A ", and a null contact gives a single space.
@@ -157,7 +163,7 @@ public abstract class VehicleScreens {
                 background = ((OneAppColor) composerImpl.consume(OneAppLocals.defaultLocal)).getCard().getNormal();
                 composerImpl.endReplaceGroup();
             }
-            ComponentsKt.IconLabel(b, null, background, null, 0.0F, null, null, null, g2.k_2.rememberLambda(584565917, new ComposeContentRenderer(1, str4, contact), composerImpl), composerImpl, 100663296, 250);
+            ComponentsKt.Card(b, null, background, null, 0.0F, null, null, null, g2.k_2.rememberLambda(584565917, new ComposeContentRenderer(str4, contact), composerImpl), composerImpl, 100663296, 250);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -190,7 +196,11 @@ public abstract class VehicleScreens {
                 Object remembered = composerImpl.rememberedValue();
                 // A new lookup happens only when the scope changed or nothing has been remembered
                 // yet.
-                Object viewModel = scopeChanged || remembered == emptyMarker ? AppUtils.getViewModel(Reflection.a, ServiceHolder.class, scope, null, composerImpl) : remembered;
+                Object viewModel = remembered;
+                if (scopeChanged || remembered == emptyMarker) {
+                    viewModel = KoinNamesKt.resolve(scope, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+                    composerImpl.updateRememberedValue(viewModel);
+                }
                 composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
                 resolved = (ServiceHolder) viewModel;
