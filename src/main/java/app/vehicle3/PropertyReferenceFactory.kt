@@ -16,7 +16,8 @@ import app.remote2.VehicleMarker
 import app.remote3.ContactUsRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.remote2.AlertRepository
+import app.alerts2.AlertState
+import app.remote2.DualRepository
 
 // The module in app/dealer/screen/ScreenDispatcher (case 17) registers these under this name.
 typealias DefinitionFactory = PropertyReferenceFactory
@@ -39,19 +40,21 @@ class PropertyReferenceFactory(val caseIndex: Int) : Function2<Scope, Parameters
                 scope.get<ContactUsRepository>(),
                 scope.get<rp.AppConfig>(),
             )
-            1 -> AlertRepository(scope.get<PreferencesRemoteSource>())
-            2 -> PlacesViewModel(
-                scope.get<StateMarker>(),
+            // The cases follow the module's registrations (ScreenDispatcher case 17): 1 AlertState,
+            // 2 AuthRepository, 3 PlacesViewModel; each is built with its own constructor's types.
+            1 -> AlertState(scope.get<VehicleMarker>())
+            2 -> AuthRepository(
+                scope.get<StateMarker>() as DualRepository,
                 scope.get<MapRepository>(),
-                scope.get<VehicleMarker>(),
+                scope.get<PreferencesRemoteSource>(),
                 scope.get<ExtendedSourceContract>()
             )
-            3 -> AuthRepository(scope.get<Application>(), scope.get<PlacesViewModel>())
+            3 -> PlacesViewModel(scope.get<Application>(), scope.get<AuthRepository>())
             // Any caseIndex other than 0 to 4, including negatives, falls through to
             // AlertViewModel below.
             4 -> AuthViewModel(scope.get<Application>(), scope.get<AppRepository>())
             else -> AlertViewModel(
-                scope.get<AlertRepository>(),
+                scope.get<AlertState>(),
                 scope.get<AppRepository>(),
                 scope.get<DialogController>()
             )
