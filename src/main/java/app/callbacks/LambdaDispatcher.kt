@@ -345,14 +345,15 @@ private fun onGarleTiaToggled(
     // A schedule without an id does nothing, not even tracking. With an id but no selected
     // vehicle, only the interaction is tracked.
     if (scheduleId != null) {
-        val vehicle = viewModel.vehicleExtendedFlow.selectedVehicle.value
+        val vehicle = viewModel.vehicleExtendedState.value
         if (vehicle != null) {
             // Toggles locally and raises the loading flag before the vehicle command starts. The
             // launched job gets the toast value built from the vehicle's year and model.
             viewModel.toggleSchedule(scheduleId)
-            viewModel.isLoading.value = true
-            val value = viewModel.showActionToast(
-                ChargeCommand.TOGGLE, vehicle.vehicle.year, vehicle.vehicle.model,
+            // The toggle's loading flag (the one the toggle's result clears).
+            viewModel._isToggling.value = true
+            val value = GarleTiaViewModel.showActionToast(
+                viewModel, ChargeCommand.TOGGLE, vehicle.vehicle.year, vehicle.vehicle.model,
             )
             viewModel.viewModelScope.launch(
                 block = VehicleCommandJob(viewModel, vehicle, scheduleId, enabled, value, null, 6),
