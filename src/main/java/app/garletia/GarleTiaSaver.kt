@@ -1,5 +1,6 @@
 package app.garletia
 
+import app.alerts.ui.Result2
 import actions.ChargeCommand
 import app.mapper.toGraphqlWeekDay
 import app.mapper.toGraphqlWeekDaysShifted
@@ -44,7 +45,7 @@ class GarleTiaSaver(
                 .createGarleTia(vin, CreateGarleTiaInput(latest, value, mapped))
             // collect suspends until the flow completes, and each emission also waits out the
             // five-second toast.
-            collector.onEach { GarleTiaResultCollector(owner, loadingToken, 0)(it) }.collect()
+            collector.onEach { GarleTiaResultCollector(owner, loadingToken, 0)(it as Result2<*>) }.collect()
         } else {
             val loadingToken = GarleTiaViewModel.showActionToast(
                 owner, ChargeCommand.UPDATE, vehicle.year, vehicle.model
@@ -77,7 +78,7 @@ class GarleTiaSaver(
                 vin, UpdateGarleTiaInput(value, updateDate, durationText, mapped)
             )
             // Kind 2 makes the collector report an update.
-            collector.onEach { GarleTiaResultCollector(owner, loadingToken, 2)(it) }.collect()
+            collector.onEach { GarleTiaResultCollector(owner, loadingToken, 2)(it as Result2<*>) }.collect()
         }
     }
 }

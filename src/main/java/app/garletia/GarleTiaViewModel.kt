@@ -5,7 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.selection.OrderedRecord
 import com.drabevik.data.data.model.ChargeState as ScheduleState
-import app.state2.LoadingState
 import app.state2.StateResolver
 import app.ui10.LocaleProvider
 import app.ui11.adjustForDst
@@ -33,16 +32,15 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.compose3.PinStatus as LoadingStateType
 import app.climate.chargeLoadingStates
-import app.export.ClickHandler2
 
 @HiltViewModel
 class GarleTiaViewModel @Inject constructor(
     application: Application,
-    val repository: ClickHandler2,
-    loadingState: LoadingState
+    val repository: GarleTiaRepository,
+    loadingState: StateResolver
 ) : AndroidViewModel(application) {
 
-    private val stateResolver: StateResolver = LoadingState.resolver()
+    private val stateResolver: StateResolver = loadingState
 
     val context = getApplication<Application>()
     

@@ -18,7 +18,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.analytics4.AnalyticsTracker
 import vehicle.state.NavigationHandler
-import app.remote2.GarleTiaRepository
+import app.garletia.GarleTiaRepository
 
 /**
  * Koin definition shared by four registrations; kind picks what is built and any value other than
