@@ -8,6 +8,7 @@ import app.ui10.StringResources
 import date.DateUtils2
 import com.velmevex.droid.belvenix.R
 import app.appointment3.AppointmentInfoCard
+import app.appointment3.ServiceInfoCard
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
 import java.lang.reflect.Method
