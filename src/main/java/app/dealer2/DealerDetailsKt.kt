@@ -171,7 +171,6 @@ import app.ui10.LocaleProvider
 import app.navigation.actions.TextCallbackAction
 import app.ui.actions2.NavigationAction
 import app.ui.vehicle.AppointmentSummary
-import app.vehicle.VehicleTaskLambda
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import androidx.compose.foundation.layout.Spacer
@@ -2027,11 +2026,10 @@ fun addToCalendarSection(
         ActionThunk(29, deliveryViewModel, bookingViewModel)
     } as () -> Unit
     ScreenBackHandler(onBack = onBack)
-    val vehicleTask = remember(tracker, vehicle, dealerViewModel, selectedDealer) {
-        VehicleTaskLambda(tracker, dealerViewModel, vehicle, selectedDealer, null, 29)
+    // The success page's view, with the booked dealer; again whenever the vehicle value changes.
+    LaunchedEffect(vehicle.value, tracker, dealerViewModel) {
+        tracker.trackContactInfoViewed(vehicle.value, dealerViewModel, null, selectedDealer.value, "vehicle|schedule-service|success")
     }
-    // Runs vehicleTask again whenever the vehicle value or the task instance changes.
-    LaunchedEffect(vehicle.value, vehicleTask)
     // The alert is shown only while alertFlow holds a non-null alert. Clearing it removes the
     // dialog on the next recomposition.
     (errorMessage.value as AlertState?)?.let { alert ->
@@ -2130,6 +2128,35 @@ fun transportationOptions(
 ) {
     IconLabel(modifier) {
         TransportationOptionsContent(transportationOptionsList, transport, bookingViewModel)
+    }
+}
+
+/**
+ * The transport choices of the booking: one row per option with its radio button; tapping a row
+ * chooses it (tapping the chosen one again clears it, setTransport's rule).
+ */
+@Composable
+private fun TransportationOptionsContent(options: List<Transport>, transport: Transport?, bookingViewModel: ServiceBookingViewModel) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(
+            text = stringResource(R.string.schedule_service_transportation_needs_title),
+            modifier = Modifier.padding(bottom = 8.dp)
+        )
+        options.forEach { option ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { bookingViewModel.setTransport(option) }
+                    .testTag(option.code),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                androidx.compose.material3.RadioButton(
+                    selected = option == transport,
+                    onClick = { bookingViewModel.setTransport(option) }
+                )
+                Text(text = option.name)
+            }
+        }
     }
 }
 
@@ -2309,12 +2336,12 @@ fun ScheduleServiceTracker.trackContactInfoViewed(
     vehicle: VehicleExtendedEntity?,
     dealerViewModel: DealerViewModel,
     scheduledService: ScheduledServiceDbEntity?,
-    selectedDealer: Dealer2?
+    selectedDealer: Dealer2?,
+    pageName: String = "vehicle|schedule-service|contact-information"
 ) {
     val entity = vehicle?.vehicle ?: return
     val program = VehicleEntityMappers.telematicsProgramName(vehicle)
     val subscriptions = VehicleEntityMappers.subscriptionsSummary(vehicle)
-    val pageName = "vehicle|schedule-service|contact-information"
     if (dealerViewModel.isDealerSelected()) {
         val dealership = scheduledService?.dealership
         val address = AddressFormatter.format(
