@@ -56,7 +56,6 @@ import app.ui.components.AppCard as ContentCard
 import app.ui5.PrimaryButton
 import app.ui5.TextLinkButton
 import org.koin.androidx.compose.koinViewModel
-import app.collision.LocationContentLambda
 import app.planner.ScreenContentLambda
 import app.theme3.LocalAppTheme
 import app.ui10.ErrorMessage
@@ -199,7 +198,22 @@ import theme.AppDimensions
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
 val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)
-val PhoneSectionLambda = g2.f_2(LocationContentLambda(13), -730133118, false)
+// The third singleton of the screen's icons: no class stands for its kind 13 and nothing reads it;
+// written as the phone icon in the compiled 24 dp, secondary-tinted form of the map icon beside it.
+val PhoneSectionLambda = g2.f_2(object : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        val composer = (p1 as runtime.Composer) as runtime.ComposerImpl
+        val changed = p2 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val modifier = layout.SizeKt.height(layout.SizeKt.width(androidx.compose.ui.Modifier, 24f), 24f)
+            val painter = app.ui10.PainterResources.painterResource(R.drawable.ic_phone, composer, 0)
+            val tint = (composer.consume(app.theme3.OneAppLocals.defaultLocal) as app.theme3.OneAppColor).foreground().secondary
+            app.compose.ui.AppIcon.icon(painter, "", modifier, tint, composer, 384, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}, -730133118, false)
 
 @Composable
 fun AddressSearchField(
