@@ -7,7 +7,6 @@ import app.navigation2.DeliveryViewModel
 import kotlin.jvm.internal.Reflection
 import app.valsanex.ValsaNexViewModel
 import app.di.PlanViewModel
-import restart.ScreenRestartLambda
 import app.dealer2.ScheduleServiceViewModel
 import theme.ThemeColors
 import theme.ThemeLocals
@@ -121,7 +120,7 @@ public fun ServiceMaintenanceScreen(
          0,
          4
       )
-      navController.d(composerImpl.l(o6.j_2.a) as w_2)
+      navController.setLifecycleOwner(composerImpl.l(androidx.lifecycle.compose.LocalLifecycleOwner) as w_2)
       // The builder is recreated when any of the six view models changes, so the graph never keeps
       // stale instances.
       val inputsChanged: Boolean = composerImpl.j(deliveryViewModel) or
@@ -173,17 +172,19 @@ public fun ServiceMaintenanceScreen(
    if (scope != null) {
       // The restart lambda captures the resolved values, so a restart reuses them instead of
       // resolving defaults again.
-      scope.d = ScreenRestartLambda(
-         resolvedModifier,
-         deliveryViewModel,
-         fallbackViewModel,
-         scheduleServiceViewModel,
-         resolvedDelivery,
-         resolvedPlan,
-         resolvedValsaNex,
-         changed,
-         1
-      )
+      scope.d = { restartComposer, _ ->
+         ServiceMaintenanceScreen(
+            resolvedModifier,
+            deliveryViewModel,
+            fallbackViewModel,
+            scheduleServiceViewModel,
+            resolvedDelivery,
+            resolvedPlan,
+            resolvedValsaNex,
+            restartComposer,
+            runtime.ComposerUtils.updateChangedFlags(changed or 1)
+         )
+      }
    }
 }
 
@@ -254,6 +255,8 @@ public fun SubtitleRow(
    val scope = composerImpl.v()
    if (scope != null) {
       // Restart passes the original changed flags, not dirty.
-      scope.d = SubtitleRowRestart(modifier, textSize, icon, subtitleText, enabled, onClickItem, changed)
+      scope.d = { restartComposer, _ ->
+         SubtitleRow(modifier, textSize, icon, subtitleText, enabled, onClickItem, restartComposer, runtime.ComposerUtils.updateChangedFlags(changed or 1))
+      }
    }
 }
