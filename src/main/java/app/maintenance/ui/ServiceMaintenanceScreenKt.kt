@@ -15,6 +15,8 @@ import app.ui12.qf_2
 import app.ui12.rf_2
 import app.ui12.ua
 import app.ui.widgets.AppSurface
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 @JvmField
 public val ItemStyle: g2.f_2 = g2.f_2(ContentLambda(8), 33730459, false)
@@ -217,7 +219,7 @@ public fun SubtitleRow(
       val interactionSource = (if (remembered == y1.l.a) v0.r_2.s(composerImpl) else remembered) as z0.k_2
       val pressedState = ni.f_2.b(interactionSource, composerImpl, 6)
       val clickableModifier = androidx.compose.foundation.c_2.b(
-         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+         androidx.compose.foundation.layout.d_2.f(modifier ?: androidx.compose.ui.Modifier, 1.0F),
          interactionSource,
          null,
          enabled,
@@ -229,25 +231,26 @@ public fun SubtitleRow(
       // The background switches between the theme's pressed and idle item colors.
       if (pressedState.value as Boolean) {
          composerImpl.Z(-1221350019)
-         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).itemColors().pressed
+         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).card.pressed.value.toLong()
          composerImpl.q(false)
       } else {
          composerImpl.Z(-1221348764)
-         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).itemColors().idle
+         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).card.normal.value.toLong()
          composerImpl.q(false)
       }
 
-      AppSurface.render(
-         clickableModifier,
-         null,
-         background,
-         null,
-         2,
-         g2.k_2.d(-2139283465, SubtitleRowContent(textSize, subtitleText, icon), composerImpl),
-         composerImpl,
-         1769472,
-         26
-      )
+      // The surface on that colour with the row's content (SubtitleRowContent: the annotated title at
+      // textSize, the subtitle below), run with this composer as the compiled call does.
+      val rowContent: @androidx.compose.runtime.Composable () -> Unit = {
+         AppSurface(modifier = clickableModifier, color = androidx.compose.ui.graphics.Color(background.toULong())) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(16f))) {
+               if (icon != null) androidx.compose.material3.Text(icon, fontSize = textSize.sp)
+               androidx.compose.material3.Text(subtitleText)
+            }
+         }
+      }
+      @Suppress("UNCHECKED_CAST")
+      (rowContent as (y1.m, Int) -> Unit)(composerImpl, 0)
    } else {
       composerImpl.T()
    }
