@@ -403,6 +403,29 @@ class HomeViewModel(
         contentCardsLoading.value = false
     }
 
+    /** The APC agreement status of the vehicle that the APC status screen loaded (null until loaded). */
+    val apcAgreementStatus = MutableStateFlow<app.photos2.AgreementStatus?>(null)
+
+    /** Loads the vehicle's APC agreement status, which the APC status screen asks for with its vehicle. */
+    fun fetchAPCAgreement(entity: VehicleExtendedEntity) {
+        viewModelScope.launch {
+            apcAgreementStatus.value = vehiclePhotosRepository.getAgreementStatus(entity.vehicle.vin)
+        }
+    }
+
+    /** The vehicle's second-delivery eligibility and call to action (null until loaded, or when it has none). */
+    val secondDeliveryEligibility = MutableStateFlow<app.delivery.model.SecondDeliveryEligibilityResult?>(null)
+
+    /** Loads the second-delivery eligibility of the vehicle [vin] (the second-delivery sheet's reference); no vin, no load. */
+    fun getSecondDeliveryEligibility(vin: String?) {
+        if (vin == null) return
+        viewModelScope.launch {
+            deliveryAppointmentRepository.getSecondDeliveryEligibility(vin).collect {
+                secondDeliveryEligibility.value = it as app.delivery.model.SecondDeliveryEligibilityResult?
+            }
+        }
+    }
+
     /** The alerts that the dashboard shows, once they have been read. */
     val homeAlerts = MutableStateFlow<List<Any>>(emptyList())
     val hasLoadedAlerts = MutableStateFlow(false)
