@@ -4,3 +4,4 @@ package app.navigation
 // that the T-junction screens and the AppNavigator callers use.
 typealias NavigationViewModel = app.navigation2.DeliveryViewModel
 typealias AppNavigator = app.navigation2.DeliveryViewModel
+typealias ScreenNavigator = app.navigation2.DeliveryViewModel
