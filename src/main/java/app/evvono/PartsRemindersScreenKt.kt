@@ -50,12 +50,15 @@ import app.ui10.LoadingOverlay
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.TextLinkButton
-import app.ui.sheet.LocalSheetController
+import app.ui.components.LocalBottomSheetController
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppSpacing
+import theme.LocalSpacing
 import app.ui.theme.LocalAppTypography
 import typography.resolveTextStyle
 import com.velmevex.droid.belvenix.R
+import parts.reminder.EvvoNo2
+import parts.reminder.PartsRemindersData
+import parts.reminder.Part2
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -76,7 +79,7 @@ public fun EvvoNoDetailScreen(
     val selectedReminder by viewModel.selectedReminder.collectAsState()
     val hasSelectedReminder = selectedReminder != null
     var showDeleteAlert by remember { mutableStateOf(false) }
-    val sheetController = LocalSheetController.current
+    val sheetController = LocalBottomSheetController.current
     // The lambda reads selectedReminder and editorState as of this composition. The sheet gets
     // those values when the button calls show.
     val resetSheet: @Composable () -> Unit = {
@@ -107,8 +110,8 @@ public fun EvvoNoDetailScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(LocalAppSpacing.current.content.spacing),
-            verticalArrangement = Arrangement.spacedBy(LocalAppSpacing.current.content.spacing),
+                .padding(LocalSpacing.current.horizontal),
+            verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.horizontal),
         ) {
             InfoCard { }
             EvvoNoForm(viewModel = viewModel)
@@ -126,7 +129,10 @@ public fun EvvoNoDetailScreen(
             if (hasSelectedReminder) {
                 SecondaryButton(
                     textRes = R.string.parts_reminders_reset_reminder_reset_sheet_title,
-                    onClick = { sheetController.show(resetSheet) },
+                    onClick = {
+                        sheetController.setContent(resetSheet)
+                        sheetController.show()
+                    },
                 )
             }
             if (!viewModel.isNewEntry()) {
@@ -223,7 +229,7 @@ public fun PartsRemindersRoute(
     val navController = rememberNavController()
     // Starts as null until the navigator emits. The events are handed to the inner navController,
     // which is how navigator.navigate calls from the screens change destination.
-    val navigationEvent by navigator.events.collectAsState(initial = null)
+    val navigationEvent by navigator.navigationEvents.collectAsState(initial = null)
     // This is null before the first back stack entry exists. Every route check then fails, giving
     // the generic title, no actions, and a back press that leaves through appNavigator.
     val destination = navController.currentBackStackEntryAsState().value?.destination
@@ -315,8 +321,8 @@ public fun PartsRemindersList(
     val toast by viewModel.toast.collectAsState()
     val showFetchFailedAlert by viewModel.showFetchFailedAlert.collectAsState()
     val screenContext by viewModel.screenContext.collectAsState()
-    val remindersData by viewModel.reminders.collectAsState()
-    val availableParts = remindersData?.availableParts
+    val remindersData: PartsRemindersData? by viewModel.reminders.collectAsState()
+    val availableParts = remindersData?.parts?.filterIsInstance<Part2>()
 
     // Each toast is tracked once and then reported as shown. A null toast does nothing. The editor
     // displays the toast but does not consume it.
@@ -341,7 +347,7 @@ public fun PartsRemindersList(
     }
 
     // Before the data loads, availableParts is null and the editor is given an empty parts list.
-    val onReminderClick: (EvvoNo) -> Unit = { reminder ->
+    val onReminderClick: (EvvoNo2) -> Unit = { reminder ->
         tracker.trackReminderTapped(reminder)
         viewModel.selectReminder(reminder, availableParts.orEmpty())
         navigator.navigate("createPartsRemindersScreen")
@@ -356,10 +362,10 @@ public fun PartsRemindersList(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val reminders = remindersData?.reminders ?: emptyList()
+            val reminders = remindersData?.partsReminders ?: emptyList()
             // partition puts overdue reminders in the first list and all the rest in the second.
             // Every reminder lands in exactly one section.
-            val (overdue, existing) = reminders.partition { it.isOverdue }
+            val (overdue, existing) = reminders.partition { it.overdue }
 
             // Only the first part of each reminder counts as taken. Example: reminders with parts
             // [A, B] and [C], and available [A, B, C, D], give existingParts [A, C] and newParts
@@ -416,7 +422,7 @@ public fun PartsRemindersList(
                 )
                 newParts.forEach { part ->
                     AddPartRow(
-                        title = part.title,
+                        title = part.name,
                         onClick = {
                             tracker.trackAddPartTapped(part)
                             viewModel.startNewReminder(part)
