@@ -40,9 +40,10 @@ import app.evvono.components.EvvoNoForm
 import app.evvono.components.EvvoNoRow
 import app.evvono.components.PartsRemindersTopBarActions
 import app.evvono.components.ResetReminderSheet
-import app.evvono.components.ToastType
 import app.ui.components.AppDivider
-import app.ui.components.AppToast
+import app.ui.elements.MessageBanner
+import app.maintenance.ui2.ResultCode
+import app.maintenance.ui2.EvvoNoToastModel
 import app.ui.shared.AppTopBar
 import app.dialog2.ConfirmationAlert
 import app.ui.components.InfoCard
@@ -70,13 +71,13 @@ public fun EvvoNoDetailScreen(
     tracker: ReminderTracker = koinInject(),
 ) {
     val loading by viewModel.loading.collectAsState()
-    val saveCompleted by viewModel.saveCompleted.collectAsState()
+    val saveCompleted = viewModel.saveCompleted.collectAsState().value == true
     val isSaveEnabled by viewModel.isSaveEnabled.collectAsState()
     val editorState by viewModel.editorState.collectAsState()
-    val showDiscardAlert by viewModel.showDiscardAlert.collectAsState()
+    val showDiscardAlert = viewModel.showDiscardAlert.collectAsState().value == true
     val screenContext by viewModel.screenContext.collectAsState()
-    val toast by viewModel.toast.collectAsState()
-    val selectedReminder by viewModel.selectedReminder.collectAsState()
+    val toast = viewModel.message.collectAsState().value as EvvoNoToastModel?
+    val selectedReminder = viewModel.selectedReminder.collectAsState().value as EvvoNo2?
     val hasSelectedReminder = selectedReminder != null
     var showDeleteAlert by remember { mutableStateOf(false) }
     val sheetController = LocalBottomSheetController.current
@@ -102,7 +103,8 @@ public fun EvvoNoDetailScreen(
     // This also fires on the first composition with both flags as they start. After that it fires
     // whenever either flag changes, and the tracker always gets both flags together.
     LaunchedEffect(showDiscardAlert, showDeleteAlert) {
-        tracker.trackAlertsShown(hasSelectedReminder, showDiscardAlert, showDeleteAlert)
+        if (showDiscardAlert) tracker.trackDiscardAlertShown(!hasSelectedReminder)
+        if (showDeleteAlert) tracker.trackDeleteConfirmationShown()
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -120,7 +122,7 @@ public fun EvvoNoDetailScreen(
                 enabled = isSaveEnabled,
                 textRes = R.string.parts_reminders_save_button,
                 onClick = {
-                    tracker.trackSaveTapped(hasSelectedReminder)
+                    tracker.trackReminderSaveButton(hasSelectedReminder)
                     viewModel.save(selectedReminder)
                 },
             )
@@ -148,10 +150,10 @@ public fun EvvoNoDetailScreen(
         }
 
         toast?.let { message ->
-            AppToast(
+            MessageBanner(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                text = stringResource(message.messageRes),
-                isSuccess = message.type == ToastType.SUCCESS,
+                text = stringResource(message.titleId),
+                isSuccess = message.state == ResultCode.SUCCESS,
             )
         }
 
@@ -185,11 +187,11 @@ public fun EvvoNoDetailScreen(
         negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
         positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
         onNegativeButtonClicked = {
-            tracker.trackDiscardCancelled(hasSelectedReminder)
+            tracker.trackReminderChoice(false, hasSelectedReminder)
             viewModel.dismissDiscardAlert()
         },
         onPositiveButtonClicked = {
-            tracker.trackDiscardConfirmed(hasSelectedReminder)
+            tracker.trackReminderChoice(true, hasSelectedReminder)
             viewModel.dismissDiscardAlert()
             navigator.navigateBack()
         },
@@ -317,18 +319,18 @@ public fun PartsRemindersList(
     onReminderAction: () -> Unit,
 ) {
     val loading by viewModel.loading.collectAsState()
-    val showNoPartsAlert by viewModel.showNoPartsAlert.collectAsState()
-    val toast by viewModel.toast.collectAsState()
+    val showNoPartsAlert = viewModel.showNoPartsAlert.collectAsState().value == true
+    val toast = viewModel.message.collectAsState().value as EvvoNoToastModel?
     val showFetchFailedAlert by viewModel.showFetchFailedAlert.collectAsState()
     val screenContext by viewModel.screenContext.collectAsState()
-    val remindersData: PartsRemindersData? by viewModel.reminders.collectAsState()
+    val remindersData = viewModel.events.collectAsState(null).value as PartsRemindersData?
     val availableParts = remindersData?.parts?.filterIsInstance<Part2>()
 
     // Each toast is tracked once and then reported as shown. A null toast does nothing. The editor
     // displays the toast but does not consume it.
     LaunchedEffect(toast) {
         toast?.let {
-            tracker.trackToast(it)
+            tracker.trackReminderResult(it.action)
             viewModel.onToastShown()
         }
     }
@@ -342,13 +344,13 @@ public fun PartsRemindersList(
     // while the overlay still covers the screen.
     LaunchedEffect(loading, showNoPartsAlert) {
         if (loading == null && showNoPartsAlert) {
-            tracker.trackNoPartsAlert()
+            tracker.trackNoPartsAlertShown()
         }
     }
 
     // Before the data loads, availableParts is null and the editor is given an empty parts list.
     val onReminderClick: (EvvoNo2) -> Unit = { reminder ->
-        tracker.trackReminderTapped(reminder)
+        tracker.trackEditReminderTapped()
         viewModel.selectReminder(reminder, availableParts.orEmpty())
         navigator.navigate("createPartsRemindersScreen")
     }
@@ -424,7 +426,7 @@ public fun PartsRemindersList(
                     AddPartRow(
                         title = part.name,
                         onClick = {
-                            tracker.trackAddPartTapped(part)
+                            tracker.trackCreateReminderTapped()
                             viewModel.startNewReminder(part)
                             navigator.navigate("createPartsRemindersScreen")
                         },
@@ -443,10 +445,10 @@ public fun PartsRemindersList(
         }
 
         toast?.let { message ->
-            AppToast(
+            MessageBanner(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                text = stringResource(message.messageRes),
-                isSuccess = message.type == ToastType.SUCCESS,
+                text = stringResource(message.titleId),
+                isSuccess = message.state == ResultCode.SUCCESS,
             )
         }
     }
