@@ -15,7 +15,7 @@ import coroutines.CoroutineLauncher;
 
 import app.handlers.FormatterFactory;
 
-import intervals.Interval;
+import app.route.model.Distance2;
 
 import app.state2.LoadingState;
 import app.state2.StateResolver;
@@ -25,8 +25,8 @@ import app.evvono.EvvoNoLoader;
 import app.evvono.EvvoNoSaver;
 import app.evvono.EvvoNoValidator;
 
-import reminders.PartsReminder;
-import reminders.ReminderPart;
+import parts.reminder.EvvoNo2;
+import parts.reminder.Part2;
 
 import state.CombinedFlow;
 import state.FlowOperator;
@@ -80,6 +80,8 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final MutableStateFlow _isDeleted;
     public final ReadOnlyStateFlow isDeleted;
     public final StateSource events;
+    /** Raised when loading the reminders fails (EvvoNoSaver's load); the fetch-failed alert shows it. */
+    public final MutableStateFlow isRefreshing;
 
     public VehicleViewModel(ApiClient apiClient, Application application, ChargerStatus chargerStatus, StateResolver stateResolver) {
         super(application);
@@ -121,6 +123,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         this._isDeleted = FlowUtils.mutableStateFlow(bool);
         this.isDeleted = new ReadOnlyStateFlow(this._isDeleted);
         this.events = apiClient.events;
+        this.isRefreshing = FlowUtils.mutableStateFlow(bool);
         // A change to any of the four interval or enabled flows runs the combine again through
         // EvvoNoValidator. Collection runs in viewModelScope, so it stops when the view
         // model is cleared.
@@ -146,7 +149,7 @@ public final class VehicleViewModel extends AndroidViewModel {
      * Bit 0 of i replaces evvoNo with null and bit 1 replaces part with null, so those
      * arguments fall back to their defaults.
      */
-    public static void updateReminder(VehicleViewModel vehicleViewModel, PartsReminder evvoNo, ReminderPart part, int i) {
+    public static void updateReminder(VehicleViewModel vehicleViewModel, EvvoNo2 evvoNo, Part2 part, int i) {
         if ((i & 1) != 0) {
             evvoNo = null;
         }
@@ -155,26 +158,26 @@ public final class VehicleViewModel extends AndroidViewModel {
         }
         vehicleViewModel._reminder.set(evvoNo);
         // Each enabled flag follows whether its interval exists. A null reminder turns both off.
-        AppUtils.setFlag((evvoNo != null ? evvoNo.distanceInterval : null) != null, vehicleViewModel._distanceEnabled, null);
-        AppUtils.setFlag((evvoNo != null ? evvoNo.monthsInterval : null) != null, vehicleViewModel._monthsEnabled, null);
-        Interval interval;
+        AppUtils.setFlag((evvoNo != null ? evvoNo.getDistanceInterval() : null) != null, vehicleViewModel._distanceEnabled, null);
+        AppUtils.setFlag((evvoNo != null ? evvoNo.getMonthsInterval() : null) != null, vehicleViewModel._monthsEnabled, null);
+        Distance2 interval;
         Integer distanceValue;
-        // The distance flow stores only the Interval's integer value, while the months flow
+        // The distance flow stores only the interval's whole distance, while the months flow
         // receives monthsInterval unchanged.
-        if (evvoNo != null && (interval = evvoNo.distanceInterval) != null) {
-            distanceValue = interval.value;
+        if (evvoNo != null && (interval = evvoNo.getDistanceInterval()) != null && interval.getDistance() != null) {
+            distanceValue = interval.getDistance().intValue();
         } else {
             distanceValue = null;
         }
         vehicleViewModel._distanceInterval.set(distanceValue);
-        vehicleViewModel._monthsInterval.set(evvoNo != null ? evvoNo.monthsInterval : null);
+        vehicleViewModel._monthsInterval.set(evvoNo != null ? evvoNo.getMonthsInterval() : null);
         MutableStateFlow partState = vehicleViewModel._part;
         // The reminder's first part takes priority over the part argument. The argument is used
         // only when there is no reminder, parts is null, or firstOrNull gives null.
         if (evvoNo != null) {
-            List parts = evvoNo.parts;
+            List parts = evvoNo.getParts();
             if (parts != null) {
-                ReminderPart firstPart = (ReminderPart) ListUtils.firstOrNull(parts);
+                Part2 firstPart = (Part2) ListUtils.firstOrNull(parts);
                 if (firstPart != null) {
                     part = firstPart;
                 }

@@ -65,3 +65,17 @@ fun VehicleViewModel.onToastShown() {
         _message.value = null
     }
 }
+
+val VehicleViewModel.showFetchFailedAlert get() = isRefreshing
+
+fun VehicleViewModel.dismissFetchFailedAlert() {
+    isRefreshing.value = false
+}
+
+fun VehicleViewModel.retryFetch() {
+    isRefreshing.value = false
+    refreshData()
+}
+
+/** The loader shown while a request runs (a PageLoader with its message), null when none runs. */
+val VehicleViewModel.loading get() = uiState

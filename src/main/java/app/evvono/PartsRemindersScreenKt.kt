@@ -43,6 +43,7 @@ import app.evvono.components.ResetReminderSheet
 import app.ui.components.AppDivider
 import app.ui.elements.MessageBanner
 import app.maintenance.ui2.ResultCode
+import app.layout.PageLoader
 import app.maintenance.ui2.EvvoNoToastModel
 import app.ui.shared.AppTopBar
 import app.dialog2.ConfirmationAlert
@@ -70,7 +71,7 @@ public fun EvvoNoDetailScreen(
     navigator: ScreenNavigator,
     tracker: ReminderTracker = koinInject(),
 ) {
-    val loading by viewModel.loading.collectAsState()
+    val loading = viewModel.loading.collectAsState().value as PageLoader?
     val saveCompleted = viewModel.saveCompleted.collectAsState().value == true
     val isSaveEnabled by viewModel.isSaveEnabled.collectAsState()
     val editorState by viewModel.editorState.collectAsState()
@@ -161,7 +162,7 @@ public fun EvvoNoDetailScreen(
         if (loading != null) {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize().semantics { },
-                message = loading?.message,
+                message = loading?.message?.let { stringResource(it) },
             )
         }
     }
@@ -318,10 +319,10 @@ public fun PartsRemindersList(
     tracker: ReminderTracker = koinInject(),
     onReminderAction: () -> Unit,
 ) {
-    val loading by viewModel.loading.collectAsState()
+    val loading = viewModel.loading.collectAsState().value as PageLoader?
     val showNoPartsAlert = viewModel.showNoPartsAlert.collectAsState().value == true
     val toast = viewModel.message.collectAsState().value as EvvoNoToastModel?
-    val showFetchFailedAlert by viewModel.showFetchFailedAlert.collectAsState()
+    val showFetchFailedAlert = viewModel.showFetchFailedAlert.collectAsState().value == true
     val screenContext by viewModel.screenContext.collectAsState()
     val remindersData = viewModel.events.collectAsState(null).value as PartsRemindersData?
     val availableParts = remindersData?.parts?.filterIsInstance<Part2>()
@@ -440,7 +441,7 @@ public fun PartsRemindersList(
         if (loading != null) {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize().semantics { },
-                message = loading?.message,
+                message = loading?.message?.let { stringResource(it) },
             )
         }
 
