@@ -79,7 +79,8 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow isSaved;
     public final MutableStateFlow _isDeleted;
     public final ReadOnlyStateFlow isDeleted;
-    public final StateSource events;
+    /** The repository's reminders and parts (PartsRemindersData). */
+    public final ReadOnlyStateFlow events;
     /** Raised when loading the reminders fails (EvvoNoSaver's load); the fetch-failed alert shows it. */
     public final MutableStateFlow isRefreshing;
 

@@ -37,8 +37,10 @@ import app.ui.common.HandleNavigationEvents
 import app.navigation.ScreenNavigator
 import app.evvono.components.AddPartRow
 import app.evvono.components.EvvoNoForm
-import app.evvono.components.EvvoNoRow
-import app.evvono.components.PartsRemindersTopBarActions
+import app.parts.reminder.components.EvvoNoCard
+import app.parts.reminder.components.PARTS_REMINDERS_INFO_ROUTE
+import app.parts.reminder.components.PartsRemindersTopBarActions
+import app.parts.reminder.PartsRemindersOverlay
 import app.evvono.components.ResetReminderSheet
 import app.ui.components.AppDivider
 import app.ui.elements.MessageBanner
@@ -272,7 +274,7 @@ public fun PartsRemindersRoute(
         // Actions appear only on the two known routes. Any other route, or none yet, gets a top
         // bar without actions.
         val actions: (@Composable () -> Unit)? =
-            if (route == "partsRemindersScreen" || route == "createPartsRemindersScreen") {
+            if (route == "partsRemindersScreen" || route == "createPartsRemindersScreen" || route == PARTS_REMINDERS_INFO_ROUTE) {
                 { PartsRemindersTopBarActions(destination, navigator, tracker) }
             } else {
                 null
@@ -299,6 +301,9 @@ public fun PartsRemindersRoute(
                     tracker = tracker,
                     onReminderAction = onReminderAction,
                 )
+            }
+            composable(PARTS_REMINDERS_INFO_ROUTE) {
+                PartsRemindersOverlay(isLoading = false, tracker = tracker)
             }
             composable("createPartsRemindersScreen") {
                 EvvoNoDetailScreen(
@@ -385,9 +390,9 @@ public fun PartsRemindersList(
                     style = resolveTextStyle(LocalAppTypography.current.sectionHeader),
                 )
                 overdue.forEach { reminder ->
-                    EvvoNoRow(
+                    EvvoNoCard(
                         reminder = reminder,
-                        onClick = onReminderClick,
+                        onEdit = onReminderClick,
                         onAction = onReminderAction,
                     )
                 }
@@ -405,9 +410,9 @@ public fun PartsRemindersList(
                     style = resolveTextStyle(LocalAppTypography.current.sectionHeader),
                 )
                 existing.forEach { reminder ->
-                    EvvoNoRow(
+                    EvvoNoCard(
                         reminder = reminder,
-                        onClick = onReminderClick,
+                        onEdit = onReminderClick,
                         onAction = onReminderAction,
                     )
                 }
