@@ -255,7 +255,7 @@ public fun PartsRemindersRoute(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background, RectangleShape)
+            .background(app.theme.LocalAppColors.current.screenBackground, RectangleShape)
             .systemBarsPadding(),
     ) {
         // The editor route shows a create or edit title, every other route the generic one.
