@@ -56,7 +56,6 @@ import app.ui.components.AppCard as ContentCard
 import app.ui5.PrimaryButton
 import app.ui5.TextLinkButton
 import org.koin.androidx.compose.koinViewModel
-import app.collision.LocationContentLambda
 import app.planner.ScreenContentLambda
 import app.theme3.LocalAppTheme
 import app.ui10.ErrorMessage
@@ -171,7 +170,6 @@ import app.ui10.LocaleProvider
 import app.navigation.actions.TextCallbackAction
 import app.ui.actions2.NavigationAction
 import app.ui.vehicle.AppointmentSummary
-import app.vehicle.VehicleTaskLambda
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import androidx.compose.foundation.layout.Spacer
@@ -200,7 +198,22 @@ import theme.AppDimensions
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
 val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)
-val PhoneSectionLambda = g2.f_2(LocationContentLambda(13), -730133118, false)
+// The third singleton of the screen's icons: no class stands for its kind 13 and nothing reads it;
+// written as the phone icon in the compiled 24 dp, secondary-tinted form of the map icon beside it.
+val PhoneSectionLambda = g2.f_2(object : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        val composer = (p1 as runtime.Composer) as runtime.ComposerImpl
+        val changed = p2 as Int
+        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val modifier = layout.SizeKt.height(layout.SizeKt.width(androidx.compose.ui.Modifier, 24f), 24f)
+            val painter = app.ui10.PainterResources.painterResource(R.drawable.ic_phone, composer, 0)
+            val tint = (composer.consume(app.theme3.OneAppLocals.defaultLocal) as app.theme3.OneAppColor).foreground().secondary
+            app.compose.ui.AppIcon.icon(painter, "", modifier, tint, composer, 384, 0)
+        } else {
+            composer.skipToGroupEnd()
+        }
+    }
+}, -730133118, false)
 
 @Composable
 fun AddressSearchField(
@@ -2027,11 +2040,10 @@ fun addToCalendarSection(
         ActionThunk(29, deliveryViewModel, bookingViewModel)
     } as () -> Unit
     ScreenBackHandler(onBack = onBack)
-    val vehicleTask = remember(tracker, vehicle, dealerViewModel, selectedDealer) {
-        VehicleTaskLambda(tracker, dealerViewModel, vehicle, selectedDealer, null, 29)
+    // The success page's view, with the booked dealer; again whenever the vehicle value changes.
+    LaunchedEffect(vehicle.value, tracker, dealerViewModel) {
+        tracker.trackContactInfoViewed(vehicle.value, dealerViewModel, null, selectedDealer.value, "vehicle|schedule-service|success")
     }
-    // Runs vehicleTask again whenever the vehicle value or the task instance changes.
-    LaunchedEffect(vehicle.value, vehicleTask)
     // The alert is shown only while alertFlow holds a non-null alert. Clearing it removes the
     // dialog on the next recomposition.
     (errorMessage.value as AlertState?)?.let { alert ->
@@ -2130,6 +2142,35 @@ fun transportationOptions(
 ) {
     IconLabel(modifier) {
         TransportationOptionsContent(transportationOptionsList, transport, bookingViewModel)
+    }
+}
+
+/**
+ * The transport choices of the booking: one row per option with its radio button; tapping a row
+ * chooses it (tapping the chosen one again clears it, setTransport's rule).
+ */
+@Composable
+private fun TransportationOptionsContent(options: List<Transport>, transport: Transport?, bookingViewModel: ServiceBookingViewModel) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(
+            text = stringResource(R.string.schedule_service_transportation_needs_title),
+            modifier = Modifier.padding(bottom = 8.dp)
+        )
+        options.forEach { option ->
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { bookingViewModel.setTransport(option) }
+                    .testTag(option.code),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                androidx.compose.material3.RadioButton(
+                    selected = option == transport,
+                    onClick = { bookingViewModel.setTransport(option) }
+                )
+                Text(text = option.name)
+            }
+        }
     }
 }
 
@@ -2309,12 +2350,12 @@ fun ScheduleServiceTracker.trackContactInfoViewed(
     vehicle: VehicleExtendedEntity?,
     dealerViewModel: DealerViewModel,
     scheduledService: ScheduledServiceDbEntity?,
-    selectedDealer: Dealer2?
+    selectedDealer: Dealer2?,
+    pageName: String = "vehicle|schedule-service|contact-information"
 ) {
     val entity = vehicle?.vehicle ?: return
     val program = VehicleEntityMappers.telematicsProgramName(vehicle)
     val subscriptions = VehicleEntityMappers.subscriptionsSummary(vehicle)
-    val pageName = "vehicle|schedule-service|contact-information"
     if (dealerViewModel.isDealerSelected()) {
         val dealership = scheduledService?.dealership
         val address = AddressFormatter.format(

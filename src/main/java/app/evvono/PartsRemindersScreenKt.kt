@@ -37,12 +37,16 @@ import app.ui.common.HandleNavigationEvents
 import app.navigation.ScreenNavigator
 import app.evvono.components.AddPartRow
 import app.evvono.components.EvvoNoForm
-import app.evvono.components.EvvoNoRow
-import app.evvono.components.PartsRemindersTopBarActions
+import app.parts.reminder.components.EvvoNoCard
+import app.parts.reminder.components.PARTS_REMINDERS_INFO_ROUTE
+import app.parts.reminder.components.PartsRemindersTopBarActions
+import app.parts.reminder.PartsRemindersOverlay
 import app.evvono.components.ResetReminderSheet
-import app.evvono.components.ToastType
 import app.ui.components.AppDivider
-import app.ui.components.AppToast
+import app.ui.elements.MessageBanner
+import app.maintenance.ui2.ResultCode
+import app.layout.PageLoader
+import app.maintenance.ui2.EvvoNoToastModel
 import app.ui.shared.AppTopBar
 import app.dialog2.ConfirmationAlert
 import app.ui.components.InfoCard
@@ -50,12 +54,15 @@ import app.ui10.LoadingOverlay
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.components.TextLinkButton
-import app.ui.sheet.LocalSheetController
+import app.ui.components.LocalBottomSheetController
 import app.ui.theme.LocalAppColors
-import app.ui.theme.LocalAppSpacing
+import theme.LocalSpacing
 import app.ui.theme.LocalAppTypography
 import typography.resolveTextStyle
 import com.velmevex.droid.belvenix.R
+import parts.reminder.EvvoNo2
+import parts.reminder.PartsRemindersData
+import parts.reminder.Part2
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -66,17 +73,17 @@ public fun EvvoNoDetailScreen(
     navigator: ScreenNavigator,
     tracker: ReminderTracker = koinInject(),
 ) {
-    val loading by viewModel.loading.collectAsState()
-    val saveCompleted by viewModel.saveCompleted.collectAsState()
+    val loading = viewModel.loading.collectAsState().value as PageLoader?
+    val saveCompleted = viewModel.saveCompleted.collectAsState().value == true
     val isSaveEnabled by viewModel.isSaveEnabled.collectAsState()
     val editorState by viewModel.editorState.collectAsState()
-    val showDiscardAlert by viewModel.showDiscardAlert.collectAsState()
+    val showDiscardAlert = viewModel.showDiscardAlert.collectAsState().value == true
     val screenContext by viewModel.screenContext.collectAsState()
-    val toast by viewModel.toast.collectAsState()
-    val selectedReminder by viewModel.selectedReminder.collectAsState()
+    val toast = viewModel.message.collectAsState().value as EvvoNoToastModel?
+    val selectedReminder = viewModel.selectedReminder.collectAsState().value as EvvoNo2?
     val hasSelectedReminder = selectedReminder != null
     var showDeleteAlert by remember { mutableStateOf(false) }
-    val sheetController = LocalSheetController.current
+    val sheetController = LocalBottomSheetController.current
     // The lambda reads selectedReminder and editorState as of this composition. The sheet gets
     // those values when the button calls show.
     val resetSheet: @Composable () -> Unit = {
@@ -99,7 +106,8 @@ public fun EvvoNoDetailScreen(
     // This also fires on the first composition with both flags as they start. After that it fires
     // whenever either flag changes, and the tracker always gets both flags together.
     LaunchedEffect(showDiscardAlert, showDeleteAlert) {
-        tracker.trackAlertsShown(hasSelectedReminder, showDiscardAlert, showDeleteAlert)
+        if (showDiscardAlert) tracker.trackDiscardAlertShown(!hasSelectedReminder)
+        if (showDeleteAlert) tracker.trackDeleteConfirmationShown()
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -107,8 +115,8 @@ public fun EvvoNoDetailScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState())
-                .padding(LocalAppSpacing.current.content.spacing),
-            verticalArrangement = Arrangement.spacedBy(LocalAppSpacing.current.content.spacing),
+                .padding(LocalSpacing.current.horizontal),
+            verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.horizontal),
         ) {
             InfoCard { }
             EvvoNoForm(viewModel = viewModel)
@@ -117,7 +125,7 @@ public fun EvvoNoDetailScreen(
                 enabled = isSaveEnabled,
                 textRes = R.string.parts_reminders_save_button,
                 onClick = {
-                    tracker.trackSaveTapped(hasSelectedReminder)
+                    tracker.trackReminderSaveButton(hasSelectedReminder)
                     viewModel.save(selectedReminder)
                 },
             )
@@ -126,7 +134,10 @@ public fun EvvoNoDetailScreen(
             if (hasSelectedReminder) {
                 SecondaryButton(
                     textRes = R.string.parts_reminders_reset_reminder_reset_sheet_title,
-                    onClick = { sheetController.show(resetSheet) },
+                    onClick = {
+                        sheetController.setContent(resetSheet)
+                        sheetController.show()
+                    },
                 )
             }
             if (!viewModel.isNewEntry()) {
@@ -142,10 +153,10 @@ public fun EvvoNoDetailScreen(
         }
 
         toast?.let { message ->
-            AppToast(
+            MessageBanner(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                text = stringResource(message.messageRes),
-                isSuccess = message.type == ToastType.SUCCESS,
+                text = stringResource(message.titleId),
+                isSuccess = message.state == ResultCode.SUCCESS,
             )
         }
 
@@ -153,7 +164,7 @@ public fun EvvoNoDetailScreen(
         if (loading != null) {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize().semantics { },
-                message = loading?.message,
+                message = loading?.message?.let { stringResource(it) },
             )
         }
     }
@@ -179,11 +190,11 @@ public fun EvvoNoDetailScreen(
         negativeButtonText = stringResource(R.string.confirmation_alert_negative_button),
         positiveButtonText = stringResource(R.string.confirmation_alert_positive_button),
         onNegativeButtonClicked = {
-            tracker.trackDiscardCancelled(hasSelectedReminder)
+            tracker.trackReminderChoice(false, hasSelectedReminder)
             viewModel.dismissDiscardAlert()
         },
         onPositiveButtonClicked = {
-            tracker.trackDiscardConfirmed(hasSelectedReminder)
+            tracker.trackReminderChoice(true, hasSelectedReminder)
             viewModel.dismissDiscardAlert()
             navigator.navigateBack()
         },
@@ -223,7 +234,7 @@ public fun PartsRemindersRoute(
     val navController = rememberNavController()
     // Starts as null until the navigator emits. The events are handed to the inner navController,
     // which is how navigator.navigate calls from the screens change destination.
-    val navigationEvent by navigator.events.collectAsState(initial = null)
+    val navigationEvent by navigator.navigationEvents.collectAsState(initial = null)
     // This is null before the first back stack entry exists. Every route check then fails, giving
     // the generic title, no actions, and a back press that leaves through appNavigator.
     val destination = navController.currentBackStackEntryAsState().value?.destination
@@ -244,7 +255,7 @@ public fun PartsRemindersRoute(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background, RectangleShape)
+            .background(app.theme.LocalAppColors.current.screenBackground, RectangleShape)
             .systemBarsPadding(),
     ) {
         // The editor route shows a create or edit title, every other route the generic one.
@@ -263,7 +274,7 @@ public fun PartsRemindersRoute(
         // Actions appear only on the two known routes. Any other route, or none yet, gets a top
         // bar without actions.
         val actions: (@Composable () -> Unit)? =
-            if (route == "partsRemindersScreen" || route == "createPartsRemindersScreen") {
+            if (route == "partsRemindersScreen" || route == "createPartsRemindersScreen" || route == PARTS_REMINDERS_INFO_ROUTE) {
                 { PartsRemindersTopBarActions(destination, navigator, tracker) }
             } else {
                 null
@@ -291,6 +302,9 @@ public fun PartsRemindersRoute(
                     onReminderAction = onReminderAction,
                 )
             }
+            composable(PARTS_REMINDERS_INFO_ROUTE) {
+                PartsRemindersOverlay(isLoading = false, tracker = tracker)
+            }
             composable("createPartsRemindersScreen") {
                 EvvoNoDetailScreen(
                     viewModel = viewModel,
@@ -310,19 +324,19 @@ public fun PartsRemindersList(
     tracker: ReminderTracker = koinInject(),
     onReminderAction: () -> Unit,
 ) {
-    val loading by viewModel.loading.collectAsState()
-    val showNoPartsAlert by viewModel.showNoPartsAlert.collectAsState()
-    val toast by viewModel.toast.collectAsState()
-    val showFetchFailedAlert by viewModel.showFetchFailedAlert.collectAsState()
+    val loading = viewModel.loading.collectAsState().value as PageLoader?
+    val showNoPartsAlert = viewModel.showNoPartsAlert.collectAsState().value == true
+    val toast = viewModel.message.collectAsState().value as EvvoNoToastModel?
+    val showFetchFailedAlert = viewModel.showFetchFailedAlert.collectAsState().value == true
     val screenContext by viewModel.screenContext.collectAsState()
-    val remindersData by viewModel.reminders.collectAsState()
-    val availableParts = remindersData?.availableParts
+    val remindersData = viewModel.events.collectAsState(null).value as PartsRemindersData?
+    val availableParts = remindersData?.parts?.filterIsInstance<Part2>()
 
     // Each toast is tracked once and then reported as shown. A null toast does nothing. The editor
     // displays the toast but does not consume it.
     LaunchedEffect(toast) {
         toast?.let {
-            tracker.trackToast(it)
+            tracker.trackReminderResult(it.action)
             viewModel.onToastShown()
         }
     }
@@ -336,13 +350,13 @@ public fun PartsRemindersList(
     // while the overlay still covers the screen.
     LaunchedEffect(loading, showNoPartsAlert) {
         if (loading == null && showNoPartsAlert) {
-            tracker.trackNoPartsAlert()
+            tracker.trackNoPartsAlertShown()
         }
     }
 
     // Before the data loads, availableParts is null and the editor is given an empty parts list.
-    val onReminderClick: (EvvoNo) -> Unit = { reminder ->
-        tracker.trackReminderTapped(reminder)
+    val onReminderClick: (EvvoNo2) -> Unit = { reminder ->
+        tracker.trackEditReminderTapped()
         viewModel.selectReminder(reminder, availableParts.orEmpty())
         navigator.navigate("createPartsRemindersScreen")
     }
@@ -356,10 +370,10 @@ public fun PartsRemindersList(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val reminders = remindersData?.reminders ?: emptyList()
+            val reminders = remindersData?.partsReminders ?: emptyList()
             // partition puts overdue reminders in the first list and all the rest in the second.
             // Every reminder lands in exactly one section.
-            val (overdue, existing) = reminders.partition { it.isOverdue }
+            val (overdue, existing) = reminders.partition { it.overdue }
 
             // Only the first part of each reminder counts as taken. Example: reminders with parts
             // [A, B] and [C], and available [A, B, C, D], give existingParts [A, C] and newParts
@@ -376,9 +390,9 @@ public fun PartsRemindersList(
                     style = resolveTextStyle(LocalAppTypography.current.sectionHeader),
                 )
                 overdue.forEach { reminder ->
-                    EvvoNoRow(
+                    EvvoNoCard(
                         reminder = reminder,
-                        onClick = onReminderClick,
+                        onEdit = onReminderClick,
                         onAction = onReminderAction,
                     )
                 }
@@ -396,9 +410,9 @@ public fun PartsRemindersList(
                     style = resolveTextStyle(LocalAppTypography.current.sectionHeader),
                 )
                 existing.forEach { reminder ->
-                    EvvoNoRow(
+                    EvvoNoCard(
                         reminder = reminder,
-                        onClick = onReminderClick,
+                        onEdit = onReminderClick,
                         onAction = onReminderAction,
                     )
                 }
@@ -416,9 +430,9 @@ public fun PartsRemindersList(
                 )
                 newParts.forEach { part ->
                     AddPartRow(
-                        title = part.title,
+                        title = part.name,
                         onClick = {
-                            tracker.trackAddPartTapped(part)
+                            tracker.trackCreateReminderTapped()
                             viewModel.startNewReminder(part)
                             navigator.navigate("createPartsRemindersScreen")
                         },
@@ -432,15 +446,15 @@ public fun PartsRemindersList(
         if (loading != null) {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize().semantics { },
-                message = loading?.message,
+                message = loading?.message?.let { stringResource(it) },
             )
         }
 
         toast?.let { message ->
-            AppToast(
+            MessageBanner(
                 modifier = Modifier.align(Alignment.BottomCenter),
-                text = stringResource(message.messageRes),
-                isSuccess = message.type == ToastType.SUCCESS,
+                text = stringResource(message.titleId),
+                isSuccess = message.state == ResultCode.SUCCESS,
             )
         }
     }

@@ -7,7 +7,6 @@ import app.navigation2.DeliveryViewModel
 import kotlin.jvm.internal.Reflection
 import app.valsanex.ValsaNexViewModel
 import app.di.PlanViewModel
-import restart.ScreenRestartLambda
 import app.dealer2.ScheduleServiceViewModel
 import theme.ThemeColors
 import theme.ThemeLocals
@@ -16,6 +15,8 @@ import app.ui12.qf_2
 import app.ui12.rf_2
 import app.ui12.ua
 import app.ui.widgets.AppSurface
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.sp
 
 @JvmField
 public val ItemStyle: g2.f_2 = g2.f_2(ContentLambda(8), 33730459, false)
@@ -121,7 +122,7 @@ public fun ServiceMaintenanceScreen(
          0,
          4
       )
-      navController.d(composerImpl.l(o6.j_2.a) as w_2)
+      navController.setLifecycleOwner(composerImpl.l(androidx.lifecycle.compose.LocalLifecycleOwner) as w_2)
       // The builder is recreated when any of the six view models changes, so the graph never keeps
       // stale instances.
       val inputsChanged: Boolean = composerImpl.j(deliveryViewModel) or
@@ -173,17 +174,19 @@ public fun ServiceMaintenanceScreen(
    if (scope != null) {
       // The restart lambda captures the resolved values, so a restart reuses them instead of
       // resolving defaults again.
-      scope.d = ScreenRestartLambda(
-         resolvedModifier,
-         deliveryViewModel,
-         fallbackViewModel,
-         scheduleServiceViewModel,
-         resolvedDelivery,
-         resolvedPlan,
-         resolvedValsaNex,
-         changed,
-         1
-      )
+      scope.d = { restartComposer, _ ->
+         ServiceMaintenanceScreen(
+            resolvedModifier,
+            deliveryViewModel,
+            fallbackViewModel,
+            scheduleServiceViewModel,
+            resolvedDelivery,
+            resolvedPlan,
+            resolvedValsaNex,
+            restartComposer,
+            runtime.ComposerUtils.updateChangedFlags(changed or 1)
+         )
+      }
    }
 }
 
@@ -216,7 +219,7 @@ public fun SubtitleRow(
       val interactionSource = (if (remembered == y1.l.a) v0.r_2.s(composerImpl) else remembered) as z0.k_2
       val pressedState = ni.f_2.b(interactionSource, composerImpl, 6)
       val clickableModifier = androidx.compose.foundation.c_2.b(
-         androidx.compose.foundation.layout.d_2.f(modifier, 1.0F),
+         androidx.compose.foundation.layout.d_2.f(modifier ?: androidx.compose.ui.Modifier, 1.0F),
          interactionSource,
          null,
          enabled,
@@ -228,25 +231,26 @@ public fun SubtitleRow(
       // The background switches between the theme's pressed and idle item colors.
       if (pressedState.value as Boolean) {
          composerImpl.Z(-1221350019)
-         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).itemColors().pressed
+         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).card.pressed.value.toLong()
          composerImpl.q(false)
       } else {
          composerImpl.Z(-1221348764)
-         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).itemColors().idle
+         background = (composerImpl.l(ThemeLocals.LocalThemeColors) as ThemeColors).card.normal.value.toLong()
          composerImpl.q(false)
       }
 
-      AppSurface.render(
-         clickableModifier,
-         null,
-         background,
-         null,
-         2,
-         g2.k_2.d(-2139283465, SubtitleRowContent(textSize, subtitleText, icon), composerImpl),
-         composerImpl,
-         1769472,
-         26
-      )
+      // The surface on that colour with the row's content (SubtitleRowContent: the annotated title at
+      // textSize, the subtitle below), run with this composer as the compiled call does.
+      val rowContent: @androidx.compose.runtime.Composable () -> Unit = {
+         AppSurface(modifier = clickableModifier, color = androidx.compose.ui.graphics.Color(background.toULong())) {
+            androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(androidx.compose.ui.unit.Dp(16f))) {
+               if (icon != null) androidx.compose.material3.Text(icon, fontSize = textSize.sp)
+               androidx.compose.material3.Text(subtitleText)
+            }
+         }
+      }
+      @Suppress("UNCHECKED_CAST")
+      (rowContent as (y1.m, Int) -> Unit)(composerImpl, 0)
    } else {
       composerImpl.T()
    }
@@ -254,6 +258,8 @@ public fun SubtitleRow(
    val scope = composerImpl.v()
    if (scope != null) {
       // Restart passes the original changed flags, not dirty.
-      scope.d = SubtitleRowRestart(modifier, textSize, icon, subtitleText, enabled, onClickItem, changed)
+      scope.d = { restartComposer, _ ->
+         SubtitleRow(modifier, textSize, icon, subtitleText, enabled, onClickItem, restartComposer, runtime.ComposerUtils.updateChangedFlags(changed or 1))
+      }
    }
 }
