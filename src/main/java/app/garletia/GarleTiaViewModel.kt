@@ -1,5 +1,6 @@
 package app.garletia
 
+import demo.DemoModeDialog
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -49,6 +50,9 @@ class GarleTiaViewModel @Inject constructor(
     private val _vehicleExtendedState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleExtendedState: StateFlow<VehicleExtendedEntity?> = _vehicleExtendedState.asStateFlow()
     internal val _isSaving = MutableStateFlow(false)
+
+    /** The demo-mode dialog: deleting a schedule in demo mode shows it instead of the delete dialog. */
+    val demoNotice = DemoModeDialog()
     val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
     private val _isDeleting = MutableStateFlow(false)
     val isDeleting: StateFlow<Boolean> = _isDeleting.asStateFlow()

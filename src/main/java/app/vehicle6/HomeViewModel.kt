@@ -1,5 +1,6 @@
 package app.vehicle6
 
+import demo.DemoModeDialog
 import android.app.Application
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.runtime.mutableStateListOf
@@ -245,6 +246,10 @@ class HomeViewModel(
 
     /** The vehicle-data notice; both buttons close it. */
     val showNcarDataAlert = MutableStateFlow(false)
+
+    /** The demo-mode dialog (the settings dispatcher reads it as demoModeDialog, the climate and home actions as demoNotice). */
+    val demoModeDialog = DemoModeDialog()
+    val demoNotice get() = demoModeDialog
 
     fun onNcarDataAlertDismissed() {
         showNcarDataAlert.value = false

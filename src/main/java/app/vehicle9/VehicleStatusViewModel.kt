@@ -1,5 +1,6 @@
 package app.vehicle9
 
+import demo.DemoModeDialog
 import account.AccountRepository
 import actions.VehicleActionCoroutine
 import android.app.Application
@@ -58,6 +59,9 @@ class VehicleStatusViewModel(
     val selectedVehicleFlow = selectionRepository.selectedVehicle()
 
     val bannerState = MutableStateFlow(false)
+
+    /** The demo-mode dialog: the second-delivery tap in demo mode shows it; nothing is tracked. */
+    val demoNotice = DemoModeDialog()
     val bannerFlow = bannerState.asStateFlow()
     val vinState = MutableStateFlow<Any?>(null)
     val vinFlow = vinState.asStateFlow()

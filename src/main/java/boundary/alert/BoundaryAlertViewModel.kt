@@ -1,5 +1,6 @@
 package boundary.alert
 
+import demo.DemoModeDialog
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -81,6 +82,9 @@ class BoundaryAlertViewModel(
     val showDialogFlow = MutableStateFlow(false)
 
     val showDialog = showDialogFlow.asStateFlow()
+
+    /** The demo-mode dialog: creating an alert in demo mode shows it and sends nothing. */
+    val demoNotice = DemoModeDialog()
     val zoomFlow = MutableStateFlow(this.boundaryRadius)
 
     val zoom = zoomFlow.asStateFlow()
