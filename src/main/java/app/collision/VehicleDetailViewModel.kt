@@ -1,5 +1,6 @@
 package app.collision
 
+import demo.DemoModeDialog
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -256,6 +257,8 @@ class VehicleDetailViewModel(
     val isLocationEnabledFlow = isLocationEnabled.asStateFlow()
     val showNotice = MutableStateFlow(false)
     val showNoticeFlow = showNotice.asStateFlow()
+    /** The demo-mode dialog: opening the search in demo mode shows it. */
+    val demoModeDialog = DemoModeDialog()
     private val _vehicleCommand = MutableStateFlow<Any?>(null)
     val vehicleCommandFlow = _vehicleCommand.asStateFlow()
 
