@@ -1,5 +1,6 @@
 package app.settings;
 
+import demo.DemoModeDialog;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -50,6 +51,12 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final ExtendedSourceContract sourceContract;
     public final CipherHelper tracker;
     public final AccountRepository prefs;
+    /** The demo-mode dialog (the settings dispatcher reads it as demoModeDialog, the climate actions as demoNotice). */
+    public final DemoModeDialog demoModeDialog = new DemoModeDialog();
+
+    public DemoModeDialog getDemoNotice() {
+        return demoModeDialog;
+    }
     public final ServiceDependencies navigator;
     public final Application application;
     public final LoadingState appConfig;
