@@ -4,6 +4,7 @@ import android.app.Application
 import app.remote2.PlannedRouteRepository
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
+import com.drabevik.data.data.local.db.VehicleDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -12,12 +13,13 @@ import org.koin.core.scope.Scope
  */
 class ModuleDefinition(val kind: Int) : Function2<Any, Any, Any> {
 
-    /** [RouteSearchClient] (factory) built from the [VehicleClimateApi], [SyncListener] and [PlannedRouteRepository]. */
+    /** [RouteSearchClient] (factory) built from the [VehicleClimateApi], [SyncListener], [PlannedRouteRepository] and [VehicleDao]. */
     private fun routeSearchClient(scope: Scope, p: ParametersHolder): Any =
         RouteSearchClient(
             scope.get<VehicleClimateApi>(),
             scope.get<SyncListener>(),
             scope.get<PlannedRouteRepository>(),
+            scope.get<VehicleDao>(),
         )
 
     /** [PlannedRouteViewModel] (viewModel) with the Application plus [RouteSearchClient]. */

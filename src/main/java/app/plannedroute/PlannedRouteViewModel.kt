@@ -109,7 +109,7 @@ class PlannedRouteViewModel(
                 if (loading)
                     loadingState.value = true
                 viewModelScope.launch {
-                    repository.updatePlannedRoutes(stale = stale, needsTemp = needsTemp)
+                    repository.updatePlannedRoutes(currentVehicle.vehicle, unitSettings, temperatureUnit, stale = stale, needsTemp = needsTemp)
                 }
             }
         } ?: run {

@@ -1,7 +1,22 @@
 package app.plannedroute
 
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.errors.RouteInputData
 import app.errors.TravelOption
+import app.mapper.toDomainDistanceUnit
+import app.mapper.toGraphqlDistanceUnit
+import app.model.selection.DistanceUnit2
+import app.model.selection.Temperature2
 import app.remote2.PlannedRouteRepository
+import app.route.model.AddressData
+import app.route.model.Distance2
+import com.drabevik.data.data.graphql.VehiclePlannedRoutesQuery
+import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import model.location.Coordinate
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import java.util.Date
@@ -11,7 +26,37 @@ class RouteSearchClient(
     val api: VehicleClimateApi,
     val locator: SyncListener,
     val service: PlannedRouteRepository,
+    val vehicleDao: VehicleDao,
 ) {
+
+    /**
+     * Refreshes the planned routes that the vehicle holds (RouteRefreshAction reads them from the stored vehicle): the
+     * vehicle's planned routes in the app's distance unit (PlannedRouteRepository.updateUnits, VehiclePlannedRoutesQuery),
+     * stored on its row. A vehicle that already holds routes asks again only when they are [stale]; [needsTemp] asks the
+     * temperatures in [temperatureUnit] too (else the server's unit). A failed answer keeps what is stored.
+     */
+    suspend fun updatePlannedRoutes(
+        vehicle: VehicleEntity,
+        distanceUnit: DistanceUnit2,
+        temperatureUnit: TemperatureUnitEnumType,
+        stale: Boolean,
+        needsTemp: Boolean,
+    ) {
+        if (!stale && vehicle.plannedRoutes != null) return
+        val temperature = if (needsTemp) {
+            com.drabevik.data.data.graphql.type.TemperatureUnitEnumType.safeValueOf(temperatureUnit.name)
+        } else {
+            null
+        }
+        @Suppress("UNCHECKED_CAST")
+        val answers = service.updateUnits(vehicle.vin, distanceUnit.toGraphqlDistanceUnit(), temperature, false) as Flow<Result2<VehiclePlannedRoutesQuery.Data?>>
+        answers.collect { answer ->
+            if (answer is Success) {
+                val routes = answer.value?.vehicle?.onBaseElectricVehicle?.plannedRoutes.orEmpty().mapNotNull { it?.toPlannedRoute() }
+                vehicleDao.updatePlannedRoutes(vehicle.vin, routes)
+            }
+        }
+    }
 
     /** Sends the planned route to the vehicle; the flow answers whether the vehicle took it (every repository's form). */
     suspend fun search(
@@ -36,3 +81,43 @@ class RouteSearchClient(
         ) as Flow<Boolean>
     }
 }
+
+/** A planned route of the vehicle as the vehicle row stores it; the travel option is the arrival flag first, as route history reads it. */
+private fun VehiclePlannedRoutesQuery.PlannedRoute.toPlannedRoute() = PlannedRoute(
+    id = id,
+    name = name,
+    routes = routes?.mapNotNull { point ->
+        point?.let {
+            RouteInputData(
+                query = it.name,
+                coordinate = it.location?.let { location -> Coordinate(location.latitude, location.longitude) },
+                address = it.address?.let { address ->
+                    AddressData(
+                        address = listOfNotNull(address.address1, address.address2).joinToString(" ").ifEmpty { null },
+                        postcode = address.postalCode,
+                        city = address.city,
+                        state = address.state,
+                        country = address.country,
+                    )
+                },
+            )
+        }
+    },
+    estimatedTimeOfDeparture = estimatedTimeOfDeparture,
+    estimatedTimeOfArrival = estimatedTimeOfArrival,
+    distance = distance?.let { Distance2(it.unit.toDomainDistanceUnit(), it.value.toDouble()) },
+    temperature = temperature?.let {
+        Temperature2(it.value, runCatching { TemperatureUnitEnumType.valueOf(it.unit.name) }.getOrDefault(TemperatureUnitEnumType.UNKNOWN))
+    },
+    avoidHighway = avoidHighway,
+    avoidTolls = avoidTolls,
+    avoidFerries = avoidFerries,
+    shouldRecalculateRoute = shouldRecalculateRoute,
+    // in minutes, the schema's one interval unit
+    notificationInterval = notificationInterval?.value,
+    travelOption = when {
+        arrivalFlag == true -> TravelOption.ARRIVED_BY
+        departureFlag == true -> TravelOption.DEPART_AT
+        else -> null
+    },
+)
