@@ -7,6 +7,7 @@ import app.remote2.FlowSource
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.remote3.ContactUsRepository
+import kotlinx.coroutines.flow.Flow
 
 /**
  * analyticsTracker is a plain parameter, not a property, so it is not kept.
@@ -18,7 +19,18 @@ class GarageVehicleUseCase(val api: EmployeeChargingRepository, val repository: 
     /** The contact-us repository under the name that the vehicle view model's loader reads it by. */
     val gateway: ContactUsRepository get() = gatewayRepo
 
+    /** The pay account repository under the name that the view model's payment steps read it by. */
+    val client: FlowSource get() = remoteConfig
+
     suspend fun loadState(): InsureFlowSource = InsureFlowSource(this.remoteConfig.current(), 21)
 
     suspend fun findByVin(vin: String): InsureFlowSource = InsureFlowSource(this.api.getChargeHistory(vin), 22)
 }
+
+/** The digital wallet's URL that the charge-plan enrolment submits with (the pay account's wallet URL, blank when none came). */
+@Suppress("UNCHECKED_CAST")
+fun FlowSource.observePaymentMethodId(): Flow<String> = updates() as Flow<String>
+
+/** The pay account with its payment methods, one answer. */
+@Suppress("UNCHECKED_CAST")
+fun FlowSource.observePaymentMethods(): Flow<Any?> = current() as Flow<Any?>

@@ -16,6 +16,7 @@ import store.ClimateStateStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -168,7 +169,7 @@ class VehicleViewModel(
                     // The confirm flag is cleared after every emission, whichever branch ran.
                     confirmState.value = false
                 }
-                .catch(LoadingStateAction(this, 4))
+                .catch(LoadingStateAction(this@VehicleViewModel, null, 4) as suspend FlowCollector<String>.(Throwable) -> Unit)
                 .collect()
         } else {
             // Text is already present, so the form is ready without any lookup.
