@@ -190,7 +190,7 @@ class VehicleViewModel(
         repository.client.observePaymentMethods()
             .onStart { confirmState.value = true }
             .onEach(BackgroundTaskLambda(function, this, paymentType))
-            .catch(VehicleSuspendLambda(this, paymentType, 2))
+            .catch(VehicleSuspendLambda(this, paymentType, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect()
     }
 
