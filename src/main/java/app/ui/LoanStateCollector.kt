@@ -1,12 +1,9 @@
 package app.ui
 
-import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
-
 import androidx.lifecycle.viewModelScope
 import lease.LeaseType
 import app.remote2.AccountStatementFlowLambda
 import app.remote2.FinancialVehiclesRepositoryImpl
-import app.shared.SharedSuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -46,9 +43,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
     }
 
     private suspend fun loadStatements() {
-        // loadingState holds the account's FinancialVehicleEntity (AccountViewModel's note).
-        val financialVehicle = viewModel.loadingState.value as FinancialVehicleEntity?
-        val accountNumber = financialVehicle?.account?.accountNumber ?: ""
+        val accountNumber = viewModel.financialVehicle.value?.account?.accountNumber ?: ""
         val months = viewModel.rangeState.value.months
         // minusMonths clamps to the last valid day, e.g. 31 March minus 1 month gives 28 or 29
         // February. The atStartOfDay/toLocalDate round trip leaves the date unchanged.
@@ -56,7 +51,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
             LocalDate.now().minusMonths(months.toLong()).atStartOfDay(ZoneId.systemDefault())
                 .toLocalDate()
         val endDate = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toLocalDate()
-        val contract = financialVehicle?.account?.contract
+        val contract = viewModel.financialVehicle.value?.account?.contract
         // A contract with neither a lease nor a loan is treated as a lease
         val leaseType = when {
             contract?.contractLease != null -> LeaseType.LEASE
@@ -80,14 +75,20 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
 
     private suspend fun collectAccounts() {
         // collect() suspends until the flow completes or the coroutine is cancelled.
-        viewModel.repository.localSource.observeAccounts()
+        // The signed-in user's profile (the user repository's status flow, which the finance status update reads too).
+        viewModel.repository.apiService.getStatusFlow()
             .onEach { CollectorLambda(1, viewModel)(it) }
             .collect()
     }
 
     private suspend fun collectVehicles() {
-        viewModel.repository.localSource.observeVehicles()
-            .onEach(SharedSuspendLambda(viewModel, null, 8))
+        // The signed-in user's finance vehicles as the refresh stored them; the view model keeps the one it holds
+        // (by VIN) current, or takes the first when it holds none.
+        (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow()
+            .onEach { vehicles ->
+                val held = viewModel.financialVehicle.value
+                viewModel.loadingState.value = vehicles.firstOrNull { it.vehicleVin == held?.vehicleVin } ?: vehicles.firstOrNull()
+            }
             .collect()
     }
 
@@ -100,7 +101,7 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
         )
         combine(
             state,
-            viewModel.repository.localSource.observeVehicles(),
+            (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow(),
             FlowTransform(viewModel, null)
         )
             .onEach(CombinedFlowAction(viewModel, null, 0))
