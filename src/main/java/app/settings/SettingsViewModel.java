@@ -1,6 +1,5 @@
 package app.settings;
 
-import demo.DemoModeDialog;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -51,12 +50,6 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final ExtendedSourceContract sourceContract;
     public final CipherHelper tracker;
     public final AccountRepository prefs;
-    /** The demo-mode dialog (the settings dispatcher reads it as demoModeDialog, the climate actions as demoNotice). */
-    public final DemoModeDialog demoModeDialog = new DemoModeDialog();
-
-    public DemoModeDialog getDemoNotice() {
-        return demoModeDialog;
-    }
     public final ServiceDependencies navigator;
     public final Application application;
     public final LoadingState appConfig;
@@ -77,6 +70,11 @@ public final class SettingsViewModel extends AndroidViewModel {
     /** The answer of the password check before biometrics are turned on: null while none is known, then true or false. */
     /** The "not in demo mode" dialog that a settings link shows in demo mode (settings ActionDispatcher case 1). */
     public final app.dialog3.ContentState demoModeDialog = new app.dialog3.ContentState();
+
+    /** The same dialog under the name that the climate actions read it by. */
+    public app.dialog3.ContentState getDemoNotice() {
+        return demoModeDialog;
+    }
     /** The finance account's terms and conditions (MarketingPrefsCoroutine 0); null until they are read. */
     public final MutableStateFlow termsAndConditionsFlow = FlowUtils.mutableStateFlow(null);
     /** The five-second message after biometrics are turned on (MarketingPrefsCoroutine 8), and the other timed notice. */
