@@ -19,6 +19,7 @@ import store.ClimateStateStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -171,7 +172,7 @@ class VehicleViewModel(
                     // The confirm flag is cleared after every emission, whichever branch ran.
                     confirmState.value = false
                 }
-                .catch(LoadingStateAction(this, 4))
+                .catch(LoadingStateAction(this@VehicleViewModel, null, 4) as suspend FlowCollector<String>.(Throwable) -> Unit)
                 .collect()
         } else {
             // Text is already present, so the form is ready without any lookup.
@@ -192,7 +193,7 @@ class VehicleViewModel(
         repository.client.observePaymentMethods()
             .onStart { confirmState.value = true }
             .onEach(BackgroundTaskLambda(function, this, paymentType))
-            .catch(VehicleSuspendLambda(this, paymentType, 2))
+            .catch(VehicleSuspendLambda(this, paymentType, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect()
     }
 
