@@ -8,7 +8,7 @@ import app.alerts.ui.Failure
 import remote.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import status.ResultState
+import app.cancellation.CancelState
 
 /**
  * Handles the result of a subscription request for [subscriptionId];
@@ -38,10 +38,9 @@ class SubscriptionUpdateCoroutine(
                      }
                 }
                 is Failure -> {
-                    // A failed request returns the product to the add-to-cart state.
+                    // A failed request returns the cancel flow to its first step.
                     loading.value = false
-                    host.selectedProductState.value =
-                        ProductOperationState.ADD_TO_CART
+                    host.selectedProductState.value = CancelState.START
                 }
             }
         } else {
@@ -58,7 +57,8 @@ class SubscriptionUpdateCoroutine(
                             else it
                         }
                     }
-                    host.subscriptionsDetails.value = ResultState.SUCCESS
+                    // The cancel flow's step state reaches its last step.
+                    host.selectedProductState.value = CancelState.COMPLETE
                     loading.value = false
                 }
                 is Loading -> {

@@ -9,7 +9,6 @@ import rp.AppConfig
 import app.datastore.SuspendLambdaDispatch
 import app.functions.ResumableTask
 import app.progress.ProgressStep
-import app.shared.StateCombiner
 import app.retry.Clock
 import app.ui10.PickerPanels
 import app.ui10.VehicleUtils
@@ -109,8 +108,11 @@ class SubscriptionsViewModel(
         combine(
             errorState,
             subscriptionsState,
-            StateCombiner(3, null, 4)
-        ).stateIn(
+        ) { subscriptionId, subscriptions ->
+            // errorState holds the id of the subscription being cancelled (the end date fetch and its update read
+            // it so); the cancel screen shows that subscription.
+            subscriptions?.firstOrNull { it.subscriptionId == subscriptionId }
+        }.stateIn(
             viewModelScope,
             ea0.d2_2.a,
             null
