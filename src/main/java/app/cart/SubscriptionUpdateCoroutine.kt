@@ -40,7 +40,7 @@ class SubscriptionUpdateCoroutine(
                 is Failure -> {
                     // A failed request returns the cancel flow to its first step.
                     loading.value = false
-                    host.selectedProductState.value = CancelState.START
+                    host.selectedProductState.value = CancelState.LIST
                 }
             }
         } else {
@@ -58,7 +58,7 @@ class SubscriptionUpdateCoroutine(
                         }
                     }
                     // The cancel flow's step state reaches its last step.
-                    host.selectedProductState.value = CancelState.COMPLETE
+                    host.selectedProductState.value = CancelState.SUCCESS
                     loading.value = false
                 }
                 is Loading -> {

@@ -95,7 +95,7 @@ class SubscriptionsViewModel(
     val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
 
-    val selectedProductState = MutableStateFlow<ProgressStep?>(ProgressStep.START)
+    val selectedProductState = MutableStateFlow<ProgressStep?>(ProgressStep.LIST)
     val selectedProductFlow: StateFlow<ProgressStep?> = selectedProductState.asStateFlow()
 
     val errorState = MutableStateFlow<String?>(null)

@@ -39,7 +39,7 @@ class VehicleActionHandler(
                 viewModel.productTypeState.value = BaseWebViewClient2.HIDE
             }
             2 -> {
-                viewModel.selectedProductState.value = CancelState.START
+                viewModel.selectedProductState.value = CancelState.LIST
                 viewModel.completeState.value = false
             }
             else -> CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CartSyncCoroutine(viewModel, null, 0), 3)
