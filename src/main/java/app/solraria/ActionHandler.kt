@@ -219,12 +219,12 @@ class ActionHandler(
                 val analytics = this.third as PricingAnalytics
                 val bookingViewModel = this.first as DeliveryViewModel
                 val paymentViewModel = this.second as SubscriptionsViewModel
-                // COMPLETE maps to an empty page name in the tracked event.
+                // SUCCESS maps to an empty page name in the tracked event.
                 val cancelState: CancelState = (this.fourth as State<*>).value as CancelState
                 val pageName = when (cancelState) {
-                    CancelState.START -> "package details"
-                    CancelState.CONFIRM -> "cancellation"
-                    CancelState.COMPLETE -> ""
+                    CancelState.LIST -> "package details"
+                    CancelState.BENEFITS, CancelState.CONFIRM -> "cancellation"
+                    CancelState.SUCCESS -> ""
                 }
 
                 AdobeTracker.trackNavigation(
@@ -238,14 +238,14 @@ class ActionHandler(
                 )
 
                 val currentState = (this.fourth as State<*>).value as CancelState
-                // START and COMPLETE leave the screen. CONFIRM steps back to START instead of
+                // LIST and SUCCESS leave the screen. BENEFITS and CONFIRM step back to LIST instead of
                 // navigating.
                 when (currentState) {
-                    CancelState.START, CancelState.COMPLETE -> {
+                    CancelState.LIST, CancelState.SUCCESS -> {
                         AppUtils.openScreen(null, 3, bookingViewModel, null)
                     }
-                    CancelState.CONFIRM -> {
-                        paymentViewModel.setProductType(CancelState.START)
+                    CancelState.BENEFITS, CancelState.CONFIRM -> {
+                        paymentViewModel.setProductType(CancelState.LIST)
                     }
                 }
             }
@@ -253,12 +253,12 @@ class ActionHandler(
                 val analytics = this.third as PricingAnalytics
                 val navBookingViewModel = this.first as DeliveryViewModel
                 val pricingViewModel = this.second as DeliveryViewModel
-                // Each state sends its own labels. COMPLETE goes to the home screen, while START
-                // and CONFIRM navigate back.
+                // Each state sends its own labels. SUCCESS goes to the home screen, while LIST,
+                // BENEFITS and CONFIRM navigate back.
                 val currentState = (this.fourth as MutableState<*>).value as CancelState
 
                 when (currentState) {
-                    CancelState.START -> {
+                    CancelState.LIST -> {
                         AdobeTracker.trackNavigation(
                             (analytics.tracker as SessionHolder).analytics,
                             ElementType.Button,
@@ -270,7 +270,7 @@ class ActionHandler(
                         )
                         AppUtils.openScreen(null, 3, navBookingViewModel, null)
                     }
-                    CancelState.COMPLETE -> {
+                    CancelState.SUCCESS -> {
                         AdobeTracker.trackNavigation(
                             (analytics.tracker as SessionHolder).analytics,
                             ElementType.Button,
@@ -285,7 +285,7 @@ class ActionHandler(
                             null
                         )
                     }
-                    CancelState.CONFIRM -> {
+                    CancelState.BENEFITS, CancelState.CONFIRM -> {
                         AdobeTracker.trackNavigation(
                             (analytics.tracker as SessionHolder).analytics,
                             ElementType.Button,
