@@ -19,7 +19,9 @@ import app.ui5.ComponentsKt
 import app.ui5.UiComponents
 import date.DateUtils2
 import app.dispatch2.LambdaDispatcher
-import drivers.InvitationsController
+import app.daltavo.ConnectedTermsViewModel
+import app.analytics2.DriverTracker
+import app.navigation2.DeliveryViewModel
 import graphics.LayerBlock
 import driver.invite.DriverInvite
 import java.util.TimeZone
@@ -28,7 +30,6 @@ import k2.r_2
 import kotlin.jvm.internal.Lambda
 import app.menu.MenuItemModel
 import menustate.MenuSelectionState
-import navigation.DaltaVoNavigator
 import navigation.PaymentHistoryNavigator
 import navigation.PhotoChooserNavigator
 import navigation.WifiSettingsNavigator
@@ -150,9 +151,10 @@ class LazyItemContent(
                 val itemScope = scope as LazyItemScope
                 val itemIndex = (index as Number).toInt()
                 val changedFlags = (changed as Number).toInt()
-                val navigator = state as DaltaVoNavigator
-                val dispatcher = callbacks as ActionDispatcher
-                val invitations = owner as InvitationsController
+                // ActionLambda 22 hands the invitations view model, the navigator and the driver tracker.
+                val navigator = state as DeliveryViewModel
+                val dispatcher = callbacks as DriverTracker
+                val invitations = owner as ConnectedTermsViewModel
                 val composerImpl = composer as y1.o_2
                 var dirty = changedFlags
                 if ((changedFlags and 6) == 0) {
@@ -170,7 +172,7 @@ class LazyItemContent(
                     val invalid = composerImpl.j(invitations) or composerImpl.j(invite) or composerImpl.j(dispatcher) or composerImpl.j(navigator)
                     var onClick = composerImpl.N()
                     if (invalid || onClick === empty) {
-                        onClick = ItemClickAction(invitations, invite, dispatcher, navigator, 8)
+                        onClick = ItemClickAction(invitations, invite, navigator, dispatcher, 8)
                         composerImpl.k0(onClick)
                     }
                     DaltaVoComponents.invitationCard(tagged, invite, onClick as Function0<Unit>, composerImpl, 70)

@@ -17,7 +17,9 @@ import app.analytics2.AddVehicleTracker
 import app.analytics2.AlertsTracker
 import app.analytics2.ClimateTracker
 import app.analytics2.CurfewAlertTracker
-import app.analytics2.DaltaVoTracker
+import app.analytics2.DriverTracker
+import app.analytics3.AdobeTracker
+import app.analytics4.DriverEventSink
 import app.analytics2.EmergencyContactTracker
 import app.analytics2.FinanceTracker
 import app.analytics2.GarageTracker
@@ -299,9 +301,10 @@ class ActionDispatcher(
                 val invitation = secondary as DriverInvite
                 viewModel.titleState.value = invitation
                 AppUtils.openScreenWithArgs("daltaVoScreen", null, 6, tertiary as Navigator, null)
-                AnalyticsClient.logEvent(
-                    (quaternary as DaltaVoTracker).analytics.client, ElementType.Card, "invitation",
-                    "additional driver pending invitations", "invitation-details", null, 112
+                // The invitations list hands its driver tracker (ActionLambda 22).
+                AdobeTracker.trackNavigation(
+                    tracker = ((quaternary as DriverTracker).delegate as DriverEventSink).analytics, contentType = ElementType.Card,
+                    contentValue = "invitation", contentLocation = "additional driver pending invitations", destination = "invitation-details"
                 )
                 Unit
             }
