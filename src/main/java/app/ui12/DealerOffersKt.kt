@@ -56,11 +56,12 @@ fun DealerOffersScreen(
     dealerViewModel: DealerViewModel,
     locationViewModel: VehicleDetailViewModel,
     elroBexViewModel: DeliveryViewModel?,
-    dealerOffersTrackerHelper: DealerActionTracker
+    dealerOffersTrackerHelper: DealerActionTracker,
+    // The offers, their loading and error state live in the offers graph's view model, which the graph host hands to
+    // the list and the details alike (the list's selection is what the details show).
+    offersViewModel: OffersViewModel = koinViewModel()
 ) {
     val context = LocalContext.current
-    // The offers, their loading and error state live in the offers graph's view model.
-    val offersViewModel: OffersViewModel = koinViewModel()
     val selectedDealer by dealerViewModel.selectedDealerLive.collectAsState()
     val vehicle by dealerViewModel.vehicleLive.collectAsState()
     val isLoading by offersViewModel.loadingLive.collectAsState()

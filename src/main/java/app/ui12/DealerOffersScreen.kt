@@ -21,6 +21,7 @@ import app.dealer2.ScheduleServiceViewModel
 import app.navigation2.DeliveryViewModel
 import app.collision.VehicleDetailViewModel
 import org.koin.androidx.compose.koinViewModel
+import app.offers.OffersViewModel
 import theme.LocalAppColors
 import app.theme3.OneAppLocals
 import app.analytics2.DealerActionTracker
@@ -46,6 +47,9 @@ object DealerOffersScreen {
         scheduleServiceViewModel: ScheduleServiceViewModel,
         dealerActionTracker: DealerActionTracker = koinViewModel(),
     ) {
+        // One offers view model for the whole graph, owned by the host, so that the offer the list selects is the
+        // one the details show (a koinViewModel() inside each destination would give each its own).
+        val offersViewModel: OffersViewModel = koinViewModel()
         val localNavController = rememberNavController()
         // The graph follows installationEngineViewModel's intents, which start as null.
         NavGraphHost(navController = localNavController,
@@ -108,7 +112,8 @@ object DealerOffersScreen {
                             dealerActionTracker = dealerActionTracker,
                             scheduleServiceViewModel = scheduleServiceViewModel,
                             r1ViewModel = deliveryViewModel,
-                            installationEngineViewModel = installationEngineViewModel
+                            installationEngineViewModel = installationEngineViewModel,
+                            offersViewModel = offersViewModel
                         )
                     })
             }
@@ -134,12 +139,13 @@ object DealerOffersScreen {
         scheduleServiceViewModel: ScheduleServiceViewModel,
         r1ViewModel: DeliveryViewModel,
         installationEngineViewModel: DeliveryViewModel,
+        offersViewModel: OffersViewModel,
     ) {
         composable("dealerOffersScreen") {
-            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, installationEngineViewModel, dealerActionTracker)
+            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, installationEngineViewModel, dealerActionTracker, offersViewModel)
         }
         composable("dealerOfferDetailsScreen") {
-            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, scheduleServiceViewModel, r1ViewModel, dealerActionTracker)
+            DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, scheduleServiceViewModel, r1ViewModel, dealerActionTracker, offersViewModel)
         }
         composable(
             "dealerOfferEmptyPreferredDealerScreen",

@@ -57,6 +57,7 @@ import offers.DealerOffersContent
 import theme.AppTheme
 import app.analytics2.DealerActionTracker as DealerOffersTrackerHelper
 import utils.isValidUrl
+import dealer.ui.OperatingHours
 
 @Composable
 fun DealerOffersScreen(
@@ -65,14 +66,15 @@ fun DealerOffersScreen(
     scheduleServiceViewModel: ScheduleServiceViewModel,
     // The navigator that opens the schedule-service flow (the compiled click's DeliveryViewModel).
     deliveryViewModel: DeliveryViewModel?,
-    dealerOffersTrackerHelper: DealerOffersTrackerHelper
+    dealerOffersTrackerHelper: DealerOffersTrackerHelper,
+    // The offers graph's view model (the graph host hands the one that the offer list selected in).
+    offersViewModel: OffersViewModel = koinViewModel()
 ) {
     // The cast throws ClassCastException unless this is composed inside an Activity.
     val context = LocalContext.current as Activity
     val context2: Context = LocalContext.current
     val offersSuccess = dealerViewModel.dealer.collectAsState()
     // The offer tapped in the offer list: the offers graph's view model holds it (DealerOffersKt selects it).
-    val offersViewModel: OffersViewModel = koinViewModel()
     val selectedOffer = offersViewModel.selectedOffer.collectAsState()
     val filteredVehicle = dealerViewModel.vehicle.collectAsState()
     val savePhotoSaved = dealerViewModel.photoSavedToast.collectAsState()
@@ -274,7 +276,9 @@ fun DealerOffersScreen(
                     onShowTrackDriveOrLocationDetails,
                     onDealerPhoneClick
                 )
-                DealerDetails(offer)
+                // The dealer's details under its card: its hours of operation (the dealer screen's one section
+                // that takes the dealer alone).
+                OperatingHours(offer)
             }
         }
 
