@@ -87,8 +87,10 @@ fun VehicleHeader(
     // itself.
     val textAlpha = if (isSurface) 0f else if (isActionPressed) 0.5f else 1f
     val selectedDayPart by timeChangeViewModel.dayPart.collectAsState()
-    val topBarColor by topBarColorViewModel.backgroundColor.collectAsState()
-    val isScrolled by topBarColorViewModel.isScrolled.collectAsState()
+    // The top bar's colour view model: setDistance stores the bar's colour and loadingState the scrolled flag (the
+    // compiled setters, support3.ValueChangeHandler).
+    val topBarColor = topBarColorViewModel.distance.collectAsState().value as androidx.compose.ui.graphics.Color
+    val isScrolled = topBarColorViewModel.loading.collectAsState().value as Boolean
     val isNonConnected = vehicleExtendedEntity?.isNonConnectedVehicle() == true
     // The `== true` test means vehicleExtendedEntity is non-null by the time getVehicle() is
     // called. Actions show only for an enrolled, connected vehicle with no pending or missing
