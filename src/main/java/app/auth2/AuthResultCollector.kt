@@ -10,6 +10,7 @@ import app.account.result.AccountResult
 import app.account.result.CodeResult
 import app.account.result.NotFoundResult
 import app.account.result.RetryResult
+import app.account.enrollment.OtpFailedError
 import kotlinx.coroutines.launch
 
 // Handles each emitted result; kind selects which flow the results come from.
@@ -81,6 +82,12 @@ class AuthResultCollector(
                     // Progress is cleared before branching, so every result type ends the loading
                     // state.
                     _inProgress.value = false
+                    // A wrong code keeps the new reference and the attempts left for the OTP screen.
+                    if (res is OtpFailedError) {
+                        query = res.referenceId
+                        retryCount = res.retryAvailable
+                        remainingAttemptsState.value = res.retryAvailable
+                    }
                     if (res is AccountInfo) {
                         _accountInfo.value = res
                         _userEmail.value = res.email ?: ""

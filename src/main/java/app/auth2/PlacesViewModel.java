@@ -80,6 +80,8 @@ public final class PlacesViewModel extends AndroidViewModel {
    public final kotlinx.coroutines.flow.StateFlow<Boolean> isNcarFlow;
    /** What a Branch session hands back for a link outside the app's own prefixes (null on error). */
    public final MutableStateFlow retrySeconds = FlowUtils.create(null);
+   /** The OTP attempts left that the last failed check reported (null before any). */
+   public final MutableStateFlow remainingAttemptsState = FlowUtils.create(null);
 
 
    public PlacesViewModel(Application application, AuthRepository repository) {
@@ -165,6 +167,7 @@ public final class PlacesViewModel extends AndroidViewModel {
       this.isBusyState.setValue(falseValue);
       // The retry count goes back to 0 together with the status.
       this.retryCount = 0;
+      this.remainingAttemptsState.setValue(null);
       this.isLoadingState.setValue(falseValue);
       this.isFocusedState.setValue(falseValue);
       // Follow-up work is launched only after all state above is reset.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 
 // The sign-in link flow's collectors name PlacesViewModel's states by what they hold.
 @Suppress("UNCHECKED_CAST")
@@ -75,3 +76,68 @@ private val linkCountry: kotlinx.coroutines.flow.StateFlow<String?> = MutableSta
 private val linkCountries: kotlinx.coroutines.flow.StateFlow<List<String>> = MutableStateFlow(emptyList())
 val PlacesViewModel.selectedCountry get() = linkCountry
 val PlacesViewModel.countries get() = linkCountries
+
+// The sign-in link's OTP step (app.ui12.OtpEntryContent). The states are the ones that reset(enabled) clears for a new
+// link and that the verification's collectors write: the entered code (addressState), a complete code (isSelectedState,
+// which a failed check clears), the check in flight (isFocusedState, SetFocusedAction 1), the account found
+// (isCompleteState), the attempts exhausted (isEmptyState, RetryExhausted), a wrong code (isSavingState, the
+// collector's fall-through for OtpFailedError), the link deactivated (hasMoreState, which also stops a new code), and
+// the new-code toast (isSuccessState).
+val PlacesViewModel.codeFlow get() = addressState.typed<String>()
+val PlacesViewModel.isCodeCompleteFlow get() = isSelectedState.typed<Boolean>()
+val PlacesViewModel.isVerifyingFlow get() = isFocusedState.typed<Boolean>()
+val PlacesViewModel.isVerifiedFlow get() = isCompleteState.typed<Boolean>()
+val PlacesViewModel.isLockedFlow get() = isEmptyState.typed<Boolean>()
+val PlacesViewModel.isCodeInvalidFlow get() = isSavingState.typed<Boolean>()
+val PlacesViewModel.showErrorMessageFlow get() = isSavingState.typed<Boolean>()
+val PlacesViewModel.isResendDisabledFlow get() = hasMoreState.typed<Boolean>()
+val PlacesViewModel.showNewCodeToastFlow get() = isSuccessState.typed<Boolean>()
+val PlacesViewModel.remainingAttemptsFlow get() = remainingAttemptsState.typed<Int?>()
+
+/** The code is five digits (the field's "-----" placeholder); typing clears the last wrong-code message. */
+fun PlacesViewModel.onCodeChange(code: String) {
+    val digits = code.filter { it.isDigit() }.take(OTP_LENGTH)
+    codeFlow.value = digits
+    isCodeCompleteFlow.value = digits.length == OTP_LENGTH
+    isCodeInvalidFlow.value = false
+}
+
+private const val OTP_LENGTH = 5
+
+/** Checks the code against the link's reference (MessageSendCoroutine's verification). */
+fun PlacesViewModel.verifyCode(code: String, walletHandle: app.analytics2.WalletHandle) {
+    viewModelScope.launch { MessageSendCoroutine(this@verifyCode, code, null, 1).invoke(this) }
+}
+
+/**
+ * Sends a new code to the link's phone (NcarIcarGenerateOTP on the link's guid): its reference replaces the old one
+ * and the new-code toast shows for five seconds; a deactivated link or exhausted sends stop further sends.
+ */
+fun PlacesViewModel.sendAuthCode(walletHandle: app.analytics2.WalletHandle) {
+    viewModelScope.launch {
+        isLoadingState.typed<Boolean>().value = true
+        try {
+            repository.fetchByPair(queryState.value as String, phoneState.value as String).collect { result ->
+                when (result) {
+                    is app.account.otp.GenerateOtpSuccess -> {
+                        query = result.referenceId
+                        onCodeChange("")
+                        showNewCodeToastFlow.value = true
+                    }
+                    is app.account.otp.GenerateOtpGuidDeactivated, is app.account.otp.GenerateOtpExhausted ->
+                        isResendDisabledFlow.value = true
+                }
+            }
+        } catch (cancel: kotlinx.coroutines.CancellationException) {
+            throw cancel
+        } catch (error: Exception) {
+            _showSystemErrorDialog.value = true
+        } finally {
+            isLoadingState.typed<Boolean>().value = false
+        }
+        if (showNewCodeToastFlow.value) {
+            kotlinx.coroutines.delay(5_000)
+            showNewCodeToastFlow.value = false
+        }
+    }
+}
