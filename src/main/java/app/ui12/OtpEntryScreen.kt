@@ -28,12 +28,18 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
+import app.auth2.*
+import app.navigation2.onOtpVerified
+import app.functions.SuspendTask
 import app.auth2.PlacesViewModel
 import app.navigation2.DeliveryViewModel
 import app.analytics2.WalletHandle
 import app.ui10.LoadingIndicator
+import app.ui10.TextInputField
+import app.ui11.ToastMessage
 import app.ui5.ButtonSize
 import app.ui11.ActionButton
 import app.ui5.TitledButton
@@ -55,14 +61,17 @@ internal fun OtpEntryContent(
     val isCodeComplete by viewModel.isCodeCompleteFlow.collectAsState()
     val code by viewModel.codeFlow.collectAsState()
     val showNewCodeToast by viewModel.showNewCodeToastFlow.collectAsState()
-    val isResendDisabled by viewModel.isResendDisabledFlow.collectAsState()
+    // A deactivated link stops new codes (and the header says so).
+    val linkDeactivatedState = viewModel.isResendDisabledFlow.collectAsState()
+    val isResendDisabled by linkDeactivatedState
     val isVerified by viewModel.isVerifiedFlow.collectAsState()
     val remainingAttempts by viewModel.remainingAttemptsFlow.collectAsState()
     val isVerifying by viewModel.isVerifyingFlow.collectAsState()
-    val isLocked by viewModel.isLockedFlow.collectAsState()
+    val lockedState = viewModel.isLockedFlow.collectAsState()
+    val isLocked by lockedState
     val isCodeInvalid by viewModel.isCodeInvalidFlow.collectAsState()
     val showErrorMessage by viewModel.showErrorMessageFlow.collectAsState()
-    val isLoading by viewModel.isLoadingFlow.collectAsState()
+    val isLoading = viewModel.isLoadingFlow.collectAsState().value == true
 
     // Keyed on isVerified, so onOtpVerified runs on first composition if already true, and again
     // each time the value changes back to true.
@@ -75,7 +84,8 @@ internal fun OtpEntryContent(
     // Runs once while this screen stays in composition; the collection is cancelled when the
     // screen leaves.
     LaunchedEffect(Unit) {
-        walletHandle.collect()
+        // The compiled screen view: the "code-verification" page through the handle's tracker.
+        SuspendTask(walletHandle, null, 15).invoke(this)
     }
 
     BackHandler {
@@ -95,19 +105,20 @@ internal fun OtpEntryContent(
         IconLabel(
             modifier = contentModifier.padding(horizontal = 20.dp, vertical = 32.dp),
         ) {
-            OtpHeader(isLocked = isLocked, isVerifying = isVerifying)
+            OtpHeader(isLinkDeactivated = linkDeactivatedState.value, isLocked = lockedState.value)
         }
 
         // The bottom gap shrinks from 48dp to 12dp while the error shows, and the error text adds
         // its own 18dp below itself.
-        LabelledText(
+        // The app's text field, the dashes as its hint.
+        TextInputField(
             modifier = Modifier
                 .wrapContentHeight()
                 .width(210.dp)
                 .padding(bottom = if (showErrorMessage) 12.dp else 48.dp),
-            text = code,
+            value = code,
             onValueChange = { viewModel.onCodeChange(it) },
-            placeholder = "-----",
+            label = "-----",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             alignment = Alignment.Center,
             textAlign = TextAlign.Center,
@@ -194,9 +205,32 @@ internal fun OtpEntryContent(
             modifier = Modifier.fillMaxSize().padding(bottom = 8.dp),
             contentAlignment = Alignment.BottomCenter,
         ) {
-            ToastMessage(stringResource(R.string.ncar_flow_screen_otp_new_code_toast_message), null)
+            ToastMessage(stringResource(R.string.ncar_flow_screen_otp_new_code_toast_message), isSuccess = true)
         }
     }
+}
+
+/**
+ * The header line as the compiled header (app.auth2.CardContentRenderer case 0) draws it: the deactivated-link error,
+ * else the too-many-attempts error, else the info line, in the error colour for either error, 16dp padding, 24sp lines.
+ */
+@Composable
+private fun OtpHeader(isLinkDeactivated: Boolean, isLocked: Boolean) {
+    val text = stringResource(
+        when {
+            isLinkDeactivated -> R.string.ncar_flow_screen_reset_guid_error
+            isLocked -> R.string.ncar_flow_screen_too_many_attempts_error
+            else -> R.string.ncar_flow_screen_info
+        }
+    )
+    val colors = LocalAppColors.current.contentColors
+    Text(
+        text = text,
+        modifier = Modifier.padding(16.dp),
+        color = if (isLinkDeactivated || isLocked) colors.error else colors.primary,
+        lineHeight = 24.sp,
+        style = scaledTextStyle(LocalAppTypography.current.bodySmall),
+    )
 }
 
 // Builds a lazily evaluated iterator driven by the given suspend block.
