@@ -12,7 +12,7 @@ data class SuccessState(
     val selectedYear: String?,
     val selectedMonth: String?,
     val statementPDF: Result2?,
-) : ClickHandler2 {
+) : StatementsState {
 
     /**
      * Only the first three statements are considered. A null selectedYear matches none, because
