@@ -41,6 +41,7 @@ import components.TrailingIconButton
 import app.dialog2.ConfirmationAlert
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.mapping.VehicleViewModel
+import app.mapping.ZoneActionHandler
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -103,8 +104,11 @@ fun ElroBexScreen(
     val helpLineCallState by zoneViewModel.resultFlow.collectAsState()
     // The plug-and-charge card (a PlugAndChargeCardState), which the install view model keeps in flagsState.
     val pncCardState by installViewModel.flagsFlow.collectAsState()
-    val pncError by installViewModel.pncError.collectAsState()
-    val isPncLoading by installViewModel.isLoading.collectAsState()
+    // The plug-and-charge error: the certificate retry that a failed install requests (retryState, which
+    // handleCertRetry clears and acts on).
+    val pncError = installViewModel.retryFlow.collectAsState().value as enrollment.RetryAction?
+    // The install's busy flag (statusState, which each install result sets).
+    val isPncLoading = installViewModel.statusFlow.collectAsState().value == true
     val toastMessage by installViewModel.toastMessage.collectAsState()
     val errorMessage by installViewModel.errorMessage.collectAsState()
     val showDisablePncDialog by installViewModel.showDisablePncDialog.collectAsState()
@@ -233,6 +237,8 @@ fun ElroBexScreen(
                 onPositiveButtonClicked = { zoneViewModel.retry(accountError, pncError, installViewModel) }
             )
             // Not cancelable, so it closes only through the positive button.
+            // The dialogs' buttons are the compiled dialog callbacks (ZoneActionHandler ids 0 to 4): each closes its
+            // dialog and reports the tap; the expired card's Ok opens the digital wallet, the plan's confirm deactivates.
             ConfirmationAlert(
                 isVisible = showChargingOngoingDialog,
                 shouldDismissOnBackPress = false,
@@ -240,7 +246,7 @@ fun ElroBexScreen(
                 title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
                 description = stringResource(R.string.charge_plan_charging_ongoing_alert_message),
                 positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
-                onPositiveButtonClicked = { zoneViewModel.onChargingOngoingDialogResult(it, onElroBexClick) }
+                onPositiveButtonClicked = ZoneActionHandler(zoneViewModel, onElroBexClick, 0)
             )
             ConfirmationAlert(
                 isVisible = showExpiredPaymentMethodDialog,
@@ -248,8 +254,8 @@ fun ElroBexScreen(
                 description = stringResource(R.string.charge_plan_expired_payment_method_alert_message),
                 negativeButtonText = stringResource(R.string.general_cancel),
                 positiveButtonText = stringResource(R.string.charge_plan_dialog_ok),
-                onNegativeButtonClicked = { zoneViewModel.onExpiredPaymentMethodDismissed(onElroBexClick) },
-                onPositiveButtonClicked = { zoneViewModel.onUpdatePaymentMethodClicked(onElroBexClick) }
+                onNegativeButtonClicked = ZoneActionHandler(zoneViewModel, onElroBexClick, 1),
+                onPositiveButtonClicked = ZoneActionHandler(zoneViewModel, onElroBexClick, 2)
             )
             ConfirmationAlert(
                 isVisible = showCancelPlanDialog,
@@ -257,8 +263,8 @@ fun ElroBexScreen(
                 description = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_message),
                 negativeButtonText = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_negative_btn),
                 positiveButtonText = stringResource(R.string.charge_plan_charging_cancel_plan_dialog_positive_btn),
-                onNegativeButtonClicked = { zoneViewModel.onCancelPlanDismissed(onElroBexClick) },
-                onPositiveButtonClicked = { zoneViewModel.onCancelPlanConfirmed(onElroBexClick) }
+                onNegativeButtonClicked = ZoneActionHandler(zoneViewModel, onElroBexClick, 3),
+                onPositiveButtonClicked = ZoneActionHandler(zoneViewModel, onElroBexClick, 4)
             )
         } else {
             // Hidden from accessibility so screen readers skip this purely visual indicator.
