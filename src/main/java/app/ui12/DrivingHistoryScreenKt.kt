@@ -92,11 +92,11 @@ fun VehicleHeader(
     val topBarColor = topBarColorViewModel.distance.collectAsState().value as androidx.compose.ui.graphics.Color
     val isScrolled = topBarColorViewModel.loading.collectAsState().value as Boolean
     val isNonConnected = vehicleExtendedEntity?.isNonConnectedVehicle() == true
-    // The `== true` test means vehicleExtendedEntity is non-null by the time getVehicle() is
-    // called. Actions show only for an enrolled, connected vehicle with no pending or missing
+    // The `== true` test means vehicleExtendedEntity is non-null by the time its vehicle is
+    // read. Actions show only for an enrolled, connected vehicle with no pending or missing
     // documents.
     val showVehicleActions = vehicleExtendedEntity?.isCapabilityStatusEnrolled() == true && !isNonConnected &&
-        !VehicleUtils.isPendingOrMissingDocuments(vehicleExtendedEntity.getVehicle())
+        !VehicleUtils.isPendingOrMissingDocuments(vehicleExtendedEntity.vehicle)
     val context = LocalContext.current
     val notificationIcon = painterResource(if (isRecall) R.drawable.ic_email else R.drawable.ic_bell)
 
@@ -112,7 +112,7 @@ fun VehicleHeader(
 
     // While scrolled the top bar colour is used as is, otherwise the day part colour is made fully transparent
     val errorBorderTextColor = if (isScrolled) {
-        LocalAppColors.current.background.topBar
+        topBarColor
     } else {
         // Each day part takes the opposite colour to the motion accent above.
         val defaultErrorBorderTextColor = when (selectedDayPart) {
