@@ -40,7 +40,7 @@ fun ElroBexScreen(
 
     Column(
         modifier = Modifier
-            .background(LocalAppColors.current.background, RectangleShape)
+            .background(LocalAppColors.current.screenBackground, RectangleShape)
             .fillMaxSize()
     ) {
         // Only the "norleVexScreen" route gets the Pay title. Every other destination, and null
@@ -50,9 +50,12 @@ fun ElroBexScreen(
         TopBar(
             title = stringResource(page),
             showBack = true,
-            onBack = { viewModel.onBack(currentDestination, navViewModel) }
+            // The wallet page steps back inside the plan's graph; the plan itself goes back through the parent navigator.
+            onBack = {
+                if (currentDestination?.route == "norleVexScreen") viewModel.navigateBack() else navViewModel.navigateBack()
+            }
         )
-        VerticalSpacer(4)
+        VerticalSpacer(4f)
         // The start route must be one that elroBexGraph declares, or the host fails to build.
         NavHost(
             navController = navController,
