@@ -1,6 +1,6 @@
 package app.collision
 
-import demo.DemoModeDialog
+import app.dialog3.ContentState
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -258,7 +258,7 @@ class VehicleDetailViewModel(
     val showNotice = MutableStateFlow(false)
     val showNoticeFlow = showNotice.asStateFlow()
     /** The demo-mode dialog: opening the search in demo mode shows it. */
-    val demoModeDialog = DemoModeDialog()
+    val demoModeDialog = ContentState()
     private val _vehicleCommand = MutableStateFlow<Any?>(null)
     val vehicleCommandFlow = _vehicleCommand.asStateFlow()
 

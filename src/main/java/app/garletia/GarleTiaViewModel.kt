@@ -1,6 +1,6 @@
 package app.garletia
 
-import demo.DemoModeDialog
+import app.dialog3.ContentState
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,7 +50,7 @@ class GarleTiaViewModel @Inject constructor(
     internal val _isSaving = MutableStateFlow(false)
 
     /** The demo-mode dialog: deleting a schedule in demo mode shows it instead of the delete dialog. */
-    val demoNotice = DemoModeDialog()
+    val demoNotice = ContentState()
     val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
     private val _isDeleting = MutableStateFlow(false)
     val isDeleting: StateFlow<Boolean> = _isDeleting.asStateFlow()

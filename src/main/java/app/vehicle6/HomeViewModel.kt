@@ -1,6 +1,6 @@
 package app.vehicle6
 
-import demo.DemoModeDialog
+import app.dialog3.ContentState
 import android.app.Application
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.runtime.mutableStateListOf
@@ -248,7 +248,7 @@ class HomeViewModel(
     val showNcarDataAlert = MutableStateFlow(false)
 
     /** The demo-mode dialog (the settings dispatcher reads it as demoModeDialog, the climate and home actions as demoNotice). */
-    val demoModeDialog = DemoModeDialog()
+    val demoModeDialog = ContentState()
     val demoNotice get() = demoModeDialog
 
     fun onNcarDataAlertDismissed() {

@@ -1,6 +1,6 @@
 package app.vehicle9
 
-import demo.DemoModeDialog
+import app.dialog3.ContentState
 import account.AccountRepository
 import actions.VehicleActionCoroutine
 import android.app.Application
@@ -61,7 +61,7 @@ class VehicleStatusViewModel(
     val bannerState = MutableStateFlow(false)
 
     /** The demo-mode dialog: the second-delivery tap in demo mode shows it; nothing is tracked. */
-    val demoNotice = DemoModeDialog()
+    val demoNotice = ContentState()
     val bannerFlow = bannerState.asStateFlow()
     val vinState = MutableStateFlow<Any?>(null)
     val vinFlow = vinState.asStateFlow()

@@ -1,6 +1,6 @@
 package boundary.alert
 
-import demo.DemoModeDialog
+import app.dialog3.ContentState
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -84,7 +84,7 @@ class BoundaryAlertViewModel(
     val showDialog = showDialogFlow.asStateFlow()
 
     /** The demo-mode dialog: creating an alert in demo mode shows it and sends nothing. */
-    val demoNotice = DemoModeDialog()
+    val demoNotice = ContentState()
     val zoomFlow = MutableStateFlow(this.boundaryRadius)
 
     val zoom = zoomFlow.asStateFlow()
