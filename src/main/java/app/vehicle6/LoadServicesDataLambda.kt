@@ -15,9 +15,13 @@ class LoadServicesDataLambda(
     private val viewModel: HomeViewModel,
     private val vin: String,
     private val caseIndex: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun invoke(scope: CoroutineScope) {
+    /** The form that the home view model's launchers use (ReceiverInvoker 22, SupportFlowLambda): no continuation yet. */
+    constructor(viewModel: HomeViewModel, vin: String, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(viewModel, vin, caseIndex)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
             0 -> {
                 // The first catch covers only observe; the second, after onEach, also catches
