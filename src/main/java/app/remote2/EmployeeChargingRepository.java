@@ -19,6 +19,12 @@ public interface EmployeeChargingRepository {
 
     state.FlowWrapper observeChargeStatus(String vehicleId);
 
+    /** The vehicle's charging-certificate state, once (Result2 of app.dalritor.DalriTorResponse). */
+    kotlinx.coroutines.flow.Flow observeInstallState(String vin);
+
+    /** Installs the vehicle's charging certificate again; its outcome, once (Result2 of app.dalritor.CertInstallStatus). */
+    kotlinx.coroutines.flow.Flow observeServiceState(String vin);
+
     Object setChargeEnabled(String vehicleId, boolean enabled);
 
     Object startChargingSession(String vehicleId, String countryCode, String priceCap, String overrideReason);

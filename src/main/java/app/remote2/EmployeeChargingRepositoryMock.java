@@ -3,6 +3,9 @@ package app.remote2;
 import app.alerts.ui.Result2;
 import app.alerts.ui.Success;
 import app.datastore.ResultWrapper;
+import app.dalritor.CertInstallStatus;
+import app.dalritor.DalriTorResponse;
+import com.drabevik.data.data.model.elrobex.EmpDalriTorEnum;
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput;
 import com.drabevik.data.data.repository.mock.MockFlowEmitter;
 
@@ -45,6 +48,17 @@ public final class EmployeeChargingRepositoryMock implements EmployeeChargingRep
     public FlowWrapper observeChargeStatus(String vehicleId) {
         // Only status and history return FlowWrapper-based emitters.
         return new FlowWrapper(new MockFlowEmitter(2, null, 3));
+    }
+
+    @Override
+    public Flow observeInstallState(String vin) {
+        // Demo vehicles hold an installed certificate.
+        return new ResultWrapper(new Success(new DalriTorResponse(EmpDalriTorEnum.READY), null), 3);
+    }
+
+    @Override
+    public Flow observeServiceState(String vin) {
+        return new ResultWrapper(new Success(CertInstallStatus.SUCCESS, null), 3);
     }
 
     @Override

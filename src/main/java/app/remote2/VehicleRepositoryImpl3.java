@@ -154,6 +154,16 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
     }
 
     @Override
+    public Flow observeInstallState(String vin) {
+        return RetryCertInstallKt.installStateFlow(this, vin);
+    }
+
+    @Override
+    public Flow observeServiceState(String vin) {
+        return RetryCertInstallKt.serviceStateFlow(this, vin);
+    }
+
+    @Override
     public FlowWrapper observeChargeStatus(String vin) {
         return new FlowWrapper(new FetchSuspendLambda(this, vin, null, 0));
     }
