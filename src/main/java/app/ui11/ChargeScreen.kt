@@ -27,7 +27,9 @@ import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.theme3.DefaultValueFactory
+import enrollment.RetryAction
 
 import app.ui10.ChargeStatusCard
 import app.ui10.MessageToast
@@ -56,7 +58,8 @@ fun ChargeScreen(
     deliveryViewModel: DeliveryViewModel,
     secondDeliveryViewModel: DeliveryViewModel,
     v2lViewModel: V2lViewModel,
-    vehicleInstallViewModel: VehicleInstallViewModel = koinViewModel(parameters = { parametersOf() }),
+    // The V1G charging screen: its install view model gets ChargingFlags.V1G_STATUS (DefaultValueFactory kind 27).
+    vehicleInstallViewModel: VehicleInstallViewModel = koinViewModel(parameters = { DefaultValueFactory(27).invoke() as ParametersHolder }),
     nissanEnergyViewModel: StationHandle = koinInject(),
     onChargeScreenLaunch: (Boolean) -> Unit
 ) {
@@ -74,8 +77,8 @@ fun ChargeScreen(
     val isChargeActionEnabled = v1gViewModel.isChargeActionEnabled.collectAsState()
     val showV1GPromotionCard = v1gViewModel.showV1GPromotionCard.collectAsState()
     val chargeActionState = v1gViewModel.chargeActionState.collectAsState()
-    val plugAndChargeCardState = vehicleInstallViewModel.plugAndChargeCardState.collectAsState()
-    val plugAndChargeError = vehicleInstallViewModel.plugAndChargeError.collectAsState()
+    val plugAndChargeCardState = vehicleInstallViewModel.flagsFlow.collectAsState()
+    val plugAndChargeError = vehicleInstallViewModel.retryFlow.collectAsState()
     val isLoading = vehicleInstallViewModel.isLoading.collectAsState()
     val successMessage = vehicleInstallViewModel.successMessage.collectAsState()
     val errorMessage = vehicleInstallViewModel.errorMessage.collectAsState()
@@ -128,8 +131,8 @@ fun ChargeScreen(
         positiveButtonText = stringResource(R.string.general_retry),
         negativeButtonText = stringResource(R.string.general_cancel),
         showDialog = plugAndChargeError.value != null,
-        onNegativeButtonClick = { vehicleInstallViewModel.dismissError() },
-        onPositiveButtonClick = { vehicleInstallViewModel.retry(plugAndChargeError.value) },
+        onNegativeButtonClick = { vehicleInstallViewModel.retryState.value = null },
+        onPositiveButtonClick = { vehicleInstallViewModel.handleCertRetry(plugAndChargeError.value as RetryAction) },
     )
 
     // A Box so the toast overlays the bottom of the cards without taking layout space.
@@ -147,7 +150,7 @@ fun ChargeScreen(
             chargeStatusText = chargeStatusText.value,
             chargeSessionDetails = chargeSessionDetails.value,
             chargeStatus = chargeStatus.value,
-            plugAndChargeCardState = plugAndChargeCardState.value,
+            plugAndChargeCardState = plugAndChargeCardState.value as PlugAndChargeCardState?,
             showNissanEnergyCard = showNissanEnergyCard.value,
             hasEmpAccount = hasEmpAccount,
             showV1GPromotionCard = showV1GPromotionCard.value,
@@ -183,7 +186,7 @@ fun ChargeScreen(
                     secondDeliveryViewModel
                 )
             },
-            onPlugAndChargeAction = { vehicleInstallViewModel.onPlugAndChargeAction(it) },
+            onPlugAndChargeAction = { vehicleInstallViewModel.syncVehicleTerms(it) },
             onPlugAndChargeTermsClick = { vehicleInstallViewModel.onPlugAndChargeTermsClick() },
             onCallSupportClick = { dialSupportNumber(context, contactNumber, supportCallState.value) }
         )
