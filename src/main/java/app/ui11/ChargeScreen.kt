@@ -83,7 +83,7 @@ fun ChargeScreen(
     val successMessage = vehicleInstallViewModel.successMessage.collectAsState()
     val errorMessage = vehicleInstallViewModel.errorMessage.collectAsState()
     val showChargingOngoingAlert = vehicleInstallViewModel.showChargingOngoingAlert.collectAsState()
-    val supportCallState = vehicleInstallViewModel.supportCallState.collectAsState()
+    val supportCallState = vehicleInstallViewModel.supportNumber.collectAsState()
     // Resolved here because stringResource can only be called during composition, not inside the
     // click callback.
     val contactNumber = stringResource(R.string.plug_and_charge_support_number)
