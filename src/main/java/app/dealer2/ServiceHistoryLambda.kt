@@ -18,7 +18,6 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
-import app.ui12.getVehicleVin2
 
 /**
  * In mode 0, context must be a ServiceBookingViewModel and date a Date. In other modes they must
@@ -70,7 +69,7 @@ internal class ServiceHistoryLambda(
                 vehicleId!!, servicesList, priceSort, description,
                 owner.selectedOperations.value.map { op -> op.opCodeID ?: "" },
                 owner.selectedService.value,
-                getVehicleVin2(owner.vehicleRepository.selectedVehicle().value),
+                owner.selectedVehicleId.value.orEmpty(),
             )
         } as Result2<*>?
         if (categories is Success<*>) {

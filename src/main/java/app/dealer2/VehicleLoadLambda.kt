@@ -2,7 +2,6 @@ package app.dealer2
 
 import app.service.Transport
 import app.ui12.RequestFactories
-import app.ui12.getVehicleVin2
 import kotlinx.coroutines.withContext
 import app.alerts.ui.Success
 
@@ -16,8 +15,8 @@ internal class VehicleLoadLambda(
     private val vehicleId: String,
     private val mode: Int
 ) {
-    /** The selected vehicle's VIN, which the queries send with the dealer. */
-    private fun vin(): String = getVehicleVin2(owner.vehicleRepository.selectedVehicle().value).orEmpty()
+    /** The selected vehicle's VIN (the view model keeps it), which the queries send with the dealer. */
+    private fun vin(): String = owner.selectedVehicleId.value.orEmpty()
 
     // Modes 0 and 1 return the repository result; any other mode loads the transportation options into the owner.
     suspend fun execute(): Any? {
