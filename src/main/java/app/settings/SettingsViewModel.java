@@ -67,7 +67,6 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final MutableStateFlow isSignedInFlow;
     /** Set once sign-out (CacheCleaner's first case) has cleared the session and the user's data; the screen reports it and clears it. */
     public final MutableStateFlow isSignedOutFlow = FlowUtils.mutableStateFlow(false);
-    /** The answer of the password check before biometrics are turned on: null while none is known, then true or false. */
     /** The "not in demo mode" dialog that a settings link shows in demo mode (settings ActionDispatcher case 1). */
     public final app.dialog3.ContentState demoModeDialog = new app.dialog3.ContentState();
 
@@ -84,6 +83,7 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final ChargerStatus vehicleStore;
     /** Whether remote config offers the push notification switch (its notificationsToggleState, mirrored by ToggleSettingCollector 2). */
     public final MutableStateFlow notificationsToggleShownFlow = FlowUtils.mutableStateFlow(false);
+    /** The answer of the password check before biometrics are turned on: null while none is known, then true or false. */
     public final MutableStateFlow verifyPasswordResultFlow = FlowUtils.mutableStateFlow(null);
     /**
      * Unlike the other pairs, this is the same object as isSignedInFlow rather than a read-only
