@@ -280,10 +280,15 @@ class VehicleRepositoryImpl5(
                                           unit: ArrayList<*>,
                                           flag: ArrayList<*>) {
         withContext(Dispatchers.IO) {
-            database.withTransaction {
-                database.scheduledServiceDao.deleteAllByVin(vin)
-                database.scheduledServiceDao.insert((unit + flag).filterIsInstance<ScheduledServiceDbEntity>())
-            }
+            replaceScheduledServices(vin, (unit + flag).filterIsInstance<ScheduledServiceDbEntity>())
+        }
+    }
+
+    /** The vehicle's stored scheduled services become [appointments], in one transaction. */
+    private suspend fun replaceScheduledServices(vin: String, appointments: List<ScheduledServiceDbEntity>) {
+        database.withTransaction {
+            database.scheduledServiceDao.deleteAllByVin(vin)
+            database.scheduledServiceDao.insert(appointments)
         }
     }
 
@@ -297,11 +302,7 @@ class VehicleRepositoryImpl5(
                 val email = vehicleSource.observeVehicleFlow().first()
                 val data = apolloClient.query(ServiceAppointmentsQuery(vin)).execute().data
                 if (data != null) {
-                    val appointments = data.toAppointments(vin).mapToEntity(email)
-                    database.withTransaction {
-                        database.scheduledServiceDao.deleteAllByVin(vin)
-                        database.scheduledServiceDao.insert(appointments)
-                    }
+                    replaceScheduledServices(vin, data.toAppointments(vin).mapToEntity(email))
                 }
             }
             true
