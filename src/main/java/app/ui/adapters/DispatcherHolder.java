@@ -15,8 +15,6 @@ public abstract class DispatcherHolder {
     public static final CoroutineDispatcher background;
 
     static {
-        // Reading the default dispatcher makes sure its holder is initialized first.
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         dispatcher = Dispatchers.getMain();
         background = Dispatchers.getIO();
     }
