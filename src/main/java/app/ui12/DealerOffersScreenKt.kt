@@ -39,7 +39,6 @@ import app.ui5.ActionButton
 import components.DealerTopBar
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
-import app.ui12.DealerDetails
 import app.ui.compose.VehicleActionsContinuation as DealerLoadEffect
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +48,6 @@ import app.ui5.ButtonSize
 import kotlin.jvm.internal.Ref
 import app.collision.VehicleDetailViewModel as LocationViewModel
 import app.offers.OffersViewModel
-import app.activity.AddressFormatter
 import app.ui11.ToastMessage
 import app.ui11.dialPhoneNumber
 import org.koin.androidx.compose.koinViewModel
