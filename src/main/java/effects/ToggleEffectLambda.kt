@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The root content's effect on a link flag that only the signed-in app handles (TimeChangeScreen, kind 8: the
- * belvenix://nissan_energy link's flag, which MainScreen consumes): TimeChangeScreen restarts it whenever the flag or
+ * energy-network link's flag, which MainScreen consumes): TimeChangeScreen restarts it whenever the flag or
  * the signed-in state changes. While the flag is raised and the user is known to be signed out, no MainScreen is
  * there to take it, so the flag is cleared ([reset]) and does not fire after a later, unrelated sign-in. While the
  * signed-in state is still unknown (null) nothing is done.
