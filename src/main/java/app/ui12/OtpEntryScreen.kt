@@ -62,13 +62,11 @@ internal fun OtpEntryContent(
     val code by viewModel.codeFlow.collectAsState()
     val showNewCodeToast by viewModel.showNewCodeToastFlow.collectAsState()
     // A deactivated link stops new codes (and the header says so).
-    val linkDeactivatedState = viewModel.isResendDisabledFlow.collectAsState()
-    val isResendDisabled by linkDeactivatedState
+    val isResendDisabled by viewModel.isResendDisabledFlow.collectAsState()
     val isVerified by viewModel.isVerifiedFlow.collectAsState()
     val remainingAttempts by viewModel.remainingAttemptsFlow.collectAsState()
     val isVerifying by viewModel.isVerifyingFlow.collectAsState()
-    val lockedState = viewModel.isLockedFlow.collectAsState()
-    val isLocked by lockedState
+    val isLocked by viewModel.isLockedFlow.collectAsState()
     val isCodeInvalid by viewModel.isCodeInvalidFlow.collectAsState()
     val showErrorMessage by viewModel.showErrorMessageFlow.collectAsState()
     val isLoading = viewModel.isLoadingFlow.collectAsState().value == true
@@ -105,7 +103,7 @@ internal fun OtpEntryContent(
         IconLabel(
             modifier = contentModifier.padding(horizontal = 20.dp, vertical = 32.dp),
         ) {
-            OtpHeader(isLinkDeactivated = linkDeactivatedState.value, isLocked = lockedState.value)
+            OtpHeader(isLinkDeactivated = isResendDisabled, isLocked = isLocked)
         }
 
         // The bottom gap shrinks from 48dp to 12dp while the error shows, and the error text adds
