@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material.BottomNavigation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -55,11 +56,11 @@ fun BottomNavigation(
     isVisible: Boolean,
     currentDestination: () -> NavDestination,
     isFinanceMode: () -> Boolean,
-    onItemClick: (NavDestination) -> Unit
-) {
+    onItemClick: (NavDestination) -> Unit,
     // Saved with rememberSaveable so the more-menu open state survives configuration changes;
-    // BottomBarContent reads and updates it.
-    val moreMenuExpanded = rememberSaveable { mutableStateOf(false) }
+    // BottomBarContent reads and updates it. A screen that keeps its own "more" state hands it in.
+    moreMenuExpanded: MutableState<Boolean> = rememberSaveable { mutableStateOf(false) }
+) {
     val bottomNavHeight = dimensionResource(R.dimen.bottom_nav_height)
     val navigationBarsPadding = WindowInsets.navigationBars.asPaddingValues()
     // Total height is the bar dimension plus the bottom navigation-bar inset, so items sit above
