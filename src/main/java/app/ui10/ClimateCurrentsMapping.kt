@@ -7,6 +7,7 @@ import app.climate4.SteeringWheelState
 import app.climate4.TemperatureUnit
 import com.drabevik.data.data.local.db.entity.Climate
 import com.drabevik.data.data.local.db.entity.ClimateCurrentsDbEntity
+import com.drabevik.data.data.local.db.entity.ClimateDefaultsDbEntity
 import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
 import com.drabevik.data.data.local.db.entity.Parameters
 import com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum
@@ -50,6 +51,13 @@ fun ClimateParameter.toCurrentsEntity(vin: String, userEmail: String?): ClimateC
         ),
         userEmail = userEmail
     )
+
+/**
+ * The same settings stored as the vehicle's climate defaults for vin and the signed-in user (the reverse of
+ * app.mapper.toDefaultClimateState): the defaults row has the currents row's shape.
+ */
+fun ClimateParameter.toDefaultsEntity(vin: String, userEmail: String?): ClimateDefaultsDbEntity =
+    toCurrentsEntity(vin, userEmail).let { ClimateDefaultsDbEntity(it.vehicleVin, it.climate, it.parameters, it.userEmail) }
 
 private fun SeatClimateOption?.toSeatEnum(): SeatClimateOptionEnum? = when (this) {
     SeatClimateOption.COOL -> SeatClimateOptionEnum.COOL
