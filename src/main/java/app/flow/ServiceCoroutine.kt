@@ -16,7 +16,6 @@ import breach.BreachAlertSource
 import calendar.CalendarMonth
 import elrobex.ElroBexViewModel
 import climate.ClimateViewModel
-import climaterange.TemperatureRanges
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.BreachAlertsQuery
 import com.drabevik.data.data.graphql.CreateServiceAppointmentMutation
@@ -25,10 +24,7 @@ import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
 import com.drabevik.data.data.graphql.type.BoundaryAlertInput
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
 import com.drabevik.data.data.graphql.type.RadiusInput
-import com.drabevik.data.data.local.db.entity.ClimateDefaultsDbEntity
-import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
 import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
-import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import config.BuildConfigFlags as AppMode
 import app.ui12.VehicleMappingKt as VehicleExtensions
@@ -61,13 +57,14 @@ import locator.VehicleLocatorViewModel
 import app.mapper.toBoundaryAlertType
 import boundary.alert.BoundaryAlertResultLambda
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import app.ui10.toDefaultsEntity
+import app.mapper.toDefaultClimateState
 import kotlinx.coroutines.flow.onEach
 import app.mapper.toGraphqlDistanceUnit
-import app.mapper.ClimateMappers
 import mappers.ServiceAppointmentMapper
 import mapstate.MarkerLocation
 import maputil.CameraUpdates
-import maputil.SeatStates
 import marketing.MessageFrequency
 import messagedata.MessageResponse
 import messages.MessageUiStateHolder
@@ -80,7 +77,6 @@ import recall.RecallScheduleViewModel
 import recallerrors.SchedulingError
 import recallevents.ScheduleEvent
 import repository.BreachAlertRepositoryImpl
-import repository.ClimateDefaultsRepository
 import repository.MapPreferencesRepository
 import repository.MapSettingsLocalSource
 import repository.MessageStore
@@ -692,45 +688,34 @@ class ServiceCoroutine private constructor(
             .collect()
     }
 
+    /**
+     * The selected vehicle's stored climate defaults, applied to the climate screen (ClimateViewModel.applyDefaults:
+     * steering wheel, defrost, seats, and the temperature clamped into the vehicle's range). Nothing changes without a
+     * vehicle or stored defaults.
+     */
     private suspend fun applyClimateDefaults() {
         val vm = argument as ClimateViewModel
         val ext = vm.vehicle.value ?: return
-        val s8 = vm.useCase.defaultsRepository as ClimateDefaultsRepository
-        val vin = ext.vehicle.vin
-        val c = s_2.w(s8.observeDefaults(vin)) as ClimateDefaultsDbEntity?
-        if (c == null) return
-        c.climate?.let {
-            val range = TemperatureRanges.rangeFor(ext, vm.rangeUnit, false)
-            // The stored temperature is clamped into the vehicle's allowed range: with a range of
-            // 16 to 28, a stored 30 becomes 28.
-            vm.temperature.value = it.climateValue.toDouble().coerceIn(range.min.toDouble(), range.max.toDouble()).toFloat()
-        }
-        c.parameters?.let {
-            vm.seatStates.value = SeatStates.build(
-                vm.vehicle.value,
-                it.seatsClimate?.let { seatsClimate -> ClimateMappers.toSeatSettings(seatsClimate) }
-            )
-            FlowUtils.setBoolean(it.steeringWheelHeaterState == SteeringWheelStateEnum.ON, vm.steeringWheelHeat, null)
-            FlowUtils.setBoolean(it.defrostAndDeicerState == DefrostAndDeicerStateEnum.ON, vm.defrost, null)
-        }
+        val saved = vm.repository.database.getClimateDefaults(ext.vehicle.vin).first() ?: return
+        ClimateViewModel.applyDefaults(vm, toDefaultClimateState(saved, vm.defaultTemperature, vm.temperatureUnit))
     }
 
+    /**
+     * The climate screen's save (ClimateViewModel.startSaving, which has raised the loading flag): the settings that
+     * the screen holds (ClimateViewModel.buildClimateParameter) become the selected vehicle's stored climate defaults,
+     * tagged with the session's vehicle value as the repository's saveClimate tags its rows; the view model then takes
+     * them as its current defaults, so nothing differs from the saved ones any more. Without a vin nothing is stored.
+     */
     private suspend fun updateClimateDefaults() {
         val vm = argument as ClimateViewModel
-        val entity = vm.vehicle.value ?: return
-        // The range bounds are sent along with the request for the server.
-        val bounds = TemperatureRanges.rangeFor(entity, vm.rangeUnit, false)
-        val useCase = vm.useCase
-        val vin = entity.vehicle.vin
-        val response = useCase.climateRepository.startClimate(
-            vin,
-            ClimateMappers.toUnitInput(vm.temperatureUnit),
-            false,
-            vm.temperature,
-            bounds.min,
-            bounds.max,
-            entity.vehicle.isElectricAVK2OrEvEVOVehicle()
-        )
-        response.collect(q0_2(y_2.E, ux.a_2(vm, entity, null, 26), 2))
+        val vin = vm.vehicle.value?.vehicle?.vin
+        if (vin != null) {
+            val parameter = vm.buildClimateParameter()
+            val userEmail = vm.repository.settings.observeVehicleFlow().first()
+            vm.repository.saveDefaults(parameter.toDefaultsEntity(vin, userEmail))
+            ClimateViewModel.applyDefaults(vm, parameter)
+            vm.updating.value = ClimateViewModel.hasChanges(vm, parameter)
+        }
+        vm.loading.value = false
     }
 }
