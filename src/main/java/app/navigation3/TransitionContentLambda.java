@@ -2,6 +2,11 @@ package app.navigation3;
 
 import android.os.BaseBundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -15,7 +20,6 @@ import app.ui12.NestedNavigateComponents;
 import app.ui12.NullCheckUtils;
 import app.ui12.PoiDestinationsCoroutine;
 import app.ui12.PreChatScreens;
-import app.ui12.ScopeChecks;
 import app.ui9.ChargerScreens;
 import app.ui.actions2.NavigationAction;
 import app.vehicle9.RouteNavigationAction;
@@ -40,7 +44,7 @@ public final class TransitionContentLambda implements Function4 {
     }
 
     /**
-     * The arguments must be the scope, the back-stack entry and the y1.m composer, in that order,
+     * The arguments must be the scope, the back-stack entry and the composer, in that order,
      * or the casts throw ClassCastException. The fourth argument must be a Number, and its value
      * is read and dropped.
      */
@@ -50,45 +54,45 @@ public final class TransitionContentLambda implements Function4 {
         // default branch.
         switch (this.index) {
             case 0:
-                t0.h_2 composeStateHolder = (t0.h_2) obj;
-                v6.j_2 navBackStackEntry = (v6.j_2) obj2;
-                y1.m composer = (y1.m) obj3;
+                AnimatedContentScope composeStateHolder = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+                Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
-                // Indexes 0 and 1 take a t0.h_2 scope. Every later index takes a t0.u_2 scope and
-                // checks it under the receiver name "$this$transitionComposable".
-                ScopeChecks.checkNotNull(composeStateHolder, navBackStackEntry);
+                // Indexes 0 and 1 take an AnimatedContentScope and check it under the receiver name
+                // "$this$composable"; every later index checks its scope under "$this$transitionComposable".
+                NullCheckUtils.checkNotNullParameters(composeStateHolder, "$this$composable", navBackStackEntry);
                 DataSharingScreenKt.DataSharingScreen(this.entry, null, null, composer, 0);
                 break;
             case 1:
-                t0.h_2 composeStateHolder2 = (t0.h_2) obj;
-                v6.j_2 navBackStackEntry2 = (v6.j_2) obj2;
-                y1.m composer2 = (y1.m) obj3;
+                AnimatedContentScope composeStateHolder2 = (AnimatedContentScope) obj;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
+                Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                ScopeChecks.checkNotNull(composeStateHolder2, navBackStackEntry2);
+                NullCheckUtils.checkNotNullParameters(composeStateHolder2, "$this$composable", navBackStackEntry2);
                 ChargerScreens.ChargeStationSummary(this.entry, composer2, 0);
                 break;
             case 2:
-                t0.u_2 animatedVisibilityScope = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry3 = (v6.j_2) obj2;
-                y1.m composer3 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
+                Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry3);
-                y1.o_2 composerImpl4 = (y1.o_2) composer3;
-                boolean changed2 = composerImpl4.j(this.entry);
-                Object remembered2 = composerImpl4.N();
+                Composer composerImpl4 = (Composer) composer3;
+                boolean changed2 = composerImpl4.changed(this.entry);
+                Object remembered2 = composerImpl4.rememberedValue();
                 // A new action is built only when the changed flag is true or the stored value is
                 // y1.l.a. Otherwise the stored instance is reused, so LegalScreen gets the same
                 // Function0 object while entry is unchanged.
                 if (changed2 || remembered2 == y1.l.a) {
                     remembered2 = new NavigationAction(this.entry, 28);
-                    composerImpl4.k0(remembered2);
+                    composerImpl4.updateRememberedValue(remembered2);
                 }
                 PreChatScreens.LegalScreen(null, null, false, (Function0) remembered2, false, composerImpl4, 384, 19);
                 break;
             case 3:
-                t0.u_2 animatedVisibilityScope2 = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry4 = (v6.j_2) obj2;
-                y1.m composer4 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
+                Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope2, "$this$transitionComposable", navBackStackEntry4);
                 // The privacy URL is resolved into a WebViewHolder before the screen is called.
@@ -97,17 +101,17 @@ public final class TransitionContentLambda implements Function4 {
                 NestedNavigateComponents.NestedNavigateScreen(StringResources.stringResource(composer4, com.velmevex.droid.belvenix.R.string.settings_privacy_policy), webViewHolder, this.entry, 0L, false, false, composer4, 0, 56);
                 break;
             case 4:
-                t0.u_2 animatedVisibilityScope3 = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry5 = (v6.j_2) obj2;
-                y1.m composer5 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope3, "$this$transitionComposable", navBackStackEntry5);
-                y1.o_2 composerImpl5 = (y1.o_2) composer5;
-                boolean changed3 = composerImpl5.j(this.entry);
-                Object remembered3 = composerImpl5.N();
+                Composer composerImpl5 = (Composer) composer5;
+                boolean changed3 = composerImpl5.changed(this.entry);
+                Object remembered3 = composerImpl5.rememberedValue();
                 if (changed3 || remembered3 == y1.l.a) {
                     remembered3 = new NavigationAction(this.entry, 29);
-                    composerImpl5.k0(remembered3);
+                    composerImpl5.updateRememberedValue(remembered3);
                 }
                 // Indexes 4 and 8 both show VehicleInsuranceScreen. They pass different actions
                 // (NavigationAction 29 here, RouteNavigationAction 16 there) and different
@@ -115,32 +119,32 @@ public final class TransitionContentLambda implements Function4 {
                 VehicleInsuranceScreensKt.VehicleInsuranceScreen(null, false, (Function0) remembered3, null, composerImpl5, 0, 11);
                 break;
             case 5:
-                t0.u_2 animatedVisibilityScope4 = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry6 = (v6.j_2) obj2;
-                y1.m composer6 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope4, "$this$transitionComposable", navBackStackEntry6);
                 DrivingHistoryScreenKt.DrivingHistoryContent(this.entry, null, null, composer6, 0);
                 break;
             case 6:
-                t0.u_2 animatedVisibilityScope5 = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry7 = (v6.j_2) obj2;
-                y1.m composer7 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;
+                Composer composer7 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope5, "$this$transitionComposable", navBackStackEntry7);
-                y1.o_2 composerImpl7 = (y1.o_2) composer7;
-                boolean changed4 = composerImpl7.j(this.entry);
-                Object remembered4 = composerImpl7.N();
+                Composer composerImpl7 = (Composer) composer7;
+                boolean changed4 = composerImpl7.changed(this.entry);
+                Object remembered4 = composerImpl7.rememberedValue();
                 if (changed4 || remembered4 == y1.l.a) {
                     remembered4 = new RouteNavigationAction(this.entry, 10);
-                    composerImpl7.k0(remembered4);
+                    composerImpl7.updateRememberedValue(remembered4);
                 }
                 AccountStatementsKt.AccountStatementsScreen(this.entry, null, (Function0) remembered4, composerImpl7, 0);
                 break;
             case 7:
-                t0.u_2 animatedVisibilityScope6 = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry8 = (v6.j_2) obj2;
-                y1.m composer8 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry8 = (NavBackStackEntry) obj2;
+                Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope6, "$this$transitionComposable", navBackStackEntry8);
                 BaseBundle baseBundle = this.entry.savedState;
@@ -149,48 +153,48 @@ public final class TransitionContentLambda implements Function4 {
                 // The resource URL is used only when savedState is null or has no string under
                 // that key.
                 if (string == null) {
-                    y1.o_2 composerImpl9 = (y1.o_2) composer8;
+                    Composer composerImpl9 = (Composer) composer8;
                     string = ComposeHelpers.groupedStringResource(composerImpl9, 1163452392, com.velmevex.droid.belvenix.R.string.credits_screen_terms_and_conditions_url, composerImpl9, false);
                 } else {
-                    ((y1.o_2) composer8).Z(1163448486);
-                    ((y1.o_2) composer8).q(false);
+                    ((Composer) composer8).Z(1163448486);
+                    ((Composer) composer8).q(false);
                 }
                 // The WebViewState is built from the chosen URL on every path, so both branches
                 // above must leave string non-null.
                 WebViewState webViewState = PoiDestinationsCoroutine.rememberState(string, composer8, 0);
                 String title = StringResources.stringResource(composer8, com.velmevex.droid.belvenix.R.string.credits_screen_terms_and_conditions_title);
-                y1.o_2 composerImpl10 = (y1.o_2) composer8;
-                boolean changed5 = composerImpl10.j(this.entry);
-                Object remembered5 = composerImpl10.N();
+                Composer composerImpl10 = (Composer) composer8;
+                boolean changed5 = composerImpl10.changed(this.entry);
+                Object remembered5 = composerImpl10.rememberedValue();
                 if (changed5 || remembered5 == y1.l.a) {
                     // This back action is cached under the same rule as the others: it is rebuilt
                     // only when entry changed or nothing was stored yet.
                     remembered5 = new RouteNavigationAction(this.entry, 9);
-                    composerImpl10.k0(remembered5);
+                    composerImpl10.updateRememberedValue(remembered5);
                 }
                 EmergencyContactScreens.showContactScreen(null, true, title, webViewState, false, false, false, false, false, null, (Function0) remembered5, null, composerImpl10, 24624, 0, 3041);
                 break;
             case 8:
-                t0.u_2 animatedVisibilityScope7 = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry9 = (v6.j_2) obj2;
-                y1.m composer9 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope7 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry9 = (NavBackStackEntry) obj2;
+                Composer composer9 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope7, "$this$transitionComposable", navBackStackEntry9);
-                y1.o_2 composerImpl12 = (y1.o_2) composer9;
-                boolean changed6 = composerImpl12.j(this.entry);
-                Object remembered6 = composerImpl12.N();
+                Composer composerImpl12 = (Composer) composer9;
+                boolean changed6 = composerImpl12.changed(this.entry);
+                Object remembered6 = composerImpl12.rememberedValue();
                 if (changed6 || remembered6 == y1.l.a) {
                     remembered6 = new RouteNavigationAction(this.entry, 16);
-                    composerImpl12.k0(remembered6);
+                    composerImpl12.updateRememberedValue(remembered6);
                 }
                 VehicleInsuranceScreensKt.VehicleInsuranceScreen(null, false, (Function0) remembered6, null, composerImpl12, 48, 9);
                 break;
             // The default branch renders the emergency contact sheet for every index not matched
             // above, not just for 9.
             default:
-                t0.u_2 animatedVisibilityScope8 = (t0.u_2) obj;
-                v6.j_2 navBackStackEntry10 = (v6.j_2) obj2;
-                y1.m composer10 = (y1.m) obj3;
+                AnimatedVisibilityScope animatedVisibilityScope8 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry10 = (NavBackStackEntry) obj2;
+                Composer composer10 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope8, "$this$transitionComposable", navBackStackEntry10);
                 EmergencyContactScreens.showEmergencyContactSheet(this.entry, null, null, composer10, 0);
