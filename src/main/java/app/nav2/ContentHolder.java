@@ -1,11 +1,12 @@
 package app.nav2;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ContentHolder {
     public static final ComposableLambda contentWrapper;
     static {
         // Created once at class load, so every user shares this same wrapper.
-        contentWrapper = new ComposableLambda(ContentLambda4.INSTANCE, 127448943, false);
+        contentWrapper = ComposableLambdaKt.composableLambdaInstance(127448943, false, ContentLambda4.INSTANCE);
     }
 }

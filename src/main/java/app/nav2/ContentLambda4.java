@@ -3,11 +3,11 @@ package app.nav2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import animation.ComposeStateHolder;
+import androidx.compose.animation.AnimatedContentScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Stateless, so the one shared INSTANCE serves every caller. A null changed throws
@@ -19,7 +19,7 @@ public final class ContentLambda4 implements Function4 {
     // Empty content: the arguments are only type-checked.
     @Override
     public final Object invoke(final Object scope, final Object backStackEntry, final Object composer, final Object changed) {
-        final ComposeStateHolder holder = (ComposeStateHolder) scope;
+        final AnimatedContentScope holder = (AnimatedContentScope) scope;
         final NavBackStackEntry entry =
                 (NavBackStackEntry) backStackEntry;
         final Composer currentComposer = (Composer) composer;
