@@ -3,9 +3,9 @@ package app.nav2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Stateless, so the shared INSTANCE serves every caller. A null changed throws

@@ -1,11 +1,12 @@
 package app.nav2;
 
-import app.ui.compose3.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DialogContentHolder {
     public static final ComposableLambda dialogContentWrapper;
     static {
         // Created once at class load; every DialogNode renders this same wrapper.
-        dialogContentWrapper = new ComposableLambda(ContentLambda3.INSTANCE, -1092249270, false);
+        dialogContentWrapper = ComposableLambdaKt.composableLambdaInstance(-1092249270, false, ContentLambda3.INSTANCE);
     }
 }
