@@ -14,8 +14,8 @@ import app.screens2.ElementType;
 import app.ui5.AppUtils;
 import app.vehicle9.VehicleStatusViewModel;
 import delivery3.CodeResult;
-import y1.a1_2;
-import y1.p2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class AddressConfirmAction implements Function0 {
      * Case 0: payload is the config holder, holder the delivery view model, state a Boolean
      * holder, and secondary a CodeResult holder.
      */
-    public AddressConfirmAction(ConfigHolder configHolder, DeliveryViewModel deliveryViewModel, VehicleDeliveryViewModel vehicleDeliveryViewModel, boolean isEnabled, a1_2 mutableState, a1_2 mutableState2) {
+    public AddressConfirmAction(ConfigHolder configHolder, DeliveryViewModel deliveryViewModel, VehicleDeliveryViewModel vehicleDeliveryViewModel, boolean isEnabled, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 0;
         this.payload = configHolder;
         this.navController = deliveryViewModel;
@@ -70,8 +70,8 @@ public final class AddressConfirmAction implements Function0 {
             case 0:
                 ConfigHolder configHolder = (ConfigHolder) this.payload;
                 VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.holder;
-                p2_2 state = (p2_2) this.state;
-                p2_2 state2 = (a1_2) this.secondary;
+                State state = (State) this.state;
+                State state2 = (MutableState) this.secondary;
                 AdobeTracker.trackInteraction(((DeliveryPromoTracker) configHolder.target).tracker, ElementType.Button, "use this address", "second-delivery-confirm-location", ActionType.Tap, null, null, null, 112);
                 // When the flag is true, the schedule is kept and date and time opens directly.
                 // Otherwise the schedule is cleared, the tab is set to HOME only if isEnabled, a
@@ -85,12 +85,12 @@ public final class AddressConfirmAction implements Function0 {
                     }
                     vehicleDeliveryViewModel.setPendingRefresh(true);
                     CodeResult codeResult = (CodeResult) state2.getValue();
-                    Integer code = codeResult != null ? codeResult.code : null;
+                    Integer code = codeResult != null ? codeResult.getId() : null;
                     // A code of 7 becomes "7". No result or no code passes null.
                     str = code != null ? code.toString() : null;
                     VehicleDeliveryViewModel.loadSlots$default(vehicleDeliveryViewModel, str, null, new ScreenTrackerAction(this.navController, 26), 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Dealer dealer2 = (Dealer) this.payload;
                 VehicleEntityTracker vehicleEntityTracker = (VehicleEntityTracker) this.holder;
@@ -106,11 +106,11 @@ public final class AddressConfirmAction implements Function0 {
                         AppUtils.openScreenWithArgs("vehicleEmptyPreferredDealerScreen", null, 6, this.navController, null);
                     }
                     // Tracked after either dealer branch.
-                    AdobeTracker.trackNavigation(((PromoTracker) vehicleEntityTracker.delegate).tracker, ElementType.Button, "my dealer", null, "vehicle|vehicle-profile|dealer-list", null, 116);
+                    AdobeTracker.trackNavigation(((PromoTracker) vehicleEntityTracker.getDelegate()).tracker, ElementType.Button, "my dealer", null, "vehicle|vehicle-profile|dealer-list", null, 116);
                 } else {
                     vehicleStatusViewModel.refresher.refresh();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
