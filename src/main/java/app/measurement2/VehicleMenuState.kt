@@ -5,7 +5,7 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.google.android.gms.common.internal.Preconditions as ArgChecks
 import app.ui11.ListFactory
-import navigation.MenuItemId
+import app.menu.MenuItemType
 import features.MenuFlags
 
 // Serves either as a vehicle's menu state or as a lazily read shared-preferences flag.
@@ -36,10 +36,10 @@ class VehicleMenuState
 		this.capabilities = ListFactory.listOf(arrayOf<HasCapability>(vehicle.hasChargeCapability(), vehicle.hasClimateCapability(), vehicle.hasDoorsCapability(), vehicle.hasEngineCapability(), vehicle.hasHornAndLightCapability()))
 	}
 
-	fun findItemTitle(id: MenuItemId?): String?
+	fun findItemTitle(id: MenuItemType?): String?
 	{
-		// Matches ids by identity. Returns the subtitle, or null when no item matches.
-		val item = (this.menuItems as List<*>).firstOrNull { (it as MenuItemModel).id === id } as MenuItemModel?
+		// Matches the item type by identity. Returns the subtitle, or null when no item matches.
+		val item = (this.menuItems as List<*>).firstOrNull { (it as MenuItemModel).type === id } as MenuItemModel?
 		return item?.subtitle
 	}
 
