@@ -26,7 +26,6 @@ import app.vehicle9.RouteNavigationAction;
 import app.webview.WebViewState;
 import app.navigation2.DeliveryViewModel;
 import app.datasharing.DataSharingScreenKt;
-import helpers.ComposeHelpers;
 import web.WebViewHolder;
 import web.TextResolver;
 
@@ -154,14 +153,16 @@ public final class TransitionContentLambda implements Function4 {
                 // that key.
                 if (string == null) {
                     Composer composerImpl9 = (Composer) composer8;
-                    string = ComposeHelpers.groupedStringResource(composerImpl9, 1163452392, com.velmevex.droid.belvenix.R.string.credits_screen_terms_and_conditions_url, composerImpl9, false);
+                    composerImpl9.startReplaceGroup(1163452392);
+                    string = StringResources.stringResource(composerImpl9, com.velmevex.droid.belvenix.R.string.credits_screen_terms_and_conditions_url);
+                    composerImpl9.endReplaceGroup();
                 } else {
-                    ((Composer) composer8).Z(1163448486);
-                    ((Composer) composer8).q(false);
+                    ((Composer) composer8).startReplaceGroup(1163448486);
+                    ((Composer) composer8).endReplaceGroup();
                 }
                 // The WebViewState is built from the chosen URL on every path, so both branches
                 // above must leave string non-null.
-                WebViewState webViewState = PoiDestinationsCoroutine.rememberState(string, composer8, 0);
+                WebViewState webViewState = PoiDestinationsCoroutine.rememberWebViewState(string, composer8, 0);
                 String title = StringResources.stringResource(composer8, com.velmevex.droid.belvenix.R.string.credits_screen_terms_and_conditions_title);
                 Composer composerImpl10 = (Composer) composer8;
                 boolean changed5 = composerImpl10.changed(this.entry);
