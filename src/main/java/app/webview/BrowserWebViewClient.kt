@@ -26,7 +26,7 @@ class BrowserWebViewClient(
         // data:text/html pages are never recorded as the current url, and the state only changes
         // when the address differs.
         if (url != null && !url.startsWith("data:text/html")) {
-            if (urlState.urlState.value.url != url){
+            if ((urlState.urlState.value as WebUrl).url != url){
                 urlState.urlState.value = WebUrl(url)
             }
         }
@@ -53,7 +53,7 @@ class BrowserWebViewClient(
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         // Errors collected for the previous page are dropped when a new load begins.
-        urlState.session.clear()
+        urlState.items.clear()
     }
 
     override fun onReceivedError(
@@ -64,7 +64,7 @@ class BrowserWebViewClient(
         super.onReceivedError(view, request, error)
         // Only non-null errors are recorded, but onError is always called.
         if (error != null) {
-            urlState.session.add(WebErrorInfo(request, error))
+            urlState.items.add(WebErrorInfo(request, error))
         }
         onError(request, error)
     }
