@@ -1,5 +1,17 @@
 package app.ui12
 
+import android.webkit.WebView
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import app.ui11.dialPhoneNumber
+import app.webview.WebUrl
+import app.webview.WebViewFactory
+import app.webview.WebViewState
+import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -13,8 +25,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.contacts.ContactScreenContent
-import app.contacts.ContactScreenState
 import app.emergencycontacts.FormViewModel
 import app.navigation2.DeliveryViewModel
 import app.ui10.NavigationEventHandler
@@ -111,48 +121,104 @@ object EmergencyContactScreens {
         }
     }
 
+    /**
+     * A web page under a top bar: the support and vehicle profile manuals, the terms, the parts store, the official
+     * website and the insurance quote. The page is app.webview.WebViewFactory's web view on [state]: zoom controls
+     * when [isEnabled]; with [isEditable] the app handles the page's links (a PDF goes to [onCheckedChange], a tel:
+     * link to [onItemClick], any other link is loaded through [state]); with [isSelected] a link that the page opens
+     * in a new window goes to [onCheckedChange] too; [isVisible] shows the top bar; with [isExpanded] the web view
+     * keeps away from a link that is a phone number.
+     */
     @JvmStatic
+    // The compiled form below takes this form's JVM signature.
+    @JvmName("webPageScreen")
     @Composable
     fun showContactScreen(
         modifier: Modifier = Modifier,
         showBackButton: Boolean,
-        title: String = "",
-        state: ContactScreenState,
+        title: String? = "",
+        state: WebViewState,
         isEnabled: Boolean,
         isEditable: Boolean = true,
         isSelected: Boolean = false,
         isVisible: Boolean = true,
         isExpanded: Boolean = false,
-        onCheckedChange: (Boolean) -> Unit = {},
+        onCheckedChange: (String) -> Unit = {},
         onBackClick: () -> Unit,
-        onItemClick: (Int) -> Unit = {}
+        onItemClick: ((String) -> Unit)? = null
     ) {
         // Read here from the composition local so the Scaffold background follows the current
         // theme.
         val backgroundColor = app.theme3.AppTheme.colors.screenBackground
+        val context = LocalContext.current
+        // Without a handler of its own, a tel: link opens the dialer with its number.
+        val onTelUrl = onItemClick ?: { url: String -> dialPhoneNumber(context, url.removePrefix("tel:")) }
+        // The address last given to the web view, so that a page's own navigation (which the web client writes
+        // back into state) doesn't load the page again.
+        val loaded = remember(state) { Ref.ObjectRef<String?>() }
+        val factory = remember(state, isEnabled, isEditable, isSelected, isExpanded, onCheckedChange, onTelUrl) {
+            WebViewFactory(isEnabled, isSelected, state, {}, onCheckedChange, { _, _ -> }, isEditable, false, emptyList(), isExpanded, onTelUrl)
+        }
+        // Without the top bar, the system back does what its back button would.
+        BackHandler(enabled = !isVisible, onBack = onBackClick)
 
         Scaffold(
             modifier = modifier,
             topBar = {
-                TopBar(
-                    title = title,
-                    showBackButton = showBackButton,
-                    onBackClick = onBackClick
-                )
+                if (isVisible) {
+                    TopBar(
+                        title = title ?: "",
+                        showBackButton = showBackButton,
+                        onBackClick = onBackClick
+                    )
+                }
             },
             backgroundColor = backgroundColor
         ) { paddingValues ->
-            ContactScreenContent(
-                paddingValues,
-                state,
-                isEnabled,
-                isEditable,
-                isSelected,
-                isVisible,
-                isExpanded,
-                onCheckedChange,
-                onItemClick
+            AndroidView(
+                factory = factory,
+                modifier = Modifier.padding(paddingValues).fillMaxSize(),
+                update = { container ->
+                    val url = (state.urlState.value as WebUrl).url
+                    if (url != loaded.element) {
+                        loaded.element = url
+                        container.findViewWithTag<WebView>("WEBVIEW_TAG")?.loadUrl(url)
+                    }
+                }
             )
         }
+    }
+
+    /**
+     * [showContactScreen] in the compiled screens' form: its arguments, then the composer, the two changed words and
+     * the mask of the arguments left at their defaults (bit 0 modifier, 2 title, 5 to 8 the last four flags, 9 the
+     * link handler, 11 the tel: handler).
+     */
+    @JvmStatic
+    fun showContactScreen(
+        modifier: Modifier?, showBackButton: Boolean, title: String?, state: WebViewState, isEnabled: Boolean,
+        isEditable: Boolean, isSelected: Boolean, isVisible: Boolean, isExpanded: Boolean,
+        onCheckedChange: ((String) -> Unit)?, onBackClick: () -> Unit, onItemClick: ((String) -> Unit)?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        fun isDefault(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            showContactScreen(
+                modifier = if (isDefault(0) || modifier == null) Modifier else modifier,
+                showBackButton = showBackButton,
+                title = if (isDefault(2)) "" else title,
+                state = state,
+                isEnabled = isEnabled,
+                isEditable = if (isDefault(5)) true else isEditable,
+                isSelected = if (isDefault(6)) false else isSelected,
+                isVisible = if (isDefault(7)) true else isVisible,
+                isExpanded = if (isDefault(8)) false else isExpanded,
+                onCheckedChange = if (isDefault(9) || onCheckedChange == null) ({}) else onCheckedChange,
+                onBackClick = onBackClick,
+                onItemClick = if (isDefault(11)) null else onItemClick,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
