@@ -6,9 +6,9 @@ import ba0.CoroutineBuilders
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
-import app.navigation2.EmergencyContactViewModel
+import app.navigation2.DeliveryViewModel as EmergencyContactViewModel
 
-import app.ui.compose3.ComposableBlock
+import app.ui.compose3.ComposableLambda as ComposableBlock
 
 import app.analytics2.ServiceHolder
 
@@ -35,7 +35,7 @@ import app.notification.repository.NotificationViewModel
 import y1.MutableState
 
 import app.emergencycontacts.ContactSheetContent
-import app.emergencycontacts.EmergencyContactCallbacks
+import app.emergencycontacts.FormViewModel as EmergencyContactCallbacks
 
 import app.ui12.AppMode
 
