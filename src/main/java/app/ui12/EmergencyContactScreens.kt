@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.ui11.dialPhoneNumber
+import app.vehicle.notification.VehicleActionHandler
 import app.webview.WebUrl
 import app.webview.WebViewFactory
 import app.webview.WebViewState
@@ -115,7 +116,8 @@ object EmergencyContactScreens {
                     startDestination = "emergencyContactSheetScreen",
                     route = "emergency_contact_root"
                 ) {
-                    emergencyContactDestinations(viewModel, formViewModel)
+                    // The list and the add/edit form (VehicleActionHandler 2 registers both routes).
+                    VehicleActionHandler(2, viewModel, formViewModel).invoke(this)
                 }
             }
         }
