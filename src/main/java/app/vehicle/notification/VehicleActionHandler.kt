@@ -2,7 +2,7 @@ package app.vehicle.notification
 
 import androidx.lifecycle.viewModelScope
 
-import ba0.CoroutineBuilders
+import coroutines.CoroutineBuilders
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
@@ -132,7 +132,7 @@ class VehicleActionHandler(
                     null,
                     112
                 )
-                showRemoveDialog.setValue(false)
+                showRemoveDialog.value = false
             }
         }
         return Unit
