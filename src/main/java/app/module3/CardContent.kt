@@ -109,11 +109,11 @@ class CardContent(
     }
 
     /**
-     * Expects firstArg as RouteWeather, secondArg as the forecast MutableState and thirdArg as
+     * Expects firstArg as WeatherSummary, secondArg as the forecast MutableState and thirdArg as
      * RouteAdditionalInfo.
      */
     private fun routeCard(): @Composable ColumnScope.() -> Unit = {
-        val weather = firstArg as RouteWeather
+        val weather = firstArg as WeatherSummary
         val forecastState = secondArg as MutableState<*>
         val info = thirdArg as RouteAdditionalInfo
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -129,7 +129,7 @@ class CardContent(
                     Text(
                         text = stringResource(
                             R.string.location_estimate_route_screen_weather_not_30_days,
-                            weather.placeName,
+                            weather.description,
                         ),
                         modifier = Modifier.padding(start = 36.dp, top = 24.dp, end = 36.dp, bottom = 12.dp),
                         color = LocalOneAppColors.current.caption(),
@@ -142,7 +142,7 @@ class CardContent(
                     Text(
                         text = stringResource(
                             R.string.location_estimate_route_screen_weather_error,
-                            weather.placeName,
+                            weather.description,
                         ),
                         modifier = Modifier.padding(start = 36.dp, top = 24.dp, end = 36.dp, bottom = 12.dp),
                         color = LocalOneAppColors.current.caption(),

@@ -45,7 +45,6 @@ import app.image.request.Disposable
 import app.image.request.ImageRequestBuilder
 import app.imaging.ImageTargetLambda
 import app.koin.BottomSheetScaffoldKt
-import app.koin.KoinScopes
 import app.layout2.ContentScale
 import app.layout2.LayoutKt
 import app.layout.MeasurePolicy
@@ -57,6 +56,7 @@ import app.alerts.ui.AddressModel
 import app.route2.EstimateRouteViewModel
 import app.route2.SemanticsLambda
 import app.routeactions.RouteActionLambda
+import androidx.compose.runtime.Composable
 import app.runtime.Composer
 import app.runtime.ComposerCompanion
 import app.runtime.ComposerImpl
@@ -65,8 +65,9 @@ import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
 import app.semanticsstate.SemanticsStateLambda
 import app.shape.Shapes
-import app.strings.StringJoins
-import app.summary.ReduceSummer12
+import app.activity.AddressFormatter
+import app.collision.ComposeLambdaWrapper
+import app.ui11.ActionButton
 import app.text.TextHelpers
 import app.theme3.AppTypography
 import app.theme3.NoOpLambda
@@ -90,12 +91,12 @@ import app.ui10.StringResources
 import app.ui10.SurfaceKt
 import app.ui11.BorderStrokes
 import app.ui11.CanvasKt
-import app.ui11.ColoredShadows
+import app.ui11.coloredShadow
 import app.ui11.ComposeNodeUpdater
 import app.ui11.ImageKt
 import app.ui11.ListFactory
 import app.ui11.NodeUpdates
-import app.ui11.NumberFormats
+import numbers.NumberFormats
 import app.ui11.ScrollKt
 import app.ui11.TextUnits
 import app.ui11.ToggleStateFactory
@@ -105,8 +106,8 @@ import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
 import density.Density
 import density.Dp
+import androidx.compose.ui.unit.dp
 import app.unit.IntSize
-import app.urls.UrlJoins
 import app.valet.StateSetterLambda
 import app.weather.WeatherDrawer21
 import com.google.android.gms.internal.measurement.j4_2
@@ -332,7 +333,7 @@ fun RoutePlannerCard(
         } else {
             // Otherwise those three arguments are replaced. The holder comes from the current Koin
             // scope, and is re-injected only when the scope changes or nothing is remembered yet.
-            val koinScope = KoinScopes.currentScope(currentComposer, currentComposer)
+            val koinScope = yi.a1_2.a(currentComposer, currentComposer)
             val invalid = currentComposer.changed(null) or currentComposer.changed(koinScope)
             val remembered = currentComposer.rememberedValue()
             val resolved = if (invalid || remembered === empty) {
@@ -601,7 +602,7 @@ fun RoutePlannerContent(
                 else -> R.string.location_estimate_route_screen_weather_precipitation
             }
             val condition = (weatherFlow.value as WeatherData?)?.condition
-            // An unlisted or missing condition gives null, which is passed on to WeatherDataModel
+            // An unlisted or missing condition gives null, which is passed on to WeatherSummary
             // as is.
             val conditionRes: Int? = when (condition) {
                 WeatherType.CLEAR -> R.string.location_estimate_route_screen_weather_clear
@@ -623,14 +624,14 @@ fun RoutePlannerContent(
             }
             // The weather place and the planned route are read once per composition. The place
             // name below uses only the first route.
-            val weatherPlace = routeViewModel.weatherPlace.value as WeatherPlace?
+            val weatherPlace = routeViewModel.weatherPlace.value as WeatherStatus?
             val plannedRoute = routeViewModel.plannedRoute.value as PlannedRoute?
             val firstRoute = plannedRoute?.routes?.let { CollectionHelpers.firstOrNull(it) } as RouteInputData?
             // "locality, region" of the first route, or "--" when either part is missing
             val placeName = firstRoute?.address?.let { routeAddress ->
                 val region = routeAddress.region
                 val locality = if (region != null) routeAddress.locality else null
-                if (region != null && locality != null) StringJoins.concat(locality, ", ", region) else null
+                if (region != null && locality != null) AddressFormatter.concat(locality, ", ", region) else null
             } ?: "--"
             val main = (weatherFlow.value as WeatherData?)?.main
             val maxTemperature = (weatherFlow.value as WeatherData?)?.maxTemperature
@@ -641,7 +642,7 @@ fun RoutePlannerContent(
             val humidity = (weatherFlow.value as WeatherData?)?.humidity
             WeatherInfo(
                 weatherModifier, tripTimes,
-                WeatherDataModel(
+                WeatherSummary(
                     weatherPlace, placeName, main, icon, maxTemperature, minTemperature, conditionRes,
                     precipitationRes, precipitationAmount, wind, humidity
                 ),
@@ -1224,27 +1225,25 @@ fun RouteSummary(
         // The distance string goes through NumberFormats before being put into the
         // `estimate_route_distance` resource.
         val distanceText = StringResources.formattedStringResource(
-            R.string.estimate_route_distance, arrayOf<Any?>(NumberFormats.format(distance)), currentComposer
+            R.string.estimate_route_distance, arrayOf<Any?>(NumberFormats.formatNumber(distance)), currentComposer
         )
         val distanceStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).body, currentComposer)
         TextComposable.Text(
-            distanceText, distanceModifier, (currentComposer.consume(colorsLocal) as OneAppColor).secondaryText, 0L, null,
+            distanceText, distanceModifier, (currentComposer.consume(colorsLocal) as OneAppColor).text.secondary, 0L, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, distanceStyle, currentComposer, 48, 0, 65528
         )
         currentComposer.end(true)
-        // `onEditClick`'s bits are moved down 6 to slot 0 of the second flags argument, where the
-        // button's click parameter is tracked.
-        ComponentsKt.TextButton(
-            null, StringResources.stringResource(currentComposer, R.string.location_estimate_route_screen_drawer_edit_route),
-            null, 0, null, false, false, false, false, null, onEditClick, currentComposer, 0, (dirty shr 6) and 0xe, 1021
-        )
+        // The edit-route text button: only its label and click are given, the rest stay at ActionButton's defaults.
+        val editLabel = StringResources.stringResource(currentComposer, R.string.location_estimate_route_screen_drawer_edit_route)
+        val editButton: @Composable () -> Unit = { ActionButton(text = editLabel, onClick = onEditClick) }
+        (editButton as (Composer, Int) -> Unit)(currentComposer, 0)
         currentComposer.end(true)
     } else {
         currentComposer.skipToGroupEnd()
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = ReduceSummer12(duration, distance, onEditClick, i1, 3)
+        scope.block = ComposeLambdaWrapper(duration, distance, onEditClick, i1, 3) as (Composer, Int) -> Unit
     }
 }
 
@@ -1255,7 +1254,7 @@ fun RouteSummary(
 fun WeatherInfo(
     modifier: Modifier,
     hours: AddressModel,
-    distanceKm: WeatherDataModel,
+    distanceKm: WeatherSummary,
     endDate: ImageLoader?,
     m2: Composer,
     i1: Int
@@ -1277,7 +1276,7 @@ fun WeatherInfo(
             currentComposer.skipToGroupEnd()
             loader = endDate
         } else {
-            val koinScope = KoinScopes.currentScope(currentComposer, currentComposer)
+            val koinScope = yi.a1_2.a(currentComposer, currentComposer)
             val invalid = currentComposer.changed(null) or currentComposer.changed(koinScope)
             val remembered = currentComposer.rememberedValue()
             val resolved = if (invalid || remembered === empty) {
@@ -1306,7 +1305,7 @@ fun WeatherInfo(
         // returned Disposable is kept in the slot table.
         if (iconChanged || request === empty) {
             val builder = ImageRequestBuilder(context)
-            builder.data(UrlJoins.concat("https://openweathermap.org/img/wn/", icon, ".png"))
+            builder.data(AddressFormatter.concat("https://openweathermap.org/img/wn/", icon, ".png"))
             builder.target(ImageTargetLambda(iconState))
             val built = builder.build()
             // The loader must be a RealImageLoader, or this cast throws.
@@ -1316,12 +1315,11 @@ fun WeatherInfo(
         val disposable = request as Disposable
         currentComposer.end(false)
         ComponentsKt.Card(
-            ColoredShadows.coloredShadow(
-                modifier, (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).background.shadow,
-                0.2f, 0.0f, 6f, 0.0f, 0.0f, 52
+            modifier.coloredShadow(
+                (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).background.shadow, 0.2f, shadowRadius = 6.dp
             ),
             null, 0L, null, 0.0f, null, null, null,
-            g2.k_2.d(-1837394932, WeatherCardContent(distanceKm, iconState, hours, 0), currentComposer),
+            g2.k_2.d(-1837394932, CardContent(distanceKm, iconState, hours, 0), currentComposer),
             currentComposer, 100663296, 254
         )
     } else {
@@ -1330,7 +1328,7 @@ fun WeatherInfo(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = DrawerContentLambda(i1, 1, modifier, hours, distanceKm, loader)
+        scope.block = { c: Composer, _: Int -> WeatherInfo(modifier, hours, distanceKm, loader, c, y1.b.m(i1 or 1)) }
     }
 }
 
