@@ -34,7 +34,7 @@ public final class ContentRenderer implements Function2 {
 
                 android.support.v4.media.session.a_2.a(this.modifier, $composer, $changed);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -42,7 +42,7 @@ public final class ContentRenderer implements Function2 {
 
                 ScheduleScreensKt.ScheduleFooter(this.modifier, $composer2, $changed);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer $composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -50,7 +50,7 @@ public final class ContentRenderer implements Function2 {
 
                 ProfileSettingsKt.ProfileDivider(this.modifier, $composer3, $changed);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer $composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -58,7 +58,7 @@ public final class ContentRenderer implements Function2 {
 
                 NoRoutesScreenKt.NoRoutesContent(this.modifier, $composer4, $changed);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer $composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -66,7 +66,7 @@ public final class ContentRenderer implements Function2 {
 
                 RoutePlannerScreenKt.VerticalDashes(this.modifier, $composer5, $changed);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
