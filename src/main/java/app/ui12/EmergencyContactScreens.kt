@@ -124,6 +124,22 @@ object EmergencyContactScreens {
     }
 
     /**
+     * [showEmergencyContactSheet] in the compiled screens' form: the parent navigator, the sheet's navigator and form
+     * (null for the ones that Koin gives, as in the defaults above), the composer and the changed flags.
+     */
+    @JvmStatic
+    fun showEmergencyContactSheet(
+        parentViewModel: DeliveryViewModel, viewModel: DeliveryViewModel?, formViewModel: FormViewModel?,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            showEmergencyContactSheet(parentViewModel, viewModel ?: koinInject(), formViewModel ?: koinViewModel())
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
      * A web page under a top bar: the support and vehicle profile manuals, the terms, the parts store, the official
      * website and the insurance quote. The page is app.webview.WebViewFactory's web view on [state]: zoom controls
      * when [isEnabled]; with [isEditable] the app handles the page's links (a PDF goes to [onCheckedChange], a tel:
