@@ -19,3 +19,15 @@ val AppTypography.bodySmall: TextStyle2 get() = body3
 
 /** The thin border width (1 dp in the default theme), as the screens read it (border.thin). */
 val OneAppBorder.thin: Dp get() = Dp(xs)
+
+/**
+ * The climate option rows' gradients (ClimateScreenKt: heat for a heated seat or the defroster, cool for a cooled seat)
+ * are the theme's warm alert gradient (yellow to orange) and its cool active gradient (mint to pale blue), stop by stop.
+ */
+val OneAppColor.gradients: GradientColor get() = gradient
+val GradientColor.heat1: androidx.compose.ui.graphics.Color get() = alert00
+val GradientColor.heat2: androidx.compose.ui.graphics.Color get() = alert50
+val GradientColor.heat3: androidx.compose.ui.graphics.Color get() = alert100
+val GradientColor.cool1: androidx.compose.ui.graphics.Color get() = active00
+val GradientColor.cool2: androidx.compose.ui.graphics.Color get() = active50
+val GradientColor.cool3: androidx.compose.ui.graphics.Color get() = active100
