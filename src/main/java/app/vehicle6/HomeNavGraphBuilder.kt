@@ -108,38 +108,38 @@ class HomeNavGraphBuilder(
         // addAnimatedRoute. Each ComposableLambda key differs from every other key in this method,
         // so keep new keys distinct too.
         navHost.addScreenRoute(route = "homeMainScreen", content = ComposableLambda(homeMainContent, -1325380518, true))
-        navHost.addAnimatedRoute(route = "homeNotificationScreen", content = ComposableLambda(NotificationRouteContent(accountRepository, resourceProvider), -597491623, true))
-        navHost.addAnimatedRoute(route = "homeChargeScreen", content = ComposableLambda(ChargeRouteContent(vehicleRepository, accountRepository, chargeRepository, climateRepository, 0), 1470306832, true))
-        navHost.addAnimatedRoute(route = "homeClimateScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, climateSettings, 15), -1977494767, true))
-        // Routes built from ScreenContentLambda differ only in their trailing number. Across these
+        navHost.addAnimatedRoute(route = "homeNotificationScreen", content = ComposableLambda(ContentTransition(accountRepository, resourceProvider), -597491623, true))
+        navHost.addAnimatedRoute(route = "homeChargeScreen", content = ComposableLambda(WarrantyTransition(vehicleRepository, accountRepository, chargeRepository, climateRepository, 0), 1470306832, true))
+        navHost.addAnimatedRoute(route = "homeClimateScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, climateSettings, 15), -1977494767, true))
+        // Routes built from TransitionScreenContent differ only in their trailing number. Across these
         // routes the numbers run from 16 to 25, each used once.
-        navHost.addAnimatedRoute(route = "controlsScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 21), -1130329070, true))
-        navHost.addAnimatedRoute(route = "homeAlertsScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 22), -283163373, true))
-        navHost.addAnimatedRoute(route = "homeOwnershipVerificationScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 23), 564002324, true))
-        navHost.addAnimatedRoute(route = "homeManualAndGuidesScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, selectedVehicle, 16), 1411168021, true))
-        navHost.addAnimatedRoute(route = "homeJalmeTixLockoutScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 24), -2036633578, true))
-        navHost.addAnimatedRoute(route = "homeAdditionalDriverScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 25), -1189467881, true))
-        navHost.addAnimatedRoute(route = "homeDriverInvitationsScreen", content = ComposableLambda(DeliveryRouteContent(navigator, vehicleRepository, accountRepository), -342302184, true))
+        navHost.addAnimatedRoute(route = "controlsScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 21), -1130329070, true))
+        navHost.addAnimatedRoute(route = "homeAlertsScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 22), -283163373, true))
+        navHost.addAnimatedRoute(route = "homeOwnershipVerificationScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 23), 564002324, true))
+        navHost.addAnimatedRoute(route = "homeManualAndGuidesScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, selectedVehicle, 16), 1411168021, true))
+        navHost.addAnimatedRoute(route = "homeJalmeTixLockoutScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 24), -2036633578, true))
+        navHost.addAnimatedRoute(route = "homeAdditionalDriverScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 25), -1189467881, true))
+        navHost.addAnimatedRoute(route = "homeDriverInvitationsScreen", content = ComposableLambda(SecondDeliveryTransition(navigator, vehicleRepository, accountRepository), -342302184, true))
         // ScreenContent also gets vehicleId and onPhotoSelected, which no other route receives.
         navHost.addAnimatedRoute(route = "homeMyPhotosScreen", content = ComposableLambda(ScreenContent(accountRepository, mediaRepository, vehicleId, onPhotoSelected, 12), -633305010, true))
         navHost.addAnimatedRoute(route = "homeNissanConnectEVScreen", content = ComposableLambda(TransitionContentLambda(accountRepository, bannerState, selectedVehicle, 11), 213860687, true))
         navHost.addAnimatedRoute(route = "homeMessageDetailsScreen", content = ComposableLambda(TransitionContentLambda(resourceProvider, onMessageOpened, accountRepository, 12), 1061026384, true))
-        navHost.addAnimatedRoute(route = "homeSecondDeliveryScreen", content = ComposableLambda(DeliveryRouteContent(vehicleRepository, accountRepository, navigator), 1908192081, true))
-        navHost.addAnimatedRoute(route = "homeNCFAccountScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 16), -1539609518, true))
-        navHost.addAnimatedRoute(route = "homeNorleVexScreen", content = ComposableLambda(PayRouteContent(accountRepository, dashboardState, 0), -692443821, true))
-        navHost.addAnimatedRoute(route = "homeVehicleProtectionScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 17), 154721876, true))
-        navHost.addAnimatedRoute(route = "homeUBIScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 18), 1001887573, true))
+        navHost.addAnimatedRoute(route = "homeSecondDeliveryScreen", content = ComposableLambda(SecondDeliveryTransition(vehicleRepository, accountRepository, navigator), 1908192081, true))
+        navHost.addAnimatedRoute(route = "homeNCFAccountScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 16), -1539609518, true))
+        navHost.addAnimatedRoute(route = "homeNorleVexScreen", content = ComposableLambda(ValueTransitionContent(accountRepository, dashboardState, 0), -692443821, true))
+        navHost.addAnimatedRoute(route = "homeVehicleProtectionScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 17), 154721876, true))
+        navHost.addAnimatedRoute(route = "homeUBIScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 18), 1001887573, true))
         navHost.addAnimatedRoute(route = "addVehicleLicenseAndHologramScreen", content = ComposableLambda(TransitionContentLambda(licenseRepository, accountRepository, navigator, 10), 1849053270, true))
         navHost.addAnimatedRoute(route = "homeOffersAndPromotionsScreen", content = ComposableLambda(ChargeTransitionLambda(vehicleRepository, accountRepository, connectivityMonitor, sessionManager, analyticsTracker, 8), -1598748329, true))
         // In this call the number comes first and appContext is passed in. This is the only route
         // that receives the Context.
-        navHost.addAnimatedRoute(route = "homeInsuranceScreen", content = ComposableLambda(TransitionScreenContent(14, appContext, accountRepository), -140972179, true))
-        navHost.addAnimatedRoute(route = "vehicleWarrantyScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 19), 706193518, true))
-        navHost.addAnimatedRoute(route = "vehicleServiceMaintenanceScreen", content = ComposableLambda(ServiceRouteContent(vehicleRepository, accountRepository, analyticsTracker, 0), 1553359215, true))
-        navHost.addAnimatedRoute(route = "vehicleInsuranceScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, 20), -1894442384, true))
+        navHost.addAnimatedRoute(route = "homeInsuranceScreen", content = ComposableLambda(ScreenContentLambda(14, appContext, accountRepository), -140972179, true))
+        navHost.addAnimatedRoute(route = "vehicleWarrantyScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 19), 706193518, true))
+        navHost.addAnimatedRoute(route = "vehicleServiceMaintenanceScreen", content = ComposableLambda(ScreenContentTransition(vehicleRepository, accountRepository, analyticsTracker, 0), 1553359215, true))
+        navHost.addAnimatedRoute(route = "vehicleInsuranceScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 20), -1894442384, true))
         // The names of this route and the credits route begin with a capital letter, unlike the
         // others. Keep this exact spelling wherever they are referenced.
-        navHost.addAnimatedRoute(route = "HomeAPCAgreementScreen", content = ComposableLambda(AgreementRouteContent(accountRepository, mediaRepository, navigator, 0), -1047276687, true))
+        navHost.addAnimatedRoute(route = "HomeAPCAgreementScreen", content = ComposableLambda(ApcAgreementTransition(accountRepository, mediaRepository, navigator, 0), -1047276687, true))
         navHost.addAnimatedRoute(route = "CreditsScreen", content = ComposableLambda(TransitionComposable(accountRepository, creditsRepository, 4), -200110990, true))
     }
 }
