@@ -82,6 +82,13 @@ import app.navigation2.DeliveryViewModel
 import app.optionlist.OptionListItems
 import app.screeneffects.ScreenLaunchEffect
 import app.theme3.LocalOneAppColor
+import app.theme3.cool1
+import app.theme3.cool2
+import app.theme3.cool3
+import app.theme3.gradients
+import app.theme3.heat1
+import app.theme3.heat2
+import app.theme3.heat3
 import app.theme3.LocalOneAppDimension
 import app.theme3.LocalOneAppShape
 import app.theme3.LocalOneAppTypography
