@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.charge.ChargeSummary
-import app.common.MapDivider
+import app.ui10.MapDivider
 import app.ui11.DateTimeUtils
 import app.ui11.StringUtils
 import app.di2.ChargeHistoryDateType

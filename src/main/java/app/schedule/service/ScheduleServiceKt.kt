@@ -60,7 +60,7 @@ import app.theme3.LocalAppTypography
 import app.theme3.LocalOneAppColor
 import app.ui5.CardButton
 import app.ui5.DateSelector
-import app.ui5.ExpandableCard
+import app.ui.cards.ExpandableCard
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
 import app.vehicle.ui4.ServiceAppointmentViewModel
@@ -490,7 +490,7 @@ fun OptionalPreferences(
             .defaultMinSize(minHeight = 160.dp)
             .fillMaxWidth(),
         title = stringResource(R.string.schedule_service_optional_preferences),
-        header = { PreferencesSummary(advisor, transport, onEditClick) },
+        headerContent = { PreferencesSummary(advisor, transport, onEditClick) },
         content = { PreferencesDetails(transport, advisor, pickupAddress, dropOffAddress) },
     )
 }
