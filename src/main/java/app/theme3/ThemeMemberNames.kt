@@ -31,3 +31,7 @@ val GradientColor.heat3: androidx.compose.ui.graphics.Color get() = alert100
 val GradientColor.cool1: androidx.compose.ui.graphics.Color get() = active00
 val GradientColor.cool2: androidx.compose.ui.graphics.Color get() = active50
 val GradientColor.cool3: androidx.compose.ui.graphics.Color get() = active100
+
+/** A one-line reading summary (the climate card's exterior and interior temperatures) and an option's label, as body text. */
+val AppTypography.summary: TextStyle2 get() = body2
+val AppTypography.optionLabel: TextStyle2 get() = body2
