@@ -89,6 +89,8 @@ import app.theme3.gradients
 import app.theme3.heat1
 import app.theme3.heat2
 import app.theme3.heat3
+import app.theme3.optionLabel
+import app.theme3.summary
 import app.theme3.LocalOneAppDimension
 import app.theme3.LocalOneAppShape
 import app.theme3.LocalOneAppTypography
