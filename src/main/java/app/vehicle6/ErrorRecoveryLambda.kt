@@ -52,7 +52,9 @@ class ErrorRecoveryLambda(
                 error.printStackTrace()
             }
             else -> {
-                viewModel.photoSettings.setInProgress(vin, false)
+                // The VIN's in-progress flag is the vehicle state's second per-VIN map, which the home view model
+                // reads as vehicleSyncingByVin.
+                viewModel.photoSettings.putVinFlagSecond(vin, false)
             }
         }
     }
