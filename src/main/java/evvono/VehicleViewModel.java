@@ -22,8 +22,11 @@ import app.state2.StateResolver;
 
 import app.maintenance.ui2.EvvoNoToastModel;
 import app.evvono.EvvoNoLoader;
+import app.evvono.EvvoNoMutations;
 import app.evvono.EvvoNoSaver;
 import app.evvono.EvvoNoValidator;
+
+import app.model.selection.DistanceUnit2;
 
 import parts.reminder.EvvoNo2;
 import parts.reminder.Part2;
@@ -33,11 +36,6 @@ import state.FlowOperator;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
-import state.StateSource;
-
-import app.address2.VehicleSuspendTask;
-
-import units.DistanceUnits;
 
 import java.util.List;
 
@@ -46,9 +44,11 @@ import java.util.List;
  * over it.
  */
 public final class VehicleViewModel extends AndroidViewModel {
-    public final ApiClient apiClient;
-    public final MutableStateFlow _uiState;
-    public final ReadOnlyStateFlow uiState;
+    /** The reminders repository and the mutations built over it (the create, update and reset inputs). */
+    public final EvvoNoMutations dataSource;
+    /** The selected vehicle: the VIN of every request and the page views' vehicle. */
+    public final MutableStateFlow _screenContext;
+    public final ReadOnlyStateFlow screenContext;
     public final LoadingState loadingState;
     public final MutableStateFlow _message;
     public final ReadOnlyStateFlow message;
@@ -70,11 +70,13 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow showSheet;
     public final MutableStateFlow _showDialog;
     public final ReadOnlyStateFlow showDialog;
-    public final MutableStateFlow _result;
-    public final ReadOnlyStateFlow result;
-    public final MutableStateFlow _isLoading;
-    public final ReadOnlyStateFlow isLoading;
-    public final DistanceUnits distanceUnits;
+    /** Whether the form differs from the stored reminder (the validator's first flag). */
+    public final MutableStateFlow _editorState;
+    public final ReadOnlyStateFlow editorState;
+    /** Whether the form may be saved (the validator's second flag). */
+    public final MutableStateFlow _isSaveEnabled;
+    public final ReadOnlyStateFlow isSaveEnabled;
+    public final DistanceUnit2 distanceUnit;
     public final MutableStateFlow _isSaved;
     public final ReadOnlyStateFlow isSaved;
     public final MutableStateFlow _isDeleted;
@@ -83,13 +85,16 @@ public final class VehicleViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow events;
     /** Raised when loading the reminders fails (EvvoNoSaver's load); the fetch-failed alert shows it. */
     public final MutableStateFlow isRefreshing;
+    /** The loader shown while a request runs (a PageLoader with its message), null when none runs. */
+    public final MutableStateFlow _loading;
+    public final ReadOnlyStateFlow loading;
 
-    public VehicleViewModel(ApiClient apiClient, Application application, ChargerStatus chargerStatus, StateResolver stateResolver) {
+    public VehicleViewModel(EvvoNoMutations dataSource, Application application, ChargerStatus chargerStatus, StateResolver stateResolver) {
         super(application);
-        this.apiClient = apiClient;
+        this.dataSource = dataSource;
         Application application2 = getApplication();
-        this._uiState = FlowUtils.mutableStateFlow(null);
-        this.uiState = new ReadOnlyStateFlow(this._uiState);
+        this._screenContext = FlowUtils.mutableStateFlow(null);
+        this.screenContext = new ReadOnlyStateFlow(this._screenContext);
         this.loadingState = StateResolver.resolve();
         this._message = FlowUtils.mutableStateFlow(null);
         this.message = new ReadOnlyStateFlow(this._message);
@@ -114,17 +119,19 @@ public final class VehicleViewModel extends AndroidViewModel {
         this.showSheet = new ReadOnlyStateFlow(this._showSheet);
         this._showDialog = FlowUtils.mutableStateFlow(bool);
         this.showDialog = new ReadOnlyStateFlow(this._showDialog);
-        this._result = FlowUtils.mutableStateFlow(null);
-        this.result = new ReadOnlyStateFlow(this._result);
-        this._isLoading = FlowUtils.mutableStateFlow(bool);
-        this.isLoading = new ReadOnlyStateFlow(this._isLoading);
-        this.distanceUnits = FormatterFactory.create(application2);
+        this._editorState = FlowUtils.mutableStateFlow(bool);
+        this.editorState = new ReadOnlyStateFlow(this._editorState);
+        this._isSaveEnabled = FlowUtils.mutableStateFlow(bool);
+        this.isSaveEnabled = new ReadOnlyStateFlow(this._isSaveEnabled);
+        this.distanceUnit = FormatterFactory.create(application2);
         this._isSaved = FlowUtils.mutableStateFlow(bool);
         this.isSaved = new ReadOnlyStateFlow(this._isSaved);
         this._isDeleted = FlowUtils.mutableStateFlow(bool);
         this.isDeleted = new ReadOnlyStateFlow(this._isDeleted);
-        this.events = apiClient.events;
+        this.events = dataSource.getState();
         this.isRefreshing = FlowUtils.mutableStateFlow(bool);
+        this._loading = FlowUtils.mutableStateFlow(null);
+        this.loading = new ReadOnlyStateFlow(this._loading);
         // A change to any of the four interval or enabled flows runs the combine again through
         // EvvoNoValidator. Collection runs in viewModelScope, so it stops when the view
         // model is cleared.
@@ -132,18 +139,15 @@ public final class VehicleViewModel extends AndroidViewModel {
         EvvoNoLoader evvoNoLoader = new EvvoNoLoader(this, null, 1);
         FlowOperator flowOperator = new FlowOperator(combinedFlow, 6, evvoNoLoader);
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), flowOperator);
-        // Charger status is collected in the same scope for the whole life of the view model.
-        StateSource chargerStates = chargerStatus.observe();
+        // The selected vehicle is collected in the same scope for the whole life of the view model.
         EvvoNoLoader evvoNoLoader2 = new EvvoNoLoader(this, null, 0);
-        FlowOperator flowOperator2 = new FlowOperator(chargerStates, 6, evvoNoLoader2);
+        FlowOperator flowOperator2 = new FlowOperator(chargerStatus.selectedVehicle(), 6, evvoNoLoader2);
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), flowOperator2);
     }
 
-    public static final void launchRequest(VehicleViewModel vehicleViewModel, EvvoNoToastModel evvoNoToastModel) {
-        // getClass() throws NullPointerException for a null view model before anything is
-        // launched.
-        vehicleViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vehicleViewModel), null, null, new VehicleSuspendTask(vehicleViewModel, evvoNoToastModel, null, 12), 3);
+    /** Shows the outcome message of a save, reset or delete (the screens show it as a toast). */
+    public final void launchRequest(EvvoNoToastModel evvoNoToastModel) {
+        this._message.setValue(evvoNoToastModel);
     }
 
     /**
@@ -157,7 +161,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         if ((i & 2) != 0) {
             part = null;
         }
-        vehicleViewModel._reminder.set(evvoNo);
+        vehicleViewModel._reminder.setValue(evvoNo);
         // Each enabled flag follows whether its interval exists. A null reminder turns both off.
         AppUtils.setFlag((evvoNo != null ? evvoNo.getDistanceInterval() : null) != null, vehicleViewModel._distanceEnabled, null);
         AppUtils.setFlag((evvoNo != null ? evvoNo.getMonthsInterval() : null) != null, vehicleViewModel._monthsEnabled, null);
@@ -170,8 +174,8 @@ public final class VehicleViewModel extends AndroidViewModel {
         } else {
             distanceValue = null;
         }
-        vehicleViewModel._distanceInterval.set(distanceValue);
-        vehicleViewModel._monthsInterval.set(evvoNo != null ? evvoNo.getMonthsInterval() : null);
+        vehicleViewModel._distanceInterval.setValue(distanceValue);
+        vehicleViewModel._monthsInterval.setValue(evvoNo != null ? evvoNo.getMonthsInterval() : null);
         MutableStateFlow partState = vehicleViewModel._part;
         // The reminder's first part takes priority over the part argument. The argument is used
         // only when there is no reminder, parts is null, or firstOrNull gives null.
@@ -185,7 +189,7 @@ public final class VehicleViewModel extends AndroidViewModel {
             }
         }
         // With no reminder and bit 1 set, the part is cleared.
-        partState.set(part);
+        partState.setValue(part);
     }
 
     public final void refreshData() {

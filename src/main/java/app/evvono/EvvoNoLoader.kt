@@ -1,10 +1,10 @@
 package app.evvono
 
-import app.ui12.asVehicleExtended
 import vehicle.model.VehicleItem
 
 /**
- * caseIndex 0 expects a VehicleItem or null, and any other value expects a Pair of two Booleans.
+ * caseIndex 0 keeps the selected vehicle (a VehicleItem or null), and any other value stores the
+ * validator's Pair of two Booleans.
  * Any other type throws ClassCastException.
  */
 class EvvoNoLoader(
@@ -17,17 +17,15 @@ class EvvoNoLoader(
     override suspend fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
-                // A null vehicle resets loadingState to null.
-                value as VehicleItem?
-                viewModel.loadingState.value = value?.let { asVehicleExtended(it) }
+                // The selected vehicle; null while none is selected.
+                viewModel._screenContext.value = value as VehicleItem?
             }
 
             else -> {
                 value as Pair<*, *>
-                val available = value.first as Boolean
-                val shown = value.second as Boolean
-                viewModel.isSharingEnabled.value = available
-                viewModel.isConsentShown.value = shown
+                // The validator's pair: (the form differs from the stored reminder, it may be saved).
+                viewModel._editorState.value = value.first as Boolean
+                viewModel._isSaveEnabled.value = value.second as Boolean
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.evvono
 
-import app.geo.LockHandle
 import app.layout.PageLoader
 import app.maintenance.ui2.ChargeStatus
 import app.maintenance.ui2.EvvoNoToastModel
@@ -8,6 +7,9 @@ import app.maintenance.ui2.ResultCode
 import app.mapper.toGraphqlDistanceUnit
 import app.ui11.ListFactory
 import app.ui12.getVehicleVin2
+import parts.reminder.Part2
+import parts.reminder.PartsRemindersData
+import vehicle.model.VehicleItem
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
 import parts.reminder.UpdateEvvoNoInput2
@@ -29,14 +31,10 @@ class EvvoNoModifier(
 
     private suspend fun delete() {
         // Returns before the loader is shown when no VIN is available.
-        val vin = owner.loadingState.value.getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
-        LockHandle(
-            state = owner.errorMessage,
-            loader = PageLoader(null, 3),
-            0
-        ).withLock {
+        val vin = (owner.screenContext.value as VehicleItem?).getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
+        owner.withLoader(PageLoader()) {
             // Delete calls the repository directly rather than going through the mutation helper.
-            val deleted = owner.dataSource.service.deleteEvvoNo(vin, reminderId)
+            val deleted = owner.dataSource.service.deleteEvvoNo(vin, reminderId) as Boolean
             val code = if (deleted) ResultCode.SUCCESS else ResultCode.FAILED
             val message = if (deleted) {
                 R.string.parts_reminders_delete_reminder_toast_text
@@ -58,23 +56,19 @@ class EvvoNoModifier(
     }
 
     private suspend fun update() {
-        val vin = owner.loadingState.value.getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
-        LockHandle(
-            state = owner.errorMessage,
-            loader = PageLoader(R.string.parts_reminders_saving, 1),
-            0
-        ).withLock {
+        val vin = (owner.screenContext.value as VehicleItem?).getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
+        owner.withLoader(PageLoader(message = R.string.parts_reminders_saving)) {
             // Form values are read after the lock is taken, so they reflect the state at request
             // time.
-            val selectedCategory = owner.selectedCategory.value
+            val selectedPart = owner.part.value as Part2?
             // As in create, an interval is included only when its toggle is exactly true.
             val input = UpdateEvvoNoInput2(
                 id = reminderId,
-                distanceInterval = if (owner.hasFuelData.value != true) null else owner.mileage.value,
-                monthsInterval = if (owner.hasDiagnostics.value != true) null else owner.repairStatus.value,
-                partsIds = ListFactory.listOfIds(selectedCategory?.id),
+                distanceInterval = if (owner.distanceEnabled.value != true) null else owner.distanceInterval.value as Int?,
+                monthsInterval = if (owner.monthsEnabled.value != true) null else owner.monthsInterval.value as Int?,
+                partsIds = ListFactory.listOfIds(selectedPart?.id),
             )
-            val unit = owner.settings.toGraphqlDistanceUnit()
+            val unit = owner.distanceUnit.toGraphqlDistanceUnit()
             if (owner.dataSource.updateReminder(vin, input, unit)) {
                 owner.setShowDialog(true)
                 // Both toasts reuse the creation message strings; ChargeStatus.EDIT is what marks

@@ -25,45 +25,43 @@ internal class EvvoNoMutations(
     val state = service.getPartsReminders()
 
     suspend fun createReminder(vin: String, evvoNo: CreateEvvoNoInput2, distanceUnit : DistanceUnit): Boolean {
-        // reminderInterval is always sent as Present, even when both months and distance are null.
-        // Each field inside is Absent when its value is null. nagInterval is always sent empty.
+        // The interval is always sent as Present, even when both months and distance are null. Each
+        // field inside is Absent when its value is null. The required parts list (part names) is
+        // sent empty: this form names its part by id.
         val input = CreateEvvoNoInput(
-            reminderInterval = Optional.Present(ReminderInterval(
-                    eachMonths = Optional.presentIfNotNull(evvoNo.monthsInterval),
-                    eachDistance = Optional.presentIfNotNull(evvoNo.distanceInterval?.let { DistanceInput(it, Optional.Present(distanceUnit)) }),
-            )),
-            nagInterval = listOf(),
-            partIds = Optional.presentIfNotNull(evvoNo.partsIds),
+            interval = Optional.Present(interval(evvoNo.monthsInterval, evvoNo.distanceInterval, distanceUnit)),
+            parts = listOf(),
+            partsIds = Optional.presentIfNotNull(evvoNo.partsIds?.map { it.toString() }),
         )
 
         // Returns the repository's success flag unchanged.
-        return service.createEvvoNo(vin, input)
+        return service.createEvvoNo(vin, input) as Boolean
     }
 
     suspend fun resetReminder(vin: String, evvoNo: ResetEvvoNoInput2, distanceUnit : DistanceUnit): Boolean {
-        // Same shape as the create input, with the reminder id passed positionally first.
+        // Same shape as the create input, with the reminder id first.
         val input = ResetEvvoNoInput(
             evvoNo.id,
-            reminderInterval = Optional.Present(ReminderInterval(
-                eachMonths = Optional.presentIfNotNull(evvoNo.monthsInterval),
-                eachDistance = Optional.presentIfNotNull(evvoNo.distanceInterval?.let { DistanceInput(it, Optional.Present(distanceUnit)) }),
-            )),
-            nagInterval = listOf(),
-            partIds = Optional.presentIfNotNull(evvoNo.partsIds),
+            interval = Optional.Present(interval(evvoNo.monthsInterval, evvoNo.distanceInterval, distanceUnit)),
+            parts = listOf(),
+            partsIds = Optional.presentIfNotNull(evvoNo.partsIds?.map { it.toString() }),
         )
-        return service.resetEvvoNo(vin, input)
+        return service.resetEvvoNo(vin, input) as Boolean
     }
 
     suspend fun updateReminder(vin: String, evvoNo: UpdateEvvoNoInput2, distanceUnit : DistanceUnit): Boolean {
         val input = UpdateEvvoNoInput(
             evvoNo.id,
-            reminderInterval = Optional.Present(ReminderInterval(
-                eachMonths = Optional.presentIfNotNull(evvoNo.monthsInterval),
-                eachDistance = Optional.presentIfNotNull(evvoNo.distanceInterval?.let { DistanceInput(it, Optional.Present(distanceUnit)) }),
-            )),
-            nagInterval = listOf(),
-            partIds = Optional.presentIfNotNull(evvoNo.partsIds),
+            interval = Optional.Present(interval(evvoNo.monthsInterval, evvoNo.distanceInterval, distanceUnit)),
+            parts = listOf(),
+            partsIds = Optional.presentIfNotNull(evvoNo.partsIds?.map { it.toString() }),
         )
-        return service.updateEvvoNo(vin, input)
+        return service.updateEvvoNo(vin, input) as Boolean
     }
+
+    /** The caller's distance unit is attached to the distance interval. */
+    private fun interval(months: Int?, distance: Int?, distanceUnit: DistanceUnit) = ReminderInterval(
+        monthsInterval = Optional.presentIfNotNull(months),
+        distanceInterval = Optional.presentIfNotNull(distance?.let { DistanceInput(it, Optional.Present(distanceUnit)) }),
+    )
 }

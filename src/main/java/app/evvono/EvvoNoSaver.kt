@@ -1,6 +1,5 @@
 package app.evvono
 
-import app.geo.LockHandle
 import app.layout.PageLoader
 import app.maintenance.ui2.ChargeStatus
 import app.maintenance.ui2.EvvoNoToastModel
@@ -8,6 +7,9 @@ import app.maintenance.ui2.ResultCode
 import app.mapper.toGraphqlDistanceUnit
 import app.ui11.ListFactory
 import app.ui12.getVehicleVin2
+import parts.reminder.Part2
+import parts.reminder.PartsRemindersData
+import vehicle.model.VehicleItem
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.CoroutineScope
 import parts.reminder.CreateEvvoNoInput2
@@ -33,22 +35,18 @@ class EvvoNoSaver(
 
     private suspend fun save() {
         // Without a non-empty VIN, nothing is sent and no loader is shown.
-        val vin = owner.loadingState.value.getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
-        val selectedCategory = owner.selectedCategory.value
+        val vin = (owner.screenContext.value as VehicleItem?).getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
+        val selectedPart = owner.part.value as Part2?
         // An interval is sent only when its toggle is exactly true. A null or false toggle drops
         // it even when a value was entered.
         val data = CreateEvvoNoInput2(
-            distanceInterval = if (owner.hasFuelData.value != true) null else owner.mileage.value,
-            monthsInterval = if (owner.hasDiagnostics.value != true) null else owner.repairStatus.value,
-            partsIds = ListFactory.listOfIds(selectedCategory?.id),
+            distanceInterval = if (owner.distanceEnabled.value != true) null else owner.distanceInterval.value as Int?,
+            monthsInterval = if (owner.monthsEnabled.value != true) null else owner.monthsInterval.value as Int?,
+            partsIds = ListFactory.listOfIds(selectedPart?.id),
         )
-        LockHandle(
-            state = owner.errorMessage,
-            loader = PageLoader(R.string.parts_reminders_saving, 1),
-            0
-        ).withLock {
+        owner.withLoader(PageLoader(message = R.string.parts_reminders_saving)) {
             // The unit is read inside the lock, at request time.
-            val unit = owner.settings.toGraphqlDistanceUnit()
+            val unit = owner.distanceUnit.toGraphqlDistanceUnit()
             if (owner.dataSource.createReminder(vin, data, unit)) {
                 // On success the dialog flag is set before the success toast. On failure only the
                 // failed toast is sent.
@@ -73,19 +71,15 @@ class EvvoNoSaver(
     }
 
     private suspend fun load() {
-        val vin = owner.loadingState.value.getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
-        LockHandle(
-            state = owner.errorMessage,
-            loader = PageLoader(null, 3),
-            0
-        ).withLock {
-            val unit = owner.settings.toGraphqlDistanceUnit()
-            val hasAvailable = owner.dataSource.service.loadPartsReminders(vin, unit)
+        val vin = (owner.screenContext.value as VehicleItem?).getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
+        owner.withLoader(PageLoader()) {
+            val unit = owner.distanceUnit.toGraphqlDistanceUnit()
+            val hasAvailable = owner.dataSource.service.loadPartsReminders(vin, unit) as Boolean
             // false from the repository sets isRefreshing. Otherwise the sheet opens only when
             // eventFlow holds null or no parts. Loaded parts trigger neither.
             when {
                 !hasAvailable -> owner.isRefreshing.value = true
-                owner.eventFlow.value?.parts.isNullOrEmpty() -> owner.setShowSheet(true)
+                (owner.events.value as PartsRemindersData?)?.parts.isNullOrEmpty() -> owner.setShowSheet(true)
             }
         }
     }

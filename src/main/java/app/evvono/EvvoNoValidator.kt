@@ -1,5 +1,7 @@
 package app.evvono
 
+import parts.reminder.EvvoNo2
+
 // Returns (whether the form differs from the saved reminder, whether it may be submitted).
 class EvvoNoValidator(
     private val viewModel: VehicleViewModel
@@ -15,7 +17,7 @@ class EvvoNoValidator(
     ): Pair<Boolean, Boolean> {
         // With no saved reminder, both flags are true only when an enabled option has a value. For
         // example, hasFuelData true with mileage 5000 gives (true, true).
-        val existing = viewModel.vehicleInfo.value ?: return if (
+        val existing = viewModel.reminder.value as EvvoNo2? ?: return if (
             (hasFuelData && mileage != null) || (vehicleItem && repairStatus != null)
         ) {
             true to true
@@ -24,7 +26,7 @@ class EvvoNoValidator(
         }
 
         val hasDistanceInterval = existing.distanceInterval != null
-        val distanceValue = existing.distanceInterval?.value
+        val distanceValue = existing.distanceInterval?.distance?.toInt()
         val hasMonthsInterval = existing.monthsInterval != null
         val monthsValue = existing.monthsInterval
 

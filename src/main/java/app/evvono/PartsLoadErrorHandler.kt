@@ -4,7 +4,6 @@ import app.analytics2.ReminderTracker
 import app.analytics4.FormTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.tracking.trackInteraction
 
 /**
  * Handles a button on the "failed to load parts" sheet. caseIndex 0 is "no" and any other value is
@@ -18,24 +17,14 @@ class PartsLoadErrorHandler(
     override fun invoke(it: String) {
         when (caseIndex) {
             0 -> {
-                // Both branches close the sheet before tracking. binding.analytics must be a
+                // Both branches close the sheet before tracking. binding.delegate must be a
                 // FormTracker, or the cast throws.
                 viewModel.setShowSheet(false)
-                (binding.analytics as FormTracker).tracker.trackInteraction(
-                    element = ElementType.Button,
-                    value = "no",
-                    identifier = "parts replacement reminder - failed to load parts",
-                    action = ActionType.Tap
-                )
+                (binding.delegate as FormTracker).tracker.trackInteraction(ElementType.Button, "no", "parts replacement reminder - failed to load parts", ActionType.Tap)
             }
             else -> {
                 viewModel.setShowSheet(false)
-                (binding.analytics as FormTracker).tracker.trackInteraction(
-                    element = ElementType.Button,
-                    value = "yes, retry",
-                    identifier = "parts replacement reminder - failed to load parts",
-                    action = ActionType.Tap
-                )
+                (binding.delegate as FormTracker).tracker.trackInteraction(ElementType.Button, "yes, retry", "parts replacement reminder - failed to load parts", ActionType.Tap)
                 // Only the retry branch reloads, after the tap is tracked.
                 viewModel.refreshData()
             }

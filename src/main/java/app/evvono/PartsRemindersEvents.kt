@@ -3,10 +3,22 @@
 package app.evvono
 
 import androidx.lifecycle.viewModelScope
+import app.layout.PageLoader
+import app.maintenance.ui2.ChargeStatus
+import app.maintenance.ui2.EvvoNoToastModel
+import app.maintenance.ui2.ResultCode
+import app.mapper.toGraphqlDistanceUnit
+import app.navigation.ScreenNavigator
+import app.ui11.ListFactory
+import app.ui12.getVehicleVin2
+import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import parts.reminder.EvvoNo2
 import parts.reminder.Part2
+import parts.reminder.ResetEvvoNoInput2
+import reminderoptions.ResetType
+import vehicle.model.VehicleItem
 
 /**
  * The interval parts reminders screen's names for the form view model's state and its events.
@@ -77,5 +89,41 @@ fun VehicleViewModel.retryFetch() {
     refreshData()
 }
 
-/** The loader shown while a request runs (a PageLoader with its message), null when none runs. */
-val VehicleViewModel.loading get() = uiState
+/** Shows the loader while the request runs and takes it down after, whatever the outcome. */
+internal suspend fun VehicleViewModel.withLoader(loader: PageLoader, block: suspend () -> Unit) {
+    _loading.value = loader
+    try {
+        block()
+    } finally {
+        _loading.value = null
+    }
+}
+
+/** Back from the form: with unsaved changes the discard alert asks first, else the form is left. */
+fun VehicleViewModel.onBackPressed(editorState: Any?, navigator: ScreenNavigator) {
+    if (editorState == true) setShowBanner(true) else navigator.navigateBack()
+}
+
+/**
+ * Restarts the stored reminder's chosen intervals (their stored values are sent again) for its
+ * part; a success leaves the form as the other requests do, and each outcome shows its toast.
+ */
+fun VehicleViewModel.resetReminder(reminder: EvvoNo2, type: ResetType) {
+    val vin = (screenContext.value as VehicleItem?).getVehicleVin2().takeIf { it.isNotEmpty() } ?: return
+    val input = ResetEvvoNoInput2(
+        id = reminder.id,
+        distanceInterval = if (type == ResetType.RESET_MONTH_ONLY) null else reminder.distanceInterval?.distance?.toInt(),
+        monthsInterval = if (type == ResetType.RESET_DISTANCE_ONLY) null else reminder.monthsInterval,
+        partsIds = ListFactory.listOfIds((reminder.parts.firstOrNull() as? Part2)?.id),
+    )
+    viewModelScope.launch {
+        withLoader(PageLoader()) {
+            if (dataSource.resetReminder(vin, input, distanceUnit.toGraphqlDistanceUnit())) {
+                setShowDialog(true)
+                launchRequest(EvvoNoToastModel(ResultCode.SUCCESS, ChargeStatus.EDIT, R.string.parts_reminders_successful_reminder_creation_toast))
+            } else {
+                launchRequest(EvvoNoToastModel(ResultCode.FAILED, ChargeStatus.EDIT, R.string.parts_reminders_unsuccessful_reminder_creation_toast))
+            }
+        }
+    }
+}

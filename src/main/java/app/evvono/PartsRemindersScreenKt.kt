@@ -63,6 +63,7 @@ import com.velmevex.droid.belvenix.R
 import parts.reminder.EvvoNo2
 import parts.reminder.PartsRemindersData
 import parts.reminder.Part2
+import vehicle.model.VehicleItem
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -75,10 +76,10 @@ public fun EvvoNoDetailScreen(
 ) {
     val loading = viewModel.loading.collectAsState().value as PageLoader?
     val saveCompleted = viewModel.saveCompleted.collectAsState().value == true
-    val isSaveEnabled by viewModel.isSaveEnabled.collectAsState()
+    val isSaveEnabled = viewModel.isSaveEnabled.collectAsState().value == true
     val editorState by viewModel.editorState.collectAsState()
     val showDiscardAlert = viewModel.showDiscardAlert.collectAsState().value == true
-    val screenContext by viewModel.screenContext.collectAsState()
+    val screenContext = viewModel.screenContext.collectAsState().value as VehicleItem?
     val toast = viewModel.message.collectAsState().value as EvvoNoToastModel?
     val selectedReminder = viewModel.selectedReminder.collectAsState().value as EvvoNo2?
     val hasSelectedReminder = selectedReminder != null
@@ -93,7 +94,7 @@ public fun EvvoNoDetailScreen(
     // Keyed on Unit, so this fires once each time the editor enters composition. A later change to
     // screenContext is not tracked again.
     LaunchedEffect(Unit) {
-        tracker.trackEvvoNoDetail(screenContext, hasSelectedReminder)
+        tracker.trackEditScreenViewed(screenContext, hasSelectedReminder)
     }
     // The flag is reset before leaving. The list and the editor share this view model, so a flag
     // still true would make the next editor open navigate straight back again.
@@ -240,7 +241,7 @@ public fun PartsRemindersRoute(
     val destination = navController.currentBackStackEntryAsState().value?.destination
     HandleNavigationEvents(navController, navigationEvent)
     val editorState by viewModel.editorState.collectAsState()
-    val screenContext by viewModel.screenContext.collectAsState()
+    val screenContext = viewModel.screenContext.collectAsState().value as VehicleItem?
     // On the editor route, back is routed to the view model. On any other route it leaves the
     // whole parts reminders flow through appNavigator.
     val onBackClick: () -> Unit = {
@@ -328,7 +329,7 @@ public fun PartsRemindersList(
     val showNoPartsAlert = viewModel.showNoPartsAlert.collectAsState().value == true
     val toast = viewModel.message.collectAsState().value as EvvoNoToastModel?
     val showFetchFailedAlert = viewModel.showFetchFailedAlert.collectAsState().value == true
-    val screenContext by viewModel.screenContext.collectAsState()
+    val screenContext = viewModel.screenContext.collectAsState().value as VehicleItem?
     val remindersData = viewModel.events.collectAsState(null).value as PartsRemindersData?
     val availableParts = remindersData?.parts?.filterIsInstance<Part2>()
 
@@ -344,7 +345,7 @@ public fun PartsRemindersList(
     // reloads the reminders and tracks the screen again.
     LaunchedEffect(Unit) {
         viewModel.loadReminders()
-        tracker.trackPartsRemindersScreen(screenContext)
+        tracker.trackRemindersScreenViewed(screenContext)
     }
     // The no-parts alert is tracked only once loading has finished while the alert is up, not
     // while the overlay still covers the screen.
