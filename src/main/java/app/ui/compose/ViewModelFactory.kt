@@ -8,12 +8,14 @@ import app.state2.StateResolver
 import app.charger.ChargerStatus
 import app.parts.reminder.VehicleReminderContext
 import app.parts.reminder.VehicleViewModel as PartsReminderViewModel
+import app.evvono.EvvoNoMutations
+import app.evvono.PartsRemindersViewModel as IntervalRemindersViewModel
 import ld0.d
 import org.koin.core.scope.Scope
 
 /**
  * Koin definitions: [kind] 0 builds the maintenance repository, 1 its view model; 2 and 3 the parts
- * reminders' context and view model.
+ * reminders' context and view model; 4 and 5 the interval variant's mutations and view model.
  */
 class ViewModelFactory(
     val kind: Int
@@ -44,6 +46,17 @@ class ViewModelFactory(
             val scope = p1 as Scope
             PartsReminderViewModel(
                 scope.d(null, null, VehicleReminderContext::class) as VehicleReminderContext,
+                scope.d(null, null, Application::class) as Application,
+                scope.d(null, null, ChargerStatus::class) as ChargerStatus,
+                scope.d(null, null, StateResolver::class) as StateResolver,
+            )
+        }
+        // The interval parts reminders (the evvono screen): 4 their mutations over the repository, 5 their view model.
+        4 -> EvvoNoMutations((p1 as Scope).d(null, null, EvvoNoRepository::class) as EvvoNoRepository)
+        5 -> {
+            val scope = p1 as Scope
+            IntervalRemindersViewModel(
+                scope.d(null, null, EvvoNoMutations::class) as EvvoNoMutations,
                 scope.d(null, null, Application::class) as Application,
                 scope.d(null, null, ChargerStatus::class) as ChargerStatus,
                 scope.d(null, null, StateResolver::class) as StateResolver,
