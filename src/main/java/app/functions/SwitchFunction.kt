@@ -33,6 +33,8 @@ import app.ui.compose.MaintenanceViewModel
 import app.ui.compose.ViewModelFactory
 import app.parts.reminder.VehicleReminderContext
 import app.parts.reminder.VehicleViewModel as PartsReminderViewModel
+import app.evvono.EvvoNoMutations
+import app.evvono.PartsRemindersViewModel as IntervalRemindersViewModel
 import app.ui.html.BeanDefinitionHolder
 import app.ui.html.DefinitionInstance
 import app.ui10.appendWithoutFirstChar
@@ -139,6 +141,24 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
                 registry,
                 AddressBuilder.declare(
                     BeanDefinition(qualifier, PartsReminderViewModel::class, null, ViewModelFactory(3), DefinitionKind.Factory, emptyList()),
+                    registry
+                ),
+                null
+            )
+            // The interval variant of the reminders (the evvono screen): its mutations and view model
+            // (ViewModelFactory 4 and 5).
+            AddressBuilder.register(
+                registry,
+                AddressBuilder.declare(
+                    BeanDefinition(qualifier, EvvoNoMutations::class, null, ViewModelFactory(4), DefinitionKind.Factory, emptyList()),
+                    registry
+                ),
+                null
+            )
+            AddressBuilder.register(
+                registry,
+                AddressBuilder.declare(
+                    BeanDefinition(qualifier, IntervalRemindersViewModel::class, null, ViewModelFactory(5), DefinitionKind.Factory, emptyList()),
                     registry
                 ),
                 null
