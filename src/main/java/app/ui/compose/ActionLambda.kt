@@ -545,7 +545,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 if (RequestFactories.enabled) {
                     vm.analytics.track()
                 } else if (existingReminder != null && existingReminder.isNotEmpty()) {
-                    vm.updateVehicleState(updatedReminder)
+                    evvono.VehicleViewModel.updateReminder(vm, updatedReminder, null, 2)
                     AppUtils.openScreenWithArgs("createPartsRemindersScreen", null, 6, deliveryViewModel, null)
                     val formTracker = tracker.delegate as FormTracker
                     formTracker.tracker.trackNavigation(ElementType.Button,
