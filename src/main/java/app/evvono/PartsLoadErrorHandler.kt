@@ -1,6 +1,7 @@
 package app.evvono
 
 import app.analytics2.ReminderTracker
+import app.analytics3.trackInteraction
 import app.analytics4.FormTracker
 import app.screens2.ActionType
 import app.screens2.ElementType
