@@ -1,18 +1,19 @@
 package app.support3;
 
-import app.analytics4.AnalyticsTracker;
 import app.remote3.ContactUsRepository;
+import rp.AppConfig;
 
 public final class ConfigPair {
 
     public final ContactUsRepository model;
 
-    public final AnalyticsTracker info;
+    /** The remote-config holder (the support view model collects its switches). */
+    public final AppConfig info;
 
     /**
      * Holds both references as given; neither is checked for null here.
      */
-    public ConfigPair(ContactUsRepository m, AnalyticsTracker i) {
+    public ConfigPair(ContactUsRepository m, AppConfig i) {
         model = m;
         info = i;
     }

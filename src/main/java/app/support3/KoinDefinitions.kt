@@ -5,7 +5,7 @@ import app.charger.ChargerStatus
 import app.remote3.ContactUsRepository
 import app.state2.StateResolver
 import app.onboarding3.OnboardingState
-import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 
 // 0 defines the ConfigPair factory, any other value the SupportViewModel definition
 class KoinDefinitions(
@@ -19,8 +19,8 @@ class KoinDefinitions(
         return when (kind) {
             0 -> {
                 val contactUsRepository: ContactUsRepository = scope.get(ContactUsRepository::class, null, null)
-                val analyticsTracker: AnalyticsTracker = scope.get(AnalyticsTracker::class, null, null)
-                ConfigPair(contactUsRepository, analyticsTracker)
+                val appConfig: AppConfig = scope.get(AppConfig::class, null, null)
+                ConfigPair(contactUsRepository, appConfig)
             }
 
             else -> {

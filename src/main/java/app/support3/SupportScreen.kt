@@ -40,6 +40,8 @@ import app.roadside.RoadsideViewModel
 import app.supportitems.SupportItem
 import app.supportitems.SupportItemType
 import app.theme3.LocalOneAppColor
+import app.ui12.asVehicleExtended
+import vehicle.model.VehicleItem
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.ui12.SupportContent
@@ -64,11 +66,12 @@ fun ClimateScheduleContent(
     val dealerInfo by dealerViewModel.selectedDealerLive.collectAsState()
     // derivedStateOf reads the delegated selectedVehicle state, so the remembered value follows
     // vehicle changes without needing a remember key.
-    val vehicleEntity by remember { derivedStateOf<VehicleExtendedEntity?> { selectedVehicle?.data } }
+    val vehicleEntity by remember { derivedStateOf<VehicleExtendedEntity?> { asVehicleExtended(selectedVehicle as VehicleItem?) } }
     // Falls back to an empty string when no vehicle or guide URL is present.
     val quickGuidesUrl = vehicleEntity?.vehicle?.quickGuidesUrl ?: ""
 
-    val partsAndAccessoriesUrl by viewModel.partsAndAccessoriesUrl.collectAsState()
+    // The contact-us links' parts and accessories page (ContactUsDataLambda keeps it in vehicleDetails).
+    val partsAndAccessoriesUrl = viewModel.vehicleDetails.collectAsState().value as String?
     // A URL held by the view model takes precedence over the bundled string resource, which is
     // used only while the view model value is null.
     val finalUrl = mapClimateStatusToRemoteStopReason_demo2(
@@ -144,13 +147,16 @@ fun SupportMainScreen(
     onAction: (String, String?) -> Unit,
 ) {
     val selectedVehicle by viewModel.selectedVehicle.collectAsState()
-    val supportItems by viewModel.supportItems.collectAsState()
+    // The support cards (createSupportItems, then loadSupportCards for the selected vehicle).
+    @Suppress("UNCHECKED_CAST")
+    val supportItems = viewModel.cards.collectAsState().value as List<SupportItem>
     val supportConfig by viewModel.supportConfig.collectAsState()
     val dealerInfo by dealerViewModel.selectedDealerLive.collectAsState()
     val isLoggedIn by viewModel.loggedIn.collectAsState()
     val context = LocalContext.current
     val chatState by liveChatViewModel.chatState.collectAsState()
-    val customerCarePhoneNumber by viewModel.customerCarePhoneNumber.collectAsState()
+    // The contact-us customer care number (ContactUsDataLambda keeps it in contact).
+    val customerCarePhoneNumber = viewModel.contact.collectAsState().value as String?
     val customerCareNumber = stringResource(R.string.customer_care_number)
     val emergencyNumber = stringResource(R.string.support_call_911)
     val whatsappLink = stringResource(R.string.support_item_whatsapp_link)

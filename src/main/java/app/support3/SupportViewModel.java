@@ -29,9 +29,7 @@ import vehicle.model.VehicleItem;
 import app.supportitems.SupportItem;
 import app.supportitems.SupportItemType;
 import app.charger.ChargerStatus;
-import common.IndexedLambda;
 import rp.AppConfig;
-import maintenance.MaintenancePackageMappings;
 import kotlin.text.StringsKt;
 
 import state.FlowOperator;
@@ -101,7 +99,7 @@ public final class SupportViewModel extends AndroidViewModel {
    public final MutableStateFlow loggedInState;
    public final ReadOnlyStateFlow loggedIn;
 
-   public SupportViewModel(ContentRenderer contentRenderer, StateResolver stateResolver, OnboardingState onboardingState, ChargerStatus vehicleRepository, Application application) {
+   public SupportViewModel(ConfigPair configPair, StateResolver stateResolver, OnboardingState onboardingState, ChargerStatus vehicleRepository, Application application) {
       super(application);
 
       AppConfig config;
@@ -160,13 +158,11 @@ public final class SupportViewModel extends AndroidViewModel {
       ContactUsSuspendLambda protectionCollector = new ContactUsSuspendLambda(this, null, 2);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(this.nissanProtectionState, 6, protectionCollector));
 
-      Flow dataStream = contentRenderer.dataSource.observe();
+      Flow dataStream = configPair.model.loadContactUs();
       ContactUsDataLambda dataCollector = new ContactUsDataLambda(this, null, 0);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(dataStream, 6, dataCollector));
 
-      // The cast assumes the renderer's config is an AppConfig; anything else throws
-      // ClassCastException during construction.
-      config = (AppConfig)contentRenderer.config;
+      config = configPair.info;
 
       MutableStateFlow configState = config.getConfigState();
       ContactUsFlagLambda configCollector = new ContactUsFlagLambda(this, null, 0);
@@ -186,7 +182,7 @@ public final class SupportViewModel extends AndroidViewModel {
          return;
       }
 
-      Flow onboardingUpdates = onboardingState.updates;
+      Flow onboardingUpdates = onboardingState.getState();
       ContactUsDataLambda onboardingUpdatesCollector = new ContactUsDataLambda(this, null, 1);
       FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), new FlowOperator(onboardingUpdates, 6, onboardingUpdatesCollector));
    }
@@ -212,7 +208,7 @@ public final class SupportViewModel extends AndroidViewModel {
          VehicleExtendedEntity entity = VehicleMappingKt.asVehicleExtended(vehicle);
          if (entity != null) {
             // resolves a boolean resource by id
-            IndexedLambda flag = new IndexedLambda(viewModel, 12);
+            kotlin.jvm.functions.Function1<Integer, Boolean> flag = id -> viewModel.application.getResources().getBoolean(id);
             VehicleRoadsideAssistanceQuery.RoadsideAssistance roadsideAssistance = entity.getVehicle().getRoadsideAssistance();
             ArrayList defaultCards = SupportScreenKt.createSupportItems(showChat, false, showWhatsapp);
             boolean showConcierge = !RequestFactories.enabled && ((Boolean) flag.invoke(Integer.valueOf(com.velmevex.droid.belvenix.R.bool.show_concierge_menu_item))).booleanValue();
@@ -246,11 +242,9 @@ public final class SupportViewModel extends AndroidViewModel {
             }
             if (entity.isMaintenanceCareEnable() && showMaintenance) {
                ComplimentaryMaintenancePackageType2 maintenancePackage = entity.getVehicle().getComplimentaryMaintenancePackage();
-               // A null package gives -1, so only mapping index 2 switches to the EV Carefree Plus
-               // title. Every other package gets the standard maintenance-care title.
-               int packageIndex = maintenancePackage == null ? -1
-                     : MaintenancePackageMappings.$SwitchMap$vehicle$model$ComplimentaryMaintenancePackage[maintenancePackage.ordinal()];
-               int maintenanceTitle = packageIndex == 2
+               // Only the EV package (the second of the package types) switches to the EV Carefree
+               // Plus title. Every other package, or none, gets the standard maintenance-care title.
+               int maintenanceTitle = maintenancePackage == ComplimentaryMaintenancePackageType2.NISSAN_EV
                      ? com.velmevex.droid.belvenix.R.string.support_item_maintenance_care_ev_carefree_plus
                      : com.velmevex.droid.belvenix.R.string.support_item_maintenance_care;
                supportCards.add(new SupportItem(SupportItemType.MAINTENANCE_CARE, maintenanceTitle,
@@ -269,7 +263,7 @@ public final class SupportViewModel extends AndroidViewModel {
             // Requires the Nissan flag, concierge support on the vehicle, and a subscription
             // marketing name of "Premium" or "Convenience". A missing subscription or product
             // leaves marketingName null.
-            if (isNissan && VehicleUtils.supportsConcierge(entity)
+            if (isNissan && entity.hasConciergeCapability() == HasCapability.ENABLED
                   && (StringsKt.equals(marketingName, "Premium", true) || StringsKt.equals(marketingName, "Convenience", true))) {
                subscribedConcierge = true;
             } else {
@@ -368,12 +362,9 @@ public final class SupportViewModel extends AndroidViewModel {
         } else {
             vehicleStatus = null;
         }
-        int statusIndex;
-        if (vehicleStatus == null) {
-            statusIndex = -1;
-        } else {
-            statusIndex = WhenMappings.$SwitchMap$app$model$selection$VehicleStatus[vehicleStatus.ordinal()];
-        }
+        // The statuses in their declared order, 1 to 5 (ENROLLED, STOLEN, NOT_ENROLLED, EXPIRED,
+        // FAILED); UNKNOWN and a missing status give -1.
+        int statusIndex = vehicleStatus == null || vehicleStatus == VehicleStatus.UNKNOWN ? -1 : vehicleStatus.ordinal() + 1;
         boolean enabled = true;
         // Status indexes 1 and 2 add an enabled stolen-vehicle action and 3 to 5 add a disabled
         // one. Any other index, including -1 for a missing status, leaves stolenVehicleEnabled
