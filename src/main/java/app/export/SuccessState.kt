@@ -11,7 +11,7 @@ data class SuccessState(
     val currentTab: ChargeHistoryDependencies,
     val selectedYear: String?,
     val selectedMonth: String?,
-    val statementPDF: Result2?,
+    val statementPDF: Result2<*>?,
 ) : StatementsState {
 
     /**
