@@ -16,13 +16,6 @@ class FeatureStateLambda :
         v1gId: Set<String>,
         necnId: Set<String>
     ): OnboardingConditions {
-        return OnboardingConditions(
-            hasTelematics = hasTelematics,
-            hasV1G = hasV1G,
-            hasNecn = hasNecn,
-            telematicId = telematicId,
-            v1gId = v1gId,
-            necnId = necnId
-        )
+        return OnboardingConditions(hasTelematics, hasV1G, hasNecn, telematicId, v1gId, necnId)
     }
 }

@@ -15,15 +15,14 @@ class OnboardingState {
     val failedVins = MutableStateFlow(emptySet<String>())
 
     /**
-     * The lambda packs the six values into one list in argument order: connected, loading,
-     * completed, selected, pending, failed.
+     * The six values as the onboarding conditions (FeatureStateLambda keeps their order), which the
+     * support screen's onboarding card checks against the selected vehicle.
      */
     val state = combineStatusFlows(
         isConnected, isLoading, isCompleted,
-        selectedVins, pendingVins, failedVins
-    ) { connected, loading, completed, selected, pending, failed ->
-        listOf(connected, loading, completed, selected, pending, failed)
-    }
+        selectedVins, pendingVins, failedVins,
+        FeatureStateLambda(),
+    )
 
     fun addVin(vin: String) {
         // Sets drop duplicates, so adding the same VIN twice leaves the selection unchanged.
