@@ -146,7 +146,6 @@ import app.ui.components.InfoCard
 import y3.b0
 import app.ui5.SecondaryButton
 import dealerselection.SelectedDealerCard
-import formatting.formatAddress
 import org.koin.compose.koinInject
 import app.service.ServiceOperation
 import androidx.compose.runtime.currentComposer
@@ -190,7 +189,8 @@ import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.dialog2.AlertState
 import app.home.controls.LocationViewModel
-import app.sync4.ListItem
+import app.servicehistory.ListItem
+import app.servicehistory.ServiceTypeRow
 import app.dealer.Dealer as DealerDetails
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
@@ -2220,7 +2220,7 @@ fun serviceTypeSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(1.dp)
-                .background(ThemeAccessors.colors.border.light, RectangleShape)
+                .background(ThemeAccessors.colors.border.lowContrast, RectangleShape)
         )
 
         Spacer(Modifier.height(ThemeAccessors.dimensions.spacing.medium))
@@ -2231,10 +2231,7 @@ fun serviceTypeSection(
             WrappingNavigationButton(
                 modifier = Modifier.clickable { onTypeSelected(category) },
                 content = {
-                    ServiceCategoryCard(
-                        category = category,
-                        selectedType = selectedType
-                    )
+                    ServiceCategoryCard { ServiceTypeRow(selectedType, category) }
                 }
             )
             Spacer(Modifier.height(ThemeLocalProviders.LocalAppDimension.current.spacing.small))

@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -141,10 +142,14 @@ fun VehicleConcernsContent(label: String, content: @Composable () -> Unit) {
     }
 }
 
-/** A text action under the form's buttons. */
+/** A text action under the form's buttons, with a divider below it when asked for. */
 @Composable
-fun ListItem(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
-    TextLinkButton(modifier = modifier, text = text, onClick = onClick)
+fun ListItem(modifier: Modifier = Modifier, text: String, showHorizontalDividerBottom: Boolean = false, onClick: () -> Unit) {
+    Column(modifier) {
+        TextLinkButton(text = text, onClick = onClick)
+        if (showHorizontalDividerBottom) HorizontalDivider()
+    }
+}
 
 /** The message row at the bottom of the form, shown while visible. */
 @Composable

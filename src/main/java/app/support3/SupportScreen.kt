@@ -35,7 +35,7 @@ import app.deeplink.SupportDeepLink
 import app.dialog2.ConfirmationDialog
 import app.dialog2.CustomerCareCallDialog
 import app.navigation.HandleSupportNavigation
-import app.parts.mapClimateStatusToRemoteStopReason_demo2
+import app.ui11.buildPartsUrl
 import app.roadside.RoadsideViewModel
 import app.supportitems.SupportItem
 import app.supportitems.SupportItemType
@@ -74,10 +74,11 @@ fun ClimateScheduleContent(
     val partsAndAccessoriesUrl = viewModel.vehicleDetails.collectAsState().value as String?
     // A URL held by the view model takes precedence over the bundled string resource, which is
     // used only while the view model value is null.
-    val finalUrl = mapClimateStatusToRemoteStopReason_demo2(
+    // The parts search for the vehicle's VIN, with the selected dealer's encoded id as the partner key.
+    val finalUrl = buildPartsUrl(
         vehicleEntity,
         partsAndAccessoriesUrl ?: stringResource(R.string.parts_and_accessories_url),
-        dealerInfo?.dealerName
+        dealerInfo?.hashId
     )
 
     val navigationEvent by navigationCoordinator.navigationEvents.collectAsState(initial = null)
