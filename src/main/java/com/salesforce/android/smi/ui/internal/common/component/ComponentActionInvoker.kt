@@ -39,7 +39,7 @@ import app.appointment2.AppointmentViewModel
 import destinations.Destination
 import destinations.StartDestination
 import app.dialog2.DialogController
-import app.location.poisearch.GarageViewModel
+import app.vehicle9.VehicleStatusViewModel
 import intents.IntentLauncher
 import java.util.Date
 import keyboard.InsetsImpl28
@@ -150,7 +150,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val w2 = capturedSecond as KeyboardController?
                 val entity = capturedFirst as VehicleEntity?
                 val m1 = capturedThird as VehicleEntityTracker
-                val n0 = capturedFourth as GarageViewModel
+                val n0 = capturedFourth as VehicleStatusViewModel
                 val p2 = capturedFifth as MutableObservableValue<String>
                 // The keyboard is hidden before saving; the cast means any controller passed here
                 // must be an InsetsImpl28.
@@ -484,7 +484,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             }
 
             17 -> {
-                val n0 = capturedSecond as GarageViewModel
+                val n0 = capturedSecond as VehicleStatusViewModel
                 val e0 = capturedFirst as DealerViewModel
                 val a = capturedThird as Navigator
                 val p2 = capturedFourth as ObservableValue<Dealer?>
@@ -492,7 +492,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 // When the flag is on, only the guest prompt is shown: the selection is not reset
                 // and no navigation occurs.
                 if (BuildConfigFlags.enabled) {
-                    n0.guestPrompt.show()
+                    n0.demoNotice.show()
                 } else {
                     // The old selection is cleared before a new dealer, or null, is selected.
                     e0.resetSelection()
