@@ -2,11 +2,9 @@ package layout.constraint;
 
 import android.os.Handler;
 
-import apptentive.com.android.feedback.link.view.BottomActionMenuPreviewRestart;
-
 import java.util.ArrayList;
 
-import app.location.poisearch.GarageViewModel;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 
 import app.home.controls.LocationViewModel;
 
@@ -16,13 +14,13 @@ public final class ConstraintLayoutHolder implements LocationViewModel {
     public Handler handler;
     public final ConstraintScope2 scope;
     public final CitationClickHandler pendingRunnable;
-    public final GarageViewModel layoutController;
+    public final SnapshotStateObserver layoutController;
 
     public ConstraintLayoutHolder(ConstraintScope2 constraintScope2) {
         this.scope = constraintScope2;
         // The controller and pendingRunnable each get their own CitationClickHandler on this
         // holder, with modes 0 and 1.
-        this.layoutController = new GarageViewModel(new CitationClickHandler(this, 0));
+        this.layoutController = new SnapshotStateObserver(new CitationClickHandler(this, 0));
         this.attached = true;
         this.pendingRunnable = new CitationClickHandler(this, 1);
     }
@@ -35,16 +33,12 @@ public final class ConstraintLayoutHolder implements LocationViewModel {
     }
 
     /**
-     * Disposes the controller's pending restart, if there is one, before releasing the controller.
+     * Stops the controller's snapshot observation, if it was started, before clearing it.
      */
     @Override
     public final void onExit() {
-        GarageViewModel garageViewModel = this.layoutController;
-        BottomActionMenuPreviewRestart bottomActionMenuPreviewRestart = garageViewModel.restart;
-        if (bottomActionMenuPreviewRestart != null) {
-            bottomActionMenuPreviewRestart.dispose();
-        }
-        garageViewModel.release();
+        this.layoutController.stop();
+        this.layoutController.clear();
     }
 
     @Override

@@ -9,7 +9,7 @@ import uri.SeatClimateSwitchMap;
 import java.io.File;
 
 import request.Composer2;
-import app.location.poisearch.GarageViewModel;
+import okio.Path;
 
 public final class SourceMapper implements KeyMapper {
     public final int kind;
@@ -20,7 +20,7 @@ public final class SourceMapper implements KeyMapper {
 
     @Override
     public final Object map(Object obj, Composer2 options) {
-        // kind fixes the expected input: 0 is a Uri, 1 a File, 2 a GarageViewModel, 3 a resource
+        // kind fixes the expected input: 0 is a Uri, 1 a File, 2 an okio Path, 3 a resource
         // id, anything else a String. A mismatched obj throws ClassCastException.
         switch (kind) {
             case 0:
@@ -28,7 +28,7 @@ public final class SourceMapper implements KeyMapper {
             case 1:
                 return SeatClimateSwitchMap.fromPath(((File) obj).getPath());
             case 2:
-                return SeatClimateSwitchMap.fromPath(((GarageViewModel) obj).value.asString());
+                return SeatClimateSwitchMap.fromPath(((Path) obj).toString());
             case 3:
                 // Resource id: mapped only when the resource exists.
                 int intValue = ((Number) obj).intValue();
