@@ -4,3 +4,6 @@ typealias EnrollmentStatus = com.drabevik.data.data.graphql.type.EnrollmentStatu
 
 /** The retry that the vehicle install screen holds and hands to handleCertRetry. */
 typealias EnrollmentDetails = RetryAction
+
+/** A charge-plan toast under the name that the plan screen's message lists use. */
+typealias EnrollmentState = EnrollmentToast
