@@ -3,8 +3,11 @@ package payment
 /** What the charging-plan screen's wallet button asks for. */
 enum class WalletType { DIGITAL_WALLET, ENROLL_CHARGE_PLAN }
 
-/** The way of paying that the charging-plan view model has selected. */
-enum class PaymentType { DIGITAL_WALLET }
+/**
+ * The payment step that the charging-plan view model has selected: the digital wallet, the charge product choice (no
+ * charging account stands for the vehicle) or the pay account's details (they failed to load).
+ */
+enum class PaymentType { DIGITAL_WALLET, CHARGE_PRODUCT, PAY_ACCOUNT_DETAILS }
 
 typealias PaymentMethod = PaymentType
 

@@ -15,3 +15,6 @@ enum class EnrollmentStatus {
 
 /** The outcome of an enrollment request of [type]. */
 data class EnrollmentResult(val type: EnrollmentType, val status: EnrollmentStatus)
+
+/** The charging-plan view model's payment step under the name that its collectors use. */
+typealias PaymentSelection = payment.PaymentType
