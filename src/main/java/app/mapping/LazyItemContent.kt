@@ -8,7 +8,7 @@ import app.compose3.QuickActionsToastState
 import app.ui12.ShowToast
 import app.ui12.ToastView
 import app.vehicle6.ChargeLocation
-import app.plugandcharge.EnrollmentState
+import enrollment.EnrollmentState
 
 /**
  * kind picks the item renderer, and every entry in items must have the type that kind casts to, or

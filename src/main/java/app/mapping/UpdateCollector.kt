@@ -76,7 +76,7 @@ class UpdateCollector(private val viewModel: VehicleViewModel, private val kind:
                             }
                         }
                     } else if (result is Failure) {
-                        viewModel.selectPayment(PaymentSelection.NISSAN_PAY_ACCOUNT_DETAILS)
+                        viewModel.selectPayment(PaymentSelection.PAY_ACCOUNT_DETAILS)
                     }
                 }
             }

@@ -32,6 +32,12 @@ import payment.PaymentType
 import payment.WalletType
 import com.drabevik.data.data.graphql.type.DriverType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
+import charging.ChargeStatus
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import remote.Loading
+import kotlinx.coroutines.flow.Flow
 
 class VehicleViewModel(
     val repository: GarageVehicleUseCase,
@@ -220,6 +226,24 @@ class VehicleViewModel(
         navigator.navigateWithArgs(LabeledOption("norleVexScreen", null, 6), arguments, null)
         actionState.value = null
         readyState.value = false
+    }
+
+    /**
+     * The cancel-plan dialog's confirm (ZoneActionHandler 4): the charge plan of the vehicle on screen is cancelled
+     * (the cancel mutation, loading then its answer). A cancel that succeeds shows the plan inactive; any other answer
+     * posts the failure toast (ScreenLoader 4), as a failed cancellation check does (UpdateCollector 1).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun deactivateChargeNetwork() {
+        val vin = vehicleState.value?.vehicle?.vin ?: return
+        (repository.api.cancelElroBex(EmpCancelElroBexInput(vin)) as Flow<Result2<*>>).collect { result ->
+            confirmState.value = result is Loading
+            if (result is Success && result.data == ChargeStatus.SUCCESS) {
+                statusState.value = ChargePlanStatus.INACTIVE
+            } else if (result !is Loading) {
+                viewModelScope.launch(dispatchers.background, block = ScreenLoader(this@VehicleViewModel, 4))
+            }
+        }
     }
 
     fun handleEvent(walletType: WalletType) {

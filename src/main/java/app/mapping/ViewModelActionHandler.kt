@@ -22,15 +22,17 @@ class ViewModelActionHandler(private val viewModel: VehicleInstallViewModel, pri
                     VehicleInstallViewModel.`launchFlow$default`(viewModel, null, 3)
                 }
             }
-            2 -> viewModel.showEvseIssue.value = false
+            // The install results' failure flag (InstallEventCollector sets it on a Failure) is the issue dialog's.
+            2 -> viewModel.statusState.value = false
             3 -> viewModel.restartFlow()
-            4 -> viewModel.pendingAction.value = null
+            // The pending retry (RetryAction) that the plug-and-charge error dialog shows.
+            4 -> viewModel.retryState.value = null
             // Same handling as id 0.
             5 -> {
                 val earlyTermination = value as Boolean
                 viewModel.syncVehicleTerms(earlyTermination)
             }
-            else -> viewModel.showEvseIssue.value = false
+            else -> viewModel.statusState.value = false
         }
     }
 }
