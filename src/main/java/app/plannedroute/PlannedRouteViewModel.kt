@@ -118,6 +118,14 @@ class PlannedRouteViewModel(
         }
     }
 
+    /**
+     * Each value of the selected-vehicle flow (RouteActionCoroutine 0): the selected vehicle's VIN, as the vehicle
+     * preference stores it; the screen plans routes for that vehicle's row (none while no VIN is selected).
+     */
+    suspend fun onVehicleUpdate(vin: Any?) {
+        vehicleState.value = (vin as String?)?.let { repository.vehicleDao.findOneExtended(it) }
+    }
+
     fun setSendEnabled(enabled: Boolean) {
         loadingState.value = enabled
     }

@@ -68,8 +68,8 @@ public class BooleanSuspendLambda(
             else -> {
                 val enabled = value
                 result.throwOnFailure()
-                // Persists enabled under optionFlag.
-                storeFlag(enabled, viewModel.optionFlag, null)
+                // The same tooltip flag that switch 0 mirrors (the view model holds one, optionEnabled).
+                storeFlag(enabled, viewModel.optionEnabled, null)
                 return Unit
             }
         }
