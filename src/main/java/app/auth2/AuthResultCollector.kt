@@ -82,10 +82,10 @@ class AuthResultCollector(
                     // Progress is cleared before branching, so every result type ends the loading
                     // state.
                     _inProgress.value = false
-                    // A wrong code keeps the new reference and the attempts left for the OTP screen.
+                    // A wrong code keeps the new reference and the attempts left for the OTP screen
+                    // (retryCount stays the session look-up's own retry counter, AuthErrorHandler 2).
                     if (res is OtpFailedError) {
                         query = res.referenceId
-                        retryCount = res.retryAvailable
                         remainingAttemptsState.value = res.retryAvailable
                     }
                     if (res is AccountInfo) {
