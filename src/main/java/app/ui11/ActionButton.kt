@@ -53,3 +53,8 @@ fun ActionButton(
 fun ActionButton(visible: Boolean, onClick: () -> Unit) {
     if (visible) ActionButton(onClick = onClick)
 }
+
+/** A text button labelled [text] (the cancel screen's secondary action). */
+@Composable
+fun TextActionButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
+    ActionButton(modifier = modifier, text = text, onClick = onClick)
