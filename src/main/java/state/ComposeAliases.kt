@@ -5,3 +5,5 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias ValueState<T> = androidx.compose.runtime.State<T>
 typealias MutableValueState<T> = androidx.compose.runtime.MutableState<T>
+typealias ObservableValue<T> = androidx.compose.runtime.State<T>
+typealias MutableObservableValue<T> = androidx.compose.runtime.MutableState<T>
