@@ -34,7 +34,7 @@ class CartSyncCoroutine(
                     val flow = if (RequestFactories.enabled)
                         ResultWrapper<Any?>(Success(null, null), 3)
                     else
-                        host.deps.store.fetchSubscriptionDate(email)
+                        (host.deps.store as app.remote2.SubscriptionRepository).fetchSubscriptionDate(email)
 
                     val collector = SubscriptionUpdateCoroutine(1, host, email)
                     flow.onEach { collector(it) }.collect()

@@ -9,6 +9,14 @@ import rp.AppConfig
 import app.datastore.SuspendLambdaDispatch
 import app.functions.ResumableTask
 import app.progress.ProgressStep
+import androidx.compose.runtime.mutableStateOf
+import app.analytics2.PricingAnalytics
+import app.analytics3.AdobeTracker
+import app.analytics4.SessionHolder
+import app.navigation2.DeliveryViewModel
+import app.screens2.ElementType
+import app.solraria.ActionHandler
+import app.ui5.AppUtils
 import app.retry.Clock
 import app.ui10.PickerPanels
 import app.ui10.VehicleUtils
@@ -95,8 +103,8 @@ class SubscriptionsViewModel(
     val eventChannel = MutableSharedFlow<Any>()
     val eventFlow = eventChannel.asSharedFlow()
 
-    val selectedProductState = MutableStateFlow<ProgressStep?>(ProgressStep.LIST)
-    val selectedProductFlow: StateFlow<ProgressStep?> = selectedProductState.asStateFlow()
+    val selectedProductState = MutableStateFlow(ProgressStep.LIST)
+    val selectedProductFlow: StateFlow<ProgressStep> = selectedProductState.asStateFlow()
 
     val errorState = MutableStateFlow<String?>(null)
 
@@ -186,8 +194,50 @@ class SubscriptionsViewModel(
     }
 
 
-    fun setProductType(type: ProgressStep?) {
+    fun setProductType(type: ProgressStep) {
         selectedProductState.value = type
+    }
+
+    /** The cancel screen's back arrow and system back (the pricing back handler: LIST and SUCCESS leave, the others step back to LIST). */
+    fun onBack(step: ProgressStep, analytics: PricingAnalytics, navigator: DeliveryViewModel) {
+        ActionHandler(analytics, navigator, this, mutableStateOf(step), 5).invoke()
+    }
+
+    /**
+     * The cancel screen's primary button: the package's services (LIST) lead to the benefits that end with it
+     * (BENEFITS), then to the confirmation (CONFIRM), whose button sends the cancellation (CartSyncCoroutine 0: the
+     * subscription's end date, then SUCCESS; a failure raises the error dialog); on SUCCESS it leaves the screen.
+     */
+    fun onPrimaryAction(step: ProgressStep, analytics: PricingAnalytics, navigator: DeliveryViewModel) {
+        val page = PricingAnalytics.cancelPageName(step)
+        when (step) {
+            ProgressStep.LIST, ProgressStep.BENEFITS -> {
+                val next = if (step == ProgressStep.LIST) ProgressStep.BENEFITS else ProgressStep.CONFIRM
+                AdobeTracker.trackNavigation(
+                    (analytics.tracker as SessionHolder).analytics, ElementType.Button, "cancel subscription", page,
+                    PricingAnalytics.cancelPageName(next), null, 112
+                )
+                selectedProductState.value = next
+            }
+            ProgressStep.CONFIRM -> {
+                AdobeTracker.trackNavigation(
+                    (analytics.tracker as SessionHolder).analytics, ElementType.Button, "cancel subscription", page,
+                    PricingAnalytics.cancelPageName(ProgressStep.SUCCESS), null, 112
+                )
+                viewModelScope.launch(block = CartSyncCoroutine(this, null, 0))
+            }
+            ProgressStep.SUCCESS -> {
+                AdobeTracker.trackNavigation(
+                    (analytics.tracker as SessionHolder).analytics, ElementType.Button, "ok", page, "package details", null, 112
+                )
+                AppUtils.openScreen(null, 3, navigator, null)
+            }
+        }
+    }
+
+    /** The cancellation's error dialog (eligibleState, which a failed cancellation raises) is closed. */
+    fun dismissErrorDialog() {
+        eligibleState.value = false
     }
 
     /**
@@ -263,6 +313,11 @@ class SubscriptionsViewModel(
     }
 
     companion object {
+        /** The cancel flow starts over (VehicleActionHandler 2); the vehicle profile's subscriptions entry calls it. */
+        fun resetState(vm: SubscriptionsViewModel) {
+            app.subscription.ui.VehicleActionHandler(vm, 2).invoke("")
+        }
+
         /**
          * Launches only when a vin exists and the vehicle lacks a valid capability. A null vehicle
          * counts as lacking it, which is the reverse of the check in selectPackage.
@@ -300,4 +355,9 @@ class SubscriptionsViewModel(
 
     }
 
+}
+
+/** The cancel screen's secondary button (the pricing handler 6: "no, I changed my mind" goes back, SUCCESS's goes home). */
+fun DeliveryViewModel.onSecondaryAction(step: ProgressStep, analytics: PricingAnalytics, pricingNavigator: DeliveryViewModel) {
+    ActionHandler(analytics, this, pricingNavigator, mutableStateOf(step), 6).invoke()
 }

@@ -39,8 +39,9 @@ class VehicleActionHandler(
                 viewModel.productTypeState.value = BaseWebViewClient2.HIDE
             }
             2 -> {
+                // The cancel flow starts over: its first step, and no error dialog of an earlier cancellation.
                 viewModel.selectedProductState.value = CancelState.LIST
-                viewModel.completeState.value = false
+                viewModel.eligibleState.value = false
             }
             else -> CoroutineLauncher.launch(viewModel.viewModelScope, null, null, CartSyncCoroutine(viewModel, null, 0), 3)
         }
