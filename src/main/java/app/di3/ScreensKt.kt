@@ -34,6 +34,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.analytics2.ActionDispatcher
 import app.analytics2.PricingAnalytics
 import app.cart.SubscriptionsViewModel
+import app.cart.onSecondaryAction
 import app.dialog2.ConfirmationAlert
 import app.navigation2.DeliveryViewModel
 import app.product.ProductList
@@ -113,24 +114,23 @@ fun CancelSubscriptionScreen(
         isVisible = showErrorDialog,
         title = stringResource(R.string.general_error_dialog_title),
         description = stringResource(R.string.general_error_dialog_body),
-        secondaryText = stringResource(R.string.vehicle_cancel_subscription_go_back),
-        primaryText = stringResource(R.string.vehicle_cancel_subscription_try_again),
-        onDismissRequest = { subscriptionViewModel.dismissErrorDialog() },
-        onSuccessCallback = { subscriptionViewModel.refreshEntitlements() }
+        negativeButtonText = stringResource(R.string.vehicle_cancel_subscription_go_back),
+        positiveButtonText = stringResource(R.string.vehicle_cancel_subscription_try_again),
+        onNegativeButtonClicked = { subscriptionViewModel.dismissErrorDialog() },
+        onPositiveButtonClicked = { subscriptionViewModel.refreshEntitlements() }
     )
 
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalOneAppColor.current.surface)
+            .background(LocalOneAppColor.current.surface.primary)
     ) {
         TopBar(
             title = stringResource(R.string.vehicle_cancel_subscription_screen_title),
             showBackButton = selectedProduct != CancelState.SUCCESS,
             onBackClick = onBack,
-        ) {
-            CancelTopBarActions(pricingAnalytics, viewModel, selectedProduct)
-        }
+            actions = { CancelTopBarActions(pricingAnalytics, viewModel, selectedProduct) },
+        )
 
         Column(
             modifier = Modifier
@@ -224,5 +224,6 @@ fun CancelSubscriptionScreen(
 fun createListenerKey(listener: Any?, listenerType: String?): ActionDispatcher {
     Preconditions.checkNotNull(listener, "Listener must not be null")
     Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty")
-    return ActionDispatcher(listener, listenerType)
+    // The library's own factory (ListenerHolders): the key's constructor is package-private.
+    return com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(listener!!, listenerType!!)
 }
