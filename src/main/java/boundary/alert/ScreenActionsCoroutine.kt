@@ -172,10 +172,11 @@ class ScreenActionsCoroutine(
                 viewModel.viewModelScope.launch(block = k1_2(viewModel, null, 28))
                 return
             }
-            // A null BoundaryState is allowed and ignored.
+            // The keyboard is hidden (settings ActionDispatcher 24's throttled click); a null BoundaryState is allowed and
+            // ignored.
             4 -> {
                 val job = target as BoundaryState?
-                job?.dispose()
+                job?.hide()
                 return
             }
             5 -> {
