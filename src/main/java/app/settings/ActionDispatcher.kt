@@ -62,7 +62,8 @@ import app.frame.BoundaryState
 
 import app.geo.LocationSource
 
-import app.input.DismissKeyboardTask
+// The keyboard's dismissal: the merged screen-action coroutine's mode 4.
+import boundary.alert.ScreenActionsCoroutine as DismissKeyboardTask
 
 import app.items.ItemListViewModel
 import app.sync4.ListItem
