@@ -288,9 +288,9 @@ class FormComponentTask : Function0<Any?> {
         val string = if (flag) {
             "mapScreen"
         } else {
-            (secondArg as DealerViewModel).setPendingDealerFlow(null)
-            (thirdArg as ScheduleServiceViewModel).setCurrentScreen("dealerSearchScreen")
-            (fourthArg as DeliveryViewModel).setReset(SelectableOption(null, 3), null)
+            (secondArg as DealerViewModel).setPendingDealer(null)
+            (thirdArg as ScheduleServiceViewModel).setRoute("dealerSearchScreen")
+            (fourthArg as DeliveryViewModel).navigate(SelectableOption(null, 3), null)
             "scheduleServiceScreen"
         }
         AppUtils.openScreenWithArgs(string, null, 6, firstArg as DeliveryViewModel, null)
@@ -305,13 +305,13 @@ class FormComponentTask : Function0<Any?> {
             AppUtils.openScreenWithArgs("mapScreen", null, 6, firstArg as DeliveryViewModel, null)
         } else {
             (secondArg as DealerViewModel).resetState()
-            (secondArg as DealerViewModel).setPendingDealerFlow(null)
+            (secondArg as DealerViewModel).setPendingDealer(null)
             EventTracker.trackClick(
                 ((thirdArg as MessageTracker).screenAnalytics as VehicleScreenAnalytics).tracker,
                 ElementType.Button, "find  a dealer", null, "vehicle|find-a-dealer", null, 116
             )
-            (fourthArg as ScheduleServiceViewModel).setCurrentScreen("dealerSearchScreen")
-            (firstArg as DeliveryViewModel).setReset(LabeledOption("scheduleServiceScreen", null, 6), null)
+            (fourthArg as ScheduleServiceViewModel).setRoute("dealerSearchScreen")
+            (firstArg as DeliveryViewModel).navigate(LabeledOption("scheduleServiceScreen", null, 6), null)
         }
         return Unit
     }
@@ -354,7 +354,7 @@ class FormComponentTask : Function0<Any?> {
                 (secondArg as Ref.ObjectRef<*>).element as String?,
                 "dateAndTimeScreen"
             )
-            (thirdArg as DeliveryViewModel).setReset(
+            (thirdArg as DeliveryViewModel).navigate(
                 if (flag) SelectableOption("dateAndTimeScreen", false) else SelectableOption("dateAndTimeScreen", false),
                 null
             )
