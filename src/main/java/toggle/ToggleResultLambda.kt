@@ -3,6 +3,7 @@ package toggle
 import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
+import app.dalritor.PnCServiceStatusConflict
 import app.dalritor.PnCServiceStatusEnum
 import app.dalritor.UpdatePnCServiceStatusSuccess
 import app.ui.vehicle2.VehicleInstallViewModel
@@ -29,12 +30,19 @@ class ToggleResultLambda(
         val status = (update as? UpdatePnCServiceStatusSuccess)?.status
         val done = if (showToggle) PnCServiceStatusEnum.ENABLED else PnCServiceStatusEnum.DISABLED
         val switching = if (showToggle) PnCServiceStatusEnum.ENABLING else PnCServiceStatusEnum.DISABLING
+        // A conflict (code 2004, which the PnC settings screen answers with its error dialog): the toggle goes back and
+        // the charging-ongoing alert shows.
+        if (update == PnCServiceStatusConflict) {
+            viewModel.updateFlags(!showToggle, true)
+            viewModel.pncState.value = true
+            return
+        }
         when (status) {
             // The service took the asked-for state: the card shows it, with the toggle enabled again.
             done -> viewModel.updateFlags(showToggle, true)
             // Still switching: the card keeps the asked-for position; the vehicle's next toggle status settles it.
             switching -> viewModel.updateFlags(showToggle, false)
-            // A failed request, a conflict (code 2004) or any other state: the toggle goes back and FAILED is posted.
+            // A failed request or any other state: the toggle goes back and FAILED is posted.
             else -> VehicleInstallViewModel.applyDalriTor(viewModel, showToggle)
         }
     }

@@ -40,7 +40,6 @@ import app.ui12.PlugAndChargeCard
 
 import app.vehicle.V1GViewModel
 import app.navigation2.DeliveryViewModel
-import app.mapping.dialSupportNumber
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.analytics2.StationHandle
 import app.charging2.V2lViewModel
@@ -79,17 +78,19 @@ fun ChargeScreen(
     val chargeActionState = v1gViewModel.chargeActionState.collectAsState()
     val plugAndChargeCardState = vehicleInstallViewModel.flagsFlow.collectAsState()
     val plugAndChargeError = vehicleInstallViewModel.retryFlow.collectAsState()
-    val isLoading = vehicleInstallViewModel.isLoading.collectAsState()
-    val successMessage = vehicleInstallViewModel.successMessage.collectAsState()
-    val errorMessage = vehicleInstallViewModel.errorMessage.collectAsState()
-    val showChargingOngoingAlert = vehicleInstallViewModel.showChargingOngoingAlert.collectAsState()
+    // The install's busy flag (statusState), the toasts' messages (installState: success, certState: failure, a string
+    // resource id each) and the charging-ongoing alert (pncState, set by a switch request's conflict answer).
+    val isLoading = vehicleInstallViewModel.statusFlow.collectAsState()
+    val successMessage = vehicleInstallViewModel.installFlow.collectAsState()
+    val errorMessage = vehicleInstallViewModel.certFlow.collectAsState()
+    val showChargingOngoingAlert = vehicleInstallViewModel.pncFlow.collectAsState()
     val supportCallState = vehicleInstallViewModel.supportNumber.collectAsState()
     // Resolved here because stringResource can only be called during composition, not inside the
     // click callback.
     val contactNumber = stringResource(R.string.plug_and_charge_support_number)
 
     // Reports the loading state to the host on every recomposition
-    onChargeScreenLaunch(isLoading.value)
+    onChargeScreenLaunch(isLoading.value == true)
 
     val chargeStatus = v1gViewModel.chargeStatus.collectAsState()
 
@@ -101,14 +102,14 @@ fun ChargeScreen(
 
     // Stop charging confirmation
     ConfirmationAlert(
-        confirmationAlertTitle = stringResource(R.string.confirmation_alert_title),
-        confirmationAlertContent = stringResource(R.string.charge_screen_avk_vehicle_stop_charge_alert_message),
+        title = stringResource(R.string.confirmation_alert_title),
+        description = stringResource(R.string.charge_screen_avk_vehicle_stop_charge_alert_message),
         positiveButtonText = stringResource(R.string.charge_screen_stop_charge_alert_positive_button),
         negativeButtonText = stringResource(R.string.general_cancel),
-        showDialog = showStopChargeAlert.value,
-        showNegativeButton = true,
-        onNegativeButtonClick = { showStopChargeAlert.value = false },
-        onPositiveButtonClick = {
+        isVisible = showStopChargeAlert.value,
+        hasNegativeButton = true,
+        onNegativeButtonClicked = { showStopChargeAlert.value = false },
+        onPositiveButtonClicked = {
             showStopChargeAlert.value = false
             v1gViewModel.stopCharging()
         },
@@ -116,23 +117,23 @@ fun ChargeScreen(
 
     // Charge plan ongoing alert
     ConfirmationAlert(
-        confirmationAlertTitle = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
-        confirmationAlertContent = stringResource(R.string.charge_plan_charging_disable_pnc_alert_message),
+        title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
+        description = stringResource(R.string.charge_plan_charging_disable_pnc_alert_message),
         positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
-        showDialog = showChargingOngoingAlert.value,
-        showNegativeButton = false,
-        onPositiveButtonClick = { vehicleInstallViewModel.dismissChargingOngoingAlert() },
+        isVisible = showChargingOngoingAlert.value == true,
+        hasNegativeButton = false,
+        onPositiveButtonClicked = { vehicleInstallViewModel.pncState.value = false },
     )
 
     // Plug and charge error
     ConfirmationAlert(
-        confirmationAlertTitle = stringResource(R.string.general_error_dialog_title),
-        confirmationAlertContent = stringResource(R.string.general_error_dialog_body),
+        title = stringResource(R.string.general_error_dialog_title),
+        description = stringResource(R.string.general_error_dialog_body),
         positiveButtonText = stringResource(R.string.general_retry),
         negativeButtonText = stringResource(R.string.general_cancel),
-        showDialog = plugAndChargeError.value != null,
-        onNegativeButtonClick = { vehicleInstallViewModel.retryState.value = null },
-        onPositiveButtonClick = { vehicleInstallViewModel.handleCertRetry(plugAndChargeError.value as RetryAction) },
+        isVisible = plugAndChargeError.value != null,
+        onNegativeButtonClicked = { vehicleInstallViewModel.retryState.value = null },
+        onPositiveButtonClicked = { vehicleInstallViewModel.handleCertRetry(plugAndChargeError.value as RetryAction) },
     )
 
     // A Box so the toast overlays the bottom of the cards without taking layout space.
@@ -188,7 +189,8 @@ fun ChargeScreen(
             },
             onPlugAndChargeAction = { vehicleInstallViewModel.syncVehicleTerms(it) },
             onPlugAndChargeTermsClick = { vehicleInstallViewModel.onPlugAndChargeTermsClick() },
-            onCallSupportClick = { dialSupportNumber(context, contactNumber, supportCallState.value) }
+            // The contact-us plug-and-charge number once loaded, else the app's own support number.
+            onCallSupportClick = { dialPhoneNumber(context, supportCallState.value as String? ?: contactNumber) }
         )
 
         // When both messages are set, the success message is shown and the error waits until it
@@ -196,7 +198,7 @@ fun ChargeScreen(
         MessageToast(
             modifier = Modifier.align(Alignment.BottomCenter),
             isDismissible = true,
-            message = { successMessage.value ?: errorMessage.value }
+            message = { ((successMessage.value ?: errorMessage.value) as Int?)?.let { context.getString(it) } }
         )
     }
 }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 import androidx.room.n0_2;
 
-import app.climate.ActionSuspendLambda;
 import app.filter.MultiTaskSuspendLambda;
 import app.functions.InsureFlowSource;
 import app.mapping.ViewModelActionHandler;
@@ -60,14 +59,23 @@ public final class VehicleInstallViewModel extends ViewModel {
     public final MutableStateFlow statusState;
     public final LoadingState statusSource;
     public final Clock scope;
+    /** The success toast's message, a string resource id (the screens' successMessage / toastMessage); null when none shows. */
     public final ReadOnlyStateFlow installFlow;
     public final MutableStateFlow installState;
+    /**
+     * The failure toast's message, a string resource id (the screens' errorMessage): StatusToastLambda posts it for a
+     * failed toggle request and clears it after five seconds.
+     */
     public final ReadOnlyStateFlow certFlow;
     public final MutableStateFlow certState;
     public final ReadOnlyStateFlow flagsFlow;
     public final MutableStateFlow flagsState;
     public final ReadOnlyStateFlow retryFlow;
     public final MutableStateFlow retryState;
+    /**
+     * The charging-ongoing alert (the screens' showChargingOngoingAlert / showDisablePncDialog): set when a switch
+     * request is refused with the conflict code 2004, cleared by the alert's button.
+     */
     public final ReadOnlyStateFlow pncFlow;
     public final MutableStateFlow pncState;
     public final ReadOnlyStateFlow eventFlow;
@@ -139,7 +147,7 @@ public final class VehicleInstallViewModel extends ViewModel {
     }
 
     /**
-     * Updates the card first, with showToggle = !enabled and enabled = true, then posts FAILED.
+     * Updates the card first, with showToggle = !enabled and enabled = true, then posts FAILED (the failure toast).
      * For example, enabled = true gives updateFlags(false, true) and a FAILED post with
      * PNC_SERVICE_STATUS_ENABLE.
      */
@@ -153,7 +161,7 @@ public final class VehicleInstallViewModel extends ViewModel {
                 x0_2.h(viewModel),
                 Dispatchers.getIO(),
                 null,
-                new ActionSuspendLambda(viewModel, status, statusType, null, 11),
+                new StatusToastLambda(viewModel, status, statusType, null),
                 2
         );
     }
@@ -166,7 +174,7 @@ public final class VehicleInstallViewModel extends ViewModel {
                 x0_2.h(viewModel),
                 Dispatchers.getIO(),
                 null,
-                new ActionSuspendLambda(viewModel, status, type, null, 11),
+                new StatusToastLambda(viewModel, status, type, null),
                 2
         );
     }
