@@ -109,9 +109,11 @@ fun ElroBexScreen(
     val pncError = installViewModel.retryFlow.collectAsState().value as enrollment.RetryAction?
     // The install's busy flag (statusState, which each install result sets).
     val isPncLoading = installViewModel.statusFlow.collectAsState().value == true
-    val toastMessage by installViewModel.toastMessage.collectAsState()
-    val errorMessage by installViewModel.errorMessage.collectAsState()
-    val showDisablePncDialog by installViewModel.showDisablePncDialog.collectAsState()
+    // The install view model's toasts (installState: success, certState: failure, a string resource id each) and its
+    // charging-ongoing alert (pncState, which a switch request's conflict answer sets).
+    val toastMessage by installViewModel.installFlow.collectAsState()
+    val errorMessage by installViewModel.certFlow.collectAsState()
+    val showDisablePncDialog = installViewModel.pncFlow.collectAsState().value == true
     // Resolved here because stringResource is composable and cannot be called inside the click
     // lambda that dials the help line.
     val alertContent = stringResource(R.string.plug_and_charge_support_number)
@@ -166,7 +168,7 @@ fun ElroBexScreen(
                 PlugAndChargeCard(
                     Modifier.padding(top = 8.dp).testTag("Plug And Charge Card"),
                     it,
-                    { installViewModel.onPncToggled(it) },
+                    { installViewModel.syncVehicleTerms(it) },
                     { installViewModel.onPncInfoClicked(it) }
                 )
             }
@@ -202,11 +204,8 @@ fun ElroBexScreen(
                 text = stringResource(R.string.set_voice_pin_call_our_help_line),
                 showTrailingIcon = false
             ) {
-                installViewModel.call(
-                    context,
-                    alertContent,
-                    helpLineCallState
-                )
+                // The contact-us plug-and-charge number once loaded, else the app's own support number.
+                app.ui11.dialPhoneNumber(context, helpLineCallState as String? ?: alertContent)
             }
             Spacer(modifier = Modifier.height(32.dp))
         }
@@ -223,7 +222,7 @@ fun ElroBexScreen(
                 title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
                 description = stringResource(R.string.charge_plan_charging_disable_pnc_alert_message),
                 positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
-                onPositiveButtonClicked = { installViewModel.onDisablePncDialogResult(it) }
+                onPositiveButtonClicked = { installViewModel.pncState.value = false }
             )
             // Shown when either view model reports an error. Both errors go to dismiss and retry
             // so whichever is set gets handled. Cancel also receives onBack.
