@@ -8457,6 +8457,48 @@ class VehicleDao_Impl(
       _connection: SQLiteConnection,
     ): Unit = updateMarketingMessageRemindMeLaterLocalDateLambda56("UPDATE vehicles SET marketingMessageRemindMeLaterLocalDate=? WHERE vin=?", impl, date, vin, _connection)
 
+    // The single-column updates run on a given connection, under the names of their compiled connection lambdas
+    // (app.ui.SwitchingLambda kinds 14-25): the same statements as the DAO's suspend update methods.
+    @JvmStatic
+    public fun updateEmpChargeProductQuery(impl: VehicleDao_Impl, product: EmpChargeProduct?, vin: String, _connection: SQLiteConnection): Unit =
+        updateEmpChargeProductLambda63("UPDATE vehicles SET empChargeProduct = ? WHERE vin = ?", impl, product, vin, _connection)
+
+    @JvmStatic
+    public fun updateMileageQuery(impl: VehicleDao_Impl, mileage: Mileage?, vin: String, _connection: SQLiteConnection): Unit =
+        updateMileageLambda41("UPDATE vehicles SET mileage = ? WHERE vehicles.vin = ?", impl, mileage, vin, _connection)
+
+    @JvmStatic
+    public fun runUpdateEmpDalriTor(impl: VehicleDao_Impl, dalriTor: EmpDalriTor, vin: String, _connection: SQLiteConnection): Unit =
+        updateEmpDalriTorLambda60("UPDATE vehicles SET empDalriTor = ? WHERE vin = ?", impl, dalriTor, vin, _connection)
+
+    @JvmStatic
+    public fun updateRoadsideAssistanceQuery(impl: VehicleDao_Impl, roadsideAssistance: VehicleRoadsideAssistanceQuery.RoadsideAssistance?, vin: String, _connection: SQLiteConnection): Unit =
+        updateRoadsideAssistanceLambda48("UPDATE vehicles SET roadsideAssistance = ? WHERE vehicles.vin = ?", impl, roadsideAssistance, vin, _connection)
+
+    @JvmStatic
+    public fun updateVehicleAlertsQuery(impl: VehicleDao_Impl, vehicleAlerts: VehicleAlert?, vin: String, _connection: SQLiteConnection): Unit =
+        updateVehicleAlertsLambda50("UPDATE vehicles SET alerts = ? WHERE vehicles.vin = ?", impl, vehicleAlerts, vin, _connection)
+
+    @JvmStatic
+    public fun runChargeConfigUpdate(impl: VehicleDao_Impl, chargeConfigData: ChargeConfigData?, vin: String, _connection: SQLiteConnection): Unit =
+        updateChargeConfigDataLambda66("UPDATE vehicles SET chargeConfigData = ? WHERE vehicles.vin = ?", impl, chargeConfigData, vin, _connection)
+
+    @JvmStatic
+    public fun runEmpAccountStatusUpdate(impl: VehicleDao_Impl, accountStatus: EmpAccountStatus, vin: String, _connection: SQLiteConnection): Unit =
+        updateEmpAccountStatusLambda59("UPDATE vehicles SET empAccountStatus = ? WHERE vin = ?", impl, accountStatus, vin, _connection)
+
+    @JvmStatic
+    public fun updatePreferredDealerQuery(impl: VehicleDao_Impl, preferredDealer: VehiclePreferredDealerQuery.PreferredDealer?, vin: String, _connection: SQLiteConnection): Unit =
+        updatePreferredDealerLambda49("UPDATE vehicles SET dealer = ? WHERE vehicles.vin = ?", impl, preferredDealer, vin, _connection)
+
+    @JvmStatic
+    public fun updateScheduleTypeQuery(impl: VehicleDao_Impl, scheduleType: ScheduleType, vin: String, _connection: SQLiteConnection): Unit =
+        updateScheduleTypeLambda42("UPDATE vehicles SET scheduleType = ? WHERE vehicles.vin = ?", impl, scheduleType, vin, _connection)
+
+    @JvmStatic
+    public fun runUpdateEmpNacsStatus(status: EmpNacsStatus?, impl: VehicleDao_Impl, vin: String, _connection: SQLiteConnection): Unit =
+        updateEmpNacsStatusLambda70("UPDATE vehicles SET empNacsStatus = ? WHERE vin = ?", status, impl, vin, _connection)
+
     /**
      * The SQL names the table "Vehicles" while every other statement here uses "vehicles". SQLite
      * matches table names without regard to case, so both read the same table.
