@@ -5,3 +5,7 @@ typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>
 typealias Loading<T> = app.alerts.ui.Loading<T>
 typealias DataResult<T> = app.alerts.ui.Result2<T>
 typealias InProgress<T> = app.alerts.ui.Loading<T>
+// The same results as a type without arguments (a compiled continuation's casts of the result it was handed).
+typealias ResultState = app.alerts.ui.Result2<*>
+typealias ResultSuccess = app.alerts.ui.Success<*>
+typealias ResultLoading = app.alerts.ui.Loading<*>

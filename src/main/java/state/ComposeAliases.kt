@@ -5,3 +5,7 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias ValueState<T> = androidx.compose.runtime.State<T>
 typealias MutableValueState<T> = androidx.compose.runtime.MutableState<T>
+typealias StateValue<T> = androidx.compose.runtime.State<T>
+/** A float state that a composable hands on (the valet alert's radius slider) and that its reader takes `floatValue` of. */
+typealias FloatSource = androidx.compose.runtime.MutableFloatState
+typealias FloatHolder = androidx.compose.runtime.FloatState
