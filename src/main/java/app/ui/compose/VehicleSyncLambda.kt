@@ -83,6 +83,9 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
         target = viewModel
     }
 
+    /** The form that its launchers write (kind 1: the push registration, kind 8: the climate defaults). */
+    constructor(viewModel: ViewModel, continuation: Continuation<*>?, kind: Int) : this(viewModel, kind)
+
     constructor(viewModel: ProfileViewModel, callbacks: ProfileCallbacks) : this(3) {
         target = viewModel
         extra = callbacks
@@ -362,12 +365,13 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
         val repository = viewModel.repository
         val vehicle = viewModel.vehicle.value?.vehicle ?: return Unit
         val vin = vehicle.vin ?: return Unit
-        val settings = viewModel.currentClimateSettings()
-        // Suspends until the account id flow emits its first value.
-        val accountId = repository.preferences.accountIdFlow().first()
+        val settings = viewModel.buildClimateParameter()
+        // Suspends until the session's flow emits its first value: the key that the repository's saveClimate stores
+        // the current settings under.
+        val accountId = repository.settings.observeVehicleFlow().first()
         val entity = toClimateDefaults(settings, vin, accountId)
-        repository.saveClimateDefaults(entity)
-        viewModel.refreshClimate()
+        repository.saveDefaults(entity)
+        viewModel.loadClimateDefaults()
         return Unit
     }
 }
