@@ -16,7 +16,8 @@ class ActionFunction(val action: String, val target: String?, val kind: Int) :
     /**
      * The input type must match kind or the cast throws ClassCastException. Kinds 0, 11, 14 and
      * the default take a SemanticsPropertyReceiver, kinds 1 to 10 take an SQLiteConnection, and
-     * kinds 12 and 13 take an SqlPreparedStatement.
+     * kinds 12 and 13 take an SqlPreparedStatement. The statements of kinds 1 to 8 bind target as the row's key (vin or
+     * email), which they need non-null.
      */
     override fun invoke(input: Any?): Any? {
         when (kind) {
@@ -30,42 +31,42 @@ class ActionFunction(val action: String, val target: String?, val kind: Int) :
 
             1 -> {
                 val connection = input as SQLiteConnection
-                return UserDao_Impl.executeUpdateVehicleVin(action, target, connection)
+                return UserDao_Impl.executeUpdateVehicleVin(action, target!!, connection)
             }
 
             2 -> {
                 val connection = input as SQLiteConnection
-                return UserDao_Impl.executeUpdateVehicleId(action, target, connection)
+                return UserDao_Impl.executeUpdateVehicleId(action, target!!, connection)
             }
 
             3 -> {
                 val connection = input as SQLiteConnection
-                return VehicleDao_Impl.setNicknameByVin(action, target, connection)
+                return VehicleDao_Impl.setNicknameByVin(action, target!!, connection)
             }
 
             4 -> {
                 val connection = input as SQLiteConnection
-                return VehicleDao_Impl.runUpdateVehicleTimeZone(action, target, connection)
+                return VehicleDao_Impl.runUpdateVehicleTimeZone(action, target!!, connection)
             }
 
             5 -> {
                 val connection = input as SQLiteConnection
-                return VehicleDao_Impl.runUpdateVehicleMeta(action, target, connection)
+                return VehicleDao_Impl.runUpdateVehicleMeta(action, target!!, connection)
             }
 
             6 -> {
                 val connection = input as SQLiteConnection
-                return VehicleDao_Impl.updateLastKnownCameraUsageCounterQuery(action, target, connection)
+                return VehicleDao_Impl.updateLastKnownCameraUsageCounterQuery(action, target!!, connection)
             }
 
             7 -> {
                 val connection = input as SQLiteConnection
-                return VehicleDao_Impl.updatePlateQuery(action, target, connection)
+                return VehicleDao_Impl.updatePlateQuery(action, target!!, connection)
             }
 
             8 -> {
                 val connection = input as SQLiteConnection
-                return VehicleDao_Impl.runUpdateHologram(action, target, connection)
+                return VehicleDao_Impl.runUpdateHologram(action, target!!, connection)
             }
 
             9 -> {

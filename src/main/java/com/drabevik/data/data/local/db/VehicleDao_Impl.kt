@@ -8458,7 +8458,7 @@ class VehicleDao_Impl(
     ): Unit = updateMarketingMessageRemindMeLaterLocalDateLambda56("UPDATE vehicles SET marketingMessageRemindMeLaterLocalDate=? WHERE vin=?", impl, date, vin, _connection)
 
     // The single-column updates run on a given connection, under the names of their compiled connection lambdas
-    // (app.ui.SwitchingLambda kinds 14-25): the same statements as the DAO's suspend update methods.
+    // (app.ui.SwitchingLambda kinds 14-25, app.ui.ActionFunction kinds 4-8): the same statements as the DAO's suspend update methods.
     @JvmStatic
     public fun updateEmpChargeProductQuery(impl: VehicleDao_Impl, product: EmpChargeProduct?, vin: String, _connection: SQLiteConnection): Unit =
         updateEmpChargeProductLambda63("UPDATE vehicles SET empChargeProduct = ? WHERE vin = ?", impl, product, vin, _connection)
@@ -8494,6 +8494,22 @@ class VehicleDao_Impl(
     @JvmStatic
     public fun updateScheduleTypeQuery(impl: VehicleDao_Impl, scheduleType: ScheduleType, vin: String, _connection: SQLiteConnection): Unit =
         updateScheduleTypeLambda42("UPDATE vehicles SET scheduleType = ? WHERE vehicles.vin = ?", impl, scheduleType, vin, _connection)
+
+    @JvmStatic
+    public fun runUpdateVehicleTimeZone(timeZoneId: String, vin: String, _connection: SQLiteConnection): Unit =
+        updateVehicleTimeZoneLambda55("UPDATE vehicles SET timezone = ? WHERE vin = ?", timeZoneId, vin, _connection)
+
+    @JvmStatic
+    public fun updateLastKnownCameraUsageCounterQuery(counter: String, vin: String, _connection: SQLiteConnection): Unit =
+        updateLastKnownCameraUsageCounterLambda58("UPDATE vehicles SET lastKnownCameraUsageCounter = ? WHERE vehicles.vin = ?", counter, vin, _connection)
+
+    @JvmStatic
+    public fun updatePlateQuery(plate: String, vin: String, _connection: SQLiteConnection): Unit =
+        updatePlateLambda67("UPDATE vehicles SET plate = ? WHERE vehicles.vin = ?", plate, vin, _connection)
+
+    @JvmStatic
+    public fun runUpdateHologram(hologram: String?, vin: String, _connection: SQLiteConnection): Unit =
+        updateHologramLambda68("UPDATE vehicles SET hologram = ? WHERE vehicles.vin = ?", hologram, vin, _connection)
 
     @JvmStatic
     public fun runUpdateEmpNacsStatus(status: EmpNacsStatus?, impl: VehicleDao_Impl, vin: String, _connection: SQLiteConnection): Unit =
