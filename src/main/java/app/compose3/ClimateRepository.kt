@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.local.db.entity.CapabilityEntity
+import com.drabevik.data.data.local.db.entity.QuickActionEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import rp.AppConfig
@@ -27,12 +28,16 @@ class ClimateRepository(
     private val featureFlags: AppConfig,
     private val tokenProvider: ExtendedSourceContract
 ) {
+    // The quick-action source's refreshVehicleStatus is the stored quick-action row of the vehicle (a QuickActionEntity,
+    // as VehicleRepositoryImpl5 loads it); without a vehicle or a row there are none.
     suspend fun getFavorites(vehicleId: String?): List<String> {
-        return quickActionDao.refreshVehicleStatus(vehicleId)?.favorites ?: emptyList()
+        val row = quickActionDao.refreshVehicleStatus(vehicleId ?: return emptyList()) as QuickActionEntity?
+        return row?.favorites ?: emptyList()
     }
 
     suspend fun getMore(vehicleId: String?): List<String> {
-        return quickActionDao.refreshVehicleStatus(vehicleId)?.more ?: emptyList()
+        val row = quickActionDao.refreshVehicleStatus(vehicleId ?: return emptyList()) as QuickActionEntity?
+        return row?.more ?: emptyList()
     }
 
     suspend fun saveClimateCurrents(vin: String?, parameter: ClimateParameter?) {
@@ -85,7 +90,7 @@ class ClimateRepository(
 
         val response = api.startClimate(vin, input, parameters, accessorySettings)
         // results of the request are mapped by ClimateStatusMapper of kind 0
-        return ClimateStatusFlow(response, noE10MRE, 0)
+        return FilteredFlow(response, noE10MRE, 0)
     }
 
     fun isFeatureEnabled(): Boolean {
