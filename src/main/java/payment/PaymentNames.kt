@@ -3,8 +3,12 @@ package payment
 /** What the charging-plan screen's wallet button asks for. */
 enum class WalletType { DIGITAL_WALLET, ENROLL_CHARGE_PLAN }
 
-/** The way of paying that the charging-plan view model has selected. */
-enum class PaymentType { DIGITAL_WALLET }
+/**
+ * The charging-plan step that failed and that the plan's error dialog offers to retry (VehicleViewModel.selectPayment
+ * sets it, and the retry, app.ui.compose.ActionLambda case 16, runs the step again by its ordinal): the charge product
+ * request, the account's payment details, the payment methods, the digital wallet and the plan's enrolment.
+ */
+enum class PaymentType { CHARGE_PRODUCT, NISSAN_PAY_ACCOUNT_DETAILS, PAYMENT_METHODS, DIGITAL_WALLET, ENROLL_CHARGE_PLAN }
 
 typealias PaymentMethod = PaymentType
 
