@@ -53,7 +53,6 @@ import location.PlatformGeocoder as DemoGeocoder
 import destinations.FallbackDestination
 import garage.GarageViewModel
 import app.mapping.VehicleViewModel
-import payment.PaymentType
 import payment.WalletType
 import app.ui12.AddressField
 import geodata.Address2 as GeocodedAddress
@@ -702,8 +701,8 @@ class VehicleSuspendTask private constructor(
             6 -> {
                 val viewModel = source as VehicleViewModel
                 when (argument as WalletType) {
-                    // "change payment" / "add payment method": the digital wallet is the payment asked for.
-                    WalletType.DIGITAL_WALLET -> viewModel.selectPayment(PaymentType.DIGITAL_WALLET)
+                    // "change payment" / "add payment method": the digital wallet's page is asked for.
+                    WalletType.DIGITAL_WALLET -> viewModel.openWallet()
                     // "activate": ready once the wallet URL or a stored payment method is there, else the digital
                     // wallet is asked for (validateAndSubmit).
                     WalletType.ENROLL_CHARGE_PLAN -> viewModel.validateAndSubmit()

@@ -1,7 +1,7 @@
 package app.mapping
 
 import androidx.lifecycle.viewModelScope
-import app.enrollment.PaymentSelection
+import payment.PaymentType as PaymentSelection
 import app.payments.PayAccountDetailsResponse
 import app.norlevex.ServiceStatus
 import app.dalritor.ChargeSessionStatus

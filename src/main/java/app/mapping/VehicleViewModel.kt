@@ -90,6 +90,7 @@ class VehicleViewModel(
     private val readyState = MutableStateFlow(false)
     val readyFlow = readyState.asStateFlow()
 
+    // The plan step that failed (selectPayment), which the plan's error dialog retries.
     private val actionState = MutableStateFlow<PaymentType?>(null)
     val actionFlow = actionState.asStateFlow()
 
@@ -204,21 +205,26 @@ class VehicleViewModel(
         }
     }
 
-    fun selectPayment(paymentType: PaymentType) {
+    /** Records the plan step that failed (the plan's error dialog shows while one is set); null clears it. */
+    fun selectPayment(paymentType: PaymentType?) {
         actionState.value = paymentType
     }
 
+    /** "Change payment" / "add payment method": the wallet page is asked for (handleNavigation opens it). */
+    fun openWallet() {
+        readyState.value = true
+    }
+
     /**
-     * The charge-plan screen's navigation (its LaunchedEffect on readyFlow and actionFlow): a plan that is ready, or a
-     * requested digital-wallet step, opens the wallet's web page ("norleVexScreen", app.vehicle.TransitionScreenContent
-     * kind 7, which reads the URL as "arg_digital_wallet_url") with the wallet URL that textFlow holds; both flags are
-     * then cleared so that coming back to the plan does not open it again.
+     * The charge-plan screen's navigation (its LaunchedEffect on readyFlow): a plan that is ready, or a wallet page that
+     * was asked for (openWallet), opens the wallet's web page ("norleVexScreen", app.vehicle.TransitionScreenContent
+     * kind 7, which reads the URL as "arg_digital_wallet_url") with the wallet URL that textFlow holds; the flag is then
+     * cleared so that coming back to the plan does not open it again.
      */
-    fun handleNavigation(ready: Boolean, pending: PaymentType?, navigator: DeliveryViewModel) {
-        if (!ready && pending != PaymentType.DIGITAL_WALLET) return
+    fun handleNavigation(ready: Boolean, navigator: DeliveryViewModel) {
+        if (!ready) return
         val arguments = Bundle().apply { putString("arg_digital_wallet_url", textState.value.orEmpty()) }
         navigator.navigateWithArgs(LabeledOption("norleVexScreen", null, 6), arguments, null)
-        actionState.value = null
         readyState.value = false
     }
 
