@@ -91,9 +91,9 @@ import java.util.Date
 import java.util.UUID
 import javax.crypto.Cipher
 import parts.reminder.EvvoNo2
-import mw.CertInfo
+import enrollment.RetryAction as CertInfo
 import mw.ElroBexAction
-import mw.ElroBexStep
+import payment.PaymentType as ElroBexStep
 import app.alerts.ui.Success
 import s.AuthResult
 import y1.MutableState
@@ -438,14 +438,14 @@ class ActionLambda : Function1<Any?, Any?> {
 
                 when (action.ordinal) {
                     0 -> {
-                        vm.handleWalletEvent(WalletType.DIGITAL_WALLET)
+                        vm.handleEvent(WalletType.DIGITAL_WALLET)
                         val formTracker = context.delegate as ScreenTracker
                         formTracker.tracker.trackNavigation(ElementType.Button,
                             "add payment method", "brandco energy charge network",
                             "brandco-store-wallet")
                     }
                     1 -> {
-                        vm.handleWalletEvent(WalletType.ENROLL_CHARGE_PLAN)
+                        vm.handleEvent(WalletType.ENROLL_CHARGE_PLAN)
                         val formTracker = context.delegate as ScreenTracker
                         formTracker.tracker.trackInteraction(ElementType.Button,
                             "activate", "charging brandco energy charge network",
@@ -469,7 +469,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 }
             }
             16 -> {
-                val pendingStep = secondCapture as MutableState<ElroBexStep?>
+                val pendingStep = secondCapture as State<ElroBexStep?>
                 val vm = firstCapture as app.mapping.VehicleViewModel
                 val installVm = thirdCapture as VehicleInstallViewModel
                 val certState = fourthCapture as State<*>
@@ -478,7 +478,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 if (step != null) {
                     // The payment selection is reset before the step is dispatched, so every step
                     // starts from a cleared selection.
-                    vm.resetPaymentSelection(null)
+                    vm.selectPayment(null)
                     when (step.ordinal) {
                         0 -> vm.launchWalletAction(null)
                         1 -> {
@@ -495,14 +495,14 @@ class ActionLambda : Function1<Any?, Any?> {
                             ba0.g0_2.q(coroutineScope, ba0.t0_2.a, null,
                                 BackgroundTaskLambda(vm, null, 3), 2)
                         }
-                        3 -> vm.handleWalletEvent(WalletType.DIGITAL_WALLET)
-                        4 -> vm.handleWalletEvent(WalletType.ENROLL_CHARGE_PLAN)
+                        3 -> vm.handleEvent(WalletType.DIGITAL_WALLET)
+                        4 -> vm.handleEvent(WalletType.ENROLL_CHARGE_PLAN)
                         else -> throw NoWhenBranchMatchedException()
                     }
                 } else {
                     val certInfo = certState.value as CertInfo?
                     if (certInfo != null) {
-                        installVm.retryCertificate(certInfo)
+                        installVm.handleCertRetry(certInfo)
                     }
                 }
             }
