@@ -45,6 +45,14 @@ class DriverTracker(val delegate: DriverEventHost) {
     }
 
     /**
+     * A dialog of a driver's details (a new invite's or a resent invite's details, the delete confirmation) closed
+     * without going on: the "no" answer in the details section, where ResendDeleteAction reports the taps that open them.
+     */
+    fun onDialogClosed() {
+        (delegate as DriverEventSink).reportDriverDetail("no", "additional driver details")
+    }
+
+    /**
      * buttonText is sent as given, without MessageEncoder.
      */
     fun trackDriverButton(buttonText: String) {
