@@ -37,6 +37,17 @@ import sheet.LocalSheetState
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.DriverType
 import app.ui11.ActionButton
+import app.ui11.dialPhoneNumber
+import app.ui10.MessageText
+import androidx.compose.foundation.lazy.LazyListScope
+import enrollment.EnrollmentToast
+import app.ui5.ButtonSize
+import app.ui5.ToggleActionButton
+import app.ui5.UiComponents
+import app.status.ButtonType
+import app.status.PlugAndChargeCardState
+import app.plugandcharge.EnrollmentUiState
+import androidx.compose.material3.Switch
 import components.TrailingIconButton
 import app.dialog2.ConfirmationAlert
 import app.ui.vehicle2.VehicleInstallViewModel
@@ -80,13 +91,14 @@ fun ElroBexScreen(
     // The plan's busy flag (loadingState: the charge product request and ScreenLoader kind 2's combined flags), which
     // hides the dialogs behind the loading indicator.
     val isChargingOngoing by zoneViewModel.loadingState.collectAsState()
-    val accountError by zoneViewModel.accountError.collectAsState()
+    // The plan step that failed (selectPayment: the charge product, the payment details, the wallet), which the error
+    // dialog offers to retry.
+    val accountErrorState = zoneViewModel.actionFlow.collectAsState()
+    val accountError by accountErrorState
     val dalriTor by zoneViewModel.statusFlow.collectAsState()
     // The account's default payment method (UpdateCollector kind 2 stores it in selectedState).
     val paymentMethod by zoneViewModel.selectedFlow.collectAsState()
     val isPaymentMethodUpdating by zoneViewModel.confirmFlow.collectAsState()
-    // The payment step that the plan's taps ask for (selectPayment: the digital wallet).
-    val pendingNavigation by zoneViewModel.actionFlow.collectAsState()
     // The dialog flags as the view model's collectors set them and ZoneActionHandler's buttons clear them: busyState
     // when the default payment method has expired, enabledState when a deactivation finds a charging session going
     // on, visibleState when it finds none (the cancel-plan confirmation).
@@ -94,11 +106,13 @@ fun ElroBexScreen(
     val showChargingOngoingDialog by zoneViewModel.enabledFlow.collectAsState()
     // The status toast that ScreenLoader kind 4 posts to pendingState and clears after five seconds.
     val statusMessage by zoneViewModel.pendingFlow.collectAsState()
-    val planMessage by zoneViewModel.planMessage.collectAsState()
+    // The plan's message (messageFlow, the view model's message slot).
+    val planMessage by zoneViewModel.messageFlow.collectAsState()
     val showCancelPlanDialog by zoneViewModel.visibleFlow.collectAsState()
     val vin = vehicle?.vehicle?.vin
     val vehicleBanner = zoneViewModel.vehicleBanners[vin]
-    // Set once the plan can go on to the wallet (validateAndSubmit found the wallet URL or a stored payment method).
+    // Set once the plan can go on to the wallet (validateAndSubmit found the wallet URL or a stored payment method, or a
+    // "change payment" tap asked for the wallet page).
     val shouldNavigate by zoneViewModel.readyFlow.collectAsState()
     // The plug-and-charge support number from the contact data (UpdateCollector kind 0 stores it in resultState).
     val helpLineCallState by zoneViewModel.resultFlow.collectAsState()
@@ -106,12 +120,16 @@ fun ElroBexScreen(
     val pncCardState by installViewModel.flagsFlow.collectAsState()
     // The plug-and-charge error: the certificate retry that a failed install requests (retryState, which
     // handleCertRetry clears and acts on).
-    val pncError = installViewModel.retryFlow.collectAsState().value as enrollment.RetryAction?
+    val pncErrorState = installViewModel.retryFlow.collectAsState()
+    val pncError = pncErrorState.value as enrollment.RetryAction?
     // The install's busy flag (statusState, which each install result sets).
     val isPncLoading = installViewModel.statusFlow.collectAsState().value == true
-    val toastMessage by installViewModel.toastMessage.collectAsState()
-    val errorMessage by installViewModel.errorMessage.collectAsState()
-    val showDisablePncDialog by installViewModel.showDisablePncDialog.collectAsState()
+    // The install's status toast (eventState, the status event that the install posts) and its certificate error
+    // (certState).
+    val toastMessage by installViewModel.eventFlow.collectAsState()
+    val errorMessage by installViewModel.certFlow.collectAsState()
+    // The "charging ongoing, plug and charge can't be turned off" alert (pncState, the install's only dialog flag).
+    val showDisablePncDialog = installViewModel.pncFlow.collectAsState().value == true
     // Resolved here because stringResource is composable and cannot be called inside the click
     // lambda that dials the help line.
     val alertContent = stringResource(R.string.plug_and_charge_support_number)
@@ -133,9 +151,9 @@ fun ElroBexScreen(
         // The compiled screen view: the page view "acme-charge-network" through the handle's screen tracker.
         SuspendTask(onElroBexClick, null, 11).invoke(this)
     }
-    // Re-runs when either flag changes: a ready plan or a requested wallet step opens the wallet page.
-    LaunchedEffect(shouldNavigate, pendingNavigation) {
-        zoneViewModel.handleNavigation(shouldNavigate, pendingNavigation, deliveryViewModel)
+    // A ready plan or a requested wallet page opens the wallet page.
+    LaunchedEffect(shouldNavigate) {
+        zoneViewModel.handleNavigation(shouldNavigate, deliveryViewModel)
     }
 
     Box(modifier = Modifier.fillMaxSize()) {
@@ -148,7 +166,7 @@ fun ElroBexScreen(
         ) {
             // A null vehicle makes isShared false. Payment presence is passed as a plain flag, not
             // as the method itself.
-            ElroBexCard(
+            ElroBexScreens.ElroBexCard(
                 Modifier.padding(top = 24.dp).testTag("Account Status Card"),
                 dalriTor,
                 elroBex,
@@ -162,12 +180,14 @@ fun ElroBexScreen(
 
             // The PnC card appears only when the plan status is ACTIVE and the card state is
             // non-null. Otherwise nothing is drawn in its place.
-            pncCardState?.takeIf { dalriTor == ChargePlanStatus.ACTIVE }?.let {
+            (pncCardState as PlugAndChargeCardState?)?.takeIf { dalriTor == ChargePlanStatus.ACTIVE }?.let {
                 PlugAndChargeCard(
                     Modifier.padding(top = 8.dp).testTag("Plug And Charge Card"),
                     it,
-                    { installViewModel.onPncToggled(it) },
-                    { installViewModel.onPncInfoClicked(it) }
+                    { installViewModel.syncVehicleTerms(it) },
+                    // The card's button: install again (the install's restart, as its certificate retry does), else call
+                    // the plug-and-charge help line.
+                    { isInstall -> if (isInstall) installViewModel.restartFlow() else dialPhoneNumber(context, (helpLineCallState as? String) ?: alertContent) }
                 )
             }
 
@@ -202,11 +222,8 @@ fun ElroBexScreen(
                 text = stringResource(R.string.set_voice_pin_call_our_help_line),
                 showTrailingIcon = false
             ) {
-                installViewModel.call(
-                    context,
-                    alertContent,
-                    helpLineCallState
-                )
+                // The number from the contact data, else the app's own support number.
+                dialPhoneNumber(context, (helpLineCallState as? String) ?: alertContent)
             }
             Spacer(modifier = Modifier.height(32.dp))
         }
@@ -223,18 +240,23 @@ fun ElroBexScreen(
                 title = stringResource(R.string.charge_plan_charging_ongoing_alert_title),
                 description = stringResource(R.string.charge_plan_charging_disable_pnc_alert_message),
                 positiveButtonText = stringResource(R.string.charge_plan_charging_ongoing_alert_positive_btn),
-                onPositiveButtonClicked = { installViewModel.onDisablePncDialogResult(it) }
+                onPositiveButtonClicked = { installViewModel.pncState.value = false }
             )
-            // Shown when either view model reports an error. Both errors go to dismiss and retry
-            // so whichever is set gets handled. Cancel also receives onBack.
+            // Shown when either view model reports an error. Cancel clears both errors and leaves the plan; retry is the
+            // compiled retry (app.ui.compose.ActionLambda case 16): the failed plan step runs again, else the certificate
+            // retry that the install asked for.
             ConfirmationAlert(
                 isVisible = accountError != null || pncError != null,
                 title = stringResource(R.string.general_error_dialog_title),
                 description = stringResource(R.string.general_error_dialog_body),
                 negativeButtonText = stringResource(R.string.general_cancel),
                 positiveButtonText = stringResource(R.string.general_retry),
-                onNegativeButtonClicked = { zoneViewModel.dismissError(accountError, pncError, installViewModel, onBack) },
-                onPositiveButtonClicked = { zoneViewModel.retry(accountError, pncError, installViewModel) }
+                onNegativeButtonClicked = {
+                    zoneViewModel.selectPayment(null)
+                    installViewModel.retryState.value = null
+                    onBack()
+                },
+                onPositiveButtonClicked = { ActionLambda(accountErrorState, zoneViewModel, installViewModel, pncErrorState, 16).invoke(null) }
             )
             // Not cancelable, so it closes only through the positive button.
             // The dialogs' buttons are the compiled dialog callbacks (ZoneActionHandler ids 0 to 4): each closes its
@@ -312,5 +334,95 @@ fun ElroBexActionRow(
         // Content is centered and the icon is pinned to the end in the same Box, so wide content
         // can run under the icon.
         onClick?.let { TrailingIconButton(modifier = Modifier.align(Alignment.CenterEnd), onClick = it) }
+    }
+}
+
+/**
+ * The plug-and-charge card (app.ui.vehicle2.PncCardContent in source form): the title with the switch, or the state
+ * line while the switch is hidden, and under it the description (else the error) with the install or support button.
+ * onToggle gets the switch's new position; onButtonClick gets true for the install button and false for support.
+ */
+@Composable
+fun PlugAndChargeCard(
+    modifier: Modifier,
+    state: PlugAndChargeCardState,
+    onToggle: (Boolean) -> Unit,
+    onButtonClick: (Boolean) -> Unit
+) {
+    val pncState = state.pncState
+    UiComponents.TitledRow(
+        modifier = modifier,
+        title = stringResource(R.string.plug_and_charge_card_title),
+        customTitle = {
+            if (state.isToggleShown) {
+                Switch(
+                    checked = state.isToggleChecked,
+                    onCheckedChange = onToggle,
+                    modifier = Modifier.testTag("PlugAndChargeSwitch"),
+                    enabled = state.isToggleEnabled
+                )
+            } else if (pncState != null) {
+                // Installing, renewing and pending read as processing; a failed or erroneous install as not activated.
+                val label = when (pncState) {
+                    EnrollmentUiState.FAILED, EnrollmentUiState.ERROR -> R.string.charge_plan_account_status_not_activated
+                    else -> R.string.charge_plan_account_status_processing
+                }
+                Text(
+                    text = stringResource(label),
+                    modifier = Modifier.testTag("PlugAndChargeStateText"),
+                    color = OneAppTheme.colors.text.primary,
+                    style = scaledTextStyle(OneAppTheme.typography.body)
+                )
+            }
+        },
+        actionContent = {
+            Column(modifier = Modifier.padding(horizontal = 16.dp, vertical = 24.dp)) {
+                val description = state.descriptionResId
+                val error = state.errorResId
+                // The description wins over the error text.
+                if (description != null) {
+                    Text(
+                        text = stringResource(description),
+                        modifier = Modifier.testTag("PlugAndCharge Content"),
+                        color = OneAppTheme.colors.text.primary,
+                        style = scaledTextStyle(OneAppTheme.typography.body)
+                    )
+                } else if (error != null) {
+                    Text(
+                        text = stringResource(error),
+                        color = OneAppTheme.colors.text.primary,
+                        style = scaledTextStyle(OneAppTheme.typography.body)
+                    )
+                }
+                state.buttonType?.let { buttonType ->
+                    val label = when (buttonType) {
+                        ButtonType.INSTALL -> R.string.plug_and_charge_card_install_btn
+                        ButtonType.SUPPORT -> R.string.plug_and_charge_card_support_btn
+                    }
+                    ToggleActionButton(
+                        modifier = Modifier.padding(start = 8.dp, top = 24.dp, end = 8.dp),
+                        size = ButtonSize.SMALL,
+                        titleRes = label,
+                        onClick = { onButtonClick(buttonType == ButtonType.INSTALL) }
+                    )
+                }
+            }
+        }
+    )
+}
+
+/**
+ * The plan's status messages as toasts, bottom first: the vehicle's enrolment banner, the plan's status toast, the plan's
+ * message and the install's toast and error. Each one that holds an enrolment toast shows its text, in the error
+ * colours when its status is FAILED; the others show nothing.
+ */
+fun LazyListScope.messageItems(vararg messages: Any?) {
+    messages.filterIsInstance<EnrollmentToast>().forEach { toast ->
+        item {
+            MessageText(
+                text = stringResource(toast.message),
+                isError = toast.status == ChargePlanStatus.FAILED
+            )
+        }
     }
 }

@@ -40,9 +40,9 @@ object ElroBexScreens {
         modifier: Modifier,
         elroBexStatus: ElroBexStatus?,
         empChargeProduct: EmpChargeProduct?,
+        hasPaymentMethod: Boolean,
         isShared: Boolean,
-        isEV: Boolean,
-        onViewPlansClick: () -> Unit
+        onAction: (Any?) -> Unit
     ) {
         // Charge info is shown only for INACTIVE or FAILED; a null status counts as neither.
         val displayChargeInfo = elroBexStatus == ElroBexStatus.INACTIVE
@@ -55,7 +55,7 @@ object ElroBexScreens {
                 ElroBexStatusLabel(elroBexStatus)
             },
             actionContent = @Composable {
-                ElroBexCardContent(elroBexStatus, isEV, displayChargeInfo, empChargeProduct, isShared, onViewPlansClick)
+                ElroBexCardContent(elroBexStatus, isShared, displayChargeInfo, empChargeProduct, hasPaymentMethod, onAction)
             }
         )
     }
