@@ -163,10 +163,10 @@ fun AdditionalDriverScreen(
                 InviteStatus.ACCEPTED -> showInviteAcceptedCard(invite = invite)
                 else -> {
                     // An ACCEPTED invite never reaches this branch. Any other status shows the
-                    // resend card when it is PENDING or RESEND, or when canResend() allows it. A
-                    // null invite shows no card.
+                    // resend card when it is PENDING or NONE (an expired invite, as InviteMapper maps it), or when
+                    // canResend() allows it. A null invite shows no card.
                     if (invite?.inviteStatus == InviteStatus.PENDING ||
-                        invite?.inviteStatus == InviteStatus.RESEND ||
+                        invite?.inviteStatus == InviteStatus.NONE ||
                         (invite != null && invite!!.canResend())
                     ) {
                         ResendInviteCard(

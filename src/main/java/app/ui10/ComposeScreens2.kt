@@ -121,45 +121,20 @@ fun showAdditionalDriverSheet(
             startDestination = "additionalDriverScreen",
             route = "additional_driver_sheet_root"
         ) {
+            // The compiled graph of this sheet (app.actions.ActionDispatcher kind 26, DriverConfigScreenContent kinds 0 to
+            // 3): the drivers list, the add-driver form, one driver's invite (its title is the driver's name) and the
+            // configurations to share; each screen navigates through deliveryViewModel.
             composable("additionalDriverScreen") {
-                ManageDriverScreen(configViewModel){ action ->
-                    when(action) {
-                        is EventString.DriverSelected -> {
-                            // Details are loaded before navigating, so the configuration screen
-                            // opens with the selected driver already in configViewModel.
-                            configViewModel.loadDriverDetails(action.driver)
-                            deliveryViewModel.navigate(SelectableOption("configurationDetailsScreen"), null)
-                        }
-                        else -> {
-                            handleAction(action, deliveryViewModel, configViewModel)
-                        }
-                    }
-                }
+                AdditionalDriversScreen(deliveryViewModel, configViewModel)
             }
             composable("addAdditionalDriverScreen") {
-                AddAdditionalDriverScreen(configViewModel){ action ->
-                    when(action) {
-                        is EventString.DriverAdded -> {
-                            // The form is populated before navigating, for the same reason as the
-                            // DriverSelected case.
-                            configViewModel.populateForm(action.driver)
-                            deliveryViewModel.navigate(SelectableOption("configurationDetailsScreen"), null)
-                        }
-                        else -> {
-                            handleAction(action, deliveryViewModel, configViewModel)
-                        }
-                    }
-                }
-            }
-            composable("configurationDetailsScreen") {
-                ConfigurationDetailsScreen(configViewModel){ action ->
-                    handleAction(action, deliveryViewModel, configViewModel)
-                }
+                DriverFormScreens.AdditionalDriverForm(deliveryViewModel, configViewModel)
             }
             composable("driverInviteReviewScreen") {
-                DriverInviteReviewScreen(configViewModel){ action ->
-                    handleAction(action, deliveryViewModel, configViewModel)
-                }
+                AdditionalDriverScreen(deliveryViewModel, configViewModel)
+            }
+            composable("configurationDetailsScreen") {
+                ConfigurationDetailsScreen(deliveryViewModel, configViewModel)
             }
         }
     }
