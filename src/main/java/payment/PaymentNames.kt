@@ -4,10 +4,11 @@ package payment
 enum class WalletType { DIGITAL_WALLET, ENROLL_CHARGE_PLAN }
 
 /**
- * The payment step that the charging-plan view model has selected: the digital wallet, the charge product choice (no
- * charging account stands for the vehicle) or the pay account's details (they failed to load).
+ * The charging-plan step that failed and that the plan's error dialog offers to retry (VehicleViewModel.selectPayment
+ * sets it, and the retry, app.ui.compose.ActionLambda case 16, runs the step again by its ordinal): the charge product
+ * request, the account's payment details, the payment methods, the digital wallet and the plan's enrolment.
  */
-enum class PaymentType { DIGITAL_WALLET, CHARGE_PRODUCT, PAY_ACCOUNT_DETAILS }
+enum class PaymentType { CHARGE_PRODUCT, NISSAN_PAY_ACCOUNT_DETAILS, PAYMENT_METHODS, DIGITAL_WALLET, ENROLL_CHARGE_PLAN }
 
 typealias PaymentMethod = PaymentType
 
