@@ -11,6 +11,7 @@ enum class WalletType { DIGITAL_WALLET, ENROLL_CHARGE_PLAN }
 enum class PaymentType { CHARGE_PRODUCT, NISSAN_PAY_ACCOUNT_DETAILS, PAYMENT_METHODS, DIGITAL_WALLET, ENROLL_CHARGE_PLAN }
 
 typealias PaymentMethod = PaymentType
+typealias PaymentSelection = PaymentType
 
 /** The state of the charging-plan enrolment (mapping.VehicleViewModel). */
 enum class ChargePlanStatus { ACTIVE, INACTIVE, PENDING, FAILED }

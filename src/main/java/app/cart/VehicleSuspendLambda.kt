@@ -34,7 +34,7 @@ import launcher.CoroutineLauncher
 import app.ui12.FailureRethrower
 import app.ui12.asVehicleExtended
 import app.error.CodedException
-import payment.PaymentType as PaymentSelection
+import payment.PaymentSelection
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.ProfileData
 import app.alerts.ui.Result2

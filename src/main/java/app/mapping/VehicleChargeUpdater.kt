@@ -1,7 +1,7 @@
 package app.mapping
 
 import androidx.lifecycle.viewModelScope
-import payment.PaymentType as PaymentSelection
+import app.enrollment.PaymentSelection
 import app.dalritor.EmpAccountStatus2
 import app.dalritor.EmpChargeProduct
 import app.ui5.AppUtils
