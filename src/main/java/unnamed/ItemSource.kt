@@ -49,7 +49,8 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
             5 -> app.flow.RemoteDataAccess(scope.get(app.remote2.MapFiltersRepository::class, null, null))
             6 -> app.flow.StateViewModel(
                 scope.get(app.flow.RemoteDataAccess::class, null, null),
-                scope.get(Clock::class, null, null)
+                scope.get(Clock::class, null, null),
+                scope.get(ChargerStatus::class, null, null)
             )
             7 -> app.sync2.ChargerSyncUseCase(
                 scope.get(app.flow2.AppPreferences::class, null, null),

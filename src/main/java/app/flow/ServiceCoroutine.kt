@@ -24,7 +24,10 @@ import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
 import com.drabevik.data.data.graphql.type.BoundaryAlertInput
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
 import com.drabevik.data.data.graphql.type.RadiusInput
-import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
+import com.drabevik.data.data.local.db.entity.MapFiltersDbEntity
+import app.remote2.MapFiltersRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import config.BuildConfigFlags as AppMode
 import app.ui12.VehicleMappingKt as VehicleExtensions
@@ -77,8 +80,6 @@ import recall.RecallScheduleViewModel
 import recallerrors.SchedulingError
 import recallevents.ScheduleEvent
 import repository.BreachAlertRepositoryImpl
-import repository.MapPreferencesRepository
-import repository.MapSettingsLocalSource
 import repository.MessageStore
 import repository.RemoteServiceRepositoryImpl
 import repository.ServiceAppointmentRepository
@@ -86,7 +87,6 @@ import app.vehicle4.VehicleRepository
 import app.dealer2.DealerViewModel as DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
 import tracing.TraceRegistry
-import app.remote2.dc_2
 import app.remote2.e9_2
 import units.UnitMappers
 import util.FlowUtils
@@ -191,37 +191,32 @@ class ServiceCoroutine private constructor(
     }
 
     /**
-     * With no selected vin nothing is written. In demo mode both writes are skipped but the map
-     * settings are still refreshed.
+     * The map filters sheet's apply (ActionDispatcher kind 4, MapFiltersSheetContent's apply button): the edited
+     * filters (itemsFlow) are stored as the selected vehicle's map filters row (route options included), then
+     * become the applied ones (draftFlow), so the apply button turns off until the next edit. With no selected
+     * vin nothing is written; in demo mode the row is not stored, as the filters are not read from it there.
      */
     private suspend fun invokeWithState() {
         val vm = savedValue as StateViewModel
         val current = vm.vehicle.value?.vehicle?.vin ?: return
-        val pendingSettings = vm.pendingSettings.value
-        val preferencesRepository = vm.useCase.preferencesRepository as MapPreferencesRepository
+        val filters = vm.itemsFlow.value
         if (!AppMode.isDemo) {
-            // The pending settings are stored on the IO dispatcher and must finish before the
-            // route entity is written below.
-            withContext(Dispatchers.IO, dc_2(preferencesRepository, pendingSettings, current, null, 7))
-        }
-        // The database row is built from settingsState, not from pendingSettings.
-        val layerSetting = vm.settingsState
-        val avoidTolls = layerSetting.value.routeSettings.avoidTolls
-        val avoidHighways = layerSetting.value.routeSettings.avoidHighways
-        val avoidFerries = layerSetting.value.routeSettings.avoidFerries
-        val routeOption = layerSetting.value.routeSettings.routeOption
-        MapSettingsDbEntity(
-            current,
-            routeOption.value,
-            avoidTolls,
-            avoidHighways,
-            avoidFerries
-        ).also {
-            if (!AppMode.isDemo) {
-                (vm.useCase.settingsSource as MapSettingsLocalSource).dao.insert(it)
+            val filtersDao = (vm.repository.remote as MapFiltersRepository).mapFiltersDao
+            withContext(Dispatchers.IO) {
+                filtersDao.insert(
+                    MapFiltersDbEntity(
+                        current,
+                        filters.searchSettings,
+                        filters.plugTypes,
+                        filters.routeOptions,
+                        filters.inNetworkOnlyEnabled,
+                        filters.plugAndChargeEnabled,
+                        filters.cpoProviders
+                    )
+                )
             }
-            vm.refreshMapSettings(current)
         }
+        vm.draftFlow.value = filters
     }
 
     /**
@@ -718,4 +713,12 @@ class ServiceCoroutine private constructor(
         }
         vm.loading.value = false
     }
+}
+
+/**
+ * The filters sheet's apply: runs ServiceCoroutine case 0 on the view model's scope, on the IO dispatcher, as the
+ * compiled apply button (ActionDispatcher kind 4) launches it.
+ */
+internal fun StateViewModel.applyFilters() {
+    viewModelScope.launch(Dispatchers.IO, block = ServiceCoroutine(this, null, 0))
 }

@@ -1,9 +1,17 @@
 package app.flow
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.charger.ChargerStatus
 import app.mapfilters.model.MapFilters
 import app.remote2.MapFiltersRepository
 import app.retry.Clock
+import app.ui12.asVehicleExtended
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import state.FlowUtils
 import state.MutableStateFlow
 import state.ReadOnlyStateFlow
@@ -11,7 +19,13 @@ import state.ReadOnlyStateFlow
 public class StateViewModel(
     public val repository: RemoteDataAccess,
     public val config: Clock,
+    vehicleStore: ChargerStatus,
 ) : ViewModel() {
+    /** The selected vehicle whose filters the sheet edits and applies (null before one is loaded). */
+    public val vehicle: StateFlow<VehicleExtendedEntity?> =
+        vehicleStore.selectedVehicle().map { asVehicleExtended(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, asVehicleExtended(vehicleStore.selectedVehicle().value))
+
     public val stateFlow: MutableStateFlow<Any?>
 
     public val state: ReadOnlyStateFlow<Any?>
