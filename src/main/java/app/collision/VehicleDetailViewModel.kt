@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
@@ -237,6 +238,13 @@ class VehicleDetailViewModel(
         .asStateFlow()
     private val  _isNavigating = MutableStateFlow(false)
     val isNavigatingFlow = _isNavigating.asStateFlow()
+    /**
+     * The vehicle locate that the route planner's navigate button starts (ServiceCoroutine case 9), per VIN: running,
+     * failed, or timed out before the vehicle's position came back.
+     */
+    val locatingByVin = mutableStateMapOf<String, Boolean>()
+    val locateFailedByVin = mutableStateMapOf<String, Boolean>()
+    val locateTimedOutByVin = mutableStateMapOf<String, Boolean>()
     private val  _isMapReady0 = MutableStateFlow(false)
     val isMapReadyFlow = _isMapReady0.asStateFlow()
     val hasPermission = MutableStateFlow(false)
