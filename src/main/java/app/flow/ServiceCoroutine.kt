@@ -56,7 +56,10 @@ import app.location.poisearch.DealerSearchCollector
 import com.drabevik.data.data.graphql.DealersBySearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 import location.PlaceItem
-import locator.VehicleLocatorViewModel
+import app.collision.VehicleDetailViewModel
+import app.alerts.ui.ErrorResult
+import app.analytics.EventFactory
+import app.fetch.FetchManager
 import app.mapper.toBoundaryAlertType
 import boundary.alert.BoundaryAlertResultLambda
 import kotlinx.coroutines.flow.collect
@@ -86,7 +89,6 @@ import repository.ServiceAppointmentRepository
 import app.vehicle4.VehicleRepository
 import app.dealer2.DealerViewModel as DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
-import tracing.TraceRegistry
 import app.remote2.e9_2
 import units.UnitMappers
 import util.FlowUtils
@@ -464,21 +466,43 @@ class ServiceCoroutine private constructor(
         vm.isVerifying.value = false
     }
 
+    /**
+     * The route planner's navigate with a located vehicle (BoundActionReference 16): the locate-vehicle request is sent
+     * and its status polled (the vehicle remote source's getAccountStatus, which stores the position it gets); once the
+     * vehicle is located, navigation starts, as it does at once for a vehicle without the location capability. A poll
+     * that ends in an error marks the locate failed, or timed out when the poll ran out of time.
+     */
     private suspend fun locateVehicle() {
-        val vm = savedValue as VehicleLocatorViewModel
+        val vm = savedValue as VehicleDetailViewModel
         val vin = vm.vehicle?.vehicle?.vin ?: return
         // The per-vin flags are reset before the request so results from an earlier attempt don't
         // show.
         vm.locatingByVin[vin] = true
         vm.locateFailedByVin[vin] = false
         vm.locateTimedOutByVin[vin] = false
-        val trace = mf.u_2.a("locateVehicle")
-        trace.a("customerFullName", TraceRegistry.customerFullName)
+        val trace = EventFactory.create("locateVehicle")
+        trace.put("customerFullName", FetchManager.customerFullName)
         // The trace is stored under the same name it was created with so that it can be looked up
         // later.
-        TraceRegistry.activeTraces["locateVehicle"] = trace
-        val response = vm.locateUseCase.locate(vin)
-        s_2.h(ea0.x_2(response, 6, ow.x_2(vm, vin, null, 9)).flowOn(Dispatchers.IO))
+        FetchManager.events["locateVehicle"] = trace
+        @Suppress("UNCHECKED_CAST")
+        val response = vm.repository.searchClient.getAccountStatus(vin) as Flow<Any?>
+        response.flowOn(Dispatchers.IO).collect { result ->
+            when (result) {
+                is Success<*> -> {
+                    vm.locatingByVin[vin] = false
+                    vm.setNavigating(true)
+                }
+                is ErrorResult<*> -> {
+                    vm.locatingByVin[vin] = false
+                    if (result.throwable?.message == "Time out") {
+                        vm.locateTimedOutByVin[vin] = true
+                    } else {
+                        vm.locateFailedByVin[vin] = true
+                    }
+                }
+            }
+        }
     }
 
     private suspend fun resolveMissingAddresses() {
