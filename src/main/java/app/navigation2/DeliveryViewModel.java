@@ -271,13 +271,13 @@ public final class DeliveryViewModel extends ViewModel {
      * Handling it clears the flag, so a later request for the same item starts the effect again.
      */
     private final MutableStateFlow<Boolean> bottomNavigationRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    private final MutableStateFlow<Object> requestedBottomNavItem = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    private final MutableStateFlow<app.navigation3.NavDestination> requestedBottomNavItem = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     public final MutableStateFlow<Boolean> getBottomNavigationRequested() {
         return bottomNavigationRequested;
     }
 
-    public final MutableStateFlow<Object> getRequestedBottomNavItem() {
+    public final MutableStateFlow<app.navigation3.NavDestination> getRequestedBottomNavItem() {
         return requestedBottomNavItem;
     }
 
