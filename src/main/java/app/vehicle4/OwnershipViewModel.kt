@@ -215,7 +215,7 @@ class OwnershipViewModel(
      * The name is fixed whatever the uri points to. imageBitmap is left as is; the upload uses the
      * uri whenever it has a path.
      */
-    fun setImageUri(uri: Uri) {
+    fun setImageUri(uri: Uri?) {
         imageName.value = "ImageFromAndroid.jpeg"
         imageUri.value = uri
     }
