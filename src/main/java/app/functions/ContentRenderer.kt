@@ -157,7 +157,7 @@ class ContentRenderer(
                                     color = LocalOneAppColor.current.palette.lightGray1,
                                     fontSize = adjustedFontSize(16.sp),
                                     fontWeight = FontWeight.Normal,
-                                    fontFamily = RobotoFonts
+                                    fontFamily = RobotoFonts.robotoFamily
                                 ),
                                 start = 0,
                                 end = desc1.length)
@@ -168,7 +168,7 @@ class ContentRenderer(
                                     color = LocalOneAppColor.current.palette.lightGray1,
                                     fontSize = adjustedFontSize(16.sp),
                                     fontWeight = FontWeight.Bold,
-                                    fontFamily = RobotoFonts
+                                    fontFamily = RobotoFonts.robotoFamily
                                 ),
                                 start = desc1.length,
                                 end = desc1.length + massageString.length)
@@ -179,7 +179,7 @@ class ContentRenderer(
                                     color = LocalOneAppColor.current.palette.lightGray1,
                                     fontSize = adjustedFontSize(16.sp),
                                     fontWeight = FontWeight.Normal,
-                                    fontFamily = RobotoFonts
+                                    fontFamily = RobotoFonts.robotoFamily
                                 ),
                                 start = desc1.length + massageString.length,
                                 end = targetString.length
