@@ -109,7 +109,8 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // The cast result is unused. It still throws when p2 is not an Int.
                 p2 as Int
 
-                FeatureComposables.FeatureContent(composer, y1.b.m(1))
+                // The restart block of RoutePlannerScreenKt.EstimateDisclaimer, which builds this case.
+                EstimateDisclaimer(composer, y1.b.m(1))
                 return Unit
             }
             2 -> {

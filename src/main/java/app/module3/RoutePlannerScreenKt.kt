@@ -98,7 +98,7 @@ import app.ui11.ListFactory
 import app.ui11.NodeUpdates
 import numbers.NumberFormats
 import app.ui11.ScrollKt
-import app.ui11.TextUnits
+import app.composeutil.TextUnits
 import app.ui11.ToggleStateFactory
 import app.ui11.UiHelpersKt
 import app.ui5.AppUtils
@@ -264,7 +264,7 @@ fun EstimateDisclaimer(
         val text = StringResources.stringResource(currentComposer, R.string.location_estimate_route_screen_drawer_disclaimer)
         val style = TextStyleProvider.resolve((currentComposer.consume(ThemeLocalProviders.shapeLocal) as AppTypography).footnote, currentComposer)
         TextComposable.Text(
-            text, textModifier, (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).secondaryText,
+            text, textModifier, (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).text.secondary,
             0L, null, null, 0L, null, null, TextUnits.sp(24), 0, false, 0, 0, style,
             currentComposer, 0, 6, 64504
         )
@@ -273,7 +273,7 @@ fun EstimateDisclaimer(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = FeatureLambda(i1, 1)
+        scope.block = FeatureLambda(i1, 1) as (Composer, Int) -> Unit
     }
 }
 
