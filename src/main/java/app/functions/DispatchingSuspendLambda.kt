@@ -54,6 +54,10 @@ import app.toasts.ClimateScheduleResult
 import app.analytics4.AnalyticsTracker
 import app.trackers.GarleTiaAnalyticsImpl
 import app.trackers.ClimateAnalyticsImpl
+import app.trackers.adobeTracker
+import app.trackers.analytics
+import app.trackers.trackEvent
+import app.settings.analytics
 import app.analytics3.AdobeTracker
 import app.trackers.MaintenanceScheduleAnalyticsImpl
 import app.trackers.PayoutQuoteAnalyticsImpl
@@ -542,11 +546,11 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				result.throwOnFailure()
 				val state = (firstArg as AdjustClimateActionToastState).state
 				when (state) {
-					// Only Started, Stopped and SavedAsDefault are tracked. Every other state is
+					// Only SUCCESS, FAILED and DEFAULTS_SUCCESS are tracked. Every other state is
 					// ignored.
-					AdjustClimateAction.Started -> climateTracker.trackClimateAction(true)
-					AdjustClimateAction.Stopped -> climateTracker.trackClimateAction(false)
-					AdjustClimateAction.SavedAsDefault -> (climateTracker.analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "settings saved as default", "climate", ActionType.Display)
+					AdjustClimateAction.SUCCESS -> climateTracker.trackClimateAdjust(true)
+					AdjustClimateAction.FAILED -> climateTracker.trackClimateAdjust(false)
+					AdjustClimateAction.DEFAULTS_SUCCESS -> (climateTracker.analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "settings saved as default", "climate", ActionType.Display)
 					else -> Unit
 				}
 				Unit
@@ -556,19 +560,19 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				val handle = firstArg as StationHandle
 				val toastState = second as GarleTiaActionToastState
 				val analytics = handle.analytics
-				val action = toastState.action
-				val toastResult = toastState.result
+				val action = toastState.type
+				val toastResult = toastState.state
 				// Only the four pairs of Success or Failure with Created or Deleted are tracked.
 				// Failures use the "charge-schedule" section instead of "charge".
 				when (toastResult) {
-					GarleTiaResult.Success -> when (action) {
-						GarleTiaAction.Created -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "new charge schedule created", "charge", ActionType.Display)
-						GarleTiaAction.Deleted -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "charge schedule deleted", "charge", ActionType.Display)
+					GarleTiaResult.SUCCESS -> when (action) {
+						GarleTiaAction.CREATE -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "new charge schedule created", "charge", ActionType.Display)
+						GarleTiaAction.DELETE -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "charge schedule deleted", "charge", ActionType.Display)
 						else -> Unit
 					}
-					GarleTiaResult.Failure -> when (action) {
-						GarleTiaAction.Created -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "charge schedule failed to save", "charge-schedule", ActionType.Display)
-						GarleTiaAction.Deleted -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "charge schedule not deleted", "charge-schedule", ActionType.Display)
+					GarleTiaResult.FAILED -> when (action) {
+						GarleTiaAction.CREATE -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "charge schedule failed to save", "charge-schedule", ActionType.Display)
+						GarleTiaAction.DELETE -> (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "charge schedule not deleted", "charge-schedule", ActionType.Display)
 						else -> Unit
 					}
 					else -> Unit
@@ -580,19 +584,19 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				val climateTracker = firstArg as ClimateTracker
 				val toastState = second as ClimateScheduleActionToastState
 				val analytics = climateTracker.analytics
-				val action = toastState.action
-				val toastResult = toastState.result
+				val action = toastState.type
+				val toastResult = toastState.state
 				// This follows the same pairing rule as the charge schedule case, with
 				// "climate-schedule" as the section for failures.
 				when (toastResult) {
-					ClimateScheduleResult.Success -> when (action) {
-						ClimateScheduleAction.Created -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "new climate schedule created", "climate", ActionType.Display)
-						ClimateScheduleAction.Deleted -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "climate schedule deleted", "climate", ActionType.Display)
+					ClimateScheduleResult.SUCCESS -> when (action) {
+						ClimateScheduleAction.CREATE -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "new climate schedule created", "climate", ActionType.Display)
+						ClimateScheduleAction.DELETE -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "climate schedule deleted", "climate", ActionType.Display)
 						else -> Unit
 					}
-					ClimateScheduleResult.Failure -> when (action) {
-						ClimateScheduleAction.Created -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "climate schedule failed to save", "climate-schedule", ActionType.Display)
-						ClimateScheduleAction.Deleted -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "climate schedule not deleted", "climate-schedule", ActionType.Display)
+					ClimateScheduleResult.FAILED -> when (action) {
+						ClimateScheduleAction.CREATE -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "climate schedule failed to save", "climate-schedule", ActionType.Display)
+						ClimateScheduleAction.DELETE -> (analytics as ClimateAnalyticsImpl).adobeTracker.trackEvent(ElementType.Message, "climate schedule not deleted", "climate-schedule", ActionType.Display)
 						else -> Unit
 					}
 					else -> Unit
