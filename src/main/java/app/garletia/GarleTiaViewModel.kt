@@ -31,6 +31,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.alerts.ui.ErrorResult
+import app.alerts.ui.Success
 import app.compose3.PinStatus as LoadingStateType
 import app.climate.chargeLoadingStates
 
@@ -165,13 +167,15 @@ class GarleTiaViewModel @Inject constructor(
         // Without a vehicle VIN nothing is requested and the list keeps its current value.
         val vin = _vehicleExtendedState.value?.vehicle?.vin ?: return
         viewModelScope.launch {
-            val model = repository.getExtendedVehicleData(vin)?.model ?: ""
-            val result = repository.getGarleTia(vin, model)
-            // On failure the current list is kept and only the error message is published.
-            result.onSuccess { schedules ->
-                _schedulesState.value = schedules
-            }.onError { error ->
-                _errorState.value = error.message
+            // The schedules query answers through the service's result flow (the one GarleTiaResultCollector reads for
+            // the other schedule requests): a success carries the list; on failure the current list is kept and only
+            // the error message is published; a loading step changes nothing.
+            repository.garleTiaService.getChargeSchedules(vin).collect { result ->
+                when (result) {
+                    is Success<*> -> _schedulesState.value = (result.value as List<*>?)?.map { it as GarleTia? }
+                    is ErrorResult<*> -> _errorState.value = result.throwable?.message
+                    else -> Unit
+                }
             }
         }
     }
