@@ -78,7 +78,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
    val events = eventChannel.asSharedFlow()
 
    init {
-      stateResolver.initialize()
+      StateResolver.resolve()
    }
 
    // Combined state of the selected vehicle and the busy flag
