@@ -1,6 +1,6 @@
 package app.remote2
 
-import charging.ChargeStatus
+import app.dalritor.ChargeStatus
 import com.drabevik.data.data.graphql.CancelElroBexMutation
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
 import app.alerts.ui.Success
@@ -15,9 +15,9 @@ class CancelElroBexLambda(
     val source: VehicleRepositoryImpl3,
     val input: EmpCancelElroBexInput,
 ) {
-    suspend operator fun invoke(): Success {
+    suspend operator fun invoke(): Success<ChargeStatus> {
         val mutation = CancelElroBexMutation(input)
-        val response = source.apolloClient.i(mutation).b()
+        val response = source.apolloClient.mutation(mutation).execute()
         // dataOrThrow throws when the response has no data; a null cancelElroBex leaves status
         // null.
         val elroBex = response.dataOrThrow().cancelElroBex
@@ -30,6 +30,6 @@ class CancelElroBexLambda(
             else -> ChargeStatus.UNKNOWN
         }
 
-        return Success(chargeStatus, null)
+        return Success<ChargeStatus>(chargeStatus, null)
     }
 }
