@@ -97,7 +97,7 @@ import app.remote2.VehicleApiImpl
 import app.remote2.VehicleStore
 import app.remote2.cr_2
 import app.remote2.e9_2
-import app.remote2.x4_2
+import app.remote2.CancelElroBexLambda
 import app.util3.findPredictions
 import app.ui10.isPendingActivation
 import app.ui11.formatChargeTime
@@ -691,7 +691,7 @@ class SuspendBlock(
         // The collector always receives exactly two values, loading then the result or the error;
         // CancellationException is an Exception, so cancellation is emitted as an error too.
         val result = try {
-            withContext(Dispatchers.IO, x4_2(api, secondArg as EmpCancelElroBexInput, null))
+            withContext(Dispatchers.IO) { CancelElroBexLambda(api, secondArg as EmpCancelElroBexInput)() }
         } catch (e: Exception) {
             ResourceError(null, e)
         }
