@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
-import animation.ComposeStateHolder;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.model.event.StateViewModel;
 import app.navigation2.DeliveryViewModel;
@@ -41,9 +41,9 @@ public final class ContentTransition implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Kind 1 expects a ComposeStateHolder scope rather than a AnimatedVisibilityScope; any
+                // Kind 1 expects an AnimatedContentScope scope rather than a AnimatedVisibilityScope; any
                 // other scope type throws ClassCastException here.
-                ComposeStateHolder composeStateHolder = (ComposeStateHolder) scope;
+                AnimatedContentScope composeStateHolder = (AnimatedContentScope) scope;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) entry;
                 Composer composer3 = (Composer) composer;
                 ((Number) flags).intValue();
