@@ -29,6 +29,7 @@ import paging.PagingConfigs
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckChargeServiceRequestMutation
 import app.remote3.CheckChargeStatusMapper
+import app.mapper.toGarleTia
 
 /**
  * Each write sends its mutation through a client tagged with the correlation id from the session
@@ -41,7 +42,11 @@ class GarleTiaRepository(
 ) : GarleTiaService {
 
     override suspend fun getChargeSchedules(vin: String): Flow<Result2<*>?> = apolloClient.query(VehicleChargeSchedulesQuery(vin)).toFlow().map {
-            ErrorResult2(null, Throwable())
+            // A response with the vehicle's schedules is a success carrying them (read as GarleTiaSaver reads them:
+            // shifted by a day when the stored vehicle is electric); errors or no schedules stay an error.
+            val schedules = it.data?.vehicle?.onBaseElectricVehicle?.chargeSchedules
+            if (it.hasErrors() || schedules == null) ErrorResult2(null, Throwable())
+            else Success(schedules.map { s -> s.chargeSchedulesDetails.toGarleTia(vehicleDao.findOne(vin)?.isElectricAVK2OrEvEVOVehicle() == true) })
         }
 
     /**
