@@ -21,6 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.compose.runtime.MutableState;
 
+import app.cards.ControlsMetadata;
+import app.cards.ItemKind;
 import app.cards.QuickActionModel;
 import app.cards.QuickActionType;
 
@@ -91,6 +93,34 @@ public final class LocationViewModel extends AndroidViewModel {
         // field; both end when the view model scope is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ControlsCoroutine(0, this).run(continuation), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ControlsCoroutine(1, this).run(continuation), 3);
+    }
+
+    /**
+     * A tap on a control in the controls editor (GridItemsContent): a control of the more-controls section joins the
+     * favourites (recentList is that section) while they hold fewer than five controls; a favourite goes back to more
+     * controls. Each lands before its list's trailing placeholder, and the panels are rebalanced. A placeholder does
+     * nothing. The metadata is the drag selection (ItemRowContent hides the item it names), which a tap leaves as it is.
+     */
+    public final void onQuickActionClicked(QuickActionModel action, ItemKind kind, ControlsMetadata metadata) {
+        if (action.getType() == null) {
+            return;
+        }
+        boolean fromMore = kind == ItemKind.MORE_CONTROLS;
+        SnapshotStateList from = fromMore ? this.recentList : this.favoritesList;
+        SnapshotStateList to = fromMore ? this.favoritesList : this.recentList;
+        if (fromMore) {
+            int controls = 0;
+            for (Object item : this.favoritesList) {
+                if (((QuickActionModel) item).getType() != null) controls++;
+            }
+            if (controls >= 5) {
+                return;
+            }
+        }
+        from.remove(action);
+        boolean endsWithPlaceholder = !to.isEmpty() && ((QuickActionModel) ListUtils.last(to)).getType() == null;
+        to.add(endsWithPlaceholder ? to.size() - 1 : to.size(), action);
+        rebalancePanels();
     }
 
     // Each list gets a trailing empty placeholder while the other list has real entries,
