@@ -45,7 +45,7 @@ private fun ColumnScope.CloseButton(onClick: () -> Unit) =
 @Composable
 fun ConfirmationAlertDialog(
     title: String,
-    message: String,
+    message: String? = null,
     confirmText: String,
     dismissText: String,
     isVisible: Boolean,
