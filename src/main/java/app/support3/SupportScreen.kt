@@ -32,9 +32,9 @@ import app.coordinator.SupportCoordinator
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.deeplink.SupportDeepLink
-import app.dialog2.ConfirmationDialog
+import app.dialog2.ConfirmationAlertDialog as ConfirmationDialog
 import app.dialog2.CustomerCareCallDialog
-import app.navigation.HandleSupportNavigation
+import app.ui.common.HandleNavigationEvents
 import app.ui11.buildPartsUrl
 import app.roadside.RoadsideViewModel
 import app.supportitems.SupportItem
@@ -82,7 +82,7 @@ fun ClimateScheduleContent(
     )
 
     val navigationEvent by navigationCoordinator.navigationEvents.collectAsState(initial = null)
-    HandleSupportNavigation(navController, navigationEvent)
+    HandleNavigationEvents(navController, navigationEvent)
     navController.setLifecycleOwner(LocalLifecycleOwner.current)
     // The result callback is empty, so whatever the launched activity returns is ignored.
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -106,7 +106,7 @@ fun ClimateScheduleContent(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalOneAppColor.current.background)
+            .background(LocalOneAppColor.current.background.background)
     ) {
         NavHost(
             navController = navController,
@@ -223,7 +223,7 @@ fun SupportMainScreen(
     ConstraintLayout(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalOneAppColor.current.background)
+            .background(LocalOneAppColor.current.background.background)
     ) {
         SupportContent(
             chatState,
