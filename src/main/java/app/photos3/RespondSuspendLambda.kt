@@ -1,10 +1,7 @@
 package app.photos3
 
-import app.settings.SuspendActionLambda
 import app.photos2.AgreementStatus
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import loading.LoadingTracker
 import app.photos2.AgreementStatus as RequestStatus
 
@@ -34,10 +31,10 @@ class RespondSuspendLambda(
                 } else {
                     AgreementStatus.DECLINED
                 }
-                // Launched separately in viewModelScope, so this call, and the tracker stop, do
-                // not wait for the follow-up action.
-                viewModel.viewModelScope.launch {
-                    SuspendActionLambda(viewModel, accept).invoke(this)
+                // The follow-up: an accepted agreement loads the photos, launched separately in
+                // viewModelScope (syncDealer), so this call and the tracker stop do not wait for it.
+                if (accept) {
+                    viewModel.syncDealer()
                 }
             } else {
                 // On failure, _pendingRequest is left as it was, and only the answer that failed
