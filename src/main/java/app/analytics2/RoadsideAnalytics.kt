@@ -19,6 +19,15 @@ class RoadsideAnalytics(val tracker: SupportBase) {
         )
     }
 
+    /**
+     * The support screen's page view ("support", as ServiceCommandCoroutine's support kind sends it), once each
+     * time the screen opens; the vehicle is the caller's, the page name doesn't carry it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun trackSupportScreen(vehicle: Any?) {
+        AdobeTracker.trackScreen((tracker as SupportEventSender).analytics, "support")
+    }
+
     fun trackRoadsideAssistanceLink(link: String) {
         // Text and region are fixed, so the caller's link is the only value that varies.
         AdobeTracker.trackNavigation(
