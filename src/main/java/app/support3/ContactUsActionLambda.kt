@@ -35,7 +35,9 @@ import app.screens2.FAQs
 import app.screens2.ManualQuickGuides
 import app.screens2.PartsAndAccessories
 import app.screens2.WarrantyCoverage
-import app.supportactions.ActionResult
+import app.supportitems.SupportItem
+import app.supportitems.SupportItemType
+import app.analytics4.SupportEventSender
 import app.tasks.PagingEventCoroutine
 import app.ui.scroll.ScrollSuspendLambda
 import app.ui10.ConnectionUtils
@@ -70,72 +72,71 @@ public final class ContactUsActionLambda(
     public override fun invoke() {
         when (kind) {
             0 -> {
-                val actionResult = result as ActionResult
+                val item = result as SupportItem
                 // An incomplete result only sets the support view model to refreshing, with no
                 // navigation or tracking.
-                if (!actionResult.completed) {
+                if (!item.enabled) {
                     (viewModel as SupportViewModel).setRefreshing(true)
-                } else when (actionResult.action.ordinal) {
-                    // Branches follow the action enum's ordinal, so reordering that enum silently
-                    // reroutes taps. Ordinals above 10 throw NoWhenBranchMatchedException.
-                    0 -> {
+                } else when (item.type) {
+                    // The compiled switch's cases in the order of the screens they open.
+                    SupportItemType.FAQ -> {
                         val launchData = Bundle().apply {
                             putSerializable("arg_faq_category", SerializerRegistry.ALL)
                         }
                         (navigator as DeliveryViewModel).sendVerifyAuthCode(
                             LabeledOption("supportFaqScreen", "root", 4), launchData, null)
-                        (formState as RoadsideAnalytics).tracker
+                        ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                             .trackSupportItem(itemName as String, FAQs)
                     }
 
-                    1 -> {
+                    SupportItemType.CHAT -> {
                         AppUtils.openScreenWithArgs("supportPreChatScreen", "root", 4,
                             (navigator as DeliveryViewModel), null)
-                        (formState as RoadsideAnalytics).tracker
+                        ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                             .trackSupportItem(itemName as String, Chat)
                     }
 
-                    2 -> {
+                    SupportItemType.MANUAL -> {
                         AppUtils.openScreenWithArgs("supportManualScreen", "root", 4,
                             (navigator as DeliveryViewModel), null)
-                        (formState as RoadsideAnalytics).tracker
+                        ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                             .trackSupportItem(itemName as String, ManualQuickGuides)
                     }
 
-                    3 -> {
+                    SupportItemType.CONCIERGE -> {
                         AppUtils.openScreenWithArgs("supportConciergeScreen", "root", 4,
                             (navigator as DeliveryViewModel), null)
-                        (formState as RoadsideAnalytics).tracker
+                        ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                             .trackSupportItem(itemName as String, Concierge)
                     }
 
-                    4 -> {
+                    SupportItemType.WARRANTY -> {
                         AppUtils.openScreenWithArgs("supportWarrantyScreen", "root", 4,
                             (navigator as DeliveryViewModel), null)
-                        (formState as RoadsideAnalytics).tracker
+                        ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                             .trackSupportItem(itemName as String, WarrantyCoverage)
                     }
 
-                    5 -> {
+                    SupportItemType.CUSTOMER_CARE -> {
                         AppUtils.openScreenWithArgs("supportCustomerCareScreen", "root", 4,
                             (navigator as DeliveryViewModel), null)
-                        (formState as RoadsideAnalytics).tracker
+                        ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                             .trackSupportItem(itemName as String, CustomerCare)
                     }
 
                     // Unlike its neighbours, this screen is opened without a tracking call.
-                    6 -> {
+                    SupportItemType.MAINTENANCE_CARE -> {
                         AppUtils.openScreenWithArgs("supportMaintenanceCareScreen", "root", 4,
                             (navigator as DeliveryViewModel), null)
                     }
 
                     // With RequestFactories enabled, the app config is marked loading instead of
                     // opening the screen, and the tap is not tracked.
-                    7 -> {
+                    SupportItemType.PARTS -> {
                         if (RequestFactories.enabled) {
                             (viewModel as SupportViewModel).appConfig.markLoading()
                         } else {
-                            (formState as RoadsideAnalytics).tracker
+                            ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                                 .trackSupportItem(itemName as String, PartsAndAccessories)
                             // Tracking runs before navigation here, the reverse of the other
                             // branches.
@@ -144,7 +145,7 @@ public final class ContactUsActionLambda(
                         }
                     }
 
-                    8 -> {
+                    SupportItemType.EMERGENCY_CONTACTS -> {
                         if (RequestFactories.enabled) {
                             (viewModel as SupportViewModel).appConfig.markLoading()
                         } else {
@@ -155,7 +156,7 @@ public final class ContactUsActionLambda(
                         }
                     }
 
-                    9 -> {
+                    SupportItemType.WHATSAPP -> {
                         // The payload must be a non-null String, or the cast throws before any
                         // intent is built.
                         val uri = Uri.parse(payload as String)
@@ -164,22 +165,22 @@ public final class ContactUsActionLambda(
                             context as Context, intent)
                     }
 
-                    10 -> {
+                    SupportItemType.ONBOARDING -> {
                         if (RequestFactories.enabled) {
                             (viewModel as SupportViewModel).appConfig.markLoading()
                         } else {
                             (viewModel as SupportViewModel)
                                 .loggedInState
                                 .l(null, true)
-                            (formState as RoadsideAnalytics).tracker
+                            ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                                 .trackSupportItem(
                                     itemName as String,
-                                    AppKeyFeatures
+                                    AppKeyFeatures.appKeyFeatures
                                 )
                         }
                     }
 
-                    else -> throw NoWhenBranchMatchedException()
+                    
                 }
             }
 

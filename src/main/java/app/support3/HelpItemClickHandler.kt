@@ -2,7 +2,7 @@ package app.support3
 
 import app.navigation2.DeliveryViewModel
 
-import fs.Dealer2
+import app.dealer.model.Dealer2
 
 import app.analytics2.RoadsideAnalytics
 
@@ -93,8 +93,9 @@ class HelpItemClickHandler(
                     AppUtils.openScreen("scheduleServiceScreen", navigator = analytics)
                 }
 
-                QuickActionType.FIND_DEALER -> {
-                    // Only reports through onSelected. Nothing is opened here.
+                QuickActionType.CALL_911 -> {
+                    // Only reports through onSelected (the support screen's 911 call dialog). Nothing is opened here;
+                    // the view model builds no FIND_DEALER item, this is the 911 card's case.
                     onSelected(true)
                 }
 

@@ -221,9 +221,9 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
      */
     private fun handleSupportEntry() {
         val currentScreen = screen
-        if (selectedVehicle.value != null && currentScreen != null && currentScreen.eventKind == EventKind.SUPPORT) {
+        if (selectedVehicle.value != null && currentScreen != null && currentScreen.type == EventKind.SUPPORT) {
             if (currentScreen is Labeled) {
-                val screenVin = currentScreen.vin
+                val screenVin = currentScreen.label
                 if (screenVin.isNullOrBlank()) {
                     onDefault()
                     return
@@ -232,17 +232,9 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
                 // A null selection counts as a mismatch. The switch path returns without calling
                 // onDefault.
                 if ((if (current != null) VehicleMappingKt.vinOf(current) else null) != screenVin) {
-                    // The screen targets another vehicle: switch to it when it is known
-                    val entities = viewModel.vehicleRepository.state().vehicles.value
-                        .map { VehicleMappingKt.toExtendedEntity(it) }
-                    // Entities may be null, hence the safe calls. A vin not found among them falls
-                    // back to onDefault.
-                    val entity = entities.firstOrNull { it?.vehicle?.vin == screenVin }
-                    if (entity != null) {
-                        onVehicleSwitch(entity.vehicle.vin, VehicleMappingKt.toVehicleDetails(entity))
-                        return
-                    }
-                    onDefault()
+                    // The screen targets another vehicle: the vehicle store holds only the selected
+                    // vehicle, so the link's VIN is handed on to be stored as the selected one.
+                    onVehicleSwitch(screenVin, null)
                     return
                 }
             }
@@ -255,7 +247,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
                 onDefault()
             } else if (currentScreen is StolenVehicleEntry) {
                 if (stolenVehicleEnabled == true) {
-                    AppUtils.openScreen("supportScreenStolenVehicle", navigator = navController)
+                    AppUtils.openScreenWithArgs("supportScreenStolenVehicle", "root", 4, navController, null)
                 }
                 // Runs whether or not the stolen vehicle screen was opened.
                 onDefault()
