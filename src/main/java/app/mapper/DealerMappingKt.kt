@@ -4,6 +4,7 @@ import app.dealer.Dealer
 import app.dealer.DealerAddress
 import app.dealer.DealerInfo
 import app.dealer.DealerLocation
+import com.drabevik.data.data.graphql.DealersBySearchQuery
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
 
 /**
@@ -53,4 +54,25 @@ fun VehiclePreferredDealerQuery.PreferredDealer.toPreferredDealer() : Dealer =
     schedulingUrlMobile = schedulingUrlMobile,
     location = location?.run { DealerLocation(latitude, longitude) },
     languagesSpoken = languagesSpoken
+  )
+
+/** A dealer of the dealers-by-search query (the map's dealer search), flattened the same way; customerId is null. */
+fun DealersBySearchQuery.Dealer.toDealerInfo(): DealerInfo =
+  DealerInfo(
+    address1 = dealerAddressLine1,
+    address2 = dealerAddressLine2,
+    city = dealerCityName,
+    customerId = null,
+    dealerId = dealerId,
+    latitude = dealerLatitude,
+    longitude = dealerLongitude,
+    name = dealerName,
+    scheduleServiceUrl = dealerOnlineSchedulingMobileUrl,
+    phone = dealerPhoneNumber,
+    hours = dealerServiceHours,
+    servicePhone = dealerServicePhone,
+    state = dealerStateCode,
+    zipCode = dealerZip,
+    nativeServiceBooking = nativeServiceBooking,
+    languagesSpoken = languagesSpoken,
   )
