@@ -13,7 +13,17 @@ import app.coroutines2.MultiCaseSuspendLambda
 import app.di2.ChargeHistoryDateType
 import app.driving.PartialDate
 import app.handlers.FormatterFactory
-import app.remote2.ContinuationTask
+import app.alerts.ui.ErrorResult2
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.driving.DrivingHistory
+import app.handlers.getDistanceUnit
+import app.mapper.toGraphqlDistanceUnit
+import com.drabevik.data.data.graphql.DrivingHistoryQuery
+import com.drabevik.data.data.graphql.type.DrivingHistoryAggregator
+import history.TripEntry
+import model.location.Coordinate
+import kotlinx.coroutines.flow.catch
 import app.retry.Clock
 import app.screens2.ActionType
 import app.screens2.ElementType
@@ -239,6 +249,40 @@ class DrivingHistoryViewModel(
         // Selection resets to the first option and the dialog shows before the load starts.
         selectedIndex = 0
         dialogVisible.value = true
-        viewModelScope.launch(block = ContinuationTask(this, selectedDateType, vin, null, 22))
+        viewModelScope.launch { loadTrips(vin, selectedDateType) }
+    }
+
+    /**
+     * The trip history of [vin] grouped by the selected date type (day, month or year), in the app's units. Each answer
+     * goes to ObserveLambda 1 (the dates and trips, or the error flag) as a result: a history in a Success, a failed
+     * fetch as an error result. The demo repository answers in results already; the server's answer is the history.
+     */
+    private suspend fun loadTrips(vin: String, dateType: ChargeHistoryDateType) {
+        val aggregator = when (dateType) {
+            ChargeHistoryDateType.DAY -> DrivingHistoryAggregator.DAILY
+            ChargeHistoryDateType.MONTH -> DrivingHistoryAggregator.MONTHLY
+            ChargeHistoryDateType.YEAR -> DrivingHistoryAggregator.YEARLY
+        }
+        val distanceUnit = app.getDistanceUnit().toGraphqlDistanceUnit()
+        val handler = ObserveLambda(this, 1)
+        repository.loadSummary(vin, aggregator, distanceUnit, speedUnit, weightUnit)
+            .catch { emit(ErrorResult2<Any?>(it)) }
+            .collect { answer ->
+                val result = if (answer is Result2<*>) answer else Success(answer)
+                handler.invoke(if (result is Success<*>) Success(toHistory(result.data as DrivingHistoryQuery.DrivingHistory?)) else result)
+            }
+    }
+
+    /** The history as the screen lists it: the dates that have trips, and each trip's start and end. */
+    private fun toHistory(history: DrivingHistoryQuery.DrivingHistory?): DrivingHistory? = history?.let {
+        DrivingHistory(
+            ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day) }),
+            ArrayList(it.trips.map { trip ->
+                TripEntry(
+                    Coordinate(trip.startLocation?.latitude, trip.startLocation?.longitude),
+                    Coordinate(trip.endLocation?.latitude, trip.endLocation?.longitude)
+                )
+            })
+        )
     }
 }
