@@ -7,6 +7,7 @@ import app.favorites.LoadingDealers
 import app.favorites.VisiblePlaces
 import app.junction.ChargerDetailsState
 import app.mapper.LocationMappers
+import app.mapper.toDealerInfo
 import com.drabevik.data.data.graphql.DealersBySearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 import app.alerts.ui.ErrorResult2
@@ -24,8 +25,8 @@ internal class DealerSearchCollector(
         when (branch) {
                     0 -> when (val result = value) {
                     is Success -> {
-                        viewModel.dealers.value = Success(
-                            (result.data ?: emptyList())
+                        // The dealer list itself, as the typed dealer search (DealerLookupLambda 8) writes it.
+                        viewModel.dealers.value = (result.data ?: emptyList())
                                 .map {
                                     // Runs for every preferred dealer before sorting and the 15
                                     // cap, so dealers dropped by take(15) still reach
@@ -34,13 +35,11 @@ internal class DealerSearchCollector(
                                         viewModel.applyFavoriteFilter(it.dealerId)
                                     }
                                     // Null dealers map to null and are removed by filterNotNull.
-                                    LocationMappers.mapDealer(it ?: return@map null)
+                                    LocationMappers.mapDealer(it?.toDealerInfo() ?: return@map null)
                                 }
                                 .filterNotNull()
                                 .sortedWith(PoiComparator(location, 2))
-                                .take(15),
-                            null,
-                        )
+                                .take(15)
                         viewModel.isLoading.value = false
                     }
                     is ErrorResult2 -> {
@@ -61,7 +60,7 @@ internal class DealerSearchCollector(
                                 viewModel.nearbyDealers.value = (result.data ?: emptyList())
                                     .map {
                                         if (it != null && it.isDealerPreferred == true) viewModel.applyFavoriteFilter(it.dealerId)
-                                        LocationMappers.mapDealer(it ?: return@map null)
+                                        LocationMappers.mapDealer(it?.toDealerInfo() ?: return@map null)
                                     }
                                     .filterNotNull()
                                     .sortedWith(PoiComparator(location, 6))
@@ -71,13 +70,14 @@ internal class DealerSearchCollector(
                                 // EmptyDealers instead of an empty VisiblePlaces.
                                 if (viewModel.nearbyDealers.value.isNotEmpty())
                                     VisiblePlaces(
-                                        viewModel.nearbyDealers.value.map { i: ChargerDetailsState? ->
+                                        ArrayList<Any?>(viewModel.nearbyDealers.value.map { item ->
+                                            val i = item as ChargerDetailsState?
                                             FavoritePlace(
                                                 i?.title ?: "",
                                                 i?.subtitle ?: "",
                                                 i?.description() ?: ""
                                             )
-                                        }
+                                        })
                                     ) else EmptyDealers
                             }
                             is ErrorResult2 -> EmptyDealers

@@ -87,6 +87,14 @@ class MapSearchViewModel(
     private val _nearbyDealers = MutableStateFlow<List<Any>>(emptyList())
     val nearbyDealers: MutableStateFlow<List<Any>> get() = _nearbyDealers
 
+    /** The vehicle's preferred dealer among the dealers found (a dealer tap opens it flagged as preferred). */
+    val preferredDealerId = MutableStateFlow<String?>(null)
+
+    /** A dealer of the search that the answer marks as the preferred one (DealerSearchCollector). */
+    fun applyFavoriteFilter(dealerId: String?) {
+        preferredDealerId.value = dealerId
+    }
+
     private val _dealers = MutableStateFlow<List<Any>>(emptyList())
     val dealers: MutableStateFlow<List<Any>> get() = _dealers
 
