@@ -29,6 +29,14 @@ class PricingAnalytics(val tracker: SessionBase) {
         AdobeTracker.trackScreen((tracker as SessionHolder).analytics, cancelPageName(step))
     }
 
+    /** The subscription card's "cancel subscription", which opens the cancel screen. */
+    fun trackCancelSubscription() {
+        AdobeTracker.trackNavigation(
+            (tracker as SessionHolder).analytics, ElementType.Link, "cancel subscription", "package-details",
+            cancelPageName(CancelState.LIST), null, 112
+        )
+    }
+
     /** The cancel confirmation's tick, checked or cleared. */
     fun trackConfirmChecked(checked: Boolean) {
         AdobeTracker.trackInteraction(
