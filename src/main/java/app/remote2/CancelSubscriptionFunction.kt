@@ -2,8 +2,6 @@ package app.remote2
 
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Success
-import app.ui10.withAppVersionHeaders
-import app.ui10.withHeader
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CancelSubscriptionMutation
 import com.drabevik.data.data.graphql.type.CancelSubscriptionInput

@@ -5,6 +5,10 @@ import com.drabevik.data.data.local.db.SubscriptionsDao
 import app.retry.Clock as DispatcherProvider
 import app.datastore.ResultWrapper as ValueFlow
 import app.alerts.ui.Result2
+import app.alerts.ui.Failure
+import app.alerts.ui.Loading
+import app.alerts.ui.Success
+import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -41,6 +45,18 @@ class SubscriptionRepository(
     // The loader runs on Dispatchers.IO with the DateTime-aware client, and vin is passed in three
     // positions.
     return flow(SubscriptionsLoad(Dispatchers.IO, null, this, vin, dateTimeClient, vin, vin))
+  }
+
+  /**
+   * Cancels one subscription (the cancel screen's confirmation, CartSyncCoroutine 0): Loading, then Success with the
+   * end date that the server gives it (CancelSubscriptionMutation), or Failure.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun fetchSubscriptionDate(subscriptionId: String): Flow<Result2<Date?>> = flow {
+    emit(Loading())
+    val result = runCatching { CancelSubscriptionFunction(this@SubscriptionRepository, subscriptionId).invoke() }
+    val answer = result.getOrNull()
+    emit(if (answer is Success<*>) answer as Result2<Date?> else Failure(null, (answer as? Result2<*>)?.throwable ?: result.exceptionOrNull()))
   }
 
   /** The checkout URL for one request: Success with the URL, or ErrorResult2. Run by SafeCallFlow mode 1. */
