@@ -235,6 +235,16 @@ class SubscriptionsViewModel(
         }
     }
 
+    /**
+     * The subscription card's "cancel subscription": the cancel screen opens on its first step for [subscription] (the
+     * id that the cancellation sends, errorState).
+     */
+    fun cancelSubscription(subscription: SubscriptionsEntity?, navigator: DeliveryViewModel) {
+        errorState.value = subscription?.subscriptionId
+        resetState(this)
+        AppUtils.openScreenWithArgs("vehicleCancelSubscriptionScreen", null, 6, navigator, null)
+    }
+
     /** The cancellation's error dialog (eligibleState, which a failed cancellation raises) is closed. */
     fun dismissErrorDialog() {
         eligibleState.value = false
@@ -267,6 +277,22 @@ class SubscriptionsViewModel(
         val vin = getVehicle()?.vin ?: return
         viewModelScope.launch(Dispatchers.Default, block = RefreshCoroutine(this, vin, null, 1))
     }
+
+    /** The vehicle's subscription of [type] (the subscription card's package), or null when it has none. */
+    fun findSubscription(type: SubscriptionProductType?): SubscriptionsEntity? =
+        subscriptionsState.value?.firstOrNull { it.product.type == type }
+
+    /**
+     * The package that a subscription of [type] can move up to: PREMIUM above SELECT and ADVANCED, when the catalog
+     * offers it; none above PREMIUM.
+     */
+    fun findUpgradeType(type: SubscriptionProductType?): SubscriptionProductType? =
+        if (type == SubscriptionProductType.SELECT || type == SubscriptionProductType.ADVANCED)
+            validateProductType(SubscriptionProductType.PREMIUM, false)
+        else null
+
+    /** The trial months of a package of [type] for this vehicle (the months that the subscription items show). */
+    fun trialPeriodFor(type: SubscriptionProductType): Int? = monthsForVehicle(this, type)
 
     /**
      * Returns the first match, or null when the catalog is not loaded or has no package of this
