@@ -48,19 +48,22 @@ class CartSyncCoroutine(
                     host.catalogPackages,
                     SubscriptionFilterLambda(3, null, 1) as suspend (List<SubscriptionsEntity>?, List<ProductCatalogPackage>?) -> Any?
                 )
-                val collector = SelectPackageFlowCollector(host, 0)
+                val collector = ContactUsCollector(host, 0)
                 flow.collect(collector)
             }
             2 -> {
-                // The collector receives the current values as a list in this order.
-                val stateList = listOf(host.pageLoading, host.purchasePending, host.termUnitLoading)
-                val flow = combine(stateList) { it.toList() }
-                val collector = SelectPackageFlowCollector(host, 1)
+                // The screen's loading flag: any of the eligibility, purchase and term unit loads in flight (the
+                // collector's kind 1 takes one Boolean).
+                val stateList = listOf(host.eligibilityLoading, host.purchasePending, host.termUnitLoading)
+                val flow = combine(stateList) { flags -> flags.any { it } }
+                val collector = ContactUsCollector(host, 1)
                 flow.collect(collector)
             }
             else -> {
-                val flow = host.deps.vehicleSource.vehicle()
-                val collector = SelectPackageFlowCollector(host, 2)
+                // The stored contact-us links (ScreenParams keeps the ContactUsRepository as navigator): the customer
+                // care number.
+                val flow = host.deps.navigator.loadContactUs()
+                val collector = ContactUsCollector(host, 2)
                 flow.collect(collector)
             }
         }

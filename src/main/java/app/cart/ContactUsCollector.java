@@ -29,7 +29,7 @@ public final class ContactUsCollector implements FlowCollector {
         switch (this.kind) { 
             case 0: {
                 List list = (List)value;
-                this.owner.catalogPackages.k(list);
+                this.owner.catalogPackages.setValue(list);
                 return Unit.INSTANCE;
             }
             case 1: {
