@@ -224,6 +224,5 @@ fun CancelSubscriptionScreen(
 fun createListenerKey(listener: Any?, listenerType: String?): ActionDispatcher {
     Preconditions.checkNotNull(listener, "Listener must not be null")
     Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty")
-    // The library's own factory (ListenerHolders): the key's constructor is package-private.
-    return com.google.android.gms.common.api.internal.ListenerHolders.createListenerKey(listener!!, listenerType!!)
+    return ActionDispatcher(listener, listenerType)
 }
