@@ -62,8 +62,7 @@ import app.frame.BoundaryState
 
 import app.geo.LocationSource
 
-// The keyboard's dismissal: the merged screen-action coroutine's mode 4.
-import boundary.alert.ScreenActionsCoroutine as DismissKeyboardTask
+import app.input.DismissKeyboardTask
 
 import app.items.ItemListViewModel
 import app.sync4.ListItem
