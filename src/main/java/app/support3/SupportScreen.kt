@@ -35,11 +35,13 @@ import app.deeplink.SupportDeepLink
 import app.dialog2.ConfirmationDialog
 import app.dialog2.CustomerCareCallDialog
 import app.navigation.HandleSupportNavigation
-import app.parts.mapClimateStatusToRemoteStopReason_demo2
+import app.ui11.buildPartsUrl
 import app.roadside.RoadsideViewModel
 import app.supportitems.SupportItem
 import app.supportitems.SupportItemType
 import app.theme3.LocalOneAppColor
+import app.ui12.asVehicleExtended
+import vehicle.model.VehicleItem
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.ui12.SupportContent
@@ -64,17 +66,19 @@ fun ClimateScheduleContent(
     val dealerInfo by dealerViewModel.selectedDealerLive.collectAsState()
     // derivedStateOf reads the delegated selectedVehicle state, so the remembered value follows
     // vehicle changes without needing a remember key.
-    val vehicleEntity by remember { derivedStateOf<VehicleExtendedEntity?> { selectedVehicle?.data } }
+    val vehicleEntity by remember { derivedStateOf<VehicleExtendedEntity?> { asVehicleExtended(selectedVehicle as VehicleItem?) } }
     // Falls back to an empty string when no vehicle or guide URL is present.
     val quickGuidesUrl = vehicleEntity?.vehicle?.quickGuidesUrl ?: ""
 
-    val partsAndAccessoriesUrl by viewModel.partsAndAccessoriesUrl.collectAsState()
+    // The contact-us links' parts and accessories page (ContactUsDataLambda keeps it in vehicleDetails).
+    val partsAndAccessoriesUrl = viewModel.vehicleDetails.collectAsState().value as String?
     // A URL held by the view model takes precedence over the bundled string resource, which is
     // used only while the view model value is null.
-    val finalUrl = mapClimateStatusToRemoteStopReason_demo2(
+    // The parts search for the vehicle's VIN, with the selected dealer's encoded id as the partner key.
+    val finalUrl = buildPartsUrl(
         vehicleEntity,
         partsAndAccessoriesUrl ?: stringResource(R.string.parts_and_accessories_url),
-        dealerInfo?.dealerName
+        dealerInfo?.hashId
     )
 
     val navigationEvent by navigationCoordinator.navigationEvents.collectAsState(initial = null)
@@ -144,13 +148,16 @@ fun SupportMainScreen(
     onAction: (String, String?) -> Unit,
 ) {
     val selectedVehicle by viewModel.selectedVehicle.collectAsState()
-    val supportItems by viewModel.supportItems.collectAsState()
+    // The support cards (createSupportItems, then loadSupportCards for the selected vehicle).
+    @Suppress("UNCHECKED_CAST")
+    val supportItems = viewModel.cards.collectAsState().value as List<SupportItem>
     val supportConfig by viewModel.supportConfig.collectAsState()
     val dealerInfo by dealerViewModel.selectedDealerLive.collectAsState()
     val isLoggedIn by viewModel.loggedIn.collectAsState()
     val context = LocalContext.current
     val chatState by liveChatViewModel.chatState.collectAsState()
-    val customerCarePhoneNumber by viewModel.customerCarePhoneNumber.collectAsState()
+    // The contact-us customer care number (ContactUsDataLambda keeps it in contact).
+    val customerCarePhoneNumber = viewModel.contact.collectAsState().value as String?
     val customerCareNumber = stringResource(R.string.customer_care_number)
     val emergencyNumber = stringResource(R.string.support_call_911)
     val whatsappLink = stringResource(R.string.support_item_whatsapp_link)
