@@ -3,7 +3,7 @@ package app.ui
 import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import chargelimit.ChargeLimitViewModel
-import app.content.LoadedContent
+import chargemodel.ChargeLimitSettings
 import app.vehicle6.NavigationCheck
 import vin.TermsAndConditionsResponse
 import com.drabevik.data.data.model.RemoteConfig
@@ -38,12 +38,13 @@ class PredicateLambda(val kind: Int, val flag: Boolean, val data: Any?) : suspen
                 // Uses the captured view model and flag, not the lambda arguments
                 val viewModel = data as ChargeLimitViewModel
                 // Both lambda arguments are ignored here.
-                ChargeLimitViewModel.notifyUpdateFailed(viewModel, flag)
+                viewModel.notifyUpdateFailed(flag)
                 return Unit
             }
             4 -> {
                 val flag = p1 as Boolean
-                val p = p2 as LoadedContent?
+                // ChargeLimitViewModel's chargeLimitUiState: the loading flag with the loaded charge-limit settings.
+                val p = p2 as ChargeLimitSettings?
                 return flag && p != null
             }
             5 -> {
