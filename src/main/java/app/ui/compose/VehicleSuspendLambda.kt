@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.account.AccountAddress
 import app.address2.AddressViewModel
-import config.BuildConfigFlags
+import app.config.BuildConfigFlags
 import app.dealer2.ViewMode
 import app.geo.ChargeHistoryDependencies as AddressGeocoder
 import app.geo.AddressGeocoder as AndroidAddressGeocoder
