@@ -3,7 +3,7 @@ package app.ui
 import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import chargelimit.ChargeLimitViewModel
-import chargemodel.ChargeLimitSettings
+import app.content.LoadedContent
 import app.vehicle6.NavigationCheck
 import vin.TermsAndConditionsResponse
 import com.drabevik.data.data.model.RemoteConfig
@@ -44,7 +44,7 @@ class PredicateLambda(val kind: Int, val flag: Boolean, val data: Any?) : suspen
             4 -> {
                 val flag = p1 as Boolean
                 // ChargeLimitViewModel's chargeLimitUiState: the loading flag with the loaded charge-limit settings.
-                val p = p2 as ChargeLimitSettings?
+                val p = p2 as LoadedContent?
                 return flag && p != null
             }
             5 -> {
