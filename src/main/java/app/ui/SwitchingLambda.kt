@@ -410,7 +410,7 @@ class SwitchingLambda : (Any?) -> Any?
                 p1 as DaoContinuation
             )
 
-            22 -> return VehicleDao_Impl.setMarketingMessageRemindMeLaterDate(
+            22 -> return VehicleDao_Impl.updateMarketingMessageRemindMeLaterDate(
                 this@SwitchingLambda.first as VehicleDao_Impl,
                 this@SwitchingLambda.second as Date,
                 this@SwitchingLambda.third as String,

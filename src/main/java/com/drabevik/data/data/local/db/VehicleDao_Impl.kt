@@ -8512,6 +8512,10 @@ class VehicleDao_Impl(
         updateHologramLambda68("UPDATE vehicles SET hologram = ? WHERE vehicles.vin = ?", hologram, vin, _connection)
 
     @JvmStatic
+    public fun updateMarketingMessageRemindMeLaterDate(impl: VehicleDao_Impl, date: Date?, vin: String, _connection: SQLiteConnection): Unit =
+        setMarketingMessageRemindMeLaterDate(impl, date, vin, _connection)
+
+    @JvmStatic
     public fun runUpdateEmpNacsStatus(status: EmpNacsStatus?, impl: VehicleDao_Impl, vin: String, _connection: SQLiteConnection): Unit =
         updateEmpNacsStatusLambda70("UPDATE vehicles SET empNacsStatus = ? WHERE vin = ?", status, impl, vin, _connection)
 
