@@ -40,6 +40,7 @@ import app.ui12.PlugAndChargeCard
 
 import app.vehicle.V1GViewModel
 import app.navigation2.DeliveryViewModel
+import app.mapping.dialSupportNumber
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.analytics2.StationHandle
 import app.charging2.V2lViewModel
@@ -189,8 +190,7 @@ fun ChargeScreen(
             },
             onPlugAndChargeAction = { vehicleInstallViewModel.syncVehicleTerms(it) },
             onPlugAndChargeTermsClick = { vehicleInstallViewModel.onPlugAndChargeTermsClick() },
-            // The contact-us plug-and-charge number once loaded, else the app's own support number.
-            onCallSupportClick = { dialPhoneNumber(context, supportCallState.value as String? ?: contactNumber) }
+            onCallSupportClick = { dialSupportNumber(context, contactNumber, supportCallState.value) }
         )
 
         // When both messages are set, the success message is shown and the error waits until it
