@@ -13,3 +13,6 @@ fun app.analytics3.AdobeTracker.trackVehicleScreen(model: String, modelYear: Str
 
 /** The app's Adobe analytics tracker (a Koin singleton), as the repositories and lambdas importing it from here type it. */
 typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
+
+/** The app's analytics tracker under the name that the details view model (app.search.viewmodel.DefinitionFactory id 2) takes. */
+typealias Analytics = app.analytics4.AnalyticsTracker
