@@ -8,3 +8,6 @@ typealias ConstraintLayoutInvalidator = app.licenseplate.ToggleAction
 /** The layout node steps (measure policy and locals, composite key hash) under the names that the drawer content imports. */
 typealias LayoutNodeUpdates = app.ui11.ComposeNodeUpdater
 typealias CompositeKeyUpdates = app.ui11.ComposeNodeUpdater
+/** The same layout node steps under the names that app.ui.ComposeLambda imports from this package. */
+typealias PolicySetter = app.ui11.ComposeNodeUpdater
+typealias KeyHashUpdater = app.ui11.ComposeNodeUpdater
