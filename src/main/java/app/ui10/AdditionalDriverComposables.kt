@@ -41,7 +41,7 @@ import androidx.core.app.ActivityCompat
 import app.ui5.ToggleActionButton
 import app.pricing.Charger
 import com.velmevex.droid.belvenix.R
-import common.rememberOpenUrl
+import app.ui11.rememberLinkLauncher as rememberOpenUrl
 import app.navigation2.DeliveryViewModel
 import dialogs.AppAlertDialog
 import dialogs.ErrorToast
@@ -78,7 +78,7 @@ fun TakePhotoButton(
                 .clip(shape)
                 .semantics { },
             enabled = enabled,
-            textRes = labelRes,
+            titleRes = labelRes,
             onClick = onClick
         )
 

@@ -20,7 +20,7 @@ import com.drabevik.data.data.local.db.entity.VehicleAlert
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
-import widgets.ChargePlanNavigationEffect
+import app.ui10.NavigationEventHandler as ChargePlanNavigationEffect
 import widgets.HighlightCard
 
 @Composable
