@@ -43,9 +43,8 @@ import app.pricing.Charger
 import com.velmevex.droid.belvenix.R
 import app.ui11.rememberLinkLauncher as rememberOpenUrl
 import app.navigation2.DeliveryViewModel
-import dialogs.AppAlertDialog
-import dialogs.ErrorToast
-import driverlist.AddAdditionalDriverButton
+import dialogs.TwoButtonDialog
+import dialogs.LaunchFailedDialog
 import driverlist.AdditionalDriversTopBar
 import driverlist.ChargerCardPlaceholder
 import app.driver.AdditionalDriverConfigViewModel
@@ -55,6 +54,7 @@ import poi.PoiStationsSummary
 import app.junction.ChargerDetailsState
 import theme.LocalColor
 import app.analytics2.DriverTracker
+import app.ui11.ToastMessage
 
 @Composable
 fun TakePhotoButton(
@@ -157,35 +157,37 @@ fun AdditionalDriversScreen(
         if (inviteSent) analyticsTracker.trackInviteSent()
     }
 
-    ErrorToast(visible = toast.value, onDismiss = { toast.value = false })
+    // A link that no app could open.
+    LaunchFailedDialog(toast.value, { toast.value = false })
 
-    AppAlertDialog(
-        visible = showError,
+    TwoButtonDialog(
+        show = showError,
         title = stringResource(R.string.general_error_dialog_title),
         message = stringResource(R.string.additional_driver_invites_dialog_message),
-        positiveText = stringResource(R.string.general_retry),
-        negativeText = stringResource(R.string.general_cancel),
-        onNegativeClick = { driverViewModel.dismissErrorDialog() },
-        onPositiveClick = { driverViewModel.retryInvites() }
+        confirmText = stringResource(R.string.general_retry),
+        dismissText = stringResource(R.string.general_cancel),
+        onDismiss = { driverViewModel.dismissErrorDialog() },
+        onConfirm = { driverViewModel.retryInvites() }
     )
 
-    AppAlertDialog(
-        visible = showMaxAlert,
-        highlightPositive = false,
+    TwoButtonDialog(
+        show = showMaxAlert,
+        stackButtons = false,
         title = stringResource(R.string.additional_driver_invites_reached_maximum_dialog_title),
         message = stringResource(R.string.additional_driver_invites_reached_maximum_dialog_message),
-        positiveText = stringResource(R.string.additional_driver_invites_reached_maximum_dialog_ok),
-        onPositiveClick = { driverViewModel.dismissMaxAlert() }
+        confirmText = stringResource(R.string.additional_driver_invites_reached_maximum_dialog_ok),
+        onDismiss = { driverViewModel.dismissMaxAlert() },
+        onConfirm = { driverViewModel.dismissMaxAlert() }
     )
 
-    AppAlertDialog(
-        visible = showContactsDialog,
+    TwoButtonDialog(
+        show = showContactsDialog,
         title = stringResource(R.string.contacts_permission_title),
         message = stringResource(R.string.contacts_permission_message),
-        positiveText = stringResource(R.string.location_permission_open_settings),
-        negativeText = stringResource(R.string.general_cancel),
-        onNegativeClick = { driverViewModel.dismissContactsDialog() },
-        onPositiveClick = { driverViewModel.openAppSettings(context) }
+        confirmText = stringResource(R.string.location_permission_open_settings),
+        dismissText = stringResource(R.string.general_cancel),
+        onDismiss = { driverViewModel.dismissContactsDialog() },
+        onConfirm = { driverViewModel.openAppSettings(context) }
     )
 
     // With "show me how" off, both buttons carry the negative label, and the positive button only
@@ -199,18 +201,18 @@ fun AdditionalDriversScreen(
     val platformName = stringResource(R.string.platform_name)
     val model = vehicle?.vehicle?.model ?: ""
     val ownershipMessage = stringResource(R.string.ownership_status_general_alert_message, platformName, model)
-    AppAlertDialog(
-        visible = showOwnershipAlert,
-        highlightPositive = showMeHowEnabled,
+    TwoButtonDialog(
+        show = showOwnershipAlert,
+        stackButtons = showMeHowEnabled,
         title = ownershipTitle,
         message = ownershipMessage,
-        negativeText = ownershipNegativeText,
-        positiveText = ownershipPositiveText,
-        onNegativeClick = {
+        dismissText = ownershipNegativeText,
+        confirmText = ownershipPositiveText,
+        onDismiss = {
             analyticsTracker.trackOwnershipAlertClick(ownershipNegativeText)
             driverViewModel.dismissOwnershipAlert()
         },
-        onPositiveClick = {
+        onConfirm = {
             analyticsTracker.trackOwnershipAlertClick(ownershipPositiveText)
             if (showMeHowEnabled) openUrl(setupVideoUrl)
             driverViewModel.dismissOwnershipAlert()
@@ -281,11 +283,14 @@ fun AdditionalDriversScreen(
 
             Spacer(modifier = Modifier.weight(1f))
 
-            AddAdditionalDriverButton(
+            // The file's button with a disabled overlay: a tap on the disabled button says why it can't add a driver.
+            TakePhotoButton(
                 modifier = Modifier
                     .padding(start = 9.dp, top = 24.dp, end = 9.dp, bottom = 20.dp)
                     .testTag("addAdditionalDriverButton"),
                 enabled = canAddDriver,
+                showDisabledOverlay = true,
+                labelRes = R.string.additional_driver_add_an_additional_driver,
                 onClick = { driverViewModel.onAddDriverClick(analyticsTracker) },
                 onDisabledClick = { driverViewModel.onAddDriverDisabledClick(analyticsTracker) }
             )
@@ -312,6 +317,12 @@ fun AdditionalDriversScreen(
             )
         }
     }
+}
+
+/** A success toast while [visible]: the invite-sent message unless another one is given. */
+@Composable
+private fun SuccessBanner(visible: Boolean, @StringRes messageRes: Int = R.string.additional_driver_invite_sent_successfully) {
+    if (visible) ToastMessage(stringResource(messageRes), isSuccess = true)
 }
 
 @Composable
