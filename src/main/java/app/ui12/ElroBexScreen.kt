@@ -124,11 +124,10 @@ fun ElroBexScreen(
     val pncError = pncErrorState.value as enrollment.RetryAction?
     // The install's busy flag (statusState, which each install result sets).
     val isPncLoading = installViewModel.statusFlow.collectAsState().value == true
-    // The install's status toast (eventState, the status event that the install posts) and its certificate error
-    // (certState).
-    val toastMessage by installViewModel.eventFlow.collectAsState()
+    // The install view model's toasts (installState: success, certState: failure, a string resource id each) and its
+    // charging-ongoing alert (pncState, which a switch request's conflict answer sets).
+    val toastMessage by installViewModel.installFlow.collectAsState()
     val errorMessage by installViewModel.certFlow.collectAsState()
-    // The "charging ongoing, plug and charge can't be turned off" alert (pncState, the install's only dialog flag).
     val showDisablePncDialog = installViewModel.pncFlow.collectAsState().value == true
     // Resolved here because stringResource is composable and cannot be called inside the click
     // lambda that dials the help line.
