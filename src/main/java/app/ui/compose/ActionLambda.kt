@@ -91,9 +91,9 @@ import java.util.Date
 import java.util.UUID
 import javax.crypto.Cipher
 import parts.reminder.EvvoNo2
-import enrollment.RetryAction as CertInfo
+import mw.CertInfo
 import mw.ElroBexAction
-import payment.PaymentType as ElroBexStep
+import mw.ElroBexStep
 import app.alerts.ui.Success
 import s.AuthResult
 import y1.MutableState

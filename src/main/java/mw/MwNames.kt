@@ -1,0 +1,8 @@
+// The charge plan's names that app.ui.compose.ActionLambda imports from package mw.
+package mw
+
+/** The charge plan step that failed and that the plan's retry runs again (payment.PaymentType). */
+typealias ElroBexStep = payment.PaymentType
+
+/** The certificate retry that a failed plug-and-charge install asks for (enrollment.RetryAction). */
+typealias CertInfo = enrollment.RetryAction
