@@ -411,17 +411,20 @@ fun PlugAndChargeCard(
 }
 
 /**
- * The plan's status messages as toasts, bottom first: the vehicle's enrolment banner, the plan's status toast, the plan's
- * message and the install's toast and error. Each one that holds an enrolment toast shows its text, in the error
- * colours when its status is FAILED; the others show nothing.
+ * The plan's status messages as toasts, bottom first: the vehicle's enrolment banner, the plan's status toast and the
+ * plan's message when they hold an enrolment toast (ToastView), then the install's success and failure toasts (string
+ * resource ids); a message that holds nothing shows nothing.
  */
-fun LazyListScope.messageItems(vararg messages: Any?) {
-    messages.filterIsInstance<EnrollmentToast>().forEach { toast ->
-        item {
-            MessageText(
-                text = stringResource(toast.message),
-                isError = toast.status == ChargePlanStatus.FAILED
-            )
-        }
+fun LazyListScope.messageItems(
+    vehicleBanner: EnrollmentToast?,
+    statusMessage: Any?,
+    planMessage: Any?,
+    toastMessage: Any?,
+    errorMessage: Any?
+) {
+    listOf(vehicleBanner, statusMessage, planMessage).filterIsInstance<EnrollmentToast>().forEach { toast ->
+        item { ToastView(toast, null) }
     }
+    (toastMessage as? Int)?.let { message -> item { MessageText(text = stringResource(message)) } }
+    (errorMessage as? Int)?.let { message -> item { MessageText(text = stringResource(message), isError = true) } }
 }
