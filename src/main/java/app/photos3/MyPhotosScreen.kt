@@ -182,7 +182,7 @@ fun VehicleHeader(
     // stay before isPrimaryDriver so the smart cast applies.
     val isUserPrimaryDriverOfCurrentVehicle =
         myPhotosViewModel.enabledByVin[vehicleExtendedEntity?.vehicle?.vin] == true &&
-            vehicleExtendedEntity != null && vehicleExtendedEntity.isPrimaryDriver
+            vehicleExtendedEntity != null && vehicleExtendedEntity.isPrimaryDriver()
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -321,7 +321,7 @@ fun MyPhotosContent(
     // The derived values recompute only when the states they read change, and readers recompose
     // only when the derived result itself changes.
     val hasNoPhotos = remember {
-        derivedStateOf(EmptyPhotosCheck(allPhotos, 11))
+        derivedStateOf { allPhotos.value.recentPhotos.isEmpty() && allPhotos.value.expiringPhotos.isEmpty() }
     }
 
     val isLoadingCombined = remember {

@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.photos2.PhotoModel
@@ -98,6 +101,24 @@ class PhotoViewModel(
     val failedRequest = _failedRequest.asStateFlow()
     val _requestCount = MutableStateFlow(0)
     val requestCount = _requestCount.asStateFlow()
+
+    /**
+     * The photo screens' names for the state above: the photos (groupList), the not-found dialog of a photo that a
+     * link named (groupNotFound, selectGroupByName's flag), the first load's spinner (isBusy, busy until the first
+     * tracked load stops), the primary-driver flags by VIN (primaryState) and the status by vehicle key
+     * (secondaryState). Written from the screen: the photos-load error dialog shows while the load left an error
+     * message, and hasPhotos tells whether any group was loaded.
+     */
+    val allPhotos: StateFlow<PhotosData> get() = groupList
+    val unableToFindSelectedPhotoDialogShown: StateFlow<Boolean> get() = groupNotFound
+    val isLoadingPhotos: StateFlow<Boolean> get() = isBusy
+    val enabledByVin: SnapshotStateMap<String, Boolean> get() = primaryState
+    val statusByVehicle: SnapshotStateMap<String, Boolean> get() = secondaryState
+    val errorLoadingPhotosDialogShown: StateFlow<Boolean> =
+        errorMessage.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    val hasPhotos: StateFlow<Boolean> =
+        groupList.map { it.recentPhotos.isNotEmpty() || it.expiringPhotos.isNotEmpty() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Runs VehicleUpdateLambda for every vehicle emission, including the current value, for as
