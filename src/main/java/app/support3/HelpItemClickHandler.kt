@@ -47,21 +47,21 @@ class HelpItemClickHandler(
             // Any id not listed below throws NoWhenBranchMatchedException.
             when (helpItem.id) {
                 QuickActionType.ACCIDENT_HELPER -> {
-                    AppUtils.openScreen("supportSolraRiaScreen", navigator = navigator)
+                    AppUtils.openScreenWithArgs("supportSolraRiaScreen", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
-                        .sendHelpEvent(screenName, SolraRia)
+                        .trackSupportItem(screenName, SolraRia.solraRia)
                 }
 
                 QuickActionType.ROADSIDE_ASSISTANCE -> {
-                    AppUtils.openScreen("supportRoadAssistanceScreen", navigator = navigator)
+                    AppUtils.openScreenWithArgs("supportRoadAssistanceScreen", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
                         .sendHelpEvent(screenName, RoadsideAssistance2)
                 }
 
                 QuickActionType.STOLEN_VEHICLE -> {
-                    AppUtils.openScreen("supportScreenStolenVehicle", navigator = navigator)
+                    AppUtils.openScreenWithArgs("supportScreenStolenVehicle", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
-                        .sendHelpEvent(screenName, StolenVehicleLocator)
+                        .trackSupportItem(screenName, StolenVehicleLocator.stolenVehicleLocator)
                 }
 
                 QuickActionType.SCHEDULE_SERVICE -> {
@@ -76,7 +76,7 @@ class HelpItemClickHandler(
                         if (dealer.hasOnlineBooking == true) {
                             screenRouter.setStartDestination("selectServicesScreen")
                             (helpRouter.tracker as SupportEventSender)
-                                .sendHelpEvent(screenName, SelectServices)
+                                .trackSupportItem(screenName, SelectServices.selectServices)
                         } else {
                             screenRouter.setStartDestination("dealerDetailsScreen")
                             (helpRouter.tracker as SupportEventSender)
@@ -90,7 +90,7 @@ class HelpItemClickHandler(
                     }
                     // Opened through analytics, not navigator, and only after the start
                     // destination is set.
-                    AppUtils.openScreen("scheduleServiceScreen", navigator = analytics)
+                    AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, analytics, null)
                 }
 
                 QuickActionType.CALL_911 -> {
@@ -105,7 +105,7 @@ class HelpItemClickHandler(
                     if (RequestFactories.enabled) {
                         viewModel.error.show()
                     } else {
-                        AppUtils.openScreen("supportVehicleProtectionScreen", navigator = navigator)
+                        AppUtils.openScreenWithArgs("supportVehicleProtectionScreen", null, 6, navigator, null)
                         dealerSearch.trackNavigation()
                     }
                 }

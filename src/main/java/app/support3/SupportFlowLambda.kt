@@ -247,7 +247,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
                 onDefault()
             } else if (currentScreen is StolenVehicleEntry) {
                 if (stolenVehicleEnabled == true) {
-                    AppUtils.openScreenWithArgs("supportScreenStolenVehicle", "root", 4, navController, null)
+                    AppUtils.openScreenWithArgs("supportScreenStolenVehicle", null, 6, navController, null)
                 }
                 // Runs whether or not the stolen vehicle screen was opened.
                 onDefault()
@@ -293,7 +293,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
                     VehicleDetailsSource.VEHICLE_CAMPAIGN -> {
                         messageViewModel.showDetails = true
                         messageViewModel.selectedCampaignId = item?.campaignId
-                        AppUtils.openScreen("homeMessageDetailsScreen", navigator = navController)
+                        AppUtils.openScreenWithArgs("homeMessageDetailsScreen", null, 6, navController, null)
                     }
                     else -> {}
                 }
