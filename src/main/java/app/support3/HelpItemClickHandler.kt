@@ -29,12 +29,12 @@ class HelpItemClickHandler(
     val viewModel: SupportViewModel,
     val navigator: DeliveryViewModel,
     val helpRouter: RoadsideAnalytics,
-    val scheduleRouter: ScheduleServiceViewModel,
+    val scheduleRouter: DealerViewModel,
     val analytics: DeliveryViewModel,
     val onSelected: (Boolean) -> Unit,
     val dealerSearch: AdobeNcesiTracker,
     val selectedDealer: p2_2<Dealer2?>,
-    val screenRouter: DealerViewModel
+    val screenRouter: ScheduleServiceViewModel
 ) : (HelpItem, String) -> Unit {
 
     /**
@@ -65,15 +65,16 @@ class HelpItemClickHandler(
                 }
 
                 QuickActionType.SCHEDULE_SERVICE -> {
-                    // Reset before any dealer is selected, so each tap starts from a fresh
-                    // selection.
-                    scheduleRouter.resetSelection()
+                    // The dealer search's state is reset before any dealer is selected, so each tap
+                    // starts from a fresh search (the booking's dealer is DealerViewModel's, the flow's
+                    // start screen ScheduleServiceViewModel's).
+                    scheduleRouter.resetState()
 
                     selectedDealer.value?.also { dealer ->
                         scheduleRouter.selectDealer(dealer)
                         // Only an explicit true goes to services. False or null opens dealer
                         // details.
-                        if (dealer.hasOnlineBooking == true) {
+                        if (dealer.nativeServiceBooking == true) {
                             screenRouter.setStartDestination("selectServicesScreen")
                             (helpRouter.tracker as SupportEventSender)
                                 .trackSupportItem(screenName, SelectServices.selectServices)

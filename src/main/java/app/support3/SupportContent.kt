@@ -66,8 +66,8 @@ fun SupportContent(
 ) {
     val dealerState = rememberUpdatedState(selectedDealer)
     val onHelpItem = HelpItemClickHandler(
-        viewModel, router, analytics, scheduleServiceViewModel, navigator, onCallEmergency, dealerSearch, dealerState,
-        dealerViewModel
+        viewModel, router, analytics, dealerViewModel, navigator, onCallEmergency, dealerSearch, dealerState,
+        scheduleServiceViewModel
     )
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(horizontal = 20.dp)) {
         Spacer(Modifier.height(24.dp))
