@@ -9,6 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.velmevex.droid.belvenix.R
 
 /**
  * A message dialog on ContentDialog: the title (none when null), the message, the confirm button and, when
@@ -59,4 +61,23 @@ fun ConfirmationAlertDialog(
     positiveButtonText = confirmText,
     onNegativeButtonClicked = { onDismiss() },
     onPositiveButtonClicked = { onConfirm() },
+)
+
+/**
+ * The support screen's customer care call dialog: the plain "call customer care?" confirmation that its caller shows
+ * while [isVisible] (the support view model's flag), dismiss on cancel, dial on the call button.
+ */
+@Composable
+fun CustomerCareCallDialog(
+    isVisible: Boolean,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) = ConfirmationAlertDialog(
+    title = stringResource(R.string.support_dialog_call_button) + " " +
+        stringResource(R.string.support_item_customer_care).lowercase() + "?",
+    confirmText = stringResource(R.string.support_dialog_call_button),
+    dismissText = stringResource(R.string.general_cancel),
+    isVisible = isVisible,
+    onDismiss = onDismiss,
+    onConfirm = onConfirm,
 )
