@@ -7,3 +7,6 @@ import app.invite.AdditionalDriver
  * invite (populateForm), so it has an invite id; a new driver's form has no config at all.
  */
 fun AdditionalDriver.isEditing(): Boolean = inviteId.isNotEmpty()
+
+/** The app's configuration as screens inject it: the remote-config holder that Koin provides. */
+typealias AppConfiguration = rp.AppConfig
