@@ -34,7 +34,10 @@ import app.dealer.model.Dealer2
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.navigation2.DeliveryViewModel
+import app.chat.LiveChatViewModel
+import app.config.AppConfiguration
 import app.supportitems.SupportItem
+import app.supportitems.SupportItemType
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
 
@@ -43,18 +46,23 @@ import org.koin.compose.koinInject
  * form): the quick actions as a row of cards, whose tap is HelpItemClickHandler's (a 911 card opens the call dialog
  * through [onCallEmergency]); a divider; the support items as rows, whose tap is ContactUsActionLambda's first kind
  * (the support sub-screens through [router], WhatsApp through [whatsappLink]); and, where the resources don't show
- * customer care as a card, the customer service button, which opens the customer care call dialog. [navigator] is the
+ * customer care as a card, the customer service button, which opens the customer care call dialog. The chat row
+ * shows only while [chatState] (the live chat's) is true; the chat view model and the configuration are passed as
+ * the screen has them. [navigator] is the
  * root graph's (the schedule-service flow), [router] the support graph's.
  */
 @Composable
 fun SupportContent(
+    chatState: Boolean,
     navigator: DeliveryViewModel,
+    @Suppress("UNUSED_PARAMETER") liveChatViewModel: LiveChatViewModel,
     viewModel: SupportViewModel,
     router: DeliveryViewModel,
     analytics: RoadsideAnalytics,
     dealerViewModel: DealerViewModel,
     selectedDealer: Dealer2?,
     scheduleServiceViewModel: ScheduleServiceViewModel,
+    @Suppress("UNUSED_PARAMETER") appConfiguration: AppConfiguration,
     onCallEmergency: (Boolean) -> Unit,
     onCallCustomerCare: (Boolean) -> Unit,
     supportItems: List<SupportItem>,
@@ -87,7 +95,8 @@ fun SupportContent(
             }
         }
         HorizontalDivider(Modifier.padding(vertical = 24.dp))
-        supportItems.forEach { item ->
+        // The live-chat row shows while the chat is offered (chatState).
+        supportItems.filter { chatState || it.type != SupportItemType.CHAT }.forEach { item ->
             val title = stringResource(item.titleRes)
             Row(
                 Modifier.fillMaxWidth().alpha(if (item.enabled) 1f else 0.5f)

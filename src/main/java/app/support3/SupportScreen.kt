@@ -13,7 +13,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import app.ui12.getVehicleVin2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -27,11 +26,14 @@ import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.analytics2.RoadsideAnalytics
+import app.chat.LiveChatViewModel
+import app.config.AppConfiguration
 import app.coordinator.SupportCoordinator
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.deeplink.SupportDeepLink
 import app.dialog2.ConfirmationAlertDialog as ConfirmationDialog
+import app.dialog2.CustomerCareCallDialog
 import app.ui.common.HandleNavigationEvents
 import app.ui11.buildPartsUrl
 import app.roadside.RoadsideViewModel
@@ -138,7 +140,9 @@ fun SupportMainScreen(
     dealerViewModel: DealerViewModel,
     scheduleServiceViewModel: ScheduleServiceViewModel,
     deepLink: SupportDeepLink,
+    liveChatViewModel: LiveChatViewModel = koinViewModel(),
     analytics: RoadsideAnalytics = koinInject(),
+    appConfiguration: AppConfiguration = koinInject(),
     onBack: () -> Unit,
     onAction: (String, String?) -> Unit,
 ) {
@@ -146,8 +150,13 @@ fun SupportMainScreen(
     // The support cards (createSupportItems, then loadSupportCards for the selected vehicle).
     @Suppress("UNCHECKED_CAST")
     val supportItems = viewModel.cards.collectAsState().value as List<SupportItem>
+    // The quick actions (loadQuickActions' items), which the support screen's carousel shows.
+    @Suppress("UNCHECKED_CAST")
+    val supportConfig = viewModel.items.collectAsState().value as List<HelpItem>
     val dealerInfo by dealerViewModel.selectedDealerLive.collectAsState()
+    val isLoggedIn by viewModel.loggedIn.collectAsState()
     val context = LocalContext.current
+    val chatState by liveChatViewModel.chatState.collectAsState()
     // The contact-us customer care number (ContactUsDataLambda keeps it in contact).
     val customerCarePhoneNumber = viewModel.contact.collectAsState().value as String?
     val customerCareNumber = stringResource(R.string.customer_care_number)
@@ -188,28 +197,28 @@ fun SupportMainScreen(
         }
     )
 
+    CustomerCareCallDialog(
+        isLoggedIn as Boolean,
+        { viewModel.dismissCallSupportDialog() },
+        {
+            viewModel.dismissCallSupportDialog()
+            val number = customerCarePhoneNumber ?: customerCareNumber
+            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        }
+    )
+
     // Keyed on Unit, so this runs once each time the screen enters composition. It uses whatever
     // vehicle is selected at that moment, and later vehicle changes do not re-track or reload the
     // dealer.
     LaunchedEffect(Unit) {
         analytics.trackSupportScreen(selectedVehicle)
-        // The vehicle's preferred dealer (the dealer view model's VIN lookup).
-        dealerViewModel.checkVin(getVehicleVin2(selectedVehicle as VehicleItem?))
+        dealerViewModel.loadDealer(selectedVehicle)
     }
 
     // Restarts whenever the vehicle, deep link or item list changes, so a deep link is evaluated
     // again once the items it may target have loaded.
-    // The deep link's handling is SupportFlowLambda's first block: a link for another vehicle switches to it
-    // (onAction), a stolen-vehicle link opens the locator when its quick action is enabled, then onBack.
-    @Suppress("UNCHECKED_CAST")
-    val helpItems = viewModel.items.collectAsState().value as List<HelpItem>
-    val vehicleState = remember { mutableStateOf<VehicleItem?>(null) }.apply { value = selectedVehicle as VehicleItem? }
-    val helpItemsState = remember { mutableStateOf<List<HelpItem>>(emptyList()) }.apply { value = helpItems }
-    LaunchedEffect(selectedVehicle, deepLink, helpItems) {
-        SupportFlowLambda(
-            deepLink, onBack, viewModel, navigationCoordinator, vehicleState,
-            { vin, _ -> onAction(vin, null) }, helpItemsState
-        ).invoke(this)
+    LaunchedEffect(selectedVehicle, deepLink, supportItems) {
+        viewModel.handleDeepLink(deepLink, selectedVehicle, supportItems, navigationCoordinator, onBack, onAction)
     }
 
     ConstraintLayout(
@@ -218,17 +227,20 @@ fun SupportMainScreen(
             .background(LocalOneAppColor.current.background.background)
     ) {
         SupportContent(
+            chatState,
             supportCoordinator,
+            liveChatViewModel,
             viewModel,
             navigationCoordinator,
             analytics,
             dealerViewModel,
             dealerInfo,
             scheduleServiceViewModel,
+            appConfiguration,
             setShowCallDialog,
             setShowChatDialog,
             supportItems,
-            helpItems,
+            supportConfig,
             whatsappLink,
             context,
             selectedVehicle

@@ -416,6 +416,14 @@ public final class SupportViewModel extends AndroidViewModel {
    }
 
    /**
+    * Closes the customer care call dialog that the support screen shows while loggedIn is raised (the contact-us
+    * onboarding action raises it): the flag goes back to false.
+    */
+   public final void dismissCallSupportDialog() {
+        this.loggedInState.setValue(Boolean.FALSE);
+   }
+
+   /**
     * The stolen-vehicle card's button. Where the card shows the call icon (show_nmex_stolen_vehicle), it dials the
     * stolen-vehicle locator number that the contact data put in errorState; otherwise, or with no number, it opens the
     * locator app's store page (storeUrl).
