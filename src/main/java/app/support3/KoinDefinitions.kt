@@ -2,12 +2,14 @@ package app.support3
 
 import android.app.Application
 import app.charger.ChargerStatus
+import app.chat.LiveChatViewModel
 import app.remote3.ContactUsRepository
 import app.state2.StateResolver
 import app.onboarding3.OnboardingState
 import rp.AppConfig
 
-// 0 defines the ConfigPair factory, any other value the SupportViewModel definition
+// 0 defines the ConfigPair factory, 2 the support screen's LiveChatViewModel, any other value the SupportViewModel
+// definition
 class KoinDefinitions(
     private val kind: Int,
 ) : (ld0.a_2, id0.a_2) -> Any {
@@ -22,6 +24,8 @@ class KoinDefinitions(
                 val appConfig: AppConfig = scope.get(AppConfig::class, null, null)
                 ConfigPair(contactUsRepository, appConfig)
             }
+
+            2 -> LiveChatViewModel(scope.get(Application::class, null, null))
 
             else -> {
                 // The five values are requested in the same order SupportViewModel takes them.
