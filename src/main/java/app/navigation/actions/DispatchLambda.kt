@@ -79,6 +79,8 @@ class DispatchLambda(val selector: Int) : (Any?) -> Any? {
             val supportFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, SupportViewModel::class, null, app.support3.KoinDefinitions(1), kind, emptyList()), module)
             RouteRegistry.registerRoutes(ModuleBinding(module, supportFactory), null)
             AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, ConfigPair::class, null, app.support3.KoinDefinitions(0), kind, emptyList()), module), null)
+            // The support screen's live chat (KoinDefinitions 2).
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, app.chat.LiveChatViewModel::class, null, app.support3.KoinDefinitions(2), kind, emptyList()), module), null)
             Unit
         }
         5 -> { arg as String; Unit }
