@@ -29,12 +29,12 @@ class HelpItemClickHandler(
     val viewModel: SupportViewModel,
     val navigator: DeliveryViewModel,
     val helpRouter: RoadsideAnalytics,
-    val scheduleRouter: ScheduleServiceViewModel,
+    val scheduleRouter: DealerViewModel,
     val analytics: DeliveryViewModel,
     val onSelected: (Boolean) -> Unit,
     val dealerSearch: AdobeNcesiTracker,
     val selectedDealer: p2_2<Dealer2?>,
-    val screenRouter: DealerViewModel
+    val screenRouter: ScheduleServiceViewModel
 ) : (HelpItem, String) -> Unit {
 
     /**
@@ -47,36 +47,37 @@ class HelpItemClickHandler(
             // Any id not listed below throws NoWhenBranchMatchedException.
             when (helpItem.id) {
                 QuickActionType.ACCIDENT_HELPER -> {
-                    AppUtils.openScreen("supportSolraRiaScreen", navigator = navigator)
+                    AppUtils.openScreenWithArgs("supportSolraRiaScreen", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
-                        .sendHelpEvent(screenName, SolraRia)
+                        .trackSupportItem(screenName, SolraRia.solraRia)
                 }
 
                 QuickActionType.ROADSIDE_ASSISTANCE -> {
-                    AppUtils.openScreen("supportRoadAssistanceScreen", navigator = navigator)
+                    AppUtils.openScreenWithArgs("supportRoadAssistanceScreen", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
                         .sendHelpEvent(screenName, RoadsideAssistance2)
                 }
 
                 QuickActionType.STOLEN_VEHICLE -> {
-                    AppUtils.openScreen("supportScreenStolenVehicle", navigator = navigator)
+                    AppUtils.openScreenWithArgs("supportScreenStolenVehicle", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
-                        .sendHelpEvent(screenName, StolenVehicleLocator)
+                        .trackSupportItem(screenName, StolenVehicleLocator.stolenVehicleLocator)
                 }
 
                 QuickActionType.SCHEDULE_SERVICE -> {
-                    // Reset before any dealer is selected, so each tap starts from a fresh
-                    // selection.
-                    scheduleRouter.resetSelection()
+                    // The dealer search's state is reset before any dealer is selected, so each tap
+                    // starts from a fresh search (the booking's dealer is DealerViewModel's, the flow's
+                    // start screen ScheduleServiceViewModel's).
+                    scheduleRouter.resetState()
 
                     selectedDealer.value?.also { dealer ->
                         scheduleRouter.selectDealer(dealer)
                         // Only an explicit true goes to services. False or null opens dealer
                         // details.
-                        if (dealer.hasOnlineBooking == true) {
+                        if (dealer.nativeServiceBooking == true) {
                             screenRouter.setStartDestination("selectServicesScreen")
                             (helpRouter.tracker as SupportEventSender)
-                                .sendHelpEvent(screenName, SelectServices)
+                                .trackSupportItem(screenName, SelectServices.selectServices)
                         } else {
                             screenRouter.setStartDestination("dealerDetailsScreen")
                             (helpRouter.tracker as SupportEventSender)
@@ -90,7 +91,7 @@ class HelpItemClickHandler(
                     }
                     // Opened through analytics, not navigator, and only after the start
                     // destination is set.
-                    AppUtils.openScreen("scheduleServiceScreen", navigator = analytics)
+                    AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, analytics, null)
                 }
 
                 QuickActionType.CALL_911 -> {
@@ -105,7 +106,7 @@ class HelpItemClickHandler(
                     if (RequestFactories.enabled) {
                         viewModel.error.show()
                     } else {
-                        AppUtils.openScreen("supportVehicleProtectionScreen", navigator = navigator)
+                        AppUtils.openScreenWithArgs("supportVehicleProtectionScreen", null, 6, navigator, null)
                         dealerSearch.trackNavigation()
                     }
                 }
