@@ -147,8 +147,9 @@ class PlannedRouteViewModel(
             {
                 latLng?.let {
                     val units = application.getString(R.string.temperature_unit)
-                    repository.locator
-                        .getTemperatureForecast(it.latitude, it.longitude, units)
+                    // The weather service's forecast at the destination (PlannedRouteRepository's forecast).
+                    repository.service
+                        .observeNearbyRoutes(it.latitude, it.longitude, units)
                         .filterStartTime(validationDate)
                         .onEach {
 

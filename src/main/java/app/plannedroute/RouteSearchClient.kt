@@ -19,7 +19,9 @@ import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import model.location.Coordinate
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
+import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import kotlinx.coroutines.flow.Flow
 
 class RouteSearchClient(
@@ -56,6 +58,32 @@ class RouteSearchClient(
                 vehicleDao.updatePlannedRoutes(vehicle.vin, routes)
             }
         }
+    }
+
+    /**
+     * A planned route's travel time with its forecast (PlannedRouteViewModel.validateRouteDate, for each forecast of the
+     * route's destination): the stored route [routeId] of the vehicle [vehicleId]'s row (where the planned-route screen
+     * reads the vehicle's routes) takes the forecast that [route] carries, and the time from its departure to its
+     * arrival in hours and minutes, with the two times. A vehicle or route that is not stored is left as it is.
+     */
+    suspend fun calculateRouteDuration(route: PlannedRoute, vehicleId: String, routeId: String) {
+        val stored = vehicleDao.findOne(vehicleId)?.plannedRoutes ?: return
+        if (stored.none { it.id == routeId }) return
+        val times = SimpleDateFormat("h:mm a", Locale.getDefault())
+        vehicleDao.updatePlannedRoutes(vehicleId, stored.map { planned ->
+            if (planned.id != routeId) return@map planned
+            val forecast = planned.copy(temperatureString = route.temperatureString, temperatureInCelcius = route.temperatureInCelcius)
+            val departure = planned.estimatedTimeOfDeparture
+            val arrival = planned.estimatedTimeOfArrival
+            if (departure == null || arrival == null || arrival.before(departure)) return@map forecast
+            val minutes = (arrival.time - departure.time) / 60_000L
+            forecast.copy(
+                durationString = "%d:%02d".format(minutes / 60, minutes % 60),
+                durationInHours = (minutes / 60).toInt(),
+                durationInMins = (minutes % 60).toInt(),
+                arrivalDeparture = "${times.format(departure)} - ${times.format(arrival)}",
+            )
+        })
     }
 
     /** Sends the planned route to the vehicle; the flow answers whether the vehicle took it (every repository's form). */
