@@ -71,7 +71,7 @@ import app.ui.components.screenVerticalPadding
 import app.ui.dialog2.AccountExpiredAlert
 import app.dialog2.ConfirmationAlert
 import app.ui.widgets.BottomActionMenu
-import app.analytics3.MapModel
+import app.maps.MapModel
 
 /**
  * A fixed 48 dp row with start-aligned text.
