@@ -257,7 +257,7 @@ class DrivingHistoryViewModel(
      * goes to ObserveLambda 1 (the dates and trips, or the error flag) as a result: a history in a Success, a failed
      * fetch as an error result. The demo repository answers in results already; the server's answer is the history.
      */
-    private suspend fun loadTrips(vin: String, dateType: ChargeHistoryDateType) {
+    internal suspend fun loadTrips(vin: String, dateType: ChargeHistoryDateType) {
         val aggregator = when (dateType) {
             ChargeHistoryDateType.DAY -> DrivingHistoryAggregator.DAILY
             ChargeHistoryDateType.MONTH -> DrivingHistoryAggregator.MONTHLY
