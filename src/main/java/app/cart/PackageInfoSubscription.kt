@@ -8,4 +8,7 @@ data class PackageInfoSubscription(
     val description: String,
     val trialMonths: Int?,
     val services: List<String>,
-)
+) {
+    /** The package's term in months, as the subscription card shows it: the months of its trial. */
+    val planDuration: Int? get() = trialMonths
+}
