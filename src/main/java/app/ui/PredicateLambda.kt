@@ -38,11 +38,12 @@ class PredicateLambda(val kind: Int, val flag: Boolean, val data: Any?) : suspen
                 // Uses the captured view model and flag, not the lambda arguments
                 val viewModel = data as ChargeLimitViewModel
                 // Both lambda arguments are ignored here.
-                ChargeLimitViewModel.notifyUpdateFailed(viewModel, flag)
+                viewModel.notifyUpdateFailed(flag)
                 return Unit
             }
             4 -> {
                 val flag = p1 as Boolean
+                // ChargeLimitViewModel's chargeLimitUiState: the loading flag with the loaded charge-limit settings.
                 val p = p2 as LoadedContent?
                 return flag && p != null
             }
