@@ -8,6 +8,9 @@ enum class PagerPage(val route: String) {
     MIL_PAGE("mil"),
     VEHICLE_PAGE("vehicle");
 
+    /** The page's place in the pager (its order here), which the vehicle status screen opens on. */
+    val index: Int get() = ordinal
+
     companion object {
         @JvmField
         val pages: List<PagerPage> = entries
