@@ -137,6 +137,10 @@ public final class DeliveryViewModel extends ViewModel {
         sendAuthCode(optionValue, str);
     }
 
+    public final void navigateTo(OptionValue optionValue, Bundle bundle, String str) {
+        sendVerifyAuthCode(optionValue, bundle, str);
+    }
+
     public final void navigatePoppingTo(OptionValue optionValue, String str) {
         sendAuthCode(optionValue, str);
     }
