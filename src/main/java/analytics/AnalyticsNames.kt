@@ -16,3 +16,16 @@ typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
 
 /** The app's analytics tracker under the name that the details view model (app.search.viewmodel.DefinitionFactory id 2) takes. */
 typealias Analytics = app.analytics4.AnalyticsTracker
+
+/**
+ * AdobeTracker's interaction event (the compiled call's form: a set bit of mask takes that parameter's default) under the
+ * name that the form components' lambdas call it by.
+ */
+object EventTracker {
+    fun trackAction(tracker: app.analytics3.AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, contentAction: app.screens2.ActionType, contentSelect: String?, pageSuffix: String?, homeData: app.analytics3.AdobeHomeTrackerData?, mask: Int) =
+        app.analytics3.AdobeTracker.trackInteraction(tracker, contentType, contentValue, contentLocation, contentAction, contentSelect, pageSuffix, homeData, mask)
+
+    /** AdobeTracker's navigation event (a tap that leads to [destination]) in the same mask form. */
+    fun trackClick(tracker: app.analytics3.AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
+        app.analytics3.AdobeTracker.trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
+}
