@@ -303,6 +303,9 @@ class SubscriptionsViewModel(
             validateProductType(SubscriptionProductType.PREMIUM, false)
         else null
 
+    /** The purchase card's term: the months of a package of [type] for this vehicle, as the subscription items show. */
+    fun termMonths(type: SubscriptionProductType): Int? = monthsForVehicle(this, type)
+
     /** The trial months of a package of [type] for this vehicle (the months that the subscription items show). */
     fun trialPeriodFor(type: SubscriptionProductType): Int? = monthsForVehicle(this, type)
 
