@@ -98,3 +98,8 @@ fun DeliveryViewModel.onUpgradeClick() = navigate("vehicleSubscriptionsScreen")
 
 /** The card's learn more: the package information screen. */
 fun DeliveryViewModel.onLearnMoreClick() = navigate("vehiclePackageInfoScreen")
+
+/** The purchase card's disclaimer links: the terms of service and the privacy policy screens of the vehicle graph. */
+fun DeliveryViewModel.TermsOfUse() = navigate("vehicleTermsOfServiceScreen")
+
+fun DeliveryViewModel.PrivacySettings() = navigate("vehiclePrivacyPolicyScreen")
