@@ -58,6 +58,7 @@ import search.RouteCallback
 import search.SearchRepository
 import app.errors.TravelOption
 import waypoints.Waypoint
+import app.errors.RouteInputData
 
 /**
  * Suspend block shared by several screens; [kind] selects which piece of work runs.
@@ -216,7 +217,7 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
 
     private suspend fun insertWaypoint(): Any {
         val viewModel = owner as RoutePlannerViewModel
-        val items = viewModel.waypointItems
+        val items = viewModel.waypoints
         // A null index falls back to defaultWaypointIndex; a given index must lie in 0..size for
         // the insert.
         val index = (source as Int?) ?: defaultWaypointIndex(items)
@@ -224,19 +225,19 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
         val item: PlaceItem
         if (favorite != null) {
             val name = favorite.name
-            val address = favorite.address
+            val address = favorite.formattedAddress
             val details = PlaceDetails(name ?: "", address ?: "")
             // Missing coordinates become 0.0, 0.0; missing strings become empty.
             val position = LatLng(favorite.latitude ?: 0.0, favorite.longitude ?: 0.0)
             item = PlaceItem(favorite.id ?: "", name ?: "", address ?: "", name ?: "", position, details)
         } else {
-            item = toPlaceItem(viewModel.application, extra as Waypoint?)
+            item = toPlaceItem(viewModel.appContext, extra as RouteInputData?)
         }
         items.add(index, item)
         // The state copy takes the list after the insert, and the route refresh runs only once the
         // state holds it.
-        viewModel.uiState = viewModel.uiState?.copy(waypoints = viewModel.waypointItems)
-        viewModel.refreshRoute()
+        viewModel.draft = viewModel.draft?.copy(autoCompleteEntities = viewModel.waypoints)
+        viewModel.updateSearchEnabled()
         return Unit
     }
 
