@@ -69,7 +69,7 @@ public final class DialogController {
         ButtonsAlignment buttonAlignment = ButtonsAlignment.Center;
         // The confirm action wraps the given callback, and dismiss goes through ClickHandler(this,
         // 1).
-        setDialog(new AlertState(stringResource2, stringResource3, stringResource4, stringResource5, true, new DialogProperties(), actionHandler, buttonAlignment, new h0_2(8, function0), new ClickHandler(this, 1)));
+        setDialog(new AlertState(stringResource2, stringResource3, stringResource4, stringResource5, true, new DialogProperties(), actionHandler, buttonAlignment, (kotlin.jvm.functions.Function1) new h0_2(8, function0), new ClickHandler(this, 1)));
     }
 
     public final void showGeneralErrorDialog() {
