@@ -1,6 +1,9 @@
 package app.analytics2
 
+import androidx.compose.runtime.mutableStateOf
 import app.analytics3.AdobeTracker
+import app.callbacks.InviteResultEffect
+import app.daltavo.InvitationDetailsLambda
 import app.analytics3.DriverEventHost
 import app.analytics4.DriverEventSink
 import app.dealer3.VehicleDealerModel
@@ -50,6 +53,30 @@ class DriverTracker(val delegate: DriverEventHost) {
      */
     fun onDialogClosed() {
         (delegate as DriverEventSink).reportDriverDetail("no", "additional driver details")
+    }
+
+    /**
+     * The ownership status alert came up: the "IVI Login" message display (app.callbacks.InviteResultEffect kind 1, the
+     * compiled effect of the driver screens' sign-in-on-the-vehicle alert).
+     */
+    suspend fun trackOwnershipAlertShown() = onOwnershipAlertVisibilityChanged(true)
+
+    /** A button of the ownership status alert, by its label. */
+    fun trackOwnershipAlertClick(buttonText: String) = trackDriverButton(buttonText)
+
+    /** The screen's alert shown or hidden: InviteResultEffect kind 1 reports only its showing. */
+    suspend fun onOwnershipAlertVisibilityChanged(visible: Boolean) =
+        InviteResultEffect(this, mutableStateOf(visible), 1).invoke()
+
+    /** A sent invite: "invite sent successfully" (InviteResultEffect kind 2). */
+    suspend fun trackInviteSent() = InviteResultEffect(this, mutableStateOf(true), 2).invoke()
+
+    /**
+     * The drivers list's screen view: the "additional-driver" vehicle page, or a plain page view without the vehicle's
+     * dealer (app.daltavo.InvitationDetailsLambda's last kind).
+     */
+    fun trackScreenView(vehicle: VehicleExtendedEntity?) {
+        InvitationDetailsLambda(this, mutableStateOf(vehicle), null, 3).invokeSuspend(Result.success(Unit))
     }
 
     /**

@@ -26,6 +26,14 @@ class HomeClimateTracker(private val delegate: HomeClimateEventHost) {
         delegate.getTracker().trackInteraction(ElementType.Button, buttonName, ActionType.Tap)
     }
 
+    /**
+     * The home's ownership status alert came up: the "IVI Login" message display that the compiled home reports while that
+     * alert's flag is set (app.home.controls.VehicleActionLambda kind 17).
+     */
+    fun trackOwnershipStatusAlertShown() {
+        delegate.getTracker().trackInteraction(ElementType.Message, "IVI Login", ActionType.Display)
+    }
+
     /** When the quick-action timer was last reset (elapsed-realtime millis); 0 until the first reset. */
     private var quickActionStartedAt = 0L
 
