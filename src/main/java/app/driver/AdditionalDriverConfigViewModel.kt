@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -149,6 +150,35 @@ class AdditionalDriverConfigViewModel(
     val loading: StateFlow<Boolean> = enabledMutable.asStateFlow()
     val showError: StateFlow<Boolean> = loadingMutable.asStateFlow()
     val showMaxAlert = MutableStateFlow(false)
+
+    /** Set once the user closed the ownership status alert on this screen. */
+    val ownershipAlertDismissedMutable = MutableStateFlow(false)
+
+    /**
+     * The ownership status alert (the driver screens' copy of the one that home and the vehicle profile show): the
+     * selected vehicle's ownership is not confirmed (isSignedIn false, as the ownership status query stores it) and the
+     * user has not closed the alert yet.
+     */
+    val showOwnershipAlert: StateFlow<Boolean> =
+        combine(vehicleEntityMutable, ownershipAlertDismissedMutable) { entity, dismissed ->
+            entity?.vehicle?.isSignedIn == false && !dismissed
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    fun dismissOwnershipAlert() {
+        ownershipAlertDismissedMutable.value = true
+    }
+
+    /** The alert's dismiss button: reported by its label, then the alert closes. */
+    fun onOwnershipAlertDismissed(tracker: DriverTracker, label: String) {
+        tracker.trackOwnershipAlertClick(label)
+        dismissOwnershipAlert()
+    }
+
+    /** The alert's confirm button: reported by its label, then the alert closes (the screen opens the video). */
+    fun onOwnershipAlertConfirmed(tracker: DriverTracker, label: String) {
+        tracker.trackOwnershipAlertClick(label)
+        dismissOwnershipAlert()
+    }
     val isToggleMutable: StateFlow<Boolean> = isToggleMutableState.asStateFlow()
     val firstName: StateFlow<String> = primaryContact
     val lastName: StateFlow<String> = secondaryContact
