@@ -54,6 +54,7 @@ import poi.PoiStationsSummary
 import app.junction.ChargerDetailsState
 import theme.LocalColor
 import app.analytics2.DriverTracker
+import app.callbacks.LambdaDispatcher
 import app.ui11.ToastMessage
 
 @Composable
@@ -222,7 +223,8 @@ fun AdditionalDriversScreen(
     // PickContact yields a null uri when the picker is left without a choice. That uri is passed
     // on unchanged.
     val pickContactLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickContact()) { contactUri ->
-        driverViewModel.onContactPicked(context, contactUri, viewModel)
+        // The compiled picker callback (LambdaDispatcher kind 11): fills the form from the contact, then opens the add form.
+        LambdaDispatcher(context, driverViewModel, viewModel, 11).invoke(contactUri)
     }
     // Read once, at first composition and before any request is made, so the first permission
     // result has a "before" value to compare against.

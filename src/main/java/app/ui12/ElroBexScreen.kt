@@ -33,6 +33,12 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import sheet.LocalContentState
+import app.analytics3.trackInteraction
+import app.analytics4.ScreenTracker
+import app.dialog3.ContentState
+import app.screens2.ActionType
+import app.screens2.ElementType
+import payment.WalletType
 import sheet.LocalSheetState
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.DriverType
@@ -136,9 +142,9 @@ fun ElroBexScreen(
     val isShared = vehicle?.driverType == DriverType.SHARED_DRIVER
 
     // Content for the bottom sheet opened from the account status card
-    val sheetContent = rememberComposableLambda(-1902451716, true) {
+    val sheetContent = rememberComposableLambda(-1902451716, true, @Composable {
         ElroBexSheetContent(bottomSheetController, zoneViewModel, onElroBexClick)
-    }
+    })
     // Back presses first close the bottom sheet while it is shown, and only then call onBack. The
     // system back gesture and any other caller of handleBack follow the same path.
     val handleBack = { if (bottomSheetState.isVisible) bottomSheetController.hide() else onBack() }
@@ -308,6 +314,26 @@ fun ElroBexScreen(
         }
     }
 
+}
+
+/**
+ * The sheet that the account card's sheet action (ActionLambda case 15, ordinal 2) puts in place: the charge plan's
+ * plug-and-charge sheet (PlugAndChargeSheet.PlugAndChargeBottomSheet, the only sheet that the plan's strings hold).
+ * Its confirm enrols the plan, as the card's activate action does (the wallet event ENROLL_CHARGE_PLAN), and closes the
+ * sheet; its cancel only closes it. The tap is reported as the activate tap is, through the station handle's tracker.
+ */
+@Composable
+fun ElroBexSheetContent(sheetController: ContentState, viewModel: VehicleViewModel, tracker: StationHandle) {
+    PlugAndChargeSheet.PlugAndChargeBottomSheet(
+        Modifier,
+        onConfirm = {
+            sheetController.hide()
+            viewModel.handleEvent(WalletType.ENROLL_CHARGE_PLAN)
+            (tracker.delegate as ScreenTracker).tracker.trackInteraction(ElementType.Button,
+                "activate", "charging brandco energy charge network", ActionType.Tap)
+        },
+        onCancel = { sheetController.hide() }
+    )
 }
 
 /**
