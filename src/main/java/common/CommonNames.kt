@@ -39,3 +39,13 @@ typealias LoadingTracker = loading.LoadingTracker
 /** The modifier kept clear of the status bar (its top inset), for content drawn from the top of the screen. */
 fun withTopInsets(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     modifier.statusBarsPadding()
+
+/** The sheets' text-only button (a cancel under the main button): the app's link-styled text button. */
+@androidx.compose.runtime.Composable
+fun ListItem(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, text: String, onClick: () -> Unit) =
+    components.TextLinkButton(modifier, text, onClick = onClick)
+
+/** The sheets' main button with its label's string id: the app's primary action button (app.ui5.ToggleActionButton). */
+@androidx.compose.runtime.Composable
+fun ToggleActionButton(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, textRes: Int, onClick: () -> Unit) =
+    app.ui5.ToggleActionButton(modifier, titleRes = textRes, onClick = onClick)
