@@ -352,8 +352,8 @@ fun ChargersSection(
                 ChargerCard(
                     charger = charger,
                     onAdditionalInfoClick = onAdditionalInfoClick,
-                    selected = selectedChargerState.value,
-                    onSelected = { selectedChargerState.value = it }
+                    expandedCharger = selectedChargerState.value,
+                    setExpandedCharger = { selectedChargerState.value = it }
                 )
                 // A divider card follows every charger, including the last one.
                 PackageCard(

@@ -119,11 +119,19 @@ object PlugAndChargeSheet {
                     style = TextStyleProvider.resolve(fontsLocal.titleStyle)
                 )
 
-                // Intro line followed by indented bullet lines
+                // Intro line followed by indented bullet lines. The texts are read first: string resources are composable
+                // reads and can't run inside the builder's try/finally.
+                val intro = stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_intro)
+                val bullets = listOf(
+                    stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_1),
+                    stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_2),
+                    stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_3),
+                    stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_4),
+                )
                 val parsedParagraphs = buildAnnotatedString {
                     // The newline ends the intro paragraph so the indented ParagraphStyle starts
                     // on its own line. Without it, the intro would take the bullet indent.
-                    append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_intro))
+                    append(intro)
                     append('\n')
                     // Wrapped lines of each bullet sit 8sp deeper than its first line, at 24sp
                     // against 16sp.
@@ -138,14 +146,10 @@ object PlugAndChargeSheet {
                     // afterwards inherits the indent.
                     val index = pushStyle(listItem)
                     try {
-                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_1))
-                        append('\n')
-                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_2))
-                        append('\n')
-                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_3))
-                        append('\n')
-                        append(stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_description_bullet_4))
-                        append('\n')
+                        bullets.forEach {
+                            append(it)
+                            append('\n')
+                        }
                     } finally {
                         pop(index)
                     }
