@@ -273,9 +273,6 @@ class SubscriptionsViewModel(
         viewModelScope.launch(Dispatchers.Default, block = RefreshCoroutine(this, vin, null, 0))
     }
 
-    /** The vehicle profile's subscriptions entry (ActionHandler 24): the vehicle's subscriptions, read as the refresh reads them. */
-    fun loadSubscriptions() = refreshSubscriptions()
-
     /**
      * The same entry's catalog: the packages that the vehicle can buy (CollectSourceLambda's catalog request, whose
      * results SuspendDispatchLambda takes in). Nothing is asked without a vin.

@@ -778,7 +778,7 @@ class ActionHandler(
                 // only for vehicles that pass isMY26OrNewer, and it must then hold a non-null
                 // Boolean.
                 if (vehicleDetails.isMY26OrNewer() && subscriptionsEnabled.value as Boolean) {
-                    subscriptionsViewModel.loadSubscriptions()
+                    subscriptionsViewModel.refreshSubscriptions()
                     subscriptionsViewModel.loadPackages()
                     navBookingViewModel.navigate(
                         LabeledOption("vehicleSubscriptionsScreen", null, 6),
