@@ -58,6 +58,8 @@ import app.trackers.adobeTracker
 import app.trackers.analytics
 import app.trackers.trackEvent
 import app.settings.analytics
+import app.tracking.analytics
+import app.analytics3.trackVehiclePage
 import app.analytics3.AdobeTracker
 import app.trackers.MaintenanceScheduleAnalyticsImpl
 import app.trackers.PayoutQuoteAnalyticsImpl
@@ -224,7 +226,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 						val d = climateStatus.dealerAddress
 						val e = climateStatus.dealerId
 						val impl = tracker as MaintenanceScheduleAnalyticsImpl
-						impl.adobeTracker.trackVehiclePageWithDealer(a, b, s, s2, c, d, e, "vehicle|maintenance-schedule|driving-conditions")
+						impl.adobeTracker.trackVehiclePage(a, b, s, s2, c, d, e, "vehicle|maintenance-schedule|driving-conditions")
 					} else {
 						val model = entity.vehicle.model
 						val year = entity.vehicle.year
@@ -380,7 +382,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				// The page name is the account prefix plus a fixed suffix. For example, a prefix
 				// of "owner" gives "owner|payout-quote".
 				val s = analytics.accountPrefix + "|payout-quote"
-				(tracker as AnalyticsTracker).trackPage(s)
+				(tracker as AnalyticsTracker).trackPageView(s)
 				val viewModel = second as PayoutQuoteViewModel
 				viewModel.viewModelScope.launch(block = PayoutQuoteLoader(viewModel, null, 1))
 				Unit
@@ -500,9 +502,9 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 					val dd = climateStatus.dealerAddress
 					val e = climateStatus.dealerId
 					val impl = a as SettingsAnalyticsImpl
-					impl.adobeTracker.trackVehiclePageWithDealer(modelName, b, s, s2, c, dd, e, "settings")
+					impl.adobeTracker.trackVehiclePage(modelName, b, s, s2, c, dd, e, "settings")
 				} else {
-					((a as SettingsAnalyticsImpl).adobeTracker as AnalyticsTracker).trackPage("settings")
+					((a as SettingsAnalyticsImpl).adobeTracker as AnalyticsTracker).trackPageView("settings")
 				}
 				Unit
 			}
