@@ -7,7 +7,7 @@ import app.analytics4.DealerTracker
  * Hands the host itself to DealerTracker. The methods differ only in the action label, "call",
  * "book a service" or "get directions".
  */
-class DealerActionTracker(private val delegate: DealerEventHost) {
+class DealerActionTracker(val delegate: DealerEventHost) {
     fun trackDealerCall(dealerName: String?, dealerAddress: String, dealerId: String?) {
         DealerTracker.trackDealerInteraction(delegate as DealerTracker, dealerName, dealerAddress, dealerId, "call")
     }

@@ -6,3 +6,6 @@ typealias FinanceTracker = OwnerScreenTracker
 
 /** The sign-in sheet's tracker (LoginScreenKt's LoginSheet): its compiled form takes the AccountHandle there. */
 typealias AppTracker = AccountHandle
+
+/** The help screens' tracker handle (its delegate is the HelpTracker binding, as app.settings reads VehicleHandle.analytics). */
+typealias HelpTracker = VehicleHandle
