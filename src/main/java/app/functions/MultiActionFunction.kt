@@ -13,6 +13,9 @@ import app.analytics.clients.HelpAnalyticsClient
 import app.analytics.clients.ScheduleServiceAnalyticsClient
 import app.analytics.clients.ScreenTracker
 import app.analytics.clients.VehicleAnalyticsClient
+import app.analytics.clients.analytics
+import app.analytics.clients.client
+import app.analytics.clients.trackScreen
 import app.analytics.events.trackAction
 import app.analytics.events.trackEvent
 import app.analytics2.AppointmentTracker
@@ -502,13 +505,13 @@ public class MultiActionFunction private constructor(
 
                     "selectServicesScreen" -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(DealerDetails)
 
-                    "additionalInformationScreen" -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(SelectServices)
+                    "additionalInformationScreen" -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(SelectServices.selectServices)
 
                     "dateAndTimeScreen", "serviceScheduleSuccessScreen", "contactInformationScreen" -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(AppointmentReviewScreen)
 
                     "appointmentReviewScreen", "optionalPreferencesScreen" -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(DateAndTimeScreen)
 
-                    else -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(SelectVehicle)
+                    else -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(SelectVehicle.selectVehicle)
                 }
             }
             7 -> {
