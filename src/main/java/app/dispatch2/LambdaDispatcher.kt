@@ -86,6 +86,8 @@ import app.functions.ResumableTask
 import tracking.ChargeScheduleTracking
 import tracking.DriverTracking
 import app.analytics2.MarketingPreferenceHandler
+import app.trackers.analytics
+import analytics.tracker
 import tracking.OwnershipTracking
 import app.analytics2.RegistrationTracker
 import app.ui.vehicle.VisitCallback

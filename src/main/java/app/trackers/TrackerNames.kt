@@ -34,6 +34,9 @@ typealias SettingsAnalyticsImpl = AnniversaryContext
 
 val StationHandle.analytics: ChargerModel get() = delegate
 
+/** The marketing preferences' handle: its NotificationModel binding. */
+val app.analytics2.MarketingPreferenceHandler.analytics get() = delegate
+
 val ScreenTracker.adobeTracker: AdobeTracker get() = tracker
 
 val ControlTracker.adobeTracker: AdobeTracker get() = tracker
