@@ -24,7 +24,10 @@ import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
 import com.drabevik.data.data.graphql.type.BoundaryAlertInput
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
 import com.drabevik.data.data.graphql.type.RadiusInput
-import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
+import com.drabevik.data.data.local.db.entity.MapFiltersDbEntity
+import app.remote2.MapFiltersRepository
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import config.BuildConfigFlags as AppMode
 import app.ui12.VehicleMappingKt as VehicleExtensions
@@ -53,7 +56,10 @@ import app.location.poisearch.DealerSearchCollector
 import com.drabevik.data.data.graphql.DealersBySearchQuery
 import kotlinx.coroutines.flow.FlowCollector
 import location.PlaceItem
-import locator.VehicleLocatorViewModel
+import app.collision.VehicleDetailViewModel
+import app.alerts.ui.ErrorResult
+import app.analytics.EventFactory
+import app.fetch.FetchManager
 import app.mapper.toBoundaryAlertType
 import boundary.alert.BoundaryAlertResultLambda
 import kotlinx.coroutines.flow.collect
@@ -77,16 +83,12 @@ import recall.RecallScheduleViewModel
 import recallerrors.SchedulingError
 import recallevents.ScheduleEvent
 import repository.BreachAlertRepositoryImpl
-import repository.MapPreferencesRepository
-import repository.MapSettingsLocalSource
 import repository.MessageStore
 import repository.RemoteServiceRepositoryImpl
 import repository.ServiceAppointmentRepository
 import app.vehicle4.VehicleRepository
 import app.dealer2.DealerViewModel as DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
-import tracing.TraceRegistry
-import app.remote2.dc_2
 import app.remote2.e9_2
 import units.UnitMappers
 import util.FlowUtils
@@ -191,37 +193,32 @@ class ServiceCoroutine private constructor(
     }
 
     /**
-     * With no selected vin nothing is written. In demo mode both writes are skipped but the map
-     * settings are still refreshed.
+     * The map filters sheet's apply (ActionDispatcher kind 4, MapFiltersSheetContent's apply button): the edited
+     * filters (itemsFlow) are stored as the selected vehicle's map filters row (route options included), then
+     * become the applied ones (draftFlow), so the apply button turns off until the next edit. With no selected
+     * vin nothing is written; in demo mode the row is not stored, as the filters are not read from it there.
      */
     private suspend fun invokeWithState() {
         val vm = savedValue as StateViewModel
         val current = vm.vehicle.value?.vehicle?.vin ?: return
-        val pendingSettings = vm.pendingSettings.value
-        val preferencesRepository = vm.useCase.preferencesRepository as MapPreferencesRepository
+        val filters = vm.itemsFlow.value
         if (!AppMode.isDemo) {
-            // The pending settings are stored on the IO dispatcher and must finish before the
-            // route entity is written below.
-            withContext(Dispatchers.IO, dc_2(preferencesRepository, pendingSettings, current, null, 7))
-        }
-        // The database row is built from settingsState, not from pendingSettings.
-        val layerSetting = vm.settingsState
-        val avoidTolls = layerSetting.value.routeSettings.avoidTolls
-        val avoidHighways = layerSetting.value.routeSettings.avoidHighways
-        val avoidFerries = layerSetting.value.routeSettings.avoidFerries
-        val routeOption = layerSetting.value.routeSettings.routeOption
-        MapSettingsDbEntity(
-            current,
-            routeOption.value,
-            avoidTolls,
-            avoidHighways,
-            avoidFerries
-        ).also {
-            if (!AppMode.isDemo) {
-                (vm.useCase.settingsSource as MapSettingsLocalSource).dao.insert(it)
+            val filtersDao = (vm.repository.remote as MapFiltersRepository).mapFiltersDao
+            withContext(Dispatchers.IO) {
+                filtersDao.insert(
+                    MapFiltersDbEntity(
+                        current,
+                        filters.searchSettings,
+                        filters.plugTypes,
+                        filters.routeOptions,
+                        filters.inNetworkOnlyEnabled,
+                        filters.plugAndChargeEnabled,
+                        filters.cpoProviders
+                    )
+                )
             }
-            vm.refreshMapSettings(current)
         }
+        vm.draftFlow.value = filters
     }
 
     /**
@@ -469,21 +466,43 @@ class ServiceCoroutine private constructor(
         vm.isVerifying.value = false
     }
 
+    /**
+     * The route planner's navigate with a located vehicle (BoundActionReference 16): the locate-vehicle request is sent
+     * and its status polled (the vehicle remote source's getAccountStatus, which stores the position it gets); once the
+     * vehicle is located, navigation starts, as it does at once for a vehicle without the location capability. A poll
+     * that ends in an error marks the locate failed, or timed out when the poll ran out of time.
+     */
     private suspend fun locateVehicle() {
-        val vm = savedValue as VehicleLocatorViewModel
+        val vm = savedValue as VehicleDetailViewModel
         val vin = vm.vehicle?.vehicle?.vin ?: return
         // The per-vin flags are reset before the request so results from an earlier attempt don't
         // show.
         vm.locatingByVin[vin] = true
         vm.locateFailedByVin[vin] = false
         vm.locateTimedOutByVin[vin] = false
-        val trace = mf.u_2.a("locateVehicle")
-        trace.a("customerFullName", TraceRegistry.customerFullName)
+        val trace = EventFactory.create("locateVehicle")
+        trace.put("customerFullName", FetchManager.customerFullName)
         // The trace is stored under the same name it was created with so that it can be looked up
         // later.
-        TraceRegistry.activeTraces["locateVehicle"] = trace
-        val response = vm.locateUseCase.locate(vin)
-        s_2.h(ea0.x_2(response, 6, ow.x_2(vm, vin, null, 9)).flowOn(Dispatchers.IO))
+        FetchManager.events["locateVehicle"] = trace
+        @Suppress("UNCHECKED_CAST")
+        val response = vm.repository.searchClient.getAccountStatus(vin) as Flow<Any?>
+        response.flowOn(Dispatchers.IO).collect { result ->
+            when (result) {
+                is Success<*> -> {
+                    vm.locatingByVin[vin] = false
+                    vm.setNavigating(true)
+                }
+                is ErrorResult<*> -> {
+                    vm.locatingByVin[vin] = false
+                    if (result.throwable?.message == "Time out") {
+                        vm.locateTimedOutByVin[vin] = true
+                    } else {
+                        vm.locateFailedByVin[vin] = true
+                    }
+                }
+            }
+        }
     }
 
     private suspend fun resolveMissingAddresses() {
@@ -718,4 +737,12 @@ class ServiceCoroutine private constructor(
         }
         vm.loading.value = false
     }
+}
+
+/**
+ * The filters sheet's apply: runs ServiceCoroutine case 0 on the view model's scope, on the IO dispatcher, as the
+ * compiled apply button (ActionDispatcher kind 4) launches it.
+ */
+internal fun StateViewModel.applyFilters() {
+    viewModelScope.launch(Dispatchers.IO, block = ServiceCoroutine(this, null, 0))
 }
