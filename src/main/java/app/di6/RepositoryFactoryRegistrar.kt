@@ -196,7 +196,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
                 val spinnerModifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.ui.platform.a_2.a(modifier, "progressIndicator"),
-                        1
+                        1f
                     ),
                     45f
                 )
