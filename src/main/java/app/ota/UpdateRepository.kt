@@ -38,6 +38,17 @@ class UpdateRepository(private val dataStore: ServiceDataStore) {
         /** The update's progress as the vehicle reports it; null when the query gives nothing. */
         suspend fun progress(vin: String, campaignId: String): OtaUpdateProgress? = dataStore.findVisitId(vin, campaignId) as OtaUpdateProgress?
 
+        /**
+         * After a download or activation was accepted: reads the vehicle's update again into the store (its new status,
+         * and the countdown or progress that follows it); false forgets the stored update instead.
+         */
+        suspend fun confirmDownload(vin: String, isContinueDownload: Boolean) {
+            dataStore.setSyncEnabled(vin, isContinueDownload)
+        }
+
+        /** The finished installation accepted: the vehicle's completed progress is cleared. */
+        fun acceptInstall(vin: String) = dataStore.removeVisit(vin)
+
         /** Activates (installs) the downloaded update now. */
         suspend fun activate(vin: String, campaignId: String): Boolean = dataStore.hasPendingVisit(vin, campaignId) as Boolean
     }
