@@ -38,8 +38,9 @@ class ErrorRecoveryLambda(
             }
             else -> {
                 result.throwOnFailure()
-                viewModel.errorState.value = null
-                viewModel.refreshVehicleStatus()
+                // Each vehicle fetched clears the error message and shows its charging status again.
+                viewModel._errorMessage.value = null
+                viewModel.fetchVehicle()
                 return Unit
             }
         }

@@ -106,7 +106,7 @@ class V1GViewModel @Inject constructor(
      * Error message to display to the user.
      * Null if no error is present.
      */
-    private val _errorMessage = MutableStateFlow<String?>(null)
+    internal val _errorMessage = MutableStateFlow<String?>(null)
     val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
 
     /**
@@ -232,7 +232,7 @@ class V1GViewModel @Inject constructor(
     /**
      * Updates the charging status message from the current vehicle's battery status.
      */
-    private fun fetchVehicle() {
+    internal fun fetchVehicle() {
         val vehicle = _vehicle.value?.vehicle ?: return
         val batteryStatus = vehicle.batteryStatus
         // A null isCharging leaves isNotCharging false, so an unknown charging flag falls through
