@@ -4,6 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.navigation2.DeliveryViewModel
+import app.collision.VehicleDetailViewModel
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.ui12.DealerOffersScreen
 import app.registration.RegistrationContent
 import app.registration.RegistrationViewModel
 import app.vehicle3.AuthViewModel
@@ -21,6 +25,18 @@ class ChargeTransitionLambda(
     private val fourth: Any?,
     private val fifth: Any?,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /** The merged class's kind: -1 is the registration form above (the five-value form). */
+    private var kind = -1
+
+    /**
+     * The six-value form, the route contents of the other graphs by [kind]: 8 is the home graph's
+     * homeOffersAndPromotionsScreen (the dealer offers graph with the two navigators, the dealer, vehicle details
+     * and service scheduling view models, in DealerOffersContent's order).
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) : this(first, second, third, fourth, fifth) {
+        this.kind = kind
+    }
+
     // The slots hold what the registration graph passes, in its order (the merged class's other route contents take
     // other values, so the slots are untyped and each is cast where it is read).
     private val parentNavigator get() = first as DeliveryViewModel
@@ -30,6 +46,22 @@ class ChargeTransitionLambda(
     private val closeButtonState get() = fifth as State<*>
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?) {
+        if (kind == 8) {
+            val offers: @Composable () -> Unit = {
+                DealerOffersScreen.DealerOffersContent(
+                    navGraphViewModel = first as DeliveryViewModel,
+                    deliveryViewModel = second as DeliveryViewModel,
+                    dealerViewModel = third as DealerViewModel,
+                    locationViewModel = fourth as VehicleDetailViewModel,
+                    scheduleServiceViewModel = fifth as ScheduleServiceViewModel,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (offers as (Composer, Int) -> Unit)(composer as Composer, 0)
+            return
+        }
+        // Kinds 7 (add vehicle's terms) and 13 (booking's additional information) have no body written yet.
+        check(kind == -1) { "ChargeTransitionLambda kind $kind has no route content yet" }
         val showCloseButton = closeButtonState.value as Boolean
         val content: @Composable () -> Unit = {
             RegistrationContent(
