@@ -82,6 +82,17 @@ class ChargingRepository(
         )
     }
 
+    /**
+     * The session's status for the vehicle it runs on (the same status query as
+     * [fetchRemoteSession]); the status query takes the vehicle alone, so sessionId picks nothing.
+     */
+    suspend fun observeSession(vin: String, sessionId: String): IndexedFlow {
+        return IndexedFlow(
+            (remoteSource as VehicleRefresher).refreshVehicle(vin),
+            18
+        )
+    }
+
     suspend fun startChargeSession(
         siteCode: String,
         connectorId: String,

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -53,11 +54,11 @@ class ChargingViewModel @Inject constructor(
     var sessionId: String? = null
     var pending: Boolean? = null
     /**
-     * Started eagerly, so the charging status is tracked from creation. It reads false until the
-     * store emits.
+     * Whether the session is charging: the charging stage shows. Started eagerly, so it is
+     * tracked from creation; it reads false until a stage is set.
      */
     val sessionFlow: StateFlow<Boolean> =
-        repository.chargingStatusStore.isCharging.stateIn(
+        chargingState.map { it == ChargingStage.CHARGING }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             false
