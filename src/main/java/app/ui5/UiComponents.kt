@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -30,6 +31,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import app.di2.ChargeHistoryDateType
 import app.handlers.TextStyleProvider
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
@@ -499,6 +501,53 @@ object UiComponents {
     fun CloseButton(modifier: Modifier = Modifier, enabled: Boolean = true, onClick: () -> Unit) {
         IconButton(onClick, modifier, enabled) {
             Icon(painterResource(R.drawable.ic_close), "Close", Modifier.size(IconSize.Medium.size), OneAppLocals.defaultLocal.current.foreground.primary)
+        }
+    }
+
+    /**
+     * The history's date header: [components.DateNavigator] with the date between its previous
+     * and next arrows; on today's date there is no next date, so the next arrow is not shown.
+     */
+    @JvmStatic
+    @Composable
+    fun HistoryDateNavigator(
+        modifier: Modifier,
+        text: String,
+        isToday: Boolean,
+        showPrevious: Boolean,
+        showNext: Boolean,
+        onPreviousClick: () -> Unit,
+        onNextClick: () -> Unit,
+    ) {
+        components.DateNavigator(modifier, text, showPrevious, showNext && !isToday, onPreviousClick, onNextClick)
+    }
+
+    /** One chip a charge-history date type, labelled day, month or year; the selected type's chip is checked. */
+    @JvmStatic
+    @Composable
+    fun FilterChipRow(
+        types: List<ChargeHistoryDateType>,
+        selected: ChargeHistoryDateType,
+        onSelect: (ChargeHistoryDateType) -> Unit,
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.fillMaxWidth()) {
+            types.forEach { type ->
+                FilterChip(
+                    selected = type == selected,
+                    onClick = { onSelect(type) },
+                    label = {
+                        Text(
+                            stringResource(
+                                when (type) {
+                                    ChargeHistoryDateType.DAY -> R.string.charge_history_date_type_day
+                                    ChargeHistoryDateType.MONTH -> R.string.charge_history_date_type_month
+                                    ChargeHistoryDateType.YEAR -> R.string.charge_history_date_type_year
+                                }
+                            )
+                        )
+                    }
+                )
+            }
         }
     }
 
