@@ -2,33 +2,24 @@ package app.coroutines2
 
 import app.charging3.ChargingViewModel
 import app.pricing.ChargeFailure
-import kotlin.coroutines.Continuation
 
 /**
- * The view models' merged coroutine bodies, picked by kind: launched as a block or collected as an action, so the
- * argument (scope or collected value) is taken as Any?. The four-value form's continuation is the compiled one's and
- * is not used.
+ * The view models' merged coroutine bodies, picked by kind: launched as a block, so the argument (the scope) is
+ * taken as Any?.
  * - 29: a public charging session failed to start or timed out (ChargingViewModel.handleStartResult and its error
  *   handler): loading ends and the failure is what the view model reports.
- * Other kinds are their callers' to write.
+ * Only the kinds with a body stand here; the other kinds' callers (trips 6/7, ActionCoroutine 9/20/24,
+ * SpeedAlertViewModel 21, ProfileViewModel 0) are their parts' to write.
  */
 class MultiCaseSuspendLambda(
-    private val owner: Any?,
-    private val value: Any?,
+    private val owner: ChargingViewModel,
+    private val value: ChargeFailure,
     private val kind: Int,
 ) : suspend (Any?) -> Unit {
 
-    constructor(owner: Any?, value: Any?, continuation: Continuation<*>?, kind: Int) : this(owner, value, kind)
-
     override suspend fun invoke(arg: Any?) {
-        when (kind) {
-            29 -> {
-                val viewModel = owner as ChargingViewModel
-                viewModel.loadingState.value = false
-                viewModel.errorState.value = (value as ChargeFailure).name
-            }
-
-            else -> throw IllegalStateException("MultiCaseSuspendLambda kind $kind has no body yet")
-        }
+        // 29 is the one kind written; the constructor's types admit no other caller.
+        owner.loadingState.value = false
+        owner.errorState.value = value.name
     }
 }
