@@ -7,6 +7,7 @@ import app.pricing.ChargeFailure
 import app.pricing.ChargePoint
 import app.pricing.ChargeStationConnector
 import app.pricing.ChargingStage
+import app.pricing.ComplexPricingTier as ChargePricingTier
 import app.retry.Clock
 import app.dalritor.ChargeSessionStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
