@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * - 7: the trip history load of the VIN that loadHistory hands in, in the date type the screen has selected.
  * - 29: a public charging session failed to start or timed out (ChargingViewModel.handleStartResult and its error
  *   handler): loading ends and the failure is what the view model reports.
- * Other kinds are their callers' to write.
+ * The other kinds' callers (ActionCoroutine 9/20/24, SpeedAlertViewModel 21, ProfileViewModel 0) are their parts' to write.
  */
 class MultiCaseSuspendLambda(
     private val owner: Any?,
