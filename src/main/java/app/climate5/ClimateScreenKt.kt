@@ -417,7 +417,7 @@ fun ClimateTemperatureCard(
             shadowRadius = LocalOneAppDimension.current.elevation.card
         ),
         title = stringResource(R.string.climate_screen_settings_card_title),
-        titleStyle = provideTextStyle(LocalOneAppTypography.current.cardTitle),
+        titleStyle = provideTextStyle(LocalOneAppTypography.current.subtitle1),
         headerAction = rememberComposableLambda(-1283839803, true, SettingsCardHeader(headerDetail, headerState, vehicle, 1)),
         content = rememberComposableLambda(
             -2046151876,

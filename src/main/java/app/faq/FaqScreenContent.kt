@@ -273,7 +273,7 @@ class FaqScreenContent private constructor(
                         StringResources.get(composerInstance, R.string.faq_can_not_find_what_you_are_looking_for),
                         null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         TextStyleProvider.resolve(
-                            (composerInstance.consume(ThemeLocalProviders.typography) as AppTypography).bodyStyle,
+                            (composerInstance.consume(ThemeLocalProviders.typography) as AppTypography).body,
                             composerInstance,
                         ),
                         composerInstance, 0, 0, 65530,

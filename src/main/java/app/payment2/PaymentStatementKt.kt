@@ -323,7 +323,7 @@ fun StatementRow(
         }
         y1.b.j(materializedModifier, k_2.d, composerImpl)
         val typographyLocal = LocalAppTypography
-        val titleStyle = toTextStyle((composerImpl.l(typographyLocal) as AppTypography).titleStyle, composerImpl)
+        val titleStyle = toTextStyle((composerImpl.l(typographyLocal) as AppTypography).title, composerImpl)
         val titleLineHeight = u9_2.e(24)
         val colorLocal = LocalOneAppColor
         e7_2.b(
@@ -332,7 +332,7 @@ fun StatementRow(
         )
         // A gap of 6 separates the title from the value.
         VerticalSpacer(6, composerImpl)
-        val valueStyle = toTextStyle((composerImpl.l(typographyLocal) as AppTypography).valueStyle, composerImpl)
+        val valueStyle = toTextStyle((composerImpl.l(typographyLocal) as AppTypography).value, composerImpl)
         val valueLineHeight = u9_2.e(24)
         e7_2.b(
             value, null, (composerImpl.l(colorLocal) as OneAppColor).textColors().secondary, 0L, null, null, 0L, null,

@@ -48,7 +48,7 @@ class RouteOptionsContent : @Composable LazyItemScope.() -> Unit {
                 SectionCard(
                     modifier = Modifier.padding(top = arg2.dp),
                     title = stringResource(R.string.create_route_planner_options_notification_title),
-                    titleStyle = scaledTextStyle(LocalAppTypography.current.cardTitle)
+                    titleStyle = scaledTextStyle(LocalAppTypography.current.subtitle1)
                 ) {
                     NotificationOptions(arg0, notificationState)
                 }
@@ -59,7 +59,7 @@ class RouteOptionsContent : @Composable LazyItemScope.() -> Unit {
                 SectionCard(
                     modifier = Modifier.padding(top = arg2.dp).testTag("options card"),
                     title = stringResource(R.string.create_route_planner_options_title),
-                    titleStyle = scaledTextStyle(LocalAppTypography.current.cardTitle)
+                    titleStyle = scaledTextStyle(LocalAppTypography.current.subtitle1)
                 ) {
                     RouteOptionsSection(arg0, options)
                 }

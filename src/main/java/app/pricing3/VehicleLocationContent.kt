@@ -220,7 +220,7 @@ class VehicleLocationContent(
                     composerImpl.updateRememberedValue(titleSemantics)
                 }
                 val titleModifier = SemanticsModifiers.semantics(modifier, false, titleSemantics as Function1<*, *>)
-                val titleStyle = StyleScaler.scale(ThemeAccessors.typography(composerImpl).titleStyle, composerImpl)
+                val titleStyle = StyleScaler.scale(ThemeAccessors.typography(composerImpl).title, composerImpl)
                 // The title colour follows isFocused, while the detail text below follows
                 // isHighlighted.
                 val titleColor = if (focused) {
@@ -304,7 +304,7 @@ class VehicleLocationContent(
                             0.0f,
                             14
                         )
-                        val mileageStyle = StyleScaler.scale(ThemeAccessors.typography(composerImpl).titleStyle, composerImpl)
+                        val mileageStyle = StyleScaler.scale(ThemeAccessors.typography(composerImpl).title, composerImpl)
                         val mileageColor = ThemeAccessors.colors(composerImpl).textPalette().secondary
                         TextComponent.render(
                             mileageText,
@@ -342,7 +342,7 @@ class VehicleLocationContent(
                     composerImpl.endGroup(false)
                 }
                 // The detail line allows two lines, where the title allows one.
-                val detailStyle = StyleScaler.scale(ThemeAccessors.typography(composerImpl).subtitleStyle, composerImpl)
+                val detailStyle = StyleScaler.scale(ThemeAccessors.typography(composerImpl).subtitle, composerImpl)
                 val detailColor = if (highlighted) {
                     HighlightedTextColor.resolve(composerImpl, -1203193438, composerImpl)
                 } else {

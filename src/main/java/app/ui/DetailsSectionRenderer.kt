@@ -137,7 +137,7 @@ class DetailsSectionRenderer(
         val addressData = value?.address ?: return
         val formatted = AddressFormatting.formatAddressMultiline(addressData)
         val typography = ThemeLocalProviders.shapeLocal.current as AppTypography
-        val textStyle = TextStyleProvider.resolve(typography.bodyStyle)
+        val textStyle = TextStyleProvider.resolve(typography.body)
         val colorScheme = OneAppLocals.defaultLocal.current
         TextComposable.show(
             text = formatted,

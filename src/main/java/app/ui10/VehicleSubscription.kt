@@ -87,16 +87,16 @@ fun SubscriptionDetails(
 
         Text(
             text = productName,
-            style = TextStyleProvider.resolve(ThemeLocalProviders.typographyLocal.current.titleStyle),
-            color = OneAppLocals.defaultLocal.current.colorStyle.foreground,
+            style = TextStyleProvider.resolve(ThemeLocalProviders.typographyLocal.current.title),
+            color = OneAppLocals.defaultLocal.current.foreground.primary,
             textAlign = TextAlign.Center,
             maxLines = 5,
         )
         if (isWiFiIncluded) {
             Text(
                 text = stringResource(R.string.vehicle_subscription_includes_for_premium),
-                style = TextStyleProvider.resolve(ThemeLocalProviders.typographyLocal.current.bodyStyle),
-                color = OneAppLocals.defaultLocal.current.colorStyle.foreground,
+                style = TextStyleProvider.resolve(ThemeLocalProviders.typographyLocal.current.body),
+                color = OneAppLocals.defaultLocal.current.foreground.primary,
                 textAlign = TextAlign.Center,
             )
         }

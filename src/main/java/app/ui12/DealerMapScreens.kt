@@ -61,7 +61,7 @@ object DealerMapScreens {
             modifier = Modifier.fillMaxWidth(1.0f)
                 .padding(ThemeLocalProviders.spacingLocal.current.getSpacing().cardPadding),
             title = dealerName,
-            titleStyle = ThemeLocalProviders.typographyLocal.current.cardTitleStyle,
+            titleStyle = ThemeLocalProviders.typographyLocal.current.subtitle1,
             customTitle = @Composable {
                 DealerCardSubtitle(configState.value, dealer)
             },

@@ -82,7 +82,7 @@ object PlugAndChargeSheet {
 
         // Set up main column
         val mainColumn = b1.e_2.h(
-            Modifier.fillMaxWidth().background(iconBackground.color, RectangleShape)
+            Modifier.fillMaxWidth().background(iconBackground.background, RectangleShape)
         )
 
         Column(
@@ -115,8 +115,8 @@ object PlugAndChargeSheet {
                 Text(
                     text = stringResource(R.string.charge_plan_plug_and_charge_bottom_sheet_title),
                     modifier = Modifier.padding(16.dp),
-                    color = foreground.color,
-                    style = TextStyleProvider.resolve(fontsLocal.titleStyle)
+                    color = foreground.primary,
+                    style = TextStyleProvider.resolve(fontsLocal.title)
                 )
 
                 // Intro line followed by indented bullet lines
@@ -154,8 +154,8 @@ object PlugAndChargeSheet {
                 Text(
                     text = parsedParagraphs,
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    color = foreground.color,
-                    style = TextStyleProvider.resolve(fontsLocal.bodyStyle)
+                    color = foreground.primary,
+                    style = TextStyleProvider.resolve(fontsLocal.body)
                 )
 
                 // Pushes the buttons to the bottom

@@ -166,7 +166,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     val title = Strings.string(composerImpl, R.string.settings_screen_bio_title)
                     val typographyLocal = TypographyLocals.LocalTypography
                     val titleStyle = TextStyleResolver.resolve(
-                        (composerImpl.l(typographyLocal) as AppTypography).titleStyle,
+                        (composerImpl.l(typographyLocal) as AppTypography).title,
                         composerImpl,
                     )
                     p1.e7_2.b(
@@ -265,7 +265,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     val label = Strings.string(composerImpl, R.string.collision_information_collision_center)
                     val typographyLocal = TypographyLocals.LocalTypography
                     val labelStyle = TextStyleResolver.resolve(
-                        (composerImpl.l(typographyLocal) as AppTypography).bodyStyle,
+                        (composerImpl.l(typographyLocal) as AppTypography).body,
                         composerImpl,
                     )
                     val colorsLocal = AppThemeLocals.LocalColors
@@ -287,7 +287,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     // skipped.
                     val address = AddressFormatter.format(center.address)
                     val addressStyle = TextStyleResolver.resolve(
-                        (composerImpl.l(typographyLocal) as AppTypography).bodyStyle,
+                        (composerImpl.l(typographyLocal) as AppTypography).body,
                         composerImpl,
                     )
                     p1.e7_2.b(

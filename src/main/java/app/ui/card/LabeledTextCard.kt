@@ -98,7 +98,7 @@ class LabeledTextCard(
                 composerImpl.startGroup(-80640630)
                 val titleModifier = a_2.p(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, padding, 7)
                 val titleStyle = TextStyleProvider.resolve(
-                    (composerImpl.readLocal(ThemeLocalProviders.typographyLocal) as AppTypography).titleStyle,
+                    (composerImpl.readLocal(ThemeLocalProviders.typographyLocal) as AppTypography).title,
                     composerImpl
                 )
                 TextComposable.plainText(
