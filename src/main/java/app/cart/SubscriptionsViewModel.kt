@@ -273,6 +273,15 @@ class SubscriptionsViewModel(
         viewModelScope.launch(Dispatchers.Default, block = RefreshCoroutine(this, vin, null, 0))
     }
 
+    /**
+     * The same entry's catalog: the packages that the vehicle can buy (CollectSourceLambda's catalog request, whose
+     * results SuspendDispatchLambda takes in). Nothing is asked without a vin.
+     */
+    fun loadPackages() {
+        val vin = getVehicle()?.vin ?: return
+        viewModelScope.launch(block = CollectSourceLambda(this, vin, null, 2))
+    }
+
     fun refreshEntitlements() {
         val vin = getVehicle()?.vin ?: return
         viewModelScope.launch(Dispatchers.Default, block = RefreshCoroutine(this, vin, null, 1))
@@ -290,6 +299,9 @@ class SubscriptionsViewModel(
         if (type == SubscriptionProductType.SELECT || type == SubscriptionProductType.ADVANCED)
             validateProductType(SubscriptionProductType.PREMIUM, false)
         else null
+
+    /** The purchase card's term: the months of a package of [type] for this vehicle, as the subscription items show. */
+    fun termMonths(type: SubscriptionProductType): Int? = monthsForVehicle(this, type)
 
     /** The trial months of a package of [type] for this vehicle (the months that the subscription items show). */
     fun trialPeriodFor(type: SubscriptionProductType): Int? = monthsForVehicle(this, type)
