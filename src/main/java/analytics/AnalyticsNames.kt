@@ -11,6 +11,9 @@ fun app.analytics3.AdobeTracker.trackMessage(type: ElementType, message: String,
 fun app.analytics3.AdobeTracker.trackVehicleScreen(model: String, modelYear: String, program: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
     app.analytics3.AdobeTracker.trackVehiclePage(this, model, modelYear, program, packages, dealerName, dealerAddress, dealerId, pageName)
 
+/** The bottom bar's navigation tracker (MainScreen's BottomBarNavigationTrackerHelper), as the tab handler takes it. */
+typealias NavigationAnalytics = app.tracking.BottomBarNavigationTrackerHelper
+
 /** The app's Adobe analytics tracker (a Koin singleton), as the repositories and lambdas importing it from here type it. */
 typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
 
