@@ -13,3 +13,20 @@ fun popBackTo(route: String, navigator: AppNavigator) = navigator.navigate(app.n
 
 /** The navigator as the settings screens name it: its events, routes, back step, arguments and queued route. */
 typealias SettingsNavigationState = app.navigation2.DeliveryViewModel
+
+/** A bottom-bar destination (home, vehicle, map, support, settings), as the tab handler receives it. */
+typealias Destination = app.navigation3.NavDestination
+
+/** The bottom bar's tab navigation under the name that NavHostContent kind 3 calls: MainScreen's trackBottomBarNavigation. */
+object TabNavigation {
+    @Suppress("UNCHECKED_CAST")
+    fun navigate(
+        destination: Destination?,
+        navController: androidx.navigation.NavHostController,
+        entry: androidx.navigation.NavBackStackEntry?,
+        currentScreenRoute: androidx.compose.runtime.MutableState<*>,
+        tracker: app.tracking.BottomBarNavigationTrackerHelper,
+    ) = app.navigation3.trackBottomBarNavigation(
+        destination, navController, entry, currentScreenRoute as androidx.compose.runtime.MutableState<String>, tracker,
+    )
+}

@@ -51,8 +51,6 @@ import subscription.VehicleContentType
 import app.cart.SubscriptionsViewModel
 import app.dealer.screen.ScreenDispatcher
 import app.navigation.ScreenContent
-import app.coroutines2.TabState
-import model.location.Destination
 
 /**
  * A single Function1 that holds one of five builders. The constructor that ran fixes kind, and
