@@ -486,6 +486,11 @@ class MapSearchViewModel(
         searchJob = null
     }
 
+    /** The place details close (the list's route-profile handler, after the sheet is dismissed). */
+    fun closeDetails() {
+        _detailsVisible.value = false
+    }
+
     fun selectPlace(place: PoiResult?) {
         _selectedPlace.value = place
         evseDataSource.setSelectedPlace(place)

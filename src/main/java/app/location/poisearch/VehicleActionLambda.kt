@@ -29,7 +29,7 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.io.File
 import java.util.Date
-import app.charging3.ChargingViewModel
+import app.location.poisearch.MapSearchViewModel as ChargingViewModel
 
 // mode picks which of the three click handlers this instance runs.
 class VehicleActionLambda private constructor(
@@ -95,7 +95,7 @@ class VehicleActionLambda private constructor(
                 } else {
                     val button = source as DealerAnalytics
                     AdobeTracker.trackEvent(
-                        (button.tracker as ButtonEventSender).client, ElementType.Button,
+                        (button.tracker as ButtonEventSender).tracker, ElementType.Button,
                         "save to favorites", "map-list", ActionType.Tap,
                         null, null, null, 112,
                     )
@@ -110,10 +110,10 @@ class VehicleActionLambda private constructor(
                         val entity2: VehicleEntity? = target as VehicleEntity?
                         val vin2 = entity2?.vin
                         if (vin2 != null) {
-                            b1.updateFavorite(vin2, c)
+                            b1.removeFavorite(vin2, c)
                         }
                     } else {
-                        b1.saveFavorite(c)
+                        b1.selectPlace(c)
                         (extra as MutableState<Boolean>).value = true
                     }
                 }
