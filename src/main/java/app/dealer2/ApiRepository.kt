@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 import java.util.Date
 
 class ApiRepository(
-    private val api: LoggerMarker,
+    val api: LoggerMarker,
     private val store: VehicleClimateApi
 ) {
     /**
