@@ -109,7 +109,7 @@ class VehicleFlowLambda(
             19 -> run {
                 val collector = firstValue as FlowCollector<Any?>
                 val values = secondValue as Array<*>
-                val curfew = (captured as CurfewViewModel).curfew
+                val curfew = (captured as CurfewViewModel).selectedAlert
 
                 // The indices 0 to 6 must match the order in which the caller supplies the
                 // combined values. A different order fails the casts or compares the wrong fields.
@@ -206,7 +206,7 @@ class VehicleFlowLambda(
             14 -> run {
                 val vin = secondValue as String
                 (firstValue as FlowCollector<Any?>).emitAll(
-                    ((captured as ServiceBookingViewModel).repository.source as ServiceRepository2)
+                    ((captured as ServiceBookingViewModel).serviceRepository.api as ServiceRepository2)
                         .database
                         .scheduledServiceDao
                         .getAppointmentsByVin(vin)
