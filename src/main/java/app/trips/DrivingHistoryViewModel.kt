@@ -252,6 +252,26 @@ class DrivingHistoryViewModel(
         viewModelScope.launch { loadTrips(vin, selectedDateType) }
     }
 
+    /** The screen's period selector: the chosen period is kept and the loaded vehicle's history is fetched for it. */
+    fun onDrivingHistoryTypeSelected(type: ChargeHistoryDateType) {
+        dateType.value = type
+        loadedVin.value?.let { fetchHistory(it, type) }
+    }
+
+    /** The error alert's cancel: the alert closes (the screen then leaves). */
+    fun dismissError() {
+        hasError.value = false
+    }
+
+    /**
+     * The error alert's try again, with the profile and speed unit the screen holds: the alert closes and the loaded
+     * vehicle's history is fetched again for the selected period.
+     */
+    fun retry(profile: ProfileData?, speedUnit: SpeedUnit) {
+        hasError.value = false
+        loadedVin.value?.let { fetchHistory(it, dateType.value) }
+    }
+
     /**
      * The trip history of [vin] grouped by the selected date type (day, month or year), in the app's units. Each answer
      * goes to ObserveLambda 1 (the dates and trips, or the error flag) as a result: a history in a Success, a failed
