@@ -223,9 +223,9 @@ fun DrivingHistoryContent(
     val isLoading = viewModel.loadingFlow.collectAsState()
     val showDialog = viewModel.hasErrorFlow.collectAsState()
     val pendingVin = viewModel.pendingVin.collectAsState()
-    val speedUnit = viewModel.speedUnit.collectAsState()
-    val isTypeSelectorVisible = viewModel.typeSelectorVisibleFlow.collectAsState()
-    val selectedType = viewModel.drivingHistoryTypeFlow.collectAsState()
+    val speedUnit = androidx.compose.runtime.rememberUpdatedState(viewModel.speedUnit)
+    val isTypeSelectorVisible = viewModel.canLoadHistoryFlow.collectAsState()
+    val selectedType = viewModel.dateTypeFlow.collectAsState()
 
     // A Unit key runs the refresh once when this enters composition, not on each recomposition.
     LaunchedEffect(Unit) {
@@ -246,7 +246,7 @@ fun DrivingHistoryContent(
         positiveButtonText = tryAgain,
         onNegativeButtonClicked = {
             viewModel.dismissError()
-            deliveryViewModel.back()
+            deliveryViewModel.navigateBack()
         },
         onPositiveButtonClicked = { viewModel.retry(pendingVin.value, speedUnit.value) }
     )
@@ -259,7 +259,7 @@ fun DrivingHistoryContent(
         TopBar(
             title = stringResource(R.string.vehicle_screen_driving_history),
             showBackButton = true,
-            onBackClick = { deliveryViewModel.back() }
+            onBackClick = { deliveryViewModel.navigateBack() }
         )
 
         // The Box stacks the loading indicator over the column so it covers the content while
