@@ -139,7 +139,7 @@ object RoadsideAssistanceComposables {
             description = errorMessage,
             negativeButtonText = cancel,
             positiveButtonText = action,
-            onDismissAlert = remember(roadsideAssistanceViewModel) { roadsideAssistanceViewModel::dismissError },
+            onDismissAlert = remember(roadsideAssistanceViewModel) { { roadsideAssistanceViewModel.updatePermissionGranted(false) } },
             onAction = remember(roadsideAssistanceViewModel, context, supportNumber) {
                 { _ -> roadsideAssistanceViewModel.onCallSupport(context, supportNumber) }
             }
