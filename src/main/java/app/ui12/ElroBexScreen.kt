@@ -138,6 +138,8 @@ fun ElroBexScreen(
     // Resolved here because stringResource is composable and cannot be called inside the click
     // lambda that dials the help line.
     val alertContent = stringResource(R.string.plug_and_charge_support_number)
+    // The help line: the number from the contact data, else the app's own support number.
+    val callHelpLine = { dialPhoneNumber(context, (helpLineCallState as? String) ?: alertContent) }
     val elroBex = vehicle?.vehicle?.empChargeProduct
     val isShared = vehicle?.driverType == DriverType.SHARED_DRIVER
 
@@ -192,7 +194,7 @@ fun ElroBexScreen(
                     { installViewModel.syncVehicleTerms(it) },
                     // The card's button: install again (the install's restart, as its certificate retry does), else call
                     // the plug-and-charge help line.
-                    { isInstall -> if (isInstall) installViewModel.restartFlow() else dialPhoneNumber(context, (helpLineCallState as? String) ?: alertContent) }
+                    { isInstall -> if (isInstall) installViewModel.restartFlow() else callHelpLine() }
                 )
             }
 
@@ -227,8 +229,7 @@ fun ElroBexScreen(
                 text = stringResource(R.string.set_voice_pin_call_our_help_line),
                 showTrailingIcon = false
             ) {
-                // The number from the contact data, else the app's own support number.
-                dialPhoneNumber(context, (helpLineCallState as? String) ?: alertContent)
+                callHelpLine()
             }
             Spacer(modifier = Modifier.height(32.dp))
         }
