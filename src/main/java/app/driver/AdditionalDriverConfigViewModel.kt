@@ -175,10 +175,7 @@ class AdditionalDriverConfigViewModel(
     }
 
     /** The alert's confirm button: reported by its label, then the alert closes (the screen opens the video). */
-    fun onOwnershipAlertConfirmed(tracker: DriverTracker, label: String) {
-        tracker.trackOwnershipAlertClick(label)
-        dismissOwnershipAlert()
-    }
+    fun onOwnershipAlertConfirmed(tracker: DriverTracker, label: String) = onOwnershipAlertDismissed(tracker, label)
     val isToggleMutable: StateFlow<Boolean> = isToggleMutableState.asStateFlow()
     val firstName: StateFlow<String> = primaryContact
     val lastName: StateFlow<String> = secondaryContact
