@@ -15,7 +15,6 @@ import app.ui5.UiComponents
 import com.velmevex.droid.belvenix.R
 import dialogs.TwoButtonDialog
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 /**
@@ -29,7 +28,7 @@ fun ChargerCardPlaceholder(modifier: Modifier, driver: AdditionalDriver, onClick
         InviteStatus.ACCEPTED -> stringResource(R.string.additional_driver_invite_status_accepted)
         InviteStatus.DECLINE -> stringResource(R.string.additional_driver_invite_status_declined)
         InviteStatus.PENDING, InviteStatus.NONE ->
-            if (driver.inviteExpiryDateTime.before(Date())) stringResource(R.string.additional_driver_invite_status_expired)
+            if (driver.isExpired()) stringResource(R.string.additional_driver_invite_status_expired)
             else stringResource(
                 R.string.additional_driver_invite_status_pending_or_resend,
                 SimpleDateFormat("M/dd/yyyy", Locale.getDefault()).format(driver.inviteDateTime)

@@ -46,7 +46,10 @@ class GarleTiaRepository(
             // shifted by a day when the stored vehicle is electric); errors or no schedules stay an error.
             val schedules = it.data?.vehicle?.onBaseElectricVehicle?.chargeSchedules
             if (it.hasErrors() || schedules == null) ErrorResult2(null, Throwable())
-            else Success(schedules.map { s -> s.chargeSchedulesDetails.toGarleTia(vehicleDao.findOne(vin)?.isElectricAVK2OrEvEVOVehicle() == true) })
+            else {
+                val electric = vehicleDao.findOne(vin)?.isElectricAVK2OrEvEVOVehicle() == true
+                Success(schedules.map { s -> s.chargeSchedulesDetails.toGarleTia(electric) })
+            }
         }
 
     /**
