@@ -23,7 +23,7 @@ import app.mapper.toAddressInput
 import app.mapper.toWaypointType
 import details.ProfileDetailsLambda
 import favorites.FavoritePlace
-import helpers.toClimateDefaults
+import app.ui10.toDefaultsEntity
 import journeys.ExtendedVehicleFlow
 import journeys.JourneysFailure
 import journeys.JourneysRepository
@@ -370,7 +370,7 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
         // Suspends until the session's flow emits its first value: the key that the repository's saveClimate stores
         // the current settings under.
         val accountId = repository.settings.observeVehicleFlow().first()
-        val entity = toClimateDefaults(settings, vin, accountId)
+        val entity = settings.toDefaultsEntity(vin, accountId)
         repository.saveDefaults(entity)
         viewModel.loadClimateDefaults()
         return Unit
