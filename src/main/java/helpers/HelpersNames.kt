@@ -25,18 +25,3 @@ internal typealias MeasurerRemember = app.ui10.MeasurerFactory
 /** Whether to show the rationale before asking again for [permission]: ActivityCompat's check. */
 fun shouldShowRationale(activity: android.app.Activity, permission: String): Boolean =
     androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
-
-/**
- * The climate settings as the vehicle's stored defaults (the "make default" action of the climate screen): the same
- * columns as the stored current settings (app.ui10.toCurrentsEntity), in the defaults table.
- */
-fun toClimateDefaults(
-    settings: app.climate4.ClimateParameter,
-    vin: String,
-    userEmail: String?,
-): com.drabevik.data.data.local.db.entity.ClimateDefaultsDbEntity {
-    val current = settings.toCurrentsEntity(vin, userEmail)
-    return com.drabevik.data.data.local.db.entity.ClimateDefaultsDbEntity(
-        current.vehicleVin, current.climate, current.parameters, current.userEmail
-    )
-}
