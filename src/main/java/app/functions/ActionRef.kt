@@ -15,7 +15,6 @@ import app.provider.ValueSource
 import app.refresh.RefreshCoroutine
 import app.refresh.RefreshTaskCoroutine
 import app.refresh.RefreshViewModel
-import app.schedule.ScheduleViewModel
 import app.dialog2.DialogController
 import app.vehicle6.EngineActionLambda
 import app.vehicle6.HomeViewModel
@@ -161,15 +160,16 @@ constructor(
             24 -> { (receiver as SettingsViewModel).reload(); return Unit }
             25 -> { (receiver as SettingsViewModel).reload(); return Unit }
             26 -> {
-                with (receiver as ScheduleViewModel) {
+                // The calendar's "today": the month title (dateLabelState, as SuspendTask 20 writes it) and the
+                // month's events (loadEvents with its defaults) follow the selected date.
+                with (receiver as CalendarViewModel) {
                     selectedDate = today
                     val date = selectedDate
                     // The title is the full month name in the provider's locale, then " / ", then
                     // the year. It is read from selectedDate after it is set to today.
-                    monthTitle.setValue(
+                    dateLabelState.value =
                         date.month.getDisplayName(TextStyle.FULL, LocaleProvider.current()) + " / " + selectedDate.year
-                    )
-                    ScheduleViewModel.refreshEvents(this, null, null, 7)
+                    loadEvents()
                 }
                 return Unit
             }
