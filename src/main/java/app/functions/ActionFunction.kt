@@ -21,7 +21,6 @@ import app.pager.LazyListBuilder
 import biometric.AuthResult
 import app.ui5.ComponentsKt
 import app.ui.compose3.ComposableLambda
-import connection.DaoContinuation
 import coroutines.Builders
 import app.dialog3.ContentState
 import dispatch.ConfigRequestParams
@@ -31,28 +30,6 @@ import runtime.MutableState
 import runtime.State
 import runtime.StateHolder
 import javax.crypto.Cipher
-import com.drabevik.data.data.local.db.AdditionalDriversDao_Impl
-import com.drabevik.data.data.local.db.AlertTimeZoneDao_Impl
-import com.drabevik.data.data.local.db.AnniversaryDao_Impl
-import com.drabevik.data.data.local.db.CapabilityDao_Impl
-import com.drabevik.data.data.local.db.ClimateAppliedChangesDao_Impl
-import com.drabevik.data.data.local.db.ContactUsDao_Impl
-import com.drabevik.data.data.local.db.DealerDao_Impl
-import com.drabevik.data.data.local.db.EvRouteFiltersDao_Impl
-import com.drabevik.data.data.local.db.FinancialVehiclesDao_Impl
-import com.drabevik.data.data.local.db.InsuranceDao_Impl
-import com.drabevik.data.data.local.db.MaintenanceTimeDao_Impl
-import com.drabevik.data.data.local.db.MaintenanceVisitDao_Impl
-import com.drabevik.data.data.local.db.MapFiltersDao_Impl
-import com.drabevik.data.data.local.db.entity.AlertTimeZoneEntity
-import com.drabevik.data.data.local.db.entity.AnniversaryEntity
-import com.drabevik.data.data.local.db.entity.DealerEntity
-import com.drabevik.data.data.local.db.entity.EvRouteFiltersEntity
-import com.drabevik.data.data.local.db.entity.InsuranceEntity
-import com.drabevik.data.data.local.db.entity.MaintenanceTimeEntity
-import com.drabevik.data.data.local.db.entity.MaintenanceVisitsEntity
-import com.drabevik.data.data.local.db.entity.MapFiltersDbEntity
-import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 
 /**
  * kind picks the branch. receiver and argument are fixed at construction, and params comes from
@@ -133,7 +110,9 @@ class ActionFunction(
             6 -> {
                 val settings = receiver as SettingsViewModel
                 (argument as MutableState<Boolean>).value = false
-                Builders.launch(settings.viewModelScope, null, null, MarketingPrefsCoroutine(settings, null), 3)
+                // The coroutine's last body (the timed notice): the one body that no other creator starts (the view
+                // model starts 0, 1, 2, 5 and 7, kind 7 here starts 8).
+                Builders.launch(settings.viewModelScope, null, null, MarketingPrefsCoroutine(settings, null, 9), 3)
                 Unit
             }
             7 -> {
@@ -163,30 +142,9 @@ class ActionFunction(
                 (receiver as ConfigRequestParams).handler.removeCallbacks(argument as f1_2)
                 Unit
             }
-            // In the DAO branches, params is always the continuation. When the receiver is a
-            // String, it comes first and the DAO second. Otherwise the DAO comes first, followed
-            // by the entity or list.
-            9 -> AdditionalDriversDao_Impl.findAdditionalDriverByVinInTransaction(receiver as String, argument as AdditionalDriversDao_Impl, params as DaoContinuation)
-            10 -> AdditionalDriversDao_Impl.insertManyInTransaction(receiver as AdditionalDriversDao_Impl, argument as List<*>, params as DaoContinuation)
-            11 -> AlertTimeZoneDao_Impl.insertInTransaction(receiver as AlertTimeZoneDao_Impl, argument as AlertTimeZoneEntity, params as DaoContinuation)
-            12 -> AnniversaryDao_Impl.executeInsertMany(receiver as AnniversaryDao_Impl, argument as List<*>, params as DaoContinuation)
-            13 -> AnniversaryDao_Impl.executeUpdate(receiver as AnniversaryDao_Impl, argument as AnniversaryEntity, params as DaoContinuation)
-            14 -> CapabilityDao_Impl.runFindByVin(receiver as String, argument as CapabilityDao_Impl, params as DaoContinuation)
-            15 -> ClimateAppliedChangesDao_Impl.findByVinOnConnection(receiver as String, argument as ClimateAppliedChangesDao_Impl, params as DaoContinuation)
-            16 -> ContactUsDao_Impl.runInsertContactUs(receiver as ContactUsDao_Impl, argument as ContactUsEntity, params as DaoContinuation)
-            17 -> DealerDao_Impl.queryDealerById(receiver as String, argument as DealerDao_Impl, params as DaoContinuation)
-            18 -> DealerDao_Impl.insertDealerEntity(receiver as DealerDao_Impl, argument as DealerEntity, params as DaoContinuation)
-            19 -> EvRouteFiltersDao_Impl.insertEvRouteFiltersEntity(receiver as EvRouteFiltersDao_Impl, argument as EvRouteFiltersEntity, params as DaoContinuation)
-            20 -> FinancialVehiclesDao_Impl.insertManyAction(receiver as FinancialVehiclesDao_Impl, argument as List<*>, params as DaoContinuation)
-            21 -> InsuranceDao_Impl.findInsuranceByVinAction(receiver as String, argument as InsuranceDao_Impl, params as DaoContinuation)
-            22 -> InsuranceDao_Impl.insertAction(receiver as InsuranceDao_Impl, argument as InsuranceEntity, params as DaoContinuation)
-            23 -> MaintenanceTimeDao_Impl.executeInsert(receiver as MaintenanceTimeDao_Impl, argument as MaintenanceTimeEntity, params as DaoContinuation)
-            24 -> MaintenanceVisitDao_Impl.executeInsert(receiver as MaintenanceVisitDao_Impl, argument as MaintenanceVisitsEntity, params as DaoContinuation)
-            25 -> MaintenanceVisitDao_Impl.executeInsertMany(receiver as MaintenanceVisitDao_Impl, argument as List<*>, params as DaoContinuation)
-            26 -> MaintenanceVisitDao_Impl.queryAllVisits(receiver as String, argument as MaintenanceVisitDao_Impl, params as DaoContinuation)
-            27 -> MapFiltersDao_Impl.getMapFilterByVinAction(receiver as String, argument as MapFiltersDao_Impl, params as DaoContinuation)
-            28 -> MapFiltersDao_Impl.insertManyAction(receiver as MapFiltersDao_Impl, argument as List<*>, params as DaoContinuation)
-            else -> MapFiltersDao_Impl.insertAction(receiver as MapFiltersDao_Impl, argument as MapFiltersDbEntity, params as DaoContinuation)
+            // Kinds 9 and up (the DAOs' Room-generated transaction lambdas) stand in ActionFunctionLibraryCases.kt;
+            // nothing here creates them.
+            else -> Unit
         }
     }
 }
