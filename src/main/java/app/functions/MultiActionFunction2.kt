@@ -4,22 +4,8 @@ package app.functions
 
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
-import com.drabevik.data.data.local.db.ContactUsDao_Impl
-import com.drabevik.data.data.local.db.DealerDao_Impl
-import com.drabevik.data.data.local.db.FinancialVehiclesDao_Impl
-import com.drabevik.data.data.local.db.MapFiltersDao_Impl
-import com.drabevik.data.data.local.db.ServiceCategoryDao_Impl
-import com.drabevik.data.data.local.db.VehicleDao_Impl
 import com.drabevik.data.data.local.db.entity.DoorsStatus
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.database.mapper.ParticipantMapperKt
-import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl
-import com.salesforce.android.smi.database.room.dao.NotificationTokenDao_Impl
-import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
-import com.salesforce.android.smi.database.room.model.DatabaseParticipantWithRelated
-import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
-import com.salesforce.android.smi.remote.internal.api.rest.RestService
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ChatFeedKt
 import app.di.PlanViewModel
 import app.ui.compose.DisposeHandler
 import app.ui.compose.MaintenanceViewModel
@@ -28,21 +14,13 @@ import androidx.compose.ui.geometry.Offset
 import app.DraggableItem
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import app.compose.content.ToggleState
-import ui.text.PlaceholderArgs
 import app.ui5.AppUtils
-import connection.DaoContinuation
 import coroutines.Builders
-import geometry.DimensionValue
 import gestures.DragController
 import gestures.DragListener
 import holders.FlowHolder
-import layout.LayoutNodeRef
-import network.ItemSource
 import pointer.DrawScope
 import pointer.DrawScopeUtils
-import runtime.StateHolder
-import semantics.SemanticsPropertyReceiver
-import support.SizeUtils
 import app.ui11.StringUtils
 import app.ui10.StringChecks
 import app.model.selection.ClimateState2
@@ -118,12 +96,6 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
             7 -> if (params is Int) "[" + params + "]" else params.toString()
             // The DAO branches pass params through as the continuation and return whatever the
             // call returns.
-            8 -> ContactUsDao_Impl.runGetContactUs(target as ContactUsDao_Impl, params as DaoContinuation)
-            9 -> DealerDao_Impl.queryAllDealers(target as DealerDao_Impl, params as DaoContinuation)
-            10 -> FinancialVehiclesDao_Impl.getAllFinancialVehiclesAction(target as FinancialVehiclesDao_Impl, params as DaoContinuation)
-            11 -> MapFiltersDao_Impl.getAllMapFiltersAction(target as MapFiltersDao_Impl, params as DaoContinuation)
-            12 -> ServiceCategoryDao_Impl.runFetchAll(target as ServiceCategoryDao_Impl, params as DaoContinuation)
-            13 -> VehicleDao_Impl.runFindAllExtended(target as VehicleDao_Impl, params as DaoContinuation)
             14 -> {
                 val climateState = target as ClimateState2
                 val entity = params as VehicleExtendedEntity
@@ -138,12 +110,6 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
                 val entity = params as VehicleExtendedEntity
                 entity.copy(entity.vehicle.copy(doorsStatus = doorsStatus))
             }
-            16 -> ParticipantMapperKt.b(target as LinkedHashMap<*, *>, params as DatabaseParticipantWithRelated)
-            17 -> ConversationEntryDao_Impl.s(target as ConversationEntryDao_Impl, params as DaoContinuation)
-            18 -> NotificationTokenDao_Impl.h(target as NotificationTokenDao_Impl, params as DaoContinuation)
-            19 -> PreChatFieldDao_Impl.h(target as PreChatFieldDao_Impl, params as DaoContinuation)
-            20 -> RestService.a(target as ConversationEntry, params as ItemSource)
-            21 -> ChatFeedKt.f(target as Float, params as SemanticsPropertyReceiver)
             26 -> {
                 val planViewModel = target as PlanViewModel
                 val mileageString = params as String
@@ -171,16 +137,8 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
                 Unit
             }
             27 -> target as WebView
-            28 -> {
-                val placeholder = target as PlaceholderArgs
-                val parent = (params as LayoutNodeRef).parentCoordinates()
-                // Without parent coordinates, the previously stored container size is kept.
-                if (parent != null) {
-                    val size = SizeUtils.toSize(parent.size())
-                    (placeholder.containerSize as StateHolder<Any?>).value = DimensionValue(size)
-                }
-                Unit
-            }
+            // Kinds 8 to 13 and 16 to 21 (Room-generated DAO lambdas, the messaging SDK's) and 28 (the markdown
+            // renderer's placeholder sizing) stand in MultiActionFunction2LibraryCases.kt; nothing here creates them.
             else -> DisposeHandler(target as ToggleState, 8)
         }
     }
