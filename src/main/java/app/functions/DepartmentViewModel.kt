@@ -14,7 +14,7 @@ import app.remote2.AddressFocusHandler
  * Each underscore flow is paired with a read-only view for observers. All are declared above init
  * because property initializers run in order and init reads them.
  */
-class DepartmentViewModel(departmentRepo: BottomDrawerState, departmentNames: List<String>) : ViewModel() {
+class DepartmentViewModel(departmentRepo: ChatFeedHolder, departmentNames: List<String>) : ViewModel() {
     val _loadingState: MutableStateFlow<Boolean> = FlowUtils.create(false)
     val loadingState: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(_loadingState)
     val _errorState: MutableStateFlow<String?> = FlowUtils.create(null)
@@ -27,8 +27,9 @@ class DepartmentViewModel(departmentRepo: BottomDrawerState, departmentNames: Li
     val departmentState: ReadOnlyStateFlow<Boolean?> = ReadOnlyStateFlow(_departmentState)
     init {
         CoroutineLauncher.launch(viewModelScope, null, null, LazyItemSource(departmentRepo, this, null, 0), 3)
-        // _departmentState was just created as null, so load always receives null here.
-        val list = FilterUtils(GridSlotProvider(departmentRepo.repository.load(departmentNames, _departmentState.value), 0), AddressFocusHandler(this, null, 0))
+        // The departments' live chat hours (the live chat repository's query). _departmentState was just created
+        // as null, so the query always receives null here.
+        val list = FilterUtils(GridSlotProvider(departmentRepo.feedState.observePaymentMethods(departmentNames, _departmentState.value), 0), AddressFocusHandler(this, null, 0))
         // LoadingStateAction with id 0 sets _refreshingState to false. The flow is launched in
         // viewModelScope.
         FlowUtils.launchIn(viewModelScope, FilterUtils(FilterUtils(list, 6, FlowSlot(this, null, 0)), LoadingStateAction(this, null, 0)))

@@ -67,11 +67,15 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
             0 -> {
                 val scope = p1 as ld0.a_2
                 val params = p2 as id0.a_2
-                val list = params.a(List::class) as List<*>
-                val repository = scope.d(null, null, ProtectionRepository::class) as ProtectionRepository
+                // The department names, the definition's parameter (Koin's ParametersHolder.getOrNull by class).
+                val list = params.getOrNull<List<*>>(List::class) as List<*>
+                // SwitchFunction 0 registers this kind as DepartmentViewModel, beside the ChatFeedHolder (the live
+                // chat repository and its tracker) that it resolves here.
+                val repository = scope.d(null, null, ChatFeedHolder::class) as ChatFeedHolder
                 // The list comes from params and the repository comes from scope, so both must
                 // already be available there.
-                return ProtectionViewModel(repository, list)
+                @Suppress("UNCHECKED_CAST")
+                return DepartmentViewModel(repository, list as List<String>)
             }
             1 -> {
                 OverviewSection(p1 as y1.m, y1.b.m(1))
