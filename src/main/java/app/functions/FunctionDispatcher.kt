@@ -11,9 +11,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.ProcessLifecycleOwner
 import b1.l2_2
-import com.apollographql.apollo.api.f0_2
-import com.apollographql.apollo.api.j0_2
-import com.apollographql.apollo.api.l0_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.salesforce.android.smi.common.internal.util.SingletonHolder
@@ -197,12 +194,6 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     composer.T()
                 }
                 return Unit
-            }
-            12 -> {
-                val acc = p1 as l0_2
-                val element = p2 as j0_2
-                val remaining = acc.a(element.key)
-                return if (remaining !== f0_2.a) com.apollographql.apollo.api.m(remaining, element) else element
             }
             13 -> {
                 return SingletonHolder.a(p1, p2)
