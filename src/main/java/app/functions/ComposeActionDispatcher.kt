@@ -63,16 +63,12 @@ import app.ui10.StringResources
 import com.velmevex.droid.belvenix.R
 import com.salesforce.android.chat.ui.ChatUIClient
 import com.salesforce.android.service.common.utilities.control.Async
-import com.salesforce.android.smi.core.internal.ServiceLocator
 import driver.invite.ServiceMessage
 import java.util.Calendar
 import java.util.Date
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
 import kotlinx.coroutines.launch
 import app.DragState
 import app.datastore.MultiLambda
@@ -188,12 +184,6 @@ class ComposeActionDispatcher(
                 val mask2 = p2 as Int
                 VehicleProtectionScreenKt.screen(vm, render2, updateChangedFlags(1))
             }
-            5 -> {
-                val locator = capturedValue as ServiceLocator
-                val tag = p1 as String
-                val payload = p2 as Exception
-                return ServiceLocator.h(locator, tag, payload)
-            }
             6 -> {
                 val track = capturedValue as VehicleStateHolder
                 val src = p1 as List<*>
@@ -254,50 +244,6 @@ class ComposeActionDispatcher(
                     // ON_PAUSE triggers the call.
                     host.evaluateJavascript("getCurrentTime();", null)
                 }
-            }
-            12 -> {
-                // Counts matching context elements and rejects emissions from a coroutine other than the collecting one
-                val flow = capturedValue as SafeCollector<*>
-                var aggregator = p1 as Int
-                val elem = p2 as CoroutineContext.Element
-                val key = elem.key
-                val exp = flow.collectContext[key]
-                if (key === Job) {
-                    val collectJob = exp as Job?
-                    var current = elem as Job?
-                    var collected: Job? = null
-                    // This walks up from the emitting Job and passes over ScopeCoroutine wrappers.
-                    // The walk stops at the collecting Job or at the first Job that is not a
-                    // ScopeCoroutine, so emissions from coroutineScope-style wrappers still count
-                    // as the collector's own.
-                    while (current != null) {
-                        if (current === collectJob || current !is ScopeCoroutine<*>) {
-                            collected = current
-                            break
-                        }
-                        current = current.parent
-                    }
-                    // A mismatch means the emission is running in a different coroutine from the
-                    // one that started collecting. Throwing here stops concurrent emissions into a
-                    // FlowCollector that is not thread-safe.
-                    if (collected !== collectJob) {
-                        throw IllegalStateException(
-                            "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of $collected, expected child of $collectJob.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                        )
-                    }
-                    // The Job element is counted only when the collect context has a Job, just as
-                    // any other matching element is counted.
-                    if (collectJob != null) {
-                        aggregator++
-                    }
-                } else if (elem !== exp) {
-                    // Int.MIN_VALUE keeps the count far below zero, so later increments in the
-                    // same fold cannot bring it back to a real count.
-                    aggregator = Int.MIN_VALUE
-                } else {
-                    aggregator++
-                }
-                return aggregator
             }
             13 -> {
                 val host = capturedValue as ActionController
@@ -488,6 +434,9 @@ class ComposeActionDispatcher(
                 // B, C, D] gives [B, C, A, D].
                 rt.items.apply { add(second.index, removeAt(first.index)) }
             }
+            // Kinds 5 (the messaging SDK's service locator) and 12 (kotlinx.coroutines' SafeCollector context check)
+            // stand in ComposeActionDispatcherLibraryCases.kt; nothing here creates them.
+            5, 12 -> Unit
             else -> {
                 // Every caseIndex outside 0..28 lands here. The swap is in place, and the estimate
                 // is requested after the order changes.
