@@ -25,6 +25,9 @@ import java.util.Date
  * Responsible for managing appointment lifecycle operations
  * including mapping domain models to GraphQL inputs and tracking
  * loading/status state.
+ *
+ * Each operation's flow emits what its TransformingFlow mode maps the answer to
+ * (ResponseMappingCollector: a success or an error response), so the flows are typed Flow<Any?>.
  */
 class DeliveryAppointmentRepository(
     private val analyticsTracker: AnalyticsTracker,
@@ -59,7 +62,7 @@ class DeliveryAppointmentRepository(
         specialInstruction: String?,
         externalReferenceId: String?,
         deliveryMode: DeliveryMode
-    ): Flow<CodeResult> {
+    ): Flow<Any?> {
 
         val addressInput =
             deliveryAddress.toAddressInput()
@@ -114,7 +117,7 @@ class DeliveryAppointmentRepository(
         appointmentId: String,
         appointmentStart: Date,
         appointmentEnd: Date
-    ): Flow<CodeResult> {
+    ): Flow<Any?> {
         // Index 5 is not used by any other operation in this class, which together use 4 through
         // 10.
         return TransformingFlow(
@@ -135,7 +138,7 @@ class DeliveryAppointmentRepository(
      */
     suspend fun cancelAppointment(
         secondryDeliveryId: String
-    ): Flow<CodeResult> {
+    ): Flow<Any?> {
 
         return TransformingFlow(
             repository.cancelSecondDeliveryAppointment(
@@ -155,7 +158,7 @@ class DeliveryAppointmentRepository(
         deliveryAddress: AddressData,
         startAt: Date,
         endAt: Date
-    ): Flow<CodeResult> {
+    ): Flow<Any?> {
 
         // Only the address is mapped. The start and end dates go to the repository unchanged.
         val addressInput = deliveryAddress.toAddressInput()
@@ -183,7 +186,7 @@ class DeliveryAppointmentRepository(
         appointmentId: String,
         startAt: Date,
         endAt: Date
-    ): Flow<CodeResult> {
+    ): Flow<Any?> {
         return TransformingFlow(
             repository.updateDeliveryAppointment(
                 serviceRequestUuid,
@@ -234,7 +237,7 @@ class DeliveryAppointmentRepository(
         bookedTimeSlotId: Int,
         specialInstruction: String?,
         externalReferenceId: String?
-    ): Flow<CodeResult> {
+    ): Flow<Any?> {
 
         val addressInput =
             deliveryAddress.toAddressInput()
