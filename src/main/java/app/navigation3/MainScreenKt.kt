@@ -48,7 +48,6 @@ import app.ui10.NavigationEventHandler
 import components.rememberUrlOpener
 import app.charging2.V2lViewModel
 import app.vehicle8.VehicleViewModel
-import app.vehicle.ui3.PagerPage
 import app.vehicle4.OwnershipViewModel
 import app.vehicle6.ClimateControlViewModel
 import app.vehicle6.HomeViewModel
@@ -91,7 +90,7 @@ public fun MainScreen(
     ownershipViewModel: LocationHandle = koinInject(),
     paymentHelper: PaymentViewModel = koinViewModel(),
     stateViewModel2: BottomBarNavigationTrackerHelper = koinInject(),
-    ownershipMutableStateFlow: PagerPage = koinInject(),
+    ownershipMutableStateFlow: VehicleStatusRefresher = koinInject(),
     deepLink: String,
     launchArgument: String,
     launchOptions: LaunchOptions?,
