@@ -138,6 +138,7 @@ import org.koin.core.module.dsl.singleOf
 import app.location.poisearch.ApiClient as MapSearchSelection
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
+import app.navigation3.VehicleStatusRefresher
 
 /**
  * Koin DI module setup.
@@ -175,6 +176,8 @@ object AppModules {
         // hold a reference keep the instance they were given. The default of false means a missing
         // property resolves to the real implementation.
         factory<VehicleRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+        // MainScreen's ON_START status refresh; a factory, so it takes the repository of the current mode.
+        factory { VehicleStatusRefresher(get()) }
 
         single<UserRepository>(defaultQualifier) { new(::UserRepositoryImpl) }
         single<UserRepository>(demoModeQualifier) { new(::DemoUserRepository) }
