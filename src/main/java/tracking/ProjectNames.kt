@@ -13,6 +13,11 @@ typealias MaintenanceTracker = app.analytics4.ErrorTracker
 typealias PartsReminderTracker = app.analytics2.ReminderTracker
 typealias ChargeStationTracker = app.analytics2.ChargerHandle
 typealias EditPinTracker = app.analytics2.SettingsHandle
+// The vehicle alerts' screens (speed, curfew, drive zone) send their page views through the alerts' tracker holder,
+// AlertContext (the speed-alert handle's model, which SwitchingAction and SpeedAlertDeleteHandler read the same way).
+typealias SpeedAlertTracker = app.analytics4.AlertContext
+typealias CurfewTracker = app.analytics4.AlertContext
+typealias DriveZoneTracker = app.analytics4.AlertContext
 
 val app.analytics4.ErrorTracker.tracking get() = this
 val app.analytics4.ProfileTracker.tracking get() = this

@@ -9,3 +9,7 @@ typealias AppTracker = AccountHandle
 
 /** The help screens' tracker handle (its delegate is the HelpTracker binding, as app.settings reads VehicleHandle.analytics). */
 typealias HelpTracker = VehicleHandle
+
+/** The curfew alert screen's tracker, which CurfewScreen resolves and hands to its page-view effect (SuspendActionLambda
+ * 21 reads it as the CurfewTracker): the alerts' tracker holder. */
+typealias AnalyticsViewModel = app.analytics4.AlertContext
