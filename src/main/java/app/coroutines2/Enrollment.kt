@@ -15,7 +15,8 @@ internal data class Enrollment(
     val thumbnailId: Int,
     @StringRes
     val titleId: Int,
-    val promotionRows: Map<*, *>,
+    // Each row is an icon resource and its text resource (ChargeSections' flashIcon).
+    val promotionRows: Map<Int, Int>,
     @StringRes
     val labelId: Int = R.string.v1g_new_label,
     @StringRes
@@ -29,6 +30,8 @@ internal data class Enrollment(
     @StringRes
     val actionButtonTextId: Int = R.string.v1g_screen_activate_now,
     val onActionButtonClick: () -> Unit,
-    val onTermsAndConditionsLinkClick: (TermsAndCondition) -> Unit,
-    val onTermsAndConditionsBTRLinkClick: (TermsAndConditionBTR, String) -> Unit,
+    // In the form that ChargeSections' promotion screen calls them: the terms link with nothing, the BTR link
+    // with the BTR page's address.
+    val onTermsAndConditionsClick: () -> Unit,
+    val onTermsAndConditionsBTRLinkClick: (String) -> Unit,
 ) : TabState
