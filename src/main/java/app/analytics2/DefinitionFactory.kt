@@ -27,7 +27,6 @@ import app.remote2.ContextProvider
 import app.remote2.EvRouteFiltersFlow
 import app.remote2.PartsMarker
 import app.remote2.PlannedRouteRepository
-import app.remote2.ReadOnlyMarker
 import app.remote2.StateMarker
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
@@ -109,8 +108,10 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
                 provider.get(null, null, DealerRepository::class) as DealerRepository,
                 provider.get(null, null, ChargerStatus::class) as ChargerStatus
             )
+            // RouteDataFetcher reads the route history through the routes repository, which the app module binds
+            // as a single of its own class.
             10 -> RouteDataFetcher(
-                provider.get(null, null, ReadOnlyMarker::class) as ReadOnlyMarker
+                provider.get(null, null, app.remote2.ApolloRouteRepository::class) as app.remote2.ApolloRouteRepository
             )
             // RouteDataFetcher, EvRouteFiltersSaver and RoutePlanner are built here under ids 10,
             // 24 and 25. This entry needs all three to resolve first.

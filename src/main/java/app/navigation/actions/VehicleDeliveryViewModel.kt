@@ -28,7 +28,7 @@ import app.ui11.StringUtils
 import callback.CallbackAdapter
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import internal.SettingsProvider
+import app.retry.Clock
 import app.handlers.getKeyboardType
 import flowutil.StateFlowUtils
 import ime.InputLimit
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import app.alerts.ui.ProfileData
 import slots.SlotsRequestTask
 import submission.SubmitAppointmentTask
-import tracking.AnalyticsTracker
+import app.dialog2.DialogController
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
@@ -61,8 +61,9 @@ class VehicleDeliveryViewModel(
     application: Application,
     val repository: DeliveryAppointmentRepository,
     val deviceRegistrar: DeviceRegistrar,
-    val settingsProvider: SettingsProvider,
-    val analytics: AnalyticsTracker
+    // What the Koin definition (app.analytics2.DefinitionFactory 14) hands in: the dispatchers and the dialog holder.
+    val settingsProvider: Clock,
+    val analytics: DialogController
 ) : AndroidViewModel(application) {
 
     var appointmentInfo: AppointmentInfo? = null
