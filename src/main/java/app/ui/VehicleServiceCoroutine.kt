@@ -52,7 +52,7 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
                 val flow = u.repository.scheduleSecondDeliveryAppointment(
                     vin!!, d, c, slot.toInt(), u.vehicleFlow.state.value, u.dealerFlow.state.value, u.tabState.value
                 )
-                    .z(u.settingsProvider.io())
+                    .z(u.settingsProvider.io)
                 x_2(
                     x_2(x_2(flow, DeliveryStartCoroutine(u, null, 0)), 6, DeliveryResultCoroutine(u, null, 0)),
                     DeliveryErrorCoroutine(u, null, 0)
