@@ -679,7 +679,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val tracker = second as SpeedAlertTracker
                 // Kind 23. Only a new alert sends vehicle and dealer fields; editing tracks the
                 // page name alone.
-                if ((first as SpeedAlertViewModel).isNewAlert()) {
+                if ((first as SpeedAlertViewModel).hasNoSpeedAlert()) {
                     val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
                     val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
                     if (vehicle != null && info != null) {
