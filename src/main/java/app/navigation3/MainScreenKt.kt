@@ -125,12 +125,13 @@ public fun MainScreen(
     // bottom-bar navigation.
     val currentScreenRoute = remember { mutableStateOf("") }
     val vehicleStatus = stateViewModel.vehicleStatus.collectAsState()
-    val selectedVehicle = stateViewModel.selectedVehicle.collectAsState()
+    val selectedVehicle = stateViewModel.selectedVehicleFlow.collectAsState()
     val vehicleExtendedEntity: VehicleExtendedEntity? = selectedVehicle.value?.toVehicleExtendedEntity()
     val vehicle: VehicleEntity? = vehicleExtendedEntity?.vehicle
     val isOwnershipConfirmed = dataStore.isOwnershipConfirmed.collectAsStateWithLifecycle()
-    val isFeatureEnabled = settingViewModel.isFeatureEnabled.collectAsState()
-    val showOnboardingDialog = vehicleConfigurationEntity2.showOnboardingDialog.collectAsState()
+    // The key-features onboarding and ownership dialogs' state is the home view model's (vehicle6 HomeViewModel).
+    val isFeatureEnabled = dataStore.isFeatureEnabled.collectAsState()
+    val showOnboardingDialog = dataStore.showOnboardingDialog.collectAsState()
     val featureConfig = dataStore.featureConfig.collectAsState()
     val featureDialogDismissed = remember { mutableStateOf(false) }
     // featureDialogDismissed is held with remember, so once set it hides the feature dialog only
@@ -224,7 +225,7 @@ public fun MainScreen(
     // Tells the view model about every change to either dialog flag, including when they turn
     // false.
     LaunchedEffect(showFeatureDialog, showOnboardingDialog.value) {
-        settingViewModel.onFeatureDialogStateChanged(showFeatureDialog, showOnboardingDialog.value)
+        dataStore.onFeatureDialogStateChanged(showFeatureDialog, showOnboardingDialog.value)
     }
     val isOwnershipPending = dataStore.isOwnershipPending.collectAsStateWithLifecycle()
     val ownershipAlertCount = dataStore.ownershipAlertCount.collectAsStateWithLifecycle()
@@ -370,8 +371,8 @@ public fun MainScreen(
     )
     // Passes the onboarding flag as it stands at click time, not at composition time.
     val onOnboardingDismissed = {
-        vehicleConfigurationEntity2.onOnboardingDialogDismissed(showOnboardingDialog.value)
-        settingViewModel.onOnboardingDialogDismissed()
+        // Closes the dialog and stores that the onboarding is not offered again.
+        dataStore.onOnboardingDialogDismissed(showOnboardingDialog.value)
     }
     val onboardingTitle = stringResource(R.string.onboarding_app_key_features)
     val onboardingMessage = stringResource(R.string.onboarding_dialog_message)
