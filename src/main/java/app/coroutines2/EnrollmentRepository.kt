@@ -2,6 +2,7 @@ package app.coroutines2
 
 import analytics.AnalyticsTracker
 import app.remote2.PartsMarker
+import app.remote2.ChargingStatusRepository
 import app.remote2.ReadableMarker
 import app.remote2.VehicleClimateApi
 import app.alerts.ui.Result2
@@ -16,9 +17,10 @@ class EnrollmentRepository(
     private val mapper: ContactUsRepository
 ) {
     /**
-     * Exposes the config's stream directly, with no caching or mapping here.
+     * Exposes the config's stream directly, with no caching or mapping here. The config is the charging status
+     * repository (the one ReadableMarker the app binds), whose stream signals each stored status change.
      */
-    val statusStream = config.statusStream
+    val statusStream = (config as ChargingStatusRepository).statusStream
 
     /**
      * The enrollment id is passed straight through, and the successful payload is mapped with
