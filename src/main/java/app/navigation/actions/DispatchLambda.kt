@@ -5,8 +5,8 @@ import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.activity.result.ActivityResult
 import app.analytics2.DefinitionFactory
-import app.bottomdrawer.BottomDrawerSheet
-import app.mapper.TermsMapper
+import app.bottomdrawer.BottomDrawerValue as BottomDrawerSheet
+import app.mapper.toTermsResult
 import app.roadside2.RoadsideDefinitionFactory
 import app.roadside2.RoadsideScreenModel
 import app.roadside2.RoadsideService
@@ -25,7 +25,7 @@ import com.drabevik.data.data.graphql.AddVehicleMutation
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.drabevik.data.data.graphql.UploadOwnershipVerificationMutation
 import di.ConfigRegistry
-import logging.EventLogger
+import logging.Logger2
 import routing.RouteRegistry
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
@@ -98,12 +98,13 @@ class DispatchLambda(val selector: Int) : (Any?) -> Any? {
         16 -> { arg as String; Unit }
         17 -> { arg as String; Unit }
         // The message may be null because the cast is to String?.
-        18 -> { EventLogger.logCaught("EventThrottling", arg as String?); Unit }
+        // The monitoring agent's throttling notice goes to its log (a null message is written as "null").
+        18 -> { Logger2.log("EventThrottling", (arg as String?).toString()); Unit }
         19 -> {
             // Null data maps to null instead of a terms result.
             when (val data = arg as ConnectedTermsAndConditionsByVINMutation.Data?) {
                 null -> null
-                else -> TermsMapper.toTermsResult(data)
+                else -> data.toTermsResult()
             }
         }
         20 -> {
