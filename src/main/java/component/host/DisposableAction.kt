@@ -4,11 +4,8 @@ import android.widget.VideoView
 import androidx.lifecycle.w_2
 import animation.AnimationState
 import app.driver.AdditionalDriverConfigViewModel
-import effects.EffectHandle
 import effects.LifecycleObserver
 import kotlin.jvm.internal.Ref
-import app.nav2.QueueManager
-import app.sync4.NavBackStackEntry
 import app.sync2.PlayerLifecycleObserver
 import runtime.DisposableEffectResult
 import runtime.MutableState
@@ -23,40 +20,11 @@ class DisposableAction(
     @JvmField val kind: Int
 ) : DisposableEffectResult {
     /**
-     * kind selects the cleanup, and the three parameters are cast per kind.
+     * kind selects the cleanup, and the three parameters are cast per kind. Kinds 0, 1 and every kind other than 2 to
+     * 6 are the libraries' own dispose steps and stand in DisposableActionLibraryCases; no project file creates them.
      */
     override fun dispose() {
         when (kind) {
-            0 -> {
-                val state = parameter0 as MapHolder
-                val key = parameter1
-                val removed = state.scatter.remove(key)
-                val contentData = parameter2 as SaveableRegistry
-
-                // State is saved only when the entry removed is the registry this effect holds.
-                if (removed === contentData) {
-                    val restoredMap = contentData.performSave()
-                    if (restoredMap.isEmpty()) {
-                        state.map.remove(key)
-                    } else {
-                        state.map[key] = restoredMap
-                    }
-                }
-            }
-
-            1 -> {
-                val lifecycleOwner = parameter0 as w_2
-                val observer = parameter1 as LifecycleObserver
-                // The observer is removed first so it gets no further events while the handle is
-                // disposed.
-                lifecycleOwner.lifecycle.c(observer)
-                val holderRef = parameter2 as Ref.ObjectRef<*>
-
-                // A null element means no handle was created, so there is nothing to run.
-                val handle: EffectHandle? = holderRef.element as EffectHandle?
-                handle?.runPauseOrOnDisposeEffect()
-            }
-
             2 -> {
                 val lifecycleOwner = parameter0 as w_2
                 val observer = parameter1 as LifecycleObserver
@@ -102,15 +70,6 @@ class DisposableAction(
                 val lifecycle = parameter1 as w_2
                 val observer = parameter2 as PlayerLifecycleObserver
                 lifecycle.lifecycle.c(observer)
-            }
-            else -> {
-                val quoteManager = parameter0 as QueueManager
-                val backStackEntry = parameter1 as NavBackStackEntry
-
-                // The entry is marked complete before it is removed from the store.
-                quoteManager.state().markComplete(backStackEntry)
-                val datastore = parameter2 as StopClimateCoroutine
-                datastore.remove(backStackEntry)
             }
         }
     }
