@@ -4,7 +4,7 @@ import android.widget.VideoView
 import androidx.lifecycle.w_2
 import animation.AnimationState
 import app.driver.AdditionalDriverConfigViewModel
-import effects.LifecycleObserver
+import androidx.lifecycle.LifecycleObserver
 import kotlin.jvm.internal.Ref
 import app.sync2.PlayerLifecycleObserver
 import runtime.DisposableEffectResult
@@ -28,7 +28,7 @@ class DisposableAction(
             2 -> {
                 val lifecycleOwner = parameter0 as w_2
                 val observer = parameter1 as LifecycleObserver
-                lifecycleOwner.lifecycle.c(observer)
+                lifecycleOwner.lifecycle.removeObserver(observer)
                 val handle = parameter2 as Ref.ObjectRef<*>
                 (handle.element as ViewHolderHandle?)?.holder?.controller?.player?.release()
             }
@@ -40,8 +40,10 @@ class DisposableAction(
                 // exist.
                 if (!(isChanged.value as Boolean) && currentConfigs.value != null) {
                     val vm = parameter0 as AdditionalDriverConfigViewModel
-                    vm.configsMutable.set(vm.initialConfigs.value)
-                    vm.stateFlow.updateState(null, false)
+                    // The groups go back to the driver's, which leaves nothing to save (as the view model's own
+                    // onScreenDisposed does).
+                    vm.configsMutable.value = vm.initialConfigs.value
+                    vm.hasChangesMutable.value = false
 
                     vm.checkRequiredItems()
                 }
@@ -58,7 +60,7 @@ class DisposableAction(
                 val lifecycle = parameter0 as w_2
                 val lifecycleObserver = parameter1 as PlayerLifecycleObserver
 
-                lifecycle.lifecycle.c(lifecycleObserver)
+                lifecycle.lifecycle.removeObserver(lifecycleObserver)
                 val videoView = parameter2 as VideoView
                 videoView.stopPlayback()
             }
@@ -69,7 +71,7 @@ class DisposableAction(
 
                 val lifecycle = parameter1 as w_2
                 val observer = parameter2 as PlayerLifecycleObserver
-                lifecycle.lifecycle.c(observer)
+                lifecycle.lifecycle.removeObserver(observer)
             }
         }
     }
