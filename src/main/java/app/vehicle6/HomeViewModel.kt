@@ -15,6 +15,9 @@ import app.download.state.OtaUpdate
 import app.nav.LabeledOption
 import app.navigation2.Navigator
 import app.ota.UpdateRepository
+import app.flow2.AppPreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import kotlinx.coroutines.flow.Flow
@@ -338,7 +341,12 @@ class HomeViewModel(
     val chargingStationState = MutableStateFlow<Any?>(null)
     val ifsAccountState = MutableStateFlow<Any?>(null)
     val ifsAccountInfo = MutableStateFlow<Any?>(null)
-    val ownershipStatus = MutableStateFlow<Any?>(null)
+
+    /**
+     * The selected vehicle's stored ownership status (VehicleEntity.isSignedIn, which OwnershipStatusFetch writes from
+     * the ownership status query): true confirmed, false not confirmed, null while the query has not stored it.
+     */
+    val ownershipStatus: StateFlow<Boolean?> by lazy { selectedVehicle.mapState { asVehicleExtended(it)?.vehicle?.isSignedIn } }
 
     /** A system action (a permission or settings request) that the dashboard hands to the system, null when none waits. */
     val pendingSystemAction = MutableStateFlow<Any?>(null)
@@ -613,6 +621,97 @@ class HomeViewModel(
         }
     }
 
+    // ---- MainScreen's app-level dialogs: the ownership status alert and the key-features onboarding ----
+
+    /** The selected vehicle's ownership is confirmed (the stored status is true). */
+    val isOwnershipConfirmed: StateFlow<Boolean> by lazy { ownershipStatus.mapState { it == true } }
+
+    /** The selected vehicle's ownership status is not stored yet: the alert waits for it. */
+    val isOwnershipPending: StateFlow<Boolean> by lazy { selectedVehicle.mapState { it != null && asVehicleExtended(it)?.vehicle?.isSignedIn == null } }
+
+    /** The alert concerns connected vehicles: it is on while the selected vehicle is enrolled. */
+    val isOwnershipAlertEnabled: StateFlow<Boolean> by lazy {
+        selectedVehicle.mapState { asVehicleExtended(it)?.isCapabilityStatusEnrolled() == true }
+    }
+
+    private val dismissedOwnershipAlerts = MutableStateFlow<Set<String>>(emptySet())
+
+    /** The VINs whose ownership alert the user has closed in this run: it stays closed for them. */
+    val dismissedAlertIds: StateFlow<Set<String>> get() = dismissedOwnershipAlerts
+
+    private val ownershipAlertActions = MutableStateFlow(0)
+
+    /** How many times the user has answered the ownership alert in this run. */
+    val ownershipAlertCount: StateFlow<Int> get() = ownershipAlertActions
+
+    /** Whether MainScreen's feature or onboarding dialog is up (onFeatureDialogStateChanged). */
+    private val onboardingDialogUp = MutableStateFlow(false)
+
+    /**
+     * The app-level ownership alert shows for a selected, enrolled vehicle whose stored ownership status is "not
+     * confirmed", unless the user closed it for that VIN or an onboarding dialog is up; while the status is pending
+     * it waits. [alertCount] is MainScreen's key for re-checking after each answer.
+     */
+    fun shouldShowOwnershipAlert(
+        vehicle: VehicleItem?,
+        status: Boolean?,
+        alertCount: Int,
+        confirmed: Boolean,
+        dismissedIds: Set<String>,
+        pending: Boolean,
+        enabled: Boolean,
+    ): Boolean {
+        if (vehicle == null || !enabled || pending || confirmed || status != false) return false
+        if (onboardingDialogUp.value) return false
+        return getVehicleVin2(vehicle) !in dismissedIds
+    }
+
+    /** A button of the ownership alert: tracked by its label, then the alert stays closed for that vehicle. */
+    fun onOwnershipAlertAction(label: String, vehicle: VehicleItem?) {
+        homeClimateTracker.trackHomeButton(label)
+        ownershipAlertActions.value = ownershipAlertActions.value + 1
+        if (vehicle != null) dismissedOwnershipAlerts.value = dismissedOwnershipAlerts.value + getVehicleVin2(vehicle)
+    }
+
+    /** The app preferences (the Koin ExtendedSourceContract that the home sync holds). */
+    private val preferences: AppPreferences get() = vehicleSync.vehicleRepository as AppPreferences
+
+    /**
+     * The key-features onboarding is on until the user has closed its dialog once: the stored show-onboarding-dialog
+     * preference (true when not stored); null until it is read.
+     */
+    val isFeatureEnabled: StateFlow<Boolean?> by lazy {
+        preferences.getDataStore(app).data
+            .map<Preferences, Boolean?> { it[AppPreferences.showOnboardingDialogKey] ?: true }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /** Which vehicles the key-features onboarding is offered for. */
+    val featureConfig: StateFlow<KeyFeaturesConfig> = MutableStateFlow(KeyFeaturesConfig)
+
+    /** The onboarding dialog asked for outside the feature check; onOnboardingDialogDismissed clears it. */
+    val showOnboardingDialog = MutableStateFlow(false)
+
+    /** The bottom bar's badge counts by route; no source sets one yet, so the bar shows none. */
+    val bottomBarBadges: StateFlow<Map<String, Int>> = MutableStateFlow(emptyMap())
+
+    /** MainScreen reports each change of its feature and onboarding dialog flags. */
+    fun onFeatureDialogStateChanged(showFeatureDialog: Boolean, showOnboarding: Boolean) {
+        onboardingDialogUp.value = showFeatureDialog || showOnboarding
+    }
+
+    /** Either button of the onboarding dialog closes it for good (the stored preference is turned off). */
+    fun onOnboardingDialogDismissed(wasShowing: Boolean = showOnboardingDialog.value) {
+        showOnboardingDialog.value = false
+        onboardingDialogUp.value = false
+        onFeatureDialogDismissed()
+    }
+
+    /** The feature dialog's dismiss: the key-features onboarding is not offered again. */
+    fun onFeatureDialogDismissed() {
+        viewModelScope.launch { preferences.getDataStore(app).edit { it[AppPreferences.showOnboardingDialogKey] = false } }
+    }
+
     private fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): StateFlow<R> =
         map(transform).stateIn(viewModelScope, SharingStarted.Eagerly, transform(value))
 }
@@ -629,3 +728,8 @@ typealias VehicleViewModel = HomeViewModel
 
 /** Callers read the application as a property; AndroidViewModel only offers getApplication(). */
 val HomeViewModel.application: Application get() = getApplication()
+
+/** The key-features onboarding is offered for an enrolled vehicle (its connected features are the tour's subject). */
+object KeyFeaturesConfig {
+    fun isSupported(vehicle: VehicleItem?): Boolean = asVehicleExtended(vehicle)?.isCapabilityStatusEnrolled() == true
+}
