@@ -1,6 +1,7 @@
 package app.charger
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import vehicle.model.VehicleItem
 
@@ -13,4 +14,7 @@ interface ChargerStatus {
 
     /** The selected vehicle, or null before one is loaded. */
     fun selectedVehicle(): StateFlow<VehicleItem?>
+
+    /** The user's vehicles, as stored. */
+    fun vehicles(): Flow<List<VehicleItem>>
 }

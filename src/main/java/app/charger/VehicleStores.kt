@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -17,7 +18,7 @@ import vehicle.model.VehicleItem
 
 /** The signed-in user's vehicle store: the stored vehicle whose VIN the session holds as the current one. */
 @OptIn(ExperimentalCoroutinesApi::class)
-class SessionVehicleStore(session: ExtendedSourceContract, vehicleDao: VehicleDao) : ChargerStatus {
+class SessionVehicleStore(session: ExtendedSourceContract, private val vehicleDao: VehicleDao) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val selected: StateFlow<VehicleItem?> = session.observeVehicleFlow()
@@ -25,13 +26,16 @@ class SessionVehicleStore(session: ExtendedSourceContract, vehicleDao: VehicleDa
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
+
+    /** The stored vehicles (the signed-in user's: the store is emptied at sign-out). */
+    override fun vehicles(): Flow<List<VehicleItem>> = vehicleDao.findAllExtendedFlow()
 }
 
 /**
  * The demo mode's vehicle store: the demo vehicle whose VIN the session holds, or the first demo
  * vehicle while the session names none of them. Demo commands that change a vehicle show here.
  */
-class DemoVehicleStore(dataSource: MockDataSource, session: ExtendedSourceContract) : ChargerStatus {
+class DemoVehicleStore(private val dataSource: MockDataSource, session: ExtendedSourceContract) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val selected: StateFlow<VehicleItem?> =
@@ -40,4 +44,7 @@ class DemoVehicleStore(dataSource: MockDataSource, session: ExtendedSourceContra
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
+
+    /** The demo vehicles. */
+    override fun vehicles(): Flow<List<VehicleItem>> = dataSource.vehicles
 }
