@@ -34,6 +34,11 @@ import app.ui5.AppUtils
 import app.ui12.asVehicleExtended
 import vehicle.model.VehicleItem
 import vehicledata.VehicleDataSource
+import vehicledata.chargeStore
+import vehicledata.climateStore
+import vehicledata.rangeStore
+import vehicledata.summaryStore
+import vehicledata.updatesFlow
 
 class VehicleStatusViewModel(
     application: Application,
