@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import locale.LocaleSource
 import app.model.selection.TelematicsProgram2
@@ -62,6 +63,10 @@ class VehicleStatusViewModel(
     val vehicleListFlow = selectionRepository.vehicles()
     val localeSettings = LocaleSource.current()
     val selectedVehicleFlow = selectionRepository.selectedVehicle()
+
+    /** MainScreen's names: the selected vehicle, and the vehicle list's status (as HomeViewModel.vehicleStatus). */
+    val selectedVehicle: StateFlow<VehicleItem?> get() = selectedVehicleFlow
+    val vehicleStatus get() = statusFlow
 
     val bannerState = MutableStateFlow(false)
 
@@ -140,6 +145,9 @@ class VehicleStatusViewModel(
         selectedVehicleFlow,
         ActiveStateLambda(3, null, 0)
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The vehicle's status alert that MainScreen hands on with the vehicle status: the maintenance alert flag. */
+    val statusAlerts get() = maintenanceAlertFlow
 
     /**
      * flatMapConcat collects each VIN's maintenance flow to completion before it takes the next
