@@ -76,7 +76,7 @@ abstract class ChargeSummaryCardHelper : ChargeLifecycleListener {
                     isPreviousEnabled = isPreviousEnabled.value as Boolean,
                     isNextEnabled = isNextEnabled.value as Boolean,
                     isFutureDate = isFutureDate.value as Boolean,
-                    summary = summary.value as app.charge.ChargeSummary2?,
+                    summary = summary.value as app.charge.ChargeSummary?,
                     onSelectDate = key,
                     onPrevious = selectPrevious2,
                     onNext = selectNext2
@@ -92,7 +92,7 @@ abstract class ChargeSummaryCardHelper : ChargeLifecycleListener {
             isPreviousEnabled: Boolean,
             isNextEnabled: Boolean,
             isFutureDate: Boolean,
-            summary: app.charge.ChargeSummary2?,
+            summary: app.charge.ChargeSummary?,
             onSelectDate: (ChargeHistoryDateType) -> Unit,
             onPrevious: () -> Unit,
             onNext: () -> Unit
@@ -112,18 +112,22 @@ abstract class ChargeSummaryCardHelper : ChargeLifecycleListener {
             val modifier2 = Modifier.testTag("charge summary card")
             val modifier3 = Modifier.padding(ThemeLocalProviders.spacingLocal.current.width)
             IconLabel(modifier2, modifier3) {
-                ChargingSessionCardContent(
-                    selectedDateType = selectedDateType,
-                    onSelectDate = onSelectDate,
-                    isPrevDateEnabled = isPreviousEnabled,
-                    isNextDateEnabled = isNextEnabled,
-                    dateText = dateText,
-                    isToday = isFutureDate,
-                    onPreviousDate = onPrevious,
-                    onNextDate = onNext,
-                    summary = summary,
-                    context = context
-                )
+                // The card's order: date type, its selection, previous locked, next hidden, the date text, today,
+                // previous, next, the summary and the context; locked and hidden are the negated enabled flags.
+                with(
+                    ChargingSessionCardContent(
+                        selectedDateType,
+                        onSelectDate,
+                        !isPreviousEnabled,
+                        !isNextEnabled,
+                        dateText,
+                        isFutureDate,
+                        onPrevious,
+                        onNext,
+                        summary,
+                        context
+                    )
+                ) { invoke() }
             }
         }
     }
