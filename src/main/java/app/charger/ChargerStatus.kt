@@ -1,7 +1,6 @@
 package app.charger
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import vehicle.model.VehicleItem
 
@@ -15,6 +14,6 @@ interface ChargerStatus {
     /** The selected vehicle, or null before one is loaded. */
     fun selectedVehicle(): StateFlow<VehicleItem?>
 
-    /** The user's vehicles, as stored. */
-    fun vehicles(): Flow<List<VehicleItem>>
+    /** The user's vehicles, as stored (empty before they are loaded). */
+    fun vehicles(): StateFlow<List<VehicleItem>>
 }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -27,8 +26,11 @@ class SessionVehicleStore(session: ExtendedSourceContract, private val vehicleDa
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
 
+    private val stored: StateFlow<List<VehicleItem>> =
+        vehicleDao.findAllExtendedFlow().stateIn(scope, SharingStarted.Eagerly, emptyList())
+
     /** The stored vehicles (the signed-in user's: the store is emptied at sign-out). */
-    override fun vehicles(): Flow<List<VehicleItem>> = vehicleDao.findAllExtendedFlow()
+    override fun vehicles(): StateFlow<List<VehicleItem>> = stored
 }
 
 /**
@@ -46,5 +48,5 @@ class DemoVehicleStore(private val dataSource: MockDataSource, session: Extended
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
 
     /** The demo vehicles. */
-    override fun vehicles(): Flow<List<VehicleItem>> = dataSource.vehicles
+    override fun vehicles(): StateFlow<List<VehicleItem>> = dataSource.vehicles
 }

@@ -149,9 +149,8 @@ class OwnershipViewModel(
         // Reset first, so a true left from an earlier vin does not survive a call where the vin is
         // not found.
         isVinOwnedState.value = false
-        // This throws if the value is not a List; elements that are not VehicleExtendedEntity are
-        // dropped.
-        val stateVehicleList = vehicleStore.currentState().vehicles.value as List<*>
+        // The vehicle store's current list; elements that are not VehicleExtendedEntity are dropped.
+        val stateVehicleList = vehicleStore.vehicles().value
         val vehicles = stateVehicleList.filterIsInstance<VehicleExtendedEntity>()
 
         if (vehicles.isNotEmpty()) {
