@@ -12,3 +12,9 @@ typealias CollisionReportViewModel = CollisionViewModel
  * AddressResolveLambda): CollisionViewModel's init launches them with itself.
  */
 typealias VehicleDetailsViewModel = CollisionViewModel
+
+/**
+ * A collision centre as the centre list's rows and its selection handler (app.location.poisearch.VehicleActionLambda's
+ * centre kind) name it: the report's CollisionCenter (name, address, phone, email).
+ */
+typealias CenterInfo = CollisionCenter

@@ -38,6 +38,9 @@ data class CollisionCenter(
     val phoneNumber: String?,
     val email: String?,
     val distance: Double?,
+    /** Where the centre stands, when known (the centres query gives no coordinates; the map then finds the address). */
+    val latitude: Double? = null,
+    val longitude: Double? = null,
 ) {
     /** Name, address, phone and email, one a line, as the report and the share text show the centre. */
     val details: String get() = listOfNotNull(name, address, phoneNumber, email).filter { it.isNotBlank() }.joinToString("\n")

@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui11.StringUtils
 import app.ui11.rotateBitmap
+import app.ui10.ConnectionUtils
 import vehicle.model.ItemList
 import java.io.File
 import java.util.Date
@@ -444,6 +445,21 @@ class CollisionViewModel(
         _isProcessing.value = false
     }
 
+    /** The chosen centre under the name that the centre list's selection handler sets it by (the same state). */
+    val selectedCenter: MutableStateFlow<CollisionCenter?> get() = _selectedCollisionCenter
+
+    /** The error dialog (showGeneralError) raised, as the report's e-mail sending does when no mail app takes it. */
+    fun showErrorDialog() {
+        _showGeneralError.value = true
+    }
+
+    /** Shows the centre in the map app: at its coordinates when known, else found by its address. */
+    fun showOnMap(address: String?, latitude: Double?, longitude: Double?) {
+        val query = Uri.encode(address.orEmpty())
+        val where = if (latitude != null && longitude != null) "$latitude,$longitude" else "0,0"
+        ConnectionUtils.startActivityIfResolvable(appContext, Intent(Intent.ACTION_VIEW, Uri.parse("geo:$where?q=$query")))
+    }
+
     /** Choosing the centre that is already chosen keeps it; another centre replaces it and is tracked as added. */
     fun selectCollisionCenter(context: Context, center: CollisionCenter, previous: CollisionCenter?) {
         _selectedCollisionCenter.value = center
@@ -692,6 +708,12 @@ class CollisionViewModel(
             .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.collision_send_report_subject))
             .putExtra(Intent.EXTRA_TEXT, text)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** The downloaded report file's content URI, to attach to a mail; null while there is none. */
+    fun reportImageUri(): Uri? {
+        val file = reportFileState.value ?: return null
+        return runCatching { FileProvider.getUriForFile(appContext, appContext.packageName + ".provider", file) }.getOrNull()
     }
 
     /** The downloaded report file opened for viewing; null while there is none. */
