@@ -19,6 +19,14 @@ fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0)
     }
 }
 
+/**
+ * The same route where the graph passes a block that builds the content lambda (the support graph's
+ * `addAnimatedRoute(route, { Content(...) }, 6)`): the block runs once, as the graph is built.
+ */
+fun NavGraphBuilder.addAnimatedRoute(route: String, content: () -> Any, mask: Int = 0) {
+    addAnimatedRoute(route, content() as Any, mask)
+}
+
 /** A graph's plain screen (its start screen): the same composable destination, under the name the graphs give it. */
 fun NavGraphBuilder.addScreenRoute(route: String, content: Any, mask: Int = 0) = addAnimatedRoute(route, content, mask)
 
