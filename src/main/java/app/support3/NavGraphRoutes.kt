@@ -2,7 +2,7 @@ package app.support3
 
 import app.activity2.LauncherWrapper
 import app.alerts.Screen
-import app.analytics2.SupportAnalytics
+import app.analytics2.RoadsideAnalytics
 import app.analytics2.VehicleAnalytics
 import app.auth2.PlacesViewModel
 import app.dealer2.DealerViewModel
@@ -14,7 +14,7 @@ import app.sync4.NavHostScope
 import app.ui.compose.TransitionContentLambda
 import app.ui5.addAnimatedRoute
 import app.vehicle.ChargeTransitionLambda
-import app.vehicle.RouteContentLambda
+import app.vehicle.ScreenContentLambda as RouteContentLambda
 import app.vehicle.TransitionScreenContent
 import app.vehicle.ui3.ScreenContentLambda
 import app.vehicle4.AddVehicleContent
@@ -24,7 +24,7 @@ import app.vehicle4.OwnershipViewModel
 import app.vehicle4.bodyLambda
 import app.vehicle4.footerLambda
 import app.vehicle5.AddVehicleViewModel
-import app.navigation2.a_2
+import app.navigation2.DeliveryViewModel
 import y1.p2_2
 
 /**
@@ -41,8 +41,8 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
      * invoke. A field may only be given the type its kind's branch casts to, or invoke throws
      * ClassCastException.
      */
-    private val supportRepository: a_2
-    private val vehicleRepository: a_2
+    private val supportRepository: DeliveryViewModel
+    private val vehicleRepository: DeliveryViewModel
     private val stateHolder: Any
     private val menuHolder: Any
     private val navigationHolder: Any
@@ -63,15 +63,15 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
     private val callbackHandler: Any
 
     constructor(
-        supportRepository: a_2,
-        vehicleRepository: a_2,
+        supportRepository: DeliveryViewModel,
+        vehicleRepository: DeliveryViewModel,
         stateHolder: SupportViewModel,
         menuHolder: DealerViewModel,
         navigationHolder: ScheduleServiceViewModel,
         contentHolder: Screen,
         onBack: () -> Unit,
         onAction: (String, String) -> Unit,
-        onCallback: SupportAnalytics,
+        onCallback: RoadsideAnalytics,
         dialogState: RoadsideViewModel,
         sheetState: String,
         onDismiss: LauncherWrapper,
@@ -95,8 +95,8 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
     }
 
     constructor(
-        supportRepository: a_2,
-        vehicleRepository: a_2,
+        supportRepository: DeliveryViewModel,
+        vehicleRepository: DeliveryViewModel,
         stateHolder: OwnershipViewModel,
         menuHolder: PlacesViewModel,
         navigationHolder: AddVehicleViewModel,
@@ -142,7 +142,7 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
                 // Function types are erased at runtime, so this cast only checks that the value
                 // takes two arguments. The String parameter types are not verified.
                 val onReportIssueClick = onAction as (String, String) -> Unit
-                val onChargeDisputeClick = onCallback as SupportAnalytics
+                val onChargeDisputeClick = onCallback as RoadsideAnalytics
                 val chargingSessionId = dialogState as RoadsideViewModel
                 val vin = sheetState as String
                 val isAssistStation = onDismiss as LauncherWrapper
@@ -167,7 +167,7 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportScreenStolenVehicle", {
-                    ScreenContent(supportViewModel, supportRepository, vehicleRepository, onChargeDisputeClick, 10)
+                    ScreenContent(supportViewModel, supportRepository, vehicleRepository as Any, onChargeDisputeClick, 10)
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportRoadAssistanceScreen", {
@@ -179,17 +179,17 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportWarrantyScreen", {
-                    // These four routes take the same dependencies, and only the final argument, 0
-                    // to 3, tells them apart.
-                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 0)
+                    // These four routes take the same dependencies, and only the final argument
+                    // tells them apart (TransitionComposable: 4 warranty, 1 FAQ, 2 pre-chat, 3 customer care).
+                    TransitionComposable(vehicleRepository, supportViewModel, 4)
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportFaqScreen", {
-                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 1)
+                    TransitionComposable(vehicleRepository, supportViewModel, 1)
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportSolraRiaScreen", {
-                    ClickHandler2(
+                    NavTransitionContent(
                         supportRepository,
                         vehicleRepository,
                         dealerViewModel,
@@ -200,15 +200,15 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportPreChatScreen", {
-                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 2)
+                    TransitionComposable(vehicleRepository, supportViewModel, 2)
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportCustomerCareScreen", {
-                    ChargeHistoryDependencies(vehicleRepository, supportViewModel, 3)
+                    TransitionComposable(vehicleRepository, supportViewModel, 3)
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportMaintenanceCareScreen", {
-                    BottomDrawerState(vehicleRepository, supportRepository, dealerViewModel, alertsViewModel, 0)
+                    AnimatedContentLambda(vehicleRepository, supportRepository, dealerViewModel, alertsViewModel, 0)
                 }, 6)
 
                 rootNavGraph.addAnimatedRoute("supportPartsAndAccessoriesScreen", {

@@ -25,6 +25,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.activity2.LauncherWrapper
 import app.analytics2.RoadsideAnalytics
 import app.chat.LiveChatViewModel
 import app.config.AppConfiguration
@@ -126,7 +127,12 @@ fun ClimateScheduleContent(
                     onAction = onAction
                 )
             }
-            supportDestinations(analytics, roadsideViewModel, quickGuidesUrl, launcher, finalUrl)
+            // The support graph's sub-screens (and its main screen again, the same content): NavGraphRoutes' support kind.
+            @Suppress("UNCHECKED_CAST")
+            NavGraphRoutes(
+                supportCoordinator, navigationCoordinator, viewModel, dealerViewModel, scheduleServiceViewModel, deepLink,
+                onBack, onAction, analytics, roadsideViewModel, quickGuidesUrl, launcher as LauncherWrapper, finalUrl,
+            )(this)
         }
     }
 }
