@@ -7,6 +7,9 @@ import app.geo.ButtonStyle
 
 object SelectDealer : ButtonStyle("select dealer")
 
+/** The support screen's roadside assistance card (HelpItemClickHandler), at the roadside page's route. */
+object RoadsideAssistance2 : ButtonStyle("roadside-assistance")
+
 object DealerDetails : ButtonStyle("dealer details")
 
 object DateAndTimeScreen : ButtonStyle("date and time")
