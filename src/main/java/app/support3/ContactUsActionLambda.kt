@@ -171,7 +171,7 @@ public final class ContactUsActionLambda(
                         } else {
                             (viewModel as SupportViewModel)
                                 .loggedInState
-                                .l(null, true)
+                                .value = true
                             ((formState as RoadsideAnalytics).tracker as SupportEventSender)
                                 .trackSupportItem(
                                     itemName as String,

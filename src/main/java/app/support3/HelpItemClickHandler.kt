@@ -55,7 +55,7 @@ class HelpItemClickHandler(
                 QuickActionType.ROADSIDE_ASSISTANCE -> {
                     AppUtils.openScreenWithArgs("supportRoadAssistanceScreen", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
-                        .sendHelpEvent(screenName, RoadsideAssistance2)
+                        .trackSupportItem(screenName, RoadsideAssistance2)
                 }
 
                 QuickActionType.STOLEN_VEHICLE -> {
@@ -81,7 +81,7 @@ class HelpItemClickHandler(
                         } else {
                             screenRouter.setStartDestination("dealerDetailsScreen")
                             (helpRouter.tracker as SupportEventSender)
-                                .sendHelpEvent(screenName, SelectDealer)
+                                .trackSupportItem(screenName, SelectDealer)
                         }
                     } ?: run {
                         // Without a dealer, the dealer is cleared and the flow starts at search.
