@@ -492,6 +492,15 @@ class CollisionViewModel(
 
     fun onMissingInfoConfirmed() = trackButtonClickReport(appContext.getString(R.string.collision_report_missing_info_dialog_confirm))
 
+    fun onUnsavedChangesDialogDismissed() = trackButtonClickReport(appContext.getString(R.string.general_cancel))
+
+    /** The forms go back to what was saved (hasUnsavedChanges is then false). */
+    fun discardChanges() {
+        _userInformation.value = _user.value
+        _towingCompany.value = _savedTowingCompany.value
+        _insuranceProvider.value = _policyNumber.value
+    }
+
     /** Any form edited away from what was saved. */
     fun hasUnsavedChanges(): Boolean =
         (_userInformation.value != null && _userInformation.value != _user.value) ||

@@ -6,7 +6,7 @@ import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.ui12.getVehicleModel
 import app.ui12.getVehicleYear
-import app.download.state.DownloadStates
+import vehicle.model.VehicleItem
 import app.functions.ContentRenderer
 
 class StateBuilder(
@@ -21,23 +21,26 @@ class StateBuilder(
 ) {
 
     fun build(): Any = when (result) {
-        is ErrorResult2 -> DownloadStates.error
-        is Failure -> DownloadStates.loading
+        // SharedPolicies: empty after an error, fallback (the first state) while the statements load.
+        is ErrorResult2 -> SharedPolicies.empty
+        is Failure -> SharedPolicies.fallback
         is Success -> {
             // Null data gives an empty list.
             val list = result.data as List<Statement>? ?: emptyList()
-            val vehicle = host.session.value
-            DownloadsUiState(
-                query = text ?: "",
-                vin = "${vehicle?.getVehicleModel()} ${host.session.value.getVehicleYear()}",
-                downloadedFiles = list,
-                hasMoreFiles = list.size > 3,
-                isLoading = target != null || uri != null && mime != null,
-                currentType = type,
-                successFileName = uri,
-                currentMime = mime,
-                currentSaveError = data,
+            val vehicle = host.session.value as VehicleItem?
+            // The statements screen's state (SuccessState), field by field in the same order.
+            SuccessState(
+                contractNumber = text ?: "",
+                vehicleModel = "${getVehicleModel(vehicle)} ${getVehicleYear(host.session.value as VehicleItem?)}",
+                statements = list,
+                isPreviousStatementsAvailable = list.size > 3,
+                isDownloadPDFEnabled = target != null || uri != null && mime != null,
+                currentTab = type,
+                selectedYear = uri,
+                selectedMonth = mime,
+                statementPDF = data,
             )
         }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
