@@ -12,6 +12,8 @@ object e_2 {
     @JvmStatic fun <T : Any> K(elements: Iterable<T?>): List<T> = elements.filterNotNull()
     @JvmStatic fun <T> u0(elements: Iterable<T>): List<T> = elements.toList()
     @JvmStatic fun <T> G(elements: Iterable<T>): List<T> = elements.distinct()
+    /** reversed (between plus, e0, and take, p0, in the short names; one argument, on statements that are not Comparable). */
+    @JvmStatic fun <T> h0(elements: Iterable<T>): List<T> = elements.reversed()
     /** getOrNull, with the index first as the compiled call passes it. */
     @JvmStatic fun <T> P(index: Int, elements: List<T>): T? = elements.getOrNull(index)
 }
