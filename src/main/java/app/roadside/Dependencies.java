@@ -4,7 +4,7 @@ import app.remote2.SyncListener;
 import app.remote2.UiStateMarker;
 import app.remote2.VehicleClimateApi;
 import app.remote3.ContactUsRepository;
-import app.analytics4.AnalyticsTracker;
+import rp.AppConfig;
 
 /**
  * Bundles the five collaborators the roadside view model needs. Each is stored exactly as passed
@@ -15,13 +15,14 @@ public final class Dependencies {
     public final SyncListener preferences;
     public final ContactUsRepository tracker;
     public final UiStateMarker storage;
-    public final AnalyticsTracker analytics;
+    /** The remote-config holder (rp.AppConfig), whose roadside switch the view model's load reads (LoadDataCoroutine). */
+    public final AppConfig settings;
 
-    public Dependencies(VehicleClimateApi vehicleClimateApi, SyncListener syncListener, ContactUsRepository contactUsRepository, UiStateMarker uiStateMarker, AnalyticsTracker analyticsTracker) {
+    public Dependencies(VehicleClimateApi vehicleClimateApi, SyncListener syncListener, ContactUsRepository contactUsRepository, UiStateMarker uiStateMarker, AppConfig settings) {
         this.api = vehicleClimateApi;
         this.preferences = syncListener;
         this.tracker = contactUsRepository;
         this.storage = uiStateMarker;
-        this.analytics = analyticsTracker;
+        this.settings = settings;
     }
 }
