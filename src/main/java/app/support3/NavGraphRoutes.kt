@@ -104,8 +104,8 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
         onBack: () -> Unit,
         onAction: () -> Unit,
         onCallback: () -> Unit,
-        dialogState: p2_2,
-        sheetState: p2_2,
+        dialogState: p2_2<*>,
+        sheetState: p2_2<*>,
         onDismiss: () -> Unit,
         callbackHandler: () -> Unit,
     ) {
@@ -238,8 +238,8 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
                 // here zero.
                 val navigateUp = onAction as () -> Unit
                 val onDetectLocation = onCallback as () -> Unit
-                val onWheresMyVinCta = dialogState as p2_2
-                val onTermsAndConditionsCta = sheetState as p2_2
+                val onWheresMyVinCta = dialogState as p2_2<*>
+                val onTermsAndConditionsCta = sheetState as p2_2<*>
                 val navigateToNcfTermsAndConditions = onDismiss as () -> Unit
                 val navPopBackStack = callbackHandler as () -> Unit
 
