@@ -36,6 +36,24 @@ import app.ui10.zb_2
 import xi.b0_2
 import xi.o7_2
 
+import r50.a
+import r50.b
+import r50.e
+import r50.f
+import r50.g
+import r50.h
+import r50.i
+import r50.m
+import r50.n
+import r50.o
+import r50.p
+import r50.q
+import r50.s
+import r50.t
+import r50.u
+import r50.v
+import r50.w
+
 /**
  * Card body content: [cardIndex] selects which card body is composed and
  * [onClick] is the action bound to that card's button.
@@ -414,7 +432,7 @@ class VehicleCardsContent(
                 if (composer.Q(changed and 1, shouldCompose)) {
                     val closeIcon = pa_2.b(R.drawable.ic_close_redesign, composer, 0)
                     val iconTint = (composer.l(r50.m.b) as r50.l).q().h
-                    ku.g_2.a(null, closeIcon, false, r2.r_2(iconTint), onClick, null, composer, 0, 37)
+                    ku.g_2.a(null, closeIcon, false, r2.r_2(iconTint.value), onClick, null, composer, 0, 37)
                 } else {
                     composer.T()
                 }
