@@ -195,6 +195,10 @@ class DealerViewModel(
         }
     }
 
+    /** The offer picture's save result under the names that the save task (app.dealers.ImageSaveCoroutine) calls. */
+    fun toastSuccess() = onOfferPhotoSaved(true)
+    fun toastFailure() = onOfferPhotoSaved(false)
+
     var isInitialLoad = true
 
     init {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.coupons.Coupon
+import coupon.Coupon2 as Coupon
 import app.dealer2.DealerViewModel
 import app.images.fetchBitmap
 import app.ui.helpers.ImageFormatter
