@@ -104,7 +104,8 @@ class HelpItemClickHandler(
                     // With RequestFactories.enabled an error is shown, and the screen is not
                     // opened.
                     if (RequestFactories.enabled) {
-                        viewModel.error.show()
+                        // The demo-mode notice that the support rows' demo branches raise (ContactUsActionLambda).
+                        viewModel.appConfig.markLoading()
                     } else {
                         AppUtils.openScreenWithArgs("supportVehicleProtectionScreen", null, 6, navigator, null)
                         dealerSearch.trackNavigation()
