@@ -44,8 +44,8 @@ class UiLambda(val captured: Any, val caseIndex: Int) : Function2<Any?, Any?, Un
                 // 2. For example, changed = 6 gives 6 and 3 = 2, while 3 or 0 give true.
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     val icon = PainterResources.painterResource(R.drawable.ic_refresh, composer, 0)
-                    val tint = (composer.l(OneAppLocals.LocalAppTheme) as AppTheme).colors().iconTint
-                    val color = r_2(tint)
+                    // the theme's icon tint, read through the composer
+                    val color = AppTheme.colors(composer).iconTint
                     val vmChanged = composer.j(vm)
                     var onClick = composer.N()
                     // A new MultiCaseFunction is built and stored only when vm changed or the
@@ -137,10 +137,10 @@ class UiLambda(val captured: Any, val caseIndex: Int) : Function2<Any?, Any?, Un
                     val tint: Long
                     if ((selection.value as Int?) == null) {
                         composer.Z(1973928546)
-                        tint = (composer.l(OneAppLocals.LocalAppTheme) as AppTheme).colors().inactiveTint
+                        tint = AppTheme.colors(composer).icon.inactive.value.toLong()
                     } else {
                         composer.Z(1973929920)
-                        tint = (composer.l(OneAppLocals.LocalAppTheme) as AppTheme).colors().activeTint
+                        tint = AppTheme.colors(composer).icon.active.value.toLong()
                     }
                     composer.q(false)
                     UiComponents.icon(null, iconRes, null, size, tint, "", composer, 199680, 5)
@@ -153,7 +153,7 @@ class UiLambda(val captured: Any, val caseIndex: Int) : Function2<Any?, Any?, Un
             4 -> {
                 val s = p1 as String
                 val vm = captured as SearchViewModel
-                vm.searchQuery.value = s
+                vm.queryState.value = s
             }
 
             else -> {
@@ -162,10 +162,9 @@ class UiLambda(val captured: Any, val caseIndex: Int) : Function2<Any?, Any?, Un
                 val vm = captured as ClimateViewModel
                 // This keeps the date, seconds and milliseconds of the current scheduled value and
                 // replaces only hour and minute. For example, 09:30:15 with int1 = 18 and int2 = 5
-                // becomes 18:05:15 on the same day. A null scheduledTimeDisplayValue fails the
-                // Date cast.
+                // becomes 18:05:15 on the same day.
                 val calendar = Calendar.getInstance()
-                calendar.time = vm.scheduledTimeDisplayValue.value as Date
+                calendar.time = vm.scheduledTime.value as Date
                 calendar.set(Calendar.HOUR_OF_DAY, int1)
                 calendar.set(Calendar.MINUTE, int2)
                 vm.setScheduledTime(calendar)

@@ -22,6 +22,9 @@ class GarageVehicleUseCase(val api: EmployeeChargingRepository, val repository: 
     /** The pay account repository under the name that the view model's payment steps read it by. */
     val client: FlowSource get() = remoteConfig
 
+    /** The local vehicle store (the database, or the mock data in demo mode) under the name that the VIN follower reads it by. */
+    val localRepository: SyncListener get() = dataStoreManager
+
     suspend fun loadState(): InsureFlowSource = InsureFlowSource(this.remoteConfig.current(), 21)
 
     suspend fun findByVin(vin: String): InsureFlowSource = InsureFlowSource(this.api.getChargeHistory(vin), 22)

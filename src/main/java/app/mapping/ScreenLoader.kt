@@ -38,7 +38,8 @@ class ScreenLoader(private val viewModel: VehicleViewModel, private val kind: In
                     .collect()
             }
             3 -> {
-                val repository = viewModel.repository.repository.observe()
+                // the selected vehicle's VIN, as the preferences hold it
+                val repository = viewModel.repository.repository.getVehicleFlow()
                 repository.collectLatest(PaymentSelectLambda(viewModel, 1))
             }
             else -> {

@@ -1,3 +1,7 @@
+// The kotlin-reflect kinds (3, 6, 9, 14, 17-19 and the last) read the resolver's own private members, as the
+// library's lambdas that they are do.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.planner
 
 import androidx.lifecycle.viewModelScope
@@ -13,10 +17,10 @@ import model.location.Destination
 import app.compose.content.PopupController
 import java.util.Calendar
 import java.util.Date
-import app.analytics2.DealerListAnalytics
+import app.analytics2.DealerActionTracker as DealerListAnalytics
 import app.analytics2.MapAnalytics
 import app.analytics2.PhotosAnalytics
-import app.analytics2.RouteNameAnalytics
+import app.analytics2.RoutePlannerActions as RouteNameAnalytics
 import app.analytics2.SmartChargingAnalytics
 import app.analytics2.VehicleAnalytics
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
@@ -29,7 +33,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDes
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.computeNewDefaultTypeQualifiers
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
@@ -46,20 +50,20 @@ import app.vehicle8.AddVehicleUiState
 import app.analytics3.trackInteraction
 import app.analytics3.trackNavigation
 import qq.SelectedItem
-import app.analytics4.DealerListAnalyticsImpl
+import app.analytics4.DealerTracker as DealerListAnalyticsImpl
 import app.analytics4.MapAnalyticsImpl
 import app.analytics4.PhotosAnalyticsImpl
-import app.analytics4.RouteNameAnalyticsImpl
+import app.analytics4.RoutePlannerTracker as RouteNameAnalyticsImpl
 import app.analytics4.SmartChargingAnalyticsImpl
 import app.analytics4.VehicleAnalyticsImpl
-import app.dealer2.DealerListViewModel
+import app.dealer2.DealerViewModel as DealerListViewModel
 import app.dealer2.ViewMode
 import app.alerts.ui.SelectableEntry
 import app.climate5.buildTemperatureRange
 import y1.MutableLongState
 import y1.MutableState
 import y1.State
-import app.ui12.AccessMode
+import config.BuildConfigFlags as AccessMode
 import app.ui12.argumentsOf
 import app.ui12.keyOf
 import app.ui12.labelOf
@@ -282,12 +286,12 @@ public class ActionFunction(
                 val context = https as LazyJavaResolverContext
                 val annotations = (target as ClassOrPackageFragmentDescriptor).annotations
                 // Same computation as branch 18, but it reads the annotations from the descriptor.
-                return context.computeNewDefaultTypeQualifiers(annotations)
+                return ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             18 -> {
                 val context = https as LazyJavaResolverContext
                 val annotations = target as Annotations
-                return context.computeNewDefaultTypeQualifiers(annotations)
+                return ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
             }
             19 -> {
                 val provider = https as LazyJavaPackageFragmentProvider
