@@ -399,12 +399,13 @@ class VehicleFlowLambda(
 
             0 -> run {
                 val screenState = firstValue as FlowCollector<Any?>
-                // Every incoming pair builds a new VehicleSuspendLambda, and the flow built from
+                // Every incoming pair builds a new VehicleSuspendTask (kind 0), and the flow built from
                 // it is emitted in full.
                 val (vin, description) = secondValue as Pair<String, AutoCompleteEntity>
-                val onBack = (captured as FormViewModel).repository
+                // The address form itself: VehicleSuspendTask 0 reads its places lookup and its location holder.
+                val onBack = captured as FormViewModel
                 val selectedAddress =
-                    VehicleSuspendLambda(onBack, vin, description, null, 0)
+                    VehicleSuspendTask(onBack, vin, description, 0) as suspend FlowCollector<Any?>.() -> Unit
                 screenState.emitAll(flow(selectedAddress))
                 Unit
             }

@@ -93,13 +93,11 @@ import kotlinx.coroutines.withContext
 import labels.LoadingLabel
 import locations.ServiceItem
 import locations.TransportOption
-import lookup.LookupRequest
-import mappers.PlaceMappers
+import app.ui11.toAddress
 import mappers.StateLists
 import navigation.AppNavigator
 import navigation.NavigatorHolder
-import placepicker.SelectedPlace
-import placesdata.PlacesRequest
+import app.places.AutoCompleteEntity as SelectedPlace
 import preferences.PreferenceViewModel
 import prefmodel.PreferenceValue
 import partsreminders.PartsRemindersViewModel
@@ -248,7 +246,7 @@ class VehicleSuspendTask private constructor(
      */
     constructor(
         suppressed: State<Boolean>,
-        lastLocation: MutableState<Resource?>,
+        lastLocation: MutableState<Resource<*>?>,
         context: Context,
         viewModel: DealerViewModel
     ) : this(17, null, context, suppressed, lastLocation, viewModel)
@@ -329,9 +327,9 @@ class VehicleSuspendTask private constructor(
         if ((argument as MutableState<Boolean>).value && dealers.value.isNotEmpty()) {
             val dealer = dealers.value[(target as PagerState).currentPage]
             val viewModel = state as DealerViewModel
-            viewModel.selectedDealer.value = dealer
-            val longitude = dealer.longitude
-            val latitude = dealer.latitude
+            viewModel.selectDealer(dealer)
+            val longitude = dealer.location?.longitude
+            val latitude = dealer.location?.latitude
             // The dealer is selected even without coordinates, and only the camera move needs
             // both.
             if (latitude != null && longitude != null) {
@@ -348,7 +346,7 @@ class VehicleSuspendTask private constructor(
         if ((state as State<Boolean>).value) {
             return Unit
         }
-        val lastLocation = (source as MutableState<Resource?>).value ?: return Unit
+        val lastLocation = (source as MutableState<Resource<*>?>).value ?: return Unit
         val location = lastLocation.data as Location? ?: return Unit
         val context = argument as Context
         val viewModel = owner as DealerViewModel
@@ -566,36 +564,34 @@ class VehicleSuspendTask private constructor(
             0 -> {
                 var query = argument as String
                 val selected = owner as SelectedPlace?
-                val search = source as PlaceSearchSource
-                val places = search.placesDataSource
+                // The address form (FormViewModel): its places lookup, and its location holder (preferences).
+                val search = source as FormViewModel
+                val places = search.repository
                 val collector = receiver as FlowCollector<Any?>
-                val suggestions = withContext(
-                    places.dispatcher,
-                    LookupRequest(places, query, null, null, 10)
-                ) as List<*>
+                val suggestions = withContext(places.dispatcher) { places.findSuggestions(query) }
                 val placeId = selected?.placeId
                 val place: Place? = if (selected != null && placeId != null) {
                     // Place details are fetched only for a selected place that has an id.
-                    withContext(places.dispatcher, PlacesRequest(places, placeId, null, 0)) as Place?
+                    withContext(places.dispatcher) { places.fetchPlace(placeId) }
                 } else {
                     null
                 }
                 if (place != null) {
-                    val address = PlaceMappers.toAddress(place)
-                    val holder = search.locationHolder
-                    // A locked holder keeps its location, but the resolved place is still emitted.
-                    if (!holder.locked) {
-                        holder.location.update { address }
+                    val address = place.toAddress()
+                    val holder = search.preferences
+                    // A locked (dirty) holder keeps its location, but the resolved place is still emitted.
+                    if (!holder.dirty) {
+                        holder.state.update { address }
                     }
                 }
                 if (selected != null) {
-                    query = selected.description ?: ""
+                    query = selected.fullText ?: ""
                 }
                 val selectedId = selected?.placeId
                 // Once a place is selected no suggestions are shown, and the query text becomes
                 // its description, or "" when it has none.
                 val shownSuggestions = if (selected != null) emptyList<Any?>() else suggestions.take(5)
-                collector.emit(PlaceSearchState(query, place, selectedId, shownSuggestions, selected == null))
+                collector.emit(AddYourAddressScreenState(query, place, selectedId, shownSuggestions, selected == null))
                 // Exactly one state is emitted per call. Its last flag is true only while no place
                 // is selected.
                 Unit
@@ -743,15 +739,15 @@ class VehicleSuspendTask private constructor(
                 val viewModel = target as VehicleControlsViewModel
                 val commandFinished = viewModel.commandFinished
                 val statusTracker = viewModel.commandStatus
-                val result = receiver as Resource
+                val result = receiver as Resource<*>
                 val feature = TrackedFeature.REMOTE_CLIMATE
                 val tracker = FeatureTracker
                 // Loading results are ignored, and begin is called for every other result.
-                if (result is Loading) {
+                if (result is Loading<*>) {
                     return Unit
                 }
                 statusTracker.begin(QuickActionType.CLIMATE_OFF)
-                if (result is Success) {
+                if (result is Success<*>) {
                     // In demo mode no refresh is launched and the command is marked finished at
                     // once.
                     if (!DemoMode.enabled) {
@@ -761,7 +757,7 @@ class VehicleSuspendTask private constructor(
                         commandFinished.value = true
                     }
                     FeatureEvents.logResult(tracker, feature, true)
-                } else if (result !is Failure) {
+                } else if (result !is Failure<*>) {
                     // A result that is neither Success nor Failure finishes the command straight
                     // away. commandId must be non-null here and in the failure path, or !! throws.
                     commandFinished.value = true
@@ -830,9 +826,9 @@ class VehicleSuspendTask private constructor(
             12 -> {
                 val vin = argument as String
                 val viewModel = source as GarageViewModel
-                val result = receiver as Resource
+                val result = receiver as Resource<*>
                 // Any result other than Success clears the pending state without saving.
-                if (result !is Success) {
+                if (result !is Success<*>) {
                     viewModel.onUpdateFailed(vin)
                     viewModel.clearPending(vin)
                     viewModel.events.finished(vin)

@@ -319,15 +319,16 @@ public class ActionFunction(
                 val viewModel = https as DelayedStartViewModel
                 // True when the state currently holds a delayed start.
                 val hasDelayedStart = ((target as State<*>).value as DelayedClimateStart?) != null
-                val targetTemperature = viewModel.targetTemperature
+                // the temperature that the delayed start is set to (the climate screen's interior temperature)
+                val targetTemperature = viewModel.interiorTemperature
                 val application = viewModel.application
                 val vehicle = viewModel.vehicle.value as VehicleExtendedEntity?
                 if (vehicle != null) {
-                    val limit = buildTemperatureRange(vehicle, application, false).temperature
+                    val limit = buildTemperatureRange(vehicle, application, false).minTemperature
                     val range = buildTemperatureRange(vehicle, application, true)
                     val temperature =
                         if (vehicle.isEVOVehicle() && (targetTemperature.value as Number).toFloat() <= limit) {
-                            range.temperature
+                            range.minTemperature
                         } else {
                             (targetTemperature.value as Number).toFloat()
                         }
