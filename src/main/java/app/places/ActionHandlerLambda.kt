@@ -1,3 +1,6 @@
+// Kind 2 is the navigation controller's own lambda, which adds the entry to the back stack through its private member.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.places
 
 import y1.*
@@ -20,9 +23,11 @@ import app.charge.session.SuspendBlock
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.planner.RoutePlannerViewModel
-import app.analytics3.trackEvent
+import app.trackers.trackEvent
+import app.analytics3.trackInteraction
+import app.analytics4.ChargeModeView as NotificationAnalytics
 import app.dealer2.ServiceBookingViewModel
-import app.notification.NotificationChannel
+import app.notification.ChannelType as NotificationChannel
 import app.model.event2.NotificationPreferenceItemUIModel
 import app.model.event2.NotificationTypeUIModel
 import y1.MutableState
@@ -30,7 +35,7 @@ import y1.State
 import app.address3.LocationDataSource
 import app.emergencycontacts.ContactRequestLambda
 import app.emergencycontacts.FormViewModel
-import app.photos3.PhotosViewModel
+import app.photos3.PhotoViewModel as PhotosViewModel
 
 class ActionHandlerLambda(
     private val firstArg: Any?,
@@ -71,14 +76,14 @@ class ActionHandlerLambda(
                         val vehicleState = viewModel.vehicleState.value
                         val locationCapability = vehicleState?.hasLocationCapability()
                         if (locationCapability == HasCapability.ENABLED) {
-                            val vehicleStateForLocation = vehicleStateFlow.E.value
+                            val vehicleStateForLocation = vehicleStateFlow.value
                             if (vehicleStateForLocation != null && vehicleStateForLocation.hasLocation()) {
-                                val value = vehicleStateFlow.E.value
+                                val value = vehicleStateFlow.value
                                 // Each coordinate falls back to its view-model default on its own,
                                 // so a missing lng still keeps the vehicle lat.
                                 val lat =
                                     value?.vehicle?.lat ?: viewModel.defaultLatitude
-                                val value2 = vehicleStateFlow.E.value
+                                val value2 = vehicleStateFlow.value
                                 val lng =
                                     value2?.vehicle?.lng
                                         ?: viewModel.defaultLongitude
@@ -86,8 +91,9 @@ class ActionHandlerLambda(
                             }
                         }
                         // Fall back to the device location when the vehicle position is not usable
-                        val userLocation = (viewModel.dependencies.locationState.E.value)?.let {
-                            it.value as Location?
+                        // The device location as the planner reads it (LocationHelper's status: its data).
+                        val userLocation = (viewModel.dependencies.currentLocation.value)?.let {
+                            it.data as Location?
                         }
                         userLocation?.let { LatLng(it.latitude, it.longitude) }
                     }
@@ -121,27 +127,28 @@ class ActionHandlerLambda(
                 }
                 // The event reads checked only after onToggle has run for this item.
                 val action =
-                    if (notificationType.checked) ActionType.On
+                    if (notificationType.isChecked) ActionType.On
                     else ActionType.Off
-                screen.analytics.trackEvent(
+                // the screen's tracker; the fifth value is the selection that the event reports
+                (screen as NotificationAnalytics).analytics.trackInteraction(
                     ElementType.Toggle,
                     method,
                     "reminder after leaving vehicle",
                     action,
-                    context
+                    context.orEmpty()
                 )
             }
 
             2 -> {
                 val locationUpdated = firstArg as Ref.BooleanRef
-                val item = thirdArg as v6.w_2
+                val item = thirdArg as androidx.navigation.NavDestination
                 val bundle = fourthArg as Bundle?
-                val entry = t as v6.j_2
+                val entry = t as androidx.navigation.NavBackStackEntry
 
                 // The flag is set before navigating, so it is already true while a runs.
                 locationUpdated.element = true
-                val navControllerSecure = secondArg as y6.e_2
-                navControllerSecure.a(item, bundle, entry, emptyList())
+                val navControllerSecure = secondArg as androidx.navigation.NavController
+                navControllerSecure.addEntryToBackStack(item, bundle, entry, emptyList())
             }
 
             3 -> {
@@ -151,11 +158,12 @@ class ActionHandlerLambda(
                 val showSelfSchedulingWebView = fourthArg as State<Boolean>
                 t as String
 
-                // Transient flags reset on every call. The location source is disabled and an auth
+                // Transient flags reset on every call. The shared loading flag is cleared and an auth
                 // code is sent only while the web-view flag is true.
                 viewModel2.resetTransientFlags()
                 if (showSelfSchedulingWebView.value) {
-                    locationData.setEnabled(false)
+                    // the shared loading flag that the address form shows
+                    locationData.setLoading(false)
                     viewModel1.sendAuthCode(SelectableOption(), null)
                 }
             }
@@ -189,11 +197,12 @@ class ActionHandlerLambda(
                 val readMode = secondArg as PhotosViewModel
                 val isInPictureInPictureMode = thirdArg as ParkingHandle
                 val hasSplatPhoto = fourthArg as State<Boolean>
-                val array = t as e1.h_2
-                // This emits one item per deep link with a null key argument, and the content is
+                // The photo grid's scope (the favourites list hands this callback to its vertical grid).
+                val array = t as androidx.compose.foundation.lazy.grid.LazyGridScope
+                // This emits one item per deep link with a null key argument (and no span), and the content is
                 // built from the same list.
-                array.h(
-                    deepLinks.size, null,
+                array.items(
+                    deepLinks.size, null, null,
                     ListIndexLambda(
                         deepLinks,
                         27
@@ -205,7 +214,7 @@ class ActionHandlerLambda(
                             hasSplatPhoto,
                             6
                         ), 1229287273, true
-                    )
+                    ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
                 )
             }
         }

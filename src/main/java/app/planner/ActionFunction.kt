@@ -69,7 +69,7 @@ import app.ui12.keyOf
 import app.ui12.labelOf
 import app.climate6.ClimateStartTask
 import app.climate6.DelayedStartViewModel
-import app.photos3.PhotosViewModel
+import app.photos3.PhotoViewModel as PhotosViewModel
 
 /**
  * Zero-argument action whose behaviour is picked by switch. https and target hold the two captured
