@@ -1,14 +1,14 @@
 package app.vehicle3;
 
-import animation.ComposeStateHolder;
+import androidx.compose.animation.AnimatedContentScope;
 import app.auth2.PlacesViewModel;
 import app.navigation2.DeliveryViewModel;
 import app.navigation3.HomeViewModel;
-import app.registration.AddressViewModel;
-import app.sync4.NavBackStackEntry;
+import app.registration.RegistrationViewModel;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import ui.LoginScreens;
 import app.ui12.NavigationHelpersKt;
 
@@ -20,7 +20,7 @@ public final class PreChatFormLambda implements Function4 {
 
     public final AuthViewModel viewModel;
 
-    public final AddressViewModel chatSession;
+    public final RegistrationViewModel chatSession;
 
     public final DeliveryViewModel uiState;
 
@@ -35,7 +35,7 @@ public final class PreChatFormLambda implements Function4 {
      * This overload and the next take the same types in a different order. The constructor a
      * caller picks fixes kind, so argument order decides which screen is shown.
      */
-    public PreChatFormLambda(AuthViewModel viewModel, HomeViewModel config, DeliveryViewModel uiState, DeliveryViewModel onEvent, PlacesViewModel layout, AddressViewModel chatSession) {
+    public PreChatFormLambda(AuthViewModel viewModel, HomeViewModel config, DeliveryViewModel uiState, DeliveryViewModel onEvent, PlacesViewModel layout, RegistrationViewModel chatSession) {
         kind = 1;
         this.viewModel = viewModel;
         this.config = config;
@@ -45,7 +45,7 @@ public final class PreChatFormLambda implements Function4 {
         this.chatSession = chatSession;
     }
 
-    public PreChatFormLambda(AuthViewModel viewModel, AddressViewModel chatSession, DeliveryViewModel uiState, PlacesViewModel layout, HomeViewModel config, DeliveryViewModel onEvent) {
+    public PreChatFormLambda(AuthViewModel viewModel, RegistrationViewModel chatSession, DeliveryViewModel uiState, PlacesViewModel layout, HomeViewModel config, DeliveryViewModel onEvent) {
         kind = 0;
         this.viewModel = viewModel;
         this.chatSession = chatSession;
@@ -58,7 +58,7 @@ public final class PreChatFormLambda implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
       final int currentKind = kind;
-      ComposeStateHolder scope = (ComposeStateHolder)scopeArg;
+      AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
       NavBackStackEntry entry = (NavBackStackEntry)entryArg;
       switch (currentKind) {
          case 0:
@@ -66,13 +66,14 @@ public final class PreChatFormLambda implements Function4 {
             // flags.
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            NavigationHelpersKt.bindEntry(scope, entry);
-            AuthScreens.DataSecurityDialog(this.viewModel, this.chatSession, this.uiState, this.layout, null, null, this.config, this.onEvent, composer, 0);
+            NavigationHelpersKt.composableDestination(scope, entry);
+            // The tracker and the cipher helper (bits 4 and 5 of the default mask) come from Koin, as their defaults say.
+            LoginScreenKt.DataSecurityDialog(this.viewModel, this.chatSession, this.uiState, this.layout, null, null, this.config, this.onEvent, composer, 0, 48);
             return Unit.INSTANCE;
          default:
             composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
-            NavigationHelpersKt.bindEntry(scope, entry);
+            NavigationHelpersKt.composableDestination(scope, entry);
             LoginScreens.Content(this.viewModel, this.config, this.uiState, this.onEvent, this.layout, this.chatSession, null, composer, 0);
             return Unit.INSTANCE;
       }
