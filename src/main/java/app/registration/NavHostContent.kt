@@ -35,6 +35,7 @@ import navhost.TabState
 import navigation.Destination
 import app.navigation3.MapDestination
 import app.navigation.NavigationViewModel
+import app.applink.AppLinkViewModel
 import navigation.TabNavigation
 import app.navigation3.VehicleDestination
 import offers.AvailableVehicleContent
@@ -197,7 +198,8 @@ class NavHostContent : Function1<Any, Unit> {
         screenViewModel: DeliveryViewModel,
         authViewModel: AuthViewModel,
         placesViewModel: PlacesViewModel,
-        navigationViewModel: NavigationViewModel,
+        // The sign-in sheet's app-link view model: the sign-in and web-view contents (PreChatFormLambda) take it here.
+        navigationViewModel: AppLinkViewModel,
         loginAnalytics: LoginAnalytics,
         registrationViewModel: RegistrationViewModel,
         primaryAction: Function0<*>,
@@ -375,7 +377,7 @@ class NavHostContent : Function1<Any, Unit> {
                 val screenViewModel = this.first as DeliveryViewModel
                 val authViewModel = this.fourth as AuthViewModel
                 val placesViewModel = this.seventh as PlacesViewModel
-                val navigationViewModel = this.fifth as NavigationViewModel
+                val navigationViewModel = this.fifth as AppLinkViewModel
                 val loginAnalytics = this.eighth as LoginAnalytics
                 val registrationViewModel = this.third as RegistrationViewModel
                 val primaryAction = this.sixth as Function0<*>
@@ -592,7 +594,7 @@ class NavHostContent : Function1<Any, Unit> {
                 val screen = arg as Destination
                 // Vehicle and map screens cannot be opened directly while the restriction holds.
                 val restricted = (restrictedState.value as Boolean) &&
-                    (screen == VehicleDestination || screen == MapDestination)
+                    (screen == VehicleDestination.INSTANCE || screen == MapDestination.INSTANCE)
                 // Each flag is cast straight to Boolean, so a null or non-Boolean value throws
                 // here rather than counting as false. restrictedState is read on every call, but
                 // allowReselectState is read only when the routes match.
