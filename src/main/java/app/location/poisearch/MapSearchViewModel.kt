@@ -748,6 +748,11 @@ class MapSearchViewModel(
         searchPlacesNear(latLng, false, false, query, fromUser = true)
     }
 
+    /** Opens or collapses the search: LocationSearchKt draws the field collapsed while isSearchActive is false. */
+    fun setSearchExpanded(expanded: Boolean) {
+        isSearchActive.value = expanded
+    }
+
     /** Focusing the field while results show goes back to the suggestions. */
     fun onSearchFocused(active: Boolean) {
         if (active) isSearchActive.value = false
