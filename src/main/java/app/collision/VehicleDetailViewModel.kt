@@ -220,6 +220,10 @@ class VehicleDetailViewModel(
     fun setSelectedResult(searchResultEntity: ChargerDetailsState){
         _selectedResult.value = searchResultEntity
     }
+    /** The selected place (selectedPoi), or none: the route planner's search clear passes null. */
+    fun selectLocation(location: ChargerDetailsState?) {
+        _selectedResult.value = location
+    }
     fun updateNotification(value: LocationType?){
         _notifications.value = value
     }
