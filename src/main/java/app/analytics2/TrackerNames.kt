@@ -9,3 +9,6 @@ typealias AppTracker = AccountHandle
 
 /** The help screens' tracker handle (its delegate is the HelpTracker binding, as app.settings reads VehicleHandle.analytics). */
 typealias HelpTracker = VehicleHandle
+
+/** The emergency contact form's tracker: its save (ContactUsActionLambda) and delete (the settings dispatcher) read the same holder. */
+typealias EmergencyContactTracker = ServiceHolder
