@@ -7,6 +7,7 @@ import analytics.RoutePlannerModel
 import app.analytics2.ClimateTracker
 import app.analytics2.RoadsideAnalytics
 import app.analytics2.RoutePlannerActions
+import app.analytics2.ServiceHolder
 import app.analytics2.TabTracker
 import app.analytics2.VehicleEntityTracker
 import app.analytics2.VehicleHandle
@@ -14,6 +15,7 @@ import app.analytics3.AdobeTracker
 import app.analytics3.ChargeSettingsModel
 import app.analytics3.TabEventHost
 import app.analytics3.TrackerHost
+import app.analytics4.AnalyticsContext
 import app.analytics4.HelpTracker
 import app.analytics4.RoutePlannerTracker
 import app.analytics4.SupportEventSender
@@ -23,6 +25,9 @@ import app.ui12.BundleFormatKt
 
 val VehicleHandle.analytics: HelpTracker get() = delegate as HelpTracker
 val HelpTracker.client: AdobeTracker get() = tracker
+
+val ServiceHolder.analytics: AnalyticsContext get() = target
+val AnalyticsContext.client: AdobeTracker get() = analytics
 
 val TabTracker.analytics: TabEventHost get() = delegate
 val TabEventHost.client: AdobeTracker get() = tracker
