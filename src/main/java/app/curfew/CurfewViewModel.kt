@@ -38,6 +38,9 @@ class CurfewViewModel @Inject constructor(
     val appContext: Application = getApplication()
     val preferences: LoadingState = StateResolver.resolve()
 
+    /** The demo-mode dialog: the editor's create, save and delete buttons show it in demo mode (the settings dispatcher). */
+    val demoModeDialog = app.dialog3.ContentState()
+
     val _isSyncing = MutableStateFlow(false)
     val isSyncing = _isSyncing.asStateFlow()
 
