@@ -5,7 +5,7 @@ import app.analytics3.MessageEventHost
 import app.screens2.ActionType
 import app.screens2.ElementType
 
-class MessageTracker(private val delegate: MessageEventHost) {
+class MessageTracker(val delegate: MessageEventHost) {
     fun trackMessage(message: String) {
         AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, message, "vehicle", ActionType.Display)
     }
