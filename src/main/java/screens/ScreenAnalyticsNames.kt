@@ -2,7 +2,6 @@
 // screenAnalytics to: each is the host that the tracker wraps, and its tracker the Adobe tracker it reports through.
 package screens
 
-import app.analytics3.AdobeTracker
 import app.analytics3.HomeClimateEventHost
 
 /** The home screen's host (HomeClimateTracker's delegate): "call customer care" on home. */
@@ -16,5 +15,3 @@ typealias VehicleScreenAnalytics = app.analytics3.MessageEventHost
 
 /** The second delivery's promo tracker (ConfigHolder's target): the confirm-location screen's buttons. */
 typealias DeliveryScreenAnalytics = app.analytics4.DeliveryPromoTracker
-
-val HomeClimateEventHost.tracker: AdobeTracker get() = getTracker()

@@ -10,6 +10,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
+import app.collision.VehicleDetailViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
@@ -19,6 +20,7 @@ import events.ElementType
 import forms.FormSection
 import kotlin.jvm.internal.Ref
 import app.maps.MapController
+import app.maps.moveCamera
 import app.navigation2.DeliveryViewModel
 import app.ui11.dialPhoneNumber
 import app.alerts.ui.Result2
