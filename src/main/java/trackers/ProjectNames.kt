@@ -23,3 +23,16 @@ val app.analytics4.AnniversaryContext.client get() = analytics
 /** A page view under [name] with the vehicle's model and year. */
 fun app.analytics3.AdobeTracker.trackScreenForModel(name: String, model: String?, modelYear: String) =
     trackPageViewWithModel(name, model, modelYear)
+
+// The hosts that the screens' handles wrap (handle.delegate), under the names that the component actions
+// (ComponentActionInvoker) cast them to; each hands its events to its AdobeTracker (tracker).
+/** The vehicle status list's tab host (TabTracker's delegate). */
+typealias TabEvents = app.analytics3.TabEventHost
+/** The recalls' back from the recalls screen: PromoHandle's delegate. */
+typealias RecallEvents = app.analytics4.PromoTracker
+/** The accident helper's insurance link: the dealer analytics' sender. */
+typealias InsuranceEvents = app.analytics4.ButtonEventSender
+/** The second delivery's support call: ContactSupportActions' page tracker. */
+typealias SupportEvents = app.analytics4.PageTracker
+/** The schedule-service steps: ScheduleServiceTracker's dealer interaction tracker. */
+typealias ServiceEvents = app.analytics4.DealerInteractionTracker

@@ -1,0 +1,9 @@
+// The handles' hosts as the component actions (ComponentActionInvoker) read them (handle.delegate) where the handle
+// names its host otherwise: the dealer analytics' sender and the contact-support actions' page tracker.
+package com.salesforce.android.smi.ui.internal.common.component
+
+import app.analytics2.ContactSupportActions
+import app.analytics2.DealerAnalytics
+
+val DealerAnalytics.delegate: Any get() = tracker
+val ContactSupportActions.delegate: Any get() = target
