@@ -4,6 +4,10 @@ package com.salesforce.android.smi.ui.internal.common.component
 
 import app.analytics2.ContactSupportActions
 import app.analytics2.DealerAnalytics
+import app.dealer2.ScheduleServiceViewModel
 
 val DealerAnalytics.delegate: Any get() = tracker
 val ContactSupportActions.delegate: Any get() = target
+
+/** The route that a dealer choice starts the schedule-service flow on: the view model's route. */
+fun ScheduleServiceViewModel.setStartRoute(route: String) = setRoute(route)
