@@ -1,6 +1,10 @@
 package app.planner
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** The route options' level updates under the name that the planner's option callbacks launch. */
+typealias RouteOptionUpdateLambda = BatteryLevelLambda
 
 /**
  * kind 0 sets the departure charge, 1 the minimum charger speed, and any other value the
@@ -11,6 +15,10 @@ class BatteryLevelLambda(
     private val viewModel: RoutePlannerViewModel,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The callbacks' form: view model, level, no continuation yet, kind. */
+    constructor(viewModel: RoutePlannerViewModel, level: Int, continuation: Continuation<*>?, kind: Int) :
+        this(level, viewModel, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
