@@ -20,7 +20,9 @@ data class CompleteProfileScreenState(
     val phoneNumberErrorMessage: String? = null,
     val errorMessage: String? = null,
     val showErrorDialog: Boolean = false,
-    val onAccountUpdated: Boolean = false
+    val onAccountUpdated: Boolean = false,
+    // Whether the address as entered has been verified; every address or city edit clears it.
+    val addressVerified: Boolean = false
 ) {
     /**
      * Computed once per instance, so copy() refreshes it. Any error message, or an unpicked state
