@@ -1,10 +1,6 @@
 package app.dialog
 
 import y1.*
-import android.graphics.Rect
-import android.view.FocusFinder
-import android.view.KeyCharacterMap
-import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsServiceImpl
@@ -32,7 +28,6 @@ import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.Date
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -66,16 +61,16 @@ class ReceiverInvoker(
     )
 
     /**
-     * Branches that update state return Unit; cases 7, 9 and 28 return a Boolean or Float that the
-     * caller reads as a result.
+     * Branches that update state return Unit; the library cases that return a Boolean or Float
+     * (7, 9 and 28) stand in ReceiverInvokerLibraryCases.
      */
     override fun invoke(param1Any: Any?): Any? {
         return when (this.caseIndex) {
             2 -> {
                 val date: Date = param1Any as Date
                 val calendarViewModel = receiver as CalendarViewModel
-                calendarViewModel.eventState.value = date
-                calendarViewModel.titleState.value = null
+                // The day tapped in the row: highlighted, with its time to be picked again.
+                calendarViewModel.selectDate(date)
                 Unit
             }
 
@@ -94,7 +89,8 @@ class ReceiverInvoker(
             26 -> {
                 val color: Color = param1Any as Color
                 val selectionViewModel = receiver as SelectionViewModel
-                selectionViewModel.setTopBarBackgroundColor(color)
+                // The top bar colour is the view model's colour state (distanceState).
+                selectionViewModel.distanceState.value = color
                 Unit
             }
 
@@ -119,7 +115,7 @@ class ReceiverInvoker(
             27 -> {
                 val boolean1: Boolean = param1Any as Boolean
                 val selectionViewModel = receiver as SelectionViewModel
-                selectionViewModel.loading.value = boolean1
+                selectionViewModel.loadingState.value = boolean1
                 Unit
             }
 
@@ -153,51 +149,6 @@ class ReceiverInvoker(
                     it.copy(city = city, addressVerified = false)
                 }
                 Unit
-            }
-
-            28 -> {
-                val pullDelta: Float = (param1Any as Number).toFloat()
-                val pullState = receiver as t1.d_2
-                val refreshing = pullState.b()
-                val distanceState = pullState.f
-                val thresholdState = pullState.g
-                var consumed = 0.0f
-                if (!refreshing) {
-                    // The pull distance never drops below zero, so an upward drag past the rest
-                    // position is only partly consumed.
-                    var newDistance = (distanceState as y1.e2_2).j() + pullDelta
-                    if (newDistance < 0.0f) {
-                        newDistance = 0.0f
-                    }
-                    // Returned as the consumed amount: with the distance at 10 and a delta of -15,
-                    // the distance clamps to 0 and only -10 is consumed.
-                    val dragConsumed = newDistance - distanceState.j()
-                    distanceState.k(newDistance)
-                    val position: Float
-                    if (pullState.a() <= (thresholdState as y1.e2_2).j()) {
-                        position = pullState.a()
-                    } else {
-                        // Ease the overshoot beyond the threshold, capped at twice the threshold
-                        var overshoot = 0.0f
-                        // The ratio is zero until a() exceeds the threshold in magnitude.
-                        val ratio = Math.abs(pullState.a() / thresholdState.j()) - 1.0f
-                        if (!(ratio < 0.0f)) {
-                            overshoot = ratio
-                        }
-                        if (overshoot > 2.0f) {
-                            overshoot = 2.0f
-                        }
-                        // Quadratic easing: an overshoot of 1 gives 1 - 1/4 = 0.75, so position is
-                        // 1.75 thresholds; the cap of 2 gives 2 - 1 = 1, so position is 2
-                        // thresholds.
-                        val eased = overshoot - Math.pow(overshoot.toDouble(), 2.0).toFloat() / 4
-                        position = thresholdState.j() * eased + thresholdState.j()
-                    }
-                    (pullState.e as y1.e2_2).k(position)
-                    consumed = dragConsumed
-                }
-                // While refreshing, nothing is consumed and neither state is written.
-                consumed
             }
 
             10 -> {
@@ -242,7 +193,7 @@ class ReceiverInvoker(
                         }
 
                         // Any accepted edit clears the phone number error.
-                        it.copy(phoneNumber = digits.toString(), phoneNumberError = null)
+                        it.copy(phoneNumber = digits.toString(), phoneNumberErrorMessage = null)
                     }
                 }
                 Unit
@@ -277,87 +228,6 @@ class ReceiverInvoker(
                     "myauto expert", ActionType.Complete
                 )
                 Unit
-            }
-
-            7 -> {
-                val keyEvent = (param1Any as b3.b).a
-                val keyInput = receiver as k1.t1_2
-                val inputState = keyInput.f
-                val editable = keyInput.d
-                var accepted = true
-
-                val typedCommand: z3.a_2?
-                if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
-                    val deadKey = keyInput.i
-                    val unicodeChar = keyEvent.unicodeChar
-                    val codePoint: Int?
-                    if ((0x80000000.toInt() and unicodeChar) != 0) {
-                        // Dead key: remember the accent until the next key arrives
-                        deadKey.a = unicodeChar and 0x7fffffff
-                        codePoint = null
-                    } else {
-                        val pendingDeadChar = deadKey.a
-                        if (pendingDeadChar != null) {
-                            deadKey.a = null
-                            val combined = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar)
-                            // getDeadChar returns 0 when the accent cannot combine with this
-                            // character; the accent is then dropped and the plain character is
-                            // typed.
-                            codePoint = if (combined == 0) unicodeChar else combined
-                        } else {
-                            codePoint = unicodeChar
-                        }
-                    }
-
-                    typedCommand = if (codePoint != null) {
-                        val text = StringBuilder().appendCodePoint(codePoint).toString()
-                        z3.a_2(text, 1)
-                    } else {
-                        null
-                    }
-                } else {
-                    typedCommand = null
-                }
-
-                if (typedCommand != null) {
-                    if (editable) {
-                        // Typed text is applied only when editable; otherwise the event is
-                        // reported as not handled.
-                        keyInput.a(listOf(typedCommand))
-                        inputState.a = null
-                    } else {
-                        accepted = false
-                    }
-                } else if (b3.c_2.h(keyEvent) == 2) {
-                    val command = keyInput.j.a(keyEvent)
-                    // A command with E set changes the text, so it runs only when editable.
-                    if (command != null && (!command.E || editable)) {
-                        val consumed = Ref.BooleanRef()
-                        consumed.element = true
-                        val action = k1.s1(command, keyInput, consumed)
-                        val value = keyInput.c
-                        val buffer = o1.k0(value, keyInput.g, keyInput.a.d(), inputState)
-                        action.invoke(buffer)
-                        // The k callback fires only if the buffer's f or g differ from the current
-                        // value, so a command that changes nothing triggers no update.
-                        if (!u3.x0_2.a(buffer.f, value.b_2) || buffer.g != value.a) {
-                            keyInput.k.invoke(z3.a0_2.b(value, buffer.g, buffer.f, 4))
-                        }
-                        val pendingState = keyInput.h
-                        if (pendingState != null) {
-                            pendingState.e = true
-                        }
-                        // The command action may clear consumed, so the result comes from the
-                        // action, not from this branch.
-                        accepted = consumed.element
-                    } else {
-                        accepted = false
-                    }
-                } else {
-                    accepted = false
-                }
-
-                accepted
             }
 
             23 -> {
@@ -414,7 +284,7 @@ class ReceiverInvoker(
                 val zipCode = str
                 // The zip code is truncated to the resource length, and the error is cleared on
                 // every edit.
-                vm.uiState.update { it.copy(zipCode = zipCode.take(maxLength), zipCodeError = null) }
+                vm.uiState.update { it.copy(zipCode = zipCode.take(maxLength), zipCodeErrorMessage = null) }
                 Unit
             }
 
@@ -425,57 +295,10 @@ class ReceiverInvoker(
                 Unit
             }
 
-            9 -> {
-                val direction = (param1Any as p2.d_2).a
-                val view = receiver as k3.w_2
-                val requested: Boolean
-                // Directions 7 and 8 never move focus here and return false.
-                if (direction != 7 && direction != 8) {
-                    val number = p2.g_2.i(direction)
-                        ?: throw IllegalStateException("Invalid focus direction")
-                    val focusDirection = number.toInt()
-                    val focusedBounds = view.x()
-                    val rect: Rect? = if (focusedBounds != null) {
-                        r2.i0_2.v(focusedBounds)
-                    } else {
-                        null
-                    }
-
-                    val finder = FocusFinder.getInstance()
-                    // Without focused bounds the search starts from the currently focused view;
-                    // otherwise it starts from the converted rectangle.
-                    val nextFocus: View? = if (rect == null) {
-                        finder.findNextFocus(view, view.findFocus(), focusDirection)
-                    } else {
-                        finder.findNextFocusFromRect(view, rect, focusDirection)
-                    }
-
-                    requested = if (nextFocus != null) {
-                        p2.g_2.g(nextFocus, focusDirection, rect)
-                    } else {
-                        false
-                    }
-                } else {
-                    requested = false
-                }
-                requested
-            }
-
             0 -> {
                 val boolean1: Boolean = param1Any as Boolean
                 val stateViewModel = receiver as StateViewModel
                 stateViewModel.zoomFlow.value = boolean1
-                Unit
-            }
-
-            8 -> {
-                val function0 = param1Any as Function0<*>
-                val listeners = (receiver as k3.w_2).l1
-                // function0 is added only when c returns a negative value, so repeated calls leave
-                // a single registration.
-                if (listeners.c(function0) < 0) {
-                    listeners.g(function0)
-                }
                 Unit
             }
 
