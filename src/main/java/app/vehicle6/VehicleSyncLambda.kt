@@ -173,7 +173,7 @@ class VehicleSyncLambda(
                 if (z) {
                     // With no selected vehicle the request is still made, with a null VIN.
                     val value = owner.selectedVehicle.value as VehicleItem?
-                    owner.requestDeliveryOpportunity(if (value != null) getVehicleVin2(value) else s)
+                    owner.getSecondDeliveryEligibility(if (value != null) getVehicleVin2(value) else s)
                 }
                 return Unit
             }
@@ -322,7 +322,7 @@ class VehicleSyncLambda(
                 )
                 owner.emitPendingState()
                 val value = selected.value as VehicleItem?
-                owner.requestDeliveryOpportunity(if (value != null) getVehicleVin2(value) else null)
+                owner.getSecondDeliveryEligibility(if (value != null) getVehicleVin2(value) else null)
                 // The subtitle is cleared only when flag is true; otherwise it keeps its previous
                 // text.
                 if (z) {

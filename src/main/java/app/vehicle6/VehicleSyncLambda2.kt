@@ -3,6 +3,7 @@ package app.vehicle6
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * kind 0 loads menu items once; any other value enables the VIN for vehicleId instead.
@@ -16,8 +17,11 @@ internal class VehicleSyncLambda2(
     val kind: Int = 0,
     @JvmField
     val updateAlertState: Boolean = false
-) {
-    suspend operator fun invoke(cs: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' form (view model, vehicle, no continuation yet): the menu-item load, kind 0. */
+    constructor(viewModel: HomeViewModel, vehicleId: String, continuation: Continuation<*>?) : this(viewModel, vehicleId, 0)
+
+    override suspend operator fun invoke(cs: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Menu items are already loaded, nothing to sync.
