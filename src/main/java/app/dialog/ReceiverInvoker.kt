@@ -135,7 +135,8 @@ class ReceiverInvoker(
                 // A null string is passed through unchanged.
                 val str: String? = param1Any as String?
                 val homeViewModel = receiver as HomeViewModel
-                homeViewModel.requestDeliveryOpportunity(str)
+                // The delivery opportunity of the vehicle is its second-delivery eligibility.
+                homeViewModel.getSecondDeliveryEligibility(str)
                 Unit
             }
 
@@ -247,7 +248,7 @@ class ReceiverInvoker(
             21 -> {
                 val vehicleExtendedEntity: VehicleExtendedEntity = param1Any as VehicleExtendedEntity
                 val homeViewModel = receiver as HomeViewModel
-                homeViewModel.updateSelectedVehicle(vehicleExtendedEntity)
+                homeViewModel.selectVehicle(vehicleExtendedEntity.vehicle.vin)
                 Unit
             }
 

@@ -19,8 +19,6 @@ import app.ui12.Spacers.VerticalSpacer
 import app.ui.text.adjustedFontSize
 import app.compose.lambdas.o2_2
 import com.velmevex.droid.belvenix.R
-import com.salesforce.android.smi.database.room.AuthorizationDatabase
-import com.salesforce.android.smi.database.room.CoreDatabase
 import components.AppCards
 import components.AppIcons
 import components.IconSize
@@ -30,7 +28,6 @@ import constraint.ConstraintSemantics
 import app.layout2.h1_2
 import app.layout2.m0_2
 import items.ItemSingletons
-import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import u3.y0_2
@@ -64,9 +61,9 @@ import xi.q9_2
 /**
  * One Function3 serves many unrelated bodies, chosen by variant. Each branch casts its three
  * arguments to the types that branch needs, so a caller must pass the matching types for the
- * variant it picks, or the cast throws ClassCastException. Variants 9 and 10 return the value from
- * the Companion.d call. Every other branch returns Unit, and any variant outside 0 to 28 runs the
- * else branch.
+ * variant it picks, or the cast throws ClassCastException. Variants 9 and 10 (the messaging SDK's
+ * database builders) stand in ContentLambdaLibraryCases. Every other branch returns Unit, and any
+ * variant outside 0 to 28 runs the else branch.
  */
 class ContentLambda(
     val variant: Int
@@ -253,7 +250,7 @@ class ContentLambda(
                             )
                         ),
                         null,
-                        (composer.l(OneAppLocals.LocalColors) as OneAppColor).surface.card,
+                        (composer.l(OneAppLocals.LocalColors) as OneAppColor).surface.card.value.toLong(),
                         null,
                         0.0f,
                         null,
@@ -397,7 +394,7 @@ class ContentLambda(
                 val colorsLocal = OneAppLocals.LocalColors
                 AppIcons.icon(
                     null, R.drawable.ic_gray_check, null, size,
-                    ((composer as y1.o_2).l(colorsLocal) as OneAppColor).text.icon, null, composer, 3072, 37
+                    ((composer as y1.o_2).l(colorsLocal) as OneAppColor).text.icon.value.toLong(), null, composer, 3072, 37
                 )
                 Unit
             }
@@ -456,21 +453,6 @@ class ContentLambda(
                 }
                 Unit
             }
-
-            // The three arguments must be, in order, a Context, a String and the open-helper
-            // factory. Whatever d returns is returned unchanged, not Unit.
-            9 -> AuthorizationDatabase.Companion.d(
-                first as Context,
-                second as String,
-                third as SupportOpenHelperFactory
-            )
-
-            // This has the same argument contract as variant 9 but calls CoreDatabase instead.
-            10 -> CoreDatabase.Companion.d(
-                first as Context,
-                second as String,
-                third as SupportOpenHelperFactory
-            )
 
             11 -> {
                 val scope = first as androidx.compose.foundation.lazy.a_2
