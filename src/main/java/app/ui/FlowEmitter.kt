@@ -13,6 +13,7 @@ import app.alerts.ui.Success
 
 /**
  * Collector chosen by type. number is the statement limit for type 0 and the flow index otherwise.
+ * Type 2 and the other types (library collectors) stand in FlowEmitterLibraryCases.
  */
 class FlowEmitter(val target: Any?, val number: Int, val type: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -58,15 +59,6 @@ class FlowEmitter(val target: Any?, val number: Int, val type: Int) : FlowCollec
                 yield()
             }
 
-            2 -> {
-                (target as bf.h_2).J(number, value)
-                // Yields after each value so other flows get a turn, as in type 1.
-                yield()
-            }
-
-            else -> {
-                (target as FlowCollector<Any?>).emit(z6.w_2(number, value as z6.l3_2))
-            }
         }
     }
 
