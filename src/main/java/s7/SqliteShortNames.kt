@@ -4,3 +4,4 @@ package s7
 typealias DaoContinuation = androidx.sqlite.SQLiteConnection
 typealias DaoContinuationState = androidx.sqlite.SQLiteStatement
 typealias c_2 = androidx.sqlite.SQLiteStatement
+typealias a_2 = androidx.sqlite.SQLiteConnection

@@ -8512,6 +8512,12 @@ class VehicleDao_Impl(
         updateHologramLambda68("UPDATE vehicles SET hologram = ? WHERE vehicles.vin = ?", hologram, vin, _connection)
 
     @JvmStatic
+    public fun updateLocalFieldsOneQuery(licensePlateNumber: String, licensePlateState: String, licensePlateExpDate: String, vin: String, _connection: SQLiteConnection): Unit =
+        updateLocalFieldsOneLambda47(
+            "UPDATE vehicles SET licensePlateNumber = ?, licensePlateState = ?, licensePlateExpDate = ? WHERE vehicles.vin = ?",
+            licensePlateNumber, licensePlateState, licensePlateExpDate, vin, _connection)
+
+    @JvmStatic
     public fun updateMarketingMessageRemindMeLaterDate(impl: VehicleDao_Impl, date: Date?, vin: String, _connection: SQLiteConnection): Unit =
         setMarketingMessageRemindMeLaterDate(impl, date, vin, _connection)
 
