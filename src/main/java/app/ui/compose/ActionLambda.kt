@@ -79,8 +79,6 @@ import com.drabevik.data.data.local.db.VehicleDao_Impl
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.BottomSheetMenuKt
-import com.salesforce.android.smi.ui.internal.screens.options.components.SearchPanelKt
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
@@ -243,8 +241,9 @@ class ActionLambda : Function1<Any?, Any?> {
     }
 
     /**
-     * Returns Unit, except that cases 3 to 7 return what they delegate to and case 24 returns a
-     * DisposeAction. Case 14, Firebase's heart-beat storage, stands in ActionLambdaLibraryCases.
+     * Returns Unit, except that cases 3 and 4 return what they delegate to and case 24 returns a
+     * DisposeAction. Case 14, Firebase's heart-beat storage, and cases 5 to 7, the messaging SDK's
+     * own lambdas, stand in ActionLambdaLibraryCases.
      */
     override fun invoke(input: Any?): Any? {
         when (caseIndex) {
@@ -309,24 +308,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 thirdCapture as String,
                 fourthCapture as String,
                 input as s7.a_2)
-            5 -> return BottomSheetMenuKt.h(
-                secondCapture as ba0.c0_2,
-                firstCapture as (Any?) -> Unit,
-                thirdCapture as MutableState<Boolean>,
-                fourthCapture as Context,
-                input as Boolean)
-            6 -> return BottomSheetMenuKt.d(
-                secondCapture as ba0.c0_2,
-                firstCapture as Context,
-                thirdCapture as f.l,
-                fourthCapture as MutableState<Boolean>,
-                input as Boolean)
-            7 -> return SearchPanelKt.e(
-                secondCapture as List<*>,
-                firstCapture as (Any?) -> Unit,
-                thirdCapture as p2.r_2,
-                fourthCapture as (Any?) -> Unit,
-                input as LazyListScope)
             8 -> {
                 val mapSearchViewModel = firstCapture as MapSearchViewModel
                 val deliveryViewModel = secondCapture as DeliveryViewModel

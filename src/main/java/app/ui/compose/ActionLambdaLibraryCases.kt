@@ -1,7 +1,15 @@
 // Case 14 of ActionLambda, moved here verbatim: Firebase's heart-beat storage (one stored user agent per date in the
 // preferences data store, the last stored id, a count kept below 30 by dropping the smallest stored date).
+// Cases 5 to 7, moved here verbatim too, are the messaging SDK's own lambdas (the chat input's bottom-sheet menu and the
+// options search panel), which the SDK's source under com/salesforce holds inline.
 // Library code that no project file starts; left out, and README names this file as a repeat.
 package app.ui.compose
+
+import android.content.Context
+import app.pager.LazyListScope
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.BottomSheetMenuKt
+import com.salesforce.android.smi.ui.internal.screens.options.components.SearchPanelKt
+import y1.MutableState
 
 internal class ActionLambdaLibraryCases(
     private val firstCapture: Any?,
@@ -88,5 +96,30 @@ internal class ActionLambdaLibraryCases(
             contactRepository.e(hm.j_2.d, newId)
         }
         return null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun messagingCase(caseIndex: Int, input: Any?): Any? {
+        when (caseIndex) {
+            5 -> return BottomSheetMenuKt.h(
+                secondCapture as ba0.c0_2,
+                firstCapture as (Any?) -> Unit,
+                thirdCapture as MutableState<Boolean>,
+                fourthCapture as Context,
+                input as Boolean)
+            6 -> return BottomSheetMenuKt.d(
+                secondCapture as ba0.c0_2,
+                firstCapture as Context,
+                thirdCapture as f.l,
+                fourthCapture as MutableState<Boolean>,
+                input as Boolean)
+            7 -> return SearchPanelKt.e(
+                secondCapture as List<*>,
+                firstCapture as (Any?) -> Unit,
+                thirdCapture as p2.r_2,
+                fourthCapture as (Any?) -> Unit,
+                input as LazyListScope)
+        }
+        return Unit
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import android.net.ConnectivityManager
-import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.analytics.binding.AccountBinding
 import app.analytics4.AnalyticsConfig
@@ -43,8 +42,6 @@ import app.navigation2.DeliveryViewModel
 import app.network.LoggingInterceptor
 import app.runtime.MutableState
 import app.runtime.State
-import app.runtime.StateHolder
-import app.scroll.ScrollController
 import app.security.SecurityProviderGuard
 import app.service.VehicleRepositoryHolder
 import app.service.contract.ServiceContractItem
@@ -53,15 +50,8 @@ import app.settings.SettingsViewModel
 import app.state.FilterSettingsTask
 import app.state.StateViewModel
 import app.sync2.PlayerViewModel
-import ui.text.InlineRenderer
-import ui.text.PlaceholderArgs
 import app.ui5.AppUtils
-import app.unit.DimensionValue
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common.CitationsFooterKt
-import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionKt
-import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormOptionPickerKt
 import component.host.MutationHost
 import java.security.KeyStore
 import java.security.Security
@@ -69,7 +59,6 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.ConnectionSpec
@@ -78,7 +67,8 @@ import okhttp3.internal.platform.Platform
 
 /**
  * Each kind (0 to 28) casts first and second to the types its branch expects, so a mismatched pair
- * throws ClassCastException when invoked; any other kind falls through to the placeholder branch.
+ * throws ClassCastException when invoked. Kinds 14 to 16 and the placeholder branch (library code)
+ * stand in DispatchRunnableLibraryCases; any other kind returns Unit.
  */
 class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
 
@@ -273,18 +263,6 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 vm.settingsState.value = ChargeSessionEvent
                 Unit
             }
-            14 -> {
-                CitationsFooterKt.a(first as (Uri) -> Unit, second as Uri)
-            }
-            15 -> {
-                FormMessageSectionKt.c(first as ScrollController, second as CoroutineScope)
-            }
-            16 -> {
-                FormOptionPickerKt.a(
-                    first as (OptionItem.TypedOptionItem.TitleOptionItem) -> Unit,
-                    second as OptionItem.TypedOptionItem.TitleOptionItem
-                )
-            }
             17 -> {
                 val h = first as EvSettingsHandler
                 val vm = second as ChargeHistoryViewModel
@@ -390,17 +368,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 onServiceContractClick(item)
                 Unit
             }
-            else -> {
-                val renderer = first as InlineRenderer
-                val placeholders = second as PlaceholderArgs
-                // Both state holders must currently hold DimensionValue values, or the casts
-                // throw.
-                renderer.placeholderConfig(
-                    placeholders.placeholder,
-                    (placeholders.widthState as StateHolder).value as DimensionValue,
-                    (placeholders.heightState as StateHolder).value as DimensionValue
-                )
-            }
+            else -> Unit
         }
     }
 }
