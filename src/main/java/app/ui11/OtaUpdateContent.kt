@@ -31,11 +31,11 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import app.download.state.ErrorInfo
 import app.download.state.OtaUpdate
 import app.download.state.OtaUpdateState
-import app.download.state.OtaUpdateStatus
+import app.download.state.UpdateStatus
 import app.download.state.Percentage
 import app.download.state.CountDown
-import app.download.state.activationStates
-import app.download.state.failedStates
+import app.download.state.DownloadStates.activationStates
+import app.download.state.DownloadStates.failedStates
 import app.ota.CalendarViewModel
 import app.ota.state.ActionState
 import app.ota.state.ActivationFailed
@@ -55,6 +55,7 @@ import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
 import app.ui.compose.ComposeScreenLambda as ComposeScreen
 import app.theme3.ThemeAccessors
+import app.theme3.medium
 import app.handlers.toTextStyle as withFontScale
 import com.velmevex.droid.belvenix.R
 
@@ -66,7 +67,7 @@ fun RetailerInfo(dealer: Dealership2, isEditable: Boolean) {
         color = ThemeAccessors.colorsLocal().text.primary,
         style = ThemeAccessors.typographyLocal().body1.withFontScale()
     )
-    Spacer(modifier = Modifier.height(ThemeAccessors.spacingLocal().medium))
+    Spacer(modifier = Modifier.height(ThemeAccessors.dimens().spacing.medium))
     // Each field is inserted by string template, so a null field shows as the text null, unlike
     // the name above, which falls back to empty.
     Text(
@@ -80,7 +81,7 @@ fun RetailerInfo(dealer: Dealership2, isEditable: Boolean) {
         Text(
             text = stringResource(id = R.string.service_schedule_retailer_edit_info),
             modifier = Modifier.padding(bottom = 8.dp),
-            color = ThemeAccessors.colorsLocal().textHighlight,
+            color = ThemeAccessors.colorsLocal().accent,
             style = ThemeAccessors.typographyLocal().caption.withFontScale()
         )
     }
@@ -220,7 +221,7 @@ fun SelectableOptions(
 ) {
     // The opaque background hides card content that scrolls underneath the buttons.
     Box(
-        modifier = modifier then Modifier.background(ThemeAccessors.colorsLocal().background, RectangleShape)
+        modifier = modifier then Modifier.background(ThemeAccessors.colorsLocal().screenBackground, RectangleShape)
     ) {
         Column(
             modifier = Modifier.padding(
@@ -268,13 +269,13 @@ fun UpdateStatus(
     update: OtaUpdate
 ) {
     Column {
-        val otaStatus = update.status.status
+        val otaStatus = update.otaUpdateStatus.status
         Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
             // Coloured dot reflecting the current update state
             val indicatorColor = when (otaStatus) {
                 in failedStates -> ThemeAccessors.colorsLocal().text.error
                 in activationStates -> ThemeAccessors.colorsLocal().accent
-                else -> ThemeAccessors.colorsLocal().statusIndicator
+                else -> ThemeAccessors.colorsLocal().foreground.inactive
             }
             Box(
                 modifier = Modifier
@@ -288,7 +289,7 @@ fun UpdateStatus(
             val message = when {
                 status is CountDown -> stringResource(
                     id = R.string.ota_update_starting_in,
-                    status.timerValue
+                    status.timerValue ?: ""
                 )
 
                 otaStatus in failedStates -> stringResource(id = R.string.ota_update_failed)
@@ -299,7 +300,7 @@ fun UpdateStatus(
                 text = buildAnnotatedString {
                     // Only the label and colon take the highlight colour. The message keeps the
                     // Text colour.
-                    withStyle(SpanStyle(color = ThemeAccessors.colorsLocal().textHighlight)) {
+                    withStyle(SpanStyle(color = ThemeAccessors.colorsLocal().accent)) {
                         append(stringResource(id = R.string.ota_update_status))
                         append(": ")
                     }
@@ -315,14 +316,14 @@ fun UpdateStatus(
         if (otaStatus in activationStates && status !is CountDown) {
             // A live Percentage overrides the stored progress. For example, Percentage(45) shows
             // 45 even if the stored progress is 30.
-            val size = (status as? Percentage)?.progress ?: update.status.progress
+            val size = (status as? Percentage)?.progress ?: update.otaUpdateStatus.progress
             // toFloat comes before dividing so the percentage is not truncated by integer
             // division. For example, 45 gives 0.45f rather than 0.
             GradientProgressIndicator(
                 modifier = Modifier.padding(top = 16.dp),
                 progress = size.toFloat() / 100,
-                progressColors = listOf(ThemeAccessors.colorsLocal().progressBar),
-                trackColors = listOf(ThemeAccessors.colorsLocal().progressTrack)
+                progressColors = listOf(ThemeAccessors.colorsLocal().progress.backgroundSuccess),
+                trackColors = listOf(ThemeAccessors.colorsLocal().progress.backgroundDefault)
             )
             Text(
                 text = stringResource(id = R.string.ota_update_progress_complete, size),
@@ -354,15 +355,16 @@ fun UpdateProgressCard(
 
 @Composable
 fun OtaStatusMessage(update: OtaUpdate, isEnabled: Boolean, error: ErrorInfo?, isVisible: Boolean) {
-    // Order decides the message. A non-retryable update always wins over a scheduled one, and
-    // isVisible (the refreshing flag) decides between the retry and start texts. Only when
-    // installation is still retryable are the schedule, reschedule and failure states checked.
-    val status: TitledState = if (update.eligibility.isRetryable.not() && isVisible)
+    // Order decides the message. An update that the battery can't activate (the install and retry
+    // buttons are disabled then) always wins over a scheduled one, and isVisible (the refreshing
+    // flag) decides between the retry and start texts. Only when activation is enabled are the
+    // schedule, reschedule and failure states checked.
+    val status: TitledState = if (update.batteryLevel.activationEnabled.not() && isVisible)
         UnableRetryInstall(R.string.ota_unable_to_retry_installation, 2)
-    else if (update.eligibility.isRetryable.not())
+    else if (update.batteryLevel.activationEnabled.not())
         UnableToInstall(R.string.ota_unable_to_start_installation, 2)
-    else if (update.status.activationTimerValue != null &&
-        update.status.status == OtaUpdateStatus.ACTIVATION_SCHEDULED
+    else if (update.otaUpdateStatus.activationTimerValue != null &&
+        update.otaUpdateStatus.status == UpdateStatus.ACTIVATION_SCHEDULED
     )
         // Both a timer value and ACTIVATION_SCHEDULED are required. A schedule without a timer
         // falls through to the later checks.
@@ -371,7 +373,7 @@ fun OtaStatusMessage(update: OtaUpdate, isEnabled: Boolean, error: ErrorInfo?, i
         // isEnabled carries rescheduleFailed from OtaInstallationScreen. It is only consulted when
         // no timed schedule is active.
         UnableToReSchedule(R.string.ota_update_unable_to_reschedule, 2)
-    else if (update.status.status in listOf(OtaUpdateStatus.ACTIVATION_FAILED_RETRYABLE, OtaUpdateStatus.ACTIVATION_FAILED_NOT_RETRYABLE))
+    else if (update.otaUpdateStatus.status in listOf(UpdateStatus.ACTIVATION_FAILED_RETRYABLE, UpdateStatus.ACTIVATION_FAILED_NOT_RETRYABLE))
         ActivationFailed(null, 3)
     else NoState
     // NoState draws no card at all, so the colour and card below are built only for the states
@@ -381,8 +383,8 @@ fun OtaStatusMessage(update: OtaUpdate, isEnabled: Boolean, error: ErrorInfo?, i
     val borderColor = when (status) {
         is ActivationFailed, is UnableToInstall, is UnableRetryInstall -> ThemeAccessors.colorsLocal().cardBorder
         is Scheduled -> ThemeAccessors.colorsLocal().cardTitleBackground
-        is UnableToReSchedule -> ThemeAccessors.colorsLocal().progress
-        is NoState -> ThemeAccessors.colorsLocal().text.error
+        is UnableToReSchedule -> ThemeAccessors.colorsLocal().progress.backgroundWarning
+        else -> ThemeAccessors.colorsLocal().text.error
     }
     Card(
         modifier = Modifier.padding(top = 16.dp),
