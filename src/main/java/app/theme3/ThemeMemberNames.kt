@@ -12,10 +12,16 @@ val OneAppSpacing.large: Dp get() = Dp(l)
 val OneAppSpacing.lg: Dp get() = Dp(l)
 val OneAppSpacing.extraLarge: Dp get() = Dp(xl)
 val OneAppSpacing.xLarge: Dp get() = Dp(xl)
+/** The small space inside a card, between an icon and its label: the extra-small step. */
+val OneAppSpacing.cardSpaceSmall: Dp get() = Dp(xs)
 
 val AppTypography.body: TextStyle2 get() = body1
 val AppTypography.subtitle: TextStyle2 get() = subtitle1
 val AppTypography.bodySmall: TextStyle2 get() = body3
+/** The third label size, after label (body2): body3. */
+val AppTypography.label3: TextStyle2 get() = body3
+/** A label's text colour: the primary foreground. */
+val ForegroundColor.labelTextColor: androidx.compose.ui.graphics.Color get() = primary
 
 /** The thin border width (1 dp in the default theme), as the screens read it (border.thin). */
 val OneAppBorder.thin: Dp get() = Dp(xs)

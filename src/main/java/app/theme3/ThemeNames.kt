@@ -21,6 +21,7 @@ val LocalTypography: ProvidableCompositionLocal<AppTypography> get() = ThemeLoca
 val LocalAppDimension: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
 val LocalAppDimensions: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
 val LocalDimensions: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
+val LocalEPDimens: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
 val LocalAppShapes: ProvidableCompositionLocal<AppShape> get() = ThemeLocalProviders.colorLocal
 val LocalColors: ProvidableCompositionLocal<OneAppColor> get() = OneAppLocals.defaultLocal
 
