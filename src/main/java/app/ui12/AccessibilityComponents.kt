@@ -25,6 +25,9 @@ import app.ui5.UiComponents.TextWithIcon
 import app.theme3.LocalAppTypography
 import app.theme3.LocalEPDimens
 import app.theme3.LocalOneAppColor
+import app.theme3.cardSpaceSmall
+import app.theme3.label3
+import app.theme3.labelTextColor
 import app.model.event2.NotificationTypeUIModel
 
 /**

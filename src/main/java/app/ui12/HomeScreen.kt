@@ -87,7 +87,9 @@ fun HomeMainScreen(
 
     val selectedVehicleState = homeViewModel.selectedVehicle.collectAsState()
     val selectedVehicle by selectedVehicleState
-    val homeUiState by homeViewModel.homeUiState.collectAsState()
+    // The home screen's state is the vehicle-list status (loading, synced, failed, selected or not)
+    // that the shared vehicle state holds.
+    val homeUiState by homeViewModel.vehicleStatus.collectAsState()
 
     // The flow starts as null, so the handler first receives no event.
     NavigationEventHandler(

@@ -14,6 +14,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
+import app.theme3.LocalAppColors
+import app.theme3.LocalAppTypography
+import app.handlers.scaledTextStyle
 
 /**
  * The caller's modifier is extended with fillMaxWidth, and onBack passes straight through to

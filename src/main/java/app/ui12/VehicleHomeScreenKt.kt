@@ -50,7 +50,6 @@ import app.theme3.LocalAppColors
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.model.event.StateViewModel
-import driver.invite.OwnershipStatus
 import app.charging2.V2lViewModel
 import app.ui10.LoadingOverlay
 import app.ui10.rememberAnimationComposition
@@ -175,9 +174,10 @@ fun VehicleHomeContent(
     val selectedPhoto by myPhotosViewModel.selectedPhoto.collectAsState()
     val isContentTypeCard = booleanResource(R.bool.is_content_type_card)
     val vehicleSettings = homeViewModel.vehicleSettingsByVin[entity?.vehicle?.vin]
-    // Seeded once from ownershipStatus at first composition. A later change to ownershipStatus
-    // does not reopen the alert, and only the dialog buttons clear it.
-    var showOwnershipStatusAlert by remember { mutableStateOf(ownershipStatus == OwnershipStatus.ACCEPT) }
+    // Seeded once from ownershipStatus at first composition: the alert shows while the selected
+    // vehicle's stored ownership is not confirmed (false; null is not stored yet). A later change
+    // to ownershipStatus does not reopen the alert, and only the dialog buttons clear it.
+    var showOwnershipStatusAlert by remember { mutableStateOf(ownershipStatus == false) }
     val accountExpiredInfo by homeViewModel.accountExpiredInfo.collectAsState()
     val otaCancelResult by homeViewModel.otaCancelResult.collectAsStateWithLifecycle()
     val accountExpiredNumber = stringResource(R.string.account_expired_number)
