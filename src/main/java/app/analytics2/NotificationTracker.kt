@@ -5,6 +5,7 @@ import app.analytics3.NotificationModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.analytics3.trackInteraction
+import app.model.event.InAppNotificationEntity
 
 class NotificationTracker(val screen: NotificationModel) {
 
@@ -30,6 +31,19 @@ class NotificationTracker(val screen: NotificationModel) {
             contentValue = tabTitle,
             contentLocation = "notification-center",
             contentAction = ActionType.Select
+        )
+    }
+
+    /**
+     * An in-app message opened from its push, as the home's message handling reports it
+     * (SupportFlowLambda kind 1): a tap on "in app message" at "push".
+     */
+    fun trackOpened(entity: InAppNotificationEntity) {
+        (screen as NotificationAnalytics).analytics.trackInteraction(
+            contentType = ElementType.Button,
+            contentValue = "in app message",
+            contentLocation = "push",
+            contentAction = ActionType.Tap
         )
     }
 }
