@@ -57,3 +57,8 @@ fun AppTextField(
 
 
 typealias KeyHashUpdater = app.ui11.ComposeNodeUpdater
+
+/** The progress bar with gradient fill and track (app.ui.components.GradientProgressIndicator) under the name the maintenance card uses. */
+@Composable
+fun GradientProgressBar(modifier: Modifier = Modifier, progress: Float, progressColors: List<Color>, trackColors: List<Color>) =
+    app.ui.components.GradientProgressIndicator(modifier, progress, progressColors, trackColors)
