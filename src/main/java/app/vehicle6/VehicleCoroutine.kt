@@ -243,14 +243,14 @@ suspend fun ChargingStatusRepository.checkEVehicleEligibility(vin: String): Resu
  * The MIL's own alerts (MIL_*) are shown under the MIL category itself, so they are hidden beside
  * it.
  */
-private val NotificationCategory2.isHidden: Boolean
+internal val NotificationCategory2.isHidden: Boolean
     get() = name.startsWith("MIL_")
 
 /**
  * A category that shares its name with a service capability is available only when the vehicle's
  * capability of that name is enabled; a category that no capability gates is always available.
  */
-private fun NotificationCategory.isAvailableIn(capabilities: List<ServiceCapability2>): Boolean {
+internal fun NotificationCategory.isAvailableIn(capabilities: List<ServiceCapability2>): Boolean {
     if (ServiceCapabilityKind.entries.none { it.name == name }) return true
     return capabilities.any { it.type?.name == name && it.enabled }
 }
