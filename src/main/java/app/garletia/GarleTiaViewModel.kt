@@ -54,7 +54,7 @@ class GarleTiaViewModel @Inject constructor(
     /** The demo-mode dialog: deleting a schedule in demo mode shows it instead of the delete dialog. */
     val demoNotice = ContentState()
     val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
-    private val _isDeleting = MutableStateFlow(false)
+    internal val _isDeleting = MutableStateFlow(false)
     val isDeleting: StateFlow<Boolean> = _isDeleting.asStateFlow()
 
 
