@@ -7,11 +7,12 @@ import com.drabevik.data.data.graphql.type.NotificationCategory
 import com.drabevik.data.data.graphql.type.V1GNotificationPreferencesInputData
 import com.drabevik.data.data.graphql.type.V1GUpdateNotificationPreferencesInput
 import app.notification.NotificationCategory2
-import app.ui10.CoroutinesRoomHelper
 import app.ui10.logAndRethrowCancellation
 import app.util.collections.ListUtils
-import state.FlowUtils
-import com.drabevik.data.data.local.db.entity.CapabilityEntity
+import app.vehicle6.isAvailableIn
+import app.vehicle6.isHidden
+import com.drabevik.data.data.graphql.type.NotificationOptInInput
+import kotlinx.coroutines.flow.first
 
 class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?) {
 
@@ -19,18 +20,18 @@ class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?
      * Returns failure on any thrown error, including a VIN with no stored capabilities, after
      * passing the error to logAndRethrowCancellation.
      */
-    suspend fun updateCapabilities(owner: ServiceOwner): Result<List<Any>> {
+    suspend fun updateCapabilities(owner: NotificationRepositoryImpl): Result<List<Any>> {
         return try {
-            val entity = owner.capabilityDao.findByVin(vin)
-            val caps = (FlowUtils.first(entity) as CapabilityEntity?)?.serviceCapabilities
+            val caps = owner.capabilityDao.findByVin(vin).first()?.serviceCapabilities
             // A missing entity, null capabilities or an empty list all throw here, so the result
             // is a failure, never an empty success.
             if (caps.isNullOrEmpty()) {
                 throw IllegalArgumentException("Failed requirement.")
             }
 
-            val mutation = SetNotificationPreferencesMutation(vin, preferences)
-            val response = owner.apolloClient.i(mutation).b()
+            @Suppress("UNCHECKED_CAST")
+            val mutation = SetNotificationPreferencesMutation(vin, preferences as List<NotificationOptInInput?>)
+            val response = owner.apolloClient.mutation(mutation).execute()
 
             val data = response.data as SetNotificationPreferencesMutation.Data?
             val rawCategories = data?.let {
@@ -53,7 +54,7 @@ class NotificationPreferencesUpdate(val vin: String, val preferences: List<Any>?
 
             // This capability filter runs whether or not MIL was present.
             val result = withoutMil.filter { item ->
-                CoroutinesRoomHelper.isSupported(item.notificationCategory, caps)
+                item.notificationCategory.isAvailableIn(caps)
             }
             Result.success(result)
         } catch (e: Throwable) {
