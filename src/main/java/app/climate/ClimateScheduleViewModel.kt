@@ -32,6 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -263,6 +264,34 @@ class ClimateScheduleViewModel(
         errorState.value = ClimateScheduleActionToastState(state, type, appContext.getString(text))
         delay(5000)
         errorState.value = null
+    }
+
+    /**
+     * Asks the server for the vehicle's schedules again (after a toggle went through); the saved answer reaches
+     * [climateSchedulesState] through the vehicle store.
+     */
+    fun refreshSchedules() {
+        val vin = vehicleState.value?.vehicle?.vin ?: return
+        val resources = appContext.resources
+        viewModelScope.launch {
+            climateRepository.getClimateSchedules(
+                vin,
+                com.drabevik.data.data.graphql.type.TemperatureUnitEnumType.safeValueOf(temperatureUnit.name),
+                resources.getInteger(R.integer.climate_interior_temperature_min_value).toDouble(),
+                resources.getInteger(R.integer.climate_interior_temperature_max_value).toDouble(),
+            ).collect()
+        }
+    }
+
+    /** A toggle that failed: the schedule with [scheduleId] is switched back in the shown list. */
+    fun revertToggle(scheduleId: String) {
+        climateSchedulesState.value = climateSchedulesState.value?.map {
+            if (it.id == scheduleId) {
+                it.copy(state = if (it.state == ClimateState2.ON) ClimateState2.OFF else ClimateState2.ON)
+            } else {
+                it
+            }
+        }
     }
 
     /** After a saved request nothing in the form is left unsaved. */
