@@ -17,11 +17,10 @@ import androidx.lifecycle.viewModelScope
 import app.charge.session.SuspendBlock
 import cart.CartResultAction
 import app.cart.SubscriptionsViewModel
-import charging.GarleTiaResultAction
+import app.garletia.GarleTiaResultCollector
 import app.garletia.GarleTiaViewModel
 import app.brinolin.ChatConfigProvider
-import climate.ClimateScheduleResultAction
-import climate.ClimateScheduleViewModel
+import app.climate.ClimateScheduleViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.libraries.places.api.model.AutocompletePrediction
@@ -114,7 +113,6 @@ import search.PlaceSearchBlock
 import services.AccountService
 import app.remote2.ResultEmitLambda
 import app.remote2.SubscriptionRepository
-import services.ClimateScheduleService
 import state.ValueState
 import location.PlatformGeocoder as StubAddressGeocoder
 import tabs.SectionTab
@@ -179,15 +177,9 @@ class ResumableTask(
     }
 
     private suspend fun deleteClimateSchedule(): Any? {
-        val entity = argV as VehicleEntity
-        val viewModel = argU as ClimateScheduleViewModel
-        viewModel.isDeleting.value = true
-        val toastJob = viewModel.showActionToast(ClimateScheduleCommand.DELETE, entity.year, entity.model)
-        val repository = viewModel.repository
-        val id = (argW as ClimateSchedule).id
-        // A schedule without an id is sent with an empty id.
-        val results = (repository.service as ClimateScheduleService).deleteSchedule(entity.vin, id ?: "")
-        results.onEach(ClimateScheduleResultAction(viewModel, toastJob, null, 1)).collect()
+        // The view model's own delete: the request flag, the delete call and its result toast (kind 1 of
+        // ClimateScheduleResultHandler).
+        (argU as ClimateScheduleViewModel).deleteSchedule(argV as VehicleEntity, argW as ClimateSchedule)
         return Unit
     }
 
@@ -199,34 +191,33 @@ class ResumableTask(
             is Success -> {
                 // Both terminal results clear isToggling and cancel the pending toast job before
                 // the result toast is shown. The result toast stays up for 5000 ms.
-                viewModel.isToggling.value = false
+                viewModel.isHeaterOn.value = false
                 toastJob.cancel()
                 if (!BuildConfigFlags.isMockMode) {
                     viewModel.refreshSchedules()
                 }
-                val successMessage = viewModel.context.getString(R.string.climate_schedule_toast_toggle_success)
-                viewModel.actionToast.value = ClimateScheduleActionToastState(
+                val successMessage = viewModel.appContext.getString(R.string.climate_schedule_toast_toggle_success)
+                viewModel.errorState.value = ClimateScheduleActionToastState(
                     ClimateActionState.SUCCESS,
                     ClimateScheduleCommand.TOGGLE,
                     successMessage,
                 )
                 delay(5000)
-                viewModel.actionToast.value = null
+                viewModel.errorState.value = null
             }
             is Failure -> {
-                viewModel.isToggling.value = false
+                viewModel.isHeaterOn.value = false
                 toastJob.cancel()
-                // argW is the status from before the toggle. On failure the schedule is put back
-                // to it.
+                // argW names the toggled schedule; on failure it is switched back.
                 viewModel.revertToggle(argW as String)
-                val errorMessage = viewModel.context.getString(R.string.climate_schedule_toast_toggle_failed)
-                viewModel.actionToast.value = ClimateScheduleActionToastState(
+                val errorMessage = viewModel.appContext.getString(R.string.climate_schedule_toast_toggle_failed)
+                viewModel.errorState.value = ClimateScheduleActionToastState(
                     ClimateActionState.FAILED,
                     ClimateScheduleCommand.TOGGLE,
                     errorMessage,
                 )
                 delay(5000)
-                viewModel.actionToast.value = null
+                viewModel.errorState.value = null
             }
             else -> Unit
         }
@@ -443,12 +434,14 @@ class ResumableTask(
         val vehicle = argV as VehicleEntity
         val schedule = argW as GarleTia
         val vm = argU as GarleTiaViewModel
-        vm.isDeleting.value = true
-        val toastToken = vm.showActionToast(ChargeCommand.DELETE, vehicle.year, vehicle.model)
+        vm._isDeleting.value = true
+        val toastToken = GarleTiaViewModel.showActionToast(vm, ChargeCommand.DELETE, vehicle.year, vehicle.model)
         // A schedule without an id is sent with an empty id.
         val scheduleId = schedule.id ?: ""
-        vm.repository.service.deleteSchedule(vehicle.vin, scheduleId)
-            .onEach(GarleTiaResultAction(vm, toastToken, null, 1))
+        // The service's (vin, id) call that sends DeleteGarleTiaMutation; its results go to the delete result
+        // collector (kind 1), as the save's go to kinds 0 and 2.
+        vm.repository.garleTiaService.renameGarleTia(vehicle.vin, scheduleId)
+            .onEach { GarleTiaResultCollector(vm, toastToken, 1)(it as Result2<*>) }
             .collect()
         return Unit
     }
@@ -459,15 +452,15 @@ class ResumableTask(
         val originalStatus = argW as String
         val resource = arg as Result2<*>
         val context = vm.context
-        val isLoading = vm.isToggling
-        val actionToastState = vm.actionToast
+        val isLoading = vm._isToggling
+        val actionToastState = vm.mutableActionToastState
         when (resource) {
             is Loading -> Unit
             is Failure -> {
                 isLoading.value = false
                 toastJob.cancel()
-                // originalStatus restores the schedule's state from before the toggle.
-                vm.revertToggle(originalStatus)
+                // The schedule (by id) is switched back to its state from before the toggle.
+                vm.toggleSchedule(originalStatus)
                 val errorMessage = context.getString(R.string.charge_schedule_toast_toggle_failed)
                 actionToastState.value = GarleTiaActionToastState(ActionState.FAILED, ChargeCommand.TOGGLE, errorMessage)
                 delay(5000)
@@ -477,7 +470,7 @@ class ResumableTask(
                 isLoading.value = false
                 toastJob.cancel()
                 if (!BuildConfigFlags.isMockMode) {
-                    vm.refreshSchedules()
+                    vm.fetchSchedules()
                 }
                 val successMessage = context.getString(R.string.charge_schedule_toast_toggle_success)
                 actionToastState.value = GarleTiaActionToastState(ActionState.SUCCESS, ChargeCommand.TOGGLE, successMessage)
