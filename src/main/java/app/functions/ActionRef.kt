@@ -3,7 +3,6 @@ package app.functions
 import androidx.lifecycle.viewModelScope
 import app.action.ActionHandler
 import app.back.BackHandler
-import app.calendar.CalendarCallback
 import app.calendar.CalendarViewModel
 import app.coroutines.CoroutineLauncher
 import app.detail.DetailViewModel
@@ -19,7 +18,8 @@ import app.dialog2.DialogController
 import app.vehicle6.EngineActionLambda
 import app.vehicle6.HomeViewModel
 import kotlinx.coroutines.launch
-import app.settings.SettingsViewModel
+import app.filter.PreferencesViewModel
+import app.dealer2.ServiceBookingViewModel
 import app.status.StatusEvent
 import app.status.StatusViewModel
 import app.tasks.ToggleCoroutine
@@ -135,9 +135,11 @@ constructor(
                 }
                 return Unit
             }
+            // The booking's add-to-calendar without a calendar app (as dealer2.ErrorAlertAction's other case): the
+            // app-not-found dialog for the calendar, whose action is the general error alert (kind 21).
             20 -> {
-                with (receiver as CalendarViewModel) {
-                    dialogs.show(StringResource(R.string.app_calendar), CalendarCallback(this, 1))
+                with (receiver as ServiceBookingViewModel) {
+                    dealerRepository.showAppNotFoundDialog(StringResource(R.string.app_calendar), calendarAlertAction(dealerRepository))
                 }
                 return Unit
             }
@@ -157,8 +159,9 @@ constructor(
                 }
                 return Unit
             }
-            24 -> { (receiver as SettingsViewModel).reload(); return Unit }
-            25 -> { (receiver as SettingsViewModel).reload(); return Unit }
+            // The one view model whose reload() is a no-argument method: the preferences list.
+            24 -> { (receiver as PreferencesViewModel).reload(); return Unit }
+            25 -> { (receiver as PreferencesViewModel).reload(); return Unit }
             26 -> {
                 // The calendar's "today": the month title (dateLabelState, as SuspendTask 20 writes it) and the
                 // month's events (loadEvents with its defaults) follow the selected date.
@@ -174,8 +177,8 @@ constructor(
                 return Unit
             }
             27 -> {
-                with (receiver as CalendarViewModel) {
-                    dialogs.show(StringResource(R.string.app_calendar), CalendarCallback(this, 1))
+                with (receiver as ServiceBookingViewModel) {
+                    dealerRepository.showAppNotFoundDialog(StringResource(R.string.app_calendar), calendarAlertAction(dealerRepository))
                 }
                 return Unit
             }
@@ -184,4 +187,8 @@ constructor(
             else -> return Unit
         }
     }
+
+    /** The dialog's action: the controller's showSomethingWentWrongAlert reference, as navigation's ErrorAlertAction makes it. */
+    private fun calendarAlertAction(dialogs: DialogController): Function0<Any?> =
+        ActionRef(0, dialogs, DialogController::class.java, "showSomethingWentWrongAlert", "showSomethingWentWrongAlert()V", 0, 21)
 }
