@@ -115,7 +115,6 @@ import app.remote2.ResultEmitLambda
 import app.remote2.SubscriptionRepository
 import state.ValueState
 import location.PlatformGeocoder as StubAddressGeocoder
-import tabs.SectionTab
 import tasks.TaskBlock
 import actions.ActionState
 import app.climate2.AdjustResult
@@ -171,7 +170,7 @@ class ResumableTask(
         (argV as Mutex).withLock {
             // coroutineScope returns only after every child finishes, so the mutex is held until
             // the whole block completes.
-            coroutineScope(ScopedTask(argW as SuspendBlock, null, 10))
+            coroutineScope { (argW as SuspendBlock).invoke(this) }
         }
         return Unit
     }
@@ -245,8 +244,9 @@ class ResumableTask(
     }
 
     private suspend fun scrollToSelectedTab(): Any? {
-        val initialTab = argU as SectionTab?
-        var tab = (argW as ValueState<SectionTab?>).value
+        // The tabs are an enum whose order is the pager's page order.
+        val initialTab = argU as Enum<*>?
+        var tab = (argW as ValueState<*>).value as Enum<*>?
         if (tab == null) {
             if (initialTab == null) {
                 // Both the current tab and initialTab are null, so there is nothing to scroll to.
