@@ -17,7 +17,7 @@ import app.model.selection.SelectionAction
 import app.state2.LoadingState
 import app.state2.StateResolver
 import units.DistanceUnits
-import util.setFlag
+import app.ui5.AppUtils.setFlag
 
 /**
  * Holds the edit state of one speed alert; the speed shown is kept between the min and max
@@ -132,7 +132,7 @@ class SpeedAlertViewModel(
             // An out-of-range threshold is clamped; for example, 200 with a max of 160 gives 160.
             // A missing threshold gives defaultSpeed.
             val speed: Float =
-                alert.threshold
+                alert.speedThreshold
                     ?.value
                     ?.toFloat()
                     ?.coerceIn(minSpeed, maxSpeed)
