@@ -4,6 +4,7 @@ import app.alerts.ui.ErrorResult
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import kotlinx.coroutines.delay
+import polling.Poller
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeoutOrNull
@@ -12,7 +13,8 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Polls a vehicle service request until it ends, the way the app waits for a command's outcome:
  * each round sends [service]'s status check and reads the answer with [mapper]. A Success or an
  * ErrorResult ends the polling; any other answer (Loading, or a Failure for a status that is not
- * final yet) asks again after [intervalMillis]. Every answer is emitted. When [maxAttempts] rounds
+ * final yet) asks again after [intervalMillis]. Every answer is emitted, except the mappers' error
+ * result saying that the status is not ready yet, which asks again unseen. When [maxAttempts] rounds
  * or [timeoutMillis] pass first, an ErrorResult ends it.
  */
 class PagingConfigs(
@@ -33,6 +35,10 @@ class PagingConfigs(
             while (attempt < maxAttempts) {
                 attempt++
                 val result = mapResponse(request())
+                if (result is ErrorResult<*> && result.throwable?.message == Poller.NOT_READY) {
+                    delay(intervalMillis)
+                    continue
+                }
                 emit(result)
                 if (result is Success<*> || result is ErrorResult<*>) return@withTimeoutOrNull true
                 delay(intervalMillis)

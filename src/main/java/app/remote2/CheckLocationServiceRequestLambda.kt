@@ -1,7 +1,7 @@
 package app.remote2
 
+import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
-import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import com.apollographql.apollo.api.ApolloResponse
@@ -16,7 +16,7 @@ import java.util.Date
  *
  * Branch semantics:
  *   SUCCESS:      persist location → Success(checkLocationServiceRequest)
- *   PENDING:      Loading(checkLocationServiceRequest): the poll asks again
+ *   PENDING:      ErrorResult2(checkLocationServiceRequest, "Status is not ready")
  *   otherwise:    Failure(checkLocationServiceRequest)
  *
  * [vin] is supplied at construction time.
@@ -51,8 +51,14 @@ class CheckLocationServiceRequestLambda(
                 }
                 Success(request, null)
             }
-            // Still in progress: not a final answer, so the poll asks again (an error would end it)
-            ServiceRequestStatus.PENDING -> Loading(data?.checkLocationServiceRequest)
+            // Still in progress — return error with the object intact
+            ServiceRequestStatus.PENDING -> {
+                // PENDING is reported as an error rather than Failure, and it still carries
+                // the request object.
+                val exception = Throwable("Status is not ready")
+                val request = data?.checkLocationServiceRequest
+                ErrorResult2(request, exception, 0)
+            }
             // Any other status, or no status at all — return Failure
             else -> {
                 val request = data?.checkLocationServiceRequest
