@@ -17,3 +17,6 @@ typealias PostalDuplicate = app.remote2.PostalCodeError
 typealias PhoneDuplicate = app.remote2.PhoneError
 typealias ErrorText = app.remote2.PasswordError
 typealias EmailNotice = app.remote2.DuplicateEmailError
+
+/** The dealership holder's Apollo source (DealershipHolder's factory looks it up): the marker ApolloClientHolder is bound under. */
+typealias RemoteDealership = app.remote2.Modifier2

@@ -27,9 +27,9 @@ import auth.LoginBlocked
 import auth.LoginResult
 import auth.LoginSuccess
 
-import climate.DelayedStartViewModel
-import climate.FeedbackMessage
-import climate.FeedbackType
+import app.climate6.DelayedStartViewModel
+import app.climate6.ClimateDelayedStartActionToastState as FeedbackMessage
+import app.climate6.ClimateStatusType as FeedbackType
 
 import collectors.PageCollector
 
@@ -840,41 +840,44 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 // receiver holds the Resource passed in when the lambda was invoked. Anything
                 // other than success or error does nothing.
                 val captureState = receiver as Resource?
-                val feedback = vm.feedback
+                // The delayed start's toast (statusMessage); the toggle (climateEnabled) was raised while the request ran.
+                val feedback = vm.statusMessage
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         if (captureState is ResourceSuccess) {
-                            vm.isSaving.updateState(null, false)
-                            vm.isSaved.updateState(null, true)
-                            DelayedStartViewModel.reloadSchedules(vm)
+                            // Saved: the toggle stays on, and the vehicle's delayed start is read again, as the
+                            // removal's success does (the companion's reload, named requestClimateRemoval there).
+                            vm.climateEnabled.value = true
+                            DelayedStartViewModel.requestClimateRemoval(vm)
                             // flag selects the "saved" wording over "created"; the failure branch
                             // below makes the same choice.
                             val messageId = if (showRationale) R.string.climate_delayed_start_saved else R.string.climate_delayed_start_created
-                            feedback.updateState(null, FeedbackMessage(vm.context.getString(messageId), FeedbackType.SUCCESS))
+                            feedback.updateState(null, FeedbackMessage(vm.app.getString(messageId), FeedbackType.SUCCESS))
                             receiver = null
                             label = 1
                             // The feedback shows for 5000 ms and is then cleared. Labels 1 and 2
                             // each clear it after their own delay.
                             if (Delays.delay(5000L, this) == suspended) return suspended
-                            vm.feedback.setValue(null)
+                            vm.statusMessage.value = null
                         } else if (captureState is ResourceError) {
-                            vm.isSaving.updateState(null, false)
+                            // Not saved: the toggle goes back off, as the removal's failure does.
+                            vm.climateEnabled.value = false
                             val messageId = if (showRationale) R.string.climate_delayed_start_failed_to_save else R.string.climate_delayed_start_failed_to_create
-                            feedback.updateState(null, FeedbackMessage(vm.context.getString(messageId), FeedbackType.SET_FAILED))
+                            feedback.updateState(null, FeedbackMessage(vm.app.getString(messageId), FeedbackType.SET_FAILED))
                             receiver = null
                             label = 2
                             if (Delays.delay(5000L, this) == suspended) return suspended
-                            vm.feedback.setValue(null)
+                            vm.statusMessage.value = null
                         }
                     }
                     1 -> {
                         result.getOrThrow()
-                        vm.feedback.setValue(null)
+                        vm.statusMessage.value = null
                     }
                     2 -> {
                         result.getOrThrow()
-                        vm.feedback.setValue(null)
+                        vm.statusMessage.value = null
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

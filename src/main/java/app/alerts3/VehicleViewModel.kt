@@ -3,13 +3,16 @@ package app.alerts3
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.datastore.UpdateCollector
 import app.flow.ServiceCoroutine
 import app.functions.LoadingStateAction
-import app.providers.ListProvider
+import app.onboarding2.LambdaTask as ListProvider
 import app.state2.StateResolver
 import app.ui12.asVehicle
-import app.vehicles.ChargerStatus
+import app.charger.ChargerStatus
+import app.model.event2.ActivityHistoryResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,14 +21,16 @@ import kotlinx.coroutines.withContext
 
 class VehicleViewModel(
     application: Application,
-    private val contentRenderer: ContentRenderer,
-    private val chargerStatus: ChargerStatus,
+    private val contentRenderer: DealershipHolder,
+    internal val vehicleRepository: ChargerStatus,
     loadingStateResolver: StateResolver
 ) : AndroidViewModel(application) {
 
     internal val loadingState = StateResolver.resolve()
-    internal val lazyVehicle = lazy(ListProvider(this, 20))
-    private val app: Application = getApplication()
+    /** The demo list (LambdaTask kind 20: sample remote-command entries, newest first). */
+    @Suppress("UNCHECKED_CAST")
+    internal val lazyVehicle = lazy { ListProvider(this, 20)() as List<Any?> }
+    internal val context: Application = getApplication()
     internal val loadingState2: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingFlow = loadingState2.asStateFlow()
     internal val refreshingState = MutableStateFlow(false)
@@ -47,7 +52,7 @@ class VehicleViewModel(
     }
 
     internal suspend fun loadVehicleData(refresh: Boolean) {
-        val vehicleItem = chargerStatus.selectedVehicle().value
+        val vehicleItem = vehicleRepository.selectedVehicle().value
         // With no selected vehicle or no VIN, nothing is fetched and the state flows keep their
         // values.
         val vehicle = asVehicle(vehicleItem) ?: return
@@ -63,7 +68,23 @@ class VehicleViewModel(
         }
         val page = retryCountState.value
         // The fetch runs on the IO dispatcher, and collection resumes on the caller's context.
-        val result = withContext(Dispatchers.IO, ServiceCoroutine(contentRenderer, vin, page, app, null))
-        ea0.x_2(result, LoadingStateAction(this, 17) as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable) -> Unit).collect(UpdateCollector(this, 15))
+        // The remote service history's page (ServiceCoroutine case 11), mapped to activity-history entries.
+        @Suppress("UNCHECKED_CAST")
+        val result = withContext(Dispatchers.IO) { ServiceCoroutine(contentRenderer, vin, page, context, 11).run(null) } as Flow<ActivityHistoryResult>
+        result.catch(LoadingStateAction(this, 17) as suspend FlowCollector<ActivityHistoryResult>.(Throwable) -> Unit)
+            .collect { onHistoryPage(it) }
+    }
+
+    /**
+     * One page of the history: the first page replaces the list and each later one (a refresh loads the next page)
+     * follows it; the total page count bounds the next load. The list then counts as loaded, and neither loading nor
+     * refreshing shows (as the failed page's handler, LoadingStateAction kind 17, ends it).
+     */
+    internal fun onHistoryPage(page: ActivityHistoryResult) {
+        pageCountState.value = page.totalPages
+        vehicleListState.value = if (retryCountState.value <= 1) page.data else vehicleListState.value + page.data
+        remoteCommandState.value = true
+        refreshingState.value = false
+        loadingState2.value = false
     }
 }

@@ -12,7 +12,9 @@ import appointment.OdometerReading
 import appointment.ServiceAppointmentRequest
 import app.ui.j0_2
 import app.ui.l0_2
-import breach.BreachAlertSource
+import app.alerts3.DealershipHolder as BreachAlertSource
+import app.alerts3.ContextCollectFlow
+import kotlinx.coroutines.flow.map
 import calendar.CalendarMonth
 import elrobex.ElroBexViewModel
 import climate.ClimateViewModel
@@ -39,7 +41,7 @@ import ea0.s_2
 import ea0.w1_2
 import home.quickactions.y_2
 import boundary.alert.BoundaryAlertViewModel
-import history.ServiceHistorySource
+import app.alerts3.DealershipHolder as ServiceHistorySource
 import app.vehicle6.HomeViewModel
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -82,9 +84,9 @@ import places.PlacesViewModel
 import recall.RecallScheduleViewModel
 import recallerrors.SchedulingError
 import recallevents.ScheduleEvent
-import repository.BreachAlertRepositoryImpl
+import app.remote2.ApolloClientHolder as BreachAlertRepositoryImpl
 import repository.MessageStore
-import repository.RemoteServiceRepositoryImpl
+import app.remote2.ApolloClientHolder as RemoteServiceRepositoryImpl
 import repository.ServiceAppointmentRepository
 import app.vehicle4.VehicleRepository
 import app.dealer2.DealerViewModel as DealerSelectionViewModel
@@ -519,15 +521,16 @@ class ServiceCoroutine private constructor(
     }
 
     private suspend fun loadServiceHistory(): Any {
-        val remoteService = (savedReceiver as ServiceHistorySource).remoteService
+        // The history's source is the activity list's holder (DealershipHolder), whose dealership is the Apollo client holder.
+        val remoteService = (savedReceiver as ServiceHistorySource).dealership
         val vin = argument as String
         // stateLabel carries the page number, and each page holds up to 50 entries.
         val page = stateLabel
         val query = (remoteService as RemoteServiceRepositoryImpl).apolloClient
             .query(RemoteServiceHistoryQuery(vin, page, 50)).toFlow()
-        val history = p10.i_2(query, 19)
+        val history = query.map { it.data?.vehicle }
         val context = savedValue as Context
-        return s00.c_2(history, context, 0)
+        return ContextCollectFlow(history, context, 0)
     }
 
     /**
@@ -637,15 +640,15 @@ class ServiceCoroutine private constructor(
 
     private suspend fun loadBreachAlerts(): Any {
         val service = savedReceiver as BreachAlertSource
-        val repository = service.repository
+        val repository = service.dealership
         val vin = argument as String
         // stateLabel carries the page number, and each page holds up to 50 alerts.
         val page = stateLabel
         val query = (repository as BreachAlertRepositoryImpl).apolloClient
             .query(BreachAlertsQuery(vin, page, 50)).toFlow()
-        val alerts = ts.l1_2(query, 10)
+        val alerts = query.map { it.data?.vehicle }
         val context = savedValue as Context
-        return s00.c_2(alerts, context, 1)
+        return ContextCollectFlow(alerts, context, 1)
     }
 
     private suspend fun retryFailedSync() {

@@ -27,8 +27,6 @@ import runtime.SettableState
 import runtime.StateHolder
 import screen.ScreenState
 import screen.ScreenStateHolder
-import selectors.VehicleSelectors
-import vehiclestate.VehicleState
 import app.vehicle9.VehicleStatusViewModel
 import ui.ValueProvider
 import coroutines.DispatcherHolder
@@ -153,9 +151,9 @@ class LambdaTask(
                 val calendar = Calendar.getInstance()
                 val repository = provider.vehicleRepository
                 val context = provider.context
-                val vehicle = VehicleSelectors.selectedVehicle(repository.vehicles().value as VehicleState)
+                val vehicle = app.ui12.asVehicle(repository.selectedVehicle().value)
                 // With no selected vehicle, the non-electric entries are used.
-                val isElectric = vehicle != null && vehicle.isBaseElectricVehicle
+                val isElectric = vehicle != null && vehicle.isBaseElectricVehicle()
                 // sample entries, each one further in the past than the previous one
                 calendar.timeInMillis = calendar.timeInMillis - 180000
                 // Offsets add up: 3 min (180000 ms), then 6 min more, 24 h (86400000) more and 26
