@@ -79,10 +79,9 @@ class ChargeHistoryViewModel(
     val allCharges = MutableStateFlow<List<ChargeSummary>>(emptyList())
     val filteredCharges = MutableStateFlow<List<Charge>>(emptyList())
 
+    /** The range that the shown summaries were loaded for. */
+    var selectedRange: ChargeHistoryDateType = ChargeHistoryDateType.DAY
     val selectedRangeState = MutableStateFlow(ChargeHistoryDateType.DAY)
-
-    /** The range that the shown summaries were loaded for (loadCharges sets it). */
-    val selectedRange: ChargeHistoryDateType get() = selectedRangeState.value
     val selectedRangeFlow: StateFlow<ChargeHistoryDateType> = selectedRangeState.asStateFlow()
     val selectedDateRange: StateFlow<ChargeHistoryDateType> = selectedRangeFlow
 
