@@ -174,8 +174,9 @@ fun VehicleHomeContent(
     val selectedPhoto by myPhotosViewModel.selectedPhoto.collectAsState()
     val isContentTypeCard = booleanResource(R.bool.is_content_type_card)
     val vehicleSettings = homeViewModel.vehicleSettingsByVin[entity?.vehicle?.vin]
-    // Seeded once from ownershipStatus at first composition: the alert shows when the stored status says the
-    // ownership is not confirmed. A later change to ownershipStatus does not reopen it; only the dialog buttons clear it.
+    // Seeded once from ownershipStatus at first composition: the alert shows while the selected
+    // vehicle's stored ownership is not confirmed (false; null is not stored yet). A later change
+    // to ownershipStatus does not reopen the alert, and only the dialog buttons clear it.
     var showOwnershipStatusAlert by remember { mutableStateOf(ownershipStatus == false) }
     val accountExpiredInfo by homeViewModel.accountExpiredInfo.collectAsState()
     val otaCancelResult by homeViewModel.otaCancelResult.collectAsStateWithLifecycle()
