@@ -46,10 +46,10 @@ class ValetAlertHandler(
                     null,
                     null,
                     SuspendBlock(
+                        serviceRequestId,
                         viewModel,
                         request,
-                        serviceRequestId,
-                        null,
+                        22,
                     ),
                     3,
                 )

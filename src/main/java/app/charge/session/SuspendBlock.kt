@@ -15,7 +15,6 @@ import app.mapper.toSection
 import app.mapper.toServiceAppointmentInput
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.UpdateServiceAppointmentMutation
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
@@ -45,7 +44,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
-import app.compose3.SnackbarMessage
+import app.compose3.QuickActionsToastState as SnackbarMessage
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -67,12 +66,13 @@ import app.geo.CommandTracker
 import app.geo.UserLocationStep
 import app.geo.VehicleLocationStep
 import vehicle.plate.VehicleInfoViewModel
-import app.toast3.MessageQueue
-import app.collision.PlacesRepository
-import app.collision.y1_2
-import app.vehicle8.VehicleMenuViewModel
+import app.toast3.ToastManager as MessageQueue
+import app.collision.AddressLookup as PlacesRepository
+import app.util3.PlacesCoroutines
+import app.planner.RoutePlannerViewModel
+import app.vehicle8.VehicleViewModel as VehicleMenuViewModel
 import geodata.AddressPart as AddressComponent
-import app.monthpicker.MonthItem
+import app.monthpicker.MonthData as MonthItem
 import charging2.LoadingState
 import r10.AccountManager
 import r10.HomeController
@@ -82,6 +82,7 @@ import app.vehicle9.f0_2
 import sl.Logger
 import app.valet.AlertsViewModel
 import app.valet.api
+import app.valet.ValetStateCollector
 import app.navigation3.SuspendActionLambda
 import app.collision2.CollisionReportViewModel
 import app.alerts.ui.Resource
@@ -98,20 +99,19 @@ import app.remote2.VehicleStore
 import app.remote2.cr_2
 import app.remote2.e9_2
 import app.remote2.CancelElroBexLambda
-import app.util3.findPredictions
-import app.ui10.isPendingActivation
+import app.ui10.isPendingOrMissingDocuments
 import app.ui11.formatChargeTime
 import app.ui11.formatStreet
 import app.ui11.isActivelyCharging
 import app.ui11.mapData
-import app.places.PlaceSuggestion
+import app.places.AutoCompleteEntity as PlaceSuggestion
 import y1.a1_2
 import y1.p2_2
 import app.ui12.FeatureFlags
-import app.ui12.accountId
-import app.ui12.extendedVehicleEntity
-import app.ui12.vehicleEntity
-import app.ui12.vehicleVin
+import app.ui12.asVehicle as vehicleEntity
+import app.ui12.asVehicleExtended as extendedVehicleEntity
+import app.ui12.getVehicleVin2 as vehicleVin
+import vehicle.model.VehicleItem
 import a0.j1_2
 import app.junction.ui.MapViewModel
 import app.licenseplate.SearchViewModel
@@ -174,7 +174,7 @@ class SuspendBlock(
         19 -> { this.updateAppointment() }
         20 -> { this.updateChargingStatus(receiver) }
         21 -> { this.registerVehicle() }
-        22 -> { this.refreshVehicleStatus(thirdArg as VehicleExtendedEntity) }
+        22 -> { this.turnOffValetAlert(thirdArg as VehicleExtendedEntity) }
         23 -> { this.toggleBoundaryAlert(thirdArg as ToggleBoundaryAlertInput, secondArg as VehicleExtendedEntity) }
         24 -> { this.toggleCurfewAlert(thirdArg as ToggleCurfewAlertInput, secondArg as VehicleExtendedEntity) }
         25 -> { this.toggleSpeedAlert(thirdArg as ToggleSpeedAlertInput, secondArg as VehicleExtendedEntity) }
@@ -241,7 +241,7 @@ class SuspendBlock(
         // Read again because the message may have been removed during the 100 ms wait; nothing
         // happens if it is gone.
         val message = messages[nextId] as SnackbarMessage? ?: return Unit
-        messages[nextId] = message.copy(isVisible = false)
+        messages[nextId] = message.withHidden(true)
         return Unit
     }
 
@@ -329,34 +329,39 @@ class SuspendBlock(
 
     private suspend fun searchPlaces(): Any? {
         val repository = secondArg as PlacesRepository
-        val predictions = repository.placesClient.findPredictions(
-            p40.e_2(firstArg as String, thirdArg as LatLng, repository)
-        ) as List<AutocompletePrediction>?
-        val suggestions = predictions?.map { prediction ->
+        val origin = thirdArg as LatLng?
+        // The Places autocomplete predictions for the query, measured from the origin when there is one.
+        val response = PlacesCoroutines.findPredictions(repository.placesClient) { builder ->
+            builder.setQuery(firstArg as String)
+            if (origin != null) {
+                builder.setOrigin(origin)
+            }
+        }
+        // Nearest first; a prediction without a distance (no origin) keeps its place after the measured ones.
+        return response.autocompletePredictions.map { prediction ->
             PlaceSuggestion(
-                prediction.placeId,
-                prediction.getPrimaryText(null).toString(),
-                prediction.getSecondaryText(null).toString(),
-                prediction.getFullText(null).toString(),
+                placeId = prediction.placeId,
+                primaryText = prediction.getPrimaryText(null).toString(),
+                secondaryText = prediction.getSecondaryText(null).toString(),
+                fullText = prediction.getFullText(null).toString(),
+                distance = prediction.distanceMeters,
             )
-        }?.sortedWith(y1_2(1))
-        // Null predictions become an empty list, so the List cast in runPlaceSearch never sees
-        // null.
-        return suggestions ?: emptyList<PlaceSuggestion>()
+        }.sortedBy { it.distance ?: Int.MAX_VALUE }
     }
 
     private suspend fun runPlaceSearch(): Any? {
-        val viewModel = secondArg as SearchViewModel
-        val places = viewModel.repository.places
-        // Reuses case 10 on the places dispatcher: firstArg is the query, places takes the
-        // PlacesRepository slot and thirdArg is the LatLng bias.
-        val results = withContext(places.dispatcher) { SuspendBlock(10, firstArg, places, thirdArg).run(this) }
-        viewModel.onResults(results as List<*>)
+        // The route planner's search (places.ActionHandlerLambda): the view model, the query and the origin.
+        val viewModel = firstArg as RoutePlannerViewModel
+        val places = viewModel.dependencies.prefsManager
+        // Reuses case 10 on the places dispatcher: the query, the places lookup and the LatLng bias.
+        val results = withContext(places.dispatcher) { SuspendBlock(10, secondArg, places, thirdArg).run(this) }
+        viewModel.onSearchResults(results as List<PlaceSuggestion>)
         return Unit
     }
 
     private suspend fun switchVehicle(): Any? {
-        (thirdArg as VehicleMenuViewModel).accountManager.switchVehicle(firstArg as String, secondArg as String)
+        // The select-vehicle sheet's pick (vehicle8.VehicleViewModel.loadVehicle's stored selection): the VIN and the vehicle id.
+        (thirdArg as VehicleMenuViewModel).syncViewModel.storeSelection(firstArg as String, secondArg as String)
         return Unit
     }
 
@@ -368,8 +373,8 @@ class SuspendBlock(
         val vehicle = account.vehicleEntity()
         // Pending when there is no vehicle entity or it awaits activation; "--" when location
         // capability is not ENABLED or there is no location.
-        if (vehicle == null || vehicle.isPendingActivation()) {
-            locationText = viewModel.application.getString(R.string.select_vehicle_status_pending)
+        if (vehicle == null || isPendingOrMissingDocuments(vehicle)) {
+            locationText = viewModel.getApplication<android.app.Application>().getString(R.string.select_vehicle_status_pending)
         } else if (account.extendedVehicleEntity()?.hasLocationCapability() != HasCapability.ENABLED) {
             locationText = "--"
         } else {
@@ -377,7 +382,7 @@ class SuspendBlock(
             if (extended == null || !extended.hasLocation()) {
                 locationText = "--"
             } else {
-                val context = viewModel.application
+                val context = viewModel.getApplication<android.app.Application>()
                 val resolver: AddressResolver =
                     if (FeatureFlags.alternateGeocoder) MapsGeocoder(context, 1) else DeviceAddressResolver(context)
                 val address = resolver.resolve(
@@ -409,9 +414,9 @@ class SuspendBlock(
         val calendar = firstArg as Calendar
         // year defaults to 0 when the caller did not pass one.
         calendar.set(Calendar.YEAR, year)
-        // Calendar.MONTH is zero-based, so month must use 0 for January; the calendar is lenient,
+        // Calendar.MONTH is zero-based, as the month picker's index is (0 for January); the calendar is lenient,
         // so day 31 set to February rolls into March, e.g. to March 3 in a non-leap year.
-        calendar.set(Calendar.MONTH, (secondArg as MonthItem).month)
+        calendar.set(Calendar.MONTH, (secondArg as MonthItem).index)
         (thirdArg as a1_2<Any?>).value = calendar.time
         return Unit
     }
@@ -587,13 +592,15 @@ class SuspendBlock(
         return Unit
     }
 
-    private suspend fun refreshVehicleStatus(vehicle: VehicleExtendedEntity): Any? {
+    private suspend fun turnOffValetAlert(vehicle: VehicleExtendedEntity): Any? {
+        // The valet alert's turn-off (ValetAlertHandler): firstArg is the alert's service request id.
         val viewModel = secondArg as AlertsViewModel
         viewModel.isLoading.value = true
-        // Clears a previous error before the new load.
+        // Clears a previous error before the new request.
         viewModel.hasError.value = false
-        val alerts = viewModel.repository.api.loadAlerts(vehicle.vehicle.vin, firstArg as String)
-        alerts.onEach(sv.w_2(viewModel, null, 1)).collect()
+        val result = viewModel.repository.api.removeAlert(vehicle.vehicle.vin, firstArg as String)
+        // Each result goes to ValetStateCollector's turn-off case, as ValetAlertViewModel.deleteValetAlert does.
+        result.collect { ValetStateCollector(viewModel, 1).invoke(it) }
         return Unit
     }
 
