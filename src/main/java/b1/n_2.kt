@@ -2,6 +2,7 @@
 package b1
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
@@ -19,6 +20,14 @@ object n_2 {
     /** spacedBy, the space in dp. */
     @JvmStatic
     fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    /** spacedBy with the alignment of the items in the rest of the space, the space in dp (a column's arrangement). */
+    @JvmStatic
+    fun i(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+
+    /** The same for a row. */
+    @JvmStatic
+    fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
 
     /** semantics. */
     @JvmStatic
