@@ -13,6 +13,8 @@ object Shapes {
 
 /** RoundedCornerShape's factories under the short names that the decompiled code calls (j1.g_2). */
 object g_2 {
+    /** CircleShape (RoundedCornerShapeKt's one shape field: every corner at 50 percent). */
+    @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
     /** Corners rounded by [percent] of the shorter side (100 gives a pill). */
     @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 
