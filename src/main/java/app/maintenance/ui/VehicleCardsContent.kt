@@ -53,6 +53,7 @@ import r50.t
 import r50.u
 import r50.v
 import r50.w
+import y3.Y
 
 /**
  * Card body content: [cardIndex] selects which card body is composed and
