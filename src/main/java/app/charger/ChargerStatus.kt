@@ -13,4 +13,7 @@ interface ChargerStatus {
 
     /** The selected vehicle, or null before one is loaded. */
     fun selectedVehicle(): StateFlow<VehicleItem?>
+
+    /** The user's vehicles, as stored (empty before they are loaded). */
+    fun vehicles(): StateFlow<List<VehicleItem>>
 }

@@ -17,7 +17,7 @@ import vehicle.model.VehicleItem
 
 /** The signed-in user's vehicle store: the stored vehicle whose VIN the session holds as the current one. */
 @OptIn(ExperimentalCoroutinesApi::class)
-class SessionVehicleStore(session: ExtendedSourceContract, vehicleDao: VehicleDao) : ChargerStatus {
+class SessionVehicleStore(session: ExtendedSourceContract, private val vehicleDao: VehicleDao) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val selected: StateFlow<VehicleItem?> = session.observeVehicleFlow()
@@ -25,13 +25,19 @@ class SessionVehicleStore(session: ExtendedSourceContract, vehicleDao: VehicleDa
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
+
+    private val stored: StateFlow<List<VehicleItem>> =
+        vehicleDao.findAllExtendedFlow().stateIn(scope, SharingStarted.Eagerly, emptyList())
+
+    /** The stored vehicles (the signed-in user's: the store is emptied at sign-out). */
+    override fun vehicles(): StateFlow<List<VehicleItem>> = stored
 }
 
 /**
  * The demo mode's vehicle store: the demo vehicle whose VIN the session holds, or the first demo
  * vehicle while the session names none of them. Demo commands that change a vehicle show here.
  */
-class DemoVehicleStore(dataSource: MockDataSource, session: ExtendedSourceContract) : ChargerStatus {
+class DemoVehicleStore(private val dataSource: MockDataSource, session: ExtendedSourceContract) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val selected: StateFlow<VehicleItem?> =
@@ -40,4 +46,7 @@ class DemoVehicleStore(dataSource: MockDataSource, session: ExtendedSourceContra
         }.stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
+
+    /** The demo vehicles. */
+    override fun vehicles(): StateFlow<List<VehicleItem>> = dataSource.vehicles
 }

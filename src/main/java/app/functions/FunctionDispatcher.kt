@@ -11,9 +11,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.ProcessLifecycleOwner
 import b1.l2_2
-import com.apollographql.apollo.api.f0_2
-import com.apollographql.apollo.api.j0_2
-import com.apollographql.apollo.api.l0_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.salesforce.android.smi.common.internal.util.SingletonHolder
@@ -67,11 +64,15 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
             0 -> {
                 val scope = p1 as ld0.a_2
                 val params = p2 as id0.a_2
-                val list = params.a(List::class) as List<*>
-                val repository = scope.d(null, null, ProtectionRepository::class) as ProtectionRepository
+                // The department names, the definition's parameter (Koin's ParametersHolder.getOrNull by class).
+                val list = params.getOrNull<List<*>>(List::class) as List<*>
+                // SwitchFunction 0 registers this kind as DepartmentViewModel, beside the ChatFeedHolder (the live
+                // chat repository and its tracker) that it resolves here.
+                val repository = scope.d(null, null, ChatFeedHolder::class) as ChatFeedHolder
                 // The list comes from params and the repository comes from scope, so both must
                 // already be available there.
-                return ProtectionViewModel(repository, list)
+                @Suppress("UNCHECKED_CAST")
+                return DepartmentViewModel(repository, list as List<String>)
             }
             1 -> {
                 OverviewSection(p1 as y1.m, y1.b.m(1))
@@ -193,12 +194,6 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     composer.T()
                 }
                 return Unit
-            }
-            12 -> {
-                val acc = p1 as l0_2
-                val element = p2 as j0_2
-                val remaining = acc.a(element.key)
-                return if (remaining !== f0_2.a) com.apollographql.apollo.api.m(remaining, element) else element
             }
             13 -> {
                 return SingletonHolder.a(p1, p2)
