@@ -330,7 +330,7 @@ class VehicleCardsContent(
                         0, 65528,
                     )
                     // Composed after the text, so the call button sits at the end of the row.
-                    ku.g_2.b(
+                    app.components.SizedIconButton(
                         androidx.compose.ui.platform.a_2.a(modifier, "call"), ku.d_2.Large,
                         pa_2.b(R.drawable.ic_call, composer, 0), null, 0L, 0L, false, false, true, onClick, null,
                         null, composer, 100663350, 48, 1272,
@@ -433,7 +433,7 @@ class VehicleCardsContent(
                 if (composer.Q(changed and 1, shouldCompose)) {
                     val closeIcon = pa_2.b(R.drawable.ic_close_redesign, composer, 0)
                     val iconTint = (composer.l(r50.m.b) as r50.l).q().h
-                    ku.g_2.a(null, closeIcon, false, r2.r_2(iconTint.value), onClick, null, composer, 0, 37)
+                    app.components.IconButton(null, closeIcon, false, r2.r_2(iconTint.value), onClick, null, composer, 0, 37)
                 } else {
                     composer.T()
                 }
