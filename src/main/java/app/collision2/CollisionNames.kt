@@ -18,3 +18,18 @@ typealias VehicleDetailsViewModel = CollisionViewModel
  * centre kind) name it: the report's CollisionCenter (name, address, phone, email).
  */
 typealias CenterInfo = CollisionCenter
+
+/**
+ * The place that the collision's address resolves to (the geocoder's address result: formatted address, place id,
+ * geometry); fetchDealerFinished reads its placeId.
+ */
+typealias PlaceDetail = com.drabevik.data.data.remote.model.GoogleAddress
+
+/**
+ * A dealer found for the collision's place: the place it was looked up for and, once the dealer look-up answers, the
+ * dealer's record (app.dealer.DealerInfo), whose dealerId fetchDealerFinished and dealersResult read.
+ */
+data class DealerInfo(val place: PlaceDetail?, val additionalInfo: app.dealer.DealerInfo?)
+
+/** An entry of the collision screens' list with a selection (itemSelected): a collision centre. */
+typealias Item = CollisionCenter
