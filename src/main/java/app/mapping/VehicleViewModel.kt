@@ -121,7 +121,7 @@ class VehicleViewModel(
 
     fun launchStatusUpdate(
         vehicleId: String,
-        request: EmpAccountStatus2,
+        request: EmpAccountStatus2?,
         retryOnFail: Boolean = false,
         clearFailure: Boolean = false
     ) {

@@ -91,7 +91,8 @@ class VehicleActionLambda private constructor(
                 val t1 = owner as VehicleDetailViewModel
                 // Guests only get the login prompt, and nothing is tracked or saved.
                 if (GuestMode.active) {
-                    t1.loginPrompt.show()
+                    // the view model's one sign-in prompt: the dialog that a session without an account gets
+                    t1.demoModeDialog.show()
                 } else {
                     val button = source as DealerAnalytics
                     AdobeTracker.trackEvent(
