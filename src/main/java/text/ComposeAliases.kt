@@ -1,4 +1,4 @@
-// Compose classes under the names that the decompiled code imports from this package.
+// Compose classes (and a string helper of the Kotlin library) under the names that the decompiled code imports from this package.
 package text
 
 typealias LinkAnnotation = androidx.compose.ui.text.LinkAnnotation
@@ -18,3 +18,9 @@ typealias StringUtils2 = app.text.StringUtils2
 fun rememberScaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
 @androidx.compose.runtime.Composable
 fun adjustFontSize(size: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.unit.TextUnit = app.ui.text.adjustedFontSize(size)
+/** The string helpers under the name that the component actions (ComponentActionInvoker) call them by. */
+object StringTools {
+    /** [value] without its last [count] characters (Kotlin's dropLast). */
+    @JvmStatic
+    fun dropLast(count: Int, value: String): String = value.dropLast(count)
+}

@@ -73,6 +73,11 @@ interface AdobeTracker {
         fun trackNavigationWithMask(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
             trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
 
+        /** trackNavigation's compiled form under the name that the component actions (ComponentActionInvoker) call it by. */
+        @JvmStatic
+        fun trackEvent(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
+            trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
+
         /** With the dealer, the page is the dealer state. */
         @JvmStatic
         fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
