@@ -521,18 +521,18 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val s2 = capturedSecond as String
                 val h0 = capturedFourth as MaintenanceScheduleViewModel
                 val p2 = capturedFifth as MutableObservableValue<Int?>
-                val vehicle = entity.getVehicle()
-                val vin = vehicle.getVin()
+                val vehicle = entity.vehicle
+                val vin = vehicle.vin
                 // A null interval is saved as 0.
                 val value = p2.value
                 val num = value ?: 0
                 t1.saveInterval(num, vin, s2)
-                val s3 = entity.getVehicle().getVin()
+                val s3 = entity.vehicle.vin
                 // The interval is read again rather than reused, so a change to p2 between the two
                 // calls reaches updateSchedule but not saveInterval.
                 val next = p2.value
                 val num3 = next ?: 0
-                h0.updateSchedule(s3, num3, entity.getVehicle().getScheduleType())
+                h0.updateSchedule(s3, num3, entity.vehicle.scheduleType)
                 Unit
             }
 
