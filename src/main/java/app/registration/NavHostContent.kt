@@ -25,7 +25,7 @@ import app.vehicle9.VehicleStatusViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle3.AuthViewModel
 import login.LoginTransition
-import app.vehicle3.ScreenLambda
+import app.vehicle3.PreChatFormLambda
 import app.ui.compose.MaintenanceViewModel
 import navgraph.ComposableRoutes
 import app.sync4.NavHostScope
@@ -418,7 +418,7 @@ class NavHostContent : Function1<Any, Unit> {
                     ScreenDispatcher(25),
                     ScreenDispatcher(27),
                     ComposableLambda(
-                        ScreenLambda(
+                        PreChatFormLambda(
                             authViewModel,
                             registrationViewModel,
                             screenViewModel,
@@ -440,7 +440,7 @@ class NavHostContent : Function1<Any, Unit> {
                     ScreenDispatcher(29),
                     LoginTransition(0),
                     ComposableLambda(
-                        ScreenLambda(
+                        PreChatFormLambda(
                             authViewModel,
                             navigationViewModel,
                             screenViewModel,
