@@ -43,6 +43,8 @@ import app.frame.w2_2
 import app.ListIndexAccessor
 import notifications.NotificationSettings
 import notifications.NotificationToggle
+import app.notification.repository.NotificationSettingsViewModel
+import ea0.l
 import app.vehicle4.OwnershipViewModel
 import preferences.NotificationPreferences
 import r2.i0_2
@@ -107,7 +109,7 @@ class ActionDispatcher(
             )
             val audiStateObj = v.preferencesState
             val mField = v.settingsState
-            val notificationSettings = mField.getValue() as NotificationSettings?
+            val notificationSettings = mField.value
             if (notificationSettings != null) {
                 val updatedSettings = notificationSettings.toggles.map { item ->
                     var current = item
@@ -115,10 +117,10 @@ class ActionDispatcher(
                         val nextChecked = !current.enabled
                         // The type's ordinal picks which preference flag follows the new value
                         when (type.ordinal) {
-                            0 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, nextChecked, false, false, false, 29))
-                            1 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, false, false, false, nextChecked, 15))
-                            2 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, false, false, nextChecked, false, 23))
-                            3 -> audiStateObj.l(null, NotificationPreferences.copy(audiStateObj.getValue() as NotificationPreferences, null, false, nextChecked, false, false, 27))
+                            0 -> audiStateObj.l(null, audiStateObj.value.copy(pushEnabled = nextChecked))
+                            1 -> audiStateObj.l(null, audiStateObj.value.copy(inAppEnabled = nextChecked))
+                            2 -> audiStateObj.l(null, audiStateObj.value.copy(smsEnabled = nextChecked))
+                            3 -> audiStateObj.l(null, audiStateObj.value.copy(emailEnabled = nextChecked))
                             else -> throw NoWhenBranchMatchedException()
                         }
                         current = NotificationToggle(!current.enabled, current.type)
@@ -127,7 +129,7 @@ class ActionDispatcher(
                 }
                 // The update task starts only after both the preference state and the toggle list
                 // hold the new value.
-                mField.l(null, NotificationSettings.copy(notificationSettings, false, updatedSettings, 3))
+                mField.l(null, notificationSettings.copy(toggles = updatedSettings))
                 g0_2.q(x0_2.h(v), null, null, UpdatePreferenceTask(v, type, null), 3)
             }
             Unit
