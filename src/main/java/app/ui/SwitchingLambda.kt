@@ -39,31 +39,18 @@ import app.settings.ChargeSessionEvent
 import app.settings.SettingsViewModel
 import app.settings.StateCallback
 import app.system.navigateFrom
-import app.textinput.TextInputCallback
 import app.tracker.TrackerToggle
 import app.ui.compose.TransitionContentLambda
 import app.vehicle.V1GViewModel
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
 import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery
-import com.drabevik.data.data.local.db.AdditionalDriversDao_Impl
-import com.drabevik.data.data.local.db.ClimateCurrentsDao_Impl
-import com.drabevik.data.data.local.db.ClimateDefaultsDao_Impl
-import com.drabevik.data.data.local.db.MaintenanceVisitDao_Impl
-import com.drabevik.data.data.local.db.MapFiltersDao_Impl
-import com.drabevik.data.data.local.db.ScheduledServiceDao_Impl
 import com.drabevik.data.data.local.db.VehicleDao_Impl
 import com.drabevik.data.data.local.db.entity.ChargeConfigData
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.VehicleAlert
-import com.salesforce.android.smi.common.internal.util.Throttle
-import com.salesforce.android.smi.database.room.dao.ConversationEntryDao_Impl
-import com.salesforce.android.smi.database.room.dao.PreChatFieldDao_Impl
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
-import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormTextInputKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.Date
-import java.util.UUID
 import javax.crypto.Cipher
 
 /**
@@ -312,47 +299,8 @@ class SwitchingLambda : (Any?) -> Any?
 
             // Cases 8 to 28 forward the captured values plus the continuation passed as p1, and
             // return the callee's result unchanged.
-            8 -> return AdditionalDriversDao_Impl.executeStatement(
-                this@SwitchingLambda.first as String,
-                this@SwitchingLambda.second as String,
-                this@SwitchingLambda.third as AdditionalDriversDao_Impl,
-                p1 as DaoContinuation
-            )
-
-            9 -> return ClimateCurrentsDao_Impl.executeStatement(
-                this@SwitchingLambda.first as String,
-                this@SwitchingLambda.second as String,
-                this@SwitchingLambda.third as ClimateCurrentsDao_Impl,
-                p1 as DaoContinuation
-            )
-
-            10 -> return ClimateDefaultsDao_Impl.executeStatement(
-                this@SwitchingLambda.first as String,
-                this@SwitchingLambda.second as String,
-                this@SwitchingLambda.third as ClimateDefaultsDao_Impl,
-                p1 as DaoContinuation
-            )
-
-            11 -> return MaintenanceVisitDao_Impl.executeStatement(
-                this@SwitchingLambda.first as String,
-                this@SwitchingLambda.second as String,
-                this@SwitchingLambda.third as MaintenanceVisitDao_Impl,
-                p1 as DaoContinuation
-            )
-
-            12 -> return MapFiltersDao_Impl.updateProvidersAction(
-                this@SwitchingLambda.first as MapFiltersDao_Impl,
-                this@SwitchingLambda.second as List<*>,
-                this@SwitchingLambda.third as String,
-                p1 as DaoContinuation
-            )
-
-            13 -> return ScheduledServiceDao_Impl.executeStatement(
-                this@SwitchingLambda.first as String,
-                this@SwitchingLambda.second as String,
-                this@SwitchingLambda.third as ScheduledServiceDao_Impl,
-                p1 as DaoContinuation
-            )
+            // Cases 8 to 13, the Room statement lambdas that those DAOs hold inline, stand in
+            // SwitchingLambdaLibraryCases.
 
             14 -> return VehicleDao_Impl.updateEmpChargeProductQuery(
                 this@SwitchingLambda.first as VehicleDao_Impl,
@@ -440,42 +388,10 @@ class SwitchingLambda : (Any?) -> Any?
                 p1 as DaoContinuation
             )
 
-            // third and p1 are passed on without any cast.
-            26 -> return Throttle.a(
-                this@SwitchingLambda.first as CoroutineScope,
-                this@SwitchingLambda.second as Throttle,
-                this@SwitchingLambda.third,
-                p1
-            )
-
-            27 -> return ConversationEntryDao_Impl.e(
-                this@SwitchingLambda.first as String,
-                this@SwitchingLambda.second as Int?,
-                this@SwitchingLambda.third as String,
-                p1 as DaoContinuation
-            )
-
-            28 ->
-            {
-                // The UUID is captured in first but passed as the second argument, after the
-                // string held in second.
-                val uuid = this@SwitchingLambda.first as UUID
-                return PreChatFieldDao_Impl.g(
-                    this@SwitchingLambda.second as String,
-                    uuid,
-                    this@SwitchingLambda.third as PreChatFieldDao_Impl,
-                    p1 as DaoContinuation
-                )
-            }
-
-            else -> return FormTextInputKt.d(
-                this@SwitchingLambda.first as MutableState<*>,
-                this@SwitchingLambda.second as Input.TextInput,
-                this@SwitchingLambda.third as () -> Any?,
-                p1 as TextInputCallback
-            )
+            // Cases 26 to 28 and the rest, the messaging SDK's own lambdas, stand in
+            // SwitchingLambdaLibraryCases.
         }
-        // Only cases 0 to 7 reach this point. Every other case has already returned.
+        // Cases 0 to 7, and any case without a branch here, reach this point.
         return Unit
     }
 }
