@@ -2,11 +2,8 @@ package app.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.SQLiteConnection
-import app.cash.sqldelight.db.SqlPreparedStatement
 import com.drabevik.data.data.local.db.UserDao_Impl
 import com.drabevik.data.data.local.db.VehicleDao_Impl
-import com.salesforce.android.smi.database.room.dao.ChoiceListValueDao_Impl
-import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionKt
 import r3.u_2
 
 // kind selects which of the merged callbacks runs
@@ -15,8 +12,8 @@ class ActionFunction(val action: String, val target: String?, val kind: Int) :
 
     /**
      * The input type must match kind or the cast throws ClassCastException. Kinds 0, 11, 14 and
-     * the default take a SemanticsPropertyReceiver, kinds 1 to 10 take an SQLiteConnection, and
-     * kinds 12 and 13 take an SqlPreparedStatement. The statements of kinds 1 to 8 bind target as the row's key (vin or
+     * the default take a SemanticsPropertyReceiver, kinds 1 to 8 take an SQLiteConnection (kinds 9
+     * to 13, library code, stand in ActionFunctionLibraryCases). The statements of kinds 1 to 8 bind target as the row's key (vin or
      * email), which they need non-null.
      */
     override fun invoke(input: Any?): Any? {
@@ -24,7 +21,8 @@ class ActionFunction(val action: String, val target: String?, val kind: Int) :
             0 -> {
                 val receiver = input as SemanticsPropertyReceiver
                 u_2.h(action, receiver)
-                u_2.m(target, receiver)
+                // The state description is a non-null text, as the compiled call required.
+                u_2.m(target!!, receiver)
                 u_2.k(0, receiver)
                 return Unit
             }
@@ -69,36 +67,8 @@ class ActionFunction(val action: String, val target: String?, val kind: Int) :
                 return VehicleDao_Impl.runUpdateHologram(action, target!!, connection)
             }
 
-            9 -> {
-                val connection = input as SQLiteConnection
-                return ChoiceListValueDao_Impl.g(action, target, connection)
-            }
-
-            10 -> {
-                val connection = input as SQLiteConnection
-                return ChoiceListValueDao_Impl.f(action, target, connection)
-            }
-
-            11 -> {
-                val receiver = input as SemanticsPropertyReceiver
-                return FormMessageSectionKt.d(action, target, receiver)
-            }
-
-            12 -> {
-                val statement = input as SqlPreparedStatement
-                // action is bound at index 0 and target at index 1, so swapping these swaps the
-                // two parameters. Kind 13 binds the same way.
-                statement.bindString(0, action)
-                statement.bindString(1, target)
-                return Unit
-            }
-
-            13 -> {
-                val statement = input as SqlPreparedStatement
-                statement.bindString(0, action)
-                statement.bindString(1, target)
-                return Unit
-            }
+            // Kinds 9 to 13 (the messaging SDK's own lambdas and sqldelight statement binders) stand in
+            // ActionFunctionLibraryCases.
 
             14 -> {
                 val receiver = input as SemanticsPropertyReceiver
@@ -116,7 +86,8 @@ class ActionFunction(val action: String, val target: String?, val kind: Int) :
                 // call.
                 val receiver = input as SemanticsPropertyReceiver
                 u_2.h(action, receiver)
-                u_2.m(target, receiver)
+                // The state description is a non-null text, as the compiled call required.
+                u_2.m(target!!, receiver)
                 return Unit
             }
         }
