@@ -208,6 +208,10 @@ object FormatterFactory {
 
     @JvmStatic
     fun openUrl(context: Context?, url: String?) = context.openInChrome(url)
+
+    /** The contact cards' website link (app.ui.EngineStatusMapping), beside the phone number that dials. */
+    @JvmStatic
+    fun g(context: Context?, url: String?) = context.openInChrome(url)
 }
 
 /** Context.saveBitmap under the name that the photo screen's save task (app.photos3.SaveBitmapCoroutine) calls. */
