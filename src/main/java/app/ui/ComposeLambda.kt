@@ -10,10 +10,6 @@ import app.brinolin.PreChatComposables
 import com.google.android.gms.internal.measurement.c4_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
-import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.AttachmentEntryKt
-import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatContainerKt
-import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode
 import history.ServiceHistoryComposables
 import app.insurance.form.InsurerSectionUiState
 import layoutsupport.KeyHashUpdater
@@ -72,22 +68,8 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 				PreChatComposables.chatStatusCard(arg3, flag, panelState, onFirst, onSecond, composer, changed)
 				Unit
 			}
-			2 -> {
-				val text = arg0 as String?
-				val attachments = arg2 as List<*>?
-				val secondText = arg1 as String?
-				val composer = p1 as y1.m?
-				val changed = p2 as Int
-				AttachmentEntryKt.a(flag, text, attachments, secondText, arg3, composer, changed)
-			}
-			3 -> {
-				val mode = arg0 as PreChatViewMode?
-				val conditions = arg1 as TermsAndConditions?
-				val fields = arg2 as List<*>?
-				val composer = p1 as y1.m?
-				val changed = p2 as Int
-				PreChatContainerKt.c(mode, conditions, flag, fields, arg3, composer, changed)
-			}
+			// Cases 2 and 3 (the messaging SDK's attachment entry and pre-chat container) stand in
+			// ComposeLambdaLibraryCases.
 			4 -> {
 				val modifier = arg0 as k2.r_2?
 				val onFirst = arg1 as Function0<*>?

@@ -6,14 +6,10 @@ import androidx.compose.runtime.MutableState
 import h3.y
 import p2.d
 import app.pricing.Charger
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
-import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionContainerKt
-import com.salesforce.android.smi.ui.internal.screens.form.components.inputs.FormOptionPickerInputKt
 
 /**
- * Callback chosen by type. Most branches write state and return Unit, but 7 and 8 return the
- * delegate's result instead.
+ * Callback chosen by type. The branches write state and return Unit; types 7 and 8, the messaging
+ * SDK's own lambdas that return their delegate's result, stand in UiStateSetterLibraryCases.
  */
 class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<Any?, Any?> {
 
@@ -53,13 +49,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
 
             6 -> state.value = false
 
-            7 -> {
-                return FormMessageSectionContainerKt.c(state, value as Input.ValidationError)
-            }
-
-            8 -> {
-                return FormOptionPickerInputKt.b(state, value as OptionItem.TypedOptionItem.TitleOptionItem)
-            }
+            // Kinds 7 and 8 (the messaging SDK's own form lambdas) stand in UiStateSetterLibraryCases.
 
             9 -> {
                 val size = xi.t9_2.e((value as h3.u_2).y())
