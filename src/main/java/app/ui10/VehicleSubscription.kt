@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.booleanResource
@@ -18,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
-import app.ui5.TitledRow
+import app.ui5.UiComponents.TitledRow
 import app.handlers.TextStyleProvider
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
@@ -118,6 +119,8 @@ fun NoSubscriptionMessage(
                     bottom = 16.dp,
                 ),
         title = stringResource(R.string.vehicle_package_info_no_subscription_title),
-        content = { VehicleCardsContent(onClick = onClick) },
+        // The card's body is the compiled no-subscription content (VehicleCardsContent case 1: the
+        // message and the call-to-action button that runs onClick), drawn in a column.
+        actionContent = { Column { VehicleCardsContent(1, onClick).invoke(this, currentComposer, 0) } },
     )
 }
