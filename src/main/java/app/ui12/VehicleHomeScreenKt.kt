@@ -50,6 +50,7 @@ import app.theme3.LocalAppColors
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.model.event.StateViewModel
+import app.model.event.MessagesItemModel
 import app.charging2.V2lViewModel
 import app.ui10.LoadingOverlay
 import app.ui10.rememberAnimationComposition
@@ -164,7 +165,8 @@ fun VehicleHomeContent(
     val chargeState by homeViewModel.chargeState.collectAsState()
     val climateState by homeViewModel.climateState.collectAsState()
     val messages by messagesViewModel.messages.collectAsState()
-    val unreadCount by messagesViewModel.unreadCount.collectAsState()
+    // The messages not viewed yet, counted from the message list that the view model holds.
+    val unreadCount = (messages as? List<*>)?.count { it is MessagesItemModel && !it.viewed } ?: 0
     val messagesLoading by messagesViewModel.isLoading.collectAsState()
     val shouldOpenTutorial by homeViewModel.shouldOpenTutorial.collectAsStateWithLifecycle()
     val chargingStationState by homeViewModel.chargingStationState.collectAsState()
