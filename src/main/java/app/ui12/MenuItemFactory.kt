@@ -16,6 +16,18 @@ import app.measurement2.VehicleMenuState
 import app.ui10.VehicleUtils
 
 /**
+ * The home menu's entries for the selected vehicle, as the dashboard asks for them: with no
+ * vehicle the placeholder list, else the vehicle's own list. The electric-vehicle items (charging
+ * and route planning) follow the resource flag the caller passes, as the reminders screen builds
+ * its menu flags; there is no current menu to take subtitles from.
+ */
+fun vehicleMenuItems(entity: VehicleExtendedEntity?, addElectricVehicleItems: Boolean): List<MenuItemModel> {
+    val flags = MenuFlags(addEv = addElectricVehicleItems, showLoginNmacCard = false)
+    return if (entity == null) MenuItemFactory.buildDefaultMenuItems(flags)
+    else MenuItemFactory.buildVehicleMenuItems(emptyList(), entity, flags)
+}
+
+/**
  * Builds the home menu entries for a vehicle item. The order of the add calls is the order shown
  * in the menu.
  */
