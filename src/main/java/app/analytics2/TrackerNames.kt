@@ -9,3 +9,10 @@ typealias AppTracker = AccountHandle
 
 /** The help screens' tracker handle (its delegate is the HelpTracker binding, as app.settings reads VehicleHandle.analytics). */
 typealias HelpTracker = VehicleHandle
+
+/** The curfew alert screen's tracker, which CurfewScreen resolves and hands to its page-view effect (SuspendActionLambda
+ * 21 reads it as the CurfewTracker): the alerts' tracker holder. */
+typealias AnalyticsViewModel = app.analytics4.AlertContext
+
+/** The emergency contact form's tracker: its save (ContactUsActionLambda) and delete (the settings dispatcher) read the same holder. */
+typealias EmergencyContactTracker = ServiceHolder

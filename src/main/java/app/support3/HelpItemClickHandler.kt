@@ -55,7 +55,7 @@ class HelpItemClickHandler(
                 QuickActionType.ROADSIDE_ASSISTANCE -> {
                     AppUtils.openScreenWithArgs("supportRoadAssistanceScreen", null, 6, navigator, null)
                     (helpRouter.tracker as SupportEventSender)
-                        .sendHelpEvent(screenName, RoadsideAssistance2)
+                        .trackSupportItem(screenName, RoadsideAssistance2)
                 }
 
                 QuickActionType.STOLEN_VEHICLE -> {
@@ -81,7 +81,7 @@ class HelpItemClickHandler(
                         } else {
                             screenRouter.setStartDestination("dealerDetailsScreen")
                             (helpRouter.tracker as SupportEventSender)
-                                .sendHelpEvent(screenName, SelectDealer)
+                                .trackSupportItem(screenName, SelectDealer)
                         }
                     } ?: run {
                         // Without a dealer, the dealer is cleared and the flow starts at search.
@@ -104,7 +104,8 @@ class HelpItemClickHandler(
                     // With RequestFactories.enabled an error is shown, and the screen is not
                     // opened.
                     if (RequestFactories.enabled) {
-                        viewModel.error.show()
+                        // The demo-mode notice that the support rows' demo branches raise (ContactUsActionLambda).
+                        viewModel.appConfig.markLoading()
                     } else {
                         AppUtils.openScreenWithArgs("supportVehicleProtectionScreen", null, 6, navigator, null)
                         dealerSearch.trackNavigation()
