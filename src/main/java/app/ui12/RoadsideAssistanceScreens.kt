@@ -90,7 +90,7 @@ object RoadsideAssistanceScreens {
         )
 
         Column(modifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)) {
-            TopAppBar(
+            TopBar(
                 title = stringResource(if (currentRoute?.route == "roadAssistScreen") R.string.roadside_assistance_screen_title else R.string.roadside_assistance_coverage_details),
                 showBackButton = true,
                 onBackClick = {
