@@ -94,14 +94,13 @@ import app.di2.PlaceEntity
 import app.junction.ChargerDetailsState as PlaceResult
 import app.collision.AddressLookup as PlacesRepository
 import places.VehicleLocationViewModel
-import placesapi.fetchPlaceOrNull
+import app.util3.PlacesCoroutines
 import placesearch.PlaceSearchViewModel
 import placesearch.ScrollStateCollector
 import preferences.PreferencesStore
 import readers.StateValueReader
 import redirect.RedirectEvent
 import redirect.RedirectType
-import requestbuilders.SessionTokenSetter
 import app.cart.request.AddProductToCartRequest
 import app.alerts.ui.Failure
 import app.alerts.ui.Loading
@@ -615,11 +614,13 @@ class ResumableTask(
         val prediction = argU as AutocompletePrediction
         val lookup = argT as PlacesRepository
         val placeId = prediction.placeId
-        val place = lookup.placesClient.fetchPlaceOrNull(
-            placeId,
-            argV as List<Place.Field>,
-            SessionTokenSetter(argW as AutocompleteSessionToken, 18),
-        ) ?: return null
+        // The fetch in the autocomplete session; a failed fetch gives no place.
+        val place = runCatching {
+            @Suppress("UNCHECKED_CAST")
+            PlacesCoroutines.fetchPlaceAwait(lookup.placesClient, placeId, argV as List<Place.Field>) {
+                it.setSessionToken(argW as AutocompleteSessionToken)
+            }.place
+        }.getOrNull() ?: return null
         // Each component may fill several keys. A later component of the same type overwrites an
         // earlier one.
         val components: Map<String, String?>? = place.addressComponents?.asList()?.let { list ->
@@ -648,9 +649,9 @@ class ResumableTask(
         }
         // A place without latLng is placed at 0.0, 0.0. Missing id and name become empty strings.
         val entity = PlaceEntity(
-            LatLng(place.latLng?.latitude ?: 0.0, place.latLng?.longitude ?: 0.0),
+            LatLng(place.location?.latitude ?: 0.0, place.location?.longitude ?: 0.0),
             place.id ?: "",
-            place.name ?: "",
+            place.displayName ?: "",
         )
         val streetNumber = components?.get("streetNumber") ?: ""
         val route = components?.get("route") ?: ""
@@ -661,7 +662,7 @@ class ResumableTask(
         entity.country = components?.get("country")
         entity.state = components?.get("state")
         entity.postalCode = components?.get("postalCode")
-        entity.distanceMeters = prediction.distanceMeters
+        entity.distance = prediction.distanceMeters
         return entity
     }
 
