@@ -648,6 +648,11 @@ class CollisionViewModel(
         _photoUploadFailed.value = false
     }
 
+    /** A photo upload that the server refused or that failed (SuspendBlock's photo upload, case 28). */
+    fun onPhotoUploadFailed() {
+        _photoUploadFailed.value = true
+    }
+
     fun dismissDeleteError() {
         _photoDeleteFailed.value = false
     }
