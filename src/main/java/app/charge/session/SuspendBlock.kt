@@ -10,8 +10,11 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.viewModelScope
-import app.junction.SelectableItem
-import app.mapper.toSection
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.asFlow
+import com.drabevik.data.data.graphql.UploadPhotoForCollisionReportMutation
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.cancellation.CancellationException
 import app.mapper.toServiceAppointmentInput
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
@@ -35,7 +38,6 @@ import app.service.ContactInput
 import app.service.OperationInput
 import app.service.ServiceItemInput
 import app.service.VehicleMileage
-import app.ui4.g0_2
 import app.model.selection.VehicleInfo
 import java.io.ByteArrayOutputStream
 import java.time.Instant
@@ -92,7 +94,9 @@ import app.alerts.ui.ResourceSuccess
 import app.alerts.ui.VehicleMenuItem
 import app.remote2.AccountStore
 import app.remote2.VehicleRepositoryImpl3
-import app.remote2.ReportApiImpl
+import com.drabevik.data.data.graphql.CreateCollisionReportPDFMutation
+import com.drabevik.data.data.graphql.type.CreateCollisionReportPDFInput
+import kotlinx.coroutines.flow.first
 import app.remote2.ServiceApiImpl
 import app.remote2.VehicleApiImpl
 import app.remote2.VehicleStore
@@ -102,7 +106,7 @@ import app.remote2.CancelElroBexLambda
 import app.ui10.isPendingOrMissingDocuments
 import app.ui11.formatChargeTime
 import app.ui11.formatStreet
-import app.ui11.isActivelyCharging
+import app.ui11.ToastBanner
 import app.ui11.mapData
 import app.places.AutoCompleteEntity as PlaceSuggestion
 import y1.a1_2
@@ -111,14 +115,11 @@ import app.ui12.FeatureFlags
 import app.ui12.asVehicle as vehicleEntity
 import app.ui12.asVehicleExtended as extendedVehicleEntity
 import app.ui12.getVehicleVin2 as vehicleVin
-import vehicle.model.VehicleItem
 import a0.j1_2
 import app.junction.ui.MapViewModel
-import app.licenseplate.SearchViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import collision.PhotoSection
-import com.apollographql.apollo.api.u0_2
-import com.drabevik.data.data.local.db.entity.Account
+import vehicle.model.VehicleItem
 
 /**
  * One suspend lambda serving many call sites; caseIndex picks the body and each case reads
@@ -246,12 +247,13 @@ class SuspendBlock(
     }
 
     private suspend fun scrollToSelection(): Any? {
-        val selected = (firstArg as a1_2<Any?>).value as SelectableItem?
+        val selected = (firstArg as a1_2<Any?>).value
         if (selected != null) {
-            val listState = secondArg as g0_2
+            val listState = secondArg as LazyListState
             val items = (thirdArg as a1_2<Any?>).value as Resource?
+            // The selected item's place in the loaded list; a missing one scrolls to the top.
             val index = (items?.data as List<*>?)?.indexOf(selected)?.takeIf { it > -1 } ?: 0
-            g0_2.s(listState, index)
+            listState.scrollToItem(index)
         }
         return Unit
     }
@@ -429,9 +431,19 @@ class SuspendBlock(
     }
 
     private suspend fun runCountdown(): Any? {
-        // The range 210 downTo 0 is inclusive and holds 211 values.
-        a6.s_2(210L downTo 0L, 1)
-            .onEach(dp.c_2(secondArg as MutableStateFlow<*>, thirdArg as Ref.LongRef, null))
+        // The polling timer (as VehicleSuspendLambda.connectTimeout's): one value a second from 210 down to 0 into
+        // the remaining time; at 0 the polling flag is cleared. The range is inclusive and holds 211 values.
+        val polling = secondArg as MutableStateFlow<Boolean>
+        val remaining = thirdArg as Ref.LongRef
+        (210L downTo 0L).asFlow()
+            .onEach { seconds ->
+                remaining.element = seconds
+                if (seconds == 0L) {
+                    polling.value = false
+                } else {
+                    delay(1000L)
+                }
+            }
             .collect()
         return Unit
     }
@@ -536,7 +548,8 @@ class SuspendBlock(
         val accountManager = thirdArg as AccountManager
         val viewModel = secondArg as VehicleSettingsViewModel
         val selectedVin = viewModel.selectedVin
-        val selected = account as Account?
+        // The selected vehicle of the store (a vehicle list item).
+        val selected = account as VehicleItem?
         viewModel.extendedVehicle = selected?.extendedVehicleEntity()
         // The switch runs only when a VIN is selected; match is null when no stored account has
         // that VIN.
@@ -560,7 +573,7 @@ class SuspendBlock(
                         val charging = batteryStatus.isCharging
                         // A null isCharging falls through to the charging text; a missing
                         // remaining time shows "--".
-                        if (charging != null && !isActivelyCharging(batteryStatus.level, charging)) {
+                        if (charging != null && !ToastBanner.isUnderLimit(batteryStatus.level, charging)) {
                             context.getString(R.string.home_menu_item_charging_status_plugged_in_not_charging)
                         } else {
                             val remaining = batteryStatus.remainingChargeTime
@@ -643,9 +656,18 @@ class SuspendBlock(
             // The name has one-second resolution, so two reports in the same second get the same
             // name.
             val reportName = "collision_report_${LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy_MM_dd_HH_mm_ss"))}.pdf"
-            val repository = viewModel.repository
             val context = viewModel.appContext
-            (repository.reportApi as ReportApiImpl).downloadReport(this.firstArg as String, context.externalCacheDir ?: context.cacheDir, reportName)
+            // The report's PDF is made on the server (its PDF mutation for the report id) and fetched from the
+            // address it answers with into the cache folder.
+            val answer = (viewModel.repository.service.createCollisionReportPdf(CreateCollisionReportPDFInput(this.firstArg as String))
+                as Flow<CreateCollisionReportPDFMutation.CreateCollisionReportPDF?>).first()
+            val pdfUrl = answer?.onCreateCollisionReportPDFSuccess?.pdfUrl
+                ?: error(answer?.onCreateCollisionReportPDFError?.message ?: "no report")
+            val target = java.io.File(context.externalCacheDir ?: context.cacheDir, reportName)
+            withContext(Dispatchers.IO) {
+                java.net.URL(pdfUrl).openStream().use { input -> target.outputStream().use { input.copyTo(it) } }
+            }
+            target
         }.getOrNull()
         viewModel.isLoading.value = false
         if (file != null) {
@@ -657,6 +679,7 @@ class SuspendBlock(
     }
 
     private suspend fun uploadCollisionPhoto(): Any? {
+        // The collision report's photo upload (collision2.CollisionPhotoAction): the picture, the view model, the photo.
         val photo = this.thirdArg as CollisionPhoto
         val viewModel = this.secondArg as CollisionReportViewModel
         val bitmap = this.firstArg as Bitmap
@@ -669,24 +692,36 @@ class SuspendBlock(
         // A missing vehicle sends an empty VIN.
         val vehicleVin = viewModel.vehicleState.value?.vehicle?.vin ?: ""
         val incidentDetails = viewModel.selectedSection.value ?: ""
-        // A photo without a section is uploaded under PhotoSection.ONE.
+        // A photo without a section is uploaded under PhotoSection.ONE (the section is the GraphQL enum already).
         val photoSection = photo.photoSection ?: PhotoSection.ONE
         // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
         val encodedImage = Base64.encodeToString(byteArray, 2)
-        val section = toSection(photoSection)
-        val imageName = ku.now() + "_ImageFromAndroid.jpeg"
-        val upload = repository.collisionApi.uploadPhoto(
+        val imageName = System.currentTimeMillis().toString() + "_ImageFromAndroid.jpeg"
+        val upload = repository.service.uploadPhotoForCollisionReport(
             UploadPhotoForCollisionReportInput(
                 vehicleVin,
                 incidentDetails,
                 UploadPhotoForCollisionReportPhotoInput(Optional.Present(imageName), encodedImage),
-                section,
+                photoSection,
             )
-        )
-        ea0.x_2(
-            ea0.x_2(ea0.x_2(upload.flowOn(Dispatchers.IO), t30.b(viewModel, null, 14)), 6, ax.f_2(viewModel, photo, null, 13)),
-            u0_2(viewModel, null, 2),
-        ).collect()
+        ) as Flow<UploadPhotoForCollisionReportMutation.UploadPhotoForCollisionReport?>
+        viewModel.isLoading.value = true
+        try {
+            upload.flowOn(Dispatchers.IO).collect { result ->
+                // A confirmed upload keeps the photo in its section; an error answer marks the upload failed.
+                if (result?.onUploadPhotoForCollisionReportSuccess?.success == true) {
+                    viewModel.savePhoto(photo)
+                } else {
+                    viewModel.onPhotoUploadFailed()
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.onPhotoUploadFailed()
+        } finally {
+            viewModel.isLoading.value = false
+        }
         return Unit
     }
 
