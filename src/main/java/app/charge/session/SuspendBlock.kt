@@ -16,6 +16,13 @@ import com.drabevik.data.data.graphql.UploadPhotoForCollisionReportMutation
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.cancellation.CancellationException
 import app.mapper.toServiceAppointmentInput
+import app.mapper.toGraphqlDistanceUnit
+import app.dealer2.ServiceBookingViewModel
+import app.remote2.ServiceRepository2
+import app.service.ServiceAdvisorInput2
+import app.service.ServiceAppointmentInput2
+import app.model.selection.DistanceUnit2
+import com.drabevik.data.data.graphql.type.ServiceOdometerInput
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.velmevex.droid.belvenix.R
@@ -32,13 +39,6 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import model.location.VehicleLocationResponse
 import app.location.poisearch.ScreenController
-import app.service.AppointmentAddress
-import app.service.AppointmentRequest
-import app.service.ContactInput
-import app.service.OperationInput
-import app.service.ServiceItemInput
-import app.service.VehicleMileage
-import app.model.selection.VehicleInfo
 import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.time.LocalDateTime
@@ -78,7 +78,6 @@ import app.monthpicker.MonthData as MonthItem
 import charging2.LoadingState
 import r10.AccountManager
 import r10.HomeController
-import app.dealer2.l1_2
 import app.vehicle9.VehicleSettingsViewModel
 import app.vehicle9.f0_2
 import sl.Logger
@@ -97,15 +96,12 @@ import app.remote2.VehicleRepositoryImpl3
 import com.drabevik.data.data.graphql.CreateCollisionReportPDFMutation
 import com.drabevik.data.data.graphql.type.CreateCollisionReportPDFInput
 import kotlinx.coroutines.flow.first
-import app.remote2.ServiceApiImpl
 import app.remote2.VehicleApiImpl
 import app.remote2.VehicleStore
 import app.remote2.cr_2
-import app.remote2.e9_2
 import app.remote2.CancelElroBexLambda
 import app.ui10.isPendingOrMissingDocuments
 import app.ui11.formatChargeTime
-import app.ui11.formatStreet
 import app.ui11.ToastBanner
 import app.ui11.mapData
 import app.places.AutoCompleteEntity as PlaceSuggestion
@@ -117,7 +113,6 @@ import app.ui12.asVehicleExtended as extendedVehicleEntity
 import app.ui12.getVehicleVin2 as vehicleVin
 import a0.j1_2
 import app.junction.ui.MapViewModel
-import app.vehicle.ui4.ServiceAppointmentViewModel
 import collision.PhotoSection
 import vehicle.model.VehicleItem
 
@@ -449,98 +444,52 @@ class SuspendBlock(
     }
 
     private suspend fun updateAppointment(): Any? {
+        // The upcoming appointment's "save changes" (ScreenActionLambda2 kind 11): the booking view model, the
+        // stored appointment and the distance unit. The request is built from the booking's own choices, as its
+        // create path builds it (contact, operations, transport, advisor, addresses).
+        val viewModel = firstArg as ServiceBookingViewModel
         val appointment = secondArg as ScheduledServiceDbEntity
-        val viewModel = firstArg as ServiceAppointmentViewModel
-        val vehicleState = viewModel.vehicle
-        val dealerState = viewModel.dealer
+        val distanceUnit = thirdArg as DistanceUnit2
+        val vehicle = viewModel.vehicleRepository.selectedVehicle().value.extendedVehicleEntity()
         viewModel.isSubmitting.value = true
-        // Pickup is sent only when not skipped and valetAvailable is exactly true; a null dealer
-        // gives no address, and missing address fields are sent as empty strings.
-        val pickupAddress = if (!viewModel.pickupSkipped.value && dealerState.value?.valetAvailable == true) {
-            viewModel.pickupAddress.value?.let { address ->
-                AppointmentAddress(
-                    formatStreet(address, false),
-                    null,
-                    address.city ?: "",
-                    address.stateCode ?: "",
-                    address.postalCode ?: "",
-                    address.countryCode ?: "",
-                    address.placeId,
-                )
-            }
-        } else {
-            null
+        val advisor = viewModel.selectedAdvisor.value?.let {
+            ServiceAdvisorInput2(it.advisorId, it.name, it.jobTitle, it.email, it.imageUrl)
         }
-        // Same rule as pickup, using the drop-off flags.
-        val dropOffAddress = if (!viewModel.dropOffSkipped.value && dealerState.value?.valetAvailable == true) {
-            viewModel.dropOffAddress.value?.let { address ->
-                AppointmentAddress(
-                    formatStreet(address, false),
-                    null,
-                    address.city ?: "",
-                    address.stateCode ?: "",
-                    address.postalCode ?: "",
-                    address.countryCode ?: "",
-                    address.placeId,
-                )
-            }
-        } else {
-            null
-        }
-        val contact = viewModel.contact.value?.let {
-            ContactInput(it.firstName ?: "", it.lastName ?: "", it.email ?: "", it.phone ?: "", it.comments ?: "")
-        }
-        val repository = viewModel.repository
-        val appointmentId = appointment.appointmentId
-        // An unknown vehicle sends an empty VIN.
-        val vin = vehicleState.value?.vehicle?.vin ?: ""
-        val dealerId = appointment.dealerId ?: ""
-        // Without a chosen time slot the current time is sent.
-        val date = viewModel.timeSlot.value?.date ?: Date()
-        val transportation = viewModel.selectedTransportation()
-        val advisor = viewModel.selectedAdvisor()
-        val services = viewModel.selectedServices.value.map { service ->
-            val comment = viewModel.serviceComments.value.firstOrNull { it.first == service }?.second
-            ServiceItemInput(
-                service.code,
-                service.name,
-                comment,
-                service.category,
-                service.description,
-                service.isRecommended,
-                service.isRequired,
-                service.price,
-                service.laborPrice,
-                service.operations?.map { operation ->
-                    OperationInput(operation.price, operation.code, operation.name)
-                },
-            )
-        }
-        // Odometer from the vehicle first, then the entered mileage
-        val mileage = vehicleState.value?.odometerValue() ?: viewModel.mileage.value ?: 0
-        // Arguments are positional: drop-off precedes pickup, so swapping them swaps the
-        // addresses.
-        val request = AppointmentRequest(
-            vin,
-            dealerId,
-            date,
-            transportation,
-            dropOffAddress,
-            pickupAddress,
+        val request = ServiceAppointmentInput2(
+            // An unknown vehicle sends an empty VIN.
+            vehicle?.vehicle?.vin ?: "",
+            appointment.dealerId ?: "",
+            // Without a chosen time slot the current time is sent.
+            viewModel.selectedAppointmentDate.value?.time ?: Date(),
+            ServiceBookingViewModel.resolveContactInfoPair(viewModel),
+            viewModel.selectedDropOff.value,
+            viewModel.pickUpAddressFlow.value,
+            viewModel.getAdvisorList(),
+            ServiceBookingViewModel.buildRequestOperations(viewModel, false),
             advisor,
-            services,
-            contact,
-            VehicleMileage(thirdArg as VehicleInfo, mileage),
+            // The odometer as the vehicle reports it, 0 when it reports none.
+            ServiceOdometerInput(distanceUnit.toGraphqlDistanceUnit(), vehicle?.odometerValue() ?: 0),
             null,
         )
-        val api = repository.api as ServiceApiImpl
-        val response = e9_2(
-            api.apolloClient.i(UpdateServiceAppointmentMutation(appointmentId, request.toServiceAppointmentInput())).d(),
-            11,
-        )
-        ea0.x_2(ea0.x_2(response, 6, c20.l0_2(viewModel, null, 11)), l1_2(viewModel, null, 1))
-            .flowOn(Dispatchers.IO)
-            .collect()
+        val client = (viewModel.serviceRepository.api as ServiceRepository2).apolloClient
+        try {
+            val answer = withContext(Dispatchers.IO) {
+                client.mutation(UpdateServiceAppointmentMutation(appointment.appointmentId, request.toServiceAppointmentInput()))
+                    .execute().dataOrThrow().updateServiceAppointment
+            }
+            // A saved appointment confirms the change; the server's error answer shows the error.
+            if (answer?.onServiceAppointment != null) {
+                viewModel.isConfirmed.value = true
+            } else {
+                viewModel.hasError.value = true
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.hasError.value = true
+        } finally {
+            viewModel.isSubmitting.value = false
+        }
         return Unit
     }
 
