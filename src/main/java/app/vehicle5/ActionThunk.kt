@@ -29,7 +29,7 @@ import homecards.CardItem
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import app.vehicle4.OwnershipViewModel
-import phone.PhoneUtils
+import app.ui11.dialPhoneNumber
 import serial.nullable.s0_2
 import serial.nullable.u_2
 import serial.nullable.v_2
@@ -38,31 +38,31 @@ import routes.NavigateTo
 import routes.PopBackStack
 import screenactions.BackNavigationActions
 import screenactions.CancelConfirmationActions
-import screenactions.ChargeLevelActions
 import screenactions.ChargePlanActions
 import screenactions.ChargingSessionActions
 import screenactions.CloseActions
 import screenactions.NotificationCenterActions
 import screenactions.ReturnActions
-import screenactions.TemperaturePickerActions
 import setup.FinishSetupTask
 import setup.FinishSetupViewModel
 import sheets.SheetController
 import support.CallSupportViewModel
-import textformat.MessageEncoder
+import app.format.MessageEncoder
+import app.analytics2.RoutePlannerActions
+import app.analytics4.RoutePlannerTracker
+import app.analytics3.AdobeTracker
+import app.screens2.ActionType
 import trackers.AnalyticsTrackerImpl
 import trackers.BackNavigationAnalytics
 import trackers.CancelConfirmationAnalytics
-import trackers.ChargeLevelAnalytics
 import trackers.ChargingSessionAnalytics
 import trackers.CloseAnalytics
 import trackers.NotificationCenterAnalytics
 import trackers.ReturnAnalytics
-import trackers.TemperaturePickerAnalytics
 import app.ui5.AppUtils
 import app.ui10.VehicleUtils
 import vehicle.model.VehicleItem
-import menu.DialogState
+import app.dialog3.ContentState as DialogState
 
 /**
  * Parameterless callbacks of several screens; [kind] selects which one runs on [first] and [second].
@@ -88,14 +88,13 @@ class ActionThunk(
             }
             1 -> {
                 val ctx = second as AddVehicleViewModel
-                val user = (first as MutableState<String>).value
-                // The user is stored before either path runs. FINANCE_ONLY validates at once; any
-                // other state launches ValidateVinLambda with that user.
-                ctx.user = user
-                if (ctx.pendingState.value == VehicleOwnership.FINANCE_ONLY) {
-                    ctx.validateVin()
+                val vin = (first as MutableState<String>).value
+                // The typed VIN: a finance-only vehicle validates it at once (validateVin stores it as the
+                // view model's VIN); any other ownership launches ValidateVinLambda's full check with it.
+                if (ctx.ownership.value == VehicleOwnership.FINANCE_ONLY) {
+                    ctx.validateVin(vin)
                 } else {
-                    ctx.viewModelScope.launch { ValidateVinLambda(ctx, user, 1)() }
+                    ctx.viewModelScope.launch { ValidateVinLambda(ctx, vin, 1)() }
                 }
                 Unit
             }
@@ -179,7 +178,7 @@ class ActionThunk(
                 // The dialog is hidden before callback runs.
                 val dialogState = first as DialogState
                 val callback = second as () -> Any?
-                dialogState.setVisible(false)
+                dialogState.hide()
                 callback()
                 Unit
             }
@@ -190,7 +189,7 @@ class ActionThunk(
                 if (DemoMode.isActive) {
                     supportViewModel.demoNotice.show()
                 } else {
-                    PhoneUtils.dial(context, "911")
+                    dialPhoneNumber(context, "911")
                 }
                 Unit
             }
@@ -231,18 +230,24 @@ class ActionThunk(
                 Unit
             }
             16 -> {
-                val actions = second as TemperaturePickerActions
+                // The route planner's temperature picker: the picker opens, the tap is tracked on the planner's tracker.
+                val actions = second as RoutePlannerActions
                 (first as MutableState<Boolean>).value = true
-                (actions.analytics as TemperaturePickerAnalytics).tracker
-                    .trackEvent(ElementType.Button, "temperature picker", "route-planner", Action.Tap)
+                AdobeTracker.trackInteraction(
+                    (actions.analytics as RoutePlannerTracker).tracker, ElementType.Button, "temperature picker", "route-planner",
+                    ActionType.Tap,
+                )
                 Unit
             }
             17 -> {
-                val actions = first as ChargeLevelActions
+                // The route planner's charge level buttons, tracked on the planner's tracker.
+                val actions = first as RoutePlannerActions
                 // Example: 80 gives "80%", which is encoded before tracking.
                 val buttonText = "${second as Int}%"
-                (actions.analytics as ChargeLevelAnalytics).tracker
-                    .trackEvent(ElementType.Button, MessageEncoder.encode(buttonText), "route-planner", Action.Tap)
+                AdobeTracker.trackInteraction(
+                    (actions.analytics as RoutePlannerTracker).tracker, ElementType.Button, MessageEncoder.encode(buttonText),
+                    "route-planner", ActionType.Tap,
+                )
                 Unit
             }
             18 -> {
@@ -269,8 +274,8 @@ class ActionThunk(
             20 -> {
                 val ctx = first as AddVehicleViewModel
                 val navigator = second as Navigator
-                // The message is cleared before leaving the screen.
-                ctx.pendingMessage.value = null
+                // The error message (the view model's only pending text) is cleared before leaving the screen.
+                ctx._error.value = null
                 navigator.popBackStack(PopBackStack(), null)
                 Unit
             }

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.flow.asFlow
@@ -193,7 +194,8 @@ class SuspendBlock(
 
     private suspend fun startGesture(position: Any?): Any? {
         val action = secondArg as suspend (Any?, Any?) -> Any?
-        action((thirdArg as p1.r_2).n, position)
+        // The drag node's own scope is the action's receiver (Compose's draggable start callback).
+        action((thirdArg as Modifier.Node).coroutineScope, position)
         return Unit
     }
 
@@ -201,7 +203,7 @@ class SuspendBlock(
         // The event must be a Pair; its two halves become the second and third action arguments.
         val pair = event as Pair<*, *>
         val action = secondArg as suspend (Any?, Any?, Any?) -> Any?
-        action((thirdArg as p1.r_2).n, pair.first, pair.second)
+        action((thirdArg as Modifier.Node).coroutineScope, pair.first, pair.second)
         return Unit
     }
 
