@@ -37,9 +37,7 @@ import refresh.RefreshHandle
 import routes.NavigateTo
 import routes.PopBackStack
 import screenactions.BackNavigationActions
-import screenactions.CancelConfirmationActions
 import screenactions.ChargePlanActions
-import screenactions.ChargingSessionActions
 import screenactions.CloseActions
 import screenactions.NotificationCenterActions
 import screenactions.ReturnActions
@@ -48,14 +46,16 @@ import setup.FinishSetupViewModel
 import sheets.SheetController
 import support.CallSupportViewModel
 import app.format.MessageEncoder
+import app.analytics2.PricingAnalytics
+import app.analytics4.SessionHolder
+import app.analytics2.StationHandle
+import app.analytics4.ScreenTracker
 import app.analytics2.RoutePlannerActions
 import app.analytics4.RoutePlannerTracker
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import trackers.AnalyticsTrackerImpl
 import trackers.BackNavigationAnalytics
-import trackers.CancelConfirmationAnalytics
-import trackers.ChargingSessionAnalytics
 import trackers.CloseAnalytics
 import trackers.NotificationCenterAnalytics
 import trackers.ReturnAnalytics
@@ -144,19 +144,22 @@ class ActionThunk(
             }
             5 -> {
                 // The tap is tracked before popping back to homeScreen.
-                val actions = first as CancelConfirmationActions
+                // The cancel confirmation's close: the pricing analytics (as the cancellation's other steps track it).
+                val actions = first as PricingAnalytics
                 val navigator = second as Navigator
-                (actions.analytics as CancelConfirmationAnalytics).tracker
-                    .trackElement(ElementType.Button, "X", "cancel-confirmation", "home")
+                AdobeTracker.trackNavigation(
+                    (actions.tracker as SessionHolder).analytics, ElementType.Button, "X", "cancel-confirmation", "home",
+                )
                 navigator.popBackStack(PopBackStack("homeScreen", false), null)
                 Unit
             }
             6 -> {
                 // The tap is tracked before the stop flag is set.
-                val actions = second as ChargingSessionActions
+                // The charging session's stop: the station screen's tracker (as its start confirmation tracks).
+                val actions = second as StationHandle
                 val stopRequested = first as MutableState<Boolean>
-                (actions.analytics as ChargingSessionAnalytics).tracker
-                    .trackEvent(ElementType.Button, "stop charger", "charging-session", Action.Tap)
+                (actions.delegate as ScreenTracker).tracker
+                    .trackInteraction(ElementType.Button, "stop charger", "charging-session", ActionType.Tap)
                 stopRequested.value = true
                 Unit
             }

@@ -81,7 +81,7 @@ import r10.AccountManager
 import r10.HomeController
 import app.vehicle9.VehicleSettingsViewModel
 import app.vehicle9.f0_2
-import sl.Logger
+import sl.DebugLog
 import app.valet.AlertsViewModel
 import app.valet.api
 import app.valet.ValetStateCollector
@@ -226,7 +226,7 @@ class SuspendBlock(
 
     private suspend fun dismissMessage(): Any? {
         val nextId = thirdArg as UUID?
-        val messages = (firstArg as MessageQueue).messages
+        val messages = (firstArg as MessageQueue).toasts
         // The message stays for 5 s before removal; cancelling during the wait leaves it in place.
         delay(5000L)
         messages.remove(secondArg as UUID)
@@ -311,7 +311,7 @@ class SuspendBlock(
                 // delay, so cancellation here leaves the flag set and records nothing.
                 delay(5000L)
                 viewModel.refreshedVehicles[vin] = false
-                Logger.info("Refresh Vehicle Location Success")
+                DebugLog.log("Refresh Vehicle Location Success")
                 CommandTracker.trackCommand(VehicleLocationStep, MapTrace, true)
             }
             is ResourceError -> {
