@@ -15,10 +15,10 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.ui12.RequestFactories as DemoMode
+import app.ui12.DemoMode
 import app.ui12.asVehicleExtended
-import com.drabevik.data.data.local.db.entity.Dealer
-import dealers.DealerSearchViewModel
+import app.dealer.Dealer
+import app.location.poisearch.MapSearchViewModel as DealerSearchViewModel
 import app.dealer2.DealerViewModel
 import dialogs.DialogViewModel
 import app.vehicle6.HomeViewModel
