@@ -30,9 +30,6 @@ import kotlinx.coroutines.launch
 import navigation.Navigator
 import app.vehicle4.OwnershipViewModel
 import app.ui11.dialPhoneNumber
-import serial.nullable.s0_2
-import serial.nullable.u_2
-import serial.nullable.v_2
 import refresh.RefreshHandle
 import routes.NavigateTo
 import routes.PopBackStack
@@ -77,7 +74,7 @@ class ActionThunk(
     constructor(second: Any?, first: Any?, marker: Boolean, kind: Int) : this(kind, first, second)
 
     /**
-     * first and second are cast to the types each kind expects; kinds 0 and 25 return a value, all
+     * first and second are cast to the types each kind expects; kind 0 returns a value, all
      * others Unit.
      */
     override fun invoke(): Any? {
@@ -311,23 +308,8 @@ class ActionThunk(
                 (tracker as AnalyticsTrackerImpl).trackNavigation(BackEvent)
                 Unit
             }
-            25 -> {
-                // Uses the descriptor set on the serializer, else builds one from the enum's constants
-                val serializer = first as v_2
-                val serialName = second as String
-                // Example: three constants give u_2(serialName, 3) and three k calls, one per
-                // name. The built descriptor is not stored on serializer, so it is rebuilt on each
-                // call while c is null.
-                var descriptor: s0_2? = serializer.c as u_2?
-                if (descriptor == null) {
-                    val values = serializer.b as Array<Enum<*>>
-                    descriptor = u_2(serialName, values.size)
-                    for (e in values) {
-                        descriptor.k(e.name, false)
-                    }
-                }
-                descriptor
-            }
+            // Kind 25 (kotlinx.serialization's enum serializer building its descriptor) stands in ActionThunkLibraryCases;
+            // nothing here creates it.
             26 -> {
                 val callback = first as () -> Any?
                 if (!(second as State<Boolean>).value) {
