@@ -155,8 +155,10 @@ class ActionThunk(
                 // The charging session's stop: the station screen's tracker (as its start confirmation tracks).
                 val actions = second as StationHandle
                 val stopRequested = first as MutableState<Boolean>
-                (actions.delegate as ScreenTracker).tracker
-                    .trackInteraction(ElementType.Button, "stop charger", "charging-session", ActionType.Tap)
+                AdobeTracker.trackInteraction(
+                    (actions.delegate as ScreenTracker).tracker, ElementType.Button, "stop charger", "charging-session",
+                    ActionType.Tap,
+                )
                 stopRequested.value = true
                 Unit
             }
