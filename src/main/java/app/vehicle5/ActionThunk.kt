@@ -1,6 +1,5 @@
 package app.vehicle5
 
-import analyticsevents.Action
 import analyticsevents.BackEvent
 import analyticsevents.CloseEvent
 import analyticsevents.ElementType
