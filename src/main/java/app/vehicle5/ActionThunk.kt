@@ -1,6 +1,5 @@
 package app.vehicle5
 
-import analyticsevents.Action
 import analyticsevents.BackEvent
 import analyticsevents.CloseEvent
 import analyticsevents.ElementType
@@ -15,10 +14,10 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.ui12.RequestFactories as DemoMode
+import app.ui12.DemoMode
 import app.ui12.asVehicleExtended
-import com.drabevik.data.data.local.db.entity.Dealer
-import dealers.DealerSearchViewModel
+import app.dealer.Dealer
+import app.location.poisearch.MapSearchViewModel as DealerSearchViewModel
 import app.dealer2.DealerViewModel
 import dialogs.DialogViewModel
 import app.vehicle6.HomeViewModel
@@ -29,40 +28,37 @@ import homecards.CardItem
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import app.vehicle4.OwnershipViewModel
-import phone.PhoneUtils
-import serial.nullable.s0_2
-import serial.nullable.u_2
-import serial.nullable.v_2
+import app.ui11.dialPhoneNumber
 import refresh.RefreshHandle
 import routes.NavigateTo
 import routes.PopBackStack
 import screenactions.BackNavigationActions
-import screenactions.CancelConfirmationActions
-import screenactions.ChargeLevelActions
 import screenactions.ChargePlanActions
-import screenactions.ChargingSessionActions
 import screenactions.CloseActions
 import screenactions.NotificationCenterActions
 import screenactions.ReturnActions
-import screenactions.TemperaturePickerActions
 import setup.FinishSetupTask
 import setup.FinishSetupViewModel
 import sheets.SheetController
 import support.CallSupportViewModel
-import textformat.MessageEncoder
+import app.format.MessageEncoder
+import app.analytics2.PricingAnalytics
+import app.analytics4.SessionHolder
+import app.analytics2.StationHandle
+import app.analytics4.ScreenTracker
+import app.analytics2.RoutePlannerActions
+import app.analytics4.RoutePlannerTracker
+import app.analytics3.AdobeTracker
+import app.screens2.ActionType
 import trackers.AnalyticsTrackerImpl
 import trackers.BackNavigationAnalytics
-import trackers.CancelConfirmationAnalytics
-import trackers.ChargeLevelAnalytics
-import trackers.ChargingSessionAnalytics
 import trackers.CloseAnalytics
 import trackers.NotificationCenterAnalytics
 import trackers.ReturnAnalytics
-import trackers.TemperaturePickerAnalytics
 import app.ui5.AppUtils
 import app.ui10.VehicleUtils
 import vehicle.model.VehicleItem
-import menu.DialogState
+import app.dialog3.ContentState as DialogState
 
 /**
  * Parameterless callbacks of several screens; [kind] selects which one runs on [first] and [second].
@@ -77,7 +73,7 @@ class ActionThunk(
     constructor(second: Any?, first: Any?, marker: Boolean, kind: Int) : this(kind, first, second)
 
     /**
-     * first and second are cast to the types each kind expects; kinds 0 and 25 return a value, all
+     * first and second are cast to the types each kind expects; kind 0 returns a value, all
      * others Unit.
      */
     override fun invoke(): Any? {
@@ -88,14 +84,13 @@ class ActionThunk(
             }
             1 -> {
                 val ctx = second as AddVehicleViewModel
-                val user = (first as MutableState<String>).value
-                // The user is stored before either path runs. FINANCE_ONLY validates at once; any
-                // other state launches ValidateVinLambda with that user.
-                ctx.user = user
-                if (ctx.pendingState.value == VehicleOwnership.FINANCE_ONLY) {
-                    ctx.validateVin()
+                val vin = (first as MutableState<String>).value
+                // The typed VIN: a finance-only vehicle validates it at once (validateVin stores it as the
+                // view model's VIN); any other ownership launches ValidateVinLambda's full check with it.
+                if (ctx.ownership.value == VehicleOwnership.FINANCE_ONLY) {
+                    ctx.validateVin(vin)
                 } else {
-                    ctx.viewModelScope.launch { ValidateVinLambda(ctx, user, 1)() }
+                    ctx.viewModelScope.launch { ValidateVinLambda(ctx, vin, 1)() }
                 }
                 Unit
             }
@@ -145,19 +140,24 @@ class ActionThunk(
             }
             5 -> {
                 // The tap is tracked before popping back to homeScreen.
-                val actions = first as CancelConfirmationActions
+                // The cancel confirmation's close: the pricing analytics (as the cancellation's other steps track it).
+                val actions = first as PricingAnalytics
                 val navigator = second as Navigator
-                (actions.analytics as CancelConfirmationAnalytics).tracker
-                    .trackElement(ElementType.Button, "X", "cancel-confirmation", "home")
+                AdobeTracker.trackNavigation(
+                    (actions.tracker as SessionHolder).analytics, ElementType.Button, "X", "cancel-confirmation", "home",
+                )
                 navigator.popBackStack(PopBackStack("homeScreen", false), null)
                 Unit
             }
             6 -> {
                 // The tap is tracked before the stop flag is set.
-                val actions = second as ChargingSessionActions
+                // The charging session's stop: the station screen's tracker (as its start confirmation tracks).
+                val actions = second as StationHandle
                 val stopRequested = first as MutableState<Boolean>
-                (actions.analytics as ChargingSessionAnalytics).tracker
-                    .trackEvent(ElementType.Button, "stop charger", "charging-session", Action.Tap)
+                AdobeTracker.trackInteraction(
+                    (actions.delegate as ScreenTracker).tracker, ElementType.Button, "stop charger", "charging-session",
+                    ActionType.Tap,
+                )
                 stopRequested.value = true
                 Unit
             }
@@ -179,7 +179,7 @@ class ActionThunk(
                 // The dialog is hidden before callback runs.
                 val dialogState = first as DialogState
                 val callback = second as () -> Any?
-                dialogState.setVisible(false)
+                dialogState.hide()
                 callback()
                 Unit
             }
@@ -190,7 +190,7 @@ class ActionThunk(
                 if (DemoMode.isActive) {
                     supportViewModel.demoNotice.show()
                 } else {
-                    PhoneUtils.dial(context, "911")
+                    dialPhoneNumber(context, "911")
                 }
                 Unit
             }
@@ -231,18 +231,24 @@ class ActionThunk(
                 Unit
             }
             16 -> {
-                val actions = second as TemperaturePickerActions
+                // The route planner's temperature picker: the picker opens, the tap is tracked on the planner's tracker.
+                val actions = second as RoutePlannerActions
                 (first as MutableState<Boolean>).value = true
-                (actions.analytics as TemperaturePickerAnalytics).tracker
-                    .trackEvent(ElementType.Button, "temperature picker", "route-planner", Action.Tap)
+                AdobeTracker.trackInteraction(
+                    (actions.analytics as RoutePlannerTracker).tracker, ElementType.Button, "temperature picker", "route-planner",
+                    ActionType.Tap,
+                )
                 Unit
             }
             17 -> {
-                val actions = first as ChargeLevelActions
+                // The route planner's charge level buttons, tracked on the planner's tracker.
+                val actions = first as RoutePlannerActions
                 // Example: 80 gives "80%", which is encoded before tracking.
                 val buttonText = "${second as Int}%"
-                (actions.analytics as ChargeLevelAnalytics).tracker
-                    .trackEvent(ElementType.Button, MessageEncoder.encode(buttonText), "route-planner", Action.Tap)
+                AdobeTracker.trackInteraction(
+                    (actions.analytics as RoutePlannerTracker).tracker, ElementType.Button, MessageEncoder.encode(buttonText),
+                    "route-planner", ActionType.Tap,
+                )
                 Unit
             }
             18 -> {
@@ -269,8 +275,8 @@ class ActionThunk(
             20 -> {
                 val ctx = first as AddVehicleViewModel
                 val navigator = second as Navigator
-                // The message is cleared before leaving the screen.
-                ctx.pendingMessage.value = null
+                // The error message (the view model's only pending text) is cleared before leaving the screen.
+                ctx._error.value = null
                 navigator.popBackStack(PopBackStack(), null)
                 Unit
             }
@@ -303,23 +309,8 @@ class ActionThunk(
                 (tracker as AnalyticsTrackerImpl).trackNavigation(BackEvent)
                 Unit
             }
-            25 -> {
-                // Uses the descriptor set on the serializer, else builds one from the enum's constants
-                val serializer = first as v_2
-                val serialName = second as String
-                // Example: three constants give u_2(serialName, 3) and three k calls, one per
-                // name. The built descriptor is not stored on serializer, so it is rebuilt on each
-                // call while c is null.
-                var descriptor: s0_2? = serializer.c as u_2?
-                if (descriptor == null) {
-                    val values = serializer.b as Array<Enum<*>>
-                    descriptor = u_2(serialName, values.size)
-                    for (e in values) {
-                        descriptor.k(e.name, false)
-                    }
-                }
-                descriptor
-            }
+            // Kind 25 (kotlinx.serialization's enum serializer building its descriptor) stands in ActionThunkLibraryCases;
+            // nothing here creates it.
             26 -> {
                 val callback = first as () -> Any?
                 if (!(second as State<Boolean>).value) {

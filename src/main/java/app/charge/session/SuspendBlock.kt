@@ -9,10 +9,21 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
-import app.junction.SelectableItem
-import app.mapper.toSection
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.asFlow
+import com.drabevik.data.data.graphql.UploadPhotoForCollisionReportMutation
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.cancellation.CancellationException
 import app.mapper.toServiceAppointmentInput
+import app.mapper.toGraphqlDistanceUnit
+import app.dealer2.ServiceBookingViewModel
+import app.remote2.ServiceRepository2
+import app.service.ServiceAdvisorInput2
+import app.service.ServiceAppointmentInput2
+import app.model.selection.DistanceUnit2
+import com.drabevik.data.data.graphql.type.ServiceOdometerInput
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.velmevex.droid.belvenix.R
@@ -29,14 +40,6 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import model.location.VehicleLocationResponse
 import app.location.poisearch.ScreenController
-import app.service.AppointmentAddress
-import app.service.AppointmentRequest
-import app.service.ContactInput
-import app.service.OperationInput
-import app.service.ServiceItemInput
-import app.service.VehicleMileage
-import app.ui4.g0_2
-import app.model.selection.VehicleInfo
 import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.time.LocalDateTime
@@ -76,10 +79,9 @@ import app.monthpicker.MonthData as MonthItem
 import charging2.LoadingState
 import r10.AccountManager
 import r10.HomeController
-import app.dealer2.l1_2
 import app.vehicle9.VehicleSettingsViewModel
 import app.vehicle9.f0_2
-import sl.Logger
+import sl.DebugLog
 import app.valet.AlertsViewModel
 import app.valet.api
 import app.valet.ValetStateCollector
@@ -92,17 +94,16 @@ import app.alerts.ui.ResourceSuccess
 import app.alerts.ui.VehicleMenuItem
 import app.remote2.AccountStore
 import app.remote2.VehicleRepositoryImpl3
-import app.remote2.ReportApiImpl
-import app.remote2.ServiceApiImpl
+import com.drabevik.data.data.graphql.CreateCollisionReportPDFMutation
+import com.drabevik.data.data.graphql.type.CreateCollisionReportPDFInput
+import kotlinx.coroutines.flow.first
 import app.remote2.VehicleApiImpl
 import app.remote2.VehicleStore
 import app.remote2.cr_2
-import app.remote2.e9_2
 import app.remote2.CancelElroBexLambda
 import app.ui10.isPendingOrMissingDocuments
 import app.ui11.formatChargeTime
-import app.ui11.formatStreet
-import app.ui11.isActivelyCharging
+import app.ui11.ToastBanner
 import app.ui11.mapData
 import app.places.AutoCompleteEntity as PlaceSuggestion
 import y1.a1_2
@@ -111,14 +112,10 @@ import app.ui12.FeatureFlags
 import app.ui12.asVehicle as vehicleEntity
 import app.ui12.asVehicleExtended as extendedVehicleEntity
 import app.ui12.getVehicleVin2 as vehicleVin
-import vehicle.model.VehicleItem
 import a0.j1_2
 import app.junction.ui.MapViewModel
-import app.licenseplate.SearchViewModel
-import app.vehicle.ui4.ServiceAppointmentViewModel
 import collision.PhotoSection
-import com.apollographql.apollo.api.u0_2
-import com.drabevik.data.data.local.db.entity.Account
+import vehicle.model.VehicleItem
 
 /**
  * One suspend lambda serving many call sites; caseIndex picks the body and each case reads
@@ -197,7 +194,8 @@ class SuspendBlock(
 
     private suspend fun startGesture(position: Any?): Any? {
         val action = secondArg as suspend (Any?, Any?) -> Any?
-        action((thirdArg as p1.r_2).n, position)
+        // The drag node's own scope is the action's receiver (Compose's draggable start callback).
+        action((thirdArg as Modifier.Node).coroutineScope, position)
         return Unit
     }
 
@@ -205,7 +203,7 @@ class SuspendBlock(
         // The event must be a Pair; its two halves become the second and third action arguments.
         val pair = event as Pair<*, *>
         val action = secondArg as suspend (Any?, Any?, Any?) -> Any?
-        action((thirdArg as p1.r_2).n, pair.first, pair.second)
+        action((thirdArg as Modifier.Node).coroutineScope, pair.first, pair.second)
         return Unit
     }
 
@@ -228,7 +226,7 @@ class SuspendBlock(
 
     private suspend fun dismissMessage(): Any? {
         val nextId = thirdArg as UUID?
-        val messages = (firstArg as MessageQueue).messages
+        val messages = (firstArg as MessageQueue).toasts
         // The message stays for 5 s before removal; cancelling during the wait leaves it in place.
         delay(5000L)
         messages.remove(secondArg as UUID)
@@ -246,12 +244,13 @@ class SuspendBlock(
     }
 
     private suspend fun scrollToSelection(): Any? {
-        val selected = (firstArg as a1_2<Any?>).value as SelectableItem?
+        val selected = (firstArg as a1_2<Any?>).value
         if (selected != null) {
-            val listState = secondArg as g0_2
+            val listState = secondArg as LazyListState
             val items = (thirdArg as a1_2<Any?>).value as Resource?
+            // The selected item's place in the loaded list; a missing one scrolls to the top.
             val index = (items?.data as List<*>?)?.indexOf(selected)?.takeIf { it > -1 } ?: 0
-            g0_2.s(listState, index)
+            listState.scrollToItem(index)
         }
         return Unit
     }
@@ -312,7 +311,7 @@ class SuspendBlock(
                 // delay, so cancellation here leaves the flag set and records nothing.
                 delay(5000L)
                 viewModel.refreshedVehicles[vin] = false
-                Logger.info("Refresh Vehicle Location Success")
+                DebugLog.log("Refresh Vehicle Location Success")
                 CommandTracker.trackCommand(VehicleLocationStep, MapTrace, true)
             }
             is ResourceError -> {
@@ -429,106 +428,70 @@ class SuspendBlock(
     }
 
     private suspend fun runCountdown(): Any? {
-        // The range 210 downTo 0 is inclusive and holds 211 values.
-        a6.s_2(210L downTo 0L, 1)
-            .onEach(dp.c_2(secondArg as MutableStateFlow<*>, thirdArg as Ref.LongRef, null))
+        // The polling timer (as VehicleSuspendLambda.connectTimeout's): one value a second from 210 down to 0 into
+        // the remaining time; at 0 the polling flag is cleared. The range is inclusive and holds 211 values.
+        val polling = secondArg as MutableStateFlow<Boolean>
+        val remaining = thirdArg as Ref.LongRef
+        (210L downTo 0L).asFlow()
+            .onEach { seconds ->
+                remaining.element = seconds
+                if (seconds == 0L) {
+                    polling.value = false
+                } else {
+                    delay(1000L)
+                }
+            }
             .collect()
         return Unit
     }
 
     private suspend fun updateAppointment(): Any? {
+        // The upcoming appointment's "save changes" (ScreenActionLambda2 kind 11): the booking view model, the
+        // stored appointment and the distance unit. The request is built from the booking's own choices, as its
+        // create path builds it (contact, operations, transport, advisor, addresses).
+        val viewModel = firstArg as ServiceBookingViewModel
         val appointment = secondArg as ScheduledServiceDbEntity
-        val viewModel = firstArg as ServiceAppointmentViewModel
-        val vehicleState = viewModel.vehicle
-        val dealerState = viewModel.dealer
+        val distanceUnit = thirdArg as DistanceUnit2
+        val vehicle = viewModel.vehicleRepository.selectedVehicle().value.extendedVehicleEntity()
         viewModel.isSubmitting.value = true
-        // Pickup is sent only when not skipped and valetAvailable is exactly true; a null dealer
-        // gives no address, and missing address fields are sent as empty strings.
-        val pickupAddress = if (!viewModel.pickupSkipped.value && dealerState.value?.valetAvailable == true) {
-            viewModel.pickupAddress.value?.let { address ->
-                AppointmentAddress(
-                    formatStreet(address, false),
-                    null,
-                    address.city ?: "",
-                    address.stateCode ?: "",
-                    address.postalCode ?: "",
-                    address.countryCode ?: "",
-                    address.placeId,
-                )
-            }
-        } else {
-            null
+        val advisor = viewModel.selectedAdvisor.value?.let {
+            ServiceAdvisorInput2(it.advisorId, it.name, it.jobTitle, it.email, it.imageUrl)
         }
-        // Same rule as pickup, using the drop-off flags.
-        val dropOffAddress = if (!viewModel.dropOffSkipped.value && dealerState.value?.valetAvailable == true) {
-            viewModel.dropOffAddress.value?.let { address ->
-                AppointmentAddress(
-                    formatStreet(address, false),
-                    null,
-                    address.city ?: "",
-                    address.stateCode ?: "",
-                    address.postalCode ?: "",
-                    address.countryCode ?: "",
-                    address.placeId,
-                )
-            }
-        } else {
-            null
-        }
-        val contact = viewModel.contact.value?.let {
-            ContactInput(it.firstName ?: "", it.lastName ?: "", it.email ?: "", it.phone ?: "", it.comments ?: "")
-        }
-        val repository = viewModel.repository
-        val appointmentId = appointment.appointmentId
-        // An unknown vehicle sends an empty VIN.
-        val vin = vehicleState.value?.vehicle?.vin ?: ""
-        val dealerId = appointment.dealerId ?: ""
-        // Without a chosen time slot the current time is sent.
-        val date = viewModel.timeSlot.value?.date ?: Date()
-        val transportation = viewModel.selectedTransportation()
-        val advisor = viewModel.selectedAdvisor()
-        val services = viewModel.selectedServices.value.map { service ->
-            val comment = viewModel.serviceComments.value.firstOrNull { it.first == service }?.second
-            ServiceItemInput(
-                service.code,
-                service.name,
-                comment,
-                service.category,
-                service.description,
-                service.isRecommended,
-                service.isRequired,
-                service.price,
-                service.laborPrice,
-                service.operations?.map { operation ->
-                    OperationInput(operation.price, operation.code, operation.name)
-                },
-            )
-        }
-        // Odometer from the vehicle first, then the entered mileage
-        val mileage = vehicleState.value?.odometerValue() ?: viewModel.mileage.value ?: 0
-        // Arguments are positional: drop-off precedes pickup, so swapping them swaps the
-        // addresses.
-        val request = AppointmentRequest(
-            vin,
-            dealerId,
-            date,
-            transportation,
-            dropOffAddress,
-            pickupAddress,
+        val request = ServiceAppointmentInput2(
+            // An unknown vehicle sends an empty VIN.
+            vehicle?.vehicle?.vin ?: "",
+            appointment.dealerId ?: "",
+            // Without a chosen time slot the current time is sent.
+            viewModel.selectedAppointmentDate.value?.time ?: Date(),
+            ServiceBookingViewModel.resolveContactInfoPair(viewModel),
+            viewModel.selectedDropOff.value,
+            viewModel.pickUpAddressFlow.value,
+            viewModel.getAdvisorList(),
+            ServiceBookingViewModel.buildRequestOperations(viewModel, false),
             advisor,
-            services,
-            contact,
-            VehicleMileage(thirdArg as VehicleInfo, mileage),
+            // The odometer as the vehicle reports it, 0 when it reports none.
+            ServiceOdometerInput(distanceUnit.toGraphqlDistanceUnit(), vehicle?.odometerValue() ?: 0),
             null,
         )
-        val api = repository.api as ServiceApiImpl
-        val response = e9_2(
-            api.apolloClient.i(UpdateServiceAppointmentMutation(appointmentId, request.toServiceAppointmentInput())).d(),
-            11,
-        )
-        ea0.x_2(ea0.x_2(response, 6, c20.l0_2(viewModel, null, 11)), l1_2(viewModel, null, 1))
-            .flowOn(Dispatchers.IO)
-            .collect()
+        val client = (viewModel.serviceRepository.api as ServiceRepository2).apolloClient
+        try {
+            val answer = withContext(Dispatchers.IO) {
+                client.mutation(UpdateServiceAppointmentMutation(appointment.appointmentId, request.toServiceAppointmentInput()))
+                    .execute().dataOrThrow().updateServiceAppointment
+            }
+            // A saved appointment confirms the change; the server's error answer shows the error.
+            if (answer?.onServiceAppointment != null) {
+                viewModel.isConfirmed.value = true
+            } else {
+                viewModel.hasError.value = true
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.hasError.value = true
+        } finally {
+            viewModel.isSubmitting.value = false
+        }
         return Unit
     }
 
@@ -536,7 +499,8 @@ class SuspendBlock(
         val accountManager = thirdArg as AccountManager
         val viewModel = secondArg as VehicleSettingsViewModel
         val selectedVin = viewModel.selectedVin
-        val selected = account as Account?
+        // The selected vehicle of the store (a vehicle list item).
+        val selected = account as VehicleItem?
         viewModel.extendedVehicle = selected?.extendedVehicleEntity()
         // The switch runs only when a VIN is selected; match is null when no stored account has
         // that VIN.
@@ -560,7 +524,7 @@ class SuspendBlock(
                         val charging = batteryStatus.isCharging
                         // A null isCharging falls through to the charging text; a missing
                         // remaining time shows "--".
-                        if (charging != null && !isActivelyCharging(batteryStatus.level, charging)) {
+                        if (charging != null && !ToastBanner.isUnderLimit(batteryStatus.level, charging)) {
                             context.getString(R.string.home_menu_item_charging_status_plugged_in_not_charging)
                         } else {
                             val remaining = batteryStatus.remainingChargeTime
@@ -643,9 +607,18 @@ class SuspendBlock(
             // The name has one-second resolution, so two reports in the same second get the same
             // name.
             val reportName = "collision_report_${LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy_MM_dd_HH_mm_ss"))}.pdf"
-            val repository = viewModel.repository
             val context = viewModel.appContext
-            (repository.reportApi as ReportApiImpl).downloadReport(this.firstArg as String, context.externalCacheDir ?: context.cacheDir, reportName)
+            // The report's PDF is made on the server (its PDF mutation for the report id) and fetched from the
+            // address it answers with into the cache folder.
+            val answer = (viewModel.repository.service.createCollisionReportPdf(CreateCollisionReportPDFInput(this.firstArg as String))
+                as Flow<CreateCollisionReportPDFMutation.CreateCollisionReportPDF?>).first()
+            val pdfUrl = answer?.onCreateCollisionReportPDFSuccess?.pdfUrl
+                ?: error(answer?.onCreateCollisionReportPDFError?.message ?: "no report")
+            val target = java.io.File(context.externalCacheDir ?: context.cacheDir, reportName)
+            withContext(Dispatchers.IO) {
+                java.net.URL(pdfUrl).openStream().use { input -> target.outputStream().use { input.copyTo(it) } }
+            }
+            target
         }.getOrNull()
         viewModel.isLoading.value = false
         if (file != null) {
@@ -657,6 +630,7 @@ class SuspendBlock(
     }
 
     private suspend fun uploadCollisionPhoto(): Any? {
+        // The collision report's photo upload (collision2.CollisionPhotoAction): the picture, the view model, the photo.
         val photo = this.thirdArg as CollisionPhoto
         val viewModel = this.secondArg as CollisionReportViewModel
         val bitmap = this.firstArg as Bitmap
@@ -669,24 +643,36 @@ class SuspendBlock(
         // A missing vehicle sends an empty VIN.
         val vehicleVin = viewModel.vehicleState.value?.vehicle?.vin ?: ""
         val incidentDetails = viewModel.selectedSection.value ?: ""
-        // A photo without a section is uploaded under PhotoSection.ONE.
+        // A photo without a section is uploaded under PhotoSection.ONE (the section is the GraphQL enum already).
         val photoSection = photo.photoSection ?: PhotoSection.ONE
         // Flag 2 is Base64.NO_WRAP, so the encoded string has no line breaks.
         val encodedImage = Base64.encodeToString(byteArray, 2)
-        val section = toSection(photoSection)
-        val imageName = ku.now() + "_ImageFromAndroid.jpeg"
-        val upload = repository.collisionApi.uploadPhoto(
+        val imageName = System.currentTimeMillis().toString() + "_ImageFromAndroid.jpeg"
+        val upload = repository.service.uploadPhotoForCollisionReport(
             UploadPhotoForCollisionReportInput(
                 vehicleVin,
                 incidentDetails,
                 UploadPhotoForCollisionReportPhotoInput(Optional.Present(imageName), encodedImage),
-                section,
+                photoSection,
             )
-        )
-        ea0.x_2(
-            ea0.x_2(ea0.x_2(upload.flowOn(Dispatchers.IO), t30.b(viewModel, null, 14)), 6, ax.f_2(viewModel, photo, null, 13)),
-            u0_2(viewModel, null, 2),
-        ).collect()
+        ) as Flow<UploadPhotoForCollisionReportMutation.UploadPhotoForCollisionReport?>
+        viewModel.isLoading.value = true
+        try {
+            upload.flowOn(Dispatchers.IO).collect { result ->
+                // A confirmed upload keeps the photo in its section; an error answer marks the upload failed.
+                if (result?.onUploadPhotoForCollisionReportSuccess?.success == true) {
+                    viewModel.savePhoto(photo)
+                } else {
+                    viewModel.onPhotoUploadFailed()
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.onPhotoUploadFailed()
+        } finally {
+            viewModel.isLoading.value = false
+        }
         return Unit
     }
 
