@@ -228,14 +228,15 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 // Nothing is published when the notification is null.
                 doc.value?.let {
                     // The copy keeps vin, campaignId and notificationType but always clears
-                    // status.
+                    // webUrl; it replaces the in-app notification state (qualityState) that
+                    // PlayerScreen reads as first.
                     val copy = InAppNotificationEntity(
                         vin = it.vin,
                         campaignId = it.campaignId,
                         notificationType = it.notificationType,
-                        status = null
+                        webUrl = null
                     )
-                    d.downloader.value = copy
+                    d.qualityState.value = copy
                 }
                 Unit
             }
