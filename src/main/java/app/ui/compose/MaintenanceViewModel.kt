@@ -52,7 +52,7 @@ class MaintenanceViewModel(
      * EMPTY is the start value. Loads treat it as STANDARD until changeScheduleType sets another
      * type.
      */
-    private val scheduleTypeState = MutableStateFlow(ScheduleType.EMPTY)
+    internal val scheduleTypeState = MutableStateFlow(ScheduleType.EMPTY)
     val scheduleType = scheduleTypeState.asStateFlow()
     val nextVisitState = MutableStateFlow<MaintenanceVisit?>(null)
     val nextVisit = nextVisitState.asStateFlow()
@@ -156,12 +156,12 @@ class MaintenanceViewModel(
         }
     }
 
+    /**
+     * The type is stored on the vehicle's row, set before reloading so the loader reads the new type, and the
+     * schedule is synced again at the vehicle's odometer (VehicleSyncLambda kind 0).
+     */
     fun changeScheduleType(value: ScheduleType) {
-        viewModelScope.launch {
-            // Set before reloading so the loader reads the new type.
-            scheduleTypeState.value = value
-            loadVisitsForVehicle()
-        }
+        viewModelScope.launch(block = VehicleSyncLambda(this, value))
     }
 
     fun fetchVisits(vin: String, mileage: Int, scheduleType: ScheduleType) {

@@ -75,7 +75,8 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
     private var extra: Any? = null
     private var count = 0
 
-    constructor(viewModel: ScheduleViewModel, type: ScheduleType) : this(0) {
+    /** Kind 0, MaintenanceViewModel.changeScheduleType's work: the schedule type picked for the selected vehicle. */
+    constructor(viewModel: MaintenanceViewModel, type: ScheduleType) : this(0) {
         owner = viewModel
         target = type
     }
@@ -140,19 +141,19 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
     }
 
     private suspend fun saveScheduleType(): Any {
-        val viewModel = owner as ScheduleViewModel
-        val state = viewModel.vehicleState.value ?: return Unit
-        val entity = toExtendedEntity(state) ?: return Unit
+        val viewModel = owner as MaintenanceViewModel
+        val state = viewModel.vehicleFlow.value ?: return Unit
+        val entity = app.ui12.asVehicleExtended(state) ?: return Unit
         val type = target as ScheduleType
         val vin = entity.vehicle.vin
         // A missing odometer reads as 0, which saves the type but skips the schedule refresh.
         val odometer = entity.odometerValue() ?: 0
-        viewModel.scheduleUseCase.repository.saveScheduleType(vin, type)
-        viewModel.selectedScheduleType.update(type)
+        viewModel.repository.service.setScheduleType(vin, type)
+        viewModel.scheduleTypeState.value = type
         if (odometer > 0) {
-            viewModel.refreshSchedule(vin, odometer, type)
+            viewModel.fetchVisits(vin, odometer, type)
         }
-        ScheduleViewModel.refreshState(viewModel)
+        viewModel.loadVisitsForVehicle()
         return Unit
     }
 
