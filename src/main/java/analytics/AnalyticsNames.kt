@@ -32,3 +32,6 @@ object EventTracker {
     fun trackClick(tracker: app.analytics3.AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, destination: String?, isFullDestination: Boolean?, mask: Int) =
         app.analytics3.AdobeTracker.trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
 }
+
+/** The composition's link opener (Compose's LocalUriHandler), as the plan-link effects (app.ui.compose.TaskSuspendLambda kinds 13, 14) type it. */
+typealias LinkOpener = androidx.compose.ui.platform.UriHandler

@@ -43,7 +43,7 @@ class DashboardViewModel(
     private val _isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    private val _isError = MutableStateFlow(false)
+    internal val _isError = MutableStateFlow(false)
     val isErrorFlow: StateFlow<Boolean> = _isError.asStateFlow()
 
     private val _isRefreshing = MutableStateFlow(false)
