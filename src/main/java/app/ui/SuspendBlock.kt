@@ -40,7 +40,7 @@ import app.faq.ScreenState
 import selection.SelectionViewModel
 import summary.Summary
 import util.BatteryUtils
-import util.ErrorHandler
+import app.ui11.MenuItemHelpers
 import vehicle.VehicleModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -156,7 +156,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             viewModel.isLoading.value = false
             // Loading is cleared before the error is reported, so the loading indicator is off by
             // the time the error state changes.
-            ErrorHandler.handle(true, viewModel.errorState, throwable)
+            MenuItemHelpers.handleError(true, viewModel.errorState, throwable)
             Unit
         }
         // An Error resource gives false even when an entity exists. Success or a non-null entity
@@ -227,7 +227,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         7 -> {
             val throwable = first as Throwable
             result.getOrThrow()
-            ErrorHandler.handle(false, (second as DashboardViewModel).errorState, throwable)
+            MenuItemHelpers.handleError(false, (second as DashboardViewModel)._isError, throwable)
             Unit
         }
         8 -> {
@@ -289,7 +289,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         16 -> {
             val throwable = first as Throwable
             result.getOrThrow()
-            ErrorHandler.handle(true, (second as AccountViewModel).errorState, throwable)
+            MenuItemHelpers.handleError(true, (second as AccountViewModel).errorState, throwable)
             Unit
         }
         17 -> {

@@ -608,7 +608,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (link != null) {
                         val url = link.url
                         if (url != null) {
-                            opener.open(url)
+                            opener.openUri(url)
                         }
                     }
                 }
@@ -626,7 +626,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     PlanType.CERTIFIED_PRE_OWNED -> VehicleProtectionShopProtectionCPO.link
                     PlanType.PREPAID_MAINTENANCE -> VehicleProtectionShopProtectionPMP.link
                 }
-                opener.open(link.url)
+                opener.openUri(link.url)
                 Unit
             }
 
