@@ -260,7 +260,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 val vm = first as SettingsViewModel
                 val state = second as MutableState<Boolean>
                 // The flag is cleared before the session event is emitted.
-                state.setValue(false)
+                state.value = false
                 vm.settingsState.value = ChargeSessionEvent
                 Unit
             }
@@ -295,7 +295,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                     ActionType.Tap
                 )
                 // The dialog opens only after the tap has been tracked.
-                showDialog.setValue(true)
+                showDialog.value = true
                 Unit
             }
             20 -> {
