@@ -35,7 +35,7 @@ import protection.BuyProtectionLinks
 import protection.BuyProtectionType
 import region.Provinces
 import request.BookingRequest
-import app.common.RouteViewModel
+import app.plannedroute.PlannedRouteViewModel
 import app.faq.ScreenState
 import selection.SelectionViewModel
 import summary.Summary
@@ -101,7 +101,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 block.invokeSuspend(Result.success(Unit))
             }
             12 -> {
-                val block = SuspendBlock(second as RouteViewModel, continuation, 12)
+                val block = SuspendBlock(second as PlannedRouteViewModel, continuation, 12)
                 block.first = p2
                 block.invokeSuspend(Result.success(Unit))
             }
@@ -260,11 +260,11 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         }
         12 -> {
             result.getOrThrow()
-            val viewModel = second as RouteViewModel
-            viewModel.isLoading.value = false
-            val route: PlannedRoute? = viewModel.plannedRoute.value
+            val viewModel = second as PlannedRouteViewModel
+            viewModel.loadingState.value = false
+            val route: PlannedRoute? = viewModel.plannedRouteState.value
             // With no planned route, the flag is stored under the empty-string key.
-            viewModel.routeStates[route?.id ?: ""] = false
+            viewModel.pendingRoutes[route?.id ?: ""] = false
             Unit
         }
         13 -> {
