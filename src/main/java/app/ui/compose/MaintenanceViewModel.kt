@@ -161,7 +161,7 @@ class MaintenanceViewModel(
      * schedule is synced again at the vehicle's odometer (VehicleSyncLambda kind 0).
      */
     fun changeScheduleType(value: ScheduleType) {
-        viewModelScope.launch(block = VehicleSyncLambda(this, value))
+        viewModelScope.launch(block = VehicleSyncLambda(viewModel = this, type = value))
     }
 
     fun fetchVisits(vin: String, mileage: Int, scheduleType: ScheduleType) {
