@@ -35,12 +35,12 @@ import protection.BuyProtectionLinks
 import protection.BuyProtectionType
 import region.Provinces
 import request.BookingRequest
-import app.common.RouteViewModel
+import app.plannedroute.PlannedRouteViewModel
 import app.faq.ScreenState
 import selection.SelectionViewModel
 import summary.Summary
 import util.BatteryUtils
-import util.ErrorHandler
+import app.ui11.MenuItemHelpers
 import vehicle.VehicleModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -101,7 +101,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 block.invokeSuspend(Result.success(Unit))
             }
             12 -> {
-                val block = SuspendBlock(second as RouteViewModel, continuation, 12)
+                val block = SuspendBlock(second as PlannedRouteViewModel, continuation, 12)
                 block.first = p2
                 block.invokeSuspend(Result.success(Unit))
             }
@@ -156,7 +156,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             viewModel.isLoading.value = false
             // Loading is cleared before the error is reported, so the loading indicator is off by
             // the time the error state changes.
-            ErrorHandler.handle(true, viewModel.errorState, throwable)
+            MenuItemHelpers.handleError(true, viewModel.errorState, throwable)
             Unit
         }
         // An Error resource gives false even when an entity exists. Success or a non-null entity
@@ -227,7 +227,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         7 -> {
             val throwable = first as Throwable
             result.getOrThrow()
-            ErrorHandler.handle(false, (second as DashboardViewModel).errorState, throwable)
+            MenuItemHelpers.handleError(false, (second as DashboardViewModel)._isError, throwable)
             Unit
         }
         8 -> {
@@ -260,11 +260,11 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         }
         12 -> {
             result.getOrThrow()
-            val viewModel = second as RouteViewModel
-            viewModel.isLoading.value = false
-            val route: PlannedRoute? = viewModel.plannedRoute.value
+            val viewModel = second as PlannedRouteViewModel
+            viewModel.loadingState.value = false
+            val route: PlannedRoute? = viewModel.plannedRouteState.value
             // With no planned route, the flag is stored under the empty-string key.
-            viewModel.routeStates[route?.id ?: ""] = false
+            viewModel.pendingRoutes[route?.id ?: ""] = false
             Unit
         }
         13 -> {
@@ -289,7 +289,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         16 -> {
             val throwable = first as Throwable
             result.getOrThrow()
-            ErrorHandler.handle(true, (second as AccountViewModel).errorState, throwable)
+            MenuItemHelpers.handleError(true, (second as AccountViewModel).errorState, throwable)
             Unit
         }
         17 -> {
