@@ -1,5 +1,6 @@
 package app.photos3
 
+import app.analytics2.ParkingHandle
 import app.photos2.AgreementStatus
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -168,6 +169,20 @@ class PhotoViewModel(
             return
         }
         viewModelScope.launch { RespondSuspendLambda(this@PhotoViewModel, requestStatus, vin, accept).invoke(this) }
+    }
+
+    /**
+     * The bottom bar's take-photo button: the vehicle is asked to take photos at once (sendRequest's accepted form).
+     * The analytics handle carries no event for it (its ParkingModel declares none).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun takePhoto(parkingHandle: ParkingHandle) = sendRequest(true)
+
+    /** Back from an opened photo group to the whole list: the inverse of selectGroupByName's selection. */
+    fun viewAllPhotos() {
+        _selectedGroup.value = null
+        _selectedPhoto.value = null
+        _isExpanded.value = false
     }
 
     fun setShowConfirmation(show: Boolean) {
