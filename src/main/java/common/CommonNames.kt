@@ -49,3 +49,8 @@ fun ListItem(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifi
 @androidx.compose.runtime.Composable
 fun ToggleActionButton(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, textRes: Int, onClick: () -> Unit) =
     app.ui5.ToggleActionButton(modifier, titleRes = textRes, onClick = onClick)
+
+/** Demo mode resolves addresses with the alternative geocoder (location.PlatformGeocoder), as FeatureFlags does. */
+object ServiceFlags {
+    val useAlternativeResolver: Boolean get() = app.ui12.RequestFactories.enabled
+}
