@@ -3,3 +3,6 @@ package location
 
 typealias LocationKind = app.charger.LocationType
 typealias LocationCategory = app.charger.LocationType
+
+/** The alternative address resolver (context, maxResults) that demo mode picks: the platform geocoder. */
+typealias AlternativeAddressResolver = PlatformGeocoder
