@@ -1,7 +1,6 @@
 package app.export
 
 import app.alerts.ui.Result2
-import app.remote2.LambdaDispatcher
 import app.ui11.mapSuccess
 
 class TabSelectionLambda {
@@ -20,6 +19,12 @@ class TabSelectionLambda {
             ChargeHistoryDependencies.Invoice -> invoice
             ChargeHistoryDependencies.AccountStatement -> accountStatement
         }
-        return mapSuccess(source, LambdaDispatcher(statement, 2))
+        // The tab's statements with the given one marked selected (by its document number).
+        @Suppress("UNCHECKED_CAST")
+        return (source as Result2<Any?>).mapSuccess { value ->
+            (value as? List<*>)?.map {
+                if (it is Statement) it.copy(isSelected = it.documentNumber == statement.documentNumber) else it
+            } ?: value
+        }
     }
 }
