@@ -157,6 +157,53 @@ object UiComponents {
         }
     }
 
+    /**
+     * MenuItemCard with the compiled call's arguments (the payment history's and statements' rows): the paddings as
+     * plain dp values; each bit of [defaults] set takes that parameter's default (bit 0 the modifier ... bit 12 onClick).
+     */
+    @JvmStatic
+    @JvmName("MenuItemCardWithComposer")
+    fun MenuItemCard(
+        modifier: Modifier?,
+        title: String,
+        value: String?,
+        subtitle: String?,
+        annotatedValue: AnnotatedString?,
+        enabled: Boolean,
+        showChevron: Boolean,
+        showDivider: Boolean,
+        highlighted: Boolean,
+        horizontalPadding: Float,
+        verticalPadding: Float,
+        testTag: String?,
+        onClick: Function0<*>?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            MenuItemCard(
+                if (default(0) || modifier == null) Modifier else modifier,
+                title,
+                if (default(2)) null else value,
+                if (default(3)) null else subtitle,
+                if (default(4)) null else annotatedValue,
+                if (default(5)) true else enabled,
+                if (default(6)) true else showChevron,
+                if (default(7)) false else showDivider,
+                if (default(8)) false else highlighted,
+                if (default(9)) 16.dp else horizontalPadding.dp,
+                if (default(10)) 12.dp else verticalPadding.dp,
+                if (default(11)) null else testTag,
+                if (default(12) || onClick == null) ({}) else ({ onClick.invoke() }),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** A card with a title (and what customTitle adds beside it) over its content. */
     @JvmStatic
     @JvmName("TitledRow")
