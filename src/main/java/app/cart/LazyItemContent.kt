@@ -38,7 +38,7 @@ import app.ui.vehicle.ScreenLambda
 import app.ui10.ChargeCard
 import app.ui10.PackageCards
 import app.ui10.StringResources
-import app.ui11.AmountConverter
+import app.ui11.VehicleProfileHelper
 import app.ui11.ListFactory
 import app.ui11.StringUtils
 import app.ui12.ListItemRow
@@ -199,7 +199,7 @@ class LazyItemContent(
                     // A null amount is passed through as null rather than as zero.
                     val amountText = StringUtils.formatAmount(
                         3,
-                        if (amount != null) AmountConverter.toAmount(amount) else null,
+                        if (amount != null) VehicleProfileHelper.formatAmount(amount) else null,
                         null
                     )
                     val spacing = 8f
@@ -216,7 +216,7 @@ class LazyItemContent(
                         onClick = LambdaDispatcher(onStatementClick, title, statement, 3)
                         composer.updateRememberedValue(onClick)
                     }
-                    UiComponents.ListRow(
+                    UiComponents.MenuItemCard(
                         null, title, subtitle, amountText, null, false, false, false, false, 0f, spacing, null,
                         onClick as Function0<*>, composer, 0, 6, 3057
                     )

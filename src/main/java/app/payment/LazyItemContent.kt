@@ -30,12 +30,13 @@ import k2.r_2
 import kotlin.jvm.internal.Lambda
 import app.menu.MenuItemModel
 import menustate.MenuSelectionState
-import navigation.PaymentHistoryNavigator
+import app.analytics2.FinanceTracker
+import app.navigation.host.Navigator
+import app.ui.AccountViewModel
 import navigation.PhotoChooserNavigator
 import navigation.WifiSettingsNavigator
 import app.compose.ui.e3_2
 import paymenthistory.PaymentHistoryItem
-import payments.PaymentHistoryController
 import photoactions.PhotoClickAction
 import ui.photodetails.CameraPositionMapping
 import photos.CameraPosition
@@ -92,9 +93,11 @@ class LazyItemContent(
                 val itemScope = scope as LazyItemScope
                 val itemIndex = (index as Number).toInt()
                 val changedFlags = (changed as Number).toInt()
-                val dispatcher = callbacks as ActionDispatcher
-                val controller = state as PaymentHistoryController
-                val navigator = owner as PaymentHistoryNavigator
+                // The row's click is settings.ActionDispatcher kind 3, which takes these three as the finance
+                // tracker, the account view model and the navigator.
+                val navigator = callbacks as Navigator
+                val accountViewModel = state as AccountViewModel
+                val tracker = owner as FinanceTracker
                 val composerImpl = composer as y1.o_2
                 // Change flags for the item scope and the index
                 var dirty = changedFlags
@@ -132,13 +135,13 @@ class LazyItemContent(
                     // A true result from j on any of the four captured values forces a new
                     // ItemClickAction. Otherwise the object from N() is reused, unless it is
                     // identical to empty.
-                    val invalid = composerImpl.j(navigator) or composerImpl.j(item) or composerImpl.j(controller) or composerImpl.j(dispatcher)
+                    val invalid = composerImpl.j(tracker) or composerImpl.j(item) or composerImpl.j(accountViewModel) or composerImpl.j(navigator)
                     var onClick = composerImpl.N()
                     if (invalid || onClick === empty) {
-                        onClick = ItemClickAction(navigator, item, controller, dispatcher, 3)
+                        onClick = ItemClickAction(tracker, item, accountViewModel, navigator, 3)
                         composerImpl.k0(onClick)
                     }
-                    UiComponents.listRow(
+                    UiComponents.MenuItemCard(
                         null, title, effectiveDate, amountText, null, false, false, false, false, 0.0f, spacing, null,
                         onClick as Function0<Unit>, composerImpl, 0, 6, 3057
                     )

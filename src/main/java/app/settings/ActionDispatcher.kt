@@ -40,8 +40,8 @@ import app.collision.VehicleDetailViewModel
 
 import app.compose.lambdas.ChipItem
 
-import app.contacts.ContactFormViewModel
-import app.contacts.model.ContactRelation
+import app.emergencycontacts.FormViewModel
+import app.contacts.model.CarProfile
 
 import app.curfew.CurfewAlertTask
 import app.curfew.CurfewAlertViewModel
@@ -622,13 +622,13 @@ class ActionDispatcher(
             28 -> {
                 (primary as BoundaryState?)?.hide()
                 (secondary as FocusHandler).clear()
-                val viewModel = tertiary as ContactFormViewModel
-                val relation = viewModel.relation
-                // An unset relation defaults to the first ContactRelation constant, and validity
+                val viewModel = tertiary as FormViewModel
+                val relation = viewModel.mutableDetails
+                // An unset relation defaults to the first relationship constant, and validity
                 // is recomputed because the relation just changed.
                 if (relation.value == null) {
-                    relation.value = ContactRelation.values()[0]
-                    val formValid = viewModel.isFormValid
+                    relation.value = CarProfile.values()[0]
+                    val formValid = viewModel.valid
                     formValid.value = viewModel.isValid()
                 }
                 (quaternary as MutableState<Boolean>).value = true
