@@ -31,8 +31,8 @@ import com.velmevex.droid.belvenix.R
 import app.ui5.ButtonSize
 import components.ClearableTextField
 import app.ui5.ToggleActionButton
+import app.ui5.UiComponents
 import components.UppercaseLabel
-import components.VehicleProfileCloseButton
 import app.servicehistory.ConfirmationScreen
 import dealer.ui.SearchDealerSection
 import app.di3.OnboardingDialog
@@ -45,7 +45,6 @@ import app.theme3.OneAppLocals
 import app.theme3.ThemeAccessors
 import app.theme3.ThemeLocalProviders
 import app.ui12.ComposeScaffoldHelper
-import widgets.DialogCloseButton
 
 /** Runs a composable lambda with an explicitly supplied composer. */
 @Suppress("UNCHECKED_CAST")
@@ -82,13 +81,13 @@ class ComposableScreenLambda(
             // Cases 0, 6 and 8 render the same close button, with capturedAction as its click
             // handler.
             0 -> render(composer, changed) {
-                VehicleProfileCloseButton(onClick = capturedAction)
+                UiComponents.CloseButton(onClick = capturedAction)
             }
             1 -> render(composer, changed) {
                 ClearableTextField(
                     painter = painterResource(id = R.drawable.ic_close_redesign),
                     enabled = true,
-                    tint = OneAppLocals.defaultLocal.current.progress.primary,
+                    tint = OneAppLocals.defaultLocal.current.foreground.primary,
                     onClick = capturedAction,
                 )
             }
@@ -107,7 +106,7 @@ class ComposableScreenLambda(
                     )
                     Text(
                         text = stringResource(R.string.insure_my_nissan_screen_cooperatos_text),
-                        color = ThemeAccessors.getColorsLocal().progress.primary,
+                        color = ThemeAccessors.getColorsLocal().foreground.primary,
                         style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().body1),
                     )
                     // The Int passed to RoundedCornerShape is a percentage limited to 0..100; 100
@@ -120,9 +119,8 @@ class ComposableScreenLambda(
                                 shape = RoundedCornerShape(100)
                             ),
                         size = ButtonSize.USUAL,
-                        isInverted = false,
-                        text = R.string.insure_my_nissan_screen_learn_more_button_text,
-                        action = capturedAction
+                        titleRes = R.string.insure_my_nissan_screen_learn_more_button_text,
+                        onClick = capturedAction
                     )
                 }
             }
@@ -135,7 +133,7 @@ class ComposableScreenLambda(
                 ) {
                     Text(
                         text = stringResource(R.string.insure_my_nissan_screen_cooperatos_login_text),
-                        color = ThemeAccessors.getColorsLocal().progress.primary,
+                        color = ThemeAccessors.getColorsLocal().foreground.primary,
                         style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().body1),
                     )
                     // The padding comes after background, so the fill also covers the vertical
@@ -148,7 +146,7 @@ class ComposableScreenLambda(
                                 shape = RoundedCornerShape(100)
                             )
                             .padding(
-                                vertical = ThemeAccessors.getSpacingLocal().spacing.medium
+                                vertical = ThemeAccessors.getDimensionsLocal().spacing.medium
                             ),
                         size = ButtonSize.USUAL,
                         align = false,
@@ -160,9 +158,9 @@ class ComposableScreenLambda(
             // Cases 5, 7, 12 and the fallback pass capturedAction positionally as the screen's
             // only callback.
             5 -> render(composer, changed) { InsuranceNoSubscriptionActiveComposable(capturedAction) }
-            6 -> render(composer, changed) { VehicleProfileCloseButton(onClick = capturedAction) }
+            6 -> render(composer, changed) { UiComponents.CloseButton(onClick = capturedAction) }
             7 -> render(composer, changed) { ConfirmationScreen(capturedAction) }
-            8 -> render(composer, changed) { VehicleProfileCloseButton(onClick = capturedAction) }
+            8 -> render(composer, changed) { UiComponents.CloseButton(onClick = capturedAction) }
             9 -> render(composer, changed) {
                 Column(verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     Image(
@@ -175,7 +173,7 @@ class ComposableScreenLambda(
                     Text(
                         text = stringResource(R.string.valet_mode_lockout_card_info),
                         modifier = Modifier.padding(horizontal = 32.dp),
-                        color = OneAppLocals.defaultLocal.current.progress.primary,
+                        color = OneAppLocals.defaultLocal.current.foreground.primary,
                         textAlign = TextAlign.Left,
                         lineHeight = 24.sp,
                         style = TextStyleProvider.resolve(ThemeLocalProviders.typographyLocal.current.body2),
@@ -186,8 +184,8 @@ class ComposableScreenLambda(
                         modifier = Modifier
                             .padding(start = 24.dp, end = 24.dp, bottom = 24.dp)
                             .semantics { role = Role.Button },
-                        text = R.string.valet_mode_lockout_activate_button,
-                        action = capturedAction
+                        titleRes = R.string.valet_mode_lockout_activate_button,
+                        onClick = capturedAction
                     )
                 }
             }
@@ -214,12 +212,12 @@ class ComposableScreenLambda(
                 Text(
                     text = stringResource(R.string.add_vehicle_wheres_my_hologram),
                     modifier = Modifier.weight(1.0f),
-                    color = ThemeAccessors.getColorsLocal().progress.primary,
+                    color = ThemeAccessors.getColorsLocal().foreground.primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = ThemeAccessors.getTypographyLocal().title,
                 )
-                DialogCloseButton(onClick = capturedAction)
+                UiComponents.CloseButton(onClick = capturedAction)
             }
             // size comes first, so the vertical padding is taken out of the fixed 180 dp height
             // instead of being added to it.
@@ -228,12 +226,12 @@ class ComposableScreenLambda(
                 contentDescription = null,
                 modifier = Modifier
                     .size(310.dp, 180.dp)
-                    .padding(vertical = ThemeAccessors.getSpacingLocal().spacing.large)
+                    .padding(vertical = ThemeAccessors.getDimensionsLocal().spacing.large)
                     .fillMaxWidth(fraction = 1.0f),
             )
             Text(
                 text = stringResource(R.string.add_vehicle_wheres_my_hologram_dialog_desc),
-                color = ThemeAccessors.getColorsLocal().progress.primary,
+                color = ThemeAccessors.getColorsLocal().foreground.primary,
                 style = ThemeAccessors.getTypographyLocal().body1,
             )
         }
