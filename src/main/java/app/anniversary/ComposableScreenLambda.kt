@@ -115,7 +115,7 @@ class ComposableScreenLambda(
                         modifier = Modifier
                             .fillMaxWidth(fraction = 1.0f)
                             .background(
-                                color = ThemeAccessors.getColorsLocal().button.primary,
+                                color = ThemeAccessors.getColorsLocal().button.primaryDefault,
                                 shape = RoundedCornerShape(100)
                             ),
                         size = ButtonSize.USUAL,
@@ -142,7 +142,7 @@ class ComposableScreenLambda(
                         modifier = Modifier
                             .fillMaxWidth(fraction = 1.0f)
                             .background(
-                                color = ThemeAccessors.getColorsLocal().button.secondary,
+                                color = ThemeAccessors.getColorsLocal().button.secondaryDefault,
                                 shape = RoundedCornerShape(100)
                             )
                             .padding(
