@@ -23,6 +23,7 @@ import app.ui5.AppUtils
 import common.NavGraphUtils
 import app.pager.i_2
 import app.pager.w_2
+import app.pager.h
 import app.catalogue.plans.DealerListItemLambda
 import app.navigation2.DeliveryViewModel
 import drawer.DrawerPosition
@@ -271,8 +272,8 @@ class ActionDispatcher(
         }
 
         10 -> {
-            val t = first as List<Any?>
-            val onp = second as kotlin.jvm.functions.Function1<Any?, kotlin.Unit>
+            val t = first as List<Any>
+            val onp = second as (Any) -> Unit
             val firstListId = p as w_2
             val sz = t.size
             val keyFactory = ListIndexAccessor(t, 29)

@@ -10,12 +10,10 @@ import appointment.AppointmentAdvisor
 import appointment.DeliveryOption
 import appointment.OdometerReading
 import appointment.ServiceAppointmentRequest
-import app.ui.j0_2
 import app.ui.l0_2
 import app.alerts3.DealershipHolder as BreachAlertSource
 import app.alerts3.ContextCollectFlow
 import kotlinx.coroutines.flow.map
-import calendar.CalendarMonth
 import elrobex.ElroBexViewModel
 import climate.ClimateViewModel
 import com.google.android.gms.maps.model.LatLng
@@ -174,7 +172,9 @@ class ServiceCoroutine private constructor(
         0 -> invokeWithState()
         1 -> searchNearbyDealers()
         2 -> scheduleRecallAppointment()
-        3 -> collectFlowAt()
+        // 3 and 18 are library bodies (kotlinx combine's per-flow collector, Material 3's year picker scroll) that
+        // nothing in the project creates; they stand in ServiceCoroutineLibraryCases.kt, left out of the build.
+        3, 18 -> Unit
         4 -> cancelElroBex()
         5 -> updatePreferredDealer()
         6 -> repairAppointment()
@@ -189,7 +189,6 @@ class ServiceCoroutine private constructor(
         15 -> loadBreachAlerts()
         16 -> createBoundaryAlert()
         17 -> retryFailedSync()
-        18 -> updateCalendarMonth()
         19 -> applyClimateDefaults()
         else -> updateClimateDefaults()
     }
@@ -299,27 +298,6 @@ class ServiceCoroutine private constructor(
         }
         // Also runs when no date is selected, so the loading flag clears on every normal return.
         vm.isLoading.value = false
-    }
-
-    // Forwards one flow of a combined set into the shared channel; the last one to finish closes it.
-    private suspend fun collectFlowAt() {
-        val remaining = savedValue as AtomicInteger
-        val channel = argument as da0.e_2
-        try {
-            @Suppress("UNCHECKED_CAST")
-            val flows = savedReceiver as Array<Flow<*>>
-            // stateLabel holds this collector's index into the flow array. The index is passed
-            // along so emissions can be told apart in the shared channel.
-            val index = stateLabel
-            flows[index].collect(j0_2(channel, index, 1))
-        } finally {
-            // Runs in finally so a collector that fails or is cancelled still counts down.
-            // decrementAndGet is atomic, so exactly one collector sees zero and closes the
-            // channel.
-            if (remaining.decrementAndGet() == 0) {
-                channel.k(null)
-            }
-        }
     }
 
     private suspend fun cancelElroBex() {
@@ -624,18 +602,6 @@ class ServiceCoroutine private constructor(
         val created = e9_2(response, 3)
         val handled = ea0.x_2(ea0.x_2(created, 6, k1_2(vm, null, 0)), l1_2(vm, null, 0))
         s_2.h(handled.flowOn(Dispatchers.IO))
-    }
-
-    /**
-     * The month index counts from January of the first year in the range. stateLabel is the year
-     * and month is 1-based. For example, with the selected year two after the range start and
-     * month 3, the index is 2 * 12 + 3 - 1 = 26.
-     */
-    private suspend fun updateCalendarMonth() {
-        val vm = savedReceiver as d1.e0_2
-        ((stateLabel - (savedValue as IntRange).first) * 12 + (argument as CalendarMonth).month - 1).also {
-            d1.e0_2.j(vm, it)
-        }
     }
 
     private suspend fun loadBreachAlerts(): Any {
