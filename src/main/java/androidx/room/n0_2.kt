@@ -18,7 +18,8 @@ import addvehicle.AddVehicleSuccessResponse
 import addvehicle.AddVehicleVerificationRequired
 
 import animation.AnimationSpec
-import animation.FloatAnimator
+import androidx.compose.animation.core.Animatable as FloatAnimator
+import androidx.compose.animation.core.AnimationVector1D
 
 import api.LookupService
 import api.ResponseBlock
@@ -194,7 +195,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
-        14 -> n0_2(receiver as FloatAnimator, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
+        14 -> n0_2(receiver as FloatAnimator<Float, AnimationVector1D>, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
         else -> n0_2(arg as DelayedStartViewModel, flag, completion as Continuation<Any?>, 15).also { it.receiver = value }
     }) as Continuation<Unit>
 
@@ -822,12 +823,12 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val container = receiver as FloatAnimator
+                        val container = receiver as FloatAnimator<Float, AnimationVector1D>
                         // A set flag animates to fully opaque; otherwise to 0.8.
                         val alpha = if (flag) 1.0f else 0.8f
-                        val with = arg as AnimationSpec<*>
+                        val with = arg as AnimationSpec<Float>
                         label = 1
-                        if (FloatAnimator.animateTo(container, alpha, with, null, this, 12) == suspended) return suspended
+                        if (suspend { container.animateTo(alpha, with) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

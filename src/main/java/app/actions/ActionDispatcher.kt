@@ -24,6 +24,9 @@ import common.NavGraphUtils
 import app.pager.i_2
 import app.pager.w_2
 import app.pager.h
+import f.a
+import p2.g
+import app.frame.a
 import app.catalogue.plans.DealerListItemLambda
 import app.navigation2.DeliveryViewModel
 import drawer.DrawerPosition

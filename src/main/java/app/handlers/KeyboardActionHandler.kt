@@ -2,6 +2,7 @@ package app.handlers
 
 import p2.i_2
 import p2.m
+import p2.g
 
 class KeyboardActionHandler(
     private val target: i_2,
@@ -12,7 +13,8 @@ class KeyboardActionHandler(
         when (caseIndex) {
             // p1 is never read, so caseIndex alone picks the branch. Non-zero indices need target
             // to be an m, or the cast throws.
-            0 -> { i_2.a(target) }
+            // The focus is cleared (FocusManager.clearFocus with its default, not forced).
+            0 -> { target.clearFocus() }
             // Every other index is a keyboard action forwarding 6 to the target
             else -> {
                 (target as m).g(6)

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import p2.b
 import f.a
 import y1.*
 import android.app.Activity
