@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package androidx.room
 
@@ -115,7 +115,7 @@ import profilestate.ProfileStateReset
 
 import requests.RequestFlowBlock
 
-import route.RouteEditorViewModel
+import routeplanner.RoutePlannerViewModel as RouteEditorViewModel
 
 import routestatus.SendRouteState
 import routestatus.SendStatus
@@ -726,7 +726,8 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         if (name != null) {
                             routeName = name
                         }
-                        val destinations = vm.routes ?: emptyList<Any?>()
+                        // The route's stops in their order (the planner's waypoints).
+                        val destinations = vm.waypoints
                         val from = vm.startDate ?: Date()
                         val to = vm.endDate ?: Date()
                         // Metres to miles.
@@ -742,7 +743,8 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         vm.isSaving.updateState(null, true)
                         val repository = vm.routeRepository
                         var travelOption = (routeState.value as PlannedRoute?)?.travelOption
-                        val vehicle = (vm.selectedVehicle.value as VehicleExtendedEntity?)?.vehicle
+                        // The planner's vehicle (vehicleState, the selected vehicle it plans for).
+                        val vehicle = (vm.vehicleState.value as VehicleExtendedEntity?)?.vehicle
                         // The travel option is kept only when a vehicle is selected and
                         // isElectricAVK2OrEvEVOVehicle() is true. In every other case arrivedBy
                         // and departAt go out as null.
