@@ -142,7 +142,7 @@ import tracking.TrackingCompletionBlock
 import tracking.TrackingStartBlock
 import tracking.TrackingViewModel
 
-import units.Temperature
+import app.model.selection.Temperature2 as Temperature
 
 import util.CollectionSizes
 
@@ -716,7 +716,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                             // back to the view model's default temperature and unit.
                             val value = (routeState.value as PlannedRoute?)?.temperature?.value ?: vm.defaultTemperature
                             val unit = (routeState.value as PlannedRoute?)?.temperature?.unit ?: vm.temperatureUnit
-                            temperature = Temperature(unit, value)
+                            temperature = Temperature(value = value, unit = unit)
                         } else {
                             temperature = null
                         }
