@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package androidx.room
 
@@ -18,7 +18,8 @@ import addvehicle.AddVehicleSuccessResponse
 import addvehicle.AddVehicleVerificationRequired
 
 import animation.AnimationSpec
-import animation.FloatAnimator
+import androidx.compose.animation.core.Animatable as FloatAnimator
+import androidx.compose.animation.core.AnimationVector1D
 
 import api.LookupService
 import api.ResponseBlock
@@ -114,7 +115,7 @@ import profilestate.ProfileStateReset
 
 import requests.RequestFlowBlock
 
-import route.RouteEditorViewModel
+import routeplanner.RoutePlannerViewModel as RouteEditorViewModel
 
 import routestatus.SendRouteState
 import routestatus.SendStatus
@@ -141,7 +142,7 @@ import tracking.TrackingCompletionBlock
 import tracking.TrackingStartBlock
 import tracking.TrackingViewModel
 
-import units.Temperature
+import app.model.selection.Temperature2 as Temperature
 
 import util.CollectionSizes
 
@@ -194,7 +195,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
-        14 -> n0_2(receiver as FloatAnimator, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
+        14 -> n0_2(receiver as FloatAnimator<Float, AnimationVector1D>, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
         else -> n0_2(arg as DelayedStartViewModel, flag, completion as Continuation<Any?>, 15).also { it.receiver = value }
     }) as Continuation<Unit>
 
@@ -715,7 +716,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                             // back to the view model's default temperature and unit.
                             val value = (routeState.value as PlannedRoute?)?.temperature?.value ?: vm.defaultTemperature
                             val unit = (routeState.value as PlannedRoute?)?.temperature?.unit ?: vm.temperatureUnit
-                            temperature = Temperature(unit, value)
+                            temperature = Temperature(value = value, unit = unit)
                         } else {
                             temperature = null
                         }
@@ -725,7 +726,8 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         if (name != null) {
                             routeName = name
                         }
-                        val destinations = vm.routes ?: emptyList<Any?>()
+                        // The route's stops in their order (the planner's waypoints).
+                        val destinations = vm.waypoints
                         val from = vm.startDate ?: Date()
                         val to = vm.endDate ?: Date()
                         // Metres to miles.
@@ -741,7 +743,8 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         vm.isSaving.updateState(null, true)
                         val repository = vm.routeRepository
                         var travelOption = (routeState.value as PlannedRoute?)?.travelOption
-                        val vehicle = (vm.selectedVehicle.value as VehicleExtendedEntity?)?.vehicle
+                        // The planner's vehicle (vehicleState, the selected vehicle it plans for).
+                        val vehicle = (vm.vehicleState.value as VehicleExtendedEntity?)?.vehicle
                         // The travel option is kept only when a vehicle is selected and
                         // isElectricAVK2OrEvEVOVehicle() is true. In every other case arrivedBy
                         // and departAt go out as null.
@@ -822,12 +825,12 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val container = receiver as FloatAnimator
+                        val container = receiver as FloatAnimator<Float, AnimationVector1D>
                         // A set flag animates to fully opaque; otherwise to 0.8.
                         val alpha = if (flag) 1.0f else 0.8f
-                        val with = arg as AnimationSpec<*>
+                        val with = arg as AnimationSpec<Float>
                         label = 1
-                        if (FloatAnimator.animateTo(container, alpha, with, null, this, 12) == suspended) return suspended
+                        if (suspend { container.animateTo(alpha, with) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }
                     1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -23,6 +23,10 @@ import app.ui5.AppUtils
 import common.NavGraphUtils
 import app.pager.i_2
 import app.pager.w_2
+import app.pager.h
+import f.a
+import p2.g
+import app.frame.a
 import app.catalogue.plans.DealerListItemLambda
 import app.navigation2.DeliveryViewModel
 import drawer.DrawerPosition
@@ -273,8 +277,8 @@ class ActionDispatcher(
         }
 
         10 -> {
-            val t = first as List<Any?>
-            val onp = second as kotlin.jvm.functions.Function1<Any?, kotlin.Unit>
+            val t = first as List<Any>
+            val onp = second as (Any) -> Unit
             val firstListId = p as w_2
             val sz = t.size
             val keyFactory = ListIndexAccessor(t, 29)
