@@ -8,6 +8,14 @@ import java.util.Collections
  * member does the few steps that its callers would otherwise repeat.
  */
 object ToStringHelper {
+    /** A new interaction source, stored as the composer's remembered value (the compiled remember's first run). */
+    @JvmStatic
+    fun rememberInteractionSource(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.interaction.MutableInteractionSource {
+        val source = androidx.compose.foundation.interaction.MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
     // toString of the colour sets: each call writes one colour, then the next field's label.
     @JvmStatic
     fun appendColor(color: Long, nextLabel: String, sb: StringBuilder) {

@@ -28,6 +28,26 @@ class RoadsideAnalytics(val tracker: SupportBase) {
         AdobeTracker.trackScreen((tracker as SupportEventSender).analytics, "support")
     }
 
+    /**
+     * The roadside assistance screen's page view, once each time the screen opens, under the region name that its
+     * other events carry; the assistance status is the caller's, the page name doesn't carry it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun trackRoadsideAssistanceScreen(status: Any?) {
+        AdobeTracker.trackScreen((tracker as SupportEventSender).analytics, "roadside-assistance")
+    }
+
+    /** A tap on the sheet's back button, on the route that shows ("roadside-assistance" when none is known). */
+    fun trackBackClick(route: String?) {
+        AdobeTracker.trackInteraction(
+            (tracker as SupportEventSender).analytics,
+            contentType = ElementType.Button,
+            contentValue = "back",
+            contentLocation = route ?: "roadside-assistance",
+            contentAction = ActionType.Tap
+        )
+    }
+
     fun trackRoadsideAssistanceLink(link: String) {
         // Text and region are fixed, so the caller's link is the only value that varies.
         AdobeTracker.trackNavigation(
