@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
@@ -18,7 +18,7 @@ import app.ui12.ChipLayoutsKt;
  */
 public final class VehicleSectionRenderer implements Function2 {
 
-    public final RoundedCornerShape backgroundColor;
+    public final Shape backgroundColor;
     public final float elevation;
     public final long shape;
     public final long tonalElevation;
@@ -39,7 +39,7 @@ public final class VehicleSectionRenderer implements Function2 {
     public final Modifier modifier;
     public final boolean isVisible;
     public final int changedFlags3;
-    public VehicleSectionRenderer(Modifier modifier, boolean isVisible, Modifier headerModifier, BottomDrawerStateHolder stateHolder, RoundedCornerShape backgroundColor, float elevation, long shape, long tonalElevation, float shadowElevation, float borderWidth, long borderColor, long contentColor, boolean isDraggable, ComposableLambda headerContent, ComposableLambda bodyContent, int changedFlags, int changedFlags2, int changedFlags3)
+    public VehicleSectionRenderer(Modifier modifier, boolean isVisible, Modifier headerModifier, BottomDrawerStateHolder stateHolder, Shape backgroundColor, float elevation, long shape, long tonalElevation, float shadowElevation, float borderWidth, long borderColor, long contentColor, boolean isDraggable, ComposableLambda headerContent, ComposableLambda bodyContent, int changedFlags, int changedFlags2, int changedFlags3)
     {
 
         this.modifier = modifier;

@@ -41,3 +41,31 @@ val GradientColor.cool3: androidx.compose.ui.graphics.Color get() = active100
 /** A one-line reading summary (the climate card's exterior and interior temperatures) and an option's label, as body text. */
 val AppTypography.summary: TextStyle2 get() = body2
 val AppTypography.optionLabel: TextStyle2 get() = body2
+
+/**
+ * A toggle chip's colours (ChipLayouts): the outlined (secondary) button's border, fill and text, each with its
+ * pressed and disabled form, as QuickActionColors reads the same button colours.
+ */
+val ButtonColor.border: androidx.compose.ui.graphics.Color get() = secondaryBorderDefault
+val ButtonColor.pressedBorder: androidx.compose.ui.graphics.Color get() = secondaryBorderPressed
+val ButtonColor.disabledBorder: androidx.compose.ui.graphics.Color get() = secondaryBorderDisabled
+val ButtonColor.container: androidx.compose.ui.graphics.Color get() = secondaryDefault
+val ButtonColor.disabledContainer: androidx.compose.ui.graphics.Color get() = secondaryDisabled
+val ButtonColor.content: androidx.compose.ui.graphics.Color get() = secondaryTextDefault
+val ButtonColor.pressedContent: androidx.compose.ui.graphics.Color get() = secondaryTextPressed
+val ButtonColor.disabledContent: androidx.compose.ui.graphics.Color get() = secondaryTextDisabled
+/** The highlighted foreground (a pressed chip's fill): the active colour, as the OTA screen's textHighlight is. */
+val ForegroundColor.highlight: androidx.compose.ui.graphics.Color get() = active
+
+/** The dimension groups in the call form that the compiled chips use: heights, border widths. */
+fun AppDimension.height(): OneAppHeight = height
+fun AppDimension.borderWidth(): OneAppBorder = border
+/** A chip's height: the small button's. */
+val OneAppHeight.chip: Float get() = buttonSmall
+/** A chip's border width: the secondary (outlined) button's. */
+val OneAppBorder.chip: Float get() = secondaryButton
+/** A bottom sheet's top corner radius: the primary radius. */
+val OneAppBorderRadius.sheet: Float get() = primary
+/** The space between a screen's sections (xl, 24 dp in the default theme) and between the items of a list or card stack (l, 16 dp). */
+val OneAppSpacing.sectionSpacing: Dp get() = Dp(xl)
+val OneAppSpacing.itemSpacing: Dp get() = Dp(l)

@@ -76,3 +76,29 @@ val androidx.compose.foundation.layout.Arrangement.spaceBetween: androidx.compos
     get() = androidx.compose.foundation.layout.Arrangement.SpaceBetween
 val androidx.compose.foundation.layout.Arrangement.top: androidx.compose.foundation.layout.Arrangement.Vertical
     get() = androidx.compose.foundation.layout.Arrangement.Top
+
+/**
+ * BoxWithConstraints as the compiled sheet panel calls it (Column.render): the modifier, the content alignment, the
+ * content that gets the constraints' scope, then the composer; bit 0 of the defaults mask leaves the modifier empty,
+ * bit 1 the alignment at the top start, bit 2 propagateMinConstraints at false.
+ */
+object Column {
+    @JvmStatic
+    fun render(
+        modifier: androidx.compose.ui.Modifier?,
+        alignment: androidx.compose.ui.Alignment?,
+        content: Function3<androidx.compose.foundation.layout.BoxWithConstraintsScope, androidx.compose.runtime.Composer, Int, Any?>,
+        composer: androidx.compose.runtime.Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.BoxWithConstraints(
+                if (defaults and 1 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier,
+                if (defaults and 2 != 0 || alignment == null) androidx.compose.ui.Alignment.TopStart else alignment,
+            ) { content(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+}
