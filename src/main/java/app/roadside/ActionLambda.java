@@ -13,7 +13,6 @@ import app.ui12.RequestFactories;
 import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 /**
@@ -29,7 +28,7 @@ public final class ActionLambda implements Function0 {
     public final int kind;
     public final RoadsideViewModel viewModel;
 
-    public ActionLambda(RoadsideViewModel roadsideViewModel, RoadsideAnalytics roadsideAnalytics, Context context2, String str, MutableState state) {
+    public ActionLambda(RoadsideViewModel roadsideViewModel, RoadsideAnalytics roadsideAnalytics, Context context2, String str, State state) {
         this.kind = 0;
         this.viewModel = roadsideViewModel;
         this.callTracker = roadsideAnalytics;
@@ -38,7 +37,7 @@ public final class ActionLambda implements Function0 {
         this.phoneNumberState = state;
     }
 
-    public ActionLambda(RoadsideViewModel roadsideViewModel, RoadsideAnalytics roadsideAnalytics, String str, Context context2, MutableState state) {
+    public ActionLambda(RoadsideViewModel roadsideViewModel, RoadsideAnalytics roadsideAnalytics, String str, Context context2, State state) {
         this.kind = 1;
         this.viewModel = roadsideViewModel;
         this.callTracker = roadsideAnalytics;

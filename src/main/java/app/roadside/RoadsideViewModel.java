@@ -7,6 +7,7 @@ import app.chat.callback.CoverageCardsKt;
 import app.state2.LoadingState;
 import app.state2.StateResolver;
 import app.ui5.AppUtils;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import coroutines.CoroutineLauncher;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -17,16 +18,16 @@ import state.ReadOnlyStateFlow;
  * through a read-only wrapper over the same flow.
  */
 public final class RoadsideViewModel extends AndroidViewModel {
-    public final ReadOnlyStateFlow assistanceStatusFlow;
-    public final MutableStateFlow assistanceStatus;
+    public final ReadOnlyStateFlow<VehicleExtendedEntity> assistanceStatusFlow;
+    public final MutableStateFlow<VehicleExtendedEntity> assistanceStatus;
     public final Dependencies config;
     public final Application application;
     public final ReadOnlyStateFlow callFlow;
-    public final ReadOnlyStateFlow dialogVisibleFlow;
+    public final ReadOnlyStateFlow<Boolean> dialogVisibleFlow;
     public final ReadOnlyStateFlow errorFlow;
-    public final ReadOnlyStateFlow loadingFlow;
+    public final ReadOnlyStateFlow<Boolean> loadingFlow;
     public final ReadOnlyStateFlow locationFlow;
-    public final ReadOnlyStateFlow permissionGrantedFlow;
+    public final ReadOnlyStateFlow<Boolean> permissionGrantedFlow;
     public final LoadingState repository;
     public final MutableStateFlow locationState;
     public final MutableStateFlow callState;
@@ -77,5 +78,14 @@ public final class RoadsideViewModel extends AndroidViewModel {
      */
     public final void updatePermissionGranted(boolean newState) {
         AppUtils.setFlag(newState, this.permissionGranted, null);
+    }
+
+    /**
+     * The link-error alert's action: the alert closes (the flag it follows is cleared) and the support number is
+     * dialled, as the call button dials the roadside number.
+     */
+    public final void onCallSupport(android.content.Context context, String supportNumber) {
+        updatePermissionGranted(false);
+        app.ui11.ScheduleServiceKt.dialPhoneNumber(context, supportNumber);
     }
 }
