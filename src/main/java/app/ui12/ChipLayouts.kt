@@ -43,6 +43,22 @@ import app.theme3.ThemeLocalProviders
 import app.ui.vehicle.ScreenContentLambda
 import app.ui11.ColorSchemeProvider
 import app.ui11.ComposeNodeUpdater
+import app.ui11.INSTANCE
+import app.layout3.LayoutNodeCompanion
+import app.theme3.border
+import app.theme3.pressedBorder
+import app.theme3.disabledBorder
+import app.theme3.container
+import app.theme3.disabledContainer
+import app.theme3.content
+import app.theme3.pressedContent
+import app.theme3.disabledContent
+import app.theme3.highlight
+import app.theme3.height
+import app.theme3.borderWidth
+import app.theme3.chip
+import app.theme3.sheet
+import androidx.compose.ui.graphics.Color
 import widgets.LayoutNodeSetup
 
 fun drawSheetPanel(
@@ -212,14 +228,14 @@ fun drawSheetPanel(
             changed,
             changed1,
             defaults
-        )
+        ) as (Composer, Int) -> Unit
     }
 }
 
 fun bottomDrawerLayout(
     content: ComposableLambda,
     sheetContent: ComposableLambda,
-    bottomDrawerOffset: State,
+    bottomDrawerOffset: State<Float>,
     composer: Composer,
     changed: Int
 ) {
@@ -242,7 +258,7 @@ fun bottomDrawerLayout(
         val localMap = composer2.currentCompositionLocalMap()
         val materialized = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer2)
         val nodeCompanion = ComposeNodes.COMPANION
-        val constructor = ComposeNodeCompanion.CONSTRUCTOR
+        val constructor = LayoutNodeCompanion.CONSTRUCTOR
         // The existing layout node is reused on recomposition, and a node is created only while
         // the composer is inserting.
         composer2.startReusableNode()
@@ -257,7 +273,7 @@ fun bottomDrawerLayout(
         if (composer2.inserting || composer2.rememberedValue() != keyHash) {
             ComposeNodeUpdater.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash)
         }
-        ComposerUtils.set(materialized, ComposeNodeCompanion.SET_MODIFIER, composer2)
+        ComposerUtils.set(materialized, LayoutNodeCompanion.SET_MODIFIER, composer2)
         // Children are emitted in this order, so the measure policy sees content first and the
         // sheet second.
         content.invoke(composer2, 6)
@@ -268,7 +284,7 @@ fun bottomDrawerLayout(
     }
     val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.block = ComposeLambda(content, sheetContent, bottomDrawerOffset, changed, 17)
+        scope.block = ComposeLambda(content, sheetContent, bottomDrawerOffset, changed, 17) as (Composer, Int) -> Unit
     }
 }
 
@@ -308,7 +324,7 @@ fun toggleChip(
         val remembered = composer2.rememberedValue()
         val interactionSource = (if (remembered === ComposerEmpty.EMPTY) ToStringHelper.rememberInteractionSource(composer2) else remembered) as MutableInteractionSource
         val isPressed = PressInteractions.collectIsPressed(interactionSource, composer2, 6)
-        val borderColor: Long
+        val borderColor: Color
         // Pressed colors apply only while checked. An unchecked chip takes the disabled colors
         // whether pressed or not. Each branch has its own replace group, so a state change swaps
         // that group's slots.
@@ -325,7 +341,7 @@ fun toggleChip(
             borderColor = (composer2.consume(ColorLocals.LocalColors) as AppColors).button().disabledBorder
             composer2.end(false)
         }
-        val containerColor: Long
+        val containerColor: Color
         if (checked && isPressed.value as Boolean) {
             composer2.startReplaceGroup(1881767311)
             containerColor = (composer2.consume(ColorLocals.LocalColors) as AppColors).foreground().highlight
@@ -339,7 +355,7 @@ fun toggleChip(
             containerColor = (composer2.consume(ColorLocals.LocalColors) as AppColors).button().disabledContainer
             composer2.end(false)
         }
-        val contentColor: Long
+        val contentColor: Color
         if (checked && isPressed.value as Boolean) {
             composer2.startReplaceGroup(1881774490)
             contentColor = (composer2.consume(ColorLocals.LocalColors) as AppColors).button().pressedContent
@@ -401,7 +417,7 @@ fun toggleChip(
     }
     val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.block = IconButtonLambda(modifier, elevation, checked, onClick, content, changed)
+        scope.block = IconButtonLambda(modifier, elevation, checked, onClick, content, changed) as (Composer, Int) -> Unit
     }
 }
 
@@ -451,6 +467,6 @@ fun labeledToggleChip(
     if (scope != null) {
         // The restart scope receives the resolved elevation and checked values, not the ones
         // originally passed.
-        scope.block = ScreenContentLambda(modifier, label, elevationValue, checkedValue, onClick, changed)
+        scope.block = ScreenContentLambda(modifier, label, elevationValue, checkedValue, onClick, changed) as (Composer, Int) -> Unit
     }
 }

@@ -21,6 +21,8 @@ var ScopeUpdateScope.block: (Composer, Int) -> Unit
 /** currentCompositionLocalMap read as the getter call that the compiled code makes. */
 operator fun CompositionLocalMap.invoke(): CompositionLocalMap = this
 
+/** The sheet panel's content alignment: the top start, from which the drawer's anchors are offsets. */
+val Alignment.Companion.PANEL_ALIGNMENT: Alignment get() = TopStart
 val Alignment.Companion.horizontalStart: Alignment.Horizontal get() = Start
 val Alignment.Companion.verticalCenter: Alignment.Vertical get() = CenterVertically
 
