@@ -1,5 +1,6 @@
 package app.ui11
 
+import app.theme3.itemSpacing
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

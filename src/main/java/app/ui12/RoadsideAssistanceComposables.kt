@@ -1,5 +1,7 @@
 package app.ui12
 
+import app.theme3.itemSpacing
+import app.theme3.sectionSpacing
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -236,4 +238,27 @@ object RoadsideAssistanceComposables {
         }
     }
 
+}
+
+/**
+ * A roadside coverage card: its title over the coverage's months or miles, whichever comes first (app.ui11's
+ * CoverageCard body), then the digital card's download when it is shown, then the card's actions.
+ */
+@Composable
+fun CoverageCard(
+    modifier: Modifier = Modifier,
+    title: String,
+    coverageText: String,
+    coverageMiles: Int?,
+    showDownloadButton: Boolean = false,
+    cardActions: @Composable () -> Unit = {},
+    downloadDigitalCard: @Composable () -> Unit = {},
+) {
+    app.ui.components.TitledCard(modifier = modifier, title = title) {
+        app.ui11.CoverageCard(coverageText, coverageMiles.toString())
+        if (showDownloadButton) {
+            downloadDigitalCard()
+        }
+        cardActions()
+    }
 }
