@@ -1,5 +1,7 @@
 package app.ui12
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -505,6 +507,16 @@ fun VehicleHomeContent(
     }
 
     HomeBackHandler(onBack = { navigationViewModel.navigateBack() })
+}
+
+/**
+ * Hands the dashboard's pending system action to the system: an Intent (a settings or permission screen) is started
+ * from the screen's context; null (none waits) and anything else start nothing.
+ */
+fun handleSystemAction(context: Context, pendingSystemAction: Any?) {
+    if (pendingSystemAction is Intent) {
+        context.startActivity(pendingSystemAction)
+    }
 }
 
 /**
