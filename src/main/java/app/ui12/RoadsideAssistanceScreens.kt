@@ -80,7 +80,7 @@ object RoadsideAssistanceScreens {
                     // screens pop within the sheet.
                     if (currentRoute?.route == "roadAssistScreen") {
                         isSearchBar.value = false
-                        parentViewModel.animateDrawer()
+                        parentViewModel.closeSheet()
                     } else {
                         viewModel.navigateBack()
                     }
@@ -96,7 +96,7 @@ object RoadsideAssistanceScreens {
                 onBackClick = {
                     analytics.trackBackClick(currentRoute?.route)
                     if (currentRoute?.route == "roadAssistScreen") {
-                        parentViewModel.animateDrawer()
+                        parentViewModel.closeSheet()
                     } else {
                         viewModel.navigateBack()
                     }
