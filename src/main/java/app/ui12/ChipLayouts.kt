@@ -470,3 +470,11 @@ fun labeledToggleChip(
         scope.block = ScreenContentLambda(modifier, label, elevationValue, checkedValue, onClick, changed) as (Composer, Int) -> Unit
     }
 }
+
+/**
+ * labeledToggleChip as the source-form screens call it (a label and a click): the compiled chip in the current
+ * composition, which takes the theme's chip height and the checked state itself on a fresh pass.
+ */
+@androidx.compose.runtime.Composable
+fun labeledToggleChip(modifier: Modifier2, text: String, onClick: () -> Any?) =
+    labeledToggleChip(modifier, text, 0f, true, { onClick() }, androidx.compose.runtime.currentComposer, 0)
