@@ -475,7 +475,7 @@ class VehicleSuspendTask private constructor(
         val vehicle = viewModel.vehicle
         val vin = argument as String
         val tracker = LoadingTracker(viewModel.loading)
-        if (!tracker.isRunning()) {
+        if (!tracker.isActive()) {
             tracker.start()
         }
         try {
@@ -534,7 +534,7 @@ class VehicleSuspendTask private constructor(
         viewModel.started.value = true
         val code = argument as String
         val tracker = LoadingTracker(viewModel.loading)
-        if (!tracker.isRunning()) {
+        if (!tracker.isActive()) {
             tracker.start()
         }
         try {
@@ -603,7 +603,7 @@ class VehicleSuspendTask private constructor(
                 val tracker = LoadingTracker(viewModel.loading)
                 // A tracker that is already running is not started again, but finally still stops
                 // it.
-                if (!tracker.isRunning()) {
+                if (!tracker.isActive()) {
                     tracker.start()
                 }
                 try {
