@@ -6,16 +6,9 @@ import android.content.ContextWrapper
 import app.flow.actions.VehicleViewModelFactory as DefinitionLambdas
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
-import com.salesforce.android.smi.database.room.dao.crossReference.ConversationEntryParticipantCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.ConversationParticipantCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.EntriesCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.InteractionOptionItemCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.OptionItemCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.model.crossReference.ChoiceListCrossRefDao_Impl
 import credits.CreditsDefinitions
 import credits.CreditsRepository
 import credits.CreditsViewModel
-import database.DatabaseConnection
 import callbacks.DefinitionKind
 import definitions.DefinitionSpec
 import definitions.ModuleEntry
@@ -57,21 +50,6 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             1 -> {
                 p1 as Boolean
                 Unit
-            }
-            2 -> {
-                ConversationEntryParticipantCrossRefDao_Impl.f(p1 as DatabaseConnection)
-            }
-            3 -> {
-                ConversationParticipantCrossRefDao_Impl.d(p1 as DatabaseConnection)
-            }
-            4 -> {
-                EntriesCrossRefDao_Impl.c(p1 as DatabaseConnection)
-            }
-            5 -> {
-                InteractionOptionItemCrossRefDao_Impl.e(p1 as DatabaseConnection)
-            }
-            6 -> {
-                OptionItemCrossRefDao_Impl.e(p1 as DatabaseConnection)
             }
             7 -> {
                 // A null payload returns null instead of being mapped.
@@ -190,9 +168,6 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             20 -> {
                 SemanticsSetters.setDescription("driving history loading screen", p1 as SemanticsScope)
                 Unit
-            }
-            21 -> {
-                ChoiceListCrossRefDao_Impl.a(p1 as DatabaseConnection)
             }
             22 -> {
                 // Unwraps one layer: a ContextWrapper yields its base context and any other
