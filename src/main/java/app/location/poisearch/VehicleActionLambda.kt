@@ -13,7 +13,6 @@ import app.collision.VehicleDetailViewModel
 import app.collision2.CenterInfo
 import app.collision2.CollisionReport
 import app.collision2.CollisionViewModel
-import app.ui11.AddressFormatting
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
 import app.route2.RouteMapViewModel
@@ -146,7 +145,7 @@ class VehicleActionLambda private constructor(
                     v0.selectedCenter.value = a1
                 }
                 // Both branches end by showing the center on the map and dismissing the sheet.
-                v0.showOnMap(AddressFormatting.format(a1.address), a1.latitude, a1.longitude)
+                v0.showOnMap(a1.address, a1.latitude, a1.longitude)
                 AppUtils.dismiss(null, 3, extra as DeliveryViewModel, null)
                 return Unit
             }
