@@ -17,7 +17,7 @@ class ButtonHandler(
     private val viewModel: RoutePlannerViewModel,
     private val selected: ChargerDetailsState,
     completion: Continuation<*>?,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val latitude = selected.latitude
         val longitude = selected.longitude
