@@ -89,8 +89,8 @@ class ReceiverInvoker(
             26 -> {
                 val color: Color = param1Any as Color
                 val selectionViewModel = receiver as SelectionViewModel
-                // The top bar colour is the view model's colour state (distanceState).
-                selectionViewModel.distanceState.value = color
+                // The top bar colour goes through the view model's setter (setDistance: the colour's packed value).
+                selectionViewModel.setDistance(color.value.toLong())
                 Unit
             }
 
