@@ -31,7 +31,7 @@ class StateBuilder(
             // The statements screen's state (SuccessState), field by field in the same order.
             SuccessState(
                 contractNumber = text ?: "",
-                vehicleModel = "${getVehicleModel(vehicle)} ${getVehicleYear(host.session.value as VehicleItem?)}",
+                vehicleModel = "${getVehicleModel(vehicle)} ${getVehicleYear(vehicle)}",
                 statements = list,
                 isPreviousStatementsAvailable = list.size > 3,
                 isDownloadPDFEnabled = target != null || uri != null && mime != null,
