@@ -137,7 +137,7 @@ constructor(
             }
             // The booking's add-to-calendar without a calendar app (as dealer2.ErrorAlertAction's other case): the
             // app-not-found dialog for the calendar, whose action is the general error alert (kind 21).
-            20 -> {
+            20, 27 -> {
                 with (receiver as ServiceBookingViewModel) {
                     dealerRepository.showAppNotFoundDialog(StringResource(R.string.app_calendar), calendarAlertAction(dealerRepository))
                 }
@@ -173,12 +173,6 @@ constructor(
                     dateLabelState.value =
                         date.month.getDisplayName(TextStyle.FULL, LocaleProvider.current()) + " / " + selectedDate.year
                     loadEvents()
-                }
-                return Unit
-            }
-            27 -> {
-                with (receiver as ServiceBookingViewModel) {
-                    dealerRepository.showAppNotFoundDialog(StringResource(R.string.app_calendar), calendarAlertAction(dealerRepository))
                 }
                 return Unit
             }
