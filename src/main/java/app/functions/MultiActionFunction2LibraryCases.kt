@@ -1,11 +1,20 @@
-// Kinds 8 to 13, 16 to 21 and 28 of MultiActionFunction2, moved here verbatim: the Room-generated read lambdas of the
-// contact-us, dealer, financial vehicles, map filters, service category and vehicle DAOs (which those DAO _Impl files
-// already hold inline), the messaging SDK's participant mapping, DAO reads, REST entry and chat-feed semantics (which
-// the SDK's own source under com/salesforce holds inline), and the markdown renderer's inline placeholder sizing.
-// No project file creates these kinds; left out, and README names this file as a repeat.
+// Kinds 2, 3, 8 to 13, 16 to 25 and 28 of MultiActionFunction2, moved here verbatim: Room's database callbacks and
+// open helper (2, 3), SQLDelight's row mappers and argument binders for Apollo's SQL cache records (22 to 25), the
+// Room-generated read lambdas of the contact-us, dealer, financial vehicles, map filters, service category and vehicle
+// DAOs (which those DAO _Impl files already hold inline), the messaging SDK's participant mapping, DAO reads, REST
+// entry and chat-feed semantics (which the SDK's own source under com/salesforce holds inline), and the markdown
+// renderer's inline placeholder sizing. No project file creates these kinds; left out, and README names this file as a
+// repeat.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.functions
 
+import androidx.room.DatabaseConfiguration
+import androidx.room.g0_2
+import androidx.room.o0_2
+import app.keyrecords.KeyRecordParams
+import sql.CursorReader
+import sql.StatementBinder
+import sqlite.CallbackHandle
 import com.drabevik.data.data.local.db.ContactUsDao_Impl
 import com.drabevik.data.data.local.db.DealerDao_Impl
 import com.drabevik.data.data.local.db.FinancialVehiclesDao_Impl
@@ -32,6 +41,11 @@ import runtime.StateHolder
 internal class MultiActionFunction2LibraryCases(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(params: Any?): Any? {
         return when (kind) {
+            2 -> {
+                (target as g0_2).g = params as CallbackHandle
+                Unit
+            }
+            3 -> (target as o0_2).createOpenHelper(params as DatabaseConfiguration)
             8 -> ContactUsDao_Impl.runGetContactUs(target as ContactUsDao_Impl, params as DaoContinuation)
             9 -> DealerDao_Impl.queryAllDealers(target as DealerDao_Impl, params as DaoContinuation)
             10 -> FinancialVehiclesDao_Impl.getAllFinancialVehiclesAction(target as FinancialVehiclesDao_Impl, params as DaoContinuation)
@@ -44,6 +58,34 @@ internal class MultiActionFunction2LibraryCases(@JvmField val target: Any?, @Jvm
             19 -> PreChatFieldDao_Impl.h(target as PreChatFieldDao_Impl, params as DaoContinuation)
             20 -> RestService.a(target as ConversationEntry, params as ItemSource)
             21 -> ChatFeedKt.f(target as Float, params as SemanticsPropertyReceiver)
+            22 -> {
+                val eventHub = target as EventHub
+                val cursor = params as CursorReader
+                // The !! throws NullPointerException when either of the first two columns is NULL.
+                val first = cursor.getString(0)!!
+                val second = cursor.getString(1)!!
+                eventHub.invoke(first, second)
+            }
+            23 -> {
+                val eventHub = target as EventHub
+                val cursor = params as CursorReader
+                val first = cursor.getString(0)!!
+                val second = cursor.getString(1)!!
+                eventHub.invoke(first, second)
+            }
+            24 -> {
+                val keyRecord = target as KeyRecordParams
+                (params as StatementBinder).bindString(0, keyRecord.queryArgument as String)
+                Unit
+            }
+            25 -> {
+                val keyRecord = target as KeyRecordParams
+                val binder = params as StatementBinder
+                (keyRecord.queryArgument as Collection<*>).forEachIndexed { index, value ->
+                    binder.bindString(index, value as String)
+                }
+                Unit
+            }
             28 -> {
                 val placeholder = target as PlaceholderArgs
                 val parent = (params as LayoutNodeRef).parentCoordinates()
