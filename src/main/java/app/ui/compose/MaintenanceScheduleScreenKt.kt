@@ -147,7 +147,9 @@ fun MaintenanceScheduleScreen(
     LaunchedEffect(Unit) {
         // Runs once per entry into composition: loads the schedule of the selected vehicle with the
         // schedule type as it is at that moment (the view model reloads on later vehicle emissions).
-        scheduleViewModel.changeScheduleType(scheduleTypeState.value)
+        // A load only: changeScheduleType also stores the type and syncs the schedule, and an EMPTY
+        // type would remove it.
+        scheduleViewModel.loadVisitsForVehicle()
     }
     DisposableEffect(Unit) {
         onDispose {
