@@ -85,8 +85,10 @@ class ActionThunk(
             1 -> {
                 val ctx = second as AddVehicleViewModel
                 val vin = (first as MutableState<String>).value
-                // The typed VIN: a finance-only vehicle validates it at once (validateVin stores it as the
-                // view model's VIN); any other ownership launches ValidateVinLambda's full check with it.
+                // The typed VIN is stored before either path runs (ValidateVinLambda's closing re-check reads the
+                // view model's VIN). A finance-only vehicle validates it at once; any other ownership launches
+                // ValidateVinLambda's full check with it.
+                ctx.vin = vin
                 if (ctx.ownership.value == VehicleOwnership.FINANCE_ONLY) {
                     ctx.validateVin(vin)
                 } else {
