@@ -16,9 +16,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.analytics.NotificationTracker
+import app.analytics2.OwnerScreenTracker
 import app.components.InfoCard
-import app.components.LoadingImage
+import app.components.LoaderImage
 import app.components.NotificationInfoText
 import app.dialog2.ConfirmationAlert
 import app.actions.AccountPreferencesViewModel
@@ -31,7 +31,7 @@ object NotificationScreen {
     @Composable
     fun NotificationContent(
         viewModel: AccountPreferencesViewModel = koinViewModel(),
-        tracker: NotificationTracker = koinInject()
+        tracker: OwnerScreenTracker = koinInject()
     ) {
         val loadingState by viewModel.loadingState.collectAsState()
         val savingState by viewModel.savingState.collectAsState()
@@ -66,7 +66,7 @@ object NotificationScreen {
                     enabled = !loadingState,
                     onPreferenceClick = { preference ->
                         tracker.trackPreferenceClick(preference)
-                        viewModel.updatePreference(preference)
+                        AccountPreferencesViewModel.togglePreference(viewModel, preference)
                     },
                     onEmailAddressesUpdate = viewModel::loadAccounts
                 )
@@ -78,7 +78,7 @@ object NotificationScreen {
         // The loading image appears only while loadingState is true; UI tests find it by its test
         // tag.
         if (loadingState) {
-            LoadingImage(
+            LoaderImage(
                 modifier = Modifier.fillMaxWidth()
                     .testTag("ncf notifications loading")
                     .semantics { },

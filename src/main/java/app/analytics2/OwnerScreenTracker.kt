@@ -127,6 +127,23 @@ class OwnerScreenTracker(val screen: InvoiceModel) {
         )
     }
 
+    /** The finance account's notification preferences page, viewed (app.actions.NotificationScreen, once a visit). */
+    fun trackScreenView() {
+        val analytics = screen as AnalyticsConfig2
+        (analytics.tracker as AdobeTrackerImpl).trackPageView(AppUtils.concat(analytics.accountPrefix, "|notifications"))
+    }
+
+    /** A notification preference's switch tapped on that page, by the preference's name. */
+    fun trackPreferenceClick(type: ncfpreferences.NcfPreferenceType) {
+        val analytics = screen as AnalyticsConfig2
+        analytics.tracker.trackInteraction(
+            contentType = ElementType.Toggle,
+            contentValue = type.name,
+            contentLocation = AppUtils.concat(analytics.brandKey, " notifications"),
+            contentAction = ActionType.Tap
+        )
+    }
+
     fun trackRegistrationError(errorMessage: String) {
         val analytics = screen as AnalyticsConfig2
         val formName = AppUtils.concat(analytics.brandKey, " registration")
