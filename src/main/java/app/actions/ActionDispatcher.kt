@@ -4,7 +4,7 @@ import y1.*
 import app.analytics3.AdobeTracker
 import analytics.DeliveryAnalytics
 import app.analytics4.DriverEventSink
-import analytics.NotificationAnalytics
+import app.analytics4.AnalyticsConfig2
 import app.analytics4.SessionHolder
 import android.content.Context
 import android.content.Intent
@@ -103,12 +103,13 @@ class ActionDispatcher(
             // The reported action is the state after the toggle: a toggle that was enabled is
             // reported as Off.
             val actionType = if (!isEnabled) ActionType.On else ActionType.Off
-            val analytics = t.analytics as NotificationAnalytics
+            // The finance screens' tracker holds its analytics config as screen (OwnerScreenTracker casts it the same way).
+            val analytics = t.screen as AnalyticsConfig2
             AdobeTracker.trackInteraction(
                 analytics.tracker,
                 ElementType.Toggle,
                 actionName,
-                AppUtils.withSuffix(analytics.screenName, " notifications"),
+                AppUtils.withSuffix(analytics.brandKey, " notifications"),
                 actionType
             )
             val audiStateObj = v.preferencesState
