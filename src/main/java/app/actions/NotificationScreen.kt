@@ -47,7 +47,7 @@ object NotificationScreen {
             isVisible = savingState,
             title = stringResource(R.string.general_error_dialog_title),
             description = stringResource(R.string.notification_message_error_body),
-            cancel = stringResource(R.string.general_cancel),
+            negativeButtonText = stringResource(R.string.general_cancel),
             positiveButtonText = stringResource(R.string.general_retry),
             onPositiveButtonClicked = remember(viewModel) { ErrorActionHandler(viewModel, 1) },
             onNegativeButtonClicked = remember(viewModel) { ErrorActionHandler(viewModel, 0) }
