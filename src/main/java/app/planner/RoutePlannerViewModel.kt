@@ -505,6 +505,14 @@ class RoutePlannerViewModel @Inject constructor(
     }
 
     /**
+     * Opens the planner for a place picked on the map (the map's "plan a route" action): its name stands in the
+     * destination search while its address is geocoded into a waypoint.
+     */
+    fun openProfile(profile: ChargerDetailsState) {
+        destinationQuery.value = profile.name ?: profile.title ?: ""
+    }
+
+    /**
      * Triggers a destination search as the user types.
      */
     fun onQueryChanged(value: String){

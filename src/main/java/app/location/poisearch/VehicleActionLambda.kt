@@ -78,7 +78,7 @@ class VehicleActionLambda private constructor(
                 val routeMap = target as RouteMapViewModel
                 // The profile opens before geocoding starts, and the sheet and details close only
                 // afterwards.
-                RoutePlannerViewModel.openProfile(viewModel, null, c, null, 5)
+                viewModel.openProfile(c)
                 routeMap.geocode(Geocoding.query(c), GeocodeResultHandler(0, viewModel, routeMap))
                 AppUtils.dismiss(null, 3, extra as DeliveryViewModel, null)
                 (host as ChargingViewModel).closeDetails()
