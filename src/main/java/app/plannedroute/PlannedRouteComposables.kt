@@ -19,16 +19,18 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import kotlinx.coroutines.CoroutineScope
 import app.analytics2.InvoiceHandle
-import app.analytics.RoutePlannerCardViewModel
-import app.cards.ActionCardModel
+import app.analytics2.DealerAnalytics
 import app.navigation2.DeliveryViewModel
-import app.components.TitledRow
+import app.ui5.UiComponents
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.currentComposer
 import app.dialog2.ConfirmationAlert
 import app.effects.PlannedRouteScreenEffect
 import routeplanner.RouteErrorDetails as RouteEstimateError
 import app.route2.RoutePlannerViewModel
 import app.filter.MultiTaskSuspendLambda
-import app.home.controls.LocationViewModel
+import app.collision.VehicleDetailViewModel
+import app.ui5.AppUtils
 import app.maintenance.ui.VehicleCardsContent
 import app.navigation.RouteNavigator
 import app.plannedroute.PlannedRoutesAction
@@ -77,15 +79,12 @@ fun routeCardContent(
     onDelete: () -> Unit,
     onSend: () -> Unit
 ) {
-    TitledRow(
-        Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
-        0,
-        StringUtils.valueOrDefault(2, route.name, ""),
-        null,
-        0.0F,
-        null,
-        VehicleCardsContent(8, onSelect),
-        ScreenContent(map, route, navigator, onDelete, onSend, 7)
+    // The "send now" button beside the title is the maintenance cards' row content 8.
+    UiComponents.TitledRow(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 16.dp),
+        title = StringUtils.valueOrDefault(2, route.name, ""),
+        customTitle = { Row { VehicleCardsContent(8, onSelect).invoke(this, currentComposer, 0) } },
+        actionContent = { ScreenContent(map, route, navigator, onDelete, onSend, 7).invoke(currentComposer, 0) },
     )
 }
 
@@ -94,7 +93,7 @@ fun plannedRouteScreen(
     plannedRouteViewModel: PlannedRouteViewModel,
     deliveryViewModel: DeliveryViewModel,
     estimateRouteViewModel: RoutePlannerViewModel,
-    locationViewModel: LocationViewModel,
+    locationViewModel: VehicleDetailViewModel,
     invoiceHandle: InvoiceHandle = koinInject(),
     onBack: () -> Unit
 ) {
@@ -217,18 +216,21 @@ fun plannedRouteScreen(
 
 @Composable
 fun emptyRoutesMessage(
-    locationViewModel: LocationViewModel,
+    locationViewModel: VehicleDetailViewModel,
     deliveryViewModel: DeliveryViewModel,
-    cardViewModel: RoutePlannerCardViewModel = koinInject()
+    cardViewModel: DealerAnalytics = koinInject()
 ) {
     EmptyMessage(R.string.planned_route_no_planned_routes, Modifier.padding(20.dp, 24.dp, 20.dp, 0.dp))
     val routeCardTitle = stringResource(R.string.route_planner_card)
     // A plain call, so its result is re-evaluated only when this function recomposes.
-    val enabled = locationViewModel.isRoutePlannerEnabled()
-    val cardModel = ActionCardModel(enabled, R.drawable.ic_view_map, routeCardTitle, null)
-    ActionCard(
-        Modifier.padding(top = 12.dp),
-        cardModel,
-        RoutePlanScreenContent(locationViewModel, cardViewModel, deliveryViewModel)
-    )
+    // The route planner is available for a known, not-stolen vehicle with the route-plan capability enabled.
+    val enabled = locationViewModel.canRoutePlan()
+    // A tap records the create-route event and opens the route planner, as the map's planner buttons do; the
+    // card does nothing while the planner is not available.
+    ActionCard(Modifier.padding(top = 12.dp), R.drawable.ic_view_map, routeCardTitle, null) {
+        if (enabled) {
+            cardViewModel.trackCreateRoute()
+            AppUtils.openScreenWithArgs("locationRoutePlannerScreen", null, 6, deliveryViewModel, null)
+        }
+    }
 }
