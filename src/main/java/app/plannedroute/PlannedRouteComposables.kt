@@ -98,12 +98,12 @@ fun plannedRouteScreen(
     onBack: () -> Unit
 ) {
     val vehicleFlow = plannedRouteViewModel.vehicle
-    val vehicle by vehicleFlow.collectAsState()
-    val routeResultsFlow = plannedRouteViewModel.routeResults
-    // Kept as a State rather than unwrapped, because the effect below receives the State object
-    // and reads the latest results when it runs.
-    val routeResults = routeResultsFlow.collectAsState()
-    val routeSelections = plannedRouteViewModel.routeSelections
+    // Kept as a State rather than unwrapped, because the page-view effect below receives the State object
+    // and reads the latest vehicle when it runs.
+    val vehicleState = vehicleFlow.collectAsState()
+    val vehicle = vehicleState.value
+    // The routes waiting on a vehicle answer, by route id (the route cards read the same map).
+    val routeSelections = plannedRouteViewModel.pendingRoutes
     val sendStatusFlow = plannedRouteViewModel.sendStatus
     val sendStatus by sendStatusFlow.collectAsState()
     val sendFailureFlow = plannedRouteViewModel.sendFailure
@@ -132,7 +132,7 @@ fun plannedRouteScreen(
     LaunchedEffect(errorMessage.value, block = MultiTaskSuspendLambda(plannedRouteViewModel, errorMessage, null, 9) as suspend CoroutineScope.() -> Unit)
     // Keyed on Unit, so it runs once when the screen enters composition and is not restarted by
     // recomposition.
-    LaunchedEffect(Unit, block = MultiTaskSuspendLambda(invoiceHandle, routeResults, null, 10) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(Unit, block = MultiTaskSuspendLambda(invoiceHandle, vehicleState, null, 10) as suspend CoroutineScope.() -> Unit)
 
     val deleteTitle = stringResource(R.string.create_route_planner_card_delete_alert_title)
     val deleteText = stringResource(R.string.create_route_planner_card_delete_alert_text)
