@@ -2,8 +2,6 @@ package app.ui12
 
 import app.theme3.itemSpacing
 import app.theme3.sectionSpacing
-import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,15 +14,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.round
 import app.roadside.ActionLambda
 import app.roadside.RoadsideViewModel
 import app.analytics2.RoadsideAnalytics
@@ -39,69 +34,6 @@ import app.ui10.LoadingIndicator
 import app.common.VehicleInfoCard
 
 object RoadsideAssistanceComposables {
-
-    @Composable
-    fun showStateContent(
-        themeState: w0.k_2,
-        onDismiss: () -> Unit,
-        anchor: Modifier = Modifier,
-        menuContent: b1.x1_2
-    ) {
-        // Reading the state value here makes this composable recompose whenever it is replaced.
-        val currentState = themeState.a.value
-
-        // Nothing is drawn unless the state holds w0.i_2, which a long press in showScaffold sets.
-        if (currentState !is w0.i_2) return
-
-        // The stored long-press position is rounded to whole pixels; keying on the state rebuilds
-        // the provider only when a new press replaces it.
-        val positionProvider = remember(currentState) { w0.e_2(currentState.a.round()) }
-
-        w0.m.c(positionProvider, onDismiss, menuContent)
-    }
-
-    @Composable
-    fun showScaffold(
-        themeState: w0.k_2,
-        onDismiss: () -> Unit,
-        menuContent: b1.x1_2,
-        modifier: Modifier = Modifier,
-        enabled: Boolean,
-        onOpen: () -> Unit,
-        content: @Composable () -> Unit
-    ) {
-        // The passed modifier is not applied; the area always starts from an empty Modifier.
-        val finalModifier = if (enabled) {
-            // The key never changes, so recomposition does not restart the gesture coroutine, and
-            // it keeps the onOpen and themeState it captured at start.
-            Modifier.pointerInput(w0.d_2.a) {
-                // onOpen runs before the state change, and the press position becomes the menu
-                // anchor.
-                detectTapGestures(onLongPress = { position ->
-                    onOpen()
-                    themeState.a.value = w0.i_2(position)
-                })
-            }
-        } else {
-            Modifier
-        }
-
-        // With propagateMinConstraints, the content receives this Box's minimum size constraints.
-        Box(
-            modifier = finalModifier,
-            contentAlignment = Alignment.TopStart,
-            propagateMinConstraints = true
-        ) {
-            content()
-
-            // The menu is drawn on top of the content.
-            RoadsideAssistanceComposables.showStateContent(
-                themeState = themeState,
-                onDismiss = onDismiss,
-                menuContent = menuContent
-            )
-        }
-    }
 
     @Composable
     fun RoadsideAssistanceScreen(
