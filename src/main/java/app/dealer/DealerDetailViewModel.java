@@ -9,6 +9,13 @@ import com.drabevik.data.data.local.db.entity.DealerEntity;
 
 import app.dealer2.DealerRepository;
 
+import app.climate.ActionSuspendLambda;
+import app.flow.ServiceCoroutine;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+
 import app.functions.InsureFlowSource;
 
 import state.FlowUtils;
@@ -55,5 +62,27 @@ public final class DealerDetailViewModel extends ViewModel {
         this.dealerLoadedFlow = FlowUtils.stateIn(new InsureFlowSource(statusFlow, 24), x0_2.h(this), SharingStrategy.INSTANCE, null);
         this.errorState = FlowUtils.create(false);
         this.error = new ReadOnlyStateFlow(this.errorState);
+    }
+
+    /**
+     * Shows dealer dealerId: its details (DealerRepository.dealerDetailsResource) are collected by
+     * ActionSuspendLambda kind 3, which shows loading meanwhile, puts the dealer in dealerState, sets
+     * refreshingState (the "this is the current dealer" flag the screen reads) to isPreferredDealer,
+     * and raises the error flag when the load fails or finds no dealer.
+     */
+    public final void loadDealer(String dealerId, boolean isPreferredDealer) {
+        FlowKt.launchIn(
+                FlowKt.onEach(this.repository.dealerDetailsResource(dealerId), new ActionSuspendLambda(isPreferredDealer, null, this, 3)),
+                x0_2.h(this)
+        );
+    }
+
+    /**
+     * The set-as-my-dealer tap (UiActionRunner kind 13): ServiceCoroutine case 5 makes dealerId the
+     * selected vehicle's preferred dealer, with loading shown meanwhile and the error flag on failure.
+     */
+    public final void setPreferredDealer(String dealerId) {
+        BuildersKt.launch(x0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ServiceCoroutine(this, dealerId, null, 5));
     }
 }

@@ -41,6 +41,10 @@ import app.remote2.SyncListener
 import app.alerts.ui.Success
 import storage.NotificationLocalStore
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.local.db.entity.DealerEntity
+import app.alerts.ui.Failure
+import app.alerts.ui.Loading
+import app.alerts.ui.Result2
 
 class DealerRepository(
     val remote: AlertRepository,
@@ -182,6 +186,23 @@ class DealerRepository(
     /** Dealer dealerId's details (GetDealerByIdQuery) as the app keeps a dealer; null when it is unknown. */
     suspend fun getDealer(dealerId: String): Dealer? =
         apolloClient.query(GetDealerByIdQuery(dealerId)).execute().data?.dealer?.toDealerEntity()?.toPreferredDealer()
+
+    /**
+     * Dealer dealerId's details (GetDealerByIdQuery) for the dealer details screen: Loading, then Success with the
+     * dealer as the app keeps it (null data when the server knows no such dealer), or Failure when the query fails.
+     */
+    fun dealerDetailsResource(dealerId: String): Flow<Result2<DealerEntity?>> = flow {
+        emit(Loading())
+        val dealer = try {
+            apolloClient.query(GetDealerByIdQuery(dealerId)).execute().data?.dealer?.toDealerEntity()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            emit(Failure(null, e))
+            return@flow
+        }
+        emit(Success(dealer))
+    }
 
     /**
      * Makes dealerId the preferred dealer of vehicle vin (UpdateVehiclePreferredDealerMutation), then reads the
