@@ -12,6 +12,7 @@ import app.bottomsheet.BottomSheetController
 import app.collision2.CollisionViewModel
 import app.collision.model.PhotoType
 import app.common.CommonUtils
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.dealer.DealerDetailViewModel
 import app.events.TrackEventLambda
 import app.listing.ListingLaunchLambda
@@ -149,8 +150,8 @@ class ActionSuspendLambda private constructor(
             }
             3 -> {
                 val viewModel = owner as DealerDetailViewModel
-                val errorFlow = viewModel.errorFlow
-                val loadingFlow = viewModel.loadingFlow
+                val errorFlow = viewModel.errorState as MutableStateFlow<Boolean>
+                val loadingFlow = viewModel.loadingState as MutableStateFlow<Boolean>
                 val result = p1 as Resource
                 if (result is Loading) {
                     loadingFlow.value = true
@@ -162,8 +163,9 @@ class ActionSuspendLambda private constructor(
                     if (data == null) {
                         errorFlow.value = true
                     } else {
-                        CommonUtils.updateFlowValue(flag, viewModel.editableFlow, null)
-                        viewModel.dealerFlow.value = data as DealerEntity
+                        // The current-dealer flag that the dealer details screen reads takes the load's flag.
+                        (viewModel.refreshingState as MutableStateFlow<Boolean>).value = flag
+                        (viewModel.dealerState as MutableStateFlow<DealerEntity>).value = data as DealerEntity
                     }
                 } else {
                     // Resource subtypes other than Loading, Success and Failure are not expected
