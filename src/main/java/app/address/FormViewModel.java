@@ -62,4 +62,18 @@ public final class FormViewModel extends ViewModel {
                 new AddYourAddressScreenState("", null, null, EmptyList.INSTANCE, true)
         );
     }
+
+    /**
+     * The pickup sheet's search field: the typed text becomes the query, and a new query drops the
+     * place picked before, so that its suggestions show again.
+     */
+    public final void onQueryInputChanged(String query) {
+        this.searchQuery.setValue(query);
+        this.selectedId.setValue(null);
+    }
+
+    /** A suggestion picked on the pickup sheet becomes the selected place that the state resolves. */
+    public final void onPlaceSelected(app.places.AutoCompleteEntity place) {
+        this.selectedId.setValue(place);
+    }
 }
