@@ -38,10 +38,10 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.invite.AdditionalDriver
 import app.invite.InviteStatus
 import app.analytics2.ParkingHandle
-import app.ui5.Button
-import app.ui5.CancelButton
-import app.ui5.LinkBtn
-import app.ui5.WhereToPickupSheet
+import app.ui5.HeaderCard
+import app.ui5.PrimaryButton
+import app.ui5.SecondaryButton
+import app.ui5.SectionCard
 import app.ui5.ThemedSurface
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -55,7 +55,7 @@ fun AddressSearchScreen(
     navigateToConfirmAddressScreen: () -> Unit,
     navigateToDateAndTimeScreen: () -> Unit,
 ) {
-    val state by formViewModel.searchQuery.collectAsState()
+    val state by formViewModel.state.collectAsState() as androidx.compose.runtime.State<AddYourAddressScreenState>
     // Keyed on Unit, so the collector is not restarted on recomposition and lives as long as this
     // screen stays composed. Every emitted event navigates to the date-and-time screen, and its
     // value is ignored.
@@ -106,7 +106,7 @@ fun MyPhotosScreen(
     myPhotosViewModel: PhotoViewModel,
     parkingHandle: ParkingHandle = koinInject(),
 ) {
-    val photos by myPhotosViewModel.selectedPhotoFlow.collectAsState()
+    val photos by myPhotosViewModel.selectedGroup.collectAsState()
     val isExpanded by myPhotosViewModel.isPending.collectAsState()
     // A null selection and a null photo list both count as zero photos.
     val photoCount = photos?.photos?.size ?: 0
@@ -149,7 +149,8 @@ fun PickupConfirmationSheet(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val keyboardController = LocalSoftwareKeyboardController.current
-        WhereToPickupSheet(
+        // The sheet is a titled section around the address search.
+        SectionCard(
             modifier = Modifier.heightIn(max = 466.dp),
             title = stringResource(R.string.schedule_service_where_to_pickup),
             content = {
@@ -163,18 +164,17 @@ fun PickupConfirmationSheet(
             }
         )
         // Next stays disabled until the state holds a selected place.
-        Button(
+        PrimaryButton(
             modifier = Modifier.padding(top = 20.dp),
-            label = R.string.schedule_service_next,
+            textRes = R.string.schedule_service_next,
             enabled = state.selectedPlace != null,
             onClick = onNext,
         )
-        CancelButton(
+        SecondaryButton(
             modifier = Modifier
                 .padding(top = LocalDimensions.current.spacing.medium)
                 .fillMaxWidth(),
             text = stringResource(R.string.general_cancel),
-            isSecondary = true,
             isLoading = false,
             onClick = onCancel,
         )
@@ -212,7 +212,7 @@ fun DriverInformationCard(
     val text = cd
     // With enabled false, clickable stays in the chain but ignores taps, so the layout is the same
     // in both states.
-    LinkBtn(
+    HeaderCard(
         modifier = modifier
             .fillMaxWidth()
             .clickable(enabled = enabled, onClick = { onClick() })

@@ -62,7 +62,9 @@ fun DealerDetailsContent(
 ) {
     val context = LocalContext.current
     val dealer = dealerDetailViewModel.dealer.collectAsState()
-    val dealerState = dealerDetailViewModel.dealerState.collectAsState()
+    // Whether this dealer is the current (preferred) one: the flag that loadDealer sets from the
+    // navigation argument (the view model's refreshingState).
+    val dealerState = dealerDetailViewModel.refreshingState.collectAsState() as androidx.compose.runtime.State<Boolean>
     val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState()
     val isLoading = dealerDetailViewModel.loading.collectAsState() as androidx.compose.runtime.State<Boolean>
     val error = dealerDetailViewModel.error.collectAsState()
@@ -116,7 +118,7 @@ fun DealerDetailsContent(
                     .verticalScroll(rememberScrollState())
             ) {
                 Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
-                DealerInfoSection(
+                DealerDetails(
                     dealer.value,
                     config.value?.value,
                     dealerState.value,
@@ -138,8 +140,7 @@ fun DealerDetailsContent(
                             openUrl(scheduleServiceUrl)
                         }
                     },
-                    searchDealerClick,
-                    null
+                    searchDealerClick
                 )
                 // The services section and its spacer are skipped entirely when the dealer has no
                 // services.
