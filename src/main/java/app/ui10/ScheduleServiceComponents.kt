@@ -63,12 +63,13 @@ fun AddressSearchScreen(
         formViewModel.navigationEvents.collect { navigateToDateAndTimeScreen() }
     }
     // Next and the navigation event lead to the same destination. Cancel goes through the booking
-    // view model rather than a navigation callback.
+    // view model rather than a navigation callback: as the services step's cancel, it asks first
+    // (the leave dialog).
     PickupConfirmationSheet(
         state = state,
         onQueryChanged = formViewModel::onQueryInputChanged,
         onPlaceSelected = formViewModel::onPlaceSelected,
-        onCancel = { bookingViewModel.navigate() },
+        onCancel = { bookingViewModel.cancelServiceStart() },
         onConfirmAddress = { navigateToConfirmAddressScreen() },
         onNext = { navigateToDateAndTimeScreen() },
     )
