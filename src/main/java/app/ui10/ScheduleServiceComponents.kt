@@ -199,7 +199,7 @@ fun DriverInformationCard(
 ) {
     // Clickable only outside read-only mode, for a missing driver or a pending invite whose date has passed.
     val enabled = !isReadOnlyMode && (driver == null ||
-        (driver.inviteStatus == InviteStatus.PENDING && driver.expirationDate.before(Date())))
+        (driver.inviteStatus == InviteStatus.PENDING && driver.inviteExpiryDateTime.before(Date())))
     // An enabled card gets the generic label. A disabled one names the driver as first and last
     // name joined by a space, so an empty first name leaves a leading space.
     val cd = if (enabled) {
@@ -233,6 +233,69 @@ fun DriverInformationCard(
             )
         }
     )
+}
+
+/**
+ * The pickup sheet's address search: the query field, the suggestions for the query while no place
+ * is picked (a tap hides the keyboard and picks the place), and, once a place is picked, the link to
+ * the confirm-address screen.
+ */
+@Composable
+fun AddressSearchContent(
+    state: AddYourAddressScreenState,
+    onQueryChanged: (String) -> Unit,
+    onPlaceSelected: (AutoCompleteEntity) -> Unit,
+    keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    onConfirmAddress: () -> Unit,
+) {
+    Column {
+        androidx.compose.material3.OutlinedTextField(
+            value = state.query,
+            onValueChange = onQueryChanged,
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+        )
+        if (state.showSuggestions) {
+            state.suggestions.filterIsInstance<AutoCompleteEntity>().forEach { place ->
+                androidx.compose.material3.Text(
+                    place.fullText ?: place.primaryText ?: "",
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            keyboardController?.hide()
+                            onPlaceSelected(place)
+                        }
+                        .padding(vertical = 12.dp),
+                )
+            }
+        }
+        if (state.selectedPlace != null) {
+            app.ui5.TextLinkButton(
+                text = stringResource(R.string.schedule_service_confirm_address_confirm_button_title),
+                onClick = onConfirmAddress,
+            )
+        }
+    }
+}
+
+/**
+ * The driver information card's body: the driver's name (first and last name joined by a space),
+ * then the e-mail and the phone number, each line only when it is not blank.
+ */
+@Composable
+fun DriverInformationContent(
+    driver: AdditionalDriver?,
+    firstName: String,
+    lastName: String,
+    email: String,
+    phone: String,
+) {
+    Column {
+        val name = "$firstName $lastName".trim()
+        if (name.isNotEmpty()) androidx.compose.material3.Text(name)
+        if (email.isNotBlank()) androidx.compose.material3.Text(email)
+        if (phone.isNotBlank()) androidx.compose.material3.Text(phone)
+    }
 }
 
 /** The functions above as callers name them, ScheduleServiceComponents.x(...), from Kotlin and Java. */
