@@ -36,6 +36,7 @@ import invitations.DriverInvitationsViewModel
 import vehicle.model.ComplimentaryMaintenancePackageType
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import app.handlers.scaledTextStyle
 import widgets.LoadingIndicator
 
@@ -89,15 +90,16 @@ fun MaintenanceCareSection(
     driverInviteVm: DeliveryViewModel,
     dealerViewModel: DealerViewModel,
     scheduleServiceViewModel: ScheduleServiceViewModel,
-    viewModel: ChargerStatus = koinViewModel()
+    viewModel: ChargerStatus = koinInject()
 ) {
     // ---------- data ----------
     val state by dealerViewModel.uiState.collectAsState()
 
-    val defaultVehicleExtendedEntity by viewModel.defaultVehicle().collectAsState()
+    // The vehicle store's selected vehicle, the one the screens act on.
+    val defaultVehicleExtendedEntity by viewModel.selectedVehicle().collectAsState()
     // This is null when there is no default vehicle. The package type is then null and every when
     // below takes its else branch: generic title, no coverage list and no link.
-    val vehicleEntity = defaultVehicleOf(defaultVehicleExtendedEntity)?.vehicle
+    val vehicleEntity = asVehicleExtended(defaultVehicleExtendedEntity)?.vehicle
     val complimentaryMaintenancePackageType = vehicleEntity?.complimentaryMaintenancePackage
 
     // ---------- layout ----------
@@ -194,7 +196,7 @@ fun MaintenanceCareSection(
                     scheduleServiceViewModel.startScheduling()
                     driverInviteVm.openScheduleService()
                 },
-                content = R.string.maintenance_care_schedule_service
+                textRes = R.string.maintenance_care_schedule_service
             )
 
             // The three Infiniti packages share one URL. Any other type yields null, which drops
@@ -264,5 +266,5 @@ fun MaintenanceCareSection(
 
 /** The functions above as callers name them, MaintenanceScreens.x(...), from Kotlin and Java. */
 object MaintenanceScreens {
-    @JvmStatic @Composable fun MaintenanceCareSection(vehicle: DeliveryViewModel, driverInviteVm: DeliveryViewModel, dealerViewModel: DealerViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, viewModel: ChargerStatus = koinViewModel()) = app.ui12.MaintenanceCareSection(vehicle, driverInviteVm, dealerViewModel, scheduleServiceViewModel, viewModel)
+    @JvmStatic @Composable fun MaintenanceCareSection(vehicle: DeliveryViewModel, driverInviteVm: DeliveryViewModel, dealerViewModel: DealerViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, viewModel: ChargerStatus = koinInject()) = app.ui12.MaintenanceCareSection(vehicle, driverInviteVm, dealerViewModel, scheduleServiceViewModel, viewModel)
 }
