@@ -81,8 +81,8 @@ fun DriverInvitationsScreen(
 }
 
 /**
- * vehicle and driverInviteVm share a type but play different roles. Back clears the invite
- * artifact on vehicle, and scheduling navigates through driverInviteVm.
+ * vehicle and driverInviteVm share a type but play different roles. Back navigates back through
+ * vehicle, and scheduling navigates through driverInviteVm.
  */
 @Composable
 fun MaintenanceCareSection(
@@ -93,7 +93,8 @@ fun MaintenanceCareSection(
     viewModel: ChargerStatus = koinInject()
 ) {
     // ---------- data ----------
-    val state by dealerViewModel.uiState.collectAsState()
+    // The vehicle's preferred dealer (my dealer), which the booking is made with.
+    val state by dealerViewModel.preferredDealer.collectAsState()
 
     // The vehicle store's selected vehicle, the one the screens act on.
     val defaultVehicleExtendedEntity by viewModel.selectedVehicle().collectAsState()
@@ -110,7 +111,7 @@ fun MaintenanceCareSection(
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBackClick = { vehicle.clearInviteArtifact() },
+            onBackClick = { vehicle.navigateBack() },
             title = stringResource(
                 id = when (complimentaryMaintenancePackageType) {
                     // Only NISSAN_EV gets its own title. Every other package, including
@@ -193,8 +194,12 @@ fun MaintenanceCareSection(
                 size = ButtonSize.SMALL,
                 onClick = {
                     dealerViewModel.selectDealer(state)
-                    scheduleServiceViewModel.startScheduling()
-                    driverInviteVm.openScheduleService()
+                    // As the dealer offers' "book a service": the flow opens on the services with
+                    // that dealer, or on the dealer search when the vehicle has none.
+                    scheduleServiceViewModel.navigateTo(
+                        if (state != null) "selectServicesScreen" else ScheduleServiceViewModel.DEALER_SEARCH_ROUTE
+                    )
+                    driverInviteVm.navigate("scheduleServiceScreen")
                 },
                 textRes = R.string.maintenance_care_schedule_service
             )
