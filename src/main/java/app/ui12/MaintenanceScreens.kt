@@ -120,7 +120,7 @@ fun MaintenanceCareSection(
                     else -> R.string.maintenance_care_screen_title
                 }
             ),
-            showNavIcon = true
+            showNavigationIcon = true
         )
         Column(
             modifier = Modifier.padding(20.dp),
@@ -265,6 +265,30 @@ fun MaintenanceCareSection(
                     style = scaledTextStyle(app.theme3.AppTheme.typography.body1)
                 )
             }
+        }
+    }
+}
+
+/**
+ * The maintenance plan's coverage: its title, then each covered service, preceded by the number of
+ * services covered when the plan gives one.
+ */
+@Composable
+fun MaintenanceCoverageList(items: List<Pair<Int, Int?>>, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(
+            text = stringResource(R.string.maintenance_care_plan_coverage_title),
+            color = app.theme3.AppTheme.colors.text.primary,
+            style = scaledTextStyle(app.theme3.AppTheme.typography.body1)
+        )
+        items.forEach { (textRes, count) ->
+            val text = stringResource(textRes)
+            Text(
+                text = if (count != null) "$count \u00d7 $text" else text,
+                modifier = Modifier.padding(top = 4.dp),
+                color = app.theme3.AppTheme.colors.text.primary,
+                style = scaledTextStyle(app.theme3.AppTheme.typography.body1)
+            )
         }
     }
 }
