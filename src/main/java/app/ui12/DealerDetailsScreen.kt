@@ -135,7 +135,7 @@ fun DealerDetailsContent(
                         // A resource flag chooses between the in-app service category flow and the
                         // external scheduling URL.
                         if (shouldNavigateToServiceCategory) {
-                            deliveryViewModel.navigateToServiceCategory()
+                            deliveryViewModel.navigate("serviceCategoryScreen")
                         } else {
                             openUrl(scheduleServiceUrl)
                         }
