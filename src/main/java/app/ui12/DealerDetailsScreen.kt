@@ -61,11 +61,11 @@ fun DealerDetailsContent(
     dealerDetailViewModel: DealerDetailViewModel = koinViewModel()
 ) {
     val context = LocalContext.current
-    val dealer = dealerDetailViewModel.dealer.collectAsState()
+    val dealer = dealerDetailViewModel.dealer.collectAsState() as androidx.compose.runtime.State<com.drabevik.data.data.local.db.entity.DealerEntity>
     // Whether this dealer is the current (preferred) one: the flag that loadDealer sets from the
     // navigation argument (the view model's refreshingState).
     val dealerState = dealerDetailViewModel.refreshingState.collectAsState() as androidx.compose.runtime.State<Boolean>
-    val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState()
+    val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState() as androidx.compose.runtime.State<com.drabevik.data.data.local.db.entity.VehicleExtendedEntity?>
     val isLoading = dealerDetailViewModel.loading.collectAsState() as androidx.compose.runtime.State<Boolean>
     val error = dealerDetailViewModel.error.collectAsState()
     val config = vehicleDetailViewModel.config.collectAsState()
