@@ -38,10 +38,10 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.invite.AdditionalDriver
 import app.invite.InviteStatus
 import app.analytics2.ParkingHandle
-import app.ui5.Button
-import app.ui5.CancelButton
-import app.ui5.LinkBtn
-import app.ui5.WhereToPickupSheet
+import app.ui5.HeaderCard
+import app.ui5.PrimaryButton
+import app.ui5.SecondaryButton
+import app.ui5.SectionCard
 import app.ui5.ThemedSurface
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -55,7 +55,7 @@ fun AddressSearchScreen(
     navigateToConfirmAddressScreen: () -> Unit,
     navigateToDateAndTimeScreen: () -> Unit,
 ) {
-    val state by formViewModel.searchQuery.collectAsState()
+    val state by formViewModel.state.collectAsState() as androidx.compose.runtime.State<AddYourAddressScreenState>
     // Keyed on Unit, so the collector is not restarted on recomposition and lives as long as this
     // screen stays composed. Every emitted event navigates to the date-and-time screen, and its
     // value is ignored.
@@ -63,12 +63,13 @@ fun AddressSearchScreen(
         formViewModel.navigationEvents.collect { navigateToDateAndTimeScreen() }
     }
     // Next and the navigation event lead to the same destination. Cancel goes through the booking
-    // view model rather than a navigation callback.
+    // view model rather than a navigation callback: as the services step's cancel, it asks first
+    // (the leave dialog).
     PickupConfirmationSheet(
         state = state,
         onQueryChanged = formViewModel::onQueryInputChanged,
         onPlaceSelected = formViewModel::onPlaceSelected,
-        onCancel = { bookingViewModel.navigate() },
+        onCancel = { bookingViewModel.cancelServiceStart() },
         onConfirmAddress = { navigateToConfirmAddressScreen() },
         onNext = { navigateToDateAndTimeScreen() },
     )
@@ -106,7 +107,7 @@ fun MyPhotosScreen(
     myPhotosViewModel: PhotoViewModel,
     parkingHandle: ParkingHandle = koinInject(),
 ) {
-    val photos by myPhotosViewModel.selectedPhotoFlow.collectAsState()
+    val photos by myPhotosViewModel.selectedGroup.collectAsState()
     val isExpanded by myPhotosViewModel.isPending.collectAsState()
     // A null selection and a null photo list both count as zero photos.
     val photoCount = photos?.photos?.size ?: 0
@@ -149,7 +150,8 @@ fun PickupConfirmationSheet(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         val keyboardController = LocalSoftwareKeyboardController.current
-        WhereToPickupSheet(
+        // The sheet is a titled section around the address search.
+        SectionCard(
             modifier = Modifier.heightIn(max = 466.dp),
             title = stringResource(R.string.schedule_service_where_to_pickup),
             content = {
@@ -163,18 +165,17 @@ fun PickupConfirmationSheet(
             }
         )
         // Next stays disabled until the state holds a selected place.
-        Button(
+        PrimaryButton(
             modifier = Modifier.padding(top = 20.dp),
-            label = R.string.schedule_service_next,
+            textRes = R.string.schedule_service_next,
             enabled = state.selectedPlace != null,
             onClick = onNext,
         )
-        CancelButton(
+        SecondaryButton(
             modifier = Modifier
                 .padding(top = LocalDimensions.current.spacing.medium)
                 .fillMaxWidth(),
             text = stringResource(R.string.general_cancel),
-            isSecondary = true,
             isLoading = false,
             onClick = onCancel,
         )
@@ -198,7 +199,7 @@ fun DriverInformationCard(
 ) {
     // Clickable only outside read-only mode, for a missing driver or a pending invite whose date has passed.
     val enabled = !isReadOnlyMode && (driver == null ||
-        (driver.inviteStatus == InviteStatus.PENDING && driver.expirationDate.before(Date())))
+        (driver.inviteStatus == InviteStatus.PENDING && driver.inviteExpiryDateTime.before(Date())))
     // An enabled card gets the generic label. A disabled one names the driver as first and last
     // name joined by a space, so an empty first name leaves a leading space.
     val cd = if (enabled) {
@@ -212,7 +213,7 @@ fun DriverInformationCard(
     val text = cd
     // With enabled false, clickable stays in the chain but ignores taps, so the layout is the same
     // in both states.
-    LinkBtn(
+    HeaderCard(
         modifier = modifier
             .fillMaxWidth()
             .clickable(enabled = enabled, onClick = { onClick() })
@@ -232,6 +233,69 @@ fun DriverInformationCard(
             )
         }
     )
+}
+
+/**
+ * The pickup sheet's address search: the query field, the suggestions for the query while no place
+ * is picked (a tap hides the keyboard and picks the place), and, once a place is picked, the link to
+ * the confirm-address screen.
+ */
+@Composable
+fun AddressSearchContent(
+    state: AddYourAddressScreenState,
+    onQueryChanged: (String) -> Unit,
+    onPlaceSelected: (AutoCompleteEntity) -> Unit,
+    keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    onConfirmAddress: () -> Unit,
+) {
+    Column {
+        androidx.compose.material3.OutlinedTextField(
+            value = state.query,
+            onValueChange = onQueryChanged,
+            modifier = Modifier.fillMaxWidth(),
+            singleLine = true,
+        )
+        if (state.showSuggestions) {
+            state.suggestions.filterIsInstance<AutoCompleteEntity>().forEach { place ->
+                androidx.compose.material3.Text(
+                    place.fullText ?: place.primaryText ?: "",
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            keyboardController?.hide()
+                            onPlaceSelected(place)
+                        }
+                        .padding(vertical = 12.dp),
+                )
+            }
+        }
+        if (state.selectedPlace != null) {
+            app.ui5.TextLinkButton(
+                text = stringResource(R.string.schedule_service_confirm_address_confirm_button_title),
+                onClick = onConfirmAddress,
+            )
+        }
+    }
+}
+
+/**
+ * The driver information card's body: the driver's name (first and last name joined by a space),
+ * then the e-mail and the phone number, each line only when it is not blank.
+ */
+@Composable
+fun DriverInformationContent(
+    driver: AdditionalDriver?,
+    firstName: String,
+    lastName: String,
+    email: String,
+    phone: String,
+) {
+    Column {
+        val name = "$firstName $lastName".trim()
+        if (name.isNotEmpty()) androidx.compose.material3.Text(name)
+        if (email.isNotBlank()) androidx.compose.material3.Text(email)
+        if (phone.isNotBlank()) androidx.compose.material3.Text(phone)
+    }
 }
 
 /** The functions above as callers name them, ScheduleServiceComponents.x(...), from Kotlin and Java. */

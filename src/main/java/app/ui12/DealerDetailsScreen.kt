@@ -61,9 +61,11 @@ fun DealerDetailsContent(
     dealerDetailViewModel: DealerDetailViewModel = koinViewModel()
 ) {
     val context = LocalContext.current
-    val dealer = dealerDetailViewModel.dealer.collectAsState()
-    val dealerState = dealerDetailViewModel.dealerState.collectAsState()
-    val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState()
+    val dealer = dealerDetailViewModel.dealer.collectAsState() as androidx.compose.runtime.State<com.drabevik.data.data.local.db.entity.DealerEntity>
+    // Whether this dealer is the current (preferred) one: the flag that loadDealer sets from the
+    // navigation argument (the view model's refreshingState).
+    val dealerState = dealerDetailViewModel.refreshingState.collectAsState() as androidx.compose.runtime.State<Boolean>
+    val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState() as androidx.compose.runtime.State<com.drabevik.data.data.local.db.entity.VehicleExtendedEntity?>
     val isLoading = dealerDetailViewModel.loading.collectAsState() as androidx.compose.runtime.State<Boolean>
     val error = dealerDetailViewModel.error.collectAsState()
     val config = vehicleDetailViewModel.config.collectAsState()
@@ -116,7 +118,7 @@ fun DealerDetailsContent(
                     .verticalScroll(rememberScrollState())
             ) {
                 Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
-                DealerInfoSection(
+                DealerDetails(
                     dealer.value,
                     config.value?.value,
                     dealerState.value,
@@ -133,13 +135,12 @@ fun DealerDetailsContent(
                         // A resource flag chooses between the in-app service category flow and the
                         // external scheduling URL.
                         if (shouldNavigateToServiceCategory) {
-                            deliveryViewModel.navigateToServiceCategory()
+                            deliveryViewModel.navigate("serviceCategoryScreen")
                         } else {
                             openUrl(scheduleServiceUrl)
                         }
                     },
-                    searchDealerClick,
-                    null
+                    searchDealerClick
                 )
                 // The services section and its spacer are skipped entirely when the dealer has no
                 // services.

@@ -36,6 +36,7 @@ import invitations.DriverInvitationsViewModel
 import vehicle.model.ComplimentaryMaintenancePackageType
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import app.handlers.scaledTextStyle
 import widgets.LoadingIndicator
 
@@ -80,8 +81,8 @@ fun DriverInvitationsScreen(
 }
 
 /**
- * vehicle and driverInviteVm share a type but play different roles. Back clears the invite
- * artifact on vehicle, and scheduling navigates through driverInviteVm.
+ * vehicle and driverInviteVm share a type but play different roles. Back navigates back through
+ * vehicle, and scheduling navigates through driverInviteVm.
  */
 @Composable
 fun MaintenanceCareSection(
@@ -89,15 +90,17 @@ fun MaintenanceCareSection(
     driverInviteVm: DeliveryViewModel,
     dealerViewModel: DealerViewModel,
     scheduleServiceViewModel: ScheduleServiceViewModel,
-    viewModel: ChargerStatus = koinViewModel()
+    viewModel: ChargerStatus = koinInject()
 ) {
     // ---------- data ----------
-    val state by dealerViewModel.uiState.collectAsState()
+    // The vehicle's preferred dealer (my dealer), which the booking is made with.
+    val state by dealerViewModel.preferredDealer.collectAsState()
 
-    val defaultVehicleExtendedEntity by viewModel.defaultVehicle().collectAsState()
+    // The vehicle store's selected vehicle, the one the screens act on.
+    val defaultVehicleExtendedEntity by viewModel.selectedVehicle().collectAsState()
     // This is null when there is no default vehicle. The package type is then null and every when
     // below takes its else branch: generic title, no coverage list and no link.
-    val vehicleEntity = defaultVehicleOf(defaultVehicleExtendedEntity)?.vehicle
+    val vehicleEntity = asVehicleExtended(defaultVehicleExtendedEntity)?.vehicle
     val complimentaryMaintenancePackageType = vehicleEntity?.complimentaryMaintenancePackage
 
     // ---------- layout ----------
@@ -108,7 +111,7 @@ fun MaintenanceCareSection(
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
-            onBackClick = { vehicle.clearInviteArtifact() },
+            onBackClick = { vehicle.navigateBack() },
             title = stringResource(
                 id = when (complimentaryMaintenancePackageType) {
                     // Only NISSAN_EV gets its own title. Every other package, including
@@ -117,7 +120,7 @@ fun MaintenanceCareSection(
                     else -> R.string.maintenance_care_screen_title
                 }
             ),
-            showNavIcon = true
+            showNavigationIcon = true
         )
         Column(
             modifier = Modifier.padding(20.dp),
@@ -191,10 +194,14 @@ fun MaintenanceCareSection(
                 size = ButtonSize.SMALL,
                 onClick = {
                     dealerViewModel.selectDealer(state)
-                    scheduleServiceViewModel.startScheduling()
-                    driverInviteVm.openScheduleService()
+                    // As the dealer offers' "book a service": the flow opens on the services with
+                    // that dealer, or on the dealer search when the vehicle has none.
+                    scheduleServiceViewModel.navigateTo(
+                        if (state != null) "selectServicesScreen" else ScheduleServiceViewModel.DEALER_SEARCH_ROUTE
+                    )
+                    driverInviteVm.navigate("scheduleServiceScreen")
                 },
-                content = R.string.maintenance_care_schedule_service
+                textRes = R.string.maintenance_care_schedule_service
             )
 
             // The three Infiniti packages share one URL. Any other type yields null, which drops
@@ -262,7 +269,31 @@ fun MaintenanceCareSection(
     }
 }
 
+/**
+ * The maintenance plan's coverage: its title, then each covered service, preceded by the number of
+ * services covered when the plan gives one.
+ */
+@Composable
+fun MaintenanceCoverageList(items: List<Pair<Int, Int?>>, modifier: Modifier?) {
+    Column(modifier ?: Modifier) {
+        Text(
+            text = stringResource(R.string.maintenance_care_plan_coverage_title),
+            color = app.theme3.AppTheme.colors.text.primary,
+            style = scaledTextStyle(app.theme3.AppTheme.typography.body1)
+        )
+        items.forEach { (textRes, count) ->
+            val text = stringResource(textRes)
+            Text(
+                text = if (count != null) "$count \u00d7 $text" else text,
+                modifier = Modifier.padding(top = 4.dp),
+                color = app.theme3.AppTheme.colors.text.primary,
+                style = scaledTextStyle(app.theme3.AppTheme.typography.body1)
+            )
+        }
+    }
+}
+
 /** The functions above as callers name them, MaintenanceScreens.x(...), from Kotlin and Java. */
 object MaintenanceScreens {
-    @JvmStatic @Composable fun MaintenanceCareSection(vehicle: DeliveryViewModel, driverInviteVm: DeliveryViewModel, dealerViewModel: DealerViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, viewModel: ChargerStatus = koinViewModel()) = app.ui12.MaintenanceCareSection(vehicle, driverInviteVm, dealerViewModel, scheduleServiceViewModel, viewModel)
+    @JvmStatic @Composable fun MaintenanceCareSection(vehicle: DeliveryViewModel, driverInviteVm: DeliveryViewModel, dealerViewModel: DealerViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, viewModel: ChargerStatus = koinInject()) = app.ui12.MaintenanceCareSection(vehicle, driverInviteVm, dealerViewModel, scheduleServiceViewModel, viewModel)
 }
