@@ -236,25 +236,6 @@ fun AdobeTracker.trackScreen(
     )
 }
 
-/**
- * A page view that names the vehicle and its dealer, as the alert screens send it: the fields of [trackDealerState],
- * in its order (the third and fourth are the vehicle's telematics program and subscriptions).
- */
-fun AdobeTracker.trackScreen(
-    modelName: String,
-    modelYear: String,
-    telematicsProgram: String,
-    packages: String,
-    dealerName: String,
-    dealerAddress: String,
-    dealerId: String,
-    pageName: String
-) = trackDealerState(modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, pageName)
-
-/** A page view that names the vehicle alone: the fields of [trackVehiclePage]. */
-fun AdobeTracker.trackScreen(modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
-    trackVehiclePage(modelName, modelYear, telematicsProgram, packages, pageName)
-
 fun AdobeTracker.trackNavigation(
     contentType: ElementType,
     contentValue: String,

@@ -90,6 +90,7 @@ import tracking.VehicleProfileTracker
 import app.valet.ValetAlertViewModel
 import vehicledata.VehicleRecord
 import app.analytics3.trackScreen
+import app.analytics3.trackVehiclePage
 import app.charging3.ChargingViewModel
 import app.nickname.SaveStatus
 import app.valet.AlertsViewModel
@@ -401,7 +402,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The dealer fields are sent only when both the vehicle and its dealer info exist;
                 // otherwise only the page name is tracked.
                 if (vehicle != null && info != null) {
-                    tracker.analytics.trackScreen(
+                    tracker.analytics.trackVehiclePage(
                         info.modelName,
                         info.modelYear,
                         VehicleAnalyticsMapper.trim(vehicle),
@@ -587,7 +588,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (vehicle != null) {
                     val tracker = second as VehicleProfileTracker
                     val extended = third as VehicleExtendedEntity
-                    tracker.analytics.trackScreen(
+                    tracker.analytics.trackVehiclePage(
                         vehicle.model,
                         vehicle.year,
                         VehicleAnalyticsMapper.trim(extended),
@@ -654,7 +655,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
                     val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
                     if (vehicle != null && info != null) {
-                        tracker.analytics.trackScreen(
+                        tracker.analytics.trackVehiclePage(
                             info.modelName,
                             info.modelYear,
                             VehicleAnalyticsMapper.trim(vehicle),
@@ -683,7 +684,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
                     val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
                     if (vehicle != null && info != null) {
-                        tracker.analytics.trackScreen(
+                        tracker.analytics.trackVehiclePage(
                             info.modelName,
                             info.modelYear,
                             VehicleAnalyticsMapper.trim(vehicle),
