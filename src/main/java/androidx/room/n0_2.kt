@@ -849,8 +849,8 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     0 -> {
                         result.getOrThrow()
                         if (captureState is ResourceSuccess) {
-                            // Saved: the toggle stays on, and the vehicle's delayed start is read again, as the
-                            // removal's success does (the companion's reload, named requestClimateRemoval there).
+                            // Saved: the toggle, which shows that a delayed start is set, stays on, and the vehicle's
+                            // delayed start is read again through the companion's reload, as the removal's success does.
                             vm.climateEnabled.value = true
                             DelayedStartViewModel.requestClimateRemoval(vm)
                             // flag selects the "saved" wording over "created"; the failure branch
@@ -864,8 +864,9 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                             if (Delays.delay(5000L, this) == suspended) return suspended
                             vm.statusMessage.value = null
                         } else if (captureState is ResourceError) {
-                            // Not saved: the toggle goes back off, as the removal's failure does.
-                            vm.climateEnabled.value = false
+                            // Not saved: the toggle (raised while the request ran) goes back to whether a delayed start
+                            // stood before, which flag tells (the "saved" wording is for editing an existing one).
+                            vm.climateEnabled.value = showRationale
                             val messageId = if (showRationale) R.string.climate_delayed_start_failed_to_save else R.string.climate_delayed_start_failed_to_create
                             feedback.updateState(null, FeedbackMessage(vm.app.getString(messageId), FeedbackType.SET_FAILED))
                             receiver = null

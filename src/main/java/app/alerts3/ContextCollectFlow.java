@@ -2,7 +2,7 @@ package app.alerts3;
 
 import android.content.Context;
 
-import flow.Flow3;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
@@ -14,12 +14,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * given context. The mode picks the AlertCollector variant: 0 uses variant 0, and any other value
  * uses variant 1.
  */
-public final class ContextCollectFlow implements Flow3 {
+public final class ContextCollectFlow implements Flow {
     public final int mode;
     public final Context context;
-    public final Flow3 upstream;
+    public final Flow upstream;
 
-    public ContextCollectFlow(Flow3 flow3, Context context, int i) {
+    public ContextCollectFlow(Flow flow3, Context context, int i) {
         this.mode = i;
         this.upstream = flow3;
         this.context = context;

@@ -1,14 +1,14 @@
 package app.alerts3;
 
-import remote.RemoteDealership;
+import app.remote2.Modifier2;
 
 /**
  * Holds one dealership reference for the lifetime of the holder.
  */
 public final class DealershipHolder {
-    public final RemoteDealership dealership;
+    public final Modifier2 dealership;
 
-    public DealershipHolder(RemoteDealership remoteDealership) {
+    public DealershipHolder(Modifier2 remoteDealership) {
         this.dealership = remoteDealership;
     }
 }
