@@ -38,7 +38,7 @@ class f1_2(@JvmField val E: Int, @JvmField val S: Any?, @JvmField val T: Any?) :
                 val cameraId = S as CameraIdentifier
                 val stateHolder = T as CameraStateHolder
                 CameraBindingException("Not bound to a valid Camera [$cameraId]", null)
-                (stateHolder.isCapturing as MutableState).setValue(false)
+                (stateHolder.isCapturing as MutableState<Any?>).value = false
             }
 
             3 -> {
@@ -47,7 +47,7 @@ class f1_2(@JvmField val E: Int, @JvmField val S: Any?, @JvmField val T: Any?) :
                 // Capturing is cleared and the image URI reset before decoding. The observable
                 // image is set to null when any step yields no bytes or no bitmap.
                 val stateHolder = session.stateHolder
-                (stateHolder.isCapturing as MutableState).setValue(false)
+                (stateHolder.isCapturing as MutableState<Any?>).value = false
                 val viewModel = stateHolder.viewModel as OwnershipViewModel
                 viewModel.setImageUri(null)
                 // The rotation is read before decoding and applied once to whichever bitmap

@@ -345,18 +345,20 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 return Unit
             }
             4 -> {
-                val remove = arg as Boolean
+                // The plug-and-charge service status (VehicleInstallViewModel.launchFlow): flag is the reload (a
+                // cached status only), arg the asked-for enabling state or null.
+                val remove = arg as Boolean?
                 val vm = receiver as VehicleInstallViewModel
                 val updates: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = vm.repository
-                        // Without a current vehicle or its vin, no preference update is sent.
+                        // Without a current vehicle or its vin, no status is read.
                         val entity = vm.currentVehicle() ?: return Unit
                         val vin = entity.vin ?: return Unit
                         label = 1
-                        updates = repository.service.updatePreference(flag, remove, vin)
+                        // The installer's service-status flow for the vin (updateChargingPlan(refresh, pending, vin)).
+                        updates = vm.params.installer.updateChargingPlan(flag, remove, vin)
                         if (updates == suspended) return suspended
                     }
                     1 -> updates = result.getOrThrow()
@@ -367,11 +369,11 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null flow means nothing to collect, and the body ends.
-                val flow = updates as Flow<*>?
+                val flow = updates as kotlinx.coroutines.flow.Flow<Any?>?
                 if (flow != null) {
                     val collector = r_2(6, remove, vm)
                     label = 2
-                    if (flow.collect(collector, this) == suspended) return suspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 return Unit
             }

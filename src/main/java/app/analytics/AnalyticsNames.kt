@@ -18,3 +18,13 @@ val LoginAnalytics.events get() = tracker
 
 /** The app's Adobe analytics tracker (a Koin singleton), as the repositories and lambdas importing it from here type it. */
 typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
+
+/**
+ * The app's performance traces, as the locate-vehicle and location requests start one: create(name) starts the root
+ * span of that name (app.tracing.PerformanceTraces.startTrace under the name these callers use), put sets an attribute.
+ */
+typealias EventFactory = tracing.TraceStarter
+
+fun tracing.TraceStarter.create(name: String): tracing.TraceSpan = start(name)
+
+fun tracing.TraceSpan.put(name: String, value: String?) = putAttribute(name, value)

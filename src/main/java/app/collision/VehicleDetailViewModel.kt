@@ -15,6 +15,8 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.analytics.EventFactory
+import app.analytics.create
+import app.analytics.put
 import app.callbacks.VehicleActionSuspendLambda
 import app.charger.LocationType
 import app.charging.ChargerStatus
@@ -22,6 +24,8 @@ import app.climate3.EngineStartSyncLambda
 import app.dialog.RouteOption
 import app.events.ClimateStateStore
 import app.fetch.FetchManager
+import app.fetch.customerFullName
+import app.fetch.events
 import app.junction.ChargerDetailsState
 import app.maps.LatLngBoundsBuilder
 import app.state2.StateResolver

@@ -105,7 +105,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
     /**
      * The handler is stored as capturedSecond. Case 1 reads its EvSettingsHandler from that slot.
      */
-    constructor(evSettings: EvSettingsHandler, capturedFirst: Any?, capturedThird: c1_2, capturedFourth: State, _caseIndex: Int) : this(_caseIndex, capturedFirst, evSettings, capturedThird, capturedFourth)
+    constructor(evSettings: EvSettingsHandler, capturedFirst: Any?, capturedThird: c1_2, capturedFourth: State<*>, _caseIndex: Int) : this(_caseIndex, capturedFirst, evSettings, capturedThird, capturedFourth)
 
     override fun invoke(): Any {
         when (this.caseIndex) {
@@ -129,7 +129,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val evSettings = this.capturedSecond as EvSettingsHandler
                 val viewModel = this.capturedFirst as ChargeLimitViewModel
                 val dashboardNavigator = this.capturedThird as DeliveryViewModel
-                val chargeLimitSettings = this.capturedFourth as MutableState
+                val chargeLimitSettings = this.capturedFourth as MutableState<Any?>
                 // Tracking is sent before any input is synced or the screen opens.
                 evSettings.manageEv("charge limit", "vehicle|battery|manage-ev|charge-limit")
                 val settings = chargeLimitSettings.value as ChargeLimitSettings?
@@ -154,8 +154,8 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 return Unit
             }
             2 -> {
-                val scheduledServiceData = this.capturedFirst as State
-                val dealerData = this.capturedThird as State
+                val scheduledServiceData = this.capturedFirst as State<*>
+                val dealerData = this.capturedThird as State<*>
                 val appContext = this.capturedSecond as Context
                 val schedulerService = this.capturedFourth as ScheduleServiceTracker
                 // Each field prefers the scheduled-service dealership and falls back to the dealer
@@ -238,7 +238,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val vehicleScreen = this.capturedFirst as VehicleViewModel
                 val context = this.capturedThird as Context
                 val defaultPhoneNumber = this.capturedSecond as String
-                val dealerPhone = this.capturedFourth as State
+                val dealerPhone = this.capturedFourth as State<*>
                 vehicleScreen.refresh()
                 // A null dealer phone falls back to defaultPhoneNumber, so a dial is always
                 // attempted after the refresh.
@@ -277,7 +277,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             9 -> {
                 val boundaryAlertScreen = this.capturedFirst as BoundaryAlertViewModel
                 val locationFlow = boundaryAlertScreen.selectedPlaceFlow
-                val createAlertInteraction = this.capturedThird as MutableState
+                val createAlertInteraction = this.capturedThird as MutableState<Any?>
                 val actionController = this.capturedSecond as ActionController
                 val editAlertInteraction = this.capturedFourth as DriveZoneAnalytics
                 if (RequestFactories.enabled) {
@@ -304,9 +304,9 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             }
             10 -> {
                 val actionContext2 = this.capturedThird as ActionController
-                val pageMenuCallback = this.capturedSecond as MutableState
+                val pageMenuCallback = this.capturedSecond as MutableState<Any?>
                 val pageMenuLookup = this.capturedFirst as BoundaryAlertViewModel
-                val actionCallback = this.capturedFourth as MutableState
+                val actionCallback = this.capturedFourth as MutableState<Any?>
                 // This resets the form to defaults: empty text, coordinates 0,0, no address,
                 // ON_ENTRY, and zoom equal to boundaryRadius. The refresh and busy flag follow
                 // only after the reset.
@@ -321,11 +321,11 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 return Unit
             }
             11 -> {
-                val mutableState = this.capturedFirst as MutableState
+                val mutableState = this.capturedFirst as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val objectRef = this.capturedThird as Ref.ObjectRef<Any?>
                 val str = this.capturedSecond as String?
-                val state = this.capturedFourth as State
+                val state = this.capturedFourth as State<*>
                 // The flag and the captured string are set only while no schedule selection
                 // exists. Once a selection is made, this does nothing.
                 if ((state.value as ScheduleSelection?) == null) {
@@ -335,11 +335,11 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 return Unit
             }
             12 -> {
-                val mutableState2 = this.capturedFirst as MutableState
+                val mutableState2 = this.capturedFirst as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val objectRef2 = this.capturedThird as Ref.ObjectRef<Any?>
                 val str = this.capturedSecond as String?
-                val state = this.capturedFourth as MutableState
+                val state = this.capturedFourth as MutableState<Any?>
                 // Same as case 11, except the selection is read from a MutableState.
                 if ((state.value as ScheduleSelection?) == null) {
                     mutableState2.value = true
@@ -381,7 +381,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val routeViewModel = this.capturedFirst as RoutePlannerViewModel
                 val routePlannerViewModel = this.capturedThird as RouteEditorViewModel
                 val protocol = this.capturedSecond as ProviderHolder
-                val state2 = this.capturedFourth as State
+                val state2 = this.capturedFourth as State<*>
                 if (RequestFactories.enabled) {
                     routeViewModel.configProvider.load()
                 } else {
@@ -415,7 +415,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val dateTypeItem = this.capturedFirst as ChargeHistoryDateType
                 val dateTypeInteraction = this.capturedSecond as EvSettingsHandler
                 val drivingHistoryVM = this.capturedThird as DrivingHistoryViewModel
-                val dateTypeSelectedState = this.capturedFourth as State
+                val dateTypeSelectedState = this.capturedFourth as State<*>
                 // The tap is tracked even when the already-selected date type is chosen again.
                 AdobeTracker.trackInteraction((dateTypeInteraction.delegate as AnalyticsConfig).analytics, ElementType.Button, MessageEncoder.encode(dateTypeItem.typeName), "driving-history", ActionType.Tap, null, null, null, 112)
                 // History is fetched only when the selection actually changes.
@@ -470,7 +470,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             17 -> {
                 val dealerContext = this.capturedFirst as DealerViewModel
                 val appNavigator = this.capturedThird as DeliveryViewModel
-                val selectedDealerProvider = this.capturedSecond as State
+                val selectedDealerProvider = this.capturedSecond as State<*>
                 val selectedDealerServices = this.capturedFourth as ScheduleServiceViewModel
                 // The reset runs before the pending dealer is set, so the dealer chosen below is
                 // not cleared by it.
@@ -511,7 +511,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val listElement = this.capturedFirst as ListItem
                 val temperatureSyncViewModel = this.capturedThird as TemperatureSyncRepository
                 val climateRequestParams = this.capturedSecond as ClimateViewModel
-                val temperatureCache = this.capturedFourth as MutableState
+                val temperatureCache = this.capturedFourth as MutableState<Any?>
                 // Nothing runs unless the item leads to the home climate screen.
                 if ((listElement.destination.route as String?) == "homeClimateScreen") {
                     val extendedVehicle = temperatureCache.value as VehicleExtendedEntity?
@@ -546,7 +546,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             else -> {
                 val navigationContext = this.capturedFirst as Context
                 val showKeyboardCallback = this.capturedSecond as ContentState
-                val chargerState = this.capturedFourth as MutableState
+                val chargerState = this.capturedFourth as MutableState<Any?>
                 // Latitude and longitude may be null. The intent is built with them regardless,
                 // and the activity starts only if something can resolve it.
                 val latitude = (chargerState.value as ChargerDetailsState?)?.latitude

@@ -1,6 +1,5 @@
 package app.flow
 
-import app.datastore.q_2
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.ViewModel
@@ -59,7 +58,11 @@ import location.PlaceItem
 import app.collision.VehicleDetailViewModel
 import app.alerts.ui.ErrorResult
 import app.analytics.EventFactory
+import app.analytics.create
+import app.analytics.put
 import app.fetch.FetchManager
+import app.fetch.customerFullName
+import app.fetch.events
 import app.mapper.toBoundaryAlertType
 import boundary.alert.BoundaryAlertResultLambda
 import kotlinx.coroutines.flow.collect
@@ -100,7 +103,6 @@ import verificationevents.VerificationEvent
 import verificationstate.VerificationFailed
 import verificationstate.VerificationSucceeded
 import androidx.room.k1_2
-import app.module3.yf_2
 import y1.l1_2
 
 /**
