@@ -242,8 +242,9 @@ class VehicleDetailViewModel(
     private val _pickupPoint = MutableStateFlow<LocationType?>(null)
     val pickupPointFlow = _pickupPoint.asStateFlow()
     val isSharingFlow = MutableStateFlow(false).asStateFlow()
-    val isAutoUpdateFlow = MutableStateFlow(false)
-        .asStateFlow()
+    /** Raised by the route planner's connect-calendar tap once the calendar may be read (dashboard ActionLambda 16). */
+    val isAutoUpdate = MutableStateFlow(false)
+    val isAutoUpdateFlow = isAutoUpdate.asStateFlow()
     private val  _isNavigating = MutableStateFlow(false)
     val isNavigatingFlow = _isNavigating.asStateFlow()
     /**
