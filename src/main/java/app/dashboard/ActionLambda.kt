@@ -58,7 +58,7 @@ import kotlin.jvm.internal.Ref
 import labels.MessageEncoder
 import app.activity2.LauncherWrapper
 import app.navigation2.DeliveryViewModel
-import permissions.PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.remote2.AndroidContextProvider
 import app.analytics3.AdobeTracker
 import app.analytics3.AnalyticsEvents
@@ -66,6 +66,7 @@ import routeeditor.RouteEditorViewModel
 import routeplanner.RoutePlannerViewModel
 import androidx.room.SuspendActionLambda
 import app.sync4.ListItem
+import ea0.l as updateState
 import runtime.MutableState
 import runtime.State
 import app.flow.ServiceCoroutine
@@ -117,7 +118,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 // When the flag is on, the config action replaces navigation. The manage-ev event
                 // and the card tracking below still fire in both branches.
                 if (RequestFactories.enabled) {
-                    dashboardVM.config.perform()
+                    dashboardVM.config.markLoading()
                 } else {
                     AppUtils.openScreenWithArgs("elroBexScreen", null, 6, navigator, null)
                 }
@@ -161,7 +162,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 // Each field prefers the scheduled-service dealership and falls back to the dealer
                 // independently. The phone, name, id and address can therefore come from different
                 // sources.
-                val resolvedPhoneNumber = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.phone
+                val resolvedPhoneNumber = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.dealerPhoneNumber
                     ?: (dealerData.value as Dealer2?)?.phone
                 // With no phone from either source, no dial happens, but call tracking below can
                 // still fire.
@@ -169,23 +170,21 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                     dialPhoneNumber(appContext, resolvedPhoneNumber)
                 }
                 val dealerName = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.dealerName
-                    ?: (dealerData.value as Dealer2?)?.dealerName
+                    ?: (dealerData.value as Dealer2?)?.name
                 // Tracking needs both a dealer name and a dealer id. If either is missing, nothing
                 // is tracked.
                 if (dealerName != null) {
                     val resolvedDealerId = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealerId
                         ?: (dealerData.value as Dealer2?)?.id
                     if (resolvedDealerId != null) {
-                        // A ready formatted address wins. Otherwise one is built, with the street
-                        // line taken only from the dealer while province and postal code still
-                        // prefer the scheduled service.
-                        val formattedAddress = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.formattedAddress
-                            ?: run {
-                                val streetLine = (dealerData.value as Dealer2?)?.address?.line1
-                                val resolvedProvince = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.province
-                                    ?: (dealerData.value as Dealer2?)?.address?.stateCode
-                                val postalCodeVal = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.postalCode
-                                    ?: (dealerData.value as Dealer2?)?.address?.postalCode
+                        // The address is built with the street line and postal code from the dealer, while the
+                        // province prefers the scheduled service (its stored dealership holds no formatted address
+                        // or postal code).
+                        val formattedAddress = run {
+                                val streetLine = (dealerData.value as Dealer2?)?.address?.address1
+                                val resolvedProvince = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.dealerStateCode
+                                    ?: (dealerData.value as Dealer2?)?.address?.state
+                                val postalCodeVal = (dealerData.value as Dealer2?)?.address?.postalCode
                                 AddressFormatter.format(streetLine, resolvedProvince, postalCodeVal)
                             }
                         schedulerService.trackCallDealer(dealerName, formattedAddress, resolvedDealerId, false)
@@ -253,7 +252,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 // Clearing the pending dealer and setting the search screen first makes the
                 // schedule-service screen start at dealer search.
                 dealerViewModelOwner2.setPendingDealer(null)
-                s1ViewModelOwner.setScreen("dealerSearchScreen")
+                s1ViewModelOwner.setRoute("dealerSearchScreen")
                 navigator2.sendAuthCode(SelectableOption(null, 3), null)
                 AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, openAppAfterAuthNavigator, null)
                 return Unit
@@ -281,7 +280,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val actionController = this.capturedSecond as ActionController
                 val editAlertInteraction = this.capturedFourth as DriveZoneAnalytics
                 if (RequestFactories.enabled) {
-                    boundaryAlertScreen.placesProvider.startPlaces()
+                    boundaryAlertScreen.placesProvider.markLoading()
                 } else {
                     // A present alert in the state means editing. The editing path dismisses the
                     // controller before submitting.
@@ -312,7 +311,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 // only after the reset.
                 pageMenuCallback.value = ItemSpanSource.copy(pageMenuCallback.value as ItemSpanSource, "", 0L, 6)
                 pageMenuLookup.coordinatesFlow.updateState(null, CoordinateInput(0.0, 0.0))
-                pageMenuLookup.addressFlow.setValue(null)
+                pageMenuLookup.addressFlow.value = null
                 pageMenuLookup.entryTypeFlow.updateState(null, AlertType.ON_ENTRY)
                 pageMenuLookup.zoomFlow.updateState(null, pageMenuLookup.boundaryRadius)
                 pageMenuLookup.refresh()
@@ -445,7 +444,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val calendarReadPermission = this.capturedSecond as CalendarViewModel
                 val launcherWrapper2 = this.capturedFourth as LauncherWrapper
                 if (RequestFactories.enabled) {
-                    vehicleScreen2.analytics.perform()
+                    vehicleScreen2.analytics.markLoading()
                 } else {
                     AdobeTracker.trackInteraction((dealerId.tracker as ButtonEventSender).tracker, ElementType.Button, "connect calendar", "map", ActionType.Tap, null, null, null, 112)
                     // Vehicles that cannot route set navigating directly and skip the calendar
@@ -457,7 +456,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                             val context3 = (calendarReadPermission.repository.contextProvider as AndroidContextProvider).context
                             // 0 is PackageManager.PERMISSION_GRANTED. Any other result requests
                             // READ_CALENDAR instead of enabling auto update.
-                            if (PermissionChecker.check(context3, "android.permission.READ_CALENDAR") == 0) {
+                            if (PermissionChecker.checkSelfPermission(context3, "android.permission.READ_CALENDAR") == 0) {
                                 vehicleScreen2.isAutoUpdate.updateState(null, true)
                             } else {
                                 launcherWrapper2.launch(arrayOf("android.permission.READ_CALENDAR"))
@@ -479,14 +478,14 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 if (dealer != null) {
                     dealerContext.setPendingDealer(dealer)
                     // A hasServices value of null counts as false and opens dealer details.
-                    if (dealer.hasServices == true) {
-                        selectedDealerServices.setScreen("selectServicesScreen")
+                    if (dealer.nativeServiceBooking == true) {
+                        selectedDealerServices.setRoute("selectServicesScreen")
                     } else {
-                        selectedDealerServices.setScreen("dealerDetailsScreen")
+                        selectedDealerServices.setRoute("dealerDetailsScreen")
                     }
                 } else {
                     dealerContext.setPendingDealer(null)
-                    selectedDealerServices.setScreen("dealerSearchScreen")
+                    selectedDealerServices.setRoute("dealerSearchScreen")
                 }
                 AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, appNavigator, null)
                 return Unit
@@ -536,7 +535,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val dialogContent = this.capturedSecond as ComposableLambda
                 val stationDetailTracker = this.capturedFourth as ChargerHandle
                 if (RequestFactories.enabled) {
-                    stationDetailScreen.analytics.perform()
+                    stationDetailScreen.analytics.markLoading()
                 } else {
                     stationDetailDialog.setContent(dialogContent)
                     AdobeTracker.trackInteraction((stationDetailTracker.delegate as SessionTracker).tracker, ElementType.Button, "direction options", "charge station details", ActionType.Tap, null, null, null, 112)
