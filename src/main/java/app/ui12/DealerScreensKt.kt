@@ -18,7 +18,6 @@ import app.inputs.FieldStyle
 import app.inputs.SelectableInputField
 import app.maps.MapController
 import app.sync4.NavHostScope
-import app.nav2.ScreenNodeFactory
 import app.dispatch2.ComposeLambda
 import app.theme3.OneAppLocals
 import com.drabevik.data.data.local.db.entity.DealerEntity
