@@ -6,8 +6,9 @@ import androidx.datastore.preferences.core.edit
 import climate.ClimateViewModel
 import app.climate5.buildTemperatureRange
 import app.details.VehicleDetailsViewModel
-import app.extensions.isOrderPending
-import app.extensions.trialPeriodMonths
+import app.ui10.isPending
+import app.ui10.PickerPanels
+import vehicle.model.VehicleItem
 import app.mapper.toCurrentClimateState
 import app.mapper.toDefaultClimateState
 import app.onboarding.FeatureKind
@@ -45,32 +46,34 @@ internal suspend fun runChargeStatus(state: ChargeSessionState, vm: ChargingView
  * Picks the welcome message for the current vehicle and publishes the resulting
  * onboarding state.
  */
-internal suspend fun runOnboarding(vm: OnboardingViewModel) {
+internal suspend fun runOnboarding(vm: OnboardingViewModel, current: VehicleItem?) {
     val context = vm.context
-    val current = vm.vehicleRepository.getVehicle2().firstOrNull()
-    val vehicleEntity = current?.let { current.toEntity() }
+    val vehicleEntity = current.toEntity()
     var showTour = false
     // Branch order sets priority: no vehicle, then pending order, then older Leaf, then
     // non-connected, then not enrolled. Only a vehicle that passes all of these gets the enrolled
     // welcome.
     val model = when {
-        vehicleEntity == null -> vm.welcomeModel(
+        vehicleEntity == null -> OnboardingViewModel.buildItem(
+            vm,
             type = FeatureKind.STATUS_ADD_VEHICLE,
-            message = context.getString(
+            text = context.getString(
                 if (current?.toFinanceEntity() != null) R.string.onboarding_welcome_finance
                 else R.string.onboarding_welcome_no_vehicle,
             ),
-            buttonTextRes = R.string.add_vehicle,
+            button = R.string.add_vehicle,
         )
 
-        vehicleEntity.vehicle.isOrderPending() -> vm.welcomeModel(
+        isPending(vehicleEntity.vehicle.pendingVehicle) -> OnboardingViewModel.buildItem(
+            vm,
             type = FeatureKind.STATUS_DISMISS,
-            message = context.getString(R.string.onboarding_welcome_pending),
-            buttonTextRes = R.string.onboarding_dismiss,
+            text = context.getString(R.string.onboarding_welcome_pending),
+            button = R.string.onboarding_dismiss,
         )
 
-        vehicleEntity.isNissanLeaf() && !vehicleEntity.isMY26OrNewer() -> vm.welcomeModel(
-            message = context.getString(R.string.onboarding_welcome_leaf),
+        vehicleEntity.isNissanLeaf() && !vehicleEntity.isMY26OrNewer() -> OnboardingViewModel.buildItem(
+            vm,
+            text = context.getString(R.string.onboarding_welcome_leaf),
         ).also { showTour = true }
 
         !vehicleEntity.isConnectedVehicle() -> {
@@ -80,11 +83,12 @@ internal suspend fun runOnboarding(vm: OnboardingViewModel) {
                 context.getString(R.string.onboarding_welcome_non_connected) +
                     context.getString(R.string.onboarding_take_a_tour)
             }
-            vm.welcomeModel(message = message).also { showTour = true }
+            OnboardingViewModel.buildItem(vm, text = message).also { showTour = true }
         }
 
-        !vehicleEntity.isCapabilityStatusEnrolled() -> vm.welcomeModel(
-            message = context.getString(R.string.onboarding_welcome_not_enrolled) +
+        !vehicleEntity.isCapabilityStatusEnrolled() -> OnboardingViewModel.buildItem(
+            vm,
+            text = context.getString(R.string.onboarding_welcome_not_enrolled) +
                 context.getString(R.string.onboarding_take_a_tour),
         ).also { showTour = true }
 
@@ -98,7 +102,7 @@ internal suspend fun runOnboarding(vm: OnboardingViewModel) {
                     if (trial != null) {
                         val type = trial.product.type
                         vehicleEntity.isTelematicsProgramConnected()
-                        val months = type.trialPeriodMonths()
+                        val months = PickerPanels.packageMonths(type)
                         if (months != null) {
                             // Whole years are shown in years unless the resources ask for months.
                             val inYears = months % 12 == 0 &&
@@ -129,23 +133,26 @@ internal suspend fun runOnboarding(vm: OnboardingViewModel) {
                     else -> context.getString(R.string.onboarding_welcome_enrolled_primary, trialText)
                 }
                 if (vehicleEntity.vehicle.isSignedIn == false) {
-                    vm.welcomeModel(
+                    OnboardingViewModel.buildItem(
+            vm,
                         type = FeatureKind.STATUS_IVI_LOGIN,
-                        message = text + context.getString(R.string.onboarding_ivi_login),
-                        buttonTextRes = R.string.onboarding_take_me_there,
+                        text = text + context.getString(R.string.onboarding_ivi_login),
+                        button = R.string.onboarding_take_me_there,
                     )
                 } else {
-                    vm.welcomeModel(
-                        message = text + context.getString(R.string.onboarding_take_a_tour),
+                    OnboardingViewModel.buildItem(
+            vm,
+                        text = text + context.getString(R.string.onboarding_take_a_tour),
                     ).also { showTour = true }
                 }
             } else {
-                vm.welcomeModel(message = "").also { showTour = true }
+                OnboardingViewModel.buildItem(vm, text = "").also { showTour = true }
             }
         }
     }
     // vehicleEntity may be null here, in the add-vehicle case.
-    vm.loadingState.value = vm.buildOnboardingState(vehicleEntity, model, showTour)
+    // The welcome page first, then (with the tour) the vehicle's feature pages: the onboarding pages that the pager shows.
+    vm.itemsState.value = OnboardingViewModel.loadItems(vm, vehicleEntity, model, showTour)
 }
 
 /** Remembers the VIN of the new vehicle data and refreshes the screen for it. */

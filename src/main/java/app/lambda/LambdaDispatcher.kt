@@ -1,9 +1,10 @@
 package app.lambda
 
-import a6.b as CorruptionSource
+import androidx.datastore.core.CorruptionException as CorruptionSource
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import app.address3.AddressSearchRepository
+import app.address3.LocationDataSource as AddressSearchRepository
 import app.address3.ConfirmAddressViewModel
 import app.alerts.AlertsRepository
 import app.analytics3.CompletionMapper
@@ -18,10 +19,10 @@ import app.messages.MessagesViewModel
 import app.notification.repository.NotificationPreferencesRepository
 import app.notification.repository.NotificationSettingsViewModel
 import app.notification.repository.NotificationViewModel
-import app.places.PlacesDefinitions
+import app.planner.ScreenContentLambda as PlacesDefinitions
 import app.dealer2.ApiRepository
 import app.dealer2.DealerRepository
-import app.scheduling.DealerSearchViewModel
+import app.address.FormViewModel
 import app.dealer2.LocationRepository
 import app.dealer2.PlacesViewModel
 import app.dealer2.ScheduleServiceViewModel
@@ -35,7 +36,6 @@ import app.service.ServiceOperation2
 import app.service.ServiceOperationsByMileage2
 import app.service.Timeslot
 import app.service.Transport
-import app.settings.PreferenceDefaults
 import app.ui.brush.Gradients
 import app.ui12.VehicleMappingKt
 import vehicle.model.VehicleItem
@@ -50,7 +50,9 @@ import com.drabevik.data.data.graphql.ServiceOperationsByMileageQuery
 import com.drabevik.data.data.graphql.ServiceOperationsQuery
 import com.drabevik.data.data.graphql.TransportationOptionsQuery
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.database.mapper.entryPayload.component.FormMapperKt
+import com.salesforce.android.smi.database.mapper.entryPayload.component.asModel
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError
+import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.RecordResult
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSectionWithRelated
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseFormError
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
@@ -63,7 +65,6 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import app.scope.ScopeRegistry
 import r2.r_2
-import r2.x_2
 import r3.u_2
 import unnamed.DefinitionSupport
 import app.migration.NotificationRepository
@@ -136,10 +137,10 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
             // Class name of the value, or "null".
             3 -> return (o?.javaClass?.name).toString()
             4 -> {
-                // The argument is only type-checked. The result comes from
-                // PreferenceDefaults.create() alone.
+                // A corrupt preferences file is replaced by empty preferences (the data store's corruption handler);
+                // the argument is only type-checked.
                 o as CorruptionSource
-                return PreferenceDefaults.create()
+                return emptyPreferences()
             }
             5 -> {
                 // Type check only; a null or non-String argument throws.
@@ -153,9 +154,10 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
             }
             7 -> {
                 val scope = o as DrawScope
-                val size = scope.e()
-                val colors = arrayOf(r_2(r_2.h), r_2(r_2.b(0.1f, x_2.a)))
-                DrawScope.U(scope, Gradients.vertical(listOf(*colors)), 0L, size, 0.0f, null, 122)
+                val size = scope.size
+                // From transparent to 10 % black, over the whole area.
+                val colors = arrayOf(r_2.Transparent, r_2.Black.copy(alpha = 0.1f))
+                scope.drawRect(Gradients.vertical(listOf(*colors)), size = size)
                 return Unit
             }
             8 -> {
@@ -216,7 +218,7 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                                     val discountItems = ArrayList<Discount2>()
                                     for (discount in discounts) {
                                         val discountItem = if (discount != null) {
-                                            Discount2(discount.price, discount.code, discount.description)
+                                            Discount2(code = discount.code, description = discount.description, price = discount.price)
                                         } else {
                                             null
                                         }
@@ -275,7 +277,7 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                                                     val discountItems = ArrayList<Discount2>()
                                                     for (discount in discounts) {
                                                         val discountItem = if (discount != null) {
-                                                            Discount2(discount.price, discount.code, discount.description)
+                                                            Discount2(code = discount.code, description = discount.description, price = discount.price)
                                                         } else {
                                                             null
                                                         }
@@ -391,13 +393,13 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 val dealerRepositoryDefinition = ViewModelFactory(0)
                 val dealerRepositoryFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, DealerRepository::class, null, dealerRepositoryDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, dealerRepositoryFactory).onOptions(null)
-                // ViewModelFactory indices are not in registration order here: ApiRepository takes
-                // 2 and PlacesViewModel takes 1. Pair each index with its class when moving lines.
+                // Each class is registered with the ViewModelFactory index whose body builds it (1 ApiRepository,
+                // 2 DealerViewModel, 5 PlacesViewModel, 6 FormViewModel), so a lookup by the class gets that class.
                 val apiRepositoryDefinition = ViewModelFactory(2)
-                val apiRepositoryFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ApiRepository::class, null, apiRepositoryDefinition, factoryKind, secondaryTypes), module)
+                val apiRepositoryFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, DealerViewModel::class, null, apiRepositoryDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, apiRepositoryFactory).onOptions(null)
                 val placesViewModelDefinition = ViewModelFactory(1)
-                val placesViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, PlacesViewModel::class, null, placesViewModelDefinition, factoryKind, secondaryTypes), module)
+                val placesViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ApiRepository::class, null, placesViewModelDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, placesViewModelFactory).onOptions(null)
                 val bookingDefinition = ViewModelFactory(3)
                 val bookingFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ServiceBookingViewModel::class, null, bookingDefinition, factoryKind, secondaryTypes), module)
@@ -406,10 +408,10 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 val scheduleFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ScheduleServiceViewModel::class, null, scheduleDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, scheduleFactory).onOptions(null)
                 val dealerSearchDefinition = ViewModelFactory(5)
-                val dealerSearchFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, DealerSearchViewModel::class, null, dealerSearchDefinition, factoryKind, secondaryTypes), module)
+                val dealerSearchFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, PlacesViewModel::class, null, dealerSearchDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, dealerSearchFactory).onOptions(null)
                 val dealerViewModelDefinition = ViewModelFactory(6)
-                val dealerViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, DealerViewModel::class, null, dealerViewModelDefinition, factoryKind, secondaryTypes), module)
+                val dealerViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, FormViewModel::class, null, dealerViewModelDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, dealerViewModelFactory).onOptions(null)
                 val offersDefinition = ViewModelFactory(8)
                 val offersFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, OffersViewModel::class, null, offersDefinition, factoryKind, secondaryTypes), module)
@@ -450,14 +452,17 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 // A null or non-VehicleExtendedEntity argument throws before capability is read.
                 return (o as VehicleExtendedEntity).capability
             }
+            // 23 to 25: the messaging store's form mappers, one row at a time (FormMapper.kt's list mappers).
             23 -> {
-                return FormMapperKt.c(o as DatabaseFormError)
+                val error = o as DatabaseFormError
+                return FormError(error.errorType, error.errorMessage, error.errorCode)
             }
             24 -> {
-                return FormMapperKt.b(o as DatabaseSingleInputSectionWithRelated)
+                return (o as DatabaseSingleInputSectionWithRelated).asModel()
             }
             25 -> {
-                return FormMapperKt.e(o as DatabaseRecordResult)
+                val result = o as DatabaseRecordResult
+                return RecordResult(result.recordReferenceId, result.isCreated, result.resultMessage)
             }
             28 -> {
                 // Type check only; a null or non-OptionsBuilder argument throws.

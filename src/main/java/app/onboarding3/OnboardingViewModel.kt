@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics3.ChunkSource
 import app.charging.ChargerStatus
-import app.export.VehicleTask
+import app.charging3.runOnboarding
 import app.onboarding.FeatureKind
 import app.onboarding.OnboardingModel
 import app.sync3.CatalogSyncer
@@ -40,7 +40,7 @@ class OnboardingViewModel(
 
     private val uiState = MutableStateFlow(VehicleSelection.Empty)
 
-    private val itemsState = MutableStateFlow<List<OnboardingModel>>(emptyList())
+    internal val itemsState = MutableStateFlow<List<OnboardingModel>>(emptyList())
     val itemsFlow = itemsState.asStateFlow()
 
     init {
@@ -68,7 +68,7 @@ class OnboardingViewModel(
 
         ea0.s_2.B(viewModelScope, navigator.selectedVehicle()
             .onEach { vehicleItem ->
-                VehicleTask(this@OnboardingViewModel, vehicleItem).process()
+                runOnboarding(this@OnboardingViewModel, vehicleItem)
             }
         )
     }
