@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.analytics2.OwnerScreenTracker
-import app.components.InfoCard
+import app.ui.components.InfoCard
 import app.components.LoaderImage
 import app.components.NotificationInfoText
 import app.dialog2.ConfirmationAlert
@@ -54,7 +54,7 @@ object NotificationScreen {
         )
 
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 24.dp)) {
-            InfoCard(modifier = Modifier.fillMaxWidth(), style = 4) { NotificationInfoText() }
+            InfoCard(modifier = Modifier.fillMaxWidth()) { NotificationInfoText() }
 
             Spacer(modifier = Modifier.height(16.dp))
 

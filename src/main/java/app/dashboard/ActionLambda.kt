@@ -37,7 +37,7 @@ import app.ui11.dialPhoneNumber
 import controls.ScreenController
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
-import coroutines.DispatcherHolder
+import app.ui.adapters.DispatcherHolder
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
@@ -141,14 +141,14 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 if (chargeLimitInput.value == null || chargeLimitInput.value != settings?.chargeLimit) {
                     // The two launches differ only in their last constructor argument, 0 for the
                     // charge limit and 1 for the notification limit.
-                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(settings, viewModel, null, 0), 2)
+                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(settings, viewModel, 0)::invoke, 2)
                 }
                 // The settings are read again rather than reusing the earlier value, so this check
                 // sees the state's value at this point.
                 val chargeLimitSettings2 = chargeLimitSettings.value as ChargeLimitSettings?
                 val notificationLimitInput = viewModel.notificationLimitInput
                 if (notificationLimitInput.value == null || notificationLimitInput.value != chargeLimitSettings2?.notificationLimit) {
-                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(chargeLimitSettings2, viewModel, null, 1), 2)
+                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(chargeLimitSettings2, viewModel, 1)::invoke, 2)
                 }
                 // Navigation does not wait for the launched formatting coroutines.
                 AppUtils.openScreenWithArgs("chargeLimitScreen", null, 6, dashboardNavigator, null)

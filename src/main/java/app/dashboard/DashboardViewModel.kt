@@ -34,7 +34,7 @@ class DashboardViewModel(
     private val _showAnalysisFlow = MutableStateFlow(false)
     val showAnalysisFlow: StateFlow<Boolean> = _showAnalysisFlow.asStateFlow()
 
-    private val _showChargeHistory = MutableStateFlow(false)
+    internal val _showChargeHistory = MutableStateFlow(false)
     val chargeHistoryFlow: StateFlow<Boolean> = _showChargeHistory.asStateFlow()
 
     private val _emailId = MutableStateFlow<String?>(null)

@@ -12,7 +12,6 @@ import app.charge.session.VehicleChargeLoader
 import com.velmevex.droid.belvenix.R
 import coroutines.CoroutineLauncher
 import app.dashboard.DashboardViewModel
-import helpers.ListHelpers
 import history.ActivityHistoryProvider
 import image.PhotosViewModel
 import java.util.Calendar
@@ -24,12 +23,13 @@ import app.valsanex.ValsaNexViewModel
 import app.valsanex.ServiceHistoryState
 import runtime.IntStateImpl
 import runtime.SettableState
+import ea0.l as updateState
 import runtime.StateHolder
 import screen.ScreenState
 import screen.ScreenStateHolder
 import app.vehicle9.VehicleStatusViewModel
 import ui.ValueProvider
-import coroutines.DispatcherHolder
+import app.ui.adapters.DispatcherHolder
 import holders.PropertyReferenceFactory
 
 /**
@@ -48,7 +48,7 @@ class LambdaTask(
                 // Runs in viewModelScope, so the load is cancelled when the view model is cleared.
                 CoroutineLauncher.launch(
                     viewModel.viewModelScope,
-                    DispatcherHolder.backgroundDispatcher, null,
+                    DispatcherHolder.background, null,
                     VehicleChargeLoader(viewModel, null, 0), 2
                 )
                 Unit
@@ -56,7 +56,7 @@ class LambdaTask(
 
             23 -> {
                 val vehicleViewModel = input as DashboardViewModel
-                vehicleViewModel.chargeHistoryFlag.updateState(null, false)
+                vehicleViewModel._showChargeHistory.updateState(null, false)
                 Unit
             }
 
@@ -114,7 +114,7 @@ class LambdaTask(
             0 -> {
                 // Sets the captured shared flag to true.
                 val state = (input as Ref.ObjectRef<*>).element as SettableState<Boolean>
-                state.setValue(true)
+                state.value = true
                 Unit
             }
 
@@ -127,7 +127,7 @@ class LambdaTask(
             2 -> {
                 val state = input as IntStateImpl
                 // True for every value except 100.
-                state.intValue() != 100
+                state.intValue != 100
             }
 
             6 -> {
@@ -142,7 +142,7 @@ class LambdaTask(
 
             18 -> {
                 val vm = input as LocationViewModel
-                vm.busyState.updateState(null, false)
+                vm.busyFlow.updateState(null, false)
                 Unit
             }
 
@@ -196,7 +196,7 @@ class LambdaTask(
                     ActivityHistoryAlert(context, calendar.time, context.getString(R.string.successful), 8)
                 }
                 // The list is newest first, in the order the times were set.
-                ListHelpers.listOf(arrayOf<ActivityHistoryEntry>(unsuccessful, successful, climateOn, climateOff))
+                listOf<ActivityHistoryEntry>(unsuccessful, successful, climateOn, climateOff)
             }
 
             else -> throw IllegalStateException("LambdaTask has no case $kind")
