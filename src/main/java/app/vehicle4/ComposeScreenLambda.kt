@@ -15,9 +15,9 @@ import app.dealer2.scheduleServiceScreen
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.collision.VehicleDetailViewModel
 import app.functions.CaseLambda
 import app.vehicle6.HomeViewModel
+import app.onboarding3.OnboardingViewModel
 import app.collision.LocationMapComposablesKt
 import app.home.controls.LocationViewModel
 import app.ui.compose.MaintenanceViewModel
@@ -70,13 +70,13 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     /**
      * This constructor always builds case 1. It stores its parameters in the order case 1 reads
-     * them back: the view model in T, the detail view model in U, the entity in V, the state in W,
+     * them back: the onboarding view model in T, the home view model in U, the entity in V, the state in W,
      * and the two mutable states in X and Y.
      */
     constructor(
-        viewModel: HomeViewModel,
-        detailViewModel: VehicleDetailViewModel,
-        entity: VehicleExtendedEntity,
+        viewModel: OnboardingViewModel,
+        detailViewModel: HomeViewModel,
+        entity: VehicleExtendedEntity?,
         state: State<*>,
         arguments: DeliveryViewModel,
         firstState: MutableState<*>,
@@ -148,9 +148,12 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 )
             }
             1 -> {
-                val viewModel2 = capturedT as HomeViewModel
-                val detailViewModel = capturedU as VehicleDetailViewModel
-                val vehicle2 = capturedV as VehicleExtendedEntity
+                // The onboarding screen's view model and the home view model (the root graph's onBoardingScreen hands
+                // them in that order; the content's action handler, ComposeContentLambda 12, reads a HomeViewModel).
+                val viewModel2 = capturedT as OnboardingViewModel
+                val detailViewModel = capturedU as HomeViewModel
+                // Null until the selected vehicle has loaded; the content reads it as optional.
+                val vehicle2 = capturedV as VehicleExtendedEntity?
                 val appState = capturedW as State<*>
                 val onNavRequested2 = capturedX as MutableState<*>
                 val secondState = capturedY as MutableState<*>
