@@ -65,7 +65,7 @@ import app.analytics3.AnalyticsEvents
 import routeeditor.RouteEditorViewModel
 import routeplanner.RoutePlannerViewModel
 import androidx.room.SuspendActionLambda
-import app.sync4.ListItem
+import androidx.navigation.NavBackStackEntry as ListItem
 import ea0.l as updateState
 import runtime.MutableState
 import runtime.State

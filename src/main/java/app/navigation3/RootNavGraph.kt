@@ -85,7 +85,7 @@ class RootNavGraph(
     val onFinish: () -> Unit,
     val placesViewModel: PlacesViewModel,
     val onboardingViewModel: OnboardingViewModel,
-    val vehicleEntityExtended: VehicleExtendedEntity,
+    val vehicleEntityExtended: VehicleExtendedEntity?,
     val navHostState: State<Any?>,
     val stateHolder: MutableState<Any?>,
     val navController: MutableState<Any?>,
