@@ -2,3 +2,6 @@
 package app.activity
 
 typealias BackInvokeRegistry = androidx.activity.ComponentActivity
+
+/** The activity that hosts the Compose screens (their LocalContext), as the contact pick and settings callers cast it. */
+typealias HostActivity = android.app.Activity

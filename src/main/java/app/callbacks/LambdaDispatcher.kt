@@ -291,8 +291,6 @@ private fun climateFailureToast(
         quickAction,
         pinStatus,
         message,
-        false,
-        24,
     )
 }
 
@@ -535,7 +533,7 @@ private fun onCancelSecondDelivery(
     // for the result.
     showDialog.value = false
     viewModel.viewModelScope.launch(
-        block = VehicleServiceCoroutine(viewModel, null, 2),
+        block = { VehicleServiceCoroutine(2, viewModel).run() },
     )
 }
 
