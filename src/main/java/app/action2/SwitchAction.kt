@@ -441,7 +441,7 @@ class SwitchAction : Function0<Any?> {
                 // reset, tracking and input callback run only when neither applies.
                 if (RequestFactories.enabled) {
                     viewModel.clock.recomposeInvalidator()
-                } else if (viewModel.isWaypointLimitReached()) {
+                } else if (viewModel.isWaypointLimitReached) {
                     viewModel.isPaused.value = true
                 } else {
                     // The query and waypoint index are reset before input runs.
@@ -457,7 +457,7 @@ class SwitchAction : Function0<Any?> {
                 val viewModel = first as MarkerSource
                 val car = third as Context
                 val vehicle = (second as MutableState<VehicleItem?>).value
-                val currentVehicleImageUrl = if (vehicle != null) getVehicleImage(vehicle) else null
+                val currentVehicleImageUrl = vehicle?.getVehicleImage()
                 // When there is no vehicle or no image URL, an empty string is still passed to the
                 // request as data.
                 for (url in ListFactory.of(currentVehicleImageUrl ?: "")) {

@@ -89,7 +89,7 @@ import app.frame.w2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import animation.u_2
-import app.sync4.w_2
+import androidx.navigation.NavBackStackEntry as w_2
 import vehicle.StatusKey
 import vehicle.V2LStatus2
 
@@ -220,7 +220,7 @@ class ScreenActionLambda2(
                 var screen: ButtonStyle? = null
                 // The route is null when there is no back stack entry, and null matches none of
                 // the branches below.
-                val route = backStackEntry?.S?.e as String?
+                val route = backStackEntry?.destination?.route
                 if (route == "insureBelveNixScreen") {
                     screen = VehicleProtectionMain()
                 } else if (route == "vehicleProtectionScreen") {
@@ -256,7 +256,7 @@ class ScreenActionLambda2(
                 }
                 // These five routes navigate with navigator. Every other route, including null and
                 // vehicleProtectionScreen, uses fallbackNavigator.
-                if (ListUtils.containsString(ListFactory.listOf("serviceContractDetailsScreen", "catalogueOfPlansScreen", "planSelectionScreen", "planDetailsScreen", "insureBelveNixScreen"), backStackEntry?.S?.e as String?)) {
+                if (ListUtils.containsString(ListFactory.listOf("serviceContractDetailsScreen", "catalogueOfPlansScreen", "planSelectionScreen", "planDetailsScreen", "insureBelveNixScreen"), backStackEntry?.destination?.route)) {
                     AppUtils.openScreen(null, 3, navigator, null)
                 } else {
                     AppUtils.openScreen(null, 3, fallbackNavigator, null)
@@ -308,7 +308,7 @@ class ScreenActionLambda2(
                 val appointmentViewModel = sixthCapture as AppointmentViewModel
                 // A null route counts as not the code-verification screen, so the general
                 // verification page name is sent.
-                val codeVerification = backStackEntry?.S?.e as String? == "secondDeliveryCodeVerificationScreen"
+                val codeVerification = backStackEntry?.destination?.route == "secondDeliveryCodeVerificationScreen"
                 AdobeTracker.trackInteraction((contactActions.target as PageTracker).tracker, ElementType.Button, "Contact by email", if (codeVerification) "second-delivery-appointment-code-verification" else "second-delivery-appointment-verification", ActionType.Tap, null, null, null, 112)
                 // The dialog is shown only after the message call returns. The tracking event
                 // above is sent first.
@@ -510,7 +510,7 @@ class ScreenActionLambda2(
                 // status shows the error dialog. A null status counts as not an error and opens
                 // the V2L screen.
                 if (!(v2lEnabledState.value as Boolean)) {
-                    val chargeHistoryFlag = dashboardViewModel.chargeHistoryFlag
+                    val chargeHistoryFlag = dashboardViewModel._showChargeHistory
                     chargeHistoryFlag.value = true
                 } else {
                     val v2LStatus2 = v2lStatusState.value as V2LStatus2?
