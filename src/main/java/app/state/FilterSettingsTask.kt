@@ -3,7 +3,7 @@ package app.state
 import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.dialog.RouteOption
-import app.data.MapSettingsLocalSource
+import app.remote2.MapSettingsHolder as MapSettingsLocalSource
 import app.ui11.toDbEntity
 import app.ui11.toRouteOption
 import app.vehicle.VehicleUpdateLambda
@@ -34,7 +34,8 @@ class FilterSettingsTask(private val viewModel: StateViewModel, private val case
             }
             2 -> {
                 // With no saved settings the current flow values stay untouched.
-                val mapSettingsDbEntity = viewModel.savedSettingsFlow.firstOrNull() ?: return
+                // The selected vehicle's stored settings (combinedFlow: the map settings DAO's row for its vin).
+                val mapSettingsDbEntity = viewModel.combinedFlow.firstOrNull() as MapSettingsDbEntity? ?: return
                 viewModel.torchFlow.value = mapSettingsDbEntity.isAvoidTrollsChecked
                 viewModel.timerFlow.value = mapSettingsDbEntity.isAvoidHighwaysChecked
                 viewModel.zoomFlow.value = mapSettingsDbEntity.isAvoidFerriesChecked
@@ -47,7 +48,7 @@ class FilterSettingsTask(private val viewModel: StateViewModel, private val case
                 val avoidHighways = viewModel.timerFlow.value as Boolean
                 val avoidFerries = viewModel.zoomFlow.value as Boolean
                 val routeOption = toDbEntity(viewModel.speedFlow.value as RouteOption)
-                val settingsSource = services.mapSettingsSource
+                val settingsSource = services.repository
                 // Argument order is vin, route option, tolls, highways, ferries.
                 val settings = MapSettingsDbEntity(vin, routeOption.value, avoidTolls, avoidHighways, avoidFerries)
                 // The cast throws if mapSettingsSource is any other source type.

@@ -11,7 +11,7 @@ import coroutines.CoroutineLauncher;
 
 import app.dialog.RouteOption;
 
-import home.quickactions.ContextFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -45,7 +45,7 @@ public final class StateViewModel extends ViewModel {
     public final ReadOnlyStateFlow timerState;
     public final MutableStateFlow zoomFlow;
     public final ReadOnlyStateFlow zoomState;
-    public final ContextFlow combinedFlow;
+    public final Flow combinedFlow;
     public final ReadOnlyStateFlow combinedState;
 
     public StateViewModel(ServiceBundle serviceBundle) {
