@@ -6,7 +6,10 @@ import app.dialog.RouteOption
 import app.remote2.MapSettingsHolder as MapSettingsLocalSource
 import app.ui11.toDbEntity
 import app.ui11.toRouteOption
-import app.vehicle.VehicleUpdateLambda
+import app.remote2.VehicleLocalRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import config.BuildConfigFlags as DatabaseFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,6 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class FilterSettingsTask(private val viewModel: StateViewModel, private val caseIndex: Int) :
     suspend (CoroutineScope) -> Unit {
 
@@ -23,10 +27,18 @@ class FilterSettingsTask(private val viewModel: StateViewModel, private val case
     override suspend fun invoke(scope: CoroutineScope) {
         when (this.caseIndex) {
             0 -> {
-                // collectLatest cancels the handler for the previous vehicle when a new one
-                // arrives.
-                viewModel.services.vehicleSource.observeVehicle()
-                    .collectLatest(VehicleUpdateLambda(viewModel, 11))
+                // The selected vehicle (the vin that the vehicle API emits, read from the local vehicle store, as the
+                // curfew repository reads it) becomes the sheet's selection, which combinedFlow turns into its stored
+                // settings. collectLatest cancels the handler for the previous vehicle when a new one arrives.
+                val services = viewModel.services
+                @Suppress("UNCHECKED_CAST")
+                val selection = viewModel.selectedFlow as MutableStateFlow<Any?>
+                services.pipeline.getVehicleFlow()
+                    .flatMapLatest { vin ->
+                        if (vin == null) flowOf(null)
+                        else (services.scheduler as VehicleLocalRepository).observeVehicle(vin as String)
+                    }
+                    .collectLatest { vehicle -> selection.value = vehicle as? VehicleExtendedEntity }
             }
             1 -> {
                 // Runs case 0 on the IO dispatcher.
