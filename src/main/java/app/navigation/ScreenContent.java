@@ -124,7 +124,6 @@ import vehicle.model.VehicleItem;
 import app.dealer.Dealer;
 
 import compose.ComposeHelpers;
-import app.registration.AddressViewModel;
 
 /**
  * One Function4 shared by many navigation destinations. caseIndex picks the screen to compose, and
