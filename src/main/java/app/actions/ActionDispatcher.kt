@@ -427,7 +427,7 @@ class ActionDispatcher(
             s.setValue(!s.getValue())
             val value = s.getValue()
             AdobeTracker.trackInteraction(
-                (t.analytics as SessionHolder).tracker,
+                (t.analytics as SessionHolder).analytics,
                 ElementType.Button,
                 "confirm",
                 "cancel-subscription",

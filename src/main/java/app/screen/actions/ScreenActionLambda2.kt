@@ -489,11 +489,11 @@ class ScreenActionLambda2(
                     // Opens even when no dealer was chosen, with dealerSearchScreen as the inner
                     // destination.
                     AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, navigator, null)
-                    val tracker = (notificationHandle.delegate as PaymentBinding).tracker
+                    val tracker = (notificationHandle.delegate as PaymentBinding).analytics
                     val button = ElementType.Button
                     // Two events go out per tap: a navigation event, then the interaction event.
                     AdobeTracker.trackNavigation(tracker, button, "maintenance schedule", null, "vehicle|maintenance-schedule", null, 116)
-                    AdobeTracker.trackInteraction((notificationHandle.delegate as PaymentBinding).tracker, button, "schedule service", "maintenance-schedule-due-soon", ActionType.Tap, null, null, null, 112)
+                    AdobeTracker.trackInteraction((notificationHandle.delegate as PaymentBinding).analytics, button, "schedule service", "maintenance-schedule-due-soon", ActionType.Tap, null, null, null, 112)
                 }
             }
             10 -> {
@@ -543,7 +543,7 @@ class ScreenActionLambda2(
                             bookingViewModel.viewModelScope.launch(block = SuspendBlock(bookingViewModel, scheduledServiceDbEntity, distanceUnit, null, 19))
                         }
                     }
-                    AdobeTracker.trackInteraction((appointmentTracker.delegate as PrefsBinding).tracker, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
+                    AdobeTracker.trackInteraction((appointmentTracker.delegate as PrefsBinding).analytics, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
                 } else {
                     val scheduledServiceDbEntity = scheduledServiceState.value as ScheduledServiceDbEntity?
                     if (scheduledServiceDbEntity != null) {
@@ -595,7 +595,7 @@ class ScreenActionLambda2(
                 function.invoke()
                 // Only openings are tracked. Collapsing sends nothing.
                 if (expandedState.value) {
-                    AdobeTracker.trackInteraction((vehicleAnalytics.analytics as AddVehicleAnalytics).tracker, ElementType.Accordion, viewTitle, "wheres-my-vin", ActionType.Open, null, null, null, 112)
+                    AdobeTracker.trackInteraction((vehicleAnalytics.analytics as AddVehicleAnalytics).analytics, ElementType.Accordion, viewTitle, "wheres-my-vin", ActionType.Open, null, null, null, 112)
                 }
             }
             14 -> {
