@@ -69,6 +69,7 @@ import r3.u_2
 import unnamed.DefinitionSupport
 import app.migration.NotificationRepository
 import app.valet.AlertsViewModel
+import gd0.a
 
 // Each selector value stands for one of the lambdas this class bundles.
 class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
