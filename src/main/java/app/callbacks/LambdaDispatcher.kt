@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import actions.ChargeCommand
 import app.activity.HostActivity
 import app.alerts.ui.Result2
-import app.analytics2.AndroidUiDispatcher
+import app.analytics2.DriverScreen
 import app.analytics2.BaseScreenHandle
 import app.analytics2.ContactSupportActions
 import app.analytics2.DealerAnalytics
@@ -25,7 +25,6 @@ import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
 import app.analytics3.AdobeTracker
 import app.analytics4.AlertTracker
-import app.analytics4.AnalyticsTracker
 import app.analytics4.ButtonEventSender
 import app.analytics4.DriverEventSink
 import app.analytics4.PageTracker
@@ -261,7 +260,7 @@ private fun onRetryAccepted(
     // Hides the retry prompt and marks the code as resending.
     viewModel.retryState.value = false
     otpViewModel.isResending.value = true
-    (tracker.analytics as DriverEventSink).trackDialogResponse("no", "additional driver retry accept")
+    (tracker.delegate as DriverEventSink).reportDriverDetail("no", "additional driver retry accept")
 }
 
 private fun climateFailureToast(
@@ -358,7 +357,7 @@ private fun onGarleTiaToggled(
             )
         }
         AdobeTracker.trackInteraction(
-            (tracker.tracker as AnalyticsTracker).tracker,
+            (tracker.delegate as ScreenTracker).tracker,
             ElementType.Toggle, "charge schedule",
             "charge",
             if (enabled) ActionType.On else ActionType.Off,
@@ -389,13 +388,13 @@ private fun trackNewDriverScreen(
     // Falls back to a plain "new-driver" page view when there is no vehicle or no dealer info can
     // be built from it.
     if (vehicleEntity == null) {
-        ((tracker.analytics as DriverEventSink).delegate as ScreenTracker).trackPageView("new-driver")
+        AdobeTracker.trackScreen((tracker.delegate as DriverEventSink).analytics, "new-driver")
     } else {
         val vehicleInfo = vehicleEntity.toVehicleDealerInfo()
         if (vehicleInfo != null) {
-            tracker.trackDriverScreen(vehicleInfo, AndroidUiDispatcher.NEW_DRIVER, vehicleEntity)
+            tracker.trackDriverScreen(vehicleInfo, DriverScreen.NewDriver, vehicleEntity)
         } else {
-            ((tracker.analytics as DriverEventSink).delegate as ScreenTracker).trackPageView("new-driver")
+            AdobeTracker.trackScreen((tracker.delegate as DriverEventSink).analytics, "new-driver")
         }
     }
     return DisposeHandler(viewModel, 16)
@@ -501,13 +500,13 @@ private fun onChargingSessionCancelled(
     // true, ledState when false.
     if (hasEVCData.value) {
         AdobeTracker.trackInteraction(
-            (tracker.tracker as AnalyticsTracker).tracker, ElementType.Button,
+            (tracker.delegate as ScreenTracker).tracker, ElementType.Button,
             "cancel", "charging session – idling fees",
             ActionType.Tap, null, null, null, 112,
         )
     } else {
         AdobeTracker.trackInteraction(
-            (tracker.tracker as AnalyticsTracker).tracker, ElementType.Button,
+            (tracker.delegate as ScreenTracker).tracker, ElementType.Button,
             "cancel", "charging-session",
             ActionType.Tap, null, null, null, 112,
         )
@@ -729,7 +728,7 @@ private fun onCurfewAlertToggled(
             block = SuspendBlock(viewModel, vehicle, toggleInput, null, 24),
         )
     }
-    (tracker.target as AlertTracker).reportAlertToggle("curfew alert", enabled)
+    (tracker.delegate as AlertTracker).reportAlertToggle("curfew alert", enabled)
 }
 
 private fun onBoundaryAlertToggled(
@@ -748,7 +747,7 @@ private fun onBoundaryAlertToggled(
             block = SuspendBlock(viewModel, vehicle, toggleInput, null, 23),
         )
     }
-    (tracker.target as AlertTracker).reportAlertToggle("drive zone alert", enabled)
+    (tracker.delegate as AlertTracker).reportAlertToggle("drive zone alert", enabled)
 }
 
 private fun onSpeedAlertToggled(
@@ -767,5 +766,5 @@ private fun onSpeedAlertToggled(
             block = SuspendBlock(viewModel, vehicle, toggleInput, null, 25),
         )
     }
-    (tracker.target as AlertTracker).reportAlertToggle("speed alert", enabled)
+    (tracker.delegate as AlertTracker).reportAlertToggle("speed alert", enabled)
 }
