@@ -18,6 +18,8 @@ typealias EditPinTracker = app.analytics2.SettingsHandle
 typealias SpeedAlertTracker = app.analytics4.AlertContext
 typealias CurfewTracker = app.analytics4.AlertContext
 typealias DriveZoneTracker = app.analytics4.AlertContext
+// The second-delivery screens' tracker holder (its target is the second-delivery promo tracker, DeliveryPromoTracker).
+typealias DeliveryTracker = app.analytics2.ConfigHolder
 
 val app.analytics4.ErrorTracker.tracking get() = this
 val app.analytics4.ProfileTracker.tracking get() = this

@@ -2,7 +2,7 @@ package app.actions
 
 import y1.*
 import app.analytics3.AdobeTracker
-import analytics.DeliveryAnalytics
+import app.analytics4.DeliveryPromoTracker as DeliveryAnalytics
 import app.analytics4.DriverEventSink
 import app.analytics4.AnalyticsConfig2
 import app.analytics4.SessionHolder
@@ -329,7 +329,7 @@ class ActionDispatcher(
             val v = t.retryDialogVisible
             v.l(null, false)
             g0_2.q(x0_2.h(t), null, null, RetryInviteTask(t, null, 0), 3)
-            (analytics.analytics as DriverEventSink).send("yes", "additional driver retry accept")
+            (analytics.delegate as DriverEventSink).reportDriverDetail("yes", "additional driver retry accept")
             Unit
         }
 
@@ -506,7 +506,7 @@ class ActionDispatcher(
             val t = first as DriverTracker
             val state = second as a1_2<Boolean>
             state.setValue(false)
-            (t.analytics as DriverEventSink).send("no", "additional driver delete driver")
+            (t.delegate as DriverEventSink).reportDriverDetail("no", "additional driver delete driver")
             Unit
         }
 
@@ -524,7 +524,7 @@ class ActionDispatcher(
             val t = first as DeliveryTracker
             val state = second as a1_2<Boolean>
             AdobeTracker.trackInteraction(
-                (t.analytics as DeliveryAnalytics).tracker,
+                (t.target as DeliveryAnalytics).tracker,
                 ElementType.Button,
                 "no",
                 "cancel-second-delivery",
