@@ -569,7 +569,7 @@ private fun onCalendarPermissionsClicked(
     viewModel.consentGiven.value = false
     viewModel.searchResult.setValue(null)
     AdobeTracker.trackInteraction(
-        (tracker.target as ButtonEventSender).tracker, ElementType.Button, "permissions",
+        (tracker.tracker as ButtonEventSender).tracker, ElementType.Button, "permissions",
         "unable-to-access-calendar", ActionType.Tap, null, null, null, 112,
     )
     viewModel.repository.calendarSettings.openAppSettings(context)
