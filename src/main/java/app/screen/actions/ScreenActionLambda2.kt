@@ -21,7 +21,7 @@ import app.analytics3.AdobeTracker
 import app.analytics3.CameraConfig
 import app.analytics4.AddVehicleAnalytics
 import app.analytics4.AnalyticsTracker
-import app.analytics4.ChargeStationTracker
+import app.analytics4.SessionTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.PageTracker
 import app.analytics4.PaymentBinding
@@ -469,7 +469,7 @@ class ScreenActionLambda2(
                             if (dealerName != null) {
                                 val dealerAddress = dealer.address
                                 if (dealerAddress != null) {
-                                    val formatted = AddressFormatter.format(dealerAddress.street, dealerAddress.city, dealerAddress.region)
+                                    val formatted = AddressFormatter.format(dealerAddress.address1, dealerAddress.city, dealerAddress.state)
                                     val binding = notificationHandle.delegate as PaymentBinding
                                     val map = HashMap<String, String?>()
                                     map["dealer_action"] = "schedule a service"
@@ -514,7 +514,7 @@ class ScreenActionLambda2(
                     chargeHistoryFlag.value = true
                 } else {
                     val v2LStatus2 = v2lStatusState.value as V2LStatus2?
-                    if ((v2LStatus2?.status) == StatusKey.ERROR) {
+                    if ((v2LStatus2?.state) == StatusKey.ERROR) {
                         val errorDialogVisible = v2lViewModel.errorDialogVisible
                         errorDialogVisible.value = true
                     } else {
@@ -543,7 +543,7 @@ class ScreenActionLambda2(
                             bookingViewModel.viewModelScope.launch(block = SuspendBlock(bookingViewModel, scheduledServiceDbEntity, distanceUnit, null, 19))
                         }
                     }
-                    AdobeTracker.trackInteraction((appointmentTracker.delegate as PrefsBinding).analytics, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
+                    AdobeTracker.trackInteraction((appointmentTracker.screen as PrefsBinding).analytics, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
                 } else {
                     val scheduledServiceDbEntity = scheduledServiceState.value as ScheduledServiceDbEntity?
                     if (scheduledServiceDbEntity != null) {
@@ -595,7 +595,7 @@ class ScreenActionLambda2(
                 function.invoke()
                 // Only openings are tracked. Collapsing sends nothing.
                 if (expandedState.value) {
-                    AdobeTracker.trackInteraction((vehicleAnalytics.analytics as AddVehicleAnalytics).analytics, ElementType.Accordion, viewTitle, "wheres-my-vin", ActionType.Open, null, null, null, 112)
+                    AdobeTracker.trackInteraction((vehicleAnalytics.tracker as AddVehicleAnalytics).analytics, ElementType.Accordion, viewTitle, "wheres-my-vin", ActionType.Open, null, null, null, 112)
                 }
             }
             14 -> {
@@ -632,7 +632,7 @@ class ScreenActionLambda2(
                 } else {
                     // The tap is tracked before availability is known, so it is also recorded when
                     // the dialog appears.
-                    AdobeTracker.trackInteraction((chargerHandle.delegate as ChargeStationTracker).tracker, ElementType.Button, "select charger", "charge station details", ActionType.Tap, null, null, null, 112)
+                    AdobeTracker.trackInteraction((chargerHandle.delegate as SessionTracker).tracker, ElementType.Button, "select charger", "charge station details", ActionType.Tap, null, null, null, 112)
                     val chargerDetailsState = detailsState.value as ChargerDetailsState?
                     val chargers = chargerDetailsState?.availableChargers()
                     // Missing details and an empty charger list both show the no-charger dialog.
