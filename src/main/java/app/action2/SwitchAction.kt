@@ -16,12 +16,12 @@ import app.analytics2.OwnerScreenTracker
 import app.analytics2.RoutePlannerActions
 import app.analytics2.StationHandle
 import app.analytics4.AnalyticsTracker
-import app.analytics4.AppointmentAnalytics
+import app.analytics4.PageTracker
 import app.analytics4.ChargeAnalytics
 import app.analytics4.DriverEventSink
-import app.analytics4.FinanceAccountTracker
+import app.analytics4.AnalyticsConfig2
 import app.analytics4.RegistrationAnalytics
-import app.analytics4.RoutePlannerTracker
+import app.analytics4.AnalyticsConfig
 import app.analytics4.SecondDeliveryAnalytics
 import app.analytics4.WaypointTracker
 import app.auth2.PlacesViewModel
@@ -127,11 +127,11 @@ class SwitchAction : Function0<Any?> {
                 // runs.
                 if (appointment?.deliveryMode != null) {
                     if (appointment.deliveryMode == DeliveryMode.VIRTUAL) {
-                        ((second as ContactSupportActions).delegate as AppointmentAnalytics).tracker.trackNavigation(
-                            ElementType.Card, "upcoming virtual appointment", null, "Upcoming Appointment",
+                        ((second as ContactSupportActions).target as PageTracker).tracker.trackNavigation(
+                            ElementType.Card, "upcoming virtual appointment", destination = "Upcoming Appointment",
                         )
                     } else {
-                        ((second as ContactSupportActions).delegate as AppointmentAnalytics).tracker.trackInteraction(
+                        ((second as ContactSupportActions).target as PageTracker).tracker.trackInteraction(
                             ElementType.Card, "second delivery appointment", null, ActionType.Tap,
                         )
                     }
@@ -414,7 +414,7 @@ class SwitchAction : Function0<Any?> {
                 val cancelState = third as MutableState<Boolean>
                 if (appointment?.deliveryMode != null) {
                     val isVirtual = appointment.deliveryMode == DeliveryMode.VIRTUAL
-                    (analytics.delegate as AppointmentAnalytics).tracker.trackInteraction(
+                    (analytics.target as PageTracker).tracker.trackInteraction(
                         ElementType.Button,
                         "cancel appointment",
                         if (isVirtual) "second-delivery-virtual-appointment" else "second-delivery-appointment",
@@ -428,7 +428,7 @@ class SwitchAction : Function0<Any?> {
                 val analytics = first as EvSettingsHandler
                 val persistable = third as ContentState
                 val viewModel = second as ComposableLambda
-                (analytics.delegate as RoutePlannerTracker).analytics.trackInteraction(
+                (analytics.delegate as AnalyticsConfig).analytics.trackInteraction(
                     ElementType.Button, "depart at", "route-planner", ActionType.Tap,
                 )
                 persistable.setContent(viewModel)
@@ -489,8 +489,8 @@ class SwitchAction : Function0<Any?> {
                 val analytics = first as OwnerScreenTracker
                 val viewModel = third as AddVehicleViewModel
                 val deliveryViewModel = second as DeliveryViewModel
-                (analytics.delegate as FinanceAccountTracker).analytics.trackNavigation(
-                    ElementType.Button, "continue", null, "add-finance-account",
+                (analytics.screen as AnalyticsConfig2).analytics.trackNavigation(
+                    ElementType.Button, "continue", destination = "add-finance-account",
                 )
                 // The navigation event is cleared before either save path starts.
                 viewModel.navigationEvent.set(null)
