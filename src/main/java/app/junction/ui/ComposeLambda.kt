@@ -86,7 +86,7 @@ import status.RequestStatus
 import systembars.BarColors
 import thememode.ThemeMode
 import themesettings.ThemeSettingsViewModel
-import tracking.trackEvent
+import app.analytics4.RoutePlannerTracker
 import typography.adaptiveTextStyle
 import app.vehicle.ui.showClickableItem
 import app.vehicle5.AddVehicleViewModel
@@ -663,8 +663,8 @@ class ComposeLambda(
                 // is used; p1 is ignored.
                 viewModel.setEditingIndex(index)
                 viewModel.insertStop(index)
-                trackEvent(
-                    (actions.tracker as AdobeTracker).client, ElementType.Button, "add a stop", "route-planner",
+                AdobeTracker.trackEvent(
+                    (actions.target as RoutePlannerTracker).tracker, ElementType.Button, "add a stop", "route-planner",
                     ActionType.Tap, null, null, null, 112
                 )
                 // onAddStop runs last, after the view model updates and tracking.
@@ -690,8 +690,8 @@ class ComposeLambda(
                 viewModel.setSearchQuery(query)
                 viewModel.setEditingIndex(index)
                 // Tracked with the same "add a stop" label and "route-planner" page as branch 26.
-                trackEvent(
-                    (actions.tracker as AdobeTracker).client, ElementType.Button, "add a stop", "route-planner",
+                AdobeTracker.trackEvent(
+                    (actions.target as RoutePlannerTracker).tracker, ElementType.Button, "add a stop", "route-planner",
                     ActionType.Tap, null, null, null, 112
                 )
                 // The callback runs only after both the query and the index are set.

@@ -477,7 +477,7 @@ class ScreenActionLambda2(
                                     map["dealer_address"] = formatted
                                     map["dealer_id"] = dealerId
                                     map["dealer_component_type"] = "maintenance-schedule"
-                                    map["page_name"] = (binding.tracker as AnalyticsTracker).pageName
+                                    map["page_name"] = (binding.analytics as AnalyticsTracker).pageName
                                     Analytics.sendEvent("dealer_interaction", map)
                                 }
                             }
