@@ -71,7 +71,7 @@ import app.geo.VehicleLocationStep
 import vehicle.plate.VehicleInfoViewModel
 import app.toast3.ToastManager as MessageQueue
 import app.collision.AddressLookup as PlacesRepository
-import app.util3.PlacesCoroutines
+import app.address.findSuggestions
 import app.planner.RoutePlannerViewModel
 import app.vehicle8.VehicleViewModel as VehicleMenuViewModel
 import geodata.AddressPart as AddressComponent
@@ -327,25 +327,8 @@ class SuspendBlock(
     }
 
     private suspend fun searchPlaces(): Any? {
-        val repository = secondArg as PlacesRepository
-        val origin = thirdArg as LatLng?
-        // The Places autocomplete predictions for the query, measured from the origin when there is one.
-        val response = PlacesCoroutines.findPredictions(repository.placesClient) { builder ->
-            builder.setQuery(firstArg as String)
-            if (origin != null) {
-                builder.setOrigin(origin)
-            }
-        }
-        // Nearest first; a prediction without a distance (no origin) keeps its place after the measured ones.
-        return response.autocompletePredictions.map { prediction ->
-            PlaceSuggestion(
-                placeId = prediction.placeId,
-                primaryText = prediction.getPrimaryText(null).toString(),
-                secondaryText = prediction.getSecondaryText(null).toString(),
-                fullText = prediction.getFullText(null).toString(),
-                distance = prediction.distanceMeters,
-            )
-        }.sortedBy { it.distance ?: Int.MAX_VALUE }
+        // The Places predictions for the query, nearest to the origin first (the address form's own search).
+        return (secondArg as PlacesRepository).findSuggestions(firstArg as String, thirdArg as LatLng?)
     }
 
     private suspend fun runPlaceSearch(): Any? {
