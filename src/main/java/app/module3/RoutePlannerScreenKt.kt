@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import app.analytics2.ProviderHolder
 import app.buttons.SaveRouteClickLambda
-import app.clicks.InvokeLambda
-import app.collections.CollectionHelpers
 import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
 import app.constraintlayout.ConstraintLayoutState
@@ -51,7 +49,6 @@ import app.layout.MeasurePolicy
 import app.model.selection.PrecipitationType
 import app.model.selection.WeatherType
 import app.planner.RoutePlannerViewModel
-import app.progress.ProgressUpdateLambda
 import app.alerts.ui.AddressModel
 import app.route2.EstimateRouteViewModel
 import app.route2.SemanticsLambda
@@ -68,9 +65,7 @@ import app.shape.Shapes
 import app.activity.AddressFormatter
 import app.collision.ComposeLambdaWrapper
 import app.ui11.ActionButton
-import app.text.TextHelpers
 import app.theme3.AppTypography
-import app.theme3.NoOpLambda
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
@@ -109,7 +104,6 @@ import density.Dp
 import androidx.compose.ui.unit.dp
 import app.unit.IntSize
 import app.valet.StateSetterLambda
-import app.weather.WeatherDrawer21
 import com.google.android.gms.internal.measurement.j4_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -156,7 +150,6 @@ fun RouteProgressIndicator(
     // 0x13 keeps the force bit and the "same" bits of both slots. A value of 18 (0x12) means both
     // arguments are unchanged, so the body may be skipped.
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val modifierFlags = dirty and 0xe
         val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
@@ -181,26 +174,26 @@ fun RouteProgressIndicator(
         val progressColor = ArrayList<Any?>()
         val colorsLocal = OneAppLocals.defaultLocal
         val trackColor = (currentComposer.consume(colorsLocal) as OneAppColor).progress.track
-        val completedProgressColor = ListFactory.arrayListOf(Color(trackColor))
+        val completedProgressColor = ListFactory.arrayListOf(trackColor)
         // Zero progress gets the accent colour instead of the low colour, so an empty bar does not
         // read as a warning.
         if (percent == 0) {
             currentComposer.startReplaceGroup(-1851652880)
             progressColor.clear()
             val accent = (currentComposer.consume(colorsLocal) as OneAppColor).background.accent
-            progressColor.addAll(ListFactory.listOf(Color(accent)))
+            progressColor.addAll(ListFactory.listOf(accent))
             completedProgressColor.clear()
             val track = (currentComposer.consume(colorsLocal) as OneAppColor).progress.track
-            completedProgressColor.addAll(ListFactory.listOf(Color(track)))
+            completedProgressColor.addAll(ListFactory.listOf(track))
             currentComposer.end(false)
         } else if (1 <= percent && percent < 21) {
             currentComposer.startReplaceGroup(-1851643690)
             progressColor.clear()
-            val low = (currentComposer.consume(colorsLocal) as OneAppColor).progress.low
-            progressColor.addAll(ListFactory.listOf(Color(low)))
+            val low = (currentComposer.consume(colorsLocal) as OneAppColor).progress.foregroundWarning
+            progressColor.addAll(ListFactory.listOf(low))
             completedProgressColor.clear()
-            val lowTrack = (currentComposer.consume(colorsLocal) as OneAppColor).progress.lowTrack
-            completedProgressColor.addAll(ListFactory.listOf(Color(lowTrack)))
+            val lowTrack = (currentComposer.consume(colorsLocal) as OneAppColor).progress.backgroundWarning
+            completedProgressColor.addAll(ListFactory.listOf(lowTrack))
             currentComposer.end(false)
         } else {
             // Covers 21 to 100 inclusive. Negative values and values above 100 fall to the else
@@ -210,10 +203,10 @@ fun RouteProgressIndicator(
                 currentComposer.startReplaceGroup(-1851633269)
                 progressColor.clear()
                 val accent = (currentComposer.consume(colorsLocal) as OneAppColor).background.accent
-                progressColor.addAll(ListFactory.listOf(Color(accent)))
+                progressColor.addAll(ListFactory.listOf(accent))
                 completedProgressColor.clear()
                 val track = (currentComposer.consume(colorsLocal) as OneAppColor).progress.track
-                completedProgressColor.addAll(ListFactory.listOf(Color(track)))
+                completedProgressColor.addAll(ListFactory.listOf(track))
             } else {
                 // This group is opened with no content so that the single `end` below closes a
                 // group on both paths.
@@ -221,9 +214,13 @@ fun RouteProgressIndicator(
             }
             currentComposer.end(false)
         }
-        // The fraction is not clamped, so 45 gives 0.45 and 150 gives 1.5. Only the modifier's
-        // slot bits (0xe) are passed on, because `modifier` is the first argument there as well.
-        UiHelpersKt.GradientProgressBar(modifier, percent.toFloat() / 100, progressColor, completedProgressColor, false, 0L, false, null, currentComposer, modifierFlags, 240)
+        // The fraction is not clamped, so 45 gives 0.45 and 150 gives 1.5.
+        val progressBar: @Composable () -> Unit = {
+            app.ui.components.GradientProgressIndicator(
+                modifier, percent.toFloat() / 100, progressColor as List<Color>, completedProgressColor as List<Color>,
+            )
+        }
+        (progressBar as (Composer, Int) -> Unit)(currentComposer, 0)
         currentComposer.end(true)
     } else {
         currentComposer.skipToGroupEnd()
@@ -232,7 +229,7 @@ fun RouteProgressIndicator(
     // when the scope is invalidated.
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = ProgressUpdateLambda(modifier, percent, changed, 3)
+        scope.block = { c: Composer, _: Int -> RouteProgressIndicator(percent, y1.b.m(changed or 1), modifier, c) }
     }
 }
 
@@ -346,10 +343,10 @@ fun RoutePlannerCard(
             val injectedHolder = resolved as ProviderHolder
             val background = (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).background
             providerHolder = injectedHolder
-            sheetColor = background.primary
+            sheetColor = background.primary.value.toLong()
             // Both sheet colour and scrim colour are overridden here, so the values passed in take
             // effect only on the keep-defaults path above.
-            scrimColor = Color.Transparent
+            scrimColor = Color.Transparent.value.toLong()
             flags = dirty and 0x7e000.inv()
         }
         currentComposer.endDefaults()
@@ -358,7 +355,7 @@ fun RoutePlannerCard(
         var sheetPeek = Dp(zero)
         // The drawer height is in px and becomes dp less 4. For example, 400 px at density 2 gives
         // 200 − 4 = 196 dp.
-        val measured = density.toDp(value.value.toInt()) - 4
+        val measured = with(density) { value.value.toInt().toDp() }.value - 4
         val measuredDp = Dp(measured)
         // Floors the peek height at 0 dp, so a height of 8 px or less at density 2 never yields a
         // negative peek.
@@ -408,10 +405,13 @@ fun RoutePlannerCard(
     if (scope != null) {
         // The restart block receives the resolved `providerHolder`, `sheetColor` and `scrimColor`,
         // not the raw arguments, so a restart keeps the injected values.
-        scope.block = WeatherScreenUseCase2(
-            modifier, createRoutePlannerViewModel, routePlannerViewModel, editMode, providerHolder, sheetColor,
-            scrimColor, scrollState, value, drawerState, imageLoader, focusIndex, onSave, showScreen, previewData, i1
-        )
+        scope.block = { c: Composer, _: Int ->
+            RoutePlannerCard(
+                modifier, createRoutePlannerViewModel, routePlannerViewModel, editMode, providerHolder, sheetColor,
+                scrimColor, scrollState, value, drawerState, imageLoader, focusIndex, onSave, showScreen, previewData, c,
+                y1.b.m(i1 or 1)
+            )
+        }
     }
 }
 
@@ -493,7 +493,7 @@ fun RoutePlannerContent(
         )
         val handlePainter = PainterResources.painterResource(R.drawable.ic_drawer_top_line, currentComposer, 0)
         val handleColor = (currentComposer.consume(colorsLocal) as OneAppColor).background.handle
-        ImageKt.Image(handlePainter, null, handleModifier, null, null, 0.0f, ColorFilter(5, handleColor), currentComposer, 432, 56)
+        ImageKt.Image(handlePainter, null, handleModifier, null, null, 0.0f, ColorFilter.tint(handleColor, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
         val scrollModifier = ScrollKt.verticalScroll(
             androidx.compose.foundation.layout.d_2.f(companion, 1.0f), ScrollKt.rememberScrollState(currentComposer), false, 14
         )
@@ -587,9 +587,9 @@ fun RoutePlannerContent(
             val chargeText = if (chargeHours > 0) {
                 "${chargeHours}h ${chargeMinutes}min"
             } else if (chargeMinutes < 1) {
-                TextHelpers.concat(chargeMinutes, " min")
+                "$chargeMinutes min"
             } else {
-                TextHelpers.concat(chargeMinutes, "min")
+                "${chargeMinutes}min"
             }
             val tripTimes = AddressModel(startTime, startDay, endTime, 1, endDay, chargeText)
             val weatherFlow = routeViewModel.weather
@@ -626,7 +626,7 @@ fun RoutePlannerContent(
             // name below uses only the first route.
             val weatherPlace = routeViewModel.weatherPlace.value as WeatherStatus?
             val plannedRoute = routeViewModel.plannedRoute.value as PlannedRoute?
-            val firstRoute = plannedRoute?.routes?.let { CollectionHelpers.firstOrNull(it) } as RouteInputData?
+            val firstRoute = plannedRoute?.routes?.firstOrNull() as RouteInputData?
             // "locality, region" of the first route, or "--" when either part is missing
             val placeName = firstRoute?.address?.let { routeAddress ->
                 val region = routeAddress.region
@@ -705,10 +705,12 @@ fun RoutePlannerContent(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = DeliveryPlannerScreenWrapper11(
-            createRoutePlannerViewModel, routeViewModel, onBack, onMenu, onSettings, mapStyle, appState, imageLoader,
-            onSearch, onRemove, onAction, i1
-        )
+        scope.block = { c: Composer, _: Int ->
+            RoutePlannerContent(
+                createRoutePlannerViewModel, routeViewModel, onBack, onMenu, onSettings, mapStyle, appState, imageLoader,
+                onSearch, onRemove, onAction, c, y1.b.m(i1 or 1)
+            )
+        }
     }
 }
 
@@ -757,7 +759,7 @@ fun WaypointsRow(
         }
         val maxStopsVisible = dialogSlot as MutableState<Boolean>
         val editingWaypoints = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.editingWaypoints, currentComposer)
-        val vehicle = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.vehicle, currentComposer)
+        val vehicle = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.vehicleStateFlow, currentComposer)
         val alertTitle = StringResources.stringResource(currentComposer, R.string.location_screen_max_stops_reached_alert_title)
         val alertMessage = StringResources.stringResource(currentComposer, R.string.location_screen_max_stops_reached_alert_message)
         val ok = StringResources.stringResource(currentComposer, R.string.dialog_ok_button)
@@ -766,13 +768,13 @@ fun WaypointsRow(
         // `maxStopsVisible` state.
         var onConfirm = currentComposer.rememberedValue()
         if (onConfirm === empty) {
-            onConfirm = StateSetterLambda(maxStopsVisible, 14)
+            onConfirm = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 14)
             currentComposer.updateRememberedValue(onConfirm)
         }
         val confirm = onConfirm as (Any?) -> Unit
         var onDismiss = currentComposer.rememberedValue()
         if (onDismiss === empty) {
-            onDismiss = StateSetterLambda(maxStopsVisible, 15)
+            onDismiss = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 15)
             currentComposer.updateRememberedValue(onDismiss)
         }
         AlertDialogsKt.AlertDialog(
@@ -852,7 +854,7 @@ fun WaypointsRow(
                     currentComposer.startReplaceGroup(-799263082)
                     val destinationPainter = PainterResources.painterResource(R.drawable.ic_destination_route_planner, currentComposer, 0)
                     val tint = (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).text.primary
-                    ImageKt.Image(destinationPainter, "destination icon", companion, null, null, 0.0f, ColorFilter(5, tint), currentComposer, 432, 56)
+                    ImageKt.Image(destinationPainter, "destination icon", companion, null, null, 0.0f, ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
                     currentComposer.end(false)
                 } else {
                     currentComposer.startReplaceGroup(-798786054)
@@ -875,7 +877,7 @@ fun WaypointsRow(
         val clickChanged = if ((dirty and 0x1c00) == 2048) 1 else 0
         var onClick = currentComposer.rememberedValue()
         if (clickChanged != 0 || onClick === empty) {
-            onClick = InvokeLambda(16, message1)
+            onClick = message1
             currentComposer.updateRememberedValue(onClick)
         }
         val clickableModifier = androidx.compose.foundation.c_2.c(cardModifier, false, null, null, onClick as () -> Unit, 7)
@@ -883,7 +885,7 @@ fun WaypointsRow(
         // The card content gets the full list, the time pattern, `step` and the editing flag. Only
         // the icon column is capped at three.
         SurfaceKt.Surface(
-            clickableModifier, null, (currentComposer.consume(colorsLocal) as OneAppColor).background.primary,
+            clickableModifier, null, (currentComposer.consume(colorsLocal) as OneAppColor).background.primary.value.toLong(),
             BorderStrokes.borderStroke(1f, (currentComposer.consume(colorsLocal) as OneAppColor).border.primary), 4f,
             g2.k_2.d(
                 1863987531, DrawerContentLambda(waypoints, timeFormat, step, editingWaypoints, 0), currentComposer
@@ -896,7 +898,7 @@ fun WaypointsRow(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = WeatherDrawer21(createRoutePlannerViewModel, waypoints, timeFormat, message1, step, i1)
+        scope.block = { c: Composer, _: Int -> WaypointsRow(createRoutePlannerViewModel, waypoints, timeFormat, message1, step, c, y1.b.m(i1 or 1)) }
     }
 }
 
@@ -943,7 +945,7 @@ fun DetailedWaypointsRow(
             currentComposer.updateRememberedValue(dialogSlot)
         }
         val maxStopsVisible = dialogSlot as MutableState<Boolean>
-        val vehicle = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.vehicle, currentComposer)
+        val vehicle = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.vehicleStateFlow, currentComposer)
         // Collapsed and expanded row heights handed to DetailedWaypointsContent.
         val rowHeight = 72f
         val expandedRowHeight = 76f
@@ -957,8 +959,9 @@ fun DetailedWaypointsRow(
         }
         val cardSize = sizeSlot as MutableState<IntSize>
         // Only the width half (`shr 32`) is used, converted from px to dp.
-        val cardWidth = (currentComposer.consume(CompositionLocals.LocalDensity) as Density)
-            .toDp((cardSize.value.packedValue shr 32).toInt())
+        val cardWidth = with(currentComposer.consume(CompositionLocals.LocalDensity) as Density) {
+            (cardSize.value.packedValue shr 32).toInt().toDp()
+        }.value
         val expandedWaypoint = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.expandedWaypoint, currentComposer)
         val waypointDetails = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.waypointDetails, currentComposer)
         val alertTitle = StringResources.stringResource(currentComposer, R.string.location_screen_max_stops_reached_alert_title)
@@ -967,13 +970,13 @@ fun DetailedWaypointsRow(
         val visible = maxStopsVisible.value
         var onConfirm = currentComposer.rememberedValue()
         if (onConfirm === empty) {
-            onConfirm = StateSetterLambda(maxStopsVisible, 11)
+            onConfirm = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 11)
             currentComposer.updateRememberedValue(onConfirm)
         }
         val confirm = onConfirm as (Any?) -> Unit
         var onDismiss = currentComposer.rememberedValue()
         if (onDismiss === empty) {
-            onDismiss = StateSetterLambda(maxStopsVisible, 12)
+            onDismiss = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 12)
             currentComposer.updateRememberedValue(onDismiss)
         }
         AlertDialogsKt.AlertDialog(
@@ -1054,7 +1057,7 @@ fun DetailedWaypointsRow(
                     currentComposer.startReplaceGroup(-524167809)
                     val destinationPainter = PainterResources.painterResource(R.drawable.ic_destination_route_planner, currentComposer, 0)
                     val tint = (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).text.primary
-                    ImageKt.Image(destinationPainter, "Destination icon", companion, null, null, 0.0f, ColorFilter(5, tint), currentComposer, 432, 56)
+                    ImageKt.Image(destinationPainter, "Destination icon", companion, null, null, 0.0f, ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
                     currentComposer.end(false)
                 } else {
                     currentComposer.startReplaceGroup(-523676955)
@@ -1086,7 +1089,7 @@ fun DetailedWaypointsRow(
                         currentComposer.startReplaceGroup(573332039)
                         val chargePainter = PainterResources.painterResource(R.drawable.ic_charge_route_planner, currentComposer, 0)
                         val tint = (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).text.primary
-                        val chargeFilter = ColorFilter(5, tint)
+                        val chargeFilter = ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn)
                         ImageKt.Image(chargePainter, "Charge stop icon", null, null, ContentScale.Fit, 0.0f, chargeFilter, currentComposer, 24624, 44)
                         chargeIconShown = Unit
                         currentComposer.end(false)
@@ -1120,7 +1123,7 @@ fun DetailedWaypointsRow(
         // on the next composition.
         var onSizeChanged = currentComposer.rememberedValue()
         if (onSizeChanged === empty) {
-            onSizeChanged = StateSetterLambda(cardSize, 13)
+            onSizeChanged = StateSetterLambda(cardSize as MutableState<Any?>, 13)
             currentComposer.updateRememberedValue(onSizeChanged)
         }
         val sizedModifier = androidx.compose.ui.layout.a_2.d(shadowModifier, onSizeChanged as (Any?) -> Unit)
@@ -1128,7 +1131,7 @@ fun DetailedWaypointsRow(
         // The card padding is 14 start, 16 top, 20 end and 12 bottom, with a 4 dp shadow and
         // elevation.
         SurfaceKt.Surface(
-            sizedModifier, null, (currentComposer.consume(colorsLocal) as OneAppColor).background.primary,
+            sizedModifier, null, (currentComposer.consume(colorsLocal) as OneAppColor).background.primary.value.toLong(),
             BorderStrokes.borderStroke(1f, (currentComposer.consume(colorsLocal) as OneAppColor).border.primary), elevation,
             g2.k_2.d(
                 276841400,
@@ -1146,7 +1149,7 @@ fun DetailedWaypointsRow(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = WeatherDrawer21(createRoutePlannerViewModel, waypoints, timeFormat, onClick, onAction, i1)
+        scope.block = { c: Composer, _: Int -> DetailedWaypointsRow(createRoutePlannerViewModel, waypoints, timeFormat, onClick, onAction, c, y1.b.m(i1 or 1)) }
     }
 }
 
@@ -1423,7 +1426,7 @@ fun DestinationItem(
         }
         Updater.set(materialized, ComposeUiNodeCompanion.SetModifier, currentComposer)
         if (!(1.0f > 0.0)) {
-            app.util.Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
         }
         val element = LayoutWeightElement(1.0f, false)
         val placeName = placeSeq?.name
@@ -1431,13 +1434,13 @@ fun DestinationItem(
         // The two reserved names show localised labels. Any other name, or a null one, is shown as
         // the name or "".
         if (placeName == "current_location") {
-            title = TextHelpers.groupedStringResource(
-                currentComposer, -1945592020, R.string.create_route_planner_destination_current_location, currentComposer, false
-            )
+            currentComposer.startReplaceGroup(-1945592020)
+            title = StringResources.stringResource(currentComposer, R.string.create_route_planner_destination_current_location)
+            currentComposer.end(false)
         } else if (placeName == "vehicle_location") {
-            title = TextHelpers.groupedStringResource(
-                currentComposer, -1945588212, R.string.create_route_planner_destination_vehicle_location, currentComposer, false
-            )
+            currentComposer.startReplaceGroup(-1945588212)
+            title = StringResources.stringResource(currentComposer, R.string.create_route_planner_destination_vehicle_location)
+            currentComposer.end(false)
         } else {
             currentComposer.startReplaceGroup(-183590808)
             currentComposer.end(false)
@@ -1550,7 +1553,7 @@ fun ChatFeedSection(
         if (defaultBuilder != 0) {
             var builderSlot = currentComposer.rememberedValue()
             if (builderSlot === empty) {
-                builderSlot = NoOpLambda(28)
+                builderSlot = {}
                 currentComposer.updateRememberedValue(builderSlot)
             }
             onBuilder = builderSlot as () -> Unit
@@ -1558,7 +1561,7 @@ fun ChatFeedSection(
         if (defaultId != 0) {
             var idSlot = currentComposer.rememberedValue()
             if (idSlot === empty) {
-                idSlot = NoOpLambda(29)
+                idSlot = {}
                 currentComposer.updateRememberedValue(idSlot)
             }
             onId = idSlot as () -> Unit
@@ -1566,7 +1569,7 @@ fun ChatFeedSection(
         if (defaultModel != 0) {
             var modelSlot = currentComposer.rememberedValue()
             if (modelSlot === empty) {
-                modelSlot = NoOpAction(0)
+                modelSlot = NoOpAction.INSTANCE
                 currentComposer.updateRememberedValue(modelSlot)
             }
             onModel = modelSlot as () -> Unit
