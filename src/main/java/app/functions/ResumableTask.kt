@@ -95,7 +95,7 @@ import app.junction.ChargerDetailsState as PlaceResult
 import app.collision.AddressLookup as PlacesRepository
 import places.VehicleLocationViewModel
 import app.util3.PlacesCoroutines
-import placesearch.PlaceSearchViewModel
+import app.planner.RoutePlannerViewModel
 import placesearch.ScrollStateCollector
 import preferences.PreferencesStore
 import readers.StateValueReader
@@ -108,7 +108,7 @@ import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import scroll.ScrollPosition
 import scroll.ScrollPositionReader
-import search.PlaceSearchBlock
+import app.address.findSuggestions
 import services.AccountService
 import app.remote2.ResultEmitLambda
 import app.remote2.SubscriptionRepository
@@ -263,23 +263,23 @@ class ResumableTask(
     }
 
     private suspend fun searchNearVehicle(): Any? {
-        val viewModel = argV as PlaceSearchViewModel
+        // The route planner's search near the vehicle: its suggestion list and its places lookup (whose location
+        // helper tracks the device).
+        val viewModel = argV as RoutePlannerViewModel
         val vehicle = argU as VehicleExtendedEntity
+        val repository = viewModel.dependencies.prefsManager
         // When the capability is enabled, the vehicle's own location is used even if it is null.
         // The device location is consulted only when the capability is not enabled.
         val location: Location? = if (vehicle.hasLocationCapability() == HasCapability.ENABLED) {
             vehicle.location
         } else {
-            (viewModel.locationService.locationTracker.location.value as Result2<*>?)?.data as Location?
+            (repository.locationHelper.statusState.value as Result2<*>?)?.data as Location?
         }
         val latLng = if (location != null) LatLng(location.latitude, location.longitude) else null
         val searchResults = viewModel.searchResults
-        val repository = viewModel.searchUseCase.placesRepository
         val query = argW as String
-        searchResults.value = withContext(
-            repository.dispatcher,
-            PlaceSearchBlock(repository, query, latLng, null, 10),
-        )
+        // The route planner's place search (SuspendBlock 10): the suggestions nearest the location first.
+        searchResults.value = withContext(repository.dispatcher) { repository.findSuggestions(query, latLng) }
         return Unit
     }
 
