@@ -34,6 +34,8 @@ import app.navigation3.HomeViewModel
 import app.navigation3.NavDependencies
 import app.planner.EvRouteFiltersSaver
 import app.planner.EvRouteFiltersViewModel
+import app.retry.Clock
+import app.state2.StateResolver
 import app.profile.ProfileDataSource
 import app.profile.ProfileLoader
 import app.remote2.PreferencesRemoteSource
@@ -71,7 +73,13 @@ class DefinitionDispatcher(val type: Int) : Function2<KoinScope, KoinParameters,
                 val parameters = params
                 val castParam = DateFormats.getKClass(scope, "\$this\$viewModel", parameters, "it", EvRouteFiltersSaver::class)
                 val saver = scope.resolve(null, null, castParam) as EvRouteFiltersSaver
-                EvRouteFiltersViewModel(saver)
+                // The planner's form view model takes the rest as the planner module builds it (DefinitionFactory 28).
+                EvRouteFiltersViewModel(
+                    scope.resolve(null, null, Application::class) as Application,
+                    saver,
+                    scope.resolve(null, null, Clock::class) as Clock,
+                    scope.resolve(null, null, StateResolver::class) as StateResolver,
+                )
             }
             2 -> {
                 val parameters = params
