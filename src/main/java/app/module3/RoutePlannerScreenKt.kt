@@ -21,7 +21,7 @@ import app.constraints.ConstraintSemanticsLambda
 import app.coroutines.CoroutineScope
 import app.dispatch2.ContentRenderer
 import app.navigation2.DeliveryViewModel
-import app.dialog2.AlertDialogsKt
+import app.dialog2.AlertDialogs
 import app.bottomdrawer.BottomDrawerStateHolder
 import app.drawerlayout.DrawerHeightLambda
 import app.drawing.DashDrawLambda
@@ -376,7 +376,7 @@ fun RoutePlannerCard(
             onDismiss = RouteActionLambda(routePlannerViewModel, 3)
             currentComposer.updateRememberedValue(onDismiss)
         }
-        AlertDialogsKt.AlertDialog(
+        AlertDialogs.alertDialog(
             null, alertVisible, false, false, false, false, title, text, null, null, ok, null,
             onDismiss as (Any?) -> Unit, null, currentComposer, 3072, 0, 11061
         )
@@ -459,12 +459,12 @@ fun RoutePlannerContent(
         if (resetScroll.value as Boolean) {
             mapStyle.value = 0
             val resetFlow = routeViewModel.resetDrawerScrollFlow
-            resetFlow.updateState(null, false)
+            resetFlow.value = false
         }
         val companion = ModifierCompanion
         val fullSize = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
         val colorsLocal = OneAppLocals.defaultLocal
-        val surfaceColor = (currentComposer.consume(colorsLocal) as OneAppColor).surface
+        val surfaceColor = (currentComposer.consume(colorsLocal) as OneAppColor).background.primary
         val rectangle = RectangleShapes.Rectangle
         val backgroundModifier = androidx.compose.foundation.a_2.b(fullSize, surfaceColor, rectangle)
         val top = Arrangement.Top
@@ -777,7 +777,7 @@ fun WaypointsRow(
             onDismiss = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 15)
             currentComposer.updateRememberedValue(onDismiss)
         }
-        AlertDialogsKt.AlertDialog(
+        AlertDialogs.alertDialog(
             null, visible, false, false, false, false, alertTitle, alertMessage, null, "", ok, confirm,
             onDismiss as (Any?) -> Unit, null, currentComposer, 805306368, 432, 8509
         )
@@ -979,7 +979,7 @@ fun DetailedWaypointsRow(
             onDismiss = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 12)
             currentComposer.updateRememberedValue(onDismiss)
         }
-        AlertDialogsKt.AlertDialog(
+        AlertDialogs.alertDialog(
             null, visible, false, false, false, false, alertTitle, alertMessage, null, null, ok, confirm,
             onDismiss as (Any?) -> Unit, null, currentComposer, 0, 432, 9021
         )
