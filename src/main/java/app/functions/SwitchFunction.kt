@@ -37,7 +37,6 @@ import app.evvono.EvvoNoMutations
 import app.evvono.PartsRemindersViewModel as IntervalRemindersViewModel
 import app.ui.html.BeanDefinitionHolder
 import app.ui.html.DefinitionInstance
-import app.ui10.appendWithoutFirstChar
 import app.ui11.registerRoutes
 import app.vehicle.V1GViewModel
 import app.vehicle.VehicleApiClient
@@ -189,17 +188,9 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             // first() throws NoSuchElementException on an empty match. A match that starts with
             // punctuation or a space is returned exactly as it came in.
             if (value.first().isLetterOrDigit()) {
-                // The whole match is lowercased and its first character is uppercased into a new
-                // builder, so "hELLO" starts the builder with "H". The rest of the text goes
-                // through appendWithoutFirstChar. A single character may uppercase into more than
-                // one, for example "ß" to "SS".
-                value.lowercase().let { lower ->
-                    if (lower.length > 0) {
-                        lower.appendWithoutFirstChar(StringBuilder().append(lower[0].toString().uppercase()))
-                    } else {
-                        lower
-                    }
-                }
+                // The whole match is lowercased and its first character uppercased, so "hELLO" gives
+                // "Hello". A single character may uppercase into more than one, for example "ß" to "SS".
+                value.lowercase().replaceFirstChar { it.uppercase() }
             } else {
                 value
             }
