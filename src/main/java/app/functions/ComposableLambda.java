@@ -58,7 +58,7 @@ public final class ComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        y1.m composer = (y1.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         switch (i) {
             case 0:
                 ChatType chatType = (ChatType) this.owner;
@@ -72,7 +72,7 @@ public final class ComposableLambda implements Function2 {
                 // flags are used only for the null check above.
                 int changed = y1.b.m(1);
                 ChargeStationDetailsScreenKt.PreChatOptions(chatType, this.enabled, list, selectAction, callbackAction, extraCallbackAction, extraAction, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 DeliveryViewModel deliveryViewModel = (DeliveryViewModel) this.owner;
                 RegistrationViewModel addressViewModel = (RegistrationViewModel) this.items;
@@ -85,7 +85,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int registrationChanged = y1.b.m(1);
                 RegistrationScreens.RegistrationContent(deliveryViewModel, addressViewModel, formActions, registrationTracker, secondDeliveryViewModel, this.enabled, registrationCallback, composer, registrationChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 VehicleItem vehicleItem = (VehicleItem) this.owner;
                 String vehicleText = (String) this.items;
@@ -96,11 +96,11 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int vehicleChanged = y1.b.m(1);
                 SecondDeliveryScreens.promotionVideoContent(this.enabled, vehicleItem, vehicleText, vehicleCallback, vehicleExtra, vehicleSelect, vehicleExtraCallback, composer, vehicleChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Here items, extraCallback and extra carry the three strings, and owner carries
                 // the modifier.
-                k2.r_2 itemModifier = (k2.r_2) this.owner;
+                androidx.compose.ui.Modifier itemModifier = (androidx.compose.ui.Modifier) this.owner;
                 String itemText = (String) this.items;
                 String itemSecondText = (String) this.extraCallback;
                 String itemThirdText = (String) this.extra;
@@ -109,11 +109,11 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int itemChanged = y1.b.m(7);
                 GarleTiaComposablesKt.ChargeOnItem(itemModifier, itemText, itemSecondText, itemThirdText, this.enabled, itemCallback, itemSelect, composer, itemChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
             // This branch is reached only through the kind 4 constructor, because no constructor
             // sets any other value.
             default:
-                k2.r_2 buttonModifier = (k2.r_2) this.owner;
+                androidx.compose.ui.Modifier buttonModifier = (androidx.compose.ui.Modifier) this.owner;
                 String buttonText = (String) this.items;
                 String buttonSecondText = (String) this.extraCallback;
                 // In kind 4, callback holds the third string, not a function.
@@ -123,7 +123,7 @@ public final class ComposableLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 int buttonChanged = y1.b.m(7);
                 DialogButton.a(buttonModifier, this.enabled, buttonText, buttonSecondText, buttonThirdText, buttonFourthText, buttonSelect, composer, buttonChanged);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -145,7 +145,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Sets kind 3. Strings go to items, extraCallback and extra, in that order.
      */
-    public ComposableLambda(k2.r_2 modifier, String text, String secondText, String thirdText, boolean enabled, Function1 callback, Function0 onSelect, int flags) {
+    public ComposableLambda(androidx.compose.ui.Modifier modifier, String text, String secondText, String thirdText, boolean enabled, Function1 callback, Function0 onSelect, int flags) {
         this.kind = 3;
         this.owner = modifier;
         this.items = text;
@@ -159,7 +159,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Sets kind 4. Here the third string is stored in callback and the fourth in extra.
      */
-    public ComposableLambda(k2.r_2 modifier, boolean enabled, String text, String secondText, String thirdText, String fourthText, Function0 onSelect, int flags) {
+    public ComposableLambda(androidx.compose.ui.Modifier modifier, boolean enabled, String text, String secondText, String thirdText, String fourthText, Function0 onSelect, int flags) {
         this.kind = 4;
         this.owner = modifier;
         this.enabled = enabled;
