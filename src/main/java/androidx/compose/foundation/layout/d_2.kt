@@ -35,6 +35,9 @@ object d_2 {
     fun r(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
+    fun s(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic
     fun x(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 
     /** wrapContentSize; a mask bit set means that argument takes its default (centred, bounded). */
