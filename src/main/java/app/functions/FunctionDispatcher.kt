@@ -13,11 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import b1.l2_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.common.internal.util.SingletonHolder
-import com.salesforce.android.smi.core.internal.InternalCoreClientFactory
-import com.salesforce.android.smi.database.room.DatabaseSingleton
-import com.salesforce.android.smi.ui.UIConfiguration
-import com.salesforce.android.smi.ui.internal.InternalUIClientFactory
 import common.OrDivider
 import common.TechnicalIssuesDialog
 import datepicker.DateField
@@ -155,7 +150,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     val iconModifier = androidx.compose.foundation.layout.d_2.s(
                         androidx.compose.foundation.layout.a_2.p(
                             companion, 0f, 0f,
-                            (composer.l(LocalAppDimensions) as AppDimensions).spacing.small, 0f, 11
+                            (composer.l(LocalAppDimensions) as AppDimensions).spacing.small.value, 0f, 11
                         ),
                         22f, 26.5f
                     )
@@ -163,7 +158,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     val colorsLocal = LocalAppColors
                     c3_2.a(
                         premiumCarePainter, "", iconModifier,
-                        (composer.l(colorsLocal) as AppColors).palette.accent, composer, 48, 0
+                        (composer.l(colorsLocal) as AppColors).palette().accent, composer, 48, 0
                     )
                     if (!(1.0f > 0.0)) {
                         c1.a_2.a("invalid weight; must be greater than zero")
@@ -176,7 +171,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     )
                     e7_2.b(
                         sa.h(composer, R.string.vehicle_protection_service_insure_my_nissan_card_title),
-                        titleModifier, (composer.l(colorsLocal) as AppColors).palette.primary, 0L, null, null, 0L,
+                        titleModifier, (composer.l(colorsLocal) as AppColors).palette().primary, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         TextStyleProvider.resolve((composer.l(LocalAppTypography) as AppTypography).title, composer),
                         composer, 0, 0, 65528
@@ -187,25 +182,13 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     composer.q(false)
                     c3_2.a(
                         arrowPainter, "arrow right", arrowModifier,
-                        (composer.l(colorsLocal) as AppColors).palette.primary, composer, 432, 0
+                        (composer.l(colorsLocal) as AppColors).palette().primary, composer, 432, 0
                     )
                     composer.q(true)
                 } else {
                     composer.T()
                 }
                 return Unit
-            }
-            13 -> {
-                return SingletonHolder.a(p1, p2)
-            }
-            14 -> {
-                return InternalCoreClientFactory.c(p1 as Pair<*, *>, p2 as Pair<*, *>)
-            }
-            15 -> {
-                return DatabaseSingleton.b(p1 as String, p2 as Exception)
-            }
-            16 -> {
-                return InternalUIClientFactory.c(p1 as UIConfiguration, p2 as UIConfiguration)
             }
             17 -> {
                 val scope = p1 as ld0.a_2
@@ -217,7 +200,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return ReviewManagerHolder(reviewManager)
             }
             18 -> {
-                return DefaultProvider
+                return DefaultProvider.INSTANCE
             }
             19 -> {
                 val changed = p2 as Int
@@ -230,7 +213,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     )
                     wf_2.a(
                         pa_2.b(R.drawable.ic_arrow_down_redesign, composer, 0), "", iconModifier,
-                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 432, 0
+                        (composer.l(LocalAppColors) as AppColors).palette().primary, composer, 432, 0
                     )
                 } else {
                     composer.T()
@@ -267,7 +250,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as y1.o_2
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     val textModifier = androidx.compose.foundation.layout.a_2.n(k2.o_2.b, 12f, 0f, 2)
-                    val color = (composer.l(LocalAppColors) as AppColors).palette.muted
+                    val color = (composer.l(LocalAppColors) as AppColors).palette().subtle
                     val style = TextStyleProvider.resolve((composer.l(LocalAppTypography) as AppTypography).body, composer)
                     // The dash is the only text shown in this slot.
                     e7_2.b(
@@ -289,13 +272,13 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composer = p1 as y1.o_2
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
-                    val endPadding = (composer.l(LocalAppDimensions) as AppDimensions).spacing.small
+                    val endPadding = (composer.l(LocalAppDimensions) as AppDimensions).spacing.small.value
                     val iconModifier = androidx.compose.foundation.layout.d_2.r(
                         androidx.compose.foundation.layout.a_2.p(k2.o_2.b, 0f, 0f, endPadding, 0f, 11), 16f
                     )
                     wf_2.a(
                         pa_2.b(R.drawable.ic_arrow_down_redesign, composer, 0), "", iconModifier,
-                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 48, 0
+                        (composer.l(LocalAppColors) as AppColors).palette().primary, composer, 48, 0
                     )
                 } else {
                     composer.T()
@@ -313,7 +296,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     // Only the drawable and the content description set this apart from arity 19.
                     wf_2.a(
                         pa_2.b(R.drawable.ic_arrow_down, composer, 0), "Select date arrow", iconModifier,
-                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 432, 0
+                        (composer.l(LocalAppColors) as AppColors).palette().primary, composer, 432, 0
                     )
                 } else {
                     composer.T()
