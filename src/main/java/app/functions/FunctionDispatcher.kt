@@ -20,14 +20,13 @@ import app.handlers.TextStyleProvider
 import app.keyrecords.RecordForKey
 import app.keyrecords.RecordsForKeys
 import kotlin.coroutines.CoroutineContext
-import mapping.extendedVehicle
-import overview.OverviewSection
+import app.ui12.asVehicleExtended
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import app.common.DefaultProvider
 import app.review.ReviewManagerHolder
 import app.location.poisearch.showNoResults
-import state.VehicleState
+import vehicle.model.VehicleItem
 import theme.AppColors
 import theme.AppDimensions
 import app.theme3.AppTypography
@@ -70,7 +69,8 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return DepartmentViewModel(repository, list as List<String>)
             }
             1 -> {
-                OverviewSection(p1 as y1.m, y1.b.m(1))
+                // The restart of VehicleScreens.SpinnerSection, this kind's one creator.
+                app.dispatch3.VehicleScreens.SpinnerSection(p1 as y1.m, y1.b.m(1))
                 return Unit
             }
             2 -> {
@@ -221,7 +221,9 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                showNoResults(p1 as y1.m, y1.b.m(1))
+                val noResults: @androidx.compose.runtime.Composable () -> Unit = { showNoResults() }
+                @Suppress("UNCHECKED_CAST")
+                (noResults as (y1.m, Int) -> Unit)(p1 as y1.m, y1.b.m(1))
                 return Unit
             }
             21 -> {
@@ -233,8 +235,8 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
             23 -> {
                 // Mileage is compared as nullable values, so no branch here throws on a missing
                 // vehicle.
-                val mileage = extendedVehicle(p1 as VehicleState?)?.telematicsOrManualMileage
-                return mileage == extendedVehicle(p2 as VehicleState?)?.telematicsOrManualMileage
+                val mileage = asVehicleExtended(p1 as VehicleItem?)?.telematicsOrManualMileage
+                return mileage == asVehicleExtended(p2 as VehicleItem?)?.telematicsOrManualMileage
             }
             24 -> {
                 // This is structural equality, so null equals null and a single null side is
@@ -263,8 +265,8 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val state = p1 as VehicleState?
-                val otherState = p2 as VehicleState?
+                val state = p1 as VehicleItem?
+                val otherState = p2 as VehicleItem?
                 return (if (state != null) vehicleKey(state) else null) ==
                     (if (otherState != null) vehicleKey(otherState) else null)
             }
