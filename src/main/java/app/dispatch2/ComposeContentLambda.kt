@@ -5,7 +5,6 @@ package app.dispatch2
 import y1.*
 import androidx.lifecycle.x0_2
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.g1_2
 import app.compose.lambdas.o2_2
 import ba0.g0_2
 import app.cards.ControlsMetadata
@@ -15,7 +14,6 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import com.drabevik.oneapp.ui.location.routeplanner.createrouteplanner.model.BatteryLevelAt
 import app.ui5.ButtonSize
-import app.ui5.ComponentsKt
 import app.home.controls.LocationViewModel
 import app.home.controls.VehicleActionLambda
 import app.form.NavigationAction
@@ -34,6 +32,7 @@ import app.ui10.AdditionalDriverScreenKt
 import widgets.PromotionLabelKt
 import app.ui10.StringResources
 import app.plugandcharge.EnrollmentState
+import app.compose.lambdas.g1_2
 import app.ui10.g1_2
 
 // Content lambdas of several screens, the one to run is chosen by [tag].
@@ -133,24 +132,14 @@ class ComposeContentLambda(
                         onClick = NavigationAction(viewModel, 0)
                         composerImpl.k0(onClick)
                     }
+                    // The app's text button: only the label, the size and the click are given (the call's mask 1004 leaves
+                    // the rest at their defaults).
                     @Suppress("UNCHECKED_CAST")
-                    ComponentsKt.ActionButton(
-                        modifier,
-                        label,
-                        null,
-                        0,
-                        buttonSize,
-                        false,
-                        false,
-                        false,
-                        false,
-                        null,
-                        onClick as Function0<Unit>,
-                        composerImpl,
-                        24582,
-                        0,
-                        1004
-                    )
+                    val editButton: @androidx.compose.runtime.Composable () -> Unit = {
+                        app.ui11.ActionButton(modifier, text = label, size = buttonSize, onClick = onClick as () -> Unit)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    (editButton as (y1.m, Int) -> Unit)(composerImpl, 0)
                 } else {
                     composerImpl.T()
                 }
@@ -299,7 +288,7 @@ class ComposeContentLambda(
                     x0_2.h(viewModel),
                     null,
                     null,
-                    VehicleActionLambda(viewModel, metadata, null, 0),
+                    VehicleActionLambda(viewModel, metadata, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
                     3
                 )
             }
