@@ -62,7 +62,7 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val expanded = self as MutableState<Boolean>
                 // This toggles the state; tracking fires only on expand, never on collapse.
                 expanded.value = !expanded.value
-                if (expanded.value) { trackInteraction(((arg as MarketingPreferenceHandler).analytics as MarketingAnalytics).tracker, ElementType.Accordion, "Marketing Communications", "marketing-preferences", ActionType.Open) }
+                if (expanded.value) { ((arg as MarketingPreferenceHandler).analytics as MarketingAnalytics).tracker.trackInteraction(ElementType.Accordion, "Marketing Communications", "marketing-preferences", ActionType.Open) }
             }
             6 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as SelectionItem?)
             7 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as Date?)
@@ -83,7 +83,7 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 // Otherwise the check runs in viewModelScope and is cancelled with the view model.
                 if (!viewModel.context.resources.getBoolean(R.bool.validate_nissan_id)) {
                     viewModel.isEmailValid.value = true
-                } else { viewModel.viewModelScope.launch(block = ResumableTask(viewModel, nissanId, null, 13)) }
+                } else { viewModel.viewModelScope.launch(block = ResumableTask(viewModel, nissanId, null, 13) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
             }
             12 -> {
                 navigateTo("registrationThirdScreen", "root", navigator = self as Navigator)
@@ -100,7 +100,7 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
             }
             20 -> {
                 navigateTo("homeOwnershipVerificationScreen", navigator = self as Navigator)
-                trackInteraction(((arg as OwnershipTracking).analytics as OwnershipAnalytics).tracker, ElementType.Button, "ownership verification status", "home", ActionType.Tap)
+                ((arg as OwnershipTracking).analytics as OwnershipAnalytics).tracker.trackInteraction(ElementType.Button, "ownership verification status", "home", ActionType.Tap)
             }
             21 -> {
                 val badgeShown = (self as State<Boolean>).value
@@ -111,7 +111,7 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val dispatcher = self as GarleTiaViewModel
                 // When enabled, only the notice is shown: no dialog and no tracking.
                 if (RequestFactories.enabled) { dispatcher.demoNotice.show() }
-                else { dispatcher.showDeleteDialog.value = true; trackInteraction(((arg as ChargeScheduleTracking).analytics as GarleTiaAnalytics).tracker, ElementType.Button, "delete schedule", "edit-charge-schedule", ActionType.Tap) }
+                else { dispatcher.showDeleteDialog.value = true; ((arg as ChargeScheduleTracking).analytics as GarleTiaAnalytics).tracker.trackInteraction(ElementType.Button, "delete schedule", "edit-charge-schedule", ActionType.Tap) }
             }
             28 -> {
                 (self as AdditionalDriverConfigViewModel).setDialogVisible(false)
