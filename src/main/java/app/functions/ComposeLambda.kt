@@ -128,7 +128,7 @@ class ComposeLambda(
             }
             1 -> {
                 val controller = capture1 as HideableController
-                val vehicleState: y1.p2_2 = capture2 as y1.a1_2
+                val vehicleState: y1.p2_2<*> = capture2 as y1.a1_2<*>
                 val composer = composerParam as y1.m
                 val changed = changedParam as Int
                 val composerImpl = composer as y1.o_2
@@ -382,7 +382,7 @@ class ComposeLambda(
                 ChargeScreens.content(modifier, viewModel, composer, y1.b.m(7))
             }
             9 -> {
-                val expandedState = capture1 as y1.a1_2
+                val expandedState = capture1 as y1.a1_2<Any?>
                 val onClick = capture2 as Function0<*>
                 val composer = composerParam as y1.m
                 val changed = changedParam as Int
@@ -535,7 +535,7 @@ class ComposeLambda(
             }
             23 -> {
                 val mapViewModel = capture1 as MapViewModel
-                val selectedState = capture2 as y1.p2_2
+                val selectedState = capture2 as y1.p2_2<*>
                 val composer = composerParam as y1.m
                 val changed = changedParam as Int
                 val composerImpl = composer as y1.o_2
