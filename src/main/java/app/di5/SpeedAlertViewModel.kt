@@ -17,6 +17,7 @@ import app.model.selection.SelectionAction
 import app.state2.LoadingState
 import app.state2.StateResolver
 import units.DistanceUnits
+import speed.SpeedAlertRepository
 import app.ui5.AppUtils.setFlag
 
 /**
@@ -25,7 +26,7 @@ import app.ui5.AppUtils.setFlag
  */
 class SpeedAlertViewModel(
     app: Application,
-    val repository: BottomActionMenuPreviewRestart,
+    val repository: SpeedAlertRepository,
     resolver: StateResolver
 ) : AndroidViewModel(app) {
 
