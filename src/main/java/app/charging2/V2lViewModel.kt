@@ -133,13 +133,18 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
       viewModelScope.launch { api.appConfig.grantV2L.collect { refreshCapabilities() } }
    }
 
+   /**
+    * The V2L switch of the selected vehicle as the screens set it: null until it is first set (DismissHandler's
+    * other kind sets false only then). The SetV2L mutation carries only the minimum charge level, so switching
+    * is not a server command.
+    */
+   val enabledFlow = MutableStateFlow<Boolean?>(null)
+
    fun setV2lEnabled(enabled: Boolean) {
       // Does nothing when no vehicle or VIN is loaded.
       val vin = vehicleState.value?.vehicle?.vin
       if (vin != null) {
-         viewModelScope.launch(t0_2.a) {
-            repository.setV2lEnabled(vin, enabled)
-         }
+         enabledFlow.value = enabled
       }
    }
 }

@@ -400,7 +400,7 @@ class ClimateViewModel(
                 val vin = vehicleEntity.vin
                 scope.launch { repository.saveClimateCurrents(vin, tempParam) }
             }
-            refreshStatusAfterDefaults()
+            refreshStatusAfterDefaults(vehicleEntity.vin)
         }
     }
 
@@ -438,7 +438,7 @@ class ClimateViewModel(
             delay(10 * 60_000L)
             engineStartedMap[vehicleEntity.vin] = false
         }
-        refreshStatusAfterDefaults()
+        refreshStatusAfterDefaults(vehicleEntity.vin)
 
         refreshAvkVehicle()
     }
@@ -487,9 +487,10 @@ class ClimateViewModel(
         }
     }
 
-    private suspend fun refreshStatusAfterDefaults() {
+    /** The vehicle's climate status is asked for again after a start (the refresh mutation of the vehicle repository). */
+    private suspend fun refreshStatusAfterDefaults(vin: String) {
         climateCheckRetryCount.value++
-        repository.climateDataSource.refreshClimateStatus(climateCheckRetryCount.value)
+        repository.vehicleRepository.refreshClimateStatus(vin).first()
     }
 
     /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.download.state.OtaUpdate
 import app.download.state.OtaUpdateState
 import app.download.state.UpdateStatus
-import app.functions.ResumableTask
+import app.ota.details.DetailsLoaderLambda
 import app.vehicle.model.vehicleKey
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -42,10 +42,12 @@ internal class ActivationStatusUpdater(
                     // statuses launch the task; a null status maps to -1 and matches neither.
                     when (status?.ordinal ?: -1) {
                         1, 2 -> {
+                            // Downloading or installing: the update's progress is read again (the progress
+                            // query of DetailsLoaderLambda, by the vehicle's key) for the progress card.
                             val key = startDate.value.vehicleKey
-                            // A missing update id is passed as an empty string.
-                            val updateId = statusState.value?.campaignOperationId.orEmpty()
-                            viewModelScope.launch(block = ResumableTask(viewModel, key, updateId))
+                            viewModelScope.launch {
+                                DetailsLoaderLambda(null, state, 6).invoke(key)?.let { repository.value = it }
+                            }
                         }
                     }
                 }

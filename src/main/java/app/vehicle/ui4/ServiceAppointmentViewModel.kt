@@ -53,9 +53,8 @@ class ServiceAppointmentViewModel(
         // With no appointment date, the appointment counts as now, so the result is false for any
         // positive threshold.
         val apptInstant = scheduledDate?.toInstant() ?: Instant.now()
-        // Despite the name, this value is in hours. With a null preference or lead time it
-        // defaults to 24.
-        val thresholdSeconds = preference?.leadTimeHours ?: 24
+        // Despite the name, this value is in hours: 24, since no appointment type carries a lead time of its own.
+        val thresholdSeconds = 24
         val now = Instant.now()
         val duration = Duration.between(now, apptInstant)
         // For 24 hours the threshold is 24 × 3600 × 1000 = 86,400,000 ms, so an appointment 23
