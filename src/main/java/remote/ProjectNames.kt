@@ -20,3 +20,5 @@ typealias EmailNotice = app.remote2.DuplicateEmailError
 
 /** The dealership holder's Apollo source (DealershipHolder's factory looks it up): the marker ApolloClientHolder is bound under. */
 typealias RemoteDealership = app.remote2.Modifier2
+/** A remote answer of any payload (Success, ErrorResult, Loading), as the screens and removal results read it. */
+typealias RemoteResult = app.alerts.ui.Result2<*>
