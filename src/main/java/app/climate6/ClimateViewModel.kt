@@ -26,7 +26,7 @@ import java.util.Date
 
 class ClimateViewModel(
     application: Application,
-    val repository: ApiClient,
+    val repository: SessionHolder,
 ) : AndroidViewModel(application) {
     val app: Application = getApplication()
 
@@ -177,3 +177,11 @@ class ClimateViewModel(
 
 /** The delayed climate start model under the name that the climate screen and the planner's actions use. */
 typealias DelayedStartViewModel = ClimateViewModel
+
+/**
+ * The delayed-start model's repository is the climate module's SessionHolder (its kind 2 definition, the one climate6
+ * class that the module registers): its SyncListener is the vehicles' local store and its CachePolicy the climate
+ * repository, as ClimateScheduleViewModel reads the same binding.
+ */
+val SessionHolder.vehicleLocal: app.remote2.VehicleLocalRepository get() = sessionInfo as app.remote2.VehicleLocalRepository
+val SessionHolder.climateRepository: app.remote2.ClimateRepository get() = userState as app.remote2.ClimateRepository
