@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
@@ -164,6 +167,17 @@ val ScreenDependencies.api: AlertApi get() = alertApi
 val ScreenDependencies.locationHelper: LocationHelper get() = repository
 val ScreenDependencies.service: AlertApi get() = alertApi
 val ScreenDependencies.locationUpdates: Flow<Result2<*>?> get() = repository.statusFlow
+
+/**
+ * The selected vehicle as the valet screen follows it (ValetSessionLambda 1): the user repository's VIN, read from
+ * the vehicles' local store that Koin binds as SyncListener, as CurfewRepository finds the same vehicle.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+val ScreenDependencies.selectedVehicle: Flow<VehicleExtendedEntity?>
+    get() = analytics.getVehicleFlow().flatMapLatest { vin ->
+        if (vin == null) flowOf(null)
+        else (config as app.remote2.VehicleLocalRepository).observeVehicle(vin as String).map { it as? VehicleExtendedEntity }
+    }
 
 fun LocationHelper.requestLocation(high: Boolean) = requestLocationUpdates(high)
 

@@ -1,11 +1,11 @@
 package app.valet
 
-import app.alerts.AlertUpdateCollector
 import app.ui12.RequestFactories
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 class ValetSessionLambda(
     private val viewModel: ValetAlertViewModel,
@@ -19,15 +19,16 @@ class ValetSessionLambda(
     suspend fun invoke() {
         when (mode) {
             0 -> {
-                val flow = viewModel.repository.locationUpdates
+                // The helper's status starts as null (no request yet); the collector takes results only.
+                val flow = viewModel.repository.locationUpdates.filterNotNull()
                 // collectLatest cancels handling of an older location once a newer one arrives, so
                 // only the latest is fully processed.
                 flow.collectLatest { value -> ValetStateCollector(viewModel, 0).invoke(value) }
             }
             1 -> {
-                val flow = viewModel.repository.alertSource.observe()
-                // Alert updates are handled the same way, through AlertUpdateCollector mode 7.
-                flow.collectLatest { value -> AlertUpdateCollector(viewModel, 7).invoke(value) }
+                val flow = viewModel.repository.selectedVehicle.filterNotNull()
+                // Each selected vehicle goes through the collector's vehicle-change case (a new VIN ends the session).
+                flow.collectLatest { value -> ValetStateCollector(viewModel, 2).invoke(value) }
             }
             else -> {
                 val loadingState = viewModel.loadingState

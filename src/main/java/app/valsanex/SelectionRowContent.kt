@@ -5,6 +5,7 @@ import n4.e
 import n4.f
 import n4.g
 import y1.*
+import y3.a0
 import app.dispatch2.AddVehicleParams
 import app.junction.ui.ConstraintBlock
 import app.recalls.ConstraintBlock2
@@ -79,7 +80,7 @@ class SelectionRowContent(
                     }
                     val withIconConstraints = with(nintyDegree) { padding.constrainAs(startBarrier, iconConstraints as n4.b.() -> Unit) }
 
-                    val checkColor = (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getForeground().subdued
+                    val checkColor = (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getForeground().secondary.value.toLong()
                     UiComponents.TextWithIcon(withIconConstraints, com.velmevex.droid.belvenix.R.drawable.ic_gray_check, null, ScaffoldActions.ExtraSmall, checkColor, null, composerImpl, 3072, 36)
 
                     val textPadding = androidx.compose.foundation.layout.a_2.l(nintyDegreeModifier, 16f)
@@ -107,7 +108,7 @@ class SelectionRowContent(
                         composerImpl.k0(dividerConstraints)
                     }
                     val withDividerConstraints = with(nintyDegree) { dividerSize.constrainAs(nintyDegrees, dividerConstraints as n4.b.() -> Unit) }
-                    MapThemeKt.ThemedDivider(withDividerConstraints, (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getDivider(), 0.0f, 0.0f, composerImpl, 0, 12)
+                    MapThemeKt.ThemedDivider(withDividerConstraints, (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).divider, 0.0f, 0.0f, composerImpl, 0, 12)
                     composerImpl.q(false)
                     // Notify the layout when its constraint helpers changed during this pass
                     if (layoutScope.b != capturedSize) {
@@ -170,7 +171,7 @@ class SelectionRowContent(
                     }
                     val clickableModifier = r3.n_2.b(withTextRowConstraints, false, semanticsBlock as Function1<Any?, Unit>)
                     val vehicleSelectedLabel = StringResources.string(composerImpl, com.velmevex.droid.belvenix.R.string.additional_driver_selected_vehicle)
-                    val bodyM1Style = TextStyleProvider.resolve((composerImpl.l(ThemeLocalProviders.LocalTypography) as AppTypography).bodyM1, composerImpl)
+                    val bodyM1Style = TextStyleProvider.resolve((composerImpl.l(ThemeLocalProviders.LocalTypography) as AppTypography).bodyMedium, composerImpl)
                     val vehicleSelectedBarrier = (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getForeground().primary
                     e7_2.b(vehicleSelectedLabel, clickableModifier, vehicleSelectedBarrier, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyM1Style, composerImpl, 0, 3120, 55288)
 
@@ -184,7 +185,7 @@ class SelectionRowContent(
                         composerImpl.k0(dividerConstraintBlock)
                     }
                     val withDividerConstraints = with(nintyDegree) { dividerModifier.constrainAs(endOfTextRef, dividerConstraintBlock as n4.b.() -> Unit) }
-                    MapThemeKt.ThemedDivider(withDividerConstraints, (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).getOutline(), 1f, 0.0f, composerImpl, 384, 8)
+                    MapThemeKt.ThemedDivider(withDividerConstraints, (composerImpl.l(OneAppLocals.LocalColors) as OneAppColor).outline.primary, 1f, 0.0f, composerImpl, 384, 8)
 
                     val nameModifier = k2.o_2.b
                     // Non-short-circuit or makes h run for all three refs on every pass. With ||

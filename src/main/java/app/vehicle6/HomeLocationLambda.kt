@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.handlers.CarrierFocusHandler
 import app.ui12.asVehicleExtended
-import app.vehicle.ui.toVehicleExtendedEntity
+import app.vehicledata.toVehicleExtendedEntity
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.HasCapability
 import status.PinStatus
-import status.ResultState
-import vehiclemap.VehicleMapViewModel
-import vehicles.VehicleSummary
+import result.ResultState
+import app.collision.VehicleDetailViewModel as VehicleMapViewModel
+import vehicle.model.VehicleItem as VehicleSummary
 
 /**
  * Combine transform with two variants: variant 0 decides whether the PIN/voice code prompt applies,

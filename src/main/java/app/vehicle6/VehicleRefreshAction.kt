@@ -1,9 +1,7 @@
 package app.vehicle6
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import vehicle.state.VehicleStateRepository
 
@@ -17,10 +15,10 @@ fun VehicleRefreshAction(
     // HomeDriverNavigation until a new status arrives.
     if (forceRefresh) (sc as VehicleStateRepository).updateStatus(VehicleListStatus.Empty)
     (sc as VehicleStateRepository).loadingState.value = true
-    // collect suspends until the flow ends; errors from loading go to onVehiclesLoadFailed instead
-    // of propagating.
-    viewModel.dataSource.repository.observeAll()
-        .flowOn(Dispatchers.IO)
+    // The vehicles that the app's vehicle store holds (the stored vehicles, or the demo data source's); each list
+    // reaches onVehiclesLoaded, and errors from loading go to onVehiclesLoadFailed instead of propagating. The store
+    // is a state flow that its own scope fills, so no dispatcher is set here.
+    viewModel.chargerStatus.vehicles()
         .onEach { vehicles -> viewModel.onVehiclesLoaded(vehicles, includeAll) }
         .catch { viewModel.onVehiclesLoadFailed(it) }
         .collect()

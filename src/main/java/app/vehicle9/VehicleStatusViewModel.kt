@@ -178,12 +178,12 @@ class VehicleStatusViewModel(
         // onEach suspends the collector, so a slow run for one selection delays handling of the
         // next selection.
         selectedVehicleFlow.onEach { vehicleExtended = (it as VehicleItem?).asVehicleExtended() }.launchIn(viewModelScope)
-        // The four startup coroutines run concurrently, so their launch order does not fix their
-        // completion order.
-        viewModelScope.launch(block = StartupCoroutine(this, null, 0))
-        viewModelScope.launch(block = StartupCoroutine(this, null, 1))
-        viewModelScope.launch(block = StartupCoroutine(this, null, 2))
-        viewModelScope.launch(block = StartupCoroutine(this, null, 3))
+        // The four startup coroutines (ActionLambda 0 to 3: the electric, HVAC and seat switches, then the
+        // contact-us entity) run concurrently, so their launch order does not fix their completion order.
+        viewModelScope.launch { ActionLambda(0, this@VehicleStatusViewModel)() }
+        viewModelScope.launch { ActionLambda(1, this@VehicleStatusViewModel)() }
+        viewModelScope.launch { ActionLambda(2, this@VehicleStatusViewModel)() }
+        viewModelScope.launch { ActionLambda(3, this@VehicleStatusViewModel)() }
     }
 
     // Shows the stolen banner for five seconds
