@@ -162,7 +162,7 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             val viewModel = target as SpeedAlertViewModel
             // Loading is set before collection starts because collectLatest does not return while
             // the flow is active.
-            viewModel.isLoading.l(null, true)
+            viewModel.loadingState.markLoading()
             viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 20))
             Unit
         }
@@ -185,7 +185,10 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
         }
         27 -> {
             val viewModel = target as ClimateViewModel
-            viewModel.repository.dataSource.observe().collectLatest(ClimateRemoveCoroutine(viewModel, null, 0))
+            // The user's selected VIN (the climate module's user repository); each VIN's stored vehicle is followed.
+            viewModel.repository.pricingConfig.getVehicleFlow().collectLatest { vin ->
+                if (vin != null) ClimateRemoveCoroutine(viewModel).onRemoveRequested(vin as String)
+            }
             Unit
         }
         28 -> {

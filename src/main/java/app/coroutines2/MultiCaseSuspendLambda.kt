@@ -1,6 +1,8 @@
 package app.coroutines2
 
 import app.charging3.ChargingViewModel
+import app.di5.SpeedAlertViewModel
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.pricing.ChargeFailure
 import app.trips.DrivingHistoryViewModel
 import kotlin.coroutines.Continuation
@@ -12,9 +14,10 @@ import kotlin.coroutines.Continuation
  * - 6: the trips screen's selected vehicle changed (SyncLambda 0 collects the selected VIN): a selected VIN loads its
  *   trip history (DrivingHistoryViewModel.loadHistory); none selected loads nothing.
  * - 7: the trip history load of the VIN that loadHistory hands in, in the date type the screen has selected.
+ * - 20: the speed alert form's selected vehicle (ActionCoroutine 22): the alert being edited follows its stored copy.
  * - 29: a public charging session failed to start or timed out (ChargingViewModel.handleStartResult and its error
  *   handler): loading ends and the failure is what the view model reports.
- * The other kinds' callers (ActionCoroutine 9/20/24, SpeedAlertViewModel 21, ProfileViewModel 0) are their parts' to write.
+ * The other kinds' callers (ActionCoroutine 9/24, SpeedAlertViewModel 21, ProfileViewModel 0) are their parts' to write.
  */
 class MultiCaseSuspendLambda(
     private val owner: Any?,
@@ -31,6 +34,17 @@ class MultiCaseSuspendLambda(
             7 -> {
                 val viewModel = owner as DrivingHistoryViewModel
                 viewModel.loadTrips(value as String, viewModel.dateType.value)
+            }
+
+            20 -> {
+                // The selected vehicle as the speed alert form observes it (ActionCoroutine 22): the alert being
+                // edited follows its stored copy (same service request); once the vehicle no longer holds it, the
+                // form goes back to its defaults (setSpeedAlert(null)). With no alert being edited nothing changes.
+                val viewModel = owner as SpeedAlertViewModel
+                val editing = viewModel.alertFlow.value ?: return
+                val stored = (arg as VehicleExtendedEntity?)?.vehicle?.alerts?.speedAlerts
+                    ?.firstOrNull { it.serviceRequestId == editing.serviceRequestId }
+                if (stored != editing) viewModel.setSpeedAlert(stored)
             }
 
             29 -> {
