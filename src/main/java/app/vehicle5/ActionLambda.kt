@@ -44,7 +44,7 @@ import app.booking.ServiceBookingTask
 import app.camera.analysis.AnalyzerCallback
 import app.charge.session.ChargeSessionViewModel
 import app.charge.session.SuspendBlock
-import app.collision.model.PhotoSlot
+import collision.PhotoSection as PhotoSlot
 import app.collision2.CloseScreenCoroutine
 import app.collision2.CollisionViewModel
 import app.common.RouteViewModel
@@ -85,7 +85,7 @@ import app.ui.compose3.ComposableLambda
 import app.ui5.addAnimatedRoute
 import app.ui5.AppUtils.setFlag
 import app.ui11.ListFactory
-import app.util.PhoneUtils
+import app.ui11.dialPhoneNumber
 import app.ui12.BundleFormatKt
 import app.ui12.GeoUtils
 import app.ui12.RequestFactories
@@ -151,7 +151,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 callback.showDialog.value = false
                 // Pops back to "homeNCFAccountScreen" while going to "homeScreen". The input and
                 // dialog are reset first.
-                navigator.navigateTo("homeScreen", popUpTo = "homeNCFAccountScreen")
+                navigator.navigateTo(LabeledOption("homeScreen", "homeNCFAccountScreen"), null)
                 return Unit
             }
             1 -> {
@@ -395,9 +395,9 @@ class ActionLambda : Function1<Any?, Any?> {
                 dialogVisible.value = false
                 // The fallback number is used when there is no scheduled service, no dealership,
                 // or no phone number on it.
-                val phone = (scheduledService.value as ScheduledServiceDbEntity?)?.dealership?.phoneNumber
+                val phone = (scheduledService.value as ScheduledServiceDbEntity?)?.dealership?.dealerPhoneNumber
                     ?: fallbackPhone
-                PhoneUtils.dial(context, phone)
+                dialPhoneNumber(context, phone)
                 return Unit
             }
             13 -> {
@@ -574,9 +574,9 @@ class ActionLambda : Function1<Any?, Any?> {
                     // Pairs the bitmap with the current photo slot, which may be null. It is
                     // handed to the details screen under "arg_collision_photo".
                     val photoWithUri = CollisionPhoto(photos.value as PhotoSlot?, photo)
-                    user.openScreen(
+                    user.navigateWithArgs(
                         screenData,
-                        BundleFormatKt.toBundle(arrayOf<Pair<String, Any?>>("arg_collision_photo" to photoWithUri)),
+                        BundleFormatKt.toBundle(*arrayOf<Pair<String, Any?>>("arg_collision_photo" to photoWithUri)),
                         null
                     )
                 }
@@ -644,9 +644,9 @@ class ActionLambda : Function1<Any?, Any?> {
                 if (RequestFactories.enabled) {
                     vehicleViewModel.restrictedDialog.show()
                 } else if (isNew) {
-                    navigator.openScreen(
+                    navigator.navigateWithArgs(
                         LabeledOption("mapScreen"),
-                        BundleFormatKt.toBundle(arrayOf<Pair<String, Any?>>("arg_map_search_refill_stations" to true)),
+                        BundleFormatKt.toBundle(*arrayOf<Pair<String, Any?>>("arg_map_search_refill_stations" to true)),
                         null
                     )
                     (maps.delegate as ScreenTracker).tracker.trackInteraction(
@@ -656,7 +656,7 @@ class ActionLambda : Function1<Any?, Any?> {
                         ActionType.Tap
                     )
                 } else {
-                    schedulerService.navigateTo("elroBexScreen", popUpTo = null)
+                    schedulerService.navigateTo("elroBexScreen")
                     (maps.delegate as ScreenTracker).tracker.trackNavigation(
                         ElementType.Button,
                         "Start Activation",

@@ -37,7 +37,7 @@ import y1.MutableState
 import app.emergencycontacts.ContactSheetContent
 import app.emergencycontacts.FormViewModel as EmergencyContactCallbacks
 
-import app.ui12.AppMode
+import config.BuildConfigFlags as AppMode
 
 /**
  * One callback type serves several call sites, chosen by handler. The types of first, second and
@@ -63,9 +63,9 @@ class VehicleActionHandler(
                 val item = second as ReminderNotificationsAfterLeaving
                 // The cast requires arg to be a Boolean.
                 arg as Boolean
-                // When online, the update is launched with the vehicle's VIN. Nothing happens if
+                // Outside demo mode, the update is launched with the vehicle's VIN. Nothing happens if
                 // there is no vehicle or no VIN.
-                if (!AppMode.isOffline) {
+                if (!AppMode.isDemo) {
                     (viewModel.vehicleFlow.value as VehicleExtendedEntity?)
                         ?.vehicle
                         ?.vin
@@ -92,7 +92,7 @@ class VehicleActionHandler(
                                 value
                             }
                         }
-                    itemsState.setIfMatches(null, updatedItems)
+                    itemsState.value = updatedItems
                 }
             }
             // Registers two sheet routes. They share the view model and callbacks, and they differ
