@@ -62,7 +62,7 @@ import app.vehicle6.HomeViewModel
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
 import app.notification.repository.NotificationViewModel
-import app.permissions.PermissionChecks
+import androidx.core.app.ActivityCompat
 import app.places.PlaceSearchViewModel
 import app.places.RouteRetryCallback
 import app.collision.VehicleDetailViewModel
@@ -73,7 +73,6 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.service.Dealer2
 import app.service2.SelectedService
-import app.settings.SystemSettings
 import y1.MutableStateHolder
 import y1.MutableStateHolder as StateHolder
 import app.support3.SupportContentLambda
@@ -139,7 +138,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val callback = captured3 as ApplierCallback
                 val navigator = captured1 as DeliveryViewModel
                 arg as String
-                val tracker2 = (tracker.target as AnalyticsConfig2).analytics
+                val tracker2 = (tracker.screen as AnalyticsConfig2).analytics
                 (tracker2 as PageTracker).setPageName("add-vehicle")
                 tracker2.trackInteraction(
                     ElementType.Button,
@@ -180,7 +179,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val outputSelect = captured3 as MutableStateHolder
                 val launcher = captured1 as LauncherWrapper
                 arg as Boolean
-                val hasPermission = PermissionChecks.check(activity, "android.permission.READ_CONTACTS")
+                val hasPermission = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")
                 val permissionDenied = arg
                 val permissionUnchanged = outputSelect.value as Boolean == hasPermission
                 if (permissionDenied) {
@@ -471,7 +470,7 @@ class ActionLambda : Function1<Any?, Any?> {
                         // In restricted mode, focus is cleared before the dialog is shown.
                         // Otherwise the list view is opened.
                         vm.clearFocus()
-                        v.restrictedDialog.show()
+                        v.demoModeDialog.show()
                     } else {
                         outputSelect.value = true
                         dealerViewModel.setViewMode(ViewMode.LIST)
@@ -595,7 +594,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 (deleteAlert.vehicleRepository.selectedVehicle.value as VehicleExtendedEntity?)?.let { vehicle ->
                     deleteAlert.viewModelScope.launch(block = BoundaryAlertSubmitLambda(deleteAlert, vehicle, null, 0))
                 }
-                (onValueChanged.target as AnalyticsSource).analytics.trackInteraction(
+                (onValueChanged.tracker as app.analytics4.CheckoutTracker).tracker.trackInteraction(
                     ElementType.Button,
                     "yes",
                     "delete-drive-zone-alert",
@@ -688,7 +687,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val v = captured1 as DealerAnalytics
                 arg as Map<*, *>
                 val map = arg
-                val hasPermission = PermissionChecks.check(activity, "android.permission.READ_CALENDAR")
+                val hasPermission = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CALENDAR")
                 val permissionUnchanged = permissionState.value as Boolean == hasPermission
                 // A single granted entry in the result counts as granted
                 if (map.values.any { it as Boolean }) {
@@ -698,7 +697,7 @@ class ActionLambda : Function1<Any?, Any?> {
                     viewModel.showCalendarDialog.value = true
                 }
                 if (map.values.any { it as Boolean }) {
-                    (v.target as ButtonEventSender).analytics.trackInteraction(
+                    (v.tracker as ButtonEventSender).analytics.trackInteraction(
                         ElementType.Button,
                         "yes",
                         "calendar-access",
@@ -708,7 +707,7 @@ class ActionLambda : Function1<Any?, Any?> {
                     // against it.
                     permissionState.value = hasPermission
                 } else {
-                    (v.target as ButtonEventSender).analytics.trackInteraction(
+                    (v.tracker as ButtonEventSender).analytics.trackInteraction(
                         ElementType.Button,
                         "don\u2019t allow",
                         "calendar-access",
@@ -727,8 +726,13 @@ class ActionLambda : Function1<Any?, Any?> {
                 arg as String
                 val store = v.repository.localStore
                 // Opens the settings screen before logging the tap and clearing the flag.
-                SystemSettings.open(context)
-                (tracker.target as OfferTracker).analytics.trackInteraction(
+                // The app's page in the system settings (as the driver screen opens it), where its notifications are set.
+                context.startActivity(
+                    android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                        .setData(android.net.Uri.fromParts("package", context.packageName, null))
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+                (tracker.screen as app.analytics4.ChargeModeView).analytics.trackInteraction(
                     ElementType.Link,
                     "open settings",
                     "notification-preferences",
