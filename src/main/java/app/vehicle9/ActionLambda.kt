@@ -41,7 +41,8 @@ class ActionLambda(
                 ).collectLatest(EnabledStateLambda(2, owner))
             }
             3 -> {
-                owner.loader.contactUsStore.observeContactUs().collectLatest(ContactUsLambda(0, owner))
+                // The stored contact-us entity, observed through the loader's VehicleSync (its ContactUsRepository).
+                owner.loader.vehicleSync.networkClient.loadContactUs().collectLatest(ContactUsLambda(0, owner))
             }
             4 -> {
                 owner.toastFlow.value = SnackbarMessage(R.string.vehicle_edit_license_plate_success, true)
