@@ -7,7 +7,7 @@ import app.vehicle2.ToastType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import rp.VehicleSettingsStore
-import app.analytics4.AnalyticsTracker
+import app.ui10.Analytics
 import x40.SnackbarMessage
 import flows.MappedFlow
 
@@ -60,7 +60,7 @@ class ActionLambda(
                 // The toast stays visible for five seconds, then it is cleared.
                 delay(5000L)
                 owner.nicknameToast.value = null
-                AnalyticsTracker.trackEvent("Change Nickname Success")
+                Analytics.trackEvent("Change Nickname Success", emptyMap<String, Any?>())
             }
         }
     }
