@@ -36,7 +36,7 @@ fun ClimateScheduleContent(
     // No saved schedule yet means a new one is being created
     val isNewSchedule = climateSchedule == null
     val scheduleNameState = climateScheduleViewModel.scheduleNameState.collectAsState()
-    val actionToastState = climateScheduleViewModel.actionToastState.collectAsState()
+    val actionToastState = climateScheduleViewModel.errorState.collectAsState()
     val messageVisible = climateScheduleViewModel.messageVisible.collectAsState()
     val dayState = climateScheduleViewModel.dayState.collectAsState()
     val temperatureState = climateScheduleViewModel.temperatureState.collectAsState()
@@ -49,7 +49,7 @@ fun ClimateScheduleContent(
     val selectedDays = climateScheduleViewModel.daysOf(ScheduleDayType.ALL_DAYS)
     val dayTypes = listOf(ScheduleDayType.ALL_DAYS, ScheduleDayType.WEEKDAYS, ScheduleDayType.WEEKEND)
     val isEnabledState = climateScheduleViewModel.isEnabledState.collectAsState()
-    val errorMessageState = climateScheduleViewModel.errorMessageState.collectAsState()
+    val errorMessageState = climateScheduleViewModel.errorState.collectAsState()
     val isSavingState = climateScheduleViewModel.isSavingState.collectAsState()
     val endTimeState = climateScheduleViewModel.endTimeState.collectAsState()
     val durationState = climateScheduleViewModel.durationState.collectAsState()

@@ -121,10 +121,6 @@ class ClimateScheduleViewModel(
 
     /** The toast of the last schedule request: its progress, then its result for five seconds. */
     val errorState = MutableStateFlow<ClimateScheduleActionToastState?>(null)
-    val actionToastState: StateFlow<ClimateScheduleActionToastState?> get() = errorState
-    val mutableActionToastState: MutableStateFlow<ClimateScheduleActionToastState?> get() = errorState
-    val scheduleRequestState: StateFlow<ClimateScheduleActionToastState?> get() = errorState
-    val errorMessageState: StateFlow<ClimateScheduleActionToastState?> get() = errorState
     val messageVisible: StateFlow<Boolean> = errorState
         .map { it != null }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)

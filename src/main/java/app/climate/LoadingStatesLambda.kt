@@ -23,7 +23,7 @@ suspend fun CoroutineScope.loadingStates(
     pinStatesIntValues.forEach { state ->
         val loadingDelayTime = if (BuildConfigFlags.useShortDelays) 1000L else 3000L
         val loadingState =
-            climateScheduleViewModelRef.mutableActionToastState
+            climateScheduleViewModelRef.errorState
         // The first three PinStatus constants map to the three pins in order. Any later constant
         // loads with an empty pin.
         val climatePin = when (state.ordinal + 1) {

@@ -312,7 +312,7 @@ fun ClimateScreenLayout(
     overlay: ComposableLambda
 ) {
     val vehicle = climateViewModel.vehicle.collectAsState()
-    val scheduleRequestState = climateScheduleViewModel.scheduleRequestState.collectAsState()
+    val scheduleRequestState = climateScheduleViewModel.errorState.collectAsState()
     val delayedRequestState = climateDelayedStartViewModel.requestState.collectAsState()
     val features = climateViewModel.climateFeatures.items.toList()
     val commandState = adjustClimateViewModel.commandState.collectAsState()
