@@ -311,7 +311,8 @@ class ServiceCoroutine private constructor(
     /**
      * The dealer details' "make preferred" (UiActionRunner kind 13): the selected vehicle's preferred dealer becomes
      * the dealer whose id is in argument (DealerRepository.setPreferredDealer: the mutation, then the vehicle's
-     * preferred dealer read again), off the main thread. Loading shows meanwhile; a failure raises the error flag.
+     * preferred dealer read again), off the main thread. Loading shows meanwhile; a success raises the current-dealer
+     * flag (refreshingState, as the details load sets it for the preferred dealer), a failure the error flag.
      * Without a selected vehicle nothing is sent.
      */
     private suspend fun updatePreferredDealer() {
@@ -321,6 +322,9 @@ class ServiceCoroutine private constructor(
         vm.loadingState.value = true
         try {
             withContext(Dispatchers.IO) { vm.repository.setPreferredDealer(vehicleEntity.vehicle.vin, dealerId) }
+            // The shown dealer is now the vehicle's own: the current-dealer flag hides the "make preferred" action
+            // and makes the screen's back report the change.
+            vm.refreshingState.value = true
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
