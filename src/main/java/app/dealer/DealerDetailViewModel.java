@@ -79,7 +79,8 @@ public final class DealerDetailViewModel extends ViewModel {
 
     /**
      * The set-as-my-dealer tap (UiActionRunner kind 13): ServiceCoroutine case 5 makes dealerId the
-     * selected vehicle's preferred dealer, with loading shown meanwhile and the error flag on failure.
+     * selected vehicle's preferred dealer, with loading shown meanwhile, the current-dealer flag
+     * (refreshingState) raised on success and the error flag on failure.
      */
     public final void setPreferredDealer(String dealerId) {
         BuildersKt.launch(x0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
