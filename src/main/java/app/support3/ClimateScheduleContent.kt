@@ -7,10 +7,10 @@ import y1.*
 import android.content.Context
 import app.actions.ItemListContent
 import app.callbacks.InvokeCallback
-import app.climate6.ActionToastState
+import app.climate6.ClimateDelayedStartActionToastState
 import app.climate6.ClimateDelayedStartScreen
 import app.climate6.ClimateOptionsContent
-import app.climate6.ClimateScheduleViewModel
+import app.climate6.ClimateViewModel
 import app.climate6.ClimateStatusType
 import app.climate6.ModifierLambda
 import app.common.PickerCallback
@@ -63,7 +63,6 @@ import y1.a1_2
 import y1.i0_2
 import y1.p2_2
 import y1.q2_2
-import androidx.room.h0_2
 
 // Shared composable body: variant 0 renders the support screen, variant 1 the delayed climate start screen.
 class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -381,9 +380,9 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = p1 as y1.m
                 val changed = (p2 as Number).toInt()
-                // subject holds a ClimateScheduleViewModel only when the second constructor was
+                // subject holds a ClimateViewModel only when the second constructor was
                 // used. The first constructor stores a vehicle state there.
-                val viewModel = subject as ClimateScheduleViewModel
+                val viewModel = subject as ClimateViewModel
                 if ((changed and 3) == 2 && (composer as y1.o_2).D()) {
                     composer.T()
                 } else {
@@ -524,7 +523,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             -443719300,
                             ClimateOptionsContent(
                                 hostContext,
-                                subject as ClimateScheduleViewModel,
+                                subject as ClimateViewModel,
                                 navigator as VehicleSession,
                                 router as p2_2<*>,
                                 supportModel as p2_2<*>,
@@ -556,7 +555,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.q(true)
                     var overlayBlock = composerImpl.N()
                     if (overlayBlock === empty) {
-                        overlayBlock = ModifierLambda.contentConstraints
+                        overlayBlock = ModifierLambda.constrainAs
                         composerImpl.k0(overlayBlock)
                     }
                     val overlayModifier = with(layoutScope) { modifier.constrainAs(loaderRef, overlayBlock as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
@@ -582,13 +581,13 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // and closes one, while a present toast opens two and closes two, so both
                     // paths stay balanced. Only SET_FAILED shows a toast; any other status renders
                     // nothing.
-                    val toast = (onCustomerService as p2_2<*>).value as ActionToastState?
+                    val toast = (onCustomerService as p2_2<*>).value as ClimateDelayedStartActionToastState?
                     if (toast == null) {
                         composerImpl.Z(-2020348355)
                         composerImpl.q(false)
                     } else {
                         composerImpl.Z(-2020348354)
-                        if (toast.status == ClimateStatusType.SET_FAILED) {
+                        if (toast.state == ClimateStatusType.SET_FAILED) {
                             composerImpl.Z(640882278)
                             ClimateDelayedStartScreen.FailureToast(toast, composerImpl, 0)
                         } else {
@@ -606,7 +605,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val loaderModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                         var semanticsBlock = composerImpl.N()
                         if (semanticsBlock === empty) {
-                            semanticsBlock = ModifierLambda.loaderSemantics
+                            semanticsBlock = ModifierLambda.semanticsLabel
                             composerImpl.k0(semanticsBlock)
                         }
                         LoaderImage.Loader(
@@ -639,7 +638,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         refreshTrigger: a1_2<Any?>,
         layoutScope: n4.k_2,
         onLayoutChanged: Function0<Unit>,
-        viewModel: ClimateScheduleViewModel,
+        viewModel: ClimateViewModel,
         timeState: a1_2<Any?>,
         hostContext: Context,
         createState: a1_2<Any?>,

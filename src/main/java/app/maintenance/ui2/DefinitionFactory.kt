@@ -53,6 +53,9 @@ import vehiclelist.VehicleListProcessor
 import vehiclelist.VehicleListUpdater
 import app.foundation.BoxLayouts
 import app.ui12.FeatureFlags
+import y1.Q
+import y1.Z
+import y1.q
 
 /**
  * Single function object whose behaviour is chosen by variant. Every branch casts p1 and p2 to the
@@ -74,7 +77,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             // when the low two bits of changed equal 2; otherwise the group is skipped.
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
                val modifier: Modifier = androidx.compose.foundation.layout.d_2.r(
-                  androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12f, 0.0f, 11),
+                  androidx.compose.foundation.layout.a_2.p(ModifierCompanion, 0.0f, 0.0f, 12f, 0.0f, 11),
                   16f
                )
                AppIcon.render(
@@ -217,7 +220,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
                BoxLayouts.box(
                   androidx.compose.foundation.a_2.b(
-                     androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f),
+                     androidx.compose.foundation.layout.d_2.d(ModifierCompanion, 1.0f),
                      (impl.consume(OneAppLocals.LocalColors) as OneAppColor).surfaceColors().divider,
                      (impl.consume(ThemeLocalProviders.LocalShapes) as AppShape).line
                   ),
