@@ -124,6 +124,13 @@ fun QuickActionGrid(
     )
 }
 
+/**
+ * The controls editor's message for an empty more-controls section (moreControlsItem): the string as a centred
+ * caption, as [StatusText] draws it. The second value, which the one call passes as 0, changes nothing shown.
+ */
+@Composable
+fun EmptyControlsMessage(text: Int, @Suppress("UNUSED_PARAMETER") flags: Int, modifier: Modifier) = StatusText(modifier, text)
+
 @Composable
 fun StatusText(modifier: Modifier, status: Int) {
     val style = TextStyleScaling.scaled(ThemeLocalProviders.LocalTypography.current.caption)
