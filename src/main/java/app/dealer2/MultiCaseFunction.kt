@@ -3,7 +3,6 @@ package app.dealer2
 import boundary.alert.ScreenActionsCoroutine
 import androidx.lifecycle.viewModelScope
 import app.callbacks.LambdaDispatcher
-import camerasetup.CameraSetupLambda
 import kotlinx.coroutines.launch
 import app.maps.MapCameraFactory
 import app.photos3.PhotoViewModel
@@ -37,12 +36,14 @@ class MultiCaseFunction(val payload: Any?, val caseIndex: Int) : () -> Any? {
             // Creates a camera state and applies the initializer to it
             7 -> {
                 val cameraState = MapCameraFactory.create()
-                (payload as CameraSetupLambda).invoke(cameraState)
+                // The initializer is a function of the camera state, as case 0's LambdaDispatcher.
+                @Suppress("UNCHECKED_CAST")
+                (payload as (Any?) -> Any?).invoke(cameraState)
                 cameraState
             }
             9 -> {
                 val viewModel = payload as VehicleStatusViewModel
-                viewModel.viewModelScope.launch(block = ActionLambda(viewModel, null, 4))
+                viewModel.viewModelScope.launch { ActionLambda(4, viewModel)() }
                 Unit
             }
             12 -> {

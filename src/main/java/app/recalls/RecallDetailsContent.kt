@@ -12,9 +12,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.cards.ControlsMetadata
 import app.cards.ItemKind
-import app.controls.ui.ControlsGrid
+import app.controls.ui.QuickActionGrid as ControlsGrid
 import app.controls.ui.EmptyControlsMessage
-import app.home.controls.HomeControlsViewModel
+import app.cards.QuickActionModel
+import app.home.controls.LocationViewModel as HomeControlsViewModel
 import app.theme3.LocalAppTheme
 import app.theme3.medium
 import com.velmevex.droid.belvenix.R
@@ -85,12 +86,13 @@ internal fun LazyListScope.moreControlsItem(
             // recomposes that content.
             ControlsGrid(
                 Modifier,
-                viewModel.controls,
+                // The more-controls section of the controls editor.
+                viewModel.recentList as List<QuickActionModel>,
                 ItemKind.MORE_CONTROLS,
                 viewModel,
                 metadataState.value,
                 expandedState.value,
-                if (expandedState.value) 30.dp else 28.dp
+                if (expandedState.value) 30f else 28f
             )
         }
     }

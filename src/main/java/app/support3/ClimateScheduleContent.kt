@@ -21,9 +21,11 @@ import app.dealer2.ScheduleServiceViewModel
 import app.drawing.DrawCallback
 import app.handlers.ActionCallback
 import app.navigation2.Navigator
-import app.session.UserSession
+import app.analytics2.RoadsideAnalytics as UserSession
 import app.session.VehicleSession
-import app.settings.ActionDispatcher
+import app.analytics3.AdobeNcesiTracker as ActionDispatcher
+import app.theme3.large
+import app.theme3.medium
 import app.supportitems.SupportItem
 import app.support3.SupportViewModel
 import app.theme3.AppDimension
@@ -104,7 +106,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         headerDrawState: a1_2<Any?>,
         navigator: Navigator,
         supportModel: SupportViewModel,
-        supportActions: SupportActions,
+        supportActions: SupportViewModel,
         router: Navigator,
         session: UserSession,
         dealerSource: DealerViewModel,
@@ -152,7 +154,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val onCustomerService = this.onCustomerService as Function1<Any?, Unit>
                 val session = this.session as UserSession
                 val router = this.router as Navigator
-                val supportActions = this.supportActions as SupportActions
+                val supportActions = this.supportActions as SupportViewModel
                 val vehicleState: p2_2<*> = subject as a1_2<Any?>
                 val navigator = this.navigator as Navigator
                 val supportModel = this.supportModel as SupportViewModel
@@ -225,7 +227,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     TopActions.Bar(0, 1, null, onFirstAction, secondAction as Function1<Any?, Unit>, composerImpl)
                     Spacers.VerticalSpace(88, composerImpl)
-                    val dimensionsLocal: q2_2 = OneAppLocals.localDimensions
+                    val dimensionsLocal = OneAppLocals.localDimensions
                     val carouselModifier = androidx.compose.foundation.layout.a_2.n(
                         modifier, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large, 1
                     )
@@ -240,15 +242,15 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.h(onNavigate as Function1<Any?, Unit>)
                     var cardContent = composerImpl.N()
                     if (cardsChanged || cardContent === empty) {
-                        cardContent = DealerCardContent(
+                        cardContent = HelpItemClickHandler(
                             supportActions,
                             router,
                             session,
                             dealerSource as DealerViewModel,
                             navigator,
-                            onNavigate as Function1<Any?, Unit>,
+                            onNavigate as (Boolean) -> Unit,
                             preferences as ActionDispatcher,
-                            actionState,
+                            actionState as p2_2<app.dealer.model.Dealer2?>,
                             dealerStore as ScheduleServiceViewModel
                         )
                         composerImpl.k0(cardContent)
@@ -283,7 +285,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             composerImpl.h(label as String) or composerImpl.j(hostContext)
                         var onItemClick = composerImpl.N()
                         if (itemChanged || onItemClick === empty) {
-                            onItemClick = SupportItemClick(item, supportActions, router, session, title, label as String, hostContext, 0)
+                            onItemClick = ContactUsActionLambda(item, supportActions, router, session, title, label as String, hostContext, 0)
                             composerImpl.k0(onItemClick)
                         }
                         Rows.NavigationRow(
