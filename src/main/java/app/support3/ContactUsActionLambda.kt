@@ -274,7 +274,8 @@ public final class ContactUsActionLambda(
                     val form = formState as FormViewModel
                     val holder = payload as ServiceHolder
                     val vin = contact.vehicle.vin
-                    val details = form.form
+                    // The relationship picked in the form.
+                    val details = form.mutableDetails
                     val email = form.email
                     val phone = form.phone
                     val name = form.name
@@ -286,8 +287,10 @@ public final class ContactUsActionLambda(
                         // selected contact.
                         if (form.selectedId == null) {
                             val noteText = notes.value as String?
+                            // A second phone that is only the "+" of a dial code is no second phone (the
+                            // save sends none for an empty one).
                             if (noteText.isNullOrEmpty() || noteText == "+") {
-                                notes.k(null)
+                                notes.value = ""
                             }
                             // Name and phone are cast to non-null String, so a null field throws
                             // here.
@@ -307,7 +310,7 @@ public final class ContactUsActionLambda(
                         } else {
                             val noteText = notes.value as String?
                             if (noteText.isNullOrEmpty() || noteText == "+") {
-                                notes.k(null)
+                                notes.value = ""
                             }
                             // selectedId was checked non-null in the branch condition above.
                             val contactId = form.selectedId!!

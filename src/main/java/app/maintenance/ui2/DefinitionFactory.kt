@@ -38,7 +38,8 @@ import app.collision.AddressLookup as PlayServicesManager
 import app.collision.LocationHelper as PlayServicesRepository
 import preview.ScreenContents
 import primaryhandler.PrimaryHandler
-import qualifiers.SourceQualifier
+import app.settings2.AppSettings
+import app.ui12.DemoMode
 import resourcetext.StringProvider
 import runtime.Composer
 import runtime.ComposerEmpty
@@ -52,7 +53,6 @@ import vehiclelist.ChargerStatus
 import vehiclelist.VehicleListProcessor
 import vehiclelist.VehicleListUpdater
 import app.foundation.BoxLayouts
-import app.ui12.FeatureFlags
 import y1.Q
 import y1.Z
 import y1.q
@@ -82,7 +82,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
                )
                AppIcon.render(
                   PainterResources.painterResource(R.drawable.ic_arrow_down, impl, 0), null, modifier,
-                  (impl.consume(OneAppLocals.LocalColors) as OneAppColor).iconColors().primary, impl, 432, 0
+                  (impl.consume(OneAppLocals.LocalColors) as OneAppColor).icon.primary, impl, 432, 0
                )
             } else {
                impl.skipToGroupEnd()
@@ -123,12 +123,12 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
          7 -> {
             val scope = p1 as KoinScope
             p2 as ParametersHolder
-            // The flag is read each time this branch runs, so it picks between the two qualified
-            // ChargerStatus definitions at that moment.
-            if (FeatureFlags.useAlternateSource) {
-               scope.get(null, SourceQualifier.ALTERNATE, ChargerStatus::class) as ChargerStatus
+            // The demo-mode switch is read each time this branch runs, so it picks between the two qualified
+            // ChargerStatus definitions (the demo and the signed-in vehicle store) at that moment.
+            if (DemoMode.enabled) {
+               scope.get(null, AppSettings.demoMode, ChargerStatus::class) as ChargerStatus
             } else {
-               scope.get(null, SourceQualifier.DEFAULT, ChargerStatus::class) as ChargerStatus
+               scope.get(null, AppSettings.defaultMode, ChargerStatus::class) as ChargerStatus
             }
          }
          8 -> {
@@ -218,11 +218,11 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             val changed = p2 as Int
             val impl = composer as ComposerImpl
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
-               BoxLayouts.box(
+               BoxLayouts.a(
                   androidx.compose.foundation.a_2.b(
                      androidx.compose.foundation.layout.d_2.d(ModifierCompanion, 1.0f),
-                     (impl.consume(OneAppLocals.LocalColors) as OneAppColor).surfaceColors().divider,
-                     (impl.consume(ThemeLocalProviders.LocalShapes) as AppShape).line
+                     (impl.consume(OneAppLocals.LocalColors) as OneAppColor).divider(),
+                     (impl.consume(ThemeLocalProviders.LocalShapes) as AppShape).none
                   ),
                   impl, 0
                )
