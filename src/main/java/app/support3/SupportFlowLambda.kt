@@ -20,7 +20,7 @@ import app.alerts.Screen
 import app.alerts.StolenVehicleEntry
 import app.alerts.SupportEntry
 import app.activity2.LauncherWrapper
-import fs.Dealer2
+import app.dealer.model.Dealer2
 import app.nav.NavRoute
 import app.settings2.AppSettings
 import app.analytics2.InAppMessageAnalytics
