@@ -52,3 +52,27 @@ fun DeliveryViewModel.navigateToReportReady() = navigate("collisionGeneratedRepo
 val DeliveryViewModel.unsavedChangesRequested get() = showLeaveDialog
 
 fun DeliveryViewModel.resetUnsavedChangesRequest() = onLeaveDialogDismiss()
+
+/**
+ * A report flow that starts (CollisionReportRoot, in history mode or not) starts with no leave request: a leave
+ * dialog or a route left pending by an earlier flow is dropped.
+ */
+fun DeliveryViewModel.onReportFlowStarted(@Suppress("UNUSED_PARAMETER") openHistory: Boolean) {
+    onLeaveDialogDismiss()
+    clearPendingRoute()
+}
+
+/**
+ * The report left with its changes discarded: the leave request ends, and where it came from a route that asked
+ * to open ([pendingRoute], non-empty), that route opens.
+ */
+fun DeliveryViewModel.leaveReport(pendingRoute: String, requested: Boolean) {
+    onLeaveDialogDismiss()
+    if (requested && pendingRoute.isNotEmpty()) {
+        clearPendingRoute()
+        navigate(pendingRoute)
+    }
+}
+
+/** The report was handed to the share sheet: the report-ready step is done, and the flow steps back. */
+fun DeliveryViewModel.onReportShared() = navigateBack()

@@ -1093,12 +1093,12 @@ fun CollisionReportRoot(
         confirmText = stringResource(R.string.collision_report_unsaved_changes_dialog_confirm),
         onDismiss = {
             showUnsavedChangesDialog = false
-            collisionViewModel.onUnsavedChangesDialogDismissed()
+            viewModel.onUnsavedChangesDialogDismissed()
             navigator.resetUnsavedChangesRequest()
         },
         onConfirm = {
             showUnsavedChangesDialog = false
-            collisionViewModel.discardChanges()
+            viewModel.discardChanges()
             navigator.leaveReport(pendingRoute, unsavedChangesRequested)
             parentNavigator.navigateUp()
         },
