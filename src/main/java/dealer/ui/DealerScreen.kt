@@ -29,18 +29,16 @@ import com.velmevex.droid.belvenix.R
 import app.dealer.Dealer
 import app.ui.widgets.AppSurface
 import app.ui5.SectionCard
-import app.toast2.ToastMessage
+import app.ui11.ToastMessage
 import components.cardBorder
 import app.home.controls.LocationViewModel
-import maps.MapMarkerState
-import mapview.rememberMapCameraState
-import modifiers.fillWidthFraction
+import com.google.maps.android.compose.MapUiSettings
+import com.google.maps.android.compose.MarkerState as MapMarkerState
 import theme.LocalColors
 import theme.LocalDimensions
 import theme.LocalShapes
 import theme.LocalTypography
 import app.ui.components.AppCard
-import widgets.defaultMapUiSettings
 
 /**
  * Requests the user's location on first composition and centers the map once it reports loaded.
@@ -83,10 +81,10 @@ fun DealerDetailsScreen(
     }
 
     val isMapLoaded = remember { mutableStateOf(false) }
-    val mapUiSettings = remember { mutableStateOf(defaultMapUiSettings()) }
+    val mapUiSettings = remember { mutableStateOf(MapUiSettings(myLocationButtonEnabled = false, zoomControlsEnabled = false)) }
 
     // Missing coordinates fall back to 0.0
-    val coordinates = dealer.coordinates
+    val coordinates = dealer.location
     val cameraState = rememberMapCameraState(
         LatLng(coordinates?.latitude ?: 0.0, coordinates?.longitude ?: 0.0)
     )
@@ -102,7 +100,7 @@ fun DealerDetailsScreen(
             .padding(LocalDimensions.current.spacing.large),
         shape = LocalShapes.current.card,
         color = LocalColors.current.surface.normal,
-        border = cardBorder(LocalDimensions.current.border.thin, LocalColors.current.outline),
+        border = cardBorder(LocalDimensions.current.border.xs.dp),
         elevation = 3
     ) {
         DealerDetailsContent(
@@ -143,12 +141,12 @@ fun DealerActionButton(
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
     val buttonModifier = modifier
-        .fillWidthFraction(1.0f)
+        .fillMaxWidth(1.0f)
         .padding(horizontal = 20.dp)
         .height(76.dp)
         .clickable(interactionSource = interactionSource, indication = null, enabled = enabled) { onClick() }
     val backgroundColor = if (isPressed) {
-        LocalColors.current.surface.pressed
+        LocalColors.current.surface.press
     } else {
         LocalColors.current.surface.normal
     }
@@ -185,7 +183,7 @@ fun SetDealerResultMessage(
     }
     ToastMessage(
         modifier = modifier,
-        message = stringResource(messageRes),
+        text = stringResource(messageRes),
         isSuccess = result == SetDealerResult.SUCCESS
     )
 }
