@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import app.ui.components.AppDivider
-import app.ui.components.defaultColumnArrangement
+import components.defaultVerticalArrangement as defaultColumnArrangement
 import app.ui.util.defaultCardModifier
 import app.ui.util.progressColors
 import app.ui.widgets.GradientProgressBar
@@ -113,3 +117,8 @@ class MaintenanceContent(
         }
     }
 }
+
+/** The app's divider standing upright: [height] tall, one dp wide unless [modifier] says otherwise. */
+@Composable
+private fun AppDivider(modifier: Modifier = Modifier, color: Color, height: Dp) =
+    VerticalDivider(modifier.height(height), thickness = 1.dp, color = color)
