@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import checks.Preconditions
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.DealerEntity
-import app.dealer2.DealerDetailsKt
+import app.dealer2.distanceText
+import app.ui5.u0_2
 import app.navigation2.DeliveryViewModel
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
@@ -301,7 +302,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         composer.startReplaceGroup(401466994)
                         PromotionLabel.render(
                             null, null,
-                            DealerDetailsKt.distanceText(entity.latitude, entity.longitude, currentLocation, composer),
+                            distanceText(entity.latitude, entity.longitude, currentLocation, composer),
                             composer, 0, 3
                         )
                         composer.end(false)
@@ -429,7 +430,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                             buttonModifier, small, isEnabled, false,
                             R.string.vehicle_schedule_service_set_as_my_dealer, setAsMine, composer, 48, 8
                         )
-                        ComponentsKt.outlinedButton(
+                        u0_2.f(
                             androidx.compose.foundation.layout.a_2.p(
                                 base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
                             ),
@@ -450,7 +451,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         composer.end(false)
                     }
                     // Searching for another dealer is offered in both cases.
-                    ComponentsKt.outlinedButton(
+                    u0_2.f(
                         androidx.compose.foundation.layout.a_2.p(
                             base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
                         ),

@@ -2378,6 +2378,13 @@ fun ScheduleServiceTracker.trackContactInfoSaved() {
     )
 }
 
+/** [formatDistance] in its compiled call form (the composer handed along), as the dealer card's compiled body calls it. */
+fun distanceText(latitude: Double?, longitude: Double?, location: Location?, composer: androidx.compose.runtime.Composer): String {
+    val block: @Composable () -> String = { formatDistance(latitude, longitude, location) }
+    @Suppress("UNCHECKED_CAST")
+    return (block as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
+}
+
 @Composable
 fun formatDistance(latitude: Double?, longitude: Double?, location: Location?): String {
 
