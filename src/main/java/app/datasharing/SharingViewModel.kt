@@ -14,18 +14,19 @@ import kotlinx.coroutines.launch
 import app.vehicle7.VehiclePreferencesData
 import vehicle.model.VehicleItem
 import vehiclestate.ChargerStatus
+import sharing.SharingRepository
 
 class SharingViewModel(
     status: ChargerStatus,
-    val repository: ChargeHistoryDependencies,
+    val repository: SharingRepository,
     val sharingLogger: Clock,
 ) : ViewModel() {
-    val vehicleFlow = status.currentVehicle()
+    val vehicleFlow = status.selectedVehicle()
     /**
      * The VIN is read once, when the model is built. A missing VIN throws here, and the flow is
      * null until preferences arrive.
      */
-    val vinFlow = repository.source.preferencesFor(getVehicleVin2(vehicleFlow.value as VehicleItem?)!!)
+    val vinFlow = repository.preferencesFor(getVehicleVin2(vehicleFlow.value as VehicleItem?)!!)
         .stateIn(
             scope = viewModelScope,
             started = d2_2.a(2),

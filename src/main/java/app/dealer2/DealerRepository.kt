@@ -220,6 +220,23 @@ class DealerRepository(
             ?.milDataSharing?.let { VehiclePreferencesData(it.enabled, it.text, it.phone, it.email) }
 
     /**
+     * Saves the repair-data-sharing preferences of vehicle vin (UpdateVehiclePreferencesMutation); true when the
+     * server reports success.
+     */
+    suspend fun updateDataSharing(vin: String, preferences: VehiclePreferencesData): Boolean {
+        val input = com.drabevik.data.data.graphql.type.UpdateVehiclePreferencesCommunicationInput(
+            Optional.Present(
+                com.drabevik.data.data.graphql.type.UpdateVehicleMilDataSharingPreferencesInput(
+                    Optional.Present(preferences.enabled), Optional.Present(preferences.text),
+                    Optional.Present(preferences.phone), Optional.Present(preferences.email),
+                )
+            )
+        )
+        val response = apolloClient.mutation(com.drabevik.data.data.graphql.UpdateVehiclePreferencesMutation(vin, input)).execute()
+        return response.data?.updateVehiclePreferences?.onResponseStatus?.success == true
+    }
+
+    /**
      * The preferred dealer of vehicle vin, which also becomes the selected dealer; null when the
      * vehicle has none.
      */
