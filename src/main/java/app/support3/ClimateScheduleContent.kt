@@ -33,14 +33,16 @@ import app.theme3.AppTypography
 import app.theme3.ColorLocals
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
-import app.typography.TextScaling
+import app.handlers.TextStyleProvider as TextScaling
+import app.theme3.ThemeLocals
+import app.ui5.u0_2
 import app.ui10.BooleanResources
 import app.ui10.CardCarousel
 import app.ui10.Dividers
 import app.ui10.ErrorText
 import app.ui10.FormFields
 import app.ui10.LazyRows
-import app.ui10.LoaderImage
+import app.ui10.LoadingOverlay
 import app.ui10.LocaleProvider
 import app.ui10.PainterResources
 import app.ui10.StringResources
@@ -227,7 +229,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     TopActions.Bar(0, 1, null, onFirstAction, secondAction as Function1<Any?, Unit>, composerImpl)
                     Spacers.VerticalSpace(88, composerImpl)
-                    val dimensionsLocal = OneAppLocals.localDimensions
+                    val dimensionsLocal = ThemeLocals.localDimensions
                     val carouselModifier = androidx.compose.foundation.layout.a_2.n(
                         modifier, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large, 1
                     )
@@ -300,7 +302,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.Z(1310516936)
                         val buttonModifier = androidx.compose.foundation.layout.a_2.p(
                             modifier, 0.0f,
-                            (composerImpl.l(OneAppLocals.localDimensions) as AppDimension).spacing().medium,
+                            (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().medium,
                             0.0f, 0.0f, 13
                         )
                         val callbackChanged = composerImpl.h(onCustomerService)
@@ -319,7 +321,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.q(false)
                     b1.e_2.b(
                         androidx.compose.foundation.layout.d_2.h(
-                            modifier, (composerImpl.l(OneAppLocals.localDimensions) as AppDimension).spacing().large
+                            modifier, (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().large
                         ),
                         composerImpl
                     )
@@ -499,12 +501,8 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (statusState.value as Boolean) {
                         composerImpl.Z(-368581334)
                         val errorModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, outerPadding, 0.0f, 0.0f, 13)
-                        ErrorText.Message(
-                            6,
-                            StringResources.string(composerImpl, R.string.climate_delayed_start_time_error_message),
-                            errorModifier,
-                            composerImpl
-                        )
+                        val errorMessage = StringResources.string(composerImpl, R.string.climate_delayed_start_time_error_message)
+                        composeIn(composerImpl) { ErrorText(errorMessage, errorModifier) }
                     } else {
                         composerImpl.Z(-376985899)
                     }
@@ -512,7 +510,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val sectionModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, sectionGap, 1)
                     val sectionTitle = StringResources.string(composerImpl, R.string.ev_climate_control)
                     composerImpl.Z(542315727)
-                    val baseStyle = (composerImpl.l(OneAppLocals.localTypography) as AppTypography).subtitle
+                    val baseStyle = (composerImpl.l(ThemeLocals.localTypography) as AppTypography).subtitle
                     composerImpl.q(false)
                     val sectionStyle = TextScaling.scaled(baseStyle, composerImpl)
                     // These casts hold only in variant 1. There, navigator is the VehicleSession,
@@ -548,7 +546,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         onCreate = ActionCallback(21, viewModel, actionState)
                         composerImpl.k0(onCreate)
                     }
-                    Buttons.PrimaryButton(
+                    u0_2.b(
                         null, null, canCreate, false, R.string.climate_delayed_start_create_button,
                         onCreate as Function0<Unit>, composerImpl, 0, 11
                     )
@@ -591,7 +589,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.Z(-2020348354)
                         if (toast.state == ClimateStatusType.SET_FAILED) {
                             composerImpl.Z(640882278)
-                            ClimateDelayedStartScreen.FailureToast(toast, composerImpl, 0)
+                            composeIn(composerImpl) { ClimateDelayedStartScreen.ToastMessage(toast) }
                         } else {
                             composerImpl.Z(-1625159394)
                         }
@@ -610,11 +608,9 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             semanticsBlock = ModifierLambda.semanticsLabel
                             composerImpl.k0(semanticsBlock)
                         }
-                        LoaderImage.Loader(
-                            r3.n_2.b(loaderModifier, false, semanticsBlock as Function1<Any?, Unit>),
-                            PainterResources.painter(R.drawable.ic_fan_loader, composerImpl, 0),
-                            null, composerImpl, 0, 4
-                        )
+                        val loaderSemantics = r3.n_2.b(loaderModifier, false, semanticsBlock as Function1<Any?, Unit>)
+                        val fanLoader = PainterResources.painter(R.drawable.ic_fan_loader, composerImpl, 0)
+                        composeIn(composerImpl) { LoadingOverlay(loaderSemantics, fanLoader) }
                     } else {
                         composerImpl.Z(-972696565)
                     }
@@ -681,3 +677,8 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         label = loadingState
     }
 }
+
+/** Runs a source-form composable [content] inside this compiled body, with its composer. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: y1.m, content: @androidx.compose.runtime.Composable () -> Unit) =
+    (content as (y1.m, Int) -> Unit).invoke(composer, 0)
