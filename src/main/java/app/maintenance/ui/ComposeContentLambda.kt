@@ -1,6 +1,6 @@
 package app.maintenance.ui
 
-import actions.ActionController
+import focus.ActionController
 import app.activity.AddressFormatter
 import alerts.AlertType
 import analytics.AlertAnalytics
