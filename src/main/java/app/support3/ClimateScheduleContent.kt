@@ -24,8 +24,6 @@ import app.navigation2.Navigator
 import app.analytics2.RoadsideAnalytics as UserSession
 import app.session.VehicleSession
 import app.analytics3.AdobeNcesiTracker as ActionDispatcher
-import app.theme3.large
-import app.theme3.medium
 import app.supportitems.SupportItem
 import app.support3.SupportViewModel
 import app.theme3.AppDimension
@@ -231,7 +229,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     Spacers.VerticalSpace(88, composerImpl)
                     val dimensionsLocal = ThemeLocals.localDimensions
                     val carouselModifier = androidx.compose.foundation.layout.a_2.n(
-                        modifier, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large, 1
+                        modifier, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().l, 1
                     )
                     val cards = contentState.value as List<Any?>
                     // If any dependency changed, DealerCardContent is rebuilt, so the carousel
@@ -264,7 +262,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
                             0.0f, 0.0f, 0.0f,
-                            (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large, 7
+                            (composerImpl.l(dimensionsLocal) as AppDimension).spacing().l, 7
                         ),
                         (composerImpl.l(ColorLocals.localColors) as OneAppColor).outline().subtle,
                         0.0f, 0.0f, composerImpl, 0, 12
@@ -302,7 +300,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.Z(1310516936)
                         val buttonModifier = androidx.compose.foundation.layout.a_2.p(
                             modifier, 0.0f,
-                            (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().medium,
+                            (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().m,
                             0.0f, 0.0f, 13
                         )
                         val callbackChanged = composerImpl.h(onCustomerService)
@@ -321,7 +319,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.q(false)
                     b1.e_2.b(
                         androidx.compose.foundation.layout.d_2.h(
-                            modifier, (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().large
+                            modifier, (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().l
                         ),
                         composerImpl
                     )
