@@ -81,6 +81,8 @@ class DispatchLambda(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, ConfigPair::class, null, app.support3.KoinDefinitions(0), kind, emptyList()), module), null)
             // The support screen's live chat (KoinDefinitions 2).
             AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, app.chat.LiveChatViewModel::class, null, app.support3.KoinDefinitions(2), kind, emptyList()), module), null)
+            // The warranty route's view model (KoinDefinitions 3).
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, app.warranty.ui.WarrantyViewModel::class, null, app.support3.KoinDefinitions(3), kind, emptyList()), module), null)
             Unit
         }
         5 -> { arg as String; Unit }
