@@ -3,12 +3,15 @@ package app.support3
 import android.app.Application
 import app.charger.ChargerStatus
 import app.chat.LiveChatViewModel
+import app.remote2.VehicleRemoteDataSource2
 import app.remote3.ContactUsRepository
+import app.warranty.ui.WarrantyViewModel
 import app.state2.StateResolver
 import app.onboarding3.OnboardingState
 import rp.AppConfig
 
-// 0 defines the ConfigPair factory, 2 the support screen's LiveChatViewModel, any other value the SupportViewModel
+// 0 defines the ConfigPair factory, 2 the support screen's LiveChatViewModel, 3 the warranty screen's WarrantyViewModel,
+// any other value the SupportViewModel
 // definition
 class KoinDefinitions(
     private val kind: Int,
@@ -26,6 +29,13 @@ class KoinDefinitions(
             }
 
             2 -> LiveChatViewModel(scope.get(Application::class, null, null))
+
+            // The warranty screen's view model (the support graph's warranty route).
+            3 -> WarrantyViewModel(
+                scope.get(ChargerStatus::class, null, null),
+                scope.get(VehicleRemoteDataSource2::class, null, null),
+                scope.get(ContactUsRepository::class, null, null),
+            )
 
             else -> {
                 // The five values are requested in the same order SupportViewModel takes them.
