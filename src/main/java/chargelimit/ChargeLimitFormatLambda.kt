@@ -4,6 +4,8 @@ import app.ui11.vehicleChassisCode
 import chargemodel.ChargeLimitMode
 import chargemodel.ChargeLimitSettings
 import chargemodel.NotificationLimitMode
+import chargemodel.chargeLimitMode
+import chargemodel.notificationLimitMode
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,8 +16,11 @@ class ChargeLimitFormatLambda(
     private val settings: ChargeLimitSettings?,
     private val viewModel: ChargeLimitViewModel,
     private val mode: Int,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the settings, the view model, the continuation, then the mode. */
+    constructor(settings: ChargeLimitSettings?, viewModel: ChargeLimitViewModel, continuation: kotlin.coroutines.Continuation<*>?, mode: Int) : this(settings, viewModel, mode)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
             if (settings != null) {
                 // A missing limit and null settings both end up as 100.
