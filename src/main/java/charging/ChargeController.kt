@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
-import metrics.ActionHelper
+import app.events.ActionHelper
+import app.events.set
 import app.charger.ChargerStatus
 import store.ClimateStateStore
 
@@ -75,7 +76,7 @@ class ChargeController(
         )
         // Any earlier pending entry under the same key is replaced.
         CommandTracker.pending["startCharge"] = ActionHelper.create("startCharge").also {
-            it.add("customerFullName", CommandTracker.currentName)
+            it.set("customerFullName", CommandTracker.currentName)
         }
         AppUtils.putEntry(null, null, 15, toastMessages, vehicle.vin)
         val vin = vehicle.vin
@@ -93,14 +94,10 @@ class ChargeController(
                             is Success<*> -> {
                                 // This suspends until the status flow completes. The toast update
                                 // and canStart reset below run only after that.
+                                // Each status emission marks the charge button done (31), as the
+                                // failure branch and the other quick actions' collectors do.
                                 collectStatus(vehicle.vin) {
-                                    AppUtils.putEntry(
-                                        ActionHelper.create("Start charging status"),
-                                        it,
-                                        15,
-                                        toastMessages,
-                                        vehicle.vin
-                                    )
+                                    AppUtils.putEntry(null, null, 31, toastMessages, vehicle.vin)
                                 }
 
                                 chargeStateStore.storeState(
@@ -171,9 +168,10 @@ class ChargeController(
     // Refreshes the vehicle status and hands each emission to the callback.
     private suspend fun collectStatus(
         vin: String,
-        callback: suspend (Unit) -> Unit
+        callback: suspend (Any?) -> Unit
     ) {
-        val status = chargeApi.vehicleService.getVehicleStatus(vin, DistanceUnit.MILE)
+        // The battery status query in miles (GarleTiaService.setDistanceUnit's query).
+        val status = chargeApi.vehicleService.setDistanceUnit(vin, DistanceUnit.MILE)
         // collectLatest cancels a callback that is still running when a new emission arrives. It
         // returns only when the status flow completes.
         status.collectLatest(callback)

@@ -14,3 +14,11 @@ object PhotosViewModel : ButtonStyle("flashLightsHorns")
 
 /** The status step of a quick action: its name is the child span's name. */
 data object VehicleStateCache
+
+/** The charge commands as ChargeController tracks them: `charge` is startCharge's pending key. */
+object EventHub {
+    val charge: ButtonStyle = object : ButtonStyle("startCharge") {}
+}
+
+/** The status step of a charge command: its name is the child span's name. */
+data object OwnershipHelper
