@@ -198,6 +198,8 @@ class MapSearchViewModel(
     val selectedVehicle: MutableStateFlow<VehicleExtendedEntity?> get() = _vehicleLocation
     val visibleBounds: MutableStateFlow<LatLngBounds?> get() = _placeStatus
     val dealersState: MutableStateFlow<Any> get() = _dealerMarkers
+    /** The places the map's markers are built from (updateFavoriteMarkers), as StateCollectLambda 3 fills them. */
+    val displayedPois: MutableStateFlow<MutableList<PoiResult?>> get() = _favoriteResults
     val locationProvider: LocationHelper get() = locationHelper
     val isExpandedRadius: Boolean get() = fetchHigherRadiusForDealers
     val expandedRadius: Int get() = higherDealerSearchRadius

@@ -62,7 +62,7 @@ class StateCollectLambda(
             }
 
             else -> {
-                val searchResults = viewModel.searchResults
+                val searchResults = viewModel.resultsState
                 val result = value as DataResult<*>
 
                 // Non-Success results leave searchResults and displayedPois untouched.
@@ -119,18 +119,18 @@ class StateCollectLambda(
                         emittedList = emptyList<ChargerDetailsState>()
                     }
 
-                    searchResults.value = emittedList
+                    searchResults.value = Success(emittedList.filterNotNull(), null)
 
                     val displayedPois = viewModel.displayedPois
                     // Stored POIs come first, followed by the new search results, e.g. 2 stored
                     // plus 3 found gives 5 rows in that order.
-                    val storedList = viewModel.storedPois.value as Collection<ChargerDetailsState>
-                    val resultList = searchResults.value as Iterable<ChargerDetailsState>
+                    val storedList = viewModel.favoritePlaces.value.filterNotNull()
+                    val resultList = searchResults.value?.data.orEmpty()
 
                     val stackedList = ListUtils.plus(storedList, resultList)
                     val combinedList = ListUtils.toArrayList(stackedList)
 
-                    val mappedList = ArrayList<ChargerDetailsState>(CollectionUtils.sizeOrDefault(combinedList, 10))
+                    val mappedList = ArrayList<ChargerDetailsState?>(CollectionUtils.sizeOrDefault(combinedList, 10))
                     for (poi in combinedList) {
                         // The favourite flag is recomputed for every stored and found entry on
                         // each Success emission.
@@ -144,7 +144,7 @@ class StateCollectLambda(
 
                     displayedPois.value = mappedList
                     // Runs only after displayedPois holds the merged list.
-                    viewModel.loadBreachAlertsPlaceList()
+                    viewModel.updateFavoriteMarkers()
                 }
             }
         }
