@@ -43,7 +43,6 @@ import selection.ButtonHandler
 import app.handlers.getDistanceUnit
 import app.handlers.getTemperatureUnit
 import app.ui.compose.VehicleSyncLambda
-import app.image.task.VehicleSuspendLambda
 import app.model.selection.DistanceUnit2
 import app.ui5.AppUtils
 import vehicleflows.VehicleFlowMapper
@@ -516,7 +515,9 @@ class RoutePlannerViewModel @Inject constructor(
      * Triggers a destination search as the user types.
      */
     fun onQueryChanged(value: String){
-        viewModelScope.launch(block = VehicleSuspendLambda(this, value, null, 27))
+        // The typed text is the destination query (cleared by clearSearch); the search itself runs from the
+        // query handler (places.ActionHandlerLambda 0).
+        destinationQuery.value = value
     }
 
     /**
