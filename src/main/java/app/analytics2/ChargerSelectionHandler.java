@@ -7,8 +7,8 @@ import app.screens2.ActionType;
 import app.screens2.ElementType;
 
 /**
- * Sends Adobe tap events for the charger-selection confirmation dialog and its congestion-fee and
- * parking-fee variants.
+ * Sends Adobe tap events for the charger-selection confirmation dialog and its congestion-fee,
+ * parking-fee and adapter variants.
  */
 public final class ChargerSelectionHandler {
     public final ChargerSelectionModel delegate;
@@ -29,6 +29,16 @@ public final class ChargerSelectionHandler {
     public final void confirmCongestionFees(boolean confirm) {
         SupportTracker supportTracker = (SupportTracker) this.delegate;
         AdobeTracker.trackInteraction(supportTracker.tracker, ElementType.Button, confirm ? "yes start" : "cancel", "select charger - congestion fees", ActionType.Tap, null, null, null, 112);
+    }
+
+    public final void trackAdapterRequiredAlert(boolean confirm) {
+        SupportTracker supportTracker = (SupportTracker) this.delegate;
+        AdobeTracker.trackInteraction(supportTracker.tracker, ElementType.Button, confirm ? "yes start" : "cancel", "select charger - adapter required", ActionType.Tap, null, null, null, 112);
+    }
+
+    public final void trackAdapterRecommendedAlert(boolean confirm) {
+        SupportTracker supportTracker = (SupportTracker) this.delegate;
+        AdobeTracker.trackInteraction(supportTracker.tracker, ElementType.Button, confirm ? "yes start" : "cancel", "select charger - adapter recommended", ActionType.Tap, null, null, null, 112);
     }
 
     public final void confirmParkingFees(boolean confirm) {
