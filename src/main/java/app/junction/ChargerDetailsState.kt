@@ -47,6 +47,19 @@ data class ChargerDetailsState(
     /** The full address line: the structured address when there is one, else the formatted one. */
     fun description(): String = address?.formatted()?.takeIf { it.isNotEmpty() } ?: formattedAddress ?: ""
 
+    /**
+     * The connectors that can be picked to start a session here (the select-charger screen's options): each
+     * connector of every EVSE whose status is AVAILABLE, with its EVSE's ids and this station's name.
+     */
+    fun availableChargers(): List<app.pricing.ChargeStationConnector> =
+        evses.filterIsInstance<model.location.Evse>()
+            .filter { it.evseStatus == model.location.EvseStatus.AVAILABLE }
+            .flatMap { evse ->
+                evse.connector.map { connector ->
+                    app.pricing.ChargeStationConnector(connector, evse.evseId, evse.evseLocationId, evse.evsePhysicalReference, name ?: title)
+                }
+            }
+
     /** Metres from the given location; places without coordinates sort last. */
     fun distanceTo(location: Location): Float {
         val lat = latitude ?: return Float.MAX_VALUE
