@@ -3,6 +3,8 @@ package app.charging3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.coroutines2.MultiCaseSuspendLambda
+import app.pricing.AdapterRequirement
+import app.pricing.ChargeDialogType
 import app.pricing.ChargeFailure
 import app.pricing.ChargePoint
 import app.pricing.ChargeStationConnector
@@ -10,6 +12,11 @@ import app.pricing.ChargingStage
 import app.pricing.ComplexPricingTier as ChargePricingTier
 import app.retry.Clock
 import app.dalritor.ChargeSessionStatus
+import app.dalritor.EmpNacsStatus
+import app.junction.ChargerDetailsState
+import app.location.poisearch.MapSearchViewModel
+import app.navigation2.DeliveryViewModel
+import app.ui5.AppUtils
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -157,5 +164,75 @@ class ChargingViewModel @Inject constructor(
 
     fun setFailureState(resultState: ChargeStationConnector) {
         failureState.value = (resultState)
+    }
+
+    // The select-charger screen (app.chargestation.ui2.ChargeStationScreen): failureState holds the connector picked
+    // there, errorState the start's failure, finishedState the started session.
+
+    /** Why a session can't start at the picked connector (the screen's "unable to start charging" alert); null hides it. */
+    val startChargingErrorState = MutableStateFlow<ChargeDialogType?>(null)
+    val startChargingError = startChargingErrorState.asStateFlow()
+
+    /** The confirmation asked before the session starts; null while none is shown. */
+    val adapterRequirementState = MutableStateFlow<AdapterRequirement?>(null)
+    val adapterRequirement = adapterRequirementState.asStateFlow()
+
+    /** The banners shown over the start button. */
+    val messagesState = MutableStateFlow<List<String>>(emptyList())
+    val messages = messagesState.asStateFlow()
+
+    /** The station the screen opened for is the charger the session starts at; a new station clears the pick. */
+    fun reportPinUpdate(station: ChargerDetailsState?) {
+        if (chargerId != station?.id) failureState.value = null
+        chargerId = station?.id
+    }
+
+    /** Once the start has finished, the charging session screen opens in its place. */
+    fun applyWideViewCheck(navigator: DeliveryViewModel, finished: Boolean?) {
+        if (finished != true) return
+        finishedState.value = false
+        AppUtils.openScreenWithArgs("chargingSessionScreen", null, 6, navigator, null)
+    }
+
+    /** Leaving the screen drops the pick. */
+    fun onBack(navigator: DeliveryViewModel) {
+        failureState.value = null
+        adapterRequirementState.value = null
+        navigator.navigateBack()
+    }
+
+    /**
+     * The start button: the picked connector becomes the charge point (its EVSE and connector ids) at the selected
+     * station, and the vehicle the one the map shows. A CCS connector needs an adapter when the vehicle's NACS status
+     * is unknown or not applicable (as the session's dialog step reads it); otherwise a plain confirmation is asked.
+     */
+    fun startChargingClicked(mapSearchViewModel: MapSearchViewModel) {
+        val connector = failureState.value ?: return
+        chargerId = mapSearchViewModel.selectedPlace.value?.id ?: chargerId
+        vehicle = mapSearchViewModel.vehicleState.value?.vehicle
+        vehicleState.value = ChargePoint(connector.evseId, connector.connector?.connectorId)
+        val isCcs = connector.connector?.connectorType?.contains("CCS", ignoreCase = true) == true
+        val nacs = vehicle?.empNacsStatus
+        adapterRequirementState.value =
+            if (isCcs && (nacs == null || nacs == EmpNacsStatus.NOT_APPLICABLE)) AdapterRequirement.REQUIRED else AdapterRequirement.NONE
+    }
+
+    fun setAdapterRequirement(requirement: AdapterRequirement?) {
+        adapterRequirementState.value = requirement
+    }
+
+    /** Starts the session at the charge point (ChargingFlowLambda's start step). */
+    fun startCharging() {
+        errorState.value = null
+        loadStage(ChargingStage.START_CHARGING)
+    }
+
+    /** The error alert's retry: the failed start is tried again. */
+    fun retry(error: String?) {
+        if (error != null) startCharging()
+    }
+
+    fun setError(error: String?) {
+        errorState.value = error
     }
 }

@@ -7,7 +7,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import app.junction.ChargerDetailsState
+import app.pricing.ChargeStationConnector
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
 import app.analytics2.ChargerSelectionHandler
-import app.chargestation.ChargeStationViewModel
+import app.charging3.ChargingViewModel as ChargeStationViewModel
 import app.navigation2.DeliveryViewModel
 import app.location.poisearch.MapSearchViewModel
 import app.pricing.ChargeDialogType
@@ -31,7 +38,7 @@ import app.pricing.AdapterRequirement
 import app.dialog2.ConfirmationAlert
 import app.ui5.ToggleActionButton
 import app.ui10.LoadingIndicator
-import app.ui5.MessageBanner
+import app.ui.elements.MessageBanner
 import app.ui10.StringResources as ResourceStrings
 import app.ui12.TopBar
 import app.theme.LocalAppColors
@@ -44,20 +51,23 @@ fun ChargeStationScreen(
     deliveryViewModel: DeliveryViewModel,
     chargerSelectionHandler: ChargerSelectionHandler = koinInject(),
 ) {
-    val station by mapSearchViewModel.selectedStation.collectAsState()
-    val destination by mapSearchViewModel.destination.collectAsState()
-    val isLoading by chargeStationViewModel.isLoading.collectAsState()
-    val selectedConnector by chargeStationViewModel.selectedConnector.collectAsState()
-    val genericErrorAlertText by chargeStationViewModel.error.collectAsState()
+    val station by mapSearchViewModel.selectedPlace.collectAsState()
+    // The station's available connectors, stored by the details screen before this one opened.
+    val chargers by mapSearchViewModel.chargerOptions.collectAsState()
+    val isLoading by chargeStationViewModel.loadingFlow.collectAsState()
+    // The view model holds the picked connector as failureState.
+    val selectedConnector by chargeStationViewModel.failureFlow.collectAsState()
+    val genericErrorAlertText by chargeStationViewModel.errorFlow.collectAsState()
     val startChargingError by chargeStationViewModel.startChargingError.collectAsState()
     val adapterRequired by chargeStationViewModel.adapterRequirement.collectAsState()
     val messages by chargeStationViewModel.messages.collectAsState()
-    val errorFeature by chargeStationViewModel.errorFeature.collectAsState()
+    // The started session (finishedState).
+    val errorFeature by chargeStationViewModel.finishedFlow.collectAsState()
 
     // Runs once, when the screen enters composition, so it reports the station seen at that
     // moment. Later changes to the selected station are not reported from here.
     LaunchedEffect(Unit) {
-        chargeStationViewModel.reportPinUpdate(chargerSelectionHandler, station)
+        chargeStationViewModel.reportPinUpdate(station)
     }
 
     // Re-runs on every change of errorFeature, including its first value, which may be null.
@@ -68,7 +78,7 @@ fun ChargeStationScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(LocalAppColors.current.background),
+            .background(LocalAppColors.current.background.background),
         horizontalAlignment = Alignment.Start
     ) {
         TopBar(
@@ -84,14 +94,13 @@ fun ChargeStationScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(bottom = 40.dp + LocalAppDimensions.current.button.height)
+                    .padding(bottom = 40.dp + LocalAppDimensions.current.height.button.dp)
                     .testTag("Search Results List"),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 chargeStationResults(
-                    destination = destination,
+                    chargers = chargers,
                     chargeStationViewModel = chargeStationViewModel,
-                    chargerSelectionHandler = chargerSelectionHandler,
                     station = station,
                     selectedConnector = selectedConnector
                 )
@@ -112,7 +121,7 @@ fun ChargeStationScreen(
                     enabled = selectedConnector != null,
                     titleRes = R.string.select_charger_screen_start_charging_button_title,
                     onClick = {
-                        chargeStationViewModel.startChargingClicked(mapSearchViewModel, chargerSelectionHandler)
+                        chargeStationViewModel.startChargingClicked(mapSearchViewModel)
                     }
                 )
             }
@@ -126,7 +135,7 @@ fun ChargeStationScreen(
                 reverseLayout = true
             ) {
                 items(messages) { message ->
-                    MessageBanner(message)
+                    MessageBanner(text = message)
                 }
             }
         }
@@ -218,7 +227,7 @@ fun ChargeStationScreen(
                     // confirmation.
                     AdapterRequirement.REQUIRED -> chargerSelectionHandler.trackAdapterRequiredAlert(true)
                     AdapterRequirement.RECOMMENDED -> chargerSelectionHandler.trackAdapterRecommendedAlert(true)
-                    else -> chargerSelectionHandler.trackStartChargingAlert(true)
+                    else -> chargerSelectionHandler.confirmChargerSelection(true)
                 }
                 chargeStationViewModel.setAdapterRequirement(null)
                 chargeStationViewModel.startCharging()
@@ -227,7 +236,7 @@ fun ChargeStationScreen(
                 when (adapterRequired) {
                     AdapterRequirement.REQUIRED -> chargerSelectionHandler.trackAdapterRequiredAlert(false)
                     AdapterRequirement.RECOMMENDED -> chargerSelectionHandler.trackAdapterRecommendedAlert(false)
-                    else -> chargerSelectionHandler.trackStartChargingAlert(false)
+                    else -> chargerSelectionHandler.confirmChargerSelection(false)
                 }
                 chargeStationViewModel.setAdapterRequirement(null)
             }
@@ -238,5 +247,45 @@ fun ChargeStationScreen(
     // same.
     BackHandler {
         chargeStationViewModel.onBack(deliveryViewModel)
+    }
+}
+
+/**
+ * The select-charger list: the station (name and address), then one row per available connector (its type, power and
+ * EVSE reference); tapping a row picks that connector.
+ */
+fun LazyListScope.chargeStationResults(
+    chargers: List<ChargeStationConnector>,
+    chargeStationViewModel: ChargeStationViewModel,
+    station: ChargerDetailsState?,
+    selectedConnector: ChargeStationConnector?,
+) {
+    if (station != null) {
+        item {
+            Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 19.dp, vertical = 16.dp)) {
+                Text(text = station.name ?: station.title ?: "", color = LocalAppColors.current.text.primary)
+                Text(text = station.description(), color = LocalAppColors.current.text.secondary)
+            }
+        }
+    }
+    items(chargers) { charger ->
+        val selected = charger == selectedConnector
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .selectable(selected = selected, onClick = { chargeStationViewModel.setFailureState(charger) })
+                .padding(horizontal = 19.dp, vertical = 12.dp)
+                .testTag("Charger ${charger.evsePhysicalReference ?: charger.evseId}"),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            RadioButton(selected = selected, onClick = { chargeStationViewModel.setFailureState(charger) })
+            Column {
+                Text(
+                    text = listOfNotNull(charger.connector?.connectorType, charger.connector?.connectorPowerRating).joinToString(" · "),
+                    color = LocalAppColors.current.text.primary
+                )
+                Text(text = charger.evsePhysicalReference ?: charger.evseId ?: "", color = LocalAppColors.current.text.secondary)
+            }
+        }
     }
 }

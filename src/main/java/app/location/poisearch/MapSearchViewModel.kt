@@ -200,6 +200,8 @@ class MapSearchViewModel(
     val dealersState: MutableStateFlow<Any> get() = _dealerMarkers
     /** The places the map's markers are built from (updateFavoriteMarkers), as StateCollectLambda 3 fills them. */
     val displayedPois: MutableStateFlow<MutableList<PoiResult?>> get() = _favoriteResults
+    /** The selected station's available connectors, stored by the details screen before the select-charger screen opens. */
+    val chargerOptions = MutableStateFlow<List<app.pricing.ChargeStationConnector>>(emptyList())
     val locationProvider: LocationHelper get() = locationHelper
     val isExpandedRadius: Boolean get() = fetchHigherRadiusForDealers
     val expandedRadius: Int get() = higherDealerSearchRadius
