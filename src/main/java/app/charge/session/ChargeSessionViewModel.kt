@@ -42,7 +42,7 @@ class ChargeSessionViewModel @Inject constructor(internal val repository: Charge
     private val pendingState = MutableStateFlow<Any?>(null)
     private val errorState = MutableStateFlow(false)
     val errorFlow = errorState.asStateFlow()
-    internal val dialogState = MutableStateFlow(ChargingSessionState(isActive = false))
+    internal val dialogState = MutableStateFlow(ChargingSessionState(false))
     val dialogFlow = dialogState.asStateFlow()
 
     private val flashState = MutableStateFlow(false)
@@ -78,7 +78,7 @@ class ChargeSessionViewModel @Inject constructor(internal val repository: Charge
 
             }
             .catch { cause ->
-                dialogState.value = ChargingSessionState(isActive = false)
+                dialogState.value = ChargingSessionState(false)
                 // copy keeps the other session details and only sets the status to FAILED.
                 updateSessionDetails(sessionState.value.copy(status = ChargeSessionStatus.FAILED))
                 markSessionFailed()

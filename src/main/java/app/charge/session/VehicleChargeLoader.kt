@@ -41,7 +41,7 @@ class VehicleChargeLoader(private val variant: Int, private val viewModel: Charg
                 val vin = extended.vehicle?.vin ?: return
                 // The dialog is shown as active before the stop request, so it stays up until an
                 // emission or a failure closes it.
-                viewModel.dialogState.value = ChargingSessionState(icon = R.drawable.ic_charge_off, isActive = true)
+                viewModel.dialogState.value = ChargingSessionState(R.drawable.ic_charge_off, true)
                 // Only the upstream request runs on IO; onEach and catch run in the caller's
                 // context.
                 viewModel.repository.stopChargeSession(vin)
@@ -49,12 +49,12 @@ class VehicleChargeLoader(private val variant: Int, private val viewModel: Charg
                     .onEach {
                     // Any emission counts as a successful stop.
                     viewModel.blinkState.value = true
-                    viewModel.dialogState.value = ChargingSessionState(isActive = false)
+                    viewModel.dialogState.value = ChargingSessionState(false)
                 }
                     .catch { cause ->
                         viewModel.failWith(ChargeStatus.UNEXPECTED_ERROR)
                         // The dialog is closed on failure as well as on success.
-                        viewModel.dialogState.value = ChargingSessionState(isActive = false)
+                        viewModel.dialogState.value = ChargingSessionState(false)
                         cause.printStackTrace()
                     }
                     .collect()
