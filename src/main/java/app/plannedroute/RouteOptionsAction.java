@@ -12,7 +12,9 @@ import app.address2.VehicleSuspendTask;
 
 import app.analytics2.InvoiceHandle;
 
-import app.analytics3.ConnectorModel;
+import app.analytics3.AdobeTracker;
+import app.analytics4.MessageTracker;
+import app.screens2.ActionType;
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
@@ -85,7 +87,7 @@ public final class RouteOptionsAction implements Function0 {
                     }
                     ElementType linkType = ElementType.Link;
                     // "send now" is tracked whether or not a send task was started.
-                    ConnectorModel.trackLink$default(this.invoice.delegate, "send now", 4);
+                    AdobeTracker.trackInteraction(((MessageTracker) this.invoice.delegate).tracker, linkType, "send now", null, ActionType.Tap, null, null, null, 112);
                     unit = Unit.INSTANCE;
                 }
                 return unit;
@@ -97,7 +99,7 @@ public final class RouteOptionsAction implements Function0 {
                     unit = Unit.INSTANCE;
                 } else {
                     // "delete route" is tracked before any state change.
-                    ConnectorModel.trackLink$default(this.invoice.delegate, "delete route", 6);
+                    AdobeTracker.trackInteraction(((MessageTracker) this.invoice.delegate).tracker, ElementType.Link, "delete route", null, ActionType.Tap, null, null, null, 112);
                     this.viewModel.plannedRouteState.l(null, this.route);
                     this.viewModel.checkDepartureWindow();
                     this.viewModel.checkDepartureWindow();
