@@ -9,3 +9,9 @@ typealias ConfigCacheClient = com.google.firebase.remoteconfig.internal.ConfigCa
 typealias ConfigContainer = com.google.firebase.remoteconfig.internal.ConfigContainer
 typealias ConfigMetadata = com.google.firebase.remoteconfig.internal.ConfigMetadata
 typealias FetchHandler = com.google.firebase.remoteconfig.internal.FetchHandler
+
+/** AndroidX core's bundleOf, under the name that the component actions (ComponentActionInvoker) call it by. */
+object BundleFactory {
+    @JvmStatic
+    fun create(vararg pairs: Pair<String, Any?>): android.os.Bundle = androidx.core.os.bundleOf(*pairs)
+}
