@@ -152,14 +152,13 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val m1 = capturedThird as VehicleEntityTracker
                 val n0 = capturedFourth as VehicleStatusViewModel
                 val p2 = capturedFifth as MutableObservableValue<String>
-                // The keyboard is hidden before saving; the cast means any controller passed here
-                // must be an InsetsImpl28.
+                // The keyboard is hidden before saving.
                 if (w2 != null) {
-                    (w2 as InsetsImpl28).hide()
+                    w2.hide()
                 }
                 // Without an entity the rename is skipped, but the save tap is still tracked.
                 if (entity != null) {
-                    n0.updateVehicleName(entity.getVin(), p2.value)
+                    n0.updateVehicleName(entity.vin, p2.value)
                 }
                 val vehicleEntityTracker = m1.delegate
                 AdobeTracker.trackInteraction((vehicleEntityTracker as PromoTracker).tracker, ElementType.Button, "save", "vehicle-nickname", ActionType.Tap, null, null, null, 112)
@@ -173,7 +172,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a1 = capturedFourth as Navigator
                 val p2 = capturedFifth as ObservableValue<Boolean>
                 // A null item or route falls through to the last branch and pops a1.
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 if (r == "partsRemindersScreen") {
                     AppUtils.popBack(null, 3, a, null)
                 } else if (r == "createPartsRemindersScreen" && p2.value == true) {
@@ -232,7 +231,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a1 = capturedFourth as Navigator
                 val p2 = capturedFifth as ObservableValue<Boolean>
                 // A null item or route pops a1.
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 if (r == "partsRemindersScreen") {
                     AppUtils.popBack(null, 3, a, null)
                 } else if (r == "createPartsRemindersScreen" && p2.value == true) {
@@ -251,13 +250,13 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val n1 = capturedFifth as TabTracker
                 // Any route other than the two named ones pops a1 and is tracked as a back step
                 // from the estimated-route screen.
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 if (r == "vehicleStatusScreen") {
                     AppUtils.popBack(null, 3, a, null)
                 } else if (r == "recallsScreen") {
                     AppUtils.popBack(null, 3, a1, null)
                     val analyticsTracker = (r0.delegate as RecallEvents).tracker as AnalyticsTracker
-                    analyticsTracker.trackBackNavigation(Vehicle2)
+                    analyticsTracker.trackBackNavigation(Vehicle2.vehicle)
                 } else {
                     AppUtils.popBack(null, 3, a1, null)
                     val analyticsTracker = (n1.delegate as TabEvents).tracker as AnalyticsTracker
@@ -292,7 +291,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val y = capturedThird as SupportViewModel
                 val p2 = capturedFourth as ObservableValue<String>
                 val a1 = capturedFifth as MutableObservableValue<Boolean>
-                val s3 = valueOrDefault(2, p2.value, s2)
+                val s3 = valueOrDefault(p2.value, s2)
                 AdobeTracker.trackEvent((g1.delegate as InsuranceEvents).tracker, ElementType.Link, "insurance website", "accident-helper", s3, null, 96)
                 // When the flag is on, the guest prompt replaces setting a1, but the tap is
                 // tracked either way.
@@ -310,7 +309,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val context = capturedThird as Context
                 val a = capturedFourth as DialogController
                 val p2 = capturedFifth as ObservableValue<String>
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 val c = r == "secondDeliveryCodeVerificationScreen"
                 val cVar = y0.delegate as SupportEvents
                 AdobeTracker.trackInteraction(
@@ -337,7 +336,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a = capturedThird as Navigator
                 val y = capturedFourth as AppointmentViewModel
                 val a1 = capturedFifth as DialogController
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 val c = r == "secondDeliveryCodeVerificationScreen"
                 val cVar = y0.delegate as SupportEvents
                 AdobeTracker.trackInteraction(
