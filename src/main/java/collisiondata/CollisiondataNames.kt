@@ -1,3 +1,4 @@
 package collisiondata
 
 typealias CollisionReport = app.collision2.CollisionReport
+typealias CollisionCenter = app.collision2.CollisionCenter
