@@ -762,6 +762,12 @@ class MapSearchViewModel(
         if (active) isSearchActive.value = false
     }
 
+    /** Clears the search's query and results (the map's back while a search is active). */
+    fun clearResults() {
+        onQueryChanged("")
+        _searchResults.value = null
+    }
+
     /** Leaves the search: the query and results are cleared and the screen goes back. */
     fun closeSearch(navigator: DeliveryViewModel) {
         onQueryChanged("")

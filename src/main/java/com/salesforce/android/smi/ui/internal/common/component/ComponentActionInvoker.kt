@@ -47,7 +47,7 @@ import keyboard.KeyboardController
 import kotlin.jvm.internal.Ref
 import app.activity2.LauncherWrapper
 import app.home.controls.LocationViewModel
-import maintenance.MaintenanceScheduleViewModel
+import app.ui.compose.MaintenanceViewModel as MaintenanceScheduleViewModel
 import app.location.poisearch.MapSearchViewModel
 import app.screens2.ActionType
 import model.ElementType
@@ -67,6 +67,7 @@ import servicemodel.ServiceLocationType
 import app.settings.SettingsViewModel
 import sheet.BottomSheetController
 import sheet.HideSheetCoroutine
+import sheet.isVisible
 import state.MutableObservableValue
 import state.ObservableValue
 import text.StringTools
@@ -369,7 +370,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 // An active search is cleared and sent to the start destination; otherwise the
                 // navigator simply pops.
                 if (p2.value == true) {
-                    l0.setSearchActive(false)
+                    // The map search holds whether its search is open (the home controls' view model holds none).
+                    b1.setSearchExpanded(false)
                     b1.clearResults()
                     a.navigate(StartDestination(null, 3), null)
                 } else {
@@ -498,9 +500,9 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                     val dealersItem = p2.value
                     if (dealersItem != null) {
                         e0.selectDealer(dealersItem)
-                        // Only an explicit true counts as preferred; null behaves like false and
-                        // opens dealer details.
-                        if (dealersItem.isPreferred == true) {
+                        // A dealer that books online (only an explicit true) goes straight to the
+                        // services; otherwise its details open.
+                        if (dealersItem.nativeServiceBooking == true) {
                             w0.setStartRoute("selectServicesScreen")
                         } else {
                             w0.setStartRoute("dealerDetailsScreen")
@@ -528,10 +530,10 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 t1.saveInterval(num, vin, s2)
                 val s3 = entity.vehicle.vin
                 // The interval is read again rather than reused, so a change to p2 between the two
-                // calls reaches updateSchedule but not saveInterval.
+                // calls reaches the schedule sync (fetchVisits) but not saveInterval.
                 val next = p2.value
                 val num3 = next ?: 0
-                h0.updateSchedule(s3, num3, entity.vehicle.scheduleType)
+                h0.fetchVisits(s3, num3, entity.vehicle.scheduleType)
                 Unit
             }
 
@@ -608,9 +610,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val ref: Ref.BooleanRef = capturedFirst as Ref.BooleanRef
                 val function1 = capturedFourth as () -> Unit
                 val function2 = capturedFifth as () -> Unit
-                val bool: Boolean? = d.isPreferred
-                // A preferred dealer wins over ref; ref decides only for non-preferred or unknown
-                // dealers.
+                val bool: Boolean? = d.nativeServiceBooking
+                // A dealer that books online wins over ref; ref decides only for the others.
                 if (bool == true) {
                     function()
                 } else if (ref.element) {
