@@ -27,7 +27,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import chargestation.ChargeStationViewModel
+// The plate field's place and focus (a Koin factory): the form helper that keeps a focused field in view.
+import app.geo.FormActions as ChargeStationViewModel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.VehicleHologramEnum
 import common.CardDivider
@@ -52,7 +53,7 @@ import widgets.topBar
 
 @Composable
 fun addVehicleContent(
-    viewModel: AddVehicleViewModel = koinViewModel<AddVehicleViewModel>(),
+    viewModel: VehicleStateViewModel = koinViewModel<VehicleStateViewModel>(),
     deliveryViewModel: DeliveryViewModel,
     chargeStationViewModel: ChargeStationViewModel = koinInject(),
     showTopBar: Boolean = false,
@@ -94,7 +95,7 @@ fun addVehicleContent(
         modifier = Modifier
             .fillMaxWidth()
             .imePadding()
-            .background(OneAppLocals.current.getBackground().main)
+            .background(OneAppLocals.defaultLocal.current.background.background)
     ) {
         if (showTopBar) {
             topBar(
@@ -153,14 +154,14 @@ fun addVehicleContent(
                     text = stringResource(R.string.add_plate_failed),
                     modifier = Modifier
                         .padding(start = 24.dp, top = 14.dp, end = 20.dp),
-                    color = OneAppLocals.current.getText().primary,
-                    style = responsiveStyle(ThemeLocalProviders.current.body2)
+                    color = OneAppLocals.defaultLocal.current.text.primary,
+                    style = responsiveStyle(ThemeLocalProviders.shapeLocal.current.body2)
                 )
                 viewModel.vehicleState.value = null
             }
 
             CardDivider(
-                color = OneAppLocals.current.getDivider(),
+                color = OneAppLocals.defaultLocal.current.divider,
                 thickness = 1,
                 modifier = Modifier
                     .padding(start = 20.dp, top = 24.dp, end = 20.dp)
@@ -170,8 +171,8 @@ fun addVehicleContent(
                 text = stringResource(R.string.add_vehicle_hologram),
                 modifier = Modifier
                     .padding(start = 22.dp, top = 24.dp, end = 20.dp),
-                color = OneAppLocals.current.getText().primary,
-                style = responsiveStyle(ThemeLocalProviders.current.subtitle4)
+                color = OneAppLocals.defaultLocal.current.text.primary,
+                style = responsiveStyle(ThemeLocalProviders.shapeLocal.current.subtitle4)
             )
 
             HologramSelector(
@@ -217,7 +218,7 @@ fun addVehicleContent(
                             else -> 40.dp
                         }
                     ),
-                isEnabled = isValid,
+                enabled = isValid,
                 textRes = primaryBtnRes
             ) {  viewModel.onSubmit(temporalVin.value, plate, hologramSelected) }
 
@@ -231,7 +232,7 @@ fun addVehicleContent(
                             end = 20.dp,
                             bottom = if (showTopBar) 110.dp else 70.dp
                         ),
-                    secondaryText = R.string.add_vehicle_hologram_secondary_btn
+                    textRes = R.string.add_vehicle_hologram_secondary_btn
                 ) {
                     coroutineScope.launch { onDismiss() }
                 }

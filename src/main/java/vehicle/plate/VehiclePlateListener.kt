@@ -14,7 +14,7 @@ class VehiclePlateListener(val owner: VehicleStateViewModel, val mode: Int) : Fu
             0 -> {
                 val option = value as HologramOption?
                 val hologram: VehicleHologramEnum? = option?.hologram
-                owner.hologram.k(hologram)
+                owner.hologram.value = hologram
             }
             else -> {
                 // A null or non-String value throws here.

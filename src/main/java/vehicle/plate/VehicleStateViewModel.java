@@ -10,29 +10,42 @@ import androidx.lifecycle.x0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.vehicle4.VehicleRepository;
+import app.functions.ResumableTask;
+import app.ui5.HologramOption;
+import com.drabevik.data.data.graphql.type.VehicleHologramEnum;
 
 /**
  * Each n2_2 holder is paired with a read-only v1_2 view, except refreshState, which has none.
  */
 public final class VehicleStateViewModel extends ViewModel {
     public final MutableStateFlow confirmState;
-    public final ReadOnlyStateFlow confirmStateFlow;
+    public final ReadOnlyStateFlow<Boolean> confirmStateFlow;
     public final MutableStateFlow dirtyState;
-    public final ReadOnlyStateFlow dirtyStateFlow;
+    public final ReadOnlyStateFlow<Boolean> dirtyStateFlow;
     public final MutableStateFlow errorMessage;
-    public final ReadOnlyStateFlow errorMessageFlow;
+    public final ReadOnlyStateFlow<VehicleHologramEnum> errorMessageFlow;
     public final MutableStateFlow loadingState;
-    public final ReadOnlyStateFlow loadingStateFlow;
+    public final ReadOnlyStateFlow<Boolean> loadingStateFlow;
     public final MutableStateFlow refreshState;
     public final VehicleRepository repository;
     public final MutableStateFlow resultState;
     public final ReadOnlyStateFlow resultStateFlow;
     public final MutableStateFlow searchQuery;
-    public final ReadOnlyStateFlow searchQueryFlow;
+    public final ReadOnlyStateFlow<String> searchQueryFlow;
     public final MutableStateFlow selectedItem;
-    public final ReadOnlyStateFlow selectedItemFlow;
+    public final ReadOnlyStateFlow<String> selectedItemFlow;
     public final MutableStateFlow vehicleState;
-    public final ReadOnlyStateFlow vehicleStateFlow;
+    public final ReadOnlyStateFlow<String> vehicleStateFlow;
+
+    // The add-vehicle screen's names for the same states: the typed plate (VehiclePlateListener writes it), the chosen
+    // hologram, the where's-my-hologram dialog (ToggleFlagAction raises and clears it) and the header.
+    public final MutableStateFlow plate;
+    public final MutableStateFlow hologram;
+    public final ReadOnlyStateFlow<Boolean> hologramDialogStateFlow;
+    public final ReadOnlyStateFlow<String> headerStateFlow;
+
+    /** The VIN that the form was last opened for. */
+    private String vin;
 
     public VehicleStateViewModel(VehicleRepository vehicleRepository) {
         this.repository = vehicleRepository;
@@ -57,8 +70,47 @@ public final class VehicleStateViewModel extends ViewModel {
         this.confirmStateFlow = new ReadOnlyStateFlow(this.confirmState);
         this.resultState = FlowUtils.c(null);
         this.resultStateFlow = new ReadOnlyStateFlow(this.resultState);
+        this.plate = this.searchQuery;
+        this.hologram = this.errorMessage;
+        this.hologramDialogStateFlow = this.confirmStateFlow;
+        this.headerStateFlow = this.selectedItemFlow;
         // The coroutine is launched last, after every holder is assigned. Moving this line earlier
         // would let VehicleUpdateCoroutine see unassigned fields.
         CoroutineLauncher.q(x0_2.h(this), null, null, new VehicleUpdateCoroutine(this, null, 0), 3);
+    }
+
+    /**
+     * The screen hands the VIN it was opened for: a form opened for another vehicle starts empty (no plate, no
+     * hologram, no failure shown).
+     */
+    public final void onVinChanged(String vin) {
+        if (this.vin != null && !this.vin.equals(vin)) {
+            this.searchQuery.setValue("");
+            this.errorMessage.setValue(null);
+            this.vehicleState.setValue(null);
+        }
+        this.vin = vin;
+    }
+
+    public final void onPlateChanged(String plate) {
+        new VehiclePlateListener(this, 1).invoke(plate);
+    }
+
+    public final void onHologramSelected(HologramOption option) {
+        new VehiclePlateListener(this, 0).invoke(option);
+    }
+
+    public final void onWheresMyHologram() {
+        new ToggleFlagAction(this, 0).invoke();
+    }
+
+    public final void onHologramDialogDismissed() {
+        new ToggleFlagAction(this, 1).invoke();
+    }
+
+    /** Sends the plate and hologram for the VIN (solraria ActionHandler 11's submit): the progress dialog shows until the update answers. */
+    public final void onSubmit(String vin, String plate, VehicleHologramEnum hologram) {
+        this.dirtyState.setValue(Boolean.TRUE);
+        CoroutineLauncher.q(x0_2.h(this), null, null, new ResumableTask(this, vin, plate, hologram, null, 26), 3);
     }
 }

@@ -4,6 +4,7 @@ import app.ui.compose.BooleanFlowAction
 import ba0.c0_2
 import ea0.s_2
 import rp.AppConfig
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.delay
 
 class VehicleUpdateCoroutine(val owner: VehicleStateViewModel, val mode: Int) : suspend (c0_2) -> Unit {
@@ -13,8 +14,9 @@ class VehicleUpdateCoroutine(val owner: VehicleStateViewModel, val mode: Int) : 
     override suspend operator fun invoke(scope: c0_2) {
         when (mode) {
             0 -> {
+                // The remote config (rp.AppConfig, a Koin single; the vehicle repository holds no config of its own).
                 s_2.i(
-                    (owner.repository.config as AppConfig).updates,
+                    GlobalContext.get().get<AppConfig>().updates,
                     BooleanFlowAction(owner, null, 15)
                 )
             }
