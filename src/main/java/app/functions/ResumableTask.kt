@@ -552,10 +552,10 @@ class ResumableTask(
     private suspend fun applyHologramResult(): Any? {
         // The add-vehicle screen's plate and hologram submit (solraria ActionHandler): the caller raised dirtyState
         // (the progress dialog). The update's success is the screen's submitSuccess (loadingState) and its error
-        // message the resultState; the dialog closes after both are set.
+        // message the vehicleState that the screen shows as the failed-plate text; the dialog closes after both are set.
         val h = argT as VehicleStateViewModel
         val result = h.repository.updateVehicle(argU as String, (argV as String?) ?: "", argW as VehicleHologramEnum)
-        h.resultState.value = result.second
+        h.vehicleState.value = result.second
         h.loadingState.value = result.first
         h.dirtyState.value = false
         return Unit
