@@ -5,7 +5,6 @@ import app.biometric.BiometricError
 import app.biometric.BiometricStatus
 import app.climate.ClimateSyncCoroutine
 import app.coroutines.CoroutineLauncher
-import app.functions.SuspendDispatchLambda
 // The compiled MutableStateFlow value setter (expected value, new value) as the view model's flows are written.
 import ea0.l as updateState
 
@@ -20,14 +19,8 @@ class StateCallback(val viewModel: SettingsViewModel, val index: Int) :
         // Any index above 4, or a negative one, takes the else branch.
         when (index) {
             0 -> {
-                p1 as String
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    SuspendDispatchLambda(viewModel, p1, null, 24),
-                    3
-                )
+                // The password dialog's confirm: the password check runs in the view model's scope (PasswordCheck.kt).
+                viewModel.verifyPassword(p1 as String)
             }
 
             1 -> {
