@@ -33,15 +33,17 @@ import menustate.MenuSelectionState
 import app.analytics2.FinanceTracker
 import app.navigation.host.Navigator
 import app.ui.AccountViewModel
-import navigation.PhotoChooserNavigator
+// The my-photos chooser's analytics handle (the photo grid hands it on, app.places.ActionHandlerLambda).
+import app.analytics2.ParkingHandle as PhotoChooserNavigator
 import navigation.WifiSettingsNavigator
 import app.compose.ui.e3_2
 import paymenthistory.PaymentHistoryItem
 import photoactions.PhotoClickAction
 import ui.photodetails.CameraPositionMapping
-import photos.CameraPosition
+import app.photos2.CameraPosition2 as CameraPosition
 import app.photos2.PhotoModel
-import photoviewmodel.PhotoChooserViewModel
+import app.photos3.PhotoViewModel as PhotoChooserViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import premium.PremiumOffer
 import selection.SelectAction
 import subscriptioncallbacks.SubscriptionSelectCallback
@@ -356,8 +358,8 @@ class LazyItemContent(
                     // Elements may be null. A null slot still renders, but disabled.
                     val timeSlot = (items as List<*>)[itemIndex] as AppointmentTimeSlot?
                     composerImpl.Z(1509775234)
-                    ll.b.a().b("DateSelectorContainer item: $timeSlot")
-                    ll.b.a().c("DateSelectorContainer", timeSlot.toString())
+                    FirebaseCrashlytics.getInstance().log("DateSelectorContainer item: $timeSlot")
+                    FirebaseCrashlytics.getInstance().setCustomKey("DateSelectorContainer", timeSlot.toString())
                     val sizeModifier = androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.foundation.layout.d_2.v(modifier, 56f),
                         72f
@@ -397,7 +399,7 @@ class LazyItemContent(
                 }
             }
             else -> {
-                val photosState = scope as e1.k_2
+                val photosState = scope as androidx.compose.foundation.lazy.grid.LazyGridItemScope
                 val itemIndex = (index as Number).toInt()
                 val changedFlags = (changed as Number).toInt()
                 val navigator = state as PhotoChooserNavigator
@@ -415,9 +417,9 @@ class LazyItemContent(
                     // anything is logged.
                     val photoItem = (items as List<*>)[itemIndex] as PhotoModel
                     composerImpl.Z(-1180066068)
-                    ll.b.a().b("MyPhotosImageChooser itemId: " + photoItem.id)
-                    ll.b.a().c("MyPhotosImageChooser", photoItem.toString())
-                    val camPosition: CameraPosition? = photoItem.position
+                    FirebaseCrashlytics.getInstance().log("MyPhotosImageChooser itemId: " + photoItem.photoId)
+                    FirebaseCrashlytics.getInstance().setCustomKey("MyPhotosImageChooser", photoItem.toString())
+                    val camPosition: CameraPosition? = photoItem.cameraPosition
                     // Value 1 maps to the back label and 2 to the front label. Any other value,
                     // including -1 for a null position, shows the interior label.
                     val mapped = if (camPosition == null) -1 else CameraPositionMapping.`$SwitchMap$photos$CameraPosition`[camPosition.ordinal]
