@@ -49,13 +49,14 @@ import app.curfew.CurfewAlertViewModel
 // The driver invitations' view model: the invitation details screen (DaltaVoScreen) reads the chosen one from its titleState.
 import app.daltavo.ConnectedTermsViewModel as DriverInvitationsViewModel
 
-import app.editing.EditMode
+// Case 5 is the voice PIN form's: in CREATE mode, once the security questions are there, the focus moves on.
+import app.pin.VoicePinMode as EditMode
 
 import app.focus.FocusHandler
 import app.focus.clear
 
-import app.forms.FormController
-import app.forms.input.InputField
+import androidx.compose.ui.focus.FocusManager as FormController
+import androidx.compose.ui.focus.FocusDirection as InputField
 
 import app.frame.BoundaryState
 
@@ -124,7 +125,8 @@ import app.vehicle6.HomeViewModel
 
 import app.vehicles.model.VehicleSummary
 
-import app.vehiclestatus.StatusItem
+// The vehicle status list's entries (the malfunction indicator items that its list hands to the click).
+import app.vehicle.ui3.MilItem as StatusItem
 
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.VehicleEntity

@@ -49,3 +49,6 @@ fun ChargeSettingsModel.logTap(value: String, location: String) =
 
 /** A navigation argument bundle of the given pairs. */
 fun BundleFormatKt.bundleOf(pairs: Array<Pair<String, Any?>>) = toBundle(*pairs)
+
+/** Moves the focus the given way (the voice PIN form's next field, settings dispatcher case 5). */
+fun androidx.compose.ui.focus.FocusManager.focus(direction: androidx.compose.ui.focus.FocusDirection) = moveFocus(direction)
