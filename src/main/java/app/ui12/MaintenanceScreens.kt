@@ -33,6 +33,10 @@ import drivers.DriversViewModel
 import format.displayValue
 import invitationlist.driverInvitationItems
 import invitations.DriverInvitationsViewModel
+import invitations.invitationResult
+import invitations.invitations
+import invitations.isLoading
+import drivers.onInvitationResult
 import vehicle.model.ComplimentaryMaintenancePackageType
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
