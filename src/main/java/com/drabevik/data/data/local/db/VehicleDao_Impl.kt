@@ -8508,6 +8508,10 @@ class VehicleDao_Impl(
         updatePlateLambda67("UPDATE vehicles SET plate = ? WHERE vehicles.vin = ?", plate, vin, _connection)
 
     @JvmStatic
+    public fun runUpdateEmpDalriTorReason(reason: String?, vin: String, _connection: SQLiteConnection): Unit =
+        updateEmpDalriTorReasonLambda61("UPDATE vehicles SET empDalriTorReason = ? WHERE vin = ?", reason, vin, _connection)
+
+    @JvmStatic
     public fun runUpdateHologram(hologram: String?, vin: String, _connection: SQLiteConnection): Unit =
         updateHologramLambda68("UPDATE vehicles SET hologram = ? WHERE vehicles.vin = ?", hologram, vin, _connection)
 
