@@ -117,15 +117,17 @@ class AccountRepository(
     }
     
     /**
-     * An account id of null, from a missing status or missing vin, stores the "FINANCE" key and
+     * An account id of null, from a missing status or user, stores the "FINANCE" key and
      * returns without a local lookup. The suffix is appended with no separator, so vin "ABC"
      * becomes "ABCFINANCE".
      */
     suspend fun updateVehicleFinanceStatus(vin: String) {
         apiService.fetchVehicle(vin)
         // Suspends until the status flow emits at least once.
-        val profile = apiService.getStatusFlow().first()
-        val externalAccountId = profile?.vin
+        // The status flow holds the signed-in user's row (as a result); the account's vehicles are stored under its email.
+        val profile = (apiService.getStatusFlow().first() as? app.alerts.ui.Result2<*>)?.data
+            as? com.drabevik.data.data.local.db.entity.UserDbEntity
+        val externalAccountId = profile?.email
         
         if (externalAccountId == null) {
             apiService.deleteVehicle(vin + "FINANCE")

@@ -49,7 +49,7 @@ class ActionFunction(val action: String, val target: String?, val kind: Int) :
 
             5 -> {
                 val connection = input as SQLiteConnection
-                return VehicleDao_Impl.runUpdateVehicleMeta(action, target!!, connection)
+                return VehicleDao_Impl.runUpdateEmpDalriTorReason(action, target!!, connection)
             }
 
             6 -> {

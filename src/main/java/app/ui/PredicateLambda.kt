@@ -31,7 +31,7 @@ class PredicateLambda(val kind: Int, val flag: Boolean, val data: Any?) : suspen
             }
             2 -> {
                 val flag = p1 as Boolean
-                val p = p2 as q00.n0_2?
+                val p = p2 // the error state's value; only its presence counts
                 return flag && p != null
             }
             3 -> {

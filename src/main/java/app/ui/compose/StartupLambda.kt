@@ -13,6 +13,9 @@ class StartupLambda(
     private val host: MaintenanceViewModel,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** DisposeHandler's form: the view model, the continuation (null), then the kind. */
+    constructor(host: MaintenanceViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, host)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
@@ -24,7 +27,9 @@ class StartupLambda(
                     BooleanFlowAction(0, host, false),
                 )
             }
-            else -> host.repository.startup.start()
+            // The view model's refresh (DisposeHandler variant 0 starts it when the screen leaves): the visits are
+            // loaded again for the selected vehicle.
+            else -> host.loadVisitsForVehicle()
         }
     }
 }

@@ -433,8 +433,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resource = first as Resource<*>
                 result.getOrThrow()
                 val viewModel = second as SubscriptionsViewModel
-                setLoading(resource is Loading<*>, viewModel.isLoading, null)
-                val eligibleSubscriptions = viewModel.eligibleSubscriptions
+                setLoading(resource is Loading<*>, viewModel.loading, null)
+                val eligibleSubscriptions = viewModel.subscriptionsState
                 val subscriptions = resource.data as List<SubscriptionsEntity>?
                 eligibleSubscriptions.value = subscriptions?.filter { entity ->
                     !(entity.subscriptionEndDate.time <= System.currentTimeMillis()
@@ -765,7 +765,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if ((third as MutableState<Boolean>).value) {
                     navigateBack(null, 3, first as Navigator, null)
-                    (second as PartsReminderViewModel).setDialogVisible(false)
+                    (second as PartsReminderViewModel).setConnected(false)
                 }
                 Unit
             }
