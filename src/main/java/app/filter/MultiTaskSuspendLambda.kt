@@ -333,7 +333,7 @@ class MultiTaskSuspendLambda(
             }
             16 -> {
                 (firstArg as RegistrationViewModel).isLoading.value = false
-                (secondArg as RegistrationTracker).trackStep(RegistrationData.StepSecond)
+                (secondArg as RegistrationTracker).trackRegistrationSuccess(RegistrationData.StepSecond)
                 return Unit
             }
             17 -> {

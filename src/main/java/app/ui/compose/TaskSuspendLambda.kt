@@ -44,7 +44,7 @@ import model.location.Destination
 import placesui.NoPlaces
 import placesui.PlaceRow
 import placesui.PlaceRows
-import plannedroutes.PlannedRoutesViewModel
+import app.plannedroute.PlannedRouteViewModel
 import plans.PlanLinks
 import app.plans.PlanType
 import prefs.PrefsEditor
@@ -62,7 +62,8 @@ import screens.ElementType
 import app.screens2.VehicleProtectionShopProtectionASP
 import app.screens2.VehicleProtectionShopProtectionCPO
 import app.screens2.VehicleProtectionShopProtectionPMP
-import scrolling.ScrollLambda
+import app.monthpicker.ScrollToIndexAction
+import androidx.compose.foundation.lazy.LazyListState
 import app.licenseplate.SearchViewModel
 import settingsstore.SettingsKeys
 import settingsstore.StoredSettings
@@ -423,7 +424,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if ((second as MutableState<Boolean>).value) {
                     val onAmount = first as Function1<Double, Unit>
-                    val amount = (third as State<*>).value as nr.b?
+                    val amount = (third as State<*>).value as payment.PaymentLine?
                     onAmount.invoke(amount?.amount ?: 0.0)
                 }
                 Unit
@@ -514,7 +515,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Scrolling is launched only when the target state holds a value.
                 if (value != null) {
                     val scope = second as CoroutineScope
-                    scope.launch(block = ScrollLambda(third, value, null, 1) as suspend CoroutineScope.() -> Unit)
+                    // The list in third moves to the item that the state names (animated, only while idle and away
+                    // from it: ScrollToIndexAction's mode 1).
+                    scope.launch { ScrollToIndexAction(third as LazyListState, value as Int, 1)() }
                 }
                 Unit
             }
@@ -820,8 +823,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 val entity = first as VehicleExtendedEntity
                 result.getOrThrow()
-                val viewModel = second as PlannedRoutesViewModel
-                val selectedVehicle = viewModel.selectedVehicle
+                val viewModel = second as PlannedRouteViewModel
+                val selectedVehicle = viewModel.vehicleState
                 val currentVin = selectedVehicle.value?.vehicle?.vin
                 // The comparison reads the selection before entity replaces it. Moving it below
                 // the assignment would always compare third against entity's VIN. Routes reload
@@ -829,12 +832,11 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sameVehicle = currentVin == third as String?
                 selectedVehicle.value = entity
                 if (!sameVehicle) {
-                    viewModel.loadRoutes()
+                    // The routes are loaded again for the new vehicle (the view model's planned-route refresh).
+                    viewModel.refreshElectricVehicleItems()
                 }
-                val plannedRoutes = entity.vehicle.plannedRoutes
-                // A vehicle without planned routes clears the list instead of keeping the previous
-                // vehicle's routes.
-                viewModel.plannedRoutes.value = plannedRoutes ?: emptyList()
+                // The routes list is the selected row's own (entity.vehicle.plannedRoutes), which the planned-route
+                // screens read through vehicleState, so a vehicle without planned routes shows none.
                 Unit
             }
 
@@ -854,7 +856,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if ((third as MutableState<Boolean>).value) {
                     navigateTo("registrationSecondScreen", "root", 4, first as Navigator, null)
-                    (second as RegistrationTracker).trackStep("step2")
+                    // The second step's page view, as the registration screens send it.
+                    (second as RegistrationTracker).trackRegistrationSuccess(app.registration.RegistrationData.StepSecond)
                 }
                 Unit
             }

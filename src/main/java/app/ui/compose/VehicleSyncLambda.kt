@@ -41,7 +41,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.tasks.await
 import lambdas.ProfileFlowLambda
 import lambdas.RouteFlowLambda
-import mapping.toExtendedEntity
 import placeitems.PlaceDetails
 import placeitems.PlaceItem
 import places.defaultWaypointIndex
