@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import app.collision.VehicleDetailViewModel
 import app.style.LocalDimensions
 import app.style.LocalOneAppColor
-import app.ui.vehicle.toVehicleExtendedEntity
+import app.vehicledata.toVehicleExtendedEntity
 import app.ui10.BackgroundBox
 import app.ui10.BottomSheetDialog
 import app.ui10.stringResource
@@ -111,9 +111,10 @@ fun VehicleLocationIcon(
 	showDetails: Boolean
 ) {
 	val vehicleState by locationViewModel.vehicleState.collectAsState()
-	val vehicle = vehicleState.toVehicleExtendedEntity()?.vehicle
-	// With no vehicle the lookup uses the empty key; a missing or null entry counts as false.
-	val climateStatus = locationViewModel.climateStatusByVin[vehicle?.vin ?: ""] == true
+	val vehicle = vehicleState?.toVehicleExtendedEntity()?.vehicle
+	// Whether the view model is locating this vehicle now (its per-VIN locating flags). With no vehicle the lookup
+	// uses the empty key; a missing or null entry counts as false.
+	val climateStatus = locationViewModel.locatingByVin[vehicle?.vin ?: ""] == true
 
 	BackgroundBox(
 		modifier = Modifier

@@ -25,9 +25,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.button.ActionButton
+import app.ui11.ActionButton
 import app.ui5.ButtonSize
-import app.text.resolveTextStyle
+import app.textstyle.resolveTextStyle
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import com.velmevex.droid.belvenix.R
@@ -140,7 +140,7 @@ class VehicleCardContent {
                     // null, empty or blank text leaves the title alone.
                     Text(
                         text = subtitle,
-                        color = colors.subtitleText,
+                        color = colors.textSecondary,
                         style = resolveTextStyle(typography.subtitle)
                     )
                 }
