@@ -127,7 +127,8 @@ class ScreenRenderer4(
             // Unlike the selection in p3, the time in p4 may be null.
             val time = p4 as String?
             val selection = p3 as String?
-            viewModel.loadAvailableSlots(dealerId, date, selection, time);
+            // The view model's slot load (its companion's), in the same argument order: advisor, then transport.
+            ServiceBookingViewModel.loadAvailableSlots(viewModel, dealerId, date, selection, time)
             Unit
         }
     }

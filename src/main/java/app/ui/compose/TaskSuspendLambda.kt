@@ -40,7 +40,9 @@ import kotlinx.coroutines.launch
 import mappers.toDestination
 import navigation.Navigator
 import app.pin.VoicePinMode
-import model.location.Destination
+// The map's place (its favourite, selectable and distance flags), as the map search view model names it.
+import app.junction.ChargerDetailsState as Destination
+import app.location.poisearch.MapSearchViewModel
 import placesui.NoPlaces
 import placesui.PlaceRow
 import placesui.PlaceRows
@@ -527,9 +529,10 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val dealers = resource.data as List<DealerEntity>?
                 if (dealers != null) {
-                    val viewModel = second as SearchViewModel
+                    // The map search's dealer rows (LocationSearch lists its suggestions as the dealer results).
+                    val viewModel = second as MapSearchViewModel
                     val query = third as String
-                    val dealerResults = viewModel.dealerResults
+                    val dealerResults = viewModel.suggestions
                     // A blank query always clears the results, even if dealers were loaded.
                     // Otherwise names are matched by substring after lowercasing with Locale.ROOT
                     // and normalizing. Dealers without a name never match, and at most 5 matches
