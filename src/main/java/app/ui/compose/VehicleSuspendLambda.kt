@@ -10,7 +10,7 @@ import app.config.BuildConfigFlags
 import app.dealer2.ViewMode
 import app.geo.ChargeHistoryDependencies as AddressGeocoder
 import app.geo.AddressGeocoder as AndroidAddressGeocoder
-import app.geo.ProgressFlag
+import loading.LoadingTracker
 import geodata.AddressPart as GeocodeField
 import app.mapper.MaintenanceMapper
 import app.mapper.toAddressInput
@@ -64,7 +64,8 @@ class VehicleSuspendLambda {
         val scheduleTypeCode = MaintenanceMapper.toScheduleCode(type)
         // Only the stored lookup uses the "1" fallback; the fetch below gets the raw code.
         val actualScheduleTypeCode = if (scheduleTypeCode.isBlank()) "1" else scheduleTypeCode
-        val persistedData = repository.service.getStoredVisits(vin, actualScheduleTypeCode)
+        // The schedule source's stored visits for the vehicle and schedule code (its findSchedule).
+        val persistedData = repository.service.findSchedule(vin, actualScheduleTypeCode) as com.drabevik.data.data.local.db.entity.MaintenanceVisitsEntity?
         // Stored visits are reused only when up to date and holding at least three; null visits
         // count as zero and force a fetch.
         if (persistedData != null && persistedData.isUpToDate(forceRefresh) &&
@@ -72,12 +73,13 @@ class VehicleSuspendLambda {
         ) {
             return
         }
-        val progress = ProgressFlag(vm.refreshingState)
+        val progress = LoadingTracker(vm.refreshingState)
         if (!progress.isActive()) {
             progress.start()
         }
         try {
-            val shouldRefresh = repository.service.fetchVisits(vin, forceRefresh, vm.formatter, scheduleTypeCode)
+            // The source's visit sync at that mileage, distance unit and code (its updateSchedule); false on failure.
+            val shouldRefresh = repository.service.updateSchedule(vin, forceRefresh, vm.formatter, scheduleTypeCode) as Boolean
             if (!shouldRefresh) return
             vm.loadVisitsForVehicle()
         } finally {
