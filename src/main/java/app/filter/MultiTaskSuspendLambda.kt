@@ -241,7 +241,8 @@ class MultiTaskSuspendLambda(
             8 -> {
                 // The refresh runs only once the state holds a non-null value.
                 if ((secondArg as State<*>).value != null) {
-                    (firstArg as DealerViewModel).refresh()
+                    // The dealer view model's refresh: the dealers are fetched again.
+                    (firstArg as DealerViewModel).refreshDealers()
                 }
                 return Unit
             }
