@@ -46,6 +46,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import app.functions.InsureFlowSource
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.norlevex.NorleVexAccountDetailsResponse
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import service.ServiceDependencies
@@ -347,6 +352,19 @@ class HomeViewModel(
      * the ownership status query): true confirmed, false not confirmed, null while the query has not stored it.
      */
     val ownershipStatus: StateFlow<Boolean?> by lazy { selectedVehicle.mapState { asVehicleExtended(it)?.vehicle?.isSignedIn } }
+
+    /**
+     * The digital wallet's web page that the home graph's "homeNorleVexScreen" route shows (ValueTransitionContent 0):
+     * the pay account's wallet URL, from the same account details that the charge-plan view model loads (its
+     * loadState, UpdateCollector 2), through the pay account repository that the home sync holds. Null until the
+     * details arrive; a loading or failed answer keeps the last URL.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val dashboardState: StateFlow<String?> by lazy {
+        (InsureFlowSource(vehicleSync.otaService.current(), 21) as Flow<Result2<NorleVexAccountDetailsResponse?>>)
+            .mapNotNull { (it as? Success<NorleVexAccountDetailsResponse?>)?.data?.digitalWalletUrl }
+            .stateIn(viewModelScope, SharingStarted.Lazily, null)
+    }
 
     /** A system action (a permission or settings request) that the dashboard hands to the system, null when none waits. */
     val pendingSystemAction = MutableStateFlow<Any?>(null)
