@@ -165,6 +165,23 @@ class OwnershipViewModel(
         function()
     }
 
+    /**
+     * The home dashboard's answer to a finished ownership upload (its result; null when none): the home reads the
+     * vehicle list again, so that the vehicle's new ownership status shows. The result itself stays for the add
+     * vehicle screen, which hands it on.
+     */
+    fun onAddVehicleEvent(
+        context: android.content.Context,
+        event: UploadOwnershipVerificationSuccess?,
+        entity: VehicleExtendedEntity?,
+        selectedVehicle: vehicle.model.VehicleItem?,
+        homeViewModel: app.vehicle6.HomeViewModel,
+        tracker: app.analytics2.HomeClimateTracker
+    ) {
+        if (event == null) return
+        homeViewModel.refreshVehicle(true, false)
+    }
+
     fun setPhotoDialogVisible(visible: Boolean) {
         isPhotoDialogVisibleState.value = visible
     }
