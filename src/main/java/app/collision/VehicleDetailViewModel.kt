@@ -344,6 +344,18 @@ class VehicleDetailViewModel(
      */
     var vehicle: VehicleExtendedEntity? = null
 
+    /**
+     * The vehicles' last known positions by VIN, as the home dashboard reads them: the vehicle that this view model
+     * holds, at the latitude and longitude that its status sync stored; empty without a vehicle or a position.
+     */
+    val locationsByVehicle: Map<String, LatLng>
+        get() {
+            val entity = vehicle ?: return emptyMap()
+            val lat = entity.vehicle.lat ?: return emptyMap()
+            val lng = entity.vehicle.lng ?: return emptyMap()
+            return mapOf(entity.vehicle.vin to LatLng(lat, lng))
+        }
+
     /* -------------------------
        Init: side effects
        ------------------------- */
