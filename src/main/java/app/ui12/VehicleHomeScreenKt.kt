@@ -94,10 +94,12 @@ fun VehicleHomeContent(
     val entity = asVehicleExtended(selectedVehicle)
     val locationsByVehicle = locationViewModel.locationsByVehicle
     val preferredDealer by dealerViewModel.myDealer.collectAsState()
-    val addVehicleEvent by addVehicleViewModel.addVehicleEvent.collectAsState()
+    // The ownership upload's result (null when none): the event that onAddVehicleEvent answers.
+    val addVehicleEvent by addVehicleViewModel.ownershipResultFlow.collectAsState()
     val showAccountExpiredDialog by homeViewModel.showAccountExpiredDialog.collectAsState()
     val vehicleStatus by homeViewModel.vehicleStatus.collectAsState()
-    val addVehicleState by addVehicleViewModel.addVehicleState.collectAsState()
+    // Whether an ownership upload is under way.
+    val addVehicleState by addVehicleViewModel.isUploadingFlow.collectAsState()
     val showNcarDataAlert by homeViewModel.showNcarDataAlert.collectAsState()
     val ownershipStatus by homeViewModel.ownershipStatus.collectAsState()
     val pendingSystemAction by homeViewModel.pendingSystemAction.collectAsState()
@@ -119,7 +121,9 @@ fun VehicleHomeContent(
     }
     val quickActions by homeViewModel.quickActions.collectAsState()
     val promotions by homeViewModel.promotions.collectAsState()
-    val licenseState by addVehicleLicenseAndHologramViewModel.licenseState.collectAsState()
+    // The licence-and-hologram switch: the one state that the view model fills by itself (the remote
+    // configuration's flag, VehicleUpdateCoroutine 0 through BooleanFlowAction 15).
+    val licenseState by addVehicleLicenseAndHologramViewModel.loadingStateFlow.collectAsState()
     // A vehicle with no entry in the map counts as unsupported.
     val isVehicleSupported = homeViewModel.isVehicleSupportedById[vehicleKey(selectedVehicle)] ?: false
     val recallInfo by homeViewModel.recallInfo.collectAsState()
@@ -222,7 +226,9 @@ fun VehicleHomeContent(
     // ignores it, and the tutorial opens only while home is visible and it has not been shown yet.
     LaunchedEffect(shouldOpenTutorial, isHomeVisible, isTutorialShown, tutorialStep) {
         if (shouldOpenTutorial && isHomeVisible && !isTutorialShown) {
-            navigationViewModel.openTutorial()
+            // The tutorial is the app's key-features onboarding ("onBoardingScreen"), opened once.
+            navigationViewModel.openFeatureDetails()
+            homeViewModel.isTutorialShown.value = true
         }
     }
 
