@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -42,4 +44,15 @@ object e_2 {
      */
     @JvmStatic
     fun g(modifier: Modifier): Modifier = modifier.imePadding()
+
+    /**
+     * Modifier.navigationBarsPadding(), the next of the window-inset paddings after imePadding: the plug-and-charge
+     * sheet's column and the web view content, which reach the bottom of the screen.
+     */
+    @JvmStatic
+    fun h(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** Modifier.statusBarsPadding(): the top bar's background, under the status bar. */
+    @JvmStatic
+    fun i(modifier: Modifier): Modifier = modifier.statusBarsPadding()
 }
