@@ -23,7 +23,7 @@ import app.screens2.ElementType;
 
 import vehicle.model.VehicleItem;
 
-import limits.ChargeLimitSettings;
+import com.drabevik.data.data.local.db.entity.ChargeConfigData;
 
 import app.functions.TaskRunner;
 
@@ -49,24 +49,24 @@ public final class ChargeLimitAction implements Function0 {
                 com.salesforce.android.smi.core.internal.a_2 onFetched = new com.salesforce.android.smi.core.internal.a_2(23);
                 // The false flag distinguishes this fetch from the true fetch on the notify-at
                 // path.
-                this.viewModel.fetchChargeLimit(false, onFetched);
+                this.viewModel.fetchChargeLimit(false, (Function0) onFetched);
                 return Unit.INSTANCE;
             default:
                 AdobeTracker.trackInteraction(((AnalyticsConfig) this.host.delegate).analytics, ElementType.Button, "set notify at", "charge-limit", ActionType.Tap, null, null, null, 112);
                 ChargeLimitViewModel vm = this.viewModel;
-                MutableStateFlow mutableStateFlow = vm.errorFlag;
+                MutableStateFlow mutableStateFlow = vm.getErrorFlag();
                 Boolean bool = Boolean.TRUE;
                 // errorFlag is raised before any check. Within this method, only the empty-VIN
                 // branch lowers it again.
                 mutableStateFlow.setValue(bool);
-                ChargeLimitSettings value = (ChargeLimitSettings) vm.chargeConfig.getValue();
+                ChargeConfigData value = (ChargeConfigData) vm.getChargeConfigFlow().getValue();
                 // A null settings value and a null limit both fall through to the fetch below.
-                if ((value != null ? value.limit : null) != null) {
-                    String vehicleVin = VehicleMappingKt.getVehicleVin((VehicleItem) vm.vehicleState.getValue());
+                if ((value != null ? value.getChargeLimit() : null) != null) {
+                    String vehicleVin = VehicleMappingKt.getVehicleVin((VehicleItem) vm.getVehicleState().getValue());
                     // With an empty VIN, ChargeLimitSyncLambda is never created and errorFlag is
                     // reset to false.
                     if (vehicleVin.length() == 0) {
-                        MutableStateFlow mutableStateFlow2 = vm.errorFlag;
+                        MutableStateFlow mutableStateFlow2 = vm.getErrorFlag();
                         mutableStateFlow2.setValue(Boolean.FALSE);
                     } else {
                         CoroutineLauncher.q(ViewModelKt.getViewModelScope(vm), null, null, new ChargeLimitSyncLambda(vm, vehicleVin, null, 1), 3);
@@ -75,7 +75,7 @@ public final class ChargeLimitAction implements Function0 {
                     ChargeLimitViewModel chargeLimitViewModel = vm;
                     // Passes true, and a TaskRunner bound to the view model runs as the
                     // continuation.
-                    chargeLimitViewModel.fetchChargeLimit(true, new TaskRunner(vm, 18));
+                    chargeLimitViewModel.fetchChargeLimit(true, (Function0) new TaskRunner(vm, 18));
                 }
                 return Unit.INSTANCE;
         }

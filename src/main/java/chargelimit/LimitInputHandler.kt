@@ -4,7 +4,8 @@ import app.screens2.ActionType
 import app.activity.ElementType
 import app.analytics2.EvSettingsHandler
 import app.analytics4.AnalyticsConfig
-import app.labels.AnalyticsLabels
+import app.analytics3.trackInteraction
+import app.format.MessageEncoder
 
 /**
  * Routes a chosen percentage to one of two inputs: mode 0 updates the charge limit and any other
@@ -20,9 +21,9 @@ class LimitInputHandler(
             // Both branches log the same tap before updating. The label adds a percent sign, so
             // "80" is logged as "80%".
             0 -> {
-                (owner.chargeLimitPercentages as AnalyticsConfig).tracker.trackInteraction(
+                (owner.delegate as AnalyticsConfig).analytics.trackInteraction(
                     ElementType.Button,
-                    AnalyticsLabels.format("$percentage%"),
+                    MessageEncoder.encode("$percentage%"),
                     "charge-limit",
                     ActionType.Tap,
                 )
@@ -30,9 +31,9 @@ class LimitInputHandler(
             }
 
             else -> {
-                (owner.chargeLimitPercentages as AnalyticsConfig).tracker.trackInteraction(
+                (owner.delegate as AnalyticsConfig).analytics.trackInteraction(
                     ElementType.Button,
-                    AnalyticsLabels.format("$percentage%"),
+                    MessageEncoder.encode("$percentage%"),
                     "charge-limit",
                     ActionType.Tap,
                 )
