@@ -21,16 +21,21 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.analytics.encoding.adobeEncode
+import app.format.MessageEncoder
+import app.analytics4.AnalyticsConfig
 import app.screens2.ActionType
-import app.analytics.model.ElementType
+import app.screens2.ElementType
 import app.analytics2.EvSettingsHandler
-import app.analytics3.trackAction
+import app.analytics3.trackInteraction
 import app.navigation2.DeliveryViewModel
 import app.service.ServiceOperation2
 import app.ui10.LoadingIndicator
 import app.ui5.SectionCard
-import chargelimit.CHARGE_LIMIT_RANGE
+import chargelimit.ChargeRanges
+import chargelimit.ChargeLimitAction
+import chargelimit.ChargeLimitTrackingAction
+import chargelimit.LimitInputHandler
+import app.ui5.AppUtils
 import chargelimit.ChargeLimitViewModel
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
@@ -67,7 +72,7 @@ fun ChargeLimitScreen(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(bottom = 42.dp)
         ) {
             // Limit options: 100 first, then the stepped range
-            val chargeLimitList = (CHARGE_LIMIT_RANGE step 5).toMutableList()
+            val chargeLimitList = (ChargeRanges.chargeLimitRange step 5).toMutableList()
             // Inserting at index 0 puts 100 ahead of the stepped values, whatever order the range
             // yields.
             chargeLimitList.add(0, 100)
@@ -79,17 +84,15 @@ fun ChargeLimitScreen(
                 { chargeLimitRange },
                 enableSaveCharge,
                 editEnable,
-                { limit ->
-                    chargeLimitViewModel.updateChargeLimitInput(limit)
-                    evSettingsHandler.trackChargeLimitSelected(limit)
-                },
+                // The chosen value is tracked ("80%"), then becomes the input (LimitInputHandler 0).
+                { limit: String -> LimitInputHandler(evSettingsHandler, chargeLimitViewModel, 0).invoke(limit) },
                 {
                     // The save is tracked before it starts, so the event is logged whatever the
-                    // save's outcome.
-                    evSettingsHandler.trackSaveChargeLimit()
-                    chargeLimitViewModel.saveChargeLimit()
+                    // save's outcome ("set charge limit", ChargeLimitAction 0).
+                    ChargeLimitAction(evSettingsHandler, chargeLimitViewModel, 0).invoke()
                 },
-                { evSettingsHandler.trackChargeLimitInfo() },
+                // The picker's tap ("charge limit").
+                { ChargeLimitTrackingAction(evSettingsHandler, 0).invoke() },
             )
             ChargeLimitOptionsContent(
                 Modifier.padding(start = 25.dp, top = 9.dp, end = 23.dp),
@@ -97,20 +100,22 @@ fun ChargeLimitScreen(
                 { notificationLimitInput },
                 enableSaveNotification,
                 notifyEnable,
-                { limit ->
-                    chargeLimitViewModel.updateNotificationLimitInput(limit)
-                    evSettingsHandler.trackNotificationLimitSelected(limit)
+                { limit: String -> LimitInputHandler(evSettingsHandler, chargeLimitViewModel, 1).invoke(limit) },
+                {
+                    // As with the charge limit, tracking comes before the save call ("set notify at",
+                    // ChargeLimitAction 1).
+                    ChargeLimitAction(evSettingsHandler, chargeLimitViewModel, 1).invoke()
                 },
                 {
-                    // As with the charge limit, tracking comes before the save call.
-                    evSettingsHandler.trackSaveNotificationLimit()
-                    chargeLimitViewModel.saveNotificationLimit()
+                    // "manage notifications": tracked, then the notification preferences open, as the
+                    // compiled tap (chargelimit.UiActionRunner 0) does.
+                    (evSettingsHandler.delegate as AnalyticsConfig).analytics.trackInteraction(
+                        ElementType.Button, "manage notifications", "charge-limit", ActionType.Tap
+                    )
+                    AppUtils.navigateSafely("notificationPreferencesScreen", navigator = deliveryViewModel)
                 },
-                {
-                    evSettingsHandler.trackNotificationSettings()
-                    deliveryViewModel.openNotificationSettings()
-                },
-                { evSettingsHandler.trackNotificationLimitInfo() },
+                // The picker's tap ("notify at").
+                { ChargeLimitTrackingAction(evSettingsHandler, 1).invoke() },
             )
         }
     }
@@ -123,12 +128,12 @@ fun ChargeLimitScreen(
         ) {
             // The tracked element name comes from the same resolved text the banner shows.
             val message = stringResource(configToastModel.messageRes)
-            val messageAdobeEncoded = adobeEncode(message)
-            evSettingsHandler.analytics.tracker.trackAction(
-                elementType = ElementType.Message,
-                elementName = adobeEncode(messageAdobeEncoded),
-                section = "charge-limit",
-                actionType = ActionType.Display
+            val messageAdobeEncoded = MessageEncoder.encode(message)
+            (evSettingsHandler.delegate as AnalyticsConfig).analytics.trackInteraction(
+                ElementType.Message,
+                MessageEncoder.encode(messageAdobeEncoded),
+                "charge-limit",
+                ActionType.Display
             )
             ToastMessage(text = message, isSuccess = configToastModel.isSuccess)
         }
