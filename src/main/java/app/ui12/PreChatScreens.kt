@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
-import browser.rememberBrowserState
 import com.velmevex.droid.belvenix.R
 import features.AppDivider
 import app.ui10.LoadingOverlay
@@ -26,8 +25,12 @@ import okhttp3.TlsVersion
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import theme.LocalAppColors
-import webview.WebSettingsConfig
 import app.dialog2.AppDialog
+import browser.rememberBrowserState
+import webview.WebSettingsConfig
+import app.dialog2.AlertState
+import app.ui5.resolveText
+import androidx.compose.ui.unit.dp
 import app.ui.shared.AppTopBar
 
 object PreChatScreens {
@@ -42,10 +45,12 @@ object PreChatScreens {
         zoomEnabled: Boolean = true,
     ) {
         val context = LocalContext.current
-        val isLoading by viewModel.isLoading.collectAsState()
-        val termOfServiceUri by viewModel.termOfServiceUri.collectAsState()
-        val dialogState by viewModel.dialogHost.dialog.collectAsState()
-        val browserState = rememberBrowserState(termOfServiceUri ?: "")
+        // The view model's loading flag and the terms of service address (its two flows, which its loader sets),
+        // and the dialog that its dialog host holds.
+        val isLoading by viewModel.errorFlow.collectAsState()
+        val termOfServiceUri by viewModel.messageFlow.collectAsState()
+        val dialogState by viewModel.dialogHost.state.collectAsState()
+        val browserState = rememberBrowserState((termOfServiceUri as String?) ?: "")
 
         // The Unit key makes this run once when the screen enters composition, not on every
         // recomposition.
@@ -56,21 +61,19 @@ object PreChatScreens {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(LocalAppColors.current.surface)
+                .background(LocalAppColors.current.screenBackground)
         ) {
             if (showTopBar) {
                 AppTopBar(
                     title = stringResource(R.string.settings_terms_of_service),
                     showBackButton = true,
-                    titleMaxLines = 2,
-                    height = 56,
                     onBackClick = onBackClick,
                 )
             }
             // The divider is drawn whether or not the top bar is shown.
-            AppDivider(color = LocalAppColors.current.divider, thickness = 1)
+            AppDivider(color = LocalAppColors.current.divider, thickness = 1.dp)
             Box(modifier = Modifier.fillMaxSize()) {
-                if (isLoading) {
+                if (isLoading == true) {
                     LoadingOverlay(
                         modifier = Modifier
                             .fillMaxSize()
@@ -89,18 +92,21 @@ object PreChatScreens {
                 }
             }
             // The delegated state is copied to a local so the null check smart-casts.
-            val dialog = dialogState
+            val dialog = dialogState as AlertState?
             if (dialog != null) {
+                val confirmText = dialog.confirmButtonText?.let { resolveText(it) } ?: ""
                 AppDialog(
-                    title = dialog.title,
-                    message = dialog.message,
-                    icon = dialog.icon,
-                    confirmLabel = dialog.confirmLabel,
-                    onDismiss = { _ ->
-                        dialog.dismiss()
+                    show = true,
+                    title = resolveText(dialog.title),
+                    message = resolveText(dialog.message),
+                    dismissText = dialog.dismissButtonText?.let { resolveText(it) },
+                    confirmText = confirmText,
+                    onDismiss = {
+                        dialog.onDismiss("")
+                        viewModel.dialogHost.dismissDialog()
                         onBackClick()
                     },
-                    onConfirm = dialog.onConfirm,
+                    onConfirm = { dialog.onConfirm(confirmText) },
                 )
             }
         }
