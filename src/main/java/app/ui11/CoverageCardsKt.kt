@@ -13,6 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import app.handlers.TextStyleProvider
 import app.theme3.OneAppLocals
 import app.theme3.ThemeAccessors
@@ -34,7 +38,7 @@ fun CoverageCard(title: String, value: String) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = ThemeAccessors.spacing.scale.large),
+                .padding(horizontal = ThemeAccessors.dimensions.spacing.large),
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -43,7 +47,7 @@ fun CoverageCard(title: String, value: String) {
                     Text(
                         text = title,
                         color = ThemeAccessors.colors.foreground.emphasis,
-                        fontWeight = y3.s_2.b0,
+                        fontWeight = FontWeight.Bold,
                         style = TextStyleProvider.resolve(ThemeAccessors.typography.title)
                     )
                     Text(
@@ -63,7 +67,7 @@ fun CoverageCard(title: String, value: String) {
                     Text(
                         text = value,
                         color = ThemeAccessors.colors.foreground.emphasis,
-                        fontWeight = y3.s_2.b0,
+                        fontWeight = FontWeight.Bold,
                         style = TextStyleProvider.resolve(ThemeAccessors.typography.title)
                     )
                     Text(
@@ -77,7 +81,7 @@ fun CoverageCard(title: String, value: String) {
         // This caption sits under both figures, centred across the full width.
         Text(
             text = stringResource(R.string.roadside_assistance_coverage_info_card_whichever_comes_first),
-            modifier = Modifier.padding(top = ThemeAccessors.spacing.scale.medium),
+            modifier = Modifier.padding(top = ThemeAccessors.dimensions.spacing.medium),
             color = getItemColor(),
             style = TextStyleProvider.resolve(ThemeAccessors.typography.caption)
         )
@@ -98,12 +102,12 @@ fun SelectedServicesList(selectedServiceOps: List<String>) {
         )
         // The small spacers sit on both sides of the divider, so the gap is symmetric.
         if (index < selectedServiceOps.size - 1) {
-            Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.scale.small))
+            Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.spacing.small))
             MapDivider(
                 color = OneAppLocals.defaultLocal.current.divider,
                 thickness = 1.dp
             )
-            Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.scale.small))
+            Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.spacing.small))
         }
     }
 }

@@ -11,7 +11,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.compose.runtime.State
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.RoadsideAnalytics
@@ -59,7 +62,8 @@ object RoadsideAssistanceScreens {
         val navigationEvent = viewModel.navigationEvents.collectAsState(null)
         // Passed on as State, not as its value, so the destinations read the latest UI state
         // themselves.
-        val collectAsState = roadsideAssistanceViewModel.uiState.collectAsState()
+        // The roadside state is the vehicle with its coverage (assistanceStatusFlow, which the screen reads too).
+        val collectAsState = roadsideAssistanceViewModel.assistanceStatusFlow.collectAsState()
         // Resolved here because stringResource needs a composable context; the destinations get a
         // plain string.
         val helplineText = stringResource(R.string.warranty_url)
@@ -117,5 +121,23 @@ object RoadsideAssistanceScreens {
                 )
             }
         }
+    }
+}
+
+/**
+ * The roadside sheet's destinations: its start screen, "roadAssistScreen", the roadside assistance screen with the
+ * sheet's navigator and the feature navigator (the same screen that the app graph's roadside route shows,
+ * app.roadside.TransitionContent 0). The helpline text and the roadside state are handed on for the sheet's other
+ * screens; no other roadside screen stands yet.
+ */
+fun NavGraphBuilder.roadsideAssistanceDestinations(
+    roadsideAssistanceViewModel: RoadsideViewModel,
+    navigator: DeliveryViewModel,
+    featureViewModel: DeliveryViewModel,
+    helplineText: String,
+    uiState: State<*>,
+) {
+    composable("roadAssistScreen") {
+        RoadsideAssistanceComposables.RoadsideAssistanceScreen(roadsideAssistanceViewModel, navigator, featureViewModel)
     }
 }
