@@ -28,8 +28,8 @@ import app.sync4.OwnerLifecycleBinder
 import com.velmevex.droid.belvenix.R
 import components.rememberUrlOpener
 import app.dealer.DealerDetailViewModel
-import app.dealer2.callDealer
-import dealerdetails.shareDealer
+import app.handlers.sendEmail
+import app.ui11.dialPhoneNumber
 import dialogs.ErrorDialog
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
@@ -40,7 +40,7 @@ import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import theme.LocalAppColors
 import theme.LocalAppDimensions
-import app.toast2.ToastMessage
+import app.ui11.ToastMessage
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
 import app.ui12.TopBar
@@ -123,10 +123,13 @@ fun DealerDetailsContent(
                     config.value?.value,
                     dealerState.value,
                     vehicleData.value?.isNotSharedDriver() ?: false,
-                    { vehicleDetailViewModel.openDirections(context, dealer.value) },
-                    { callDealer(context, dealer.value) },
-                    { shareDealer(dealer.value, context) },
-                    { openUrl(dealer.value.website) },
+                    // Directions: the maps app navigates to the dealer's address.
+                    { dealer.value.address?.let { vehicleDetailViewModel.navigateToAddress(context, it) } },
+                    // Call: the phone app opens on the dealer's number.
+                    { dialPhoneNumber(context, dealer.value.phoneNumber.orEmpty()) },
+                    // The email row ("email dealer", shown only with an address): the mail app opens on it.
+                    { dealer.value.emailAddress?.let { context.sendEmail(it) } },
+                    { dealer.value.website?.let { openUrl(it) } },
                     { dealerDetailViewModel.setPreferredDealer(dealerIdState.value) },
                     {
                         // Both view models receive the dealer before either navigation path runs.
@@ -160,9 +163,13 @@ fun DealerDetailsContent(
                     null
                 )
             }
-            // A non-null error shows a toast pinned to the bottom of the Box.
-            error.value?.let {
-                ToastMessage(Modifier.align(Alignment.BottomCenter), it)
+            // The view model's error is a flag (the load or the set-as-mine failed): the general error toast.
+            if (error.value == true) {
+                ToastMessage(
+                    text = stringResource(R.string.general_error_toast),
+                    isSuccess = false,
+                    modifier = Modifier.align(Alignment.BottomCenter)
+                )
             }
         }
     }
