@@ -24,18 +24,15 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.sync4.OwnerLifecycleBinder
 import com.velmevex.droid.belvenix.R
 import components.rememberUrlOpener
 import app.dealer.DealerDetailViewModel
 import app.handlers.sendEmail
 import app.ui11.dialPhoneNumber
+import com.drabevik.data.data.local.db.entity.toPreferredDealer
 import dialogs.ErrorDialog
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
-import plugins.CorePlugin
-import plugins.ExtensionPlugin
-import plugins.RegistryPlugin
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import theme.LocalAppColors
@@ -133,7 +130,7 @@ fun DealerDetailsContent(
                     { dealerDetailViewModel.setPreferredDealer(dealerIdState.value) },
                     {
                         // Both view models receive the dealer before either navigation path runs.
-                        dealerViewModel.selectDealer(dealer.value)
+                        dealerViewModel.selectDealer(dealer.value.toPreferredDealer())
                         scheduleServiceViewModel.selectDealer(dealer.value)
                         // A resource flag chooses between the in-app service category flow and the
                         // external scheduling URL.
@@ -172,15 +169,6 @@ fun DealerDetailsContent(
                 )
             }
         }
-    }
-}
-
-fun createMarkdownRenderer(context: Context): OwnerLifecycleBinder {
-    return OwnerLifecycleBinder(context).also {
-        // RegistryPlugin is added first and is given the same plugin list it joins.
-        it.settings.plugins.add(RegistryPlugin(it.settings.plugins))
-        it.settings.plugins.add(CorePlugin())
-        it.settings.plugins.add(ExtensionPlugin())
     }
 }
 
