@@ -5,7 +5,7 @@ import com.velmevex.droid.belvenix.R
 import app.ui10.sa
 
 /**
- * SubscriptionPriceUi — price column for vehicle subscriptions and the feedback link builder.
+ * SubscriptionPriceUi — price column for vehicle subscriptions.
  */
 object SubscriptionPriceUi {
 
@@ -87,11 +87,8 @@ object SubscriptionPriceUi {
         }
         val scope = composerImpl.v()
         if (scope != null) {
-            scope.d = jz.c_2(modifier, discountedPrice, retailPrice, changed)
+            // The restart: the same row again in the recomposing composer.
+            scope.d = { restartComposer: y1.m, _: Int -> VehiclePriceRow(modifier, discountedPrice, retailPrice, restartComposer, changed or 1) }
         }
-    }
-
-    fun ba0.k0.buildFeedbackLink(): m4.k_2 {
-        return yi.vd_2.b(apptentive.com.android.feedback.link.view.a_2(this, 7))
     }
 }

@@ -153,7 +153,7 @@ fun vehicleDetails(
                         ?: "--") + " "
                 )
                 withStyle(
-                    SpanStyle(fontWeight = FontWeight.b0)
+                    SpanStyle(fontWeight = FontWeight.Bold)
                 ) {
                     append("EXP ")
                 }
