@@ -74,7 +74,8 @@ fun AddVehicleScreen(
     // Keyed on Unit, so the view is logged once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        analytics.logAddVehicleScreenView()
+        // The add-vehicle page view ("adding-vehicle").
+        analytics.trackAddingVehicle()
     }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
