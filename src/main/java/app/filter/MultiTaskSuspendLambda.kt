@@ -241,7 +241,8 @@ class MultiTaskSuspendLambda(
             8 -> {
                 // The refresh runs only once the state holds a non-null value.
                 if ((secondArg as State<*>).value != null) {
-                    (firstArg as DealerViewModel).refresh()
+                    // The dealer view model's refresh: the dealers are fetched again.
+                    (firstArg as DealerViewModel).refreshDealers()
                 }
                 return Unit
             }
@@ -333,7 +334,7 @@ class MultiTaskSuspendLambda(
             }
             16 -> {
                 (firstArg as RegistrationViewModel).isLoading.value = false
-                (secondArg as RegistrationTracker).trackStep(RegistrationData.StepSecond)
+                (secondArg as RegistrationTracker).trackRegistrationSuccess(RegistrationData.StepSecond)
                 return Unit
             }
             17 -> {

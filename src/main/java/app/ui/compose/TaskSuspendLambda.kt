@@ -40,11 +40,13 @@ import kotlinx.coroutines.launch
 import mappers.toDestination
 import navigation.Navigator
 import app.pin.VoicePinMode
-import model.location.Destination
+// The map's place (its favourite, selectable and distance flags), as the map search view model names it.
+import app.junction.ChargerDetailsState as Destination
+import app.location.poisearch.MapSearchViewModel
 import placesui.NoPlaces
 import placesui.PlaceRow
 import placesui.PlaceRows
-import plannedroutes.PlannedRoutesViewModel
+import app.plannedroute.PlannedRouteViewModel
 import plans.PlanLinks
 import app.plans.PlanType
 import prefs.PrefsEditor
@@ -62,7 +64,8 @@ import screens.ElementType
 import app.screens2.VehicleProtectionShopProtectionASP
 import app.screens2.VehicleProtectionShopProtectionCPO
 import app.screens2.VehicleProtectionShopProtectionPMP
-import scrolling.ScrollLambda
+import app.monthpicker.ScrollToIndexAction
+import androidx.compose.foundation.lazy.LazyListState
 import app.licenseplate.SearchViewModel
 import settingsstore.SettingsKeys
 import settingsstore.StoredSettings
@@ -423,7 +426,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if ((second as MutableState<Boolean>).value) {
                     val onAmount = first as Function1<Double, Unit>
-                    val amount = (third as State<*>).value as nr.b?
+                    val amount = (third as State<*>).value as payment.PaymentLine?
                     onAmount.invoke(amount?.amount ?: 0.0)
                 }
                 Unit
@@ -433,8 +436,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val resource = first as Resource<*>
                 result.getOrThrow()
                 val viewModel = second as SubscriptionsViewModel
-                setLoading(resource is Loading<*>, viewModel.isLoading, null)
-                val eligibleSubscriptions = viewModel.eligibleSubscriptions
+                setLoading(resource is Loading<*>, viewModel.loading, null)
+                val eligibleSubscriptions = viewModel.subscriptionsState
                 val subscriptions = resource.data as List<SubscriptionsEntity>?
                 eligibleSubscriptions.value = subscriptions?.filter { entity ->
                     !(entity.subscriptionEndDate.time <= System.currentTimeMillis()
@@ -514,7 +517,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Scrolling is launched only when the target state holds a value.
                 if (value != null) {
                     val scope = second as CoroutineScope
-                    scope.launch(block = ScrollLambda(third, value, null, 1) as suspend CoroutineScope.() -> Unit)
+                    // The list in third moves to the item that the state names (animated, only while idle and away
+                    // from it: ScrollToIndexAction's mode 1).
+                    scope.launch { ScrollToIndexAction(third as LazyListState, value as Int, 1)() }
                 }
                 Unit
             }
@@ -524,9 +529,10 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val dealers = resource.data as List<DealerEntity>?
                 if (dealers != null) {
-                    val viewModel = second as SearchViewModel
+                    // The map search's dealer rows (LocationSearch lists its suggestions as the dealer results).
+                    val viewModel = second as MapSearchViewModel
                     val query = third as String
-                    val dealerResults = viewModel.dealerResults
+                    val dealerResults = viewModel.suggestions
                     // A blank query always clears the results, even if dealers were loaded.
                     // Otherwise names are matched by substring after lowercasing with Locale.ROOT
                     // and normalizing. Dealers without a name never match, and at most 5 matches
@@ -765,7 +771,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if ((third as MutableState<Boolean>).value) {
                     navigateBack(null, 3, first as Navigator, null)
-                    (second as PartsReminderViewModel).setDialogVisible(false)
+                    (second as PartsReminderViewModel).setConnected(false)
                 }
                 Unit
             }
@@ -820,8 +826,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             24 -> {
                 val entity = first as VehicleExtendedEntity
                 result.getOrThrow()
-                val viewModel = second as PlannedRoutesViewModel
-                val selectedVehicle = viewModel.selectedVehicle
+                val viewModel = second as PlannedRouteViewModel
+                val selectedVehicle = viewModel.vehicleState
                 val currentVin = selectedVehicle.value?.vehicle?.vin
                 // The comparison reads the selection before entity replaces it. Moving it below
                 // the assignment would always compare third against entity's VIN. Routes reload
@@ -829,12 +835,11 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val sameVehicle = currentVin == third as String?
                 selectedVehicle.value = entity
                 if (!sameVehicle) {
-                    viewModel.loadRoutes()
+                    // The routes are loaded again for the new vehicle (the view model's planned-route refresh).
+                    viewModel.refreshElectricVehicleItems()
                 }
-                val plannedRoutes = entity.vehicle.plannedRoutes
-                // A vehicle without planned routes clears the list instead of keeping the previous
-                // vehicle's routes.
-                viewModel.plannedRoutes.value = plannedRoutes ?: emptyList()
+                // The routes list is the selected row's own (entity.vehicle.plannedRoutes), which the planned-route
+                // screens read through vehicleState, so a vehicle without planned routes shows none.
                 Unit
             }
 
@@ -854,7 +859,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 if ((third as MutableState<Boolean>).value) {
                     navigateTo("registrationSecondScreen", "root", 4, first as Navigator, null)
-                    (second as RegistrationTracker).trackStep("step2")
+                    // The second step's page view, as the registration screens send it.
+                    (second as RegistrationTracker).trackRegistrationSuccess(app.registration.RegistrationData.StepSecond)
                 }
                 Unit
             }

@@ -47,7 +47,7 @@ import keyboard.KeyboardController
 import kotlin.jvm.internal.Ref
 import app.activity2.LauncherWrapper
 import app.home.controls.LocationViewModel
-import maintenance.MaintenanceScheduleViewModel
+import app.ui.compose.MaintenanceViewModel as MaintenanceScheduleViewModel
 import app.location.poisearch.MapSearchViewModel
 import app.screens2.ActionType
 import model.ElementType
@@ -67,6 +67,7 @@ import servicemodel.ServiceLocationType
 import app.settings.SettingsViewModel
 import sheet.BottomSheetController
 import sheet.HideSheetCoroutine
+import sheet.isVisible
 import state.MutableObservableValue
 import state.ObservableValue
 import text.StringTools
@@ -152,14 +153,13 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val m1 = capturedThird as VehicleEntityTracker
                 val n0 = capturedFourth as VehicleStatusViewModel
                 val p2 = capturedFifth as MutableObservableValue<String>
-                // The keyboard is hidden before saving; the cast means any controller passed here
-                // must be an InsetsImpl28.
+                // The keyboard is hidden before saving.
                 if (w2 != null) {
-                    (w2 as InsetsImpl28).hide()
+                    w2.hide()
                 }
                 // Without an entity the rename is skipped, but the save tap is still tracked.
                 if (entity != null) {
-                    n0.updateVehicleName(entity.getVin(), p2.value)
+                    n0.updateVehicleName(entity.vin, p2.value)
                 }
                 val vehicleEntityTracker = m1.delegate
                 AdobeTracker.trackInteraction((vehicleEntityTracker as PromoTracker).tracker, ElementType.Button, "save", "vehicle-nickname", ActionType.Tap, null, null, null, 112)
@@ -173,7 +173,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a1 = capturedFourth as Navigator
                 val p2 = capturedFifth as ObservableValue<Boolean>
                 // A null item or route falls through to the last branch and pops a1.
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 if (r == "partsRemindersScreen") {
                     AppUtils.popBack(null, 3, a, null)
                 } else if (r == "createPartsRemindersScreen" && p2.value == true) {
@@ -232,7 +232,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a1 = capturedFourth as Navigator
                 val p2 = capturedFifth as ObservableValue<Boolean>
                 // A null item or route pops a1.
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 if (r == "partsRemindersScreen") {
                     AppUtils.popBack(null, 3, a, null)
                 } else if (r == "createPartsRemindersScreen" && p2.value == true) {
@@ -251,13 +251,13 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val n1 = capturedFifth as TabTracker
                 // Any route other than the two named ones pops a1 and is tracked as a back step
                 // from the estimated-route screen.
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 if (r == "vehicleStatusScreen") {
                     AppUtils.popBack(null, 3, a, null)
                 } else if (r == "recallsScreen") {
                     AppUtils.popBack(null, 3, a1, null)
                     val analyticsTracker = (r0.delegate as RecallEvents).tracker as AnalyticsTracker
-                    analyticsTracker.trackBackNavigation(Vehicle2)
+                    analyticsTracker.trackBackNavigation(Vehicle2.vehicle)
                 } else {
                     AppUtils.popBack(null, 3, a1, null)
                     val analyticsTracker = (n1.delegate as TabEvents).tracker as AnalyticsTracker
@@ -292,7 +292,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val y = capturedThird as SupportViewModel
                 val p2 = capturedFourth as ObservableValue<String>
                 val a1 = capturedFifth as MutableObservableValue<Boolean>
-                val s3 = valueOrDefault(2, p2.value, s2)
+                val s3 = valueOrDefault(p2.value, s2)
                 AdobeTracker.trackEvent((g1.delegate as InsuranceEvents).tracker, ElementType.Link, "insurance website", "accident-helper", s3, null, 96)
                 // When the flag is on, the guest prompt replaces setting a1, but the tap is
                 // tracked either way.
@@ -310,7 +310,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val context = capturedThird as Context
                 val a = capturedFourth as DialogController
                 val p2 = capturedFifth as ObservableValue<String>
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 val c = r == "secondDeliveryCodeVerificationScreen"
                 val cVar = y0.delegate as SupportEvents
                 AdobeTracker.trackInteraction(
@@ -337,7 +337,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a = capturedThird as Navigator
                 val y = capturedFourth as AppointmentViewModel
                 val a1 = capturedFifth as DialogController
-                val r: String? = w?.entry?.route as String?
+                val r: String? = w?.route
                 val c = r == "secondDeliveryCodeVerificationScreen"
                 val cVar = y0.delegate as SupportEvents
                 AdobeTracker.trackInteraction(
@@ -370,7 +370,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 // An active search is cleared and sent to the start destination; otherwise the
                 // navigator simply pops.
                 if (p2.value == true) {
-                    l0.setSearchActive(false)
+                    // The map search holds whether its search is open (the home controls' view model holds none).
+                    b1.setSearchExpanded(false)
                     b1.clearResults()
                     a.navigate(StartDestination(null, 3), null)
                 } else {
@@ -499,9 +500,9 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                     val dealersItem = p2.value
                     if (dealersItem != null) {
                         e0.selectDealer(dealersItem)
-                        // Only an explicit true counts as preferred; null behaves like false and
-                        // opens dealer details.
-                        if (dealersItem.isPreferred == true) {
+                        // A dealer that books online (only an explicit true) goes straight to the
+                        // services; otherwise its details open.
+                        if (dealersItem.nativeServiceBooking == true) {
                             w0.setStartRoute("selectServicesScreen")
                         } else {
                             w0.setStartRoute("dealerDetailsScreen")
@@ -529,10 +530,10 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 t1.saveInterval(num, vin, s2)
                 val s3 = entity.vehicle.vin
                 // The interval is read again rather than reused, so a change to p2 between the two
-                // calls reaches updateSchedule but not saveInterval.
+                // calls reaches the schedule sync (fetchVisits) but not saveInterval.
                 val next = p2.value
                 val num3 = next ?: 0
-                h0.updateSchedule(s3, num3, entity.vehicle.scheduleType)
+                h0.fetchVisits(s3, num3, entity.vehicle.scheduleType)
                 Unit
             }
 
@@ -609,9 +610,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val ref: Ref.BooleanRef = capturedFirst as Ref.BooleanRef
                 val function1 = capturedFourth as () -> Unit
                 val function2 = capturedFifth as () -> Unit
-                val bool: Boolean? = d.isPreferred
-                // A preferred dealer wins over ref; ref decides only for non-preferred or unknown
-                // dealers.
+                val bool: Boolean? = d.nativeServiceBooking
+                // A dealer that books online wins over ref; ref decides only for the others.
                 if (bool == true) {
                     function()
                 } else if (ref.element) {
