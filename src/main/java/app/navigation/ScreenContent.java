@@ -225,7 +225,7 @@ public final class ScreenContent implements Function4 {
                 MapFiltersKt.showSearchToggle(false, null, null, (Function0) rememberedValue3, composerImpl, 0, 7);
                 return Unit.INSTANCE;
             case 4:
-                app.auth2.AuthPlacesViewModel placesViewModel = (app.auth2.AuthPlacesViewModel) this.first;
+                app.auth2.PlacesViewModel placesViewModel = (app.auth2.PlacesViewModel) this.first;
                 RegistrationViewModel addressViewModel = (RegistrationViewModel) this.second;
                 DeliveryViewModel deliveryViewModel7 = (DeliveryViewModel) this.third;
                 // Unlike most cases, this one expects obj to be a androidx.compose.animation.AnimatedContentScope scope. It must be
@@ -273,7 +273,7 @@ public final class ScreenContent implements Function4 {
                 return Unit.INSTANCE;
             case 8:
                 RegistrationViewModel addressViewModel2 = (RegistrationViewModel) this.first;
-                app.auth2.AuthPlacesViewModel placesViewModel2 = (app.auth2.AuthPlacesViewModel) this.second;
+                app.auth2.PlacesViewModel placesViewModel2 = (app.auth2.PlacesViewModel) this.second;
                 AuthViewModel authViewModel = (AuthViewModel) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel13 = deliveryViewModel;
@@ -365,7 +365,7 @@ public final class ScreenContent implements Function4 {
                 PlannedRouteComposablesKt.plannedRouteScreen(plannedRouteViewModel, deliveryViewModel23, routePlannerViewModel, vehicleDetailViewModel2, null, function07, composerImpl15, 0);
                 return Unit.INSTANCE;
             case 14:
-                app.alerts3.AlertsVehicleViewModel vehicleViewModel2 = (app.alerts3.AlertsVehicleViewModel) this.first;
+                app.alerts3.VehicleViewModel vehicleViewModel2 = (app.alerts3.VehicleViewModel) this.first;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.second;
                 StateViewModel stateViewModel = (StateViewModel) this.third;
                 // Like case 4, obj must be a androidx.compose.animation.AnimatedContentScope scope here rather than t0.u_2.
