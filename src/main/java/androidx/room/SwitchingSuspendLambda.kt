@@ -12,7 +12,7 @@ import countdown.MainThreadAction
 import data.DataRepository
 import errors.ErrorAction
 import events.EventAction
-import feed.FeedObserver
+import app.vehicle6.ClimateControlViewModel
 import config.BuildConfigFlags as RuntimeFlags
 import flowparts.CatchAction
 import flowparts.CollectLatestAction
@@ -74,9 +74,9 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
     constructor(receiver: Any, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
 
     /**
-     * Picks the body by caseIndex; any index not listed falls to the FeedObserver branch (kinds 4, 17
-     * and 27, library code, stand in SwitchingSuspendLambdaLibraryCases). A receiver of the wrong
-     * type throws ClassCastException at its cast.
+     * Picks the body by caseIndex; the last branch is kind 28 (kinds 4, 17 and 27, library code,
+     * stand in SwitchingSuspendLambdaLibraryCases). A receiver of the wrong type throws
+     * ClassCastException at its cast.
      */
     override suspend fun invoke(scope: Any?): Any? = when (caseIndex) {
         0 -> {
@@ -227,8 +227,20 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             Unit
         }
 
-        else -> (receiver as FeedObserver).let { it ->
-            it.source.store.observe().collectLatest(LatestCollectAction(it, null, 11))
+        // Kind 28, the last case (ClimateControlViewModel's start and its climate screen's relaunch): the default
+        // temperature stored for the selected vehicle. The vehicle repository's vehicle flow gives the selected VIN;
+        // the temperature of the climate defaults stored for it (a stored Climate defaults to 75.0, the state's start
+        // value) goes to the view model's temperature states. No stored defaults leave temperatureState as it was.
+        else -> (receiver as ClimateControlViewModel).let { viewModel ->
+            viewModel.climateService.remoteSource.getVehicleFlow().collectLatest { vin ->
+                if (vin is String) {
+                    viewModel.climateService.database.getClimateDefaults(vin).collect { defaults ->
+                        val value = defaults?.climate?.climateValue?.toFloat()
+                        viewModel.temperature.value = value
+                        if (value != null) viewModel.temperatureState.value = value
+                    }
+                }
+            }
         }
     }
 }

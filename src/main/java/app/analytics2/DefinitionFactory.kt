@@ -31,6 +31,7 @@ import app.remote2.StateMarker
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRemoteDataSource2
+import app.remote2.UiStateMarker
 import app.collision.AddressLookup
 import app.collision.LocationHelper
 import app.geo.GeoAnalyticsTracker
@@ -49,7 +50,7 @@ import app.appointment2.AppointmentViewModel
 import app.appointment2.DeliveryRepository
 import app.navigation.actions.DeliveryAppointmentRepository
 import app.navigation.actions.VehicleDeliveryViewModel
-import app.roadside2.RoadsideRepository
+import app.roadside.Dependencies as RoadsideRepository
 import app.state2.StateResolver
 import app.di6.ConnectivityMonitor
 import notifications.NotificationLocalStore
@@ -151,13 +152,20 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
                 provider.get(null, null, Clock::class) as Clock,
                 provider.get(null, null, ChargerStatus::class) as ChargerStatus
             )
+            // The roadside screen's dependencies (app.roadside.Dependencies, as app.search.viewmodel.DefinitionFactory
+            // id 11 builds them).
             16 -> RoadsideRepository(
                 provider.get(null, null, VehicleClimateApi::class) as VehicleClimateApi,
-                provider.get(null, null, SyncListener::class) as SyncListener
+                provider.get(null, null, SyncListener::class) as SyncListener,
+                provider.get(null, null, ContactUsRepository::class) as ContactUsRepository,
+                provider.get(null, null, UiStateMarker::class) as UiStateMarker,
+                provider.get(null, null, AppConfig::class) as AppConfig
             )
             // RoadsideRepository comes from id 16.
             17 -> RoadsideViewModel(
-                provider.get(null, null, RoadsideRepository::class) as RoadsideRepository
+                provider.get(null, null, RoadsideRepository::class) as RoadsideRepository,
+                provider.get(null, null, StateResolver::class) as StateResolver,
+                provider.get(null, null, Application::class) as Application
             )
             18 -> VehicleRepository(
                 provider.get(null, null, PartsMarker::class) as PartsMarker,
