@@ -624,14 +624,16 @@ class MultiTaskSuspendLambda(
                     if (phoneEntity != null) {
                         // The support number and the store number are updated independently. Each
                         // is skipped when null and keeps its previous value.
+                        // The view model holds the support number as _vinQuery and the store number as _vinStatus
+                        // (the support screen reads them in that order beside its two fallback numbers).
                         val statusViewModel = secondArg as StatusViewModel
                         val supportPhoneNumber = phoneEntity.plugAndChargeSupport
                         if (supportPhoneNumber != null) {
-                            statusViewModel.plugAndChargeSupportNumber.value = supportPhoneNumber
+                            statusViewModel._vinQuery.value = supportPhoneNumber
                         }
                         val storePhoneNumber = phoneEntity.nissanStore
                         if (storePhoneNumber != null) {
-                            statusViewModel.storeNumber.value = storePhoneNumber
+                            statusViewModel._vinStatus.value = storePhoneNumber
                         }
                     }
                 }

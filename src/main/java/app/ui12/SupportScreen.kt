@@ -31,9 +31,9 @@ fun SupportContent(
 ) {
     val context = LocalContext.current
     val plugAndChargeNumber = stringResource(R.string.plug_and_charge_support_number)
-    val mutableState = viewModel.mutableState.collectAsState()
+    val mutableState = viewModel.vinQuery.collectAsState()
     val nissanStoreNumber = stringResource(R.string.nissan_store_support_number)
-    val events = viewModel.events.collectAsState()
+    val events = viewModel.vinStatus.collectAsState()
 
     // The handler is rebuilt whenever the context, either collected state or one of the support
     // numbers changes.
