@@ -1,6 +1,6 @@
 package androidx.room
 
-import actions.ValueAction
+import app.ui.compose.BooleanFlowAction as ValueAction
 import androidx.compose.runtime.snapshotFlow
 import collectors.RetryPredicate
 import collectors.SingleValueFlow
@@ -11,7 +11,6 @@ import app.di2.CountdownTicker
 import countdown.MainThreadAction
 import data.DataRepository
 import errors.ErrorAction
-import events.EventAction
 import app.vehicle6.ClimateControlViewModel
 import config.BuildConfigFlags as RuntimeFlags
 import flowparts.CatchAction
@@ -39,14 +38,13 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 import loader.EachAction
 import app.export.FlowLoader
-import loader.ScopedAction
+import app.filter.MultiTaskSuspendLambda as ScopedAction
 import main.MainFlowBody
 import app.auth2.PlacesViewModel as MainViewModel
 import notices.NoticeObserver
 import observing.LatestCollectAction
 import observing.ScopedWork
 import overview.OverviewObserver
-import persistenceaccess.PersistedValueReader
 import refresh.RefreshAction
 import refreshing.Refresher
 import session.SessionObserver
@@ -74,7 +72,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
     constructor(receiver: Any, continuation: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(receiver, caseIndex)
 
     /**
-     * Picks the body by caseIndex; the last branch is kind 28 (kinds 4, 17 and 27, library code,
+     * Picks the body by caseIndex; the last branch is kind 28 (kinds 4, 5, 17 and 27, library code,
      * stand in SwitchingSuspendLambdaLibraryCases). A receiver of the wrong type throws
      * ClassCastException at its cast.
      */
@@ -103,7 +101,6 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             it.updates.collectLatest(UpdateAction(it, null, 0))
         }
 
-        5 -> (receiver as PersistedValueReader).value.read()
         // Collecting with no action runs the flow for its side effects and returns when it
         // completes.
         6 -> (receiver as Flow<*>).collect()
@@ -146,8 +143,11 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         }
 
         11 -> (receiver as CompletableDeferred<*>).await()
+        // The T-junction map: each status of the location helper (a Result2 of the device's location) moves the
+        // camera to it (MapUpdateLambda case 0).
         12 -> (receiver as app.junction.ui.MapViewModel).let { it ->
-            it.source.events.collectLatest(EventAction(it, null, 0))
+            val update = app.junction.ui.MapUpdateLambda(it, 0)
+            it.deps.mapStateFlow.collectLatest { value -> update.invoke(value) }
         }
 
         13 -> (receiver as SessionObserver).let { it ->
@@ -157,8 +157,12 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
                 .collect(ValueCollector(it, 8))
         }
 
+        // The support screen's numbers: each stored contact-us entry gives the plug-and-charge support and store
+        // numbers (MultiTaskSuspendLambda case 19).
         14 -> (receiver as app.viewmodel.StatusViewModel).let { it ->
-            it.source.store.observeAll().collectLatest(ScopedAction(it, null, 19))
+            @Suppress("UNCHECKED_CAST")
+            it.failedRecoveryKeys.target.loadContactUs()
+                .collectLatest(ScopedAction(it, null, 19) as suspend (Any?) -> Unit)
         }
 
         15 -> (receiver as SubmissionState).let { it ->
@@ -172,7 +176,8 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         }
 
         16 -> (receiver as ScopedWork).let { it ->
-            coroutineScope(ScopedAction(it, null, 27))
+            @Suppress("UNCHECKED_CAST")
+            coroutineScope(ScopedAction(it, null, 27) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
             Unit
         }
 
@@ -193,7 +198,7 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         20 -> (receiver as Initializer).initialize()
         21 -> (receiver as Job).join()
         22 -> (receiver as app.onboarding2.OnboardingViewModel).let { it ->
-            it.source.store.observeChanges().collectLatest(ScopedAction(it, null, 26))
+            it.source.store.observeChanges().collectLatest(ScopedAction(it, null, 26) as suspend (Any?) -> Unit)
         }
 
         23 -> (receiver as SummaryObserver).let { it ->

@@ -8,12 +8,13 @@ import indication.InteractionTracker
 import tracking.ActiveInteractions
 import kotlinx.coroutines.suspendCancellableCoroutine
 import listeners.RequestCallbacks
+import persistenceaccess.PersistedValueReader
 import requests.Request
 
 /**
- * Kinds 4, 17 and 27 of [SwitchingSuspendLambda], library code merged into it: Compose UI's pointer-input
+ * Kinds 4, 5, 17 and 27 of [SwitchingSuspendLambda], library code merged into it: Compose UI's pointer-input
  * job (SuspendingPointerInputModifierNodeImpl runs its handler), Compose foundation's collection of an
- * interaction source's interactions into the active ones, and the certificate-transparency
+ * interaction source's interactions into the active ones, AdServices' measurement API status, and the certificate-transparency
  * library's OkHttp call await (enqueue, resume from the callback, cancel with the coroutine). Kept
  * verbatim; left out of the build (the README names it as a repeat).
  */
@@ -28,6 +29,10 @@ class SwitchingSuspendLambdaLibraryCases(private val receiver: Any, private val 
                 with(node.pointerInputEventHandler) { node.invoke() }
             }
         }
+
+        // AdServices' measurement API status read (MeasurementManagerFutures' getMeasurementApiStatusAsync, whose
+        // async block app.measurement.MeasurementManagerImpl repeats).
+        5 -> (receiver as PersistedValueReader).value.read()
 
         17 -> (receiver as InteractionTracker).let { it ->
             // Collecting interactions never completes on its own.

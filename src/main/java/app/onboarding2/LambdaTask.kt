@@ -5,7 +5,6 @@ import app.model.event2.ActivityHistoryEntry
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
 import app.appointment2.AppointmentViewModel
-import cache.ImageMemoryCache
 import app.calendar.CalendarViewModel
 import app.charge.session.ChargeSessionViewModel
 import app.charge.session.VehicleChargeLoader
@@ -13,7 +12,6 @@ import com.velmevex.droid.belvenix.R
 import coroutines.CoroutineLauncher
 import app.dashboard.DashboardViewModel
 import history.ActivityHistoryProvider
-import image.PhotosViewModel
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import app.activity2.LauncherWrapper
@@ -28,7 +26,7 @@ import runtime.StateHolder
 import screen.ScreenState
 import screen.ScreenStateHolder
 import app.vehicle9.VehicleStatusViewModel
-import ui.ValueProvider
+import androidx.compose.runtime.State as ValueProvider
 import app.ui.adapters.DispatcherHolder
 import holders.PropertyReferenceFactory
 
@@ -60,7 +58,8 @@ class LambdaTask(
                 Unit
             }
 
-            14 -> (input as ValueProvider).current()
+            // A snapshot read of the given state (snapshotFlow's block).
+            14 -> (input as ValueProvider<*>).value
             21 -> {
                 val vehicleViewModel = input as VehicleStatusViewModel
                 vehicleViewModel.setDialogVisible(false)
@@ -133,11 +132,6 @@ class LambdaTask(
             6 -> {
                 (input as LauncherWrapper).launch("android.permission.READ_CONTACTS")
                 Unit
-            }
-
-            26 -> {
-                val vm = input as PhotosViewModel
-                vm.loaderOptions.memoryCacheLazy.value as ImageMemoryCache
             }
 
             18 -> {

@@ -1,6 +1,8 @@
 package app.onboarding2
 
 import android.graphics.Bitmap
+import cache.ImageMemoryCache
+import image.PhotosViewModel
 import android.graphics.Movie
 import animation.AnimationCallbacks
 import com.google.android.gms.maps.model.CameraPosition
@@ -47,7 +49,7 @@ import utils.ImageSources
 /**
  * The cases of [LambdaTask] that are library code merged into it (Coil's GIF decoder, the
  * certificate-transparency library's DER decoders and log-list state descriptor, kotlinx
- * serialization's descriptors, okio's class-path file system and byte counting, savedstate's
+ * serialization's descriptors, Coil's image loader memory cache, okio's class-path file system and byte counting, savedstate's
  * recreator registration, maps-compose's camera position, the standard library's iterators),
  * kept verbatim under their kinds. Left out of the build: the README names it as a repeat.
  */
@@ -60,6 +62,11 @@ class LambdaTaskLibraryCases(
         return when (kind) {
             // The cast is to a non-null type, so a null camera state throws instead of returning
             // null.
+            // Coil's image loader: its memory cache, created lazily from the loader's options.
+            26 -> {
+                val vm = input as PhotosViewModel
+                vm.loaderOptions.memoryCacheLazy.value as ImageMemoryCache
+            }
             13 -> ((input as MapController).cameraState as StateHolder).value as CameraPosition
             22 -> {
                 val payload = input as RequestPayload

@@ -2,7 +2,6 @@ package component.host
 
 import android.widget.VideoView
 import androidx.lifecycle.w_2
-import animation.AnimationState
 import app.driver.AdditionalDriverConfigViewModel
 import androidx.lifecycle.LifecycleObserver
 import kotlin.jvm.internal.Ref
@@ -10,7 +9,6 @@ import app.sync2.PlayerLifecycleObserver
 import runtime.DisposableEffectResult
 import runtime.MutableState
 import runtime.State
-import snapshot.StopClimateCoroutine
 import video.ViewHolderHandle
 
 class DisposableAction(
@@ -20,7 +18,7 @@ class DisposableAction(
     @JvmField val kind: Int
 ) : DisposableEffectResult {
     /**
-     * kind selects the cleanup, and the three parameters are cast per kind. Kinds 0, 1 and every kind other than 2 to
+     * kind selects the cleanup, and the three parameters are cast per kind. Kinds 0, 1, 4 and every kind other than 2 to
      * 6 are the libraries' own dispose steps and stand in DisposableActionLibraryCases; no project file creates them.
      */
     override fun dispose() {
@@ -47,14 +45,6 @@ class DisposableAction(
 
                     vm.checkRequiredItems()
                 }
-            }
-            4 -> {
-                val controller = parameter0 as StopClimateCoroutine
-                val driverId = parameter1
-
-                controller.remove(driverId)
-                val scope = parameter2 as AnimationState
-                scope.entries.remove(driverId)
             }
             5 -> {
                 val lifecycle = parameter0 as w_2

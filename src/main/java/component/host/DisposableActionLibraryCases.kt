@@ -1,7 +1,8 @@
 // The library cases of component.host.DisposableAction, moved here verbatim: Compose runtime-saveable's
 // SaveableStateHolder entry disposal (kind 0: the registry saved back into the holder's map when it is still the one
 // registered for its key), lifecycle-runtime-compose's LifecycleStartEffect/LifecycleResumeEffect disposal (kind 1: the
-// observer removed, then the effect's pause or dispose step) and navigation-compose's DialogHost entry disposal (every
+// observer removed, then the effect's pause or dispose step), Compose animation's AnimatedContent item disposal (kind
+// 4: the state dropped from the visible ones and the target sizes) and navigation-compose's DialogHost entry disposal (every
 // kind other than 0 to 6: the entry's transition marked complete, then dropped from the dialogs to dispose). No project
 // file creates these kinds; left out, and README names this file as a repeat.
 package component.host
@@ -12,6 +13,7 @@ import effects.LifecycleObserver
 import kotlin.jvm.internal.Ref
 import app.nav2.QueueManager
 import app.sync4.NavBackStackEntry
+import animation.AnimationState
 import runtime.DisposableEffectResult
 import snapshot.StopClimateCoroutine
 
@@ -38,6 +40,17 @@ class DisposableActionLibraryCases(
                         state.map[key] = restoredMap
                     }
                 }
+            }
+
+            // Compose animation's AnimatedContent item disposal (kind 4): the target state dropped from the visible
+            // states and from the scope's target sizes.
+            4 -> {
+                val controller = parameter0 as StopClimateCoroutine
+                val driverId = parameter1
+
+                controller.remove(driverId)
+                val scope = parameter2 as AnimationState
+                scope.entries.remove(driverId)
             }
 
             1 -> {
