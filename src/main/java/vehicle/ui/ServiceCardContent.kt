@@ -76,10 +76,10 @@ class ServiceCardContent(
         when (this.kind) {
             0 -> {
                 val serviceContractItem = this.data as ServiceContractItem
-                // planCode is shown as the plan type exactly once in either mode. When connected,
+                // The plan code (the contract's name: CPO, PEP and so on) is shown as the plan type exactly once in either mode. When connected,
                 // the first pair shows it and planText is then replaced by the odometer text. When
                 // not connected, the second pair shows it under the plan-type title.
-                var planText = serviceContractItem.planCode
+                var planText = serviceContractItem.name
                 val cardScope = arg1 as b1.e0_2
                 val composer = arg2 as y1.o_2
                 var changed = arg3 as Int
