@@ -157,21 +157,10 @@ fun ContractNumberRow(
 }
 
 /**
- * For a DefaultValueMap the key is never looked up, and implicitDefault() is returned even when
- * the key is present.
+ * The standard library's getValue: a map made with withDefault gives its default for a missing key,
+ * any other map throws NoSuchElementException for it (a key mapped to null gives null).
  */
-@Suppress("UNCHECKED_CAST")
-fun <K, V> Map<K, V>.getOrImplicitDefault(key: K): V {
-    if (this is DefaultValueMap<*, *>) {
-        return implicitDefault() as V
-    }
-    val value = get(key)
-    // A key mapped to null returns null; only an absent key throws.
-    if (value == null && !containsKey(key)) {
-        throw NoSuchElementException("Key $key is missing in the map.")
-    }
-    return value as V
-}
+fun <K, V> Map<K, V>.getOrImplicitDefault(key: K): V = getValue(key)
 
 // Initial capacity for a hash-based collection expected to hold the given number of entries
 fun mapInitialCapacity(expectedSize: Int): Int = when {
