@@ -23,14 +23,14 @@ class MapUpdateLambda(
         when (caseIndex) {
             0 -> {
                 // A null result or a null location leaves cameraTarget unchanged.
-                if ((pendingValue as Result2<Location?>?)?.unwrap() != null) {
-                    val location = (pendingValue as Result2<Location?>?)!!.unwrap() as Location?
+                if ((pendingValue as Result2<Location?>?)?.data != null) {
+                    val location = (pendingValue as Result2<Location?>?)!!.data as Location?
                     owner.cameraTarget.value = LatLng(location!!.getLatitude(), location!!.getLongitude())
                 }
             }
             else -> {
                 val junction = pendingValue as TJunctionLocations
-                owner.placesState.setLocations(junction)
+                owner.locations.value = junction
                 val unsaved = junction.unsavedLocations
                 val loadStatus = owner.loadingStatus
                 // An empty unsaved list maps to EmptyItems.Instance. Otherwise NonEmptyItems wraps

@@ -76,7 +76,7 @@ fun PlanContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(ThemeAccessors.colors().background, RectangleShape)
+            .background(ThemeAccessors.colors().screenBackground, RectangleShape)
             .verticalScroll(rememberScrollState())
             .padding(ThemeAccessors.dimens().spacing.medium),
         horizontalAlignment = Alignment.CenterHorizontally
