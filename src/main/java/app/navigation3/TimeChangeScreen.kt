@@ -25,7 +25,7 @@ import androidx.navigation.compose.rememberNavController
 import browser.BrowserLauncher
 import app.ui10.LoadingIndicator
 import app.ui10.NavGraphHost
-import content.ScreenContentLambda
+import app.planner.ScreenContentLambda as ContentLambdas
 import app.vehicle6.VehicleScreenLambda
 import app.dorteren.DayPartViewModel
 import app.navigation2.DeliveryViewModel
@@ -47,7 +47,9 @@ import theme.LocalOneAppColor
 
 object TimeChangeScreen {
 
-    val previewContent: @Composable () -> Unit = ScreenContentLambda(6)
+    // The shared content lambdas' empty composable (kind 6), as compiled code holds a composable lambda.
+    @Suppress("UNCHECKED_CAST")
+    val previewContent: @Composable () -> Unit = ContentLambdas(6) as @Composable () -> Unit
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
