@@ -100,6 +100,10 @@ class SpeedAlertViewModel(
     val doneFlow: StateFlow<Boolean?> =
         _doneFlow.asStateFlow()
 
+    /** The toast of the last save, create or delete result (postToast), as the valet model keeps its alert toasts. */
+    val toastFlow: MutableStateFlow<ToastModel?> =
+        MutableStateFlow(null)
+
     /**
      * The unit comes from a string resource, not from the alert, and is sent with every speed
      * saved.
