@@ -15,9 +15,10 @@ import kotlin.coroutines.Continuation
  *   trip history (DrivingHistoryViewModel.loadHistory); none selected loads nothing.
  * - 7: the trip history load of the VIN that loadHistory hands in, in the date type the screen has selected.
  * - 20: the speed alert form's selected vehicle (ActionCoroutine 22): the alert being edited follows its stored copy.
+ * - 21: a speed alert command's result toast is held by the form (SpeedAlertViewModel.postToast).
  * - 29: a public charging session failed to start or timed out (ChargingViewModel.handleStartResult and its error
  *   handler): loading ends and the failure is what the view model reports.
- * The other kinds' callers (ActionCoroutine 9/24, SpeedAlertViewModel 21, ProfileViewModel 0) are their parts' to write.
+ * The other kinds' callers (ActionCoroutine 9/24, ProfileViewModel 0) are their parts' to write.
  */
 class MultiCaseSuspendLambda(
     private val owner: Any?,
@@ -46,6 +47,9 @@ class MultiCaseSuspendLambda(
                     ?.firstOrNull { it.serviceRequestId == editing.serviceRequestId }
                 if (stored != editing) viewModel.setSpeedAlert(stored)
             }
+
+            // The result toast of a speed alert command (SpeedAlertViewModel.postToast).
+            21 -> (owner as SpeedAlertViewModel).toastFlow.value = value as app.alerts.ui2.ToastModel
 
             29 -> {
                 val viewModel = owner as ChargingViewModel
