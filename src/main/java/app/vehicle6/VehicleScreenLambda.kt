@@ -3,9 +3,8 @@ package app.vehicle6
 import y1.*
 import ba0.c0_2
 import colors.ColorPair
-import k2.r_2
-import app.sync4.j_2
-import app.sync4.w_2
+import androidx.navigation.NavBackStackEntry as j_2
+import androidx.navigation.NavDestination as w_2
 import y1.a1_2
 import y1.p2_2
 
@@ -53,7 +52,7 @@ class VehicleScreenLambda private constructor(
                 // The ColorPair goes out only while the flag is false. secondCallback runs in
                 // every case.
                 if (!z) {
-                    firstCallback(ColorPair(r_2.b(0.0f, color), color))
+                    firstCallback(ColorPair(transparent(color), color))
                 }
                 // The flag is read again after firstCallback, so secondCallback sees any change
                 // that callback made to the state.
@@ -64,28 +63,25 @@ class VehicleScreenLambda private constructor(
                 val entryState = state as a1_2<*>
                 val value = entryState.value as j_2?
                 val string: String? =
-                    if (value != null && value.S != null) {
-                        value.S.S.e as String?
-                    } else {
-                        null
-                    }
+                    // The entry's destination route.
+                    value?.destination?.route
                 firstCallback(string)
                 val value2 = entryState.value as j_2?
-                val hasRoute = (value2 != null && value2.S != null) && (value2.S.S.e as String?) != null
+                val hasRoute = value2?.destination?.route != null
                 if (!hasRoute) {
-                    secondCallback(ColorPair(r_2.b(0.0f, color), color))
+                    secondCallback(ColorPair(transparent(color), color))
                 }
             }
             else -> {
                 // Nothing is reported when the destination or its route is null.
                 val destination = state as w_2?
                 if (destination != null) {
-                    val route = destination.S.e as String?
+                    val route = destination.route
                     if (route != null) {
                         if (route != "vehicleMainScreen") {
                             firstCallback(
                                 ColorPair(
-                                    r_2.b(0.0f, color),
+                                    transparent(color),
                                     color
                                 )
                             )
@@ -97,3 +93,7 @@ class VehicleScreenLambda private constructor(
         }
     }
 }
+
+/** The packed colour [color] with its alpha at 0 (the compiled Color.copy(alpha = 0f)). */
+private fun transparent(color: Long): Long =
+    androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = 0f).value.toLong()
