@@ -24,23 +24,20 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.sync4.OwnerLifecycleBinder
 import com.velmevex.droid.belvenix.R
 import components.rememberUrlOpener
 import app.dealer.DealerDetailViewModel
-import app.dealer2.callDealer
-import dealerdetails.shareDealer
+import app.handlers.sendEmail
+import app.ui11.dialPhoneNumber
+import com.drabevik.data.data.local.db.entity.toPreferredDealer
 import dialogs.ErrorDialog
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
-import plugins.CorePlugin
-import plugins.ExtensionPlugin
-import plugins.RegistryPlugin
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import theme.LocalAppColors
 import theme.LocalAppDimensions
-import app.toast2.ToastMessage
+import app.ui11.ToastMessage
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
 import app.ui12.TopBar
@@ -123,14 +120,17 @@ fun DealerDetailsContent(
                     config.value?.value,
                     dealerState.value,
                     vehicleData.value?.isNotSharedDriver() ?: false,
-                    { vehicleDetailViewModel.openDirections(context, dealer.value) },
-                    { callDealer(context, dealer.value) },
-                    { shareDealer(dealer.value, context) },
-                    { openUrl(dealer.value.website) },
+                    // Directions: the maps app navigates to the dealer's address.
+                    { dealer.value.address?.let { vehicleDetailViewModel.navigateToAddress(context, it) } },
+                    // Call: the phone app opens on the dealer's number.
+                    { dialPhoneNumber(context, dealer.value.phoneNumber.orEmpty()) },
+                    // The email row ("email dealer", shown only with an address): the mail app opens on it.
+                    { dealer.value.emailAddress?.let { context.sendEmail(it) } },
+                    { dealer.value.website?.let { openUrl(it) } },
                     { dealerDetailViewModel.setPreferredDealer(dealerIdState.value) },
                     {
                         // Both view models receive the dealer before either navigation path runs.
-                        dealerViewModel.selectDealer(dealer.value)
+                        dealerViewModel.selectDealer(dealer.value.toPreferredDealer())
                         scheduleServiceViewModel.selectDealer(dealer.value)
                         // A resource flag chooses between the in-app service category flow and the
                         // external scheduling URL.
@@ -160,20 +160,15 @@ fun DealerDetailsContent(
                     null
                 )
             }
-            // A non-null error shows a toast pinned to the bottom of the Box.
-            error.value?.let {
-                ToastMessage(Modifier.align(Alignment.BottomCenter), it)
+            // The view model's error is a flag (the load or the set-as-mine failed): the general error toast.
+            if (error.value == true) {
+                ToastMessage(
+                    text = stringResource(R.string.general_error_toast),
+                    isSuccess = false,
+                    modifier = Modifier.align(Alignment.BottomCenter)
+                )
             }
         }
-    }
-}
-
-fun createMarkdownRenderer(context: Context): OwnerLifecycleBinder {
-    return OwnerLifecycleBinder(context).also {
-        // RegistryPlugin is added first and is given the same plugin list it joins.
-        it.settings.plugins.add(RegistryPlugin(it.settings.plugins))
-        it.settings.plugins.add(CorePlugin())
-        it.settings.plugins.add(ExtensionPlugin())
     }
 }
 
