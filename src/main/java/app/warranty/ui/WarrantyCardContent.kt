@@ -13,7 +13,7 @@ import com.drabevik.data.data.local.db.entity.WarrantyEntity
 import java.time.format.DateTimeFormatter
 import app.theme3.LocalOneAppPalette
 import app.theme3.OneAppTheme
-import app.ui10.HorizontalDivider
+import androidx.compose.material3.HorizontalDivider
 import app.ui10.stringResource
 import app.ui11.VehicleProfileHelper
 

@@ -35,7 +35,8 @@ import theme.LocalTypography
 import app.theme3.ThemeAccessors
 import app.ui12.TopBar
 import widgets.LoadingIndicator
-import widgets.getString
+import app.ui10.StringResources.getString
+import app.ui11.dialPhoneNumber
 import app.ui11.ProgressBar
 
 @Composable
@@ -65,7 +66,7 @@ fun WarrantyScreen(
                 WarrantyProgressCard(
                     warrantyStatus = warranty!!,
                     thresholds = thresholds!!,
-                    onExtendWarrantyClick = { context.dialNumber(roadsideNumber) }
+                    onExtendWarrantyClick = { dialPhoneNumber(context, roadsideNumber) }
                 )
             } else {
                 // Shown whenever either value is null, including while loading, so the loading
