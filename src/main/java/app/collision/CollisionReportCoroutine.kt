@@ -2,7 +2,6 @@ package app.collision
 
 import app.functions.ViewModelHandlers
 import app.junction.ChargingStation
-import app.ui.MetadataComparator
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.AddressInput
 import com.drabevik.data.data.graphql.type.CalculateConditionEnumInputType
@@ -173,20 +172,19 @@ class CollisionReportCoroutine(
             } else null
         } else null
 
-        // Only the first entry after sorting is sent. A null or empty metadata list sends no
-        // metadata at all.
-        val metadata = plan?.sortedWith(MetadataComparator(1))?.firstOrNull()
+        // Only the latest probe reading (the collision being reported) is sent. A null or empty
+        // list sends no metadata at all.
+        val metadata = plan?.sortedByDescending { it.collisionTime }?.firstOrNull()
         val metadataInput = if (metadata != null) {
             CreateCollisionReportCollisionMetadataInput(
-                Optional.presentIfNotNull(metadata.latitude),
-                Optional.presentIfNotNull(metadata.longitude),
-                Optional.presentIfNotNull(metadata.airbagDeployed),
-                Optional.presentIfNotNull(metadata.occurredAt),
-                Optional.presentIfNotNull(metadata.source),
-                Optional.presentIfNotNull(metadata.impactForce),
-                Optional.presentIfNotNull(metadata.impactDirection),
-                Optional.presentIfNotNull(metadata.speed),
-                Optional.presentIfNotNull(metadata.heading),
+                collisionDateTime = Optional.Present(metadata.collisionTime),
+                odometer = Optional.Present(metadata.odometer),
+                speed = Optional.Present(metadata.speed),
+                unit = Optional.Present(metadata.unit),
+                milCount = Optional.Present(metadata.milCount),
+                milData = Optional.Present(metadata.milData),
+                latitude = Optional.Present(metadata.latitude),
+                longitude = Optional.Present(metadata.longitude),
             )
         } else null
 

@@ -13,7 +13,9 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.CollisionCenterAddressInput
 import com.drabevik.data.data.graphql.type.CollisionCenterInput
 import com.drabevik.data.data.graphql.type.CoordinateInput
+import com.drabevik.data.data.graphql.CollisionProbeDataQuery
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 // ── Repository ──
 
@@ -35,6 +37,14 @@ class CollisionRepository(
     suspend fun refresh() = dataSource.refresh()
 
     fun vehicleFlow() = dataSource.getVehicleFlow()
+
+    /**
+     * The vehicle's collision probe readings (CollisionProbeDataQuery), the metadata that the report sends, through
+     * the app's GraphQL client (the one the contact repository holds); an empty list when the vehicle has none.
+     */
+    fun getCollisionMetadata(vin: String): Flow<List<CollisionProbeDataQuery.CollisionProbeReading>> = flow {
+        emit(tracker.settings.query(CollisionProbeDataQuery(vin)).execute().data?.vehicle?.onBaseAVK2Vehicle?.collisionProbeReadings.orEmpty())
+    }
 
     suspend fun fetchPlace(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReportPdf(itemId) as Flow<*>, 15)
     suspend fun fetchDetails(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReport(itemId) as Flow<*>, 16)
