@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import cards.TitledRow
+import app.servicehistory.TitledRow
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.WarrantyEntity
 import common.colorsOf
@@ -34,7 +34,7 @@ import theme.LocalPalette
 import theme.LocalTypography
 import app.theme3.ThemeAccessors
 import app.ui12.TopBar
-import widgets.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui10.StringResources.getString
 import app.ui11.dialPhoneNumber
 import app.ui11.ProgressBar
@@ -103,13 +103,13 @@ fun WarrantyProgressCard(
     // Progress is capped at 1 and is 0 when the period is empty
     val mileagePct = if (damaged > totalCoverage) 1f else if (totalCoverage > 0) damaged.toFloat() / totalCoverage else 0f
 
-    val elapsedMonths = monthsBetween(warrantyStatus.startPeriod.date, warrantyStatus.currentPeriod.date)
-    val durationMonths = monthsBetween(warrantyStatus.startPeriod.date, warrantyStatus.endPeriod.date)
+    val elapsedMonths = warrantyStatus.startPeriod.date.monthsBetween(warrantyStatus.currentPeriod.date)
+    val durationMonths = warrantyStatus.startPeriod.date.monthsBetween(warrantyStatus.endPeriod.date)
     // Same rule as mileage: capped at 1 and 0 for an empty period. 12 of 36 months gives about
     // 0.33.
     val timePct = if (elapsedMonths > durationMonths) 1f else if (durationMonths > 0) elapsedMonths.toFloat() / durationMonths else 0f
 
-    val remainingMonths = monthsBetween(warrantyStatus.currentPeriod.date, warrantyStatus.endPeriod.date)
+    val remainingMonths = warrantyStatus.currentPeriod.date.monthsBetween(warrantyStatus.endPeriod.date)
 
     Column(
         modifier = Modifier
@@ -118,11 +118,11 @@ fun WarrantyProgressCard(
             .verticalScroll(rememberScrollState())
     ) {
         TitledRow(
-            title = getString(R.string.vehicle_warranty_status),
-            progressBarSlot = {
+            headingText = getString(R.string.vehicle_warranty_status),
+            trailing = {
                 Text(warrantyStatus.endPeriod.date.toString())
             },
-            contentSlot = {
+            content = {
                 WarrantyCardContent(
                     mileage = warrantyStatus.currentPeriod.mileage,
                     totalCoverage = warrantyStatus.endPeriod.mileage,
@@ -143,8 +143,8 @@ fun WarrantyProgressCard(
         if (elapsedMonths <= thresholds.extensionLimit) {
             Spacer(modifier = Modifier.height(LocalDimensions.current.spacing.medium))
             TitledRow(
-                title = getString(R.string.vehicle_warranty_extend_label),
-                contentSlot = {
+                headingText = getString(R.string.vehicle_warranty_extend_label),
+                content = {
                     VehicleIDCard(onExtendWarrantyClick)
                 }
             )
@@ -161,9 +161,9 @@ fun EmptyWarrantyState(modifier: Modifier = Modifier) {
             .verticalScroll(rememberScrollState())
     ) {
         TitledRow(
-            title = getString(R.string.vehicle_warranty_status),
-            progressBarSlot = { },
-            contentSlot = { Text("Não possui garantia") })
+            headingText = getString(R.string.vehicle_warranty_status),
+            trailing = { },
+            content = { Text("Não possui garantia") })
     }
 }
 
