@@ -24,7 +24,7 @@ import app.ui5.ComponentsKt
 import app.ui5.IconLabel
 import app.ui10.ChargingSessionUi
 import app.ui10.StringResources
-import app.ui10.SwitchComposablesKt
+import app.ui10.showLabeledSwitch
 import com.velmevex.droid.belvenix.R
 import com.drabevik.analytics.adobe.model.AdobeTrackerToggle
 
@@ -80,8 +80,11 @@ public fun showSearchToggle(checked: Boolean = false, label: String = "", onTogg
         // The switch row exists only while checked is true. The IconLabel below it is shown in
         // both states.
         if (checked) {
-            SwitchComposablesKt.SwitchRow(
+            // The labelled switch row (app.ui10's showLabeledSwitch), on while the row shows.
+            showLabeledSwitch(
+                modifier = Modifier.fillMaxWidth(),
                 label = label,
+                checked = checked,
                 enabled = true,
                 onCheckedChange = { onToggle() },
             )
@@ -137,4 +140,17 @@ object MapFiltersKt {
     @JvmStatic @Composable fun showSearchToggle(checked: Boolean = false, label: String = "", onToggle: () -> Unit = {}, onDismiss: () -> Unit) = app.ui11.showSearchToggle(checked, label, onToggle, onDismiss)
 
     @JvmStatic @Composable fun showSearchSettingsCard(enableChargers: Boolean, showFreeChargers: Boolean, showPaySite: Boolean, showBEVIncentives: Boolean, reachableLabel: String, onBEVIncentiveToggle: () -> Unit, onPaySiteToggle: (Boolean) -> Unit, onFreeChargersToggle: (Boolean) -> Unit, onReachableToggle: (AdobeTrackerToggle) -> Unit) = app.ui11.showSearchSettingsCard(enableChargers, showFreeChargers, showPaySite, showBEVIncentives, reachableLabel, onBEVIncentiveToggle, onPaySiteToggle, onFreeChargersToggle, onReachableToggle)
+}
+
+/**
+ * The search toggle's action (showSearchToggle's content): the "search dealer" button, which runs [onSearch]; its
+ * callers hand in the dealer search's opening (FormComponentTask 5 and 6: the dealer search screen, or the map).
+ */
+@Composable
+fun SearchToggleActions(onSearch: () -> Unit) {
+    app.ui.components.PrimaryButton(
+        modifier = Modifier.fillMaxWidth(),
+        textRes = R.string.schedule_service_search_dealer,
+        onClick = onSearch,
+    )
 }
