@@ -9,8 +9,6 @@ import app.theme3.small
 import app.theme3.subtitle
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.database.Cursor
-import android.util.Log
 import androidx.annotation.StringRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -60,7 +58,6 @@ import app.ui10.MessageText
 import app.ui5.ToggleActionButton
 import app.ui12.TopBar
 import app.components.listItemPadding
-import app.reorder.VehicleStateHolder
 import app.insurance.form.ExpirationDateSectionUiState
 import app.insurance.form.SaveResult
 import app.insurance.form.InsuranceMode
@@ -73,64 +70,6 @@ import app.ui11.dialPhoneNumber
 import app.util.formatExpirationDate
 import org.koin.androidx.compose.koinViewModel
 
-@Composable
-fun LazyItemScope.DraggableItem(
-    state: VehicleStateHolder,
-    key: Any?,
-    modifier: Modifier = Modifier,
-    enabled: Boolean = true,
-    content: @Composable BoxScope.(isSelected: Boolean) -> Unit,
-) {
-    // Modifier.animateItem needs the LazyItemScope receiver. It is built here and handed in as the
-    // animation modifier.
-    InsurerItemContent(state, key, modifier, Modifier.animateItem(), content)
-}
-
-@Suppress("CyclomaticComplexMethod", "CognitiveComplexMethod", "LongMethod")
-@Composable
-internal fun InsurerItemContent(
-    state: VehicleStateHolder,
-    key: Any?,
-    modifier: Modifier,
-    animationModifier: Modifier,
-    content: @Composable BoxScope.(isSelected: Boolean) -> Unit,
-) {
-    val dragDropState = state.itemDropState
-    val draggingItemId = state.draggingItem.value
-    // Compares this item's key with the key of the item currently being dragged.
-    val isSelected = key == draggingItemId?.let { state.keyOf(it) }
-
-    // The dragged item and the item being dropped are drawn above their neighbours
-    var itemModifier = animationModifier
-    // While dragged, the caller's animationModifier is replaced. The item then follows
-    // draggingItemOffset through graphicsLayer instead of being animated into place, and zIndex 1
-    // keeps it over siblings at the default 0.
-    if (isSelected) {
-        itemModifier = Modifier
-            .zIndex(1f)
-            .graphicsLayer { translationY = state.draggingItemOffset }
-    } else if (key == dragDropState.droppedItem.value?.key) {
-        itemModifier = Modifier
-            .zIndex(1f)
-            .graphicsLayer { translationY = state.droppedItemOffset }
-    }
-
-    // The caller's modifier comes first, so sizing and padding apply before the offset and
-    // layering.
-    val columnModifier = modifier.then(itemModifier)
-
-    Box(modifier = columnModifier, contentAlignment = Alignment.TopStart) {
-        content(isSelected)
-    }
-}
-
-/**
- * Our Vehicle Insurance screen
- * @param modifier The [Modifier] to be applied to this screen
- * @param showTopBar Whether the top bar is shown
- * @param onBackPress callback when the user presses Back
- * @param vehicleInsuranceViewModel An instance of the [InsuranceViewModel].
- */
 @Composable
 fun VehicleInsuranceScreen(
     modifier: Modifier = Modifier,
@@ -614,31 +553,4 @@ fun ShowDatePickerDialog(onDateSelected: (String) -> Unit, onDismissDatePicker: 
             dialog.show()
         }
     }
-}
-
-/**
- * This returns the column index, or throws IllegalArgumentException when neither name nor `name`
- * in backticks exists. A null name appears as "null" in the message.
- */
-fun getColumnIndexOrThrow(c: Cursor, name: String?): Int {
-    var index = c.getColumnIndex(name)
-    if (index < 0) {
-        // Also look for the backtick-quoted column name
-        index = c.getColumnIndex("`$name`")
-        if (index < 0) {
-            index = -1
-        }
-    }
-    if (index >= 0) {
-        return index
-    }
-    // The column list is only for the error message. If reading it fails, "unknown" is used and
-    // the missing-column error is still thrown.
-    val availableColumns = try {
-        c.columnNames.joinToString()
-    } catch (e: Exception) {
-        Log.d("RoomCursorUtil", "Cannot collect column names for debug purposes", e)
-        "unknown"
-    }
-    throw IllegalArgumentException("column '$name' does not exist. Available columns: $availableColumns")
 }
