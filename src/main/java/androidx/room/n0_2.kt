@@ -345,18 +345,20 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                 return Unit
             }
             4 -> {
-                val remove = arg as Boolean
+                // The plug-and-charge service status (VehicleInstallViewModel.launchFlow): flag is the reload (a
+                // cached status only), arg the asked-for enabling state or null.
+                val remove = arg as Boolean?
                 val vm = receiver as VehicleInstallViewModel
                 val updates: Any?
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val repository = vm.repository
-                        // Without a current vehicle or its vin, no preference update is sent.
+                        // Without a current vehicle or its vin, no status is read.
                         val entity = vm.currentVehicle() ?: return Unit
                         val vin = entity.vin ?: return Unit
                         label = 1
-                        updates = repository.service.updatePreference(flag, remove, vin)
+                        // The installer's service-status flow for the vin (updateChargingPlan(refresh, pending, vin)).
+                        updates = vm.params.installer.updateChargingPlan(flag, remove, vin)
                         if (updates == suspended) return suspended
                     }
                     1 -> updates = result.getOrThrow()
@@ -367,11 +369,11 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // A null flow means nothing to collect, and the body ends.
-                val flow = updates as Flow<*>?
+                val flow = updates as kotlinx.coroutines.flow.Flow<Any?>?
                 if (flow != null) {
                     val collector = r_2(6, remove, vm)
                     label = 2
-                    if (flow.collect(collector, this) == suspended) return suspended
+                    if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 return Unit
             }
@@ -849,8 +851,8 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     0 -> {
                         result.getOrThrow()
                         if (captureState is ResourceSuccess) {
-                            // Saved: the toggle stays on, and the vehicle's delayed start is read again, as the
-                            // removal's success does (the companion's reload, named requestClimateRemoval there).
+                            // Saved: the toggle, which shows that a delayed start is set, stays on, and the vehicle's
+                            // delayed start is read again through the companion's reload, as the removal's success does.
                             vm.climateEnabled.value = true
                             DelayedStartViewModel.requestClimateRemoval(vm)
                             // flag selects the "saved" wording over "created"; the failure branch
@@ -864,8 +866,9 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                             if (Delays.delay(5000L, this) == suspended) return suspended
                             vm.statusMessage.value = null
                         } else if (captureState is ResourceError) {
-                            // Not saved: the toggle goes back off, as the removal's failure does.
-                            vm.climateEnabled.value = false
+                            // Not saved: the toggle (raised while the request ran) goes back to whether a delayed start
+                            // stood before, which flag tells (the "saved" wording is for editing an existing one).
+                            vm.climateEnabled.value = showRationale
                             val messageId = if (showRationale) R.string.climate_delayed_start_failed_to_save else R.string.climate_delayed_start_failed_to_create
                             feedback.updateState(null, FeedbackMessage(vm.app.getString(messageId), FeedbackType.SET_FAILED))
                             receiver = null

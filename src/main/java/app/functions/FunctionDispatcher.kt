@@ -13,11 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import b1.l2_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.common.internal.util.SingletonHolder
-import com.salesforce.android.smi.core.internal.InternalCoreClientFactory
-import com.salesforce.android.smi.database.room.DatabaseSingleton
-import com.salesforce.android.smi.ui.UIConfiguration
-import com.salesforce.android.smi.ui.internal.InternalUIClientFactory
 import common.OrDivider
 import common.TechnicalIssuesDialog
 import datepicker.DateField
@@ -25,14 +20,13 @@ import app.handlers.TextStyleProvider
 import app.keyrecords.RecordForKey
 import app.keyrecords.RecordsForKeys
 import kotlin.coroutines.CoroutineContext
-import mapping.extendedVehicle
-import overview.OverviewSection
+import app.ui12.asVehicleExtended
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import app.common.DefaultProvider
 import app.review.ReviewManagerHolder
 import app.location.poisearch.showNoResults
-import state.VehicleState
+import vehicle.model.VehicleItem
 import theme.AppColors
 import theme.AppDimensions
 import app.theme3.AppTypography
@@ -75,7 +69,8 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return DepartmentViewModel(repository, list as List<String>)
             }
             1 -> {
-                OverviewSection(p1 as y1.m, y1.b.m(1))
+                // The restart of VehicleScreens.SpinnerSection, this kind's one creator.
+                app.dispatch3.VehicleScreens.SpinnerSection(p1 as y1.m, y1.b.m(1))
                 return Unit
             }
             2 -> {
@@ -155,7 +150,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     val iconModifier = androidx.compose.foundation.layout.d_2.s(
                         androidx.compose.foundation.layout.a_2.p(
                             companion, 0f, 0f,
-                            (composer.l(LocalAppDimensions) as AppDimensions).spacing.small, 0f, 11
+                            (composer.l(LocalAppDimensions) as AppDimensions).spacing.small.value, 0f, 11
                         ),
                         22f, 26.5f
                     )
@@ -163,7 +158,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     val colorsLocal = LocalAppColors
                     c3_2.a(
                         premiumCarePainter, "", iconModifier,
-                        (composer.l(colorsLocal) as AppColors).palette.accent, composer, 48, 0
+                        (composer.l(colorsLocal) as AppColors).palette().accent, composer, 48, 0
                     )
                     if (!(1.0f > 0.0)) {
                         c1.a_2.a("invalid weight; must be greater than zero")
@@ -176,7 +171,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     )
                     e7_2.b(
                         sa.h(composer, R.string.vehicle_protection_service_insure_my_nissan_card_title),
-                        titleModifier, (composer.l(colorsLocal) as AppColors).palette.primary, 0L, null, null, 0L,
+                        titleModifier, (composer.l(colorsLocal) as AppColors).palette().primary, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,
                         TextStyleProvider.resolve((composer.l(LocalAppTypography) as AppTypography).title, composer),
                         composer, 0, 0, 65528
@@ -187,25 +182,13 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     composer.q(false)
                     c3_2.a(
                         arrowPainter, "arrow right", arrowModifier,
-                        (composer.l(colorsLocal) as AppColors).palette.primary, composer, 432, 0
+                        (composer.l(colorsLocal) as AppColors).palette().primary, composer, 432, 0
                     )
                     composer.q(true)
                 } else {
                     composer.T()
                 }
                 return Unit
-            }
-            13 -> {
-                return SingletonHolder.a(p1, p2)
-            }
-            14 -> {
-                return InternalCoreClientFactory.c(p1 as Pair<*, *>, p2 as Pair<*, *>)
-            }
-            15 -> {
-                return DatabaseSingleton.b(p1 as String, p2 as Exception)
-            }
-            16 -> {
-                return InternalUIClientFactory.c(p1 as UIConfiguration, p2 as UIConfiguration)
             }
             17 -> {
                 val scope = p1 as ld0.a_2
@@ -217,7 +200,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return ReviewManagerHolder(reviewManager)
             }
             18 -> {
-                return DefaultProvider
+                return DefaultProvider.INSTANCE
             }
             19 -> {
                 val changed = p2 as Int
@@ -230,7 +213,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     )
                     wf_2.a(
                         pa_2.b(R.drawable.ic_arrow_down_redesign, composer, 0), "", iconModifier,
-                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 432, 0
+                        (composer.l(LocalAppColors) as AppColors).palette().primary, composer, 432, 0
                     )
                 } else {
                     composer.T()
@@ -238,7 +221,9 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             20 -> {
-                showNoResults(p1 as y1.m, y1.b.m(1))
+                val noResults: @androidx.compose.runtime.Composable () -> Unit = { showNoResults() }
+                @Suppress("UNCHECKED_CAST")
+                (noResults as (y1.m, Int) -> Unit)(p1 as y1.m, y1.b.m(1))
                 return Unit
             }
             21 -> {
@@ -250,8 +235,8 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
             23 -> {
                 // Mileage is compared as nullable values, so no branch here throws on a missing
                 // vehicle.
-                val mileage = extendedVehicle(p1 as VehicleState?)?.telematicsOrManualMileage
-                return mileage == extendedVehicle(p2 as VehicleState?)?.telematicsOrManualMileage
+                val mileage = asVehicleExtended(p1 as VehicleItem?)?.telematicsOrManualMileage
+                return mileage == asVehicleExtended(p2 as VehicleItem?)?.telematicsOrManualMileage
             }
             24 -> {
                 // This is structural equality, so null equals null and a single null side is
@@ -267,7 +252,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as y1.o_2
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     val textModifier = androidx.compose.foundation.layout.a_2.n(k2.o_2.b, 12f, 0f, 2)
-                    val color = (composer.l(LocalAppColors) as AppColors).palette.muted
+                    val color = (composer.l(LocalAppColors) as AppColors).palette().subtle
                     val style = TextStyleProvider.resolve((composer.l(LocalAppTypography) as AppTypography).body, composer)
                     // The dash is the only text shown in this slot.
                     e7_2.b(
@@ -280,8 +265,8 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val state = p1 as VehicleState?
-                val otherState = p2 as VehicleState?
+                val state = p1 as VehicleItem?
+                val otherState = p2 as VehicleItem?
                 return (if (state != null) vehicleKey(state) else null) ==
                     (if (otherState != null) vehicleKey(otherState) else null)
             }
@@ -289,13 +274,13 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composer = p1 as y1.o_2
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
-                    val endPadding = (composer.l(LocalAppDimensions) as AppDimensions).spacing.small
+                    val endPadding = (composer.l(LocalAppDimensions) as AppDimensions).spacing.small.value
                     val iconModifier = androidx.compose.foundation.layout.d_2.r(
                         androidx.compose.foundation.layout.a_2.p(k2.o_2.b, 0f, 0f, endPadding, 0f, 11), 16f
                     )
                     wf_2.a(
                         pa_2.b(R.drawable.ic_arrow_down_redesign, composer, 0), "", iconModifier,
-                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 48, 0
+                        (composer.l(LocalAppColors) as AppColors).palette().primary, composer, 48, 0
                     )
                 } else {
                     composer.T()
@@ -313,7 +298,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                     // Only the drawable and the content description set this apart from arity 19.
                     wf_2.a(
                         pa_2.b(R.drawable.ic_arrow_down, composer, 0), "Select date arrow", iconModifier,
-                        (composer.l(LocalAppColors) as AppColors).palette.primary, composer, 432, 0
+                        (composer.l(LocalAppColors) as AppColors).palette().primary, composer, 432, 0
                     )
                 } else {
                     composer.T()

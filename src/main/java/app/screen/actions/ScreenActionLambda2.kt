@@ -89,7 +89,7 @@ import app.frame.w2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import animation.u_2
-import app.sync4.w_2
+import androidx.navigation.NavBackStackEntry as w_2
 import vehicle.StatusKey
 import vehicle.V2LStatus2
 
@@ -220,7 +220,7 @@ class ScreenActionLambda2(
                 var screen: ButtonStyle? = null
                 // The route is null when there is no back stack entry, and null matches none of
                 // the branches below.
-                val route = backStackEntry?.S?.e as String?
+                val route = backStackEntry?.destination?.route
                 if (route == "insureBelveNixScreen") {
                     screen = VehicleProtectionMain()
                 } else if (route == "vehicleProtectionScreen") {
@@ -256,7 +256,7 @@ class ScreenActionLambda2(
                 }
                 // These five routes navigate with navigator. Every other route, including null and
                 // vehicleProtectionScreen, uses fallbackNavigator.
-                if (ListUtils.containsString(ListFactory.listOf("serviceContractDetailsScreen", "catalogueOfPlansScreen", "planSelectionScreen", "planDetailsScreen", "insureBelveNixScreen"), backStackEntry?.S?.e as String?)) {
+                if (ListUtils.containsString(ListFactory.listOf("serviceContractDetailsScreen", "catalogueOfPlansScreen", "planSelectionScreen", "planDetailsScreen", "insureBelveNixScreen"), backStackEntry?.destination?.route)) {
                     AppUtils.openScreen(null, 3, navigator, null)
                 } else {
                     AppUtils.openScreen(null, 3, fallbackNavigator, null)
@@ -308,7 +308,7 @@ class ScreenActionLambda2(
                 val appointmentViewModel = sixthCapture as AppointmentViewModel
                 // A null route counts as not the code-verification screen, so the general
                 // verification page name is sent.
-                val codeVerification = backStackEntry?.S?.e as String? == "secondDeliveryCodeVerificationScreen"
+                val codeVerification = backStackEntry?.destination?.route == "secondDeliveryCodeVerificationScreen"
                 AdobeTracker.trackInteraction((contactActions.target as PageTracker).tracker, ElementType.Button, "Contact by email", if (codeVerification) "second-delivery-appointment-code-verification" else "second-delivery-appointment-verification", ActionType.Tap, null, null, null, 112)
                 // The dialog is shown only after the message call returns. The tracking event
                 // above is sent first.
@@ -489,11 +489,11 @@ class ScreenActionLambda2(
                     // Opens even when no dealer was chosen, with dealerSearchScreen as the inner
                     // destination.
                     AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, navigator, null)
-                    val tracker = (notificationHandle.delegate as PaymentBinding).tracker
+                    val tracker = (notificationHandle.delegate as PaymentBinding).analytics
                     val button = ElementType.Button
                     // Two events go out per tap: a navigation event, then the interaction event.
                     AdobeTracker.trackNavigation(tracker, button, "maintenance schedule", null, "vehicle|maintenance-schedule", null, 116)
-                    AdobeTracker.trackInteraction((notificationHandle.delegate as PaymentBinding).tracker, button, "schedule service", "maintenance-schedule-due-soon", ActionType.Tap, null, null, null, 112)
+                    AdobeTracker.trackInteraction((notificationHandle.delegate as PaymentBinding).analytics, button, "schedule service", "maintenance-schedule-due-soon", ActionType.Tap, null, null, null, 112)
                 }
             }
             10 -> {
@@ -510,7 +510,7 @@ class ScreenActionLambda2(
                 // status shows the error dialog. A null status counts as not an error and opens
                 // the V2L screen.
                 if (!(v2lEnabledState.value as Boolean)) {
-                    val chargeHistoryFlag = dashboardViewModel.chargeHistoryFlag
+                    val chargeHistoryFlag = dashboardViewModel._showChargeHistory
                     chargeHistoryFlag.value = true
                 } else {
                     val v2LStatus2 = v2lStatusState.value as V2LStatus2?
@@ -543,7 +543,7 @@ class ScreenActionLambda2(
                             bookingViewModel.viewModelScope.launch(block = SuspendBlock(bookingViewModel, scheduledServiceDbEntity, distanceUnit, null, 19))
                         }
                     }
-                    AdobeTracker.trackInteraction((appointmentTracker.delegate as PrefsBinding).tracker, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
+                    AdobeTracker.trackInteraction((appointmentTracker.delegate as PrefsBinding).analytics, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
                 } else {
                     val scheduledServiceDbEntity = scheduledServiceState.value as ScheduledServiceDbEntity?
                     if (scheduledServiceDbEntity != null) {
@@ -595,7 +595,7 @@ class ScreenActionLambda2(
                 function.invoke()
                 // Only openings are tracked. Collapsing sends nothing.
                 if (expandedState.value) {
-                    AdobeTracker.trackInteraction((vehicleAnalytics.analytics as AddVehicleAnalytics).tracker, ElementType.Accordion, viewTitle, "wheres-my-vin", ActionType.Open, null, null, null, 112)
+                    AdobeTracker.trackInteraction((vehicleAnalytics.analytics as AddVehicleAnalytics).analytics, ElementType.Accordion, viewTitle, "wheres-my-vin", ActionType.Open, null, null, null, 112)
                 }
             }
             14 -> {
