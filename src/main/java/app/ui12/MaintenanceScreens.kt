@@ -30,7 +30,7 @@ import app.ui5.PrimaryButton
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import drivers.DriversViewModel
-import format.displayValue
+import app.ui11.valueOrDefault
 import invitationlist.driverInvitationItems
 import invitations.DriverInvitationsViewModel
 import invitations.invitationResult
@@ -133,8 +133,8 @@ fun MaintenanceCareSection(
             MaintenancePlanHeader(
                 modifier = null,
                 packageType = complimentaryMaintenancePackageType,
-                vehicleYear = displayValue(vehicleEntity?.year),
-                vehicleModel = displayValue(vehicleEntity?.model)
+                vehicleYear = valueOrDefault(vehicleEntity?.year),
+                vehicleModel = valueOrDefault(vehicleEntity?.model)
             )
 
             // Each pair maps a coverage string to the number of covered services. A null count
@@ -295,6 +295,25 @@ fun MaintenanceCoverageList(items: List<Pair<Int, Int?>>, modifier: Modifier?) {
             )
         }
     }
+}
+
+/**
+ * The maintenance plan's header: the vehicle that the plan covers, its year and model ("2024 Model"), over the
+ * coverage; the plan's kind ([packageType]) is already named by the screen's title, so it changes nothing here.
+ */
+@Composable
+fun MaintenancePlanHeader(
+    modifier: Modifier?,
+    packageType: ComplimentaryMaintenancePackageType?,
+    vehicleYear: String,
+    vehicleModel: String,
+) {
+    Text(
+        text = "$vehicleYear $vehicleModel",
+        modifier = (modifier ?: Modifier).padding(bottom = 16.dp),
+        color = app.theme3.AppTheme.colors.text.primary,
+        style = scaledTextStyle(app.theme3.AppTheme.typography.subtitle1)
+    )
 }
 
 /** The functions above as callers name them, MaintenanceScreens.x(...), from Kotlin and Java. */
