@@ -1,3 +1,5 @@
+@file:JvmName("ChargeStationScreenComposables")
+
 package app.chargestation.ui2
 
 import androidx.activity.compose.BackHandler
@@ -288,4 +290,21 @@ fun LazyListScope.chargeStationResults(
             }
         }
     }
+}
+
+/**
+ * The screen as its compiled caller names it (app.ui.compose.TransitionContentLambda's select-charger route:
+ * ChargeStationScreenKt.ChargeStationScreen(...)); a null handler is the injected one, as the screen's default gives.
+ */
+object ChargeStationScreenKt {
+    @JvmStatic
+    @Composable
+    fun ChargeStationScreen(
+        mapSearchViewModel: MapSearchViewModel,
+        chargeStationViewModel: ChargeStationViewModel,
+        deliveryViewModel: DeliveryViewModel,
+        chargerSelectionHandler: ChargerSelectionHandler?,
+    ) = app.chargestation.ui2.ChargeStationScreen(
+        mapSearchViewModel, chargeStationViewModel, deliveryViewModel, chargerSelectionHandler ?: koinInject()
+    )
 }
