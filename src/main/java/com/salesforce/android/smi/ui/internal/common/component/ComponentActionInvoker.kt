@@ -496,7 +496,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                     n0.demoNotice.show()
                 } else {
                     // The old selection is cleared before a new dealer, or null, is selected.
-                    e0.resetSelection()
+                    e0.selectDealer(null)
                     val dealersItem = p2.value
                     if (dealersItem != null) {
                         e0.selectDealer(dealersItem)

@@ -172,7 +172,7 @@ class FormComponentTask : Function0<Any?> {
         // dialling returns.
         dialPhoneNumber(
             firstArg as Context,
-            (if (flag) secondArg else thirdArg) as String?
+            ((if (flag) secondArg else thirdArg) as String?).orEmpty()
         )
         EventTracker.trackAction(
             ((fourthArg as HomeClimateTracker).screenAnalytics as HomeScreenAnalytics).tracker,
@@ -322,7 +322,7 @@ class FormComponentTask : Function0<Any?> {
     private fun invokeCase7(): Any? {
         // A null item gives a null screen, which takes the final default branch and opens through
         // secondArg.
-        val screen = (firstArg as ListItem?)?.let { it.route.screen as String? }
+        val screen = (firstArg as ListItem?)?.route
         // The report screen always sets the state, whatever the flag.
         if (screen != "collisionReportScreen") {
             // On the photo and report-generating screens the state is set only when the flag is
