@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import app.analytics.screens.ScreenTrackerAction
+import theme.AppThemeViewModel
 import app.ui.shared.AppTopBar
 
 @Composable
@@ -187,7 +187,8 @@ fun InNetworkScreen(
     viewModel: ChargeHistoryViewModel,
     dependencies: DeliveryViewModel,
     evHandler: StationHandle = koinInject(),
-    screenTracker: ScreenTrackerAction = koinViewModel(),
+    // The app's theme mode (the settings' theme view model) that the pay cards' map colours follow.
+    screenTracker: AppThemeViewModel = koinViewModel(),
     settingsHandler: EvSettingsHandler = koinInject()
 ) {
     val vehicle by viewModel.vehicle.collectAsState()
