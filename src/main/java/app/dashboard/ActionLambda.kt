@@ -37,7 +37,7 @@ import app.ui11.dialPhoneNumber
 import controls.ScreenController
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
-import coroutines.DispatcherHolder
+import app.ui.adapters.DispatcherHolder
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
@@ -58,14 +58,15 @@ import kotlin.jvm.internal.Ref
 import labels.MessageEncoder
 import app.activity2.LauncherWrapper
 import app.navigation2.DeliveryViewModel
-import permissions.PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.remote2.AndroidContextProvider
 import app.analytics3.AdobeTracker
 import app.analytics3.AnalyticsEvents
 import routeeditor.RouteEditorViewModel
 import routeplanner.RoutePlannerViewModel
 import androidx.room.SuspendActionLambda
-import app.sync4.ListItem
+import androidx.navigation.NavBackStackEntry as ListItem
+import ea0.l as updateState
 import runtime.MutableState
 import runtime.State
 import app.flow.ServiceCoroutine
@@ -105,7 +106,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
     /**
      * The handler is stored as capturedSecond. Case 1 reads its EvSettingsHandler from that slot.
      */
-    constructor(evSettings: EvSettingsHandler, capturedFirst: Any?, capturedThird: c1_2, capturedFourth: State, _caseIndex: Int) : this(_caseIndex, capturedFirst, evSettings, capturedThird, capturedFourth)
+    constructor(evSettings: EvSettingsHandler, capturedFirst: Any?, capturedThird: c1_2, capturedFourth: State<*>, _caseIndex: Int) : this(_caseIndex, capturedFirst, evSettings, capturedThird, capturedFourth)
 
     override fun invoke(): Any {
         when (this.caseIndex) {
@@ -117,7 +118,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 // When the flag is on, the config action replaces navigation. The manage-ev event
                 // and the card tracking below still fire in both branches.
                 if (RequestFactories.enabled) {
-                    dashboardVM.config.perform()
+                    dashboardVM.config.markLoading()
                 } else {
                     AppUtils.openScreenWithArgs("elroBexScreen", null, 6, navigator, null)
                 }
@@ -129,7 +130,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val evSettings = this.capturedSecond as EvSettingsHandler
                 val viewModel = this.capturedFirst as ChargeLimitViewModel
                 val dashboardNavigator = this.capturedThird as DeliveryViewModel
-                val chargeLimitSettings = this.capturedFourth as MutableState
+                val chargeLimitSettings = this.capturedFourth as MutableState<Any?>
                 // Tracking is sent before any input is synced or the screen opens.
                 evSettings.manageEv("charge limit", "vehicle|battery|manage-ev|charge-limit")
                 val settings = chargeLimitSettings.value as ChargeLimitSettings?
@@ -140,28 +141,28 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 if (chargeLimitInput.value == null || chargeLimitInput.value != settings?.chargeLimit) {
                     // The two launches differ only in their last constructor argument, 0 for the
                     // charge limit and 1 for the notification limit.
-                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(settings, viewModel, null, 0), 2)
+                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(settings, viewModel, 0)::invoke, 2)
                 }
                 // The settings are read again rather than reusing the earlier value, so this check
                 // sees the state's value at this point.
                 val chargeLimitSettings2 = chargeLimitSettings.value as ChargeLimitSettings?
                 val notificationLimitInput = viewModel.notificationLimitInput
                 if (notificationLimitInput.value == null || notificationLimitInput.value != chargeLimitSettings2?.notificationLimit) {
-                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(chargeLimitSettings2, viewModel, null, 1), 2)
+                    CoroutineLauncher.launch(x0_2.h(viewModel), DispatcherHolder.dispatcher, null, ChargeLimitFormatLambda(chargeLimitSettings2, viewModel, 1)::invoke, 2)
                 }
                 // Navigation does not wait for the launched formatting coroutines.
                 AppUtils.openScreenWithArgs("chargeLimitScreen", null, 6, dashboardNavigator, null)
                 return Unit
             }
             2 -> {
-                val scheduledServiceData = this.capturedFirst as State
-                val dealerData = this.capturedThird as State
+                val scheduledServiceData = this.capturedFirst as State<*>
+                val dealerData = this.capturedThird as State<*>
                 val appContext = this.capturedSecond as Context
                 val schedulerService = this.capturedFourth as ScheduleServiceTracker
                 // Each field prefers the scheduled-service dealership and falls back to the dealer
                 // independently. The phone, name, id and address can therefore come from different
                 // sources.
-                val resolvedPhoneNumber = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.phone
+                val resolvedPhoneNumber = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.dealerPhoneNumber
                     ?: (dealerData.value as Dealer2?)?.phone
                 // With no phone from either source, no dial happens, but call tracking below can
                 // still fire.
@@ -169,23 +170,21 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                     dialPhoneNumber(appContext, resolvedPhoneNumber)
                 }
                 val dealerName = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.dealerName
-                    ?: (dealerData.value as Dealer2?)?.dealerName
+                    ?: (dealerData.value as Dealer2?)?.name
                 // Tracking needs both a dealer name and a dealer id. If either is missing, nothing
                 // is tracked.
                 if (dealerName != null) {
                     val resolvedDealerId = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealerId
                         ?: (dealerData.value as Dealer2?)?.id
                     if (resolvedDealerId != null) {
-                        // A ready formatted address wins. Otherwise one is built, with the street
-                        // line taken only from the dealer while province and postal code still
-                        // prefer the scheduled service.
-                        val formattedAddress = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.formattedAddress
-                            ?: run {
-                                val streetLine = (dealerData.value as Dealer2?)?.address?.line1
-                                val resolvedProvince = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.province
-                                    ?: (dealerData.value as Dealer2?)?.address?.stateCode
-                                val postalCodeVal = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.postalCode
-                                    ?: (dealerData.value as Dealer2?)?.address?.postalCode
+                        // The address is built with the street line and postal code from the dealer, while the
+                        // province prefers the scheduled service (its stored dealership holds no formatted address
+                        // or postal code).
+                        val formattedAddress = run {
+                                val streetLine = (dealerData.value as Dealer2?)?.address?.address1
+                                val resolvedProvince = (scheduledServiceData.value as ScheduledServiceDbEntity?)?.dealership?.dealerStateCode
+                                    ?: (dealerData.value as Dealer2?)?.address?.state
+                                val postalCodeVal = (dealerData.value as Dealer2?)?.address?.postalCode
                                 AddressFormatter.format(streetLine, resolvedProvince, postalCodeVal)
                             }
                         schedulerService.trackCallDealer(dealerName, formattedAddress, resolvedDealerId, false)
@@ -238,7 +237,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val vehicleScreen = this.capturedFirst as VehicleViewModel
                 val context = this.capturedThird as Context
                 val defaultPhoneNumber = this.capturedSecond as String
-                val dealerPhone = this.capturedFourth as State
+                val dealerPhone = this.capturedFourth as State<*>
                 vehicleScreen.refresh()
                 // A null dealer phone falls back to defaultPhoneNumber, so a dial is always
                 // attempted after the refresh.
@@ -253,7 +252,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 // Clearing the pending dealer and setting the search screen first makes the
                 // schedule-service screen start at dealer search.
                 dealerViewModelOwner2.setPendingDealer(null)
-                s1ViewModelOwner.setScreen("dealerSearchScreen")
+                s1ViewModelOwner.setRoute("dealerSearchScreen")
                 navigator2.sendAuthCode(SelectableOption(null, 3), null)
                 AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, openAppAfterAuthNavigator, null)
                 return Unit
@@ -277,11 +276,11 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             9 -> {
                 val boundaryAlertScreen = this.capturedFirst as BoundaryAlertViewModel
                 val locationFlow = boundaryAlertScreen.selectedPlaceFlow
-                val createAlertInteraction = this.capturedThird as MutableState
+                val createAlertInteraction = this.capturedThird as MutableState<Any?>
                 val actionController = this.capturedSecond as ActionController
                 val editAlertInteraction = this.capturedFourth as DriveZoneAnalytics
                 if (RequestFactories.enabled) {
-                    boundaryAlertScreen.placesProvider.startPlaces()
+                    boundaryAlertScreen.placesProvider.markLoading()
                 } else {
                     // A present alert in the state means editing. The editing path dismisses the
                     // controller before submitting.
@@ -304,15 +303,15 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             }
             10 -> {
                 val actionContext2 = this.capturedThird as ActionController
-                val pageMenuCallback = this.capturedSecond as MutableState
+                val pageMenuCallback = this.capturedSecond as MutableState<Any?>
                 val pageMenuLookup = this.capturedFirst as BoundaryAlertViewModel
-                val actionCallback = this.capturedFourth as MutableState
+                val actionCallback = this.capturedFourth as MutableState<Any?>
                 // This resets the form to defaults: empty text, coordinates 0,0, no address,
                 // ON_ENTRY, and zoom equal to boundaryRadius. The refresh and busy flag follow
                 // only after the reset.
                 pageMenuCallback.value = ItemSpanSource.copy(pageMenuCallback.value as ItemSpanSource, "", 0L, 6)
                 pageMenuLookup.coordinatesFlow.updateState(null, CoordinateInput(0.0, 0.0))
-                pageMenuLookup.addressFlow.setValue(null)
+                pageMenuLookup.addressFlow.value = null
                 pageMenuLookup.entryTypeFlow.updateState(null, AlertType.ON_ENTRY)
                 pageMenuLookup.zoomFlow.updateState(null, pageMenuLookup.boundaryRadius)
                 pageMenuLookup.refresh()
@@ -321,11 +320,11 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 return Unit
             }
             11 -> {
-                val mutableState = this.capturedFirst as MutableState
+                val mutableState = this.capturedFirst as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val objectRef = this.capturedThird as Ref.ObjectRef<Any?>
                 val str = this.capturedSecond as String?
-                val state = this.capturedFourth as State
+                val state = this.capturedFourth as State<*>
                 // The flag and the captured string are set only while no schedule selection
                 // exists. Once a selection is made, this does nothing.
                 if ((state.value as ScheduleSelection?) == null) {
@@ -335,11 +334,11 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 return Unit
             }
             12 -> {
-                val mutableState2 = this.capturedFirst as MutableState
+                val mutableState2 = this.capturedFirst as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
                 val objectRef2 = this.capturedThird as Ref.ObjectRef<Any?>
                 val str = this.capturedSecond as String?
-                val state = this.capturedFourth as MutableState
+                val state = this.capturedFourth as MutableState<Any?>
                 // Same as case 11, except the selection is read from a MutableState.
                 if ((state.value as ScheduleSelection?) == null) {
                     mutableState2.value = true
@@ -381,7 +380,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val routeViewModel = this.capturedFirst as RoutePlannerViewModel
                 val routePlannerViewModel = this.capturedThird as RouteEditorViewModel
                 val protocol = this.capturedSecond as ProviderHolder
-                val state2 = this.capturedFourth as State
+                val state2 = this.capturedFourth as State<*>
                 if (RequestFactories.enabled) {
                     routeViewModel.configProvider.load()
                 } else {
@@ -415,7 +414,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val dateTypeItem = this.capturedFirst as ChargeHistoryDateType
                 val dateTypeInteraction = this.capturedSecond as EvSettingsHandler
                 val drivingHistoryVM = this.capturedThird as DrivingHistoryViewModel
-                val dateTypeSelectedState = this.capturedFourth as State
+                val dateTypeSelectedState = this.capturedFourth as State<*>
                 // The tap is tracked even when the already-selected date type is chosen again.
                 AdobeTracker.trackInteraction((dateTypeInteraction.delegate as AnalyticsConfig).analytics, ElementType.Button, MessageEncoder.encode(dateTypeItem.typeName), "driving-history", ActionType.Tap, null, null, null, 112)
                 // History is fetched only when the selection actually changes.
@@ -445,7 +444,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val calendarReadPermission = this.capturedSecond as CalendarViewModel
                 val launcherWrapper2 = this.capturedFourth as LauncherWrapper
                 if (RequestFactories.enabled) {
-                    vehicleScreen2.analytics.perform()
+                    vehicleScreen2.analytics.markLoading()
                 } else {
                     AdobeTracker.trackInteraction((dealerId.tracker as ButtonEventSender).tracker, ElementType.Button, "connect calendar", "map", ActionType.Tap, null, null, null, 112)
                     // Vehicles that cannot route set navigating directly and skip the calendar
@@ -457,7 +456,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                             val context3 = (calendarReadPermission.repository.contextProvider as AndroidContextProvider).context
                             // 0 is PackageManager.PERMISSION_GRANTED. Any other result requests
                             // READ_CALENDAR instead of enabling auto update.
-                            if (PermissionChecker.check(context3, "android.permission.READ_CALENDAR") == 0) {
+                            if (PermissionChecker.checkSelfPermission(context3, "android.permission.READ_CALENDAR") == 0) {
                                 vehicleScreen2.isAutoUpdate.updateState(null, true)
                             } else {
                                 launcherWrapper2.launch(arrayOf("android.permission.READ_CALENDAR"))
@@ -470,7 +469,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             17 -> {
                 val dealerContext = this.capturedFirst as DealerViewModel
                 val appNavigator = this.capturedThird as DeliveryViewModel
-                val selectedDealerProvider = this.capturedSecond as State
+                val selectedDealerProvider = this.capturedSecond as State<*>
                 val selectedDealerServices = this.capturedFourth as ScheduleServiceViewModel
                 // The reset runs before the pending dealer is set, so the dealer chosen below is
                 // not cleared by it.
@@ -479,14 +478,14 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 if (dealer != null) {
                     dealerContext.setPendingDealer(dealer)
                     // A hasServices value of null counts as false and opens dealer details.
-                    if (dealer.hasServices == true) {
-                        selectedDealerServices.setScreen("selectServicesScreen")
+                    if (dealer.nativeServiceBooking == true) {
+                        selectedDealerServices.setRoute("selectServicesScreen")
                     } else {
-                        selectedDealerServices.setScreen("dealerDetailsScreen")
+                        selectedDealerServices.setRoute("dealerDetailsScreen")
                     }
                 } else {
                     dealerContext.setPendingDealer(null)
-                    selectedDealerServices.setScreen("dealerSearchScreen")
+                    selectedDealerServices.setRoute("dealerSearchScreen")
                 }
                 AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, appNavigator, null)
                 return Unit
@@ -511,7 +510,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val listElement = this.capturedFirst as ListItem
                 val temperatureSyncViewModel = this.capturedThird as TemperatureSyncRepository
                 val climateRequestParams = this.capturedSecond as ClimateViewModel
-                val temperatureCache = this.capturedFourth as MutableState
+                val temperatureCache = this.capturedFourth as MutableState<Any?>
                 // Nothing runs unless the item leads to the home climate screen.
                 if ((listElement.destination.route as String?) == "homeClimateScreen") {
                     val extendedVehicle = temperatureCache.value as VehicleExtendedEntity?
@@ -536,7 +535,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val dialogContent = this.capturedSecond as ComposableLambda
                 val stationDetailTracker = this.capturedFourth as ChargerHandle
                 if (RequestFactories.enabled) {
-                    stationDetailScreen.analytics.perform()
+                    stationDetailScreen.analytics.markLoading()
                 } else {
                     stationDetailDialog.setContent(dialogContent)
                     AdobeTracker.trackInteraction((stationDetailTracker.delegate as SessionTracker).tracker, ElementType.Button, "direction options", "charge station details", ActionType.Tap, null, null, null, 112)
@@ -546,7 +545,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             else -> {
                 val navigationContext = this.capturedFirst as Context
                 val showKeyboardCallback = this.capturedSecond as ContentState
-                val chargerState = this.capturedFourth as MutableState
+                val chargerState = this.capturedFourth as MutableState<Any?>
                 // Latitude and longitude may be null. The intent is built with them regardless,
                 // and the activity starts only if something can resolve it.
                 val latitude = (chargerState.value as ChargerDetailsState?)?.latitude
