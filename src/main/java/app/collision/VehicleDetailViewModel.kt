@@ -421,4 +421,64 @@ class VehicleDetailViewModel(
             Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(phone))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
+
+    // The map's own location states: the user's position and address (SuspendBlock kind 8), the vehicle's
+    // position refresh (kind 9) and the camera (ChargeCoroutineLambda variant 0).
+
+    /** The user's position as the last location result (its data a LatLng), null before the first one. */
+    val userLocation = MutableStateFlow<app.alerts.ui.Result2<Any?>?>(null)
+
+    /** The address of the user's position: loading, the failure, or the reverse geocode's answer. */
+    val userAddress = MutableStateFlow<Any?>(null)
+
+    /** When the user's position was last stored. */
+    val lastUpdated = MutableStateFlow<java.util.Date?>(null)
+
+    /** Set while the user's position is being fetched again. */
+    val isRefreshingUserLocation = MutableStateFlow(false)
+
+    /** The vehicles whose position refresh has just answered with a position, per VIN (shown for 5 s). */
+    val locatedByVin = mutableStateMapOf<String, Boolean>()
+
+    /** The visible map area once the map has laid out, null before. */
+    val mapBounds = MutableStateFlow<LatLngBounds?>(null)
+    val hasMapBounds: kotlinx.coroutines.flow.StateFlow<Boolean> =
+        mapBounds.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Set while the camera follows the vehicle. */
+    val isVehicleFocused = MutableStateFlow(false)
+
+    /** Where the camera is to go; null until it is moved. */
+    val cameraTarget = MutableStateFlow<LatLng?>(null)
+
+    /** The vehicle's refreshed position differs from the stored one: the held vehicle takes the new position. */
+    fun updateVehicleLocation(latitude: Double?, longitude: Double?) {
+        val current = vehicle ?: return
+        vehicle = current.copy(vehicle = current.vehicle.copy(lat = latitude, lng = longitude, locationUpdatedAt = java.util.Date()))
+    }
+
+    /** Frames [vehicle] on the map: the visible area widened to take in its position, the camera on that area's centre. */
+    fun showVehicle(vehicle: VehicleExtendedEntity?, bounds: LatLngBounds?) {
+        if (vehicle != null) this.vehicle = vehicle
+        val lat = vehicle?.vehicle?.lat ?: return
+        val lng = vehicle.vehicle.lng ?: return
+        val position = LatLng(lat, lng)
+        val framed = bounds?.including(position) ?: LatLngBounds(position, position)
+        mapBounds.value = framed
+        cameraTarget.value = framed.center
+    }
+
+    /**
+     * Moves the camera to [target] (with [vehicle] as the held vehicle when one is given). While the camera follows
+     * the vehicle only a forced move takes it elsewhere; [notify] ends that following.
+     */
+    fun moveCamera(target: LatLng, force: Boolean, notify: Boolean, vehicle: VehicleExtendedEntity?) {
+        if (vehicle != null) this.vehicle = vehicle
+        if (force || !isVehicleFocused.value) {
+            cameraTarget.value = target
+        }
+        if (notify) {
+            isVehicleFocused.value = false
+        }
+    }
 }
