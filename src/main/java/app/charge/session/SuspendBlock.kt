@@ -38,7 +38,7 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.collision.CollisionPhoto
-import model.location.VehicleLocationResponse
+import com.drabevik.data.data.graphql.VehicleLocationQuery
 import app.location.poisearch.ScreenController
 import java.io.ByteArrayOutputStream
 import java.time.Instant
@@ -104,7 +104,6 @@ import app.remote2.CancelElroBexLambda
 import app.ui10.isPendingOrMissingDocuments
 import app.ui11.formatChargeTime
 import app.ui11.ToastBanner
-import app.ui11.mapData
 import app.places.AutoCompleteEntity as PlaceSuggestion
 import y1.a1_2
 import y1.p2_2
@@ -113,7 +112,7 @@ import app.ui12.asVehicle as vehicleEntity
 import app.ui12.asVehicleExtended as extendedVehicleEntity
 import app.ui12.getVehicleVin2 as vehicleVin
 import a0.j1_2
-import app.junction.ui.MapViewModel
+import app.collision.VehicleDetailViewModel as MapViewModel
 import collision.PhotoSection
 import vehicle.model.VehicleItem
 
@@ -265,7 +264,8 @@ class SuspendBlock(
     private suspend fun updateUserLocation(location: Any?): Any? {
         val viewModel = thirdArg as MapViewModel
         val resource = location as Resource?
-        viewModel.userLocation.value = resource?.mapData(pv.a_2(6))
+        // The location result's data as a map position.
+        viewModel.userLocation.value = resource?.mapData { LatLng((it as Location).latitude, it.longitude) }
         // An error is rewrapped as a new Throwable from resource.error; success without a location
         // gives a null address, not an error.
         viewModel.userAddress.value = when (resource) {
@@ -274,12 +274,12 @@ class SuspendBlock(
             is ResourceSuccess -> {
                 val position = resource.data as Location?
                 if (position != null) {
-                    viewModel.geocodeRepository.reverseGeocode(position.latitude, position.longitude)
+                    viewModel.repository.resolveLocation(position.latitude, position.longitude)
                 } else {
                     null
                 }
             }
-            null -> null
+            else -> null
         }
         viewModel.lastUpdated.value = Date.from(Instant.now())
         viewModel.isRefreshingUserLocation.value = false
@@ -294,32 +294,32 @@ class SuspendBlock(
         when (val resource = result as Resource) {
             is ResourceLoading -> Unit
             is ResourceSuccess -> {
-                val coordinates = (resource.data as VehicleLocationResponse?)?.coordinates
-                val selected = viewModel.selectedVehicle
+                // The vehicle location query's answer.
+                val coordinates = (resource.data as VehicleLocationQuery.Data?)?.vehicle?.onBaseConnectedVehicle?.location
+                val selected = viewModel.vehicle
                 // The lookup is relaunched only when the reported coordinates differ from the
                 // stored ones; it runs on IO in viewModelScope, so this block does not wait for
                 // it.
                 if (selected?.vehicle?.lat != coordinates?.latitude || selected?.vehicle?.lng != coordinates?.longitude) {
-                    viewModel.viewModelScope.launch(
-                        Dispatchers.IO,
-                        block = a30.a0_2(viewModel, coordinates?.latitude, coordinates?.longitude, null, 27),
-                    )
+                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        viewModel.updateVehicleLocation(coordinates?.latitude, coordinates?.longitude)
+                    }
                 }
-                viewModel.refreshingVehicles[vin] = false
-                viewModel.refreshedVehicles[vin] = true
+                viewModel.locatingByVin[vin] = false
+                viewModel.locatedByVin[vin] = true
                 // The refreshed flag stays true for 5 s; the trace is recorded only after the
                 // delay, so cancellation here leaves the flag set and records nothing.
                 delay(5000L)
-                viewModel.refreshedVehicles[vin] = false
+                viewModel.locatedByVin[vin] = false
                 DebugLog.log("Refresh Vehicle Location Success")
                 CommandTracker.trackCommand(VehicleLocationStep, MapTrace, true)
             }
             is ResourceError -> {
-                // Loading results change no flags; only success or error clear refreshingVehicles.
-                viewModel.refreshingVehicles[vin] = false
-                viewModel.failedVehicles[vin] = true
+                // Loading results change no flags; only success or error clear locatingByVin.
+                viewModel.locatingByVin[vin] = false
+                viewModel.locateFailedByVin[vin] = true
                 delay(5000L)
-                viewModel.failedVehicles[vin] = false
+                viewModel.locateFailedByVin[vin] = false
                 CommandTracker.trackCommand(VehicleLocationStep, MapTrace, false)
             }
         }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.first
 import app.junction.ChargerDetailsState
 import app.flow2.AppPreferences
 import app.sync3.StateViewModel
+import app.collision.VehicleDetailViewModel as MapViewModel
 
 /**
  * Runs one of several coroutine bodies picked by variant; extra and payload hold different types
@@ -51,7 +52,7 @@ class ChargeCoroutineLambda(
                 val viewModel = owner as MapViewModel
                 // The vehicle is framed within the known bounds only when the map is ready and has
                 // bounds; otherwise the camera moves to payload.
-                if (viewModel.isMapReady.value && viewModel.hasMapBounds.value) {
+                if (viewModel.isMapReadyFlow.value && viewModel.hasMapBounds.value) {
                     viewModel.isVehicleFocused.value = true
                     viewModel.showVehicle(
                         vehicle = extra as VehicleExtendedEntity?,
