@@ -49,6 +49,11 @@ import preferences.NotificationDestination
 import preferences.NotificationPreference
 import app.notification.NotificationSection
 import routeinfo.RouteAdditionalInfo
+import routeinfo.arrivalDate
+import routeinfo.arrivalTime
+import routeinfo.chargeTime
+import routeinfo.departureDate
+import routeinfo.departureTime
 import service.ServiceAppointment
 import service.ServiceDealer
 import app.settings.SettingsViewModel
@@ -132,7 +137,7 @@ class CardContent(
                             weather.description,
                         ),
                         modifier = Modifier.padding(start = 36.dp, top = 24.dp, end = 36.dp, bottom = 12.dp),
-                        color = LocalOneAppColors.current.caption(),
+                        color = LocalOneAppColors.current.text.secondary,
                         textAlign = TextAlign.Center,
                         lineHeight = 24.sp,
                         style = scaledTextStyle(LocalOneAppTypography.current.bodySmall),
@@ -145,7 +150,7 @@ class CardContent(
                             weather.description,
                         ),
                         modifier = Modifier.padding(start = 36.dp, top = 24.dp, end = 36.dp, bottom = 12.dp),
-                        color = LocalOneAppColors.current.caption(),
+                        color = LocalOneAppColors.current.text.secondary,
                         textAlign = TextAlign.Center,
                         lineHeight = 24.sp,
                         style = scaledTextStyle(LocalOneAppTypography.current.bodySmall),
