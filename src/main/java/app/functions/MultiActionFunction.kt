@@ -224,7 +224,7 @@ public class MultiActionFunction private constructor(
                                                 // A new UI client, with a fresh random linking key,
                                                 // is built on every tap and replaces the one held by
                                                 // the holder.
-                                                uiClient = factory.create(
+                                                val newUiClient = factory.create(
                                                     UIConfiguration(
                                                         configuration = coreConfig,
                                                         conversationId = UUID.randomUUID(),
@@ -237,12 +237,14 @@ public class MultiActionFunction private constructor(
                                                     )
                                                 )
 
-                                                coreClient = uiClient.coreClient(this.context.applicationContext)
+                                                uiClient = newUiClient
+                                                val newCoreClient = newUiClient.coreClient(this.context.applicationContext)
+                                                coreClient = newCoreClient
                                                 val chatLabel = this.context.getString(chatTypeForFetchCases.labelRes)
                                                 // The chosen chat type's label goes with the
                                                 // conversation as a hidden pre-chat value under
                                                 // stringName.
-                                                coreClient.registerHiddenPreChatValuesProvider {
+                                                newCoreClient?.registerHiddenPreChatValuesProvider {
                                                     mapOf(
                                                         stringName to chatLabel
                                                     )
@@ -250,11 +252,11 @@ public class MultiActionFunction private constructor(
                                                 // The core client runs in its own IO scope with a
                                                 // SupervisorJob, so it does not depend on the
                                                 // captured composition scope.
-                                                coreClient.start(
+                                                newCoreClient?.start(
                                                     CoroutineScope(Dispatchers.IO + SupervisorJob())
                                                 )
 
-                                                uiClient.openConversationActivity(context)
+                                                newUiClient.openConversationActivity(context)
                                             }
                                         }
                                     }
