@@ -512,16 +512,16 @@ class ResumableTask(
 
     private suspend fun resolveAddress(): Any? {
         val viewModel = argT as MapSearchViewModel
-        val useCase = viewModel.useCase
         val latLng = argU as LatLng
         val query = (argV as SearchFilter).query
-        val repository = useCase.placesRepository
+        // The places lookup of the search's data source, as the POI search reaches it (PoiSearchContinuation).
+        val repository = viewModel.evseDataSource.session
         val results = withContext(
             repository.dispatcher,
             ResumableTask(null, latLng, repository, query, 29),
         ) as List<*>?
         if (results == null) {
-            viewModel.isSearching = false
+            viewModel.isSearching.value = false
             if (!viewModel.isSheetExpanded) {
                 viewModel.isLoading.value = false
             }
