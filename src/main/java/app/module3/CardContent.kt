@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import app.ui5.ActionButton
+import app.ui5.TitledButton
 import app.ui5.ButtonSize
 import buttons.LabelButton
 import climate.ClimateViewModel
@@ -383,7 +384,8 @@ class CardContent(
                 color = LocalOneAppColors.current.text.primary,
                 style = scaledTextStyle(LocalOneAppTypography.current.bodyMedium),
             )
-            ActionButton(
+            // The app's titled button, stretched to the card's width (a primary button).
+            TitledButton(
                 modifier = Modifier.padding(top = 16.dp),
                 text = stringResource(R.string.my_photos_information_apc_agreement_view),
                 fullWidth = true,
