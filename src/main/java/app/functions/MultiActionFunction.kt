@@ -444,7 +444,7 @@ public class MultiActionFunction private constructor(
                         } else {  uploadImage() }
                         // The selection is cleared on every path out of the add vehicle screen.
                         viewModel.clearSelection()
-                        viewModel.selectedOwnership.value = null
+                        viewModel.selectedOwnershipState.value = null
 
                     }
                     "addVehicleTermsAndConditions" -> {
