@@ -95,10 +95,10 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // (changed and 3) != 2 is false only when the low two bits equal 2. For example,
                 // changed = 6 gives 6 and 3 = 2, and changed = 5 gives 1.
                 if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
-                    val modifier: r_2 = androidx.compose.foundation.layout.d_2.r(k2.o_2.b, 16)
+                    val modifier: r_2 = androidx.compose.foundation.layout.d_2.r(k2.o_2.b, 16f)
                     val painter = pa_2.b(R.drawable.ic_route_intermediate_stop, composerImpl, 0)
                     val tint = (composerImpl.l(AppLocals.LocalAppColors) as AppColors).foreground().primary
-                    s9_2.a(painter, "intermediate stop icon", modifier, null, null, 0.0f, r2.k_2(5, tint), composerImpl, 432, 56)
+                    s9_2.a(painter, "intermediate stop icon", modifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), composerImpl, 432, 56)
                 } else {
                     composerImpl.T()
                 }
