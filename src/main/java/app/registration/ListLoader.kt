@@ -6,6 +6,8 @@ import app.remote2.SessionMarker
 import app.remote2.VehicleMarker
 import app.reporting.AnalyticsTracker
 import app.util.collections.ListUtils
+import org.koin.core.context.GlobalContext
+import rp.AppConfig
 
 class ListLoader(
     val source: VehicleMarker,
@@ -13,6 +15,9 @@ class ListLoader(
     val flow: SessionMarker,
     val sorter: AnalyticsTracker
 ) {
+    /** The remote config (rp.AppConfig, a Koin single), whose switches the registration form follows. */
+    val config: AppConfig get() = GlobalContext.get().get()
+
     suspend fun collect(): Any? {
         // Throws if source is not a RemoteGateway.
         val items = (source as RemoteGateway).fetchEmptyList()

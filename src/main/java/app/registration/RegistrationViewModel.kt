@@ -4,7 +4,9 @@ import android.app.Application
 import android.util.Patterns
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.bringintoview.ActionSuspendLambda
+import app.address.findSuggestions
+import app.collision.AddressLookup
+import org.koin.core.context.GlobalContext
 import rp.AppConfig
 import app.handlers.FormatterFactory
 import app.toast2.AccountCreatedToastModel
@@ -28,7 +30,6 @@ import lifecycle.UserAction
 import app.login.BrandIdResetError
 import app.model.selection.StateCodes
 import java.util.regex.Pattern
-import app.climate.ActionSuspendLambda
 
 /** The Koin module (app/di2/ModuleLambda) registers this view model as AddressViewModel. */
 typealias AddressViewModel = RegistrationViewModel
@@ -555,9 +556,13 @@ lookupJob?.cancel()
         if (addressQuery.value.isBlank()) {
             suggestions.value = emptyList()
         } else {
-            lookupJob = viewModelScope.launch(
-                block = ActionSuspendLambda(this, addressLookupQuery, accountUnitNumber, null, 8)
-            )
+            // The address search of the app's address forms (AddressLookup's place predictions, a Koin single): the
+            // suggestions are the predictions' whole texts; a failed search leaves none.
+            lookupJob = viewModelScope.launch {
+                suggestions.value = runCatching {
+                    GlobalContext.get().get<AddressLookup>().findSuggestions(addressLookupQuery).mapNotNull { it.fullText }
+                }.getOrDefault(emptyList())
+            }
         }
     
 }
