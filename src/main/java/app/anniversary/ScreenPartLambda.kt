@@ -26,7 +26,7 @@ import com.velmevex.droid.belvenix.R
 import app.handlers.TextStyleProvider
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import widgets.ClimateStatusMapping
+import coil.compose.AsyncImage
 import app.ui12.VerticalSpacer
 
 /** Runs a composable lambda with a receiver scope and an explicitly supplied composer. */
@@ -96,20 +96,21 @@ class ScreenPartLambda : Function3<Any?, Composer, Int, Unit> {
                             text = anniversaryScreenTitle,
                             modifier =
                             Modifier.fillMaxWidth(fraction = 1.0f).padding(horizontal = 60.dp),
-                            color = OneAppLocals.defaultLocal.current.progress.primary,
+                            color = OneAppLocals.defaultLocal.current.foreground.primary,
                             textAlign = TextAlign.Center,
                             style = ThemeLocalProviders.typographyLocal.current.headline,
                         )
-                        VerticalSpacer(height = 24.dp)
+                        VerticalSpacer(height = 24f)
                         // All three painter arguments are the same no-vehicle drawable, so every
                         // fallback state shows the same image.
-                        ClimateStatusMapping.RemoteImage(
-                            imageUrl,
-                            "Car picture",
-                            Modifier.size(width = 264.dp, height = 146.dp),
-                            painterResource(id = R.drawable.ic_no_vehicle_redesign),
-                            painterResource(id = R.drawable.ic_no_vehicle_redesign),
-                            painterResource(id = R.drawable.ic_no_vehicle_redesign),
+                        // The vehicle's picture from its address (Coil's AsyncImage: placeholder, error and fallback).
+                        AsyncImage(
+                            model = imageUrl,
+                            contentDescription = "Car picture",
+                            modifier = Modifier.size(width = 264.dp, height = 146.dp),
+                            placeholder = painterResource(id = R.drawable.ic_no_vehicle_redesign),
+                            error = painterResource(id = R.drawable.ic_no_vehicle_redesign),
+                            fallback = painterResource(id = R.drawable.ic_no_vehicle_redesign),
                         )
                         Spacer(modifier = Modifier.height(30.dp))
                     }
@@ -127,13 +128,13 @@ class ScreenPartLambda : Function3<Any?, Composer, Int, Unit> {
                             modifier = Modifier.padding(
                                 end = ThemeLocalProviders.dimensionLocal.current.spacing.small,
                             ),
-                            tint = OneAppLocals.defaultLocal.current.button.content,
+                            tint = OneAppLocals.defaultLocal.current.button.primaryTextDefault,
                         )
                     }
                     Text(
                         text = stringResource(id = arity),
-                        color = OneAppLocals.defaultLocal.current.button.content,
-                        style = TextStyleProvider.resolve(ThemeLocalProviders.typographyLocal.current.buttonText),
+                        color = OneAppLocals.defaultLocal.current.button.primaryTextDefault,
+                        style = TextStyleProvider.resolve(ThemeLocalProviders.typographyLocal.current.btn1),
                     )
                 }
             }
