@@ -9,43 +9,37 @@ import app.photos3.PhotoViewModel
 class CallbackLambda(private val viewModel: PhotoViewModel, private val kind: Int) : Function1<String, Any> {
     override fun invoke(p1: String): Any {
         return when (kind) {
+            // Sharing switched off, then the photos load again (syncDealer is the photos' load, as VehicleUpdateLambda runs it).
             0 -> {
-                val receiver = viewModel
-                receiver.setSharingEnabled(false)
-                receiver.refreshGroups()
+                viewModel._isSharingEnabled.value = false
+                viewModel.syncDealer()
                 Unit
             }
             1 -> {
-                viewModel.shareResult.k(null)
+                viewModel._shareTarget.value = null
                 Unit
             }
+            // The photos-load error dialog (MyPhotosScreen) shows while the load left an error message: cancel
+            // clears it (kind 2); retry clears it and loads the photos again (kind 3).
             2 -> {
-                val flow = viewModel.isLoaded
-                flow.l(null, false)
+                viewModel._errorMessage.value = null
                 Unit
             }
-            // Same as kind 2, plus toggleSharing(false) afterwards.
             3 -> {
-                val receiver = viewModel
-                val flow = receiver.isLoaded
-                flow.l(null, false)
-                receiver.toggleSharing(false)
+                viewModel._errorMessage.value = null
+                viewModel.syncDealer()
                 Unit
             }
-            // Kinds 4 and above both pass false to sharingEnabled; kind 4 then clears
-            // pendingRequest, while the rest call toggleSharing(false).
+            // The photo-not-found dialog shows while groupNotFound is set: cancel clears it and the pending request
+            // (kind 4); retry clears it and loads the photos again (the rest).
             4 -> {
-                val receiver = viewModel
-                val flow = receiver.sharingEnabled
-                flow.l(null, false)
-                receiver.pendingRequest.k(null)
+                viewModel._groupNotFound.value = false
+                viewModel._pendingRequest.value = null
                 Unit
             }
             else -> {
-                val receiver = viewModel
-                val flow = receiver.sharingEnabled
-                flow.l(null, false)
-                receiver.toggleSharing(false)
+                viewModel._groupNotFound.value = false
+                viewModel.syncDealer()
                 Unit
             }
         }
