@@ -7,10 +7,10 @@ import y1.*
 import android.content.Context
 import app.actions.ItemListContent
 import app.callbacks.InvokeCallback
-import app.climate6.ActionToastState
+import app.climate6.ClimateDelayedStartActionToastState
 import app.climate6.ClimateDelayedStartScreen
 import app.climate6.ClimateOptionsContent
-import app.climate6.ClimateScheduleViewModel
+import app.climate6.ClimateViewModel
 import app.climate6.ClimateStatusType
 import app.climate6.ModifierLambda
 import app.common.PickerCallback
@@ -21,9 +21,9 @@ import app.dealer2.ScheduleServiceViewModel
 import app.drawing.DrawCallback
 import app.handlers.ActionCallback
 import app.navigation2.Navigator
-import app.session.UserSession
+import app.analytics2.RoadsideAnalytics as UserSession
 import app.session.VehicleSession
-import app.settings.ActionDispatcher
+import app.analytics3.AdobeNcesiTracker as ActionDispatcher
 import app.supportitems.SupportItem
 import app.support3.SupportViewModel
 import app.theme3.AppDimension
@@ -31,14 +31,16 @@ import app.theme3.AppTypography
 import app.theme3.ColorLocals
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
-import app.typography.TextScaling
+import app.handlers.TextStyleProvider as TextScaling
+import app.theme3.ThemeLocals
+import app.ui5.u0_2
 import app.ui10.BooleanResources
 import app.ui10.CardCarousel
 import app.ui10.Dividers
 import app.ui10.ErrorText
 import app.ui10.FormFields
 import app.ui10.LazyRows
-import app.ui10.LoaderImage
+import app.ui10.LoadingOverlay
 import app.ui10.LocaleProvider
 import app.ui10.PainterResources
 import app.ui10.StringResources
@@ -63,7 +65,6 @@ import y1.a1_2
 import y1.i0_2
 import y1.p2_2
 import y1.q2_2
-import androidx.room.h0_2
 
 // Shared composable body: variant 0 renders the support screen, variant 1 the delayed climate start screen.
 class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -105,7 +106,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         headerDrawState: a1_2<Any?>,
         navigator: Navigator,
         supportModel: SupportViewModel,
-        supportActions: SupportActions,
+        supportActions: SupportViewModel,
         router: Navigator,
         session: UserSession,
         dealerSource: DealerViewModel,
@@ -153,7 +154,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val onCustomerService = this.onCustomerService as Function1<Any?, Unit>
                 val session = this.session as UserSession
                 val router = this.router as Navigator
-                val supportActions = this.supportActions as SupportActions
+                val supportActions = this.supportActions as SupportViewModel
                 val vehicleState: p2_2<*> = subject as a1_2<Any?>
                 val navigator = this.navigator as Navigator
                 val supportModel = this.supportModel as SupportViewModel
@@ -226,9 +227,9 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     TopActions.Bar(0, 1, null, onFirstAction, secondAction as Function1<Any?, Unit>, composerImpl)
                     Spacers.VerticalSpace(88, composerImpl)
-                    val dimensionsLocal: q2_2 = OneAppLocals.localDimensions
+                    val dimensionsLocal = ThemeLocals.localDimensions
                     val carouselModifier = androidx.compose.foundation.layout.a_2.n(
-                        modifier, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large, 1
+                        modifier, 0.0f, (composerImpl.l(dimensionsLocal) as AppDimension).spacing().l, 1
                     )
                     val cards = contentState.value as List<Any?>
                     // If any dependency changed, DealerCardContent is rebuilt, so the carousel
@@ -241,15 +242,15 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.h(onNavigate as Function1<Any?, Unit>)
                     var cardContent = composerImpl.N()
                     if (cardsChanged || cardContent === empty) {
-                        cardContent = DealerCardContent(
+                        cardContent = HelpItemClickHandler(
                             supportActions,
                             router,
                             session,
                             dealerSource as DealerViewModel,
                             navigator,
-                            onNavigate as Function1<Any?, Unit>,
+                            onNavigate as (Boolean) -> Unit,
                             preferences as ActionDispatcher,
-                            actionState,
+                            actionState as p2_2<app.dealer.model.Dealer2?>,
                             dealerStore as ScheduleServiceViewModel
                         )
                         composerImpl.k0(cardContent)
@@ -261,7 +262,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.d_2.f(modifier, 1.0f),
                             0.0f, 0.0f, 0.0f,
-                            (composerImpl.l(dimensionsLocal) as AppDimension).spacing().large, 7
+                            (composerImpl.l(dimensionsLocal) as AppDimension).spacing().l, 7
                         ),
                         (composerImpl.l(ColorLocals.localColors) as OneAppColor).outline().subtle,
                         0.0f, 0.0f, composerImpl, 0, 12
@@ -284,7 +285,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             composerImpl.h(label as String) or composerImpl.j(hostContext)
                         var onItemClick = composerImpl.N()
                         if (itemChanged || onItemClick === empty) {
-                            onItemClick = SupportItemClick(item, supportActions, router, session, title, label as String, hostContext, 0)
+                            onItemClick = ContactUsActionLambda(item, supportActions, router, session, title, label as String, hostContext, 0)
                             composerImpl.k0(onItemClick)
                         }
                         Rows.NavigationRow(
@@ -299,7 +300,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.Z(1310516936)
                         val buttonModifier = androidx.compose.foundation.layout.a_2.p(
                             modifier, 0.0f,
-                            (composerImpl.l(OneAppLocals.localDimensions) as AppDimension).spacing().medium,
+                            (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().m,
                             0.0f, 0.0f, 13
                         )
                         val callbackChanged = composerImpl.h(onCustomerService)
@@ -318,7 +319,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.q(false)
                     b1.e_2.b(
                         androidx.compose.foundation.layout.d_2.h(
-                            modifier, (composerImpl.l(OneAppLocals.localDimensions) as AppDimension).spacing().large
+                            modifier, (composerImpl.l(ThemeLocals.localDimensions) as AppDimension).spacing().l
                         ),
                         composerImpl
                     )
@@ -381,9 +382,9 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             else -> {
                 val composer = p1 as y1.m
                 val changed = (p2 as Number).toInt()
-                // subject holds a ClimateScheduleViewModel only when the second constructor was
+                // subject holds a ClimateViewModel only when the second constructor was
                 // used. The first constructor stores a vehicle state there.
-                val viewModel = subject as ClimateScheduleViewModel
+                val viewModel = subject as ClimateViewModel
                 if ((changed and 3) == 2 && (composer as y1.o_2).D()) {
                     composer.T()
                 } else {
@@ -498,12 +499,8 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (statusState.value as Boolean) {
                         composerImpl.Z(-368581334)
                         val errorModifier = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, outerPadding, 0.0f, 0.0f, 13)
-                        ErrorText.Message(
-                            6,
-                            StringResources.string(composerImpl, R.string.climate_delayed_start_time_error_message),
-                            errorModifier,
-                            composerImpl
-                        )
+                        val errorMessage = StringResources.string(composerImpl, R.string.climate_delayed_start_time_error_message)
+                        composeIn(composerImpl) { ErrorText(errorMessage, errorModifier) }
                     } else {
                         composerImpl.Z(-376985899)
                     }
@@ -511,7 +508,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val sectionModifier = androidx.compose.foundation.layout.a_2.n(modifier, 0.0f, sectionGap, 1)
                     val sectionTitle = StringResources.string(composerImpl, R.string.ev_climate_control)
                     composerImpl.Z(542315727)
-                    val baseStyle = (composerImpl.l(OneAppLocals.localTypography) as AppTypography).subtitle
+                    val baseStyle = (composerImpl.l(ThemeLocals.localTypography) as AppTypography).subtitle
                     composerImpl.q(false)
                     val sectionStyle = TextScaling.scaled(baseStyle, composerImpl)
                     // These casts hold only in variant 1. There, navigator is the VehicleSession,
@@ -524,7 +521,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             -443719300,
                             ClimateOptionsContent(
                                 hostContext,
-                                subject as ClimateScheduleViewModel,
+                                subject as ClimateViewModel,
                                 navigator as VehicleSession,
                                 router as p2_2<*>,
                                 supportModel as p2_2<*>,
@@ -547,7 +544,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         onCreate = ActionCallback(21, viewModel, actionState)
                         composerImpl.k0(onCreate)
                     }
-                    Buttons.PrimaryButton(
+                    u0_2.b(
                         null, null, canCreate, false, R.string.climate_delayed_start_create_button,
                         onCreate as Function0<Unit>, composerImpl, 0, 11
                     )
@@ -556,7 +553,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composerImpl.q(true)
                     var overlayBlock = composerImpl.N()
                     if (overlayBlock === empty) {
-                        overlayBlock = ModifierLambda.contentConstraints
+                        overlayBlock = ModifierLambda.constrainAs
                         composerImpl.k0(overlayBlock)
                     }
                     val overlayModifier = with(layoutScope) { modifier.constrainAs(loaderRef, overlayBlock as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
@@ -582,15 +579,15 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // and closes one, while a present toast opens two and closes two, so both
                     // paths stay balanced. Only SET_FAILED shows a toast; any other status renders
                     // nothing.
-                    val toast = (onCustomerService as p2_2<*>).value as ActionToastState?
+                    val toast = (onCustomerService as p2_2<*>).value as ClimateDelayedStartActionToastState?
                     if (toast == null) {
                         composerImpl.Z(-2020348355)
                         composerImpl.q(false)
                     } else {
                         composerImpl.Z(-2020348354)
-                        if (toast.status == ClimateStatusType.SET_FAILED) {
+                        if (toast.state == ClimateStatusType.SET_FAILED) {
                             composerImpl.Z(640882278)
-                            ClimateDelayedStartScreen.FailureToast(toast, composerImpl, 0)
+                            composeIn(composerImpl) { ClimateDelayedStartScreen.ToastMessage(toast) }
                         } else {
                             composerImpl.Z(-1625159394)
                         }
@@ -606,14 +603,12 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val loaderModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                         var semanticsBlock = composerImpl.N()
                         if (semanticsBlock === empty) {
-                            semanticsBlock = ModifierLambda.loaderSemantics
+                            semanticsBlock = ModifierLambda.semanticsLabel
                             composerImpl.k0(semanticsBlock)
                         }
-                        LoaderImage.Loader(
-                            r3.n_2.b(loaderModifier, false, semanticsBlock as Function1<Any?, Unit>),
-                            PainterResources.painter(R.drawable.ic_fan_loader, composerImpl, 0),
-                            null, composerImpl, 0, 4
-                        )
+                        val loaderSemantics = r3.n_2.b(loaderModifier, false, semanticsBlock as Function1<Any?, Unit>)
+                        val fanLoader = PainterResources.painter(R.drawable.ic_fan_loader, composerImpl, 0)
+                        composeIn(composerImpl) { LoadingOverlay(loaderSemantics, fanLoader) }
                     } else {
                         composerImpl.Z(-972696565)
                     }
@@ -639,7 +634,7 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         refreshTrigger: a1_2<Any?>,
         layoutScope: n4.k_2,
         onLayoutChanged: Function0<Unit>,
-        viewModel: ClimateScheduleViewModel,
+        viewModel: ClimateViewModel,
         timeState: a1_2<Any?>,
         hostContext: Context,
         createState: a1_2<Any?>,
@@ -680,3 +675,8 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         label = loadingState
     }
 }
+
+/** Runs a source-form composable [content] inside this compiled body, with its composer. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: y1.m, content: @androidx.compose.runtime.Composable () -> Unit) =
+    (content as (y1.m, Int) -> Unit).invoke(composer, 0)

@@ -7,7 +7,7 @@ import app.vehicle2.ToastType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import rp.VehicleSettingsStore
-import app.analytics4.AnalyticsTracker
+import app.ui10.Analytics
 import x40.SnackbarMessage
 import flows.MappedFlow
 
@@ -41,7 +41,8 @@ class ActionLambda(
                 ).collectLatest(EnabledStateLambda(2, owner))
             }
             3 -> {
-                owner.loader.contactUsStore.observeContactUs().collectLatest(ContactUsLambda(0, owner))
+                // The stored contact-us entity, observed through the loader's VehicleSync (its ContactUsRepository).
+                owner.loader.vehicleSync.networkClient.loadContactUs().collectLatest(ContactUsLambda(0, owner))
             }
             4 -> {
                 owner.toastFlow.value = SnackbarMessage(R.string.vehicle_edit_license_plate_success, true)
@@ -59,7 +60,7 @@ class ActionLambda(
                 // The toast stays visible for five seconds, then it is cleared.
                 delay(5000L)
                 owner.nicknameToast.value = null
-                AnalyticsTracker.trackEvent("Change Nickname Success")
+                Analytics.trackEvent("Change Nickname Success", emptyMap<String, Any?>())
             }
         }
     }

@@ -198,6 +198,10 @@ class MapSearchViewModel(
     val selectedVehicle: MutableStateFlow<VehicleExtendedEntity?> get() = _vehicleLocation
     val visibleBounds: MutableStateFlow<LatLngBounds?> get() = _placeStatus
     val dealersState: MutableStateFlow<Any> get() = _dealerMarkers
+    /** The places the map's markers are built from (updateFavoriteMarkers), as StateCollectLambda 3 fills them. */
+    val displayedPois: MutableStateFlow<MutableList<PoiResult?>> get() = _favoriteResults
+    /** The selected station's available connectors, stored by the details screen before the select-charger screen opens. */
+    val chargerOptions = MutableStateFlow<List<app.pricing.ChargeStationConnector>>(emptyList())
     val locationProvider: LocationHelper get() = locationHelper
     val isExpandedRadius: Boolean get() = fetchHigherRadiusForDealers
     val expandedRadius: Int get() = higherDealerSearchRadius
@@ -756,6 +760,12 @@ class MapSearchViewModel(
     /** Focusing the field while results show goes back to the suggestions. */
     fun onSearchFocused(active: Boolean) {
         if (active) isSearchActive.value = false
+    }
+
+    /** Clears the search's query and results (the map's back while a search is active). */
+    fun clearResults() {
+        onQueryChanged("")
+        _searchResults.value = null
     }
 
     /** Leaves the search: the query and results are cleared and the screen goes back. */
