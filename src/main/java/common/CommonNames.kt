@@ -54,3 +54,6 @@ fun ToggleActionButton(modifier: androidx.compose.ui.Modifier = androidx.compose
 object ServiceFlags {
     val useAlternativeResolver: Boolean get() = app.ui12.RequestFactories.enabled
 }
+
+/** The activity that hosts the sign-in screen (its application, system services and keyboard). */
+typealias AuthHost = androidx.activity.ComponentActivity
