@@ -511,7 +511,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         displayTitleState.value = null
     }
 
-    private fun finishLogin() {
+    internal fun finishLogin() {
         completeLogin(this, false, false)
         isNavigatingState.value = true
     }
