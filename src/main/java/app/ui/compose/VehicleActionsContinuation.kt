@@ -23,13 +23,13 @@ import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
 import elements.ElementType
 import events.EventChannel
-import app.ui11.ActivityHelpers
+import app.ui11.hideKeyboard
 import app.ui11.VehicleEntityMappers
 import app.navigation3.HomeViewModel
 import insets.InsetsBuilder29
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import login.LoginViewModel
+import app.vehicle3.LoginViewModel
 import nav.GroupOption
 import app.navigation2.DeliveryViewModel
 import coupon.Coupon2
@@ -270,18 +270,20 @@ class VehicleActionsContinuation private constructor(
                     val modelYear = vehicle.year
                     // Missing dealer or offer fields are sent as empty strings rather than
                     // skipping the event.
-                    val dealerCode = selectedDealer.value?.code ?: ""
+                    // The page view's dealer-name field takes the dealer's name.
+                    val dealerCode = selectedDealer.value?.name ?: ""
 
                     val address = AddressFormatter.format(
-                        selectedDealer.value?.address?.street,
+                        selectedDealer.value?.address?.address1,
                         selectedDealer.value?.address?.city,
                         selectedDealer.value?.address?.state
                     )
 
                     val dealerId = selectedDealer.value?.id ?: ""
-                    val offerId = selectedOffer.value?.id ?: ""
+                    val offerId = selectedOffer.value?.couponId ?: ""
 
-                    dealerTracker.analytics.tracker.trackDealerPageView(
+                    // The dealer tracker's Adobe tracker is the analytics tracker (as DealerTracker's own events read it).
+                    ((dealerTracker.delegate as app.analytics4.DealerTracker).tracker as app.analytics4.AnalyticsTracker).trackDealerPageView(
                         modelName,
                         modelYear,
                         dealerCode,
@@ -337,19 +339,20 @@ class VehicleActionsContinuation private constructor(
                     // Sign-in completes directly unless biometrics are ENABLED and the extra flag
                     // is set.
                     if (status != BiometricStatus.ENABLED || !(extra as StateValue<Boolean>).value) {
-                        loginViewModel.completeSignIn()
+                        // The sign-in's own completion (completeLogin, then the navigation flag).
+                        loginViewModel.finishLogin()
                         val systemService = authHost.getSystemService(AutofillManager::class.java)
                         // commit() tells the autofill service the form was submitted, so it can
                         // offer to save what was entered.
-                        systemService.commit()
+                        systemService?.commit()
                     } else {
                         // Loading is cleared here because completeSignIn is not called on this
                         // branch.
-                        loginViewModel.loading.value = false
+                        loginViewModel.isLoadingState.value = false
                         (helper as MutableState<Boolean>).value = true
                     }
                     // Runs on both branches, but only while the effect key is true.
-                    ActivityHelpers.hideKeyboard(authHost)
+                    hideKeyboard(authHost)
                 }
                 return Unit
             }
@@ -394,13 +397,13 @@ class VehicleActionsContinuation private constructor(
                 val modelName = vehicle.model
                 val modelYear = vehicle.year
                 // Each missing dealership field is tracked as an empty string.
-                val dealerCode = appointment.value?.dealership?.code ?: ""
+                val dealerCode = appointment.value?.dealership?.dealerName ?: ""
 
                 val dealerAddress = AddressText.join(
-                    appointment.value?.dealership?.address,
-                    appointment.value?.dealership?.addressLine2,
-                    appointment.value?.dealership?.city,
-                    appointment.value?.dealership?.state
+                    appointment.value?.dealership?.dealerAddressLine1,
+                    appointment.value?.dealership?.dealerAddressLine2,
+                    appointment.value?.dealership?.dealerCityName,
+                    appointment.value?.dealership?.dealerStateCode
                 )
 
                 val dealerId = appointment.value?.dealerId ?: ""
@@ -449,19 +452,19 @@ class VehicleActionsContinuation private constructor(
 
                     // Appointment dealership values take precedence, and the selected dealer fills
                     // the gaps.
-                    val dealerCode = appointment.value?.dealership?.code
-                        ?: selectedDealer.value?.code ?: ""
+                    val dealerCode = appointment.value?.dealership?.dealerName
+                        ?: selectedDealer.value?.name ?: ""
 
                     // When the appointment has no address, the formatted address mixes sources
                     // field by field. For example, with appointment city "A", no appointment
                     // state, and selected dealer street "S" and state "T", the parts are S, A and
                     // T. The street always comes from the selected dealer.
-                    val dealerAddress = appointment.value?.dealership?.address
+                    val dealerAddress = appointment.value?.dealership?.dealerAddressLine1
                         ?: AddressFormatter.format(
-                            selectedDealer.value?.address?.street,
-                            appointment.value?.dealership?.city
+                            selectedDealer.value?.address?.address1,
+                            appointment.value?.dealership?.dealerCityName
                                 ?: selectedDealer.value?.address?.city,
-                            appointment.value?.dealership?.state
+                            appointment.value?.dealership?.dealerStateCode
                                 ?: selectedDealer.value?.address?.state
                         )
 
@@ -504,7 +507,7 @@ class VehicleActionsContinuation private constructor(
 
                         // Loading is cleared right after loadServices is called, without waiting
                         // for the services.
-                        appointmentViewModel.loading.value = false
+                        appointmentViewModel._loadingState.value = false
                     }
                 }
                 return Unit
@@ -525,15 +528,17 @@ class VehicleActionsContinuation private constructor(
                 if (sendVehicleLocation.value) {
                     val currentLocation = (target as MutableState<LatLng?>).value
                     if (currentLocation != null) {
+                        // The view model's form: distance, then the location, then the forced update.
                         valetAlertViewModel.sendLocation(
                             (extra as FloatHolder).floatValue.toString().toDouble(),
-                            true,
-                            LocationInput(currentLocation.latitude, currentLocation.longitude)
+                            LocationInput(currentLocation.latitude, currentLocation.longitude),
+                            true
                         )
                     } else {
                         // With no known location, the progress indicator is hidden instead of
                         // sending.
-                        valetAlertViewModel.uiState.progress.setVisible(false)
+                        // The progress that sendLocation raises is the view model's refreshing flag.
+                        valetAlertViewModel.refreshingState.value = false
                     }
                 }
                 // The request flag is cleared on every path, so each request triggers at most one
