@@ -8,7 +8,7 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.AnniversaryContext
 import app.analytics4.ButtonEventSender
 import app.analytics4.NetworkBinding
-import app.analytics.binding.PackageBinding
+import app.analytics4.LinkTracker
 import app.analytics4.PaymentBinding
 import app.analytics3.ServiceRouteHolder
 import app.analytics.handle.CameraConfig
@@ -208,7 +208,8 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 // skips tracking.
                 AppUtils.openScreen("PackageInfoDetailsScreen", null, 6, navigator, null)
                 AdobeTracker.trackNavigation(
-                    (handle.delegate as PackageBinding).analytics,
+                    // The handle's event binding is the link tracker (Koin's AnalyticsEvent) and its Adobe tracker.
+                    (handle.delegate as LinkTracker).tracker,
                     ElementType.Button,
                     "package details",
                     "package-info",
