@@ -15,6 +15,8 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.analytics.EventFactory
+import app.analytics.create
+import app.analytics.put
 import app.callbacks.VehicleActionSuspendLambda
 import app.charger.LocationType
 import app.charging.ChargerStatus
@@ -22,6 +24,8 @@ import app.climate3.EngineStartSyncLambda
 import app.dialog.RouteOption
 import app.events.ClimateStateStore
 import app.fetch.FetchManager
+import app.fetch.customerFullName
+import app.fetch.events
 import app.junction.ChargerDetailsState
 import app.maps.LatLngBoundsBuilder
 import app.state2.StateResolver
@@ -238,8 +242,9 @@ class VehicleDetailViewModel(
     private val _pickupPoint = MutableStateFlow<LocationType?>(null)
     val pickupPointFlow = _pickupPoint.asStateFlow()
     val isSharingFlow = MutableStateFlow(false).asStateFlow()
-    val isAutoUpdateFlow = MutableStateFlow(false)
-        .asStateFlow()
+    /** Raised by the route planner's connect-calendar tap once the calendar may be read (dashboard ActionLambda 16). */
+    val isAutoUpdate = MutableStateFlow(false)
+    val isAutoUpdateFlow = isAutoUpdate.asStateFlow()
     private val  _isNavigating = MutableStateFlow(false)
     val isNavigatingFlow = _isNavigating.asStateFlow()
     /**
@@ -343,6 +348,18 @@ class VehicleDetailViewModel(
      * Stays null until assigned. Every capability check above returns false while it is null.
      */
     var vehicle: VehicleExtendedEntity? = null
+
+    /**
+     * The vehicles' last known positions by VIN, as the home dashboard reads them: the vehicle that this view model
+     * holds, at the latitude and longitude that its status sync stored; empty without a vehicle or a position.
+     */
+    val locationsByVehicle: Map<String, LatLng>
+        get() {
+            val entity = vehicle ?: return emptyMap()
+            val lat = entity.vehicle.lat ?: return emptyMap()
+            val lng = entity.vehicle.lng ?: return emptyMap()
+            return mapOf(entity.vehicle.vin to LatLng(lat, lng))
+        }
 
     /* -------------------------
        Init: side effects

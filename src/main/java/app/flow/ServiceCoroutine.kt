@@ -1,6 +1,5 @@
 package app.flow
 
-import app.datastore.q_2
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.ViewModel
@@ -59,7 +58,11 @@ import location.PlaceItem
 import app.collision.VehicleDetailViewModel
 import app.alerts.ui.ErrorResult
 import app.analytics.EventFactory
+import app.analytics.create
+import app.analytics.put
 import app.fetch.FetchManager
+import app.fetch.customerFullName
+import app.fetch.events
 import app.mapper.toBoundaryAlertType
 import boundary.alert.BoundaryAlertResultLambda
 import kotlinx.coroutines.flow.collect
@@ -100,7 +103,6 @@ import verificationevents.VerificationEvent
 import verificationstate.VerificationFailed
 import verificationstate.VerificationSucceeded
 import androidx.room.k1_2
-import app.module3.yf_2
 import y1.l1_2
 
 /**
@@ -311,7 +313,8 @@ class ServiceCoroutine private constructor(
     /**
      * The dealer details' "make preferred" (UiActionRunner kind 13): the selected vehicle's preferred dealer becomes
      * the dealer whose id is in argument (DealerRepository.setPreferredDealer: the mutation, then the vehicle's
-     * preferred dealer read again), off the main thread. Loading shows meanwhile; a failure raises the error flag.
+     * preferred dealer read again), off the main thread. Loading shows meanwhile; a success raises the current-dealer
+     * flag (refreshingState, as the details load sets it for the preferred dealer), a failure the error flag.
      * Without a selected vehicle nothing is sent.
      */
     private suspend fun updatePreferredDealer() {
@@ -321,6 +324,9 @@ class ServiceCoroutine private constructor(
         vm.loadingState.value = true
         try {
             withContext(Dispatchers.IO) { vm.repository.setPreferredDealer(vehicleEntity.vehicle.vin, dealerId) }
+            // The shown dealer is now the vehicle's own: the current-dealer flag hides the "make preferred" action
+            // and makes the screen's back report the change.
+            vm.refreshingState.value = true
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
