@@ -2,8 +2,10 @@
 
 package app.ui.compose
 
-import account.AccountLambda
-import account.AccountViewModel
+// The settings screens' view model and its coroutines (kind 5 loads the signed-in user's profile, the others raise the
+// timed notice), under the names these kinds read them by.
+import app.settings.SettingsViewModel as AccountViewModel
+import app.settings.MarketingPrefsCoroutine as AccountLambda
 import analytics.LinkOpener
 import analytics.trackMessage
 import analytics.trackVehicleScreen
@@ -506,7 +508,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         "settings",
                         ActionType.Display
                     )
-                    (second as AccountViewModel).biometricEnabledToast.value = false
+                    // The biometric toast is the settings view model's timed message (raised when biometrics are turned on).
+                    (second as AccountViewModel).showTimedMessage.value = false
                 }
                 Unit
             }
@@ -735,7 +738,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The account refresh is launched on every run, whether or not vehicle details are
                 // available for tracking.
                 viewModel.viewModelScope.launch(
-                    block = AccountLambda(viewModel, null, 5) as suspend CoroutineScope.() -> Unit
+                    block = AccountLambda(viewModel, null, 5)
                 )
                 val tracker = second as ProfileTracker
                 val vehicle = (third as State<VehicleExtendedEntity?>).value
@@ -817,7 +820,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     navigateBack(null, 3, first as Navigator, null)
                     val viewModel = second as AccountViewModel
                     viewModel.viewModelScope.launch(
-                        block = AccountLambda(viewModel, null, 10) as suspend CoroutineScope.() -> Unit
+                        block = AccountLambda(viewModel, null, 10)
                     )
                 }
                 Unit
