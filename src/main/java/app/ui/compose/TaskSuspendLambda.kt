@@ -20,7 +20,8 @@ import camerajobs.LoadCameraLambda
 import camerastate.CameraContent
 import camerastate.CameraLoading
 import camerastate.CameraUnavailable
-import chargers.ChargerDetailsViewModel
+// The select-charger screen's view model (app.chargestation.ui2.ChargeStationScreen's).
+import app.charging3.ChargingViewModel as ChargerDetailsViewModel
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.Wearable
 import com.velmevex.droid.belvenix.R
@@ -712,8 +713,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val viewModel = first as ChargerDetailsViewModel
                 val destination = (third as State<Destination?>).value
-                // A null destination clears selectable to null.
-                viewModel.selectable = destination?.selectable
+                // The station the screen opened for is recorded (a null one clears the pick), as the screen's own
+                // opening effect does.
+                viewModel.reportPinUpdate(destination)
                 (((second as ChargeStationTracker).tracking as ChargeStationTrackerImpl).client as AnalyticsClient)
                     .trackScreen("map|chargestation-details|select-charger")
                 Unit
@@ -727,7 +729,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // session is marked handled only after navigating.
                     bundle.putBoolean("arg_show_charge_session_started_toast", true)
                     (first as Navigator).navigate(Screen("chargeScreen", null, 6), bundle, null)
-                    (second as ChargerDetailsViewModel).onChargeSessionHandled()
+                    // The started session (finishedState) is handled once the charge screen opens.
+                    (second as ChargerDetailsViewModel).finishedState.value = false
                 }
                 Unit
             }
