@@ -34,7 +34,7 @@ class AppNavGraph(
     val screenDetail: Boolean,
     val screen: Screen,
     val backStackEntry: State<*>,
-    val transitionTriggerEvent: (String) -> Unit,
+    val transitionTriggerEvent: (Any?) -> Unit,
     val vehicleImproveNavigation: () -> Unit,
     val alertsNavigation: () -> Unit,
     val alertProgramFormNavigation: () -> Unit,
@@ -64,7 +64,7 @@ class AppNavGraph(
                 vehicleEntityTimeStamp = vehicleEntityTimeStamp,
                 screenDetail = screenDetail,
                 vehicleConfigurationEntity = screen,
-                // The same callback object: the bar-colour setter that the route captured under a String type.
+                // The same callback object: the bar-colour setter (it takes a Color as the status bar's colour).
                 transitionTriggerEvent = transitionTriggerEvent as (Color) -> Unit,
                 vehicleImproveNavigation = vehicleImproveNavigation,
                 alertsNavigation = alertsNavigation,

@@ -27,7 +27,8 @@ class NavHostConfigurator(
     val onLogout: () -> Unit,
     val onSignIn: () -> Unit,
     val onForgotPassword: () -> Unit,
-    val onNavigate: (String) -> Unit,
+    /** The bar-colour setter (TimeChangeScreen's), which both routes hand on. */
+    val onNavigate: (Any?) -> Unit,
     val theme: State<*>,
     val context: Context,
     val appState: MutableState<*>,

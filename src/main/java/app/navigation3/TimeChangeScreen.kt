@@ -93,7 +93,8 @@ object TimeChangeScreen {
         screen: Screen,
         selectedTheme: String,
         onNavigateToQuickRideScreen: () -> Unit,
-        currentBackStackRoute: (String) -> Unit,
+        // The bar-colour setter (the activity's bar colours): the root navigation's effect hands it BarColors.
+        currentBackStackRoute: (Any?) -> Unit,
         advisoryNavigation: () -> Unit,
         onNavigateToLastServiceScreen: () -> Unit,
         onOdometryClicked: () -> Unit,
@@ -211,7 +212,7 @@ object TimeChangeScreen {
         inAppNotification: InAppNotificationEntity?, pagerPage: PagerPage?, timeChangeAllowed: Boolean,
         isWeatherEnable: Boolean, onTimeChangeSelected: () -> Unit, isQbrEnable: Boolean, userRole: Boolean,
         screen: Screen, selectedTheme: String, onNavigateToQuickRideScreen: () -> Unit,
-        currentBackStackRoute: (String) -> Unit, advisoryNavigation: () -> Unit,
+        currentBackStackRoute: (Any?) -> Unit, advisoryNavigation: () -> Unit,
         onNavigateToLastServiceScreen: () -> Unit, onOdometryClicked: () -> Unit, handleInAppNotification: () -> Unit,
         handleServiceScheduling: () -> Unit, handleBottomSheetVisibility: () -> Unit, mediaSliderNavigation: () -> Unit,
         onServiceSubmit: () -> Unit, pointsNavigation: () -> Unit, onNavigateToTerms: () -> Unit,
