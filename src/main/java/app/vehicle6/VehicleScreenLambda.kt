@@ -2,7 +2,7 @@ package app.vehicle6
 
 import y1.*
 import ba0.c0_2
-import colors.ColorPair
+import systembars.BarColors
 import androidx.navigation.NavBackStackEntry as j_2
 import androidx.navigation.NavDestination as w_2
 import y1.a1_2
@@ -49,10 +49,10 @@ class VehicleScreenLambda private constructor(
             0 -> {
                 val booleanState = state as p2_2<*>
                 val z = booleanState.value as Boolean
-                // The ColorPair goes out only while the flag is false. secondCallback runs in
+                // The bar colours go out only while the flag is false. secondCallback runs in
                 // every case.
                 if (!z) {
-                    firstCallback(ColorPair(transparent(color), color))
+                    firstCallback(barColors(color))
                 }
                 // The flag is read again after firstCallback, so secondCallback sees any change
                 // that callback made to the state.
@@ -69,7 +69,7 @@ class VehicleScreenLambda private constructor(
                 val value2 = entryState.value as j_2?
                 val hasRoute = value2?.destination?.route != null
                 if (!hasRoute) {
-                    secondCallback(ColorPair(transparent(color), color))
+                    secondCallback(barColors(color))
                 }
             }
             else -> {
@@ -80,10 +80,7 @@ class VehicleScreenLambda private constructor(
                     if (route != null) {
                         if (route != "vehicleMainScreen") {
                             firstCallback(
-                                ColorPair(
-                                    transparent(color),
-                                    color
-                                )
+                                barColors(color)
                             )
                         }
                         secondCallback(route == "vehicleMainScreen")
@@ -94,6 +91,9 @@ class VehicleScreenLambda private constructor(
     }
 }
 
-/** The packed colour [color] with its alpha at 0 (the compiled Color.copy(alpha = 0f)). */
-private fun transparent(color: Long): Long =
-    androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = 0f).value.toLong()
+/**
+ * The bar colours for the packed colour [color]: the status bar transparent over it (the compiled Color.copy(alpha = 0f))
+ * and the navigation bar in it.
+ */
+private fun barColors(color: Long): BarColors =
+    androidx.compose.ui.graphics.Color(color.toULong()).let { BarColors(it.copy(alpha = 0f), it) }
