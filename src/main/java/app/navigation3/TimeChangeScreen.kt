@@ -107,7 +107,7 @@ object TimeChangeScreen {
         onNavigateToTerms: () -> Unit,
         onSelectedThemeChange: () -> Unit,
         onNavigateToSupport: () -> Unit,
-        onCurrentRouteChange: (String) -> Unit,
+        onCurrentRouteChange: (String?) -> Unit,
     ) {
         val context = LocalContext.current
         val startDestination = viewModel.startDestination.collectAsState()
@@ -216,7 +216,7 @@ object TimeChangeScreen {
         onNavigateToLastServiceScreen: () -> Unit, onOdometryClicked: () -> Unit, handleInAppNotification: () -> Unit,
         handleServiceScheduling: () -> Unit, handleBottomSheetVisibility: () -> Unit, mediaSliderNavigation: () -> Unit,
         onServiceSubmit: () -> Unit, pointsNavigation: () -> Unit, onNavigateToTerms: () -> Unit,
-        onSelectedThemeChange: () -> Unit, onNavigateToSupport: () -> Unit, onCurrentRouteChange: (String) -> Unit,
+        onSelectedThemeChange: () -> Unit, onNavigateToSupport: () -> Unit, onCurrentRouteChange: (String?) -> Unit,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {
