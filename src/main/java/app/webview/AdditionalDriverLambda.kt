@@ -11,11 +11,12 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.dp
 import app.compose.lambdas.CardScope
-import app.compose.ui.TextComposable
-import app.theme3.AppTypography
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import app.textstyle.scaledTextStyle
+import app.theme3.LocalTypography
 import app.theme3.OneAppLocals
-import app.ui10.StringResources
-import app.ui12.InfoRowComposables
 import com.velmevex.droid.belvenix.R
 
 class AdditionalDriverLambda(
@@ -35,24 +36,23 @@ class AdditionalDriverLambda(
     @Composable
     fun CardScope.SimpleCardContent() {
         // Both states must hold Strings here, or the casts throw ClassCastException.
-        val additionalDriverAcceptedText = StringResources.stringResource(
-            resource = R.string.additional_driver_accepted_text,
-            formatArgs = arrayOf(
-                nameState.value as String,
-                emailState.value as String
-            )
+        val additionalDriverAcceptedText = stringResource(
+            R.string.additional_driver_accepted_text,
+            nameState.value as String,
+            emailState.value as String
         )
-        TextComposable.Text(
+        Text(
             text = buildAnnotatedString {
                 // Emphasise the name inside the message
                 val start = additionalDriverAcceptedText.indexOf(nameState.value as String)
                 val end = start + (nameState.value as String).length
                 append(additionalDriverAcceptedText)
-                addStyle(SpanStyle(fontWeight = y3.s_2.b0), start, end)
+                addStyle(SpanStyle(fontWeight = FontWeight.Bold), start, end)
             },
             modifier = Modifier.padding(16.dp),
             color = OneAppLocals.LocalColors.current.text.primary,
-            style = InfoRowComposables.tintedStyle(style = AppTypography.body1)
+            // The body style through the app's text scaling, as its other cards set their text.
+            style = scaledTextStyle(LocalTypography.current.body1)
         )
 
     }
