@@ -96,12 +96,11 @@ class LambdaTask(
                     val current = formState.value
                     // Compare-and-set loop: the copy is rebuilt from the latest value on each try,
                     // so a concurrent update is never overwritten.
+                    // The compiled copy keeps every field but two (its mask): a String set to "" and a nullable set
+                    // to null, after the dealer filter was cleared: the chosen dealer's name and id.
                     if (formState.compareAndSet(
                             current,
-                            ServiceHistoryState.copyWith(
-                                current as ServiceHistoryState, null, null, null, false, 0, null,
-                                "", null, false, null, 1471
-                            )
+                            (current as ServiceHistoryState).copy(dealer = "", dealerId = null)
                         )
                     ) {
                         break
