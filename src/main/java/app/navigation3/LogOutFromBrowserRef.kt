@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 /**
- * Packs the four arguments so logOutFromBrowser can be passed wherever a no-argument callback is
+ * Packs the four arguments so the browser sign-out can be passed wherever a no-argument callback is
  * expected; the Context is held as long as this object lives.
  */
 class LogOutFromBrowserRef(
@@ -15,6 +15,14 @@ class LogOutFromBrowserRef(
     val errorState: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
-        logOutFromBrowser(context, vehicleState, loadingState, errorState)
+        // The browser sign-out: TimeChangeScreen.showLogoutDialog takes the same four values (the custom-logout switch,
+        // the browser launcher's state and the no-browser flag).
+        @Suppress("UNCHECKED_CAST")
+        TimeChangeScreen.showLogoutDialog(
+            context,
+            vehicleState as State<Boolean>,
+            loadingState as MutableState<browser.BrowserLauncher>,
+            errorState as MutableState<Boolean>,
+        )
     }
 }
