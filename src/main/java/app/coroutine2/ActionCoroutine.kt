@@ -145,12 +145,14 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             Unit
         }
         15 -> {
-            val errorState = (target as DownloadViewModel).errorState
-            errorState.l(null, ErrorResult2(null, Throwable("Invalid data")))
+            // The download's result state (ui_result: the saved file's Success, or this failure).
+            @Suppress("UNCHECKED_CAST")
+            val errorState = (target as DownloadViewModel).ui_result as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+            errorState.value = ErrorResult2(null, Throwable("Invalid data"))
             // The error stays set for 5 seconds before being cleared. If the coroutine is
             // cancelled during the delay, the clear is never reached.
             delay(5.seconds)
-            errorState.k(null)
+            errorState.value = null
             Unit
         }
         21 -> {
