@@ -78,6 +78,10 @@ class AppConfig {
     // Switches that their readers name and that no fetch writes: they keep their defaults.
     val shouldValidatePhoneFromDeactivatedNumbers = MutableStateFlow(false)
     val isJPlugSupported = MutableStateFlow(false)
+    /** The vehicle-status switches (VehicleStatusViewModel: electric-vehicle removal check, HVAC, seats). */
+    val electricEnabled = MutableStateFlow(false)
+    val hvacEnabled = MutableStateFlow(false)
+    val seatEnabled = MutableStateFlow(false)
     val enabled = false
     val vpnRouting = MutableStateFlow(false)
     val enabledFlow = MutableStateFlow(false)
