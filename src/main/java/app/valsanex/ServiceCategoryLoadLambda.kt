@@ -34,7 +34,7 @@ class ServiceCategoryLoadLambda(
                 val vin = getVehicleVin2(dataSource)
                 // The km/miles choice comes from resources and is passed to ServiceHistoryLambda.
                 val enabled = viewModel.appContext.resources.getBoolean(R.bool.distance_unit_in_km)
-                val repo = viewModel.repository.vehicleDao as Repository
+                val repo = viewModel.repository.serviceHistory
                 val source = if (DemoMode.enabled) {
                     flow(MockFlowBlock(2, null, 6))
                 } else {

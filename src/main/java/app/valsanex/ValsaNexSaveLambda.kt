@@ -29,7 +29,7 @@ class ValsaNexSaveLambda(
         // With no date picked, tomorrow's date is sent.
         val selectedDate = form.serviceDate ?: LocalDate.now().plusDays(1)
 
-        val repo = viewModel.repository.vehicleDao as ServiceHistoryRepositoryImpl
+        val repo = viewModel.repository.serviceHistory
         val categoryIdText = categoryId?.toString()
         // A null category id becomes Optional.Absent, so Apollo leaves the field out of the input
         // instead of sending null.

@@ -3,13 +3,11 @@ package app.vehicle9
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.drabevik.data.data.graphql.DeleteVehicleMutation
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import app.remote2.ResultFlow
-import app.address.VehicleFlowLambda
-import app.vehicle4.VehicleRepository
+import app.remote2.ConnectedTermsLambda
 
 class VehicleRequestLambda(
     private val variant: Int,
@@ -25,7 +23,8 @@ class VehicleRequestLambda(
     override suspend fun invoke(input: Any?): Any? {
         when (variant) {
             0 -> {
-                return (owner.loader.loadVehicle as VehicleRepository).connectedTermsAndConditionsByVin(vin)
+                // Run by withContext, which hands in its scope.
+                return ConnectedTermsLambda(owner.loader.loadVehicle, vin).invoke(input as CoroutineScope)
             }
             1 -> {
                 // The terms request runs on the IO dispatcher through variant 0. A non-Success
@@ -35,25 +34,23 @@ class VehicleRequestLambda(
                 owner.termsFlow.value = data?.connectedTermsAndConditionsByVIN?.onTermsAndConditionsResponse
             }
             2 -> {
-                (owner.loader.loadVehicle as VehicleRepository).deleteLocalVehicle(vin)
-                // Loading ends and the terms are marked accepted only after the local vehicle is
+                owner.loader.loadVehicle.deleteVehicleData(vin)
+                // Loading ends and the vehicle is marked removed only after its local data is
                 // deleted.
                 owner.loadingState.value = false
-                owner.termsAccepted.value = true
+                owner.isVehicleRemoved.value = true
             }
             else -> {
                 // Loading is shown before the mutation starts, and variant 2 sets it back to
                 // false.
                 owner.loadingState.value = true
-                val loader = owner.loader
-                val mutationFlow = (loader.loadVehicle as VehicleRepository).apolloClient
-                    .mutation(DeleteVehicleMutation(vin))
-                    .toFlow()
-                // Runs the delete mutation, then removes the vehicle locally through variant 2.
-                ea0.x_2(
-                    ea0.x_2(ResultFlow(mutationFlow, 27), 6, VehicleRequestLambda(2, owner, vin)),
-                    VehicleFlowLambda(owner, null, 3)
-                ).collect()
+                // Runs the delete mutation, then removes the vehicle locally through variant 2 once the
+                // server confirms it; an error answer or a failure ends the loading with the vehicle kept.
+                val removed = runCatching {
+                    owner.loader.loadVehicle.apolloClient.mutation(DeleteVehicleMutation(vin)).execute()
+                        .data?.deleteVehicle?.onDeleteVehicleSuccessResponse != null
+                }.getOrDefault(false)
+                if (removed) VehicleRequestLambda(2, owner, vin).invoke(null) else owner.loadingState.value = false
             }
         }
         return Unit

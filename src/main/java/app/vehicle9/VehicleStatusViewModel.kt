@@ -2,15 +2,12 @@ package app.vehicle9
 
 import app.dialog3.ContentState
 import account.AccountRepository
-import actions.VehicleActionCoroutine
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import flows.MappedFlow
-import keys.KeySelector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +15,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -29,7 +30,6 @@ import app.model.selection.TelematicsProgram2
 import app.model.selection.VehicleStatus
 import rules.VehicleRules
 import selection.VehicleSelectionRepository
-import tasks.BackgroundCoroutine
 import app.ui.SuspendBlock
 import app.ui5.AppUtils
 import app.ui12.asVehicleExtended
@@ -131,8 +131,9 @@ class VehicleStatusViewModel(
      * then.
      */
     val warningFlow = combine(
-        loader.dispatcherProvider.currentState(),
-        MappedFlow(selectedVehicleFlow, 14).distinctUntilChangedBy(KeySelector(22)),
+        // Each vehicle's software update by VIN, and the selected vehicle (once per VIN).
+        loader.updates.observe(),
+        selectedVehicleFlow.map { it.asVehicleExtended() }.filterNotNull().distinctUntilChangedBy { it.vehicle.vin },
         SuspendBlock(3, null, 20) as suspend (Any?, Any?) -> Boolean
     ).stateIn(viewModelScope, SharingStarted.Lazily, false)
 
@@ -141,9 +142,10 @@ class VehicleStatusViewModel(
      * subscribes.
      */
     val maintenanceAlertFlow = combine(
-        loader.preferences.activeState,
+        // The remote switch that shows the proactive-maintenance alert, for a selected vehicle.
+        loader.settings.showProactiveMaintenanceButton,
         selectedVehicleFlow,
-        ActiveStateLambda(3, null, 0)
+        ActiveStateLambda(3, null, 0) as suspend (Any?, Any?) -> Boolean
     ).stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** The vehicle's status alert that MainScreen hands on with the vehicle status: the maintenance alert flag. */
@@ -153,11 +155,12 @@ class VehicleStatusViewModel(
      * flatMapConcat collects each VIN's maintenance flow to completion before it takes the next
      * selected VIN. The state holds null until the first entity arrives.
      */
-    val maintenanceTimeFlow = MappedFlow(selectedVehicleFlow, 13)
+    val maintenanceTimeFlow = selectedVehicleFlow.mapNotNull { it.asVehicleExtended()?.vehicle?.vin }
         .flatMapConcat(loader::getMaintenanceTimeEntity)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    val vehicleStatusStore = accountRepository.vehicleStatusStore
+    /** The account repository's vehicle state (its financial vehicles' last refresh result). */
+    val vehicleStatusStore = accountRepository.session
     val summaryStore = dataSource.summaryStore
     val chargeStore = dataSource.chargeStore
     val rangeStore = dataSource.rangeStore
@@ -169,6 +172,22 @@ class VehicleStatusViewModel(
     val showOwnershipStatusAlert = ownershipStatusAlert.asStateFlow()
     /** A profile row tapped while the profile can't be edited shows the ownership status alert. */
     @JvmField val fallbackAction = Runnable { ownershipStatusAlert.value = true }
+
+    private val chargingOngoingAlert = MutableStateFlow(false)
+    /** The profile screen's alert that a charging vehicle can't be removed now. */
+    val showChargingOngoingAlert = chargingOngoingAlert.asStateFlow()
+
+    fun hideChargingOngoingAlert() {
+        chargingOngoingAlert.value = false
+    }
+
+    /** The removal's outcome that the profile screen waits for, and the removal request's terms answer. */
+    val isVehicleRemoved = MutableStateFlow(false)
+    val termsFlow = MutableStateFlow<com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation.OnTermsAndConditionsResponse?>(null)
+
+    fun resetVehicleRemoved() {
+        isVehicleRemoved.value = false
+    }
 
     fun hideOwnershipStatusAlert() {
         ownershipStatusAlert.value = false
@@ -204,7 +223,10 @@ class VehicleStatusViewModel(
         // Background work runs only for a base electric vehicle with electricFlag set. Every other
         // case, including no vehicle, just raises temporaryLoading, which refresh never clears.
         if (extended != null && extended.isBaseElectricVehicle() && electricFlag.value) {
-            viewModelScope.launch(Dispatchers.Default, block = BackgroundCoroutine(this, null, 8))
+            // An electric vehicle that is charging gets the charging-ongoing alert instead.
+            viewModelScope.launch(Dispatchers.Default) {
+                if (extended.batteryStatus?.isCharging == true) chargingOngoingAlert.value = true else setTemporaryLoading(true)
+            }
             return
         }
         setTemporaryLoading(true)
@@ -321,6 +343,10 @@ class VehicleStatusViewModel(
     }
 
     fun runWithVehicle(actionType: Int, vin: String, action: () -> Unit) {
-        viewModelScope.launch(block = VehicleActionCoroutine(actionType, this, vin, action, null))
+        // The action runs once the vehicle with this VIN is the selected one (at once when it already is).
+        viewModelScope.launch {
+            selectedVehicleFlow.first { it.asVehicleExtended()?.vehicle?.vin == vin }
+            action()
+        }
     }
 }
