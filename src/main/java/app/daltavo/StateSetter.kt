@@ -3,12 +3,11 @@ package app.daltavo
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.biometric.BiometricStatus
-import app.colors.ErrorEvent
+import androidx.compose.ui.graphics.Color
 import app.ui.compose.DisposeHandler
-import com.velmevex.belvenix.ui.BaseActivity
 import p2.x_2
 import p2.y_2
-import k2.r_2
+import p2.d
 
 /**
  * kind picks how the argument updates state: negate a Boolean, store the value, or check that it
@@ -35,15 +34,15 @@ internal class StateSetter(
                 state.value = false
             }
             8 -> {
-                val colors = p1 as ErrorEvent
-                val noValue = BaseActivity.NO_VALUE
-                // Throws unless state already holds an ErrorEvent, though the old value is not
+                // A colour pair (primary, secondary), as the app's colour pairs are.
+                val colors = p1 as Pair<*, *>
+                // Throws unless state already holds a colour pair, though the old value is not
                 // otherwise used.
-                val value = state.value as ErrorEvent
-                val primary = colors.primary
-                val secondary = r_2.b(0.7f, colors.secondary)
-                // Primary is kept and only secondary goes through r_2.b with 0.7f.
-                state.value = ErrorEvent(primary, secondary)
+                state.value as Pair<*, *>
+                val primary = colors.first as Color
+                // Primary is kept and only secondary is drawn at 0.7 alpha.
+                val secondary = (colors.second as Color).copy(alpha = 0.7f)
+                state.value = Pair(primary, secondary)
             }
             9 -> {
                 p1 as DisposableEffectScope

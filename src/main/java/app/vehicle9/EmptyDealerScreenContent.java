@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import animation.AnimatedVisibilityScope;
-import app.sync4.NavBackStackEntry;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 import app.ui10.StringResources;
 import app.ui11.MapFiltersKt;
@@ -14,7 +14,7 @@ import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;
 import com.velmevex.droid.belvenix.R;
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormComponentTask;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -61,7 +61,7 @@ public final class EmptyDealerScreenContent implements Function4 {
         boolean showEmpty = this.showEmpty;
         // All five checks are joined with a bitwise |, so each consumes its slot every time. The
         // navigator is checked again here because the task captures it as well.
-        boolean changed = composerImpl.changedFlag(showEmpty) | composerImpl.changedInstance(this.dealerNavigator) | composerImpl.changedInstance(this.actions) | composerImpl.changedInstance(this.repository) | composerImpl.changedInstance(deliveryViewModel);
+        boolean changed = composerImpl.changed(showEmpty) | composerImpl.changedInstance(this.dealerNavigator) | composerImpl.changedInstance(this.actions) | composerImpl.changedInstance(this.repository) | composerImpl.changedInstance(deliveryViewModel);
         // Must stay after the first remember block. The two blocks read consecutive slots in a
         // fixed order.
         Object rememberedTask = composerImpl.rememberedValue();
