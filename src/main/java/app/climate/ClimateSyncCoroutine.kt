@@ -100,7 +100,7 @@ class ClimateSyncCoroutine private constructor(
     }
 
     private suspend fun loadV1GVehicle(viewModel: V1GViewModel) {
-        val ev = viewModel.vehicleState.value ?: return
+        val ev = viewModel._vehicle.value ?: return
         val ent = ev.vehicle ?: return
         val vin = ent.vin ?: return
         val vehicleFlow = viewModel.vehicleApi.fetchVehicle(vin)

@@ -29,8 +29,8 @@ class ChargeDataLoader(val viewModel: V1GViewModel, val index: Int, private val 
                 val _status = viewModel.chargeTabState.value
                 // The reload is skipped on the Status tab or when the account status is not
                 // active.
-                if (_status != ChargeTab.Status && V1GNotificationCategoryMapper.isActive(viewModel.accountStatusStateFlow.value)) {
-                    viewModel.runWithDefaults()
+                if (_status != ChargeTab.Status && V1GNotificationCategoryMapper.isActive(viewModel._enrollmentAccountStatus.value)) {
+                    viewModel.loadWebViewUrls()
                 }
             }
 

@@ -24,14 +24,14 @@ class ChargeEventCollector(
         when (index) {
             0 -> {
                 val incomingState = value as VehicleExtendedEntity?
-                val wasUninitialized = viewModel.vehicleState.value == null
+                val wasUninitialized = viewModel._vehicle.value == null
                 // The old value is read first so that details load whenever the previous value was
                 // null. That covers the first emission and any emission that follows a null.
-                viewModel.vehicleState.value = incomingState
+                viewModel._vehicle.value = incomingState
                 // A null entity, or one without a vehicle, clears or replaces the state without
                 // refreshing the charging status.
-                if (viewModel.vehicleState.value?.vehicle != null) {
-                    viewModel.updateChargingStatus()
+                if (viewModel._vehicle.value?.vehicle != null) {
+                    viewModel.fetchVehicle()
                 }
                 if (wasUninitialized) {
                     viewModel.loadVehicleDetails(null)

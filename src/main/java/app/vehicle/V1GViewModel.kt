@@ -7,12 +7,17 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.remote2.ChargingStatusRepository
+import app.remote2.tokenizedUrl
+import app.coroutines2.EnrollmentRepository
+import app.analytics3.AlertSize
+import app.settings2.AppSettings
+import app.state2.StateResolver
+import charging.ChargeController
+import vehicle.state.NavigationHandler
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import config.RemoteConfigRepository
 import app.retry.Clock
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ea0.d2_2
@@ -20,7 +25,6 @@ import ea0.s_2
 import v1gmapper.V1GNotificationCategoryMapper.isActive as isAccountActive
 import app.common.vehicleKey
 import app.handlers.FormatterFactory
-import gridoptimize.GridOptimizeRepository
 import gridoptimize.V1GTab
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -42,13 +46,10 @@ import loading.FlowLoadingTracker
 import loading.LoadingTracker
 import model.ChargeStatusMapping
 import app.charge2.ErrorKind
-import app.filter.PreferencesRepository
 import settings.VehicleSetting
 import app.ui5.StringResource
 import app.ui5.StringText
 import theme.AppTheme
-import tracking.GridOptimizeTracker
-import units.GetUnitsUseCase
 import util.BatteryUtils
 import util.ChargeTimeFormatter
 import util.V1GUrlBuilder
@@ -61,24 +62,24 @@ import app.util.collections.CollectionUtils
 @HiltViewModel
 class V1GViewModel @Inject constructor(
     application: Application,
-    stateUseCase: GetUnitsUseCase,
-    chargingStatusRepository: ChargingStatusRepository,
-    private val navigationUseCase: GetNavigationUseCase,
-    private val gridOptimizeRepository: GridOptimizeRepository,
+    stateUseCase: StateResolver,
+    chargingStatusRepository: NavigationHandler,
+    val vehicleApi: VehicleApiClient,
+    val enrollmentUseCase: EnrollmentRepository,
     val dispatchers: Clock,
-    private val remoteConfigRepository: RemoteConfigRepository,
-    preferencesRepository: PreferencesRepository,
-    tracker: GridOptimizeTracker,
+    val chargeController: ChargeController,
+    preferencesRepository: AppSettings,
+    tracker: AlertSize,
     private val savedStateHandle: SavedStateHandle,
-) : AndroidViewModel(application), GridOptimizeTracker by tracker {
+) : AndroidViewModel(application), AlertSize by tracker {
 
     val context: Application = getApplication()
 
     val distanceUnit = FormatterFactory.create(context)
 
-    private val units = stateUseCase()
+    private val units = stateUseCase
 
-    private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
+    internal val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle: StateFlow<VehicleExtendedEntity?> = _vehicle.asStateFlow()
 
     private val _vehicleEntity = MutableStateFlow<VehicleEntity?>(null)
@@ -100,7 +101,7 @@ class V1GViewModel @Inject constructor(
 
     private val _showSettings = MutableStateFlow<Boolean?>(null)
 
-    private val _isRefreshingStatus = MutableStateFlow(false)
+    internal val _isRefreshingStatus = MutableStateFlow(false)
 
     /**
      * Error message to display to the user.
@@ -162,7 +163,7 @@ class V1GViewModel @Inject constructor(
     private val _showWebViewError = MutableStateFlow(false)
     val showWebViewError: StateFlow<Boolean> = _showWebViewError.asStateFlow()
 
-    private val _enrollmentAccountStatus = MutableStateFlow<V1GAccountStatus?>(null)
+    internal val _enrollmentAccountStatus = MutableStateFlow<V1GAccountStatus?>(null)
 
     private val _selectedTab = MutableStateFlow(V1GTab.Status)
 
@@ -177,13 +178,13 @@ class V1GViewModel @Inject constructor(
     private val _tabToShow = MutableStateFlow<V1GTab?>(null)
     val tabToShow: StateFlow<V1GTab?> = _tabToShow.asStateFlow()
 
-    val optimizeState = remoteConfigRepository.flags.optimizeState
+    val optimizeState = chargeController.flags.optimizeState
 
-    val insightsState = remoteConfigRepository.insightsState
+    val insightsState = chargeController.insightsState
 
-    val optimizeConfig = remoteConfigRepository.optimizeConfig
+    val optimizeConfig = chargeController.optimizeConfig
 
-    val insightsConfig = remoteConfigRepository.insightsConfig
+    val insightsConfig = chargeController.insightsConfig
 
     val chargingState = chargingStatusRepository.chargingState
 
@@ -204,7 +205,8 @@ class V1GViewModel @Inject constructor(
             .onEach { checkEnrollmentStatus() }
             .flowOn(Dispatchers.Default)
             .launchIn(viewModelScope)
-        gridOptimizeRepository.refreshEvents
+        // Each stored status change of the charging account (the enrollment repository's stream) refreshes it.
+        enrollmentUseCase.statusStream
             .onEach {
                 // Refresh events are ignored until a vehicle is loaded. They share the screen's
                 // loading flag.
@@ -268,7 +270,7 @@ class V1GViewModel @Inject constructor(
     suspend fun refreshEnrollmentStatus(vehicle: VehicleEntity, loadingTracker: LoadingTracker) {
         // The status is stored before it is checked, so awaitWebViewReady and hasAccountStatus can
         // see it.
-        _enrollmentAccountStatus.update { gridOptimizeRepository.api.getAccountStatus(vehicle) }
+        _enrollmentAccountStatus.update { enrollmentUseCase.repository.getAccountStatus(vehicle.vin) }
         if (!isAccountActive(_enrollmentAccountStatus.value)) {
             // Only FAILED gets the enrollment-specific alert. Every other inactive status, null
             // included, gets the generic error alert, and no URLs are loaded.
@@ -281,6 +283,10 @@ class V1GViewModel @Inject constructor(
         }
         loadWebViewUrls(loadingTracker)
     }
+
+    /** An enrollment is pending while the vehicle's charging account is still enrolling. */
+    private suspend fun isEnrollmentPending(vin: String): Boolean =
+        enrollmentUseCase.repository.getAccountStatus(vin) == V1GAccountStatus.ENROLLING
 
     private fun isOptimizeTab(): Boolean = _selectedTab.value == V1GTab.Optimize
 
@@ -301,7 +307,7 @@ class V1GViewModel @Inject constructor(
             // when there is no VIN.
             val vin = _vehicle.value?.vehicle?.vin ?: return
             val status = _enrollmentAccountStatus.updateAndGet {
-                gridOptimizeRepository.api.getAccountStatusByVin(vin)
+                enrollmentUseCase.repository.getAccountStatus(vin)
             }
             // A null status counts as closed, so a failed lookup disables the account and forces
             // the Status tab.
@@ -329,7 +335,7 @@ class V1GViewModel @Inject constructor(
             _showEnrollmentWarning.update {
                 // The warning appears only for NOT_ENROLLED with no enrollment pending, so a
                 // pending enrollment is not reported as missing.
-                !gridOptimizeRepository.api.isEnrollmentPending(vin) && status == V1GAccountStatus.NOT_ENROLLED
+                !isEnrollmentPending(vin) && status == V1GAccountStatus.NOT_ENROLLED
             }
         } finally {
             loadingTracker.stop()
@@ -397,7 +403,7 @@ class V1GViewModel @Inject constructor(
             loadingTracker.start()
         }
         try {
-            val url = gridOptimizeRepository.api.getWebViewUrl(vin, forceRefresh)
+            val url = tokenizedUrl(enrollmentUseCase.repository, vin, forceRefresh).getOrNull()
             if (!url.isNullOrBlank()) {
                 _showWebViewError.update { false }
                 // An explicit app theme wins. Otherwise dark mode follows the system, for example
@@ -478,7 +484,7 @@ class V1GViewModel @Inject constructor(
     fun onVehicleSettingSelected(setting: VehicleSetting) {
         val vehicle = _vehicle.value?.vehicle ?: return
         viewModelScope.launch(dispatchers.defaultDispatcher) {
-            gridOptimizeRepository.applySetting(vehicle, setting)
+            enrollmentUseCase.applySetting(vehicle, setting)
         }
     }
 
@@ -506,7 +512,7 @@ class V1GViewModel @Inject constructor(
         val vin = vehicle.vin ?: return
 
         viewModelScope.launch {
-            if (gridOptimizeRepository.api.isEnrollmentPending(vin)) {
+            if (isEnrollmentPending(vin)) {
                 showEnrollmentInProgressDialog()
             }
         }

@@ -28,7 +28,7 @@ internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel
             1 -> {
                 // first() reads a single value; the support number changes only when every nested
                 // field is non-null.
-                val c: ContactUsEntity? = this.viewModel.enrollmentUseCase.contactUsSource.observe().first()
+                val c: ContactUsEntity? = this.viewModel.enrollmentUseCase.mapper.loadContactUs().first() as ContactUsEntity?
                 if (c != null) {
                     val phoneNumber: ContactUsPhoneNumberEntity? = c.phoneNumber
                     if (phoneNumber != null) {
@@ -55,16 +55,16 @@ internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel
                 this.viewModel.setFlagI(this.viewModel.isOptimizeMode())
                 this.viewModel.showErrorMessage(ErrorKind.V1G_ENROLLMENT_SUCCESS)
             }
-            5 -> this.viewModel.runWithDefaults()
+            5 -> this.viewModel.loadWebViewUrls()
             6 -> {
-                val stateFlow = this.viewModel.isRefreshingState
+                val stateFlow = this.viewModel._isRefreshingStatus
                 // Clear the refreshing flag atomically
                 do {
                     val obj = stateFlow.value
                 } while (!stateFlow.compareAndSet(obj, false))
                 // The flag is already false here, even when a missing vehicle or VIN skips the
                 // refresh.
-                val extended: VehicleExtendedEntity? = this.viewModel.vehicleState.value
+                val extended: VehicleExtendedEntity? = this.viewModel._vehicle.value
                 if (extended == null) {
                     return
                 }
@@ -77,11 +77,11 @@ internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel
                     return
                 }
                 val enrollmentRepository = this.viewModel.enrollmentUseCase.repository
-                enrollmentRepository.refresh(vin)
+                enrollmentRepository.refreshVehicleData(vin)
             }
-            7 -> this.viewModel.runWithDefaults()
-            8 -> this.viewModel.chargeController.start()
-            else -> this.viewModel.chargeController.stop()
+            7 -> this.viewModel.loadWebViewUrls()
+            8 -> this.viewModel.chargeController.startCharge()
+            else -> this.viewModel.chargeController.stopCharge()
         }
     }
 }
