@@ -1,6 +1,7 @@
 package app.module;
 
 import app.geo.FormActions;
+import app.geo.FocusScrollHelper;
 import app.geo.FormActionsImpl;
 
 import kotlin.Unit;
@@ -22,6 +23,10 @@ public abstract class FactoryModule {
         // class that the form callbacks cast it to). Each lookup yields a fresh instance.
         BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FormActions.class), null, (scope, params) -> new FormActionsImpl(), Kind.Factory, EmptyList.INSTANCE);
         configRegistry.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
+        // The collision report forms' focus scrolling (koinInject in CollisionScreens): a factory, so each form gets
+        // its own helper, which remembers only its own last-positioned field.
+        BeanDefinition focusScrollDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FocusScrollHelper.class), null, (scope, params) -> new FocusScrollHelper(), Kind.Factory, EmptyList.INSTANCE);
+        configRegistry.indexPrimaryType(new FactoryInstanceFactory(focusScrollDefinition));
         Unit unit = Unit.INSTANCE;
         module = configRegistry;
     }
