@@ -14,6 +14,7 @@ import com.drabevik.data.data.graphql.type.CollisionCenterAddressInput
 import com.drabevik.data.data.graphql.type.CollisionCenterInput
 import com.drabevik.data.data.graphql.type.CoordinateInput
 import com.drabevik.data.data.graphql.CollisionProbeDataQuery
+import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -45,6 +46,13 @@ class CollisionRepository(
     fun getCollisionMetadata(vin: String): Flow<List<CollisionProbeDataQuery.CollisionProbeReading>> = flow {
         emit(tracker.settings.query(CollisionProbeDataQuery(vin)).execute().data?.vehicle?.onBaseAVK2Vehicle?.collisionProbeReadings.orEmpty())
     }
+
+    /**
+     * The vehicle's towing coverage, its months and miles (VehicleRoadsideAssistanceQuery's roadside assistance), through
+     * the same GraphQL client; null when the vehicle has no roadside assistance.
+     */
+    suspend fun getTowingCoverage(vin: String): VehicleRoadsideAssistanceQuery.RoadsideAssistance? =
+        tracker.settings.query(VehicleRoadsideAssistanceQuery(vin)).execute().data?.vehicle?.roadsideAssistance
 
     suspend fun fetchPlace(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReportPdf(itemId) as Flow<*>, 15)
     suspend fun fetchDetails(itemId: String): DelegatingFlow = DelegatingFlow(api.fetchCollisionReport(itemId) as Flow<*>, 16)

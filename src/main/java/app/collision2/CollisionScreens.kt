@@ -220,7 +220,13 @@ fun CollisionDetectedScreen(
     onBackClick: () -> Unit,
 ) {
     val context = LocalContext.current
-    val collisionDetails by collisionViewModel.collisionDetails.collectAsState()
+    // The message names the vehicle as "year model" (empty without a vehicle), as the compiled collision-detected
+    // content (app.ui.ComposableContentLambda 9) formats it.
+    val vehicle by collisionViewModel.vehicleFlow.collectAsState()
+    val collisionDetails: String? = stringResource(
+        R.string.collision_detected_message,
+        vehicle?.vehicle?.let { "${it.year} ${it.model}" } ?: "",
+    )
 
     Column(modifier = Modifier.fillMaxSize()) {
         TopBar(
@@ -573,7 +579,14 @@ fun CollisionManagementScreen(
                     })
                 },
             ) {
-                Text(text = towingCoverage.orEmpty())
+                // Months or miles, as the roadside assistance coverage card shows them; empty until loaded.
+                val coverage = towingCoverage
+                Text(
+                    text = if (coverage == null) "" else "${coverage.towingMonths ?: 0} " +
+                        stringResource(R.string.roadside_assistance_coverage_info_card_months) + " " +
+                        stringResource(R.string.roadside_assistance_coverage_info_card_or) + " ${coverage.towingMiles ?: 0} " +
+                        stringResource(R.string.roadside_assistance_coverage_info_card_miles),
+                )
                 TextLinkButton(
                     text = roadsideAssistanceNumber,
                     onClick = { collisionViewModel.callRoadsideAssistance(context, roadsideAssistanceNumber) },

@@ -9,6 +9,7 @@ import android.net.Uri
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -55,6 +56,15 @@ class VehicleViewModel(
     fun loadReports(viewModel: CollisionViewModel) {
         val vin = vehicleState.value?.vehicle?.vin ?: return
         viewModelScope.launch { repository.fetchPlace(vin).onEach(VehicleStateCollector(this@VehicleViewModel, 2)).collect() }
+    }
+
+    /** The vehicle's towing coverage (months and miles) that the management screen shows; null until it is loaded. */
+    val towingCoverage = MutableStateFlow<VehicleRoadsideAssistanceQuery.RoadsideAssistance?>(null)
+
+    /** Loads [towingCoverage] for the vehicle; nothing happens before the vehicle is known, and a failed query leaves it empty. */
+    fun loadTowingCoverage() {
+        val vin = vehicleState.value?.vehicle?.vin ?: return
+        viewModelScope.launch { runCatching { repository.getTowingCoverage(vin) }.onSuccess { towingCoverage.value = it } }
     }
 
     fun dismissLoadReportsError() {
