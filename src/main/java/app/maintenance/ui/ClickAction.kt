@@ -28,7 +28,7 @@ import app.analytics2.ReminderTracker
 import app.trackers.SecondDeliveryTracker
 import app.tracking.trackClick
 import app.tracking.trackEvent
-import app.ui.util.DemoMode
+import app.ui12.DemoMode
 import app.valet.ValetAlertViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.analytics4.SecondDeliveryAnalytics
@@ -245,7 +245,7 @@ class ClickAction private constructor(
                 val tracker = third as VehicleTracker
                 val navigator = first as AppNavigator
                 // Demo mode only shows a notice; nothing is tracked and no navigation happens.
-                if (DemoMode.isEnabled) {
+                if (DemoMode.enabled) {
                     viewModel.demoNotice.show()
                 } else {
                     tracker.trackSecondDelivery(false, flag)
