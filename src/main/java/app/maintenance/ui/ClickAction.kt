@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
-import app.analytics.ChargeHistoryAnalytics
-import app.analytics.DriverAnalytics
+import app.analytics3.AdobeTracker
+import app.analytics4.AnalyticsConfig
+import app.analytics4.DriverEventSink
 import app.screens2.ActionType
 import app.analytics.model.ElementType
 import app.chargehistory2.HistoryTab
@@ -16,17 +17,17 @@ import app.delivery.appointment.DeliveryMode
 import app.driver.AdditionalDriverConfigViewModel
 import app.navigation.AppNavigator
 import app.nav.LabeledOption as Destination
-import app.reminders.ServiceReminderViewModel
-import app.reminders.edit.MileageReminderViewModel
-import app.reminders.model.Reminder
+import app.parts.reminder.VehicleViewModel as ServiceReminderViewModel
+import app.parts.reminder.VehicleViewModel as MileageReminderViewModel
+import app.parts.reminder.saveReminder
+import parts.reminder.EvvoNo2 as Reminder
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.trackers.ChargeHistoryTracker
+import app.analytics2.EvSettingsHandler as ChargeHistoryTracker
 import app.analytics2.DriverTracker
 import app.analytics2.ReminderTracker
 import app.trackers.SecondDeliveryTracker
-import app.tracking.trackClick
 import app.tracking.trackEvent
 import app.ui12.DemoMode
 import app.valet.ValetAlertViewModel
@@ -145,7 +146,8 @@ class ClickAction private constructor(
                 val dialogState = third as MutableState<Boolean>
                 // flag true tracks the tap and switches tabs; false only opens the dialog.
                 if (flag) {
-                    (tracker.analytics as ChargeHistoryAnalytics).client.trackEvent(
+                    AdobeTracker.trackInteraction(
+                        (tracker.delegate as AnalyticsConfig).analytics,
                         ElementType.Button,
                         "all charges",
                         "charge history",
@@ -160,32 +162,20 @@ class ClickAction private constructor(
                 val viewModel = first as ServiceReminderViewModel
                 val tracker = second as ReminderTracker
                 val reminderState = third as State<Reminder?>
-                // The save is tracked even when an existing reminder's state is null and nothing
-                // is updated.
-                if (viewModel.isNewReminder()) {
-                    viewModel.createReminder()
-                } else {
-                    val reminder = reminderState.value
-                    if (reminder != null) {
-                        viewModel.updateReminder(reminder.id)
-                    }
-                }
-                tracker.trackSave(flag)
+                // The parts-reminder form's save: without a selected reminder a new one is created, else the selected
+                // one is updated by its id (saveReminder). flag tells an edit from a new reminder for the tracker.
+                viewModel.saveReminder(reminderState.value)
+                tracker.trackReminderSaveButton(flag)
             }
             // Same steps as kind 2, for MileageReminderViewModel.
             3 -> {
                 val viewModel = first as MileageReminderViewModel
                 val tracker = second as ReminderTracker
                 val reminderState = third as State<Reminder?>
-                if (viewModel.isNewReminder()) {
-                    viewModel.createReminder()
-                } else {
-                    val reminder = reminderState.value
-                    if (reminder != null) {
-                        viewModel.updateReminder(reminder.id)
-                    }
-                }
-                tracker.trackSave(flag)
+                // The parts-reminder form's save: without a selected reminder a new one is created, else the selected
+                // one is updated by its id (saveReminder). flag tells an edit from a new reminder for the tracker.
+                viewModel.saveReminder(reminderState.value)
+                tracker.trackReminderSaveButton(flag)
             }
             4 -> {
                 val tracker = second as SecondDeliveryTracker
@@ -219,11 +209,12 @@ class ClickAction private constructor(
                 } else {
                     navigator.navigateTo("configurationDetailsScreen")
                 }
-                (tracker.analytics as DriverAnalytics).client.trackClick(
-                    ElementType.Button,
-                    "next",
-                    "additional driver new driver",
-                    "driver-configurations",
+                AdobeTracker.trackNavigation(
+                    tracker = (tracker.delegate as DriverEventSink).analytics,
+                    contentType = ElementType.Button,
+                    contentValue = "next",
+                    contentLocation = "additional driver new driver",
+                    destination = "driver-configurations",
                 )
             }
             6 -> {
@@ -261,7 +252,8 @@ class ClickAction private constructor(
                 val navigator = first as AppNavigator
                 val dialogState = third as MutableState<Boolean>
                 // With valet mode on and flag false, the click does nothing.
-                if (viewModel.state.jalmeTixEnabled.value) {
+                // sendingState: the vehicle has a valet alert on.
+                if (viewModel.sendingState.value) {
                     if (flag) {
                         dialogState.value = true
                     }
