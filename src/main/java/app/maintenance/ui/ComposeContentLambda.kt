@@ -567,15 +567,15 @@ class ComposeContentLambda private constructor(
             val mileageState = sixth as State<*>
             // The busy and error states are cleared even when no dealer is found and nothing is
             // loaded.
-            bookingViewModel.clearBusyState()
-            bookingViewModel.clearErrorState()
+            bookingViewModel.resetBusyState()
+            bookingViewModel.hasError.value = false
             val scheduledService = scheduledServiceState.value as ScheduledServiceDbEntity?
             // The scheduled service's dealer wins over the separately selected one
             val dealerId = scheduledService?.dealerId ?: dealer?.id
             if (dealerId != null) {
                 val vin = vehicle.vehicle.vin
                 val mileage = mileageState.value as Int?
-                bookingViewModel.loadDealerServices(mileage ?: 0, vin, dealerId)
+                bookingViewModel.loadServiceOperations(mileage ?: 0, vin, dealerId)
                 // Confirmation is set only once a load has been requested.
                 confirmedState.value = true
             }
