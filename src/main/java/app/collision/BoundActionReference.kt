@@ -20,7 +20,7 @@ import app.vehicle6.HomeViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import com.google.maps.android.compose.MarkerState
-import mapping.toVehicleEntity
+import app.ui12.asVehicleExtended
 import app.ui5.StringResource
 import state.FlowState
 import app.flow.ServiceCoroutine
@@ -106,19 +106,20 @@ class BoundActionReference(
             (this.receiver as VehicleDetailViewModel).viewModelScope.launch(block = ViewModelTasks((this.receiver as VehicleDetailViewModel), 3))
             Unit
         }
+        // The address form's two bound no-argument actions: closing (14) and showing (15) its leave dialog.
         14 -> {
-            (this.receiver as ConfirmAddressViewModel).isAddressValid.update { false }
+            (this.receiver as ConfirmAddressViewModel).dismissDialog()
             Unit
         }
         15 -> {
-            (this.receiver as ConfirmAddressViewModel).isAddressValid.update { true }
+            (this.receiver as ConfirmAddressViewModel).showDismissDialog()
             Unit
         }
         16 -> {
             val vehicle = (this.receiver as VehicleDetailViewModel).vehicle
             // A stolen vehicle does nothing. A null vehicle is treated as not stolen.
-            if (vehicle == null || !vehicle.isVehicleStolen) {
-                val entity = toVehicleEntity((this.receiver as VehicleDetailViewModel).profileFlow.value)
+            if (vehicle == null || !vehicle.isVehicleStolen()) {
+                val entity = asVehicleExtended((this.receiver as VehicleDetailViewModel).profileFlow.value)
                 // This branch is taken for a null entity and for any capability value other than
                 // ENABLED. In that case navigation starts at once, without launching the
                 // coroutine.

@@ -113,7 +113,8 @@ class VehicleDetailViewModel(
     private val stateRepository = navigationHandler as VehicleStateRepository
     val trackingFlow = stateRepository.statusFlow
     val eventLiveData = stateRepository.vinFlagsThirdView
-    val profileFlow = chargerStatus.profile()
+    /** The vehicle store's selected vehicle, which the vehicle profile is. */
+    val profileFlow = chargerStatus.selectedVehicle()
     /** The app's selected vehicle, as the location screens read it (converted with asVehicleExtended). */
     val vehicleState = chargerStatus.selectedVehicle()
     val analytics = StateResolver.resolve()
