@@ -34,6 +34,7 @@ import composestate.State
 import app.ui.ConversationFeedState
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import coroutines.CoroutineStart
 import coroutines.Job
 import app.curfew.CurfewViewModel
@@ -332,7 +333,12 @@ class ComposeContentLambda private constructor(
             // only on a grant.
             dialogState.value = !granted
             if (granted) {
-                CoroutineBuilders.launch(scope, null, null, ImageSaveCoroutine(activity, dealerViewModel, imageState, savingState, null, 1), 3)
+                @Suppress("UNCHECKED_CAST")
+                val save = ImageSaveCoroutine(
+                    activity!!, dealerViewModel!!, imageState as androidx.compose.runtime.State<coupon.Coupon2?>,
+                    savingState as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>, 1,
+                )
+                scope!!.launch { save() }
             }
             Unit
         }
