@@ -12,7 +12,7 @@ internal class ErrorHandlerLambda(
         when (kind) {
             0 -> {
                 // Kind 0 passes false with the loading state and the error, then marks a resend.
-                MenuItemHelpers.updateFlag(
+                MenuItemHelpers.handleError(
                     false,
                     viewModel.loadingState,
                     error

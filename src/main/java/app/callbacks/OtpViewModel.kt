@@ -4,8 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import app.auth.otp.GenerateOtpResponse
 import app.bringintoview.ActionSuspendLambda
 
 /**
@@ -53,6 +57,46 @@ internal class OtpViewModel(val repository: OtpRepository) : ViewModel() {
 
     val isVerified = MutableStateFlow(false)
     val isVerifiedFlow: StateFlow<Boolean> = isVerified.asStateFlow()
+
+    /**
+     * The reference id of the last generated code (GenerateOtpResponse.referenceId), which the code check sends back
+     * as its transaction id; empty until a code is generated.
+     */
+    var transactionId: String = ""
+
+    /**
+     * Sends a new code to [phoneNumber] (OtpRepository.generateOtp): loading meanwhile (LoadingStartLambda 0); the
+     * answer's reference id is kept for the check and the entered code is cleared; an error ends loading and marks
+     * the resend as failed (ErrorHandlerLambda 0).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun requestCode(phoneNumber: String) {
+        this.phoneNumber = phoneNumber
+        viewModelScope.launch {
+            (repository.generateOtp(phoneNumber) as Flow<Any?>)
+                .onStart { LoadingStartLambda(this@OtpViewModel, 0).invoke() }
+                .catch { ErrorHandlerLambda(this@OtpViewModel, 0).invoke(this, it) }
+                .collect { response ->
+                    loadingState.value = false
+                    (response as GenerateOtpResponse?)?.let {
+                        transactionId = it.referenceId
+                        resetCode()
+                    }
+                }
+        }
+    }
+
+    /** Clears the entered code and its complete and error flags. */
+    fun resetCode() {
+        otpCode.value = ""
+        isOtpComplete.value = false
+        isSubmitting.value = false
+    }
+
+    /** Closes the general error dialog (the flag that a failed check raises), as OtpInputHandler 0 does. */
+    fun dismissError() {
+        isVerified.value = false
+    }
 
     /**
      * The argument shadows the phoneNumber property, which is not updated here.
