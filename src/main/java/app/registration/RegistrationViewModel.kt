@@ -28,7 +28,6 @@ import lifecycle.UserAction
 import app.login.BrandIdResetError
 import app.model.selection.StateCodes
 import java.util.regex.Pattern
-import app.climate.ActionSuspendLambda
 
 /** The Koin module (app/di2/ModuleLambda) registers this view model as AddressViewModel. */
 typealias AddressViewModel = RegistrationViewModel
