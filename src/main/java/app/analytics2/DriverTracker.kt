@@ -71,6 +71,19 @@ class DriverTracker(val delegate: DriverEventHost) {
     /** A sent invite: "invite sent successfully" (InviteResultEffect kind 2). */
     suspend fun trackInviteSent() = InviteResultEffect(this, mutableStateOf(true), 2).invoke()
 
+    /** The accept of the invite failed (its retry dialog shows): "accept invitation failed" (InviteResultEffect kind 0). */
+    suspend fun trackAcceptInviteFailed() = InviteResultEffect(this, mutableStateOf(true), 0).invoke()
+
+    /** The code verification screen's buttons (DaltaVoScreen), by their labels. */
+    fun trackSendNewCode() = trackDriverButton("send new code")
+
+    fun trackVerifyCode() = trackDriverButton("verify and proceed")
+
+    /** The accept-failed dialog's buttons. */
+    fun trackAcceptInviteCancel() = trackDriverButton("cancel")
+
+    fun trackAcceptInviteRetry() = trackDriverButton("retry")
+
     /**
      * The drivers list's screen view: the "additional-driver" vehicle page, or a plain page view without the vehicle's
      * dealer (app.daltavo.InvitationDetailsLambda's last kind).
