@@ -14,3 +14,6 @@ fun String?.hasText(): Boolean = app.ui10.StringChecks.hasText(this)
  * of its own, InviteMapper's NONE, and the driver screen offers the resend card for it).
  */
 fun app.invite.AdditionalDriver.canResend(): Boolean = inviteExpiryDateTime.before(java.util.Date())
+
+/** The vehicle as its stored entity (app.ui12's mapping), in the receiver form that the screens call. */
+fun vehicle.model.VehicleItem?.toVehicleExtendedEntity() = app.ui12.toVehicleExtendedEntity(this)

@@ -2,3 +2,9 @@
 package photos
 
 typealias RequestStatus = status.RequestStatus
+
+/**
+ * A toast of the photos screens (AdditionalDriverScreenKt.getToast): its text and its kind, the photo toasts' own
+ * success/failure type (app.dealers.DownloadOfferToastType, as PhotoToast shows it).
+ */
+data class ToastData(val message: app.ui5.ContextStringProvider, val type: app.dealers.DownloadOfferToastType)
