@@ -53,6 +53,10 @@ public final class StateViewModel extends ViewModel {
     /** Whether the in-vehicle messages are on: the screen shows them and a refresh fetches them only then. */
     public final MutableStateFlow<Boolean> messagesEnabled;
     public final MutableStateFlow lifecycleEvent;
+    /** The campaign whose message an in-app message's tap opened (SupportFlowLambda kind 1); null when none. */
+    public String selectedCampaignId;
+    /** Whether the message details are to show the selected campaign's message. */
+    public boolean showDetails;
     public final PlayerLifecycleObserver lifecycleObserver;
 
     public StateViewModel(StateResolver registry, ChargerStatus chargerStatus, InVehicleMessageRepository categoryIcons) {
@@ -96,6 +100,19 @@ public final class StateViewModel extends ViewModel {
     public final void search(String query) {
         // Every call launches a new coroutine; earlier searches are not cancelled here.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchedBlock(this, query, null, 24), 3);
+    }
+
+    /** Selects the message of [campaignId] (the first one listed with that campaign; none when it isn't listed). */
+    public final void selectCampaign(String campaignId) {
+        selectedCampaignId = campaignId;
+        Object selected = null;
+        for (Object item : (java.util.List<?>) _messages.getValue()) {
+            if (campaignId != null && campaignId.equals(((MessagesItemModel) item).getCampaignId())) {
+                selected = item;
+                break;
+            }
+        }
+        _selectedMessage.setValue(selected);
     }
 
     public final void refresh() {
