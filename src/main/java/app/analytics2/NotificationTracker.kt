@@ -47,3 +47,11 @@ class NotificationTracker(val screen: NotificationModel) {
         )
     }
 }
+
+/**
+ * The in-app message analytics that the home's message handling (SupportFlowLambda kind 1) reports through: the
+ * notification tracker, whose model is its client.
+ */
+typealias InAppMessageAnalytics = NotificationTracker
+
+val NotificationTracker.analyticsClient: NotificationModel get() = screen

@@ -9,3 +9,8 @@ typealias RegistrationAnalytics = WalletTracker
 typealias ChargeAnalytics = ScreenTracker
 typealias WaypointTracker = RoutePlannerTracker
 typealias AlertTracker = ProviderLima
+
+/** The in-app message analytics' client (SupportFlowLambda kind 1): the notification model that holds the tracker. */
+typealias AnalyticsClient = ChargeModeView
+
+val ChargeModeView.adobeTracker: app.analytics3.AdobeTracker get() = analytics
