@@ -1,5 +1,13 @@
 package app.vehicle6
 
+import androidx.activity.compose.ManagedActivityResultLauncher
+import app.activity2.LauncherWrapper
+import app.analytics2.InAppMessageAnalytics
+import app.analytics4.ChargeModeView
+import app.model.event.InAppMessageViewModel
+import app.model.event.InAppNotificationEntity
+import app.navigation2.DeliveryViewModel
+import app.support3.SupportFlowLambda
 import app.dialog3.ContentState
 import android.app.Application
 import androidx.compose.material.BottomSheetValue
@@ -381,6 +389,30 @@ class HomeViewModel(
 
     fun onVehicleLocationChanged(locations: Map<*, *>) {
         vehicleLocations.value = locations.toMap()
+    }
+
+    /**
+     * An in-app message opened from its push (the home's notification effect): SupportFlowLambda kind 1 in this view
+     * model's scope. The message's vehicle data loads, then its web link opens ([onWebLinkOpened] after), or its
+     * campaign is selected ([onServicesOpened] first) or shown in the message details. Its tap is reported through the
+     * notification tracker over the home's own tracker.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun handleNotification(
+        notification: InAppNotificationEntity,
+        launcher: ManagedActivityResultLauncher<*, *>,
+        messageViewModel: InAppMessageViewModel,
+        navController: DeliveryViewModel,
+        onWebLinkOpened: () -> Unit,
+        onServicesOpened: () -> Unit,
+    ) {
+        val analytics = InAppMessageAnalytics(ChargeModeView(homeClimateTracker.delegate.getTracker()))
+        viewModelScope.launch(
+            block = SupportFlowLambda(
+                notification, this, analytics, launcher as LauncherWrapper,
+                onWebLinkOpened, onServicesOpened, messageViewModel, navController,
+            ),
+        )
     }
 
     /** Per VIN, whether the vehicle's status sync runs (the shared state's second VIN flags, which the updaters set). */
