@@ -74,15 +74,21 @@ class DriverTracker(val delegate: DriverEventHost) {
     /** The accept of the invite failed (its retry dialog shows): "accept invitation failed" (InviteResultEffect kind 0). */
     suspend fun trackAcceptInviteFailed() = InviteResultEffect(this, mutableStateOf(true), 0).invoke()
 
-    /** The code verification screen's buttons (DaltaVoScreen), by their labels. */
-    fun trackSendNewCode() = trackDriverButton("send new code")
+    /**
+     * The code verification screen's buttons (DaltaVoScreen), by their labels, in its section "additional driver code
+     * verification" (as app.action2.SwitchAction kind 9 reports the send-new-code tap).
+     */
+    fun trackSendNewCode() = trackCodeVerificationButton("send new code")
 
-    fun trackVerifyCode() = trackDriverButton("verify and proceed")
+    fun trackVerifyCode() = trackCodeVerificationButton("verify and proceed")
 
     /** The accept-failed dialog's buttons. */
-    fun trackAcceptInviteCancel() = trackDriverButton("cancel")
+    fun trackAcceptInviteCancel() = trackCodeVerificationButton("cancel")
 
-    fun trackAcceptInviteRetry() = trackDriverButton("retry")
+    fun trackAcceptInviteRetry() = trackCodeVerificationButton("retry")
+
+    private fun trackCodeVerificationButton(label: String) =
+        (delegate as DriverEventSink).reportDriverDetail(label, "additional driver code verification")
 
     /**
      * The drivers list's screen view: the "additional-driver" vehicle page, or a plain page view without the vehicle's

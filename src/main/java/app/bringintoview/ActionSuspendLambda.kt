@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.onStart
  *   failure message on an error.
  * - 17: the code check of the one-time password (OtpViewModel.submitOtp): the phone [first] and code [second] with
  *   the transaction id of the last generated code go to OtpRepository.verifyOtp; loading meanwhile
- *   (LoadingStartLambda), success, a wrong code (the field's error), no tries left (failed), anything else or an error
+ *   (LoadingStartLambda), success, a wrong code (the field's error with the tries left), no tries left (failed), anything else or an error
  *   (ErrorHandlerLambda 1) the general error dialog.
  * - 21: the legal screen's load, which AlertViewModel starts in its own scope when it is made: while its loading flag
  *   (errorState) is up, the terms and conditions address is read from the gateway that its AlertState holds
@@ -102,7 +102,10 @@ class ActionSuspendLambda(
                     .collect { result ->
                         when (result) {
                             is VerifyOtpSuccessResponse -> viewModel.isSuccess.value = true
-                            is VerifyOtpFailedResponse -> viewModel.isSubmitting.value = true
+                            is VerifyOtpFailedResponse -> {
+                                viewModel.isSubmitting.value = true
+                                viewModel.errorState.value = result.retryAvailable
+                            }
                             is VerifyOtpRetryExhaustedResponse -> viewModel.isFailed.value = true
                             else -> viewModel.isVerified.value = true
                         }

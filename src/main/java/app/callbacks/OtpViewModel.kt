@@ -37,8 +37,9 @@ internal class OtpViewModel(val repository: OtpRepository) : ViewModel() {
     val sharingStartedState = MutableStateFlow<RetryStatus>(RetryStatus.STARTED)
     val sharingStarted: StateFlow<RetryStatus> = sharingStartedState.asStateFlow()
 
-    val errorState = MutableStateFlow<Throwable?>(null)
-    val errorStateFlow: StateFlow<Throwable?> = errorState.asStateFlow()
+    /** The tries left after a wrong code (VerifyOtpFailedResponse.retryAvailable), which the screen's error names; null without one. */
+    val errorState = MutableStateFlow<Int?>(null)
+    val errorStateFlow: StateFlow<Int?> = errorState.asStateFlow()
 
     val isSuccess = MutableStateFlow(false)
     val isSuccessFlow: StateFlow<Boolean> = isSuccess.asStateFlow()
