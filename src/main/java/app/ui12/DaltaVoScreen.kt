@@ -2,7 +2,6 @@ package app.ui12
 
 import app.ui11.withDialCode
 import app.theme3.body
-import android.database.sqlite.SQLiteDatabase
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -37,17 +36,14 @@ import app.text.scaledTextStyle
 import app.theme3.LocalAppTypography
 import app.theme3.LocalOneAppColor
 import app.ui10.LoadingIndicator
-import app.ui10.Log2
 import app.ui10.TextInputField
 import app.ui10.stringResource
 import app.ui11.ActionButton
 import app.ui5.IconLabel
 import app.ui5.TitledButton
 import com.velmevex.droid.belvenix.R
-import java.io.File
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import app.ui5.ComponentsKt
 import driver.invite.DriverInvite
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -290,22 +286,6 @@ internal fun DaltaVoContent(
         } else {
             onBack()
         }
-    }
-}
-
-// Deletes the named database from the cache folder; failures are only logged.
-fun clearCachedDatabase(str: String) {
-    try {
-        val cacheDir = SupportHolder.dir
-        // Nothing is deleted when no cache folder is set or when the name is ignored.
-        if (cacheDir != null && !ComponentsKt.isIgnored(str)) {
-            // deleteDatabase also removes the database's journal files. Its boolean result is not
-            // used.
-            SQLiteDatabase.deleteDatabase(File(cacheDir, str))
-        }
-    } catch (e: Exception) {
-        // Any exception is swallowed after logging the name, so callers never see a failure.
-        Log2.warning("MobileCore", "SQLiteUtils", "Failed to delete (%s) in cache folder.", str)
     }
 }
 
