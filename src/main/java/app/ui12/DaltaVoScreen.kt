@@ -165,8 +165,7 @@ internal fun DaltaVoContent(
             value = otpEntered,
             onValueChange = { it -> otpViewModel.otpCode.value = it },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-            contentAlignment = Alignment.Center,
-            maxLines = 3,
+            alignment = Alignment.Center,
             isError = isSubmittingFlow,
             enabled = !isSuccessFlow,
         )
