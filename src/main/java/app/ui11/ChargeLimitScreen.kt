@@ -158,7 +158,7 @@ fun ChargeLimitScreenKt_ServiceOperationSection(
     // A null operation name gives an empty title. The card is at least 184dp tall.
     SectionCard(
         modifier = Modifier.defaultMinSize(minHeight = 184.dp).fillMaxWidth(),
-        title = serviceOperation.name ?: "",
+        title = serviceOperation.opCodeDescription ?: "",
     ) {
         ServiceOperationContent(commentsState, content, serviceOperation, onInfoClick, showBookAServiceFlow)
     }
