@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.navigation.compose.rememberNavController
 import app.components.AppNavHost
+import app.callbacks.LambdaDispatcher
 import app.ui12.TopBar
 import app.navigation2.DeliveryViewModel
 import app.vehicle4.OwnershipViewModel
@@ -38,14 +39,15 @@ fun VehicleSelectScreen(
             title = ResourceStrings.stringResource(R.string.select_vehicle_select_vehicle),
             navigationIcon = { SelectVehicleTopBarAction(navigation, vehicleSelect) }
         )
-        // startDestination must match a route the selectVehicleGraph builder registers, or
-        // building the graph fails.
+        // startDestination must match a route the graph builder registers, or building the graph
+        // fails.
         AppNavHost(
             navController = navController,
             startDestination = "selectVehicleScreen",
             route = "select_vehicle_sheet_root"
         ) {
-            selectVehicleGraph(navigation, addVehicleViewModel, selectVehicleViewModel)
+            // The select-vehicle route, as the compiled graph builder registers it (LambdaDispatcher kind 20).
+            LambdaDispatcher(addVehicleViewModel, selectVehicleViewModel, vehicleSelect, 20).invoke(this)
         }
     }
 }
