@@ -35,6 +35,7 @@ import app.analytics3.AdobeTracker
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
 import app.coroutines2.ProfileViewModel
+import app.collision.BoundActionReference
 import app.ui10.LoadingIndicator
 import app.ui10.MessageToast
 import app.ui.components.TitledCard
@@ -141,7 +142,9 @@ fun V1gEnrollmentScreen(
         isLoading = isLoading,
         error = error,
         successVisible = successVisible,
-        onUnenrollClick = { viewModel.onUnenrollClick() },
+        // The unenroll tap asks first (the confirmation alert in the view model's dialog state), as the compiled
+        // screen's bound reference does (BoundActionReference variant 11).
+        onUnenrollClick = { BoundActionReference(0, viewModel, ProfileViewModel::class.java, "onUnenrollClick", "onUnenrollClick()V", 0, 11).invoke() },
         onLearnMoreClick = {viewModel.onLearnMoreClick()},
     )
 }
@@ -171,10 +174,10 @@ fun V1gStatusCard(
         MessageAlert(
             title = it.title,
             message = it.message,
-            confirmYes = it.confirmYes,
-            confirmNo = it.confirmNo,
-            onYesClick = it.onYesClick,
-            onNoClick = it.onNoClick
+            negativeButtonText = it.dismissButtonText,
+            positiveButtonText = it.confirmButtonText,
+            onNegativeButtonClicked = it.onDismiss,
+            onPositiveButtonClicked = it.onConfirm,
         )
     }
 
@@ -188,12 +191,15 @@ fun V1gStatusCard(
                 .fillMaxWidth()
                 .padding(LocalAppDimensions.current.spacing.large),
             title = stringResource(R.string.v1g_status_card_title),
-            subtitle = { Text(text = statusText) },
-            body = { StatusCardBody(
-                shouldEnroll = shouldEnroll,
-                onDetail = onUnenrollClick,
-                onLearnMoreClick = onLearnMoreClick,
-            ) },
+            // The status (enrolled or not) under the title, then the body.
+            content = {
+                Text(text = statusText)
+                StatusCardBody(
+                    shouldEnroll = shouldEnroll,
+                    onDetail = onUnenrollClick,
+                    onLearnMoreClick = onLearnMoreClick,
+                )
+            },
         )
 
         // The if already gates the toast, so visible is fixed to true and it sits at the bottom
