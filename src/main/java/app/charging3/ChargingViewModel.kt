@@ -187,6 +187,12 @@ class ChargingViewModel @Inject constructor(
         chargerId = station?.id
     }
 
+    /** The station details screen loads [station]: it becomes the charger and [vehicle] the vehicle that charges there. */
+    fun loadChargeStation(vehicle: VehicleEntity?, station: ChargerDetailsState?) {
+        this.vehicle = vehicle
+        reportPinUpdate(station)
+    }
+
     /** Once the start has finished, the charging session screen opens in its place. */
     fun applyWideViewCheck(navigator: DeliveryViewModel, finished: Boolean?) {
         if (finished != true) return

@@ -26,37 +26,34 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.toRect
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.ui.node.Nodes
-import androidx.compose.ui.node.findNearestAncestor
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.hideFromAccessibility
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.toSize
-import app.account.LocalAccountExpiredManager
-import app.chargestation.components.ChargeStationActions
+import app.tracking.LocalScreenTracker
 import app.chargestation.components.ChargeStationContent
 import app.chargestation.components.ChargeStationDisclaimer
 import app.chargestation.components.ChargeStationHeader
-import app.chargestation.components.RecentItemRow
-import app.chargestation.viewmodel.ChargeStationViewModel
+import app.ui.components.PoiDetails
+import app.ui.components.RecentSearchItem
+import app.charging3.ChargingViewModel as ChargeStationViewModel
 import app.analytics2.ChargerHandle
 import app.ui12.TopBar
 import app.ui12.asVehicleExtended
-import app.components.ChargerSelectionBottomSheet
+import app.ui.widgets.BottomActionMenu
 import app.ui10.LoadingOverlay
-import app.dialog.AccountExpiredDialog
+import app.ui.dialog2.AccountExpiredAlert
 import app.dialog2.AlertDialogs
 import app.panels.LiveChatHour
 import app.panels.PanelState
-import app.location.ActionSnackbar
-import app.location.LocationViewModel
-import app.location.SnackbarAction
+import app.ui.PoiActionToast
+import app.collision.VehicleDetailViewModel as LocationViewModel
+import app.collision.PoiAction
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
@@ -64,20 +61,25 @@ import app.functions.ChatType
 import app.prechat.components.ChargeButton
 import app.prechat.components.LocationControls
 import app.prechat.components.SpacerScreenWithContent
-import app.state.StateViewModel
-import app.text.themedTextStyle
+import app.stations.StationListViewModel as StateViewModel
+import app.analytics2.DealerAnalytics
+import app.location.poisearch.onMenuAction
+import app.location.poisearch.onMenuDismissed
 import app.theme.LocalOneAppColor
 import app.theme.LocalOneAppTypography
-import app.widgets.TitledCard
+import app.ui.components.TitledCard
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.foundation.relocation.findBringIntoViewParent
+import org.koin.androidx.compose.koinViewModel
 import app.ui5.UiComponents
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
 
-@Volatile
-var instance: PropertyReferenceFactory? = null
-
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @Composable
 fun ChargeStationDetailsScreen(
     navigator: DeliveryViewModel,
@@ -86,35 +88,30 @@ fun ChargeStationDetailsScreen(
     routePlanner: RoutePlannerViewModel,
     mapSearch: MapSearchViewModel,
     chargeStationViewModel: ChargeStationViewModel,
-    chargerHandle: ChargerHandle = koinInject()
+    chargerHandle: ChargerHandle = koinInject(),
+    dealerAnalytics: DealerAnalytics = koinViewModel()
 ) {
     val context = LocalContext.current
     val imeFrame = LocalFocusManager.current
-    val accountExpiredManager = LocalAccountExpiredManager.current
+    val screenTracker = LocalScreenTracker.current
     // This is null when the vehicle state cannot be extended, which also leaves vehicle null.
     val vehicleExtended = locationViewModel.vehicleState.collectAsState().value.asVehicleExtended()
     val vehicle = vehicleExtended?.vehicle
-    val searchState = mapSearch.searchState.collectAsState()
-    val chargingSession = locationViewModel.searchQueryFlow.collectAsState()
-    val chargingSessionHour = stateHolder.selectedFlow.collectAsState()
-    val hotSpots = stateHolder.gridFlow.collectAsState()
-    val accountExpiredTime = stateHolder.speedFlow.collectAsState()
-    val bleAndWsInAbruptlySequence = stateHolder.torchFlow.collectAsState()
-    val accountExpired = locationViewModel.flashFlow.collectAsState()
-    val showCharger = stateHolder.previewFlow.collectAsState()
-    val showChargeStation = stateHolder.timeFormatterFlow.collectAsState()
-    val showChargeStationAddress = routePlanner.isLocationEnabledFlow.collectAsState()
-    val showPlug = locationViewModel.soundFlow.collectAsState()
-    val isChargerSelectionBtTopLeftPressed = locationViewModel.timerFlow.collectAsState()
+    val searchState = mapSearch.selectedPlace.collectAsState()
+    val chargingSessionHour = stateHolder.tripDestination.collectAsState()
+    val hotSpots = stateHolder.tripStops.collectAsState()
+    val accountExpiredTime = stateHolder.tripWaypoints.collectAsState()
+    val bleAndWsInAbruptlySequence = stateHolder.tripSettings.collectAsState()
+    val accountExpired = locationViewModel.isProcessingFlow.collectAsState()
+    val showPlug = locationViewModel.sendToRecentSuccess.collectAsState()
+    val isChargerSelectionBtTopLeftPressed = locationViewModel.sendToRecentFailure.collectAsState()
     // A fresh snapshot of the recents is taken on each composition.
-    val recentItems = mapSearch.recentState.items.toList()
-    val startSelectedOutlet = locationViewModel.zoomState.collectAsState()
-    val chargingSessionId = locationViewModel.isSearchingFlow.collectAsState()
-    val selectedStopsLiveChargeStationPoiId = locationViewModel.pendingRouteFlow.collectAsState()
-    val chargerState = locationViewModel.stationStateFlow.collectAsState()
-    val filter = chargeStationViewModel.filterFlow.collectAsState()
-    val chargeStationDetails = chargeStationViewModel.busyFlow.collectAsState()
-    val startChargingTime = chargeStationViewModel.favoriteFlow.collectAsState()
+    val recentItems = mapSearch.recentSearches.value.toList()
+    val startSelectedOutlet = locationViewModel.showAccountExpired.collectAsState()
+    val chargingSessionId = locationViewModel.accountSupportNumber.collectAsState()
+    val filter = chargeStationViewModel.loadingFlow.collectAsState()
+    val chargeStationDetails = chargeStationViewModel.pricingFlow.collectAsState()
+    val startChargingTime = chargeStationViewModel.errorFlow.collectAsState()
     val addVehicle = stringResource(
         R.string.account_expired_number)
     val loadCharger = chargeStationViewModel.errorFlow.collectAsState()
@@ -146,7 +143,7 @@ fun ChargeStationDetailsScreen(
     // This runs during composition, not in an effect, so it repeats on every recomposition while
     // either snackbar flag stays true.
     if (showPlug.value || isChargerSelectionBtTopLeftPressed.value)
-        locationViewModel.loadInitialData()
+        locationViewModel.onLoading()
 
     // The Unit key runs this once each time the screen enters composition, clearing keyboard focus
     // and starting with the charger sheet closed.
@@ -158,19 +155,13 @@ fun ChargeStationDetailsScreen(
     // Restarts only when the search state or the error value changes. The vehicle, pending route
     // and station state are read at launch but do not restart the load.
     LaunchedEffect(searchState.value, loadCharger.value) {
-        chargeStationViewModel.loadChargeStation(
-            vehicle,
-            searchState.value,
-            selectedStopsLiveChargeStationPoiId.value,
-            chargerState.value,
-            loadCharger.value
-        )
+        chargeStationViewModel.loadChargeStation(vehicle, searchState.value)
     }
 
-    AccountExpiredDialog(
+    AccountExpiredAlert(
         startSelectedOutlet.value,
         { locationViewModel.dismissAccountExpired() },
-        { locationViewModel.callSupport(context, addVehicle, chargingSessionId.value) }
+        { locationViewModel.callAccountSupport(context, addVehicle, chargingSessionId.value) }
     )
 
     // Visibility lives in navigatingToLogin, which ChargeStationContent receives and may set. The
@@ -206,16 +197,16 @@ fun ChargeStationDetailsScreen(
             R.string.general_cancel
         ),
         shouldShow = startChargingTime.value != null,
-        onNegative = chargeStationViewModel::setCharge,
+        onNegative = { chargeStationViewModel.setError(null) },
         onPositive = {
-            chargeStationViewModel.hasError(startChargingTime.value)
+            chargeStationViewModel.retry(startChargingTime.value)
         }
     )
 
     // Open state is chargingSessionTime, which the header can also change. Both selecting and
     // dismissing close the sheet, and the title falls back to an empty name when no station is
     // loaded.
-    ChargerSelectionBottomSheet(
+    BottomActionMenu(
         chargingSessionTime.value,
         searchState.value?.name ?: "",
         0,
@@ -225,9 +216,11 @@ fun ChargeStationDetailsScreen(
             chargingSessionTime.value = false
             // The sheet is closed before the selection is handed on, so it does not stay open
             // while mapSearch handles it.
-            mapSearch.selectCharger(
+            dealerAnalytics.onMenuAction(
                 selection,
+                chargingSessionTime,
                 searchState.value,
+                mapSearch,
                 vehicle,
                 chargingSessionHour.value,
                 hotSpots.value,
@@ -235,36 +228,36 @@ fun ChargeStationDetailsScreen(
                 bleAndWsInAbruptlySequence.value
             )
         },
-        { chargingSessionTime.value = false }
+        { dealerAnalytics.onMenuDismissed(chargingSessionTime) }
     )
 
     // Built as lambdas so ChargeStationContent decides where they appear. The state values are
     // read when the lambda runs, not when it is created.
     val stationActions: @Composable () -> Unit = {
-        ChargeStationActions(
-            accountExpiredManager,
+        PoiDetails(
             vehicleExtended,
+            dealerAnalytics,
             context,
             locationViewModel,
             searchState.value,
+            screenTracker,
             routePlanner,
             navigator,
             chargingSessionHour.value,
             hotSpots.value,
             accountExpiredTime.value,
-            bleAndWsInAbruptlySequence.value,
-            showChargeStationAddress.value
+            bleAndWsInAbruptlySequence.value
         )
     }
     val disclaimer: @Composable () -> Unit = {
-        ChargeStationDisclaimer(accountExpiredManager)
+        ChargeStationDisclaimer()
     }
 
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(
-                color = LocalOneAppColor.current.background,
+                color = LocalOneAppColor.current.background.background,
                 shape = RectangleShape
             ),
         contentAlignment = Alignment.TopStart
@@ -291,43 +284,28 @@ fun ChargeStationDetailsScreen(
                             vertical = 16.dp
                         ),
                     title = searchState.value?.name ?: "--",
-                    spacing = 8.dp,
-                    titleStyle = themedTextStyle(LocalOneAppTypography.current.sectionTitle),
-                    header = {
-                        ChargeStationHeader(
-                            vehicleExtended,
-                            locationViewModel,
-                            chargerHandle,
-                            searchState.value,
-                            vehicle,
-                            mapSearch,
-                            vehicleLocation,
-                            chargerConnectorLocation,
-                            chargingSessionTime,
-                            chargingSession.value
-                        )
-                    },
-                    content = {
-                        ChargeStationContent(
-                            locationViewModel,
-                            accountExpiredManager,
-                            chargerHandle,
-                            context,
-                            vehicle,
-                            searchState.value,
-                            mapSearch,
-                            navigator,
-                            chargeInstruction.value,
-                            stationActions,
-                            loadCharger.value,
-                            chargeStationDetails.value,
-                            disclaimer,
-                            showChargeStation.value,
-                            showCharger.value,
-                            navigatingToLogin
-                        )
-                    }
-                )
+                ) {
+                    ChargeStationHeader(
+                        searchState.value,
+                        mapSearch,
+                        vehicleLocation,
+                        chargerConnectorLocation,
+                        chargingSessionTime
+                    )
+                    Spacer(Modifier.height(8.dp))
+                    ChargeStationContent(
+                        locationViewModel,
+                        chargerHandle,
+                        searchState.value,
+                        mapSearch,
+                        navigator,
+                        chargeInstruction.value,
+                        stationActions,
+                        chargeStationDetails.value,
+                        disclaimer,
+                        navigatingToLogin
+                    )
+                }
             }
         }
         // Declared after the main column, so the Box draws it on top at the bottom edge. The 350dp
@@ -339,16 +317,16 @@ fun ChargeStationDetailsScreen(
         ) {
             LazyColumn {
                 items(recentItems) { item ->
-                    RecentItemRow(item)
+                    RecentSearchItem(item)
                 }
             }
-            ActionSnackbar(
+            PoiActionToast(
                 visible = showPlug.value,
                 message = stringResource(R.string.location_send_poi_to_recent_success),
                 isSuccess = true,
-                action = SnackbarAction.ADD_TO_RECENT
+                action = PoiAction.ADD_TO_RECENT
             )
-            ActionSnackbar(
+            PoiActionToast(
                 visible = isChargerSelectionBtTopLeftPressed.value,
                 message = stringResource(R.string.location_send_poi_to_recent_failure),
                 isSuccess = false
@@ -360,7 +338,7 @@ fun ChargeStationDetailsScreen(
             LoadingOverlay(
                 modifier = Modifier
                     .fillMaxSize()
-                    .semantics { hideFromAccessibility() },
+                    .semantics { invisibleToUser() },
                 painter = painterResource(R.drawable.ic_charge_on)
             )
         }
@@ -441,8 +419,8 @@ internal fun PreChatOptions(
 }
 
 /**
- * Suspends until the nearest bring-into-view ancestor has handled the request. It returns at once
- * if the node is detached or no such ancestor exists.
+ * Suspends until the nearest bring-into-view parent (Compose foundation's) has handled the request. It returns at
+ * once if the node is detached.
  */
 suspend fun DelegatableNode.ancestorSequence(
     function: () -> Rect?
@@ -452,14 +430,14 @@ suspend fun DelegatableNode.ancestorSequence(
         return
     }
 
-    // Without a BringIntoView ancestor there is nothing to scroll, so the call does nothing.
-    val parent = findNearestAncestor(Nodes.BringIntoView) ?: return
+    // The nearest bring-into-view parent (foundation's; the view's own when no scrollable ancestor responds).
+    val parent = findBringIntoViewParent()
 
     val layoutCoordinates = requireLayoutCoordinates()
 
     // The rect is in this node's local coordinates. A null from function means the whole node, so
     // a 200x48 node asks for Rect(0, 0, 200, 48).
-    parent.bringIntoView(layoutCoordinates) {
+    parent.bringChildIntoView(layoutCoordinates) {
         function() ?: layoutCoordinates.size.toSize().toRect()
     }
 }
