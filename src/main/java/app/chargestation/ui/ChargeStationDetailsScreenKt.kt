@@ -73,7 +73,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.foundation.relocation.findBringIntoViewParent
 import org.koin.androidx.compose.koinViewModel
-import app.ui5.UiComponents
+import app.ui5.PrimaryButton
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
@@ -383,7 +383,7 @@ internal fun PreChatOptions(
                     // Topics are compared with the localized string, so the hours data must carry
                     // the same text. The first matching entry wins, which includes one with an
                     // empty topic. If nothing matches, the option shows as open.
-                    items.firstOrNull { it.topic == context.getString(chatType.topicRes) || it.topic.isEmpty() }?.status
+                    items.firstOrNull { it.department == context.getString(chatType.topicRes) || it.department.isNullOrEmpty() }?.chatStatus
                         ?: PanelState.OPEN
                 } else {
                     PanelState.NONE
@@ -401,7 +401,7 @@ internal fun PreChatOptions(
             }
 
             // The chat button follows isEnabled only and ignores whether a type is selected here.
-            UiComponents(
+            PrimaryButton(
                 modifier = Modifier
                     .padding(
                         start = 16.dp,
@@ -409,7 +409,7 @@ internal fun PreChatOptions(
                         end = 16.dp
                     ),
                 enabled = isEnabled,
-                textResId = R.string.pre_chat_screen_button_go_to_chat,
+                textRes = R.string.pre_chat_screen_button_go_to_chat,
                 onClick = onClick,
             )
 
