@@ -130,6 +130,15 @@ class ActionLambda : Function1<Any?, Any?> {
         captured3 = second
     }
 
+    /** Branch 7, the route planner's climate request completion: the timeout flag, the callback, the range, the planner. */
+    constructor(isNotFound: Ref.BooleanRef, callback: Function1<*, *>, item: Ref.ObjectRef<*>, planner: ViewModel, branch: Int) {
+        this.branch = branch
+        captured0 = isNotFound
+        captured1 = planner
+        captured2 = callback
+        captured3 = item
+    }
+
     override fun invoke(arg: Any?): Any? {
         when (branch) {
             0 -> {
