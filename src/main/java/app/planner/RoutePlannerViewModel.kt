@@ -45,7 +45,7 @@ import app.handlers.getTemperatureUnit
 import app.ui.compose.VehicleSyncLambda
 import app.model.selection.DistanceUnit2
 import app.ui5.AppUtils
-import vehicleflows.VehicleFlowMapper
+import kotlinx.coroutines.flow.map
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalTime
@@ -246,20 +246,17 @@ class RoutePlannerViewModel @Inject constructor(
     val departOrArrival = MutableStateFlow(DepartureMode.DEPART_AT)
     val departOrArrivalFlow = departOrArrival.asStateFlow()
 
-    // Combined vehicle and route query state
-    private val routeResultState: StateFlow<Boolean> = ea0.q1(
-        vehicleState,
-        routeQuery,
-        VehicleRouteCombineLambda(3, null, 0),
-        0
-    ).stateIn(
+    // Combined vehicle and route query state: a vehicle is selected and a route query is on.
+    private val routeResultState: StateFlow<Boolean> = combine(vehicleState, routeQuery) { vehicle, query ->
+        vehicle != null && query
+    }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
         initialValue = false
     )
 
-    // Flag derived from the vehicle state
-    private val isSearchReady: StateFlow<Boolean> = VehicleFlowMapper(vehicleState, 2).stateIn(
+    // Flag derived from the vehicle state: a vehicle is selected.
+    private val isSearchReady: StateFlow<Boolean> = vehicleState.map { it != null }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
         initialValue = false
@@ -268,8 +265,11 @@ class RoutePlannerViewModel @Inject constructor(
     // The route filters that the planner's lambdas copy and save (EvRouteFiltersSaver.saveFilters)
     val climateOptions = MutableStateFlow(EvRouteFilters())
 
-    // Waypoint entries derived from the vehicle state
-    val waypointsState: StateFlow<List<AutoCompleteEntity>> = androidx.room.s_2(8, vehicleStateFlow, this).stateIn(
+    // Waypoint entries derived from the vehicle state: the current location, and the vehicle's location when the
+    // vehicle reports one.
+    val waypointsState: StateFlow<List<AutoCompleteEntity>> = vehicleStateFlow.map { vehicle ->
+        if (vehicle?.hasLocation() == true) listOf(currentLocationItem, vehicleLocationItem) else listOf(currentLocationItem)
+    }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
         initialValue = emptyList()
@@ -354,7 +354,8 @@ class RoutePlannerViewModel @Inject constructor(
      * Starts loading the data needed by the route planner.
      */
     fun loadInitialData() {
-        citationClickHandler.routeSync.setEnabled(false)
+        // The device's location updates (the planner's current location), without the high-accuracy request.
+        citationClickHandler.userRepo.requestLocationUpdates(false)
         // These are four independent coroutines, and nothing here orders their completion.
         viewModelScope.launch(block = RoutePlannerLambda(this, null, 0))
         viewModelScope.launch(block = RoutePlannerLambda(this, null, 1))
@@ -446,7 +447,7 @@ class RoutePlannerViewModel @Inject constructor(
         // The completion handler runs on success, failure and cancellation alike. It may run on
         // the thread that completed or cancelled the job.
         viewModelScope.launch(routeStorageClient.io, block = ClimateRequestLambda(this, climateRange, temperatureInF, isTimeout, null))
-            .invokeOnCompletion(ActionLambda(isTimeout, callback, climateRange, this, 7))
+            .invokeOnCompletion { ActionLambda(isTimeout, callback, climateRange, this, 7).invoke(it) }
     }
 
 
