@@ -35,3 +35,11 @@ object EventTracker {
 
 /** The composition's link opener (Compose's LocalUriHandler), as the plan-link effects (app.ui.compose.TaskSuspendLambda kinds 13, 14) type it. */
 typealias LinkOpener = androidx.compose.ui.platform.UriHandler
+
+/** The upcoming appointment's tracker handle (the component actions' kind 14); its delegate is the screen's binding. */
+typealias AppointmentAnalytics = app.analytics2.AppointmentTracker
+
+val app.analytics2.AppointmentTracker.delegate: app.analytics3.TripHistoryModel get() = screen
+
+/** The dealer offers' tracker handle (the component actions' kind 5): it wraps the offers tracker that Koin binds as OfferModel. */
+class DealerOfferAnalytics(val delegate: OfferModel)

@@ -36,3 +36,10 @@ typealias InsuranceEvents = app.analytics4.ButtonEventSender
 typealias SupportEvents = app.analytics4.PageTracker
 /** The schedule-service steps: ScheduleServiceTracker's dealer interaction tracker. */
 typealias ServiceEvents = app.analytics4.DealerInteractionTracker
+/** The appointment screens' binding (AppointmentTracker's screen); its tracker is the binding's Adobe tracker. */
+typealias AppointmentEvents = app.analytics4.PrefsBinding
+
+val app.analytics4.PrefsBinding.tracker get() = analytics
+
+/** The dealer offers' tracker (DealerOfferAnalytics' delegate). */
+typealias OfferEvents = app.analytics4.OfferTracker
