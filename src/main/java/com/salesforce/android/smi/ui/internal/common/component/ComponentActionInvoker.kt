@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.common.component
 import app.support3.SupportViewModel
 import app.activity.AddressFormatter
 import analytics.AppointmentAnalytics
+import analytics.delegate
 import app.analytics2.ContactSupportActions
 import app.analytics2.DealerAnalytics
 import analytics.DealerOfferAnalytics
@@ -73,6 +74,7 @@ import state.ObservableValue
 import text.StringTools
 import app.analytics4.AnalyticsTracker
 import trackers.AppointmentEvents
+import trackers.tracker
 import trackers.InsuranceEvents
 import trackers.OfferEvents
 import trackers.PreferencesEvents
@@ -541,22 +543,23 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val v0 = capturedSecond as CollisionViewModel
                 val context = capturedFirst as Context
                 val a = capturedThird as Navigator
-                val p2 = capturedFourth as ObservableValue<CollisionReport?>
-                val p21 = capturedFifth as ObservableValue<CollisionCenter?>
+                // The chosen collision centre (the mail goes to its address) and the report (its date is the subject's).
+                val p2 = capturedFourth as ObservableValue<CollisionCenter?>
+                val p21 = capturedFifth as ObservableValue<CollisionReport?>
                 val fileUri: Uri? = v0.reportUri()
                 var unit: Unit? = null
                 // Without a report file nothing happens and the branch yields null instead of
                 // Unit.
                 if (fileUri != null) {
-                    // A report sends the email; without one the user is sent to pick a collision
+                    // A chosen centre gets the email; without one the user is sent to pick a collision
                     // center first.
                     if (p2.value != null) {
-                        val collisionReport = p2.value
-                        val email = collisionReport?.email
-                        val collisionCenter = p21.value
-                        // Without a center date the subject uses the current date, formatted as
+                        val collisionCenter = p2.value
+                        val email = collisionCenter?.email
+                        val collisionReport = p21.value
+                        // Without a report date the subject uses the current date, formatted as
                         // "MM/dd/yy".
-                        val fields = collisionCenter?.date ?: Date()
+                        val fields = collisionReport?.date ?: Date()
                         val str = DateUtils2.format(fields, "MM/dd/yy", null, 12)
                         val subject = context.getString(R.string.collision_send_report_subject, str)
                         val error = v0::showErrorDialog
