@@ -187,12 +187,13 @@ class FormComponentTask : Function0<Any?> {
             ((firstArg as DealerAnalytics).screenAnalytics as MapScreenAnalytics).tracker,
             ElementType.Button, "locate me", "map", ActionType.Tap, null, null, null, 112
         )
-        // The search result is read twice; if the first read has a location but the second does
-        // not, the camera stays put and the state is not set either. With no location or with the
+        // The user's position (the map's location view model, a location result whose data is a LatLng) is read
+        // twice; if the first read has a location but the second does not, the camera stays put and the state is not
+        // set either. With no location or with the
         // flag off, the thirdArg state is set to true instead.
-        val latLng = ((secondArg as VehicleDetailViewModel).searchResult.flow.value as Result2?)?.value as LatLng?
+        val latLng = (secondArg as VehicleDetailViewModel).userLocation.value?.value as LatLng?
         if (latLng != null && flag) {
-            val latLng2 = ((secondArg as VehicleDetailViewModel).searchResult.flow.value as Result2?)?.value as LatLng?
+            val latLng2 = (secondArg as VehicleDetailViewModel).userLocation.value?.value as LatLng?
             if (latLng2 != null) {
                 (fourthArg as MapController).moveCamera(
                     CameraPosition.fromLatLngZoom(
