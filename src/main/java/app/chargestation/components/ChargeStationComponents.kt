@@ -29,7 +29,6 @@ import app.theme3.LocalAppColors
 import app.theme3.LocalAppTypography
 import app.theme3.body
 import app.theme3.subtitle
-import app.ui10.LoadingOverlay
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.velmevex.droid.belvenix.R
@@ -74,9 +73,9 @@ fun ChargeStationHeader(
 }
 
 /**
- * The station's details: a loading overlay while the charger loads, the station's actions, its energy pricing
- * tiers, the "select charger" button (ScreenActionLambda2's charger selection, which raises [noChargerDialog] when
- * no charger is available) and the disclaimer.
+ * The station's details: the station's actions, its energy pricing tiers, the "select charger" button
+ * (ScreenActionLambda2's charger selection, which raises [noChargerDialog] when no charger is available; off while
+ * the charger loads) and the disclaimer.
  */
 @Composable
 fun ChargeStationContent(
@@ -94,9 +93,6 @@ fun ChargeStationContent(
     val stationState = remember { mutableStateOf<ChargerDetailsState?>(null) }
     stationState.value = station
     Column(modifier = Modifier.fillMaxWidth()) {
-        if (loading) {
-            LoadingOverlay(modifier = Modifier.fillMaxWidth())
-        }
         actions()
         val tiers = pricing.filterNotNull()
         if (tiers.isNotEmpty()) {
@@ -114,6 +110,7 @@ fun ChargeStationContent(
         }
         TextButton(
             onClick = ScreenActionLambda2(locationViewModel, chargerHandle, mapSearch, navigator, stationState, noChargerDialog, 15),
+            enabled = !loading,
             modifier = Modifier.padding(vertical = 8.dp).testTag("Select Charger"),
         ) {
             Text(text = stringResource(R.string.select_charger_screen_title))
