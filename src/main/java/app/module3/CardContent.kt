@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.viewModelScope
 import app.ui5.ActionButton
+import app.ui5.TitledButton
 import app.ui5.ButtonSize
 import buttons.LabelButton
 import climate.ClimateViewModel
@@ -49,6 +50,11 @@ import preferences.NotificationDestination
 import preferences.NotificationPreference
 import app.notification.NotificationSection
 import routeinfo.RouteAdditionalInfo
+import routeinfo.arrivalDate
+import routeinfo.arrivalTime
+import routeinfo.chargeTime
+import routeinfo.departureDate
+import routeinfo.departureTime
 import service.ServiceAppointment
 import service.ServiceDealer
 import app.settings.SettingsViewModel
@@ -132,7 +138,7 @@ class CardContent(
                             weather.description,
                         ),
                         modifier = Modifier.padding(start = 36.dp, top = 24.dp, end = 36.dp, bottom = 12.dp),
-                        color = LocalOneAppColors.current.caption(),
+                        color = LocalOneAppColors.current.text.secondary,
                         textAlign = TextAlign.Center,
                         lineHeight = 24.sp,
                         style = scaledTextStyle(LocalOneAppTypography.current.bodySmall),
@@ -145,7 +151,7 @@ class CardContent(
                             weather.description,
                         ),
                         modifier = Modifier.padding(start = 36.dp, top = 24.dp, end = 36.dp, bottom = 12.dp),
-                        color = LocalOneAppColors.current.caption(),
+                        color = LocalOneAppColors.current.text.secondary,
                         textAlign = TextAlign.Center,
                         lineHeight = 24.sp,
                         style = scaledTextStyle(LocalOneAppTypography.current.bodySmall),
@@ -378,7 +384,8 @@ class CardContent(
                 color = LocalOneAppColors.current.text.primary,
                 style = scaledTextStyle(LocalOneAppTypography.current.bodyMedium),
             )
-            ActionButton(
+            // The app's titled button, stretched to the card's width (a primary button).
+            TitledButton(
                 modifier = Modifier.padding(top = 16.dp),
                 text = stringResource(R.string.my_photos_information_apc_agreement_view),
                 fullWidth = true,
