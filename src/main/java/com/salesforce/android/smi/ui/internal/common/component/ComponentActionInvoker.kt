@@ -47,7 +47,7 @@ import keyboard.InsetsImpl28
 import keyboard.KeyboardController
 import kotlin.jvm.internal.Ref
 import app.activity2.LauncherWrapper
-import app.home.controls.LocationViewModel
+import app.collision.VehicleDetailViewModel as LocationViewModel
 import app.ui.compose.MaintenanceViewModel as MaintenanceScheduleViewModel
 import app.location.poisearch.MapSearchViewModel
 import app.screens2.ActionType
@@ -57,7 +57,6 @@ import model.PreferencesPage
 import app.screens2.Vehicle2
 import app.sync4.ListItem
 import offers.DealerOffer
-import places.Place
 import reminders.PartsReminderViewModel
 import remindersform.EvvoNoFormViewModel
 import routing.Navigator
@@ -391,8 +390,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 // Runs before the place is selected and the route planner opened; the dialog is
                 // dismissed last.
                 b0.dismiss()
-                // The selected place must be non-null here; the cast throws otherwise.
-                l0.selectPlace(t1.routeState.selectedPlace.value as Place)
+                // The map's selected place becomes the location view model's selection (the route planner starts from it).
+                l0.selectLocation(t1.selectedPoi.value)
                 a.navigate(Destination("locationRoutePlannerScreen", null, 6), null)
                 a1.dismiss()
                 Unit
@@ -639,7 +638,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 if (p2.value) {
                     function()
                 }
-                l0.clearSelection()
+                l0.selectLocation(null)
                 function1()
                 Unit
             }
