@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.model.selection.SelectionAction
 import app.state2.LoadingState
 import app.state2.StateResolver
-import units.DistanceUnits
+import app.model.selection.DistanceUnit2
 import speed.SpeedAlertRepository
 import app.ui5.AppUtils.setFlag
 
@@ -109,7 +109,7 @@ class SpeedAlertViewModel(
 
     init {
 
-        val units = DistanceUnits.all
+        val units = DistanceUnit2.entries
 
         val scope =
             viewModelScope
