@@ -12,10 +12,7 @@ import app.analytics2.ProviderHolder
 import app.buttons.SaveRouteClickLambda
 import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
-import app.constraintlayout.ConstraintLayoutState
-import app.constraintlayout.ConstraintSet
 import layout.constraint.ConstraintRefs
-import app.constraints.ConstraintInvalidateLambda
 import app.constraints.ConstraintMeasureLambda
 import app.constraints.ConstraintSemanticsLambda
 import app.coroutines.CoroutineScope
@@ -27,6 +24,8 @@ import app.drawerlayout.DrawerHeightLambda
 import app.drawing.DashDrawLambda
 import app.elevation.ShadowKt
 import app.errors.Place2
+import app.errors.chargeDuration
+import app.errors.time
 import app.errors.RouteInputData
 import app.compose.lambdas.Arrangement
 import b1.u_2 as BoxKt
@@ -74,8 +73,6 @@ import ui.ComposedModifiers as ComposedModifierKt
 import app.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.compose3.ComposableLambda
-import app.ui10.ConstraintSetFactory
-import app.ui10.ConstraintStateFactory
 import app.ui10.DensityProvider
 import app.ui10.DividerKt
 import app.ui10.LocaleProvider
@@ -94,7 +91,6 @@ import app.ui11.NodeUpdates
 import numbers.NumberFormats
 import app.ui11.ScrollKt
 import app.composeutil.TextUnits
-import app.ui11.ToggleStateFactory
 import app.ui11.UiHelpersKt
 import app.ui5.AppUtils
 import app.ui5.ButtonSize
@@ -627,10 +623,10 @@ fun RoutePlannerContent(
             val weatherPlace = routeViewModel.weatherPlace.value as WeatherStatus?
             val plannedRoute = routeViewModel.plannedRoute.value as PlannedRoute?
             val firstRoute = plannedRoute?.routes?.firstOrNull() as RouteInputData?
-            // "locality, region" of the first route, or "--" when either part is missing
+            // "locality, region" of the first route (the address's city and state), or "--" when either part is missing
             val placeName = firstRoute?.address?.let { routeAddress ->
-                val region = routeAddress.region
-                val locality = if (region != null) routeAddress.locality else null
+                val region = routeAddress.state
+                val locality = if (region != null) routeAddress.city else null
                 if (region != null && locality != null) AddressFormatter.concat(locality, ", ", region) else null
             } ?: "--"
             val main = (weatherFlow.value as WeatherData?)?.main
@@ -859,7 +855,7 @@ fun WaypointsRow(
                 } else {
                     currentComposer.startReplaceGroup(-798786054)
                     SurfaceKt.Surface(
-                        androidx.compose.foundation.layout.a_2.l(companion, 4f), Shapes.Circle, 0L, null, 2f,
+                        androidx.compose.foundation.layout.a_2.l(companion, 4f), androidx.compose.foundation.shape.CircleShape, 0L, null, 2f,
                         composableLambda, currentComposer, 1769478, 28
                     )
                     currentComposer.end(false)
@@ -1578,7 +1574,14 @@ fun ChatFeedSection(
         }
         // The toggle state is seeded from `checked`, and only that slot's bits (shifted 12) are
         // passed.
-        val toggleState = ToggleStateFactory.remember(checked, currentComposer, (dirty shr 12) and 0xe)
+        // rememberUpdatedState(checked): one state per call site, set to the latest `checked` on every pass.
+        var toggleSlot = currentComposer.rememberedValue()
+        if (toggleSlot === empty) {
+            toggleSlot = androidx.compose.runtime.d_2.k(checked)
+            currentComposer.updateRememberedValue(toggleSlot)
+        }
+        val toggleState = toggleSlot as MutableState<Boolean>
+        toggleState.value = checked
         var scopeSlot = currentComposer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, currentComposer)
@@ -1591,7 +1594,7 @@ fun ChatFeedSection(
         // and then read back from the slot table.
         val measurer = (if (measurerSlot === empty) MeasurerFactory.remember(density, currentComposer) else measurerSlot) as ConstraintRefs
         val constraintSetSlot = currentComposer.rememberedValue()
-        val constraintSet = (if (constraintSetSlot === empty) ConstraintSetFactory.remember(currentComposer) else constraintSetSlot) as ConstraintSet
+        val constraintSet = (if (constraintSetSlot === empty) app.ui10.hd_2.b(currentComposer) else constraintSetSlot) as androidx.constraintlayout.compose.ConstraintLayoutScope
         var animateSlot = currentComposer.rememberedValue()
         if (animateSlot === empty) {
             animateSlot = androidx.compose.runtime.d_2.k(false)
@@ -1599,7 +1602,7 @@ fun ChatFeedSection(
         }
         val animateChanges = animateSlot as MutableState<Boolean>
         val layoutStateSlot = currentComposer.rememberedValue()
-        val layoutState = (if (layoutStateSlot === empty) ConstraintStateFactory.remember(constraintSet, currentComposer) else layoutStateSlot) as ConstraintLayoutState
+        val layoutState = (if (layoutStateSlot === empty) app.ui10.id_2.a(constraintSet, currentComposer) else layoutStateSlot) as androidx.constraintlayout.compose.ConstraintSet
         val remeasureSlot = currentComposer.rememberedValue()
         val remeasure = (if (remeasureSlot === empty) NeverEqualStates.remember(Unit, currentComposer) else remeasureSlot) as MutableState<Unit>
         // The measure policy is rebuilt only when the measurer instance changes. The constant 257
@@ -1613,7 +1616,7 @@ fun ChatFeedSection(
         val measurePolicy = policySlot as MeasurePolicy
         var invalidateSlot = currentComposer.rememberedValue()
         if (invalidateSlot === empty) {
-            invalidateSlot = ConstraintInvalidateLambda(animateChanges, layoutState, 20)
+            invalidateSlot = app.licenseplate.ToggleAction(animateChanges, layoutState, 20)
             currentComposer.updateRememberedValue(invalidateSlot)
         }
         val onInvalidate = invalidateSlot as () -> Unit
