@@ -27,13 +27,14 @@ import app.theme3.AppTypography
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import app.ui12.ToastViewKt
+import app.ui12.ToastView
 import app.ui10.AdditionalDriverScreenKt
 import widgets.PromotionLabelKt
 import app.ui10.StringResources
-import app.plugandcharge.EnrollmentState
-import app.compose.lambdas.g1_2
-import app.ui10.g1_2
+import enrollment.EnrollmentState
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.runtime.Composable
+import app.ui10.PhotoToastMessage
 
 // Content lambdas of several screens, the one to run is chosen by [tag].
 class ComposeContentLambda(
@@ -49,7 +50,7 @@ class ComposeContentLambda(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?) {
         when (tag) {
             0 -> {
-                receiver as g1_2
+                receiver as FlowRowScope
                 val composer = composerArg as y1.m
                 // Only bits 0 and 4 of changed are read. The check below is false only when bit 4
                 // is set and bit 0 is clear: 16 or 48 gives false, while 0, 1 or 17 gives true.
@@ -71,7 +72,7 @@ class ComposeContentLambda(
                     // Null or empty evses add nothing. Several capable EVSEs still add only one
                     // plug-and-charge label, so the list holds one or two entries.
                     if (evses != null && evses.isNotEmpty()) {
-                        if (evses.any { it.plugAndChargeCapable }) {
+                        if (evses.any { (it as model.location.Evse?)?.plugAndChargeCapable == true }) {
                             // Has PlugAndCharge Capable EVSE's
                             list.add(Pair(ChargerStatus.ACTIVE, R.string.poi_plug_and_charge))
                         }
@@ -246,7 +247,8 @@ class ComposeContentLambda(
                         composerImpl.q(false)
                     } else {
                         composerImpl.Z(-957714953)
-                        ToastViewKt.ToastView(enrollmentState, null, composerImpl, 0)
+                        val toast: @Composable () -> Unit = { ToastView(enrollmentState, null) }
+                        (toast as (y1.m, Int) -> Unit)(composerImpl, 0)
                         composerImpl.q(false)
                     }
                 } else {
@@ -261,14 +263,10 @@ class ComposeContentLambda(
                 val composerImpl = composer as y1.o_2
                 if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
                     // The cast is non-null, so a missing PhotoToast throws.
-                    AdditionalDriverScreenKt.PhotoToastItem(
-                        payload as PhotoToast,
-                        null,
-                        null,
-                        composerImpl,
-                        0,
-                        6
-                    )
+                    // The photo toast's message (the lazy list's item), with its default modifier.
+                    val toast = payload as PhotoToast
+                    val item: @Composable () -> Unit = { PhotoToastMessage(toast) }
+                    (item as (y1.m, Int) -> Unit)(composerImpl, 0)
                 } else {
                     composerImpl.T()
                 }

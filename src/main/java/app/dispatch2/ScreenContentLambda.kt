@@ -377,7 +377,8 @@ class ScreenContentLambda(
                 PreferencesScreen.preferencesScreen(model, secondModel, thirdModel, preferences, tracker, composer, y1.b.m(1))
             }
             13 -> {
-                val alignment = first as k2.d_2
+                // The column's horizontal alignment (the column measure policy takes a Horizontal).
+                val alignment = first as androidx.compose.ui.Alignment.Horizontal
                 val content = second as g2.f_2
                 val title = third as String
                 val titleStyle = fourth as u3.y0_2
@@ -448,9 +449,10 @@ class ScreenContentLambda(
                     trailing.invoke(rowScope, composer, contentFlags)
                     // Closes the row node opened above.
                     composer.q(true)
-                    p1.j6_2.a.a(
-                        androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, 0.0F, 2), 1.0F,
-                        (composer.l(colorsLocal) as ThemeColors).divider(), composer, 48, 0,
+                    // A 1 dp divider in the theme's divider colour, inset 16 on both sides.
+                    app.ui10.DividerKt.Divider(
+                        androidx.compose.foundation.layout.a_2.n(modifierCompanion, padding, 0.0F, 2),
+                        (composer.l(colorsLocal) as ThemeColors).divider().value.toLong(), 1.0F, 0.0F, composer, 0, 0,
                     )
                     // content is drawn in the column scope after the divider, so it appears below
                     // the title row.
