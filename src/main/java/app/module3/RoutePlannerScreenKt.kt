@@ -50,7 +50,6 @@ import app.model.selection.WeatherType
 import app.planner.RoutePlannerViewModel
 import app.alerts.ui.AddressModel
 import app.route2.EstimateRouteViewModel
-import app.route2.SemanticsLambda
 import app.routeactions.RouteActionLambda
 import androidx.compose.runtime.Composable
 import app.runtime.Composer
@@ -59,6 +58,7 @@ import app.runtime.ComposerImpl
 import app.runtime.MutableState
 import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.semanticsstate.SemanticsStateLambda
 import app.shape.Shapes
 import app.activity.AddressFormatter
@@ -230,6 +230,15 @@ fun RouteProgressIndicator(
 }
 
 /**
+ * The no-capture semantics block that the disclaimer, the stops' dashes and a stop's time remember: their test tags
+ * (this screen tags its icons and rows) are exposed as resource ids, as the app's other screens set them.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+private val TestTagsAsResourceIds: (Any?) -> Unit = { receiver ->
+    (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
+}
+
+/**
  * Footnote disclaimer under the estimate drawer. It takes no arguments besides the composer and
  * flags.
  */
@@ -249,7 +258,7 @@ fun EstimateDisclaimer(
         // recomposition does not allocate a new one.
         var semanticsBlock = currentComposer.rememberedValue()
         if (semanticsBlock === ComposerCompanion.Empty) {
-            semanticsBlock = SemanticsLambda(11)
+            semanticsBlock = TestTagsAsResourceIds
             currentComposer.updateRememberedValue(semanticsBlock)
         }
         // The text is padded 38 horizontally and 17 at the bottom before semantics are attached.
@@ -840,7 +849,7 @@ fun WaypointsRow(
                 val dashesModifier = androidx.compose.foundation.layout.d_2.h(companion, if (index == 1) 12f else startPadding)
                 var dashesSemantics = currentComposer.rememberedValue()
                 if (dashesSemantics === empty) {
-                    dashesSemantics = SemanticsLambda(13)
+                    dashesSemantics = TestTagsAsResourceIds
                     currentComposer.updateRememberedValue(dashesSemantics)
                 }
                 VerticalDashes(SemanticsModifiers.semantics(dashesModifier, false, dashesSemantics as (Any?) -> Unit), currentComposer, 0)
@@ -1043,7 +1052,7 @@ fun DetailedWaypointsRow(
                 val dashesModifier = androidx.compose.foundation.layout.d_2.h(companion, 56f)
                 var dashesSemantics = currentComposer.rememberedValue()
                 if (dashesSemantics === empty) {
-                    dashesSemantics = SemanticsLambda(12)
+                    dashesSemantics = TestTagsAsResourceIds
                     currentComposer.updateRememberedValue(dashesSemantics)
                 }
                 VerticalDashes(SemanticsModifiers.semantics(dashesModifier, false, dashesSemantics as (Any?) -> Unit), currentComposer, 0)
@@ -1443,7 +1452,7 @@ fun DestinationItem(
             title = placeSeq?.name ?: ""
         }
         val typographyLocal = ThemeLocalProviders.shapeLocal
-        val titleStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).itemTitle, currentComposer)
+        val titleStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).body1, currentComposer)
         val colorsLocal = OneAppLocals.defaultLocal
         TextComposable.Text(
             title, element, (currentComposer.consume(colorsLocal) as OneAppColor).text.primary, 0L, null, null, 0L, null,
@@ -1454,14 +1463,14 @@ fun DestinationItem(
         val format: DateFormat = SimpleDateFormat(messageVal2, LocaleProvider.current())
         var timeSemantics = currentComposer.rememberedValue()
         if (timeSemantics === ComposerCompanion.Empty) {
-            timeSemantics = SemanticsLambda(14)
+            timeSemantics = TestTagsAsResourceIds
             currentComposer.updateRememberedValue(timeSemantics)
         }
         val timeModifier = SemanticsModifiers.semantics(companion, false, timeSemantics as (Any?) -> Unit)
         // A stop with no time shows the current time.
         val time = placeSeq?.time ?: Date()
         val timeText = format.format(time)
-        val timeStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).itemSubtitle, currentComposer)
+        val timeStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).body3, currentComposer)
         TextComposable.Text(
             timeText, timeModifier, (currentComposer.consume(colorsLocal) as OneAppColor).text.secondary, 0L, null, null,
             0L, null, null, 0L, 0, false, 0, 0, timeStyle, currentComposer, 0, 0, 65528
@@ -1472,7 +1481,7 @@ fun DestinationItem(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = com.salesforce.android.smi.ui.internal.a_2(resolvedModifier, placeSeq, messageVal2, i1, i2, 17)
+        scope.block = { c: Composer, _: Int -> DestinationItem(resolvedModifier, placeSeq, messageVal2, c, y1.b.m(i1 or 1), i2) }
     }
 }
 
@@ -1647,8 +1656,8 @@ fun ChatFeedSection(
     // keeps the defaults chosen here.
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.g_2(
-            addItem, title2, title, tags, checked, highlighted, onBuilder, onId, onModel, i1, i2
-        )
+        scope.block = { c: Composer, _: Int ->
+            ChatFeedSection(addItem, title2, title, tags, checked, highlighted, onBuilder, onId, onModel, c, y1.b.m(i1 or 1), i2)
+        }
     }
 }
