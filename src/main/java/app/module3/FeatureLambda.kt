@@ -6,7 +6,6 @@ import ld0.d
 import y1.*
 import android.app.Application
 import b1.c0_2
-import app.compose.lambdas.d0_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.Database
 import com.drabevik.data.data.local.db.MIGRATION_10_11
@@ -71,8 +70,6 @@ import app.ui11.s9_2
 import y1.h1_2
 import y1.o_2
 import app.ui12.df
-import app.ui12.x0_2
-import app.ui12.yf_2
 import com.apollographql.apollo.api.d0_2
 
 /**
@@ -133,22 +130,22 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 val changed = p2 as Int
                 val composerImpl = composer as o_2
                 if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
-                    val defaultArrangement: b1.d_2 = b1.n_2.a
-                    val arrangement: b1.i_2 = b1.n_2.g(ThemeAccessors.dimensions(composerImpl).spacing().medium)
+                    val defaultArrangement = b1.n_2.a
+                    val arrangement = b1.n_2.g(ThemeAccessors.dimensions(composerImpl).spacing().m)
                     val modifier: r_2 = df.a(composerImpl)
-                    val measurePolicy: d0_2 = c0_2.a(arrangement, k2.c_2.n, composerImpl, 48)
+                    val measurePolicy = c0_2.a(arrangement, k2.c_2.n, composerImpl, 48)
                     val compositeKeyHash = composerImpl.P
                     val localMap: h1_2 = composerImpl.n()
                     val materializedModifier: r_2 = k2.a_2.c(modifier, composerImpl)
-                    val nodeCompanion: j3.k_2 = j3.l.C
-                    val nodeFactory: j3.j_2 = j3.k_2.b
+                    val nodeCompanion = j3.l.C
+                    val nodeFactory = j3.k_2.b
                     composerImpl.d0()
                     if (composerImpl.O) {
                         composerImpl.m(nodeFactory)
                     } else {
                         composerImpl.n0()
                     }
-                    val setCompositeKeyHash: j3.i_2 = xi.b0_2.a(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap)
+                    val setCompositeKeyHash = xi.b0_2.a(nodeCompanion, composerImpl, measurePolicy, composerImpl, localMap)
                     // The hash is written again whenever O is set or the stored value differs from
                     // compositeKeyHash.
                     if (composerImpl.O || composerImpl.N() != compositeKeyHash) {
