@@ -38,7 +38,9 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
                 Unit
             }
             9 -> {
-                (target as ConnectivityMonitor).offlineState.l(null, false)
+                // The monitor's offline flag goes back to false.
+                @Suppress("UNCHECKED_CAST")
+                ((target as ConnectivityMonitor).offlineState as kotlinx.coroutines.flow.MutableStateFlow<Boolean>).value = false
                 Unit
             }
             11 -> {
