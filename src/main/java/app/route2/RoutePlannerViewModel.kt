@@ -67,6 +67,11 @@ class RoutePlannerViewModel(
     private val deleteAlert = MutableStateFlow(false)
     val showDeleteAlert: StateFlow<Boolean> = deleteAlert.asStateFlow()
 
+    /** Closes the route card's delete alert (its OK button). */
+    fun hideDeleteAlert() {
+        deleteAlert.value = false
+    }
+
     /** Set when the drawer is to scroll back to its top; the drawer clears it once done. */
     val resetDrawerScrollFlow = MutableStateFlow(false)
     val resetDrawerScroll: StateFlow<Boolean> = resetDrawerScrollFlow.asStateFlow()
