@@ -143,12 +143,11 @@ class BoundaryAlertViewModel(
     /**
      * Recomputes whenever the coordinates or the radius change. The zoom distance is wrapped in a
      * flow that never changes. The value stays null until the first collector starts the Lazily
-     * shared flow. The !! calls throw if either coordinate is null, but every CoordinateInput
-     * built here sets both.
+     * shared flow. The area is the box that BoundsFromRadiusLambda draws around the centre.
      */
     val validFlow =
         combine(coordinatesFlow, zoomFlow, MutableStateFlow(this.zoomDistance)) { coords, radius, distance ->
-            val region = CheckQueryUtils.boundsFromRadius(coords.latitude!!, coords.longitude!!, radius, distance)
+            val region = BoundsFromRadiusLambda(this).invoke(coords, radius, distance)
             ValidationError.isValidBoundaryAreaSizing(region, locationProvider)
         }.stateIn(viewModelScope, SharingStarted.Lazily, null)
 
