@@ -48,6 +48,15 @@ class RoadsideAnalytics(val tracker: SupportBase) {
         )
     }
 
+    /**
+     * The accident helper's page view, once each time the screen opens, under the region name that its accordion
+     * events carry ("accident-helper"); the vehicle is the caller's, the page name doesn't carry it.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun trackScreenView(vehicle: Any?) {
+        AdobeTracker.trackScreen((tracker as SupportEventSender).analytics, "accident-helper")
+    }
+
     fun trackRoadsideAssistanceLink(link: String) {
         // Text and region are fixed, so the caller's link is the only value that varies.
         AdobeTracker.trackNavigation(
