@@ -16,7 +16,6 @@ import app.remote2.ServiceDataStore
 import app.remote2.AlertRepository
 import app.remote2.EmployeeChargingRepository
 import app.remote2.QueryRunner
-import app.flow2.SessionStore
 import app.capability.CapabilityType
 import app.ui12.RequestFactories
 import app.common.vehicleKey
@@ -42,7 +41,8 @@ class VehicleSync(
     val settingsStore: WeatherApi,
     val photoCapabilityStore: CachePolicy,
     val remoteDataSource: UiStateMarker,
-    val userSession: SessionStore,
+    /** The user repository (the Koin modules' UserRepository), as the compiled definition hands it at this place. */
+    val userSession: app.remote2.VehicleClimateApi,
     val analyticsTracker: AnalyticsTracker,
     val dispatcherProvider: QueryRunner,
     val networkClient: ContactUsRepository,
