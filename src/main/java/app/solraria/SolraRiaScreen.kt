@@ -30,15 +30,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics2.RoadsideAnalytics
 import app.common.VehicleInfoCard
-import app.common.isNotNullOrEmpty
-import app.dialog2.BrowserNotFoundDialog
-import app.dialog2.ConfirmationDialog
+import app.ui11.isNotNullOrEmpty
+import app.dialog2.ExternalUrlErrorAlert as BrowserNotFoundDialog
+import app.dialog.ConfirmationDialog
 import app.navigation2.DeliveryViewModel
 import app.navigation2.openVehicleDetails
-import app.sections.SolraRiaContentItem
 import app.support3.SupportViewModel
-import app.theme.appColors
-import app.theme.appTheme
+import app.theme3.ThemeAccessors
+import app.theme3.thin
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.ui12.TopBar
@@ -46,9 +45,11 @@ import app.ui11.ActionButton
 import app.ui.components.AppCard
 import app.ui5.ButtonSize
 import app.ui5.TitledButton
-import app.util.AppBackHandler
-import app.util.rememberUrlLauncher
-import app.util.valueOrDefault
+import androidx.activity.compose.BackHandler
+import app.ui11.StringUtils.valueOrDefault
+import kotlinx.coroutines.flow.StateFlow
+import launcher.rememberUrlLauncher
+import utils.callPhone
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -66,15 +67,22 @@ fun SolraRiaScreen(
     // Only one section is expanded at a time. Tapping the open section sets it back to NONE, and
     // tapping another section replaces it.
     var contentName by remember { mutableStateOf(ScreenName.NONE) }
-    val moreInformationUrl by supportViewModel.moreInformationUrl.collectAsState()
+    // The contact-us links that the support view model loads (ContactUsDataLambda): the helper's page (solraRia),
+    // the roadside assistance and insurance sites.
+    @Suppress("UNCHECKED_CAST")
+    val moreInformationUrl by (supportViewModel.notifications as StateFlow<String?>).collectAsState()
     // These resource links are the fallbacks used whenever the matching view model URL is still
     // null.
     val sosLink = stringResource(R.string.accident_helper_url)
     val insuranceLink = stringResource(R.string.ncesi_insurance_link)
     val rsaLink = stringResource(R.string.ncesi_rsa_link)
-    val rsaUrl by supportViewModel.rsaUrl.collectAsState()
-    val insuranceUrl by supportViewModel.insuranceUrl.collectAsState()
-    val insuranceDetails by supportViewModel.insuranceDetails.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val rsaUrl by (supportViewModel.banner as StateFlow<String?>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val insuranceUrl by (supportViewModel.offers as StateFlow<String?>).collectAsState()
+    // The insurance card draws fixed items (the compiled card takes only its website button's switch); no state
+    // of the view model carries insurance details.
+    val insuranceDetails: Any? = null
     val scope = rememberCoroutineScope()
     var backEnabled by remember { mutableStateOf(true) }
     val vehicle by dealerViewModel.vehicleLive.collectAsState()
@@ -96,13 +104,13 @@ fun SolraRiaScreen(
 
     // The handler disables itself before navigating, so a second back press while the coroutine
     // runs cannot call back() twice. The top bar's back button has no such guard.
-    AppBackHandler(backEnabled, {
+    BackHandler(backEnabled) {
         backEnabled = false
         scope.launch {
-            analytics.trackBackPressed()
-            navViewModel.back()
+            analytics.trackBackClick("accident-helper")
+            navViewModel.navigateBack()
         }
-    }, 0)
+    }
 
     BrowserNotFoundDialog(showBrowserError) { showBrowserError = false }
 
@@ -117,11 +125,11 @@ fun SolraRiaScreen(
     // action all follow the same flags. Tapping outside does not close it; only the back press or
     // its buttons do, and both paths clear both flags.
     ConfirmationDialog(
-        show = showRsaDialog || showInsuranceDialog,
-        dismissOnBackPress = true,
-        dismissOnClickOutside = false,
+        isVisible = showRsaDialog || showInsuranceDialog,
+        isCancelable = true,
         title = dialogTitle,
         message = dialogMessage,
+        dismissText = stringResource(R.string.general_cancel),
         confirmText = dialogConfirm,
         onDismiss = {
             showInsuranceDialog = false
@@ -148,9 +156,9 @@ fun SolraRiaScreen(
         TopBar(
             title = stringResource(R.string.accident_helper_title),
             showBackButton = true,
-            onBack = {
-                analytics.trackBackPressed()
-                navViewModel.back()
+            onBackClick = {
+                analytics.trackBackClick("accident-helper")
+                navViewModel.navigateBack()
             },
         )
         Column(
@@ -159,7 +167,7 @@ fun SolraRiaScreen(
                 .padding(horizontal = 16.dp),
             verticalArrangement = Arrangement.Center,
         ) {
-            Spacer(modifier = Modifier.height(appTheme().spacing.medium))
+            Spacer(modifier = Modifier.height(ThemeAccessors.dimensions().spacing.medium))
             // The vehicle card is shown or hidden per build by a boolean resource, not by whether
             // a vehicle has loaded.
             if (booleanResource(R.bool.should_show_vehicle_info_card)) {
@@ -169,7 +177,7 @@ fun SolraRiaScreen(
                 val vin = valueOrDefault(2, vehicle?.vehicle?.vin, "")
                 val year = valueOrDefault(2, vehicle?.vehicle?.year, "")
                 VehicleInfoCard(
-                    modifier = Modifier.padding(bottom = appTheme().spacing.medium),
+                    modifier = Modifier.padding(bottom = ThemeAccessors.dimensions().spacing.medium),
                     model = model,
                     vin = vin,
                     year = year,
@@ -177,7 +185,7 @@ fun SolraRiaScreen(
                 )
             }
             AppCard(
-                border = BorderStroke(appTheme().stroke.thin, appColors().outline),
+                border = BorderStroke(ThemeAccessors.dimensions().border.thin, ThemeAccessors.colors().outline.primary),
                 elevation = 8.dp,
             ) {
                 SolraRiaInfo()
@@ -189,13 +197,13 @@ fun SolraRiaScreen(
             val atTheSceneTitle = stringResource(R.string.accident_helper_at_the_scene)
             SolraRiaContentItem(
                 modifier = Modifier
-                    .padding(top = appTheme().spacing.large)
+                    .padding(top = ThemeAccessors.dimensions().spacing.large)
                     .testTag("at the scene"),
                 titleRes = R.string.accident_helper_at_the_scene,
                 selected = contentName == ScreenName.AT_THE_SCENE,
                 onClick = {
                     contentName = if (contentName == ScreenName.AT_THE_SCENE) ScreenName.NONE else ScreenName.AT_THE_SCENE
-                    analytics.trackSectionOpened(atTheSceneTitle)
+                    analytics.trackSolraRia(atTheSceneTitle, contentName == ScreenName.AT_THE_SCENE)
                 },
                 content = {
                     AtTheSceneContent(
@@ -213,7 +221,7 @@ fun SolraRiaScreen(
             if (enableCCRNetwork) {
                 val collisionRepairTitle = stringResource(R.string.accident_helper_cert_collision_repair_network)
                 SolraRiaContentItem(
-                    modifier = Modifier.padding(top = appTheme().spacing.small),
+                    modifier = Modifier.padding(top = ThemeAccessors.dimensions().spacing.small),
                     titleRes = R.string.accident_helper_cert_collision_repair_network,
                     selected = contentName == ScreenName.CERTIFIED_COLLISION_REPAIR_NETWORK,
                     onClick = {
@@ -222,7 +230,7 @@ fun SolraRiaScreen(
                         } else {
                             ScreenName.CERTIFIED_COLLISION_REPAIR_NETWORK
                         }
-                        analytics.trackSectionOpened(collisionRepairTitle)
+                        analytics.trackSolraRia(collisionRepairTitle, contentName == ScreenName.CERTIFIED_COLLISION_REPAIR_NETWORK)
                     },
                     content = {
                         CollisionRepairNetworkContent(
@@ -237,12 +245,12 @@ fun SolraRiaScreen(
             }
             val insuranceTitle = stringResource(R.string.accident_helper_insurance)
             SolraRiaContentItem(
-                modifier = Modifier.padding(top = appTheme().spacing.small),
+                modifier = Modifier.padding(top = ThemeAccessors.dimensions().spacing.small),
                 titleRes = R.string.accident_helper_insurance,
                 selected = contentName == ScreenName.INSURANCE,
                 onClick = {
                     contentName = if (contentName == ScreenName.INSURANCE) ScreenName.NONE else ScreenName.INSURANCE
-                    analytics.trackSectionOpened(insuranceTitle)
+                    analytics.trackSolraRia(insuranceTitle, contentName == ScreenName.INSURANCE)
                 },
                 content = {
                     InsuranceContent(
@@ -259,7 +267,7 @@ fun SolraRiaScreen(
 
             Row(
                 modifier = Modifier
-                    .padding(top = appTheme().spacing.large, bottom = appTheme().spacing.large)
+                    .padding(top = ThemeAccessors.dimensions().spacing.large, bottom = ThemeAccessors.dimensions().spacing.large)
                     .fillMaxWidth()
             ) {
                 // A non-empty roadside number shows a call button. Otherwise, a full-width button
@@ -271,7 +279,7 @@ fun SolraRiaScreen(
                         content = { RoadsideCallButtonContent() },
                         onClick = {
                             analytics.trackSolraRia(sosLinkNumber, false)
-                            supportViewModel.callRoadsideAssistance(context, sosLinkNumber)
+                            context.callPhone(sosLinkNumber)
                         },
                     )
                 } else {
