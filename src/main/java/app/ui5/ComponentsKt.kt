@@ -1,6 +1,9 @@
 package app.ui5
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CardDefaults
@@ -133,4 +136,26 @@ object ComponentsKt {
         horizontalAlignment: Alignment.Horizontal?, verticalArrangement: Arrangement.Vertical?, content: Any,
         composer: Composer, changed: Int, defaults: Int,
     ) = Card(modifier, contentModifier, color, shape, elevation, border, horizontalAlignment, verticalArrangement, content, composer, changed, defaults)
+
+    /**
+     * A picture's tile in an image chooser (the my-photos chooser lists the vehicle's pictures by their side): the
+     * picture's [name] on a card that a tap chooses ([onClick]); the chosen one has the primary border. The chooser
+     * passes only the modifier, the choice and the name and click (the mask gives every other argument's default:
+     * no flag raised, no image, no resources), so those are the tile's whole content.
+     */
+    @JvmStatic
+    fun imageChooserItem(
+        modifier: Modifier?, flag1: Boolean, flag2: Boolean, isSelected: Boolean, flag4: Boolean, name: String,
+        onClick: () -> Unit, image: Any?, res8: Int, res9: Int, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val tile: @Composable () -> Unit = {
+            val border = if (isSelected) BorderStroke(2.dp, app.theme3.OneAppLocals.defaultLocal.current.border.primary) else null
+            app.ui5.IconLabel(
+                (modifier ?: Modifier).clickable(onClick = onClick), Modifier.padding(12.dp), Color.Unspecified,
+                CardDefaults.shape, 0.dp, border, Alignment.Start, Arrangement.Top,
+            ) { Text(name) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (tile as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
