@@ -96,6 +96,8 @@ public final class SupportViewModel extends AndroidViewModel {
     * and nissanProtectionState start false and are collected separately in the constructor.
     */
    public final MutableStateFlow NissanProtection;
+   /** The demo notice that the accident helper's call button shows in demo mode (settings ActionDispatcher 17). */
+   public final app.dialog3.ContentState demoModeDialog = new app.dialog3.ContentState();
    public final MutableStateFlow loggedInState;
    public final ReadOnlyStateFlow loggedIn;
 
