@@ -2,6 +2,7 @@ package app.profile
 
 import app.alerts.ui.AccountUpdateSuccess
 import app.alerts.ui.AddressAccountError
+import app.alerts.ui.DealerItem
 import app.alerts.ui.GeneralAccountError
 import app.alerts.ui.MobileNumberAccountError
 import app.alerts.ui.PostalCodeAccountError
@@ -10,7 +11,9 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ProfileViewModel.loadMobileCarriers() {
-    val carriers = this.profileSource.collect()
+    // The repository's carriers, sorted (ListLoader.collect).
+    @Suppress("UNCHECKED_CAST")
+    val carriers = this.profileSource.collect() as List<DealerItem>
     // The collected list replaces any earlier one entirely.
     this.uiState.update { it.copy(mobileCarriersList = carriers) }
 }
@@ -18,7 +21,7 @@ internal suspend fun ProfileViewModel.loadMobileCarriers() {
 internal suspend fun ProfileViewModel.submitProfile() {
     // Without a connection only the offline report is made
     if (!this.context.isOnline()) {
-        this.profileSource.mapper.reportOffline()
+        this.profileSource.mapper.refreshOfflineState()
         return
     }
 
@@ -42,7 +45,7 @@ internal suspend fun ProfileViewModel.submitProfile() {
     this.uiState.update { it.copy(isLoading = true) }
 
     try {
-        val result = this.repository.userSession.updateAccount(account)
+        val result = this.repository.userSession.updateSchedule(account)
         // State is reset before the outcome is applied, so the result set below is kept.
         resetState()
 

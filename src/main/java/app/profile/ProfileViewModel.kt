@@ -1,6 +1,8 @@
 package app.profile
 
-import account.AccountRepository
+import app.registration.ListLoader
+import app.vehicle6.VehicleSync
+import com.drabevik.data.data.local.db.entity.UserDbEntity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.compose.ui.text.input.KeyboardType
@@ -13,15 +15,14 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import app.alerts.ui.AccountUpdateModel
 import app.alerts.ui.AddressModel
-import session.UserSession
 
 /**
  * ViewModel for the [ProfileScreen] screen.
  * Holds the profile form state and the phone number input configuration.
  */
 class ProfileViewModel(
-    private val accountRepository: AccountRepository,
-    private val userSession: UserSession,
+    val profileSource: ListLoader,
+    val repository: VehicleSync,
     application: Application
 ) : AndroidViewModel(application) {
 
@@ -44,8 +45,9 @@ class ProfileViewModel(
     suspend fun fetchProfile(): AccountUpdateModel? {
         // Only the first emission is read. If the flow completes without emitting or emits null,
         // no update is built.
+        // The stored user of the signed-in e-mail (the user repository's status flow, which VehicleSync holds).
         val profileData =
-            userSession.profileRepository.profileFlow().firstOrNull() ?: return null
+            repository.userSession.getStatusFlow().firstOrNull() as UserDbEntity? ?: return null
         // Name and email come from the stored profile; phone, carrier and address come from the
         // current form state. The second and fourth address arguments are always null and 0.
         return AccountUpdateModel(
