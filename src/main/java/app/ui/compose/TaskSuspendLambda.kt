@@ -244,9 +244,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Loading is shown before the load is launched, so the screen stays in the loading
                 // state until the launched lambda writes a result.
                 cameraState.value = CameraLoading
-                viewModel.viewModelScope.launch(
-                    block = LoadCameraLambda(viewModel, entity, null, 8) as suspend CoroutineScope.() -> Unit
-                )
+                viewModel.viewModelScope.launch { LoadCameraLambda(viewModel, entity).invoke(this) }
             }
         } else {
             cameraState.value = CameraUnavailable

@@ -24,7 +24,6 @@ import app.mapper.toWaypointType
 import details.ProfileDetailsLambda
 import favorites.FavoritePlace
 import app.ui10.toDefaultsEntity
-import journeys.ExtendedVehicleFlow
 import journeys.JourneysFailure
 import journeys.JourneysRepository
 import journeys.JourneysSuccess
@@ -54,7 +53,8 @@ import routeplan.RoutePlanViewModel
 import routing.RouteErrorLambda
 import screens.ProfileCallbacks
 import search.RouteCallback
-import search.SearchRepository
+// The map's places repository, whose text search runs around each point.
+import app.collision.AddressLookup as SearchRepository
 import app.errors.TravelOption
 import waypoints.Waypoint
 import app.errors.RouteInputData
@@ -206,7 +206,7 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
         val limit = count
         // One parallel search per point; every search adds its hits to the shared set.
         val jobs = points.map { point ->
-            scope.async(block = PointSearchLambda(repository, point, query, limit, results, null))
+            scope.async(block = PointSearchLambda(repository, point, query, limit, results))
         }
         // If any single search throws, awaitAll rethrows and no partial results are returned.
         jobs.awaitAll()
@@ -254,7 +254,7 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
                 ?: apolloResponse?.errors?.firstOrNull()?.let { Throwable(it.message) }
             if (error != null) {
                 // Failures from an error response carry 0, thrown failures carry 1.
-                return JourneysFailure(ExtendedVehicleFlow(dao.findOneExtendedFlow(flowVin), 26), error, 0)
+                return JourneysFailure(dao.findOneExtendedFlow(flowVin), error, 0)
             }
             // Missing row means nothing is written, yet a success is still returned. Journeys are
             // replaced only when the vehicle resolves to a connected vehicle; otherwise the row is
@@ -267,9 +267,9 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
                 }
                 dao.update(entity)
             }
-            return JourneysSuccess(ExtendedVehicleFlow(dao.findOneExtendedFlow(flowVin), 26), 0)
+            return JourneysSuccess(dao.findOneExtendedFlow(flowVin), 0)
         } catch (e: Throwable) {
-            return JourneysFailure(ExtendedVehicleFlow(dao.findOneExtendedFlow(flowVin), 26), e, 1)
+            return JourneysFailure(dao.findOneExtendedFlow(flowVin), e, 1)
         }
     }
 
