@@ -2,7 +2,6 @@ package app.ui.compose
 
 import android.net.ConnectivityManager
 import androidx.lifecycle.viewModelScope
-import app.analytics.binding.AccountBinding
 import app.analytics4.AnalyticsConfig
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AnniversaryContext
@@ -11,8 +10,9 @@ import app.analytics4.NetworkBinding
 import app.analytics4.LinkTracker
 import app.analytics4.PaymentBinding
 import app.analytics3.ServiceRouteHolder
-import app.analytics.handle.CameraConfig
-import app.analytics.handle.DashboardTracker
+import app.analytics2.DealerAnalytics
+import app.analytics2.OwnerScreenTracker
+import app.analytics4.AnalyticsConfig2
 import app.analytics2.EvSettingsHandler
 import app.analytics2.NotificationHandle
 import app.analytics2.ReservationHandle
@@ -285,14 +285,16 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 Unit
             }
             19 -> {
-                val config = first as CameraConfig
+                // The finance account screens' tracker (its screen binding names the account by its brand key, as the
+                // other finance account taps do).
+                val config = first as OwnerScreenTracker
                 val showDialog = second as MutableState<Boolean>
-                val binding = config.delegate as AccountBinding
+                val binding = config.screen as AnalyticsConfig2
                 AdobeTracker.trackInteraction(
                     binding.analytics,
                     ElementType.Button,
                     "pay balance now",
-                    AppUtils.joinLabel(binding.accountLabel, " account"),
+                    AppUtils.joinLabel(binding.brandKey, " account"),
                     ActionType.Tap
                 )
                 // The dialog opens only after the tap has been tracked.
@@ -317,7 +319,8 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 Unit
             }
             22 -> {
-                val tracker = first as DashboardTracker
+                // The map's analytics holder (its other "map-list" and "map" taps send through the same ButtonEventSender).
+                val tracker = first as DealerAnalytics
                 val vm = second as DeliveryViewModel
                 AdobeTracker.trackInteraction(
                     (tracker.tracker as ButtonEventSender).analytics,
