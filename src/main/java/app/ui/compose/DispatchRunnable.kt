@@ -34,15 +34,10 @@ import app.geo.Contact
 import app.junction.ChargerDetailsState
 import app.location.poisearch.MapSearchViewModel
 import app.model.event.InAppNotificationEntity
-import app.mutation.model.MutationId
-import app.mutation.registry.MutationEntry
-import app.mutation.store.MutationStore
 import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
-import app.network.LoggingInterceptor
 import app.runtime.MutableState
 import app.runtime.State
-import app.security.SecurityProviderGuard
 import app.service.VehicleRepositoryHolder
 import app.service.contract.ServiceContractItem
 import app.settings.ChargeSessionEvent
@@ -52,22 +47,12 @@ import app.state.StateViewModel
 import app.sync2.PlayerViewModel
 import app.ui5.AppUtils
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import component.host.MutationHost
-import java.security.KeyStore
-import java.security.Security
-import java.util.UUID
-import java.util.concurrent.TimeUnit
-import javax.net.ssl.TrustManagerFactory
-import javax.net.ssl.X509TrustManager
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import okhttp3.ConnectionSpec
-import okhttp3.OkHttpClient
-import okhttp3.internal.platform.Platform
 
 /**
  * Each kind (0 to 28) casts first and second to the types its branch expects, so a mismatched pair
- * throws ClassCastException when invoked. Kinds 14 to 16 and the placeholder branch (library code)
+ * throws ClassCastException when invoked. Kinds 2 to 4, 9, 14 to 16 and the placeholder branch (library code)
  * stand in DispatchRunnableLibraryCases; any other kind returns Unit.
  */
 class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
@@ -98,64 +83,6 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
             1 -> {
                 (first as (Contact) -> Unit).invoke(second as Contact)
                 Unit
-            }
-            2 -> {
-                val h = first as MutationHost
-                val mutationId = second as UUID
-                val registry = h.registry()
-                val ids = LinkedHashSet<Any?>()
-                val iterator = registry.mutations.entries.iterator()
-                if (iterator.hasNext()) {
-                    // any stored entry ends in a NullPointerException
-                    iterator.next().value as MutationEntry
-                    throw NullPointerException()
-                }
-                ids
-            }
-            3 -> {
-                val h = first as MutationHost
-                val mid = second as MutationId
-                h.registry().lookup(mid)
-            }
-            4 -> {
-                val tm = first as X509TrustManager?
-                val spec = second as ConnectionSpec
-
-                val b = OkHttpClient.Builder()
-                // A supplied trust manager is used as is; only a null one triggers the provider
-                // lookup below.
-                val trustManager = if (tm != null) {
-                    tm
-                } else {
-                    val algo = TrustManagerFactory.getDefaultAlgorithm()
-                    // Takes the first provider of the default TrustManagerFactory algorithm whose
-                    // class is not SecurityProviderGuard; if none qualifies, first throws
-                    // NoSuchElementException.
-                    Security.getProviders("TrustManagerFactory.$algo")
-                        .first { it::class.java != SecurityProviderGuard::class.java }
-                        .let { provider ->
-                            TrustManagerFactory.getInstance(algo, provider.name).apply {
-                                // A null KeyStore makes the factory load the platform's default
-                                // trust store.
-                                init(null as KeyStore?)
-                            }.trustManagers
-                                .first { it is X509TrustManager } as X509TrustManager
-                        }
-                }
-                // The same trust manager goes to the socket factory and to OkHttp, so the
-                // handshake and OkHttp's certificate checks use one set of roots.
-                b.sslSocketFactory(Platform.get().newSslSocketFactory(trustManager), trustManager)
-                // Only the given spec is allowed; servers that cannot negotiate under it fail to
-                // connect.
-                b.connectionSpecs(listOf(spec))
-                b.addInterceptor(LoggingInterceptor())
-                // Connect, read and write each time out after 30 seconds.
-                b.connectTimeout(30L, TimeUnit.SECONDS)
-                b.readTimeout(30L, TimeUnit.SECONDS)
-                b.writeTimeout(30L, TimeUnit.SECONDS)
-                // No HTTP response cache is attached to this client.
-                b.cache(null)
-                b.build()
             }
             5 -> {
                 val d = first as SettingsHandle
@@ -216,12 +143,6 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                     "vehicle|vehicle-profile|package-info|package-details"
                 )
                 Unit
-            }
-            9 -> {
-                val store = first as MutationStore
-                val g = second as MutationId
-                // Each fetch starts with a fresh empty set.
-                store.fetch(g.value, LinkedHashSet<Any?>())
             }
             10 -> {
                 val doc = first as State<InAppNotificationEntity?>
