@@ -17,7 +17,6 @@ import app.auth.CoroutineTask
 import app.auth2.PlacesViewModel
 import app.callbacks.OtpViewModel
 import app.catalogue.plans.AnalyticsHelper
-import app.catalogue.plans.PlanTypeSwitchMap
 import app.climate.ClimateSyncCoroutine
 import app.climate3.ClimateViewModel
 import app.compose3.PinStatus
@@ -48,12 +47,13 @@ import app.plans.PlanInfo
 import app.plans.PlanType
 import app.registration.AddressViewModel
 import app.remotewipe.RemoteWipeViewModel
-import app.screen.actions.InsureBelveNixScreenUiState
+// The insurance screen's state (its toString names it InsureBelveNixScreenUIState).
+import app.screen.actions.InsuranceScreenUiState as InsureBelveNixScreenUiState
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.screens2.VehicleProtectionASP
-import app.screens2.VehicleProtectionCPO
-import app.screens2.VehicleProtectionPMP
+import app.screens2.VehicleProtectionASP2
+import app.screens2.VehicleProtectionCPO2
+import app.screens2.VehicleProtectionPMP2
 import app.service.AppointmentTimeSlot
 import app.settings.ConfigMerger
 import app.settings.SettingsBase
@@ -342,11 +342,11 @@ class ActionLambda : Function1<Any?, Any?> {
                 val planId = input as Int
                 val selectedStateValue = fourthCapture as MutableState<*>
                 val selectedState = selectedStateValue.value as PlanType
-                val protectionType = when (PlanTypeSwitchMap.switchMap[selectedState.ordinal]) {
-                    1 -> VehicleProtectionASP
-                    2 -> VehicleProtectionPMP
-                    3 -> VehicleProtectionCPO
-                    else -> throw NoWhenBranchMatchedException()
+                // The plan's tracked screen (the plan pages of the catalogue).
+                val protectionType = when (selectedState) {
+                    PlanType.SECURITY -> VehicleProtectionASP2.vehicleProtectionAsp
+                    PlanType.PREPAID_MAINTENANCE -> VehicleProtectionPMP2.vehicleProtectionPmp
+                    PlanType.CERTIFIED_PRE_OWNED -> VehicleProtectionCPO2.vehicleProtectionCpo
                 }
 
                 // The plan code is computed and sent to the tracker before navigation, and the raw
@@ -443,7 +443,7 @@ class ActionLambda : Function1<Any?, Any?> {
                     }
                     // The content is hidden first and then replaced.
                     2 -> {
-                        contentState.isVisible.value = false
+                        contentState.visibleState.value = false
                         contentState.setContent(composableContent)
                     }
                     else -> throw NoWhenBranchMatchedException()
