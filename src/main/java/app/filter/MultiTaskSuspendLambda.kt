@@ -47,7 +47,7 @@ import app.plugandcharge.EnrollmentUiState
 import app.status.PlugAndChargeCardState
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.profile.CompleteProfileScreenState
-import app.profile.ProfileSubmitCoroutine
+import app.profile.submitProfile
 import app.profile.ProfileViewModel
 import app.registration.RegistrationData
 import app.registration.RegistrationViewModel
@@ -610,10 +610,11 @@ class MultiTaskSuspendLambda(
             }
             18 -> {
                 val currentState = (secondArg as State<CompleteProfileScreenState>).value
-                // The profile is submitted only when the state has no entries left.
-                if (currentState.entries.isEmpty()) {
+                // The profile is submitted only when the state has no error messages left (its errorMessages entries
+                // other than null).
+                if (currentState.errorMessages.filterNotNull().isEmpty()) {
                     val profileVm = firstArg as ProfileViewModel
-                    profileVm.viewModelScope.launch(block = ProfileSubmitCoroutine(profileVm, null, 0))
+                    profileVm.viewModelScope.launch { profileVm.submitProfile() }
                 }
                 return Unit
             }

@@ -93,11 +93,11 @@ import mw.CertInfo
 import mw.ElroBexAction
 import mw.ElroBexStep
 import app.alerts.ui.Success
-import s.AuthResult
+import biometric.AuthResult
 import y1.MutableState
 import y1.State
 import delivery3.CodeResult
-import dr.LoginCredentials
+import app.auth.LoginCredentials
 import payment.WalletType
 
 /**
@@ -600,7 +600,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val result = input as AuthResult
 
                 pendingCipherState.value = null
-                val cryptoObject = result.host
+                val cryptoObject = result.cryptoObject
                 if (cryptoObject != null) {
                     val cipher = cryptoObject.cipher as Cipher?
                     if (cipher != null) {
@@ -731,7 +731,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val creds = authError.value as LoginCredentials?
                 if (creds != null) {
                     authVm.runPendingAction(creds, placesViewModel.isSearchActive(),
-                        pinState.value as String, ClearFlagAction(placesViewModel, 2))
+                        pinState.value as String, ClearFlagAction(placesViewModel, 2) as () -> Unit)
                 }
                 authVm.clearHasError()
             }
