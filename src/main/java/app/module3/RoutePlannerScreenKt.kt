@@ -12,10 +12,7 @@ import app.analytics2.ProviderHolder
 import app.buttons.SaveRouteClickLambda
 import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
-import app.constraintlayout.ConstraintLayoutState
-import app.constraintlayout.ConstraintSet
 import layout.constraint.ConstraintRefs
-import app.constraints.ConstraintInvalidateLambda
 import app.constraints.ConstraintMeasureLambda
 import app.constraints.ConstraintSemanticsLambda
 import app.coroutines.CoroutineScope
@@ -27,6 +24,8 @@ import app.drawerlayout.DrawerHeightLambda
 import app.drawing.DashDrawLambda
 import app.elevation.ShadowKt
 import app.errors.Place2
+import app.errors.chargeDuration
+import app.errors.time
 import app.errors.RouteInputData
 import app.compose.lambdas.Arrangement
 import b1.u_2 as BoxKt
@@ -51,7 +50,6 @@ import app.model.selection.WeatherType
 import app.planner.RoutePlannerViewModel
 import app.alerts.ui.AddressModel
 import app.route2.EstimateRouteViewModel
-import app.route2.SemanticsLambda
 import app.routeactions.RouteActionLambda
 import androidx.compose.runtime.Composable
 import app.runtime.Composer
@@ -60,6 +58,7 @@ import app.runtime.ComposerImpl
 import app.runtime.MutableState
 import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.semanticsstate.SemanticsStateLambda
 import app.shape.Shapes
 import app.activity.AddressFormatter
@@ -74,8 +73,6 @@ import ui.ComposedModifiers as ComposedModifierKt
 import app.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.compose3.ComposableLambda
-import app.ui10.ConstraintSetFactory
-import app.ui10.ConstraintStateFactory
 import app.ui10.DensityProvider
 import app.ui10.DividerKt
 import app.ui10.LocaleProvider
@@ -94,7 +91,6 @@ import app.ui11.NodeUpdates
 import numbers.NumberFormats
 import app.ui11.ScrollKt
 import app.composeutil.TextUnits
-import app.ui11.ToggleStateFactory
 import app.ui11.UiHelpersKt
 import app.ui5.AppUtils
 import app.ui5.ButtonSize
@@ -234,6 +230,15 @@ fun RouteProgressIndicator(
 }
 
 /**
+ * The no-capture semantics block that the disclaimer, the stops' dashes and a stop's time remember: their test tags
+ * (this screen tags its icons and rows) are exposed as resource ids, as the app's other screens set them.
+ */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+private val TestTagsAsResourceIds: (Any?) -> Unit = { receiver ->
+    (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).testTagsAsResourceId = true
+}
+
+/**
  * Footnote disclaimer under the estimate drawer. It takes no arguments besides the composer and
  * flags.
  */
@@ -253,7 +258,7 @@ fun EstimateDisclaimer(
         // recomposition does not allocate a new one.
         var semanticsBlock = currentComposer.rememberedValue()
         if (semanticsBlock === ComposerCompanion.Empty) {
-            semanticsBlock = SemanticsLambda(11)
+            semanticsBlock = TestTagsAsResourceIds
             currentComposer.updateRememberedValue(semanticsBlock)
         }
         // The text is padded 38 horizontally and 17 at the bottom before semantics are attached.
@@ -627,10 +632,10 @@ fun RoutePlannerContent(
             val weatherPlace = routeViewModel.weatherPlace.value as WeatherStatus?
             val plannedRoute = routeViewModel.plannedRoute.value as PlannedRoute?
             val firstRoute = plannedRoute?.routes?.firstOrNull() as RouteInputData?
-            // "locality, region" of the first route, or "--" when either part is missing
+            // "locality, region" of the first route (the address's city and state), or "--" when either part is missing
             val placeName = firstRoute?.address?.let { routeAddress ->
-                val region = routeAddress.region
-                val locality = if (region != null) routeAddress.locality else null
+                val region = routeAddress.state
+                val locality = if (region != null) routeAddress.city else null
                 if (region != null && locality != null) AddressFormatter.concat(locality, ", ", region) else null
             } ?: "--"
             val main = (weatherFlow.value as WeatherData?)?.main
@@ -844,7 +849,7 @@ fun WaypointsRow(
                 val dashesModifier = androidx.compose.foundation.layout.d_2.h(companion, if (index == 1) 12f else startPadding)
                 var dashesSemantics = currentComposer.rememberedValue()
                 if (dashesSemantics === empty) {
-                    dashesSemantics = SemanticsLambda(13)
+                    dashesSemantics = TestTagsAsResourceIds
                     currentComposer.updateRememberedValue(dashesSemantics)
                 }
                 VerticalDashes(SemanticsModifiers.semantics(dashesModifier, false, dashesSemantics as (Any?) -> Unit), currentComposer, 0)
@@ -859,7 +864,7 @@ fun WaypointsRow(
                 } else {
                     currentComposer.startReplaceGroup(-798786054)
                     SurfaceKt.Surface(
-                        androidx.compose.foundation.layout.a_2.l(companion, 4f), Shapes.Circle, 0L, null, 2f,
+                        androidx.compose.foundation.layout.a_2.l(companion, 4f), androidx.compose.foundation.shape.CircleShape, 0L, null, 2f,
                         composableLambda, currentComposer, 1769478, 28
                     )
                     currentComposer.end(false)
@@ -1047,7 +1052,7 @@ fun DetailedWaypointsRow(
                 val dashesModifier = androidx.compose.foundation.layout.d_2.h(companion, 56f)
                 var dashesSemantics = currentComposer.rememberedValue()
                 if (dashesSemantics === empty) {
-                    dashesSemantics = SemanticsLambda(12)
+                    dashesSemantics = TestTagsAsResourceIds
                     currentComposer.updateRememberedValue(dashesSemantics)
                 }
                 VerticalDashes(SemanticsModifiers.semantics(dashesModifier, false, dashesSemantics as (Any?) -> Unit), currentComposer, 0)
@@ -1447,7 +1452,7 @@ fun DestinationItem(
             title = placeSeq?.name ?: ""
         }
         val typographyLocal = ThemeLocalProviders.shapeLocal
-        val titleStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).itemTitle, currentComposer)
+        val titleStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).body1, currentComposer)
         val colorsLocal = OneAppLocals.defaultLocal
         TextComposable.Text(
             title, element, (currentComposer.consume(colorsLocal) as OneAppColor).text.primary, 0L, null, null, 0L, null,
@@ -1458,14 +1463,14 @@ fun DestinationItem(
         val format: DateFormat = SimpleDateFormat(messageVal2, LocaleProvider.current())
         var timeSemantics = currentComposer.rememberedValue()
         if (timeSemantics === ComposerCompanion.Empty) {
-            timeSemantics = SemanticsLambda(14)
+            timeSemantics = TestTagsAsResourceIds
             currentComposer.updateRememberedValue(timeSemantics)
         }
         val timeModifier = SemanticsModifiers.semantics(companion, false, timeSemantics as (Any?) -> Unit)
         // A stop with no time shows the current time.
         val time = placeSeq?.time ?: Date()
         val timeText = format.format(time)
-        val timeStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).itemSubtitle, currentComposer)
+        val timeStyle = TextStyleProvider.resolve((currentComposer.consume(typographyLocal) as AppTypography).body3, currentComposer)
         TextComposable.Text(
             timeText, timeModifier, (currentComposer.consume(colorsLocal) as OneAppColor).text.secondary, 0L, null, null,
             0L, null, null, 0L, 0, false, 0, 0, timeStyle, currentComposer, 0, 0, 65528
@@ -1476,7 +1481,7 @@ fun DestinationItem(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = com.salesforce.android.smi.ui.internal.a_2(resolvedModifier, placeSeq, messageVal2, i1, i2, 17)
+        scope.block = { c: Composer, _: Int -> DestinationItem(resolvedModifier, placeSeq, messageVal2, c, y1.b.m(i1 or 1), i2) }
     }
 }
 
@@ -1578,7 +1583,14 @@ fun ChatFeedSection(
         }
         // The toggle state is seeded from `checked`, and only that slot's bits (shifted 12) are
         // passed.
-        val toggleState = ToggleStateFactory.remember(checked, currentComposer, (dirty shr 12) and 0xe)
+        // rememberUpdatedState(checked): one state per call site, set to the latest `checked` on every pass.
+        var toggleSlot = currentComposer.rememberedValue()
+        if (toggleSlot === empty) {
+            toggleSlot = androidx.compose.runtime.d_2.k(checked)
+            currentComposer.updateRememberedValue(toggleSlot)
+        }
+        val toggleState = toggleSlot as MutableState<Boolean>
+        toggleState.value = checked
         var scopeSlot = currentComposer.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, currentComposer)
@@ -1591,7 +1603,7 @@ fun ChatFeedSection(
         // and then read back from the slot table.
         val measurer = (if (measurerSlot === empty) MeasurerFactory.remember(density, currentComposer) else measurerSlot) as ConstraintRefs
         val constraintSetSlot = currentComposer.rememberedValue()
-        val constraintSet = (if (constraintSetSlot === empty) ConstraintSetFactory.remember(currentComposer) else constraintSetSlot) as ConstraintSet
+        val constraintSet = (if (constraintSetSlot === empty) app.ui10.hd_2.b(currentComposer) else constraintSetSlot) as androidx.constraintlayout.compose.ConstraintLayoutScope
         var animateSlot = currentComposer.rememberedValue()
         if (animateSlot === empty) {
             animateSlot = androidx.compose.runtime.d_2.k(false)
@@ -1599,7 +1611,7 @@ fun ChatFeedSection(
         }
         val animateChanges = animateSlot as MutableState<Boolean>
         val layoutStateSlot = currentComposer.rememberedValue()
-        val layoutState = (if (layoutStateSlot === empty) ConstraintStateFactory.remember(constraintSet, currentComposer) else layoutStateSlot) as ConstraintLayoutState
+        val layoutState = (if (layoutStateSlot === empty) app.ui10.id_2.a(constraintSet, currentComposer) else layoutStateSlot) as androidx.constraintlayout.compose.ConstraintSet
         val remeasureSlot = currentComposer.rememberedValue()
         val remeasure = (if (remeasureSlot === empty) NeverEqualStates.remember(Unit, currentComposer) else remeasureSlot) as MutableState<Unit>
         // The measure policy is rebuilt only when the measurer instance changes. The constant 257
@@ -1613,7 +1625,7 @@ fun ChatFeedSection(
         val measurePolicy = policySlot as MeasurePolicy
         var invalidateSlot = currentComposer.rememberedValue()
         if (invalidateSlot === empty) {
-            invalidateSlot = ConstraintInvalidateLambda(animateChanges, layoutState, 20)
+            invalidateSlot = app.licenseplate.ToggleAction(animateChanges, layoutState, 20)
             currentComposer.updateRememberedValue(invalidateSlot)
         }
         val onInvalidate = invalidateSlot as () -> Unit
@@ -1644,8 +1656,8 @@ fun ChatFeedSection(
     // keeps the defaults chosen here.
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.g_2(
-            addItem, title2, title, tags, checked, highlighted, onBuilder, onId, onModel, i1, i2
-        )
+        scope.block = { c: Composer, _: Int ->
+            ChatFeedSection(addItem, title2, title, tags, checked, highlighted, onBuilder, onId, onModel, c, y1.b.m(i1 or 1), i2)
+        }
     }
 }
