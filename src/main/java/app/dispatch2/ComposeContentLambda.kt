@@ -203,7 +203,8 @@ class ComposeContentLambda(
                     val text = address ?: ""
                     val textStyle = (composerImpl.l(ThemeLocalProviders.shapeLocal) as AppTypography).body2
                     val color = (composerImpl.l(OneAppLocals.defaultLocal) as OneAppColor).foreground.secondary
-                    val padding = (composerImpl.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.width
+                    // The theme's medium spacing step around the address.
+                    val padding = (composerImpl.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.m
                     e7_2.b(
                         text,
                         androidx.compose.foundation.layout.a_2.l(k2.o_2.b, padding),
