@@ -50,7 +50,6 @@ import app.model.selection.WeatherType
 import app.planner.RoutePlannerViewModel
 import app.alerts.ui.AddressModel
 import app.route2.EstimateRouteViewModel
-import app.routeactions.RouteActionLambda
 import androidx.compose.runtime.Composable
 import app.runtime.Composer
 import app.runtime.ComposerCompanion
@@ -378,7 +377,7 @@ fun RoutePlannerCard(
         // Rebuilt when the estimate view model instance changes, so dismissal always goes to the
         // current model.
         if (viewModelChanged || onDismiss === empty) {
-            onDismiss = RouteActionLambda(routePlannerViewModel, 3)
+            onDismiss = { _: Any? -> routePlannerViewModel.hideDeleteAlert() }
             currentComposer.updateRememberedValue(onDismiss)
         }
         AlertDialogs.alertDialog(
