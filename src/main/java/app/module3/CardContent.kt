@@ -1,6 +1,6 @@
 package app.module3
 
-import agreements.AgreementType
+import app.photos2.AgreementStatus as AgreementType
 import analytics.NotificationAnalytics
 import analytics.SettingsAnalytics
 import android.content.Context
@@ -31,8 +31,8 @@ import androidx.lifecycle.viewModelScope
 import app.ui5.ActionButton
 import app.ui5.TitledButton
 import app.ui5.ButtonSize
-import buttons.LabelButton
-import climate.ClimateViewModel
+import app.ui5.PrimaryButton
+import app.climate6.DelayedStartViewModel
 import com.velmevex.droid.belvenix.R
 import app.ui12.RequestFactories as DemoMode
 import common.SectionItemList
@@ -59,7 +59,7 @@ import service.ServiceAppointment
 import service.ServiceDealer
 import app.settings.SettingsViewModel
 import sheets.SheetController
-import terms.TermsViewModel
+import app.photos3.PhotoViewModel as TermsViewModel
 import textstyle.scaledTextStyle
 import theme.LocalOneAppColors
 import theme.LocalOneAppTypography
@@ -332,14 +332,15 @@ class CardContent(
      * it opens.
      */
     private fun delayedStartCard(): @Composable RowScope.() -> Unit = {
-        val viewModel = firstArg as ClimateViewModel
+        // The delayed climate start's model (climate6's, the one with the start time).
+        val viewModel = firstArg as DelayedStartViewModel
         val date = secondArg as Date
         val editSheet = thirdArg as SheetController
         ActionButton(
             text = stringResource(R.string.climate_delayed_start_edit),
             size = ButtonSize.SMALL,
             onClick = {
-                viewModel.setDelayedStartDate(date)
+                viewModel.scheduledTime.value = date
                 editSheet.open()
             },
         )
@@ -355,11 +356,13 @@ class CardContent(
         val showDeclineDialog = secondArg as MutableState<Boolean>
         val agreementType = thirdArg as AgreementType?
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 28.dp, vertical = 16.dp)) {
-            LabelButton(
+            // Accepting answers the photo-sharing request with yes (as the agreement screen's ApcStateLambda does,
+            // a missing status answers as DEACTIVATED).
+            PrimaryButton(
                 textRes = R.string.apc_terms_and_conditions_accept,
-                onClick = { viewModel.acceptTerms(agreementType) },
+                onClick = { viewModel.respondToRequest(agreementType ?: AgreementType.DEACTIVATED, true) },
             )
-            LabelButton(
+            PrimaryButton(
                 modifier = Modifier.padding(top = 16.dp),
                 textRes = R.string.apc_terms_and_conditions_decline,
                 onClick = { showDeclineDialog.value = true },
