@@ -33,16 +33,9 @@ import app.dialog3.ContentState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes;
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver;
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
-import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
-import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
 
 /**
- * The value of $r8$classId picks which of four actions invoke runs. Each constructor fixes it, and
+ * The value of $r8$classId picks which action invoke runs (kind 1 stands in RouteActionFunctionLibraryCases). Each constructor fixes it, and
  * what the five Object fields hold depends on that value.
  */
 public final class RouteActionFunction implements Function0 {
@@ -79,22 +72,7 @@ public final class RouteActionFunction implements Function0 {
             AdobeTracker.trackNavigation(((ServiceHolder) this.screenState).target.analytics, ElementType.Button, "add a contact", null,
                   "vehicle|vehicle-profile|emergency-contacts|add-contact", null, 116);
             return Unit.INSTANCE;
-         case 1:
-            {
-               JavaTypeResolver resolver = (JavaTypeResolver) this.route;
-               TypeParameterDescriptor descriptor = (TypeParameterDescriptor) this.callback;
-               JavaTypeAttributes attributes = (JavaTypeAttributes) this.screenState;
-               TypeConstructor constructor = (TypeConstructor) this.contacts;
-               JavaClassifierType type = (JavaClassifierType) this.flag;
-               TypeParameterUpperBoundEraser eraser = resolver.d;
-               ClassifierDescriptor classifier = constructor.b();
-               // The attributes pass through JavaTypeAttributes.e twice. The inner call takes
-               // classifier.v(), or null when constructor.b() gives no classifier, and the outer
-               // call takes type.u().
-               return eraser.b(descriptor,
-                     JavaTypeAttributes.e(JavaTypeAttributes.e(attributes, null, false, null,
-                     classifier != null ? classifier.v() : null, 31), null, type.u(), null, null, 59));
-            }
+         // Kind 1 (kotlin-reflect's upper-bound erasure) stands in RouteActionFunctionLibraryCases.
          case 2:
             {
                PlannedRouteViewModel viewModel = (PlannedRouteViewModel) this.route;
