@@ -88,8 +88,8 @@ public final class RouteActionFunction implements Function0 {
          default:
             // Every classId not listed above lands here, not just 3. When the enabled state is
             // true, screenState is shown, otherwise flag.
-            AdobeTracker.trackInteraction(((ButtonEventSender) ((DealerAnalytics) this.route).tracker).eventSender, ElementType.Button, "map filters", "map", ActionType.Tap, null, null, null, 112);
-            ((ContentState) this.callback).setContent((g2.f_2) (((Boolean) ((State) this.contacts).getValue()).booleanValue() ? this.screenState : this.flag));
+            AdobeTracker.trackInteraction(((ButtonEventSender) ((DealerAnalytics) this.route).getTracker()).getTracker(), ElementType.Button, "map filters", "map", ActionType.Tap, null, null, null, 112);
+            ((ContentState) this.callback).setContent((kotlin.jvm.functions.Function2) (((Boolean) ((State) this.contacts).getValue()).booleanValue() ? this.screenState : this.flag));
             return Unit.INSTANCE;
       }
    }
@@ -111,7 +111,7 @@ public final class RouteActionFunction implements Function0 {
     * Fixes classId 3. Enabled content is stored in screenState, disabled content in flag, and the
     * enabled state in contacts.
     */
-   public RouteActionFunction(DealerAnalytics analytics, ContentState contentState, g2.f_2 enabledContent, g2.f_2 disabledContent, State enabled) {
+   public RouteActionFunction(DealerAnalytics analytics, ContentState contentState, androidx.compose.runtime.internal.ComposableLambda enabledContent, androidx.compose.runtime.internal.ComposableLambda disabledContent, State enabled) {
       this.$r8$classId = 3;
       this.route = analytics;
       this.callback = contentState;
