@@ -172,7 +172,7 @@ class FormComponentTask : Function0<Any?> {
         // dialling returns.
         dialPhoneNumber(
             firstArg as Context,
-            (if (flag) secondArg else thirdArg) as String?
+            ((if (flag) secondArg else thirdArg) as String?).orEmpty()
         )
         EventTracker.trackAction(
             ((fourthArg as HomeClimateTracker).screenAnalytics as HomeScreenAnalytics).tracker,
@@ -187,12 +187,13 @@ class FormComponentTask : Function0<Any?> {
             ((firstArg as DealerAnalytics).screenAnalytics as MapScreenAnalytics).tracker,
             ElementType.Button, "locate me", "map", ActionType.Tap, null, null, null, 112
         )
-        // The search result is read twice; if the first read has a location but the second does
-        // not, the camera stays put and the state is not set either. With no location or with the
+        // The user's position (the map's location view model, a location result whose data is a LatLng) is read
+        // twice; if the first read has a location but the second does not, the camera stays put and the state is not
+        // set either. With no location or with the
         // flag off, the thirdArg state is set to true instead.
-        val latLng = ((secondArg as VehicleDetailViewModel).searchResult.flow.value as Result2?)?.value as LatLng?
+        val latLng = (secondArg as VehicleDetailViewModel).userLocation.value?.value as LatLng?
         if (latLng != null && flag) {
-            val latLng2 = ((secondArg as VehicleDetailViewModel).searchResult.flow.value as Result2?)?.value as LatLng?
+            val latLng2 = (secondArg as VehicleDetailViewModel).userLocation.value?.value as LatLng?
             if (latLng2 != null) {
                 (fourthArg as MapController).moveCamera(
                     CameraPosition.fromLatLngZoom(
@@ -322,7 +323,7 @@ class FormComponentTask : Function0<Any?> {
     private fun invokeCase7(): Any? {
         // A null item gives a null screen, which takes the final default branch and opens through
         // secondArg.
-        val screen = (firstArg as ListItem?)?.let { it.route.screen as String? }
+        val screen = (firstArg as ListItem?)?.route
         // The report screen always sets the state, whatever the flag.
         if (screen != "collisionReportScreen") {
             // On the photo and report-generating screens the state is set only when the flag is
