@@ -21,6 +21,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -112,9 +113,21 @@ fun ClimateScheduleContent(
             startDestination = "supportMainScreen",
             route = "support_screen_root"
         ) {
-            // The support graph's main screen and its sub-screens: NavGraphRoutes' support kind registers
-            // "supportMainScreen" (SupportMainScreen with the same arguments), which must match startDestination above,
-            // or the NavHost has no start screen; registering it here as well would only replace one with the other.
+            // This route string must match startDestination above, or the NavHost has no start
+            // screen.
+            composable("supportMainScreen") {
+                SupportMainScreen(
+                    supportCoordinator,
+                    navigationCoordinator,
+                    viewModel,
+                    dealerViewModel,
+                    scheduleServiceViewModel,
+                    deepLink,
+                    onBack = onBack,
+                    onAction = onAction
+                )
+            }
+            // The support graph's sub-screens (and its main screen again, the same content): NavGraphRoutes' support kind.
             @Suppress("UNCHECKED_CAST")
             NavGraphRoutes(
                 supportCoordinator, navigationCoordinator, viewModel, dealerViewModel, scheduleServiceViewModel, deepLink,
