@@ -25,8 +25,8 @@ class ChargeDataLoader(val viewModel: V1GViewModel, val index: Int, private val 
                 // Any index other than 0 expects a ThemeMode. The mode is stored even when the
                 // reload below is skipped.
                 val _mode: ThemeMode = input as ThemeMode
-                viewModel.selectedModeState.update { _mode }
-                val _status = viewModel.chargeTabState.value
+                viewModel._themeMode.update { _mode }
+                val _status = viewModel._selectedTab.value
                 // The reload is skipped on the Status tab or when the account status is not
                 // active.
                 if (_status != ChargeTab.Status && V1GNotificationCategoryMapper.isActive(viewModel._enrollmentAccountStatus.value)) {

@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import app.remote2.tokenizedUrl
 import app.coroutines2.EnrollmentRepository
 import app.analytics3.AlertSize
-import app.settings2.AppSettings
 import app.state2.StateResolver
 import charging.ChargeController
 import vehicle.state.NavigationHandler
@@ -25,7 +24,7 @@ import ea0.s_2
 import v1gmapper.V1GNotificationCategoryMapper.isActive as isAccountActive
 import app.common.vehicleKey
 import app.handlers.FormatterFactory
-import gridoptimize.V1GTab
+import app.coroutines2.ChargeTab as V1GTab
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +33,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -49,12 +50,13 @@ import app.charge2.ErrorKind
 import settings.VehicleSetting
 import app.ui5.StringResource
 import app.ui5.StringText
-import theme.AppTheme
+import app.flow2.AppPreferences
+import app.flow2.ExtendedSourceContract
+import thememode.ThemeMode
 import util.BatteryUtils
-import util.ChargeTimeFormatter
+import app.ui11.formatChargeTime
 import util.V1GUrlBuilder
 import java.util.Locale
-import app.util.collections.CollectionUtils
 
 /**
  * ViewModel for the V1G (Grid Optimize) screen.
@@ -68,7 +70,7 @@ class V1GViewModel @Inject constructor(
     val enrollmentUseCase: EnrollmentRepository,
     val dispatchers: Clock,
     val chargeController: ChargeController,
-    preferencesRepository: AppSettings,
+    preferencesRepository: ExtendedSourceContract,
     tracker: AlertSize,
     private val savedStateHandle: SavedStateHandle,
 ) : AndroidViewModel(application), AlertSize by tracker {
@@ -165,9 +167,9 @@ class V1GViewModel @Inject constructor(
 
     internal val _enrollmentAccountStatus = MutableStateFlow<V1GAccountStatus?>(null)
 
-    private val _selectedTab = MutableStateFlow(V1GTab.Status)
+    internal val _selectedTab = MutableStateFlow(V1GTab.Status)
 
-    private val _themeMode = MutableStateFlow<AppTheme?>(null)
+    internal val _themeMode = MutableStateFlow<ThemeMode?>(null)
 
     /**
      * Current support phone number for contact support links.
@@ -213,8 +215,10 @@ class V1GViewModel @Inject constructor(
                 _vehicle.value?.vehicle?.let { refreshEnrollmentStatus(it, FlowLoadingTracker(_isLoading)) }
             }
             .launchIn(viewModelScope)
-        preferencesRepository.storage.dataStore.data
-            .map { AppTheme.fromPreferences(it) }
+        // The stored app theme mode, read as the theme settings read it (the app preferences are bound as the
+        // ExtendedSourceContract); no stored mode follows the system.
+        (preferencesRepository as AppPreferences).let { it.getDataStore(it.context).data }
+            .map { ThemeMode.entries.getOrElse(it[AppPreferences.appThemeModeKey] ?: -1) { ThemeMode.SystemDefault } }
             .filter { it != null }
             .onEach { _themeMode.value = it }
             .launchIn(viewModelScope)
@@ -257,7 +261,7 @@ class V1GViewModel @Inject constructor(
                 val remainingChargeTime = batteryStatus.remainingChargeTime
                 context.getString(
                     R.string.home_menu_item_charging_status_plugged_in_charging,
-                    if (remainingChargeTime != null) ChargeTimeFormatter.format(context, remainingChargeTime) else "--"
+                    if (remainingChargeTime != null) formatChargeTime(context, remainingChargeTime) else "--"
                 )
             }
         }
@@ -311,7 +315,7 @@ class V1GViewModel @Inject constructor(
             }
             // A null status counts as closed, so a failed lookup disables the account and forces
             // the Status tab.
-            val isClosed = CollectionUtils.listOfAll(
+            val isClosed = listOf(
                 V1GAccountStatus.CLOSED,
                 V1GAccountStatus.UNKNOWN__,
                 null
@@ -374,13 +378,14 @@ class V1GViewModel @Inject constructor(
      * Suspends until the account status and the web view URLs are both available.
      */
     private suspend fun awaitWebViewReady(): Boolean {
-        val hasAccountStatus = s_2.e(_enrollmentAccountStatus) { it != null } as Boolean
-        val hasWebViewUrls = s_2.e(webViewUrls) { it.isNotEmpty() } as Boolean
+        // Each wait ends at the first value that passes (the state flows never complete).
+        val hasAccountStatus = _enrollmentAccountStatus.first { it != null } != null
+        val hasWebViewUrls = webViewUrls.first { it.isNotEmpty() }.isNotEmpty()
         return hasAccountStatus && hasWebViewUrls
     }
 
     private suspend fun hasAccountStatus(): Boolean =
-        s_2.x(_enrollmentAccountStatus) { isAccountActive(it) } != null
+        _enrollmentAccountStatus.firstOrNull { isAccountActive(it) } != null
 
     /**
      * Loads the web view URLs of the Optimize and Insights tabs for an active account.
@@ -409,8 +414,8 @@ class V1GViewModel @Inject constructor(
                 // An explicit app theme wins. Otherwise dark mode follows the system, for example
                 // uiMode masked with UI_MODE_NIGHT_MASK equal to UI_MODE_NIGHT_YES.
                 val isDarkMode = when (_themeMode.value) {
-                    AppTheme.LIGHT -> false
-                    AppTheme.DARK -> true
+                    ThemeMode.Light -> false
+                    ThemeMode.Dark -> true
                     else -> {
                         val configuration = context.resources.configuration
                         (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

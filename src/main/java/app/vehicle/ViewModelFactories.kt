@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.coroutines2.EnrollmentRepository
 import app.analytics3.AlertSize
 import app.garletia.GarleTiaViewModel
-import app.settings2.AppSettings
+import app.flow2.ExtendedSourceContract
 import app.remote2.CallbackListener
 import app.remote2.GarleTiaService
 import app.remote2.EmployeeChargingRepository
@@ -53,7 +53,8 @@ class ViewModelFactories(val kind: Int) : Function2<Scope, ParametersHolder, Any
                 val enrollmentRepository = p1.get<EnrollmentRepository>()
                 val clock = p1.get<Clock>()
                 val chargeController = p1.get<ChargeController>()
-                val appSettings = p1.get<AppSettings>()
+                // The app preferences, bound as the ExtendedSourceContract that they implement.
+                val appSettings = p1.get<ExtendedSourceContract>()
                 val alertSize = p1.get<AlertSize>()
                 // SavedStateHandle is taken from the scope too, so the scope resolving kind 2 has
                 // to provide one.
