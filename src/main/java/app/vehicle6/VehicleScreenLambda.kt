@@ -2,7 +2,6 @@ package app.vehicle6
 
 import y1.*
 import ba0.c0_2
-import colors.ColorPair
 import androidx.navigation.NavBackStackEntry as j_2
 import androidx.navigation.NavDestination as w_2
 import y1.a1_2
@@ -49,10 +48,10 @@ class VehicleScreenLambda private constructor(
             0 -> {
                 val booleanState = state as p2_2<*>
                 val z = booleanState.value as Boolean
-                // The ColorPair goes out only while the flag is false. secondCallback runs in
+                // The colour pair (transparent, colour) goes out only while the flag is false. secondCallback runs in
                 // every case.
                 if (!z) {
-                    firstCallback(ColorPair(transparent(color), color))
+                    firstCallback(Pair(transparent(color), color))
                 }
                 // The flag is read again after firstCallback, so secondCallback sees any change
                 // that callback made to the state.
@@ -69,7 +68,7 @@ class VehicleScreenLambda private constructor(
                 val value2 = entryState.value as j_2?
                 val hasRoute = value2?.destination?.route != null
                 if (!hasRoute) {
-                    secondCallback(ColorPair(transparent(color), color))
+                    secondCallback(Pair(transparent(color), color))
                 }
             }
             else -> {
@@ -80,7 +79,7 @@ class VehicleScreenLambda private constructor(
                     if (route != null) {
                         if (route != "vehicleMainScreen") {
                             firstCallback(
-                                ColorPair(
+                                Pair(
                                     transparent(color),
                                     color
                                 )

@@ -25,8 +25,8 @@ import app.notification.ReminderNotificationsAfterLeaving
 
 import app.sync4.NavHostScope
 
-import app.model.event2.NotificationItem
-import app.model.event2.NotificationType
+import app.model.event2.NotificationPreferenceItemUIModel as NotificationItem
+import app.model.event2.NotificationTypeUIModel as NotificationType
 
 import app.tasks.PagingEventCoroutine
 
