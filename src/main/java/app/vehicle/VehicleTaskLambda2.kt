@@ -7,6 +7,7 @@ import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsPhoneNumberEntity
 import app.charge2.ErrorKind
 import kotlinx.coroutines.CoroutineScope
+import app.remote2.VehicleLocalRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -24,7 +25,12 @@ internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel
         when (taskId) {
             // collectLatest cancels the loader's work on an emission as soon as a newer one
             // arrives.
-            0 -> this.viewModel.vehicleApi.source.observe().collectLatest(ChargeDataLoader(this.viewModel))
+            0 -> {
+                // The selected vehicle's VIN (the session store that the vehicles' local repository holds); each
+                // VIN's stored vehicle is loaded by ChargeDataLoader 0.
+                val vehicles = this.viewModel.vehicleApi.statusService as VehicleLocalRepository
+                vehicles.remoteSource.observeVehicleFlow().collectLatest { vin -> ChargeDataLoader(this.viewModel, 0, vin).load() }
+            }
             1 -> {
                 // first() reads a single value; the support number changes only when every nested
                 // field is non-null.
