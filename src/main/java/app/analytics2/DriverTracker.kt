@@ -71,12 +71,36 @@ class DriverTracker(val delegate: DriverEventHost) {
     /** A sent invite: "invite sent successfully" (InviteResultEffect kind 2). */
     suspend fun trackInviteSent() = InviteResultEffect(this, mutableStateOf(true), 2).invoke()
 
+    /** The accept of the invite failed (its retry dialog shows): "accept invitation failed" (InviteResultEffect kind 0). */
+    suspend fun trackAcceptInviteFailed() = InviteResultEffect(this, mutableStateOf(true), 0).invoke()
+
+    /**
+     * The code verification screen's buttons (DaltaVoScreen), by their labels, in its section "additional driver code
+     * verification" (as app.action2.SwitchAction kind 9 reports the send-new-code tap).
+     */
+    fun trackSendNewCode() = trackCodeVerificationButton("send new code")
+
+    fun trackVerifyCode() = trackCodeVerificationButton("verify and proceed")
+
+    /** The accept-failed dialog's buttons. */
+    fun trackAcceptInviteCancel() = trackCodeVerificationButton("cancel")
+
+    fun trackAcceptInviteRetry() = trackCodeVerificationButton("retry")
+
+    private fun trackCodeVerificationButton(label: String) =
+        (delegate as DriverEventSink).reportDriverDetail(label, "additional driver code verification")
+
     /**
      * The drivers list's screen view: the "additional-driver" vehicle page, or a plain page view without the vehicle's
      * dealer (app.daltavo.InvitationDetailsLambda's last kind).
      */
     fun trackScreenView(vehicle: VehicleExtendedEntity?) {
         InvitationDetailsLambda(this, mutableStateOf(vehicle), null, 3).invokeSuspend(Result.success(Unit))
+    }
+
+    /** The code verification screen's page view, for the invitation's vehicle (InvitationDetailsLambda kind 2). */
+    fun trackDriverScreen(vehicle: Any?) {
+        InvitationDetailsLambda(this, mutableStateOf(vehicle as VehicleExtendedEntity?), null, 2).invokeSuspend(Result.success(Unit))
     }
 
     /**
