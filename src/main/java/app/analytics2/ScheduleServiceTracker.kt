@@ -26,6 +26,10 @@ class ScheduleServiceTracker(val delegate: OnboardingModel) {
     fun trackLeaveCancel(isEdit: Boolean) {
         AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "no, continue", if (isEdit) "schedule-service-edit" else "leave-schedule-service", ActionType.Tap)
     }
+    /** The appointment error dialog's cancel, reported as a tap in the schedule-service section. */
+    fun trackErrorCancelled() {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "cancel", "schedule-a-service", ActionType.Tap)
+    }
 
     /**
      * Each checkbox change sends two events: the selection itself and a dealer "select"
