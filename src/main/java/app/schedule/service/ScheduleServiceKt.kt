@@ -43,12 +43,12 @@ import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.unit.dp
 import app.analytics2.ScheduleServiceTracker
-import app.appointments.AppointmentManager
-import app.dates.formatAppointmentDate
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dialog2.AppAlertDialog
-import app.navigation.ScheduleServiceNavigator
+import app.address3.LocationDataSource
+import app.navigation2.DeliveryViewModel
+import app.ui11.dialPhoneNumber
 import app.service.Address2
 import app.service.Advisor
 import app.service.AppointmentTimeSlot
@@ -72,8 +72,10 @@ import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import java.text.SimpleDateFormat
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 
 /**
@@ -82,32 +84,29 @@ import java.util.TimeZone
 @Suppress("LongParameterList", "LongMethod", "ComplexMethod")
 @Composable
 fun ScheduleServiceScreen(
-    navigator: ScheduleServiceNavigator,
+    navigator: DeliveryViewModel,
     dealerViewModel: DealerViewModel,
     serviceBookingViewModel: ServiceBookingViewModel,
     serviceAppointmentViewModel: ServiceAppointmentViewModel = koinViewModel(),
-    appointmentManager: AppointmentManager = koinInject(),
     scheduleServiceTracker: ScheduleServiceTracker = koinInject(),
+    screenLoading: LocationDataSource = serviceBookingViewModel.loadingController,
 ) {
     val dealer by dealerViewModel.dealer.collectAsState()
     val vehicle by dealerViewModel.vehicle.collectAsState()
-    val serviceAppointments by serviceBookingViewModel.serviceAppointments.collectAsState()
-    val isLoadingAppointments by serviceBookingViewModel.isLoadingAppointments.collectAsState()
-    val selectedAppointment by serviceBookingViewModel.selectedAppointment.collectAsState()
-    val selectedTimeslot by serviceBookingViewModel.selectedTimeslot.collectAsState()
+    val serviceAppointments by serviceBookingViewModel.selectedOperationSetFlow.collectAsState()
+    val isLoadingAppointments by serviceBookingViewModel.isLoadingSlotsFlow.collectAsState()
+    val selectedAppointment by serviceBookingViewModel.selectedServiceTypeFlow.collectAsState()
+    val selectedTimeslot by serviceBookingViewModel.selectedAppointmentDateFlow.collectAsState()
     val selectedAdvisor by serviceBookingViewModel.selectedAdvisor.collectAsState()
     val selectedTransport by serviceBookingViewModel.selectedTransport.collectAsState()
     val isEditing by serviceBookingViewModel.isEditing.collectAsState()
-    val isScreenLoading by serviceBookingViewModel.isScreenLoading.collectAsState()
-    val showErrorDialog by serviceBookingViewModel.showErrorDialog.collectAsState()
-    val selectedServices by serviceBookingViewModel.selectedServices.collectAsState()
-    val pickupAddress by serviceBookingViewModel.pickupAddress.collectAsState()
+    val isScreenLoading by screenLoading.isLoading.collectAsState()
+    val showErrorDialog by serviceBookingViewModel.hasErrorFlow.collectAsState()
+    val pickupAddress by serviceBookingViewModel.pickUpAddressFlow.collectAsState()
     val dropOffAddress by serviceBookingViewModel.dropOffAddress.collectAsState()
-    val dealerSchedulingInfo by serviceBookingViewModel.dealerSchedulingInfo.collectAsState()
 
     // null if we are creating appt, non-null if editing existing appt
     val scheduledService by serviceBookingViewModel.scheduledService.collectAsState()
-    val bookingState by serviceAppointmentViewModel.bookingState.collectAsState()
 
     // Read from resources at composition time, so it is a fixed value for the whole screen.
     val showNmexBookAServiceFlow = booleanResource(R.bool.show_nmex_book_a_service_flow)
@@ -127,7 +126,7 @@ fun ScheduleServiceScreen(
         dismissText = cancelText,
         confirmText = retryText,
         onDismiss = {
-            serviceBookingViewModel.dismissErrorDialog()
+            serviceBookingViewModel.hasError.value = false
             scheduleServiceTracker.trackErrorCancelled()
             if (isScreenLoading) {
                 // If the failure happened before the screen finished loading, there is nothing to
@@ -137,9 +136,11 @@ fun ScheduleServiceScreen(
             }
         },
         onConfirm = {
-            serviceBookingViewModel.dismissErrorDialog()
-            serviceBookingViewModel.retry(
-                scheduledService?.dealerId ?: dealer?.dealerId,
+            serviceBookingViewModel.hasError.value = false
+            loadAppointments(
+                serviceBookingViewModel,
+                Date(),
+                scheduledService?.dealerId ?: dealer?.id,
                 selectedAdvisor,
                 selectedTransport,
             )
@@ -149,21 +150,17 @@ fun ScheduleServiceScreen(
     // Reloads the dealer whenever the vehicle changes. The dealer of the service being edited
     // takes precedence over the current dealer.
     LaunchedEffect(vehicle) {
-        dealerViewModel.loadDealer(
-            vehicle,
-            scheduledService?.dealerId ?: dealer?.dealerId,
-            appointmentManager,
-        )
+        dealerViewModel.getDealerDetail(vehicle, scheduledService, dealer, scheduleServiceTracker)
     }
 
     // Keyed on Unit, so this runs once each time the screen enters composition. Appointments the
     // view model already holds are not fetched again.
     LaunchedEffect(Unit) {
         if (serviceAppointments.isEmpty()) {
-            serviceBookingViewModel.loadAppointments(
-                selectedServices,
-                scheduledService,
-                dealer,
+            loadAppointments(
+                serviceBookingViewModel,
+                Date(),
+                scheduledService?.dealerId ?: dealer?.id,
                 selectedAdvisor,
                 selectedTransport,
             )
@@ -198,13 +195,17 @@ fun ScheduleServiceScreen(
                 isEditing = isEditing,
                 serviceAppointments = serviceAppointments,
                 selectedAppointment = selectedAppointment,
-                dealerId = scheduledService?.dealerId ?: dealer?.dealerId,
+                dealerId = scheduledService?.dealerId ?: dealer?.id,
                 advisor = selectedAdvisor,
                 transport = selectedTransport,
                 fetchServiceAppointments = { date, dealerId, advisor, transport ->
-                    serviceBookingViewModel.fetchServiceAppointments(date, dealerId, advisor, transport)
+                    loadAppointments(serviceBookingViewModel, date, dealerId, advisor, transport)
                 },
-                onTimeSlotSelected = { serviceBookingViewModel.selectAppointmentDate(it) },
+                onTimeSlotSelected = {
+                    // A new date drops the time picked on the one before.
+                    serviceBookingViewModel.selectedServiceType.value = it
+                    serviceBookingViewModel.selectedAppointmentDate.value = null
+                },
             )
             Spacer(Modifier.height(24.dp))
             // The divider is only drawn when there are dates above it.
@@ -216,7 +217,7 @@ fun ScheduleServiceScreen(
                 AppointmentTimes(
                     appointment = appointment,
                     selectedTimeslot = selectedTimeslot,
-                    onTimeslotSelected = { serviceBookingViewModel.selectTimeslot(it) },
+                    onTimeslotSelected = { serviceBookingViewModel.selectedAppointmentDate.value = it },
                 )
             } ?: run {
                 // While the first request is still running there is nothing to report yet
@@ -239,7 +240,7 @@ fun ScheduleServiceScreen(
                 transport = selectedTransport,
                 pickupAddress = pickupAddress,
                 dropOffAddress = dropOffAddress,
-                onEditClick = { navigator.openOptionalPreferences() },
+                onEditClick = { navigator.navigate("optionalPreferencesScreen") },
             )
             Spacer(Modifier.height(20.dp))
         }
@@ -248,10 +249,9 @@ fun ScheduleServiceScreen(
         // before navigating so the next step can read it.
         PrimaryButton(
             enabled = selectedTimeslot != null,
-            textId = R.string.schedule_service_next,
+            textRes = R.string.schedule_service_next,
             onClick = {
-                appointmentManager.setSelection(selectedAppointment, selectedTimeslot)
-                navigator.navigateToNextStep(showNmexBookAServiceFlow, dealerSchedulingInfo, bookingState)
+                navigator.navigate("additionalInformationScreen")
             },
         )
 
@@ -263,15 +263,14 @@ fun ScheduleServiceScreen(
                 text = stringResource(R.string.general_cancel),
                 enabled = true,
                 isLoading = false,
-                onClick = { serviceBookingViewModel.cancelBooking() },
+                onClick = { serviceBookingViewModel.cancelServiceStart() },
             )
         } else {
             // Enabled when there is a number to call. The scheduled service's dealership number
             // counts only while dealerSchedulingInfo is present, while the dealer's own number
             // counts on its own. The click prefers the dealership number over the dealer's.
             val callDealerEnabled =
-                (dealerSchedulingInfo != null && scheduledService?.dealership?.phoneNumber != null) ||
-                    dealer?.phoneNumber != null
+                scheduledService?.dealership?.dealerPhoneNumber != null || dealerPhone(dealer) != null
             SecondaryButton(
                 modifier = Modifier
                     .padding(vertical = 16.dp)
@@ -280,7 +279,7 @@ fun ScheduleServiceScreen(
                 enabled = callDealerEnabled,
                 isLoading = false,
                 onClick = {
-                    callDealer(context, scheduledService?.dealership?.phoneNumber ?: dealer?.phoneNumber)
+                    (scheduledService?.dealership?.dealerPhoneNumber ?: dealerPhone(dealer))?.let { dialPhoneNumber(context, it) }
                 },
             )
         }
@@ -513,7 +512,7 @@ fun AppointmentTimes(
     ) {
         // timeslots may be null. Both the heading and the chips are left out when it is null or
         // empty.
-        if (!appointment.timeslots.isNullOrEmpty()) {
+        if (!appointment.slots.isNullOrEmpty()) {
             Text(
                 text = stringResource(R.string.schedule_service_select_time),
                 color = LocalOneAppColor.current.text.primary,
@@ -528,7 +527,7 @@ fun AppointmentTimes(
             ) {
                 // orEmpty() is still needed because the emptiness check above does not smart-cast
                 // the property.
-                appointment.timeslots.orEmpty().forEach { timeslot ->
+                appointment.slots.orEmpty().forEach { timeslot ->
                     TimeslotChip(
                         timeslot = timeslot,
                         timeFormat = timeFormat,
@@ -541,3 +540,25 @@ fun AppointmentTimes(
         }
     }
 }
+
+/** The dealer's number for service calls: its service line, else its main number. */
+private fun dealerPhone(dealer: app.dealer.Dealer?): String? = dealer?.servicePhone ?: dealer?.phone
+
+/**
+ * Asks for the dealer's appointment dates from [startDate] on, for the chosen advisor and transport; the view model
+ * gathers them into the dates the row shows. Without a dealer there is nothing to ask for.
+ */
+private fun loadAppointments(
+    viewModel: ServiceBookingViewModel,
+    startDate: Date,
+    dealerId: String?,
+    advisor: Advisor?,
+    transport: Transport?,
+) {
+    if (dealerId == null) return
+    ServiceBookingViewModel.loadAvailableSlots(viewModel, dealerId, startDate, advisor?.advisorId, transport?.code)
+}
+
+/** The date above the row: weekday, month and day in the user's language. */
+private fun formatAppointmentDate(date: Date): String =
+    SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()).format(date)
