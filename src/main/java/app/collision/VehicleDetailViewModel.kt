@@ -85,7 +85,7 @@ class VehicleDetailViewModel(
         AppUtils.setFlag(flag,_isNavigating, null)
     }
     fun loadVehicleJourneys() {
-        viewModelScope.launch(block = VehicleDetailJob(this, null, 2))
+        viewModelScope.launch(block = ViewModelTasks(this, 2))
     }
 
     /**
@@ -181,7 +181,7 @@ class VehicleDetailViewModel(
     fun hasValidVehicle(): Boolean {
         val v = vehicle ?: return false
         if (v.isVehicleStolen()) return false
-        val entity = v.getVehicle()
+        val entity = v.vehicle
         // False when the vehicle record is missing or still has pending or missing documents.
         if (entity != null && !VehicleUtils.isPendingOrMissingDocuments(entity)) return true
         return false
@@ -368,15 +368,15 @@ class VehicleDetailViewModel(
 
     init {
         // Runs after every property initializer above it, so these jobs see all flows in place.
-        viewModelScope.launch(block = VehicleDetailJob(this, null, 4))
-        viewModelScope.launch(block = VehicleDetailJob(this, null, 5))
-        viewModelScope.launch(block = VehicleDetailJob(this, null, 3))
+        viewModelScope.launch(block = ViewModelTasks(this, 4))
+        viewModelScope.launch(block = ViewModelTasks(this, 5))
+        viewModelScope.launch(block = ViewModelTasks(this, 3))
 
         loadCustomerProfile(suppressVisibility = false)
         // This collector lives as long as viewModelScope. The profile request above goes out
         // before it is attached.
         profileFlow.map(VehicleActionSuspendLambda(this , null,22)).launchIn(viewModelScope)
-        viewModelScope.launch(block = VehicleDetailJob(this, null, 0))
+        viewModelScope.launch(block = ViewModelTasks(this, 0))
     }
 
     // The location search screen's state and events (app.location.poisearch.LocationSearchKt).

@@ -33,7 +33,7 @@ class ViewModelTasks(
                 delay(5000L)
                 val boolVal = false
                 owner.hasPermission.value = boolVal
-                owner.refreshRequested.value = boolVal
+                owner.refreshingStateFlow.value = boolVal
             }
             3 -> {
                 val boolVal = true
