@@ -35,7 +35,6 @@ import runtime.MutableState
 import runtime.State
 import app.ui11.ComposeNodeUpdater as Updater
 import app.ui12.DealerScreensKt
-import app.ui12.NavigationHelpersKt
 import selection.SelectionHandler
 import sheets.SheetContent
 import app.collision2.StateAction
@@ -423,7 +422,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                     // groupSpacing opens the button group that is closed at the end of each branch
                     if (!entity.isPreferredDealer && !isCurrent) {
                         val buttonModifier = androidx.compose.foundation.layout.a_2.p(
-                            base, 0.0f, NavigationHelpersKt.groupSpacing(composer, 1465378107, composer), 0.0f, 0.0f, 13
+                            base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
                         )
                         val small = ButtonSize.SMALL
                         ComponentsKt.primaryButton(
@@ -443,7 +442,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         // primary action.
                         ComponentsKt.primaryButton(
                             androidx.compose.foundation.layout.a_2.p(
-                                base, 0.0f, NavigationHelpersKt.groupSpacing(composer, 1466178992, composer), 0.0f, 0.0f, 13
+                                base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
                             ),
                             ButtonSize.SMALL, false, false, R.string.vehicle_schedule_service, scheduleService,
                             composer, 48, 12

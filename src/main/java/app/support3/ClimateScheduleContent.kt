@@ -276,7 +276,8 @@ class ClimateScheduleContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val title = StringResources.string(composerImpl, item.titleRes)
                         val rowModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
                         val rowTitle = StringResources.string(composerImpl, item.titleRes)
-                        val highlighted = item.highlighted
+                        // The row shows active for an enabled item (the written support list greys out the others).
+                        val highlighted = item.enabled
                         val icon = item.iconRes
                         // label is a String only in variant 0. The resolved title is compared as
                         // well, so a different string yields a new SupportItemClick.

@@ -351,14 +351,16 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
     private fun handleDealerSync() {
         // The scheduled service's dealer wins over the selected dealer. With neither, nothing
         // loads.
-        val dealerId = scheduledService.value?.dealerId ?: selectedDealer.value?.dealerId
+        val dealerId = scheduledService.value?.dealerId ?: selectedDealer.value?.id
         if (dealerId != null) {
             // Loads only when idle and at least one list is empty. For example, 3 services with 0
             // slots still triggers a load.
             if (!isLoading.value && !isRefreshing.value &&
                 (availableServices.value.isEmpty() || availableSlots.value.isEmpty())
             ) {
-                bookingViewModel.loadDealerServices(dealerId, vin)
+                // The dealer's service operations for the vehicle; no mileage is known here, so 0, the value that the
+                // booking screen's own load (ComposeContentLambda 15) sends without one.
+                vin?.let { bookingViewModel.loadServiceOperations(0, it, dealerId) }
             }
         }
     }
