@@ -2,8 +2,10 @@
 
 package app.ui.compose
 
-import account.AccountLambda
-import account.AccountViewModel
+// The settings screens' view model and its coroutines (kind 5 loads the signed-in user's profile, the others raise the
+// timed notice), under the names these kinds read them by.
+import app.settings.SettingsViewModel as AccountViewModel
+import app.settings.MarketingPrefsCoroutine as AccountLambda
 import analytics.LinkOpener
 import analytics.trackMessage
 import analytics.trackVehicleScreen
@@ -18,7 +20,8 @@ import camerajobs.LoadCameraLambda
 import camerastate.CameraContent
 import camerastate.CameraLoading
 import camerastate.CameraUnavailable
-import chargers.ChargerDetailsViewModel
+// The select-charger screen's view model (app.chargestation.ui2.ChargeStationScreen's).
+import app.charging3.ChargingViewModel as ChargerDetailsViewModel
 import com.google.android.gms.wearable.PutDataMapRequest
 import com.google.android.gms.wearable.Wearable
 import com.velmevex.droid.belvenix.R
@@ -506,7 +509,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         "settings",
                         ActionType.Display
                     )
-                    (second as AccountViewModel).biometricEnabledToast.value = false
+                    // The biometric toast is the settings view model's timed message (raised when biometrics are turned on).
+                    (second as AccountViewModel).showTimedMessage.value = false
                 }
                 Unit
             }
@@ -709,8 +713,9 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.getOrThrow()
                 val viewModel = first as ChargerDetailsViewModel
                 val destination = (third as State<Destination?>).value
-                // A null destination clears selectable to null.
-                viewModel.selectable = destination?.selectable
+                // The station the screen opened for is recorded (a null one clears the pick), as the screen's own
+                // opening effect does.
+                viewModel.reportPinUpdate(destination)
                 (((second as ChargeStationTracker).tracking as ChargeStationTrackerImpl).client as AnalyticsClient)
                     .trackScreen("map|chargestation-details|select-charger")
                 Unit
@@ -724,7 +729,8 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // session is marked handled only after navigating.
                     bundle.putBoolean("arg_show_charge_session_started_toast", true)
                     (first as Navigator).navigate(Screen("chargeScreen", null, 6), bundle, null)
-                    (second as ChargerDetailsViewModel).onChargeSessionHandled()
+                    // The started session (finishedState) is handled once the charge screen opens.
+                    (second as ChargerDetailsViewModel).finishedState.value = false
                 }
                 Unit
             }
@@ -735,7 +741,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The account refresh is launched on every run, whether or not vehicle details are
                 // available for tracking.
                 viewModel.viewModelScope.launch(
-                    block = AccountLambda(viewModel, null, 5) as suspend CoroutineScope.() -> Unit
+                    block = AccountLambda(viewModel, null, 5)
                 )
                 val tracker = second as ProfileTracker
                 val vehicle = (third as State<VehicleExtendedEntity?>).value
@@ -817,7 +823,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     navigateBack(null, 3, first as Navigator, null)
                     val viewModel = second as AccountViewModel
                     viewModel.viewModelScope.launch(
-                        block = AccountLambda(viewModel, null, 10) as suspend CoroutineScope.() -> Unit
+                        block = AccountLambda(viewModel, null, 10)
                     )
                 }
                 Unit
