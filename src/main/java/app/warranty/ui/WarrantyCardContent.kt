@@ -15,7 +15,7 @@ import app.theme3.LocalOneAppPalette
 import app.theme3.OneAppTheme
 import androidx.compose.material3.HorizontalDivider
 import app.ui10.stringResource
-import app.ui11.VehicleProfileHelper
+import app.ui11.formatThousands
 
 // Content of the warranty card, shown inside OneAppCard.
 internal fun WarrantyCardContent(
@@ -36,17 +36,17 @@ internal fun WarrantyCardContent(
         Text(
             text = stringResource(
                 R.string.vehicle_warranty_description,
-                VehicleProfileHelper.formatNumber(entity.endPeriod.mileage),
+                formatThousands(entity.endPeriod.mileage),
                 termMonths,
             ),
             modifier = Modifier.padding(top = OneAppTheme.dimensions.spacing.lg),
             color = OneAppTheme.colors.text.primary,
-            style = OneAppTheme.typography.bodyRegular,
+            style = OneAppTheme.typography.body1,
         )
 
         HorizontalDivider(
             modifier = Modifier.padding(vertical = OneAppTheme.dimensions.spacing.lg),
-            color = OneAppTheme.colors.divider.midtone,
+            color = OneAppTheme.colors.divider,
         )
 
         // ── Mileage coverage row ──────────────────────────
@@ -62,29 +62,29 @@ internal fun WarrantyCardContent(
                 LocalOneAppPalette.current.status.errorLight to LocalOneAppPalette.current.status.error
         }
         // Once the mileage limit is passed, remaining mileage goes negative and is shown as 0
-        // instead. Progress is passed through as given.
+        // instead. Progress is passed through as given. The light colour is the bar's track, the strong one its fill.
         CoverageRow(
-            title = stringResource(R.string.vehicle_warranty_mileage_label),
-            progress = mileageProgress,
-            circleColor = mileageCircleColor,
-            strokeColor = mileageStrokeColor,
-            remainderText = stringResource(
+            label = stringResource(R.string.vehicle_warranty_mileage_label),
+            secondaryLight_08 = mileageProgress,
+            secondaryLight_05 = mileageCircleColor,
+            primaryLight_02 = mileageStrokeColor,
+            secondary = stringResource(
                 if (entity.currentPeriod.mileage == 1) R.string.vehicle_warranty_mileage_remaining_singular else R.string.vehicle_warranty_mileage_remaining,
-                VehicleProfileHelper.formatNumber(if (remainingMileage < 0) 0 else remainingMileage),
+                formatThousands(if (remainingMileage < 0) 0 else remainingMileage),
             ),
-            usedText = stringResource(
+            usedCoverage = stringResource(
                 R.string.vehicle_warranty_mileage_current,
-                VehicleProfileHelper.formatNumber(currentMileage),
+                formatThousands(currentMileage),
             ),
-            totalText = stringResource(
+            totalCoverage = stringResource(
                 R.string.vehicle_warranty_mileage_total,
-                VehicleProfileHelper.formatNumber(entity.endPeriod.mileage),
+                formatThousands(entity.endPeriod.mileage),
             ),
         )
 
         HorizontalDivider(
             modifier = Modifier.padding(vertical = OneAppTheme.dimensions.spacing.lg),
-            color = OneAppTheme.colors.divider.midtone,
+            color = OneAppTheme.colors.divider,
         )
 
         // ── Months coverage row ───────────────────────────
@@ -102,19 +102,19 @@ internal fun WarrantyCardContent(
         // form. Remaining months below 0 are shown as 0, so an expired term never reads as a
         // negative count.
         CoverageRow(
-            title = stringResource(R.string.vehicle_warranty_months_label),
-            progress = monthProgress,
-            circleColor = monthCircleColor,
-            strokeColor = monthStrokeColor,
-            remainderText = stringResource(
+            label = stringResource(R.string.vehicle_warranty_months_label),
+            secondaryLight_08 = monthProgress,
+            secondaryLight_05 = monthCircleColor,
+            primaryLight_02 = monthStrokeColor,
+            secondary = stringResource(
                 if (remainingMonths == 1) R.string.vehicle_warranty_month_remaining else R.string.vehicle_warranty_months_remaining,
                 if (remainingMonths < 0) 0 else remainingMonths,
             ),
-            usedText = stringResource(
+            usedCoverage = stringResource(
                 if (usedMonths == 1) R.string.vehicle_warranty_month_used else R.string.vehicle_warranty_months_used,
                 usedMonths,
             ),
-            totalText = stringResource(
+            totalCoverage = stringResource(
                 if (termMonths == 1) R.string.vehicle_warranty_month_total else R.string.vehicle_warranty_months_total,
                 termMonths,
             ),
@@ -129,7 +129,7 @@ internal fun WarrantyCardContent(
             ),
             modifier = Modifier.padding(top = OneAppTheme.dimensions.spacing.sm, bottom = OneAppTheme.dimensions.spacing.lg),
             color = OneAppTheme.colors.text.primary,
-            style = OneAppTheme.typography.captionRegular,
+            style = OneAppTheme.typography.caption,
         )
     }
 }

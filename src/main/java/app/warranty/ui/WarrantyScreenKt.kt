@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import app.servicehistory.TitledRow
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.WarrantyEntity
-import common.colorsOf
 import app.ui11.monthsBetween
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalDimensions
@@ -123,18 +122,20 @@ fun WarrantyProgressCard(
                 Text(warrantyStatus.endPeriod.date.toString())
             },
             content = {
-                WarrantyCardContent(
-                    mileage = warrantyStatus.currentPeriod.mileage,
-                    totalCoverage = warrantyStatus.endPeriod.mileage,
-                    publicationPeriod = thresholds,
-                    mileagePct = mileagePct,
-                    usedCoverage = usedCoverage,
-                    damaged = damaged,
-                    totalTimeMonths = elapsedMonths,
-                    durationMonths = durationMonths,
+                // The card's body: the coverage left (usedCoverage, the end mileage less what was driven), the
+                // current reading, and the months used of the term, each with its progress.
+                val card = WarrantyCardContent(
+                    entity = warrantyStatus,
+                    termMonths = durationMonths,
+                    thresholds = thresholds,
+                    remainingMileage = usedCoverage,
+                    mileageProgress = mileagePct,
+                    currentMileage = warrantyStatus.currentPeriod.mileage,
+                    usedMonths = elapsedMonths,
                     remainingMonths = remainingMonths,
-                    timePct = timePct
+                    monthProgress = timePct,
                 )
+                Column { card() }
             }
         )
 
@@ -178,8 +179,8 @@ fun CoverageRow(
     totalCoverage: String,
 
 ) {
-    // A non-null secondary switches the label and both captions to their strong styles.
-    Text(label, color = ThemeAccessors.colors().text.primary, style = if (secondary != null) LocalTypography.current.labelStrong else LocalTypography.current.label)
+    // A non-null secondary switches the label and both captions to their strong (bold) styles.
+    Text(label, color = ThemeAccessors.colors().text.primary, style = if (secondary != null) LocalTypography.current.label.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) else LocalTypography.current.label)
     // Without secondary, a spacer of the same large bottom spacing keeps the progress bar at a
     // similar offset.
     secondary?.let {
@@ -192,13 +193,14 @@ fun CoverageRow(
                 bottom = ThemeAccessors.dimensions().spacing.large
             ),
             color = ThemeAccessors.colors().text.primary,
-            style = ThemeAccessors.typography().labelStrong
+            style = ThemeAccessors.typography().label.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
         )
     } ?: run { Spacer(modifier = Modifier.padding(bottom = ThemeAccessors.dimensions().spacing.large)) }
     ProgressBar(
         progress = secondaryLight_08,
-        progressBarColor = colorsOf(primaryLight_02),
-        backgroundColor = colorsOf(secondaryLight_05),
+        barColors = listOf(primaryLight_02),
+        segments = null,
+        backgroundColor = secondaryLight_05,
     )
     // The weighted first text takes the remaining width, pushing totalCoverage to the trailing
     // edge.
@@ -206,13 +208,13 @@ fun CoverageRow(
         Text(
             usedCoverage,
             color = ThemeAccessors.colors().text.primary,
-            style = if (secondary != null) ThemeAccessors.typography().captionStrong else ThemeAccessors.typography().caption,
+            style = if (secondary != null) ThemeAccessors.typography().captionBold else ThemeAccessors.typography().caption,
             modifier = Modifier.weight(1f)
         )
         Text(
             totalCoverage,
             color = ThemeAccessors.colors().text.primary,
-            style = if (secondary != null) ThemeAccessors.typography().captionStrong else ThemeAccessors.typography().caption
+            style = if (secondary != null) ThemeAccessors.typography().captionBold else ThemeAccessors.typography().caption
         )
     }
 }
