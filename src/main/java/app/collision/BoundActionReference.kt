@@ -50,7 +50,7 @@ class BoundActionReference(
             Unit
         }
         1 -> {
-            (this.receiver as HomeViewModel).viewModelScope.launch(block = EngineActionLambda((this.receiver as HomeViewModel), null, 3))
+            (this.receiver as HomeViewModel).viewModelScope.launch { EngineActionLambda(this@BoundActionReference.receiver as HomeViewModel, 3)() }
             Unit
         }
         2 -> {
