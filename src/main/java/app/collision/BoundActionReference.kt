@@ -46,7 +46,8 @@ class BoundActionReference(
      */
     override fun invoke(): Any? = when (variant) {
         0 -> {
-            (this.receiver as MarkerState).onClick()
+            // A bound no-argument action on a map marker: maps-compose's MarkerState shows its info window.
+            (this.receiver as MarkerState).showInfoWindow()
             Unit
         }
         1 -> {
