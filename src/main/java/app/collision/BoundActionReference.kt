@@ -46,11 +46,12 @@ class BoundActionReference(
      */
     override fun invoke(): Any? = when (variant) {
         0 -> {
-            (this.receiver as MarkerState).onClick()
+            // A bound no-argument action on a map marker: maps-compose's MarkerState shows its info window.
+            (this.receiver as MarkerState).showInfoWindow()
             Unit
         }
         1 -> {
-            (this.receiver as HomeViewModel).viewModelScope.launch(block = EngineActionLambda((this.receiver as HomeViewModel), null, 3))
+            (this.receiver as HomeViewModel).viewModelScope.launch { EngineActionLambda(this@BoundActionReference.receiver as HomeViewModel, 3)() }
             Unit
         }
         2 -> {
