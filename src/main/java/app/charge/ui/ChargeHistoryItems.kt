@@ -11,6 +11,13 @@ import androidx.compose.ui.unit.dp
 import app.charge.ChargeSummary
 import app.chargehistory.ChargingSessionCardContent
 import app.ui.components.AppCard
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import app.theme3.LocalAppColors
+import app.theme3.LocalAppTypography
+import app.theme3.body
+import com.velmevex.droid.belvenix.R
 import app.analytics2.StationHandle
 import app.analytics3.trackNavigation
 import app.analytics4.ScreenTracker
@@ -47,6 +54,17 @@ fun ChargeSessionItem(session: ChargeSummary, viewModel: ChargeHistoryViewModel)
     AppCard(modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
         with(card) { invoke() }
     }
+}
+
+/** The in-network page of an active charging account without any order yet: no charge history. */
+@Composable
+fun InNetworkEmptyContent() {
+    Text(
+        text = stringResource(R.string.no_charge_history),
+        color = LocalAppColors.current.text.primary,
+        style = LocalAppTypography.current.body,
+        modifier = Modifier.padding(16.dp).testTag("InNetworkEmptyContent"),
+    )
 }
 
 /**
