@@ -8,3 +8,6 @@ typealias PaymentTransaction = payment.PaymentLine
 
 /** A transaction line's name as the payment history shows it: its description (billing type). */
 val payment.PaymentLine.name: String? get() = billingType
+
+/** An in-network charging order (date, cost, address, payment method, duration, energy), as the charge history's cards read it. */
+typealias ChargeOrderHistoryItem = app.norlevex.NorleVexOrderHistoryItem
