@@ -19,6 +19,7 @@ import app.theme3.LocalAppTypography
 import app.theme3.body
 import com.velmevex.droid.belvenix.R
 import app.analytics2.StationHandle
+import app.analytics2.EvSettingsHandler
 import app.analytics3.trackNavigation
 import app.analytics4.ScreenTracker
 import app.navigation2.DeliveryViewModel
@@ -74,4 +75,13 @@ fun InNetworkEmptyContent() {
 fun StationHandle.openChargeNetwork(navigator: DeliveryViewModel) {
     navigator.navigateTo("elroBexScreen")
     (delegate as ScreenTracker).tracker.trackNavigation(ElementType.Button, "Start Activation", "charging voltaro grid", "voltaro grid")
+}
+
+/**
+ * A pay card's tap on the in-network page: the card at [index] opens, or closes when it was open (the page keeps the
+ * open cards by list position, ChargeHistoryViewModel.selectedItems).
+ */
+fun EvSettingsHandler.onPayCardClick(index: Int, isSelected: Boolean, viewModel: ChargeHistoryViewModel) {
+    val open = viewModel.expandedItems.value
+    viewModel.expandedItems.value = if (isSelected) open - index else open + index
 }
