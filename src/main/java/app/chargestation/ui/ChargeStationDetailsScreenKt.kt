@@ -72,7 +72,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.foundation.relocation.findBringIntoViewParent
-import org.koin.androidx.compose.koinViewModel
 import app.ui5.PrimaryButton
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -89,7 +88,7 @@ fun ChargeStationDetailsScreen(
     mapSearch: MapSearchViewModel,
     chargeStationViewModel: ChargeStationViewModel,
     chargerHandle: ChargerHandle = koinInject(),
-    dealerAnalytics: DealerAnalytics = koinViewModel()
+    dealerAnalytics: DealerAnalytics = koinInject()
 ) {
     val context = LocalContext.current
     val imeFrame = LocalFocusManager.current

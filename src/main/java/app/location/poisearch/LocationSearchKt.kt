@@ -41,7 +41,7 @@ import androidx.compose.ui.window.DialogProperties
 import com.google.android.gms.maps.model.LatLng
 import com.velmevex.droid.belvenix.R
 
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 import app.analytics2.DealerAnalytics
 import app.navigation2.DeliveryViewModel
@@ -143,7 +143,7 @@ fun showLocationSearchScreen(
   routePlannerViewModel: RoutePlannerViewModel,
   estimateRouteViewModel: EstimateRouteViewModel,
   stateViewModel: StationListViewModel,
-  dealerAnalytics: DealerAnalytics = koinViewModel()
+  dealerAnalytics: DealerAnalytics = koinInject()
 ) {
   val activeVehicle = asVehicleExtended(locationViewModel.vehicleState.collectAsState().value)
   val vehicle = activeVehicle?.vehicle
