@@ -221,6 +221,8 @@ class RoutePlannerViewModel @Inject constructor(
     val isLocationSearchingFlow = isLocationSearching.asStateFlow()
     val isCalculating = MutableStateFlow(false)
     val isCalculatingFlow = isCalculating.asStateFlow()
+    /** Set when the climate request timed out (its completion, ActionLambda branch 7). */
+    val showError = MutableStateFlow(false)
     val isRefreshing = MutableStateFlow(false)
     val refreshingFlow = isRefreshing.asStateFlow()
 
