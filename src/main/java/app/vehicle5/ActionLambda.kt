@@ -321,7 +321,8 @@ class ActionLambda : Function1<Any?, Any?> {
                 // read at call time.
                 arg as Throwable?
                 if (isNotFound.element) {
-                    sridRefreshAction.loading.value = false
+                    // The planner's climate adjustment loading state (sendClimateRequest raised it).
+                    sridRefreshAction.isCalculating.value = false
                     sridRefreshAction.showError.value = true
                 } else {
                     // Passes whatever the ObjectRef holds when this runs, not when the callback
