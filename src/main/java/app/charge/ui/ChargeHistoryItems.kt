@@ -11,6 +11,15 @@ import androidx.compose.ui.unit.dp
 import app.charge.ChargeSummary
 import app.chargehistory.ChargingSessionCardContent
 import app.ui.components.AppCard
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.chargehistory2.ChargeHistoryPageItem
+import app.chargehistory2.HistoryTab
+import app.maintenance.ui.ClickAction
+import app.ui.compose.DispatchRunnable
 import androidx.compose.material3.Text
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -54,6 +63,40 @@ fun ChargeSessionItem(session: ChargeSummary, viewModel: ChargeHistoryViewModel)
     )
     AppCard(modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
         with(card) { invoke() }
+    }
+}
+
+/**
+ * The two history tabs: all charges (ClickAction kind 1: an enabled tab is tracked and selected, a disabled one raises
+ * the account dialog) and in-network (DispatchRunnable kind 17: tracked, then selected).
+ */
+@Composable
+fun ChargeHistoryTabRow(
+    allChargesTab: ChargeHistoryPageItem?,
+    selectedTab: ChargeHistoryPageItem?,
+    viewModel: ChargeHistoryViewModel,
+    evHandler: EvSettingsHandler,
+    onAccountExpired: () -> Unit,
+) {
+    val accountDialog = remember { mutableStateOf(false) }
+    LaunchedEffect(accountDialog.value) {
+        if (accountDialog.value) {
+            accountDialog.value = false
+            onAccountExpired()
+        }
+    }
+    val inNetwork = selectedTab?.chargeHistoryPage == HistoryTab.IN_NETWORK
+    TabRow(selectedTabIndex = if (inNetwork) 1 else 0, modifier = Modifier.testTag("ChargeHistoryTabRow")) {
+        Tab(
+            selected = !inNetwork,
+            onClick = ClickAction(allChargesTab?.isEnabled == true, evHandler, viewModel, accountDialog, 1),
+            text = { Text(stringResource(R.string.charge_history_tab_all_charges)) },
+        )
+        Tab(
+            selected = inNetwork,
+            onClick = { DispatchRunnable(17, evHandler, viewModel)() },
+            text = { Text(stringResource(R.string.charge_history_tab_in_network)) },
+        )
     }
 }
 
