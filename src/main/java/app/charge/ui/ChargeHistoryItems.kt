@@ -11,6 +11,11 @@ import androidx.compose.ui.unit.dp
 import app.charge.ChargeSummary
 import app.chargehistory.ChargingSessionCardContent
 import app.ui.components.AppCard
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import app.di2.ChargeHistoryDateType
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.LaunchedEffect
@@ -63,6 +68,31 @@ fun ChargeSessionItem(session: ChargeSummary, viewModel: ChargeHistoryViewModel)
     )
     AppCard(modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp)) {
         with(card) { invoke() }
+    }
+}
+
+/**
+ * The top bar's refresh: the selected tab's data loads again for the vehicle, the summaries by the selected range
+ * (all charges) or the first page of the order history (in-network, DispatchRunnable kind 18's reload).
+ */
+@Composable
+fun ChargeHistoryTopBarActions(
+    vehicle: VehicleExtendedEntity?,
+    selectedTab: ChargeHistoryPageItem?,
+    viewModel: ChargeHistoryViewModel,
+    dateRange: ChargeHistoryDateType,
+) {
+    val vin = vehicle?.vehicle?.vin ?: return
+    IconButton(
+        onClick = {
+            when (selectedTab?.chargeHistoryPage) {
+                HistoryTab.IN_NETWORK -> viewModel.fetchHistory(vin)
+                else -> viewModel.loadCharges(vin, dateRange)
+            }
+        },
+        modifier = Modifier.testTag("ChargeHistoryRefresh"),
+    ) {
+        Icon(painterResource(R.drawable.ic_refresh), contentDescription = null)
     }
 }
 
