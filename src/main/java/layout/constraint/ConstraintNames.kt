@@ -55,6 +55,21 @@ val androidx.constraintlayout.compose.ConstrainedLayoutReference.endAnchor get()
 val androidx.constraintlayout.compose.ConstrainedLayoutReference.topAnchor get() = top
 val androidx.constraintlayout.compose.ConstrainedLayoutReference.bottomAnchor get() = bottom
 
+/** A constrain scope's own anchors under the names that the constrain blocks write to. */
+val ConstrainScope.startWriter: androidx.constraintlayout.compose.VerticalAnchorable get() = start
+val ConstrainScope.endWriter: androidx.constraintlayout.compose.VerticalAnchorable get() = end
+val ConstrainScope.topWriter: androidx.constraintlayout.compose.HorizontalAnchorable get() = top
+val ConstrainScope.bottomWriter: androidx.constraintlayout.compose.HorizontalAnchorable get() = bottom
+
+/** An anchor's link to a target of its own orientation, with the margin in dp (0 when left out). */
+fun androidx.constraintlayout.compose.VerticalAnchorable.linkToVertical(
+    target: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float = 0f
+) = linkTo(target, androidx.compose.ui.unit.Dp(margin))
+
+fun androidx.constraintlayout.compose.HorizontalAnchorable.linkToHorizontal(
+    target: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float = 0f
+) = linkTo(target, androidx.compose.ui.unit.Dp(margin))
+
 /** A constrain scope's start and top anchors under the names that ConstraintLambda reads. */
 val ConstrainScope.vertical: androidx.constraintlayout.compose.VerticalAnchorable get() = start
 val ConstrainScope.horizontal: androidx.constraintlayout.compose.HorizontalAnchorable get() = top

@@ -1,6 +1,17 @@
 package app.ui.constraints
 
 import layout.constraint.ConstraintScope
+import layout.constraint.bottomAnchor
+import layout.constraint.bottomWriter
+import layout.constraint.endAnchor
+import layout.constraint.endWriter
+import layout.constraint.linkToHorizontal
+import layout.constraint.linkToVertical
+import layout.constraint.reference
+import layout.constraint.startAnchor
+import layout.constraint.startWriter
+import layout.constraint.topAnchor
+import layout.constraint.topWriter
 
 /**
  * Any kind other than 0 or 1 takes the last branch, which links top, bottom and end.

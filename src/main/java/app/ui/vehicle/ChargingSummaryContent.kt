@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.vehicle
 
 import androidx.compose.foundation.layout.Arrangement
@@ -30,7 +32,7 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.theme3.ThemeAccessors
 import app.theme3.fixedFontSize
 import app.theme3.fixedSizeStyle
-import app.ui.components.RoundedProgressIndicator
+import app.ui.components.GradientProgressIndicator
 import app.ui.components.VerticalLine
 import app.ui.components.gradientBorder
 import com.velmevex.droid.belvenix.R
@@ -118,15 +120,16 @@ val ChargingSummaryContent: @Composable (
         }
 
         // Progress bar
-        RoundedProgressIndicator(
+        GradientProgressIndicator(
             Modifier.padding(start = 25.dp, top = 14.dp, end = 25.dp)
                 .testTag("ChargingRoundedProgressIndicator")
                 .then(
                     Modifier.gradientBorder(
                         2,
                         RoundedCornerShape(100),
-                        ThemeAccessors.getColorsLocal().surfaces.border,
-                        ThemeAccessors.getColorsLocal().surfaces.border
+                        // The progress bar's own border colour, on both ends.
+                        ThemeAccessors.getColorsLocal().progress.borderDefault,
+                        ThemeAccessors.getColorsLocal().progress.borderDefault
                     )
                 ),
             progress,
@@ -149,7 +152,8 @@ val ChargingSummaryContent: @Composable (
     // Arrow icon
     if (isVertical) {
         // With no keys, remember keeps the first lambda it reads for the life of this composition.
-        val arrowLambda = remember { ConstrainLambdas.menuArrow }
+        // The menu arrow sits at the end, centred between top and bottom (the end-linked constraint).
+        val arrowLambda = remember { app.ui.constraints.ConstrainAsLambda.endLinked }
         // ref2 is constrained only in vertical layout. That is also the only case where mode 0
         // links ref1's end to ref2.
         val arrowScope = with(scope) { Modifier.constrainAs(ref2, arrowLambda) }
