@@ -32,6 +32,8 @@ import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.RemoteConfig
 import folders.FoldersResponse
+import folders.name
+import folders.places
 import helpers.normalizeText
 import helpers.vehicleDetails
 import helpers.model
@@ -69,7 +71,7 @@ import app.screens2.VehicleProtectionShopProtectionCPO
 import app.screens2.VehicleProtectionShopProtectionPMP
 import app.monthpicker.ScrollToIndexAction
 import androidx.compose.foundation.lazy.LazyListState
-import app.licenseplate.SearchViewModel
+import search.SearchViewModel
 import settingsstore.SettingsKeys
 import settingsstore.StoredSettings
 import app.cart.SubscriptionsViewModel
@@ -597,7 +599,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         NoPlaces
                     } else {
                         PlaceRows(recentItems.value.map {
-                            PlaceRow(it?.title ?: "", it?.subtitle ?: "", it?.detailText() ?: "")
+                            PlaceRow(it?.title ?: "", it?.subtitle ?: "", it?.description() ?: "")
                         })
                     }
                 }
