@@ -3,13 +3,14 @@ package app.ui.compose
 import android.net.ConnectivityManager
 import androidx.lifecycle.viewModelScope
 import app.analytics4.AnalyticsConfig
-import app.analytics4.AnalyticsTracker
+import app.analytics4.HelpTracker
 import app.analytics4.AnniversaryContext
 import app.analytics4.ButtonEventSender
 import app.analytics4.NetworkBinding
 import app.analytics4.LinkTracker
 import app.analytics4.PaymentBinding
-import app.analytics3.ServiceRouteHolder
+import app.analytics3.trackBackNavigation
+import app.screens2.Settings2
 import app.analytics2.DealerAnalytics
 import app.analytics2.OwnerScreenTracker
 import app.analytics4.AnalyticsConfig2
@@ -21,7 +22,6 @@ import app.analytics2.SettingsHandle
 import app.analytics2.VehicleHandle
 import app.screens2.ActionType
 import app.analytics.model.ElementType
-import app.analytics.model.TrackedEvent
 import app.analytics3.AdobeTracker
 import app.charge.ui.ChargeHistoryViewModel
 import app.chargehistory2.HistoryTab
@@ -174,8 +174,10 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 val vehicleHandle = second as VehicleHandle
                 // The screen is popped before the back-navigation event is tracked.
                 AppUtils.popScreen(null, 3, navigator, null)
-                val holder = vehicleHandle.delegate as ServiceRouteHolder
-                (holder.tracker as AnalyticsTracker).track(TrackedEvent.BackNavigation)
+                // The my-profile screens' handle (its HelpTracker, as ProfileClickAction reads it): back from my profile
+                // leads to the settings page.
+                val holder = vehicleHandle.delegate as HelpTracker
+                holder.tracker.trackBackNavigation(Settings2.settings)
                 Unit
                 }
             13 -> {
