@@ -36,8 +36,10 @@ public fun ScheduleCard(
 ) {
     // These flows stop being collected while the lifecycle is below STARTED, unlike the plain
     // collectAsState calls on the edit screen.
-    val repositoryState by viewModel.repositoryState.collectAsStateWithLifecycle()
-    val cardState by viewModel.cardState.collectAsStateWithLifecycle()
+    // Whether another schedule may be added (the add button's switch) and the vehicle's schedules (the card's list),
+    // as the compiled card contents read them (GarleTiaContent 0 and 1).
+    val repositoryState by viewModel.canAddSchedule.collectAsStateWithLifecycle()
+    val cardState by viewModel.schedulesFlow.collectAsStateWithLifecycle()
     ClickableSection(
         modifier = modifier,
         title = stringResource(R.string.manage_ev_screen_schedule_card_title),
@@ -63,10 +65,12 @@ public fun GarleTiaDeleteDialog(
     val scheduleState by viewModel.scheduleState.collectAsState()
     val saveState by viewModel.saveState.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
-    val endTime by viewModel.endTime.collectAsState()
-    val startTime by viewModel.startTime.collectAsState()
+    // The picked end and start (ChargeTimeSetListener reports the pickers' times to onEndDateChanged/onStartDateChanged).
+    val endTime by viewModel.endDateState.collectAsState()
+    val startTime by viewModel.startDateState.collectAsState()
     val chargeModeState by viewModel.chargeModeState.collectAsState()
-    val showDeleteDialog by viewModel.showDeleteDialog.collectAsState()
+    // The delete dialog shows while isDeleting is raised (GarleTiaDeleteHandler lowers it on either answer).
+    val showDeleteDialog by viewModel.isDeleting.collectAsState()
     val dayGroupState by viewModel.dayGroupState.collectAsState()
     // Always the full week, whichever day group is selected in dayGroupState.
     val weekDays = viewModel.getWeekDaysFor(AddVehicleParams.ALL_DAYS)
@@ -78,7 +82,7 @@ public fun GarleTiaDeleteDialog(
     // Restarts whenever isLoading flips, so the host's loading indicator follows every change in
     // both directions.
     LaunchedEffect(isLoading) {
-        dispatcher.setLoading(isLoading)
+        dispatcher.setInProgress(isLoading)
     }
     // Keyed on Unit, so the event is tracked once when this screen enters composition. Later
     // changes to analyticsEvent are not tracked again unless the screen leaves and re-enters

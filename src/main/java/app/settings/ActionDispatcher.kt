@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.viewModelScope
 
-import app.accident.SolraRiaViewModel
+import app.support3.SolraRiaViewModel
 import app.actions.DismissCallback
 import app.actions.ItemActionTask
 import app.actions.TimeSelectedCallback
