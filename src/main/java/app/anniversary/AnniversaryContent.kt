@@ -17,16 +17,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.theme3.LocalColor
+import app.theme3.LocalAppColors
 import app.theme3.LocalTypography
-import app.typography.resolveTextStyle
+import typography.resolveTextStyle
 import app.ui10.GradientBackground
 import app.ui5.ToggleActionButton
-import app.ui5.UppercaseLabel
+import app.ui5.LinkButton
 import app.ui10.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
-import com.google.android.gms.internal.measurement.g5_2
+import androidx.compose.ui.draw.scale
 import com.velmevex.droid.belvenix.R
 
 /**
@@ -79,7 +79,7 @@ fun AnniversaryContent(
                 )
                 LottieAnimation(
                     composition = startLoadingComposition.value,
-                    modifier = g5_2.b(Modifier.fillMaxSize().padding(bottom = 20.dp), 1.1f, 1.0f),
+                    modifier = Modifier.fillMaxSize().padding(bottom = 20.dp).scale(1.1f, 1.0f),
                     contentScale = h3.j_2.g,
                 )
                 // The order matters: caller content is drawn above the spotlight but below the
@@ -119,7 +119,7 @@ fun AnniversaryContent(
                 top.linkTo(illustration.bottom)
                 centerHorizontallyTo(parent)
             },
-            color = LocalColor.current.textColors().primary,
+            color = LocalAppColors.current.text().primary,
             style = resolveTextStyle(LocalTypography.current.body),
             textAlign = TextAlign.Center
         )
@@ -128,16 +128,17 @@ fun AnniversaryContent(
                 centerHorizontallyTo(parent)
                 top.linkTo(explanation.bottom)
             },
-            text = R.string.anniversary_screen_turn_on,
-            onToggle = onTurnOn
+            titleRes = R.string.anniversary_screen_turn_on,
+            onClick = onTurnOn
         )
-        UppercaseLabel(
+        // The skip action, the app's link button.
+        LinkButton(
             modifier = Modifier.padding(horizontal = 20.dp).padding(top = 14.dp).constrainAs(skipButton) {
                 top.linkTo(turnOnButton.bottom)
                 centerHorizontallyTo(parent)
             },
             onClick = onSkip,
-            text = R.string.anniversary_screen_skip
+            text = stringResource(R.string.anniversary_screen_skip)
         )
     }
 }

@@ -30,9 +30,9 @@ import app.analytics2.AppointmentTracker
 import app.analytics2.DriveZoneAnalytics
 import app.analytics2.OnboardingHandle
 import app.analytics2.ProviderHolder
-import app.analytics4.AppointmentEvents
+import app.analytics4.PrefsBinding as AppointmentEvents
 import app.analytics4.ButtonEventTracker
-import app.analytics4.DriveZoneEvents
+import app.analytics4.CheckoutTracker as DriveZoneEvents
 import app.analytics4.PaymentTracker
 import app.collision.ErrorHandlerLambda
 import app.compose.lambdas.ListenerRemover
@@ -49,7 +49,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.status.ButtonType
 import app.sync2.PlayerLifecycleObserver
-import app.tracking.PendingTracker
+import app.analytics3.AdobeTracker
 import app.trips.DrivingHistoryViewModel
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
@@ -286,8 +286,8 @@ class LambdaDispatcher(
                 val hidden = second as MutableState<Boolean>
                 // The confirmation is hidden before the tap is tracked.
                 hidden.value = false
-                PendingTracker.trackNoButtonTap(
-                    (content2.tracker as DriveZoneEvents).analytics,
+                AdobeTracker.trackInteraction(
+                    (content2.tracker as DriveZoneEvents).tracker,
                     ElementType.Button,
                     "no",
                     "delete-drive-zone-alert",
@@ -308,8 +308,8 @@ class LambdaDispatcher(
                 val findById = first as OnboardingHandle
                 val delegateState = second as MutableState<Boolean>
                 delegateState.value = false
-                PendingTracker.trackNoButtonTap(
-                    (findById.delegate as PaymentTracker).analytics,
+                AdobeTracker.trackInteraction(
+                    (findById.delegate as PaymentTracker).tracker,
                     ElementType.Button,
                     "no",
                     "delete-curfew-alert",
@@ -400,7 +400,7 @@ class LambdaDispatcher(
             4 -> {
                 val content2 = second as ServiceAppointmentViewModel
                 val hidden = first as AppointmentTracker
-                PendingTracker.trackNoButtonTap(
+                AdobeTracker.trackInteraction(
                     (hidden.screen as AppointmentEvents).analytics,
                     ElementType.Button,
                     "Ok",
@@ -418,7 +418,7 @@ class LambdaDispatcher(
                 val content2 = first as ServiceBookingViewModel
                 val hidden = second as AppointmentTracker
                 content2.isLoadingAdvisors.value = false
-                PendingTracker.trackNoButtonTap(
+                AdobeTracker.trackInteraction(
                     (hidden.screen as AppointmentEvents).analytics,
                     ElementType.Button,
                     "Ok",
