@@ -159,12 +159,12 @@ class ScreenActionsCoroutine(
             // default speed.
             2 -> {
                 val viewModel = target as SpeedAlertViewModel
-                viewModel.savingState.value = false
-                viewModel.doneState.value = false
-                viewModel.editingState.value = false
-                viewModel.errorState.value = false
-                viewModel.alertState.value = null
-                viewModel.speedState.value = viewModel.defaultSpeed
+                viewModel._savingFlow.value = false
+                viewModel._doneFlow.value = false
+                viewModel._editingFlow.value = false
+                viewModel._errorFlow.value = false
+                viewModel._alertFlow.value = null
+                viewModel._speedFlow.value = viewModel.defaultSpeed
                 return
             }
             3 -> {
