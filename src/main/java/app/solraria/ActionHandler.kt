@@ -136,7 +136,7 @@ class ActionHandler(
                 // While RequestFactories.enabled is set, the restricted notice replaces both the
                 // dial and the tracking event.
                 if (RequestFactories.enabled) {
-                    vm.restrictedNotice.show()
+                    vm.demoModeDialog.show()
                 } else {
                     dialPhoneNumber(contextA, number)
                     (analytics.tracker as SupportEventSender).trackSupportTap("accident-helper", "call roadside assistance")
@@ -413,7 +413,7 @@ class ActionHandler(
 
                 // Same gate as kind 0. A null selected number falls back to the fixed one.
                 if (RequestFactories.enabled) {
-                    vm.restrictedNotice.show()
+                    vm.demoModeDialog.show()
                 } else {
                     val selectedNumber = callNumberState.value as String?
                     onCall(selectedNumber ?: number)
@@ -839,7 +839,7 @@ class ActionHandler(
                         )
                     }
                     else -> {
-                        statusViewModel.restrictedNotice.show()
+                        statusViewModel.demoNotice.show()
                     }
                 }
             }
