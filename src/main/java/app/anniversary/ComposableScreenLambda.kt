@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
 import app.ui5.ButtonSize
-import components.ClearableTextField
 import app.ui5.ToggleActionButton
 import app.ui5.UiComponents
 import components.UppercaseLabel
@@ -84,12 +83,14 @@ class ComposableScreenLambda(
                 UiComponents.CloseButton(onClick = capturedAction)
             }
             1 -> render(composer, changed) {
-                ClearableTextField(
-                    painter = painterResource(id = R.drawable.ic_close_redesign),
-                    enabled = true,
-                    tint = OneAppLocals.defaultLocal.current.foreground.primary,
-                    onClick = capturedAction,
-                )
+                // The app's icon button (Material's IconButton holding the close icon, as app.components.IconButton draws it).
+                androidx.compose.material3.IconButton(onClick = capturedAction, enabled = true) {
+                    androidx.compose.material3.Icon(
+                        painterResource(id = R.drawable.ic_close_redesign),
+                        contentDescription = null,
+                        tint = OneAppLocals.defaultLocal.current.foreground.primary,
+                    )
+                }
             }
             // Here capturedAction handles the sheet's back navigation.
             2 -> render(composer, changed) { BottomSheet(onBackClick = capturedAction) }
