@@ -95,22 +95,17 @@ public fun GarleTiaDeleteDialog(
     val message = stringResource(R.string.charge_schedule_delete_dialog_message)
     val positiveButton = stringResource(R.string.confirmation_alert_positive_button)
     val negativeButton = stringResource(R.string.confirmation_alert_negative_button)
-    // The alert's visibility follows showDeleteDialog alone. On confirm, the event is tracked
-    // before deleteSchedule is called. On cancel, the dialog is dismissed before tracking.
+    // The alert's visibility follows showDeleteDialog alone.
     ConfirmationAlert(
         isVisible = showDeleteDialog,
         title = title,
         description = message,
         negativeButtonText = negativeButton,
         positiveButtonText = positiveButton,
-        onPositiveButtonClicked = {
-            analyticsScope.trackDeleteConfirmed()
-            viewModel.deleteSchedule()
-        },
-        onNegativeButtonClicked = {
-            viewModel.dismissDeleteDialog()
-            analyticsScope.trackDeleteCancelled()
-        },
+        // The dialog's answers (GarleTiaDeleteHandler: 1 deletes the selected schedule and closes, 0 closes; each
+        // tracks its answer).
+        onPositiveButtonClicked = { GarleTiaDeleteHandler(viewModel, analyticsScope)("") },
+        onNegativeButtonClicked = { GarleTiaDeleteHandler(analyticsScope, viewModel)("") },
     )
 
     val context = LocalContext.current

@@ -1,13 +1,15 @@
 package app.garletia
 
-import analyticsclient.AnalyticsProvider
-import analyticsevents.trackEvent
+import app.analytics4.ScreenTracker as AnalyticsProvider
+import app.analytics3.AdobeTracker.Companion.trackEvent
 import app.screens2.ActionType
-import analyticsmodel.ElementType
+import app.screens2.ElementType
 import com.drabevik.data.data.local.db.entity.GarleTia
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import tasks.ViewModelTask
-import uiactions.GarleTiaUiActions
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.trackers.analytics
+import app.analytics2.StationHandle as GarleTiaUiActions
 
 /**
  * Handler for the answers of the delete charge schedule dialog.
@@ -40,30 +42,27 @@ class GarleTiaDeleteHandler private constructor(
                     (uiActions.analytics as AnalyticsProvider).tracker,
                     ElementType.Button, "no", "delete-charge-schedule", ActionType.Tap
                 )
-                viewModel.isDeleting.value = false
+                viewModel._isDeleting.value = false
             }
             else -> {
                 // The delete starts only when the vehicle info, its vehicle and a selected
                 // schedule are all present. Otherwise nothing is deleted, but the dialog still
                 // closes and "yes" is still tracked.
-                val vhic = viewModel.vinfo.value as VehicleExtendedEntity?
+                val vhic = viewModel.vehicleExtendedState.value as VehicleExtendedEntity?
                 if (vhic != null) {
                     val referredVehicle = vhic.vehicle
                     if (referredVehicle != null) {
-                        val scheduleSelected = viewModel.selectedScheduleState.schedule.value as GarleTia?
+                        val scheduleSelected = viewModel.selectedScheduleState.value as GarleTia?
                         if (scheduleSelected != null) {
                             // The delete task is launched and not awaited, so isDeleting is reset
                             // before it finishes.
-                            ba0.g0_2.q(
-                                androidx.lifecycle.x0_2.h(viewModel), null, null,
-                                ViewModelTask(viewModel, referredVehicle, scheduleSelected, null, 20), 3
-                            )
+                            viewModel.viewModelScope.launch { GarleTiaDeleter(viewModel, referredVehicle)() }
                         }
                     }
                 }
 
                 // Always close the dialog when we process this
-                viewModel.isDeleting.value = false
+                viewModel._isDeleting.value = false
                 trackEvent(
                     (uiActions.analytics as AnalyticsProvider).tracker,
                     ElementType.Button, "yes", "delete-charge-schedule", ActionType.Tap
