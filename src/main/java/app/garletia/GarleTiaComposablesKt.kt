@@ -64,18 +64,20 @@ public fun GarleTiaDeleteDialog(
     val analyticsEvent by viewModel.analyticsEvent.collectAsState()
     val scheduleState by viewModel.scheduleState.collectAsState()
     val saveState by viewModel.saveState.collectAsState()
-    val isLoading by viewModel.isLoading.collectAsState()
+    // The schedule request in flight (GarleTiaSaver and GarleTiaDeleter raise it, the result collector lowers it).
+    val isLoading by viewModel.isSaving.collectAsState()
     // The picked end and start (ChargeTimeSetListener reports the pickers' times to onEndDateChanged/onStartDateChanged).
     val endTime by viewModel.endDateState.collectAsState()
     val startTime by viewModel.startDateState.collectAsState()
     val chargeModeState by viewModel.chargeModeState.collectAsState()
     // The delete dialog shows while isDeleting is raised (GarleTiaDeleteHandler lowers it on either answer).
     val showDeleteDialog by viewModel.isDeleting.collectAsState()
-    val dayGroupState by viewModel.dayGroupState.collectAsState()
+    // The picked day group (all days, weekdays, weekend) and the picked week days, as the view model holds them.
+    val dayGroupState by viewModel.repeatOptionState.collectAsState()
     // Always the full week, whichever day group is selected in dayGroupState.
     val weekDays = viewModel.getWeekDaysFor(AddVehicleParams.ALL_DAYS)
     val dayGroups = listOf(AddVehicleParams.ALL_DAYS, AddVehicleParams.WEEKDAYS, AddVehicleParams.WEEKEND)
-    val daySelectionState by viewModel.daySelectionState.collectAsState()
+    val daySelectionState by viewModel.weekDaysState.collectAsState()
     // A resource flag, not the device clock setting, chooses the 12- or 24-hour picker style.
     val use24HourFormat = booleanResource(R.bool.use_24_hour_format)
 
@@ -111,12 +113,11 @@ public fun GarleTiaDeleteDialog(
     val context = LocalContext.current
     // Both pickers open at the current time of day
     val startCalendar = Calendar.getInstance()
-    // A new dialog is built on every recomposition. The callback passes the current start time
-    // together with the picked hour and minute, so the view model receives both the old and the
-    // new value.
+    // A new dialog is built on every recomposition. Each picker's listener (ChargeTimeSetListener: 0 start, 1 end)
+    // reports the picked time of day and moves the other end of the range, which it is handed, to the same day.
     val startTimePicker = TimePickerDialog(
         context,
-        { _, hourOfDay, minute -> viewModel.onStartTimeSet(startTime, hourOfDay, minute) },
+        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(endTime), 0),
         startCalendar.get(Calendar.HOUR_OF_DAY),
         startCalendar.get(Calendar.MINUTE),
         use24HourFormat,
@@ -124,7 +125,7 @@ public fun GarleTiaDeleteDialog(
     val endCalendar = Calendar.getInstance()
     val endTimePicker = TimePickerDialog(
         context,
-        { _, hourOfDay, minute -> viewModel.onEndTimeSet(endTime, hourOfDay, minute) },
+        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(startTime), 1),
         endCalendar.get(Calendar.HOUR_OF_DAY),
         endCalendar.get(Calendar.MINUTE),
         use24HourFormat,
