@@ -21,7 +21,9 @@ import app.navigation2.DeliveryViewModel
 import app.dialog2.ConfirmationAlert
 import org.koin.compose.koinInject
 import vehicle.AddVehicleParams
-import app.ui10.showLabeledSwitch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import java.util.Calendar
 
 /**
@@ -166,7 +168,7 @@ public fun ChargeOnItem(
     onCtaClick: () -> Unit,
 ) {
     // The two labels are joined with " - ", so "22:00" and "06:00" become "22:00 - 06:00".
-    showLabeledSwitch(
+    LabeledSwitchRow(
         modifier = modifier,
         title = title,
         label = "$firstLabel - $secondLabel",
@@ -175,4 +177,33 @@ public fun ChargeOnItem(
         onCheckedChange = onCheckedChange,
         onCtaClick = onCtaClick,
     )
+}
+
+/**
+ * The switch row that [ChargeOnItem] draws: the icon, the title over the label, and the switch; a tap on the row
+ * (outside the switch) runs [onCtaClick].
+ */
+@Composable
+private fun LabeledSwitchRow(
+    modifier: Modifier,
+    title: String,
+    label: String,
+    iconRes: Int,
+    isSwitchOn: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    onCtaClick: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Row(
+        modifier.fillMaxWidth().clickable(onClick = onCtaClick),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), null)
+        androidx.compose.foundation.layout.Column(
+            Modifier.weight(1f).padding(horizontal = 12.dp)
+        ) {
+            androidx.compose.material3.Text(title)
+            androidx.compose.material3.Text(label)
+        }
+        androidx.compose.material3.Switch(checked = isSwitchOn, onCheckedChange = onCheckedChange)
+    }
 }
