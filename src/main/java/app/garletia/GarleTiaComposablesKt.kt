@@ -21,7 +21,9 @@ import app.navigation2.DeliveryViewModel
 import app.dialog2.ConfirmationAlert
 import org.koin.compose.koinInject
 import vehicle.AddVehicleParams
-import app.ui10.showLabeledSwitch
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import java.util.Calendar
 
 /**
@@ -36,8 +38,10 @@ public fun ScheduleCard(
 ) {
     // These flows stop being collected while the lifecycle is below STARTED, unlike the plain
     // collectAsState calls on the edit screen.
-    val repositoryState by viewModel.repositoryState.collectAsStateWithLifecycle()
-    val cardState by viewModel.cardState.collectAsStateWithLifecycle()
+    // Whether another schedule may be added (the add button's switch) and the vehicle's schedules (the card's list),
+    // as the compiled card contents read them (GarleTiaContent 0 and 1).
+    val repositoryState by viewModel.canAddSchedule.collectAsStateWithLifecycle()
+    val cardState by viewModel.schedulesFlow.collectAsStateWithLifecycle()
     ClickableSection(
         modifier = modifier,
         title = stringResource(R.string.manage_ev_screen_schedule_card_title),
@@ -62,23 +66,27 @@ public fun GarleTiaDeleteDialog(
     val analyticsEvent by viewModel.analyticsEvent.collectAsState()
     val scheduleState by viewModel.scheduleState.collectAsState()
     val saveState by viewModel.saveState.collectAsState()
-    val isLoading by viewModel.isLoading.collectAsState()
-    val endTime by viewModel.endTime.collectAsState()
-    val startTime by viewModel.startTime.collectAsState()
+    // The schedule request in flight (GarleTiaSaver and GarleTiaDeleter raise it, the result collector lowers it).
+    val isLoading by viewModel.isSaving.collectAsState()
+    // The picked end and start (ChargeTimeSetListener reports the pickers' times to onEndDateChanged/onStartDateChanged).
+    val endTime by viewModel.endDateState.collectAsState()
+    val startTime by viewModel.startDateState.collectAsState()
     val chargeModeState by viewModel.chargeModeState.collectAsState()
-    val showDeleteDialog by viewModel.showDeleteDialog.collectAsState()
-    val dayGroupState by viewModel.dayGroupState.collectAsState()
+    // The delete dialog shows while isDeleting is raised (GarleTiaDeleteHandler lowers it on either answer).
+    val showDeleteDialog by viewModel.isDeleting.collectAsState()
+    // The picked day group (all days, weekdays, weekend) and the picked week days, as the view model holds them.
+    val dayGroupState by viewModel.repeatOptionState.collectAsState()
     // Always the full week, whichever day group is selected in dayGroupState.
     val weekDays = viewModel.getWeekDaysFor(AddVehicleParams.ALL_DAYS)
     val dayGroups = listOf(AddVehicleParams.ALL_DAYS, AddVehicleParams.WEEKDAYS, AddVehicleParams.WEEKEND)
-    val daySelectionState by viewModel.daySelectionState.collectAsState()
+    val daySelectionState by viewModel.weekDaysState.collectAsState()
     // A resource flag, not the device clock setting, chooses the 12- or 24-hour picker style.
     val use24HourFormat = booleanResource(R.bool.use_24_hour_format)
 
     // Restarts whenever isLoading flips, so the host's loading indicator follows every change in
     // both directions.
     LaunchedEffect(isLoading) {
-        dispatcher.setLoading(isLoading)
+        dispatcher.setInProgress(isLoading)
     }
     // Keyed on Unit, so the event is tracked once when this screen enters composition. Later
     // changes to analyticsEvent are not tracked again unless the screen leaves and re-enters
@@ -91,33 +99,27 @@ public fun GarleTiaDeleteDialog(
     val message = stringResource(R.string.charge_schedule_delete_dialog_message)
     val positiveButton = stringResource(R.string.confirmation_alert_positive_button)
     val negativeButton = stringResource(R.string.confirmation_alert_negative_button)
-    // The alert's visibility follows showDeleteDialog alone. On confirm, the event is tracked
-    // before deleteSchedule is called. On cancel, the dialog is dismissed before tracking.
+    // The alert's visibility follows showDeleteDialog alone.
     ConfirmationAlert(
         isVisible = showDeleteDialog,
         title = title,
         description = message,
         negativeButtonText = negativeButton,
         positiveButtonText = positiveButton,
-        onPositiveButtonClicked = {
-            analyticsScope.trackDeleteConfirmed()
-            viewModel.deleteSchedule()
-        },
-        onNegativeButtonClicked = {
-            viewModel.dismissDeleteDialog()
-            analyticsScope.trackDeleteCancelled()
-        },
+        // The dialog's answers (GarleTiaDeleteHandler: 1 deletes the selected schedule and closes, 0 closes; each
+        // tracks its answer).
+        onPositiveButtonClicked = { GarleTiaDeleteHandler(viewModel, analyticsScope)("") },
+        onNegativeButtonClicked = { GarleTiaDeleteHandler(analyticsScope, viewModel)("") },
     )
 
     val context = LocalContext.current
     // Both pickers open at the current time of day
     val startCalendar = Calendar.getInstance()
-    // A new dialog is built on every recomposition. The callback passes the current start time
-    // together with the picked hour and minute, so the view model receives both the old and the
-    // new value.
+    // A new dialog is built on every recomposition. Each picker's listener (ChargeTimeSetListener: 0 start, 1 end)
+    // reports the picked time of day and moves the other end of the range, which it is handed, to the same day.
     val startTimePicker = TimePickerDialog(
         context,
-        { _, hourOfDay, minute -> viewModel.onStartTimeSet(startTime, hourOfDay, minute) },
+        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(endTime), 0),
         startCalendar.get(Calendar.HOUR_OF_DAY),
         startCalendar.get(Calendar.MINUTE),
         use24HourFormat,
@@ -125,7 +127,7 @@ public fun GarleTiaDeleteDialog(
     val endCalendar = Calendar.getInstance()
     val endTimePicker = TimePickerDialog(
         context,
-        { _, hourOfDay, minute -> viewModel.onEndTimeSet(endTime, hourOfDay, minute) },
+        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(startTime), 1),
         endCalendar.get(Calendar.HOUR_OF_DAY),
         endCalendar.get(Calendar.MINUTE),
         use24HourFormat,
@@ -166,7 +168,7 @@ public fun ChargeOnItem(
     onCtaClick: () -> Unit,
 ) {
     // The two labels are joined with " - ", so "22:00" and "06:00" become "22:00 - 06:00".
-    showLabeledSwitch(
+    LabeledSwitchRow(
         modifier = modifier,
         title = title,
         label = "$firstLabel - $secondLabel",
@@ -175,4 +177,33 @@ public fun ChargeOnItem(
         onCheckedChange = onCheckedChange,
         onCtaClick = onCtaClick,
     )
+}
+
+/**
+ * The switch row that [ChargeOnItem] draws: the icon, the title over the label, and the switch; a tap on the row
+ * (outside the switch) runs [onCtaClick].
+ */
+@Composable
+private fun LabeledSwitchRow(
+    modifier: Modifier,
+    title: String,
+    label: String,
+    iconRes: Int,
+    isSwitchOn: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    onCtaClick: () -> Unit,
+) {
+    androidx.compose.foundation.layout.Row(
+        modifier.fillMaxWidth().clickable(onClick = onCtaClick),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), null)
+        androidx.compose.foundation.layout.Column(
+            Modifier.weight(1f).padding(horizontal = 12.dp)
+        ) {
+            androidx.compose.material3.Text(title)
+            androidx.compose.material3.Text(label)
+        }
+        androidx.compose.material3.Switch(checked = isSwitchOn, onCheckedChange = onCheckedChange)
+    }
 }
