@@ -6,6 +6,7 @@ import android.view.View
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -13,9 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.velmevex.droid.belvenix.R
-import com.salesforce.android.smi.ui.internal.common.component.q_2
 import app.nav2.ContentHolder
-import app.dialog2.AlertDialogsKt
+import app.dialog2.ConfirmationAlert
 import app.functions.ComposeActionDispatcher
 import app.navigation.actions.NavigationAction
 import app.theme3.OneAppColor
@@ -25,13 +25,14 @@ import app.webview.WebViewConfig
 
 abstract class NestedNavigateComponents {
     companion object {
+        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         @Composable
         fun NestedNavigateScreen(
             vehicleNickName: String = "",
             vin: ContentHolder,
             nestedNavigateViewModel: DeliveryViewModel,
-            isDropToPickup: Color = app.theme3.LocalOneAppColor.current.background,
+            isDropToPickup: Color = app.theme3.LocalOneAppColor.current.background.background,
             isTrackerDeliveryV2: Boolean = true,
             isDeliveryCustomNavigationV2: Boolean = true
         ) {
@@ -48,31 +49,25 @@ abstract class NestedNavigateComponents {
                 val confirmButton = stringResource(R.string.alert_places_try_again)
                 val dismissButton = stringResource(R.string.general_cancel)
 
+                // Keyed on the view model so a new view model gets a fresh dismiss action; it also
+                // receives showError.
+                val dismissAction = remember(nestedNavigateViewModel) {
+                    DismissDialogLambda(1, nestedNavigateViewModel, showError)
+                }
                 // Always composed, with visibility taken from showError.value, so its remembered
                 // actions are not rebuilt each time it appears.
-                AlertDialogsKt.ErrorDialog(
-                    showErrorDialog = showError.value,
-                    contentDescription = errorMessage,
-                    subTitle = errorTitle,
-                    outlinedButtonContent = dismissButton,
-                    contentButtonContent = confirmButton,
-                    onOutlinedAction = remember(nestedNavigateViewModel) {
-                        // Keyed on the view model so a new view model gets a fresh dismiss action;
-                        // it also receives showError.
-                        DismissDialogLambda(
-                            nestedNavigateViewModel,
-                            showError,
-                            1
-                        )
-                    },
-                    onContentAction = remember {
-                        // Needs no key because it captures only the two remembered states, which
-                        // keep their identity across recompositions.
-                        q_2(
-                            showError,
-                            enableWebView,
-                            2
-                        )
+                ConfirmationAlert(
+                    isVisible = showError.value,
+                    title = errorTitle,
+                    description = errorMessage,
+                    negativeButtonText = dismissButton,
+                    positiveButtonText = confirmButton,
+                    onNegativeButtonClicked = { dismissAction.invoke(it) },
+                    // Try again: the error closes and the web view, which a failed load removed, is
+                    // composed again (the load-error callback below sets the two flags the other way).
+                    onPositiveButtonClicked = {
+                        showError.value = false
+                        enableWebView.value = true
                     }
                 )
                 // When isTrackerDeliveryV2 is false the top bar is left out entirely.
@@ -98,8 +93,8 @@ abstract class NestedNavigateComponents {
                             // Receives both state flags, so a finished page can change whether the
                             // error dialog and the web view are shown.
                             AdditionalDriverLambda(
-                                showError,
-                                enableWebView,
+                                showError as MutableState<Any?>,
+                                enableWebView as MutableState<Any?>,
                                 0
                             )
                         },
