@@ -13,6 +13,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -44,7 +46,7 @@ object PackageCards {
     @Composable
     fun SubscriptionBanner(modifier: Modifier, subscription: PackageInfoSubscription) = UiComponents.TitledCard(
         modifier = modifier,
-        text = subscription.name,
+        title = subscription.name,
     ) {
         SubscriptionComponents.ProductOverviewCardContent(subscription = subscription)
     }
@@ -59,9 +61,12 @@ object PackageCards {
     ) {
         // Kept as the State object, not only delegated, because it is handed to PurchaseAction and
         // used as a remember key below.
-        val packageDataState = rememberSaveable(init = ProductStateProvider(navigationActions, plan, 0))
+        // The compiled initialiser (ProductStateProvider) hands back the state itself, a raw Function0 from Java.
+        @Suppress("UNCHECKED_CAST")
+        val packageDataState = rememberSaveable { ProductStateProvider(navigationActions, plan, 0).invoke() as MutableState<ProductCatalogPackage?> }
         val packageData: ProductCatalogPackage? by packageDataState
-        val selectedType: SubscriptionProductType? by rememberSaveable(init = ProductStateProvider(navigationActions, plan, 1))
+        @Suppress("UNCHECKED_CAST")
+        val selectedType: SubscriptionProductType? by rememberSaveable { ProductStateProvider(navigationActions, plan, 1).invoke() as MutableState<SubscriptionProductType?> }
         // Takes the first MONTHLY selling model and ignores any later ones. It is null when no
         // package has loaded or none matches.
         val monthly = packageData?.sellingModels?.firstOrNull { it.termUnit == PricingTermUnit.MONTHLY }
@@ -74,7 +79,7 @@ object PackageCards {
         val priceYear = annually?.discountedPrice ?: annually?.retailPrice
         Column(
             modifier = modifier
-                .background(OneAppLocals.defaultLocal.current.background)
+                .background(OneAppLocals.defaultLocal.current.background.background)
                 .fillMaxSize()
                 .padding(horizontal = 24.dp)
                 .verticalScroll(rememberScrollState()),
@@ -83,7 +88,7 @@ object PackageCards {
         ) {
 
             SubscriptionComponents.ConnectLogoHeader(
-                text = valueOrDefault(packageData?.name),
+                constantText = valueOrDefault(packageData?.name),
                 modifier = Modifier.padding(top = 24.dp, bottom = 16.dp)
             )
 
@@ -113,10 +118,13 @@ object PackageCards {
             // The price row needs both prices. Without a discount it is skipped, but the monthly
             // button still shows using the retail price.
             if (monthlyDiscounted != null && monthlyRetail != null) {
+                // The price row stands in its compiled form: it runs in this composition.
                 SubscriptionPriceUi.VehiclePriceRow(
-                    modifier = Modifier.padding(vertical = 16.dp),
+                    Modifier.padding(vertical = 16.dp),
                     monthlyDiscounted,
-                    monthlyRetail
+                    monthlyRetail,
+                    currentComposer,
+                    0,
                 )
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
