@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.model.selection.SelectionAction
 import app.state2.LoadingState
 import app.state2.StateResolver
-import units.DistanceUnits
+import app.model.selection.DistanceUnit2
 import speed.SpeedAlertRepository
 import app.ui5.AppUtils.setFlag
 
@@ -100,6 +100,10 @@ class SpeedAlertViewModel(
     val doneFlow: StateFlow<Boolean?> =
         _doneFlow.asStateFlow()
 
+    /** The toast of the last save, create or delete result (postToast), as the valet model keeps its alert toasts. */
+    val toastFlow: MutableStateFlow<ToastModel?> =
+        MutableStateFlow(null)
+
     /**
      * The unit comes from a string resource, not from the alert, and is sent with every speed
      * saved.
@@ -109,7 +113,7 @@ class SpeedAlertViewModel(
 
     init {
 
-        val units = DistanceUnits.all
+        val units = DistanceUnit2.entries
 
         val scope =
             viewModelScope

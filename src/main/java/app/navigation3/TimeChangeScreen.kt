@@ -25,7 +25,7 @@ import androidx.navigation.compose.rememberNavController
 import browser.BrowserLauncher
 import app.ui10.LoadingIndicator
 import app.ui10.NavGraphHost
-import content.ScreenContentLambda
+import app.planner.ScreenContentLambda as ContentLambdas
 import app.vehicle6.VehicleScreenLambda
 import app.dorteren.DayPartViewModel
 import app.navigation2.DeliveryViewModel
@@ -47,7 +47,9 @@ import theme.LocalOneAppColor
 
 object TimeChangeScreen {
 
-    val previewContent: @Composable () -> Unit = ScreenContentLambda(6)
+    // The shared content lambdas' empty composable (kind 6), as compiled code holds a composable lambda.
+    @Suppress("UNCHECKED_CAST")
+    val previewContent: @Composable () -> Unit = ContentLambdas(6) as @Composable () -> Unit
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
@@ -91,7 +93,8 @@ object TimeChangeScreen {
         screen: Screen,
         selectedTheme: String,
         onNavigateToQuickRideScreen: () -> Unit,
-        currentBackStackRoute: (String) -> Unit,
+        // The bar-colour setter (the activity's bar colours): the root navigation's effect hands it BarColors.
+        currentBackStackRoute: (Any?) -> Unit,
         advisoryNavigation: () -> Unit,
         onNavigateToLastServiceScreen: () -> Unit,
         onOdometryClicked: () -> Unit,
@@ -104,7 +107,7 @@ object TimeChangeScreen {
         onNavigateToTerms: () -> Unit,
         onSelectedThemeChange: () -> Unit,
         onNavigateToSupport: () -> Unit,
-        onCurrentRouteChange: (String) -> Unit,
+        onCurrentRouteChange: (String?) -> Unit,
     ) {
         val context = LocalContext.current
         val startDestination = viewModel.startDestination.collectAsState()
@@ -209,11 +212,11 @@ object TimeChangeScreen {
         inAppNotification: InAppNotificationEntity?, pagerPage: PagerPage?, timeChangeAllowed: Boolean,
         isWeatherEnable: Boolean, onTimeChangeSelected: () -> Unit, isQbrEnable: Boolean, userRole: Boolean,
         screen: Screen, selectedTheme: String, onNavigateToQuickRideScreen: () -> Unit,
-        currentBackStackRoute: (String) -> Unit, advisoryNavigation: () -> Unit,
+        currentBackStackRoute: (Any?) -> Unit, advisoryNavigation: () -> Unit,
         onNavigateToLastServiceScreen: () -> Unit, onOdometryClicked: () -> Unit, handleInAppNotification: () -> Unit,
         handleServiceScheduling: () -> Unit, handleBottomSheetVisibility: () -> Unit, mediaSliderNavigation: () -> Unit,
         onServiceSubmit: () -> Unit, pointsNavigation: () -> Unit, onNavigateToTerms: () -> Unit,
-        onSelectedThemeChange: () -> Unit, onNavigateToSupport: () -> Unit, onCurrentRouteChange: (String) -> Unit,
+        onSelectedThemeChange: () -> Unit, onNavigateToSupport: () -> Unit, onCurrentRouteChange: (String?) -> Unit,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
     ) {

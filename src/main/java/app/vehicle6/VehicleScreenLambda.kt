@@ -2,10 +2,9 @@ package app.vehicle6
 
 import y1.*
 import ba0.c0_2
-import colors.ColorPair
-import k2.r_2
-import app.sync4.j_2
-import app.sync4.w_2
+import systembars.BarColors
+import androidx.navigation.NavBackStackEntry as j_2
+import androidx.navigation.NavDestination as w_2
 import y1.a1_2
 import y1.p2_2
 
@@ -50,10 +49,10 @@ class VehicleScreenLambda private constructor(
             0 -> {
                 val booleanState = state as p2_2<*>
                 val z = booleanState.value as Boolean
-                // The ColorPair goes out only while the flag is false. secondCallback runs in
+                // The bar colours go out only while the flag is false. secondCallback runs in
                 // every case.
                 if (!z) {
-                    firstCallback(ColorPair(r_2.b(0.0f, color), color))
+                    firstCallback(barColors(color))
                 }
                 // The flag is read again after firstCallback, so secondCallback sees any change
                 // that callback made to the state.
@@ -64,30 +63,24 @@ class VehicleScreenLambda private constructor(
                 val entryState = state as a1_2<*>
                 val value = entryState.value as j_2?
                 val string: String? =
-                    if (value != null && value.S != null) {
-                        value.S.S.e as String?
-                    } else {
-                        null
-                    }
+                    // The entry's destination route.
+                    value?.destination?.route
                 firstCallback(string)
                 val value2 = entryState.value as j_2?
-                val hasRoute = (value2 != null && value2.S != null) && (value2.S.S.e as String?) != null
+                val hasRoute = value2?.destination?.route != null
                 if (!hasRoute) {
-                    secondCallback(ColorPair(r_2.b(0.0f, color), color))
+                    secondCallback(barColors(color))
                 }
             }
             else -> {
                 // Nothing is reported when the destination or its route is null.
                 val destination = state as w_2?
                 if (destination != null) {
-                    val route = destination.S.e as String?
+                    val route = destination.route
                     if (route != null) {
                         if (route != "vehicleMainScreen") {
                             firstCallback(
-                                ColorPair(
-                                    r_2.b(0.0f, color),
-                                    color
-                                )
+                                barColors(color)
                             )
                         }
                         secondCallback(route == "vehicleMainScreen")
@@ -97,3 +90,10 @@ class VehicleScreenLambda private constructor(
         }
     }
 }
+
+/**
+ * The bar colours for the packed colour [color]: the status bar transparent over it (the compiled Color.copy(alpha = 0f))
+ * and the navigation bar in it.
+ */
+private fun barColors(color: Long): BarColors =
+    androidx.compose.ui.graphics.Color(color.toULong()).let { BarColors(it.copy(alpha = 0f), it) }

@@ -34,6 +34,7 @@ import composestate.State
 import app.ui.ConversationFeedState
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import coroutines.CoroutineStart
 import coroutines.Job
 import app.curfew.CurfewViewModel
@@ -332,7 +333,12 @@ class ComposeContentLambda private constructor(
             // only on a grant.
             dialogState.value = !granted
             if (granted) {
-                CoroutineBuilders.launch(scope, null, null, ImageSaveCoroutine(activity, dealerViewModel, imageState, savingState, null, 1), 3)
+                @Suppress("UNCHECKED_CAST")
+                val save = ImageSaveCoroutine(
+                    activity!!, dealerViewModel!!, imageState as androidx.compose.runtime.State<coupon.Coupon2?>,
+                    savingState as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>, 1,
+                )
+                scope!!.launch { save() }
             }
             Unit
         }
@@ -567,15 +573,15 @@ class ComposeContentLambda private constructor(
             val mileageState = sixth as State<*>
             // The busy and error states are cleared even when no dealer is found and nothing is
             // loaded.
-            bookingViewModel.clearBusyState()
-            bookingViewModel.clearErrorState()
+            bookingViewModel.resetBusyState()
+            bookingViewModel.hasError.value = false
             val scheduledService = scheduledServiceState.value as ScheduledServiceDbEntity?
             // The scheduled service's dealer wins over the separately selected one
             val dealerId = scheduledService?.dealerId ?: dealer?.id
             if (dealerId != null) {
                 val vin = vehicle.vehicle.vin
                 val mileage = mileageState.value as Int?
-                bookingViewModel.loadDealerServices(mileage ?: 0, vin, dealerId)
+                bookingViewModel.loadServiceOperations(mileage ?: 0, vin, dealerId)
                 // Confirmation is set only once a load has been requested.
                 confirmedState.value = true
             }
