@@ -39,7 +39,6 @@ import invitations.isLoading
 import drivers.onInvitationResult
 import vehicle.model.ComplimentaryMaintenancePackageType
 import app.navigation2.DeliveryViewModel
-import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.handlers.scaledTextStyle
 import widgets.LoadingIndicator
@@ -51,7 +50,7 @@ import widgets.LoadingIndicator
 fun DriverInvitationsScreen(
     deliveryViewModel: DeliveryViewModel,
     driverInvitationsViewModel: DriverInvitationsViewModel,
-    driversViewModel: DriversViewModel = koinViewModel(),
+    driversViewModel: DriversViewModel = koinInject(),
     onBack: () -> Unit = {}
 ) {
     // ---------- data ----------
