@@ -57,7 +57,8 @@ fun showVehicleProfile(
     // stay enabled.
     val isRadioMuted = vehicleExtendedEntity?.capability?.status == VehicleStatus.STOLEN
     val hasAccount14 = statusViewModel.isVehicleMY26.collectAsState()
-    val vehicleEntity = statusViewModel.vehicleEntity.collectAsState().value.asVehicleExtended()
+    // The view model's selected vehicle (its vehicle entity), as its stored entity.
+    val vehicleEntity = statusViewModel.selectedVehicle.collectAsState().value.asVehicleExtended()
     val isMY = LocalThemeSpacing.current.spacing.itemSpacing
     val localAppColors = LocalOneAppColor.current.text.primary
     // Shows "..." while the dealer is loading and "--" once loading ends with no dealer.
