@@ -1,5 +1,7 @@
 package app.ui12
 
+import driver.invite.DriverInvite
+import driver.invite.displayName
 import app.ui5.IconLabel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -53,7 +55,7 @@ fun showDaltaVoDialogs(
     val (showDeclineDialog, setShowDeclineDialog) =
         remember { mutableStateOf(false) }
     // The view model's flows are untyped: each value is read as the type that it holds.
-    val invite by driverInvitationsViewModel.titleFlow.collectAsState()
+    val invite = driverInvitationsViewModel.titleFlow.collectAsState().value as DriverInvite?
     val onLoading = driverInvitationsViewModel.loadingFlow.collectAsState().value as Boolean
     val onDismiss = driverInvitationsViewModel.dismissFlow.collectAsState().value as Boolean
     val urlFlow = driverInvitationsViewModel.urlFlow.collectAsState().value as Boolean
