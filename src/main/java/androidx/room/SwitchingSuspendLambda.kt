@@ -8,7 +8,7 @@ import collectors.ValueCollector
 import com.velmevex.belvenix.ui.BaseActivity
 import app.di2.CountdownState
 import app.di2.CountdownTicker
-import countdown.MainThreadAction
+import app.di2.CountdownTimerLambda as MainThreadAction
 import data.DataRepository
 import errors.ErrorAction
 import app.vehicle6.ClimateControlViewModel
@@ -57,7 +57,7 @@ import statusfeed.StatusFeed
 import statusfeed.UpdateAction
 import submission.SubmissionState
 import summary.SummaryObserver
-import userprofile.UserProfileNetworkDataSourceImpl
+import app.flow2.AppPreferences as UserProfileNetworkDataSourceImpl
 import flows.MappedFlow
 
 /** The name that the launching classes build it by. */
@@ -124,7 +124,8 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         }
 
         10 -> (receiver as CountdownState).let { it ->
-            val millisUntilFinished = it.remainingMillis
+            @Suppress("UNCHECKED_CAST")
+            val millisUntilFinished = it.remaining as kotlinx.coroutines.flow.MutableStateFlow<Long>
             // Takes 600000 off the remaining millis and floors at zero: 900000 becomes 300000,
             // while 600000 or less becomes 0.
             millisUntilFinished.value =
@@ -133,13 +134,14 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
                     ?: 0L
             // Cancels the old ticker before replacing it, so only one ticker counts down on this
             // state.
-            it.timer?.cancel()
-            it.timer = CountdownTicker(
+            it.ticker?.cancel()
+            it.ticker = CountdownTicker(
                 it,
                 millisUntilFinished.value,
             )
-            // Runs MainThreadAction on the main dispatcher and suspends until it returns.
-            withContext(Dispatchers.Main, MainThreadAction(it, null, 1))
+            // Starts the new ticker on the main dispatcher (CountdownTimerLambda's start mode) and
+            // suspends until it returns.
+            withContext(Dispatchers.Main, MainThreadAction(it, 1))
         }
 
         11 -> (receiver as CompletableDeferred<*>).await()

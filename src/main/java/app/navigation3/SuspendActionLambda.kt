@@ -53,7 +53,7 @@ import helpers.dealerCode
 import navigation.navigateBack
 import navigation.popBackTo
 import navigator.AppNavigator
-import photos.PhotosViewModel
+import app.photos3.PhotoViewModel as PhotosViewModel
 import repository.PreferredDealerRepository
 import repository.RouteLaunchLambda
 import request.RequestFailed

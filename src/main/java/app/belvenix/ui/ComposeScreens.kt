@@ -45,7 +45,7 @@ import measurelayout.MeasurePolicy
 import nodeupdates.KeyHashUpdates
 import nodeupdates.NodeUpdates
 import overlay.OverlaySemantics
-import photos.PhotosViewModel
+import app.photos3.PhotoViewModel as PhotosViewModel
 import photoseffects.PhotosEffect
 import photosheader.PhotosHeader
 import pointer.DragPointerHandler
@@ -70,7 +70,7 @@ import shared.RendererCreatorLoader
 import shared.StateFactory
 import app.ui10.StringResources
 import terms.TermsCancelCallback
-import terms.TermsDecisionCallback
+import app.agreement.ApcStateLambda as TermsDecisionCallback
 import terms.TermsRetryCallback
 import terms.TermsScreenRestart
 import text.ParagraphInfo
