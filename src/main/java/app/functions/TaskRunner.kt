@@ -14,7 +14,6 @@ import app.vehicle.ui3.VehicleSyncJob
 import app.vehicle.ui3.VehicleViewModel
 import chargelimit.ChargeLimitSyncLambda
 import chargelimit.ChargeLimitViewModel
-import app.reorder.VehicleStateHolder
 import ea0.n2_2
 import ic.ApolloAuthInterceptor
 import vehicle.model.VehicleItem
@@ -49,8 +48,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
             }
 
 
-            // This returns a Boolean: true only while a current state exists.
-            15 -> (target as VehicleStateHolder).currentState() != null
             16 -> {
                 val planCatalogue = target as PlanCatalogue
                 val firstPlans = t70.e_2.e0(

@@ -17,6 +17,7 @@ import app.db.BaseNode
 import app.events.EventSourceTask
 import app.mutations.MutationRegistry
 import app.nodes.NodeSource
+import app.reorder.VehicleStateHolder
 import com.salesforce.android.smi.database.room.AuthorizationDatabase_Impl
 import com.salesforce.android.smi.database.storage.InternalConversationStore
 import ef.EventSource
@@ -29,7 +30,8 @@ import kotlin.math.roundToInt
  * The cases of [TaskRunner] that are library code, moved here verbatim: Apollo's normalized-cache chain, lifecycle's
  * view-model clear, Room's shared statement, the Dynatrace agent's event sources, the back-press dispatcher, the
  * messaging SDK's Room database and conversation store, Coil's memory cache and bitmap decoder, SQLDelight's in-memory
- * driver and other R8-named library calls (0, 1, 2, 5, 7, 8, 10, 12, 13, 14, 19 to 22, 27, 28). Left out of the build
+ * driver, the reorderable list's drag state and other R8-named library calls (0, 1, 2, 5, 7, 8, 10, 12, 13, 14, 15, 19 to
+ * 22, 27, 28). Left out of the build
  * (README).
  */
 class TaskRunnerLibraryCases(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
@@ -55,6 +57,8 @@ class TaskRunnerLibraryCases(@JvmField val target: Any?, @JvmField val kind: Int
                 registry
             }
             2 -> x0_2.g(target as i1_2)
+            // This returns a Boolean: true only while a current state exists.
+            15 -> (target as VehicleStateHolder).currentState() != null
             5 -> {
                 val statement: SharedSQLiteStatement = target as SharedSQLiteStatement
                 val database: RoomDatabase = statement.database
