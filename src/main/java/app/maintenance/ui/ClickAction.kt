@@ -19,7 +19,10 @@ import app.navigation.AppNavigator
 import app.nav.LabeledOption as Destination
 import app.parts.reminder.VehicleViewModel as ServiceReminderViewModel
 import app.parts.reminder.VehicleViewModel as MileageReminderViewModel
-import app.parts.reminder.saveReminder
+import app.parts.reminder.isNewReminder
+import app.parts.reminder.createReminder
+import app.parts.reminder.updateReminder
+import app.parts.reminder.trackSave
 import parts.reminder.EvvoNo2 as Reminder
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
@@ -162,20 +165,32 @@ class ClickAction private constructor(
                 val viewModel = first as ServiceReminderViewModel
                 val tracker = second as ReminderTracker
                 val reminderState = third as State<Reminder?>
-                // The parts-reminder form's save: without a selected reminder a new one is created, else the selected
-                // one is updated by its id (saveReminder). flag tells an edit from a new reminder for the tracker.
-                viewModel.saveReminder(reminderState.value)
-                tracker.trackReminderSaveButton(flag)
+                // The save is tracked even when an existing reminder's state is null and nothing
+                // is updated.
+                if (viewModel.isNewReminder()) {
+                    viewModel.createReminder()
+                } else {
+                    val reminder = reminderState.value
+                    if (reminder != null) {
+                        viewModel.updateReminder(reminder.id)
+                    }
+                }
+                tracker.trackSave(flag)
             }
             // Same steps as kind 2, for MileageReminderViewModel.
             3 -> {
                 val viewModel = first as MileageReminderViewModel
                 val tracker = second as ReminderTracker
                 val reminderState = third as State<Reminder?>
-                // The parts-reminder form's save: without a selected reminder a new one is created, else the selected
-                // one is updated by its id (saveReminder). flag tells an edit from a new reminder for the tracker.
-                viewModel.saveReminder(reminderState.value)
-                tracker.trackReminderSaveButton(flag)
+                if (viewModel.isNewReminder()) {
+                    viewModel.createReminder()
+                } else {
+                    val reminder = reminderState.value
+                    if (reminder != null) {
+                        viewModel.updateReminder(reminder.id)
+                    }
+                }
+                tracker.trackSave(flag)
             }
             4 -> {
                 val tracker = second as SecondDeliveryTracker

@@ -3,6 +3,7 @@
 package app.parts.reminder
 
 import androidx.lifecycle.viewModelScope
+import app.analytics2.ReminderTracker
 import app.charger.ChargerStatus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -56,7 +57,7 @@ fun VehicleViewModel.editReminder(reminder: EvvoNo2) {
 }
 
 /** Opens an empty form for a new reminder. */
-fun VehicleViewModel.createReminder() {
+fun VehicleViewModel.startNewReminder() {
     updateVehicleInfo(null)
     showDeleteButtonFlow.value = false
 }
@@ -77,17 +78,31 @@ fun VehicleViewModel.dismissDeleteFailed() {
 /** Closes the discard dialog and drops the form's edits. */
 fun VehicleViewModel.discardChanges() {
     setConnected(false)
-    createReminder()
+    startNewReminder()
 }
 
 /** Saves the form: a new reminder without a selected one, else an update of the selected one. */
 fun VehicleViewModel.saveReminder(reminder: EvvoNo2?) {
-    setSubscribed(false)
-    viewModelScope.launch {
-        if (reminder == null) CreateReminderLambda(this@saveReminder).createReminder()
-        else ModifyReminderLambda(this@saveReminder, reminder.id).updateReminder()
-    }
+    if (reminder == null) createReminder() else updateReminder(reminder.id)
 }
+
+/** No reminder is selected: the form makes a new one. */
+fun VehicleViewModel.isNewReminder(): Boolean = selectedReminder.value == null
+
+/** Sends the form as a new reminder (CreateReminderLambda); a failure raises the save-failed flag again. */
+fun VehicleViewModel.createReminder() {
+    setSubscribed(false)
+    viewModelScope.launch { CreateReminderLambda(this@createReminder).createReminder() }
+}
+
+/** Sends the form as the changes of the reminder with this id (ModifyReminderLambda). */
+fun VehicleViewModel.updateReminder(id: String) {
+    setSubscribed(false)
+    viewModelScope.launch { ModifyReminderLambda(this@updateReminder, id).updateReminder() }
+}
+
+/** The form's save tap: the tracker's save-button event (edit or new). */
+fun ReminderTracker.trackSave(isEdit: Boolean) = trackReminderSaveButton(isEdit)
 
 fun VehicleViewModel.deleteReminder(reminder: EvvoNo2?) {
     if (reminder == null) return

@@ -280,7 +280,7 @@ fun PartsRemindersList(
                     textRes = R.string.parts_reminders_button_title,
                     onClick = {
                         tracker.trackCreateReminderTapped()
-                        vehicleViewModel.createReminder()
+                        vehicleViewModel.startNewReminder()
                         navigator.navigateTo("createPartsRemindersScreen")
                     }
                 )
