@@ -12,7 +12,7 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
-import app.state.RouteViewModel
+import app.stations.StationListViewModel as RouteViewModel
 import chargelimit.ChargeViewModel
 import h9.LocationRepository
 import app.ui4.Dispatcher

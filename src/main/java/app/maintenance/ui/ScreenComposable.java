@@ -23,7 +23,6 @@ import app.driver.DriverAccessViewModel;
 import app.driver.DriverListViewModel;
 import app.daltavo.DaltaVoViewModel;
 import app.daltavo.StateSetter;
-import app.estimate.RouteEstimateViewModel;
 import app.home.HomeScreenKt;
 import app.navigation3.HomeViewModel;
 import app.homeactions.HomeActionsState;
@@ -48,7 +47,7 @@ import app.navigation.actions.NavigationAction;
 import app.stations.StationListViewModel;
 import androidx.navigation.NavBackStackEntry;
 import app.tripplanner.TripPlannerScreenKt;
-import app.ui11.EstimateRouteKt;
+import app.chargestation.ui.ChargeStationDetailsScreenKt;
 import app.ui12.DealerSelectionScreenKt;
 import app.ui12.DaltaVoScreen;
 import app.ui12.LandingScreenKt;
@@ -404,12 +403,14 @@ public final class ScreenComposable implements Function4 {
                 StationListViewModel stationListViewModel = (StationListViewModel) secondViewModel;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) firstValue;
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) secondValue;
-                RouteEstimateViewModel estimateViewModel = (RouteEstimateViewModel) thirdValue;
+                ChargingViewModel chargingViewModel = (ChargingViewModel) thirdValue;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) AnimatedContent;
                 NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
-                EstimateRouteKt.EstimateRouteScreen(content, vehicleViewModel, stationListViewModel, routePlannerViewModel, mapSearchViewModel, estimateViewModel, null, composer, 0);
+                // The chargeStationDetailsScreen route hands this mode the details screen's six arguments in its
+                // order; the charger handle and dealer analytics keep their defaults (mask bits 6 and 7).
+                ChargeStationDetailsScreenKt.ChargeStationDetailsScreen(content, vehicleViewModel, stationListViewModel, routePlannerViewModel, mapSearchViewModel, chargingViewModel, null, null, composer, 0, 192);
                 return Unit.INSTANCE;
             }
             case 9: {
