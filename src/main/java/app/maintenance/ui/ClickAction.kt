@@ -36,7 +36,7 @@ import app.ui12.DemoMode
 import app.valet.ValetAlertViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.analytics4.SecondDeliveryAnalytics
-import app.analytics4.VehicleTracker
+import app.analytics2.MessageTracker as VehicleTracker
 
 /**
  * Click handlers of several screens; [kind] selects which one runs.
@@ -288,3 +288,10 @@ class ClickAction private constructor(
         }
     }
 }
+
+/**
+ * The vehicle profile's second-delivery card tap (kind 7): the tracker's delivery-card event, the
+ * label naming the wait (30 days when extended, else 14) when showDays is false.
+ */
+private fun VehicleTracker.trackSecondDelivery(showDays: Boolean, extended: Boolean) =
+    trackDeliveryCard(showDays, extended)
