@@ -69,3 +69,5 @@ val OneAppBorderRadius.sheet: Float get() = primary
 /** The space between a screen's sections (xl, 24 dp in the default theme) and between the items of a list or card stack (l, 16 dp). */
 val OneAppSpacing.sectionSpacing: Dp get() = Dp(xl)
 val OneAppSpacing.itemSpacing: Dp get() = Dp(l)
+/** A block's padding steps, in the call form that the compiled cards read them by (padding().medium): the spacing steps. */
+fun AppDimension.padding(): OneAppSpacing = spacing
