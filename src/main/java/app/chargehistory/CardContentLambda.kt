@@ -31,6 +31,8 @@ import app.semantics.SemanticsLambda
 import app.text.TextStyles
 import app.theme.AppColors
 import app.theme3.AppTypography
+import app.theme3.padding
+import app.theme3.medium
 import app.theme.ColorLocals
 import app.theme.OneAppTheme
 import app.ui5.ButtonSize
@@ -39,7 +41,7 @@ import app.ui5.UiComponents
 import app.widgets.ButtonModifiers
 import app.widgets.Dividers
 import app.widgets.NodeEnds
-import app.widgets.Painters
+import app.ui10.PainterResources as Painters
 import app.ui10.StringResources as Strings
 import app.widgets.TextFields
 import b1.c0_2
@@ -366,7 +368,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         CardBrand.OTHER, null -> R.drawable.ic_credit_card
                     }
                     Images.image(
-                        Painters.painter(icon, composer, 0), "Card Icon", iconModifier, null, null, 0.0f, null,
+                        Painters.painterResource(icon, composer, 0), "Card Icon", iconModifier, null, null, 0.0f, null,
                         composer, 432, 120
                     )
                     composer.q(true)
@@ -462,7 +464,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     val setModifier = j3.k_2.d
                     y1.b.j(rowMaterialized, setModifier, composer)
                     val iconModifier = androidx.compose.foundation.layout.d_2.r(modifier, 32f)
-                    val painter = Painters.painter(R.drawable.ic_upcoming_appt_second_delivery, composer, 0)
+                    val painter = Painters.painterResource(R.drawable.ic_upcoming_appt_second_delivery, composer, 0)
                     composer.Z(485428359)
                     composer.q(false)
                     c3_2.a(painter, "second delivery appointment calendar icon", iconModifier, r2.r_2.i, composer, 432, 0)
