@@ -32,7 +32,6 @@ import app.text.TextStyles
 import app.theme.AppColors
 import app.theme3.AppTypography
 import app.theme3.padding
-import app.theme3.medium
 import app.theme.ColorLocals
 import app.theme.OneAppTheme
 import app.ui5.ButtonSize
@@ -581,9 +580,9 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                 val changed = p3 as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     // Top, start and end all use the medium padding, and the bottom is zero.
-                    val top = OneAppTheme.dimens(composer).padding().medium
-                    val start = OneAppTheme.dimens(composer).padding().medium
-                    val end = OneAppTheme.dimens(composer).padding().medium
+                    val top = OneAppTheme.dimens(composer).padding().m
+                    val start = OneAppTheme.dimens(composer).padding().m
+                    val end = OneAppTheme.dimens(composer).padding().m
                     val descriptionModifier = androidx.compose.foundation.layout.a_2.p(modifier, start, top, end, 0.0f, 8)
                     val description = Strings.string(composer, R.string.charging_session_start_charger_card_description)
                     val descriptionStyle = TextStyles.resolve(OneAppTheme.typography(composer).bodySmall, composer)
@@ -591,11 +590,11 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         description, descriptionModifier, OneAppTheme.colors(composer).text().primary, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65528
                     )
-                    val fieldTop = OneAppTheme.dimens(composer).padding().medium
+                    val fieldTop = OneAppTheme.dimens(composer).padding().m
                     val fieldModifier = androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.a_2.p(
-                            modifier, OneAppTheme.dimens(composer).padding().medium, fieldTop,
-                            OneAppTheme.dimens(composer).padding().medium, 0.0f, 8
+                            modifier, OneAppTheme.dimens(composer).padding().m, fieldTop,
+                            OneAppTheme.dimens(composer).padding().m, 0.0f, 8
                         ),
                         "Start Charger Card Charger ID input field"
                     )
