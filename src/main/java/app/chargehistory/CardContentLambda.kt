@@ -379,7 +379,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         else R.string.charge_plan_payment_method_expires_date,
                         arrayOf<Any?>(expiry), composer
                     )
-                    val expiryColor: Long
+                    val expiryColor: androidx.compose.ui.graphics.Color
                     if (enabled) {
                         composer.Z(175526544)
                         expiryColor = (composer.l(colorsLocal) as AppColors).text().error
