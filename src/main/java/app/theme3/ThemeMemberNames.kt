@@ -71,3 +71,5 @@ val OneAppSpacing.sectionSpacing: Dp get() = Dp(xl)
 val OneAppSpacing.itemSpacing: Dp get() = Dp(l)
 /** A block's padding steps, in the call form that the compiled cards read them by (padding().medium): the spacing steps. */
 fun AppDimension.padding(): OneAppSpacing = spacing
+/** A light border (a thin separator line): the low-contrast border colour. */
+val BorderColor.light: androidx.compose.ui.graphics.Color get() = lowContrast
