@@ -32,6 +32,7 @@ import app.text.TextStyles
 import app.theme.AppColors
 import app.theme3.AppTypography
 import app.theme3.padding
+import app.theme3.light
 import app.theme.ColorLocals
 import app.theme.OneAppTheme
 import app.ui5.ButtonSize
