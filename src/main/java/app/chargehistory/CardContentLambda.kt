@@ -40,7 +40,7 @@ import app.ui5.Buttons
 import app.ui5.UiComponents
 import app.widgets.ButtonModifiers
 import app.widgets.Dividers
-import app.widgets.NodeEnds
+import common.NodeEnds
 import app.ui10.PainterResources as Painters
 import app.ui10.StringResources as Strings
 import app.widgets.TextFields
@@ -568,7 +568,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         dateText, dateModifier, (composer.l(colorsLocal) as AppColors).text().secondary, 0L, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, dateStyle, composer, 48, 3120, 55288
                     )
-                    NodeEnds.close(composer)
+                    NodeEnds.endNestedNodes(composer)
                 } else {
                     composer.T()
                 }
