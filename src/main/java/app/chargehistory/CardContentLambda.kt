@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.PairActionLambda
 import app.ui11.AddressFormatting
 import app.common.DisplayStrings
-import app.common.Images
+import app.ui11.ImageKt as Images
 import app.common.MessageRows
 import app.nodes.NodeKeys
 import app.nodes.NodeUpdates
@@ -367,7 +367,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         CardBrand.JCB -> R.drawable.ic_jcb
                         CardBrand.OTHER, null -> R.drawable.ic_credit_card
                     }
-                    Images.image(
+                    Images.Image(
                         Painters.painterResource(icon, composer, 0), "Card Icon", iconModifier, null, null, 0.0f, null,
                         composer, 432, 120
                     )
