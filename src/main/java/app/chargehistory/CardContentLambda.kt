@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.actions.PairActionLambda
 import app.ui11.AddressFormatting
 import app.common.DisplayStrings
-import app.common.Images
+import app.ui11.ImageKt as Images
 import app.common.MessageRows
 import app.nodes.NodeKeys
 import app.nodes.NodeUpdates
@@ -31,6 +31,8 @@ import app.semantics.SemanticsLambda
 import app.text.TextStyles
 import app.theme.AppColors
 import app.theme3.AppTypography
+import app.theme3.padding
+import app.theme3.light
 import app.theme.ColorLocals
 import app.theme.OneAppTheme
 import app.ui5.ButtonSize
@@ -38,8 +40,8 @@ import app.ui5.Buttons
 import app.ui5.UiComponents
 import app.widgets.ButtonModifiers
 import app.widgets.Dividers
-import app.widgets.NodeEnds
-import app.widgets.Painters
+import common.NodeEnds
+import app.ui10.PainterResources as Painters
 import app.ui10.StringResources as Strings
 import app.widgets.TextFields
 import b1.c0_2
@@ -365,8 +367,8 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         CardBrand.JCB -> R.drawable.ic_jcb
                         CardBrand.OTHER, null -> R.drawable.ic_credit_card
                     }
-                    Images.image(
-                        Painters.painter(icon, composer, 0), "Card Icon", iconModifier, null, null, 0.0f, null,
+                    Images.Image(
+                        Painters.painterResource(icon, composer, 0), "Card Icon", iconModifier, null, null, 0.0f, null,
                         composer, 432, 120
                     )
                     composer.q(true)
@@ -378,7 +380,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         else R.string.charge_plan_payment_method_expires_date,
                         arrayOf<Any?>(expiry), composer
                     )
-                    val expiryColor: Long
+                    val expiryColor: androidx.compose.ui.graphics.Color
                     if (enabled) {
                         composer.Z(175526544)
                         expiryColor = (composer.l(colorsLocal) as AppColors).text().error
@@ -462,7 +464,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     val setModifier = j3.k_2.d
                     y1.b.j(rowMaterialized, setModifier, composer)
                     val iconModifier = androidx.compose.foundation.layout.d_2.r(modifier, 32f)
-                    val painter = Painters.painter(R.drawable.ic_upcoming_appt_second_delivery, composer, 0)
+                    val painter = Painters.painterResource(R.drawable.ic_upcoming_appt_second_delivery, composer, 0)
                     composer.Z(485428359)
                     composer.q(false)
                     c3_2.a(painter, "second delivery appointment calendar icon", iconModifier, r2.r_2.i, composer, 432, 0)
@@ -566,7 +568,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         dateText, dateModifier, (composer.l(colorsLocal) as AppColors).text().secondary, 0L, null,
                         null, 0L, null, null, 0L, 2, false, 1, 0, dateStyle, composer, 48, 3120, 55288
                     )
-                    NodeEnds.close(composer)
+                    NodeEnds.endNestedNodes(composer)
                 } else {
                     composer.T()
                 }
@@ -579,9 +581,9 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                 val changed = p3 as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     // Top, start and end all use the medium padding, and the bottom is zero.
-                    val top = OneAppTheme.dimens(composer).padding().medium
-                    val start = OneAppTheme.dimens(composer).padding().medium
-                    val end = OneAppTheme.dimens(composer).padding().medium
+                    val top = OneAppTheme.dimens(composer).padding().m
+                    val start = OneAppTheme.dimens(composer).padding().m
+                    val end = OneAppTheme.dimens(composer).padding().m
                     val descriptionModifier = androidx.compose.foundation.layout.a_2.p(modifier, start, top, end, 0.0f, 8)
                     val description = Strings.string(composer, R.string.charging_session_start_charger_card_description)
                     val descriptionStyle = TextStyles.resolve(OneAppTheme.typography(composer).bodySmall, composer)
@@ -589,11 +591,11 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         description, descriptionModifier, OneAppTheme.colors(composer).text().primary, 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65528
                     )
-                    val fieldTop = OneAppTheme.dimens(composer).padding().medium
+                    val fieldTop = OneAppTheme.dimens(composer).padding().m
                     val fieldModifier = androidx.compose.ui.platform.a_2.a(
                         androidx.compose.foundation.layout.a_2.p(
-                            modifier, OneAppTheme.dimens(composer).padding().medium, fieldTop,
-                            OneAppTheme.dimens(composer).padding().medium, 0.0f, 8
+                            modifier, OneAppTheme.dimens(composer).padding().m, fieldTop,
+                            OneAppTheme.dimens(composer).padding().m, 0.0f, 8
                         ),
                         "Start Charger Card Charger ID input field"
                     )
