@@ -37,9 +37,10 @@ import focus.FocusInfo
 import focus.FocusInfoImpl
 import app.ui12.GeoUtils
 import app.vehicle6.HomeViewModel
-import insets.InsetsHelper
+import androidx.core.view.ViewCompat
 import itemtypes.ItemTypeLambda
 import ui.insets.ImeVisibilityCallback
+import ui.insets.KeyboardState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui11.ListFactory
@@ -55,7 +56,6 @@ import app.mapping.LazyItemContent
 import screens.NotificationPromptViewModel
 import screens.PlaceSearchViewModel
 import scrolltasks.BringIntoViewTask
-import service.ScheduleServiceScreen
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.ServiceBookingViewModel
 import settingslink.NotificationSettings
@@ -106,8 +106,8 @@ class DispatchingFunction : Function1<Any?, Any?> {
         // This returns the DisposeHandler, not Unit, so the caller receives it.
         1 -> {
             val view = first as View
-            val visible = second as MutableState<Boolean>
-            InsetsHelper.setCallback(view, ImeVisibilityCallback(visible))
+            val visible = second as MutableState<KeyboardState>
+            ViewCompat.setWindowInsetsAnimationCallback(view, ImeVisibilityCallback(visible))
             DisposeHandler(view, 17)
         }
 
@@ -214,7 +214,7 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val viewModel = first as HomeViewModel
             val deliveryViewModel = second as DeliveryViewModel
             val confirmed = input as Boolean
-            viewModel.isRefreshing.value = false
+            viewModel.isRefreshingState.value = false
             // This always navigates, but onAppOpened runs only when input is true.
             deliveryViewModel.navigate(SelectableOption(null, 3), null)
             if (confirmed) {
@@ -237,8 +237,9 @@ class DispatchingFunction : Function1<Any?, Any?> {
         11 -> {
             val viewModel = first as ScheduleServiceViewModel
             val deliveryViewModel = second as DeliveryViewModel
-            val screen = input as ScheduleServiceScreen
-            viewModel.setRoute(screen.route)
+            // OtaScreen's toScheduleService hands the schedule-service start route.
+            val route = input as String
+            viewModel.setRoute(route)
             deliveryViewModel.navigate(LabeledOption("scheduleServiceScreen", "vehicleScreen", 4), null)
             Unit
         }
@@ -249,8 +250,9 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val collapsed = input as Boolean
             // A missing detail becomes an empty string before it is encoded into the element id.
             val detail = driver.detail ?: ""
-            val tracker: AnalyticsTracker = driverTracker.tracker
-            val elementId = MessageEncoder.toElementId(MessageEncoder.normalize(detail))
+            // The driver tracker's delegate is the event sink, as its own toggle events use it.
+            val tracker = driverTracker.delegate
+            val elementId = MessageEncoder.toTrackingValue(MessageEncoder.normalize(detail))
             // True input reports SeeMore and false reports SeeLess.
             val actionType = if (collapsed) ActionType.SeeMore else ActionType.SeeLess
             (tracker as DriverEventSink).reportDriverConfiguration(ElementType.Button, elementId, actionType)
@@ -282,8 +284,8 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val serviceInputs = first as ServiceBookingViewModel
             val deliveryViewModel = second as DeliveryViewModel
             // Contact and availability are reset before leaving for the main screen.
-            serviceInputs.setCustomerContact(null, null)
-            serviceInputs.setServiceAvailability(false)
+            serviceInputs.setContactInfo(null, null)
+            serviceInputs.updateAppointmentAvailabilityInfo(false)
             NavigationExtensions.openScreenWithArgs("vehicleMainScreen", null, 6, deliveryViewModel, null)
             Unit
         }
@@ -296,7 +298,7 @@ class DispatchingFunction : Function1<Any?, Any?> {
             AnalyticsEvents.trackNavigation(
                 (tracker.analytics as AlertEventSink).client,
                 ElementType.Button,
-                MessageEncoder.toId(alertType),
+                MessageEncoder.toTrackingValue(alertType),
                 "alerts",
                 "alert-info",
                 null,

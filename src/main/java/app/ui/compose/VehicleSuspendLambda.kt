@@ -4,7 +4,7 @@ import android.app.Application
 import android.location.Location
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.account.AccountAddress
+import app.route.model.AddressData
 import app.address2.AddressViewModel
 import app.config.BuildConfigFlags
 import app.dealer2.ViewMode
@@ -17,14 +17,13 @@ import app.mapper.toAddressInput
 import app.menu.MenuItemModel
 import location.PlatformGeocoder as MockAddressGeocoder
 import paging.PagingConfigs
-import app.places.DealerInfo
+import app.dealer.DealerInfo
 import app.remote2.ServiceContractStore
 import app.alerts.ui.ErrorResult
 import app.alerts.ui.Loading
 import app.alerts.ui.Success
 import app.resource.Resource
-import app.time.DateConversions
-import app.time.RelativeTimeFormatter
+import app.ui11.timeAgoText
 import app.vehicle6.HomeViewModel
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -171,14 +170,13 @@ class VehicleSuspendLambda {
             } else {
                 "${currentPostalCode.substring(0, 3)} ${currentPostalCode.substring(3, 6)}"
             }
-            AccountAddress(
-                state.streetAddress.value as String?,
-                null,
-                state.city.value as String?,
-                state.province.value as String?,
-                sanitized,
-                "CA",
-                null
+            // The account's postal address in the form that app.mapper's toAddressInput sends.
+            AddressData(
+                address = state.streetAddress.value as String?,
+                city = state.city.value as String?,
+                state = state.province.value as String?,
+                postcode = sanitized,
+                country = "CA"
             )
         } else {
             null
@@ -190,7 +188,7 @@ class VehicleSuspendLambda {
         // catch handles errors from the update and from handleUpdateResult; finishUpdate runs
         // after success or a caught error.
         accountService.accountRepository
-            .updateAccount(vin, address?.let { toAddressInput(it) }, email)
+            .updateAccount(vin, address?.toAddressInput(), email)
             .onEach { result -> state.handleUpdateResult(result) }
             .catch { error -> state.handleUpdateError(error) }
             .onCompletion { state.finishUpdate() }
@@ -220,7 +218,7 @@ class VehicleSuspendLambda {
                 null
             } else {
                 val updatedAt = vehicle.locationUpdatedAt?.let {
-                    RelativeTimeFormatter.format(DateConversions.fromDate(it), context)
+                    timeAgoText(it, context)
                 }
                 // A failed lookup gives an empty address instead of failing the subtitle.
                 val address = runCatching {

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
 import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
-import dealers.Dealer
+import app.dealer.DealerInfo as Dealer
 import designsystem.AppButtons
 import designsystem.AppElements
 import app.ui5.ButtonSize
