@@ -375,7 +375,7 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val requester = second as BringIntoViewRequesters
             val focusState = input as FocusInfo
             // Only gaining focus launches the scroll task. Losing focus does nothing.
-            if ((focusState as FocusInfoImpl).isFocused()) {
+            if ((focusState as FocusInfoImpl).isFocused) {
                 scope.launch(block = BringIntoViewTask(requester, null, 9))
             }
             Unit

@@ -210,7 +210,7 @@ class VehicleSuspendLambda {
             val subtitle: String? = if (!(state.locationEnabled.value as Boolean)) {
                 "..."
             } else if (state.pendingCommands[vehicle?.vin] == true ||
-                (state.refreshingVehicles.value as Map<*, *>)[vehicle?.vin] == true ||
+                (state.vehicleRefreshingByVin as Map<*, *>)[vehicle?.vin] == true ||
                 state.locatingVehicles[vehicle?.vin] == true
             ) {
                 "..."
