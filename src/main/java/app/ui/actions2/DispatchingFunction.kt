@@ -6,6 +6,7 @@ import app.model.selection.BoundaryAlert2 as BoundaryAlert
 import app.model.selection.CurfewAlert2 as CurfewAlert
 import app.model.selection.SelectionAction
 import app.analytics3.AnalyticsEvents
+import app.analytics3.AdobeTracker
 import analytics.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
@@ -62,7 +63,6 @@ import settingslink.NotificationSettings
 import sheets.SheetController
 import app.di5.SpeedAlertViewModel
 import systembars.SystemBarColors
-import trackers.AlertEventSink
 import trackers.ButtonEventSink
 import app.analytics4.DriverEventSink
 import app.analytics4.AlertTracker
@@ -295,8 +295,8 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val sheet = second as SheetController
             val typeValet = input as ValetAlertType
             val alertType = typeValet.toString()
-            AnalyticsEvents.trackNavigation(
-                (tracker.analytics as AlertEventSink).client,
+            AdobeTracker.trackNavigation(
+                tracker.analytics,
                 ElementType.Button,
                 MessageEncoder.toTrackingValue(alertType),
                 "alerts",
@@ -341,8 +341,8 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val tracker = first as AlertTracker
             val showDialog = second as MutableState<Boolean>
             showDialog.value = false
-            AnalyticsEvents.trackInteraction(
-                (tracker.analytics as AlertEventSink).client,
+            AdobeTracker.trackInteraction(
+                tracker.analytics,
                 ElementType.Button,
                 "Ok",
                 "edit-valet-alert",
