@@ -216,7 +216,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                         readySlot = androidx.compose.runtime.d_2.k(false)
                         composer.k0(readySlot)
                     }
-                    val ready = readySlot as a1_2<*>
+                    val ready = readySlot as a1_2<Boolean>
                     val constraintSlot = composer.N()
                     val constraintSet = (if (constraintSlot == empty) id_2.a(layoutScope, composer) else constraintSlot) as n4.m
                     val remeasureSlot = composer.N()
@@ -685,7 +685,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                     y1.b.j(materialized, setModifier, composer)
                     // Any TJunctionState that is not Loading, Loaded or NoItems produces an empty
                     // column.
-                    if (state is Loading) {
+                    if (state is Loading<*>) {
                         composer.Z(-161224477)
                         val verticalAlignment = k2.c_2.k
                         // The loading row is a separate node nested inside the column and is built
