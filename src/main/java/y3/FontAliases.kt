@@ -23,3 +23,5 @@ val FontWeight.Companion.Y: FontWeight get() = Normal
  */
 val FontWeight.Companion.Z: FontWeight get() = Medium
 val FontWeight.Companion.a0: FontWeight get() = SemiBold
+/** The weight after Bold in the companion's order: ExtraBold (800). */
+val FontWeight.Companion.c0: FontWeight get() = ExtraBold
