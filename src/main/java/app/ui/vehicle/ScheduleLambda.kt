@@ -70,6 +70,7 @@ import xi.o7_2
 import app.ui11.u6_2
 import app.ui11.u9_2
 import y1.a1_2
+import y3.c0
 import y1.p2_2
 import app.ui12.df
 import app.ui12.sc_2
