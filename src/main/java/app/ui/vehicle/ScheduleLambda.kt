@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
 import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
-import dealers.Dealer
+import app.dealer.DealerInfo as Dealer
 import designsystem.AppButtons
 import designsystem.AppElements
 import app.ui5.ButtonSize
@@ -70,6 +70,7 @@ import xi.o7_2
 import app.ui11.u6_2
 import app.ui11.u9_2
 import y1.a1_2
+import y3.c0
 import y1.p2_2
 import app.ui12.df
 import app.ui12.sc_2
@@ -216,7 +217,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                         readySlot = androidx.compose.runtime.d_2.k(false)
                         composer.k0(readySlot)
                     }
-                    val ready = readySlot as a1_2<*>
+                    val ready = readySlot as a1_2<Boolean>
                     val constraintSlot = composer.N()
                     val constraintSet = (if (constraintSlot == empty) id_2.a(layoutScope, composer) else constraintSlot) as n4.m
                     val remeasureSlot = composer.N()
@@ -685,7 +686,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                     y1.b.j(materialized, setModifier, composer)
                     // Any TJunctionState that is not Loading, Loaded or NoItems produces an empty
                     // column.
-                    if (state is Loading) {
+                    if (state is Loading<*>) {
                         composer.Z(-161224477)
                         val verticalAlignment = k2.c_2.k
                         // The loading row is a separate node nested inside the column and is built
