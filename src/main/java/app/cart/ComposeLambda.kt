@@ -28,7 +28,7 @@ class ComposeLambda(val callback: Function1<Any?, Unit>,
             // it is true. When Q refuses, T() is called instead.
             if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                 val modifier = androidx.compose.foundation.layout.a_2.p(
-                    androidx.compose.foundation.layout.d_2.f(k2.o_2.b, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7,
+                    androidx.compose.foundation.layout.d_2.f(k2.o_2.b, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7,
                 )
                 val label = StringResources.stringResource(composer, R.string.vehicle_cancel_subscription_cancel_subscription)
                 val style = ButtonStyle.DESTRUCTIVE

@@ -197,6 +197,66 @@ fun ToggleActionButton(
 ) = ComponentsKt.PrimaryButton(modifier, size, enabled, isLoading, titleRes, onClick, composer, changed, defaults)
 
 /**
+ * The outlined button at the foot of a list or card (a subscription's cancel or deactivate, its learn more): the
+ * secondary button, whose DESTRUCTIVE style draws the label and border in the status error colour.
+ */
+@Composable
+fun ListItem(
+    modifier: Modifier = Modifier,
+    text: String,
+    size: ButtonSize = ButtonSize.USUAL,
+    style: ButtonStyle = ButtonStyle.DEFAULT,
+    enabled: Boolean = true,
+    isLoading: Boolean = false,
+    onClick: () -> Unit,
+) {
+    if (style != ButtonStyle.DESTRUCTIVE) return SecondaryButton(modifier, size, enabled, isLoading, text, onClick)
+    val palette = OneAppLocals.defaultLocal.current
+    val color = if (enabled) palette.status.error else palette.button.secondaryTextDisabled
+    OutlinedButton(
+        onClick,
+        modifier.height(size.height()),
+        enabled = enabled && !isLoading,
+        colors = ButtonDefaults.outlinedButtonColors(
+            containerColor = palette.button.secondaryDefault,
+            contentColor = color,
+            disabledContainerColor = palette.button.secondaryDisabled,
+            disabledContentColor = color,
+        ),
+        border = BorderStroke(1.dp, if (enabled) palette.status.error else palette.button.secondaryBorderDisabled),
+    ) {
+        ButtonLabel(text, isLoading, color)
+    }
+}
+
+/**
+ * ListItem with the compiled call's arguments: bit 0 of the mask leaves the modifier out; the cancel-subscription
+ * row (cart ComposeLambda 0) leaves bits 2 to 8 (the size, the leading and trailing slots and the flags) at their
+ * defaults and passes the text, the style and the click.
+ */
+@JvmName("ListItemWithComposer")
+fun ListItem(
+    modifier: Modifier?, text: String, size: ButtonSize?, iconRes: Int, trailing: Any?,
+    enabled: Boolean, isLoading: Boolean, flag2: Boolean, flag3: Boolean, style: ButtonStyle?, onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    val content: @Composable () -> Unit = {
+        ListItem(
+            if (default(0) || modifier == null) Modifier else modifier,
+            text,
+            if (default(2) || size == null) ButtonSize.USUAL else size,
+            if (default(9) || style == null) ButtonStyle.DEFAULT else style,
+            if (default(5)) true else enabled,
+            if (default(6)) false else isLoading,
+            onClick,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
  * A link-styled text button at one of the button heights. The light style (SNOWFLAKE, on the login and onboarding
  * screens' dark backgrounds) takes the snowflake palette's tertiary text colours; the others take TextLinkButton's.
  */
