@@ -15,7 +15,7 @@ import app.analytics2.PricingAnalytics
 import app.analytics2.RoadsideAnalytics
 import app.analytics2.RoutePlannerActions
 import app.analytics2.ScheduleServiceTracker
-import app.analytics2.VehicleProfileAnalytics
+import app.analytics2.MessageTracker
 import app.analytics2.VehicleSubscriptionAnalytics
 import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsTracker
@@ -54,7 +54,7 @@ import app.location.poisearch.MapSearchViewModel
 import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
-import app.permissions.PermissionChecks
+import helpers.shouldShowRationale
 import app.planner.RoutePlannerViewModel
 import app.route.model.AddressData
 import app.routeplanner.RouteRequestViewModel
@@ -65,7 +65,7 @@ import app.screens2.NotificationPreferences2
 import app.service.Advisor
 import app.service.AppointmentSlot
 import app.support3.SupportViewModel
-import app.sync4.ListItem
+import androidx.navigation.NavBackStackEntry
 import app.ui.compose3.ComposableLambda
 import app.ui10.isMockVehicle
 import app.ui11.dialPhoneNumber
@@ -195,7 +195,7 @@ class ActionHandler(
 
                 // The rationale flag is set instead of requesting when the platform says a
                 // rationale is due. skipPermission is set on both paths.
-                if (PermissionChecks.shouldShowRationale(permissionRegistry, "android.permission.CAMERA")) {
+                if (shouldShowRationale(permissionRegistry, "android.permission.CAMERA")) {
                     cameraRequested.value = true
                 } else {
                     launchPermissionRequest.launch("android.permission.CAMERA")
@@ -329,7 +329,7 @@ class ActionHandler(
                 }
             }
             8 -> {
-                val selectedEmailItem = this.third as ListItem?
+                val selectedEmailItem = this.third as NavBackStackEntry?
                 val emailViewModel = this.first as DeliveryViewModel
                 val timelineViewModel = this.second as AppointmentViewModel
                 val fallbackViewModel = this.fourth as DeliveryViewModel
@@ -432,7 +432,7 @@ class ActionHandler(
 
                 vm.dirtyState.value = true
                 vm.viewModelScope.launch(
-                    block = ResumableTask(vm, vin, licensePlate, hologram, null, 26)
+                    block = ResumableTask(vm, vin, licensePlate, hologram, null, 26) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
             12 -> {
@@ -477,7 +477,7 @@ class ActionHandler(
 
                 // An empty query shows route selection and tracks a cancel. Otherwise it navigates
                 // back and clears the selection.
-                if (routePlannerViewModel.isQueryEmpty()) {
+                if (routePlannerViewModel.isQueryEmpty) {
                     showRouteSelection.value = true
                     AdobeTracker.trackInteraction(
                         (routeAnalytics.target as RoutePlannerTracker).tracker,
@@ -567,7 +567,7 @@ class ActionHandler(
                 dialPhoneNumber(contextA, selectedNumber ?: number)
             }
             18 -> {
-                val selectedNotificationItem = this.third as ListItem?
+                val selectedNotificationItem = this.third as NavBackStackEntry?
                 val navBookingViewModel = this.first as DeliveryViewModel
                 val notificationAnalytics = this.second as NotificationTracker
                 val fallbackViewModel = this.fourth as DeliveryViewModel
@@ -804,16 +804,16 @@ class ActionHandler(
             26 -> {
                 val vehicleDetails = this.third as VehicleExtendedEntity
                 val navBookingViewModel = this.first as DeliveryViewModel
-                val analytics = this.second as VehicleProfileAnalytics
+                val analytics = this.second as MessageTracker
                 val statusViewModel = this.fourth as VehicleStatusViewModel
 
                 when {
                     // Mock vehicles reach the maintenance schedule even while
                     // RequestFactories.enabled is set. Other vehicles get the restricted notice
                     // instead.
-                    vehicleDetails.isMockVehicle() || !RequestFactories.enabled -> {
+                    isMockVehicle(vehicleDetails) || !RequestFactories.enabled -> {
                         AppUtils.openScreenWithArgs("maintenanceScheduleScreen", null, 6, navBookingViewModel, null)
-                        val tracker = (analytics.tracker as ErrorTracker).tracker
+                        val tracker = (analytics.delegate as ErrorTracker).tracker
                         val elementType = ElementType.Card
                         // Two events are sent per tap: a navigation with an empty section, then an
                         // interaction.
@@ -827,7 +827,7 @@ class ActionHandler(
                             112
                         )
                         AdobeTracker.trackInteraction(
-                            (analytics.tracker as ErrorTracker).tracker,
+                            (analytics.delegate as ErrorTracker).tracker,
                             elementType,
                             "next service",
                             "vehicle profile",
