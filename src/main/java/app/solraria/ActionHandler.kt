@@ -47,7 +47,7 @@ import app.delivery.appointment.DeliveryMode
 import app.dialog3.ContentState
 import app.driver.AdditionalDriverConfigViewModel
 import app.functions.ResumableTask
-import app.handlers.FormatterFactory
+import app.handlers.sendEmail
 import app.home.controls.LocationViewModel
 import app.invite.AdditionalDriver
 import app.location.poisearch.MapSearchViewModel
@@ -849,14 +849,9 @@ class ActionHandler(
                 val title = this.third as String
                 val message = this.fourth as String
 
-                FormatterFactory.open(
-                    context,
-                    argument,
-                    null,
-                    title,
-                    message,
-                    2
-                )
+                // The e-mail to the address, with the title as its subject and the message as its body
+                // (the no-mail-app toast left at its default).
+                context.sendEmail(argument, subject = title, body = message)
             }
             28 -> {
                 val contentState = this.third as ContentState
