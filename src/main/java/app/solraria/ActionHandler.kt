@@ -741,26 +741,26 @@ class ActionHandler(
                 // dealer, so the number, name and id can come from different sources. Dialing
                 // doesn't depend on tracking and happens whenever either source has a phone
                 // number.
-                val phoneNumber = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.phoneNumber
-                    ?: (dealerOnline.value as Dealer2?)?.phoneNumber
+                val phoneNumber = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerPhoneNumber
+                    ?: (dealerOnline.value as Dealer2?)?.phone
                 phoneNumber?.let { dialPhoneNumber(page, it) }
 
-                val dealerName = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.name
+                val dealerName = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerName
                     ?: (dealerOnline.value as Dealer2?)?.name
                 dealerName?.let { name ->
                     val id = (dealership.value as ScheduledServiceDbEntity?)?.dealerId
-                        ?: (dealerOnline.value as Dealer2?)?.dealerId
+                        ?: (dealerOnline.value as Dealer2?)?.id
                     // The call is tracked only when both a name and a dealer id resolve. The
                     // address prefers the entity's stored dealership address. Otherwise it is
                     // formatted with the street taken from the online dealer only, and city and
                     // state taken from the entity first.
                     id?.let { dealerId ->
-                        val address = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.address
+                        val address = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerAddressLine1
                             ?: AddressFormatter.format(
-                                (dealerOnline.value as Dealer2?)?.address?.street,
-                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.city
+                                (dealerOnline.value as Dealer2?)?.address?.address1,
+                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerCityName
                                     ?: (dealerOnline.value as Dealer2?)?.address?.city,
-                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.state
+                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerStateCode
                                     ?: (dealerOnline.value as Dealer2?)?.address?.state
                             )
                         dealerAnalytics.trackCallDealer(name, address, dealerId, false)
