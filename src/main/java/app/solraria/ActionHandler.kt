@@ -444,7 +444,7 @@ class ActionHandler(
                 // The content is shown in every case.
                 if (centerState.value == LocationTypes.CHARGE_STATIONS) {
                     analyticsState.clearSearch()
-                    mapViewModel.canNavigate.value = true
+                    mapViewModel.setNavigating(true)
                 }
                 scope.show()
             }
