@@ -15,7 +15,7 @@ import app.analytics2.PricingAnalytics
 import app.analytics2.RoadsideAnalytics
 import app.analytics2.RoutePlannerActions
 import app.analytics2.ScheduleServiceTracker
-import app.analytics2.VehicleProfileAnalytics
+import app.analytics2.MessageTracker
 import app.analytics2.VehicleSubscriptionAnalytics
 import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsTracker
@@ -47,14 +47,14 @@ import app.delivery.appointment.DeliveryMode
 import app.dialog3.ContentState
 import app.driver.AdditionalDriverConfigViewModel
 import app.functions.ResumableTask
-import app.handlers.FormatterFactory
+import app.handlers.sendEmail
 import app.home.controls.LocationViewModel
 import app.invite.AdditionalDriver
 import app.location.poisearch.MapSearchViewModel
 import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
-import app.permissions.PermissionChecks
+import helpers.shouldShowRationale
 import app.planner.RoutePlannerViewModel
 import app.route.model.AddressData
 import app.routeplanner.RouteRequestViewModel
@@ -65,7 +65,7 @@ import app.screens2.NotificationPreferences2
 import app.service.Advisor
 import app.service.AppointmentSlot
 import app.support3.SupportViewModel
-import app.sync4.ListItem
+import androidx.navigation.NavBackStackEntry
 import app.ui.compose3.ComposableLambda
 import app.ui10.isMockVehicle
 import app.ui11.dialPhoneNumber
@@ -195,7 +195,7 @@ class ActionHandler(
 
                 // The rationale flag is set instead of requesting when the platform says a
                 // rationale is due. skipPermission is set on both paths.
-                if (PermissionChecks.shouldShowRationale(permissionRegistry, "android.permission.CAMERA")) {
+                if (shouldShowRationale(permissionRegistry, "android.permission.CAMERA")) {
                     cameraRequested.value = true
                 } else {
                     launchPermissionRequest.launch("android.permission.CAMERA")
@@ -329,7 +329,7 @@ class ActionHandler(
                 }
             }
             8 -> {
-                val selectedEmailItem = this.third as ListItem?
+                val selectedEmailItem = this.third as NavBackStackEntry?
                 val emailViewModel = this.first as DeliveryViewModel
                 val timelineViewModel = this.second as AppointmentViewModel
                 val fallbackViewModel = this.fourth as DeliveryViewModel
@@ -432,7 +432,7 @@ class ActionHandler(
 
                 vm.dirtyState.value = true
                 vm.viewModelScope.launch(
-                    block = ResumableTask(vm, vin, licensePlate, hologram, null, 26)
+                    block = ResumableTask(vm, vin, licensePlate, hologram, null, 26) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                 )
             }
             12 -> {
@@ -444,7 +444,7 @@ class ActionHandler(
                 // The content is shown in every case.
                 if (centerState.value == LocationTypes.CHARGE_STATIONS) {
                     analyticsState.clearSearch()
-                    mapViewModel.canNavigate.value = true
+                    mapViewModel.setNavigating(true)
                 }
                 scope.show()
             }
@@ -477,7 +477,7 @@ class ActionHandler(
 
                 // An empty query shows route selection and tracks a cancel. Otherwise it navigates
                 // back and clears the selection.
-                if (routePlannerViewModel.isQueryEmpty()) {
+                if (routePlannerViewModel.isQueryEmpty) {
                     showRouteSelection.value = true
                     AdobeTracker.trackInteraction(
                         (routeAnalytics.target as RoutePlannerTracker).tracker,
@@ -567,7 +567,7 @@ class ActionHandler(
                 dialPhoneNumber(contextA, selectedNumber ?: number)
             }
             18 -> {
-                val selectedNotificationItem = this.third as ListItem?
+                val selectedNotificationItem = this.third as NavBackStackEntry?
                 val navBookingViewModel = this.first as DeliveryViewModel
                 val notificationAnalytics = this.second as NotificationTracker
                 val fallbackViewModel = this.fourth as DeliveryViewModel
@@ -741,26 +741,26 @@ class ActionHandler(
                 // dealer, so the number, name and id can come from different sources. Dialing
                 // doesn't depend on tracking and happens whenever either source has a phone
                 // number.
-                val phoneNumber = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.phoneNumber
-                    ?: (dealerOnline.value as Dealer2?)?.phoneNumber
+                val phoneNumber = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerPhoneNumber
+                    ?: (dealerOnline.value as Dealer2?)?.phone
                 phoneNumber?.let { dialPhoneNumber(page, it) }
 
-                val dealerName = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.name
+                val dealerName = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerName
                     ?: (dealerOnline.value as Dealer2?)?.name
                 dealerName?.let { name ->
                     val id = (dealership.value as ScheduledServiceDbEntity?)?.dealerId
-                        ?: (dealerOnline.value as Dealer2?)?.dealerId
+                        ?: (dealerOnline.value as Dealer2?)?.id
                     // The call is tracked only when both a name and a dealer id resolve. The
                     // address prefers the entity's stored dealership address. Otherwise it is
                     // formatted with the street taken from the online dealer only, and city and
                     // state taken from the entity first.
                     id?.let { dealerId ->
-                        val address = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.address
+                        val address = (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerAddressLine1
                             ?: AddressFormatter.format(
-                                (dealerOnline.value as Dealer2?)?.address?.street,
-                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.city
+                                (dealerOnline.value as Dealer2?)?.address?.address1,
+                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerCityName
                                     ?: (dealerOnline.value as Dealer2?)?.address?.city,
-                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.state
+                                (dealership.value as ScheduledServiceDbEntity?)?.dealership?.dealerStateCode
                                     ?: (dealerOnline.value as Dealer2?)?.address?.state
                             )
                         dealerAnalytics.trackCallDealer(name, address, dealerId, false)
@@ -804,16 +804,16 @@ class ActionHandler(
             26 -> {
                 val vehicleDetails = this.third as VehicleExtendedEntity
                 val navBookingViewModel = this.first as DeliveryViewModel
-                val analytics = this.second as VehicleProfileAnalytics
+                val analytics = this.second as MessageTracker
                 val statusViewModel = this.fourth as VehicleStatusViewModel
 
                 when {
                     // Mock vehicles reach the maintenance schedule even while
                     // RequestFactories.enabled is set. Other vehicles get the restricted notice
                     // instead.
-                    vehicleDetails.isMockVehicle() || !RequestFactories.enabled -> {
+                    isMockVehicle(vehicleDetails) || !RequestFactories.enabled -> {
                         AppUtils.openScreenWithArgs("maintenanceScheduleScreen", null, 6, navBookingViewModel, null)
-                        val tracker = (analytics.tracker as ErrorTracker).tracker
+                        val tracker = (analytics.delegate as ErrorTracker).tracker
                         val elementType = ElementType.Card
                         // Two events are sent per tap: a navigation with an empty section, then an
                         // interaction.
@@ -827,7 +827,7 @@ class ActionHandler(
                             112
                         )
                         AdobeTracker.trackInteraction(
-                            (analytics.tracker as ErrorTracker).tracker,
+                            (analytics.delegate as ErrorTracker).tracker,
                             elementType,
                             "next service",
                             "vehicle profile",
@@ -849,14 +849,9 @@ class ActionHandler(
                 val title = this.third as String
                 val message = this.fourth as String
 
-                FormatterFactory.open(
-                    context,
-                    argument,
-                    null,
-                    title,
-                    message,
-                    2
-                )
+                // The e-mail to the address, with the title as its subject and the message as its body
+                // (the no-mail-app toast left at its default).
+                context.sendEmail(argument, subject = title, body = message)
             }
             28 -> {
                 val contentState = this.third as ContentState
