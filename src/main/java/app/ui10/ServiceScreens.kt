@@ -34,10 +34,10 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
-import app.vehicle.ui.ActionItem
-import app.vehicle.ui.ClickableActionItem
-import app.handlers.adjustedTextStyle
-import app.analytics2.RoadsideAssistanceTrackerHelper
+import app.vehicle.ui.showCheckedItem as ActionItem
+import app.vehicle.ui.showClickableItem as ClickableActionItem
+import app.typography.adjustedTextStyle
+import app.analytics2.RoadsideAnalytics as RoadsideAssistanceTrackerHelper
 import app.ui5.ButtonSize
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
@@ -69,7 +69,7 @@ internal fun SolraRiaContent(
     val firstActionItem =
         buildAnnotatedString {
             append(stringResource(R.string.accident_helper_action_item_1_a))
-            withStyle(SpanStyle(color = AppTheme.colors.brand.highlight, fontWeight = FontWeight.Bold)) {
+            withStyle(SpanStyle(color = AppTheme.colors.accent, fontWeight = FontWeight.Bold)) {
                 append(stringResource(R.string.accident_helper_nine_one_one))
             }
             append(stringResource(R.string.accident_helper_action_item_1_b))
@@ -171,7 +171,7 @@ internal fun SolraRiaContent(
                 SecondaryButton(
                     modifier = Modifier.padding(start = 20.dp, top = 18.dp, end = 19.dp),
                     size = ButtonSize.SMALL,
-                    text = R.string.accident_helper_roadside_assistance_website,
+                    textRes = R.string.accident_helper_roadside_assistance_website,
                     onClick = {
                         vehicle.trackRoadsideAssistanceWebsiteClick()
                         onNavigateBack()
@@ -180,7 +180,7 @@ internal fun SolraRiaContent(
                 PrimaryButton(
                     modifier = Modifier.padding(start = 20.dp, top = 16.dp, end = 19.dp),
                     size = ButtonSize.SMALL,
-                    text = R.string.accident_helper_call_roadside_assistance,
+                    textRes = R.string.accident_helper_call_roadside_assistance,
                     onClick = {
                         callRoadsideAssistance(
                             vehicle = vehicle,
@@ -197,7 +197,7 @@ internal fun SolraRiaContent(
                 SecondaryButton(
                     modifier = Modifier.padding(start = 20.dp, top = 18.dp, end = 19.dp),
                     size = ButtonSize.SMALL,
-                    text = R.string.accident_helper_call_roadside_assistance,
+                    textRes = R.string.accident_helper_call_roadside_assistance,
                     onClick = {
                         callRoadsideAssistance(
                             vehicle = vehicle,
@@ -241,11 +241,11 @@ internal fun ClimateSettingsCardContent(
             painter = painterResource(R.drawable.ic_climate_redesign),
             contentDescription = "Climate Icon",
             modifier = Modifier.size(20.dp).graphicsLayer(rotationZ = rotation.value),
-            tint = LocalAppColors.current.content.main,
+            tint = LocalAppColors.current.content.primary,
         )
         Text(
             text = stringResource(R.string.climate_screen_settings_card_climate_is),
-            color = LocalAppColors.current.content.main,
+            color = LocalAppColors.current.content.primary,
             style = adjustedTextStyle(LocalAppTypography.current.body),
         )
         // A minimum width of 40dp is reserved whether the loading dots or the state label show.
@@ -271,9 +271,9 @@ internal fun ClimateSettingsCardContent(
                 Text(
                     text = stateText,
                     color = if (climateSettingsEnabled) {
-                        LocalAppColors.current.content.highlight
+                        LocalAppColors.current.content.active
                     } else {
-                        LocalAppColors.current.content.muted
+                        LocalAppColors.current.content.inactive
                     },
                     style = adjustedTextStyle(LocalAppTypography.current.label),
                 )

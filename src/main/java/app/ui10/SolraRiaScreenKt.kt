@@ -27,13 +27,14 @@ import app.map.filters.MapFilterCard
 import app.navigation2.DeliveryViewModel
 import app.dalritor.EmpAccountStatus2
 import app.dalritor.EmpDalriTor2
-import app.signin.ActivitySignInScope
 import app.support3.SupportViewModel
 import app.theme3.ThemeAccessors
 import app.ui5.ButtonSize
 import app.ui5.ToggleActionButton
 import app.ui11.MessagesComposables
-import app.vehicle.ui.VehicleComposables
+import app.vehicle.ui.showCheckedItem
+import app.vehicle.ui.showClickableItem
+import launcher.rememberUrlLauncher
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
 
@@ -47,7 +48,9 @@ public fun SolraRiaScreen(
     roadsideAnalytics: RoadsideAnalytics = koinInject()
 ) {
     val selectedDealer = dealerViewModel.selectedDealerLive.collectAsState()
-    val numberResource = supportViewModel.collisionRepairUrl.collectAsState()
+    // The contact-us links' collision repair site, which the support view model keeps in subscription.
+    @Suppress("UNCHECKED_CAST")
+    val numberResource = (supportViewModel.subscription as kotlinx.coroutines.flow.StateFlow<String?>).collectAsState()
     // Shown and used whenever the view model has no collision-repair URL.
     val collision_repair_url = stringResource(R.string.collision_repair_url)
     val vehicleResource = dealerViewModel.vehicleLive.collectAsState()
@@ -56,16 +59,16 @@ public fun SolraRiaScreen(
     val expanded = remember {
         mutableStateOf(false)
     }
-    val onClick = remember {
-        ActivitySignInScope(expanded, 7)
+    val onClick: () -> Unit = remember {
+        { expanded.value = true }
     }
-    val onCategoryClick = MessagesComposables.rememberUrlLauncher(onClick)
+    val onCategoryClick = rememberUrlLauncher(onClick)
     // The URL text gets the secondary colour and its own font weight, set apart from the preceding
     // sentence.
     val annotatedString = buildAnnotatedString {
         append(stringResource(R.string.accident_helper_ccr_item_3_a))
         val spanStyle3 = SpanStyle(
-            fontWeight = y3.s_2.b0,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold,
             color = ThemeAccessors.colors().text().secondary
         )
         withStyle(spanStyle3) {
@@ -73,9 +76,9 @@ public fun SolraRiaScreen(
         }
     }
     ExternalUrlErrorAlert(
-        isShow = expanded.value,
-        onDismiss = remember {
-            ActivitySignInScope(expanded, 8)
+        externalUrlErrorAlertVisible = expanded.value,
+        onExternalUrlErrorAlertDismissed = remember {
+            { expanded.value = false }
         }
     )
     Text(
@@ -92,34 +95,34 @@ public fun SolraRiaScreen(
     MapDivider(
         modifier = modifier.padding(top = 12.dp),
         color = flatMap,
-        height = 1f
+        thickness = 1.dp
     )
     Text(
         modifier = Modifier.padding(start = 16.dp, top = 20.dp),
         text = stringResource(R.string.accident_helper_action_items),
         style = TextStyleProvider.resolve(ThemeAccessors.typography().subtitle),
-        color = ThemeAccessors.colors().heading(),
+        color = ThemeAccessors.colors().text().primary,
         textAlign = TextAlign.Start
     )
-    VehicleComposables.ActionItem(
+    showCheckedItem(
         modifier = Modifier.padding(top = 12.dp),
         text = stringResource(R.string.accident_helper_ccr_item_1)
     )
     MapDivider(
         modifier = modifier,
         color = flatMap,
-        height = 1f
+        thickness = 1.dp
     )
-    VehicleComposables.ActionItem(
+    showCheckedItem(
         modifier = Modifier.padding(top = 8.dp),
         text = stringResource(R.string.accident_helper_ccr_item_2)
     )
     MapDivider(
         modifier = modifier,
         color = flatMap,
-        height = 1f
+        thickness = 1.dp
     )
-    VehicleComposables.LinkActionItem(
+    showClickableItem(
         modifier = Modifier.padding(top = 8.dp),
         text = annotatedString,
         onClick = remember(supportViewModel, onCategoryClick, numberResource, collision_repair_url) {
@@ -140,11 +143,11 @@ public fun SolraRiaScreen(
         val vehicleEntity = vehicleExtended2?.vehicle
         if (vehicleEntity == null || !isScheduleServiceUnavailable(vehicleEntity)) {
             val vehicleExtended3 = vehicleResource.value
-            if (vehicleExtended3 == null || !vehicleExtended3.isVehicleStolen) {
+            if (vehicleExtended3 == null || !vehicleExtended3.isVehicleStolen()) {
                 ToggleActionButton(
                     modifier = Modifier.padding(start = 16.dp, top = 18.dp, end = 16.dp),
-                    buttonSize = ButtonSize.SMALL,
-                    stringId = R.string.accident_helper_schedule_service,
+                    size = ButtonSize.SMALL,
+                    titleRes = R.string.accident_helper_schedule_service,
                     onClick = remember(
                         supportViewModel,
                         dealerViewModel,
