@@ -43,6 +43,7 @@ import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
 import app.remote.callRoadsideAssistance
 import app.support3.SolraRiaViewModel
+import app.support3.callEmergencyNumber
 import org.koin.compose.koinInject
 import app.theme3.AppTheme
 import app.theme3.LocalAppColors

@@ -133,7 +133,7 @@ public fun SolraRiaScreen(
                 numberResource,
                 10
             )
-        }
+        }.let { handler -> { handler() } }
     )
     // Scheduling a service is offered only for a known vehicle that is neither excluded nor stolen
     val vehicleExtended = vehicleResource.value
@@ -157,12 +157,13 @@ public fun SolraRiaScreen(
                         roadsideAnalytics
                     ) {
                         ScreenActionLambda2(
-                            supportViewModel,
-                            dealerViewModel,
-                            viewModel,
-                            roadsideAnalytics,
-                            selectedDealer,
-                            scheduleServiceViewModel
+                            fourthCapture = viewModel,
+                            fifthCapture = supportViewModel,
+                            firstCapture = dealerViewModel,
+                            secondCapture = roadsideAnalytics,
+                            thirdCapture = selectedDealer,
+                            sixthCapture = scheduleServiceViewModel,
+                            actionKind = 6
                         )
                     }
                 )
