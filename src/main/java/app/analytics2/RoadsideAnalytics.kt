@@ -57,6 +57,11 @@ class RoadsideAnalytics(val tracker: SupportBase) {
         AdobeTracker.trackScreen((tracker as SupportEventSender).analytics, "accident-helper")
     }
 
+    /** A tap on the accident helper's roadside assistance website button (its site opens from the dialog that follows). */
+    fun trackRoadsideAssistanceWebsiteClick() {
+        (tracker as SupportEventSender).trackSupportTap("accident-helper", "roadside assistance website")
+    }
+
     fun trackRoadsideAssistanceLink(link: String) {
         // Text and region are fixed, so the caller's link is the only value that varies.
         AdobeTracker.trackNavigation(
