@@ -44,6 +44,9 @@ import app.ui5.SecondaryButton
 import app.remote.callRoadsideAssistance
 import app.support3.SolraRiaViewModel
 import app.support3.callEmergencyNumber
+import app.ui12.asVehicleExtended
+import kotlinx.coroutines.flow.StateFlow
+import vehicle.model.VehicleItem
 import org.koin.compose.koinInject
 import app.theme3.AppTheme
 import app.theme3.LocalAppColors
@@ -58,9 +61,16 @@ internal fun SolraRiaContent(
     roadsideAssistanceAnalyticsTrackerHelper: RoadsideAssistanceTrackerHelper = koinInject(),
 ) {
     val context = LocalContext.current
-    val vehicleVin by vehicle.vin.collectAsState()
+    // The selected vehicle's VIN, from the vehicle the support view model follows.
+    @Suppress("UNCHECKED_CAST")
+    val selectedVehicle by (vehicle.selectedVehicle as StateFlow<VehicleItem?>).collectAsState()
+    val vehicleVin = asVehicleExtended(selectedVehicle)?.vehicle?.vin
     val enableCallRoadsideAssistance = booleanResource(R.bool.enable_call_roadside_assistance)
-    val isCatAvailable by vehicle.catAvailable.collectAsState()
+    // The roadside assistance site's link from the contact-us links (the support view model's banner); the website
+    // button shows while it stands.
+    @Suppress("UNCHECKED_CAST")
+    val roadsideAssistanceUrl by (vehicle.banner as StateFlow<String?>).collectAsState()
+    val isCatAvailable = roadsideAssistanceUrl != null
     // stringResource cannot be called inside onClick, so the number is read here during
     // composition and captured by the handlers below.
     val roadsideAssistanceNumber = stringResource(R.string.roadside_assistance_number)
@@ -174,7 +184,7 @@ internal fun SolraRiaContent(
                     size = ButtonSize.SMALL,
                     textRes = R.string.accident_helper_roadside_assistance_website,
                     onClick = {
-                        vehicle.trackRoadsideAssistanceWebsiteClick()
+                        roadsideAssistanceAnalyticsTrackerHelper.trackRoadsideAssistanceWebsiteClick()
                         onNavigateBack()
                     },
                 )
