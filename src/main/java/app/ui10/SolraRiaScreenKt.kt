@@ -203,7 +203,7 @@ public fun MapFiltersSheet(
     if (!accountRegistered && !pncRegistered) {
         return
     }
-    ChargingSessionUi.TitledSection(
+    ChargingSessionUi.SessionTitledSection(
         modifier = modifier,
         title = stringResource(R.string.map_filters_charge_station_preferences_title),
         content = MapFilterCard(
