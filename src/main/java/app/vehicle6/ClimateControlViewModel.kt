@@ -72,7 +72,7 @@ class ClimateControlViewModel(
     val isCommandPending = MutableStateFlow(false)
 
     init {
-        viewModelScope.launch(block = androidx.room.k1_2(this, null, 28))
+        viewModelScope.launch(block = androidx.room.k1_2(this, null, 28) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     suspend fun sendClimateAdjust(
@@ -155,7 +155,7 @@ class ClimateControlViewModel(
     ): Unit {
         // Returns at once. The message work runs later in viewModelScope and is cancelled with the
         // view model.
-        viewModelScope.launch(block = ResumableTask(this, firstValue, secondValue, result, null, 17))
+        viewModelScope.launch(block = ResumableTask(this, firstValue, secondValue, result, null, 17) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 
     /**

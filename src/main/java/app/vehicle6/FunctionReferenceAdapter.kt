@@ -2,7 +2,7 @@ package app.vehicle6
 
 import android.content.Context
 import handlers.EventHandler
-import util.ContextLauncher
+import utils.openUrl
 import app.events2.Event
 
 /**
@@ -13,10 +13,14 @@ class FunctionReferenceAdapter(
     private val receiver: Any,
     private val caseIndex: Int
 ) : Function1<Any?, Unit> {
+    /** The function-reference form that the callers write: arity, receiver, owner, name, signature, flags, then the case. */
+    constructor(arity: Int, receiver: Any, owner: Class<*>, name: String, signature: String, flags: Int, caseIndex: Int) :
+        this(receiver, caseIndex)
+
     override fun invoke(p1: Any?) {
         when (caseIndex) {
             0 -> {
-                ContextLauncher.open(receiver as Context, p1 as String)
+                (receiver as Context).openUrl(p1 as String)
             }
             1 -> {
                 VehicleViewModel.onValueSelected(receiver as VehicleViewModel, p1 as String)

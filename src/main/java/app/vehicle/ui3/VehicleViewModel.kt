@@ -15,13 +15,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import state.FlowOperator
+import app.remote2.VehicleRemoteDataSource2
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.Flow
 import vehicle.model.VehicleItem
 import com.drabevik.data.data.graphql.type.Vehicle
 
 class VehicleViewModel(
     application: Application,
     provider: ChargerStatus,
-    val repository: ApplierCallback,
+    val repository: VehicleRemoteDataSource2,
     val prefs: StateResolver,
 ) : AndroidViewModel(application) {
 
@@ -42,7 +45,8 @@ class VehicleViewModel(
      * this flow. WhileSubscribed(5000) keeps the upstream alive for five seconds after the last
      * subscriber leaves. The value is null until the first emission.
      */
-    val vehicleDetails: StateFlow<VehicleDetails?> = repository.source.observe(getVehicleVin2(vinState.value))
+    @Suppress("UNCHECKED_CAST")
+    val vehicleDetails: StateFlow<VehicleExtendedEntity?> = (repository.observeVehicle(getVehicleVin2(vinState.value)) as Flow<VehicleExtendedEntity?>)
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -51,11 +55,8 @@ class VehicleViewModel(
 
     init {
         // Collection is tied to viewModelScope, so it stops when the view model is cleared.
-        FlowOperator(
-            vinState,
-            6,
-            MultiTaskSuspendLambda(this, null, 17)
-        ).launchIn(viewModelScope)
+        FlowOperator(vinState, 6) { MultiTaskSuspendLambda(17, it, this@VehicleViewModel).invokeSuspend(Unit) }
+            .launchIn(viewModelScope)
     }
 
     /**
