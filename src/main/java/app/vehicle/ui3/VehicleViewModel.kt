@@ -19,6 +19,8 @@ import app.remote2.VehicleRemoteDataSource2
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.flow.Flow
 import vehicle.model.VehicleItem
+import app.vehiclestatus.VehicleStatusAlert
+import app.vehiclestatus.VehicleWarning
 import com.drabevik.data.data.graphql.type.Vehicle
 
 class VehicleViewModel(
@@ -40,6 +42,9 @@ class VehicleViewModel(
     val vinState: StateFlow<VehicleItem?> = provider.selectedVehicle()
     val selectedState: MutableStateFlow<VehicleItem?> = MutableStateFlow(null)
     val selected: StateFlow<VehicleItem?> = selectedState.asStateFlow()
+    /** The selected vehicle's warnings and door/tire alerts, rebuilt on each VIN emission (MultiTaskSuspendLambda case 17). */
+    val warnings: MutableStateFlow<List<VehicleWarning>> = MutableStateFlow(emptyList())
+    val alerts: MutableStateFlow<List<VehicleStatusAlert>> = MutableStateFlow(emptyList())
     /**
      * The VIN is read once, when the view model is built, so later vinState changes do not switch
      * this flow. WhileSubscribed(5000) keeps the upstream alive for five seconds after the last
