@@ -14,6 +14,7 @@ import app.retry.Clock
 import app.dalritor.ChargeSessionStatus
 import app.dalritor.EmpNacsStatus
 import app.junction.ChargerDetailsState
+import app.analytics2.ChargerSelectionHandler
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
 import app.ui5.AppUtils
@@ -181,8 +182,11 @@ class ChargingViewModel @Inject constructor(
     val messagesState = MutableStateFlow<List<String>>(emptyList())
     val messages = messagesState.asStateFlow()
 
-    /** The station the screen opened for is the charger the session starts at; a new station clears the pick. */
-    fun reportPinUpdate(station: ChargerDetailsState?) {
+    /**
+     * The station the screen opened for is the charger the session starts at; a new station clears the pick. The
+     * screen hands its tracker too, as its call gives; nothing is tracked here.
+     */
+    fun reportPinUpdate(chargerSelectionHandler: ChargerSelectionHandler?, station: ChargerDetailsState?) {
         if (chargerId != station?.id) failureState.value = null
         chargerId = station?.id
     }
@@ -190,7 +194,7 @@ class ChargingViewModel @Inject constructor(
     /** The station details screen loads [station]: it becomes the charger and [vehicle] the vehicle that charges there. */
     fun loadChargeStation(vehicle: VehicleEntity?, station: ChargerDetailsState?) {
         this.vehicle = vehicle
-        reportPinUpdate(station)
+        reportPinUpdate(null, station)
     }
 
     /** Once the start has finished, the charging session screen opens in its place. */
@@ -212,7 +216,7 @@ class ChargingViewModel @Inject constructor(
      * station, and the vehicle the one the map shows. A CCS connector needs an adapter when the vehicle's NACS status
      * is unknown or not applicable (as the session's dialog step reads it); otherwise a plain confirmation is asked.
      */
-    fun startChargingClicked(mapSearchViewModel: MapSearchViewModel) {
+    fun startChargingClicked(mapSearchViewModel: MapSearchViewModel, chargerSelectionHandler: ChargerSelectionHandler) {
         val connector = failureState.value ?: return
         chargerId = mapSearchViewModel.selectedPlace.value?.id ?: chargerId
         vehicle = mapSearchViewModel.vehicleState.value?.vehicle

@@ -69,7 +69,7 @@ fun ChargeStationScreen(
     // Runs once, when the screen enters composition, so it reports the station seen at that
     // moment. Later changes to the selected station are not reported from here.
     LaunchedEffect(Unit) {
-        chargeStationViewModel.reportPinUpdate(station)
+        chargeStationViewModel.reportPinUpdate(chargerSelectionHandler, station)
     }
 
     // Re-runs on every change of errorFeature, including its first value, which may be null.
@@ -123,7 +123,7 @@ fun ChargeStationScreen(
                     enabled = selectedConnector != null,
                     titleRes = R.string.select_charger_screen_start_charging_button_title,
                     onClick = {
-                        chargeStationViewModel.startChargingClicked(mapSearchViewModel)
+                        chargeStationViewModel.startChargingClicked(mapSearchViewModel, chargerSelectionHandler)
                     }
                 )
             }
