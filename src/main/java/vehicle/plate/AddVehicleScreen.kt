@@ -67,8 +67,8 @@ fun addVehicleContent(
     val plate by viewModel.searchQueryFlow.collectAsState()
     val submitSuccess by viewModel.loadingStateFlow.collectAsState()
     val dirty by viewModel.dirtyStateFlow.collectAsState()
-    val header by viewModel.headerStateFlow.collectAsState()
-    val showHologramDialog by viewModel.hologramDialogStateFlow.collectAsState()
+    val header by viewModel.selectedItemFlow.collectAsState()
+    val showHologramDialog by viewModel.confirmStateFlow.collectAsState()
 
     // The VIN is read from the arguments before they are cleared below. remember keeps this first
     // value, so later recompositions that read null from the arguments do not overwrite it.

@@ -14,7 +14,7 @@ class VehiclePlateListener(val owner: VehicleStateViewModel, val mode: Int) : Fu
             0 -> {
                 val option = value as HologramOption?
                 val hologram: VehicleHologramEnum? = option?.hologram
-                owner.hologram.value = hologram
+                owner.errorMessage.value = hologram
             }
             else -> {
                 // A null or non-String value throws here.
@@ -27,7 +27,7 @@ class VehiclePlateListener(val owner: VehicleStateViewModel, val mode: Int) : Fu
                     val plate = StringUtils.filterMatching(upper, Regex("^[a-zA-Z0-9]*$"))
                     // Longer input is dropped whole rather than truncated, so the previous plate
                     // stays.
-                    owner.plate.value = plate
+                    owner.searchQuery.value = plate
                 }
             }
         }

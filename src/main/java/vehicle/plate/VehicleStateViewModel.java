@@ -37,13 +37,6 @@ public final class VehicleStateViewModel extends ViewModel {
     public final MutableStateFlow vehicleState;
     public final ReadOnlyStateFlow<String> vehicleStateFlow;
 
-    // The add-vehicle screen's names for the same states: the typed plate (VehiclePlateListener writes it), the chosen
-    // hologram, the where's-my-hologram dialog (ToggleFlagAction raises and clears it) and the header.
-    public final MutableStateFlow plate;
-    public final MutableStateFlow hologram;
-    public final ReadOnlyStateFlow<Boolean> hologramDialogStateFlow;
-    public final ReadOnlyStateFlow<String> headerStateFlow;
-
     /** The VIN that the form was last opened for. */
     private String vin;
 
@@ -70,10 +63,6 @@ public final class VehicleStateViewModel extends ViewModel {
         this.confirmStateFlow = new ReadOnlyStateFlow(this.confirmState);
         this.resultState = FlowUtils.c(null);
         this.resultStateFlow = new ReadOnlyStateFlow(this.resultState);
-        this.plate = this.searchQuery;
-        this.hologram = this.errorMessage;
-        this.hologramDialogStateFlow = this.confirmStateFlow;
-        this.headerStateFlow = this.selectedItemFlow;
         // The coroutine is launched last, after every holder is assigned. Moving this line earlier
         // would let VehicleUpdateCoroutine see unassigned fields.
         CoroutineLauncher.q(x0_2.h(this), null, null, new VehicleUpdateCoroutine(this, null, 0), 3);
