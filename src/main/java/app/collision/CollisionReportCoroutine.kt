@@ -177,14 +177,14 @@ class CollisionReportCoroutine(
         val metadata = plan?.sortedByDescending { it.collisionTime }?.firstOrNull()
         val metadataInput = if (metadata != null) {
             CreateCollisionReportCollisionMetadataInput(
-                collisionDateTime = Optional.Present(metadata.collisionTime),
-                odometer = Optional.Present(metadata.odometer),
-                speed = Optional.Present(metadata.speed),
-                unit = Optional.Present(metadata.unit),
-                milCount = Optional.Present(metadata.milCount),
-                milData = Optional.Present(metadata.milData),
-                latitude = Optional.Present(metadata.latitude),
-                longitude = Optional.Present(metadata.longitude),
+                collisionDateTime = Optional.presentIfNotNull(metadata.collisionTime),
+                odometer = Optional.presentIfNotNull(metadata.odometer),
+                speed = Optional.presentIfNotNull(metadata.speed),
+                unit = Optional.presentIfNotNull(metadata.unit),
+                milCount = Optional.presentIfNotNull(metadata.milCount),
+                milData = Optional.presentIfNotNull(metadata.milData),
+                latitude = Optional.presentIfNotNull(metadata.latitude),
+                longitude = Optional.presentIfNotNull(metadata.longitude),
             )
         } else null
 
