@@ -234,11 +234,12 @@ class ChargingViewModel @Inject constructor(
     }
 
     /** The error alert's retry: the failed start is tried again. */
-    fun retry(error: String?) {
+    fun hasError(error: String?) {
         if (error != null) startCharging()
     }
 
-    fun setError(error: String?) {
-        errorState.value = error
+    /** The error alert's cancel: the error is cleared. */
+    fun setCharge() {
+        errorState.value = null
     }
 }

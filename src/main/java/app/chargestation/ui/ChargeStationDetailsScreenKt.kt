@@ -196,9 +196,9 @@ fun ChargeStationDetailsScreen(
             R.string.general_cancel
         ),
         shouldShow = startChargingTime.value != null,
-        onNegative = { chargeStationViewModel.setError(null) },
+        onNegative = chargeStationViewModel::setCharge,
         onPositive = {
-            chargeStationViewModel.retry(startChargingTime.value)
+            chargeStationViewModel.hasError(startChargingTime.value)
         }
     )
 
