@@ -21,16 +21,16 @@ internal class ConnectedTermsLambda(
                 response.errors?.get(0)?.extensions?.toString()
                     ?.contains("VehicleId is missing or VIN is missing in the header", false) == true
             ) {
-                ErrorResult2<ConnectedTermsAndConditionsByVINMutation.Data>(null, Exception("Unable to validate your VIN."))
+                ErrorResult2<ConnectedTermsAndConditionsByVINMutation.Data>(null, com.google.common.util.concurrent.c_2(5))
             } else {
                 // Variants are tried in order; the first non-null one decides, and none matching
                 // gives the same error as the missing-VIN case.
                 val terms = response.dataOrThrow().connectedTermsAndConditionsByVIN
                 terms?.onTermsAndConditionsResponse?.let { Success<ConnectedTermsAndConditionsByVINMutation.Data>(data!!, null) }
-                    ?: terms?.onInvalidVINError?.let { ErrorResult2<ConnectedTermsAndConditionsByVINMutation.Data>(null, Exception("Invalid VIN.")) }
+                    ?: terms?.onInvalidVINError?.let { ErrorResult2<ConnectedTermsAndConditionsByVINMutation.Data>(null, com.google.common.util.concurrent.c_2(6)) }
                     ?: terms?.onNonConnectedVehicleResponse?.let { Success<ConnectedTermsAndConditionsByVINMutation.Data>(data!!, null) }
                     ?: terms?.onValidVINResponse?.let { Success<ConnectedTermsAndConditionsByVINMutation.Data>(data!!, null) }
-                    ?: ErrorResult2<ConnectedTermsAndConditionsByVINMutation.Data>(null, Exception("Unable to validate your VIN."))
+                    ?: ErrorResult2<ConnectedTermsAndConditionsByVINMutation.Data>(null, com.google.common.util.concurrent.c_2(5))
             }
         }.getOrElse { ErrorResult2<ConnectedTermsAndConditionsByVINMutation.Data>(null, it) }
 }
