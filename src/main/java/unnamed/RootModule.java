@@ -11,17 +11,17 @@ import app.ui.html.DefinitionInstance;
 import app.insurance.form.InsuranceViewModel;
 import callbacks.BeanDefinition;
 import callbacks.DefinitionKind;
-import di.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class RootModule {
 
-    public static final ConfigRegistry module;
+    public static final Module module;
 
     static {
         // Built once in the static initializer: InsuranceViewModel is registered as a Factory
         // under the root qualifier, with no secondary types, before
         // AddVehicleViewModel.createDefinition receives that same instance.
-        ConfigRegistry moduleFromFile = new ConfigRegistry();
+        Module moduleFromFile = new Module();
         ItemSource definition = new ItemSource(0);
         DefinitionKind kind = DefinitionKind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;

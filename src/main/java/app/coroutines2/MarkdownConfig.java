@@ -1,17 +1,17 @@
 package app.coroutines2;
 
-import app.markdown.ConfigRegistry;
+import org.koin.core.module.Module;
 
 import app.route2.ValueMapper;
 
 public abstract class MarkdownConfig {
-    public static final ConfigRegistry markdownParser;
+    public static final Module markdownParser;
 
     static {
         // ValueMapper fills the registry once, during class initialization, before it is
         // published.
         ValueMapper valueMapper = new ValueMapper(8);
-        ConfigRegistry configRegistry = new ConfigRegistry();
+        Module configRegistry = new Module();
         valueMapper.invoke(configRegistry);
         markdownParser = configRegistry;
     }

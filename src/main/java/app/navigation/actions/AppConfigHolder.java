@@ -1,14 +1,14 @@
 package app.navigation.actions;
 
-import app.config.ConfigRegistry;
+import org.koin.core.module.Module;
 import app.vehicle3.ScreenLambda;
 
 public abstract class AppConfigHolder {
-    public static final ConfigRegistry sharedConfig;
+    public static final Module sharedConfig;
 
     static {
         ScreenLambda screenLambda = new ScreenLambda(28);
-        ConfigRegistry configRegistry2 = new ConfigRegistry();
+        Module configRegistry2 = new Module();
         // The registry is populated before it is assigned to sharedConfig.
         screenLambda.invoke(configRegistry2);
         sharedConfig = configRegistry2;
