@@ -1,14 +1,15 @@
 package app.vehicle10;
 
-import app.di4.ModuleSetupLambda;
+import org.koin.core.module.Module;
+import app.di4.PropertyReferenceFactory;
 
 public abstract class SharedFlags {
-    public static final gd0.a_2 defaults;
+    public static final Module defaults;
 
     static {
         // The lambda fills a new registry before it is published to defaults.
-        ModuleSetupLambda lambda = new ModuleSetupLambda(11);
-        gd0.a_2 registry = new gd0.a_2();
+        PropertyReferenceFactory lambda = new PropertyReferenceFactory(11);
+        Module registry = new Module();
         lambda.invoke(registry);
         defaults = registry;
     }
