@@ -16,6 +16,7 @@ import app.remote2.ReadableMarker
 import app.remote2.VehicleClimateApi
 import app.state2.StateResolver
 import app.ui12.DateFormats
+import ld0.d
 import charging.ChargerStatus
 import demo.notification.ConnectionPair
 import demo.notification.SessionViewModel

@@ -6,16 +6,16 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.address3.LocationDataSource as AddressSearchRepository
 import app.address3.ConfirmAddressViewModel
-import app.alerts.AlertsRepository
+import app.notification.repository.NotificationPreferencesRepository as AlertsRepository
 import app.analytics3.CompletionMapper
-import app.builder.OptionsBuilder
+import androidx.navigation.NavOptionsBuilder as OptionsBuilder
 import app.dealer2.DealerViewModel
-import app.inbox.InboxRepository
-import app.inbox.InboxViewModel
+import app.alerts3.DealershipHolder as InboxRepository
+import app.alerts3.VehicleViewModel as InboxViewModel
 import app.model.event.InVehicleMessageRepository
-import app.invehicle.InVehicleMessageViewModel
-import app.messages.MessagesRepository
-import app.messages.MessagesViewModel
+import app.model.event.StateViewModel as InVehicleMessageViewModel
+import demo.notification.ConnectionPair as MessagesRepository
+import demo.notification.SessionViewModel as MessagesViewModel
 import app.notification.repository.NotificationPreferencesRepository
 import app.notification.repository.NotificationSettingsViewModel
 import app.notification.repository.NotificationViewModel
@@ -68,7 +68,9 @@ import r2.r_2
 import r3.u_2
 import unnamed.DefinitionSupport
 import app.migration.NotificationRepository
-import app.valet.AlertsViewModel
+import app.notification.repository.NotificationViewModel as AlertsViewModel
+// The messages module's builders (selector 0): DependencyFactory's kinds 0 to 7 build these eight classes in order.
+import app.lambda.DependencyFactory as MessageDefinitions
 import gd0.a
 
 // Each selector value stands for one of the lambdas this class bundles.
