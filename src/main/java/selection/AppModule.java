@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import modules.ConfigRegistry;
+import org.koin.core.module.Module;
 
 import app.text.TextValue;
 
@@ -25,10 +25,10 @@ import unnamed.AddressBuilder;
  * SelectionViewModel under the root qualifier and no secondary types.
  */
 public abstract class AppModule {
-   public static final ConfigRegistry module;
+   public static final Module module;
 
    static {
-      ConfigRegistry registry = new ConfigRegistry();
+      Module registry = new Module();
       VehicleViewModelFactory factory = new VehicleViewModelFactory(9);
       ContentRenderer kind = ContentRenderer.Factory;
       EmptyList secondaryTypes = EmptyList.INSTANCE;

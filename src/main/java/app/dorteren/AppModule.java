@@ -11,7 +11,7 @@ import app.scope.ScopeRegistry;
 
 import app.text.TextValue;
 
-import app.config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 import unnamed.AddressBuilder;
 
@@ -22,10 +22,10 @@ import kotlin.reflect.KClass;
 
 public abstract class AppModule {
 
-    public static final ConfigRegistry module;
+    public static final Module module;
 
     static {
-        ConfigRegistry configRegistry = new ConfigRegistry();
+        Module configRegistry = new Module();
         DefinitionFactory factory = new DefinitionFactory(5);
         DefinitionKind definitionKind = DefinitionKind.Factory;
         KClass kClassB = Reflection.a.b(DayPartViewModel.class);

@@ -1,14 +1,16 @@
 package app.mapping;
 
+import org.koin.core.module.Module;
+
 import app.di2.ModuleLambda;
 
 public abstract class ConfigModule {
-    public static final gd0.a_2 module;
+    public static final Module module;
 
     static {
         // Applies the definitions to a fresh module.
         ModuleLambda moduleLambda = new ModuleLambda(11);
-        gd0.a_2 created = new gd0.a_2();
+        Module created = new Module();
         moduleLambda.invoke(created);
         // Published only after the definitions run; a failing definition fails class
         // initialization.

@@ -1,16 +1,18 @@
 package app.photos3;
 
+import org.koin.core.module.Module;
+
 import app.di6.ModuleRegistrar;
 
 /**
- * A single gd0.a_2 is filled by ModuleRegistrar(22) once, when the class loads.
+ * A single Module is filled by ModuleRegistrar(22) once, when the class loads.
  */
 public abstract class PhotoOptions {
-    public static final gd0.a_2 defaultOptions;
+    public static final Module defaultOptions;
 
     static {
         ModuleRegistrar registrar = new ModuleRegistrar(22);
-        gd0.a_2 options = new gd0.a_2();
+        Module options = new Module();
         registrar.invoke(options);
         defaultOptions = options;
     }

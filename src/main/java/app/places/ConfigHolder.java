@@ -1,6 +1,6 @@
 package app.places;
 
-import gd0.a_2;
+import org.koin.core.module.Module;
 
 import app.di5.ModuleInitLambda;
 
@@ -8,11 +8,11 @@ import app.di5.ModuleInitLambda;
  * Built once when the class initializes; the registry is filled before defaults publishes it.
  */
 public abstract class ConfigHolder {
-    public static final a_2 defaults;
+    public static final Module defaults;
 
     static {
         ModuleInitLambda block = new ModuleInitLambda(2);
-        a_2 registry = new a_2();
+        Module registry = new Module();
         block.invoke(registry);
         defaults = registry;
     }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import org.koin.core.module.Module;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -7,12 +9,12 @@ import kotlin.reflect.KClass;
 
 public abstract class DiModule {
 
-    public static final gd0.a_2 module;
+    public static final Module module;
 
     static {
         // Registers ProfileViewModelFactory under the Factory kind for ProfileViewModel, with an
         // empty secondary-type list. The module is published only after the definition is added.
-        gd0.a_2 moduleDeclaration = new gd0.a_2();
+        Module moduleDeclaration = new Module();
         ProfileViewModelFactory definition = new ProfileViewModelFactory();
         cd0.d_2 kind = cd0.d_2.Factory;
         EmptyList secondaryTypes = EmptyList.E;

@@ -2,7 +2,7 @@ package app.registration;
 
 import app.di2.ModuleLambda;
 
-import config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 /**
  * Holds a shared registry that is populated by a module lambda when the class loads.
@@ -13,12 +13,12 @@ public abstract class SerializerHolder {
      * Built and filled in the static initializer before it is published, so readers never see it
      * empty.
      */
-    public static final ConfigRegistry serializer;
+    public static final Module serializer;
 
     static {
         // The module lambda fills the registry exactly once, when the class loads.
         ModuleLambda configure = new ModuleLambda(18);
-        ConfigRegistry registry = new ConfigRegistry();
+        Module registry = new Module();
         configure.invoke(registry);
         serializer = registry;
     }

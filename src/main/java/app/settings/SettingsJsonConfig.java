@@ -2,7 +2,7 @@ package app.settings;
 
 import app.functions.SwitchFunction;
 
-import registry.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class SettingsJsonConfig {
 
@@ -10,11 +10,11 @@ public abstract class SettingsJsonConfig {
      * The registry is built once, when the class initializes, and every reader shares it
      * afterwards.
      */
-    public static final ConfigRegistry jsonConfig;
+    public static final Module jsonConfig;
 
     static {
         SwitchFunction lambda = new SwitchFunction(26);
-        var builder = new ConfigRegistry();
+        var builder = new Module();
         lambda.invoke(builder);
         jsonConfig = builder;
     }

@@ -1,16 +1,16 @@
 package app.support3;
 
-import app.config.ConfigRegistry;
+import org.koin.core.module.Module;
 import app.navigation.actions.DispatchLambda;
 
 public abstract class DefaultsHolder {
 
-    public static final ConfigRegistry registry;
+    public static final Module registry;
 
     static {
         // The dispatch fills the registry before the field is assigned, once per class load.
         DispatchLambda dispatchLambda = new DispatchLambda(3);
-        ConfigRegistry configRegistry = new ConfigRegistry();
+        Module configRegistry = new Module();
         dispatchLambda.invoke(configRegistry);
         registry = configRegistry;
     }

@@ -1,14 +1,14 @@
 package app.ui;
 
-import app.config.ConfigRegistry;
+import org.koin.core.module.Module;
 import app.functions.SwitchFunction;
 
 public abstract class ConfigHolder {
-    public static final ConfigRegistry defaults;
+    public static final Module defaults;
 
     static {
         SwitchFunction builder = new SwitchFunction(11);
-        ConfigRegistry holder = new ConfigRegistry();
+        Module holder = new Module();
         builder.invoke(holder);
         defaults = holder;
     }

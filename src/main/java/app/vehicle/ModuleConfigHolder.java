@@ -1,17 +1,17 @@
 package app.vehicle;
 
-import app.config.ConfigRegistry;
+import org.koin.core.module.Module;
 import app.functions.SwitchFunction;
 
 /**
- * Holds one shared ConfigRegistry, built once during class initialization.
+ * Holds one shared Module, built once during class initialization.
  */
 public abstract class ModuleConfigHolder {
-    public static final ConfigRegistry config;
+    public static final Module config;
     
     static {
         SwitchFunction dummy = new SwitchFunction(22);
-        ConfigRegistry registry = new ConfigRegistry();
+        Module registry = new Module();
         // The registry is filled before it is published in config. If invoke throws, class
         // initialization fails and config is never assigned.
         dummy.invoke(registry);

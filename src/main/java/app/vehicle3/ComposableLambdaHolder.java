@@ -1,17 +1,17 @@
 package app.vehicle3;
 
 import app.dealer.screen.ScreenDispatcher;
-import config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class ComposableLambdaHolder {
 
-    public static final ConfigRegistry composableLambdas;
+    public static final Module composableLambdas;
 
     static {
         // The builder fills the registry before it is published through the static field during
         // class initialization.
         ScreenDispatcher builder = new ScreenDispatcher(17);
-        ConfigRegistry registry = new ConfigRegistry();
+        Module registry = new Module();
 
         builder.invoke(registry);
         composableLambdas = registry;

@@ -1,15 +1,15 @@
 package app.vehicle6;
 
-import config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class SettingsHolder {
 
     static {
         ScreenSetup setup = new ScreenSetup(1);
-        ConfigRegistry registry = new ConfigRegistry();
+        Module registry = new Module();
         setup.invoke(registry);
         settings = registry;
     }
 
-    public static final ConfigRegistry settings;
+    public static final Module settings;
 }

@@ -1,16 +1,18 @@
 package app.viewmodel;
 
+import org.koin.core.module.Module;
+
 import app.di2.ModuleLambda;
 
 public abstract class ConfigModule {
 
-    public static final gd0.a_2 module;
+    public static final Module module;
 
     static {
         // The module holds whatever ModuleLambda(28) registers when invoked on the empty
         // declaration.
         ModuleLambda definitions = new ModuleLambda(28);
-        gd0.a_2 moduleDeclaration = new gd0.a_2();
+        Module moduleDeclaration = new Module();
         definitions.invoke(moduleDeclaration);
         module = moduleDeclaration;
     }

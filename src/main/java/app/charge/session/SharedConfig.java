@@ -2,17 +2,17 @@ package app.charge.session;
 
 import app.vehicle6.ScreenSetup;
 
-import config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 public abstract class SharedConfig {
 
-   public static final ConfigRegistry sharedConfig;
+   public static final Module sharedConfig;
 
 
    static {
       // Runs once at class initialization; the registry is filled before it is published.
       ScreenSetup setup = new ScreenSetup(19);
-      ConfigRegistry registry = new ConfigRegistry();
+      Module registry = new Module();
       setup.invoke(registry);
       sharedConfig = registry;
    }

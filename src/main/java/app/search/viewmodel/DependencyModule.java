@@ -1,5 +1,7 @@
 package app.search.viewmodel;
 
+import org.koin.core.module.Module;
+
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
@@ -8,11 +10,11 @@ import kotlin.reflect.KClass;
 import unnamed.DefinitionBinder;
 
 public abstract class DependencyModule {
-    public static final gd0.a_2 module;
+    public static final Module module;
 
     static {
         // Built once in the static initializer, so module always refers to this same instance.
-        gd0.a_2 koinModule = new gd0.a_2();
+        Module koinModule = new Module();
         ViewModelFactory factory = new ViewModelFactory(0);
         cd0.d_2 kind = cd0.d_2.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;

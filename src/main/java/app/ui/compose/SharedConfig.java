@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import config.ConfigRegistry;
+import org.koin.core.module.Module;
 
 import app.functions.SwitchFunction;
 
@@ -9,11 +9,11 @@ import app.functions.SwitchFunction;
  * publishes it.
  */
 public abstract class SharedConfig {
-    public static final ConfigRegistry sharedConfig;
+    public static final Module sharedConfig;
 
     static {
         SwitchFunction switchFunction = new SwitchFunction(3);
-        ConfigRegistry registry = new ConfigRegistry();
+        Module registry = new Module();
         switchFunction.invoke(registry);
         sharedConfig = registry;
     }
