@@ -20,8 +20,9 @@ import app.alerts2.AlertViewModel
 import app.route.RouteDataFetcher
 import app.route.VehicleListViewModel
 import app.retry.Clock
-import app.parcel.ParcelDescriptor
-import app.location.poisearch.PoiSearch
+// The classes that ServiceDefinitions(2) and MaintenanceDefinitionFactory(28) build for the branch-4 registrations.
+import client.ContextClient as ParcelDescriptor
+import dashboard.DashboardState as PoiSearch
 import app.brinolin.ChatConfigProvider
 import app.brinolin.SmiClientHolder
 import app.dialog2.DialogController
