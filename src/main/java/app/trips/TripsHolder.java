@@ -1,17 +1,17 @@
 package app.trips;
 
-import app.ui.screens.ComposeLambda;
+import app.route2.ValueMapper;
 import org.koin.core.module.Module;
 
 /**
- * The history module (HistoryDataSource, HistoryRepository) of the app's Koin module list (serialization.SerializerRegistry names
- * it), filled by ComposeLambda(19) once, when the class loads.
+ * The trips module (TripRepository, DrivingHistoryViewModel) of the app's Koin module list (serialization.SerializerRegistry names
+ * it), filled by ValueMapper(18) once, when the class loads.
  */
 public abstract class TripsHolder {
     public static final Module INSTANCE;
 
     static {
-        ComposeLambda setup = new ComposeLambda(19);
+        ValueMapper setup = new ValueMapper(18);
         Module registry = new Module();
         setup.invoke(registry);
         INSTANCE = registry;
