@@ -165,6 +165,13 @@ object FlowUtils {
         first: Flow<T1>, second: Flow<T2>, third: Flow<T3>, fourth: Flow<T4>, transform: suspend (T1, T2, T3, T4) -> R,
     ): CombinedFlow<R> = CombinedFlow.of(kotlinx.coroutines.flow.combine(first, second, third, fourth, transform))
 
+    /** Five flows combined, as the map settings' changed check reads them (StateViewModel). */
+    @JvmStatic
+    fun <T1, T2, T3, T4, T5, R> combine(
+        first: Flow<T1>, second: Flow<T2>, third: Flow<T3>, fourth: Flow<T4>, fifth: Flow<T5>,
+        transform: suspend (T1, T2, T3, T4, T5) -> R,
+    ): CombinedFlow<R> = CombinedFlow.of(kotlinx.coroutines.flow.combine(first, second, third, fourth, fifth, transform))
+
     @JvmStatic
     fun <T1, T2, T3, R> combine3(first: Flow<T1>, second: Flow<T2>, third: Flow<T3>, transform: suspend (T1, T2, T3) -> R): CombinedFlow<R> =
         combine(first, second, third, transform)
