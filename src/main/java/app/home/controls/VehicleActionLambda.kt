@@ -1,23 +1,25 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.home.controls
 
-import actions.AlertsActions
+import app.analytics2.BaseScreenHandle as AlertsActions
 import app.analytics2.DriveZoneAnalytics
 import actions.HomeActions
-import actions.NotificationCenterActions
+import app.analytics2.NotificationTracker as NotificationCenterActions
 import app.analytics2.RoutePlannerActions
-import actions.VehicleActions
+import app.analytics2.VehicleEntityTracker as VehicleActions
+import app.settings.analytics
+import analytics.tracker
 
 import alertflows.AlertFlowMapper
 
 import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
-import analyticsimpl.AlertsAnalyticsImpl
+import app.analytics4.AlertTracker as AlertsAnalyticsImpl
 import analyticsimpl.DriveZoneTrackingImpl
 import analyticsimpl.HomeAnalyticsImpl
-import analyticsimpl.NotificationCenterAnalyticsImpl
+import app.analytics4.ChargeModeView as NotificationCenterAnalyticsImpl
 import analyticsimpl.RoutePlannerAnalyticsImpl
-import analyticsimpl.VehicleAnalyticsImpl
+import app.analytics4.PromoTracker as VehicleAnalyticsImpl
 
 import app.screens2.ActionType
 import analyticstypes.ElementType
@@ -216,7 +218,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val handle = primary as NotificationCenterActions
                 val entity = (secondary as MutableState<*>).value as VehicleExtendedEntity?
-                val analytics = handle.analytics
+                val analytics = handle.screen
                 // A null entity or a missing dealer model both fall back to tracking the screen
                 // name alone.
                 val dealerModel = if (entity != null) VehicleEntityMappers.toVehicleDealerInfo(entity) else null
@@ -311,7 +313,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The "vehicle" section is tracked before the screen event in both branches.
                     val handle = secondary as VehicleActions
                     val tracker = (handle.analytics as VehicleAnalyticsImpl).tracker
-                    (tracker as AdobeTrackerImpl).trackSection("vehicle")
+                    (tracker as AdobeTrackerImpl).setPageName("vehicle")
                     val dealerModel = VehicleEntityMappers.toVehicleDealerInfo(entity)
                     if (dealerModel != null) {
                         val modelName = dealerModel.modelName
@@ -354,7 +356,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 val handle = primary as AlertsActions
                 val entity = (secondary as MutableState<*>).value as VehicleExtendedEntity?
-                val analytics = handle.analytics
+                val analytics = handle.delegate
                 // Same fallback as body 2: without an entity or a dealer model only the screen
                 // name is tracked.
                 val dealerModel = if (entity != null) VehicleEntityMappers.toVehicleDealerInfo(entity) else null
@@ -367,9 +369,9 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dealerAddress = dealerModel.dealerAddress
                     val dealerId = dealerModel.dealerId
                     val impl = analytics as AlertsAnalyticsImpl
-                    AdobeTracker.trackDealerState(impl.tracker, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "alerts")
+                    AdobeTracker.trackDealerState(impl.analytics, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "alerts")
                 } else {
-                    ((analytics as AlertsAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("alerts")
+                    ((analytics as AlertsAnalyticsImpl).analytics as AdobeTrackerImpl).trackScreen("alerts")
                 }
                 return Unit
             }
@@ -444,7 +446,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 val repository = primary as ServiceRepository2
                 val dealerId = secondary as String
-                val flow = repository.database.getDealerDao().findDealerById(dealerId)
+                val flow = repository.database.dealerDao.findDealerById(dealerId)
                 return IndexedFlow(flow, 8)
             }
             20 -> {
@@ -462,7 +464,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val repository = primary as SubscriptionRepository
                 val vin = secondary as String
-                val flow = repository.subscriptionDao.findByVin(vin)
+                val flow = repository.subscriptionsDao.findByVin(vin)
                 return MappingFlow(flow, 13)
             }
             22 -> {
@@ -475,7 +477,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 val store = primary as ServiceContractStore
                 val vin = secondary as String
-                val flow = store.serviceContractDao.findServiceContractsByVinAsFlow(vin)
+                val flow = store.dao.findServiceContractsByVinAsFlow(vin)
                 val mapped = MappingFlow(flow, 24)
                 return ServiceContractsFlow(mapped, 1)
             }
