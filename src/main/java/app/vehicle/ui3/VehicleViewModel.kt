@@ -45,6 +45,8 @@ class VehicleViewModel(
     /** The selected vehicle's warnings and door/tire alerts, rebuilt on each VIN emission (MultiTaskSuspendLambda case 17). */
     val warnings: MutableStateFlow<List<VehicleWarning>> = MutableStateFlow(emptyList())
     val alerts: MutableStateFlow<List<VehicleStatusAlert>> = MutableStateFlow(emptyList())
+    /** The warning that a tap on the status list opened (ActionDispatcher 2; recalls go to their own screen). */
+    val selectedItem: MutableStateFlow<VehicleWarning?> = MutableStateFlow(null)
     /**
      * The VIN is read once, when the view model is built, so later vinState changes do not switch
      * this flow. WhileSubscribed(5000) keeps the upstream alive for five seconds after the last
