@@ -40,8 +40,9 @@ import events.ElementType
 import app.ui.compose3.f_2
 import guide.GuideItems
 import app.layout2.u_2
-import health.VehicleHealthItem
-import health.VehicleHealthViewModel
+// The vehicle status list's warnings and its view model (ActionDispatcher 2, the status list's item tap).
+import app.vehiclestatus.VehicleWarning as VehicleHealthItem
+import app.vehicle.ui3.VehicleViewModel as VehicleHealthViewModel
 import app.frame.r1
 import app.frame.w2_2
 import app.ListIndexAccessor

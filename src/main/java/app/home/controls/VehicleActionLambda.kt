@@ -40,6 +40,8 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 import app.cards.ControlsMetadata
+// The controls editor's view model (ComposeContentLambda 7 starts kind 0 with it and the drag selection's metadata).
+import app.home.controls.LocationViewModel as ControlsViewModel
 
 import app.dashboard.DashboardViewModel
 
@@ -187,8 +189,8 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val viewModel = primary as ControlsViewModel
                 // The selection flag is raised before the selected metadata is published.
-                viewModel.hasSelection.set(true)
-                val selected = viewModel.selectedControls
+                viewModel.loadingFlag.set(true)
+                val selected = viewModel.selectedFlow
                 val metadata = secondary as ControlsMetadata
                 selected.value = metadata
                 return Unit
