@@ -109,6 +109,11 @@ class BoundaryAlertViewModel(
 
     val suggestions = suggestionsFlow.asStateFlow()
 
+    /** Opening the drive zone's location search starts it with no suggestions (VehicleActionLambda 27). */
+    fun clearSearch() {
+        suggestionsFlow.value = emptyList()
+    }
+
     private val mapStateFlow = MutableStateFlow<PlaceEntity?>(null)
 
     val mapState = mapStateFlow.asStateFlow()
