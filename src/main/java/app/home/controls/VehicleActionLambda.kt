@@ -304,7 +304,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val vin = vehicle.vin
                     if (vin != null) {
                         // Loading needs both a vehicle and its VIN; otherwise nothing is loaded.
-                        viewModel.loadForVin(vin)
+                        viewModel.checkVin(vin)
                     }
                 }
                 return Unit
@@ -344,7 +344,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Acts only when the confirmation flag is set and a vehicle is present.
                 if (confirmed.element) {
                     val viewModel = secondary as ValetAlertViewModel
-                    val vehicle = viewModel.vehicle.value as VehicleExtendedEntity?
+                    val vehicle = viewModel.vehicleState.value as VehicleExtendedEntity?
                     if (vehicle != null) {
                         // Runs in the view model's scope, so the work outlives this body and is
                         // cancelled with the view model.
@@ -425,7 +425,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     }
                 }
-                (secondary as DealerViewModel).refresh()
+                (secondary as DealerViewModel).refreshDealers()
                 return Unit
             }
             17 -> {
