@@ -86,7 +86,8 @@ import tracking.CurfewTracker
 import tracking.DriveZoneTracker
 import tracking.SpeedAlertTracker
 import app.analytics2.AppointmentTracker
-import tracking.VehicleProfileTracker
+// The vehicle profile screens' tracker holder (VehicleProfileClickAction's contextHolder), over its TrackerHost.
+import app.analytics2.VehicleEntityTracker as VehicleProfileTracker
 import app.valet.ValetAlertViewModel
 import vehicledata.VehicleRecord
 import app.analytics3.trackScreen
@@ -588,7 +589,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (vehicle != null) {
                     val tracker = second as VehicleProfileTracker
                     val extended = third as VehicleExtendedEntity
-                    tracker.analytics.trackVehiclePage(
+                    tracker.delegate.tracker.trackVehiclePage(
                         vehicle.model,
                         vehicle.year,
                         VehicleAnalyticsMapper.trim(extended),
