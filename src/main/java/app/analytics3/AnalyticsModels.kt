@@ -16,7 +16,13 @@ typealias TrackerBase = analytics.InsetsImpl28
 interface AnalyticsModel
 
 /** ButtonEventTracker's binding, as the route planner's event holder resolves it. */
-interface AnalyticsEvents
+interface AnalyticsEvents {
+    companion object {
+        /** A tap on the estimated route's button [buttonName] ("edit route", "save route"), as the route card reports it. */
+        fun track(events: AnalyticsEvents, buttonName: String) =
+            (events as app.analytics4.ButtonEventTracker).trackButtonTap(buttonName, "estimated-route")
+    }
+}
 
 interface AuthModel
 
