@@ -62,7 +62,8 @@ import androidx.core.content.PermissionChecker
 import app.remote2.AndroidContextProvider
 import app.analytics3.AdobeTracker
 import app.analytics3.AnalyticsEvents
-import routeeditor.RouteEditorViewModel
+// The route form's view model (its saveRoute and setRefreshing are the dashboard's route buttons' calls).
+import app.planner.RoutePlannerViewModel as RouteEditorViewModel
 import routeplanner.RoutePlannerViewModel
 import androidx.room.SuspendActionLambda
 import androidx.navigation.NavBackStackEntry as ListItem
