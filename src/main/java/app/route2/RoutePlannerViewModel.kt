@@ -37,6 +37,12 @@ class RoutePlannerViewModel(
 
     val plannedRoute = MutableStateFlow<PlannedRoute?>(null)
 
+    /** True while the planned route is being saved or sent (the dashboard's edit-window check, the route update). */
+    val isSaving = MutableStateFlow(false)
+
+    /** A planned route without an id (never saved): the dashboard's route buttons then only open the planner. */
+    fun hasNoRouteId(): Boolean = plannedRoute.value?.id.isNullOrEmpty()
+
     /** The route's stops in their order, as the drawer lists them. */
     var waypoints: List<Any?> = emptyList()
 
