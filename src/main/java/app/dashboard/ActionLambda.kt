@@ -370,7 +370,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                         // changes: there is no save and no navigation.
                         AppUtils.setFlag(isRouteEdit, routePlannerViewModelOwner.isSaving, null)
                         if (!isRouteEdit) {
-                            routeScreen.saveRoute(routePlannerViewModelOwner.plannedRouteFlow.state.value as PlannedRoute?, routePlannerViewModelOwner.routeList)
+                            routeScreen.saveRoute(routePlannerViewModelOwner.plannedRoute.value as PlannedRoute?, routePlannerViewModelOwner.waypoints)
                             AppUtils.openScreenWithArgs("locationRoutePlannerScreen", "root", 4, deliveryViewModelOwner, null)
                         }
                     }
