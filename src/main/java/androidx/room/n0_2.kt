@@ -95,7 +95,7 @@ import mappers.RouteStopMappers
 import mappers.TemperatureMappers
 import mappers.UnitMappers
 
-import measure.RouteDistance
+import app.route.model.Distance2 as RouteDistance
 
 import outcome.ActionOutcome
 import outcome.ActionType
@@ -103,7 +103,7 @@ import outcome.Screen
 
 import paging.PagedListViewModel
 
-import planner.RouteStop
+import app.errors.RouteInputData as RouteStop
 import app.errors.TravelOption
 
 import app.ui.vehicle2.VehicleInstallViewModel
@@ -736,14 +736,14 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         val miles = (vm.distanceMeters * 0.000621371192).roundToInt()
                         // For example, 16093.44 m gives 10.0 and then 10, while 800 m gives 0.497
                         // and then 0. The amount is whole miles after roundToInt.
-                        val distance = RouteDistance(vm.distanceUnit, miles)
+                        val distance = RouteDistance(vm.distanceUnit, miles.toDouble())
                         val shouldRecalculateRoute = (routeState.value as PlannedRoute?)?.shouldRecalculateRoute
                         val notificationInterval = (routeState.value as PlannedRoute?)?.notificationInterval
                         val avoidHighway = (routeState.value as PlannedRoute?)?.avoidHighway
                         val avoidTolls = (routeState.value as PlannedRoute?)?.avoidTolls
                         val avoidFerries = (routeState.value as PlannedRoute?)?.avoidFerries
                         vm.isSaving.updateState(null, true)
-                        val repository = vm.routeRepository
+                        val repository = vm.routePlanner
                         var travelOption = (routeState.value as PlannedRoute?)?.travelOption
                         // The planner's vehicle (vehicleState, the selected vehicle it plans for).
                         val vehicle = (vm.vehicleState.value as VehicleExtendedEntity?)?.vehicle
@@ -754,9 +754,9 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                             travelOption = null
                         }
                         label = 1
-                        val service = repository.routeService
+                        val service = repository.api
                         val nameInput = Optional.Present(routeName)
-                        val stops = ArrayList<Any?>(CollectionSizes.sizeOrDefault(destinations, 10))
+                        val stops = ArrayList<com.drabevik.data.data.graphql.type.RouteInputType?>(CollectionSizes.sizeOrDefault(destinations, 10))
                         for (stop in destinations as Iterable<RouteStop?>) {
                             // Null stops stay in the list as null entries, so positions match the
                             // source list.
@@ -765,10 +765,10 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         val stopsInput = Optional.Present(stops)
                         val fromInput = OptionalValues.of(from)
                         val toInput = OptionalValues.of(to)
-                        val distanceUnit = UnitMappers.toDistanceUnit(distance.unit)
+                        val distanceUnit = UnitMappers.toDistanceUnit(distance.distanceUnit)
                         // A unit the mapper cannot convert is sent as Absent rather than null.
                         val unitInput = Optional.presentIfNotNull(distanceUnit)
-                        val distanceInput = OptionalValues.of(DistanceInput(distance.amount, unitInput))
+                        val distanceInput = OptionalValues.of(DistanceInput(miles, unitInput))
                         val temperatureInput: TemperatureInput?
                         if (temperature != null) {
                             val type = TemperatureMappers.toTemperatureUnit(temperature.unit)

@@ -405,7 +405,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                         val saving = state2.value as Boolean
                         val vin = (vehicleState.value as VehicleExtendedEntity?)?.vehicle?.vin
                         if (vin != null) {
-                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, androidx.room.n0_2(saving, routeViewModel, vin, null), 3)
+                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, androidx.room.n0_2(saving, routeViewModel, vin, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 3)
                         }
                     }
                 }

@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import app.di6.ConnectivityMonitor
+import app.handlers.FormatterFactory
+import app.handlers.getTemperatureUnit
+import com.velmevex.droid.belvenix.R
 import app.retry.Clock
 import app.state2.StateResolver
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -39,6 +42,11 @@ class RoutePlannerViewModel(
 
     /** True while the planned route is being saved or sent (the dashboard's edit-window check, the route update). */
     val isSaving = MutableStateFlow(false)
+
+    /** The planner's units and the cabin temperature that a route without its own is sent with (as the route list's). */
+    val distanceUnit = FormatterFactory.create(application)
+    val temperatureUnit = application.getTemperatureUnit()
+    val defaultTemperature = application.resources.getInteger(R.integer.climate_interior_temperature_default_value).toDouble()
 
     /** A planned route without an id (never saved): the dashboard's route buttons then only open the planner. */
     fun hasNoRouteId(): Boolean = plannedRoute.value?.id.isNullOrEmpty()
