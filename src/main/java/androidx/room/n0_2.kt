@@ -805,7 +805,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         // true, and any other option sends both as false.
                         val arrivedBy = if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null
                         val departAt = if (travelOption != null) travelOption == TravelOption.DEPART_AT else null
-                        updates = service.updatePlannedRoute(vin, params, arrivedBy, departAt, this)
+                        updates = suspend { service.updatePlannedRoute(vin, params, arrivedBy, departAt) }.startCoroutineUninterceptedOrReturn(this)
                         if (updates == suspended) return suspended
                     }
                     1 -> updates = result.getOrThrow()
