@@ -117,8 +117,9 @@ import requests.RequestFlowBlock
 
 import routeplanner.RoutePlannerViewModel as RouteEditorViewModel
 
-import routestatus.SendRouteState
-import routestatus.SendStatus
+// The route's send toast: its status and state (the mask 2 leaves the action type out, 6 the message too).
+import estimate.EstimateRouteActionToastState as SendRouteState
+import estimate.EstimateRouteState as SendStatus
 
 import status.StatusUpdateBlock
 import status.StatusViewModel
@@ -687,7 +688,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         status = if (dismissSheet) SendStatus.SUCCESS else SendStatus.FAILED
                         // The message is shown for 5000 ms. After that the same status is
                         // republished with a null message and false.
-                        editor.sendResult.updateState(null, SendRouteState(status, message, true, 2))
+                        editor.sendResult.updateState(null, SendRouteState(status = status, message = message, visible = true))
                         // The status is parked in receiver so the label 1 branch can rebuild the
                         // final state after the delay.
                         receiver = status
@@ -701,7 +702,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                editor.sendResult.updateState(null, SendRouteState(status, null, false, 6))
+                editor.sendResult.updateState(null, SendRouteState(status = status, visible = false))
                 return Unit
             }
             13 -> {

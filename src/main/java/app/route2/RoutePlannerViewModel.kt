@@ -51,6 +51,9 @@ class RoutePlannerViewModel(
     /** A planned route without an id (never saved): the dashboard's route buttons then only open the planner. */
     fun hasNoRouteId(): Boolean = plannedRoute.value?.id.isNullOrEmpty()
 
+    /** The toast of a route sent to the vehicle (n0_2 12): its outcome and message for five seconds, then hidden. */
+    val sendResult = MutableStateFlow<estimate.EstimateRouteActionToastState?>(null)
+
     /** The route's stops in their order, as the drawer lists them. */
     var waypoints: List<Any?> = emptyList()
 
