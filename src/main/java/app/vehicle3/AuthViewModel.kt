@@ -343,6 +343,14 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
     val demoMode: StateFlow<Boolean> = MutableStateFlow(DemoMode.enabled)
     /** A sign-in call has succeeded; the screen then asks whether to save the credentials for biometrics. */
     val loginResult = MutableStateFlow(false)
+    /**
+     * The sign-in id check of the e-mail (ResumableTask's checkAccount, which the e-mail's check in LambdaDispatcher
+     * kind 11 launches when R.bool.validate_nissan_id is on): the e-mail taken as valid when the check is off, and
+     * the step that follows a checked id, the password for an existing id, the registration for a new one.
+     */
+    val isEmailValid = MutableStateFlow(false)
+    val isRegistrationVisible = MutableStateFlow(false)
+    val isPasswordVisible = MutableStateFlow(false)
     /** The sign-in success that the screen reports to analytics with the e-mail, once. */
     val loginTrackingEvent = MutableStateFlow<app.geo.ButtonStyle?>(null)
     /** A brand-id reset that the sign-in service asks for (the reset toast that ResetResultHandler keeps in userState). */
