@@ -33,4 +33,9 @@ class RegistrationTracker(private val delegate: PromoModel) {
     fun trackRegistrationSuccess(registration: RegistrationData) {
         AdobeTracker.trackScreenView(delegate.getTracker(), "register|${registration.stepName}")
     }
+
+    /** A registration step shown, by its step name ("step3" for the third step): the same page view as that step's. */
+    fun trackStep(stepName: String) {
+        AdobeTracker.trackScreenView(delegate.getTracker(), "register|$stepName")
+    }
 }
