@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import bundles.putProductType
+import app.bundle.BundleArgs.putProductType
 import app.garletia.GarleTiaViewModel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.DealerEntity
@@ -24,16 +24,16 @@ import forms.FormOption
 import app.analytics3.trackInteraction
 import java.util.Date
 import kotlinx.coroutines.launch
-import app.home.controls.LocationViewModel
+import app.collision.LocationViewModel
 import app.location.poisearch.MapSearchViewModel
 import navigation.Navigator
 import picker.PickerOption
 import picker.PickerSelection
 import app.plans.Plan
 import app.model.selection.OrderedRecord
-import app.registration.AddressViewModel
+import app.vehicle3.AuthViewModel as AddressViewModel
 import app.registration.RegistrationData
-import routing.navigateTo
+import app.ui5.AppUtils.navigateSafely as navigateTo
 import account.security.SecurityQuestion2 as SecurityQuestion
 import selection.SelectionItem
 import app.functions.ResumableTask
@@ -81,7 +81,7 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 @Suppress("UNCHECKED_CAST") val nissanId = (arg as State<String>).value
                 // With the resource flag off, the email is marked valid and no check is launched.
                 // Otherwise the check runs in viewModelScope and is cancelled with the view model.
-                if (!viewModel.context.resources.getBoolean(R.bool.validate_nissan_id)) {
+                if (!viewModel.app.resources.getBoolean(R.bool.validate_nissan_id)) {
                     viewModel.isEmailValid.value = true
                 } else { viewModel.viewModelScope.launch(block = ResumableTask(viewModel, nissanId, null, 13) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
             }
@@ -111,7 +111,7 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 val dispatcher = self as GarleTiaViewModel
                 // When enabled, only the notice is shown: no dialog and no tracking.
                 if (RequestFactories.enabled) { dispatcher.demoNotice.show() }
-                else { dispatcher.showDeleteDialog.value = true; ((arg as ChargeScheduleTracking).analytics as GarleTiaAnalytics).tracker.trackInteraction(ElementType.Button, "delete schedule", "edit-charge-schedule", ActionType.Tap) }
+                else { dispatcher._isDeleting.value = true; ((arg as ChargeScheduleTracking).analytics as GarleTiaAnalytics).tracker.trackInteraction(ElementType.Button, "delete schedule", "edit-charge-schedule", ActionType.Tap) }
             }
             28 -> {
                 (self as AdditionalDriverConfigViewModel).setDialogVisible(false)
@@ -121,8 +121,8 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
             // LambdaDispatcherLibraryCases.kt; nothing here creates them.
             2, 15, 16, 17, 19, 23, 24, 25, 26, 27 -> Unit
             else -> {
-                (self as MapSearchViewModel).dismiss()
-                (arg as LocationViewModel).setSelected(null)
+                (self as MapSearchViewModel).clearSearch()
+                (arg as LocationViewModel).selectLocation(null)
             }
         }
         // Branches without their own return end here with Unit.

@@ -1,10 +1,10 @@
 package app.functions
 
-import account.AccountFound
-import account.AccountNotFound
-import account.NmacPasswordReset
-import account.OwnerPortalPasswordReset
-import account.OwnerPortalProfileCompletion
+import nissan.status.NissanIdExists as AccountFound
+import nissan.status.NissanIdDoesNotExist2 as AccountNotFound
+import nissan.status.NissanIdRequiresNmacPwReset as NmacPasswordReset
+import nissan.status.NissanIdRequiresOwnerPortalPwReset as OwnerPortalPasswordReset
+import nissan.status.NissanIdRequiresOwnerPortalProfileCompletion2 as OwnerPortalProfileCompletion
 import app.ui12.AddressField
 import geodata.Address2 as GeocodedAddress
 import android.app.Activity
@@ -42,7 +42,7 @@ import commands.CommandStatusViewModel
 import commandtypes.CommandType
 import app.geo.ChargeHistoryDependencies as AddressGeocoder
 import app.geo.AddressGeocoder as AndroidAddressGeocoder
-import common.LoadingGuard
+import app.geo.BooleanState as LoadingGuard
 import config.BuildConfigFlags
 import app.nav.OptionValue as NavigationEvent
 import details.DetailsViewModel
@@ -109,7 +109,7 @@ import app.alerts.ui.Success
 import scroll.ScrollPosition
 import scroll.ScrollPositionReader
 import app.address.findSuggestions
-import services.AccountService
+import app.remote2.ResultQueryRunner as AccountService
 import app.remote2.ResultEmitLambda
 import app.remote2.SubscriptionRepository
 import state.ValueState
@@ -308,15 +308,18 @@ class ResumableTask(
     private suspend fun checkAccount(): Any? {
         val viewModel = argV as LoginViewModel
         val username = argW as String
-        val guard = LoadingGuard(viewModel.loading)
-        // The guard is started only if not already active. finish() always runs in finally, even
+        // The sign-in's loading flag, held as ResetResultHandler holds it.
+        @Suppress("UNCHECKED_CAST")
+        val guard = LoadingGuard(viewModel.isLoadingState as kotlinx.coroutines.flow.MutableStateFlow<Any?>)
+        // The guard is started only if not already active. release() always runs in finally, even
         // when the lookup throws.
         if (!guard.isActive()) {
-            guard.start()
+            guard.activate()
         }
         try {
-            val service = viewModel.repository.accountService as AccountService
-            when (val result = service.lookupAccount(username, true)) {
+            // The id check of the sign-in's services (AppRepository.prefs, the ResultQueryRunner), signed out.
+            val service = viewModel.repository.prefs as AccountService
+            when (val result = service.runQuery(username, true)) {
                 is AccountFound -> {
                     viewModel.isRegistrationVisible.value = false
                     viewModel.isPasswordVisible.value = true
@@ -326,22 +329,22 @@ class ResumableTask(
                     viewModel.isPasswordVisible.value = false
                 }
                 is NmacPasswordReset -> {
-                    viewModel.redirect.value = RedirectEvent(RedirectType.NMAC_PW_RESET, result.link)
+                    viewModel.userState.value = RedirectEvent(RedirectType.NMAC_PW_RESET, result.link)
                 }
                 is OwnerPortalPasswordReset -> {
-                    viewModel.redirect.value = RedirectEvent(RedirectType.OWNER_PORTAL_PW_RESET, result.link)
+                    viewModel.userState.value = RedirectEvent(RedirectType.OWNER_PORTAL_PW_RESET, result.link)
                 }
                 is OwnerPortalProfileCompletion -> {
-                    viewModel.redirect.value = RedirectEvent(RedirectType.OWNER_PORTAL_PROFILE_COMPLETION, result.link)
+                    viewModel.userState.value = RedirectEvent(RedirectType.OWNER_PORTAL_PROFILE_COMPLETION, result.link)
                 }
                 else -> {
-                    viewModel.hasError.value = true
+                    viewModel.hasErrorState.value = true
                     viewModel.isRegistrationVisible.value = true
                     viewModel.isPasswordVisible.value = false
                 }
             }
         } finally {
-            guard.finish()
+            guard.release()
         }
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.remote2
 
 import app.retry.Clock
-import app.functions.BackgroundTaskLambda
+import app.remote2.NissanIdLookup as BackgroundTaskLambda
 import coroutine.dispatch.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ class ResultQueryRunner(
     val vm2: ApolloClient,
     clock: Clock,
 ) : SessionMarker {
-    override suspend fun runQuery(
+    suspend fun runQuery(
         workSpec: String?,
         length: Boolean,
     ) = withContext(Dispatchers.IO) {
