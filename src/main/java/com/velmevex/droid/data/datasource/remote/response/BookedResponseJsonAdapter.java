@@ -261,7 +261,7 @@ public final class BookedResponseJsonAdapter extends JsonAdapter<BookedResponse>
       // values appear in the output depends on the writer's serializeNulls setting.
       writer.beginObject();
       writer.name("bookingId");
-      bookingIdAdapter.toJson(writer, value_.bookingId);
+      bookingIdAdapter.toJson(writer, value_.getId());
       writer.name("vehicle");
       vehicleAdapter.toJson(writer, value_.getVehicle());
       writer.name("serviceType");

@@ -159,7 +159,7 @@ public final class CreditResponseJsonAdapter extends JsonAdapter {
       // All twelve keys are written in options order, including those whose field is null.
       writer.beginObject();
       writer.name("id");
-      this.intAdapter.toJson(writer, value.id);
+      this.intAdapter.toJson(writer, value.getCreditId());
       writer.name("currentQuota");
       this.intAdapter.toJson(writer, value.getCurrentQuota());
       writer.name("creditType");

@@ -115,7 +115,7 @@ public final class FAQQuestionResponseJsonAdapter extends JsonAdapter<FAQQuestio
     }
     jsonWriter.beginObject();
     jsonWriter.name("id");
-    this.intAdapter.toJson(jsonWriter, fAQQuestionResponse.id);
+    this.intAdapter.toJson(jsonWriter, fAQQuestionResponse.getQuestionId());
     jsonWriter.name("question");
     this.stringAdapter.toJson(jsonWriter, fAQQuestionResponse.getQuestion());
     jsonWriter.name("answer");

@@ -33,7 +33,7 @@ public final class GeographicStationPointResponse {
             return false;
         }
         GeographicStationPointResponse geographicStationPointResponse = (GeographicStationPointResponse) obj;
-        if (!Intrinsics.areEqual(this.distance, geographicStationPointResponse.distance)) {
+        if (Double.compare(this.distance, geographicStationPointResponse.distance) != 0) {
             return false;
         }
         if (!Intrinsics.areEqual(this.location, geographicStationPointResponse.location)) {

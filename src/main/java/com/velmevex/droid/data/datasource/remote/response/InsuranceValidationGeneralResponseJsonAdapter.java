@@ -104,7 +104,7 @@ public final class InsuranceValidationGeneralResponseJsonAdapter extends JsonAda
       } else {
          writer.beginObject();
          writer.name("content");
-         this.nullableInsuranceValidationResponseAdapter.toJson(writer, response.content);
+         this.nullableInsuranceValidationResponseAdapter.toJson(writer, response.getResponse());
          writer.name("error");
          this.nullableErrorResponseAdapter.toJson(writer, response.error);
          writer.endObject();

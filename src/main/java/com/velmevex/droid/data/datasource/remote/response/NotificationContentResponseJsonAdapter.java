@@ -111,7 +111,7 @@ public final class NotificationContentResponseJsonAdapter extends JsonAdapter<No
         writer.name("availabilityAtConvenience");
         booleanAdapter.toJson(writer, value.getAvailabilityAtConvenience());
         writer.name("details");
-        listAdapter.toJson(writer, value.details);
+        listAdapter.toJson(writer, value.getNotificationDetails());
         writer.endObject();
     }
 

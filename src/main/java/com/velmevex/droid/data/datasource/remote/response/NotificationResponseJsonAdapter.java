@@ -141,7 +141,7 @@ public final class NotificationResponseJsonAdapter extends JsonAdapter<Notificat
         // The field vehicleNotificationResponse goes out under "vehicle", the same key fromJson
         // reads, so a round trip keeps it.
         writer.name("vehicle");
-        this.vehicleNotificationResponseAdapter.toJson(writer, notificationResponse.vehicleNotificationResponse);
+        this.vehicleNotificationResponseAdapter.toJson(writer, notificationResponse.vehicle);
         writer.name("available");
         this.booleanAdapter.toJson(writer, notificationResponse.available);
         writer.endObject();

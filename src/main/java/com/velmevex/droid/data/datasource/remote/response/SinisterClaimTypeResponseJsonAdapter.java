@@ -139,7 +139,7 @@ public final class SinisterClaimTypeResponseJsonAdapter
       writer.beginObject();
       writer.name("id");
       // typeId is written under the JSON name "id".
-      this.idAdapter.toJson(writer, value.typeId);
+      this.idAdapter.toJson(writer, value.getId());
       writer.name("claimType");
       this.idAdapter.toJson(writer, value.getClaimType());
       writer.name("description");
