@@ -9,6 +9,6 @@ public final class DescendingDistanceComparator implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         // The arguments are swapped to get descending order; a null createdDateTime sorts last.
-        return ComparisonsKt.compareValues(((MessagesItemModel) b).createdDateTime, ((MessagesItemModel) a).createdDateTime);
+        return ComparisonsKt.compareValues(((MessagesItemModel) b).getCreatedDateTime(), ((MessagesItemModel) a).getCreatedDateTime());
     }
 }
