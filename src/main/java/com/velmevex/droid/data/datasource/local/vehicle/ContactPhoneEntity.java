@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import com.squareup.moshi.JsonClass;
 
-import outline.ToStringOutline;
+import overscroll.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,6 +52,6 @@ public final class ContactPhoneEntity {
         StringBuilder builder = a_2.c("ContactPhoneEntity(description=");
         builder.append(this.description);
         builder.append(", phone=");
-        return ToStringOutline.finish(builder, this.phone, ')');
+        return ToStringHelper.appendAndClose(builder, this.phone, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import helpers.StringBuilders;
+import overscroll.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -114,6 +114,6 @@ public final class AppSurveyRequest {
         sb.append(", additionalFunctionality=");
         sb.append(this.additionalFunctionality);
         sb.append(", comments=");
-        return StringBuilders.appendAndClose(sb, this.comments, ')');
+        return ToStringHelper.appendAndClose(sb, this.comments, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import helpers.StringBuilders;
+import overscroll.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,6 +43,6 @@ public final class DeviceLogoutRequest {
     }
 
     public String toString() {
-        return StringBuilders.appendAndClose(a_2.c("DeviceLogoutRequest(deviceToken="), this.deviceToken, ')');
+        return ToStringHelper.appendAndClose(a_2.c("DeviceLogoutRequest(deviceToken="), this.deviceToken, ')');
     }
 }

@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import en.h_2;
+import overscroll.ToStringHelper;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -62,7 +62,7 @@ public final class NotificationsStatusRequest
 	public final String toString()
 	{
 		StringBuilder builder = a_2.c("NotificationsStatusRequest(notifications=");
-		String result = h_2.c(builder, this.notifications, ')');
+		String result = ToStringHelper.appendAndClose(builder, this.notifications, ')');
 		return result;
 	}
 }

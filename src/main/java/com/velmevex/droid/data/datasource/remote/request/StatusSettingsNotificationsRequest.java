@@ -5,7 +5,7 @@ import android.support.v4.media.a_2;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import en.h_2;
+import overscroll.ToStringHelper;
 
 import java.util.List;
 
@@ -50,6 +50,6 @@ public final class StatusSettingsNotificationsRequest {
     @Override
     public final String toString() {
         StringBuilder builder = a_2.c("StatusSettingsNotificationsRequest(categories=");
-        return h_2.c(builder, this.categories, ')');
+        return ToStringHelper.appendAndClose(builder, this.categories, ')');
     }
 }

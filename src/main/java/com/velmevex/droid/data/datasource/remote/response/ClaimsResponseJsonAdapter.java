@@ -157,9 +157,9 @@ public final class ClaimsResponseJsonAdapter extends JsonAdapter<ClaimsResponse>
     } else {
       writer.beginObject();
       writer.name("metadata");
-      metadataResponseAdapter.toJson(writer, value_.metadata);
+      metadataResponseAdapter.toJson(writer, value_.getMetadataResponse());
       writer.name("content");
-      claimsAdapter.toJson(writer, value_.content);
+      claimsAdapter.toJson(writer, value_.getClaimsResponse());
       writer.name("error");
       errorAdapter.toJson(writer, value_.error);
       writer.endObject();

@@ -197,9 +197,9 @@ public final class DealerResponseJsonAdapter extends JsonAdapter {
             // Written under geographic, the same name the options list reads, so output parses
             // back with this adapter.
             writer.name("geographic");
-            this.geographicAdapter.toJson(writer, value_.geographic);
+            this.geographicAdapter.toJson(writer, value_.getGeographicResponse());
             writer.name("attentionDays");
-            this.attentionDaysAdapter.toJson(writer, value_.attentionDays);
+            this.attentionDaysAdapter.toJson(writer, value_.getAttentionDaysResponse());
             writer.name("canBooking");
             this.booleanAdapter.toJson(writer, value_.getCanBooking());
             writer.endObject();

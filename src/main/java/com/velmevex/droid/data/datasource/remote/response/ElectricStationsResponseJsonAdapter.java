@@ -132,9 +132,9 @@ public final class ElectricStationsResponseJsonAdapter extends JsonAdapter {
         } else {
             writer.beginObject();
             writer.name("metadata");
-            this.metadataResponseAdapter.toJson(writer, value_.metadata);
+            this.metadataResponseAdapter.toJson(writer, value_.getMetadataResponse());
             writer.name("content");
-            this.electricStationsResponseAdapter.toJson(writer, value_.stations);
+            this.electricStationsResponseAdapter.toJson(writer, value_.getElectricStationsResponse());
             writer.name("error");
             this.errorAdapter.toJson(writer, value_.error);
             writer.endObject();

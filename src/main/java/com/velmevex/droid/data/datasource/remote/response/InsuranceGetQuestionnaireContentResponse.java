@@ -5,7 +5,7 @@ import android.support.v4.media.a_2;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import en.h_2;
+import overscroll.ToStringHelper;
 
 import java.util.List;
 
@@ -37,6 +37,6 @@ public final class InsuranceGetQuestionnaireContentResponse {
     }
 
     public String toString() {
-        return h_2.c(a_2.c("InsuranceGetQuestionnaireContentResponse(questions="), this.questions, ')');
+        return ToStringHelper.appendAndClose(a_2.c("InsuranceGetQuestionnaireContentResponse(questions="), this.questions, ')');
     }
 }

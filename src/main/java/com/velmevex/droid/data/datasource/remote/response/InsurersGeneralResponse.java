@@ -2,7 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response;
 
 import android.support.v4.media.a_2;
 
-import values.ValueAppends;
+import overscroll.ToStringHelper;
 
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
@@ -51,6 +51,6 @@ public final class InsurersGeneralResponse extends GeneralResponse {
 
    @Override
    public final String toString() {
-      return ValueAppends.appendAndClose(a_2.c("InsurersGeneralResponse(response="), this.insurers, ')');
+      return ToStringHelper.appendAndClose(a_2.c("InsurersGeneralResponse(response="), this.insurers, ')');
    }
 }

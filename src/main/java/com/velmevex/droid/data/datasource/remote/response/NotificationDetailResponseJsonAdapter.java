@@ -115,11 +115,11 @@ public final class NotificationDetailResponseJsonAdapter extends JsonAdapter<Not
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("id");
-        integerAdapter.toJson(writer, value.notificationId);
+        integerAdapter.toJson(writer, value.getId());
         writer.name("description");
         stringAdapter.toJson(writer, value.getDescription());
         writer.name("isActive");
-        booleanAdapter.toJson(writer, value.active);
+        booleanAdapter.toJson(writer, value.isActive());
         writer.endObject();
     }
 

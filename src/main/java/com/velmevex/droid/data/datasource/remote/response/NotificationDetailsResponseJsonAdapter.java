@@ -122,9 +122,9 @@ public final class NotificationDetailsResponseJsonAdapter extends JsonAdapter<No
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("metadata");
-        metadataResponseAdapter.toJson(writer, value.metadata);
+        metadataResponseAdapter.toJson(writer, value.getMetadataResponse());
         writer.name("content");
-        notificationContentResponseAdapter.toJson(writer, value.content);
+        notificationContentResponseAdapter.toJson(writer, value.getNotificationsResponse());
         // error is always written, even when null. fromJson, by contrast, treats a missing "error"
         // key differently from a null one.
         writer.name("error");

@@ -92,11 +92,11 @@ public final class ServiceMaintenanceResponseJsonAdapter extends JsonAdapter {
       } else {
          writer.beginObject();
          writer.name("maintenanceId");
-         this.intAdapter.toJson(writer, response.id);
+         this.intAdapter.toJson(writer, response.maintenanceId);
          writer.name("invoiceDate");
          this.stringAdapter.toJson(writer, response.invoiceDate);
          writer.name("odometer");
-         this.longAdapter.toJson(writer, response.currentOdometer);
+         this.longAdapter.toJson(writer, response.odometer);
          writer.name("serviceType");
          this.serviceTypeAdapter.toJson(writer, response.serviceType);
          writer.name("comment");

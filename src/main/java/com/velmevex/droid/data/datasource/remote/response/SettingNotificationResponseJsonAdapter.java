@@ -87,13 +87,13 @@ public final class SettingNotificationResponseJsonAdapter
     if (value != null) {
       writer.beginObject();
       writer.name("id");
-      // The JSON names differ from the field names: notificationId is written as "id" and
+      // The JSON names differ from the field names: shortDescription is written as "description" and
       // isEnabled as "enable".
-      this.idAdapter.toJson(writer, value.notificationId);
+      this.idAdapter.toJson(writer, value.id);
       writer.name("title");
       this.titleAdapter.toJson(writer, value.title);
       writer.name("description");
-      this.titleAdapter.toJson(writer, value.description);
+      this.titleAdapter.toJson(writer, value.shortDescription);
       writer.name("enable");
       this.isEnabledAdapter.toJson(writer, value.isEnabled);
       writer.endObject();
