@@ -33,7 +33,7 @@ class ValetStateCollector constructor(
                     // A Success without a location clears the repository state and returns,
                     // leaving distanceState at its previous position.
                     val loc = result.data as Location? ?: run {
-                        repository.state.set(false)
+                        viewModel.loadingState.value = false
                         return
                     }
                     val latLng = LatLng(loc.latitude, loc.longitude)
@@ -42,7 +42,7 @@ class ValetStateCollector constructor(
                     // Reached only for results that are neither Success nor ErrorResult2; an
                     // ErrorResult2 leaves distance and repository state unchanged.
                     distanceState.value = null
-                    repository.state.set(false)
+                    viewModel.loadingState.value = false
                 }
             }
             1 -> {

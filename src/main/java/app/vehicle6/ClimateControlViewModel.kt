@@ -91,7 +91,7 @@ class ClimateControlViewModel(
             autoRetry = vehicle.isElectricAVK2OrEvEVOVehicle()
         )
         val statusHandler = VehicleActionCoroutine(job, this, vin, climateParameter, vehicle, null)
-        val completionHandler = ApiClient(this, vehicle, null, 1)
+        val completionHandler = VehicleYearModelSync<Any?>(this, vehicle)
         // Status updates are handled first, then the completion handler, and the chain is collected here
         isCommandPending.value = true
         try {

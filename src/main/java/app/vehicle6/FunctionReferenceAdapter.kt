@@ -1,13 +1,13 @@
 package app.vehicle6
 
 import android.content.Context
-import handlers.EventHandler
+import app.events2.EventBus
 import utils.openUrl
 import app.events2.Event
 
 /**
  * receiver and p1 must match caseIndex: Context and String for 0, VehicleViewModel and String for
- * 1, otherwise EventHandler and Event. A mismatch throws ClassCastException.
+ * 1, otherwise EventBus and Event. A mismatch throws ClassCastException.
  */
 class FunctionReferenceAdapter(
     private val receiver: Any,
@@ -23,10 +23,10 @@ class FunctionReferenceAdapter(
                 (receiver as Context).openUrl(p1 as String)
             }
             1 -> {
-                VehicleViewModel.onValueSelected(receiver as VehicleViewModel, p1 as String)
+                (receiver as VehicleViewModel).selectVehicle(p1 as String)
             }
             else -> {
-                (receiver as EventHandler).onEvent(p1 as Event)
+                (receiver as EventBus).post(p1 as Event)
             }
         }
     }
