@@ -7,7 +7,7 @@ import app.ui12.asVehicleExtended
 import app.vehicledata.toVehicleExtendedEntity
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.HasCapability
-import status.PinStatus
+import app.alerts.ui.ProfileData
 import result.ResultState
 import app.collision.VehicleDetailViewModel as VehicleMapViewModel
 import vehicle.model.VehicleItem as VehicleSummary
@@ -33,14 +33,15 @@ class HomeLocationLambda(
             0 -> {
                 // The prompt applies only when the resource flag is set, the PIN is known to be
                 // unset, carrier focus is available and enabled is exactly true. A null status or
-                // a null enabled gives false.
-                val pinStatus = first as PinStatus?
+                // a null enabled gives false. The PIN status is the signed-in profile's
+                // (pinConfigured); the vehicles are the home list's items.
+                val pinStatus = first as ProfileData?
                 val vehicles = second as List<*>
                 val enabled = third as Boolean?
                 return (viewModel as HomeViewModel).getApplication<Application>().resources
                     .getBoolean(com.velmevex.droid.belvenix.R.bool.has_pin_voice_code) &&
-                    pinStatus?.isPinSet == false &&
-                    CarrierFocusHandler.isAvailable(vehicles.asVehicleExtended()) &&
+                    pinStatus?.pinConfigured == false &&
+                    CarrierFocusHandler.isAvailable(vehicles.map { asVehicleExtended(it as VehicleSummary?) }) &&
                     enabled == true
             }
             else -> {

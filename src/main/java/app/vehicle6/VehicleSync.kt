@@ -16,7 +16,7 @@ import app.remote2.ServiceDataStore
 import app.remote2.AlertRepository
 import app.remote2.EmployeeChargingRepository
 import app.remote2.QueryRunner
-import app.capability.CapabilityType
+import app.model.selection.ServiceCapabilityKind as CapabilityType
 import app.ui12.RequestFactories
 import app.common.vehicleKey
 import flows.MappedFlow
@@ -85,7 +85,9 @@ class VehicleSync(
      */
     suspend fun syncOtaCapability(entity: VehicleExtendedEntity) {
         if (entity.isEVOVehicle() && entity.isCapabilityStatusEnrolled()) {
-            otaCapabilityRepository.updateOtaCapability(entity.vehicleKey(), entity.hasOtaCapability())
+            // The update store's setSyncEnabled: with the capability the vehicle's update is read into the store,
+            // without it the stored update is cleared.
+            otaCapabilityRepository.setSyncEnabled(entity.vehicleKey(), entity.hasOtaCapability())
         }
     }
 
@@ -94,4 +96,11 @@ class VehicleSync(
         return MappedFlow(vehicleDao.observeVehicle(vin), 15) as Flow<VehicleExtendedEntity?>
     }
 
+}
+
+/** The names of the service capabilities stored with the vehicle [vin] (its capability row); none while it has none. */
+private suspend fun VehicleRemoteDataSource2.loadCapabilityNames(vin: String): List<String> {
+    @Suppress("UNCHECKED_CAST")
+    val vehicle = (MappedFlow(observeVehicle(vin), 15) as Flow<VehicleExtendedEntity?>).firstOrNull()
+    return vehicle?.capability?.serviceCapabilities.orEmpty().mapNotNull { it.type?.name }
 }
