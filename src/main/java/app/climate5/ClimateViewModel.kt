@@ -13,6 +13,7 @@ import app.ui12.asVehicleExtended
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
+import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.ClimateStatus
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import com.drabevik.data.data.local.db.entity.HasCapability
@@ -41,7 +42,7 @@ class ClimateViewModel(
     stateResolver: StateResolver,
     val clock: Clock,
     val vehicleStore: ChargerStatus,
-) : AndroidViewModel(application) {
+) : AndroidViewModel(application), TemperatureSyncRepository {
     val app: Application = getApplication()
 
     val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
@@ -59,6 +60,12 @@ class ClimateViewModel(
 
     val delayedClimateStart: StateFlow<DelayedClimateStart?> =
         vehicle.map { it?.vehicle?.climateDelayedStart }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val batteryStateFlow: StateFlow<BatteryStatus?> =
+        vehicle.map { it?.vehicle?.batteryStatus }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    override val connectionStateFlow: StateFlow<Boolean> =
+        batteryStateFlow.map { it?.isPluggedIn == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** True while a climate command is on its way. */
     val isCommandInProgress = MutableStateFlow(false)
