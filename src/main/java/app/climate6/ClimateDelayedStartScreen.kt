@@ -21,6 +21,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.analytics2.ClimateTracker
 import app.climate5.TemperatureSyncRepository
 import app.navigation2.DeliveryViewModel
+import app.ui10.MessageText
 import org.koin.compose.koinInject
 
 /**
@@ -153,7 +154,7 @@ object ClimateDelayedStartScreen {
     fun ToastMessage(toastState: ClimateDelayedStartActionToastState) {
         MessageText(
                 text = toastState.title,
-                isSuccess = toastState.state == ClimateStatusType.SUCCESS,
+                isError = toastState.state != ClimateStatusType.SUCCESS,
         )
     }
 

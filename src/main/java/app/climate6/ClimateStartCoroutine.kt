@@ -11,7 +11,7 @@ import com.drabevik.data.data.local.db.entity.SeatsClimate
 import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.ui10.buildSetClimateInput
-import converters.toSeatClimateOptionEnum
+import app.mapper.toSeatClimateOption
 import ea0.q0_2
 import home.quickactions.y_2
 import app.mapper.toGraphqlTemperatureUnit
@@ -41,7 +41,7 @@ internal class ClimateStartCoroutine(
             utcTime = viewModel.scheduledTime.value,
             input = StartClimateInput(
                 temperature = Optional.Present(temperature.toDouble()),
-                temperatureUnit = Optional.Present(viewModel.temperatureUnit.toGraphqlTemperatureUnit()),
+                unit = Optional.Present(viewModel.temperatureUnit.toGraphqlTemperatureUnit()),
             ),
             setClimateInput = Optional.Present(
                 buildSetClimateInput(
@@ -56,7 +56,7 @@ internal class ClimateStartCoroutine(
                             viewModel.seatClimateOptions.value.optionAt(SeatPosition.THIRD_LEFT),
                             viewModel.seatClimateOptions.value.optionAt(SeatPosition.THIRD_RIGHT),
                         ),
-                        steeringWheelState = if (viewModel.steeringWheelEnabled.value) SteeringWheelStateEnum.ON else SteeringWheelStateEnum.OFF,
+                        steeringWheelHeaterState = if (viewModel.steeringWheelEnabled.value) SteeringWheelStateEnum.ON else SteeringWheelStateEnum.OFF,
                     ),
                     viewModel.vehicle.value?.capability,
                 ),
@@ -69,6 +69,6 @@ internal class ClimateStartCoroutine(
     // Option of the first entry for the given seat, if any.
     private fun List<Pair<SeatClimateOption?, SeatPosition>>.optionAt(position: SeatPosition): SeatClimateOptionEnum? {
         // If a position appears more than once, the first entry wins.
-        return firstOrNull { it.second == position }?.first?.let(::toSeatClimateOptionEnum)
+        return firstOrNull { it.second == position }?.first?.toSeatClimateOption()
     }
 }
