@@ -219,9 +219,8 @@ class CalendarViewModel(
         }
     }
 
-    /** The start ask's continue: the update is activated now. */
+    /** The start ask's continue: the update is activated now (DownloadAction closes the ask). */
     fun startInstallation() {
-        index.value = false
         viewModelScope.launch { DownloadAction(1, this@CalendarViewModel)() }
     }
 

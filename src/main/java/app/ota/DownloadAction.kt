@@ -28,13 +28,15 @@ class DownloadAction(private val type: Int, private val owner: CalendarViewModel
             }
         }
         // flagC keeps the value flagA had before flagA is cleared below, so this copy must come
-        // first.
-        owner.flagCState.value = owner.flagAState.value
+        // first. flagA is the start-installation ask (index), flagB the cancel ask
+        // (mutableSharedFlow) and flagC the buttons' forced flag (startPosition): an installation
+        // started from the ask keeps its cancel button while the update is in progress.
+        owner.startPosition.value = owner.index.value
         val updateState2 = owner.statusState.value ?: return
         val campaignOperationId2 = updateState2.campaignOperationId ?: return
         owner.isLoading.value = true
-        owner.flagBState.value = false
-        owner.flagAState.value = false
+        owner.mutableSharedFlow.value = false
+        owner.index.value = false
         val vin2 = getVehicleVin(owner.startDate.value)
         val activate = owner.state.api.activate(vin2, campaignOperationId2)
         if (!activate) {
