@@ -26,7 +26,6 @@ import app.compose.ui.e7_2
 import y1.a1_2
 import y1.i0_2
 import y1.m
-import app.vehicle3.PropertyReferenceFactory
 
 /**
  * Any kind other than 0 takes the second layout, so only 0 selects the simpler checked row.
