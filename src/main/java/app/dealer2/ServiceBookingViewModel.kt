@@ -19,6 +19,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.launch
 import app.address3.LocationDataSource
 import app.service.Address2
@@ -193,6 +196,15 @@ class ServiceBookingViewModel(
 
     val selectedDropOff = MutableStateFlow<Address2?>(null)
     val selectedDropOffFlow = selectedDropOff.asStateFlow()
+
+    /**
+     * The pick-up and drop-off address steps left without an address (a blank one is kept as none): the booking's
+     * create then sends no address for them (ServiceCoroutine case 13).
+     */
+    val isPickUpSkipped: StateFlow<Boolean> =
+        pickUpAddressFlow.map { it == null }.stateIn(viewModelScope, SharingStarted.Eagerly, pickUpAddressFlow.value == null)
+    val isDropOffSkipped: StateFlow<Boolean> =
+        selectedDropOff.map { it == null }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     val customerEmailAddress = MutableStateFlow<String?>(null)
     val customerEmailAddressFlow = customerEmailAddress.asStateFlow()
