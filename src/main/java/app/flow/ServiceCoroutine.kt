@@ -4,11 +4,14 @@ import android.content.Context
 import android.location.Location
 import androidx.lifecycle.ViewModel
 import androidx.room.r_2
-import appointment.AppointmentAddress
-import appointment.AppointmentAdvisor
-import appointment.DeliveryOption
-import appointment.OdometerReading
-import appointment.ServiceAppointmentRequest
+import app.service.AddressInput2 as AppointmentAddress
+import app.service.ServiceAdvisorInput2 as AppointmentAdvisor
+import app.service.AppointmentSlot as DeliveryOption
+import com.drabevik.data.data.graphql.type.ServiceOdometerInput as OdometerReading
+import app.service.ServiceAppointmentInput2 as ServiceAppointmentRequest
+import app.mapper.toServiceAppointmentInput
+import app.remote2.ServiceRepository2
+import app.ui12.asVehicleExtended
 import app.ui.l0_2
 import app.alerts3.DealershipHolder as BreachAlertSource
 import app.alerts3.ContextCollectFlow
@@ -71,7 +74,6 @@ import app.ui10.toDefaultsEntity
 import app.mapper.toDefaultClimateState
 import kotlinx.coroutines.flow.onEach
 import app.mapper.toGraphqlDistanceUnit
-import mappers.ServiceAppointmentMapper
 import mapstate.MarkerLocation
 import maputil.CameraUpdates
 import marketing.MessageFrequency
@@ -88,11 +90,9 @@ import recallevents.ScheduleEvent
 import app.remote2.ApolloClientHolder as BreachAlertRepositoryImpl
 import repository.MessageStore
 import app.remote2.ApolloClientHolder as RemoteServiceRepositoryImpl
-import repository.ServiceAppointmentRepository
 import app.vehicle4.VehicleRepository
 import app.dealer2.DealerViewModel as DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.remote2.e9_2
 import units.UnitMappers
 import util.FlowUtils
 import units.DistanceUnit
@@ -102,8 +102,6 @@ import verification.VerificationViewModel
 import verificationevents.VerificationEvent
 import verificationstate.VerificationFailed
 import verificationstate.VerificationSucceeded
-import androidx.room.k1_2
-import y1.l1_2
 
 /**
  * Each instance runs one of several coroutine bodies, picked by caseId. The meaning of argument,
@@ -526,69 +524,79 @@ class ServiceCoroutine private constructor(
         vm.setPreferredDealer(argument as String)
     }
 
+    /**
+     * The booking's create (ServiceBookingViewModel.loadMileage): the appointment is built from the booking view
+     * model's own choices, as the upcoming appointment's update builds it (SuspendBlock kind 19): the selected
+     * vehicle, the dealer id in argument, the chosen date, the contact details, the drop-off and pick-up addresses,
+     * the transport, the operations, the advisor and the odometer in the unit in savedValue. The create result
+     * confirms the booking; a failure shows the booking error; either way the busy state ends.
+     */
     private suspend fun createServiceAppointment() {
         val vm = savedReceiver as ServiceBookingViewModel
-        val vehicleData = vm.vehicle
-        val alternateDeliveryOption = vm.deliveryOption
-        val dealerDeliveryOption = vm.pickUpAddress
+        // The booking's vehicle is the vehicle store's selected one.
+        val vehicleData = asVehicleExtended(vm.vehicleRepository.selectedVehicle().value)
+        // The appointment kind: drop-off or pick-up (the booking's selected service slot).
+        val alternateDeliveryOption = vm.selectedService
+        val dealerDeliveryOption = vm.pickUpAddressFlow
         vm.isSubmitting.value = true
-        // Read from customerAddress, not dropOffAddress, and passed to selectedServices below.
-        val isCustomerAddressNotNull = vm.customerAddress.value != null
+        // A chosen service type (the category step) books that type alone (buildRequestOperations' fallback).
+        val isCustomerAddressNotNull = vm.serviceCategoryEntity.value != null
         var dealerAddress: AppointmentAddress? = null
         // The dealer address is sent unless pick-up was skipped or the option is DROP_OFF.
         if (!vm.isPickUpSkipped.value && alternateDeliveryOption.value != DeliveryOption.DROP_OFF) {
             dealerAddress = dealerDeliveryOption.value?.let { addr ->
                 AppointmentAddress(
-                    dealerDeliveryOption.value?.addressLine1.orEmpty(),
-                    dealerDeliveryOption.value?.addressLine2,
+                    dealerDeliveryOption.value?.address1.orEmpty(),
+                    dealerDeliveryOption.value?.address2,
                     addr.city.orEmpty(),
                     addr.state.orEmpty(),
-                    addr.zipCode.orEmpty(),
+                    addr.postalCode.orEmpty(),
                     addr.country.orEmpty(),
-                    addr.instructions
+                    addr.neighbourhood
                 )
             }
         }
         var customerAddress: AppointmentAddress? = null
         // The customer address is sent unless drop-off was skipped or the option is PICK_UP.
         if (!vm.isDropOffSkipped.value && alternateDeliveryOption.value != DeliveryOption.PICK_UP) {
-            customerAddress = vm.dropOffAddress.value?.let { addr ->
+            customerAddress = vm.selectedDropOff.value?.let { addr ->
                 AppointmentAddress(
-                    addr.addressLine1.orEmpty(),
+                    addr.address1.orEmpty(),
                     null,
                     addr.city.orEmpty(),
                     addr.state.orEmpty(),
-                    addr.zipCode.orEmpty(),
+                    addr.postalCode.orEmpty(),
                     addr.country.orEmpty(),
-                    addr.instructions
+                    addr.neighbourhood
                 )
             }
         }
-        val serviceAdvisor = vm.serviceAdvisor.value?.let { advisor ->
+        val serviceAdvisor = vm.selectedAdvisor.value?.let { advisor ->
             AppointmentAdvisor(
+                advisor.advisorId.orEmpty(),
                 advisor.name.orEmpty(),
-                advisor.id.orEmpty(),
+                advisor.jobTitle.orEmpty(),
                 advisor.email.orEmpty(),
-                advisor.phone.orEmpty(),
-                advisor.title.orEmpty()
+                advisor.imageUrl.orEmpty()
             )
         }
-        val useCase = vm.useCase
-        val vehicleId = vehicleData.value?.vehicle?.vin.orEmpty()
+        val useCase = vm.serviceRepository
+        val vehicleId = vehicleData?.vehicle?.vin.orEmpty()
         val repairType = argument as String
         // With no slot selected, the current time is used.
-        val dateAndTime = vm.selectedSlot.value?.date ?: Date()
-        val primaryPhone = vm.contactDetails()
-        val vehicleHealthInfo = vm.vehicleHealthReport()
-        val appointmentTime = vm.selectedServices(isCustomerAddressNotNull)
+        val dateAndTime = vm.selectedAppointmentDate.value?.time ?: Date()
+        val primaryPhone = ServiceBookingViewModel.resolveContactInfoPair(vm)
+        val vehicleHealthInfo = vm.getAdvisorList()
+        val appointmentTime = ServiceBookingViewModel.buildRequestOperations(vm, isCustomerAddressNotNull)
         val customerMobNo = savedValue as DistanceUnit
         // The reading is taken from the vehicle first, then from the entered odometer value, then
         // 0.
         val odometerValue = OdometerReading(
             customerMobNo,
-            (vehicleData.value?.odometerValue() ?: vm.odometer.value) ?: 0
+            (vehicleData?.odometerValue() ?: vehicleData?.vehicle?.manualMileage) ?: 0
         )
-        val serviceNotes = vm.notes.value
+        // The booking holds no free-text notes (each operation carries its own comments), as the update sends none.
+        val serviceNotes: String? = null
         val createInput = ServiceAppointmentRequest(
             vehicleId,
             repairType,
@@ -602,11 +610,21 @@ class ServiceCoroutine private constructor(
             odometerValue,
             serviceNotes
         )
-        val input = ServiceAppointmentMapper.toInput(createInput)
-        val response = (useCase.service as ServiceAppointmentRepository).apolloClient
+        val input = createInput.toServiceAppointmentInput()
+        val response = (useCase.api as ServiceRepository2).apolloClient
             .mutation(CreateServiceAppointmentMutation(input)).toFlow()
-        val created = e9_2(response, 3)
-        val handled = ea0.x_2(ea0.x_2(created, 6, k1_2(vm, null, 0)), l1_2(vm, null, 0))
+        // The created appointment, or the server's errors as an exception.
+        val created = response.map { it.dataOrThrow().createServiceAppointment }
+        val handled = ea0.x_2(
+            ea0.x_2(created, 6) { appointment ->
+                // A created appointment confirms the booking; the server's error answer shows the error.
+                if (appointment?.onServiceAppointment != null) vm.isConfirmed.value = true else vm.hasError.value = true
+                vm.isSubmitting.value = false
+            }
+        ) { _: Throwable ->
+            vm.hasError.value = true
+            vm.isSubmitting.value = false
+        }
         s_2.h(handled.flowOn(Dispatchers.IO))
     }
 
