@@ -3,7 +3,7 @@ package app.maintenance.ui
 import focus.ActionController
 import app.activity.AddressFormatter
 import alerts.AlertType
-import analytics.AlertAnalytics
+import app.analytics2.BaseScreenHandle as AlertAnalytics
 import app.analytics4.ProviderLima
 import android.app.Activity
 import android.content.Context
@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import coroutines.CoroutineStart
 import coroutines.Job
 import app.curfew.CurfewViewModel
-import dealer.AddressFocusHandler
+import app.dealer2.DealerViewModel as AddressFocusHandler
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.DelayedReloadAction
@@ -515,12 +515,12 @@ class ComposeContentLambda private constructor(
         }
 
         13 -> {
-            val scope = first as CoroutineScope?
+            val scope = first as CoroutineScope
             val actionController = second as ActionController?
             val keyboardController = third as KeyboardController?
             val focusHandler = fourth as AddressFocusHandler?
-            val scrollState = fifth as MutableState<Any?>?
-            val refreshState = sixth as MutableState<Any?>?
+            val scrollState = fifth as MutableState<Boolean>?
+            val refreshState = sixth as MutableState<String>?
             if (!RequestFactories.enabled) {
                 CoroutineBuilders.launch(scope, null, null, DelayedReloadAction(actionController, keyboardController, focusHandler, scrollState, refreshState, null, 0), 3)
             }
