@@ -7,6 +7,7 @@ import app.ui12.asVehicle
 import app.geo.ChargeHistoryDependencies as AddressResolver
 import app.geo.AddressGeocoder as DefaultAddressResolver
 import kotlinx.coroutines.flow.collectLatest
+import app.remote2.VehicleLocalRepository
 import location.AlternativeAddressResolver
 
 /**
@@ -55,7 +56,7 @@ class AddressResolveLambda(
             }
             else -> {
                 val reg = value as String
-                owner.repository.store
+                (owner.repository.store as VehicleLocalRepository)
                     .observeVehicle(reg)
                     .collectLatest(AddressResolveLambda(owner, 0))
             }

@@ -24,7 +24,8 @@ class CollisionRepository(
     private val api: CollisionReportService,
     private val session: LocationHelper,
     val dataSource: VehicleClimateApi,
-    private val store: SyncListener,
+    /** The vehicles' local store (Koin binds it as SyncListener), which the vehicle details observe a vehicle from. */
+    val store: SyncListener,
     private val tracker: ContactUsRepository,
     private val geocoder: EventMarker2,
     private val mapper: NotificationLocalStore
