@@ -178,6 +178,9 @@ class CollisionViewModel(
     val selectedSection get() = _selectedPhotoSection
     /** The start-up address lookup's name for the vehicle's address line. */
     val addressState get() = _address
+    /** The start-up loads' names (InitLoadLambda 1 and 2) for the saved "your information" and the device's location. */
+    val vehicleInfoState get() = _user
+    val locationState get() = _location
 
     /**
      * Keep this order. The first three loaders are started before the tracker is disabled, and the

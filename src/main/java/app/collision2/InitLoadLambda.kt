@@ -1,8 +1,11 @@
 package app.collision2
 
-import domain.VehicleInfo
+import app.collision2.UserInformation as VehicleInfo
+import android.location.Location
+import app.alerts.ui.Success
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import app.alerts.ui.ProfileData
 
@@ -11,26 +14,31 @@ class InitLoadLambda(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * kind selects which load runs, and p1 is not used.
+     * kind selects which load runs, and p1 is not used: 0 follows the user's vehicle (its VIN, from the user
+     * repository) and its address, 1 fills the saved "your information" from the stored profile, 2 keeps the
+     * device's last location that the location helper reports.
      */
     override suspend fun invoke(p1: CoroutineScope) {
         when (kind) {
             0 -> {
-                owner.repository.cache
-                    .getCenters()
+                owner.repository.vehicleFlow()
+                    .filterNotNull()
                     .collectLatest(AddressResolveLambda(owner, 1))
             }
             1 -> {
                 // Only the first profile is read. A null profile leaves vehicleInfoState
                 // unchanged.
-                val profile = owner.repository.cache.observeProfile().first() as ProfileData?
+                val profile = owner.repository.dataSource.getStatusFlow().first() as ProfileData?
                 profile?.let {
-                    val vehicle = VehicleInfo(it.make, it.model, it.color, it.variant)
+                    val vehicle = VehicleInfo(it.firstName, it.lastName, it.mobileNumber, it.email)
                     owner.vehicleInfoState.value = vehicle
                 }
             }
             else -> {
-                owner.repository.profileFlow.collectLatest(FlowTransform(owner, 0))
+                // The location helper's status holds a Success with the device's Location once one arrives.
+                owner.repository.status.collectLatest { status ->
+                    if (status is Success<*>) owner.locationState.value = status.data as Location?
+                }
             }
         }
     }
