@@ -1,22 +1,29 @@
 package app.collision
 
-import app.datastore.FlowWrapper
+import app.datastore.ResultWrapper as FlowWrapper
 import app.datastore.VehicleCoroutine
-import app.retry.DataStore
-import ht.CacheStore
+import app.retry.Clock as DataStore
+import app.remote2.ConfigMarker as RouteDataSource
+import app.remote2.ConfigMarker as RouteDataSourceImpl
+import notifications.NotificationLocalStore as CacheStore
+import config.AnalyticsTracker as Logger
 import app.appointment2.DelegatingFlow
-import rp.Logger
 import app.alerts.ui.ErrorResult
 import app.alerts.ui.Success
-import app.remote2.MapsApi
-import app.remote2.RouteDataSource
-import app.remote2.RouteDataSourceImpl
+import app.remote2.SyncListener as MapsApi
+import app.remote2.VehicleClimateApi as SyncListener
 import app.remote2.SearchClient
-import app.remote2.SyncListener
-import app.remote3.Preferences
-import app.analytics3.AnalyticsService
-import app.ui10.ob
+import app.remote3.ContactUsRepository as Preferences
+import app.di6.ConnectivityMonitor as AnalyticsService
+import app.collision.LocationHelper as MapConfig
+import app.collision.AddressLookup as LocationClient
+import app.ui12.RequestFactories as ob
+import kotlinx.coroutines.flow.Flow
 
+// The constructor's types are those that the location module hands in, in its order (ModuleDefinitions kind 0):
+// the user repository, the vehicles' local store, the vehicle remote source, the location helper, the clock, the
+// connectivity monitor, the config marker, the notification store, the analytics tracker, the contact repository
+// and the address look-up.
 /**
  * Results come back as Any: either a DelegatingFlow wrapping a search flow, or a Success or
  * ErrorResult.
@@ -35,10 +42,14 @@ class GeocodeRepository(
 	@JvmField val locationClient: LocationClient,
 ) {
 	@JvmField
-	val configState: ea0.v1_2<*> = config.state
+	val configState = config.statusState
+
+	/** The location helper and its status, under the names that the location view model reads. */
+	val dispatcher: MapConfig get() = config
+	val stateFlow get() = configState
 
 	suspend fun lookupAddress(q: String): Any {
-		val flow = searchClient.getAccountStatus(q)
+		val flow = searchClient.getAccountStatus(q) as Flow<*>
 		return DelegatingFlow(flow, 4)
 	}
 
@@ -52,7 +63,7 @@ class GeocodeRepository(
 	}
 
 	suspend fun fetchPlace(placeId: String): Any {
-		val flow = searchClient.fetchProfile(placeId)
+		val flow = searchClient.fetchProfile(placeId) as Flow<*>
 		return DelegatingFlow(flow, 6)
 	}
 
@@ -61,7 +72,7 @@ class GeocodeRepository(
 		// implementation throws ClassCastException.
 		val routeSource = dataSource as RouteDataSourceImpl
 		// a fixed empty success while the flag is set, otherwise a flow that runs the route search
-		val flow: ea0.m<*> = if (ob.a) {
+		val flow: ea0.m<*> = if (ob.enabled) {
 			FlowWrapper(Success(null, null), 3)
 		} else {
 			// The same query is passed in three argument positions.

@@ -97,7 +97,7 @@ class VehicleDetailViewModel(
         val event = EventFactory.create("location")
         event.put("customerFullName", FetchManager.customerFullName)
         FetchManager.events["location"] = event
-        repository.dispatcher.requestUpdate(suppressVisibility)
+        repository.dispatcher.requestLocationUpdates(suppressVisibility)
     }
 
     /* -------------------------
