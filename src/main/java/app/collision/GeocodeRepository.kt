@@ -15,15 +15,15 @@ import app.remote2.VehicleClimateApi as SyncListener
 import app.remote2.SearchClient
 import app.remote3.ContactUsRepository as Preferences
 import app.di6.ConnectivityMonitor as AnalyticsService
-import app.collision.LocationHelper as MapConfig
+import rp.AppConfig as MapConfig
 import app.collision.AddressLookup as LocationClient
 import app.ui12.RequestFactories as ob
 import kotlinx.coroutines.flow.Flow
 
-// The constructor's types are those that the location module hands in, in its order (ModuleDefinitions kind 0):
-// the user repository, the vehicles' local store, the vehicle remote source, the location helper, the clock, the
-// connectivity monitor, the config marker, the notification store, the analytics tracker, the contact repository
-// and the address look-up.
+// The constructor's types: those that the location module hands in, in its order (ModuleDefinitions kind 0: the user
+// repository, the vehicles' local store, the vehicle remote source, ..., the clock, the connectivity monitor, the
+// config marker, the notification store, the analytics tracker, the contact repository and the address look-up),
+// except the fourth, the remote config, which the location view model's tasks read as AppConfig (ViewModelTasks 4, 5).
 /**
  * Results come back as Any: either a DelegatingFlow wrapping a search flow, or a Success or
  * ErrorResult.
@@ -42,11 +42,11 @@ class GeocodeRepository(
 	@JvmField val locationClient: LocationClient,
 ) {
 	@JvmField
-	val configState = config.statusState
+	val configState = config.stateFlow
 
-	/** The location helper and its status, under the names that the location view model reads. */
-	val dispatcher: MapConfig get() = config
-	val stateFlow get() = configState
+	/** The location helper (the one the address look-up holds) and its status, under the location view model's names. */
+	val dispatcher: LocationHelper get() = locationClient.locationHelper
+	val stateFlow get() = dispatcher.statusState
 
 	suspend fun lookupAddress(q: String): Any {
 		val flow = searchClient.getAccountStatus(q) as Flow<*>
