@@ -78,7 +78,7 @@ import payment.LazyItemContent as PaymentLazyItemContent
 import app.auth2.PlacesViewModel
 import app.di.PlanViewModel
 import app.location.poisearch.MapSearchViewModel
-import prompt.AuthResult
+import biometric.AuthResult
 import app.vehicle.TransitionScreenContent
 import app.vehicle.ScreenContentLambda as PlanScreenLambda
 import sharedui.HeaderItemContent
@@ -211,28 +211,25 @@ class ComposeContentLambda private constructor(
         2 -> {
             val mapSearchViewModel = second as MapSearchViewModel
             val locationRef = third as Ref.ObjectRef<*>
-            val navigator = first as DeliveryViewModel?
+            val navigator = first as DeliveryViewModel
             val loadingState = fourth as MutableState<Any?>
             val firstFlagState = fifth as State<*>
             val secondFlagState = sixth as State<*>
             val autoCompleteEntity = p as AutoCompleteEntity
             // The loading flag is set before the search starts and is not cleared in this branch.
             loadingState.value = true
-            MapSearchViewModel.searchWithLocationAndName(
-                mapSearchViewModel,
+            // The entry's name is its primary text; the vehicle is left at its default (the compiled call's mask 48).
+            mapSearchViewModel.searchWithLocationAndName(
                 locationRef.element as LatLng?,
-                firstFlagState.value as Boolean?,
-                secondFlagState.value as Boolean?,
-                autoCompleteEntity.name,
-                false,
-                null,
-                48,
+                firstFlagState.value as Boolean? == true,
+                secondFlagState.value as Boolean? == true,
+                autoCompleteEntity.primaryText.orEmpty(),
             )
             // The search still runs when the name is null. Only the place selection is skipped in
-            // that case.
-            val name = autoCompleteEntity.name
+            // that case: the picked name becomes the search text.
+            val name = autoCompleteEntity.primaryText
             if (name != null) {
-                mapSearchViewModel.onPlaceSelected(name)
+                mapSearchViewModel.setSearchText(name)
             }
             // Navigation happens whatever the search result, because the search call returns
             // nothing here.
@@ -348,7 +345,7 @@ class ComposeContentLambda private constructor(
             val placesViewModel = third as PlacesViewModel
             val onEmailMatched = fourth as Function0<*>
             val onDismiss = fifth as Function0<*>
-            val navigator = first as DeliveryViewModel?
+            val navigator = first as DeliveryViewModel
             val dialogState = sixth as State<*>
             if (p as Boolean) {
                 val email = authViewModel.emailField.state.value as String?
@@ -369,11 +366,11 @@ class ComposeContentLambda private constructor(
                 if (shown == true) {
                     // The reset is launched only when the dialog was showing. The state updates
                     // below run on every dismissal.
-                    CoroutineBuilders.launch(x0_2.h(authViewModel), null, null, ViewModelResetLambda(authViewModel, null, 3), 3)
+                    CoroutineBuilders.launch(x0_2.h(authViewModel), null, null, { ViewModelResetLambda(3, authViewModel).invokeSuspend() }, 3)
                 }
-                authViewModel.screenLoadingState.updateState(null, true)
-                authViewModel.needsVerificationState.updateState(null, false)
-                authViewModel.isDisabledState.updateState(null, false)
+                authViewModel.isScreenLoadingState.value = true
+                authViewModel.needsVerificationState.value = false
+                authViewModel.isDisabledState.value = false
                 onDismiss.invoke()
                 AppUtils.openScreen(null, 3, navigator, null)
             }
@@ -398,12 +395,12 @@ class ComposeContentLambda private constructor(
                 if (cipher != null) {
                     // Email and password are stored as one value with "|" between them, encrypted
                     // with the cipher from the authentication result.
-                    authViewModel.saveCredentials(cipherHelper.encrypt(AddressFormatter.join(emailState.value as String?, "|", passwordState.value as String?), cipher))
+                    authViewModel.saveCredentials(cipherHelper.encrypt(AddressFormatter.concat(emailState.value as String?, "|", passwordState.value as String?), cipher))
                     authViewModel.onContinue()
                 }
             }
             // Autofill is committed on every result, including those that saved nothing.
-            context.getSystemService(AutofillManager::class.java).commit()
+            context.getSystemService(AutofillManager::class.java)?.commit()
             Unit
         }
 
