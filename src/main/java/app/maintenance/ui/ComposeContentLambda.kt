@@ -249,7 +249,7 @@ class ComposeContentLambda private constructor(
             listScope.item(null, null, ComposableLambdaImpl(headerContent, -894990889, true))
             val size = list.size
             val keyAccessor = ListIndexAccessor(list, 11)
-            val itemContent = DealerListItemLambda(list, onItemClick, 0)
+            val itemContent = @Suppress("UNCHECKED_CAST") DealerListItemLambda(list as List<Any>, onItemClick as ((Any) -> Unit)? ?: {}, 0)
             val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
             (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
             Unit
@@ -268,7 +268,7 @@ class ComposeContentLambda private constructor(
             // The item order is fixed: filter header, a cached item, vehicle cards, four more
             // cached items, then one item per feed entry.
             listScope.item(null, null, PaymentHistoryContent.cachedLambda15)
-            val cardsContent = VehicleCardsContent(5, onRetry)
+            val cardsContent = @Suppress("UNCHECKED_CAST") VehicleCardsContent(5, onRetry as (() -> Unit)? ?: {})
             listScope.item(null, null, ComposableLambdaImpl(cardsContent, 89122532, true))
             listScope.item(null, null, PaymentHistoryContent.cachedLambda16)
             listScope.item(null, null, PaymentHistoryContent.cachedLambda17)
