@@ -1,7 +1,7 @@
 package app.collision
 
-import app.functions.ViewModelHandlers
-import app.junction.ChargingStation
+import app.roadside.ViewModelHandlers
+import app.junction.ChargerDetailsState as ChargingStation
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.AddressInput
 import com.drabevik.data.data.graphql.type.CalculateConditionEnumInputType
@@ -21,13 +21,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
-import app.appointment2.MappingFlow
 import app.collision2.CollisionReportBlocks
 import app.collision2.CollisionReportHandlers
 import app.collision2.CollisionReportViewModel
 import app.ui10.StringChecks as Strings
-import app.junction.ui.MapViewModel
-import com.salesforce.android.smi.ui.internal.common.domain.DateUtils
+import app.collision.VehicleDetailViewModel as MapViewModel
 
 /**
  * The launch block that CollisionViewModel.uploadVehicle starts as (view model, vehicle, kind): kind 1 submits the
@@ -46,6 +44,13 @@ class CollisionReportCoroutine(
         }
     }
 
+    /**
+     * The place's send to the vehicle (EngineStartSyncLambda, the location view model's launchVehicleCommand): the
+     * place goes to the vehicle's recent destinations (the vehicle remote source's calculateCondition, the
+     * send-point-of-interest mutation), with the route option and the avoid options where the vehicle offers route
+     * options in the map filters; the answer reaches the view model's send-to-recent toasts (ViewModelBlocks 26,
+     * ViewModelHandlers 15), then [finished] runs.
+     */
     suspend fun routeFlow(charger: ChargingStation, data: VehicleExtendedEntity, routeSelected: RouteOption?, isHazardSelected: Boolean?, isTollsSelected: Boolean?, isFerriesSelected: Boolean?, vm: MapViewModel, finished: () -> Unit) {
         val latitude = charger.latitude
         val longitude = charger.longitude
@@ -53,23 +58,24 @@ class CollisionReportCoroutine(
         // Without both coordinates no route is requested, and the location-unavailable path runs
         // instead.
         if (latitude != null && longitude != null) {
-            // The charger's last update time is sent as an ISO string with the route request.
-            val timestamp = DateUtils.toIsoString(charger.lastUpdated)
-            val conduction = vm.selectedVehicle
+            val conduction = vm.vehicle
             // Route preferences are only sent when the vehicle offers route options in the map filters
             val ecoRouting = conduction?.shouldShowRouteOptionsCardInMapFilters() == true
             // The route type is null when route options are not offered or no route is selected.
-            val routeType = if (ecoRouting) {when (routeSelected) {RouteOption.FASTEST_ROUTE -> CalculateConditionEnumInputType.FASTEST_ROUTE
-                RouteOption.ECO_ROUTE -> CalculateConditionEnumInputType.ECO_ROUTE
-                RouteOption.SHORTEST_ROUTE -> CalculateConditionEnumInputType.SHORTEST_ROUTE
-                RouteOption.GENERAL_ROUTE -> CalculateConditionEnumInputType.GENERAL_ROUTE
+            val routeType = if (ecoRouting) {when (routeSelected) {RouteOption.FASTEST -> CalculateConditionEnumInputType.FASTEST_ROUTE
+                RouteOption.ECO -> CalculateConditionEnumInputType.ECO_ROUTE
+                RouteOption.SHORTEST -> CalculateConditionEnumInputType.SHORTEST_ROUTE
+                RouteOption.GENERAL -> CalculateConditionEnumInputType.GENERAL_ROUTE
                 else -> null
             }} else null
-            val title = address?.title
+            val title = charger.title
             // The address line puts the title and a space before the line only when the title is
             // non-blank. For example, title "Plaza" and line "Av 1" give "Plaza Av 1", while a
             // blank title gives just "Av 1". Missing address parts are sent as empty strings.
-            vm.mapRepository.routeService.calculateRoute(
+            // The arguments follow the mutation's destination: name, vin, street, city, state, postal code, country,
+            // phone.
+            val line = address?.let { "${it.houseNumber} ${it.roadStreet}".trim() }
+            vm.repository.searchClient.calculateCondition(
                 latitude.toDouble(),
                 longitude.toDouble(),
                 routeType,
@@ -78,18 +84,21 @@ class CollisionReportCoroutine(
                 if (ecoRouting) {isFerriesSelected} else null,
                 charger.name.orEmpty(),
                 data.vehicle.vin,
-                (if (title != null && !title.isBlank()) "${address?.title} " else "") + (address?.line ?: ""),
-                address?.street ?: "",
-                address?.city ?: "",
-                address?.zipCode ?: "",
-                address?.stateProvince ?: "",
-                timestamp,
+                (if (title != null && !title.isBlank()) "${title} " else "") + (line ?: ""),
+                address?.cityLocality ?: "",
+                address?.state ?: "",
+                address?.zipPostCode ?: "",
+                address?.country ?: "",
+                charger.phoneNumber,
             ).flowOn(Dispatchers.IO)
-                .let { MappingFlow(it, 3) }
                 .let { ea0.x_2(it, 6, ViewModelBlocks(vm, finished, null, 26)) }
                 .let { ea0.x_2(it, ViewModelHandlers(vm, null, 15)) }
                 .collect()
-        } else MapViewModel.onLocationUnavailable(vm)
+        } else {
+            // A place without a position cannot be sent: the send failure shows, as a favourite save does.
+            vm.sendToRecentFailure.value = true
+            finished()
+        }
     }
 
     suspend fun submitCollisionReport(vehicleEntity: VehicleEntity, viewModel: CollisionReportViewModel) {

@@ -17,10 +17,8 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.analytics.EventFactory
 import app.analytics.create
 import app.analytics.put
-import app.callbacks.VehicleActionSuspendLambda
 import app.charger.LocationType
 import app.charging.ChargerStatus
-import app.climate3.EngineStartSyncLambda
 import app.dialog.RouteOption
 import app.events.ClimateStateStore
 import app.fetch.FetchManager

@@ -39,8 +39,10 @@ class ViewModelTasks(
                 val boolVal = true
                 // Set before collecting, because collectLatest suspends until the flow ends.
                 owner.locationServiceEnabled.value = boolVal
-                val backgroundFlow = owner.repository.backgroundFlow
-                val suspendBlock = SuspendBlock(owner)
+                // The location helper's results (its status), each handled as the user-location update (SuspendBlock
+                // case 8, with this view model as its third value).
+                val backgroundFlow = owner.repository.stateFlow
+                val suspendBlock = SuspendBlock(null, null, owner, 8)
                 // collectLatest cancels the block still running for an older value when a newer
                 // one arrives.
                 backgroundFlow.collectLatest(suspendBlock)
