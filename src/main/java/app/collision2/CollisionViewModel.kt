@@ -181,6 +181,8 @@ class CollisionViewModel(
     /** The start-up loads' names (InitLoadLambda 1 and 2) for the saved "your information" and the device's location. */
     val vehicleInfoState get() = _user
     val locationState get() = _location
+    /** The submit flag that resetSubmitEnabled lowers, under the name the bound actions raise it by (BoundActionReference 6, 7). */
+    val submitState get() = _submitEnabled
 
     /**
      * Keep this order. The first three loaders are started before the tracker is disabled, and the
