@@ -24,6 +24,7 @@ import app.dealer.model.Dealer2
 import app.nav.NavRoute
 import app.settings2.AppSettings
 import app.analytics2.InAppMessageAnalytics
+import app.analytics2.analyticsClient
 import app.analytics2.LocationHandle
 import app.ui5.AppUtils
 import vehicle.model.VehicleItem
@@ -261,11 +262,11 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
         // homeViewModel. Every other case falls through and clears selectedCampaignId.
         if (StringUtils.isNotNullOrEmpty(item?.vin) && StringUtils.isNotNullOrEmpty(item?.campaignId)) {
             val messageVin = item?.vin ?: ""
-            if (homeViewModel.vehicles.value.any { VehicleMappingKt.vinOf(it) == messageVin }) {
+            if (homeViewModel.vehicleFlow.value.any { VehicleMappingKt.vinOf(it) == messageVin }) {
                 // Tracked before choosing a destination, so every handled message is recorded as a
                 // tap.
                 AdobeTracker.trackEvent(
-                    (messageAnalytics.analyticsClient as AnalyticsClient).adobeTracker,
+                    (messageAnalytics.analyticsClient as AnalyticsClient).analytics,
                     ElementType.Button,
                     "in app message",
                     "push",
