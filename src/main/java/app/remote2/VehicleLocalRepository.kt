@@ -5,6 +5,7 @@ import app.alerts.ui.Success
 import app.flow2.SessionStore
 import app.ui12.RequestFactories
 import com.drabevik.data.data.local.db.Database
+import com.drabevik.data.data.local.db.entity.QuickActionEntity
 import com.drabevik.data.data.repository.mock.MockDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -50,4 +51,12 @@ class VehicleLocalRepository(
                 .buffer(-1)
                 .distinctUntilChanged()
         }
+
+    /** The quick actions stored for the vehicle (its favourite and more lists), or null when none are stored. */
+    suspend fun getQuickActions(vin: String): QuickActionEntity? =
+        withContext(Dispatchers.IO) { database.quickActionsDao.findOrderedQuickActionsByVin(vin) }
 }
+
+/** The quick actions stored for a vehicle, read from the vehicles' local store that Koin binds as SyncListener. */
+suspend fun SyncListener.getQuickActions(vin: String): QuickActionEntity? =
+    (this as VehicleLocalRepository).getQuickActions(vin)
