@@ -1,5 +1,6 @@
 package app.home.controls
 
+import app.remote2.getQuickActions
 import ea0.FlowCollector
 
 /**
