@@ -85,6 +85,14 @@ class DealerViewModel(
     private val _zipCode = MutableStateFlow("")
     val zipCodeLive = _zipCode.asStateFlow()
 
+    /** Set once the device location's postal code has been put into the zip code (the dealer map's locate task). */
+    val postalCodeLoaded = MutableStateFlow(false)
+
+    /** The zip code from the device location's address (the dealer map's locate task). */
+    fun setPostalCode(postalCode: String) {
+        _zipCode.value = postalCode
+    }
+
     private val _viewMode = MutableStateFlow(ViewMode.LIST)
     val viewModeLive = _viewMode.asStateFlow()
 
