@@ -246,4 +246,12 @@ class ChargingViewModel @Inject constructor(
     fun setCharge() {
         errorState.value = null
     }
+
+    /** The select-charger screen's error alert: retry is the same try again as [hasError]. */
+    fun retry(error: String?) = hasError(error)
+
+    /** The select-charger screen's error alert: its cancel passes null, which clears the error as [setCharge] does. */
+    fun setError(error: String?) {
+        errorState.value = error
+    }
 }
