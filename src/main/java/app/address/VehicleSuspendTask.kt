@@ -101,11 +101,11 @@ import app.places.AutoCompleteEntity as SelectedPlace
 import preferences.PreferenceViewModel
 import prefmodel.PreferenceValue
 import partsreminders.PartsRemindersViewModel
-import app.compose3.QuickAction
+import app.cards.QuickActionModel as QuickAction
 import app.cards.QuickActionType
 import quickactionsui.LoadTask
-import quickactionsui.QuickActionsRequest
-import quickactionsui.QuickActionsViewModel
+import app.home.controls.QuickActionListCollector as QuickActionsRequest
+import app.home.controls.LocationViewModel as QuickActionsViewModel
 import remindermessages.MessageAction
 import remindermessages.MessageStatus
 import remindermessages.ReminderMessage
@@ -257,22 +257,24 @@ class VehicleSuspendTask private constructor(
      */
     private suspend fun error(entity: VehicleExtendedEntity?): Any? {
         val viewModel = owner as QuickActionsViewModel
-        val repository = viewModel.repository
-        val moreActions = viewModel.moreActions
-        val pinnedActions = viewModel.pinnedActions
-        val shownActions = viewModel.shownActions
+        // The controls editor's view model: its favourites are the shown (and pinned, the same list) controls, its
+        // recent list the more-controls section.
+        val repository = viewModel.dependencies
+        val moreActions = viewModel.recentList as MutableList<QuickAction>
+        val pinnedActions = viewModel.favoritesEvents as MutableList<QuickAction>
+        val shownActions = viewModel.favoritesList as MutableList<QuickAction>
         // A missing entity, vehicle or VIN leaves all three lists as they were.
         if (entity == null) {
             return Unit
         }
         val vehicle = entity.vehicle ?: return Unit
         val vin = vehicle.vin ?: return Unit
-        val actions: List<QuickAction> = QuickActionFactory.create(
+        val actions: List<QuickAction> = QuickActionFactory.buildQuickActions(
             entity,
-            viewModel.context.resources.getBoolean(com.velmevex.droid.belvenix.R.bool.add_electric_vehicle_items)
-        )
-        val primaryNames = flow<List<String>?>(QuickActionsRequest(repository, vin, null, 0)).first()
-        val secondaryNames = flow<List<String>?>(QuickActionsRequest(repository, vin, null, 1)).first()
+            viewModel.getApplication<android.app.Application>().resources.getBoolean(com.velmevex.droid.belvenix.R.bool.add_electric_vehicle_items)
+        ) as List<QuickAction>
+        val primaryNames = flow<List<String>?>(QuickActionsRequest(repository, vin, 0)).first()
+        val secondaryNames = flow<List<String>?>(QuickActionsRequest(repository, vin, 1)).first()
         // Saved order is used when either list has entries. If only the secondary list has any,
         // the shown and pinned lists end up empty. Names with no matching action are skipped.
         if (!primaryNames.isNullOrEmpty() || !secondaryNames.isNullOrEmpty()) {
@@ -284,7 +286,7 @@ class VehicleSuspendTask private constructor(
                     if (action != null) {
                         // Each placed action is a copy with a new random id, so ids change on
                         // every load.
-                        primary.add(QuickAction.withId(action, UUID.randomUUID().toString()))
+                        primary.add(action.withId(UUID.randomUUID().toString()))
                     }
                 }
             }
@@ -292,7 +294,7 @@ class VehicleSuspendTask private constructor(
                 for (name in secondaryNames) {
                     val action = actions.firstOrNull { it.type?.name == name }
                     if (action != null) {
-                        secondary.add(QuickAction.withId(action, UUID.randomUUID().toString()))
+                        secondary.add(action.withId(UUID.randomUUID().toString()))
                         actions.toMutableList().remove(action)
                     }
                 }
@@ -621,7 +623,7 @@ class VehicleSuspendTask private constructor(
                 // window sees it disabled.
                 enabled.value = false
                 val entry = target as v6.w_2?
-                if ((entry?.S?.e as String?) == "coverageDetailsScreen") {
+                if (entry?.destination?.route == "coverageDetailsScreen") {
                     AppUtils.openScreen(null, 3, state as DeliveryViewModel, null)
                 } else {
                     AppUtils.openScreen(null, 3, source as DeliveryViewModel, null)

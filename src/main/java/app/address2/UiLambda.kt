@@ -20,7 +20,8 @@ import y1.p2_2
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import app.sync4.ListItem
+import app.ui5.ListItem
+import app.components.IconButton
 
 /**
  * Each caseIndex expects captured to be one type: 0 AddressViewModel, 1 ValetAlertViewModel, 2 a
@@ -55,7 +56,7 @@ class UiLambda(val captured: Any, val caseIndex: Int) : Function2<Any?, Any?, Un
                         onClick = MultiCaseFunction(vm, 6)
                         composer.k0(onClick)
                     }
-                    UiComponents.iconButton(
+                    IconButton(
                         null,
                         icon,
                         false,
@@ -81,7 +82,7 @@ class UiLambda(val captured: Any, val caseIndex: Int) : Function2<Any?, Any?, Un
                         composer,
                         R.string.location_estimate_route_screen_add_to_route
                     ).uppercase(Locale.ROOT)
-                    ListItem.textItem(
+                    ListItem(
                         null,
                         title,
                         null,
