@@ -58,7 +58,7 @@ import app.screens2.Vehicle2
 import app.sync4.ListItem
 import offers.DealerOffer
 import reminders.PartsReminderViewModel
-import remindersform.EvvoNoFormViewModel
+import evvono.VehicleViewModel as EvvoNoFormViewModel
 import routing.Navigator
 import app.dealer2.DealerViewModel
 import scheduling.ScheduleServiceRouter
