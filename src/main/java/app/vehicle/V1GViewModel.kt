@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.remote2.tokenizedUrl
 import app.coroutines2.EnrollmentRepository
-import app.analytics3.AlertSize
+import app.analytics3.SmartChargingService
 import app.state2.StateResolver
 import charging.ChargeController
 import vehicle.state.NavigationHandler
@@ -71,9 +71,9 @@ class V1GViewModel @Inject constructor(
     val dispatchers: Clock,
     val chargeController: ChargeController,
     preferencesRepository: ExtendedSourceContract,
-    tracker: AlertSize,
+    tracker: SmartChargingService,
     private val savedStateHandle: SavedStateHandle,
-) : AndroidViewModel(application), AlertSize by tracker {
+) : AndroidViewModel(application), SmartChargingService by tracker {
 
     val context: Application = getApplication()
 
@@ -522,6 +522,33 @@ class V1GViewModel @Inject constructor(
             }
         }
     }
+
+    // The screen's events under the names that it and its readers call, each the smart-charging event that it is.
+
+    /** A tab of the screen is selected ([location] is the tab shown before). */
+    fun trackTabSelected(tabName: String, location: String) = onTabSelected(tabName, location)
+
+    /** Manage EV was opened while charging is paused. */
+    fun trackPause() = onManageEvTapped()
+
+    /** A button of the screen was tapped, in the section of the tab that shows. */
+    fun trackButtonClick(buttonText: String) = onChargeButtonTapped(buttonText, isOptimizeTab())
+
+    /** A link of the screen was tapped. */
+    fun trackLinkClick(link: String, destination: String, isOptimizeMode: Boolean) =
+        onLinkTapped(link, destination, isOptimizeMode)
+
+    /** A dialog's contact support button, tapped on the given tab. */
+    fun trackContactSupportClick(isOptimizeMode: Boolean) = onChargeButtonTapped("contact support", isOptimizeMode)
+
+    fun trackEnrollmentInProcessDialogShown(isOptimizeMode: Boolean) = onEnrollingInProgress(isOptimizeMode)
+
+    fun trackEnrollmentFailedDialogShown(isOptimizeMode: Boolean) = onEnrollingFailed(isOptimizeMode)
+
+    fun trackErrorDialogShown(isOptimizeMode: Boolean) = onGenericErrorShown(isOptimizeMode)
+
+    /** The web view's URL could not be had, so the tab cannot display its data. */
+    fun trackWebViewLoadFailed(isOptimizeMode: Boolean) = onDisplayErrorShown(isOptimizeMode)
 
     /**
      * Shows the generic error alert for the given error.

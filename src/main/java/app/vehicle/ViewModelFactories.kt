@@ -3,7 +3,7 @@ package app.vehicle
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.coroutines2.EnrollmentRepository
-import app.analytics3.AlertSize
+import app.analytics3.SmartChargingService
 import app.garletia.GarleTiaViewModel
 import app.flow2.ExtendedSourceContract
 import app.remote2.CallbackListener
@@ -55,7 +55,8 @@ class ViewModelFactories(val kind: Int) : Function2<Scope, ParametersHolder, Any
                 val chargeController = p1.get<ChargeController>()
                 // The app preferences, bound as the ExtendedSourceContract that they implement.
                 val appSettings = p1.get<ExtendedSourceContract>()
-                val alertSize = p1.get<AlertSize>()
+                // The smart-charging events (SmartChargingEventSender, bound as SmartChargingService).
+                val alertSize = p1.get<SmartChargingService>()
                 // SavedStateHandle is taken from the scope too, so the scope resolving kind 2 has
                 // to provide one.
                 val savedStateHandle = p1.get<SavedStateHandle>()
