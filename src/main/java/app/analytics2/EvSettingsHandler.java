@@ -26,6 +26,15 @@ public final class EvSettingsHandler {
     }
 
     /**
+     * The charge history page view, once each time the screen opens (ChargeHistoryScreen), under the page path that
+     * the manage-EV screen's charge history button navigates to.
+     */
+    public final void loadSettings() {
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.delegate;
+        AdobeTracker.trackScreen(analyticsConfig.analytics, "vehicle|battery|manage-ev|charge-history");
+    }
+
+    /**
      * The label is encoded too, and enabled picks On or Off.
      */
     public final void setRoutePlanner(String label, boolean enabled) {
