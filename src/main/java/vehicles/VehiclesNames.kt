@@ -1,0 +1,5 @@
+// Classes of the project under the names that the files importing package vehicles use.
+package vehicles
+
+/** The selected vehicle as the vehicle store hands it out (ChargerStatus.selectedVehicle()). */
+typealias SelectedVehicle = vehicle.model.VehicleItem
