@@ -43,6 +43,7 @@ object ThemeLocals {
     @JvmField val colorsLocal: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
     @JvmField val colors: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
     @JvmField val defaultLocal: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
+    @JvmField val LOCAL_PALETTE: ProvidableCompositionLocal<OneAppColor> = OneAppLocals.defaultLocal
     @JvmField val LocalTypography: ProvidableCompositionLocal<AppTypography> = ThemeLocalProviders.shapeLocal
     @JvmField val localTypography: ProvidableCompositionLocal<AppTypography> = ThemeLocalProviders.shapeLocal
     @JvmField val typography: ProvidableCompositionLocal<AppTypography> = ThemeLocalProviders.shapeLocal
