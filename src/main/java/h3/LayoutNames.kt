@@ -7,3 +7,17 @@ import androidx.compose.ui.layout.LayoutCoordinates
 typealias u_2 = LayoutCoordinates
 
 fun LayoutCoordinates.y(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
+
+// Compose's ContentScale and its constants under the short names that the compiled screens read; the letters follow
+// the order in which ContentScale.Companion declares them (Crop, Fit, FillHeight, FillWidth, Inside, None, FillBounds).
+typealias t0_2 = androidx.compose.ui.layout.ContentScale
+
+object j_2 {
+    @JvmField val a: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
+    @JvmField val b: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Fit
+    @JvmField val c: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.FillHeight
+    @JvmField val d: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.FillWidth
+    @JvmField val e: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Inside
+    @JvmField val f: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.None
+    @JvmField val g: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.FillBounds
+}

@@ -29,6 +29,9 @@ internal object UiNodeCompanion {
     val setModifier get() = ComposeUiNode.SetModifier
 }
 
+/** The node setters as the overlay lambdas name them. */
+internal typealias UiNodeOps = NodeOps
+
 internal object NodeOps {
     val constructor get() = ComposeUiNode.Constructor
     val CONSTRUCTOR get() = ComposeUiNode.Constructor

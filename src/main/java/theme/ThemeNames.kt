@@ -6,6 +6,8 @@ typealias AppTheme = app.theme3.AppTheme
 typealias OneAppTheme = app.theme3.AppTheme
 typealias ColorLocals = app.theme3.ColorLocals
 typealias ThemeLocals = app.theme3.ThemeLocals
+/** The colour set that ThemeLocals.LOCAL_PALETTE holds. */
+typealias Palette = app.theme3.OneAppColor
 typealias AppThemeLocals = app.theme3.ThemeLocals
 
 val LocalAppColors get() = app.theme3.LocalAppColors
@@ -21,3 +23,9 @@ val LocalAppShapes get() = app.theme3.LocalAppShapes
 val LocalColors get() = app.theme3.LocalColors
 typealias SystemBarColors = systembars.BarColors
 val LocalPalette get() = app.theme3.LocalColors
+
+/** The palette's icon colours, read as a call. */
+fun app.theme3.OneAppColor.icon(): app.theme3.ForegroundColor = icon
+
+/** The icon colour of a colour set, packed as Compose's Color holds it. */
+val app.theme3.ForegroundColor.color: ULong get() = icon.value

@@ -3,6 +3,7 @@ package widgets
 
 typealias ComposeNodeUpdater = app.ui11.ComposeNodeUpdater
 typealias PainterResources = app.ui10.PainterResources
+typealias Painters = app.ui10.PainterResources
 typealias StringUtils = app.ui11.StringUtils
 typealias ResourceStrings = app.ui10.StringResources
 typealias Strings = app.ui10.StringResources
