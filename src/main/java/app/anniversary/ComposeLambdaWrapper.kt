@@ -9,6 +9,10 @@ import runtime.MutableState
 import runtime.MutableStateImpl
 import runtime.RuntimeHelpers
 import runtime.State
+import runtime.currentCompositionLocalMap
+import theme.color
+import theme.icon
+import ui.TOP_START
 
 /**
  * Lambda wrapper; [kind] selects which body [invoke] runs.
@@ -134,8 +138,10 @@ class ComposeLambdaWrapper : Function2<Composer, Int, Unit> {
                 composer.skipToGroupEnd()
             }
         }
-        8 -> widgets.ChipRow.chipRow(captureA as ui.Modifier, captureB as List<catalog.CatalogItem>, captureC as Function1<catalog.CatalogItem, Unit>, captureD as Function1<catalog.CatalogItem, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
-        9 -> widgets.FilterRow.filterRow(captureA as ui.Modifier, captureB as filters.FilterState, captureC as Function1<Double, Unit>, captureD as Function1<Any?, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
+        // The map settings' search-providers card restarts itself through kind 8 (HelperCards.filterProvidersCard).
+        8 -> app.ui10.HelperCards.filterProvidersCard(captureA as ui.Modifier, captureB as List<*>, captureC as Function1<Any?, Unit>, captureD as Function1<Any?, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
+        // The map settings' route-options card restarts itself through kind 9 (RouteCards.routeOptionsCard).
+        9 -> app.ui10.RouteCards.routeOptionsCard(captureA as ui.Modifier, captureB as app.mapfilters.model.RouteOptions, captureC as Function1<Any?, Unit>, captureD as Function1<Any?, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
         10 -> cards.InfoCards.infoCard(captureA as ui.Modifier, captureB as String, captureC as String, captureD as Function0<Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
         11 -> {
             val isLoading = captureA as State<*>
