@@ -274,6 +274,37 @@ object UiComponents {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * A card row whose slots take the card's column scope, as the dealer list's rows call it: the title (the
+     * dealer's name), then the trailing content (its address), then the leading content (the select button).
+     */
+    @JvmStatic
+    @JvmName("TitledRowWithSlots")
+    @Composable
+    fun TitledRow(
+        primaryText: String,
+        leadingIcon: Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>,
+        trailingIcon: Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>,
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        Card(
+            Modifier.fillMaxWidth(),
+            colors = CardDefaults.cardColors(containerColor = colors.background.background),
+        ) {
+            Column(Modifier.padding(16.dp)) {
+                Text(
+                    primaryText,
+                    color = colors.foreground.primary,
+                    style = TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.subtitle1),
+                )
+                @Suppress("UNCHECKED_CAST")
+                (trailingIcon as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+                @Suppress("UNCHECKED_CAST")
+                (leadingIcon as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
     /** A titled card: the same as TitledRow. */
     @JvmStatic
     @JvmName("TitledCard")
