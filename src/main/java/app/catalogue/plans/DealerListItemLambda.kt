@@ -6,7 +6,6 @@ import app.dispatch2.ComposeContentLambda
 import app.plans.Plan
 import app.ui.vehicle.ScreenLambda
 import app.ui5.UiComponents
-import app.ui10.PainterResources
 import app.ui10.PlanCard
 import app.ui10.StringResources
 import com.drabevik.data.data.local.db.entity.DealerEntity
@@ -25,12 +24,20 @@ class DealerListItemLambda(
 ) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        // The item's body is composable: it runs as a composable lambda on the composer that the list hands in.
+        val body: @androidx.compose.runtime.Composable () -> Unit = { content(index) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @androidx.compose.runtime.Composable
+    private fun content(index: Int) {
         when (caseIndex) {
             0 -> {
                 // An out-of-range index or a mismatched element type throws during composition.
                 val plan = items[index] as Plan
                 PlanCard.Item(
-                    painter = PainterResources.painterResource(plan.iconRes),
+                    painter = androidx.compose.ui.res.painterResource(plan.iconRes),
                     title = StringResources.stringResource(plan.titleRes),
                     price = StringResources.stringResource(plan.priceRes)
                 ) {
