@@ -6,3 +6,7 @@ typealias SheetState = androidx.compose.material3.SheetState
 
 /** The app's bottom-sheet controller (its content, visibility and gestures switch), which TimeChangeScreen.renderSheet provides. */
 typealias SheetController = app.dialog3.ContentState
+
+/** A sheet's header with only its back button (the app's sheet top bar without a title); a tap runs onBackClick. */
+@androidx.compose.runtime.Composable
+fun BottomSheet(onBackClick: () -> Unit) = app.ui.delivery.SheetTopBar(title = "", onNavigationClick = onBackClick)
