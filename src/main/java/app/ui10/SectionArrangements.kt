@@ -33,3 +33,10 @@ fun labelled(labelRes: Int, value: String) = Column {
 /** The line that closes a pricing section (the congestion fees), in the theme's divider colour. */
 @Composable
 fun SectionFooter() = Divider(color = OneAppLocals.defaultLocal.current.divider)
+
+/** The screens' column arrangements under the holder that the compiled screens call. */
+object ArrangementProvider {
+    /** The gap between the blocks of a screen's column (the insurance partner's text and its button). */
+    @Composable
+    fun verticalArrangement(): Arrangement.Vertical = sectionArrangement()
+}
