@@ -50,7 +50,7 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import app.delivery.model.AppointmentInfo
+import app.delivery.appointment.AppointmentInfo
 import app.delivery.model.ValidAddressResult
 
 /**
@@ -73,6 +73,11 @@ class VehicleDeliveryViewModel(
     @JvmField
     var selectedPosition: Int? = null
 
+    /** Raised when a booked appointment is opened for editing (the upcoming appointment's edit prefill). */
+    val expandedState = MutableStateFlow(false)
+    /** Whether the appointment being edited is held online (DeliveryMode.VIRTUAL), set by the edit prefill. */
+    val secondDeliveryState = MutableStateFlow(false)
+
     val app: Application = getApplication()
     val currentToken = repository.currentToken
 
@@ -82,26 +87,26 @@ class VehicleDeliveryViewModel(
     val noAvailability = _noAvailability.asStateFlow()
     private val _availableDays = MutableStateFlow(LinkedHashSet<AppointmentTimeSlot?>())
     val availableDays = _availableDays.asStateFlow()
-    private val _selectedDay = MutableStateFlow<AppointmentTimeSlot?>(null)
+    val _selectedDay = MutableStateFlow<AppointmentTimeSlot?>(null)
     val selectedDay = _selectedDay.asStateFlow()
-    private val _selectedSlot = MutableStateFlow<Timeslot?>(null)
+    val _selectedSlot = MutableStateFlow<Timeslot?>(null)
     val selectedSlot = _selectedSlot.asStateFlow()
     val inputLimit = MutableStateFlow(InputLimit(app.getKeyboardType())).asStateFlow()
-    private val _deliveryAddress = MutableStateFlow<AddressData?>(null)
+    val _deliveryAddress = MutableStateFlow<AddressData?>(null)
     val deliveryAddress = _deliveryAddress.asStateFlow()
     private val _isSubmitting = MutableStateFlow(false)
     val isSubmitting = _isSubmitting.asStateFlow()
     private val _events = MutableSharedFlow<Unit>()
     val events = _events.asSharedFlow()
-    private val _deliveryMode = MutableStateFlow(DeliveryMode.HOME)
+    val _deliveryMode = MutableStateFlow(DeliveryMode.HOME)
     val deliveryMode = _deliveryMode.asStateFlow()
     private val hintVisibility = MutableStateFlow(false)
     val hintVisible = hintVisibility.asStateFlow()
     private val _switchState = MutableStateFlow(false)
     val switchState = _switchState.asStateFlow()
-    private val _activeAddress = MutableStateFlow<AddressData?>(null)
+    val _activeAddress = MutableStateFlow<AddressData?>(null)
     val activeAddress = _activeAddress.asStateFlow()
-    private val _selectedDate = MutableStateFlow<Date?>(null)
+    val _selectedDate = MutableStateFlow<Date?>(null)
     val selectedDate = _selectedDate.asStateFlow()
     private val _isDateChecking = MutableStateFlow(false)
     val isDateChecking = _isDateChecking.asStateFlow()
