@@ -363,31 +363,31 @@ class ActionHandler(
 
                 appointment?.let { details ->
                     val deliveryMode: DeliveryMode? = details.deliveryMode
-                    bookingViewModel.bookingDetails = details
+                    bookingViewModel.appointmentInfo = details
                     val address = details.address
                     val virtualSelected = deliveryMode == DeliveryMode.VIRTUAL
                     bookingViewModel.expandedState.value = true
-                    // The appointment address is written to both vehicleState and dealerState.
-                    bookingViewModel.vehicleState.value = address
-                    bookingViewModel.dealerState.value = address
+                    // The appointment address is written to both the active (confirmed) address and the delivery address.
+                    bookingViewModel._activeAddress.value = address
+                    bookingViewModel._deliveryAddress.value = address
                     AppUtils.setFlag(virtualSelected, bookingViewModel.secondDeliveryState, null)
-                    bookingViewModel.dateState.value = details.date
-                    bookingViewModel.selectedDayIndex = details.dayIndex
-                    bookingViewModel.slotState.value = details.timeSlot
-                    bookingViewModel.dayState.value = details.day
-                    // fallbackDealer is null whenever the dealer info, dealer or address is
+                    bookingViewModel._selectedDate.value = details.date
+                    bookingViewModel.selectedPosition = details.dayIndex
+                    bookingViewModel._selectedSlot.value = details.timeSlot
+                    bookingViewModel._selectedDay.value = details.day
+                    // The dealer address is null whenever the dealer info, dealer or address is
                     // missing.
-                    bookingViewModel.fallbackDealer = details.dealerInfo?.dealer?.address?.let { dealer ->
-                        AddressData(dealer.street, dealer.city, dealer.state, dealer.postalCode, dealer.country, null)
+                    bookingViewModel.dealerAddress = details.dealerInfo?.dealer?.address?.let { dealer ->
+                        AddressData(address = dealer.street, city = dealer.city, state = dealer.state, postcode = dealer.postalCode, country = dealer.country, countryCode = null)
                     }
                     // A null delivery mode leaves the current tab and skips tracking. Only a
                     // VIRTUAL mode clears the schedule and reloads availability.
                     if (deliveryMode != null) {
-                        bookingViewModel.tabState.value = deliveryMode
+                        bookingViewModel.setDeliveryMode(deliveryMode)
                     }
                     if (virtualSelected) {
-                        bookingViewModel.clearSchedule()
-                        VehicleDeliveryViewModel.loadAvailability(bookingViewModel, null, null, null, 15)
+                        bookingViewModel.clearDays()
+                        bookingViewModel.loadSlots()
                     }
                     deliveryMode?.let {
                         AdobeTracker.trackNavigation(
