@@ -810,11 +810,12 @@ fun onPhoneChanged(
 }
 
 /**
- * The view model's combined flags, the project's MultiFlowCollector under the name that the view model gives it:
- * kinds 0 and 1 (hasErrors over the address step's flags and values, saveVisible over the four progress flags) are
- * true while any of the flows holds true (MultiFlowCollector kind 0); kind 2 (canContinue) is MultiFlowCollector's
- * six-flag rule (kind 2: none of the first four set, and the fifth or sixth set).
+ * The view model's combined flags: kinds 0 and 1 (hasErrors over the address step's flags and values, saveVisible
+ * over the four progress flags) are true while any of the flows holds true (FlagCombineLambda 0's rule, which no
+ * MultiFlowCollector kind pairs); kind 2 (canContinue) is the six-flag rule, MultiFlowCollector kind 1
+ * (FlagCombineLambda 2: none of the first four set, and the fifth or sixth set).
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 private fun CollectContinuation(flows: Array<Flow<*>>, owner: RegistrationViewModel, kind: Int): Flow<Boolean> =
-    app.vehicle.MultiFlowCollector(flows, if (kind == 2) 2 else 0) as Flow<Boolean>
+    if (kind == 2) app.vehicle.MultiFlowCollector(flows, 1) as Flow<Boolean>
+    else kotlinx.coroutines.flow.combine(flows.asList()) { values -> values.any { it == true } }
