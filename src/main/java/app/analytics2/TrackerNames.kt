@@ -14,5 +14,8 @@ typealias HelpTracker = VehicleHandle
  * 21 reads it as the CurfewTracker): the alerts' tracker holder. */
 typealias AnalyticsViewModel = app.analytics4.AlertContext
 
+/** The same curfew tracker holder as the settings dispatcher's curfew buttons (delete, create, save) read it. */
+typealias CurfewAlertTracker = app.analytics4.AlertContext
+
 /** The emergency contact form's tracker: its save (ContactUsActionLambda) and delete (the settings dispatcher) read the same holder. */
 typealias EmergencyContactTracker = ServiceHolder
