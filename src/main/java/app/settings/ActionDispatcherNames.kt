@@ -43,6 +43,9 @@ val SupportEventSender.client: AdobeTracker get() = tracker
 fun SupportEventSender.logTap(value: String, location: String) =
     AdobeTracker.trackInteraction(tracker, ElementType.Button, value, location, ActionType.Tap)
 
+/** The alerts' tracker holder (AlertContext, the curfew buttons') holds the Adobe tracker itself: that is its client. */
+val AdobeTracker.client: AdobeTracker get() = this
+
 val ClimateTracker.analytics: ChargeSettingsModel get() = delegate
 fun ChargeSettingsModel.logTap(value: String, location: String) =
     AdobeTracker.trackInteraction(getTracker(), ElementType.Button, value, location, ActionType.Tap)
