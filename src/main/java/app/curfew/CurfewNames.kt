@@ -3,3 +3,15 @@ package app.curfew
 
 /** The curfew alert editor's view model (its create, save and delete buttons, the demo-mode dialog). */
 typealias CurfewAlertViewModel = CurfewViewModel
+
+/**
+ * The curfew request that the settings dispatcher's curfew save button launches, as a coroutine block: kind 0 creates
+ * the alert (CurfewUpdateCoroutine's save), 2 updates the existing one (its update), 1 loads it.
+ */
+class CurfewAlertTask(
+    private val viewModel: CurfewViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CurfewUpdateCoroutine(viewModel, kind).run()
+}
