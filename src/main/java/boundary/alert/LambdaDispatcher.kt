@@ -21,7 +21,6 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import androidx.sqlite.SQLiteConnection
 import agreement.VehicleRequestTask
 import app.coroutines2.VisitedHistoryClient
 import app.coroutines2.WebView2
@@ -58,14 +57,6 @@ import change.ChangeEvent
 import change.ChangeEventImpl
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.database.room.dao.crossReference.ConversationEntryParticipantCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.ConversationParticipantCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.EntriesCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.FormOptionItemCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.FormOptionItemSelectionCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.InteractionOptionItemCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.dao.crossReference.OptionItemCrossRefDao_Impl
-import com.salesforce.android.smi.database.room.model.crossReference.ChoiceListCrossRefDao_Impl
 import component.host.DisposableAction
 import enrollment.EnrollmentDetails
 import enrollment.EnrollmentState
@@ -296,14 +287,6 @@ class LambdaDispatcher(
                 Unit
             }
 
-            12 -> {
-                val findById = first as OptionItemCrossRefDao_Impl
-                val findBySelectionId = second as List<Nothing>
-                // Each cross-reference kind passes its DAO, the entity list and the open
-                // SQLiteConnection to that DAO's static helper.
-                OptionItemCrossRefDao_Impl.d(findById, findBySelectionId, value as SQLiteConnection)
-            }
-
             27 -> {
                 val findById = first as OnboardingHandle
                 val delegateState = second as MutableState<Boolean>
@@ -329,36 +312,6 @@ class LambdaDispatcher(
                 Unit
             }
 
-            8 -> {
-                val continuation = first as EntriesCrossRefDao_Impl
-                val list = second as List<Nothing>
-                EntriesCrossRefDao_Impl.a(continuation, list, value as SQLiteConnection)
-            }
-
-            19 -> {
-                val findById = first as ChoiceListCrossRefDao_Impl
-                val findBySelectionId = second as List<Nothing>
-                ChoiceListCrossRefDao_Impl.f(findById, findBySelectionId, value as SQLiteConnection)
-            }
-
-            7 -> {
-                val continuation = first as ConversationParticipantCrossRefDao_Impl
-                val list = second as List<Nothing>
-                ConversationParticipantCrossRefDao_Impl.b(continuation, list, value as SQLiteConnection)
-            }
-
-            11 -> {
-                val findById = first as InteractionOptionItemCrossRefDao_Impl
-                val findBySelectionId = second as List<Nothing>
-                InteractionOptionItemCrossRefDao_Impl.a(findById, findBySelectionId, value as SQLiteConnection)
-            }
-
-            10 -> {
-                val findById = first as FormOptionItemSelectionCrossRefDao_Impl
-                val findBySelectionId = second as List<Nothing>
-                FormOptionItemSelectionCrossRefDao_Impl.a(findById, findBySelectionId, value as SQLiteConnection)
-            }
-
             15 -> {
                 val listener = first as () -> Unit
                 val saveState = second as () -> Unit
@@ -373,12 +326,6 @@ class LambdaDispatcher(
                 Unit
             }
 
-            9 -> {
-                val findById = first as FormOptionItemCrossRefDao_Impl
-                val findBySelectionId = second as List<Nothing>
-                FormOptionItemCrossRefDao_Impl.b(findById, findBySelectionId, value as SQLiteConnection)
-            }
-
             18 -> {
                 val holder1 = first as DeliveryViewModel
                 val holder2 = second as DrivingHistoryViewModel
@@ -389,12 +336,6 @@ class LambdaDispatcher(
                 val value = false
                 content2 .value = value
                 Unit
-            }
-
-            6 -> {
-                val continuation = first as ConversationEntryParticipantCrossRefDao_Impl
-                val list = second as List<Nothing>
-                ConversationEntryParticipantCrossRefDao_Impl.d(continuation, list, value as SQLiteConnection)
             }
 
             4 -> {
