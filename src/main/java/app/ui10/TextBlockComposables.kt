@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import app.ui11.MessagesComposables
 
 @Composable
-fun TextBlock(modifier: Modifier, text: String, isHighlighted: Boolean) {
+fun TextBlock(modifier: Modifier, text: String, isHighlighted: Boolean = false) {
     // The message sits at the bottom centre of a full-width box, with text passed as its error
     // argument.
     Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.BottomCenter) {
