@@ -24,14 +24,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import app.appointment.AppointmentLocation
+import app.route.model.AddressData as AppointmentLocation
 import app.chargestation.ui2.ChargeStationContentLambda
-import app.delivery.appointment.AppointmentContact
+import app.delivery.appointment.ContactInformation as AppointmentContact
 import app.delivery.appointment.DeliveryMode
 import app.handlers.TextStyleProvider
-import app.info.CenterInfo
-import app.info.TowingInfo
-import app.info.VehicleInfo
+import app.collision2.CollisionCenter as CenterInfo
+import app.collision2.TowingCompany as TowingInfo
+import app.collision2.UserInformation as VehicleInfo
 import app.service.AppointmentSlot
 import app.theme3.OneAppLocals
 import app.theme3.RobotoFonts
@@ -41,7 +41,7 @@ import app.ui10.ToggleControl
 import app.ui11.LabeledMessage
 import app.ui11.StringUtils
 import app.ui11.VehicleIcon
-import app.ui11.formatAddressWithPostcode
+import app.ui.common.formatAddressLine
 import app.ui11.fromInt
 import app.ui12.FontWeights
 import app.ui12.labelValueRow
@@ -125,11 +125,11 @@ class ComposableContentLambda(
                 Text(
                     text = stringResource(
                         id = when (state.value as DeliveryMode) {
-                            DeliveryMode.HOME_DELIVERY -> R.string.second_delivery_confirm_location_home_message
-                            DeliveryMode.CURBSIDE_DELIVERY -> R.string.second_delivery_confirm_location_dealership_message
-                            // Pick-up and plain delivery reuse the home message. Only curbside
-                            // delivery uses the dealership message.
-                            DeliveryMode.PICK_UP, DeliveryMode.DELIVERY -> R.string.second_delivery_confirm_location_home_message
+                            DeliveryMode.HOME -> R.string.second_delivery_confirm_location_home_message
+                            DeliveryMode.DEALERSHIP -> R.string.second_delivery_confirm_location_dealership_message
+                            // Virtual and unknown appointments reuse the home message. Only the
+                            // dealership uses the dealership message.
+                            DeliveryMode.VIRTUAL, DeliveryMode.UNKNOWN -> R.string.second_delivery_confirm_location_home_message
                         }
                     ),
                     modifier = Modifier.padding(20.dp),
@@ -139,7 +139,7 @@ class ComposableContentLambda(
             }
 
             3 -> {
-                val name = (state.value as AppointmentLocation?)?.name
+                val name = (state.value as AppointmentLocation?)?.address
                 if (name != null) {
                     Text(
                         text = StringUtils.toTitleCase(name),
@@ -335,7 +335,7 @@ class ComposableContentLambda(
                     message = (state.value as CenterInfo?)?.let {
                         // The address is formatted only when center info exists. Otherwise the
                         // value is null.
-                        formatAddressWithPostcode(it.address)
+                        it.address?.let { address -> formatAddressLine(address) }
                     },
                     composer = currentComposer,
                     changed = 0
@@ -407,10 +407,10 @@ class ComposableContentLambda(
             else -> {
                 Text(
                     text = when ((state.value as V2LStatus2?)?.state) {
-                        StatusKey.OFF -> stringResource(R.string.v2l_details_card_state_all_off)
-                        StatusKey.ON -> stringResource(R.string.v2l_details_card_state_all_on)
-                        StatusKey.IN -> stringResource(R.string.v2l_details_card_state_inside_on)
-                        StatusKey.OUT -> stringResource(R.string.v2l_details_card_state_outside_on)
+                        StatusKey.ALL_OFF -> stringResource(R.string.v2l_details_card_state_all_off)
+                        StatusKey.ALL_ON -> stringResource(R.string.v2l_details_card_state_all_on)
+                        StatusKey.INSIDE_ON -> stringResource(R.string.v2l_details_card_state_inside_on)
+                        StatusKey.OUTSIDE_ON -> stringResource(R.string.v2l_details_card_state_outside_on)
                         StatusKey.NO_DISPLAY -> stringResource(R.string.v2l_status_state_no_display)
                         StatusKey.DISABLED -> stringResource(R.string.v2l_status_state_disabled)
                         else -> ""
