@@ -7,3 +7,4 @@ typealias CardSemantics = app.ui.state2.SemanticsApplyLambda
 typealias MeasurePolicyLambda = app.ui.state2.LayoutMeasurePolicy
 typealias SemanticsLambda = app.ui.state2.SemanticsApplyLambda
 typealias HelpersChangedLambda = app.licenseplate.ToggleAction
+typealias CardRemeasure = app.licenseplate.ToggleAction

@@ -13,3 +13,6 @@ class CardDimensions(val cornerRadius: androidx.compose.ui.unit.Dp, val elevatio
 
 val app.theme3.AppDimension.card: CardDimensions
     get() = CardDimensions(androidx.compose.ui.unit.Dp(borderRadius.soft), androidx.compose.ui.unit.Dp(0f))
+
+/** The app's shared rows, icons and section headers (app.ui5.UiComponents) under the name that the schedule cards use. */
+typealias AppElements = app.ui5.UiComponents
