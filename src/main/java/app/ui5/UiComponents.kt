@@ -377,6 +377,13 @@ object UiComponents {
         composer: Composer, changed: Int, defaults: Int,
     ) = SizedIcon(modifier, imageId, background, scale, color, iconName, composer, changed, defaults)
 
+    /** icon with the colour as a Color, as the schedule cards read it from the theme. */
+    @JvmStatic
+    fun icon(
+        modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Color, iconName: String?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = SizedIcon(modifier, imageId, background, scale, color.value.toLong(), iconName, composer, changed, defaults)
+
     @JvmStatic
     fun renderIcon(
         modifier: Modifier?, imageId: Int, background: Color?, scale: IconSize?, color: Long, iconName: String?,
@@ -535,6 +542,64 @@ object UiComponents {
                 value,
                 if (default(7)) Color.Unspecified else Color(valueColor.toULong()),
                 if (default(8)) false else highlighted,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * An expandable section's header: the title, then an arrow at its end that points up while the section is
+     * [expanded] and down while it is closed. [contentDescription] is the arrow's; the title takes [color] when one is
+     * given, else the theme's primary text colour.
+     */
+    @JvmStatic
+    @JvmName("SectionHeader")
+    @Composable
+    fun SectionHeader(
+        modifier: Modifier = Modifier,
+        title: String,
+        style: TextStyle? = null,
+        expanded: Boolean,
+        contentDescription: String? = null,
+        color: Color = Color.Unspecified,
+    ) {
+        val colors = OneAppLocals.defaultLocal.current
+        Row(modifier.padding(vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                title,
+                Modifier.weight(1f),
+                color = if (color != Color.Unspecified) color else colors.foreground.primary,
+                style = style ?: TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.body1),
+            )
+            Icon(
+                painterResource(if (expanded) R.drawable.ic_arrow_up else R.drawable.ic_arrow_down),
+                contentDescription,
+                Modifier.size(IconSize.Medium.size),
+                colors.foreground.primary,
+            )
+        }
+    }
+
+    /**
+     * SectionHeader with the compiled call's arguments: (modifier, title, style, expanded, -, contentDescription,
+     * colour). A set bit of the mask takes that argument's default (bit 0 the modifier, 2 the style, 5 the
+     * description, 6 the colour); the flag marked - is left at its default by the schedule card (mask 116).
+     */
+    @JvmStatic
+    fun sectionHeader(
+        modifier: Modifier?, title: String, style: TextStyle?, expanded: Boolean, flag: Boolean, contentDescription: String?,
+        color: Long, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            SectionHeader(
+                if (default(0) || modifier == null) Modifier else modifier,
+                title,
+                if (default(2)) null else style,
+                expanded,
+                if (default(5)) null else contentDescription,
+                if (default(6)) Color.Unspecified else Color(color.toULong()),
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -876,7 +876,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                 ref1 = androidx.compose.runtime.d_2.k(false)
                 composer.k0(ref1)
             }
-            val safeState = ref1 as a1_2<*>
+            val safeState = ref1 as a1_2<Boolean>
 
             val ref2 = composer.N()
             val imageLoader = (if (ref2 == empty) id_2.a(imageRequest, composer) else ref2) as n4.m
