@@ -17,8 +17,10 @@ import cardlayout.CardRemeasure
 import cardlayout.CardSemantics
 import cards.CardData
 import chargenetwork.NetworkButtonClick
-import chargesession.ChargeSessionHandler
-import chargesessionui.StopChargingClick
+// The charging session's stop button: the station screen's handle, and ActionThunk's stop kind (6), which tracks the
+// tap and raises the stop confirmation.
+import app.analytics2.StationHandle as ChargeSessionHandler
+import app.vehicle5.ActionThunk as StopChargingClick
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
@@ -28,7 +30,8 @@ import designsystem.AppButtons
 import designsystem.AppElements
 import app.ui5.ButtonSize
 import designsystem.IconSize
-import distance.DistanceText
+// The distance to the dealer as the dealer cards show it (its compiled call form, the composer handed along).
+import app.dealer2.distanceText
 import app.layout2.h1_2
 import app.layout2.m0_2
 import junctionclicks.JunctionItemClick
@@ -615,7 +618,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.q(false)
                     } else {
                         composer.Z(857952663)
-                        hf_2.a(null, null, DistanceText.distanceTo(dealer.latitude, dealer.longitude, location, composer), composer, 0, 3)
+                        hf_2.a(null, null, distanceText(dealer.latitude, dealer.longitude, location, composer), composer, 0, 3)
                         composer.q(false)
                     }
                 } else {
