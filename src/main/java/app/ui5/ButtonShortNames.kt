@@ -31,10 +31,11 @@ object u0_2 {
     }
 
     /**
-     * LinkButton with a text (modifier, text, style, textAlign, size, enabled, then three flags, an icon, onClick; two
-     * changed words, then the defaults mask). Bit 4 of the mask leaves the size at USUAL, bit 5 enabled at true. The
-     * style, the alignment (a TextAlign value: 6 = End), the three flags and the icon are left at their defaults by
-     * every caller but one's alignment; a link button's text is one line as wide as itself, so it is not used.
+     * LinkButton with a text (modifier, text, style, textAlign, size, enabled, then three flags, the link's ButtonStyle,
+     * onClick; two changed words, then the defaults mask). Bit 4 of the mask leaves the size at USUAL, bit 5 enabled at
+     * true, bit 9 the ButtonStyle at DEFAULT (the landing screen passes SNOWFLAKE there, its linkStyle). The style,
+     * the alignment (a TextAlign value: 6 = End) and the three flags are left at their defaults by every caller but
+     * one's alignment; a link button's text is one line as wide as itself, so it is not used.
      */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
@@ -48,6 +49,7 @@ object u0_2 {
                 modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
                 text = text,
                 size = if (defaults and 16 != 0 || size == null) ButtonSize.USUAL else size,
+                style = if (defaults and 512 != 0) ButtonStyle.DEFAULT else (icon as? ButtonStyle) ?: ButtonStyle.DEFAULT,
                 enabled = if (defaults and 32 != 0) true else enabled,
                 onClick = onClick,
             )

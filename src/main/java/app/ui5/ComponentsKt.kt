@@ -159,32 +159,13 @@ object ComponentsKt {
         (tile as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /**
-     * The link-styled text button (LinkButton) with the compiled call's arguments: (modifier, text, -, -, size,
-     * enabled, -, -, -, style, onClick). A set bit of the mask takes that argument's default (bit 0 the modifier,
-     * 4 the size, 5 enabled, 9 the style). The slots marked - (an optional object, an Int and three flags) are
-     * left at their defaults by the schedule and maintenance screens and have no counterpart in LinkButton.
-     */
+    /** The link-styled text button in its compiled form (u0_2.n), under the name that the schedule and FAQ screens call. */
     @JvmStatic
     fun textButton(
-        modifier: Modifier?, text: String, icon: Any?, iconRes: Int, size: ButtonSize?, enabled: Boolean,
-        flag1: Boolean, flag2: Boolean, flag3: Boolean, style: ButtonStyle?, onClick: () -> Unit,
+        modifier: Modifier?, text: String, style: Any?, textAlign: Int, size: ButtonSize?, enabled: Boolean,
+        flag1: Boolean, flag2: Boolean, flag3: Boolean, linkStyle: Any?, onClick: () -> Unit,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) {
-        fun default(bit: Int) = defaults and (1 shl bit) != 0
-        val content: @Composable () -> Unit = {
-            LinkButton(
-                modifier = if (default(0) || modifier == null) Modifier else modifier,
-                text = text,
-                size = if (default(4) || size == null) ButtonSize.USUAL else size,
-                style = if (default(9) || style == null) ButtonStyle.DEFAULT else style,
-                enabled = if (default(5)) true else enabled,
-                onClick = onClick,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = u0_2.n(modifier, text, style, textAlign, size, enabled, flag1, flag2, flag3, linkStyle, onClick, composer, changed, changed1, defaults)
 
     /**
      * The text button in PrimaryButton's compiled form with its label given as text: (modifier, size, enabled,
@@ -210,28 +191,10 @@ object ComponentsKt {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /**
-     * SecondaryButton with the compiled call's arguments: (modifier, enabled, isLoading, size, -, -, textRes,
-     * onClick). A set bit of the mask takes that argument's default (bit 0 the modifier, 1 enabled, 2 isLoading,
-     * 3 the size); the two flags marked - are left at their defaults by every caller (mask 54).
-     */
+    /** SecondaryButton in its compiled form (u0_2.f), under the name that the schedule and add-vehicle screens call. */
     @JvmStatic
     fun secondaryButton(
-        modifier: Modifier?, enabled: Boolean, isLoading: Boolean, size: ButtonSize?, flag1: Boolean, flag2: Boolean,
+        modifier: Modifier?, flag1: Boolean, flag2: Boolean, size: ButtonSize?, enabled: Boolean, isLoading: Boolean,
         textRes: Int, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        fun default(bit: Int) = defaults and (1 shl bit) != 0
-        val content: @Composable () -> Unit = {
-            SecondaryButton(
-                if (default(0) || modifier == null) Modifier else modifier,
-                if (default(3) || size == null) ButtonSize.USUAL else size,
-                if (default(1)) true else enabled,
-                if (default(2)) false else isLoading,
-                textRes = textRes,
-                onClick = onClick,
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = u0_2.f(modifier, flag1, flag2, size, enabled, isLoading, textRes, onClick, composer, changed, defaults)
 }
