@@ -7,8 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import biometric.BiometricManagerHolder
 import booking.ServiceFetchTask
-import app.bringintoview.BringIntoViewNode
-import bringintoview.BringIntoViewTask
 import bundle.BundleFactory
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.LocationInput
@@ -22,12 +20,9 @@ import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
 import elements.ElementType
-import events.EventChannel
 import app.ui11.hideKeyboard
 import app.ui11.VehicleEntityMappers
 import app.navigation3.HomeViewModel
-import insets.InsetsBuilder29
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.vehicle3.LoginViewModel
 import nav.GroupOption
@@ -37,14 +32,12 @@ import result.ResultLoading
 import result.ResultState
 import result.ResultSuccess
 import app.ui5.AppUtils
-import scroll.ScrollTarget
 import security.BiometricStatus
 import app.service.AppointmentSlot
 import state.FloatHolder
 import state.FloatSource
 import state.MutableState
 import state.StateValue
-import app.auth.CoroutineTask
 import app.analytics2.AccountHandle
 import tracking.AnalyticsTrackerHolder
 import tracking.CompletionMapper
@@ -95,18 +88,6 @@ class VehicleActionsContinuation private constructor(
         appointmentViewModel: ServiceAppointmentViewModel,
         continuation: Continuation<*>?
     ) : this(10, entity, dealerViewModel, requested, bookingViewModel, appointmentViewModel, continuation)
-
-    /**
-     * Builds case 1 with a null subject. create() replaces the subject with the coroutine scope
-     * passed at invocation.
-     */
-    constructor(
-        node: BringIntoViewNode,
-        insets: InsetsBuilder29,
-        scrollTarget: ScrollTarget,
-        events: EventChannel,
-        continuation: Continuation<*>?
-    ) : this(1, null, node, scrollTarget, insets, events, continuation)
 
     /**
      * Generic builder for the cases picked by caseId. The view model becomes the target; state,
@@ -243,18 +224,6 @@ class VehicleActionsContinuation private constructor(
                     (target as DeliveryViewModel).resetError()
                 }
                 return Unit
-            }
-            1 -> {
-                val coroutineScope = subject as CoroutineScope
-                val node = target as BringIntoViewNode
-                // This job is not awaited. Both launches run concurrently in the same scope, and
-                // only the second job is returned.
-                coroutineScope.launch(
-                    block = BringIntoViewTask(node, helper as InsetsBuilder29, state as ScrollTarget, null, 0)
-                )
-                return coroutineScope.launch(
-                    block = CoroutineTask(node, extra as EventChannel, null, 29)
-                )
             }
             2 -> {
                 // A missing entity or vehicle ends the case without tracking.
