@@ -100,3 +100,10 @@ fun androidx.compose.ui.text.TextStyle.Companion.a(
         lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
     )
 }
+
+/**
+ * TextLayoutResult under the short name that the decompiled code uses (u3.u0_2): its readers take its multi-paragraph
+ * (`b`) and line starts (app.ui12.TextSelectionUtils.isWordBoundary), and an onTextLayout callback keeps it in a state
+ * (app.ui.UiStateSetter type 17).
+ */
+typealias u0_2 = androidx.compose.ui.text.TextLayoutResult
