@@ -201,7 +201,7 @@ class DispatchingFunction : Function1<Any?, Any?> {
             val deliveryViewModel = second as DeliveryViewModel
             val started = input as Boolean
             // The estimating flag is cleared whichever way the result goes.
-            viewModel.isEstimating.value = false
+            viewModel.isCalculating.value = false
             if (started) {
                 NavigationExtensions.openScreenWithArgs("locationEstimateRouteScreen", null, 6, deliveryViewModel, null)
             } else {
