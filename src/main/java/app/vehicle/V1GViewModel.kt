@@ -236,6 +236,15 @@ class V1GViewModel @Inject constructor(
     }
 
     /**
+     * The charging session screen's session changed (its details or error flag): the status line
+     * is read again from the session's selected vehicle.
+     */
+    fun onSessionStateChanged(session: app.charge.session.ChargeSessionViewModel, changed: Boolean) {
+        session.vehicleFlow.value?.let { _vehicle.value = it }
+        fetchVehicle()
+    }
+
+    /**
      * Updates the charging status message from the current vehicle's battery status.
      */
     internal fun fetchVehicle() {

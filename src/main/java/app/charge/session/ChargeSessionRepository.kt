@@ -26,6 +26,12 @@ class ChargeSessionRepository(
     /** The vehicle's battery status, refreshed in miles as the charge commands refresh it. */
     fun fetchChargeInfo(vin: String): Flow<*> = batteryService.setDistanceUnit(vin, DistanceUnit.MILE)
 
+    /** Whether the parking at the charger [evseId] is chargeable (the parking-chargeable query), as a session snapshot. */
+    suspend fun queryChargeable(evseId: String): Flow<*> = charging.queryChargeable(evseId)
+
+    /** Starts a charge session at the charger [evseId] (the start-charge-session mutation), as its start answers. */
+    suspend fun startChargeSession(evseId: String): Flow<*> = charging.startChargeSession(evseId, evseId, null)
+
     /** Stops the vehicle's charging (the remote stop-charging command). */
     suspend fun stopChargeSession(vin: String): Flow<*> = climateApi.stopCharging(vin)
 }
