@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
@@ -81,7 +82,7 @@ fun ChargingSessionScreen(
     }
     Box(
         modifier = Modifier.fillMaxSize()
-            .background(OneAppLocals.defaultLocal.current.surface, RectangleShape)
+            .background(OneAppLocals.defaultLocal.current.screenBackground, RectangleShape)
     ) {
         Column(
             modifier = Modifier.fillMaxSize()
@@ -98,23 +99,23 @@ fun ChargingSessionScreen(
             )
             Column(
                 modifier = Modifier.fillMaxSize()
-                    .padding(horizontal = ThemeLocalProviders.spacingLocal.current.layout.spacing)
+                    .padding(horizontal = ThemeLocalProviders.spacingLocal.current.spacing.m.dp)
                     .verticalScroll(rememberScrollState())
             ) {
                 StationInfoCardPlaceholder(
                     modifier = Modifier.testTag("Charging Session Start Charger Card")
-                        .padding(top = ThemeLocalProviders.spacingLocal.current.layout.spacing),
+                        .padding(top = ThemeLocalProviders.spacingLocal.current.spacing.m.dp),
                     isEnabled = !canStopSession,
                     selectedChargeMode = selectedMode,
                     onStartClick = { sessionViewModel.onStartChargerClicked(stationHandle, selectedMode.value) }
                 )
                 val vehicle: VehicleEntity? = vehicleState?.vehicle
                 if (vehicle != null) {
-                    val updatedBatteryState = sessionViewModel.bridge[vehicle.vin]
+                    val updatedBatteryState = sessionViewModel.toastMessages[vehicle.vin]
                     val chargingTitleRes = vehicleViewState
                     vehicleStatusCard(
                         modifier = Modifier.testTag("Charging Session Charge Status Card")
-                            .padding(top = ThemeLocalProviders.spacingLocal.current.layout.spacing),
+                            .padding(top = ThemeLocalProviders.spacingLocal.current.spacing.m.dp),
                         selectedVehicle = vehicle,
                         title = chargingTitleRes ?: "",
                         isLoading = updatedBatteryState?.loading ?: false
@@ -131,9 +132,9 @@ fun ChargingSessionScreen(
             }
         }
         if (dialogState.isActive) {
-            loadingOverlay(
+            LoadingOverlay(
                 Modifier.fillMaxSize().semantics { isTraversalGroup = true },
-                loadingText(dialogState.message)
+                painterResource(dialogState.icon)
             )
         }
         ConfirmationAlert(
@@ -200,8 +201,8 @@ fun SessionTitledSection(
         ThemeLocalProviders.cornersLocal.current.card,
         color,
         BorderStroke(
-            ThemeLocalProviders.spacingLocal.current.border.width,
-            OneAppLocals.defaultLocal.current.outline
+            ThemeLocalProviders.spacingLocal.current.border.width.dp,
+            OneAppLocals.defaultLocal.current.outline.primary
         ),
         1
     ) {
