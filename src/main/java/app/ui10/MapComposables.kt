@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui11.ClickableCard
+import app.ui5.IconLabel as ClickableCard
 import com.velmevex.droid.belvenix.R
 import app.ui11.coloredShadow
 import theme.LocalAppColors
@@ -38,9 +38,9 @@ fun PoiIcon(
     Box(
         modifier = modifier
             .size(24.dp)
-            .background(colors.map.poiBackground, shape)
+            .background(colors.background.background, shape)
             .clip(shape)
-            .coloredShadow(colors.map.poiShadow, 0.1f),
+            .coloredShadow(colors.shadow, 0.1f),
         contentAlignment = Alignment.Center
     ) {
         Icon(

@@ -1,6 +1,7 @@
 package app.ui11
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -41,15 +42,15 @@ fun ContractsSection(
             text = stringResource(
                 R.string.vehicle_protection_service_contracts_title,
             ),
-            color = LocalOneAppColors.current.foreground.coreRedDark,
+            color = LocalOneAppColors.current.coreRedDark,
             style = LocalOneAppTypography.current.heading.toTextStyle(),
         )
         if (showViewAll) {
             IconLabel(
                 modifier = Modifier.padding(top = 16.dp),
-                iconModifier = Modifier.padding(16.dp),
-                spacing = 8,
-                label = {
+                contentModifier = Modifier.padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                content = {
                     Text(
                         text = stringResource(R.string.vehicle_protection_service_contracts_view_all),
                         modifier = Modifier.clickable(onClick = onViewAllClick),
@@ -74,7 +75,7 @@ fun ContractsSection(
                 text = stringResource(
                     R.string.vehicle_protection_service_contracts_disclaimer,
                 ),
-                color = LocalOneAppColors.current.foreground.neutralGreen,
+                color = LocalOneAppColors.current.neutralGreen,
                 style = LocalOneAppTypography.current.bodySmall.toTextStyle(),
             )
         }

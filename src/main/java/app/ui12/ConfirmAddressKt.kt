@@ -82,7 +82,7 @@ fun ConfirmAddressCloseDialog(
             .fillMaxWidth()
             .systemBarsPadding()
     ) {
-        ScreenTopBar(
+        TopBar(
             title = stringResource(R.string.schedule_service_title_confirm_address),
             actions = { ConfirmAddressCloseAction(viewModel) }
         )
@@ -132,15 +132,13 @@ private fun AddressField(
             labelRes = labelRes,
             value = value,
             onValueChange = onValueChange,
-            hint = hint,
-            keyboardOptions = keyboardOptions,
-            isError = shouldDisplayError,
-            cursorBrush = SolidColor(app.theme3.ColorLocals.colorsLocal.current.accent)
+            placeholder = hint,
+            keyboardOptions = keyboardOptions
         )
         if (shouldDisplayError) {
             ErrorText(
                 text = errorMessage,
-                modifier = Modifier.padding(top = ThemeLocalProviders.spacingLocal.current.spacing.border)
+                modifier = Modifier.padding(top = ThemeLocalProviders.spacingLocal.current.spacing.xs.dp)
             )
         }
     }
@@ -256,6 +254,17 @@ private fun AddressFields(
 
 /** The address fields' keyboard: moves on to the next field. */
 private val AddressKeyboardOptions = KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Next)
+
+/** The top bar's close button: asks whether to leave the form (the close dialog above). */
+@Composable
+fun ConfirmAddressCloseAction(viewModel: ConfirmAddressViewModel) {
+    androidx.compose.material3.IconButton(onClick = viewModel::showDismissDialog) {
+        androidx.compose.material3.Icon(
+            androidx.compose.ui.res.painterResource(R.drawable.ic_close_redesign),
+            contentDescription = stringResource(R.string.schedule_service_confirm_address_close_screen_dialog_title),
+        )
+    }
+}
 
 /** The functions above as callers name them, ConfirmAddressKt.x(...), from Kotlin and Java. */
 object ConfirmAddressKt {
