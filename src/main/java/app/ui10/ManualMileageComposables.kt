@@ -85,7 +85,7 @@ fun MileageTextField(
                 }
                 // Colors the character right after the label and its separating space
                 addStyle(
-                    SpanStyle(color = LocalOneAppColor.current.text.required),
+                    SpanStyle(color = LocalOneAppColor.current.text.error),
                     labelText.length + 1,
                     labelText.length + 2,
                 )
@@ -94,7 +94,7 @@ fun MileageTextField(
         val style = adjustTextStyle(LocalAppTypography.current.label)
         Text(
             text = label,
-            color = labelColor ?: LocalOneAppColor.current.text.label,
+            color = labelColor ?: LocalOneAppColor.current.text.secondary,
             textAlign = TextAlign.Start,
             style = style,
         )
@@ -103,14 +103,14 @@ fun MileageTextField(
         // leadingContent/trailingContent), so a reorder on either side would silently swap them.
         TextInputField(
             containerModifier.padding(top = 2.dp),
-            44,
+            44f,
             value,
             onValueChange,
             placeholder,
             keyboardOptions,
             textFieldConfig,
             textAlign,
-            maxLines,
+            TextAlign.values().getOrElse(maxLines - 1) { TextAlign.Start },
             textMapper,
             isEnabled,
             isReadOnly,
@@ -160,7 +160,7 @@ fun ManualMileageDialog(
         description = message,
         negativeButtonText = cancel,
         positiveButtonText = confirm,
-        onPositiveButtonClicked = { showConfirm.value = it },
+        onPositiveButtonClicked = { showConfirm.value = false },
         onNegativeButtonClicked = { onBackPress() },
     )
 
@@ -174,7 +174,7 @@ fun ManualMileageDialog(
         showDialog = dialogState.value as Boolean,
         modifier = modifier,
         onBackPress = onBackPress,
-        onPageChange = { viewModel.currentPage.value = it },
+        onPageChange = { viewModel.titleState.value = it },
         onSubmit = { showConfirm.value = true },
     )
 }
@@ -188,7 +188,7 @@ fun ManualMileageScreen(
     showDialog: Boolean,
     modifier: Modifier,
     onBackPress: () -> Unit,
-    onPageChange: (Int) -> Unit,
+    onPageChange: (String) -> Unit,
     onSubmit: () -> Unit,
 ) {
     Column(
@@ -208,12 +208,12 @@ fun ManualMileageScreen(
         ) {
             BackgroundBox(
                 modifier = modifier.fillMaxWidth().padding(
-                    horizontal = LocalAppDimension.current.screenPadding.horizontal,
-                    vertical = LocalAppDimension.current.screenPadding.vertical,
+                    horizontal = LocalAppDimension.current.horizontal,
+                    vertical = LocalAppDimension.current.vertical,
                 ),
                 color = LocalOneAppColor.current.background.card,
                 border = BorderStroke(1.dp, LocalOneAppColor.current.border.card),
-                elevation = 2,
+                elevation = 2.dp,
             ) {
                 ScreenContentLambda(
                     value = value,
@@ -243,9 +243,38 @@ fun ManualMileageScreen(
     }
 }
 
+/**
+ * The manual mileage card's body: the mileage field (numbers only) and the button that submits it, as the compiled
+ * card content draws them (a number field, then a small primary button). The button waits while a load or a refresh runs.
+ */
+@Composable
+fun ScreenContentLambda(
+    value: String,
+    onValueChange: (String) -> Unit,
+    isLoading: Boolean,
+    isRefreshing: Boolean,
+    onSubmit: () -> Unit,
+) {
+    Column(Modifier.padding(16.dp)) {
+        TextInputField(
+            value = value,
+            onValueChange = onValueChange,
+            keyboardOptions = KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.Number),
+        )
+        app.ui5.PrimaryButton(
+            modifier = Modifier.padding(top = 16.dp),
+            size = app.ui5.ButtonSize.SMALL,
+            enabled = !isRefreshing,
+            isLoading = isLoading,
+            textRes = R.string.vehicle_update_manual_mileage_dialog_confirm,
+            onClick = onSubmit,
+        )
+    }
+}
+
 /** The functions above as callers name them, ManualMileageComposables.x(...), from Kotlin and Java. */
 object ManualMileageComposables {
     @JvmStatic @Composable fun MileageTextField(modifier: Modifier = Modifier, containerModifier: Modifier = Modifier, labelRes: Int, value: String, onValueChange: (String) -> Unit = {}, placeholder: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, textFieldConfig: KeyboardActions? = null, textAlign: Alignment = Alignment.CenterStart, maxLines: Int = 5, textMapper: VisualTransformation = VisualTransformation.None, isEnabled: Boolean = false, isReadOnly: Boolean = false, isSingleLine: Boolean = true, leadingContent: (@Composable () -> Unit)? = null, trailingContent: (@Composable () -> Unit)? = null, isFocusable: Boolean = true, isSelectable: Boolean = true, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, checked: Boolean? = null, supportingText: String = "", errorText: String? = null, onClick: () -> Unit = {}, labelColor: Color? = null, textColor: Color? = null, showAsterisk: Boolean = true) = app.ui10.MileageTextField(modifier, containerModifier, labelRes, value, onValueChange, placeholder, keyboardOptions, textFieldConfig, textAlign, maxLines, textMapper, isEnabled, isReadOnly, isSingleLine, leadingContent, trailingContent, isFocusable, isSelectable, verticalAlignment, checked, supportingText, errorText, onClick, labelColor, textColor, showAsterisk)
 
-    @JvmStatic @Composable fun ManualMileageScreen(value: String, isLoading: Boolean, isRefreshing: Boolean, hasError: Boolean, showDialog: Boolean, modifier: Modifier, onBackPress: () -> Unit, onPageChange: (Int) -> Unit, onSubmit: () -> Unit) = app.ui10.ManualMileageScreen(value, isLoading, isRefreshing, hasError, showDialog, modifier, onBackPress, onPageChange, onSubmit)
+    @JvmStatic @Composable fun ManualMileageScreen(value: String, isLoading: Boolean, isRefreshing: Boolean, hasError: Boolean, showDialog: Boolean, modifier: Modifier, onBackPress: () -> Unit, onPageChange: (String) -> Unit, onSubmit: () -> Unit) = app.ui10.ManualMileageScreen(value, isLoading, isRefreshing, hasError, showDialog, modifier, onBackPress, onPageChange, onSubmit)
 }
