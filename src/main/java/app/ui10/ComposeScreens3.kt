@@ -111,7 +111,7 @@ fun showPackageInfoScreen(
     val navController = rememberNavController()
 
     // The graph host receives null until the first package info emission.
-    NavGraphHost(navController = navController, packageViewModel.packageInfo.collectAsState(initial = null).value)
+    NavGraphHost(navController = navController, packageViewModel.navigationEvent.collectAsState(initial = null).value)
     val current by navController.currentBackStackEntryAsState()
     val destination = current?.destination
 
@@ -127,7 +127,7 @@ fun showPackageInfoScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = themeAppSurfaceBackgroundDrawer.current.screenBackground)
+            .background(color = app.theme3.OneAppLocals.defaultLocal.current.screenBackground)
     ) {
         topBar(
             backButtonEnabled = true, title = title, customize = ScreenRouteAction(
@@ -149,4 +149,9 @@ fun showPackageInfoScreen(
             )
         }
     }
+}
+
+/** The package info graph (the compiled graph builder, ActionFunction kind 3): the package list and its details. */
+fun androidx.navigation.NavGraphBuilder.ScreenContentLambda(appRstViewModel: RstViewModel, viewModel: DeliveryViewModel) {
+    app.functions.ActionFunction(3, appRstViewModel, viewModel).invoke(this)
 }

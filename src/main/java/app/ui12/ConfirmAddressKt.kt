@@ -133,7 +133,9 @@ private fun AddressField(
             value = value,
             onValueChange = onValueChange,
             placeholder = hint,
-            keyboardOptions = keyboardOptions
+            keyboardOptions = keyboardOptions,
+            // MileageTextField's isEnabled takes TextInputField's isError place (and marks the label in the error colour).
+            isEnabled = shouldDisplayError
         )
         if (shouldDisplayError) {
             ErrorText(
