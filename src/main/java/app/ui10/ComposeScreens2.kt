@@ -61,6 +61,7 @@ import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import photos.PhotoLoadTracker
+import photos.reportLoadFailure
 import app.nav.SelectableOption
 import app.theme3.OneAppLocals
 import theme.OneAppTypography
@@ -300,7 +301,7 @@ fun showChargeStationCard(
                     )
                 }
 
-                val addressString = chargerDetailsState?.address
+                val addressString = chargerDetailsState?.formattedAddress
                 if (addressString != null) {
                 Text(
                         addressString,
