@@ -64,6 +64,9 @@ fun hasNoModel(entity: VehicleExtendedEntity): Boolean {
     return entity.vehicle.model.length == 0
 }
 
+/** The vehicle reports its own mileage: an odometer reading stands for it (none for a stolen or unconnected one). */
+fun providesMileage(entity: VehicleExtendedEntity): Boolean = entity.odometerValue() != null
+
 fun isPendingOrMissingDocuments(entity: VehicleEntity): Boolean {
     return isPending(entity.pendingVehicle) ||
         entity.pendingVehicle?.caseStatus == "Insufficient Documents"
@@ -80,4 +83,6 @@ object VehicleUtils {
     @JvmStatic fun hasNoModel(entity: VehicleExtendedEntity) = app.ui10.hasNoModel(entity)
 
     @JvmStatic fun isPendingOrMissingDocuments(entity: VehicleEntity) = app.ui10.isPendingOrMissingDocuments(entity)
+
+    @JvmStatic fun providesMileage(entity: VehicleExtendedEntity) = app.ui10.providesMileage(entity)
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.semantics
@@ -17,7 +19,6 @@ import app.format.MaskingFormatter
 import app.handlers.TextStyleProvider
 import app.service.ServiceOperation2
 import app.theme3.LocalOneAppColors
-import app.theme3.LocalOneAppStyles
 import app.theme3.LocalOneAppTypography
 import app.toast.ToastContent
 import app.ui10.RegistrationTextField
@@ -29,7 +30,8 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import k2.c_2
 import r2.r_2
-import app.font2.s_2
+import y3.s_2
+import y3.b0
 
 /**
  * Shows vehicle concerns linked to their description
@@ -79,7 +81,7 @@ fun VehicleConcerns(
                 onMileageBlur,
                 onEdit = go2ConcernDescription
             )
-            VerticalSpacer(16)
+            VerticalSpacer(16f)
         }
         // The field shows only while Next is disabled, no maintenance item is chosen, and mileage
         // is missing or the odometer is unknown.
@@ -91,14 +93,14 @@ fun VehicleConcerns(
                 placeholder = "0",
                 label = R.string.schedule_service_vehicle_mileage,
                 value = mileageValue,
-                keyBoardOptions = KeyboardOptions(
+                keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
                 ),
                 onValueChange = { value-> onMileageChange(value) },
-                inputTransformation = MaskingFormatter(5),
-                isClearable = false,
-                onFocusChange = onMileageBlur
+                // The field's mask (MaskingFormatter 5) is its visual transformation; leaving the field checks the mileage.
+                visualTransformation = MaskingFormatter(5),
+                textFieldModifier = Modifier.onFocusChanged { if (!it.isFocused) onMileageBlur() }
             )
         }
     }
@@ -110,29 +112,45 @@ fun VehicleConcerns(
 @Composable
 fun MessageText(
     modifier: Modifier = Modifier, message: String, subtitle: String? = null, @DrawableRes iconRes: Int? = null,
-    bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: r_2? = null, showIcon: Boolean = false,
+    bg: Color = LocalOneAppColors.current.contentColors.active, iconTint: r_2? = null, showIcon: Boolean = false,
     shouldRender: Boolean = true, bottomPadding: Float = 16f
 ) {
     if (shouldRender) {
         // Descendants are not merged, so the message and subtitle stay separate nodes for
         // accessibility.
-        StatusCard(
+        // The toast's card: the card colour with a thin low-contrast outline, holding the toast's row (ToastContent).
+        app.ui5.IconLabel(
             modifier = a_2.p(modifier, 16f, 0f, 16f, bottomPadding, 2)
                 .coloredShadow(color = LocalOneAppColors.current.background.shadow)
                 .semantics(mergeDescendants = false) {},
-            outerPadding = LocalOneAppColors.current.background.card,
-            containerColor = ColorSchemeProvider.containerColor(
-                LocalOneAppStyles.current.surfaces.primary,
-                LocalOneAppColors.current.border.lowContrast
-            ),
-            contents = { ToastContent(message, subtitle, showIcon, iconRes, iconTint, bg) }
+            backgroundColor = LocalOneAppColors.current.background.card,
+            border = ColorSchemeProvider.border(1f, LocalOneAppColors.current.border.lowContrast),
+            content = { ToastContent(message, subtitle, showIcon, iconRes, iconTint, bg.value.toLong()).invoke(this, currentComposer, 0) }
         )
     }
+}
+
+/**
+ * A chosen concern's card (the service operation section, ChargeLimitScreenKt_ServiceOperationSection): the concern,
+ * its description, and its info button, which leaves the mileage field ([onMileageBlur]) and opens the concern's
+ * description to edit ([onEdit]).
+ */
+@Composable
+fun ServiceOperationSection(
+    serviceConcern: ServiceOperation2,
+    concernDescription: String?,
+    onMileageBlur: () -> Unit,
+    onEdit: (ServiceOperation2, String?) -> Unit,
+) = ChargeLimitScreenKt_ServiceOperationSection(serviceConcern, concernDescription, onInfoClick = {
+    onMileageBlur()
+    onEdit(serviceConcern, concernDescription)
+}) {
+    concernDescription?.let { Text(it) }
 }
 
 /** The functions above as callers name them, VehicleConcernsContent.x(...), from Kotlin and Java. */
 object VehicleConcernsContent {
     @JvmStatic @Composable fun VehicleConcerns(selectedConcernsList: List<ServiceOperation2>, mileageInput: Int?, serviceOpsAdditionalDetails: List<Pair<ServiceOperation2, String?>>, vehicleDetails: VehicleExtendedEntity?, isNextButtonEnabled: Boolean, onMileageBlur: () -> Unit, onMileageChange: (String) -> Unit, go2ConcernDescription: (ServiceOperation2, String?) -> Unit) = app.ui11.VehicleConcerns(selectedConcernsList, mileageInput, serviceOpsAdditionalDetails, vehicleDetails, isNextButtonEnabled, onMileageBlur, onMileageChange, go2ConcernDescription)
 
-    @JvmStatic @Composable fun MessageText(modifier: Modifier = Modifier, message: String, subtitle: String? = null, iconRes: Int? = null, bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: r_2? = null, showIcon: Boolean = false, shouldRender: Boolean = true, bottomPadding: Float = 16f) = app.ui11.MessageText(modifier, message, subtitle, iconRes, bg, iconTint, showIcon, shouldRender, bottomPadding)
+    @JvmStatic @Composable fun MessageText(modifier: Modifier = Modifier, message: String, subtitle: String? = null, iconRes: Int? = null, bg: Color = LocalOneAppColors.current.contentColors.active, iconTint: r_2? = null, showIcon: Boolean = false, shouldRender: Boolean = true, bottomPadding: Float = 16f) = app.ui11.MessageText(modifier, message, subtitle, iconRes, bg, iconTint, showIcon, shouldRender, bottomPadding)
 }
