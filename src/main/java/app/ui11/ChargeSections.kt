@@ -58,7 +58,7 @@ import app.ui5.ActionButton
 import app.ui5.ButtonSize
 import app.ui.components.AppCard
 import app.ui5.HighlightedText
-import app.ui5.IconTextButton
+import app.ui5.UiComponents.IconTextButton
 import app.theme3.dimensions
 import app.theme3.colors
 
@@ -117,7 +117,7 @@ internal fun Enrollment.promotionSection() {
             contentDescription = "Promotion Image",
             modifier = Modifier
                 .fillMaxWidth(),
-            contentScale = h3.j_2.d,
+            contentScale = androidx.compose.ui.layout.ContentScale.FillWidth,
         )
         PromotionLabel(
             modifier = Modifier
@@ -206,13 +206,13 @@ fun WebView2.webViewSection() {
     // recomposition.
     BackHandler(
         enabled = isSelectedTab && webViewRef.value != null,
-        onBack = remember { AddressClearHandler(webViewRef, 12) },
+        onBack = remember { AddressClearHandler(webViewRef, 12) as () -> Unit },
     )
 
     // The factory is remembered per receiver, so a new WebView2 value yields a new factory object
     // while an unchanged one reuses it.
     AndroidView(
-        factory = remember(this) { ComposeSlotFunction(13, this, webViewRef) },
+        factory = remember(this) { ComposeSlotFunction(13, this, webViewRef) as (android.content.Context) -> android.view.View },
         modifier = b1.e_2.g(Modifier.fillMaxSize()),
     )
 }
@@ -237,12 +237,21 @@ internal fun WebViewError.refreshButton() {
         // passed to onRefresh.
         val refreshText = stringResource(R.string.charge_screen_refresh_button)
         IconTextButton(
-            text = refreshText,
-            icon = R.drawable.ic_refresh_redesign,
-            size = ButtonSize.SMALL,
-            onClick = { onRefresh(refreshText) },
+            iconRes = buttonIconId,
+            textRes = buttonTextId,
+            onClick = onRefreshButtonClick,
         )
     }
+}
+
+/** The web view error card's body: the error's message. */
+@Composable
+internal fun ErrorContent(error: WebViewError) {
+    Text(
+        text = stringResource(error.errorMessageId),
+        modifier = Modifier.padding(LocalOneAppDimension.current.spacing.medium),
+        color = LocalOneAppColor.current.foreground.primary,
+    )
 }
 
 /** Empty full-size placeholder. */
