@@ -68,6 +68,9 @@ class VehicleStatusViewModel(
     val selectedVehicle: StateFlow<VehicleItem?> get() = selectedVehicleFlow
     val vehicleStatus get() = statusFlow
 
+    /** The selected vehicle's stored row, null for none or a financed-only one (the remove-vehicle action and the dealer refresh read it). */
+    val vehicle: VehicleEntity? get() = selectedVehicleFlow.value.asVehicleExtended()?.vehicle
+
     val bannerState = MutableStateFlow(false)
 
     /** The demo-mode dialog: the second-delivery tap in demo mode shows it; nothing is tracked. */
