@@ -378,7 +378,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                (primary as GarleTiaViewModel).refresh()
+                (primary as GarleTiaViewModel).fetchSchedules()
                 val model = secondary as DashboardViewModel
                 val summaryState = model.summaryState
                 val mapper = StateFlowMapper(summaryState, 16)
@@ -419,7 +419,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // The per-VIN request is made only while the flag is off and the current vehicle
                 // has a VIN.
                 if (!FeatureFlags.isEnabled) {
-                    viewModel.currentVehicle()?.vin?.let {
+                    viewModel.vehicle?.vin?.let {
                         viewModel.viewModelScope.launch(
                             block = VehicleRequestLambda(viewModel, it, null, 1) as suspend CoroutineScope.() -> Unit
                         )
