@@ -2,8 +2,8 @@ package com.velmevex.droid.data.datasource.remote.request;
 
 import android.support.v4.media.a_2;
 
-import helpers.HashCodes;
-import helpers.StringBuilders;
+import unnamed.AddressBuilder;
+import overscroll.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class DeviceRequest {
      * null guards because the constructor guarantees every field. It must agree with equals.
      */
     public int hashCode() {
-        return this.systemVersion.hashCode() + HashCodes.accumulate(this.systemName, HashCodes.accumulate(this.model, HashCodes.accumulate(this.deviceToken, HashCodes.accumulate(this.brand, this.appVersion.hashCode() * 31, 31), 31), 31), 31);
+        return this.systemVersion.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(this.appVersion.hashCode() * 31, 31, this.brand), 31, this.deviceToken), 31, this.model), 31, this.systemName);
     }
 
     public String toString() {
@@ -103,6 +103,6 @@ public final class DeviceRequest {
         sb.append(", systemName=");
         sb.append(this.systemName);
         sb.append(", systemVersion=");
-        return StringBuilders.appendAndClose(sb, this.systemVersion, ')');
+        return ToStringHelper.appendAndClose(sb, this.systemVersion, ')');
     }
 }

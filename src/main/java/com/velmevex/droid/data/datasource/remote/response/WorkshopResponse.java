@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import text.StringBuilders;
+import overscroll.ToStringHelper;
 
 /**
  * Workshop record with every field nullable, so any key may be absent from the JSON. Equality and
@@ -148,9 +148,9 @@ public final class WorkshopResponse {
     
     @Override
     public final String toString() {
-        // appendAndFinish appends updatedAt and the closing parenthesis, giving e.g.
+        // appendAndClose appends updatedAt and the closing parenthesis, giving e.g.
         // "WorkshopResponse(coordinates=null, ..., updatedAt=null)".
-        return StringBuilders.appendAndFinish(a_2.c("WorkshopResponse(coordinates=").append(coordinates)
+        return ToStringHelper.appendAndClose(a_2.c("WorkshopResponse(coordinates=").append(coordinates)
                 .append(", createdAt=").append(createdAt).append(", id=").append(id).append(", nameCity=")
                 .append(nameCity).append(", nameCountry=").append(nameCountry).append(", nameProvider=")
                 .append(nameProvider).append(", nameTown=").append(nameTown).append(", neighBorhood=")
