@@ -2,12 +2,10 @@ package com.velmevex.droid.data.datasource.local.persistency;
 
 import android.support.v4.media.a_2;
 
-import androidx.appcompat.widget.p0_2;
-
 import com.squareup.moshi.JsonClass;
 
-import outline.DataClassOutline;
-import outline.ToStringOutline;
+import overscroll.ToStringHelper;
+import unnamed.AddressBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +58,7 @@ public final class ReportSinisterQuestionnaireEntity {
         // NullPointerException here even though equals still works. Every field that equals
         // compares feeds this hash, so add or remove fields in both methods together.
         int hashCode = Integer.hashCode(this.questionId);
-        return this.answer.hashCode() + DataClassOutline.addHash(this.question, DataClassOutline.addHash(this.openAnswer, p0_2.e(this.answerId, hashCode * 31, 31), 31), 31);
+        return this.answer.hashCode() + AddressBuilder.combineHash(AddressBuilder.combineHash(AddressBuilder.combineHash(hashCode * 31, 31, (Object) this.answerId), 31, this.openAnswer), 31, this.question);
     }
 
     @Override
@@ -76,6 +74,6 @@ public final class ReportSinisterQuestionnaireEntity {
         builder.append(", question=");
         builder.append(this.question);
         builder.append(", answer=");
-        return ToStringOutline.finish(builder, this.answer, ')');
+        return ToStringHelper.appendAndClose(builder, this.answer, ')');
     }
 }

@@ -4,7 +4,8 @@ import android.support.v4.media.a_2;
 
 import com.squareup.moshi.JsonClass;
 
-import outline.DataClassOutline;
+import overscroll.ToStringHelper;
+import unnamed.AddressBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +55,7 @@ public final class ServiceSubTypeEntity {
         // adds 1 when true and 0 when false, so two entries that differ only in availability have
         // hashes one apart.
         int hashCode = Integer.hashCode(this.serviceSubTypeId);
-        int combined = DataClassOutline.addHash(this.icon, DataClassOutline.addHash(this.type, hashCode * 31, 31), 31);
+        int combined = AddressBuilder.combineHash(AddressBuilder.combineHash(hashCode * 31, 31, this.type), 31, this.icon);
         boolean available = this.isAvailable;
         if (available) {
             available = true;
@@ -71,6 +72,6 @@ public final class ServiceSubTypeEntity {
         builder.append(", icon=");
         builder.append(this.icon);
         builder.append(", isAvailable=");
-        return DataClassOutline.finish(builder, this.isAvailable, ')');
+        return ToStringHelper.appendAndClose(builder, this.isAvailable, ')');
     }
 }
