@@ -17,7 +17,7 @@ class RecallsSyncLambda(private val repository: VehicleRepositoryImpl5, private 
             RecallsDbEntity(
                 vehicleVin = vin,
                 effectiveDate = recall.effectiveDate,
-                nhtsaID = recall.nhtsaId,
+                nhtsaId = recall.nhtsaId,
                 primaryDescription = recall.primaryDescription,
                 remedyDescription = recall.remedyDescription,
                 riskDescription = recall.riskDescription,
