@@ -123,7 +123,7 @@ public final class SurveysListResponseJsonAdapter
     if (value != null) {
       writer.beginObject();
       writer.name("content");
-      this.surveysAdapter.toJson(writer, value.surveys);
+      this.surveysAdapter.toJson(writer, value.getContent());
       writer.name("error");
       this.errorAdapter.toJson(writer, value.error);
       writer.endObject();
