@@ -1,23 +1,25 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.home.controls
 
-import actions.AlertsActions
+import app.analytics2.BaseScreenHandle as AlertsActions
 import app.analytics2.DriveZoneAnalytics
 import actions.HomeActions
-import actions.NotificationCenterActions
+import app.analytics2.NotificationTracker as NotificationCenterActions
 import app.analytics2.RoutePlannerActions
-import actions.VehicleActions
+import app.analytics2.VehicleEntityTracker as VehicleActions
+import app.settings.analytics
+import analytics.tracker
 
 import alertflows.AlertFlowMapper
 
 import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
-import analyticsimpl.AlertsAnalyticsImpl
+import app.analytics4.AlertTracker as AlertsAnalyticsImpl
 import analyticsimpl.DriveZoneTrackingImpl
 import analyticsimpl.HomeAnalyticsImpl
-import analyticsimpl.NotificationCenterAnalyticsImpl
+import app.analytics4.ChargeModeView as NotificationCenterAnalyticsImpl
 import analyticsimpl.RoutePlannerAnalyticsImpl
-import analyticsimpl.VehicleAnalyticsImpl
+import app.analytics4.PromoTracker as VehicleAnalyticsImpl
 
 import app.screens2.ActionType
 import analyticstypes.ElementType
@@ -38,6 +40,8 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 import app.cards.ControlsMetadata
+// The controls editor's view model (ComposeContentLambda 7 starts kind 0 with it and the drag selection's metadata).
+import app.home.controls.LocationViewModel as ControlsViewModel
 
 import app.dashboard.DashboardViewModel
 
@@ -185,8 +189,8 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val viewModel = primary as ControlsViewModel
                 // The selection flag is raised before the selected metadata is published.
-                viewModel.hasSelection.set(true)
-                val selected = viewModel.selectedControls
+                viewModel.loadingFlag.set(true)
+                val selected = viewModel.selectedFlow
                 val metadata = secondary as ControlsMetadata
                 selected.value = metadata
                 return Unit
@@ -216,7 +220,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             2 -> {
                 val handle = primary as NotificationCenterActions
                 val entity = (secondary as MutableState<*>).value as VehicleExtendedEntity?
-                val analytics = handle.analytics
+                val analytics = handle.screen
                 // A null entity or a missing dealer model both fall back to tracking the screen
                 // name alone.
                 val dealerModel = if (entity != null) VehicleEntityMappers.toVehicleDealerInfo(entity) else null
@@ -300,7 +304,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val vin = vehicle.vin
                     if (vin != null) {
                         // Loading needs both a vehicle and its VIN; otherwise nothing is loaded.
-                        viewModel.loadForVin(vin)
+                        viewModel.checkVin(vin)
                     }
                 }
                 return Unit
@@ -311,7 +315,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The "vehicle" section is tracked before the screen event in both branches.
                     val handle = secondary as VehicleActions
                     val tracker = (handle.analytics as VehicleAnalyticsImpl).tracker
-                    (tracker as AdobeTrackerImpl).trackSection("vehicle")
+                    (tracker as AdobeTrackerImpl).setPageName("vehicle")
                     val dealerModel = VehicleEntityMappers.toVehicleDealerInfo(entity)
                     if (dealerModel != null) {
                         val modelName = dealerModel.modelName
@@ -340,7 +344,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Acts only when the confirmation flag is set and a vehicle is present.
                 if (confirmed.element) {
                     val viewModel = secondary as ValetAlertViewModel
-                    val vehicle = viewModel.vehicle.value as VehicleExtendedEntity?
+                    val vehicle = viewModel.vehicleState.value as VehicleExtendedEntity?
                     if (vehicle != null) {
                         // Runs in the view model's scope, so the work outlives this body and is
                         // cancelled with the view model.
@@ -354,7 +358,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 val handle = primary as AlertsActions
                 val entity = (secondary as MutableState<*>).value as VehicleExtendedEntity?
-                val analytics = handle.analytics
+                val analytics = handle.delegate
                 // Same fallback as body 2: without an entity or a dealer model only the screen
                 // name is tracked.
                 val dealerModel = if (entity != null) VehicleEntityMappers.toVehicleDealerInfo(entity) else null
@@ -367,9 +371,9 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val dealerAddress = dealerModel.dealerAddress
                     val dealerId = dealerModel.dealerId
                     val impl = analytics as AlertsAnalyticsImpl
-                    AdobeTracker.trackDealerState(impl.tracker, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "alerts")
+                    AdobeTracker.trackDealerState(impl.analytics, modelName, modelYear, telematicsProgram, packages, dealerName, dealerAddress, dealerId, "alerts")
                 } else {
-                    ((analytics as AlertsAnalyticsImpl).tracker as AdobeTrackerImpl).trackScreen("alerts")
+                    ((analytics as AlertsAnalyticsImpl).analytics as AdobeTrackerImpl).trackScreen("alerts")
                 }
                 return Unit
             }
@@ -421,7 +425,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                     }
                 }
-                (secondary as DealerViewModel).refresh()
+                (secondary as DealerViewModel).refreshDealers()
                 return Unit
             }
             17 -> {
@@ -444,7 +448,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 val repository = primary as ServiceRepository2
                 val dealerId = secondary as String
-                val flow = repository.database.getDealerDao().findDealerById(dealerId)
+                val flow = repository.database.dealerDao.findDealerById(dealerId)
                 return IndexedFlow(flow, 8)
             }
             20 -> {
@@ -462,7 +466,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> {
                 val repository = primary as SubscriptionRepository
                 val vin = secondary as String
-                val flow = repository.subscriptionDao.findByVin(vin)
+                val flow = repository.subscriptionsDao.findByVin(vin)
                 return MappingFlow(flow, 13)
             }
             22 -> {
@@ -475,7 +479,7 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             23 -> {
                 val store = primary as ServiceContractStore
                 val vin = secondary as String
-                val flow = store.serviceContractDao.findServiceContractsByVinAsFlow(vin)
+                val flow = store.dao.findServiceContractsByVinAsFlow(vin)
                 val mapped = MappingFlow(flow, 24)
                 return ServiceContractsFlow(mapped, 1)
             }
