@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.database.room.dao.content.component
 
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
@@ -133,11 +134,16 @@ public class DatabaseItemWithInteractionsDao_Impl(
     }
   }
 
-  public override suspend fun readAll(): List<DatabaseItemWithInteractions> {
-    val _sql: String = "SELECT * FROM DatabaseItemWithInteractions"
-    return CoroutinesRoomHelper.execute(__db, true, false) { _connection ->
+  public override suspend fun readAll(): List<DatabaseItemWithInteractions> =
+      CoroutinesRoomHelper.execute(__db, true, false) { _connection -> readAllOnConnection(_connection) }
+
+  public companion object {
+
+    /** The read-all query on an open connection: every row of the table, in table order. */
+    public fun readAllOnConnection(_connection: SQLiteConnection): List<DatabaseItemWithInteractions> {
+      val _sql: String = "SELECT * FROM DatabaseItemWithInteractions"
       val _stmt: DaoContinuationState = _connection.prepare(_sql)
-      try {
+      return try {
         val _columnIndexOfParentEntryId: Int = CursorColumns.getColumnIndexOrThrow(_stmt,
             "parentEntryId")
         val _columnIndexOfTitle: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "title")
@@ -170,9 +176,6 @@ public class DatabaseItemWithInteractionsDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  public companion object {
     public val requiredConverters: List<KClass<*>>
       get() = emptyList()
   }

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
+import androidx.sqlite.SQLiteConnection
 import com.salesforce.android.smi.database.room.converters.MapConverter
 import com.salesforce.android.smi.database.room.converters.UrlConverter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView
@@ -139,39 +140,8 @@ public class WebViewDao_Impl(
     }
   }
 
-  public override suspend fun readAll(): List<DatabaseWebView> {
-    val _sql: String = "SELECT * FROM DatabaseWebView"
-    return `CoroutinesRoomHelper`.`execute`(__db, true, false) { _connection ->
-      val _stmt: DaoContinuationState = _connection.prepare(_sql)
-      try {
-        val _columnIndexOfId: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTitle: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfUri: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "url")
-        val _columnIndexOfQueryParams: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "queryParams")
-        val _columnIndexOfPathParams: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "pathParams")
-        val _columnIndexOfParentEntryId: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "parentEntryId")
-        val _columnIndexOfFormattedUri: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "formattedUrl")
-        // An empty table gives an empty list, never null.
-        val _result: MutableList<DatabaseWebView> = mutableListOf()
-        while (_stmt.step()) {
-          val _tmpId: String = _stmt.getText(_columnIndexOfId)
-          val _tmpTitle: String = _stmt.getText(_columnIndexOfTitle)
-          val _tmpUri = UrlConverter.stringToAndroidUri(
-              if (_stmt.isNull(_columnIndexOfUri)) null else _stmt.getText(_columnIndexOfUri))
-          val _tmpQueryParams = MapConverter.stringToMap(_stmt.getText(_columnIndexOfQueryParams))
-          val _tmpPathParams = MapConverter.stringToMap(_stmt.getText(_columnIndexOfPathParams))
-          val _tmpParentEntryId: String = _stmt.getText(_columnIndexOfParentEntryId)
-          val _tmpFormattedUri = UrlConverter.stringToAndroidUri(
-              if (_stmt.isNull(_columnIndexOfFormattedUri)) null else _stmt.getText(_columnIndexOfFormattedUri))
-          _result.add(DatabaseWebView(_tmpId, _tmpTitle, _tmpUri, _tmpQueryParams, _tmpPathParams,
-              _tmpParentEntryId, _tmpFormattedUri))
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override suspend fun readAll(): List<DatabaseWebView> =
+      `CoroutinesRoomHelper`.`execute`(__db, true, false) { _connection -> readOnConnection(_connection) }
 
   /**
    * Returns the number of rows removed, 0 when no row has this id.
@@ -203,6 +173,39 @@ public class WebViewDao_Impl(
       }
 
   public companion object {
+
+    /** The read-all query on an open connection: every row of the table, in table order. */
+    public fun readOnConnection(_connection: SQLiteConnection): List<DatabaseWebView> {
+      val _sql: String = "SELECT * FROM DatabaseWebView"
+      val _stmt: DaoContinuationState = _connection.prepare(_sql)
+      return try {
+        val _columnIndexOfId: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfUri: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "url")
+        val _columnIndexOfQueryParams: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "queryParams")
+        val _columnIndexOfPathParams: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "pathParams")
+        val _columnIndexOfParentEntryId: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "parentEntryId")
+        val _columnIndexOfFormattedUri: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "formattedUrl")
+        // An empty table gives an empty list, never null.
+        val _result: MutableList<DatabaseWebView> = mutableListOf()
+        while (_stmt.step()) {
+          val _tmpId: String = _stmt.getText(_columnIndexOfId)
+          val _tmpTitle: String = _stmt.getText(_columnIndexOfTitle)
+          val _tmpUri = UrlConverter.stringToAndroidUri(
+              if (_stmt.isNull(_columnIndexOfUri)) null else _stmt.getText(_columnIndexOfUri))
+          val _tmpQueryParams = MapConverter.stringToMap(_stmt.getText(_columnIndexOfQueryParams))
+          val _tmpPathParams = MapConverter.stringToMap(_stmt.getText(_columnIndexOfPathParams))
+          val _tmpParentEntryId: String = _stmt.getText(_columnIndexOfParentEntryId)
+          val _tmpFormattedUri = UrlConverter.stringToAndroidUri(
+              if (_stmt.isNull(_columnIndexOfFormattedUri)) null else _stmt.getText(_columnIndexOfFormattedUri))
+          _result.add(DatabaseWebView(_tmpId, _tmpTitle, _tmpUri, _tmpQueryParams, _tmpPathParams,
+              _tmpParentEntryId, _tmpFormattedUri))
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
     /**
      * The converters are called directly as objects, so none have to be supplied.
      */
