@@ -49,6 +49,14 @@ class ClimateTracker(val delegate: ChargeSettingsModel) {
         AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "no", "delete-climate-schedule", ActionType.Tap)
     }
 
+    /**
+     * The schedule edit screen's page view: "climate|add-schedule" for a new schedule, "climate|edit-schedule" for a
+     * saved one (the page states that the schedule tracking sends). The schedule state is not part of the page name.
+     */
+    fun trackScreenOpened(isNewSchedule: Boolean, @Suppress("UNUSED_PARAMETER") scheduleState: Any?) {
+        AdobeTracker.trackScreen(delegate.getTracker(), if (isNewSchedule) "climate|add-schedule" else "climate|edit-schedule")
+    }
+
     fun trackSteeringWheelHeater(enabled: Boolean) {
         delegate.trackToggle("steering wheel heater", if (enabled) ActionType.On else ActionType.Off)
     }
