@@ -147,7 +147,8 @@ fun DefrostCard(enabled: State<Boolean>, onToggle: () -> Unit) {
 }
 
 /**
- * The interior temperature: a slider over the vehicle's range, shown as formatTemperature shows it. The seats'
+ * The interior temperature: a slider over the vehicle's range, shown as formatTemperature shows it (nothing until a
+ * vehicle is loaded). The seats'
  * rows and switches that it is handed are drawn by the cards that follow it on the screen.
  */
 @Composable
@@ -164,10 +165,11 @@ fun SeatTemperatureCard(
     onSeatSelected: (Int, SeatClimateOption) -> Unit,
 ) {
     val context = LocalContext.current
-    val range = viewModel.vehicle.value?.let { buildTemperatureRange(it, context, false) }
-    val min = range?.minTemperature ?: context.resources.getInteger(R.integer.climate_interior_temperature_min_value).toFloat()
-    val max = range?.maxTemperature ?: context.resources.getInteger(R.integer.climate_interior_temperature_max_value).toFloat()
-    val step = range?.resolution ?: context.resources.getString(R.string.climate_temperature_step).toFloat()
+    // The range is the vehicle's; until a vehicle is loaded there is none to offer.
+    val range = viewModel.vehicle.value?.let { buildTemperatureRange(it, context, false) } ?: return
+    val min = range.minTemperature
+    val max = range.maxTemperature
+    val step = range.resolution
     Card(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(text = formatTemperature(temperature.value, min, max, step), style = MaterialTheme.typography.headlineSmall)
