@@ -129,7 +129,8 @@ class ScreenContentLambda(
                 val navigator = argument as DeliveryViewModel
                 val preferencesViewModel = target as PreferencesViewModel
                 val composer = composerParam as y1.m
-                marketingPreferencesScreen(navigator, preferencesViewModel, null, composer, 0)
+                // The screen's source form takes no navigator; its handler stays at its default (the null passed).
+                composeIn(composer) { marketingPreferencesScreen(preferencesViewModel) }
             }
             5 -> {
                 val coverageViewModel = target as VehicleCoverageViewModel
@@ -137,7 +138,8 @@ class ScreenContentLambda(
                 // navigator.
                 val tracker = argument as AnalyticsTracker
                 val composer = composerParam as y1.m
-                composeIn(composer) { ServiceContractScreen(coverageViewModel, tracker) }
+                // The screen reports through the protection screens' tracker over this AdobeTracker, as Koin binds it.
+                composeIn(composer) { ServiceContractScreen(coverageViewModel, app.analytics4.SupportAnalyticsTracker(tracker)) }
             }
             6 -> {
                 val planViewModel = target as PlanViewModel
@@ -202,7 +204,7 @@ class ScreenContentLambda(
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
                 val title = StringResources.stringResource(composer, R.string.support_item_parts_and_accessories)
-                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(url, composer, 0)
+                val webViewState: WebViewState = composeValue(composer) { PoiDestinationsCoroutine.rememberWebViewState(url) }
                 val composerImpl = composer as y1.o_2
                 val navigatorChanged = composerImpl.j(navigator)
                 var onClose = composerImpl.N()
@@ -217,7 +219,8 @@ class ScreenContentLambda(
                 // argument is the success callback itself, not a navigator.
                 val onSuccessClick = argument as Function0<Unit>
                 val composer = composerParam as y1.m
-                AddVehicleScreen(ownershipViewModel, null, onSuccessClick, composer, 0)
+                // The add-vehicle case screen (its analytics left at the default, as the null passed it).
+                composeIn(composer) { AddVehicleScreen(addVehicleViewModel = ownershipViewModel, onSubmit = onSuccessClick) }
             }
             13 -> {
                 val navigator = argument as DeliveryViewModel
@@ -229,10 +232,11 @@ class ScreenContentLambda(
                 val context = target as Context
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
-                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(
-                    "https://auto-quote-widget.libertymutual.com/quote-widget/mobile-embed?partnerId=YOUR_PARTNER_ID",
-                    composer, 6
-                )
+                val webViewState: WebViewState = composeValue(composer) {
+                    PoiDestinationsCoroutine.rememberWebViewState(
+                        "https://auto-quote-widget.libertymutual.com/quote-widget/mobile-embed?partnerId=YOUR_PARTNER_ID"
+                    )
+                }
                 val composerImpl = composer as y1.o_2
                 // The openExternal reference captures context, so it is rebuilt when j reports a
                 // different context. onClose below is cached separately, against navigator alone.
@@ -271,7 +275,7 @@ class ScreenContentLambda(
                 val vehicle = vehicleState.value as VehicleItem?
                 val entity: VehicleEntity? = if (vehicle == null) null else asVehicle(vehicle)
                 val quickGuidesUrl: String = entity?.quickGuidesUrl ?: ""
-                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(quickGuidesUrl, composer, 0)
+                val webViewState: WebViewState = composeValue(composer) { PoiDestinationsCoroutine.rememberWebViewState(quickGuidesUrl) }
                 val composerImpl = composer as y1.o_2
                 val navigatorChanged = composerImpl.j(navigator)
                 var onClose = composerImpl.N()
@@ -391,3 +395,8 @@ class ScreenContentLambda(
 private fun composeIn(composer: Any?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
 }
+
+/** [composeIn] for a composable that gives a value (the compiled-form calls that pass the composer and flags). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composeValue(composer: Any?, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer as Composer, 0)
