@@ -70,7 +70,10 @@ class PhotoViewModel(
     val _selectedGroup = MutableStateFlow<PhotosModel?>(null)
     val selectedGroup = _selectedGroup.asStateFlow()
     val _selectedPhoto = MutableStateFlow<PhotoModel?>(null)
-    val selectedPhoto = _selectedPhoto.asStateFlow()
+    /** The opened photo; the delete dialog's close clears it (SuspendActionLambda's last kind). */
+    val selectedPhoto: MutableStateFlow<PhotoModel?> get() = _selectedPhoto
+    /** The photo detail's delete dialog, shown while set. */
+    val showDeleteDialog = MutableStateFlow(false)
     val _shareTarget = MutableStateFlow<String?>(null)
     val _isExpanded = MutableStateFlow(false)
     val isExpanded = _isExpanded.asStateFlow()
@@ -140,6 +143,9 @@ class PhotoViewModel(
         }
         viewModelScope.launch { DealerSyncCoroutine(this@PhotoViewModel, vin).invoke(this) }
     }
+
+    /** The photos are loaded again for the selected vehicle (SuspendActionLambda 26, once the vehicle record is there). */
+    fun reload() = syncDealer()
 
     fun sendRequest(accept: Boolean) {
         val vin = vehicleVin(vehicle.value)
