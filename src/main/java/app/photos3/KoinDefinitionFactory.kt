@@ -27,11 +27,11 @@ class KoinDefinitionFactory(val kind: Int) : Function2<Scope, ParametersHolder, 
                 sessionCache = scope.get<NotificationLocalStore>()
             )
             else -> PhotoViewModel(
-                vehiclePhotosRepository = scope.get<VehiclePhotosRepository>(),
+                repository = scope.get<VehiclePhotosRepository>(),
                 app = scope.get<Application>(),
-                stateResolver = scope.get<StateResolver>(),
-                chargerStatus = scope.get<ChargerStatus>(),
-                navigationHandler = scope.get<NavigationHandler>()
+                trackerProvider = scope.get<StateResolver>(),
+                sessionStore = scope.get<ChargerStatus>(),
+                settings = scope.get<NavigationHandler>()
             )
         }
 }
