@@ -1,6 +1,7 @@
 package app.analytics4
 
 import app.analytics3.AdobeTracker
+import app.analytics3.AlertSize
 import app.analytics3.SmartChargingService
 import app.screens2.ActionType
 import app.screens2.ElementType
@@ -8,9 +9,11 @@ import app.analytics3.trackNavigation
 import app.analytics3.trackInteraction
 
 /**
- * Analytics implementation for Smart Charging screens.
+ * Analytics implementation for Smart Charging screens. It is also the notification settings' and the dashboard's
+ * AlertSize: the same 26 events under the names that NotificationViewModel overrides (same signatures, bucket by
+ * bucket), each passed on to its event below.
  */
-class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargingService {
+class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargingService, AlertSize {
 
     /** @param isOptimizeMode true for Charge Optimize mode, false for Charge Insights. */
     private fun chargeModeName(isOptimizeMode: Boolean): String =
@@ -303,4 +306,34 @@ class SmartChargingEventSender(private val tracker: AdobeTracker) : SmartChargin
         )
     }
 
+    // AlertSize's names: a matching name where one shows (view, tab, link, preference, switch), else the
+    // declaration order within each signature.
+    override fun trackAction(value: Boolean) = onEnrolledSuccessfully(value)
+    override fun trackView() = onSmartChargingOpened()
+    override fun trackNavigation(source: String?, destination: String, direct: Boolean) =
+        onNotificationToggled(source ?: "", destination, direct)
+    override fun trackLoad() = onLearnMoreTapped()
+    override fun trackVisibility(visible: Boolean) = onActivateNowTapped(visible)
+    override fun trackRefresh() = onDeactivateTapped()
+    override fun trackOption(option: Boolean) = onEnrollingInProgress(option)
+    override fun trackDismiss() = onDeactivateErrorOkTapped()
+    override fun trackTap(buttonName: String) = onEnrolledButtonTapped(buttonName)
+    override fun trackToggle(buttonName: String, enabled: Boolean) = onChargeButtonTapped(buttonName, enabled)
+    override fun trackClose() = onDeactivateErrorShown()
+    override fun trackPress(buttonName: String) = onDeactivateButtonTapped(buttonName)
+    override fun trackClick(buttonName: String) = onErrorOkTapped(buttonName)
+    override fun trackState(state: Boolean) = onGenericErrorShown(state)
+    override fun trackFlag(flag: Boolean) = onDisplayErrorShown(flag)
+    override fun trackSelection(buttonName: String) = onEnrollFailedButtonTapped(buttonName)
+    override fun trackButton(buttonName: String) = onEnrollingButtonTapped(buttonName)
+    override fun trackCheckbox(checked: Boolean) = onEnrollingFailed(checked)
+    override fun trackComplete() = onDeactivatedShown()
+    override fun trackSwitch(enabled: Boolean) = onChargeModeChanged(enabled)
+    override fun trackTab(tabName: String, location: String) = onTabSelected(tabName, location)
+    override fun trackLink(link: String, destination: String, external: Boolean) = onLinkTapped(link, destination, external)
+    override fun trackReset() = onSmartChargingLearnMore()
+    override fun trackBack() = onManageEvTapped()
+    override fun trackOpen() = onSmartChargingTapped()
+    override fun trackPreference(preferenceName: String, enabled: Boolean) =
+        onPreferenceAccordionToggled(preferenceName, enabled)
 }

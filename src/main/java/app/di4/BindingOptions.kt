@@ -51,6 +51,7 @@ import app.analytics3.ServiceRouteHolder
 import app.analytics3.SessionModel
 import app.analytics3.SessionStore
 import app.analytics3.SettingsModel
+import app.analytics3.AlertSize
 import app.analytics3.SmartChargingService
 import app.analytics3.SupportModel
 import app.analytics3.SupportService
@@ -66,10 +67,14 @@ import org.koin.core.definition.BeanDefinition
  * The options block of an analytics definition: the tracker is bound to the interface that the
  * screens' handles resolve it by, or to nothing when [type] is null.
  */
-open class BindingOptions(private val type: KClass<*>?) : Function1<BeanDefinition<*>, Unit> {
+open class BindingOptions(private val type: KClass<*>?, private val alsoType: KClass<*>? = null) :
+    Function1<BeanDefinition<*>, Unit> {
     override fun invoke(definition: BeanDefinition<*>) {
         if (type != null) {
             definition.secondaryTypes += type
+        }
+        if (alsoType != null) {
+            definition.secondaryTypes += alsoType
         }
     }
 }
@@ -139,7 +144,9 @@ class ApiClient(kind: Int) : BindingOptions(
         27 -> CollisionCallbacks::class
         28 -> RequestConfig::class
         else -> null
-    }
+    },
+    // The smart-charging sender is also the AlertSize that the notification settings and the dashboard resolve.
+    if (kind == 25) AlertSize::class else null
 )
 
 /** The options of the module's trackers that the home screen and links report through, by [kind]. */
