@@ -57,3 +57,23 @@ object ServiceFlags {
 
 /** The activity that hosts the sign-in screen (its application, system services and keyboard). */
 typealias AuthHost = androidx.activity.ComponentActivity
+
+/**
+ * The busy state of one request among several, kept by [key] in a view model's [state] flow: in [mode] 0 the flow
+ * holds the running request's key (null when none runs, as a page loader), in mode 1 the set of keys whose request
+ * runs (one per VIN). A read-only view (state.ReadOnlyStateFlow) is written through the flow it shows.
+ */
+class KeyedLoadingTracker(state: kotlinx.coroutines.flow.StateFlow<*>, private val key: Any?, private val mode: Int) {
+    @Suppress("UNCHECKED_CAST")
+    private val flow = ((state as? state.ReadOnlyStateFlow<*>)?.source ?: state) as kotlinx.coroutines.flow.MutableStateFlow<Any?>
+
+    fun isRunning(): Boolean = if (mode == 1) key in (flow.value as Set<*>? ?: emptySet<Any?>()) else flow.value != null
+
+    fun start() {
+        flow.value = if (mode == 1) (flow.value as Set<*>? ?: emptySet<Any?>()) + key else key
+    }
+
+    fun stop() {
+        flow.value = if (mode == 1) (flow.value as Set<*>? ?: emptySet<Any?>()) - key else null
+    }
+}

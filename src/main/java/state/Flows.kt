@@ -41,8 +41,8 @@ typealias DataFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
-/** A read-only view of a state flow (what asStateFlow gives). */
-class ReadOnlyStateFlow<T>(state: StateFlow<T>) : StateFlow<T> by state
+/** A read-only view of a state flow (what asStateFlow gives); [source] is the flow it shows. */
+class ReadOnlyStateFlow<T>(val source: StateFlow<T>) : StateFlow<T> by source
 
 /** A read-only view of a shared flow (what asSharedFlow gives). */
 class RepositoryView<T>(flow: SharedFlow<T>) : SharedFlow<T> by flow
