@@ -4,5 +4,7 @@ package app.maintenance.ui2
 enum class ChargeStatus {
     CREATE,
     EDIT,
-    DELETE
+    DELETE,
+    /** A reminder's intervals restarted (the reset sheet). */
+    RESET
 }
