@@ -32,13 +32,15 @@ data class AppointmentInfo(
     val dealerInfo: AppointmentHub? get() = hub
 }
 
-/** The delivery hub of an appointment: its code, the time zone its slots are given in, and its dealer. */
+/** The delivery hub of an appointment: its id, the time zone its slots are given in, and its dealer. */
 data class AppointmentHub(
     val id: Int? = null,
-    val code: String? = null,
     val timeZoneId: String? = null,
     val dealer: AppointmentDealer? = null,
-)
+) {
+    /** The hub's code as the slot queries send it (their hubId): its id. */
+    val code: Int? get() = id
+}
 
 /** The dealer behind a delivery hub, with its address. */
 data class AppointmentDealer(
