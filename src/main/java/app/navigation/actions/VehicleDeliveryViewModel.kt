@@ -7,6 +7,8 @@ import app.appointment.AppointmentRequest
 import app.delivery.appointment.DeliveryMode
 import delivery3.CodeResult
 import delivery3.DeliverySlotsResponse
+import delivery3.codeResult
+import delivery3.days
 import app.route.model.AddressData
 import app.service.AppointmentTimeSlot
 import app.service.Timeslot
