@@ -1,14 +1,16 @@
 package app.apc.agreement;
 
+import app.emergencycontacts.ResultStatus;
+
 /**
- * Pairs a state with a title string resource id. equals compares state by reference.
+ * Pairs a toast's result (success or failure, as the other toast models hold it) with a title string resource id. equals compares state by reference.
  */
 public final class UpdateAPCAgreementToastModel {
 
-    public final BottomActionMenuPreviewRestart state;
+    public final ResultStatus state;
     public final int titleResId;
 
-    public UpdateAPCAgreementToastModel(BottomActionMenuPreviewRestart state, int titleResId) {
+    public UpdateAPCAgreementToastModel(ResultStatus state, int titleResId) {
         this.state = state;
         this.titleResId = titleResId;
     }
