@@ -76,6 +76,8 @@ class AdditionalDriverConfigViewModel(
     @JvmField val refreshingMutable = MutableStateFlow(false)
     val showContactsDialog = MutableStateFlow(false)
     val settingsDialogVisible = MutableStateFlow(false)
+    /** The demo-mode dialog (as the settings, home and support view models hold it): the driver configuration's save shows it in demo mode. */
+    val demoModeDialog = app.dialog3.ContentState()
     val toggleIMutable = MutableStateFlow(false)
     val toggleKMutable = MutableStateFlow(false)
     val toggleOMutable = MutableStateFlow(false)
