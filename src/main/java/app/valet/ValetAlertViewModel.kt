@@ -68,6 +68,9 @@ class ValetAlertViewModel(
     /** True while the leave-screen dialog is shown. */
     val showDialog = MutableStateFlow(false)
 
+    /** The demo-mode dialog (as the settings, home and support view models hold it): creating an alert shows it in demo mode. */
+    val demoModeDialog = app.dialog3.ContentState()
+
     /** Set when loading the vehicle's alerts failed. */
     val hasError = MutableStateFlow(false)
     val isLoading: MutableStateFlow<Boolean> get() = loadingState
