@@ -535,16 +535,17 @@ class ActionHandler(
                 val analytics = this.second as DriverTracker
                 val driverStateHolder = this.fourth as State<*>
 
-                // While RequestFactories.enabled is set, only the device-config notice is shown,
+                // While RequestFactories.enabled is set, only the demo-mode dialog is shown,
                 // with no navigation and no tracking.
                 if (RequestFactories.enabled) {
-                    vm.deviceConfig.show()
+                    vm.demoModeDialog.show()
                 } else {
                     val driverState = driverStateHolder.value as AdditionalDriver?
                     if (driverState == null) {
                         AppUtils.openScreenWithArgs("driverInviteReviewScreen", null, 6, navBookingViewModel, null)
                     } else {
-                        vm.loadSettings()
+                        // The driver's shared data is saved (the configuration update request).
+                        vm.saveConfiguration()
                     }
                     (analytics.delegate as DriverEventSink).reportDriverConfiguration(
                         ElementType.Button,
@@ -860,11 +861,11 @@ class ActionHandler(
                 val valetAlertViewModel = this.fourth as ValetAlertViewModel
 
                 when {
-                    // While RequestFactories.enabled is set, only the location-permission notice
+                    // While RequestFactories.enabled (demo mode) is set, only the demo-mode dialog
                     // is shown. Otherwise the dialog content is set, then both a navigation and a
                     // page view are tracked.
                     RequestFactories.enabled -> {
-                        valetAlertViewModel.locationPermissions.show()
+                        valetAlertViewModel.demoModeDialog.show()
                     }
                     else -> {
                         contentState.setContent(dialogContent)
