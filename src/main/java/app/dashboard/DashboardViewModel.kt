@@ -49,6 +49,9 @@ class DashboardViewModel(
     private val _isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow: StateFlow<Boolean> = _isRefreshing.asStateFlow()
 
+    /** True while the call dialog (the numbers to dial) is shown; picking a number hides it before dialing. */
+    val callDialogVisible = MutableStateFlow(false)
+
     init {
         viewModelScope.launch {
             // The vehicle is stored first because the capability checks below read it back through

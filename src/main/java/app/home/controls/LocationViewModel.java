@@ -50,6 +50,8 @@ public final class LocationViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow busy;
     public final MutableStateFlow selectedFlow;
     public final ReadOnlyStateFlow selected;
+    /** True while the call dialog (the numbers to dial) is shown; picking a number hides it before dialing. */
+    public final MutableStateFlow callDialogVisible = FlowUtils.mutableStateFlow(Boolean.FALSE);
 
     public LocationViewModel(ScreenDependencies vehicleClimateData, StateResolver userRepository, Application application) {
         super(application);
