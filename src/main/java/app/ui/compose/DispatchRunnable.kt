@@ -38,7 +38,8 @@ import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
 import app.runtime.MutableState
 import app.runtime.State
-import app.service.VehicleRepositoryHolder
+// The anniversary message's view model (its close, skip and turn-on taps launch on it, AnniversaryClickAction).
+import service.ServiceViewModel as VehicleRepositoryHolder
 import app.service.contract.ServiceContractItem
 import app.settings.ChargeSessionEvent
 import app.settings.SettingsViewModel
