@@ -715,7 +715,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val destination = (third as State<Destination?>).value
                 // The station the screen opened for is recorded (a null one clears the pick), as the screen's own
                 // opening effect does.
-                viewModel.reportPinUpdate(destination)
+                viewModel.reportPinUpdate(null, destination)
                 (((second as ChargeStationTracker).tracking as ChargeStationTrackerImpl).client as AnalyticsClient)
                     .trackScreen("map|chargestation-details|select-charger")
                 Unit
