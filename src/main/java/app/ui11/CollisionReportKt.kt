@@ -45,13 +45,13 @@ fun CollisionReportScreen(
     )
     // The background follows the shared interaction source and switches while a press is held.
     val backgroundColor = if (isPressed) {
-        OneAppLocals.defaultLocal.current.colors().pressedBackground
+        OneAppLocals.defaultLocal.current.card.pressed
     } else {
-        OneAppLocals.defaultLocal.current.colors().background
+        OneAppLocals.defaultLocal.current.card.background
     }
-    LabelledText(
+    app.ui5.IconLabel(
         modifier = clickableModifier,
-        color = backgroundColor
+        backgroundColor = backgroundColor
     ) {
         CollisionReportCard(
             title,
