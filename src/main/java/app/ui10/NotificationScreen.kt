@@ -75,7 +75,7 @@ fun NotificationScreenContent(
             title = title,
             showNavigationIcon = true,
             onNavigationClick = {
-                onTopBarBack(navDestination, launchViewModel, carUiViewModel, featureToggleViewModel)
+                onTopBarBack(navBackStackEntry, launchViewModel, carUiViewModel, featureToggleViewModel)
             },
             actions = settingsIconResId
         )
@@ -88,6 +88,20 @@ fun NotificationScreenContent(
             notificationGraph(deliveryViewModel, orderViewModel, showMessages, messagesViewModel, launchViewModel)
         }
     }
+}
+
+/**
+ * The notification center's back arrow (the compiled handler, app.solraria.ActionHandler kind 18): from the
+ * preferences or a message's details it steps back inside the center (with the back event of that page), from the
+ * center itself it leaves through [fallback].
+ */
+fun onTopBarBack(
+    entry: androidx.navigation.NavBackStackEntry?,
+    navigator: DeliveryViewModel,
+    tracker: NotificationTracker,
+    fallback: DeliveryViewModel,
+) {
+    app.solraria.ActionHandler(entry, navigator, tracker, fallback, 18).invoke()
 }
 
 /**
