@@ -16,7 +16,6 @@ import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import com.velmevex.droid.belvenix.R
 import components.ObjectDefaults
-import components.topBar
 import app.navigation2.DeliveryViewModel
 import app.model.event.StateViewModel
 import org.koin.androidx.compose.koinViewModel
@@ -45,12 +44,12 @@ fun NotificationScreenContent(
     val navDestination = navBackStackEntry?.destination
 
     // Starts from null so nothing is handled before the view model emits an event.
-    HandleNavigationEvent(navController, launchViewModel.navigationEvent.collectAsState(null).value)
+    NavigationEventHandler(navController, launchViewModel.navigationEvent.collectAsState(null).value)
 
     // Messages are on only when the view model enables them and ObjectDefaults.disabled is false.
     val showMessages = messagesViewModel.messagesEnabled.collectAsState().value && !ObjectDefaults.disabled
 
-    Column(modifier = Modifier.background(LocalColors.current.background).fillMaxSize()) {
+    Column(modifier = Modifier.background(LocalColors.current.background.background).fillMaxSize()) {
         // The title follows the current destination of the nested graph
         var titleRes = R.string.notification_notification_center
         when (navDestination?.route) {
@@ -71,10 +70,10 @@ fun NotificationScreenContent(
             null
         }
 
-        topBar(
+        app.ui12.TopBar(
             title = title,
-            showNavigationIcon = true,
-            onNavigationClick = {
+            showBackButton = true,
+            onBackClick = {
                 onTopBarBack(navBackStackEntry, launchViewModel, carUiViewModel, featureToggleViewModel)
             },
             actions = settingsIconResId
