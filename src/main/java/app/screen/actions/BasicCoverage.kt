@@ -3,7 +3,7 @@ package app.screen.actions
 /**
  * Roadside and tow entries are nullable; the included list may be empty.
  */
-internal data class BasicCoverage(
+data class BasicCoverage(
     val includedCoverageItems: List<BasicCoverageItem>,
     val roadsideAssistanceCoverage: BasicCoverageItem?,
     val towCoverage: BasicCoverageItem?,

@@ -3,7 +3,7 @@ package app.screen.actions
 /**
  * Both values are kept as strings; nothing here checks them as numbers.
  */
-internal data class BasicCoverageItem(
+data class BasicCoverageItem(
     val monthValue: String,
     val milesValue: String,
 )
