@@ -15,7 +15,10 @@ import app.ui5.IconLabel
 import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui10.StringResources
 import app.ui12.HttpUtilKt
-import app.ui12.InfoRowComposables
+import app.handlers.TextStyleProvider
+import app.theme3.large
+import app.theme3.medium
+import app.theme3.small
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import com.velmevex.droid.belvenix.R
@@ -26,16 +29,16 @@ import app.screen.actions.BasicCoverage
 public fun showBasicCoverage(coverage: BasicCoverage, modifier: Modifier) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(ThemeLocalProviders.spacingLocal.current.getSpacing().medium),
+        verticalArrangement = Arrangement.spacedBy(ThemeLocalProviders.spacingLocal.current.spacing.medium),
     ) {
         val title = StringResources.getString(R.string.vehicle_protection_basic_coverage_title)
-        val style = InfoRowComposables.tintedStyle(ThemeLocalProviders.typographyLocal.current.subtitle1)
+        val style = TextStyleProvider.textStyle(ThemeLocalProviders.typographyLocal.current.subtitle1)
         Text(
             text = title,
             color = OneAppLocals.defaultLocal.current.getForeground().primary,
             style = style,
         )
-        val topPadding = ThemeLocalProviders.spacingLocal.current.getSpacing().large
+        val topPadding = ThemeLocalProviders.spacingLocal.current.spacing.large
         IconLabel(
             contentModifier = Modifier.padding(top = topPadding),
             shape = RoundedCornerShape(8.dp),
@@ -52,16 +55,39 @@ public fun showServiceContact(email: String?, phone: String?) {
     // Turkish dotted and dotless i cannot change the address. A null email shows as an empty
     // value.
     val lowerEmail = email?.lowercase(Locale.ROOT) ?: ""
-    HttpUtilKt.labelValueRow(label = emailLabel, value = lowerEmail)
-    val spacing = ThemeLocalProviders.spacingLocal.current.getSpacing().small
+    HttpUtilKt.labelValueRow(appendLeadingText = emailLabel, appendTrailingText = lowerEmail)
+    val spacing = ThemeLocalProviders.spacingLocal.current.spacing.small
     // The small spacer separates the email row from the phone row.
     Spacer(modifier = Modifier.height(spacing))
     // The number is always formatted under US rules, whatever the device locale. A null phone is
     // formatted as an empty string, and a null result from formatNumber falls back to an empty
     // value.
     val formatted = PhoneNumberUtils.formatNumber(phone ?: "", Locale.US.country) ?: ""
-    HttpUtilKt.labelValueRow(label = phoneLabel, value = formatted)
-    Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.getSpacing().small))
+    HttpUtilKt.labelValueRow(appendLeadingText = phoneLabel, appendTrailingText = formatted)
+    Spacer(modifier = Modifier.height(ThemeLocalProviders.spacingLocal.current.spacing.small))
+}
+
+/**
+ * The basic coverage card's rows: each included coverage's months and miles, then the roadside assistance and towing
+ * coverage under their labels, where the vehicle has them.
+ */
+@Composable
+internal fun BasicCoverageContent(coverage: BasicCoverage) {
+    coverage.includedCoverageItems.forEach {
+        HttpUtilKt.labelValueRow(appendLeadingText = it.monthValue, appendTrailingText = it.milesValue)
+    }
+    coverage.roadsideAssistanceCoverage?.let {
+        HttpUtilKt.labelValueRow(
+            appendLeadingText = StringResources.getString(R.string.vehicle_protection_basic_coverage_rsa_coverage),
+            appendTrailingText = "${it.monthValue} / ${it.milesValue}",
+        )
+    }
+    coverage.towCoverage?.let {
+        HttpUtilKt.labelValueRow(
+            appendLeadingText = StringResources.getString(R.string.vehicle_protection_basic_coverage_tow_coverage),
+            appendTrailingText = "${it.monthValue} / ${it.milesValue}",
+        )
+    }
 }
 
 /** The functions above as callers name them, ServiceSectionKt.x(...), from Kotlin and Java. */
