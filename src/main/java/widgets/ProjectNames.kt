@@ -14,3 +14,20 @@ typealias NodeKeyHash = app.ui11.ComposeNodeUpdater
 typealias NodeSetup = app.ui11.ComposeNodeUpdater
 typealias LayoutNodeSetup = app.ui11.ComposeNodeUpdater
 internal typealias MeasurerCache = app.ui10.MeasurerFactory
+
+/**
+ * A sheet's card with a title and a close button (app.ui10's showHighlightCard: the close button calls [onClose]),
+ * with a divider under the title when [showDivider].
+ */
+@androidx.compose.runtime.Composable
+fun HighlightCard(
+    title: String,
+    onClose: () -> Unit,
+    showDivider: Boolean,
+    content: @androidx.compose.runtime.Composable () -> Unit,
+) = app.ui10.showHighlightCard(title = title, onClick = onClose) {
+    androidx.compose.foundation.layout.Column {
+        if (showDivider) androidx.compose.material3.HorizontalDivider()
+        content()
+    }
+}
