@@ -200,7 +200,8 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         20 -> (receiver as Initializer).initialize()
         21 -> (receiver as Job).join()
         22 -> (receiver as app.onboarding2.OnboardingViewModel).let { it ->
-            it.source.store.observeChanges().collectLatest(ScopedAction(it, null, 26) as suspend (Any?) -> Unit)
+            // The stored vehicles' nicknames (MultiTaskSuspendLambda case 26) from the remote data source's vehicles.
+            it.service.status.observeVehicles().collectLatest(ScopedAction(it, null, 26) as suspend (Any?) -> Unit)
         }
 
         23 -> (receiver as SummaryObserver).let { it ->

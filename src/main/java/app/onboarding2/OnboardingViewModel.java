@@ -58,6 +58,8 @@ public final class OnboardingViewModel extends ViewModel {
     public final ReadOnlyStateFlow nameHintFlow;
     public final ReadOnlyStateFlow plateHintFlow;
     public final ReadOnlyStateFlow vinHintFlow;
+    /** The nicknames of the user's vehicles, as the vehicle source last gave them (SwitchingSuspendLambda 22). */
+    public final MutableStateFlow vehicleNicknames = FlowUtils.c(kotlin.collections.CollectionsKt.emptyList());
 
     public OnboardingViewModel(StatusHolder statusHolder) {
         this.service = statusHolder;

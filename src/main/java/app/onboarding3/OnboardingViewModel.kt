@@ -61,7 +61,7 @@ class OnboardingViewModel(
     private suspend fun initialLoadVehicle() {
         // Both collects finish in order before vehicleState becomes false. If either throws, the
         // flag stays null and status observing never starts.
-        vehicleRepository.retryCollect()
+        vehicleRepository.updatePreferences()
         subscriptionUseCase.collectCatalog()
 
         vehicleState.value = false
@@ -74,7 +74,7 @@ class OnboardingViewModel(
     }
 
     private suspend fun initialLoadLoading() {
-        vehicleRepository.retryCollect()
+        vehicleRepository.updatePreferences()
         subscriptionUseCase.collectCatalog()
 
         loadingState.value = false

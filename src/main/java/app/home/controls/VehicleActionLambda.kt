@@ -108,7 +108,7 @@ import web.WebPageViewModel
 import app.analytics3.trackScreen
 import app.analytics3.AdobeTracker
 import app.analytics3.trackInteraction
-import app.service.contract.StatusType
+import app.remote.ActionStatus as StatusType
 import app.ui12.FeatureFlags
 
 /**
