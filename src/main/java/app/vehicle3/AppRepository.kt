@@ -38,6 +38,11 @@ class AppRepository(
         save { it[AppPreferences.keepSignedInKey] = flag }
     }
 
+    /** The legal screen's answer: [accepted] true stores that the app's terms of use were accepted (SwitchingSuspendLambda 26). */
+    suspend fun setEnabled(accepted: Boolean) {
+        save { it[AppPreferences.appTermOfUseAcceptedKey] = accepted }
+    }
+
     suspend fun updateString(
         text: String
     ) {
