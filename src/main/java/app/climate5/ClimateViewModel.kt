@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -98,6 +99,12 @@ class ClimateViewModel(
                 .catch { }
                 .collect { climateStatusState.value = it }
         }
+    }
+
+    /** The screen's refresh (dashboard ActionLambda 19): the selected vehicle's status is read again; none without a vehicle. */
+    override fun syncTemperature() {
+        val vin = vehicleState.value?.vehicle?.vin ?: return
+        viewModelScope.launch { refreshStatus(vin) }
     }
 
     /** Sends a command and reads the status when it has answered; nothing is sent without a vehicle. */

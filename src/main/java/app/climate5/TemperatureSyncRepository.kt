@@ -14,4 +14,7 @@ interface TemperatureSyncRepository {
 
     /** True while the selected vehicle is plugged in. */
     val connectionStateFlow: StateFlow<Boolean>
+
+    /** The home climate screen's refresh for an electric vehicle: reads the climate status again. */
+    fun syncTemperature()
 }
