@@ -28,7 +28,7 @@ class VehicleListViewModel(
     application: Application,
     val vehicleUseCase: RouteDataFetcher,
     val vehicleRepository: RouteSearchClient,
-    private val settingsStore: EvRouteFiltersSaver,
+    val settingsStore: EvRouteFiltersSaver,
     private val analyticsTracker: RoutePlanner,
     chargerStatus: ChargerStatus,
 ) : AndroidViewModel(application) {
