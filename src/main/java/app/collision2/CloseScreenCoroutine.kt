@@ -21,3 +21,20 @@ fun closeScreenCoroutine(caseIndex: Int, navigate: FocusManager, screenContentDe
         }
     }
 }
+
+/**
+ * The launched form of [closeScreenCoroutine] (the collision form's keyboard "done" in app.vehicle5.ActionLambda 21, and
+ * the search field's close icon in app.dashboard.ActionLambda 3): a coroutine block that runs the [kind] case with the
+ * focus manager, the keyboard controller and the view model it was built with.
+ */
+class CloseScreenCoroutine(
+    private val focusManager: FocusManager,
+    private val keyboard: w2_2?,
+    private val viewModel: CollisionViewModel,
+    continuation: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        closeScreenCoroutine(kind, focusManager, keyboard, viewModel)
+    }
+}
