@@ -31,3 +31,6 @@ typealias FocusInfo = FocusState
 /** The focus state as the compiled focus callbacks cast it, with isFocused in call form. */
 typealias FocusInfoImpl = FocusState
 fun FocusState.isFocused(): Boolean = isFocused
+
+/** setBusy(force): clearFocus with its force flag (the boundary alert form's reset, dashboard ActionLambda 10). */
+fun androidx.compose.ui.focus.FocusManager.setBusy(force: Boolean) = clearFocus(force)

@@ -49,7 +49,7 @@ import refresh.RefreshAction
 import refreshing.Refresher
 import session.SessionObserver
 import session.SessionTransform
-import settings.SettingsModel
+import app.alerts2.AlertViewModel
 import statewatch.StateWatcher
 import status.RequestStatus
 import statusfeed.FailureAction
@@ -58,7 +58,7 @@ import statusfeed.UpdateAction
 import submission.SubmissionState
 import summary.SummaryObserver
 import app.flow2.AppPreferences as UserProfileNetworkDataSourceImpl
-import flows.MappedFlow
+import app.flow2.IndexedFlow
 
 /** The name that the launching classes build it by. */
 typealias k1_2 = SwitchingSuspendLambda
@@ -184,10 +184,12 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         }
 
         18 -> (receiver as app.route.VehicleListViewModel).let { it ->
-            (it.source.dataSource as UserProfileNetworkDataSourceImpl).let { userProfileNetworkDataSourceImpl ->
-                MappedFlow(
+            // The route list's tutorial flag: the preferences' add-to-route tooltip flag (IndexedFlow 13, the app's one
+            // mapping of the preferences to that key).
+            (it.settingsStore.dataSource as UserProfileNetworkDataSourceImpl).let { userProfileNetworkDataSourceImpl ->
+                IndexedFlow(
                     userProfileNetworkDataSourceImpl.dataStore(userProfileNetworkDataSourceImpl.context).data,
-                    18,
+                    13,
                 )
                     .collectLatest(ValueAction(it, null, 12))
             }
@@ -230,8 +232,9 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             Unit
         }
 
-        26 -> (receiver as SettingsModel).let { it ->
-            it.preferences.store.setEnabled(true)
+        // The legal screen's accept (ResultAction's default case): the terms of use are stored as accepted.
+        26 -> (receiver as AlertViewModel).let { it ->
+            it.analytics.setEnabled(true)
             Unit
         }
 

@@ -1,7 +1,8 @@
 package app.dashboard
 
-import actions.ActionController
-import actions.ActionHost
+import focus.ActionController
+import focus.ActionHost
+import focus.setBusy
 import app.model.selection.AlertType
 import app.model.selection.BoundaryAlert2
 import app.analytics4.AnalyticsConfig
@@ -34,7 +35,8 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import app.ui.compose3.ComposableLambda
 import app.ui11.dialPhoneNumber
-import controls.ScreenController
+// The keyboard controller that the search field's close icon hides (ActionLambda 3).
+import app.frame.BoundaryState as ScreenController
 import coroutines.CoroutineLauncher
 import coroutines.CoroutineScope
 import app.ui.adapters.DispatcherHolder
@@ -286,7 +288,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                     // A present alert in the state means editing. The editing path dismisses the
                     // controller before submitting.
                     if ((createAlertInteraction.value as BoundaryAlert2?) != null) {
-                        ActionController.dismiss(actionController)
+                        actionController.clearFocus()
                         val location = locationFlow.value as VehicleExtendedEntity?
                         if (location != null) {
                             CoroutineLauncher.launch(x0_2.h(boundaryAlertScreen), null, null, BoundaryAlertSubmitLambda(boundaryAlertScreen, location, null, 1), 3)
