@@ -154,7 +154,8 @@ val module = Module().apply {
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnniversaryContext::class, null, ServiceDefinition(8), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(20))
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsConfig2::class, null, ServiceDefinition(9), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(21))
     // Registered as a plain singleton, without binding options.
-    single<AdobeNcesiTracker>(definition = ScreenContentLambda(19))
+    @Suppress("UNCHECKED_CAST")
+    single<AdobeNcesiTracker>(definition = ScreenContentLambda(19) as (org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder) -> AdobeNcesiTracker)
     // The settings list's theme and biometric trackers and the marketing preference cards' tracker (tracking package).
     single { tracking.ThemeTracker(get<AdobeTracker>()) }
     single { tracking.BiometricTracker(get<AdobeTracker>()) }

@@ -140,10 +140,11 @@ class PropertyReferenceFactory(val arity: Int) : (Any?) -> Any? {
             val module = p as Module
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // Collision uses its own CollisionDefinitions holder, with indices 0 to 2 counted
-            // separately from ModuleDefinitions.
+            // separately from ModuleDefinitions: 0 builds the repository, 1 the history view model,
+            // 2 the report view model.
             DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionRepository::class, null, CollisionDefinitions(0), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionViewModel::class, null, CollisionDefinitions(1), DefinitionKind.Factory, emptyList()), module)), null)
-            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionHistoryViewModel::class, null, CollisionDefinitions(2), DefinitionKind.Factory, emptyList()), module), null)
+            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionViewModel::class, null, CollisionDefinitions(2), DefinitionKind.Factory, emptyList()), module)), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionHistoryViewModel::class, null, CollisionDefinitions(1), DefinitionKind.Factory, emptyList()), module), null)
             Unit
         }
 

@@ -19,9 +19,7 @@ import app.analytics4.SupportTracker
 import app.analytics4.TaskBinding
 import app.analytics4.AnniversaryContext
 import app.analytics4.LinkBinding
-import app.analytics4.AddressFocusHandler
-import app.analytics4.CitationClickHandler
-import app.analytics4.ChargeStationViewModel
+import app.analytics4.ServiceDispatcher as ChargeStationViewModel
 import app.analytics3.AdobeTracker
 import app.analytics4.ScreenTracker
 import app.remote2.EmptyMarker
@@ -53,8 +51,6 @@ import app.charger.ChargerStatus
 import app.analytics4.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import app.dispatch2.CitationClickHandler
-import app.remote2.AddressFocusHandler
 
 // Koin definition body; the index selects which dependency is built.
 class ServiceDefinition(@JvmField val definitionIndex: Int) : Function2<Scope, ParametersHolder, Any> {
@@ -84,14 +80,6 @@ class ServiceDefinition(@JvmField val definitionIndex: Int) : Function2<Scope, P
         15 -> {
             val adobeTracker = koinScope.get<AdobeTracker>()
             NoOpTracker()
-        }
-        16 -> {
-            val adobeTracker = koinScope.get<AdobeTracker>()
-            AddressFocusHandler(0)
-        }
-        17 -> {
-            val adobeTracker = koinScope.get<AdobeTracker>()
-            CitationClickHandler(0)
         }
         18 -> LinkBinding(koinScope.get<AdobeTracker>())
         19 -> {
