@@ -2,7 +2,6 @@
 
 package app.di5
 
-import androidx.lifecycle.x0_2
 
 import app.climate.ClimateScheduleViewModel
 import app.climate.ScheduleDependencies
@@ -29,11 +28,7 @@ import app.remote2.DataMarker
 import app.remote2.UiStateMarker
 import app.remote2.ContextProvider
 
-import app.sync4.NavOptionsBuilder
-import app.sync4.ListItem
 
-import com.appmattus.certificatetransparency.internal.verifier.CertificateTransparencyTrustManagerBasic
-import com.appmattus.certificatetransparency.internal.verifier.CertificateTransparencyTrustManagerExtended
 import com.drabevik.data.data.local.db.AdditionalDriversDao
 import com.drabevik.data.data.local.db.AlertTimeZoneDao
 import com.drabevik.data.data.local.db.CapabilityDao
@@ -58,12 +53,9 @@ import com.drabevik.data.data.local.db.SubscriptionsDao
 import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.VehicleInfoDao
-import com.salesforce.android.smi.network.data.domain.webview.MutableTemplatedWebView
 
-import certificates.CertificateCheck
 
 import kotlin.reflect.KClass
-import kotlin.text.MatchResult
 
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
@@ -80,8 +72,6 @@ import module.ConfigRegistry
 import org.koin.core.registry.ScopeRegistry
 import kd0.rootQualifier
 
-import androidx.lifecycle.viewmodel.CreationExtras
-import savedstate.SavedStateViewModel
 
 import app.flow.actions.VehicleViewModelFactory as FlowViewModelFactory
 
@@ -197,42 +187,6 @@ class ModuleInitLambda(
                 )
                 Unit
             }
-            // Returns whatever the companion's a returns for the match, so this branch yields a
-            // value rather than Unit.
-            3 -> MutableTemplatedWebView.Companion.a(state as MatchResult)
-            4 -> {
-                val extras = state as CreationExtras
-                // The handle is read from the creation extras handed to this factory, so the view
-                // model takes its saved state from those same extras.
-                val savedStateHandle = x0_2.b(extras)
-                SavedStateViewModel(savedStateHandle)
-            }
-            5 -> {
-                // The parent, but only when this item is the parent's start item
-                val item = state as ListItem
-                val parent = item.parent
-                // Null both when there is no parent and when the item is not the one the parent
-                // starts at. For example, a parent whose startItemId is 5 is returned for the item
-                // with id 5 and gives null for id 6.
-                if (parent == null || parent.graphCore.startItemId != item.core.id) null else parent
-            }
-            6 -> {
-                val item = state as ListItem
-                // Same rule as branch 5: the parent only for the parent's start item, otherwise
-                // null.
-                val parent = item.parent
-                if (parent == null || parent.graphCore.startItemId != item.core.id) null else parent
-            }
-            7 -> {
-                val builder = state as NavOptionsBuilder
-                builder.c = true
-                Unit
-            }
-            8 -> {
-                val item = state as ListItem
-                // Maps an item to its id.
-                item.core.id
-            }
             9 -> {
                 val sequence = state as CharSequence
                 sequence.toString()
@@ -243,10 +197,6 @@ class ModuleInitLambda(
                 state as com.apollographql.apollo.api.o_2
                 false
             }
-            // Branches 11 and 12 pass the same check type to the basic and the extended trust
-            // manager, so swapping the indexes swaps which verifier runs.
-            11 -> CertificateTransparencyTrustManagerBasic.a(state as CertificateCheck)
-            12 -> CertificateTransparencyTrustManagerExtended.a(state as CertificateCheck)
             13 -> {
                 val receiver = state as SemanticsPropertyReceiver
                 // The role is set first, then the content description.
