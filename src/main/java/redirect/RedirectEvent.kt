@@ -4,4 +4,4 @@ package redirect
 enum class RedirectType { NMAC_PW_RESET, OWNER_PORTAL_PW_RESET, OWNER_PORTAL_PROFILE_COMPLETION }
 
 /** The sign-in id check's redirect (ResumableTask's checkAccount): the kind of page and its link. */
-data class RedirectEvent(val type: RedirectType, val link: String)
+data class RedirectEvent(val kind: RedirectType, val link: String)
