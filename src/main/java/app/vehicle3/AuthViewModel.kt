@@ -353,9 +353,22 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
     val isPasswordVisible = MutableStateFlow(false)
     /** The sign-in success that the screen reports to analytics with the e-mail, once. */
     val loginTrackingEvent = MutableStateFlow<app.geo.ButtonStyle?>(null)
-    /** A brand-id reset that the sign-in service asks for (the reset toast that ResetResultHandler keeps in userState). */
+    /**
+     * A brand-id reset that the sign-in id check asks for: the redirect that checkAccount (ResumableTask 13) keeps in
+     * userState, as the reset dialog's reason (a password reset of either site is a required reset, the owner portal's
+     * profile completion a migration).
+     */
     val resetBrandIdDialog: StateFlow<app.login.BrandIdResetError?> =
-        userState.map { it as? app.login.BrandIdResetError }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+        userState.map { event ->
+            (event as? redirect.RedirectEvent)?.let {
+                app.login.BrandIdResetError(
+                    when (it.kind) {
+                        redirect.RedirectType.NMAC_PW_RESET, redirect.RedirectType.OWNER_PORTAL_PW_RESET -> app.login.BrandIdResetReason.RESET_REQUIRED
+                        redirect.RedirectType.OWNER_PORTAL_PROFILE_COMPLETION -> app.login.BrandIdResetReason.MIGRATION_REQUIRED
+                    }
+                )
+            }
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     /** The sign-in link's guid, which a biometric sign-in sends like a typed one. */
     private var deepLink: String = ""
 
@@ -411,10 +424,11 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         userState.value = null
     }
 
-    /** The reset is done on the brand-id site: its forgot-password page opens in the browser. */
+    /** The reset is done on the site the redirect names: its link (else the forgot-password page) opens in the browser. */
     fun onResetBrandIdConfirmed(activity: android.app.Activity, error: app.login.BrandIdResetError?) {
+        val link = (userState.value as? redirect.RedirectEvent)?.link
         userState.value = null
-        val url = planRevisionState.value ?: activity.getString(com.velmevex.droid.belvenix.R.string.forgot_password_url)
+        val url = link ?: planRevisionState.value ?: activity.getString(com.velmevex.droid.belvenix.R.string.forgot_password_url)
         runCatching { activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
     }
 

@@ -7,8 +7,8 @@ import app.status.LoginIdFound
 import app.status.LoginIdRequiresFinancePwReset
 import app.status.LoginIdRequiresOwnerPortalProfileCompletion
 import app.status.LoginIdRequiresOwnerPortalPwReset
-import app.toast2.ToastKind
-import app.toast2.ToastMessage
+import redirect.RedirectType as ToastKind
+import redirect.RedirectEvent as ToastMessage
 
 class ResetResultHandler(
     private val viewModel: AuthViewModel,
