@@ -17,7 +17,7 @@ import chargelimit.ChargeLimitViewModel
 import app.garletia.GarleTiaDeleteDialog
 import app.garletia.GarleTiaViewModel
 import app.climate5.ClimateHomeScreen
-import app.common.CreditsRoute
+import app.common.CreditsScreen
 import app.common.RouteViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.di.PlanViewModel
@@ -26,7 +26,6 @@ import app.filter.PreferencesViewModel
 import app.filter.marketingPreferencesScreen
 import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
-import app.navigation4.NavigatorCommand
 import app.onboarding3.OnboardingViewModel
 import app.parts.reminder.PartsRemindersContent
 import app.evvono.PartsRemindersActions
@@ -38,7 +37,6 @@ import app.registration.ProfileFormScreen
 import app.screen.actions.VehicleCoverageViewModel
 import app.sync3.StateViewModel
 import app.ui.actions2.DispatchingFunction
-import app.ui.actions2.NavigatorAction
 import app.ui10.AddVehicleScreen
 import app.ui10.ManualMileageDialog
 import app.ui10.OtaScreens
@@ -356,7 +354,8 @@ class ScreenContentLambda(
                 val navigatorChanged = composerImpl.j(navigator)
                 var onBack = composerImpl.N()
                 if (navigatorChanged || onBack === empty) {
-                    onBack = NavigatorAction(navigator, 16)
+                    // The screen's back action: NavigationAction's back step (its kind 2), as the web view routes close.
+                    onBack = NavigationAction(navigator, 2)
                     composerImpl.k0(onBack)
                 }
                 val function0 = onBack as Function0<Unit>
@@ -376,10 +375,12 @@ class ScreenContentLambda(
                 val navigatorChanged = composerImpl.j(navigator)
                 var onBack = composerImpl.N()
                 if (navigatorChanged || onBack === empty) {
-                    onBack = NavigatorCommand(navigator, 8)
+                    // The credits route's back action: NavigationAction's back step (its kind 2).
+                    onBack = NavigationAction(navigator, 2)
                     composerImpl.k0(onBack)
                 }
-                CreditsRoute(routeViewModel, navigator, onBack as Function0<Unit>, composerImpl, 0)
+                // The credits route as the credits file offers it: its view model, navigator and back action.
+                composeIn(composerImpl) { CreditsScreen(routeViewModel, navigator, onBack as Function0<Unit>) }
             }
         }
         // Every branch returns Unit; nothing from the screen calls is passed back.
