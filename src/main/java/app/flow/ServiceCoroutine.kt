@@ -12,6 +12,7 @@ import app.service.ServiceAppointmentInput2 as ServiceAppointmentRequest
 import app.mapper.toServiceAppointmentInput
 import app.remote2.ServiceRepository2
 import app.ui12.asVehicleExtended
+import ln.b
 import app.ui.l0_2
 import app.alerts3.DealershipHolder as BreachAlertSource
 import app.alerts3.ContextCollectFlow
