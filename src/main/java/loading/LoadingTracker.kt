@@ -1,12 +1,18 @@
 package loading
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import state.ReadOnlyStateFlow
 
 /**
- * The busy flag of a view model's request: start raises [flag] while the request runs and stop
- * lowers it again; isActive (isLoading) tells whether it is already raised.
+ * The busy flag of a view model's request: start raises [state] while the request runs and stop
+ * lowers it again; isActive (isLoading) tells whether it is already raised. A read-only view
+ * (state.ReadOnlyStateFlow) is written through the flow it shows.
  */
-open class LoadingTracker(private val flag: MutableStateFlow<Boolean>) {
+open class LoadingTracker(state: StateFlow<Boolean>) {
+    @Suppress("UNCHECKED_CAST")
+    private val flag = ((state as? ReadOnlyStateFlow<*>)?.source ?: state) as MutableStateFlow<Boolean>
+
     fun start() {
         flag.value = true
     }
