@@ -9,7 +9,7 @@ import state.ReadOnlyStateFlow
  * lowers it again; isActive (isLoading) tells whether it is already raised. A read-only view
  * (state.ReadOnlyStateFlow) is written through the flow it shows.
  */
-open class LoadingTracker(state: StateFlow<Boolean>) {
+open class LoadingTracker(state: StateFlow<*>) {
     @Suppress("UNCHECKED_CAST")
     private val flag = ((state as? ReadOnlyStateFlow<*>)?.source ?: state) as MutableStateFlow<Boolean>
 

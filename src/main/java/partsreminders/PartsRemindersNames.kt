@@ -11,7 +11,7 @@ val PartsRemindersViewModel.vehicle get() = screenContext
 
 val PartsRemindersViewModel.lastService get() = part
 
-val PartsRemindersViewModel.repository get() = dataSource
+internal val PartsRemindersViewModel.repository get() = dataSource
 
 val PartsRemindersViewModel.unitSetting get() = distanceUnit
 

@@ -101,6 +101,12 @@ import app.places.AutoCompleteEntity as SelectedPlace
 import preferences.PreferenceViewModel
 import prefmodel.PreferenceValue
 import partsreminders.PartsRemindersViewModel
+import partsreminders.lastService
+import partsreminders.repository
+import partsreminders.setResetCompleted
+import partsreminders.showMessage
+import partsreminders.unitSetting
+import partsreminders.vehicle
 import app.cards.QuickActionModel as QuickAction
 import app.cards.QuickActionType
 import quickactionsui.LoadTask
@@ -110,6 +116,9 @@ import remindermessages.MessageAction
 import remindermessages.MessageStatus
 import remindermessages.ReminderMessage
 import remindermodel.Reminder
+import remindermodel.distance
+import remindermodel.months
+import remindermodel.value
 import remindermodel.ResetRequest
 import remindermodel.ServiceRecord
 import reminderoptions.ResetType
