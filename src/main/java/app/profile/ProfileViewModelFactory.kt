@@ -3,6 +3,7 @@ package app.profile
 import android.app.Application
 import app.registration.ListLoader
 import app.vehicle6.VehicleSync
+import ld0.d
 
 /**
  * Resolves the three constructor arguments from p1 by class; p2 is never read.
