@@ -16,14 +16,14 @@ public abstract class DiModule {
         // empty secondary-type list. The module is published only after the definition is added.
         Module moduleDeclaration = new Module();
         ProfileViewModelFactory definition = new ProfileViewModelFactory();
-        cd0.d_2 kind = cd0.d_2.Factory;
-        EmptyList secondaryTypes = EmptyList.E;
-        KClass primaryType = Reflection.a.b(ProfileViewModel.class);
-        cd0.b beanDefinition = new cd0.b(kd0.a_2.c, primaryType, null, definition, kind, secondaryTypes);
-        ed0.a_2 factory = new ed0.a_2(beanDefinition);
-        moduleDeclaration.a(factory);
+        org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Factory;
+        EmptyList secondaryTypes = EmptyList.INSTANCE;
+        KClass primaryType = Reflection.getOrCreateKotlinClass(ProfileViewModel.class);
+        org.koin.core.definition.BeanDefinition beanDefinition = new org.koin.core.definition.BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), primaryType, null, definition, kind, secondaryTypes);
+        org.koin.core.instance.FactoryInstanceFactory factory = new org.koin.core.instance.FactoryInstanceFactory(beanDefinition);
+        moduleDeclaration.indexPrimaryType(factory);
         unnamed.e_2.y(moduleDeclaration, factory, null);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         module = moduleDeclaration;
     }
 }
