@@ -95,7 +95,7 @@ import mappers.RouteStopMappers
 import mappers.TemperatureMappers
 import mappers.UnitMappers
 
-import measure.RouteDistance
+import app.route.model.Distance2 as RouteDistance
 
 import outcome.ActionOutcome
 import outcome.ActionType
@@ -103,7 +103,7 @@ import outcome.Screen
 
 import paging.PagedListViewModel
 
-import planner.RouteStop
+import app.errors.RouteInputData as RouteStop
 import app.errors.TravelOption
 
 import app.ui.vehicle2.VehicleInstallViewModel
@@ -117,8 +117,9 @@ import requests.RequestFlowBlock
 
 import routeplanner.RoutePlannerViewModel as RouteEditorViewModel
 
-import routestatus.SendRouteState
-import routestatus.SendStatus
+// The route's send toast: its status and state (the mask 2 leaves the action type out, 6 the message too).
+import estimate.EstimateRouteActionToastState as SendRouteState
+import estimate.EstimateRouteState as SendStatus
 
 import status.StatusUpdateBlock
 import status.StatusViewModel
@@ -687,7 +688,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         status = if (dismissSheet) SendStatus.SUCCESS else SendStatus.FAILED
                         // The message is shown for 5000 ms. After that the same status is
                         // republished with a null message and false.
-                        editor.sendResult.updateState(null, SendRouteState(status, message, true, 2))
+                        editor.sendResult.updateState(null, SendRouteState(status = status, message = message, visible = true))
                         // The status is parked in receiver so the label 1 branch can rebuild the
                         // final state after the delay.
                         receiver = status
@@ -701,7 +702,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                editor.sendResult.updateState(null, SendRouteState(status, null, false, 6))
+                editor.sendResult.updateState(null, SendRouteState(status = status, visible = false))
                 return Unit
             }
             13 -> {
@@ -736,14 +737,14 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         val miles = (vm.distanceMeters * 0.000621371192).roundToInt()
                         // For example, 16093.44 m gives 10.0 and then 10, while 800 m gives 0.497
                         // and then 0. The amount is whole miles after roundToInt.
-                        val distance = RouteDistance(vm.distanceUnit, miles)
+                        val distance = RouteDistance(vm.distanceUnit, miles.toDouble())
                         val shouldRecalculateRoute = (routeState.value as PlannedRoute?)?.shouldRecalculateRoute
                         val notificationInterval = (routeState.value as PlannedRoute?)?.notificationInterval
                         val avoidHighway = (routeState.value as PlannedRoute?)?.avoidHighway
                         val avoidTolls = (routeState.value as PlannedRoute?)?.avoidTolls
                         val avoidFerries = (routeState.value as PlannedRoute?)?.avoidFerries
                         vm.isSaving.updateState(null, true)
-                        val repository = vm.routeRepository
+                        val repository = vm.routePlanner
                         var travelOption = (routeState.value as PlannedRoute?)?.travelOption
                         // The planner's vehicle (vehicleState, the selected vehicle it plans for).
                         val vehicle = (vm.vehicleState.value as VehicleExtendedEntity?)?.vehicle
@@ -754,9 +755,9 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                             travelOption = null
                         }
                         label = 1
-                        val service = repository.routeService
+                        val service = repository.api
                         val nameInput = Optional.Present(routeName)
-                        val stops = ArrayList<Any?>(CollectionSizes.sizeOrDefault(destinations, 10))
+                        val stops = ArrayList<com.drabevik.data.data.graphql.type.RouteInputType?>(CollectionSizes.sizeOrDefault(destinations, 10))
                         for (stop in destinations as Iterable<RouteStop?>) {
                             // Null stops stay in the list as null entries, so positions match the
                             // source list.
@@ -765,10 +766,10 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         val stopsInput = Optional.Present(stops)
                         val fromInput = OptionalValues.of(from)
                         val toInput = OptionalValues.of(to)
-                        val distanceUnit = UnitMappers.toDistanceUnit(distance.unit)
+                        val distanceUnit = UnitMappers.toDistanceUnit(distance.distanceUnit)
                         // A unit the mapper cannot convert is sent as Absent rather than null.
                         val unitInput = Optional.presentIfNotNull(distanceUnit)
-                        val distanceInput = OptionalValues.of(DistanceInput(distance.amount, unitInput))
+                        val distanceInput = OptionalValues.of(DistanceInput(miles, unitInput))
                         val temperatureInput: TemperatureInput?
                         if (temperature != null) {
                             val type = TemperatureMappers.toTemperatureUnit(temperature.unit)
@@ -805,7 +806,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         // true, and any other option sends both as false.
                         val arrivedBy = if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null
                         val departAt = if (travelOption != null) travelOption == TravelOption.DEPART_AT else null
-                        updates = service.updatePlannedRoute(vin, params, arrivedBy, departAt, this)
+                        updates = suspend { service.updatePlannedRoute(vin, params, arrivedBy, departAt) }.startCoroutineUninterceptedOrReturn(this)
                         if (updates == suspended) return suspended
                     }
                     1 -> updates = result.getOrThrow()

@@ -62,7 +62,8 @@ import androidx.core.content.PermissionChecker
 import app.remote2.AndroidContextProvider
 import app.analytics3.AdobeTracker
 import app.analytics3.AnalyticsEvents
-import routeeditor.RouteEditorViewModel
+// The route form's view model (its saveRoute and setRefreshing are the dashboard's route buttons' calls).
+import app.planner.RoutePlannerViewModel as RouteEditorViewModel
 import routeplanner.RoutePlannerViewModel
 import androidx.room.SuspendActionLambda
 import androidx.navigation.NavBackStackEntry as ListItem
@@ -369,7 +370,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                         // changes: there is no save and no navigation.
                         AppUtils.setFlag(isRouteEdit, routePlannerViewModelOwner.isSaving, null)
                         if (!isRouteEdit) {
-                            routeScreen.saveRoute(routePlannerViewModelOwner.plannedRouteFlow.state.value as PlannedRoute?, routePlannerViewModelOwner.routeList)
+                            routeScreen.saveRoute(routePlannerViewModelOwner.plannedRoute.value as PlannedRoute?, routePlannerViewModelOwner.waypoints)
                             AppUtils.openScreenWithArgs("locationRoutePlannerScreen", "root", 4, deliveryViewModelOwner, null)
                         }
                     }
@@ -404,7 +405,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                         val saving = state2.value as Boolean
                         val vin = (vehicleState.value as VehicleExtendedEntity?)?.vehicle?.vin
                         if (vin != null) {
-                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, androidx.room.n0_2(saving, routeViewModel, vin, null), 3)
+                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, androidx.room.n0_2(saving, routeViewModel, vin, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 3)
                         }
                     }
                 }
