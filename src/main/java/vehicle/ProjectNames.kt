@@ -12,3 +12,6 @@ typealias VehicleInfo = app.places.AutoCompleteEntity
 
 /** The towing company of a collision report, as FlagCombineLambda 4 compares the edited one with the saved one. */
 typealias TowingInfo = app.collision2.TowingCompany
+
+/** The vehicle as app.ui.SuspendBlock kind 17 matches it against the catalogue (by its model, ext.catalogCode). */
+typealias VehicleModel = com.drabevik.data.data.local.db.entity.VehicleEntity

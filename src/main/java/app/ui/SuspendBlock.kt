@@ -29,7 +29,7 @@ import app.alerts.ui.Failure
 import app.alerts.ui.Loading
 import app.alerts.ui.Success
 import payment.PaymentViewModel
-import app.di.PlanViewModel
+import plan.PlanViewModel
 import plug.NECNPlugStatusStatus
 import protection.BuyProtectionLinks
 import protection.BuyProtectionType
