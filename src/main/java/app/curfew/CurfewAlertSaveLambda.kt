@@ -18,9 +18,9 @@ import app.alerts.ui.Success
  * Any upstream error is swallowed and ends collection, so this vin is no longer observed.
  */
 internal suspend fun CurfewViewModel.observeAndCollectVehicle(vin: String) {
-    repository.vehicleRepository.observeVehicle(vin)
+    (repository.syncListener as app.remote2.VehicleLocalRepository).observeVehicle(vin)
         .onEach { vehicle ->
-            updateVehicle(vehicle)
+            _selectedVehicle.value = vehicle as com.drabevik.data.data.local.db.entity.VehicleExtendedEntity?
         }
         .catch { }
         .collect()
@@ -46,26 +46,26 @@ private suspend fun CurfewViewModel.handleAlertWrite(
     // A Failure leaves isSyncing as it is; only Success and ErrorResult2 clear it.
     when (result) {
         is Success -> {
-            isSyncing.value = false
+            _isSyncing.value = false
             hasPendingChanges.value = true
 
             // Store the alert's time zone in the local database
-            val alertId = selectedAlertState.value?.serviceRequestId ?: ""
-            val updatedTimezoneId = timeZoneSelectionState.value
+            val alertId = selectedAlert.value?.serviceRequestId ?: ""
+            val updatedTimezoneId = timeZoneSelection.value
             val vehicleTimeZone = AlertTimeZoneEntity(
-                serviceRequestId = alertId,
-                timeZoneId = updatedTimezoneId
+                alertId = alertId,
+                zoneId = updatedTimezoneId
             )
             // The save is awaited, so the toast follows the write; if save throws, no toast is
             // shown.
-            repository.alertsRepository.save(vehicleTimeZone)
+            repository.alertApi.saveTimeZone(vehicleTimeZone)
 
             handleEvent(ToastModel(ToastStatus.SUCCESS, successRes, VehicleType.CURFEW, action))
         }
         is Failure -> {
         }
         is ErrorResult2 -> {
-            isSyncing.value = false
+            _isSyncing.value = false
             handleEvent(ToastModel(ToastStatus.FAILED, failedRes, VehicleType.CURFEW, action))
         }
     }

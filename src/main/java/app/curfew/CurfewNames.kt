@@ -15,3 +15,19 @@ class CurfewAlertTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = CurfewUpdateCoroutine(viewModel, kind).run()
 }
+
+/**
+ * The delete confirmation's request (ScreenEventHandler kind 16, "yes" on delete-curfew-alert): the selected alert is
+ * deleted for the selected vehicle and each answer shows the delete toast (deleteCurfewAlert(result)). With no vehicle
+ * nothing is sent; in demo mode only the loading state is marked, as the other curfew requests do.
+ */
+suspend fun CurfewViewModel.deleteCurfewAlert() {
+    val vehicle = selectedVehicle.value ?: return
+    if (app.ui12.RequestFactories.enabled) {
+        preferences.markLoading()
+        return
+    }
+    _isSyncing.value = true
+    repository.alertApi.deleteCurfewAlert(vehicle.vehicle.vin, selectedAlert.value?.serviceRequestId ?: "")
+        .collect { deleteCurfewAlert(it) }
+}
