@@ -62,6 +62,8 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
     */
    private val chargeLimitState = MutableStateFlow(10)
    val chargeLimit = chargeLimitState.asStateFlow()
+   /** The minimum state of charge that the picker sets (ScreenEventHandler kind 17): the chosen option. */
+   val minimumSoc: MutableStateFlow<Int> get() = chargeLimitState
    private val confirmedState = MutableStateFlow(false)
    val confirmed = confirmedState.asStateFlow()
 
