@@ -31,6 +31,14 @@ class ScheduleServiceViewModel : ViewModel() {
     /** The screen the flow opens on, under the name that the dealer and support actions call before opening it. */
     fun navigateTo(route: String) = setRoute(route)
 
+    /**
+     * Takes [route] out of the flow (ScreenEventHandler kind 6: a dealer chosen on its details screen): when the flow
+     * would open on that screen, it opens on the dealer search again.
+     */
+    fun removeScreen(route: String) {
+        if (startRoute.value == route) startRoute.value = DEALER_SEARCH_ROUTE
+    }
+
     fun selectDealer(dealer: DealerEntity?) {
         this.dealer.value = dealer
     }
