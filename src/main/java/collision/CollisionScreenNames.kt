@@ -10,6 +10,10 @@ import app.collision2.PostalCodeSearchScreen
 import app.collision2.TowingScreen
 import app.collision2.YourInformationScreen
 import app.navigation2.DeliveryViewModel
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.asImageBitmap
 
 /*
  * The collision report graph (ScreenEventHandler) names the report's view model, its management view model (which
@@ -52,3 +56,26 @@ fun CollisionGeneratedReportScreen(viewModel: CollisionReportViewModel, navigato
 @Composable
 fun CollisionAllReportsScreen(analytics: CollisionAnalytics, viewModel: CollisionReportViewModel, navigator: DeliveryViewModel) =
     CollisionReportHistoryScreen(analytics, viewModel, navigator)
+
+/**
+ * A photo of the report's photo grid (ScreenEventHandler kind 2): the photo when it has a bitmap, else the empty slot;
+ * a tap hands the photo to [onPhotoClick].
+ */
+@Composable
+fun CollisionPhotoGridItem(
+    @Suppress("UNUSED_PARAMETER") viewModel: CollisionReportViewModel,
+    photo: com.drabevik.data.data.model.collision.CollisionPhoto,
+    onPhotoClick: (com.drabevik.data.data.model.collision.CollisionPhoto) -> Unit,
+) {
+    val bitmap = photo.bitmap
+    if (bitmap == null) {
+        app.ui11.PhotoSlot(onClick = { onPhotoClick(photo) })
+    } else {
+        androidx.compose.foundation.Image(
+            bitmap = bitmap.asImageBitmap(),
+            contentDescription = null,
+            modifier = androidx.compose.ui.Modifier.size(96.dp).clickable { onPhotoClick(photo) },
+            contentScale = androidx.compose.ui.layout.ContentScale.Crop,
+        )
+    }
+}

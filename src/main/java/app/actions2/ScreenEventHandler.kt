@@ -25,10 +25,10 @@ import analytics.ConfirmDialogAnalytics
 import analytics.CurfewAnalytics
 import app.analytics2.DriveZoneAnalytics
 import analytics.SendToCarAnalytics
-import analytics.ServiceRequestAnalytics
+import app.analytics2.AppointmentTracker as ServiceRequestAnalytics
 import analytics.SmartChargingAnalytics
 import chargestations.ChargeStationDetailsState
-import climate.ClimateViewModel
+import app.climate5.ClimateViewModel
 import climateactions.ScheduleAction
 import climateschedule.ClimateScheduleViewModel
 import collision.CollisionAllReportsScreen
@@ -50,8 +50,10 @@ import com.drabevik.data.data.model.ClimateSchedule
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import rp.AppConfig
 import confirmation.ConfirmationViewModel
-import curfew.CurfewAlertViewModel
-import dealers.PreferredDealer
+import app.curfew.CurfewAlertViewModel
+import app.curfew.deleteCurfewAlert
+import analytics.events
+import app.dealer.model.Dealer2 as PreferredDealer
 import drivezone.PlaceSuggestion
 import drivezone.ZoneOption
 import drivezonealerts.DriveZoneAlertViewModel
@@ -60,7 +62,7 @@ import drivezonesearch.PlaceSuggestionRow
 import eventlog.EventLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import labels.formatLabel
+import app.format.MessageEncoder.encode as formatLabel
 import myphotos.MyPhotosDetailScreen
 import myphotos.MyPhotosInfoScreen
 import myphotos.MyPhotosScreen
@@ -71,16 +73,17 @@ import navigation.AppNavigator
 import notifications.NotificationPermissionHelper
 import notificationsettings.NotificationSettingsViewModel
 import app.ui11.dialPhoneNumber
-import routes.NavigationTarget
+import app.nav.LabeledOption as NavigationTarget
 import screentimers.ScreenTimer
 import sendresults.SendResultHandler
 import sendtocar.SendToCarViewModel
-import service.PreferredDealerViewModel
-import service.ServiceFlowViewModel
-import servicerequests.ServiceRequestViewModel
+import app.dealer2.DealerViewModel as PreferredDealerViewModel
+import app.dealer2.ScheduleServiceViewModel as ServiceFlowViewModel
+import app.vehicle.ui4.ServiceAppointmentViewModel as ServiceRequestViewModel
 import app.service.ServiceOperation2
-import smartcharging.SmartChargingViewModel
+import app.charging2.V2lViewModel as SmartChargingViewModel
 import trackerevents.ElementType
+import app.trackers.trackEvent
 import trackerevents.InteractionType
 import app.analytics3.trackInteraction
 
@@ -215,10 +218,10 @@ class ScreenEventHandler : (Any?) -> Any? {
                 val navigator = scope as AppNavigator
                 val dialogState = holder as MutableState<Boolean>
                 val buttonText = input as String
-                // Tracks the tap, then clears the navigator's pending result before hiding the
+                // Tracks the tap, then clears the navigator's pending route before hiding the
                 // dialog.
                 analytics.trackButtonTap(buttonText)
-                navigator.pendingResult.set(null)
+                navigator.clearPendingRoute()
                 dialogState.value = false
                 Unit
             }
@@ -240,7 +243,7 @@ class ScreenEventHandler : (Any?) -> Any? {
                 // The search is cleared before the dealer is selected. The details screen is
                 // removed from the flow before navigating, so it is not part of the flow when the
                 // schedule screen opens.
-                dealerViewModel.clearDealerSearch()
+                dealerViewModel.resetState()
                 dealerViewModel.selectDealer(preferredDealer)
                 flowViewModel.removeScreen("dealerDetailsScreen")
                 navigator.navigate(NavigationTarget("scheduleServiceScreen"), null)
@@ -492,7 +495,7 @@ class ScreenEventHandler : (Any?) -> Any? {
                 // The dialog closes before the asynchronous turn-off starts, and the confirmation
                 // is tracked without waiting for it.
                 dialogState.value = false
-                viewModel.viewModelScope.launch { viewModel.turnClimateOff() }
+                viewModel.viewModelScope.launch { viewModel.stopClimate() }
                 analytics.events.trackConfirmation("yes", "climate turn climate off")
                 Unit
             }
