@@ -219,7 +219,7 @@ private fun FinalizedStatementContent(
     onContactTapped: (String) -> Unit,
 ) {
     val context = LocalContext.current
-    val type = credit.type
+    val type = credit.creditType
     // Only SELECTIVITI has a dedicated phone number. LEASING and CREDIT share the default.
     val defaultPhoneNumber = when (type) {
         CreditType.SELECTIVITI -> stringResource(R.string.customer_service_selectiviti_phone_number)
@@ -227,14 +227,14 @@ private fun FinalizedStatementContent(
     }
     // A number carried on the credit wins over the per-type default. The result feeds the call
     // button and the customer service callback below.
-    val phoneNumber = credit.phoneNumber ?: defaultPhoneNumber
+    val phoneNumber = credit.supportPhoneNumber ?: defaultPhoneNumber
     val defaultEmail = when (type) {
         CreditType.LEASING -> stringResource(R.string.customer_service_leasing_email)
         else -> stringResource(R.string.customer_service_default_email)
     }
     // An email carried on the credit wins over the per-type default. Only LEASING has its own
     // default address.
-    val email = credit.email ?: defaultEmail
+    val email = credit.supportEmail ?: defaultEmail
 
     Column(modifier = modifier) {
         val title = when (type) {
@@ -285,7 +285,7 @@ private fun FinalizedStatementContent(
                         // text, so the same substring becomes the link.
                         val body = stringResource(R.string.finalized_statements_leasing_or_selectiviti_body, portalName)
                         // A portal link carried on the credit overrides the bundled resource link.
-                        val portalLink = credit.creditsPortalLink
+                        val portalLink = credit.creditsPortal
                             ?: stringResource(R.string.finalized_statements_leasing_or_selectiviti_credits_portal_link)
                         ClickableLinkText(
                             text = body,
@@ -324,8 +324,8 @@ private fun FinalizedStatementContent(
                 onClickCall = { context.callPhone(phoneNumber) },
                 onClickSendEmail = { context.sendEmail(email) }
             )
-            // This FAQ card passes the phone number to onContactTapped, which opens customer
-            // service, not the FAQ.
+            // This FAQ card passes only the phone number to onContactTapped, which opens the credits' customer
+            // service (the same support screen as the FAQ, with no credit type).
             FaqCard(onFaqClick = { onContactTapped(phoneNumber) })
         }
     }
@@ -342,10 +342,10 @@ private fun CreditContent(
     onFinalizedStatementsTapped: () -> Unit,
 ) {
     val context = LocalContext.current
-    val type = credit.type
-    val status = credit.finalizedStatus
+    val type = credit.creditType
+    val status = credit.creditStatus.mapStatus()
     // This screen always takes the phone number and email from resources by type and never reads
-    // credit.phoneNumber or credit.email. The finalized statements screen lets those fields
+    // credit.supportPhoneNumber or credit.supportEmail. The finalized statements screen lets those fields
     // override the same defaults.
     val phoneNumber = when (type) {
         CreditType.SELECTIVITI -> stringResource(R.string.customer_service_selectiviti_phone_number)
@@ -444,7 +444,7 @@ private fun CreditContent(
                     )
                     // The FAQ destination gets the credit type together with the type-specific
                     // customer service number.
-                    FaqCard(onFaqClick = { onFaqTapped(credit.type to phoneNumber) })
+                    FaqCard(onFaqClick = { onFaqTapped(credit.creditType to phoneNumber) })
                 }
             } else {
                 AppCard(
@@ -485,7 +485,7 @@ private fun CreditContent(
                 StatementsCard(onClick = { onCreditsInfoTapped(credit) })
                 // Same pair as the closed branch, so the FAQ screen sees identical input whatever
                 // the status.
-                FaqCard(onFaqClick = { onFaqTapped(credit.type to phoneNumber) })
+                FaqCard(onFaqClick = { onFaqTapped(credit.creditType to phoneNumber) })
             }
             // The terms link is left out exactly when the closed leasing or Selectiviti branch
             // above ran, so that layout ends with its own contact and FAQ cards. Every other

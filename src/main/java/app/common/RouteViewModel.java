@@ -15,7 +15,8 @@ import ui.scroll.ScrollSource;
 
 public final class RouteViewModel extends ViewModel {
 
-    public final ReadOnlyStateFlow state;
+    // What the credits screens show (CreditsState): DefaultProvider until the wrapped flow gives a value.
+    public final ReadOnlyStateFlow<CreditsState> state;
 
     public RouteViewModel(ChargerStatus repo,
                           VehicleSync navigator,

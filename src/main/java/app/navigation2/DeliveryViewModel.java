@@ -178,6 +178,48 @@ public final class DeliveryViewModel extends ViewModel {
         navigate("NCFPaymentHistoryStatementDetailsScreen");
     }
 
+    /** The credits screen's statements card: the credit's statements (StatementsScreen), with its id and contract number. */
+    public final void openCreditsInfo(app.common.CreditSuccess credit) {
+        Bundle args = new Bundle();
+        args.putString("creditId", credit.getId());
+        args.putString("contractNumber", credit.getContractNumber());
+        setArguments(args);
+        navigate("StatementsScreen");
+    }
+
+    /** The credits screen's FAQ card: the credits FAQ (CreditsFaqScreen) for the credit's type and its service number. */
+    public final void openFaq(kotlin.Pair<app.credits.CreditType, String> typeAndPhoneNumber) {
+        Bundle args = new Bundle();
+        args.putString("creditType", typeAndPhoneNumber.getFirst().name());
+        args.putString("phoneNumber", typeAndPhoneNumber.getSecond());
+        setArguments(args);
+        navigate("CreditsFaqScreen");
+    }
+
+    /** The credits screen's terms link: the credit's terms and conditions (CreditsScreenTnC), with their link. */
+    public final void openTermsAndConditions(app.common.CreditSuccess credit) {
+        Bundle args = new Bundle();
+        args.putString("termsAndConditionsLink", credit.getTermsAndConditionsLink());
+        setArguments(args);
+        navigate("CreditsScreenTnC");
+    }
+
+    /**
+     * The finalized statements' FAQ card: the credits' customer service (CreditsFaqScreen, the support content), with
+     * the service number and no credit type.
+     */
+    public final void openCustomerService(String phoneNumber) {
+        Bundle args = new Bundle();
+        args.putString("phoneNumber", phoneNumber);
+        setArguments(args);
+        navigate("CreditsFaqScreen");
+    }
+
+    /** A closed credit's finalized statements card (FinalizedStatementsScreen). */
+    public final void openFinalizedStatements() {
+        navigate("FinalizedStatementsScreen");
+    }
+
     public final Lazy getEvents() {
         return repositoryLazy;
     }
