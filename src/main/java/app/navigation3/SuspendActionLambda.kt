@@ -3,7 +3,8 @@
 package app.navigation3
 
 import app.address2.AddressViewModel
-import alertmodel.DriveZoneAlert
+// The drive-zone (boundary) alert being edited, null while one is created (as dashboard ActionLambda 9 reads it).
+import app.model.selection.BoundaryAlert2 as DriveZoneAlert
 import alertsettings.AlertSettingsViewModel
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -674,7 +675,9 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             22 -> {
                 if ((third as MutableState<Boolean>).value) {
                     navigateBack(navigator = first as AppNavigator)
-                    (second as SpeedAlertViewModel).showDialog.value = false
+                    // The speed alert form's done trigger is cleared once the screen has gone back (as kind 20 clears
+                    // the curfew form's closeRequested).
+                    (second as SpeedAlertViewModel)._doneFlow.value = false
                 }
             }
             23 -> {
