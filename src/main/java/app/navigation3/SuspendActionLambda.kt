@@ -723,7 +723,8 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // battery, schedule and remote status.
                     if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
                         chargingViewModel.loadBatteryStatus(vehicle.vin)
-                        scheduleViewModel.load()
+                        // The charge schedules' loader (GarleTiaViewModel's one load, as VehicleActionLambda 13 reads it).
+                        scheduleViewModel.fetchSchedules()
                     }
                     if (vehicleState.value?.isAVK2OrEvoVehicle() == true) {
                         chargingViewModel.loadRemoteStatus()
