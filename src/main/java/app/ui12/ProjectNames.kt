@@ -13,6 +13,9 @@ object DemoMode {
 /** Demo mode resolves addresses with the alternative geocoder (as GeocodeKt chooses it). */
 object FeatureFlags {
     val alternateGeocoder: Boolean get() = RequestFactories.enabled
+
+    /** The same demo-mode switch as the vehicle actions read it (VehicleActionLambda 9 and 16: no per-VIN request in demo mode). */
+    val isEnabled: Boolean get() = RequestFactories.enabled
 }
 
 /** The address parts that a reverse geocoding returns (geodata.AddressPart), as the trip, collision and dealer lookups name them. */
