@@ -274,7 +274,8 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val text = primary as String?
                 if (text != null && text.isNotEmpty()) {
                     val viewModel = secondary as VehicleStatusViewModel
-                    viewModel.inputText.value = text
+                    // The view model's one text input state (searchText).
+                    viewModel.searchText.value = text
                 }
                 return Unit
             }
