@@ -123,7 +123,8 @@ class VehicleDetailViewModel(
         AppUtils.setFlag(show,_showLocation, null)
     }
 
-    private val _selectedAddress = MutableStateFlow<Pair<String?, String?>>(Pair("", ""))
+    /** The vehicle's address as its two label lines, which the reverse geocoding (ResumableTask 27) sets. */
+    internal val _selectedAddress = MutableStateFlow<Pair<String?, String?>>(Pair("", ""))
     val selectedAddressFlow = _selectedAddress.asStateFlow()
     fun launchVehicleCommand(
         action: VehicleExtendedEntity?,
