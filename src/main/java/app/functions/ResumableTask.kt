@@ -93,7 +93,7 @@ import pager.scrollToTab
 import app.di2.PlaceEntity
 import app.junction.ChargerDetailsState as PlaceResult
 import app.collision.AddressLookup as PlacesRepository
-import places.VehicleLocationViewModel
+import app.collision.VehicleDetailViewModel as VehicleLocationViewModel
 import app.util3.PlacesCoroutines
 import app.planner.RoutePlannerViewModel
 import placesearch.ScrollStateCollector
@@ -126,7 +126,7 @@ import transforms.MergedTransform
 import app.vehicle6.ClimateControlViewModel
 import app.vehicle6.HomeViewModel
 import vehicle.VehicleStatusLoader
-import vehicleutils.VehicleChecks
+import app.ui10.VehicleUtils
 import app.vehicle3.LoginViewModel
 
 /**
@@ -566,22 +566,22 @@ class ResumableTask(
 
     private suspend fun resolveAddressLabel(): Any? {
         val viewModel = argU as VehicleLocationViewModel
-        val addressLabel = viewModel.addressLabel
-        val vehicle = viewModel.vehicleDetails?.vehicle
+        val addressLabel = viewModel._selectedAddress
+        val vehicle = viewModel.vehicle?.vehicle
         // Reverse geocoding runs only when location is not restricted (or the vehicle is unknown),
         // the capability is enabled and a location exists. Otherwise both lines are cleared.
-        if ((vehicle == null || !VehicleChecks.isLocationRestricted(vehicle)) &&
-            viewModel.vehicleDetails?.hasLocationCapability() == HasCapability.ENABLED &&
-            viewModel.vehicleDetails?.hasLocation() == true
+        if ((vehicle == null || !VehicleUtils.isPendingOrMissingDocuments(vehicle)) &&
+            viewModel.vehicle?.hasLocationCapability() == HasCapability.ENABLED &&
+            viewModel.vehicle?.hasLocation() == true
         ) {
-            val context = viewModel.application
+            val context = viewModel.getApplication<android.app.Application>()
             val geocoder: AddressGeocoder = if (BuildConfigFlags.isMockMode) {
                 StubAddressGeocoder(context, 1)
             } else {
                 AndroidAddressGeocoder(context)
             }
             val fields = listOf(AddressField.ADDRESS, AddressField.CITY, AddressField.STATE, AddressField.POSTAL_CODE)
-            val vin = viewModel.vehicleDetails?.vehicle?.vin
+            val vin = viewModel.vehicle?.vehicle?.vin
             val address = geocoder.reverseGeocode(argV as Double?, argW as Double?, fields, vin) as GeocodedAddress
             val addressLine = address.addressLine
             val postalCode = address.postalCode
