@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.alerts.ui.Failure
-import remote.MyResult
+import remote.RemoteResult as MyResult
 import app.alerts.ui.Success
 
 @Suppress("UNUSED")

@@ -2,7 +2,7 @@ package com.drabevik.data.data.repository.mock
 
 import kotlinx.coroutines.flow.FlowCollector
 import remote.ErrorResult
-import remote.MyResult
+import remote.RemoteResult as MyResult
 
 @Suppress("UNUSED")
 private suspend inline fun FlowCollector<MyResult>.handleMockError(e: Throwable) {
