@@ -1,7 +1,7 @@
 package app.remote2
 
 import graphql.key.EnabledKey
-import app.logging.ErrorLogger
+import logging.ErrorLogger
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.drabevik.data.data.graphql.V1GMonitoredChargingAccountStatusQuery
