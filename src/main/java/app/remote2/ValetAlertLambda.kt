@@ -1,6 +1,5 @@
 package app.remote2
 
-import app.alerts.ui.remote
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.VehicleValetAlertQuery
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
