@@ -17,7 +17,7 @@ import chargelimit.ChargeLimitViewModel
 import app.garletia.GarleTiaDeleteDialog
 import app.garletia.GarleTiaViewModel
 import app.climate5.ClimateHomeScreen
-import app.common.CreditsRoute
+import app.common.CreditsScreen
 import app.common.RouteViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.di.PlanViewModel
@@ -26,7 +26,6 @@ import app.filter.PreferencesViewModel
 import app.filter.marketingPreferencesScreen
 import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
-import app.navigation4.NavigatorCommand
 import app.onboarding3.OnboardingViewModel
 import app.parts.reminder.PartsRemindersContent
 import app.evvono.PartsRemindersActions
@@ -38,7 +37,6 @@ import app.registration.ProfileFormScreen
 import app.screen.actions.VehicleCoverageViewModel
 import app.sync3.StateViewModel
 import app.ui.actions2.DispatchingFunction
-import app.ui.actions2.NavigatorAction
 import app.ui10.AddVehicleScreen
 import app.ui10.ManualMileageDialog
 import app.ui10.OtaScreens
@@ -129,7 +127,8 @@ class ScreenContentLambda(
                 val navigator = argument as DeliveryViewModel
                 val preferencesViewModel = target as PreferencesViewModel
                 val composer = composerParam as y1.m
-                marketingPreferencesScreen(navigator, preferencesViewModel, null, composer, 0)
+                // The screen's source form takes no navigator; its handler stays at its default (the null passed).
+                composeIn(composer) { marketingPreferencesScreen(preferencesViewModel) }
             }
             5 -> {
                 val coverageViewModel = target as VehicleCoverageViewModel
@@ -137,7 +136,8 @@ class ScreenContentLambda(
                 // navigator.
                 val tracker = argument as AnalyticsTracker
                 val composer = composerParam as y1.m
-                composeIn(composer) { ServiceContractScreen(coverageViewModel, tracker) }
+                // The screen reports through the protection screens' tracker over this AdobeTracker, as Koin binds it.
+                composeIn(composer) { ServiceContractScreen(coverageViewModel, app.analytics4.SupportAnalyticsTracker(tracker)) }
             }
             6 -> {
                 val planViewModel = target as PlanViewModel
@@ -202,7 +202,7 @@ class ScreenContentLambda(
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
                 val title = StringResources.stringResource(composer, R.string.support_item_parts_and_accessories)
-                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(url, composer, 0)
+                val webViewState: WebViewState = composeValue(composer) { PoiDestinationsCoroutine.rememberWebViewState(url) }
                 val composerImpl = composer as y1.o_2
                 val navigatorChanged = composerImpl.j(navigator)
                 var onClose = composerImpl.N()
@@ -217,7 +217,8 @@ class ScreenContentLambda(
                 // argument is the success callback itself, not a navigator.
                 val onSuccessClick = argument as Function0<Unit>
                 val composer = composerParam as y1.m
-                AddVehicleScreen(ownershipViewModel, null, onSuccessClick, composer, 0)
+                // The add-vehicle case screen (its analytics left at the default, as the null passed it).
+                composeIn(composer) { AddVehicleScreen(addVehicleViewModel = ownershipViewModel, onSubmit = onSuccessClick) }
             }
             13 -> {
                 val navigator = argument as DeliveryViewModel
@@ -229,10 +230,11 @@ class ScreenContentLambda(
                 val context = target as Context
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
-                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(
-                    "https://auto-quote-widget.libertymutual.com/quote-widget/mobile-embed?partnerId=YOUR_PARTNER_ID",
-                    composer, 6
-                )
+                val webViewState: WebViewState = composeValue(composer) {
+                    PoiDestinationsCoroutine.rememberWebViewState(
+                        "https://auto-quote-widget.libertymutual.com/quote-widget/mobile-embed?partnerId=YOUR_PARTNER_ID"
+                    )
+                }
                 val composerImpl = composer as y1.o_2
                 // The openExternal reference captures context, so it is rebuilt when j reports a
                 // different context. onClose below is cached separately, against navigator alone.
@@ -271,7 +273,7 @@ class ScreenContentLambda(
                 val vehicle = vehicleState.value as VehicleItem?
                 val entity: VehicleEntity? = if (vehicle == null) null else asVehicle(vehicle)
                 val quickGuidesUrl: String = entity?.quickGuidesUrl ?: ""
-                val webViewState: WebViewState = PoiDestinationsCoroutine.rememberWebViewState(quickGuidesUrl, composer, 0)
+                val webViewState: WebViewState = composeValue(composer) { PoiDestinationsCoroutine.rememberWebViewState(quickGuidesUrl) }
                 val composerImpl = composer as y1.o_2
                 val navigatorChanged = composerImpl.j(navigator)
                 var onClose = composerImpl.N()
@@ -352,7 +354,8 @@ class ScreenContentLambda(
                 val navigatorChanged = composerImpl.j(navigator)
                 var onBack = composerImpl.N()
                 if (navigatorChanged || onBack === empty) {
-                    onBack = NavigatorAction(navigator, 16)
+                    // The screen's back action: NavigationAction's back step (its kind 2), as the web view routes close.
+                    onBack = NavigationAction(navigator, 2)
                     composerImpl.k0(onBack)
                 }
                 val function0 = onBack as Function0<Unit>
@@ -372,10 +375,12 @@ class ScreenContentLambda(
                 val navigatorChanged = composerImpl.j(navigator)
                 var onBack = composerImpl.N()
                 if (navigatorChanged || onBack === empty) {
-                    onBack = NavigatorCommand(navigator, 8)
+                    // The credits route's back action: NavigationAction's back step (its kind 2).
+                    onBack = NavigationAction(navigator, 2)
                     composerImpl.k0(onBack)
                 }
-                CreditsRoute(routeViewModel, navigator, onBack as Function0<Unit>, composerImpl, 0)
+                // The credits route as the credits file offers it: its view model, navigator and back action.
+                composeIn(composerImpl) { CreditsScreen(routeViewModel, navigator, onBack as Function0<Unit>) }
             }
         }
         // Every branch returns Unit; nothing from the screen calls is passed back.
@@ -391,3 +396,8 @@ class ScreenContentLambda(
 private fun composeIn(composer: Any?, content: @Composable () -> Unit) {
     (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
 }
+
+/** [composeIn] for a composable that gives a value (the compiled-form calls that pass the composer and flags). */
+@Suppress("UNCHECKED_CAST")
+private fun <T> composeValue(composer: Any?, content: @Composable () -> T): T =
+    (content as (Composer, Int) -> T).invoke(composer as Composer, 0)
