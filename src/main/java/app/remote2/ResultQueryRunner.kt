@@ -1,7 +1,7 @@
 package app.remote2
 
 import app.retry.Clock
-import app.remote2.NissanIdLookup as BackgroundTaskLambda
+import app.remote2.SignInIdLookup as BackgroundTaskLambda
 import coroutine.dispatch.ApolloClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

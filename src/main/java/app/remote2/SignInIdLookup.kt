@@ -10,19 +10,19 @@ import nissan.status.NissanIdStatus
 
 /**
  * ResultQueryRunner's check of a sign-in id (its runQuery block, which gets the runner twice, the flag and the id):
- * ValidateNissanIDQuery through the application's client when [signedOut] is set (the check before a sign-in: the
+ * the sign-in id query through the application's client when [signedOut] is set (the check before a sign-in: the
  * registration's e-mail and a failed sign-in), else through the signed-in client. The answer is the status of its
  * answer type, null when the server gives none; a failed call is the failure of the result.
  */
-class NissanIdLookup(
+class SignInIdLookup(
     private val runner: ResultQueryRunner,
     private val signedOut: Boolean,
     private val owner: ResultQueryRunner,
-    private val nissanId: String?,
+    private val signInId: String?,
 ) {
     suspend operator fun invoke(): Result<NissanIdStatus?> = runCatching {
         val client = if (signedOut) runner.vm2 else owner.vm
-        val answer = client.query(ValidateNissanIDQuery(nissanId ?: "")).execute().dataOrThrow().validateNissanID
+        val answer = client.query(ValidateNissanIDQuery(signInId ?: "")).execute().dataOrThrow().validateNissanID
         answer?.onNissanIdExists?.let { NissanIdExists(it.nissanId) }
             ?: answer?.onNissanIdDoesNotExist?.let { NissanIdDoesNotExist2(it.nissanId) }
             ?: answer?.onNissanIdRequiresNMACPWReset?.let { NissanIdRequiresNmacPwReset(it.nissanId, it.link) }
