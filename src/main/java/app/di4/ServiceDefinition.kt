@@ -21,7 +21,7 @@ import app.analytics4.AnniversaryContext
 import app.analytics4.LinkBinding
 import app.analytics4.ServiceDispatcher as ChargeStationViewModel
 import app.analytics3.AdobeTracker
-import app.analytics4.ScreenTracker
+import app.analytics3.AlertSize as ScreenTracker
 import app.remote2.EmptyMarker
 import app.remote2.EventMarker
 import app.remote2.EventMarker2
