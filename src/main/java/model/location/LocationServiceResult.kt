@@ -4,6 +4,6 @@ package model.location
  * Both fields are nullable, so a result can carry a status without any location.
  */
 data class LocationServiceResult(
-    val status: StopClimateCoroutine?,
+    val status: LocationServiceStatus?,
     val location: Location?,
 )
