@@ -9,7 +9,7 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import model.location.Coordinate
 import model.location.LocationServiceResult
 import model.location.LocationServiceStatus
-import model.location.Location2
+import model.location.Location as Location2
 import model.location.PoiItemDto
 import model.location.Waypoint
 import app.route.model.AddressData
@@ -106,11 +106,11 @@ class MappingFunction(val kind: Int) : (Any?) -> Any? {
                                         name = waypoint.name,
                                         address = waypoint.address?.let { addr ->
                                             AddressData(
-                                                address1   = addr.address1,
-                                                address2   = addr.address2,
+                                                address    = addr.address1,
+                                                optional   = addr.address2,
                                                 city       = addr.city,
                                                 state      = addr.state,
-                                                postalCode = addr.postalCode,
+                                                postcode   = addr.postalCode,
                                                 country    = addr.country
                                             )
                                         },
