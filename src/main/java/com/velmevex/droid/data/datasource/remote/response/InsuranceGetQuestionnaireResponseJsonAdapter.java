@@ -95,7 +95,7 @@ public final class InsuranceGetQuestionnaireResponseJsonAdapter extends JsonAdap
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("content");
-        this.contentAdapter.toJson(writer, response.content);
+        this.contentAdapter.toJson(writer, response.getContent());
         writer.name("error");
         this.errorAdapter.toJson(writer, response.error);
         writer.endObject();
