@@ -1,5 +1,9 @@
 package app.vehicle3
 
+import app.login.BrandIdResetError
+import app.login.BrandIdResetReason
+import redirect.RedirectEvent
+import redirect.RedirectType
 import app.auth.LoginCredentials as DelegateApi
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
@@ -360,11 +364,11 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
      */
     val resetBrandIdDialog: StateFlow<app.login.BrandIdResetError?> =
         userState.map { event ->
-            (event as? redirect.RedirectEvent)?.let {
-                app.login.BrandIdResetError(
+            (event as? RedirectEvent)?.let {
+                BrandIdResetError(
                     when (it.kind) {
-                        redirect.RedirectType.NMAC_PW_RESET, redirect.RedirectType.OWNER_PORTAL_PW_RESET -> app.login.BrandIdResetReason.RESET_REQUIRED
-                        redirect.RedirectType.OWNER_PORTAL_PROFILE_COMPLETION -> app.login.BrandIdResetReason.MIGRATION_REQUIRED
+                        RedirectType.NMAC_PW_RESET, RedirectType.OWNER_PORTAL_PW_RESET -> BrandIdResetReason.RESET_REQUIRED
+                        RedirectType.OWNER_PORTAL_PROFILE_COMPLETION -> BrandIdResetReason.MIGRATION_REQUIRED
                     }
                 )
             }
@@ -426,7 +430,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
 
     /** The reset is done on the site the redirect names: its link (else the forgot-password page) opens in the browser. */
     fun onResetBrandIdConfirmed(activity: android.app.Activity, error: app.login.BrandIdResetError?) {
-        val link = (userState.value as? redirect.RedirectEvent)?.link
+        val link = (userState.value as? RedirectEvent)?.link
         userState.value = null
         val url = link ?: planRevisionState.value ?: activity.getString(com.velmevex.droid.belvenix.R.string.forgot_password_url)
         runCatching { activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))) }
