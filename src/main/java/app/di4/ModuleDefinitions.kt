@@ -160,6 +160,10 @@ val module = Module().apply {
     single { tracking.ThemeTracker(get<AdobeTracker>()) }
     single { tracking.BiometricTracker(get<AdobeTracker>()) }
     single { tracking.PreferenceTracker(get<AdobeTracker>()) }
+    // The dashboard's state holder and view model (ServiceDefinition 20 and 21): the manage-EV screen resolves the
+    // view model from Koin, and no module registered either.
+    factory { ServiceDefinition(20)(this, it) as app.dashboard.StateHolder }
+    factory { ServiceDefinition(21)(this, it) as app.dashboard.DashboardViewModel }
     // AnalyticsConfig and AnalyticsConfig2 are distinct classes, each with its own unqualified
     // singleton. Injecting one never yields the other.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsConfig::class, null, ServiceDefinition(10), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(23))
