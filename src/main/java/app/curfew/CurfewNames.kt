@@ -6,7 +6,7 @@ typealias CurfewAlertViewModel = CurfewViewModel
 
 /**
  * The curfew request that the settings dispatcher's curfew save button launches, as a coroutine block: kind 0 creates
- * the alert (CurfewUpdateCoroutine's save), 2 updates the existing one (its update), 1 loads it.
+ * the alert (CurfewUpdateCoroutine's save), 2 updates the existing one (its update), 1 deletes it.
  */
 class CurfewAlertTask(
     private val viewModel: CurfewViewModel,

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import org.koin.core.context.GlobalContext
+import rp.AppConfig
 
 /**
  * The curfew alerts of the selected vehicle (app.valet.KoinDefinitionFactory kind 2): the user's
@@ -30,6 +32,9 @@ class CurfewRepository(
     val alertApi: AlertApi,
     val tracker: AnalyticsTracker,
 ) {
+
+    /** The remote-config switches: CurfewUpdateCoroutine reads the curfew alert adjustment. */
+    val config: AppConfig = GlobalContext.get().get()
 
     /** The toasts that CurfewViewModel.handleEvent sends. */
     val events = MutableSharedFlow<CurfewEvent>(extraBufferCapacity = 1)

@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.TimeZone
 
 /**
- * Runs one curfew request chosen by variant: 0 saves, 1 loads, and any other value updates.
+ * Runs one curfew request chosen by variant: 0 creates, 1 deletes the selected alert, and any other value updates it.
  */
 internal class CurfewUpdateCoroutine(
     private val viewModel: CurfewViewModel,
@@ -21,7 +21,7 @@ internal class CurfewUpdateCoroutine(
     suspend fun run() {
         when (variant) {
             0 -> saveCurfewAlert()
-            1 -> loadCurfewAlert()
+            1 -> deleteSelectedCurfewAlert()
             else -> updateCurfewAlert()
         }
     }
@@ -37,9 +37,9 @@ internal class CurfewUpdateCoroutine(
         val repository = viewModel.repository
         val allDay = viewModel.allDay
         val weekDays = viewModel._selectedWeekDays.value.map {
-            // The shifted week-day mapping is used only for all-day curfews under the legacy
-            // GraphQL setting.
-            if (allDay.value && repository.config.useLegacyGraphQL.value) {
+            // The shifted week-day mapping is used only for all-day curfews while the remote
+            // config's curfew alert adjustment is on.
+            if (allDay.value && repository.config.enableCurfewAlertAdjustment.value) {
                 it.toGraphqlWeekDaysShifted()
             } else {
                 it.toGraphqlWeekDay()
@@ -69,14 +69,14 @@ internal class CurfewUpdateCoroutine(
         // Set before the request and cleared on every emitted value; collect() suspends until the
         // flow completes.
         viewModel._isSyncing.value = true
-        repository.api.saveCurfewAlert(vehicle.vehicle.vin, alert)
+        repository.alertApi.updateCurfewAlert(vehicle.vehicle.vin, alert)
             .onEach {
                 viewModel._isSyncing.value = false
             }
             .collect()
     }
 
-    private suspend fun loadCurfewAlert() {
+    private suspend fun deleteSelectedCurfewAlert() {
         val vehicle = viewModel.selectedVehicle.value ?: return
         if (RequestFactories.enabled) {
             viewModel.preferences.markLoading()
@@ -87,8 +87,8 @@ internal class CurfewUpdateCoroutine(
         val repository = viewModel.repository
         val vin = vehicle.vehicle.vin
         // With no selected alert an empty schedule id is sent.
-        val scheduleId = viewModel.selectedAlert.value?.id ?: ""
-        repository.api.loadCurfewAlert(vin, scheduleId)
+        val scheduleId = viewModel.selectedAlert.value?.serviceRequestId ?: ""
+        repository.alertApi.deleteCurfewAlert(vin, scheduleId)
             .onEach {
                 viewModel._isSyncing.value = false
             }
@@ -104,7 +104,7 @@ internal class CurfewUpdateCoroutine(
         val repository = viewModel.repository
         val allDay = viewModel.allDay
         val weekDays = viewModel._selectedWeekDays.value.map {
-            if (allDay.value && repository.config.useLegacyGraphQL.value) {
+            if (allDay.value && repository.config.enableCurfewAlertAdjustment.value) {
                 it.toGraphqlWeekDaysShifted()
             } else {
                 it.toGraphqlWeekDay()
@@ -129,8 +129,8 @@ internal class CurfewUpdateCoroutine(
 
         viewModel._isSyncing.value = true
         val vin = vehicle.vehicle.vin
-        val scheduleId = viewModel.selectedAlert.value?.id ?: ""
-        repository.api.updateCurfewAlert(vin, scheduleId, alert)
+        val scheduleId = viewModel.selectedAlert.value?.serviceRequestId ?: ""
+        repository.alertApi.setCurfewAlert(vin, scheduleId, alert)
             .onEach {
                 viewModel._isSyncing.value = false
             }

@@ -138,6 +138,9 @@ class CurfewViewModel @Inject constructor(
         }
     }
 
+    /** The delete dialog's "yes": deletes the selected alert (CurfewUpdateCoroutine's kind 1). */
+    suspend fun deleteCurfewAlert() = CurfewUpdateCoroutine(this, 1).run()
+
     fun handleEvent(event: CurfewEvent) {
         viewModelScope.launch {
             repository.events.emit(event)
