@@ -1,12 +1,14 @@
 // Compose semantics under the short names that the decompiled code uses (r3.*).
 package r3
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.heading
+import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.paneTitle
 import androidx.compose.ui.semantics.semantics
@@ -41,6 +43,13 @@ object u_2 {
     @JvmStatic
     fun q(receiver: SemanticsPropertyReceiver, index: Int) {
         receiver.traversalIndex = index.toFloat()
+    }
+
+    /** invisibleToUser. */
+    @JvmStatic
+    @OptIn(ExperimentalComposeUiApi::class)
+    fun e(receiver: SemanticsPropertyReceiver) {
+        receiver.invisibleToUser()
     }
 
     /** heading. */
