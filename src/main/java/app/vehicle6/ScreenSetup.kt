@@ -4,13 +4,13 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.charging.ChargingSessionRepository
-import app.charging.ChargingSessionViewModel
-import app.drivers.AdditionalDriverRepository
-import app.drivers.AdditionalDriverViewModel
-import app.home.HomeInteractor
+import app.charge.session.ChargeSessionRepository as ChargingSessionRepository
+import app.charge.session.ChargeSessionViewModel as ChargingSessionViewModel
+import app.driver.DriverRepository as AdditionalDriverRepository
+import app.driver.AdditionalDriverConfigViewModel as AdditionalDriverViewModel
+import service.ServiceDependencies as HomeInteractor
 import app.remote2.SubscriptionRepository
-import app.subscription.SubscriptionViewModel
+import app.cart.SubscriptionsViewModel as SubscriptionViewModel
 import app.valet.data.ValetRemoteDataSource
 import app.valet.data.ValetRepository
 import app.valet.domain.GetValetStatusUseCase
@@ -19,9 +19,10 @@ import app.valet.mapper.ValetMapper
 import app.valet.settings.ValetSettingsViewModel
 import app.valet.ui.LockoutHistoryViewModel
 import app.valet.ui.JalmeTixViewModel
-import app.valetlockout.JalmeTixLockoutScreen
-import app.vehiclestate.VehicleStateStore
-import app.vehiclestate.VehicleStateStoreImpl
+import jalmetix.jalmeTixLockoutScreen
+import org.koin.compose.koinInject
+import vehicle.state.NavigationHandler as VehicleStateStore
+import vehicle.state.VehicleStateRepository as VehicleStateStoreImpl
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import callbacks.BeanDefinition
@@ -72,7 +73,7 @@ class ScreenSetup(val variant: Int) : (Any?) -> Any? {
                 Unit
             }
             5 -> {
-                (value as NavGraphBuilder).composable("jalmeTixLockoutScreen") { JalmeTixLockoutScreen() }
+                (value as NavGraphBuilder).composable("jalmeTixLockoutScreen") { jalmeTixLockoutScreen(koinInject()) }
                 Unit
             }
             6 -> {
