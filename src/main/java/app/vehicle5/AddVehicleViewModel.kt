@@ -7,7 +7,6 @@ import app.cart.VehicleSuspendLambda
 import app.model.DialogData
 import ownership.OwnershipType as UsageType
 import app.retry.Clock
-import app.transform.VinOwnershipTransform
 import app.ui.AccountRepository
 import vin.TermsAndConditionsResponse
 import app.vehicle4.VehicleRepository
@@ -68,6 +67,14 @@ class AddVehicleViewModel(
     private val _confirmation = MutableStateFlow(false)
     val confirmationEvent: StateFlow<Boolean> = _confirmation.asStateFlow()
 
+    /**
+     * The VIN and ownership check (VehicleSuspendLambda kind 4): whether the entered text is digits only, which a
+     * leased or company vehicle needs, and the confirm button's state under the name that the check writes it by.
+     */
+    internal val loadingMutable = MutableStateFlow(false)
+    val loadingFlow: StateFlow<Boolean> = loadingMutable.asStateFlow()
+    internal val confirmMutable: MutableStateFlow<Boolean> get() = _confirmation
+
 
     private val _addedVehicleBookedMessage = MutableStateFlow(false)
     val addedVehicleOnbordedEvent: StateFlow<Boolean> = _addedVehicleBookedMessage.asStateFlow()
@@ -116,7 +123,7 @@ class AddVehicleViewModel(
             InitLoadLambda(this@AddVehicleViewModel, 0)()
         }
         // Re-evaluates whenever the VIN text or the ownership changes
-        combine(_vinText, _ownership, VinOwnershipTransform(this, 4))
+        combine(_vinText, _ownership) { vinText, ownership -> VehicleSuspendLambda(this@AddVehicleViewModel, null, 4).invoke(vinText, ownership, null) }
             .launchIn(viewModelScope)
     }
 
@@ -132,7 +139,7 @@ class AddVehicleViewModel(
     fun validateVin(vin: String) {
         // Stored before the launch so that later reads of vm.vin see this value.
         this.vin = vin
-        viewModelScope.launch(block = VehicleSuspendLambda(this, 10))
+        viewModelScope.launch { ValidateVinLambda(this@AddVehicleViewModel, vin, 1)() }
     }
 
     fun updateOwnership(selected: VehicleOwnership) {
