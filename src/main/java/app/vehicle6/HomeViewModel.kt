@@ -30,6 +30,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
@@ -332,6 +333,14 @@ class HomeViewModel(
             if (vehicle == null) emptyList()
             else runCatching { vehicleSync.vehicleDao.updateSettings(getVehicleVin2(vehicle)) as? List<String> }.getOrNull() ?: emptyList()
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    /** The menu items that VehicleSyncLambda2 kind 0 loads once for a vehicle, and the store it reads them from. */
+    val menuItemsState = MenuItemsState()
+    val vehicleStore: HomeVehicleStore by lazy { HomeVehicleStore(vehicleSync, dispatchers) }
+
+    fun onMenuItemsLoaded(items: List<String>) {
+        menuItemsState.items.value = items
     }
 
     /** The selected vehicle's quick actions, as the project's QuickActionFactory builds them for it (none hidden). */
@@ -782,4 +791,20 @@ val HomeViewModel.application: Application get() = getApplication()
 /** The key-features onboarding is offered for an enrolled vehicle (its connected features are the tour's subject). */
 object KeyFeaturesConfig {
     fun isSupported(vehicle: VehicleItem?): Boolean = asVehicleExtended(vehicle)?.isCapabilityStatusEnrolled() == true
+}
+
+/** The home menu items that VehicleSyncLambda2 kind 0 loads (empty until then). */
+class MenuItemsState {
+    val items = MutableStateFlow<List<String>>(emptyList())
+}
+
+/**
+ * The vehicle store that the home menu-item loader reads: a VIN's stored menu items (the vehicle store's menu_items
+ * row, as homeCards reads it), on the home dispatchers' io.
+ */
+class HomeVehicleStore(private val vehicleSync: VehicleSync, val dispatchers: Clock) {
+    @Suppress("UNCHECKED_CAST")
+    fun menuItemsFor(vin: String): Flow<List<String>> = flow {
+        emit(vehicleSync.vehicleDao.updateSettings(vin) as? List<String> ?: emptyList())
+    }
 }

@@ -40,8 +40,7 @@ internal class VehicleSyncLambda2(
                     .collect { this@VehicleSyncLambda2.viewModel.onMenuItemsLoaded(it) }
             }
             else -> {
-                val vehicleStore = this.viewModel.vehicleStore
-                vehicleStore.vinSettings.enableVin(this.vehicleId)
+                VehicleStatusUpdater(this.viewModel, this.vehicleId).enableVin()
                 if (this.updateAlertState) {
                     this.viewModel.vehicleAlertState.setVinEnabled(this.vehicleId, false)
                 }
