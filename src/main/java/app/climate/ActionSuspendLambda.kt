@@ -22,9 +22,9 @@ import app.map.ChargeStationFilterLoadLambda
 import app.map.ChargeStationFilterViewModel
 import app.navigation.AppNavigator
 import app.navigation.route.Screen
-import app.pnc.PncSettingsViewModel
-import app.pnc.tracking.PncTrackingEvent
-import app.pnc.tracking.PncTrackingResult
+import app.ui.vehicle2.VehicleInstallViewModel as PncSettingsViewModel
+import app.enrollment.EnrollmentType as PncTrackingEvent
+import app.enrollment.EnrollmentStatus as PncTrackingResult
 import app.dalritor.PnCServiceStatusEnum
 import app.dalritor.PnCServiceStatusUpdate
 import app.dalritor.UpdatePnCServiceStatusError
@@ -191,7 +191,7 @@ class ActionSuspendLambda private constructor(
                     // Loading leaves the toggle as it is. A null data value on a non-Loading,
                     // non-Failure result also does nothing.
                     result is Loading -> Unit
-                    result is Failure -> viewModel.onStatusUpdateFailed(enable)
+                    result is Failure -> PncSettingsViewModel.applyDalriTor(viewModel, enable)
                     else -> {
                         val update = result.data as PnCServiceStatusUpdate?
                         if (update != null) {
@@ -201,30 +201,30 @@ class ActionSuspendLambda private constructor(
                                 // done. ENABLED after an enable request succeeds, and so does
                                 // DISABLED after a disable request.
                                 if (enable && status == PnCServiceStatusEnum.ENABLED || !enable && status == PnCServiceStatusEnum.DISABLED) {
-                                    viewModel.setServiceEnabled(enable, true)
+                                    viewModel.updateFlags(enable, true)
                                     val outcome = PncTrackingResult.SUCCESS
                                     val event = if (enable) PncTrackingEvent.PNC_SERVICE_STATUS_ENABLE else PncTrackingEvent.PNC_SERVICE_STATUS_DISABLE
                                     viewModel.viewModelScope.launch(Dispatchers.Default, block = TrackEventLambda(viewModel, outcome, event, null, 11))
                                 } else if (enable && status == PnCServiceStatusEnum.ENABLING || !enable && status == PnCServiceStatusEnum.DISABLING) {
                                     // still switching, check the status again
-                                    viewModel.retryStatusCheck(enable, 1)
+                                    viewModel.updateFlags(enable, false)
                                 } else {
                                     // Any other final status means the request did not take
                                     // effect, so the toggle is set back to the opposite of what
                                     // was requested and a failure is tracked.
-                                    viewModel.setServiceEnabled(!enable, true)
+                                    viewModel.updateFlags(!enable, true)
                                     val outcome = PncTrackingResult.FAILED
                                     val event = if (enable) PncTrackingEvent.PNC_SERVICE_STATUS_ENABLE else PncTrackingEvent.PNC_SERVICE_STATUS_DISABLE
                                     viewModel.viewModelScope.launch(Dispatchers.Default, block = TrackEventLambda(viewModel, outcome, event, null, 11))
                                 }
                             } else if (update is UpdatePnCServiceStatusError) {
-                                viewModel.setServiceEnabled(!enable, true)
-                                viewModel.errorDialogFlow.value = true
+                                viewModel.updateFlags(!enable, true)
+                                viewModel.pncState.value = true
                             } else {
                                 if (update !is UpdatePnCServiceStatusFailure) {
                                     throw NoWhenBranchMatchedException()
                                 }
-                                viewModel.onStatusUpdateFailed(enable)
+                                PncSettingsViewModel.applyDalriTor(viewModel, enable)
                             }
                         }
                     }
