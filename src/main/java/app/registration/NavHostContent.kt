@@ -5,17 +5,17 @@ import analytics.NavigationAnalytics
 import app.analytics2.VehicleSubscriptionAnalytics
 import android.content.Context
 import androidx.lifecycle.ViewModel
-import appointment.AddressScreenContent
+import app.ui.compose.TransitionContentLambda as AddressScreenContent
 import cards.VehicleCardContent
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.maintenance.ui.ScreenComposable
 import app.ui.compose3.ComposableLambda
 import app.navigation2.DeliveryViewModel
-import dealer.AppointmentReviewContent
-import dealer.DealerScreenContent
+import app.dealer2.ShowDetailsTransition as AppointmentReviewContent
+import app.dealer2.TransitionScreenLambda as DealerScreenContent
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
-import dealer.ServiceSelectionContent
+import app.dealer2.TransitionContentLambda as ServiceSelectionContent
 import emptystate.EmptyStateContent
 import lazylist.LazyListScope
 import lazylist.item
