@@ -1,3 +1,5 @@
+@file:JvmName("VehicleComposables")
+
 package app.vehicle.ui
 
 import android.os.Looper
