@@ -14,3 +14,9 @@ object l {
     @JvmStatic
     fun z0(count: Int, text: String): String = text.take(count)
 }
+
+object i_2 {
+    /** [text] read as a decimal number, or null when it is not one (empty included). */
+    @JvmStatic
+    fun z(text: String): Int? = text.toIntOrNull()
+}

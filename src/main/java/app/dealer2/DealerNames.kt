@@ -10,3 +10,7 @@ typealias Dealer2 = app.dealer.Dealer
  */
 typealias AlertsRepositoryRef = ScheduleServiceViewModel
 typealias DealerDataSource = ScheduleServiceViewModel
+
+// The appointment that the booking edits (the booking's scheduled service): a non-null one sends the
+// review to the edit pages and the date step back to the contact step.
+typealias ScheduleSelection = com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity

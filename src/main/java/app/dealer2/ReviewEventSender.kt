@@ -11,7 +11,6 @@ import app.analytics4.DealerInteractionTracker
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import fs.Dealer2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +21,11 @@ import unnamed.AddressBuilder
  * Dealer2 and a List. Other kinds read a ScheduleSelection, a ScheduledServiceDbEntity and a
  * Dealer2. Passing the wrong states makes the casts throw.
  */
-internal class ReviewEventSender(private val kind: Int, private val vehicleFlow: MutableState<VehicleExtendedEntity?>, private val analytics: ScheduleServiceTracker, private val reviewGate: DealerViewModel, private val serviceFlow: State<*>, private val dealerFlow: State<*>, private val preferencesFlow: State<*>, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
+internal class ReviewEventSender(private val kind: Int, private val vehicleFlow: State<VehicleExtendedEntity?>, private val analytics: ScheduleServiceTracker, private val reviewGate: DealerViewModel, private val serviceFlow: State<*>, private val dealerFlow: State<*>, private val preferencesFlow: State<*>, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
+    /** The review screen's form (ScheduleServiceScreen): the review pages, kind 1. */
+    constructor(vehicleFlow: State<VehicleExtendedEntity?>, analytics: ScheduleServiceTracker, reviewGate: DealerViewModel, serviceFlow: State<*>, dealerFlow: State<*>, preferencesFlow: State<*>, continuation: Continuation<Any?>?) :
+        this(1, vehicleFlow, analytics, reviewGate, serviceFlow, dealerFlow, preferencesFlow, continuation)
+
     /**
      * Copies every captured value into a fresh instance, so each launch runs with its own
      * continuation.
@@ -33,10 +36,10 @@ internal class ReviewEventSender(private val kind: Int, private val vehicleFlow:
     override fun invoke(arg0: CoroutineScope, arg1: Continuation<Unit>?): Any? {
         // A null continuation throws here.
         val create = create(arg0, arg1!!) as ReviewEventSender
-        return create.invokeSuspend(Unit)
+        return create.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 // Nothing is tracked without a vehicle, and kind 0 also needs a selected dealer.
@@ -47,12 +50,12 @@ internal class ReviewEventSender(private val kind: Int, private val vehicleFlow:
                         // argument is "transportation-needs" when preferences are non-empty, else
                         // "optional-preferences".
                         AdobeTracker.trackVehiclePage(
-                            (analytics.delegate as DealerInteractionTracker).tracker, vehicle.model, vehicle.year, VehicleEntityMappers.telematicsProgramName(vehicleFlow.value), VehicleEntityMappers.subscriptionsSummary(vehicleFlow.value), (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerName ?: (dealerFlow.value as Dealer2?)?.dealerName.orEmpty(), (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerAddressLine1 ?: AddressFormatter.formatAddress(
-                                (dealerFlow.value as Dealer2?)?.address?.addressLine1,
-                                (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerCityName ?: (dealerFlow.value as Dealer2?)?.address?.cityName,
-                                (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerStateCode ?: (dealerFlow.value as Dealer2?)?.address?.stateCode
+                            (analytics.delegate as DealerInteractionTracker).tracker, vehicle.model, vehicle.year, VehicleEntityMappers.telematicsProgramName(vehicleFlow.value), VehicleEntityMappers.subscriptionsSummary(vehicleFlow.value), (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerName ?: (dealerFlow.value as Dealer2?)?.name.orEmpty(), (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerAddressLine1 ?: AddressFormatter.format(
+                                (dealerFlow.value as Dealer2?)?.address?.address1,
+                                (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerCityName ?: (dealerFlow.value as Dealer2?)?.address?.city,
+                                (serviceFlow.value as ScheduledServiceDbEntity?)?.dealership?.dealerStateCode ?: (dealerFlow.value as Dealer2?)?.address?.state
                             ),
-                            (serviceFlow.value as ScheduledServiceDbEntity?)?.dealerId ?: (dealerFlow.value as Dealer2?)?.dealerId.orEmpty(),
+                            (serviceFlow.value as ScheduledServiceDbEntity?)?.dealerId ?: (dealerFlow.value as Dealer2?)?.id.orEmpty(),
                             if ((preferencesFlow.value as List<*>).isNotEmpty()) "transportation-needs" else "optional-preferences")
                     }
                 }
@@ -71,9 +74,9 @@ internal class ReviewEventSender(private val kind: Int, private val vehicleFlow:
                     } else if (reviewGate.isDealerSelected()) {
                         val preferred = preferencesFlow.value as Dealer2?
                         AdobeTracker.trackVehiclePage(
-                            (analytics.delegate as DealerInteractionTracker).tracker, vehicle.model, vehicle.year, VehicleEntityMappers.telematicsProgramName(vehicleFlow.value), VehicleEntityMappers.subscriptionsSummary(vehicleFlow.value), preferred?.dealerName.orEmpty(),
-                            AddressFormatter.formatAddress(preferred?.address?.addressLine1, preferred?.address?.cityName, preferred?.address?.stateCode),
-                            preferred?.dealerId.orEmpty(), "review")
+                            (analytics.delegate as DealerInteractionTracker).tracker, vehicle.model, vehicle.year, VehicleEntityMappers.telematicsProgramName(vehicleFlow.value), VehicleEntityMappers.subscriptionsSummary(vehicleFlow.value), preferred?.name.orEmpty(),
+                            AddressFormatter.format(preferred?.address?.address1, preferred?.address?.city, preferred?.address?.state),
+                            preferred?.id.orEmpty(), "review")
                     }
                 }
             }

@@ -119,7 +119,8 @@ class ServiceBookingViewModel(
     val selectedAdvisor = MutableStateFlow<Advisor?>(null)
     val selectedAdvisorFlow = selectedAdvisor.asStateFlow()
 
-    val selectedSlot = MutableStateFlow<String?>(null)
+    /** The entered mileage (digits only, at most six: ViewModelEventHandler 8/11); the schedule screen compares it with 0. */
+    val selectedSlot = MutableStateFlow<Int?>(null)
     val selectedSlotFlow = selectedSlot.asStateFlow()
 
     val selectedTime = MutableStateFlow<String?>(null)
@@ -457,6 +458,11 @@ class ServiceBookingViewModel(
         isSubmitting.value = false
     }
 
+    /** Lowers the error flag that a failed load or submit raised (the error alert's dismiss and retry). */
+    fun clearErrorState() {
+        hasError.value = false
+    }
+
     /**
      * scheduledService, dealerInfo and the entered email and phone are left untouched.
      * selectedService becomes null here, not the DROP_OFF it starts with.
@@ -678,6 +684,20 @@ class ServiceBookingViewModel(
         selectedDealerId.value = dealerId
     }
 
+    /** The dealer picker's visibility: the schedule's change button opens it (ClickAction 6), a pick closes it (ActionLambda 24). */
+    val dealerDialogVisible = MutableStateFlow(false)
+
+    /** The service picker's visibility: the schedule's change button opens it while an appointment is edited (ClickAction 6). */
+    val serviceDialogVisible = MutableStateFlow(false)
+
+    fun showDealerSelection(visible: Boolean) {
+        dealerDialogVisible.value = visible
+    }
+
+    fun showServiceSelection(visible: Boolean) {
+        serviceDialogVisible.value = visible
+    }
+
     /** Shows or hides the leave dialog (its "no" closes it: ToggleCallback kind 0). */
     fun updateReminderEnabledInfo(visible: Boolean) {
         showLeaveDialog.value = visible
@@ -690,6 +710,9 @@ class ServiceBookingViewModel(
 
     /** The leave-edit dialog's "yes" closes it under this name (LambdaDispatcher kind 25). */
     fun setReminderEnabled(visible: Boolean) = updateAppointmentAvailabilityInfo(visible)
+
+    /** The review screen's cancel asks first: shows or hides the leave dialog (ShowDetailsTransition's handler, kinds 3/6/7). */
+    fun setServiceAvailability(visible: Boolean) = updateReminderEnabledInfo(visible)
 
     /** Leaving the booking: the same reset as [clearState]. */
     fun resetState() = clearState()

@@ -47,7 +47,7 @@ class ViewModelEventHandler(
                 viewModel.clearErrorState()
             }
             10 -> {
-                viewModel.clearBusyState()
+                viewModel.resetBusyState()
                 // Busy state is cleared before error state.
                 viewModel.clearErrorState()
             }
