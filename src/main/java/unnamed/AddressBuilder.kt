@@ -77,6 +77,11 @@ object AddressBuilder {
     @JvmStatic
     fun surround(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
 
+    /** A one-line address from its present parts, comma-separated ("1 Main St, Suite 2, Springfield, IL"). */
+    @JvmStatic
+    fun buildAddress(line1: String?, line2: String?, city: String?, state: String?): String =
+        listOfNotNull(line1, line2, city, state).filter { it.isNotBlank() }.joinToString(", ")
+
     /** [prefix] followed by the value's text, as a generated default builds it. */
     @JvmStatic
     fun concat(value: Long, prefix: String): String = prefix + value

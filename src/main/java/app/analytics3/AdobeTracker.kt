@@ -87,6 +87,11 @@ interface AdobeTracker {
         fun trackVehiclePage(tracker: AdobeTracker, modelName: String, modelYear: String, telematicsProgram: String, packages: String, pageName: String) =
             tracker.trackVehiclePage(modelName, modelYear, telematicsProgram, packages, pageName)
 
+        /** A dealer page without the vehicle's program and subscriptions (an existing appointment's pages): those go empty. */
+        @JvmStatic
+        fun trackPageBasic(tracker: AdobeTracker, modelName: String, modelYear: String, dealerName: String, dealerAddress: String, dealerId: String, pageName: String) =
+            tracker.trackDealerState(modelName, modelYear, "", "", dealerName, dealerAddress, dealerId, pageName)
+
         /** trackInteraction in the form that the compiled callers write (a set bit of [mask] takes that default). */
         @JvmStatic
         fun trackEvent(tracker: AdobeTracker, contentType: ElementType, contentValue: String, contentLocation: String?, contentAction: ActionType, contentSelect: String?, pageSuffix: String?, homeData: AdobeHomeTrackerData?, mask: Int) =
