@@ -1,7 +1,7 @@
 package service;
 
 import org.koin.core.definition.BeanDefinition;
-import callbacks.ContentRenderer;
+import org.koin.core.definition.Kind;
 
 import org.koin.core.instance.FactoryInstanceFactory;
 
@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.module.Module;
 
-import app.text.TextValue;
+import org.koin.core.qualifier.Qualifier;
 
 import app.scope.ScopeRegistry;
 
@@ -30,13 +30,13 @@ public abstract class ServiceModule {
    static {
       Module registry = new Module();
       VehicleViewModelFactory factory = new VehicleViewModelFactory(10);
-      ContentRenderer kind = ContentRenderer.Factory;
+      Kind kind = Kind.Factory;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
-      KClass viewModelClass = Reflection.factory.b(ServiceViewModel.class);
-      TextValue qualifier = ScopeRegistry.rootQualifier;
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ServiceViewModel.class);
+      Qualifier qualifier = ScopeRegistry.Companion.getRootQualifier();
       BeanDefinition definition = new BeanDefinition(qualifier, viewModelClass, null, factory, kind, secondaryTypes);
       FactoryInstanceFactory instance = new FactoryInstanceFactory(definition);
-      registry.register(instance);
+      registry.indexPrimaryType(instance);
       AddressBuilder.applyOptions(registry, instance, null);
       Unit unit = Unit.INSTANCE;
       // Assigned last, so the public field only ever holds a registry that already contains the

@@ -14,7 +14,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.module.Module;
 
-import app.text.TextValue;
+import org.koin.core.qualifier.Qualifier;
 
 import app.scope.ScopeRegistry;
 
@@ -34,13 +34,13 @@ public abstract class DiModule {
         // A factory definition, so each request builds a new DealerDetailViewModel.
         Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        KClass type = Reflection.a.b(DealerDetailViewModel.class);
+        KClass type = Reflection.getOrCreateKotlinClass(DealerDetailViewModel.class);
         // Registered under the root qualifier with no secondary types, so it is found only by its
         // own class.
-        TextValue qualifier = ScopeRegistry.rootQualifier;
+        Qualifier qualifier = ScopeRegistry.Companion.getRootQualifier();
         BeanDefinition definition = new BeanDefinition(qualifier, type, null, factory, kind, secondaryTypes);
         FactoryInstanceFactory instance = new FactoryInstanceFactory(definition);
-        registry.add(instance);
+        registry.indexPrimaryType(instance);
         AddressBuilder.register(registry, instance, null);
         Unit unit = Unit.INSTANCE;
         module = registry;
