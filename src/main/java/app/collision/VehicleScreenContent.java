@@ -27,7 +27,7 @@ public final class VehicleScreenContent implements Function2 {
     public final PlannedRouteViewModel cache;
     public final MapSearchViewModel chargerDetailsState;
     public final ChargingViewModel chargerName;
-    public final h9.m controller;
+    public final coil.ImageLoader controller;
     public final Function1 element;
     public final MapViewModel formatter;
     public final V2lViewModel locationState;
@@ -46,7 +46,7 @@ public final class VehicleScreenContent implements Function2 {
     /**
      * The trailing flags argument is not stored.
      */
-    public VehicleScreenContent(DeliveryViewModel deliveryViewModel, DeliveryViewModel secondDeliveryViewModel, VehicleDetailViewModel locationViewModel, MapSearchViewModel mapSearchViewModel, MapViewModel mapViewModel, app.route2.RoutePlannerViewModel routeViewModel, StateViewModel stateViewModel, RoutePlannerViewModel routePlannerViewModel, PlannedRouteViewModel plannedRouteViewModel, CalendarViewModel calendarViewModel, ChargingViewModel chargingViewModel, ChargeLimitViewModel chargeLimitViewModel, V2lViewModel v2lViewModel, ScheduleServiceViewModel scheduleServiceViewModel, DealerViewModel dealerViewModel, h9.m controller, DealerAnalytics dealerAnalytics, Function1 onDismiss, int flags) {
+    public VehicleScreenContent(DeliveryViewModel deliveryViewModel, DeliveryViewModel secondDeliveryViewModel, VehicleDetailViewModel locationViewModel, MapSearchViewModel mapSearchViewModel, MapViewModel mapViewModel, app.route2.RoutePlannerViewModel routeViewModel, StateViewModel stateViewModel, RoutePlannerViewModel routePlannerViewModel, PlannedRouteViewModel plannedRouteViewModel, CalendarViewModel calendarViewModel, ChargingViewModel chargingViewModel, ChargeLimitViewModel chargeLimitViewModel, V2lViewModel v2lViewModel, ScheduleServiceViewModel scheduleServiceViewModel, DealerViewModel dealerViewModel, coil.ImageLoader controller, DealerAnalytics dealerAnalytics, Function1 onDismiss, int flags) {
         // vin holds the first DeliveryViewModel and modelState the second. Swapping them at the
         // call site swaps them in bindLocationScreen too, because both have the same type and
         // nothing here checks them.
