@@ -3,7 +3,7 @@ package app.dealer2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation2.DeliveryViewModel;
-import schedule.ScheduleServiceKt;
+import app.schedule.service.ScheduleServiceKt;
 import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 
