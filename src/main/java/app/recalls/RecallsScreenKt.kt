@@ -1,3 +1,4 @@
+@file:JvmName("RecallsScreenKt")
 package app.recalls
 
 import app.theme3.body

@@ -1,3 +1,4 @@
+@file:JvmName("UbiDashboardKt")
 package app.dealer.screen
 
 import androidx.compose.animation.core.Animatable

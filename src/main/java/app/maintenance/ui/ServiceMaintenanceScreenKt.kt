@@ -1,3 +1,4 @@
+@file:JvmName("ServiceMaintenanceScreenKt")
 package app.maintenance.ui
 
 import y1.*

@@ -1,3 +1,4 @@
+@file:JvmName("WarrantyScreenKt")
 package app.warranty.ui
 
 import app.theme3.large
