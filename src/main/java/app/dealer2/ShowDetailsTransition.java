@@ -61,7 +61,7 @@ public final class ShowDetailsTransition implements Function4 {
                 Function1 function1 = (Function1) rememberedValue;
                 // The two DeliveryViewModel arguments share a type. Swapping transition and
                 // content would compile but would pass them in the wrong order.
-                ScheduleServiceScreen.ShowScheduleServiceDetails(this.transition, this.content, this.navigator, this.screen, null, null, null, function1, this.afterAnimation, composerImpl, 0);
+                ScheduleServiceScreen.ShowScheduleServiceDetails(this.transition, this.content, this.navigator, this.screen, null, null, null, function1, this.afterAnimation, composerImpl, 0, 112);
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
@@ -77,7 +77,7 @@ public final class ShowDetailsTransition implements Function4 {
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 Function1 function12 = (Function1) rememberedValue2;
-                ScheduleServiceScreen.ShowScheduleServiceDetails(this.transition, this.content, this.navigator, this.screen, null, null, null, function12, this.afterAnimation, composerImpl2, 0);
+                ScheduleServiceScreen.ShowScheduleServiceDetails(this.transition, this.content, this.navigator, this.screen, null, null, null, function12, this.afterAnimation, composerImpl2, 0, 112);
                 return Unit.INSTANCE;
         }
     }

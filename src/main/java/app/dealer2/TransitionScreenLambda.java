@@ -78,7 +78,7 @@ public final class TransitionScreenLambda implements Function4 {
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope3, "$this$transitionComposable", navBackStackEntry3);
-                DealerDetailsKt.ScheduleServiceForm(this.transition, this.screen, this.navigator, null, composer3, 0);
+                DealerDetailsKt.ScheduleServiceForm(this.transition, this.screen, this.navigator, null, composer3, 0, 8);
                 return Unit.INSTANCE;
         }
     }
