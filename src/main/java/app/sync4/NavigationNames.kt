@@ -9,3 +9,8 @@ typealias OwnerLifecycleBinder = androidx.navigation.NavHostController
 /** NavHostController and Navigator under the short names that the navigating screens import. */
 typealias b0_2 = androidx.navigation.NavHostController
 typealias i0_2 = androidx.navigation.Navigator<*>
+
+/** Navigation's option, pop-up and argument builders under the short names that the compiled lambdas take. */
+typealias f0_2 = androidx.navigation.NavOptionsBuilder
+typealias k0 = androidx.navigation.PopUpToBuilder
+typealias i_2 = androidx.navigation.NavArgumentBuilder
