@@ -118,7 +118,6 @@ import remindermessages.ReminderMessage
 import remindermodel.Reminder
 import remindermodel.distance
 import remindermodel.months
-import remindermodel.value
 import remindermodel.ResetRequest
 import remindermodel.ServiceRecord
 import reminderoptions.ResetType

@@ -10,6 +10,11 @@ import com.salesforce.android.smi.ui.internal.common.domain.RecentSearchHistoryR
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.ThrottledConversationClient
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.`alwaysTrueEvent$lambda$0`
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.`displayNameOf$lambda$0`
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.`recentSearchHistoryRepository$lambda$0`
+import com.salesforce.android.smi.ui.internal.common.domain.extensions.`createInstance$lambda$0`
+import com.salesforce.android.smi.ui.internal.animation.`enterFromRight$lambda$0`
+import com.salesforce.android.smi.ui.internal.animation.`enterFromBottom$lambda$1`
+import com.salesforce.android.smi.ui.internal.animation.`exitToRight$lambda$2`
 import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
 import com.salesforce.android.smi.ui.internal.navigation.ChatNavigation
 import com.salesforce.android.smi.ui.internal.screens.prechat.fields.`getOrCreateSemanticsComponent$lambda$0`
@@ -24,6 +29,7 @@ import app.sync4.f0_2
 import app.sync4.i_2
 import app.sync4.k0
 import app.ui11.x9_2
+import kd0.c
 
 /**
  * Single function object that runs one of several lambda bodies, chosen by [index].

@@ -90,6 +90,14 @@ sealed interface ChatFeedDestination {
             }
         }
 
+        companion object {
+            /** The argument's builder block in the compiled form that the merged function object calls. */
+            internal fun `configureArgs$lambda$0`(builder: androidx.navigation.NavArgumentBuilder) {
+                builder.nullable = true
+                builder.type = NavType.StringType
+            }
+        }
+
         override val args: List<NamedNavArgument> = listOf(
             navArgument("mode") {
                 // Nullable, so a missing or null mode is accepted; the Form and AttachmentViewer
@@ -121,6 +129,14 @@ sealed interface ChatFeedDestination {
 
         constructor(entryId: String?) : this(mapOf("entryId" to entryId))
 
+        companion object {
+            /** The argument's builder block in the compiled form that the merged function object calls. */
+            internal fun `configureArgs$lambda$0`(builder: androidx.navigation.NavArgumentBuilder) {
+                builder.nullable = true
+                builder.type = NavType.StringType
+            }
+        }
+
         override val args: List<NamedNavArgument> = listOf(
             navArgument("entryId") {
                 nullable = true
@@ -139,6 +155,13 @@ sealed interface ChatFeedDestination {
         override val index: Int get() = 3
 
         constructor(entryId: String) : this(mapOf("entryId" to entryId))
+
+        companion object {
+            /** The argument's builder block in the compiled form that the merged function object calls. */
+            internal fun `configureArgs$lambda$0`(builder: androidx.navigation.NavArgumentBuilder) {
+                builder.type = NavType.StringType
+            }
+        }
 
         override val args: List<NamedNavArgument> = listOf(
             navArgument("entryId") {
@@ -181,6 +204,13 @@ sealed interface ChatFeedDestination {
         override val index: Int get() = 5
 
         constructor(attachmentId: String?) : this(mapOf("attachmentId" to attachmentId))
+
+        companion object {
+            /** The argument's builder block in the compiled form that the merged function object calls. */
+            internal fun `configureArgs$lambda$0`(builder: androidx.navigation.NavArgumentBuilder) {
+                builder.type = NavType.StringType
+            }
+        }
 
         override val args: List<NamedNavArgument> = listOf(
             navArgument("attachmentId") {

@@ -128,5 +128,20 @@ internal class ChatNavigation(
         }
     }
 
+
+    companion object {
+        /** navOptionsPopToChatFeed's options block in the compiled form that the merged function object calls. */
+        internal fun `navOptionsPopToChatFeedOptions$lambda$0`(builder: androidx.navigation.NavOptionsBuilder) {
+            builder.launchSingleTop = true
+            builder.restoreState = false
+            builder.popUpTo(ChatFeed().toDestinationPath) { `navOptionsPopToChatFeedPopUpTo$lambda$0`(this) }
+        }
+
+        /** Its pop-up block: the chat feed entry stays, and no state is saved. */
+        internal fun `navOptionsPopToChatFeedPopUpTo$lambda$0`(builder: androidx.navigation.PopUpToBuilder) {
+            builder.inclusive = false
+            builder.saveState = false
+        }
+    }
 }
 //endregion
