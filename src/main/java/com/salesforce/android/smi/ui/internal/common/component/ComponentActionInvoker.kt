@@ -19,6 +19,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import appointment.UpcomingAppointmentViewModel
+import appointment.isEditable
 import async.TaskLauncher
 import async.TaskScope
 import app.climate.ClimateSyncCoroutine
