@@ -92,6 +92,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import labels.LoadingLabel
 import locations.ServiceItem
+import locations.id
 import locations.TransportOption
 import app.ui11.toAddress
 import mappers.StateLists
