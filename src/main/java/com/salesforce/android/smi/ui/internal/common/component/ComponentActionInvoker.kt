@@ -296,10 +296,10 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a1 = capturedFifth as MutableObservableValue<Boolean>
                 val s3 = valueOrDefault(p2.value, s2)
                 AdobeTracker.trackEvent((g1.delegate as InsuranceEvents).tracker, ElementType.Link, "insurance website", "accident-helper", s3, null, 96)
-                // When the flag is on, the guest prompt replaces setting a1, but the tap is
+                // When the flag is on, the demo-mode dialog (the guest prompt) replaces setting a1, but the tap is
                 // tracked either way.
                 if (BuildConfigFlags.enabled) {
-                    y.guestPrompt.show()
+                    y.demoModeDialog.show()
                 } else {
                     a1.value = true
                 }
