@@ -17,15 +17,15 @@ class ContactUsLambda(private val caseIndex: Int, private val viewModel: Vehicle
     override suspend fun invoke(value: Any?) {
         when (caseIndex) {
             0 -> {
-                val errorState = this.viewModel.visibleState
-                val dialogState = this.viewModel.busyState
+                val errorState = this.viewModel._isSubmitting
+                val dialogState = this.viewModel._showBookingFailedDialog
 
                 val result = value
                 // Any value that is not a CreateSecondDeliveryAppointmentSuccessResponse2 is
                 // handled like a failure: visibleState goes false and busyState goes true.
                 if (result is CreateSecondDeliveryAppointmentSuccessResponse2) {
                     val flag1 = result.success
-                    val busyState = this.viewModel.successState
+                    val busyState = this.viewModel._isAppointmentBooked
                     // success goes to successState and its negation to busyState, so exactly one
                     // of the two receives true.
                     setFlag(flag1, busyState, null)
@@ -44,7 +44,7 @@ class ContactUsLambda(private val caseIndex: Int, private val viewModel: Vehicle
                     // A missing phone number or link leaves the current state value untouched
                     // rather than clearing it.
                     response.phoneNumber?.secondDeliveryCustomerSupport?.let {
-                        this.viewModel.messageState.value = it
+                        this.viewModel._expertSupportNumber.value = it
                     }
                 }
                 if (response != null) {
@@ -54,7 +54,7 @@ class ContactUsLambda(private val caseIndex: Int, private val viewModel: Vehicle
                             if (it.isBlank()) null else it
                         }
                         if (url3 != null) {
-                            this.viewModel.videoUrlState.value = url
+                            this.viewModel._marketingVideoUrl.value = url
                         }
                     }
                 }
@@ -63,12 +63,12 @@ class ContactUsLambda(private val caseIndex: Int, private val viewModel: Vehicle
             else -> {
                 val profileData = value as ProfileData?
                 // Only the first received profile fills the address and contact forms
-                if (this.viewModel.initialized) {
+                if (this.viewModel.isFirstLoad) {
                     this.viewModel.storeInfo = profileData
-                    val street = profileData?.street
-                    val unit = profileData?.unit
+                    val street = profileData?.address1
+                    val unit = profileData?.address2
                     val location = profileData?.city
-                    val str2 = profileData?.stateName
+                    val str2 = profileData?.state
                     // The state name is looked up in mexicoStateCodes, so a null or unlisted name
                     // gives a null state in the address.
                     val city = (StateCodes.mexicoStateCodes as Map<*, *>)[str2] as String?
@@ -76,20 +76,20 @@ class ContactUsLambda(private val caseIndex: Int, private val viewModel: Vehicle
                     val postalCode = profileData?.postalCode
                     val country = profileData?.country
                     AddressData(street, unit, location, state, postalCode, country).apply {
-                        this@ContactUsLambda.viewModel.primaryDealer = this
+                        this@ContactUsLambda.viewModel.selectedAddress = this
                     }.also {
-                        this.viewModel.vehicleState.value = it
+                        this.viewModel._activeAddress.value = it
                     }
                     // A null profile sets the contact form to null, since the let block is
                     // skipped.
-                    this.viewModel.dateState.value = profileData?.let {
+                    this.viewModel._contactInformation.value = profileData?.let {
                         val str = it.firstName
                         val str2 = it.lastName
                         ContactInformation(str, str2, it.mobileNumber, it.email)
                     }
                     // A null profile keeps initialized true, so the next non-null profile can
                     // still fill the forms.
-                    this.viewModel.initialized =
+                    this.viewModel.isFirstLoad =
                         this.viewModel.storeInfo == null
                 }
             }

@@ -15,6 +15,12 @@ import com.drabevik.data.data.graphql.SecondDeliveryEligibilityQuery
 import com.drabevik.data.data.graphql.type.SecondDeliveryAppointmentModeEnum
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtHomeQuery
+import com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtHubQuery
+import com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import delivery3.CodeResult
 import java.util.Date
 
@@ -43,6 +49,43 @@ class DeliveryAppointmentRepository(
     val isLoading = repository.isLoadingFlow
     val pendingVehicleId = repository.pendingVehicleIdFlow
     val errorMessage = repository.errorMessageFlow
+
+    /**
+     * The selected vehicle's VIN, which keys every second-delivery request (the vehicle source's selection, as
+     * the curfew and collision repositories read it).
+     */
+    val currentToken: Flow<*> = vehicleClimateApi.getVehicleFlow()
+
+    /** The signed-in user's profile (a ProfileData), as collision2's InitLoadLambda reads it from the same source. */
+    val userProfile: Flow<*> = vehicleClimateApi.getStatusFlow()
+
+    /** The selected vehicle's stored row, null while none is selected. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    val selectedVehicle: Flow<VehicleExtendedEntity?> = currentToken.flatMapLatest { vin ->
+        if (vin == null) flowOf(null) else repository.vehicleDao.findOneExtendedFlow(vin.toString())
+    }
+
+    /**
+     * The second-delivery time slots from [start] to [end]: kind 6 at the home address [place] (an AddressData),
+     * kind 5 at the hub and kind 7 online, both by the dealer's postal code [place]. Each answer is mapped by the
+     * TransformingFlow mode of the same number (a DeliverySlotsResponse, or AddressNotServicedResponse).
+     */
+    fun getAppointmentSlots(kind: Int, vin: String, hubId: String, place: Any, start: Date, end: Date): Flow<Any?> =
+        TransformingFlow(
+            flow {
+                val apollo = repository.apolloClient
+                emit(
+                    when (kind) {
+                        6 -> apollo.query(
+                            SecondDeliveryAppointmentsAtHomeQuery(vin, (place as AddressData).toAddressInput(), hubId, start, end)
+                        ).execute().data
+                        5 -> apollo.query(SecondDeliveryAppointmentsAtHubQuery(hubId, place.toString(), start, end, vin)).execute().data
+                        else -> apollo.query(SecondDeliveryAppointmentsAtVirtualQuery(hubId, place.toString(), start, end, vin)).execute().data
+                    }
+                )
+            },
+            kind
+        )
 
     /**
      * Schedules a secondary delivery appointment

@@ -54,6 +54,7 @@ import java.util.Date
 import java.util.TimeZone
 import app.delivery.appointment.AppointmentInfo
 import app.delivery.model.ValidAddressResult
+import app.delivery.model.AddressNotServicedResponse
 
 /**
  * Holds the delivery booking state: mode, address, loaded days, chosen day and slot. Each value is
@@ -96,7 +97,7 @@ class VehicleDeliveryViewModel(
     val inputLimit = MutableStateFlow(InputLimit(app.getKeyboardType())).asStateFlow()
     val _deliveryAddress = MutableStateFlow<AddressData?>(null)
     val deliveryAddress = _deliveryAddress.asStateFlow()
-    private val _isSubmitting = MutableStateFlow(false)
+    val _isSubmitting = MutableStateFlow(false)
     val isSubmitting = _isSubmitting.asStateFlow()
     private val _events = MutableSharedFlow<Unit>()
     val events = _events.asSharedFlow()
@@ -122,7 +123,7 @@ class VehicleDeliveryViewModel(
     val isDealershipSelected = _isDealershipSelected.asStateFlow()
     private val _isHomeSelected = MutableStateFlow(false)
     val isHomeSelected = _isHomeSelected.asStateFlow()
-    private val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val _vehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle = _vehicle.asStateFlow()
     private val _isInitializing = MutableStateFlow(false)
     val isInitializing = _isInitializing.asStateFlow()
@@ -148,7 +149,7 @@ class VehicleDeliveryViewModel(
      */
     private val _isSecondDelivery = MutableStateFlow(app.resources.getBoolean(R.bool.is_second_delivery_for_INF))
     val isSecondDelivery = _isSecondDelivery.asStateFlow()
-    private val _marketingVideoUrl =
+    val _marketingVideoUrl =
         MutableStateFlow(app.resources.getString(R.string.infiniti_second_delivery_marketing_video))
     val marketingVideoUrl = _marketingVideoUrl.asStateFlow()
 
@@ -176,7 +177,7 @@ class VehicleDeliveryViewModel(
     val showConfirmation = _showConfirmation.asStateFlow()
     private val _isDialogVisible = MutableStateFlow(false)
     val isDialogVisible = _isDialogVisible.asStateFlow()
-    private val _isLoadingMore = MutableStateFlow(false)
+    val _isLoadingMore = MutableStateFlow(false)
     val isLoadingMore = _isLoadingMore.asStateFlow()
 
     /**
@@ -272,7 +273,8 @@ class VehicleDeliveryViewModel(
                 )
             }
 
-            DeliveryMode.PICKUP -> {
+            // The pickup case: the online appointment's slots (SlotsRequestTask 7, the at-virtual query).
+            DeliveryMode.VIRTUAL -> {
                 val dealerCode = _activeAddress.value?.dealerCode ?: ""
                 viewModelScope.launch(
                     block = SlotsRequestTask(
@@ -431,6 +433,59 @@ class VehicleDeliveryViewModel(
         }
     }
 
+    /**
+     * The slots of [place] (the home address in mode 6, the dealer's postal code in modes 5 and 7) from [from] to
+     * [to] at hub [code]: the days are shown (handleSlotsResponse, then [onComplete]); an address the hubs don't
+     * serve raises the out-of-range alert, and a failed query the error dialog.
+     */
+    suspend fun requestSlots(kind: Int, vin: String, code: String?, place: Any, from: Date, to: Date, onComplete: () -> Unit) {
+        _isLoading.value = true
+        try {
+            repository.getAppointmentSlots(kind, vin, code ?: "", place, from, to).collect { answer ->
+                when (answer) {
+                    is DeliverySlotsResponse -> handleSlotsResponse(from, answer, onComplete)
+                    is AddressNotServicedResponse -> {
+                        _isLoading.value = false
+                        _isAddressOutOfRange.value = true
+                    }
+                    else -> {
+                        _isLoading.value = false
+                        _showErrorDialog.value = true
+                    }
+                }
+            }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _message.value = e.message
+            _isLoading.value = false
+            _showErrorDialog.value = true
+        }
+    }
+
+    /**
+     * Books the chosen slot for [vin] at [address] with the contact details and the two notes; the answer goes to
+     * ContactUsLambda 0 (booked, or the booking-failed dialog). Without contact details or a slot nothing is sent.
+     */
+    suspend fun sendAppointment(vin: String, address: AddressData) {
+        val contact = _contactInformation.value
+        val slotId = _selectedSlot.value?.id
+        if (contact == null || slotId == null) {
+            _isSubmitting.value = false
+            return
+        }
+        val result = ContactUsLambda(0, this)
+        try {
+            repository.scheduleSecondDeliveryAppointment(
+                vin, address, contact, slotId, _contactNotes.value, _propertyAccessNotes.value, _deliveryMode.value
+            ).collect { result(it) }
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            result(null)
+        }
+    }
+
     // The second-delivery address form (app.delivery.address.AddressForm) edits the delivery
     // address one field at a time; an address not yet set starts empty.
     private fun updateAddress(change: (AddressData) -> AddressData) {
@@ -515,7 +570,7 @@ class VehicleDeliveryViewModel(
     private val _showRemindMeLater = MutableStateFlow(false)
     val showRemindMeLater = _showRemindMeLater.asStateFlow()
     val promotionVideoUrl: StateFlow<String> get() = marketingVideoUrl
-    private val _contactInformation = MutableStateFlow<ContactInformation?>(null)
+    val _contactInformation = MutableStateFlow<ContactInformation?>(null)
     val contactInformation = _contactInformation.asStateFlow()
     private val _contactNotes = MutableStateFlow<String?>(null)
     val contactNotes = _contactNotes.asStateFlow()
@@ -524,13 +579,13 @@ class VehicleDeliveryViewModel(
     /** The address that the appointment is for: the home address, or the dealer's in dealership mode. */
     val address: StateFlow<AddressData?> get() = activeAddress
     val confirmedLocation: StateFlow<AddressData?> get() = activeAddress
-    private val _showBookingFailedDialog = MutableStateFlow(false)
+    val _showBookingFailedDialog = MutableStateFlow(false)
     val showBookingFailedDialog = _showBookingFailedDialog.asStateFlow()
-    private val _isAppointmentBooked = MutableStateFlow(false)
+    val _isAppointmentBooked = MutableStateFlow(false)
     val isAppointmentBooked = _isAppointmentBooked.asStateFlow()
     val selectedTimeSlot: StateFlow<Timeslot?> get() = selectedSlot
     val isBooking: StateFlow<Boolean> get() = isSubmitting
-    private val _expertSupportNumber = MutableStateFlow<String?>(null)
+    val _expertSupportNumber = MutableStateFlow<String?>(null)
     val expertSupportNumber = _expertSupportNumber.asStateFlow()
     val alerts = DeliveryAlerts()
     private val _isAddressOutOfRange = MutableStateFlow(false)
@@ -638,7 +693,7 @@ class VehicleDeliveryViewModel(
     fun onDealerChanged(dealer: DealerInfo?) {
         _dealer.value = dealer
         val hub = dealer?.address ?: return
-        dealerAddress = AddressData(hub.address1, null, hub.city, hub.state, null, null)
+        dealerAddress = AddressData(hub.address1, hub.postalCode, hub.city, hub.state, null, null)
         if (_deliveryMode.value == DeliveryMode.DEALERSHIP) _activeAddress.value = dealerAddress
     }
 
@@ -770,3 +825,9 @@ val Timeslot.date: Date? get() = time
 
 /** The street line of an address. */
 val AddressData.addressLine: String? get() = address
+
+/**
+ * The dealer's code as the hub slot queries take it (their zipCode): the postal code of the dealer's address,
+ * which onDealerChanged puts in the active address in dealership mode.
+ */
+val AddressData.dealerCode: String? get() = postcode
