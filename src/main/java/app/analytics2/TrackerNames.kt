@@ -19,3 +19,9 @@ typealias CurfewAlertTracker = app.analytics4.AlertContext
 
 /** The emergency contact form's tracker: its save (ContactUsActionLambda) and delete (the settings dispatcher) read the same holder. */
 typealias EmergencyContactTracker = ServiceHolder
+
+/** The add-vehicle flow's tracker holder (the garage's add button logs "add-vehicle|enter-vin" through it). */
+typealias AddVehicleTracker = app.analytics4.AddVehicleAnalytics
+
+/** The alerts screens' tracker holder (it logs the alerts' created messages on the "alerts" page; the back button's event too). */
+typealias AlertsTracker = app.analytics4.ProviderLima

@@ -55,3 +55,7 @@ fun BundleFormatKt.bundleOf(pairs: Array<Pair<String, Any?>>) = toBundle(*pairs)
 
 /** Moves the focus the given way (the voice PIN form's next field, settings dispatcher case 5). */
 fun androidx.compose.ui.focus.FocusManager.focus(direction: androidx.compose.ui.focus.FocusDirection) = moveFocus(direction)
+
+/** Logs a screen's navigation event ([ScreenEvent]) as a button's navigation. */
+fun AdobeTracker.logScreenEvent(event: app.screens2.ScreenEvent) =
+    AdobeTracker.trackNavigation(this, ElementType.Button, event.contentValue, event.contentLocation, event.destination)
