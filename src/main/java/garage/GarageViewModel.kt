@@ -23,6 +23,8 @@ class GarageViewModel(val repository: GarageRepository) : ViewModel() {
     val failedUpdate = MutableStateFlow<String?>(null)
     val replacedVehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val events = GarageEvents()
+    /** The demo-mode notice (the garage's add button shows it in demo mode, as the home and settings view models hold it). */
+    val demoModeDialog = app.dialog3.ContentState()
 
     /** The server kept the vehicle: its VIN is shown as not removed. */
     fun onRemovalRejected(vin: String) {
