@@ -135,6 +135,28 @@ class AddVehicleViewModel(
         viewModelScope.launch(block = VehicleSuspendLambda(this, 10))
     }
 
+    /**
+     * Puts the form back to its starting values (the garage's add button calls it before opening the screen): no
+     * VIN, owned, primary use, nothing acknowledged, no pending dialog, error or result.
+     */
+    fun resetForm() {
+        vin = ""
+        vinTextBackup = ""
+        _vinInput.value = null
+        _vinInputError.value = null
+        _vinText.value = null
+        _ownership.value = VehicleOwnership.OWNED
+        _usageType.value = UsageType.PRIMARY
+        _financeAcknoldegement.value = false
+        _termsAcknoldegement.value = false
+        _dialogData.value = null
+        _confirmation.value = false
+        _nextScreen.value = null
+        _successResponse.value = null
+        _error.value = null
+        _captchaChallenge.value = null
+    }
+
     fun updateOwnership(selected: VehicleOwnership) {
         // A change here re-runs the combine started in init.
         _ownership.value = selected
