@@ -11,3 +11,6 @@ fun UpdateSecondDeliveryAppointmentSuccessResponse(success: Boolean) = UpdateSec
 data class UpdateSecondDeliveryAppointmentTooSoonResponse(val message: String)
 
 data class UpdateSecondDeliveryAppointmentUnknownErrorResponse(val message: String)
+
+/** The update mutation's refusal of a change too close to the appointment, as the contact update's result handler names it. */
+typealias AppointmentFailure = UpdateSecondDeliveryAppointmentTooSoonResponse
