@@ -1,7 +1,7 @@
 package app.appointment
 
 /**
- * An appointment request that the second-delivery view model holds while it is shown (showAppointmentRequest
- * sets it and clears it five seconds later); nothing reads its contents.
+ * What the second-delivery view model shows for five seconds (showAppointmentRequest): the signal of a refused
+ * change, as VehicleStateLambda2 hands it (ErrorSignal).
  */
-class AppointmentRequest
+typealias AppointmentRequest = app.navigation.model.ErrorSignal
