@@ -50,6 +50,9 @@ class DeliveryAppointmentRepository(
     val pendingVehicleId = repository.pendingVehicleIdFlow
     val errorMessage = repository.errorMessageFlow
 
+    /** The stored vehicles' source (a VehicleLocalRepository), as the vehicle load reads it. */
+    val vehicleSource: SyncListener get() = syncListener
+
     /**
      * The selected vehicle's VIN, which keys every second-delivery request (the vehicle source's selection, as
      * the curfew and collision repositories read it).

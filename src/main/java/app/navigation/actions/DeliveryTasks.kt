@@ -71,3 +71,26 @@ class SlotsReloadedCallback(
         viewModel._isLoadingMore.value = false
     }
 }
+
+/** The start of the booked appointment's contact update (VehicleSyncLambda 0, [kind] 4): the update is running. */
+class AlertsRepository(
+    private val viewModel: VehicleDeliveryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
+        viewModel._isSubmitting.value = true
+    }
+}
+
+/** A failed request of the delivery flow ([kind] 1: the contact update): it ends, and the failure dialog shows. */
+class FlowTransform(
+    private val viewModel: VehicleDeliveryViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.flow.FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, error: Throwable) {
+        viewModel._isSubmitting.value = false
+        viewModel._showBookingFailedDialog.value = true
+    }
+}

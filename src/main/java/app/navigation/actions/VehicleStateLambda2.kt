@@ -30,25 +30,25 @@ class VehicleStateLambda2(
                 val outcome = repo.getVehicle2(str)
                 // A failed lookup clears the previous vehicle instead of keeping it. A success
                 // whose value is not a VehicleExtendedEntity throws here.
-                owner.vehicleEntity.value =
+                owner._vehicle.value =
                     if (outcome is Success<*>) outcome.value as VehicleExtendedEntity else null
             }
             1 -> {
                 // Handles the result of the contact information update
-                val isEmailSent = owner.isEmailSent
-                val isEmailValid = owner.isEmailValid
+                val isEmailSent = owner._showBookingFailedDialog
+                val isEmailValid = owner._isSubmitting
                 if (arg is UpdateSecondDeliveryAppointmentSuccessResponse2) {
                     val success = arg.success
                     // The two flags move in opposite directions: isEmailEdited takes success and
                     // isEmailSent takes its negation.
-                    AppUtils.setFlag(success, owner.isEmailEdited, null)
+                    AppUtils.setFlag(success, owner._isAppointmentBooked, null)
                     AppUtils.setFlag(!success, isEmailSent, null)
                     isEmailValid.value = false
                 } else if (arg is AppointmentFailure) {
                     isEmailValid.value = false
                     // Unlike the other branches, this one schedules a delayed refresh carrying the
                     // too-soon error signal.
-                    owner.refreshAfterDelay(ErrorSignal.UPDATE_TOO_SOON_ERROR)
+                    owner.showAppointmentRequest(ErrorSignal.UPDATE_TOO_SOON_ERROR)
                 } else {
                     isEmailValid.value = false
                     isEmailSent.value = true

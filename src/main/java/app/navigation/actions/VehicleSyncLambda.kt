@@ -35,11 +35,11 @@ class VehicleSyncLambda private constructor(
             // Sends the updated contact information once all inputs are present
             val vm = owner!!
 
-            val vehicleVin = vm.vehicleEntity.value?.vehicle?.vin
+            val vehicleVin = vm.vehicle.value?.vehicle?.vin
 
-            val vehicleState = vm.vehicleState.value
+            val vehicleState = vm.deliveryAddress.value
 
-            val contactState = vm.contactState.value
+            val contactState = vm.contactInformation.value
 
             // Each missing input ends the call with Unit, so nothing is sent and no error is
             // flagged.
@@ -47,17 +47,17 @@ class VehicleSyncLambda private constructor(
                 return Unit
             }
 
-            val selectedSlot = vm.selectedSlotState.value ?: return Unit
+            val selectedSlot = vm.selectedSlot.value ?: return Unit
 
             val appointmentId = selectedSlot.id?.toInt() ?: return Unit
 
-            val dayIndex = vm.vin?.toInt() ?: return Unit
+            val dayIndex = vm.appointmentInfo?.id ?: return Unit
 
-            val customerFirstName = vm.slotFlow.text.value
-            val customerLastName = vm.dayFlow.text.value
+            val customerFirstName = vm.contactNotes.value
+            val customerLastName = vm.propertyAccessNotes.value
 
             val flow = vm.repository.updateContactInformation(
-                vehicleVin,
+                vehicleVin!!,
                 dayIndex,
                 vehicleState,
                 contactState,
