@@ -3,15 +3,17 @@ package unnamed
 /**
  * Koin definitions of the modules that app.categories.ActionDispatcher declares: [kind] picks the class to build
  * from the Scope in p1 (the parameters, p2, are never read). The account repository and view model (21, 22) are
- * built as SwitchFunction's module builds them (ItemSource 2 and 3).
+ * built as SwitchFunction's module builds them (ItemSource 2 and 3), the parts reminders' classes (25-28) likewise.
  */
 class FactoryDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         21 -> ItemSource(2).invoke(p1, p2)
         22 -> ItemSource(3).invoke(p1, p2)
-        // 23 to 28 build classes that stand nowhere in the tree yet (the profile repository and view model, the
-        // parts reminders' repositories and view models).
+        // 25 to 28: the parts reminders' repository context, list view model, interval reminder changes and their
+        // view model, built as app.ui.compose.ViewModelFactory 2 to 5 builds them.
+        25, 26, 27, 28 -> app.ui.compose.ViewModelFactory(kind - 23).invoke(p1, p2)
+        // 23 and 24 build the profile repository and view model, which stand nowhere in the tree yet.
         else -> throw IllegalStateException("no Koin definition of kind $kind")
     }
 }
