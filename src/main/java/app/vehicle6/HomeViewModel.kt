@@ -227,6 +227,14 @@ class HomeViewModel(
         }
     }
 
+    /**
+     * The home shown again from the profile (its callback, app.ui.actions2.DispatchingFunction id 9, passes true when the
+     * user confirmed there): the vehicles are synced again, as a refresh does.
+     */
+    fun onAppOpened(refresh: Boolean) {
+        if (refresh) refreshData()
+    }
+
     /** The general error dialog's retry: the dialog closes and the vehicles are synced again. */
     fun onGeneralErrorRetry() {
         errorOccurredState.value = false
