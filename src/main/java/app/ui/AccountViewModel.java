@@ -111,7 +111,7 @@ public final class AccountViewModel extends androidx.lifecycle.ViewModel {
         this.coordinator = coordinator;
         // The account side reads the repository's session, not accountIdState, so setting
         // accountIdState does not feed the combination below.
-        this.accountIdFlow = repository.session;
+        this.accountIdFlow = repository.getSession();
         // Values not yet loaded start as null.
         this.accountIdState = FlowUtils.c(null);
         this.accountId = new ReadOnlyStateFlow(this.accountIdState);
