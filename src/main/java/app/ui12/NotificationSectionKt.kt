@@ -51,4 +51,11 @@ fun notificationSection(modifier: Modifier = Modifier, checked: Boolean, info: N
 /** The functions above as callers name them, NotificationSectionKt.x(...), from Kotlin and Java. */
 object NotificationSectionKt {
     @JvmStatic @Composable fun notificationSection(modifier: Modifier = Modifier, checked: Boolean, info: NotificationSectionUiModel, onCheckedChange: (enabled: Boolean) -> Unit, onSectionClick: () -> Unit) = app.ui12.notificationSection(modifier, checked, info, onCheckedChange, onSectionClick)
+
+    /** The compiled call form (the composer handed along), as the section's restart lambda calls it (app.ui.vehicle.ScreenContentLambda2 tag 4). */
+    @JvmStatic fun notificationSection(modifier: Modifier, checked: Boolean, info: NotificationSectionUiModel, onCheckedChange: (enabled: Boolean) -> Unit, onSectionClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui12.notificationSection(modifier, checked, info, onCheckedChange, onSectionClick) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
