@@ -27,7 +27,7 @@ import app.theme3.AppTypography
 import app.theme3.ColorsLocal
 import app.theme3.TypographyLocal
 import app.norlevex.CardBrand
-import app.norlevex.PayOrderHistoryItem
+import app.norlevex.NorleVexOrderHistoryItem as PayOrderHistoryItem
 import app.favorites.FavoriteItem
 import app.collision2.CollisionScreens
 import dealer.ui.DealerScreenKt
