@@ -222,6 +222,8 @@ class OneAppColor internal constructor(
     fun outline() = border
     fun button() = button
     fun divider() = divider
+    /** The payout quote's text colours (its amount primary, its date and headings secondary): the text colours. */
+    fun getQuoteColors() = foreground
     fun subtleDivider() = divider
     fun screenBackground() = screenBackground
     /** Secondary text, such as a card's labels and footnotes. */

@@ -56,3 +56,9 @@ object ThemeAccessors {
     val dimensions: AppDimension
         @JvmName("dimensionsCurrent") @Composable @ReadOnlyComposable get() = ThemeLocalProviders.spacingLocal.current
 }
+
+/** The theme's colours and typography in the call form without a composer that the payout quote's content uses. */
+object ThemeAccess {
+    @Composable @ReadOnlyComposable fun colors(): OneAppColor = OneAppLocals.defaultLocal.current
+    @Composable @ReadOnlyComposable fun typography(): AppTypography = ThemeLocalProviders.shapeLocal.current
+}

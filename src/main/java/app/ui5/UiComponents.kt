@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Button
@@ -611,6 +612,15 @@ object UiComponents {
             )
         }
     }
+
+    /**
+     * A foldable section's title row (the payout quote card's): the title in [textStyle] with the up or down arrow for
+     * [isOpen], inside [padding] (SectionHeader).
+     */
+    @JvmStatic
+    @Composable
+    fun ExpandableTitle(modifier: Modifier = Modifier, boxName: String, textStyle: TextStyle, isOpen: Boolean, padding: PaddingValues) =
+        SectionHeader(modifier = modifier.padding(padding), title = boxName, style = textStyle, expanded = isOpen)
 
     /**
      * SectionHeader with the compiled call's arguments: (modifier, title, style, expanded, -, contentDescription,
