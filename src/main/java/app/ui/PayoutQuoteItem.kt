@@ -3,6 +3,7 @@ package app.ui
 import y1.*
 import com.velmevex.droid.belvenix.R
 import payout.PayoutQuote
+import payout.date
 import widgets.PayoutQuoteCards
 import app.ui10.sa
 
