@@ -26,3 +26,10 @@ object i0_2 {
 /** The colour with its alpha replaced (Color.copy(alpha)), as the decompiled code calls it (r2.r_2.b). */
 fun androidx.compose.ui.graphics.Color.Companion.b(alpha: Float, color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color =
     color.copy(alpha = alpha)
+
+/** Color.Black under the short name that the decompiled code reads (r2.r_2.b as a value: a fading edge's opaque middle). */
+val androidx.compose.ui.graphics.Color.Companion.b: androidx.compose.ui.graphics.Color
+    get() = androidx.compose.ui.graphics.Color.Black
+
+/** The decompiled code boxes a colour it holds as r2.r_2(colour): the colour itself. */
+operator fun androidx.compose.ui.graphics.Color.Companion.invoke(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color = color
