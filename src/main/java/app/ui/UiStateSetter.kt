@@ -3,6 +3,10 @@
 package app.ui
 
 import androidx.compose.runtime.MutableState
+import j3.a
+import r2.b
+import r2.h
+import r2.invoke
 import h3.y
 import p2.d
 import app.pricing.Charger
