@@ -12,4 +12,9 @@ object AddressFormatter {
     @JvmStatic
     fun format(address1: String?, city: String?, state: String?): String =
         listOfNotNull(address1, city, state).filter { it.isNotBlank() }.joinToString(", ")
+
+    /** The same one-line address with a second street line (a dealership's two address lines, its city and state). */
+    @JvmStatic
+    fun join(address1: String?, address2: String?, city: String?, state: String?): String =
+        listOfNotNull(address1, address2, city, state).filter { it.isNotBlank() }.joinToString(", ")
 }
