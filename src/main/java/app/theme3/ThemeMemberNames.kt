@@ -73,3 +73,8 @@ val OneAppSpacing.itemSpacing: Dp get() = Dp(l)
 fun AppDimension.padding(): OneAppSpacing = spacing
 /** A light border (a thin separator line): the low-contrast border colour. */
 val BorderColor.light: androidx.compose.ui.graphics.Color get() = lowContrast
+
+/** A screen's padding: the horizontal step (the compiled screens' padding pair, the large step across). */
+val OneAppSpacing.screenPadding: Dp get() = Dp(horizontal)
+/** A divider line between sections: the low-contrast border colour, as BorderColor.light. */
+val BorderColor.divider: androidx.compose.ui.graphics.Color get() = lowContrast

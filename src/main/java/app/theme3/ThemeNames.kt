@@ -97,3 +97,10 @@ object AppTheme {
         composer.consume(ThemeLocalProviders.colorLocal),
     )
 }
+
+/** The theme's colours and dimensions as the screens read them outside a local's current (appColors.background...). */
+val appColors: OneAppColor
+    @Composable @ReadOnlyComposable get() = OneAppLocals.defaultLocal.current
+
+val appDimensions: AppDimension
+    @Composable @ReadOnlyComposable get() = ThemeLocalProviders.spacingLocal.current

@@ -1,5 +1,7 @@
 package app.ui10
 
+import androidx.compose.foundation.clickable
+
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Card
@@ -49,3 +51,15 @@ fun BorderedCard(
 /** A border of [width] in the theme's card-border colour. */
 @Composable
 fun outlineBorder(width: Dp): BorderStroke = BorderStroke(width, OneAppLocals.defaultLocal.current.cardBorder)
+
+/** A bordered card that answers a tap with [onClick]. */
+@Composable
+fun ClickableCard(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    shape: Shape = CardDefaults.shape,
+    color: Color = Color.Unspecified,
+    border: BorderStroke? = null,
+    elevation: Dp = 0.dp,
+    content: @Composable ColumnScope.() -> Unit,
+) = BorderedCard(modifier.clickable(onClick = onClick), shape, color, color, border, elevation, content)

@@ -25,3 +25,10 @@ object mb_2 {
         return modifier.padding(horizontal = Dp(spacing.horizontal), vertical = Dp(spacing.vertical))
     }
 }
+
+/** The same content padding in the form that the source screens call (Modifier.screenPadding()). */
+@androidx.compose.runtime.Composable
+fun Modifier.screenPadding(): Modifier {
+    val spacing = app.theme3.LocalAppDimension.current.spacing
+    return padding(horizontal = Dp(spacing.horizontal), vertical = Dp(spacing.vertical))
+}

@@ -25,3 +25,8 @@ object Dividers {
     fun verticalDivider(modifier: Modifier?, color: Any?, thickness: Float, startIndent: Float, composer: Composer, changed: Int, defaults: Int) =
         app.widgets.Dividers.Divider(modifier, color, thickness, startIndent, composer, changed, defaults)
 }
+
+/** A horizontal divider line in [color], in the form that the source screens call. */
+@androidx.compose.runtime.Composable
+fun divider(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color) =
+    androidx.compose.material3.HorizontalDivider(modifier = modifier, color = color)
