@@ -44,6 +44,12 @@ import app.theme3.LocalAppShape
 import app.theme3.LocalOneAppColor
 import app.theme3.appColors
 import app.theme3.appDimensions
+import app.theme3.itemSpacing
+import app.theme3.screenPadding
+import app.theme3.thin
+import app.theme3.divider
+import app.service.contract.ServiceContract
+import androidx.compose.ui.window.DialogProperties
 import app.ui10.BorderedCard
 import app.ui10.ClickableCard
 import app.ui10.LoadingIndicator
@@ -57,7 +63,7 @@ import app.ui12.TopBar
 
 /** Screen for insuring a vehicle. */
 @Composable
-fun InsureBelveNixScreen(viewModel: InsureBelveNixViewModel = koinInject()) {
+fun InsureBelveNixScreen(viewModel: InsuranceViewModel = koinInject()) {
     val context = LocalContext.current
     val insureState by viewModel.uiState.collectAsState()
     val loginShown = remember { mutableStateOf(false) }
@@ -69,21 +75,20 @@ fun InsureBelveNixScreen(viewModel: InsureBelveNixViewModel = koinInject()) {
     val loginMessage =
         stringResource(R.string.insure_my_nissan_screen_cooperatos_redirection_alert_text)
 
-    // The alert cannot be dismissed by tapping outside, so the user must answer. onConfirm hides
-    // it for either answer and acts only when confirmed is true.
+    // The alert cannot be dismissed by tapping outside, so the user must answer. Either button
+    // hides it; only the positive one acts.
     ConfirmationAlert(
         isVisible = loginShown.value,
-        dismissOnOutsideClick = false,
-        positiveButtonText = loginTitle,
-        negativeButtonText = loginMessage,
+        properties = DialogProperties(dismissOnClickOutside = false),
+        title = loginTitle,
+        description = loginMessage,
         positiveButtonText = stringResource(R.string.insure_my_nissan_screen_continue_button),
-        onPositiveButtonClicked = { confirmed ->
+        onNegativeButtonClicked = { loginShown.value = false },
+        onPositiveButtonClicked = {
             loginShown.value = false
-            if (confirmed) {
-                // This passes insureState as it was at the last recomposition before the user
-                // confirmed.
-                viewModel.onLogin(context, loginUrl, insureState)
-            }
+            // This passes insureState as it was at the last recomposition before the user
+            // confirmed.
+            viewModel.onLogin(context, loginUrl, insureState)
         },
     )
 
@@ -94,16 +99,15 @@ fun InsureBelveNixScreen(viewModel: InsureBelveNixViewModel = koinInject()) {
 
     ConfirmationAlert(
         isVisible = learnMoreShown.value,
-        dismissOnOutsideClick = false,
-        positiveButtonText = learnMoreTitle,
-        negativeButtonText = learnMoreMessage,
+        properties = DialogProperties(dismissOnClickOutside = false),
+        title = learnMoreTitle,
+        description = learnMoreMessage,
         positiveButtonText = stringResource(R.string.insure_my_nissan_screen_continue_button),
-        onPositiveButtonClicked = { confirmed ->
+        onNegativeButtonClicked = { learnMoreShown.value = false },
+        onPositiveButtonClicked = {
             learnMoreShown.value = false
-            if (confirmed) {
-                // The link is opened only after the user confirms the redirection alert.
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(learnMoreUrl)))
-            }
+            // The link is opened only after the user confirms the redirection alert.
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(learnMoreUrl)))
         },
     )
 
@@ -151,7 +155,7 @@ fun VehicleProtectionScreen(
                     when (planType) {
                         // This inner when has no else branch, so adding a PlanType value will not
                         // compile until it is given a title here.
-                        PlanType.ADDED_SECURITY ->
+                        PlanType.SECURITY ->
                             R.string.catalogue_of_plans_added_security_title
 
                         PlanType.PREPAID_MAINTENANCE ->
@@ -177,7 +181,7 @@ fun VehicleProtectionScreen(
                 if (currentDestination?.route == "vehicleProtectionScreen") {
                     // The start route has nothing under it in this NavHost, so back closes the
                     // whole sheet instead of popping.
-                    dismiss.close()
+                    dismiss.closeSheet()
                 } else {
                     // The plan selection is cleared before every back step that is not from the
                     // start route, so the previous screen starts without a selection.
