@@ -212,6 +212,19 @@ object FormatterFactory {
     /** The contact cards' website link (app.ui.EngineStatusMapping), beside the phone number that dials. */
     @JvmStatic
     fun g(context: Context?, url: String?) = context.openInChrome(url)
+
+    /**
+     * sendEmail in its compiled call form (the contact-by-email taps): a set bit of [mask] leaves that parameter at its
+     * default (2 the failure callback, 4 the subject, 8 the body); [onNoMailApp] runs when no mail app takes the mail.
+     */
+    @JvmStatic
+    fun showMessage(context: Context, email: String, onNoMailApp: (() -> Any?)?, subject: String?, body: String?, mask: Int) =
+        context.sendEmail(
+            email,
+            { if (mask and 2 == 0) onNoMailApp?.invoke() },
+            if (mask and 4 == 0) subject else null,
+            if (mask and 8 == 0) body else null,
+        )
 }
 
 /** Context.saveBitmap under the name that the photo screen's save task (app.photos3.SaveBitmapCoroutine) calls. */
