@@ -85,6 +85,7 @@ import app.alerts4.AlertMode
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.frame.r1
+import app.frame.a
 import app.frame.w2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -628,7 +629,7 @@ class ScreenActionLambda2(
                 // When the flag is set, only the blocked-action notice fires. No tracking or
                 // navigation happens.
                 if (RequestFactories.enabled) {
-                    vehicleDetailViewModel.blockedActionNotice.trigger()
+                    vehicleDetailViewModel.demoModeDialog.show()
                 } else {
                     // The tap is tracked before availability is known, so it is also recorded when
                     // the dialog appears.
