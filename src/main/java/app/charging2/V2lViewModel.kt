@@ -75,6 +75,9 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
    private val dialogVisibleState = MutableStateFlow(false)
    val dialogVisible = dialogVisibleState.asStateFlow()
 
+   /** The V2L error dialog: the home's V2L card opens it instead of the V2L screen while the status is an error. */
+   val errorDialogVisible = MutableStateFlow(false)
+
    // One-off UI events
    private val eventChannel = MutableSharedFlow<Any>()
    val events = eventChannel.asSharedFlow()
