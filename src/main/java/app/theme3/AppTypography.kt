@@ -42,6 +42,8 @@ class AppTypography(
     val titleLarge: TextStyle2 get() = h3
     val titleMedium: TextStyle2 get() = h5
     val bodyLarge: TextStyle2 get() = body1
+    /** A button's label: the first button style. */
+    val button: TextStyle2 get() = btn1
     val bodyMedium: TextStyle2 get() = body2
     val bodySmall: TextStyle2 get() = body3
     val heading: TextStyle2 get() = h4Bold

@@ -33,3 +33,19 @@ fun IconLabel(
     modifier, contentModifier, shape, backgroundColor, border = border, elevation = elevation,
     verticalArrangement = verticalArrangement, horizontalAlignment = horizontalAlignment, content = content,
 )
+
+/** The app card outlined by [border], its corners rounded by [cornerRadius]. */
+@Composable
+fun OutlinedContentCard(
+    modifier: Modifier = Modifier,
+    contentModifier: Modifier = Modifier,
+    border: BorderStroke? = null,
+    cornerRadius: Dp = 0.dp,
+    content: @Composable ColumnScope.() -> Unit,
+) = IconLabel(
+    modifier = modifier,
+    contentModifier = contentModifier,
+    shape = androidx.compose.foundation.shape.RoundedCornerShape(cornerRadius),
+    border = border,
+    content = content,
+)
