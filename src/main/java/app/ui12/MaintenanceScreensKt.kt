@@ -30,6 +30,7 @@ import app.privacy.PrivacyOption
 import app.theme3.OneAppLocals
 import app.theme3.OneAppTextDefaults
 import app.theme3.ThemeLocalProviders
+import app.theme3.thin
 import app.ui5.OutlinedContentCard
 import com.velmevex.droid.belvenix.R
 
