@@ -54,7 +54,7 @@ fun CarePlanCoverageSection(service: List<ServiceDetailsResponse.Service>?, main
         contentModifier = mainModifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
         border = BorderStroke(
             ThemeLocalProviders.LocalDimensions.current.border.thin,
-            OneAppLocals.LocalColors.current.border
+            OneAppLocals.LocalColors.current.border.lowContrast
         ),
         cornerRadius = 8.dp,
         content = {
