@@ -375,7 +375,7 @@ fun ContinueButton(
         color = LocalOneAppColor.current.background.primary,
         border = BorderStroke(
             LocalAppDimension.current.border.thin,
-            LocalOneAppColor.current.outline
+            LocalOneAppColor.current.outline.lowContrast
         ),
         elevation = 2.dp,
     ) {
