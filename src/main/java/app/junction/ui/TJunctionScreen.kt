@@ -49,7 +49,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.common.asVehicle
 import app.components.AppNavHost
-import app.components.AppTabRow
+import app.ui5.AppTabRow
 import app.ui5.ButtonSize
 import app.ui.components.PrimaryButton
 import app.ui.components.SecondaryButton
@@ -63,8 +63,8 @@ import app.junction.saved
 import app.junction.unsaved
 import app.junction.message.TJunctionScreen as BannerScreen
 import app.navigation.NavigationViewModel
-import app.sheet.LocalBottomSheetController
-import app.sheet.LocalModalBottomSheetState
+import app.ui.components.LocalBottomSheetController
+import app.ui.components.LocalSheetState as LocalModalBottomSheetState
 import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppShapes
 import app.widgets.BottomSheetContent
