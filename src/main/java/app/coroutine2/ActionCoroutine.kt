@@ -31,7 +31,8 @@ import rp.WebViewNavigatorHolder
 import app.collision2.VehicleViewModel
 import app.alerts.ui.ErrorResult2
 import app.remote2.RequestConfig
-import app.remote2.UserRepository
+// The user repository with the user DAO and the app preferences (app.remote2's UserRepository2).
+import app.remote2.UserRepository2 as UserRepository
 import boundary.alert.BoundaryAlertViewModel
 import u0.c1_2
 import app.coroutines2.MultiCaseSuspendLambda
@@ -127,7 +128,8 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             val repository = target as UserRepository
             // first() suspends until the user id flow emits. It throws NoSuchElementException if
             // the flow completes without a value.
-            val userId = (repository.preferences as AppPreferences).userIdFlow().first()
+            // The signed-in user's stored e-mail (the preferences' IndexedFlow 10), which the security question look-up takes.
+            val userId = (repository.prefs as AppPreferences).observeVehicleFlow().first()
             repository.userDao.findSecurityQuestionId(userId)
         }
         12 -> {
