@@ -164,6 +164,10 @@ val module = Module().apply {
     // view model from Koin, and no module registered either.
     factory { ServiceDefinition(20)(this, it) as app.dashboard.StateHolder }
     factory { ServiceDefinition(21)(this, it) as app.dashboard.DashboardViewModel }
+    // The statements' download view model and its bundle (ServiceDefinition 24 and 22): the account statements screen
+    // takes the view model from Koin (koinViewModel), and no module registered either.
+    factory { ServiceDefinition(22)(this, it) as app.vehicle10.VehicleBundle }
+    factory { ServiceDefinition(24)(this, it) as app.export.DownloadViewModel }
     // AnalyticsConfig and AnalyticsConfig2 are distinct classes, each with its own unqualified
     // singleton. Injecting one never yields the other.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsConfig::class, null, ServiceDefinition(10), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(23))
