@@ -252,12 +252,14 @@ class ComposeActionDispatcher(
                 ActionController.run(host)
             }
             14 -> {
-                val model = capturedValue as CalendarViewModel
+                // The delayed start's time picker (chargelimit UiActionRunner 5 creates it over the delayed start's
+                // view model): the picked hour and minute on the scheduled day become the scheduled time.
+                val model = capturedValue as app.climate6.ClimateViewModel
                 val hr = p1 as Int
                 val mn = p2 as Int
                 val cal = Calendar.getInstance()
                 // When no date is selected, today is used.
-                cal.time = model.dates.value ?: Date()
+                cal.time = model.scheduledTime.value ?: Date()
                 cal.set(Calendar.HOUR_OF_DAY, hr)
                 cal.set(Calendar.MINUTE, mn)
                 cal.set(Calendar.SECOND, 0)
@@ -268,7 +270,7 @@ class ComposeActionDispatcher(
                 // 10:00:15, picking 10:30 gives 10:30:00, which is before 10:30:15 and is
                 // rejected, while 10:31 is accepted.
                 if (cal.time >= future.time) {
-                    model.title.set(cal.time)
+                    model.scheduledTime.value = cal.time
                 }
             }
             15 -> {
