@@ -53,7 +53,7 @@ import app.chargelimit.NoLimitValue
 import app.chargelimit.PercentValue
 import app.navigation2.DeliveryViewModel
 import app.nav.LabeledOption
-import app.schedule.ClimateViewModel
+import app.climate6.ClimateViewModel
 import app.settings.SuspendActionLambda
 import app.state.MutableState
 import app.state.State
