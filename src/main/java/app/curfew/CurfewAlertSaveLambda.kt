@@ -6,6 +6,8 @@ import app.alerts.ui2.ToastStatus
 import app.alerts.ui2.VehicleType
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.AlertTimeZoneEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.remote2.VehicleLocalRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -18,9 +20,9 @@ import app.alerts.ui.Success
  * Any upstream error is swallowed and ends collection, so this vin is no longer observed.
  */
 internal suspend fun CurfewViewModel.observeAndCollectVehicle(vin: String) {
-    repository.vehicleRepository.observeVehicle(vin)
+    (repository.syncListener as VehicleLocalRepository).observeVehicle(vin)
         .onEach { vehicle ->
-            updateVehicle(vehicle)
+            updateVehicle(vehicle as VehicleExtendedEntity)
         }
         .catch { }
         .collect()
@@ -46,26 +48,26 @@ private suspend fun CurfewViewModel.handleAlertWrite(
     // A Failure leaves isSyncing as it is; only Success and ErrorResult2 clear it.
     when (result) {
         is Success -> {
-            isSyncing.value = false
+            _isSyncing.value = false
             hasPendingChanges.value = true
 
             // Store the alert's time zone in the local database
-            val alertId = selectedAlertState.value?.serviceRequestId ?: ""
-            val updatedTimezoneId = timeZoneSelectionState.value
+            val alertId = selectedAlert.value?.serviceRequestId ?: ""
+            val updatedTimezoneId = timeZoneSelection.value
             val vehicleTimeZone = AlertTimeZoneEntity(
-                serviceRequestId = alertId,
-                timeZoneId = updatedTimezoneId
+                alertId = alertId,
+                zoneId = updatedTimezoneId
             )
             // The save is awaited, so the toast follows the write; if save throws, no toast is
             // shown.
-            repository.alertsRepository.save(vehicleTimeZone)
+            repository.alertApi.saveTimeZone(vehicleTimeZone)
 
             handleEvent(ToastModel(ToastStatus.SUCCESS, successRes, VehicleType.CURFEW, action))
         }
         is Failure -> {
         }
         is ErrorResult2 -> {
-            isSyncing.value = false
+            _isSyncing.value = false
             handleEvent(ToastModel(ToastStatus.FAILED, failedRes, VehicleType.CURFEW, action))
         }
     }

@@ -23,7 +23,7 @@ import app.alerts.ui.Success
  * without waiting for it.
  */
 internal suspend fun CurfewViewModel.updateVehicle(vehicle: VehicleExtendedEntity) {
-    selectedVehicle.value = vehicle
+    _selectedVehicle.value = vehicle
     val vin = vehicle.vehicle.vin
     viewModelScope.launch(Dispatchers.IO) {
         fetchCurfewAlerts(vin)
@@ -42,7 +42,7 @@ internal suspend fun CurfewViewModel.updateTimeZone(updatedTimeZone: String?) {
         // rawOffset excludes daylight saving, so zones sharing a standard offset pass the same
         // value here.
         val vehicleTimeZoneId = getTimeZoneForOffset(calendarInstance.timeZone.rawOffset)
-        timeZoneId.value = vehicleTimeZoneId
+        _timeZone.value = vehicleTimeZoneId
     }
 }
 
@@ -52,13 +52,13 @@ internal suspend fun CurfewViewModel.onUpdateResult(
     // Only Success and ErrorResult2 clear isSyncing; a Failure changes nothing.
     when (result) {
         is Success -> {
-            isSyncing.value = false
+            _isSyncing.value = false
             hasPendingChanges.value = true
 
             // Read once, so the saved row and the fallback selection get the same zone.
-            val updatedTimezoneId = timeZoneSelectionState.value
+            val updatedTimezoneId = timeZoneSelection.value
 
-            val alert = selectedAlertState.value
+            val alert = selectedAlert.value
             val serviceId = alert?.serviceRequestId
 
             // Without a selected alert that has a service request id there is no row key, so the
@@ -67,13 +67,13 @@ internal suspend fun CurfewViewModel.onUpdateResult(
                 // The save is not awaited, so the success toast can show before the row is stored.
                 viewModelScope.launch(Dispatchers.IO) {
                     val vehicleTimeZone = AlertTimeZoneEntity(
-                        serviceRequestId = serviceId,
-                        timeZoneId = updatedTimezoneId
+                        alertId = serviceId,
+                        zoneId = updatedTimezoneId
                     )
-                    repository.alertsRepository.save(vehicleTimeZone)
+                    repository.alertApi.saveTimeZone(vehicleTimeZone)
                 }
             } else {
-                timeZoneSelection.value = updatedTimezoneId
+                _timeZoneSelection.value = updatedTimezoneId
             }
 
             handleEvent(
@@ -88,7 +88,7 @@ internal suspend fun CurfewViewModel.onUpdateResult(
         is Failure -> {
         }
         is ErrorResult2 -> {
-            isSyncing.value = false
+            _isSyncing.value = false
             handleEvent(
                 ToastModel(
                     toastState = ToastStatus.FAILED,

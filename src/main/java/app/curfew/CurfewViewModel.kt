@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -136,6 +137,12 @@ class CurfewViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             _alertList.value = repository.getCurfewAlerts()
         }
+    }
+
+    /** Reloads the alert list from the stored row of the vehicle [vin] (its curfew alerts, as the alerts sync writes them). */
+    suspend fun fetchCurfewAlerts(vin: String) {
+        val vehicle = (repository.syncListener as app.remote2.VehicleLocalRepository).observeVehicle(vin).first() as? VehicleExtendedEntity
+        _alertList.value = vehicle?.vehicle?.alerts?.curfewAlerts.orEmpty()
     }
 
     /** The delete dialog's "yes": deletes the selected alert (CurfewUpdateCoroutine's kind 1). */
