@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.impl.AnalyticsTrackerImpl
 import app.analytics.impl.ClimateAnalyticsImpl
 import app.analytics.impl.MapAnalyticsImpl
-import app.bottomsheet.BottomSheetController
+import androidx.compose.material.ModalBottomSheetState as BottomSheetController
 import app.collision2.CollisionViewModel
 import app.collision.model.PhotoType
 import app.common.CommonUtils
