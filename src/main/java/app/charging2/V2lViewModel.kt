@@ -62,6 +62,8 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
     */
    private val chargeLimitState = MutableStateFlow(10)
    val chargeLimit = chargeLimitState.asStateFlow()
+   /** The minimum state of charge that the picker sets (ScreenEventHandler kind 17): the chosen option. */
+   val minimumSoc: MutableStateFlow<Int> get() = chargeLimitState
    private val confirmedState = MutableStateFlow(false)
    val confirmed = confirmedState.asStateFlow()
 
@@ -72,6 +74,9 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
    // Confirmation dialog visibility
    private val dialogVisibleState = MutableStateFlow(false)
    val dialogVisible = dialogVisibleState.asStateFlow()
+
+   /** The V2L error dialog: the home's V2L card opens it instead of the V2L screen while the status is an error. */
+   val errorDialogVisible = MutableStateFlow(false)
 
    // One-off UI events
    private val eventChannel = MutableSharedFlow<Any>()

@@ -20,9 +20,9 @@ import app.alerts.ui.Success
  * Any upstream error is swallowed and ends collection, so this vin is no longer observed.
  */
 internal suspend fun CurfewViewModel.observeAndCollectVehicle(vin: String) {
-    (repository.syncListener as VehicleLocalRepository).observeVehicle(vin)
+    (repository.syncListener as app.remote2.VehicleLocalRepository).observeVehicle(vin)
         .onEach { vehicle ->
-            updateVehicle(vehicle as VehicleExtendedEntity)
+            _selectedVehicle.value = vehicle as com.drabevik.data.data.local.db.entity.VehicleExtendedEntity?
         }
         .catch { }
         .collect()
