@@ -6,6 +6,8 @@ import app.alerts.ui2.ToastStatus
 import app.alerts.ui2.VehicleType
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.AlertTimeZoneEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.remote2.VehicleLocalRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
