@@ -85,3 +85,27 @@ fun AlertMessageDialog(show: androidx.compose.runtime.MutableState<Boolean>, tit
         show = show.value, title = title, message = message, confirmText = confirmText,
         onDismiss = { show.value = false }, onConfirm = { show.value = false },
     )
+
+/**
+ * The photos screen's alerts (MyPhotosContent's load error and photo-not-found): [option_value_neutral] is the
+ * confirming button (retry), [option_value_alt] the other one (cancel); each callback gets its button's text
+ * (app.dialog.AppAlertDialog's form).
+ */
+@Composable
+fun AppAlertDialog(
+    title: String,
+    text: String,
+    option_value_neutral: String,
+    visible: Boolean,
+    option_value_alt: String,
+    positiveCallback: (String) -> Any,
+    neutralCallback: (String) -> Any,
+) = app.dialog.AppAlertDialog(
+    isVisible = visible,
+    title = title,
+    message = text,
+    negativeButtonText = option_value_alt,
+    positiveButtonText = option_value_neutral,
+    onNegativeClick = { positiveCallback(it) },
+    onPositiveClick = { neutralCallback(it) },
+)

@@ -37,3 +37,8 @@ object VehicleInfo {
     fun extendedEntity(vehicle: vehicle.model.VehicleItem?): com.drabevik.data.data.local.db.entity.VehicleExtendedEntity? =
         app.ui12.asVehicleExtended(vehicle)
 }
+
+/** The photo list's scroll state (MyPhotosContent scrolls it to a requested photo). */
+@Composable
+fun rememberPhotoListState(): androidx.compose.foundation.lazy.LazyListState =
+    androidx.compose.foundation.lazy.rememberLazyListState()

@@ -68,7 +68,7 @@ import app.handlers.hasStoragePermission
 import photochecks.EmptyPhotosCheck
 import progress.ProgressContents
 import refreshactions.RefreshAction
-import requestactions.PermissionRequestAction
+import app.dealers.StoragePermissionDenyAction as PermissionRequestAction
 import app.module3.RoutePlannerLambda
 import app.screen.actions.ScreenActionLambda
 import scrolleffects.ScrollToPhotoEffect
@@ -78,7 +78,7 @@ import app.navigation3.SuspendActionLambda
 import theme.LocalAppColors
 import app.ui10.LoadingOverlay
 import app.ui10.NavigationEventHandler
-import widgets.StoragePermissionDialogs
+import app.ui10.showStoragePermissionDialogs as StoragePermissionDialogs
 
 /**
  * Created once at file level and reused by every VehicleHeader, since it holds no per-call state.
