@@ -77,10 +77,10 @@ object AddressBuilder {
     @JvmStatic
     fun surround(value: Any?, prefix: String, suffix: String): String = prefix + value + suffix
 
-    /** A one-line address from its present parts, comma-separated ("1 Main St, Suite 2, Springfield, IL"). */
+    /** A one-line address from its present parts (AddressFormatter.join, under the name the review's tracking calls). */
     @JvmStatic
     fun buildAddress(line1: String?, line2: String?, city: String?, state: String?): String =
-        listOfNotNull(line1, line2, city, state).filter { it.isNotBlank() }.joinToString(", ")
+        app.activity.AddressFormatter.join(line1, line2, city, state)
 
     /** [prefix] followed by the value's text, as a generated default builds it. */
     @JvmStatic
