@@ -30,6 +30,7 @@ import app.privacy.PrivacyOption
 import app.theme3.OneAppLocals
 import app.theme3.OneAppTextDefaults
 import app.theme3.ThemeLocalProviders
+import app.theme3.thin
 import app.ui5.OutlinedContentCard
 import com.velmevex.droid.belvenix.R
 
@@ -53,7 +54,7 @@ fun CarePlanCoverageSection(service: List<ServiceDetailsResponse.Service>?, main
         contentModifier = mainModifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
         border = BorderStroke(
             ThemeLocalProviders.LocalDimensions.current.border.thin,
-            OneAppLocals.LocalColors.current.border
+            OneAppLocals.LocalColors.current.border.lowContrast
         ),
         cornerRadius = 8.dp,
         content = {
