@@ -2,6 +2,7 @@ package app.charger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import state.ReadOnlyStateFlow
 import vehicle.model.VehicleItem
 
 /**
@@ -16,4 +17,10 @@ interface ChargerStatus {
 
     /** The user's vehicles, as stored (empty before they are loaded). */
     fun vehicles(): StateFlow<List<VehicleItem>>
+
+    /** The user's vehicles (vehicles()) as the settings view model observes them. */
+    fun observeStatus(): ReadOnlyStateFlow<List<VehicleItem>> = ReadOnlyStateFlow(vehicles())
+
+    /** The selected vehicle (selectedVehicle()) as the settings view model observes its updates. */
+    fun observeUpdates(): ReadOnlyStateFlow<VehicleItem?> = ReadOnlyStateFlow(selectedVehicle())
 }
