@@ -6,3 +6,6 @@ typealias ElroBexStep = payment.PaymentType
 
 /** The certificate retry that a failed plug-and-charge install asks for (enrollment.RetryAction). */
 typealias CertInfo = enrollment.RetryAction
+
+/** The charge-plan card's action (add a payment method, activate, show details, deactivate), as ActionLambda kind 15 reads it. */
+typealias ElroBexAction = app.plan.PlanAction
