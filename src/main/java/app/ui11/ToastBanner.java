@@ -1,5 +1,12 @@
 package app.ui11;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.vehiclecard.VehicleCardContent;
@@ -7,51 +14,50 @@ import app.ui5.ComponentsKt;
 import app.theme3.DefaultValueFactory;
 
 public abstract class ToastBanner {
-    public static final void ToastBanner(k2.r_2 modifier, int iconRes, String label, boolean enabled, Function0 onClick, g2.f_2 content, y1.m composer, int changed, int defaults) {
-        y1.o_2 composerImpl = (y1.o_2)composer;
-        composerImpl.b0(1964520712);
+    public static final void ToastBanner(Modifier modifier, int iconRes, String label, boolean enabled, Function0 onClick, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = composer.startRestartGroup(1964520712);
         // iconRes and label are checked on every call, landing at 16/32 and 128/256.
-        int dirty = (composerImpl.f(iconRes) ? 32 : 16) | changed | (composerImpl.h(label) ? 256 : 128);
+        int dirty = (composerImpl.changed(iconRes) ? 32 : 16) | changed | (composerImpl.changed(label) ? 256 : 128);
         int enabledDefault = defaults & 8;
         // Bit 8 of defaults means enabled falls back to true. Its slot is then forced to 3072,
         // both bits, and the value is never compared.
         if (enabledDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.i(enabled) ? 2048 : 1024;
+            dirty |= composerImpl.changed(enabled) ? 2048 : 1024;
         }
 
         int onClickDefault = defaults & 16;
         Function0 resolvedOnClick;
         // Bit 16 of defaults forces slot 24576 and later swaps onClick for a remembered
         // DefaultValueFactory(24). That object is created once, the first time the slot reads
-        // y1.l.a.
+        // Composer.Empty.
         if (onClickDefault != 0) {
             dirty |= 24576;
             resolvedOnClick = onClick;
         } else {
             resolvedOnClick = onClick;
-            dirty |= composerImpl.j(onClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         }
 
         boolean resolvedEnabled = true;
         // Skips the body when none of the tracked inputs changed.
-        if (!composerImpl.Q(dirty & 1, (dirty & 74899 ^ 74898) != 0)) {
-            composerImpl.T();
+        if ((dirty & 74899 ^ 74898) == 0 && (dirty & 1) == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.V();
-            if ((changed & 1) != 0 && !composerImpl.B()) {
-                composerImpl.T();
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (enabledDefault == 0) {
                     resolvedEnabled = enabled;
                 }
 
                 if (onClickDefault != 0) {
-                    Object remembered = composerImpl.N();
-                    if (remembered == y1.l.a) {
+                    Object remembered = composerImpl.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new DefaultValueFactory(24);
-                        composerImpl.k0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
 
                     resolvedOnClick = (Function0)remembered;
@@ -62,15 +68,20 @@ public abstract class ToastBanner {
                 enabled = resolvedEnabled;
             }
 
-            composerImpl.r();
-            ComponentsKt.Card(modifier, null, 0L, null, 0.0F, null, null, null, g2.k_2.d(809863329, new VehicleCardContent(iconRes, content, label, resolvedOnClick, enabled), composerImpl), composerImpl, 100663302, 254);
+            composerImpl.endDefaults();
+            ComponentsKt.Card(modifier, null, 0L, null, 0.0F, null, null, null, ComposableLambdaKt.rememberComposableLambda(809863329, true, new VehicleCardContent(iconRes, (kotlin.jvm.functions.Function3) content, label, resolvedOnClick, enabled), composerImpl, 54), composerImpl, 100663302, 254);
         }
 
-        y1.l1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The original defaults are passed again, so a restart resolves enabled and onClick
             // the same way.
-            scope.d = new com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.c_2(modifier, iconRes, label, enabled, resolvedOnClick, content, changed, defaults);
+            final boolean restartEnabled = enabled;
+            final Function0 restartOnClick = resolvedOnClick;
+            scope.updateScope((restartComposer, force) -> {
+                ToastBanner(modifier, iconRes, label, restartEnabled, restartOnClick, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                return Unit.INSTANCE;
+            });
         }
 
     }
