@@ -92,6 +92,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import labels.LoadingLabel
 import locations.ServiceItem
+import locations.id
 import locations.TransportOption
 import app.ui11.toAddress
 import mappers.StateLists
@@ -118,7 +119,6 @@ import remindermessages.ReminderMessage
 import remindermodel.Reminder
 import remindermodel.distance
 import remindermodel.months
-import remindermodel.value
 import remindermodel.ResetRequest
 import remindermodel.ServiceRecord
 import reminderoptions.ResetType
