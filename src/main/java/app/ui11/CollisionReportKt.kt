@@ -62,6 +62,21 @@ fun CollisionReportScreen(
 }
 
 /**
+ * A collision report's card body: its title over the report's date (the collision's date when the report has none),
+ * written with [dateTimeFormat]; no date leaves the second line out.
+ */
+@Composable
+fun CollisionReportCard(title: String, report: CollisionReport, dateTimeFormat: String) {
+    androidx.compose.material3.Text(text = title, color = OneAppLocals.defaultLocal.current.text.primary)
+    (report.date ?: report.collisionDate)?.let {
+        androidx.compose.material3.Text(
+            text = java.text.SimpleDateFormat(dateTimeFormat, java.util.Locale.getDefault()).format(it),
+            color = OneAppLocals.defaultLocal.current.text.secondary,
+        )
+    }
+}
+
+/**
  * The angle is in degrees; filtering is enabled so rotated pixels are smoothed.
  */
 fun rotateBitmap(bitmap: Bitmap, f: Float): Bitmap {
