@@ -42,6 +42,7 @@ import kotlin.jvm.internal.Ref
 
 import app.ui5.ButtonStyle
 import app.ui5.ComponentsKt
+import app.ui5.u0_2
 import app.ui5.ListItem
 
 import app.auth2.PlacesViewModel
@@ -332,7 +333,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         composer.k0(action)
                         demoAction = action
                     }
-                    ComponentsKt.textButton(
+                    u0_2.n(
                         demoModifier, demoLabel, null, 0, null, demoLoading, false, false, false, linkStyle,
                         demoAction as Function0<Unit>, composer, 805306374, 0, 476
                     )
@@ -349,7 +350,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         composer.k0(action)
                         privacyAction = action
                     }
-                    ComponentsKt.textButton(
+                    u0_2.n(
                         privacyModifier, privacyLabel, null, 0, null, false, false, false, false, linkStyle,
                         privacyAction as Function0<Unit>, composer, 805306374, 0, 508
                     )
@@ -488,7 +489,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     ComposerUtils.update(cameraBoxMaterialized, setModifier, composer)
                     // The launch-camera button is always drawn. The live preview below is added
                     // only when flagState is true.
-                    ComponentsKt.textButton(
+                    u0_2.n(
                         null, StringResources.string(composer, R.string.add_vehicle_launch_camera_cta), null,
                         0, null, false, false, false, false, null, onLaunchCamera, composer, 0, 0, 1021
                     )

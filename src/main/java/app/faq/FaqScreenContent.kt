@@ -28,6 +28,7 @@ import app.theme3.ThemeLocalProviders
 import app.ui12.FaqComponents
 import app.ui12.Spacers
 import app.ui5.ComponentsKt
+import app.ui5.u0_2
 import app.upload.UploadCardContent
 import app.upload.UploadModifierBlocks
 import app.util.collections.CollectionUtils
@@ -319,7 +320,7 @@ class FaqScreenContent private constructor(
                             onClick = ClickAction(openUrl, portalUrl, tracker, progressState, 18)
                             composerInstance.updateRememberedValue(onClick)
                         }
-                        ComponentsKt.textButton(
+                        u0_2.n(
                             buttonModifier, title, null, 0, null, false, false, false, false, null,
                             onClick as Function0<*>, composerInstance, 6, 0, 1020,
                         )

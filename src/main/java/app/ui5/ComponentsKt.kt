@@ -159,14 +159,6 @@ object ComponentsKt {
         (tile as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** The link-styled text button in its compiled form (u0_2.n), under the name that the schedule and FAQ screens call. */
-    @JvmStatic
-    fun textButton(
-        modifier: Modifier?, text: String, style: Any?, textAlign: Int, size: ButtonSize?, enabled: Boolean,
-        flag1: Boolean, flag2: Boolean, flag3: Boolean, linkStyle: Any?, onClick: () -> Unit,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = u0_2.n(modifier, text, style, textAlign, size, enabled, flag1, flag2, flag3, linkStyle, onClick, composer, changed, changed1, defaults)
-
     /**
      * The text button in PrimaryButton's compiled form with its label given as text: (modifier, size, enabled,
      * isLoading, text, onClick); bit 0 of the mask leaves the modifier out, bit 1 the size, bit 2 enabled.
@@ -190,11 +182,4 @@ object ComponentsKt {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
-
-    /** SecondaryButton in its compiled form (u0_2.f), under the name that the schedule and add-vehicle screens call. */
-    @JvmStatic
-    fun secondaryButton(
-        modifier: Modifier?, flag1: Boolean, flag2: Boolean, size: ButtonSize?, enabled: Boolean, isLoading: Boolean,
-        textRes: Int, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) = u0_2.f(modifier, flag1, flag2, size, enabled, isLoading, textRes, onClick, composer, changed, defaults)
 }

@@ -18,6 +18,7 @@ import app.ui11.Dividers
 import app.ui10.StringResources
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
+import app.ui5.u0_2
 import com.velmevex.droid.belvenix.R
 
 /**
@@ -210,7 +211,7 @@ class LoginScreenContent(
                         contactClick = CallbackInvoker(function, 10)
                         composer.k0(contactClick)
                     }
-                    ComponentsKt.textButton(
+                    u0_2.n(
                         null, contactUs, null, 5, size, false, false, false, false, null,
                         contactClick as () -> Unit, composer, 24576, 0, 997
                     )

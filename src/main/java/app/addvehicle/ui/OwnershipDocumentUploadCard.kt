@@ -36,6 +36,7 @@ import app.ui10.MapThemeKt
 import app.ui10.ResourceStrings
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
+import app.ui5.u0_2
 import app.vehicle4.OwnershipViewModel
 import com.velmevex.droid.belvenix.R
 import kotlin.Unit
@@ -474,7 +475,7 @@ class OwnershipDocumentUploadCard(
                 composerImpl.updateRememberedValue(click)
                 selectImageClick = click
             }
-            ComponentsKt.secondaryButton(
+            u0_2.f(
                 selectImageModifier,
                 false,
                 false,
@@ -511,7 +512,7 @@ class OwnershipDocumentUploadCard(
                 composerImpl.updateRememberedValue(click)
                 selectFileClick = click
             }
-            ComponentsKt.secondaryButton(
+            u0_2.f(
                 selectFileModifier,
                 false,
                 false,
