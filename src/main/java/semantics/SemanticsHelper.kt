@@ -16,10 +16,6 @@ object SemanticsHelper {
         receiver.role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)[role]
     }
 
-    /** The role under the name that the constraint setters' semantics case calls it by (app.ui.state2.ConstraintSetterLambda). */
-    @JvmStatic
-    fun applySemantics(role: Int, receiver: SemanticsPropertyReceiver) = setRole(role, receiver)
-
     @JvmStatic
     fun setContentDescription(description: String, receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = description

@@ -17,7 +17,7 @@ class ConstraintSetterLambda(
                 // Only case 0 takes a SemanticsPropertyReceiver. All other cases expect a
                 // ConstrainScope.
                 val receiver = o as SemanticsPropertyReceiver
-                SemanticsHelper.applySemantics(0, receiver)
+                SemanticsHelper.setRole(0, receiver)
             }
 
             // Linking top and bottom to the parent centers the item vertically. Start pins it to
