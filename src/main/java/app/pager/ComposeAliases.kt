@@ -19,3 +19,6 @@ fun androidx.compose.foundation.lazy.LazyListScope.h(
     contentType: (Int) -> Any?,
     itemContent: Any,
 ) = items(count, key, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+
+/** The pager state that app.di2.ArrowPagerContent takes: the one that rememberPagerState hands back. */
+typealias PagerStateImpl = androidx.compose.foundation.pager.PagerState

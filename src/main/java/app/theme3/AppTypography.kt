@@ -44,6 +44,8 @@ class AppTypography(
     val bodyLarge: TextStyle2 get() = body1
     /** A button's label: the first button style. */
     val button: TextStyle2 get() = btn1
+    /** A text action's label (a picker's cancel and done): the button style. */
+    val actionStyle: TextStyle2 get() = btn1
     val bodyMedium: TextStyle2 get() = body2
     val bodySmall: TextStyle2 get() = body3
     val heading: TextStyle2 get() = h4Bold

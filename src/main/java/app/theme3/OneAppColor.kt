@@ -208,6 +208,8 @@ class OneAppColor internal constructor(
 
     /** The same in the call form that the compiled screens use. */
     fun text() = foreground
+    /** The background set in the call form that the compiled screens use (backgroundColors().secondary, .base, .card). */
+    fun backgroundColors(): BackgroundColor = background
     /** The text and icon colours (primary, secondary, active, inactive, alert...) as the compiled screens read them. */
     fun palette() = foreground
     /** The older screens' palette: its light greys are the text colours, its tint the icons', its link the active colour. */

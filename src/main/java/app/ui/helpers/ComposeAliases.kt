@@ -2,6 +2,13 @@
 package app.ui.helpers
 
 typealias Alignment = androidx.compose.ui.Alignment
+
+/**
+ * The picker's alignments (app.di2.ArrowPagerContent): its column centres the arrows and the pager (the compiled call
+ * marks it static, 54), its button row keeps the row's default, top (changed 0).
+ */
+val androidx.compose.ui.Alignment.Companion.columnAlignment: androidx.compose.ui.Alignment.Horizontal get() = CenterHorizontally
+val androidx.compose.ui.Alignment.Companion.rowAlignment: androidx.compose.ui.Alignment.Vertical get() = Top
 typealias Composer = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
