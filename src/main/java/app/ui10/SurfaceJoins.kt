@@ -49,3 +49,15 @@ object SurfaceKt {
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = SurfaceComponents.Surface(modifier, shape, color, 0L, border, elevation, content, composer, changed, defaults or 8)
 }
+
+/**
+ * The dropdown list's surface as app.di2.AnimatedItemsContent calls it: the surface above, with the colour as a Color and
+ * a whole-number elevation in dp.
+ */
+object MenuSurface {
+    @JvmStatic
+    fun show(
+        modifier: Modifier?, shape: Shape?, color: Color, border: BorderStroke?, elevation: Int,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = SurfaceKt.Surface(modifier, shape, color.value.toLong(), border, elevation.toFloat(), content, composer, changed, defaults)
+}
