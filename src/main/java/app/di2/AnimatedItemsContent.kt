@@ -1,7 +1,7 @@
 package app.di2
 
 import y1.*
-import app.ui.StateWriter
+import app.ui.UiStateSetter as StateWriter
 
 import app.ui4.l0_2
 
@@ -24,14 +24,14 @@ import y1.i0_2
 import y1.o_2
 
 class AnimatedItemsContent(
-    val items: List<String>,
-    val selection: String,
+    val items: List<Any?>,
+    val selection: String?,
     val menuModifier: r_2,
-    val expanded: a1_2,
+    val expanded: a1_2<Int>,
     val localized: Boolean,
     val iconSize: Float,
-    val onSelection: Function1<String?, Unit>,
-    val selectedStateVisible: a1_2,
+    val onSelection: Function1<String, Unit>,
+    val selectedStateVisible: a1_2<Boolean>,
     val useDivider: Boolean,
     val itemContent: Function2<*, *, *>,
     val onItemClick: Function1<*, *>,
@@ -79,10 +79,13 @@ class AnimatedItemsContent(
             descriptionState = androidx.compose.runtime.d_2.k(false)
             composerImpl.k0(descriptionState)
         }
-        val descriptionVisible = descriptionState as a1_2
+        @Suppress("UNCHECKED_CAST")
+        val descriptionVisible = descriptionState as a1_2<Boolean>
         i0_2.f(true, h1.e_2(pagerState, selectedIndex, descriptionVisible, null, 2), composerImpl)
 
-        val expandedState = expanded
+        // The list's measured height (UiStateSetter kind 20 writes the laid-out height into it).
+        @Suppress("UNCHECKED_CAST")
+        val expandedState = expanded as a1_2<Any?>
         val expandedChanged = composerImpl.h(expandedState)
         var layoutCallback = composerImpl.N()
         // The layout callback is rebuilt only when the expanded state changes, so an unchanged

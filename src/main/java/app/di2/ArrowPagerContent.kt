@@ -10,7 +10,7 @@ import app.alpha.AlphaModifiers
 import app.checks.Preconditions
 import app.compose.ui.TextComposable
 import app.composable.ComposableLambdas
-import app.concurrent.TaskScope
+import async.TaskScope
 import app.interaction.InteractionSource
 import app.layout.Arrangements
 import app.layout.ColumnPolicies
@@ -18,6 +18,8 @@ import app.layout.LayoutHelpers
 import app.layout.RowPolicies
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
+import app.layout3.CONSTRUCTOR
+import app.layout3.SET_MODIFIER
 import app.pager.PagerState
 import app.pager.PagerStateImpl
 import app.pressed.PressStates
@@ -39,6 +41,8 @@ import app.ui.compose.ComposerEmpty
 import app.ui.compose.ComposerImpl
 import app.ui.compose.MutableState
 import app.ui.helpers.Alignment
+import app.ui.helpers.columnAlignment
+import app.ui.helpers.rowAlignment
 import app.ui.helpers.ModifierCompanion
 import app.ui.helpers.ModifierFactory
 import com.velmevex.droid.belvenix.R
@@ -52,7 +56,7 @@ class ArrowPagerContent(
     @JvmField val buttonSpacing: Float,
     pagerState: PagerStateImpl,
     @JvmField val coroutineScope: TaskScope,
-    @JvmField val onPageChanged: (Int) -> Unit,
+    @JvmField val onPageChanged: (String) -> Unit,
     @JvmField val items: List<*>,
     @JvmField val visibleState: MutableState<Boolean>,
     @JvmField val isDoneEnabled: Boolean,
@@ -120,7 +124,7 @@ class ArrowPagerContent(
                 composer.startReplaceGroup(-1947830769)
 
                 // Button row
-                val rowModifier = androidx.compose.foundation.layout.a_2.l(companion, 16)
+                val rowModifier = androidx.compose.foundation.layout.a_2.l(companion, 16f)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowDefault, Alignment.rowAlignment, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap()
@@ -194,7 +198,7 @@ class ArrowPagerContent(
                 )
                 val doneText = StringResources.get(composer, R.string.registration_state_picker_done)
                 val doneStyle = TextStyles.resolve((composer.consume(typographyLocal) as AppTypography).actionStyle, composer)
-                val doneColor: Long
+                val doneColor: androidx.compose.ui.graphics.Color
                 if (doneEnabled) {
                     // Distinct keys for the two colour branches keep their composer groups
                     // separate.
@@ -219,7 +223,7 @@ class ArrowPagerContent(
             // Up arrow
             val upArrowModifier = androidx.compose.ui.platform.a_2.a(companion, "ArrowButtonUp")
             // Enabled only after the first page. On page 0 the up arrow is disabled.
-            val upEnabled = pagerState.currentPage() > 0
+            val upEnabled = pagerState.currentPage > 0
             val upChanged = composer.changed(pagerState) or composer.changedInstance(coroutineScope) or
                 composer.changed(onPageChanged) or composer.changedInstance(items)
             var upAction = composer.rememberedValue()
@@ -239,7 +243,7 @@ class ArrowPagerContent(
                 androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.ui.platform.a_2.a(companion, "verticalPager"), 1.0f
-                    ), 60
+                    ), 60f
                 ),
                 null, null, 0.0f, null, null, false, null, null, null,
                 ComposableLambdas.remember(-2091934697,
@@ -252,7 +256,7 @@ class ArrowPagerContent(
             val downArrowModifier = androidx.compose.ui.platform.a_2.a(companion, "ArrowButtonDown")
             // Enabled only before the last page. With 5 items and page 4, 4 < 4 is false. With an
             // empty list the bound is -1, so the arrow is always disabled.
-            val downEnabled = pagerState.currentPage() < items.size - 1
+            val downEnabled = pagerState.currentPage < items.size - 1
             val downChanged = composer.changed(pagerState) or composer.changedInstance(items) or
                 composer.changedInstance(coroutineScope) or composer.changed(onPageChanged)
             var downAction = composer.rememberedValue()
