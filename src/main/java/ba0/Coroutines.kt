@@ -31,3 +31,6 @@ object t0_2 {
 typealias k_2 = kotlinx.coroutines.Job
 /** The job that a command waits in and cancels when it is done (the callers' ba0.b2_2). */
 typealias b2_2 = kotlinx.coroutines.Job
+
+/** Job.cancel under the short name that the compiled callers use. */
+fun kotlinx.coroutines.Job.n(cause: java.util.concurrent.CancellationException?) = cancel(cause)
