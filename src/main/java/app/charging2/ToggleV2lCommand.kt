@@ -9,25 +9,35 @@ import java.util.UUID
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import lock.FlagLock
+import app.geo.BooleanState as FlagLock
+import ba0.n
+import state.ResultItem
 
 /**
  * Clears v2lEnabledState when done, even if the call throws or the coroutine is cancelled during a
  * delay.
  */
-class ToggleV2lCommand(private val viewModel: V2lViewModel, private val vehicle: VehicleEntity, private val value: Int, private val scope: b2_2, private val requestId: UUID) {
+class ToggleV2lCommand(private val viewModel: V2lViewModel, private val vehicle: VehicleEntity, private val value: Int, private val scope: b2_2, private val requestId: UUID) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The launchers' compiled form: the arguments, then the continuation (null). */
+    constructor(viewModel: V2lViewModel, vehicle: VehicleEntity, value: Int, scope: b2_2, requestId: UUID, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, vehicle, value, scope, requestId)
+
+    override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Mark a command as in flight unless the flag is already set
-        val flagLock = FlagLock(viewModel.v2lEnabledState)
+        @Suppress("UNCHECKED_CAST")
+        val flagLock = FlagLock(viewModel.v2lEnabledState as ResultItem)
         // The flag is set only when it is clear, but the finally block always clears it.
-        if (!flagLock.isLocked()) {
-            flagLock.lock()
+        if (!flagLock.isActive()) {
+            flagLock.activate()
         }
         try {
             val vin = vehicle.vin
             // Only a true result updates the status. An exception skips both messages and goes
             // straight to finally.
-            val success = viewModel.api.chargeStatusLoader.loadChargeState(vin, value)
+            val success = viewModel.api.source.fetchStatus(vin, value) as Boolean
             scope.n(null)
 
             // Update state
@@ -52,7 +62,10 @@ class ToggleV2lCommand(private val viewModel: V2lViewModel, private val vehicle:
             }
         } finally {
             // Reset
-            flagLock.unlock()
+            flagLock.release()
         }
     }
 }
+
+/** The status with the newly requested minimum charge level (the level that the V2L command sets, StatusPollDebouncer.setV2l). */
+private fun vehicle.V2LStatus2.copy(lastRequested: Int) = vehicle.V2LStatus2(state, lastRequested, chargeLimitationLevel)

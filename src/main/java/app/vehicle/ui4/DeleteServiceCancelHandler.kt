@@ -20,7 +20,7 @@ class DeleteServiceCancelHandler(
         // input string is ignored.
         dialogState.value = false
         viewModel.updateAppointmentWindow(requestState.value)
-        val tracker = analytics.screenTracker
+        val tracker = analytics.screen
         AdobeTracker.trackInteraction(
             (tracker as PrefsBinding).analytics,
             ElementType.Button,
