@@ -343,6 +343,12 @@ class HomeViewModel(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     }
 
+    /** Set for five seconds by EngineActionLambda kind 3 (BoundActionReference 1's bound action). */
+    val busyFlow = MutableStateFlow(false)
+
+    /** The driver invitation's answer (accepted or declined) shown for five seconds (EngineActionLambda 4 and 5). */
+    val errorFlow = MutableStateFlow<driver.invite.ServiceMessage?>(null)
+
     /** The menu items that VehicleSyncLambda2 kind 0 loads once for a vehicle, and the store it reads them from. */
     val menuItemsState = MenuItemsState()
     val vehicleStore: HomeVehicleStore by lazy { HomeVehicleStore(vehicleSync, dispatchers) }
