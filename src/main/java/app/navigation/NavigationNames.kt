@@ -5,3 +5,5 @@ package app.navigation
 typealias NavigationViewModel = app.navigation2.DeliveryViewModel
 typealias AppNavigator = app.navigation2.DeliveryViewModel
 typealias ScreenNavigator = app.navigation2.DeliveryViewModel
+// The planned-route cards' navigator (plannedRouteScreen hands its DeliveryViewModel down to them).
+typealias RouteNavigator = app.navigation2.DeliveryViewModel
