@@ -45,6 +45,18 @@ import app.ui12.TopBar
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import org.koin.compose.koinInject
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.ui.semantics.semantics
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import app.components.LoaderImage
+import app.routestatus.LoadingIndicator
+import app.routestatus.RouteStatus
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import estimate.EstimateRouteActionToastState
 
 val lambdaInstance = composableLambdaInstance(2103967037, false, ScreenLambdas(11))
 
@@ -212,6 +224,60 @@ fun plannedRouteScreen(
         dateValid.value,
         PlannedRouteScreenEffect(locationViewModel, invoiceHandle, deliveryViewModel, dateValid, plannedRouteViewModel, 8)
     )
+}
+
+/**
+ * The planned-route screen's list (RoutePlanScreenContent's layout, in the values that plannedRouteScreen passes): the
+ * vehicle's stored planned routes, one card each (a tap opens the route in the route planner), or the empty message
+ * with the route planner card; the loader over the list while the view model loads; and at the bottom the planner's
+ * action result (once it reports success), then the send/delete toast and the send failure toast.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun ConstraintLayoutScope.plannedRouteListContent(
+    vehicle: VehicleExtendedEntity?,
+    locationViewModel: VehicleDetailViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    selections: Map<String, Boolean>,
+    estimateRouteViewModel: RoutePlannerViewModel,
+    plannedRouteViewModel: PlannedRouteViewModel,
+    invoiceHandle: InvoiceHandle,
+    loading: Boolean,
+    actionResult: EstimateRouteActionToastState?,
+    sendStatus: EstimateRouteActionToastState?,
+    sendFailure: EstimateRouteActionToastState?,
+) {
+    val messages = createRef()
+    val routes = vehicle?.vehicle?.plannedRoutes.orEmpty()
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        if (routes.isEmpty()) {
+            item { emptyRoutesMessage(locationViewModel, deliveryViewModel) }
+        } else {
+            items(routes) { route ->
+                plannedRouteCard(route, deliveryViewModel, estimateRouteViewModel, plannedRouteViewModel, invoiceHandle) {
+                    estimateRouteViewModel.plannedRoute.value = route
+                    AppUtils.openScreenWithArgs("locationRoutePlannerScreen", null, 6, deliveryViewModel, null)
+                }
+            }
+        }
+    }
+    if (loading) {
+        LoaderImage(
+            Modifier.fillMaxSize().semantics { invisibleToUser() },
+            painterResource(R.drawable.ic_card_route_plan_loader),
+        )
+    }
+    Column(
+        modifier = Modifier.constrainAs(messages) {
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            bottom.linkTo(parent.bottom)
+        },
+    ) {
+        actionResult?.let { if (it.status == RouteStatus.SUCCESS) LoadingIndicator(it, null) }
+        sendStatus?.let { LoadingIndicator(it, null) }
+        sendFailure?.let { LoadingIndicator(it, null) }
+    }
 }
 
 @Composable

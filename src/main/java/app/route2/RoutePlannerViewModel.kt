@@ -78,8 +78,9 @@ class RoutePlannerViewModel(
     val routeState = MutableStateFlow<RouteErrorDetails>(RouteErrorDetails.None)
     val routeStateFlow: StateFlow<RouteErrorDetails> = routeState.asStateFlow()
 
-    private val errorMessage = MutableStateFlow<String?>(null)
-    val errorMessageFlow: StateFlow<String?> = errorMessage.asStateFlow()
+    /** The planner's last action result, shown on the planned-route screen once it reports success. */
+    private val errorMessage = MutableStateFlow<estimate.EstimateRouteActionToastState?>(null)
+    val errorMessageFlow: StateFlow<estimate.EstimateRouteActionToastState?> = errorMessage.asStateFlow()
 
     private val deleteAlert = MutableStateFlow(false)
     val showDeleteAlert: StateFlow<Boolean> = deleteAlert.asStateFlow()
