@@ -58,6 +58,11 @@ class PlannedRouteViewModel(
     private val deleteState = MutableStateFlow<PlannedRoute?>(null)
     val deleteStatus = deleteState.asStateFlow()
 
+    /** Closes the planned-route screen's delete alert (its OK button), as the planner's hideDeleteAlert does. */
+    fun hideDeleteAlert() {
+        deleteState.value = null
+    }
+
     val loadingState = MutableStateFlow(false)
     val loading = loadingState.asStateFlow()
 

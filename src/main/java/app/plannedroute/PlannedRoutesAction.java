@@ -28,12 +28,15 @@ public final class PlannedRoutesAction implements Function0 {
     public final DealerAnalytics analytics;
     public final VehicleDetailViewModel viewModel;
     public final DeliveryViewModel deliveryViewModel;
+    /** The planned-route screen's view model, for the delete alert's OK button (null for the map's buttons). */
+    public final PlannedRouteViewModel routeViewModel;
 
     public PlannedRoutesAction(VehicleDetailViewModel viewModel, DealerAnalytics analytics, DeliveryViewModel deliveryViewModel) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.analytics = analytics;
         this.deliveryViewModel = deliveryViewModel;
+        this.routeViewModel = null;
     }
 
     public PlannedRoutesAction(DealerAnalytics analytics, VehicleDetailViewModel viewModel, DeliveryViewModel deliveryViewModel) {
@@ -41,10 +44,24 @@ public final class PlannedRoutesAction implements Function0 {
         this.analytics = analytics;
         this.viewModel = viewModel;
         this.deliveryViewModel = deliveryViewModel;
+        this.routeViewModel = null;
+    }
+
+    /** The planned-route screen's delete alert OK button: the alert closes. */
+    public PlannedRoutesAction(PlannedRouteViewModel routeViewModel, int kind) {
+        this.kind = kind;
+        this.routeViewModel = routeViewModel;
+        this.analytics = null;
+        this.viewModel = null;
+        this.deliveryViewModel = null;
     }
 
     @Override
     public final Object invoke() {
+        if (this.routeViewModel != null) {
+            this.routeViewModel.hideDeleteAlert();
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0: {
                 // When RequestFactories.enabled is set, kind 0 only triggers analytics: no
