@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import androidx.compose.ui.Modifier;
 
-import app.module3.SeatClimateSwitchMap;
 
 import app.navigation2.DeliveryViewModel;
 
@@ -147,7 +146,7 @@ public final class ContentLambda implements Function2 {
      * Always builds variant 2. PlannedRouteViewModel sits in fifth and the action in fourth. Case
      * 2 depends on this.
      */
-    public ContentLambda(PlannedRoute plannedRoute, SeatClimateSwitchMap seatClimateSwitchMap, RoutePlannerViewModel routePlannerViewModel, PlannedRouteViewModel plannedRouteViewModel, InvoiceHandle invoiceHandle, Function0 action, int flags) {
+    public ContentLambda(PlannedRoute plannedRoute, DeliveryViewModel seatClimateSwitchMap, RoutePlannerViewModel routePlannerViewModel, PlannedRouteViewModel plannedRouteViewModel, InvoiceHandle invoiceHandle, Function0 action, int flags) {
         this.variant = 2;
         this.first = plannedRoute;
         this.second = seatClimateSwitchMap;
@@ -221,7 +220,7 @@ public final class ContentLambda implements Function2 {
             }
             case 2: {
                 PlannedRoute plannedRoute = (PlannedRoute) this.first;
-                SeatClimateSwitchMap seatClimateSwitchMap = (SeatClimateSwitchMap) this.second;
+                DeliveryViewModel seatClimateSwitchMap = (DeliveryViewModel) this.second;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.third;
                 PlannedRouteViewModel plannedRouteViewModel = (PlannedRouteViewModel) this.fifth;
                 InvoiceHandle invoiceHandle = (InvoiceHandle) this.sixth;
@@ -233,7 +232,7 @@ public final class ContentLambda implements Function2 {
             }
             case 3: {
                 PlannedRoute plannedRoute = (PlannedRoute) this.first;
-                SeatClimateSwitchMap seatClimateSwitchMap = (SeatClimateSwitchMap) this.second;
+                DeliveryViewModel seatClimateSwitchMap = (DeliveryViewModel) this.second;
                 Map map = (Map) this.third;
                 Function0 firstAction = (Function0) this.fourth;
                 Function0 secondAction = (Function0) this.fifth;
