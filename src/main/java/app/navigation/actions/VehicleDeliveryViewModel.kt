@@ -55,6 +55,8 @@ import java.util.TimeZone
 import app.delivery.appointment.AppointmentInfo
 import app.delivery.model.ValidAddressResult
 import app.delivery.model.AddressNotServicedResponse
+// The address form's check (isAddressValid), which the call below names in full.
+import androidx.room.s_2
 
 /**
  * Holds the delivery booking state: mode, address, loaded days, chosen day and slot. Each value is
