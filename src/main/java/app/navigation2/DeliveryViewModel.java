@@ -43,6 +43,8 @@ public final class DeliveryViewModel extends ViewModel {
     public final ReadOnlyStateFlow resendFlow;
     public final MutableStateFlow resendState;
     public final Lazy repositoryLazy = LazyKt.lazy(new com.salesforce.android.smi.core.internal.a_2(11));
+    /** The tab destinations that could not be opened (blocked or restricted), as the registration nav host posts them. */
+    public final ScreenEvents screenEvents = new ScreenEvents();
     public final RepositoryView stateFlow;
     public final ReadOnlyStateFlow successFlow;
     public final MutableStateFlow successState;
