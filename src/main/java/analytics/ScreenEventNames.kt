@@ -29,3 +29,8 @@ val app.analytics2.AppointmentTracker.events: ScreenEvents get() = ScreenEvents(
 typealias SmartChargingAnalytics = app.analytics4.ControlTracker
 
 val SmartChargingAnalytics.events: ScreenEvents get() = ScreenEvents(tracker)
+
+/** The charge station details' tracker handle (its delegate is the SessionTracker binding, as its direction-options tap reads it). */
+typealias ChargeStationAnalytics = app.analytics2.ChargerHandle
+
+val ChargeStationAnalytics.events: ScreenEvents get() = ScreenEvents((delegate as app.analytics4.SessionTracker).tracker)
