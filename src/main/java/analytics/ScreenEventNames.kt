@@ -34,3 +34,6 @@ val SmartChargingAnalytics.events: ScreenEvents get() = ScreenEvents(tracker)
 typealias ChargeStationAnalytics = app.analytics2.ChargerHandle
 
 val ChargeStationAnalytics.events: ScreenEvents get() = ScreenEvents((delegate as app.analytics4.SessionTracker).tracker)
+
+/** The drive zone screens' tracker (its source is the CheckoutTracker binding, as its search and tab events read it). */
+val app.analytics2.DriveZoneAnalytics.events: ScreenEvents get() = ScreenEvents((tracker as app.analytics4.CheckoutTracker).tracker)

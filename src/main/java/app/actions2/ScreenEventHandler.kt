@@ -59,7 +59,8 @@ import drivezone.ZoneOption
 import drivezonealerts.DriveZoneAlertViewModel
 import drivezonesearch.DriveZoneSearchViewModel
 import drivezonesearch.PlaceSuggestionRow
-import eventlog.EventLog
+import app.ui10.Analytics as EventLog
+import app.analytics3.pageName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.format.MessageEncoder.encode as formatLabel
@@ -259,7 +260,7 @@ class ScreenEventHandler : (Any?) -> Any? {
                 val suggestion = suggestions.value.getOrNull(0)
                 if (suggestion != null) {
                     viewModel.selectSuggestion(suggestion)
-                    analytics.trackSuggestionSelected(suggestion.description ?: "")
+                    analytics.trackDriveZoneSearch(suggestion.description ?: "")
                 }
                 Unit
             }

@@ -17,6 +17,9 @@ object Analytics {
 
     fun logEvent(action: String, data: Map<String, *>) = trackAction(action, data)
 
+    /** The same, under the name that the search logging calls (EventLog.log). */
+    fun log(action: String, data: Map<String, *>) = trackAction(action, data)
+
     fun sendEvent(action: String, data: Map<String, *>) = trackAction(action, data)
 
     @JvmStatic
