@@ -24,7 +24,7 @@ import cards.renderTextCard
 import com.velmevex.droid.belvenix.R
 import components.TitledRow
 import date.DateUtils2
-import app.flow.actions.StatusType
+import app.remote.ActionStatus as StatusType
 import unnamed.AddressBuilder
 import org.koin.compose.koinInject
 import app.ui10.DetailRow
