@@ -732,7 +732,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             26 -> {
-                // Kind 26. reload() runs whenever a record exists, even when it cannot be
+                // Kind 26. syncDealer() runs whenever a record exists, even when it cannot be
                 // converted to an entity.
                 val record = (first as State<VehicleRecord?>).value
                 if (record != null) {
@@ -742,7 +742,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (entity != null) {
                         onVehicle(entity)
                     }
-                    viewModel.reload()
+                    viewModel.syncDealer()
                 }
             }
             27 -> {
@@ -764,7 +764,7 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     popBackTo("myPhotosDetailScreen", navigator = first as AppNavigator)
                     val viewModel = second as PhotosViewModel
                     viewModel.showDeleteDialog.value = false
-                    viewModel.selectedPhoto.value = null
+                    viewModel._selectedPhoto.value = null
                 }
             }
         }

@@ -70,8 +70,7 @@ class PhotoViewModel(
     val _selectedGroup = MutableStateFlow<PhotosModel?>(null)
     val selectedGroup = _selectedGroup.asStateFlow()
     val _selectedPhoto = MutableStateFlow<PhotoModel?>(null)
-    /** The opened photo; the delete dialog's close clears it (SuspendActionLambda's last kind). */
-    val selectedPhoto: MutableStateFlow<PhotoModel?> get() = _selectedPhoto
+    val selectedPhoto = _selectedPhoto.asStateFlow()
     /** The photo detail's delete dialog, shown while set. */
     val showDeleteDialog = MutableStateFlow(false)
     val _shareTarget = MutableStateFlow<String?>(null)
@@ -143,9 +142,6 @@ class PhotoViewModel(
         }
         viewModelScope.launch { DealerSyncCoroutine(this@PhotoViewModel, vin).invoke(this) }
     }
-
-    /** The photos are loaded again for the selected vehicle (SuspendActionLambda 26, once the vehicle record is there). */
-    fun reload() = syncDealer()
 
     fun sendRequest(accept: Boolean) {
         val vin = vehicleVin(vehicle.value)
