@@ -151,9 +151,8 @@ fun ManualMileageDialog(
     val cancel = stringResource(R.string.general_cancel)
     val confirm = stringResource(R.string.vehicle_update_manual_mileage_dialog_confirm)
 
-    // onConfirm writes the alert's Boolean back into showConfirm, so the alert's own result
-    // decides whether it stays visible. onDismiss leaves the screen instead of only hiding the
-    // alert.
+    // onConfirm hides the alert (its callback hands back the button's label, not a Boolean).
+    // onDismiss leaves the screen instead of only hiding the alert.
     ConfirmationAlert(
         isVisible = isConfirmVisible,
         title = title,
