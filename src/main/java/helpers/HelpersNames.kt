@@ -25,20 +25,3 @@ internal typealias MeasurerRemember = app.ui10.MeasurerFactory
 /** Whether to show the rationale before asking again for [permission]: ActivityCompat's check. */
 fun shouldShowRationale(activity: android.app.Activity, permission: String): Boolean =
     androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
-
-/** A selected vehicle's VIN, year, model and stored entity (app.ui12's vehicle mappings), as the merged vehicle tasks read them. */
-object VehicleInfo {
-    fun vin(vehicle: vehicle.model.VehicleItem?): String = app.ui12.getVehicleVin(vehicle)
-
-    fun year(vehicle: vehicle.model.VehicleItem?): String = app.ui12.getVehicleYear(vehicle)
-
-    fun model(vehicle: vehicle.model.VehicleItem?): String = app.ui12.getVehicleModel(vehicle)
-
-    fun extendedEntity(vehicle: vehicle.model.VehicleItem?): com.drabevik.data.data.local.db.entity.VehicleExtendedEntity? =
-        app.ui12.asVehicleExtended(vehicle)
-}
-
-/** The photo list's scroll state (MyPhotosContent scrolls it to a requested photo). */
-@Composable
-fun rememberPhotoListState(): androidx.compose.foundation.lazy.LazyListState =
-    androidx.compose.foundation.lazy.rememberLazyListState()

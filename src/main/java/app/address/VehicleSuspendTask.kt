@@ -61,7 +61,10 @@ import app.ui12.QuickActionFactory
 import app.ui5.AppUtils
 import app.navigation2.DeliveryViewModel
 import helpers.TileFactory
-import helpers.VehicleInfo
+import app.ui12.asVehicleExtended
+import app.ui12.getVehicleModel
+import app.ui12.getVehicleVin
+import app.ui12.getVehicleYear
 import home.HomeLoadStep
 import app.navigation3.HomeViewModel
 import java.io.Serializable
@@ -539,8 +542,8 @@ class VehicleSuspendTask private constructor(
 
     private suspend fun runMicrotaskQueue(): Any? {
         val viewModel = owner as VerificationViewModel
-        val year = VehicleInfo.year(viewModel.vehicle.value as SelectedVehicle)
-        val model = VehicleInfo.model(viewModel.vehicle.value as SelectedVehicle)
+        val year = getVehicleYear(viewModel.vehicle.value as SelectedVehicle)
+        val model = getVehicleModel(viewModel.vehicle.value as SelectedVehicle)
         val job = viewModel.viewModelScope.launch(block = x0.g0_2(viewModel, year, model, null, 15))
         viewModel.started.value = true
         val code = argument as String
@@ -645,7 +648,7 @@ class VehicleSuspendTask private constructor(
             }
             4 -> {
                 val viewModel = source as PartsRemindersViewModel
-                val vin = VehicleInfo.vin(viewModel.vehicle.value as SelectedVehicle)
+                val vin = getVehicleVin(viewModel.vehicle.value as SelectedVehicle)
                 // An empty VIN returns before the loading tracker starts.
                 if (vin.length == 0) {
                     return Unit
@@ -722,7 +725,7 @@ class VehicleSuspendTask private constructor(
                 val vin = (state as VehicleExtendedEntity).vehicle.vin
                 val selected = viewModel.currentVehicle
                 val capability = if (selected != null) {
-                    VehicleInfo.extendedEntity(selected)?.capability
+                    asVehicleExtended(selected)?.capability
                 } else {
                     null
                 }

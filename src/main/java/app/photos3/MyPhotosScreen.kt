@@ -54,7 +54,7 @@ import app.ui5.IconLabel
 import contentchecks.FullScreenContentCheck
 import dialogs.AppAlertDialog
 import app.export.VehicleTask
-import helpers.rememberPhotoListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import helpers.shouldShowRationale
 import app.junction.ui.JunctionScreenLambda
 import app.licenseplate.BadgeAnchorMeasurePolicy
@@ -314,7 +314,7 @@ fun MyPhotosContent(
     val errorMessage = myPhotosViewModel.errorMessage.collectAsState()
     val allPhotos = myPhotosViewModel.allPhotos.collectAsState()
 
-    val listState = rememberPhotoListState()
+    val listState = rememberLazyListState()
 
     val contentState = myPhotosViewModel.contentState.collectAsState()
 
