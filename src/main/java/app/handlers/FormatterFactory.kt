@@ -80,6 +80,10 @@ fun Context.hasStoragePermission(): Boolean {
     return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 }
 
+/** The same check in the call form that the photos screen writes (the context as an argument). */
+@JvmName("hasStoragePermissionOf")
+fun hasStoragePermission(context: Context): Boolean = context.hasStoragePermission()
+
 fun Context.sendEmail(
     email: String,
     showToast: () -> Unit = {},
