@@ -20,6 +20,7 @@ import app.handlers.TextStyleProvider
 import app.service.ServiceOperation2
 import app.theme3.LocalOneAppColors
 import app.theme3.LocalOneAppTypography
+import app.theme3.highlight
 import app.toast.ToastContent
 import app.ui10.RegistrationTextField
 import app.ui10.StringResources
@@ -112,7 +113,7 @@ fun VehicleConcerns(
 @Composable
 fun MessageText(
     modifier: Modifier = Modifier, message: String, subtitle: String? = null, @DrawableRes iconRes: Int? = null,
-    bg: Color = LocalOneAppColors.current.contentColors.active, iconTint: r_2? = null, showIcon: Boolean = false,
+    bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: r_2? = null, showIcon: Boolean = false,
     shouldRender: Boolean = true, bottomPadding: Float = 16f
 ) {
     if (shouldRender) {
@@ -152,5 +153,5 @@ fun ServiceOperationSection(
 object VehicleConcernsContent {
     @JvmStatic @Composable fun VehicleConcerns(selectedConcernsList: List<ServiceOperation2>, mileageInput: Int?, serviceOpsAdditionalDetails: List<Pair<ServiceOperation2, String?>>, vehicleDetails: VehicleExtendedEntity?, isNextButtonEnabled: Boolean, onMileageBlur: () -> Unit, onMileageChange: (String) -> Unit, go2ConcernDescription: (ServiceOperation2, String?) -> Unit) = app.ui11.VehicleConcerns(selectedConcernsList, mileageInput, serviceOpsAdditionalDetails, vehicleDetails, isNextButtonEnabled, onMileageBlur, onMileageChange, go2ConcernDescription)
 
-    @JvmStatic @Composable fun MessageText(modifier: Modifier = Modifier, message: String, subtitle: String? = null, iconRes: Int? = null, bg: Color = LocalOneAppColors.current.contentColors.active, iconTint: r_2? = null, showIcon: Boolean = false, shouldRender: Boolean = true, bottomPadding: Float = 16f) = app.ui11.MessageText(modifier, message, subtitle, iconRes, bg, iconTint, showIcon, shouldRender, bottomPadding)
+    @JvmStatic @Composable fun MessageText(modifier: Modifier = Modifier, message: String, subtitle: String? = null, iconRes: Int? = null, bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: r_2? = null, showIcon: Boolean = false, shouldRender: Boolean = true, bottomPadding: Float = 16f) = app.ui11.MessageText(modifier, message, subtitle, iconRes, bg, iconTint, showIcon, shouldRender, bottomPadding)
 }
