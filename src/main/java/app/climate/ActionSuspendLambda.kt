@@ -207,7 +207,7 @@ class ActionSuspendLambda private constructor(
                                     viewModel.viewModelScope.launch(Dispatchers.Default, block = TrackEventLambda(viewModel, outcome, event, null, 11))
                                 } else if (enable && status == PnCServiceStatusEnum.ENABLING || !enable && status == PnCServiceStatusEnum.DISABLING) {
                                     // still switching, check the status again
-                                    viewModel.updateFlags(enable, false)
+                                    PncSettingsViewModel.`launchFlow$default`(viewModel, enable, 1)
                                 } else {
                                     // Any other final status means the request did not take
                                     // effect, so the toggle is set back to the opposite of what
