@@ -44,13 +44,6 @@ class CollisionReportCoroutine(
         }
     }
 
-    /**
-     * The place's send to the vehicle (EngineStartSyncLambda, the location view model's launchVehicleCommand): the
-     * place goes to the vehicle's recent destinations (the vehicle remote source's calculateCondition, the
-     * send-point-of-interest mutation), with the route option and the avoid options where the vehicle offers route
-     * options in the map filters; the answer reaches the view model's send-to-recent toasts (ViewModelBlocks 26,
-     * ViewModelHandlers 15), then [finished] runs.
-     */
     suspend fun routeFlow(charger: ChargingStation, data: VehicleExtendedEntity, routeSelected: RouteOption?, isHazardSelected: Boolean?, isTollsSelected: Boolean?, isFerriesSelected: Boolean?, vm: MapViewModel, finished: () -> Unit) {
         val latitude = charger.latitude
         val longitude = charger.longitude
@@ -58,7 +51,9 @@ class CollisionReportCoroutine(
         // Without both coordinates no route is requested, and the location-unavailable path runs
         // instead.
         if (latitude != null && longitude != null) {
-            val conduction = vm.vehicle
+            // The charger's last update time is sent as an ISO string with the route request.
+            val timestamp = DateUtils.toIsoString(charger.lastUpdated)
+            val conduction = vm.selectedVehicle
             // Route preferences are only sent when the vehicle offers route options in the map filters
             val ecoRouting = conduction?.shouldShowRouteOptionsCardInMapFilters() == true
             // The route type is null when route options are not offered or no route is selected.
@@ -68,14 +63,11 @@ class CollisionReportCoroutine(
                 RouteOption.GENERAL -> CalculateConditionEnumInputType.GENERAL_ROUTE
                 else -> null
             }} else null
-            val title = charger.title
+            val title = address?.title
             // The address line puts the title and a space before the line only when the title is
             // non-blank. For example, title "Plaza" and line "Av 1" give "Plaza Av 1", while a
             // blank title gives just "Av 1". Missing address parts are sent as empty strings.
-            // The arguments follow the mutation's destination: name, vin, street, city, state, postal code, country,
-            // phone.
-            val line = address?.let { "${it.houseNumber} ${it.roadStreet}".trim() }
-            vm.repository.searchClient.calculateCondition(
+            vm.mapRepository.routeService.calculateRoute(
                 latitude.toDouble(),
                 longitude.toDouble(),
                 routeType,
@@ -84,21 +76,18 @@ class CollisionReportCoroutine(
                 if (ecoRouting) {isFerriesSelected} else null,
                 charger.name.orEmpty(),
                 data.vehicle.vin,
-                (if (title != null && !title.isBlank()) "${title} " else "") + (line ?: ""),
-                address?.cityLocality ?: "",
-                address?.state ?: "",
-                address?.zipPostCode ?: "",
-                address?.country ?: "",
-                charger.phoneNumber,
+                (if (title != null && !title.isBlank()) "${address?.title} " else "") + (address?.line ?: ""),
+                address?.street ?: "",
+                address?.city ?: "",
+                address?.zipCode ?: "",
+                address?.stateProvince ?: "",
+                timestamp,
             ).flowOn(Dispatchers.IO)
+                .let { MappingFlow(it, 3) }
                 .let { ea0.x_2(it, 6, ViewModelBlocks(vm, finished, null, 26)) }
                 .let { ea0.x_2(it, ViewModelHandlers(vm, null, 15)) }
                 .collect()
-        } else {
-            // A place without a position cannot be sent: the send failure shows, as a favourite save does.
-            vm.sendToRecentFailure.value = true
-            finished()
-        }
+        } else MapViewModel.onLocationUnavailable(vm)
     }
 
     suspend fun submitCollisionReport(vehicleEntity: VehicleEntity, viewModel: CollisionReportViewModel) {
