@@ -103,6 +103,8 @@ class VehicleDetailViewModel(
        ------------------------- */
 
     val repository = dispatchers
+    /** The map's repository (the geocode repository), whose route service sends a place to the vehicle. */
+    val mapRepository: GeocodeRepository get() = repository
 
     /**
      * The handler passed in must be a VehicleStateRepository. Any other type makes construction
@@ -321,6 +323,11 @@ class VehicleDetailViewModel(
             vm.launchVehicleCommand(action, result, address, isChecked, function, hasPermission) {}
         }
 
+        /** A place without a position cannot be sent to the vehicle: the send failure shows. */
+        fun onLocationUnavailable(vm: VehicleDetailViewModel) {
+            vm.sendToRecentFailure.value = true
+        }
+
         // The companion can write these private fields because it is declared inside the class.
         fun resetStatusFlags(vm: VehicleDetailViewModel) {
             vm._isMapReady0.value = false
@@ -348,6 +355,8 @@ class VehicleDetailViewModel(
      * Stays null until assigned. Every capability check above returns false while it is null.
      */
     var vehicle: VehicleExtendedEntity? = null
+    /** The held vehicle, as the place's send reads it. */
+    val selectedVehicle: VehicleExtendedEntity? get() = vehicle
 
     /**
      * The vehicles' last known positions by VIN, as the home dashboard reads them: the vehicle that this view model

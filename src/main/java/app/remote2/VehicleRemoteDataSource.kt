@@ -46,6 +46,32 @@ interface VehicleRemoteDataSource {
   ): Flow3<*>
 
   /**
+   * A place's send to the vehicle's recent destinations, as the map's route service takes it: the send-point-of-
+   * interest mutation ([calculateCondition]) with the route type and the avoid options, the place's name and the
+   * vehicle's VIN; the address line goes as the street, with the city, state and postal code. The mutation has no
+   * input for the street alone or for the update time, so those two are not sent; country and phone go absent.
+   */
+  fun calculateRoute(
+    latitude: Double,
+    longitude: Double,
+    routeType: CalculateConditionEnumInputType?,
+    avoidHighways: Boolean?,
+    avoidTolls: Boolean?,
+    avoidFerries: Boolean?,
+    name: String,
+    vin: String,
+    addressLine: String,
+    street: String,
+    city: String,
+    zipCode: String,
+    stateProvince: String,
+    timestamp: String?,
+  ): Flow3<*> = calculateCondition(
+    latitude, longitude, routeType, avoidHighways, avoidTolls, avoidFerries,
+    name, vin, addressLine, city, stateProvince, zipCode, null, null,
+  )
+
+  /**
    * Same parameters, in the same order, as calculateCondition. Most share a nullable type, so
    * swapped arguments still compile.
    */
