@@ -53,7 +53,7 @@ class CollisionReportCoroutine(
         if (latitude != null && longitude != null) {
             // The charger's last update time is sent as an ISO string with the route request.
             val timestamp = DateUtils.toIsoString(charger.lastUpdated)
-            val conduction = vm.selectedVehicle
+            val conduction = vm.vehicle
             // Route preferences are only sent when the vehicle offers route options in the map filters
             val ecoRouting = conduction?.shouldShowRouteOptionsCardInMapFilters() == true
             // The route type is null when route options are not offered or no route is selected.
@@ -63,11 +63,11 @@ class CollisionReportCoroutine(
                 RouteOption.GENERAL -> CalculateConditionEnumInputType.GENERAL_ROUTE
                 else -> null
             }} else null
-            val title = address?.title
+            val title = charger.title
             // The address line puts the title and a space before the line only when the title is
             // non-blank. For example, title "Plaza" and line "Av 1" give "Plaza Av 1", while a
             // blank title gives just "Av 1". Missing address parts are sent as empty strings.
-            vm.mapRepository.routeService.calculateRoute(
+            vm.repository.searchClient.calculateRoute(
                 latitude.toDouble(),
                 longitude.toDouble(),
                 routeType,
@@ -76,11 +76,11 @@ class CollisionReportCoroutine(
                 if (ecoRouting) {isFerriesSelected} else null,
                 charger.name.orEmpty(),
                 data.vehicle.vin,
-                (if (title != null && !title.isBlank()) "${address?.title} " else "") + (address?.line ?: ""),
-                address?.street ?: "",
-                address?.city ?: "",
-                address?.zipCode ?: "",
-                address?.stateProvince ?: "",
+                (if (title != null && !title.isBlank()) "$title " else "") + (address?.line ?: ""),
+                address?.roadStreet ?: "",
+                address?.cityLocality ?: "",
+                address?.zipPostCode ?: "",
+                address?.state ?: "",
                 timestamp,
             ).flowOn(Dispatchers.IO)
                 .let { MappingFlow(it, 3) }

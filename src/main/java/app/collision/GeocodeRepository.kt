@@ -41,8 +41,6 @@ class GeocodeRepository(
 	@JvmField val preferences: Preferences,
 	@JvmField val locationClient: LocationClient,
 ) {
-	/** The remote source that sends a place to the vehicle (calculateRoute). */
-	val routeService: SearchClient get() = searchClient
 	@JvmField
 	val configState = config.stateFlow
 

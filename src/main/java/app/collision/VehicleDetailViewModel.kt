@@ -103,8 +103,6 @@ class VehicleDetailViewModel(
        ------------------------- */
 
     val repository = dispatchers
-    /** The map's repository (the geocode repository), whose route service sends a place to the vehicle. */
-    val mapRepository: GeocodeRepository get() = repository
 
     /**
      * The handler passed in must be a VehicleStateRepository. Any other type makes construction
@@ -355,8 +353,6 @@ class VehicleDetailViewModel(
      * Stays null until assigned. Every capability check above returns false while it is null.
      */
     var vehicle: VehicleExtendedEntity? = null
-    /** The held vehicle, as the place's send reads it. */
-    val selectedVehicle: VehicleExtendedEntity? get() = vehicle
 
     /**
      * The vehicles' last known positions by VIN, as the home dashboard reads them: the vehicle that this view model

@@ -11,15 +11,9 @@ data class PoiAddress(
     val zipPostCode: String = "",
     val country: String = "",
     val countryCode: String = "",
-    /** The place's name as it heads the address line (empty when the place has none). */
-    val title: String = "",
 ) {
     /** The first address line: house number and road. */
     val line: String get() = "$houseNumber $roadStreet".trim()
-    val street: String get() = roadStreet
-    val city: String get() = cityLocality
-    val zipCode: String get() = zipPostCode
-    val stateProvince: String get() = state
 
     /** The non-blank parts joined by ", ", street first. */
     fun formatted(): String =
