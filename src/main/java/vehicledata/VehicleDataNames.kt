@@ -21,3 +21,6 @@ val VehicleStateRepository.rangeStore: SnapshotStateMap<String, Boolean> get() =
 
 /** Per VIN, the vehicle's update flags (setVinEnabled). */
 val VehicleStateRepository.updatesFlow: StateFlow<Map<String, Boolean>> get() = vinEnabledFlow
+
+/** The store that the vehicle DAO binding (DispatchAdapter's kind 0) is handed: the signed-in session's store. */
+typealias VehicleStore = app.flow2.SessionStore
