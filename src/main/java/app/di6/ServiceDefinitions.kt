@@ -20,7 +20,7 @@ import com.drabevik.data.data.local.db.VehicleInfoDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 import app.auth.TokenManager
 import app.retry.Clock
-import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.remote.api.AuthApi
 import app.remote2.AndroidContextProvider
 import app.remote2.ApolloClientHolder
@@ -42,8 +42,8 @@ import app.remote2.ServiceContractStore
 import app.remote2.ServiceHistoryRepositoryImpl
 import app.remote2.ServiceRepository
 import app.remote2.ServiceRequestRepositoryImpl
-import app.remote2.UserRepository
-import app.remote2.VehicleApiRepository
+import app.remote2.UserRepository2 as UserRepository
+import app.remote2.AppointmentRepository as VehicleApiRepository
 import app.remote2.VehicleLocalRepository
 import app.remote2.VehicleRefresher
 import app.remote2.VehicleRepositoryImpl2
@@ -64,14 +64,14 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
      */
     override fun invoke(p1: ld0.a_2, p2: id0.a_2): Any = when (kind) {
         0 -> ApolloQueryRepository(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
         )
         1 -> ServiceHistoryRepositoryImpl(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            serviceHistoryDao = p1.d(null, null, ServiceHistoryDao::class) as ServiceHistoryDao,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, ServiceHistoryDao::class) as ServiceHistoryDao,
         )
         2 -> GraphQlRepository(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
         )
         3 -> RecallsRepository(
             dao = p1.d(null, null, RecallsDao::class) as RecallsDao,
@@ -83,16 +83,16 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
         // This branch makes seven lookups, the most of any. A failing cast on any of them means no
         // ClimateRepository is built.
         5 -> ClimateRepository(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
             vehicleDao = p1.d(null, null, VehicleDao::class) as VehicleDao,
-            paramDao = p1.d(null, null, ClimateParameterDao::class) as ClimateParameterDao,
-            defaultsDao = p1.d(null, null, ClimateDefaultsDao::class) as ClimateDefaultsDao,
-            currentsDao = p1.d(null, null, ClimateCurrentsDao::class) as ClimateCurrentsDao,
+            climateParameterDao = p1.d(null, null, ClimateParameterDao::class) as ClimateParameterDao,
+            climateDefaultsDao = p1.d(null, null, ClimateDefaultsDao::class) as ClimateDefaultsDao,
+            climateCurrentsDao = p1.d(null, null, ClimateCurrentsDao::class) as ClimateCurrentsDao,
             appliedChangesDao = p1.d(null, null, ClimateAppliedChangesDao::class) as ClimateAppliedChangesDao,
-            sessionStore = p1.d(null, null, SessionStore::class) as SessionStore,
+            sessionProvider = p1.d(null, null, SessionStore::class) as SessionStore,
         )
         6 -> AndroidContextProvider(
-            context = p1.d(null, null, Context::class) as Context,
+            p1.d(null, null, Context::class) as Context,
         )
         // Kind 7 takes the same two dependencies as kind 4, but it fetches VehicleDao before the
         // client. With named arguments, swapping these lines changes only the lookup order.
@@ -101,44 +101,44 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
             apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
         )
         8 -> VehicleLocalRepository(
-            db = p1.d(null, null, Database::class) as Database,
-            sessionStore = p1.d(null, null, SessionStore::class) as SessionStore,
-            mockDataSource = p1.d(null, null, MockDataSource::class) as MockDataSource,
+            database = p1.d(null, null, Database::class) as Database,
+            remoteSource = p1.d(null, null, SessionStore::class) as SessionStore,
+            mockSource = p1.d(null, null, MockDataSource::class) as MockDataSource,
         )
         9 -> ApolloClientHolder(
-            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
         )
         10 -> ApolloClientHolderB(
-            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
         )
         11 -> DriverInviteRepositoryImpl(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
         )
         // This is the only branch besides the fallback-free ones that makes no call on p1. Nothing
         // here can fail on a lookup.
         12 -> HttpFileUploader()
         13 -> MapSettingsHolder(
-            settingsDao = p1.d(null, null, MapSettingsDao::class) as MapSettingsDao,
+            p1.d(null, null, MapSettingsDao::class) as MapSettingsDao,
         )
         14 -> MapFiltersRepository(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            filtersDao = p1.d(null, null, MapFiltersDao::class) as MapFiltersDao,
+            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            mapFiltersDao = p1.d(null, null, MapFiltersDao::class) as MapFiltersDao,
             vehicleDao = p1.d(null, null, VehicleDao::class) as VehicleDao,
             clock = p1.d(null, null, Clock::class) as Clock,
         )
         15 -> VehicleApiRepository(
-            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            vehicleDao = p1.d(null, null, VehicleDao::class) as VehicleDao,
+            p1.d(null, null, VehicleDao::class) as VehicleDao,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
         )
         16 -> ChargingStatusRepository(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            appContext = p1.d(null, null, rb.d_2::class) as rb.d_2,
             vehicleInfoDao = p1.d(null, null, VehicleInfoDao::class) as VehicleInfoDao,
-            extendedSource = p1.d(null, null, ExtendedSourceContract::class) as ExtendedSourceContract,
+            tokenProvider = p1.d(null, null, ExtendedSourceContract::class) as ExtendedSourceContract,
             clock = p1.d(null, null, Clock::class) as Clock,
         )
         17 -> VehicleRefresher(
-            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            sessionStore = p1.d(null, null, SessionStore::class) as SessionStore,
+            database = p1.d(null, null, rb.d_2::class) as rb.d_2,
+            remote = p1.d(null, null, SessionStore::class) as SessionStore,
             clock = p1.d(null, null, Clock::class) as Clock,
         )
         18 -> FinancialVehiclesRepositoryImpl(
@@ -147,9 +147,9 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
             financialVehiclesDao = p1.d(null, null, FinancialVehiclesDao::class) as FinancialVehiclesDao,
         )
         19 -> VehicleDaoBinding(
-            apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            vehicleDao = p1.d(null, null, VehicleDao::class) as VehicleDao,
-            sessionStore = p1.d(null, null, SessionStore::class) as SessionStore,
+            p1.d(null, null, VehicleDao::class) as VehicleDao,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, SessionStore::class) as SessionStore,
         )
         20 -> {
             // Dependencies are resolved although the instance takes none of them.
@@ -160,20 +160,20 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
             DefaultSyncMarker()
         }
         21 -> ServiceRequestRepositoryImpl(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            clock = p1.d(null, null, Clock::class) as Clock,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, Clock::class) as Clock,
         )
         22 -> ApolloRouteRepository(
             client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            analytics = p1.d(null, null, AnalyticsTracker::class) as AnalyticsTracker,
+            configProvider = p1.d(null, null, AppConfig::class) as AppConfig,
         )
         23 -> ServiceContractStore(
-            apiClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            serviceContractDao = p1.d(null, null, ServiceContractDao::class) as ServiceContractDao,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, ServiceContractDao::class) as ServiceContractDao,
         )
         24 -> ServiceRepository(
-            client = p1.d(null, null, rb.d_2::class) as rb.d_2,
-            clock = p1.d(null, null, Clock::class) as Clock,
+            p1.d(null, null, rb.d_2::class) as rb.d_2,
+            p1.d(null, null, Clock::class) as Clock,
         )
         25 -> {
             // Dependencies are resolved although the instance takes none of them.
@@ -185,11 +185,11 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
             NoOpBinding()
         }
         26 -> DispatchAdapter(
-            vehicleDao = p1.d(null, null, VehicleDao::class) as VehicleDao,
-            sessionStore = p1.d(null, null, SessionStore::class) as SessionStore,
+            dao = p1.d(null, null, VehicleDao::class) as VehicleDao,
+            store = p1.d(null, null, SessionStore::class) as SessionStore,
         )
-        // This is the only branch that passes arguments by position, so their order must match the
-        // UserSessionBinding constructor. The leading 0 is passed as a literal, not looked up.
+        // Arguments by position, so their order must match the UserSessionBinding constructor. The
+        // leading 0 is passed as a literal, not looked up.
         27 -> UserSessionBinding(
             0,
             p1.d(null, null, UserDao::class) as UserDao,
@@ -207,7 +207,7 @@ class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, id0.a_2) -> Any {
         else -> UserRepository(
             apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
             userDao = p1.d(null, null, UserDao::class) as UserDao,
-            extendedSource = p1.d(null, null, ExtendedSourceContract::class) as ExtendedSourceContract,
+            prefs = p1.d(null, null, ExtendedSourceContract::class) as ExtendedSourceContract,
             clock = p1.d(null, null, Clock::class) as Clock,
         )
     }
