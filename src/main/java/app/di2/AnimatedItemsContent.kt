@@ -59,7 +59,7 @@ class AnimatedItemsContent(
         var pageCount = composerImpl.N()
         // The page count is rebuilt only when the list changes or on first composition.
         if (listChanged || pageCount === empty) {
-            pageCount = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.a_2(list, 1)
+            pageCount = com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.ListSizeSupplier(list, 1)
             composerImpl.k0(pageCount)
         }
         @Suppress("UNCHECKED_CAST")
