@@ -40,25 +40,35 @@ fun OneAppColor.a(): BackgroundColor = background
 fun OneAppColor.b(): BorderColor = border
 fun OneAppColor.n(): Color = divider
 fun OneAppColor.q(): ForegroundColor = foreground
+fun OneAppColor.g(): Color = cardTitleBackground
 
 val BackgroundColor.a: Color get() = background
+val BackgroundColor.f: Color get() = active
+val BackgroundColor.i: Color get() = alert
 val BackgroundColor.m: Color get() = emphasis
 val BackgroundColor.s: Color get() = highlightSuccess
+val BackgroundColor.u: Color get() = shadow
 
 val BorderColor.a: Color get() = primary
 val BorderColor.b: Color get() = lowContrast
 
 val ForegroundColor.a: Color get() = primary
+val ForegroundColor.b: Color get() = active
 val ForegroundColor.g: Color get() = secondary
 val ForegroundColor.h: Color get() = tertiary
 val ForegroundColor.o: Color get() = inactive
 
 fun AppDimension.e(): OneAppSpacing = spacing
+val OneAppSpacing.d: Float get() = m
 val OneAppSpacing.e: Float get() = l
 val OneAppSpacing.f: Float get() = xl
 
+val AppTypography.b: TextStyle2 get() = h1
 val AppTypography.i: TextStyle2 get() = h5
+val AppTypography.k: TextStyle2 get() = h6
 val AppTypography.p: TextStyle2 get() = subtitle1
+val AppTypography.q: TextStyle2 get() = subtitle2
+val AppTypography.s: TextStyle2 get() = subtitle4
 val AppTypography.t: TextStyle2 get() = subtitle5
 val AppTypography.u: TextStyle2 get() = body1
 val AppTypography.v: TextStyle2 get() = body2

@@ -3,6 +3,19 @@
 package app.nav
 
 import y1.*
+import r50.a
+import r50.b
+import r50.d
+import r50.e
+import r50.f
+import r50.g
+import r50.i
+import r50.k
+import r50.n
+import r50.q
+import r50.s
+import r50.t
+import r50.u
 import app.functions.q_2
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
