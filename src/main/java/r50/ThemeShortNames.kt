@@ -43,6 +43,7 @@ fun OneAppColor.q(): ForegroundColor = foreground
 fun OneAppColor.g(): Color = cardTitleBackground
 
 val BackgroundColor.a: Color get() = background
+val BackgroundColor.b: Color get() = low
 val BackgroundColor.f: Color get() = active
 val BackgroundColor.i: Color get() = alert
 val BackgroundColor.m: Color get() = emphasis
@@ -54,6 +55,7 @@ val BorderColor.b: Color get() = lowContrast
 
 val ForegroundColor.a: Color get() = primary
 val ForegroundColor.b: Color get() = active
+val ForegroundColor.e: Color get() = disabled
 val ForegroundColor.g: Color get() = secondary
 val ForegroundColor.h: Color get() = tertiary
 val ForegroundColor.o: Color get() = inactive
@@ -66,6 +68,8 @@ val OneAppSpacing.f: Float get() = xl
 val AppTypography.b: TextStyle2 get() = h1
 val AppTypography.i: TextStyle2 get() = h5
 val AppTypography.k: TextStyle2 get() = h6
+val AppTypography.n: TextStyle2 get() = caption
+val AppTypography.o: TextStyle2 get() = captionBold
 val AppTypography.p: TextStyle2 get() = subtitle1
 val AppTypography.q: TextStyle2 get() = subtitle2
 val AppTypography.s: TextStyle2 get() = subtitle4

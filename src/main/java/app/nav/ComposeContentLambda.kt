@@ -12,6 +12,7 @@ import r50.g
 import r50.i
 import r50.k
 import r50.n
+import r50.o
 import r50.q
 import r50.s
 import r50.t
@@ -30,8 +31,8 @@ import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import app.motion.h0_2
-import app.style.k_2
-import app.handlers.l
+import f4.k_2
+import gt.l
 import app.analytics2.v0_2
 import k2.r_2
 import kotlin.jvm.functions.Function0
@@ -49,10 +50,10 @@ import app.navigation3.n0_2
 import app.theme3.t_2
 import app.theme3.v_2
 import u3.y0_2
+import u3.a
 import app.sync4.u_2
 import app.sync4.w_2
 import app.ui10.ca_2
-import app.ui10.eb_2
 import app.ui10.eg_2
 import app.ui10.gd_2
 import app.ui10.hd_2
@@ -79,7 +80,6 @@ import app.ui12.sc_2
 import app.model.selection.CalendarEvent
 import androidx.room.h0_2
 import app.ui10.ob
-import com.apollographql.apollo.api.u0_2
 import com.apollographql.apollo.api.v0_2
 
 /**
@@ -207,7 +207,7 @@ class ComposeContentLambda private constructor(
 				iconRes = com.velmevex.droid.belvenix.R.drawable.ic_charge_off
 				iconDescription = "charge off icon"
 			}
-			val iconTint: Long
+			val iconTint: androidx.compose.ui.graphics.Color
 			// Levels 0 to 19 get the low tint. Levels 20 to 100 and any value outside 0..100 share
 			// the other tint.
 			if (level in 0 until 20) {
@@ -341,7 +341,7 @@ class ComposeContentLambda private constructor(
 						}
 						val colors = r50.m.b
 						val selectedColor = (composer.l(colors) as r50.l).q().b
-						val unselectedColor: Long
+						val unselectedColor: androidx.compose.ui.graphics.Color
 						if (optionContentColor) {
 							composer.Z(-490005670)
 							unselectedColor = (composer.l(colors) as r50.l).q().e
@@ -535,7 +535,7 @@ class ComposeContentLambda private constructor(
 							composer.Z(1224480726)
 							composer.q(false)
 						}
-						else -> throw eb_2.a(composer, 1979142206)
+						else -> throw components.missingBranchException(1979142206, composer, false)
 					}
 					// Closes the header row.
 					composer.q(true)
@@ -574,7 +574,7 @@ class ComposeContentLambda private constructor(
 						val ordinal = enabled.ordinal
 						if (ordinal != 0 && ordinal != 1) {
 							if (ordinal != 2 && ordinal != 3) {
-								throw eb_2.a(composer, -1840341399)
+								throw components.missingBranchException(-1840341399, composer, false)
 							}
 							composer.Z(-1214979846)
 							composer.q(false)
@@ -624,7 +624,7 @@ class ComposeContentLambda private constructor(
 					}
 					val onClick = konfetti as Function0<*>
 					val composable = androidx.compose.foundation.c_2.b(modifier, suggestionChipLogic, null, flag, null, onClick, 24)
-					val backgroundColor: Long
+					val backgroundColor: androidx.compose.ui.graphics.Color
 					// The card background follows the state's Boolean value on every pass.
 					if (currentSelection.value as Boolean) {
 						composer.Z(-548457108)
