@@ -291,20 +291,20 @@ class ComposeContentLambda private constructor(
 				}
 				if (composer.Q(changed and 1, (changed and 0x13) != 18)) {
 					// One bottom navigation item per entry; the flag picks the alternative entry set
-					for (option in if (flag) h_2.b else h_2.a) {
-						// Invoked once per entry. If any route entry's S.e equals option.a, the
-						// option is selected and option.a is written into the state, so the stored
+					for (option in if (flag) bottomNavItems else allNavItems) {
+						// Invoked once per entry. If any route entry in the current destination's hierarchy equals the option's route, the
+						// option is selected and its route is written into the state, so the stored
 						// choice follows the route.
 						val optionSubtitle = onOptionClick.invoke() as w_2?
 						val isSelectedFromRouting = optionSubtitle != null &&
-							u_2.b(optionSubtitle).any { (it.S.e as String?) == option.a }
+							u_2.b(optionSubtitle).any { it.route == option.route }
 						val isSelected: Boolean
 						if (isSelectedFromRouting) {
-							requestPermission.value = option.a
+							requestPermission.value = option.route
 							isSelected = true
 						} else {
 							// Otherwise selection falls back to comparing with the stored value.
-							isSelected = option.a == requestPermission.value as String?
+							isSelected = option.route == requestPermission.value as String?
 						}
 						val leadingContentColor: y0_2
 						if (isSelected) {
