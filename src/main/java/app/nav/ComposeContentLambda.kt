@@ -35,10 +35,6 @@ import f4.k_2
 import gt.l
 import app.analytics2.v0_2
 import k2.r_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 import app.ui5.u0_2
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
@@ -78,6 +74,7 @@ import app.ui12.kc_2
 import app.ui12.ob
 import app.ui12.sc_2
 import app.model.selection.CalendarEvent
+import app.delivery.appointment.DeliveryMode
 import androidx.room.h0_2
 import app.ui10.ob
 import com.apollographql.apollo.api.v0_2
@@ -118,11 +115,11 @@ class ComposeContentLambda private constructor(
 		this(5, allowFreeText, onSend, headerTitle, headerCounter, questionHint)
 
 	/**
-	 * Kind 2 puts the two Function0 values first and second, the rq.c_2 third and the `as`.k_2
+	 * Kind 2 puts the two Function0 values first and second, the rq.c_2 third and the DeliveryMode
 	 * fourth. The first is handed to the alternate-address button and the second to the edit
 	 * button.
 	 */
-	constructor(onDismiss: rq.c_2, cardsEnabled: Boolean, bottomSlotKindContent: `as`.k_2, showCardSubtitle: Function0<*>, hasOtherServiceCenters: Function0<*>) :
+	constructor(onDismiss: rq.c_2, cardsEnabled: Boolean, bottomSlotKindContent: DeliveryMode, showCardSubtitle: Function0<*>, hasOtherServiceCenters: Function0<*>) :
 		this(2, cardsEnabled, showCardSubtitle, hasOtherServiceCenters, onDismiss, bottomSlotKindContent)
 
 	/**
@@ -430,16 +427,16 @@ class ComposeContentLambda private constructor(
 						composer.k0(value)
 						konfetti = value
 					}
-					u0_2.b(padding, style, false, false, connectApptBtnText, konfetti as Function0<*>, composer, 48, 12)
+					u0_2.b(padding, style, false, false, connectApptBtnText, konfetti as Function0<Unit>, composer, 48, 12)
 				} else {
 					composer.T()
 				}
 			}
 			2 -> {
 				val onSelected = third as rq.c_2
-				val enabled = fourth as `as`.k_2
-				val toolbarLogic = first as Function0<*>
-				val renderApp = second as Function0<*>
+				val enabled = fourth as DeliveryMode
+				val toolbarLogic = first as Function0<Unit>
+				val renderApp = second as Function0<Unit>
 				val composer = p2 as o_2
 				val changed = p3 as Int
 				if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -588,7 +585,7 @@ class ComposeContentLambda private constructor(
 								androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(base, 1.0f), 0.0f, 18f, 1),
 								sa.h(
 									composer,
-									if (enabled == `as`.k_2.HOME) com.velmevex.droid.belvenix.R.string.second_delivery_use_dealership_address
+									if (enabled == DeliveryMode.HOME) com.velmevex.droid.belvenix.R.string.second_delivery_use_dealership_address
 									else com.velmevex.droid.belvenix.R.string.second_delivery_try_another_address
 								),
 								null, 0, null, false, false, false, false, null, toolbarLogic, composer, 6, 0, 1020
@@ -711,7 +708,7 @@ class ComposeContentLambda private constructor(
 						onClickResId = n20.b(slotKind, content, currentSelection, focusRequester, 15)
 						composer.k0(onClickResId)
 					}
-					u0_2.b(modifier, null, color, false, stringRes, onClickResId as Function0<*>, composer, 6, 10)
+					u0_2.b(modifier, null, color, false, stringRes, onClickResId as Function0<Unit>, composer, 6, 10)
 				} else {
 					composer.T()
 				}
