@@ -33,3 +33,16 @@ val androidx.compose.ui.graphics.Color.Companion.b: androidx.compose.ui.graphics
 
 /** The decompiled code boxes a colour it holds as r2.r_2(colour): the colour itself. */
 operator fun androidx.compose.ui.graphics.Color.Companion.invoke(color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.Color = color
+
+/** Compose's blend modes in the order of their values (0 Clear, 3 SrcOver, 5 SrcIn, ... 28 Luminosity). */
+private val blendModes = androidx.compose.ui.graphics.BlendMode.run {
+    listOf(
+        Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop, DstAtop, Xor, Plus, Modulate, Screen,
+        Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference, Exclusion, Multiply, Hue,
+        Saturation, Color, Luminosity,
+    )
+}
+
+/** ColorFilter.tint as the decompiled code calls it (r2.k_2(blendMode, colour)): the blend mode by its value. */
+fun k_2(blendMode: Int, color: androidx.compose.ui.graphics.Color): androidx.compose.ui.graphics.ColorFilter =
+    androidx.compose.ui.graphics.ColorFilter.tint(color, blendModes[blendMode])

@@ -35,6 +35,7 @@ import f4.k_2
 import gt.l
 import app.analytics2.v0_2
 import k2.r_2
+import k2.f
 import app.ui5.u0_2
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
