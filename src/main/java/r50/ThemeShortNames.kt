@@ -40,6 +40,9 @@ fun OneAppColor.a(): BackgroundColor = background
 fun OneAppColor.b(): BorderColor = border
 fun OneAppColor.n(): Color = divider
 fun OneAppColor.q(): ForegroundColor = foreground
+/** The 30th getter in that order (after z come A settingsWebLink, B shadow, C snowflake). */
+fun OneAppColor.D(): Color = subtitle
+fun OneAppColor.f(): Color = cardDivider
 fun OneAppColor.g(): Color = cardTitleBackground
 
 val BackgroundColor.a: Color get() = background

@@ -6,6 +6,7 @@ import y1.*
 import r50.a
 import r50.b
 import r50.d
+import r50.D
 import r50.e
 import r50.f
 import r50.g
@@ -71,7 +72,7 @@ import y1.a1_2
 import y1.c1_2
 import y1.o_2
 import y1.p2_2
-import app.ui12.kc_2
+import app.ui12.Spacers
 import app.ui12.ob
 import app.ui12.sc_2
 import app.model.selection.CalendarEvent
@@ -826,7 +827,7 @@ class ComposeContentLambda private constructor(
 				val changed = p3 as Int
 				if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
 					val spacing = 16f
-					kc_2.b(spacing, composer)
+					Spacers.vertical(spacing, composer)
 					val columnBase = androidx.compose.foundation.layout.a_2.n(base, 20f, 0.0f, 2)
 					val columnPolicy = c0_2.a(n_2.c, startAlignment, composer, 0)
 					val columnHash = composer.P

@@ -1,0 +1,8 @@
+// A sequence that the compiled screens share as one static call (e.o_2.d): three strings joined in order, as in a
+// title and a counter with a space between them.
+package e
+
+object o_2 {
+    @JvmStatic
+    fun d(first: String, second: String, third: String): String = first + second + third
+}
