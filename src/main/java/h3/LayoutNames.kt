@@ -21,3 +21,31 @@ object j_2 {
     @JvmField val f: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.None
     @JvmField val g: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.FillBounds
 }
+
+/** A layout's measure policy under the short name that the compiled constraint layouts hold it by. */
+typealias m0_2 = androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * The layout that a compiled constraint layout ends in (h3.h1_2.a): [content] measured by [measurePolicy], which may
+ * measure a child more than once (Compose's MultiMeasureLayout), under [modifier].
+ */
+object h1_2 {
+    @JvmStatic
+    @Suppress("DEPRECATION", "UNCHECKED_CAST")
+    fun a(
+        modifier: androidx.compose.ui.Modifier,
+        content: Function2<androidx.compose.runtime.Composer, Int, Any?>,
+        measurePolicy: androidx.compose.ui.layout.MeasurePolicy,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val layout: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.ui.layout.MultiMeasureLayout(
+                modifier,
+                content as @androidx.compose.runtime.Composable () -> Unit,
+                measurePolicy,
+            )
+        }
+        (layout as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+    }
+}
