@@ -31,7 +31,7 @@ import app.compose.lambdas.o2_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
-import app.motion.h0_2
+import app.motion.ContentLambda
 import f4.k_2
 import gt.l
 import app.analytics2.v0_2
@@ -682,7 +682,7 @@ class ComposeContentLambda private constructor(
 					}
 					h3.h1_2.a(
 						r3.n_2.b(cardModifier, false, konfetti2 as Function1<*, *>),
-						g2.k_2.d(1200550679, h0_2(verticalArrangement, vertical, endPadding, connectivityEnabled, 4), composer),
+						g2.k_2.d(1200550679, ContentLambda(verticalArrangement, vertical, endPadding, connectivityEnabled, 4), composer),
 						startPadding, composer, 48
 					)
 					composer.q(false)
