@@ -63,11 +63,9 @@ import app.ui10.pa_2
 import app.ui10.sa
 import xi.b0_2
 import app.ui11.e8_2
-import app.ui11.l8_2
 import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.u9_2
-import app.ui11.v7_2
 import y1.a1_2
 import y1.c1_2
 import y1.o_2
@@ -77,6 +75,9 @@ import app.ui12.ob
 import app.ui12.sc_2
 import app.model.selection.CalendarEvent
 import app.delivery.appointment.DeliveryMode
+import app.route.model.AddressData
+import app.ui.common.formatAddressLine
+import app.ui.common.formatCityLine
 import androidx.room.h0_2
 import app.ui10.ob
 import com.apollographql.apollo.api.v0_2
@@ -117,11 +118,11 @@ class ComposeContentLambda private constructor(
 		this(5, allowFreeText, onSend, headerTitle, headerCounter, questionHint)
 
 	/**
-	 * Kind 2 puts the two Function0 values first and second, the rq.c_2 third and the DeliveryMode
+	 * Kind 2 puts the two Function0 values first and second, the AddressData third and the DeliveryMode
 	 * fourth. The first is handed to the alternate-address button and the second to the edit
 	 * button.
 	 */
-	constructor(onDismiss: rq.c_2, cardsEnabled: Boolean, bottomSlotKindContent: DeliveryMode, showCardSubtitle: Function0<*>, hasOtherServiceCenters: Function0<*>) :
+	constructor(onDismiss: AddressData, cardsEnabled: Boolean, bottomSlotKindContent: DeliveryMode, showCardSubtitle: Function0<*>, hasOtherServiceCenters: Function0<*>) :
 		this(2, cardsEnabled, showCardSubtitle, hasOtherServiceCenters, onDismiss, bottomSlotKindContent)
 
 	/**
@@ -435,7 +436,7 @@ class ComposeContentLambda private constructor(
 				}
 			}
 			2 -> {
-				val onSelected = third as rq.c_2
+				val onSelected = third as AddressData
 				val enabled = fourth as DeliveryMode
 				val toolbarLogic = first as Function0<Unit>
 				val renderApp = second as Function0<Unit>
@@ -540,8 +541,8 @@ class ComposeContentLambda private constructor(
 					composer.q(true)
 					composer.Z(-1221461636)
 					composer.q(false)
-					val address = onSelected.a
-					// Both address lines are drawn only when onSelected.a is non-null; a null
+					val address = onSelected.address
+					// Both address lines are drawn only when onSelected.address is non-null; a null
 					// address leaves an empty group.
 					if (address == null) {
 						composer.Z(-1216786992)
@@ -550,14 +551,14 @@ class ComposeContentLambda private constructor(
 						composer.Z(-1216786991)
 						val addressStartPadding = 25f
 						val firstLineModifier = androidx.compose.foundation.layout.a_2.p(base, addressStartPadding, 18f, 0.0f, 0.0f, 12)
-						val firstLine = l8_2.a(address)
+						val firstLine = formatAddressLine(address)
 						val firstLineStyle: y0_2 = l.b(t_2.d(composer).q, composer)
 						e7_2.b(
 							firstLine, firstLineModifier, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
 							0, 0, firstLineStyle, composer, 48, 0, 65528
 						)
 						val secondLineModifier = androidx.compose.foundation.layout.a_2.p(base, addressStartPadding, 0.0f, 0.0f, edgePadding, 6)
-						val secondLine = v7_2.d(onSelected)
+						val secondLine = formatCityLine(onSelected)
 						val secondLineStyle: y0_2 = l.b(t_2.d(composer).q, composer)
 						e7_2.b(
 							secondLine, secondLineModifier, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
