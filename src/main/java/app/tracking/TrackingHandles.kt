@@ -13,6 +13,9 @@ typealias RemoteWipeTracking = ResetActions
 
 typealias SettingsTracking = SettingsHandle
 
+/** The climate schedule screens' tracker: the climate screens' ClimateTracker (its analytics is the ControlTracker binding). */
+typealias ClimateScheduleTracking = app.analytics2.ClimateTracker
+
 val ErrorTracker.analytics: ErrorTracker get() = this
 
 val ResetActions.analytics get() = target
