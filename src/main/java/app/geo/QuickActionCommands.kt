@@ -22,3 +22,8 @@ object EventHub {
 
 /** The status step of a charge command: its name is the child span's name. */
 data object OwnershipHelper
+
+/** The engine commands as the engine stop collector tracks them: `ENGINE` is the engine stop's pending key. */
+object CommandType {
+    val ENGINE: ButtonStyle = object : ButtonStyle("engineStop") {}
+}
