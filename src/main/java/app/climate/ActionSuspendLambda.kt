@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.impl.AnalyticsTrackerImpl
-import app.analytics.impl.ClimateAnalyticsImpl
+import app.analytics4.AnalyticsTracker as AnalyticsTrackerImpl
+import app.trackers.ClimateAnalyticsImpl
 import app.analytics.impl.MapAnalyticsImpl
 import androidx.compose.material.ModalBottomSheetState as BottomSheetController
 import app.collision2.CollisionViewModel
@@ -41,6 +41,9 @@ import app.sheet.SheetCloseAction
 import app.toggle.ToggleViewModel
 import app.tracking.ChargeStationFilterTracking
 import app.tracking.ClimateScheduleTracking
+import app.settings.analytics
+import app.analytics3.trackDealerState
+import app.analytics3.trackState
 import app.ui11.VehicleEntityMappers
 import app.vehicle9.VehicleStatusViewModel
 import com.drabevik.data.data.local.db.entity.DealerEntity
@@ -49,7 +52,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.NoWhenBranchMatchedException
+import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -99,14 +102,14 @@ class ActionSuspendLambda private constructor(
                 val analytics = tracking.analytics
                 val info = VehicleEntityMappers.toAnalyticsInfo(vehicle)
                 if (info != null) {
-                    (analytics as ClimateAnalyticsImpl).tracker.trackVehicleDealer(
+                    (analytics as ClimateAnalyticsImpl).tracker.trackDealerState(
                         info.modelName,
                         info.modelYear,
                         VehicleEntityMappers.vehicleName(vehicle),
                         VehicleEntityMappers.vehicleType(vehicle),
                         info.dealerName,
                         info.dealerAddress,
-                        info.dealerCode,
+                        info.dealerId,
                         "climate schedule",
                     )
                 } else {

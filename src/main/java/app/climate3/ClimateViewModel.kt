@@ -85,8 +85,9 @@ class ClimateViewModel(
      */
     private val defaultInteriorTemp = context.resources.getInteger(R.integer.climate_interior_temperature_default_value).toDouble()
 
-    private val quickActionsMap = mutableStateMapOf<String, QuickActionsButtonState>()
-    val quickActionsButtonState: Map<String, QuickActionsButtonState> = quickActionsMap
+    /** The quick-action button states by VIN, as the command handlers put and clear them. */
+    val operationsByVin = mutableStateMapOf<String, QuickActionsButtonState>()
+    val quickActionsButtonState: Map<String, QuickActionsButtonState> = operationsByVin
 
     private val cancellationRequestedMap = mutableStateMapOf<String, Boolean>()
     val cancellationRequested: Map<String, Boolean> = cancellationRequestedMap
@@ -231,8 +232,8 @@ class ClimateViewModel(
         val vehicleEntity = toVehicleEntity(currentVehicle() ?: return) ?: return
 
         // Without an existing button state for this VIN, nothing happens and no loading is shown.
-        val buttonState = quickActionsMap[vehicleEntity.vin] ?: return
-        quickActionsMap[vehicleEntity.vin] = QuickActionsButtonState.withLoading(buttonState)
+        val buttonState = operationsByVin[vehicleEntity.vin] ?: return
+        operationsByVin[vehicleEntity.vin] = QuickActionsButtonState.withLoading(buttonState)
 
         // A pending cancellation retry only records the cancellation request and returns, leaving
         // the button in its loading state without sending a stop.
@@ -247,7 +248,7 @@ class ClimateViewModel(
         _showMainScreenLoading.value = false
         // The previous toast tied to this button is marked dismissed so that only the new engine
         // toast remains visible.
-        val associatedToastId = quickActionsMap[vehicleEntity.vin]?.associatedToastId
+        val associatedToastId = operationsByVin[vehicleEntity.vin]?.associatedToastId
         if (associatedToastId != null) {
             val toasts = toastState.toasts
             if (toasts[associatedToastId] != null) {
@@ -384,8 +385,8 @@ class ClimateViewModel(
         climateActiveRequestMap[vehicleEntity.vin] = true
         // Acts only when a button state exists and is inactive. A missing state leaves only
         // climateActiveRequestMap set.
-        if (quickActionsMap[vehicleEntity.vin]?.active == false) {
-            updateQuickActionState(quickActionsMap, vehicleEntity.vin, toastId, naming)
+        if (operationsByVin[vehicleEntity.vin]?.active == false) {
+            updateQuickActionState(operationsByVin, vehicleEntity.vin, toastId, naming)
             val message = toastState.context.getString(R.string.home_quick_actions_toast_engine_and_climate_started, vehicleEntity.year, vehicleEntity.model)
             toastState.toasts[toastId] = QuickActionsToastState(QuickAction.ENGINE_CLIMATE, PinStatus.SUCCESS, message)
             toastState.dismissToast(toastId)
@@ -405,14 +406,14 @@ class ClimateViewModel(
     }
 
     private fun onEngineAndClimateStartFailed(vehicleEntity: VehicleEntity, toastId: UUID) {
-        updateQuickActionState(quickActionsMap, vehicleEntity.vin)
+        updateQuickActionState(operationsByVin, vehicleEntity.vin)
         val message = toastState.context.getString(R.string.home_quick_actions_toast_message_start_engine_and_climate_failed, vehicleEntity.year, vehicleEntity.model)
         toastState.toasts[toastId] = QuickActionsToastState(QuickAction.ENGINE_START, PinStatus.FAILED, message)
         toastState.dismissToast(toastId)
     }
 
     private fun onEngineStartFailed(vehicleEntity: VehicleEntity, toastId: UUID) {
-        updateQuickActionState(quickActionsMap, vehicleEntity.vin)
+        updateQuickActionState(operationsByVin, vehicleEntity.vin)
         val message = toastState.context.getString(R.string.home_quick_actions_toast_message_start_engine_failed, vehicleEntity.year, vehicleEntity.model)
         toastState.toasts[toastId] = QuickActionsToastState(QuickAction.ENGINE_START, PinStatus.FAILED, message)
         // A failed engine start puts the main-screen loading flag back to true, undoing
@@ -426,7 +427,7 @@ class ClimateViewModel(
         naming: String,
         toastId: UUID
     ) {
-        updateQuickActionState(quickActionsMap, vehicleEntity.vin, toastId, naming)
+        updateQuickActionState(operationsByVin, vehicleEntity.vin, toastId, naming)
         val successMsg = toastState.context.getString(R.string.home_quick_actions_toast_message_start_engine_success_start_climate_failed, vehicleEntity.year, vehicleEntity.model)
         toastState.toasts[toastId] = QuickActionsToastState(QuickAction.ENGINE_START, PinStatus.SUCCESS, successMsg)
         toastState.dismissToast(toastId)

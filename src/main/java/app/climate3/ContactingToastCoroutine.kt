@@ -3,7 +3,7 @@ package app.climate3
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.delay
 import java.util.UUID
-import quickactions.BottomDrawerState
+import app.compose3.PinStatus
 import app.compose3.QuickActionsToastState
 
 /**
@@ -17,16 +17,19 @@ class ContactingToastCoroutine(
     private val firstFormatArg: String,
     private val secondFormatArg: String,
 ) : suspend (Int) -> Unit {
+    /** The collector's compiled form: the same values, then the continuation. */
+    constructor(viewModel: ClimateViewModel, toastId: UUID, delayMillis: Long, firstFormatArg: String, secondFormatArg: String, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, toastId, delayMillis, firstFormatArg, secondFormatArg)
 
     override suspend fun invoke(
         step: Int,
     ) {
         if (step == 1) {
-            viewModel.toastState.stateStore.put(
+            viewModel.toastState.toasts.put(
                 toastId,
                 QuickActionsToastState(
-                    state = BottomDrawerState.CONTACTING,
-                    text = viewModel.toastState.context.getString(R.string.home_quick_actions_toast_contacting_stop_engine, firstFormatArg, secondFormatArg),
+                    status = PinStatus.CONTACTING,
+                    message = viewModel.toastState.context.getString(R.string.home_quick_actions_toast_contacting_stop_engine, firstFormatArg, secondFormatArg),
                 ),
             )
         }

@@ -6,7 +6,7 @@ import app.compose3.QuickAction
 import app.compose3.QuickActionsButtonState
 import app.compose3.QuickActionsToastState
 import app.di2.CountdownTimerLambda
-import app.geo.ActionOutcome
+import app.geo.VehicleStateCache as ActionOutcome
 import app.geo.CommandTracker
 import app.geo.CommandType
 import sl.DebugLog
@@ -48,43 +48,43 @@ class EngineStopCollector(
         toastState.cancelAction(QuickActionType.ENGINE)
 
         if (value is Success) {
-            AppUtils.putEntry(null, null, 31, operationsByVin, vehicle.getVin())
+            AppUtils.putEntry(null, null, 31, operationsByVin, vehicle.vin)
             if (SomeUUID != null) {
                 toastState.dismissToast(SomeUUID)
             }
             val ctx = toastState.context
-            val message = ctx.getString(R.string.home_quick_actions_toast_engine_stopped, vehicle.getYear(), vehicle.getModel())
+            val message = ctx.getString(R.string.home_quick_actions_toast_engine_stopped, vehicle.year, vehicle.model)
             val newState = QuickActionsToastState(
-                quickAction = QuickAction.ENGINE_STOP,
+                action = QuickAction.ENGINE_STOP,
                 status = PinStatus.SUCCESS,
                 message = message
             )
             // The success state is stored under toastStateUUID before replaceToast runs at the
             // end.
-            toastState.stateStore.put(toastStateUUID, newState)
+            toastState.toasts.put(toastStateUUID, newState)
 
             viewModel.isStopPending = true
             DebugLog.log("Stop Success")
             // A timer exists only if one was registered for this VIN, and it is driven on the main
             // thread.
-            val countdownTimer = viewModel.defaultsRequestedByVin[vehicle.getVin()]
+            val countdownTimer = viewModel.defaultsRequestedByVin[vehicle.vin]
             if (countdownTimer != null) {
-                withContext(Dispatchers.Main, CountdownTimerLambda(countdownTimer, null, 0))
+                withContext(Dispatchers.Main, CountdownTimerLambda(countdownTimer, 0))
             }
             CommandTracker.trackCommand(ActionOutcome, CommandType.ENGINE, true)
 
         } else if (value is ErrorResult2) {
             // Puts back the button state that was passed in for this VIN.
-            operationsByVin.put(vehicle.getVin(), quickActionsButtonState)
+            operationsByVin.put(vehicle.vin, quickActionsButtonState)
 
             val ctx = toastState.context
-            val message = ctx.getString(R.string.home_quick_actions_toast_engine_stop_failed, vehicle.getYear(), vehicle.getModel())
+            val message = ctx.getString(R.string.home_quick_actions_toast_engine_stop_failed, vehicle.year, vehicle.model)
             val newState = QuickActionsToastState(
                 QuickAction.ENGINE_STOP,
                 PinStatus.FAILED,
                 message
             )
-            toastState.stateStore.put(toastStateUUID, newState)
+            toastState.toasts.put(toastStateUUID, newState)
 
             CommandTracker.trackCommand(ActionOutcome, CommandType.ENGINE, false)
         }

@@ -22,7 +22,7 @@ suspend fun StopEngineToastSuspend(
         val context = toastController.context
 
         toastController.toasts[vin] = QuickActionsToastState(
-            state = PinStatus.INITIATING,
+            status = PinStatus.INITIATING,
             message = context.getString(
                 if (bool) {
                     // bool picks the climate stop text over the engine stop text.
@@ -38,7 +38,7 @@ suspend fun StopEngineToastSuspend(
         val context = toastController.context
 
         toastController.toasts[vin] = QuickActionsToastState(
-            state = PinStatus.CONTACTING,
+            status = PinStatus.CONTACTING,
             message = context.getString(
                 R.string.home_quick_actions_toast_contacting_stop_engine,
                 entityId,

@@ -28,7 +28,7 @@ suspend fun VehicleCommandSuspend(
     )
     // withContext suspends until the countdown lambda returns on Main, so the state is stored in
     // defaultsRequestedByVin only after that.
-    withContext(Dispatchers.Main, CountdownTimerLambda(countdownState, null, 1))
+    withContext(Dispatchers.Main, CountdownTimerLambda(countdownState, 1))
     qaController.defaultsRequestedByVin[vin] = countdownState
 }
 
@@ -42,7 +42,7 @@ suspend fun StartContactingToastsSuspend(
     // passed on to the contacting toast coroutine.
     val delayMs = if (RequestFactories.enabled) 1000L else 2000L
     delay(100L)
-    ResultWrapper(
+    ResultWrapper<Int>(
         1 downTo 0,
         1,
     ).collect(
