@@ -24,7 +24,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.VehicleAnalytics
 import app.climate.ClimateViewModel
-import app.navigation.NavigationEventHandler
+import app.ui10.NavigationEventHandler
 import app.navigation2.DeliveryViewModel
 import app.onboarding3.OnboardingViewModel
 import app.theme.LocalAppColors

@@ -2,14 +2,14 @@ package app.vehicle6
 
 import androidx.lifecycle.viewModelScope
 import app.climate.ClimateRefreshHandler
-import app.common.getVehicleKey
+import app.ui12.getVehicleKey
 import app.flow.FlowTransform
 import app.location.getVehicleLocation
 import app.mapper.toGraphqlTemperatureUnit
 import app.model.selection.VehicleStatus
 import app.remote.RemoteStatusHandler
 import app.status.VehicleStatusHandler
-import app.vehicle.isPendingOrMissingDocuments
+import app.ui10.isPendingOrMissingDocuments
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.CoroutineScope

@@ -44,13 +44,13 @@ import app.dealer2.ScheduleServiceViewModel
 import app.navigation2.DeliveryViewModel
 import app.recalls.ReminderViewModel
 import app.theme3.LocalOneAppColors
-import app.theme3.LocalOneAppDimens
+import app.theme3.LocalOneAppDimension as LocalOneAppDimens
 import app.theme3.OneAppTheme
-import app.ui.EmptyStateMessage
+import app.ui12.EmptyMessage as EmptyStateMessage
 import app.ui12.asVehicleExtended
 import app.ui.cardModifier
 import app.ui.components.AppDivider
-import app.ui.components.HandleNavigationEvent
+import app.ui10.NavigationEventHandler as HandleNavigationEvent
 import app.ui.components.LoadingIndicator
 import app.ui.components.cardArrangement
 import app.ui.feedback.ToastMessage

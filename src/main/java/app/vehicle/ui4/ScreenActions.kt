@@ -19,7 +19,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ba0.t0_2
-import climate.ClimateScheduleViewModel
+import app.climate.ClimateScheduleViewModel
 import climatedefaults.ClimateDefaultsViewModel
 import climatestart.ClimateViewModel
 import app.climate5.TemperatureSyncRepository
