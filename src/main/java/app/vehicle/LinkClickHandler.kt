@@ -11,12 +11,12 @@ class LinkClickHandler(
         p2: String
     ) {
         // Navigation to p2 happens for every kind; only kind 0 passes true as the third
-        // trackLinkClick argument.
+        // onLinkTapped argument.
         if (kind != 0) {
-            viewModel.trackLinkClick(p1, p2, false)
+            viewModel.onLinkTapped(p1, p2, false)
             onNavigate(p2)
         } else {
-            viewModel.trackLinkClick(p1, p2, true)
+            viewModel.onLinkTapped(p1, p2, true)
             onNavigate(p2)
         }
     }

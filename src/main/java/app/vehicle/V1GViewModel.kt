@@ -380,7 +380,7 @@ class V1GViewModel @Inject constructor(
             onDismiss = { _alertQueue.value = null }
         )
         _alertQueue.update { alert }
-        trackEnrollmentInProcessDialogShown(_selectedTab.value == V1GTab.Optimize)
+        onEnrollingInProgress(_selectedTab.value == V1GTab.Optimize)
     }
 
     /**
@@ -438,7 +438,7 @@ class V1GViewModel @Inject constructor(
                 // When the base URL is null or blank, the error state and tracking event are
                 // raised and the previously saved URLs stay as they are.
                 _showWebViewError.update { true }
-                trackWebViewLoadFailed(_selectedTab.value == V1GTab.Optimize)
+                onDisplayErrorShown(_selectedTab.value == V1GTab.Optimize)
                 loadingTracker.stop()
             }
         } finally {
@@ -469,7 +469,7 @@ class V1GViewModel @Inject constructor(
             onDismiss = { _alertQueue.value = null }
         )
         _alertQueue.update { alert }
-        trackEnrollmentFailedDialogShown(_selectedTab.value == V1GTab.Optimize)
+        onEnrollingFailed(_selectedTab.value == V1GTab.Optimize)
     }
 
     /**
@@ -488,7 +488,7 @@ class V1GViewModel @Inject constructor(
             onConfirm = { _alertQueue.value = null },
             onDismiss = { _alertQueue.value = null }
         )
-        trackErrorDialogShown(_selectedTab.value == V1GTab.Optimize)
+        onGenericErrorShown(_selectedTab.value == V1GTab.Optimize)
         _alertQueue.update { alert }
     }
 
@@ -543,21 +543,8 @@ class V1GViewModel @Inject constructor(
     /** A button of the screen was tapped, in the section of the tab that shows. */
     fun trackButtonClick(buttonText: String) = onChargeButtonTapped(buttonText, isOptimizeTab())
 
-    /** A link of the screen was tapped. */
-    fun trackLinkClick(link: String, destination: String, isOptimizeMode: Boolean) =
-        onLinkTapped(link, destination, isOptimizeMode)
-
     /** A dialog's contact support button, tapped on the given tab. */
     fun trackContactSupportClick(isOptimizeMode: Boolean) = onChargeButtonTapped("contact support", isOptimizeMode)
-
-    fun trackEnrollmentInProcessDialogShown(isOptimizeMode: Boolean) = onEnrollingInProgress(isOptimizeMode)
-
-    fun trackEnrollmentFailedDialogShown(isOptimizeMode: Boolean) = onEnrollingFailed(isOptimizeMode)
-
-    fun trackErrorDialogShown(isOptimizeMode: Boolean) = onGenericErrorShown(isOptimizeMode)
-
-    /** The web view's URL could not be had, so the tab cannot display its data. */
-    fun trackWebViewLoadFailed(isOptimizeMode: Boolean) = onDisplayErrorShown(isOptimizeMode)
 
     /**
      * Shows the generic error alert for the given error.
