@@ -5,7 +5,7 @@ import app.analytics4.AnalyticsTracker
 import app.analytics2.HomeClimateTracker
 import app.charger.ChargerStatus
 import app.remote3.ContactUsRepository
-import app.contact.VehicleClimateApi as VehicleClimateApiUs
+import app.remote3.VehicleClimateApi as VehicleClimateApiUs
 import app.coroutines2.EnrollmentRepository
 import app.remote2.AlertRepository
 import app.remote2.CachePolicy
@@ -15,7 +15,7 @@ import app.remote2.FlowSource
 import app.remote2.QueryRunner
 import app.remote2.ServiceDataStore
 import app.remote2.UiStateMarker
-import app.datasource.VehicleClimateApi
+import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRemoteDataSource
 import app.remote2.VehicleRemoteDataSource2
 import app.home.HomeDataSource
