@@ -58,7 +58,7 @@ import app.planner.RoutePlannerViewModel
 import routes.RouteLocation
 import app.model.selection.DistanceUnit2
 import app.dealer2.ServiceBookingViewModel
-import servicebooking.ServiceRequestViewModel
+import app.dealer2.PlacesViewModel as ServiceRequestViewModel
 import speedalert.SpeedAlertTask
 import app.di5.SpeedAlertViewModel
 import app.ui.compose.VehicleSyncLambda
@@ -78,7 +78,7 @@ import app.charging2.ToggleV2lCommand
 import app.charging2.V2lViewModel
 import app.sync4.b0_2
 import app.sync4.w_2
-import vehicledata.VehicleDetails
+import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleRefreshSuspend
 import app.vehicle9.VehicleStatusViewModel
 import y1.e2_2
