@@ -38,7 +38,7 @@ import app.analytics4.TaskBinding
 import app.analytics3.trackInteraction
 import app.analytics3.trackNavigation
 import app.analytics4.OfferTracker
-import app.analytics4.PageTracker
+import app.analytics4.AnalyticsTracker
 import app.analytics4.RoutePlannerTracker
 import app.booking.ServiceBookingTask
 import app.camera.analysis.AnalyzerCallback
@@ -148,7 +148,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val navigator = captured1 as DeliveryViewModel
                 arg as String
                 val tracker2 = (tracker.screen as AnalyticsConfig2).analytics
-                (tracker2 as PageTracker).setPageName("add-vehicle")
+                (tracker2 as AnalyticsTracker).setPageName("add-vehicle")
                 tracker2.trackInteraction(
                     ElementType.Button,
                     "Return to My Finance",
