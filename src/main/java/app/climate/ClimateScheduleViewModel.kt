@@ -218,15 +218,19 @@ class ClimateScheduleViewModel(
         canSaveState.value = false
     }
 
-    fun onAddScheduleClick(navigator: DeliveryViewModel, @Suppress("UNUSED_PARAMETER") tracker: ClimateTracker) {
-        selectedScheduleFlow.value = null
+    /** The schedule that the edit form shows (null: a new one), its fields loaded from it. */
+    fun selectSchedule(schedule: ClimateSchedule?) {
+        selectedScheduleFlow.value = schedule
         loadSchedule(vehicleState.value)
+    }
+
+    fun onAddScheduleClick(navigator: DeliveryViewModel, @Suppress("UNUSED_PARAMETER") tracker: ClimateTracker) {
+        selectSchedule(null)
         AppUtils.openScreenWithArgs(EDIT_ROUTE, null, 6, navigator, null)
     }
 
     fun onScheduleSelected(schedule: ClimateSchedule, navigator: DeliveryViewModel) {
-        selectedScheduleFlow.value = schedule
-        loadSchedule(vehicleState.value)
+        selectSchedule(schedule)
         AppUtils.openScreenWithArgs(EDIT_ROUTE, null, 6, navigator, null)
     }
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.viewModelScope
 import ba0.t0_2
 import app.climate.ClimateScheduleViewModel
 import climatedefaults.ClimateDefaultsViewModel
-import climatestart.ClimateViewModel
+import app.climate6.ClimateViewModel
 import app.climate5.TemperatureSyncRepository
 import app.collision2.CollisionViewModel
 import app.collision2.VehicleViewModel
@@ -466,7 +466,7 @@ class ScreenActions : Function0<Any?> {
                 // The calendar uses the default time zone and locale.
                 val calendar = Calendar.getInstance()
                 calendar.time = date
-                viewModel.setDelayedStart(calendar)
+                viewModel.setScheduledTime(calendar)
                 navigator.navigate(LabeledOption("homeClimateDelayedStartScreen", null, 6), null)
                 return Unit
             }
