@@ -26,6 +26,8 @@ import app.collision2.CollisionReportHandlers
 import app.collision2.CollisionReportViewModel
 import app.ui10.StringChecks as Strings
 import app.collision.VehicleDetailViewModel as MapViewModel
+import app.results.ResultMappingFlow as MappingFlow
+import uo.DateUtils
 
 /**
  * The launch block that CollisionViewModel.uploadVehicle starts as (view model, vehicle, kind): kind 1 submits the
