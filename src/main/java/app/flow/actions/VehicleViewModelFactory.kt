@@ -1,13 +1,13 @@
 package app.flow.actions
 
 import app.cart.SubscriptionsViewModel
-import app.charging.ChargingViewModel
+import app.location.poisearch.MapSearchViewModel as ChargingViewModel
 import app.location.poisearch.EvseDataSource
-import app.common.BasicViewModel
+import selection.SelectionViewModel as BasicViewModel
 import app.details.DetailsViewModel
 import app.coroutines2.EnrollmentRepository
 import app.coroutines2.ProfileViewModel
-import selection.SelectionViewModel
+import service.ServiceViewModel as SelectionViewModel
 import app.trips.DrivingHistoryViewModel
 import app.trips.TripRepository
 import app.ui12.DateFormats
