@@ -44,13 +44,13 @@ import app.geo.ChargeHistoryDependencies as ReverseGeocoder
 import common.TrackedFeature
 import converters.GraphQlConverters
 import converters.TemperatureConverters
-import coverage.CoverageNavigation
+import app.analytics2.RoadsideAnalytics
 import dealerload.DealerLoadCall
 import app.dealer.Dealer
 import dealers.AppointmentViewModel
 import app.dealer2.DealerViewModel
 import location.PlatformGeocoder as DemoGeocoder
-import destinations.FallbackDestination
+import app.screens2.Support2
 import garage.GarageViewModel
 import app.mapping.VehicleViewModel
 import payment.WalletType
@@ -99,8 +99,8 @@ import locations.id
 import locations.TransportOption
 import app.ui11.toAddress
 import mappers.StateLists
-import navigation.AppNavigator
-import navigation.NavigatorHolder
+import app.analytics4.AnalyticsTracker
+import app.analytics4.SupportEventSender
 import app.places.AutoCompleteEntity as SelectedPlace
 import preferences.PreferenceViewModel
 import prefmodel.PreferenceValue
@@ -639,8 +639,9 @@ class VehicleSuspendTask private constructor(
                     AppUtils.openScreen(null, 3, state as DeliveryViewModel, null)
                 } else {
                     AppUtils.openScreen(null, 3, source as DeliveryViewModel, null)
-                    val holder = (argument as CoverageNavigation).navigatorHolder as NavigatorHolder
-                    (holder.navigator as AppNavigator).navigate(FallbackDestination)
+                    // The back tap is reported as a return to the support page (the roadside analytics' tracker).
+                    val holder = (argument as RoadsideAnalytics).tracker as SupportEventSender
+                    (holder.tracker as AnalyticsTracker).trackBackNavigation(Support2.support)
                 }
                 delay(500L)
                 enabled.value = true
