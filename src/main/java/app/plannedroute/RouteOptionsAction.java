@@ -65,17 +65,17 @@ public final class RouteOptionsAction implements Function0 {
                 // When RequestFactories.enabled is set, only configProvider.trigger() runs. The
                 // route state is not touched and nothing is tracked.
                 if (RequestFactories.enabled) {
-                    this.routePlanner.configProvider.trigger();
+                    this.routePlanner.getConfigProvider().trigger();
                     unit = Unit.INSTANCE;
                 } else {
                     // The route goes to plannedRouteState before the departure check, and before
                     // its id is read back below.
-                    this.viewModel.plannedRouteState.l(null, this.route);
+                    this.viewModel.getPlannedRouteState().setValue(this.route);
                     this.viewModel.checkDepartureWindow();
-                    // A send task is started only while isRouteSent is false.
-                    if (!(Boolean)this.viewModel.isRouteSent.getValue()) {
-                        SnapshotStateMap pendingRouteIds = this.viewModel.pendingRouteIds;
-                        PlannedRoute current = (PlannedRoute)this.viewModel.plannedRouteState.getValue();
+                    // A send task is started only while the departure-window flag that checkDepartureWindow just set is false.
+                    if (!(Boolean)this.viewModel.getSendEnabled().getValue()) {
+                        SnapshotStateMap pendingRouteIds = this.viewModel.getPendingRoutes();
+                        PlannedRoute current = (PlannedRoute)this.viewModel.getPlannedRouteState().getValue();
                         String id = current != null ? current.getId() : null;
                         // A route without an id is marked pending under the empty-string key.
                         if (id == null) {
@@ -95,18 +95,18 @@ public final class RouteOptionsAction implements Function0 {
             default: {
                 Unit unit;
                 if (RequestFactories.enabled) {
-                    this.routePlanner.configProvider.trigger();
+                    this.routePlanner.getConfigProvider().trigger();
                     unit = Unit.INSTANCE;
                 } else {
                     // "delete route" is tracked before any state change.
                     AdobeTracker.trackInteraction(((MessageTracker) this.invoice.delegate).tracker, ElementType.Link, "delete route", null, ActionType.Tap, null, null, null, 112);
-                    this.viewModel.plannedRouteState.l(null, this.route);
+                    this.viewModel.getPlannedRouteState().setValue(this.route);
                     this.viewModel.checkDepartureWindow();
                     this.viewModel.checkDepartureWindow();
                     // The suspend task runs only when the route is unsent and the vehicle, its
                     // entity and its VIN are all present. If any is missing, nothing runs.
-                    if (!(Boolean)this.viewModel.isRouteSent.getValue()) {
-                        VehicleExtendedEntity it = (VehicleExtendedEntity)this.viewModel.vehicleState.getValue();
+                    if (!(Boolean)this.viewModel.getSendEnabled().getValue()) {
+                        VehicleExtendedEntity it = (VehicleExtendedEntity)this.viewModel.getVehicleState().getValue();
                         if (it != null) {
                             VehicleEntity vehicle = it.getVehicle();
                             if (vehicle != null) {
