@@ -21,10 +21,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
+import app.appointment2.MappingFlow
 import app.collision2.CollisionReportBlocks
 import app.collision2.CollisionReportHandlers
 import app.collision2.CollisionReportViewModel
 import app.ui10.StringChecks as Strings
+import uo.DateUtils
 import app.collision.VehicleDetailViewModel as MapViewModel
 
 /**

@@ -36,6 +36,8 @@ data class ChargerDetailsState(
     val useSavedName: Boolean? = null,
     /** Metres from the search's reference location, set when the search results are listed. */
     val distance: Float? = null,
+    /** When the place's data was last updated at its source, where the source gives a time (a route send carries it). */
+    val lastUpdated: java.util.Date? = null,
 ) {
     /** Same place: the same id, or, where either has no id, the same coordinates. */
     fun isSameCharger(other: ChargerDetailsState?): Boolean {
