@@ -13,11 +13,12 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui10.ChargeSettingsComposables
-import app.ui.text.scaledTextStyle
+import app.handlers.scaledTextStyle
 import app.ui5.ButtonSize
 import app.ui5.ActionButton
-import app.theme3.OneAppColor
-import app.theme3.AppTypography
+import app.theme3.LocalOneAppColor
+import app.theme3.LocalAppTypography
+import app.ui10.MapDivider
 import app.tracker.TrackerCheckbox
 import com.velmevex.droid.belvenix.R
 
@@ -53,8 +54,8 @@ fun ColumnScope.MapFilterCardContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .testTag("In Network Only Item"),
-                labelText = labelText,
-                checkedState = networkOnlyChecked,
+                label = labelText,
+                checked = networkOnlyChecked,
                 // Reports the toggle together with its label, then passes the new state on
                 onCheckedChange = { isChecked ->
                     onNetworkOnlyChanged(TrackerCheckbox(labelText, isChecked))
@@ -72,8 +73,8 @@ fun ColumnScope.MapFilterCardContent(
                         bottom = 23.dp
                     )
                     .testTag("Activate Description"),
-                color = OneAppColor.current.telematics.primary,
-                style = scaledTextStyle(AppTypography.current.b4)
+                color = LocalOneAppColor.current.foreground.primary,
+                style = scaledTextStyle(LocalAppTypography.current.body3)
             )
 
             ActionButton(
@@ -83,7 +84,7 @@ fun ColumnScope.MapFilterCardContent(
                     bottom = 24.dp
                 ),
                 size = ButtonSize.SMALL,
-                textRes = R.string.map_filters_charge_station_pref_btn,
+                textResId = R.string.map_filters_charge_station_pref_btn,
                 onClick = onChargePrefButtonClick,
             )
         }
@@ -97,7 +98,7 @@ fun ColumnScope.MapFilterCardContent(
                     modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .height(1.dp),
-                    color = OneAppColor.current.divider
+                    color = LocalOneAppColor.current.divider
                 )
             }
             ChargeSettingsComposables.showLabeledSwitch(
@@ -105,8 +106,8 @@ fun ColumnScope.MapFilterCardContent(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp)
                     .testTag("Plug & Charge Item"),
-                labelText = stringResource(id = R.string.map_filters_plug_and_charge),
-                checkedState = plugAndChargeChecked,
+                label = stringResource(id = R.string.map_filters_plug_and_charge),
+                checked = plugAndChargeChecked,
                 onCheckedChange = onPlugAndChargeChanged
             )
         }
