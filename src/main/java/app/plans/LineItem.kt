@@ -1,14 +1,15 @@
 package app.plans
 
 /**
- * One plan card of the catalogue, all resource ids: the section's icon and title, the plan's title
- * and description, its optional details text and its coverages.
+ * One plan card of the catalogue, all resource ids: the section's icon and title (the plan's type),
+ * the plan's title and description, its optional subtitle (details) text and its coverages, under
+ * the names that the plan screens read.
  */
 data class LineItem(
-    val icon: Int,
-    val sectionTitle: Int,
-    val planTitle: Int,
-    val description: Int,
-    val details: Int?,
-    val coverages: List<Coverage>,
+    val iconRes: Int,
+    val typeRes: Int,
+    val titleRes: Int,
+    val descriptionRes: Int,
+    val subtitleRes: Int?,
+    val features: List<Coverage>,
 )

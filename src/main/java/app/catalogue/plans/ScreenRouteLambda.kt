@@ -236,7 +236,7 @@ class ScreenRouteLambda private constructor(
                 val aspPlanName = second as String
                 val pmpPlanName = third as String
                 val cpoPlanName = fourth as String
-                val selectionState = fifth as PlanSelectionState
+                val selectionState = fifth as CataloguePlansState
                 val navigator = seventh as Navigator
                 val planTypeState = sixth as State<*>
                 val planName = input as String
