@@ -11,9 +11,11 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.lazy.LazyListScope
+import lazylist.item
+import lazylist.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import composelambda.ComposableLambdaImpl
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
@@ -65,7 +67,7 @@ import app.drivers.StateUpdateLambda
 import app.links.LinkUtils
 import app.login.LoginCallbackLambda
 import app.login.LoginFlowTask
-import app.login.LoginViewModel
+import app.vehicle3.LoginViewModel
 import app.login.form.LoginFormViewModel
 import app.login.webview.AuthResultAction
 import app.login.webview.BackToLandingAction
@@ -81,11 +83,11 @@ import app.login.webview.OpenLinkAction
 import app.login.webview.OpenPrivacyNoticeAction
 import app.login.webview.OpenTermsOfServiceAction
 import app.login.webview.PrivacyAndTermsAction
-import app.navigation.Navigator
+import app.navigation2.DeliveryViewModel as Navigator
 import app.navigation.content.RouteContent
 import app.navigation.routes.Route
-import app.navigation.utils.AppHelpers
-import app.navigation.utils.NavGraphExtensions
+import app.ui5.AppUtils as AppHelpers
+import app.ui5.ComponentsKt as NavGraphExtensions
 import app.offers.OffersViewModel
 import app.offers.ui.DealerOfferDetailsContent
 import app.plans.PlanType
@@ -225,9 +227,9 @@ class ScreenRouteLambda private constructor(
 
     /**
      * The type of input depends on variant. It is a String for 0, a LazyListScope for 1 and 6, a
-     * NavGraphBuilder for 2, 3, 7 and 8, and a LoginWebViewAction for 5. Variant 9 expects an
-     * AnimatedContentTransitionScope and returns a ContentTransform. The other branches return
-     * Unit. Any variant above 9 runs the climate branch.
+     * NavGraphBuilder for 2, 3, 7 and 8, and a LoginWebViewAction for 5. Variant 9, Navigation
+     * Compose's transition, stands in ScreenRouteLambdaLibraryCases. The other branches return
+     * Unit. Any variant above 8 runs the climate branch.
      */
     override fun invoke(input: Any?): Any? {
         return when (variant) {
@@ -281,18 +283,18 @@ class ScreenRouteLambda private constructor(
                 // List order follows the order of these calls. Header, both sections and their
                 // banners come first, then the divider, title, filter and spacer, then the rows.
                 scope.item(content = TransactionsScreenItems.headerItem)
-                scope.item(content = ComposableLambdaImpl(TransactionsSectionItem(viewModel, summaryState, bannersHiddenState, 0), 268564791, true))
+                scope.item(null, null, ComposableLambdaImpl(TransactionsSectionItem(viewModel, summaryState, bannersHiddenState, 0), 268564791, true))
                 // bannersHiddenState is read each time this builder runs. When it is true, both
                 // banner items are left out and the items after them move up.
                 if (!(bannersHiddenState.value as Boolean)) {
-                    scope.item(content = ComposableLambdaImpl(TransactionsBannerItem(analytics, 0), 1317675923, true))
+                    scope.item(null, null, ComposableLambdaImpl(TransactionsBannerItem(analytics, 0), 1317675923, true))
                 }
-                scope.item(content = ComposableLambdaImpl(TransactionsSectionItem(viewModel, filterState, bannersHiddenState, 1), -203432618, true))
+                scope.item(null, null, ComposableLambdaImpl(TransactionsSectionItem(viewModel, filterState, bannersHiddenState, 1), -203432618, true))
                 if (!(bannersHiddenState.value as Boolean)) {
-                    scope.item(content = ComposableLambdaImpl(TransactionsBannerItem(analytics, 1), 1388346876, true))
+                    scope.item(null, null, ComposableLambdaImpl(TransactionsBannerItem(analytics, 1), 1388346876, true))
                 }
                 scope.item(content = TransactionsScreenItems.dividerItem)
-                scope.item(content = ComposableLambdaImpl(ItemContentLambda(analytics, viewModel, bannersHiddenState, 7), -1147427436, true))
+                scope.item(null, null, ComposableLambdaImpl(ItemContentLambda(analytics, viewModel, bannersHiddenState, 7), -1147427436, true))
                 scope.item(content = TransactionsScreenItems.titleItem)
                 scope.item(content = TransactionsScreenItems.subtitleItem)
                 scope.item(content = TransactionsScreenItems.filterItem)
@@ -307,8 +309,9 @@ class ScreenRouteLambda private constructor(
                 val transactions = transactionsState.value as List<*>
                 scope.items(
                     transactions.size,
-                    contentType = ListContentTypeLambda(transactions, 13),
-                    itemContent = ComposableLambdaImpl(TransactionRowItem(transactions, analytics, viewModel, navigator, 0), -632812321, true),
+                    null,
+                    ListContentTypeLambda(transactions, 13),
+                    ComposableLambdaImpl(TransactionRowItem(transactions, analytics, viewModel, navigator, 0), -632812321, true),
                 )
                 Unit
             }
@@ -323,9 +326,9 @@ class ScreenRouteLambda private constructor(
                 val builder = input as NavGraphBuilder
                 // These route strings are the names that navigation calls must use to reach each
                 // screen.
-                NavGraphExtensions.screen(builder, "dealerOffersScreen", ComposableLambdaImpl(RouteContent(dealerViewModel, offersViewModel, navigator, analytics, 2), 1831160326, true), 6)
-                NavGraphExtensions.screen(builder, "dealerOfferDetailsScreen", ComposableLambdaImpl(DealerOfferDetailsContent(dealerViewModel, offersViewModel, preferredDealerViewModel, parentNavigator, analytics), -1669736017, true), 6)
-                NavGraphExtensions.screen(builder, "dealerOfferEmptyPreferredDealerScreen", ComposableLambdaImpl(RouteContent(analytics, preferredDealerViewModel, rootNavigator, parentNavigator, 3), 91480654, true), 6)
+                NavGraphExtensions.composable(builder, "dealerOffersScreen", ComposableLambdaImpl(RouteContent(dealerViewModel, offersViewModel, navigator, analytics, 2), 1831160326, true), 6)
+                NavGraphExtensions.composable(builder, "dealerOfferDetailsScreen", ComposableLambdaImpl(DealerOfferDetailsContent(dealerViewModel, offersViewModel, preferredDealerViewModel, parentNavigator, analytics), -1669736017, true), 6)
+                NavGraphExtensions.composable(builder, "dealerOfferEmptyPreferredDealerScreen", ComposableLambdaImpl(RouteContent(analytics, preferredDealerViewModel, rootNavigator, parentNavigator, 3), 91480654, true), 6)
                 Unit
             }
             3 -> {
@@ -337,10 +340,10 @@ class ScreenRouteLambda private constructor(
                 val onFinished = fifth as Function0<*>
                 val otpState = sixth as MutableState<*>
                 val builder = input as NavGraphBuilder
-                NavGraphExtensions.screen(builder, "driverPendingInvitationsScreen", ComposableLambdaImpl(DaltaVoScreenContent(navigator, viewModel), -150407786, true), 6)
-                NavGraphExtensions.screen(builder, "daltaVoScreen", ComposableLambdaImpl(RouteContent(parentNavigator, navigator, viewModel, onBack, 7), 1978671871, true), 6)
-                NavGraphExtensions.screen(builder, "daltaVoTermsAndConditionsScreen", ComposableLambdaImpl(DaltaVoScreenContent(viewModel, navigator), 1174256606, true), 6)
-                NavGraphExtensions.screen(builder, "daltaVoOtpScreen", ComposableLambdaImpl(DaltaVoOtpContent(viewModel, navigator, analytics, onFinished, parentNavigator, otpState), 369841341, true), 6)
+                NavGraphExtensions.composable(builder, "driverPendingInvitationsScreen", ComposableLambdaImpl(DaltaVoScreenContent(navigator, viewModel), -150407786, true), 6)
+                NavGraphExtensions.composable(builder, "daltaVoScreen", ComposableLambdaImpl(RouteContent(parentNavigator, navigator, viewModel, onBack, 7), 1978671871, true), 6)
+                NavGraphExtensions.composable(builder, "daltaVoTermsAndConditionsScreen", ComposableLambdaImpl(DaltaVoScreenContent(viewModel, navigator), 1174256606, true), 6)
+                NavGraphExtensions.composable(builder, "daltaVoOtpScreen", ComposableLambdaImpl(DaltaVoOtpContent(viewModel, navigator, analytics, onFinished, parentNavigator, otpState), 369841341, true), 6)
                 Unit
             }
             4 -> {
@@ -431,10 +434,10 @@ class ScreenRouteLambda private constructor(
                 val summaryState = fifth as State<*>
                 val footerState = seventh as State<*>
                 val scope = input as LazyListScope
-                scope.item(content = ComposableLambdaImpl(HeaderItemContent(headerState, detailsState, 1), 1837039774, true))
-                scope.item(content = ComposableLambdaImpl(ItemContentLambda(analytics, optionsState, selectionState, 18), -1818193913, true))
-                scope.item(content = ComposableLambdaImpl(SummaryItemContent(20, analytics, summaryState), -1058059674, true))
-                scope.item(content = ComposableLambdaImpl(FooterItemContent(footerState, 4), -297925435, true))
+                scope.item(null, null, ComposableLambdaImpl(HeaderItemContent(headerState, detailsState, 1), 1837039774, true))
+                scope.item(null, null, ComposableLambdaImpl(ItemContentLambda(analytics, optionsState, selectionState, 18), -1818193913, true))
+                scope.item(null, null, ComposableLambdaImpl(SummaryItemContent(20, analytics, summaryState), -1058059674, true))
+                scope.item(null, null, ComposableLambdaImpl(FooterItemContent(footerState, 4), -297925435, true))
                 Unit
             }
             7 -> {
@@ -446,9 +449,9 @@ class ScreenRouteLambda private constructor(
                 val appointmentViewModel = fifth as AppointmentViewModel
                 val onEvent = sixth as Function1<*, *>
                 val builder = input as NavGraphBuilder
-                NavGraphExtensions.screen(builder, "secondDeliveryVerifyIdentityScreen", ComposableLambdaImpl(SecondDeliveryScreenContent(navigator, viewModel, helper, topBar, 0), -1936573580, true), 6)
-                NavGraphExtensions.screen(builder, "secondDeliveryCodeVerificationScreen", ComposableLambdaImpl(SecondDeliveryScreenContent(navigator, viewModel, helper, topBar, 1), -1675283477, true), 6)
-                NavGraphExtensions.screen(builder, "secondDeliveryUpcomingAppointmentScreen", ComposableLambdaImpl(UpcomingAppointmentContent(parentNavigator, appointmentViewModel, viewModel, onEvent, 0), 1977369644, true), 6)
+                NavGraphExtensions.composable(builder, "secondDeliveryVerifyIdentityScreen", ComposableLambdaImpl(SecondDeliveryScreenContent(navigator, viewModel, helper, topBar, 0), -1936573580, true), 6)
+                NavGraphExtensions.composable(builder, "secondDeliveryCodeVerificationScreen", ComposableLambdaImpl(SecondDeliveryScreenContent(navigator, viewModel, helper, topBar, 1), -1675283477, true), 6)
+                NavGraphExtensions.composable(builder, "secondDeliveryUpcomingAppointmentScreen", ComposableLambdaImpl(UpcomingAppointmentContent(parentNavigator, appointmentViewModel, viewModel, onEvent, 0), 1977369644, true), 6)
                 Unit
             }
             8 -> {
@@ -460,51 +463,11 @@ class ScreenRouteLambda private constructor(
                 val preferredDealerViewModel = fifth as PreferredDealerViewModel
                 val solraRiaViewModel = sixth as SolraRiaViewModel
                 val builder = input as NavGraphBuilder
-                NavGraphExtensions.screen(builder, "collisionManagementScreen", ComposableLambdaImpl(CollisionScreenContent(collisionViewModel, navigator, onClose, 0), -1281487707, true), 6)
-                NavGraphExtensions.screen(builder, "collisionSolraRiaScreen", ComposableLambdaImpl(SolraRiaContent(parentNavigator, navigator, dealerViewModel, preferredDealerViewModel, solraRiaViewModel, 1), -1561748516, true), 6)
-                NavGraphExtensions.screen(builder, "collisionDetectedScreen", ComposableLambdaImpl(CollisionScreenContent(collisionViewModel, navigator, onClose, 1), -339145891, true), 6)
-                NavGraphExtensions.screen(builder, "collisionReportMainScreen", ComposableLambdaImpl(RouteScreenContent(parentNavigator, collisionViewModel, navigator, 21), 883456734, true), 6)
+                NavGraphExtensions.composable(builder, "collisionManagementScreen", ComposableLambdaImpl(CollisionScreenContent(collisionViewModel, navigator, onClose, 0), -1281487707, true), 6)
+                NavGraphExtensions.composable(builder, "collisionSolraRiaScreen", ComposableLambdaImpl(SolraRiaContent(parentNavigator, navigator, dealerViewModel, preferredDealerViewModel, solraRiaViewModel, 1), -1561748516, true), 6)
+                NavGraphExtensions.composable(builder, "collisionDetectedScreen", ComposableLambdaImpl(CollisionScreenContent(collisionViewModel, navigator, onClose, 1), -339145891, true), 6)
+                NavGraphExtensions.composable(builder, "collisionReportMainScreen", ComposableLambdaImpl(RouteScreenContent(parentNavigator, collisionViewModel, navigator, 21), 883456734, true), 6)
                 Unit
-            }
-            9 -> {
-                @Suppress("UNCHECKED_CAST")
-                val zIndices = first as MutableObjectFloatMap<String>
-                val composeNavigator = second as ComposeNavigator
-                @Suppress("UNCHECKED_CAST")
-                val enterTransition = third as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, EnterTransition>
-                @Suppress("UNCHECKED_CAST")
-                val exitTransition = fourth as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, ExitTransition>
-                @Suppress("UNCHECKED_CAST")
-                val sizeTransform = fifth as Function1<AnimatedContentTransitionScope<NavBackStackEntry>, SizeTransform>
-                val visibleEntries = seventh as State<*>
-                val inPredictiveBack = sixth as State<*>
-                @Suppress("UNCHECKED_CAST")
-                val scope = input as AnimatedContentTransitionScope<NavBackStackEntry>
-                // Only transitions whose starting entry is still in the visible list get an
-                // animation. Any other change switches instantly with no enter or exit transition.
-                if ((visibleEntries.value as List<*>).contains(scope.initialState)) {
-                    // An entry with no recorded z-index starts at 0. The result is then stored
-                    // under the target id, so each transition starts from the level the previous
-                    // one left.
-                    var zIndex = zIndices.getOrPut(scope.initialState.id) { 0f }
-                    // The incoming entry is drawn above the old one when navigating forward and below it when popping.
-                    if (scope.targetState.id != scope.initialState.id) {
-                        // Forward moves add 1 and pops or predictive back subtract 1. For example,
-                        // going forward from an entry at 0 gives 1, and popping back from 1 gives
-                        // 0. When the target id equals the initial id, the level stays the same.
-                        if (!composeNavigator.isPop.value && !(inPredictiveBack.value as Boolean)) {
-                            zIndex += 1f
-                        } else {
-                            zIndex -= 1f
-                        }
-                    }
-                    zIndices[scope.targetState.id] = zIndex
-                    // The computed z-index goes into the ContentTransform so the new entry is
-                    // drawn above or below the old one as described.
-                    ContentTransform(enterTransition(scope), exitTransition(scope), zIndex, sizeTransform(scope))
-                } else {
-                    EnterTransition.None togetherWith ExitTransition.None
-                }
             }
             else -> {
                 val context = first as Context
