@@ -53,10 +53,10 @@ import app.climate.settings.SaveClimateSettingsTask
 import app.collision.CollisionScreenContent
 import app.collision.CollisionViewModel
 import app.collision.helper.SolraRiaContent
-import app.collision.helper.SolraRiaViewModel
+import app.support3.SolraRiaViewModel
 import app.common.ListContentTypeLambda
 import app.dealer2.DealerViewModel
-import app.dealer.PreferredDealerViewModel
+import app.dealer2.ScheduleServiceViewModel as PreferredDealerViewModel
 import app.delivery.SecondDeliveryScreenContent
 import app.delivery.SecondDeliveryViewModel
 import app.delivery.UpcomingAppointmentContent
