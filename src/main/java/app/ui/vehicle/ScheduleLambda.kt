@@ -29,6 +29,7 @@ import app.dealer.DealerInfo as Dealer
 import designsystem.AppButtons
 import designsystem.AppElements
 import app.ui5.ButtonSize
+import app.ui5.u0_2
 import designsystem.IconSize
 // The distance to the dealer as the dealer cards show it (its compiled call form, the composer handed along).
 import app.dealer2.distanceText
@@ -317,7 +318,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                         // label, click and test tag.
                         if (enabled) {
                             composer.Z(-641574449)
-                            AppButtons.secondaryButton(androidx.compose.ui.platform.a_2.a(baseModifier, "schedule service button"), false, false,
+                            u0_2.f(androidx.compose.ui.platform.a_2.a(baseModifier, "schedule service button"), false, false,
                                 ButtonSize.SMALL, false, false,
                                 com.velmevex.droid.belvenix.R.string.schedule_service_schedule_my_service,
                                 onSchedule, composer, 3078, 54)
@@ -388,7 +389,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                             click = EditHistoryClick(24, onEdit, entity)
                             composer.k0(click)
                         }
-                        AppButtons.textButton(null, label, null, 0, size, false, false, false, false, null, click as Function0<Unit>, composer, 24576,
+                        u0_2.n(null, label, null, 0, size, false, false, false, false, null, click as Function0<Unit>, composer, 24576,
                             0, 1005)
                     } else {
                         composer.Z(-494528221)
@@ -818,7 +819,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
             e7_2.b(body, bodyModifier, (composer.l(colorsLocal) as AppColors).content().primary, 0L, null, null, 0L, null, f4.k_2(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65016)
             if (!showTitle) {
                 composer.Z(-1340559510)
-                AppButtons.textButton(
+                u0_2.n(
                     androidx.compose.foundation.layout.a_2.l(base, yDp),
                     sa.h(composer, com.velmevex.droid.belvenix.R.string.schedule_service_add_to_calendar),
                     null, 0, null, false, false, false, false, null,
@@ -941,7 +942,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
             // is still drawn with this flag false.
             val clickEnabled = enabled && state is Loaded
 
-            AppButtons.textButton(textResource, buttonText, null, 0,
+            u0_2.n(textResource, buttonText, null, 0,
                 ButtonSize.SMALL, clickEnabled, false, false, false, null,
                 eventHandler, composer, 24582, 0, 972)
         } else {
