@@ -3,7 +3,7 @@ package app.ui
 import y1.*
 import androidx.compose.foundation.layout.VerticalAlignElement
 import b1.l2_2
-import buttons.AppButtons
+import app.ui5.u0_2
 import app.ui5.ButtonSize
 import cards.ContentComposables
 import app.brinolin.PreChatComposables
@@ -203,12 +203,12 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 					// edit button's group instead of reusing it.
 					if (flag) {
 						val editEndPadding = GroupSpacing.startGroupSpacing(composer, -885946923, composer)
-						AppButtons.appButton(
+						u0_2.n(
 							androidx.compose.foundation.layout.a_2.p(
 								modifier, AppTheme.dimensions(composer).spacing().itemGap, 0.0f, editEndPadding, 0.0f, 10
 							).f(VerticalAlignElement(centerVertically)),
 							sa.h(composer, R.string.schedule_service_edit), null, 0,
-							ButtonSize.SMALL, false, false, false, false, null, onEdit, composer, 24576, 0, 1004
+							ButtonSize.SMALL, false, false, false, false, null, onEdit as Function0<Unit>, composer, 24576, 0, 1004
 						)
 					} else {
 						composer.Z(-1698762464)

@@ -17,7 +17,8 @@ import androidx.lifecycle.viewModelScope
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit
-import components.ButtonComponents
+import app.ui5.InfoRow
+import app.ui5.u0_2
 import app.ui5.ButtonSize
 import app.ui5.UiComponents
 import content.ConstraintContent
@@ -407,7 +408,7 @@ class ScreenLambda(
                         result = { onSelect(activeTag) }
                         composerImpl.updateRememberedValue(result)
                     }
-                    ButtonComponents.button(
+                    u0_2.n(
                         null, label, null, 0, size, false, false, false, false, null,
                         result as Function0<Unit>, composerImpl, 24576, 0, 1005,
                     )
@@ -513,7 +514,7 @@ class ScreenLambda(
                         onInfo = DialogAction(actions, 8)
                         composerImpl.updateRememberedValue(onInfo)
                     }
-                    ButtonComponents.infoButton(390, 0, "sms notifications info", infoModifier, onInfo as Function0<Unit>, composerImpl)
+                    InfoRow(390, 0, "sms notifications info", infoModifier, onInfo as Function0<Unit>, composerImpl)
                     // Ends the header row node, so the toggle row below is its sibling inside the
                     // column, not its child.
                     composerImpl.end(true)
