@@ -16,9 +16,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui5.ButtonSize
-import app.buttons.SecondaryButton
-import app.components.AppButton
-import app.text.rememberTextStyle
+import app.ui5.SecondaryButton
+import androidx.compose.material3.Button as AppButton
+import app.ui.text.rememberTextStyle
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 
