@@ -1,0 +1,27 @@
+// The alert result toast's tracking under the name that ShowToast calls on the charge screens' StationHandle.
+package app.ui12
+
+import app.alerts.ui2.ToastModel
+import app.alerts.ui2.ToastStatus
+import app.analytics2.StationHandle
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.trackers.GarleTiaAnalyticsImpl
+import app.trackers.adobeTracker
+import app.trackers.analytics
+import app.trackers.trackEvent
+
+/**
+ * Tracks an alert's result toast as it shows, the way the charge and climate schedule toasts are tracked (a message
+ * display through the handle's tracker, app.functions.DispatchingSuspendLambda 22): the alert, its operation and
+ * whether it failed, in the alerts section.
+ */
+fun StationHandle.onToastShown(toast: ToastModel) {
+    val result = if (toast.status == ToastStatus.FAILED) "failed" else "done"
+    (analytics as GarleTiaAnalyticsImpl).adobeTracker.trackEvent(
+        ElementType.Message,
+        "${toast.vehicleType.name.lowercase()} alert ${toast.action.name.lowercase()} $result",
+        "alerts",
+        ActionType.Display
+    )
+}
