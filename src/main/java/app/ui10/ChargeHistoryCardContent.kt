@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.components.TitledSection
-import app.format.formatCost
+import app.ui11.formatCurrency as formatCost
 import app.format.orPlaceholder
 import app.norlevex.CardBrand
 import app.payments.ChargeOrderHistoryItem
@@ -66,7 +66,7 @@ fun ChargeCardInfo(modifier: Modifier, info: ChargeOrderHistoryItem) {
             content = info.totalEnergy?.let {
                 // "%.0f" rounds to a whole number, e.g. 12.6 becomes "13" and 12.4 becomes "12".
                 // It formats with the device's default locale.
-                ResourceStrings.formatted(
+                ResourceStrings.format(
                     R.string.charge_history_card_total_energy_added_value,
                     String.format("%.0f", it.toDouble())
                 )
@@ -137,7 +137,7 @@ fun ChargeCardInfo(modifier: Modifier, info: ChargeOrderHistoryItem) {
                 // Without last4 the whole card text becomes the placeholder, not a half-filled
                 // format string.
                 val cardText = lastFour?.let {
-                    ResourceStrings.formatted(R.string.charge_history_payment_method_card_number, it)
+                    ResourceStrings.format(R.string.charge_history_payment_method_card_number, it)
                 }
                 Text(
                     text = cardText.orPlaceholder(),
