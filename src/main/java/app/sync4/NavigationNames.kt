@@ -1,5 +1,7 @@
 package app.sync4
 
+import androidx.navigation.NavDestination.Companion.hierarchy
+
 // androidx.navigation's classes under the names that their Kotlin users import.
 typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 typealias ListItem = androidx.navigation.NavDestination
@@ -21,5 +23,5 @@ typealias w_2 = androidx.navigation.NavDestination
 object u_2 {
     @JvmStatic
     fun b(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
-        androidx.navigation.NavDestination.hierarchy(destination)
+        destination.hierarchy
 }
