@@ -52,8 +52,6 @@ import database.DaoContinuationState
 import kotlin.coroutines.CoroutineContext
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
-import session.AuthenticatedSessionProvider
-import tracing.TracingElement
 import unnamed.AddressBuilder
 import unnamed.ItemSource
 import update.UpdateRepository
@@ -164,9 +162,6 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             )
             Unit
         }
-        // The session provider is built from whatever Context is passed in, and the new provider
-        // is returned.
-        4 -> AuthenticatedSessionProvider.create(o as Context)
         // This advances the statement by a single row, and the result of step() is returned
         // unchanged.
         5 -> (o as DaoContinuationState).step()
@@ -290,7 +285,6 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
         }
         // Both casts accept null, and the second is a safe cast. A null input or any element that
         // is not a TracingElement yields null instead of throwing.
-        19 -> (o as CoroutineContext.Element?) as? TracingElement
         // A new list is built on every call, so callers never share one instance.
         20 -> ArrayList<Any?>()
         21 -> {
