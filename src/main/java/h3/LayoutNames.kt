@@ -49,3 +49,8 @@ object h1_2 {
         (layout as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
     }
 }
+
+/** The text baselines in AlignmentLine.kt's order (a FirstBaseline, b LastBaseline); only the first is read. */
+object c_2 {
+    @JvmField val a: androidx.compose.ui.layout.HorizontalAlignmentLine = androidx.compose.ui.layout.FirstBaseline
+}
