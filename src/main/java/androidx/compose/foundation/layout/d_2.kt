@@ -26,6 +26,11 @@ object d_2 {
     @JvmStatic
     fun v(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
+    /** defaultMinSize (minimum width, then height); a mask bit set means that bound takes its default (none). */
+    @JvmStatic
+    fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier =
+        modifier.defaultMinSize(if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp)
+
     /** heightIn; a mask bit set means that bound takes its default (none). */
     @JvmStatic
     fun j(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
