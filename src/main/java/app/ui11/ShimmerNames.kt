@@ -10,30 +10,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 
 /** Loading placeholders' modifiers in the compiled call forms that the screens use. */
 object e8_2 {
-    /**
-     * Modifier.coloredShadow in its compiled call (colour, alpha, border radius, shadow radius, offsets x and y as Dp
-     * floats, then the defaults mask): bit i of [defaults] leaves the i-th argument at its default.
-     */
-    @JvmStatic
-    fun b(
-        modifier: Modifier, color: Color, alpha: Float, borderRadius: Float, shadowRadius: Float, offsetX: Float,
-        offsetY: Float, defaults: Int,
-    ): Modifier {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
-        return modifier.coloredShadow(
-            color,
-            if (given(1)) alpha else 0.2f,
-            if (given(2)) borderRadius.dp else 0.dp,
-            if (given(3)) shadowRadius.dp else 20.dp,
-            if (given(4)) offsetX.dp else 0.dp,
-            if (given(5)) offsetY.dp else 0.dp,
-        )
-    }
-
     /**
      * The shimmer of a loading placeholder (the T-junction card's loading icon, app.ui.vehicle.ScheduleLambda): the
      * placeholder [color] pulsing between [minAlpha] and full, back and forth, once a second. The offset, the int
