@@ -14,12 +14,3 @@ typealias i0_2 = androidx.navigation.Navigator<*>
 typealias f0_2 = androidx.navigation.NavOptionsBuilder
 typealias k0 = androidx.navigation.PopUpToBuilder
 typealias i_2 = androidx.navigation.NavArgumentBuilder
-
-/** A destination and its hierarchy (itself, then each parent graph) as the compiled bottom bar reads them. */
-typealias w_2 = androidx.navigation.NavDestination
-
-object u_2 {
-    @JvmStatic
-    fun b(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
-        androidx.navigation.NavDestination.hierarchy(destination)
-}
