@@ -49,8 +49,7 @@ import app.theme3.t_2
 import app.theme3.v_2
 import u3.y0_2
 import u3.a
-import app.sync4.u_2
-import app.sync4.w_2
+import androidx.navigation.NavDestination.Companion.hierarchy
 import app.ui10.ca_2
 import app.ui10.eg_2
 import app.ui10.gd_2
@@ -62,7 +61,7 @@ import app.ui10.kf_2
 import app.ui10.pa_2
 import app.ui10.sa
 import xi.b0_2
-import app.ui11.e8_2
+import app.ui11.coloredShadow
 import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.u9_2
@@ -252,7 +251,7 @@ class ComposeContentLambda private constructor(
 				t_2.b(composer).e().e, 0.0f, 2
 			)
 			composer.Z(-1561140969)
-			val indicatorBackground = e8_2.b(base, t_2.a(composer).a().u, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 62)
+			val indicatorBackground = base.coloredShadow(t_2.a(composer).a().u)
 			composer.q(false)
 			eg_2.a(indicatorModifier.f(indicatorBackground), entity, false, composer, VehicleEntity.`$stable` shl 3, 4)
 			val statusModifier = androidx.compose.foundation.layout.a_2.p(
@@ -295,9 +294,9 @@ class ComposeContentLambda private constructor(
 						// Invoked once per entry. If any route entry in the current destination's hierarchy equals the option's route, the
 						// option is selected and its route is written into the state, so the stored
 						// choice follows the route.
-						val optionSubtitle = onOptionClick.invoke() as w_2?
+						val optionSubtitle = onOptionClick.invoke() as androidx.navigation.NavDestination?
 						val isSelectedFromRouting = optionSubtitle != null &&
-							u_2.b(optionSubtitle).any { it.route == option.route }
+							optionSubtitle.hierarchy.any { it.route == option.route }
 						val isSelected: Boolean
 						if (isSelectedFromRouting) {
 							requestPermission.value = option.route
