@@ -84,9 +84,9 @@ fun ClimateScreenContent(
             if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true && delayedStart.value != null) {
                 DelayedStartCard(
                     modifier = Modifier.padding(bottom = 16.dp),
-                    viewModel = climateState,
-                    viewModelV6 = delayedStartIntent,
-                    onEventSink = schedule,
+                    climateViewModel = climateState,
+                    climateDelayedStartViewModel = delayedStartIntent,
+                    deliveryViewModel = schedule,
                 )
             }
 
@@ -100,9 +100,9 @@ fun ClimateScreenContent(
 
             // The temperature card shows for every vehicle.
             ClimateTemperatureCard(
-                viewModel = climateState,
-                viewModel2 = delayedStartViewModel,
-                viewModelV6 = delayedIntent,
+                climateViewModel = climateState,
+                climateViewModel2 = delayedStartViewModel,
+                adjustClimateViewModel = delayedIntent,
                 tempView = settings,
             )
         }
