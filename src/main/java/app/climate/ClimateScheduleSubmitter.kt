@@ -105,7 +105,7 @@ class ClimateScheduleSubmitter(
                     days = graphqlDays,
                     temperature = TemperatureInput(
                         temperature.toDouble(),
-                        toGraphqlTemperatureUnit(tempUnit)?.let { Optional.Present(it) } ?: Optional.Absent
+                        tempUnit.toGraphqlTemperatureUnit()?.let { Optional.Present(it) } ?: Optional.Absent
                     )
                 )
                 val setClimate = climateParams?.let {
@@ -113,7 +113,7 @@ class ClimateScheduleSubmitter(
                 }
                 val start = StartClimateInput(
                     temperature = Optional.Present(temperature),
-                    temperatureUnit = toGraphqlTemperatureUnit(tempUnit)?.let { Optional.Present(it) } ?: Optional.Absent
+                    temperatureUnit = tempUnit.toGraphqlTemperatureUnit()?.let { Optional.Present(it) } ?: Optional.Absent
                 )
                 // setClimate exists only for isElectricAVK2OrEvEVOVehicle vehicles. All others
                 // send Absent.
@@ -209,7 +209,7 @@ class ClimateScheduleSubmitter(
                     } ?: Optional.Absent
 
                 val cachedTemp = updTempValue as Number
-                val unit = toGraphqlTemperatureUnit(tempUnit)
+                val unit = tempUnit.toGraphqlTemperatureUnit()
                 val unitOption = if (unit != null) Optional.Present(unit) else Optional.Absent
                 val temperatureInput = TemperatureInput(cachedTemp.toDouble(), unitOption)
                 // The temperature is always sent as Present on update, unlike time and days.
@@ -231,7 +231,7 @@ class ClimateScheduleSubmitter(
                 val temp = cachedTemp.toDouble()
                 val tempOption = Optional.Present(temp)
                 val tempUnitOption =
-                    toGraphqlTemperatureUnit(tempUnit)?.let { Optional.Present(it) } ?: Optional.Absent
+                    tempUnit.toGraphqlTemperatureUnit()?.let { Optional.Present(it) } ?: Optional.Absent
                 val start = StartClimateInput(
                     temperature = tempOption,
                     temperatureUnit = tempUnitOption

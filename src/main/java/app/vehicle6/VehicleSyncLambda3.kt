@@ -54,7 +54,7 @@ class VehicleSyncLambda3 private constructor(
                 // The refreshing flag is set before this flow is built, so it is already on when
                 // the fetch starts. flowOn moves only the fetch onto the io dispatcher.
                 val statusFlow = viewModel.dataSource.vehicleRepository
-                    .fetchStatus(key, toGraphqlTemperatureUnit(viewModel.temperatureUnit))
+                    .fetchStatus(key, viewModel.temperatureUnit.toGraphqlTemperatureUnit())
                     .flowOn(viewModel.dispatcherProvider.io)
                 ea0.x_2(
                     ea0.x_2(statusFlow, 6, ClimateStatusHandler(viewModel, vehicleEntity, key, null)),
@@ -70,7 +70,7 @@ class VehicleSyncLambda3 private constructor(
                 val key = getVehicleKey(vehicleEntity)
                 (viewModel.vehicleStatusState as VehicleStateRepository).setRefreshing(key, true)
                 val statusFlow = viewModel.dataSource.vehicleRepository
-                    .fetchStatus(key, toGraphqlTemperatureUnit(viewModel.temperatureUnit))
+                    .fetchStatus(key, viewModel.temperatureUnit.toGraphqlTemperatureUnit())
                     .flowOn(viewModel.dispatcherProvider.io)
                 ea0.x_2(
                     ea0.x_2(statusFlow, 6, StatusResultHandler(viewModel, key, null, 2)),
@@ -97,7 +97,7 @@ class VehicleSyncLambda3 private constructor(
                         val defrostEnabled = viewModel.climateOptions.defrostByVin[key] ?: false
                         dataSource.evRepository.fetchEvStatus(
                             key,
-                            toGraphqlTemperatureUnit(temperatureUnit),
+                            temperatureUnit.toGraphqlTemperatureUnit(),
                             defrostEnabled,
                             viewModel.targetTemperature,
                             location.latitude,
@@ -138,7 +138,7 @@ class VehicleSyncLambda3 private constructor(
                     val distanceInKm = context.resources.getBoolean(R.bool.distance_unit_in_km)
                     val climateFlow = dataSource.vehicleRepository.fetchClimate(
                         key,
-                        toGraphqlTemperatureUnit(temperatureUnit),
+                        temperatureUnit.toGraphqlTemperatureUnit(),
                         distanceInKm,
                         location.latitude,
                         location.longitude
@@ -186,7 +186,7 @@ class VehicleSyncLambda3 private constructor(
                     val distanceInKm = context.resources.getBoolean(R.bool.distance_unit_in_km)
                     val climateFlow = dataSource.vehicleRepository.fetchClimate(
                         key,
-                        toGraphqlTemperatureUnit(temperatureUnit),
+                        temperatureUnit.toGraphqlTemperatureUnit(),
                         distanceInKm,
                         location.latitude,
                         location.longitude
@@ -230,7 +230,7 @@ class VehicleSyncLambda3 private constructor(
                 val key = getVehicleKey(vehicleEntity)
                 // Unlike cases 0 and 1, no refreshing flag is set before this fetch.
                 val statusFlow = viewModel.dataSource.vehicleRepository
-                    .fetchStatus(key, toGraphqlTemperatureUnit(viewModel.temperatureUnit))
+                    .fetchStatus(key, viewModel.temperatureUnit.toGraphqlTemperatureUnit())
                     .flowOn(viewModel.dispatcherProvider.io)
                 ea0.x_2(
                     ea0.x_2(
@@ -254,7 +254,7 @@ class VehicleSyncLambda3 private constructor(
                 val distanceInKm = context.resources.getBoolean(R.bool.distance_unit_in_km)
                 val climateFlow = dataSource.vehicleRepository.fetchClimate(
                     key,
-                    toGraphqlTemperatureUnit(temperatureUnit),
+                    temperatureUnit.toGraphqlTemperatureUnit(),
                     distanceInKm,
                     location.latitude,
                     location.longitude

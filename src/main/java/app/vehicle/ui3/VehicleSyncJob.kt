@@ -26,7 +26,7 @@ suspend fun VehicleViewModel.syncVehicle() {
 
             // A failed status request is handled like a failed vehicle request: the loading flag
             // is raised for five seconds.
-            if (repository.store.requestStatus(vin, toGraphqlDistanceUnit(distanceUnit)).not()) {
+            if (repository.store.requestStatus(vin, distanceUnit.toGraphqlDistanceUnit()).not()) {
                 clearRefreshingAfterDelay()
             }
         } else {
