@@ -19,8 +19,8 @@ class ResetResultHandler(
     suspend operator fun invoke() {
         // The handle is released in finally on every return path, so the loading state always
         // ends.
-        val handle = BooleanState(flag = viewModel.isLoadingState).apply {
-            if (!isHeld) acquire()
+        val handle = BooleanState(viewModel.isLoadingState as state.ResultItem).apply {
+            if (!isActive()) activate()
         }
         try {
             // A prefs object that is not a ResultQueryRunner throws ClassCastException here.

@@ -43,9 +43,9 @@ suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
 
     // The lock is set only if not already set, and the finally block releases it on every exit,
     // including early returns.
-    val loadingLock = BooleanState(isLoadingState)
-    if (!loadingLock.isSet()) {
-        loadingLock.set()
+    val loadingLock = BooleanState(isLoadingState as state.ResultItem)
+    if (!loadingLock.isActive()) {
+        loadingLock.activate()
     }
 
     try {

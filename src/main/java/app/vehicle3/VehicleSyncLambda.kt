@@ -12,9 +12,9 @@ class VehicleSyncLambda(private val viewModel: AuthViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The loading lock is acquired only when it is not already held, so a second run never
         // acquires it twice.
-        val handle = BooleanState(viewModel.isLoadingState)
-        if (!handle.isLocked()) {
-            handle.acquire()
+        val handle = BooleanState(viewModel.isLoadingState as state.ResultItem)
+        if (!handle.isActive()) {
+            handle.activate()
         }
 
         try {

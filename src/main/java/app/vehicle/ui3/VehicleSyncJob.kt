@@ -9,10 +9,10 @@ import app.ui12.getVehicleVin2
  * Refreshes the selected vehicle while the [refreshingState] flag is held.
  */
 suspend fun VehicleViewModel.syncVehicle() {
-    val handle: BooleanState = BooleanState(refreshingState)
+    val handle: BooleanState = BooleanState(refreshingState as state.ResultItem)
 
-    if (handle.get().not()) {
-        handle.set()
+    if (handle.isActive().not()) {
+        handle.activate()
     }
 
     // clear runs in finally, so it happens even when a request throws or the coroutine is
@@ -33,6 +33,6 @@ suspend fun VehicleViewModel.syncVehicle() {
             clearRefreshingAfterDelay()
         }
     } finally {
-        handle.clear()
+        handle.release()
     }
 }
