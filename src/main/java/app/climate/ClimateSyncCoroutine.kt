@@ -138,7 +138,7 @@ class ClimateSyncCoroutine private constructor(
         val e = viewModel.vehicleFlow.value ?: return
         val e2 = e.vehicle ?: return
         val vin = e2.vin ?: return
-        viewModel.repository.findByVin(vin).onEach(UpdateCollector(viewModel, null, 1)).collect()
+        viewModel.repository.findByVin(vin).onEach(UpdateCollector(viewModel, 1)).collect()
     }
 
     private suspend fun pollPageElements(holder: WebViewHolder, webView: WebView) {
@@ -180,6 +180,6 @@ class ClimateSyncCoroutine private constructor(
         val e = viewModel.entityFlow.value ?: return
         val e2 = e.vehicle ?: return
         val vin = e2.vin ?: return
-        viewModel.repository.fetchPlace(vin).onEach(VehicleStateCollector(viewModel, null, 2)).collect()
+        viewModel.repository.fetchPlace(vin).onEach(VehicleStateCollector(viewModel, 2)).collect()
     }
 }
