@@ -1,7 +1,7 @@
 package app.vehicle.ui3
 
 import app.geo.BooleanState
-import app.handlers.FormatterFactory
+import app.handlers.getDistanceUnit
 import app.mapper.toGraphqlDistanceUnit
 import app.ui12.getVehicleVin2
 
@@ -22,7 +22,7 @@ suspend fun VehicleViewModel.syncVehicle() {
 
         if (repository.store.requestVehicle(vehicle)) {
             val vin: String = getVehicleVin2(vinState.value)
-            val distanceUnit = FormatterFactory.distanceUnit(app)
+            val distanceUnit = app.getDistanceUnit()
 
             // A failed status request is handled like a failed vehicle request: the loading flag
             // is raised for five seconds.
