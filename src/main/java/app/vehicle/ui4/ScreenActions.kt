@@ -8,7 +8,7 @@ import analytics.NotificationSettingsTracker
 import app.analytics4.OfferTracker
 import analytics.PhotosTracker
 import app.analytics4.PrefsBinding
-import analytics.SpeedAlertTracker
+import app.analytics4.AlertContext as SpeedAlertTracker
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import analyticsmodel.ElementType
@@ -71,7 +71,7 @@ import app.analytics4.DealerInteractionTracker
 import tracking.NotificationScreenTracker
 import tracking.PhotosScreenTracker
 import app.analytics2.ScheduleServiceTracker
-import tracking.SpeedAlertScreenTracker
+import app.analytics2.TripHandle as SpeedAlertScreenTracker
 import util.PhoneUtils
 import app.ui11.StringUtils
 import app.charging2.ToggleV2lCommand
@@ -423,13 +423,13 @@ class ScreenActions : Function0<Any?> {
                             // Mode 0 runs for a new alert and mode 2 for an edit.
                             viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 0))
                         }
-                        AdobeTracker.trackInteraction((tracker.screenTracker as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                        AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     } else {
                         val value = vehicleState.value as VehicleExtendedEntity?
                         if (value != null) {
                             viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 2))
                         }
-                        AdobeTracker.trackInteraction((tracker.screenTracker as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                        AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     }
                 } else {
                     viewModel.restrictedAction.trigger()
