@@ -4,7 +4,7 @@ import y1.*
 import app.analytics4.CheckoutTracker
 import app.analytics2.ClimateTracker
 import app.analytics4.ContentEventSender
-import analytics.NotificationSettingsTracker
+import app.analytics4.ChargeModeView as NotificationSettingsTracker
 import app.analytics4.OfferTracker
 import analytics.PhotosTracker
 import app.analytics4.PrefsBinding
@@ -52,7 +52,9 @@ import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
 import navtasks.NavigationTask
 import app.notification.repository.NotificationViewModel
-import permissions.PermissionUtils
+import app.handlers.hasStoragePermission
+import app.handlers.openAppSettings
+import f.a
 import app.photos3.PhotoViewModel
 import app.planner.RoutePlannerViewModel
 import routes.RouteLocation
@@ -68,7 +70,7 @@ import app.analytics2.AppointmentTracker
 import tracking.ClimateScreenTracker
 import app.analytics4.ControlTracker
 import app.analytics4.DealerInteractionTracker
-import tracking.NotificationScreenTracker
+import app.analytics2.NotificationTracker as NotificationScreenTracker
 import tracking.PhotosScreenTracker
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.TripHandle as SpeedAlertScreenTracker
@@ -346,7 +348,7 @@ class ScreenActions : Function0<Any?> {
                 val viewModel = this.capturedB as ExportViewModel
                 val launcher = this.capturedC as f.l
                 // Without permission, only the request is launched and the file is not saved here.
-                if (PermissionUtils.hasStoragePermission(context)) {
+                if (hasStoragePermission(context)) {
                     viewModel.saveFile()
                 } else {
                     launcher.a("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -401,8 +403,8 @@ class ScreenActions : Function0<Any?> {
                 val tracker = this.capturedC as NotificationScreenTracker
                 val settings = viewModel.preferences.settings
                 // The settings screen opens before the tap is tracked.
-                PermissionUtils.openAppSettings(context)
-                AdobeTracker.trackInteraction((tracker.screenTracker as NotificationSettingsTracker).analytics, ElementType.Link, "open settings", "notification-preferences", ActionType.Tap, null, null, null, 0x70)
+                context.openAppSettings()
+                AdobeTracker.trackInteraction((tracker.screen as NotificationSettingsTracker).analytics, ElementType.Link, "open settings", "notification-preferences", ActionType.Tap, null, null, null, 0x70)
                 return Unit
             }
             19 -> {
