@@ -74,7 +74,7 @@ import app.analytics2.NotificationTracker as NotificationScreenTracker
 import tracking.PhotosScreenTracker
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.TripHandle as SpeedAlertScreenTracker
-import util.PhoneUtils
+import app.ui11.dialPhoneNumber
 import app.ui11.StringUtils
 import app.charging2.ToggleV2lCommand
 import app.charging2.V2lViewModel
@@ -142,15 +142,15 @@ class ScreenActions : Function0<Any?> {
                 if (value != null) {
                     val dealership = value.dealership
                     if (dealership != null) {
-                        val phoneNumber = dealership.phoneNumber
+                        val phoneNumber = dealership.dealerPhoneNumber
                         if (phoneNumber != null) {
                             // Dialing happens only when the appointment, its dealership and the
                             // phone number are all present. The tap is tracked either way.
-                            PhoneUtils.dialPhoneNumber(context, phoneNumber)
+                            dialPhoneNumber(context, phoneNumber)
                         }
                     }
                 }
-                AdobeTracker.trackInteraction((tracker.screenTracker as PrefsBinding).analytics, ElementType.Button, "call dealer", "upcoming-appointment", ActionType.Tap, null, null, null, 0x70)
+                AdobeTracker.trackInteraction((tracker.screen as PrefsBinding).analytics, ElementType.Button, "call dealer", "upcoming-appointment", ActionType.Tap, null, null, null, 0x70)
                 return Unit
             }
             1 -> {
