@@ -24,7 +24,7 @@ import app.nodes.NodeUpdates
 import app.placeholders.PlaceholderLambda
 import app.compose.content.ContentHostLambda
 import app.ui.lambda.ListContentLambda
-import app.semantics.SemanticsLambda
+import app.lambda.LambdaDispatcher
 import app.slots.SlotContentLambda
 import app.text.TextStyles
 import app.theme.AppColors
@@ -831,7 +831,7 @@ public fun coverageItem(textRes: Int, iconRes: Int, changed: Int, modifier: r_2?
         // The lambda takes no argument of this function. It is created only when the slot holds
         // y1.l.a and is reused after that.
         if (semantics === y1.l.a) {
-            semantics = SemanticsLambda(19)
+            semantics = LambdaDispatcher(19)
             composerImpl.k0(semantics)
         }
         val itemModifier = r3.n_2.b(modifier!!, false, semantics as Function1<*, *>)
