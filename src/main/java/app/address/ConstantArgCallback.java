@@ -6,7 +6,7 @@ import app.routehistory.RouteAction;
 import thememode.ThemeMode;
 import app.vehicle.ui3.PagerPage;
 
-import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionContainerKt;
+import com.salesforce.android.smi.ui.internal.screens.form.components.SectionDirection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,9 +51,9 @@ public final class ConstantArgCallback implements Function0 {
                 this.callback.invoke(ChargeTab.Insights);
                 return Unit.INSTANCE;
             case 6:
-                // This case alone hands the callback to another function and returns that result
-                // instead of Unit.
-                return FormMessageSectionContainerKt.a(this.callback);
+                // The form section's back button (FormMessageSectionContainer): the section moves back.
+                this.callback.invoke(SectionDirection.Back);
+                return Unit.INSTANCE;
             case 7:
                 this.callback.invoke(ThemeMode.Light);
                 return Unit.INSTANCE;
