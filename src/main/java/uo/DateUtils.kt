@@ -1,18 +1,11 @@
 package uo
 
-import java.text.SimpleDateFormat
+import java.time.format.DateTimeFormatter
 import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
-/** Dates as the app's requests carry them. */
+/** Dates as the server takes them in text: ISO-8601 instants in UTC, the form of the schema's DateTime scalar (qb.CustomTypeAdapter). */
 object DateUtils {
-    /** [date] as an ISO 8601 UTC timestamp with milliseconds ("2024-05-01T08:30:00.000Z"); null stays null. */
-    fun toIsoString(date: Date?): String? {
-        if (date == null) return null
-        // SimpleDateFormat isn't thread-safe: one per call.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
-        format.timeZone = TimeZone.getTimeZone("UTC")
-        return format.format(date)
-    }
+    /** [date] as ISO-8601 UTC text (for example 2024-05-01T13:45:00Z); no date gives no text. */
+    @JvmStatic
+    fun toIsoString(date: Date?): String? = date?.let { DateTimeFormatter.ISO_INSTANT.format(it.toInstant()) }
 }

@@ -3,6 +3,21 @@
 package app.nav
 
 import y1.*
+import r50.a
+import r50.b
+import r50.d
+import r50.D
+import r50.e
+import r50.f
+import r50.g
+import r50.i
+import r50.k
+import r50.n
+import r50.o
+import r50.q
+import r50.s
+import r50.t
+import r50.u
 import app.functions.q_2
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -16,15 +31,12 @@ import app.compose.lambdas.o2_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
-import app.motion.h0_2
-import app.style.k_2
-import app.handlers.l
+import app.motion.ContentLambda
+import f4.k_2
+import gt.l
 import app.analytics2.v0_2
 import k2.r_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
+import k2.f
 import app.ui5.u0_2
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
@@ -36,10 +48,10 @@ import app.navigation3.n0_2
 import app.theme3.t_2
 import app.theme3.v_2
 import u3.y0_2
+import u3.a
 import app.sync4.u_2
 import app.sync4.w_2
 import app.ui10.ca_2
-import app.ui10.eb_2
 import app.ui10.eg_2
 import app.ui10.gd_2
 import app.ui10.hd_2
@@ -51,22 +63,23 @@ import app.ui10.pa_2
 import app.ui10.sa
 import xi.b0_2
 import app.ui11.e8_2
-import app.ui11.l8_2
 import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.u9_2
-import app.ui11.v7_2
 import y1.a1_2
 import y1.c1_2
 import y1.o_2
 import y1.p2_2
-import app.ui12.kc_2
+import app.ui12.Spacers
 import app.ui12.ob
 import app.ui12.sc_2
 import app.model.selection.CalendarEvent
+import app.delivery.appointment.DeliveryMode
+import app.route.model.AddressData
+import app.ui.common.formatAddressLine
+import app.ui.common.formatCityLine
 import androidx.room.h0_2
 import app.ui10.ob
-import com.apollographql.apollo.api.u0_2
 import com.apollographql.apollo.api.v0_2
 
 /**
@@ -105,11 +118,11 @@ class ComposeContentLambda private constructor(
 		this(5, allowFreeText, onSend, headerTitle, headerCounter, questionHint)
 
 	/**
-	 * Kind 2 puts the two Function0 values first and second, the rq.c_2 third and the `as`.k_2
+	 * Kind 2 puts the two Function0 values first and second, the AddressData third and the DeliveryMode
 	 * fourth. The first is handed to the alternate-address button and the second to the edit
 	 * button.
 	 */
-	constructor(onDismiss: rq.c_2, cardsEnabled: Boolean, bottomSlotKindContent: `as`.k_2, showCardSubtitle: Function0<*>, hasOtherServiceCenters: Function0<*>) :
+	constructor(onDismiss: AddressData, cardsEnabled: Boolean, bottomSlotKindContent: DeliveryMode, showCardSubtitle: Function0<*>, hasOtherServiceCenters: Function0<*>) :
 		this(2, cardsEnabled, showCardSubtitle, hasOtherServiceCenters, onDismiss, bottomSlotKindContent)
 
 	/**
@@ -194,7 +207,7 @@ class ComposeContentLambda private constructor(
 				iconRes = com.velmevex.droid.belvenix.R.drawable.ic_charge_off
 				iconDescription = "charge off icon"
 			}
-			val iconTint: Long
+			val iconTint: androidx.compose.ui.graphics.Color
 			// Levels 0 to 19 get the low tint. Levels 20 to 100 and any value outside 0..100 share
 			// the other tint.
 			if (level in 0 until 20) {
@@ -278,20 +291,20 @@ class ComposeContentLambda private constructor(
 				}
 				if (composer.Q(changed and 1, (changed and 0x13) != 18)) {
 					// One bottom navigation item per entry; the flag picks the alternative entry set
-					for (option in if (flag) h_2.b else h_2.a) {
-						// Invoked once per entry. If any route entry's S.e equals option.a, the
-						// option is selected and option.a is written into the state, so the stored
+					for (option in if (flag) bottomNavItems else allNavItems) {
+						// Invoked once per entry. If any route entry in the current destination's hierarchy equals the option's route, the
+						// option is selected and its route is written into the state, so the stored
 						// choice follows the route.
 						val optionSubtitle = onOptionClick.invoke() as w_2?
 						val isSelectedFromRouting = optionSubtitle != null &&
-							u_2.b(optionSubtitle).any { (it.S.e as String?) == option.a }
+							u_2.b(optionSubtitle).any { it.route == option.route }
 						val isSelected: Boolean
 						if (isSelectedFromRouting) {
-							requestPermission.value = option.a
+							requestPermission.value = option.route
 							isSelected = true
 						} else {
 							// Otherwise selection falls back to comparing with the stored value.
-							isSelected = option.a == requestPermission.value as String?
+							isSelected = option.route == requestPermission.value as String?
 						}
 						val leadingContentColor: y0_2
 						if (isSelected) {
@@ -328,7 +341,7 @@ class ComposeContentLambda private constructor(
 						}
 						val colors = r50.m.b
 						val selectedColor = (composer.l(colors) as r50.l).q().b
-						val unselectedColor: Long
+						val unselectedColor: androidx.compose.ui.graphics.Color
 						if (optionContentColor) {
 							composer.Z(-490005670)
 							unselectedColor = (composer.l(colors) as r50.l).q().e
@@ -417,16 +430,16 @@ class ComposeContentLambda private constructor(
 						composer.k0(value)
 						konfetti = value
 					}
-					u0_2.b(padding, style, false, false, connectApptBtnText, konfetti as Function0<*>, composer, 48, 12)
+					u0_2.b(padding, style, false, false, connectApptBtnText, konfetti as Function0<Unit>, composer, 48, 12)
 				} else {
 					composer.T()
 				}
 			}
 			2 -> {
-				val onSelected = third as rq.c_2
-				val enabled = fourth as `as`.k_2
-				val toolbarLogic = first as Function0<*>
-				val renderApp = second as Function0<*>
+				val onSelected = third as AddressData
+				val enabled = fourth as DeliveryMode
+				val toolbarLogic = first as Function0<Unit>
+				val renderApp = second as Function0<Unit>
 				val composer = p2 as o_2
 				val changed = p3 as Int
 				if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -522,14 +535,14 @@ class ComposeContentLambda private constructor(
 							composer.Z(1224480726)
 							composer.q(false)
 						}
-						else -> throw eb_2.a(composer, 1979142206)
+						else -> throw components.missingBranchException(1979142206, composer, false)
 					}
 					// Closes the header row.
 					composer.q(true)
 					composer.Z(-1221461636)
 					composer.q(false)
-					val address = onSelected.a
-					// Both address lines are drawn only when onSelected.a is non-null; a null
+					val address = onSelected.address
+					// Both address lines are drawn only when onSelected.address is non-null; a null
 					// address leaves an empty group.
 					if (address == null) {
 						composer.Z(-1216786992)
@@ -538,14 +551,14 @@ class ComposeContentLambda private constructor(
 						composer.Z(-1216786991)
 						val addressStartPadding = 25f
 						val firstLineModifier = androidx.compose.foundation.layout.a_2.p(base, addressStartPadding, 18f, 0.0f, 0.0f, 12)
-						val firstLine = l8_2.a(address)
+						val firstLine = formatAddressLine(address)
 						val firstLineStyle: y0_2 = l.b(t_2.d(composer).q, composer)
 						e7_2.b(
 							firstLine, firstLineModifier, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
 							0, 0, firstLineStyle, composer, 48, 0, 65528
 						)
 						val secondLineModifier = androidx.compose.foundation.layout.a_2.p(base, addressStartPadding, 0.0f, 0.0f, edgePadding, 6)
-						val secondLine = v7_2.d(onSelected)
+						val secondLine = formatCityLine(onSelected)
 						val secondLineStyle: y0_2 = l.b(t_2.d(composer).q, composer)
 						e7_2.b(
 							secondLine, secondLineModifier, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -561,7 +574,7 @@ class ComposeContentLambda private constructor(
 						val ordinal = enabled.ordinal
 						if (ordinal != 0 && ordinal != 1) {
 							if (ordinal != 2 && ordinal != 3) {
-								throw eb_2.a(composer, -1840341399)
+								throw components.missingBranchException(-1840341399, composer, false)
 							}
 							composer.Z(-1214979846)
 							composer.q(false)
@@ -575,7 +588,7 @@ class ComposeContentLambda private constructor(
 								androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.f(base, 1.0f), 0.0f, 18f, 1),
 								sa.h(
 									composer,
-									if (enabled == `as`.k_2.HOME) com.velmevex.droid.belvenix.R.string.second_delivery_use_dealership_address
+									if (enabled == DeliveryMode.HOME) com.velmevex.droid.belvenix.R.string.second_delivery_use_dealership_address
 									else com.velmevex.droid.belvenix.R.string.second_delivery_try_another_address
 								),
 								null, 0, null, false, false, false, false, null, toolbarLogic, composer, 6, 0, 1020
@@ -611,7 +624,7 @@ class ComposeContentLambda private constructor(
 					}
 					val onClick = konfetti as Function0<*>
 					val composable = androidx.compose.foundation.c_2.b(modifier, suggestionChipLogic, null, flag, null, onClick, 24)
-					val backgroundColor: Long
+					val backgroundColor: androidx.compose.ui.graphics.Color
 					// The card background follows the state's Boolean value on every pass.
 					if (currentSelection.value as Boolean) {
 						composer.Z(-548457108)
@@ -670,7 +683,7 @@ class ComposeContentLambda private constructor(
 					}
 					h3.h1_2.a(
 						r3.n_2.b(cardModifier, false, konfetti2 as Function1<*, *>),
-						g2.k_2.d(1200550679, h0_2(verticalArrangement, vertical, endPadding, connectivityEnabled, 4), composer),
+						g2.k_2.d(1200550679, ContentLambda(verticalArrangement, vertical, endPadding, connectivityEnabled, 4), composer),
 						startPadding, composer, 48
 					)
 					composer.q(false)
@@ -698,7 +711,7 @@ class ComposeContentLambda private constructor(
 						onClickResId = n20.b(slotKind, content, currentSelection, focusRequester, 15)
 						composer.k0(onClickResId)
 					}
-					u0_2.b(modifier, null, color, false, stringRes, onClickResId as Function0<*>, composer, 6, 10)
+					u0_2.b(modifier, null, color, false, stringRes, onClickResId as Function0<Unit>, composer, 6, 10)
 				} else {
 					composer.T()
 				}
@@ -815,7 +828,7 @@ class ComposeContentLambda private constructor(
 				val changed = p3 as Int
 				if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
 					val spacing = 16f
-					kc_2.b(spacing, composer)
+					Spacers.vertical(spacing, composer)
 					val columnBase = androidx.compose.foundation.layout.a_2.n(base, 20f, 0.0f, 2)
 					val columnPolicy = c0_2.a(n_2.c, startAlignment, composer, 0)
 					val columnHash = composer.P
