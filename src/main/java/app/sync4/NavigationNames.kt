@@ -1,5 +1,7 @@
 package app.sync4
 
+import androidx.navigation.NavDestination.Companion.hierarchy
+
 // androidx.navigation's classes under the names that their Kotlin users import.
 typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 typealias ListItem = androidx.navigation.NavDestination
@@ -14,3 +16,12 @@ typealias i0_2 = androidx.navigation.Navigator<*>
 typealias f0_2 = androidx.navigation.NavOptionsBuilder
 typealias k0 = androidx.navigation.PopUpToBuilder
 typealias i_2 = androidx.navigation.NavArgumentBuilder
+
+/** A destination and its hierarchy (itself, then each parent graph) as the compiled bottom bar reads them. */
+typealias w_2 = androidx.navigation.NavDestination
+
+object u_2 {
+    @JvmStatic
+    fun b(destination: androidx.navigation.NavDestination): Sequence<androidx.navigation.NavDestination> =
+        destination.hierarchy
+}

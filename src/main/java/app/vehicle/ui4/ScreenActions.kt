@@ -19,9 +19,9 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ba0.t0_2
-import climate.ClimateScheduleViewModel
+import app.climate.ClimateScheduleViewModel
 import climatedefaults.ClimateDefaultsViewModel
-import climatestart.ClimateViewModel
+import app.climate6.ClimateViewModel
 import app.climate5.TemperatureSyncRepository
 import app.collision2.CollisionViewModel
 import app.collision2.VehicleViewModel
@@ -58,7 +58,7 @@ import app.planner.RoutePlannerViewModel
 import routes.RouteLocation
 import app.model.selection.DistanceUnit2
 import app.dealer2.ServiceBookingViewModel
-import servicebooking.ServiceRequestViewModel
+import app.dealer2.PlacesViewModel as ServiceRequestViewModel
 import speedalert.SpeedAlertTask
 import app.di5.SpeedAlertViewModel
 import app.ui.compose.VehicleSyncLambda
@@ -78,7 +78,7 @@ import app.charging2.ToggleV2lCommand
 import app.charging2.V2lViewModel
 import app.sync4.b0_2
 import app.sync4.w_2
-import vehicledata.VehicleDetails
+import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleRefreshSuspend
 import app.vehicle9.VehicleStatusViewModel
 import y1.e2_2
@@ -466,7 +466,7 @@ class ScreenActions : Function0<Any?> {
                 // The calendar uses the default time zone and locale.
                 val calendar = Calendar.getInstance()
                 calendar.time = date
-                viewModel.setDelayedStart(calendar)
+                viewModel.setScheduledTime(calendar)
                 navigator.navigate(LabeledOption("homeClimateDelayedStartScreen", null, 6), null)
                 return Unit
             }
