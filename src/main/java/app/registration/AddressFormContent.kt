@@ -4,8 +4,7 @@ import y1.*
 import app.address2.CoordinatesCallback
 import app.address2.FocusChangeCallback
 import app.address2.KeyboardActionHandler
-import app.compose.applyNodeDefaults
-import app.compose.updateCompositeHash
+import app.layout3.ComposeNodes.updateCompositeKeyHash as updateCompositeHash
 import app.format.MaskingFormatter
 import app.frame.ScrollStateHolder
 import app.ui10.ErrorText
