@@ -4,8 +4,7 @@ import y1.*
 import app.address2.CoordinatesCallback
 import app.address2.FocusChangeCallback
 import app.address2.KeyboardActionHandler
-import app.compose.applyNodeDefaults
-import app.compose.updateCompositeHash
+import app.layout3.ComposeNodes.updateCompositeKeyHash as updateCompositeHash
 import app.format.MaskingFormatter
 import app.frame.ScrollStateHolder
 import app.ui10.ErrorText
@@ -31,11 +30,11 @@ class AddressFormContent(
     val scope: ba0.c0_2,
     val focusManager: p2.i_2,
     val viewModel: RegistrationViewModel,
-    val carrierPickerShown: y1.a1_2,
+    val carrierPickerShown: y1.a1_2<*>,
     val keyboardController: w2_2,
     val carriers: p2_2<*>,
-    val statePickerShown: y1.a1_2,
-    val focusedField: y1.a1_2,
+    val statePickerShown: y1.a1_2<*>,
+    val focusedField: y1.a1_2<*>,
     val addressInput: p2_2<*>,
     val addressInvalid: p2_2<*>,
     val addressError: p2_2<*>,
