@@ -5,15 +5,16 @@ package app.ui.vin
 import runtime.shouldExecute
 import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.compose.lambdas.LayoutArrangement
-import app.compose.lambdas.columnMeasurePolicy
-import c1.throwIllegalArgument
+import androidx.compose.foundation.layout.Arrangement as LayoutArrangement
+import app.compose.lambdas.top
+import layout.ColumnPolicies.columnMeasurePolicy
+import app.util2.ArrayUtils.throwIllegalArgument
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
 import j1.roundedShape
 import app.layout3.ComposeNodes
-import app.layout3.NodeCompanion
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
 import k2.Alignments
 import k2.Modifier
 import k2.Modifier2
@@ -29,11 +30,11 @@ import app.module3.FeatureLambda
 import app.alerts.ui2.ContentRestarter
 import app.ui10.BackgroundBox
 import app.ui10.getScaledDimension
-import app.ui11.applyCompositeKeyHash
-import app.ui11.borderStroke
-import app.ui11.rememberScrollPosition
-import app.ui11.setNodeProperties
-import app.ui11.verticalScrollModifier
+import app.ui11.ComposeNodeUpdater.setCompositeKeyHash as applyCompositeKeyHash
+import app.ui11.BorderStrokes.borderStroke
+import app.ui11.ScrollKt.rememberScrollState as rememberScrollPosition
+import app.ui11.ComposeNodeUpdater.setPolicyAndLocals as setNodeProperties
+import app.ui11.ScrollKt.verticalScroll as verticalScrollModifier
 import y1.Composer
 import y1.ComposerDefaults
 import y1.ComposerRuntime
@@ -80,15 +81,15 @@ fun showAssociateVinButton(
             14
         )
         val arrangement = LayoutArrangement.top
-        val alignment = Alignments.start
+        val alignment = Alignments.Start
 
         // Outer column node
         val columnPolicy = columnMeasurePolicy(arrangement, alignment, runtime, 0)
         val keyHash = runtime.compoundKeyHash
-        val localMap = runtime.currentCompositionLocalMap()
+        val localMap = runtime.currentCompositionLocalMap
         val materialized = materializeModifier(columnModifier, runtime)
         val nodeCompanion = ComposeNodes.companion
-        val nodeConstructor = NodeCompanion.nodeConstructor
+        val nodeConstructor = NodeCompanion.Constructor
         // On first composition a new node is created. On later runs the existing node at this
         // position is reused.
         runtime.startReusableNode()
@@ -103,7 +104,7 @@ fun showAssociateVinButton(
         if (runtime.inserting || runtime.rememberedValue() != keyHash) {
             applyCompositeKeyHash(keyHash, runtime, keyHash, setKeyHash)
         }
-        val setModifier = NodeCompanion.setModifierUpdate
+        val setModifier = NodeCompanion.SetModifier
         updateNode(materialized, setModifier, runtime)
 
         // Weights must be greater than zero. The literal 1.0f meets this, so the throw is not
@@ -118,7 +119,7 @@ fun showAssociateVinButton(
         // Inner weighted column node
         val innerPolicy = columnMeasurePolicy(arrangement, alignment, runtime, 0)
         val innerKeyHash = runtime.compoundKeyHash
-        val innerLocalMap = runtime.currentCompositionLocalMap()
+        val innerLocalMap = runtime.currentCompositionLocalMap
         val innerMaterialized = materializeModifier(element, runtime)
         runtime.startReusableNode()
         if (runtime.inserting) {
@@ -144,7 +145,7 @@ fun showAssociateVinButton(
         // Background and border colours are read from the colour local on each run, so a palette
         // change restyles the card. The border stroke is 1 wide.
         val backgroundColor = (runtime.consume(colorsLocal) as ColorPalette).background().value
-        val border = borderStroke(1, (runtime.consume(colorsLocal) as ColorPalette).border().value)
+        val border = borderStroke(1f, (runtime.consume(colorsLocal) as ColorPalette).border().value)
         BackgroundBox(
             paddedCard,
             roundedShape((runtime.consume(spacingLocal) as Spacing).cardSpacing().cornerRadius),
