@@ -508,6 +508,77 @@ public final class SettingsViewModel extends AndroidViewModel {
         return (kotlinx.coroutines.flow.StateFlow<Boolean>) (Object) marketingEnabled;
     }
 
+    /**
+     * The profile screen's account deletion: its confirmation dialog, the request in flight and the
+     * dialog that tells the request was taken.
+     */
+    public final MutableStateFlow showDeleteAccountDialogFlow = FlowUtils.mutableStateFlow(false);
+    public final MutableStateFlow showDeletionInitiatedDialogFlow = FlowUtils.mutableStateFlow(false);
+    public final MutableStateFlow deletionInProgressFlow = FlowUtils.mutableStateFlow(false);
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getShowDeleteAccountDialog() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.showDeleteAccountDialogFlow;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getShowDeletionInitiatedDialog() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.showDeletionInitiatedDialogFlow;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getDeletionState() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.deletionInProgressFlow;
+    }
+
+    /** The profile's "delete account" button: asks for confirmation first. */
+    public final void onDeleteAccountClick() {
+        this.showDeleteAccountDialogFlow.setValue(true);
+    }
+
+    public final void dismissDeleteAccountDialog() {
+        this.showDeleteAccountDialogFlow.setValue(false);
+    }
+
+    public final void dismissDeletionInitiatedDialog() {
+        this.showDeletionInitiatedDialogFlow.setValue(false);
+    }
+
+    /**
+     * Sends the account deletion mutation unless one is already in flight. A taken request closes
+     * the confirmation and opens the "deletion initiated" dialog; a refused or failed one puts its
+     * message into the error flow, which the settings screen shows.
+     */
+    public final void requestAccountDeletion(boolean inProgress) {
+        if (inProgress) {
+            return;
+        }
+        this.deletionInProgressFlow.setValue(true);
+        final com.apollographql.apollo.ApolloClient client =
+                ((app.remote2.FinancialVehiclesRepositoryImpl) (Object) prefs.getApolloClient()).getApolloClient();
+        final Flow responses = client.mutation(new com.drabevik.data.data.graphql.DeleteAccountMutation()).toFlow();
+        final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> onResponse = (item, continuation) -> {
+            final com.apollographql.apollo.api.ApolloResponse<com.drabevik.data.data.graphql.DeleteAccountMutation.Data> response =
+                    (com.apollographql.apollo.api.ApolloResponse<com.drabevik.data.data.graphql.DeleteAccountMutation.Data>) item;
+            final com.drabevik.data.data.graphql.DeleteAccountMutation.Data data = response.data;
+            final boolean taken = data != null && data.getDeleteAccount() != null
+                    && Boolean.TRUE.equals(data.getDeleteAccount().getSuccess());
+            this.deletionInProgressFlow.setValue(false);
+            this.showDeleteAccountDialogFlow.setValue(false);
+            if (taken) {
+                this.showDeletionInitiatedDialogFlow.setValue(true);
+            } else if (response.exception != null) {
+                this.errorFlow.setValue(String.valueOf(response.exception.getMessage()));
+            } else if (response.errors != null && !response.errors.isEmpty()) {
+                this.errorFlow.setValue(response.errors.get(0).getMessage());
+            } else {
+                this.errorFlow.setValue(application.getString(R.string.default_error_message));
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(responses, onResponse), ViewModelKt.getViewModelScope(this));
+    }
+
     /** The installed app's version name and version code, as the settings footer shows them (read once). */
     private kotlinx.coroutines.flow.StateFlow<String> appVersionFlow;
     private kotlinx.coroutines.flow.StateFlow<String> buildNumberFlow;
