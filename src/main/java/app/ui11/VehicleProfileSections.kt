@@ -271,6 +271,24 @@ fun Modifier.drawTriangleShadow(
     )
 }
 
+/**
+ * The plate row's click (the compiled handler, app.settings.ActionDispatcher kind 10): in demo mode the demo notice
+ * shows; otherwise, unless the circulation rules came back with a general error, the plate and hologram screen opens
+ * for the vehicle's VIN.
+ */
+private fun VehicleStatusViewModel.onCirculationRulesClick(
+    vehicle: com.drabevik.data.data.local.db.entity.VehicleEntity,
+    navigator: DeliveryViewModel,
+) {
+    if (app.ui12.RequestFactories.enabled) {
+        demoNotice.show()
+    } else if (vehicle.circulationRulesGeneralError == null) {
+        val bundle = android.os.Bundle()
+        bundle.putString("arg_vin", vehicle.vin)
+        navigator.navigate(app.nav.LabeledOption("addVehicleLicenseAndHologramScreen"), bundle, null)
+    }
+}
+
 /** The functions above as callers name them, VehicleProfileSections.x(...), from Kotlin and Java. */
 object VehicleProfileSections {
     @JvmStatic @Composable fun vehicleDetails(entity: VehicleExtendedEntity?, status: CapabilityEntity?, isWarrantyTab: Boolean, isSummaryAvailable: Boolean, isRegional: Boolean, testTag: String, deliveryVM: DeliveryViewModel, vehicleStatusViewModel: VehicleStatusViewModel, tracker: VehicleEntityTracker = koinInject()) = app.ui11.vehicleDetails(entity, status, isWarrantyTab, isSummaryAvailable, isRegional, testTag, deliveryVM, vehicleStatusViewModel, tracker)
