@@ -36,16 +36,20 @@ import com.google.android.gms.internal.measurement.ModifierSupport
 import com.velmevex.droid.belvenix.R
 import com.drabevik.analytics.adobe.model.AdobeTrackerToggle
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Each flag is collected as state, so the card recomposes whenever any one of them changes.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RouteOptionsSection(viewModel: StateViewModel, mapFiltersTrackerHelper: SettingsAnalytics) {
-    val routeOption by viewModel.speedState.collectAsState()
-    val isAvoidTollsChecked by viewModel.torchState.collectAsState()
-    val isAvoidHighwaysChecked by viewModel.timerState.collectAsState()
-    val isAvoidFerriesChecked by viewModel.zoomState.collectAsState()
+    // The view model's flows are untyped (Java raw types): each is read as the type that it holds.
+    val routeOption by (viewModel.speedState as StateFlow<RouteOption?>).collectAsState()
+    val isAvoidTollsChecked by (viewModel.torchState as StateFlow<Boolean>).collectAsState()
+    val isAvoidHighwaysChecked by (viewModel.timerState as StateFlow<Boolean>).collectAsState()
+    val isAvoidFerriesChecked by (viewModel.zoomState as StateFlow<Boolean>).collectAsState()
     RouteOptionsCard(
         routeOption = routeOption,
         onRouteOptionSelected = viewModel::onRouteOptionSelected,
@@ -55,7 +59,7 @@ fun RouteOptionsSection(viewModel: StateViewModel, mapFiltersTrackerHelper: Sett
         onAvoidHighwaysChange = viewModel::setIsAvoidHighwaysChecked,
         avoidFerries = isAvoidFerriesChecked,
         onAvoidFerriesChange = viewModel::setIsAvoidFerriesChecked,
-        onTrackToggle = mapFiltersTrackerHelper::trackActionToggleRouteOptions
+        onTrackToggle = mapFiltersTrackerHelper::trackRouteOptionsToggle
     )
 }
 
@@ -169,6 +173,33 @@ fun RouteOptionsCard(
             onAvoidFerriesChange = onAvoidFerriesChange
         )
     }
+}
+
+/**
+ * The route options card's choices as the route settings view model (app.state.StateViewModel) holds them: the route
+ * option in speedFlow, avoid tolls in torchFlow, avoid highways in timerFlow and avoid ferries in zoomFlow, the fields
+ * that FilterSettingsTask loads from and stores to the selected vehicle's map settings. A choice only sets its flow;
+ * the stored settings are written when the sheet applies them (FilterSettingsTask 3), which combinedState compares
+ * against.
+ */
+@Suppress("UNCHECKED_CAST")
+fun StateViewModel.onRouteOptionSelected(option: RouteOption) {
+    (speedFlow as MutableStateFlow<RouteOption>).value = option
+}
+
+@Suppress("UNCHECKED_CAST")
+fun StateViewModel.setIsAvoidTollsChecked(checked: Boolean) {
+    (torchFlow as MutableStateFlow<Boolean>).value = checked
+}
+
+@Suppress("UNCHECKED_CAST")
+fun StateViewModel.setIsAvoidHighwaysChecked(checked: Boolean) {
+    (timerFlow as MutableStateFlow<Boolean>).value = checked
+}
+
+@Suppress("UNCHECKED_CAST")
+fun StateViewModel.setIsAvoidFerriesChecked(checked: Boolean) {
+    (zoomFlow as MutableStateFlow<Boolean>).value = checked
 }
 
 /** The functions above as callers name them, RouteOptionsKt.x(...), from Kotlin and Java. */
