@@ -55,7 +55,7 @@ public fun showReachableAreaSetting(stateViewModel: StateViewModel, mapFiltersTr
     val onDismiss = remember(stateViewModel) { { enabled: Boolean -> stateViewModel.setShowPaySite(enabled) } }
     val onSelect = remember(stateViewModel) { { enabled: Boolean -> stateViewModel.setShowFreeChargers(enabled) } }
     // This bound reference is rebuilt only when a different analytics helper is passed.
-    val trackToggle = remember(mapFiltersTrackerHelper) { mapFiltersTrackerHelper::trackActionToggleSearchSetting }
+    val trackToggle = remember(mapFiltersTrackerHelper) { mapFiltersTrackerHelper::trackSearchSettingsToggle }
     showSearchSettingsCard(
         enableChargers,
         showFreeChargers,

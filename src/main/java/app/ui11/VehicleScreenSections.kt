@@ -51,7 +51,7 @@ fun PlugTypeSection(
         services.gridState.collectAsState().value as Boolean,
         services::isCssPlugTypeChecked,
         services::isj1772PlugTypeChecked,
-        mapFiltersTrackerHelper::trackActionTogglePlugType,
+        mapFiltersTrackerHelper::trackPlugTypesToggle,
     )
 }
 
