@@ -4,11 +4,11 @@ import y1.*
 import app.analytics4.CheckoutTracker
 import app.analytics2.ClimateTracker
 import app.analytics4.ContentEventSender
-import analytics.NotificationSettingsTracker
+import app.analytics4.ChargeModeView as NotificationSettingsTracker
 import app.analytics4.OfferTracker
 import analytics.PhotosTracker
 import app.analytics4.PrefsBinding
-import analytics.SpeedAlertTracker
+import app.analytics4.AlertContext as SpeedAlertTracker
 import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import analyticsmodel.ElementType
@@ -52,7 +52,9 @@ import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
 import navtasks.NavigationTask
 import app.notification.repository.NotificationViewModel
-import permissions.PermissionUtils
+import app.handlers.hasStoragePermission
+import app.handlers.openAppSettings
+import f.a
 import app.photos3.PhotoViewModel
 import app.planner.RoutePlannerViewModel
 import routes.RouteLocation
@@ -68,11 +70,11 @@ import app.analytics2.AppointmentTracker
 import tracking.ClimateScreenTracker
 import app.analytics4.ControlTracker
 import app.analytics4.DealerInteractionTracker
-import tracking.NotificationScreenTracker
+import app.analytics2.NotificationTracker as NotificationScreenTracker
 import tracking.PhotosScreenTracker
 import app.analytics2.ScheduleServiceTracker
-import tracking.SpeedAlertScreenTracker
-import util.PhoneUtils
+import app.analytics2.TripHandle as SpeedAlertScreenTracker
+import app.ui11.dialPhoneNumber
 import app.ui11.StringUtils
 import app.charging2.ToggleV2lCommand
 import app.charging2.V2lViewModel
@@ -140,15 +142,15 @@ class ScreenActions : Function0<Any?> {
                 if (value != null) {
                     val dealership = value.dealership
                     if (dealership != null) {
-                        val phoneNumber = dealership.phoneNumber
+                        val phoneNumber = dealership.dealerPhoneNumber
                         if (phoneNumber != null) {
                             // Dialing happens only when the appointment, its dealership and the
                             // phone number are all present. The tap is tracked either way.
-                            PhoneUtils.dialPhoneNumber(context, phoneNumber)
+                            dialPhoneNumber(context, phoneNumber)
                         }
                     }
                 }
-                AdobeTracker.trackInteraction((tracker.screenTracker as PrefsBinding).analytics, ElementType.Button, "call dealer", "upcoming-appointment", ActionType.Tap, null, null, null, 0x70)
+                AdobeTracker.trackInteraction((tracker.screen as PrefsBinding).analytics, ElementType.Button, "call dealer", "upcoming-appointment", ActionType.Tap, null, null, null, 0x70)
                 return Unit
             }
             1 -> {
@@ -346,7 +348,7 @@ class ScreenActions : Function0<Any?> {
                 val viewModel = this.capturedB as ExportViewModel
                 val launcher = this.capturedC as f.l
                 // Without permission, only the request is launched and the file is not saved here.
-                if (PermissionUtils.hasStoragePermission(context)) {
+                if (hasStoragePermission(context)) {
                     viewModel.saveFile()
                 } else {
                     launcher.a("android.permission.WRITE_EXTERNAL_STORAGE")
@@ -401,8 +403,8 @@ class ScreenActions : Function0<Any?> {
                 val tracker = this.capturedC as NotificationScreenTracker
                 val settings = viewModel.preferences.settings
                 // The settings screen opens before the tap is tracked.
-                PermissionUtils.openAppSettings(context)
-                AdobeTracker.trackInteraction((tracker.screenTracker as NotificationSettingsTracker).analytics, ElementType.Link, "open settings", "notification-preferences", ActionType.Tap, null, null, null, 0x70)
+                context.openAppSettings()
+                AdobeTracker.trackInteraction((tracker.screen as NotificationSettingsTracker).analytics, ElementType.Link, "open settings", "notification-preferences", ActionType.Tap, null, null, null, 0x70)
                 return Unit
             }
             19 -> {
@@ -423,13 +425,13 @@ class ScreenActions : Function0<Any?> {
                             // Mode 0 runs for a new alert and mode 2 for an edit.
                             viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 0))
                         }
-                        AdobeTracker.trackInteraction((tracker.screenTracker as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                        AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     } else {
                         val value = vehicleState.value as VehicleExtendedEntity?
                         if (value != null) {
                             viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 2))
                         }
-                        AdobeTracker.trackInteraction((tracker.screenTracker as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                        AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     }
                 } else {
                     viewModel.restrictedAction.trigger()
