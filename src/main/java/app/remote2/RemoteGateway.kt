@@ -1,5 +1,6 @@
 package app.remote2
 
+import app.alerts.ui.AddressData
 import app.alerts.ui.DealerItem
 import app.alerts.ui.ErrorResult
 import app.alerts.ui.ResultType
@@ -89,7 +90,7 @@ class RemoteGateway(
         }
     }
 
-    suspend fun fetchByName(name: String): List<Int> {
+    suspend fun fetchByName(name: String): List<AddressData> {
         val deferred = withContext(
             Dispatchers.IO,
             ContinuationTask(this, name, 12)
