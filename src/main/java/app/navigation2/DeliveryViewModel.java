@@ -351,15 +351,24 @@ public final class DeliveryViewModel extends ViewModel {
      * that clears that state), it runs once the event is out, so the request is handled once.
      */
 
-    /** A belvenix:// link whose host names one of the bottom-bar tabs (belvenix://map: mapScreen) opens that tab. */
+    /**
+     * A belvenix:// link whose host names one of the bottom-bar tabs (belvenix://map: mapScreen) opens that tab;
+     * the tabs are the bar's items (allNavItems).
+     */
     public final void handleDeepLink(String deepLink) {
         if (deepLink == null || !deepLink.startsWith("belvenix://")) {
             return;
         }
         String host = android.net.Uri.parse(deepLink).getHost();
+        if (host == null) {
+            return;
+        }
         String route = host + "Screen";
-        if (host != null && app.navigation3.MainScreenKt.getScreenRoutes().contains(route)) {
-            navigate(route);
+        for (app.navigation3.NavDestination tab : app.nav.BottomNavigationKt.getAllNavItems()) {
+            if (route.equals(tab.route)) {
+                navigate(route);
+                return;
+            }
         }
     }
 
