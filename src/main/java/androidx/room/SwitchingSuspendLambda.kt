@@ -9,7 +9,6 @@ import com.velmevex.belvenix.ui.BaseActivity
 import app.di2.CountdownState
 import app.di2.CountdownTicker
 import app.di2.CountdownTimerLambda as MainThreadAction
-import data.DataRepository
 import errors.ErrorAction
 import app.vehicle6.ClimateControlViewModel
 import config.BuildConfigFlags as RuntimeFlags
@@ -112,8 +111,10 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
                 .collect()
         }
 
+        // The parts reminders' view model: the shared loading state's flag (Koin's LoadingState, which the view model
+        // resolves at its start) goes to refreshingFlow (BooleanFlowAction case 6).
         8 -> (receiver as app.parts.reminder.VehicleViewModel).let { it ->
-            (it.source.repository as DataRepository).state.collectLatest(ValueAction(it, null, 6))
+            (it.loading.loadingState as Flow<Any?>).collectLatest(ValueAction(it, null, 6))
         }
 
         9 -> (receiver as app.address2.AddressViewModel).let { it ->
