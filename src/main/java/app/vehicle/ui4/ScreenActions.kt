@@ -241,7 +241,7 @@ class ScreenActions : Function0<Any?> {
                 val navigator = this.capturedA as DeliveryViewModel
                 // The tap is tracked before the restriction check, so it is recorded even for
                 // restricted users.
-                tracker.trackAction("charge history", "vehicle|battery|manage-ev|charge-history")
+                tracker.trackButtonTap("charge history", "vehicle|battery|manage-ev|charge-history")
                 if (RestrictionFlags.isRestricted) {
                     viewModel.restrictedAction.trigger()
                 } else {
