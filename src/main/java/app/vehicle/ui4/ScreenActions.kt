@@ -55,6 +55,7 @@ import app.notification.repository.NotificationViewModel
 import app.handlers.hasStoragePermission
 import app.handlers.openAppSettings
 import f.a
+import app.frame.a
 import app.photos3.PhotoViewModel
 import app.planner.RoutePlannerViewModel
 import routes.RouteLocation
