@@ -1,5 +1,8 @@
 package app.vehicle8
 
+import app.pager.h
+import app.pager.i_2
+import app.pager.w_2
 import y1.*
 import app.valet.AlertsViewModel
 import alerts.BoundaryDestination
@@ -67,7 +70,7 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = arg as d1.w_2
+                val scope = arg as w_2
                 // The vehicle list is read each time the block runs, so the item count and content
                 // types follow the current state.
                 val vehicles = (items as p2_2<*>).getValue() as List<*>
@@ -91,7 +94,7 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
                     store,
                 )
                 val composableItem = g2.f_2(itemContent, -1091073711, true)
-                (scope as d1.i_2).h(size, null, contentTypes, composableItem)
+                (scope as i_2).h(size, null, contentTypes, composableItem)
                 Unit
             }
             1 -> {
