@@ -17,6 +17,8 @@ import app.model.selection.ClimateState2
 import app.model.selection.OrderedRecord
 import app.navigation2.DeliveryViewModel
 import app.remote2.ClimateRepository
+import app.state2.LoadingState
+import app.state2.StateResolver
 import app.ui12.asVehicleExtended
 import app.ui5.AppUtils
 import climate.SeatPosition
@@ -57,6 +59,9 @@ class ClimateScheduleViewModel(
     val repository: ScheduleDependencies,
 ) : AndroidViewModel(application) {
     val appContext: Context = application
+
+    /** The demo-mode notice (the app's one LoadingState): adding a schedule raises it in demo mode. */
+    val restrictedAction: LoadingState = StateResolver.resolve()
 
     val climateRepository: ClimateRepository get() = repository.cachePolicy as ClimateRepository
 

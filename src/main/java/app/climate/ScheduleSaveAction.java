@@ -71,7 +71,7 @@ public final class ScheduleSaveAction implements Function0 {
                 // While RequestFactories.enabled is set, the repository handler takes over and
                 // nothing is submitted or tracked here.
                 if (RequestFactories.enabled) {
-                    ((TemperatureSyncRepository)this.first).handler.handle();
+                    ((TemperatureSyncRepository)this.first).getRestrictedAction().markLoading();
                 } else if (this.flag) {
                     // Submission needs both a selected start time and a loaded vehicle; without
                     // either, nothing is submitted but the tap is still tracked.

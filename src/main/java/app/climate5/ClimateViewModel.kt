@@ -8,6 +8,7 @@ import app.climate4.ClimateParameter
 import app.handlers.getTemperatureUnit
 import app.model.selection.ClimateState2
 import app.retry.Clock
+import app.state2.LoadingState
 import app.state2.StateResolver
 import app.ui12.asVehicleExtended
 import com.apollographql.apollo.api.Optional
@@ -45,6 +46,8 @@ class ClimateViewModel(
     val vehicleStore: ChargerStatus,
 ) : AndroidViewModel(application), TemperatureSyncRepository {
     val app: Application = getApplication()
+
+    override val restrictedAction: LoadingState = StateResolver.resolve()
 
     val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle: StateFlow<VehicleExtendedEntity?> = vehicleState.asStateFlow()

@@ -1,6 +1,7 @@
 package app.climate5
 
 import com.drabevik.data.data.local.db.entity.BatteryStatus
+import app.state2.LoadingState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -14,6 +15,12 @@ interface TemperatureSyncRepository {
 
     /** True while the selected vehicle is plugged in. */
     val connectionStateFlow: StateFlow<Boolean>
+
+    /**
+     * The demo-mode notice, the app's one LoadingState (StateResolver): in demo mode the schedule save and the
+     * climate defaults raise it in place of a request.
+     */
+    val restrictedAction: LoadingState
 
     /** The home climate screen's refresh for an electric vehicle: reads the climate status again. */
     fun syncTemperature()

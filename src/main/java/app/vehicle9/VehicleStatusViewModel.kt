@@ -30,6 +30,8 @@ import app.model.selection.TelematicsProgram2
 import app.model.selection.VehicleStatus
 import rules.VehicleRules
 import selection.VehicleSelectionRepository
+import app.state2.LoadingState
+import app.state2.StateResolver
 import app.ui.SuspendBlock
 import app.ui5.AppUtils
 import app.ui12.asVehicleExtended
@@ -54,6 +56,9 @@ class VehicleStatusViewModel(
      */
     var vehicleExtended: VehicleExtendedEntity? = null
     val appContext: Application = getApplication()
+
+    /** The demo-mode notice (the app's one LoadingState): the dealer and status actions raise it in demo mode. */
+    val restrictedAction: LoadingState = StateResolver.resolve()
 
     val statusFlow = dataSource.statusFlow
     val climateStore = dataSource.climateStore

@@ -219,7 +219,7 @@ class ScreenActions : Function0<Any?> {
                         AppUtils.openScreen("vehicleEmptyPreferredDealerScreen", null, 6, navigator, null)
                     }
                 } else {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 }
                 return Unit
             }
@@ -244,7 +244,7 @@ class ScreenActions : Function0<Any?> {
                 // restricted users.
                 tracker.trackButtonTap("charge history", "vehicle|battery|manage-ev|charge-history")
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.config.markLoading()
                 } else {
                     AppUtils.openScreen("chargeHistoryScreen", null, 6, navigator, null)
                 }
@@ -295,7 +295,7 @@ class ScreenActions : Function0<Any?> {
                     dialogState.value = true
                     AdobeTracker.trackInteraction((tracker.screenTracker as CheckoutTracker).analytics, ElementType.Button, "delete alert", "edit-drive-zone-alert", ActionType.Tap, null, null, null, 0x70)
                 } else {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 }
                 return Unit
             }
@@ -332,7 +332,7 @@ class ScreenActions : Function0<Any?> {
                 val entity = this.capturedC as VehicleEntity
                 val navigator = this.capturedA as DeliveryViewModel
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 } else {
                     val bundle = Bundle()
                     // The vin argument is added only when it is non-empty, so the target screen
@@ -435,7 +435,7 @@ class ScreenActions : Function0<Any?> {
                         AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     }
                 } else {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.loadingState.markLoading()
                 }
                 return Unit
             }
@@ -444,7 +444,7 @@ class ScreenActions : Function0<Any?> {
                 val navigator = this.capturedC as DeliveryViewModel
                 val tracker = this.capturedA as ClimateScreenTracker
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 } else {
                     // Unlike action 21, which selects an existing schedule, this clears the
                     // selection before opening the same edit screen.
@@ -480,7 +480,7 @@ class ScreenActions : Function0<Any?> {
                 if (RestrictionFlags.isRestricted) {
                     // For this action the restriction is signalled through the repository, not the
                     // view model.
-                    repository.restrictedAction.trigger()
+                    repository.restrictedAction.markLoading()
                 } else {
                     val scope = viewModel.viewModelScope
                     scope.launch(t0_2.a, block = VehicleSyncLambda(viewModel, null, 8))
@@ -520,7 +520,7 @@ class ScreenActions : Function0<Any?> {
                 val navigator = this.capturedC as DeliveryViewModel
                 val tracker = this.capturedA as PhotosScreenTracker
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.tracker.markLoading()
                 } else {
                     navigator.navigate(LabeledOption("myPhotosInfoScreen", null, 6), null)
                     AdobeTracker.trackInteraction((tracker.screenTracker as PhotosTracker).analytics, ElementType.Tooltip, "my photos info", "my photos", ActionType.Tap, null, null, null, 0x70)
