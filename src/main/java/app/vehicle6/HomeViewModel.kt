@@ -10,6 +10,8 @@ import app.navigation2.DeliveryViewModel
 import app.support3.SupportFlowLambda
 import app.dialog3.ContentState
 import android.app.Application
+import app.handlers.getTemperatureUnit
+import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateMapOf
@@ -96,6 +98,9 @@ class HomeViewModel(
 ) : AndroidViewModel(application) {
 
     val dispatcherProvider: Clock get() = dispatchers
+
+    /** The app's temperature unit, read once when the view model is created; the status and climate fetches send it. */
+    val temperatureUnit: TemperatureUnitEnumType = application.getTemperatureUnit()
 
     /**
      * The home sync under the name that the home helpers read it by: they reach its vehicleRepository, vehicleDao,

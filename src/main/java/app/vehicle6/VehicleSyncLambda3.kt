@@ -85,13 +85,13 @@ class VehicleSyncLambda3 private constructor(
                 val statusState = viewModel.vehicleStatusState
                 val temperatureUnit = viewModel.temperatureUnit
                 val dataSource = viewModel.dataSource
-                val context = viewModel.context
+                val context = viewModel.app
                 (statusState as VehicleStateRepository).setVinEnabled(key, true)
                 if (!isPendingOrMissingDocuments(vehicleEntity.vehicle) &&
                     vehicleEntity.capability?.status == VehicleStatus.ENROLLED
                 ) {
                     viewModel.updateStatus(vehicleEntity)
-                    if (vehicleEntity.isAVK2OrEvoVehicle) {
+                    if (vehicleEntity.isAVK2OrEvoVehicle()) {
                         val location = getVehicleLocation(vehicleEntity, context, false)
                         // A vin with no defrost entry counts as defrost off.
                         val defrostEnabled = viewModel.climateOptions.defrostByVin[key] ?: false
@@ -102,12 +102,12 @@ class VehicleSyncLambda3 private constructor(
                             viewModel.targetTemperature,
                             location.latitude,
                             location.longitude,
-                            vehicleEntity.vehicle.isElectricAVK2OrEvEVOVehicle
+                            vehicleEntity.vehicle.isElectricAVK2OrEvEVOVehicle()
                         ).collect()
                         // The climate state task is started only for non-electric vehicles not yet
                         // marked true in vinToClimateOnMap. It runs in its own coroutine, so the
                         // last-status fetch does not wait for it.
-                        if (!vehicleEntity.vehicle.isElectricAVK2OrEvEVOVehicle &&
+                        if (!vehicleEntity.vehicle.isElectricAVK2OrEvEVOVehicle() &&
                             viewModel.vinToClimateOnMap[vehicleEntity.vehicle.vin] != true
                         ) {
                             val vehicleVin = vehicleEntity.vehicle.vin
@@ -165,14 +165,14 @@ class VehicleSyncLambda3 private constructor(
                 // Left here: enrolled but pending.
                 HomeViewModel.emitPendingState(viewModel, vehicleEntity)
                 statusState.setVinEnabled(key, false)
-                viewModel.vinLoadingState[key] = false
+                viewModel.vinToLoadingMap[key] = false
                 return
             }
 
             3 -> {
                 val key = vin as String
                 val dataSource = viewModel.dataSource
-                val context = viewModel.context
+                val context = viewModel.app
                 val statusState = viewModel.vehicleStatusState
                 (statusState as VehicleStateRepository).setVinEnabled(key, true)
                 // This check tests pendingVehicle only, not the documents check used by the other
@@ -214,7 +214,7 @@ class VehicleSyncLambda3 private constructor(
 
                 // Covers both a pending vehicle and a non-enrolled one.
                 statusState.setVinEnabled(key, false)
-                viewModel.vinLoadingState[key] = false
+                viewModel.vinToLoadingMap[key] = false
                 HomeViewModel.emitPendingState(viewModel, vehicleEntity)
                 viewModel.viewModelScope.launch(
                     block = androidx.room.m0_2(viewModel, vehicleEntity, null) as suspend CoroutineScope.() -> Unit
@@ -246,7 +246,7 @@ class VehicleSyncLambda3 private constructor(
             else -> {
                 // Handles every other caseIndex, negatives included. It uses the entity's own vin
                 // and skips the pending check.
-                val context = viewModel.context
+                val context = viewModel.app
                 val key = vehicleEntity.vehicle.vin
                 val location = getVehicleLocation(vehicleEntity, context, false)
                 val dataSource = viewModel.dataSource

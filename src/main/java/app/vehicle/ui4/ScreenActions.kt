@@ -62,7 +62,7 @@ import routes.RouteLocation
 import app.model.selection.DistanceUnit2
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.PlacesViewModel as ServiceRequestViewModel
-import speedalert.SpeedAlertTask
+import app.di5.SpeedAlertSaveAction
 import app.di5.SpeedAlertViewModel
 import app.ui.compose.VehicleSyncLambda
 import app.functions.SuspendTask
@@ -183,13 +183,13 @@ class ScreenActions : Function0<Any?> {
                 val viewModel = this.capturedB as VehicleStatusViewModel
                 val detailsState = this.capturedC as State<*>
                 val callback = this.capturedA as Function1<Any?, Any?>
-                val entity = viewModel.getCurrentVehicle()
+                val entity = viewModel.vehicle
                 if (entity != null) {
                     val vin = entity.vin
                     if (vin != null) {
                         // The refresh runs asynchronously, so the callback below receives the
                         // details as they stand now, not the refreshed ones.
-                        viewModel.viewModelScope.launch(block = VehicleRefreshSuspend(viewModel, vin, null))
+                        viewModel.viewModelScope.launch { VehicleRefreshSuspend(viewModel, vin).refresh() }
                     }
                 }
                 val value = detailsState.value as VehicleDetails?
@@ -384,7 +384,7 @@ class ScreenActions : Function0<Any?> {
                         val uuid = UUID.randomUUID()
                         val year = vehicle.year
                         val model = vehicle.model
-                        val context = viewModel.context
+                        val context = viewModel.appContext
                         val contactingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_contacting, year, model)
                         val wakingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_waking, year, model)
                         val initiatingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_initiating)
@@ -392,7 +392,7 @@ class ScreenActions : Function0<Any?> {
                         val toastJob = scope.launch(t0_2.a, block = V2lToastTask(viewModel, uuid, contactingMessage, wakingMessage, initiatingMessage, null))
                         // This flag is set before the command starts and is never set when there
                         // is no vehicle.
-                        viewModel.requestInProgress.value = true
+                        viewModel.v2lEnabledState.value = true
                         viewModel.viewModelScope.launch(t0_2.a, block = ToggleV2lCommand(viewModel, vehicle, minimumSoc, toastJob, uuid, null))
                     }
                 }
@@ -415,22 +415,22 @@ class ScreenActions : Function0<Any?> {
                 if (!RestrictionFlags.isRestricted) {
                     // The slider value is written to speedLimit before either task starts.
                     val speed = sliderState.j()
-                    val speedLimit = viewModel.speedLimit
+                    val speedLimit = viewModel._speedFlow
                     val vehicleState = viewModel.vehicleState
                     speedLimit.value = speed
-                    if (viewModel.isNewAlert()) {
+                    if (viewModel.hasNoSpeedAlert()) {
                         // With no vehicle, no task runs, but the new limit is kept and the tap is
                         // still tracked.
                         val value = vehicleState.value as VehicleExtendedEntity?
                         if (value != null) {
                             // Mode 0 runs for a new alert and mode 2 for an edit.
-                            viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 0))
+                            viewModel.viewModelScope.launch { SpeedAlertSaveAction(viewModel, value, 0).save() }
                         }
                         AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     } else {
                         val value = vehicleState.value as VehicleExtendedEntity?
                         if (value != null) {
-                            viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 2))
+                            viewModel.viewModelScope.launch { SpeedAlertSaveAction(viewModel, value, 2).save() }
                         }
                         AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     }
