@@ -221,7 +221,7 @@ class RoutePlannerViewModel @Inject constructor(
     val isLocationSearchingFlow = isLocationSearching.asStateFlow()
     val isCalculating = MutableStateFlow(false)
     val isCalculatingFlow = isCalculating.asStateFlow()
-    /** Set when the climate request timed out (its completion, ActionLambda branch 7). */
+    /** Set when the route could not be built because a stop's position is unknown (its completion, ActionLambda branch 7). */
     val showError = MutableStateFlow(false)
     val isRefreshing = MutableStateFlow(false)
     val refreshingFlow = isRefreshing.asStateFlow()
@@ -416,14 +416,16 @@ class RoutePlannerViewModel @Inject constructor(
     }
 
     /**
-     * Sends the preferred climate request to the climate service.
-     * @param callback Callback to execute after the request (success or failure).
+     * Builds the planned route from the form, with the preferred cabin temperature fitted to the vehicle's range
+     * (ClimateRequestLambda), for the route estimate.
+     * @param callback Gets the planned route (the estimate's RouteSelectionCallback); not called when a stop's
+     * position is unknown, which shows the error instead.
      */
-    fun sendClimateRequest(callback: (ClimateMinMax?) -> Unit) {
+    fun sendClimateRequest(callback: (PlannedRoute?) -> Unit) {
         val vehicleObjectState: VehicleExtendedEntity? = vehicleState.value
-        // The Ref holders let the request coroutine and the completion handler share the range
-        // result and the timeout flag.
-        val climateRange = Ref.ObjectRef<ClimateMinMax?>()
+        // The Ref holders let the request coroutine and the completion handler share the planned
+        // route and the not-found flag.
+        val climateRange = Ref.ObjectRef<PlannedRoute?>()
         var temperatureInF: Float = preferredTemperature.value
         val isTimeout = Ref.BooleanRef()
 

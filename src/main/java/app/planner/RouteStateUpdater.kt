@@ -1,11 +1,15 @@
 package app.planner
 
+import app.errors.RouteInputData
+import app.errors.TravelOption
+import app.places.AutoCompleteEntity
 import app.ui11.resolveAddress
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import java.time.LocalDate
 import java.time.LocalTime
 import java.util.Calendar
 import java.util.Date
+import departure.DepartureMode
 
 internal class RouteStateUpdater(private val vm: RoutePlannerViewModel, private val route: PlannedRoute?, private val defaults: List<RouteInputData>?) {
 
@@ -45,7 +49,7 @@ internal class RouteStateUpdater(private val vm: RoutePlannerViewModel, private 
         }
 
         // Initial draft snapshot
-        val autoCompleteEntities = ItemList().apply { addAll(vm.waypoints) }
+        val autoCompleteEntities = ArrayList<AutoCompleteEntity>().apply { addAll(vm.waypoints) }
         // Any travel option other than DEPART_AT maps to ARRIVED_BY. With no route or option,
         // DEPART_AT is used.
         val departureOrArrival = route?.travelOption?.let { if (it == TravelOption.DEPART_AT) DepartureMode.DEPART_AT else DepartureMode.ARRIVED_BY } ?: DepartureMode.DEPART_AT
@@ -57,22 +61,23 @@ internal class RouteStateUpdater(private val vm: RoutePlannerViewModel, private 
             date = date,
             time = time,
             autoCompleteEntities = autoCompleteEntities,
-            isSendToCar = vm.isSendToCar.value,
-            chargeLevel = vm.chargeLevel.value,
+            isSendToCar = vm.isMultiStop.value,
+            chargeLevel = vm.pendingRoute.value,
             fastPlugTypeChecked = vm.isLocationEnabled.value,
             standardPlugTypeChecked = vm.isDateEnabled.value,
             nacsPlugTypeChecked = vm.isTimeEnabled.value,
             preferredClimateSettingsChecked = vm.isClimateChanged.value,
             preferredTemperature = vm.preferredTemperature.value,
             climatePreConditionChanged = vm.vehicleLocationReady.value,
-            avoidHighways = vm.isNavigating.value,
-            avoidFerries = vm.isDirty.value,
-            socAtDestination = vm.isRouteReady.value,
-            isExpanded = vm.isExpanded.value,
-            timeoutSeconds = vm.timeoutSeconds.value,
-            searchLimit = vm.searchLimit.value,
+            // The same flows that the route's values were put in above.
+            avoidTolls = vm.isNavigating.value,
+            avoidHighways = vm.isDirty.value,
+            avoidFerries = vm.isRouteReady.value,
+            shouldRecalculateRoute = vm.isExpanded.value,
+            notificationInterval = vm.timeoutSeconds.value,
+            socAtDestination = vm.routeBatteryLevel.value,
             departureOrArrival = departureOrArrival,
-            minChargerSpeed = vm.selectedIndex.value,
+            minChargerSpeed = vm.minChargerSpeed.value,
         )
         vm.initialDraft = initial
         // copy() is shallow, so the draft and initialDraft share the same autoCompleteEntities
