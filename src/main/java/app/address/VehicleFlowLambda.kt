@@ -15,7 +15,7 @@ import app.planner.EvRouteFiltersSaver
 import app.protection.VehicleProtectionFlow
 import app.screen.actions.VehicleProtectionScreenUiState
 import app.screen.actions.VehicleCoverageViewModel
-import app.remote.CoverageRepositoryImpl
+import app.remote2.ServiceContractStore as CoverageRepositoryImpl
 import app.remote2.MapSettingsHolder
 import app.state.StateViewModel
 import app.remote2.ServiceRepository2
@@ -361,11 +361,12 @@ class VehicleFlowLambda(
                 val stolen = vec.isVehicleStolen()
                 val data: Flow<Any?> =
                     if (!noModel && !stolen) {
-                        val repository = viewModel.repository
+                        // The view model's service contract repository (Koin binds the contract store under it).
+                        val repository = viewModel.dependencies
                         val vin = vec.vehicle.vin
                         // A missing mileage total is treated as an odometer of 0.
                         val odometer = vec.vehicle.mileage?.total ?: 0
-                        val coverageRepository = repository.coverageRepository as CoverageRepositoryImpl
+                        val coverageRepository = repository.vehicleRepository as CoverageRepositoryImpl
                         VehicleProtectionFlow(
                             flow(
                                 FetchCoverageLambda(
