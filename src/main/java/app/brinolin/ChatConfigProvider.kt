@@ -285,6 +285,18 @@ class ChatConfigProvider(
                 .chatUserData(userData)
                 .visitorName("${userDbEntity?.firstName} ${userDbEntity?.lastName}")
                 .build()
+
+            // The offers queue (the pre-chat list's fourth option) has its own button and deployment like the others.
+            ChatType.NEW_VEHICLE_OR_CURRENT_OFFERS -> ChatConfiguration.Builder(
+                "YOUR_ORG_ID",
+                "YOUR_BUTTON_ID_4",
+                "YOUR_DEPLOYMENT_ID_4",
+                "d.la5-c1cs-ia5.salesforceliveagent.com"
+            )
+                .chatEntities(entities)
+                .chatUserData(userData)
+                .visitorName("${userDbEntity?.firstName} ${userDbEntity?.lastName}")
+                .build()
         }
 
     }
