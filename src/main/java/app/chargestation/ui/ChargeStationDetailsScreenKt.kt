@@ -373,7 +373,7 @@ internal fun PreChatOptions(
             // The offers entry is dropped unless the resource flag enables it. The rest keep their
             // enum declaration order.
             for (chatType in ChatType.entries.filter {
-                it != ChatType.NEW_NISSAN_OR_CURRENT_OFFERS || showOfferChatOption
+                it != ChatType.NEW_VEHICLE_OR_CURRENT_OFFERS || showOfferChatOption
             }) {
                 val count = chatType.titleRes
                 val isSelected = action == chatType
