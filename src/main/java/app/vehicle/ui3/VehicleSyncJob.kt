@@ -1,7 +1,7 @@
 package app.vehicle.ui3
 
 import app.geo.BooleanState
-import app.handlers.FormatterFactory
+import app.handlers.getDistanceUnit
 import app.mapper.toGraphqlDistanceUnit
 import app.ui12.getVehicleVin2
 
@@ -9,10 +9,10 @@ import app.ui12.getVehicleVin2
  * Refreshes the selected vehicle while the [refreshingState] flag is held.
  */
 suspend fun VehicleViewModel.syncVehicle() {
-    val handle: BooleanState = BooleanState(refreshingState)
+    val handle: BooleanState = BooleanState(refreshingState as state.ResultItem)
 
-    if (handle.get().not()) {
-        handle.set()
+    if (handle.isActive().not()) {
+        handle.activate()
     }
 
     // clear runs in finally, so it happens even when a request throws or the coroutine is
@@ -22,17 +22,17 @@ suspend fun VehicleViewModel.syncVehicle() {
 
         if (repository.store.requestVehicle(vehicle)) {
             val vin: String = getVehicleVin2(vinState.value)
-            val distanceUnit = FormatterFactory.distanceUnit(app)
+            val distanceUnit = app.getDistanceUnit()
 
             // A failed status request is handled like a failed vehicle request: the loading flag
             // is raised for five seconds.
-            if (repository.store.requestStatus(vin, toGraphqlDistanceUnit(distanceUnit)).not()) {
+            if (repository.store.requestStatus(vin, distanceUnit.toGraphqlDistanceUnit()).not()) {
                 clearRefreshingAfterDelay()
             }
         } else {
             clearRefreshingAfterDelay()
         }
     } finally {
-        handle.clear()
+        handle.release()
     }
 }
