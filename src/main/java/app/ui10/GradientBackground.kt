@@ -1,3 +1,5 @@
+@file:JvmName("InsetsBuilder29")
+
 package app.ui10
 
 import androidx.compose.foundation.background
@@ -12,9 +14,11 @@ import androidx.compose.ui.graphics.Color
 /**
  * A full-width fade laid over the foot of an illustration: clear at its top, [startColor] at the edge it is
  * aligned to, over [heightFraction] of the parent's height (the anniversary screen's spotlight passes 0.07).
+ * Java's restart lambda (app.anniversary.ClimateScaleLambda) calls it as InsetsBuilder29.render(modifier, color, size).
  */
 @Composable
-fun GradientBackground(modifier: Modifier = Modifier, startColor: Color, heightFraction: Float) {
+@JvmName("render")
+fun GradientBackground(modifier: Modifier, startColor: Color, heightFraction: Float) {
     Box(
         modifier = modifier
             .fillMaxWidth()
