@@ -1,14 +1,15 @@
 package app.cart
 
 import app.navigation2.DeliveryViewModel
-import app.sync4.ListItem
+import app.sync4.NavBackStackEntry
 import app.ui5.AppUtils
 
 /**
  * Back navigation that uses [screen] when the current route is the variant's own screen, otherwise [action].
+ * [entry] is the host's current back-stack entry (its destination's route is read).
  */
 class ScreenRouteAction(
-    val entry: ListItem?,
+    val entry: NavBackStackEntry?,
     val screen: DeliveryViewModel,
     val action: DeliveryViewModel,
     val index: Int,
