@@ -25,3 +25,6 @@ object CompositionLocals {
     val LocalColors get() = app.theme3.OneAppLocals.defaultLocal
     val LocalDensity get() = androidx.compose.ui.platform.LocalDensity
 }
+
+/** The form's field-position holder (the fields' tops, and the scroll to a field that gains the focus) under the name that the registration address form imports. */
+typealias ScrollStateHolder = app.geo.FormActions
