@@ -531,6 +531,27 @@ public final class SettingsViewModel extends AndroidViewModel {
         return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.deletionInProgressFlow;
     }
 
+    /**
+     * Whether the selected vehicle has a finance account joined (VehicleDataLoader puts its account
+     * number into pickerFlow): the profile's finance account row reads "connected" then, and its click
+     * opens the finance settings instead of adding the vehicle in finance mode.
+     */
+    private kotlinx.coroutines.flow.StateFlow<Boolean> ncfConnectedState;
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getNcfConnected() {
+        if (ncfConnectedState == null) {
+            final kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Boolean>, Object> joined =
+                    (accountNumber, continuation) -> accountNumber != null;
+            ncfConnectedState = kotlinx.coroutines.flow.FlowKt.stateIn(
+                    kotlinx.coroutines.flow.FlowKt.map((Flow<Object>) this.pickerFlow, joined),
+                    ViewModelKt.getViewModelScope(this),
+                    kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(),
+                    this.pickerFlow.getValue() != null);
+        }
+        return ncfConnectedState;
+    }
+
     /** The profile's "delete account" button: asks for confirmation first. */
     public final void onDeleteAccountClick() {
         this.showDeleteAccountDialogFlow.setValue(true);
