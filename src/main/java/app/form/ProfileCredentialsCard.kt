@@ -18,7 +18,9 @@ import app.alerts.ui.ProfileData
 import app.theme3.LocalOneAppColors
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.velmevex.droid.belvenix.R
-import app.registration.RegistrationViewModel
+import app.analytics2.VehicleHandle
+import app.climate.ActionLambda
+import app.settings.ActionDispatcher
 
 /**
  * The username row is always shown. Each optional row draws its own divider first, so no divider
@@ -30,7 +32,7 @@ fun ColumnScope.ProfileCredentialsCardContent(
     onNavigate: (String) -> Unit,
     accountState: State<Any?>,
     userId: String,
-    registrationViewModel: RegistrationViewModel,
+    registrationViewModel: VehicleHandle,
     isPinSupported: Boolean,
     pinState: State<ProfileData?>,
     deliveryViewModel: DeliveryViewModel,
@@ -67,9 +69,9 @@ fun ColumnScope.ProfileCredentialsCardContent(
             ),
             isClickable = true,
             onClick = {
-                openChangePassword(
-                    onNavigate, userId, registrationViewModel, accountState
-                )
+                ProfileClickAction(
+                    onNavigate, userId, registrationViewModel, accountState, 0
+                )()
             }
         )
     }
@@ -104,9 +106,9 @@ fun ColumnScope.ProfileCredentialsCardContent(
             isClickable = true,
             isEntryEnabled = hasPin,
             onClick = {
-                openChangePin(
-                    deliveryViewModel, registrationViewModel, pinState
-                )
+                ActionLambda(
+                    deliveryViewModel, registrationViewModel, pinState, 7
+                )()
             }
         )
     }
@@ -130,12 +132,13 @@ fun ColumnScope.ProfileCredentialsCardContent(
             ),
             isClickable = true,
             onClick = {
-                openNcfAccount(
+                ActionDispatcher(
                     ownerScreenTracker,
                     deliveryViewModel,
                     ncfDeliveryViewModel,
-                    ncfAccountState
-                )
+                    ncfAccountState,
+                    4
+                )()
             }
         )
     }

@@ -27,7 +27,7 @@ import com.drabevik.data.data.local.db.entity.BuyerType
 import com.drabevik.data.data.local.db.entity.Customer
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.velmevex.droid.belvenix.R
-import app.registration.RegistrationViewModel
+import app.analytics2.VehicleHandle
 
 /**
  * Renders the profile settings screen inside the given ConstraintLayout scope. Every State is read
@@ -43,7 +43,7 @@ class ProfileSettingsContent(
     private val onNavigate: (String) -> Unit,
     private val accountState: State<Any?>,
     private val userId: String,
-    private val registrationViewModel: RegistrationViewModel,
+    private val registrationViewModel: VehicleHandle,
     private val isPinSupported: Boolean,
     private val pinState: State<ProfileData?>,
     private val deliveryViewModel: DeliveryViewModel,
@@ -130,17 +130,17 @@ class ProfileSettingsContent(
                     val sectionHeading: Int = when (leaseType.value) {
                         LeaseType.LOAN ->
                             when (customer.value?.type) {
-                                null, BuyerType.BUYER ->
+                                null, BuyerType.PRIMARY ->
                                     R.string.settings_profile_billing_address
                                 // A co-buyer gets its own heading for both finance and lease.
-                                BuyerType.CO_BUYER ->
+                                BuyerType.COSIGNER ->
                                     R.string.settings_profile_co_buyer_address
                             }
                         LeaseType.LEASE ->
                             when (customer.value?.type) {
-                                null, BuyerType.BUYER ->
+                                null, BuyerType.PRIMARY ->
                                     R.string.settings_profile_garaging_address
-                                BuyerType.CO_BUYER ->
+                                BuyerType.COSIGNER ->
                                     R.string.settings_profile_co_lessee_address
                             }
                     }
@@ -177,8 +177,8 @@ class ProfileSettingsContent(
                     modifier = Modifier
                         .padding(top = 16.dp, bottom = 36.dp)
                         .testTag("DeleteAccount"),
-                    label = R.string.settings_profile_delete_account,
-                    onClickAction = { oneAppViewModel.onDeleteAccountClick() }
+                    titleRes = R.string.settings_profile_delete_account,
+                    onClick = { oneAppViewModel.onDeleteAccountClick() }
                 )
                 // endregion
             }

@@ -36,14 +36,16 @@ import com.velmevex.droid.belvenix.R
 import app.ui5.IconLabel
 import design.itemContentModifier
 import dialog.AppAlertDialog
-import dialog.BrowserNotFoundDialog
-import interceptor.AppearFastInterceptor
+import app.dialog2.ExternalUrlErrorAlert as BrowserNotFoundDialog
+import app.navigation2.DeliveryViewModel
 import java.util.UUID
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
-import profile.ProfileSettingsViewModel
-import services.TutorialActivator
-import services.VoiceVerifier
+import app.settings.SettingsViewModel
+import app.analytics2.VehicleHandle
+import app.analytics2.OwnerScreenTracker
+import com.drabevik.data.data.local.db.entity.Customer
+import kotlinx.coroutines.flow.StateFlow
 import theme.AppTheme
 import theme.LocalExtendedColors
 import app.toast2.ToastMessage
@@ -67,26 +69,30 @@ internal fun ProfileDivider(modifier: Modifier) {
  */
 @Composable
 fun VoicePinScreen(
-    appearFastEntry: AppearFastInterceptor,
+    appearFastEntry: DeliveryViewModel,
     voicePinViewModel: VoicePinViewModel,
-    appearFastInterceptor: AppearFastInterceptor,
-    profileViewModel: ProfileSettingsViewModel,
-    activator: TutorialActivator = koinInject(),
-    trackingInfo: VoiceVerifier = koinInject(),
+    appearFastInterceptor: DeliveryViewModel,
+    profileViewModel: SettingsViewModel,
+    activator: VehicleHandle = koinInject(),
+    trackingInfo: OwnerScreenTracker = koinInject(),
 ) {
-    val profileState by profileViewModel.profileState.collectAsState()
-    val accountState by profileViewModel.accountState.collectAsState()
-    val userState by profileViewModel.userState.collectAsState()
-    val languageState by profileViewModel.languageState.collectAsState()
+    // The content reads the State holders themselves: the email, the profile, the selected vehicle,
+    // the edit-contact and change-password link, the finance account's flags, customer and kind.
+    @Suppress("UNCHECKED_CAST")
+    val profileState = (profileViewModel.email as StateFlow<String>).collectAsState()
+    val accountState = profileViewModel.userProfile.collectAsState()
+    val userState = profileViewModel.vehicleInfo.collectAsState()
+    val languageState = profileViewModel.terms.collectAsState()
     val deletionState by profileViewModel.deletionState.collectAsState()
     val showDeleteAccountDialog by profileViewModel.showDeleteAccountDialog.collectAsState()
     val showDeletionInitiatedDialog by profileViewModel.showDeletionInitiatedDialog.collectAsState()
-    val vehicleState by profileViewModel.vehicleState.collectAsState()
-    val contractState by profileViewModel.contractState.collectAsState()
+    val vehicleState = profileViewModel.ncfConnected.collectAsState()
+    val contractState = profileViewModel.ncfAccount.collectAsState()
     val guidanceState by profileViewModel.guidanceState.collectAsState()
-    val passwordState by profileViewModel.passwordState.collectAsState()
-    val regionState by profileViewModel.regionState.collectAsState()
-    val voiceState by profileViewModel.voiceState.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val passwordState = (profileViewModel.loan as StateFlow<Customer?>).collectAsState()
+    val regionState = profileViewModel.ncfAccountType.collectAsState()
+    val voiceState = profileViewModel.ncfConnected.collectAsState()
     val pinState by profileViewModel.pinState.collectAsState()
     val saveSucceeded by voicePinViewModel.saveSucceeded.collectAsState()
     val saveFailed by voicePinViewModel.saveFailed.collectAsState()
@@ -114,7 +120,7 @@ fun VoicePinScreen(
     // The Unit key runs this once per entry into composition. userState is the value read on that
     // first composition, and later changes do not reload.
     LaunchedEffect(Unit) {
-        profileViewModel.load(activator, userState)
+        profileViewModel.load(activator, userState.value)
     }
 
     // This block runs during composition, so clearSaveResult() must reset the flag. Otherwise
@@ -161,30 +167,31 @@ fun VoicePinScreen(
 
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
         ProfileSettingsContent(
-            voicePinViewModel = voicePinViewModel,
-            guidanceState = guidanceState,
-            showLanguageGuidance = managementShow,
-            profileViewModel = profileViewModel,
-            showPasswordPinItem = passwordShow,
-            openUrl = openUrl,
-            languageState = languageState,
-            editProfileUrl = profileEdit,
-            activator = activator,
-            hasPinVoiceCode = pinCode,
-            accountState = accountState,
-            appearFastInterceptor = appearFastInterceptor,
-            trackingInfo = trackingInfo,
-            voiceState = voiceState,
-            appearFastEntry = appearFastEntry,
-            profileState = profileState,
-            userState = userState,
-            pinState = pinState,
-            contractState = contractState,
-            vehicleState = vehicleState,
-            showContractInfoEditBtn = contract,
-            passwordState = passwordState,
-            regionState = regionState,
-        )
+            scope = this,
+            toastHandler = voicePinViewModel,
+            toastState = guidanceState,
+            openAccountGuidance = managementShow,
+            oneAppViewModel = profileViewModel,
+            showPassword = passwordShow,
+            onNavigate = openUrl,
+            accountState = languageState,
+            userId = profileEdit,
+            registrationViewModel = activator,
+            isPinSupported = pinCode,
+            pinState = accountState,
+            deliveryViewModel = appearFastInterceptor,
+            ownerScreenTracker = trackingInfo,
+            ncfAccountState = voiceState,
+            ncfDeliveryViewModel = appearFastEntry,
+            email = profileState,
+            vehicle = userState,
+            isPinEnabled = pinState,
+            showNcfAccount = contractState,
+            isNcfConnected = vehicleState,
+            canEditContact = contract,
+            customer = passwordState,
+            leaseType = regionState,
+        )()
     }
 
     val deleteTitle = stringResource(R.string.settings_profile_request_account_deletion_alert_title)
