@@ -35,7 +35,8 @@ import browser.rememberUrlOpener
 import com.velmevex.droid.belvenix.R
 import app.ui5.IconLabel
 import design.itemContentModifier
-import dialog.AppAlertDialog
+import app.ui.content2.ConfirmationDialog
+import app.dialog2.AppAlertDialog
 import app.dialog2.ExternalUrlErrorAlert as BrowserNotFoundDialog
 import app.navigation2.DeliveryViewModel
 import java.util.UUID
@@ -53,7 +54,6 @@ import toast.ToastType
 import typography.scaledTextStyle
 import voicepin.VoicePinViewModel
 import widgets.SectionTitle
-import app.dialog2.AppAlertDialog
 import components.rememberUrlOpener
 
 @Composable
@@ -205,12 +205,13 @@ fun VoicePinScreen(
         },
         stringResource(R.string.platform_name),
     )
-    AppAlertDialog(
-        show = showDeleteAccountDialog,
+    ConfirmationDialog(
+        isEnabled = showDeleteAccountDialog,
         title = deleteTitle,
         message = deleteMessage,
-        onDismiss = { profileViewModel.dismissDeleteAccountDialog() },
-        onConfirm = {
+        positiveText = stringResource(R.string.button_confirm),
+        negativeAction = { profileViewModel.dismissDeleteAccountDialog() },
+        positiveAction = {
             // Deletion is either done on the website or requested from inside the app
             if (regionDeleteAction) {
                 openUrl(deleteAccount)
@@ -225,13 +226,15 @@ fun VoicePinScreen(
     val initiatedOk = stringResource(R.string.settings_profile_account_deletion_initiated_alert_ok)
     // cancelable is false, so this dialog only closes through the confirm button, which tells the
     // view model to dismiss it.
-    AppAlertDialog(
-        show = showDeletionInitiatedDialog,
-        cancelable = false,
+    ConfirmationDialog(
+        isEnabled = showDeletionInitiatedDialog,
+        isDismissible = false,
+        showNegativeButton = false,
         title = initiatedTitle,
         message = initiatedMessage,
-        confirmText = initiatedOk,
-        onConfirm = { profileViewModel.dismissDeletionInitiatedDialog() },
+        positiveText = initiatedOk,
+        negativeAction = { profileViewModel.dismissDeletionInitiatedDialog() },
+        positiveAction = { profileViewModel.dismissDeletionInitiatedDialog() },
     )
 }
 
