@@ -1,7 +1,6 @@
 package app.ui
 
 import y1.*
-import androidx.compose.foundation.layout.VerticalAlignElement
 import b1.l2_2
 import app.ui5.u0_2
 import app.ui5.ButtonSize
@@ -169,7 +168,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 					if (!(1.0f > 0.0)) {
 						c1.a_2.a("invalid weight; must be greater than zero")
 					}
-					val titleRowModifier = e.o_2.l(1.0f, titleRowPadding, true)
+					val titleRowModifier = b1.p2_2.a.b(titleRowPadding, 1.0f)
 					val titleRowPolicy = l2_2.a(b1.n_2.a, centerVertically, composer, 48)
 					val titleRowKey = composer.P
 					val titleRowLocals = composer.n()
@@ -206,7 +205,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 						u0_2.n(
 							androidx.compose.foundation.layout.a_2.p(
 								modifier, AppTheme.dimensions(composer).spacing().itemGap, 0.0f, editEndPadding, 0.0f, 10
-							).f(VerticalAlignElement(centerVertically)),
+							).let { with(b1.p2_2.a) { it.align(centerVertically) } },
 							sa.h(composer, R.string.schedule_service_edit), null, 0,
 							ButtonSize.SMALL, false, false, false, false, null, onEdit as Function0<Unit>, composer, 24576, 0, 1004
 						)
