@@ -9,6 +9,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import helpers.ScrollHelpers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -26,7 +28,7 @@ import app.analytics2.AppointmentTracker
 import app.analytics2.ScheduleServiceTracker
 import app.booking.ScheduleSubmitAction
 import app.cancellation.DeleteDialogConfirm
-import app.common.BooleanResources
+import app.ui10.BooleanResources
 import app.common.LoadingIndicator
 import app.ui10.StringResources
 import app.navigation3.SuspendActionLambda
@@ -95,14 +97,14 @@ object ScheduleServiceScreen {
         val showEditDialog = remember { mutableStateOf(false) }
         val showRetryDialog = remember { mutableStateOf(false) }
         val showDeleteDialog = remember { mutableStateOf(false) }
-        val scrollState = ScrollHelpers.rememberScrollState()
+        val scrollState = ScrollHelpers.rememberScrollState(currentComposer)
         // Shared with the action callbacks, which may replace the screen name
         val screenNameRef = Ref.ObjectRef<String>()
         // This is reassigned on every recomposition, so callbacks that replaced the name see the
         // default title again after the next recomposition.
         screenNameRef.element = StringResources.stringResource(R.string.schedule_service_appointment_details)
-        val booleanResource = BooleanResources.getBooleanResource(R.bool.show_nmex_book_a_service_flow)
-        val booleanResource2 = BooleanResources.getBooleanResource(R.bool.should_navigate_to_service_category_screen)
+        val booleanResource = BooleanResources.bool(currentComposer, R.bool.show_nmex_book_a_service_flow)
+        val booleanResource2 = BooleanResources.bool(currentComposer, R.bool.should_navigate_to_service_category_screen)
         // The effect restarts whenever the vehicle value changes and cancels the previous run.
         LaunchedEffect(
             vehicle.value,
@@ -132,7 +134,7 @@ object ScheduleServiceScreen {
             // gives an empty header title.
             val nickname: String = vehicleEntityE?.nickname ?: vehicleEntityE?.model ?: ""
             val vehicleColor: String? = if (vehicleEntityE == null) null else {
-                val color = if (BooleanResources.getBooleanResource(R.bool.show_vehicle_color_code)) {
+                val color = if (BooleanResources.bool(currentComposer, R.bool.show_vehicle_color_code)) {
                     ModifierFactory.concat(", ", vehicleEntityE.color)
                 } else {
                     ""
