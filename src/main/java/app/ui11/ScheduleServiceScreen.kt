@@ -22,7 +22,7 @@ import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import org.koin.compose.koinInject
-import app.activity.ModifierFactory
+import app.activity.AddressFormatter as ModifierFactory
 import app.alerts.AlertAction
 import app.analytics2.AppointmentTracker
 import app.analytics2.ScheduleServiceTracker
@@ -38,7 +38,7 @@ import app.dealer2.DealerViewModel
 import app.dealer2.DialogToggleAction
 import app.dealer2.ReviewEventSender
 import app.dealer2.ServiceBookingViewModel
-import app.media.EntryPayloadModel
+import h9.EntryPayloadModel
 import app.navigation2.DeliveryViewModel
 import app.retry.RetryBookingAction
 import app.schedule.RestartScheduleAction
