@@ -29,7 +29,7 @@ import app.analytics2.ScheduleServiceTracker
 import app.booking.ScheduleSubmitAction
 import app.cancellation.DeleteDialogConfirm
 import app.ui10.BooleanResources
-import app.common.LoadingIndicator
+import app.ui10.LoadingIndicator
 import app.ui10.StringResources
 import app.navigation3.SuspendActionLambda
 import app.dealer2.BookingAction
@@ -397,7 +397,7 @@ object ScheduleServiceScreen {
         )
         // The loader is shown only while an appointment is being created.
         if (isCreatingAppointment.value) {
-            LoadingIndicator.Loader(
+            LoadingIndicator(
                 androidx.compose.foundation.layout.d_2.e(Modifier).testTag("CreateAppointmentLoader")
             )
         }
