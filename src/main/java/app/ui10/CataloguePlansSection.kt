@@ -30,7 +30,7 @@ fun ShowCataloguePlans(
     analyticsHelper: AnalyticsHelper
 ) {
 
-    val planTypeState = state.planTypeFlow.collectAsState()
+    val planTypeState = state.planType.collectAsState()
     val securityTitle = stringResource(R.string.catalogue_of_plans_added_security_title)
     val prepaidTitle = stringResource(R.string.catalogue_of_plans_prepaid_maintenance_title)
     val certifiedTitle = stringResource(R.string.catalogue_of_plans_certified_pre_owned_title)

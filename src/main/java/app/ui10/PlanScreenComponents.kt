@@ -43,7 +43,7 @@ import app.ui.content2.ConfirmationDialog
 import app.navigation2.DeliveryViewModel
 import app.catalogue.plans.AnalyticsHelper
 import app.catalogue.plans.CataloguePlansState
-import app.plans.Plan
+import app.plans.LineItem as Plan
 import protectionplan.openBuyOnlinePage
 import theme.LocalAppColors
 import theme.LocalAppDimensions
@@ -92,10 +92,10 @@ fun renderProtectionPlanSection(
     analyticsHelper: AnalyticsHelper,
 ) {
 
-    // This is null when arguments is null, and findPlan receives that null.
+    // This is null when arguments is null, and getPlan receives that null.
     val planId = viewModel.arguments?.getInt("arg_vehicle_protection_plan_id")
 
-    val selectedPlan = plan.findPlan(planId)
+    val selectedPlan = plan.getPlan(planId)
     val context = LocalContext.current
     var showRedirectDialog by remember { mutableStateOf(false) }
     val uiState by plan.uiState.collectAsState()
