@@ -7,7 +7,12 @@ enum class LoadState {
     ERROR,
 }
 
-/** The field of the T-junction location form that has the focus (StateSetter variants 4 to 6 and 11). */
+/**
+ * The T-junction locations' sort option (the sort sheet's choice: StateSetter variants 4 to 6 set it, DefaultValueSetter
+ * kind 0 resets it to NAME). MapViewModel.sortPlaces sorts by its ordinal: NAME is the saved name (the launch date, newest
+ * first, for unsaved locations), STREET_NAME the primary address, CITY the secondary address. The form's focus is
+ * FocusField (StateSetter variant 11).
+ */
 enum class AddressField {
     NAME,
     STREET_NAME,

@@ -47,7 +47,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
-import app.common.asVehicle
+import app.ui12.asVehicleExtended as asVehicle
 import app.components.AppNavHost
 import app.ui5.AppTabRow
 import app.ui5.ButtonSize
@@ -62,13 +62,15 @@ import app.junction.name
 import app.junction.saved
 import app.junction.unsaved
 import app.junction.message.TJunctionScreen as BannerScreen
+import app.junction.ui.AddressField as TJunctionSortOption
+import app.junction.ui.LoadState as MapLoadState
 import app.navigation.NavigationViewModel
 import app.ui.components.LocalBottomSheetController
 import app.ui.components.LocalSheetState as LocalModalBottomSheetState
 import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppShapes
 import app.widgets.BottomSheetContent
-import app.widgets.FullScreenLoader
+import app.ui10.LoadingOverlay as FullScreenLoader
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
