@@ -8,6 +8,9 @@ import app.junction.TJunctionLocations
 import app.junction.UnsavedTJunctionLocation
 import app.junction.id
 import app.junction.message.TJunctionMessage
+import app.junction.message.TJunctionScreen as BannerScreen
+import app.junction.name
+import app.bringintoview.ActionSuspendLambda
 import app.remote2.SavedLocationRepository
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.google.android.gms.maps.model.LatLng
@@ -90,3 +93,13 @@ fun MapViewModel.deleteLocations(locations: List<TJunctionLocation>, tab: Applie
 
 fun MapViewModel.deleteLocation(location: TJunctionLocation) =
     deleteLocations(listOf(location), if (location is SavedTJunctionLocation) ApplierCallback.SAVED else ApplierCallback.UNSAVED)
+
+/**
+ * Saves the ticked unsaved [locations] from the locations screen, each under its name (its launch date), through
+ * ActionSuspendLambda's kind 6 (the save that UiActionRunner 9 launches); its banner shows on the locations screen.
+ */
+fun MapViewModel.saveLocations(locations: List<TJunctionLocation>) {
+    viewModelScope.launch(
+        block = ActionSuspendLambda(this, locations.associateBy({ it.id }, { it.name }), BannerScreen.LOCATIONS_SCREEN, null, 6),
+    )
+}
