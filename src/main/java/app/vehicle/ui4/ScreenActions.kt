@@ -55,13 +55,14 @@ import app.notification.repository.NotificationViewModel
 import app.handlers.hasStoragePermission
 import app.handlers.openAppSettings
 import f.a
+import app.frame.a
 import app.photos3.PhotoViewModel
 import app.planner.RoutePlannerViewModel
 import routes.RouteLocation
 import app.model.selection.DistanceUnit2
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.PlacesViewModel as ServiceRequestViewModel
-import speedalert.SpeedAlertTask
+import app.di5.SpeedAlertSaveAction
 import app.di5.SpeedAlertViewModel
 import app.ui.compose.VehicleSyncLambda
 import app.functions.SuspendTask
@@ -182,13 +183,13 @@ class ScreenActions : Function0<Any?> {
                 val viewModel = this.capturedB as VehicleStatusViewModel
                 val detailsState = this.capturedC as State<*>
                 val callback = this.capturedA as Function1<Any?, Any?>
-                val entity = viewModel.getCurrentVehicle()
+                val entity = viewModel.vehicle
                 if (entity != null) {
                     val vin = entity.vin
                     if (vin != null) {
                         // The refresh runs asynchronously, so the callback below receives the
                         // details as they stand now, not the refreshed ones.
-                        viewModel.viewModelScope.launch(block = VehicleRefreshSuspend(viewModel, vin, null))
+                        viewModel.viewModelScope.launch { VehicleRefreshSuspend(viewModel, vin).refresh() }
                     }
                 }
                 val value = detailsState.value as VehicleDetails?
@@ -218,7 +219,7 @@ class ScreenActions : Function0<Any?> {
                         AppUtils.openScreen("vehicleEmptyPreferredDealerScreen", null, 6, navigator, null)
                     }
                 } else {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 }
                 return Unit
             }
@@ -241,9 +242,9 @@ class ScreenActions : Function0<Any?> {
                 val navigator = this.capturedA as DeliveryViewModel
                 // The tap is tracked before the restriction check, so it is recorded even for
                 // restricted users.
-                tracker.trackAction("charge history", "vehicle|battery|manage-ev|charge-history")
+                tracker.trackButtonTap("charge history", "vehicle|battery|manage-ev|charge-history")
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.config.markLoading()
                 } else {
                     AppUtils.openScreen("chargeHistoryScreen", null, 6, navigator, null)
                 }
@@ -294,7 +295,7 @@ class ScreenActions : Function0<Any?> {
                     dialogState.value = true
                     AdobeTracker.trackInteraction((tracker.screenTracker as CheckoutTracker).analytics, ElementType.Button, "delete alert", "edit-drive-zone-alert", ActionType.Tap, null, null, null, 0x70)
                 } else {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 }
                 return Unit
             }
@@ -331,7 +332,7 @@ class ScreenActions : Function0<Any?> {
                 val entity = this.capturedC as VehicleEntity
                 val navigator = this.capturedA as DeliveryViewModel
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 } else {
                     val bundle = Bundle()
                     // The vin argument is added only when it is non-empty, so the target screen
@@ -383,7 +384,7 @@ class ScreenActions : Function0<Any?> {
                         val uuid = UUID.randomUUID()
                         val year = vehicle.year
                         val model = vehicle.model
-                        val context = viewModel.context
+                        val context = viewModel.appContext
                         val contactingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_contacting, year, model)
                         val wakingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_waking, year, model)
                         val initiatingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_initiating)
@@ -391,7 +392,7 @@ class ScreenActions : Function0<Any?> {
                         val toastJob = scope.launch(t0_2.a, block = V2lToastTask(viewModel, uuid, contactingMessage, wakingMessage, initiatingMessage, null))
                         // This flag is set before the command starts and is never set when there
                         // is no vehicle.
-                        viewModel.requestInProgress.value = true
+                        viewModel.v2lEnabledState.value = true
                         viewModel.viewModelScope.launch(t0_2.a, block = ToggleV2lCommand(viewModel, vehicle, minimumSoc, toastJob, uuid, null))
                     }
                 }
@@ -414,27 +415,27 @@ class ScreenActions : Function0<Any?> {
                 if (!RestrictionFlags.isRestricted) {
                     // The slider value is written to speedLimit before either task starts.
                     val speed = sliderState.j()
-                    val speedLimit = viewModel.speedLimit
+                    val speedLimit = viewModel._speedFlow
                     val vehicleState = viewModel.vehicleState
                     speedLimit.value = speed
-                    if (viewModel.isNewAlert()) {
+                    if (viewModel.hasNoSpeedAlert()) {
                         // With no vehicle, no task runs, but the new limit is kept and the tap is
                         // still tracked.
                         val value = vehicleState.value as VehicleExtendedEntity?
                         if (value != null) {
                             // Mode 0 runs for a new alert and mode 2 for an edit.
-                            viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 0))
+                            viewModel.viewModelScope.launch { SpeedAlertSaveAction(viewModel, value, 0).save() }
                         }
                         AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     } else {
                         val value = vehicleState.value as VehicleExtendedEntity?
                         if (value != null) {
-                            viewModel.viewModelScope.launch(block = SpeedAlertTask(viewModel, value, null, 2))
+                            viewModel.viewModelScope.launch { SpeedAlertSaveAction(viewModel, value, 2).save() }
                         }
                         AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
                     }
                 } else {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.loadingState.markLoading()
                 }
                 return Unit
             }
@@ -443,7 +444,7 @@ class ScreenActions : Function0<Any?> {
                 val navigator = this.capturedC as DeliveryViewModel
                 val tracker = this.capturedA as ClimateScreenTracker
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.restrictedAction.markLoading()
                 } else {
                     // Unlike action 21, which selects an existing schedule, this clears the
                     // selection before opening the same edit screen.
@@ -479,7 +480,7 @@ class ScreenActions : Function0<Any?> {
                 if (RestrictionFlags.isRestricted) {
                     // For this action the restriction is signalled through the repository, not the
                     // view model.
-                    repository.restrictedAction.trigger()
+                    repository.restrictedAction.markLoading()
                 } else {
                     val scope = viewModel.viewModelScope
                     scope.launch(t0_2.a, block = VehicleSyncLambda(viewModel, null, 8))
@@ -519,7 +520,7 @@ class ScreenActions : Function0<Any?> {
                 val navigator = this.capturedC as DeliveryViewModel
                 val tracker = this.capturedA as PhotosScreenTracker
                 if (RestrictionFlags.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    viewModel.tracker.markLoading()
                 } else {
                     navigator.navigate(LabeledOption("myPhotosInfoScreen", null, 6), null)
                     AdobeTracker.trackInteraction((tracker.screenTracker as PhotosTracker).analytics, ElementType.Tooltip, "my photos info", "my photos", ActionType.Tap, null, null, null, 0x70)
