@@ -1,4 +1,4 @@
 package com.drabevik.data.data.local.db.entity
 
 /** The customer's role on a finance account. */
-enum class BuyerType { PRIMARY, BUYER, CO_BUYER, COSIGNER }
+enum class BuyerType { PRIMARY, COSIGNER }
