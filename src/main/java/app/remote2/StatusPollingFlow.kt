@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatusPollingFlow {
-    suspend fun run(collector: FlowCollector<Result2>) {
+    suspend fun run(collector: FlowCollector<Result2<*>>) {
         // Emite el estado inicial
         collector.emit(ResultHelper.unwrapResult(Unit))
         // Cancellation during this delay ends the run before Success is ever emitted.
