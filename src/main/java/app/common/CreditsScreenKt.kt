@@ -1,3 +1,5 @@
+@file:JvmName("CreditsScreenKt")
+
 package app.common
 
 import app.theme3.body
@@ -44,6 +46,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.ui.components.AppCard
+// The credits cards' contents as the compiled screen holds them (the FAQ, closed-credit invoice and statements rows).
+import app.planner.ScreenContentLambda as CreditsCardContents
 import features.AppDivider
 import components.cardBorder
 import components.defaultHorizontalArrangement
@@ -97,6 +101,34 @@ fun ContactCard(
     }
 }
 
+/**
+ * The contact card's two rows (DealerRow): the customer service call and its e-mail; each row is the tap target of
+ * its action.
+ */
+@Composable
+private fun ContactCardContent(
+    modifier: Modifier = Modifier,
+    onClickCall: () -> Unit,
+    onClickSendEmail: () -> Unit
+) {
+    Column(modifier = modifier.padding(LocalAppDimens.current.spacing.medium)) {
+        DealerRow(
+            name = stringResource(R.string.ncf_contact_us_phone_number),
+            icon = painterResource(R.drawable.ic_call),
+            modifier = Modifier.clickable(onClick = onClickCall)
+        )
+        AppDivider(
+            modifier = Modifier.padding(vertical = LocalAppDimens.current.spacing.small),
+            color = LocalAppColors.current.outline.divider
+        )
+        DealerRow(
+            name = stringResource(R.string.ncf_contact_us_email),
+            icon = painterResource(R.drawable.ic_email),
+            modifier = Modifier.clickable(onClick = onClickSendEmail)
+        )
+    }
+}
+
 @Composable
 fun FaqCard(modifier: Modifier = Modifier, onFaqClick: () -> Unit) {
     // The whole card is the tap target. ContactCard, in contrast, is not clickable and leaves taps
@@ -109,7 +141,7 @@ fun FaqCard(modifier: Modifier = Modifier, onFaqClick: () -> Unit) {
         border = BorderStroke(1.dp, LocalAppColors.current.outline.card),
         elevation = 2.dp
     ) {
-        FaqCardContent()
+        (CreditsCardContents(26) as @Composable () -> Unit)()
     }
 }
 
@@ -407,7 +439,7 @@ private fun CreditContent(
                     border = cardBorder(1.dp),
                     elevation = 2.dp
                 ) {
-                    FinalizedStatementsCardContent()
+                    (CreditsCardContents(25) as @Composable () -> Unit)()
                 }
                 // A closed CREDIT gets only the finalized statements card here, with no contact
                 // card and no FAQ card. Leasing and Selectiviti also get next steps and contact
@@ -570,7 +602,7 @@ private fun StatementsCard(onClick: () -> Unit) {
         border = BorderStroke(1.dp, LocalAppColors.current.outline.card),
         elevation = 2.dp
     ) {
-        StatementsCardContent()
+        (CreditsCardContents(27) as @Composable () -> Unit)()
     }
 }
 
