@@ -1,43 +1,52 @@
 package app.coroutines2
 
-import androidx.lifecycle.viewModelScope
+import app.collision.BoundActionReference
+import app.dialog2.AlertState
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
- * Reports the tapped button and closes the dialog, then continues with the
- * current [scaffoldUi] value, or shows the error dialog when there is none.
+ * The buttons of the enrolment screen's alerts, as [ProfileViewModel] and its unenrol action build them:
+ * kind 0 is the unenrolment alert's confirm button, kind 1 its cancel button, kind 2 the error dialog's OK.
+ * The tapped button's text is handed in.
+ */
+class ButtonClickHandler(private val viewModel: ProfileViewModel, private val kind: Int) : Function1<String, Unit> {
+    override fun invoke(buttonText: String) {
+        when (kind) {
+            0 -> viewModel.primaryButtonClickHandler(buttonText)
+            1 -> viewModel.secondaryButtonClickHandler(buttonText)
+            else -> viewModel.dismissHandler(buttonText)
+        }
+    }
+}
+
+/** The view model's alert flow, the dialog that these handlers close. */
+@Suppress("UNCHECKED_CAST")
+private val ProfileViewModel.shownDialog: MutableStateFlow<AlertState?>
+    get() = dialog as MutableStateFlow<AlertState?>
+
+/**
+ * Closes the dialog, then confirms the unenrolment through the view model's bound confirm action (it reports the
+ * confirmation to the repository and starts the reset job).
  */
 internal val ProfileViewModel.primaryButtonClickHandler: (String) -> Unit
     get() = { buttonText: String ->
-        destinationListener.onButtonClicked(buttonText)
-        thankYouDialog.update { null }
-        val value = scaffoldUi.value
-        if (value == null) {
-            // There is no scaffoldUi value to continue with, so the error dialog replaces that
-            // step.
-            showErrorDialog()
-        } else {
-            // The dialog is already closed before this starts; viewModelScope cancels the work
-            // when the view model is cleared.
-            viewModelScope.launch { syncDealer(value) }
-        }
+        shownDialog.update { null }
+        BoundActionReference(0, this, ProfileViewModel::class.java, "onUnenrollConfirmed", "onUnenrollConfirmed()V", 0, 12).invoke()
     }
 
 /**
- * Reports the tapped button and closes the dialog.
+ * Closes the dialog.
  */
 internal val ProfileViewModel.secondaryButtonClickHandler: (String) -> Unit
     get() = { buttonText: String ->
-        destinationListener.onButtonClicked(buttonText)
-        thankYouDialog.update { null }
+        shownDialog.update { null }
     }
 
 /**
- * Reports the dismissal and closes the dialog.
+ * Closes the dialog; the view model has already reported the flow's end when it showed the error dialog.
  */
 internal val ProfileViewModel.dismissHandler: (String) -> Unit
     get() = {
-        destinationListener.onDialogDismissed()
-        thankYouDialog.update { null }
+        shownDialog.update { null }
     }
