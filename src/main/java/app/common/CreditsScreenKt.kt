@@ -6,6 +6,7 @@ import app.theme3.body
 import app.theme3.large
 import app.theme3.medium
 import app.theme3.small
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -191,6 +192,69 @@ private fun LabelValue(title: String, value: String) {
             modifier = Modifier.padding(top = LocalAppDimens.current.spacing.medium),
             color = LocalAppColors.current.outline.divider
         )
+    }
+}
+
+/**
+ * The credit's summary card, shown for every status: the status text in its status colour, the contract's start and
+ * end dates, and the customer service e-mail row (a tap writes to it).
+ */
+@Composable
+private fun ClosedCreditSummary(credit: CreditSuccess, email: String, context: Context) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(LocalAppDimens.current.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = stringResource(R.string.ncf_account_status),
+            color = LocalAppColors.current.content.secondary,
+            textAlign = TextAlign.Center,
+            style = LocalAppTypography.current.caption
+        )
+        Text(
+            text = credit.statusText,
+            modifier = Modifier.padding(bottom = LocalAppDimens.current.spacing.medium),
+            color = credit.creditStatus.mapStatus().statusColor(),
+            textAlign = TextAlign.Center,
+            style = LocalAppTypography.current.heading
+        )
+        LabelValue(title = stringResource(R.string.ncf_payment_history_statement_start_date), value = credit.startDate)
+        LabelValue(title = stringResource(R.string.ncf_payment_history_statement_maturity_date), value = credit.endDate)
+        DealerRow(
+            name = stringResource(R.string.ncf_contact_us_email),
+            icon = painterResource(R.drawable.ic_email),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = LocalAppDimens.current.spacing.medium)
+                .clickable { context.sendEmail(email) },
+            subtitle = email
+        )
+    }
+}
+
+/**
+ * The open credit's payment card: the next payment's amount and date, the balance where the credit shows it, the
+ * overdue total while the credit is overdue, and the account the payments are drawn from.
+ */
+@Composable
+private fun OpenCreditSummary(credit: CreditSuccess) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(LocalAppDimens.current.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        LabelValue(title = stringResource(R.string.ncf_payment_history_statement_payment_amount), value = credit.nextPaymentAmount)
+        LabelValue(title = stringResource(R.string.ncf_account_summary_upcoming_payment_due_date), value = credit.nextPaymentDate)
+        if (credit.shouldShowBalance) {
+            LabelValue(title = stringResource(R.string.ncf_payment_history_statement_current_balance), value = credit.balance)
+        }
+        if (credit.creditStatus.mapStatus() == FinalizedStatus.OVERDUE) {
+            LabelValue(title = stringResource(R.string.ncf_account_overdue_balance), value = credit.totalOverdueAmount)
+        }
+        LabelValue(title = stringResource(R.string.domiciliation_title), value = credit.accountDomiciliation)
     }
 }
 
