@@ -11,7 +11,7 @@ import app.analytics.impl.MapAnalyticsImpl
 import androidx.compose.material.ModalBottomSheetState as BottomSheetController
 import app.collision2.CollisionViewModel
 import app.collision.model.PhotoType
-import app.common.CommonUtils
+import app.ui5.AppUtils as CommonUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.dealer.DealerDetailViewModel
 import app.events.TrackEventLambda
@@ -21,7 +21,7 @@ import app.map.ChargeStationFilterCombineLambda
 import app.map.ChargeStationFilterLoadLambda
 import app.map.ChargeStationFilterViewModel
 import app.navigation.AppNavigator
-import app.navigation.route.Screen
+import app.nav.LabeledOption as Screen
 import app.ui.vehicle2.VehicleInstallViewModel as PncSettingsViewModel
 import app.enrollment.EnrollmentType as PncTrackingEvent
 import app.enrollment.EnrollmentStatus as PncTrackingResult
@@ -296,8 +296,8 @@ class ActionSuspendLambda private constructor(
                     (target as AppNavigator).navigate(Screen("vehicleStatusScreen"), bundle, "root")
                     val viewModel = owner as VehicleStatusViewModel
                     // The alert is hidden and its text reset only after the navigation request.
-                    viewModel.alertVisibleFlow.value = false
-                    viewModel.alertMessageFlow.value = ""
+                    viewModel.alertState.value = false
+                    viewModel.errorMessage.value = ""
                 }
             }
             11 -> {

@@ -80,7 +80,7 @@ import app.ui11.StringUtils
 import app.charging2.ToggleV2lCommand
 import app.charging2.V2lViewModel
 import app.sync4.b0_2
-import app.sync4.w_2
+import v6.w_2
 import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleRefreshSuspend
 import app.vehicle9.VehicleStatusViewModel
@@ -227,9 +227,9 @@ class ScreenActions : Function0<Any?> {
                 val navController = this.capturedB as b0_2
                 val alertsNavigator = this.capturedC as DeliveryViewModel
                 val navigator = this.capturedA as DeliveryViewModel
-                val entry = navController.b.g()
+                val entry = navController.currentBackStackEntry
                 // A null entry, or any other value, backs out through the regular navigator.
-                if ((if (entry != null) entry.S.e as String? else null) == "homeAlertsScreen") {
+                if ((if (entry != null) entry.destination.route else null) == "homeAlertsScreen") {
                     AppUtils.navigateBack(null, 3, alertsNavigator, null)
                 } else {
                     AppUtils.navigateBack(null, 3, navigator, null)
@@ -267,7 +267,7 @@ class ScreenActions : Function0<Any?> {
                 val viewModel = this.capturedC as CollisionViewModel
                 val callback = this.capturedA as Function0<*>
                 // Photo info is reset only on this entry. The callback below always runs.
-                if ((if (entry != null) entry.S.e as String? else null) == "collisionPhotosInfoScreen") {
+                if ((if (entry != null) entry.destination.route else null) == "collisionPhotosInfoScreen") {
                     viewModel.resetPhotoInfo()
                 }
                 callback.invoke()
