@@ -1,6 +1,5 @@
 package app.climate
 
-import app.pager.e0_2
 import app.functions.LoadingStateAction
 import app.functions.SuspendDispatchLambda
 import app.functions.SuspendTask
@@ -47,11 +46,6 @@ class ClimateSyncCoroutine private constructor(
 
     constructor(viewModel: ViewModel, kind: Int) : this(kind, null, viewModel, 0)
 
-    /**
-     * The scroll form always uses kind 3; index is the item to scroll to.
-     */
-    constructor(scrollState: e0_2, index: Int) : this(3, null, scrollState, index)
-
     constructor(owner: Any?, target: Any?, kind: Int) : this(kind, owner, target, 0)
 
     /**
@@ -63,7 +57,6 @@ class ClimateSyncCoroutine private constructor(
             0 -> loadClimateDefaults(target as ClimateScheduleViewModel)
             1 -> loadV1GVehicle(target as V1GViewModel)
             2 -> loadAccount(target as SettingsViewModel)
-            3 -> scrollToIndex(argument as x0.o2_2, target as e0_2)
             // The argument carries the seconds left as any Number and is narrowed to Int.
             4 -> countDownStatusRequest(owner as OtpViewModel, target as UUID, (argument as Number).toInt())
             5 -> collectVehicleUpdates(target as VehicleViewModel)
@@ -120,10 +113,6 @@ class ClimateSyncCoroutine private constructor(
         ea0.x_2(second, SuspendTask(viewModel, null, 1)).collect()
     }
 
-    private suspend fun scrollToIndex(scrollScope: x0.o2_2, scrollState: e0_2) {
-        f1.b(d1.y_2(scrollScope, scrollState, 0), index, 100, scrollState.e.value.i)
-    }
-
     /**
      * Above zero this only waits one second. At zero or below the request's entry is removed.
      */
@@ -170,7 +159,7 @@ class ClimateSyncCoroutine private constructor(
     }
 
     private suspend fun loadVehicleStatus(viewModel: VehicleStatusViewModel) {
-        val ent = viewModel.getVehicle() ?: return
+        val ent = viewModel.vehicle ?: return
         val vin = ent.vin ?: return
         // Set before collection starts so the loading state covers the whole fetch.
         viewModel.loadingState.value = true
