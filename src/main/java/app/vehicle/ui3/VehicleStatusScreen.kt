@@ -129,7 +129,7 @@ fun showMilDetails(
         MilItem.LOW_BEAM_FAILURE -> MILType.LOW_BEAM_FAILURE
         else -> null
     }
-    val vehicleSelected = viewModel.vehicleSelected.value
+    val vehicleSelected = viewModel.vinState.value
     val mIL = vehicleSelected?.asVehicleExtended()
     // Falls back to an empty message when no vehicle is selected, it has no warning-light list, or
     // no entry matches the selected type.
@@ -354,7 +354,7 @@ fun showMilScreenContent(
     val pagerState = rememberPagerState(initialPage = index) { 2 }
     val title = stringResource(R.string.vehicle_screen_mil)
     val vehicle = stringResource(R.string.vehicle_screen_vehicle)
-    val vehicleSelected by viewModel.vehicleSelected.collectAsState()
+    val vehicleSelected by viewModel.vinState.collectAsState()
     val scheduleServiceUrl = stringResource(R.string.schedule_service_url)
     Column(modifier = modifier.fillMaxSize()) {
         AppCard(Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)) {
