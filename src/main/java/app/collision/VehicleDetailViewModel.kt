@@ -144,6 +144,8 @@ class VehicleDetailViewModel(
     }
 
     private val _loading = MutableStateFlow(true)
+    /** The loading flag under the name the start-up tasks set it by (ViewModelTasks 1: false for a missing or stolen vehicle). */
+    val loadingState get() = _loading
     private val _routeBlocked = MutableStateFlow(false)
     val routeBlockedFlow = _routeBlocked.asStateFlow()
 
