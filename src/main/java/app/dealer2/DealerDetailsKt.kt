@@ -1751,7 +1751,7 @@ fun DealerSelectionScreen(
             } else if (showNmexBookAServiceFlow) {
                 ServiceSection(
                     serviceToSchedule = serviceToSchedule,
-                    onSeeAllCallback = { serviceBookingViewModel.showServiceSelectorScreen() }
+                    onSeeAllCallback = { serviceBookingViewModel.showServiceSelection(true) }
                 )
             } else {
                 InfoCard(modifier = Modifier.fillMaxWidth()) {
