@@ -72,7 +72,7 @@ internal fun MapDrawerVehicleLocation(
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = scaledTextStyle(AppTheme.typography.default)
+            style = scaledTextStyle(AppTheme.typography.body1)
         )
 
         // The refresh control is only tappable while the action is enabled and no refresh is
@@ -114,7 +114,7 @@ internal fun MapDrawerVehicleLocation(
                         // The icon tint follows isEnabled, not isVehicleLocationActionEnabled, so
                         // it can look disabled while the control is still tappable, or the
                         // reverse.
-                        isRefreshingVehicleLocation || isEnabled.not() -> AppTheme.colors.buttonDisabledFilled
+                        isRefreshingVehicleLocation || isEnabled.not() -> AppTheme.colors.button.primaryDisabled
                         else -> AppTheme.colors.accent
                     }
                 )
@@ -138,7 +138,7 @@ internal fun MapDrawerVehicleLocation(
                     bottom.linkTo(parent.bottom)
                 },
             text = vehicleLocationDescription,
-            color = AppTheme.colors.text.body,
+            color = AppTheme.colors.text.secondary,
             style = scaledTextStyle(AppTheme.typography.body)
         )
     }
