@@ -23,4 +23,9 @@ public final class k_2 {
     public static Function0<ComposeUiNode> a() {
         return b;
     }
+
+    /** The modifier setter (field d), as the compiled layouts that build a node with a() set its modifier. */
+    public static Function2<ComposeUiNode, Modifier, Unit> b() {
+        return d;
+    }
 }
