@@ -21,3 +21,9 @@ object f0_2 {
 class RowScopeWithWeight : RowScope by RowScopeInstance {
     fun b(modifier: Modifier, weight: Float): Modifier = modifier.weight(weight, true)
 }
+
+/** RowScope's weight (filling) as the compiled code calls it on the scope's type: o2_2.a(scope, modifier, weight). */
+object RowScopeWeight {
+    @JvmStatic
+    fun a(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight, true) }
+}
