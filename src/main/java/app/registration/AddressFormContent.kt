@@ -12,7 +12,7 @@ import app.ui.text.RegistrationTextField
 import app.ui10.StringResources.stringResource as localizedString
 import app.ui.text.resourceFlag
 import b1.l2_2
-import app.compose.lambdas.o2_2
+import b1.RowScopeWeight as o2_2
 import com.velmevex.droid.belvenix.R
 import app.frame.w2_2
 import overscroll.x1_2
