@@ -10,7 +10,7 @@ import app.frame.ScrollStateHolder
 import app.ui10.ErrorText
 import app.ui.text.RegistrationTextField
 import app.ui10.StringResources.stringResource as localizedString
-import app.ui.text.resourceFlag
+import app.ui10.BooleanResources.bool as resourceFlag
 import b1.l2_2
 import b1.RowScopeWeight as o2_2
 import com.velmevex.droid.belvenix.R
