@@ -52,6 +52,7 @@ object c_2 {
 
     /** clickable(enabled, onClickLabel, role, onClick): bit 1 set, enabled is true; bit 2, no label; bit 4, no role. */
     @JvmStatic
+    @JvmName("c")
     fun c(modifier: Modifier, enabled: Boolean, label: String?, role: Role?, onClick: Function0<*>, mask: Int): Modifier =
         modifier.clickable(
             if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else label,
