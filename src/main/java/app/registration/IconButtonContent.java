@@ -16,7 +16,6 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
 
 /**
  * Icon button content. Kind 0 and every other kind differ in how the size is applied and in which
@@ -44,9 +43,9 @@ public final class IconButtonContent implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (y1.b.shouldExecute(composerImpl, force, shouldRun)) {
                     float vertical = 8;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.INSTANCE, 0.0F, vertical, 16,
+                    Modifier padded = androidx.compose.foundation.layout.a_2.p(Modifier.Companion, 0.0F, vertical, 16,
                             vertical, 1);
                     float side = 20;
                     Modifier sized = androidx.compose.foundation.layout.d_2.v(androidx.compose.foundation.layout.d_2.h(padded,
@@ -75,11 +74,11 @@ public final class IconButtonContent implements Function2 {
                 boolean shouldRun = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (y1.b.shouldExecute(composerImpl, force, shouldRun)) {
                     float vertical = 8;
                     // Unlike kind 0, the value 20 is passed once through a single call.
                     Modifier sized = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.p(
-                            ModifierCompanion.INSTANCE, 0.0F, vertical, 16, vertical, 1), 20);
+                            Modifier.Companion, 0.0F, vertical, 16, vertical, 1), 20);
                     Object onClick = composerImpl.rememberedValue();
                     if (onClick == ComposerEmpty.EMPTY) {
                         // Handler kind 9 here versus 8 in kind 0 is the behavioral difference
