@@ -2,12 +2,12 @@ package app.form
 
 import y1.*
 import actions.RecallActions
-import analytics.ProfileAnalytics
+import app.analytics2.VehicleHandle as ProfileAnalytics
 import analytics.RecallsAnalytics
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui5.ButtonSize
-import buttons.Buttons
+import app.ui5.u0_2 as Buttons
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.RecallsDbEntity
 import messages.EmptyMessages
@@ -56,13 +56,13 @@ class RecallsCardContent(
                             composer.h(profileValue) or composer.j(profileAnalytics)
                         var onClick = composer.N()
                         if (changedInputs || onClick === empty) {
-                            val editClick = ProfileEditClick(onEdit, profileValue, profileAnalytics, profileState, 1)
+                            val editClick = ProfileClickAction(onEdit, profileValue, profileAnalytics, profileState, 1)
                             composer.k0(editClick)
                             onClick = editClick
                         }
-                        Buttons.textButton(
+                        Buttons.n(
                             modifier, label, null, 0, size, false, false, false, false, null,
-                            onClick as Function0<*>, composer, 24582, 0, 1004
+                            onClick as () -> Unit, composer, 24582, 0, 1004
                         )
                     } else {
                         composer.Z(-300507585)
