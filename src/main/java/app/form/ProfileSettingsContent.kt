@@ -8,6 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -111,13 +112,15 @@ class ProfileSettingsContent(
                         .padding(top = 24.dp),
                     title = stringResource(R.string.settings_profile_contact_information),
                     headerAction = {
-                        ContactInformationEditAction(
+                        // The edit button is RecallsCardContent's kind 0, drawn in its compiled form.
+                        RecallsCardContent(
                             onNavigate,
                             accountState,
                             canEditContact,
                             userId,
-                            registrationViewModel
-                        )
+                            registrationViewModel,
+                            0
+                        )(this, currentComposer, 0)
                     }
                 ) {
                     ContactInformationContent(oneAppViewModel, pinState)
