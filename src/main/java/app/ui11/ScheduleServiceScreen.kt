@@ -44,7 +44,8 @@ import app.retry.RetryBookingAction
 import app.schedule.RestartScheduleAction
 import app.schedule.ScheduleEditAction
 import app.actions2.ScreenEventHandler
-import app.service.TransportType
+import kotlinx.coroutines.CoroutineScope
+import app.service.AppointmentSlot as TransportType
 import app.transport.TransportationSection
 import app.dialog2.AlertDialogs
 import app.ui.state.DealerAddress
@@ -71,15 +72,15 @@ object ScheduleServiceScreen {
         serviceAppointmentViewModel: ServiceAppointmentViewModel
     ) {
         val pendingDealer = dealerViewModel.pendingDealerLive.collectAsState()
-        val selectedDate = serviceBookingViewModel.selectedAppointmentDateFlow.collectAsState()
-        val selectedTimeSlot = serviceBookingViewModel.selectedTimeSlotFlow.collectAsState()
+        val selectedDate = serviceBookingViewModel.selectedServiceTypeFlow.collectAsState()
+        val selectedTimeSlot = serviceBookingViewModel.selectedAppointmentDateFlow.collectAsState()
         val selectedAdvisor = serviceBookingViewModel.selectedAdvisorFlow.collectAsState()
         val hasError = serviceBookingViewModel.hasErrorFlow.collectAsState()
         val isDateChanged = serviceBookingViewModel.isDateChangedFlow.collectAsState()
         val isCreatingAppointment = serviceBookingViewModel.isCreatingAppointmentFlow.collectAsState()
-        val transportation = serviceBookingViewModel.selectedTransportationFlow.collectAsState()
-        val customerProfile = serviceBookingViewModel.customerProfileFlow.collectAsState()
-        val customerEmail = serviceBookingViewModel.customerEmailFlow.collectAsState()
+        val transportation = serviceBookingViewModel.selectedTransportFlow.collectAsState()
+        val customerProfile = serviceBookingViewModel.dealerInfoFlow.collectAsState()
+        val customerEmail = serviceBookingViewModel.customerEmailAddressFlow.collectAsState()
         val customerPhoneNumber = serviceBookingViewModel.customerPhoneNumberFlow.collectAsState()
         val pickUpAddress = serviceBookingViewModel.pickUpAddressFlow.collectAsState()
         val dropOffAddress = serviceBookingViewModel.dropOffAddressFlow.collectAsState()
@@ -89,11 +90,11 @@ object ScheduleServiceScreen {
         val vehicle = dealerViewModel.vehicleLive.collectAsState()
         val deviceConfig = dealerViewModel.deviceConfig.collectAsState()
         val additionalInfo = serviceBookingViewModel.additionalInfoFlow.collectAsState()
-        val transportType = serviceBookingViewModel.transportTypeFlow.collectAsState()
-        val editAppointment = serviceBookingViewModel.editAppointmentFlow.collectAsState()
-        val isLoading = serviceAppointmentViewModel.loadingFlow.collectAsState()
-        val cancelDialog = serviceAppointmentViewModel.cancelDialogFlow.collectAsState()
-        val appointment = serviceAppointmentViewModel.appointmentFlow.collectAsState()
+        val transportType = serviceBookingViewModel.selectedServiceFlow.collectAsState()
+        val editAppointment = serviceBookingViewModel.scheduledServiceFlow.collectAsState()
+        val isLoading = serviceAppointmentViewModel.loadingState.collectAsState()
+        val cancelDialog = serviceAppointmentViewModel.cancelDialogFlag.collectAsState()
+        val appointment = serviceAppointmentViewModel.appointmentState.collectAsState()
         val showEditDialog = remember { mutableStateOf(false) }
         val showRetryDialog = remember { mutableStateOf(false) }
         val showDeleteDialog = remember { mutableStateOf(false) }
@@ -108,7 +109,7 @@ object ScheduleServiceScreen {
         // The effect restarts whenever the vehicle value changes and cancels the previous run.
         LaunchedEffect(
             vehicle.value,
-            ReviewEventSender(vehicle, scheduleTracker, dealerViewModel, editAppointment, appointment, pendingDealer, null)
+            ReviewEventSender(vehicle, scheduleTracker, dealerViewModel, editAppointment, appointment, pendingDealer, null) as suspend CoroutineScope.() -> Unit
         )
         // This reruns whenever the date-changed flag flips.
         LaunchedEffect(
@@ -117,13 +118,13 @@ object ScheduleServiceScreen {
         )
         LaunchedEffect(
             isLoading.value,
-            SuspendActionLambda(serviceBookingViewModel, deliveryViewModel, isLoading, null, 13)
+            SuspendActionLambda(serviceBookingViewModel, deliveryViewModel, isLoading, null, 13) as suspend CoroutineScope.() -> Unit
         )
         // Either a change to the cancel dialog or a change to the error flag restarts this effect.
         LaunchedEffect(
             cancelDialog.value,
             hasError.value,
-            SuspendActionLambda(appointmentTracker, cancelDialog, hasError, null, 14)
+            SuspendActionLambda(appointmentTracker, cancelDialog, hasError, null, 14) as suspend CoroutineScope.() -> Unit
         )
         Column(
             modifier = ScrollHelpers.verticalScroll(Modifier, scrollState, false, 14).padding(top = 24.dp),
@@ -166,10 +167,10 @@ object ScheduleServiceScreen {
             // In edit mode the dealer comes from the stored appointment and gets no click action.
             // Otherwise the pending dealer is shown, and tapping it raises the restart prompt.
             if (editAppointment.value != null) {
-                val a: String? = getScheduledServiceEntity(appointment)?.dealership?.name
-                val b: String? = getScheduledServiceEntity(appointment)?.dealership?.addressLine
-                val c: String? = getScheduledServiceEntity(appointment)?.dealership?.city
-                val d: String? = getScheduledServiceEntity(appointment)?.dealership?.state
+                val a: String? = getScheduledServiceEntity(appointment)?.dealership?.dealerName
+                val b: String? = getScheduledServiceEntity(appointment)?.dealership?.dealerAddressLine1
+                val c: String? = getScheduledServiceEntity(appointment)?.dealership?.dealerCityName
+                val d: String? = getScheduledServiceEntity(appointment)?.dealership?.dealerStateCode
                 val e3: String? = getScheduledServiceEntity(appointment)?.dealership?.zipCode
                 DropdownField.DealerCard(Modifier.testTag("DealerCard"), a, DealerAddress(16, b, c, d, e3), null, isRtlLayout)
             } else {
@@ -202,7 +203,7 @@ object ScheduleServiceScreen {
             val appointmentDateValue: Date? =
                 selectedDate.value?.date ?: getScheduledServiceEntity(appointment)?.appointmentDate
             val appointmentDateValue2: Date? =
-                selectedTimeSlot.value?.date ?: getScheduledServiceEntity(appointment)?.appointmentDate
+                selectedTimeSlot.value?.time ?: getScheduledServiceEntity(appointment)?.appointmentDate
             val advisorName: String? = selectedAdvisor.value?.name
             val isEditable = !isRtlLayout
             AppointmentDetailsHelper.AppointmentDetailsCard(
@@ -308,7 +309,7 @@ object ScheduleServiceScreen {
                 val nullableValue23 = customerEmail.value
                 val nullableValue24 = customerPhoneNumber.value
                 val nullableValue25 = customerProfile.value?.email
-                val nullableValue26 = customerProfile.value?.mobilePhone
+                val nullableValue26 = customerProfile.value?.mobileNumber
                 ContactInfoSection.ContactInformationCard(
                     e10,
                     isEditable,
