@@ -79,7 +79,7 @@ import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import app.ui.common.HandleNavigationEvents
-import app.ui.shared.AppTopBar
+import app.ui12.TopBar as AppTopBar
 
 // Bottom sheet with the recent locations above the given content
 @OptIn(ExperimentalMaterialApi::class)
