@@ -210,7 +210,7 @@ object ScheduleServiceScreen {
                 e7,
                 appointmentDateValue,
                 appointmentDateValue2,
-                advisorName,
+                advisorName.orEmpty(),
                 isEditable,
                 com.salesforce.android.smi.ui.internal.screens.form.components.c_2(
                     scheduleTracker,
