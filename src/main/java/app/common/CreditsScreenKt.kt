@@ -1,9 +1,12 @@
+@file:JvmName("CreditsScreenKt")
+
 package app.common
 
 import app.theme3.body
 import app.theme3.large
 import app.theme3.medium
 import app.theme3.small
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -44,6 +47,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
 import app.ui.components.AppCard
+// The credits cards' contents as the compiled screen holds them (the FAQ, closed-credit invoice and statements rows).
+import app.planner.ScreenContentLambda as CreditsCardContents
 import features.AppDivider
 import components.cardBorder
 import components.defaultHorizontalArrangement
@@ -97,6 +102,34 @@ fun ContactCard(
     }
 }
 
+/**
+ * The contact card's two rows (DealerRow): the customer service call and its e-mail; each row is the tap target of
+ * its action.
+ */
+@Composable
+private fun ContactCardContent(
+    modifier: Modifier = Modifier,
+    onClickCall: () -> Unit,
+    onClickSendEmail: () -> Unit
+) {
+    Column(modifier = modifier.padding(LocalAppDimens.current.spacing.medium)) {
+        DealerRow(
+            name = stringResource(R.string.ncf_contact_us_phone_number),
+            icon = painterResource(R.drawable.ic_call),
+            modifier = Modifier.clickable(onClick = onClickCall)
+        )
+        AppDivider(
+            modifier = Modifier.padding(vertical = LocalAppDimens.current.spacing.small),
+            color = LocalAppColors.current.outline.divider
+        )
+        DealerRow(
+            name = stringResource(R.string.ncf_contact_us_email),
+            icon = painterResource(R.drawable.ic_email),
+            modifier = Modifier.clickable(onClick = onClickSendEmail)
+        )
+    }
+}
+
 @Composable
 fun FaqCard(modifier: Modifier = Modifier, onFaqClick: () -> Unit) {
     // The whole card is the tap target. ContactCard, in contrast, is not clickable and leaves taps
@@ -109,7 +142,7 @@ fun FaqCard(modifier: Modifier = Modifier, onFaqClick: () -> Unit) {
         border = BorderStroke(1.dp, LocalAppColors.current.outline.card),
         elevation = 2.dp
     ) {
-        FaqCardContent()
+        (CreditsCardContents(26) as @Composable () -> Unit)()
     }
 }
 
@@ -159,6 +192,69 @@ private fun LabelValue(title: String, value: String) {
             modifier = Modifier.padding(top = LocalAppDimens.current.spacing.medium),
             color = LocalAppColors.current.outline.divider
         )
+    }
+}
+
+/**
+ * The credit's summary card, shown for every status: the status text in its status colour, the contract's start and
+ * end dates, and the customer service e-mail row (a tap writes to it).
+ */
+@Composable
+private fun ClosedCreditSummary(credit: CreditSuccess, email: String, context: Context) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(LocalAppDimens.current.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Text(
+            text = stringResource(R.string.ncf_account_status),
+            color = LocalAppColors.current.content.secondary,
+            textAlign = TextAlign.Center,
+            style = LocalAppTypography.current.caption
+        )
+        Text(
+            text = credit.statusText,
+            modifier = Modifier.padding(bottom = LocalAppDimens.current.spacing.medium),
+            color = credit.creditStatus.mapStatus().statusColor(),
+            textAlign = TextAlign.Center,
+            style = LocalAppTypography.current.heading
+        )
+        LabelValue(title = stringResource(R.string.ncf_payment_history_statement_start_date), value = credit.startDate)
+        LabelValue(title = stringResource(R.string.ncf_payment_history_statement_maturity_date), value = credit.endDate)
+        DealerRow(
+            name = stringResource(R.string.ncf_contact_us_email),
+            icon = painterResource(R.drawable.ic_email),
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = LocalAppDimens.current.spacing.medium)
+                .clickable { context.sendEmail(email) },
+            subtitle = email
+        )
+    }
+}
+
+/**
+ * The open credit's payment card: the next payment's amount and date, the balance where the credit shows it, the
+ * overdue total while the credit is overdue, and the account the payments are drawn from.
+ */
+@Composable
+private fun OpenCreditSummary(credit: CreditSuccess) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(LocalAppDimens.current.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        LabelValue(title = stringResource(R.string.ncf_payment_history_statement_payment_amount), value = credit.nextPaymentAmount)
+        LabelValue(title = stringResource(R.string.ncf_account_summary_upcoming_payment_due_date), value = credit.nextPaymentDate)
+        if (credit.shouldShowBalance) {
+            LabelValue(title = stringResource(R.string.ncf_payment_history_statement_current_balance), value = credit.balance)
+        }
+        if (credit.creditStatus.mapStatus() == FinalizedStatus.OVERDUE) {
+            LabelValue(title = stringResource(R.string.ncf_account_overdue_balance), value = credit.totalOverdueAmount)
+        }
+        LabelValue(title = stringResource(R.string.domiciliation_title), value = credit.accountDomiciliation)
     }
 }
 
@@ -407,7 +503,7 @@ private fun CreditContent(
                     border = cardBorder(1.dp),
                     elevation = 2.dp
                 ) {
-                    FinalizedStatementsCardContent()
+                    (CreditsCardContents(25) as @Composable () -> Unit)()
                 }
                 // A closed CREDIT gets only the finalized statements card here, with no contact
                 // card and no FAQ card. Leasing and Selectiviti also get next steps and contact
@@ -570,7 +666,7 @@ private fun StatementsCard(onClick: () -> Unit) {
         border = BorderStroke(1.dp, LocalAppColors.current.outline.card),
         elevation = 2.dp
     ) {
-        StatementsCardContent()
+        (CreditsCardContents(27) as @Composable () -> Unit)()
     }
 }
 

@@ -80,7 +80,7 @@ import app.ui11.StringUtils
 import app.charging2.ToggleV2lCommand
 import app.charging2.V2lViewModel
 import app.sync4.b0_2
-import app.sync4.w_2
+import v6.w_2
 import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleRefreshSuspend
 import app.vehicle9.VehicleStatusViewModel
@@ -227,9 +227,9 @@ class ScreenActions : Function0<Any?> {
                 val navController = this.capturedB as b0_2
                 val alertsNavigator = this.capturedC as DeliveryViewModel
                 val navigator = this.capturedA as DeliveryViewModel
-                val entry = navController.b.g()
+                val entry = navController.currentBackStackEntry
                 // A null entry, or any other value, backs out through the regular navigator.
-                if ((if (entry != null) entry.S.e as String? else null) == "homeAlertsScreen") {
+                if ((if (entry != null) entry.destination.route else null) == "homeAlertsScreen") {
                     AppUtils.navigateBack(null, 3, alertsNavigator, null)
                 } else {
                     AppUtils.navigateBack(null, 3, navigator, null)
@@ -267,7 +267,7 @@ class ScreenActions : Function0<Any?> {
                 val viewModel = this.capturedC as CollisionViewModel
                 val callback = this.capturedA as Function0<*>
                 // Photo info is reset only on this entry. The callback below always runs.
-                if ((if (entry != null) entry.S.e as String? else null) == "collisionPhotosInfoScreen") {
+                if ((if (entry != null) entry.destination.route else null) == "collisionPhotosInfoScreen") {
                     viewModel.resetPhotoInfo()
                 }
                 callback.invoke()
@@ -487,26 +487,6 @@ class ScreenActions : Function0<Any?> {
                     (tracker.screenTracker as ClimateTracker).trackAction("make default", "climate")
                 }
                 return Unit
-            }
-            24 -> {
-                // Reads each key from this cache, loads the missing ones from the next cache and stores them here.
-                val keys = this.capturedB as Collection<*>
-                val cache = this.capturedC as yb.e_2
-                val headers = this.capturedA as yb.a_2
-                // Duplicate keys collapse into one map entry, so each distinct key is looked up
-                // once.
-                val recordsByKey = keys.associateWith { cache.A(it as String, headers) }
-                val missingKeys = recordsByKey.filterValues { it == null }.keys
-                // When there is no next cache, missing keys stay missing and only the hits are
-                // returned.
-                val nextCache = cache.S as g8.a_2?
-                val loaded = (if (nextCache != null) nextCache.s(missingKeys, headers) else null) as Collection<yb.g_2>?
-                val fetched = loaded.orEmpty()
-                for (record in fetched) {
-                    cache.U.I(record.E, yb.d_2(record))
-                }
-                // Hits come first, in key order, followed by whatever the next cache returned.
-                return recordsByKey.values.filterNotNull() + fetched
             }
             25 -> {
                 val scope = this.capturedB as CoroutineScope
