@@ -301,7 +301,7 @@ class VehicleSyncLambda(
                 // filtered entity gets its own coroutine in viewModelScope, so the syncs run
                 // independently and are cancelled when the view model is cleared.
                 if (!RequestFactories.enabled) {
-                    val list = filterVehicleExtended(vehicles.value as List<*>)
+                    val list = (vehicles.value as List<VehicleItem>).filterVehicleExtended()
                     val list1 = ArrayList<Any?>(CollectionUtils.sizeOrDefault(list, 10))
                     // The cast requires filterVehicleExtended to return an ArrayList; any other
                     // list type throws ClassCastException.
