@@ -47,7 +47,8 @@ class ClimateViewModel(
 ) : AndroidViewModel(application), TemperatureSyncRepository {
     val app: Application = getApplication()
 
-    override val restrictedAction: LoadingState = StateResolver.resolve()
+    /** Resolved when first raised: the notice's Koin single is registered with the dealer screens' module. */
+    override val restrictedAction: LoadingState by lazy { StateResolver.resolve() }
 
     val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicle: StateFlow<VehicleExtendedEntity?> = vehicleState.asStateFlow()
