@@ -3,7 +3,7 @@ package app.screen.actions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 runs the retry path; any other kind runs the learn-more path.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The login button, once the redirection alert is confirmed: the insurer's login page, the configured link when the
  * state holds one and the screen's own link otherwise (as the learn-more button does, app.ui.compose.ActionLambda 2).
  */
-fun InsuranceViewModel.onLogin(context: Context, fallbackUrl: String, state: InsuranceScreenUiState) {
+fun InsureMyVehicleViewModel.onLogin(context: Context, fallbackUrl: String, state: InsuranceScreenUiState) {
     FormatterFactory.openUrl(context, state.loginLink ?: fallbackUrl)
 }
 

@@ -63,7 +63,7 @@ import app.ui12.TopBar
 
 /** Screen for insuring a vehicle. */
 @Composable
-fun InsureBelveNixScreen(viewModel: InsuranceViewModel = koinInject()) {
+fun InsureBelveNixScreen(viewModel: InsureMyVehicleViewModel = koinInject()) {
     val context = LocalContext.current
     val insureState by viewModel.uiState.collectAsState()
     val loginShown = remember { mutableStateOf(false) }
