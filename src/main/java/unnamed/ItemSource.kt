@@ -11,6 +11,10 @@ import app.remote2.ObserverMarker
 import app.remote2.PaymentMethodSource
 import app.remote2.VehicleClimateApi
 import app.retry.Clock
+import app.analytics3.AdobeNcesiTracker
+import app.catalogue.plans.AnalyticsHelper
+import app.catalogue.plans.CataloguePlansState
+import app.screen.actions.InsureMyVehicleViewModel
 import app.screen.actions.ScreenDependencies
 import app.screen.actions.VehicleCoverageViewModel
 import app.state2.StateResolver
@@ -81,9 +85,12 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(ChargerStatus::class, null, null),
                 scope.get(ScreenDependencies::class, null, null)
             )
-            // 14, 16 and 17 build classes that stand nowhere in the tree yet
-            // (AnalyticsHelper,
-            // CataloguePlansState, InsureMyVehicleViewModel).
+            14 -> AnalyticsHelper(scope.get(Application::class, null, null))
+            16 -> CataloguePlansState(scope.get(PlanCatalogue::class, null, null))
+            17 -> InsureMyVehicleViewModel(
+                scope.get(ScreenDependencies::class, null, null),
+                scope.get(AdobeNcesiTracker::class, null, null)
+            )
             else -> throw IllegalStateException("no Koin definition of kind $kind")
         }
     }
