@@ -27,6 +27,7 @@ import theme.LocalAppShapes
  * Round 24dp badge with the icon centred, 16dp by default, tinted with the primary icon color.
  */
 @Composable
+@JvmName("PoiIcon")
 fun PoiIcon(
     modifier: Modifier = Modifier,
     resId: Int,
