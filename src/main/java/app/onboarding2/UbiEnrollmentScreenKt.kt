@@ -47,9 +47,9 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.velmevex.droid.belvenix.R
-import components.FormLabel
+import app.ui10.ErrorText as FormLabel
 import components.keyboardAsState
-import formatting.PhoneNumberVisualTransformation
+import app.format.PhoneNumberVisualTransformation
 import app.geo.FormActions
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -57,11 +57,11 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import pickers.SelectionPicker
-import textstyle.unscaled
+import app.theme3.fixedSizeStyle
 import app.theme3.OneAppLocals
 import widgets.PrimaryButton
 import ubi.UbiEnrollmentViewModel
-import widgets.fixedSp
+import app.theme3.fixedSp
 import components.FormField
 import shared.currentLocale
 
@@ -301,14 +301,14 @@ fun UbiEnrollmentScreen(
             // primary text color.
             Text(
                 text = buildAnnotatedString {
-                    withStyle(SpanStyle(color = OneAppLocals.color.text.error)) {
+                    withStyle(SpanStyle(color = OneAppLocals.colors.current.text.error)) {
                         append(stringResource(R.string.ubi_enrollment_screen_error_asterisk_prepend))
                     }
                     append(stringResource(R.string.ubi_enrollment_screen_invalid_date_of_birth))
                 },
                 modifier = Modifier.padding(top = 4.dp),
-                color = OneAppLocals.color.text.primary,
-                style = OneAppLocals.typography.caption.unscaled(),
+                color = OneAppLocals.colors.current.text.primary,
+                style = fixedSizeStyle(OneAppLocals.LocalTypography.current.caption),
             )
         }
 
@@ -487,7 +487,7 @@ fun AgreementCheckbox(
                 // link text begins.
                 val start = text.length
                 addStyle(
-                    style = SpanStyle(color = OneAppLocals.color.text.primary, fontSize = 14.sp.fixedSp()),
+                    style = SpanStyle(color = OneAppLocals.colors.current.text.primary, fontSize = fixedSp(14.sp)),
                     start = 0,
                     end = text.length,
                 )
@@ -495,8 +495,8 @@ fun AgreementCheckbox(
                 val end = start + linkText.length
                 addStyle(
                     style = SpanStyle(
-                        color = OneAppLocals.color.text.primary,
-                        fontSize = 14.sp.fixedSp(),
+                        color = OneAppLocals.colors.current.text.primary,
+                        fontSize = fixedSp(14.sp),
                         textDecoration = TextDecoration.Underline,
                     ),
                     start = start,
@@ -508,7 +508,7 @@ fun AgreementCheckbox(
         ClickableText(
             text = annotatedString,
             modifier = Modifier.fillMaxWidth(),
-            style = OneAppLocals.typography.body.unscaled(),
+            style = fixedSizeStyle(OneAppLocals.LocalTypography.current.body),
             onClick = {},
         )
     }
