@@ -7,7 +7,7 @@ import app.ui.helpers.ComposeUtils;
 import app.ui11.ActivityHelpersKt;
 import app.ui11.CoverageCardsKt;
 import app.ui11.ServiceSectionKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

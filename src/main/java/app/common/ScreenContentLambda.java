@@ -1,6 +1,6 @@
 package app.common;
 
-import app.compose.runtime.ComposerUtils;
+import runtime.ComposerUtils;
 import app.navigation2.DeliveryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
         // the flag passed on is always built from the constant 1.
         switch (mode) {
             case 0: {
-                y1.m composer = (y1.m) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ComposerUtils.updateChangedFlags(1);
                 CreditsScreenKt.CreditsScreen(
@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             // Any nonzero mode lands here and renders CreditsRoute, not CreditsScreen.
             default: {
-                y1.m composer = (y1.m) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = ComposerUtils.updateChangedFlags(1);
                 CreditsScreenKt.CreditsRoute(

@@ -89,12 +89,12 @@ public final class ContentLambda implements Function2 {
     }
 
     /**
-     * The first argument must be a y1.m composer and the second a Number. That number is read and
+     * The first argument must be a Composer and the second a Number. That number is read and
      * then ignored.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        y1.m composer = (y1.m) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         // The flags passed on always come from y1.b.m(1), whatever int the caller supplied.
         int changedFlags = y1.b.m(1);

@@ -31,14 +31,14 @@ public final class StateInitializer implements Function0 {
             // task launches only after all four values are written.
             case 0:
                 StateViewModel viewModel = this.owner;
-                viewModel.torchFlow.updateState(null, Boolean.FALSE);
-                viewModel.timerFlow.updateState(null, Boolean.FALSE);
-                viewModel.zoomFlow.updateState(null, Boolean.FALSE);
-                viewModel.speedFlow.updateState(null, RouteOption.FASTEST);
+                viewModel.torchFlow.setValue(Boolean.FALSE);
+                viewModel.timerFlow.setValue(Boolean.FALSE);
+                viewModel.zoomFlow.setValue(Boolean.FALSE);
+                viewModel.speedFlow.setValue(RouteOption.FASTEST);
                 CoroutineLauncher.launch(x0_2.h(viewModel), null, null, new FilterSettingsTask(viewModel, null, 3), 3);
                 return Unit.INSTANCE;
             default:
-                this.owner.soundFlow.updateState(null, Boolean.TRUE);
+                this.owner.soundFlow.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
