@@ -108,7 +108,7 @@ public final class MapViewModel extends ViewModel {
                 new SwitchingSuspendLambda(this, null, 12),
                 3
         );
-        Flow locationFlow = mapRepository.statusFlow();
+        Flow locationFlow = mapRepository.selectedVehicle();
         // deps.preferences is cast to AppConfig, so any other AnalyticsTracker fails here with
         // ClassCastException.
         MutableStateFlow configFlow = ((AppConfig) deps.preferences).getConfigState();

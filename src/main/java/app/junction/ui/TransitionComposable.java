@@ -1,15 +1,15 @@
 package app.junction.ui;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.navigation2.DeliveryViewModel;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * kind 0 composes MapSection, 1 DetailsContent, 2 DeleteConfirmation, and any other value

@@ -2,18 +2,18 @@ package app.screen.actions;
 
 import app.functions.SwitchFunction;
 
-import registry.ConfigRegistry;
+import org.koin.core.module.Module;
 
 /**
  * The registry is configured during class initialisation, before it is published, so readers never
  * see it unconfigured.
  */
 public abstract class JsonSettings {
-    public static final ConfigRegistry JSON_CONFIG;
+    public static final Module JSON_CONFIG;
 
     static {
         SwitchFunction switchFunction = new SwitchFunction(27);
-        ConfigRegistry configRegistry = new ConfigRegistry();
+        Module configRegistry = new Module();
         switchFunction.invoke(configRegistry);
         JSON_CONFIG = configRegistry;
     }
