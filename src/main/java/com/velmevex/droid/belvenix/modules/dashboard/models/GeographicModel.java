@@ -53,7 +53,7 @@ public final class GeographicModel implements Parcelable {
             return false;
         }
         GeographicModel geographicModel = (GeographicModel) obj;
-        return Intrinsics.areEqual(this.dealerPoint, geographicModel.dealerPoint) && Intrinsics.areEqual(this.clientPoint, geographicModel.clientPoint) && Intrinsics.areEqual(this.distance, geographicModel.distance);
+        return Intrinsics.areEqual(this.dealerPoint, geographicModel.dealerPoint) && Intrinsics.areEqual(this.clientPoint, geographicModel.clientPoint) && Float.compare(this.distance, geographicModel.distance) == 0;
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class GeographicPointModel implements Parcelable {
             return false;
         }
         GeographicPointModel geographicPointModel = (GeographicPointModel) obj;
-        return Intrinsics.areEqual(this.latitude, geographicPointModel.latitude) && Intrinsics.areEqual(this.longitude, geographicPointModel.longitude);
+        return Double.compare(this.latitude, geographicPointModel.latitude) == 0 && Double.compare(this.longitude, geographicPointModel.longitude) == 0;
     }
 
     @Override

@@ -258,9 +258,9 @@ public final class DealerItemModel implements Parcelable {
                     return false;
                 } else if (this.selected != model.selected) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.latitude, model.latitude)) {
+                } else if (Double.compare(this.latitude, model.latitude) != 0) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.longitude, model.longitude)) {
+                } else if (Double.compare(this.longitude, model.longitude) != 0) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.image,
                         model.image)) {

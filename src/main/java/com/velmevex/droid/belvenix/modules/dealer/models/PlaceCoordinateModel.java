@@ -60,9 +60,9 @@ public final class PlaceCoordinateModel implements Parcelable {
         if (this != other) {
             if (other instanceof PlaceCoordinateModel) {
                 PlaceCoordinateModel model = (PlaceCoordinateModel) other;
-                if (!Intrinsics.areEqual(this.lat, model.lat)) {
+                if (Double.compare(this.lat, model.lat) != 0) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.lng, model.lng)) {
+                } else if (Double.compare(this.lng, model.lng) != 0) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.address, model.address)) {
                     return false;

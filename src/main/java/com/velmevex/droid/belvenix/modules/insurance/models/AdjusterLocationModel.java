@@ -25,10 +25,10 @@ public final class AdjusterLocationModel {
             return false;
         } else {
             AdjusterLocationModel other = (AdjusterLocationModel)that;
-            if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
+            if (Double.compare(this.latitude, other.latitude) != 0) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.longitude, other.longitude);
+                return Double.compare(this.longitude, other.longitude) == 0;
             }
         }
     }

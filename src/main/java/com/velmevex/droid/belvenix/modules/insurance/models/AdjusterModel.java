@@ -63,9 +63,9 @@ public final class AdjusterModel implements Parcelable {
                 return false;
             } else if (!Intrinsics.areEqual(this.picture, other.picture)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.latitudeSinister,other.latitudeSinister)) {
+            } else if(Double.compare(this.latitudeSinister, other.latitudeSinister) != 0) {
                 return false;
-            }else if(!Intrinsics.areEqual(this.longitudeSinister,other.longitudeSinister)){
+            }else if(Double.compare(this.longitudeSinister, other.longitudeSinister) != 0){
                 return false;
             }else {
                 return true;

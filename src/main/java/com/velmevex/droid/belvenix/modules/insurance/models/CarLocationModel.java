@@ -27,10 +27,10 @@ public final class CarLocationModel {
             return false;
         } else {
             CarLocationModel other = (CarLocationModel) that;
-            if (!Intrinsics.areEqual(this.latitude, other.latitude)) {
+            if (Double.compare(this.latitude, other.latitude) != 0) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.longitude, other.longitude);
+                return Double.compare(this.longitude, other.longitude) == 0;
             }
         }
     }

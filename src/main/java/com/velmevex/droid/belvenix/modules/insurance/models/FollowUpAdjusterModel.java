@@ -37,13 +37,13 @@ public final class FollowUpAdjusterModel {
             return false;
         } else {
             FollowUpAdjusterModel other = (FollowUpAdjusterModel)that;
-            if (!Intrinsics.areEqual(this.latitudeAdjuster, other.latitudeAdjuster)) {
+            if (Double.compare(this.latitudeAdjuster, other.latitudeAdjuster) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.longitudeAdjuster, other.longitudeAdjuster)) {
+            } else if (Double.compare(this.longitudeAdjuster, other.longitudeAdjuster) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.latitudeCar, other.latitudeCar)) {
+            } else if (Double.compare(this.latitudeCar, other.latitudeCar) != 0) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.longitudeCar, other.longitudeCar)) {
+            } else if (Double.compare(this.longitudeCar, other.longitudeCar) != 0) {
                 return false;
             } else if (!Intrinsics.areEqual(this.missingTime, other.missingTime)) {
                 return false;

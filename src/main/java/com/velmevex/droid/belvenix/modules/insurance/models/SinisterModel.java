@@ -75,8 +75,8 @@ public final class SinisterModel implements Parcelable {
         if (!Intrinsics.areEqual(claimDate, model.claimDate)) return false;
         if (!Intrinsics.areEqual(deductibleAmount, model.deductibleAmount)) return false;
         if (insuranceId != model.insuranceId) return false;
-        if (!Intrinsics.areEqual(latitudeSinister, model.latitudeSinister)) return false;
-        if (!Intrinsics.areEqual(longitudeSinister, model.longitudeSinister)) return false;
+        if (Double.compare(latitudeSinister, model.latitudeSinister) != 0) return false;
+        if (Double.compare(longitudeSinister, model.longitudeSinister) != 0) return false;
         if (!Intrinsics.areEqual(workshopModel, model.workshopModel)) return false;
         if (!Intrinsics.areEqual(adjusterModel, model.adjusterModel)) return false;
         if (!Intrinsics.areEqual(photosSinisterModel, model.photosSinisterModel)) return false;
