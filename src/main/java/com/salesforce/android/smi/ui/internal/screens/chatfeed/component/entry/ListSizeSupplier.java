@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies a list count as a boxed Integer. Kind 0 counts through CarouselEntryKt.countItems, and
- * every other kind uses items.size().
+ * Supplies a list count as a boxed Integer: items.size() (kind 0, the messaging carousel's page count,
+ * stands in ListSizeSupplierLibraryCases).
  */
 public final class ListSizeSupplier implements Function0 {
     public final int kind;
@@ -21,9 +21,6 @@ public final class ListSizeSupplier implements Function0 {
     public final Object invoke() {
         int size;
         switch (this.kind) {
-            case 0:
-                size = CarouselEntryKt.countItems(this.items);
-                break;
             case 1:
                 size = this.items.size();
                 break;
