@@ -81,7 +81,7 @@ class AnimatedItemsContent(
         }
         @Suppress("UNCHECKED_CAST")
         val descriptionVisible = descriptionState as a1_2<Boolean>
-        i0_2.f(true, h1.e_2(pagerState, selectedIndex, descriptionVisible, null, 2), composerImpl)
+        i0_2.f(true, h1.e_2(pagerState, selectedIndex, descriptionVisible, null, 2) as Function2<*, *, *>, composerImpl)
 
         // The list's measured height (UiStateSetter kind 20 writes the laid-out height into it).
         @Suppress("UNCHECKED_CAST")
