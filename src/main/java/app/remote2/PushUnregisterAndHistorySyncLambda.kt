@@ -75,7 +75,7 @@ class PushUnregisterAndHistorySyncLambda(
             service.unregister(mutation)
         }?.also {
             // Clear the stored push token
-            service.pushTokenStore.setPushToken("")
+            service.pushTokenStore.saveNotificationDeviceToken("")
         }
     }.onFailure { ErrorLogger.log(it) }
 
