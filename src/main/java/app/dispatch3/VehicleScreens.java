@@ -46,7 +46,7 @@ import app.ui.compose.DispatchRunnable;
 
 import app.dispatch2.ApplyLambda;
 import app.dispatch2.ToggleLambda;
-import app.dispatch2.VariantMeasurePolicy;
+import app.ui.state2.LayoutMeasurePolicy;
 
 import androidx.compose.ui.Modifier;
 
@@ -260,7 +260,7 @@ public abstract class VehicleScreens {
             Object remembered9 = composerImpl.rememberedValue();
             // The measure policy is rebuilt only when the measurer instance changes.
             if (refsChanged || remembered9 == emptyMarker) {
-                remembered9 = new VariantMeasurePolicy(mutableState3, constraintRefs, constraintLayoutHolder, mutableState2, 5);
+                remembered9 = new LayoutMeasurePolicy(mutableState3, constraintRefs, constraintLayoutHolder, mutableState2, 5);
                 composerImpl.updateRememberedValue(remembered9);
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered9;
