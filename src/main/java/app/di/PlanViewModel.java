@@ -68,7 +68,7 @@ public final class PlanViewModel extends ViewModel {
         this.success = new ReadOnlyStateFlow(successState);
         // settings comes straight from chargerStatus and is never copied into a local mutable
         // flow.
-        this.settings = chargerStatus.settingsFlow();
+        this.settings = chargerStatus.selectedVehicle();
         StateResolver.resolve();
         // Launched last, after every flow above exists, so the coroutine can read or write any of
         // them. It is tied to this view model's lifetime.
