@@ -152,7 +152,7 @@ class ResumableTask(
     constructor(argV: Any?, argW: Any?, caseId: Int) : this(null, null, argV, argW, caseId)
 
     private suspend fun openChat(): Any? {
-        val configuration = (argT as ChatConfigProvider).getConfiguration(argU as ChatSettings)
+        val configuration = (argT as ChatConfigProvider).buildChatConfiguration(argU as ChatSettings)
         val async = ChatUI.configure(
             ChatUIConfiguration.Builder()
                 .chatConfiguration(configuration)
@@ -161,7 +161,7 @@ class ResumableTask(
                 .build()
         ).createClient(argV as Context)
         val activity = argW as Activity
-        async.onResult(ChatClientHandler(activity, 0)::invoke)
+        async.onResult(ComposeActionDispatcher(activity, 0)::invoke)
         return Unit
     }
 
