@@ -8,16 +8,9 @@ import app.chat.callback.CoverageCardsKt;
 import app.input.VehicleScreensKt;
 import app.ui12.DealerScreensKt;
 
-import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry;
-import com.salesforce.android.smi.ui.internal.SMIGlobalState;
-import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination;
-import com.salesforce.android.smi.ui.internal.navigation.NavigationHostKt;
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.AutomatedMessageContainerKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +19,8 @@ import runtime.ComposerUtils;
 
 /**
  * Blocks keyed by kind; arg0 and arg1 are cast per kind, so a kind paired with the wrong argument
- * types fails with ClassCastException.
+ * types fails with ClassCastException. Kinds 1 and 2 (the messaging SDK's composables) stand in
+ * ComposeLambdaLibraryCases.
  */
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -52,20 +46,6 @@ public final class ComposeLambda implements Function2 {
                         this.flags);
 
                 return Unit.INSTANCE;
-            case 1:
-                SMIGlobalState sMIGlobalState = (SMIGlobalState) this.arg0;
-                ChatFeedDestination chatFeedDestination = (ChatFeedDestination) this.arg1;
-                Composer $composer2 = (Composer) obj;
-                $changed2 = ((Number) obj2).intValue();
-                // Kinds 1 and 2 forward the incoming int unchanged and return the callee's result
-                // instead of Unit.
-                return NavigationHostKt.e(sMIGlobalState, chatFeedDestination, this.intArg, this.flags, $composer2, $changed2);
-            case 2:
-                InternalChatFeedEntry.AutomatedEntryModel automatedEntryModel = (InternalChatFeedEntry.AutomatedEntryModel) this.arg0;
-                Function3 function3 = (Function3) this.arg1;
-                Composer $composer3 = (Composer) obj;
-                $changed2 = ((Number) obj2).intValue();
-                return AutomatedMessageContainerKt.c(automatedEntryModel, function3, this.intArg, this.flags, $composer3, $changed2);
             case 3:
                 String title = (String) this.arg0;
                 Function0 clearHistory = (Function0) this.arg1;
