@@ -77,7 +77,7 @@ public final class RouteActionFunction implements Function0 {
             {
                PlannedRouteViewModel viewModel = (PlannedRouteViewModel) this.route;
                viewModel.setSendEnabled(true);
-               ConnectorModel.trackAction(((InvoiceHandle) this.screenState).tracker, "view route", 6);
+               ConnectorModel.trackAction(((InvoiceHandle) this.screenState).delegate, "view route", 6);
                RoutePlannerViewModel planner = (RoutePlannerViewModel) this.contacts;
                planner.selectRoute((PlannedRoute) this.flag);
                // The callback is set after selectRoute, so any callback fired during selectRoute
