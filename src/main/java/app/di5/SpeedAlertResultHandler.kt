@@ -18,10 +18,10 @@ class SpeedAlertResultHandler(
     private val mode: Int,
     private val viewModel: SpeedAlertViewModel
 ) {
-    suspend fun handle(result: Result2) {
+    suspend fun handle(result: Result2<*>) {
         when (result) {
 
-            is Success -> {
+            is Success<*> -> {
                 // Both Success and ErrorResult2 clear the saving flag set before the request. Only
                 // Success sets doneFlow.
                 viewModel._savingFlow.value = false
@@ -51,7 +51,7 @@ class SpeedAlertResultHandler(
                 )
             }
 
-            is ErrorResult2 -> {
+            is ErrorResult2<*> -> {
                 // doneFlow is left unchanged here, so only the saving flag and the toast reflect
                 // the failure.
                 viewModel._savingFlow.value = false
@@ -78,7 +78,7 @@ class SpeedAlertResultHandler(
                 )
             }
 
-            is Failure -> {
+            is Failure<*> -> {
                 // no-op
             }
         }

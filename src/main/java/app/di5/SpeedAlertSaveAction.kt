@@ -35,8 +35,8 @@ class SpeedAlertSaveAction(
                     viewModel.repository.api.createSpeedAlert(
                         vehicle.vehicle.vin,
                         CreateSpeedAlertInput(
-                            enabled = viewModel._enabledFlow.value,
-                            speedThreshold = Optional.Present(
+                            inVehicleWarning = viewModel._enabledFlow.value,
+                            speed = Optional.Present(
                                 SpeedInput(
                                     viewModel.unit,
                                     viewModel._speedFlow.value.toInt()
@@ -49,7 +49,7 @@ class SpeedAlertSaveAction(
                 1 -> {
                     viewModel.repository.api.deleteSpeedAlert(
                         vehicle.vehicle.vin,
-                        viewModel.alertFlow.value?.id.orEmpty()
+                        viewModel.alertFlow.value?.serviceRequestId.orEmpty()
                     )
                 }
 
@@ -57,9 +57,9 @@ class SpeedAlertSaveAction(
                     viewModel.repository.api.setSpeedAlert(
                         vehicle.vehicle.vin,
                         SetSpeedAlertInput(
-                            id = viewModel.alertFlow.value?.id.orEmpty(),
-                            enabled = viewModel._enabledFlow.value,
-                            speedThreshold = Optional.Present(
+                            serviceRequestId = viewModel.alertFlow.value?.serviceRequestId.orEmpty(),
+                            inVehicleWarning = viewModel._enabledFlow.value,
+                            speed = Optional.Present(
                                 SpeedInput(
                                     viewModel.unit,
                                     viewModel._speedFlow.value.toInt()
