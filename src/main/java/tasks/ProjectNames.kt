@@ -7,3 +7,4 @@ typealias OnCompleteListener<TResult> = com.google.android.gms.tasks.OnCompleteL
 typealias SuccessContinuation<TResult,TContinuationResult> = com.google.android.gms.tasks.SuccessContinuation<TResult,TContinuationResult>
 typealias TaskExecutors = com.google.android.gms.tasks.TaskExecutors
 typealias Task<TResult> = com.google.android.gms.tasks.Task<TResult>
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
