@@ -6,16 +6,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui11.SectionRowKt;
+import app.ui11.VehicleStatusItemKt;
+
+import status.VehicleItemType;
 
 import androidx.compose.runtime.Composer;
 
 /**
- * Restart lambda that re-runs SectionRow with the arguments captured at the first call, invoked
- * with a composer and change flags.
+ * Restart lambda that re-runs the home's status row (VehicleStatusItem, typed by VehicleItemType)
+ * with the arguments captured at the first call, invoked with a composer and change flags.
  */
 public final class SectionContent implements Function2 {
-    public final ContentRenderer state;
+    public final VehicleItemType state;
     public final int mode;
     public final String title;
     public final String subtitle;
@@ -25,7 +27,7 @@ public final class SectionContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public SectionContent(ContentRenderer contentRenderer, int mode, String title, String subtitle, boolean enabled, HomeClimateTracker homeClimateTracker, Function0 function0, int changed, int defaultFlags) {
+    public SectionContent(VehicleItemType contentRenderer, int mode, String title, String subtitle, boolean enabled, HomeClimateTracker homeClimateTracker, Function0 function0, int changed, int defaultFlags) {
         this.state = contentRenderer;
         this.mode = mode;
         this.title = title;
@@ -44,7 +46,7 @@ public final class SectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 of the captured changed value is always set before it is passed on, so every
         // restart is treated as forced rather than reusing the skip decision.
-        SectionRowKt.SectionRow(this.state, this.mode, this.title, this.subtitle, this.enabled, this.items, this.onAction, composer, y1.b.m(this.changed | 1), this.defaultFlags);
+        VehicleStatusItemKt.VehicleStatusItem(this.state, this.title, this.subtitle, Integer.valueOf(this.mode), this.enabled, this.onAction, composer, y1.b.m(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.vehicle.ui2;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.VehicleAlertsKt;
 
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-runs StatusAlerts with the arguments captured at the first call, invoked
  * with a composer and change flags.
  */
 public final class VehicleItemContent implements Function2 {
-    public final r_2 state;
+    public final Modifier state;
     public final boolean enabled;
     public final boolean selected;
     public final VehicleExtendedEntity vehicle;
@@ -26,7 +26,7 @@ public final class VehicleItemContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public VehicleItemContent(r_2 modifier, boolean enabled, boolean selected, VehicleExtendedEntity vehicleExtendedEntity, boolean expanded, Function1 function1, int changed, int defaultFlags) {
+    public VehicleItemContent(Modifier modifier, boolean enabled, boolean selected, VehicleExtendedEntity vehicleExtendedEntity, boolean expanded, Function1 function1, int changed, int defaultFlags) {
         this.state = modifier;
         this.enabled = enabled;
         this.selected = selected;
@@ -39,7 +39,7 @@ public final class VehicleItemContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m composer = (m) obj;
+        Composer composer = (Composer) obj;
         // The change flags passed by the caller are not used here.
         ((Integer) obj2).intValue();
         // Bit 0 of the captured changed value is always set before it is passed on, so every
