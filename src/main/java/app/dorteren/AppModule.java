@@ -1,15 +1,15 @@
 package app.dorteren;
 
-import callbacks.BeanDefinition;
-import callbacks.DefinitionKind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import app.ui.html.DefinitionInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 
-import app.factory.DefinitionFactory;
+import di.DefinitionDispatcher;
 
 import app.scope.ScopeRegistry;
 
-import app.text.TextValue;
+import org.koin.core.qualifier.Qualifier;
 
 import org.koin.core.module.Module;
 
@@ -26,13 +26,13 @@ public abstract class AppModule {
 
     static {
         Module configRegistry = new Module();
-        DefinitionFactory factory = new DefinitionFactory(5);
-        DefinitionKind definitionKind = DefinitionKind.Factory;
-        KClass kClassB = Reflection.a.b(DayPartViewModel.class);
-        TextValue rootQualifier = ScopeRegistry.rootQualifier;
+        DefinitionDispatcher factory = new DefinitionDispatcher(5);
+        Kind definitionKind = Kind.Factory;
+        KClass kClassB = Reflection.getOrCreateKotlinClass(DayPartViewModel.class);
+        Qualifier rootQualifier = ScopeRegistry.Companion.getRootQualifier();
         BeanDefinition beanDefinition = new BeanDefinition(rootQualifier, kClassB, null, factory, definitionKind, EmptyList.INSTANCE);
-        DefinitionInstance definitionInstance = new DefinitionInstance(beanDefinition);
-        configRegistry.register(definitionInstance);
+        FactoryInstanceFactory definitionInstance = new FactoryInstanceFactory(beanDefinition);
+        configRegistry.indexPrimaryType(definitionInstance);
         // Attach receives the same instance that was just registered, so both refer to one
         // definition.
         AddressBuilder.attach(configRegistry, definitionInstance, null);
