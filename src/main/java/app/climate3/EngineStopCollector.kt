@@ -89,7 +89,7 @@ class EngineStopCollector(
             CommandTracker.trackCommand(ActionOutcome, CommandType.ENGINE, false)
         }
         // Runs for any value that is not a Failure, including values neither branch handles, for
-        // which no new state was stored.
-        toastState.replaceToast(toastStateUUID, SomeUUID)
+        // which no new state was stored; with no earlier toast id the state stays under its own id.
+        SomeUUID?.let { toastState.replaceToast(toastStateUUID, it) }
     }
 }
