@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import app.dialog3.ContentState;
 import app.analytics2.BaseScreenHandle;
 import app.analytics3.AdobeTracker;
-import app.analytics4.AnalyticsHolder;
+import app.analytics4.ProviderLima;
 import app.analytics4.AnalyticsTracker;
 import app.screens2.Alerts;
 
@@ -28,15 +28,15 @@ public final class StartupAction implements Function0 {
             case 0:
                 // Shown before tracking, so an analytics failure still leaves the content shown.
                 this.controller.show();
-                // The delegate must be an AnalyticsHolder and its analytics an AnalyticsTracker,
+                // The delegate must be a ProviderLima and its analytics an AnalyticsTracker,
                 // or the casts throw ClassCastException.
-                AdobeTracker analytics = ((AnalyticsHolder) this.holder.delegate).analytics;
+                AdobeTracker analytics = ((ProviderLima) this.holder.delegate).analytics;
                 Alerts alerts = Alerts.alerts;
                 ((AnalyticsTracker) analytics).trackCloseNavigation(alerts);
                 return Unit.INSTANCE;
             default:
                 this.controller.show();
-                AdobeTracker analytics2 = ((AnalyticsHolder) this.holder.delegate).analytics;
+                AdobeTracker analytics2 = ((ProviderLima) this.holder.delegate).analytics;
                 Alerts alerts2 = Alerts.alerts;
                 ((AnalyticsTracker) analytics2).trackCloseNavigation(alerts2);
                 return Unit.INSTANCE;
