@@ -5,7 +5,7 @@ import app.analytics2.VehicleAnalytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import y1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class InputModeSelectAction implements Function0 {
     public final int mode;
