@@ -4,7 +4,7 @@ import app.analytics2.TabTracker;
 
 import app.analytics4.ProfileTracker;
 
-import screens.ElementType;
+import app.screens2.ElementType;
 
 import app.analytics3.AdobeTracker;
 
@@ -32,11 +32,11 @@ public final class RepairShareAction implements Function0 {
                 // onClick runs first, so an exception there skips tracking. The delegate must be a
                 // ProfileTracker or the cast throws ClassCastException.
                 this.onClick.invoke();
-                AdobeTracker.trackNavigation(((ProfileTracker) this.tracker.delegate).tracker, ElementType.Button, "mechanical repair data", "vehicle-status-list", "vehicle-profile|repair-data-sharing", null, 112);
+                AdobeTracker.trackNavigation(((ProfileTracker) this.tracker.getDelegate()).tracker, ElementType.Button, "mechanical repair data", "vehicle-status-list", "vehicle-profile|repair-data-sharing", null, 112);
                 return Unit.INSTANCE;
             default:
                 this.onClick.invoke();
-                AdobeTracker.trackNavigation(((ProfileTracker) this.tracker.delegate).tracker, ElementType.Button, "mechanical repair data", "vehicle-status-list", "vehicle-profile|repair-data-sharing", null, 112);
+                AdobeTracker.trackNavigation(((ProfileTracker) this.tracker.getDelegate()).tracker, ElementType.Button, "mechanical repair data", "vehicle-status-list", "vehicle-profile|repair-data-sharing", null, 112);
                 return Unit.INSTANCE;
         }
     }
