@@ -43,3 +43,8 @@ val app.analytics4.PrefsBinding.tracker get() = analytics
 
 /** The dealer offers' tracker (DealerOfferAnalytics' delegate). */
 typealias OfferEvents = app.analytics4.OfferTracker
+
+/** The controls' tracker: the one SupportModel (a SupportHandle's delegate), which holds the AdobeTracker (its logger). */
+typealias ControlsTracker = app.analytics4.VehicleTracker
+
+val app.analytics4.VehicleTracker.logger get() = tracker

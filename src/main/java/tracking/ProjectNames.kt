@@ -30,3 +30,8 @@ val app.analytics2.SettingsHandle.tracking get() = delegate
 /** The outcome message of a reminder update, shown on the parts replacement reminder page. */
 fun app.analytics2.ReminderTracker.trackUpdateResult(message: String) =
     app.analytics3.AdobeTracker.trackInteraction(delegate.tracker, ElementType.Message, message, "parts-replacement-reminder", app.screens2.ActionType.Display)
+
+/** The controls screen's edit button events (the controls' SupportHandle: its tracker is the SupportModel it holds). */
+typealias ControlsEvents = app.analytics2.SupportHandle
+
+val app.analytics2.SupportHandle.tracker get() = delegate
