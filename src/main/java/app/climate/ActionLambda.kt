@@ -115,6 +115,7 @@ import trackers.MarketingTracker
 import trackers.ProfileTracker
 import trackers.SubscriptionTracker
 import trackers.VoicePinTracker
+import trackers.logger
 
 import tracking.AdditionalDriverEvents
 import tracking.ClimateScheduleEvents
@@ -128,6 +129,7 @@ import tracking.MarketingEvents
 import app.analytics2.VehicleHandle
 import app.analytics2.VehicleSubscriptionAnalytics
 import tracking.VoicePinEvents
+import tracking.tracker
 
 import typeparams.TypeParameterConstructor
 
@@ -280,7 +282,7 @@ class ActionLambda(
             7 -> {
                 val profileState = third as ReadableState
                 val profile = profileState.value as ProfileData?
-                val updatePin = !(if (profile != null) profile.hasVoicePin == false else false)
+                val updatePin = !(if (profile != null) profile.pinConfigured == false else false)
                 val bundle = Bundle()
                 bundle.putBoolean("arg_settings_update_pin", updatePin)
                 val navigator = first as Navigator
