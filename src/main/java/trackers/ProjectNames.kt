@@ -48,3 +48,11 @@ typealias OfferEvents = app.analytics4.OfferTracker
 typealias ControlsTracker = app.analytics4.VehicleTracker
 
 val app.analytics4.VehicleTracker.logger get() = tracker
+
+val app.analytics4.HomeTracker.logger get() = getTracker()
+
+/** The climate and charger screens' trackers: the climate tracker's settings model, whose AdobeTracker is its logger. */
+typealias ClimateScheduleTracker = app.analytics3.ChargeSettingsModel
+typealias ChargerTracker = app.analytics3.ChargeSettingsModel
+
+val app.analytics3.ChargeSettingsModel.logger get() = getTracker()

@@ -35,3 +35,13 @@ fun app.analytics2.ReminderTracker.trackUpdateResult(message: String) =
 typealias ControlsEvents = app.analytics2.SupportHandle
 
 val app.analytics2.SupportHandle.tracker get() = delegate
+
+/** The home screen's button events (HomeClimateTracker: its tracker is the home's event host, HomeTracker). */
+typealias HomeEvents = app.analytics2.HomeClimateTracker
+
+val app.analytics2.HomeClimateTracker.tracker get() = delegate
+
+/** The climate screens' events (ClimateTracker: its tracker is the climate's settings model). */
+typealias ClimateScheduleEvents = app.analytics2.ClimateTracker
+
+val app.analytics2.ClimateTracker.tracker get() = delegate
