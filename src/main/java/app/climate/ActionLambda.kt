@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.x0_2
 
-import activity.HostActivity
+import app.activity.HostActivity
 
 import addvehicle.AddVehicleSheetModel
 
@@ -81,7 +81,7 @@ import navigation.Navigator
 
 import options.OptionItem
 
-import permissions.PermissionSettings
+import app.handlers.openAppSettings
 
 import placedetails.PlaceDetailsViewModel
 
@@ -185,7 +185,7 @@ class ActionLambda(
                     val scheduleViewModel = second as ClimateScheduleViewModel
                     val showDeleteConfirmation = scheduleViewModel.showDeleteConfirmation
                     // This only makes the confirmation visible; nothing is deleted here.
-                    showDeleteConfirmation.updateState(null, true)
+                    showDeleteConfirmation.value = true
                     val events = third as ClimateScheduleEvents
                     AnalyticsLogger.logInteraction((events.tracker as ClimateScheduleTracker).logger, ElementType.Button, "delete schedule", "edit-climate-schedule", UserAction.Tap, null, null, null, 112)
                 }
@@ -197,7 +197,7 @@ class ActionLambda(
                     settingsViewModel.demoNotice.show()
                 } else {
                     val activity = second as HostActivity
-                    PermissionSettings.open(activity)
+                    activity.openAppSettings()
                     val events = third as VehicleHandle
                     AnalyticsLogger.logNavigation((events.tracker as ProfileTracker).logger, ElementType.Button, "device permissions", null, "system-device-permission", null, 116)
                 }
@@ -240,7 +240,7 @@ class ActionLambda(
                 val isSaving = marketingViewModel.isSaving
                 // isSaving is set to true before the consent check, so it becomes true even when
                 // no save is launched because the consent or its accepted value is null.
-                isSaving.updateState(null, true)
+                isSaving.value = true
                 val currentConsent = marketingViewModel.consent.value as ConsentStatus?
                 if (currentConsent != null) {
                     val accepted = currentConsent.accepted
@@ -276,7 +276,7 @@ class ActionLambda(
                 val pickerViewModel = second as ChargerPickerViewModel
                 val charger = third as ChargerOption
                 val selectedCharger = pickerViewModel.selectedCharger
-                selectedCharger.updateState(null, charger)
+                selectedCharger.value = charger
                 return Unit
             }
             7 -> {
@@ -306,13 +306,13 @@ class ActionLambda(
                 // Both modes set isSaving and launch VoicePinAction with different variants. Only
                 // EDIT logs the save tap.
                 if (mode == VoicePinMode.EDIT) {
-                    isSaving.updateState(null, true)
+                    isSaving.value = true
                     val scope = x0_2.h(voicePinViewModel)
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, VoicePinAction(voicePinViewModel, null, 4), 2)
                     val events = third as VoicePinEvents
                     AnalyticsLogger.logInteraction((events.tracker as VoicePinTracker).logger, ElementType.Button, "save", "edit-pin-voice-code", UserAction.Tap, null, null, null, 112)
                 } else {
-                    isSaving.updateState(null, true)
+                    isSaving.value = true
                     val scope = x0_2.h(voicePinViewModel)
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, VoicePinAction(voicePinViewModel, null, 3), 2)
                 }
@@ -466,7 +466,7 @@ class ActionLambda(
                 val navigator = second as Navigator
                 val route = Route("addVehicleScreen", null, 6)
                 val pairs = arrayOf(Pair("arg_add_vehicle_is_finance", false))
-                val bundle = BundleFormatKt.of(pairs)
+                val bundle = BundleFormatKt.toBundle(*pairs)
                 navigator.navigate(route, bundle, null)
                 val events = third as HomeEvents
                 AnalyticsLogger.logNavigation((events.tracker as HomeTracker).logger, ElementType.Button, "add vehicle", null, "add-vehicle|enter-vin", null, 116)
@@ -474,7 +474,7 @@ class ActionLambda(
             }
             20 -> {
                 val pairs = arrayOf(Pair("arg_from_home_subscription_card", true))
-                val bundle = BundleFormatKt.of(pairs)
+                val bundle = BundleFormatKt.toBundle(*pairs)
                 val navigator = second as Navigator
                 val route = Route("vehicleScreen", null, 6)
                 val vehicle = first as VehicleExtendedEntity?
