@@ -51,21 +51,11 @@ import app.vehicle6.HomeViewModel
 import input.InputController
 import input.InputControllerImpl
 
-import java.lang.reflect.Type
 import java.util.Locale
 
 import jobs.VehicleJob
 
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.jvm.internal.KClassImpl
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.toJavaClass
 
 import app.location.poisearch.MapSearchViewModel
 
@@ -131,8 +121,6 @@ import app.analytics2.VehicleSubscriptionAnalytics
 import tracking.VoicePinEvents
 import tracking.tracker
 
-import typeparams.TypeParameterConstructor
-
 import uistate.ReadableState
 import uistate.WritableState
 
@@ -150,8 +138,8 @@ import zones.ZoneOption
 /**
  * Single function object whose behaviour is picked by caseIndex. Each case casts first, second and
  * third to the types it expects, so a value in the wrong slot throws ClassCastException only when
- * invoke runs. Indexes 0 to 28 have their own branch, and any other index falls to the drive zone
- * option branch.
+ * invoke runs. Indexes 0 to 28 but 15 and 27 (ActionLambdaLibraryCases) have their own branch, and any other
+ * index falls to the drive zone option branch.
  */
 class ActionLambda(
     @JvmField val first: Any?,
@@ -161,18 +149,8 @@ class ActionLambda(
 ) : () -> Any? {
 
     /**
-     * Reorders the arguments into the manager, checker, descriptor slots and fixes caseIndex at
-     * 27, which is the order case 27 reads them back in.
-     */
-    constructor(
-        descriptor: AbstractTypeParameterDescriptor,
-        manager: StorageManager,
-        checker: SupertypeLoopChecker
-    ) : this(manager, checker, descriptor, 27)
-
-    /**
-     * Most cases return Unit. Case 15 returns a java.lang.reflect.Type and case 27 returns a
-     * TypeParameterConstructor, so callers of those indexes depend on the result.
+     * Every case returns Unit. Cases 15 and 27 (kotlin-reflect's own, which return a java.lang.reflect.Type and a
+     * TypeParameterConstructor) stand in ActionLambdaLibraryCases; no project file creates them.
      */
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -383,36 +361,6 @@ class ActionLambda(
                 onSelectionChanged.invoke(selection.element)
                 return Unit
             }
-            15 -> {
-                val kotlinType = first as KotlinType
-                val data = second as KClassImpl<*>.Data
-                val kClass = third as KClassImpl<*>
-                // Finds the Java generic supertype that matches a Kotlin supertype. Only class
-                // descriptors are accepted, and any other classifier throws.
-                val descriptor: ClassifierDescriptor? = kotlinType.constructor.declarationDescriptor
-                if (descriptor !is ClassDescriptor) {
-                    throw KotlinReflectionInternalError("Supertype not a class: $descriptor")
-                }
-                val superclass = descriptor.toJavaClass()
-                if (superclass == null) {
-                    throw KotlinReflectionInternalError("Unsupported superclass of $data: $descriptor")
-                }
-                val jClass = kClass.jClass
-                // A direct superclass match uses genericSuperclass. Otherwise a negative index
-                // means no match and throws. A non-negative index is reused on genericInterfaces,
-                // whose order matches interfaces: for a class implementing A and B, B at index 1
-                // gives genericInterfaces[1].
-                val genericSuperclass: Type = if (jClass.superclass == superclass) {
-                    jClass.genericSuperclass
-                } else {
-                    val index = kotlin.collections.c_2.G(superclass, jClass.interfaces)
-                    if (index < 0) {
-                        throw KotlinReflectionInternalError("No superclass of $data in Java reflection for $descriptor")
-                    }
-                    jClass.genericInterfaces[index]
-                }
-                return genericSuperclass
-            }
             16 -> {
                 val events = first as VehicleSubscriptionAnalytics
                 AnalyticsLogger.logInteraction((events.tracker as SubscriptionTracker).logger, ElementType.Button, "learn more", "subscription", UserAction.Tap, null, null, null, 112)
@@ -603,12 +551,6 @@ class ActionLambda(
                     CoroutineLauncher.launch(x0_2.h(controlsViewModel), null, null, SuspendActionLambda(isEditing, controlsViewModel, null, 9), 3)
                 }
                 return Unit
-            }
-            27 -> {
-                val descriptor = third as AbstractTypeParameterDescriptor
-                val manager = first as StorageManager
-                val checker = second as SupertypeLoopChecker
-                return TypeParameterConstructor(descriptor, manager, checker)
             }
             28 -> {
                 val events = third as DriveZoneEvents
