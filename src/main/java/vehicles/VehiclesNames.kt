@@ -3,3 +3,6 @@ package vehicles
 
 /** The selected vehicle as the vehicle store hands it out (ChargerStatus.selectedVehicle()). */
 typealias SelectedVehicle = vehicle.model.VehicleItem
+
+/** A vehicle of the list as the home's add-plate action reads it (its VIN through VehicleMappingKt.vinOf). */
+typealias VehicleSummary = vehicle.model.VehicleItem
