@@ -56,3 +56,4 @@ typealias ClimateScheduleTracker = app.analytics3.ChargeSettingsModel
 typealias ChargerTracker = app.analytics3.ChargeSettingsModel
 
 val app.analytics3.ChargeSettingsModel.logger get() = getTracker()
+val app.analytics4.MapTracker.logger get() = tracker
