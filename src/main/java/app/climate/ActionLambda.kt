@@ -274,7 +274,7 @@ class ActionLambda(
                 val valueState = third as ReadableState
                 val value = valueState.value as String?
                 val target = value ?: second as String
-                ScheduleServiceKt.open(context, target)
+                ScheduleServiceKt.dialPhoneNumber(context, target)
                 return Unit
             }
             9 -> {
