@@ -32,7 +32,7 @@ import concurrency.CoroutineLauncher
 import app.ui.adapters.DispatcherHolder
 import consent.ConsentStatus
 
-import controls.ControlsViewModel
+import app.home.controls.LocationViewModel as ControlsViewModel
 
 import app.driver.AdditionalDriverConfigViewModel
 
