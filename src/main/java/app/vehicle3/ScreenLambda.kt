@@ -1,16 +1,13 @@
 package app.vehicle3
 
 import app.analytics2.DefinitionFactory
-import android.view.View
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.activity.result.ActivityResult
 import app.appointment2.AppointmentViewModel
 import app.appointment2.DeliveryRepository
-import com.google.android.gms.maps.model.CameraPosition
 import app.navigation.actions.DeliveryAppointmentRepository
 import app.navigation.actions.VehicleDeliveryViewModel
-import app.maps.m0_2
 import app.remote2.RecallsRepository as MapRecallsController
 import app.recalls.RecallsViewModelFactory
 import app.recalls.ReminderViewModel
@@ -20,7 +17,8 @@ import kd0.c
 /**
  * One Function1 serves many lambdas, chosen by kind. The expected argument type depends on kind,
  * and a mismatched argument throws ClassCastException. Any unmatched kind, including negative
- * values or values above 28, falls to the else branch, which expects r3.w_2.
+ * values or values above 28, falls to the else branch, which expects r3.w_2. Kinds 10 to 20
+ * (maps-compose's own) stand in ScreenLambdaLibraryCases; no project file creates them.
  */
 class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
 
@@ -86,63 +84,6 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
                 val factory1 = RecallsViewModelFactory(1)
                 val reminderClass = ReminderViewModel::class
                 unnamed.e_2.y(module, unnamed.e_2.i(cd0.b(rootQualifier, reminderClass, null, factory1, kindFactory, list), module), null)
-                Unit
-            }
-            10 -> {
-                val position = o as CameraPosition
-                ln.g_2(position)
-            }
-            11 -> {
-                o as cj.c_2
-                Unit
-            }
-            12 -> {
-                // The view's tag must be an m0_2, or the cast throws. Because the tag is cleared
-                // at the end, a second call on the same view fails at this cast.
-                val view: View = o as cj.c_2
-                val tagData = view.tag as m0_2
-                val componentCallbacks = tagData.a
-                val lifecycle = tagData.b
-                view.context.unregisterComponentCallbacks(componentCallbacks)
-                // The lifecycle is moved to DESTROYED only when its state compares above
-                // INITIALIZED. A lifecycle still at INITIALIZED is left as it is.
-                if ((lifecycle.T as androidx.lifecycle.p_2).compareTo(androidx.lifecycle.p_2.INITIALIZED) > 0) {
-                    lifecycle.b(androidx.lifecycle.p_2.DESTROYED)
-                }
-                view.tag = null
-                Unit
-            }
-            13 -> {
-                o as ej.d_2
-                // This is the only ignoring branch that returns false instead of Unit.
-                false
-            }
-            14 -> {
-                o as ej.d_2
-                Unit
-            }
-            15 -> {
-                o as ej.d_2
-                Unit
-            }
-            16 -> {
-                o as ej.d_2
-                Unit
-            }
-            17 -> {
-                o as ej.d_2
-                Unit
-            }
-            18 -> {
-                o as ej.d_2
-                Unit
-            }
-            19 -> {
-                o as ej.d_2
-                Unit
-            }
-            20 -> {
-                o as ej.e_2
                 Unit
             }
             21 -> {
