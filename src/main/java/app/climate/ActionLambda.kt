@@ -465,9 +465,9 @@ class ActionLambda(
                     controllerImpl.hide()
                 }
                 val supportActions = second as ContactSupportActions
-                // Order is hide the input controller, mark the dialog dismissed, then run the
-                // callback.
-                supportActions.onDismissed(true)
+                // Order is hide the input controller, track the contact-support tap (on the code
+                // verification page), then run the callback.
+                supportActions.contactSupport(true)
                 val onDone = third as () -> Unit
                 onDone.invoke()
                 return Unit
