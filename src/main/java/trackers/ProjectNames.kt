@@ -43,3 +43,17 @@ val app.analytics4.PrefsBinding.tracker get() = analytics
 
 /** The dealer offers' tracker (DealerOfferAnalytics' delegate). */
 typealias OfferEvents = app.analytics4.OfferTracker
+
+/** The controls' tracker: the one SupportModel (a SupportHandle's delegate), which holds the AdobeTracker (its logger). */
+typealias ControlsTracker = app.analytics4.VehicleTracker
+
+val app.analytics4.VehicleTracker.logger get() = tracker
+
+val app.analytics4.HomeTracker.logger get() = getTracker()
+
+/** The climate and charger screens' trackers: the climate tracker's settings model, whose AdobeTracker is its logger. */
+typealias ClimateScheduleTracker = app.analytics3.ChargeSettingsModel
+typealias ChargerTracker = app.analytics3.ChargeSettingsModel
+
+val app.analytics3.ChargeSettingsModel.logger get() = getTracker()
+val app.analytics4.MapTracker.logger get() = tracker

@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.x0_2
 
-import activity.HostActivity
+import app.activity.HostActivity
 
 import addvehicle.AddVehicleSheetModel
 
@@ -32,7 +32,7 @@ import concurrency.CoroutineLauncher
 import app.ui.adapters.DispatcherHolder
 import consent.ConsentStatus
 
-import controls.ControlsViewModel
+import app.home.controls.LocationViewModel as ControlsViewModel
 
 import app.driver.AdditionalDriverConfigViewModel
 
@@ -51,21 +51,11 @@ import app.vehicle6.HomeViewModel
 import input.InputController
 import input.InputControllerImpl
 
-import java.lang.reflect.Type
 import java.util.Locale
 
 import jobs.VehicleJob
 
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.jvm.internal.KClassImpl
-import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractTypeParameterDescriptor
-import kotlin.reflect.jvm.internal.impl.storage.StorageManager
-import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import kotlin.reflect.jvm.internal.toJavaClass
 
 import app.location.poisearch.MapSearchViewModel
 
@@ -81,7 +71,7 @@ import navigation.Navigator
 
 import options.OptionItem
 
-import permissions.PermissionSettings
+import app.handlers.openAppSettings
 
 import placedetails.PlaceDetailsViewModel
 
@@ -115,6 +105,7 @@ import trackers.MarketingTracker
 import trackers.ProfileTracker
 import trackers.SubscriptionTracker
 import trackers.VoicePinTracker
+import trackers.logger
 
 import tracking.AdditionalDriverEvents
 import tracking.ClimateScheduleEvents
@@ -128,8 +119,7 @@ import tracking.MarketingEvents
 import app.analytics2.VehicleHandle
 import app.analytics2.VehicleSubscriptionAnalytics
 import tracking.VoicePinEvents
-
-import typeparams.TypeParameterConstructor
+import tracking.tracker
 
 import uistate.ReadableState
 import uistate.WritableState
@@ -148,8 +138,8 @@ import zones.ZoneOption
 /**
  * Single function object whose behaviour is picked by caseIndex. Each case casts first, second and
  * third to the types it expects, so a value in the wrong slot throws ClassCastException only when
- * invoke runs. Indexes 0 to 28 have their own branch, and any other index falls to the drive zone
- * option branch.
+ * invoke runs. Indexes 0 to 28 but 15 and 27 (ActionLambdaLibraryCases) have their own branch, and any other
+ * index falls to the drive zone option branch.
  */
 class ActionLambda(
     @JvmField val first: Any?,
@@ -159,18 +149,8 @@ class ActionLambda(
 ) : () -> Any? {
 
     /**
-     * Reorders the arguments into the manager, checker, descriptor slots and fixes caseIndex at
-     * 27, which is the order case 27 reads them back in.
-     */
-    constructor(
-        descriptor: AbstractTypeParameterDescriptor,
-        manager: StorageManager,
-        checker: SupertypeLoopChecker
-    ) : this(manager, checker, descriptor, 27)
-
-    /**
-     * Most cases return Unit. Case 15 returns a java.lang.reflect.Type and case 27 returns a
-     * TypeParameterConstructor, so callers of those indexes depend on the result.
+     * Every case returns Unit. Cases 15 and 27 (kotlin-reflect's own, which return a java.lang.reflect.Type and a
+     * TypeParameterConstructor) stand in ActionLambdaLibraryCases; no project file creates them.
      */
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -183,7 +163,7 @@ class ActionLambda(
                     val scheduleViewModel = second as ClimateScheduleViewModel
                     val showDeleteConfirmation = scheduleViewModel.showDeleteConfirmation
                     // This only makes the confirmation visible; nothing is deleted here.
-                    showDeleteConfirmation.updateState(null, true)
+                    showDeleteConfirmation.value = true
                     val events = third as ClimateScheduleEvents
                     AnalyticsLogger.logInteraction((events.tracker as ClimateScheduleTracker).logger, ElementType.Button, "delete schedule", "edit-climate-schedule", UserAction.Tap, null, null, null, 112)
                 }
@@ -195,7 +175,7 @@ class ActionLambda(
                     settingsViewModel.demoNotice.show()
                 } else {
                     val activity = second as HostActivity
-                    PermissionSettings.open(activity)
+                    activity.openAppSettings()
                     val events = third as VehicleHandle
                     AnalyticsLogger.logNavigation((events.tracker as ProfileTracker).logger, ElementType.Button, "device permissions", null, "system-device-permission", null, 116)
                 }
@@ -238,7 +218,7 @@ class ActionLambda(
                 val isSaving = marketingViewModel.isSaving
                 // isSaving is set to true before the consent check, so it becomes true even when
                 // no save is launched because the consent or its accepted value is null.
-                isSaving.updateState(null, true)
+                isSaving.value = true
                 val currentConsent = marketingViewModel.consent.value as ConsentStatus?
                 if (currentConsent != null) {
                     val accepted = currentConsent.accepted
@@ -274,13 +254,13 @@ class ActionLambda(
                 val pickerViewModel = second as ChargerPickerViewModel
                 val charger = third as ChargerOption
                 val selectedCharger = pickerViewModel.selectedCharger
-                selectedCharger.updateState(null, charger)
+                selectedCharger.value = charger
                 return Unit
             }
             7 -> {
                 val profileState = third as ReadableState
                 val profile = profileState.value as ProfileData?
-                val updatePin = !(if (profile != null) profile.hasVoicePin == false else false)
+                val updatePin = !(if (profile != null) profile.pinConfigured == false else false)
                 val bundle = Bundle()
                 bundle.putBoolean("arg_settings_update_pin", updatePin)
                 val navigator = first as Navigator
@@ -294,7 +274,7 @@ class ActionLambda(
                 val valueState = third as ReadableState
                 val value = valueState.value as String?
                 val target = value ?: second as String
-                ScheduleServiceKt.open(context, target)
+                ScheduleServiceKt.dialPhoneNumber(context, target)
                 return Unit
             }
             9 -> {
@@ -304,13 +284,13 @@ class ActionLambda(
                 // Both modes set isSaving and launch VoicePinAction with different variants. Only
                 // EDIT logs the save tap.
                 if (mode == VoicePinMode.EDIT) {
-                    isSaving.updateState(null, true)
+                    isSaving.value = true
                     val scope = x0_2.h(voicePinViewModel)
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, VoicePinAction(voicePinViewModel, null, 4), 2)
                     val events = third as VoicePinEvents
                     AnalyticsLogger.logInteraction((events.tracker as VoicePinTracker).logger, ElementType.Button, "save", "edit-pin-voice-code", UserAction.Tap, null, null, null, 112)
                 } else {
-                    isSaving.updateState(null, true)
+                    isSaving.value = true
                     val scope = x0_2.h(voicePinViewModel)
                     CoroutineLauncher.launch(scope, DispatcherHolder.dispatcher, null, VoicePinAction(voicePinViewModel, null, 3), 2)
                 }
@@ -381,36 +361,6 @@ class ActionLambda(
                 onSelectionChanged.invoke(selection.element)
                 return Unit
             }
-            15 -> {
-                val kotlinType = first as KotlinType
-                val data = second as KClassImpl<*>.Data
-                val kClass = third as KClassImpl<*>
-                // Finds the Java generic supertype that matches a Kotlin supertype. Only class
-                // descriptors are accepted, and any other classifier throws.
-                val descriptor: ClassifierDescriptor? = kotlinType.constructor.declarationDescriptor
-                if (descriptor !is ClassDescriptor) {
-                    throw KotlinReflectionInternalError("Supertype not a class: $descriptor")
-                }
-                val superclass = descriptor.toJavaClass()
-                if (superclass == null) {
-                    throw KotlinReflectionInternalError("Unsupported superclass of $data: $descriptor")
-                }
-                val jClass = kClass.jClass
-                // A direct superclass match uses genericSuperclass. Otherwise a negative index
-                // means no match and throws. A non-negative index is reused on genericInterfaces,
-                // whose order matches interfaces: for a class implementing A and B, B at index 1
-                // gives genericInterfaces[1].
-                val genericSuperclass: Type = if (jClass.superclass == superclass) {
-                    jClass.genericSuperclass
-                } else {
-                    val index = kotlin.collections.c_2.G(superclass, jClass.interfaces)
-                    if (index < 0) {
-                        throw KotlinReflectionInternalError("No superclass of $data in Java reflection for $descriptor")
-                    }
-                    jClass.genericInterfaces[index]
-                }
-                return genericSuperclass
-            }
             16 -> {
                 val events = first as VehicleSubscriptionAnalytics
                 AnalyticsLogger.logInteraction((events.tracker as SubscriptionTracker).logger, ElementType.Button, "learn more", "subscription", UserAction.Tap, null, null, null, 112)
@@ -464,7 +414,7 @@ class ActionLambda(
                 val navigator = second as Navigator
                 val route = Route("addVehicleScreen", null, 6)
                 val pairs = arrayOf(Pair("arg_add_vehicle_is_finance", false))
-                val bundle = BundleFormatKt.of(pairs)
+                val bundle = BundleFormatKt.toBundle(*pairs)
                 navigator.navigate(route, bundle, null)
                 val events = third as HomeEvents
                 AnalyticsLogger.logNavigation((events.tracker as HomeTracker).logger, ElementType.Button, "add vehicle", null, "add-vehicle|enter-vin", null, 116)
@@ -472,7 +422,7 @@ class ActionLambda(
             }
             20 -> {
                 val pairs = arrayOf(Pair("arg_from_home_subscription_card", true))
-                val bundle = BundleFormatKt.of(pairs)
+                val bundle = BundleFormatKt.toBundle(*pairs)
                 val navigator = second as Navigator
                 val route = Route("vehicleScreen", null, 6)
                 val vehicle = first as VehicleExtendedEntity?
@@ -515,9 +465,9 @@ class ActionLambda(
                     controllerImpl.hide()
                 }
                 val supportActions = second as ContactSupportActions
-                // Order is hide the input controller, mark the dialog dismissed, then run the
-                // callback.
-                supportActions.onDismissed(true)
+                // Order is hide the input controller, track the contact-support tap (on the code
+                // verification page), then run the callback.
+                supportActions.contactSupport(true)
                 val onDone = third as () -> Unit
                 onDone.invoke()
                 return Unit
@@ -601,12 +551,6 @@ class ActionLambda(
                     CoroutineLauncher.launch(x0_2.h(controlsViewModel), null, null, SuspendActionLambda(isEditing, controlsViewModel, null, 9), 3)
                 }
                 return Unit
-            }
-            27 -> {
-                val descriptor = third as AbstractTypeParameterDescriptor
-                val manager = first as StorageManager
-                val checker = second as SupertypeLoopChecker
-                return TypeParameterConstructor(descriptor, manager, checker)
             }
             28 -> {
                 val events = third as DriveZoneEvents
