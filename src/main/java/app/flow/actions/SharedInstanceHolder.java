@@ -1,19 +1,19 @@
 package app.flow.actions;
 
-import config.ConfigRegistry;
+import org.koin.core.module.Module;
 
-import app.di4.ModuleSetupLambda;
+import app.di4.PropertyReferenceFactory;
 
 /**
  * Holds one ConfigRegistry, filled once by the setup lambda during class initialisation and shared
  * from then on.
  */
 public abstract class SharedInstanceHolder {
-    public static final ConfigRegistry registry;
+    public static final Module registry;
 
     static {
-        ModuleSetupLambda moduleSetupLambda = new ModuleSetupLambda(16);
-        ConfigRegistry configRegistry = new ConfigRegistry();
+        PropertyReferenceFactory moduleSetupLambda = new PropertyReferenceFactory(16);
+        Module configRegistry = new Module();
         moduleSetupLambda.invoke(configRegistry);
         registry = configRegistry;
     }
