@@ -45,7 +45,7 @@ public final class ScreenRenderer implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int m2 = ComposerUtils.updateChangedFlags(1);
-                EmergencyContactsFormKt.render(this.tracker, this.formState, this.serviceHolder, (Composer) obj, m2);
+                EmergencyContactsFormKt.EmergencyContactsContent(this.tracker, this.formState, this.serviceHolder, (Composer) obj, m2);
                 return Unit.INSTANCE;
         }
     }

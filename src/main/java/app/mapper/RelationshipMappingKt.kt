@@ -1,3 +1,5 @@
+@file:JvmName("RelationshipMappingKt")
+
 package app.mapper
 
 import app.profile.CarProfile
@@ -97,3 +99,12 @@ val frenchRelationshipLabels: Map<String, String> = mapOf(
   "SON" to "FILS",
   "SPOUSE" to "CONJOINT"
 )
+
+/**
+ * The label that the emergency contact form shows for a contact's relationship: the Spanish label of the
+ * relationship of the same name (the form's list matches its options by these labels, TariffFunction kind 7), or
+ * null where there is none, and the form then shows the relationship's own name. Java callers name it displayName.
+ */
+@JvmName("displayName")
+fun relationshipLabel(relationship: app.contacts.model.CarProfile): String? =
+  CarProfile.entries.firstOrNull { it.name == relationship.name }?.toSpanishLabel()
