@@ -234,3 +234,13 @@ class EmergencyContactFormContent(
         }
     }
 }
+
+/**
+ * The form content as the composable lambda that the compiled form screen (EmergencyContactsFormKt) hands to its
+ * constraint layout: at run time a composable lambda is a function of the composer and the changed flags.
+ */
+@Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
+fun composable(content: EmergencyContactFormContent): (androidx.compose.runtime.Composer, Int) -> Unit {
+    val body: @Composable () -> Unit = { content() }
+    return body as (androidx.compose.runtime.Composer, Int) -> Unit
+}

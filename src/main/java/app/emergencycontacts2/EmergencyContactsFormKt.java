@@ -17,9 +17,10 @@ import app.emergencycontacts.FormViewModel;
 import app.format.MaskingFormatter;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
-import app.frame.CompositionLocals;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import app.handlers.ActionFieldCallback;
+import app.handlers.KeyboardActionHandler;
 
 import app.layout2.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -42,19 +43,19 @@ import app.settings.InteractionState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.ui10.CameraPreviewUtils;
-import app.ui10.ConstraintMeasureRememberer;
-import app.ui10.ConstraintRefsRememberer;
-import app.ui10.DensityLocals;
-import app.ui10.EffectHelpers;
+import app.ui10.LazyItemsKt;
+import app.ui10.MeasurerFactory;
+import app.ui10.gd_2;
+import app.ui10.id_2;
 import app.ui10.ManualMileageComposables;
-import app.ui10.ResourceFlags;
-import app.ui10.StateRememberer;
+import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import app.ui10.StringResources;
 
-import app.ui11.ActionButton;
-import app.ui11.CardKt;
+import androidx.activity.compose.BackHandlerKt;
+import app.ui11.ScrollKt;
 
 import app.vehicle.notification.ContactFormRecomposer;
+import app.dispatch3.ScreenRenderer;
 import app.vehicle.notification.VehicleActionHandler;
 
 import com.velmevex.droid.belvenix.R;
@@ -62,11 +63,10 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
 import androidx.compose.ui.unit.Density;
 
-import di.ScopeResolver;
+import app.ui.helpers.KoinNamesKt;
 
-import flow.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import input.ActionController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,15 +78,13 @@ import androidx.constraintlayout.compose.ConstraintSet;
 import layout.constraint.ConstraintRefs;
 import androidx.constraintlayout.compose.ConstraintLayoutScope;
 
-import model.CarProfile;
+import app.contacts.model.CarProfile;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier.Companion;
 
-import overscroll.ScrollPosition;
+import androidx.compose.foundation.ScrollState;
 
-import recompose.ContentRecomposer;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -99,12 +97,14 @@ import androidx.compose.runtime.State;
 
 import org.koin.core.scope.Scope;
 
-import screens.ScreenHelpers;
+import app.ui5.AppUtils;
 
 import app.semantics.SemanticsModifiers;
 
-import text.KeyboardOptions;
-import text.TextFieldConfig;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import k1.KeyboardNamesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holder for the emergency contact form composables. It has only static members and is never
@@ -116,7 +116,7 @@ public abstract class EmergencyContactsFormKt {
 	 * One composable lambda shared by every relationship field. The integer is its composition
 	 * key, so it must stay constant and distinct from other keys.
 	 */
-	public static final ComposableLambda contentLambda = new ComposableLambda(new RepositoryFactoryRegistrar(22, (byte) 0), 716265835, false);
+	public static final ComposableLambda contentLambda = ComposableLambdaKt.composableLambdaInstance(716265835, false, new RepositoryFactoryRegistrar(22, (byte) 0));
 
 	/**
 	 * Draws first name, last name, primary phone, secondary phone and relationship, always in this
@@ -133,7 +133,7 @@ public abstract class EmergencyContactsFormKt {
 		// Bit 0 forces the body to run. Otherwise the body is skipped only when $dirty & 0x93 is
 		// 146, for example 2|16|128 when both instances are the same and the caller reports
 		// relationSelected unchanged.
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (y1.b.shouldExecute(composerImpl, $dirty & 1, ($dirty & 0x93) != 146)) {
 			composerImpl.startDefaults();
 			// When the caller set bit 0 and defaults are still valid, the defaults group is
 			// skipped as a whole.
@@ -143,21 +143,21 @@ public abstract class EmergencyContactsFormKt {
 			composerImpl.endDefaults();
 			// Each view-model flow is collected into a State here, so reading it below subscribes
 			// this group to its changes.
-			State fname$delegate = androidx.compose.runtime.d_2.b(formViewModel.firstName, composerImpl);
-			State lname$delegate = androidx.compose.runtime.d_2.b(formViewModel.lastName, composerImpl);
-			State phone$delegate = androidx.compose.runtime.d_2.b(formViewModel.primaryPhone, composerImpl);
-			State phone2$delegate = androidx.compose.runtime.d_2.b(formViewModel.secondaryPhone, composerImpl);
-			State relationship$delegate = androidx.compose.runtime.d_2.b(formViewModel.relationship, composerImpl);
-			State fnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.firstNameInvalid, composerImpl);
-			State lnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.lastNameInvalid, composerImpl);
-			State phoneInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.primaryPhoneInvalid, composerImpl);
-			State phone2Invalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.secondaryPhoneInvalid, composerImpl);
+			State fname$delegate = androidx.compose.runtime.d_2.b(formViewModel.getNameLive(), composerImpl);
+			State lname$delegate = androidx.compose.runtime.d_2.b(formViewModel.getPhoneLive(), composerImpl);
+			State phone$delegate = androidx.compose.runtime.d_2.b(formViewModel.getEmailLive(), composerImpl);
+			State phone2$delegate = androidx.compose.runtime.d_2.b(formViewModel.getNotesLive(), composerImpl);
+			State relationship$delegate = androidx.compose.runtime.d_2.b(formViewModel.getDetails(), composerImpl);
+			State fnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.getNameInvalidLive(), composerImpl);
+			State lnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.getPhoneInvalidLive(), composerImpl);
+			State phoneInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.getEmailInvalidLive(), composerImpl);
+			State phone2Invalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.getNotesInvalidLive(), composerImpl);
 			// The next-action callbacks below are keyed on this controller, so a new controller
 			// rebuilds them.
-			ActionController actionController = (ActionController) composerImpl.consume(CompositionLocals.LocalActionController);
+			FocusManager actionController = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
 			// Shared top spacing applied above each of the five fields.
 			float topPadding = 12;
-			Companion modifierCompanion = Companion.INSTANCE;
+			Modifier.Companion modifierCompanion = Modifier.Companion;
 
 			// First name
 			Modifier padding$default = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0F, topPadding, 0.0F, 0.0F, 13);
@@ -175,15 +175,15 @@ public abstract class EmergencyContactsFormKt {
 			Modifier focusable = androidx.compose.ui.focus.a_2.c(modifierCompanion, (Function1) firstFocusHandler);
 			String fname = (String) fname$delegate.getValue();
 			boolean fnameInvalid = (Boolean) fnameInvalid$delegate.getValue();
-			KeyboardOptions keyboardOptions = new KeyboardOptions(0, 1, 6, 115);
+			KeyboardOptions keyboardOptions = KeyboardNamesKt.y0_2(0, 1, 6, 115);
 			boolean controllerChanged = composerImpl.changedInstance(actionController);
 			Object firstNextAction = composerImpl.rememberedValue();
 			if (controllerChanged || firstNextAction == empty) {
-				firstNextAction = new ActionFieldCallback(actionController, 20);
+				firstNextAction = new KeyboardActionHandler(actionController, 20);
 				composerImpl.updateRememberedValue(firstNextAction);
 			}
 			Function1 onFirstNameNext = (Function1) firstNextAction;
-			TextFieldConfig textFieldConfig = new TextFieldConfig(null, null, onFirstNameNext, null, 59);
+			KeyboardActions textFieldConfig = KeyboardNamesKt.x0_2(null, null, onFirstNameNext, null, 59);
 			boolean fvm2 = composerImpl.changedInstance(formViewModel);
 			Object firstNameChange = composerImpl.rememberedValue();
 			if (fvm2 || firstNameChange == empty) {
@@ -205,15 +205,15 @@ public abstract class EmergencyContactsFormKt {
 			Modifier lastNameFocus = androidx.compose.ui.focus.a_2.c(modifierCompanion, (Function1) lastFocusHandler);
 			String lname = (String) lname$delegate.getValue();
 			boolean lnameInvalid = (Boolean) lnameInvalid$delegate.getValue();
-			KeyboardOptions keyboardOptions2 = new KeyboardOptions(0, 1, 6, 115);
+			KeyboardOptions keyboardOptions2 = KeyboardNamesKt.y0_2(0, 1, 6, 115);
 			boolean controllerChanged2 = composerImpl.changedInstance(actionController);
 			Object lastNextAction = composerImpl.rememberedValue();
 			if (controllerChanged2 || lastNextAction == empty) {
-				lastNextAction = new ActionFieldCallback(actionController, 21);
+				lastNextAction = new KeyboardActionHandler(actionController, 21);
 				composerImpl.updateRememberedValue(lastNextAction);
 			}
 			Function1 onLastNameNext = (Function1) lastNextAction;
-			TextFieldConfig textFieldConfig2 = new TextFieldConfig(null, null, onLastNameNext, null, 59);
+			KeyboardActions textFieldConfig2 = KeyboardNamesKt.x0_2(null, null, onLastNameNext, null, 59);
 			boolean fvm4 = composerImpl.changedInstance(formViewModel);
 			Object lastNameChange = composerImpl.rememberedValue();
 			if (fvm4 || lastNameChange == empty) {
@@ -239,18 +239,18 @@ public abstract class EmergencyContactsFormKt {
 			String phone = (String) phone$delegate.getValue();
 			String phonePlaceholder = StringResources.stringResource(composerImpl, R.string.phone_number_place_holder);
 			boolean phoneInvalid = (Boolean) phoneInvalid$delegate.getValue();
-			KeyboardOptions keyboardOptions3 = new KeyboardOptions(0, 4, 6, 115);
+			KeyboardOptions keyboardOptions3 = KeyboardNamesKt.y0_2(0, 4, 6, 115);
 			boolean controllerChanged3 = composerImpl.changedInstance(actionController);
 			Object phoneNextAction = composerImpl.rememberedValue();
 			if (controllerChanged3 || phoneNextAction == empty) {
-				phoneNextAction = new ActionFieldCallback(actionController, 19);
+				phoneNextAction = new KeyboardActionHandler(actionController, 19);
 				composerImpl.updateRememberedValue(phoneNextAction);
 			}
 			Function1 onPhoneNext = (Function1) phoneNextAction;
-			TextFieldConfig textFieldConfig3 = new TextFieldConfig(null, null, onPhoneNext, null, 59);
+			KeyboardActions textFieldConfig3 = KeyboardNamesKt.x0_2(null, null, onPhoneNext, null, 59);
 			// The flag is read on every composition and picks the mask for the primary phone. The
 			// secondary phone uses the same rule below.
-			MaskingFormatter phoneFormatter = ResourceFlags.booleanResource(composerImpl, R.bool.use_mexico_phone_format) ? new MaskingFormatter(4, false) : new MaskingFormatter(7, false);
+			MaskingFormatter phoneFormatter = PrimitiveResources_androidKt.booleanResource(R.bool.use_mexico_phone_format, composerImpl, 0) ? new MaskingFormatter(4, false) : new MaskingFormatter(7, false);
 			boolean fvm6 = composerImpl.changedInstance(formViewModel);
 			Object phoneChange = composerImpl.rememberedValue();
 			if (fvm6 || phoneChange == empty) {
@@ -278,7 +278,7 @@ public abstract class EmergencyContactsFormKt {
 			}
 			String phoneNumberFormat = StringResources.stringResource(composerImpl, R.string.phone_number_place_holder);
 			boolean phone2Invalid = (Boolean) phone2Invalid$delegate.getValue();
-			KeyboardOptions keyboardOptions4 = new KeyboardOptions(0, 4, 6, 115);
+			KeyboardOptions keyboardOptions4 = KeyboardNamesKt.y0_2(0, 4, 6, 115);
 			// Bits 0x380 of $dirty hold the change state of onClose.
 			int onCloseBits = $dirty & 0x380;
 			// Only the exact value 256 counts as changed. Any other state of these bits keeps the
@@ -292,8 +292,8 @@ public abstract class EmergencyContactsFormKt {
 				composerImpl.updateRememberedValue(secondNextAction);
 			}
 			Function1 onSecondPhoneNext = (Function1) secondNextAction;
-			TextFieldConfig textFieldConfig4 = new TextFieldConfig(null, null, onSecondPhoneNext, null, 59);
-			MaskingFormatter pupiFormatter = ResourceFlags.booleanResource(composerImpl, R.bool.use_mexico_phone_format) ? new MaskingFormatter(4, false) : new MaskingFormatter(7, false);
+			KeyboardActions textFieldConfig4 = KeyboardNamesKt.x0_2(null, null, onSecondPhoneNext, null, 59);
+			MaskingFormatter pupiFormatter = PrimitiveResources_androidKt.booleanResource(R.bool.use_mexico_phone_format, composerImpl, 0) ? new MaskingFormatter(4, false) : new MaskingFormatter(7, false);
 			boolean fvm8 = composerImpl.changedInstance(formViewModel);
 			Object secondPhoneChange = composerImpl.rememberedValue();
 			if (fvm8 || secondPhoneChange == empty) {
@@ -313,7 +313,7 @@ public abstract class EmergencyContactsFormKt {
 			if (carProfile == null || (label = RelationshipMappingKt.displayName(carProfile)) == null) {
 				CarProfile currentProfile = (CarProfile) relationship$delegate.getValue();
 				if (currentProfile != null) {
-					label = currentProfile.label;
+					label = currentProfile.name();
 				} else {
 					label = null;
 				}
@@ -323,7 +323,7 @@ public abstract class EmergencyContactsFormKt {
 			Boolean relationSelector = (Boolean) relationSelected.getValue();
 			// The relationship field gets no focus or change handler, and its only callback is
 			// onClose. onClose's change bits are forwarded to it so it can skip consistently.
-			ManualMileageComposables.MileageTextField(padding$default5, null, R.string.emergency_contacts_relationship, relationshipText, null, null, null, null, Alignment.end, 3, null,
+			ManualMileageComposables.MileageTextField(padding$default5, null, R.string.emergency_contacts_relationship, relationshipText, null, null, null, null, Alignment.Companion.getCenterEnd(), 3, null,
 					false, true, false, null, contentLambda, false, false, null, relationSelector, null, "Relationship Field", onClose,
 					null, null, false, composerImpl, 6, 196992, onCloseBits | 0x30, 127364338);
 		} else {
@@ -334,7 +334,7 @@ public abstract class EmergencyContactsFormKt {
 		// alone.
 		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new ContactFormRecomposer(formViewModel, relationSelected, onClose, changed, 3);
+			scopeUpdateScope.updateScope(new ContactFormRecomposer(formViewModel, relationSelected, onClose, changed, 3));
 		}
 	}
 
@@ -349,7 +349,7 @@ public abstract class EmergencyContactsFormKt {
 		// deliveryVM and formViewModel, for example 2|16|128 = 146.
 		int $dirty = changed | (composerImpl.changedInstance(deliveryVM) ? 4 : 2) | (composerImpl.changedInstance(formViewModel) ? 32 : 16) | 0x80;
 		ServiceHolder resolvedHolder;
-		if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+		if (y1.b.shouldExecute(composerImpl, $dirty & 1, ($dirty & 0x93) != 146)) {
 			composerImpl.startDefaults();
 			Object empty = ComposerEmpty.Empty;
 			// The passed serviceHolder is used only on this path. Otherwise a holder is resolved
@@ -358,29 +358,33 @@ public abstract class EmergencyContactsFormKt {
 				composerImpl.skipToGroupEnd();
 				resolvedHolder = serviceHolder;
 			} else {
-				Scope koinScope = ScopeResolver.currentScope(composerImpl, composerImpl);
+				Scope koinScope = yi.a1_2.a(composerImpl, composerImpl);
 				boolean scopeChanged = composerImpl.changed(null) | composerImpl.changed(koinScope);
 				Object rememberedHolder = composerImpl.rememberedValue();
-				Object holder = scopeChanged || rememberedHolder == empty ? ScreenHelpers.resolveViewModel(Reflection.a, ServiceHolder.class, koinScope, null, composerImpl) : rememberedHolder;
+				Object holder = rememberedHolder;
+				if (scopeChanged || rememberedHolder == empty) {
+					holder = KoinNamesKt.resolve(koinScope, Reflection.getOrCreateKotlinClass(ServiceHolder.class), null);
+					composerImpl.updateRememberedValue(holder);
+				}
 				// These close groups left open by the resolution calls above. Removing either one
 				// unbalances the group stack.
-				composerImpl.end(false);
-				composerImpl.end(false);
+				composerImpl.endReplaceGroup();
+				composerImpl.endReplaceGroup();
 				resolvedHolder = (ServiceHolder) holder;
 			}
 			composerImpl.endDefaults();
-			SoftwareKeyboardController boundaryState = (SoftwareKeyboardController) composerImpl.consume(CompositionLocals.LocalBoundaryState);
-			ActionController actionController = (ActionController) composerImpl.consume(CompositionLocals.LocalActionController);
-			State formSubmitted$delegate = androidx.compose.runtime.d_2.b(formViewModel.formSubmitted, composerImpl);
-			MutableState vehicle$delegate = androidx.compose.runtime.d_2.b(formViewModel.vehicle, composerImpl);
-			MutableState savedContact$delegate = androidx.compose.runtime.d_2.b(formViewModel.savedContact, composerImpl);
-			MutableState formState$delegate = androidx.compose.runtime.d_2.b(formViewModel.formState, composerImpl);
-			MutableState optionsState$delegate = androidx.compose.runtime.d_2.b(formViewModel.optionsState, composerImpl);
-			MutableState progressState$delegate = androidx.compose.runtime.d_2.b(formViewModel.progressState, composerImpl);
-			MutableState fnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.firstNameInvalid, composerImpl);
-			MutableState lnameInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.lastNameInvalid, composerImpl);
-			MutableState phoneInvalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.primaryPhoneInvalid, composerImpl);
-			MutableState phone2Invalid$delegate = androidx.compose.runtime.d_2.b(formViewModel.secondaryPhoneInvalid, composerImpl);
+			SoftwareKeyboardController boundaryState = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+			FocusManager actionController = (FocusManager) composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
+			State formSubmitted$delegate = androidx.compose.runtime.d_2.b(formViewModel.getHasErrorLive(), composerImpl);
+			MutableState vehicle$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getValidationStateLive(), composerImpl);
+			MutableState savedContact$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getFormDataLive(), composerImpl);
+			MutableState formState$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getValidLive(), composerImpl);
+			MutableState optionsState$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getSubmittedLive(), composerImpl);
+			MutableState progressState$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getSavingLive(), composerImpl);
+			MutableState fnameInvalid$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getNameInvalidLive(), composerImpl);
+			MutableState lnameInvalid$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getPhoneInvalidLive(), composerImpl);
+			MutableState phoneInvalid$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getEmailInvalidLive(), composerImpl);
+			MutableState phone2Invalid$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getNotesInvalidLive(), composerImpl);
 			// Remembered once with no keys. It starts false and survives recomposition but not
 			// leaving the composition.
 			Object dialogOpenValue = composerImpl.rememberedValue();
@@ -389,8 +393,8 @@ public abstract class EmergencyContactsFormKt {
 				composerImpl.updateRememberedValue(dialogOpenValue);
 			}
 			MutableState dialogOpen$delegate = (MutableState) dialogOpenValue;
-			MutableState relationship$delegate = androidx.compose.runtime.d_2.b(formViewModel.relationship, composerImpl);
-			MutableState message$delegate = androidx.compose.runtime.d_2.b(formViewModel.messageState, composerImpl);
+			MutableState relationship$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getDetails(), composerImpl);
+			MutableState message$delegate = (MutableState) androidx.compose.runtime.d_2.b(formViewModel.getSelectedKeyLive(), composerImpl);
 			Object deleteAlertValue = composerImpl.rememberedValue();
 			if (deleteAlertValue == empty) {
 				deleteAlertValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);
@@ -433,19 +437,19 @@ public abstract class EmergencyContactsFormKt {
 			// navigating keeps each later recomposition from navigating and tracking FormComplete
 			// again.
 			if ((Boolean) formSubmitted$delegate.getValue()) {
-				ScreenHelpers.openScreen(null, 3, deliveryVM, null);
-				MutableFlowState submittedFlow = formViewModel.formSubmittedFlow;
-				submittedFlow.updateState(null, Boolean.FALSE);
+				AppUtils.openScreen(null, 3, deliveryVM, null);
+				MutableStateFlow submittedFlow = formViewModel.getHasError();
+				submittedFlow.setValue(Boolean.FALSE);
 				boolean hasSavedContact = (Boolean) hasSavedContact$delegate.getValue();
 				resolvedHolder.target.trackEmergencyContactForm(FormComplete.INSTANCE, hasSavedContact);
 			}
-			ScrollPosition scrollPosition = CardKt.rememberScroll(composerImpl);
+			ScrollState scrollPosition = ScrollKt.rememberScrollState(composerImpl);
 			// INTERACTED is sent to analytics once as FormStarted and then moved to COMPLETED, so
 			// later recompositions don't send it again.
-			if ((InteractionState) androidx.compose.runtime.d_2.b(formViewModel.interaction, composerImpl).getValue() == InteractionState.INTERACTED) {
+			if ((InteractionState) androidx.compose.runtime.d_2.b(formViewModel.getStateLive(), composerImpl).getValue() == InteractionState.INTERACTED) {
 				boolean hasSavedContact = (Boolean) hasSavedContact$delegate.getValue();
 				resolvedHolder.target.trackEmergencyContactForm(FormStarted.INSTANCE, hasSavedContact);
-				formViewModel.setInteraction(InteractionState.COMPLETED);
+				formViewModel.setState(InteractionState.COMPLETED);
 			}
 			Unit unit = Unit.INSTANCE;
 			VehicleExtendedEntity vehicle = (VehicleExtendedEntity) vehicle$delegate.getValue();
@@ -458,12 +462,12 @@ public abstract class EmergencyContactsFormKt {
 				composerImpl.updateRememberedValue(effectValue);
 			}
 			Effects.launchedEffect(vehicle, (Function2) effectValue, composerImpl);
-			Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(Companion.INSTANCE, 1.0F);
-			Density density = (Density) DensityLocals.currentDensity(composerImpl);
+			Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
+			Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			Object holderValue = composerImpl.rememberedValue();
-			ConstraintSet constraintLayoutHolder = (ConstraintSet) (holderValue == empty ? ConstraintMeasureRememberer.rememberHolder(density, composerImpl) : holderValue);
+			ConstraintRefs constraintLayoutHolder = (ConstraintRefs) (holderValue == empty ? MeasurerFactory.rememberMeasurer(density, composerImpl) : holderValue);
 			Object scopeValue = composerImpl.rememberedValue();
-			ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) (scopeValue == empty ? EffectHelpers.rememberScope(composerImpl) : scopeValue);
+			ConstraintLayoutScope constraintScope = (ConstraintLayoutScope) (scopeValue == empty ? LazyItemsKt.rememberScope(composerImpl) : scopeValue);
 			Object pendingValue = composerImpl.rememberedValue();
 			if (pendingValue == empty) {
 				pendingValue = androidx.compose.runtime.d_2.k(Boolean.FALSE);
@@ -471,12 +475,12 @@ public abstract class EmergencyContactsFormKt {
 			}
 			MutableState layoutPending = (MutableState) pendingValue;
 			Object refsValue = composerImpl.rememberedValue();
-			ConstraintRefs constraintRefs = (ConstraintRefs) (refsValue == empty ? ConstraintRefsRememberer.rememberRefs(constraintScope, composerImpl) : refsValue);
+			ConstraintSet constraintRefs = (ConstraintSet) (refsValue == empty ? id_2.a(constraintScope, composerImpl) : refsValue);
 			Object triggerValue = composerImpl.rememberedValue();
-			MutableState remeasureTrigger = (MutableState) (triggerValue == empty ? StateRememberer.rememberState(unit, composerImpl) : triggerValue);
+			MutableState remeasureTrigger = (MutableState) (triggerValue == empty ? gd_2.d(unit, composerImpl) : triggerValue);
 			// The constant argument never changes, so only a new layout holder rebuilds the
 			// measure policy. It still occupies a slot and must stay.
-			boolean policyChanged = composerImpl.changedInstance(constraintLayoutHolder) | composerImpl.changedInt(257);
+			boolean policyChanged = composerImpl.changedInstance(constraintLayoutHolder) | composerImpl.changed(257);
 			Object policyValue = composerImpl.rememberedValue();
 			if (policyChanged || policyValue == empty) {
 				policyValue = new BadgeAnchorMeasurePolicy(remeasureTrigger, constraintLayoutHolder, constraintRefs, layoutPending, 19);
@@ -498,10 +502,10 @@ public abstract class EmergencyContactsFormKt {
 			}
 			LayoutKt.layout(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsValue),
 					g2.k_2.d(1200550679,
-					new FormLayoutContent(remeasureTrigger, constraintScope, onRefsChanged, scrollPosition, formViewModel, dialogOpen$delegate, boundaryState, actionController, vehicle$delegate, countryAreaCode, resolvedHolder, fnameInvalid$delegate, lnameInvalid$delegate, phoneInvalid$delegate, phone2Invalid$delegate,
-					formState$delegate, hasSavedContact$delegate, savedContact$delegate, deleteContactAlert, relationship$delegate, message$delegate, optionsState$delegate, progressState$delegate), composerImpl), measurePolicy, composerImpl, 48);
+					EmergencyContactFormContentKt.composable(new EmergencyContactFormContent(remeasureTrigger, constraintScope, onRefsChanged, scrollPosition, formViewModel, dialogOpen$delegate, boundaryState, actionController, vehicle$delegate, countryAreaCode, resolvedHolder, fnameInvalid$delegate, lnameInvalid$delegate, phoneInvalid$delegate, phone2Invalid$delegate,
+					formState$delegate, hasSavedContact$delegate, savedContact$delegate, deleteContactAlert, relationship$delegate, message$delegate, optionsState$delegate, progressState$delegate)), composerImpl), measurePolicy, composerImpl, 48);
 			// Must stay paired with the group opened during the layout setup above.
-			composerImpl.end(false);
+			composerImpl.endReplaceGroup();
 			boolean dialogOpen = (Boolean) dialogOpen$delegate.getValue();
 			Object closeDialogValue = composerImpl.rememberedValue();
 			if (closeDialogValue == empty) {
@@ -509,7 +513,7 @@ public abstract class EmergencyContactsFormKt {
 				closeDialogValue = new StateResetAction(dialogOpen$delegate, 29);
 				composerImpl.updateRememberedValue(closeDialogValue);
 			}
-			ActionButton.render(dialogOpen, (Function0) closeDialogValue, 48, composerImpl, 0);
+			BackHandlerKt.BackHandler(dialogOpen, (Function0) closeDialogValue, composerImpl, 48, 0);
 		} else {
 			composerImpl.skipToGroupEnd();
 			resolvedHolder = serviceHolder;
@@ -517,7 +521,7 @@ public abstract class EmergencyContactsFormKt {
 		// The recompose block carries the resolved holder, not the original argument.
 		ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new ContentRecomposer(deliveryVM, formViewModel, resolvedHolder, changed, 1);
+			scopeUpdateScope.updateScope(new ScreenRenderer(deliveryVM, formViewModel, resolvedHolder, changed, 1));
 		}
 	}
 }
