@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,14 +23,14 @@ import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.analytics2.ServiceHolder
 import app.constraints.ConstraintBlocks
 import app.contacts.CarProfile
-import app.contacts.Contact
+import app.contacts.model.Contact
 import app.emergencycontacts.FormViewModel
 import app.emergencycontacts.ResultStatus
 import app.emergencycontacts.ToastState
-import app.formactions.FormActions
+import app.settings.ActionDispatcher as FormActions
 import app.mapper.relationshipLabel
-import app.selection.SelectionActions
-import app.stateactions.StateActions
+import app.pricing2.TariffFunction as SelectionActions
+import actions.StateResetAction as StateActions
 import app.support3.ContactUsActionLambda
 import app.ui10.ErrorText
 import app.ui10.LoadingIndicator
@@ -101,12 +102,14 @@ class EmergencyContactFormContent(
                         .padding(20.dp)
                 )
             ) {
-                EmergencyContactFormFields(
+                EmergencyContactsFormKt.ContactFields(
                     formState,
                     dialogState,
                     remember(contactState, navigation, formState) {
                         FormActions(contactState, navigation, formState, dialogState, 28)
-                    }
+                    },
+                    currentComposer,
+                    0
                 )
 
                 // Each error row is independent, so several can show at once.
@@ -169,7 +172,7 @@ class EmergencyContactFormContent(
                     }
                     ListItem(
                         modifier = semanticsModifier,
-                        title = title,
+                        text = title,
                         onClick = onDeleteClick
                     )
                 }
@@ -184,7 +187,7 @@ class EmergencyContactFormContent(
             for (relation in CarProfile.entries) {
                 // UNKNOWN__ is never offered as a choice.
                 if (relation != CarProfile.UNKNOWN__) {
-                    options.add(relationshipLabel(relation) ?: relation.rawValue)
+                    options.add(relationshipLabel(relation) ?: relation.name)
                 }
             }
             // Shows empty text when nothing is chosen or when the chosen relation has no label.
@@ -207,7 +210,7 @@ class EmergencyContactFormContent(
                 val result = saveResult.value
                 if (result != null) {
                     // Only a FAILED result is shown; any other status leaves this column empty.
-                    if (result.status == ResultStatus.FAILED) {
+                    if (result.state == ResultStatus.FAILED) {
                         ResultIndicator(
                             state = result,
                             onTrack = null
