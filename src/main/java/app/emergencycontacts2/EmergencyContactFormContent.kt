@@ -29,14 +29,14 @@ import app.emergencycontacts.ResultStatus
 import app.emergencycontacts.ToastState
 import app.settings.ActionDispatcher as FormActions
 import app.mapper.relationshipLabel
-import app.pricing2.TariffFunction as SelectionActions
+import app.selection.SelectionActions
 import actions.StateResetAction as StateActions
 import app.support3.ContactUsActionLambda
 import app.ui10.ErrorText
 import app.ui10.LoadingIndicator
 import app.ui10.StringResources
 import app.ui11.DropdownField
-import app.ui12.ResultIndicator
+import app.ui12.ScreenContent
 import app.ui5.ActionButton
 import app.ui5.ListItem
 import com.velmevex.droid.belvenix.R
@@ -173,7 +173,7 @@ class EmergencyContactFormContent(
                     ListItem(
                         modifier = semanticsModifier,
                         text = title,
-                        onClick = onDeleteClick
+                        onClick = onDeleteClick::invoke
                     )
                 }
             }
@@ -211,9 +211,8 @@ class EmergencyContactFormContent(
                 if (result != null) {
                     // Only a FAILED result is shown; any other status leaves this column empty.
                     if (result.state == ResultStatus.FAILED) {
-                        ResultIndicator(
-                            state = result,
-                            onTrack = null
+                        ScreenContent.ResultIndicator(
+                            toastState = result
                         )
                     }
                 }
