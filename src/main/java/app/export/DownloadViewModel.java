@@ -69,14 +69,13 @@ public final class DownloadViewModel extends AndroidViewModel {
         this.ui_result = mutableStateFlowC4;
         // flatMapLatest resubscribes both inner flows whenever input changes. Their results are
         // combined with status and selection.
-        CombinedFlow combinedFlow = FlowUtils.combine4(FlowUtils.flatMapLatest(mutableStateFlowC, new Any(null, this, 0)), FlowUtils.flatMapLatest(mutableStateFlowC, new Any(null, this, 1)), mutableStateFlowC3, mutableStateFlowC2, new TabSelectionLambda(5, null));
+        CombinedFlow combinedFlow = FlowUtils.combine4(FlowUtils.transformLatest(mutableStateFlowC, new QueryCollector(0, this)), FlowUtils.transformLatest(mutableStateFlowC, new QueryCollector(1, this)), mutableStateFlowC3, mutableStateFlowC2, new TabSelectionLambda());
         MutableStateFlow mutableStateFlowC5 = FlowUtils.mutableStateFlow((Object) null);
         this.progress = mutableStateFlowC5;
         MutableStateFlow mutableStateFlowC6 = FlowUtils.mutableStateFlow((Object) null);
         this.message = mutableStateFlowC6;
-        StateBuilder state_build = new StateBuilder(this, null);
         // uiState is SharedPolicies.fallback until every combined flow has emitted.
-        this.uiState = FlowUtils.stateIn(FlowUtils.combine3(FlowUtils.combine3(combinedFlow, mutableStateFlowC, mutableStateFlowC3, StatusCombiner.INSTANCE), FlowUtils.combine3(mutableStateFlowC2, mutableStateFlowC5, mutableStateFlowC6, ValueCombiner.INSTANCE), mutableStateFlowC4, new ResultMapper(state_build, null)), ViewModelKt.getViewModelScope(this), SharingStrategy.create(3), SharedPolicies.fallback);
+        this.uiState = FlowUtils.stateIn(FlowUtils.combine3(FlowUtils.combine3(combinedFlow, mutableStateFlowC, mutableStateFlowC3, StatusCombiner.INSTANCE), FlowUtils.combine3(mutableStateFlowC2, mutableStateFlowC5, mutableStateFlowC6, ValueCombiner.INSTANCE), mutableStateFlowC4, new ResultMapper(this, null)), ViewModelKt.getViewModelScope(this), SharingStrategy.create(3), SharedPolicies.fallback);
     }
 
     /**
@@ -102,7 +101,11 @@ public final class DownloadViewModel extends AndroidViewModel {
             Uri uriForFile = FileProvider.getUriForFile(application, application.getPackageName() + ".provider", file2);
             MutableStateFlow mutableStateFlow = downloadViewModel.ui_result;
             mutableStateFlow.setValue(new Success(uriForFile, null));
-        } catch (IOException e) {
+        } catch (Exception e) {
+            // Only an IOException (thrown by the copy, which declares none) is handled here.
+            if (!(e instanceof IOException)) {
+                throw e;
+            }
             e.printStackTrace();
             CoroutineLauncher.launch(ViewModelKt.getViewModelScope(downloadViewModel), null, null, new ActionCoroutine(downloadViewModel, null, 15), 3);
         }

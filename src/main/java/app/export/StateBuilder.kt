@@ -7,14 +7,13 @@ import app.alerts.ui.Success
 import app.ui12.getVehicleModel
 import app.ui12.getVehicleYear
 import vehicle.model.VehicleItem
-import app.functions.ContentRenderer
 
 class StateBuilder(
     private val host: DownloadViewModel,
     private val result: Result2<*>,
     private val text: String?,
     private val type: ChargeHistoryDependencies,
-    private val target: ContentRenderer?,
+    private val target: Statement?,
     private val uri: String?,
     private val mime: String?,
     private val data: Result2<*>?

@@ -3,17 +3,21 @@ package app.export
 import app.alerts.ui.Result2
 import app.ui11.mapSuccess
 
-class TabSelectionLambda {
+/**
+ * The combine step of the statements download (DownloadViewModel): the invoices' and the account statements'
+ * results, the tab and the chosen statement give the tab's result.
+ */
+class TabSelectionLambda : suspend (Result2<*>, Result2<*>, ChargeHistoryDependencies, Statement?) -> Result2<*> {
 
     /**
      * Picks the result for the current tab. The when is exhaustive, so a new tab value needs a
      * branch here.
      */
-    operator fun invoke(
+    override suspend operator fun invoke(
         invoice: Result2<*>,
         accountStatement: Result2<*>,
         currentTab: ChargeHistoryDependencies,
-        statement: Statement,
+        statement: Statement?,
     ): Result2<*> {
         val source = when (currentTab) {
             ChargeHistoryDependencies.Invoice -> invoice
@@ -23,7 +27,7 @@ class TabSelectionLambda {
         @Suppress("UNCHECKED_CAST")
         return (source as Result2<Any?>).mapSuccess { value ->
             (value as? List<*>)?.map {
-                if (it is Statement) it.copy(isSelected = it.documentNumber == statement.documentNumber) else it
+                if (it is Statement) it.copy(isSelected = it.documentNumber == statement?.documentNumber) else it
             } ?: value
         }
     }
