@@ -21,6 +21,10 @@ object ColorValues {
     @JvmName("box")
     fun box(packed: Long): Color? = Color(packed.toULong())
 
+    /** The packed long of a boxed Color (the value that Java code reads as Color.packedValue). */
+    @JvmStatic
+    fun packed(color: Any?): Long = (color as Color).value.toLong()
+
     @JvmStatic
     fun colorEquals(first: Any?, second: Any?): Boolean = first == second
 
