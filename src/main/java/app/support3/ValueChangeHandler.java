@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.Color;
+import graphics.ColorValues;
 import selection.SelectionViewModel;
 
 public final class ValueChangeHandler implements Function1 {
@@ -22,20 +23,20 @@ public final class ValueChangeHandler implements Function1 {
         // ClassCastException at the cast.
         switch (this.variant) {
             case 0:
-                long value = ((Color) obj).packedValue;
+                long value = ColorValues.packed((Color) obj);
                 this.selectionViewModel.setDistance(value);
                 return Unit.INSTANCE;
             case 1:
                 Boolean loading = (Boolean) obj;
-                this.selectionViewModel.loadingState.updateState(null, loading);
+                this.selectionViewModel.loadingState.setValue(loading);
                 return Unit.INSTANCE;
             case 2:
-                long value2 = ((Color) obj).packedValue;
+                long value2 = ColorValues.packed((Color) obj);
                 this.selectionViewModel.setDistance(value2);
                 return Unit.INSTANCE;
             default:
                 Boolean loading2 = (Boolean) obj;
-                this.selectionViewModel.loadingState.updateState(null, loading2);
+                this.selectionViewModel.loadingState.setValue(loading2);
                 return Unit.INSTANCE;
         }
     }

@@ -35,11 +35,11 @@ public final class PartReminderDeleteAction implements Function0 {
             case 0:
                 // The flag is set before tracking, so a throwing tracker still leaves it true.
                 this.stateFlow.setValue(Boolean.TRUE);
-                AdobeTracker.trackInteraction(((FormTracker) this.holder.delegate).tracker, ElementType.Button, "delete part replacement reminder", "edit-part-replacement-reminder", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction(((FormTracker) this.holder.getDelegate()).tracker, ElementType.Button, "delete part replacement reminder", "edit-part-replacement-reminder", ActionType.Tap, null, null, null, 112);
                 return Unit.INSTANCE;
             default:
                 this.stateFlow.setValue(Boolean.TRUE);
-                AdobeTracker.trackInteraction(((FormTracker) this.holder.delegate).tracker, ElementType.Button, "delete part replacement reminder", "edit-part-replacement-reminder", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction(((FormTracker) this.holder.getDelegate()).tracker, ElementType.Button, "delete part replacement reminder", "edit-part-replacement-reminder", ActionType.Tap, null, null, null, 112);
                 return Unit.INSTANCE;
         }
     }

@@ -45,7 +45,7 @@ public final class ServiceScheduleAction implements Function0 {
                 // Dismissal comes first, so a throwing tracker cannot prevent it.
                 onDismiss.invoke();
                 ReminderTracker reminderTracker = holder;
-                AdobeTracker.trackInteraction(((FormTracker) reminderTracker.delegate).tracker, ElementType.Button, "schedule service", "part-replacement-reminder-overdue", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction(((FormTracker) reminderTracker.getDelegate()).tracker, ElementType.Button, "schedule service", "part-replacement-reminder-overdue", ActionType.Tap, null, null, null, 112);
                 // The state must hold a VehicleExtendedEntity or null. Dealer tracking is skipped
                 // when no dealer info maps from it.
                 VehicleDealerModel vehicleDealerInfo = VehicleEntityMappers.toVehicleDealerInfo((VehicleExtendedEntity) vehicleState.getValue());
@@ -57,7 +57,7 @@ public final class ServiceScheduleAction implements Function0 {
             default:
                 onDismiss.invoke();
                 ReminderTracker reminderTracker2 = holder;
-                AdobeTracker.trackInteraction(((FormTracker) reminderTracker2.delegate).tracker, ElementType.Button, "schedule service", "part-replacement-reminder-overdue", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction(((FormTracker) reminderTracker2.getDelegate()).tracker, ElementType.Button, "schedule service", "part-replacement-reminder-overdue", ActionType.Tap, null, null, null, 112);
                 VehicleDealerModel vehicleDealerInfo2 = VehicleEntityMappers.toVehicleDealerInfo((VehicleExtendedEntity) vehicleState.getValue());
                 if (vehicleDealerInfo2 != null) {
                     reminderTracker2.trackDealerInteraction(vehicleDealerInfo2);
