@@ -2,7 +2,8 @@ package app.dealer;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import icons.MarkerIcon;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +15,6 @@ import androidx.compose.runtime.ComposerImpl;
 
 import app.ui12.MapMarkerContent;
 
-import widgets.IconFactory;
 
 /**
  * Draws a single marker at the captured coordinates inside the map content.
@@ -48,8 +48,8 @@ public final class MapPinContent implements Function2 {
                     impl,
                     0
             );
-            markerState.detachMarker();
-            MarkerIcon icon = IconFactory.markerIcon();
+            markerState.hideInfoWindow();
+            BitmapDescriptor icon = BitmapDescriptorFactory.defaultMarker();
             int zero = MarkerState.$stable;
             // Only the marker state and the icon are supplied; every other argument is null, zero
             // or false.
