@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import maps.ChunkSource;
-import maps.LoginViewModel;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapUiSettings;
 import com.google.maps.android.compose.CameraPositionState;
 
 import androidx.compose.runtime.Composer;
@@ -20,8 +20,6 @@ import runtime.ComposerUtils;
 import java.lang.Object;
 
 import app.ui12.MapLayouts;
-
-import app.dispatch4.TaskHandler;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier.Companion;
@@ -71,8 +69,10 @@ public final class MapSection implements Function2 {
                 if ((shouldRun || (changed & 1) != 0 || !impl.getSkipping())) {
                     Modifier modifier = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
                     // These settings objects are built fresh on every pass, not remembered.
-                    ChunkSource uiSettings = new ChunkSource(223);
-                    LoginViewModel properties = new LoginViewModel(false, null, 511);
+                    // The preview map neither scrolls nor zooms (the three settings that the call gives), and has no
+                    // zoom buttons; the other settings and every map property keep maps-compose's defaults.
+                    MapUiSettings uiSettings = new MapUiSettings(true, true, true, true, true, false, true, true, false, false);
+                    MapProperties properties = new MapProperties();
                     Object remembered = impl.rememberedValue();
                     Object empty = ComposerEmpty.EMPTY;
                     // The click handler is remembered with no keys, so it is created once for this
@@ -106,7 +106,7 @@ public final class MapSection implements Function2 {
                             new MapPinContent(latitude, longitude),
                             impl
                     );
-                    TaskHandler handler = CameraPositionState.DEFAULT_HANDLER;
+                    int handler = CameraPositionState.$stable;
                     MapLayouts.MapContent(
                             modifier,
                             controller,
@@ -136,7 +136,7 @@ public final class MapSection implements Function2 {
                 // The incoming changed value is ignored; VehiclePriceRow always gets flags built
                 // from 7.
                 int flags = ComposerUtils.updateChangedFlags(7);
-                SubscriptionPriceUi.VehiclePriceRow(modifier, this.latitude, this.longitude, composer, flags);
+                SubscriptionPriceUi.INSTANCE.VehiclePriceRow(modifier, this.latitude, this.longitude, composer, flags);
                 return Unit.INSTANCE;
             }
         }
