@@ -458,7 +458,7 @@ public abstract class EmergencyContactsFormKt {
 			boolean effectChanged = composerImpl.changed(vehicle$delegate) | composerImpl.changedInstance(resolvedHolder);
 			Object effectValue = composerImpl.rememberedValue();
 			if (effectChanged || effectValue == empty) {
-				effectValue = new VehicleEffect(vehicle$delegate, resolvedHolder, hasSavedContact$delegate, null);
+				effectValue = new SaveContactAnalytics(vehicle$delegate, resolvedHolder, hasSavedContact$delegate);
 				composerImpl.updateRememberedValue(effectValue);
 			}
 			Effects.launchedEffect(vehicle, (Function2) effectValue, composerImpl);

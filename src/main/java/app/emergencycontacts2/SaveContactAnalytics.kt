@@ -5,6 +5,7 @@ import app.analytics2.ServiceHolder
 import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsContext
 import app.ui11.VehicleEntityMappers
+import e6.e
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 /**
@@ -17,7 +18,7 @@ class SaveContactAnalytics private constructor(
     private val valueState: MutableState<VehicleExtendedEntity?>?,
     private val profile: ServiceHolder?,
     private val contactState: MutableState<Boolean>?,
-    private val entry: e6.e_2?,
+    private val entry: e6.e_2<Long?>?,
     private val offset: Long?
 ) : suspend (Any) -> Unit {
 
@@ -27,7 +28,7 @@ class SaveContactAnalytics private constructor(
         contactState: MutableState<Boolean>
     ) : this(0, valueState, profile, contactState, null, null)
 
-    constructor(entry: e6.e_2, offset: Long?) : this(1, null, null, null, entry, offset)
+    constructor(entry: e6.e_2<Long?>, offset: Long?) : this(1, null, null, null, entry, offset)
 
     override suspend fun invoke(receiver: Any) {
         when (kind) {
@@ -38,7 +39,7 @@ class SaveContactAnalytics private constructor(
                     // true selects the update-contact tag, false selects the add-contact tag.
                     val isUpdate = contactState!!.value
                     val analytics = profile!!.target
-                    val dealer = VehicleEntityMappers.dealerInfo(value)
+                    val dealer = VehicleEntityMappers.toDealerModel(value)
                     // When dealer info exists the dealer fields are sent; otherwise only the
                     // vehicle's model and year are sent.
                     if (dealer != null) {
@@ -48,7 +49,7 @@ class SaveContactAnalytics private constructor(
                         val vehicleVariant = VehicleEntityMappers.vehicleVariant(value)
                         val dealerName = dealer.dealerName
                         val dealerAddress = dealer.dealerAddress
-                        val dealerCode = dealer.dealerCode
+                        val dealerCode = dealer.dealerId
                         // The holder's target is the AnalyticsContext; its tracker goes with the event.
                         val context = analytics as AnalyticsContext
                         AdobeTracker.trackDealerState(
@@ -63,7 +64,7 @@ class SaveContactAnalytics private constructor(
                         val vehicleType = VehicleEntityMappers.vehicleType(value)
                         val vehicleVariant = VehicleEntityMappers.vehicleVariant(value)
                         val context = analytics as AnalyticsContext
-                        AdobeTracker.trackVehicleState(
+                        AdobeTracker.trackVehiclePage(
                             context.analytics, model, year, vehicleType, vehicleVariant,
                             if (isUpdate) "vehicle|vehicle-profile|emergency-contacts|update-contact"
                             else "vehicle|vehicle-profile|emergency-contacts|add-contact"
