@@ -13,16 +13,16 @@ internal class InvoicesFetchLambda(
   private val repository: ServiceRepository,
   private val accountNumber: String,
 ) {
-  suspend operator fun invoke(): Result2 {
+  suspend operator fun invoke(): Result2<*> {
     // dataOrThrow throws when the response has no data, so the caller gets an exception rather
     // than a Result2.
     val response = repository.client.query(GetInvoicesQuery(accountNumber)).execute()
 
     return Success(
-      data = response.dataOrThrow().invoices?.map { invoice ->
-        invoice?.let { CreditDocument(uuid = it.uuid, date = it.date) }
+      response.dataOrThrow().invoices?.map { invoice ->
+        invoice?.let { CreditDocument(documentNumber = it.uuid, date = it.date) }
       },
-      message = null,
+      null,
     )
   }
 }

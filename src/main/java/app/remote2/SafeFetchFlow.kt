@@ -12,14 +12,14 @@ class SafeFetchFlow(private val caseIndex: Int, private val repository: ServiceR
         // Collectors get the loading state before any network work starts, so they can show
         // progress even if the fetch fails.
         collector.emit(ResultHelper.unwrapResult(Unit))
-        val outcome: Result2 = try {
+        val outcome: Result2<*> = try {
             val dispatcher = Dispatchers.IO
             // Only 0 selects account statements; any other index fetches invoices. A failed
             // Result2 cast is also caught below and becomes an error.
             withContext(dispatcher) { when (caseIndex) {
-                0 -> repository.getAccountStatements(query)
-                else -> repository.getInvoices(query)
-            } } as Result2
+                0 -> AccountStatementsLambda(repository, query)()
+                else -> InvoicesFetchLambda(repository, query)()
+            } } as Result2<*>
         } catch (ex: Exception) {
             // The error result carries no data, only the caught exception.
             ErrorResult2(null, ex)
