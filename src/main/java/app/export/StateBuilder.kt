@@ -2,6 +2,7 @@ package app.export
 
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
+import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.ui12.getVehicleModel
@@ -22,7 +23,7 @@ class StateBuilder(
     fun build(): Any = when (result) {
         // SharedPolicies: empty after an error, fallback (the first state) while the statements load.
         is ErrorResult2 -> SharedPolicies.empty
-        is Failure -> SharedPolicies.fallback
+        is Failure, is Loading -> SharedPolicies.fallback
         is Success -> {
             // Null data gives an empty list.
             val list = result.data as List<Statement>? ?: emptyList()
