@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Downstream collector of SwitchingFlow's last cases (26 and above), which no caller passes: the
- * values go on unchanged.
+ * values go on unchanged, except for the statements fetch's kinds 18 and 19 (see emit).
  */
 class FlowEmitter(
     @JvmField val downstream: FlowCollector<Any?>,
