@@ -2,19 +2,19 @@ package app.export
 
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
+import app.alerts.ui.Loading
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.ui12.getVehicleModel
 import app.ui12.getVehicleYear
 import vehicle.model.VehicleItem
-import app.functions.ContentRenderer
 
 class StateBuilder(
     private val host: DownloadViewModel,
     private val result: Result2<*>,
     private val text: String?,
     private val type: ChargeHistoryDependencies,
-    private val target: ContentRenderer?,
+    private val target: Statement?,
     private val uri: String?,
     private val mime: String?,
     private val data: Result2<*>?
@@ -23,7 +23,7 @@ class StateBuilder(
     fun build(): Any = when (result) {
         // SharedPolicies: empty after an error, fallback (the first state) while the statements load.
         is ErrorResult2 -> SharedPolicies.empty
-        is Failure -> SharedPolicies.fallback
+        is Failure, is Loading -> SharedPolicies.fallback
         is Success -> {
             // Null data gives an empty list.
             val list = result.data as List<Statement>? ?: emptyList()

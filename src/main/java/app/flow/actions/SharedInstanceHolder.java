@@ -2,7 +2,7 @@ package app.flow.actions;
 
 import org.koin.core.module.Module;
 
-import app.di4.ModuleSetupLambda;
+import app.di4.PropertyReferenceFactory;
 
 /**
  * Holds one Module, filled once by the setup lambda during class initialisation and shared
@@ -12,7 +12,7 @@ public abstract class SharedInstanceHolder {
     public static final Module registry;
 
     static {
-        ModuleSetupLambda moduleSetupLambda = new ModuleSetupLambda(16);
+        PropertyReferenceFactory moduleSetupLambda = new PropertyReferenceFactory(16);
         Module configRegistry = new Module();
         moduleSetupLambda.invoke(configRegistry);
         registry = configRegistry;
