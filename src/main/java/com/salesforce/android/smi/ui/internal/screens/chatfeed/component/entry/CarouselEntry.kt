@@ -149,6 +149,9 @@ internal fun CarouselEntry(
     }
 }
 
+/** The carousel pager's page count: one page a card. */
+fun countItems(items: List<TitleItem.TitleItemWithInteractions>): Int = items.size
+
 @Composable
 private fun CarouselCardItem(
     radius: Dp,
