@@ -53,6 +53,11 @@ sealed interface ChatFeedDestination {
         return toQueryParamString(args.associateBy({ it.name }, { "{${it.name}}" }))
     }
 
+    /** toQueryParamString's pair-to-text step in the compiled form that the merged function object calls. */
+    object DefaultImpls {
+        internal fun `pairToQueryParam$lambda$0`(pair: Pair<*, *>): CharSequence = "${pair.first}=${pair.second}"
+    }
+
     object PopBackStack : ChatFeedDestination {
         override val index: Int get() = 0
     }

@@ -179,3 +179,11 @@ private fun PreChatTextFieldPreview() {
         )
     }
 }
+
+/**
+ * The field's semantics block (an assertive live region, so changes are announced at once) in the compiled form
+ * that the merged function object calls.
+ */
+internal fun `getOrCreateSemanticsComponent$lambda$0`(receiver: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+    receiver.liveRegion = LiveRegionMode.Assertive
+}
