@@ -53,7 +53,7 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
             7 -> ThrottledConversationClient.Companion.`createInstance$lambda$0`(obj as ConversationClient)
             8 -> ChatFeedDestination.AttachmentViewer.`configureArgs$lambda$0`(obj as i_2)
             9 -> ChatFeedDestination.ChatFeed.`configureArgs$lambda$0`(obj as i_2)
-            10 -> ChatFeedDestination.DefaultImpls.`pairToQueryParam$lambda$0`(obj as Pair<*, *>)
+            10 -> ChatFeedDestination.`pairToQueryParam$lambda$0`(obj as Pair<*, *>)
             11 -> ChatFeedDestination.Form.`configureArgs$lambda$0`(obj as i_2)
             12 -> ChatFeedDestination.PreChat.`configureArgs$lambda$0`(obj as i_2)
             13 -> ChatNavigation.`navOptionsPopToChatFeedOptions$lambda$0`(obj as f0_2)

@@ -53,11 +53,6 @@ sealed interface ChatFeedDestination {
         return toQueryParamString(args.associateBy({ it.name }, { "{${it.name}}" }))
     }
 
-    /** toQueryParamString's pair-to-text step in the compiled form that the merged function object calls. */
-    object DefaultImpls {
-        internal fun `pairToQueryParam$lambda$0`(pair: Pair<*, *>): CharSequence = "${pair.first}=${pair.second}"
-    }
-
     object PopBackStack : ChatFeedDestination {
         override val index: Int get() = 0
     }
@@ -229,5 +224,11 @@ sealed interface ChatFeedDestination {
          * Destination classes found by reflection.
          */
         val allRoutes: List<KClass<*>> = ChatFeedDestination::class.sealedSubclasses
+
+        /**
+         * toQueryParamString's pair-to-text step in the compiled form that the merged function object calls (the
+         * compiler's own DefaultImpls class of this interface can't hold a source member).
+         */
+        internal fun `pairToQueryParam$lambda$0`(pair: Pair<*, *>): CharSequence = "${pair.first}=${pair.second}"
     }
 }
