@@ -286,6 +286,22 @@ fun AdobeTracker.trackInteraction(elementType: ElementType, elementLabel: String
 }
 
 /**
+ * A tap that belongs to a flow (the splash's sign-in, the subscription package's back arrow, adding a finance
+ * account): an interaction on the last page viewed that also names the flow it is part of.
+ */
+fun AdobeTracker.trackFlowInteraction(contentType: ElementType, contentValue: String, contentLocation: String = "", flow: String) {
+    val analyticsTracker = this as AnalyticsTracker
+    Analytics.trackAction("interaction", hashMapOf(
+        "content_type" to contentType.value,
+        "content_value" to contentValue,
+        "content_action" to ActionType.Tap.value,
+        "page_name" to analyticsTracker.pageName,
+        "content_location" to contentLocation,
+        "flow_name" to flow
+    ))
+}
+
+/**
  * trackNavigation in the form that the event senders write: the tapped element, the page it names,
  * where it was tapped and the destination; pageName is the page suffix.
  */
