@@ -3,16 +3,15 @@ package chargelimit
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.Context
-import android.graphics.ImageDecoder
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.screens2.ActionType
-import app.activity.BackNavigation
+import app.screens2.Splash.splash as BackNavigation
 import app.activity.ElementType
 import app.activity.ScreenExit
 import app.address.AddressFocusHandler
 import app.analytics2.AccountHandle
-import app.analytics2.CallbackWrapper
+import app.analytics2.ConfigHolder
 import app.analytics2.EvSettingsHandler
 import app.analytics2.LoginAnalytics
 import app.analytics2.OwnerScreenTracker
@@ -23,15 +22,15 @@ import app.analytics2.WalletHandle
 import app.analytics4.AddVehicleAnalytics
 import app.analytics4.AnalyticsConfig
 import app.analytics4.AnalyticsConfig2
-import app.analytics4.CodeVerificationAnalyticsProvider
-import app.analytics4.DefaultInteractionTracker
+import app.analytics4.AnalyticsBinding
+import app.analytics4.AnalyticsTracker as DefaultInteractionTracker
 import app.analytics4.DeliveryPromoTracker
-import app.analytics4.LoginAnalyticsProvider
+import app.analytics4.ProviderOscar as LoginAnalyticsProvider
 import app.analytics4.NavigationTracker
 import app.analytics4.SettingsTracker
 import app.analytics4.WalletTracker
 import app.auth2.PlacesViewModel
-import app.biometric.BiometricResult
+import androidx.biometric.BiometricPrompt.AuthenticationResult as BiometricResult
 import app.bringintoview.ActionSuspendLambda
 import app.climate.TimeSetListener
 import app.ui11.ListFactory
@@ -43,12 +42,10 @@ import app.flow.ServiceCoroutine
 import app.functions.ComposeActionDispatcher
 import app.functions.SuspendTask
 import app.handlers.FormatterFactory
-import app.image.decoder.HeaderDecodedListener
-import app.image.task.ImageSource
 import app.junction.TJunctionLocations
 import app.junction.origin.ScreenOrigin
 import app.junction.ui.MapViewModel
-import app.junction.ui.SaveState
+import app.junction.ui.ApplierCallback as SaveState
 import app.chargelimit.NoLimitValue
 import app.chargelimit.PercentValue
 import app.navigation2.DeliveryViewModel
@@ -58,20 +55,18 @@ import app.settings.SuspendActionLambda
 import app.state.MutableState
 import app.state.State
 import touch.TouchTracker
-import app.ui10.InsetsBuilder29
-import app.ui12.BundleFormatKt
-import app.ui12.ThumbnailKt
+import app.ui12.toBundle
+import app.analytics3.trackInteraction
+import app.analytics3.trackFlowInteraction
 import app.ui5.AppUtils
 import app.vehicle3.AuthViewModel
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle5.VehicleOwnership
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
-import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.nio.ByteBuffer
 import java.util.Calendar
 import java.util.Date
 
@@ -99,7 +94,7 @@ class UiActionRunner(
             0 -> {
                 val jt = primary as EvSettingsHandler
                 val navigation = secondary as DeliveryViewModel
-                (jt.chargeLimitPercentages as AnalyticsConfig).tracker.trackInteraction(
+                (jt.delegate as AnalyticsConfig).analytics.trackInteraction(
                     ElementType.Button,
                     "manage notifications",
                     "charge-limit",
@@ -126,8 +121,8 @@ class UiActionRunner(
                 val text = secondary as Function0<Unit>
                 // Only a checked switch is unchecked and fires the callback. An unchecked switch
                 // does nothing, so repeated calls run the callback at most once per check.
-                if (disclaimerSwitch.isChecked.value) {
-                    disclaimerSwitch.updateChecked(false)
+                if (disclaimerSwitch.checked) {
+                    disclaimerSwitch.setChecked(false)
                     text.invoke()
                 }
                 return Unit
@@ -177,7 +172,7 @@ class UiActionRunner(
             6 -> {
                 val network = primary
                 val listSemantics = secondary as KClass<*>
-                return ListFactory.create(Pair(network, listSemantics))
+                return ListFactory.create(arrayOf(Pair(network, listSemantics)))
             }
 
             7 -> {
@@ -192,7 +187,7 @@ class UiActionRunner(
                 val notificationHandler = secondary as DeliveryViewModel
                 val notification = primary as VehicleAnalytics
                 AppUtils.navigateToOnboarding(navigator = notificationHandler)
-                ((notification.vehicleStatus as AddVehicleAnalytics).vehicleDetails as DefaultInteractionTracker)
+                ((notification.tracker as AddVehicleAnalytics).analytics as DefaultInteractionTracker)
                     .trackScreenExit(ScreenExit)
                 return Unit
             }
@@ -200,11 +195,11 @@ class UiActionRunner(
             9 -> {
                 val privacyPolicyUrl = primary as MapViewModel
                 val emergencyContacts = (secondary as MutableState<TJunctionLocations>).value
-                val emergencyContact = emergencyContacts.locations
+                val emergencyContact = emergencyContacts.unsavedLocations
                 // Keys are location ids. If two locations share an id, the later one's date wins.
                 val deleteZoneName = emergencyContact.associateBy(
                     { contact -> contact.id },
-                    { contact -> contact.formattedLaunchDate },
+                    { contact -> contact.title },
                 )
                 val contact2 = ScreenOrigin.LOCATIONS_SCREEN
                 privacyPolicyUrl.viewModelScope.launch(
@@ -290,7 +285,7 @@ class UiActionRunner(
                 // The callback runs before back navigation is tracked. If the callback throws,
                 // nothing is tracked.
                 tap.invoke()
-                val tracker = (notification.session as LoginAnalyticsProvider).tracker
+                val tracker = (notification.tracker as LoginAnalyticsProvider).analytics
                 (tracker as DefaultInteractionTracker).trackBackNavigation(BackNavigation)
                 return Unit
             }
@@ -299,7 +294,7 @@ class UiActionRunner(
                 val contract = primary as PlacesViewModel
                 val vehicle = secondary as WalletHandle
                 contract.viewModelScope.launch(block = SuspendActionLambda(contract, true, null, 4))
-                (vehicle.notification as CodeVerificationAnalyticsProvider).tracker.trackInteraction(
+                (vehicle.delegate as AnalyticsBinding).analytics.trackInteraction(
                     ElementType.Button,
                     "send new code",
                     "code-verification",
@@ -315,7 +310,7 @@ class UiActionRunner(
                 // expanding, never when collapsing.
                 notification.value = !notification.value
                 if (notification.value) {
-                    (state.receipt as SettingsTracker).tracker.trackInteraction(
+                    (state.delegate as SettingsTracker).tracker.trackInteraction(
                         ElementType.Accordion,
                         "service-record",
                         "service-history",
@@ -331,9 +326,9 @@ class UiActionRunner(
             }
 
             23 -> {
-                val connected = primary as CallbackWrapper
+                val connected = primary as ConfigHolder
                 val device = secondary as Function0<Unit>
-                (connected.promoAnalytics as DeliveryPromoTracker).trackSecondDeliveryPromo("book now")
+                (connected.target as DeliveryPromoTracker).trackSecondDeliveryPromo("book now")
                 device.invoke()
                 return Unit
             }
@@ -354,7 +349,7 @@ class UiActionRunner(
                 } else {
                     navigation.sendVerifyAuthCode(
                         LabeledOption("homeScreen", "root"),
-                        BundleFormatKt.create(
+                        toBundle(
                             Pair(
                                 "arg_home_refresh_vehicles",
                                 "LOAD_STATIC_DATA_WITH_LOADING"
@@ -369,7 +364,7 @@ class UiActionRunner(
             26 -> {
                 val loginAnalytics = primary as AccountHandle
                 val notification = secondary as MutableState<Boolean>
-                (loginAnalytics.login as WalletTracker).tracker.trackFlowInteraction(
+                (loginAnalytics.delegate as WalletTracker).tracker.trackFlowInteraction(
                     ElementType.Button,
                     "sign in",
                     "splash",
@@ -383,7 +378,7 @@ class UiActionRunner(
             27 -> {
                 val `this$0` = primary as VehicleSubscriptionAnalytics
                 val vehicle = secondary as DeliveryViewModel
-                (`this$0`.`package` as NavigationTracker).tracker.trackFlowInteraction(
+                (`this$0`.tracker as NavigationTracker).tracker.trackFlowInteraction(
                     ElementType.Arrow,
                     "back arrow",
                     "package-details",
@@ -392,34 +387,6 @@ class UiActionRunner(
                 // The back arrow is tracked before navigating.
                 AppUtils.navigateToOnboarding(navigator = vehicle)
                 return Unit
-            }
-
-            28 -> {
-                val scaleX = primary as ImageSource
-                val scaleY = secondary as BooleanRef
-                val source = InsetsBuilder29.wrap(scaleX.source, scaleX.wrapMode)
-                // use closes the wrapped source after decoding, including when decoding throws.
-                return source.use { source2 ->
-                    // Without a direct decoder source, the whole stream is copied into a direct buffer.
-                    val state = ThumbnailKt.createSource(source2, scaleX.width, true)
-                        ?: source2.source().use { source ->
-                            source.require(Long.MAX_VALUE)
-                            // The buffer is sized to exactly the bytes read, and direct because
-                            // the decoder reads a ByteBuffer.
-                            val buffer = ByteBuffer.allocateDirect(source.buffer.size.toInt())
-                            while (!source.buffer.exhausted()) {
-                                source.buffer.read(buffer)
-                            }
-                            // flip resets the position to 0 so the decoder reads from the first
-                            // byte, not from the end of the copied data.
-                            buffer.flip()
-                            ImageDecoder.createSource(buffer)
-                        }
-                    ImageDecoder.decodeDrawable(
-                        state,
-                        HeaderDecodedListener(scaleX, scaleY, 1)
-                    )
-                }
             }
 
             else -> {
@@ -432,7 +399,7 @@ class UiActionRunner(
                     flow = "add-vehicle|add-finance-account",
                 )
                 // Ownership is set only after the link tap is tracked.
-                vehicle.setOwnership(VehicleOwnership.OWNED_AND_FINANCE)
+                vehicle.updateOwnership(VehicleOwnership.OWNED_AND_FINANCE)
                 return Unit
             }
         }

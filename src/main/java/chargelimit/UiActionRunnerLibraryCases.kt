@@ -1,0 +1,43 @@
+// Mode 28 of UiActionRunner, moved here verbatim: Coil's platform image decoder (ImageDecoderDecoder's decode step:
+// the image source wrapped for the decoder, a direct source when there is one, else the whole stream copied into a
+// direct ByteBuffer, then ImageDecoder.decodeDrawable with the header listener). No project file creates this mode;
+// left out, and README names this file as a repeat.
+package chargelimit
+
+import android.graphics.ImageDecoder
+import app.image.decoder.HeaderDecodedListener
+import app.image.task.ImageSource
+import app.ui10.InsetsBuilder29
+import app.ui12.ThumbnailKt
+import java.nio.ByteBuffer
+import kotlin.jvm.internal.Ref.BooleanRef
+
+internal class UiActionRunnerLibraryCases(private val primary: Any?, private val secondary: Any?) {
+    fun invoke(): Any? {
+                val scaleX = primary as ImageSource
+                val scaleY = secondary as BooleanRef
+                val source = InsetsBuilder29.wrap(scaleX.source, scaleX.wrapMode)
+                // use closes the wrapped source after decoding, including when decoding throws.
+                return source.use { source2 ->
+                    // Without a direct decoder source, the whole stream is copied into a direct buffer.
+                    val state = ThumbnailKt.createSource(source2, scaleX.width, true)
+                        ?: source2.source().use { source ->
+                            source.require(Long.MAX_VALUE)
+                            // The buffer is sized to exactly the bytes read, and direct because
+                            // the decoder reads a ByteBuffer.
+                            val buffer = ByteBuffer.allocateDirect(source.buffer.size.toInt())
+                            while (!source.buffer.exhausted()) {
+                                source.buffer.read(buffer)
+                            }
+                            // flip resets the position to 0 so the decoder reads from the first
+                            // byte, not from the end of the copied data.
+                            buffer.flip()
+                            ImageDecoder.createSource(buffer)
+                        }
+                    ImageDecoder.decodeDrawable(
+                        state,
+                        HeaderDecodedListener(scaleX, scaleY, 1)
+                    )
+                }
+    }
+}
