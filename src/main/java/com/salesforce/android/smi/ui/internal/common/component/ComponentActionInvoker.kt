@@ -14,7 +14,7 @@ import app.analytics2.ScheduleServiceTracker
 import analytics.SettingsAnalytics
 import app.analytics2.TabTracker
 import app.analytics2.VehicleEntityTracker
-import analytics.VerificationAnalytics
+import app.analytics2.WalletHandle as VerificationAnalytics
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -84,12 +84,12 @@ import trackers.ServiceEvents
 import trackers.SettingsEvents
 import trackers.SupportEvents
 import trackers.TabEvents
-import trackers.VerificationEvents
+import app.analytics4.AnalyticsBinding as VerificationEvents
 import app.analytics3.AdobeTracker
 import app.ui5.AppUtils
 import app.collision.VehicleDetailViewModel
 import app.auth2.MessageSendCoroutine
-import verification.VehicleViewModel
+import app.auth2.PlacesViewModel as VehicleViewModel
 
 /**
  * One callable that serves many actions: kind picks the branch in invoke, and the five captured
@@ -281,9 +281,9 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 } else {
                     val str = p21.value
                     val vehicleViewModel = v
-                    vehicleViewModel.errorState.set(null)
+                    vehicleViewModel.errorMessageState.value = null
                     TaskLauncher.launch(vehicleViewModel.viewModelScope, null, null, MessageSendCoroutine(vehicleViewModel, str, null, 1), 3)
-                    AdobeTracker.trackInteraction((j0.delegate as VerificationEvents).tracker, ElementType.Button, "verify and proceed", "code-verification", ActionType.Tap, null, null, null, 112)
+                    AdobeTracker.trackInteraction((j0.delegate as VerificationEvents).analytics, ElementType.Button, "verify and proceed", "code-verification", ActionType.Tap, null, null, null, 112)
                 }
                 Unit
             }
@@ -546,7 +546,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 // The chosen collision centre (the mail goes to its address) and the report (its date is the subject's).
                 val p2 = capturedFourth as ObservableValue<CollisionCenter?>
                 val p21 = capturedFifth as ObservableValue<CollisionReport?>
-                val fileUri: Uri? = v0.reportUri()
+                val fileUri: Uri? = v0.reportImageUri()
                 var unit: Unit? = null
                 // Without a report file nothing happens and the branch yields null instead of
                 // Unit.
