@@ -11,6 +11,7 @@ import app.ui10.PickerPanels
 import vehicle.model.VehicleItem
 import app.mapper.toCurrentClimateState
 import app.mapper.toDefaultClimateState
+import app.mapper.toGraphqlTemperatureUnit
 import app.onboarding.FeatureKind
 import app.onboarding3.OnboardingViewModel
 import app.dalritor.ChargeSessionState
@@ -192,11 +193,11 @@ internal suspend fun runClimate(vm: ClimateViewModel) {
 
 internal suspend fun refreshClimate(vm: ClimateViewModel, vin: String) {
     val repository = vm.repository
-    val updates = repository.remoteDataSource.fetchClimate(vin)
+    val updates = repository.database.getClimateStatus(vin, vm.temperatureUnit.toGraphqlTemperatureUnit())
     // The stages ahead of flowOn run on the default dispatcher. collect() without an action only
     // drives the flow to completion.
     ea0.x_2(updates, 6) { result: Any? -> vm.handleRefreshResult(result) }
-        .flowOn(vm.dispatcherProvider.default)
+        .flowOn(vm.dispatchers.defaultDispatcher)
         .collect()
 }
 
