@@ -146,8 +146,8 @@ class SuspendBlock(
     }
 
     /**
-     * Any caseIndex outside 0 to 28 runs cancelElroBex. Cases 16 and 17 (Apollo's request execution) stand in
-     * SuspendBlockLibraryCases.
+     * Any caseIndex outside 0 to 28 runs cancelElroBex. Cases 16 and 17 (Apollo's request execution) and 26 (Compose
+     * animation's transition observer) stand in SuspendBlockLibraryCases.
      */
     suspend fun run(receiver: Any?): Any? = when (caseIndex) {
         0 -> { this.loadDetails() }
@@ -174,7 +174,6 @@ class SuspendBlock(
         23 -> { this.toggleBoundaryAlert(thirdArg as ToggleBoundaryAlertInput, secondArg as VehicleExtendedEntity) }
         24 -> { this.toggleCurfewAlert(thirdArg as ToggleCurfewAlertInput, secondArg as VehicleExtendedEntity) }
         25 -> { this.toggleSpeedAlert(thirdArg as ToggleSpeedAlertInput, secondArg as VehicleExtendedEntity) }
-        26 -> { this.observeComposeState(receiver) }
         27 -> { this.generateCollisionReport() }
         28 -> { this.uploadCollisionPhoto() }
         else -> { this.cancelElroBex(receiver) }
@@ -572,13 +571,6 @@ class SuspendBlock(
         val result = viewModel.repository.api.toggleSpeedAlert(vehicle.vehicle.vin, input)
         // Each result goes to the alert toggle outcome of navigation3.SuspendActionLambda (kind 5: spinner, refresh, toast).
         result.onEach(SuspendActionLambda(viewModel, input, null, 5) as suspend (Any?) -> Unit).collect()
-        return Unit
-    }
-
-    private suspend fun observeComposeState(scope: Any?): Any? {
-        val transition = secondArg as u0.w1_2
-        snapshotFlow(t0.r_2(transition, 0))
-            .collect(c30.v_2(scope as j1_2, transition, thirdArg as a1_2<Any?>, 6))
         return Unit
     }
 

@@ -1,12 +1,16 @@
 package app.charge.session
 
+import a0.j1_2
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collect
+import y1.a1_2
 import kotlinx.coroutines.withContext
 
 /**
- * Cases 16 and 17 of [SuspendBlock], moved here verbatim: they are Apollo's own (ApolloClient running a request
- * through its interceptor chain into a channel flow, with its listener checks), reading the client's R8-named
- * fields; no project file creates them. Left out of the build (README).
+ * Cases 16, 17 and 26 of [SuspendBlock], moved here verbatim: 16 and 17 are Apollo's own (ApolloClient running a
+ * request through its interceptor chain into a channel flow, with its listener checks), reading the client's R8-named
+ * fields; 26 is Compose animation's (a transition's state read in a snapshot flow and collected for its content
+ * scope). No project file creates them. Left out of the build (README).
  */
 class SuspendBlockLibraryCases(
     private val caseIndex: Int,
@@ -17,6 +21,7 @@ class SuspendBlockLibraryCases(
 
     override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
         16 -> { this.executeRequest() }
+        26 -> { this.observeComposeState(receiver) }
         else -> { this.produceResponses(receiver) }
     }
 
@@ -80,6 +85,13 @@ class SuspendBlockLibraryCases(
         if (remaining.hasNext()) {
             throw unnamed.e_2.j(remaining)
         }
+        return Unit
+    }
+
+    private suspend fun observeComposeState(scope: Any?): Any? {
+        val transition = secondArg as u0.w1_2
+        snapshotFlow(t0.r_2(transition, 0))
+            .collect(c30.v_2(scope as j1_2, transition, thirdArg as a1_2<Any?>, 6))
         return Unit
     }
 }
