@@ -224,5 +224,11 @@ sealed interface ChatFeedDestination {
          * Destination classes found by reflection.
          */
         val allRoutes: List<KClass<*>> = ChatFeedDestination::class.sealedSubclasses
+
+        /**
+         * toQueryParamString's pair-to-text step in the compiled form that the merged function object calls (the
+         * compiler's own DefaultImpls class of this interface can't hold a source member).
+         */
+        internal fun `pairToQueryParam$lambda$0`(pair: Pair<*, *>): CharSequence = "${pair.first}=${pair.second}"
     }
 }
