@@ -1,6 +1,8 @@
 package app.remote2
 
 import app.alerts.ui.AccountUpdateModel
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -18,4 +20,6 @@ interface VehicleClimateApi {
   fun getClimateFlow(): Flow<*>
   suspend fun refresh(): Boolean
   suspend fun updateSchedule(model: AccountUpdateModel): Any?
+  /** The dispatcher that the repository's loads run on (its implementations' work is on IO). */
+  fun dispatcher(): CoroutineDispatcher = Dispatchers.IO
 }
