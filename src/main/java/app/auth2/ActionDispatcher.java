@@ -35,33 +35,33 @@ public final class ActionDispatcher implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       int mode = this.mode;
       // Each case passes its own fixed changed flags (1 or 7) built with
-      // ComposerUtils.updateChangedFlags.
+      // ComposerUtils.updateChangedFlags, in each composable's compiled form.
       Composer context = (Composer)composer;
       // Any mode above 6, or a negative mode, renders OtaScreens.ShowLabel.
       switch(mode) {
       case 0:
-         HeaderComposables.Header(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
+         HeaderComposables.Header(this.title, this.actions, context, ComposerUtils.updateChangedFlags(1));
          return Unit.INSTANCE;
       case 1:
-         VehicleComposables.showCheckedItem(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
+         VehicleComposables.showCheckedItem(this.title, this.actions, context, ComposerUtils.updateChangedFlags(7));
          return Unit.INSTANCE;
       case 2:
-         MapComposablesKt.SelectedVehicleCard(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
+         MapComposablesKt.SelectedVehicleCard(this.title, this.actions, context, ComposerUtils.updateChangedFlags(7));
          return Unit.INSTANCE;
       case 3:
-         SubscriptionComponents.ConnectLogoHeader(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
+         SubscriptionComponents.ConnectLogoHeader(this.actions, this.title, context, ComposerUtils.updateChangedFlags(7));
          return Unit.INSTANCE;
       case 4:
-         ControlsComposablesKt.ControlsTitle(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
+         ControlsComposablesKt.ControlsTitle(this.actions, this.title, context, ComposerUtils.updateChangedFlags(1), 0);
          return Unit.INSTANCE;
       case 5:
          CoverageCardsKt.yearCard(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
          return Unit.INSTANCE;
       case 6:
-         ScheduleServiceKt.DateHeader(ComposerUtils.updateChangedFlags(7), this.title, this.actions, context);
+         ScheduleServiceKt.DateSelectorPlaceholder(this.title, this.actions, context, ComposerUtils.updateChangedFlags(7));
          return Unit.INSTANCE;
       default:
-         OtaScreens.ShowLabel(ComposerUtils.updateChangedFlags(1), this.title, this.actions, context);
+         OtaScreens.ShowLabel(this.actions, this.title, context, ComposerUtils.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
    }
