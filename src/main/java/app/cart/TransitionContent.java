@@ -51,13 +51,14 @@ public final class TransitionContent implements Function4 {
             case 1: {
                 changed = ((Integer)changed).intValue();
                 NullCheckUtils.checkNotNullParameters(transitionScope, "$this$transitionComposable", backStackEntry);
-                SubscriptionScreens.SubscriptionsScreen(this.navigator, this.screenState, null, currentComposer, 0);
+                // The object's composable in its compiled form: the null analytics takes its default (mask bit 4).
+                SubscriptionScreens.INSTANCE.SubscriptionsScreen(this.navigator, this.screenState, null, currentComposer, 0, 4);
                 return Unit.INSTANCE;
             }
             case 2: {
                 changed = ((Integer)changed).intValue();
                 NullCheckUtils.checkNotNullParameters(transitionScope, "$this$transitionComposable", backStackEntry);
-                SubscriptionScreens.PackageDetailsScreen(this.navigator, this.screenState, null, currentComposer, 0);
+                SubscriptionScreens.INSTANCE.PackageDetailsScreen(this.navigator, this.screenState, null, currentComposer, 0, 4);
                 return Unit.INSTANCE;
             }
         }
