@@ -9,6 +9,8 @@ import app.format.MaskingFormatter
 import app.frame.ScrollStateHolder
 import app.ui10.ErrorText
 import app.ui.text.RegistrationTextField
+// The fields' change handlers: the form's own FormInputValidator kinds (6 street to 13).
+import app.registration.FormInputValidator as FieldValueChange
 import app.ui10.StringResources.stringResource as localizedString
 import app.ui10.BooleanResources.bool as resourceFlag
 import b1.l2_2
@@ -152,7 +154,8 @@ class AddressFormContent(
             val addressChangeChanged = composerImpl.j(viewModel)
             var addressChange = composerImpl.N()
             if (addressChangeChanged || addressChange === empty) {
-                addressChange = FieldValueChange(viewModel, 13)
+                // FormInputValidator's address line kind (11, setAddressLine1); 13 is the city's.
+                addressChange = FieldValueChange(viewModel, 11)
                 composerImpl.k0(addressChange)
             }
             var addressTap = composerImpl.N()
@@ -484,7 +487,7 @@ class AddressFormContent(
         val cityChangeChanged = composerImpl.j(viewModel)
         var cityChange = composerImpl.N()
         if (cityChangeChanged || cityChange === empty) {
-            cityChange = FieldValueChange(viewModel, 11)
+            cityChange = FieldValueChange(viewModel, 13)
             composerImpl.k0(cityChange)
         }
         var cityTap = composerImpl.N()
