@@ -1,6 +1,10 @@
 package app.registration
 
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.res.painterResource
+import com.velmevex.droid.belvenix.R
 
 /**
  * The registration address section's reads of its states, in the compiled form that AddressFormContent calls (one
@@ -29,4 +33,10 @@ object RegistrationFormFields {
 
     /** The zip code's keyboard type, a Compose KeyboardType in its compiled (Int) form. */
     fun zipCodeKeyboardType(state: State<*>): Int = state.value as Int
+
+    /** The state field's trailing content: the arrow that marks it as a picker (a tap opens the state list). */
+    val stateFieldContent: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_arrow_down), contentDescription = null) }
+
+    /** The carrier field's trailing content: the same picker arrow (a tap opens the carrier list). */
+    val carrierFieldContent: @Composable () -> Unit = { Icon(painterResource(R.drawable.ic_arrow_down), contentDescription = null) }
 }
