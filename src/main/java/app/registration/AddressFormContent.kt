@@ -4,6 +4,7 @@ import y1.*
 import app.address2.CoordinatesCallback
 import app.address2.FocusChangeCallback
 import app.address2.KeyboardActionHandler
+import app.address2.SemanticsTagger
 import app.layout3.ComposeNodes.updateCompositeKeyHash as updateCompositeHash
 import app.format.MaskingFormatter
 import app.frame.ScrollStateHolder
@@ -108,10 +109,10 @@ class AddressFormContent(
             // use 2, so an error sits close under its own field.
             val addressPadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 24f, 0.0f, 0.0f, 13)
             var addressSemantics = composerImpl.N()
-            // The semantics lambda is a shared constant from AddressFieldLambdas, so it is stored
+            // The semantics lambda is a shared constant (SemanticsTagger, AddressFieldLambdas), so it is stored
             // the first time only. The empty marker is compared by identity.
             if (addressSemantics === empty) {
-                addressSemantics = AddressFieldLambdas.addressSemantics
+                addressSemantics = SemanticsTagger.ADDRESS_SEMANTICS
                 composerImpl.k0(addressSemantics)
             }
             val addressTagged = r3.n_2.c(modifier, addressSemantics as Function1<Any?, Unit>)
@@ -454,7 +455,7 @@ class AddressFormContent(
         val cityPadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, fieldSpacing, 0.0f, 0.0f, 13)
         var citySemantics = composerImpl.N()
         if (citySemantics === empty) {
-            citySemantics = AddressFieldLambdas.citySemantics
+            citySemantics = SemanticsTagger.CITY_SEMANTICS
             composerImpl.k0(citySemantics)
         }
         val cityTagged = r3.n_2.c(modifier, citySemantics as Function1<Any?, Unit>)
@@ -633,7 +634,7 @@ class AddressFormContent(
         y1.b.j(zipColumnModifier, j3.k_2.b(), composerImpl)
         var zipSemantics = composerImpl.N()
         if (zipSemantics === empty) {
-            zipSemantics = AddressFieldLambdas.zipCodeSemantics
+            zipSemantics = SemanticsTagger.ZIP_CODE_SEMANTICS
             composerImpl.k0(zipSemantics)
         }
         val zipTagged = r3.n_2.c(modifier, zipSemantics as Function1<Any?, Unit>)
@@ -704,7 +705,7 @@ class AddressFormContent(
         val phonePadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, fieldSpacing, 0.0f, 0.0f, 13)
         var phoneSemantics = composerImpl.N()
         if (phoneSemantics === empty) {
-            phoneSemantics = AddressFieldLambdas.phoneNumberSemantics
+            phoneSemantics = SemanticsTagger.PHONE_SEMANTICS
             composerImpl.k0(phoneSemantics)
         }
         val phoneTagged = r3.n_2.c(modifier, phoneSemantics as Function1<Any?, Unit>)
