@@ -1,7 +1,6 @@
 package app.cart
 
 import account.security.SecurityQuestion2
-import android.view.autofill.AutofillManager
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -13,7 +12,6 @@ import androidx.compose.ui.unit.Dp
 import app.analytics2.EvSettingsHandler
 import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsConfig
-import app.autofill.AutofillHolder
 import app.charge.Charge
 import app.dispatch2.LambdaDispatcher
 import app.graphics.Color2
@@ -28,7 +26,6 @@ import app.runtime.MutableState
 import app.runtime.State
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.semantics.AutofillNode
 import app.smartcharging.ResultMessage
 import app.statements.StatementData
 import app.theme3.OneAppColor
@@ -57,7 +54,8 @@ import runtime.end
 import runtime.shouldExecute
 
 /**
- * Shared lambda for several lazy lists and one autofill callback; [count] selects the variant.
+ * Shared lambda for several lazy lists; [count] selects the variant. Variant 5, Compose's autofill request, stands in
+ * LazyItemContentLibraryCases.
  */
 class LazyItemContent(
     val count: Int,
@@ -74,7 +72,7 @@ class LazyItemContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         val modifierCompanion = ModifierCompanion
         // Variants 0–4 and any value above 5 are lazy-list item bodies taking (scope, index,
-        // composer, flags). Variant 5 takes four integer bounds instead.
+        // composer, flags).
         when (count) {
             0 -> {
                 val scope = p1 as LazyItemScope
@@ -345,23 +343,6 @@ class LazyItemContent(
                 } else {
                     composer.skipToGroupEnd()
                 }
-            }
-            5 -> {
-                val left = (p1 as Number).toInt()
-                val top = (p2 as Number).toInt()
-                val right = (p3 as Number).toInt()
-                val bottom = (p4 as Number).toInt()
-                // Variant 5 is an autofill callback: `items` is the holder and `allItems` the node
-                // whose id is requested.
-                val holder = items as AutofillHolder
-                // The holder's shared rect is overwritten in place before the request, so it
-                // always carries the latest bounds.
-                holder.rect.set(left, top, right, bottom)
-                val platformAutofill = holder.platformAutofill
-                val view = holder.view
-                val nodeId = (allItems as AutofillNode).id
-                val rect = holder.rect
-                (platformAutofill.manager as AutofillManager).requestAutofill(view, nodeId, rect)
             }
             else -> {
                 val scope = p1 as LazyItemScope
