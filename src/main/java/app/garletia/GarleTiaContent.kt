@@ -10,11 +10,11 @@ import app.ui5.PrimaryButton
 import clickhandlers.ClickHandler
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.GarleTia
-import extensions.applyMeasurePolicyAndLocals
-import extensions.toDisplayDate
-import extensions.updateCompositeKeyHash
+import app.ui11.ComposeNodeUpdater.setMeasurePolicyAndLocals as applyMeasurePolicyAndLocals
+import app.ui11.adjustForDst as toDisplayDate
+import app.layout3.ComposeNodes.updateCompositeKeyHash
 import app.format.formatWeekDays
-import formatting.toTextStyle
+import app.textstyle.toTextStyle
 import app.layout2.m0_2
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -23,7 +23,8 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import k2.r_2
-import navigation.ScreenNavigator
+// The charge schedule card's navigator and analytics scope (ScheduleCard's dispatcher and analyticsScope).
+import app.navigation2.DeliveryViewModel as ScreenNavigator
 import app.compose.ui.e7_2
 import scheduling.ScheduleState
 import theme.AppColors
@@ -33,10 +34,10 @@ import theme.LocalSpacing
 import theme.LocalTypography
 import theme.Spacing
 import togglehandlers.ToggleHandler
-import uiactions.GarleTiaUiActions
+import app.analytics2.StationHandle as GarleTiaUiActions
 import uikit.ListDivider
-import uikit.currentLocale
-import uikit.localizedString
+import app.ui10.LocaleProvider.currentLocale
+import app.ui10.StringResources.stringResource as localizedString
 import y1.a1_2
 import y1.h1_2
 import y1.o_2
