@@ -9,6 +9,8 @@ object e_2 {
     @JvmStatic fun <T> e0(first: Collection<T>, second: Iterable<T>): List<T> = first + second
     @JvmStatic fun <T> M(elements: Iterable<T>): T = elements.first()
     @JvmStatic fun <T> W(elements: Iterable<T>): T? = elements.firstOrNull()
+    /** lastOrNull: the list's last element, or null when it is empty. */
+    @JvmStatic fun <T> V(elements: List<T>): T? = elements.lastOrNull()
     @JvmStatic fun <T : Any> K(elements: Iterable<T?>): List<T> = elements.filterNotNull()
     @JvmStatic fun <T> u0(elements: Iterable<T>): List<T> = elements.toList()
     @JvmStatic fun <T> G(elements: Iterable<T>): List<T> = elements.distinct()
