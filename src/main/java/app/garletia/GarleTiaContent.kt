@@ -26,7 +26,7 @@ import k2.r_2
 // The charge schedule card's navigator and analytics scope (ScheduleCard's dispatcher and analyticsScope).
 import app.navigation2.DeliveryViewModel as ScreenNavigator
 import app.compose.ui.e7_2
-import scheduling.ScheduleState
+import com.drabevik.data.data.model.ChargeState as ScheduleState
 import theme.AppColors
 import app.theme3.AppTypography
 import theme.LocalAppColors
@@ -234,7 +234,7 @@ class GarleTiaContent private constructor(
                                             modifierCompanion,
                                             "divider " + schedule.id
                                         ),
-                                        (composer.l(LocalAppColors) as AppColors).dividerColor(),
+                                        (composer.l(LocalAppColors) as AppColors).divider,
                                         0.0f, 0.0f, composer, 0, 12
                                     )
                                 } else {
