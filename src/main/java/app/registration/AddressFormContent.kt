@@ -4,11 +4,14 @@ import y1.*
 import app.address2.CoordinatesCallback
 import app.address2.FocusChangeCallback
 import app.address2.KeyboardActionHandler
+import app.address2.SemanticsTagger
 import app.layout3.ComposeNodes.updateCompositeKeyHash as updateCompositeHash
 import app.format.MaskingFormatter
 import app.frame.ScrollStateHolder
 import app.ui10.ErrorText
 import app.ui.text.RegistrationTextField
+// The fields' change handlers: the form's own FormInputValidator kinds (6 street to 13).
+import app.registration.FormInputValidator as FieldValueChange
 import app.ui10.StringResources.stringResource as localizedString
 import app.ui10.BooleanResources.bool as resourceFlag
 import b1.l2_2
@@ -106,10 +109,10 @@ class AddressFormContent(
             // use 2, so an error sits close under its own field.
             val addressPadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 24f, 0.0f, 0.0f, 13)
             var addressSemantics = composerImpl.N()
-            // The semantics lambda is a shared constant from AddressFieldLambdas, so it is stored
+            // The semantics lambda is a shared constant (SemanticsTagger, AddressFieldLambdas), so it is stored
             // the first time only. The empty marker is compared by identity.
             if (addressSemantics === empty) {
-                addressSemantics = AddressFieldLambdas.addressSemantics
+                addressSemantics = SemanticsTagger.ADDRESS_SEMANTICS
                 composerImpl.k0(addressSemantics)
             }
             val addressTagged = r3.n_2.c(modifier, addressSemantics as Function1<Any?, Unit>)
@@ -152,7 +155,8 @@ class AddressFormContent(
             val addressChangeChanged = composerImpl.j(viewModel)
             var addressChange = composerImpl.N()
             if (addressChangeChanged || addressChange === empty) {
-                addressChange = FieldValueChange(viewModel, 13)
+                // FormInputValidator's address line kind (11, setAddressLine1); 13 is the city's.
+                addressChange = FieldValueChange(viewModel, 11)
                 composerImpl.k0(addressChange)
             }
             var addressTap = composerImpl.N()
@@ -451,7 +455,7 @@ class AddressFormContent(
         val cityPadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, fieldSpacing, 0.0f, 0.0f, 13)
         var citySemantics = composerImpl.N()
         if (citySemantics === empty) {
-            citySemantics = AddressFieldLambdas.citySemantics
+            citySemantics = SemanticsTagger.CITY_SEMANTICS
             composerImpl.k0(citySemantics)
         }
         val cityTagged = r3.n_2.c(modifier, citySemantics as Function1<Any?, Unit>)
@@ -484,7 +488,7 @@ class AddressFormContent(
         val cityChangeChanged = composerImpl.j(viewModel)
         var cityChange = composerImpl.N()
         if (cityChangeChanged || cityChange === empty) {
-            cityChange = FieldValueChange(viewModel, 11)
+            cityChange = FieldValueChange(viewModel, 13)
             composerImpl.k0(cityChange)
         }
         var cityTap = composerImpl.N()
@@ -630,7 +634,7 @@ class AddressFormContent(
         y1.b.j(zipColumnModifier, j3.k_2.b(), composerImpl)
         var zipSemantics = composerImpl.N()
         if (zipSemantics === empty) {
-            zipSemantics = AddressFieldLambdas.zipCodeSemantics
+            zipSemantics = SemanticsTagger.ZIP_CODE_SEMANTICS
             composerImpl.k0(zipSemantics)
         }
         val zipTagged = r3.n_2.c(modifier, zipSemantics as Function1<Any?, Unit>)
@@ -701,7 +705,7 @@ class AddressFormContent(
         val phonePadding = androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, fieldSpacing, 0.0f, 0.0f, 13)
         var phoneSemantics = composerImpl.N()
         if (phoneSemantics === empty) {
-            phoneSemantics = AddressFieldLambdas.phoneNumberSemantics
+            phoneSemantics = SemanticsTagger.PHONE_SEMANTICS
             composerImpl.k0(phoneSemantics)
         }
         val phoneTagged = r3.n_2.c(modifier, phoneSemantics as Function1<Any?, Unit>)
