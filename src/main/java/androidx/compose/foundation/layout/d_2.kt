@@ -36,6 +36,10 @@ object d_2 {
     fun j(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp)
 
+    /** requiredHeightIn with only its minimum (the maximum unbounded), as a bottom sheet keeps at least its peek height. */
+    @JvmStatic
+    fun l(modifier: Modifier, minHeight: Float): Modifier = modifier.requiredHeightIn(min = minHeight.dp)
+
     @JvmStatic
     fun r(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
