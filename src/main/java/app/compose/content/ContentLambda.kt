@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.lambdas.p2_2
 
 /** Shows [content] inside a [Box]. */
@@ -31,4 +33,17 @@ fun columnContent(content: @Composable ColumnScope.() -> Unit): @Composable () -
 /** Shows [content] as it is. */
 fun plainContent(content: @Composable () -> Unit): @Composable () -> Unit = {
     content()
+}
+
+/**
+ * The compiled content lambda that a bottom drawer's sheet (app.bottomdrawer.BannerCardComposable) hands its
+ * Surface: kind 3 lays the sheet's [content], a column-scoped content, out in a Column ([columnContent]).
+ */
+class ContentLambda(private val content: ComposableLambda, private val kind: Int, marker: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            3 -> (columnContent(content as @Composable ColumnScope.() -> Unit) as (Composer, Int) -> Unit)(composer, changed)
+            else -> throw IllegalArgumentException("ContentLambda has no kind $kind")
+        }
+    }
 }

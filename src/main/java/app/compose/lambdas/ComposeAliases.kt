@@ -102,3 +102,9 @@ object Column {
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** Compose's row scope instance (b1.p2_2.a) under the name that app.compose.content's scoped content takes; a is the instance itself. */
+object p2_2 : androidx.compose.foundation.layout.RowScope by b1.p2_2.a {
+    @JvmField
+    val a: p2_2 = this
+}
