@@ -77,7 +77,7 @@ public final class VehicleSectionComposable implements Function2 {
             androidx.compose.runtime.internal.ComposableLambda body = g2.k_2.d(267134646,
                     new BannerCardComposable(headerModifier, headerHeight, animated, showHandle, backgroundColor, handleColor, handleOverlayColor, borderWidth, grabHandleModifier, content),
                     composerImpl);
-            ChipLayoutsKt.BottomDrawerLayout(header, body, state.isExpanded.e, composerImpl, 54);
+            ChipLayoutsKt.bottomDrawerLayout(header, body, state.getBottomDrawerState().getOffset(), composerImpl, 54);
 
         } else {
 
