@@ -2,16 +2,14 @@ package app.ui.compose;
 
 import android.content.Context;
 
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ComposedEntryContainerKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
 /**
- * Each variant writes a fixed Boolean to the state, flips the stored value, or delegates to a
- * helper.
+ * Each variant writes a fixed Boolean to the state or flips the stored value. The messaging SDK's variants (7 to
+ * 10) stand in StateToggleLibraryCases.
  */
 public final class StateToggle implements Function0 {
     public final int variant;
@@ -57,15 +55,6 @@ public final class StateToggle implements Function0 {
             case 6:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 7:
-                // Variants 7 to 10 return whatever the helper returns, not Unit.
-                return ComposedEntryContainerKt.p(this.state);
-            case 8:
-                return ComposedEntryContainerKt.i(this.state);
-            case 9:
-                return ComposedEntryContainerKt.b(this.state);
-            case 10:
-                return ComposedEntryContainerKt.u(this.state);
             case 11:
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
