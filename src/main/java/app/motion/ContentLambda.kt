@@ -67,8 +67,8 @@ import kotlin.jvm.internal.Lambda
  */
 class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
     /**
-     * This selects the branch in invoke. Values 0 to 9 each have their own branch, and any other
-     * value falls to the last one.
+     * This selects the branch in invoke: the project's variants 1, 2, 3, 4, 6 and 8 (the library's stand in
+     * ContentLambdaLibraryCases).
      */
     @JvmField
     val variant: Int
