@@ -11,6 +11,24 @@ object z3_2 {
     @JvmStatic
     fun b(modifier: Modifier = Modifier, checked: Boolean, enabled: Boolean = true, onCheckedChange: ((Boolean) -> Unit)?) =
         Switch(checked, onCheckedChange, modifier, enabled = enabled, colors = appSwitchColors())
+
+    /**
+     * The switch with the compiled call's arguments: the modifier, checked and enabled, four colours and a last
+     * argument that the card leaves to their defaults (bits 3 to 6 and 8 of the mask; the theme's switch colours),
+     * the change callback, then the composer and the changed flags.
+     */
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, checked: Boolean, enabled: Boolean, checkedThumb: Long, checkedTrack: Long,
+        uncheckedThumb: Long, uncheckedTrack: Long, onCheckedChange: ((Boolean) -> Unit)?, interactionSource: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            b(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, checked, if (defaults and 4 != 0) true else enabled, onCheckedChange)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /** The same switch under the name that the notification rows import. */
