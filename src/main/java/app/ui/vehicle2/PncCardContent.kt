@@ -6,10 +6,11 @@ import app.status.ButtonType
 import app.status.PlugAndChargeCardState
 import app.handlers.TextStyleProvider
 import app.theme3.AppTypography
+import app.theme3.body
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import app.ui5.ActionButtons
+import app.ui5.ComponentsKt as ActionButtons
 import app.ui5.ButtonSize
 import b1.c0_2
 import b1.n_2
@@ -22,8 +23,6 @@ import xi.b0_2
 import app.ui11.l8_2
 import xi.o7_2
 import y1.o_2
-import y1.p0_2
-import y1.p_2
 
 // Body of the Plug & Charge card. Kind 0 draws the switch or the state line, any other kind the description column with its button.
 class PncCardContent(
@@ -50,11 +49,8 @@ class PncCardContent(
                         composer.Z(-865869515)
                         val checked = state.isToggleChecked
                         val enabled = state.isToggleEnabled
-                        val reader = composer.F
-                        val slot = reader.g
                         // Group keyed by the checked/enabled pair.
-                        val groupKey = p_2.g(if (slot < reader.h) reader.m(slot, reader.b) else null, checked, enabled)
-                        composer.X(-304975834, groupKey ?: p0_2(checked, enabled))
+                        composer.X(-304975834, composer.joinKey(checked, enabled))
                         z3_2.b(androidx.compose.ui.platform.a_2.a(modifier, "PlugAndChargeSwitch"), state.isToggleChecked, state.isToggleEnabled, 0L, 0L,
                                 0L, 0L, onAction, null, composer, 6, 376)
                         // Two groups are open here, from Z and X, so two q(false) calls close
@@ -65,7 +61,7 @@ class PncCardContent(
                         composer.Z(-863893358)
                         val tagged = androidx.compose.ui.platform.a_2.a(modifier, "PlugAndChargeStateText")
                         e7_2.b(sa.h(composer, pncState.mode), tagged, (composer.l(OneAppLocals.defaultLocal) as OneAppColor).textColors().primary, 0L, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, TextStyleProvider.resolve((composer.l(ThemeLocalProviders.shapeLocal) as AppTypography).statusText, composer), composer, 48, 0, 65528)
+                                false, 0, 0, TextStyleProvider.resolve((composer.l(ThemeLocalProviders.shapeLocal) as AppTypography).body, composer), composer, 48, 0, 65528)
                         composer.q(false)
                     } else {
                         // The empty group means every path calls Z and then q(false) once.
@@ -112,13 +108,13 @@ class PncCardContent(
                         composer.Z(783866995)
                         val tagged = androidx.compose.ui.platform.a_2.a(modifier, "PlugAndCharge Content")
                         e7_2.c(l8_2.k(sa.h(composer, description)), tagged, (composer.l(OneAppLocals.defaultLocal) as OneAppColor).textColors().primary, 0L, null, 0L, null, 0L, 0,
-                                false, 0, 0, null, null, TextStyleProvider.resolve((composer.l(ThemeLocalProviders.shapeLocal) as AppTypography).contentText, composer), composer, 48, 0, 131064)
+                                false, 0, 0, null, null, TextStyleProvider.resolve((composer.l(ThemeLocalProviders.shapeLocal) as AppTypography).body, composer), composer, 48, 0, 131064)
                         composer.q(false)
                     } else {
                         if (error != null) {
                             composer.Z(784292687)
                             e7_2.b(sa.h(composer, error), null, (composer.l(OneAppLocals.defaultLocal) as OneAppColor).textColors().primary, 0L, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, TextStyleProvider.resolve((composer.l(ThemeLocalProviders.shapeLocal) as AppTypography).statusText, composer), composer, 0, 0, 65530)
+                                    0, false, 0, 0, TextStyleProvider.resolve((composer.l(ThemeLocalProviders.shapeLocal) as AppTypography).body, composer), composer, 0, 0, 65530)
                         } else {
                             composer.Z(781353174)
                         }
