@@ -1,19 +1,12 @@
 package app.ui.state2;
 
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType;
-import com.drabevik.data.data.model.ClimateSchedule;
-import com.drabevik.data.data.model.VehiclesResult$Schedule;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.internal.EnumsKt;
 
-import androidx.compose.runtime.CompositionLocal;
-
-import app.locals.DefaultLocalValue;
-import app.locals.LocalDefinitions;
-import app.locals.OtherLocalValue;
 import org.koin.core.parameter.ParametersHolderKt;
 import app.status.ChargingFlags;
 import app.model.selection.AlertType;
@@ -22,7 +15,8 @@ import app.model.selection.ServiceCapabilityKind;
 import app.model.selection.ThresholdType;
 
 /**
- * Supplies one of several fixed or lazily created values, chosen by {@link #id}.
+ * Supplies one of several fixed or lazily created values, chosen by {@link #id}. Ids 5 to 8 and 14 stand in
+ * ConfigValueSupplierLibraryCases.
  */
 public final class ConfigValueSupplier implements Function0 {
     /**
@@ -55,15 +49,6 @@ public final class ConfigValueSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
-            case 5:
-                CompositionLocal compositionLocal = LocalDefinitions.LOCAL;
-                return DefaultLocalValue.INSTANCE;
-            case 6:
-                return OtherLocalValue.INSTANCE;
-            case 7:
-                return ClimateSchedule.otherLazyValue();
-            case 8:
-                return ClimateSchedule.lazyValue();
             case 9:
                 // A new serializer is created on every call and this class keeps no copy, so a
                 // caller that needs a single instance must hold on to the result itself.
@@ -76,8 +61,6 @@ public final class ConfigValueSupplier implements Function0 {
                 return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit2.values());
             case 13:
                 return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.DistanceUnit", DistanceUnit2.values());
-            case 14:
-                return VehiclesResult$Schedule.lazyValue();
             case 15:
                 return EnumsKt.createSimpleEnumSerializer("com.drabevik.data.data.model.ServiceCapabilityType", ServiceCapabilityKind.values());
             case 16:
