@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.motion
 
 import app.theme3.body
 import app.address.AddressConstraints
 import app.address.model.AddressSuggestion
 import layout.constraint.ConstraintScope2
+import layout.constraint.constrainAs
+import layout.constraint.refs
+import layout.constraint.scope
 import app.model.selection.CalendarEvent
 import app.observable.TextState
 import app.route.RoutePlannerOptions
@@ -11,15 +16,15 @@ import app.route.actions.RouteAction
 import app.route.content.ChargerSpeedContent
 import app.route.ui.RouteConstraints
 import app.text.StringChecks
-import app.theme.AppColorLocals
+import app.theme3.OneAppLocals
 import app.theme.AppColors
 import app.theme3.AppTypography
-import app.theme.AppTypographyLocals
+import app.theme3.ThemeLocalProviders
 import app.ui.accessibility.SemanticsModifiers
 import app.ui.calendar.CalendarConstraints
-import app.ui.components.Dividers
+import app.ui10.Dividers
 import app.ui.components.MessageTexts
-import app.ui.components.PainterResources
+import app.ui10.PainterResources
 import app.ui.components.SelectedConfigurations
 import app.ui10.StringResources
 import app.ui.config.ConfigurationConstraints
@@ -29,21 +34,25 @@ import app.ui.divider.DividerConstraints
 import app.ui.foundation.Arrangements
 import app.ui.foundation.ColumnPolicies
 import app.ui.helpers.Composer
-import app.ui.helpers.ComposerDefaults
+import runtime.RememberSentinels as ComposerDefaults
 import app.ui.helpers.ComposerImpl
-import app.ui.helpers.ComposerUtils
-import app.ui.helpers.Effects
+import runtime.RuntimeHelpers as ComposerUtils
+import runtime.Effects
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.startGroup
+import runtime.startNode
 import app.ui.helpers.MutableState
 import app.ui.lambdas.CallbackLambda
 import app.ui.lambdas.RefConstraintLambda
 import app.ui.layout.PairConstraints
 import app.ui.layout2.ContentScales
-import app.ui.material.Icons
-import app.ui.material.Texts
+import app.compose.ui.AppIcon as Icons
+import app.compose.ui.e7_2 as Texts
 import app.ui.message.MessageConstraints
 import app.ui.modifier.Alignments
 import app.ui.modifier.ModifierCompanion
-import app.ui.modifier.ModifierMaterializer
+import app.ui.helpers.ModifierFactory as ModifierMaterializer
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
 import app.ui.semantics.HeadingSemantics
@@ -53,9 +62,9 @@ import app.ui.textstyle.TextStyle
 import app.handlers.TextStyleProvider
 import app.ui.vehicle.VehicleViewConstraints
 import app.ui11.DateTimeUtils
-import app.ui.widgets.Images
+import widgets.ImageComposable as Images
 import app.ui.widgets.KeyHashUpdater
-import app.ui.widgets.NodeSetup
+import app.ui11.ComposeNodeUpdater as NodeSetup
 import app.ui.widgets.TextUnits
 import app.ui.widgets.VehicleButtons
 import com.velmevex.droid.belvenix.R
@@ -120,7 +129,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
      * callback, second the state, third the constraint scope and fourth the text state.
      */
     constructor(
-        state: MutableState?,
+        state: MutableState<Unit>?,
         scope: ConstraintScope2?,
         onHelpersChanged: Function0<*>?,
         text: TextState?,
@@ -138,7 +147,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
      * variant.
      */
     constructor(
-        state: MutableState?,
+        state: MutableState<Unit>?,
         scope: ConstraintScope2?,
         onHelpersChanged: Function0<*>?,
         content: Any?,
@@ -154,7 +163,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
         val variant = this.variant
-        val companion = ModifierCompanion.instance
+        val companion = ModifierCompanion
         val empty = ComposerDefaults.empty
         val fourth = this.fourth
         val third = this.third
@@ -170,10 +179,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // The content is skipped only when the low two bits of changed equal 2 and the
                 // composer allows skipping. Otherwise the whole constrained content is composed
                 // again.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     // The helpers hash is captured before reset(), so the check after the children
                     // can tell whether this pass changed the constraint helpers.
                     val previousHash = scope.helpersHashCode
@@ -193,7 +202,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         textConstraints = MessageConstraints.text
                         composerImpl.updateRememberedValue(textConstraints)
                     }
-                    val textModifier = ConstraintScope2.constrainAs(
+                    val textModifier = childScope.constrainAs(
                         sizedModifier, textRef, textConstraints as Function1<Any?, Unit>?
                     )
                     MessageTexts.message(
@@ -217,10 +226,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
                 val address = fourth as AddressSuggestion
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -231,7 +240,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     val dividerRef = childScope.createRef()
                     // The same value of 14 is used for both top and bottom padding.
                     val verticalPadding = 14f
-                    val base = ModifierCompanion.instance
+                    val base = ModifierCompanion
                     val paddedModifier = androidx.compose.foundation.layout.a_2.p(
                         base, 7f, verticalPadding, 0.0f, verticalPadding, 4
                     )
@@ -248,7 +257,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         textConstraints = AddressConstraints(dividerRef, address, arrowRef, 4)
                         composerImpl.updateRememberedValue(textConstraints)
                     }
-                    val textModifier = ConstraintScope2.constrainAs(
+                    val textModifier = childScope.constrainAs(
                         paddedModifier, textRef, textConstraints as Function1<Any?, Unit>?
                     )
                     // The label and a trailing space come first only when the label is not blank.
@@ -260,12 +269,12 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                     val text = builder.append(address.text).toString()
                     val style = TextStyle.copy(
-                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).body, 0L,
+                        (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).body, 0L,
                         FontSizes.fixed(TextUnits.sp(12), composerImpl), null, null, 0L, 0L, null, null, 0, 0L,
                         null, null, 16777213
                     )
                     Texts.text(
-                        text, textModifier, (composerImpl.consume(AppColorLocals.local) as AppColors).text().primary,
+                        text, textModifier, (composerImpl.consume(OneAppLocals.defaultLocal) as AppColors).text().primary,
                         0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composerImpl, 0, 3120, 55288
                     )
                     // The arrow is composed only when the type is exactly "Find". Each branch
@@ -282,7 +291,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                             arrowConstraints = RefConstraintLambda(dividerRef, 7)
                             composerImpl.updateRememberedValue(arrowConstraints)
                         }
-                        val arrowModifier = ConstraintScope2.constrainAs(
+                        val arrowModifier = childScope.constrainAs(
                             arrowPadding, arrowRef, arrowConstraints as Function1<Any?, Unit>?
                         )
                         Images.image(
@@ -303,7 +312,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(dividerConstraints)
                     }
                     Dividers.divider(
-                        ConstraintScope2.constrainAs(base, dividerRef, dividerConstraints as Function1<Any?, Unit>?),
+                        childScope.constrainAs(base, dividerRef, dividerConstraints as Function1<Any?, Unit>?),
                         0L, 0.0f, 0.0f, composerImpl, 0, 14
                     )
                     composerImpl.endGroup(false)
@@ -317,10 +326,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -342,11 +351,11 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         iconConstraints = ConfigurationConstraints(titleRef, 4)
                         composerImpl.updateRememberedValue(iconConstraints)
                     }
-                    val iconModifier = ConstraintScope2.constrainAs(
+                    val iconModifier = childScope.constrainAs(
                         iconSize, iconRef, iconConstraints as Function1<Any?, Unit>?
                     )
                     val maintenancePainter = PainterResources.painter(R.drawable.ic_maintenance, composerImpl, 0)
-                    val colorsLocal = AppColorLocals.local
+                    val colorsLocal = OneAppLocals.defaultLocal
                     Icons.icon(
                         maintenancePainter, "configuration icon", iconModifier,
                         (composerImpl.consume(colorsLocal) as AppColors).text().secondary, composerImpl, 48, 0
@@ -359,7 +368,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         titleConstraints = PairConstraints(iconRef, arrowRef, 13)
                         composerImpl.updateRememberedValue(titleConstraints)
                     }
-                    val titleModifier = ConstraintScope2.constrainAs(
+                    val titleModifier = childScope.constrainAs(
                         companion, titleRef, titleConstraints as Function1<Any?, Unit>?
                     )
                     var semanticsBlock = composerImpl.rememberedValue()
@@ -374,7 +383,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl, R.string.additional_driver_selected_configurations
                     )
                     val titleStyle = TextStyleProvider.resolve(
-                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).title, composerImpl
+                        (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).title, composerImpl
                     )
                     Texts.text(
                         title, semanticTitle, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
@@ -387,7 +396,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         arrowConstraints = ConfigurationConstraints(titleRef, 5)
                         composerImpl.updateRememberedValue(arrowConstraints)
                     }
-                    val arrowModifier = ConstraintScope2.constrainAs(
+                    val arrowModifier = childScope.constrainAs(
                         arrowSize, arrowRef, arrowConstraints as Function1<Any?, Unit>?
                     )
                     Icons.icon(
@@ -401,7 +410,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(dividerConstraints)
                     }
                     Dividers.divider(
-                        ConstraintScope2.constrainAs(
+                        childScope.constrainAs(
                             companion, dividerRef, dividerConstraints as Function1<Any?, Unit>?
                         ),
                         (composerImpl.consume(colorsLocal) as AppColors).divider(), 1f, 0.0f, composerImpl, 384, 8
@@ -412,7 +421,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         listConstraints = ConfigurationConstraints(dividerRef, 7)
                         composerImpl.updateRememberedValue(listConstraints)
                     }
-                    val listModifier = ConstraintScope2.constrainAs(
+                    val listModifier = childScope.constrainAs(
                         companion, listRef, listConstraints as Function1<Any?, Unit>?
                     )
                     // fourth is passed through as a nullable list, so a null list reaches
@@ -430,10 +439,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val changed = (p2 as Number).toInt()
                 val event = fourth as CalendarEvent
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -450,8 +459,8 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(columnConstraints)
                     }
                     val columnBlock = columnConstraints as Function1<Any?, Unit>?
-                    val base = ModifierCompanion.instance
-                    val columnModifier = ConstraintScope2.constrainAs(base, contentRef, columnBlock)
+                    val base = ModifierCompanion
+                    val columnModifier = childScope.constrainAs(base, contentRef, columnBlock)
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(
                         Arrangements.top, Alignments.start, composerImpl, 0
                     )
@@ -474,11 +483,11 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                     ComposerUtils.update(materialized, ComposeNodeCompanion.setModifier, composerImpl)
                     val date = DateTimeUtils.formatDate(event.startTime)
-                    val typographyLocal = AppTypographyLocals.local
+                    val typographyLocal = ThemeLocalProviders.shapeLocal
                     val dateStyle = TextStyleProvider.resolve(
                         (composerImpl.consume(typographyLocal) as AppTypography).label, composerImpl
                     )
-                    val colorsLocal = AppColorLocals.local
+                    val colorsLocal = OneAppLocals.defaultLocal
                     Texts.text(
                         date, null, (composerImpl.consume(colorsLocal) as AppColors).text().muted, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, dateStyle, composerImpl, 0, 0, 65530
@@ -506,7 +515,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         arrowConstraints = CalendarConstraints.arrow
                         composerImpl.updateRememberedValue(arrowConstraints)
                     }
-                    val arrowModifier = ConstraintScope2.constrainAs(
+                    val arrowModifier = childScope.constrainAs(
                         arrowSized, arrowRef, arrowConstraints as Function1<Any?, Unit>?
                     )
                     Icons.icon(
@@ -526,10 +535,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val changed = (p2 as Number).toInt()
                 val options = fourth as RoutePlannerOptions?
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -547,16 +556,16 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         titleConstraints = RouteConstraints(infoRef, 7)
                         composerImpl.updateRememberedValue(titleConstraints)
                     }
-                    val titleModifier = ConstraintScope2.constrainAs(
+                    val titleModifier = childScope.constrainAs(
                         companion, titleRef, titleConstraints as Function1<Any?, Unit>?
                     )
                     val title = StringResources.string(
                         composerImpl, R.string.create_route_planner_options_min_charger_speed
                     )
                     val titleStyle = TextStyleProvider.resolve(
-                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).title, composerImpl
+                        (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).title, composerImpl
                     )
-                    val colorsLocal = AppColorLocals.local
+                    val colorsLocal = OneAppLocals.defaultLocal
                     Texts.text(
                         title, titleModifier, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
                         null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
@@ -568,7 +577,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         infoConstraints = RouteConstraints(titleRef, 8)
                         composerImpl.updateRememberedValue(infoConstraints)
                     }
-                    val infoModifier = ConstraintScope2.constrainAs(
+                    val infoModifier = childScope.constrainAs(
                         companion, infoRef, infoConstraints as Function1<Any?, Unit>?
                     )
                     // changedInstance compares options by instance, so a new options object
@@ -589,7 +598,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                     Dividers.divider(
                         androidx.compose.ui.platform.a_2.a(
-                            ConstraintScope2.constrainAs(
+                            childScope.constrainAs(
                                 companion, dividerRef, dividerConstraints as Function1<Any?, Unit>?
                             ),
                             "divider"
@@ -606,7 +615,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(cardConstraints)
                     }
                     Cards.card(
-                        ConstraintScope2.constrainAs(companion, cardRef, cardConstraints as Function1<Any?, Unit>?),
+                        childScope.constrainAs(companion, cardRef, cardConstraints as Function1<Any?, Unit>?),
                         null, 0L, null, 0.0f, null, null, null, ChargerSpeedContent.content, composerImpl,
                         100663296, 254
                     )
@@ -622,10 +631,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
                 val onAction = fourth as Function1<Any?, Any?>?
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -639,7 +648,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         topConstraints = VehicleViewConstraints.topButton
                         composerImpl.updateRememberedValue(topConstraints)
                     }
-                    val topModifier = ConstraintScope2.constrainAs(
+                    val topModifier = childScope.constrainAs(
                         companion, topRef, topConstraints as Function1<Any?, Unit>?
                     )
                     // Both buttons wrap the same onAction with different selector values, 2 and 3.
@@ -661,7 +670,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         imageConstraints = PairConstraints(topRef, bottomRef, 15)
                         composerImpl.updateRememberedValue(imageConstraints)
                     }
-                    val imageModifier = ConstraintScope2.constrainAs(
+                    val imageModifier = childScope.constrainAs(
                         companion, imageRef, imageConstraints as Function1<Any?, Unit>?
                     )
                     Images.image(
@@ -673,7 +682,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         bottomConstraints = VehicleViewConstraints.bottomButton
                         composerImpl.updateRememberedValue(bottomConstraints)
                     }
-                    val bottomModifier = ConstraintScope2.constrainAs(
+                    val bottomModifier = childScope.constrainAs(
                         companion, bottomRef, bottomConstraints as Function1<Any?, Unit>?
                     )
                     val actionChangedForBottom = composerImpl.changed(onAction)

@@ -85,3 +85,22 @@ fun androidx.constraintlayout.compose.HorizontalAnchorable.writeHorizontalAnchor
 
 /** A constrained layout's reference (its anchors, which other constrain blocks link to). */
 typealias ConstraintReference = androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+/**
+ * The inline ConstraintLayout content's constrainAs as the compiled content calls it on its scope: the modifier, the
+ * reference and its constrain block (a null block leaves the reference where the layout puts it).
+ */
+fun androidx.constraintlayout.compose.ConstraintLayoutScope.constrainAs(
+    modifier: androidx.compose.ui.Modifier,
+    ref: androidx.constraintlayout.compose.ConstrainedLayoutReference,
+    constrainBlock: ((ConstrainScope) -> Unit)?,
+): androidx.compose.ui.Modifier = with(this) { modifier.constrainAs(ref, constrainBlock ?: {}) }
+
+/** createRefs() as the compiled inline content calls it before it takes its references, one by one, from its scope. */
+fun androidx.constraintlayout.compose.ConstraintLayoutScope.refs(): androidx.constraintlayout.compose.ConstraintLayoutScope {
+    createRefs()
+    return this
+}
+
+/** The scope that a layout's references are created on (the references object's own scope). */
+val androidx.constraintlayout.compose.ConstraintLayoutScope.scope: androidx.constraintlayout.compose.ConstraintLayoutScope get() = this
