@@ -15,20 +15,20 @@ import app.route.RoutePlannerOptions
 import app.route.actions.RouteAction
 import app.route.content.ChargerSpeedContent
 import app.route.ui.RouteConstraints
-import app.text.StringChecks
+import app.ui10.StringChecks
 import app.theme3.OneAppLocals
 import app.theme.AppColors
 import app.theme3.AppTypography
 import app.theme3.ThemeLocalProviders
-import app.ui.accessibility.SemanticsModifiers
-import app.ui.calendar.CalendarConstraints
+import app.semantics.SemanticsModifiers
+import app.calendar.ConstraintBlock as CalendarConstraints
 import app.ui10.Dividers
 import app.ui.components.MessageTexts
 import app.ui10.PainterResources
 import app.ui.components.SelectedConfigurations
 import app.ui10.StringResources
 import app.ui.config.ConfigurationConstraints
-import app.ui.controls.Cards
+import app.ui5.ComponentsKt as Cards
 import app.ui.controls.InfoButtons
 import app.ui.divider.DividerConstraints
 import app.ui.foundation.Arrangements
@@ -46,7 +46,7 @@ import app.ui.helpers.MutableState
 import app.ui.lambdas.CallbackLambda
 import app.ui.lambdas.RefConstraintLambda
 import app.ui.layout.PairConstraints
-import app.ui.layout2.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import app.compose.ui.AppIcon as Icons
 import app.compose.ui.e7_2 as Texts
 import app.ui.message.MessageConstraints
@@ -55,9 +55,11 @@ import app.ui.modifier.ModifierCompanion
 import app.ui.helpers.ModifierFactory as ModifierMaterializer
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
-import app.ui.semantics.HeadingSemantics
-import app.ui.text.FontSizes
-import app.ui.text.style.TextAlignment
+import app.layout3.constructor
+import app.layout3.setModifier
+import app.driver.LabelSemantics as HeadingSemantics
+import app.ui.text.adjustedFontSize
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.textstyle.TextStyle
 import app.handlers.TextStyleProvider
 import app.ui.vehicle.VehicleViewConstraints
@@ -65,7 +67,7 @@ import app.ui11.DateTimeUtils
 import widgets.ImageComposable as Images
 import app.ui.widgets.KeyHashUpdater
 import app.ui11.ComposeNodeUpdater as NodeSetup
-import app.ui.widgets.TextUnits
+import app.composeutil.TextUnits
 import app.ui.widgets.VehicleButtons
 import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Lambda
@@ -264,14 +266,12 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     // For example, label "Home" and text "1 Main St" give "Home 1 Main St", while
                     // a blank label gives just "1 Main St".
                     val builder = StringBuilder()
-                    if (!StringChecks.isBlank(address.label)) {
+                    if (!StringChecks.isBlankText(address.label)) {
                         builder.append(address.label + " ")
                     }
                     val text = builder.append(address.text).toString()
-                    val style = TextStyle.copy(
-                        (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).body, 0L,
-                        FontSizes.fixed(TextUnits.sp(12), composerImpl), null, null, 0L, 0L, null, null, 0, 0L,
-                        null, null, 16777213
+                    val style = (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).body.copy(
+                        fontSize = adjustedFontSize(TextUnits.sp(12), composerImpl)
                     )
                     Texts.text(
                         text, textModifier, (composerImpl.consume(OneAppLocals.defaultLocal) as AppColors).text().primary,
@@ -373,11 +373,11 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     )
                     var semanticsBlock = composerImpl.rememberedValue()
                     if (semanticsBlock === empty) {
-                        semanticsBlock = HeadingSemantics.heading
+                        semanticsBlock = HeadingSemantics.INSTANCE
                         composerImpl.updateRememberedValue(semanticsBlock)
                     }
                     val semanticTitle = SemanticsModifiers.semantics(
-                        titleModifier, false, semanticsBlock as Function1<Any?, Unit>?
+                        titleModifier, false, semanticsBlock as Function1<Any?, Unit>
                     )
                     val title = StringResources.string(
                         composerImpl, R.string.additional_driver_selected_configurations
@@ -462,7 +462,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     val base = ModifierCompanion
                     val columnModifier = childScope.constrainAs(base, contentRef, columnBlock)
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.top, Alignments.start, composerImpl, 0
+                        Arrangements.top, Alignments.Start, composerImpl, 0
                     )
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentLocals()
@@ -482,14 +482,14 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter)
                     }
                     ComposerUtils.update(materialized, ComposeNodeCompanion.setModifier, composerImpl)
-                    val date = DateTimeUtils.formatDate(event.startTime)
+                    val date = DateTimeUtils.formatDateTime(event.startDate)
                     val typographyLocal = ThemeLocalProviders.shapeLocal
                     val dateStyle = TextStyleProvider.resolve(
                         (composerImpl.consume(typographyLocal) as AppTypography).label, composerImpl
                     )
                     val colorsLocal = OneAppLocals.defaultLocal
                     Texts.text(
-                        date, null, (composerImpl.consume(colorsLocal) as AppColors).text().muted, 0L, null, null, 0L,
+                        date, null, (composerImpl.consume(colorsLocal) as AppColors).text().secondary, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, dateStyle, composerImpl, 0, 0, 65530
                     )
                     val titlePadding = androidx.compose.foundation.layout.a_2.p(base, 0.0f, 5f, 0.0f, 0.0f, 13)
@@ -512,7 +512,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     )
                     var arrowConstraints = composerImpl.rememberedValue()
                     if (arrowConstraints === empty) {
-                        arrowConstraints = CalendarConstraints.arrow
+                        arrowConstraints = CalendarConstraints.startConstraints
                         composerImpl.updateRememberedValue(arrowConstraints)
                     }
                     val arrowModifier = childScope.constrainAs(
@@ -568,7 +568,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     val colorsLocal = OneAppLocals.defaultLocal
                     Texts.text(
                         title, titleModifier, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
-                        null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
+                        null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                         65016
                     )
                     val titleChanged = composerImpl.changed(titleRef)
@@ -603,7 +603,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                             ),
                             "divider"
                         ),
-                        (composerImpl.consume(colorsLocal) as AppColors).outline().subtle, 1f, 0.0f, composerImpl,
+                        (composerImpl.consume(colorsLocal) as AppColors).outline().lowContrast, 1f, 0.0f, composerImpl,
                         384, 8
                     )
                     val dividerChanged = composerImpl.changed(dividerRef)
@@ -675,7 +675,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     )
                     Images.image(
                         PainterResources.painter(R.drawable.vehicle_top_view_image, composerImpl, 0), null,
-                        imageModifier, null, ContentScales.fit, 0.0f, null, composerImpl, 24624, 104
+                        imageModifier, null, ContentScale.Fit, 0.0f, null, composerImpl, 24624, 104
                     )
                     var bottomConstraints = composerImpl.rememberedValue()
                     if (bottomConstraints === empty) {
