@@ -11,6 +11,7 @@ import layout.constraint.refs
 import layout.constraint.scope
 import app.model.selection.CalendarEvent
 import app.observable.TextState
+import y1.getValue
 import app.route.RoutePlannerOptions
 import app.route.actions.RouteAction
 import app.route.content.ChargerSpeedContent
