@@ -32,11 +32,11 @@ public final class ListContentLambda implements Function2<Composer, Integer, Uni
 
     @Override
     public Unit invoke(Composer composerArg, Integer changedArg) {
-        // Every kind passes updateChangedFlags(1) as the first argument, never changedArg,
-        // followed by items, modifier and the composer.
+        // Every kind passes updateChangedFlags(1) as the changed flags, never changedArg, with items,
+        // modifier and the composer in the order that its composable takes them.
         switch (this.kind) {
             case 0:
-                ChargeStationComposables.showCongestionFees(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                ChargeStationComposables.showCongestionFees(items, modifier, composerArg, ComposerUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             case 1:
                 NavControllerProvider.render(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
@@ -48,11 +48,11 @@ public final class ListContentLambda implements Function2<Composer, Integer, Uni
                 CoverageCardsKt.includedItemsGrid(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
                 return Unit.INSTANCE;
             case 4:
-                AccessibilityComponents.TalkbackStatusList(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                AccessibilityComponents.TalkbackStatusList(modifier, items, composerArg, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Covers kind 5 and any kind without its own case.
             default:
-                MaintenanceScreensKt.CarePlanCoverageSection(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
+                MaintenanceScreensKt.CarePlanCoverageSection(items, modifier, composerArg, ComposerUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }
