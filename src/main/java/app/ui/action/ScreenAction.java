@@ -14,8 +14,8 @@ import runtime.ComposerUtils;
 import androidx.compose.runtime.Composer;
 
 /**
- * One class backs two composable calls: kind 0 renders HelperCard and any other kind takes the
- * default branch. The changedFlags constructor argument is not stored.
+ * One class backs two composable calls: kind 0 restarts HelperCards.solraRiaCard (whose restart
+ * builds it) and any other kind takes the default branch. The changedFlags constructor argument is not stored.
  */
 public final class ScreenAction implements Function2 {
 
@@ -41,11 +41,11 @@ public final class ScreenAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed but never used. The flags passed on are fixed
                 // per branch: 7 here and 1 below.
-                HelperCards.HelperCard(ComposerUtils.changedFlags(7), this.navigator, this.onDismiss, (Composer) obj, this.isEnabled);
+                HelperCards.solraRiaCard(ComposerUtils.updateChangedFlags(7), this.navigator, this.onDismiss, (Composer) obj, this.isEnabled);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                g5_2.a(ComposerUtils.changedFlags(1), this.navigator, this.onDismiss, (Composer) obj, this.isEnabled);
+                g5_2.a(ComposerUtils.updateChangedFlags(1), this.navigator, this.onDismiss, (Composer) obj, this.isEnabled);
                 return Unit.INSTANCE;
         }
     }
