@@ -1,89 +1,74 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.motion
 
 import app.theme3.body
-import runtime.shouldExecute
 import app.address.AddressConstraints
 import app.address.model.AddressSuggestion
-import app.animation.AnimationSpec
-import app.animation.FloatConverters
-import app.animation.TransitionAnimations
-import app.animation.TransitionHost
 import layout.constraint.ConstraintScope2
+import layout.constraint.constrainAs
+import layout.constraint.refs
+import layout.constraint.scope
 import app.model.selection.CalendarEvent
 import app.observable.TextState
+import y1.getValue
 import app.route.RoutePlannerOptions
 import app.route.actions.RouteAction
 import app.route.content.ChargerSpeedContent
 import app.route.ui.RouteConstraints
-import app.text.StringChecks
-import app.theme.AppColorLocals
+import app.ui10.StringChecks
+import app.theme3.OneAppLocals
 import app.theme.AppColors
 import app.theme3.AppTypography
-import app.theme.AppTypographyLocals
-import app.ui.accessibility.SemanticsModifiers
-import app.ui.calendar.CalendarConstraints
-import app.ui.components.Dividers
+import app.theme3.ThemeLocalProviders
+import app.semantics.SemanticsModifiers
+import app.calendar.ConstraintBlock as CalendarConstraints
+import app.ui10.Dividers
 import app.ui.components.MessageTexts
-import app.ui.components.PainterResources
+import app.ui10.PainterResources
 import app.ui.components.SelectedConfigurations
 import app.ui10.StringResources
-import app.ui.components.ThemeWrappers
-import app.ui.compose3.ComposableLambda
 import app.ui.config.ConfigurationConstraints
-import app.ui.controls.Cards
+import app.ui5.ComponentsKt as Cards
 import app.ui.controls.InfoButtons
 import app.ui.divider.DividerConstraints
 import app.ui.foundation.Arrangements
-import app.ui.foundation.BoxPolicies
 import app.ui.foundation.ColumnPolicies
-import app.ui.foundation.SpecProviderLambda
 import app.ui.helpers.Composer
-import app.ui.helpers.ComposerDefaults
+import runtime.RememberSentinels as ComposerDefaults
 import app.ui.helpers.ComposerImpl
-import app.ui.helpers.ComposerUtils
-import app.ui.helpers.Effects
+import runtime.RuntimeHelpers as ComposerUtils
+import runtime.Effects
+import runtime.currentLocals
+import runtime.endGroup
+import runtime.startGroup
+import runtime.startNode
 import app.ui.helpers.MutableState
-import app.ui.helpers.StateHolder
 import app.ui.lambdas.CallbackLambda
 import app.ui.lambdas.RefConstraintLambda
 import app.ui.layout.PairConstraints
-import app.ui.layout2.ContentScales
-import app.ui.material.AlphaLayerBlock
-import app.ui.material.Icons
-import app.ui.material.MaterialColors
-import app.ui.material.MaterialShapes
-import app.ui.material.MaterialTypography
-import app.ui.material.Texts
+import androidx.compose.ui.layout.ContentScale
+import app.compose.ui.AppIcon as Icons
+import app.compose.ui.e7_2 as Texts
 import app.ui.message.MessageConstraints
 import app.ui.modifier.Alignments
 import app.ui.modifier.ModifierCompanion
-import app.ui.modifier.ModifierMaterializer
+import app.ui.helpers.ModifierFactory as ModifierMaterializer
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
-import app.ui.nodes.NodeUpdater
-import app.ui.picker.DateFormatter
-import app.ui.picker.PickerColors
-import app.ui.picker.PickerContents
-import app.ui.picker.PickerHeader
-import app.ui.picker.PickerShapes
-import app.ui.picker.PickerState
-import app.ui.picker.PickerStateLambda
-import app.ui.picker.PickerTheme
-import app.ui.picker.PickerTypography
-import app.ui.picker.SelectableDates
-import app.ui.picker.model.CalendarModel
-import app.ui.picker.model.CalendarMonth
-import app.ui.semantics.HeadingSemantics
-import app.ui.text.FontSizes
-import app.ui.text.style.TextAlignment
+import app.layout3.constructor
+import app.layout3.setModifier
+import app.driver.LabelSemantics as HeadingSemantics
+import app.ui.text.adjustedFontSize
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.textstyle.TextStyle
 import app.handlers.TextStyleProvider
 import app.ui.vehicle.VehicleViewConstraints
 import app.ui11.DateTimeUtils
-import app.ui.widgets.Images
+import widgets.ImageComposable as Images
 import app.ui.widgets.KeyHashUpdater
-import app.ui.widgets.NodeSetup
-import app.ui.widgets.TextUnits
+import app.ui11.ComposeNodeUpdater as NodeSetup
+import app.composeutil.TextUnits
 import app.ui.widgets.VehicleButtons
 import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Lambda
@@ -94,8 +79,8 @@ import kotlin.jvm.internal.Lambda
  */
 class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
     /**
-     * This selects the branch in invoke. Values 0 to 9 each have their own branch, and any other
-     * value falls to the last one.
+     * This selects the branch in invoke: the project's variants 1, 2, 3, 4, 6 and 8 (the library's stand in
+     * ContentLambdaLibraryCases).
      */
     @JvmField
     val variant: Int
@@ -147,7 +132,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
      * callback, second the state, third the constraint scope and fourth the text state.
      */
     constructor(
-        state: MutableState?,
+        state: MutableState<Unit>?,
         scope: ConstraintScope2?,
         onHelpersChanged: Function0<*>?,
         text: TextState?,
@@ -165,7 +150,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
      * variant.
      */
     constructor(
-        state: MutableState?,
+        state: MutableState<Unit>?,
         scope: ConstraintScope2?,
         onHelpersChanged: Function0<*>?,
         content: Any?,
@@ -181,7 +166,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any {
         val variant = this.variant
-        val companion = ModifierCompanion.instance
+        val companion = ModifierCompanion
         val empty = ComposerDefaults.empty
         val fourth = this.fourth
         val third = this.third
@@ -190,21 +175,6 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
         // Variants 1, 2, 3, 4, 6 and 8 share one pattern: skip check, state write, hash capture,
         // scope reset, constrained children, then a side effect if the helpers changed.
         when (variant) {
-            0 -> {
-                val composer = p1 as Composer
-                (p2 as Number).toInt()
-                // p2 is cast only to check its type. The forwarded flags come from
-                // updateChangedFlags(1), not from the caller.
-                SheetContent.show(
-                    first as Function0<Unit>?,
-                    second as app.ui.modifier.Modifier?,
-                    third as SheetState?,
-                    fourth as Function2<Any?, Any?, Any?>?,
-                    composer,
-                    ComposerUtils.updateChangedFlags(1)
-                )
-                return Unit
-            }
             1 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
@@ -212,10 +182,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // The content is skipped only when the low two bits of changed equal 2 and the
                 // composer allows skipping. Otherwise the whole constrained content is composed
                 // again.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     // The helpers hash is captured before reset(), so the check after the children
                     // can tell whether this pass changed the constraint helpers.
                     val previousHash = scope.helpersHashCode
@@ -235,7 +205,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         textConstraints = MessageConstraints.text
                         composerImpl.updateRememberedValue(textConstraints)
                     }
-                    val textModifier = ConstraintScope2.constrainAs(
+                    val textModifier = childScope.constrainAs(
                         sizedModifier, textRef, textConstraints as Function1<Any?, Unit>?
                     )
                     MessageTexts.message(
@@ -259,10 +229,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
                 val address = fourth as AddressSuggestion
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -273,7 +243,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     val dividerRef = childScope.createRef()
                     // The same value of 14 is used for both top and bottom padding.
                     val verticalPadding = 14f
-                    val base = ModifierCompanion.instance
+                    val base = ModifierCompanion
                     val paddedModifier = androidx.compose.foundation.layout.a_2.p(
                         base, 7f, verticalPadding, 0.0f, verticalPadding, 4
                     )
@@ -290,24 +260,22 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         textConstraints = AddressConstraints(dividerRef, address, arrowRef, 4)
                         composerImpl.updateRememberedValue(textConstraints)
                     }
-                    val textModifier = ConstraintScope2.constrainAs(
+                    val textModifier = childScope.constrainAs(
                         paddedModifier, textRef, textConstraints as Function1<Any?, Unit>?
                     )
                     // The label and a trailing space come first only when the label is not blank.
                     // For example, label "Home" and text "1 Main St" give "Home 1 Main St", while
                     // a blank label gives just "1 Main St".
                     val builder = StringBuilder()
-                    if (!StringChecks.isBlank(address.label)) {
+                    if (!StringChecks.isBlankText(address.label)) {
                         builder.append(address.label + " ")
                     }
                     val text = builder.append(address.text).toString()
-                    val style = TextStyle.copy(
-                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).body, 0L,
-                        FontSizes.fixed(TextUnits.sp(12), composerImpl), null, null, 0L, 0L, null, null, 0, 0L,
-                        null, null, 16777213
+                    val style = (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).body.copy(
+                        fontSize = adjustedFontSize(TextUnits.sp(12), composerImpl)
                     )
                     Texts.text(
-                        text, textModifier, (composerImpl.consume(AppColorLocals.local) as AppColors).text().primary,
+                        text, textModifier, (composerImpl.consume(OneAppLocals.defaultLocal) as AppColors).text().primary,
                         0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composerImpl, 0, 3120, 55288
                     )
                     // The arrow is composed only when the type is exactly "Find". Each branch
@@ -324,7 +292,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                             arrowConstraints = RefConstraintLambda(dividerRef, 7)
                             composerImpl.updateRememberedValue(arrowConstraints)
                         }
-                        val arrowModifier = ConstraintScope2.constrainAs(
+                        val arrowModifier = childScope.constrainAs(
                             arrowPadding, arrowRef, arrowConstraints as Function1<Any?, Unit>?
                         )
                         Images.image(
@@ -345,7 +313,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(dividerConstraints)
                     }
                     Dividers.divider(
-                        ConstraintScope2.constrainAs(base, dividerRef, dividerConstraints as Function1<Any?, Unit>?),
+                        childScope.constrainAs(base, dividerRef, dividerConstraints as Function1<Any?, Unit>?),
                         0L, 0.0f, 0.0f, composerImpl, 0, 14
                     )
                     composerImpl.endGroup(false)
@@ -359,10 +327,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -384,11 +352,11 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         iconConstraints = ConfigurationConstraints(titleRef, 4)
                         composerImpl.updateRememberedValue(iconConstraints)
                     }
-                    val iconModifier = ConstraintScope2.constrainAs(
+                    val iconModifier = childScope.constrainAs(
                         iconSize, iconRef, iconConstraints as Function1<Any?, Unit>?
                     )
                     val maintenancePainter = PainterResources.painter(R.drawable.ic_maintenance, composerImpl, 0)
-                    val colorsLocal = AppColorLocals.local
+                    val colorsLocal = OneAppLocals.defaultLocal
                     Icons.icon(
                         maintenancePainter, "configuration icon", iconModifier,
                         (composerImpl.consume(colorsLocal) as AppColors).text().secondary, composerImpl, 48, 0
@@ -401,22 +369,22 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         titleConstraints = PairConstraints(iconRef, arrowRef, 13)
                         composerImpl.updateRememberedValue(titleConstraints)
                     }
-                    val titleModifier = ConstraintScope2.constrainAs(
+                    val titleModifier = childScope.constrainAs(
                         companion, titleRef, titleConstraints as Function1<Any?, Unit>?
                     )
                     var semanticsBlock = composerImpl.rememberedValue()
                     if (semanticsBlock === empty) {
-                        semanticsBlock = HeadingSemantics.heading
+                        semanticsBlock = HeadingSemantics.INSTANCE
                         composerImpl.updateRememberedValue(semanticsBlock)
                     }
                     val semanticTitle = SemanticsModifiers.semantics(
-                        titleModifier, false, semanticsBlock as Function1<Any?, Unit>?
+                        titleModifier, false, semanticsBlock as Function1<Any?, Unit>
                     )
                     val title = StringResources.string(
                         composerImpl, R.string.additional_driver_selected_configurations
                     )
                     val titleStyle = TextStyleProvider.resolve(
-                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).title, composerImpl
+                        (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).title, composerImpl
                     )
                     Texts.text(
                         title, semanticTitle, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
@@ -429,7 +397,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         arrowConstraints = ConfigurationConstraints(titleRef, 5)
                         composerImpl.updateRememberedValue(arrowConstraints)
                     }
-                    val arrowModifier = ConstraintScope2.constrainAs(
+                    val arrowModifier = childScope.constrainAs(
                         arrowSize, arrowRef, arrowConstraints as Function1<Any?, Unit>?
                     )
                     Icons.icon(
@@ -443,7 +411,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(dividerConstraints)
                     }
                     Dividers.divider(
-                        ConstraintScope2.constrainAs(
+                        childScope.constrainAs(
                             companion, dividerRef, dividerConstraints as Function1<Any?, Unit>?
                         ),
                         (composerImpl.consume(colorsLocal) as AppColors).divider(), 1f, 0.0f, composerImpl, 384, 8
@@ -454,7 +422,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         listConstraints = ConfigurationConstraints(dividerRef, 7)
                         composerImpl.updateRememberedValue(listConstraints)
                     }
-                    val listModifier = ConstraintScope2.constrainAs(
+                    val listModifier = childScope.constrainAs(
                         companion, listRef, listConstraints as Function1<Any?, Unit>?
                     )
                     // fourth is passed through as a nullable list, so a null list reaches
@@ -472,10 +440,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val changed = (p2 as Number).toInt()
                 val event = fourth as CalendarEvent
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -492,10 +460,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(columnConstraints)
                     }
                     val columnBlock = columnConstraints as Function1<Any?, Unit>?
-                    val base = ModifierCompanion.instance
-                    val columnModifier = ConstraintScope2.constrainAs(base, contentRef, columnBlock)
+                    val base = ModifierCompanion
+                    val columnModifier = childScope.constrainAs(base, contentRef, columnBlock)
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.top, Alignments.start, composerImpl, 0
+                        Arrangements.top, Alignments.Start, composerImpl, 0
                     )
                     val keyHash = composerImpl.compoundKeyHash
                     val locals = composerImpl.currentLocals()
@@ -515,14 +483,14 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter)
                     }
                     ComposerUtils.update(materialized, ComposeNodeCompanion.setModifier, composerImpl)
-                    val date = DateTimeUtils.formatDate(event.startTime)
-                    val typographyLocal = AppTypographyLocals.local
+                    val date = DateTimeUtils.formatDateTime(event.startDate)
+                    val typographyLocal = ThemeLocalProviders.shapeLocal
                     val dateStyle = TextStyleProvider.resolve(
                         (composerImpl.consume(typographyLocal) as AppTypography).label, composerImpl
                     )
-                    val colorsLocal = AppColorLocals.local
+                    val colorsLocal = OneAppLocals.defaultLocal
                     Texts.text(
-                        date, null, (composerImpl.consume(colorsLocal) as AppColors).text().muted, 0L, null, null, 0L,
+                        date, null, (composerImpl.consume(colorsLocal) as AppColors).text().secondary, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, dateStyle, composerImpl, 0, 0, 65530
                     )
                     val titlePadding = androidx.compose.foundation.layout.a_2.p(base, 0.0f, 5f, 0.0f, 0.0f, 13)
@@ -545,10 +513,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     )
                     var arrowConstraints = composerImpl.rememberedValue()
                     if (arrowConstraints === empty) {
-                        arrowConstraints = CalendarConstraints.arrow
+                        arrowConstraints = CalendarConstraints.startConstraints
                         composerImpl.updateRememberedValue(arrowConstraints)
                     }
-                    val arrowModifier = ConstraintScope2.constrainAs(
+                    val arrowModifier = childScope.constrainAs(
                         arrowSized, arrowRef, arrowConstraints as Function1<Any?, Unit>?
                     )
                     Icons.icon(
@@ -563,30 +531,15 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 return Unit
             }
-            5 -> {
-                val composer = p1 as Composer
-                (p2 as Number).toInt()
-                // This is the same forwarding as variant 0: p2 is cast but unused, and the flags
-                // come from updateChangedFlags(1).
-                ThemeWrappers.theme(
-                    first as MaterialColors?,
-                    second as MaterialShapes?,
-                    third as MaterialTypography?,
-                    fourth as ComposableLambda?,
-                    composer,
-                    ComposerUtils.updateChangedFlags(1)
-                )
-                return Unit
-            }
             6 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val options = fourth as RoutePlannerOptions?
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -604,19 +557,19 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         titleConstraints = RouteConstraints(infoRef, 7)
                         composerImpl.updateRememberedValue(titleConstraints)
                     }
-                    val titleModifier = ConstraintScope2.constrainAs(
+                    val titleModifier = childScope.constrainAs(
                         companion, titleRef, titleConstraints as Function1<Any?, Unit>?
                     )
                     val title = StringResources.string(
                         composerImpl, R.string.create_route_planner_options_min_charger_speed
                     )
                     val titleStyle = TextStyleProvider.resolve(
-                        (composerImpl.consume(AppTypographyLocals.local) as AppTypography).title, composerImpl
+                        (composerImpl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).title, composerImpl
                     )
-                    val colorsLocal = AppColorLocals.local
+                    val colorsLocal = OneAppLocals.defaultLocal
                     Texts.text(
                         title, titleModifier, (composerImpl.consume(colorsLocal) as AppColors).text().primary, 0L,
-                        null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
+                        null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0,
                         65016
                     )
                     val titleChanged = composerImpl.changed(titleRef)
@@ -625,7 +578,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         infoConstraints = RouteConstraints(titleRef, 8)
                         composerImpl.updateRememberedValue(infoConstraints)
                     }
-                    val infoModifier = ConstraintScope2.constrainAs(
+                    val infoModifier = childScope.constrainAs(
                         companion, infoRef, infoConstraints as Function1<Any?, Unit>?
                     )
                     // changedInstance compares options by instance, so a new options object
@@ -646,12 +599,12 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                     Dividers.divider(
                         androidx.compose.ui.platform.a_2.a(
-                            ConstraintScope2.constrainAs(
+                            childScope.constrainAs(
                                 companion, dividerRef, dividerConstraints as Function1<Any?, Unit>?
                             ),
                             "divider"
                         ),
-                        (composerImpl.consume(colorsLocal) as AppColors).outline().subtle, 1f, 0.0f, composerImpl,
+                        (composerImpl.consume(colorsLocal) as AppColors).outline().lowContrast, 1f, 0.0f, composerImpl,
                         384, 8
                     )
                     val dividerChanged = composerImpl.changed(dividerRef)
@@ -663,7 +616,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         composerImpl.updateRememberedValue(cardConstraints)
                     }
                     Cards.card(
-                        ConstraintScope2.constrainAs(companion, cardRef, cardConstraints as Function1<Any?, Unit>?),
+                        childScope.constrainAs(companion, cardRef, cardConstraints as Function1<Any?, Unit>?),
                         null, 0L, null, 0.0f, null, null, null, ChargerSpeedContent.content, composerImpl,
                         100663296, 254
                     )
@@ -674,95 +627,15 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 return Unit
             }
-            7 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                val defaultFlags: Int = 0
-                val notSkippable = (changed and 3) != 2
-                val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
-                // Unlike the constraint variants, this one asks the composer directly. It passes
-                // bit 0 of changed as the force flag, along with whether the low two bits differ
-                // from 2.
-                if (composerImpl.shouldExecute(forceFlag, notSkippable)) {
-                    val transition = first as TransitionHost
-                    // The spec provider wraps the spec in second and is evaluated against the
-                    // transition's current segment with zero flags.
-                    val specProvider = SpecProviderLambda(second as AnimationSpec?, 7)
-                    val converter = FloatConverters.converter
-                    val currentState = transition.stateHolder.currentValue()
-                    // Each alpha is computed inside its own group under the same key. The two
-                    // groups must stay, so the group layout does not change between passes.
-                    composerImpl.startGroup(-438678252)
-                    // Fully visible when this content belongs to the current state.
-                    val initialAlpha = if (currentState == third) 1.0f else 0.0f
-                    composerImpl.endGroup(false)
-                    val targetState = (transition.targetState as StateHolder).getValue()
-                    composerImpl.startGroup(-438678252)
-                    // The target alpha follows the same rule against the target state. For
-                    // example, if the current state equals third and the target does not, alpha
-                    // animates from 1 to 0 and this content fades out. If the target equals third
-                    // instead, it fades in from 0 to 1.
-                    val targetAlpha = if (targetState == third) 1.0f else 0.0f
-                    composerImpl.endGroup(false)
-                    val alpha = TransitionAnimations.animate(
-                        transition, initialAlpha, targetAlpha,
-                        specProvider.invoke(transition.segment(), composerImpl, defaultFlags) as AnimationSpec?,
-                        converter, composerImpl, 0
-                    )
-                    // The layer block is rebuilt whenever the animated alpha changes, so the
-                    // graphics layer gets the current alpha.
-                    val alphaChanged = composerImpl.changed(alpha)
-                    var layerBlock = composerImpl.rememberedValue()
-                    if (alphaChanged || layerBlock === empty) {
-                        layerBlock = AlphaLayerBlock(alpha, 2)
-                        composerImpl.updateRememberedValue(layerBlock)
-                    }
-                    val layerModifier = androidx.compose.ui.graphics.a_2.a(
-                        companion, layerBlock as Function1<Any?, Unit>?
-                    )
-                    val content = fourth as ComposableLambda
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
-                    val keyHash = composerImpl.compoundKeyHash
-                    val locals = composerImpl.currentLocals()
-                    val materialized = ModifierMaterializer.materialize(layerModifier, composerImpl)
-                    val factory = ComposeNodeCompanion.constructor
-                    // On insertion a new node is created from the factory. On later passes the
-                    // existing node is reused.
-                    composerImpl.startNode()
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(factory)
-                    } else {
-                        composerImpl.useNode()
-                    }
-                    ComposerUtils.update(measurePolicy, ComposeNodeCompanion.setMeasurePolicy, composerImpl)
-                    ComposerUtils.update(locals, ComposeNodeCompanion.setLocals, composerImpl)
-                    val keyHashSetter = ComposeNodeCompanion.setCompositeKeyHash
-                    // The composite key hash is written only on insertion or when the stored value
-                    // differs from the current key hash.
-                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                        NodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
-                    }
-                    ComposerUtils.update(materialized, ComposeNodeCompanion.setModifier, composerImpl)
-                    // The content receives third, the state this content is tied to, with zero
-                    // flags.
-                    content.invoke(third, composerImpl, defaultFlags)
-                    // This closes the box node opened by startNode above.
-                    composerImpl.endGroup(true)
-                } else {
-                    composerImpl.skipToGroupEnd()
-                }
-                return Unit
-            }
             8 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
                 val onAction = fourth as Function1<Any?, Any?>?
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState).setValue(Unit)
+                    (second as MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
                     val composerImpl = composer as ComposerImpl
@@ -776,7 +649,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         topConstraints = VehicleViewConstraints.topButton
                         composerImpl.updateRememberedValue(topConstraints)
                     }
-                    val topModifier = ConstraintScope2.constrainAs(
+                    val topModifier = childScope.constrainAs(
                         companion, topRef, topConstraints as Function1<Any?, Unit>?
                     )
                     // Both buttons wrap the same onAction with different selector values, 2 and 3.
@@ -798,19 +671,19 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         imageConstraints = PairConstraints(topRef, bottomRef, 15)
                         composerImpl.updateRememberedValue(imageConstraints)
                     }
-                    val imageModifier = ConstraintScope2.constrainAs(
+                    val imageModifier = childScope.constrainAs(
                         companion, imageRef, imageConstraints as Function1<Any?, Unit>?
                     )
                     Images.image(
                         PainterResources.painter(R.drawable.vehicle_top_view_image, composerImpl, 0), null,
-                        imageModifier, null, ContentScales.fit, 0.0f, null, composerImpl, 24624, 104
+                        imageModifier, null, ContentScale.Fit, 0.0f, null, composerImpl, 24624, 104
                     )
                     var bottomConstraints = composerImpl.rememberedValue()
                     if (bottomConstraints === empty) {
                         bottomConstraints = VehicleViewConstraints.bottomButton
                         composerImpl.updateRememberedValue(bottomConstraints)
                     }
-                    val bottomModifier = ConstraintScope2.constrainAs(
+                    val bottomModifier = childScope.constrainAs(
                         companion, bottomRef, bottomConstraints as Function1<Any?, Unit>?
                     )
                     val actionChangedForBottom = composerImpl.changed(onAction)
@@ -829,60 +702,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 return Unit
             }
-            9 -> {
-                val composer = p1 as Composer
-                val changed = (p2 as Number).toInt()
-                val pickerState = first as PickerState
-                // Variant 9 has no constraint scope, so there is no state write, hash check or
-                // side effect here.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val selectedMillis = pickerState.selectedDateMillis()
-                    // The displayed month is read through its state holder, and only its start
-                    // millis is passed on.
-                    val monthStart = ((pickerState.displayedMonth as StateHolder).getValue() as CalendarMonth).startMillis
-                    val mode = pickerState.displayMode()
-                    val composerImpl = composer as ComposerImpl
-                    // Both picker callbacks are keyed on the picker state, so a different state
-                    // object rebuilds both.
-                    val stateChanged = composerImpl.changed(pickerState)
-                    var onDateSelected = composerImpl.rememberedValue()
-                    if (stateChanged || onDateSelected === empty) {
-                        onDateSelected = PickerStateLambda(pickerState, 1)
-                        composerImpl.updateRememberedValue(onDateSelected)
-                    }
-                    val onDateSelectedBlock = onDateSelected as Function1<Any?, Unit>?
-                    val stateChangedForMonth = composerImpl.changed(pickerState)
-                    var onMonthChange = composerImpl.rememberedValue()
-                    if (stateChangedForMonth || onMonthChange === empty) {
-                        onMonthChange = PickerStateLambda(pickerState, 2)
-                        composerImpl.updateRememberedValue(onMonthChange)
-                    }
-                    PickerContents.content(
-                        selectedMillis, monthStart, mode, onDateSelectedBlock, onMonthChange as Function1<Any?, Unit>?,
-                        second as CalendarModel?, pickerState.yearRange, third as DateFormatter?,
-                        (pickerState.selectableDates as StateHolder).getValue() as SelectableDates?,
-                        fourth as PickerColors?, composerImpl, 0
-                    )
-                }
-                return Unit
-            }
-            else -> {
-                val composer = p1 as Composer
-                (p2 as Number).toInt()
-                // This branch handles every variant not matched above, including values outside
-                // 0..9. p2 is cast but ignored, and the flags come from updateChangedFlags(3457).
-                PickerTheme.apply(
-                    first as PickerHeader?,
-                    second as PickerShapes?,
-                    third as PickerTypography?,
-                    fourth as ComposableLambda?,
-                    composer,
-                    ComposerUtils.updateChangedFlags(3457)
-                )
-                return Unit
-            }
+            else -> throw IllegalArgumentException("ContentLambda has no project variant $variant")
         }
     }
 }
