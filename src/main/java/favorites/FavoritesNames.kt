@@ -6,3 +6,9 @@ package favorites
  * id, name, address, latitude and longitude).
  */
 typealias FavoritePlace = app.junction.ChargerDetailsState
+
+/**
+ * A favourite action of app.ui11.ActionableContainer: one of the controls that the user keeps among the favourites
+ * (app.home.controls.LocationViewModel's favourites list holds these models: type, title, icon, enabled).
+ */
+typealias ActionItem = app.cards.QuickActionModel
