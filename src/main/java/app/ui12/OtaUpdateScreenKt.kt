@@ -22,6 +22,9 @@ import app.download.state.Percentage
 import app.status.KeyStatus
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
+import app.theme3.foreground
+import app.theme3.progress
+import app.theme3.track
 import app.ui5.PrimaryButton
 import com.velmevex.droid.belvenix.R
 
@@ -51,6 +54,9 @@ fun OtaUpdateProgress(
             OneAppLocals.LocalColors.current.content.progress,
             otaUpdateState.progress * 360F / 100f
         )
+        // OtaUpdateState is open to Java's Percentage, so the compiler can't see that these two are all; any other
+        // state fails as an exhaustive when does.
+        else -> throw NoWhenBranchMatchedException()
     }
 
     Column(modifier = Modifier.fillMaxWidth(),
@@ -82,7 +88,7 @@ fun OtaUpdateProgress(
                             style = ThemeLocalProviders.LocalTypography.current.bodySmall,
                         )
                         Text(
-                            text = otaUpdateState.timeRemaining,
+                            text = otaUpdateState.timerValue.orEmpty(),
                             style = ThemeLocalProviders.LocalTypography.current.headline,
                         )
                     }
@@ -107,7 +113,7 @@ fun OtaUpdateProgress(
         if (otaUpdateState is CountDown) {
             PrimaryButton(
                 modifier = Modifier.padding(start = 18.dp, end = 18.dp, bottom = 16.dp),
-                labelRes = R.string.ota_update_cancel_install,
+                textRes = R.string.ota_update_cancel_install,
                 onClick = onCancelOtaInstallation
             )
         }
