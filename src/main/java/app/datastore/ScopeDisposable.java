@@ -27,7 +27,7 @@ public final class ScopeDisposable implements DisposableHandle {
             case 0:
                 {
                     String filePath = (String) this.target;
-                    SwitchLambda fileListener = (SwitchLambda) this.listener;
+                    SwitchLambdaLibraryCases fileListener = (SwitchLambdaLibraryCases) this.listener;
                     // The lookup, listener removal and stopWatching run under the shared lock, so
                     // observersByPath never changes between them.
                     synchronized (FileChangeObserver.lock) {

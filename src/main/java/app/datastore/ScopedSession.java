@@ -21,11 +21,11 @@ public final class ScopedSession {
         this.handler = handler;
         channel = LocationMapKt.createChannel(Integer.MAX_VALUE, 6, null);
         lock = new Lock(1);
-        // When the scope has no Job, nothing is registered. Otherwise completion runs SwitchLambda
+        // When the scope has no Job, nothing is registered. Otherwise completion runs SwitchLambdaLibraryCases
         // with the connection and this session.
         Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
-            job.invokeOnCompletion(new SwitchLambda(1, storageConnection, this));
+            job.invokeOnCompletion(new SwitchLambdaLibraryCases(1, storageConnection, this));
         }
     }
 }

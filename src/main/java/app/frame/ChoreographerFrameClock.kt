@@ -5,7 +5,7 @@ import ba0.CancellableContinuationImpl
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import y1.MonotonicFrameClock
-import app.datastore.SwitchLambda
+import app.datastore.SwitchLambdaLibraryCases
 
 class ChoreographerFrameClock(
     val choreographer: Choreographer,
@@ -34,10 +34,10 @@ class ChoreographerFrameClock(
                         dispatcher.choreographer.postFrameCallback(dispatcher.frameDispatchCallback)
                     }
                 }
-                cont.invokeOnCancellation(SwitchLambda(24, dispatcher, callback))
+                cont.invokeOnCancellation(SwitchLambdaLibraryCases(24, dispatcher, callback))
             } else {
                 this.choreographer.postFrameCallback(callback)
-                cont.invokeOnCancellation(SwitchLambda(25, this, callback))
+                cont.invokeOnCancellation(SwitchLambdaLibraryCases(25, this, callback))
             }
             cont.getResult()
         }
