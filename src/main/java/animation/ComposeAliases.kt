@@ -10,3 +10,16 @@ typealias EnterExitState = androidx.compose.animation.EnterExitState
 typealias EnterTransition = androidx.compose.animation.EnterTransition
 typealias ExitTransition = androidx.compose.animation.ExitTransition
 typealias SpringSpec<T> = androidx.compose.animation.core.SpringSpec<T>
+
+/**
+ * Compose animation-core's spec builders under the holder name that the decompiled wheel picker calls them by:
+ * the exponential decay at its default friction, and a spring of the given stiffness (mask 5 leaves the damping
+ * ratio at its default).
+ */
+object AnimationSpecs {
+    fun exponentialDecay(): androidx.compose.animation.core.DecayAnimationSpec<Float> =
+        androidx.compose.animation.core.exponentialDecay()
+
+    fun spring(stiffness: Float, mask: Int, visibilityThreshold: Float?): SpringSpec<Float> =
+        androidx.compose.animation.core.spring(stiffness = stiffness, visibilityThreshold = visibilityThreshold)
+}
