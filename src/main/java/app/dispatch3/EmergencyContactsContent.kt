@@ -20,7 +20,7 @@ import composehelpers.CompositeKeyHashUpdater
 import app.ui11.ComposeNodeUpdater
 import composehelpers.PagerComponents
 import app.ui11.ScrollModifiers
-import composeutil.GroupEnds
+import app.groups.GroupEnds
 import layout.constraint.ConstraintLayoutScope
 import constraints.ReferenceConstraints
 import constraints.TwoReferenceConstraints
@@ -622,7 +622,7 @@ class EmergencyContactsContent private constructor(
                         // The dot loop group, the row node and the indicator group are still open
                         // here, and this call closes them. The else branch needs only a single
                         // end.
-                        GroupEnds.endGroups(impl, false, true, false)
+                        GroupEnds.endNodes(impl, false, true, false)
                     } else {
                         impl.startReplaceGroup(2068782345)
                         impl.end(false)
