@@ -29,7 +29,7 @@ import app.ui.compose.BackgroundTaskLambda
 import app.ui.compose.MaintenanceViewModel
 import app.ui.compose.VehicleSyncLambda
 import app.ui11.VehicleEntityMappers
-import app.mileage.MileageViewModel
+import app.di.PlanViewModel as MileageViewModel
 import app.sync2.LoadPipelineLambda
 import app.notifications.NotificationSettingsViewModel
 import app.ui.PayoutQuoteLoader
@@ -74,7 +74,7 @@ import app.tracking.SettingsTracking
 import app.analytics2.StationHandle
 import app.vehicle.remotewipe.RemoteWipeResult
 import app.vehicle.remotewipe.RemoteWipeViewModel
-import app.vehiclemapping.VehicleItemMapping
+import app.ui12.asVehicleExtended
 import vehicle.model.VehicleItem
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -241,7 +241,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 			2 -> {
 				val item = firstArg as VehicleItem
 				result.throwOnFailure()
-				val entity = VehicleItemMapping.toVehicleEntity(item)
+				val entity = asVehicleExtended(item)
 				val handler = second as MaintenanceViewModel
 				val mileageState = handler.mileageState
 				if (entity != null) {
@@ -608,7 +608,7 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 			24 -> {
 				val item = firstArg as VehicleItem
 				result.throwOnFailure()
-				val entity = VehicleItemMapping.toVehicleEntity(item)
+				val entity = asVehicleExtended(item)
 				if (entity != null) {
 					val mileage = entity.telematicsOrManualMileage
 					// When there is no entity or no mileage, the view model's title, page count
