@@ -17,6 +17,6 @@ class EgEmitContinuation(
         this.label = this.label or Int.MIN_VALUE
         // The sign bit marks a resumption; emit ignores the null value and continues from this
         // frame.
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

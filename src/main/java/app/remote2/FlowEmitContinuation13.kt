@@ -20,6 +20,6 @@ class FlowEmitContinuation13(
         // The sign bit marks a resume, so emit continues from this object's label instead of the
         // null value.
         this.label = this.label or Int.MIN_VALUE
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

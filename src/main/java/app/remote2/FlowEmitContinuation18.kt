@@ -19,7 +19,7 @@ class FlowEmitContinuation18(
 
         // The sign bit marks a resumption; the null argument is unused because state is kept in
         // this frame.
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
 }

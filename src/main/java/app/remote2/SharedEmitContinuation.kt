@@ -22,6 +22,6 @@ class SharedEmitContinuation(val callback: FlowCallback, completion: Continuatio
         // marks the continuation as being resumed
         this.label = label or Int.MIN_VALUE
         // Passing this continuation back lets emit continue from the saved label and result.
-        return callback.emit(null, this)
+        return (callback::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -17,6 +17,6 @@ class ThirdEmitContinuation(
         // The sign bit flags a resumption, so emit continues from its saved label rather than
         // starting over.
         this.label = this.label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
