@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of ChargingStatusRepository.refreshChargingStatus; keeps its state across suspension.
@@ -23,6 +24,6 @@ class ChargeStatusContinuation(
         // The top bit marks a resume, so refreshChargingStatus uses this saved state, not the null
         // vin.
         this.label = this.label or Integer.MIN_VALUE
-        return owner.refreshChargingStatus(null, this, false)
+        return (owner::refreshChargingStatus as (Any?, Any?, Continuation<Any?>) -> Any?)(null, false, this)
     }
 }

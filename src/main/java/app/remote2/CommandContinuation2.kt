@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -17,6 +20,6 @@ class CommandContinuation2(
         label = label or Int.MIN_VALUE
         // Re-enters registerDevice with this object as continuation, carrying the stored outcome
         // and flagged label.
-        return referencingObject.registerDevice(null, null, null, this)
+        return (referencingObject::registerDevice as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }

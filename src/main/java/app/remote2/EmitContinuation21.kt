@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
 import kotlin.Result
@@ -18,6 +20,6 @@ class EmitContinuation21(
         label = label or Int.MIN_VALUE
         // Re-enters emit with this object as continuation, carrying the stored outcome and flagged
         // label.
-        return referencingObject.emit(null, this)
+        return (referencingObject::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

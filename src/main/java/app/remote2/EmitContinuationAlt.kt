@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
 import kotlin.coroutines.Continuation
@@ -17,6 +19,6 @@ class EmitContinuationAlt(
     override fun invokeSuspend(value: Result<Any?>): Any? {
         result = value
         stateFlags = stateFlags or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -18,6 +21,6 @@ class FlagContinuation2(
         label = label or Int.MIN_VALUE
         // Re-enters deleteVisit with this object as continuation, carrying the stored outcome, the
         // flag and flagged label.
-        return referencingObject.deleteVisit(null, this)
+        return (referencingObject::deleteVisit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
@@ -18,6 +18,6 @@ class FlowEmitContinuation12(
         this.label = this.label or Int.MIN_VALUE
         // Re-enters emit with a null value; the stored result and the flagged label let it resume
         // where it left off.
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

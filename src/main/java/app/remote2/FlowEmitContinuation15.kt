@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 
 /**
@@ -17,6 +20,6 @@ internal class FlowEmitContinuation15(
         this.result = result
         // The sign bit marks this frame as resuming, so emit keeps its saved progress.
         label = label or Int.MIN_VALUE
-        return owner.emit(null as List<AlertStatus>?, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import com.drabevik.data.data.graphql.type.PlannedRouteInput
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -26,6 +29,6 @@ class PlannedRouteContinuation(
         label = label or Int.MIN_VALUE
         // Re-enters createPlannedRoute with this object as continuation, carrying the stored
         // outcome, flagged label and saved fields.
-        return referencingObject.createPlannedRoute(null, null, null, null, false, this)
+        return (referencingObject::createPlannedRoute as (Any?, Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, false, this)
     }
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class QuadArgContinuation(
@@ -23,11 +24,6 @@ class QuadArgContinuation(
         this.result = result
         label = label or Int.MIN_VALUE
 
-        return owner.updateVisitDate(
-            null,
-            null,
-            null,
-            this
-        )
+        return (owner::updateVisitDate as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
@@ -17,6 +17,6 @@ class RouteCollectorRetryContinuation(
         // Sets the sign bit and keeps the low bits, then re-enters emit with a null value and this
         // continuation.
         label = label or Int.MIN_VALUE
-        return owner.emit(null, this)
+        return (owner::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import app.alerts.ui.ErrorResult
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -9,7 +12,7 @@ class RouteContinuation(
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {
 
-    var routeResult: ErrorResult? = null
+    var routeResult: ErrorResult<*>? = null
     var result: Any? = null
     var label: Int = 0
 
@@ -19,6 +22,6 @@ class RouteContinuation(
         label = label or Int.MIN_VALUE
         // Re-enters fetchOrDefault with this object as continuation, carrying the stored outcome,
         // routeResult and flagged label.
-        return referencingObject.fetchOrDefault(null, this)
+        return (referencingObject::fetchOrDefault as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

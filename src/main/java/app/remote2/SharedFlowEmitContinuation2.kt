@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
 import kotlin.coroutines.Continuation
@@ -18,6 +20,6 @@ internal class SharedFlowEmitContinuation2(
         value = result
         // The sign bit tells the owner that this is a resumption, not a fresh call
         label = label or Int.MIN_VALUE
-        return callback.emit(null, this)
+        return (callback::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

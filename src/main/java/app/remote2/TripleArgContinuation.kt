@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class TripleArgContinuation(
@@ -18,7 +19,7 @@ class TripleArgContinuation(
 
         // The sign bit marks a resumption; the null arguments are ignored, since state lives in
         // this frame.
-        return owner.deleteEvvoNo(null, null, this)
+        return (owner::deleteEvvoNo as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 
 }

@@ -1,8 +1,9 @@
 // ContinuationImpl and Result.value are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import com.drabevik.data.data.graphql.type.UpdatePlannedRouteInput
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -25,6 +26,6 @@ class UpdatePlannedRouteContinuation(val config: RegistrationConfig, completion:
         this.label = label or Int.MIN_VALUE
         // Re-enters updatePlannedRoute with this continuation so it can continue from label using
         // the fields above.
-        return config.updatePlannedRoute(null, null, null, null, this)
+        return (config::updatePlannedRoute as (Any?, Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, null, this)
     }
 }

@@ -1,8 +1,9 @@
 // ContinuationImpl and Result.value are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -23,6 +24,6 @@ class ValueContinuation(val repository: PointOfInterestRepository, completion: C
         // marks the continuation as being resumed
         this.label = label or Int.MIN_VALUE
         // Hands this continuation back so the call continues with the stored result and label.
-        return repository.getAccountStatus(null, this)
+        return (repository::getAccountStatus as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Continuation of OtaUpdateRepository.markVisitDone; keeps its state across suspension.
@@ -20,6 +21,6 @@ class VehicleJobContinuation(
         // The top bit marks a resume, so markVisitDone reads its saved state from this
         // continuation instead of the null arguments.
         this.label = this.label or Integer.MIN_VALUE
-        return owner.markVisitDone(null, null, this)
+        return (owner::markVisitDone as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

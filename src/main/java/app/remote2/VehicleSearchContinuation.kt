@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -19,6 +22,6 @@ class VehicleSearchContinuation(
         label = label or Int.MIN_VALUE
         // Re-enters refreshVehicles with this object as continuation, carrying the stored outcome,
         // the flagged label and the saved lists.
-        return referencingObject.refreshVehicles(this)
+        return (referencingObject::refreshVehicles as (Continuation<Any?>) -> Any?)(this)
     }
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ZoneCollectorContinuation(
@@ -16,6 +17,6 @@ class ZoneCollectorContinuation(
         // Sets the sign bit and keeps the low bits, then re-enters runQuery with null, this and
         // false.
         label = label or Int.MIN_VALUE
-        return owner.runQuery(null, this, false)
+        return (owner::runQuery as (Any?, Any?, Continuation<Any?>) -> Any?)(null, false, this)
     }
 }
