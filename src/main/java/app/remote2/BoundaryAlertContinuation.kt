@@ -1,12 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import com.drabevik.data.data.graphql.type.BoundaryAlertInput
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Resuming passes null for both arguments of submitBoundaryAlert, so boundaryId and input are the
+ * Resuming passes null for both arguments of createBoundaryAlert, so boundaryId and input are the
  * fields available across a suspension.
  */
 class BoundaryAlertContinuation(
@@ -26,6 +27,6 @@ class BoundaryAlertContinuation(
     ): Any? {
         this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return owner.submitBoundaryAlert(null, null, this)
+        return (owner::createBoundaryAlert as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import com.drabevik.data.data.graphql.type.ToggleClimateScheduleInput
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -23,6 +24,6 @@ class ClimateScheduleContinuation(
         // The top bit marks a resume, so toggleClimateSchedule reads state from here, not the null
         // arguments.
         this.label = this.label or Integer.MIN_VALUE
-        return owner.toggleClimateSchedule(null, null, this)
+        return (owner::toggleClimateSchedule as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

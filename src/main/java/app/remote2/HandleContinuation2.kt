@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class HandleContinuation2(
@@ -18,7 +19,7 @@ class HandleContinuation2(
 
         // The sign bit marks a resumption; the null argument is ignored, since state lives in this
         // frame.
-        return owner.saveNotificationPreferences(null, this)
+        return (owner::saveNotificationPreferences as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 
 }

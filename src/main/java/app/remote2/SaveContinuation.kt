@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -15,8 +18,8 @@ class SaveContinuation(
         result = o
         // Marks the call as being resumed
         label = label or Int.MIN_VALUE
-        // Re-enters resume with this object as continuation, carrying the stored outcome and
+        // Re-enters addVehicle with this object as continuation, carrying the stored outcome and
         // flagged label.
-        return referencingObject.resume(null, this, false)
+        return (referencingObject::addVehicle as (Any?, Any?, Continuation<Any?>) -> Any?)(null, false, this)
     }
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -27,6 +28,6 @@ class StringFetchContinuation(
     ): Any? {
         this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return owner.confirmVisit(null, null, this)
+        return (owner::confirmVisit as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }
