@@ -16,8 +16,8 @@ class CheckHornLightStatusMapper {
         // Only COMPLETED is success. STARTED gives ErrorResult2 with a "not ready" throwable. Null
         // data, null status or any other status give Failure.
         return when (status) {
-            ServiceRequestStatus.COMPLETED -> Success(Unit, null)
-            ServiceRequestStatus.STARTED -> ErrorResult2(null, Throwable("Status is not ready"))
+            ServiceRequestStatus.SUCCESS -> Success(Unit, null)
+            ServiceRequestStatus.PENDING -> ErrorResult2(null, Throwable("Status is not ready"))
             else -> Failure(Unit, null)
         }
     }

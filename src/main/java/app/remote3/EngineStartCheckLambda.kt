@@ -13,12 +13,12 @@ internal class EngineStartCheckLambda(
     private val vehicleId: String
 ) {
     /**
-     * A missing data object or status falls through to Failure; only an explicit Error status
+     * A missing data object or status falls through to Failure; only an explicit PENDING status
      * yields ErrorResult.
      */
     suspend fun check(result: ApolloResponse<CheckEngineServiceRequestMutation.Data>) =
         when (result.data?.checkEngineServiceRequest?.status) {
-            ServiceRequestStatus.Ready -> vehicleService.userDao.let {
+            ServiceRequestStatus.SUCCESS -> vehicleService.userDao.let {
                 val sessionId =
                     vehicleService.authProvider.observeVehicleFlow().v()
                 // The per-session start count is capped at 3. A count of 2 becomes 3, and a count
@@ -28,7 +28,7 @@ internal class EngineStartCheckLambda(
                 }
                 Success(vehicleId, null)
             }
-            ServiceRequestStatus.Error -> ErrorResult(null, Throwable("Status is not ready"))
+            ServiceRequestStatus.PENDING -> ErrorResult(null, Throwable("Status is not ready"))
             else -> Failure(vehicleId, null)
         }
 }

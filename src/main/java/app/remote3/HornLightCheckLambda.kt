@@ -13,10 +13,10 @@ import app.alerts.ui.Success
 internal class HornLightCheckLambda {
     suspend fun check(result: ApolloResponse<CheckHornLightServiceRequestMutation.Data>) =
         when (result.data?.checkHornLightServiceRequest?.status) {
-            // Ready is the only status that gives Success. A null status or any status other than
-            // Error gives Failure.
-            ServiceRequestStatus.Ready -> Success(Unit, null)
-            ServiceRequestStatus.Error -> ErrorResult(null, Throwable("Status is not ready"))
+            // SUCCESS is the only status that gives Success. A null status or any status other than
+            // PENDING gives Failure.
+            ServiceRequestStatus.SUCCESS -> Success(Unit, null)
+            ServiceRequestStatus.PENDING -> ErrorResult(null, Throwable("Status is not ready"))
             else -> Failure(Unit, null)
         }
 }
