@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -18,6 +21,6 @@ internal class CollectContinuation2(
         this.result = result
         // The sign bit marks the frame as resuming, not as a fresh call.
         label = label or Int.MIN_VALUE
-        return owner.loadVehicleLocation(null as VehicleCoordinates?, this as kotlin.coroutines.Continuation<kotlin.Unit>)
+        return (owner::loadVehicleLocation as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import app.alerts.ui.GeneralAccountError
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -19,6 +22,6 @@ internal class CommandContinuation(
         this.result = result
         // The sign bit tells the owner that this is a resumption, not a fresh call
         label = label or Int.MIN_VALUE
-        return repository.updateSchedule(null, this)
+        return (repository::updateSchedule as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import com.drabevik.data.data.local.db.entity.DoorsStatus
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -20,6 +21,6 @@ class DoorsStatusContinuation(
         // rather than starting anew.
         this.label = this.label or Int.MIN_VALUE
 
-        return repository.updateDoorsStatus(null, null, this)
+        return (repository::updateDoorsStatus as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

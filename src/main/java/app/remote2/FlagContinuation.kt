@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 
 /**
@@ -19,6 +22,6 @@ internal class FlagContinuation(
         this.result = result
         // The sign bit marks the frame as resuming, not as a fresh call.
         label = label or Int.MIN_VALUE
-        return owner.setChargingEnabled(null as Boolean?, false, this)
+        return (owner::setChargingEnabled as (Any?, Any?, Continuation<Any?>) -> Any?)(null as Boolean?, false, this)
     }
 }

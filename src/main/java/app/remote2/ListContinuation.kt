@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.Result
 
 /**
@@ -19,6 +22,6 @@ internal class ListContinuation(
         this.result = result
         // The sign bit marks the frame as resuming, not as a fresh call.
         label = label or Int.MIN_VALUE
-        return owner.loadStringList(null as HttpResponse?, this)
+        return (owner::loadStringList as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -17,6 +20,6 @@ internal class PoiSearchContinuation(
         this.result = result
         // The sign bit tells the owner that this is a resumption, not a fresh call
         label = label or Int.MIN_VALUE
-        return repository.getServiceOperations(null, null, this)
+        return (repository::getServiceOperations as (Any?, Any?, Continuation<Any?>) -> Any?)(null, null, this)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
@@ -17,6 +17,6 @@ class SyncStepContinuation(
         // OR with Int.MIN_VALUE sets only the sign bit, leaving the lower bits of
         // continuationState unchanged.
         this.continuationState = continuationState or Int.MIN_VALUE
-        return owner.getServiceAdvisors(null, null, null, this)
+        return (owner::getServiceAdvisors as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }
