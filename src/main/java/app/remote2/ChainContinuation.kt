@@ -1,11 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
- * Continuation for fetchStatus. Each resume calls it again with a null first argument, this object
+ * Continuation for queryChargingStatus. Each resume calls it again with a null first argument, this object
  * and the flag false.
  */
 class ChainContinuation(
@@ -21,6 +22,6 @@ class ChainContinuation(
     ): Any? {
         this.result = result.value
         this.label = this.label or Int.MIN_VALUE
-        return owner.fetchStatus(null, this, false)
+        return (owner::queryChargingStatus as (Any?, Any?, Continuation<Any?>) -> Any?)(null, false, this)
     }
 }
