@@ -13,7 +13,7 @@ class ServiceRequestStatusCheck(
     private val datasource: RegistrationConfig,
 ) {
 
-    suspend fun check(response: ApolloResponse<CheckRouteServiceRequestMutation.Data>): Result2<Unit, Throwable?> {
+    suspend fun check(response: ApolloResponse<CheckRouteServiceRequestMutation.Data>): Result2<Unit> {
         // The status check is skipped only when both the constructor flag and the datasource flag
         // are set; the datasource flag is read on every call.
         if (ignoreIt && datasource.tspDatasourceFlag.value) {
@@ -22,9 +22,9 @@ class ServiceRequestStatusCheck(
         val status = response.data?.checkRouteServiceRequest?.status
         // Missing data or status falls to the else branch.
         return when (status) {
-            ServiceRequestStatus.PROCESSING_COMPLETE -> Success(Unit, null)
-            ServiceRequestStatus.PROCESSING_ERROR -> {
-                // Only this status carries a cause; every other status gives a Failure with none.
+            ServiceRequestStatus.SUCCESS -> Success(Unit, null)
+            ServiceRequestStatus.PENDING -> {
+                // Only PENDING (not ready yet) carries a cause; every other status gives a Failure with none.
                 ErrorResult2(null, Throwable("Status is not ready"))
             }
 
