@@ -1,9 +1,9 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.remote2
 
 import app.alerts.ui.Failure
-import app.alerts.ui.Pending
+import app.alerts.ui.Loading as Pending
 import app.alerts.ui.Success
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.CheckChargeConfigServiceRequestMutation
