@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.remote2
 
@@ -45,7 +45,7 @@ class FlowEmitLambda(
             collector = null
             label = 1
             // Invoking without a collector throws NullPointerException here.
-            if (flowCollector!!.emit(null, this) === COROUTINE_SUSPENDED) {
+            if ((flowCollector!!::emit as (Any?, Continuation<Any?>) -> Any?)(null, this) === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         }
