@@ -2,7 +2,9 @@ package app.remote2
 
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
+import rb.b
 import rb.d_2
+import rb.n
 
 class ChargeSessionStatusLambda(
     private val requestBuilder: d_2,
@@ -14,7 +16,7 @@ class ChargeSessionStatusLambda(
      */
     suspend operator fun invoke(): ApolloResponse<ChargeSessionStatusQuery.Data> {
         val mRequest = ChargeSessionStatusQuery(
-            requestId = requestId,
+            vin = requestId,
         )
         return requestBuilder
             .n(mRequest).b()
