@@ -12,11 +12,13 @@ typealias ExitTransition = androidx.compose.animation.ExitTransition
 typealias SpringSpec<T> = androidx.compose.animation.core.SpringSpec<T>
 
 /**
- * Compose animation-core's spec builders under the holder name that the decompiled wheel picker calls them by:
- * the exponential decay at its default friction, and a spring of the given stiffness (mask 5 leaves the damping
- * ratio at its default).
+ * Compose animation-core's spec builders under the holder name that the decompiled code calls them by: the
+ * exponential decay at its default friction, a spring of the given stiffness (mask 5 leaves the damping ratio at its
+ * default), and the easing that a tween takes by default (FastOutSlowInEasing).
  */
 object AnimationSpecs {
+    val defaultEasing: androidx.compose.animation.core.Easing get() = androidx.compose.animation.core.FastOutSlowInEasing
+
     fun exponentialDecay(): androidx.compose.animation.core.DecayAnimationSpec<Float> =
         androidx.compose.animation.core.exponentialDecay()
 
