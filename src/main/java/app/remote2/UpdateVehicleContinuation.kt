@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+
 package app.remote2
 
+import kotlin.coroutines.Continuation
 import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.UpdateVehicleMutation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class UpdateVehicleContinuation(
-    val owner: StatusSource,
+    val owner: AlertResumeSource,
     completion: ContinuationImpl
 ) : ContinuationImpl(completion) {
     var vin: String? = null
@@ -22,6 +25,6 @@ class UpdateVehicleContinuation(
     override fun invokeSuspend(value: Result<Any?>): Any? {
         savedData = value
         stateFlags = stateFlags or Int.MIN_VALUE
-        return owner.updateVehicle(null, null, null, this)
+        return (owner::updateVehicle as (Any?, Any?, Any?, Continuation<Any?>) -> Any?)(null, null, null, this)
     }
 }
