@@ -1,12 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
+import app.vehicle3.AppRepository
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-/** Continuation that resumes [ToggleController.setEnabled]. */
+/** Continuation that resumes [AppRepository.setEnabled]. */
 class EnableContinuation(
-    val controller: ToggleController,
+    val controller: AppRepository,
     continuation: ContinuationImpl
 ) : ContinuationImpl(continuation) {
 
@@ -18,6 +20,6 @@ class EnableContinuation(
         // The sign bit marks a resume; setEnabled then reads its state from this object, not the
         // false argument.
         this.label = this.label or Int.MIN_VALUE
-        return controller.setEnabled(false, this)
+        return (controller::setEnabled as (Any?, Continuation<Any?>) -> Any?)(false, this)
     }
 }
