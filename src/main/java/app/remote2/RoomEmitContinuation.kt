@@ -1,5 +1,5 @@
 // ContinuationImpl and Result.value are internal to the Kotlin standard library.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.remote2
 
@@ -41,6 +41,6 @@ class RoomEmitContinuation(val collector: r_2, completion: Continuation<Any?>?)
         this.label = label or Int.MIN_VALUE
         // Re-enters emit with this continuation so it can continue from the saved label and
         // fields.
-        return collector.emit(null, this)
+        return (collector::emit as (Any?, Continuation<Any?>) -> Any?)(null, this)
     }
 }
