@@ -4,15 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.helpers.ComposeUtils;
-import app.ui11.ActivityHelpersKt;
 import app.ui11.CoverageCardsKt;
-import app.ui11.ServiceSectionKt;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
- * Compose callback: kind 0 draws LabelRow, 1 CoverageCard, 2 ServiceSection, anything else
- * ActivityItem, each given tag and label.
+ * Compose callback: kind 0 draws LabelRow, 1 CoverageCard, each given tag and label (kind 2's
+ * ServiceSection and the other kinds' ActivityItem stand in ActionInvokerUncreatedCases).
  */
 public final class ActionInvoker implements Function2 {
 
@@ -45,16 +43,7 @@ public final class ActionInvoker implements Function2 {
                 int coverageFlags = ComposerUtils.updateChangedFlags(1);
                 CoverageCardsKt.CoverageCard(this.tag, this.label, (Composer) composer, coverageFlags);
                 return unit;
-            case 2:
-                ((Integer) index).getClass();
-                int serviceFlags = ComposerUtils.updateChangedFlags(1);
-                ServiceSectionKt.ServiceSection(tag, label, (Composer) composer, serviceFlags);
-                return unit;
-            default:
-                ((Integer) index).getClass();
-                int activityFlags = ComposerUtils.updateChangedFlags(1);
-                ActivityHelpersKt.ActivityItem(tag, label, (Composer) composer, activityFlags);
-                return unit;
         }
+        return unit;
     }
 }
