@@ -1,61 +1,32 @@
 package androidx.room
 
 import app.ui.compose.BooleanFlowAction as ValueAction
-import androidx.compose.runtime.snapshotFlow
 import collectors.RetryPredicate
 import collectors.SingleValueFlow
-import collectors.ValueCollector
 import com.velmevex.belvenix.ui.BaseActivity
 import app.di2.CountdownState
 import app.di2.CountdownTicker
 import app.di2.CountdownTimerLambda as MainThreadAction
-import errors.ErrorAction
 import app.vehicle6.ClimateControlViewModel
 import config.BuildConfigFlags as RuntimeFlags
-import flowparts.CatchAction
-import flowparts.CollectLatestAction
-import flowparts.KeySelector
-import flowparts.SnapshotReader
-import flowparts.WrappedFlow
 import initialization.Initializer
 import kotlin.Lazy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.retry
-import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
-import loader.EachAction
-import app.export.FlowLoader
 import app.filter.MultiTaskSuspendLambda as ScopedAction
 import main.MainFlowBody
 import app.auth2.PlacesViewModel as MainViewModel
-import notices.NoticeObserver
-import observing.LatestCollectAction
-import observing.ScopedWork
-import overview.OverviewObserver
 import refresh.RefreshAction
-import refreshing.Refresher
-import session.SessionObserver
-import session.SessionTransform
 import app.alerts2.AlertViewModel
-import statewatch.StateWatcher
-import status.RequestStatus
 import statusfeed.FailureAction
-import statusfeed.StatusFeed
-import statusfeed.UpdateAction
-import submission.SubmissionState
-import summary.SummaryObserver
 import app.flow2.AppPreferences as UserProfileNetworkDataSourceImpl
 import app.flow2.IndexedFlow
 
@@ -72,44 +43,13 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
 
     /**
      * Picks the body by caseIndex; the last branch is kind 28 (kinds 4, 5, 17 and 27, library code,
-     * stand in SwitchingSuspendLambdaLibraryCases). A receiver of the wrong type throws
+     * stand in SwitchingSuspendLambdaLibraryCases). A receiver of the wrong type throws A receiver of the wrong type throws
      * ClassCastException at its cast.
      */
     override suspend fun invoke(scope: Any?): Any? = when (caseIndex) {
-        0 -> {
-            (receiver as PendingTask).run()
-            // Returns Unit rather than the call's result.
-            Unit
-        }
-
-        1 -> (receiver as StateWatcher).let { watcher ->
-            WrappedFlow(
-                snapshotFlow(SnapshotReader(watcher, 15))
-                    .transformLatest(LatestTransform(null, watcher, 2)),
-                16,
-            )
-                .distinctUntilChangedBy(KeySelector(watcher, 6))
-                .collect(ValueCollector(watcher, 2))
-        }
-
-        2 -> (receiver as OverviewObserver).let { it ->
-            it.source.store.observe().collectLatest(CollectLatestAction(it, null, 13))
-        }
-
-        3 -> (receiver as StatusFeed).let { it ->
-            it.updates.collectLatest(UpdateAction(it, null, 0))
-        }
-
         // Collecting with no action runs the flow for its side effects and returns when it
         // completes.
         6 -> (receiver as Flow<*>).collect()
-        7 -> (receiver as FlowLoader).let { it ->
-            it.source.load()
-                .catch(ErrorAction(it, null, 11))
-                .onEach(EachAction(it, null, 0))
-                .flowOn(Dispatchers.IO)
-                .collect()
-        }
 
         // The parts reminders' view model: the shared loading state's flag (Koin's LoadingState, which the view model
         // resolves at its start) goes to refreshingFlow (BooleanFlowAction case 6).
@@ -153,35 +93,12 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             it.deps.mapStateFlow.collectLatest { value -> update.invoke(value) }
         }
 
-        13 -> (receiver as SessionObserver).let { it ->
-            it.source.store.observe()
-                .transformLatest(SessionTransform(null, it, 0))
-                .catch(CatchAction(it, null, 5))
-                .collect(ValueCollector(it, 8))
-        }
-
         // The support screen's numbers: each stored contact-us entry gives the plug-and-charge support and store
         // numbers (MultiTaskSuspendLambda case 19).
         14 -> (receiver as app.viewmodel.StatusViewModel).let { it ->
             @Suppress("UNCHECKED_CAST")
             it.failedRecoveryKeys.target.loadContactUs()
                 .collectLatest(ScopedAction(it, null, 19) as suspend (Any?) -> Unit)
-        }
-
-        15 -> (receiver as SubmissionState).let { it ->
-            it.status.value = RequestStatus.SUCCESS
-            it.completed.value = true
-            it.loading.value = false
-            // SUCCESS stays visible for 5000 ms and is then cleared; if the coroutine is cancelled
-            // during the delay, status keeps SUCCESS.
-            delay(5000)
-            it.status.value = null
-        }
-
-        16 -> (receiver as ScopedWork).let { it ->
-            @Suppress("UNCHECKED_CAST")
-            coroutineScope(ScopedAction(it, null, 27) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-            Unit
         }
 
         18 -> (receiver as app.route.VehicleListViewModel).let { it ->
@@ -196,19 +113,11 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             }
         }
 
-        19 -> (receiver as NoticeObserver).let { it ->
-            it.source.cache.observe().collectLatest(RefreshAction(it, null, 28))
-        }
-
         20 -> (receiver as Initializer).initialize()
         21 -> (receiver as Job).join()
         22 -> (receiver as app.onboarding2.OnboardingViewModel).let { it ->
             // The stored vehicles' nicknames (MultiTaskSuspendLambda case 26) from the remote data source's vehicles.
             it.service.status.observeVehicles().collectLatest(ScopedAction(it, null, 26) as suspend (Any?) -> Unit)
-        }
-
-        23 -> (receiver as SummaryObserver).let { it ->
-            it.source.store.observe().collectLatest(LatestCollectAction(it, null, 4))
         }
 
         24 -> (receiver as BaseActivity).let { baseActivity ->
@@ -226,11 +135,6 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
                         .catch(FailureAction(3, null, 4))
                         .collect()
                 }
-        }
-
-        25 -> {
-            Refresher.refreshAll(receiver as Refresher)
-            Unit
         }
 
         // The legal screen's accept (ResultAction's default case): the terms of use are stored as accepted.
