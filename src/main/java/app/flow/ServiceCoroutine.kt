@@ -1,5 +1,7 @@
 package app.flow
 
+import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
+import java.util.concurrent.atomic.AtomicInteger
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.ViewModel
@@ -13,19 +15,13 @@ import app.mapper.toServiceAppointmentInput
 import app.remote2.ServiceRepository2
 import app.ui12.asVehicleExtended
 import ln.b
-import app.ui.l0_2
-import app.alerts3.DealershipHolder as BreachAlertSource
 import app.alerts3.ContextCollectFlow
 import kotlinx.coroutines.flow.map
-import elrobex.ElroBexViewModel
 import climate.ClimateViewModel
 import com.google.android.gms.maps.model.LatLng
-import com.drabevik.data.data.graphql.BreachAlertsQuery
 import com.drabevik.data.data.graphql.CreateServiceAppointmentMutation
 import com.drabevik.data.data.graphql.RemoteServiceHistoryQuery
-import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
 import com.drabevik.data.data.graphql.type.BoundaryAlertInput
-import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
 import com.drabevik.data.data.graphql.type.RadiusInput
 import com.drabevik.data.data.local.db.entity.MapFiltersDbEntity
 import app.remote2.MapFiltersRepository
@@ -37,16 +33,11 @@ import app.ui12.VehicleMappingKt as VehicleExtensions
 import app.dealer.DealerDetailViewModel as PreferredDealerViewModel
 import app.query.QueryViewModel
 import dealerstate.LoadingState
-import ea0.q0_2
 import ea0.s_2
-import ea0.w1_2
-import home.quickactions.y_2
 import boundary.alert.BoundaryAlertViewModel
 import app.alerts3.DealershipHolder as ServiceHistorySource
 import app.vehicle6.HomeViewModel
 import java.util.Date
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -77,32 +68,12 @@ import kotlinx.coroutines.flow.onEach
 import app.mapper.toGraphqlDistanceUnit
 import mapstate.MarkerLocation
 import maputil.CameraUpdates
-import marketing.MessageFrequency
-import messagedata.MessageResponse
-import messages.MessageUiStateHolder
-import messagetypes.AlertMessage
-import messagetypes.ContentMessage
-import messagetypes.NoMessage
-import odometer.OdometerViewModel
 import places.PlacesViewModel
-import recall.RecallScheduleViewModel
-import recallerrors.SchedulingError
-import recallevents.ScheduleEvent
-import app.remote2.ApolloClientHolder as BreachAlertRepositoryImpl
-import repository.MessageStore
 import app.remote2.ApolloClientHolder as RemoteServiceRepositoryImpl
-import app.vehicle4.VehicleRepository
 import app.dealer2.DealerViewModel as DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
-import units.UnitMappers
-import util.FlowUtils
 import units.DistanceUnit
-import vehicleinfo.OdometerUpdate
 import vehiclemap.MapScreenViewModel
-import verification.VerificationViewModel
-import verificationevents.VerificationEvent
-import verificationstate.VerificationFailed
-import verificationstate.VerificationSucceeded
 
 /**
  * Each instance runs one of several coroutine bodies, picked by caseId. The meaning of argument,
@@ -122,14 +93,6 @@ class ServiceCoroutine private constructor(
      */
     constructor(caseId: Int, viewModel: ViewModel, continuation: Continuation<*>?, flag: Boolean) :
         this(caseId, viewModel, null, null, 0)
-
-    /**
-     * Always builds case 14: the vin goes to argument, the view model to savedReceiver, the
-     * callback to savedValue, and stateLabel carries the odometer reading that loadServiceData
-     * sends.
-     */
-    constructor(stateLabel: Int, viewModel: OdometerViewModel, vin: String, onUpdated: Function0<*>) :
-        this(14, vin, viewModel, onUpdated, stateLabel)
 
     /**
      * The view model lands in savedValue and the extra value in argument, which matches how cases
@@ -172,22 +135,16 @@ class ServiceCoroutine private constructor(
     suspend fun run(input: Any?): Any = when (caseId) {
         0 -> invokeWithState()
         1 -> searchNearbyDealers()
-        2 -> scheduleRecallAppointment()
         // 3 and 18 are library bodies (kotlinx combine's per-flow collector, Material 3's year picker scroll) that
         // nothing in the project creates; they stand in ServiceCoroutineLibraryCases.kt, left out of the build.
         3, 18 -> Unit
-        4 -> cancelElroBex()
         5 -> updatePreferredDealer()
-        6 -> repairAppointment()
         7 -> syncSecondDelivery()
-        8 -> cancelSecondDelivery(input)
         9 -> locateVehicle()
         10 -> resolveMissingAddresses()
         11 -> loadServiceHistory()
         12 -> updateDealerAndReload()
         13 -> createServiceAppointment()
-        14 -> loadServiceData()
-        15 -> loadBreachAlerts()
         16 -> createBoundaryAlert()
         17 -> retryFailedSync()
         19 -> applyClimateDefaults()
@@ -267,48 +224,6 @@ class ServiceCoroutine private constructor(
         dealers.collect(DealerSearchCollector(FlowCollector {}, vm, location, 1))
     }
 
-    private suspend fun scheduleRecallAppointment() {
-        val vm = argument as RecallScheduleViewModel
-        vm.isLoading.value = true
-        val date = vm.selectedDate.value
-        if (date != null) {
-            val useCase = vm.useCase
-            // An appointment that already has a scheduled date is rescheduled, otherwise a new one
-            // is scheduled.
-            val isRescheduling = vm.campaign.value?.appointment?.scheduledDate != null
-            val vin = VehicleExtensions.vinOf(vm.selectedVehicle.value)
-            val campaignOperationId = vm.campaign.value?.campaignOperationId ?: ""
-            val repository = useCase.repository
-            val scheduled = if (!isRescheduling) {
-                repository.schedule(vin, campaignOperationId, date)
-            } else {
-                repository.reschedule(vin, campaignOperationId, date)
-            }
-            if (scheduled) {
-                // The local campaign is changed only after the repository reports success, and the
-                // copy that is persisted is the updated one.
-                vm.campaign.update { it?.copy(appointment = it.appointment.copy(scheduledDate = date)) }
-                val campaign = vm.campaign.value
-                if (campaign != null) {
-                    vm.useCase.repository.saveCampaign(VehicleExtensions.vinOf(vm.selectedVehicle.value), campaign)
-                }
-                vm.events.emit(ScheduleEvent.SCHEDULED)
-            } else {
-                vm.showSchedulingError(SchedulingError.SCHEDULING_FAILED)
-            }
-        }
-        // Also runs when no date is selected, so the loading flag clears on every normal return.
-        vm.isLoading.value = false
-    }
-
-    private suspend fun cancelElroBex() {
-        val vm = savedValue as ElroBexViewModel
-        // Without a vin no cancel request is sent.
-        val vin = vm.vehicle.value?.vehicle?.vin ?: return
-        val response = vm.useCase.client.cancelElroBex(EmpCancelElroBexInput(vin))
-        response.collect(q0_2(y_2.E, a40.l(vm, vin, null, 26), 2))
-    }
-
     /**
      * The dealer details' "make preferred" (UiActionRunner kind 13): the selected vehicle's preferred dealer becomes
      * the dealer whose id is in argument (DealerRepository.setPreferredDealer: the mutation, then the vehicle's
@@ -335,89 +250,6 @@ class ServiceCoroutine private constructor(
         }
     }
 
-    private suspend fun repairAppointment() {
-        val vm = savedValue as HomeViewModel
-        val messageUiState = vm.messageUiState
-        val messageManager = vm.messageManager
-        val result = runCatching {
-            val messageFlow = messageManager.observeMessage(argument as String)
-            s_2.v(messageFlow) as MessageResponse?
-        }
-        val error = result.exceptionOrNull()
-        if (error != null) {
-            // On failure the message banner is hidden.
-            error.printStackTrace()
-            (messageUiState as MessageUiStateHolder).hasMessage.value = false
-        }
-        if (result.exceptionOrNull() == null) {
-            val response = result.getOrNull()
-            vm.isMessageLoading.value = false
-            (messageUiState as MessageUiStateHolder).hasMessage.value = true
-            val type = response?.type
-            if (type is ContentMessage) {
-                messageManager.setActiveMessage(type.message)
-                val config = response?.config
-                (messageManager.store as MessageStore).marketingConfig.update { config }
-                val selection = vm.selectedVehicle.value
-                val vehicle = if (selection != null) VehicleExtensions.vehicleOf(selection) else null
-                val remindMeLaterDate = vehicle?.marketingMessageRemindMeLaterLocalDate
-                val declined = if (vehicle != null) vehicle.isNoThanksChosenOnMarketingMessage == true else false
-                // Suppression overrides every other rule and hides the marketing message.
-                if (vm.isMarketingSuppressed.value) {
-                    vm.showMarketingMessage.value = false
-                } else if (!declined) {
-                    val displayCount = vm.marketingConfig.value?.displayCount
-                    val maxDisplayCount = vm.marketingConfig.value?.rule?.maxDisplayCount
-                    // Inclusive: with displayCount 3 and maxDisplayCount 3 the message can still
-                    // show. If either value is missing it is never shown from this branch.
-                    if (displayCount != null && maxDisplayCount != null && displayCount <= maxDisplayCount) {
-                        // With no remind-me-later date the message is shown, and the remind-later
-                        // flag follows whether the frequency is REMIND_ME_LATER.
-                        if (remindMeLaterDate == null) {
-                            vm.showMarketingMessage.value = true
-                            val frequency = vm.marketingConfig.value?.rule?.frequency
-                            messageManager.setRemindMeLater(frequency == MessageFrequency.REMIND_ME_LATER)
-                        } else {
-                            val frequency = vm.marketingConfig.value?.rule?.frequency
-                            // A null frequency maps to -1 and lands in the else branch, which
-                            // hides the message.
-                            val mapping = if (frequency == null) -1 else nv.l1_2.`$SwitchMap$bs$d_2`[frequency.ordinal]
-                            when (mapping) {
-                                1 -> {
-                                    messageManager.setRemindMeLater(true)
-                                    val remindAfterDays = vm.marketingConfig.value?.rule?.remindAfterDays
-                                    if (remindAfterDays != null) {
-                                        // toDays truncates: with remindAfterDays 7 and 6.9 days
-                                        // elapsed, the result is 6 and the message stays hidden.
-                                        val elapsed = FlowUtils.currentTimeMillis() - remindMeLaterDate.time
-                                        FlowUtils.setBoolean(
-                                            TimeUnit.MILLISECONDS.toDays(elapsed) >= remindAfterDays.toInt(),
-                                            vm.showMarketingMessage,
-                                            null
-                                        )
-                                    }
-                                }
-                                2 -> {
-                                    vm.showMarketingMessage.value = true
-                                    messageManager.setRemindMeLater(false)
-                                }
-                                else -> vm.showMarketingMessage.value = false
-                            }
-                        }
-                    }
-                }
-            } else if (type is AlertMessage) {
-                messageManager.setActiveMessage(null)
-                (messageUiState as MessageUiStateHolder).showAlert.value = true
-            } else if (type is NoMessage) {
-                messageManager.setActiveMessage(null)
-                (messageUiState as MessageUiStateHolder).hasMessage.value = false
-            } else {
-                (messageUiState as MessageUiStateHolder).hasMessage.value = false
-            }
-        }
-    }
-
     private suspend fun syncSecondDelivery() {
         val vm = savedValue as HomeViewModel
         val vehicle = vm.selectedVehicle.value ?: return
@@ -426,29 +258,6 @@ class ServiceCoroutine private constructor(
         // null, nothing is collected.
         if (vm.statusByVin[vin] != null) return
         vm.useCase.statusRepository.observeStatus(vin, true)?.collect(r_2(10, vm, vin))
-    }
-
-    /**
-     * Every state other than VerificationSucceeded marks the verification as failed.
-     */
-    private suspend fun cancelSecondDelivery(state: Any?) {
-        val vm = argument as VerificationViewModel
-        if (state !is VerificationSucceeded) {
-            if (state is VerificationFailed) {
-                vm.isVerificationFailed.value = true
-            } else {
-                vm.isVerificationFailed.value = true
-            }
-        } else {
-            val vin = vm.vehicle.value?.vehicle?.vin
-            if (vin != null) {
-                vm.onVinVerified(vin)
-                vm.verifiedEvents.emit(true)
-                vm.logVerificationEvent(VerificationEvent.VERIFY_AUTH_CODE_SUCCESS)
-            }
-        }
-        // Cleared on every path, including success with no vin, where no event is emitted.
-        vm.isVerifying.value = false
     }
 
     /**
@@ -629,19 +438,6 @@ class ServiceCoroutine private constructor(
         s_2.h(handled.flowOn(Dispatchers.IO))
     }
 
-    private suspend fun loadBreachAlerts(): Any {
-        val service = savedReceiver as BreachAlertSource
-        val repository = service.dealership
-        val vin = argument as String
-        // stateLabel carries the page number, and each page holds up to 50 alerts.
-        val page = stateLabel
-        val query = (repository as BreachAlertRepositoryImpl).apolloClient
-            .query(BreachAlertsQuery(vin, page, 50)).toFlow()
-        val alerts = query.map { it.data?.vehicle }
-        val context = savedValue as Context
-        return ContextCollectFlow(alerts, context, 1)
-    }
-
     private suspend fun retryFailedSync() {
         val vm = savedReceiver as MapScreenViewModel
         // Skipped until both the map controller and the map settings exist. A failing camera move
@@ -655,19 +451,6 @@ class ServiceCoroutine private constructor(
                 e.printStackTrace()
             }
         }
-    }
-
-    private suspend fun loadServiceData() {
-        val vm = savedReceiver as OdometerViewModel
-        // The reading carried in stateLabel is stamped with the current time and converted to the
-        // preferred unit.
-        val update = OdometerUpdate(stateLabel, UnitMappers.toDistanceUnit(vm.unitPreference), Date())
-        val useCase = vm.useCase
-        val vin = argument as String
-        val repository = useCase.repository as VehicleRepository
-        val request = w1_2(q3.a_2(repository, vin, update, null, 21))
-        val onUpdated = savedValue as Function0<*>
-        s_2.h(ea0.x_2(ea0.x_2(request, 6, ah.c_2(onUpdated, null, 6)), l0_2(3, null, 14)))
     }
 
     /**
