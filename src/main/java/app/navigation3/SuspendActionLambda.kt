@@ -2,7 +2,6 @@
 
 package app.navigation3
 
-import app.address2.AddressViewModel
 // The drive-zone (boundary) alert being edited, null while one is created (as dashboard ActionLambda 9 reads it).
 import app.model.selection.BoundaryAlert2 as DriveZoneAlert
 import alertsettings.AlertSettingsViewModel
@@ -11,41 +10,25 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.focus.FocusManager
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
-import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.CameraUpdateFactory
-import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
 import com.velmevex.droid.belvenix.R
-import com.drabevik.data.data.graphql.type.AddressInput
-import com.drabevik.data.data.graphql.type.CoordinateInput
 import com.drabevik.data.data.graphql.type.ToggleBoundaryAlertInput
 import com.drabevik.data.data.graphql.type.ToggleCurfewAlertInput
 import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
-import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.PlaceDetails
-import common.TimePeriod
-import converters.VehicleConverters
 import dealer.Dealer
 import app.garletia.GarleTiaViewModel
-import app.trips.DrivingHistoryViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.serializer
-import kotlinx.serialization.json.Json
 import app.home.controls.LocationViewModel
-import logging.ErrorLogger
-import mapping.StringLists
 import mapping.VehicleAnalyticsMapper
 import mapping.category
 import mapping.dealerInfo
@@ -56,29 +39,16 @@ import navigation.popBackTo
 import navigator.AppNavigator
 import app.photos3.PhotoViewModel as PhotosViewModel
 import repository.PreferredDealerRepository
-import repository.RouteLaunchLambda
 import request.RequestFailed
 import request.RequestLoading
 import request.RequestState
 import request.RequestSucceeded
 import route.PopUpTo
-import routeplanner.RouteErrorDetails
-import routeplanner.RoutePlannerViewModel
-import routing.MissingBatteryDetails
-import routing.NoChargingStationWithinRange
-import routing.RoutePlanResult
-import routing.RoutePlanned
-import routing.RouteStop
-import routing.RouteTimeout
-import app.errors.StopType
-import routing.UnableToCompleteSubStep
 import saving.SaveResult
 import service.ServiceViewModel
 import app.dealer2.ServiceBookingViewModel
 import sheet.SheetViewModel
 import app.di5.SpeedAlertViewModel
-import storage.SecureUserStore
-import storage.UserProfile
 import toast.AlertToast
 import toast.ToastAction
 import toast.ToastAlertType
@@ -90,7 +60,6 @@ import app.analytics2.AppointmentTracker
 // The vehicle profile screens' tracker holder (VehicleProfileClickAction's contextHolder), over its TrackerHost.
 import app.analytics2.VehicleEntityTracker as VehicleProfileTracker
 import app.valet.ValetAlertViewModel
-import vehicledata.VehicleRecord
 import app.analytics3.trackScreen
 import app.analytics3.trackVehiclePage
 import app.charging3.ChargingViewModel
@@ -380,16 +349,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
             }
-            7 -> {
-                // Kind 7 returns Result<Boolean> instead of Unit: true when a preferred dealer is
-                // found for the VIN. A failure is logged and handed back inside the result, not
-                // thrown.
-                val outcome = runCatching {
-                    (second as PreferredDealerRepository).dealerApi.findPreferredDealerByVin(third as String) != null
-                }
-                outcome.exceptionOrNull()?.let { ErrorLogger.log(it) }
-                return outcome
-            }
             8 -> {
                 val vehicleState = third as MutableState<VehicleExtendedEntity?>
                 val tracker = first as DriveZoneTracker
@@ -426,45 +385,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (first as CameraPositionState).move(CameraUpdateFactory.newLatLngBounds(bounds, 0))
                 }
             }
-            10 -> {
-                val place = (third as MutableState<PlaceDetails?>).value
-                if (place != null) {
-                    val viewModel = first as AddressViewModel
-                    val focusManager = second as FocusManager
-                    val absent = Optional.Absent
-                    var addressLine = place.addressLine
-                    // Built only to test whether the place name already appears in the address.
-                    // Default joinToString separator is ", ".
-                    val fullAddress = StringLists.toList(
-                        arrayOf(addressLine, place.city, place.state, place.zipCode, place.country),
-                    ).joinToString()
-                    val name = place.name
-                    // Case-sensitive check. Example: name "Cafe" and address "12 Main St,
-                    // Springfield" gives "Cafe, 12 Main St"; an empty name is never prefixed.
-                    if (name.isNotEmpty() && !fullAddress.contains(name, false)) {
-                        addressLine = "$name, $addressLine"
-                    }
-                    val city = place.city
-                    val state = place.state
-                    val zipCode = place.zipCode
-                    val country = place.country
-                    // Null parts become Optional.Absent, not Present(null), so Apollo leaves them
-                    // out of the input. The second field is always absent.
-                    viewModel.address.value = AddressInput(
-                        Optional.presentIfNotNull(addressLine),
-                        absent,
-                        Optional.presentIfNotNull(city),
-                        Optional.presentIfNotNull(state),
-                        Optional.presentIfNotNull(zipCode),
-                        Optional.presentIfNotNull(country),
-                    )
-                    viewModel.coordinate.value = CoordinateInput(place.latLng.latitude, place.latLng.longitude)
-                    // Saves after address and coordinate are both set, then drops keyboard focus
-                    // with force.
-                    viewModel.saveAddress()
-                    focusManager.clearFocus(true)
-                }
-            }
             11 -> {
                 val viewModel = second as LocationViewModel
                 val saveResult = third as MutableState<SaveResult?>
@@ -479,68 +399,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         )
                         viewModel.clearSaveResult()
                     }
-                }
-            }
-            12 -> {
-                val planResult = first as RoutePlanResult
-                val viewModel = second as RoutePlannerViewModel
-                val onComplete = third as (Boolean) -> Any?
-                val showError = viewModel.showError
-                val loading = viewModel.loading
-                val missingBattery = planResult is MissingBatteryDetails
-                // Kind 12. Only these three results get specific error details. Any other
-                // non-RoutePlanned result, a timeout included, takes the generic showError path.
-                if (!missingBattery && planResult !is UnableToCompleteSubStep && planResult !is NoChargingStationWithinRange) {
-                    if (planResult is RoutePlanned) {
-                        val points = ArrayList<LatLng>()
-                        val chargingStops = ArrayList<RouteStop>()
-                        val stops = planResult.stops
-                        // A planned route with null stops is handled like a failed plan.
-                        if (stops != null) {
-                            viewModel.distance = planResult.distance
-                            viewModel.duration = planResult.duration
-                            viewModel.stopCount = planResult.stopCount ?: 0
-                            viewModel.routeReady.value = true
-                            viewModel.stops = stops
-                            // Only stops with both coordinates become map points or charging
-                            // stops. viewModel.stops still keeps every stop.
-                            val locatedStops = stops.filter {
-                                it.location?.latitude != null && it.location?.longitude != null
-                            }
-                            for (stop in locatedStops) {
-                                points.add(LatLng(stop.location?.latitude ?: 0.0, stop.location?.longitude ?: 0.0))
-                                if (stop.type == StopType.CHARGING_STATION) {
-                                    chargingStops.add(stop)
-                                }
-                            }
-                            viewModel.chargingStations.value = chargingStops
-                            // On this path loading stays set and onComplete is not called here;
-                            // that is left to the launched block.
-                            viewModel.viewModelScope.launch(
-                                block = RouteLaunchLambda(points, viewModel, onComplete, null, 17)
-                                    as suspend CoroutineScope.() -> Unit,
-                            )
-                        } else {
-                            loading.value = false
-                            showError.value = true
-                            onComplete(false)
-                        }
-                    } else {
-                        loading.value = false
-                        showError.value = true
-                        onComplete(false)
-                    }
-                } else {
-                    // The detailed error path sets errorDetails and does not touch showError.
-                    loading.value = false
-                    viewModel.errorDetails.value = when {
-                        missingBattery -> RouteErrorDetails.MissingBatteryErrorDetails
-                        planResult is UnableToCompleteSubStep -> RouteErrorDetails.UnableToCompleteSubStepErrorDetails
-                        planResult is NoChargingStationWithinRange -> RouteErrorDetails.NoChargingStationWithinRangeErrorDetails
-                        planResult is RouteTimeout -> RouteErrorDetails.TimeoutErrorDetails
-                        else -> RouteErrorDetails.None
-                    }
-                    onComplete(false)
                 }
             }
             13 -> {
@@ -564,26 +422,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else if ((second as State<Boolean>).value) {
                     tracker.showSaveOrDeleteError(false)
                 }
-            }
-            15 -> {
-                val startDate = third as String
-                val entity = first as VehicleExtendedEntity
-                val vin = entity.vehicle.vin
-                val viewModel = second as DrivingHistoryViewModel
-                val selectedVehicle = viewModel.vehicle
-                // Kind 15. History and summary reload only when the VIN differs from the current
-                // vehicle. The assignment after this check must stay last, or the comparison
-                // always sees the same vehicle.
-                if (vin != selectedVehicle.value?.vehicle?.vin) {
-                    viewModel.loadHistory(startDate, TimePeriod.DAY)
-                    // An unknown capability counts as capable; the vehicle must also be AVK2 or
-                    // Evo.
-                    viewModel.journeyHistoryEnabled.value =
-                        entity.hasDrivingJourneyHistoryCapability() != HasCapability.NOT_CAPABLE &&
-                        entity.isAVK2OrEvoVehicle()
-                    viewModel.loadSummary(startDate)
-                }
-                selectedVehicle.value = entity
             }
             16 -> {
                 val vehicle = first as VehicleEntity?
@@ -610,25 +448,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         navigator.state.markTransitionComplete(entry)
                     }
                 }
-            }
-            18 -> {
-                val preferences = first as MutablePreferences
-                val profile = second as UserProfile?
-                val json = if (profile == null) null else (third as SecureUserStore).profileAdapter.toJson(profile)
-                // A null profile writes an empty string, so the key is kept rather than removed.
-                preferences[SecureUserStore.PROFILE_KEY] = json ?: ""
-            }
-            19 -> {
-                val preferences = first as MutablePreferences
-                // Kind 19. The value is JSON-encoded first, so abc is encrypted as "abc" with its
-                // quotes.
-                val (encrypted, iv) = (second as SecureUserStore).cipher.encrypt(
-                    Json.encodeToString(String.serializer(), third as String),
-                )
-                // Stored as "<encrypted bytes>:iv:<iv bytes>", each byte list joined with '|'.
-                val stored = encrypted.joinToString("|") + ":iv:" + iv.joinToString("|")
-                preferences.remove(SecureUserStore.ENCRYPTED_KEY)
-                preferences[SecureUserStore.ENCRYPTED_KEY] = stored
             }
             20 -> {
                 if ((third as MutableState<Boolean>).value) {
@@ -729,20 +548,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (vehicleState.value?.isAVK2OrEvoVehicle() == true) {
                         chargingViewModel.loadRemoteStatus()
                     }
-                }
-            }
-            26 -> {
-                // Kind 26. syncDealer() runs whenever a record exists, even when it cannot be
-                // converted to an entity.
-                val record = (first as State<VehicleRecord?>).value
-                if (record != null) {
-                    val viewModel = second as PhotosViewModel
-                    val onVehicle = third as (VehicleExtendedEntity) -> Any?
-                    val entity = VehicleConverters.toExtendedEntity(record)
-                    if (entity != null) {
-                        onVehicle(entity)
-                    }
-                    viewModel.syncDealer()
                 }
             }
             27 -> {
