@@ -38,7 +38,6 @@ import navigation.navigateBack
 import navigation.popBackTo
 import navigator.AppNavigator
 import app.photos3.PhotoViewModel as PhotosViewModel
-import repository.PreferredDealerRepository
 import request.RequestFailed
 import request.RequestLoading
 import request.RequestState
@@ -109,21 +108,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.first = first
         this.third = mutableState
         this.second = state
-    }
-
-    /**
-     * Always kind 7, which reads only second (dealerRepository) and third (vin).
-     */
-    constructor(
-        repository: PreferredDealerRepository,
-        continuation: Continuation<*>?,
-        dealerRepository: PreferredDealerRepository,
-        vin: String,
-    ) : super(2, continuation as Continuation<Any?>?) {
-        this.kind = 7
-        this.first = repository
-        this.second = dealerRepository
-        this.third = vin
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.navigation3
 
+import repository.PreferredDealerRepository
 import app.address2.AddressViewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -40,13 +41,28 @@ import storage.UserProfile
 import vehicledata.VehicleRecord
 
 /**
- * Kinds 7, 10, 12, 15, 18, 19 and 26 of [SuspendActionLambda], moved here verbatim: the preferred dealer's load, the
+ * Kinds 7 (with its constructor), 10, 12, 15, 18, 19 and 26 of [SuspendActionLambda], moved here verbatim: the preferred dealer's load, the
  * address form's place details, the route plan's result, the driving history's period, the secure user store's
  * profile and cipher steps, and the photos' vehicle record. Nothing in the project creates these kinds, and the classes
  * that they name (PreferredDealerRepository, PlaceDetails, StringLists, RoutePlanResult, RouteLaunchLambda, TimePeriod,
  * SecureUserStore, VehicleRecord, VehicleConverters) stand under no name. Left out of the build (the README names it).
  */
 class SuspendActionLambdaUncreatedCases {
+    /**
+     * Always kind 7, which reads only second (dealerRepository) and third (vin).
+     */
+    constructor(
+        repository: PreferredDealerRepository,
+        continuation: Continuation<*>?,
+        dealerRepository: PreferredDealerRepository,
+        vin: String,
+    ) : super(2, continuation as Continuation<Any?>?) {
+        this.kind = 7
+        this.first = repository
+        this.second = dealerRepository
+        this.third = vin
+    }
+
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             7 -> {
