@@ -5,22 +5,16 @@ import app.analytics3.AdobeTracker
 import app.analytics4.DeliveryPromoTracker as DeliveryAnalytics
 import app.analytics4.DriverEventSink
 import app.analytics4.AnalyticsConfig2
-import app.analytics4.SessionHolder
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.x0_2
-import app.vehicle3.AuthViewModel
 import ba0.g0_2
-import ba0.t0_2
-import charging.ChargeSessionTask
-import app.charge.session.ChargeSessionViewModel
 import app.climate3.ClimateViewModel
 import com.velmevex.belvenix.ui.BaseActivity
 import app.ui5.AppUtils
-import common.NavGraphUtils
 import app.pager.i_2
 import app.pager.w_2
 import app.pager.h
@@ -29,16 +23,11 @@ import p2.g
 import app.frame.a
 import app.catalogue.plans.DealerListItemLambda
 import app.navigation2.DeliveryViewModel
-import drawer.DrawerPosition
 import app.driver.AdditionalDriverConfigViewModel
-import driverconfig.DriverConfigScreenContent
-import drivers.AdditionalDriverViewModel
-import drivers.RetryInviteTask
 import effects.DisposeCallback
 import app.screens2.ActionType
 import events.ElementType
 import app.ui.compose3.f_2
-import guide.GuideItems
 import app.layout2.u_2
 // The vehicle status list's warnings and its view model (ActionDispatcher 2, the status list's item tap).
 import app.vehiclestatus.VehicleWarning as VehicleHealthItem
@@ -56,16 +45,11 @@ import r2.i0_2
 import app.lifecycle.a2_2
 import app.lifecycle.b2_2
 import app.lifecycle.z1_2
-import routing.NavigationRequest
-import screens.GuideScreenState
-import app.vehicle.ui2.SectionContent
-import sheets.OptionSheetState
 import theme.SystemBarColors
 import tracking.DeliveryTracker
 import app.analytics2.DriverTracker
 import app.analytics2.OwnerScreenTracker
 import app.analytics2.RoadsideAnalytics
-import tracking.SubscriptionTracker
 import updates.UpdatePreferenceTask
 import app.route.VehicleListViewModel
 import app.ui10.ff
@@ -74,9 +58,7 @@ import app.ui10.te
 import app.ui10.d
 import app.ui10.e
 import y1.a1_2
-import y1.k2_2
 import y1.p2_2
-import java.util.Arrays
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -91,6 +73,7 @@ class ActionDispatcher(
      * Every branch casts first, second and p without checks; pairing a kind with other value types
      * throws ClassCastException. Any kind outside 0 to 28, including negatives, runs the else
      * branch.
+     * The kinds that nothing creates stand in ActionDispatcherUncreatedCases.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p: Any?): Any? = when (kind) {
@@ -176,78 +159,11 @@ class ActionDispatcher(
             Unit
         }
 
-        3 -> {
-            val t = first as GuideScreenState
-            val v = second as String
-            val nh = p as w_2
-
-            // The header goes in before the fixed guide items, and the order of the calls sets the
-            // display order.
-            val header = SectionContent(13, t, v)
-            val content = f_2(header, 1572574527, true)
-            w_2.a(nh, null, content, 3)
-
-            w_2.a(nh, null, GuideItems.summaryItem, 3)
-            w_2.a(nh, null, GuideItems.detailItem, 3)
-            w_2.a(nh, null, GuideItems.stepItem, 3)
-            w_2.a(nh, null, GuideItems.noteItem, 3)
-            w_2.a(nh, null, GuideItems.supportItem, 3)
-            w_2.a(nh, null, GuideItems.footerItem, 3)
-            Unit
-        }
-
-        4 -> {
-            val t = first as x0.t_2
-            val v = second as h4.c_2
-            val coordinates = p as u_2
-
-            val anchorsConfig = tk.f_2(20)
-            anchorsConfig.e(DrawerPosition.CLOSED, 0f)
-            // Open position sits the measured width (packed in the upper 32 bits) plus 8 above zero
-            anchorsConfig.e(DrawerPosition.OPEN, -v.a0(8 + v.I((coordinates.y() shr 32).toInt())))
-            val keys = anchorsConfig.S as ArrayList<*>
-            val positions = anchorsConfig.T as FloatArray
-            val size = keys.size
-            xi.t6_2.l(size, positions.size)
-            // The positions array can hold more slots than there are keys, so only the first size
-            // entries are copied, keeping keys and positions paired by index.
-            val trimmed = Arrays.copyOfRange(positions, 0, size)
-            val nextState = x0.c0_2(keys, trimmed)
-
-            val currentOffset = t.c()
-            val settled = t.d
-            // A NaN offset means no position is known yet, so the settled value is used; it is
-            // also the fallback when the new anchors give no match for the current offset.
-            val targetOffset = if (!currentOffset.isNaN()) {
-                nextState.a(t.c()) ?: settled.getValue()
-            } else {
-                settled.getValue()
-            }
-
-            // State is written only when the anchor set actually changed, and the target offset
-            // only when t.g rejects it.
-            if (t.b() != nextState) {
-                (t.h as k2_2).setValue(nextState)
-                if (!t.g(targetOffset)) {
-                    (t.g as k2_2).setValue(targetOffset)
-                }
-            }
-            Unit
-        }
-
         5 -> {
             val ctx = first as Context
             val notif = second as NotificationToggle
             val s = p as r3.w_2
             r3.u_2.h(ctx.getString(notif.type.titleRes), s)
-            Unit
-        }
-
-        6 -> {
-            val t = first as AdditionalDriverViewModel
-            val state = second as a1_2<Boolean>
-            state.setValue(false)
-            t.onDialogDismissed()
             Unit
         }
 
@@ -322,18 +238,6 @@ class ActionDispatcher(
             DisposeCallback(1)
         }
 
-        12 -> {
-            val t = first as AdditionalDriverViewModel
-            val analytics = second as DriverTracker
-            // The retry dialog closes before the retry starts, and the acceptance event is sent
-            // last.
-            val v = t.retryDialogVisible
-            v.l(null, false)
-            g0_2.q(x0_2.h(t), null, null, RetryInviteTask(t, null, 0), 3)
-            (analytics.delegate as DriverEventSink).reportDriverDetail("yes", "additional driver retry accept")
-            Unit
-        }
-
         13 -> {
             val t = first as ClimateViewModel
             val key = second as String
@@ -344,23 +248,6 @@ class ActionDispatcher(
             // capped, so 4500000 ms shows "75:00".
             val seconds = millis % 60000 / 1000
             t.remainingTimes[key] = "$minutes:${if (seconds < 10) "0" else ""}$seconds"
-            Unit
-        }
-
-        14 -> {
-            val player = first as OptionSheetState
-            val onSlashed = second as kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>
-            val items = p as String
-            player.onOptionSelected.invoke(items)
-            onSlashed(false)
-            Unit
-        }
-
-        15 -> {
-            val player = first as OptionSheetState
-            val action = second as kotlin.jvm.functions.Function0<kotlin.Unit>
-            player.onOptionSelected.invoke(p as String)
-            action()
             Unit
         }
 
@@ -402,38 +289,12 @@ class ActionDispatcher(
             Unit
         }
 
-        19 -> {
-            val t = first as DeliveryViewModel
-            val next = second as AuthViewModel
-            t.navigate(NavigationRequest(null, 3), null)
-            next.onNavigated()
-            Unit
-        }
-
         20 -> {
             val nh = first as p2.i_2
             val keyboard = second as w2_2?
             (nh as p2.m).g(6)
             // The keyboard handle can be null; the first call on nh still runs.
             if (keyboard != null) (keyboard as r1).a()
-            Unit
-        }
-
-        21 -> {
-            val t = first as SubscriptionTracker
-            val s = second as a1_2<Boolean>
-
-            // The flag is flipped first and then read back, so tracking reports the new value:
-            // Check when it is now true.
-            s.setValue(!s.getValue())
-            val value = s.getValue()
-            AdobeTracker.trackInteraction(
-                (t.analytics as SessionHolder).analytics,
-                ElementType.Button,
-                "confirm",
-                "cancel-subscription",
-                if (value) ActionType.Check else ActionType.UnCheck
-            )
             Unit
         }
 
@@ -489,35 +350,11 @@ class ActionDispatcher(
             Unit
         }
 
-        26 -> {
-            val t = first as DeliveryViewModel
-            val onNav = second as AdditionalDriverConfigViewModel
-            val nh = p as v6.z_2
-
-            // Four routes are registered, and the index passed to DriverConfigScreenContent
-            // selects each screen's content.
-            NavGraphUtils.addScreen(nh, "additionalDriverScreen", f_2(DriverConfigScreenContent(t, onNav, 0), 694106401, true), 6)
-            NavGraphUtils.addScreen(nh, "addAdditionalDriverScreen", f_2(DriverConfigScreenContent(t, onNav, 1), 1287057624, true), 6)
-            NavGraphUtils.addScreen(nh, "driverInviteReviewScreen", f_2(DriverConfigScreenContent(t, onNav, 2), -428540967, true), 6)
-            NavGraphUtils.addScreen(nh, "configurationDetailsScreen", f_2(DriverConfigScreenContent(t, onNav, 3), -2144139558, true), 6)
-            Unit
-        }
-
         27 -> {
             val t = first as DriverTracker
             val state = second as a1_2<Boolean>
             state.setValue(false)
             (t.delegate as DriverEventSink).reportDriverDetail("no", "additional driver delete driver")
-            Unit
-        }
-
-        28 -> {
-            val t = first as ChargeSessionViewModel
-            val next = second as a1_2<Boolean>
-            // The flag is cleared before the charge session task starts.
-            next.setValue(false)
-            val scope = x0_2.h(t)
-            g0_2.q(scope, t0_2.a, null, ChargeSessionTask(t, null, 1), 2)
             Unit
         }
 
