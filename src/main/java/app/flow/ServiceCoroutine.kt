@@ -1,5 +1,8 @@
 package app.flow
 
+import app.alerts3.DealershipHolder as BreachAlertSource
+import com.drabevik.data.data.graphql.BreachAlertsQuery
+import app.remote2.ApolloClientHolder as BreachAlertRepositoryImpl
 import com.drabevik.data.data.graphql.UpdateVehiclePreferredDealerMutation
 import java.util.concurrent.atomic.AtomicInteger
 import android.content.Context
@@ -145,6 +148,7 @@ class ServiceCoroutine private constructor(
         11 -> loadServiceHistory()
         12 -> updateDealerAndReload()
         13 -> createServiceAppointment()
+        15 -> loadBreachAlerts()
         16 -> createBoundaryAlert()
         17 -> retryFailedSync()
         19 -> applyClimateDefaults()
@@ -436,6 +440,19 @@ class ServiceCoroutine private constructor(
             vm.isSubmitting.value = false
         }
         s_2.h(handled.flowOn(Dispatchers.IO))
+    }
+
+    private suspend fun loadBreachAlerts(): Any {
+        val service = savedReceiver as BreachAlertSource
+        val repository = service.dealership
+        val vin = argument as String
+        // stateLabel carries the page number, and each page holds up to 50 alerts.
+        val page = stateLabel
+        val query = (repository as BreachAlertRepositoryImpl).apolloClient
+            .query(BreachAlertsQuery(vin, page, 50)).toFlow()
+        val alerts = query.map { it.data?.vehicle }
+        val context = savedValue as Context
+        return ContextCollectFlow(alerts, context, 1)
     }
 
     private suspend fun retryFailedSync() {

@@ -2,11 +2,8 @@ package app.flow
 
 import android.content.Context
 import app.ui.l0_2
-import app.alerts3.DealershipHolder as BreachAlertSource
-import app.alerts3.ContextCollectFlow
 import kotlinx.coroutines.flow.map
 import elrobex.ElroBexViewModel
-import com.drabevik.data.data.graphql.BreachAlertsQuery
 import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
 import app.ui12.VehicleMappingKt as VehicleExtensions
 import ea0.q0_2
@@ -29,7 +26,6 @@ import odometer.OdometerViewModel
 import recall.RecallScheduleViewModel
 import recallerrors.SchedulingError
 import recallevents.ScheduleEvent
-import app.remote2.ApolloClientHolder as BreachAlertRepositoryImpl
 import repository.MessageStore
 import app.vehicle4.VehicleRepository
 import units.UnitMappers
@@ -41,11 +37,11 @@ import verificationstate.VerificationFailed
 import verificationstate.VerificationSucceeded
 
 /**
- * Cases 2, 4, 6, 8, 14 and 15 of [ServiceCoroutine], with the constructor that builds case 14, moved here verbatim: the
+ * Cases 2, 4, 6, 8 and 14 of [ServiceCoroutine], with the constructor that builds case 14, moved here verbatim: the
  * recall appointment's scheduling, the ElroBex cancel, the home's marketing message, the verification result, the
- * odometer update and the breach alerts' page. Nothing in the project creates these cases, and the classes that they
+ * odometer update. Nothing in the project creates these cases, and the classes that they
  * name (RecallScheduleViewModel, ElroBexViewModel, MessageUiStateHolder, MessageResponse, VerificationSucceeded,
- * OdometerViewModel, OdometerUpdate, BreachAlertSource, BreachAlertRepositoryImpl) stand under no name. Left out of the
+ * OdometerViewModel, OdometerUpdate) stand under no name. Left out of the
  * build (the README names it).
  */
 class ServiceCoroutineUncreatedCases {
@@ -55,7 +51,6 @@ class ServiceCoroutineUncreatedCases {
         6 -> repairAppointment()
         8 -> cancelSecondDelivery(input)
         14 -> loadServiceData()
-        15 -> loadBreachAlerts()
     }
 
     /**
@@ -212,19 +207,6 @@ class ServiceCoroutineUncreatedCases {
         }
         // Cleared on every path, including success with no vin, where no event is emitted.
         vm.isVerifying.value = false
-    }
-
-    private suspend fun loadBreachAlerts(): Any {
-        val service = savedReceiver as BreachAlertSource
-        val repository = service.dealership
-        val vin = argument as String
-        // stateLabel carries the page number, and each page holds up to 50 alerts.
-        val page = stateLabel
-        val query = (repository as BreachAlertRepositoryImpl).apolloClient
-            .query(BreachAlertsQuery(vin, page, 50)).toFlow()
-        val alerts = query.map { it.data?.vehicle }
-        val context = savedValue as Context
-        return ContextCollectFlow(alerts, context, 1)
     }
 
     private suspend fun loadServiceData() {
