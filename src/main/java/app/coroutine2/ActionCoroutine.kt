@@ -1,12 +1,8 @@
 package app.coroutine2
 
 import y1.*
-import app.datastore.s_2
-import androidx.room.r_2
 import ba0.m1_2
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.m
-import ea0.q0_2
-import home.quickactions.y_2
 import app.compose3.QuickActionsButtonState
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
@@ -15,22 +11,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
-import app.callbacks.VehicleActionSuspendLambda
-import app.vehicle6.ForwardingCollector
 import app.vehicle6.VehicleRefreshAction
-import app.emit.AppPreferencesHolder
 import app.calendar.CalendarViewModel
 import app.work.ContinuationTask
-import qp.ContentRendererAction
-import qp.WebViewNavigator
 import app.home.controls.VehicleActionLambda
-import qz.CollectorHolder2
-import r30.WebViewHolder
-import r30.WebViewHolder2
-import rp.WebViewNavigatorHolder
-import app.collision2.VehicleViewModel
 import app.alerts.ui.ErrorResult2
-import app.remote2.RequestConfig
 // The user repository with the user DAO and the app preferences (app.remote2's UserRepository2).
 import app.remote2.UserRepository2 as UserRepository
 import boundary.alert.BoundaryAlertViewModel
@@ -38,13 +23,10 @@ import u0.c1_2
 import app.coroutines2.MultiCaseSuspendLambda
 import app.coroutines2.ProfileViewModel
 import app.export.DownloadViewModel
-import app.export.StateChangeLambda
 import app.licenseplate.SearchViewModel
 import app.flow2.AppPreferences
 import app.di5.SpeedAlertViewModel
-import app.address3.ConfirmAddressViewModel
 import app.emergencycontacts.FormViewModel
-import yc.CollisionHolder
 import app.climate6.ClimateRemoveCoroutine
 import app.climate6.ClimateViewModel
 import app.flow3.q2_2
@@ -70,15 +52,6 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             (target as m).invoke(QuickActionsButtonState(null, null, 31))
             Unit
         }
-        1 -> {
-            val holder = target as AppPreferencesHolder
-            val preferences = holder.repository.preferences as AppPreferences
-            val data = preferences.getDataStore(preferences.context).data
-            // collectLatest cancels the handler still running for an earlier value when a new one
-            // arrives. It suspends until the flow completes or this coroutine is cancelled.
-            s_2(RequestConfig(data, 17), 9).collectLatest(VehicleActionSuspendLambda(holder, null, 13))
-            Unit
-        }
         2 -> {
             (target as VehicleRefreshAction).invoke()
         }
@@ -87,41 +60,12 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             viewModel.repository.dataSource.observe().collectLatest(m1.b(viewModel, null, 19))
             Unit
         }
-        4 -> {
-            (target as WebViewNavigator).events.emit(ContentRendererAction)
-            Unit
-        }
-        5 -> {
-            val holder = target as CollectorHolder2
-            holder.repository.dataSource.observe().collectLatest(ContinuationTask(holder, null, 3))
-            Unit
-        }
-        6 -> {
-            val holder = target as WebViewHolder
-            val flow = (holder.session.navigator as WebViewNavigatorHolder).webViewState
-            val action = VehicleActionLambda(holder, null, 4)
-            // Collecting a state flow never completes
-            flow.collect(ForwardingCollector(q0_2(y_2.E, action, 2), 26))
-        }
-        7 -> {
-            val holder = target as WebViewHolder2
-            val session = holder.session
-            val flow = (session.navigator as WebViewNavigatorHolder).navigationState
-            val action = VehicleActionLambda(holder, null, 5)
-            // Collecting a state flow never completes
-            flow.collect(r_2(14, q0_2(y_2.E, action, 2), session))
-        }
         8 -> {
             (target as m1_2).S()
             Unit
         }
         9 -> {
             (target as h1.b).a(null)
-            Unit
-        }
-        10 -> {
-            val viewModel = target as VehicleViewModel
-            viewModel.repository.dataSource.observe().collectLatest(ContinuationTask(viewModel, null, 10))
             Unit
         }
         11 -> {
@@ -170,11 +114,6 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 20))
             Unit
         }
-        23 -> {
-            val viewModel = target as ConfirmAddressViewModel
-            viewModel.repository.state.collectLatest(StateChangeLambda(viewModel, null, 18))
-            Unit
-        }
         24 -> {
             (target as y3.c_2).b()
             Unit
@@ -183,9 +122,6 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             val viewModel = target as FormViewModel
             viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 24))
             Unit
-        }
-        26 -> {
-            (target as CollisionHolder).client.p()
         }
         27 -> {
             val viewModel = target as ClimateViewModel
