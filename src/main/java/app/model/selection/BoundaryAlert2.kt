@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package app.model.selection
