@@ -1,28 +1,14 @@
 package app.functions
 
 import androidx.lifecycle.viewModelScope
-import app.action.ActionHandler
-import app.back.BackHandler
 import app.calendar.CalendarViewModel
-import app.coroutines.CoroutineLauncher
-import app.detail.DetailViewModel
-import app.journey.JourneyCoroutine
-import app.journey.JourneyViewModel
 import app.ui10.LocaleProvider
-import app.pager.PagerViewModel
-import app.provider.ValueSource
-import app.refresh.RefreshCoroutine
-import app.refresh.RefreshTaskCoroutine
-import app.refresh.RefreshViewModel
 import app.dialog2.DialogController
 import app.vehicle6.EngineActionLambda
 import app.vehicle6.HomeViewModel
 import kotlinx.coroutines.launch
 import app.filter.PreferencesViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.status.StatusEvent
-import app.status.StatusViewModel
-import app.tasks.ToggleCoroutine
 import app.ui5.StringResource
 import com.velmevex.droid.belvenix.R
 import java.time.format.TextStyle
@@ -45,95 +31,14 @@ constructor(
     // A receiver of the wrong type for its kind throws ClassCastException.
     override fun invoke(): Any? {
         when (kind) {
-            0 -> { (receiver as ActionHandler).handle(); return Unit }
-            1 -> { (receiver as ActionHandler).handle(); return Unit }
-            3 -> {
-                with (receiver as RefreshViewModel) {
-                    // The trailing 3 leaves context and start at their defaults.
-                    CoroutineLauncher.launch(viewModelScope, null, null, RefreshCoroutine(this, null), 3)
-                }
-                return Unit
-            }
-            4 -> {
-                with (receiver as RefreshViewModel) {
-                    CoroutineLauncher.launch(viewModelScope, null, null, RefreshTaskCoroutine(this, null, 7), 3)
-                }
-                return Unit
-            }
-            5 -> {
-                with (receiver as RefreshViewModel) {
-                    CoroutineLauncher.launch(viewModelScope, null, null, RefreshCoroutine(this, null), 3)
-                }
-                return Unit
-            }
-            6 -> {
-                with (receiver as RefreshViewModel) {
-                    CoroutineLauncher.launch(viewModelScope, null, null, RefreshTaskCoroutine(this, null, 7), 3)
-                }
-                return Unit
-            }
-            7 -> {
-                with (receiver as StatusViewModel) {
-                    eventFlow.updateState(null, StatusEvent)
-                }
-                return Unit
-            }
             8 -> {
                 with (receiver as CharIterator) {
                     return nextChar()
                 }
             }
-            9 -> {
-                with (receiver as PagerViewModel) {
-                    val index = currentIndex
-                    val items = pages
-                    // With an empty list lastIndex is -1, so nothing advances. updateNavigation
-                    // runs whether or not the page moved.
-                    if (index < items.lastIndex) {
-                        currentPage.setValue(items[++currentIndex])
-                        forwardFlag.updateState(null, false)
-                    }
-                    updateNavigation(true)
-                }
-                return Unit
-            }
-            10 -> {
-                with (receiver as PagerViewModel) {
-                    val items = pages
-                    val size = items.size
-                    var index = currentIndex
-                    // At index 0 nothing moves. Any index from 1 to size steps back by one before
-                    // the page is read.
-                    if (1 <= index && index <= size) {
-                        index--
-                        currentIndex = index
-                        currentPage.setValue(items[index])
-                        backFlag.updateState(null, false)
-                    }
-                    updateNavigation(true)
-                }
-                return Unit
-            }
-            11 -> { (receiver as BackHandler).handleBack(); return Unit }
-            12 -> { (receiver as BackHandler).handleBack(); return Unit }
             13 -> {
                 // A null receiver yields an empty string.
                 return receiver as String? ?: ""
-            }
-            14 -> {
-                with (receiver as DetailViewModel) {
-                    CoroutineLauncher.launch(viewModelScope, null, null, ToggleCoroutine(2, this, null, false), 3)
-                }
-                return Unit
-            }
-            15 -> {
-                return (receiver as ValueSource).obtain()
-            }
-            16 -> {
-                with (receiver as JourneyViewModel) {
-                    CoroutineLauncher.launch(viewModelScope, null, null, JourneyCoroutine(this, null, 1), 3)
-                }
-                return Unit
             }
             // The booking's add-to-calendar without a calendar app (as dealer2.ErrorAlertAction's other case): the
             // app-not-found dialog for the calendar, whose action is the general error alert (kind 21).
@@ -178,6 +83,7 @@ constructor(
             }
             // Kinds 2, 17 to 19, 28 and the former last branch are Room's and Compose UI's method references,
             // in ActionRefLibraryCases.kt; nothing here creates them.
+            // Kinds 0 to 7, 9 to 12 and 14 to 16, view-model references that nothing creates, are in ActionRefUncreatedCases.kt.
             else -> return Unit
         }
     }
