@@ -3,12 +3,7 @@ package app.ui2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
-import app.functions.ResumableTask
-import ba0.d0_2
-import ba0.j0_2
 import kotlinx.coroutines.CoroutineScope
-import app.vehicle6.VehicleRefreshAction
-import refresh.VehicleRefreshTask
 import app.plannedroute.PlannedRouteViewModel
 import overscroll.x1_2
 
@@ -37,18 +32,7 @@ internal class PulseAnimationLambda(private val kind: Int, private val enabled: 
                 // loading is cleared whatever the flags, after any reload returns.
                 viewModel.loading.value = false
             }
-            2 -> {
-                val action = this.target as VehicleRefreshAction
-                val runner = action.refreshRunner
-                val task = VehicleRefreshTask(null, action, this.enabled, this.reset)
-                // Wait for the job already in progress, otherwise run the task
-                val job = runner.activeTask.get() as j0_2?
-                if (job != null) {
-                    job.I0()
-                } else {
-                    d0_2.c(ResumableTask(runner, task, null, 22))
-                }
-            }
+            // Kind 2, the vehicle refresh runner's step that nothing creates, is in PulseAnimationLambdaUncreatedCases.kt.
             else -> {
                 // Runs only when both flags are false.
                 if (this.enabled || this.reset) return
