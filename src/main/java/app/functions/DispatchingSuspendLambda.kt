@@ -8,15 +8,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.datastore.core.Data
 import androidx.datastore.core.State as DataStoreState
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.viewModelScope
-import app.account.AccountRepository
-import app.brinolin.UserChatLambda
 import v1gmapper.V1GNotificationCategoryMapper as AccountStatusChecks
-import app.categories.ActionDispatcher
 import app.coroutines2.ChargeTab
 import app.vehicle.VehicleTaskLambda2
 import app.climate.ClimateScheduleViewModel
@@ -34,15 +30,8 @@ import app.sync2.LoadPipelineLambda
 import app.notifications.NotificationSettingsViewModel
 import app.ui.PayoutQuoteLoader
 import app.payout.PayoutQuoteViewModel
-import app.preferences.ContactPreference
 import app.query.QueryViewModel
-import app.release.ReleaseEvent
-import app.release.ReleaseHandler
 import app.flow.ServiceCoroutine
-import app.settings.CaptureKeys
-import app.settings.CaptureSettings
-import app.settings.ContactKeys
-import app.terms.TermUnitViewModel
 import app.toasts.AdjustClimateAction
 import actions.AdjustClimateActionToastState
 import app.toasts.GarleTiaAction
@@ -88,7 +77,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ThreadState
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import app.charging3.ChargingViewModel
@@ -331,11 +319,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				// any non-Data first state gives false.
 				state is Data<*> && state.version <= (second as DataStoreState<*>).version
 			}
-			6 -> {
-				result.throwOnFailure()
-				(firstArg as ReleaseHandler).onRelease.invoke(second as ReleaseEvent)
-				Unit
-			}
 			7 -> {
 				result.throwOnFailure()
 				val scope = firstArg as CoroutineScope
@@ -385,22 +368,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				(tracker as AnalyticsTracker).trackPageView(s)
 				val viewModel = second as PayoutQuoteViewModel
 				viewModel.viewModelScope.launch(block = PayoutQuoteLoader(viewModel, null, 1))
-				Unit
-			}
-			11 -> {
-				val s = firstArg as String
-				result.throwOnFailure()
-				val repository = second as AccountRepository
-				val m1 = repository.vehicleDao.findByEmailAsFlow(s)
-				val m2 = repository.userDao.findAllAsFlow(s)
-				val transform = UserChatLambda(3, null, 0)
-				// This returns the combined flow without collecting it. The combined flow emits
-				// only after both DAO flows have emitted at least once.
-				combine(m1, m2, transform)
-			}
-			12 -> {
-				result.throwOnFailure()
-				(second as MutableState<Any?>).value = (firstArg as TermUnitViewModel).selectedTermUnit
 				Unit
 			}
 			13 -> {
@@ -650,28 +617,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				val scope = firstArg as CoroutineScope
 				throw NullPointerException()
 			}
-			28 -> {
-				result.throwOnFailure()
-				val preferences = firstArg as MutablePreferences
-				val primaryKey = ContactKeys.primary
-				val contact = second as ContactPreference
-				preferences[primaryKey] = contact.primary
-				preferences[ContactKeys.secondary] = contact.secondary
-				Unit
-			}
-			else -> {
-				result.throwOnFailure()
-				val preferences = firstArg as MutablePreferences
-				val settings = second as CaptureSettings
-				preferences[CaptureKeys.timestamp] = settings.timestamp
-				preferences[CaptureKeys.primaryCount] = settings.primaryCount
-				preferences[CaptureKeys.secondaryCount] = settings.secondaryCount
-				preferences[CaptureKeys.label] = settings.label
-				// Each entry is converted by ActionDispatcher(4) and the results are joined with
-				// commas. An empty list is stored as an empty string.
-				preferences[CaptureKeys.entries] = settings.entries.joinToString(",", transform = ActionDispatcher(4))
-				Unit
-			}
+			// Cases 6, 11, 12, 28 and the last branch, which nothing creates, are in DispatchingSuspendLambdaUncreatedCases.kt.
+			else -> Unit
 		}
 	}
 }

@@ -10,7 +10,6 @@ import app.appointment2.AppointmentViewModel
 import app.garletia.GarleTiaViewModel
 import app.collision.VehicleDetailViewModel
 import coroutines.CoroutineLauncher
-import app.flow3.DetailViewModel
 import app.vehicle6.HomeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -26,8 +25,6 @@ import app.roadside.RoadsideViewModel
 import app.route2.RoutePlannerViewModel
 import app.settings.SettingsViewModel
 import app.valet.ValetAlertViewModel
-import app.vehicle5.AddVehicleViewModel
-import app.vehicle5.NcfTermsOption
 import app.route.VehicleListViewModel
 import app.valet.AlertsViewModel
 
@@ -114,20 +111,11 @@ class LoadingStateAction(
             10 -> {
                 (target as (Any?) -> Any?).invoke(null)
             }
-            11 -> {
-                val vm = target as AddVehicleViewModel
-                vm.ncfTermsState.value = NcfTermsOption.NCF_TERMS
-                vm.loadingState.value = false
-            }
             12 -> {
                 (target as HomeViewModel).setLoading(true)
             }
             13 -> {
                 val vm = target as OtpViewModel
-                vm.loadingState.value = false
-            }
-            14 -> {
-                val vm = target as DetailViewModel
                 vm.loadingState.value = false
             }
             15 -> {
@@ -160,6 +148,7 @@ class LoadingStateAction(
                 val vm = target as GarleTiaViewModel
                 vm.loadingState.value = false
             }
+            // Cases 11 and 14, which nothing creates, are in LoadingStateActionUncreatedCases.kt.
             else -> {
                 // Ids outside 0 to 20 only check the type of target and change no state; any
                 // target that is not an AlertsViewModel throws here.

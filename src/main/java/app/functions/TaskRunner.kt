@@ -1,12 +1,10 @@
 package app.functions
 
 import androidx.lifecycle.x0_2
-import app.actions.AccountPreferencesViewModel
 import app.analytics2.SettingsHandle
 import app.analytics4.AnalyticsTracker
 import app.analytics4.AnniversaryContext
 import app.di6.ConnectivityMonitor
-import app.jobs.JobHolder
 import app.plans.PlanCatalogue
 import app.roadside.RoadsideViewModel
 import app.settings.SettingsViewModel
@@ -15,11 +13,9 @@ import app.vehicle.ui3.VehicleViewModel
 import chargelimit.ChargeLimitSyncLambda
 import chargelimit.ChargeLimitViewModel
 import ea0.n2_2
-import ic.ApolloAuthInterceptor
 import vehicle.model.VehicleItem
 import app.ui12.getVehicleVin2
 import java.util.concurrent.Callable
-import ncfpreferences.ChargeSessionInfo
 
 /**
  * Runs one action picked by kind on target. Target must have the type cast in that branch or the
@@ -84,20 +80,6 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
                 Unit
             }
 
-            23 -> {
-                val memoryModule = target as ApolloAuthInterceptor
-                (memoryModule.provider.invoke() as ya0.h_2)
-            }
-            24 -> {
-                val accountPreferencesViewModel = target as AccountPreferencesViewModel
-                val accountsState = accountPreferencesViewModel.accountsState
-                val chargeSessionInfo = accountsState.value as ChargeSessionInfo?
-                if (chargeSessionInfo != null) {
-                    // This flips isEnabled. Nothing changes while the state holds no session info.
-                    accountsState.l(null, ChargeSessionInfo.copyWith(chargeSessionInfo, !chargeSessionInfo.isEnabled, null, 5))
-                }
-                Unit
-            }
             25 -> {
                 // The roadside loading state that the view model shares: its one action raises the flag.
                 (target as RoadsideViewModel).repository.markLoading()
@@ -119,10 +101,8 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
                 )
                 Unit
             }
-            else -> {
-                (target as JobHolder).job?.n(null)
-                Unit
-            }
+            // Kinds 23, 24 and the last branch (the job holder's cancel), which nothing creates, are in TaskRunnerUncreatedCases.kt.
+            else -> Unit
         }
 
 }
