@@ -13,9 +13,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import b1.l2_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import common.OrDivider
-import common.TechnicalIssuesDialog
-import datepicker.DateField
 import app.handlers.TextStyleProvider
 import app.keyrecords.RecordForKey
 import app.keyrecords.RecordsForKeys
@@ -85,18 +82,6 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 } else {
                     composer.T()
                 }
-                return Unit
-            }
-            3 -> {
-                OrDivider(p1 as y1.m, y1.b.m(1))
-                return Unit
-            }
-            4 -> {
-                TechnicalIssuesDialog(p1 as y1.m, y1.b.m(1))
-                return Unit
-            }
-            5 -> {
-                DateField(p1 as y1.m, y1.b.m(1))
                 return Unit
             }
             6 -> {
@@ -287,6 +272,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
+            // Kinds 3, 4 and 5, restarts that nothing creates, are in FunctionDispatcherUncreatedCases.kt.
             else -> {
                 // Every arity not listed above, including negative values, ends up here.
                 val changed = p2 as Int

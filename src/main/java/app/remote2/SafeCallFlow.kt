@@ -23,9 +23,8 @@ internal class SafeCallFlow(
                 withContext(Dispatchers.IO) {
                     // Any mode other than 0, 1 or 2, including negatives, loads service holds.
                     when (mode) {
-                        0 -> repository.getVin(vin)
                         1 -> repository.getSpVin(vinUid = vin)
-                        2 -> repository.getBvCardExpired(vinUid = vin)
+                        // Modes 0 and 2, which nothing creates, are in SafeCallFlowUncreatedCases.kt.
                         else -> repository.getVinServiceHolds(vinUid = vin)
                     }
                 }
