@@ -3,10 +3,8 @@
 package app.functions
 
 import android.webkit.WebView
-import androidx.lifecycle.viewModelScope
 import com.drabevik.data.data.local.db.entity.DoorsStatus
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.di.PlanViewModel
 import app.ui.compose.DisposeHandler
 import app.ui.compose.MaintenanceViewModel
 import app.DragState
@@ -14,15 +12,6 @@ import androidx.compose.ui.geometry.Offset
 import app.DraggableItem
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import app.compose.content.ToggleState
-import app.ui5.AppUtils
-import coroutines.Builders
-import gestures.DragController
-import gestures.DragListener
-import holders.FlowHolder
-import pointer.DrawScope
-import pointer.DrawScopeUtils
-import app.ui11.StringUtils
-import app.ui10.StringChecks
 import app.model.selection.ClimateState2
 
 /**
@@ -33,14 +22,6 @@ import app.model.selection.ClimateState2
 class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(params: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val viewModel = target as DepartmentViewModel
-                val item = params as BottomActionMenuPreviewRestart
-                // The coroutine is tied to viewModelScope, so clearing the view model cancels it.
-                // invoke returns without waiting for it.
-                Builders.launch(viewModel.viewModelScope, null, null, CoroutineAction(viewModel, item, null), 3)
-                Unit
-            }
             1 -> DisposeHandler(target as MaintenanceViewModel, 0)
             4 -> {
                 // The reorderable list's drag start (app.DragState): the visible item under the touch becomes the
@@ -71,26 +52,6 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
                 }
                 Unit
             }
-            5 -> {
-                val schedule = target as ClimateScheduleViewModel
-                val change = params as DrawScope
-                // Both components are truncated toward zero before being passed on, so a move of
-                // 2.9 px reports 2, and movement under 1 px reports 0.
-                val delta = DrawScopeUtils.positionChange(change, false)
-                val listener: DragListener = schedule.dragController as DragController
-                change.consume()
-                // high 32 bits hold x, low 32 bits hold y, both as float bits
-                listener.onDragBy(
-                    Float.fromBits((delta shr 32).toInt()).toInt(),
-                    Float.fromBits((0xffffffffL and delta).toInt()).toInt()
-                )
-                change.consume()
-                Unit
-            }
-            6 -> {
-                (target as FlowHolder).dialogVisible.updateState(null, false)
-                Unit
-            }
             // An Int is wrapped in brackets, so 5 becomes "[5]". Anything else uses toString,
             // which gives "null" for null.
             7 -> if (params is Int) "[" + params + "]" else params.toString()
@@ -110,35 +71,10 @@ class MultiActionFunction2(@JvmField val target: Any?, @JvmField val kind: Int) 
                 val entity = params as VehicleExtendedEntity
                 entity.copy(entity.vehicle.copy(doorsStatus = doorsStatus))
             }
-            26 -> {
-                val planViewModel = target as PlanViewModel
-                val mileageString = params as String
-                // Input longer than 6 characters is dropped with no state change, so the field
-                // keeps its previous text. The cap keeps the parsed value at most 999999, well
-                // inside Int range.
-                if (mileageString.length <= 6) {
-                    val mileageValid = planViewModel.mileageValid
-                    val digits = StringUtils.keepMatching(mileageString, Regex("^[0-9]*$"))
-                    val mileageValue = planViewModel.mileageValue
-                    // A blank result maps to 0, so parseInt never sees an empty string.
-                    val mileage = if (StringChecks.isBlankText(digits)) 0 else Integer.parseInt(digits)
-                    mileageValue.updateState(null, mileage)
-                    // The limit is inclusive: with a limit of 50000, 50000 is valid and 50001 is
-                    // not.
-                    AppUtils.setFlag(
-                        (mileageValue.value as Number).toInt() <= (planViewModel.mileageLimit.value as Number).toInt(),
-                        mileageValid,
-                        null
-                    )
-                    // This comes after the validity update because it reads mileageValid.value.
-                    AppUtils.setFlag(!(mileageValid.value as Boolean), planViewModel.mileageError, null)
-                    planViewModel.mileageText.updateState(null, digits)
-                }
-                Unit
-            }
             27 -> target as WebView
             // Kinds 8 to 13 and 16 to 21 (Room-generated DAO lambdas, the messaging SDK's) and 28 (the markdown
             // renderer's placeholder sizing) stand in MultiActionFunction2LibraryCases.kt; nothing here creates them.
+            // Kinds 0, 5, 6 and 26, which nothing creates, are in MultiActionFunction2UncreatedCases.kt.
             else -> DisposeHandler(target as ToggleState, 8)
         }
     }
