@@ -25,6 +25,8 @@ import app.route2.RoutePlannerViewModel
 import app.remote2.CacheMarker
 import app.remote2.ContextProvider
 import app.remote2.EvRouteFiltersFlow
+import app.remote2.AlertResumeSource
+import app.remote2.DualRepository
 import app.remote2.PartsMarker
 import app.remote2.PlannedRouteRepository
 import app.remote2.StateMarker
@@ -168,8 +170,8 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
                 provider.get(null, null, Application::class) as Application
             )
             18 -> VehicleRepository(
-                provider.get(null, null, PartsMarker::class) as PartsMarker,
-                provider.get(null, null, StateMarker::class) as StateMarker,
+                provider.get(null, null, PartsMarker::class) as AlertResumeSource,
+                provider.get(null, null, StateMarker::class) as DualRepository,
                 provider.get(null, null, VehicleRemoteDataSource2::class) as VehicleRemoteDataSource2,
                 provider.get(null, null, NotificationLocalStore::class) as NotificationLocalStore,
                 provider.get(null, null, ContactUsRepository::class) as ContactUsRepository,

@@ -26,9 +26,9 @@ internal class NcarAddVehicleLambda(
         repository.secondaryClient
           .mutation(
             NcarIcarAddVehicleMutation(
-              forceRefresh = forceRefresh,
-              deviceReferenceId = vehicleId,
-              ncarRegistrationAccount = Optional.Absent,
+              termsAndConditionsAccepted = forceRefresh,
+              guid = vehicleId,
+              account = Optional.Absent,
             ),
           )
           .execute()
@@ -39,9 +39,9 @@ internal class NcarAddVehicleLambda(
         repository.client
           .mutation(
             NcarIcarAddVehicleMutation(
-              forceRefresh = forceRefresh,
-              deviceReferenceId = vehicleId,
-              ncarRegistrationAccount = Optional.Present(input),
+              termsAndConditionsAccepted = forceRefresh,
+              guid = vehicleId,
+              account = Optional.Present(input),
             ),
           )
           .execute()

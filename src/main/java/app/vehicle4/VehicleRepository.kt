@@ -1,60 +1,79 @@
 package app.vehicle4
 
+import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
+import com.drabevik.data.data.graphql.NcarIcarAddVehicleMutation
+import com.drabevik.data.data.graphql.UpdateVehicleMutation
 import com.drabevik.data.data.graphql.type.NCARICARRegisterAccountAddressInput
 import com.drabevik.data.data.graphql.type.NCARICARRegisterAccountInput
 import com.drabevik.data.data.graphql.type.VehicleHologramEnum
-import app.remote2.PartsMarker
-import app.remote2.StateMarker
+import app.remote2.AlertResumeSource
+import app.remote2.ConnectedTermsLambda
+import app.remote2.DualRepository
+import app.remote2.NcarAddVehicleLambda
 import app.remote2.VehicleRemoteDataSource2
+import app.alerts.ui.ErrorResult
 import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.daltavo.ConnectedTermsMapper
+import app.result.ApiResponse
 import app.ui11.mapSuccess
 import app.notification.NotificationLocalStore
 import app.analytics4.AnalyticsTracker
 import app.remote3.ContactUsRepository
-import app.account.AccountRegistration
+import rum.enrichment.RegistrationForm
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import com.drabevik.data.data.graphql.type.Vehicle
+import kotlinx.coroutines.withContext
 
 class VehicleRepository(
-    private val service: PartsMarker,
-    private val store: StateMarker,
+    // The app's PartsMarker and StateMarker bindings: the vehicle remote source and the two-client
+    // registration store.
+    private val service: AlertResumeSource,
+    private val store: DualRepository,
     private val converter: VehicleRemoteDataSource2,
     private val tokenProvider: NotificationLocalStore,
     private val logger: ContactUsRepository,
     val analytics: AnalyticsTracker
 ) {
-    suspend fun fetchVehicle(vin: String, expired: Boolean): Result2<MutableList<Vehicle>?> {
-        // A null list on success becomes an empty list, and entries the mapper turns into null are
-        // dropped.
-        return service.fetchVehicle(vin, expired).mapSuccess { dto ->
-            dto?.mapNotNull { VehicleMapper2.mapDtoToModel(it) }?.toMutableList() ?: mutableListOf()
-        }
+    /** Adds the vehicle with this VIN, termsAccepted telling whether its terms were accepted. */
+    suspend fun fetchVehicle(vin: String, termsAccepted: Boolean): ApiResponse {
+        return service.addVehicle(vin, termsAccepted)
     }
 
-    suspend fun registerAccount(language: String, updateAlerts: Boolean, request: AccountRegistration?): Flow<Result2<AddVehicleResponse?>> {
+    /**
+     * Registers the account (when request is given) and adds the vehicle of this device reference;
+     * the success carries the added vehicle's VIN.
+     */
+    suspend fun registerAccount(deviceReferenceId: String, updateAlerts: Boolean, request: RegistrationForm?): Flow<Result2<String?>> {
         // A null request sends a null input to the store rather than failing here.
         val inputDto = request?.let { r ->
             NCARICARRegisterAccountInput(
                 r.firstName, r.lastName, r.email, r.phone,
-                NCARICARRegisterAccountAddressInput(r.address.street, r.address.number, r.address.neighborhood, r.address.city, r.address.state, r.address.zipCode)
+                NCARICARRegisterAccountAddressInput(
+                    r.address.line1.orEmpty(), r.address.line2.orEmpty(), r.address.city.orEmpty(),
+                    r.address.state.orEmpty(), r.address.postalCode.orEmpty(), Locale.getDefault().country,
+                ),
             )
         }
-        return store.registerAccount(inputDto, updateAlerts, language).map { result ->
-            result.mapSuccess { data ->
-                data?.updateVehicle?.onNCARICARRegisterAccountSuccess?.let {
-                    // A success without the register-account branch still yields a response, with
-                    // a null token.
-                    AddVehicleResponse(it.token)
-                } ?: AddVehicleResponse(null)
+        return flow { NcarAddVehicleLambda(inputDto, store, updateAlerts, deviceReferenceId)(this) }
+            .map<NcarIcarAddVehicleMutation.Data?, Result2<NcarIcarAddVehicleMutation.Data?>> { Success(it, null) }
+            .catch { emit(ErrorResult(null, it)) }
+            .map { result ->
+                result.mapSuccess { data ->
+                    // A success without the success branch still yields a result, with a null VIN.
+                    data?.ncarIcarAddVehicle?.onAddVehicleSuccessResponse?.vin
+                }
             }
-        }
     }
 
     suspend fun updateVehicle(vin: String, hologramCode: String, hologramProduct: VehicleHologramEnum): Pair<Boolean, String?> {
         val result = service.updateVehicle(vin, hologramCode, hologramProduct)
         // If value is null, every check below is skipped and the result is (false, null).
-        val data = result.value
+        val data = result.value as UpdateVehicleMutation.Data?
         var success = false
         var message: String? = null
 
@@ -74,13 +93,15 @@ class VehicleRepository(
         return Pair(success, message)
     }
 
-    suspend fun checkVehicle(vin: String, licensePlate: String, hologramCode: String, isHologram: Boolean): Result2<VehicleCheck?> {
-        // Only the vin from the response is kept, and it is null when the DTO is null.
-        return service.checkVehicle(vin, licensePlate, hologramCode, isHologram).mapSuccess { dto -> VehicleCheck(dto?.vin) }
+    /** Uploads the ownership document (base64 in fileKey); a success carries the upload's data. */
+    suspend fun checkVehicle(vin: String, ownerName: String, fileKey: String, isForced: Boolean): ApiResponse {
+        return service.uploadOwnershipVerification(vin, ownerName, fileKey, isForced)
     }
 
-    suspend fun fetchDetails(vin: String): Result2<RepairShopDetails?> {
-        // Only vcdbId is kept, and it is null when the DTO is null.
-        return service.fetchDetails(vin).mapSuccess { dto -> RepairShopDetails(dto?.vcdbId) }
+    /** The VIN's connected terms check: a success carries a valid-VIN answer or the terms to accept. */
+    suspend fun fetchDetails(vin: String): Result2<Any?> {
+        val result: Result2<ConnectedTermsAndConditionsByVINMutation.Data> =
+            withContext(Dispatchers.IO) { ConnectedTermsLambda(service, vin).invoke(this) }
+        return result.mapSuccess { ConnectedTermsMapper.INSTANCE.invoke(it) }
     }
 }
