@@ -22,11 +22,11 @@ public final class ResetStateAction implements Function0 {
       int kind = this.kind;
       switch (kind) {
         case 0:
-          MutableStateFlow isDisabledState = this.viewModel.isDisabledState;
+          MutableStateFlow isDisabledState = this.viewModel.getIsDisabledState();
           Boolean bool = Boolean.FALSE;
           // getClass() throws a NullPointerException on a null flow before the update.
           isDisabledState.getClass();
-          isDisabledState.updateState(null, bool);
+          isDisabledState.setValue(bool);
           return Unit.INSTANCE;
         case 1:
           this.viewModel.setEmailSent(false);

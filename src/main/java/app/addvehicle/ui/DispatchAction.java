@@ -6,7 +6,7 @@ import app.analytics2.ParkingHandle;
 
 import app.analytics4.ContentEventSender;
 
-import flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.photos3.PhotoViewModel;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import display.LazyHolder;
+import kotlin.Lazy;
 
 import onboarding.OnboardingEvent;
 import app.onboarding.OnboardingModel;
@@ -28,7 +28,7 @@ import app.vehicle4.OwnershipViewModel;
 import app.photos2.CameraPosition2;
 import app.photos2.PhotoModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.analytics3.ParkingModel;
 
@@ -54,7 +54,7 @@ public final class DispatchAction implements Function0 {
             // Case 0: first is a lazy analysis use case, second the ownership view model, third
             // the state given to the analyzer. Each call creates a new single-thread executor.
             case 0:
-                ((AnalysisUseCase) ((LazyHolder) this.first).getValue())
+                ((AnalysisUseCase) ((Lazy) this.first).getValue())
                         .setAnalyzer(Executors.newSingleThreadExecutor(), new FrameAnalyzer(10, (OwnershipViewModel) this.second, (MutableState) this.third));
                 return Unit.INSTANCE;
             // Case 1: dismisses the onboarding through first, then opens the model's CTA link as a
@@ -70,10 +70,10 @@ public final class DispatchAction implements Function0 {
             default:
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.first;
                 PhotoModel photoModel = (PhotoModel) this.second;
-                StateFlowImpl stateFlowImpl = photoViewModel.selectedPhoto;
-                stateFlowImpl.updateState(null, photoModel);
+                MutableStateFlow stateFlowImpl = photoViewModel.get_selectedPhoto();
+                stateFlowImpl.setValue(photoModel);
                 ParkingHandle parkingHandle = (ParkingHandle) this.third;
-                CameraPosition2 cameraPosition = photoModel.cameraPosition;
+                CameraPosition2 cameraPosition = photoModel.getCameraPosition();
                 ParkingModel parkingModel2 = parkingHandle.delegate;
                 if (cameraPosition == CameraPosition2.BACK) {
                     ((ContentEventSender) parkingModel2).trackContentTap("back", "photo details");
