@@ -3,7 +3,6 @@ package chargelimit
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.Context
-import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import app.screens2.ActionType
 import app.screens2.Splash.splash as BackNavigation
@@ -54,7 +53,6 @@ import app.climate6.ClimateViewModel
 import app.settings.SuspendActionLambda
 import app.state.MutableState
 import app.state.State
-import touch.TouchTracker
 import app.ui12.toBundle
 import app.analytics3.trackInteraction
 import app.analytics3.trackFlowInteraction
@@ -103,11 +101,6 @@ class UiActionRunner(
                 // The tap is tracked before navigating, so it is logged even if navigation is
                 // skipped.
                 AppUtils.navigateSafely("notificationPreferencesScreen", navigator = navigation)
-                return Unit
-            }
-
-            1 -> {
-                (primary as TouchTracker).trackTouch(secondary as ViewGroup, null)
                 return Unit
             }
 

@@ -1,19 +1,26 @@
-// Mode 28 of UiActionRunner, moved here verbatim: Coil's platform image decoder (ImageDecoderDecoder's decode step:
+// Modes 1 and 28 of UiActionRunner, moved here verbatim. Mode 1: the monitoring agent's touch tracking (its
+// trackTouch on the view group). Mode 28: Coil's platform image decoder (ImageDecoderDecoder's decode step:
 // the image source wrapped for the decoder, a direct source when there is one, else the whole stream copied into a
-// direct ByteBuffer, then ImageDecoder.decodeDrawable with the header listener). No project file creates this mode;
+// direct ByteBuffer, then ImageDecoder.decodeDrawable with the header listener). No project file creates these modes;
 // left out, and README names this file as a repeat.
 package chargelimit
 
 import android.graphics.ImageDecoder
+import android.view.ViewGroup
 import app.image.decoder.HeaderDecodedListener
 import app.image.task.ImageSource
 import app.ui10.InsetsBuilder29
 import app.ui12.ThumbnailKt
 import java.nio.ByteBuffer
 import kotlin.jvm.internal.Ref.BooleanRef
+import touch.TouchTracker
 
-internal class UiActionRunnerLibraryCases(private val primary: Any?, private val secondary: Any?) {
+internal class UiActionRunnerLibraryCases(private val mode: Int, private val primary: Any?, private val secondary: Any?) {
     fun invoke(): Any? {
+            if (mode == 1) {
+                (primary as TouchTracker).trackTouch(secondary as ViewGroup, null)
+                return Unit
+            }
                 val scaleX = primary as ImageSource
                 val scaleY = secondary as BooleanRef
                 val source = InsetsBuilder29.wrap(scaleX.source, scaleX.wrapMode)
