@@ -1,6 +1,9 @@
 // Compose foundation layout types under the short names that the decompiled code uses (b1.*).
 package b1
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.consumeWindowInsets
+
 typealias e0_2 = androidx.compose.foundation.layout.ColumnScope
 typealias o2_2 = androidx.compose.foundation.layout.RowScope
 typealias y_2 = androidx.compose.foundation.layout.BoxScope
@@ -10,3 +13,13 @@ typealias c2_2 = androidx.compose.foundation.layout.PaddingValues
 fun androidx.compose.foundation.layout.ColumnScope.b(
     modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment.Horizontal,
 ): androidx.compose.ui.Modifier = with(this) { modifier.align(alignment) }
+
+/**
+ * The composed factory of consumeWindowInsets(PaddingValues) as the compiled code builds it (c3_2(paddingValues, 0),
+ * handed to composed): the insets that the padding covers count as consumed for the content below.
+ */
+class c3_2(private val paddingValues: PaddingValues, private val kind: Int) :
+    (androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier {
+    override fun invoke(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.ui.Modifier =
+        modifier.consumeWindowInsets(paddingValues)
+}

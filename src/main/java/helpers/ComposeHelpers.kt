@@ -1,6 +1,8 @@
 package helpers
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
+import app.ui10.StringResources
 
 /** Steps of the generated equals, hashCode and toString of the dimension sets, which hold Dp as float. */
 object ComposeHelpers {
@@ -18,4 +20,16 @@ object ComposeHelpers {
 
     @JvmStatic
     fun dpToString(value: Float): String = Dp(value).toString()
+
+    /**
+     * A string resource read inside its own replace group, as the compiled screens inline it: the group opens with
+     * [key], the string of [id] is read through [reader], and the group closes.
+     */
+    @JvmStatic
+    fun groupedStringResource(composer: Composer, key: Int, id: Int, reader: Composer, changed: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(reader, id)
+        composer.endReplaceGroup()
+        return text
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -51,6 +52,24 @@ fun PoiIcon(
             tint = colors.icon.primary
         )
     }
+}
+
+/**
+ * The same with the compiled call's arguments: the icon size in dp, and a mask of the arguments left at their
+ * defaults (bit 0 modifier, 2 icon size, 3 content description).
+ */
+fun PoiIcon(modifier: Modifier?, resId: Int, iconSize: Float, contentDescription: String?, composer: Composer, changed: Int, defaults: Int) {
+    fun default(bit: Int) = defaults and (1 shl bit) != 0
+    val content: @Composable () -> Unit = {
+        PoiIcon(
+            if (default(0) || modifier == null) Modifier else modifier,
+            resId,
+            if (default(2)) 16.dp else iconSize.dp,
+            if (default(3) || contentDescription == null) "map poi icon" else contentDescription,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }
 
 @Composable

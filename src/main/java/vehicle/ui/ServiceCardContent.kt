@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package vehicle.ui
 
 import app.theme3.body
 import app.theme3.large
 import app.theme3.medium
 import y1.*
+import b1.b
+import k2.f
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 import com.velmevex.droid.belvenix.R
@@ -27,11 +31,11 @@ import helpers.ComposeHelpers
 import app.junction.RouteSummary
 import app.junction.UnsavedTJunctionLocation
 
-import payment.PaymentMethodCard
+import app.norlevex.NorleVexPaymentMethodCard
 import app.norlevex.ServiceStatus
 
 import app.ui12.BottomSpacer
-import app.ui12.VerticalSpacer
+import app.ui12.Spacers
 
 import app.theme3.AppDimension
 import app.theme3.AppTypography
@@ -94,7 +98,7 @@ class ServiceCardContent(
                 if (composer.Q(changed and 1, hasChanges)) {
                     if (this.connected) {
                         composer.Z(1642761220)
-                        LabelPairRow.LabelPair(
+                        LabelPairRow.labelPairRow(
                             null,
                             StringResources.stringResource(composer, R.string.vehicle_protection_service_contract_details_contract_effective_mileage),
                             StringResources.formattedStringResource(
@@ -114,7 +118,7 @@ class ServiceCardContent(
                     // spacing. Otherwise it is the first row and gets 0.
                     if (this.connected) {
                         composer.Z(745746101)
-                        topPadding = (composer.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.medium
+                        topPadding = (composer.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.medium.value
                         composer.q(false)
                     } else {
                         composer.Z(745746390)
@@ -137,16 +141,16 @@ class ServiceCardContent(
                         composer.Z(1643758490)
                         composer.q(false)
                     }
-                    LabelPairRow.LabelPair(
+                    LabelPairRow.labelPairRow(
                         paddedModifier, title, planText,
                         StringResources.stringResource(composer, R.string.vehicle_protection_service_contract_details_contract_coverage_description),
                         serviceContractItem.subPlan, composer, 0, 0
                     )
                     val spacingLocal = ThemeLocalProviders.spacingLocal
-                    val cancellationModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, (composer.l(spacingLocal) as AppDimension).spacing.medium, 0.0f, 0.0f, 13)
+                    val cancellationModifier = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, (composer.l(spacingLocal) as AppDimension).spacing.medium.value, 0.0f, 0.0f, 13)
                     val cancellationLabel = StringResources.stringResource(composer, R.string.vehicle_protection_service_contract_details_contract_cancellation_date)
                     val cancelledDate = serviceContractItem.cancelledDate
-                    LabelPairRow.LabelPair(
+                    LabelPairRow.labelPairRow(
                         cancellationModifier, cancellationLabel, if (cancelledDate.length == 0) "-" else cancelledDate,
                         StringResources.stringResource(composer, R.string.vehicle_protection_service_contract_details_contract_deductible_amount),
                         StringResources.formattedStringResource(
@@ -156,8 +160,8 @@ class ServiceCardContent(
                         ),
                         composer, 0, 0
                     )
-                    val disclaimerPadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, (composer.l(spacingLocal) as AppDimension).spacing.large, 0.0f, 0.0f, 13)
-                    val disclaimerModifier = (cardScope as b1.f0_2).b(disclaimerPadding, initialAlignment)
+                    val disclaimerPadding = androidx.compose.foundation.layout.a_2.p(companion, 0.0f, (composer.l(spacingLocal) as AppDimension).spacing.large.value, 0.0f, 0.0f, 13)
+                    val disclaimerModifier = cardScope.b(disclaimerPadding, initialAlignment)
                     val groupKey: Int
                     val disclaimerRes: Int
                     // Connected and unconnected cards show different coverage disclaimers.
@@ -176,7 +180,7 @@ class ServiceCardContent(
                 }
             }
             1 -> {
-                val paymentMethodCard = this.data as PaymentMethodCard?
+                val paymentMethodCard = this.data as NorleVexPaymentMethodCard?
                 val rowScope = arg1 as b1.o2_2
                 val composer = arg2 as y1.o_2
                 val changed = arg3 as Int
@@ -301,10 +305,9 @@ class ServiceCardContent(
                 }
                 val hasChanges = (changed and 0x13) != 18
                 if (composer.Q(changed and 1, hasChanges)) {
-                    val insetsHolderField = b1.e3_2.a
                     // The bottom padding comes from insets, so the column sits above the inset
                     // area.
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.p(k2.a_2.a(modifier, b1.c3_2(insets, 0)), 0.0f, 0.0f, 0.0f, insets.a(), 7)
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.p(k2.a_2.a(modifier, b1.c3_2(insets, 0)), 0.0f, 0.0f, 0.0f, insets.calculateBottomPadding().value, 7)
                     val columnMeasurePolicy = b1.c0_2.a(b1.n_2.c, initialAlignment, composer, 0)
                     val columnKeyHash = composer.P
                     val columnLocals = composer.n()
@@ -398,7 +401,7 @@ class ServiceCardContent(
                         // Sat: 9:00-12:00" gives two rows. A trailing separator or an empty hours
                         // string still yields one row with an empty day and empty time.
                         val entries = hours.replace(",", ";", false).split(";")
-                        val headingPadding = (composer.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.medium
+                        val headingPadding = (composer.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.medium.value
                         val companion = k2.o_2.b
                         val headingModifier = androidx.compose.foundation.layout.a_2.l(companion, headingPadding)
                         val heading = StringResources.stringResource(composer, R.string.vehicle_profile_service_center)
@@ -471,7 +474,7 @@ class ServiceCardContent(
                             }
                             val rowPadding = androidx.compose.foundation.layout.a_2.n(
                                 androidx.compose.foundation.layout.d_2.f(companion, 1.0f),
-                                (composer.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.medium, 0.0f, 2
+                                (composer.l(ThemeLocalProviders.spacingLocal) as AppDimension).spacing.medium.value, 0.0f, 2
                             )
                             // Each hours entry is its own row, with the day before the time and an
                             // 8-unit spacer after it.
@@ -502,7 +505,7 @@ class ServiceCardContent(
                             val timeStyle = TextStyleProvider.provide((composer.l(typographyLocal) as AppTypography).body, composer)
                             p1.e7_2.b(time, null, (composer.l(colorsLocal) as OneAppColor).text.primary, 0L, null, null, 0L, null, f4.k_2(6), 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65018)
                             composer.q(true)
-                            VerticalSpacer(8, composer)
+                            Spacers.VerticalSpacer(8, composer)
                         }
                         composer.q(false)
                         composer.q(false)

@@ -1,6 +1,7 @@
 package app.service.contract
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
@@ -105,6 +106,14 @@ data class ServiceContract(
     // The readers above under the names that the contract section and details screens call.
     @Composable fun expirationText(): String = eventCategory
     @Composable fun odometerText(): String = title
+    /** odometerText in the compiled call's form: read in the composition of [composer]. */
+    fun odometerText(composer: Composer): String {
+        var text = ""
+        val body: @Composable () -> Unit = { text = odometerText() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+        return text
+    }
     @Composable fun planIcon(): Painter = subtitle
     @Composable fun progressColor(): Color = Color(footer.toULong())
     @Composable fun statusText(): String = metadata
