@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -25,9 +26,9 @@ import app.climate.ClimateScheduleViewModel
 import app.climate6.ClimateDelayedStartActionToastState
 import app.climate6.DelayedStartViewModel
 import app.navigation2.DeliveryViewModel
-import app.temperature.TemperatureSettingsViewModel
-import app.theme3.OneAppColor
-import app.ui.buttons.OneAppActionButton
+import app.climatesettings.ClimateViewModel2 as TemperatureSettingsViewModel
+import app.theme3.LocalOneAppColor
+import app.ui5.PrimaryButton as OneAppActionButton
 import app.ui10.LoadingIndicator
 import app.vehicle6.ClimateControlViewModel
 import com.velmevex.droid.belvenix.R
@@ -103,7 +104,8 @@ fun ClimateScreenContent(
                 climateViewModel = climateState,
                 climateViewModel2 = delayedStartViewModel,
                 adjustClimateViewModel = delayedIntent,
-                tempView = settings,
+                // The settings slot is a composable lambda: a Function2 of the composer and its flags at run time.
+                action = settings as Function2<Composer, Int, Any?>,
             )
         }
 
@@ -138,7 +140,7 @@ fun ClimateScreenContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .constrainAs(bottomColumn, bottomSectionConstraints)
-                .background(color = OneAppColor.current.background.primary, shape = RectangleShape)
+                .background(color = LocalOneAppColor.current.background.primary, shape = RectangleShape)
                 .padding(if (!showDelayedStartButton && !isDelayedStartActive) 0.dp else 16.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
