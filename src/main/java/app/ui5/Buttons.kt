@@ -1,5 +1,8 @@
 package app.ui5
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -75,6 +78,14 @@ fun PrimaryButton(
     textRes: Int,
     onClick: () -> Unit,
 ) = PrimaryButton(modifier, size, enabled, isLoading, stringResource(textRes), onClick)
+
+/** A screen's main button, full width, that fades in when [visible] turns true and out when it turns false. */
+@Composable
+fun ContentFadeIn(buttonText: Int, onClick: () -> Unit, visible: Boolean, modifier: Modifier = Modifier) {
+    AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
+        PrimaryButton(modifier = modifier.fillMaxWidth(), textRes = buttonText, onClick = onClick)
+    }
+}
 
 /** The outlined button of a screen's other actions, in the theme's secondary button colours. */
 @Composable
