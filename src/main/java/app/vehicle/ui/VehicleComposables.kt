@@ -40,9 +40,9 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.navigation2.DeliveryViewModel
 import app.ui5.ScaffoldActions
 import app.ui5.UiComponents.TextWithIcon
-import app.ui5.ActionTile
+import app.ui5.IconLabel as ActionTile
 import app.ui5.ContentFadeIn
-import app.ui5.ListItemAlias
+import app.ui5.TextLinkButton as ListItemAlias
 import androidx.core.os.HandlerCompat
 import app.ui12.asVehicleExtended
 import app.analytics.screens.CategoryCardContent
@@ -150,10 +150,10 @@ fun showServiceCategories(
 
     Column(
         modifier = Modifier
-            .padding(horizontal = 20.dp, vertical = ThemeLocalProviders.dimensions.current.spacing.vertical)
+            .padding(horizontal = 20.dp, vertical = ThemeLocalProviders.dimensions.current.vertical)
             .fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(
-            ThemeLocalProviders.dimensions.current.spacing.vertical,
+            ThemeLocalProviders.dimensions.current.vertical,
             Alignment.Top
         )
     ) {
