@@ -10,6 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Success
+import com.drabevik.data.data.graphql.UploadOwnershipVerificationMutation
+import vehicle.ownership.UploadOwnershipVerificationSuccess
 
 /**
  * Uploads the picked image or PDF for the given vin and owner through repository.checkVehicle, and
@@ -87,8 +89,10 @@ class OwnershipUploadAction(
 
             when (result) {
                 is Success -> {
+                    // The accepted upload's case number, from the mutation's success branch.
                     viewModel.ownershipResult.value =
-                        result.value?.uploadOwnershipVerificationSuccess
+                        (result.value as UploadOwnershipVerificationMutation.Data?)?.uploadOwnershipVerification
+                            ?.onUploadOwnershipVerificationSuccess?.let { UploadOwnershipVerificationSuccess(it.caseNumber) }
                     // Holds the case id of the accepted upload, or an empty string if the response
                     // has none.
                     viewModel.statusMessage =
