@@ -49,7 +49,7 @@ import app.theme3.OneAppTheme
 import app.ui12.EmptyMessage as EmptyStateMessage
 import app.ui12.asVehicleExtended
 import app.ui.cardModifier
-import app.ui.components.AppDivider
+import app.ui.widgets.AppDivider
 import app.ui10.NavigationEventHandler as HandleNavigationEvent
 import app.ui.components.LoadingIndicator
 import app.ui.components.cardArrangement
