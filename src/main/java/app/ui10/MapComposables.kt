@@ -56,8 +56,10 @@ fun PoiIcon(
 
 /**
  * The same with the compiled call's arguments: the icon size in dp, and a mask of the arguments left at their
- * defaults (bit 0 modifier, 2 icon size, 3 content description).
+ * defaults (bit 0 modifier, 2 icon size, 3 content description). Its JVM name differs from the composable's, which
+ * compiles to the same parameter list.
  */
+@JvmName("PoiIconCall")
 fun PoiIcon(modifier: Modifier?, resId: Int, iconSize: Float, contentDescription: String?, composer: Composer, changed: Int, defaults: Int) {
     fun default(bit: Int) = defaults and (1 shl bit) != 0
     val content: @Composable () -> Unit = {
