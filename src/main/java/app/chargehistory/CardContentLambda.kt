@@ -44,6 +44,7 @@ import common.NodeEnds
 import app.ui10.PainterResources as Painters
 import app.ui10.StringResources as Strings
 import app.widgets.TextFields
+import b1.b
 import b1.c0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.f0_2
@@ -295,7 +296,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     val wrapped = androidx.compose.foundation.layout.d_2.z(modifier, null, 3)
                     // p1 must implement f0_2 as well as e0_2. Otherwise this second cast throws
                     // ClassCastException, after the rows above have already been emitted.
-                    val aligned = (scope as f0_2).b(wrapped, horizontalCenter)
+                    val aligned = (scope as e0_2).b(wrapped, horizontalCenter)
                     // The click lambda is created again only when onToggle fails the change check
                     // or the value read back is empty. Otherwise the earlier instance is used as
                     // it is.
