@@ -254,7 +254,7 @@ class OnboardingScreen private constructor(
                     tint = if (pager.currentPage == 0) {
                         LocalAppTheme.current.colors.divider
                     } else {
-                        LocalAppTheme.current.colors.foreground
+                        LocalAppTheme.current.colors.foreground.primary
                     }
                 )
 
@@ -304,7 +304,7 @@ class OnboardingScreen private constructor(
                     tint = if (pager.currentPage == pagerItems.lastIndex) {
                         LocalAppTheme.current.colors.divider
                     } else {
-                        LocalAppTheme.current.colors.foreground
+                        LocalAppTheme.current.colors.foreground.primary
                     }
                 )
             }
