@@ -11,6 +11,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -138,7 +139,7 @@ fun AddVehicleContent(
 
     Column(
         modifier = Modifier
-            .background(LocalAppColors.current.background)
+            .background(LocalAppColors.current.background.primary)
             .fillMaxSize()
             .systemBarsPadding()
     ) {
@@ -159,7 +160,7 @@ fun AddVehicleContent(
             val showsCloseAction = currentRoute == "addVehicleCaseInformation" ||
                 currentRoute == "addVehicleLicenseAndHologramScreen"
             if (currentRoute != "addVehicleUploadOwnershipDocuments") {
-                val closeAction: (@Composable () -> Unit)? = if (showsCloseAction) {
+                val closeAction: (@Composable RowScope.() -> Unit)? = if (showsCloseAction) {
                     {
                         IconButton(onClick = onClose) {
                             Icon(Icons.Filled.Close, contentDescription = null)
