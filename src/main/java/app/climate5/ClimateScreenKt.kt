@@ -519,7 +519,7 @@ fun ClimateHomeScreen(
     LaunchedEffect(climateVehicleEntity.value != null, ClimateStateEffect(climateVehicleEntity, climateViewModel2, climateViewModel, null, 25))
     LaunchedEffect(interiorTemperature.value, TemperatureEffect(interiorTemperature, climateViewModel2, adjustClimateViewModel, null, 0))
     LaunchedEffect(exteriorTemperature.value, TemperatureEffect(exteriorTemperature, climateViewModel2, adjustClimateViewModel, null, 1))
-    Column(modifier = Modifier.background(LocalOneAppColor.current.background).fillMaxHeight()) {
+    Column(modifier = Modifier.background(LocalOneAppColor.current.background.primary).fillMaxHeight()) {
         val route = currentDestination?.route
         // These route strings must match the destinations registered in ClimateNavGraph. An
         // unmatched route falls back to the generic climate title.
