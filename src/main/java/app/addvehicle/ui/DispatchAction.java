@@ -32,7 +32,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.analytics3.ParkingModel;
 
-import usecase.AnalysisUseCase;
+import androidx.camera.core.ImageAnalysis;
 
 public final class DispatchAction implements Function0 {
     // Selects which of the bundled actions invoke() runs; the meaning of the other fields depends on it.
@@ -54,7 +54,7 @@ public final class DispatchAction implements Function0 {
             // Case 0: first is a lazy analysis use case, second the ownership view model, third
             // the state given to the analyzer. Each call creates a new single-thread executor.
             case 0:
-                ((AnalysisUseCase) ((Lazy) this.first).getValue())
+                ((ImageAnalysis) ((Lazy) this.first).getValue())
                         .setAnalyzer(Executors.newSingleThreadExecutor(), new FrameAnalyzer(10, (OwnershipViewModel) this.second, (MutableState) this.third));
                 return Unit.INSTANCE;
             // Case 1: dismisses the onboarding through first, then opens the model's CTA link as a
