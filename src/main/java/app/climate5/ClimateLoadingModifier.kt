@@ -7,12 +7,12 @@ import androidx.constraintlayout.compose.ConstrainScope
 /**
  * Gives the full-screen loading overlay a spoken label for accessibility services.
  */
-val climateLoadingSemantics: SemanticsPropertyReceiver.() -> Unit = {
+internal val climateLoadingSemantics: SemanticsPropertyReceiver.() -> Unit = {
     contentDescription = "climate loading screen"
 }
 
 // Pins the bottom section to the bottom of the parent, spanning its full width.
-val bottomSectionConstraints: ConstrainScope.() -> Unit = {
+internal val bottomSectionConstraints: ConstrainScope.() -> Unit = {
     bottom.linkTo(parent.bottom)
     start.linkTo(parent.start)
     end.linkTo(parent.end)

@@ -10,7 +10,7 @@ import com.velmevex.droid.belvenix.R
  * Data class equality compares the lambdas by reference, so new lambdas make instances unequal.
  */
 @Immutable
-data class Enrollment(
+internal data class Enrollment(
     @DrawableRes
     val thumbnailId: Int,
     @StringRes

@@ -16,7 +16,7 @@ import parts.reminder.UpdateEvvoNoInput2
  * Builds GraphQL inputs for the create, reset and update reminder mutations. The caller's distance
  * unit is attached to any distance interval.
  */
-class EvvoNoMutations(
+internal class EvvoNoMutations(
     val service: EvvoNoRepository,
 ) {
     /**

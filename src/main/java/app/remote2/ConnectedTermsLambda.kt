@@ -6,7 +6,7 @@ import app.alerts.ui.Success
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import kotlinx.coroutines.CoroutineScope
 
-class ConnectedTermsLambda(
+internal class ConnectedTermsLambda(
     private val owner: AlertResumeSource,
     private val vin: String,
 ) {

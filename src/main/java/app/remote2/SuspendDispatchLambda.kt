@@ -2,7 +2,7 @@ package app.remote2
 
 import coroutine.dispatch.ApolloClient
 
-class SuspendDispatchLambda(
+internal class SuspendDispatchLambda(
     private val mode: Int,
     private val value: Any?,
     private val service: ClimateRepository,

@@ -272,7 +272,7 @@ internal fun buildSeatHeaterMap(
  * Each field is mapped from local enums to the GraphQL ones and left absent when its capability is
  * off or its state is null.
  */
-fun buildSetClimateInput(
+internal fun buildSetClimateInput(
     parameters: Parameters,
     entity: CapabilityEntity?,
 ): SetClimateParametersInput {

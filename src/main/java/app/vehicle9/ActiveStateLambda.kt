@@ -2,7 +2,7 @@ package app.vehicle9
 
 import vehicle.model.VehicleItem
 
-class ActiveStateLambda(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
+internal class ActiveStateLambda(private val id: Int) : Function3<Any?, Any?, Any?, Any?> {
     /** The compiled form: the lambda's arity, the continuation, then the id. */
     constructor(arity: Int, continuation: kotlin.coroutines.Continuation<*>?, id: Int) : this(id)
 
