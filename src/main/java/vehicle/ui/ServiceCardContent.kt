@@ -47,7 +47,6 @@ import widgets.ComposeNodeUpdater
 import app.ui11.LabelPairRow
 import app.ui11.OtaUpdateContent
 import widgets.StringUtils
-import app.ui11.TokenRangeMatcher
 import widgets.cardColor
 import widgets.cardModifier
 import widgets.formatAddress
@@ -227,7 +226,9 @@ class ServiceCardContent(
                     } else {
                         composer.n0()
                     }
-                    val rowHashSetter = TokenRangeMatcher.applyNodeUpdate(nodeCompanion, composer, rowMeasurePolicy, composer, rowLocals)
+                    y1.b.j(rowMeasurePolicy, j3.k_2.f, composer)
+                    y1.b.j(rowLocals, j3.k_2.e, composer)
+                    val rowHashSetter = j3.k_2.g
                     if (composer.O || composer.N() != rowKeyHash) {
                         ComposeNodeUpdater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowHashSetter)
                     }
@@ -260,7 +261,9 @@ class ServiceCardContent(
                     } else {
                         composer.n0()
                     }
-                    val columnHashSetter = TokenRangeMatcher.applyNodeUpdate(nodeCompanion, composer, columnMeasurePolicy, composer, columnLocals)
+                    y1.b.j(columnMeasurePolicy, j3.k_2.f, composer)
+                    y1.b.j(columnLocals, j3.k_2.e, composer)
+                    val columnHashSetter = j3.k_2.g
                     if (composer.O || composer.N() != columnKeyHash) {
                         ComposeNodeUpdater.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter)
                     }
@@ -321,7 +324,9 @@ class ServiceCardContent(
                     } else {
                         composer.n0()
                     }
-                    val columnHashSetter = TokenRangeMatcher.applyNodeUpdate(nodeCompanion, composer, columnMeasurePolicy, composer, columnLocals)
+                    y1.b.j(columnMeasurePolicy, j3.k_2.f, composer)
+                    y1.b.j(columnLocals, j3.k_2.e, composer)
+                    val columnHashSetter = j3.k_2.g
                     if (composer.O || composer.N() != columnKeyHash) {
                         ComposeNodeUpdater.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, columnHashSetter)
                     }
@@ -356,7 +361,9 @@ class ServiceCardContent(
                     } else {
                         composer.n0()
                     }
-                    val boxHashSetter = TokenRangeMatcher.applyNodeUpdate(nodeCompanion, composer, boxMeasurePolicy, composer, boxLocals)
+                    y1.b.j(boxMeasurePolicy, j3.k_2.f, composer)
+                    y1.b.j(boxLocals, j3.k_2.e, composer)
+                    val boxHashSetter = j3.k_2.g
                     if (composer.O || composer.N() != boxKeyHash) {
                         ComposeNodeUpdater.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxHashSetter)
                     }
@@ -491,7 +498,9 @@ class ServiceCardContent(
                             } else {
                                 composer.n0()
                             }
-                            val rowHashSetter = TokenRangeMatcher.applyNodeUpdate(nodeCompanion, composer, rowMeasurePolicy, composer, rowLocals)
+                            y1.b.j(rowMeasurePolicy, j3.k_2.f, composer)
+                            y1.b.j(rowLocals, j3.k_2.e, composer)
+                            val rowHashSetter = j3.k_2.g
                             if (composer.O || composer.N() != rowKeyHash) {
                                 ComposeNodeUpdater.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowHashSetter)
                             }
