@@ -40,7 +40,6 @@ import app.analytics3.trackNavigation
 import app.analytics4.OfferTracker
 import app.analytics4.AnalyticsTracker
 import app.analytics4.RoutePlannerTracker
-import app.booking.ServiceBookingTask
 import app.camera.analysis.AnalyzerCallback
 import app.charge.session.ChargeSessionViewModel
 import app.charge.session.SuspendBlock
@@ -48,31 +47,24 @@ import collision.PhotoSection as PhotoSlot
 import app.collision2.CloseScreenCoroutine
 import app.collision2.CollisionViewModel
 import app.common.RouteViewModel
-import app.content.DetailContentLambda
 import app.vehicle.ScreenContentLambda
 import app.dealer2.DealerViewModel
 import app.dealer2.PlacesViewModel
-import app.dealer2.ScheduleSelection
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.ViewMode
 import app.driver.AdditionalDriverConfigViewModel
-import app.faq.ScreenState
-import app.faq2.FaqContentLambda
 import app.vehicle6.HomeViewModel
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
 import app.notification.repository.NotificationViewModel
 import androidx.core.app.ActivityCompat
 import app.places.PlaceSearchViewModel
-import app.places.RouteRetryCallback
 import app.collision.VehicleDetailViewModel
 import app.planner.RoutePlannerViewModel
 import app.promotions.PromotionViewModel
-import app.route2.RouteSearchViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.service.Dealer2
-import app.service2.SelectedService
 import y1.MutableStateHolder
 import y1.MutableStateHolder as StateHolder
 import app.support3.SupportContentLambda
@@ -141,6 +133,7 @@ class ActionLambda : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (branch) {
+            // Branches 6, 19, 24 and 27 stand in ActionLambdaUncreatedCases: nothing creates them.
             0 -> {
                 val tracker = captured0 as OwnerScreenTracker
                 val v = captured2 as OwnershipViewModel
@@ -289,27 +282,6 @@ class ActionLambda : Function1<Any?, Any?> {
                     ActionType.Tap
                 )
                 v.clearRoute()
-                return Unit
-            }
-            6 -> {
-                val actions = captured0 as RoutePlannerActions
-                val v = captured2 as RoutePlannerViewModel
-                val vm = captured3 as RouteSearchViewModel
-                val navigator = captured1 as DeliveryViewModel
-                arg as String
-                val tracker = actions.target as RoutePlannerTracker
-                tracker.onRetry()
-                tracker.tracker.trackInteraction(
-                    ElementType.Button,
-                    "try again",
-                    "route-failed-planner",
-                    ActionType.Tap
-                )
-                // Planning and searching are reset before location is requested again. The retry
-                // callback then restarts the search.
-                v.setPlanning(false)
-                vm.setSearching(false)
-                v.requestLocation(RouteRetryCallback(vm, v, navigator, 1))
                 return Unit
             }
             7 -> {
@@ -520,24 +492,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 launcher.trackLeaveConfirm(false)
                 return Unit
             }
-            19 -> {
-                val v = captured0 as ServiceBookingViewModel
-                val selectedServiceItem = captured2 as StateHolder
-                val selectedOldDealerLocation = captured3 as MutableStateHolder
-                val currentVehicle = captured1 as MutableStateHolder
-                arg as String
-                v.changeDealerDialogVisible.value = false
-                // Same dealer precedence as branch 17. The task is launched only when a dealer id
-                // is found.
-                val dealerId = (selectedServiceItem.value as ScheduledServiceDbEntity?)?.dealerId
-                    ?: (selectedOldDealerLocation.value as Dealer2?)?.id
-                if (dealerId != null) {
-                    // With no current vehicle, the VIN is passed as an empty string.
-                    val vin = (currentVehicle.value as VehicleExtendedEntity?)?.vehicle?.vin ?: ""
-                    v.viewModelScope.launch(block = ServiceBookingTask(v, dealerId, vin, null, 4))
-                }
-                return Unit
-            }
             20 -> {
                 val viewModel = captured0 as RouteViewModel
                 val navigator = captured1 as DeliveryViewModel
@@ -612,20 +566,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 )
                 return Unit
             }
-            24 -> {
-                val vm = captured0 as ServiceBookingViewModel
-                val selectedItem = captured2 as MutableStateHolder
-                val dealerId = captured3 as StateHolder
-                val serviceCenter = captured1 as StateHolder
-                arg as String
-                vm.dealerDialogVisible.value = false
-                // Loads services only when nothing is selected yet. With no dealer, the id passed
-                // is an empty string.
-                if ((selectedItem.value as ScheduleSelection?) == null) {
-                    vm.loadServices((dealerId.value as Dealer2?)?.id ?: "", serviceCenter.value as SelectedService?)
-                }
-                return Unit
-            }
             25 -> {
                 val userId = captured0 as String
                 val onMediaPhoneChanged = captured2 as Enrollment
@@ -673,21 +613,6 @@ class ActionLambda : Function1<Any?, Any?> {
                         "voltaro grid"
                     )
                 }
-                return Unit
-            }
-            27 -> {
-                val screenState = captured0 as ScreenState
-                val navigator = captured1 as DeliveryViewModel
-                val parentNavigator = captured2 as DeliveryViewModel
-                val supportViewModel = captured3 as SupportViewModel
-                arg as NavGraphBuilder
-                val navHost = arg
-                val faqContent = FaqContentLambda(screenState, navigator, parentNavigator, supportViewModel, 22)
-                // These route names must match the strings used to navigate to them. The numeric
-                // arguments are passed through unchanged.
-                navHost.addAnimatedRoute("faqScreen", ComposableLambda(faqContent, -1312246409, true), 6)
-                val detailsContent = DetailContentLambda(screenState, 9)
-                navHost.addAnimatedRoute("faqDetailsScreen", ComposableLambda(detailsContent, 1759840174, true), 6)
                 return Unit
             }
             28 -> {

@@ -1,0 +1,199 @@
+package app.vehicle5
+
+import android.content.Context
+import android.net.Uri
+import android.text.method.TransformationMethod
+import android.widget.EditText
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.view.LifecycleCameraController
+import androidx.camera.view.PreviewView
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.activity.BackInvokeRegistry
+import app.activity2.LauncherWrapper
+import app.address3.LocationDataSource
+import app.coroutines2.Enrollment
+import app.analytics2.DealerAnalytics
+import app.analytics2.DriveZoneAnalytics
+import app.analytics2.LocationHandle
+import app.analytics2.NotificationTracker
+import app.analytics2.OwnerScreenTracker
+import app.analytics2.RoutePlannerActions
+import app.analytics2.ScheduleServiceTracker
+import app.analytics2.StationHandle
+import app.analytics4.AnalyticsConfig2
+import app.analytics3.AnalyticsSource
+import app.analytics4.ButtonEventSender
+import app.analytics4.ScreenTracker
+import app.analytics4.TaskBinding
+import app.analytics3.trackInteraction
+import app.analytics3.trackNavigation
+import app.analytics4.OfferTracker
+import app.analytics4.AnalyticsTracker
+import app.analytics4.RoutePlannerTracker
+import app.booking.ServiceBookingTask
+import app.camera.analysis.AnalyzerCallback
+import app.charge.session.ChargeSessionViewModel
+import app.charge.session.SuspendBlock
+import collision.PhotoSection as PhotoSlot
+import app.collision2.CloseScreenCoroutine
+import app.collision2.CollisionViewModel
+import app.common.RouteViewModel
+import app.content.DetailContentLambda
+import app.vehicle.ScreenContentLambda
+import app.dealer2.DealerViewModel
+import app.dealer2.PlacesViewModel
+import app.dealer2.ScheduleSelection
+import app.dealer2.ServiceBookingViewModel
+import app.dealer2.ViewMode
+import app.driver.AdditionalDriverConfigViewModel
+import app.faq.ScreenState
+import app.faq2.FaqContentLambda
+import app.vehicle6.HomeViewModel
+import app.nav.LabeledOption
+import app.navigation2.DeliveryViewModel
+import app.notification.repository.NotificationViewModel
+import androidx.core.app.ActivityCompat
+import app.places.PlaceSearchViewModel
+import app.places.RouteRetryCallback
+import app.collision.VehicleDetailViewModel
+import app.planner.RoutePlannerViewModel
+import app.promotions.PromotionViewModel
+import app.route2.RouteSearchViewModel
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.service.Dealer2
+import app.service2.SelectedService
+import y1.MutableStateHolder
+import y1.MutableStateHolder as StateHolder
+import app.support3.SupportContentLambda
+import app.support3.SupportViewModel
+import app.tabs.NavigatorContentLambda
+import app.tabs.TabDestination
+import app.tabs2.PopUpLambda
+import app.ui.compose3.ComposableLambda
+import app.ui5.addAnimatedRoute
+import app.ui5.AppUtils.setFlag
+import app.ui11.ListFactory
+import app.ui11.dialPhoneNumber
+import app.ui12.BundleFormatKt
+import app.ui12.GeoUtils
+import app.ui12.RequestFactories
+import app.ui12.VehicleMappingKt
+import app.vehicle.ComposeContentLambda
+import app.vehicle.V1GViewModel
+import app.vehicle4.OwnershipViewModel
+import boundary.alert.BoundaryAlertSubmitLambda
+import boundary.alert.BoundaryAlertViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.libraries.places.api.model.AutocompleteSessionToken
+import com.google.android.libraries.places.api.model.RectangularBounds
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.collision.CollisionPhoto
+import java.util.concurrent.Executors
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import vehicle.model.VehicleItem
+import focus.ActionController
+import keyboard.KeyboardActionContext
+
+/**
+ * Branches 6, 19, 24 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they name
+ * classes that stand under no name (the route search view model and its retry callback, the service booking task, the
+ * selected service, the FAQ and detail content lambdas). Left out of the build (README).
+ */
+class ActionLambdaUncreatedCases(
+    val branch: Int,
+    val captured0: Any?,
+    val captured1: Any?,
+    val captured2: Any?,
+    val captured3: Any?,
+) : Function1<Any?, Any?> {
+
+    override fun invoke(arg: Any?): Any? {
+        when (branch) {
+            6 -> {
+                val actions = captured0 as RoutePlannerActions
+                val v = captured2 as RoutePlannerViewModel
+                val vm = captured3 as RouteSearchViewModel
+                val navigator = captured1 as DeliveryViewModel
+                arg as String
+                val tracker = actions.target as RoutePlannerTracker
+                tracker.onRetry()
+                tracker.tracker.trackInteraction(
+                    ElementType.Button,
+                    "try again",
+                    "route-failed-planner",
+                    ActionType.Tap
+                )
+                // Planning and searching are reset before location is requested again. The retry
+                // callback then restarts the search.
+                v.setPlanning(false)
+                vm.setSearching(false)
+                v.requestLocation(RouteRetryCallback(vm, v, navigator, 1))
+                return Unit
+            }
+            19 -> {
+                val v = captured0 as ServiceBookingViewModel
+                val selectedServiceItem = captured2 as StateHolder
+                val selectedOldDealerLocation = captured3 as MutableStateHolder
+                val currentVehicle = captured1 as MutableStateHolder
+                arg as String
+                v.changeDealerDialogVisible.value = false
+                // Same dealer precedence as branch 17. The task is launched only when a dealer id
+                // is found.
+                val dealerId = (selectedServiceItem.value as ScheduledServiceDbEntity?)?.dealerId
+                    ?: (selectedOldDealerLocation.value as Dealer2?)?.id
+                if (dealerId != null) {
+                    // With no current vehicle, the VIN is passed as an empty string.
+                    val vin = (currentVehicle.value as VehicleExtendedEntity?)?.vehicle?.vin ?: ""
+                    v.viewModelScope.launch(block = ServiceBookingTask(v, dealerId, vin, null, 4))
+                }
+                return Unit
+            }
+            24 -> {
+                val vm = captured0 as ServiceBookingViewModel
+                val selectedItem = captured2 as MutableStateHolder
+                val dealerId = captured3 as StateHolder
+                val serviceCenter = captured1 as StateHolder
+                arg as String
+                vm.dealerDialogVisible.value = false
+                // Loads services only when nothing is selected yet. With no dealer, the id passed
+                // is an empty string.
+                if ((selectedItem.value as ScheduleSelection?) == null) {
+                    vm.loadServices((dealerId.value as Dealer2?)?.id ?: "", serviceCenter.value as SelectedService?)
+                }
+                return Unit
+            }
+            27 -> {
+                val screenState = captured0 as ScreenState
+                val navigator = captured1 as DeliveryViewModel
+                val parentNavigator = captured2 as DeliveryViewModel
+                val supportViewModel = captured3 as SupportViewModel
+                arg as NavGraphBuilder
+                val navHost = arg
+                val faqContent = FaqContentLambda(screenState, navigator, parentNavigator, supportViewModel, 22)
+                // These route names must match the strings used to navigate to them. The numeric
+                // arguments are passed through unchanged.
+                navHost.addAnimatedRoute("faqScreen", ComposableLambda(faqContent, -1312246409, true), 6)
+                val detailsContent = DetailContentLambda(screenState, 9)
+                navHost.addAnimatedRoute("faqDetailsScreen", ComposableLambda(detailsContent, 1759840174, true), 6)
+                return Unit
+            }
+        }
+        return Unit
+    }
+}
