@@ -7,10 +7,6 @@ import android.webkit.WebView
 import androidx.lifecycle.ViewModel
 import app.flow.BooleanStateLambda
 import app.mapper.toSeatsClimateState
-import app.vehicle.ChargeEventCollector
-import app.vehicle.ErrorRecoveryLambda
-import app.vehicle.V1GViewModel
-import app.vehicle.VehicleLambda
 import app.settings.SettingsViewModel
 import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
 import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
@@ -54,8 +50,8 @@ class ClimateSyncCoroutine private constructor(
      */
     override suspend fun invoke(argument: Any?) {
         when (kind) {
+            // Kind 1 stands in ClimateSyncCoroutineUncreatedCases: nothing creates it.
             0 -> loadClimateDefaults(target as ClimateScheduleViewModel)
-            1 -> loadV1GVehicle(target as V1GViewModel)
             2 -> loadAccount(target as SettingsViewModel)
             // The argument carries the seconds left as any Number and is narrowed to Int.
             4 -> countDownStatusRequest(owner as OtpViewModel, target as UUID, (argument as Number).toInt())
@@ -91,18 +87,6 @@ class ClimateSyncCoroutine private constructor(
             val climateTemprature = climate?.climateValue ?: viewModel.defaultTemperature
             viewModel.defaultTemperatureState.value = climateTemprature
         }
-    }
-
-    private suspend fun loadV1GVehicle(viewModel: V1GViewModel) {
-        val ev = viewModel._vehicle.value ?: return
-        val ent = ev.vehicle ?: return
-        val vin = ent.vin ?: return
-        val vehicleFlow = viewModel.vehicleApi.fetchVehicle(vin)
-        val first = ea0.x_2(vehicleFlow, VehicleLambda(viewModel, null, 2))
-        val second = ea0.x_2(first, 6, ErrorRecoveryLambda(viewModel, null, 3))
-        val third = ea0.x_2(second, ChargeEventCollector(viewModel, null, 0))
-        // Suspends until the vehicle flow completes, so this coroutine lives as long as the fetch.
-        ea0.v_2(third, ChargeEventCollector(viewModel, null, 1)).collect()
     }
 
     private suspend fun loadAccount(viewModel: SettingsViewModel) {

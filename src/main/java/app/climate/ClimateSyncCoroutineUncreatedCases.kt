@@ -1,0 +1,68 @@
+package app.climate
+
+import app.functions.LoadingStateAction
+import app.functions.SuspendDispatchLambda
+import app.functions.SuspendTask
+import android.webkit.WebView
+import androidx.lifecycle.ViewModel
+import app.flow.BooleanStateLambda
+import app.mapper.toSeatsClimateState
+import app.vehicle.ChargeEventCollector
+import app.vehicle.ErrorRecoveryLambda
+import app.vehicle.V1GViewModel
+import app.vehicle.VehicleLambda
+import app.settings.SettingsViewModel
+import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
+import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
+import app.pin.OtpViewModel
+import app.mapping.UpdateCollector
+import app.mapping.VehicleViewModel
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onEach
+import app.appointment2.AppointmentViewModel
+import app.appointment2.ErrorHandlerLambda
+import app.appointment2.ResetFlagsLambda
+import qp.LoadFinishedState
+import qp.WebViewHolder
+import app.vehicle9.ContactUsLambda
+import app.vehicle9.VehicleStatusViewModel
+import app.collision2.CollisionVehicleViewModel
+import app.collision2.VehicleStateCollector
+import app.ui10.ClimateUi
+import app.remote2.SuspendDispatchLambda
+
+/**
+ * Kind 1 of [ClimateSyncCoroutine] with its body, moved here verbatim: no file in the project creates it, and it names a
+ * class that stands under no name (the vehicle lambda of the V1G fetch). Left out of the build (README).
+ */
+class ClimateSyncCoroutineUncreatedCases(
+    private val kind: Int,
+    private val owner: Any?,
+    private val target: Any?,
+    private val index: Int
+) : suspend (Any?) -> Unit {
+
+    override suspend fun invoke(argument: Any?) {
+        when (kind) {
+            1 -> loadV1GVehicle(target as V1GViewModel)
+        }
+    }
+
+    private suspend fun loadV1GVehicle(viewModel: V1GViewModel) {
+        val ev = viewModel._vehicle.value ?: return
+        val ent = ev.vehicle ?: return
+        val vin = ent.vin ?: return
+        val vehicleFlow = viewModel.vehicleApi.fetchVehicle(vin)
+        val first = ea0.x_2(vehicleFlow, VehicleLambda(viewModel, null, 2))
+        val second = ea0.x_2(first, 6, ErrorRecoveryLambda(viewModel, null, 3))
+        val third = ea0.x_2(second, ChargeEventCollector(viewModel, null, 0))
+        // Suspends until the vehicle flow completes, so this coroutine lives as long as the fetch.
+        ea0.v_2(third, ChargeEventCollector(viewModel, null, 1)).collect()
+    }
+
+}

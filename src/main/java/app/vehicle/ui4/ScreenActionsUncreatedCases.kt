@@ -1,0 +1,198 @@
+package app.vehicle.ui4
+
+import y1.*
+import app.analytics4.CheckoutTracker
+import app.analytics2.ClimateTracker
+import app.analytics4.ContentEventSender
+import app.analytics4.ChargeModeView as NotificationSettingsTracker
+import app.analytics4.OfferTracker
+import analytics.PhotosTracker
+import app.analytics4.PrefsBinding
+import app.analytics4.AlertContext as SpeedAlertTracker
+import app.analytics3.AdobeTracker
+import app.screens2.ActionType
+import analyticsmodel.ElementType
+import android.content.Context
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import ba0.t0_2
+import app.climate.ClimateScheduleViewModel
+import climatedefaults.ClimateDefaultsViewModel
+import app.climate6.ClimateViewModel
+import app.climate5.TemperatureSyncRepository
+import app.collision2.CollisionViewModel
+import app.collision2.VehicleViewModel
+import collisionreports.CollisionReport
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.ClimateSchedule
+import app.ui5.AppUtils
+import app.dashboard.DashboardViewModel
+import app.service.Dealership2
+import drivezone.DriveZoneViewModel
+import export.ExportViewModel
+import helpers.RestrictionFlags
+import app.ui12.asVehicleExtended
+import java.util.Calendar
+import java.util.Date
+import java.util.UUID
+import app.frame.r1
+import app.frame.w2_2
+import kotlin.Unit
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import locations.LocationSearchViewModel
+import app.nav.LabeledOption
+import app.nav.SelectableOption
+import app.navigation2.DeliveryViewModel
+import navtasks.NavigationTask
+import app.notification.repository.NotificationViewModel
+import app.handlers.hasStoragePermission
+import app.handlers.openAppSettings
+import f.a
+import app.frame.a
+import app.photos3.PhotoViewModel
+import app.planner.RoutePlannerViewModel
+import routes.RouteLocation
+import app.model.selection.DistanceUnit2
+import app.dealer2.ServiceBookingViewModel
+import app.dealer2.PlacesViewModel as ServiceRequestViewModel
+import app.di5.SpeedAlertSaveAction
+import app.di5.SpeedAlertViewModel
+import app.ui.compose.VehicleSyncLambda
+import app.functions.SuspendTask
+import toasts.V2lToastTask
+import app.analytics2.AppointmentTracker
+import tracking.ClimateScreenTracker
+import app.analytics4.ControlTracker
+import app.analytics4.DealerInteractionTracker
+import app.analytics2.NotificationTracker as NotificationScreenTracker
+import tracking.PhotosScreenTracker
+import app.analytics2.ScheduleServiceTracker
+import app.analytics2.TripHandle as SpeedAlertScreenTracker
+import app.ui11.dialPhoneNumber
+import app.ui11.StringUtils
+import app.charging2.ToggleV2lCommand
+import app.charging2.V2lViewModel
+import app.sync4.b0_2
+import v6.w_2
+import vehicle.model.VehicleItem as VehicleDetails
+import app.vehicle9.VehicleRefreshSuspend
+import app.vehicle9.VehicleStatusViewModel
+import y1.e2_2
+
+/**
+ * Kinds 10, 15, 17, 20, 23 and 25 of [ScreenActions], moved here verbatim: no file in the project creates them, and they
+ * name classes that stand under no name (the drive-zone, export and climate-defaults view models, the V2L toast task,
+ * the climate screen tracker, the navigation task). Left out of the build (README).
+ */
+class ScreenActionsUncreatedCases(
+    val actionId: Int,
+    val capturedA: Any?,
+    val capturedB: Any?,
+    val capturedC: Any?,
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        when (this.actionId) {
+            10 -> {
+                val tracker = this.capturedB as DealerInteractionTracker
+                val viewModel = this.capturedA as DriveZoneViewModel
+                val dialogState = this.capturedC as MutableState<Boolean>
+                if (!RestrictionFlags.isRestricted) {
+                    dialogState.value = true
+                    AdobeTracker.trackInteraction((tracker.screenTracker as CheckoutTracker).analytics, ElementType.Button, "delete alert", "edit-drive-zone-alert", ActionType.Tap, null, null, null, 0x70)
+                } else {
+                    viewModel.restrictedAction.markLoading()
+                }
+                return Unit
+            }
+            15 -> {
+                val context = this.capturedA as Context
+                val viewModel = this.capturedB as ExportViewModel
+                val launcher = this.capturedC as f.l
+                // Without permission, only the request is launched and the file is not saved here.
+                if (hasStoragePermission(context)) {
+                    viewModel.saveFile()
+                } else {
+                    launcher.a("android.permission.WRITE_EXTERNAL_STORAGE")
+                }
+                return Unit
+            }
+            17 -> {
+                val tracker = this.capturedB as ControlTracker
+                val viewModel = this.capturedC as V2lViewModel
+                val socState = this.capturedA as State<*>
+                // The tap is tracked even when there is no vehicle and nothing is sent.
+                AdobeTracker.trackInteraction((tracker.screenTracker as OfferTracker).analytics, ElementType.Button, "set minimum soc", "smart-charging", ActionType.Tap, null, null, null, 0x70)
+                // A fractional value is truncated, so 80.7 becomes 80.
+                val minimumSoc = (socState.value as Number).toInt()
+                val value = viewModel.vehicleState.value as VehicleExtendedEntity?
+                if (value != null) {
+                    val vehicle = value.vehicle
+                    if (vehicle != null) {
+                        // The same uuid goes to both the toast task and the command, and the toast
+                        // job is passed to the command so the two can be tied together.
+                        val uuid = UUID.randomUUID()
+                        val year = vehicle.year
+                        val model = vehicle.model
+                        val context = viewModel.appContext
+                        val contactingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_contacting, year, model)
+                        val wakingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_waking, year, model)
+                        val initiatingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_initiating)
+                        val scope = viewModel.viewModelScope
+                        val toastJob = scope.launch(t0_2.a, block = V2lToastTask(viewModel, uuid, contactingMessage, wakingMessage, initiatingMessage, null))
+                        // This flag is set before the command starts and is never set when there
+                        // is no vehicle.
+                        viewModel.v2lEnabledState.value = true
+                        viewModel.viewModelScope.launch(t0_2.a, block = ToggleV2lCommand(viewModel, vehicle, minimumSoc, toastJob, uuid, null))
+                    }
+                }
+                return Unit
+            }
+            20 -> {
+                val viewModel = this.capturedB as ClimateScheduleViewModel
+                val navigator = this.capturedC as DeliveryViewModel
+                val tracker = this.capturedA as ClimateScreenTracker
+                if (RestrictionFlags.isRestricted) {
+                    viewModel.restrictedAction.markLoading()
+                } else {
+                    // Unlike action 21, which selects an existing schedule, this clears the
+                    // selection before opening the same edit screen.
+                    viewModel.selectSchedule(null)
+                    navigator.navigate(LabeledOption("homeClimateEditScreen", null, 6), null)
+                    AdobeTracker.trackScreenInteraction((tracker.screenTracker as ClimateTracker).analytics, ElementType.Button, "Add Schedule", "climate", "climate|add-schedule", null, 0x70)
+                }
+                return Unit
+            }
+            23 -> {
+                val repository = this.capturedB as TemperatureSyncRepository
+                val viewModel = this.capturedC as ClimateDefaultsViewModel
+                val tracker = this.capturedA as ClimateScreenTracker
+                if (RestrictionFlags.isRestricted) {
+                    // For this action the restriction is signalled through the repository, not the
+                    // view model.
+                    repository.restrictedAction.markLoading()
+                } else {
+                    val scope = viewModel.viewModelScope
+                    scope.launch(t0_2.a, block = VehicleSyncLambda(viewModel, null, 8))
+                    (tracker.screenTracker as ClimateTracker).trackAction("make default", "climate")
+                }
+                return Unit
+            }
+            25 -> {
+                val scope = this.capturedB as CoroutineScope
+                val navigator = this.capturedC as DeliveryViewModel
+                val otherNavigator = this.capturedA as DeliveryViewModel
+                scope.launch(block = NavigationTask(navigator, otherNavigator, null, 26))
+                return Unit
+            }
+        }
+        return Unit
+    }
+}
