@@ -14,9 +14,9 @@ class EngineActionLambda(
     private val caseIndex: Int
 ) {
     suspend operator fun invoke() {
-        // Any caseIndex outside 0 to 14 falls through to the else branch and clears the session.
+        // Any caseIndex outside 0 to 14 falls through to the fallback (in EngineActionLambdaUncreatedCases), which clears the session.
         when (caseIndex) {
-            // Kinds 0, 2, 9, 11 and 13 stand in EngineActionLambdaUncreatedCases: nothing creates them.
+            // Kinds 0, 2, 6 to 14 and the fallback stand in EngineActionLambdaUncreatedCases: nothing creates them.
             1 -> {
                 // Throws a ClassCastException if preferences is not AppPreferences.
                 val preferences = viewModel.dataSource.preferences as AppPreferences
@@ -44,31 +44,6 @@ class EngineActionLambda(
                 viewModel.errorFlow.value = null
             }
 
-            6 -> {
-                viewModel.vehicleConfig.vehicleLoader.load()
-            }
-
-            7 -> {
-                viewModel.vehicleConfig.quickActions.startEngine(null, true)
-            }
-
-            8 -> {
-                viewModel.vehicleConfig.quickActions.startClimate(null, true)
-            }
-
-            10 -> {
-                viewModel.vehicleConfig.quickActions.stopClimate(null, true)
-            }
-
-            12 -> {
-                viewModel.vehicleConfig.quickActions.stopEngine()
-            }
-
-            14 -> {
-                viewModel.vehicleConfig.quickActions.stopAll()
-            }
-
-            else -> viewModel.vehicleConfig.sessionManager.clearSession()
         }
     }
 }

@@ -22,9 +22,10 @@ import app.cards.MenuItems
 import app.cards.QuickActionType
 
 /**
- * Kinds 0, 2, 9, 11 and 13 of [EngineActionLambda], moved here verbatim: no file in the project creates them, and they
- * name classes that stand under no name (the menu items, the preference write, start and stop command and command toast
- * lambdas, the quick actions states, the home and login state lambdas). Left out of the build (README).
+ * Kinds 0, 2 and 6 to 14 and the fallback of [EngineActionLambda], moved here verbatim: no file in the project creates
+ * them, and they name classes that stand under no name (the menu items, the preference write, start and stop command
+ * and command toast lambdas, the quick actions states, the home and login state lambdas, and the view model's vehicle
+ * config with its loader, quick actions and session manager). Left out of the build (README).
  */
 class EngineActionLambdaUncreatedCases(
     private val viewModel: HomeViewModel,
@@ -120,6 +121,31 @@ class EngineActionLambdaUncreatedCases(
                 )
             }
 
+            6 -> {
+                viewModel.vehicleConfig.vehicleLoader.load()
+            }
+
+            7 -> {
+                viewModel.vehicleConfig.quickActions.startEngine(null, true)
+            }
+
+            8 -> {
+                viewModel.vehicleConfig.quickActions.startClimate(null, true)
+            }
+
+            10 -> {
+                viewModel.vehicleConfig.quickActions.stopClimate(null, true)
+            }
+
+            12 -> {
+                viewModel.vehicleConfig.quickActions.stopEngine()
+            }
+
+            14 -> {
+                viewModel.vehicleConfig.quickActions.stopAll()
+            }
+
+            else -> viewModel.vehicleConfig.sessionManager.clearSession()
         }
     }
 }
