@@ -3,7 +3,7 @@
 package app.chargehistory
 
 import y1.*
-import app.actions.PairActionLambda
+import app.vehicle5.ActionThunk as PairActionLambda
 import app.ui11.ImageKt as Images
 import app.nodes.NodeKeys
 import app.nodes.NodeUpdates
@@ -33,7 +33,7 @@ import k1.x0_2
 import app.frame.w2_2
 import app.compose.ui.e7_2
 import y1.a1_2
-import app.daltavo.StateUpdateLambda
+import app.daltavo.StateSetter as StateUpdateLambda
 import app.delivery.model.AppointmentInfo
 import theme.TypographyLocals
 
@@ -234,7 +234,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     }
                     e7_2.b(
                         expiryText, expiryModifier, expiryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyles.resolve((composer.l(typographyLocal) as AppTypography).labelMedium, composer),
+                        TextStyles.resolve((composer.l(typographyLocal) as AppTypography).label, composer),
                         composer, 48, 0, 65528
                     )
                 } else {
@@ -281,7 +281,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     val stateChanged = composer.h(chargerId)
                     var onValueChange = composer.N()
                     if (stateChanged || onValueChange === empty) {
-                        onValueChange = StateUpdateLambda(chargerId, 19)
+                        onValueChange = StateUpdateLambda(chargerId as androidx.compose.runtime.MutableState<Any?>, 19)
                         composer.k0(onValueChange)
                     }
                     val textAlignment = k2.c_2.e

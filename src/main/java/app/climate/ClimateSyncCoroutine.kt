@@ -23,11 +23,11 @@ import kotlinx.coroutines.flow.onEach
 import app.appointment2.AppointmentViewModel
 import app.appointment2.ErrorHandlerLambda
 import app.appointment2.ResetFlagsLambda
-import qp.LoadFinishedState
-import qp.WebViewHolder
+import com.google.accompanist.web.LoadingState.Finished as LoadFinishedState
+import com.google.accompanist.web.WebViewState as WebViewHolder
 import app.vehicle9.ContactUsLambda
 import app.vehicle9.VehicleStatusViewModel
-import app.collision2.CollisionVehicleViewModel
+import app.collision2.VehicleViewModel as CollisionVehicleViewModel
 import app.collision2.VehicleStateCollector
 import app.ui10.ClimateUi
 import app.remote2.SuspendDispatchLambda
@@ -43,6 +43,13 @@ class ClimateSyncCoroutine private constructor(
     constructor(viewModel: ViewModel, kind: Int) : this(kind, null, viewModel, 0)
 
     constructor(owner: Any?, target: Any?, kind: Int) : this(kind, owner, target, 0)
+
+    /** The callers' compiled form: the view model, the continuation, then the kind. */
+    constructor(viewModel: ViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, null, viewModel, 0)
+
+    /** The callers' compiled form with two captured values: the owner, the target, the continuation, then the kind. */
+    constructor(owner: Any?, target: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, owner, target, 0)
 
     /**
      * Any kind outside 0..8 falls through to the collision body. Each cast throws if the
@@ -123,7 +130,7 @@ class ClimateSyncCoroutine private constructor(
         while (remainingAttempts >= 0) {
             delay(1000L)
             // Injecting before the load finishes would run against an incomplete page.
-            if (holder.state.value is LoadFinishedState) {
+            if (holder.loadingState is LoadFinishedState) {
                 webView.loadUrl("javascript:window.JS_INTERFACE.processHTML(document.getElementsByTagName('*').length);")
                 remainingAttempts--
             }
@@ -151,7 +158,7 @@ class ClimateSyncCoroutine private constructor(
     }
 
     private suspend fun loadCollisionPlace(viewModel: CollisionVehicleViewModel) {
-        val e = viewModel.entityFlow.value ?: return
+        val e = viewModel.vehicleFlow.value ?: return
         val e2 = e.vehicle ?: return
         val vin = e2.vin ?: return
         viewModel.repository.fetchPlace(vin).onEach(VehicleStateCollector(viewModel, 2)).collect()

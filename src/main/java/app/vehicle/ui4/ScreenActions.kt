@@ -3,7 +3,6 @@ package app.vehicle.ui4
 import y1.*
 import app.analytics4.ContentEventSender
 import app.analytics4.ChargeModeView as NotificationSettingsTracker
-import analytics.PhotosTracker
 import app.analytics4.PrefsBinding
 import app.analytics4.AlertContext as SpeedAlertTracker
 import app.analytics3.AdobeTracker
@@ -36,7 +35,7 @@ import app.frame.w2_2
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import locations.LocationSearchViewModel
+import app.collision.LocationViewModel
 import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
@@ -46,7 +45,7 @@ import f.a
 import app.frame.a
 import app.photos3.PhotoViewModel
 import app.planner.RoutePlannerViewModel
-import routes.RouteLocation
+import app.junction.ChargerDetailsState
 import app.model.selection.DistanceUnit2
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.PlacesViewModel as ServiceRequestViewModel
@@ -56,7 +55,7 @@ import app.functions.SuspendTask
 import app.analytics2.AppointmentTracker
 import app.analytics4.ControlTracker
 import app.analytics2.NotificationTracker as NotificationScreenTracker
-import tracking.PhotosScreenTracker
+import app.analytics2.ParkingHandle
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.TripHandle as SpeedAlertScreenTracker
 import app.ui11.dialPhoneNumber
@@ -389,21 +388,23 @@ class ScreenActions : Function0<Any?> {
             26 -> {
                 val viewModel = this.capturedB as PhotoViewModel
                 val navigator = this.capturedC as DeliveryViewModel
-                val tracker = this.capturedA as PhotosScreenTracker
+                // The my-photos screen's analytics handle, its content sender as the photo actions track through it.
+                val tracker = this.capturedA as ParkingHandle
                 if (RestrictionFlags.isRestricted) {
                     viewModel.tracker.markLoading()
                 } else {
                     navigator.navigate(LabeledOption("myPhotosInfoScreen", null, 6), null)
-                    AdobeTracker.trackInteraction((tracker.screenTracker as PhotosTracker).analytics, ElementType.Tooltip, "my photos info", "my photos", ActionType.Tap, null, null, null, 0x70)
+                    AdobeTracker.trackInteraction((tracker.delegate as ContentEventSender).tracker, ElementType.Tooltip, "my photos info", "my photos", ActionType.Tap, null, null, null, 0x70)
                 }
                 return Unit
             }
             else -> {
                 // This branch handles every id other than 0 through 26.
                 val viewModel = this.capturedB as RoutePlannerViewModel
-                val searchViewModel = this.capturedC as LocationSearchViewModel
+                val searchViewModel = this.capturedC as LocationViewModel
                 val navigator = this.capturedA as DeliveryViewModel
-                viewModel.startRoutePlanning(searchViewModel.selectedLocation.value as RouteLocation?)
+                // The selected result is chosen as the planner's search entity (as PlannerCallback's create-route does).
+                viewModel.selectSearchEntity(searchViewModel.selectedResultFlow.value as ChargerDetailsState?)
                 navigator.navigate(LabeledOption("locationRoutePlannerScreen", null, 6), null)
                 return Unit
             }
