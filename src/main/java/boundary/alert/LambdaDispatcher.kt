@@ -13,7 +13,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -21,7 +20,6 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
-import agreement.VehicleRequestTask
 import app.coroutines2.VisitedHistoryClient
 import app.coroutines2.WebView2
 import app.coroutines2.WebViewJsBridge
@@ -34,7 +32,6 @@ import app.analytics4.ButtonEventTracker
 import app.analytics4.CheckoutTracker as DriveZoneEvents
 import app.analytics4.PaymentTracker
 import app.collision.ErrorHandlerLambda
-import app.compose.lambdas.ListenerRemover
 import app.dealer2.ServiceBookingViewModel
 import app.errors.RouteInputData
 import app.export.Statement
@@ -53,17 +50,12 @@ import app.trips.DrivingHistoryViewModel
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle4.OwnershipViewModel
-import change.ChangeEvent
-import change.ChangeEventImpl
 import com.velmevex.droid.belvenix.R
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import component.host.DisposableAction
 import enrollment.EnrollmentDetails
 import enrollment.EnrollmentState
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.launch
-import vehicle.detail.VehicleDetailViewModel
 
 /**
  * Single one-argument function that runs one of several small callbacks, chosen by [kind];
@@ -81,6 +73,7 @@ class LambdaDispatcher(
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
+            // Kinds 1, 25 and 28 stand in LambdaDispatcherUncreatedCases: nothing creates them.
             17 -> {
                 val lambda = first as (Statement) -> Unit
                 val statement = second as Statement
@@ -161,13 +154,6 @@ class LambdaDispatcher(
                 // The picker is hidden only after the sort value has been written.
                 isShowing.value = false
                 Unit
-            }
-
-            25 -> {
-                val state = first as State<Boolean>
-                val holder = second as w6.i_2
-                value as DisposableEffectScope
-                ListenerRemover(13, state, holder)
             }
 
             26 -> {
@@ -301,17 +287,6 @@ class LambdaDispatcher(
                 Unit
             }
 
-            1 -> {
-                val hidden = first as State<Boolean>
-                val content2 = second as MutableState<Boolean>
-                val changeEvent = value as ChangeEvent
-                // While hidden is true, change events are ignored and content2 keeps its value.
-                if (!hidden.value) {
-                    content2.value = (changeEvent as ChangeEventImpl).newValue()
-                }
-                Unit
-            }
-
             15 -> {
                 val listener = first as () -> Unit
                 val saveState = second as () -> Unit
@@ -366,22 +341,6 @@ class LambdaDispatcher(
                     "upcoming-appointment",
                     ActionType.Tap
                 )
-                Unit
-            }
-
-            28 -> {
-                val viewModel = first as VehicleDetailViewModel
-                val isShowing = second as MutableState<Boolean>
-                // The dialog closes even when no request is launched. A request starts only when
-                // both the selected vehicle and its vehicle are non-null.
-                isShowing.value = false
-                val extended = viewModel.selectedVehicle.value as VehicleExtendedEntity?
-                if (extended != null) {
-                    val vehicle = extended.vehicle
-                    if (vehicle != null) {
-                        viewModel.viewModelScope.launch(block = VehicleRequestTask(viewModel, vehicle, null, 25))
-                    }
-                }
                 Unit
             }
 
