@@ -23,6 +23,7 @@ class LoadServicesDataLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
+            // Case 3 stands in LoadServicesDataLambdaUncreatedCases: nothing creates it.
             0 -> {
                 // The first catch covers only observe; the second, after onEach, also catches
                 // item-handler failures. flowOn moves everything above it to io.
@@ -43,11 +44,6 @@ class LoadServicesDataLambda(
                 viewModel.repository.serviceSource.historyFlow(vin)
                     .catch(ServiceHistorySuspendLambda(3, null, 7))
                     .collect(VehicleFlowCollector(viewModel, 3))
-            }
-            3 -> {
-                viewModel.repository.serviceSource.appointmentsFlow(vin)
-                    .catch(ServiceHistorySuspendLambda(3, null, 9))
-                    .collect(VehicleFlowCollector(viewModel, 5))
             }
             else -> {
                 (viewModel.repository.climateSource as ClimateRepository).refreshClimateStatus(vin)
