@@ -26,11 +26,9 @@ import app.analytics2.DealerAnalytics
 import app.analytics2.DriveZoneAnalytics
 import app.analytics2.LocationHandle
 import app.analytics2.NotificationTracker
-import app.analytics2.OwnerScreenTracker
 import app.analytics2.RoutePlannerActions
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
-import app.analytics4.AnalyticsConfig2
 import app.analytics3.AnalyticsSource
 import app.analytics4.ButtonEventSender
 import app.analytics4.ScreenTracker
@@ -133,28 +131,7 @@ class ActionLambda : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (branch) {
-            // Branches 6, 19, 24 and 27 stand in ActionLambdaUncreatedCases: nothing creates them.
-            0 -> {
-                val tracker = captured0 as OwnerScreenTracker
-                val v = captured2 as OwnershipViewModel
-                val callback = captured3 as ApplierCallback
-                val navigator = captured1 as DeliveryViewModel
-                arg as String
-                val tracker2 = (tracker.screen as AnalyticsConfig2).analytics
-                (tracker2 as AnalyticsTracker).setPageName("add-vehicle")
-                tracker2.trackInteraction(
-                    ElementType.Button,
-                    "Return to My Finance",
-                    "Account added",
-                    ActionType.Tap
-                )
-                v.clearInput()
-                callback.showDialog.value = false
-                // Pops back to "homeNCFAccountScreen" while going to "homeScreen". The input and
-                // dialog are reset first.
-                navigator.navigateTo(LabeledOption("homeScreen", "homeNCFAccountScreen"), null)
-                return Unit
-            }
+            // Branches 0, 6, 19, 24 and 27 stand in ActionLambdaUncreatedCases: nothing creates them.
             1 -> {
                 val controller = captured0 as LifecycleCameraController
                 val lifecycleOwner = captured3 as LifecycleOwner

@@ -111,9 +111,9 @@ import focus.ActionController
 import keyboard.KeyboardActionContext
 
 /**
- * Branches 6, 19, 24 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they name
- * classes that stand under no name (the route search view model and its retry callback, the service booking task, the
- * selected service, the FAQ and detail content lambdas). Left out of the build (README).
+ * Branches 0, 6, 19, 24 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they
+ * name classes that stand under no name (the exit dialog's applier callback, the route search view model and its retry
+ * callback, the service booking task, the selected service, the FAQ and detail content lambdas). Left out of the build (README).
  */
 class ActionLambdaUncreatedCases(
     val branch: Int,
@@ -125,6 +125,27 @@ class ActionLambdaUncreatedCases(
 
     override fun invoke(arg: Any?): Any? {
         when (branch) {
+            0 -> {
+                val tracker = captured0 as OwnerScreenTracker
+                val v = captured2 as OwnershipViewModel
+                val callback = captured3 as ApplierCallback
+                val navigator = captured1 as DeliveryViewModel
+                arg as String
+                val tracker2 = (tracker.screen as AnalyticsConfig2).analytics
+                (tracker2 as AnalyticsTracker).setPageName("add-vehicle")
+                tracker2.trackInteraction(
+                    ElementType.Button,
+                    "Return to My Finance",
+                    "Account added",
+                    ActionType.Tap
+                )
+                v.clearInput()
+                callback.showDialog.value = false
+                // Pops back to "homeNCFAccountScreen" while going to "homeScreen". The input and
+                // dialog are reset first.
+                navigator.navigateTo(LabeledOption("homeScreen", "homeNCFAccountScreen"), null)
+                return Unit
+            }
             6 -> {
                 val actions = captured0 as RoutePlannerActions
                 val v = captured2 as RoutePlannerViewModel
