@@ -7,10 +7,6 @@ import android.webkit.WebView
 import androidx.lifecycle.ViewModel
 import app.flow.BooleanStateLambda
 import app.mapper.toSeatsClimateState
-import app.vehicle.ChargeEventCollector
-import app.vehicle.ErrorRecoveryLambda
-import app.vehicle.V1GViewModel
-import app.vehicle.VehicleLambda
 import app.settings.SettingsViewModel
 import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
 import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
@@ -27,11 +23,11 @@ import kotlinx.coroutines.flow.onEach
 import app.appointment2.AppointmentViewModel
 import app.appointment2.ErrorHandlerLambda
 import app.appointment2.ResetFlagsLambda
-import qp.LoadFinishedState
-import qp.WebViewHolder
+import com.google.accompanist.web.LoadingState.Finished as LoadFinishedState
+import com.google.accompanist.web.WebViewState as WebViewHolder
 import app.vehicle9.ContactUsLambda
 import app.vehicle9.VehicleStatusViewModel
-import app.collision2.CollisionVehicleViewModel
+import app.collision2.VehicleViewModel as CollisionVehicleViewModel
 import app.collision2.VehicleStateCollector
 import app.ui10.ClimateUi
 import app.remote2.SuspendDispatchLambda
@@ -48,14 +44,21 @@ class ClimateSyncCoroutine private constructor(
 
     constructor(owner: Any?, target: Any?, kind: Int) : this(kind, owner, target, 0)
 
+    /** The callers' compiled form: the view model, the continuation, then the kind. */
+    constructor(viewModel: ViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, null, viewModel, 0)
+
+    /** The callers' compiled form with two captured values: the owner, the target, the continuation, then the kind. */
+    constructor(owner: Any?, target: Any?, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(kind, owner, target, 0)
+
     /**
      * Any kind outside 0..8 falls through to the collision body. Each cast throws if the
      * constructor got the wrong target type for its kind.
      */
     override suspend fun invoke(argument: Any?) {
         when (kind) {
+            // Kind 1 stands in ClimateSyncCoroutineUncreatedCases: nothing creates it.
             0 -> loadClimateDefaults(target as ClimateScheduleViewModel)
-            1 -> loadV1GVehicle(target as V1GViewModel)
             2 -> loadAccount(target as SettingsViewModel)
             // The argument carries the seconds left as any Number and is narrowed to Int.
             4 -> countDownStatusRequest(owner as OtpViewModel, target as UUID, (argument as Number).toInt())
@@ -93,18 +96,6 @@ class ClimateSyncCoroutine private constructor(
         }
     }
 
-    private suspend fun loadV1GVehicle(viewModel: V1GViewModel) {
-        val ev = viewModel._vehicle.value ?: return
-        val ent = ev.vehicle ?: return
-        val vin = ent.vin ?: return
-        val vehicleFlow = viewModel.vehicleApi.fetchVehicle(vin)
-        val first = ea0.x_2(vehicleFlow, VehicleLambda(viewModel, null, 2))
-        val second = ea0.x_2(first, 6, ErrorRecoveryLambda(viewModel, null, 3))
-        val third = ea0.x_2(second, ChargeEventCollector(viewModel, null, 0))
-        // Suspends until the vehicle flow completes, so this coroutine lives as long as the fetch.
-        ea0.v_2(third, ChargeEventCollector(viewModel, null, 1)).collect()
-    }
-
     private suspend fun loadAccount(viewModel: SettingsViewModel) {
         val n = viewModel.userNameFlow.value ?: return
         val accountFlow = viewModel.analytics.disconnectAccount(n)
@@ -139,7 +130,7 @@ class ClimateSyncCoroutine private constructor(
         while (remainingAttempts >= 0) {
             delay(1000L)
             // Injecting before the load finishes would run against an incomplete page.
-            if (holder.state.value is LoadFinishedState) {
+            if (holder.loadingState is LoadFinishedState) {
                 webView.loadUrl("javascript:window.JS_INTERFACE.processHTML(document.getElementsByTagName('*').length);")
                 remainingAttempts--
             }
@@ -167,7 +158,7 @@ class ClimateSyncCoroutine private constructor(
     }
 
     private suspend fun loadCollisionPlace(viewModel: CollisionVehicleViewModel) {
-        val e = viewModel.entityFlow.value ?: return
+        val e = viewModel.vehicleFlow.value ?: return
         val e2 = e.vehicle ?: return
         val vin = e2.vin ?: return
         viewModel.repository.fetchPlace(vin).onEach(VehicleStateCollector(viewModel, 2)).collect()
