@@ -13,11 +13,11 @@ import app.analytics2.TripHandle
 import app.analytics3.AdobeTracker
 import app.analytics3.AnalyticsEvents
 import app.analytics4.AnalyticsTracker
-import app.analytics4.ChargeTracker
+import app.analytics4.ScreenTracker
 import app.analytics4.CheckoutTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.ErrorTracker
-import app.analytics4.SpeedAlertTracker
+import app.analytics4.AlertContext
 import app.alerts4.AlertMode
 import app.alerts4.AlertSettings
 import app.climate4.DefrostState
@@ -30,7 +30,6 @@ import app.dashboard.DashboardViewModel
 import app.dealers.Dealer2
 import app.di5.SpeedAlertViewModel
 import app.errors.Place2
-import app.flags.FeatureFlags
 import app.model.event.MessagesItemModel
 import app.model.event2.NotificationTypeUIModel
 import app.model.selection.BoundaryAlert2
@@ -38,32 +37,21 @@ import app.model.selection.CurfewAlert2
 import app.model.selection.SelectionAction
 import app.model.vehicle.FaqData
 import app.nav.LabeledOption
-import app.nav2.QueueManager
-import app.navigation.NavigationHelper
 import app.navigation2.DeliveryViewModel
 import app.photos.PhotoSection
 import app.route2.RoutePlannerViewModel
 import app.screens2.ActionType
 import app.screens2.Alerts
 import app.screens2.ElementType
-import app.serialization.ReflectionSupport
-import app.serialization.errors.DuplicateNameException
 import app.service.Transport
 import app.sync4.ListItem
-import app.sync4.StackEntry
-import app.sync4.SyncQueue
-import app.util.collections.EmptyMap
-import app.util.collections.ListUtils
-import app.util.collections.getValueOrThrow
+import app.ui12.RequestFactories
+import app.ui5.AppUtils
 import app.vehicle.V1GViewModel
 import app.vehicle.VehicleTaskLambda2
 import app.vehicle9.VehicleStatusViewModel
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import kotlinx.coroutines.launch
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNames
 
 /**
  * Runs one of several UI actions, picked by kind. Each kind expects its own types for primary and
@@ -72,13 +60,8 @@ import kotlinx.serialization.json.JsonNames
 class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () -> Any {
 
     /**
-     * Builds kind 20, which cuts the sync queue back at the given entry.
-     */
-    constructor(queue: SyncQueue, entry: StackEntry, ignored: Boolean) : this(20, queue, entry)
-
-    /**
-     * Every branch returns Unit except kind 12, which returns the alternative-name map. A kind
-     * outside 0..28 falls to the notification-type callback.
+     * Every branch returns Unit. A kind outside 0..28 falls to the notification-type callback; kinds 12, 20 and 24
+     * are libraries' own code (SwitchingActionLibraryCases).
      */
     override fun invoke(): Any {
         when (kind) {
@@ -90,36 +73,30 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             1 -> {                val item = primary as ListItem
                 val viewModel = secondary as DeliveryViewModel
                 if (item.route.name == "vehicleTermsOfServiceScreen") {
-                    NavigationHelper.openScreen(vm = viewModel)
+                    AppUtils.openScreen(null, 3, viewModel, null)
                 }
                 return Unit
             }
             // Test mode only runs the back action. Otherwise it opens the maintenance screen.
             2 -> {                val vm = primary as VehicleStatusViewModel
                 val navVM = secondary as DeliveryViewModel
-                if (FeatureFlags.isTestMode) {
+                if (RequestFactories.enabled) {
                     vm.backAction.invoke()
                 } else {
-                    NavigationHelper.openScreenWithArgs(
-                        screen = "vehicleServiceMaintenanceScreen",
-                        vm = navVM
-                    )
+                    AppUtils.openScreenWithArgs("vehicleServiceMaintenanceScreen", null, 6, navVM, null)
                 }
                 return Unit
             }
             3 -> {                val messageTracker = primary as MessageTracker
                 val viewModel = secondary as DeliveryViewModel
                 AdobeTracker.trackNavigation(
-                    (messageTracker.analytics as ErrorTracker).tracker,
+                    (messageTracker.delegate as ErrorTracker).tracker,
                     ElementType.Button,
                     "collision management",
                     "vehicle",
                     "vehicle|collision-management"
                 )
-                NavigationHelper.openScreenWithArgs(
-                    screen = "vehicleCollisionManagementScreen",
-                    vm = viewModel
-                )
+                AppUtils.openScreenWithArgs("vehicleCollisionManagementScreen", null, 6, viewModel, null)
                 return Unit
             }
             4 -> {                val callback = primary as (CurfewAlert2) -> Unit
@@ -142,22 +119,20 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 val viewModel3 = secondary as DeliveryViewModel
                 dashboardViewModel1.stopSession()
                 viewModel3.sendAuthCode(
-                    LabeledOption(
-                        route = "v1gUnenrollmentScreen"
-                    ), null
+                    LabeledOption("v1gUnenrollmentScreen"), null
                 )
                 return Unit
             }
             8 -> {                val vm = primary as V1GViewModel
                 val tracker = secondary as StationHandle
-                if (FeatureFlags.isTestMode) {
+                if (RequestFactories.enabled) {
                     vm.sessionManager.endSession()
                 } else {
                     // The task is only started here, and the display event is tracked right after
                     // without waiting for it. It is cancelled along with the view model's scope.
                     vm.viewModelScope.launch(block = VehicleTaskLambda2(vm, null, 8))
                     AdobeTracker.trackInteraction(
-                        (tracker.analytics as ChargeTracker).tracker,
+                        (tracker.delegate as ScreenTracker).tracker,
                         ElementType.Message,
                         "start charging",
                         "charge",
@@ -191,57 +166,9 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 navigator.invoke(photoSection)
                 return Unit
             }
-            // Maps each alternative JSON name to the index of the element that declares it. A name
-            // repeated across elements, or within one element, throws.
-            12 -> {                val entries = primary as SerialDescriptor
-                val descriptor = secondary as Json
-                // Maps every alternative element name to its element index
-                val uniqueNames = LinkedHashMap<String, Int>()
-                val descriptorMetadata = descriptor.configuration
-                ReflectionSupport.validate(entries, descriptor)
-                val size = entries.elementsCount
-                var index = 0
-
-                while (index < size) {
-                    // Only the first JsonNames annotation on an element is read. Any further ones
-                    // are ignored.
-                    val existingNames = entries.getElementAnnotations(index)
-                        .filterIsInstance<JsonNames>()
-                    val nameAnnotation = ListUtils.firstOrNull(existingNames)
-                    if (nameAnnotation != null) {
-                        val names = nameAnnotation.names
-                        if (names != null) {
-                            for (name in names) {
-                                val elementType = if (entries.kind == SerialKind.ENUM) "enum value" else "property"
-                                // For example, if element 0 lists "a", "b" and element 1 lists
-                                // "c", the result is {a=0, b=0, c=1}. If element 1 also listed
-                                // "a", this would throw and name both elements.
-                                if (uniqueNames.containsKey(name)) {
-                                    throw DuplicateNameException(
-                                        "The suggested name '$name' for $elementType ${entries.getElementName(
-                                            index
-                                        )} is already one of the names for $elementType ${entries.getElementName(getValueOrThrow(name, uniqueNames))} in $entries"
-                                    )
-                                }
-                                // Only alternative names are recorded. An element's own serial
-                                // name is not checked against them here.
-                                uniqueNames[name] = index
-                            }
-                        }
-                    }
-                    index++
-                }
-                // With no alternative names, the shared EmptyMap is returned instead of the new
-                // map.
-                return if (uniqueNames.isEmpty()) {
-                    EmptyMap
-                } else {
-                    uniqueNames
-                }
-            }
             13 -> {                val dashboardViewModel2 = primary as DeliveryViewModel
                 val driveZone0Presenter = secondary as DriveZoneAnalytics
-                NavigationHelper.openScreen(vm = dashboardViewModel2)
+                AppUtils.openScreen(null, 3, dashboardViewModel2, null)
                 val analyticsTracker = (driveZone0Presenter.analytics as CheckoutTracker).tracker as AnalyticsTracker
                 analyticsTracker.trackBackNavigation(Alerts.alerts)
                 return Unit
@@ -252,7 +179,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 val calendarListState = secondary as State<Dealer2?>
                 val selectedDealer = calendarListState.value
                 var dealerPhone = ""
-                val dealerInteractionTracker = tracker.analytics as DealerInteractionTracker
+                val dealerInteractionTracker = tracker.delegate as DealerInteractionTracker
                 AdobeTracker.trackInteraction(
                     dealerInteractionTracker.tracker,
                     ElementType.Button,
@@ -289,7 +216,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 // The cancel handler runs before the tap is tracked.
                 cancelHandler.invoke(true)
                 AdobeTracker.trackInteraction(
-                    (errorHandler.analytics as DealerInteractionTracker).tracker,
+                    (errorHandler.delegate as DealerInteractionTracker).tracker,
                     ElementType.Button,
                     "cancel",
                     "schedule-service-review",
@@ -306,11 +233,11 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 val trackProvider = secondary as ProviderHolder
                 // Test mode only reloads the config provider. The dirty flag and the event apply
                 // only outside it.
-                if (FeatureFlags.isTestMode) {
+                if (RequestFactories.enabled) {
                     viewModel.configProvider.load()
                 } else {
                     viewModel._isDirty.value = true
-                    AnalyticsEvents.trackEvent(trackProvider.target, "send route now")
+                    AnalyticsEvents.track(trackProvider.target, "send route now")
                 }
                 return Unit
             }
@@ -322,21 +249,6 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             19 -> {                val onViewAllClick = primary as (MessagesItemModel) -> Unit
                 val item = secondary as MessagesItemModel
                 onViewAllClick.invoke(item)
-                return Unit
-            }
-            20 -> {                val queue = primary as SyncQueue
-                val toRemove = secondary as StackEntry
-
-                // The lock keeps the read and the write of items as one step for all code that
-                // takes the same lock.
-                synchronized(queue.lock) {
-                    // If toRemove is not in the list, every entry is kept. With [A, B, C] and B,
-                    // the list becomes [A], so C goes too.
-                    val currentList = queue.items
-                    // Keeps only the entries below the removed one
-                    currentList.value = currentList.value.takeWhile { it != toRemove }
-                }
-
                 return Unit
             }
             21 -> {                val vehicleDetailViewModel2 = primary as VehicleDetailViewModel
@@ -355,26 +267,18 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 val navigationViewModel = secondary as DeliveryViewModel
                 // Checks run in order: test mode only tracks the screen, then not capable starts
                 // navigating, then route history opens only if route planning is allowed.
-                if (FeatureFlags.isTestMode) {
+                if (RequestFactories.enabled) {
                     vehicleDetailViewModel1.analytics.trackScreen()
                 } else if (vehicleDetailViewModel1.isRouteNotCapable()) {
                     vehicleDetailViewModel1.setNavigating(true)
                 } else if (vehicleDetailViewModel1.canRoutePlan()) {
-                    NavigationHelper.openScreenWithArgs(
-                        screen = "routeHistoryScreen",
-                        vm = navigationViewModel
-                    )
+                    AppUtils.openScreenWithArgs("routeHistoryScreen", null, 6, navigationViewModel, null)
                 }
                 return Unit
             }
             23 -> {                val openFAQDetails = primary as (FaqData) -> Unit
                 val vehicleFAQ = secondary as FaqData
                 openFAQDetails.invoke(vehicleFAQ)
-                return Unit
-            }
-            24 -> {                val qm = primary as QueueManager
-                val entry = secondary as StackEntry
-                qm.removeEntry(entry, false)
                 return Unit
             }
             25 -> {                val alertMode = primary as MutableState<AlertMode>
@@ -392,12 +296,12 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             26 -> {                val alertViewModel = primary as SpeedAlertViewModel
                 val handle = secondary as TripHandle
                 // Test mode resets the settings instead of requesting a delete.
-                if (FeatureFlags.isTestMode) {
+                if (RequestFactories.enabled) {
                     alertViewModel.settings.reset()
                 } else {
                     alertViewModel.deleteRequested.value = true
                     AdobeTracker.trackInteraction(
-                        (handle.analytics as SpeedAlertTracker).tracker,
+                        (handle.delegate as AlertContext).analytics,
                         ElementType.Button,
                         "delete alert",
                         "edit-speed-alert",
