@@ -38,7 +38,7 @@ import app.model.selection.SelectionAction
 import app.model.vehicle.FaqData
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
-import app.photos.PhotoSection
+import collision.PhotoSection
 import app.route2.RoutePlannerViewModel
 import app.screens2.ActionType
 import app.screens2.Alerts
@@ -72,7 +72,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             }
             1 -> {                val item = primary as ListItem
                 val viewModel = secondary as DeliveryViewModel
-                if (item.route.name == "vehicleTermsOfServiceScreen") {
+                if (item.route == "vehicleTermsOfServiceScreen") {
                     AppUtils.openScreen(null, 3, viewModel, null)
                 }
                 return Unit
@@ -204,7 +204,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                     dealerInteractionTracker.trackScheduleService(
                         dealerName,
                         AddressFormatter.format(
-                            address?.line1, address?.city, address?.postalCode
+                            address?.address1, address?.city, address?.postalCode
                         ),
                         contactNumber
                     )

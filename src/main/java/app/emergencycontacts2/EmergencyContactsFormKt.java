@@ -42,7 +42,7 @@ import app.settings.InteractionState;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import app.ui10.CameraPreviewUtils;
+import app.ui10.CameraPreviewUtilsKt;
 import app.ui10.LazyItemsKt;
 import app.ui10.MeasurerFactory;
 import app.ui10.gd_2;
@@ -318,7 +318,7 @@ public abstract class EmergencyContactsFormKt {
 					label = null;
 				}
 			}
-			String formatted = CameraPreviewUtils.formatText(label);
+			String formatted = CameraPreviewUtilsKt.toTitleCase(label);
 			String relationshipText = formatted == null ? "--" : formatted;
 			Boolean relationSelector = (Boolean) relationSelected.getValue();
 			// The relationship field gets no focus or change handler, and its only callback is
