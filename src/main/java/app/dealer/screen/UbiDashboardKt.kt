@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:JvmName("UbiDashboardKt")
 package app.dealer.screen
 
@@ -28,7 +29,8 @@ import androidx.compose.ui.unit.dp
 import app.R
 import app.theme3.LocalAppDimension
 import app.theme3.LocalOneAppColor
-import app.ui.dialog.ConfirmationDialog
+import androidx.compose.ui.window.DialogProperties
+import app.ui.content2.ConfirmationDialog
 import ubi.UbiScore
 import app.ui11.coloredShadow
 import app.ui10.BackgroundBox
@@ -59,21 +61,22 @@ fun DashboardContent(uiState: UbiUiState, onClose: () -> Unit) {
                 val showNoDataDialog = remember {
                     // This is computed once, when the Box first composes. A later UbiSuccess with
                     // a different score neither opens nor closes the dialog.
-                    mutableStateOf(uiState.ubiScore.score == 0.0)
+                    mutableStateOf(uiState.ubiScore.drivingScore == 0.0)
                 }
                 // Confirming hides the dialog and then leaves the whole screen through onClose.
+                val onResult = {
+                    showNoDataDialog.value = false
+                    onClose()
+                }
                 ConfirmationDialog(
-                    showDialog = showNoDataDialog.value,
-                    dismissOnBackPress = true,
-                    dismissOnClickOutside = false,
+                    isEnabled = showNoDataDialog.value,
+                    properties = DialogProperties(dismissOnBackPress = true, dismissOnClickOutside = false),
                     title = stringResource(R.string.ubi_no_trip_data_yet_error_title),
                     message = stringResource(R.string.ubi_no_trip_data_yet_error_msg),
-                    dismissText = "",
-                    confirmText = stringResource(R.string.dialog_ok_button),
-                    onResult = {
-                        showNoDataDialog.value = false
-                        onClose()
-                    }
+                    negativeText = "",
+                    positiveText = stringResource(R.string.dialog_ok_button),
+                    negativeAction = onResult,
+                    positiveAction = onResult,
                 )
                 Column(modifier = Modifier.fillMaxWidth(1f)) {
                     val colors = LocalOneAppColor.current
@@ -92,7 +95,7 @@ fun DashboardContent(uiState: UbiUiState, onClose: () -> Unit) {
                         modifier = cardModifier,
                         color = colors.surface.primary,
                         border = BorderStroke(dimensions.stroke.thin, colors.border.subtle),
-                        elevation = 4
+                        elevation = 4.dp
                     ) {
                         // The highlighted tab follows currentPage, so it also updates during a
                         // swipe.
@@ -128,14 +131,14 @@ fun DrivingScoreTab(ubiScore: UbiScore) {
     // This restarts whenever ubiScore changes. It animates from the current value, so the first
     // run counts up from 0, for example 0f to 8.2f.
     LaunchedEffect(ubiScore) {
-        animatedScore.animateTo(ubiScore.score.toFloat())
+        animatedScore.animateTo(ubiScore.drivingScore.toFloat())
     }
 
     // The ranges share their end points, and `when` takes the first match, so exactly 7.8 counts
     // as bad and exactly 9.5 as good. A negative score, one above 10, or NaN gets the no-data
     // text. A score of 0.0 gets the bad text while the no-data dialog also shows.
     val ubiDrivingScore =
-        when (ubiScore.score) {
+        when (ubiScore.drivingScore) {
             in 0.0..7.8 -> stringResource(R.string.ubi_driving_score_bad)
             in 7.8..9.5 -> stringResource(R.string.ubi_driving_score_good)
             in 9.5..10.0 -> stringResource(R.string.ubi_driving_score_best)
