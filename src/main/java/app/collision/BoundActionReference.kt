@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.collision
 
 import android.os.Looper
@@ -25,7 +27,7 @@ import app.ui5.StringResource
 import state.FlowState
 import app.flow.ServiceCoroutine
 import app.vehicle.VehicleTaskLambda2
-import vehicle.VehicleViewModel
+import app.vehicle.V1GViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound function reference; [variant] selects the receiver action that [invoke] runs. */
@@ -83,18 +85,18 @@ class BoundActionReference(
             Unit
         }
         9 -> {
-            (this.receiver as VehicleViewModel).tracker.onOptimizeSelected()
-            (this.receiver as VehicleViewModel).selectedTab.update { ChargeTab.Optimize }
+            (this.receiver as V1GViewModel).tracker.onOptimizeSelected()
+            (this.receiver as V1GViewModel)._selectedTab.update { ChargeTab.Optimize }
             Unit
         }
         10 -> {
-            (this.receiver as VehicleViewModel).viewModelScope.launch(block = VehicleTaskLambda2((this.receiver as VehicleViewModel), null, 6))
+            (this.receiver as V1GViewModel).viewModelScope.launch(block = VehicleTaskLambda2((this.receiver as V1GViewModel), null, 6))
             Unit
         }
         11 -> {
             (this.receiver as ProfileViewModel).repository.onUnenrollRequested()
             val alert = AlertState(StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_title), StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_message), StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_deactivate), StringResource(com.velmevex.droid.belvenix.R.string.general_cancel),
-				ButtonClickHandler(this.receiver as ProfileViewModel, 0), ButtonClickHandler(this.receiver as ProfileViewModel, 1), 240)
+				onConfirm = ButtonClickHandler(this.receiver as ProfileViewModel, 0), onDismiss = ButtonClickHandler(this.receiver as ProfileViewModel, 1))
             (this.receiver as ProfileViewModel).dialog.update { alert }
             Unit
         }
