@@ -79,11 +79,11 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 }
                 return Unit
             }
-            // Test mode only runs the back action. Otherwise it opens the maintenance screen.
+            // Demo mode only raises the view model's demo notice. Otherwise it opens the maintenance screen.
             2 -> {                val vm = primary as VehicleStatusViewModel
                 val navVM = secondary as DeliveryViewModel
                 if (RequestFactories.enabled) {
-                    vm.backAction.invoke()
+                    vm.restrictedAction.markLoading()
                 } else {
                     AppUtils.openScreenWithArgs("vehicleServiceMaintenanceScreen", null, 6, navVM, null)
                 }
@@ -297,9 +297,9 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             }
             26 -> {                val alertViewModel = primary as SpeedAlertViewModel
                 val handle = secondary as TripHandle
-                // Test mode resets the settings instead of requesting a delete.
+                // Demo mode raises the view model's demo notice instead of requesting a delete.
                 if (RequestFactories.enabled) {
-                    alertViewModel.settings.reset()
+                    alertViewModel.loadingState.markLoading()
                 } else {
                     alertViewModel.deleteRequested.value = true
                     AdobeTracker.trackInteraction(
