@@ -5,7 +5,6 @@ import app.analytics2.SettingsAnalytics;
 
 import app.calendar.CalendarViewModel;
 
-import estimate.RouteEstimateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +33,7 @@ public final class ComposableStateRenderer implements Function2 {
     public final VehicleDetailViewModel detailViewModel;
     public final MapSearchViewModel searchViewModel;
     public final CalendarViewModel calendarViewModel;
-    public final RouteEstimateViewModel estimateViewModel;
+    public final app.route2.RoutePlannerViewModel estimateViewModel;
     public final MapViewModel mapViewModel;
     public final StateViewModel stateViewModel;
     public final RoutePlannerViewModel plannerViewModel;
@@ -44,7 +43,7 @@ public final class ComposableStateRenderer implements Function2 {
     public final h9.m routeStore;
     public final Function0 onAction;
 
-    public ComposableStateRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, RouteEstimateViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel,
+    public ComposableStateRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, app.route2.RoutePlannerViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel,
             RoutePlannerViewModel plannerViewModel, DealerAnalytics analytics, LocationScreenConfig screenConfig, SettingsAnalytics settingsAnalytics, h9.m routeStore, Function0 onAction, int i) {
         this.navigator = navigator;
         this.sessionState = sessionState;

@@ -2,7 +2,6 @@ package app.collision;
 
 import com.drabevik.data.data.model.estimateroute.PlannedRoute;
 
-import estimate.RouteEstimateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +24,10 @@ public final class RouteSelectionCallback implements Function1 {
      */
     public final int mode;
     public final RoutePlannerViewModel viewModel;
-    public final RouteEstimateViewModel estimateViewModel;
+    public final app.route2.RoutePlannerViewModel estimateViewModel;
     public final DeliveryViewModel navigator;
 
-    public RouteSelectionCallback(RoutePlannerViewModel viewModel, RouteEstimateViewModel estimateViewModel, DeliveryViewModel navigator, int mode) {
+    public RouteSelectionCallback(RoutePlannerViewModel viewModel, app.route2.RoutePlannerViewModel estimateViewModel, DeliveryViewModel navigator, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.estimateViewModel = estimateViewModel;
@@ -39,8 +38,8 @@ public final class RouteSelectionCallback implements Function1 {
     public Object invoke(Object o) {
         switch (this.mode) {
             case 1:
-                this.estimateViewModel.setPlannedRoute((PlannedRoute) o);
-                RouteEstimateViewModel stateHolder = this.estimateViewModel;
+                this.estimateViewModel.getPlannedRoute().setValue((PlannedRoute) o);
+                app.route2.RoutePlannerViewModel stateHolder = this.estimateViewModel;
                 DeliveryViewModel navigator = this.navigator;
                 RoutePlannerViewModel viewModel = this.viewModel;
                 // Chains a mode 2 instance of this class, so the Boolean result of the estimate is
@@ -79,8 +78,8 @@ public final class RouteSelectionCallback implements Function1 {
             default:
                 // Same as mode 1, except the estimate result goes to a PlannerResultCallback
                 // instead of case 2.
-                this.estimateViewModel.setPlannedRoute((PlannedRoute) o);
-                RouteEstimateViewModel manager = this.estimateViewModel;
+                this.estimateViewModel.getPlannedRoute().setValue((PlannedRoute) o);
+                app.route2.RoutePlannerViewModel manager = this.estimateViewModel;
                 PlannerResultCallback callback = new PlannerResultCallback(8, this.viewModel, this.navigator);
                 manager.fetchRouteEstimate(callback);
                 return Unit.INSTANCE;
@@ -91,7 +90,7 @@ public final class RouteSelectionCallback implements Function1 {
      * Takes the same fields as the first constructor with the two leading parameters swapped; the
      * two overloads differ only by parameter types.
      */
-    public RouteSelectionCallback(RouteEstimateViewModel estimateViewModel, RoutePlannerViewModel viewModel, DeliveryViewModel navigator, int mode) {
+    public RouteSelectionCallback(app.route2.RoutePlannerViewModel estimateViewModel, RoutePlannerViewModel viewModel, DeliveryViewModel navigator, int mode) {
         this.mode = mode;
         this.estimateViewModel = estimateViewModel;
         this.viewModel = viewModel;

@@ -4,7 +4,6 @@ import app.calendar.CalendarViewModel;
 
 import app.ui12.NullCheckUtils;
 
-import estimate.RouteEstimateViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,14 +28,14 @@ public final class TransitionContentRenderer implements Function4 {
     public final VehicleDetailViewModel detailViewModel;
     public final MapSearchViewModel searchViewModel;
     public final CalendarViewModel calendarViewModel;
-    public final RouteEstimateViewModel estimateViewModel;
+    public final app.route2.RoutePlannerViewModel estimateViewModel;
     public final MapViewModel mapViewModel;
     public final StateViewModel stateViewModel;
     public final RoutePlannerViewModel plannerViewModel;
     public final h9.m routeStore;
     public final State errorState;
 
-    public TransitionContentRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, RouteEstimateViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel, RoutePlannerViewModel plannerViewModel, h9.m routeStore, State errorState) {
+    public TransitionContentRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, app.route2.RoutePlannerViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel, RoutePlannerViewModel plannerViewModel, h9.m routeStore, State errorState) {
         this.navigator = navigator;
         this.sessionState = sessionState;
         this.detailViewModel = detailViewModel;
