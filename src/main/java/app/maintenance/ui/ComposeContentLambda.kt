@@ -18,7 +18,7 @@ import charging.ChargeStatusMapping
 import charging.FlowOwner
 import chatfeed.LazyItemContent
 import climate.ClimateViewModel
-import climateschedule.ClimateScheduleViewModel
+import app.climate.ClimateScheduleViewModel
 import climatestate.ClimateStateViewModel
 import app.climate5.TemperatureSyncRepository
 import com.google.android.gms.maps.model.LatLng
@@ -35,8 +35,6 @@ import app.ui.ConversationFeedState
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import coroutines.CoroutineStart
-import coroutines.Job
 import app.curfew.CurfewViewModel
 import app.dealer2.DealerViewModel as AddressFocusHandler
 import app.dealer2.ScheduleServiceViewModel
@@ -64,9 +62,6 @@ import lazylist.items
 import app.handlers.FormatterFactory
 import app.DragState
 import app.ListIndexAccessor
-import app.maps.MapState
-import maps.MapUiSettings
-import app.belvenix.ui.MapView
 import app.dealers.ImageSaveCoroutine
 import app.nav.LabeledOption
 import app.nav.OptionValue
@@ -83,7 +78,6 @@ import app.vehicle.TransitionScreenContent
 import app.vehicle.ScreenContentLambda as PlanScreenLambda
 import sharedui.HeaderItemContent
 import app.ui.compose.TransitionContentLambda
-import app.ui.compose.VehicleSyncCoroutine
 import app.di5.SpeedAlertViewModel
 import app.subscription.ui.ListIndexLambda
 import app.compose.content.ToggleState
@@ -154,7 +148,8 @@ class ComposeContentLambda private constructor(
      * Each branch casts the six slots in the order its constructor stored them, so a constructor
      * and its branch must change together. A wrong slot type fails with ClassCastException only
      * when the callback runs, not when it is built. Any caseIndex without its own branch falls
-     * through to the climate routes at the end.
+     * through to the climate routes at the end. Case 9 is maps-compose's own code
+     * (ComposeContentLambdaLibraryCases).
      */
     override fun invoke(p: Any): Any = when (caseIndex) {
         0 -> {
@@ -401,24 +396,6 @@ class ComposeContentLambda private constructor(
             }
             // Autofill is committed on every result, including those that saved nothing.
             context.getSystemService(AutofillManager::class.java)?.commit()
-            Unit
-        }
-
-        9 -> {
-            val scope = first as CoroutineScope?
-            val mapState = second as MapState?
-            val composition = third as androidx.compose.runtime.a_2?
-            val mapSettings = fourth as MapUiSettings?
-            val jobState = fifth as MutableState<Any?>
-            val contentState = sixth as MutableState<Any?>
-            val mapView = p as MapView
-            // The stored job is the guard: while it is non-null, later calls for the view launch
-            // nothing more. UNDISPATCHED starts the coroutine in the caller until its first
-            // suspension.
-            if ((jobState.value as Job?) == null) {
-                val content = contentState.value as Function2<*, *, *>?
-                jobState.value = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, VehicleSyncCoroutine(mapView, mapSettings, composition, mapState, content, null, 4), 1)
-            }
             Unit
         }
 
