@@ -69,7 +69,7 @@ import app.nav.SelectableOption
 import app.sync4.NavHostScope
 import app.valsanex.ValsaNexViewModel
 import app.payment.PaymentHistoryContent
-import payment.LazyItemContent as PaymentLazyItemContent
+import app.payment.LazyItemContent as PaymentLazyItemContent
 import app.auth2.PlacesViewModel
 import app.di.PlanViewModel
 import app.location.poisearch.MapSearchViewModel
