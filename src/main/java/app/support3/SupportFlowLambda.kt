@@ -21,7 +21,7 @@ import app.alerts.StolenVehicleEntry
 import app.alerts.SupportEntry
 import app.activity2.LauncherWrapper
 import app.dealer.model.Dealer2
-import app.nav.NavRoute
+import app.nav.CodeOption
 import app.settings2.AppSettings
 import app.analytics2.InAppMessageAnalytics
 import app.analytics2.analyticsClient
@@ -37,7 +37,7 @@ import app.navigation3.LoginNavigation
 import app.navigation3.MainScreenKt
 import app.navigation3.NavDestination
 import app.analytics3.AdobeTracker
-import r10.SessionScopeProvider
+import app.charger.ChargerStatus
 import app.analytics4.AnalyticsClient
 import app.dealer2.ServiceBookingViewModel
 import app.model.event.InAppMessageViewModel
@@ -45,7 +45,9 @@ import app.model.event.InAppNotificationEntity
 import app.model.event.VehicleDetailsSource
 import app.sync4.b0_2
 import app.sync4.j_2
-import app.ui10.ConfigRegistry
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.unloadKoinModules
 import app.ui11.StringUtils
 import y1.a1_2
 import y1.p2_2
@@ -334,16 +336,15 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
                 // navigate to login.
                 onLogout()
                 // Throws when the Koin application has not been started. A missing
-                // SessionScopeProvider only skips the cancel.
-                val koinApplication = bd0.a_2.b
-                    ?: throw IllegalStateException("KoinApplication has not been started")
-                val scopeProvider = koinApplication.a.b.c(SessionScopeProvider::class) as SessionScopeProvider?
-                scopeProvider?.scope()?.cancel(null)
+                // ChargerStatus (the session scope's holder) only skips the cancel.
+                val koinApplication = GlobalContext.get()
+                val scopeProvider = koinApplication.getOrNull<ChargerStatus>()
+                scopeProvider?.scope?.cancel(null)
                 // Reload the app module so no state from the old session survives
-                val module = AppSettings.koinModule
-                ConfigRegistry.unloadKoinModule(module)
-                ConfigRegistry.loadKoinModule(module)
-                navController.navigate(NavRoute("loginNavigation"), null)
+                val module = AppSettings.appConfig
+                unloadKoinModules(module)
+                loadKoinModules(module)
+                navController.navigate(CodeOption("loginNavigation"), null)
                 LoginNavigation.navigateToLogin(context, sessionState, loginDialogState, loginSheetState)
             }
         }
