@@ -267,10 +267,10 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             }
             22 -> {                val vehicleDetailViewModel1 = primary as VehicleDetailViewModel
                 val navigationViewModel = secondary as DeliveryViewModel
-                // Checks run in order: test mode only tracks the screen, then not capable starts
+                // Checks run in order: demo mode only raises the demo notice, then not capable starts
                 // navigating, then route history opens only if route planning is allowed.
                 if (RequestFactories.enabled) {
-                    vehicleDetailViewModel1.analytics.trackScreen()
+                    vehicleDetailViewModel1.analytics.markLoading()
                 } else if (vehicleDetailViewModel1.isRouteNotCapable()) {
                     vehicleDetailViewModel1.setNavigating(true)
                 } else if (vehicleDetailViewModel1.canRoutePlan()) {

@@ -191,7 +191,7 @@ public final class ContactUsActionLambda(
                     !isMockVehicle(
                         (navigator as a1_2<*>).value as VehicleExtendedEntity?
                     )) {
-                    (viewModel as VehicleDetailViewModel).analytics.notifyUnavailable()
+                    (viewModel as VehicleDetailViewModel).analytics.markLoading()
                 } else {
                     g0_2.q(
                         result as c0_2,
