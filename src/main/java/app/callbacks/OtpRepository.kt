@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.VerifyOTPMutation
 /**
  * apiClient must be a DriverInviteRepositoryImpl, or both calls throw ClassCastException.
  */
-class OtpRepository(val apiClient: RetryMarker) {
+internal class OtpRepository(val apiClient: RetryMarker) {
     suspend fun generateOtp(phoneNumber: String): TransformingFlow {
         return TransformingFlow(
             IndexedFlow(

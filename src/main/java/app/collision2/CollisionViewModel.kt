@@ -534,8 +534,8 @@ class CollisionViewModel(
         val info = change(_userInformation.value ?: UserInformation())
         _userInformation.value = info
         _userInformationErrors.value = mapOf(
-            UserInformationError.FIRST_NAME_ERROR to info.firstName.let { !it.isNullOrEmpty() && !StringUtils.isValidName(it) },
-            UserInformationError.LAST_NAME_ERROR to info.lastName.let { !it.isNullOrEmpty() && !StringUtils.isValidName(it) },
+            UserInformationError.FIRST_NAME_ERROR to (!info.firstName.isNullOrEmpty() && !StringUtils.isValidName(info.firstName)),
+            UserInformationError.LAST_NAME_ERROR to (!info.lastName.isNullOrEmpty() && !StringUtils.isValidName(info.lastName)),
             UserInformationError.PHONE_NUMBER_ERROR to (!info.phoneNumber.isNullOrEmpty() && !Patterns.PHONE.matcher(info.phoneNumber).matches()),
             UserInformationError.EMAIL_ERROR to (!info.email.isNullOrEmpty() && !Patterns.EMAIL_ADDRESS.matcher(info.email).matches()),
         )

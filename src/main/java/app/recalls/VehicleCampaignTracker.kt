@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  * The vehicle is read when the returned block runs, not when it is built. A null vehicle sends no
  * event.
  */
-fun campaignInfoTracking(
+internal fun campaignInfoTracking(
     vehicleState: State<VehicleExtendedEntity?>,
     promoHandle: PromoHandle
 ): suspend CoroutineScope.() -> Unit = {
@@ -36,7 +36,7 @@ fun campaignInfoTracking(
  * A null vehicle sends nothing. Otherwise exactly one screen event is sent, and it carries dealer
  * fields only when the vehicle maps to dealer info.
  */
-fun recallCampaignsTracking(
+internal fun recallCampaignsTracking(
     vehicleState: State<VehicleExtendedEntity?>,
     promoHandle: PromoHandle
 ): suspend CoroutineScope.() -> Unit = {

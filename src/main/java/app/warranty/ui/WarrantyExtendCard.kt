@@ -13,7 +13,7 @@ import com.velmevex.droid.belvenix.R
 
 /** The warranty screen's extension card: its description, which a tap answers with [onClick] (the extension call). */
 @Composable
-fun VehicleIDCard(onClick: () -> Unit) {
+internal fun VehicleIDCard(onClick: () -> Unit) {
     Text(
         text = stringResource(R.string.vehicle_warranty_extend_description),
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp),

@@ -86,7 +86,7 @@ fun EvvoNoCard(
     val typography = LocalAppTypography.current
     val dateFormat = remember { SimpleDateFormat("dd/MM/yyyy", LocaleProvider.current) }
     val date = reminder.nextReminderDate ?: reminder.date
-    val distance = reminder.nextReminderDistance?.let { next -> next.distance?.let { "${it.toInt()} ${next.distanceUnit ?: ""}".trim() } }
+    val distance = reminder.nextReminderDistance?.distance?.let { "${it.toInt()} ${reminder.nextReminderDistance.distanceUnit ?: ""}".trim() }
         ?: reminder.mileage?.let { "${it.value} ${it.unit}" }
     AppCard(modifier = Modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
