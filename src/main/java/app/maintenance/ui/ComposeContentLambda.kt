@@ -14,13 +14,7 @@ import app.vehicle3.ViewModelResetLambda
 import app.places.AutoCompleteEntity
 import app.biometric.CipherHelper
 import boundary.alert.BoundaryAlertViewModel
-import charging.ChargeStatusMapping
-import charging.FlowOwner
 import chatfeed.LazyItemContent
-import climate.ClimateViewModel
-import app.climate.ClimateScheduleViewModel
-import climatestate.ClimateStateViewModel
-import app.climate5.TemperatureSyncRepository
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -31,7 +25,6 @@ import app.ui5.SlotContentWrapper
 import composelambda.ComposableLambdaImpl
 import composestate.MutableState
 import composestate.State
-import app.ui.ConversationFeedState
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,14 +35,8 @@ import app.dealer2.DealerViewModel
 import app.dealer2.DelayedReloadAction
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
-import dealerlist.ScreenContentLambda
-import app.catalogue.plans.DealerListItemLambda
 import app.navigation2.DeliveryViewModel
-import app.navigation3.NavDestination
 import app.dialog3.ContentState
-import feed.FeedItemContent
-import feedfilter.FeedFilterState
-import app.vehicle6.ClimateControlViewModel
 import app.vehicle6.HomeViewModel
 import keyboard.KeyboardController
 import keyboard.KeyboardControllerImpl
@@ -68,7 +55,6 @@ import app.nav.OptionValue
 import app.nav.SelectableOption
 import app.sync4.NavHostScope
 import app.valsanex.ValsaNexViewModel
-import app.payment.PaymentHistoryContent
 import app.payment.LazyItemContent as PaymentLazyItemContent
 import app.auth2.PlacesViewModel
 import app.di.PlanViewModel
@@ -76,17 +62,13 @@ import app.location.poisearch.MapSearchViewModel
 import biometric.AuthResult
 import app.vehicle.TransitionScreenContent
 import app.vehicle.ScreenContentLambda as PlanScreenLambda
-import sharedui.HeaderItemContent
-import app.ui.compose.TransitionContentLambda
 import app.di5.SpeedAlertViewModel
-import app.subscription.ui.ListIndexLambda
 import app.compose.content.ToggleState
 import vehicleactions.VehicleAction
 import app.ui12.RequestFactories
 import app.ui12.VehicleMappingKt
 import vehicle.model.VehicleItem
 import app.vehicle9.VehicleStatusViewModel
-import java.util.TreeMap
 import javax.crypto.Cipher
 
 /**
@@ -138,18 +120,11 @@ class ComposeContentLambda private constructor(
     )
 
     /**
-     * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
-     */
-    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState<Any?>?, inFlowState: MutableState<Any?>?, dialogState: MutableState<Any?>?) : this(
-        17, navigator, parentNavigator, chargeStatusMapping, destinationState, inFlowState, dialogState,
-    )
-
-    /**
      * Each branch casts the six slots in the order its constructor stored them, so a constructor
      * and its branch must change together. A wrong slot type fails with ClassCastException only
-     * when the callback runs, not when it is built. Any caseIndex without its own branch falls
-     * through to the climate routes at the end. Case 9 is maps-compose's own code
-     * (ComposeContentLambdaLibraryCases).
+     * when the callback runs, not when it is built. Case 9 is maps-compose's own code
+     * (ComposeContentLambdaLibraryCases); cases 3, 4, 16, 17 and the climate routes, which nothing creates,
+     * stand in ComposeContentLambdaUncreatedCases.
      */
     override fun invoke(p: Any): Any = when (caseIndex) {
         0 -> {
@@ -229,57 +204,6 @@ class ComposeContentLambda private constructor(
             // Navigation happens whatever the search result, because the search call returns
             // nothing here.
             AppUtils.openScreen(null, 3, navigator, null)
-            Unit
-        }
-
-        3 -> {
-            val list = first as List<*>
-            val header = second as String?
-            val headerItems = third as List<*>?
-            val onHeaderAction = fourth as Function1<*, *>?
-            val expandedState = fifth as MutableState<Any?>?
-            val onItemClick = sixth as Function1<*, *>?
-            val listScope = p as LazyListScope
-            val headerContent = ScreenContentLambda(header, headerItems, onHeaderAction, expandedState)
-            listScope.item(null, null, ComposableLambdaImpl(headerContent, -894990889, true))
-            val size = list.size
-            val keyAccessor = ListIndexAccessor(list, 11)
-            val itemContent = @Suppress("UNCHECKED_CAST") DealerListItemLambda(list as List<Any>, onItemClick as ((Any) -> Unit)? ?: {}, 0)
-            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
-            Unit
-        }
-
-        4 -> {
-            val feedState = first as ConversationFeedState
-            val options = second as TreeMap<*, *>?
-            val filterState = third as FeedFilterState?
-            val onOptionSelected = fourth as Function1<*, *>?
-            val onRetry = fifth as Function0<*>?
-            val onEntryClick = sixth as Function2<*, *, *>?
-            val listScope = p as LazyListScope
-            val headerContent = HeaderItemContent(options, filterState, onOptionSelected, 6)
-            listScope.item(null, null, ComposableLambdaImpl(headerContent, 869178796, true))
-            // The item order is fixed: filter header, a cached item, vehicle cards, four more
-            // cached items, then one item per feed entry.
-            listScope.item(null, null, PaymentHistoryContent.cachedLambda15)
-            val cardsContent = @Suppress("UNCHECKED_CAST") VehicleCardsContent(5, onRetry as (() -> Unit)? ?: {})
-            listScope.item(null, null, ComposableLambdaImpl(cardsContent, 89122532, true))
-            listScope.item(null, null, PaymentHistoryContent.cachedLambda16)
-            listScope.item(null, null, PaymentHistoryContent.cachedLambda17)
-            listScope.item(null, null, PaymentHistoryContent.cachedLambda18)
-            listScope.item(null, null, PaymentHistoryContent.cachedLambda19)
-            val entries = feedState.entries
-            val size = entries.size
-            val keyAccessor = ListIndexAccessor(entries, 12)
-            val itemContent = FeedItemContent(2, entries, onEntryClick)
-            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
-            // The empty-state item is added only when there are no entries, so it always comes
-            // after the header items.
-            if (feedState.entries.isEmpty()) {
-                listScope.item(null, null, PaymentHistoryContent.cachedLambda20)
-            }
             Unit
         }
 
@@ -562,63 +486,6 @@ class ComposeContentLambda private constructor(
             Unit
         }
 
-        16 -> {
-            val itemsState = second as MutableState<Any?>
-            val selectionState = third as State<*>?
-            val flowOwner = fourth as FlowOwner?
-            val context = fifth as Context?
-            val expandedState = sixth as State<*>?
-            val navigator = first as DeliveryViewModel?
-            val listScope = p as LazyListScope
-            // The items are read from the state once, when the list is built. Later changes take
-            // effect on the next rebuild.
-            val items = itemsState.value as List<*>
-            val size = items.size
-            val keyAccessor = ListIndexLambda(items, 14)
-            val itemContent = LazyItemContent(items, selectionState, flowOwner, context, expandedState, navigator, 3)
-            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
-            Unit
-        }
-
-        17 -> {
-            val chargeStatusMapping = third as ChargeStatusMapping
-            val navigator = first as DeliveryViewModel
-            val parentNavigator = second as DeliveryViewModel
-            val destinationState = fourth as State<*>
-            val inFlowState = fifth as MutableState<Any?>
-            val dialogState = sixth as MutableState<Any?>
-            val buttonText = p as String
-            val destination = destinationState.value as NavDestination?
-            chargeStatusMapping.trackButtonClick(buttonText, destination?.id)
-            // Inside a flow, only the in-progress flag is cleared and the dialog state is left
-            // alone. Outside a flow, the dialog is closed and the parent navigates.
-            if (inFlowState.value as Boolean) {
-                navigator.setInProgress(false)
-            } else {
-                dialogState.value = false
-                parentNavigator.sendAuthCode(SelectableOption(null, 3), null)
-            }
-            Unit
-        }
-
-        else -> {
-            val temperatureSync = second as TemperatureSyncRepository?
-            val scheduleViewModel = third as ClimateScheduleViewModel?
-            val climateViewModel = fourth as ClimateViewModel?
-            val climateStateViewModel = fifth as ClimateStateViewModel?
-            val climateControlViewModel = sixth as ClimateControlViewModel?
-            val navigator = first as DeliveryViewModel?
-            val navHost = p as NavHostScope
-            // The climate view models are passed in a different order to each screen content
-            // class. Each class expects its own order.
-            val climateContent = ComposeScreenLambda(temperatureSync, scheduleViewModel, climateViewModel, climateStateViewModel, climateControlViewModel, navigator, 11)
-            ComponentsKt.composable(navHost, "homeClimateScreen", ComposableLambdaImpl(climateContent, -1703678756, true), 6)
-            val editContent = TransitionContentLambda(scheduleViewModel, temperatureSync, navigator, 25)
-            ComponentsKt.composable(navHost, "homeClimateEditScreen", ComposableLambdaImpl(editContent, 2079182995, true), 6)
-            val delayedStartContent = TransitionContentLambda(temperatureSync, climateViewModel, navigator, 26)
-            ComponentsKt.composable(navHost, "homeClimateDelayedStartScreen", ComposableLambdaImpl(delayedStartContent, -1130426476, true), 6)
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

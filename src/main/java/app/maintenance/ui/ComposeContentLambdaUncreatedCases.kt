@@ -1,0 +1,174 @@
+package app.maintenance.ui
+
+import android.content.Context
+import charging.ChargeStatusMapping
+import charging.FlowOwner
+import chatfeed.LazyItemContent
+import climate.ClimateViewModel
+import app.climate.ClimateScheduleViewModel
+import climatestate.ClimateStateViewModel
+import app.climate5.TemperatureSyncRepository
+import app.ui5.ComponentsKt
+import composelambda.ComposableLambdaImpl
+import composestate.MutableState
+import composestate.State
+import app.ui.ConversationFeedState
+import dealerlist.ScreenContentLambda
+import app.catalogue.plans.DealerListItemLambda
+import app.navigation2.DeliveryViewModel
+import app.navigation3.NavDestination
+import feed.FeedItemContent
+import feedfilter.FeedFilterState
+import app.vehicle6.ClimateControlViewModel
+import lazylist.LazyListScope
+import lazylist.LazyListScopeImpl
+import lazylist.item
+import lazylist.items
+import app.ListIndexAccessor
+import app.nav.SelectableOption
+import app.sync4.NavHostScope
+import app.payment.PaymentHistoryContent
+import sharedui.HeaderItemContent
+import app.ui.compose.TransitionContentLambda
+import app.subscription.ui.ListIndexLambda
+import java.util.TreeMap
+
+/**
+ * The cases of ComposeContentLambda that nothing in the project creates, moved here verbatim: the dealer list
+ * with its header (3), the conversation feed with its filter header (4), the charge-flow list (16) and its
+ * button handler with the constructor fixed to it (17), and the climate routes that were the fall-through case.
+ * They name classes that stand under no name (dealerlist.ScreenContentLambda, FeedFilterState, HeaderItemContent,
+ * FeedItemContent, FlowOwner, ChargeStatusMapping's button tracking, ClimateStateViewModel). Left out of the
+ * build: the README names it.
+ */
+class ComposeContentLambdaUncreatedCases private constructor(
+    private val caseIndex: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val sixth: Any?,
+) : Function1<Any, Any> {
+
+    /**
+     * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
+     */
+    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState<Any?>?, inFlowState: MutableState<Any?>?, dialogState: MutableState<Any?>?) : this(
+        17, navigator, parentNavigator, chargeStatusMapping, destinationState, inFlowState, dialogState,
+    )
+
+    override fun invoke(p: Any): Any = when (caseIndex) {
+        3 -> {
+            val list = first as List<*>
+            val header = second as String?
+            val headerItems = third as List<*>?
+            val onHeaderAction = fourth as Function1<*, *>?
+            val expandedState = fifth as MutableState<Any?>?
+            val onItemClick = sixth as Function1<*, *>?
+            val listScope = p as LazyListScope
+            val headerContent = ScreenContentLambda(header, headerItems, onHeaderAction, expandedState)
+            listScope.item(null, null, ComposableLambdaImpl(headerContent, -894990889, true))
+            val size = list.size
+            val keyAccessor = ListIndexAccessor(list, 11)
+            val itemContent = @Suppress("UNCHECKED_CAST") DealerListItemLambda(list as List<Any>, onItemClick as ((Any) -> Unit)? ?: {}, 0)
+            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            Unit
+        }
+
+        4 -> {
+            val feedState = first as ConversationFeedState
+            val options = second as TreeMap<*, *>?
+            val filterState = third as FeedFilterState?
+            val onOptionSelected = fourth as Function1<*, *>?
+            val onRetry = fifth as Function0<*>?
+            val onEntryClick = sixth as Function2<*, *, *>?
+            val listScope = p as LazyListScope
+            val headerContent = HeaderItemContent(options, filterState, onOptionSelected, 6)
+            listScope.item(null, null, ComposableLambdaImpl(headerContent, 869178796, true))
+            // The item order is fixed: filter header, a cached item, vehicle cards, four more
+            // cached items, then one item per feed entry.
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda15)
+            val cardsContent = @Suppress("UNCHECKED_CAST") VehicleCardsContent(5, onRetry as (() -> Unit)? ?: {})
+            listScope.item(null, null, ComposableLambdaImpl(cardsContent, 89122532, true))
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda16)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda17)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda18)
+            listScope.item(null, null, PaymentHistoryContent.cachedLambda19)
+            val entries = feedState.entries
+            val size = entries.size
+            val keyAccessor = ListIndexAccessor(entries, 12)
+            val itemContent = FeedItemContent(2, entries, onEntryClick)
+            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            // The empty-state item is added only when there are no entries, so it always comes
+            // after the header items.
+            if (feedState.entries.isEmpty()) {
+                listScope.item(null, null, PaymentHistoryContent.cachedLambda20)
+            }
+            Unit
+        }
+
+        16 -> {
+            val itemsState = second as MutableState<Any?>
+            val selectionState = third as State<*>?
+            val flowOwner = fourth as FlowOwner?
+            val context = fifth as Context?
+            val expandedState = sixth as State<*>?
+            val navigator = first as DeliveryViewModel?
+            val listScope = p as LazyListScope
+            // The items are read from the state once, when the list is built. Later changes take
+            // effect on the next rebuild.
+            val items = itemsState.value as List<*>
+            val size = items.size
+            val keyAccessor = ListIndexLambda(items, 14)
+            val itemContent = LazyItemContent(items, selectionState, flowOwner, context, expandedState, navigator, 3)
+            val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            Unit
+        }
+
+        17 -> {
+            val chargeStatusMapping = third as ChargeStatusMapping
+            val navigator = first as DeliveryViewModel
+            val parentNavigator = second as DeliveryViewModel
+            val destinationState = fourth as State<*>
+            val inFlowState = fifth as MutableState<Any?>
+            val dialogState = sixth as MutableState<Any?>
+            val buttonText = p as String
+            val destination = destinationState.value as NavDestination?
+            chargeStatusMapping.trackButtonClick(buttonText, destination?.id)
+            // Inside a flow, only the in-progress flag is cleared and the dialog state is left
+            // alone. Outside a flow, the dialog is closed and the parent navigates.
+            if (inFlowState.value as Boolean) {
+                navigator.setInProgress(false)
+            } else {
+                dialogState.value = false
+                parentNavigator.sendAuthCode(SelectableOption(null, 3), null)
+            }
+            Unit
+        }
+
+        else -> {
+            val temperatureSync = second as TemperatureSyncRepository?
+            val scheduleViewModel = third as ClimateScheduleViewModel?
+            val climateViewModel = fourth as ClimateViewModel?
+            val climateStateViewModel = fifth as ClimateStateViewModel?
+            val climateControlViewModel = sixth as ClimateControlViewModel?
+            val navigator = first as DeliveryViewModel?
+            val navHost = p as NavHostScope
+            // The climate view models are passed in a different order to each screen content
+            // class. Each class expects its own order.
+            val climateContent = ComposeScreenLambda(temperatureSync, scheduleViewModel, climateViewModel, climateStateViewModel, climateControlViewModel, navigator, 11)
+            ComponentsKt.composable(navHost, "homeClimateScreen", ComposableLambdaImpl(climateContent, -1703678756, true), 6)
+            val editContent = TransitionContentLambda(scheduleViewModel, temperatureSync, navigator, 25)
+            ComponentsKt.composable(navHost, "homeClimateEditScreen", ComposableLambdaImpl(editContent, 2079182995, true), 6)
+            val delayedStartContent = TransitionContentLambda(temperatureSync, climateViewModel, navigator, 26)
+            ComponentsKt.composable(navHost, "homeClimateDelayedStartScreen", ComposableLambdaImpl(delayedStartContent, -1130426476, true), 6)
+            Unit
+        }
+
+        else -> throw IllegalArgumentException("No uncreated case $caseIndex")
+    }
+}
