@@ -23,7 +23,6 @@ import kotlinx.coroutines.launch
 import com.google.maps.android.compose.MarkerState
 import app.ui12.asVehicleExtended
 import app.ui5.StringResource
-import state.FlowState
 import app.flow.ServiceCoroutine
 import app.vehicle.VehicleTaskLambda2
 import app.vehicle.V1GViewModel
@@ -145,18 +144,7 @@ class BoundActionReference(
             (this.receiver as ContentState).show()
             Unit
         }
-        20 -> {
-            (this.receiver as FlowState).visible.set(true)
-            Unit
-        }
-        21 -> {
-            (this.receiver as FlowState).visible.set(false)
-            Unit
-        }
-        else -> {
-            (this.receiver as FlowState).visible.set(false)
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 
 }
