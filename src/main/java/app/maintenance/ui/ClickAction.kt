@@ -12,8 +12,6 @@ import app.analytics.model.ElementType
 import app.chargehistory2.HistoryTab
 import app.charge.ui.ChargeHistoryViewModel
 import app.dealer.Dealer
-import app.delivery.SecondDeliveryViewModel
-import app.delivery.appointment.DeliveryMode
 import app.driver.AdditionalDriverConfigViewModel
 import app.navigation.AppNavigator
 import app.nav.LabeledOption as Destination
@@ -30,12 +28,9 @@ import app.dealer2.ServiceBookingViewModel
 import app.analytics2.EvSettingsHandler as ChargeHistoryTracker
 import app.analytics2.DriverTracker
 import app.analytics2.ReminderTracker
-import app.trackers.SecondDeliveryTracker
-import app.tracking.trackEvent
 import app.ui12.DemoMode
 import app.valet.ValetAlertViewModel
 import app.vehicle9.VehicleStatusViewModel
-import app.analytics4.SecondDeliveryAnalytics
 import app.analytics2.MessageTracker as VehicleTracker
 
 /**
@@ -70,16 +65,6 @@ class ClickAction private constructor(
         viewModel: ScheduleServiceViewModel,
         flag: Boolean,
     ) : this(0, navigator, dealerState, flag, viewModel)
-
-    /**
-     * Always kind 4.
-     */
-    constructor(
-        tracker: SecondDeliveryTracker,
-        viewModel: SecondDeliveryViewModel,
-        navigator: AppNavigator,
-        flag: Boolean,
-    ) : this(4, navigator, tracker, flag, viewModel)
 
     /**
      * Always kind 9, which falls to the else branch.
@@ -191,28 +176,6 @@ class ClickAction private constructor(
                     }
                 }
                 tracker.trackSave(flag)
-            }
-            4 -> {
-                val tracker = second as SecondDeliveryTracker
-                val viewModel = third as SecondDeliveryViewModel
-                val navigator = first as AppNavigator
-                (tracker.analytics as SecondDeliveryAnalytics).client.trackEvent(
-                    ElementType.Button,
-                    "edit address",
-                    "second-delivery-confirm-location",
-                    ActionType.Tap,
-                )
-                // Confirmation is cleared before navigating, so the address has to be confirmed
-                // again after editing.
-                viewModel.locationConfirmed.value = false
-                navigator.navigateTo("secondDeliveryEditAddressScreen")
-                // The dealership address is loaded only in dealership mode.
-                if (!flag) {
-                    viewModel.selectDeliveryMode(DeliveryMode.DEALERSHIP)
-                    viewModel.loadDealershipAddress()
-                } else {
-                    viewModel.selectDeliveryMode(DeliveryMode.HOME)
-                }
             }
             5 -> {
                 val viewModel = second as AdditionalDriverConfigViewModel
