@@ -137,7 +137,7 @@ class BoundActionReference(
             Unit
         }
         18 -> {
-            (this.receiver as ContentState).show()
+            (this.receiver as ContentState).hide()
             Unit
         }
         19 -> {
