@@ -18,8 +18,6 @@ import app.analytics4.CheckoutTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.ErrorTracker
 import app.analytics4.AlertContext
-import app.alerts4.AlertMode
-import app.alerts4.AlertSettings
 import app.climate4.DefrostState
 import app.climate4.SeatClimateOption
 import app.collision.VehicleDetailViewModel
@@ -61,7 +59,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
 
     /**
      * Every branch returns Unit. A kind outside 0..28 falls to the notification-type callback; kinds 12, 20 and 24
-     * are libraries' own code (SwitchingActionLibraryCases).
+     * are libraries' own code (SwitchingActionLibraryCases); kind 25, which nothing creates, is in SwitchingActionUncreatedCases.
      */
     override fun invoke(): Any {
         when (kind) {
@@ -279,18 +277,6 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             23 -> {                val openFAQDetails = primary as (FaqData) -> Unit
                 val vehicleFAQ = secondary as FaqData
                 openFAQDetails.invoke(vehicleFAQ)
-                return Unit
-            }
-            25 -> {                val alertMode = primary as MutableState<AlertMode>
-                val settings = secondary as AlertSettings
-                // Acts as a toggle. Picking the mode already set clears it to NONE, and any other
-                // pick selects it. The comparison is by identity.
-                alertMode.value =
-                    if (alertMode.value === settings.mode()) {
-                        AlertMode.NONE
-                    } else {
-                        settings.mode()
-                    }
                 return Unit
             }
             26 -> {                val alertViewModel = primary as SpeedAlertViewModel
