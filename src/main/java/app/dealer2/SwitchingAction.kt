@@ -48,6 +48,7 @@ import app.ui5.AppUtils
 import app.vehicle.V1GViewModel
 import app.vehicle.VehicleTaskLambda2
 import app.vehicle9.VehicleStatusViewModel
+import app.state2.StateResolver
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import kotlinx.coroutines.launch
 
@@ -124,7 +125,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             8 -> {                val vm = primary as V1GViewModel
                 val tracker = secondary as StationHandle
                 if (RequestFactories.enabled) {
-                    vm.sessionManager.endSession()
+                    StateResolver.resolve().markLoading()
                 } else {
                     // The task is only started here, and the display event is tracked right after
                     // without waiting for it. It is cancelled along with the view model's scope.
