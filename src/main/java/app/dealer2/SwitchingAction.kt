@@ -286,7 +286,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 if (RequestFactories.enabled) {
                     alertViewModel.loadingState.markLoading()
                 } else {
-                    alertViewModel.deleteRequested.value = true
+                    alertViewModel.showDeleteDialog.value = true
                     AdobeTracker.trackInteraction(
                         (handle.delegate as AlertContext).analytics,
                         ElementType.Button,
