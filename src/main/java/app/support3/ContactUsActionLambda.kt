@@ -7,23 +7,15 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.x0_2
 import app.analytics2.RoadsideAnalytics
-import app.analytics2.ScheduleServiceTracker
 import app.analytics2.ServiceHolder
 import app.analytics3.AdobeTracker
-import app.collision.VehicleDetailViewModel
 import app.contacts.CarProfile
 import app.contacts.ContactDetails
 import app.contacts.ContactDetailsUpdate
-import app.controls.ActionController
-import app.dealer2.DealerViewModel
 import app.emergencycontacts.FormViewModel
 import app.frame.BoundaryState
-import app.motion.ScrollIndexLambda
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
-import app.onboarding.OnboardingAction
-import app.onboarding.OnboardingModel
-import app.onboarding3.OnboardingViewModel
 import app.remote2.SerializerRegistry
 import app.screens2.ActionType
 import app.screens2.AppKeyFeatures
@@ -39,15 +31,10 @@ import app.supportitems.SupportItem
 import app.supportitems.SupportItemType
 import app.analytics4.SupportEventSender
 import app.tasks.PagingEventCoroutine
-import app.ui.scroll.ScrollSuspendLambda
 import app.ui10.ConnectionUtils
-import app.ui10.isMockVehicle
-import app.ui11.ListFactory
 import app.ui11.StringUtils
 import app.ui12.RequestFactories
-import app.ui4.ListScrollState
 import app.ui5.AppUtils
-import ba0.c0_2
 import ba0.g0_2
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import y1.a1_2
@@ -55,8 +42,8 @@ import y1.a1_2
 /**
  * Single callback type whose meaning depends on kind. Each branch casts the untyped constructor
  * values to different types, so a value passed under the wrong kind fails with ClassCastException
- * when invoked. Kind 0 handles support item taps, 1 vehicle actions, 2 onboarding paging, and any
- * other kind saves an emergency contact.
+ * when invoked. Kind 0 handles support item taps, and any other kind saves an emergency contact; kinds 1
+ * and 2, which nothing creates, are in ContactUsActionLambdaUncreatedCases.
  */
 public final class ContactUsActionLambda(
     private val result: Any?,
@@ -181,86 +168,6 @@ public final class ContactUsActionLambda(
                     }
 
                     
-                }
-            }
-
-            1 -> {
-                // The vehicle action is blocked only when RequestFactories is enabled and the
-                // selected vehicle is not a mock. A null vehicle is passed to isMockVehicle as is.
-                if (RequestFactories.enabled &&
-                    !isMockVehicle(
-                        (navigator as a1_2<*>).value as VehicleExtendedEntity?
-                    )) {
-                    (viewModel as VehicleDetailViewModel).analytics.markLoading()
-                } else {
-                    g0_2.q(
-                        result as c0_2,
-                        null, null,
-                        ScrollSuspendLambda(
-                            formState as ActionController,
-                            itemName as BoundaryState?,
-                            payload as DealerViewModel,
-                            context as ScheduleServiceTracker,
-                            null, 2),
-                        3)
-                }
-            }
-
-            2 -> {
-                val onboarding = formState as OnboardingViewModel
-                val items = context as a1_2<*>
-                val list = viewModel as ListScrollState
-                val current = result as OnboardingModel
-                val type = current.type
-
-                // Ordinals 0, 1, 2 and 8 trigger an action straight away. Any other page type
-                // dismisses only on the last page and otherwise advances one page.
-                val quickAction: OnboardingAction? = when (type.ordinal) {
-                    0 -> OnboardingAction.DISMISS
-                    1 -> OnboardingAction.ADD_VEHICLE
-                    2 -> OnboardingAction.IVI_LOGIN
-                    8 -> OnboardingAction.SUBSCRIPTIONS
-                    else -> {
-                        // The last page closes the onboarding
-                        if (list.currentIndex() == ListFactory.lastIndex(items.value as List<*>)) {
-                            OnboardingAction.DISMISS
-                        } else {
-                            null
-                        }
-                    }
-                }
-
-                if (quickAction != null) {
-                    (payload as kotlin.jvm.functions.Function1<OnboardingAction, Unit>)
-                        .invoke(quickAction)
-                    // The true flag marks a transition caused by an action, not by paging.
-                    onboarding.trackTransition(type.analyticsName, itemName as String,
-                        quickAction.analyticsName, true)
-                } else {
-                    val nextIndex = list.currentIndex() + 1
-                    // Reached only when the current page is not the last, so the next index is
-                    // expected to exist.
-                    val nextItem = (items.value as List<*>)[list.currentIndex() + 1] as OnboardingModel
-                    g0_2.q(
-                        navigator as c0_2,
-                        null, null,
-                        ScrollIndexLambda(list, nextIndex, null, 4),
-                        3)
-
-                    val indexedItems = (items.value as List<*>).filter { (it as OnboardingModel).type.indexed }
-                    // Indexed pages are labelled by their position among indexed pages only. For
-                    // example, the second of three indexed pages gives "feature 2/3".
-                    val fromLabel = if (type.indexed) {
-                        "feature ${indexedItems.indexOf(current) + 1}/${indexedItems.size}"
-                    } else {
-                        type.analyticsName
-                    }
-                    val toLabel = if (nextItem.type.indexed) {
-                        "feature ${indexedItems.indexOf(nextItem) + 1}/${indexedItems.size}"
-                    } else {
-                        nextItem.type.analyticsName
-                    }
-                    onboarding.trackTransition(fromLabel, itemName as String, toLabel, false)
                 }
             }
 
