@@ -17,8 +17,8 @@ class NavigateToLoginRef(
         GlobalContext.get().getOrNull<ChargerStatus>()?.scope?.cancel()
         // Unloading and then loading the same module makes its singleton definitions build new
         // instances on their next lookup.
-        unloadKoinModules(AppSettings.configRegistry)
-        loadKoinModules(AppSettings.configRegistry)
+        unloadKoinModules(AppSettings.appConfig)
+        loadKoinModules(AppSettings.appConfig)
         // navigate runs only after the reload, so the login flow resolves the new instances.
         navigateViewModel.navigate(CodeOption("loginNavigation"), null)
     }
