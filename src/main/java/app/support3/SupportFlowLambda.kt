@@ -25,17 +25,13 @@ import app.nav.CodeOption
 import app.settings2.AppSettings
 import app.analytics2.InAppMessageAnalytics
 import app.analytics2.analyticsClient
-import app.analytics2.LocationHandle
 import app.ui5.AppUtils
 import vehicle.model.VehicleItem
-import app.vehicle4.AccessViewModel
 import app.vehicle6.HomeViewModel
 import app.vehicle6.LoadServicesDataLambda
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.navigation3.LoginNavigation
-import app.navigation3.MainScreenKt
-import app.navigation3.NavDestination
 import app.analytics3.AdobeTracker
 import app.charger.ChargerStatus
 import app.analytics4.AnalyticsClient
@@ -43,7 +39,6 @@ import app.dealer2.ServiceBookingViewModel
 import app.model.event.InAppMessageViewModel
 import app.model.event.InAppNotificationEntity
 import app.model.event.VehicleDetailsSource
-import app.sync4.b0_2
 import app.sync4.j_2
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
@@ -65,7 +60,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
     private lateinit var onVehicleSwitch: (String, Any?) -> Unit
     private lateinit var helpItems: a1_2<List<HelpItem>>
 
-    // kinds 0 to 3
+    // kinds 0, 1 and 3
     private lateinit var navController: DeliveryViewModel
 
     // kind 1
@@ -76,15 +71,6 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
     private lateinit var onWebLinkOpened: () -> Unit
     private lateinit var onServicesOpened: () -> Unit
     private lateinit var messageViewModel: InAppMessageViewModel
-
-    // kind 2
-    private lateinit var accessViewModel: AccessViewModel
-    private lateinit var navHostController: b0_2
-    private lateinit var navigationState: a1_2<*>
-    private lateinit var locationHandle: LocationHandle
-    private lateinit var isDialogShown: a1_2<Boolean>
-    private lateinit var pendingDestination: p2_2<NavDestination?>
-    private lateinit var backStackEntry: a1_2<j_2?>
 
     // kind 3
     private lateinit var isLoggedIn: a1_2<Boolean?>
@@ -121,26 +107,6 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
         this.selectedVehicle = selectedVehicle
         this.onVehicleSwitch = onVehicleSwitch
         this.helpItems = helpItems
-    }
-
-    constructor(
-        accessViewModel: AccessViewModel,
-        navHostController: b0_2,
-        navigationState: a1_2<*>,
-        locationHandle: LocationHandle,
-        navController: DeliveryViewModel,
-        isDialogShown: a1_2<Boolean>,
-        pendingDestination: p2_2<NavDestination?>,
-        backStackEntry: a1_2<j_2?>
-    ) : this(2) {
-        this.accessViewModel = accessViewModel
-        this.navHostController = navHostController
-        this.navigationState = navigationState
-        this.locationHandle = locationHandle
-        this.navController = navController
-        this.isDialogShown = isDialogShown
-        this.pendingDestination = pendingDestination
-        this.backStackEntry = backStackEntry
     }
 
     constructor(
@@ -204,7 +170,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
     }
 
     /**
-     * Only the five secondary constructors create instances, so kind is always 0 to 4. Each branch
+     * Only the four secondary constructors create instances, so kind is 0, 1, 3 or 4 (kind 2, which nothing creates, is in SupportFlowLambdaUncreatedCases). Each branch
      * reads only the fields its own constructor set. Reading another kind's lateinit field throws
      * UninitializedPropertyAccessException.
      */
@@ -212,7 +178,6 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
         when (kind) {
             0 -> handleSupportEntry()
             1 -> handleMessage()
-            2 -> handleAccessCheck()
             3 -> handleLoginNavigation()
             else -> handleDealerSync()
         }
@@ -304,23 +269,6 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
             }
         }
         messageViewModel.selectedCampaignId = null
-    }
-
-    private fun handleAccessCheck() {
-        // Navigates only once no dialog is shown and a destination is pending. The pending request
-        // flag is cleared before navigating.
-        if (!isDialogShown.value && pendingDestination.value != null) {
-            accessViewModel.setRequestPending(false)
-            MainScreenKt.navigateToDestination(
-                pendingDestination.value,
-                navHostController,
-                backStackEntry.value,
-                navigationState,
-                locationHandle
-            )
-            // Reset only after navigateToDestination has used the pending destination.
-            navController.pendingNavigation.update(null)
-        }
     }
 
     private fun handleLoginNavigation() {
