@@ -31,7 +31,7 @@ import app.vehicle6.HomeViewModel
 import app.vehicle6.LoadServicesDataLambda
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.navigation3.LoginNavigation
+import app.navigation3.TimeChangeScreen
 import app.analytics3.AdobeTracker
 import app.charger.ChargerStatus
 import app.analytics4.AnalyticsClient
@@ -39,7 +39,7 @@ import app.dealer2.ServiceBookingViewModel
 import app.model.event.InAppMessageViewModel
 import app.model.event.InAppNotificationEntity
 import app.model.event.VehicleDetailsSource
-import app.sync4.j_2
+import v6.j_2
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -275,7 +275,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
         // A null login state is skipped, and only an explicit false logs out. This happens only
         // while RequestFactories.enabled is off and a back stack entry exists.
         if (isLoggedIn.value == false && !RequestFactories.enabled && currentEntry.value != null) {
-            val destination = currentEntry.value?.S
+            val destination = currentEntry.value
             val route = if (destination != null) destination.destination.route else null
             // When the route is already loginNavigation nothing runs, so the logout steps do not
             // repeat.
@@ -293,7 +293,9 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
                 unloadKoinModules(module)
                 loadKoinModules(module)
                 navController.navigate(CodeOption("loginNavigation"), null)
-                LoginNavigation.navigateToLogin(context, sessionState, loginDialogState, loginSheetState)
+                // The browser sign-out (the custom-logout switch, the browser launcher's state, the no-browser flag).
+                @Suppress("UNCHECKED_CAST")
+                TimeChangeScreen.showLogoutDialog(context, sessionState as p2_2<Boolean>, loginDialogState as a1_2<browser.BrowserLauncher>, loginSheetState as a1_2<Boolean>)
             }
         }
     }
