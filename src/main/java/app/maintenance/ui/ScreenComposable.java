@@ -6,9 +6,6 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.AnimatedContentScope;
 import app.account.AccountViewModel;
 import app.analytics.screens.ScreenTrackerAction;
-import app.appointment.AppointmentViewModel;
-import app.appointment.ui.AppointmentScreenKt;
-import app.charge.ui.MultiLambda;
 import app.charging3.ChargingViewModel;
 import app.climate.ClimateTemperatureMapper;
 import app.collision.AddressInputCallback;
@@ -19,16 +16,7 @@ import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;
 import app.dealer2.ServiceBookingViewModel;
 import app.di.PlanViewModel;
-import app.driver.DriverAccessViewModel;
 import app.driver.DriverListViewModel;
-import app.daltavo.DaltaVoViewModel;
-import app.daltavo.StateSetter;
-import app.home.HomeScreenKt;
-import app.navigation3.HomeViewModel;
-import app.homeactions.HomeActionsState;
-import app.homecards.HomeCardsState;
-import app.homeprefs.HomePreferences;
-import app.homestatus.HomeStatusViewModel;
 import app.location.poisearch.LocationSearchKt;
 import app.location.poisearch.MapSearchViewModel;
 import app.navigation2.DeliveryViewModel;
@@ -41,7 +29,6 @@ import app.registration.StringCallback;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.navigation.actions.NavigationAction;
 import app.stations.StationListViewModel;
@@ -49,12 +36,12 @@ import androidx.navigation.NavBackStackEntry;
 import app.tripplanner.TripPlannerScreenKt;
 import app.chargestation.ui.ChargeStationDetailsScreenKt;
 import app.ui12.DealerSelectionScreenKt;
-import app.ui12.DaltaVoScreen;
 import app.ui12.LandingScreenKt;
 import app.ui12.NavigationHelpersKt;
 import app.ui12.NullCheckUtils;
 import app.ui12.SettingsScreenKt;
 import app.vehicle.VehicleViewModel;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -160,19 +147,6 @@ public final class ScreenComposable implements Function4 {
     }
 
     /**
-     * Mode 2. The action and the dialog state travel in the value slots.
-     */
-    public ScreenComposable(DaltaVoViewModel invitationViewModel, DeliveryViewModel navigator, DriverAccessViewModel accessViewModel, Function0 action, DeliveryViewModel navViewModel, MutableState dialogState) {
-        this.mode = 2;
-        this.secondViewModel = invitationViewModel;
-        this.content = navigator;
-        this.firstValue = accessViewModel;
-        this.secondValue = action;
-        this.firstViewModel = navViewModel;
-        this.thirdValue = dialogState;
-    }
-
-    /**
      * Mode 6. temperatureMapper is stored in secondViewModel, so its type has to be a ViewModel.
      */
     public ScreenComposable(VehicleDetailViewModel vehicleViewModel, DeliveryViewModel navigator, ClimateTemperatureMapper temperatureMapper, MapSearchViewModel mapSearchViewModel, RoutePlannerViewModel routePlannerViewModel, EntryPayloadModel payload) {
@@ -242,47 +216,6 @@ public final class ScreenComposable implements Function4 {
                 }
                 Function1 callback = (Function1) remembered;
                 RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, ncarViewModel, null, null, flag, callback, composerImpl, 0);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                DaltaVoViewModel invitationViewModel = (DaltaVoViewModel) secondViewModel;
-                DriverAccessViewModel accessViewModel = (DriverAccessViewModel) firstValue;
-                Function0 action = (Function0) secondValue;
-                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
-                MutableState dialogState = (MutableState) thirdValue;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                DeliveryViewModel navigator = content;
-                boolean changed = composerImpl.changed(navigator);
-                // Stored values are read back in the order they were remembered, so the three
-                // blocks below must keep this order.
-                Object remembered = composerImpl.rememberedValue();
-                Object empty = ComposerEmpty.marker;
-                if (changed || remembered == empty) {
-                    remembered = new ScreenTrackerAction(navigator, 22);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                Function0 onBack = (Function0) remembered;
-                // Lambdas are compared with changedInstance and view models with changed. The
-                // handler is rebuilt if any of the three differs.
-                boolean inputsChanged = composerImpl.changed(accessViewModel) | composerImpl.changedInstance(action) | composerImpl.changed(navViewModel);
-                Object rememberedHandler = composerImpl.rememberedValue();
-                if (inputsChanged || rememberedHandler == empty) {
-                    rememberedHandler = new MultiLambda(accessViewModel, action, navViewModel, 23);
-                    composerImpl.updateRememberedValue(rememberedHandler);
-                }
-                Function1 handler = (Function1) rememberedHandler;
-                Object rememberedSetter = composerImpl.rememberedValue();
-                // This block checks no inputs, so the first setter is kept from then on. A later
-                // dialogState instance does not replace it.
-                if (rememberedSetter == empty) {
-                    rememberedSetter = new StateSetter(dialogState, 0);
-                    composerImpl.updateRememberedValue(rememberedSetter);
-                }
-                DaltaVoScreen.DaltaVoContent(invitationViewModel, null, null, onBack, handler, (Function1) rememberedSetter, composerImpl, 196608);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -444,33 +377,8 @@ public final class ScreenComposable implements Function4 {
                 DealerDetailsKt.dealerDetailsContent(navigator, vehicleViewModel, dealerViewModel, bookingViewModel, null, onBack, (Function0) rememberedClose, action, composerImpl, 0);
                 return Unit.INSTANCE;
             }
-            case 10: {
-                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
-                DealerViewModel dealerViewModel = (DealerViewModel) secondViewModel;
-                ScheduleServiceViewModel scheduleViewModel = (ScheduleServiceViewModel) firstValue;
-                AppointmentViewModel appointmentViewModel = (AppointmentViewModel) secondValue;
-                Function0 action = (Function0) thirdValue;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
-                AppointmentScreenKt.AppointmentScreen(content, navViewModel, dealerViewModel, scheduleViewModel, appointmentViewModel, null, null, action, composer, 0);
-                return Unit.INSTANCE;
-            }
-            // Any mode not listed above, including negative values, ends up on the home screen.
-            default: {
-                HomeViewModel homeViewModel = (HomeViewModel) firstViewModel;
-                HomeStatusViewModel statusViewModel = (HomeStatusViewModel) secondViewModel;
-                HomeCardsState cardsState = (HomeCardsState) firstValue;
-                HomeActionsState actionsState = (HomeActionsState) secondValue;
-                HomePreferences preferences = (HomePreferences) thirdValue;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
-                HomeScreenKt.HomeScreen(homeViewModel, statusViewModel, cardsState, actionsState, preferences, content, null, composer, 0);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
