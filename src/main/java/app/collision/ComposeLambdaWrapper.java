@@ -72,15 +72,15 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
-            // Kinds 1 to 6 have their own cases. Any other value except 0 comes here. Case 0 falls
-            // through to the code after the switch.
+            // Kinds 1 to 6 have their own cases. Any other value comes here (kind 0, which nothing
+            // creates, is in ComposeLambdaWrapperUncreatedCases).
             default: {
                 PhotoToast uiEvent2 = (PhotoToast)this.first;
                 Modifier modifier = (Modifier)this.second;
                 ParkingHandle onNavigateToSettings = (ParkingHandle)this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                // This branch, together with cases 5 and 0, passes value as a separate trailing
+                // This branch, together with case 5, passes value as a separate trailing
                 // argument with a fixed 1 through y1.b.m. Cases 1 to 4 and 6 instead pass value
                 // ORed with 1.
                 AdditionalDriverScreenKt.MyPhotosToast(uiEvent2, modifier, onNavigateToSettings, composer, y1.b.m(1), this.value);
@@ -142,14 +142,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 QuickActionsScreenKt.QuickActionsContent(modifier2, viewModel, onNavigate, recorder2, y1.b.m(this.value | 1));
                 return Unit.INSTANCE;
             }
-            case 0: 
         }
-        String name = (String)this.first;
-        androidx.compose.runtime.MutableState source = (androidx.compose.runtime.MutableState)this.second;
-        coil.ImageLoader controller = (coil.ImageLoader)this.third;
-        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer)object;
-        ((Integer)object2).intValue();
-        LocationMapComposablesKt.loadVehicleImage(name, source, controller, composer2, y1.b.m(this.value | 1));
-        return Unit.INSTANCE;
     }
 }
