@@ -168,7 +168,5 @@ class ComposeContentLambdaUncreatedCases private constructor(
             ComponentsKt.composable(navHost, "homeClimateDelayedStartScreen", ComposableLambdaImpl(delayedStartContent, -1130426476, true), 6)
             Unit
         }
-
-        else -> throw IllegalArgumentException("No uncreated case $caseIndex")
     }
 }
