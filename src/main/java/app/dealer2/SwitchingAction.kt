@@ -6,27 +6,19 @@ import androidx.lifecycle.viewModelScope
 import app.activity.AddressFormatter
 import app.analytics2.DriveZoneAnalytics
 import app.analytics2.MessageTracker
-import app.analytics2.ProviderHolder
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
-import app.analytics2.TripHandle
 import app.analytics3.AdobeTracker
-import app.analytics3.AnalyticsEvents
 import app.analytics4.AnalyticsTracker
 import app.analytics4.ScreenTracker
 import app.analytics4.CheckoutTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.ErrorTracker
-import app.analytics4.AlertContext
 import app.climate4.DefrostState
 import app.climate4.SeatClimateOption
 import app.collision.VehicleDetailViewModel
-import app.collision2.CollisionViewModel
-import app.collision2.VehicleViewModel
-import app.coroutines2.WebViewError
 import app.dashboard.DashboardViewModel
 import app.dealers.Dealer2
-import app.di5.SpeedAlertViewModel
 import app.errors.Place2
 import app.model.event.MessagesItemModel
 import app.model.event2.NotificationTypeUIModel
@@ -37,7 +29,6 @@ import app.model.vehicle.FaqData
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
 import collision.PhotoSection
-import app.route2.RoutePlannerViewModel
 import app.screens2.ActionType
 import app.screens2.Alerts
 import app.screens2.ElementType
@@ -60,7 +51,8 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
 
     /**
      * Every branch returns Unit. A kind outside 0..28 falls to the notification-type callback; kinds 12, 20 and 24
-     * are libraries' own code (SwitchingActionLibraryCases); kind 25, which nothing creates, is in SwitchingActionUncreatedCases.
+     * are libraries' own code (SwitchingActionLibraryCases); kinds 9, 10, 16, 17, 25 and 26, which nothing creates, are in
+     * SwitchingActionUncreatedCases.
      */
     override fun invoke(): Any {
         when (kind) {
@@ -140,21 +132,6 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 }
                 return Unit
             }
-            9 -> {                val viewModel = primary as CollisionViewModel
-                val dialog = secondary as () -> Unit
-                // The view model is reset before the dialog callback runs, so the callback sees
-                // the cleared state.
-                viewModel.reset()
-                dialog.invoke()
-                return Unit
-            }
-            10 -> {                val vm = primary as VehicleViewModel
-                val dialog = secondary as (Boolean) -> Unit
-                // Refresh is requested before the dialog callback is told true.
-                vm.refresh()
-                dialog.invoke(true)
-                return Unit
-            }
             11 -> {                val navigator = primary as (PhotoSection) -> Unit
                 val collisionPhoto = secondary as CollisionPhoto
                 var photoSection = collisionPhoto.photoSection
@@ -223,23 +200,6 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 )
                 return Unit
             }
-            16 -> {                val content = primary as WebViewError
-                val refreshButton = secondary as String
-                content.onRefreshButtonClick.invoke(refreshButton)
-                return Unit
-            }
-            17 -> {                val viewModel = primary as RoutePlannerViewModel
-                val trackProvider = secondary as ProviderHolder
-                // Test mode only reloads the config provider. The dirty flag and the event apply
-                // only outside it.
-                if (RequestFactories.enabled) {
-                    viewModel.configProvider.load()
-                } else {
-                    viewModel._isDirty.value = true
-                    AnalyticsEvents.track(trackProvider.target, "send route now")
-                }
-                return Unit
-            }
             18 -> {                val onPlanActionClick = primary as (Place2) -> Unit
                 val type = secondary as Place2
                 onPlanActionClick.invoke(type)
@@ -278,23 +238,6 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             23 -> {                val openFAQDetails = primary as (FaqData) -> Unit
                 val vehicleFAQ = secondary as FaqData
                 openFAQDetails.invoke(vehicleFAQ)
-                return Unit
-            }
-            26 -> {                val alertViewModel = primary as SpeedAlertViewModel
-                val handle = secondary as TripHandle
-                // Demo mode raises the view model's demo notice instead of requesting a delete.
-                if (RequestFactories.enabled) {
-                    alertViewModel.loadingState.markLoading()
-                } else {
-                    alertViewModel.showDeleteDialog.value = true
-                    AdobeTracker.trackInteraction(
-                        (handle.delegate as AlertContext).analytics,
-                        ElementType.Button,
-                        "delete alert",
-                        "edit-speed-alert",
-                        ActionType.Tap
-                    )
-                }
                 return Unit
             }
             27 -> {                val onRegionClick = primary as (DefrostState) -> Unit
