@@ -100,10 +100,6 @@ class SpeedAlertViewModel(
     val doneFlow: StateFlow<Boolean?> =
         _doneFlow.asStateFlow()
 
-    /** True while the delete dialog is shown: the edit screen's delete tap raises it, either answer clears it. */
-    val showDeleteDialog: MutableStateFlow<Boolean> =
-        MutableStateFlow(false)
-
     /** The toast of the last save, create or delete result (postToast), as the valet model keeps its alert toasts. */
     val toastFlow: MutableStateFlow<ToastModel?> =
         MutableStateFlow(null)
