@@ -8,7 +8,6 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 
 import app.address3.ConfirmAddressViewModel
 import app.coroutines2.ButtonClickHandler
-import app.coroutines2.ChargeTab
 import app.coroutines2.DelayedResetJob
 import app.coroutines2.ProfileViewModel
 import androidx.lifecycle.viewModelScope
@@ -80,11 +79,6 @@ class BoundActionReference(
         }
         8 -> {
             (this.receiver as WebView).goBack()
-            Unit
-        }
-        9 -> {
-            (this.receiver as V1GViewModel).tracker.onOptimizeSelected()
-            (this.receiver as V1GViewModel)._selectedTab.update { ChargeTab.Optimize }
             Unit
         }
         10 -> {
