@@ -131,6 +131,16 @@ class HomeViewModel(
     /** Bumped to make the home screen's observers read their state again. */
     val refreshCounter = MutableStateFlow(0)
 
+    /** How many of the onboarding status page's actions were taken: its handler (ComposeContentLambda 12) bumps it on each. */
+    val vinCountTotal = MutableStateFlow(0)
+
+    /** The VINs of the vehicles signed in on the car's screen from the onboarding (its IVI_LOGIN action). */
+    val iviLoginVins: MutableSet<String> = linkedSetOf()
+
+    fun addIviLoginVin(vin: String) {
+        iviLoginVins.add(vin)
+    }
+
     /** The shared vehicle state under the name that the refresh action reads it by. */
     val vehicleState: VehicleStateRepository get() = photoSettings
 
