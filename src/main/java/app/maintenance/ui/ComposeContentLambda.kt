@@ -1,20 +1,13 @@
 package app.maintenance.ui
 
 import focus.ActionController
-import app.activity.AddressFormatter
 import alerts.AlertType
 import app.analytics2.BaseScreenHandle as AlertAnalytics
 import app.analytics4.ProviderLima
 import android.app.Activity
 import android.content.Context
-import android.view.autofill.AutofillManager
-import androidx.lifecycle.x0_2
-import app.vehicle3.AuthViewModel
-import app.vehicle3.ViewModelResetLambda
 import app.places.AutoCompleteEntity
-import app.biometric.CipherHelper
 import boundary.alert.BoundaryAlertViewModel
-import chatfeed.LazyItemContent
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -56,20 +49,16 @@ import app.nav.SelectableOption
 import app.sync4.NavHostScope
 import app.valsanex.ValsaNexViewModel
 import app.payment.LazyItemContent as PaymentLazyItemContent
-import app.auth2.PlacesViewModel
 import app.di.PlanViewModel
 import app.location.poisearch.MapSearchViewModel
-import biometric.AuthResult
 import app.vehicle.TransitionScreenContent
 import app.vehicle.ScreenContentLambda as PlanScreenLambda
 import app.di5.SpeedAlertViewModel
-import app.compose.content.ToggleState
-import vehicleactions.VehicleAction
+import app.onboarding.OnboardingAction as VehicleAction
 import app.ui12.RequestFactories
 import app.ui12.VehicleMappingKt
 import vehicle.model.VehicleItem
 import app.vehicle9.VehicleStatusViewModel
-import javax.crypto.Cipher
 
 /**
  * One callback class shared by several screens; [caseIndex] selects which callback runs
@@ -113,17 +102,10 @@ class ComposeContentLambda private constructor(
     )
 
     /**
-     * Fixed to case 7. The navigator is stored first, ahead of the two view models.
-     */
-    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State<*>?) : this(
-        7, navigator, authViewModel, placesViewModel, onEmailMatched, onDismiss, dialogState,
-    )
-
-    /**
      * Each branch casts the six slots in the order its constructor stored them, so a constructor
      * and its branch must change together. A wrong slot type fails with ClassCastException only
      * when the callback runs, not when it is built. Case 9 is maps-compose's own code
-     * (ComposeContentLambdaLibraryCases); cases 3, 4, 16, 17 and the climate routes, which nothing creates,
+     * (ComposeContentLambdaLibraryCases); cases 1, 3, 4, 7, 8, 16, 17 and the climate routes, which nothing creates,
      * stand in ComposeContentLambdaUncreatedCases.
      */
     override fun invoke(p: Any): Any = when (caseIndex) {
@@ -157,24 +139,6 @@ class ComposeContentLambda private constructor(
             ComponentsKt.composable(navHost, "serviceHistoryCategoryScreen", ComposableLambdaImpl(categoryContent, 978200638, true), 6)
             val typeContent = TransitionContent(0, navigator, valsaNex)
             ComponentsKt.composable(navHost, "serviceHistoryTypeScreen", ComposableLambdaImpl(typeContent, 154389823, true), 6)
-            Unit
-        }
-
-        1 -> {
-            val list = first as List<*>
-            val scope = second as CoroutineScope?
-            val onAdd = third as Function1<*, *>?
-            val onEdit = fourth as Function1<*, *>?
-            val selectedRef = fifth as Ref.ObjectRef<*>?
-            val toggleState = sixth as ToggleState?
-            val listScope = p as LazyListScope
-            // The item count and the key accessor both read the same list, so they stay in step.
-            // An empty list adds no items.
-            val size = list.size
-            val keyAccessor = ListIndexAccessor(list, 4)
-            val itemContent = LazyItemContent(list, scope, onAdd, onEdit, selectedRef, toggleState, 0)
-            val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
             Unit
         }
 
@@ -259,70 +223,6 @@ class ComposeContentLambda private constructor(
             Unit
         }
 
-        7 -> {
-            val authViewModel = second as AuthViewModel
-            val placesViewModel = third as PlacesViewModel
-            val onEmailMatched = fourth as Function0<*>
-            val onDismiss = fifth as Function0<*>
-            val navigator = first as DeliveryViewModel
-            val dialogState = sixth as State<*>
-            if (p as Boolean) {
-                val email = authViewModel.emailField.state.value as String?
-                val storedEmail = placesViewModel.storedEmail.state.value as String?
-                val matches: Boolean
-                if (placesViewModel.hasStoredCredentials()) {
-                    matches = storedEmail.equals(email, true)
-                } else {
-                    matches = false
-                }
-                if (matches) {
-                    onEmailMatched.invoke()
-                }
-                // The matched flag is written on both outcomes, after onEmailMatched has run.
-                authViewModel.setEmailMatched(matches)
-            } else {
-                val shown = dialogState.value as Boolean?
-                if (shown == true) {
-                    // The reset is launched only when the dialog was showing. The state updates
-                    // below run on every dismissal.
-                    CoroutineBuilders.launch(x0_2.h(authViewModel), null, null, { ViewModelResetLambda(3, authViewModel).invokeSuspend() }, 3)
-                }
-                authViewModel.isScreenLoadingState.value = true
-                authViewModel.needsVerificationState.value = false
-                authViewModel.isDisabledState.value = false
-                onDismiss.invoke()
-                AppUtils.openScreen(null, 3, navigator, null)
-            }
-            Unit
-        }
-
-        8 -> {
-            val promptState = first as MutableState<Any?>
-            val context = second as Context
-            val cipherHelper = third as CipherHelper
-            val authViewModel = fourth as AuthViewModel
-            val emailState = fifth as State<*>
-            val passwordState = sixth as State<*>
-            val authResult = p as AuthResult
-            // The prompt state is cleared first, so it is reset even when no cipher came back.
-            promptState.value = null
-            val cryptoObject = authResult.cryptoObject
-            // Credentials are saved, and onContinue called, only when the authentication result
-            // carries a cipher.
-            if (cryptoObject != null) {
-                val cipher = cryptoObject.cipher as Cipher?
-                if (cipher != null) {
-                    // Email and password are stored as one value with "|" between them, encrypted
-                    // with the cipher from the authentication result.
-                    authViewModel.saveCredentials(cipherHelper.encrypt(AddressFormatter.concat(emailState.value as String?, "|", passwordState.value as String?), cipher))
-                    authViewModel.onContinue()
-                }
-            }
-            // Autofill is committed on every result, including those that saved nothing.
-            context.getSystemService(AutofillManager::class.java)?.commit()
-            Unit
-        }
-
         10 -> {
             val list = first as List<*>
             val dragState = second as DragState?
@@ -381,7 +281,7 @@ class ComposeContentLambda private constructor(
             val vinCount = homeViewModel.vinCountTotal
             val nextCount = (vinCount.value as Number).toInt() + 1
             var nextRoute: String? = null
-            vinCount.updateState(null, nextCount)
+            vinCount.value = nextCount
             val ordinal = action.ordinal
             val destination: OptionValue
             // Actions are dispatched by ordinal: 0 and 1 go to the selectable option, 2 to add

@@ -1,6 +1,20 @@
 package app.maintenance.ui
 
 import android.content.Context
+import android.view.autofill.AutofillManager
+import app.activity.AddressFormatter
+import app.biometric.CipherHelper
+import javax.crypto.Cipher
+import prompt.AuthResult
+import androidx.lifecycle.x0_2
+import app.auth2.PlacesViewModel
+import app.compose.content.ToggleState
+import app.ui5.AppUtils
+import app.vehicle3.AuthViewModel
+import app.vehicle3.ViewModelResetLambda
+import coroutines.CoroutineBuilders
+import coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 import charging.ChargeStatusMapping
 import charging.FlowOwner
 import chatfeed.LazyItemContent
@@ -34,8 +48,10 @@ import app.subscription.ui.ListIndexLambda
 import java.util.TreeMap
 
 /**
- * The cases of ComposeContentLambda that nothing in the project creates, moved here verbatim: the dealer list
- * with its header (3), the conversation feed with its filter header (4), the charge-flow list (16) and its
+ * The cases of ComposeContentLambda that nothing in the project creates, moved here verbatim: the chat feed's
+ * picker rows (1), the sign-in email check with the constructor fixed to it (7; AuthViewModel's emailField and
+ * PlacesViewModel's storedEmail stand nowhere), the biometric sign-in's credential save (8; saveCredentials
+ * stands nowhere), the dealer list with its header (3), the conversation feed with its filter header (4), the charge-flow list (16) and its
  * button handler with the constructor fixed to it (17), and the climate routes that were the fall-through case.
  * They name classes that stand under no name (dealerlist.ScreenContentLambda, FeedFilterState, HeaderItemContent,
  * FeedItemContent, FlowOwner, ChargeStatusMapping's button tracking, ClimateStateViewModel). Left out of the
@@ -52,6 +68,19 @@ class ComposeContentLambdaUncreatedCases private constructor(
 ) : Function1<Any, Any> {
 
     /**
+     * Fixed to case 7. The navigator is stored first, ahead of the two view models.
+     */
+    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State?) : this(
+        caseIndex = 7,
+        first = navigator,
+        second = authViewModel,
+        third = placesViewModel,
+        fourth = onEmailMatched,
+        fifth = onDismiss,
+        sixth = dialogState,
+    )
+
+    /**
      * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
      */
     constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState<Any?>?, inFlowState: MutableState<Any?>?, dialogState: MutableState<Any?>?) : this(
@@ -59,6 +88,88 @@ class ComposeContentLambdaUncreatedCases private constructor(
     )
 
     override fun invoke(p: Any): Any = when (caseIndex) {
+        1 -> {
+            val list = first as List<*>
+            val scope = second as CoroutineScope?
+            val onAdd = third as Function1<*, *>?
+            val onEdit = fourth as Function1<*, *>?
+            val selectedRef = fifth as Ref.ObjectRef<*>?
+            val toggleState = sixth as ToggleState?
+            val listScope = p as LazyListScope
+            // The item count and the key accessor both read the same list, so they stay in step.
+            // An empty list adds no items.
+            val size = list.size
+            val keyAccessor = ListIndexAccessor(list, 4)
+            val itemContent = LazyItemContent(list, scope, onAdd, onEdit, selectedRef, toggleState, 0)
+            val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
+            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            Unit
+        }
+
+        7 -> {
+            val authViewModel = second as AuthViewModel
+            val placesViewModel = third as PlacesViewModel
+            val onEmailMatched = fourth as Function0<*>
+            val onDismiss = fifth as Function0<*>
+            val navigator = first as DeliveryViewModel?
+            val dialogState = sixth as State
+            if (p as Boolean) {
+                val email = authViewModel.emailField.state.value as String?
+                val storedEmail = placesViewModel.storedEmail.state.value as String?
+                val matches: Boolean
+                if (placesViewModel.hasStoredCredentials()) {
+                    matches = storedEmail.equals(email, true)
+                } else {
+                    matches = false
+                }
+                if (matches) {
+                    onEmailMatched.invoke()
+                }
+                // The matched flag is written on both outcomes, after onEmailMatched has run.
+                authViewModel.setEmailMatched(matches)
+            } else {
+                val shown = dialogState.value as Boolean?
+                if (shown == true) {
+                    // The reset is launched only when the dialog was showing. The state updates
+                    // below run on every dismissal.
+                    CoroutineBuilders.launch(x0_2.h(authViewModel), null, null, ViewModelResetLambda(authViewModel, null, 3), 3)
+                }
+                authViewModel.screenLoadingState.updateState(null, true)
+                authViewModel.needsVerificationState.updateState(null, false)
+                authViewModel.isDisabledState.updateState(null, false)
+                onDismiss.invoke()
+                AppUtils.openScreen(null, 3, navigator, null)
+            }
+            Unit
+        }
+
+        8 -> {
+            val promptState = first as MutableState
+            val context = second as Context
+            val cipherHelper = third as CipherHelper
+            val authViewModel = fourth as AuthViewModel
+            val emailState = fifth as State
+            val passwordState = sixth as State
+            val authResult = p as AuthResult
+            // The prompt state is cleared first, so it is reset even when no cipher came back.
+            promptState.value = null
+            val cryptoObject = authResult.cryptoObject
+            // Credentials are saved, and onContinue called, only when the authentication result
+            // carries a cipher.
+            if (cryptoObject != null) {
+                val cipher = cryptoObject.cipher as Cipher?
+                if (cipher != null) {
+                    // Email and password are stored as one value with "|" between them, encrypted
+                    // with the cipher from the authentication result.
+                    authViewModel.saveCredentials(cipherHelper.encrypt(AddressFormatter.join(emailState.value as String?, "|", passwordState.value as String?), cipher))
+                    authViewModel.onContinue()
+                }
+            }
+            // Autofill is committed on every result, including those that saved nothing.
+            context.getSystemService(AutofillManager::class.java).commit()
+            Unit
+        }
+
         3 -> {
             val list = first as List<*>
             val header = second as String?
