@@ -6,31 +6,20 @@ import androidx.lifecycle.viewModelScope
 import app.activity.AddressFormatter
 import app.analytics2.DriveZoneAnalytics
 import app.analytics2.MessageTracker
-import app.analytics2.ProviderHolder
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
-import app.analytics2.TripHandle
 import app.analytics3.AdobeTracker
-import app.analytics3.AnalyticsEvents
 import app.analytics4.AnalyticsTracker
-import app.analytics4.ChargeTracker
+import app.analytics4.ScreenTracker
 import app.analytics4.CheckoutTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.ErrorTracker
-import app.analytics4.SpeedAlertTracker
-import app.alerts4.AlertMode
-import app.alerts4.AlertSettings
 import app.climate4.DefrostState
 import app.climate4.SeatClimateOption
 import app.collision.VehicleDetailViewModel
-import app.collision2.CollisionViewModel
-import app.collision2.VehicleViewModel
-import app.coroutines2.WebViewError
 import app.dashboard.DashboardViewModel
 import app.dealers.Dealer2
-import app.di5.SpeedAlertViewModel
 import app.errors.Place2
-import app.flags.FeatureFlags
 import app.model.event.MessagesItemModel
 import app.model.event2.NotificationTypeUIModel
 import app.model.selection.BoundaryAlert2
@@ -38,32 +27,21 @@ import app.model.selection.CurfewAlert2
 import app.model.selection.SelectionAction
 import app.model.vehicle.FaqData
 import app.nav.LabeledOption
-import app.nav2.QueueManager
-import app.navigation.NavigationHelper
 import app.navigation2.DeliveryViewModel
-import app.photos.PhotoSection
-import app.route2.RoutePlannerViewModel
+import collision.PhotoSection
 import app.screens2.ActionType
 import app.screens2.Alerts
 import app.screens2.ElementType
-import app.serialization.ReflectionSupport
-import app.serialization.errors.DuplicateNameException
 import app.service.Transport
 import app.sync4.ListItem
-import app.sync4.StackEntry
-import app.sync4.SyncQueue
-import app.util.collections.EmptyMap
-import app.util.collections.ListUtils
-import app.util.collections.getValueOrThrow
+import app.ui12.RequestFactories
+import app.ui5.AppUtils
 import app.vehicle.V1GViewModel
 import app.vehicle.VehicleTaskLambda2
 import app.vehicle9.VehicleStatusViewModel
+import app.state2.StateResolver
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import kotlinx.coroutines.launch
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonNames
 
 /**
  * Runs one of several UI actions, picked by kind. Each kind expects its own types for primary and
@@ -72,13 +50,9 @@ import kotlinx.serialization.json.JsonNames
 class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () -> Any {
 
     /**
-     * Builds kind 20, which cuts the sync queue back at the given entry.
-     */
-    constructor(queue: SyncQueue, entry: StackEntry, ignored: Boolean) : this(20, queue, entry)
-
-    /**
-     * Every branch returns Unit except kind 12, which returns the alternative-name map. A kind
-     * outside 0..28 falls to the notification-type callback.
+     * Every branch returns Unit. A kind outside 0..28 falls to the notification-type callback; kinds 12, 20 and 24
+     * are libraries' own code (SwitchingActionLibraryCases); kinds 9, 10, 16, 17, 25 and 26, which nothing creates, are in
+     * SwitchingActionUncreatedCases.
      */
     override fun invoke(): Any {
         when (kind) {
@@ -89,37 +63,31 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             }
             1 -> {                val item = primary as ListItem
                 val viewModel = secondary as DeliveryViewModel
-                if (item.route.name == "vehicleTermsOfServiceScreen") {
-                    NavigationHelper.openScreen(vm = viewModel)
+                if (item.route == "vehicleTermsOfServiceScreen") {
+                    AppUtils.openScreen(null, 3, viewModel, null)
                 }
                 return Unit
             }
-            // Test mode only runs the back action. Otherwise it opens the maintenance screen.
+            // Demo mode only raises the view model's demo notice. Otherwise it opens the maintenance screen.
             2 -> {                val vm = primary as VehicleStatusViewModel
                 val navVM = secondary as DeliveryViewModel
-                if (FeatureFlags.isTestMode) {
-                    vm.backAction.invoke()
+                if (RequestFactories.enabled) {
+                    vm.restrictedAction.markLoading()
                 } else {
-                    NavigationHelper.openScreenWithArgs(
-                        screen = "vehicleServiceMaintenanceScreen",
-                        vm = navVM
-                    )
+                    AppUtils.openScreenWithArgs("vehicleServiceMaintenanceScreen", null, 6, navVM, null)
                 }
                 return Unit
             }
             3 -> {                val messageTracker = primary as MessageTracker
                 val viewModel = secondary as DeliveryViewModel
                 AdobeTracker.trackNavigation(
-                    (messageTracker.analytics as ErrorTracker).tracker,
+                    (messageTracker.delegate as ErrorTracker).tracker,
                     ElementType.Button,
                     "collision management",
                     "vehicle",
                     "vehicle|collision-management"
                 )
-                NavigationHelper.openScreenWithArgs(
-                    screen = "vehicleCollisionManagementScreen",
-                    vm = viewModel
-                )
+                AppUtils.openScreenWithArgs("vehicleCollisionManagementScreen", null, 6, viewModel, null)
                 return Unit
             }
             4 -> {                val callback = primary as (CurfewAlert2) -> Unit
@@ -142,43 +110,26 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 val viewModel3 = secondary as DeliveryViewModel
                 dashboardViewModel1.stopSession()
                 viewModel3.sendAuthCode(
-                    LabeledOption(
-                        route = "v1gUnenrollmentScreen"
-                    ), null
+                    LabeledOption("v1gUnenrollmentScreen"), null
                 )
                 return Unit
             }
             8 -> {                val vm = primary as V1GViewModel
                 val tracker = secondary as StationHandle
-                if (FeatureFlags.isTestMode) {
-                    vm.sessionManager.endSession()
+                if (RequestFactories.enabled) {
+                    StateResolver.resolve().markLoading()
                 } else {
                     // The task is only started here, and the display event is tracked right after
                     // without waiting for it. It is cancelled along with the view model's scope.
                     vm.viewModelScope.launch(block = VehicleTaskLambda2(vm, null, 8))
                     AdobeTracker.trackInteraction(
-                        (tracker.analytics as ChargeTracker).tracker,
+                        (tracker.delegate as ScreenTracker).tracker,
                         ElementType.Message,
                         "start charging",
                         "charge",
                         ActionType.Display
                     )
                 }
-                return Unit
-            }
-            9 -> {                val viewModel = primary as CollisionViewModel
-                val dialog = secondary as () -> Unit
-                // The view model is reset before the dialog callback runs, so the callback sees
-                // the cleared state.
-                viewModel.reset()
-                dialog.invoke()
-                return Unit
-            }
-            10 -> {                val vm = primary as VehicleViewModel
-                val dialog = secondary as (Boolean) -> Unit
-                // Refresh is requested before the dialog callback is told true.
-                vm.refresh()
-                dialog.invoke(true)
                 return Unit
             }
             11 -> {                val navigator = primary as (PhotoSection) -> Unit
@@ -191,57 +142,9 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 navigator.invoke(photoSection)
                 return Unit
             }
-            // Maps each alternative JSON name to the index of the element that declares it. A name
-            // repeated across elements, or within one element, throws.
-            12 -> {                val entries = primary as SerialDescriptor
-                val descriptor = secondary as Json
-                // Maps every alternative element name to its element index
-                val uniqueNames = LinkedHashMap<String, Int>()
-                val descriptorMetadata = descriptor.configuration
-                ReflectionSupport.validate(entries, descriptor)
-                val size = entries.elementsCount
-                var index = 0
-
-                while (index < size) {
-                    // Only the first JsonNames annotation on an element is read. Any further ones
-                    // are ignored.
-                    val existingNames = entries.getElementAnnotations(index)
-                        .filterIsInstance<JsonNames>()
-                    val nameAnnotation = ListUtils.firstOrNull(existingNames)
-                    if (nameAnnotation != null) {
-                        val names = nameAnnotation.names
-                        if (names != null) {
-                            for (name in names) {
-                                val elementType = if (entries.kind == SerialKind.ENUM) "enum value" else "property"
-                                // For example, if element 0 lists "a", "b" and element 1 lists
-                                // "c", the result is {a=0, b=0, c=1}. If element 1 also listed
-                                // "a", this would throw and name both elements.
-                                if (uniqueNames.containsKey(name)) {
-                                    throw DuplicateNameException(
-                                        "The suggested name '$name' for $elementType ${entries.getElementName(
-                                            index
-                                        )} is already one of the names for $elementType ${entries.getElementName(getValueOrThrow(name, uniqueNames))} in $entries"
-                                    )
-                                }
-                                // Only alternative names are recorded. An element's own serial
-                                // name is not checked against them here.
-                                uniqueNames[name] = index
-                            }
-                        }
-                    }
-                    index++
-                }
-                // With no alternative names, the shared EmptyMap is returned instead of the new
-                // map.
-                return if (uniqueNames.isEmpty()) {
-                    EmptyMap
-                } else {
-                    uniqueNames
-                }
-            }
             13 -> {                val dashboardViewModel2 = primary as DeliveryViewModel
                 val driveZone0Presenter = secondary as DriveZoneAnalytics
-                NavigationHelper.openScreen(vm = dashboardViewModel2)
+                AppUtils.openScreen(null, 3, dashboardViewModel2, null)
                 val analyticsTracker = (driveZone0Presenter.analytics as CheckoutTracker).tracker as AnalyticsTracker
                 analyticsTracker.trackBackNavigation(Alerts.alerts)
                 return Unit
@@ -252,7 +155,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 val calendarListState = secondary as State<Dealer2?>
                 val selectedDealer = calendarListState.value
                 var dealerPhone = ""
-                val dealerInteractionTracker = tracker.analytics as DealerInteractionTracker
+                val dealerInteractionTracker = tracker.delegate as DealerInteractionTracker
                 AdobeTracker.trackInteraction(
                     dealerInteractionTracker.tracker,
                     ElementType.Button,
@@ -277,7 +180,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                     dealerInteractionTracker.trackScheduleService(
                         dealerName,
                         AddressFormatter.format(
-                            address?.line1, address?.city, address?.postalCode
+                            address?.address1, address?.city, address?.postalCode
                         ),
                         contactNumber
                     )
@@ -289,29 +192,12 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 // The cancel handler runs before the tap is tracked.
                 cancelHandler.invoke(true)
                 AdobeTracker.trackInteraction(
-                    (errorHandler.analytics as DealerInteractionTracker).tracker,
+                    (errorHandler.delegate as DealerInteractionTracker).tracker,
                     ElementType.Button,
                     "cancel",
                     "schedule-service-review",
                     ActionType.Tap
                 )
-                return Unit
-            }
-            16 -> {                val content = primary as WebViewError
-                val refreshButton = secondary as String
-                content.onRefreshButtonClick.invoke(refreshButton)
-                return Unit
-            }
-            17 -> {                val viewModel = primary as RoutePlannerViewModel
-                val trackProvider = secondary as ProviderHolder
-                // Test mode only reloads the config provider. The dirty flag and the event apply
-                // only outside it.
-                if (FeatureFlags.isTestMode) {
-                    viewModel.configProvider.load()
-                } else {
-                    viewModel._isDirty.value = true
-                    AnalyticsEvents.trackEvent(trackProvider.target, "send route now")
-                }
                 return Unit
             }
             18 -> {                val onPlanActionClick = primary as (Place2) -> Unit
@@ -322,21 +208,6 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             19 -> {                val onViewAllClick = primary as (MessagesItemModel) -> Unit
                 val item = secondary as MessagesItemModel
                 onViewAllClick.invoke(item)
-                return Unit
-            }
-            20 -> {                val queue = primary as SyncQueue
-                val toRemove = secondary as StackEntry
-
-                // The lock keeps the read and the write of items as one step for all code that
-                // takes the same lock.
-                synchronized(queue.lock) {
-                    // If toRemove is not in the list, every entry is kept. With [A, B, C] and B,
-                    // the list becomes [A], so C goes too.
-                    val currentList = queue.items
-                    // Keeps only the entries below the removed one
-                    currentList.value = currentList.value.takeWhile { it != toRemove }
-                }
-
                 return Unit
             }
             21 -> {                val vehicleDetailViewModel2 = primary as VehicleDetailViewModel
@@ -353,57 +224,20 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
             }
             22 -> {                val vehicleDetailViewModel1 = primary as VehicleDetailViewModel
                 val navigationViewModel = secondary as DeliveryViewModel
-                // Checks run in order: test mode only tracks the screen, then not capable starts
+                // Checks run in order: demo mode only raises the demo notice, then not capable starts
                 // navigating, then route history opens only if route planning is allowed.
-                if (FeatureFlags.isTestMode) {
-                    vehicleDetailViewModel1.analytics.trackScreen()
+                if (RequestFactories.enabled) {
+                    vehicleDetailViewModel1.analytics.markLoading()
                 } else if (vehicleDetailViewModel1.isRouteNotCapable()) {
                     vehicleDetailViewModel1.setNavigating(true)
                 } else if (vehicleDetailViewModel1.canRoutePlan()) {
-                    NavigationHelper.openScreenWithArgs(
-                        screen = "routeHistoryScreen",
-                        vm = navigationViewModel
-                    )
+                    AppUtils.openScreenWithArgs("routeHistoryScreen", null, 6, navigationViewModel, null)
                 }
                 return Unit
             }
             23 -> {                val openFAQDetails = primary as (FaqData) -> Unit
                 val vehicleFAQ = secondary as FaqData
                 openFAQDetails.invoke(vehicleFAQ)
-                return Unit
-            }
-            24 -> {                val qm = primary as QueueManager
-                val entry = secondary as StackEntry
-                qm.removeEntry(entry, false)
-                return Unit
-            }
-            25 -> {                val alertMode = primary as MutableState<AlertMode>
-                val settings = secondary as AlertSettings
-                // Acts as a toggle. Picking the mode already set clears it to NONE, and any other
-                // pick selects it. The comparison is by identity.
-                alertMode.value =
-                    if (alertMode.value === settings.mode()) {
-                        AlertMode.NONE
-                    } else {
-                        settings.mode()
-                    }
-                return Unit
-            }
-            26 -> {                val alertViewModel = primary as SpeedAlertViewModel
-                val handle = secondary as TripHandle
-                // Test mode resets the settings instead of requesting a delete.
-                if (FeatureFlags.isTestMode) {
-                    alertViewModel.settings.reset()
-                } else {
-                    alertViewModel.deleteRequested.value = true
-                    AdobeTracker.trackInteraction(
-                        (handle.analytics as SpeedAlertTracker).tracker,
-                        ElementType.Button,
-                        "delete alert",
-                        "edit-speed-alert",
-                        ActionType.Tap
-                    )
-                }
                 return Unit
             }
             27 -> {                val onRegionClick = primary as (DefrostState) -> Unit
