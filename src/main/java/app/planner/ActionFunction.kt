@@ -7,7 +7,6 @@ package app.planner
 import androidx.lifecycle.viewModelScope
 import ba0.CoroutineScope
 import ba0.launch
-import app.address.ViewModelTask
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import ui.chatfeed.PopupTask
@@ -18,11 +17,11 @@ import app.compose.content.PopupController
 import java.util.Calendar
 import java.util.Date
 import app.analytics2.DealerActionTracker as DealerListAnalytics
-import app.analytics2.MapAnalytics
-import app.analytics2.PhotosAnalytics
+import app.analytics2.DealerAnalytics as MapAnalytics
+import app.analytics2.ParkingHandle as PhotosAnalytics
 import app.analytics2.RoutePlannerActions as RouteNameAnalytics
-import app.analytics2.SmartChargingAnalytics
-import app.analytics2.VehicleAnalytics
+import app.analytics2.EvSettingsHandler as SmartChargingAnalytics
+import app.analytics2.MessageTracker as VehicleAnalytics
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
@@ -51,11 +50,11 @@ import app.analytics3.trackInteraction
 import app.analytics3.trackNavigation
 import qq.SelectedItem
 import app.analytics4.DealerTracker as DealerListAnalyticsImpl
-import app.analytics4.MapAnalyticsImpl
-import app.analytics4.PhotosAnalyticsImpl
+import app.analytics4.ButtonEventSender as MapAnalyticsImpl
+import app.analytics4.ContentEventSender as PhotosAnalyticsImpl
 import app.analytics4.RoutePlannerTracker as RouteNameAnalyticsImpl
-import app.analytics4.SmartChargingAnalyticsImpl
-import app.analytics4.VehicleAnalyticsImpl
+import app.analytics4.AnalyticsConfig as SmartChargingAnalyticsImpl
+import app.analytics4.ErrorTracker as VehicleAnalyticsImpl
 import app.dealer2.DealerViewModel as DealerListViewModel
 import app.dealer2.ViewMode
 import app.alerts.ui.SelectableEntry
@@ -140,7 +139,7 @@ public class ActionFunction(
                 // Only the analytics call depends on restricted mode. Navigation happens in both
                 // cases.
                 if (!AccessMode.isRestricted) {
-                    ((https as MapAnalytics).delegate as MapAnalyticsImpl).tracker.trackInteraction(
+                    ((https as MapAnalytics).tracker as MapAnalyticsImpl).tracker.trackInteraction(
                         ElementType.Button,
                         "route planner",
                         "map",
@@ -249,7 +248,7 @@ public class ActionFunction(
                 return Unit
             }
             13 -> {
-                ((https as SmartChargingAnalytics).delegate as SmartChargingAnalyticsImpl).tracker.trackInteraction(
+                ((https as SmartChargingAnalytics).delegate as SmartChargingAnalyticsImpl).analytics.trackInteraction(
                     ElementType.Button,
                     "manage notifications",
                     "smart-charging",
@@ -342,14 +341,13 @@ public class ActionFunction(
                 val analytics = target as PhotosAnalytics
                 val viewModel = https as PhotosViewModel
                 if (AccessMode.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    // The demo-mode notice: the view model's restricted-action flag (its LoadingState).
+                    viewModel.tracker.markLoading()
                 } else {
-                    val key = keyOf(viewModel.vehicle.value)
-                    // An empty key skips the task, but the analytics below are still sent.
-                    if (key.length != 0) {
-                        viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, key, null, 28))
-                    }
-                    (analytics.delegate as PhotosAnalyticsImpl).trackPhotoAction("take photo", "my photos")
+                    // The take-photo request (PhotoViewModel.takePhoto: an empty VIN skips it), but the analytics
+                    // below are still sent.
+                    viewModel.takePhoto(analytics)
+                    (analytics.delegate as PhotosAnalyticsImpl).trackContentTap("take photo", "my photos")
                     (analytics.delegate as PhotosAnalyticsImpl).tracker.trackInteraction(
                         ElementType.Icon,
                         "take photo",
