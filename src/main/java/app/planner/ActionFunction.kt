@@ -9,11 +9,10 @@ import ba0.CoroutineScope
 import ba0.launch
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import ui.chatfeed.PopupTask
 import app.navigation2.Navigator
 import app.service.ListEntry
-import model.location.Destination
-import app.compose.content.PopupController
+import app.nav.LabeledOption as Destination
+import app.compose.content.ToggleState as PopupController
 import java.util.Calendar
 import java.util.Date
 import app.analytics2.DealerActionTracker as DealerListAnalytics
@@ -63,7 +62,7 @@ import y1.MutableLongState
 import y1.MutableState
 import y1.State
 import config.BuildConfigFlags as AccessMode
-import app.ui12.argumentsOf
+import app.ui12.toBundle
 import app.ui12.keyOf
 import app.ui12.labelOf
 import app.climate6.ClimateStartTask
@@ -111,7 +110,7 @@ public class ActionFunction(
                     val navigator = https as Navigator
                     navigator.navigate(
                         Destination("addVehicleScreen"),
-                        argumentsOf("arg_add_vehicle_is_finance" to true),
+                        toBundle("arg_add_vehicle_is_finance" to true),
                         null,
                     )
                 } else {
@@ -237,13 +236,14 @@ public class ActionFunction(
             11 -> {
                 val scope = https as CoroutineScope
                 val controller = target as PopupController
-                // The popup task is only launched here. This returns without waiting for it.
-                scope.launch(block = PopupTask(controller, null, 1))
+                // The popup's show (ToggleState.keepChecked, shown until cancelled) is only launched here. This returns
+                // without waiting for it.
+                scope.launch { controller.keepChecked() }
                 return Unit
             }
             // The popup is hidden before the callback runs.
             12 -> {
-                (https as PopupController).setShowing(false)
+                (https as PopupController).setChecked(false)
                 (target as Function0<Any?>).invoke()
                 return Unit
             }
