@@ -65,7 +65,7 @@ import config.BuildConfigFlags as AccessMode
 import app.ui12.toBundle
 import app.ui12.keyOf
 import app.ui12.labelOf
-import app.climate6.ClimateStartTask
+import app.climate6.ClimateStartCoroutine
 import app.climate6.DelayedStartViewModel
 import app.photos3.PhotoViewModel as PhotosViewModel
 
@@ -331,9 +331,10 @@ public class ActionFunction(
                         } else {
                             (targetTemperature.value as Number).toFloat()
                         }
-                    viewModel.viewModelScope.launch(
-                        block = ClimateStartTask(viewModel, vehicle, temperature, hasDelayedStart, null)
-                    )
+                    // The delayed-climate request (as the delayed start card sends it).
+                    viewModel.viewModelScope.launch {
+                        ClimateStartCoroutine(viewModel, vehicle, temperature, hasDelayedStart).start()
+                    }
                 }
                 return Unit
             }
