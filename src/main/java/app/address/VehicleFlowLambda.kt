@@ -27,8 +27,8 @@ import app.updates.BusEmitter
 import app.updates.UpdateRepository
 import app.ui10.VehicleUtils
 import vehicle.model.VehicleItem
-import app.vehiclelist.VehicleListProcessor
-import app.vehiclelist.VehicleListUpdater
+import vehiclelist.VehicleListProcessor
+import vehiclelist.VehicleListUpdater
 import app.ui12.asVehicleExtended
 import app.ui12.getVehicleKey as getVehicleId
 import app.ui12.getVehicleVin
