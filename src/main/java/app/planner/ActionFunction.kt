@@ -10,8 +10,6 @@ import ba0.launch
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.navigation2.Navigator
-import app.service.ListEntry
-import app.nav.LabeledOption as Destination
 import app.compose.content.ToggleState as PopupController
 import java.util.Calendar
 import java.util.Date
@@ -44,10 +42,8 @@ import app.ui5.navigateTo
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.collision.JunctionUiState
-import app.vehicle8.AddVehicleUiState
 import app.analytics3.trackInteraction
 import app.analytics3.trackNavigation
-import qq.SelectedItem
 import app.analytics4.DealerTracker as DealerListAnalyticsImpl
 import app.analytics4.ButtonEventSender as MapAnalyticsImpl
 import app.analytics4.ContentEventSender as PhotosAnalyticsImpl
@@ -56,15 +52,11 @@ import app.analytics4.AnalyticsConfig as SmartChargingAnalyticsImpl
 import app.analytics4.ErrorTracker as VehicleAnalyticsImpl
 import app.dealer2.DealerViewModel as DealerListViewModel
 import app.dealer2.ViewMode
-import app.alerts.ui.SelectableEntry
 import app.climate5.buildTemperatureRange
 import y1.MutableLongState
 import y1.MutableState
 import y1.State
 import config.BuildConfigFlags as AccessMode
-import app.ui12.toBundle
-import app.ui12.keyOf
-import app.ui12.labelOf
 import app.climate6.ClimateStartCoroutine
 import app.climate6.DelayedStartViewModel
 import app.photos3.PhotoViewModel as PhotosViewModel
@@ -94,28 +86,6 @@ public class ActionFunction(
                     "route-planner",
                     ActionType.Tap,
                 )
-                return Unit
-            }
-            1 -> {
-                val function = https as Function2<Any?, Any?, Any?>
-                val entry = target as SelectableEntry
-                // The callback gets the entry's key first and its label second.
-                function.invoke(keyOf(entry.entry), labelOf(entry.entry))
-                return Unit
-            }
-            2 -> {
-                // In restricted mode navigation is replaced by restrictedAction. Otherwise the
-                // add-vehicle screen opens with the finance argument set to true.
-                if (!AccessMode.isRestricted) {
-                    val navigator = https as Navigator
-                    navigator.navigate(
-                        Destination("addVehicleScreen"),
-                        toBundle("arg_add_vehicle_is_finance" to true),
-                        null,
-                    )
-                } else {
-                    (target as AddVehicleUiState).restrictedAction.trigger()
-                }
                 return Unit
             }
             3 -> {
@@ -228,10 +198,6 @@ public class ActionFunction(
                     result = constructor
                 }
                 return result
-            }
-            10 -> {
-                (https as Function1<SelectedItem, Any?>).invoke(target as SelectedItem)
-                return Unit
             }
             11 -> {
                 val scope = https as CoroutineScope
@@ -355,14 +321,6 @@ public class ActionFunction(
                         "my photos",
                         ActionType.Loading,
                     )
-                }
-                return Unit
-            }
-            23 -> {
-                // A null entry leaves the callback uncalled.
-                val entry = https as ListEntry?
-                if (entry != null) {
-                    (target as Function1<ListEntry, Any?>).invoke(entry)
                 }
                 return Unit
             }
