@@ -7,6 +7,8 @@ import androidx.room.SwitchingSuspendLambda;
 import app.cart.VehicleSuspendLambda;
 import app.junction.TJunctionLocations;
 import app.retry.Clock;
+import app.state2.LoadingState;
+import app.state2.StateResolver;
 import app.util.collections.ListUtils;
 
 import app.charger.ChargerStatus;
@@ -63,6 +65,8 @@ public final class MapViewModel extends ViewModel {
     public final ReadOnlyStateFlow errorMessageFlow;
     public final MutableStateFlow isReady;
     public final ReadOnlyStateFlow isReadyFlow;
+    /** The demo-mode notice (the app's one LoadingState): the T-junction entry raises it in restricted mode (ActionFunction 4). */
+    public final LoadingState restrictedAction = StateResolver.resolve();
 
     /**
      * Field order matters. canSave combines saveState, isEditing and isSaveInProgress, so those
