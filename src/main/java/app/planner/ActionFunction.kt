@@ -41,7 +41,7 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import app.ui5.navigateTo
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.collision.JunctionUiState
+import app.junction.ui.MapViewModel as JunctionUiState
 import app.analytics3.trackInteraction
 import app.analytics3.trackNavigation
 import app.analytics4.DealerTracker as DealerListAnalyticsImpl
@@ -98,7 +98,7 @@ public class ActionFunction(
                 // Same restriction rule as branch 2, but here https holds the UI state and target
                 // the navigator.
                 if (AccessMode.isRestricted) {
-                    (https as JunctionUiState).restrictedAction.trigger()
+                    (https as JunctionUiState).restrictedAction.markLoading()
                 } else {
                     (target as Navigator).navigateTo("tJunctionMainScreen", "root")
                 }
