@@ -2,14 +2,10 @@
 
 package app.address
 
-import androidx.compose.runtime.snapshotFlow
 import app.places.AutoCompleteEntity
 import app.coverage.FetchCoverageLambda
 import app.curfew.CurfewViewModel
-import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.dispatch2.CitationClickHandler
-import app.flow3.DetailViewModel
 import app.state.ServiceBundle
 import app.planner.EvRouteFiltersSaver
 import app.protection.VehicleProtectionFlow
@@ -19,19 +15,12 @@ import app.remote2.ServiceContractStore as CoverageRepositoryImpl
 import app.remote2.MapSettingsHolder
 import app.state.StateViewModel
 import app.remote2.ServiceRepository2
-import app.reorder.VehicleStateHolder
 import app.route2.RoutePlanner
 import app.serviceitems.ServiceItemsTransform
 import service.ServiceDependencies
-import app.updates.BusEmitter
-import app.updates.UpdateRepository
 import app.ui10.VehicleUtils
 import vehicle.model.VehicleItem
-import vehiclelist.VehicleListProcessor
-import vehiclelist.VehicleListUpdater
 import app.ui12.asVehicleExtended
-import app.ui12.getVehicleKey as getVehicleId
-import app.ui12.getVehicleVin
 import app.ui12.getVehicleVin2
 import com.drabevik.data.data.local.db.FinancialVehiclesDao
 import com.drabevik.data.data.local.db.VehicleDao
@@ -45,7 +34,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
-import app.maintenance.ui.ClickAction
 
 /**
  * Suspending lambda that runs one of several flow bodies, selected by caseIndex.
@@ -75,7 +63,8 @@ class VehicleFlowLambda(
 
     /**
      * caseIndex picks the body, and every caseIndex outside 0 to 23 (7 and 20 to 22 included: those
-     * are VehicleFlowLambdaLibraryCases) falls to the last branch. Each
+     * are VehicleFlowLambdaLibraryCases, and 2, 6, 8, 9 and 11 to 13
+     * VehicleFlowLambdaUncreatedCases) falls to the last branch. Each
      * case casts its arguments to the types its caller must supply; a mismatch throws
      * ClassCastException.
      */
@@ -89,21 +78,6 @@ class VehicleFlowLambda(
                     vehicles,
                     secondValue
                 )
-            }
-
-            2 -> run {
-                val collector = firstValue as FlowCollector<Any?>
-                val isReorder = secondValue as Boolean
-                val flow: Flow<Any?> =
-                    if (isReorder)
-                        // snapshotFlow re-emits whenever state read inside ClickAction changes.
-                        // When isReorder is false, a single null is emitted so downstream still
-                        // receives a value.
-                        snapshotFlow(ClickAction(captured as VehicleStateHolder, 0))
-                    else
-                        flowOf(null)
-                collector.emitAll(flow)
-                Unit
             }
 
             19 -> run {
@@ -215,104 +189,10 @@ class VehicleFlowLambda(
             }
 
 
-            13 -> run {
-                val flow = firstValue as FlowCollector<Any?>
-                val ext = secondValue as VehicleExtendedEntity
-                val dealerRepository = (captured as DealerViewModel).repository
-                val vin = getVehicleVin2(ext)
-                flow.emitAll(
-                    dealerRepository.dao
-                        .observeByVin(vin)
-                )
-                Unit
-            }
-
-
-            12 -> run {
-                val emitter = firstValue as List<VehicleExtendedEntity>
-                val vin = secondValue as String
-                // The list arrives as firstValue but is passed to update as the last argument,
-                // after vin.
-                VehicleListUpdater.update(
-                    captured as VehicleListUpdater,
-                    vin,
-                    emitter
-                )
-                Unit
-            }
-
-            11 -> run {
-                val processor = captured as VehicleListProcessor
-                val selected = processor.selectedVehicle
-                val list = firstValue as List<VehicleExtendedEntity>
-                val vin = secondValue as String
-                val first = list.firstOrNull()
-                // vin is matched against getVehicleId, not against the VIN getters, so the caller
-                // must pass an id here.
-                val ids = list.map { getVehicleId(it) }
-                // Falls back to the first vehicle when no entry has the given id
-                val match = list.firstOrNull { getVehicleId(it) == vin } ?: first
-                // When vin is not among the ids, the first vehicle is selected through
-                // selectVehicle, and selectedId and selected are not written in this branch.
-                if (vin !in ids) {
-                    processor.selectVehicle(getVehicleId(first), getVehicleVin2(first))
-                } else if (vin != processor.selectedId || selected.value != match) {
-                    if (match != null) {
-                        processor.onVehicleSelected(match)
-                    }
-                    selected.value = match
-                    processor.selectedId = vin
-                }
-                Unit
-            }
-
             10 -> run {
                 val vin = secondValue as String
                 (firstValue as FlowCollector<Any?>).emitAll(
                     (captured as EvRouteFiltersSaver).store.observeEvRouteFilters(vin)
-                )
-                Unit
-            }
-
-            9 -> run {
-                val collector = firstValue as FlowCollector<Any?>
-                val vehicle = secondValue as VehicleItem
-                val dependencies = (captured as DetailViewModel).serviceDependencies
-                val vin = getVehicleVin(vehicle)
-                collector.emitAll(
-                    dependencies
-                        .repository.observeItems(vin)
-                )
-                Unit
-            }
-
-            8 -> run {
-                val collector = firstValue as FlowCollector<Any?>
-                val vin = secondValue as String
-                val flow = (captured as CitationClickHandler)
-                    .source
-                    .observeAll()
-                // Checks for cancellation before subscribing. Each upstream value then goes to
-                // BusEmitter together with this collector and vin; case 6 passes 0 where case 8
-                // passes 1.
-                collector.ensureActive()
-                flow.collect(
-
-                    BusEmitter(collector, vin, 1)
-                )
-                Unit
-            }
-
-            6 -> run {
-                val collector = firstValue as FlowCollector<Any?>
-                val vehicleVin = secondValue as String
-                val updates = (captured as UpdateRepository)
-                    .source
-                    .observeAll()
-                collector.ensureActive()
-                updates.collect(
-
-                    BusEmitter(collector, vehicleVin, 0)
                 )
                 Unit
             }
