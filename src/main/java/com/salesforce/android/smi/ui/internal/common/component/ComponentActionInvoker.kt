@@ -6,12 +6,8 @@ import analytics.AppointmentAnalytics
 import analytics.delegate
 import app.analytics2.ContactSupportActions
 import app.analytics2.DealerAnalytics
-import analytics.DealerOfferAnalytics
-import analytics.PreferencesAnalytics
 import app.analytics2.PromoHandle
-import analytics.RoutePlannerAnalytics
 import app.analytics2.ScheduleServiceTracker
-import analytics.SettingsAnalytics
 import app.analytics2.TabTracker
 import app.analytics2.VehicleEntityTracker
 import app.analytics2.WalletHandle as VerificationAnalytics
@@ -22,7 +18,6 @@ import appointment.UpcomingAppointmentViewModel
 import appointment.isEditable
 import async.TaskLauncher
 import async.TaskScope
-import app.climate.ClimateSyncCoroutine
 import app.collision2.CollisionViewModel
 import collisiondata.CollisionCenter
 import collisiondata.CollisionReport
@@ -32,13 +27,11 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component.saveAssetToMedia
 import config.BuildConfigFlags
-import config.BundleFactory
 import app.ui11.dialPhoneNumber
 import app.ui11.valueOrDefault
 import date.DateUtils2
 import dealer.Dealer
 import app.appointment2.AppointmentViewModel
-import destinations.Destination
 import destinations.StartDestination
 import app.dialog2.DialogController
 import app.vehicle9.VehicleStatusViewModel
@@ -54,10 +47,8 @@ import app.location.poisearch.MapSearchViewModel
 import app.screens2.ActionType
 import model.ElementType
 import app.screens2.EstimatedRoute
-import model.PreferencesPage
 import app.screens2.Vehicle2
 import app.sync4.ListItem
-import offers.DealerOffer
 import reminders.PartsReminderViewModel
 import evvono.VehicleViewModel as EvvoNoFormViewModel
 import routing.Navigator
@@ -65,29 +56,21 @@ import app.dealer2.DealerViewModel
 import scheduling.ScheduleServiceRouter
 import app.dealer2.ScheduleServiceViewModel
 import servicemodel.ServiceLocationType
-import app.settings.SettingsViewModel
 import sheet.BottomSheetController
 import sheet.HideSheetCoroutine
-import sheet.isVisible
 import state.MutableObservableValue
 import state.ObservableValue
-import text.StringTools
 import app.analytics4.AnalyticsTracker
 import trackers.AppointmentEvents
 import trackers.tracker
 import trackers.InsuranceEvents
-import trackers.OfferEvents
-import trackers.PreferencesEvents
 import app.analytics4.PromoTracker
 import trackers.RecallEvents
-import trackers.ServiceEvents
-import trackers.SettingsEvents
 import trackers.SupportEvents
 import trackers.TabEvents
 import app.analytics4.AnalyticsBinding as VerificationEvents
 import app.analytics3.AdobeTracker
 import app.ui5.AppUtils
-import app.collision.VehicleDetailViewModel
 import app.auth2.MessageSendCoroutine
 import app.auth2.PlacesViewModel as VehicleViewModel
 
@@ -183,47 +166,6 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 } else {
                     AppUtils.popBack(null, 3, a1, null)
                 }
-                Unit
-            }
-
-            4 -> {
-                val k = capturedSecond as SettingsAnalytics
-                val m0 = capturedFirst as SettingsViewModel
-                val a = capturedThird as Navigator
-                val p2 = capturedFourth as ObservableValue<Boolean>
-                val p21 = capturedFifth as ObservableValue<Boolean>
-                // Disconnect takes priority; the second flag is checked only when the first is not
-                // true.
-                if (p2.value == true) {
-                    val a1 = k.delegate as SettingsEvents
-                    AdobeTracker.trackInteraction(a1.tracker, ElementType.Button, "disconnect", AppUtils.concat(a1.screenName, " settings"), ActionType.Tap, null, null, null, 112)
-                    TaskLauncher.launch(m0.viewModelScope, null, null, ClimateSyncCoroutine(m0, null, 2), 3)
-                } else if (p21.value == true) {
-                    k.dismiss()
-                    a.navigate(Destination("homeScreen", null, 6), "homeNCFAccountScreen")
-                } else {
-                    k.dismiss()
-                    a.navigateWithArgs(
-                        Destination("addVehicleScreen", null, 6),
-                        BundleFactory.create(Pair("arg_add_vehicle_is_finance", true)),
-                        "homeNCFAccountScreen",
-                    )
-                }
-                Unit
-            }
-
-            5 -> {
-                val e0 = capturedFirst as DealerViewModel
-                val a = capturedThird as DealerOffer
-                val a1 = capturedFourth as Navigator
-                val u = capturedFifth as DealerOfferAnalytics
-                val s2 = capturedSecond as String
-                val n2 = e0.selectedOffer
-                // The offer is stored before navigating so the details screen can read it.
-                n2.updateState(null, a)
-                AppUtils.navigateTo("dealerOfferDetailsScreen", null, 6, a1, null)
-                val cVar = u.delegate as OfferEvents
-                AdobeTracker.trackEvent(cVar.tracker, ElementType.Button, s2, "dealer offers", "offer-details", null, 112)
                 Unit
             }
 
@@ -382,22 +324,6 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 Unit
             }
 
-            13 -> {
-                val b0 = capturedSecond as RoutePlannerAnalytics
-                val l0 = capturedFirst as LocationViewModel
-                val t1 = capturedThird as VehicleDetailViewModel
-                val a = capturedFourth as Navigator
-                val a1 = capturedFifth as DialogController
-                // Runs before the place is selected and the route planner opened; the dialog is
-                // dismissed last.
-                b0.dismiss()
-                // The map's selected place becomes the location view model's selection (the route planner starts from it).
-                l0.selectLocation(t1.selectedPoi.value)
-                a.navigate(Destination("locationRoutePlannerScreen", null, 6), null)
-                a1.dismiss()
-                Unit
-            }
-
             14 -> {
                 val i = capturedSecond as UpcomingAppointmentViewModel
                 val l1 = capturedFirst as AppointmentAnalytics
@@ -439,53 +365,6 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 Unit
             }
 
-            16 -> {
-                val t1 = capturedSecond as ScheduleServiceViewModel
-                val a = capturedFirst as Navigator
-                val t = capturedThird as ScheduleServiceTracker
-                val e0 = capturedFourth as DealerViewModel
-                val value = capturedFifth as ObservableValue<ServiceLocationType?>
-                // The when is exhaustive over the enum plus null, so a new ServiceLocationType
-                // value makes this fail to compile rather than pick a wrong screen.
-                val s2 = when (value.value) {
-                    null -> "additionalInformationScreen"
-                    ServiceLocationType.AT_DEALER -> "dateAndTimeScreen"
-                    ServiceLocationType.AT_ADDRESS -> "addYourAddressScreen"
-                }
-                // Each flow is reset with a compare-and-set retry loop.
-                val isEditing = t1.isEditing
-                // Both the compare-and-set loop and the following resets run before navigating, so
-                // the next screen starts with editing off and no services, address or time slot.
-                do {
-                    val current = isEditing.value
-                } while (!isEditing.compareAndSet(current, false))
-                val selectedServiceIds = t1.selectedServiceIds
-                do {
-                    val current = selectedServiceIds.value
-                } while (!selectedServiceIds.compareAndSet(current, LinkedHashSet()))
-                val selectedAddress = t1.selectedAddress
-                do {
-                    val current = selectedAddress.value
-                } while (!selectedAddress.compareAndSet(current, null))
-                val selectedTimeSlot = t1.selectedTimeSlot
-                do {
-                    val current = selectedTimeSlot.value
-                } while (!selectedTimeSlot.compareAndSet(current, null))
-                AppUtils.navigateTo(s2, null, 6, a, null)
-                val n = e0.selectedServices as Iterable<String>
-                val a1 = t.delegate
-                val sVar = a1 as ServiceEvents
-                // The ids are joined with a trailing comma that dropLast(1) then strips, e.g.
-                // ["a","b"] gives "a,b," and then "a,b"; an empty selection stays "".
-                var s3 = ""
-                for (s4 in n) {
-                    s3 += s4 + ","
-                }
-                val cVar = sVar.tracker
-                AdobeTracker.trackInteraction(cVar, ElementType.Button, "next", "schedule-service-select-services", ActionType.Tap, StringTools.dropLast(1, s3), null, null, 96)
-                Unit
-            }
-
             17 -> {
                 val n0 = capturedSecond as VehicleStatusViewModel
                 val e0 = capturedFirst as DealerViewModel
@@ -515,27 +394,6 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                     }
                     AppUtils.navigateTo("scheduleServiceScreen", null, 6, a, null)
                 }
-                Unit
-            }
-
-            18 -> {
-                val t1 = capturedFirst as ScheduleServiceViewModel
-                val entity = capturedThird as VehicleExtendedEntity
-                val s2 = capturedSecond as String
-                val h0 = capturedFourth as MaintenanceScheduleViewModel
-                val p2 = capturedFifth as MutableObservableValue<Int?>
-                val vehicle = entity.vehicle
-                val vin = vehicle.vin
-                // A null interval is saved as 0.
-                val value = p2.value
-                val num = value ?: 0
-                t1.saveInterval(num, vin, s2)
-                val s3 = entity.vehicle.vin
-                // The interval is read again rather than reused, so a change to p2 between the two
-                // calls reaches the schedule sync (fetchVisits) but not saveInterval.
-                val next = p2.value
-                val num3 = next ?: 0
-                h0.fetchVisits(s3, num3, entity.vehicle.scheduleType)
                 Unit
             }
 
@@ -570,25 +428,6 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                     unit = Unit
                 }
                 unit
-            }
-
-            20 -> {
-                val x3 = capturedSecond as BottomSheetController
-                val x = capturedFirst as PreferencesAnalytics
-                val a = capturedThird as DialogController
-                val function = capturedFourth as (Boolean) -> Unit
-                val p2 = capturedFifth as ObservableValue<Boolean>
-                // A visible sheet means the dialog closes and the preferences page view is
-                // tracked; otherwise the callback gets p2's current value.
-                if (x3.isVisible()) {
-                    val a1 = (x.delegate as PreferencesEvents).tracker as AnalyticsTracker
-                    a1.trackScreenView(PreferencesPage)
-                    a.dismiss()
-                } else {
-                    val boolean = p2.value
-                    function(boolean)
-                }
-                Unit
             }
 
             21 ->
