@@ -3,37 +3,29 @@ package com.salesforce.android.smi.ui.internal.screens.form.components
 import analytics.EventTracker
 import android.content.Context
 import androidx.lifecycle.c1_2
-import app.delivery.appointment.DeliveryMode
 import app.sync4.ListItem
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import app.collision.VehicleDetailViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
-import app.navigation.actions.VehicleDeliveryViewModel
 import app.screens2.ActionType
 import events.ElementType
-import forms.FormSection
 import kotlin.jvm.internal.Ref
 import app.maps.MapController
 import app.maps.moveCamera
 import app.navigation2.DeliveryViewModel
 import app.ui11.dialPhoneNumber
 import app.alerts.ui.Result2
-import delivery3.CodeResult
 import app.nav.LabeledOption
 import app.nav.SelectableOption
-import screens.DeliveryScreenAnalytics
 import screens.HomeScreenAnalytics
 import screens.MapScreenAnalytics
 import screens.VehicleScreenAnalytics
 import state.MutableState
-import state.State
-import app.analytics2.ConfigHolder
 import app.analytics2.DealerAnalytics
 import app.analytics2.HomeClimateTracker
 import app.analytics2.MessageTracker
@@ -115,12 +107,9 @@ class FormComponentTask : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Any caseIndex outside 0 to 7, negative values included, falls through to case 8.
+        // Any caseIndex outside 0 to 7, negative values included, falls through to case 8, and so do 0 and 4
+        // (FormComponentTaskUncreatedCases).
         when (caseIndex) {
-            0 -> {
-                return invokeCase0()
-            }
-
             1 -> {
                 return invokeCase1()
             }
@@ -131,10 +120,6 @@ class FormComponentTask : Function0<Any?> {
 
             3 -> {
                 return invokeCase3()
-            }
-
-            4 -> {
-                return invokeCase4()
             }
 
             5 -> {
@@ -153,17 +138,6 @@ class FormComponentTask : Function0<Any?> {
                 return invokeCase8()
             }
         }
-    }
-
-    @Suppress("FunctionName")
-    private fun invokeCase0(): Any? {
-        return formMessageSectionContainer(
-            input = firstArg as InputSection,
-            onSaveCustomerSelectedDate = secondArg as (String?) -> Unit,
-            isShowDatePicker = flag,
-            onDismissDatePicker = thirdArg as (Boolean) -> Unit,
-            section = fourthArg as FormSection
-        )
     }
 
     @Suppress("FunctionName")
@@ -248,39 +222,6 @@ class FormComponentTask : Function0<Any?> {
             }
         }
 
-        return Unit
-    }
-
-    @Suppress("FunctionName")
-    private fun invokeCase4(): Any? {
-        (firstArg as VehicleDeliveryViewModel).isBannerVisibleState.updateState(null, false)
-        // The banner is hidden before either path runs. Without the flag the user goes back to
-        // schedule at the dealership; with it the virtual tab is selected before slots are loaded.
-        if (!flag) {
-            EventTracker.trackAction(
-                ((secondArg as ConfigHolder).screenAnalytics as DeliveryScreenAnalytics).tracker,
-                ElementType.Button, "schedule at dealership", "second-delivery-confirm-location",
-                ActionType.Tap, null, null, null, 112
-            )
-            (firstArg as VehicleDeliveryViewModel).onBackNavigation()
-        } else {
-            EventTracker.trackClick(
-                ((secondArg as ConfigHolder).screenAnalytics as DeliveryScreenAnalytics).tracker,
-                ElementType.Button, "schedule virtual appointment",
-                "second-delivery-confirm-location", "Select Date and Time", null, 112
-            )
-            (firstArg as VehicleDeliveryViewModel).setScheduling(true)
-            (firstArg as VehicleDeliveryViewModel).setTab(DeliveryMode.VIRTUAL)
-            // The code is passed as text, or null when the state holds no result or no code; the
-            // callback hands the load's outcome to navigateBack.
-            VehicleDeliveryViewModel.loadSlots(
-                firstArg as VehicleDeliveryViewModel,
-                (thirdArg as State<CodeResult?>).value?.code?.toString(),
-                null,
-                { (fourthArg as DeliveryViewModel).navigateBack(it) },
-                6
-            )
-        }
         return Unit
     }
 
