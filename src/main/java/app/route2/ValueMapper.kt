@@ -13,7 +13,6 @@ import callbacks.DefinitionKind
 import definitions.DefinitionSpec
 import definitions.ModuleEntry
 import app.trips.DrivingHistoryViewModel
-import history.HistoryOption
 import injection.InjectionModule
 import lifecycle.ViewModelExtras
 import app.mapper.toTermsResult
@@ -161,9 +160,6 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                     null
                 )
                 Unit
-            }
-            19 -> {
-                (p1 as HistoryOption).label
             }
             20 -> {
                 SemanticsSetters.setDescription("driving history loading screen", p1 as SemanticsScope)
