@@ -16,7 +16,6 @@ import app.address3.LocationDataSource
 import app.analytics3.AdobeTracker
 import app.analytics4.SupportAnalyticsTracker
 import app.cards.QuickActionModel
-import app.common.CreditsScreenKt
 import app.compose.lambdas.Arrangement
 import app.compose.lambdas.start
 import app.compose.lambdas.RowLayout
@@ -43,8 +42,6 @@ import app.ui11.CompositeKeyHashes
 import app.ui11.EvDetailsScreenKt
 import app.ui11.VehicleIcon
 import app.ui12.ApplicationProvider
-import app.ui5.ComponentsKt
-import app.vehicle9.VehicleScreenKt
 import checks.Preconditions
 import com.google.android.libraries.places.api.Places
 import com.velmevex.droid.belvenix.R
@@ -75,7 +72,8 @@ import ui.instance
 
 /**
  * Compose content and dependency factory lambdas, selected by [kind]. Kind 7, a library saver that R8 merged in,
- * stands in ScreenContentLambdaLibraryCases.kt (README).
+ * stands in ScreenContentLambdaLibraryCases.kt (README), and kinds 15 to 17 and 28, which nothing creates, in
+ * ScreenContentLambdaUncreatedCases.kt.
  */
 class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -287,37 +285,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 composer.skipToGroupEnd()
             }
-            Unit
-        }
-
-        15 -> {
-            val composer = (p1 as Composer) as ComposerImpl
-            val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                ComponentsKt.renderDefault(0, 7, null, null, null, composer)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        16 -> {
-            val composer = (p1 as Composer) as ComposerImpl
-            val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                ComponentsKt.renderDefault(0, 7, null, null, null, composer)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        17 -> {
-            val composer = p1 as Composer
-            p2 as Int
-            // p2 is ignored. The screen is always called with updateChangedFlags(1) rather than
-            // the caller's flags.
-            VehicleScreenKt.VehicleOverviewScreen(composer, ComposerUtils.updateChangedFlags(1))
             Unit
         }
 
@@ -722,15 +689,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             } else {
                 composer.skipToGroupEnd()
             }
-            Unit
-        }
-
-        28 -> {
-            val composer = p1 as Composer
-            p2 as Int
-            // As in branch 17, the incoming flags are dropped and updateChangedFlags(1) is passed
-            // instead.
-            CreditsScreenKt.CreditsContent(composer, ComposerUtils.updateChangedFlags(1))
             Unit
         }
 
