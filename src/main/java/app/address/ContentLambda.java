@@ -3,8 +3,6 @@ package app.address;
 import app.analytics2.InvoiceHandle;
 import app.analytics2.ScheduleServiceTracker;
 
-import app.climate5.ClimateScreenKt;
-import app.climate6.ActionToastState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +38,6 @@ import app.ui10.ScheduleServiceComponents;
 
 import app.ui12.LocationComposablesKt;
 
-import app.ui5.UiComponents;
 
 import app.vehicle.ui4.ServiceAppointmentViewModel;
 
@@ -48,8 +45,6 @@ import app.vehicle9.VehicleStatusViewModel;
 
 import app.address3.LocationDataSource;
 
-import actions.AdjustClimateActionToastState;
-import actions.ClimateScheduleActionToastState;
 
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity;
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity;
@@ -242,20 +237,6 @@ public final class ContentLambda implements Function2 {
                 PlannedRouteComposablesKt.routeCardContent(plannedRoute, seatClimateSwitchMap, map, firstAction, secondAction, thirdAction, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Modifier modifier = (Modifier) this.first;
-                String str = (String) this.third;
-                SpanStyle spanStyle = (SpanStyle) this.fourth;
-                List list = (List) this.fifth;
-                SpanStyle secondSpanStyle = (SpanStyle) this.sixth;
-                Function1 handler = (Function1) this.second;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                // Unlike the cases that OR into flags, this target gets 1 as its changed value and
-                // the stored flags as a separate trailing argument.
-                UiComponents.LinkText(modifier, str, spanStyle, list, secondSpanStyle, handler, composer, ComposerUtils.updateChangedFlags(1), this.flags);
-                return Unit.INSTANCE;
-            }
             case 5: {
                 ServiceCategoryEntity serviceCategoryEntity = (ServiceCategoryEntity) this.first;
                 List list = (List) this.third;
@@ -266,20 +247,6 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 DealerDetailsKt.serviceTypeSection(serviceCategoryEntity, list, serviceCategoryTypeEntity, handler, firstAction, secondAction, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Modifier modifier = (Modifier) this.first;
-                ClimateScheduleActionToastState climateScheduleActionToastState = (ClimateScheduleActionToastState) this.second;
-                ActionToastState actionToastState = (ActionToastState) this.third;
-                List list = (List) this.fourth;
-                AdjustClimateActionToastState adjustClimateActionToastState = (AdjustClimateActionToastState) this.fifth;
-                AdjustClimateActionToastState secondAdjustClimateActionToastState = (AdjustClimateActionToastState) this.sixth;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                // Like case 4, the stored flags go unchanged as the final argument, and changed is
-                // fixed at 1.
-                ClimateScreenKt.ClimateOptionsSheet(modifier, climateScheduleActionToastState, actionToastState, list, adjustClimateActionToastState, secondAdjustClimateActionToastState, composer, ComposerUtils.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -1,0 +1,88 @@
+package app.address;
+
+import app.climate5.ClimateScreenKt;
+import app.climate6.ActionToastState;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+import app.runtime.ComposerUtils;
+
+import androidx.compose.ui.text.SpanStyle;
+
+import app.ui5.UiComponents;
+
+import actions.AdjustClimateActionToastState;
+import actions.ClimateScheduleActionToastState;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The project cases of ContentLambda that no file in the project creates, moved here verbatim (README: left out, as
+ * nothing creates them and the names they call stand under no name): variant 4 (a link text, UiComponents.LinkText in
+ * this form) and variant 6 (the climate options sheet with an app.climate6.ActionToastState; the climate screen calls
+ * ClimateOptionsSheet itself). The cases the project creates stay in ContentLambda.
+ */
+public final class ContentLambdaUncreatedCases implements Function2 {
+    public final int variant;
+    public final Object first;
+    public final Object third;
+    public final Object sixth;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+    public final int flags;
+
+    private ContentLambdaUncreatedCases(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int flags, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.variant) {
+            case 4: {
+                Modifier modifier = (Modifier) this.first;
+                String str = (String) this.third;
+                SpanStyle spanStyle = (SpanStyle) this.fourth;
+                List list = (List) this.fifth;
+                SpanStyle secondSpanStyle = (SpanStyle) this.sixth;
+                Function1 handler = (Function1) this.second;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                // Unlike the cases that OR into flags, this target gets 1 as its changed value and
+                // the stored flags as a separate trailing argument.
+                UiComponents.LinkText(modifier, str, spanStyle, list, secondSpanStyle, handler, composer, ComposerUtils.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Modifier modifier = (Modifier) this.first;
+                ClimateScheduleActionToastState climateScheduleActionToastState = (ClimateScheduleActionToastState) this.second;
+                ActionToastState actionToastState = (ActionToastState) this.third;
+                List list = (List) this.fourth;
+                AdjustClimateActionToastState adjustClimateActionToastState = (AdjustClimateActionToastState) this.fifth;
+                AdjustClimateActionToastState secondAdjustClimateActionToastState = (AdjustClimateActionToastState) this.sixth;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                // Like case 4, the stored flags go unchanged as the final argument, and changed is
+                // fixed at 1.
+                ClimateScreenKt.ClimateOptionsSheet(modifier, climateScheduleActionToastState, actionToastState, list, adjustClimateActionToastState, secondAdjustClimateActionToastState, composer, ComposerUtils.updateChangedFlags(1), this.flags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                throw new NoWhenBranchMatchedException();
+            }
+        }
+    }
+}
