@@ -12,15 +12,6 @@ import app.util.collections.ListUtils
 class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
     suspend fun invoke(obj: Any?) {
         when (i) {
-            0 -> {
-                // A null profile or role keeps the previous userRole.
-                val profile = obj as ProfileData?
-                if (profile?.role != null) {
-                    m.userRole.value = profile.role
-
-                }
-            }
-
             1 -> {
                 val dates = m.dates
                 val result = obj as Result2<*>
