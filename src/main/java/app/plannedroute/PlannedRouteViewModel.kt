@@ -205,7 +205,7 @@ class PlannedRouteViewModel(
      */
     suspend fun refreshRoute(route: PlannedRoute) {
         val vin = vehicle.value?.vehicle?.vin ?: return
-        val destination = route.routes?.lastOrNull { it?.coordinate?.latitude != null && it.coordinate?.longitude != null }?.coordinate
+        val destination = route.routes?.lastOrNull { it?.coordinate?.latitude != null && it.coordinate.longitude != null }?.coordinate
         validateRouteDate(
             route.id ?: "",
             vin,
