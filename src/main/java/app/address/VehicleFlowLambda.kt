@@ -16,11 +16,7 @@ import app.remote2.MapSettingsHolder
 import app.state.StateViewModel
 import app.remote2.ServiceRepository2
 import app.route2.RoutePlanner
-import app.serviceitems.ServiceItemsTransform
-import service.ServiceDependencies
 import app.ui10.VehicleUtils
-import vehicle.model.VehicleItem
-import app.ui12.asVehicleExtended
 import app.ui12.getVehicleVin2
 import com.drabevik.data.data.local.db.FinancialVehiclesDao
 import com.drabevik.data.data.local.db.VehicleDao
@@ -29,7 +25,6 @@ import com.drabevik.data.data.model.WeekDays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.ensureActive
 import kotlinx.coroutines.flow.flow
@@ -62,9 +57,8 @@ class VehicleFlowLambda(
     constructor(first: Any?, second: Any?, caseIndex: Int) : this(caseIndex, first ?: second)
 
     /**
-     * caseIndex picks the body, and every caseIndex outside 0 to 23 (7 and 20 to 22 included: those
-     * are VehicleFlowLambdaLibraryCases, and 2, 6, 8, 9 and 11 to 13
-     * VehicleFlowLambdaUncreatedCases) falls to the last branch. Each
+     * caseIndex picks the body; 7 and 20 to 22 are VehicleFlowLambdaLibraryCases, and 2, 6, 8, 9, 11 to 13
+     * and the former last branch (the service items, every other caseIndex) VehicleFlowLambdaUncreatedCases. Each
      * case casts its arguments to the types its caller must supply; a mismatch throws
      * ClassCastException.
      */
@@ -291,37 +285,7 @@ class VehicleFlowLambda(
                 Unit
             }
 
-            else -> run {
-                val dependencies = captured as ServiceDependencies
-                val collector = firstValue as FlowCollector<Any?>
-                val (vehicle, changed) = secondValue as Pair<VehicleItem, Boolean>
-                val source: Flow<Any?> =
-                    if (!changed) {
-                        flowOf(false)
-                    } else {
-                        val vehicleExtended = asVehicleExtended(vehicle)
-                        val vin = getVehicleVin2(vehicleExtended)
-
-                        val itemsFlow =
-                            dependencies
-                                .repository
-                                .observeItems(vin)
-
-                        val categoriesFlow =
-                            dependencies.repository
-                                .observeCategories(vin)
-
-                        // combine emits only after both the items and the categories have emitted
-                        // once. After that it re-runs the transform whenever either one updates.
-                        combine(
-                            itemsFlow,
-                            categoriesFlow,
-                            ServiceItemsTransform(vehicleExtended, null, 10)
-                        )
-                    }
-                collector.emitAll(source)
-                Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

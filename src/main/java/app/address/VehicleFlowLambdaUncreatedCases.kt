@@ -9,6 +9,10 @@ import app.flow3.DetailViewModel
 import app.reorder.VehicleStateHolder
 import app.updates.BusEmitter
 import app.updates.UpdateRepository
+import app.serviceitems.ServiceItemsTransform
+import service.ServiceDependencies
+import app.ui12.asVehicleExtended
+import kotlinx.coroutines.flow.combine
 import vehicle.model.VehicleItem
 import vehiclelist.VehicleListProcessor
 import vehiclelist.VehicleListUpdater
@@ -30,7 +34,9 @@ import app.maintenance.ui.ClickAction
  * (2; app.reorder.VehicleStateHolder), the update bus (6 and 8; app.updates.UpdateRepository, BusEmitter), the service
  * items (9; app.flow3.DetailViewModel.serviceDependencies, observeItems), the vehicle list's selection and merge (11 and
  * 12; VehicleListProcessor.selectVehicle/selectedId/onVehicleSelected, VehicleListUpdater.update) and the dealer by
- * VIN (13; the dealer DAO's observeByVin). The cases the project creates stay in VehicleFlowLambda.
+ * VIN (13; the dealer DAO's observeByVin), and the class's former else branch, the service items by vehicle
+ * (ServiceDependencies.repository.observeItems/observeCategories, ServiceItemsTransform). The cases the project creates
+ * stay in VehicleFlowLambda.
  */
 class VehicleFlowLambdaUncreatedCases(
     val caseIndex: Int,
@@ -147,7 +153,37 @@ class VehicleFlowLambdaUncreatedCases(
                 Unit
             }
 
-            else -> throw NoWhenBranchMatchedException()
+            else -> run {
+                val dependencies = captured as ServiceDependencies
+                val collector = firstValue as FlowCollector<Any?>
+                val (vehicle, changed) = secondValue as Pair<VehicleItem, Boolean>
+                val source: Flow<Any?> =
+                    if (!changed) {
+                        flowOf(false)
+                    } else {
+                        val vehicleExtended = asVehicleExtended(vehicle)
+                        val vin = getVehicleVin2(vehicleExtended)
+
+                        val itemsFlow =
+                            dependencies
+                                .repository
+                                .observeItems(vin)
+
+                        val categoriesFlow =
+                            dependencies.repository
+                                .observeCategories(vin)
+
+                        // combine emits only after both the items and the categories have emitted
+                        // once. After that it re-runs the transform whenever either one updates.
+                        combine(
+                            itemsFlow,
+                            categoriesFlow,
+                            ServiceItemsTransform(vehicleExtended, null, 10)
+                        )
+                    }
+                collector.emitAll(source)
+                Unit
+            }
         }
     }
 }
