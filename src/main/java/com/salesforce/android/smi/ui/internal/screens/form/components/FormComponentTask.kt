@@ -10,11 +10,9 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.collision.VehicleDetailViewModel
 import app.dealer2.DealerViewModel
-import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
 import app.screens2.ActionType
 import events.ElementType
-import kotlin.jvm.internal.Ref
 import app.maps.MapController
 import app.maps.moveCamera
 import app.navigation2.DeliveryViewModel
@@ -29,7 +27,6 @@ import state.MutableState
 import app.analytics2.DealerAnalytics
 import app.analytics2.HomeClimateTracker
 import app.analytics2.MessageTracker
-import trackers.ScreenFlowTracker
 import app.ui5.AppUtils
 
 /**
@@ -107,8 +104,8 @@ class FormComponentTask : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Any caseIndex outside 0 to 7, negative values included, falls through to case 8, and so do 0 and 4
-        // (FormComponentTaskUncreatedCases).
+        // Cases 0 and 4 and the former case 8 (any caseIndex outside 0 to 7, negative values included) are in
+        // FormComponentTaskUncreatedCases.
         when (caseIndex) {
             1 -> {
                 return invokeCase1()
@@ -134,9 +131,7 @@ class FormComponentTask : Function0<Any?> {
                 return invokeCase7()
             }
 
-            else -> {
-                return invokeCase8()
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -285,23 +280,6 @@ class FormComponentTask : Function0<Any?> {
         } else {
             (fourthArg as MutableState<Boolean>)
                 .value = true
-        }
-        return Unit
-    }
-
-    @Suppress("FunctionName")
-    private fun invokeCase8(): Any? {
-        // Runs only while no ScheduleSelection is held; the previous screen name is read from the
-        // shared ref at click time, so later writes to it are seen.
-        if ((fourthArg as MutableState<*>).value as ScheduleSelection? == null) {
-            (firstArg as ScreenFlowTracker).trackScreenChange(
-                (secondArg as Ref.ObjectRef<*>).element as String?,
-                "dateAndTimeScreen"
-            )
-            (thirdArg as DeliveryViewModel).navigate(
-                if (flag) SelectableOption("dateAndTimeScreen", false) else SelectableOption("dateAndTimeScreen", false),
-                null
-            )
         }
         return Unit
     }

@@ -12,14 +12,20 @@ import delivery3.CodeResult
 import screens.DeliveryScreenAnalytics
 import state.State
 import app.analytics2.ConfigHolder
+import app.dealer2.ScheduleSelection
+import app.nav.SelectableOption
+import kotlin.jvm.internal.Ref
+import state.MutableState
+import trackers.ScreenFlowTracker
 
 /**
  * The project cases of FormComponentTask that no file in the project creates, moved here verbatim (README: left out,
  * as nothing creates them and the classes and members they name stand under no name): the form section's date picker
  * container (0; formMessageSectionContainer, forms.FormSection) and the second delivery's virtual appointment choice
  * (4; VehicleDeliveryViewModel.isBannerVisibleState, onBackNavigation, setScheduling, setTab and a static loadSlots: the
- * source-form view model does this in onScheduleVirtualAppointmentClick). The cases the project creates stay in
- * FormComponentTask.
+ * source-form view model does this in onScheduleVirtualAppointmentClick), and the former case 8, the class's else branch
+ * (the date and time screen's opening, tracked through trackers.ScreenFlowTracker.trackScreenChange). The cases the
+ * project creates stay in FormComponentTask.
  */
 class FormComponentTaskUncreatedCases private constructor(
     @JvmField val caseIndex: Int,
@@ -74,6 +80,23 @@ class FormComponentTaskUncreatedCases private constructor(
         return Unit
     }
 
+    @Suppress("FunctionName")
+    private fun invokeCase8(): Any? {
+        // Runs only while no ScheduleSelection is held; the previous screen name is read from the
+        // shared ref at click time, so later writes to it are seen.
+        if ((fourthArg as MutableState<*>).value as ScheduleSelection? == null) {
+            (firstArg as ScreenFlowTracker).trackScreenChange(
+                (secondArg as Ref.ObjectRef<*>).element as String?,
+                "dateAndTimeScreen"
+            )
+            (thirdArg as DeliveryViewModel).navigate(
+                if (flag) SelectableOption("dateAndTimeScreen", false) else SelectableOption("dateAndTimeScreen", false),
+                null
+            )
+        }
+        return Unit
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (caseIndex) {
@@ -85,7 +108,9 @@ class FormComponentTaskUncreatedCases private constructor(
                 return invokeCase4()
             }
 
+            else -> {
+                return invokeCase8()
+            }
         }
-        return null
     }
 }
