@@ -39,7 +39,6 @@ import app.ui10.PainterResources
 import app.ui10.StringResources
 import app.ui11.ComposeNodeUpdater
 import app.ui11.CompositeKeyHashes
-import app.ui11.EvDetailsScreenKt
 import app.ui11.VehicleIcon
 import app.ui12.ApplicationProvider
 import checks.Preconditions
@@ -72,8 +71,8 @@ import ui.instance
 
 /**
  * Compose content and dependency factory lambdas, selected by [kind]. Kind 7, a library saver that R8 merged in,
- * stands in ScreenContentLambdaLibraryCases.kt (README), and kinds 15 to 17 and 28, which nothing creates, in
- * ScreenContentLambdaUncreatedCases.kt.
+ * stands in ScreenContentLambdaLibraryCases.kt (README), and kinds 9, 15 to 17 and 28 and the former else branch,
+ * which nothing creates, in ScreenContentLambdaUncreatedCases.kt.
  */
 class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -84,8 +83,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * Each branch casts p1 and p2 to the types it expects. A caller that passes other types gets a
-     * ClassCastException, not a null. Any kind outside 0..28, including a negative one, falls to
-     * the else branch.
+     * ClassCastException, not a null. Any kind outside 0..28, including a negative one, fell to
+     * the else branch, which stands in ScreenContentLambdaUncreatedCases.kt.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
@@ -206,32 +205,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             // same id would collide in one list.
             val item = p2 as QuickActionModel
             item.id
-        }
-
-        9 -> {
-            val composer = (p1 as Composer) as ComposerImpl
-            val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                // Size is applied before padding here, so the theme's spacing height adds start
-                // padding outside the 30 by 30 image.
-                val modifier: Modifier = PaddingKt.padding(
-                    SizeKt.size(ModifierCompanion.instance, 30f),
-                    (composer.consume(ThemeLocalProviders.spacingLocal) as AppDimension).spacing().height,
-                    0f, 0f, 0f, 14,
-                )
-                VehicleIcon.image(
-                    PainterResources.painterResource(R.drawable.ic_poi_active, composer, 0),
-                    "",
-                    modifier,
-                    null, null, 0f, null,
-                    composer,
-                    48,
-                    120,
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
         }
 
         10 -> {
@@ -692,13 +665,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
 
-        else -> {
-            val composer = p1 as Composer
-            p2 as Int
-            // Every unlisted kind renders this content, so adding a new branch must happen above
-            // this one.
-            EvDetailsScreenKt.EvDetailsContent(composer, ComposerUtils.updateChangedFlags(1))
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
