@@ -3,41 +3,30 @@ package com.salesforce.android.smi.ui.internal.screens.form.components
 import analytics.EventTracker
 import android.content.Context
 import androidx.lifecycle.c1_2
-import app.delivery.appointment.DeliveryMode
 import app.sync4.ListItem
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import app.collision.VehicleDetailViewModel
 import app.dealer2.DealerViewModel
-import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
-import app.navigation.actions.VehicleDeliveryViewModel
 import app.screens2.ActionType
 import events.ElementType
-import forms.FormSection
-import kotlin.jvm.internal.Ref
 import app.maps.MapController
 import app.maps.moveCamera
 import app.navigation2.DeliveryViewModel
 import app.ui11.dialPhoneNumber
 import app.alerts.ui.Result2
-import delivery3.CodeResult
 import app.nav.LabeledOption
 import app.nav.SelectableOption
-import screens.DeliveryScreenAnalytics
 import screens.HomeScreenAnalytics
 import screens.MapScreenAnalytics
 import screens.VehicleScreenAnalytics
 import state.MutableState
-import state.State
-import app.analytics2.ConfigHolder
 import app.analytics2.DealerAnalytics
 import app.analytics2.HomeClimateTracker
 import app.analytics2.MessageTracker
-import trackers.ScreenFlowTracker
 import app.ui5.AppUtils
 
 /**
@@ -115,12 +104,9 @@ class FormComponentTask : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        // Any caseIndex outside 0 to 7, negative values included, falls through to case 8.
+        // Cases 0 and 4 and the former case 8 (any caseIndex outside 0 to 7, negative values included) are in
+        // FormComponentTaskUncreatedCases.
         when (caseIndex) {
-            0 -> {
-                return invokeCase0()
-            }
-
             1 -> {
                 return invokeCase1()
             }
@@ -131,10 +117,6 @@ class FormComponentTask : Function0<Any?> {
 
             3 -> {
                 return invokeCase3()
-            }
-
-            4 -> {
-                return invokeCase4()
             }
 
             5 -> {
@@ -149,21 +131,8 @@ class FormComponentTask : Function0<Any?> {
                 return invokeCase7()
             }
 
-            else -> {
-                return invokeCase8()
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
-    }
-
-    @Suppress("FunctionName")
-    private fun invokeCase0(): Any? {
-        return formMessageSectionContainer(
-            input = firstArg as InputSection,
-            onSaveCustomerSelectedDate = secondArg as (String?) -> Unit,
-            isShowDatePicker = flag,
-            onDismissDatePicker = thirdArg as (Boolean) -> Unit,
-            section = fourthArg as FormSection
-        )
     }
 
     @Suppress("FunctionName")
@@ -252,39 +221,6 @@ class FormComponentTask : Function0<Any?> {
     }
 
     @Suppress("FunctionName")
-    private fun invokeCase4(): Any? {
-        (firstArg as VehicleDeliveryViewModel).isBannerVisibleState.updateState(null, false)
-        // The banner is hidden before either path runs. Without the flag the user goes back to
-        // schedule at the dealership; with it the virtual tab is selected before slots are loaded.
-        if (!flag) {
-            EventTracker.trackAction(
-                ((secondArg as ConfigHolder).screenAnalytics as DeliveryScreenAnalytics).tracker,
-                ElementType.Button, "schedule at dealership", "second-delivery-confirm-location",
-                ActionType.Tap, null, null, null, 112
-            )
-            (firstArg as VehicleDeliveryViewModel).onBackNavigation()
-        } else {
-            EventTracker.trackClick(
-                ((secondArg as ConfigHolder).screenAnalytics as DeliveryScreenAnalytics).tracker,
-                ElementType.Button, "schedule virtual appointment",
-                "second-delivery-confirm-location", "Select Date and Time", null, 112
-            )
-            (firstArg as VehicleDeliveryViewModel).setScheduling(true)
-            (firstArg as VehicleDeliveryViewModel).setTab(DeliveryMode.VIRTUAL)
-            // The code is passed as text, or null when the state holds no result or no code; the
-            // callback hands the load's outcome to navigateBack.
-            VehicleDeliveryViewModel.loadSlots(
-                firstArg as VehicleDeliveryViewModel,
-                (thirdArg as State<CodeResult?>).value?.code?.toString(),
-                null,
-                { (fourthArg as DeliveryViewModel).navigateBack(it) },
-                6
-            )
-        }
-        return Unit
-    }
-
-    @Suppress("FunctionName")
     private fun invokeCase5(): Any? {
         // Only the non-flag path clears the pending dealer flow and resets the option, and it does
         // so before the screen opens.
@@ -344,23 +280,6 @@ class FormComponentTask : Function0<Any?> {
         } else {
             (fourthArg as MutableState<Boolean>)
                 .value = true
-        }
-        return Unit
-    }
-
-    @Suppress("FunctionName")
-    private fun invokeCase8(): Any? {
-        // Runs only while no ScheduleSelection is held; the previous screen name is read from the
-        // shared ref at click time, so later writes to it are seen.
-        if ((fourthArg as MutableState<*>).value as ScheduleSelection? == null) {
-            (firstArg as ScreenFlowTracker).trackScreenChange(
-                (secondArg as Ref.ObjectRef<*>).element as String?,
-                "dateAndTimeScreen"
-            )
-            (thirdArg as DeliveryViewModel).navigate(
-                if (flag) SelectableOption("dateAndTimeScreen", false) else SelectableOption("dateAndTimeScreen", false),
-                null
-            )
         }
         return Unit
     }
