@@ -1,7 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
 
 package app.driver
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -14,6 +15,7 @@ class CollectContinuation(private val owner: DriverRepository, completion: Conti
         override fun invokeSuspend(result: Result<Any?>): Any? {
             // Sign bit marks the continuation as resumed for the callee.
             this.result = result; this.label = this.label or Int.MIN_VALUE
-            return owner.loadDriver(null, this)
+            // The vin passed is null; loadDriver reads its state from this continuation.
+            return (owner::loadDriver as (Any?, Continuation<Any?>) -> Any?)(null, this)
         }
     }
