@@ -35,9 +35,8 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import runtime.StateHolder;
 
-import state.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One no-argument click action whose meaning depends on kind. Each constructor fixes the kind, and
@@ -123,17 +122,17 @@ public final class FlowAction implements Function0 {
                     boolean fromDevice = (Boolean) fromDeviceState.getValue();
                     // The old error is cleared and the busy flag is set before the upload is
                     // launched, so the UI never shows a stale error while busy.
-                    vm.uploadError.setValue(null);
-                    StateFlowImpl uploading = vm.isUploading;
+                    vm.getUploadError().setValue(null);
+                    MutableStateFlow uploading = vm.isUploading();
                     Boolean busy = Boolean.TRUE;
-                    uploading.updateState(null, busy);
-                    String imageName = (String) ((StateHolder) vm.imageName).getValue();
+                    uploading.setValue(busy);
+                    String imageName = (String) vm.getImageName().getValue();
                     // A missing image name falls back to "ImageFromAndroid.jpeg".
                     String fileName = imageName == null ? "ImageFromAndroid.jpeg" : imageName;
                     CoroutineLauncher.launch(ViewModelKt.getViewModelScope(vm), null, null,
                             new OwnershipUploadAction(vm, value, fileName, fromDevice, this.flag, null, 1), 3);
                     // The tap is tracked right after the launch, whatever the upload's outcome.
-                    AdobeTracker.trackInteraction(((AddVehicleAnalytics) analytics.tracker).tracker, ElementType.Button, "upload",
+                    AdobeTracker.trackInteraction(((AddVehicleAnalytics) analytics.getTracker()).analytics, ElementType.Button, "upload",
                             "upload-ownership-doc", ActionType.Tap, null, null, null, 112);
                 }
                 return Unit.INSTANCE;
@@ -145,7 +144,7 @@ public final class FlowAction implements Function0 {
                 if (Enabled.value) {
                     detailViewModel.navigator.navigate();
                 } else {
-                    ((ButtonEventSender) ((DealerAnalytics) this.owner).tracker).trackButtonTap("get directions", "map");
+                    ((ButtonEventSender) ((DealerAnalytics) this.owner).getTracker()).trackButtonTap("get directions", "map");
                     Double lng = null;
                     if (this.flag) {
                         VehicleExtendedEntity entity = (VehicleExtendedEntity) this.payload;
