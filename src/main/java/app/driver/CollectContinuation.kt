@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 
 package app.driver
 
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -15,7 +14,6 @@ class CollectContinuation(private val owner: DriverRepository, completion: Conti
         override fun invokeSuspend(result: Result<Any?>): Any? {
             // Sign bit marks the continuation as resumed for the callee.
             this.result = result; this.label = this.label or Int.MIN_VALUE
-            // The vin passed is null; loadDriver reads its state from this continuation.
-            return (owner::loadDriver as (Any?, Continuation<Any?>) -> Any?)(null, this)
+            return owner.loadDriver(null, this)
         }
     }
