@@ -38,7 +38,6 @@ import app.climate.tasks.VehicleInfoTask
 import app.collision.MapReaders
 import app.collision.VehicleDetailViewModel
 
-import app.compose.lambdas.ChipItem
 
 import app.emergencycontacts.FormViewModel
 import app.contacts.model.CarProfile
@@ -61,15 +60,12 @@ import androidx.compose.ui.focus.FocusDirection as InputField
 import app.frame.BoundaryState
 
 
-import app.geo.LocationSource
 
 import app.input.DismissKeyboardTask
 
 import app.items.ItemListViewModel
 import app.sync4.ListItem
 
-import app.layout.ScreenDensity
-import app.layout.ScreenDirection
 
 import app.licenseplate.LicensePlateViewModel
 import app.licenseplate.actions.PlateUpdate
@@ -82,9 +78,6 @@ import app.location.poisearch.MapSearchViewModel
 
 import app.locations.LocationsViewModel
 
-import app.maps.MapState
-import app.maps.MapStyle
-import app.maps.MapUiModel
 
 
 import app.ui5.AppUtils
@@ -148,7 +141,8 @@ import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 /**
  * Click handler shared by several screens: [caseId] selects the action and the four slots hold
- * the values it works on. Case 2 (a monitoring agent's click instrumentation) is in ActionDispatcherLibraryCases.
+ * the values it works on. Case 2 (a monitoring agent's click instrumentation) and case 9 (maps-compose's map
+ * properties node factory) are in ActionDispatcherLibraryCases.
  *
  * The trailing integer passed to the analytics and navigation helpers is the bit mask of the
  * parameters left at their defaults.
@@ -309,22 +303,6 @@ class ActionDispatcher(
                     contentValue = "invitation", contentLocation = "additional driver pending invitations", destination = "invitation-details"
                 )
                 Unit
-            }
-            9 -> {
-                val mapState = primary as MapState
-                // All three map-state values must be non-null; casting null to these non-null
-                // types throws.
-                val query = mapState.searchText.value as String
-                val style = mapState.mapStyle.value as MapStyle
-                val chip = mapState.selectedChip.value as ChipItem
-                MapUiModel(
-                    secondary as LocationSource,
-                    style,
-                    query,
-                    tertiary as ScreenDensity,
-                    quaternary as ScreenDirection,
-                    chip
-                )
             }
             10 -> {
                 if (RequestFactories.enabled) {

@@ -10,10 +10,19 @@ import app.monitoring.interaction.TrackedInteraction
 import app.monitoring.log.AgentLog
 import app.monitoring.session.ActionSettings
 import app.semantics.ElementRole
+import app.geo.LocationSource
+import app.layout.ScreenDensity
+import app.layout.ScreenDirection
+import app.maps.MapState
+import app.maps.MapStyle
+import app.maps.MapUiModel
+import app.compose.lambdas.ChipItem
 
 /**
- * ActionDispatcher's library case (2): a monitoring agent's click instrumentation of Compose's
- * clickable, moved here verbatim. It repeats the agent's own wrapper and stays out of the build (README).
+ * ActionDispatcher's library cases, moved here verbatim: case 2, a monitoring agent's click instrumentation of
+ * Compose's clickable, and case 9, maps-compose's map properties node factory (MapUpdater's MapPropertiesNode
+ * from the map, camera position state, content description, density, layout direction and content padding). They
+ * repeat the agent's and the library's own code and stay out of the build (README).
  */
 class ActionDispatcherLibraryCases(
     var primary: Any?,
@@ -91,6 +100,22 @@ class ActionDispatcherLibraryCases(
                 // Case 2 is the only case that returns the wrapped function's own result; the
                 // others return Unit or a model.
                 result
+            }
+            9 -> {
+                val mapState = primary as MapState
+                // All three map-state values must be non-null; casting null to these non-null
+                // types throws.
+                val query = mapState.searchText.value as String
+                val style = mapState.mapStyle.value as MapStyle
+                val chip = mapState.selectedChip.value as ChipItem
+                MapUiModel(
+                    secondary as LocationSource,
+                    style,
+                    query,
+                    tertiary as ScreenDensity,
+                    quaternary as ScreenDirection,
+                    chip
+                )
             }
             else -> throw IllegalStateException("case $caseId")
         }
