@@ -242,7 +242,7 @@ class LazyItemContent(
                     val viewModel = owner as SubscriptionsViewModel
                     val type = entity.product.type
                     // A null catalog leaves list null, which makes conflictingPlan null below.
-                    val list = (viewModel.productCatalog.value as List<*>?)?.map { (it as ProductCatalogPackage).type }
+                    val list = (viewModel.catalogPackages.value as List<*>?)?.map { (it as ProductCatalogPackage).type }
                     // Product type that the catalog offers as an alternative to this subscription
                     val conflictingPlan: SubscriptionProductType? = if (list != null) {
                         // Compares switch-map values, not enum ordinals. A null type maps to -1
@@ -368,9 +368,9 @@ class LazyItemContent(
                     // A null slot counts as selected when owner is also null.
                     val isSelected = timeSlot == owner as AppointmentTimeSlot?
                     val slots = timeSlot?.slots
-                    // Enabled requires a slot with a non-empty slots list. A null isAvailable
+                    // Enabled requires a slot with a non-empty slots list. A null open flag
                     // counts as available; only false disables.
-                    val isEnabled = timeSlot != null && slots != null && !slots.isEmpty() && timeSlot.isAvailable != false
+                    val isEnabled = timeSlot != null && slots != null && !slots.isEmpty() && timeSlot.isOpen != false
                     val date = timeSlot?.date
                     val zone = state as TimeZone?
                     val invalid = composerImpl.j(timeSlot) or composerImpl.h(onTimeSlotSelected)
