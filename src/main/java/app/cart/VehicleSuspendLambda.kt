@@ -246,9 +246,10 @@ class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 // A null input counts as digits-only, so the flag is set to true.
                 AppUtils.setFlag(if (input != null) TextUtils.isDigitsOnly(input) else true, viewModel.loadingMutable, null)
                 // OWNED always enables confirm. LEASED also needs the flag read from loadingFlow
-                // and a non-empty input. COMPANY needs only that flag.
+                // and a non-empty input. COMPANY needs only that flag. The finance account flow's
+                // holdings (finance only, owned and financed) ask for no contract input, as OWNED.
                 val confirmEnabled = when (ownership) {
-                    VehicleOwnership.OWNED -> true
+                    VehicleOwnership.OWNED, VehicleOwnership.FINANCE_ONLY, VehicleOwnership.OWNED_AND_FINANCE -> true
                     VehicleOwnership.LEASED -> viewModel.loadingFlow.value && input != null && input.length > 0
                     VehicleOwnership.COMPANY -> viewModel.loadingFlow.value
                 }
