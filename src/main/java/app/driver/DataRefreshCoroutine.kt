@@ -42,7 +42,7 @@ class DataRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val m
                 val response = payload as InvitesResult?
                 if (response?.invites != null) {
                     // Keep accepted invites and pending ones that have not expired
-                    val validInvites = response.invites!!.filter {
+                    val validInvites = response.invites.filter {
                         it.inviteStatus == InviteStatus.ACCEPTED || (it.inviteStatus == InviteStatus.PENDING && !it.isExpired())
                     }
                     viewModel.vehicleIdMutable.value = validInvites

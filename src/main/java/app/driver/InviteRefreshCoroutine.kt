@@ -48,7 +48,7 @@ class InviteRefreshCoroutine(val viewModel: AdditionalDriverConfigViewModel, val
                     response?.error != null -> {
                         // Field errors set their own flag plus shareMutable, the two ALREADY cases
                         // set only their flag, and any other type sets sendingMutable.
-                        when (response.error!!.errorType) {
+                        when (response.error.errorType) {
                             InviteError.PRIMARY -> {
                                 viewModel.primaryErrorMutable.value = true
                                 viewModel.shareMutable.value = true
