@@ -8,34 +8,25 @@ import androidx.lifecycle.viewModelScope
 
 import app.support3.SolraRiaViewModel
 import app.actions.DismissCallback
-import app.actions.ItemActionTask
 import app.actions.TimeSelectedCallback
 
 import app.analytics.AnalyticsClient
 
 import app.analytics2.AddVehicleTracker
 import app.analytics2.AlertsTracker
-import app.analytics2.ClimateTracker
 import app.analytics2.CurfewAlertTracker
 import app.analytics2.DriverTracker
 import app.analytics3.AdobeTracker
 import app.analytics4.DriverEventSink
 import app.analytics2.EmergencyContactTracker
 import app.analytics2.FinanceTracker
-import app.analytics2.GarageTracker
 import app.analytics2.RoadsideAnalytics
-import app.analytics2.RoutePlannerActions
 import app.analytics2.TabTracker
-import app.analytics2.VehicleEntityTracker
 import app.analytics2.VehicleHandle
 
 import app.base.BaseActivity
 
-import app.climate.ClimateScreenViewModel
-import app.climate.commands.ApplyClimateTask
-import app.climate.tasks.VehicleInfoTask
 
-import app.collision.MapReaders
 import app.collision.VehicleDetailViewModel
 
 
@@ -63,20 +54,13 @@ import app.frame.BoundaryState
 
 import app.input.DismissKeyboardTask
 
-import app.items.ItemListViewModel
-import app.sync4.ListItem
 
 
-import app.licenseplate.LicensePlateViewModel
-import app.licenseplate.actions.PlateUpdate
-import app.licenseplate.model.PlateDetails
-import app.licenseplate.tasks.SavePlateTask
 
 import app.links.LinkOpener
 
 import app.location.poisearch.MapSearchViewModel
 
-import app.locations.LocationsViewModel
 
 
 
@@ -91,7 +75,6 @@ import app.payments.name
 import app.climate.TimeSetListener
 import app.ui.compose2.DialogDismissListener
 
-import app.routeplanner.RoutePlannerViewModel
 
 import app.schedule.ScheduleViewModel
 
@@ -101,7 +84,6 @@ import app.screens2.ScreenEvent
 
 
 import app.state.LongState
-import app.state.MileageEstimateState
 import app.state.MutableState
 import app.state.State
 
@@ -113,7 +95,6 @@ import app.ui12.BundleFormatKt
 import app.ui12.RequestFactories
 import app.ui12.VehicleMappingKt
 
-import app.vehicle6.ClimateViewModel
 import app.vehicle6.HomeViewModel
 
 import app.vehicles.model.VehicleSummary
@@ -121,14 +102,11 @@ import app.vehicles.model.VehicleSummary
 // The vehicle status list's entries (the malfunction indicator items that its list hands to the click).
 import app.vehicle.ui3.MilItem as StatusItem
 
-import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.VehicleEntity
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 import java.util.Calendar
 import java.util.Date
 
-import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -136,7 +114,6 @@ import app.garage.GarageViewModel
 import app.vehicle5.AddVehicleViewModel
 import com.drabevik.data.data.graphql.type.CurfewAlert
 import driver.invite.DriverInvite
-import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.optionItem.OptionItem
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 
 /**
@@ -271,16 +248,6 @@ class ActionDispatcher(
                 }
                 Unit
             }
-            6 -> {
-                val viewModel = primary as ItemListViewModel
-                val id = (secondary as ListItem).id
-                // The item action runs asynchronously, and the flag and focus are cleared without
-                // waiting for it.
-                viewModel.viewModelScope.launch(block = ItemActionTask(viewModel, id, null, 9))
-                (quaternary as MutableState<Boolean>).value = false
-                (tertiary as FocusHandler).clear(true)
-                Unit
-            }
             7 -> {
                 (primary as (Any?) -> Any?).invoke(secondary as StatusItem)
                 val tracker = tertiary as TabTracker
@@ -317,30 +284,6 @@ class ActionDispatcher(
                 }
                 Unit
             }
-            11 -> {
-                // Navigation always happens. The garage event needs the selected summary, its
-                // name, the entity and its manufacturer all non-null, and logs
-                // "<name>-<manufacturer>".
-                AppUtils.openScreenWithArgs("selectVehicleScreen", null, 6, primary as Navigator, null)
-                val selected = (quaternary as MutableState<*>).value as VehicleSummary?
-                if (selected != null) {
-                    val vehicleName = VehicleMappingKt.getVehicleName(selected)
-                    if (vehicleName != null) {
-                        val entity = secondary as VehicleExtendedEntity?
-                        val tracker = tertiary as GarageTracker
-                        if (entity != null) {
-                            val manufacturer = VehicleMappingKt.getVehicleManufacturer(entity)
-                            if (manufacturer != null) {
-                                AnalyticsClient.logEvent(
-                                    tracker.analytics.client, ElementType.Button, "$vehicleName-$manufacturer",
-                                    "home", "garage", null, 112
-                                )
-                            }
-                        }
-                    }
-                }
-                Unit
-            }
             12 -> {
                 val detailViewModel = primary as VehicleDetailViewModel
                 val searchViewModel = secondary as MapSearchViewModel
@@ -355,19 +298,6 @@ class ActionDispatcher(
                     AppUtils.openScreenWithArgs("poiSearchScreen", null, 6, tertiary as Navigator, null)
                     detailViewModel.selectLocation(null)
                 }
-                Unit
-            }
-            13 -> {
-                // The LatLng is read from the Ref box at click time, so a later reassignment of
-                // the captured variable is seen.
-                MapSearchViewModel.moveCamera(
-                    primary as MapSearchViewModel,
-                    (secondary as Ref.ObjectRef<*>).element as LatLng,
-                    MapReaders.zoomOf(tertiary as State<*>),
-                    MapReaders.animateOf(quaternary as State<*>),
-                    null,
-                    24
-                )
                 Unit
             }
             14 -> {
@@ -399,27 +329,6 @@ class ActionDispatcher(
                     (tertiary as AlertsTracker).analytics.client.logScreenEvent(ScreenEvent.BACK_FROM_ALERTS)
                 } else {
                     AppUtils.openScreen(null, 3, quaternary as Navigator, null)
-                }
-                Unit
-            }
-            16 -> {
-                val routeViewModel = primary as RoutePlannerViewModel
-                val locations = secondary as LocationsViewModel
-                if (RequestFactories.enabled) {
-                    routeViewModel.demoModeDialog.show()
-                } else {
-                    // A stop is added only when not already editing and there are at most two
-                    // stops. Edit mode and expansion are turned on in either case.
-                    if (!routeViewModel.isEditing() && locations.stops.size <= 2) {
-                        locations.addStop(null, routeViewModel.currentRoute)
-                    }
-                    locations.setEditMode(true)
-                    locations.setExpanded(true)
-                    AnalyticsClient.logAction(
-                        (tertiary as RoutePlannerActions).analytics.client, ElementType.Button, "edit",
-                        "route-planner", ActionType.Tap, null, null, null, 112
-                    )
-                    AppUtils.openScreenWithArgs("locationMainScreen", null, 6, quaternary as Navigator, null)
                 }
                 Unit
             }
@@ -456,21 +365,6 @@ class ActionDispatcher(
                 (secondary as BoundaryState?)?.hide()
                 (quaternary as MutableState<Boolean>).value = false
                 (tertiary as MutableState<Boolean>).value = true
-                Unit
-            }
-            20 -> {
-                (primary as BoundaryState?)?.hide()
-                val viewModel = secondary as LicensePlateViewModel
-                val details = quaternary as PlateDetails
-                val update = PlateUpdate(details, 9)
-                // isSaving is set before the save coroutine is launched, so the saving state is
-                // visible before the task starts running.
-                viewModel.isSaving.value = true
-                viewModel.viewModelScope.launch(block = SavePlateTask(viewModel, update, null, 10))
-                AnalyticsClient.logAction(
-                    (tertiary as VehicleEntityTracker).analytics.client, ElementType.Button, "save",
-                    "vehicle-license-plate", ActionType.Tap, null, null, null, 112
-                )
                 Unit
             }
             21 -> {
@@ -511,37 +405,6 @@ class ActionDispatcher(
                 }
                 Unit
             }
-            23 -> {
-                val climateViewModel = primary as ClimateViewModel
-                val extended = (quaternary as MutableState<*>).value as VehicleExtendedEntity?
-                val vin = extended?.vehicle?.vin ?: ""
-                val settings = (secondary as ClimateScreenViewModel).currentSettings()
-                // The VIN comes from the quaternary state, while year, model and vehicle come from
-                // selectedVehicle. If either selectedVehicle or its vehicle is null, no task is
-                // launched, but the tap is still logged.
-                val current = climateViewModel.selectedVehicle.value as VehicleExtendedEntity?
-                if (current != null) {
-                    val vehicle = current.vehicle
-                    if (vehicle != null) {
-                        val year = vehicle.year
-                        val model = vehicle.model
-                        val scope = climateViewModel.viewModelScope
-                        val dispatcher = ba0.t0_2.a
-                        // Both coroutines run on the same dispatcher, and the apply task is handed
-                        // the info job's handle.
-                        val infoJob = scope.launch(
-                            dispatcher,
-                            block = VehicleInfoTask(climateViewModel, year, model, null, 22)
-                        )
-                        climateViewModel.viewModelScope.launch(
-                            dispatcher,
-                            block = ApplyClimateTask(climateViewModel, vin, settings, vehicle, infoJob, null)
-                        )
-                    }
-                }
-                (tertiary as ClimateTracker).analytics.logTap("apply changes while on", "climate")
-                Unit
-            }
             24 -> {
                 // Debounce: with the last accepted click at 1000 ms, a click at 1400 is ignored
                 // (400 < 450) and one at 1450 is accepted. Only accepted clicks move the
@@ -558,23 +421,6 @@ class ActionDispatcher(
                     scope.launch(block = DismissKeyboardTask(controller, null, 4))
                     (secondary as () -> Any?).invoke()
                 }
-                Unit
-            }
-            25 -> {
-                val toggled = quaternary as MutableState<Boolean>
-                // The state is flipped first, so onChange receives the new value together with the
-                // option's localized title.
-                toggled.value = !(toggled.value as Boolean)
-                val onChange = primary as (Any?, Any?) -> Any?
-                val value = toggled.value as Boolean
-                val label = (secondary as Context).getString((tertiary as OptionItem).titleRes)
-                onChange.invoke(value, label)
-                Unit
-            }
-            26 -> {
-                (primary as (Any?) -> Any?).invoke((quaternary as MileageEstimateState).currentValue())
-                (secondary as FocusHandler).clear()
-                (tertiary as BoundaryState?)?.hide()
                 Unit
             }
             27 -> {
