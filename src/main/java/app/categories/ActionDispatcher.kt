@@ -27,7 +27,6 @@ import reminder.data.ReminderRepository
 import reminder.data.ReminderSettingsRepository
 import reminder.ui.ReminderListViewModel
 import reminder.ui.ReminderSettingsViewModel
-import selection.SelectableOption
 import sharing.SharingRepository
 import app.datasharing.SharingViewModel
 import unnamed.FactoryDefinition
@@ -255,8 +254,6 @@ class ActionDispatcher(
                 (arg as SemanticsPropertyReceiver).contentDescription = "disconnect ncf loading"
                 Unit
             }
-            // Maps a selectable option to the label shown for it.
-            23 -> (arg as SelectableOption).label
             24 -> {
                 (arg as SemanticsPropertyReceiver).contentDescription = "data sharing update loading"
                 Unit
