@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
+import androidx.compose.ui.draw.alpha
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The app's navigation routes and buttons with the compiled call's arguments (the composer, the
@@ -157,6 +162,36 @@ object ComponentsKt {
         }
         @Suppress("UNCHECKED_CAST")
         (tile as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A day of a dealer's appointment calendar in the booking's date row (the service schedule's DateSelectorContainer
+     * item): the [date]'s short weekday over its day of the month, both in [timeZone], on a card that a tap chooses
+     * ([onClick]) while the day is [enabled]; the chosen day has the primary border and a closed day is dimmed. The
+     * row passes both flags false, and they draw nothing.
+     */
+    @JvmStatic
+    fun dateSelectorItem(
+        modifier: Modifier?, contentModifier: Modifier?, enabled: Boolean, isSelected: Boolean, flag4: Boolean,
+        date: Date?, timeZone: TimeZone?, flag7: Boolean, onClick: () -> Unit, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        val day: @Composable () -> Unit = {
+            val zone = timeZone ?: TimeZone.getDefault()
+            fun format(pattern: String) =
+                date?.let { SimpleDateFormat(pattern, Locale.getDefault()).apply { this.timeZone = zone }.format(it) } ?: "--"
+            val border = if (isSelected) BorderStroke(2.dp, app.theme3.OneAppLocals.defaultLocal.current.border.primary) else null
+            val textModifier = Modifier.alpha(if (enabled) 1f else 0.38f)
+            app.ui5.IconLabel(
+                (modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick), contentModifier ?: Modifier,
+                Color.Unspecified, CardDefaults.shape, 0.dp, border, Alignment.CenterHorizontally, Arrangement.Center,
+            ) {
+                Text(format("EEE"), textModifier)
+                Text(format("d"), textModifier)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (day as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
