@@ -33,7 +33,7 @@ import app.photos2.CameraPosition2 as CameraPosition
 import app.photos2.PhotoModel
 import app.photos3.PhotoViewModel as PhotoChooserViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import selection.SelectAction
+import selection.SelectionLambda
 import app.ui11.StringUtils
 import app.ui11.VehicleProfileHelper
 import y1.l
@@ -203,7 +203,7 @@ class LazyItemContent(
                     val invalid = composerImpl.j(timeSlot) or composerImpl.h(onTimeSlotSelected)
                     var onClick = composerImpl.N()
                     if (invalid || onClick === empty) {
-                        onClick = SelectAction(23, timeSlot, onTimeSlotSelected)
+                        onClick = SelectionLambda(23, onTimeSlotSelected as (Any?) -> Any?, timeSlot)
                         composerImpl.k0(onClick)
                     }
                     ComponentsKt.dateSelectorItem(
