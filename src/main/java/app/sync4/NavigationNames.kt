@@ -14,3 +14,10 @@ typealias i0_2 = androidx.navigation.Navigator<*>
 typealias f0_2 = androidx.navigation.NavOptionsBuilder
 typealias k0 = androidx.navigation.PopUpToBuilder
 typealias i_2 = androidx.navigation.NavArgumentBuilder
+
+/** PopUpToBuilder's saveState (its second field), which the pop-up lambdas set. */
+var androidx.navigation.PopUpToBuilder.b: Boolean
+    get() = saveState
+    set(value) {
+        saveState = value
+    }
