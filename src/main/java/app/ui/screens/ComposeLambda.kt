@@ -1,7 +1,6 @@
 package app.ui.screens
 
 import android.location.Location
-import android.os.Bundle
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -21,15 +20,16 @@ import app.vehicle.VehicleRepository
 import com.google.android.gms.maps.model.LatLng
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
-import qp.f_2
-import qp.o_2
 import r3.u_2
+import sa0.c
 import sa0.h_2
+import app.sync4.b
 import app.sync4.k0
 
 /**
  * Each kind value is a separate callback, and p1 must have the type that branch casts to, or the
- * cast throws ClassCastException.
+ * cast throws ClassCastException. Kind 26 (accompanist-webview's own saved-state restore) stands in
+ * ComposeLambdaLibraryCases; no project file creates it.
  */
 class ComposeLambda(
     val kind: Int
@@ -127,17 +127,6 @@ class ComposeLambda(
             25 -> {
                 val rule = p1 as RecordKey
                 return "${rule.group}:${rule.second}"
-            }
-            26 -> {
-                // Restores a saved web view state from its map form
-                val map = p1 as Map<*, *>
-                // A missing key leaves that field null, and a value of any other type makes the
-                // cast throw.
-                val holder = o_2(f_2.a)
-                holder.d.value = map["pagetitle"] as String?
-                holder.a.value = map["lastloaded"] as String?
-                holder.g = map["bundle"] as Bundle?
-                return holder
             }
             27 -> {
                 return Unit
