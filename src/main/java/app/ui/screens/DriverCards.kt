@@ -23,27 +23,30 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.analytics2.DriverTracker
-import app.dates.DateFormats
-import app.drivers.AdditionalDriverViewModel
-import app.drivers.ViewModelActions
-import app.drivers.model.DriverInfo
+import app.dates.DateFormatting
+import app.driver.AdditionalDriverConfigViewModel
+import app.driver.ScreenCallback
+import app.navigation2.DeliveryViewModel
 import app.invite.AdditionalDriver
-import app.invite.isExpired
+import app.invite.InviteStatus
 import app.theme3.OneAppLocals
 import app.ui.actions.ClickLambdas
-import app.ui.common.AppSurface
-import app.ui.common.ComposableLambdas
+import app.ui.widgets.AppSurface
+import app.ui5.ComposeScreenLambda
+import androidx.compose.foundation.layout.RowScope
 import app.ui.content.ContentLambdas
 import app.ui.dialogs.DialogContent
 import com.velmevex.droid.belvenix.R
 import app.ui6.r_2
 import org.koin.compose.koinInject
 
-val addDriverButtonContent = ComposableLambdas(29)
+/** The button's label (the compiled screens' merged lambda, its last body). */
+@Suppress("UNCHECKED_CAST")
+val addDriverButtonContent = ComposeScreenLambda(29) as @Composable RowScope.() -> Unit
 
 @Composable
 fun actionButton(modifier: Modifier, addDriverLoading: Boolean, openAddDriverDialog: () -> Unit, onContactSupport: () -> Unit) {
-    val borderColor = OneAppLocals.defaultLocal.current.secondaryButton().secondary
+    val borderColor = OneAppLocals.defaultLocal.current.button().secondaryBorderDefault
     // RoundedCornerShape(50) is 50 percent of the shorter side, so the 40 dp tall button gets 20
     // dp corners and a pill shape.
     Button(
@@ -61,7 +64,7 @@ fun actionButton(modifier: Modifier, addDriverLoading: Boolean, openAddDriverDia
             null
         },
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = OneAppLocals.defaultLocal.current.secondaryButton().primary
+            backgroundColor = OneAppLocals.defaultLocal.current.button().secondaryDefault
                 .copy(alpha = if (addDriverLoading) 0.25f else 1f)
         ),
         content = addDriverButtonContent
@@ -70,16 +73,16 @@ fun actionButton(modifier: Modifier, addDriverLoading: Boolean, openAddDriverDia
 
 @Composable
 fun addDriverDialog(
-    driverInfo: DriverInfo,
-    viewModel: AdditionalDriverViewModel,
+    driverInfo: DeliveryViewModel,
+    viewModel: AdditionalDriverConfigViewModel,
     tracker: DriverTracker = koinInject(),
     onStartClick: () -> Unit
 ) {
-    val isAddDriverDialogVisible by viewModel.isAddDriverDialogVisible.collectAsState()
+    val isAddDriverDialogVisible by viewModel.dialog.collectAsState()
     // The dialog is composed only while the flag is true.
     if (isAddDriverDialogVisible) {
         Dialog(
-            onDismissRequest = remember(viewModel) { ViewModelActions(viewModel, 1) },
+            onDismissRequest = remember(viewModel) { ScreenCallback(viewModel, 1) as () -> Unit },
             properties = r_2(3),
             content = DialogContent(onStartClick, viewModel, tracker, driverInfo)
         )
@@ -88,26 +91,26 @@ fun addDriverDialog(
 
 @Composable
 fun additionalDriverCard(modifier: Modifier, driverItem: AdditionalDriver, onClick: () -> Unit) {
-    val lastName = driverItem.lastName
-    val firstName = driverItem.firstName
+    val lastName = driverItem.driverLastName
+    val firstName = driverItem.driverFirstName
     // Remembered so the pressed state survives recomposition.
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
 
-    // Ordinals follow the enum's declaration order, so reordering its constants changes which text
-    // each status gets. Ordinals past 3 fall back to canceled.
-    val statusText = when (driverItem.status.ordinal) {
-        0 -> stringResource(R.string.additional_driver_invite_status_accepted)
-        2 -> stringResource(R.string.additional_driver_invite_status_declined)
-        1, 3 -> {
-            if (isExpired(driverItem)) {
+    // Accepted and declined invites say so, an open one (pending or none) is expired or pending, and
+    // any other status falls back to canceled.
+    val statusText = when (driverItem.inviteStatus) {
+        InviteStatus.ACCEPTED -> stringResource(R.string.additional_driver_invite_status_accepted)
+        InviteStatus.DECLINE -> stringResource(R.string.additional_driver_invite_status_declined)
+        InviteStatus.PENDING, InviteStatus.NONE -> {
+            if (driverItem.isExpired()) {
                 stringResource(R.string.additional_driver_invite_status_expired)
             } else {
                 // The pattern M/dd/yyyy gives a month without a leading zero, a two-digit day and
                 // a four-digit year.
                 stringResource(
                     R.string.additional_driver_invite_status_pending_or_resend,
-                    DateFormats.format(driverItem.inviteDate, "M/dd/yyyy")
+                    DateFormatting.formatDate(driverItem.inviteDateTime, "M/dd/yyyy")
                 )
             }
         }
@@ -116,7 +119,7 @@ fun additionalDriverCard(modifier: Modifier, driverItem: AdditionalDriver, onCli
 
     // The expired wording is used whenever isExpired is true, whatever the status, and it leaves
     // out the status text.
-    val accessibilityLabel = if (isExpired(driverItem)) {
+    val accessibilityLabel = if (driverItem.isExpired()) {
         stringResource(R.string.accessibility_additional_driver_card_expired, firstName, lastName)
     } else {
         stringResource(R.string.accessibility_additional_driver_card, firstName, lastName, statusText)
@@ -131,9 +134,9 @@ fun additionalDriverCard(modifier: Modifier, driverItem: AdditionalDriver, onCli
         .clickable(interactionSource = interactionSource, indication = null) { onClick() }
 
     val background = if (isPressed) {
-        OneAppLocals.defaultLocal.current.card().secondary
+        OneAppLocals.defaultLocal.current.card.pressed
     } else {
-        OneAppLocals.defaultLocal.current.card().primary
+        OneAppLocals.defaultLocal.current.card.normal
     }
 
     AppSurface(
