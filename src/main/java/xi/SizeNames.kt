@@ -10,3 +10,7 @@ object t9_2 {
         return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL)
     }
 }
+
+/** Compose foundation's Image and the Int.sp builder under the short names that the merged screens call (xi.s9_2.a, xi.u9_2.e). */
+typealias s9_2 = app.ui11.s9_2
+typealias u9_2 = app.ui11.u9_2

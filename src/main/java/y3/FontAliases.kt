@@ -15,6 +15,8 @@ val FontWeight.Companion.U: FontWeight get() = W600
 
 /** The bold weight (700), as the compiled screens read it from the companion. */
 val FontWeight.Companion.b0: FontWeight get() = Bold
+/** The light weight (300), the one before Normal in the companion's order. */
+val FontWeight.Companion.X: FontWeight get() = Light
 /** The normal weight (400), as the compiled screens read it from the companion. */
 val FontWeight.Companion.Y: FontWeight get() = Normal
 /**

@@ -78,3 +78,13 @@ val BorderColor.light: androidx.compose.ui.graphics.Color get() = lowContrast
 val OneAppSpacing.screenPadding: Dp get() = Dp(horizontal)
 /** A divider line between sections: the low-contrast border colour, as BorderColor.light. */
 val BorderColor.divider: androidx.compose.ui.graphics.Color get() = lowContrast
+
+/** The text styles of a chip's label, a button's label and its stronger form, and a message's body, as the merged screens read them. */
+val AppTypography.chipLabel: TextStyle2 get() = btn2
+val AppTypography.buttonLabel: TextStyle2 get() = btn2
+val AppTypography.buttonLabelStrong: TextStyle2 get() = btn1
+val AppTypography.message: TextStyle2 get() = body2
+
+/** The gap between an icon and its label (the small step) and a card's side padding (the medium step), as raw Dp floats. */
+val OneAppSpacing.iconGap: Float get() = s
+val OneAppSpacing.cardHorizontal: Float get() = m

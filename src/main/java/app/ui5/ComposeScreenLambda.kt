@@ -9,9 +9,21 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import com.velmevex.droid.belvenix.R
-import components.BottomSpacerKt
-import components.EmptyMessageKt
-import app.ui12.NoRoutesScreenKt
+import app.ui12.BottomSpacer
+import app.ui12.EmptyMessage
+import app.ui12.NoRoutesContent
+import app.theme3.buttonLabel
+import app.theme3.buttonLabelStrong
+import app.theme3.cardHorizontal
+import app.theme3.chipLabel
+import app.theme3.content
+import app.theme3.iconGap
+import app.theme3.message
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import y3.X
+import y3.b0
+import u3.a
 import java.util.Locale
 import app.handlers.TextStyleProvider
 import theme.AppColors
@@ -154,9 +166,9 @@ class ComposeScreenLambda(
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
-                    NoRoutesScreenKt.NoRoutesContent(
-                        a_2.p(d_2.f(k2.o_2.b, 1.0f), 0.0f, 100f, 0.0f, 0.0f, 13), composer, 6
-                    )
+                    composeIn(composer) {
+                        NoRoutesContent(a_2.p(d_2.f(k2.o_2.b, 1.0f), 0.0f, 100f, 0.0f, 0.0f, 13))
+                    }
                 } else {
                     composer.T()
                 }
@@ -276,7 +288,7 @@ class ComposeScreenLambda(
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
-                    BottomSpacerKt.BottomSpacer(24, composer)
+                    BottomSpacer(24, composer)
                 } else {
                     composer.T()
                 }
@@ -443,7 +455,7 @@ class ComposeScreenLambda(
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
                     // Type 18 calls BottomSpacer with 24; this type calls it with 16.
-                    BottomSpacerKt.BottomSpacer(16, composer)
+                    BottomSpacer(16, composer)
                 } else {
                     composer.T()
                 }
@@ -465,8 +477,9 @@ class ComposeScreenLambda(
                     // The same value is passed for both horizontal positions, keeping the padding
                     // symmetric at 20 on each side.
                     val horizontal = 20f
-                    EmptyMessageKt.EmptyMessage(
-                        R.string.connect_calendar_empty_events_card_title, 0, 0,
+                    // No second string and no icon: the card's title alone.
+                    EmptyMessage(
+                        R.string.connect_calendar_empty_events_card_title,
                         a_2.p(k2.o_2.b, horizontal, 16f, horizontal, 0.0f, 8), composer
                     )
                 } else {
@@ -523,3 +536,7 @@ class ComposeScreenLambda(
         return Unit
     }
 }
+
+/** Runs a source-style composable [content] in the compiled caller's [composer]. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
