@@ -9,7 +9,8 @@ import android.content.Intent
 import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.alerts.ui.AlertAction
+// The address lookup's suggestion, whose type tells a further search ("Find") from a final address ("Retrieve").
+import app.address.model.AddressSuggestion as AlertAction
 import app.analytics2.ChargerSelectionHandler
 import app.analytics2.NotificationHandle
 import app.analytics2.OwnerScreenTracker
@@ -95,13 +96,7 @@ class ActionDispatcher(
                 // result.
                 return Unit
             }
-            1 -> {
-                val mutationHost = primary as bf.h_2
-                val records = secondary as Collection<*>
-                val options = tertiary as yb.a_2
-                // The callee's result is returned unchanged to whoever invokes this dispatcher.
-                return mutationHost.n().t(records, options)
-            }
+            // Kind 1, the normalized GraphQL cache's own record merge, stands in ActionDispatcherLibraryCases.
             2 -> {
                 val launcher = primary as f.l
                 val intentState = secondary as MutableState<*>
@@ -443,7 +438,7 @@ class ActionDispatcher(
                 val cancelAction = tertiary as Function0<Any?>
                 // The match is exact and case-sensitive. Any other label, including null, does
                 // nothing.
-                when (action.label) {
+                when (action.type) {
                     "Find" -> navigateAction.invoke()
                     "Retrieve" -> cancelAction.invoke()
                 }

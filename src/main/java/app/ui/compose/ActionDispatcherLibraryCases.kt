@@ -1,6 +1,7 @@
 // Kinds 8 to 11 of ActionDispatcher, moved here verbatim: the messaging SDK's chat-feed lambdas (composed entry, input
-// bar, pre-chat and transcript screens), which that SDK's own source holds inline. No project file creates these kinds;
-// left out, and README names this file as a repeat.
+// bar, pre-chat and transcript screens), which that SDK's own source holds inline; and kind 1, the normalized GraphQL
+// cache's merge of records under cache headers. No project file creates these kinds; left out, and README names this
+// file as a repeat.
 package app.ui.compose
 
 import androidx.compose.runtime.MutableState
@@ -20,6 +21,13 @@ internal class ActionDispatcherLibraryCases(
 ) {
     fun invoke(): Any? {
         when (kind) {
+            1 -> {
+                val mutationHost = primary as bf.h_2
+                val records = secondary as Collection<*>
+                val options = tertiary as yb.a_2
+                // The callee's result is returned unchanged to whoever invokes this dispatcher.
+                return mutationHost.n().t(records, options)
+            }
             // Kinds 8 to 11 forward the three captures unchanged, in order, and return the
             // callee's result.
             8 -> return ComposedEntryContainerKt.l(
