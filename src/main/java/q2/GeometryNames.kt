@@ -3,3 +3,14 @@
 package q2
 
 typealias e_2 = androidx.compose.ui.geometry.Size
+
+/**
+ * An Offset from its packed form (x's bits high, y's low), boxed for Java callers, which can't box a value class: the
+ * decompiled code's `new q2.DpSize(packed)` (the drag state's zero offsets, which ComposeActionDispatcher 8 reads as
+ * Offsets).
+ */
+object OffsetBox {
+    @JvmStatic
+    fun of(packed: Long): Any =
+        androidx.compose.ui.geometry.Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+}

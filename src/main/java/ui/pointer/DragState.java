@@ -2,7 +2,7 @@ package ui.pointer;
 
 import androidx.compose.runtime.d_2;
 
-import q2.DpSize;
+import q2.OffsetBox;
 
 import androidx.compose.runtime.MutableState;
 
@@ -12,12 +12,12 @@ import androidx.compose.runtime.MutableState;
  */
 public final class DragState {
     /**
-     * Every field starts empty: false, a zero size, null or 0f. ResetStateAction relies on these
+     * Every field starts empty: false, a zero offset, null or 0f. ResetStateAction relies on these
      * as the values to restore.
      */
     public final MutableState dismissed = d_2.k(Boolean.FALSE);
-    public final MutableState currentOffset = d_2.k(new DpSize(0L));
-    public final MutableState startOffset = d_2.k(new DpSize(0L));
+    public final MutableState currentOffset = d_2.k(OffsetBox.of(0L));
+    public final MutableState startOffset = d_2.k(OffsetBox.of(0L));
     public final MutableState draggedItem = d_2.k(null);
     public final MutableState hoverItem = d_2.k(null);
     public final MutableState targetItem = d_2.k(null);
