@@ -23,7 +23,8 @@ import app.collision2.CollisionScreens
 import app.collision2.CollisionViewModel
 import app.onboarding2.UbiEnrollmentScreenKt
 import app.vehicle.V1GViewModel
-import app.dealer.screen.UbiDashboardKt
+import app.dealer.screen.DashboardPreview
+import app.dealer.screen.DrivingScoreTab
 import app.dealer.screen.BottomDrawerState
 import vin.TermsAndConditionsResponse
 
@@ -72,8 +73,8 @@ class ScreenRenderer4(
             when (page) {
                 // Page 0 requires the state to be UbiSuccess. Any other BottomDrawerState throws
                 // ClassCastException on this page.
-                0 -> UbiDashboardKt.DrivingScoreTab((state as UbiSuccess).ubiScore, composer, 0);
-                1 -> UbiDashboardKt.DashboardPreview(composer, 0);
+                0 -> composeIn(composer) { DrivingScoreTab((state as UbiSuccess).ubiScore) }
+                1 -> composeIn(composer) { DashboardPreview() }
                 else -> {}
             }
             // Page numbers other than 0 and 1 draw nothing, and the branch still returns Unit.
@@ -133,3 +134,8 @@ class ScreenRenderer4(
         }
     }
 }
+
+/** Runs a source-style composable [content] in the compiled caller's [composer]. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Composer, content: @androidx.compose.runtime.Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, 0)
