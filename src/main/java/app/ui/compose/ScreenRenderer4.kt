@@ -119,7 +119,7 @@ class ScreenRenderer4(
         10 -> {
             val composer = p3 as Composer
             val viewModel = payload as PhotoViewModel
-            app.photos3.MyPhotosScreenKt.MyPhotosScreen(viewModel, null, composer, 0)
+            composeIn(composer) { app.photos3.MyPhotosScreen(viewModel) }
         }
         else -> {
             val date = p2 as java.util.Date
