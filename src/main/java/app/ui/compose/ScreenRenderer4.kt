@@ -2,12 +2,7 @@
 
 package app.ui.compose
 
-import android.database.sqlite.SQLiteCursor
-import android.database.sqlite.SQLiteCursorDriver
-import android.database.sqlite.SQLiteQuery
 import androidx.compose.runtime.Composer
-import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.cart.SubscriptionsViewModel
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.onboarding2.OnboardingViewModel
@@ -29,8 +24,9 @@ import app.dealer.screen.BottomDrawerState
 import vin.TermsAndConditionsResponse
 
 /**
- * Four-argument callback; [kind] selects which screen, loader or cursor factory runs,
- * [payload] is the object that callback works on.
+ * Four-argument callback; [kind] selects which screen or loader runs, [payload] is the object
+ * that callback works on. Kind 8 (androidx.sqlite's own cursor factory) stands in
+ * ScreenRenderer4LibraryCases; no project file creates it.
  */
 class ScreenRenderer4(
     val payload: Any,
@@ -39,7 +35,7 @@ class ScreenRenderer4(
 
     /**
      * The meaning of p1 to p4 depends on kind. The composable kinds read only p3 as the Composer.
-     * Kinds 5 and 8 and the else branch read other positions, and any kind not listed falls to the
+     * Kind 5 and the else branch read other positions, and any kind not listed falls to the
      * else branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
@@ -98,18 +94,6 @@ class ScreenRenderer4(
             val composer = p3 as Composer
             val viewModel = payload as VehicleStatusViewModel
             RemoteWipeComposables.ObserveVehicle(viewModel, null, composer, 0)
-        }
-        8 -> {
-            // The positions follow SQLiteDatabase.CursorFactory.newCursor(db, driver, editTable,
-            // query). p1 is the database and is not read.
-            val query = p4 as SQLiteQuery
-            val table = p3 as String?
-            val cursorFactory = p2 as SQLiteCursorDriver?
-            val supportQuery = payload as SupportSQLiteQuery
-            // Bind the query arguments before the cursor is created.
-            supportQuery.bindTo(FrameworkSQLiteProgram(query))
-            // The cursor runs the same SQLiteQuery whose arguments were just bound.
-            SQLiteCursor(cursorFactory, table, query)
         }
         9 -> {
             val composer = p3 as Composer
