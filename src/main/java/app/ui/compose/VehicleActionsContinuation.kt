@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import biometric.BiometricManagerHolder
 import booking.ServiceFetchTask
-import bundle.BundleFactory
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.LocationInput
 import com.drabevik.data.data.local.db.entity.ScheduleType
@@ -25,7 +24,6 @@ import app.ui11.VehicleEntityMappers
 import app.navigation3.HomeViewModel
 import kotlinx.coroutines.launch
 import app.vehicle3.LoginViewModel
-import nav.GroupOption
 import app.navigation2.DeliveryViewModel
 import coupon.Coupon2
 import result.ResultLoading
