@@ -1,6 +1,3 @@
-// EvvoNoMutations is internal to the module that this file is built in; the separate checks see it from another one.
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package app.ui.compose
 
 import android.app.Application
