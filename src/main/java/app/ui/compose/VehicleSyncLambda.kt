@@ -2,26 +2,18 @@
 
 package app.ui.compose
 
-import account.ProfileViewModel
 import androidx.lifecycle.ViewModel
 import climate.ClimateViewModel
 import com.apollographql.apollo.api.ApolloResponse
-import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import com.drabevik.data.data.graphql.VehicleJourneysQuery
-import com.drabevik.data.data.graphql.type.AddressInput
-import com.drabevik.data.data.graphql.type.CoordinateInput
-import com.drabevik.data.data.graphql.type.DestinationInput
 import com.drabevik.data.data.graphql.type.DeviceOS
 import com.drabevik.data.data.graphql.type.MobileInfoInput
 import com.drabevik.data.data.graphql.type.MobileInput
 import com.drabevik.data.data.local.db.entity.ScheduleType
-import app.mapper.toAddressInput
-import app.mapper.toWaypointType
-import details.ProfileDetailsLambda
 import favorites.FavoritePlace
 import app.ui10.toDefaultsEntity
 import journeys.JourneysFailure
@@ -35,28 +27,17 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.tasks.await
-import lambdas.ProfileFlowLambda
-import lambdas.RouteFlowLambda
 import placeitems.PlaceDetails
 import placeitems.PlaceItem
 import places.defaultWaypointIndex
 import places.toPlaceItem
 import app.planner.RoutePlannerViewModel
-import profile.ProfileErrorLambda
 import push.PushRegistrationViewModel
 import app.sync2.getPushToken
 import app.sync2.registerMobile
-import routeplan.RoutePlanViewModel
-import routing.RouteErrorLambda
-import screens.ProfileCallbacks
-import search.RouteCallback
 // The map's places repository, whose text search runs around each point.
 import app.collision.AddressLookup as SearchRepository
-import app.errors.TravelOption
-import waypoints.Waypoint
 import app.errors.RouteInputData
 
 /**
@@ -87,11 +68,6 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
     /** The form that its launchers write (kind 1: the push registration, kind 8: the climate defaults). */
     constructor(viewModel: ViewModel, continuation: Continuation<*>?, kind: Int) : this(viewModel, kind)
 
-    constructor(viewModel: ProfileViewModel, callbacks: ProfileCallbacks) : this(3) {
-        target = viewModel
-        extra = callbacks
-    }
-
     /** The form that its caller writes: the completion (always null) comes before the kind. */
     constructor(owner: Any?, source: Any?, target: Any?, extra: Any?, continuation: Continuation<*>?, kind: Int) : this(kind) {
         this.owner = owner
@@ -114,12 +90,6 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
         target = entityVin
     }
 
-    constructor(viewModel: RoutePlanViewModel, vin: String, callback: RouteCallback) : this(7) {
-        source = viewModel
-        extra = vin
-        target = callback
-    }
-
     /**
      * Any kind other than 0 to 7, including one passed to the generic constructors, falls through
      * to saveClimateDefaults.
@@ -131,11 +101,9 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
     suspend fun run(scope: CoroutineScope): Any? = when (kind) {
         0 -> saveScheduleType()
         1 -> registerPushToken()
-        3 -> loadProfile(scope)
         4 -> searchAroundPoints(scope)
         5 -> insertWaypoint()
         6 -> syncJourneys()
-        7 -> planRoute()
         else -> saveClimateDefaults()
     }
 
@@ -175,23 +143,6 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
             val input = MobileInfoInput(MobileInput(installationId!!, os, "carapp-android", token!!))
             viewModel.useCase.api.registerMobile(input)
         }.exceptionOrNull()?.printStackTrace()
-        return Unit
-    }
-
-    private suspend fun loadProfile(scope: CoroutineScope): Any {
-        val viewModel = target as ProfileViewModel
-        val profile = viewModel.profile.value ?: return Unit
-        val callbacks = extra as ProfileCallbacks
-        if (profile.userId.isEmpty()) {
-            return Unit
-        }
-        // The first catch handles errors from fetchDetails; the second sits after onEach, so it
-        // also sees errors thrown by the details handler and by the first catch.
-        viewModel.repository.fetchDetails(profile)
-            .catch(ProfileFlowLambda(viewModel, null, 13))
-            .onEach(ProfileDetailsLambda(viewModel, scope, callbacks, null, 8))
-            .catch(ProfileErrorLambda(viewModel, callbacks, null))
-            .collect()
         return Unit
     }
 
@@ -271,94 +222,6 @@ class VehicleSyncLambda private constructor(private val kind: Int) : suspend (Co
         } catch (e: Throwable) {
             return JourneysFailure(dao.findOneExtendedFlow(flowVin), e, 1)
         }
-    }
-
-    private suspend fun planRoute(): Any {
-        val viewModel = source as RoutePlanViewModel
-        val waypoints = viewModel.waypoints?.map {
-            Waypoint(it.name, it.coordinates, it.address, it.placeId, it.stopIndex, it.kind)
-        } ?: return Unit
-        val vin = extra as String
-        val callback = target as RouteCallback
-        // A route needs at least a start and a destination.
-        if (waypoints.size < 2) {
-            return Unit
-        }
-        val vehicleFlow = viewModel.vehicle
-        val plannedRouteFlow = viewModel.plannedRoute
-        // Set only after the waypoint checks, so the early returns leave the loading flag
-        // untouched.
-        viewModel.isLoading.value = true
-        val useCase = viewModel.useCase
-        val avoidHighway = plannedRouteFlow.value?.avoidHighway
-        val avoidTolls = plannedRouteFlow.value?.avoidTolls
-        val avoidFerries = plannedRouteFlow.value?.avoidFerries
-        // Departure and arrival times are only sent for electric vehicles.
-        var departureDate = viewModel.departureDate
-        if (vehicleFlow.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() != true) {
-            departureDate = null
-        }
-        var arrivalDate = viewModel.arrivalDate
-        if (vehicleFlow.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() != true) {
-            arrivalDate = null
-        }
-        val travelOption = plannedRouteFlow.value?.travelOption
-        val isElectric = vehicleFlow.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() == true
-        val destinations = waypoints.map { waypoint ->
-            val coordinates = waypoint.coordinates
-            val name = waypoint.name ?: ""
-            // A waypoint without coordinates is sent as 0.0, 0.0.
-            val latitude = coordinates?.latitude ?: 0.0
-            val longitude = coordinates?.longitude ?: 0.0
-            val coordinateInput = CoordinateInput(latitude, longitude)
-            val address = waypoint.address
-            val addressInput = if (address != null) {
-                toAddressInput(address)
-            } else {
-                // Placeholder address for waypoints without one: empty strings, with the second
-                // field left out.
-                AddressInput(
-                    Optional.Present(""),
-                    Optional.Absent,
-                    Optional.Present(""),
-                    Optional.Present(""),
-                    Optional.Present(""),
-                    Optional.Present("")
-                )
-            }
-            val placeId = waypoint.placeId
-            val stopIndex = waypoint.stopIndex
-            val kind = waypoint.kind
-            val type = if (kind != null) toWaypointType(kind) else null
-            DestinationInput(
-                name,
-                Optional.presentIfNotNull(placeId),
-                coordinateInput,
-                addressInput,
-                if (type == null) Optional.Absent else Optional.Present(type),
-                Optional.presentIfNotNull(stopIndex)
-            )
-        }
-        // Both flags stay null without a travel option; with one, at most one of them is true.
-        val arrivedBy = if (travelOption != null) travelOption == TravelOption.ARRIVED_BY else null
-        val departAt = if (travelOption != null) travelOption == TravelOption.DEPART_AT else null
-        useCase.api.estimateRoute(
-            vin,
-            destinations,
-            avoidHighway,
-            avoidTolls,
-            avoidFerries,
-            arrivalDate,
-            departureDate,
-            arrivedBy,
-            departAt,
-            isElectric
-        )
-            .onEach(RouteFlowLambda(viewModel, callback, null, 15))
-            .catch(RouteErrorLambda(viewModel, null, 4))
-            .flowOn(Dispatchers.IO)
-            .collect()
-        return Unit
     }
 
     private suspend fun saveClimateDefaults(): Any {
