@@ -18,21 +18,14 @@ import app.auth2.PlacesViewModel
 import app.callbacks.OtpViewModel
 import app.catalogue.plans.AnalyticsHelper
 import app.climate.ClimateSyncCoroutine
-import app.climate3.ClimateViewModel
-import app.compose3.PinStatus
-import app.compose3.QuickAction
-import app.compose3.QuickActionsButtonState
-import app.compose3.QuickActionsToastState
 import app.dealer.screen.ScreenDispatcher
 import app.dialog3.ContentState
 import app.daltavo.ConnectedTermsViewModel
 import app.handlers.FormatterFactory
-import app.image.task.VehicleSuspendLambda
 import app.datastore.SwitchLambda
 import app.ListIndexAccessor
 import app.location.poisearch.MapSearchViewModel
 import app.mapping.ScreenLoader
-import app.model.selection.ClimateState2
 import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.navigation.OverlayContent
@@ -43,10 +36,9 @@ import app.ota.CalendarViewModel
 import app.parts.reminder.ModifyReminderLambda
 import app.evvono.EvvoNoModifier
 import app.payment.LazyItemContent
-import app.plans.PlanInfo
 import app.plans.PlanType
 import app.registration.AddressViewModel
-import app.remotewipe.RemoteWipeViewModel
+import app.vehicle.remotewipe.RemoteWipeViewModel
 // The insurance screen's state (its toString names it InsureBelveNixScreenUIState).
 import app.screen.actions.InsuranceScreenUiState as InsureBelveNixScreenUiState
 import app.screens2.ActionType
@@ -55,29 +47,20 @@ import app.screens2.VehicleProtectionASP2
 import app.screens2.VehicleProtectionCPO2
 import app.screens2.VehicleProtectionPMP2
 import app.service.AppointmentTimeSlot
-import app.settings.ConfigMerger
-import app.settings.SettingsBase
-import app.state2.StateResolver
 import app.toast2.ToastMessage
 import app.ui.vehicle2.VehicleInstallViewModel
-import app.ui11.ListFactory
 import app.ui12.RequestFactories
-import app.ui12.getVehicleVin2
 import app.ui12.toBundle
 import app.ui5.AppUtils
 import app.ui5.addAnimatedRoute
 import androidx.navigation.NavGraphBuilder
-import vehicle.model.VehicleItem
 import app.vehicle3.AuthViewModel
 import app.vehicle3.ClearFlagAction
 import app.vehicle3.DisposeAction
-import app.vehicle.ui3.BatteryWarningType
-import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.DriverType
 import com.drabevik.data.data.local.db.UserDao_Impl
 import com.drabevik.data.data.local.db.VehicleDao_Impl
 import com.drabevik.data.data.local.db.entity.DealerEntity
-import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import android.content.Context
 import android.os.Bundle
@@ -86,13 +69,11 @@ import app.pager.LazyListScope
 import lazylist.items
 import java.nio.charset.Charset
 import java.util.Date
-import java.util.UUID
 import javax.crypto.Cipher
 import parts.reminder.EvvoNo2
 import mw.CertInfo
 import mw.ElroBexAction
 import mw.ElroBexStep
-import app.alerts.ui.Success
 import biometric.AuthResult
 import y1.MutableState
 import y1.State
@@ -324,17 +305,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 mapSearchViewModel.clearSearch()
                 deliveryViewModel.navigate(LabeledOption("poiDealerDetailsScreen", "locationMainScreen", 4), bundle, null)
             }
-            9 -> {
-                val tracker = secondCapture as AdobeNcesiTracker
-                val isLoadingNcesi = firstCapture as MutableState<Boolean>
-                val context = thirdCapture as Context
-                val uiState = fourthCapture as State<*>
-
-                tracker.reset()
-                isLoadingNcesi.value = false
-                val planInfo = uiState.value as PlanInfo
-                FormatterFactory.openUrl(context, planInfo.url)
-            }
             10 -> {
                 val tracker = firstCapture as AdobeNcesiTracker
                 val analyticsHelper = thirdCapture as AnalyticsHelper
@@ -516,54 +486,6 @@ class ActionLambda : Function1<Any?, Any?> {
                         EvvoNoModifier(vm, reminderId, null, 0), 3)
                 }
             }
-            19 -> {
-                val vm = firstCapture as app.evvono.VehicleViewModel
-                val existingReminder = thirdCapture as List<*>?
-                val deliveryViewModel = secondCapture as DeliveryViewModel
-                val tracker = fourthCapture as ReminderTracker
-                val updatedReminder = input as EvvoNo2
-
-                if (RequestFactories.enabled) {
-                    vm.analytics.track()
-                } else if (existingReminder != null && existingReminder.isNotEmpty()) {
-                    evvono.VehicleViewModel.updateReminder(vm, updatedReminder, null, 2)
-                    AppUtils.openScreenWithArgs("createPartsRemindersScreen", null, 6, deliveryViewModel, null)
-                    val formTracker = tracker.delegate as FormTracker
-                    formTracker.tracker.trackNavigation(ElementType.Button,
-                        "edit part replacement reminder", "parts-replacement-reminder",
-                        "vehicle|maintenance-schedule|parts-replacement-reminder|edit-reminder")
-                } else {
-                    vm.setShowSheet(true)
-                }
-            }
-            20 -> {
-                val tag = secondCapture as String?
-                val onOptionSelected = firstCapture as (BatteryWarningType) -> Unit
-                val contentState = fourthCapture as State<*>
-                val batteryWarningType = input as BatteryWarningType
-
-                val isWarning = batteryWarningType == BatteryWarningType.BATTERY_WARNING_LOW ||
-                    batteryWarningType == BatteryWarningType.BATTERY_WARNING_HIGH
-                var isMockVin = false
-                // VINs are only compared for the low and high battery warnings. For any other type
-                // isMockVin stays false, so with the flag on, the resolver runs instead of the
-                // callback.
-                if (isWarning) {
-                    val mockVins = ListFactory.of("5N1DL0MM2LC543712", "3PDWA6L04BY763726")
-                    val vehicle = contentState.value as VehicleItem?
-                    val vin = getVehicleVin2(vehicle)
-                    isMockVin = mockVins.contains(vin)
-                }
-                if (wi.f1_2.d(tag)) {
-                    onOptionSelected.invoke(batteryWarningType)
-                } else {
-                    if (RequestFactories.enabled && isMockVin.not()) {
-                        StateResolver.resolve().invoke()
-                    } else {
-                        onOptionSelected.invoke(batteryWarningType)
-                    }
-                }
-            }
             21 -> {
                 val optionMap = secondCapture as LinkedHashMap<String, Enum<*>>
                 val onOptionSelected = firstCapture as (Any?) -> Unit
@@ -633,15 +555,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 }
                 return DisposeAction(vm, 0)
             }
-            25 -> {
-                val setting = secondCapture as SettingsBase
-                val processState = firstCapture as (Any?) -> Unit
-                val forceRecomposeKey = thirdCapture as MutableState<Boolean>
-                val query = fourthCapture as MutableState<*>
-
-                forceRecomposeKey.value = setting is ConfigMerger
-                processState.invoke(query.value as String)
-            }
             26 -> {
                 val vm = firstCapture as VehicleDeliveryViewModel
                 val storeIdState = fourthCapture as State<*>
@@ -673,52 +586,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 val subVin = tracker.delegate as DriverEventSink
                 subVin.reportDriverDetail("verify and proceed", "additional driver code verification")
                 vm.isVerified.value = false
-            }
-            28 -> {
-                val vehicle = secondCapture as ClimateViewModel
-                val vin = firstCapture as VehicleEntity
-                val success = thirdCapture as Success
-                val toastId = fourthCapture as UUID
-                val climateState = input as ClimateState2
-
-                vehicle.climateLoadingState.value = true
-                val stopAttempts = vehicle.stopAttemptsByVin
-                val toast = vehicle.toastState
-
-                if (climateState == ClimateState2.OFF) {
-                    ba0.g0_2.q(vehicle.scope, null, null,
-                        VehicleSuspendLambda(vehicle, vin.vin, null, 8), 3)
-                    val successMsg = success.value as String
-                    // The stop attempt is keyed by VIN and carries the same toastId as the toast
-                    // entry, so both refer to one notification.
-                    stopAttempts.put(vin.vin, QuickActionsButtonState(toastId, successMsg, 22))
-
-                    val quickActionsToast = toast.stateStore
-                    val statusMsg = toast.context.getString(
-                        R.string.home_quick_actions_toast_climate_turned_off,
-                        vin.year, vin.model
-                    )
-                    quickActionsToast.put(toastId, QuickActionsToastState(
-                        action = QuickAction.CLIMATE_OFF,
-                        message = statusMsg,
-                        status = PinStatus.SUCCESS))
-
-                    vehicle.climateStartInProgressByVin.put(vin.vin, false)
-                } else {
-                    stopAttempts.put(vin.vin, QuickActionsButtonState(null, null, 31))
-
-                    val quickActionsToast = toast.stateStore
-                    val statusMsg = toast.context.getString(
-                        R.string.home_quick_actions_toast_climate_turn_off_failed,
-                        vin.year, vin.model
-                    )
-                    quickActionsToast.put(toastId, QuickActionsToastState(
-                        action = QuickAction.CLIMATE_OFF,
-                        message = statusMsg,
-                        status = PinStatus.FAILED))
-                }
-                // The toast is dismissed on both the success and the failure path.
-                toast.dismissToast(toastId)
             }
             else -> {
                 // This branch handles case 29 and any index outside 0 to 28. The pending action
