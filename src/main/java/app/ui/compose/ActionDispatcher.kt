@@ -32,9 +32,7 @@ import app.charging3.ChargingViewModel
 import app.garletia.GarleTiaViewModel
 import app.collision.VehicleDetailViewModel
 import app.compose.content.ToggleState
-import app.compose.ui.ContentVisibility
 import app.dialog3.ContentState
-import app.filter.MultiTaskSuspendLambda
 import app.flow.ServiceCoroutine
 import app.flow.StateViewModel
 import app.junction.ChargerDetailsState
@@ -48,7 +46,6 @@ import app.sheet.SheetCloseAction
 import app.sync4.ListItem
 import ui.chatfeed.ChatFeedSuspendAction
 import app.ui.AccountViewModel
-import app.ui.compose3.SuccessHandler
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.ui12.RequestFactories
 import app.ui5.AppUtils
@@ -325,19 +322,6 @@ class ActionDispatcher(
                 )
                 return Unit
             }
-            20 -> {
-                val scope = primary as ba0.c0_2
-                val charge = secondary as ContentState
-                val onSuccess = tertiary as SuccessHandler
-                ba0.g0_2.q(
-                    scope,
-                    null,
-                    null,
-                    MultiTaskSuspendLambda(charge, onSuccess, null, 15),
-                    3,
-                )
-                return Unit
-            }
             21 -> {
                 val mainHost = primary as DeliveryViewModel
                 val addressViewModel = secondary as AddressViewModel
@@ -373,19 +357,6 @@ class ActionDispatcher(
                 if (showDialog.value) {
                     showDialog.value = false
                     (homeViewModel as p2.m).b(true)
-                } else {
-                    AppUtils.openScreen(null, 3, mainHost, null)
-                }
-                return Unit
-            }
-            24 -> {
-                val visibility = primary as ContentVisibility
-                val charge = secondary as ContentState
-                val mainHost = tertiary as DeliveryViewModel
-                val isConnected = visibility.isVisible
-                // Visible content is shown in place. Otherwise the shared screen is opened.
-                if (isConnected) {
-                    charge.show()
                 } else {
                     AppUtils.openScreen(null, 3, mainHost, null)
                 }
