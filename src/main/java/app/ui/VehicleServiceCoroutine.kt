@@ -4,10 +4,6 @@ import appointment.AppointmentResultCoroutine
 import app.appointment2.AppointmentViewModel
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
-import delivery.DeliveryErrorCoroutine
-import delivery.DeliveryResultCoroutine
-import delivery.DeliveryStartCoroutine
-import app.navigation.actions.VehicleDeliveryViewModel
 import ea0.h
 import ea0.v
 import ea0.x_2
@@ -18,7 +14,6 @@ import app.remote2.ServiceRepository
 import app.remote2.UserRepository2
 import results.ResultCoroutine
 import app.vehicle.ui4.ServiceAppointmentViewModel
-import app.ui10.StringChecks as TextChecks
 import app.ui10.ErrorReporter
 import flows.MappedFlow
 import kotlinx.coroutines.flow.first
@@ -37,25 +32,6 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
                 x_2(
                     x_2(x_2(flow, ConnectStartCoroutine(t, null, 0)), 6, ConnectResultCoroutine(t, null, 0)),
                     ConnectErrorCoroutine(t, null, 0)
-                ).h()
-            }
-            1 -> { val u = receiver as VehicleDeliveryViewModel
-                val vin = u.vehicleExtendedState.value?.vehicle?.vin
-                val d   = u.dateState.value
-                val c   = u.loadingState.value
-
-                // Any missing input (blank vin, no date, no loading value) ends the branch with
-                // Unit before anything is scheduled.
-                if (!TextChecks.hasText(vin) || d == null || c == null) return Unit
-                // The slot id is narrowed with toInt, so values beyond the Int range wrap.
-                val slot = u.offlineFlow.value?.slotId ?: return Unit
-                val flow = u.repository.scheduleSecondDeliveryAppointment(
-                    vin!!, d, c, slot.toInt(), u.vehicleFlow.state.value, u.dealerFlow.state.value, u.tabState.value
-                )
-                    .z(u.settingsProvider.io)
-                x_2(
-                    x_2(x_2(flow, DeliveryStartCoroutine(u, null, 0)), 6, DeliveryResultCoroutine(u, null, 0)),
-                    DeliveryErrorCoroutine(u, null, 0)
                 ).h()
             }
             2 -> { val y = receiver as AppointmentViewModel

@@ -3,14 +3,11 @@ package app.ui.compose
 import app.analytics3.AdobeTracker
 import android.view.autofill.AutofillManager
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import biometric.BiometricManagerHolder
-import booking.ServiceFetchTask
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.LocationInput
 import com.drabevik.data.data.local.db.entity.ScheduleType
-import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.activity.AddressFormatter
@@ -20,9 +17,7 @@ import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
 import elements.ElementType
 import app.ui11.hideKeyboard
-import app.ui11.VehicleEntityMappers
 import app.navigation3.HomeViewModel
-import kotlinx.coroutines.launch
 import app.vehicle3.LoginViewModel
 import app.navigation2.DeliveryViewModel
 import coupon.Coupon2
@@ -31,17 +26,12 @@ import result.ResultState
 import result.ResultSuccess
 import app.ui5.AppUtils
 import security.BiometricStatus
-import app.service.AppointmentSlot
 import state.FloatHolder
 import state.FloatSource
 import state.MutableState
 import state.StateValue
 import app.analytics2.AccountHandle
-import tracking.AnalyticsTrackerHolder
-import tracking.CompletionMapper
 import app.analytics2.DealerActionTracker
-import tracking.ServiceSelectionTracker
-import unnamed.AddressText
 import app.valet.ValetAlertViewModel
 import app.ui10.VehicleUtils
 import kotlin.coroutines.Continuation
@@ -113,15 +103,6 @@ class VehicleActionsContinuation private constructor(
         continuation: Continuation<*>?
     ) : this(8, null, dealerId, selectedDealerId, bookingViewModel, services, continuation)
 
-    constructor(
-        tracker: AnalyticsTrackerHolder,
-        firstLabel: String,
-        secondLabel: String,
-        firstSelected: MutableState<*>,
-        secondSelected: MutableState<*>,
-        continuation: Continuation<*>?
-    ) : this(11, tracker, firstLabel, firstSelected, secondLabel, secondSelected, continuation)
-
     /**
      * Builds case 3. The home view model goes into helper and the navigator into target, not in
      * argument order.
@@ -155,18 +136,6 @@ class VehicleActionsContinuation private constructor(
         radius: FloatSource,
         continuation: Continuation<*>?
     ) : this(12, null, location, requested, valetAlertViewModel, radius, continuation)
-
-    /**
-     * Builds case 7. The tracker becomes the subject and the vehicle state goes into extra.
-     */
-    constructor(
-        vehicle: StateValue<*>,
-        tracker: CompletionMapper,
-        appointmentViewModel: ServiceAppointmentViewModel,
-        appointment: StateValue<*>,
-        slot: StateValue<*>,
-        continuation: Continuation<*>?
-    ) : this(7, tracker, appointmentViewModel, slot, appointment, vehicle, continuation)
 
     /**
      * Returns a fresh instance per call, so the captured fields are never mutated between
@@ -351,107 +320,6 @@ class VehicleActionsContinuation private constructor(
                 }
                 return Unit
             }
-            7 -> {
-                // These early returns also skip updateAppointmentWindow, so the slot is only
-                // pushed when a vehicle is present.
-                val vehicleEntity = (extra as StateValue<VehicleExtendedEntity?>).value ?: return Unit
-                val vehicle = vehicleEntity.vehicle ?: return Unit
-                val serviceTracker = subject as CompletionMapper
-                val appointmentViewModel = target as ServiceAppointmentViewModel
-                val appointment = helper as StateValue<ScheduledServiceDbEntity?>
-                val slot = state as StateValue<AppointmentSlot?>
-
-                val modelName = vehicle.model
-                val modelYear = vehicle.year
-                // Each missing dealership field is tracked as an empty string.
-                val dealerCode = appointment.value?.dealership?.dealerName ?: ""
-
-                val dealerAddress = AddressText.join(
-                    appointment.value?.dealership?.dealerAddressLine1,
-                    appointment.value?.dealership?.dealerAddressLine2,
-                    appointment.value?.dealership?.dealerCityName,
-                    appointment.value?.dealership?.dealerStateCode
-                )
-
-                val dealerId = appointment.value?.dealerId ?: ""
-                val pagePath = "schedule-service|upcoming-appointment"
-                AdobeTracker.trackPageBasic(
-                    serviceTracker.analytics.tracker,
-                    modelName,
-                    modelYear,
-                    dealerCode,
-                    dealerAddress,
-                    dealerId,
-                    pagePath
-                )
-
-                // Passes the slot value as is, which may be null.
-                appointmentViewModel.updateAppointmentWindow(slot.value)
-                return Unit
-            }
-            8 -> {
-                val dealerId = target as String
-                val vin = subject as String
-
-                val services = (extra as StateValue<List<*>?>).value
-                // Fetches when the list is null or empty, or when it was loaded for another
-                // dealer. A loaded list for the same dealer is reused.
-                if (services == null || services.isEmpty() || (state as StateValue<String?>).value != dealerId) {
-                    val bookingViewModel = helper as ServiceBookingViewModel
-                    bookingViewModel.viewModelScope.launch(
-                        block = ServiceFetchTask(bookingViewModel, dealerId, vin, null, 4)
-                    )
-                }
-                return Unit
-            }
-            9 -> {
-                val vehicleEntity = (state as MutableState<VehicleExtendedEntity?>).value ?: return Unit
-                val vehicle = vehicleEntity.vehicle ?: return Unit
-                val dealerViewModel = subject as DealerViewModel
-                val serviceTracker = target as ServiceSelectionTracker
-                val appointment = extra as StateValue<ScheduledServiceDbEntity?>
-                val selectedDealer = helper as MutableState<Dealer2?>
-                if (dealerViewModel.isDealerSelected()) {
-                    val modelName = vehicle.model
-                    val modelYear = vehicle.year
-                    val fullName = VehicleEntityMappers.fullName(state.value)
-                    val assetId = VehicleEntityMappers.assetId(state.value)
-
-                    // Appointment dealership values take precedence, and the selected dealer fills
-                    // the gaps.
-                    val dealerCode = appointment.value?.dealership?.dealerName
-                        ?: selectedDealer.value?.name ?: ""
-
-                    // When the appointment has no address, the formatted address mixes sources
-                    // field by field. For example, with appointment city "A", no appointment
-                    // state, and selected dealer street "S" and state "T", the parts are S, A and
-                    // T. The street always comes from the selected dealer.
-                    val dealerAddress = appointment.value?.dealership?.dealerAddressLine1
-                        ?: AddressFormatter.format(
-                            selectedDealer.value?.address?.address1,
-                            appointment.value?.dealership?.dealerCityName
-                                ?: selectedDealer.value?.address?.city,
-                            appointment.value?.dealership?.dealerStateCode
-                                ?: selectedDealer.value?.address?.state
-                        )
-
-                    val dealerId = appointment.value?.dealerId
-                        ?: selectedDealer.value?.id ?: ""
-
-                    AdobeTracker.trackVehiclePage(
-                        serviceTracker.analytics.tracker,
-                        modelName,
-                        modelYear,
-                        fullName,
-                        assetId,
-                        dealerCode,
-                        dealerAddress,
-                        dealerId,
-                        "select-services"
-                    )
-                }
-                return Unit
-            }
             10 -> {
                 val resetMock = state as MutableState<Boolean>
                 if (resetMock.value) {
@@ -476,16 +344,6 @@ class VehicleActionsContinuation private constructor(
                         // for the services.
                         appointmentViewModel._loadingState.value = false
                     }
-                }
-                return Unit
-            }
-            11 -> {
-                val tracker = subject as AnalyticsTrackerHolder
-                // When both flags are set, only the first label is tracked.
-                if ((state as MutableState<Boolean>).value) {
-                    tracker.track(target as String)
-                } else if ((extra as MutableState<Boolean>).value) {
-                    tracker.track(helper as String)
                 }
                 return Unit
             }
