@@ -1,11 +1,9 @@
 package app.filter
 
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
-import app.alerts.AlertsRepository
 import app.analytics.ChargeNetworkAnalytics
 import app.analytics.HomeAnalytics
 import app.analytics2.LoginAnalytics
@@ -28,8 +26,6 @@ import app.enrollment.EnrollmentResult
 import app.enrollment.EnrollmentStatus
 import app.enrollment.EnrollmentType
 import app.home.StatusShortcut
-import app.jobs.ReplaceJobTask
-import app.jobs.SerialJobLauncher
 import app.vehicle3.AuthViewModel
 import app.plannedroute.PlannedRouteViewModel
 import app.mapping.toExtendedEntity
@@ -37,8 +33,6 @@ import app.nickname.SaveResult
 import app.nickname.SaveStatus
 import app.onboarding2.OnboardingViewModel
 import app.registry.SessionViewModel
-import app.pdf.PdfViewerViewModel
-import app.pdf.tasks.PdfTask
 import app.pin.OtpViewModel
 import app.status.ButtonType
 import app.status.ChargingFlags
@@ -53,10 +47,6 @@ import app.registration.RegistrationData
 import app.registration.RegistrationViewModel
 import app.remote.ActionResult
 import app.remote.ActionStatus
-import app.recalls.ReminderViewModel
-import app.reminder.model.Reminder
-import app.registration.AddressViewModel
-import app.route.model.AddressData
 import app.search.viewmodel.TextInputViewModel
 import app.viewmodel.StatusViewModel
 import app.ui5.StringResource
@@ -83,7 +73,6 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import java.util.Locale
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -288,16 +277,6 @@ class MultiTaskSuspendLambda(
                 if (firstArg == Lifecycle.Event.ON_START) {
                     (secondArg as PlannedRouteViewModel).refreshElectricVehicleItems()
                 }
-                return Unit
-            }
-            12 -> {
-                val viewModel = firstArg as PdfViewerViewModel
-                // The URL is read once here. A later change to the state does not affect a load
-                // that is already running.
-                val pdfUrl = (secondArg as State<String>).value
-                // Launched in viewModelScope, so the load is cancelled when the view model is
-                // cleared.
-                viewModel.viewModelScope.launch(block = PdfTask(viewModel, pdfUrl, null, 3))
                 return Unit
             }
             13 -> {
@@ -777,24 +756,11 @@ class MultiTaskSuspendLambda(
                 }
                 return Unit
             }
-            23 -> {
-                // isActive is set to false only when the check returns false. This case never sets
-                // it back to true.
-                if (!(firstArg as () -> Boolean).invoke()) {
-                    (secondArg as AlertsRepository).viewModel.isActive = false
-                }
-                return Unit
-            }
             24 -> {
                 val loginAnalytics = firstArg as LoginAnalytics
                 // The login page state is tracked before loading is cleared.
                 AdobeTracker.trackState((loginAnalytics.events as LoginEventsImpl).tracker, "login", 4)
                 (secondArg as AuthViewModel).isLoading.value = false
-                return Unit
-            }
-            25 -> {
-                val reminder = firstArg as Reminder?
-                (secondArg as ReminderViewModel).reminder.value = reminder
                 return Unit
             }
             26 -> {
@@ -807,47 +773,6 @@ class MultiTaskSuspendLambda(
                     entity.vehicle.nickname
                 }
                 stateFlow.value = nicknameList
-                return Unit
-            }
-            27 -> {
-                val scope = firstArg as CoroutineScope
-                val launcher = secondArg as SerialJobLauncher
-                // The slot is emptied before the new job is launched. That way the compareAndSet
-                // below can expect null, and the job taken out is handed to ReplaceJobTask rather
-                // than left in the launcher.
-                val previousJob = launcher.currentJob.getAndSet(null)
-                val currentJob = launcher.currentJob
-                val newJob = scope.launch(block = ReplaceJobTask(previousJob, launcher, null, 1))
-                // Store the new job only if no other job was set in the meantime
-                while (true) {
-                    // Succeeds only while the slot is still null. If another caller stored a job
-                    // after the getAndSet above, the new job keeps running but is not recorded,
-                    // and false is returned.
-                    if (currentJob.compareAndSet(null, newJob)) {
-                        return true
-                    } else if (currentJob.get() == null) {
-                        continue
-                    }
-                    return false
-                }
-            }
-            28 -> {
-                val response = (secondArg as State<*>).value as app.dealer.model.DealerResponse?
-                if (response != null) {
-                    val details = response.details
-                    if (details != null) {
-                        val address = details.address
-                        if (address != null) {
-                            val addressViewModel = firstArg as AddressViewModel
-                            val line1 = address.line1
-                            val line2 = address.line2
-                            val line3 = address.line3
-                            val country = address.country
-                            val district = address.district
-                            addressViewModel.address = AddressData(line1, line2, line3, district, country, null)
-                        }
-                    }
-                }
                 return Unit
             }
             else -> {
