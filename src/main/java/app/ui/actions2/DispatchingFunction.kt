@@ -5,9 +5,7 @@ import app.settings.SuspendActionLambda
 import app.model.selection.BoundaryAlert2 as BoundaryAlert
 import app.model.selection.CurfewAlert2 as CurfewAlert
 import app.model.selection.SelectionAction
-import app.analytics3.AnalyticsEvents
 import app.analytics3.AdobeTracker
-import analytics.AnalyticsTracker
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -23,23 +21,16 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.drabevik.data.data.local.db.entity.SubscriptionProductType
 import confirmation.ConfirmationViewModel
-import app.ui.ComposableContentLambda
 import app.curfew.CurfewViewModel
 import departure.DepartureMode
-import dialogs.ValetAlertInfoContent
 import app.ui.compose.DisposeHandler
-import driver.DriverInfo
-import encoding.MessageEncoder
 import app.screens2.ActionType
-import events.ElementNames
 import events.ElementType
-import events.ScreenNames
 import focus.FocusInfo
 import focus.FocusInfoImpl
 import app.ui12.GeoUtils
 import app.vehicle6.HomeViewModel
 import androidx.core.view.ViewCompat
-import itemtypes.ItemTypeLambda
 import ui.insets.ImeVisibilityCallback
 import ui.insets.KeyboardState
 import kotlinx.coroutines.CoroutineScope
@@ -50,10 +41,7 @@ import app.nav.SelectableOption
 import navhelpers.NavigationExtensions
 import app.navigation2.DeliveryViewModel
 import navigation.BackStackEntry
-import pager.LazyColumnScope
-import pager.LazyListBuilder
 import app.planner.RoutePlannerViewModel
-import app.mapping.LazyItemContent
 import screens.NotificationPromptViewModel
 import screens.PlaceSearchViewModel
 import scrolltasks.BringIntoViewTask
@@ -63,12 +51,7 @@ import settingslink.NotificationSettings
 import sheets.SheetController
 import app.di5.SpeedAlertViewModel
 import systembars.SystemBarColors
-import trackers.ButtonEventSink
-import app.analytics4.DriverEventSink
 import app.analytics4.AlertTracker
-import tracking.DialogTracker
-import app.analytics2.DriverTracker
-import valet.ValetAlertType
 import kotlin.math.sqrt
 
 // One Function1 shared by many call sites; id selects the behaviour.
@@ -177,25 +160,6 @@ class DispatchingFunction : Function1<Any?, Any?> {
             Unit
         }
 
-        7 -> {
-            val showDialog = first as MutableState<Boolean>
-            val tracker = second as DialogTracker
-            // The dialog closes before the tap is tracked.
-            showDialog.value = false
-            AnalyticsEvents.trackElementInteraction(
-                (tracker.analytics as ButtonEventSink).client,
-                ElementType.Button,
-                ElementNames.Close,
-                ScreenNames.Dialog,
-                ActionType.Tap,
-                null,
-                null,
-                null,
-                112
-            )
-            Unit
-        }
-
         8 -> {
             val viewModel = first as RoutePlannerViewModel
             val deliveryViewModel = second as DeliveryViewModel
@@ -244,30 +208,6 @@ class DispatchingFunction : Function1<Any?, Any?> {
             Unit
         }
 
-        12 -> {
-            val driverTracker = first as DriverTracker
-            val driver = second as DriverInfo
-            val collapsed = input as Boolean
-            // A missing detail becomes an empty string before it is encoded into the element id.
-            val detail = driver.detail ?: ""
-            // The driver tracker's delegate is the event sink, as its own toggle events use it.
-            val tracker = driverTracker.delegate
-            val elementId = MessageEncoder.toTrackingValue(MessageEncoder.normalize(detail))
-            // True input reports SeeMore and false reports SeeLess.
-            val actionType = if (collapsed) ActionType.SeeMore else ActionType.SeeLess
-            (tracker as DriverEventSink).reportDriverConfiguration(ElementType.Button, elementId, actionType)
-            Unit
-        }
-
-        13 -> {
-            val onToggle = first as Function2<Any?, Any?, Any?>
-            val driver = second as DriverInfo
-            val expanded = input as Boolean
-            // This forwards the driver id together with the new expanded state.
-            onToggle.invoke(driver.id, expanded)
-            Unit
-        }
-
         14 -> {
             val currentScreen = second as BackStackEntry?
             val onChange = first as Function1<Any?, Any?>
@@ -287,26 +227,6 @@ class DispatchingFunction : Function1<Any?, Any?> {
             serviceInputs.setContactInfo(null, null)
             serviceInputs.updateAppointmentAvailabilityInfo(false)
             NavigationExtensions.openScreenWithArgs("vehicleMainScreen", null, 6, deliveryViewModel, null)
-            Unit
-        }
-
-        16 -> {
-            val tracker = first as AlertTracker
-            val sheet = second as SheetController
-            val typeValet = input as ValetAlertType
-            val alertType = typeValet.toString()
-            AdobeTracker.trackNavigation(
-                tracker.analytics,
-                ElementType.Button,
-                MessageEncoder.toTrackingValue(alertType),
-                "alerts",
-                "alert-info",
-                null,
-                112
-            )
-            // The sheet content is replaced only after the navigation event is tracked.
-            val content = ValetAlertInfoContent(typeValet, sheet, tracker, 7)
-            sheet.setContent(g2.f_2(content, 1806229255, true))
             Unit
         }
 
@@ -352,21 +272,6 @@ class DispatchingFunction : Function1<Any?, Any?> {
                 null,
                 112
             )
-            Unit
-        }
-
-        21 -> {
-            val items = first as ArrayList<*>
-            val state = second as State<*>
-            val scope = input as LazyColumnScope
-            // This emits one row per item and then a single trailing item that reads state.
-            val size = items.size
-            val contentType = ItemTypeLambda(11, items)
-            val rowContent = LazyItemContent(2, items)
-            val itemContent = g2.f_2(rowContent, -632812321, true)
-            (scope as LazyListBuilder).items(size, null, contentType, itemContent)
-            val lastItem = ComposableContentLambda(state, 8)
-            LazyColumnScope.item(scope, null, g2.f_2(lastItem, -1973267957, true), 3)
             Unit
         }
 
