@@ -3,8 +3,6 @@ package app.dialog
 import y1.*
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsServiceImpl
-import app.analytics2.ExpertTracker
 import app.analytics2.SettingsAnalytics
 import app.dealer2.ServiceBookingViewModel
 import app.ota.CalendarViewModel
@@ -12,8 +10,6 @@ import app.valsanex.ValsaNexViewModel
 import app.planner.RouteOptionUpdateLambda
 import app.planner.RoutePlannerViewModel
 import app.profile.ProfileViewModel
-import app.screens2.ActionType
-import app.screens2.ElementType
 import app.state.StateViewModel
 import app.tracker.TrackerToggle
 import selection.SelectionViewModel
@@ -152,16 +148,6 @@ class ReceiverInvoker(
                 Unit
             }
 
-            10 -> {
-                val str: String = param1Any as String
-                val expertTracker = receiver as ExpertTracker
-                (expertTracker.analytics as AnalyticsServiceImpl).tracker.trackInteraction(
-                    ElementType.Video, str,
-                    "myauto expert", ActionType.Play
-                )
-                Unit
-            }
-
             3 -> {
                 val str: String = param1Any as String
                 val vm = receiver as ProfileViewModel
@@ -218,16 +204,6 @@ class ReceiverInvoker(
                 val vehicleExtendedEntity: VehicleExtendedEntity = param1Any as VehicleExtendedEntity
                 val homeViewModel = receiver as HomeViewModel
                 homeViewModel.fetchAPCAgreement(vehicleExtendedEntity)
-                Unit
-            }
-
-            11 -> {
-                val str: String = param1Any as String
-                val expertTracker = receiver as ExpertTracker
-                (expertTracker.analytics as AnalyticsServiceImpl).tracker.trackInteraction(
-                    ElementType.Video, str,
-                    "myauto expert", ActionType.Complete
-                )
                 Unit
             }
 
