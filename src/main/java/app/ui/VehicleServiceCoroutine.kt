@@ -5,6 +5,7 @@ import app.appointment2.AppointmentViewModel
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
 import ea0.h
+import ea0.l
 import ea0.v
 import ea0.x_2
 import ea0.z
@@ -37,14 +38,14 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
             2 -> { val y = receiver as AppointmentViewModel
                 val s = (y.appointmentSlots.value) ?: return Unit
                 val id = s.id ?: return Unit
-                val flow = y.appointmentRepository.sendMessage(id.toInt())
+                val flow = y.appointmentRepository.fetchItem(id.toInt())
                     .z(ja0.d_2.T)
                 x_2(x_2(flow, 6, AppointmentResultCoroutine(y, null, 0)), FailureCoroutine(y, null, 2)).h()
             }
             3 -> { val i = receiver as ServiceAppointmentViewModel
                 // sets the state flow values directly
-                i.confirmDialogState.l(null, true)
-                i.cancelDialogState.l(null, false)
+                i._confirmDialogFlag.l(null, true)
+                i._cancelDialogFlag.l(null, false)
 
                 val a = i.appointmentState.value ?: return Unit
                 val a_id = a.dealerId ?: return Unit
