@@ -22,7 +22,6 @@ import app.dealer.screen.ScreenDispatcher
 import app.dialog3.ContentState
 import app.daltavo.ConnectedTermsViewModel
 import app.handlers.FormatterFactory
-import app.datastore.SwitchLambda
 import app.ListIndexAccessor
 import app.location.poisearch.MapSearchViewModel
 import app.mapping.ScreenLoader
@@ -510,7 +509,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val results = searchResultsState.value as List<*>
                 lazyScope.items(
                     results.size,
-                    SwitchLambda(29, ScreenDispatcher(13), results),
+                    { index -> ScreenDispatcher(13)(results[index]) as Any },
                     ListIndexAccessor(results, 27),
                     g2.f_2(LazyItemContent(results, vm, deliveryViewModel, tracker, 1),
                         -632812321, true))

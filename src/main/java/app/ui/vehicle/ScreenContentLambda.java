@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.dispatch2.ApplyLambda;
 import app.dispatch2.ToggleLambda;
-import app.dispatch2.VariantMeasurePolicy;
+import app.ui.state2.LayoutMeasurePolicy;
 
 import app.ui10.ActionDispatcher;
 import app.ui10.CancelStateHolder;
@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The measure policy is rebuilt when the refs instance changes or when nothing
                     // is stored yet.
                     if (refsChanged || policyValue == empty) {
-                        policyValue = new VariantMeasurePolicy(mutableState2, constraintRefs, constraintLayoutHolder, mutableState, 9);
+                        policyValue = new LayoutMeasurePolicy(mutableState2, constraintRefs, constraintLayoutHolder, mutableState, 9);
                         composerImpl.updateRememberedValue(policyValue);
                     }
                     MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
