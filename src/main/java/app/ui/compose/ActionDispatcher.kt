@@ -9,7 +9,8 @@ import android.content.Intent
 import androidx.biometric.BiometricManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.alerts.ui.AlertAction
+// The address lookup's suggestion, whose type tells a further search ("Find") from a final address ("Retrieve").
+import app.address.model.AddressSuggestion as AlertAction
 import app.analytics2.ChargerSelectionHandler
 import app.analytics2.NotificationHandle
 import app.analytics2.OwnerScreenTracker
@@ -31,9 +32,7 @@ import app.charging3.ChargingViewModel
 import app.garletia.GarleTiaViewModel
 import app.collision.VehicleDetailViewModel
 import app.compose.content.ToggleState
-import app.compose.ui.ContentVisibility
 import app.dialog3.ContentState
-import app.filter.MultiTaskSuspendLambda
 import app.flow.ServiceCoroutine
 import app.flow.StateViewModel
 import app.junction.ChargerDetailsState
@@ -47,7 +46,6 @@ import app.sheet.SheetCloseAction
 import app.sync4.ListItem
 import ui.chatfeed.ChatFeedSuspendAction
 import app.ui.AccountViewModel
-import app.ui.compose3.SuccessHandler
 import app.ui.vehicle2.VehicleInstallViewModel
 import app.ui12.RequestFactories
 import app.ui5.AppUtils
@@ -95,13 +93,7 @@ class ActionDispatcher(
                 // result.
                 return Unit
             }
-            1 -> {
-                val mutationHost = primary as bf.h_2
-                val records = secondary as Collection<*>
-                val options = tertiary as yb.a_2
-                // The callee's result is returned unchanged to whoever invokes this dispatcher.
-                return mutationHost.n().t(records, options)
-            }
+            // Kind 1, the normalized GraphQL cache's own record merge, stands in ActionDispatcherLibraryCases.
             2 -> {
                 val launcher = primary as f.l
                 val intentState = secondary as MutableState<*>
@@ -330,19 +322,6 @@ class ActionDispatcher(
                 )
                 return Unit
             }
-            20 -> {
-                val scope = primary as ba0.c0_2
-                val charge = secondary as ContentState
-                val onSuccess = tertiary as SuccessHandler
-                ba0.g0_2.q(
-                    scope,
-                    null,
-                    null,
-                    MultiTaskSuspendLambda(charge, onSuccess, null, 15),
-                    3,
-                )
-                return Unit
-            }
             21 -> {
                 val mainHost = primary as DeliveryViewModel
                 val addressViewModel = secondary as AddressViewModel
@@ -378,19 +357,6 @@ class ActionDispatcher(
                 if (showDialog.value) {
                     showDialog.value = false
                     (homeViewModel as p2.m).b(true)
-                } else {
-                    AppUtils.openScreen(null, 3, mainHost, null)
-                }
-                return Unit
-            }
-            24 -> {
-                val visibility = primary as ContentVisibility
-                val charge = secondary as ContentState
-                val mainHost = tertiary as DeliveryViewModel
-                val isConnected = visibility.isVisible
-                // Visible content is shown in place. Otherwise the shared screen is opened.
-                if (isConnected) {
-                    charge.show()
                 } else {
                     AppUtils.openScreen(null, 3, mainHost, null)
                 }
@@ -443,7 +409,7 @@ class ActionDispatcher(
                 val cancelAction = tertiary as Function0<Any?>
                 // The match is exact and case-sensitive. Any other label, including null, does
                 // nothing.
-                when (action.label) {
+                when (action.type) {
                     "Find" -> navigateAction.invoke()
                     "Retrieve" -> cancelAction.invoke()
                 }
