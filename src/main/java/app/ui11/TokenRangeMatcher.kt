@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.ui11
 
 import y1.*
-import app.sync.n0_2
+import rc0.*
+import androidx.compose.ui.node.ComposeUiNode
+import org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil as CheckHornLightStatusSwitchMap
 
 /**
  * matchPattern requires a section token, optional segments, then a closing block token, and
@@ -10,12 +13,12 @@ import app.sync.n0_2
 object TokenRangeMatcher {
 
     fun applyNodeUpdate(
-        composeNodeCompanion: j3.k_2,
+        composeNodeCompanion: ComposeUiNode.Companion,
         composer: y1.m,
         measurePolicy: h3.m0_2,
         composer2: y1.m,
         compositionContext: y1.h1_2,
-    ): j3.i_2 {
+    ): Function2<ComposeUiNode, Int, Unit> {
         y1.b.j(measurePolicy, j3.k_2.f, composer)
         y1.b.j(compositionContext, j3.k_2.e, composer2)
         return j3.k_2.g
@@ -67,7 +70,7 @@ object TokenRangeMatcher {
                     val char = checkNode.i(1)
                     val invalid = char == '\u0000' ||
                         Character.isSpaceChar(char) ||
-                        kotlin.text.a_2.b(char)
+                        char.isWhitespace()
 
                     if (invalid) break
                     if (nodeType == null) break
@@ -85,7 +88,7 @@ object TokenRangeMatcher {
                 rc0.d_2(
                     checkNode,
                     listOf(rc0.e_2(start2..(checkNode.S + 1), dc0.c_2.o)),
-                    emptyList()
+                    emptyList<List<IntRange>>()
                 )
             } else null
         }
@@ -118,7 +121,7 @@ object TokenRangeMatcher {
                 rc0.d_2(
                     checkNode,
                     listOf(rc0.e_2(start3..(checkNode.S + 1), dc0.c_2.p)),
-                    emptyList()
+                    emptyList<List<IntRange>>()
                 )
             } else null
         }
