@@ -1,5 +1,5 @@
 // The markdown parser's (org.jetbrains:markdown 0.7.3) element and token types under the short names that the
-// decompiled code uses (dc0.*); c_2 holds the ones read so far, as the inline-link matcher reads them.
+// decompiled code uses (dc0.*); c_2 holds the ones read so far.
 package dc0
 
 import org.intellij.markdown.MarkdownElementTypes
@@ -18,4 +18,5 @@ object c_2 {
     @JvmField val o = MarkdownElementTypes.LINK_DESTINATION
     @JvmField val p = MarkdownElementTypes.LINK_TITLE
     @JvmField val r = MarkdownElementTypes.INLINE_LINK
+    @JvmField val u = MarkdownElementTypes.IMAGE
 }

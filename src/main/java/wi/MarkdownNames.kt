@@ -1,0 +1,28 @@
+// The Markdown renderer's (com.mikepenz:multiplatform-markdown-renderer) functions under the short names that the
+// decompiled table and text code calls: ca_2.b the default annotator settings, xf_2.b the parser's first child of a
+// type, ib_2.b the element dispatch.
+package wi
+
+import androidx.compose.runtime.Composable
+import com.mikepenz.markdown.annotator.AnnotatorSettings
+import com.mikepenz.markdown.annotator.annotatorSettings
+import com.mikepenz.markdown.compose.MarkdownElement
+import com.mikepenz.markdown.compose.components.MarkdownComponents
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.findChildOfType
+
+object ca_2 {
+    @Composable
+    fun b(): AnnotatorSettings = annotatorSettings()
+}
+
+object xf_2 {
+    fun b(node: ASTNode, type: IElementType): ASTNode? = node.findChildOfType(type)
+}
+
+object ib_2 {
+    @Composable
+    fun b(node: ASTNode, components: MarkdownComponents, content: String, includeSpacer: Boolean): Boolean =
+        MarkdownElement(node, components, content, includeSpacer)
+}
