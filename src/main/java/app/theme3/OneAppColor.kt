@@ -223,6 +223,7 @@ class OneAppColor internal constructor(
     fun border() = border
     fun outline() = border
     fun button() = button
+    @JvmName("divider")
     fun divider() = divider
     /** The payout quote's text colours (its amount primary, its date and headings secondary): the text colours. */
     fun getQuoteColors() = foreground

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 
 object e7_2 {
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String,
         modifier: Modifier?,
