@@ -22,3 +22,7 @@ fun i_2(trim: Int, topRatio: Float): androidx.compose.ui.text.style.LineHeightSt
             else -> androidx.compose.ui.text.style.LineHeightStyle.Trim.None
         },
     )
+
+/** k_2 as the boxed value that Java callers pass where a TextAlign? is taken (Text's textAlign). */
+@JvmName("textAlign")
+fun textAlignBoxed(value: Int): TextAlign? = k_2(value)
