@@ -55,6 +55,7 @@ import xi.b0_2
 import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.t9_2
+import ho.transform
 
 /**
  * Screen with the EV menu cards, the charge schedule card and a start or stop charge button, plus
@@ -832,28 +833,28 @@ fun renderNodeText(
         if (link == null) {
             val earlyScope = composerImpl.v()
             if (earlyScope != null) {
-                earlyScope.d = fo.j_2(content, node, changed, 0)
+                earlyScope.d = app.ui.lambdas.ItemLambda(content, node, changed, 0)
             }
             return
         }
         val image = (composerImpl.l(co.b.h) as ho.i_2).transform(link, composerImpl, 0)
         // A null image draws nothing but still falls through to the registration below.
         if (image != null) {
-            s9_2.a(image.a, image.c, image.b, image.d, image.e, image.f, null, composerImpl, 0, 0)
+            s9_2.a(image.painter, image.contentDescription, image.modifier, image.alignment, image.contentScale, image.alpha, null, composerImpl, 0, 0)
         }
     } else {
         composerImpl.T()
     }
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = fo.j_2(content, node, changed, 1)
+        scope.d = app.ui.lambdas.ItemLambda(content, node, changed, 1)
     }
 }
 
 /**
  * Returns null while nothing is stored. A stored value of another type throws ClassCastException.
  */
-fun extractVehicle(state: y1.a1_2): VehicleExtendedEntity? {
+fun extractVehicle(state: y1.a1_2<*>): VehicleExtendedEntity? {
     return state.value as VehicleExtendedEntity?
 }
 
