@@ -4,7 +4,7 @@ import app.theme3.body
 import y1.*
 import androidx.compose.runtime.CompositionContext
 import app.address.ContentLambda
-import app.clicks.ThrottledClickAction
+import app.settings.ActionDispatcher as ThrottledClickAction
 import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
 import app.composeutil.BorderStrokes
@@ -12,7 +12,7 @@ import app.composeutil.KeyHashUpdater
 import app.composeutil.NodeSetup
 import app.composeutil.TextUnits
 import app.coroutines.LaunchScope
-import app.debounce.DebouncedAction
+import app.planner.ActionFunction as DebouncedAction
 import app.font2.FontWeight
 import app.frame.BoundaryState
 import app.frame.ComposeView
@@ -24,7 +24,7 @@ import app.layout.Rows
 import app.node.NodeCompanion
 import app.node.UiNodes
 import app.places.AutoCompleteEntity
-import app.places.PlaceClickHandler
+import app.places.ThrottledLaunch as PlaceClickHandler
 import app.runtime.Composer
 import app.runtime.ComposerDefaults
 import app.runtime.ComposerImpl
