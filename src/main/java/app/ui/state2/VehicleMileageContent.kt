@@ -249,7 +249,7 @@ class VehicleMileageContent(
                 } else {
                     composer.n0()
                 }
-                val setKeyHash = TokenRangeMatcher.updateNode(nodeFactory, composer, rowPolicy, composer, localMap)
+                val setKeyHash = ComposeNodeUpdater.updateNode(nodeFactory, composer, rowPolicy, composer, localMap)
                 // Runs on the same condition that chose m over n0 above, or when the stored value
                 // no longer equals keyHash.
                 if (composer.O || composer.N() != keyHash) {
@@ -321,7 +321,7 @@ class VehicleMileageContent(
             } else {
                 composer.n0()
             }
-            val setKeyHash = TokenRangeMatcher.updateNode(nodeFactory, composer, rowPolicy, composer, localMap)
+            val setKeyHash = ComposeNodeUpdater.updateNode(nodeFactory, composer, rowPolicy, composer, localMap)
             if (composer.O || composer.N() != keyHash) {
                 ComposeNodeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
