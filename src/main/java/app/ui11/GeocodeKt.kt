@@ -14,7 +14,7 @@ import geodata.AddressPart.COUNTRY_CODE
 import geodata.AddressPart.POSTAL_CODE
 import geodata.AddressPart.STATE
 import app.junction.ChargerDetailsState
-import app.locationservices.AlternativeGeocoder
+import location.PlatformGeocoder as AlternativeGeocoder
 import app.places.AutoCompleteEntity
 import app.places.AutoCompleteEntityAddress
 import app.route.model.AddressData
