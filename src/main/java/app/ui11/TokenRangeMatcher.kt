@@ -1,10 +1,7 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.ui11
 
 import y1.*
-import rc0.*
-import androidx.compose.ui.node.ComposeUiNode
-import org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil as CheckHornLightStatusSwitchMap
+import app.sync.n0_2
 
 /**
  * matchPattern requires a section token, optional segments, then a closing block token, and
@@ -13,12 +10,12 @@ import org.intellij.markdown.parser.sequentialparsers.impl.LinkParserUtil as Che
 object TokenRangeMatcher {
 
     fun applyNodeUpdate(
-        composeNodeCompanion: ComposeUiNode.Companion,
+        composeNodeCompanion: j3.k_2,
         composer: y1.m,
         measurePolicy: h3.m0_2,
         composer2: y1.m,
         compositionContext: y1.h1_2,
-    ): Function2<ComposeUiNode, Int, Unit> {
+    ): j3.i_2 {
         y1.b.j(measurePolicy, j3.k_2.f, composer)
         y1.b.j(compositionContext, j3.k_2.e, composer2)
         return j3.k_2.g
@@ -70,7 +67,7 @@ object TokenRangeMatcher {
                     val char = checkNode.i(1)
                     val invalid = char == '\u0000' ||
                         Character.isSpaceChar(char) ||
-                        char.isWhitespace()
+                        kotlin.text.a_2.b(char)
 
                     if (invalid) break
                     if (nodeType == null) break
@@ -88,7 +85,7 @@ object TokenRangeMatcher {
                 rc0.d_2(
                     checkNode,
                     listOf(rc0.e_2(start2..(checkNode.S + 1), dc0.c_2.o)),
-                    emptyList<List<IntRange>>()
+                    emptyList()
                 )
             } else null
         }
@@ -121,7 +118,7 @@ object TokenRangeMatcher {
                 rc0.d_2(
                     checkNode,
                     listOf(rc0.e_2(start3..(checkNode.S + 1), dc0.c_2.p)),
-                    emptyList<List<IntRange>>()
+                    emptyList()
                 )
             } else null
         }
