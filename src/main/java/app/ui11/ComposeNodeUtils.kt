@@ -22,9 +22,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.times
-import co.*
-import ec0.a
-import y3.b0
 
 @Composable
 fun renderNodeText(
