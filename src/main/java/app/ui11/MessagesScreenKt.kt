@@ -1,4 +1,3 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 package app.ui11
 
