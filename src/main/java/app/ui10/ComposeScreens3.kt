@@ -21,6 +21,8 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
+import app.cart.ScreenRouteAction
+import app.ui12.TopBar
 import app.dialog.ConfirmationDialog
 import app.invite.AdditionalDriver
 import date.DateUtils2
@@ -129,11 +131,13 @@ fun showPackageInfoScreen(
             .fillMaxSize()
             .background(color = app.theme3.OneAppLocals.defaultLocal.current.screenBackground)
     ) {
-        topBar(
-            backButtonEnabled = true, title = title, customize = ScreenRouteAction(
-                route = destination,
-                viewModel = deliveryViewModel,
-                vm = packageViewModel
+        // Without an outer navigator, back from the list screen goes to the package graph's own.
+        TopBar(
+            title = title, showBackButton = true, onBackClick = ScreenRouteAction(
+                current,
+                deliveryViewModel ?: packageViewModel,
+                packageViewModel,
+                0
             )
         )
         // The start destination and root route here must match the destinations registered by
