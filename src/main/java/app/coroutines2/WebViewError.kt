@@ -17,5 +17,5 @@ internal data class WebViewError(
     val buttonTextId: Int = R.string.charge_screen_refresh_button,
     @DrawableRes
     val buttonIconId: Int = R.drawable.ic_refresh_redesign,
-    val onRefreshButtonClick: () -> Unit
+    val onRefreshButtonClick: (String) -> Unit
 ) : TabState
