@@ -239,7 +239,7 @@ internal fun WebViewError.refreshButton() {
         IconTextButton(
             iconRes = buttonIconId,
             textRes = buttonTextId,
-            onClick = onRefreshButtonClick,
+            onClick = { onRefreshButtonClick(refreshText) },
         )
     }
 }
