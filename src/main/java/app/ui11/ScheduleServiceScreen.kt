@@ -47,7 +47,7 @@ import app.actions2.ScreenEventHandler
 import kotlinx.coroutines.CoroutineScope
 import app.service.AppointmentSlot as TransportType
 import app.transport.TransportationSection
-import app.dialog2.AlertDialogs
+import app.ui.content2.ConfirmationDialog
 import app.ui.state.DealerAddress
 import app.vehicle.ui4.ScreenActions
 import app.vehicle.ui4.DeleteConfirmHandler
@@ -333,34 +333,36 @@ object ScheduleServiceScreen {
         }
         // This dialog is driven by local state that is set through the cancel handler on the
         // action buttons.
-        AlertDialogs.ConfirmationDialog(
-            show = showDeleteDialog.value,
+        ConfirmationDialog(
+            isEnabled = showDeleteDialog.value,
             title = StringResources.stringResource(R.string.schedule_service_delete_service_request_alert),
             message = StringResources.stringResource(R.string.schedule_service_delete_service_body),
-            dismissText = StringResources.stringResource(R.string.schedule_service_no_continue),
-            confirmText = StringResources.stringResource(R.string.schedule_service_yes_delete),
-            onDismiss = DeleteConfirmHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker, transportType, 1),
-            onConfirm = DeleteDialogConfirm(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker)
+            negativeText = StringResources.stringResource(R.string.schedule_service_no_continue),
+            positiveText = StringResources.stringResource(R.string.schedule_service_yes_delete),
+            negativeAction = DeleteConfirmHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker, transportType, 1),
+            positiveAction = DeleteDialogConfirm(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker)
         )
         // The dialog cannot be dismissed by tapping outside, so OK is the only way to close it.
-        AlertDialogs.ConfirmationDialog(
-            show = cancelDialog.value,
-            dismissOnClickOutside = false,
+        ConfirmationDialog(
+            showNegativeButton = false,
+            negativeAction = {},
+            isEnabled = cancelDialog.value,
+            isDismissible = false,
             title = StringResources.stringResource(R.string.schedule_service_failed_delete_service_title),
             message = StringResources.stringResource(R.string.schedule_service_failed_delete_service_body),
-            confirmText = StringResources.stringResource(R.string.dialog_ok_button),
-            onConfirm = AlertAction(4, appointmentTracker, serviceAppointmentViewModel)
+            positiveText = StringResources.stringResource(R.string.dialog_ok_button),
+            positiveAction = AlertAction(4, appointmentTracker, serviceAppointmentViewModel)
         )
         // The edit and retry prompts share one dialog, which stays visible while either flag is
         // set.
-        AlertDialogs.ConfirmationDialog(
-            show = showEditDialog.value || showRetryDialog.value,
+        ConfirmationDialog(
+            isEnabled = showEditDialog.value || showRetryDialog.value,
             title = StringResources.stringResource(R.string.schedule_service_restart_prompt),
             message = StringResources.stringResource(R.string.schedule_service_restart_prompt_body),
-            dismissText = StringResources.stringResource(R.string.schedule_service_no_cancel),
-            confirmText = StringResources.stringResource(R.string.schedule_service_yes_retry),
-            onDismiss = com.salesforce.android.smi.ui.internal.common.component.q_2(showRetryDialog, showEditDialog, 5),
-            onConfirm = RestartScheduleAction(
+            negativeText = StringResources.stringResource(R.string.schedule_service_no_cancel),
+            positiveText = StringResources.stringResource(R.string.schedule_service_yes_retry),
+            negativeAction = com.salesforce.android.smi.ui.internal.common.component.q_2(showRetryDialog, showEditDialog, 5),
+            positiveAction = RestartScheduleAction(
                 serviceBookingViewModel,
                 scheduleTracker,
                 screenNameRef,
@@ -374,27 +376,29 @@ object ScheduleServiceScreen {
         )
         // This dialog and the one below use complementary conditions on editAppointment, so at
         // most one error dialog shows at a time. New bookings get a retry dialog.
-        AlertDialogs.ConfirmationDialog(
-            show = hasError.value && editAppointment.value == null,
+        ConfirmationDialog(
+            isEnabled = hasError.value && editAppointment.value == null,
             title = StringResources.stringResource(R.string.schedule_service_failed_service_appt),
             message = StringResources.stringResource(R.string.schedule_service_failed_service_appt_desc),
-            dismissText = StringResources.stringResource(R.string.schedule_service_no_cancel),
-            confirmText = StringResources.stringResource(R.string.schedule_service_yes_retry),
-            onDismiss = BookingErrorHandler(serviceBookingViewModel, 12),
-            onConfirm = RetryBookingAction(serviceBookingViewModel, editAppointment, pendingDealer, deviceConfig, 24)
+            negativeText = StringResources.stringResource(R.string.schedule_service_no_cancel),
+            positiveText = StringResources.stringResource(R.string.schedule_service_yes_retry),
+            negativeAction = BookingErrorHandler(serviceBookingViewModel, 12),
+            positiveAction = RetryBookingAction(serviceBookingViewModel, editAppointment, pendingDealer, deviceConfig, 24)
         )
         val editFailedTitle = StringResources.stringResource(R.string.schedule_service_edit_failed_service_appt)
         val editFailedBody = StringResources.stringResource(R.string.schedule_service_edit_failed_service_appt_desc)
         // Locale.ROOT keeps the uppercase form independent of the device language.
         val okText = StringResources.stringResource(R.string.general_ok).uppercase(Locale.ROOT)
         // Failed edits offer only OK, and tapping outside does not close the dialog.
-        AlertDialogs.ConfirmationDialog(
-            show = hasError.value && editAppointment.value != null,
-            dismissOnClickOutside = false,
+        ConfirmationDialog(
+            showNegativeButton = false,
+            negativeAction = {},
+            isEnabled = hasError.value && editAppointment.value != null,
+            isDismissible = false,
             title = editFailedTitle,
             message = editFailedBody,
-            confirmText = okText,
-            onConfirm = AlertAction(5, serviceBookingViewModel, appointmentTracker)
+            positiveText = okText,
+            positiveAction = AlertAction(5, serviceBookingViewModel, appointmentTracker)
         )
         // The loader is shown only while an appointment is being created.
         if (isCreatingAppointment.value) {
