@@ -23,7 +23,7 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import org.koin.compose.koinInject
 import app.activity.AddressFormatter as ModifierFactory
-import app.alerts.AlertAction
+import boundary.alert.LambdaDispatcher
 import app.analytics2.AppointmentTracker
 import app.analytics2.ScheduleServiceTracker
 import app.booking.ScheduleSubmitAction
@@ -32,27 +32,26 @@ import app.ui10.BooleanResources
 import app.ui10.LoadingIndicator
 import app.ui10.StringResources
 import app.navigation3.SuspendActionLambda
-import app.dealer2.BookingAction
-import app.dealer2.BookingErrorHandler
+import app.dealer2.SwitchingAction
+import app.dealer2.ViewModelEventHandler
 import app.dealer2.DealerViewModel
 import app.dealer2.DialogToggleAction
 import app.dealer2.ReviewEventSender
 import app.dealer2.ServiceBookingViewModel
 import h9.EntryPayloadModel
 import app.navigation2.DeliveryViewModel
-import app.retry.RetryBookingAction
 import app.schedule.RestartScheduleAction
 import app.schedule.ScheduleEditAction
 import app.actions2.ScreenEventHandler
 import kotlinx.coroutines.CoroutineScope
 import app.service.AppointmentSlot as TransportType
 import app.transport.TransportationSection
-import app.ui.content2.ConfirmationDialog
+import app.dialog2.ConfirmationAlert
+import androidx.compose.ui.window.DialogProperties
 import app.ui.state.DealerAddress
 import app.vehicle.ui4.ScreenActions
 import app.vehicle.ui4.DeleteConfirmHandler
 import app.vehicle.ui4.DeleteServiceCancelHandler
-import app.vehicle.ui4.ScreenActionLambda
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle3.VehicleActionCoroutine
 import app.vehicle5.ActionLambda
@@ -68,7 +67,7 @@ object ScheduleServiceScreen {
         scheduleTracker: ScheduleServiceTracker = koinInject(),
         appointmentTracker: AppointmentTracker = koinInject(),
         entryPayloadModel: EntryPayloadModel = koinInject(),
-        function: (Int) -> Unit,
+        function: (Boolean) -> Unit,
         serviceAppointmentViewModel: ServiceAppointmentViewModel
     ) {
         val pendingDealer = dealerViewModel.pendingDealerLive.collectAsState()
@@ -181,7 +180,7 @@ object ScheduleServiceScreen {
                         Modifier.testTag("DealerCard"),
                         nullableValue4.name,
                         nullableValue4.address,
-                        ScreenActionLambda(showRetryDialog, screenNameRef, stringResource3, 12),
+                        ScreenActions(showRetryDialog, screenNameRef, stringResource3, 12) as () -> Unit,
                         isRtlLayout
                     )
                 }
@@ -255,7 +254,7 @@ object ScheduleServiceScreen {
                         content = { Text(text = pickUpText) }
                     )
                 }
-                val onAdditionalInfoClick = ScreenActionLambda(scheduleTracker, screenNameRef, secondDeliveryViewModel, 11)
+                val onAdditionalInfoClick = ScreenActions(scheduleTracker, screenNameRef, secondDeliveryViewModel, 11) as () -> Unit
                 val additionalInfoValue = additionalInfo.value
                 // Null or blank text, including whitespace only, shows the empty-information
                 // placeholder.
@@ -320,49 +319,50 @@ object ScheduleServiceScreen {
                     ScheduleEditAction(scheduleTracker, stringResource9, secondDeliveryViewModel, editAppointment, 1)
                 )
             }
-            ScheduleServiceScreens.ActionButtons(
+            ScheduleServiceKt.ScheduleServiceContent(
                 Modifier.testTag("ScheduleServiceActionButtons"),
-                ScreenActionLambda(serviceBookingViewModel, pendingDealer, deviceConfig, 13),
-                BookingAction(14, scheduleTracker, pendingDealer),
-                BookingAction(15, function, scheduleTracker),
+                ScreenActions(serviceBookingViewModel, pendingDealer, deviceConfig, 13) as () -> Unit,
+                SwitchingAction(14, scheduleTracker, pendingDealer) as () -> Unit,
+                SwitchingAction(15, function, scheduleTracker) as () -> Unit,
                 isRtlLayout,
                 booleanResource,
                 ScheduleSubmitAction(serviceBookingViewModel, appointmentTracker, editAppointment, deviceConfig, appointment, pendingDealer, 11),
-                DeleteServiceCancelHandler(showDeleteDialog, appointmentTracker, 1)
+                DeleteServiceCancelHandler(showDeleteDialog, appointmentTracker, 1),
+                currentComposer,
+                0
             )
         }
         // This dialog is driven by local state that is set through the cancel handler on the
         // action buttons.
-        ConfirmationDialog(
-            isEnabled = showDeleteDialog.value,
+        ConfirmationAlert(
+            isVisible = showDeleteDialog.value,
             title = StringResources.stringResource(R.string.schedule_service_delete_service_request_alert),
-            message = StringResources.stringResource(R.string.schedule_service_delete_service_body),
-            negativeText = StringResources.stringResource(R.string.schedule_service_no_continue),
-            positiveText = StringResources.stringResource(R.string.schedule_service_yes_delete),
-            negativeAction = DeleteConfirmHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker, transportType, 1),
-            positiveAction = DeleteDialogConfirm(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker)
+            description = StringResources.stringResource(R.string.schedule_service_delete_service_body),
+            negativeButtonText = StringResources.stringResource(R.string.schedule_service_no_continue),
+            positiveButtonText = StringResources.stringResource(R.string.schedule_service_yes_delete),
+            onNegativeButtonClicked = DeleteConfirmHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker, transportType, 1),
+            onPositiveButtonClicked = DeleteDialogConfirm(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker)
         )
         // The dialog cannot be dismissed by tapping outside, so OK is the only way to close it.
-        ConfirmationDialog(
-            showNegativeButton = false,
-            negativeAction = {},
-            isEnabled = cancelDialog.value,
-            isDismissible = false,
+        ConfirmationAlert(
+            hasNegativeButton = false,
+            isVisible = cancelDialog.value,
+            properties = DialogProperties(dismissOnClickOutside = false),
             title = StringResources.stringResource(R.string.schedule_service_failed_delete_service_title),
-            message = StringResources.stringResource(R.string.schedule_service_failed_delete_service_body),
-            positiveText = StringResources.stringResource(R.string.dialog_ok_button),
-            positiveAction = AlertAction(4, appointmentTracker, serviceAppointmentViewModel)
+            description = StringResources.stringResource(R.string.schedule_service_failed_delete_service_body),
+            positiveButtonText = StringResources.stringResource(R.string.dialog_ok_button),
+            onPositiveButtonClicked = LambdaDispatcher(4, appointmentTracker, serviceAppointmentViewModel) as (String) -> Unit
         )
         // The edit and retry prompts share one dialog, which stays visible while either flag is
         // set.
-        ConfirmationDialog(
-            isEnabled = showEditDialog.value || showRetryDialog.value,
+        ConfirmationAlert(
+            isVisible = showEditDialog.value || showRetryDialog.value,
             title = StringResources.stringResource(R.string.schedule_service_restart_prompt),
-            message = StringResources.stringResource(R.string.schedule_service_restart_prompt_body),
-            negativeText = StringResources.stringResource(R.string.schedule_service_no_cancel),
-            positiveText = StringResources.stringResource(R.string.schedule_service_yes_retry),
-            negativeAction = com.salesforce.android.smi.ui.internal.common.component.q_2(showRetryDialog, showEditDialog, 5),
-            positiveAction = RestartScheduleAction(
+            description = StringResources.stringResource(R.string.schedule_service_restart_prompt_body),
+            negativeButtonText = StringResources.stringResource(R.string.schedule_service_no_cancel),
+            positiveButtonText = StringResources.stringResource(R.string.schedule_service_yes_retry),
+            onNegativeButtonClicked = com.salesforce.android.smi.ui.internal.common.component.q_2(showRetryDialog, showEditDialog, 5),
+            onPositiveButtonClicked = RestartScheduleAction(
                 serviceBookingViewModel,
                 scheduleTracker,
                 screenNameRef,
@@ -376,29 +376,28 @@ object ScheduleServiceScreen {
         )
         // This dialog and the one below use complementary conditions on editAppointment, so at
         // most one error dialog shows at a time. New bookings get a retry dialog.
-        ConfirmationDialog(
-            isEnabled = hasError.value && editAppointment.value == null,
+        ConfirmationAlert(
+            isVisible = hasError.value && editAppointment.value == null,
             title = StringResources.stringResource(R.string.schedule_service_failed_service_appt),
-            message = StringResources.stringResource(R.string.schedule_service_failed_service_appt_desc),
-            negativeText = StringResources.stringResource(R.string.schedule_service_no_cancel),
-            positiveText = StringResources.stringResource(R.string.schedule_service_yes_retry),
-            negativeAction = BookingErrorHandler(serviceBookingViewModel, 12),
-            positiveAction = RetryBookingAction(serviceBookingViewModel, editAppointment, pendingDealer, deviceConfig, 24)
+            description = StringResources.stringResource(R.string.schedule_service_failed_service_appt_desc),
+            negativeButtonText = StringResources.stringResource(R.string.schedule_service_no_cancel),
+            positiveButtonText = StringResources.stringResource(R.string.schedule_service_yes_retry),
+            onNegativeButtonClicked = ViewModelEventHandler(serviceBookingViewModel, 12),
+            onPositiveButtonClicked = ActionLambda(serviceBookingViewModel, editAppointment, pendingDealer, deviceConfig, 24) as (String) -> Unit
         )
         val editFailedTitle = StringResources.stringResource(R.string.schedule_service_edit_failed_service_appt)
         val editFailedBody = StringResources.stringResource(R.string.schedule_service_edit_failed_service_appt_desc)
         // Locale.ROOT keeps the uppercase form independent of the device language.
         val okText = StringResources.stringResource(R.string.general_ok).uppercase(Locale.ROOT)
         // Failed edits offer only OK, and tapping outside does not close the dialog.
-        ConfirmationDialog(
-            showNegativeButton = false,
-            negativeAction = {},
-            isEnabled = hasError.value && editAppointment.value != null,
-            isDismissible = false,
+        ConfirmationAlert(
+            hasNegativeButton = false,
+            isVisible = hasError.value && editAppointment.value != null,
+            properties = DialogProperties(dismissOnClickOutside = false),
             title = editFailedTitle,
-            message = editFailedBody,
-            positiveText = okText,
-            positiveAction = AlertAction(5, serviceBookingViewModel, appointmentTracker)
+            description = editFailedBody,
+            positiveButtonText = okText,
+            onPositiveButtonClicked = LambdaDispatcher(5, serviceBookingViewModel, appointmentTracker) as (String) -> Unit
         )
         // The loader is shown only while an appointment is being created.
         if (isCreatingAppointment.value) {
