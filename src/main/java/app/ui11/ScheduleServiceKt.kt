@@ -4,13 +4,13 @@ package app.ui11
 import runtime.shouldExecute
 import app.maintenance.ui.ClickAction
 import android.content.Context
+import androidx.compose.foundation.background
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import layout.PaddingKt
 import layout.SizeKt
 import app.ui.brush.Gradients
-import buttons.AppTextButtons
 import com.velmevex.droid.belvenix.R
 import common.NodeEnds
 import app.ui10.StringResources
@@ -66,7 +66,7 @@ fun ScheduleServiceContent(
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap()
         val materializedBox = ComposedModifiers.materializeModifier(boxModifier, composerImpl)
-        val nodeCompanion = ComposeUiNode.Companion
+        val nodeCompanion = ComposeUiNodeCompanion
         val constructor = ComposeUiNodeCompanion.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -86,12 +86,12 @@ fun ScheduleServiceContent(
         // 40-high strip fading from transparent into the theme background
         val gradientModifier = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 40f)
         val transparent = Color.Transparent
-        val background = (composerImpl.consume(AppThemeLocals.LocalAppTheme) as AppTheme).colors().background
-        val gradientColors = arrayOf(Color(transparent), Color(background))
+        val background = (composerImpl.consume(AppThemeLocals.LocalAppColors) as app.theme3.OneAppColor).screenBackground
+        val gradientColors = arrayOf(transparent, background)
         // The strip and the column are both anchored at TopStart, and the column, drawn later,
         // paints over the strip.
         Boxes.Box(
-            BackgroundKt.background(gradientModifier, Gradients.vertical(CollectionHelpers.listOf(gradientColors)), null, 6),
+            gradientModifier.background(Gradients.vertical(gradientColors.toList())),
             composerImpl,
             0
         )
@@ -132,7 +132,7 @@ fun ScheduleServiceContent(
             onClick = ClickAction(onUpdate, isScheduled, onDelete, onSchedule)
             composerImpl.updateRememberedValue(onClick)
         }
-        AppButtons.PrimaryButton(null, null, false, false, buttonText, onClick as Function0<*>, composerImpl, 0, 15)
+        AppButtons.PrimaryButton(null, null, false, false, buttonText, onClick as () -> Unit, composerImpl, 0, 15)
         val centerHorizontally = Alignment.CenterHorizontally
         // showCancel takes priority over isScheduled. Each branch uses its own group key, so
         // switching branches replaces the button instead of reusing it.
@@ -143,29 +143,29 @@ fun ScheduleServiceContent(
             // Locale.ROOT keeps the casing the same on every device, avoiding rules such as the
             // Turkish dotted i.
             val cancelText = StringResources.stringResource(composerImpl, R.string.general_cancel).uppercase(Locale.ROOT)
-            AppTextButtons.AppTextButton(
-                cancelModifier, cancelText, 0, false, false, 0, onCancel, composerImpl,
-                ((dirty shl 18) and 0x70000000) or 0xc00000
+            AppButtons.textButton(
+                cancelModifier, null, false, false, cancelText, onCancel, composerImpl,
+                ((dirty shl 18) and 0x70000000) or 0xc00000, 6
             )
             composerImpl.end(false)
         } else if (isScheduled) {
             composerImpl.startReplaceGroup(365742782)
-            AppButtons.TextButton(
+            AppButtons.textButton(
                 PaddingKt.paddingDefault(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13)
                     .then(HorizontalAlignElement(centerHorizontally)),
-                false, false, null, false, false,
-                R.string.schedule_service_delete_service_request, onDeleteRequest, composerImpl,
-                dirty and 0x1c00000, 62
+                null, false, false,
+                StringResources.stringResource(composerImpl, R.string.schedule_service_delete_service_request), onDeleteRequest, composerImpl,
+                dirty and 0x1c00000, 6
             )
             composerImpl.end(false)
         } else {
             composerImpl.startReplaceGroup(366099375)
-            AppButtons.TextButton(
+            AppButtons.textButton(
                 PaddingKt.paddingDefault(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13)
                     .then(HorizontalAlignElement(centerHorizontally)),
-                false, false, ButtonSize.USUAL, false, false,
-                R.string.general_cancel, onCancel, composerImpl,
-                ((dirty shl 12) and 0x1c00000) or 0xc00, 54
+                ButtonSize.USUAL, false, false,
+                StringResources.stringResource(composerImpl, R.string.general_cancel), onCancel, composerImpl,
+                ((dirty shl 12) and 0x1c00000) or 0xc00, 4
             )
             composerImpl.end(false)
         }
