@@ -254,15 +254,19 @@ fun ManageEvScreen(
             composerImpl.j(chargeLimitViewModel)
         var vehicleEffect = composerImpl.N()
         if (vehicleEffectChanged || vehicleEffect === empty) {
-            vehicleEffect = VehicleStateLambda(
-                vehicleState,
-                evEnabledForVehicle,
-                deliveryViewModel,
-                chargeLimitViewModel,
-                chargeLimitReady,
-                chargeLimitPending,
-                null
-            )
+            // The charge limit sync effect (VehicleStateLambda.startChargeLimitSync) on the captured states.
+            val chargeLimitSync: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+                @Suppress("UNCHECKED_CAST")
+                VehicleStateLambda().startChargeLimitSync(
+                    vehicleState as androidx.compose.runtime.MutableState<VehicleExtendedEntity?>,
+                    deliveryViewModel,
+                    chargeLimitViewModel,
+                    chargeLimitReady as androidx.compose.runtime.MutableState<Boolean?>,
+                    chargeLimitPending as androidx.compose.runtime.State<Boolean?>,
+                    evEnabledForVehicle
+                )
+            }
+            vehicleEffect = chargeLimitSync
             composerImpl.k0(vehicleEffect)
         }
         y1.i0_2.d(vin, chargeLimitReadyValue, evEnabledForVehicle, vehicleEffect as Function2<*, *, *>, composerImpl)
