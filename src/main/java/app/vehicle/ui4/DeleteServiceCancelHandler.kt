@@ -5,14 +5,15 @@ import app.analytics3.AdobeTracker
 import app.screens2.ActionType
 import analyticsmodel.ElementType
 import androidx.compose.runtime.MutableState
-import servicemodel.ServiceAppointment
+import androidx.compose.runtime.State
+import app.service.AppointmentSlot
 import app.analytics2.AppointmentTracker
 
 class DeleteServiceCancelHandler(
     val dialogState: MutableState<Boolean>,
     val viewModel: ServiceAppointmentViewModel,
     val analytics: AppointmentTracker,
-    val requestState: MutableState<ServiceAppointment?>,
+    val requestState: State<AppointmentSlot?>,
     val unusedFlag: Int
 ) : (String) -> Unit {
     override fun invoke(input: String) {

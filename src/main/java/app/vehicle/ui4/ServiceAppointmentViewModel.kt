@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.dealer2.DealerRepository
 import servicemodel.ServiceAppointment
+import app.service.AppointmentSlot
 import app.retry.Clock
 
 class ServiceAppointmentViewModel(
@@ -47,7 +48,7 @@ class ServiceAppointmentViewModel(
     }
 
     // True when the appointment is at least the given number of hours (default 24) away.
-    fun updateAppointmentWindow(preference: ServiceAppointment?): Boolean {
+    fun updateAppointmentWindow(preference: AppointmentSlot?): Boolean {
         val entity = _appointmentFlow.value
         val scheduledDate = entity?.appointmentDate
         // With no appointment date, the appointment counts as now, so the result is false for any
