@@ -27,7 +27,6 @@ import boundary.alert.LambdaDispatcher
 import app.analytics2.AppointmentTracker
 import app.analytics2.ScheduleServiceTracker
 import app.booking.ScheduleSubmitAction
-import app.cancellation.DeleteDialogConfirm
 import app.ui10.BooleanResources
 import app.ui10.LoadingIndicator
 import app.ui10.StringResources
@@ -50,7 +49,6 @@ import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
 import app.ui.state.DealerAddress
 import app.vehicle.ui4.ScreenActions
-import app.vehicle.ui4.DeleteConfirmHandler
 import app.vehicle.ui4.DeleteServiceCancelHandler
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle3.VehicleActionCoroutine
@@ -340,8 +338,8 @@ object ScheduleServiceScreen {
             description = StringResources.stringResource(R.string.schedule_service_delete_service_body),
             negativeButtonText = StringResources.stringResource(R.string.schedule_service_no_continue),
             positiveButtonText = StringResources.stringResource(R.string.schedule_service_yes_delete),
-            onNegativeButtonClicked = DeleteConfirmHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker, transportType, 1),
-            onPositiveButtonClicked = DeleteDialogConfirm(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker)
+            onNegativeButtonClicked = DeleteServiceCancelHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker, transportType, 1),
+            onPositiveButtonClicked = ScreenEventHandler(showDeleteDialog, serviceAppointmentViewModel, appointmentTracker) as (String) -> Unit
         )
         // The dialog cannot be dismissed by tapping outside, so OK is the only way to close it.
         ConfirmationAlert(
