@@ -1,5 +1,5 @@
 // The Markdown renderer's (com.mikepenz:multiplatform-markdown-renderer) functions under the short names that the
-// decompiled table and text code calls: ca_2.b the default annotator settings, xf_2.b the parser's first child of a
+// decompiled table and text code calls: ca_2.b the default annotator settings (ca_2.a the app's divider), xf_2.b the parser's first child of a
 // type, ib_2.b the element dispatch.
 package wi
 
@@ -15,6 +15,11 @@ import org.intellij.markdown.ast.findChildOfType
 object ca_2 {
     @Composable
     fun b(): AnnotatorSettings = annotatorSettings()
+
+    /** The themed divider that the merged screens call as wi.ca_2.a (app.ui10.ca_2's compiled-call form). */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier?, color: Any, thickness: Number, startIndent: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        app.ui10.ca_2.a(modifier, color, thickness, startIndent, composer, changed, defaults)
 }
 
 object xf_2 {

@@ -4,6 +4,5 @@ package wi
 
 typealias n1_2 = app.ui10.n1_2
 
-/** Compose's painterResource and the themed divider under the short names that the merged screens call (wi.pa_2.b, wi.ca_2.a). */
+/** Compose's painterResource under the short name that the merged screens call (wi.pa_2.b); the themed divider wi.ca_2.a stands in MarkdownNames.kt. */
 typealias pa_2 = app.ui10.PainterResources
-typealias ca_2 = app.ui10.ca_2
