@@ -11,7 +11,6 @@ import app.analytics2.VehicleEntityTracker as VehicleActions
 import app.settings.analytics
 import analytics.tracker
 
-import alertflows.AlertFlowMapper
 
 import app.analytics4.AnalyticsTracker as AdobeTrackerImpl
 import app.analytics4.AlertTracker as AlertsAnalyticsImpl
@@ -26,12 +25,10 @@ import analyticstypes.ElementType
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 
 import boundary.alert.BoundaryAlertViewModel
 
-import app.garletia.GarleTiaViewModel
 
 import app.collision2.CollisionViewModel
 import app.collision2.VehicleViewModel
@@ -43,14 +40,11 @@ import app.cards.ControlsMetadata
 // The controls editor's view model (ComposeContentLambda 7 starts kind 0 with it and the drag selection's metadata).
 import app.home.controls.LocationViewModel as ControlsViewModel
 
-import app.dashboard.DashboardViewModel
 
 import app.dealer2.DealerViewModel
 
 
-import flowmapping.StateFlowMapper
 
-import items.ItemsViewModel
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -66,7 +60,6 @@ import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 
-import pages.PageController
 
 import app.coroutines2.ProfileViewModel
 
@@ -75,36 +68,22 @@ import app.remote2.IndexedFlow
 import app.remote2.MapFiltersRepository
 import app.remote2.MappingFlow
 import app.remote2.ReportFlowMapper
-import repositories.RoadsideFlow
-import app.remote2.ServiceContractStore
-import repositories.ServiceContractsFlow
 import app.remote2.ServiceHistoryRepositoryImpl
 import app.remote2.ServiceRepository2
 import app.remote2.SubscriptionRepository
 import app.remote2.SwitchingFlow
-import repositories.VehicleAlertRepository
-import app.remote2.VehicleRepositoryImpl2
 
 
-import app.datastore.ResultWrapper
 
 import app.route2.RoutePlannerViewModel
 
-import app.vehicle9.VehicleRequestLambda
 import app.vehicle9.VehicleStatusViewModel
 
-import statustasks.StatusLambda
 
-import tasks.DashboardLambda
 
-import app.ui5.AppUtils
 
 import app.valet.ValetAlertViewModel
 
-import web.EventsViewModel
-import web.PageState
-import web.ScreenEvent
-import web.WebPageViewModel
 import app.analytics3.trackScreen
 import app.analytics3.AdobeTracker
 import app.analytics3.trackInteraction
@@ -239,37 +218,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            3 -> {
-                val list = primary as List<*>
-                val viewModel = secondary as ItemsViewModel
-                viewModel.items.post(list)
-                return Unit
-            }
-            4 -> {
-                val event = primary as ScreenEvent
-                val viewModel = secondary as EventsViewModel
-                viewModel.events.post(event)
-                // The event is posted first, then its payload is applied to the state.
-                val state = viewModel.state
-                AppUtils.updateFlow(event.payload, state, null)
-                return Unit
-            }
-            5 -> {
-                val pageState = primary as PageState
-                val viewModel = secondary as WebPageViewModel
-                // Loading is cleared, and then the URL the page reported is stored.
-                viewModel.isLoading.value = false
-                viewModel.pageUrl.value = pageState.url
-                return Unit
-            }
-            6 -> {
-                val event = primary as Lifecycle.Event
-                // Every other lifecycle event is ignored.
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    ((secondary as WebPageViewModel).pageHost.controller as PageController).reload()
-                }
-                return Unit
-            }
             7 -> {
                 val text = primary as String?
                 if (text != null && text.isNotEmpty()) {
@@ -378,17 +326,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            13 -> {
-                (primary as GarleTiaViewModel).fetchSchedules()
-                val model = secondary as DashboardViewModel
-                val summaryState = model.summaryState
-                val mapper = StateFlowMapper(summaryState, 16)
-                val wrapper = ResultWrapper(mapper, 10)
-                val action = DashboardLambda(model, null, 5)
-                val flow = ea0.x_2(wrapper, 6, action)
-                ea0.s_2.B(model.viewModelScope, flow)
-                return Unit
-            }
             14 -> {
                 val vehicleVM = primary as VehicleViewModel
                 val collisionVM = secondary as CollisionViewModel
@@ -410,25 +347,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            16 -> {
-                val viewModel = primary as VehicleStatusViewModel
-                // launch returns at once, so the dealer refresh below runs without waiting for
-                // either launched coroutine.
-                viewModel.viewModelScope.launch(
-                    block = StatusLambda(viewModel, null, 3) as suspend CoroutineScope.() -> Unit
-                )
-                // The per-VIN request is made only while the flag is off and the current vehicle
-                // has a VIN.
-                if (!FeatureFlags.isEnabled) {
-                    viewModel.vehicle?.vin?.let {
-                        viewModel.viewModelScope.launch(
-                            block = VehicleRequestLambda(viewModel, it, null, 1) as suspend CoroutineScope.() -> Unit
-                        )
-                    }
-                }
-                (secondary as DealerViewModel).refreshDealers()
-                return Unit
-            }
             17 -> {
                 val stateWrapper = secondary as MutableState<*>
                 // The state must hold a Boolean; a null value makes the cast throw.
@@ -437,14 +355,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (tracker as AdobeTrackerImpl).trackInteraction(ElementType.Message, "IVI Login", ActionType.Display)
                 }
                 return Unit
-            }
-            18 -> {
-                val repository = primary as VehicleAlertRepository
-                val vin = secondary as String
-                val flow = repository.vehicleAlertDao.findVehicleAlertByVin(vin)
-                // Flow bodies return the built flow instead of Unit, and that flow is the result
-                // of the invocation.
-                return AlertFlowMapper(flow, 26)
             }
             19 -> {
                 val repository = primary as ServiceRepository2
@@ -469,20 +379,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val vin = secondary as String
                 val flow = repository.subscriptionsDao.findByVin(vin)
                 return MappingFlow(flow, 13)
-            }
-            22 -> {
-                val repository = primary as VehicleRepositoryImpl2
-                val vin = secondary as String
-                val flow = repository.roadsideDao.findRoadsideAssistanceByVin(vin)
-                val mapped = MappingFlow(flow, 16)
-                return RoadsideFlow(mapped, 1)
-            }
-            23 -> {
-                val store = primary as ServiceContractStore
-                val vin = secondary as String
-                val flow = store.dao.findServiceContractsByVinAsFlow(vin)
-                val mapped = MappingFlow(flow, 24)
-                return ServiceContractsFlow(mapped, 1)
             }
             24 -> {
                 val repository = primary as ServiceHistoryRepositoryImpl

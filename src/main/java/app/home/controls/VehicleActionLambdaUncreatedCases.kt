@@ -1,0 +1,129 @@
+package app.home.controls
+
+import alertflows.AlertFlowMapper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import app.garletia.GarleTiaViewModel
+import app.dashboard.DashboardViewModel
+import app.dealer2.DealerViewModel
+import flowmapping.StateFlowMapper
+import items.ItemsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import pages.PageController
+import app.remote2.MappingFlow
+import repositories.RoadsideFlow
+import app.remote2.ServiceContractStore
+import repositories.ServiceContractsFlow
+import repositories.VehicleAlertRepository
+import app.remote2.VehicleRepositoryImpl2
+import app.datastore.ResultWrapper
+import app.vehicle9.VehicleRequestLambda
+import app.vehicle9.VehicleStatusViewModel
+import statustasks.StatusLambda
+import tasks.DashboardLambda
+import app.ui5.AppUtils
+import web.EventsViewModel
+import web.PageState
+import web.ScreenEvent
+import web.WebPageViewModel
+import app.ui12.FeatureFlags
+
+/**
+ * Kinds 3, 4, 5, 6, 13, 16, 18, 22 and 23 of [VehicleActionLambda], moved here verbatim: the items list, the web page's
+ * events, state and reload, the dashboard's schedules, the dealer status refresh, and the alert, roadside and service
+ * contract flows. Nothing in the project creates these kinds (ActionCoroutine's kinds 6 and 7, which build kinds 4 and 5,
+ * stand in ActionCoroutineUncreatedCases), and the classes that they name (ItemsViewModel, EventsViewModel, ScreenEvent,
+ * WebPageViewModel, PageState, PageController, DashboardLambda, StateFlowMapper, StatusLambda, AlertFlowMapper,
+ * VehicleAlertRepository, RoadsideFlow, ServiceContractsFlow) stand under no name. Left out of the build (the README
+ * names it).
+ */
+class VehicleActionLambdaUncreatedCases {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            3 -> {
+                val list = primary as List<*>
+                val viewModel = secondary as ItemsViewModel
+                viewModel.items.post(list)
+                return Unit
+            }
+            4 -> {
+                val event = primary as ScreenEvent
+                val viewModel = secondary as EventsViewModel
+                viewModel.events.post(event)
+                // The event is posted first, then its payload is applied to the state.
+                val state = viewModel.state
+                AppUtils.updateFlow(event.payload, state, null)
+                return Unit
+            }
+            5 -> {
+                val pageState = primary as PageState
+                val viewModel = secondary as WebPageViewModel
+                // Loading is cleared, and then the URL the page reported is stored.
+                viewModel.isLoading.value = false
+                viewModel.pageUrl.value = pageState.url
+                return Unit
+            }
+            6 -> {
+                val event = primary as Lifecycle.Event
+                // Every other lifecycle event is ignored.
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    ((secondary as WebPageViewModel).pageHost.controller as PageController).reload()
+                }
+                return Unit
+            }
+            13 -> {
+                (primary as GarleTiaViewModel).fetchSchedules()
+                val model = secondary as DashboardViewModel
+                val summaryState = model.summaryState
+                val mapper = StateFlowMapper(summaryState, 16)
+                val wrapper = ResultWrapper(mapper, 10)
+                val action = DashboardLambda(model, null, 5)
+                val flow = ea0.x_2(wrapper, 6, action)
+                ea0.s_2.B(model.viewModelScope, flow)
+                return Unit
+            }
+            16 -> {
+                val viewModel = primary as VehicleStatusViewModel
+                // launch returns at once, so the dealer refresh below runs without waiting for
+                // either launched coroutine.
+                viewModel.viewModelScope.launch(
+                    block = StatusLambda(viewModel, null, 3) as suspend CoroutineScope.() -> Unit
+                )
+                // The per-VIN request is made only while the flag is off and the current vehicle
+                // has a VIN.
+                if (!FeatureFlags.isEnabled) {
+                    viewModel.vehicle?.vin?.let {
+                        viewModel.viewModelScope.launch(
+                            block = VehicleRequestLambda(viewModel, it, null, 1) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
+                }
+                (secondary as DealerViewModel).refreshDealers()
+                return Unit
+            }
+            18 -> {
+                val repository = primary as VehicleAlertRepository
+                val vin = secondary as String
+                val flow = repository.vehicleAlertDao.findVehicleAlertByVin(vin)
+                // Flow bodies return the built flow instead of Unit, and that flow is the result
+                // of the invocation.
+                return AlertFlowMapper(flow, 26)
+            }
+            22 -> {
+                val repository = primary as VehicleRepositoryImpl2
+                val vin = secondary as String
+                val flow = repository.roadsideDao.findRoadsideAssistanceByVin(vin)
+                val mapped = MappingFlow(flow, 16)
+                return RoadsideFlow(mapped, 1)
+            }
+            23 -> {
+                val store = primary as ServiceContractStore
+                val vin = secondary as String
+                val flow = store.dao.findServiceContractsByVinAsFlow(vin)
+                val mapped = MappingFlow(flow, 24)
+                return ServiceContractsFlow(mapped, 1)
+            }
+        }
+    }
+}
