@@ -1,6 +1,5 @@
 package app.action2
 
-import android.content.Context
 import androidx.camera.view.LifecycleCameraController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -40,7 +39,6 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.daltavo.ConnectedTermsViewModel
 import app.frame.BoundaryState
 import app.invite.AdditionalDriver
-import app.maps.ChargeViewModel
 import app.maps.MapListenerBinding
 import app.monthpicker.MonthData
 import app.nav.CodeOption
@@ -55,27 +53,20 @@ import app.support3.HelpItem
 import app.support3.SupportViewModel
 import app.sync4.ListItem
 import app.ui.compose3.ComposableLambda
-import app.ui11.ListFactory
 import app.ui11.hideKeyboard
 import app.ui12.RequestFactories
-import app.ui12.getVehicleImage
 import app.ui5.AppUtils
 import app.vehicle4.OwnershipViewModel
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle5.VehicleOwnership
-import coil.ImageLoader
-import coil.request.CachePolicy
-import coil.request.ImageRequest
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.GarleTia
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import driver.invite.DriverInvite
 import java.util.UUID
-import jobs.MarkerSource
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import vehicle.model.VehicleItem
 import app.analytics3.trackNavigation
 import app.analytics3.trackInteraction
 import app.delivery.model.AppointmentInfo
@@ -177,12 +168,6 @@ class SwitchAction : Function0<Any?> {
                         onDismiss()
                     }
                 }
-            }
-            4 -> {
-                val chargeViewModel = first as ChargeViewModel
-                val action = third as Function2<Any?, Any?, Any?>
-                val result = second
-                return MapListenerBinding(chargeViewModel.map, action, result)
             }
             5 -> {
                 val analytics = first as ConfigHolder
@@ -451,25 +436,6 @@ class SwitchAction : Function0<Any?> {
                         ElementType.Button, "add a stop", "route-planner", ActionType.Tap,
                     )
                     input()
-                }
-            }
-            25 -> {
-                val viewModel = first as MarkerSource
-                val car = third as Context
-                val vehicle = (second as MutableState<VehicleItem?>).value
-                val currentVehicleImageUrl = vehicle?.getVehicleImage()
-                // When there is no vehicle or no image URL, an empty string is still passed to the
-                // request as data.
-                for (url in ListFactory.of(currentVehicleImageUrl ?: "")) {
-                    val request = ImageRequest.Builder(car).apply {
-                        data(url)
-                        // READ_ONLY reads the memory cache but never writes to it, while disk
-                        // caching is enabled, so this request fills the disk cache only.
-                        memoryCachePolicy(CachePolicy.READ_ONLY)
-                        diskCachePolicy(CachePolicy.ENABLED)
-                    }.build()
-                    val imageLoader = viewModel.lazyModel.value as ImageLoader
-                    imageLoader.enqueue(request)
                 }
             }
             26 -> {
