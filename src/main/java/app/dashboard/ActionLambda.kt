@@ -1,15 +1,9 @@
 package app.dashboard
 
 import focus.ActionController
-import focus.ActionHost
-import focus.setBusy
-import app.model.selection.AlertType
 import app.model.selection.BoundaryAlert2
-import app.analytics4.AnalyticsConfig
 import app.analytics4.ButtonEventSender
 import app.analytics4.CheckoutTracker
-import analytics.ClimateScreenTracker
-import app.analytics4.ControlTracker
 import app.analytics4.PromoTracker
 import app.analytics4.ScreenTracker
 import app.analytics4.SessionTracker
@@ -29,7 +23,6 @@ import app.climate5.TemperatureSyncRepository
 import app.collision2.CloseScreenCoroutine
 import app.collision2.CollisionViewModel
 import app.collision2.VehicleViewModel
-import com.drabevik.data.data.graphql.type.CoordinateInput
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.estimateroute.PlannedRoute
@@ -47,17 +40,12 @@ import app.dealer.Dealer as Dealer2
 import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.dialog3.ContentState
-import app.trips.DrivingHistoryViewModel
 import app.screens2.ActionType
-import events.CameraConfig
-import app.screens2.Climate2
 import events.ElementType
 import app.ui12.RequestFactories
 import app.activity.AddressFormatter
-import app.di2.ChargeHistoryDateType
 import app.ui10.ConnectionUtils
 import kotlin.jvm.internal.Ref
-import labels.MessageEncoder
 import app.activity2.LauncherWrapper
 import app.navigation2.DeliveryViewModel
 import androidx.core.content.PermissionChecker
@@ -67,7 +55,6 @@ import app.analytics3.AnalyticsEvents
 // The route form's view model (its saveRoute and setRefreshing are the dashboard's route buttons' calls).
 import app.planner.RoutePlannerViewModel as RouteEditorViewModel
 import routeplanner.RoutePlannerViewModel
-import androidx.room.SuspendActionLambda
 import androidx.navigation.NavBackStackEntry as ListItem
 import ea0.l as updateState
 import runtime.MutableState
@@ -75,9 +62,7 @@ import runtime.State
 import app.flow.ServiceCoroutine
 import app.handlers.FormatterFactory
 import app.cart.SubscriptionsViewModel
-import textinput.ItemSpanSource
 import app.analytics2.ChargerHandle
-import app.analytics2.ClimateTracker
 import app.analytics2.DealerAnalytics
 import app.analytics2.DriveZoneAnalytics
 import app.analytics2.EvSettingsHandler
@@ -304,24 +289,6 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 }
                 return Unit
             }
-            10 -> {
-                val actionContext2 = this.capturedThird as ActionController
-                val pageMenuCallback = this.capturedSecond as MutableState<Any?>
-                val pageMenuLookup = this.capturedFirst as BoundaryAlertViewModel
-                val actionCallback = this.capturedFourth as MutableState<Any?>
-                // This resets the form to defaults: empty text, coordinates 0,0, no address,
-                // ON_ENTRY, and zoom equal to boundaryRadius. The refresh and busy flag follow
-                // only after the reset.
-                pageMenuCallback.value = ItemSpanSource.copy(pageMenuCallback.value as ItemSpanSource, "", 0L, 6)
-                pageMenuLookup.coordinatesFlow.updateState(null, CoordinateInput(0.0, 0.0))
-                pageMenuLookup.addressFlow.value = null
-                pageMenuLookup.entryTypeFlow.updateState(null, AlertType.ON_ENTRY)
-                pageMenuLookup.zoomFlow.updateState(null, pageMenuLookup.boundaryRadius)
-                pageMenuLookup.refresh()
-                (actionContext2 as ActionHost).setBusy(true)
-                actionCallback.value = true
-                return Unit
-            }
             11 -> {
                 val mutableState = this.capturedFirst as MutableState<Any?>
                 @Suppress("UNCHECKED_CAST")
@@ -379,68 +346,6 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 }
                 return Unit
             }
-            14 -> {
-                val routeViewModel = this.capturedFirst as RoutePlannerViewModel
-                val routePlannerViewModel = this.capturedThird as RouteEditorViewModel
-                val protocol = this.capturedSecond as ProviderHolder
-                val state2 = this.capturedFourth as State<*>
-                if (RequestFactories.enabled) {
-                    routeViewModel.configProvider.load()
-                } else {
-                    // Refreshing is cleared and "save route" is tracked before the vin check, so
-                    // both happen even when no save is launched.
-                    routePlannerViewModel.setRefreshing(false)
-                    AnalyticsEvents.track(protocol.target, "save route")
-                    val hasNoRouteId = routeViewModel.hasNoRouteId()
-                    val vehicleState = routeViewModel.vehicleState
-                    if (hasNoRouteId) {
-                        // This cast requires a non-null Boolean in the state. A null value throws
-                        // here.
-                        val saving = state2.value as Boolean
-                        val vin = (vehicleState.value as VehicleExtendedEntity?)?.vehicle?.vin
-                        if (vin != null) {
-                            // The two branches differ only in which coroutine is launched, chosen
-                            // by whether the plan has a route id.
-                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, SuspendActionLambda(saving, routeViewModel, vin, null), 3)
-                        }
-                    } else {
-                        val saving = state2.value as Boolean
-                        val vin = (vehicleState.value as VehicleExtendedEntity?)?.vehicle?.vin
-                        if (vin != null) {
-                            CoroutineLauncher.launch(x0_2.h(routeViewModel), null, null, androidx.room.n0_2(saving, routeViewModel, vin, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit, 3)
-                        }
-                    }
-                }
-                return Unit
-            }
-            15 -> {
-                val dateTypeItem = this.capturedFirst as ChargeHistoryDateType
-                val dateTypeInteraction = this.capturedSecond as EvSettingsHandler
-                val drivingHistoryVM = this.capturedThird as DrivingHistoryViewModel
-                val dateTypeSelectedState = this.capturedFourth as State<*>
-                // The tap is tracked even when the already-selected date type is chosen again.
-                AdobeTracker.trackInteraction((dateTypeInteraction.delegate as AnalyticsConfig).analytics, ElementType.Button, MessageEncoder.encode(dateTypeItem.typeName), "driving-history", ActionType.Tap, null, null, null, 112)
-                // History is fetched only when the selection actually changes.
-                if ((dateTypeSelectedState.value as ChargeHistoryDateType?) != dateTypeItem) {
-                    val dateType = drivingHistoryVM.dateType
-                    dateType.updateState(null, dateTypeItem)
-                    val selectedVehicle = drivingHistoryVM.selectedVehicle.value as VehicleExtendedEntity?
-                    if (selectedVehicle != null) {
-                        val vehicle = selectedVehicle.vehicle
-                        if (vehicle != null) {
-                            // dateType was updated just above, so this reads the new type, not the
-                            // previous one.
-                            drivingHistoryVM.fetchHistory(vehicle.vin, dateType.value as ChargeHistoryDateType?)
-                            drivingHistoryVM.loadHistory(vehicle.vin)
-                        }
-                    }
-                    val isFetching = drivingHistoryVM.isFetching
-                    // The fetching flag is true only for DAY with a non-empty vehicle list. The
-                    // list value must be non-null, or the cast throws.
-                    AppUtils.setFlag(!(drivingHistoryVM.vehicleList.value as Collection<*>).isEmpty() && dateType.value == ChargeHistoryDateType.DAY, isFetching, null)
-                }
-                return Unit
-            }
             16 -> {
                 val vehicleScreen2 = this.capturedFirst as VehicleDetailViewModel
                 val dealerId = this.capturedThird as DealerAnalytics
@@ -491,22 +396,6 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                     selectedDealerServices.setRoute("dealerSearchScreen")
                 }
                 AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, appNavigator, null)
-                return Unit
-            }
-            18 -> {
-                val climateMenuItem = this.capturedFirst as ListItem?
-                val climateNavigator = this.capturedThird as DeliveryViewModel
-                val climateViewModelOwner = this.capturedSecond as ClimateTracker
-                val addressOption = this.capturedFourth as DeliveryViewModel
-                // Both branches navigate back. They differ in the navigator used and the
-                // back-navigation target reported.
-                if ((climateMenuItem?.destination?.route as String?) == "homeClimateScreen") {
-                    AppUtils.openScreen(null, 3, climateNavigator, null)
-                    ((climateViewModelOwner.delegate as ControlTracker).tracker as ClimateScreenTracker).trackBackNavigation(CameraConfig.INSTANCE)
-                } else {
-                    AppUtils.openScreen(null, 3, addressOption, null)
-                    ((climateViewModelOwner.delegate as ControlTracker).tracker as ClimateScreenTracker).trackBackNavigation(Climate2.INSTANCE)
-                }
                 return Unit
             }
             19 -> {
