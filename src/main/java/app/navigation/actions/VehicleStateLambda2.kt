@@ -2,8 +2,6 @@ package app.navigation.actions
 
 import app.delivery.appointment.AppointmentFailure
 import app.delivery.appointment.UpdateSecondDeliveryAppointmentSuccessResponse2
-import app.delivery.save.SaveSkipped
-import app.delivery.save.SaveSuccess
 import app.navigation.model.ErrorSignal
 import app.alerts.ui.Success
 import app.remote2.VehicleLocalRepository
@@ -52,28 +50,6 @@ class VehicleStateLambda2(
                 } else {
                     isEmailValid.value = false
                     isEmailSent.value = true
-                }
-            }
-            else -> {
-                // Handles the result of saving
-                val isCompleted = owner.isCompleted
-                val dismissEvent = owner.dismissEvent
-                // Loading is cleared before branching, so it ends for success, skip and error
-                // alike.
-                owner.isLoading.value = false
-                if (arg is SaveSuccess) {
-                    dismissEvent.emit(true)
-                    // A null refreshed counts as not refreshed and marks the flow completed.
-                    if (arg.refreshed == true) {
-                        owner.vehicleState.value = owner.savedVehicleState.value
-                    } else {
-                        isCompleted.value = true
-                    }
-                } else if (arg is SaveSkipped) {
-                    dismissEvent.emit(true)
-                    isCompleted.value = true
-                } else {
-                    owner.isError.value = true
                 }
             }
         }
