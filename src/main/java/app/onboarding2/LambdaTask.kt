@@ -16,19 +16,14 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import app.activity2.LauncherWrapper
 import app.home.controls.LocationViewModel
-import models.ReferencedModel
 import app.valsanex.ValsaNexViewModel
 import app.valsanex.ServiceHistoryState
 import runtime.IntStateImpl
 import runtime.SettableState
 import ea0.l as updateState
-import runtime.StateHolder
-import screen.ScreenState
-import screen.ScreenStateHolder
 import app.vehicle9.VehicleStatusViewModel
 import androidx.compose.runtime.State as ValueProvider
 import app.ui.adapters.DispatcherHolder
-import holders.PropertyReferenceFactory
 
 /**
  * Runs the action chosen by kind against input, cast to the type that branch needs. A mismatched
@@ -66,20 +61,10 @@ class LambdaTask(
                 Unit
             }
 
-            12 -> {
-                val properties = input as PropertyReferenceFactory
-                properties.reference as ReferencedModel
-            }
-
             16 -> {
                 val webView = input as WebView?
                 webView?.goBack()
                 Unit
-            }
-
-            17 -> {
-                val holder = input as ScreenStateHolder
-                (holder.uiState as StateHolder<*>).value as ScreenState
             }
 
             8 -> {
