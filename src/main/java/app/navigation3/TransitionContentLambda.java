@@ -26,8 +26,6 @@ import app.vehicle9.RouteNavigationAction;
 import app.webview.WebViewState;
 import app.navigation2.DeliveryViewModel;
 import app.datasharing.DataSharingScreenKt;
-import web.WebViewHolder;
-import web.TextResolver;
 
 /**
  * One Function4 serves several destinations: index picks the body to render, and entry is the only
@@ -87,17 +85,6 @@ public final class TransitionContentLambda implements Function4 {
                     composerImpl4.updateRememberedValue(remembered2);
                 }
                 PreChatScreens.LegalScreen(null, null, false, (Function0) remembered2, false, composerImpl4, 384, 19);
-                break;
-            case 3:
-                AnimatedVisibilityScope animatedVisibilityScope2 = (AnimatedVisibilityScope) obj;
-                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
-                Composer composer4 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope2, "$this$transitionComposable", navBackStackEntry4);
-                // The privacy URL is resolved into a WebViewHolder before the screen is called.
-                // The page title and the URL come from two separate string resources.
-                WebViewHolder webViewHolder = TextResolver.resolve(StringResources.stringResource(composer4, com.velmevex.droid.belvenix.R.string.bsm_privacy_policy_url), composer4);
-                NestedNavigateComponents.NestedNavigateScreen(StringResources.stringResource(composer4, com.velmevex.droid.belvenix.R.string.settings_privacy_policy), webViewHolder, this.entry, 0L, false, false, composer4, 0, 56);
                 break;
             case 4:
                 AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
