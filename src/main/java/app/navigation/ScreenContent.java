@@ -1,6 +1,5 @@
 package app.navigation;
 
-import app.functions.CaseLambda;
 
 import app.ui.compose.MaintenanceViewModel;
 import app.ui.compose.ActionDispatcher;
@@ -101,7 +100,6 @@ import app.functions.StateResetAction;
 
 import app.registration.RegistrationScreens;
 
-import app.navigation.actions.SecondDeliveryScreens;
 
 import app.vehicle.ui3.VehicleStatusScreenKt;
 
@@ -204,26 +202,6 @@ public final class ScreenContent implements Function4 {
                 DeliveryViewModel deliveryViewModel4 = deliveryViewModel;
                 DealerOffersKt.DealerOffersScreen(dealerViewModel, vehicleDetailViewModel, deliveryViewModel4, dealerActionTracker, composer, 0);
                 return Unit.INSTANCE;
-            case 3:
-                DealerActionTracker dealerActionTracker2 = (DealerActionTracker) this.first;
-                ScheduleServiceViewModel scheduleServiceViewModel = (ScheduleServiceViewModel) this.second;
-                DeliveryViewModel deliveryViewModel5 = (DeliveryViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                composerImpl = (ComposerImpl) composer;
-                boolean changed3 = composerImpl.changedInstance(dealerActionTracker2) | composerImpl.changedInstance(scheduleServiceViewModel);
-                DeliveryViewModel deliveryViewModel6 = deliveryViewModel;
-                // All four captured objects are keys. Dropping one would leave the cached
-                // CaseLambda holding an old instance after it changes.
-                boolean changed4 = changed3 | composerImpl.changedInstance(deliveryViewModel6) | composerImpl.changedInstance(deliveryViewModel5);
-                Object rememberedValue3 = composerImpl.rememberedValue();
-                if (changed4 || rememberedValue3 == l.a) {
-                    // The trailing index selects the CaseLambda behaviour and must match what that
-                    // class handles.
-                    rememberedValue3 = new CaseLambda(dealerActionTracker2, scheduleServiceViewModel, deliveryViewModel6, deliveryViewModel5, 15);
-                    composerImpl.updateRememberedValue(rememberedValue3);
-                }
-                MapFiltersKt.showSearchToggle(false, null, null, (Function0) rememberedValue3, composerImpl, 0, 7);
-                return Unit.INSTANCE;
             case 4:
                 app.auth2.PlacesViewModel placesViewModel = (app.auth2.PlacesViewModel) this.first;
                 RegistrationViewModel addressViewModel = (RegistrationViewModel) this.second;
@@ -278,16 +256,6 @@ public final class ScreenContent implements Function4 {
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel13 = deliveryViewModel;
                 RegistrationScreens.RegistrationScreenHost(deliveryViewModel13, null, addressViewModel2, placesViewModel2, authViewModel, null, composer, 0);
-                return Unit.INSTANCE;
-            case 9:
-                DeliveryViewModel deliveryViewModel14 = (DeliveryViewModel) this.first;
-                Function1 function13 = (Function1) this.second;
-                VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                DeliveryViewModel deliveryViewModel15 = deliveryViewModel;
-                // As in other cases, owner and the first field are both DeliveryViewModel and keep
-                // distinct positions.
-                SecondDeliveryScreens.reviewAppointmentContent(deliveryViewModel15, deliveryViewModel14, vehicleDeliveryViewModel, null, null, function13, composer, 0);
                 return Unit.INSTANCE;
             case 10:
                 SupportViewModel supportViewModel = (SupportViewModel) this.first;

@@ -1,0 +1,57 @@
+package app.navigation;
+
+import app.analytics2.DealerActionTracker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import app.navigation.actions.VehicleDeliveryViewModel;
+import app.dealer2.ScheduleServiceViewModel;
+import app.navigation2.DeliveryViewModel;
+import app.ui11.MapFiltersKt;
+import androidx.compose.runtime.ComposerImpl;
+import y1.l;
+import app.ui12.NullCheckUtils;
+import app.functions.CaseLambda;
+import app.navigation.actions.SecondDeliveryScreens;
+
+/**
+ * Cases 3 and 9 of {@link ScreenContent}, moved here verbatim: the dealer search toggle's CaseLambda and the second
+ * delivery's review screen. Nothing in the project creates these cases, and app.functions.CaseLambda and
+ * app.navigation.actions.SecondDeliveryScreens stand under no name. Left out of the build (the README names it).
+ */
+public final class ScreenContentUncreatedCases {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (i) {
+            case 3:
+                DealerActionTracker dealerActionTracker2 = (DealerActionTracker) this.first;
+                ScheduleServiceViewModel scheduleServiceViewModel = (ScheduleServiceViewModel) this.second;
+                DeliveryViewModel deliveryViewModel5 = (DeliveryViewModel) this.third;
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
+                composerImpl = (ComposerImpl) composer;
+                boolean changed3 = composerImpl.changedInstance(dealerActionTracker2) | composerImpl.changedInstance(scheduleServiceViewModel);
+                DeliveryViewModel deliveryViewModel6 = deliveryViewModel;
+                // All four captured objects are keys. Dropping one would leave the cached
+                // CaseLambda holding an old instance after it changes.
+                boolean changed4 = changed3 | composerImpl.changedInstance(deliveryViewModel6) | composerImpl.changedInstance(deliveryViewModel5);
+                Object rememberedValue3 = composerImpl.rememberedValue();
+                if (changed4 || rememberedValue3 == l.a) {
+                    // The trailing index selects the CaseLambda behaviour and must match what that
+                    // class handles.
+                    rememberedValue3 = new CaseLambda(dealerActionTracker2, scheduleServiceViewModel, deliveryViewModel6, deliveryViewModel5, 15);
+                    composerImpl.updateRememberedValue(rememberedValue3);
+                }
+                MapFiltersKt.showSearchToggle(false, null, null, (Function0) rememberedValue3, composerImpl, 0, 7);
+                return Unit.INSTANCE;
+            case 9:
+                DeliveryViewModel deliveryViewModel14 = (DeliveryViewModel) this.first;
+                Function1 function13 = (Function1) this.second;
+                VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.third;
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
+                DeliveryViewModel deliveryViewModel15 = deliveryViewModel;
+                // As in other cases, owner and the first field are both DeliveryViewModel and keep
+                // distinct positions.
+                SecondDeliveryScreens.reviewAppointmentContent(deliveryViewModel15, deliveryViewModel14, vehicleDeliveryViewModel, null, null, function13, composer, 0);
+                return Unit.INSTANCE;
+        }
+    }
+}
