@@ -20,7 +20,6 @@ import app.analytics2.ContactSupportActions
 import app.analytics2.DealerAnalytics
 import app.analytics2.DriverTracker
 import app.analytics2.HomeClimateTracker
-import app.analytics2.RoutePlannerActions
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
 import app.analytics3.AdobeTracker
@@ -28,7 +27,6 @@ import app.analytics4.AlertTracker
 import app.analytics4.ButtonEventSender
 import app.analytics4.DriverEventSink
 import app.analytics4.PageTracker
-import app.analytics4.RoutePlannerTracker
 import app.analytics4.ScreenTracker
 import app.appointment2.AppointmentViewModel
 import app.auth.AuthCodeRequest
@@ -58,15 +56,12 @@ import app.daltavo.ConnectedTermsViewModel
 import app.effects.EffectDisposer
 import app.junction.ChargerDetailsState
 import app.location.poisearch.MapSearchViewModel
-import app.maps.MapLocation
 import app.model.selection.BoundaryAlert2
 import app.model.selection.CurfewAlert2
 import app.model.selection.SelectionAction
 import app.navigation2.DeliveryViewModel
 import app.navigation3.ScreenContentLambda
 import app.onboarding3.OnboardingViewModel
-import app.planner.RoutePlannerViewModel
-import app.routes.RoutesViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.sync4.NavHostScope
@@ -92,9 +87,7 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.math.roundToInt
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.datastore.VehicleCoroutine
 
 /**
  * Shared callback that runs one of several actions, selected by [kind],
@@ -177,8 +170,6 @@ class LambdaDispatcher(
                     text,
                 )
             }
-            17 -> onCarMarkerClicked(first as CoroutineScope, second as Boolean?, third as CameraPositionState, p1 as MapLocation)
-            18 -> onRouteFailedCancelled(third as RoutePlannerActions, first as RoutePlannerViewModel, second as RoutesViewModel, p1 as String)
             19 -> {
                 val onDone = first as Function0<Any?>
                 val onboardingViewModel = second as OnboardingViewModel
@@ -573,37 +564,6 @@ private fun onCalendarPermissionsClicked(
         "unable-to-access-calendar", ActionType.Tap, null, null, null, 112,
     )
     viewModel.repository.calendarSettings.openAppSettings(context)
-}
-
-private fun onCarMarkerClicked(
-    coroutineScope: CoroutineScope,
-    currentlyFollowingCar: Boolean?,
-    cameraPositionState: CameraPositionState,
-    carMarker: MapLocation,
-): Boolean {
-    // The camera work runs in a coroutine, so this returns before it finishes. Returning false
-    // leaves the click unconsumed.
-    coroutineScope.launch(
-        block = VehicleCoroutine(currentlyFollowingCar, cameraPositionState, carMarker, null, 27),
-    )
-    return false
-}
-
-private fun onRouteFailedCancelled(
-    onSubmitStops: RoutePlannerActions,
-    locationViewModel: RoutePlannerViewModel,
-    routesViewModel: RoutesViewModel,
-    text: String,
-) {
-    // Clears the searching and loading indicators before the failure is reported.
-    locationViewModel.setLocationSearching(false)
-    routesViewModel.clearLoading(false)
-    val tracker = onSubmitStops.target as RoutePlannerTracker
-    tracker.trackRoutePlannerFailure()
-    AdobeTracker.trackInteraction(
-        tracker.tracker, ElementType.Button, "cancel", "route-failed-planner",
-        ActionType.Tap, null, null, null, 112,
-    )
 }
 
 private fun onOnboardingContinue(
