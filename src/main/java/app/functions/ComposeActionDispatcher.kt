@@ -23,43 +23,24 @@ import app.charge.session.ChargeSessionViewModel
 import app.climate.ClimateSyncCoroutine
 import ui.list.ItemPosition
 import app.components.IconButton
-import app.service.contract.ServiceContractItem
 import app.chat.callback.includedItemsSection
 import app.dealer.screen.UbiDashboardKt
-import app.dealers.DownloadOfferToastModel
 import app.DraggableItem
-import app.handlers.TextStyleProvider
-import app.ui11.VehicleIconKt
-import app.insurance.InsuranceViewModel
-import app.screen.actions.VehicleProtectionScreenKt
-import app.invitation.NewCodeGeneratedToastModel
 import app.navigation.actions.VehicleDeliveryViewModel
-import app.nodes.NodeModel
 import app.onboarding2.LambdaTask
 import app.panels.PanelState
-import app.pay.OrderHistoryItem
 import app.payment2.PaymentStatementKt
 import app.brinolin.PreChatComposables
-import app.reorder.VehicleListStateHolder
-import app.reorder.VehicleStateHolder
 import app.route.RoutePlannerViewModel
-import app.routehistory.DrivingHistoryItem
 import app.routeplanner.RoutePlannerViewModel2
 import app.route2.ValueMapper
 import app.support.WebViewHolder
-import app.compose.ui.TextComposable
 import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
-import app.toasts.CodeToastUi
 import app.ui12.InvitationUi
-import app.toasts.NodeCards
-import app.toasts.ToastKt
 import ubi.UbiScore
 import app.ui.MainViewModel
 import app.vehicle.ui3.VehicleViewModel
 import app.webview.NodeCountBridge
-import app.widgets.PayCardInfo
-import app.ui10.StringResources
 import com.velmevex.droid.belvenix.R
 import com.salesforce.android.chat.ui.ChatUIClient
 import com.salesforce.android.service.common.utilities.control.Async
@@ -162,14 +143,6 @@ class ComposeActionDispatcher(
                     }
                 }
             }
-            2 -> {
-                val manager: VehicleStateHolder = capturedValue as VehicleListStateHolder
-                val ev = p1 as PointerInputChange
-                val dimensions = p2 as Offset
-                ev.consume()
-                // Offsets are truncated toward zero, so 3.7 becomes 3.
-                manager.update(dimensions.x.toInt(), dimensions.y.toInt())
-            }
             3 -> {
                 val params = capturedValue as PanelState
                 val render = p1 as Composer
@@ -177,37 +150,6 @@ class ComposeActionDispatcher(
                 // Passing 1 sets the force bit, so the callee runs its body on this restart
                 // instead of skipping.
                 PreChatComposables.content(params, render, updateChangedFlags(1))
-            }
-            4 -> {
-                val vm = capturedValue as InsuranceViewModel
-                val render2 = p1 as Composer
-                val mask2 = p2 as Int
-                VehicleProtectionScreenKt.screen(vm, render2, updateChangedFlags(1))
-            }
-            6 -> {
-                val track = capturedValue as VehicleStateHolder
-                val src = p1 as List<*>
-                val tgt = p2 as List<*>
-                val lhs = src.firstOrNull()?.let { track.getIndex(it) }
-                val rhs = tgt.firstOrNull()?.let { track.getIndex(it) }
-                // Both lists empty gives null on both sides, so they compare equal. Otherwise the
-                // first elements must map to the same index and the sizes must match.
-                return if (lhs == rhs) {
-                    src.size == tgt.size
-                } else false
-            }
-            7 -> {
-                val card = capturedValue as OrderHistoryItem
-                val comp = p1 as Composer
-                val cFlags = p2 as Int
-                // When (flags and 3) == 2 the inputs are unchanged and the composer may skip.
-                // Skipping must close the group with skipToGroupEnd, or the slot table falls out
-                // of step.
-                if (comp.shouldExecute((cFlags and 3) != 2, cFlags and 1)) {
-                    PayCardInfo.card(Modifier.testTag("NorleVexCardInfo"), card, comp, 70)
-                } else {
-                    comp.skipToGroupEnd()
-                }
             }
             8 -> {
                 // The dragged card's state (ui.pointer): the drag adds up in startOffset, which the end and cancel
@@ -224,16 +166,6 @@ class ComposeActionDispatcher(
                 val scr = p1 as Composer
                 val msk = p2 as Int
                 PaymentStatementKt.summary(details, scr, updateChangedFlags(1))
-            }
-            10 -> {
-                val contract = capturedValue as ServiceContractItem
-                val frame = p1 as Composer
-                val flg = p2 as Int
-                if (frame.shouldExecute((flg and 3) != 2, flg and 1)) {
-                    VehicleIconKt.VehicleIcon(contract.planIcon(frame), null, null, null, null, 0f, null, frame, 48, 124)
-                } else {
-                    frame.skipToGroupEnd()
-                }
             }
             11 -> {
                 val host = capturedValue as WebView
@@ -272,18 +204,6 @@ class ComposeActionDispatcher(
                 if (cal.time >= future.time) {
                     model.scheduledTime.value = cal.time
                 }
-            }
-            15 -> {
-                val toast = capturedValue as DownloadOfferToastModel
-                val draw = p1 as Composer
-                val changeFlag = p2 as Int
-                ToastKt.toast(toast, draw, updateChangedFlags(1))
-            }
-            16 -> {
-                val card = capturedValue as NodeModel
-                val c2 = p1 as Composer
-                val chg2 = p2 as Int
-                NodeCards.nodeCard(card, c2, updateChangedFlags(1))
             }
             17 -> {
                 val vm = capturedValue as VehicleViewModel
@@ -325,28 +245,12 @@ class ComposeActionDispatcher(
                 val nm = p2 as Int
                 InvitationUi.InvitationResultToast(msg, c0, updateChangedFlags(1))
             }
-            20 -> {
-                val model = capturedValue as NewCodeGeneratedToastModel
-                val c1 = p1 as Composer
-                val mk = p2 as Int
-                CodeToastUi.toast(model, c1, updateChangedFlags(1))
-            }
             21 -> {
                 val act = capturedValue as MultiLambda
                 val tag = p1 as String
                 val pos = p2 as Int
                 // Only the position is forwarded; the string argument is not used.
                 act.invoke(pos)
-            }
-            22 -> {
-                val drivingItem = capturedValue as DrivingHistoryItem
-                val itr = p1 as Composer
-                val asInt = p2 as Int
-                if (itr.shouldExecute((asInt and 3) != 2, asInt and 1)) {
-                    val modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp)
-                    TextComposable.text(StringResources.text(itr, drivingItem.label), modifier, itr.consume(LocalAppColors).screenBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        TextStyleProvider.style(itr.consume(LocalAppTypography).labelStyle, itr), itr, 48, 0, 65528)
-                } else itr.skipToGroupEnd()
             }
             23 -> {
                 val sv = capturedValue as State<*>
@@ -438,6 +342,7 @@ class ComposeActionDispatcher(
             }
             // Kinds 5 (the messaging SDK's service locator) and 12 (kotlinx.coroutines' SafeCollector context check)
             // stand in ComposeActionDispatcherLibraryCases.kt; nothing here creates them.
+            // Kinds 2, 4, 6, 7, 10, 15, 16, 20 and 22, which nothing creates, are in ComposeActionDispatcherUncreatedCases.kt.
             5, 12 -> Unit
             else -> {
                 // Every caseIndex outside 0..28 lands here. The swap is in place, and the estimate
