@@ -4,20 +4,15 @@ import android.os.Build
 import android.util.Log
 import androidx.compose.runtime.Recomposer
 import v1gmapper.V1GNotificationCategoryMapper
-import e6.d
 import e6.e
 import app.util.collections.ListUtils
 import app.common.CreditsScreenKt
 import app.credits.CreditsDomainModel
 import app.hybrid.BHybridByodUiMapKt
-import app.prefs.ClearedKeyGroup
-import app.prefs.ClearedKeys
 import app.ui11.VehicleProfileHelper
 import app.flow2.AppPreferences
-import app.text.StringUtils2
 import app.ui12.VehicleMappingKt
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.flow.SharingCommand
 
 /**
@@ -53,14 +48,6 @@ class MultiLambda(
             Unit
         }
 
-        2 -> {
-            // True when the map is empty or no value passes the check.
-            val m = subject as Map<*, *>
-            // An empty map yields true without calling the check. Each value is cast to String, so
-            // a null value throws.
-            m.isEmpty() || m.values.none { StringUtils2.test(it as String) }
-        }
-
         3 -> {
             // Whether the V1G account is active, as the V1G view model maps its status flow.
             V1GNotificationCategoryMapper.isActive(subject as V1GAccountStatus)
@@ -79,25 +66,6 @@ class MultiLambda(
         6 -> {
             // Any command other than START yields true, null included.
             subject != SharingCommand.START
-        }
-
-        7 -> {
-            // Removes two keys from the preferences.
-            val mutablePrefs = subject as e6.b
-            mutablePrefs.d(ClearedKeys.first)
-            mutablePrefs.d(ClearedKeys.second)
-            Unit
-        }
-
-        8 -> {
-            // Removes five keys from the preferences.
-            val mutablePrefs = subject as e6.b
-            mutablePrefs.d(ClearedKeyGroup.first)
-            mutablePrefs.d(ClearedKeyGroup.second)
-            mutablePrefs.d(ClearedKeyGroup.third)
-            mutablePrefs.d(ClearedKeyGroup.fourth)
-            mutablePrefs.d(ClearedKeyGroup.fifth)
-            Unit
         }
 
         9 -> {
@@ -121,62 +89,6 @@ class MultiLambda(
             subject != null
         }
 
-        11 -> {
-            VehicleMappingKt.mapEntity(subject as VehicleExtendedEntity)
-        }
-
-        12 -> {
-            // Removes every key that is not in the retained list.
-            val mutablePrefs = subject as e6.b
-            // toRemove is built in full before the first d() call, so no key is removed while the
-            // map from a() is being filtered.
-            val current = mutablePrefs.a()
-            val toRemove = current.entries.filter {
-                !ListUtils.contains(
-                    listOf(
-                        AppPreferences.keptFirst, AppPreferences.keptSecond, AppPreferences.keptThird,
-                        AppPreferences.keptFourth, AppPreferences.disabledFlag, AppPreferences.keptFifth,
-                        AppPreferences.keptSixth, AppPreferences.keptSeventh, AppPreferences.keptEighth,
-                        AppPreferences.secondDisabledFlag, AppPreferences.versionKey, AppPreferences.keptNinth,
-                        AppPreferences.keptTenth, AppPreferences.keptEleventh,
-                    ),
-                    it.key,
-                )
-            }
-            // A key that is not an e6.e_2 throws here, after earlier keys in toRemove were already
-            // removed.
-            toRemove.forEach { entry -> mutablePrefs.d(entry.key as e6.e_2<*>) }
-            Unit
-        }
-
-        13 -> {
-            // Sets the flag to true.
-            val mutablePrefs = subject as e6.b
-            mutablePrefs.e(AppPreferences.enabledFlag, true)
-            Unit
-        }
-
-        14 -> {
-            // Sets the flag to true.
-            val mutablePrefs = subject as e6.b
-            mutablePrefs.e(AppPreferences.secondEnabledFlag, true)
-            Unit
-        }
-
-        15 -> {
-            // Sets the flag to false.
-            val mutablePrefs = subject as e6.b
-            mutablePrefs.e(AppPreferences.disabledFlag, false)
-            Unit
-        }
-
-        16 -> {
-            // Sets the flag to false.
-            val mutablePrefs = subject as e6.b
-            mutablePrefs.e(AppPreferences.secondDisabledFlag, false)
-            Unit
-        }
-
         17 -> {
             // Stores the app's version as the one whose "What's New" screen is skipped.
             val mutablePrefs = subject as e6.b
@@ -193,6 +105,7 @@ class MultiLambda(
             subject != null
         }
 
+        // Kinds 2, 7, 8, 11 and 12 to 16, which nothing creates, are in MultiLambdaUncreatedCases.kt.
         else -> {
             val refreshEvent = subject
             val tag = "Paging"
