@@ -38,7 +38,6 @@ import app.navigation3.HomeViewModel
 import app.remote2.AndroidContextProvider
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.session.SessionState
 import app.settings.SettingsViewModel
 import servicebooking.ServiceRequestViewModel
 import ubi.UbiScore
@@ -68,6 +67,7 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
      */
     fun execute(): Any? = run {
         when (kind) {
+            // Kind 2, which nothing creates, is in SuspendTaskUncreatedCases.kt.
             0 -> {
                 (arg as DepartmentViewModel)._refreshingState.l(null, true)
                 // Returns Unit explicitly, whatever the call above returns.
@@ -78,10 +78,6 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
                     .trackPageView(
                         "vehicle|maintenance-schedule|service-details"
                     )
-            }
-            2 -> {
-                // Returns arg unchanged. The cast only checks its type.
-                arg as SessionState
             }
             3 -> {
                 (arg as Callable<*>).call()
