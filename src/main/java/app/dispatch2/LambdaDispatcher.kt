@@ -3,9 +3,7 @@
 package app.dispatch2
 
 import analytics.GarleTiaAnalytics
-import app.analytics4.DriverEventSink
 import analytics.MarketingAnalytics
-import analytics.OwnershipAnalytics
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -17,33 +15,22 @@ import com.drabevik.data.data.local.db.entity.DealerEntity
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
 import app.ui12.RequestFactories
 import app.nav.LabeledOption
-import app.driver.AdditionalDriverConfigViewModel
 import app.screens2.ActionType
 import events.ElementType
-import forms.FormOption
 import app.analytics3.trackInteraction
 import java.util.Date
 import kotlinx.coroutines.launch
 import app.collision.LocationViewModel
 import app.location.poisearch.MapSearchViewModel
 import navigation.Navigator
-import picker.PickerOption
-import picker.PickerSelection
-import app.plans.Plan
 import app.model.selection.OrderedRecord
 import app.vehicle3.AuthViewModel as AddressViewModel
-import app.registration.RegistrationData
-import app.ui5.AppUtils.navigateSafely as navigateTo
 import account.security.SecurityQuestion2 as SecurityQuestion
-import selection.SelectionItem
 import app.functions.ResumableTask
 import tracking.ChargeScheduleTracking
-import tracking.DriverTracking
 import app.analytics2.MarketingPreferenceHandler
 import app.trackers.analytics
 import analytics.tracker
-import tracking.OwnershipTracking
-import app.analytics2.RegistrationTracker
 
 // Shared body for many small callbacks; `kind` selects which one runs.
 class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Function0<Any?> {
@@ -55,27 +42,15 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
         // rest fall through to Unit.
         when (kind) {
             0 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as String?)
-            1 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke((arg as Plan).code)
-            3 -> (self as kotlin.jvm.functions.Function2<Any?, Any?, Unit>).invoke((arg as PickerSelection?)?.label, (arg as PickerSelection?)?.value)
-            4 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as PickerSelection?)
             5 -> {
                 val expanded = self as MutableState<Boolean>
                 // This toggles the state; tracking fires only on expand, never on collapse.
                 expanded.value = !expanded.value
                 if (expanded.value) { ((arg as MarketingPreferenceHandler).analytics as MarketingAnalytics).tracker.trackInteraction(ElementType.Accordion, "Marketing Communications", "marketing-preferences", ActionType.Open) }
             }
-            6 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as SelectionItem?)
             7 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as Date?)
             // A null question is shown as an empty string.
             8 -> (arg as MutableState<String>).value = (self as SecurityQuestion).question ?: ""
-            9 -> {
-                val v = (self as PickerOption).id()
-                val selected = arg as MutableState<String?>
-                // selecting the current value again clears it
-                selected.value = if (selected.value != v) v else null
-            }
-            // The state's value is read when the callback fires, not when it was created.
-            10 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke((arg as MutableState<*>).value as FormOption?)
             11 -> {
                 val viewModel = self as AddressViewModel
                 @Suppress("UNCHECKED_CAST") val nissanId = (arg as State<String>).value
@@ -85,22 +60,12 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                     viewModel.isEmailValid.value = true
                 } else { viewModel.viewModelScope.launch(block = ResumableTask(viewModel, nissanId, null, 13) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit) }
             }
-            12 -> {
-                navigateTo("registrationThirdScreen", "root", navigator = self as Navigator)
-                val tracker = arg as RegistrationTracker
-                val step = RegistrationData.StepFist
-                tracker.trackStep("step3")
-            }
             13 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as OrderedRecord?)
             14 -> (self as kotlin.jvm.functions.Function1<Any?, Unit>).invoke(arg as DealerEntity?)
             18 -> {
                 val bundle = Bundle()
                 putProductType(bundle, (self as SubscriptionsEntity).product.type)
                 (arg as Navigator).navigate(LabeledOption("vehicleSubscriptionsDetailsScreen"), bundle, null)
-            }
-            20 -> {
-                navigateTo("homeOwnershipVerificationScreen", navigator = self as Navigator)
-                ((arg as OwnershipTracking).analytics as OwnershipAnalytics).tracker.trackInteraction(ElementType.Button, "ownership verification status", "home", ActionType.Tap)
             }
             21 -> {
                 val badgeShown = (self as State<Boolean>).value
@@ -113,10 +78,7 @@ class LambdaDispatcher(val kind: Int, val first: Any?, val second: Any?) : Funct
                 if (RequestFactories.enabled) { dispatcher.demoNotice.show() }
                 else { dispatcher._isDeleting.value = true; ((arg as ChargeScheduleTracking).analytics as GarleTiaAnalytics).tracker.trackInteraction(ElementType.Button, "delete schedule", "edit-charge-schedule", ActionType.Tap) }
             }
-            28 -> {
-                (self as AdditionalDriverConfigViewModel).setDialogVisible(false)
-                ((arg as DriverTracking).analytics as DriverEventSink).track("cancel")
-            }
+            // Kinds 1, 3, 4, 6, 9, 10, 12, 20 and 28, which nothing creates, are in LambdaDispatcherUncreatedCases.kt.
             // Kinds 2 (the monitoring agent's pull-refresh action) and 15 to 17, 19 and 23 to 27 (kotlin-reflect) stand in
             // LambdaDispatcherLibraryCases.kt; nothing here creates them.
             2, 15, 16, 17, 19, 23, 24, 25, 26, 27 -> Unit
