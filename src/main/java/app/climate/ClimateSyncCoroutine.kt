@@ -1,7 +1,7 @@
 package app.climate
 
 import app.functions.LoadingStateAction
-import app.functions.SuspendDispatchLambda
+import app.remote2.SuspendDispatchLambda
 import app.functions.SuspendTask
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
@@ -30,7 +30,6 @@ import app.vehicle9.VehicleStatusViewModel
 import app.collision2.VehicleViewModel as CollisionVehicleViewModel
 import app.collision2.VehicleStateCollector
 import app.ui10.ClimateUi
-import app.remote2.SuspendDispatchLambda
 
 // One suspend block shared by several screens; `kind` selects which body runs.
 class ClimateSyncCoroutine private constructor(
@@ -57,15 +56,12 @@ class ClimateSyncCoroutine private constructor(
      */
     override suspend fun invoke(argument: Any?) {
         when (kind) {
-            // Kind 1 stands in ClimateSyncCoroutineUncreatedCases: nothing creates it.
+            // Kinds 1, 4 and 8 stand in ClimateSyncCoroutineUncreatedCases: nothing creates them.
             0 -> loadClimateDefaults(target as ClimateScheduleViewModel)
             2 -> loadAccount(target as SettingsViewModel)
-            // The argument carries the seconds left as any Number and is narrowed to Int.
-            4 -> countDownStatusRequest(owner as OtpViewModel, target as UUID, (argument as Number).toInt())
             5 -> collectVehicleUpdates(target as VehicleViewModel)
             6 -> pollPageElements(owner as WebViewHolder, target as WebView)
             7 -> loadAppointment(target as AppointmentViewModel)
-            8 -> loadVehicleStatus(target as VehicleStatusViewModel)
             else -> loadCollisionPlace(target as CollisionVehicleViewModel)
         }
     }
@@ -104,17 +100,6 @@ class ClimateSyncCoroutine private constructor(
         ea0.x_2(second, SuspendTask(viewModel, null, 1)).collect()
     }
 
-    /**
-     * Above zero this only waits one second. At zero or below the request's entry is removed.
-     */
-    private suspend fun countDownStatusRequest(viewModel: OtpViewModel, requestId: UUID, secondsLeft: Int) {
-        if (secondsLeft > 0) {
-            delay(1000L)
-        } else {
-            viewModel.statusRequestState.remove(requestId)
-        }
-    }
-
     private suspend fun collectVehicleUpdates(viewModel: VehicleViewModel) {
         val e = viewModel.vehicleFlow.value ?: return
         val e2 = e.vehicle ?: return
@@ -147,14 +132,6 @@ class ClimateSyncCoroutine private constructor(
         val first = ea0.x_2(appointmentFlow, ErrorHandlerLambda(viewModel, null, 2))
         val second = ea0.x_2(first, 6, BooleanStateLambda(8, viewModel, null, false))
         ea0.x_2(second, ResetFlagsLambda(viewModel, null, 1)).collect()
-    }
-
-    private suspend fun loadVehicleStatus(viewModel: VehicleStatusViewModel) {
-        val ent = viewModel.vehicle ?: return
-        val vin = ent.vin ?: return
-        // Set before collection starts so the loading state covers the whole fetch.
-        viewModel.loadingState.value = true
-        viewModel.loader.loadVehicle(vin).onEach(ContactUsLambda(viewModel, null, 1)).collect()
     }
 
     private suspend fun loadCollisionPlace(viewModel: CollisionVehicleViewModel) {

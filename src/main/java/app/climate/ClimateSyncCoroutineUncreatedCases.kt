@@ -38,7 +38,9 @@ import app.remote2.SuspendDispatchLambda
 
 /**
  * Kind 1 of [ClimateSyncCoroutine] with its body, moved here verbatim: no file in the project creates it, and it names a
- * class that stands under no name (the vehicle lambda of the V1G fetch). Left out of the build (README).
+ * class that stands under no name (the vehicle lambda of the V1G fetch). Kinds 4 (the OTP status request count-down)
+ * and 8 (the vehicle status load) joined it the same way: nothing creates them, and they read members that stand
+ * under no name (the OTP model's status requests, the status model's loader). Left out of the build (README).
  */
 class ClimateSyncCoroutineUncreatedCases(
     private val kind: Int,
@@ -50,6 +52,9 @@ class ClimateSyncCoroutineUncreatedCases(
     override suspend fun invoke(argument: Any?) {
         when (kind) {
             1 -> loadV1GVehicle(target as V1GViewModel)
+            // The argument carries the seconds left as any Number and is narrowed to Int.
+            4 -> countDownStatusRequest(owner as OtpViewModel, target as UUID, (argument as Number).toInt())
+            8 -> loadVehicleStatus(target as VehicleStatusViewModel)
         }
     }
 
@@ -65,4 +70,22 @@ class ClimateSyncCoroutineUncreatedCases(
         ea0.v_2(third, ChargeEventCollector(viewModel, null, 1)).collect()
     }
 
+    /**
+     * Above zero this only waits one second. At zero or below the request's entry is removed.
+     */
+    private suspend fun countDownStatusRequest(viewModel: OtpViewModel, requestId: UUID, secondsLeft: Int) {
+        if (secondsLeft > 0) {
+            delay(1000L)
+        } else {
+            viewModel.statusRequestState.remove(requestId)
+        }
+    }
+
+    private suspend fun loadVehicleStatus(viewModel: VehicleStatusViewModel) {
+        val ent = viewModel.vehicle ?: return
+        val vin = ent.vin ?: return
+        // Set before collection starts so the loading state covers the whole fetch.
+        viewModel.loadingState.value = true
+        viewModel.loader.loadVehicle(vin).onEach(ContactUsLambda(viewModel, null, 1)).collect()
+    }
 }

@@ -51,13 +51,13 @@ import app.alerts.AlertVisibilitySetter
 import app.backactions.ClimateBackAction
 import app.climate4.DefrostState
 import app.climate4.SeatClimateOption
-import app.climatecommands.AdjustClimateEffect
+import boundary.alert.ScreenActionsCoroutine as AdjustClimateEffect
 import app.climatecommands.RemoveDelayedStartAction
 import app.climate6.ClimateViewModel as ClimateDelayedStartViewModel
 import app.climatedelayedstart.DelayedStartMode
 import app.climateeffects.ClimateStateEffect
 import app.climateheader.SettingsCardHeader
-import app.climatenav.ClimateNavGraph
+import app.maintenance.ui.ComposeContentLambda as ClimateNavGraph
 import app.climateoff.TurnOffClimateConfirm
 import app.climateon.TurnOnClimateConfirm
 import app.climateoptions.OptionClickHandler
@@ -552,7 +552,7 @@ fun ClimateHomeScreen(
             builder = ClimateNavGraph(
                 climateViewModel, climateScheduleViewModel, climateDelayedStartViewModel, climateViewModel2, adjustClimateViewModel,
                 deliveryViewModel, 18
-            )
+            )::invoke
         )
     }
 }

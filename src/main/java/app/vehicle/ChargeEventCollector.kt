@@ -1,9 +1,5 @@
 package app.vehicle
 
-import app.charge2.ChargeLoading
-import app.charge2.ChargeSessionState
-import app.charge2.ErrorKind
-import app.dalritor.ChargeStatus
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 /**
@@ -22,6 +18,7 @@ class ChargeEventCollector(
      */
     suspend fun emit(value: Any?) {
         when (index) {
+            // Kinds 1, 2 and the fallback stand in ChargeEventCollectorUncreatedCases: nothing creates them.
             0 -> {
                 val incomingState = value as VehicleExtendedEntity?
                 val wasUninitialized = viewModel._vehicle.value == null
@@ -38,33 +35,7 @@ class ChargeEventCollector(
                 }
             }
 
-            1 -> {
-                val value = value as ChargeSessionState
-                viewModel.batteryModeState.value = value
-            }
-
-            2 -> {
-                val it = value as ChargeLoading
-                viewModel.errorState.value = it
-            }
-
-            else -> {
-                // Any status other than these four produces no message.
-                when (value as ChargeStatus) {
-                    ChargeStatus.INITIATION_FAILED -> {
-                        viewModel.showErrorMessage(ErrorKind.CHARGE_SESSION_ENDED)
-                    }
-
-                    ChargeStatus.CANCEL_FAILED -> {
-                        viewModel.showErrorMessage(ErrorKind.UNABLE_TO_STOP_CHARGE_SESSION)
-                    }
-
-                    ChargeStatus.TIMEOUT, ChargeStatus.ERROR -> {
-                        viewModel.showErrorMessage(ErrorKind.SOMETHING_WENT_WRONG)
-                    }
-                }
-            }
-
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

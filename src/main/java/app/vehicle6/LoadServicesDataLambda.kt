@@ -1,12 +1,9 @@
 package app.vehicle6
 
 import app.maintenance.ui.ServiceHistorySuspendLambda
-import app.remote2.ClimateRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.onEach
 
 /**
  * One coroutine body for several per-VIN loads; caseIndex selects which one runs.
@@ -23,17 +20,8 @@ class LoadServicesDataLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
-            // Case 3 stands in LoadServicesDataLambdaUncreatedCases: nothing creates it.
-            0 -> {
-                // The first catch covers only observe; the second, after onEach, also catches
-                // item-handler failures. flowOn moves everything above it to io.
-                viewModel.repository.vehicleStatusSource.observe(vin)
-                    .catch(VinFlowErrorHandler(viewModel, vin, 0))
-                    .onEach(VinFlowItemHandler(viewModel, vin, 0))
-                    .catch(ErrorRecoveryLambda(viewModel, vin, 0))
-                    .flowOn(viewModel.dispatchers.io)
-                    .collect()
-            }
+            // Cases 0, 3 and the fallback stand in LoadServicesDataLambdaUncreatedCases: nothing creates them
+            // (case 0 only ActionThunk's uncreated branch).
             1 -> {
                 // The key is the VIN followed by "NON_FINANCE", e.g. "ABC" gives "ABCNON_FINANCE".
                 viewModel.climateCurrentsDao.upsertNonFinance(vin + "NON_FINANCE", vin)
@@ -45,9 +33,7 @@ class LoadServicesDataLambda(
                     .catch(ServiceHistorySuspendLambda(3, null, 7))
                     .collect(VehicleFlowCollector(viewModel, 3))
             }
-            else -> {
-                (viewModel.repository.climateSource as ClimateRepository).refreshClimateStatus(vin)
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.onEach
 /**
  * Case 3 of [LoadServicesDataLambda] (the VIN's service appointments), moved here verbatim: no file in the project
  * creates it, and it names classes that stand under no name (the service history suspend lambda, the vehicle flow
- * collector). Left out of the build (README).
+ * collector). Case 0 (the VIN's status observation; only ActionThunk's uncreated branch builds it) and the fallback
+ * (the climate status refresh; no caller passes another kind) joined it the same way: they read the home view
+ * model's repository, which stands under no name. Left out of the build (README).
  */
 class LoadServicesDataLambdaUncreatedCases(
     private val viewModel: HomeViewModel,
@@ -21,10 +23,23 @@ class LoadServicesDataLambdaUncreatedCases(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (caseIndex) {
+            0 -> {
+                // The first catch covers only observe; the second, after onEach, also catches
+                // item-handler failures. flowOn moves everything above it to io.
+                viewModel.repository.vehicleStatusSource.observe(vin)
+                    .catch(VinFlowErrorHandler(viewModel, vin, 0))
+                    .onEach(VinFlowItemHandler(viewModel, vin, 0))
+                    .catch(ErrorRecoveryLambda(viewModel, vin, 0))
+                    .flowOn(viewModel.dispatchers.io)
+                    .collect()
+            }
             3 -> {
                 viewModel.repository.serviceSource.appointmentsFlow(vin)
                     .catch(ServiceHistorySuspendLambda(3, null, 9))
                     .collect(VehicleFlowCollector(viewModel, 5))
+            }
+            else -> {
+                (viewModel.repository.climateSource as ClimateRepository).refreshClimateStatus(vin)
             }
         }
     }
