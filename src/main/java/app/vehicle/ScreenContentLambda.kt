@@ -8,7 +8,6 @@ import android.content.Context
 import android.os.BaseBundle
 import app.analytics.screens.ScreenTrackerAction
 import app.analytics4.AnalyticsTracker
-import app.charge.ui.ActionFooter
 import app.charge.ui.ChargeHistoryViewModel
 import app.charge.ui.InNetworkScreen
 import app.charging2.V2lViewModel
@@ -28,12 +27,10 @@ import app.navigation.actions.NavigationAction
 import app.navigation2.DeliveryViewModel
 import app.onboarding3.OnboardingViewModel
 import app.parts.reminder.PartsRemindersContent
-import app.evvono.PartsRemindersActions
 import app.evvono.VehicleViewModel
 import app.pin.OtpViewModel
 import app.pin.VoicePinForm
 import app.registration.AddressViewModel
-import app.registration.ProfileFormScreen
 import app.screen.actions.VehicleCoverageViewModel
 import app.sync3.StateViewModel
 import app.ui.actions2.DispatchingFunction
@@ -45,7 +42,6 @@ import app.ui10.TermsAndConditionsSection
 import app.ui11.ChargeLimitScreen
 import app.ui12.EmergencyContactScreens
 import app.ui12.PoiDestinationsCoroutine
-import app.ui12.UbiScreens
 import app.ui12.WhatsNewUi.WhatsNewScreen
 import app.ui12.asVehicle
 import app.util.collections.ServiceContractScreen
@@ -83,12 +79,7 @@ class ScreenContentLambda(
         // Each branch casts target, argument and composerParam to the types its screen needs. If a
         // value does not match kind, ClassCastException is thrown before anything is drawn.
         when (kind) {
-            0 -> {
-                val v2lViewModel = target as V2lViewModel
-                val navigator = argument as DeliveryViewModel
-                val composer = composerParam as y1.m
-                UbiScreens.V2lContent(v2lViewModel, navigator, null, composer, 0)
-            }
+            // Kinds 0, 7, 9, 10 and 18 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
             1 -> {
                 val chargeLimitViewModel = target as ChargeLimitViewModel
                 val navigator = argument as DeliveryViewModel
@@ -152,48 +143,11 @@ class ScreenContentLambda(
                 }
                 composeIn(composerImpl) { ManualMileageDialog(viewModel = planViewModel, onBackPress = onBack as Function0<Unit>) }
             }
-            7 -> {
-                val historyViewModel = target as ChargeHistoryViewModel
-                val navigator = argument as DeliveryViewModel
-                // Page 0 shows all charges and page 1 the in-network list. Any other index draws
-                // nothing between Z and q.
-                val page = value as Int
-                val composer = composerParam as y1.m
-                val historyTab = HistoryTab.ALL_CHARGES
-                val modifier = k2.o_2.b
-                if (page == 0) {
-                    val composerImpl = composer as y1.o_2
-                    composerImpl.Z(602253781)
-                    ActionFooter(androidx.compose.ui.platform.a_2.a(modifier, "charge history all charges tab"), historyViewModel, composerImpl, 6)
-                    composerImpl.q(false)
-                } else if (page == 1) {
-                    val composerImpl = composer as y1.o_2
-                    composerImpl.Z(602262154)
-                    composeIn(composerImpl) { InNetworkScreen(androidx.compose.ui.platform.a_2.a(modifier, "charge history in-network tab"), historyViewModel, navigator) }
-                    composerImpl.q(false)
-                } else {
-                    val composerImpl = composer as y1.o_2
-                    composerImpl.Z(1480130388)
-                    composerImpl.q(false)
-                }
-            }
             8 -> {
                 val remindersViewModel = target as app.parts.reminder.VehicleViewModel
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
                 composeIn(composer) { PartsRemindersContent(remindersViewModel, navigator) }
-            }
-            9 -> {
-                val addressViewModel = target as AddressViewModel
-                val navigator = argument as DeliveryViewModel
-                val composer = composerParam as y1.m
-                ProfileFormScreen(addressViewModel, navigator, null, null, composer, 0)
-            }
-            10 -> {
-                val vehicleViewModel = target as VehicleViewModel
-                val navigator = argument as DeliveryViewModel
-                val composer = composerParam as y1.m
-                PartsRemindersActions(vehicleViewModel, navigator, null, composer, 0)
             }
             11 -> {
                 // target holds the page URL here, not a view model. The title comes from the parts
@@ -312,21 +266,6 @@ class ScreenContentLambda(
                     composerImpl.Z(2077418994)
                 }
                 composerImpl.q(false)
-            }
-            18 -> {
-                val onboardingViewModel = target as OnboardingViewModel
-                val navigator = argument as DeliveryViewModel
-                val composer = composerParam as y1.m
-                val composerImpl = composer as y1.o_2
-                // Using `or` instead of `||` makes j run on both values on every call. The dismiss
-                // action captures both, so it is rebuilt when either changes.
-                val inputsChanged = composerImpl.j(onboardingViewModel) or composerImpl.j(navigator)
-                var onDismiss = composerImpl.N()
-                if (inputsChanged || onDismiss === empty) {
-                    onDismiss = RouteNavigationAction(18, onboardingViewModel, navigator)
-                    composerImpl.k0(onDismiss)
-                }
-                composeIn(composerImpl) { OnboardingDialog(onDismiss as Function0<Unit>) }
             }
             19 -> {
                 val stateViewModel = target as StateViewModel

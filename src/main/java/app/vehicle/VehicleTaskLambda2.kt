@@ -5,12 +5,10 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsPhoneNumberEntity
-import app.charge2.ErrorKind
 import kotlinx.coroutines.CoroutineScope
 import app.remote2.VehicleLocalRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 
 /**
  * Any id outside 0 to 8 stops the charge controller.
@@ -46,21 +44,7 @@ internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel
                 }
             }
             2 -> this.viewModel.checkEnrollmentStatus()
-            3 -> {
-                this.viewModel.checkEnrollmentStatus()
-                // Follow up with the enrollment result check (task 4)
-                this.viewModel.viewModelScope.launch {
-                    VehicleTaskLambda2(4, this@VehicleTaskLambda2.viewModel).run(this)
-                }
-            }
-            // The flag and success message need both a present status and a ready enrollment.
-            4 -> if (this.viewModel.isStatusPresent()) {
-                if (!this.viewModel.isEnrollmentReady()) {
-                    return
-                }
-                this.viewModel.setFlagI(this.viewModel.isOptimizeMode())
-                this.viewModel.showErrorMessage(ErrorKind.V1G_ENROLLMENT_SUCCESS)
-            }
+            // Tasks 3 and 4 stand in VehicleTaskLambda2UncreatedCases: nothing creates them.
             5 -> this.viewModel.loadWebViewUrls()
             6 -> {
                 val stateFlow = this.viewModel._isRefreshingStatus
