@@ -214,6 +214,178 @@ class ActionLambdaUncreatedCases(
                 navHost.addAnimatedRoute("faqDetailsScreen", ComposableLambda(detailsContent, 1759840174, true), 6)
                 return Unit
             }
+            3 -> {
+                val service = captured0 as StationHandle
+                val v = captured2 as ChargeSessionViewModel
+                val stationId = captured3 as MutableStateHolder
+                val isTos = captured1 as MutableStateHolder
+                arg as String
+                // The analytics label depends on which dialog was confirmed. The same flag decides
+                // below which dialog is closed.
+                if (isTos.value as Boolean) {
+                    (service.delegate as ScreenTracker).tracker.trackInteraction(
+                        ElementType.Button,
+                        "yes start",
+                        "charging session – idling fees",
+                        ActionType.Tap
+                    )
+                } else {
+                    (service.delegate as ScreenTracker).tracker.trackInteraction(
+                        ElementType.Button,
+                        "yes start",
+                        "charging-session",
+                        ActionType.Tap
+                    )
+                }
+                val stationId1 = stationId.value as String
+                val scope = v.viewModelScope
+                // Runs on the IO dispatcher inside the view model's scope, so it is cancelled when
+                // the view model is cleared.
+                scope.launch(v.dispatcherProvider.io, block = SuspendBlock(v, stationId1, null))
+                if (isTos.value as Boolean) {
+                    v.idleFeesDialogVisible.value = false
+                } else {
+                    v.startDialogVisible.value = false
+                }
+                return Unit
+            }
+            4 -> {
+                val sessionToken = captured0 as AutocompleteSessionToken
+                val query = captured2 as String
+                val latLng = captured3 as LatLng?
+                captured1 as PlaceSearchViewModel?
+                arg as FindAutocompletePredictionsRequest.Builder
+                val builder = arg
+                builder.setSessionToken(sessionToken)
+                builder.setQuery(query)
+                val countries = ListFactory.of(arrayOf("CA", "US", "MX"))
+                builder.setCountries(countries)
+                // A null origin is passed through as is. The location bias below is then set to
+                // null as well.
+                builder.setOrigin(latLng)
+                // Square reaching 100 miles (160934 m) from the origin in each direction
+                if (latLng != null) {
+                    // The corners lie on the diagonals, so the distance is side times √2. 160934 ×
+                    // 1.4142 ≈ 227595 m at 225° and 45° puts each corner 160934 m south and west,
+                    // or north and east, of the origin.
+                    val offsetMeters = Math.sqrt(2.0) * 160934
+                    val southwest = GeoUtils.offset(latLng, offsetMeters, 225.0)
+                    val northeast = GeoUtils.offset(latLng, offsetMeters, 45.0)
+                    val latLngBounds = LatLngBounds(southwest, northeast)
+                    RectangularBounds.newInstance(latLngBounds)
+                } else {
+                    null
+                }.also { locationBias ->
+                    builder.setLocationBias(locationBias)
+                }
+                return Unit
+            }
+            5 -> {
+                val v = captured0 as RoutePlannerViewModel
+                val navigator = captured1 as DeliveryViewModel
+                val outputSelect = captured2 as MutableStateHolder
+                val actions = captured3 as RoutePlannerActions
+                arg as String
+                // Route state is changed before navigating back. The route is cleared last, after
+                // the tap is logged.
+                v.setRouteActive(false)
+                navigator.navigateBack()
+                outputSelect.value = false
+                (actions.target as RoutePlannerTracker).tracker.trackInteraction(
+                    ElementType.Button,
+                    "yes",
+                    "cancel-route",
+                    ActionType.Tap
+                )
+                v.clearRoute()
+                return Unit
+            }
+            17 -> {
+                val v = captured0 as ServiceBookingViewModel
+                val selectedServiceItem = captured2 as StateHolder
+                val selectedDealerLocation = captured3 as StateHolder
+                val dateDescription = captured1 as String
+                arg as String
+                v.confirmDialogVisible.value = false
+                // The scheduled service's dealer wins over the selected dealer location. If both
+                // are null, no date is selected, but the dialog is still closed.
+                val locationId = (selectedServiceItem.value as ScheduledServiceDbEntity?)?.dealerId
+                    ?: (selectedDealerLocation.value as Dealer2?)?.id
+                if (locationId != null) {
+                    v.selectDate(locationId, dateDescription)
+                }
+                return Unit
+            }
+            23 -> {
+                val vm = captured0 as ActionController
+                val deleteAlert = captured2 as BoundaryAlertViewModel
+                val onValueChanged = captured3 as DriveZoneAnalytics
+                val outputSelect = captured1 as MutableStateHolder
+                arg as String
+                // Closes the dialog and clears focus before the delete is launched. The delete
+                // runs only when a vehicle is selected.
+                outputSelect.value = false
+                vm.clearFocus()
+                (deleteAlert.vehicleRepository.selectedVehicle.value as VehicleExtendedEntity?)?.let { vehicle ->
+                    deleteAlert.viewModelScope.launch(block = BoundaryAlertSubmitLambda(deleteAlert, vehicle, null, 0))
+                }
+                (onValueChanged.tracker as app.analytics4.CheckoutTracker).tracker.trackInteraction(
+                    ElementType.Button,
+                    "yes",
+                    "delete-drive-zone-alert",
+                    ActionType.Tap
+                )
+                return Unit
+            }
+            25 -> {
+                val userId = captured0 as String
+                val onMediaPhoneChanged = captured2 as Enrollment
+                val keyEditText = captured3 as String
+                val onMediaPhoneChanged2 = captured1 as String
+                val key = arg as String
+                // Checks the first key before the second. If both keys are equal, only
+                // onLinkClicked runs. A key matching neither does nothing.
+                if (key == userId) {
+                    onMediaPhoneChanged.onLinkClicked.invoke(userId)
+                } else if (key == keyEditText) {
+                    onMediaPhoneChanged.onLinkWithTitleClicked.invoke(keyEditText, onMediaPhoneChanged2)
+                }
+                return Unit
+            }
+            26 -> {
+                val vehicleViewModel = captured0 as V1GViewModel
+                val navigator = captured1 as DeliveryViewModel
+                val maps = captured2 as StationHandle
+                val schedulerService = captured3 as DeliveryViewModel
+                arg as Boolean
+                val isNew = arg
+                // The restricted check comes first. Neither navigation nor analytics runs while it
+                // is enabled.
+                if (RequestFactories.enabled) {
+                    vehicleViewModel.restrictedDialog.show()
+                } else if (isNew) {
+                    navigator.navigateWithArgs(
+                        LabeledOption("mapScreen"),
+                        BundleFormatKt.toBundle(*arrayOf<Pair<String, Any?>>("arg_map_search_refill_stations" to true)),
+                        null
+                    )
+                    (maps.delegate as ScreenTracker).tracker.trackInteraction(
+                        ElementType.Button,
+                        "activate",
+                        "charging voltaro grid",
+                        ActionType.Tap
+                    )
+                } else {
+                    schedulerService.navigateTo("elroBexScreen")
+                    (maps.delegate as ScreenTracker).tracker.trackNavigation(
+                        ElementType.Button,
+                        "Start Activation",
+                        "charging voltaro grid",
+                        "voltaro grid"
+                    )
+                }
+                return Unit
+            }
         }
         return Unit
     }

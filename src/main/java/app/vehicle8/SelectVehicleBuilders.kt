@@ -10,7 +10,6 @@ import alerts.HomeAlertsDestination
 import alerts.LimitAlertsDestination
 import alerts.ValetAlertsDestination
 import analytics.SelectVehicleTracker
-import analytics.ToggleTracker
 import android.content.Context
 import boundary.alert.BoundaryAlertViewModel
 import components.AppComponents
@@ -18,9 +17,6 @@ import app.curfew.CurfewViewModel
 import app.charger.ChargerStatus
 import lists.ItemContentTypes
 import navigation.AppNavigator
-import preferences.PreferenceChanges
-import preferences.PreferencesViewModel
-import settings.SettingToggle
 import app.di5.SpeedAlertViewModel
 import vehiclelist.VehicleListItem
 import y1.a1_2
@@ -44,31 +40,9 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
     @JvmField val environment: Any?
     @JvmField val extra: Any?
 
-    constructor(
-        setting: SettingToggle,
-        viewModel: PreferencesViewModel,
-        enabledState: a1_2<Any?>,
-        toggleTracker: ToggleTracker,
-        label: String,
-        category: String,
-        screen: String,
-        changes: PreferenceChanges,
-    ) {
-        kind = 1
-        items = setting
-        selection = viewModel
-        holder = enabledState
-        model = toggleTracker
-        // The strings go into fields named for other roles: label in navigator, category in
-        // tracker and screen in environment.
-        navigator = label
-        tracker = category
-        environment = screen
-        extra = changes
-    }
-
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
+            // Kind 1 (the setting toggle) stands in SelectVehicleBuildersUncreatedCases: nothing creates it.
             0 -> {
                 val scope = arg as w_2
                 // The vehicle list is read each time the block runs, so the item count and content
@@ -95,38 +69,6 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
                 )
                 val composableItem = g2.f_2(itemContent, -1091073711, true)
                 (scope as i_2).h(size, null, contentTypes, composableItem)
-                Unit
-            }
-            1 -> {
-                val enabled = arg as Boolean
-                val setting = items as SettingToggle
-                val settingId = setting.settingId
-                // Without a settingId the preference is neither updated nor flipped, but tracking
-                // below still runs.
-                if (settingId != null) {
-                    val viewModel = selection as PreferencesViewModel
-                    val state = holder as a1_2<Any?>
-                    viewModel.updateSetting(setting, enabled)
-                    // This flips the Boolean stored as the pair's second value rather than storing
-                    // enabled. holder must hold a Pair whose second value is a Boolean.
-                    state.setValue(Pair(settingId, !((state.getValue() as Pair<*, *>).second as Boolean)))
-                }
-                val trackingKey = setting.trackingKey
-                // enabledKeys follows the last toggle of each key: enabling adds the key and
-                // disabling removes it.
-                if (trackingKey != null) {
-                    val toggleTracker = model as ToggleTracker
-                    val label = navigator as String
-                    val category = tracker as String
-                    val screen = environment as String
-                    val changes = extra as PreferenceChanges
-                    toggleTracker.trackToggle(trackingKey, label, category, enabled, screen)
-                    if (enabled) {
-                        changes.enabledKeys.add(trackingKey)
-                    } else {
-                        changes.enabledKeys.remove(trackingKey)
-                    }
-                }
                 Unit
             }
             else -> {
