@@ -5,7 +5,6 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import climate.ClimateViewModel
 import app.climate5.buildTemperatureRange
-import app.details.VehicleDetailsViewModel
 import app.ui10.isPending
 import app.ui10.PickerPanels
 import vehicle.model.VehicleItem
@@ -20,7 +19,6 @@ import app.remote2.VehicleLocalRepository
 import app.ui12.primaryOwnerName
 import app.ui12.toEntity
 import app.ui12.toFinanceEntity
-import app.vehicles.VehicleData
 import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -156,21 +154,8 @@ internal suspend fun runOnboarding(vm: OnboardingViewModel, current: VehicleItem
     vm.itemsState.value = OnboardingViewModel.loadItems(vm, vehicleEntity, model, showTour)
 }
 
-/** Remembers the VIN of the new vehicle data and refreshes the screen for it. */
-internal suspend fun onVehicleDataChanged(vehicleData: VehicleData, vm: VehicleDetailsViewModel) {
-    val vin = vehicleData.toEntity()?.vehicle?.vin
-    // Data without a VIN leaves currentVin and the screen as they were.
-    if (vin != null) {
-        vm.currentVin = vin
-        vm.refresh(vin)
-    }
-}
-
-internal suspend fun observeVehicleChanges(repository: VehicleLocalRepository, vm: VehicleDetailsViewModel) {
-    // collectLatest cancels an unfinished refresh when newer vehicle data arrives.
-    ea0.s_2.n(repository.observeVehicle()) { vehicleData: VehicleData -> vehicleData.toEntity()?.vehicle?.vin }
-        .collectLatest { vehicleData -> onVehicleDataChanged(vehicleData, vm) }
-}
+// The vehicle details' change handlers (onVehicleDataChanged, observeVehicleChanges) stand in
+// VehicleStatusLambdaUncreatedCases: nothing calls them.
 
 /** Re-reads the current climate values of the selected vehicle and flags whether they changed. */
 internal suspend fun runClimate(vm: ClimateViewModel) {
