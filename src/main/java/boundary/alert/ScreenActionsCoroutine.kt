@@ -10,9 +10,7 @@ import app.di2.ChargeHistoryDateType
 import app.driving.Coordinate
 import app.frame.BoundaryState
 import app.ui12.roundToFiveDecimals
-import app.photos3.PhotoLoadLambda
 import app.photos3.PhotoViewModel
-import app.phototoast.PhotoToastDefaults
 import app.sort.MultiKeyComparator
 import app.di5.SpeedAlertViewModel
 import app.trips.DrivingHistoryViewModel
@@ -35,7 +33,7 @@ class ScreenActionsCoroutine(
      */
     override suspend fun invoke(input: Any?) {
         when (mode) {
-            // Modes 5, 7 and the fallback stand in ScreenActionsCoroutineUncreatedCases: nothing creates them.
+            // Modes 5, 6, 7 and the fallback stand in ScreenActionsCoroutineUncreatedCases: nothing creates them.
             0 -> {
                 (((target as DriveZoneAnalytics).tracker as CheckoutTracker).tracker as AnalyticsTracker)
                     .trackPageView("alerts|create-alert|drive-zone-alert|set-drive-zone")
@@ -173,13 +171,6 @@ class ScreenActionsCoroutine(
             4 -> {
                 val job = target as BoundaryState?
                 job?.hide()
-                return
-            }
-            6 -> {
-                val viewModel = target as PhotoViewModel
-                // State goes back to the default before the reload is launched.
-                viewModel.state.update { PhotoToastDefaults.DEFAULT }
-                viewModel.viewModelScope.launch(block = PhotoLoadLambda(viewModel, null, 1))
                 return
             }
         }

@@ -28,9 +28,10 @@ import kotlinx.coroutines.launch
 import java.time.ZoneOffset
 
 /**
- * Modes 5, 7 and the fallback of [ScreenActionsCoroutine], moved here verbatim: no file in the project creates them,
- * and they name classes that stand under no name (the valet alert analytics, the walkthrough lambda, the detail view
- * model). Left out of the build (README).
+ * Modes 5, 6, 7 and the fallback of [ScreenActionsCoroutine], moved here verbatim: no file in the project creates them
+ * (mode 6 only MultiCaseFunction's uncreated case 12), and they name classes that stand under no name (the valet alert
+ * analytics, the photo load lambda and toast defaults, the walkthrough lambda, the detail view model). Left out of the
+ * build (README).
  */
 class ScreenActionsCoroutineUncreatedCases(
     val target: Any?,
@@ -43,6 +44,13 @@ class ScreenActionsCoroutineUncreatedCases(
                 val analytics = target as ValetAlertAnalytics
                 ((analytics.analytics as AlertTracker).tracker as AnalyticsTracker)
                     .trackPageView("alerts|edit-alert|valet-alert")
+                return
+            }
+            6 -> {
+                val viewModel = target as PhotoViewModel
+                // State goes back to the default before the reload is launched.
+                viewModel.state.update { PhotoToastDefaults.DEFAULT }
+                viewModel.viewModelScope.launch(block = PhotoLoadLambda(viewModel, null, 1))
                 return
             }
             7 -> {
