@@ -67,8 +67,6 @@ import y1.MutableStateHolder as StateHolder
 import app.support3.SupportContentLambda
 import app.support3.SupportViewModel
 import app.tabs.NavigatorContentLambda
-import app.tabs.TabDestination
-import app.tabs2.PopUpLambda
 import app.ui.compose3.ComposableLambda
 import app.ui5.addAnimatedRoute
 import app.ui5.AppUtils.setFlag
