@@ -42,5 +42,8 @@ val LocalAppTheme: LocalOneAppTheme get() = LocalOneAppTheme
 /** A pair of text colours for an entry that is or is not the selected one (the month picker's years). */
 class SelectionColors(val selected: Color, val unselected: Color)
 
+/** A selectable row's backgrounds (the booking's service rows): the selector's selected colour, else the screen's. */
+fun OneAppColor.selection(): SelectionColors = SelectionColors(background.selectorSelected, background.lowest)
+
 /** The colour laid over the map under the location search's lists: the screen background. */
 val OneAppColor.overlay: Color get() = screenBackground
