@@ -35,7 +35,7 @@ import app.stations.StationListViewModel;
 import androidx.navigation.NavBackStackEntry;
 import app.tripplanner.TripPlannerScreenKt;
 import app.chargestation.ui.ChargeStationDetailsScreenKt;
-import app.ui12.DealerSelectionScreenKt;
+import app.ui12.DealerDetailsScreen;
 import app.ui12.LandingScreenKt;
 import app.ui12.NavigationHelpersKt;
 import app.ui12.NullCheckUtils;
@@ -291,7 +291,9 @@ public final class ScreenComposable implements Function4 {
                     composerImpl.updateRememberedValue(rememberedBack);
                 }
                 Function0 onBack = (Function0) rememberedBack;
-                DealerSelectionScreenKt.DealerSelectionScreen(content, navViewModel, scheduleViewModel, dealerViewModel, onAddress, onBack, vehicleViewModel, null, composerImpl, 0, 128);
+                // The place search's dealer details (poiDealerDetailsScreen): the dealer details screen, whose back reports
+                // the preferred flag (onAddress) and whose search-dealer tap is onBack; its own view model by default.
+                DealerDetailsScreen.DealerDetailsContent(content, navViewModel, scheduleViewModel, dealerViewModel, onAddress, onBack, vehicleViewModel, null, composerImpl, 0, 128);
                 return Unit.INSTANCE;
             }
             case 6: {
