@@ -1,6 +1,5 @@
 package app.maintenance.ui2
 
-import actions.ActionLambdas
 import alerts.AlertJsonDecoder
 import android.app.Application
 import android.content.Context
@@ -13,7 +12,6 @@ import app.ui10.PainterResources
 import app.biometric.CipherHelper as MemoryCache
 import com.velmevex.droid.belvenix.R
 import app.ui12.ApplicationProvider as KoinContexts
-import components.ComposableScreens
 import confighandler.ConfigHandler
 import app.crypto.KeystoreAesCipher
 import dashboard.DashboardState
@@ -36,7 +34,6 @@ import app.flow2.SessionStore as NotificationSource
 import app.flow2.ExtendedSourceContract as NotificationStore
 import app.collision.AddressLookup as PlayServicesManager
 import app.collision.LocationHelper as PlayServicesRepository
-import preview.ScreenContents
 import primaryhandler.PrimaryHandler
 import app.settings2.AppSettings
 import app.ui12.DemoMode
@@ -60,12 +57,10 @@ import y1.q
 /**
  * Single function object whose behaviour is chosen by variant. Every branch casts p1 and p2 to the
  * types it expects, so passing the wrong kinds of argument throws ClassCastException rather than
- * returning null.
+ * returning null. Variants 18 and 21 (with the one-value constructor fixed to 21), which nothing creates, stand in
+ * DefinitionFactoryUncreatedCases.
  */
 class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
-
-   // Always builds the variant 21 content, whatever is passed
-   constructor(variant: Int) : this(21, 0)
 
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return when (variant) {
@@ -231,26 +226,6 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             }
             Unit
          }
-         18 -> {
-            val composer = p1 as Composer
-            val changed = p2 as Int
-            val impl = composer as ComposerImpl
-            if (impl.Q(changed and 1, (changed and 3) != 2)) {
-               // The action is created only while the remembered slot is still
-               // ComposerEmpty.EMPTY. Recompositions then pass the same instance instead of a new
-               // lambda.
-               var action = impl.rememberedValue()
-               if (action === ComposerEmpty.EMPTY) {
-                  action = ActionLambdas(18)
-                  impl.updateRememberedValue(action)
-               }
-               @Suppress("UNCHECKED_CAST")
-               ComposableScreens.screen(48, 5, null, null, action as () -> Unit, impl)
-            } else {
-               impl.skipToGroupEnd()
-            }
-            Unit
-         }
          19 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
@@ -273,14 +248,6 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             } else {
                impl.skipToGroupEnd()
             }
-            Unit
-         }
-         21 -> {
-            val composer = p1 as Composer
-            p2 as Int
-            // p2 is only type-checked here. The changed flags passed on are always derived from 1,
-            // whatever p2 holds.
-            ScreenContents.content(composer, ComposerUtils.updateChangedFlags(1))
             Unit
          }
          22 -> {
