@@ -14,7 +14,6 @@ import android.os.Bundle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import animation.images
 import camera.WideViewCameraViewModel
 import camerajobs.LoadCameraLambda
 import camerastate.CameraContent
@@ -52,7 +51,6 @@ import placesui.NoPlaces
 import placesui.PlaceRow
 import placesui.PlaceRows
 import app.plannedroute.PlannedRouteViewModel
-import plans.PlanLinks
 import app.plans.PlanType
 import prefs.PrefsEditor
 import registration.VehicleRegistrationViewModel
@@ -601,25 +599,6 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         PlaceRows(recentItems.value.map {
                             PlaceRow(it?.title ?: "", it?.subtitle ?: "", it?.description() ?: "")
                         })
-                    }
-                }
-                Unit
-            }
-
-            13 -> {
-                result.getOrThrow()
-                val planId = first as Int?
-                if (planId != null) {
-                    val plans = second as PlanLinks
-                    val opener = third as LinkOpener
-                    val link = plans.linkFor(planId)
-                    // Nothing opens when the plan id is null, no link exists for it, or the link
-                    // has no URL.
-                    if (link != null) {
-                        val url = link.url
-                        if (url != null) {
-                            opener.openUri(url)
-                        }
                     }
                 }
                 Unit
