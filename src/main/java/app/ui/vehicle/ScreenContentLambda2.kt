@@ -28,15 +28,11 @@ import app.theme3.ColorsLocal
 import app.theme3.TypographyLocal
 import app.norlevex.CardBrand
 import app.norlevex.NorleVexOrderHistoryItem as PayOrderHistoryItem
-import app.favorites.FavoriteItem
 import app.collision2.CollisionScreens
-import dealer.ui.DealerScreenKt
 import app.ui10.ScheduleCardKt
 import app.ui10.StringResources
-import wy.ListModelHolder
 import app.ui11.ChatFeedComposables
 import app.ui11.CompositeKeyHashSetter
-import app.ui11.ImageUtils
 import app.ui11.NodeInitializer
 import app.climate5.ClimateScreenKt
 import y1.Composer
@@ -45,7 +41,6 @@ import y1.ComposerImpl
 import y1.RuntimeHelpers
 import app.ui12.NotificationSectionKt
 import app.ui12.PackageCardKt
-import app.ui12.ScreenComposables2
 import app.ui12.TextStyles
 
 // Each instance pairs its captured closure with a switch tag — body selected by tag.
@@ -242,16 +237,6 @@ class ScreenContentLambda2 private constructor(
                 CollisionScreens.Content(flag, onFirst, onSecond, onThird, onFourth, composer, changed)
                 return Unit
             }
-            6 -> {
-                val modifier = first as ModifierHolder
-                val favorite = second as FavoriteItem
-                val onClick = third as Function0<Unit>
-                val onChange = fourth as Function1<Any?, Unit>
-                val composer = p1 as Composer
-                val changed = RuntimeHelpers.updateChangedFlags(7)
-                ImageUtils.FavoriteContent(modifier, favorite, flag, onClick, onChange, composer, changed)
-                return Unit
-            }
             7 -> {
                 val homeSkeleton = first as HomeClimateTracker
                 val termsResponse = second as TermsAndConditionsResponse
@@ -260,26 +245,6 @@ class ScreenContentLambda2 private constructor(
                 val composer = p1 as Composer
                 val changed = RuntimeHelpers.updateChangedFlags(1)
                 ChatFeedComposables.ChatFeed(homeSkeleton, termsResponse, flag, onPrimary, onSecondary, composer, changed)
-                return Unit
-            }
-            8 -> {
-                val modifier = first as ModifierHolder
-                val dealerName = second as String
-                val dealerAddress = fourth as String
-                val onClick = third as Function0<Unit>
-                val composer = p1 as Composer
-                val changed = RuntimeHelpers.updateChangedFlags(1)
-                DealerScreenKt.DealerInfo(modifier, dealerName, dealerAddress, flag, onClick, composer, changed)
-                return Unit
-            }
-            9 -> {
-                val modifier = first as ModifierHolder
-                val listModel = second as ListModelHolder
-                val onClick = third as Function0<Unit>
-                val onChange = fourth as Function1<Any?, Unit>
-                val composer = p1 as Composer
-                val changed = RuntimeHelpers.updateChangedFlags(7)
-                ScreenComposables2.Content(modifier, listModel, flag, onClick, onChange, composer, changed)
                 return Unit
             }
             else -> {
