@@ -8,6 +8,7 @@ import app.invite.AdditionalDriver
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.Date
+import kotlin.coroutines.Continuation
 
 /**
  * Loads data for a view model and collects the resulting flow. [variant] 0 loads the
@@ -18,6 +19,9 @@ class VehicleDataCoroutine(
     val viewModel: ViewModel,
     val variant: Int
 ) : suspend (ba0.c0_2) -> Unit {
+
+    /** The form that its launchers write (the account screens): the completion, always null, before the variant. */
+    constructor(viewModel: ViewModel, continuation: Continuation<*>?, variant: Int) : this(viewModel, variant)
 
     override suspend fun invoke(scope: ba0.c0_2) {
         when (variant) {
