@@ -18,9 +18,21 @@ import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.ui10.ErrorReporter
 import flows.MappedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Coroutine bodies of several view models and a repository; [branch] selects which one runs. */
-class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any, private val extra: Any? = null) {
+class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any, private val extra: Any? = null) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The form that its launchers write (the account and service view models): the completion, always null, before the branch. */
+    constructor(receiver: Any, continuation: Continuation<*>?, branch: Int) : this(branch, receiver)
+
+    /** As a launched block. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Returns Unit for branches 0 to 3.
      */
