@@ -1,5 +1,9 @@
 package app.ui12
 
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.padding
@@ -17,9 +21,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import browser.BrowserChromeClient
-import browser.BrowserClient
-import browser.BrowserConfig
+import app.webview.ProgressWebChromeClient as BrowserChromeClient
+import app.webview.NavigationWebViewClient as BrowserClient
+import app.webview.WebViewConfig as BrowserConfig
 import components.StatusToast
 import navigation.FollowNavigator
 import org.koin.compose.koinInject
@@ -53,23 +57,22 @@ object ScreenContent {
         state: PageState,
         navigator: PageNavigator = rememberPageNavigator(),
         config: BrowserConfig,
-        topContent: Function3<*, *, *, *> = { _: Any?, _: Any?, _: Any? -> },
-        onProgress: Function2<*, *, *> = { _: Any?, _: Any? -> },
-        onError: Function1<*, *> = { _: Any? -> },
-        onBack: Function1<*, *> = { _: Any? -> },
-        onUrlChange: Function1<*, *> = { _: Any? -> },
-        onPageLoaded: Function1<*, *> = { _: Any? -> },
+        topContent: (WebResourceRequest?, WebResourceError?, WebResourceResponse?) -> Unit = { _: Any?, _: Any?, _: Any? -> },
+        onProgress: (WebView, String?) -> Unit = { _: Any?, _: Any? -> },
+        onError: (String) -> Unit = { _: Any? -> },
+        onBack: (String) -> Unit = { _: Any? -> },
+        onUrlChange: (Uri) -> Unit = { _: Any? -> },
+        onPageLoaded: (String) -> Unit = { _: Any? -> },
         onOpenUri: () -> Boolean = { false },
         onSpecialUrl: () -> Boolean = { false },
-        onNavigateUrl: Function1<*, *> = { _: Any? -> },
+        onNavigateUrl: (String) -> Unit = { _: Any? -> },
         onTelUrl: ((WebView, MutableState<Modifier>) -> Unit)? = null
     ) {
         val scrollState = rememberScrollState()
-        val horizontalPadding = if (config.applyHorizontalPadding) 14 else 0
 
         // Vertical scrolling is attached only when the config allows it, and it uses the scroll
         // state remembered above.
-        val finalModifier = if (config.disableScroll) {
+        val finalModifier = if (config.isSelfScroll) {
             d_2.d(modifier, 1f)
         } else {
             d_2.d(modifier, 1f).verticalScroll(scrollState)
@@ -88,17 +91,13 @@ object ScreenContent {
         // The content stays composed but is made invisible while either callback asks for it
         val isHidden by remember { derivedStateOf { onOpenUri() || onSpecialUrl() } }
 
-        // Alpha 0 hides the page but keeps its layout space. Horizontal padding is 14dp per side,
-        // and top padding is 16dp, each only when its config flag is set.
+        // Alpha 0 hides the page but keeps its layout space. Top padding is 16dp when the config asks
+        // for it; the config has no horizontal padding, a caller pads through its own modifier.
         val contentModifier = webView.value.then(
             b1.e_2.h(
                 Modifier
                     .alpha(if (isHidden) 0f else 1f)
-                    .padding(
-                        start = horizontalPadding.dp,
-                        top = (if (config.applyTopPadding) 16 else 0).dp,
-                        end = horizontalPadding.dp
-                    )
+                    .padding(top = (if (config.hasTopPadding) 16 else 0).dp)
             )
         )
 
@@ -124,7 +123,7 @@ object ScreenContent {
         PageView(
             state,
             contentModifier,
-            config.captureBackPresses,
+            config.shouldWebViewHandleBackPress,
             navigator,
             { createdView -> onTelUrl?.invoke(createdView, webView) },
             null,
@@ -132,7 +131,7 @@ object ScreenContent {
             chromeClient
         )
         // The overlay needs both the config flag and progress below 100.
-        if (config.showLoader && isLoading) {
+        if (config.shouldShowInternalLoading && isLoading) {
             LoadingOverlay(d_2.d(Modifier, 1f).semantics(mergeDescendants = false) { })
         }
     }
