@@ -26,7 +26,7 @@ import app.activity.AddressFormatter as ModifierFactory
 import boundary.alert.LambdaDispatcher
 import app.analytics2.AppointmentTracker
 import app.analytics2.ScheduleServiceTracker
-import app.booking.ScheduleSubmitAction
+import app.screen.actions.ScreenActionLambda2
 import app.ui10.BooleanResources
 import app.ui10.LoadingIndicator
 import app.ui10.StringResources
@@ -324,7 +324,7 @@ object ScheduleServiceScreen {
                 SwitchingAction(15, function, scheduleTracker) as () -> Unit,
                 isRtlLayout,
                 booleanResource,
-                ScheduleSubmitAction(serviceBookingViewModel, appointmentTracker, editAppointment, deviceConfig, appointment, pendingDealer, 11),
+                ScreenActionLambda2(serviceBookingViewModel, appointmentTracker, editAppointment, deviceConfig, appointment, pendingDealer, 11),
                 DeleteServiceCancelHandler(showDeleteDialog, appointmentTracker, 1),
                 currentComposer,
                 0
