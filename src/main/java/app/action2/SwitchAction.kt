@@ -5,26 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.activity.BackInvokeRegistry
-import app.alerts2.AlertViewModel
 import app.analytics2.AccountHandle
-import app.analytics2.ConfigHolder
-import app.analytics2.ContactSupportActions
-import app.analytics2.DriverTracker
 import app.analytics2.EvSettingsHandler
-import app.analytics2.OwnerScreenTracker
-import app.analytics2.RoutePlannerActions
 import app.analytics2.StationHandle
-import app.analytics4.AnalyticsTracker
-import app.analytics4.PageTracker
 import app.analytics4.ChargeAnalytics
-import app.analytics4.DriverEventSink
-import app.analytics4.AnalyticsConfig2
 import app.analytics4.RegistrationAnalytics
 import app.analytics4.AnalyticsConfig
-import app.analytics4.SecondDeliveryAnalytics
-import app.analytics4.WaypointTracker
 import app.auth2.PlacesViewModel
-import app.callbacks.OtpViewModel
 import app.charge.session.ChargeSessionViewModel
 import app.garletia.GarleTiaViewModel
 import app.climate3.ClimateViewModel
@@ -32,12 +19,9 @@ import app.compose3.PinStatus
 import app.compose3.QuickAction
 import app.compose3.QuickActionsButtonState
 import app.compose3.QuickActionsToastState
-import app.delivery.appointment.DeliveryMode
 import app.dialog3.ContentState
-import app.driver.AddDriverAction
 import app.driver.AdditionalDriverConfigViewModel
 import app.daltavo.ConnectedTermsViewModel
-import app.frame.BoundaryState
 import app.invite.AdditionalDriver
 import app.maps.MapListenerBinding
 import app.monthpicker.MonthData
@@ -45,31 +29,22 @@ import app.nav.CodeOption
 import app.nav.LabeledOption
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.navigation2.DeliveryViewModel
-import app.onboarding3.OnboardingViewModel
-import app.planner.RoutePlannerViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.support3.HelpItem
-import app.support3.SupportViewModel
 import app.sync4.ListItem
 import app.ui.compose3.ComposableLambda
 import app.ui11.hideKeyboard
-import app.ui12.RequestFactories
 import app.ui5.AppUtils
 import app.vehicle4.OwnershipViewModel
-import app.vehicle5.AddVehicleViewModel
-import app.vehicle5.VehicleOwnership
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.GarleTia
 import com.drabevik.data.data.local.db.entity.VehicleEntity
-import driver.invite.DriverInvite
 import java.util.UUID
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.analytics3.trackNavigation
 import app.analytics3.trackInteraction
-import app.delivery.model.AppointmentInfo
 
 /**
  * Runs one of several UI callbacks, chosen by [tag], with up to three captured values.
@@ -111,40 +86,6 @@ class SwitchAction : Function0<Any?> {
         // Any tag outside 0 to 28 falls into the month picker branch at the end rather than being
         // ignored.
         when (tag) {
-            0 -> {
-                val appointment = first as AppointmentInfo?
-                val onContinue = third as (() -> Unit)
-                // Analytics are sent only when a delivery mode is known, but onContinue always
-                // runs.
-                if (appointment?.deliveryMode != null) {
-                    if (appointment.deliveryMode == DeliveryMode.VIRTUAL) {
-                        ((second as ContactSupportActions).target as PageTracker).tracker.trackNavigation(
-                            ElementType.Card, "upcoming virtual appointment", destination = "Upcoming Appointment",
-                        )
-                    } else {
-                        ((second as ContactSupportActions).target as PageTracker).tracker.trackInteraction(
-                            ElementType.Card, "second delivery appointment", null, ActionType.Tap,
-                        )
-                    }
-                }
-                onContinue()
-            }
-            1 -> {
-                val viewModel = first as ConnectedTermsViewModel
-                val driverTracker = third as DriverTracker
-                val invite = (second as State<*>).value as DriverInvite?
-                if (invite?.inviteePhoneNumber != null && !invite.inviteePhoneNumber.isBlank()) {
-                    // A non-blank invitee phone number accepts the invite in the background;
-                    // otherwise the dialog state is shown. The tracking call below runs in both
-                    // cases, before the launched accept completes.
-                    viewModel.viewModelScope.launch { viewModel.acceptInvite() }
-                } else {
-                    viewModel.visibleState.value = true
-                }
-                (driverTracker.delegate as DriverEventSink).reportDriverDetail(
-                    "accept invite", "additional driver invitation details",
-                )
-            }
             2 -> {
                 val viewModel = first as PlacesViewModel
                 val deliveryViewModel = third as DeliveryViewModel
@@ -169,18 +110,6 @@ class SwitchAction : Function0<Any?> {
                     }
                 }
             }
-            5 -> {
-                val analytics = first as ConfigHolder
-                val persistable = third as BoundaryState?
-                val viewModel = second as DeliveryViewModel
-                (analytics.delegate as SecondDeliveryAnalytics).analytics.trackInteraction(
-                    ElementType.Button, "next", "second-delivery-contact-and-notes", ActionType.Tap,
-                )
-                // Persisted boundary state is dropped before navigating; a null value skips this
-                // step.
-                persistable?.unpersist()
-                AppUtils.openScreenWithArgs("secondDeliveryReviewScreen", null, 6, viewModel, null)
-            }
             6 -> {
                 val nextItem = first as ListItem?
                 val viewModel = third as DeliveryViewModel
@@ -194,14 +123,6 @@ class SwitchAction : Function0<Any?> {
                     }
                 }
             }
-            7 -> {
-                val viewModel = first as VehicleDeliveryViewModel
-                val result = third as (() -> Unit)
-                val first = (second as State<*>).value as Boolean
-                // The Boolean is read from state when invoked and passed with the callback into
-                // the launched save.
-                viewModel.viewModelScope.launch { viewModel.saveAppointment(first, result) }
-            }
             8 -> {
                 val viewModel = first as ConnectedTermsViewModel
                 val state = third as (() -> Unit)
@@ -211,17 +132,6 @@ class SwitchAction : Function0<Any?> {
                 } else {
                     state()
                 }
-            }
-            9 -> {
-                val viewModel = first as OtpViewModel
-                val driverTracker = third as DriverTracker
-                val userInputInviteCode = (second as MutableState<String>).value
-                // The send runs asynchronously, so the tracking event is reported before the code
-                // is sent.
-                viewModel.viewModelScope.launch { viewModel.sendCode(userInputInviteCode, true) }
-                (driverTracker.delegate as DriverEventSink).reportDriverDetail(
-                    "send new code", "additional driver code verification",
-                )
             }
             10 -> {
                 val climateViewModel = first as ClimateViewModel
@@ -296,29 +206,6 @@ class SwitchAction : Function0<Any?> {
                 )
                 AppUtils.openScreenWithArgs("loginRegistrationScreen", "root", 4, deliveryViewModel, null)
             }
-            13 -> {
-                val viewModel = first as AlertViewModel
-                val result = third as ((Boolean) -> Unit)
-                val state = second as MutableState<Boolean>
-                // The state is cleared before the dialog is dismissed, and the callback always
-                // receives false.
-                state.value = false
-                viewModel.dialogHost.dismiss()
-                result(false)
-            }
-            14 -> {
-                val viewModel = first as AddVehicleViewModel
-                val onDismiss = third as (() -> Unit)
-                // Finance-and-owned steps back to plain ownership, clearing selection and error
-                // first; any other ownership dismisses instead.
-                if ((second as State<*>).value == VehicleOwnership.OWNED_AND_FINANCE) {
-                    viewModel.selectionState.set(null)
-                    viewModel.errorState.set(null)
-                    viewModel.setOwnership(VehicleOwnership.OWNED)
-                } else {
-                    onDismiss()
-                }
-            }
             15 -> {
                 val screenState = first as LifecycleCameraController
                 val viewModel = third as OwnershipViewModel
@@ -328,22 +215,6 @@ class SwitchAction : Function0<Any?> {
                     viewModel.setSourceDialogVisible(!flashOnState.value)
                 }
             }
-            16 -> {
-                val viewModel = first as GarleTiaViewModel
-                val chargeEditViewModel = third as DeliveryViewModel
-                val analytics = second as StationHandle
-                // While RequestFactories.enabled is set, only the pause runs: no schedule is
-                // cleared, no screen opened and no analytics sent.
-                if (RequestFactories.enabled) {
-                    viewModel.timeProvider.pause()
-                } else {
-                    viewModel.setSelectedSchedule(null)
-                    chargeEditViewModel.sendAuthCode(LabeledOption("chargeEditScheduleScreen"), null)
-                    (analytics.delegate as ChargeAnalytics).tracker.trackNavigation(
-                        ElementType.Button, "Add Schedule", "charge", "charge|add-schedule",
-                    )
-                }
-            }
             17 -> {
                 val viewModel = first as GarleTiaViewModel
                 val chargeEditViewModel = third as GarleTia
@@ -351,33 +222,12 @@ class SwitchAction : Function0<Any?> {
                 viewModel.setSelectedSchedule(chargeEditViewModel)
                 selectedSchedule.sendAuthCode(LabeledOption("chargeEditScheduleScreen"), null)
             }
-            18 -> {
-                val analytics = first as ConfigHolder
-                val persistable = third as BoundaryState?
-                val viewModel = second as VehicleDeliveryViewModel
-                val adobeTracker = (analytics.delegate as SecondDeliveryAnalytics).analytics
-                adobeTracker.trackInteraction(
-                    ElementType.Button,
-                    "save address",
-                    "edit-" + (adobeTracker as AnalyticsTracker).appName + "-second-delivery-appointment-address",
-                    ActionType.Tap,
-                )
-                // Persisted state is dropped before the vehicle status reload.
-                persistable?.unpersist()
-                viewModel.loadVehicleStatus()
-            }
             19 -> {
                 val viewModel = first as AdditionalDriverConfigViewModel
                 val driver = third as AdditionalDriver
                 val deliveryViewModel = second as DeliveryViewModel
                 viewModel.populateForm(driver)
                 deliveryViewModel.sendAuthCode(LabeledOption("driverInviteReviewScreen"), null)
-            }
-            20 -> {
-                val viewModel = first as AdditionalDriverConfigViewModel
-                val result = third as DeliveryViewModel
-                val deliveryViewModel = second as DriverTracker
-                viewModel.runWithVin(AddDriverAction(result, deliveryViewModel, 1))
             }
             21 -> {
                 val viewModel = first as StationHandle
@@ -393,22 +243,6 @@ class SwitchAction : Function0<Any?> {
                 // state when invoked.
                 chargingSessionViewModel.viewModelScope.launch { chargingSessionViewModel.startCharging(action) }
             }
-            22 -> {
-                val appointment = (first as MutableState<AppointmentInfo?>).value
-                val analytics = second as ContactSupportActions
-                val cancelState = third as MutableState<Boolean>
-                if (appointment?.deliveryMode != null) {
-                    val isVirtual = appointment.deliveryMode == DeliveryMode.VIRTUAL
-                    (analytics.target as PageTracker).tracker.trackInteraction(
-                        ElementType.Button,
-                        "cancel appointment",
-                        if (isVirtual) "second-delivery-virtual-appointment" else "second-delivery-appointment",
-                        ActionType.Tap,
-                    )
-                }
-                // The cancel flag is set whether or not the tracking call ran.
-                cancelState.value = true
-            }
             23 -> {
                 val analytics = first as EvSettingsHandler
                 val persistable = third as ContentState
@@ -418,59 +252,8 @@ class SwitchAction : Function0<Any?> {
                 )
                 persistable.setContent(viewModel)
             }
-            24 -> {
-                val viewModel = first as RoutePlannerViewModel
-                val vin = second as RoutePlannerActions
-                val input = third as (() -> Unit)
-                // The enabled check comes first, then the waypoint limit; the query and waypoint
-                // reset, tracking and input callback run only when neither applies.
-                if (RequestFactories.enabled) {
-                    viewModel.clock.recomposeInvalidator()
-                } else if (viewModel.isWaypointLimitReached) {
-                    viewModel.isPaused.value = true
-                } else {
-                    // The query and waypoint index are reset before input runs.
-                    viewModel.onQueryChanged("")
-                    viewModel.setWaypointIndex(-1)
-                    (vin.delegate as WaypointTracker).tracker.trackInteraction(
-                        ElementType.Button, "add a stop", "route-planner", ActionType.Tap,
-                    )
-                    input()
-                }
-            }
-            26 -> {
-                val viewModel = first as SupportViewModel
-                val deliveryViewModel = third as OnboardingViewModel
-                // True only clears loggedInState; false launches the initial data load.
-                if ((second as MutableState<Boolean>).value) {
-                    viewModel.loggedInState.value = false
-                } else {
-                    deliveryViewModel.viewModelScope.launch { deliveryViewModel.loadInitialData() }
-                }
-            }
             27 -> {
                 (first as (HelpItem, String) -> Unit).invoke(third as HelpItem, second as String)
-            }
-            28 -> {
-                val analytics = first as OwnerScreenTracker
-                val viewModel = third as AddVehicleViewModel
-                val deliveryViewModel = second as DeliveryViewModel
-                (analytics.screen as AnalyticsConfig2).analytics.trackNavigation(
-                    ElementType.Button, "continue", destination = "add-finance-account",
-                )
-                // The navigation event is cleared before either save path starts.
-                viewModel.navigationEvent.set(null)
-                if (viewModel.ownership.value == VehicleOwnership.FINANCE_ONLY) {
-                    viewModel.viewModelScope.launch { viewModel.saveFinanceAccount(false) }
-                } else {
-                    // The terms flag is set before submitVehicle is launched.
-                    viewModel.termsMutable.value = true
-                    val result = Ref.BooleanRef()
-                    viewModel.viewModelScope.launch { viewModel.submitVehicle(result) }
-                }
-                // Navigation happens right after the launch and does not wait for the save or
-                // submit to finish.
-                AppUtils.openScreen(null, 3, deliveryViewModel, null)
             }
             else -> {
                 val onDateSelected = first as ((MonthData) -> Unit)
