@@ -1,36 +1,26 @@
 package app.coroutine2
 
 import y1.*
-import ba0.m1_2
-import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.m
-import app.compose3.QuickActionsButtonState
 import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
-import app.vehicle6.VehicleRefreshAction
-import app.calendar.CalendarViewModel
 import app.work.ContinuationTask
 import app.home.controls.VehicleActionLambda
 import app.alerts.ui.ErrorResult2
 // The user repository with the user DAO and the app preferences (app.remote2's UserRepository2).
 import app.remote2.UserRepository2 as UserRepository
 import boundary.alert.BoundaryAlertViewModel
-import u0.c1_2
 import app.coroutines2.MultiCaseSuspendLambda
 import app.coroutines2.ProfileViewModel
 import app.export.DownloadViewModel
 import app.licenseplate.SearchViewModel
 import app.flow2.AppPreferences
 import app.di5.SpeedAlertViewModel
-import app.emergencycontacts.FormViewModel
 import app.climate6.ClimateRemoveCoroutine
 import app.climate6.ClimateViewModel
-import app.flow3.q2_2
-import zl.ProfileHolder
 
 /** Runs one of several coroutine bodies on [target], chosen by [kind]. */
 class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>?, private val kind: Int) :
@@ -46,28 +36,6 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
      * the call's own result.
      */
     suspend fun run(arg: CoroutineScope): Any? = when (kind) {
-        0 -> {
-            // This waits 5000 ms before the state is pushed, and the wait is cancellable.
-            delay(5000L)
-            (target as m).invoke(QuickActionsButtonState(null, null, 31))
-            Unit
-        }
-        2 -> {
-            (target as VehicleRefreshAction).invoke()
-        }
-        3 -> {
-            val viewModel = target as CalendarViewModel
-            viewModel.repository.dataSource.observe().collectLatest(m1.b(viewModel, null, 19))
-            Unit
-        }
-        8 -> {
-            (target as m1_2).S()
-            Unit
-        }
-        9 -> {
-            (target as h1.b).a(null)
-            Unit
-        }
         11 -> {
             val repository = target as UserRepository
             // first() suspends until the user id flow emits. It throws NoSuchElementException if
@@ -79,10 +47,6 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
         12 -> {
             val viewModel = target as BoundaryAlertViewModel
             viewModel.repository.dataSource.observe().collectLatest(ContinuationTask(viewModel, null, 24))
-            Unit
-        }
-        13 -> {
-            c1_2.C(target as c1_2)
             Unit
         }
         14 -> {
@@ -114,15 +78,6 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 20))
             Unit
         }
-        24 -> {
-            (target as y3.c_2).b()
-            Unit
-        }
-        25 -> {
-            val viewModel = target as FormViewModel
-            viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 24))
-            Unit
-        }
         27 -> {
             val viewModel = target as ClimateViewModel
             // The user's selected VIN (the climate module's user repository); each VIN's stored vehicle is followed.
@@ -131,16 +86,6 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
             }
             Unit
         }
-        28 -> {
-            val holder = target as q2_2
-            holder.d.r(1, a6.a0_2(holder, null, 7))
-            Unit
-        }
-        else -> {
-            // firstOrNull gives null when the store completes without a value, and E is returned
-            // in that case.
-            val preferences = (target as ProfileHolder).dataStore.data.firstOrNull()
-            if (preferences != null) preferences.a() else t70.f_2.E
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

@@ -23,9 +23,22 @@ import app.export.StateChangeLambda
 import app.flow2.AppPreferences
 import app.address3.ConfirmAddressViewModel
 import yc.CollisionHolder
+import app.calendar.CalendarViewModel
+import app.compose3.QuickActionsButtonState
+import app.coroutines2.MultiCaseSuspendLambda
+import app.emergencycontacts.FormViewModel
+import app.flow3.q2_2
+import app.vehicle6.VehicleRefreshAction
+import ba0.m1_2
+import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.m
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.firstOrNull
+import u0.c1_2
+import zl.ProfileHolder
 
 /**
- * Kinds 1, 4, 5, 6, 7, 10, 23 and 26 of [ActionCoroutine], moved here verbatim: the preferences holder's collection, the
+ * Kinds 0, 2, 3, 8, 9, 13, 24, 25, 28 and the else branch of [ActionCoroutine] (nothing creates them, and the classes or
+ * members that they call stand under no name), and kinds 1, 4, 5, 6, 7, 10, 23 and 26, moved here verbatim: the preferences holder's collection, the
  * web view navigator's events and states, the collector holders' observations, the address confirmation's state and the
  * collision client's call. Nothing in the project creates these kinds, and the classes that they name
  * (AppPreferencesHolder, VehicleActionSuspendLambda, WebViewNavigator, ContentRendererAction, CollectorHolder2,
@@ -34,6 +47,12 @@ import yc.CollisionHolder
  */
 class ActionCoroutineUncreatedCases(private val target: Any?, private val kind: Int) {
     suspend fun run(arg: CoroutineScope): Any? = when (kind) {
+        0 -> {
+            // This waits 5000 ms before the state is pushed, and the wait is cancellable.
+            delay(5000L)
+            (target as m).invoke(QuickActionsButtonState(null, null, 31))
+            Unit
+        }
         1 -> {
             val holder = target as AppPreferencesHolder
             val preferences = holder.repository.preferences as AppPreferences
@@ -41,6 +60,14 @@ class ActionCoroutineUncreatedCases(private val target: Any?, private val kind: 
             // collectLatest cancels the handler still running for an earlier value when a new one
             // arrives. It suspends until the flow completes or this coroutine is cancelled.
             s_2(RequestConfig(data, 17), 9).collectLatest(VehicleActionSuspendLambda(holder, null, 13))
+            Unit
+        }
+        2 -> {
+            (target as VehicleRefreshAction).invoke()
+        }
+        3 -> {
+            val viewModel = target as CalendarViewModel
+            viewModel.repository.dataSource.observe().collectLatest(m1.b(viewModel, null, 19))
             Unit
         }
         4 -> {
@@ -67,9 +94,21 @@ class ActionCoroutineUncreatedCases(private val target: Any?, private val kind: 
             // Collecting a state flow never completes
             flow.collect(r_2(14, q0_2(y_2.E, action, 2), session))
         }
+        8 -> {
+            (target as m1_2).S()
+            Unit
+        }
+        9 -> {
+            (target as h1.b).a(null)
+            Unit
+        }
         10 -> {
             val viewModel = target as VehicleViewModel
             viewModel.repository.dataSource.observe().collectLatest(ContinuationTask(viewModel, null, 10))
+            Unit
+        }
+        13 -> {
+            c1_2.C(target as c1_2)
             Unit
         }
         23 -> {
@@ -77,8 +116,28 @@ class ActionCoroutineUncreatedCases(private val target: Any?, private val kind: 
             viewModel.repository.state.collectLatest(StateChangeLambda(viewModel, null, 18))
             Unit
         }
+        24 -> {
+            (target as y3.c_2).b()
+            Unit
+        }
+        25 -> {
+            val viewModel = target as FormViewModel
+            viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 24))
+            Unit
+        }
         26 -> {
             (target as CollisionHolder).client.p()
+        }
+        28 -> {
+            val holder = target as q2_2
+            holder.d.r(1, a6.a0_2(holder, null, 7))
+            Unit
+        }
+        else -> {
+            // firstOrNull gives null when the store completes without a value, and E is returned
+            // in that case.
+            val preferences = (target as ProfileHolder).dataStore.data.firstOrNull()
+            if (preferences != null) preferences.a() else t70.f_2.E
         }
     }
 }
