@@ -3,7 +3,6 @@
 package app.navigation3
 
 // The drive-zone (boundary) alert being edited, null while one is created (as dashboard ActionLambda 9 reads it).
-import app.model.selection.BoundaryAlert2 as DriveZoneAlert
 import alertsettings.AlertSettingsViewModel
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -20,10 +19,8 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.ToggleBoundaryAlertInput
 import com.drabevik.data.data.graphql.type.ToggleCurfewAlertInput
 import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
-import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import dealer.Dealer
 import app.garletia.GarleTiaViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -44,7 +41,6 @@ import request.RequestState
 import request.RequestSucceeded
 import route.PopUpTo
 import saving.SaveResult
-import service.ServiceViewModel
 import app.dealer2.ServiceBookingViewModel
 import sheet.SheetViewModel
 import app.di5.SpeedAlertViewModel
@@ -53,8 +49,6 @@ import toast.ToastAction
 import toast.ToastAlertType
 import app.alerts.ui2.ToastStatus
 import tracking.CurfewTracker
-import tracking.DriveZoneTracker
-import tracking.SpeedAlertTracker
 import app.analytics2.AppointmentTracker
 // The vehicle profile screens' tracker holder (VehicleProfileClickAction's contextHolder), over its TrackerHost.
 import app.analytics2.VehicleEntityTracker as VehicleProfileTracker
@@ -312,55 +306,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            6 -> {
-                // The scheduled service's dealer wins; the selected dealer is used only when that
-                // is null or has no id.
-                val dealerId = (first as State<ScheduledServiceDbEntity?>).value?.dealerId
-                    ?: (second as State<Dealer?>).value?.id
-                if (dealerId != null) {
-                    val viewModel = third as ServiceViewModel
-                    val vehicle = viewModel.vehicle.value
-                    // odometerSent becomes true even when the vehicle or odometer is missing, so
-                    // no later run retries the send.
-                    if (!viewModel.odometerSent && viewModel.maintenanceItems.value.any { it.selected == true }) {
-                        if (vehicle != null) {
-                            val odometer = vehicle.odometerValue()
-                            if (odometer != null) {
-                                viewModel.sendOdometer(odometer.toInt(), vehicle.vehicle.vin, dealerId)
-                            }
-                        }
-                        viewModel.odometerSent = true
-                    }
-                }
-            }
-            8 -> {
-                val vehicleState = third as MutableState<VehicleExtendedEntity?>
-                val tracker = first as DriveZoneTracker
-                // A null alert means the screen is creating one; otherwise it is editing.
-                val pageName = if ((second as State<DriveZoneAlert?>).value == null) {
-                    "alerts|create-alert|drive-zone-alert"
-                } else {
-                    "alerts|edit-alert|drive-zone-alert"
-                }
-                val vehicle = vehicleState.value
-                val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
-                // The dealer fields are sent only when both the vehicle and its dealer info exist;
-                // otherwise only the page name is tracked.
-                if (vehicle != null && info != null) {
-                    tracker.analytics.trackVehiclePage(
-                        info.modelName,
-                        info.modelYear,
-                        VehicleAnalyticsMapper.trim(vehicle),
-                        VehicleAnalyticsMapper.category(vehicle),
-                        info.dealerName,
-                        info.dealerAddress,
-                        info.dealerCode,
-                        pageName,
-                    )
-                } else {
-                    tracker.analytics.trackScreen(pageName)
-                }
-            }
             9 -> {
                 val bounds = (third as MutableState<LatLngBounds?>).value
                 // Kind 9. The camera moves only when bounds exist and the flag in second is true.
@@ -481,39 +426,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The speed alert form's done trigger is cleared once the screen has gone back (as kind 20 clears
                     // the curfew form's closeRequested).
                     (second as SpeedAlertViewModel)._doneFlow.value = false
-                }
-            }
-            23 -> {
-                val tracker = second as SpeedAlertTracker
-                // Kind 23. Only a new alert sends vehicle and dealer fields; editing tracks the
-                // page name alone.
-                if ((first as SpeedAlertViewModel).hasNoSpeedAlert()) {
-                    val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
-                    val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
-                    if (vehicle != null && info != null) {
-                        tracker.analytics.trackVehiclePage(
-                            info.modelName,
-                            info.modelYear,
-                            VehicleAnalyticsMapper.trim(vehicle),
-                            VehicleAnalyticsMapper.category(vehicle),
-                            info.dealerName,
-                            info.dealerAddress,
-                            info.dealerCode,
-                            "alerts|create-alert|speed-alert",
-                        )
-                    } else {
-                        tracker.analytics.trackScreen("alerts|create-alert|speed-alert")
-                    }
-                } else {
-                    tracker.analytics.trackScreen("alerts|edit-alert|speed-alert")
-                }
-            }
-            24 -> {
-                val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
-                // Kind 24. Refreshes only for an AVK2 or Evo vehicle while the flag in second is
-                // false.
-                if (vehicle != null && vehicle.isAVK2OrEvoVehicle() && !(second as State<Boolean>).value) {
-                    (first as ChargingViewModel).refreshStatus()
                 }
             }
             25 -> {

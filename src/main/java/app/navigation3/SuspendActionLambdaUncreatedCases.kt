@@ -39,9 +39,25 @@ import routing.UnableToCompleteSubStep
 import storage.SecureUserStore
 import storage.UserProfile
 import vehicledata.VehicleRecord
+import app.analytics3.trackScreen
+import app.analytics3.trackVehiclePage
+import app.charging3.ChargingViewModel
+import app.di5.SpeedAlertViewModel
+import app.model.selection.BoundaryAlert2 as DriveZoneAlert
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import dealer.Dealer
+import helpers.dealerCode
+import mapping.VehicleAnalyticsMapper
+import mapping.category
+import mapping.dealerInfo
+import mapping.trim
+import service.ServiceViewModel
+import tracking.DriveZoneTracker
+import tracking.SpeedAlertTracker
 
 /**
- * Kinds 7 (with its constructor), 10, 12, 15, 18, 19 and 26 of [SuspendActionLambda], moved here verbatim: the preferred dealer's load, the
+ * Kinds 6, 8, 23 and 24 of [SuspendActionLambda] (nothing creates them, and the members that they call stand under no
+ * name), and kinds 7 (with its constructor), 10, 12, 15, 18, 19 and 26, moved here verbatim: the preferred dealer's load, the
  * address form's place details, the route plan's result, the driving history's period, the secure user store's
  * profile and cipher steps, and the photos' vehicle record. Nothing in the project creates these kinds, and the classes
  * that they name (PreferredDealerRepository, PlaceDetails, StringLists, RoutePlanResult, RouteLaunchLambda, TimePeriod,
@@ -65,6 +81,27 @@ class SuspendActionLambdaUncreatedCases {
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
+            6 -> {
+                // The scheduled service's dealer wins; the selected dealer is used only when that
+                // is null or has no id.
+                val dealerId = (first as State<ScheduledServiceDbEntity?>).value?.dealerId
+                    ?: (second as State<Dealer?>).value?.id
+                if (dealerId != null) {
+                    val viewModel = third as ServiceViewModel
+                    val vehicle = viewModel.vehicle.value
+                    // odometerSent becomes true even when the vehicle or odometer is missing, so
+                    // no later run retries the send.
+                    if (!viewModel.odometerSent && viewModel.maintenanceItems.value.any { it.selected == true }) {
+                        if (vehicle != null) {
+                            val odometer = vehicle.odometerValue()
+                            if (odometer != null) {
+                                viewModel.sendOdometer(odometer.toInt(), vehicle.vehicle.vin, dealerId)
+                            }
+                        }
+                        viewModel.odometerSent = true
+                    }
+                }
+            }
             7 -> {
                 // Kind 7 returns Result<Boolean> instead of Unit: true when a preferred dealer is
                 // found for the VIN. A failure is logged and handed back inside the result, not
@@ -74,6 +111,34 @@ class SuspendActionLambdaUncreatedCases {
                 }
                 outcome.exceptionOrNull()?.let { ErrorLogger.log(it) }
                 return outcome
+            }
+            8 -> {
+                val vehicleState = third as MutableState<VehicleExtendedEntity?>
+                val tracker = first as DriveZoneTracker
+                // A null alert means the screen is creating one; otherwise it is editing.
+                val pageName = if ((second as State<DriveZoneAlert?>).value == null) {
+                    "alerts|create-alert|drive-zone-alert"
+                } else {
+                    "alerts|edit-alert|drive-zone-alert"
+                }
+                val vehicle = vehicleState.value
+                val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
+                // The dealer fields are sent only when both the vehicle and its dealer info exist;
+                // otherwise only the page name is tracked.
+                if (vehicle != null && info != null) {
+                    tracker.analytics.trackVehiclePage(
+                        info.modelName,
+                        info.modelYear,
+                        VehicleAnalyticsMapper.trim(vehicle),
+                        VehicleAnalyticsMapper.category(vehicle),
+                        info.dealerName,
+                        info.dealerAddress,
+                        info.dealerCode,
+                        pageName,
+                    )
+                } else {
+                    tracker.analytics.trackScreen(pageName)
+                }
             }
             10 -> {
                 val place = (third as MutableState<PlaceDetails?>).value
@@ -214,6 +279,39 @@ class SuspendActionLambdaUncreatedCases {
                 val stored = encrypted.joinToString("|") + ":iv:" + iv.joinToString("|")
                 preferences.remove(SecureUserStore.ENCRYPTED_KEY)
                 preferences[SecureUserStore.ENCRYPTED_KEY] = stored
+            }
+            23 -> {
+                val tracker = second as SpeedAlertTracker
+                // Kind 23. Only a new alert sends vehicle and dealer fields; editing tracks the
+                // page name alone.
+                if ((first as SpeedAlertViewModel).hasNoSpeedAlert()) {
+                    val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
+                    val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
+                    if (vehicle != null && info != null) {
+                        tracker.analytics.trackVehiclePage(
+                            info.modelName,
+                            info.modelYear,
+                            VehicleAnalyticsMapper.trim(vehicle),
+                            VehicleAnalyticsMapper.category(vehicle),
+                            info.dealerName,
+                            info.dealerAddress,
+                            info.dealerCode,
+                            "alerts|create-alert|speed-alert",
+                        )
+                    } else {
+                        tracker.analytics.trackScreen("alerts|create-alert|speed-alert")
+                    }
+                } else {
+                    tracker.analytics.trackScreen("alerts|edit-alert|speed-alert")
+                }
+            }
+            24 -> {
+                val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
+                // Kind 24. Refreshes only for an AVK2 or Evo vehicle while the flag in second is
+                // false.
+                if (vehicle != null && vehicle.isAVK2OrEvoVehicle() && !(second as State<Boolean>).value) {
+                    (first as ChargingViewModel).refreshStatus()
+                }
             }
             26 -> {
                 // Kind 26. syncDealer() runs whenever a record exists, even when it cannot be
