@@ -4,7 +4,6 @@ package androidx.room
 
 import androidx.lifecycle.a_2
 import androidx.lifecycle.c1_2
-import androidx.lifecycle.viewModelScope
 
 
 
@@ -37,7 +36,6 @@ import common.ResourceError
 import common.ResourceSuccess
 
 
-import coroutines.Builders
 import coroutines.Delays
 
 import dispatchers.IoDispatcher
@@ -83,10 +81,7 @@ import app.errors.TravelOption
 
 import app.ui.vehicle2.VehicleInstallViewModel
 
-import profile.ProfileViewModel
 
-import profilestate.ProfileState
-import profilestate.ProfileStateReset
 
 
 import routeplanner.RoutePlannerViewModel as RouteEditorViewModel
@@ -97,7 +92,6 @@ import estimate.EstimateRouteState as SendStatus
 
 
 import tasks.FlowStepBlock
-import tasks.SuspendBlock
 
 import app.junction.ui.MapViewModel as TJunctionLocationsViewModel
 import app.junction.ui.actionResult
@@ -153,7 +147,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (kind) {
         2 -> n0_2(receiver as TJunctionLocationsViewModel, arg as List<*>, flag, completion as Continuation<Any?>)
         4 -> n0_2(receiver, flag, arg as Boolean, completion as Continuation<Any?>, 4)
-        8 -> n0_2(arg as ProfileViewModel, flag, completion as Continuation<Any?>, 8).also { it.receiver = value }
         10 -> n0_2(receiver as ValetAlertViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
@@ -276,48 +269,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     label = 2
                     if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
-                return Unit
-            }
-            8 -> {
-                val refresh = flag
-                val primaryState = arg as ProfileViewModel
-                val state = receiver as ProfileState?
-                var checkRefresh = true
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        // A reset restores selectedValue from savedValue and starts separate work
-                        // in viewModelScope. It then skips the refresh below, so refresh is not
-                        // run twice.
-                        if (state is ProfileStateReset) {
-                            primaryState.selectedValue = primaryState.savedValue
-                            Builders.launch(primaryState.viewModelScope, null, null, SuspendBlock(10, primaryState, null, refresh), 3)
-                            checkRefresh = false
-                        } else {
-                            // receiver is cleared before suspending because the state is not
-                            // needed after handleState.
-                            receiver = null
-                            label = 1
-                            if (ProfileViewModel.handleState(primaryState, state, this) == suspended) return suspended
-                        }
-                    }
-                    1 -> result.getOrThrow()
-                    2 -> {
-                        result.getOrThrow()
-                        checkRefresh = false
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // The refresh runs only after handleState and only when flag is set. The label 2
-                // resume marks it done.
-                if (checkRefresh && refresh) {
-                    receiver = null
-                    label = 2
-                    if (ProfileViewModel.refresh(primaryState, this) == suspended) return suspended
-                }
-                // Both indicators are cleared on every returning path, including the reset path.
-                primaryState.isLoading.updateState(null, false)
-                primaryState.isRefreshing.updateState(null, false)
                 return Unit
             }
             10 -> {

@@ -52,12 +52,19 @@ import tracking.TrackingCompletionBlock
 import tracking.TrackingStartBlock
 import tracking.TrackingViewModel
 import app.vehicle3.LoginViewModel
+import androidx.lifecycle.viewModelScope
+import profile.ProfileViewModel
+import profilestate.ProfileState
+import profilestate.ProfileStateReset
 
 /**
  * Kinds 1, 3, 5, 6, 7, 9 and 11 of [n0_2], moved here verbatim: the status, look-up, login, add-vehicle, tracking,
  * home user-info and paged-list bodies. No file in the project creates these kinds, and the classes that they name
  * (StatusViewModel, LookupViewModel, LoginBlocked, AddVehicleAlreadyRegistered, TrackingViewModel, UserInfo,
- * PagedListViewModel and their blocks) stand under no name. Left out of the build (the README names it).
+ * PagedListViewModel and their blocks) stand under no name. Kind 8, the profile state's handling (ProfileViewModel,
+ * ProfileState under no name), is here too: its only caller, SubmitVehicleLambda, is created nowhere and passes
+ * arguments (an AddVehicleViewModel, a flag, the kind) that no constructor of n0_2 takes. Left out of the build (the
+ * README names it).
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 class n0_2UncreatedCases {
@@ -67,6 +74,7 @@ class n0_2UncreatedCases {
         5 -> n0_2(arg as LoginViewModel, flag, completion as Continuation<Any?>, 5).also { it.receiver = value }
         6 -> n0_2(receiver as AddVehicleViewModel, arg as String, flag, completion as Continuation<Any?>, 6)
         7 -> n0_2(receiver as TrackingViewModel, arg as String, flag, completion as Continuation<Any?>, 7)
+        8 -> n0_2(arg as ProfileViewModel, flag, completion as Continuation<Any?>, 8).also { it.receiver = value }
         9 -> n0_2(receiver as Resources, arg as HomeViewModel, completion as Continuation<Any?>, 9)
         11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
     }) as Continuation<Unit>
@@ -259,6 +267,48 @@ class n0_2UncreatedCases {
                 val completed = TransformedFlow(handled, TrackingCompletionBlock(vm, null, 0))
                 label = 2
                 if (Flows.collectAll(completed, this) == suspended) return suspended
+                return Unit
+            }
+            8 -> {
+                val refresh = flag
+                val primaryState = arg as ProfileViewModel
+                val state = receiver as ProfileState?
+                var checkRefresh = true
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        // A reset restores selectedValue from savedValue and starts separate work
+                        // in viewModelScope. It then skips the refresh below, so refresh is not
+                        // run twice.
+                        if (state is ProfileStateReset) {
+                            primaryState.selectedValue = primaryState.savedValue
+                            Builders.launch(primaryState.viewModelScope, null, null, SuspendBlock(10, primaryState, null, refresh), 3)
+                            checkRefresh = false
+                        } else {
+                            // receiver is cleared before suspending because the state is not
+                            // needed after handleState.
+                            receiver = null
+                            label = 1
+                            if (ProfileViewModel.handleState(primaryState, state, this) == suspended) return suspended
+                        }
+                    }
+                    1 -> result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        checkRefresh = false
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The refresh runs only after handleState and only when flag is set. The label 2
+                // resume marks it done.
+                if (checkRefresh && refresh) {
+                    receiver = null
+                    label = 2
+                    if (ProfileViewModel.refresh(primaryState, this) == suspended) return suspended
+                }
+                // Both indicators are cleared on every returning path, including the reset path.
+                primaryState.isLoading.updateState(null, false)
+                primaryState.isRefreshing.updateState(null, false)
                 return Unit
             }
             9 -> {
