@@ -23,12 +23,10 @@ import p2.g
 import app.frame.a
 import app.catalogue.plans.DealerListItemLambda
 import app.navigation2.DeliveryViewModel
-import app.driver.AdditionalDriverConfigViewModel
 import effects.DisposeCallback
 import app.screens2.ActionType
 import events.ElementType
 import app.ui.compose3.f_2
-import app.layout2.u_2
 // The vehicle status list's warnings and its view model (ActionDispatcher 2, the status list's item tap).
 import app.vehiclestatus.VehicleWarning as VehicleHealthItem
 import app.vehicle.ui3.VehicleViewModel as VehicleHealthViewModel
@@ -39,7 +37,6 @@ import notifications.NotificationSettings
 import notifications.NotificationToggle
 import app.notification.repository.NotificationSettingsViewModel
 import ea0.l
-import app.vehicle4.OwnershipViewModel
 import preferences.NotificationPreferences
 import r2.i0_2
 import app.lifecycle.a2_2
@@ -51,7 +48,6 @@ import app.analytics2.DriverTracker
 import app.analytics2.OwnerScreenTracker
 import app.analytics2.RoadsideAnalytics
 import updates.UpdatePreferenceTask
-import app.route.VehicleListViewModel
 import app.ui10.ff
 import app.ui10.sa
 import app.ui10.te
@@ -59,7 +55,6 @@ import app.ui10.d
 import app.ui10.e
 import y1.a1_2
 import y1.p2_2
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Merged callback: [kind] selects which action runs with the captured [first] and [second] values.
@@ -167,16 +162,6 @@ class ActionDispatcher(
             Unit
         }
 
-        7 -> {
-            val t = first as VehicleListViewModel
-            val onNav = second as kotlin.jvm.functions.Function0<kotlin.Unit>
-            val n = t.dialogVisible
-            // The dialog is hidden before the navigation callback runs.
-            n.l(null, false)
-            onNav()
-            Unit
-        }
-
         8 -> {
             val t = first as kotlin.jvm.functions.Function0<kotlin.Unit>
             val launcher = second as f.l
@@ -251,35 +236,6 @@ class ActionDispatcher(
             Unit
         }
 
-        16 -> {
-            val t = first as OwnershipViewModel
-            val vinField = second as a1_2<String>
-            val next = p as String
-            // Only letters and digits are kept; "ab-12" becomes "AB12". Input longer than 17 after
-            // filtering is ignored and the field keeps its previous value.
-            val raw = next.filter { it.isLetterOrDigit() }
-            if (raw.length <= 17) {
-                val v = t.vinErrorVisible
-                v.l(null, false)
-                vinField.setValue(raw.uppercase())
-                t.updateVin(raw.uppercase())
-                // Any accepted edit clears the earlier validation, so the VIN must be validated
-                // again.
-                t.setVinValidated(false)
-            }
-            Unit
-        }
-
-        17 -> {
-            val t = first as OwnershipViewModel
-            val nav = second as DeliveryViewModel
-            val v = t.ownershipDialogVisible
-            v.l(null, false)
-            t.onUploadDocuments()
-            AppUtils.navigateTo("addVehicleUploadOwnershipDocuments", null, 6, nav, null)
-            Unit
-        }
-
         18 -> {
             // The camera preview's update: the torch follows the flash state, through the camera controller (CameraX's
             // CameraController.enableTorch, which logs and does nothing while no camera is attached).
@@ -298,17 +254,6 @@ class ActionDispatcher(
             Unit
         }
 
-        22 -> {
-            val t = first as ne.a_2
-            val k = second as ba0.k0
-            // A failed compareAndSet repeats only if a re-read still shows k; once any other value
-            // is stored, the loop ends without overwriting it.
-            val ref = t.S as AtomicReference<Any?>
-            // Clear the reference only while it still holds this job
-            while (!ref.compareAndSet(k, null) && ref.get() === k) { }
-            Unit
-        }
-
         23 -> {
             val t = first as String
             val state = second as p2_2<Boolean>
@@ -316,18 +261,6 @@ class ActionDispatcher(
             r3.u_2.h(t, s)
             r3.u_2.m(if (state.getValue()) "Checked" else "Unchecked", s)
             r3.u_2.k(1, s)
-            Unit
-        }
-
-        24 -> {
-            val t = first as AdditionalDriverConfigViewModel
-            val c = second as Context
-            val v = t.settingsDialogVisible
-            v.l(null, false)
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            val appInfo = t.environment.appInfo
-            intent.data = Uri.fromParts("package", "com.velmevex.droid.belvenix", null)
-            c.startActivity(intent, null)
             Unit
         }
 

@@ -38,9 +38,18 @@ import app.ui10.e
 import y1.a1_2
 import y1.k2_2
 import java.util.Arrays
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.route.VehicleListViewModel
+import app.ui5.AppUtils
+import app.vehicle4.OwnershipViewModel
+import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Kinds 3, 4, 6, 12, 14, 15, 19, 21, 26 and 28 of [ActionDispatcher], moved here verbatim: the guide screen's items,
+ * Kinds 7, 16, 17, 22 and 24 of [ActionDispatcher] (nothing creates them, and the members that they call stand under no
+ * name), and kinds 3, 4, 6, 12, 14, 15, 19, 21, 26 and 28, moved here verbatim: the guide screen's items,
  * the drawer position, the additional drivers' dialog and invite retry, the option sheets, the sign-in navigation, the
  * subscription tracking, the driver configuration content and the charge session task. Nothing in the project creates
  * these kinds, and the classes that they name (GuideItems, GuideScreenState, DrawerPosition, AdditionalDriverViewModel,
@@ -114,6 +123,16 @@ class ActionDispatcherUncreatedCases(val kind: Int, val first: Any?, val second:
             t.onDialogDismissed()
             Unit
         }
+        7 -> {
+            val t = first as VehicleListViewModel
+            val onNav = second as kotlin.jvm.functions.Function0<kotlin.Unit>
+            val n = t.dialogVisible
+            // The dialog is hidden before the navigation callback runs.
+            n.l(null, false)
+            onNav()
+            Unit
+        }
+
         12 -> {
             val t = first as AdditionalDriverViewModel
             val analytics = second as DriverTracker
@@ -140,6 +159,35 @@ class ActionDispatcherUncreatedCases(val kind: Int, val first: Any?, val second:
             action()
             Unit
         }
+        16 -> {
+            val t = first as OwnershipViewModel
+            val vinField = second as a1_2<String>
+            val next = p as String
+            // Only letters and digits are kept; "ab-12" becomes "AB12". Input longer than 17 after
+            // filtering is ignored and the field keeps its previous value.
+            val raw = next.filter { it.isLetterOrDigit() }
+            if (raw.length <= 17) {
+                val v = t.vinErrorVisible
+                v.l(null, false)
+                vinField.setValue(raw.uppercase())
+                t.updateVin(raw.uppercase())
+                // Any accepted edit clears the earlier validation, so the VIN must be validated
+                // again.
+                t.setVinValidated(false)
+            }
+            Unit
+        }
+
+        17 -> {
+            val t = first as OwnershipViewModel
+            val nav = second as DeliveryViewModel
+            val v = t.ownershipDialogVisible
+            v.l(null, false)
+            t.onUploadDocuments()
+            AppUtils.navigateTo("addVehicleUploadOwnershipDocuments", null, 6, nav, null)
+            Unit
+        }
+
         19 -> {
             val t = first as DeliveryViewModel
             val next = second as AuthViewModel
@@ -164,6 +212,29 @@ class ActionDispatcherUncreatedCases(val kind: Int, val first: Any?, val second:
             )
             Unit
         }
+        22 -> {
+            val t = first as ne.a_2
+            val k = second as ba0.k0
+            // A failed compareAndSet repeats only if a re-read still shows k; once any other value
+            // is stored, the loop ends without overwriting it.
+            val ref = t.S as AtomicReference<Any?>
+            // Clear the reference only while it still holds this job
+            while (!ref.compareAndSet(k, null) && ref.get() === k) { }
+            Unit
+        }
+
+        24 -> {
+            val t = first as AdditionalDriverConfigViewModel
+            val c = second as Context
+            val v = t.settingsDialogVisible
+            v.l(null, false)
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+            val appInfo = t.environment.appInfo
+            intent.data = Uri.fromParts("package", "com.velmevex.droid.belvenix", null)
+            c.startActivity(intent, null)
+            Unit
+        }
+
         26 -> {
             val t = first as DeliveryViewModel
             val onNav = second as AdditionalDriverConfigViewModel
