@@ -30,8 +30,6 @@ import androidx.lifecycle.viewModelScope
 import boundary.alert.BoundaryAlertViewModel
 
 
-import app.collision2.CollisionViewModel
-import app.collision2.VehicleViewModel
 
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -63,19 +61,12 @@ import app.alerts.ui.Success
 
 import app.coroutines2.ProfileViewModel
 
-import app.remote2.AlertRepositoryImpl
 import app.remote2.IndexedFlow
 import app.remote2.MapFiltersRepository
-import app.remote2.MappingFlow
-import app.remote2.ReportFlowMapper
-import app.remote2.ServiceHistoryRepositoryImpl
 import app.remote2.ServiceRepository2
-import app.remote2.SubscriptionRepository
-import app.remote2.SwitchingFlow
 
 
 
-import app.route2.RoutePlannerViewModel
 
 import app.vehicle9.VehicleStatusViewModel
 
@@ -326,14 +317,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            14 -> {
-                val vehicleVM = primary as VehicleViewModel
-                val collisionVM = secondary as CollisionViewModel
-                // The selection is cleared, then null is posted to the collision event.
-                vehicleVM.clearSelection()
-                collisionVM.collisionEvent.post(null)
-                return Unit
-            }
             15 -> {
                 val handle = primary as HomeActions
                 val status = secondary as StatusType
@@ -374,19 +357,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // list rather than null.
                 return emptyList<Any>()
             }
-            21 -> {
-                val repository = primary as SubscriptionRepository
-                val vin = secondary as String
-                val flow = repository.subscriptionsDao.findByVin(vin)
-                return MappingFlow(flow, 13)
-            }
-            24 -> {
-                val repository = primary as ServiceHistoryRepositoryImpl
-                val vin = secondary as String
-                val flow = repository.serviceHistoryDao.findServiceHistoryByVinAndType(vin)
-                val mapped = MappingFlow(flow, 25)
-                return ReportFlowMapper(mapped, 1)
-            }
             25 -> {
                 val outcome = primary as Result2<*>
                 val continuation = secondary as Continuation<Boolean>
@@ -398,13 +368,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            26 -> {
-                val repository = primary as AlertRepositoryImpl
-                val vin = secondary as String
-                val flow = repository.vehicleDao.findOneExtendedFlow(vin)
-                val mapped = MappingFlow(flow, 26)
-                return SwitchingFlow(mapped, 1)
-            }
             27 -> {
                 val viewModel = primary as BoundaryAlertViewModel
                 val analytics = secondary as DriveZoneAnalytics
@@ -412,12 +375,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 viewModel.clearSearch()
                 val tracker = (analytics.analytics as DriveZoneTrackingImpl).tracker
                 (tracker as AdobeTrackerImpl).trackScreen("alerts|edit-alert|drive-zone-alert|search-location")
-                return Unit
-            }
-            28 -> {
-                val viewModel = primary as RoutePlannerViewModel
-                val form = secondary as com.salesforce.android.smi.database.room.dao.content.component.form.a_2
-                viewModel.onFormSelected(form)
                 return Unit
             }
             else -> {

@@ -28,9 +28,18 @@ import web.PageState
 import web.ScreenEvent
 import web.WebPageViewModel
 import app.ui12.FeatureFlags
+import app.collision2.CollisionViewModel
+import app.collision2.VehicleViewModel
+import app.remote2.AlertRepositoryImpl
+import app.remote2.ReportFlowMapper
+import app.remote2.ServiceHistoryRepositoryImpl
+import app.remote2.SubscriptionRepository
+import app.remote2.SwitchingFlow
+import app.route2.RoutePlannerViewModel
 
 /**
- * Kinds 3, 4, 5, 6, 13, 16, 18, 22 and 23 of [VehicleActionLambda], moved here verbatim: the items list, the web page's
+ * Kinds 14, 21, 24, 26 and 28 of [VehicleActionLambda] (nothing creates them; they call members that their classes
+ * lack), and kinds 3, 4, 5, 6, 13, 16, 18, 22 and 23, moved here verbatim: the items list, the web page's
  * events, state and reload, the dashboard's schedules, the dealer status refresh, and the alert, roadside and service
  * contract flows. Nothing in the project creates these kinds (ActionCoroutine's kinds 6 and 7, which build kinds 4 and 5,
  * stand in ActionCoroutineUncreatedCases), and the classes that they name (ItemsViewModel, EventsViewModel, ScreenEvent,
@@ -83,6 +92,14 @@ class VehicleActionLambdaUncreatedCases {
                 ea0.s_2.B(model.viewModelScope, flow)
                 return Unit
             }
+            14 -> {
+                val vehicleVM = primary as VehicleViewModel
+                val collisionVM = secondary as CollisionViewModel
+                // The selection is cleared, then null is posted to the collision event.
+                vehicleVM.clearSelection()
+                collisionVM.collisionEvent.post(null)
+                return Unit
+            }
             16 -> {
                 val viewModel = primary as VehicleStatusViewModel
                 // launch returns at once, so the dealer refresh below runs without waiting for
@@ -110,6 +127,12 @@ class VehicleActionLambdaUncreatedCases {
                 // of the invocation.
                 return AlertFlowMapper(flow, 26)
             }
+            21 -> {
+                val repository = primary as SubscriptionRepository
+                val vin = secondary as String
+                val flow = repository.subscriptionsDao.findByVin(vin)
+                return MappingFlow(flow, 13)
+            }
             22 -> {
                 val repository = primary as VehicleRepositoryImpl2
                 val vin = secondary as String
@@ -123,6 +146,26 @@ class VehicleActionLambdaUncreatedCases {
                 val flow = store.dao.findServiceContractsByVinAsFlow(vin)
                 val mapped = MappingFlow(flow, 24)
                 return ServiceContractsFlow(mapped, 1)
+            }
+            24 -> {
+                val repository = primary as ServiceHistoryRepositoryImpl
+                val vin = secondary as String
+                val flow = repository.serviceHistoryDao.findServiceHistoryByVinAndType(vin)
+                val mapped = MappingFlow(flow, 25)
+                return ReportFlowMapper(mapped, 1)
+            }
+            26 -> {
+                val repository = primary as AlertRepositoryImpl
+                val vin = secondary as String
+                val flow = repository.vehicleDao.findOneExtendedFlow(vin)
+                val mapped = MappingFlow(flow, 26)
+                return SwitchingFlow(mapped, 1)
+            }
+            28 -> {
+                val viewModel = primary as RoutePlannerViewModel
+                val form = secondary as com.salesforce.android.smi.database.room.dao.content.component.form.a_2
+                viewModel.onFormSelected(form)
+                return Unit
             }
         }
     }
