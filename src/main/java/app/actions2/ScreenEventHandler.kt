@@ -14,12 +14,10 @@ import androidx.lifecycle.c1_2
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
-import analytics.ChargeStationAnalytics
 import analytics.ClimateAnalytics
 import analytics.CurfewAnalytics
 import app.analytics2.AppointmentTracker as ServiceRequestAnalytics
 import analytics.SmartChargingAnalytics
-import chargestations.ChargeStationDetailsState
 import app.climate5.ClimateViewModel
 import collision.CollisionAllReportsScreen
 import collision.CollisionAnalytics
@@ -36,22 +34,16 @@ import collision.CollisionReportViewModel
 import collision.CollisionTowingScreen
 import collision.CollisionYourInformationScreen
 import com.drabevik.data.data.model.collision.CollisionPhoto
-import rp.AppConfig
 import app.curfew.CurfewAlertViewModel
 import app.curfew.deleteCurfewAlert
 import analytics.events
 import app.dealer.model.Dealer2 as PreferredDealer
 import kotlinx.coroutines.launch
 import app.format.MessageEncoder.encode as formatLabel
-import myphotos.MyPhotosDetailScreen
-import myphotos.MyPhotosInfoScreen
-import myphotos.MyPhotosScreen
-import myphotos.MyPhotosViewModel
 import navhost.screen
 import navigation.AppNavigator
 import notifications.NotificationPermissionHelper
 import notificationsettings.NotificationSettingsViewModel
-import app.ui11.dialPhoneNumber
 import app.nav.LabeledOption as NavigationTarget
 import app.dealer2.DealerViewModel as PreferredDealerViewModel
 import app.dealer2.ScheduleServiceViewModel as ServiceFlowViewModel
@@ -305,41 +297,7 @@ class ScreenEventHandler : (Any?) -> Any? {
                 Unit
             }
 
-            21 -> {
-                val navigator = target as AppNavigator
-                val viewModel = scope as MyPhotosViewModel
-                val parentNavigator = holder as AppNavigator
-                val builder = input as NavGraphBuilder
-                // The inner navigator and the parent navigator are passed separately. The detail
-                // screen receives only the view model.
-                builder.screen("myPhotosScreen") { MyPhotosScreen(navigator, viewModel, parentNavigator) }
-                builder.screen("myPhotosDetailScreen") { MyPhotosDetailScreen(viewModel) }
-                builder.screen("myPhotosInfoScreen") { MyPhotosInfoScreen(navigator, parentNavigator, viewModel) }
-                Unit
-            }
-
-            else -> {
-                // Any kind outside 0–21 lands here, so every such kind must supply the
-                // charge-station objects.
-                val state = target as ChargeStationDetailsState
-                val analytics = scope as ChargeStationAnalytics
-                val context = holder as Context
-                val phone = input as String
-                // When calls are disabled, only the unavailable dialog is shown. Nothing is
-                // tracked or dialed.
-                if (AppConfig.callsDisabled) {
-                    state.callUnavailableDialog.show()
-                } else {
-                    analytics.events.tracker.trackEvent(
-                        ElementType.Button,
-                        "call charge station",
-                        "charge station details",
-                        InteractionType.Tap,
-                    )
-                    dialPhoneNumber(context, phone)
-                }
-                Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

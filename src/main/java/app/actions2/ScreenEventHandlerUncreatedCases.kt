@@ -38,9 +38,22 @@ import trackerevents.ElementType
 import app.trackers.trackEvent
 import trackerevents.InteractionType
 import app.analytics3.trackInteraction
+import analytics.ChargeStationAnalytics
+import android.content.Context
+import androidx.navigation.NavGraphBuilder
+import app.ui11.dialPhoneNumber
+import chargestations.ChargeStationDetailsState
+import myphotos.MyPhotosDetailScreen
+import myphotos.MyPhotosInfoScreen
+import myphotos.MyPhotosScreen
+import myphotos.MyPhotosViewModel
+import navhost.screen
+import rp.AppConfig
 
 /**
- * Kinds 5, 7, 8, 9, 11, 12, 13, 14 and 19 of [ScreenEventHandler], moved here verbatim: the confirm dialog's tracking,
+ * Kind 21 (the photos' graph; its only caller passes arguments that no constructor takes) and the else branch (the
+ * charge station's call) of [ScreenEventHandler], which name classes that stand under no name, and kinds 5, 7, 8, 9, 11,
+ * 12, 13, 14 and 19, moved here verbatim: the confirm dialog's tracking,
  * the drive zone search and its suggestions, send-to-car, the drive zone alerts' options, the screen timer and the
  * climate schedule's toggle. Nothing in the project creates these kinds, and the classes that they name
  * (ConfirmDialogAnalytics, DriveZoneSearchViewModel, PlaceSuggestion, SendToCarViewModel, SendResultHandler,
@@ -209,6 +222,41 @@ class ScreenEventHandlerUncreatedCases {
                         "climate",
                         if (enabled) InteractionType.On else InteractionType.Off,
                     )
+                }
+                Unit
+            }
+            21 -> {
+                val navigator = target as AppNavigator
+                val viewModel = scope as MyPhotosViewModel
+                val parentNavigator = holder as AppNavigator
+                val builder = input as NavGraphBuilder
+                // The inner navigator and the parent navigator are passed separately. The detail
+                // screen receives only the view model.
+                builder.screen("myPhotosScreen") { MyPhotosScreen(navigator, viewModel, parentNavigator) }
+                builder.screen("myPhotosDetailScreen") { MyPhotosDetailScreen(viewModel) }
+                builder.screen("myPhotosInfoScreen") { MyPhotosInfoScreen(navigator, parentNavigator, viewModel) }
+                Unit
+            }
+
+            else -> {
+                // Any kind outside 0–21 lands here, so every such kind must supply the
+                // charge-station objects.
+                val state = target as ChargeStationDetailsState
+                val analytics = scope as ChargeStationAnalytics
+                val context = holder as Context
+                val phone = input as String
+                // When calls are disabled, only the unavailable dialog is shown. Nothing is
+                // tracked or dialed.
+                if (AppConfig.callsDisabled) {
+                    state.callUnavailableDialog.show()
+                } else {
+                    analytics.events.tracker.trackEvent(
+                        ElementType.Button,
+                        "call charge station",
+                        "charge station details",
+                        InteractionType.Tap,
+                    )
+                    dialPhoneNumber(context, phone)
                 }
                 Unit
             }
