@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import android.content.Context
 import android.location.Location
 import androidx.lifecycle.ViewModel
-import androidx.room.r_2
 import app.service.AddressInput2 as AppointmentAddress
 import app.service.ServiceAdvisorInput2 as AppointmentAdvisor
 import app.service.AppointmentSlot as DeliveryOption
@@ -52,7 +51,6 @@ import app.alerts.ui.Success
 import app.location.poisearch.DealerSearchCollector
 import com.drabevik.data.data.graphql.DealersBySearchQuery
 import kotlinx.coroutines.flow.FlowCollector
-import location.PlaceItem
 import app.collision.VehicleDetailViewModel
 import app.alerts.ui.ErrorResult
 import app.analytics.EventFactory
@@ -71,7 +69,6 @@ import kotlinx.coroutines.flow.onEach
 import app.mapper.toGraphqlDistanceUnit
 import mapstate.MarkerLocation
 import maputil.CameraUpdates
-import places.PlacesViewModel
 import app.remote2.ApolloClientHolder as RemoteServiceRepositoryImpl
 import app.dealer2.DealerViewModel as DealerSelectionViewModel
 import app.dealer2.ServiceBookingViewModel
@@ -142,9 +139,7 @@ class ServiceCoroutine private constructor(
         // nothing in the project creates; they stand in ServiceCoroutineLibraryCases.kt, left out of the build.
         3, 18 -> Unit
         5 -> updatePreferredDealer()
-        7 -> syncSecondDelivery()
         9 -> locateVehicle()
-        10 -> resolveMissingAddresses()
         11 -> loadServiceHistory()
         12 -> updateDealerAndReload()
         13 -> createServiceAppointment()
@@ -254,16 +249,6 @@ class ServiceCoroutine private constructor(
         }
     }
 
-    private suspend fun syncSecondDelivery() {
-        val vm = savedValue as HomeViewModel
-        val vehicle = vm.selectedVehicle.value ?: return
-        val vin = VehicleExtensions.vinOf(vehicle) ?: return
-        // A vin that already has a cached status is not observed again. If observeStatus returns
-        // null, nothing is collected.
-        if (vm.statusByVin[vin] != null) return
-        vm.useCase.statusRepository.observeStatus(vin, true)?.collect(r_2(10, vm, vin))
-    }
-
     /**
      * The route planner's navigate with a located vehicle (BoundActionReference 16): the locate-vehicle request is sent
      * and its status polled (the vehicle remote source's getAccountStatus, which stores the position it gets); once the
@@ -300,19 +285,6 @@ class ServiceCoroutine private constructor(
                     }
                 }
             }
-        }
-    }
-
-    private suspend fun resolveMissingAddresses() {
-        val vm = argument as PlacesViewModel
-        // Iterates the list as it was when the loop started. Places with an empty address or the
-        // "..." placeholder are resolved one at a time on the IO dispatcher.
-        for (place in vm.places.value as Iterable<*>) {
-            place as PlaceItem
-            if (place.address.length != 0 && place.address != "...") {
-                continue
-            }
-            withContext(Dispatchers.IO, ow.x_2(place, vm, null, 13))
         }
     }
 

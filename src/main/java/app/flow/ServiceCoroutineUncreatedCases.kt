@@ -35,9 +35,16 @@ import verification.VerificationViewModel
 import verificationevents.VerificationEvent
 import verificationstate.VerificationFailed
 import verificationstate.VerificationSucceeded
+import androidx.room.r_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import location.PlaceItem
+import places.PlacesViewModel
 
 /**
- * Cases 2, 4, 6, 8 and 14 of [ServiceCoroutine], with the constructor that builds case 14, moved here verbatim: the
+ * Cases 7 and 10 of [ServiceCoroutine] with their functions (the second delivery's status sync and the places' address
+ * look-up: nothing creates them, and PlacesViewModel, PlaceItem stand under no name), and cases 2, 4, 6, 8 and 14, with
+ * the constructor that builds case 14, moved here verbatim: the
  * recall appointment's scheduling, the ElroBex cancel, the home's marketing message, the verification result, the
  * odometer update. Nothing in the project creates these cases, and the classes that they
  * name (RecallScheduleViewModel, ElroBexViewModel, MessageUiStateHolder, MessageResponse, VerificationSucceeded,
@@ -49,7 +56,9 @@ class ServiceCoroutineUncreatedCases {
         2 -> scheduleRecallAppointment()
         4 -> cancelElroBex()
         6 -> repairAppointment()
+        7 -> syncSecondDelivery()
         8 -> cancelSecondDelivery(input)
+        10 -> resolveMissingAddresses()
         14 -> loadServiceData()
     }
 
@@ -222,4 +231,27 @@ class ServiceCoroutineUncreatedCases {
         s_2.h(ea0.x_2(ea0.x_2(request, 6, ah.c_2(onUpdated, null, 6)), l0_2(3, null, 14)))
     }
 
+
+    private suspend fun syncSecondDelivery() {
+        val vm = savedValue as HomeViewModel
+        val vehicle = vm.selectedVehicle.value ?: return
+        val vin = VehicleExtensions.vinOf(vehicle) ?: return
+        // A vin that already has a cached status is not observed again. If observeStatus returns
+        // null, nothing is collected.
+        if (vm.statusByVin[vin] != null) return
+        vm.useCase.statusRepository.observeStatus(vin, true)?.collect(r_2(10, vm, vin))
+    }
+
+    private suspend fun resolveMissingAddresses() {
+        val vm = argument as PlacesViewModel
+        // Iterates the list as it was when the loop started. Places with an empty address or the
+        // "..." placeholder are resolved one at a time on the IO dispatcher.
+        for (place in vm.places.value as Iterable<*>) {
+            place as PlaceItem
+            if (place.address.length != 0 && place.address != "...") {
+                continue
+            }
+            withContext(Dispatchers.IO, ow.x_2(place, vm, null, 13))
+        }
+    }
 }
