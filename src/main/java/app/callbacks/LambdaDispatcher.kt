@@ -17,19 +17,16 @@ import app.alerts.ui.Result2
 import app.analytics2.DriverScreen
 import app.analytics2.BaseScreenHandle
 import app.analytics2.ContactSupportActions
-import app.analytics2.DealerAnalytics
 import app.analytics2.DriverTracker
 import app.analytics2.HomeClimateTracker
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
 import app.analytics3.AdobeTracker
 import app.analytics4.AlertTracker
-import app.analytics4.ButtonEventSender
 import app.analytics4.DriverEventSink
 import app.analytics4.PageTracker
 import app.analytics4.ScreenTracker
 import app.appointment2.AppointmentViewModel
-import app.auth.AuthCodeRequest
 import app.charge.session.ChargeSessionViewModel
 import app.charge.session.SuspendBlock
 import app.garletia.GarleTiaViewModel
@@ -53,15 +50,11 @@ import app.dealers.Dealer2
 import app.dialog3.ContentState
 import app.driver.AdditionalDriverConfigViewModel
 import app.daltavo.ConnectedTermsViewModel
-import app.effects.EffectDisposer
-import app.junction.ChargerDetailsState
-import app.location.poisearch.MapSearchViewModel
 import app.model.selection.BoundaryAlert2
 import app.model.selection.CurfewAlert2
 import app.model.selection.SelectionAction
 import app.navigation2.DeliveryViewModel
 import app.navigation3.ScreenContentLambda
-import app.onboarding3.OnboardingViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.sync4.NavHostScope
@@ -118,23 +111,9 @@ class LambdaDispatcher(
                 )
             }
             1 -> climateFailureToast(first as ClimateViewModel, second as ExtendedHandler, third as VehicleEntity, p1 as Context)
-            2 -> {
-                val context = first as Context
-                val ownershipViewModel = second as OwnershipViewModel
-                val isLoading = third as MutableState<Boolean>
-                onOpenPermissionSettings(
-                    context,
-                    ownershipViewModel,
-                    isLoading,
-                    p1 as String,
-                )
-            }
             3 -> placeLayout(first as Placeable, second as State<Float>, third as Placeable, p1 as Placeable.PlacementScope)
             4 -> onClimateButtonClicked(first as HomeClimateTracker, second as String, third as MutableState<Boolean>, p1 as String)
             5 -> onGarleTiaToggled(first as GarleTia, second as GarleTiaViewModel, third as StationHandle, p1 as Boolean)
-            6 -> onDeliveryDismissed(first as DeliveryViewModel, second as MutableState<Boolean>, third as MutableState<Boolean>, p1 as String)
-            // Reads third as the tracker, to match the secondary constructor below, which stores
-            // the tracker third.
             10 -> trackNewDriverScreen(third as DriverTracker, first as State<VehicleExtendedEntity?>, second as AdditionalDriverConfigViewModel, p1 as DisposableEffectScope)
             11 -> onContactPicked(
                 first as Context,
@@ -157,30 +136,7 @@ class LambdaDispatcher(
                 third as MutableState<Boolean>,
                 p1 as String,
             )
-            14 -> onChargerSelected(first as DealerAnalytics, second as MapSearchViewModel, third as VehicleEntity?, p1 as ChargerDetailsState?)
             15 -> onContentSelected(first as ContentState, second as ComposableLambda, third as MutableState<Boolean>, p1 as String)
-            16 -> {
-                val viewModel = first as VehicleDetailViewModel
-                val dealerAnalytics = second as DealerAnalytics
-                val text = p1 as String
-                onCalendarPermissionsClicked(
-                    viewModel,
-                    dealerAnalytics,
-                    third as Context,
-                    text,
-                )
-            }
-            19 -> {
-                val onDone = first as Function0<Any?>
-                val onboardingViewModel = second as OnboardingViewModel
-                val deliveryViewModel = third as DeliveryViewModel
-                onOnboardingContinue(
-                    onDone,
-                    onboardingViewModel,
-                    deliveryViewModel,
-                    p1 as String,
-                )
-            }
             20 -> {
                 val delivery = first as DeliveryViewModel
                 val ownership = second as OwnershipViewModel
@@ -192,7 +148,6 @@ class LambdaDispatcher(
                     p1 as NavHostScope,
                 )
             }
-            21 -> driverConfigEffect(first as AdditionalDriverConfigViewModel, second as MutableState<*>, third as State<*>, p1 as DisposableEffectScope)
             22 -> {
                 val onGroupSelected = first as Function1<Int, Any?>
                 val services = second as MutableState<Map<Int, String>>
@@ -284,18 +239,6 @@ private fun climateFailureToast(
     )
 }
 
-private fun onOpenPermissionSettings(
-    context: Context,
-    viewModel: OwnershipViewModel,
-    isLoading: MutableState<Boolean>,
-    text: String,
-) {
-    // Clears the loading flag before leaving for system settings, so it isn't still set when the
-    // user returns.
-    isLoading.value = false
-    viewModel.repository.permissionSettings.openAppSettings(context)
-}
-
 private fun placeLayout(
     timerTextPlaceable: Placeable,
     offset: State<Float>,
@@ -355,18 +298,6 @@ private fun onGarleTiaToggled(
             null, null, null, 112,
         )
     }
-}
-
-private fun onDeliveryDismissed(
-    viewModel: DeliveryViewModel,
-    isDeleting: MutableState<Boolean>,
-    cancelDeletionOnResponse: MutableState<Boolean>,
-    text: String,
-) {
-    // Requests an auth code, then clears both deletion flags without waiting for the request.
-    viewModel.sendAuthCode(AuthCodeRequest(null, 3), null)
-    isDeleting.value = false
-    cancelDeletionOnResponse.value = false
 }
 
 private fun trackNewDriverScreen(
@@ -527,18 +458,6 @@ private fun onCancelSecondDelivery(
     )
 }
 
-private fun onChargerSelected(
-    analytics: DealerAnalytics,
-    viewModel: MapSearchViewModel,
-    vehicleEntity: VehicleEntity?,
-    chargerDetailsState: ChargerDetailsState?,
-) {
-    analytics.trackMapCancel()
-    // Without a vehicle the details are fetched with an empty VIN.
-    val vin = vehicleEntity?.vin ?: ""
-    viewModel.fetchPlaceDetails(vin, chargerDetailsState)
-}
-
 private fun onContentSelected(
     contentState: ContentState,
     composable: ComposableLambda,
@@ -548,35 +467,6 @@ private fun onContentSelected(
     // The dialog is closed before the new content is set.
     showDialog.value = false
     contentState.setContent(composable)
-}
-
-private fun onCalendarPermissionsClicked(
-    viewModel: VehicleDetailViewModel,
-    tracker: DealerAnalytics,
-    context: Context,
-    text: String,
-) {
-    // Resets consent and drops the search result before opening calendar settings.
-    viewModel.consentGiven.value = false
-    viewModel.searchResult.setValue(null)
-    AdobeTracker.trackInteraction(
-        (tracker.tracker as ButtonEventSender).tracker, ElementType.Button, "permissions",
-        "unable-to-access-calendar", ActionType.Tap, null, null, null, 112,
-    )
-    viewModel.repository.calendarSettings.openAppSettings(context)
-}
-
-private fun onOnboardingContinue(
-    navigateToOnboarding: Function0<Any?>,
-    viewModel: OnboardingViewModel,
-    deliveryViewModel: DeliveryViewModel,
-    text: String,
-) {
-    // Order: the caller's callback, then onboarding state is started, then the onboarding screen
-    // is opened.
-    navigateToOnboarding.invoke()
-    viewModel.startOnboarding()
-    AppUtils.openScreenWithArgs("onBoardingScreen", null, 6, deliveryViewModel, null)
 }
 
 private fun addSelectVehicleRoute(
@@ -594,16 +484,6 @@ private fun addSelectVehicleRoute(
         ComposableLambda(screenContent, -1346265789, true),
         254,
     )
-}
-
-private fun driverConfigEffect(
-    viewModel: AdditionalDriverConfigViewModel,
-    chargingJob: MutableState<*>,
-    priceInfoState: State<*>,
-    effectScope: DisposableEffectScope,
-): DisposableEffectResult {
-    // Only builds the disposer. Nothing is registered when the effect starts.
-    return EffectDisposer(viewModel, chargingJob, priceInfoState, 3)
 }
 
 private fun onServiceGroupSelected(
