@@ -4,12 +4,10 @@ package app.junction.ui
 
 import app.theme3.body
 import y1.*
-import app.analytics3.AdobeTracker
 import app.analytics2.ConfigHolder
 import app.analytics2.PricingAnalytics
 import app.analytics2.PromoHandle
 import app.analytics2.ReminderTracker
-import app.analytics2.RoutePlannerActions
 import app.analytics2.StationHandle
 import apptheme.AppTheme
 import app.garletia.GarleTiaDeleteDialog
@@ -20,18 +18,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import components.missingBranchException
 import app.navigation2.DeliveryViewModel
-import designsystem.AppColors
-import app.theme3.AppTypography
-import designsystem.LocalAppColors
-import designsystem.LocalAppTypography
 import app.ui.screens.additionalDriverCard
 import driver.invite.DriverInvite
 import app.invite.AdditionalDriver
 import app.actions.ActionDispatcher
-import app.screens2.ActionType
-import events.ElementType
-import features.AppDivider
-import features.PricingDetailsScreen
 import features.ServicesContent
 import app.sync2.PlayerViewModel
 import app.geo.FormActions
@@ -39,13 +29,11 @@ import milstatus.MilItem
 import app.vehicle.ui3.showMilItem
 import navigation.StateLambda
 import ownership.OwnershipType
-import app.compose.ui.e7_2
 import app.compose.ui.d
 import r2.h
 import app.parts.reminder.PartsRemindersContent
 import app.parts.reminder.VehicleViewModel
 import app.pin.OtpViewModel
-import app.places.AutoCompleteEntity
 import app.profile.ProfileScreen
 import app.profile.ProfileViewModel
 import app.recalls.RecallsScreen
@@ -54,7 +42,6 @@ import app.registration.AddressViewModel
 import app.registration.FinalizeSheet
 import app.ui12.RoadsideAssistanceComposables
 import app.roadside.RoadsideViewModel
-import app.planner.RoutePlannerViewModel
 import screens.AcquisitionChosenVehicleContent
 import app.ui12.VoicePinScreens
 import app.ui12.DaltaVoComponents
@@ -65,8 +52,6 @@ import setters.SetterLambda
 import systembars.BarColors
 import thememode.ThemeMode
 import themesettings.ThemeSettingsViewModel
-import app.analytics4.RoutePlannerTracker
-import typography.adaptiveTextStyle
 import app.vehicle.ui.showClickableItem
 import app.vehicle5.AddVehicleViewModel
 import kotlin.Lazy
@@ -154,100 +139,6 @@ class ComposeLambda(
                 val actions = capturedSecond as FormActions
                 val onChange = capturedThird as Function1<Any?, Unit>
                 composeIn(p1 as y1.m) { ProfileScreen(viewModel, actions, onChange) }
-                Unit
-            }
-
-            7 -> {
-                val content = capturedFirst as g2.f_2
-                val title = capturedSecond as String
-                val trailing = capturedThird as Function3<Any?, Any?, Any?, Any?>
-                val composer = p1 as y1.o_2
-                val changed = p2 as Int
-                // The same value 6 is passed to both trailing and content.
-                val flags: Int? = 6
-                if (composer.Q(changed and 1, (changed and 3) != 2)) {
-                    // Column filling the width
-                    val columnModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
-                    val columnPolicy = b1.c0_2.a(b1.n_2.c, k2.c_2.m, composer, 0)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.n()
-                    val columnMaterialized = k2.a_2.c(columnModifier, composer)
-                    val nodeCompanion = j3.l.C
-                    val constructor = j3.k_2.b
-                    // The column opened here is closed by the q(true) at the end of the branch.
-                    // The title row opens and closes between the two, so it sits inside the
-                    // column.
-                    composer.d0()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.n0()
-                    }
-                    val columnSetKeyHash = xi.b0_2.a(nodeCompanion, composer, columnPolicy, composer, columnLocals)
-                    if (composer.O || composer.N() != columnKeyHash) {
-                        xi.o7_2.b(columnKeyHash, composer, columnKeyHash, columnSetKeyHash)
-                    }
-                    val setModifier = j3.k_2.d
-                    y1.b.j(columnMaterialized, setModifier, composer)
-
-                    // Title row
-                    val horizontalPadding = 16f
-                    // horizontalPadding is passed as the first and third values with 14 between
-                    // them. The "card title" tag wraps the padded modifier.
-                    val titleRowModifier = androidx.compose.ui.platform.a_2.a(
-                        androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 14f, horizontalPadding, 2),
-                        "card title"
-                    )
-                    val rowPolicy = b1.l2_2.a(b1.n_2.a, k2.c_2.k, composer, 48)
-                    val rowKeyHash = composer.P
-                    val rowLocals = composer.n()
-                    val rowMaterialized = k2.a_2.c(titleRowModifier, composer)
-                    composer.d0()
-                    if (composer.O) {
-                        composer.m(constructor)
-                    } else {
-                        composer.n0()
-                    }
-                    val rowSetKeyHash = xi.b0_2.a(nodeCompanion, composer, rowPolicy, composer, rowLocals)
-                    if (composer.O || composer.N() != rowKeyHash) {
-                        xi.o7_2.b(rowKeyHash, composer, rowKeyHash, rowSetKeyHash)
-                    }
-                    y1.b.j(rowMaterialized, setModifier, composer)
-                    val rowScope = b1.p2_2.a
-                    val titleModifier = rowScope.b(modifier, 1.0f)
-                    e7_2.b(
-                        title, titleModifier, (composer.l(LocalAppColors) as AppColors).text.primary, 0L, null, null, 0L,
-                        null, null, 0L, 0, false, 0, 0,
-                        adaptiveTextStyle((composer.l(LocalAppTypography) as AppTypography).body, composer),
-                        composer, 0, 0, 65528
-                    )
-                    // trailing is invoked inside the row, after the title and before the row is
-                    // closed, so it shares the row with the title.
-                    trailing.invoke(rowScope, composer, flags)
-                    // This follows the row's d0; the q(true) after content follows the column's.
-                    composer.q(true)
-
-                    // The divider reuses horizontalPadding, so its inset matches the title row's
-                    // sides.
-                    AppDivider(
-                        androidx.compose.ui.platform.a_2.a(
-                            cl.b.c(
-                                androidx.compose.foundation.layout.a_2.n(
-                                    androidx.compose.foundation.layout.d_2.f(modifier, 1.0f), horizontalPadding, 0.0f, 2
-                                ),
-                                0.5f
-                            ),
-                            "Divider"
-                        ),
-                        (composer.l(LocalAppColors) as AppColors).divider, 1, 0.0f, composer, 384, 8
-                    )
-                    // content runs inside the column below the divider, with b1.f0_2.a as its
-                    // scope.
-                    content.invoke(b1.f0_2.a, composer, flags)
-                    composer.q(true)
-                } else {
-                    composer.T()
-                }
                 Unit
             }
 
@@ -442,60 +333,7 @@ class ComposeLambda(
                 Unit
             }
 
-            26 -> {
-                val viewModel = capturedFirst as RoutePlannerViewModel
-                val actions = capturedSecond as RoutePlannerActions
-                val onAddStop = capturedThird as Function1<Any?, Any?>
-                val index = p2 as Int
-                // The editing index is set before the stop is inserted at that same index. Only p2
-                // is used; p1 is ignored.
-                viewModel.setEditingIndex(index)
-                viewModel.insertStop(index)
-                AdobeTracker.trackEvent(
-                    (actions.target as RoutePlannerTracker).tracker, ElementType.Button, "add a stop", "route-planner",
-                    ActionType.Tap, null, null, null, 112
-                )
-                // onAddStop runs last, after the view model updates and tracking.
-                onAddStop.invoke(index)
-                Unit
-            }
-
-            27 -> {
-                val viewModel = capturedFirst as RoutePlannerViewModel
-                val actions = capturedSecond as RoutePlannerActions
-                val onItemSelected = capturedThird as Function0<Unit>
-                val item = p1 as AutoCompleteEntity
-                val index = p2 as Int
-                var query = ""
-                // Current location, home and work entries leave the query empty, as does an item
-                // with a null name. Only other items put their name into the search query.
-                if (item != viewModel.currentLocationItem && item != viewModel.homeItem && item != viewModel.workItem) {
-                    val name = item.name
-                    if (name != null) {
-                        query = name
-                    }
-                }
-                viewModel.setSearchQuery(query)
-                viewModel.setEditingIndex(index)
-                // Tracked with the same "add a stop" label and "route-planner" page as branch 26.
-                AdobeTracker.trackEvent(
-                    (actions.target as RoutePlannerTracker).tracker, ElementType.Button, "add a stop", "route-planner",
-                    ActionType.Tap, null, null, null, 112
-                )
-                // The callback runs only after both the query and the index are set.
-                onItemSelected.invoke()
-                Unit
-            }
-
-            else -> {
-                // Every selector not matched above lands here. A wrong selector therefore surfaces
-                // as a ClassCastException on these casts rather than as an unmatched branch.
-                val priceId = capturedSecond as String
-                val onNavigateBack = capturedFirst as DeliveryViewModel
-                val analytics = capturedThird as PricingAnalytics
-                PricingDetailsScreen(priceId, onNavigateBack, analytics, p1 as y1.m, y1.b.m(1))
-                Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
