@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.address.VehicleSuspendTask
 import app.activity.AddressFormatter
 import app.activity.BackInvokeRegistry
 import app.analytics2.ChargerHandle
@@ -21,29 +20,23 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.SessionTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics4.PageTracker
-import app.analytics4.PaymentBinding
 import app.analytics4.ScreenTracker
 import app.analytics4.SupportEventSender
 import app.appointment2.AppointmentViewModel
-import app.biometric.CipherHelper
 import app.catalogue.plans.AnalyticsHelper
 import app.catalogue.plans.CataloguePlansState
 import app.charging2.V2lViewModel
 import app.collision.VehicleDetailViewModel
 import app.dialog3.ContentState
-import app.flow2.ByteArrayPair
 import app.dashboard.DashboardViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.flow.ServiceCoroutine as SetPreferredDealerTask
 import app.dealers.Dealer2
-import app.delivery.appointment.AppointmentInfo
-import app.delivery.appointment.DeliveryMode
 import app.handlers.FormatterFactory
 import app.junction.ChargerDetailsState
 import app.location.poisearch.MapSearchViewModel
 import app.nav.LabeledOption
-import app.navigation.actions.VehicleDeliveryViewModel
 import app.navigation2.DeliveryViewModel
 import app.navigation3.HomeViewModel
 import app.onboarding2.LambdaTask
@@ -53,14 +46,11 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.support3.SupportViewModel
 import app.ui10.Analytics
-import app.ui11.CalendarEventHelper
 import app.ui11.VehicleEntityMappers
 import app.ui12.RequestFactories
 import app.ui12.toBundle
 import app.ui5.AppUtils
 import app.vehicle.V1GViewModel
-import app.vehicle3.AuthViewModel
-import app.vehicle3.decryptStoredCredentials
 import app.vehicle9.VehicleStatusViewModel
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.frame.r1
@@ -72,6 +62,13 @@ import animation.u_2
 import androidx.navigation.NavBackStackEntry as w_2
 import vehicle.StatusKey
 import vehicle.V2LStatus2
+import app.analytics2.AppointmentTracker
+import app.analytics4.PrefsBinding
+import app.charge.session.SuspendBlock
+import app.dealer2.ServiceBookingViewModel
+import app.model.selection.DistanceUnit2
+import app.ui.compose.BackgroundTaskLambda
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 
 /**
  * One Function0 serves fifteen unrelated taps. Each constructor stores its arguments in the six
@@ -188,29 +185,6 @@ class ScreenActionLambda2(
      */
     override fun invoke() {
         when (actionKind) {
-            1 -> {
-                val scope = firstCapture as CoroutineScope
-                val dialogVisible = secondCapture as MutableState<*>
-                val backStackEntry = thirdCapture as w_2?
-                val navigator = fourthCapture as DeliveryViewModel
-                val fallbackNavigator = fifthCapture as DeliveryViewModel
-                val roadsideAnalytics = sixthCapture as RoadsideAnalytics
-                // Nothing happens while the dialog is hidden. The state must hold a non-null
-                // Boolean or the cast throws.
-                if (dialogVisible.value as Boolean) {
-                    scope.launch(block = VehicleSuspendTask(backStackEntry, navigator, fallbackNavigator, roadsideAnalytics, dialogVisible, null, 3))
-                }
-            }
-            2 -> {
-                val cipherHelper = fourthCapture as CipherHelper
-                val activity = fifthCapture as BackInvokeRegistry
-                val loginFormState = firstCapture as MutableState<*>
-                val authViewModel = secondCapture as AuthViewModel
-                val loginErrorState = thirdCapture as MutableState<*>
-                // The stored pair may be null, and the decrypt call receives it as is. The current
-                // value is read at tap time, not when this object was built.
-                decryptStoredCredentials((sixthCapture as State<*>).value as ByteArrayPair?, cipherHelper, activity, loginFormState, authViewModel, loginErrorState, false)
-            }
             4 -> {
                 val contactActions = fourthCapture as ContactSupportActions
                 val backStackEntry = thirdCapture as w_2?
@@ -226,34 +200,6 @@ class ScreenActionLambda2(
                 // above is sent first.
                 FormatterFactory.showMessage(context, emailState.value as String, LambdaTask(appointmentViewModel, 9), null, null, 12)
                 dialogState.show()
-            }
-            5 -> {
-                val context = fourthCapture as Context
-                val title = fifthCapture as String
-                val description = firstCapture as String
-                val deliveryViewModel = secondCapture as VehicleDeliveryViewModel
-                val appointmentState = thirdCapture as MutableState<*>
-                val contactActions = sixthCapture as ContactSupportActions
-                // Tracking needs both an appointment and a delivery mode. VIRTUAL gets its own
-                // page name and every other mode shares the other one.
-                val appointment = appointmentState.value as AppointmentInfo?
-                if (appointment != null) {
-                    val mode = appointment.deliveryMode
-                    if (mode != null) {
-                        val target = contactActions.target
-                        val virtual = mode == DeliveryMode.VIRTUAL
-                        AdobeTracker.trackInteraction((target as PageTracker).tracker, ElementType.Link, "add to calendar", if (virtual) "second-delivery-virtual-appointment" else "second-delivery-appointment", ActionType.Tap, null, null, null, 112)
-                    }
-                }
-                // Times are epoch milliseconds. With no appointment, start, end and location are
-                // all null and addEvent is still called.
-                val startTime = (appointmentState.value as AppointmentInfo?)?.date?.time
-                // The calendar entry lasts one hour
-                val endTime = (appointmentState.value as AppointmentInfo?)?.date?.time?.plus(3600000L)
-                val location = (appointmentState.value as AppointmentInfo?)?.location?.address
-                // A failure to add the event is reported through the view model callback rather
-                // than thrown here.
-                CalendarEventHelper.addEvent(context, title, description, startTime, endTime, location, deliveryViewModel::onCalendarAddEventFailed)
             }
             6 -> {
                 val supportViewModel = fifthCapture as SupportViewModel
@@ -353,61 +299,6 @@ class ScreenActionLambda2(
                     }
                 }
             }
-            9 -> {
-                val statusViewModel = fifthCapture as VehicleStatusViewModel
-                val dealerViewModel = firstCapture as DealerViewModel
-                val navigator = fourthCapture as DeliveryViewModel
-                val notificationHandle = secondCapture as NotificationHandle
-                val dealerState = thirdCapture as State<*>
-                val scheduleViewModel = sixthCapture as ScheduleServiceViewModel
-                // Same gate as kind 6: when set, only the UI state is cleared.
-                if (RequestFactories.enabled) {
-                    statusViewModel.uiState.clear()
-                } else {
-                    dealerViewModel.resetState()
-                    val dealer = dealerState.value as Dealer2?
-                    if (dealer != null) {
-                        dealerViewModel.setPendingDealer(dealer)
-                        if (dealer.nativeServiceBooking == true) {
-                            scheduleViewModel.navigateTo("selectServicesScreen")
-                        } else {
-                            scheduleViewModel.navigateTo("dealerDetailsScreen")
-                        }
-                        // The dealer event is sent only when id, name and address are all present.
-                        // Navigation below happens either way.
-                        val dealerId = dealer.id
-                        if (dealerId != null) {
-                            val dealerName = dealer.name
-                            if (dealerName != null) {
-                                val dealerAddress = dealer.address
-                                if (dealerAddress != null) {
-                                    val formatted = AddressFormatter.format(dealerAddress.address1, dealerAddress.city, dealerAddress.state)
-                                    val binding = notificationHandle.delegate as PaymentBinding
-                                    val map = HashMap<String, String?>()
-                                    map["dealer_action"] = "schedule a service"
-                                    map["dealer_name"] = dealerName
-                                    map["dealer_address"] = formatted
-                                    map["dealer_id"] = dealerId
-                                    map["dealer_component_type"] = "maintenance-schedule"
-                                    map["page_name"] = (binding.analytics as AnalyticsTracker).pageName
-                                    Analytics.sendEvent("dealer_interaction", map)
-                                }
-                            }
-                        }
-                    } else {
-                        dealerViewModel.setPendingDealer(null)
-                        scheduleViewModel.navigateTo("dealerSearchScreen")
-                    }
-                    // Opens even when no dealer was chosen, with dealerSearchScreen as the inner
-                    // destination.
-                    AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, navigator, null)
-                    val tracker = (notificationHandle.delegate as PaymentBinding).analytics
-                    val button = ElementType.Button
-                    // Two events go out per tap: a navigation event, then the interaction event.
-                    AdobeTracker.trackNavigation(tracker, button, "maintenance schedule", null, "vehicle|maintenance-schedule", null, 116)
-                    AdobeTracker.trackInteraction((notificationHandle.delegate as PaymentBinding).analytics, button, "schedule service", "maintenance-schedule-due-soon", ActionType.Tap, null, null, null, 112)
-                }
-            }
             10 -> {
                 val evSettings = fifthCapture as EvSettingsHandler
                 val dashboardViewModel = firstCapture as DashboardViewModel
@@ -431,6 +322,42 @@ class ScreenActionLambda2(
                         errorDialogVisible.value = true
                     } else {
                         AppUtils.openScreenWithArgs("v2lScreen", null, 6, navigator, null)
+                    }
+                }
+            }
+            11 -> {
+                val bookingViewModel = fourthCapture as ServiceBookingViewModel
+                val appointmentTracker = fifthCapture as AppointmentTracker
+                val selectionState = firstCapture as MutableState<*>
+                val distanceUnitState = secondCapture as State<*>
+                val scheduledServiceState = thirdCapture as MutableState<*>
+                val dealerState = sixthCapture as State<*>
+                // A non-null selection takes the save path. Otherwise the stored scheduled
+                // service's appointment id drives the other task.
+                if (selectionState.value != null) {
+                    val distanceUnit = distanceUnitState.value as DistanceUnit2
+                    // When the flag is set, the save is skipped but "save changes" is still
+                    // tracked.
+                    if (!RequestFactories.enabled) {
+                        val scheduledServiceDbEntity = bookingViewModel.scheduledService.value as ScheduledServiceDbEntity?
+                        if (scheduledServiceDbEntity != null) {
+                            // The entity is read from the booking view model, not from
+                            // scheduledServiceState.
+                            bookingViewModel.viewModelScope.launch(block = SuspendBlock(bookingViewModel, scheduledServiceDbEntity, distanceUnit, null, 19))
+                        }
+                    }
+                    AdobeTracker.trackInteraction((appointmentTracker.screen as PrefsBinding).analytics, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
+                } else {
+                    val scheduledServiceDbEntity = scheduledServiceState.value as ScheduledServiceDbEntity?
+                    if (scheduledServiceDbEntity != null) {
+                        val appointmentId = scheduledServiceDbEntity.appointmentId
+                        if (appointmentId != null) {
+                            val dealer = dealerState.value as Dealer2?
+                            val dealerId = dealer?.id
+                            // A missing dealer or dealer id is passed as an empty string. Without
+                            // an appointment id, nothing is launched.
+                            bookingViewModel.viewModelScope.launch(block = BackgroundTaskLambda(bookingViewModel, appointmentId, dealerId ?: "", distanceUnitState.value as DistanceUnit2, null))
+                        }
                     }
                 }
             }

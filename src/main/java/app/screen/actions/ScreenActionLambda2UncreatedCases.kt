@@ -2,21 +2,15 @@ package app.screen.actions
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.lifecycle.viewModelScope
 import app.activity.BackInvokeRegistry
-import app.analytics2.AppointmentTracker
 import app.analytics2.LoginAnalytics
 import app.analytics2.VehicleAnalytics
 import app.analytics3.AdobeTracker
 import app.analytics3.CameraConfig
 import app.analytics4.AddVehicleAnalytics
-import app.analytics4.PrefsBinding
 import app.catalogue.plans.CataloguePlansState
-import app.charge.session.SuspendBlock
-import app.dealer2.ServiceBookingViewModel
 import app.dealers.Dealer2
 import app.geo.ButtonStyle
-import app.model.selection.DistanceUnit2
 import app.navigation2.DeliveryViewModel
 import app.navigation3.HomeViewModel
 import app.screens2.ActionType
@@ -35,17 +29,37 @@ import app.ui5.AppUtils
 import app.util.collections.ListUtils
 import app.vehicle3.SignInTask
 import app.alerts4.AlertMode
-import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import app.frame.a
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.navigation.NavBackStackEntry as w_2
+import android.content.Context
+import app.activity.AddressFormatter
+import app.address.VehicleSuspendTask
+import app.analytics2.ContactSupportActions
+import app.analytics2.NotificationHandle
+import app.analytics2.RoadsideAnalytics
+import app.analytics4.AnalyticsTracker
+import app.analytics4.PageTracker
+import app.analytics4.PaymentBinding
+import app.biometric.CipherHelper
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.delivery.appointment.AppointmentInfo
+import app.delivery.appointment.DeliveryMode
+import app.flow2.ByteArrayPair
+import app.navigation.actions.VehicleDeliveryViewModel
+import app.ui10.Analytics
+import app.ui11.CalendarEventHelper
+import app.vehicle3.AuthViewModel
+import app.vehicle3.decryptStoredCredentials
+import app.vehicle9.VehicleStatusViewModel
 
 /**
- * Kinds 0, 3, 11 and 13 of [ScreenActionLambda2], moved here verbatim: the protection plans' shop tap, the sign-in task,
- * the scheduled service's background task and the alert mode tap. Nothing in the project creates these kinds (only kinds
- * 6 and 15 are built), and the classes that they name (VehicleProtectionShopProtection, SignInTask, BackgroundTaskLambda,
- * AlertMode) stand under no name. Left out of the build (the README names it).
+ * Kinds 0, 1, 2, 3, 5, 9 and 13 of [ScreenActionLambda2], moved here verbatim: the protection plans' shop tap, the
+ * sign-in task, the alert mode tap and taps that call members their classes lack. Nothing in the project creates these
+ * kinds (only kinds 6, 7, 8, 11 and 15 are built), and the classes that they name (VehicleProtectionShopProtection,
+ * SignInTask, AlertMode) stand under no name. Left out of the build (the README names it).
  */
 class ScreenActionLambda2UncreatedCases {
     fun invoke() {
@@ -104,6 +118,29 @@ class ScreenActionLambda2UncreatedCases {
                     AppUtils.openScreen(null, 3, fallbackNavigator, null)
                 }
             }
+            1 -> {
+                val scope = firstCapture as CoroutineScope
+                val dialogVisible = secondCapture as MutableState<*>
+                val backStackEntry = thirdCapture as w_2?
+                val navigator = fourthCapture as DeliveryViewModel
+                val fallbackNavigator = fifthCapture as DeliveryViewModel
+                val roadsideAnalytics = sixthCapture as RoadsideAnalytics
+                // Nothing happens while the dialog is hidden. The state must hold a non-null
+                // Boolean or the cast throws.
+                if (dialogVisible.value as Boolean) {
+                    scope.launch(block = VehicleSuspendTask(backStackEntry, navigator, fallbackNavigator, roadsideAnalytics, dialogVisible, null, 3))
+                }
+            }
+            2 -> {
+                val cipherHelper = fourthCapture as CipherHelper
+                val activity = fifthCapture as BackInvokeRegistry
+                val loginFormState = firstCapture as MutableState<*>
+                val authViewModel = secondCapture as AuthViewModel
+                val loginErrorState = thirdCapture as MutableState<*>
+                // The stored pair may be null, and the decrypt call receives it as is. The current
+                // value is read at tap time, not when this object was built.
+                decryptStoredCredentials((sixthCapture as State<*>).value as ByteArrayPair?, cipherHelper, activity, loginFormState, authViewModel, loginErrorState, false)
+            }
             3 -> {
                 val activity = fifthCapture as BackInvokeRegistry
                 val scope = firstCapture as CoroutineScope
@@ -118,40 +155,87 @@ class ScreenActionLambda2UncreatedCases {
                     scope.launch(block = SignInTask(homeViewModel, navigator, loginAnalytics, null, 0))
                 }
             }
-            11 -> {
-                val bookingViewModel = fourthCapture as ServiceBookingViewModel
-                val appointmentTracker = fifthCapture as AppointmentTracker
-                val selectionState = firstCapture as MutableState<*>
-                val distanceUnitState = secondCapture as State<*>
-                val scheduledServiceState = thirdCapture as MutableState<*>
-                val dealerState = sixthCapture as State<*>
-                // A non-null selection takes the save path. Otherwise the stored scheduled
-                // service's appointment id drives the other task.
-                if (selectionState.value != null) {
-                    val distanceUnit = distanceUnitState.value as DistanceUnit2
-                    // When the flag is set, the save is skipped but "save changes" is still
-                    // tracked.
-                    if (!RequestFactories.enabled) {
-                        val scheduledServiceDbEntity = bookingViewModel.scheduledService.value as ScheduledServiceDbEntity?
-                        if (scheduledServiceDbEntity != null) {
-                            // The entity is read from the booking view model, not from
-                            // scheduledServiceState.
-                            bookingViewModel.viewModelScope.launch(block = SuspendBlock(bookingViewModel, scheduledServiceDbEntity, distanceUnit, null, 19))
-                        }
+            5 -> {
+                val context = fourthCapture as Context
+                val title = fifthCapture as String
+                val description = firstCapture as String
+                val deliveryViewModel = secondCapture as VehicleDeliveryViewModel
+                val appointmentState = thirdCapture as MutableState<*>
+                val contactActions = sixthCapture as ContactSupportActions
+                // Tracking needs both an appointment and a delivery mode. VIRTUAL gets its own
+                // page name and every other mode shares the other one.
+                val appointment = appointmentState.value as AppointmentInfo?
+                if (appointment != null) {
+                    val mode = appointment.deliveryMode
+                    if (mode != null) {
+                        val target = contactActions.target
+                        val virtual = mode == DeliveryMode.VIRTUAL
+                        AdobeTracker.trackInteraction((target as PageTracker).tracker, ElementType.Link, "add to calendar", if (virtual) "second-delivery-virtual-appointment" else "second-delivery-appointment", ActionType.Tap, null, null, null, 112)
                     }
-                    AdobeTracker.trackInteraction((appointmentTracker.screen as PrefsBinding).analytics, ElementType.Button, "save changes", "upcoming-appointment", ActionType.Tap, null, null, null, 112)
+                }
+                // Times are epoch milliseconds. With no appointment, start, end and location are
+                // all null and addEvent is still called.
+                val startTime = (appointmentState.value as AppointmentInfo?)?.date?.time
+                // The calendar entry lasts one hour
+                val endTime = (appointmentState.value as AppointmentInfo?)?.date?.time?.plus(3600000L)
+                val location = (appointmentState.value as AppointmentInfo?)?.location?.address
+                // A failure to add the event is reported through the view model callback rather
+                // than thrown here.
+                CalendarEventHelper.addEvent(context, title, description, startTime, endTime, location, deliveryViewModel::onCalendarAddEventFailed)
+            }
+            9 -> {
+                val statusViewModel = fifthCapture as VehicleStatusViewModel
+                val dealerViewModel = firstCapture as DealerViewModel
+                val navigator = fourthCapture as DeliveryViewModel
+                val notificationHandle = secondCapture as NotificationHandle
+                val dealerState = thirdCapture as State<*>
+                val scheduleViewModel = sixthCapture as ScheduleServiceViewModel
+                // Same gate as kind 6: when set, only the UI state is cleared.
+                if (RequestFactories.enabled) {
+                    statusViewModel.uiState.clear()
                 } else {
-                    val scheduledServiceDbEntity = scheduledServiceState.value as ScheduledServiceDbEntity?
-                    if (scheduledServiceDbEntity != null) {
-                        val appointmentId = scheduledServiceDbEntity.appointmentId
-                        if (appointmentId != null) {
-                            val dealer = dealerState.value as Dealer2?
-                            val dealerId = dealer?.id
-                            // A missing dealer or dealer id is passed as an empty string. Without
-                            // an appointment id, nothing is launched.
-                            bookingViewModel.viewModelScope.launch(block = BackgroundTaskLambda(bookingViewModel, appointmentId, dealerId ?: "", distanceUnitState.value as DistanceUnit2, null))
+                    dealerViewModel.resetState()
+                    val dealer = dealerState.value as Dealer2?
+                    if (dealer != null) {
+                        dealerViewModel.setPendingDealer(dealer)
+                        if (dealer.nativeServiceBooking == true) {
+                            scheduleViewModel.navigateTo("selectServicesScreen")
+                        } else {
+                            scheduleViewModel.navigateTo("dealerDetailsScreen")
                         }
+                        // The dealer event is sent only when id, name and address are all present.
+                        // Navigation below happens either way.
+                        val dealerId = dealer.id
+                        if (dealerId != null) {
+                            val dealerName = dealer.name
+                            if (dealerName != null) {
+                                val dealerAddress = dealer.address
+                                if (dealerAddress != null) {
+                                    val formatted = AddressFormatter.format(dealerAddress.address1, dealerAddress.city, dealerAddress.state)
+                                    val binding = notificationHandle.delegate as PaymentBinding
+                                    val map = HashMap<String, String?>()
+                                    map["dealer_action"] = "schedule a service"
+                                    map["dealer_name"] = dealerName
+                                    map["dealer_address"] = formatted
+                                    map["dealer_id"] = dealerId
+                                    map["dealer_component_type"] = "maintenance-schedule"
+                                    map["page_name"] = (binding.analytics as AnalyticsTracker).pageName
+                                    Analytics.sendEvent("dealer_interaction", map)
+                                }
+                            }
+                        }
+                    } else {
+                        dealerViewModel.setPendingDealer(null)
+                        scheduleViewModel.navigateTo("dealerSearchScreen")
                     }
+                    // Opens even when no dealer was chosen, with dealerSearchScreen as the inner
+                    // destination.
+                    AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, navigator, null)
+                    val tracker = (notificationHandle.delegate as PaymentBinding).analytics
+                    val button = ElementType.Button
+                    // Two events go out per tap: a navigation event, then the interaction event.
+                    AdobeTracker.trackNavigation(tracker, button, "maintenance schedule", null, "vehicle|maintenance-schedule", null, 116)
+                    AdobeTracker.trackInteraction((notificationHandle.delegate as PaymentBinding).analytics, button, "schedule service", "maintenance-schedule-due-soon", ActionType.Tap, null, null, null, 112)
                 }
             }
             13 -> {
