@@ -9,7 +9,6 @@ import app.di2.CountdownTicker
 import app.di2.CountdownTimerLambda as MainThreadAction
 import app.vehicle6.ClimateControlViewModel
 import config.BuildConfigFlags as RuntimeFlags
-import initialization.Initializer
 import kotlin.Lazy
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +23,6 @@ import kotlinx.coroutines.withContext
 import app.filter.MultiTaskSuspendLambda as ScopedAction
 import main.MainFlowBody
 import app.auth2.PlacesViewModel as MainViewModel
-import refresh.RefreshAction
 import app.alerts2.AlertViewModel
 import statusfeed.FailureAction
 import app.flow2.AppPreferences as UserProfileNetworkDataSourceImpl
@@ -55,13 +53,6 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
         // resolves at its start) goes to refreshingFlow (BooleanFlowAction case 6).
         8 -> (receiver as app.parts.reminder.VehicleViewModel).let { it ->
             (it.loading.loadingState as Flow<Any?>).collectLatest(ValueAction(it, null, 6))
-        }
-
-        9 -> (receiver as app.address2.AddressViewModel).let { it ->
-            val action = RefreshAction(it, null, 0)
-            // Plain collect waits for each action to finish before taking the next value, unlike
-            // the collectLatest branches, which cancel unfinished work.
-            it.source.store.observe().collect { value -> action(value) }
         }
 
         10 -> (receiver as CountdownState).let { it ->
@@ -113,7 +104,6 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             }
         }
 
-        20 -> (receiver as Initializer).initialize()
         21 -> (receiver as Job).join()
         22 -> (receiver as app.onboarding2.OnboardingViewModel).let { it ->
             // The stored vehicles' nicknames (MultiTaskSuspendLambda case 26) from the remote data source's vehicles.

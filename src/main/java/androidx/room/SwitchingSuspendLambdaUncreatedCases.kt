@@ -35,9 +35,10 @@ import statusfeed.StatusFeed
 import statusfeed.UpdateAction
 import submission.SubmissionState
 import summary.SummaryObserver
+import initialization.Initializer
 
 /**
- * Kinds 0, 1, 2, 3, 7, 13, 15, 16, 19, 23 and 25 of [SwitchingSuspendLambda], moved here verbatim: nothing in the
+ * Kinds 0, 1, 2, 3, 7, 9, 13, 15, 16, 19, 20, 23 and 25 of [SwitchingSuspendLambda], moved here verbatim: nothing in the
  * project creates these kinds, and the classes that they name (PendingTask, StateWatcher, OverviewObserver,
  * StatusFeed, FlowLoader's ErrorAction and EachAction, SessionObserver, SubmissionState, ScopedWork, NoticeObserver,
  * SummaryObserver, Refresher) stand under no name. Left out of the build (the README names it).
@@ -76,6 +77,13 @@ class SwitchingSuspendLambdaUncreatedCases(private val receiver: Any, private va
                 .collect()
         }
 
+        9 -> (receiver as app.address2.AddressViewModel).let { it ->
+            val action = RefreshAction(it, null, 0)
+            // Plain collect waits for each action to finish before taking the next value, unlike
+            // the collectLatest branches, which cancel unfinished work.
+            it.source.store.observe().collect { value -> action(value) }
+        }
+
         13 -> (receiver as SessionObserver).let { it ->
             it.source.store.observe()
                 .transformLatest(SessionTransform(null, it, 0))
@@ -103,6 +111,7 @@ class SwitchingSuspendLambdaUncreatedCases(private val receiver: Any, private va
             it.source.cache.observe().collectLatest(RefreshAction(it, null, 28))
         }
 
+        20 -> (receiver as Initializer).initialize()
         23 -> (receiver as SummaryObserver).let { it ->
             it.source.store.observe().collectLatest(LatestCollectAction(it, null, 4))
         }
