@@ -4,7 +4,6 @@ import focus.ActionController
 import app.model.selection.BoundaryAlert2
 import app.analytics4.ButtonEventSender
 import app.analytics4.CheckoutTracker
-import app.analytics4.PromoTracker
 import app.analytics4.ScreenTracker
 import app.analytics4.SessionTracker
 import android.content.Context
@@ -22,10 +21,8 @@ import climate.ClimateViewModel
 import app.climate5.TemperatureSyncRepository
 import app.collision2.CloseScreenCoroutine
 import app.collision2.CollisionViewModel
-import app.collision2.VehicleViewModel
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.drabevik.data.data.model.estimateroute.PlannedRoute
 import app.ui.compose3.ComposableLambda
 import app.ui11.dialPhoneNumber
 // The keyboard controller that the search field's close icon hides (ActionLambda 3).
@@ -37,7 +34,6 @@ import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleSelection
 import app.dealer2.ScheduleServiceViewModel
 import app.dealer.Dealer as Dealer2
-import app.nav.LabeledOption
 import app.nav.SelectableOption
 import app.dialog3.ContentState
 import app.screens2.ActionType
@@ -51,28 +47,19 @@ import app.navigation2.DeliveryViewModel
 import androidx.core.content.PermissionChecker
 import app.remote2.AndroidContextProvider
 import app.analytics3.AdobeTracker
-import app.analytics3.AnalyticsEvents
 // The route form's view model (its saveRoute and setRefreshing are the dashboard's route buttons' calls).
-import app.planner.RoutePlannerViewModel as RouteEditorViewModel
-import routeplanner.RoutePlannerViewModel
 import androidx.navigation.NavBackStackEntry as ListItem
 import ea0.l as updateState
 import runtime.MutableState
 import runtime.State
 import app.flow.ServiceCoroutine
-import app.handlers.FormatterFactory
-import app.cart.SubscriptionsViewModel
 import app.analytics2.ChargerHandle
 import app.analytics2.DealerAnalytics
 import app.analytics2.DriveZoneAnalytics
 import app.analytics2.EvSettingsHandler
-import app.analytics2.ProviderHolder
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
-import app.analytics2.VehicleEntityTracker
 import app.collision.VehicleDetailViewModel
-import app.vehicle9.VehicleStatusViewModel
-import java.util.Date
 
 /**
  * Runs one of twenty-one click actions, chosen by caseIndex, over four captured values. Each case
@@ -190,23 +177,6 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 CoroutineLauncher.launch(coroutineScope, null, null, CloseScreenCoroutine(actionController, screenController, collisionViewModel, null, 1), 3)
                 return Unit
             }
-            4 -> {
-                val collisionViewModel = this.capturedFirst as CollisionViewModel
-                val appContext2 = this.capturedThird as Context
-                val onSubmitClicked = this.capturedSecond as Function0<*>
-                val launcherWrapper = this.capturedFourth as LauncherWrapper
-                // The submit flag is reset before the permission check, so it is reset even when
-                // only the permission request follows.
-                collisionViewModel.resetSubmitEnabled()
-                if (FormatterFactory.hasStoragePermission(appContext2)) {
-                    onSubmitClicked.invoke()
-                } else {
-                    // Without storage permission, onSubmitClicked is not invoked here; the
-                    // permission is requested instead.
-                    launcherWrapper.launch("android.permission.WRITE_EXTERNAL_STORAGE")
-                }
-                return Unit
-            }
             5 -> {
                 val menuItem = this.capturedFirst as ListItem?
                 val currentDestination = this.capturedSecond as String?
@@ -221,17 +191,6 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 }
                 return Unit
             }
-            6 -> {
-                val vehicleScreen = this.capturedFirst as VehicleViewModel
-                val context = this.capturedThird as Context
-                val defaultPhoneNumber = this.capturedSecond as String
-                val dealerPhone = this.capturedFourth as State<*>
-                vehicleScreen.refresh()
-                // A null dealer phone falls back to defaultPhoneNumber, so a dial is always
-                // attempted after the refresh.
-                dialPhoneNumber(context, (dealerPhone.value as String?) ?: defaultPhoneNumber)
-                return Unit
-            }
             7 -> {
                 val dealerViewModelOwner2 = this.capturedFirst as DealerViewModel
                 val s1ViewModelOwner = this.capturedSecond as ScheduleServiceViewModel
@@ -243,22 +202,6 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 s1ViewModelOwner.setRoute("dealerSearchScreen")
                 navigator2.sendAuthCode(SelectableOption(null, 3), null)
                 AppUtils.openScreenWithArgs("scheduleServiceScreen", null, 6, openAppAfterAuthNavigator, null)
-                return Unit
-            }
-            8 -> {
-                val subscriptionsViewModelOwner = this.capturedFirst as SubscriptionsViewModel
-                val cartActionScreen = this.capturedThird as DeliveryViewModel
-                val vehicleEntityTracker = this.capturedSecond as VehicleEntityTracker
-                val vehicleStatusViewModel = this.capturedFourth as VehicleStatusViewModel
-                // When the flag is on, only the error handler runs: no package info, navigation or
-                // tracking.
-                if (!RequestFactories.enabled) {
-                    SubscriptionsViewModel.preparePackageInfo(subscriptionsViewModelOwner)
-                    cartActionScreen.sendAuthCode(LabeledOption("vehiclePackageInfoScreen", null, 6), null)
-                    AdobeTracker.trackNavigation((vehicleEntityTracker.delegate as PromoTracker).tracker, ElementType.Button, "package info", null, "vehicle|vehicle-profile|package-info", null, 116)
-                } else {
-                    vehicleStatusViewModel.errorHandler.handle()
-                }
                 return Unit
             }
             9 -> {
@@ -313,36 +256,6 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 if ((state.value as ScheduleSelection?) == null) {
                     mutableState2.value = true
                     objectRef2.element = str
-                }
-                return Unit
-            }
-            13 -> {
-                val providerHolderOwner = this.capturedFirst as ProviderHolder
-                val routePlannerViewModelOwner = this.capturedSecond as RoutePlannerViewModel
-                val deliveryViewModelOwner = this.capturedThird as DeliveryViewModel
-                val routeScreen = this.capturedFourth as RouteEditorViewModel
-                AnalyticsEvents.track(providerHolderOwner.target, "edit route")
-                // A plan with no route id just opens the screen, with no save or edit check.
-                if (routePlannerViewModelOwner.hasNoRouteId()) {
-                    AppUtils.openScreen(null, 3, deliveryViewModelOwner, null)
-                } else {
-                    if (RequestFactories.enabled) {
-                        routePlannerViewModelOwner.configProvider.load()
-                    } else {
-                        // With no planned route, departure defaults to now. The difference is then
-                        // about 0, so the edit window applies and nothing is saved.
-                        val plannedRoutes = routePlannerViewModelOwner.plannedRoute.value as PlannedRoute?
-                        val departureTime = plannedRoutes?.estimatedTimeOfDeparture ?: Date()
-                        // true when the departure lies within 15 minutes of now
-                        val isRouteEdit = Math.abs(departureTime.time - Date().time) <= 900000L
-                        // isSaving mirrors the window check. Inside the window only this flag
-                        // changes: there is no save and no navigation.
-                        AppUtils.setFlag(isRouteEdit, routePlannerViewModelOwner.isSaving, null)
-                        if (!isRouteEdit) {
-                            routeScreen.saveRoute(routePlannerViewModelOwner.plannedRoute.value as PlannedRoute?, routePlannerViewModelOwner.waypoints)
-                            AppUtils.openScreenWithArgs("locationRoutePlannerScreen", "root", 4, deliveryViewModelOwner, null)
-                        }
-                    }
                 }
                 return Unit
             }

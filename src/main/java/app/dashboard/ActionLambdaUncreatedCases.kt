@@ -36,9 +36,23 @@ import textinput.ItemSpanSource
 import app.analytics2.ClimateTracker
 import app.analytics2.EvSettingsHandler
 import app.analytics2.ProviderHolder
+import android.content.Context
+import app.activity2.LauncherWrapper
+import app.analytics2.VehicleEntityTracker
+import app.analytics4.PromoTracker
+import app.cart.SubscriptionsViewModel
+import app.collision2.CollisionViewModel
+import app.collision2.VehicleViewModel
+import app.handlers.FormatterFactory
+import app.nav.LabeledOption
+import app.ui11.dialPhoneNumber
+import app.vehicle9.VehicleStatusViewModel
+import com.drabevik.data.data.model.estimateroute.PlannedRoute
+import java.util.Date
 
 /**
- * Kinds 10, 14, 15 and 18 of [ActionLambda], moved here verbatim: the boundary alert's item spans, the route editor's
+ * Kinds 4, 6, 8 and 13 of [ActionLambda] (nothing creates them; they call members that their classes lack) and kinds
+ * 10, 14, 15 and 18, moved here verbatim: the boundary alert's item spans, the route editor's
  * refresh launch, the driving history's message encoding and the climate screen's camera tracking. Nothing in the
  * project creates these kinds, and the classes that they name (textinput.ItemSpanSource, androidx.room.SuspendActionLambda,
  * labels.MessageEncoder, events.CameraConfig, app.screens2.Climate2, analytics.ClimateScreenTracker) stand under no name.
@@ -47,6 +61,50 @@ import app.analytics2.ProviderHolder
 class ActionLambdaUncreatedCases {
     fun invoke(): Any {
         when (this.caseIndex) {
+            4 -> {
+                val collisionViewModel = this.capturedFirst as CollisionViewModel
+                val appContext2 = this.capturedThird as Context
+                val onSubmitClicked = this.capturedSecond as Function0<*>
+                val launcherWrapper = this.capturedFourth as LauncherWrapper
+                // The submit flag is reset before the permission check, so it is reset even when
+                // only the permission request follows.
+                collisionViewModel.resetSubmitEnabled()
+                if (FormatterFactory.hasStoragePermission(appContext2)) {
+                    onSubmitClicked.invoke()
+                } else {
+                    // Without storage permission, onSubmitClicked is not invoked here; the
+                    // permission is requested instead.
+                    launcherWrapper.launch("android.permission.WRITE_EXTERNAL_STORAGE")
+                }
+                return Unit
+            }
+            6 -> {
+                val vehicleScreen = this.capturedFirst as VehicleViewModel
+                val context = this.capturedThird as Context
+                val defaultPhoneNumber = this.capturedSecond as String
+                val dealerPhone = this.capturedFourth as State<*>
+                vehicleScreen.refresh()
+                // A null dealer phone falls back to defaultPhoneNumber, so a dial is always
+                // attempted after the refresh.
+                dialPhoneNumber(context, (dealerPhone.value as String?) ?: defaultPhoneNumber)
+                return Unit
+            }
+            8 -> {
+                val subscriptionsViewModelOwner = this.capturedFirst as SubscriptionsViewModel
+                val cartActionScreen = this.capturedThird as DeliveryViewModel
+                val vehicleEntityTracker = this.capturedSecond as VehicleEntityTracker
+                val vehicleStatusViewModel = this.capturedFourth as VehicleStatusViewModel
+                // When the flag is on, only the error handler runs: no package info, navigation or
+                // tracking.
+                if (!RequestFactories.enabled) {
+                    SubscriptionsViewModel.preparePackageInfo(subscriptionsViewModelOwner)
+                    cartActionScreen.sendAuthCode(LabeledOption("vehiclePackageInfoScreen", null, 6), null)
+                    AdobeTracker.trackNavigation((vehicleEntityTracker.delegate as PromoTracker).tracker, ElementType.Button, "package info", null, "vehicle|vehicle-profile|package-info", null, 116)
+                } else {
+                    vehicleStatusViewModel.errorHandler.handle()
+                }
+                return Unit
+            }
             10 -> {
                 val actionContext2 = this.capturedThird as ActionController
                 val pageMenuCallback = this.capturedSecond as MutableState<Any?>
@@ -63,6 +121,36 @@ class ActionLambdaUncreatedCases {
                 pageMenuLookup.refresh()
                 (actionContext2 as ActionHost).setBusy(true)
                 actionCallback.value = true
+                return Unit
+            }
+            13 -> {
+                val providerHolderOwner = this.capturedFirst as ProviderHolder
+                val routePlannerViewModelOwner = this.capturedSecond as RoutePlannerViewModel
+                val deliveryViewModelOwner = this.capturedThird as DeliveryViewModel
+                val routeScreen = this.capturedFourth as RouteEditorViewModel
+                AnalyticsEvents.track(providerHolderOwner.target, "edit route")
+                // A plan with no route id just opens the screen, with no save or edit check.
+                if (routePlannerViewModelOwner.hasNoRouteId()) {
+                    AppUtils.openScreen(null, 3, deliveryViewModelOwner, null)
+                } else {
+                    if (RequestFactories.enabled) {
+                        routePlannerViewModelOwner.configProvider.load()
+                    } else {
+                        // With no planned route, departure defaults to now. The difference is then
+                        // about 0, so the edit window applies and nothing is saved.
+                        val plannedRoutes = routePlannerViewModelOwner.plannedRoute.value as PlannedRoute?
+                        val departureTime = plannedRoutes?.estimatedTimeOfDeparture ?: Date()
+                        // true when the departure lies within 15 minutes of now
+                        val isRouteEdit = Math.abs(departureTime.time - Date().time) <= 900000L
+                        // isSaving mirrors the window check. Inside the window only this flag
+                        // changes: there is no save and no navigation.
+                        AppUtils.setFlag(isRouteEdit, routePlannerViewModelOwner.isSaving, null)
+                        if (!isRouteEdit) {
+                            routeScreen.saveRoute(routePlannerViewModelOwner.plannedRoute.value as PlannedRoute?, routePlannerViewModelOwner.waypoints)
+                            AppUtils.openScreenWithArgs("locationRoutePlannerScreen", "root", 4, deliveryViewModelOwner, null)
+                        }
+                    }
+                }
                 return Unit
             }
             14 -> {
