@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.address3.LocationDataSource as AddressSearchRepository
 import app.address3.ConfirmAddressViewModel
 import app.notification.repository.NotificationPreferencesRepository as AlertsRepository
-import app.analytics3.CompletionMapper
 import androidx.navigation.NavOptionsBuilder as OptionsBuilder
 import app.dealer2.DealerViewModel
 import app.alerts3.DealershipHolder as InboxRepository
@@ -473,14 +472,6 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 return Unit
             }
         }
-        // Any selector without its own branch ends here, including negatives and values above 28
-        // (26 and 27 were library code and moved out).
-        // The argument must then be a BeanDefinition, or the cast throws.
-        val beanDefinition = o as BeanDefinition<*>
-        // Adds CompletionMapper as one more type the bean can be looked up by. List plus builds a
-        // new list and does not check for duplicates, so running this twice on the same definition
-        // lists CompletionMapper twice.
-        beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + CompletionMapper::class
-        return Unit
+        throw NoWhenBranchMatchedException()
     }
 }
