@@ -33,10 +33,6 @@ internal class StringCallback(
                 viewModel.setNavigating(false)
             }
 
-            5 -> {
-                viewModel.resendState.value = null
-            }
-
             6 -> {
                 viewModel.setPassword(value as String)
             }
