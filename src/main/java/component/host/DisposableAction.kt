@@ -3,13 +3,10 @@ package component.host
 import android.widget.VideoView
 import androidx.lifecycle.w_2
 import app.driver.AdditionalDriverConfigViewModel
-import androidx.lifecycle.LifecycleObserver
-import kotlin.jvm.internal.Ref
 import app.sync2.PlayerLifecycleObserver
 import runtime.DisposableEffectResult
 import runtime.MutableState
 import runtime.State
-import video.ViewHolderHandle
 
 class DisposableAction(
     @JvmField val parameter0: Any?,
@@ -23,13 +20,6 @@ class DisposableAction(
      */
     override fun dispose() {
         when (kind) {
-            2 -> {
-                val lifecycleOwner = parameter0 as w_2
-                val observer = parameter1 as LifecycleObserver
-                lifecycleOwner.lifecycle.removeObserver(observer)
-                val handle = parameter2 as Ref.ObjectRef<*>
-                (handle.element as ViewHolderHandle?)?.holder?.controller?.player?.release()
-            }
             3 -> {
                 val isChanged = parameter1 as MutableState<*>
                 val currentConfigs = parameter2 as State<*>
