@@ -23,7 +23,6 @@ import app.dialog3.ContentState
 import app.driver.AdditionalDriverConfigViewModel
 import app.daltavo.ConnectedTermsViewModel
 import app.invite.AdditionalDriver
-import app.maps.MapListenerBinding
 import app.monthpicker.MonthData
 import app.nav.CodeOption
 import app.nav.LabeledOption

@@ -21,11 +21,9 @@ import com.drabevik.data.data.graphql.type.ToggleCurfewAlertInput
 import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.garletia.GarleTiaViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.launch
-import app.home.controls.LocationViewModel
 import mapping.VehicleAnalyticsMapper
 import mapping.category
 import mapping.dealerInfo
@@ -40,7 +38,6 @@ import request.RequestLoading
 import request.RequestState
 import request.RequestSucceeded
 import route.PopUpTo
-import saving.SaveResult
 import app.dealer2.ServiceBookingViewModel
 import sheet.SheetViewModel
 import app.di5.SpeedAlertViewModel
@@ -55,10 +52,11 @@ import app.analytics2.VehicleEntityTracker as VehicleProfileTracker
 import app.valet.ValetAlertViewModel
 import app.analytics3.trackScreen
 import app.analytics3.trackVehiclePage
-import app.charging3.ChargingViewModel
-import app.nickname.SaveStatus
 import app.valet.AlertsViewModel
 import com.drabevik.data.data.graphql.type.CurfewAlert
+import app.model.selection.BoundaryAlert2 as DriveZoneAlert
+import tracking.DriveZoneTracker
+import tracking.SpeedAlertTracker
 
 /**
  * Coroutine body shared by several screen effects; [kind] selects which one runs
@@ -306,28 +304,40 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
+            8 -> {
+                val vehicleState = third as MutableState<VehicleExtendedEntity?>
+                val tracker = first as DriveZoneTracker
+                // A null alert means the screen is creating one; otherwise it is editing.
+                val pageName = if ((second as State<DriveZoneAlert?>).value == null) {
+                    "alerts|create-alert|drive-zone-alert"
+                } else {
+                    "alerts|edit-alert|drive-zone-alert"
+                }
+                val vehicle = vehicleState.value
+                val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
+                // The dealer fields are sent only when both the vehicle and its dealer info exist;
+                // otherwise only the page name is tracked.
+                if (vehicle != null && info != null) {
+                    tracker.analytics.trackVehiclePage(
+                        info.modelName,
+                        info.modelYear,
+                        VehicleAnalyticsMapper.trim(vehicle),
+                        VehicleAnalyticsMapper.category(vehicle),
+                        info.dealerName,
+                        info.dealerAddress,
+                        info.dealerCode,
+                        pageName,
+                    )
+                } else {
+                    tracker.analytics.trackScreen(pageName)
+                }
+            }
             9 -> {
                 val bounds = (third as MutableState<LatLngBounds?>).value
                 // Kind 9. The camera moves only when bounds exist and the flag in second is true.
                 // Padding 0 fits the bounds to the map's edges.
                 if (bounds != null && (second as MutableState<Boolean>).value) {
                     (first as CameraPositionState).move(CameraUpdateFactory.newLatLngBounds(bounds, 0))
-                }
-            }
-            11 -> {
-                val viewModel = second as LocationViewModel
-                val saveResult = third as MutableState<SaveResult?>
-                // Kind 11. Navigation needs SUCCESS and the navigate flag. A successful result
-                // with navigate false is never cleared here.
-                if (saveResult.value?.status == SaveStatus.SUCCESS) {
-                    val current = saveResult.value
-                    if (current != null && current.navigate) {
-                        (first as AppNavigator).navigate(
-                            PopUpTo("locationMainScreen"),
-                            if (!viewModel.skipPlannedRoute.value) "locationPlannedRouteScreen" else null,
-                        )
-                        viewModel.clearSaveResult()
-                    }
                 }
             }
             13 -> {
@@ -428,22 +438,29 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     (second as SpeedAlertViewModel)._doneFlow.value = false
                 }
             }
-            25 -> {
-                val vehicleState = third as MutableState<VehicleExtendedEntity?>
-                val vehicle = vehicleState.value?.vehicle
-                if (vehicle != null) {
-                    val chargingViewModel = first as ChargingViewModel
-                    val scheduleViewModel = second as GarleTiaViewModel
-                    // Kind 25. The two checks are independent, so a vehicle matching both loads
-                    // battery, schedule and remote status.
-                    if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
-                        chargingViewModel.loadBatteryStatus(vehicle.vin)
-                        // The charge schedules' loader (GarleTiaViewModel's one load, as VehicleActionLambda 13 reads it).
-                        scheduleViewModel.fetchSchedules()
+            23 -> {
+                val tracker = second as SpeedAlertTracker
+                // Kind 23. Only a new alert sends vehicle and dealer fields; editing tracks the
+                // page name alone.
+                if ((first as SpeedAlertViewModel).hasNoSpeedAlert()) {
+                    val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
+                    val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
+                    if (vehicle != null && info != null) {
+                        tracker.analytics.trackVehiclePage(
+                            info.modelName,
+                            info.modelYear,
+                            VehicleAnalyticsMapper.trim(vehicle),
+                            VehicleAnalyticsMapper.category(vehicle),
+                            info.dealerName,
+                            info.dealerAddress,
+                            info.dealerCode,
+                            "alerts|create-alert|speed-alert",
+                        )
+                    } else {
+                        tracker.analytics.trackScreen("alerts|create-alert|speed-alert")
                     }
-                    if (vehicleState.value?.isAVK2OrEvoVehicle() == true) {
-                        chargingViewModel.loadRemoteStatus()
-                    }
+                } else {
+                    tracker.analytics.trackScreen("alerts|edit-alert|speed-alert")
                 }
             }
             27 -> {

@@ -39,24 +39,20 @@ import routing.UnableToCompleteSubStep
 import storage.SecureUserStore
 import storage.UserProfile
 import vehicledata.VehicleRecord
-import app.analytics3.trackScreen
-import app.analytics3.trackVehiclePage
 import app.charging3.ChargingViewModel
-import app.di5.SpeedAlertViewModel
-import app.model.selection.BoundaryAlert2 as DriveZoneAlert
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import dealer.Dealer
-import helpers.dealerCode
-import mapping.VehicleAnalyticsMapper
-import mapping.category
-import mapping.dealerInfo
-import mapping.trim
 import service.ServiceViewModel
-import tracking.DriveZoneTracker
-import tracking.SpeedAlertTracker
+import app.garletia.GarleTiaViewModel
+import app.home.controls.LocationViewModel
+import app.nickname.SaveStatus
+import navigator.AppNavigator
+import route.PopUpTo
+import saving.SaveResult
+import kotlin.coroutines.Continuation
 
 /**
- * Kinds 6, 8, 23 and 24 of [SuspendActionLambda] (nothing creates them, and the members that they call stand under no
+ * Kinds 6, 11, 24 and 25 of [SuspendActionLambda] (nothing creates them, and the members that they call stand under no
  * name), and kinds 7 (with its constructor), 10, 12, 15, 18, 19 and 26, moved here verbatim: the preferred dealer's load, the
  * address form's place details, the route plan's result, the driving history's period, the secure user store's
  * profile and cipher steps, and the photos' vehicle record. Nothing in the project creates these kinds, and the classes
@@ -112,34 +108,6 @@ class SuspendActionLambdaUncreatedCases {
                 outcome.exceptionOrNull()?.let { ErrorLogger.log(it) }
                 return outcome
             }
-            8 -> {
-                val vehicleState = third as MutableState<VehicleExtendedEntity?>
-                val tracker = first as DriveZoneTracker
-                // A null alert means the screen is creating one; otherwise it is editing.
-                val pageName = if ((second as State<DriveZoneAlert?>).value == null) {
-                    "alerts|create-alert|drive-zone-alert"
-                } else {
-                    "alerts|edit-alert|drive-zone-alert"
-                }
-                val vehicle = vehicleState.value
-                val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
-                // The dealer fields are sent only when both the vehicle and its dealer info exist;
-                // otherwise only the page name is tracked.
-                if (vehicle != null && info != null) {
-                    tracker.analytics.trackVehiclePage(
-                        info.modelName,
-                        info.modelYear,
-                        VehicleAnalyticsMapper.trim(vehicle),
-                        VehicleAnalyticsMapper.category(vehicle),
-                        info.dealerName,
-                        info.dealerAddress,
-                        info.dealerCode,
-                        pageName,
-                    )
-                } else {
-                    tracker.analytics.trackScreen(pageName)
-                }
-            }
             10 -> {
                 val place = (third as MutableState<PlaceDetails?>).value
                 if (place != null) {
@@ -177,6 +145,22 @@ class SuspendActionLambdaUncreatedCases {
                     // with force.
                     viewModel.saveAddress()
                     focusManager.clearFocus(true)
+                }
+            }
+            11 -> {
+                val viewModel = second as LocationViewModel
+                val saveResult = third as MutableState<SaveResult?>
+                // Kind 11. Navigation needs SUCCESS and the navigate flag. A successful result
+                // with navigate false is never cleared here.
+                if (saveResult.value?.status == SaveStatus.SUCCESS) {
+                    val current = saveResult.value
+                    if (current != null && current.navigate) {
+                        (first as AppNavigator).navigate(
+                            PopUpTo("locationMainScreen"),
+                            if (!viewModel.skipPlannedRoute.value) "locationPlannedRouteScreen" else null,
+                        )
+                        viewModel.clearSaveResult()
+                    }
                 }
             }
             12 -> {
@@ -280,37 +264,30 @@ class SuspendActionLambdaUncreatedCases {
                 preferences.remove(SecureUserStore.ENCRYPTED_KEY)
                 preferences[SecureUserStore.ENCRYPTED_KEY] = stored
             }
-            23 -> {
-                val tracker = second as SpeedAlertTracker
-                // Kind 23. Only a new alert sends vehicle and dealer fields; editing tracks the
-                // page name alone.
-                if ((first as SpeedAlertViewModel).hasNoSpeedAlert()) {
-                    val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
-                    val info = if (vehicle != null) VehicleAnalyticsMapper.dealerInfo(vehicle) else null
-                    if (vehicle != null && info != null) {
-                        tracker.analytics.trackVehiclePage(
-                            info.modelName,
-                            info.modelYear,
-                            VehicleAnalyticsMapper.trim(vehicle),
-                            VehicleAnalyticsMapper.category(vehicle),
-                            info.dealerName,
-                            info.dealerAddress,
-                            info.dealerCode,
-                            "alerts|create-alert|speed-alert",
-                        )
-                    } else {
-                        tracker.analytics.trackScreen("alerts|create-alert|speed-alert")
-                    }
-                } else {
-                    tracker.analytics.trackScreen("alerts|edit-alert|speed-alert")
-                }
-            }
             24 -> {
                 val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
                 // Kind 24. Refreshes only for an AVK2 or Evo vehicle while the flag in second is
                 // false.
                 if (vehicle != null && vehicle.isAVK2OrEvoVehicle() && !(second as State<Boolean>).value) {
                     (first as ChargingViewModel).refreshStatus()
+                }
+            }
+            25 -> {
+                val vehicleState = third as MutableState<VehicleExtendedEntity?>
+                val vehicle = vehicleState.value?.vehicle
+                if (vehicle != null) {
+                    val chargingViewModel = first as ChargingViewModel
+                    val scheduleViewModel = second as GarleTiaViewModel
+                    // Kind 25. The two checks are independent, so a vehicle matching both loads
+                    // battery, schedule and remote status.
+                    if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
+                        chargingViewModel.loadBatteryStatus(vehicle.vin)
+                        // The charge schedules' loader (GarleTiaViewModel's one load, as VehicleActionLambda 13 reads it).
+                        scheduleViewModel.fetchSchedules()
+                    }
+                    if (vehicleState.value?.isAVK2OrEvoVehicle() == true) {
+                        chargingViewModel.loadRemoteStatus()
+                    }
                 }
             }
             26 -> {
