@@ -21,25 +21,15 @@ import androidx.lifecycle.LifecycleOwner
 import app.calendar.CalendarViewModel
 import app.charge.session.ChargeSessionViewModel
 import app.climate.ClimateSyncCoroutine
-import ui.list.ItemPosition
 import app.components.IconButton
 import app.chat.callback.includedItemsSection
-import app.dealer.screen.UbiDashboardKt
 import app.DraggableItem
-import app.navigation.actions.VehicleDeliveryViewModel
 import app.onboarding2.LambdaTask
-import app.panels.PanelState
-import app.payment2.PaymentStatementKt
-import app.brinolin.PreChatComposables
-import app.route.RoutePlannerViewModel
-import app.routeplanner.RoutePlannerViewModel2
+import app.route2.RoutePlannerViewModel as RoutePlannerViewModel2
 import app.route2.ValueMapper
-import app.support.WebViewHolder
+import com.google.accompanist.web.WebViewState as WebViewHolder
 import app.theme.LocalAppColors
 import app.ui12.InvitationUi
-import ubi.UbiScore
-import app.ui.MainViewModel
-import app.vehicle.ui3.VehicleViewModel
 import app.webview.NodeCountBridge
 import com.velmevex.droid.belvenix.R
 import com.salesforce.android.chat.ui.ChatUIClient
@@ -52,7 +42,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.DragState
-import app.datastore.MultiLambda
 import focus.ActionController
 
 /**
@@ -143,14 +132,6 @@ class ComposeActionDispatcher(
                     }
                 }
             }
-            3 -> {
-                val params = capturedValue as PanelState
-                val render = p1 as Composer
-                val mask = p2 as Int
-                // Passing 1 sets the force bit, so the callee runs its body on this restart
-                // instead of skipping.
-                PreChatComposables.content(params, render, updateChangedFlags(1))
-            }
             8 -> {
                 // The dragged card's state (ui.pointer): the drag adds up in startOffset, which the end and cancel
                 // handlers (ResetStateAction) set back to zero.
@@ -160,12 +141,6 @@ class ComposeActionDispatcher(
                 evt.consume()
                 val base = layout.startOffset.value as Offset
                 layout.startOffset.value = base + Offset(pVal.x, pVal.y)
-            }
-            9 -> {
-                val details = capturedValue as MainViewModel
-                val scr = p1 as Composer
-                val msk = p2 as Int
-                PaymentStatementKt.summary(details, scr, updateChangedFlags(1))
             }
             11 -> {
                 val host = capturedValue as WebView
@@ -181,7 +156,7 @@ class ComposeActionDispatcher(
                 val host = capturedValue as ActionController
                 val ctx = p1 as PointerInputChange
                 val thr = p2 as Float
-                ActionController.run(host)
+                host.clearFocus()
             }
             14 -> {
                 // The delayed start's time picker (chargelimit UiActionRunner 5 creates it over the delayed start's
@@ -205,52 +180,11 @@ class ComposeActionDispatcher(
                     model.scheduledTime.value = cal.time
                 }
             }
-            17 -> {
-                val vm = capturedValue as VehicleViewModel
-                val eng = p1 as Composer
-                val mask3 = p2 as Int
-                if (eng.shouldExecute((mask3 and 3) != 2, mask3 and 1)) {
-                    val iconRes = painterResource(R.drawable.ic_refresh, eng, 0)
-                    val tint = eng.consume(LocalAppColors).screenBackground
-                    val changed = eng.changedInstance(vm)
-                    var onClick = eng.rememberedValue()
-                    // The click lambda is rebuilt only when the view model instance changes or
-                    // nothing is stored yet. Its identity stays stable across recompositions, so
-                    // IconButton can skip.
-                    if (changed || onClick === Composer.Empty) {
-                        onClick = ActionRunner(vm, 26)
-                        eng.updateRememberedValue(onClick)
-                    }
-                    IconButton(
-                        null,
-                        iconRes,
-                        false,
-                        tint,
-                        onClick as () -> Unit,
-                        null, eng, 0, 37
-                    )
-                } else {
-                    eng.skipToGroupEnd()
-                }
-            }
-            18 -> {
-                val score = capturedValue as UbiScore
-                val rn = p1 as Composer
-                val v2 = p2 as Int
-                UbiDashboardKt.tab(score, rn, updateChangedFlags(1))
-            }
             19 -> {
                 val msg = capturedValue as ServiceMessage
                 val c0 = p1 as Composer
                 val nm = p2 as Int
                 InvitationUi.InvitationResultToast(msg, c0, updateChangedFlags(1))
-            }
-            21 -> {
-                val act = capturedValue as MultiLambda
-                val tag = p1 as String
-                val pos = p2 as Int
-                // Only the position is forwarded; the string argument is not used.
-                act.invoke(pos)
             }
             23 -> {
                 val sv = capturedValue as State<*>
@@ -274,13 +208,6 @@ class ComposeActionDispatcher(
                 // JS_INTERFACE.
                 v3.addJavascriptInterface(bridge, "JS_INTERFACE")
                 scope.launch(block = ClimateSyncCoroutine(list, v3, null, 6))
-            }
-            25 -> {
-                val state = capturedValue as VehicleDeliveryViewModel
-                val str = p1 as String
-                val v4 = p2 as Int
-                // When dealerState holds null, it stays null and the name is not stored.
-                state.dealerState.value = state.dealerState.value?.copy(dealerName = str)
             }
             26 -> {
                 val vm = capturedValue as ChargeSessionViewModel
@@ -332,17 +259,9 @@ class ComposeActionDispatcher(
                     an.skipToGroupEnd()
                 }
             }
-            28 -> {
-                val rt = capturedValue as RoutePlannerViewModel
-                val first = p1 as ItemPosition
-                val second = p2 as ItemPosition
-                // The insert index applies to the list after removal. Moving index 0 to 2 in [A,
-                // B, C, D] gives [B, C, A, D].
-                rt.items.apply { add(second.index, removeAt(first.index)) }
-            }
             // Kinds 5 (the messaging SDK's service locator) and 12 (kotlinx.coroutines' SafeCollector context check)
             // stand in ComposeActionDispatcherLibraryCases.kt; nothing here creates them.
-            // Kinds 2, 4, 6, 7, 10, 15, 16, 20 and 22, which nothing creates, are in ComposeActionDispatcherUncreatedCases.kt.
+            // Kinds 2, 3, 4, 6, 7, 9, 10, 15-18, 20-22, 25 and 28, which nothing creates, are in ComposeActionDispatcherUncreatedCases.kt.
             5, 12 -> Unit
             else -> {
                 // Every caseIndex outside 0..28 lands here. The swap is in place, and the estimate
@@ -350,7 +269,7 @@ class ComposeActionDispatcher(
                 val r = capturedValue as RoutePlannerViewModel2
                 val m1 = p1 as Int
                 val m2 = p2 as Int
-                java.util.Collections.swap(r.routeList ?: emptyList(), m1, m2)
+                java.util.Collections.swap(r.waypoints, m1, m2)
                 r.fetchRouteEstimate(ValueMapper(1))
             }
         }

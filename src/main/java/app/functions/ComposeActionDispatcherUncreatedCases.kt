@@ -1,10 +1,13 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-// Kinds 2, 4, 6, 7, 10, 15, 16, 20 and 22 of ComposeActionDispatcher, moved here verbatim: vehicle list reorder
-// state, vehicle protection screen, order history card, vehicle icon, toast, node cards, code toast and driving
-// history actions. Nothing in the project creates these kinds (its creators make 0, 1, 8, 13, 14, 24, 27 and 29), and
-// the classes they name (VehicleStateHolder, VehicleListStateHolder, VehicleProtectionScreenKt, OrderHistoryItem,
-// PayCardInfo, VehicleIconKt, ToastKt, NodeModel, NodeCards, CodeToastUi, DrivingHistoryItem) stand under no name in
-// the project. Left out, and README names this file.
+// Kinds 2, 3, 4, 6, 7, 9, 10, 15, 16, 17, 18, 20, 21, 22, 25 and 28 of ComposeActionDispatcher, moved here verbatim:
+// vehicle list reorder state, pre-chat content, vehicle protection screen, order history card, vehicle icon, payment
+// statement summary, toast, node cards, vehicle refresh button, driving score tab, position action, code toast,
+// driving history, delivery dealer name and planner stop reorder actions. Nothing in the project creates these kinds
+// (its creators make 0, 1, 8, 13, 14, 24, 27 and 29), and the classes and members they name (VehicleStateHolder,
+// VehicleListStateHolder, VehicleProtectionScreenKt, OrderHistoryItem, PayCardInfo, VehicleIconKt, ToastKt, NodeModel,
+// NodeCards, CodeToastUi, DrivingHistoryItem, PreChatComposables.content, PaymentStatementKt.summary, ActionRunner 26
+// over a VehicleViewModel, UbiDashboardKt.tab, MultiLambda's plain invoke, VehicleDeliveryViewModel.dealerState,
+// the planner's items) stand under no name in the project. Left out, and README names this file.
 package app.functions
 
 import y1.*
@@ -33,6 +36,21 @@ import app.toasts.NodeCards
 import app.toasts.ToastKt
 import app.widgets.PayCardInfo
 import app.ui10.StringResources
+import ui.list.ItemPosition
+import app.dealer.screen.UbiDashboardKt
+import app.navigation.actions.VehicleDeliveryViewModel
+import app.panels.PanelState
+import app.payment2.PaymentStatementKt
+import app.brinolin.PreChatComposables
+import app.route.RoutePlannerViewModel
+import ubi.UbiScore
+import app.ui.MainViewModel
+import app.vehicle.ui3.VehicleViewModel
+import app.datastore.MultiLambda
+import runtime.shouldExecute
+import app.ui10.PainterResources.painterResource
+import app.components.IconButton
+import com.velmevex.droid.belvenix.R
 
 internal class ComposeActionDispatcherUncreatedCases(
     val capturedValue: Any?,
@@ -116,6 +134,76 @@ internal class ComposeActionDispatcherUncreatedCases(
                     TextComposable.text(StringResources.text(itr, drivingItem.label), modifier, itr.consume(LocalAppColors).screenBackground, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         TextStyleProvider.style(itr.consume(LocalAppTypography).labelStyle, itr), itr, 48, 0, 65528)
                 } else itr.skipToGroupEnd()
+            }
+            3 -> {
+                val params = capturedValue as PanelState
+                val render = p1 as Composer
+                val mask = p2 as Int
+                // Passing 1 sets the force bit, so the callee runs its body on this restart
+                // instead of skipping.
+                PreChatComposables.content(params, render, updateChangedFlags(1))
+            }
+            9 -> {
+                val details = capturedValue as MainViewModel
+                val scr = p1 as Composer
+                val msk = p2 as Int
+                PaymentStatementKt.summary(details, scr, updateChangedFlags(1))
+            }
+            17 -> {
+                val vm = capturedValue as VehicleViewModel
+                val eng = p1 as Composer
+                val mask3 = p2 as Int
+                if (eng.shouldExecute((mask3 and 3) != 2, mask3 and 1)) {
+                    val iconRes = painterResource(R.drawable.ic_refresh, eng, 0)
+                    val tint = eng.consume(LocalAppColors).screenBackground
+                    val changed = eng.changedInstance(vm)
+                    var onClick = eng.rememberedValue()
+                    // The click lambda is rebuilt only when the view model instance changes or
+                    // nothing is stored yet. Its identity stays stable across recompositions, so
+                    // IconButton can skip.
+                    if (changed || onClick === Composer.Empty) {
+                        onClick = ActionRunner(vm, 26)
+                        eng.updateRememberedValue(onClick)
+                    }
+                    IconButton(
+                        null,
+                        iconRes,
+                        false,
+                        tint,
+                        onClick as () -> Unit,
+                        null, eng, 0, 37
+                    )
+                } else {
+                    eng.skipToGroupEnd()
+                }
+            }
+            18 -> {
+                val score = capturedValue as UbiScore
+                val rn = p1 as Composer
+                val v2 = p2 as Int
+                UbiDashboardKt.tab(score, rn, updateChangedFlags(1))
+            }
+            21 -> {
+                val act = capturedValue as MultiLambda
+                val tag = p1 as String
+                val pos = p2 as Int
+                // Only the position is forwarded; the string argument is not used.
+                act.invoke(pos)
+            }
+            25 -> {
+                val state = capturedValue as VehicleDeliveryViewModel
+                val str = p1 as String
+                val v4 = p2 as Int
+                // When dealerState holds null, it stays null and the name is not stored.
+                state.dealerState.value = state.dealerState.value?.copy(dealerName = str)
+            }
+            28 -> {
+                val rt = capturedValue as RoutePlannerViewModel
+                val first = p1 as ItemPosition
+                val second = p2 as ItemPosition
+                // The insert index applies to the list after removal. Moving index 0 to 2 in [A,
+                // B, C, D] gives [B, C, A, D].
+                rt.items.apply { add(second.index, removeAt(first.index)) }
             }
         }
         return kotlin.Unit
