@@ -188,15 +188,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 		var date: Date? = null
 		val second = secondArg
 		return when (caseIndex) {
-			0 -> {
-				val list = firstArg as List<VehicleExtendedEntity>
-				result.throwOnFailure()
-				val viewModel = second as DepartmentViewModel
-				// Loading is switched off before the list is published.
-				viewModel.loadingState.value = false
-				viewModel.departmentState.value = list
-				Unit
-			}
 			1 -> {
 				result.throwOnFailure()
 				val entity = firstArg as VehicleExtendedEntity?
@@ -224,51 +215,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 						impl.adobeTracker.trackVehiclePage(model, year, s, s2, "vehicle|maintenance-schedule|driving-conditions")
 					}
 				}
-				Unit
-			}
-			2 -> {
-				val item = firstArg as VehicleItem
-				result.throwOnFailure()
-				val entity = asVehicleExtended(item)
-				val handler = second as MaintenanceViewModel
-				val mileageState = handler.mileageState
-				if (entity != null) {
-					val vehicle = entity.vehicle
-					if (vehicle != null) {
-						val mileage = vehicle.mileage
-						if (mileage != null) {
-							val total = mileage.total
-							if (total != null) {
-								// Count stays 0 when the entity, vehicle, mileage or total is
-								// missing. For example, a vehicle with no mileage record gives
-								// mileageState 0 and dateState null.
-								count = total
-							}
-						}
-					}
-				}
-				val integer = count
-				mileageState.value = integer
-				val dateState = handler.dateState
-				if (entity != null) {
-					val vehicle = entity.vehicle
-					if (vehicle != null) {
-						val mileage = vehicle.mileage
-						if (mileage != null) {
-							date = mileage.recordedTime
-						}
-					}
-				}
-				dateState.value = date
-				val scheduleTypeState = handler.scheduleTypeState
-				val vehicle = entity?.vehicle
-				// With no entity or no vehicle, the schedule type falls back to ScheduleType.EMPTY
-				// rather than null.
-				val scheduleType = vehicle?.scheduleType ?: ScheduleType.EMPTY
-				scheduleTypeState.value = scheduleType
-				// Visits are loaded only after mileage, date and schedule type are all set, so the
-				// load sees the new values.
-				MaintenanceViewModel.loadVisitsForVehicle(handler)
 				Unit
 			}
 			3 -> {
@@ -310,14 +256,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 					}
 				}
 				Unit
-			}
-			5 -> {
-				result.throwOnFailure()
-				val state = firstArg as DataStoreState<*>
-				// This is true only when the first state is Data and its version is no newer than
-				// the second's. For example, versions 3 and 3 give true, 4 and 3 give false, and
-				// any non-Data first state gives false.
-				state is Data<*> && state.version <= (second as DataStoreState<*>).version
 			}
 			7 -> {
 				result.throwOnFailure()
@@ -370,27 +308,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				viewModel.viewModelScope.launch(block = PayoutQuoteLoader(viewModel, null, 1))
 				Unit
 			}
-			13 -> {
-				result.throwOnFailure()
-				val context = (firstArg as CoroutineScope).coroutineContext
-				val function = second as () -> Any?
-				try {
-					// ThreadState ties the current thread to the job, so cancelling the job can
-					// interrupt the blocking function. The interrupt flag is cleared in finally so
-					// that it does not carry over to later work on the same thread.
-					val threadState = ThreadState()
-					threadState.setup(context.job)
-					try {
-						function.invoke()
-					} finally {
-						threadState.clearInterrupt()
-					}
-				} catch (e1: InterruptedException) {
-					// The interrupt is rethrown as a CancellationException with the
-					// InterruptedException kept as its cause.
-					throw CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e1)
-				}
-			}
 			14 -> {
 				val viewModel = second as NotificationSettingsViewModel
 				result.throwOnFailure()
@@ -411,44 +328,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 					val viewModel = second as NotificationSettingsViewModel
 					// This reloads only on ON_RESUME. Other lifecycle events are ignored.
 					viewModel.viewModelScope.launch(block = LoadPipelineLambda(viewModel, null, 1))
-				}
-				Unit
-			}
-			16 -> {
-				result.throwOnFailure()
-				val pagerState = firstArg as PagerState
-				// Nothing happens while a swipe is in progress, so the pages passed over during a
-				// scroll never change the selected tab.
-				if (!pagerState.isScrollInProgress) {
-					val viewModel = second as ChargingViewModel
-					val page = pagerState.currentPage
-					val pendingTab = viewModel.pendingTab
-					// This compare-and-set loop clears pendingTab whatever it held, and retries if
-					// another writer changes it in between.
-					do {
-						val current = pendingTab.value
-					} while (!pendingTab.compareAndSet(current, null))
-					// The pager page is used directly as an index into ChargeTab.entries, so the
-					// page order and count must match the enum order.
-					val tab = ChargeTab.entries[page]
-					// Choosing Status leaves the optimize mode unchanged. Any other tab sets it to
-					// whether that tab is Optimize.
-					if (tab != ChargeTab.Status) {
-						viewModel.setOptimizeMode(tab == ChargeTab.Optimize)
-					}
-					val selectedTab = viewModel.selectedTab
-					do {
-						val current = selectedTab.value
-					} while (!selectedTab.compareAndSet(current, tab))
-					// The profile check runs only for non-Status tabs and for an account that
-					// AccountStatusChecks treats as active.
-					if (tab != ChargeTab.Status && AccountStatusChecks.isActive(viewModel.accountStatus.value)) {
-						val value = viewModel.profileForm.fields.value
-						// Launch when there are no fields yet or any of them is blank.
-						if (value.isEmpty() || value.any { it.value.isBlank() }) {
-							viewModel.viewModelScope.launch(block = VehicleTaskLambda2(viewModel, null, 5))
-						}
-					}
 				}
 				Unit
 			}
@@ -495,20 +374,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 					}
 				}
 				Unit
-			}
-			20 -> {
-				result.throwOnFailure()
-				val keys = (firstArg as Preferences).asMap().keys
-				// Only the key names are compared, not the stored values.
-				val list = keys.map { it.name }
-				val keysToMigrate = second as Set<String>
-				if (keysToMigrate !== d6.j_2.a) {
-					// This is true when any requested key is missing from the stored names. For
-					// example, stored {"a"} and requested {"a", "b"} give true.
-					keysToMigrate.any { !list.contains(it) }
-				} else {
-					true
-				}
 			}
 			21 -> {
 				val climateTracker = second as ClimateTracker
@@ -617,7 +482,8 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				val scope = firstArg as CoroutineScope
 				throw NullPointerException()
 			}
-			// Cases 6, 11, 12, 28 and the last branch, which nothing creates, are in DispatchingSuspendLambdaUncreatedCases.kt.
+			// Cases 0, 2, 6, 11, 12, 16, 28 and the last branch, which nothing creates, are in DispatchingSuspendLambdaUncreatedCases.kt;
+			// cases 5, 13 and 20 (DataStore and coroutines library code) are in DispatchingSuspendLambdaLibraryCases.kt.
 			else -> Unit
 		}
 	}
