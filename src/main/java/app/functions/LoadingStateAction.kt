@@ -4,28 +4,18 @@ package app.functions
 
 import kotlinx.coroutines.launch
 
-import app.address2.AddressViewModel
 import androidx.lifecycle.viewModelScope
 import app.appointment2.AppointmentViewModel
-import app.garletia.GarleTiaViewModel
 import app.collision.VehicleDetailViewModel
 import coroutines.CoroutineLauncher
-import app.vehicle6.HomeViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import app.mapping.VehicleViewModel
-import demo.notification.SessionViewModel
 import app.callbacks.OtpViewModel
-import app.vehicle4.OwnershipViewModel
 import payment.PaymentMethod
 import app.plannedroute.PlannedRouteViewModel
 import app.plannedroute.RouteActionCoroutine
-import app.actions.AccountPreferencesViewModel
-import app.roadside.RoadsideViewModel
 import app.route2.RoutePlannerViewModel
-import app.settings.SettingsViewModel
-import app.valet.ValetAlertViewModel
-import app.route.VehicleListViewModel
 import app.valet.AlertsViewModel
 
 // Completion handler shared by several view models; switchingId tells which kind of object target is.
@@ -59,16 +49,6 @@ class LoadingStateAction(
                 val vm = target as DepartmentViewModel
                 vm._refreshingState.value = false
             }
-            1 -> {
-                val vm = target as AddressViewModel
-                vm.hasSearched.value = false
-                vm.showNoResultsMessage.value = true
-            }
-            2 -> {
-                val vm = target as SettingsViewModel
-                vm.loadingState.value = false
-                vm.settingsLoaded.value = true
-            }
             3 -> {
                 val vm = target as PlannedRouteViewModel
                 // Starts a new coroutine rather than working inline; it runs in viewModelScope, so
@@ -81,38 +61,9 @@ class LoadingStateAction(
                 // As after every emission, the confirm flag is cleared.
                 vm.confirmState.value = false
             }
-            5 -> {
-                val vm = target as AccountPreferencesViewModel
-                vm.loadingState.value = false
-                vm.saveState.value = true
-            }
-            6 -> {
-                val vm = target as RoadsideViewModel
-                vm.startDriveLoading.value = false
-                vm.updatePermissionGranted(true)
-            }
-            7 -> {
-                val vm = target as OwnershipViewModel
-                vm.ownershipChecked.value = true
-                vm.ownershipVerificationState.update(null)
-                vm.isNcfSelected.value = false
-            }
-            8 -> {
-                val vm = target as SessionViewModel
-                vm.isRefreshing.value = false
-                vm.isLoading.value = false
-                vm.isReady.value = true
-            }
-            9 -> {
-                val vm = target as ValetAlertViewModel
-                vm.alertsLoading.value = false
-            }
             // Here target is a one-argument function called with null, and its result is dropped.
             10 -> {
                 (target as (Any?) -> Any?).invoke(null)
-            }
-            12 -> {
-                (target as HomeViewModel).setLoading(true)
             }
             13 -> {
                 val vm = target as OtpViewModel
@@ -120,11 +71,6 @@ class LoadingStateAction(
             }
             15 -> {
                 VehicleDetailViewModel.resetStatusFlags(target as VehicleDetailViewModel)
-            }
-            16 -> {
-                val vm = target as VehicleListViewModel
-                vm.permissionDenied.value = true
-                vm.refreshingState.value = false
             }
             17 -> {
                 // The vehicle alerts list (app.alerts3.VehicleViewModel.loadVehicleData): a failed page fetch ends the
@@ -144,11 +90,7 @@ class LoadingStateAction(
                 vm.confirmButtonEnabledState.value = false
                 vm.loadingState.value = false
             }
-            20 -> {
-                val vm = target as GarleTiaViewModel
-                vm.loadingState.value = false
-            }
-            // Cases 11 and 14, which nothing creates, are in LoadingStateActionUncreatedCases.kt.
+            // Cases 1, 2, 5 to 9, 11, 12, 14, 16 and 20, which nothing creates, are in LoadingStateActionUncreatedCases.kt.
             else -> {
                 // Ids outside 0 to 20 only check the type of target and change no state; any
                 // target that is not an AlertsViewModel throws here.

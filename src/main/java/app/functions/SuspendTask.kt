@@ -18,7 +18,7 @@ import app.analytics3.AdobePageTracker
 import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsTracker
 import app.analytics4.ChargeModeView
-import app.analytics4.CodeVerificationTracker
+import app.analytics4.AnalyticsBinding as CodeVerificationTracker
 import app.analytics4.DeliveryPromoTracker
 import app.analytics4.FormTracker
 import app.analytics4.PaymentBinding
@@ -27,7 +27,6 @@ import app.analytics4.SessionHolder
 import app.analytics4.WalletTracker
 import androidx.activity.compose.ManagedActivityResultLauncher
 import app.calendar.CalendarViewModel
-import app.garletia.GarleTiaViewModel
 import app.compose.content.ToggleState
 import app.dealer.screen.BottomDrawerState
 import app.dealer.screen.StatusViewModel
@@ -38,11 +37,9 @@ import app.navigation3.HomeViewModel
 import app.remote2.AndroidContextProvider
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.settings.SettingsViewModel
-import servicebooking.ServiceRequestViewModel
+import app.dealer2.PlacesViewModel as ServiceRequestViewModel
 import ubi.UbiScore
 import app.ui10.LocaleProvider
-import app.vehicle9.VehicleStatusViewModel
 import boundary.alert.BoundaryAlertViewModel
 import java.net.URL
 import java.time.format.TextStyle
@@ -67,7 +64,7 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
      */
     fun execute(): Any? = run {
         when (kind) {
-            // Kind 2, which nothing creates, is in SuspendTaskUncreatedCases.kt.
+            // Kinds 2, 4, 19 and 27, which nothing creates, are in SuspendTaskUncreatedCases.kt.
             0 -> {
                 (arg as DepartmentViewModel)._refreshingState.l(null, true)
                 // Returns Unit explicitly, whatever the call above returns.
@@ -81,10 +78,6 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
             }
             3 -> {
                 (arg as Callable<*>).call()
-            }
-            4 -> {
-                (arg as SettingsViewModel).signingOut.l(null, true)
-                Unit
             }
             5 -> {
                 (arg as ToggleState).setChecked(false)
@@ -149,7 +142,7 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
             }
             15 -> {
                 AdobeTracker.trackScreenView(
-                    ((arg as WalletHandle).delegate as CodeVerificationTracker).tracker,
+                    ((arg as WalletHandle).delegate as CodeVerificationTracker).analytics,
                     "code-verification"
                 )
             }
@@ -169,10 +162,6 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
                     ((arg as AccountHandle).delegate as WalletTracker).tracker,
                     "splash"
                 )
-            }
-            19 -> {
-                (arg as GarleTiaViewModel).isUpdating.l(null, true)
-                Unit
             }
             20 -> {
                 with(arg as CalendarViewModel) {
@@ -219,15 +208,11 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
             26 -> {
                 (arg as ServiceRequestViewModel).predictions.value = emptyList()
             }
-            27 -> {
-                (arg as VehicleStatusViewModel).chargingState.l(null, true)
-                Unit
-            }
             else -> {
                 // Every unlisted kind, including negative ones, ends up here.
                 with(arg as BoundaryAlertViewModel) {
-                    _suggestions.value = emptyList()
-                    _mapState.value = null
+                    suggestionsFlow.value = emptyList()
+                    mapStateFlow.value = null
                 }
             }
         }
