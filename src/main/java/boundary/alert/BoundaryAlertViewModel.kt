@@ -104,7 +104,7 @@ class BoundaryAlertViewModel(
 
     val errorMessage = errorMessageFlow.asStateFlow()
 
-    private val suggestionsFlow =
+    internal val suggestionsFlow =
         MutableStateFlow<List<PlaceEntity>>(emptyList())
 
     val suggestions = suggestionsFlow.asStateFlow()
@@ -114,7 +114,7 @@ class BoundaryAlertViewModel(
         suggestionsFlow.value = emptyList()
     }
 
-    private val mapStateFlow = MutableStateFlow<PlaceEntity?>(null)
+    internal val mapStateFlow = MutableStateFlow<PlaceEntity?>(null)
 
     val mapState = mapStateFlow.asStateFlow()
 
