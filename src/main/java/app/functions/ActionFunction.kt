@@ -1,7 +1,6 @@
 package app.functions
 
 import androidx.lifecycle.viewModelScope
-import app.ui.AccountViewModel
 import app.settings.CacheCleaner
 import app.settings.MarketingPrefsCoroutine
 import app.settings.SettingsViewModel
@@ -11,11 +10,16 @@ import ea0.l as updateState
 import biometric.AuthResult
 import app.ui.compose3.ComposableLambda
 import coroutines.Builders
-import app.dialog3.ContentState
 import runtime.MutableState
 import runtime.State
 import runtime.StateHolder
 import javax.crypto.Cipher
+import app.cart.SubscriptionsViewModel
+import app.cart.TransitionContent
+import app.navigation2.DeliveryViewModel
+import app.ui.compose.ScreenRenderer
+import app.ui5.ComponentsKt
+import app.sync4.NavHostScope
 
 /**
  * kind picks the branch. receiver and argument are fixed at construction, and params comes from
@@ -28,18 +32,16 @@ class ActionFunction(
 ) : Function1<Any?, Any?> {
     override fun invoke(params: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val contentState = receiver as ContentState
-                val content = argument as ComposableLambda
-                val item = params as BottomActionMenuPreviewRestart
-                val itemContent = DialogItemContent(0, content, item)
-                contentState.setContent(ComposableLambda(itemContent, -1758772860, true))
-                Unit
-            }
-            1 -> {
-                val accountViewModel = receiver as AccountViewModel
-                (argument as MutableState<Boolean>).value = false
-                accountViewModel.onDialogClosed()
+            3 -> {
+                val subscriptions = receiver as SubscriptionsViewModel
+                val delivery = argument as DeliveryViewModel
+                val navHost = params as NavHostScope
+                val infoContent = TransitionContent(subscriptions, delivery)
+                // Both destinations are registered every time this runs. The subscriptions view
+                // model is shared by both screens, while delivery is passed only to the first.
+                ComponentsKt.composable(navHost, "PackageInfoScreen", ComposableLambda(infoContent, 387292553, true), 6)
+                val detailsContent = ScreenRenderer(subscriptions, 1)
+                ComponentsKt.composable(navHost, "PackageInfoDetailsScreen", ComposableLambda(detailsContent, -2091289216, true), 6)
                 Unit
             }
             4 -> {
@@ -80,7 +82,7 @@ class ActionFunction(
                 Builders.launch(settings.viewModelScope, null, null, MarketingPrefsCoroutine(settings, null, 8), 3)
                 Unit
             }
-            // Kinds 2, 3, 5 and 8, which nothing creates, are in ActionFunctionUncreatedCases.kt.
+            // Kinds 0, 1, 2, 5 and 8, which nothing creates, are in ActionFunctionUncreatedCases.kt.
             else -> Unit
         }
     }

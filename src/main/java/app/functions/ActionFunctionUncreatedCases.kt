@@ -1,24 +1,24 @@
-// Kinds 2, 3, 5 and 8 of ActionFunction, moved here verbatim: the payout quote section items, a screen renderer's
-// action, the charge list builder and the config request's handler. Nothing in the project creates these kinds (its
-// one creator, SwitchingLambda, makes kind 7), and the classes they name (SectionItems, ScreenRenderer,
-// LazyListBuilder, ConfigRequestParams) stand under no name in the project. Left out, and README names this file.
+// Kinds 0, 1, 2, 5 and 8 of ActionFunction, moved here verbatim: the bottom action menu preview's dialog item, the
+// account dialog's close, the payout quote section items, the charge list builder and the config request's handler.
+// Nothing in the project creates these kinds (its creators, ComposeScreens3 and SwitchingLambda, make kinds 3 and 7),
+// and the classes and members they name (BottomActionMenuPreviewRestart, DialogItemContent,
+// AccountViewModel.onDialogClosed, SectionItems, LazyListBuilder, ConfigRequestParams) stand under no name in the
+// project. Left out, and README names this file.
 package app.functions
 
 import androidx.room.f1_2
 import app.ui.PayoutQuoteItem
-import app.cart.SubscriptionsViewModel
-import app.cart.TransitionContent
-import app.navigation2.DeliveryViewModel
 import app.ui.compose.ScreenRenderer
 import app.ListIndexAccessor
 import app.vehicle.ChargeListItemContent
 import app.pager.LazyListScope
 import app.pager.LazyListBuilder
-import app.ui5.ComponentsKt
 import app.ui.compose3.ComposableLambda
 import dispatch.ConfigRequestParams
-import app.sync4.NavHostScope
 import payout.SectionItems
+import app.ui.AccountViewModel
+import app.dialog3.ContentState
+import runtime.MutableState
 
 internal class ActionFunctionUncreatedCases(
     @JvmField val kind: Int,
@@ -27,6 +27,20 @@ internal class ActionFunctionUncreatedCases(
 ) {
     fun invoke(params: Any?): Any? {
         return when (kind) {
+            0 -> {
+                val contentState = receiver as ContentState
+                val content = argument as ComposableLambda
+                val item = params as BottomActionMenuPreviewRestart
+                val itemContent = DialogItemContent(0, content, item)
+                contentState.setContent(ComposableLambda(itemContent, -1758772860, true))
+                Unit
+            }
+            1 -> {
+                val accountViewModel = receiver as AccountViewModel
+                (argument as MutableState<Boolean>).value = false
+                accountViewModel.onDialogClosed()
+                Unit
+            }
             2 -> {
                 val section = receiver as SectionItems
                 val onClick = argument as Function1<Any?, Any?>
@@ -43,18 +57,6 @@ internal class ActionFunctionUncreatedCases(
                     val quoteItem = PayoutQuoteItem(1, onClick, section)
                     LazyListScope.item(scope, null, ComposableLambda(quoteItem, -1657602843, true), 3)
                 }
-                Unit
-            }
-            3 -> {
-                val subscriptions = receiver as SubscriptionsViewModel
-                val delivery = argument as DeliveryViewModel
-                val navHost = params as NavHostScope
-                val infoContent = TransitionContent(subscriptions, delivery)
-                // Both destinations are registered every time this runs. The subscriptions view
-                // model is shared by both screens, while delivery is passed only to the first.
-                ComponentsKt.composable(navHost, "PackageInfoScreen", ComposableLambda(infoContent, 387292553, true), 6)
-                val detailsContent = ScreenRenderer(subscriptions, 1)
-                ComponentsKt.composable(navHost, "PackageInfoDetailsScreen", ComposableLambda(detailsContent, -2091289216, true), 6)
                 Unit
             }
             5 -> {

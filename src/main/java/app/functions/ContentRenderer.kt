@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.icons.IconSize
 import app.icons.featureIcon
-import app.valsanex.SelectionRowContent
 import app.ui.text.adjustedFontSize
 import app.text.buttonTextStyle
 import app.theme3.LocalAppDimension
@@ -209,13 +208,7 @@ class ContentRenderer(
                     )
                 }
             }
-            10 -> {
-                // A null text is passed through unchanged. SelectionRowContent decides how to
-                // handle it.
-                ConstraintLayout(modifier = Modifier.padding(top = 14.dp, bottom = 12.dp)) {
-                    SelectionRowContent(text = text)
-                }
-            }
+            // Kind 10, which nothing creates, is in ContentRendererUncreatedCases.kt.
             11 -> {
                 // Kinds 11 and 12 differ only in the style: this one uses the typography style
                 // directly, without adjustedTextStyle.
