@@ -6,10 +6,7 @@ import androidx.compose.runtime.Recomposer
 import v1gmapper.V1GNotificationCategoryMapper
 import e6.e
 import app.util.collections.ListUtils
-import app.common.CreditsScreenKt
-import app.credits.CreditsDomainModel
 import app.hybrid.BHybridByodUiMapKt
-import app.ui11.VehicleProfileHelper
 import app.flow2.AppPreferences
 import app.ui12.VehicleMappingKt
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
@@ -68,22 +65,6 @@ class MultiLambda(
             subject != SharingCommand.START
         }
 
-        9 -> {
-            // CreditsDomainModel? -> CreditsCardModel
-            val domainModel = subject as CreditsDomainModel?
-            val cardState = if (domainModel == null)
-                // A null model gives NO_CREDIT_LINKED, passes null to format and falls through to
-                // UNKNOWN.
-                app.cards.CreditsCardState.NO_CREDIT_LINKED
-            else
-                app.cards.CreditsCardState.HAS_CREDIT
-            val formattedCredit = VehicleProfileHelper.format(domainModel?.nextPaymentAmount)
-            // UNKNOWN also covers a present model whose credit status is null.
-            val status = domainModel?.creditStatusDomainModel?.let { CreditsScreenKt.toCreditStatus(it) }
-                ?: app.credits.CreditStatus.UNKNOWN
-            app.cards.CreditsCardModel(cardState, formattedCredit, status)
-        }
-
         10 -> {
             // Null yields false; a non-null value of any type yields true.
             subject != null
@@ -105,7 +86,7 @@ class MultiLambda(
             subject != null
         }
 
-        // Kinds 2, 7, 8, 11 and 12 to 16, which nothing creates, are in MultiLambdaUncreatedCases.kt.
+        // Kinds 2, 7, 8, 9, 11 and 12 to 16, which nothing creates, are in MultiLambdaUncreatedCases.kt.
         else -> {
             val refreshEvent = subject
             val tag = "Paging"

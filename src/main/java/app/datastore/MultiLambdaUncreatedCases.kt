@@ -1,7 +1,7 @@
-// Kinds 2, 7, 8, 11 and 12 to 16 of MultiLambda, moved here verbatim: a string map check, the cleared preference
-// keys and key groups, a vehicle entity mapping and the preference key clean-up and flag writes. Nothing in the
+// Kinds 2, 7, 8, 9, 11 and 12 to 16 of MultiLambda, moved here verbatim: a string map check, the cleared preference
+// keys and key groups, the credits card model, a vehicle entity mapping and the preference key clean-up and flag writes. Nothing in the
 // project creates these kinds (its creators make 5 and 17), and the classes and members they name (ClearedKeys,
-// ClearedKeyGroup, StringUtils2.test, VehicleMappingKt.mapEntity, AppPreferences' kept keys and flags) stand under no
+// ClearedKeyGroup, CreditsScreenKt.toCreditStatus, StringUtils2.test, VehicleMappingKt.mapEntity, AppPreferences' kept keys and flags) stand under no
 // name in the project. Left out, and README names this file.
 package app.datastore
 
@@ -13,9 +13,28 @@ import app.flow2.AppPreferences
 import app.text.StringUtils2
 import app.ui12.VehicleMappingKt
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import app.common.CreditsScreenKt
+import app.credits.CreditsDomainModel
+import app.ui11.VehicleProfileHelper
 
 internal class MultiLambdaUncreatedCases(val kind: Int, var subject: Any?) {
     suspend fun invokeSuspend(result: Any?): Any? = when (kind) {
+        9 -> {
+            // CreditsDomainModel? -> CreditsCardModel
+            val domainModel = subject as CreditsDomainModel?
+            val cardState = if (domainModel == null)
+                // A null model gives NO_CREDIT_LINKED, passes null to format and falls through to
+                // UNKNOWN.
+                app.cards.CreditsCardState.NO_CREDIT_LINKED
+            else
+                app.cards.CreditsCardState.HAS_CREDIT
+            val formattedCredit = VehicleProfileHelper.format(domainModel?.nextPaymentAmount)
+            // UNKNOWN also covers a present model whose credit status is null.
+            val status = domainModel?.creditStatusDomainModel?.let { CreditsScreenKt.toCreditStatus(it) }
+                ?: app.credits.CreditStatus.UNKNOWN
+            app.cards.CreditsCardModel(cardState, formattedCredit, status)
+        }
+
         2 -> {
             // True when the map is empty or no value passes the check.
             val m = subject as Map<*, *>
