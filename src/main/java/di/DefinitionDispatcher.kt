@@ -46,7 +46,6 @@ import app.analytics3.AlertSize
 import app.charger.ChargerStatus
 import app.store.NotificationLocalStore
 import app.ui12.DateFormats
-import app.export.ClickHandler2
 
 /**
  * Each instance builds one kind of object, chosen by type. A type outside 0 through 28, including
@@ -98,7 +97,7 @@ class DefinitionDispatcher(val type: Int) : Function2<KoinScope, KoinParameters,
                 EmitViewModel(app, repo)
             }
             // Cases 4 and 5 resolve nothing from the scope.
-            4 -> ClickHandler2()
+            // Case 4, which nothing creates, is in DefinitionDispatcherUncreatedCases.kt.
             5 -> DayPartViewModel()
             6 -> {
                 val parameters = params

@@ -12,7 +12,6 @@ import app.analytics.clients.trackScreen
 import app.analytics2.DealerAnalytics
 import app.analytics2.ScheduleServiceTracker
 import app.collision.VehicleDetailViewModel
-import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.ServiceSelection
 import app.destinations.Destination
@@ -26,7 +25,6 @@ import app.screens2.DealerDetails
 import app.screens2.SelectDealer
 import app.screens2.SelectServices
 import app.screens2.SelectVehicle
-import app.service.ServiceOperation2
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
@@ -64,17 +62,6 @@ public class MultiActionFunction private constructor(
         stateIndex:Int,
     ) : this(stateIndex,capturedS,capturedT,capturedU,capturedV,capturedW,capturedX,capturedY,capturedZ)
 
-    constructor(
-        serviceOperation: ServiceOperation2,
-        viewModel: ServiceBookingViewModel,
-        lastTrackedPlace: MutableState<*>,
-        tracker: ScheduleServiceTracker,
-        vin: String,
-        vehicleId: String,
-        enableLoggingService: String,
-        dealerViewModel: DealerViewModel
-    ) : this(stateIndex = 7, capturedS = enableLoggingService, capturedT = lastTrackedPlace, capturedU = vin, capturedV = serviceOperation, capturedW = viewModel, capturedX = tracker, capturedY = vehicleId, capturedZ = dealerViewModel)
-
     // Index 6 is the schedule-service screen's back action (DealerDetailsKt.scheduleServiceScreen): the two states
     // are its collected start route and upcoming appointment, read only.
     constructor(
@@ -91,7 +78,7 @@ public class MultiActionFunction private constructor(
     override fun invoke(): Unit {
         // The state index selects which captured action this instance performs.
         when(stateIndex){
-            // Kinds 0, 1, 2, 4, 5 and the last branch, which nothing creates, are in MultiActionFunctionUncreatedCases.kt.
+            // Kinds 0, 1, 2, 4, 5, 7 and the last branch, which nothing creates, are in MultiActionFunctionUncreatedCases.kt.
             3 -> {
                 val hasDestinationToVehicle = capturedV as VehicleExtendedEntity?
                 val viewModel = capturedW as VehicleDetailViewModel
@@ -173,51 +160,6 @@ public class MultiActionFunction private constructor(
                     "appointmentReviewScreen", "optionalPreferencesScreen" -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(DateAndTimeScreen)
 
                     else -> ((listener.client as ScheduleServiceAnalyticsClient).analytics as ScreenTracker).trackScreen(SelectVehicle.selectVehicle)
-                }
-            }
-            7 -> {
-                val serviceOperation = capturedV as ServiceOperation2
-                val vehicleDetailsTaskViewModel = capturedW as ServiceBookingViewModel
-                val lastTrackedPlace = capturedT as MutableState<Pair<String?, Boolean>>
-                val listener = capturedX as ScheduleServiceTracker
-                val vin = capturedU as String
-                val vehicleId = capturedY as String
-                val enableLoggingService = capturedS as String
-                val listener1 = capturedZ as DealerViewModel
-                // The pair holds the last tapped category code and whether it is currently
-                // selected. A service toggles on when its code differs from the last one or the
-                // last tap left it unselected. The stored flag then flips on every tap, even when
-                // the code changes.
-                serviceOperation.category_code?.let {
-                    vehicleDetailsTaskViewModel.toggleService(
-                        serviceOperation,
-                        it != lastTrackedPlace.value.first || !lastTrackedPlace.value.second
-                    )
-                    lastTrackedPlace.value =
-                        Pair(it, !lastTrackedPlace.value.second)
-                }
-                // This block reads the pair already rewritten just above. Tapping A from (null,
-                // false) stores (A, true), so the tracker gets false and the description is
-                // removed from selectedServices. A second tap on A stores (A, false), so it is
-                // tracked as true and the description is added. A null category_code leaves the
-                // pair unchanged and is compared as null here.
-                serviceOperation.category_desc?.let {
-                    listener.trackServiceSelection(
-                        it,
-                        vin,
-                        vehicleId,
-                        serviceOperation.category_code != lastTrackedPlace.value.first || !lastTrackedPlace.value.second,
-                        enableLoggingService
-                    )
-                    // The list is keyed by category_desc, not category_code, so two operations
-                    // sharing a description add or remove the same entry.
-                    when {
-                        serviceOperation.category_code == lastTrackedPlace.value.first && lastTrackedPlace.value.second -> listener1.selectedServices.remove(
-                            it
-                        )
-
-                        else -> listener1.selectedServices.add(it)
-                    }
                 }
             }
         }

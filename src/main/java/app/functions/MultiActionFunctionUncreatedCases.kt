@@ -1,6 +1,7 @@
-// Kinds 0, 1, 2, 4, 5 and the last branch of MultiActionFunction, moved here verbatim with the kind-fixing
-// constructors of 1, 4, 5 and 8: the help screen's chat action, the service schedule's and add-vehicle's back and
-// navigation actions, the dealer coupon download and the dealer details actions. Nothing in the project creates these
+// Kinds 0, 1, 2, 4, 5, 7 and the last branch of MultiActionFunction, moved here verbatim with the kind-fixing
+// constructors of 1, 4, 5, 7 and 8: the help screen's chat action, the service schedule's and add-vehicle's back and
+// navigation actions, the dealer coupon download, the dealer details
+// actions and the service selection toggle. Nothing in the project creates these
 // kinds (its creators make 3, in RouteScreenLambda, and 6, in DealerDetailsKt), and the classes and members they name
 // (AppFlags, HelpViewModel, ServiceScheduleViewModel, CouponEntity, saveBitmapToDownloads, AppUtils.navigateBack,
 // Dealer2, ...) stand under no name in the project. Left out, and README names this file.
@@ -69,6 +70,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import app.service.ServiceOperation2
 
 internal class MultiActionFunctionUncreatedCases private constructor(
     private val stateIndex:Int,
@@ -125,8 +127,64 @@ internal class MultiActionFunctionUncreatedCases private constructor(
         vehicleOwnerShipState: MutableState<*>
     ) : this(stateIndex = 5, capturedS = listener, capturedT = placeViewModel, capturedU = vehicleOwnerShipState, capturedV = viewModel, capturedW = currentItem, capturedX = vehicleDetailsTaskViewModel, capturedY = uploadImage, capturedZ = analyticsClient)
 
+    constructor(
+        serviceOperation: ServiceOperation2,
+        viewModel: ServiceBookingViewModel,
+        lastTrackedPlace: MutableState<*>,
+        tracker: ScheduleServiceTracker,
+        vin: String,
+        vehicleId: String,
+        enableLoggingService: String,
+        dealerViewModel: DealerViewModel
+    ) : this(stateIndex = 7, capturedS = enableLoggingService, capturedT = lastTrackedPlace, capturedU = vin, capturedV = serviceOperation, capturedW = viewModel, capturedX = tracker, capturedY = vehicleId, capturedZ = dealerViewModel)
+
     fun invoke(): Unit {
         when(stateIndex){
+            7 -> {
+                val serviceOperation = capturedV as ServiceOperation2
+                val vehicleDetailsTaskViewModel = capturedW as ServiceBookingViewModel
+                val lastTrackedPlace = capturedT as MutableState<Pair<String?, Boolean>>
+                val listener = capturedX as ScheduleServiceTracker
+                val vin = capturedU as String
+                val vehicleId = capturedY as String
+                val enableLoggingService = capturedS as String
+                val listener1 = capturedZ as DealerViewModel
+                // The pair holds the last tapped category code and whether it is currently
+                // selected. A service toggles on when its code differs from the last one or the
+                // last tap left it unselected. The stored flag then flips on every tap, even when
+                // the code changes.
+                serviceOperation.category_code?.let {
+                    vehicleDetailsTaskViewModel.toggleService(
+                        serviceOperation,
+                        it != lastTrackedPlace.value.first || !lastTrackedPlace.value.second
+                    )
+                    lastTrackedPlace.value =
+                        Pair(it, !lastTrackedPlace.value.second)
+                }
+                // This block reads the pair already rewritten just above. Tapping A from (null,
+                // false) stores (A, true), so the tracker gets false and the description is
+                // removed from selectedServices. A second tap on A stores (A, false), so it is
+                // tracked as true and the description is added. A null category_code leaves the
+                // pair unchanged and is compared as null here.
+                serviceOperation.category_desc?.let {
+                    listener.trackServiceSelection(
+                        it,
+                        vin,
+                        vehicleId,
+                        serviceOperation.category_code != lastTrackedPlace.value.first || !lastTrackedPlace.value.second,
+                        enableLoggingService
+                    )
+                    // The list is keyed by category_desc, not category_code, so two operations
+                    // sharing a description add or remove the same entry.
+                    when {
+                        serviceOperation.category_code == lastTrackedPlace.value.first && lastTrackedPlace.value.second -> listener1.selectedServices.remove(
+                            it
+                        )
+
+                        else -> listener1.selectedServices.add(it)
+                    }
+                }
+            }
             // The fallback flag takes priority over both chat paths, and the chat analytics event
             // is not sent in that case.
             0 -> {

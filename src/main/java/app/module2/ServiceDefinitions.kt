@@ -27,10 +27,8 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.local.db.VehicleDao
 import common.ScopeContexts
-import common.SectionComposables
 import environment.ClientEnvironment
 import parameters.DefinitionParameters
-import app.ui12.ScreenComposables
 
 // Service definitions, composable bodies and marker updates, chosen by variant.
 class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
@@ -150,20 +148,8 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 }
                 Unit
             }
-            10 -> {
-                val composer = first as Composer
-                second as Int
-                // The incoming change flags are not used; updateChangedFlags(1) is passed every
-                // time.
-                ScreenComposables.content(composer, ComposerUtils.updateChangedFlags(1))
-                Unit
-            }
-            else -> {
-                val composer = first as Composer
-                second as Int
-                SectionComposables.content(composer, ComposerUtils.updateChangedFlags(1))
-                Unit
-            }
+            // Variant 10 and the last branch, which nothing creates, are in ServiceDefinitionsUncreatedCases.kt.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -56,8 +56,6 @@ import com.drabevik.data.data.local.db.MIGRATION_9_10
 import k2.r_2
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
-import app.ui12.ScreenComposables
-import sections.SectionComposables
 import theme.AppColors
 import theme.AppLocals
 import app.theme3.ThemeAccessors
@@ -110,20 +108,7 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 EstimateDisclaimer(composer, y1.b.m(1))
                 return Unit
             }
-            2 -> {
-                val composer = p1 as y1.m
-                p2 as Int
-
-                ScreenComposables.ScreenContent(composer, y1.b.m(1))
-                return Unit
-            }
-            3 -> {
-                val composer = p1 as y1.m
-                p2 as Int
-
-                SectionComposables.SectionContent(composer, y1.b.m(1))
-                return Unit
-            }
+            // Kinds 2 and 3, which nothing creates, are in FeatureLambdaUncreatedCases.kt.
             5 -> {
                 // Column with an info icon, a title and a description
                 val composer = p1 as y1.m
