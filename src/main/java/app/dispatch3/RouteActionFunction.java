@@ -46,19 +46,6 @@ public final class RouteActionFunction implements Function0 {
    public final Object flag;
    public final Object callback;
 
-   /**
-    * Fixes classId 2. The route view model, invoice handle, planner, selected route and delivery
-    * view model go into route, screenState, contacts, flag and callback in that order.
-    */
-   public RouteActionFunction(PlannedRouteViewModel viewModel, InvoiceHandle handle, RoutePlannerViewModel planner, PlannedRoute plannedRoute, DeliveryViewModel delivery) {
-      this.$r8$classId = 2;
-      this.route = viewModel;
-      this.screenState = handle;
-      this.contacts = planner;
-      this.flag = plannedRoute;
-      this.callback = delivery;
-   }
-
    @Override
    public final Object invoke() {
       switch (this.$r8$classId) {
@@ -73,18 +60,7 @@ public final class RouteActionFunction implements Function0 {
                   "vehicle|vehicle-profile|emergency-contacts|add-contact", null, 116);
             return Unit.INSTANCE;
          // Kind 1 (kotlin-reflect's upper-bound erasure) stands in RouteActionFunctionLibraryCases.
-         case 2:
-            {
-               PlannedRouteViewModel viewModel = (PlannedRouteViewModel) this.route;
-               viewModel.setSendEnabled(true);
-               ConnectorModel.trackAction(((InvoiceHandle) this.screenState).delegate, "view route", 6);
-               RoutePlannerViewModel planner = (RoutePlannerViewModel) this.contacts;
-               planner.selectRoute((PlannedRoute) this.flag);
-               // The callback is set after selectRoute, so any callback fired during selectRoute
-               // is the one set before.
-               planner.setCallback(new RouteCallback(13, viewModel, (DeliveryViewModel) this.callback));
-               return Unit.INSTANCE;
-            }
+         // Kind 2, which nothing creates, is in RouteActionFunctionUncreatedCases.
          default:
             // Every classId not listed above lands here, not just 3. When the enabled state is
             // true, screenState is shown, otherwise flag.

@@ -4,15 +4,11 @@ import app.functions.DispatchingSuspendLambda;
 
 import tasks.EventTaskLambda;
 
-import forwarding.EventForwardLambda;
-
 import relay.EventRelayLambda;
 
 import app.location.poisearch.MapSearchViewModel;
 
 import app.plannedroute.PlannedRouteViewModel;
-
-import aware.LifecycleAwareViewModel;
 
 import app.model.event.StateViewModel;
 
@@ -69,10 +65,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
             case 3:
                 ((Function2) ((MutableState) target).getValue()).invoke(source, event);
                 return;
-            case 4:
-                LifecycleAwareViewModel lifecycleAwareViewModel = (LifecycleAwareViewModel) target;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(lifecycleAwareViewModel), null, null, new EventForwardLambda(event, lifecycleAwareViewModel, null, 6), 3);
-                return;
+            // Case 4, which nothing creates, is in PlayerLifecycleObserverUncreatedCases.java.
             case 6:
                 StateViewModel stateViewModel = (StateViewModel) target;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(stateViewModel), null, null, new EventRelayLambda(event, stateViewModel, null, 4), 3);
