@@ -13,8 +13,8 @@ import app.analytics2.DealerAnalytics
 import app.analytics2.ScheduleServiceTracker
 import app.collision.VehicleDetailViewModel
 import app.dealer2.ServiceBookingViewModel
-import app.dealer2.ServiceSelection
-import app.destinations.Destination
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity as ServiceSelection
+import app.junction.ChargerDetailsState as Destination
 import app.dialog.RouteOption
 import app.nav.SelectableOption
 import app.ui5.AppUtils.navigateBack

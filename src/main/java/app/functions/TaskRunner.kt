@@ -8,8 +8,6 @@ import app.di6.ConnectivityMonitor
 import app.plans.PlanCatalogue
 import app.roadside.RoadsideViewModel
 import app.settings.SettingsViewModel
-import app.vehicle.ui3.VehicleSyncJob
-import app.vehicle.ui3.VehicleViewModel
 import chargelimit.ChargeLimitSyncLambda
 import chargelimit.ChargeLimitViewModel
 import ea0.n2_2
@@ -85,23 +83,7 @@ class TaskRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Function
                 (target as RoadsideViewModel).repository.markLoading()
                 Unit
             }
-            26 -> {
-                val vehicleViewModel = target as VehicleViewModel
-                ba0.g0_2.q(
-                    x0_2.h(vehicleViewModel),
-                    null,
-                    null,
-                    (
-                            VehicleSyncJob(
-                                vehicleViewModel,
-                                null,
-                            )
-                            ),
-                    3,
-                )
-                Unit
-            }
-            // Kinds 23, 24 and the last branch (the job holder's cancel), which nothing creates, are in TaskRunnerUncreatedCases.kt.
+            // Kinds 23, 24, 26 and the last branch (the job holder's cancel), which nothing creates, are in TaskRunnerUncreatedCases.kt.
             else -> Unit
         }
 
