@@ -1,5 +1,8 @@
 package app.vehicle.ui4
 
+import app.junction.ChargerDetailsState
+import app.collision.LocationViewModel
+import app.analytics2.ParkingHandle
 import y1.*
 import app.analytics4.CheckoutTracker
 import app.analytics2.ClimateTracker
@@ -89,7 +92,10 @@ import y1.e2_2
 /**
  * Kinds 10, 15, 17, 20, 23 and 25 of [ScreenActions], moved here verbatim: no file in the project creates them, and they
  * name classes that stand under no name (the drive-zone, export and climate-defaults view models, the V2L toast task,
- * the climate screen tracker, the navigation task). Left out of the build (README).
+ * the climate screen tracker, the navigation task). Kinds 3, 4, 7, 8, 9, 11, 13, 18 and 19 joined them the same way:
+ * nothing creates them, and they read members that stand under no name (the status model's refresh, the screen
+ * trackers' analytics, the photo info reset, the selected report, the location option, the vehicle state).
+ * Left out of the build (README).
  */
 class ScreenActionsUncreatedCases(
     val actionId: Int,
@@ -190,6 +196,147 @@ class ScreenActionsUncreatedCases(
                 val navigator = this.capturedC as DeliveryViewModel
                 val otherNavigator = this.capturedA as DeliveryViewModel
                 scope.launch(block = NavigationTask(navigator, otherNavigator, null, 26))
+                return Unit
+            }
+            3 -> {
+                val viewModel = this.capturedB as VehicleStatusViewModel
+                val detailsState = this.capturedC as State<*>
+                val callback = this.capturedA as Function1<Any?, Any?>
+                val entity = viewModel.vehicle
+                if (entity != null) {
+                    val vin = entity.vin
+                    if (vin != null) {
+                        // The refresh runs asynchronously, so the callback below receives the
+                        // details as they stand now, not the refreshed ones.
+                        viewModel.viewModelScope.launch { VehicleRefreshSuspend(viewModel, vin).refresh() }
+                    }
+                }
+                val value = detailsState.value as VehicleDetails?
+                if (value != null) {
+                    val extended = value.asVehicleExtended()
+                    if (extended != null) {
+                        callback.invoke(extended)
+                    }
+                }
+                return Unit
+            }
+            4 -> {
+                val viewModel = this.capturedB as VehicleStatusViewModel
+                val dealerState = this.capturedC as State<*>
+                val navigator = this.capturedA as DeliveryViewModel
+                // Restricted users get the restricted action instead of any navigation.
+                if (!RestrictionFlags.isRestricted) {
+                    val value = dealerState.value as Dealership2?
+                    if (value != null) {
+                        val bundle = Bundle()
+                        bundle.putString("arg_dealer_id", value.id)
+                        bundle.putBoolean("arg_is_preferred_dealer", true)
+                        // The dealer id and a preferred flag of true go to the details screen.
+                        // With no dealer, the empty-preferred screen opens instead.
+                        navigator.navigateTo(LabeledOption("vehicleDealerDetailsScreen", null, 6), bundle, null)
+                    } else {
+                        AppUtils.openScreen("vehicleEmptyPreferredDealerScreen", null, 6, navigator, null)
+                    }
+                } else {
+                    viewModel.restrictedAction.markLoading()
+                }
+                return Unit
+            }
+            7 -> {
+                val keyboard = this.capturedB as w2_2?
+                val dialogState = this.capturedC as MutableState<Boolean>
+                val tracker = this.capturedA as ScheduleServiceTracker
+                if (keyboard != null) {
+                    (keyboard as r1).a()
+                }
+                // The keyboard is hidden before the dialog opens.
+                dialogState.value = true
+                AdobeTracker.trackInteraction((tracker.screenTracker as ContentEventSender).analytics, ElementType.Button, "update", "schedule-service-select-interval", ActionType.Tap, null, null, null, 0x70)
+                return Unit
+            }
+            8 -> {
+                val entry = this.capturedB as w_2?
+                val viewModel = this.capturedC as CollisionViewModel
+                val callback = this.capturedA as Function0<*>
+                // Photo info is reset only on this entry. The callback below always runs.
+                if ((if (entry != null) entry.destination.route else null) == "collisionPhotosInfoScreen") {
+                    viewModel.resetPhotoInfo()
+                }
+                callback.invoke()
+                return Unit
+            }
+            9 -> {
+                val vehicleViewModel = this.capturedB as VehicleViewModel
+                val viewModel = this.capturedC as CollisionViewModel
+                val report = this.capturedA as CollisionReport?
+                vehicleViewModel.close()
+                viewModel.selectedReport.update(report)
+                if (report != null) {
+                    val reportId = report.id
+                    if (reportId != null) {
+                        viewModel.loadReport(reportId)
+                    }
+                }
+                return Unit
+            }
+            11 -> {
+                val tracker = this.capturedB as ScheduleServiceTracker
+                val ref = this.capturedC as Ref.ObjectRef<*>
+                val navigator = this.capturedA as DeliveryViewModel
+                // ref.element must already hold a String, otherwise the cast throws.
+                tracker.trackSelection(ref.element as String, "additionalInformationScreen")
+                navigator.navigate(SelectableOption("additionalInformationScreen", false), null)
+                return Unit
+            }
+            13 -> {
+                val viewModel = this.capturedB as ServiceBookingViewModel
+                val dealerState = this.capturedC as State<*>
+                val unitState = this.capturedA as State<*>
+                val value = dealerState.value as Dealership2?
+                val dealerId: String? = if (value != null) value.id else null
+                // A missing dealer is passed as an empty id.
+                viewModel.setLocationOption(dealerId ?: "", unitState.value as DistanceUnit2?)
+                return Unit
+            }
+            18 -> {
+                val context = this.capturedA as Context
+                val viewModel = this.capturedB as NotificationViewModel
+                val tracker = this.capturedC as NotificationScreenTracker
+                val settings = viewModel.preferences.settings
+                // The settings screen opens before the tap is tracked.
+                context.openAppSettings()
+                AdobeTracker.trackInteraction((tracker.screen as NotificationSettingsTracker).analytics, ElementType.Link, "open settings", "notification-preferences", ActionType.Tap, null, null, null, 0x70)
+                return Unit
+            }
+            19 -> {
+                val viewModel = this.capturedB as SpeedAlertViewModel
+                val tracker = this.capturedC as SpeedAlertScreenTracker
+                val sliderState = this.capturedA as e2_2
+                if (!RestrictionFlags.isRestricted) {
+                    // The slider value is written to speedLimit before either task starts.
+                    val speed = sliderState.j()
+                    val speedLimit = viewModel._speedFlow
+                    val vehicleState = viewModel.vehicleState
+                    speedLimit.value = speed
+                    if (viewModel.hasNoSpeedAlert()) {
+                        // With no vehicle, no task runs, but the new limit is kept and the tap is
+                        // still tracked.
+                        val value = vehicleState.value as VehicleExtendedEntity?
+                        if (value != null) {
+                            // Mode 0 runs for a new alert and mode 2 for an edit.
+                            viewModel.viewModelScope.launch { SpeedAlertSaveAction(viewModel, value, 0).save() }
+                        }
+                        AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "create alert", "create-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                    } else {
+                        val value = vehicleState.value as VehicleExtendedEntity?
+                        if (value != null) {
+                            viewModel.viewModelScope.launch { SpeedAlertSaveAction(viewModel, value, 2).save() }
+                        }
+                        AdobeTracker.trackInteraction((tracker.delegate as SpeedAlertTracker).analytics, ElementType.Button, "save alert", "edit-speed-alert", ActionType.Tap, null, null, null, 0x70)
+                    }
+                } else {
+                    viewModel.loadingState.markLoading()
+                }
                 return Unit
             }
         }
