@@ -81,7 +81,7 @@ class ActionSuspendLambda private constructor(
      */
     override suspend fun invoke(p1: Any?) {
         when (kind) {
-            // Kinds 1, 2, 7, 9 and 12 stand in ActionSuspendLambdaUncreatedCases: nothing creates them.
+            // Kinds 1, 2, 6, 7, 9, 12 and the fallback stand in ActionSuspendLambdaUncreatedCases: nothing creates them.
             0 -> {
                 val tracking = target as ClimateScheduleTracking
                 val vehicle = (owner as State<VehicleExtendedEntity?>).value
@@ -188,19 +188,6 @@ class ActionSuspendLambda private constructor(
                     }
                 }
             }
-            6 -> {
-                val viewModel = target as AddressViewModel
-                val state = owner as MutableState<String>
-                // Blank input skips update, validation and saving alike; saving also needs flag to
-                // be false.
-                if (!state.value.isBlank()) {
-                    viewModel.updateInput(state.value)
-                    viewModel.validateInput(state.value)
-                    if (!flag) {
-                        viewModel.saveInput(state.value)
-                    }
-                }
-            }
             8 -> {
                 // A null state counts as not false, so the callback runs only for an explicit
                 // false.
@@ -234,25 +221,7 @@ class ActionSuspendLambda private constructor(
                     navigator.navigateBack()
                 }
             }
-            else -> {
-                val success = p1 as Boolean
-                val viewModel = target as CollisionViewModel
-                val photos = viewModel.photos
-                val loadingFlow = viewModel.isLoading
-                loadingFlow.value = false
-                if (success) {
-                    val photo = owner as CollisionPhoto
-                    val index = photos.indexOfFirst { it.type == photo.type }
-                    if (index != -1) {
-                        // Only imageUri is taken from the new photo; the stored entry keeps its
-                        // other fields.
-                        photos[index] = photos[index].copy(imageUri = photo.imageUri)
-                    }
-                    viewModel.photosUpdated.value = true
-                } else {
-                    viewModel.uploadFailed.value = true
-                }
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

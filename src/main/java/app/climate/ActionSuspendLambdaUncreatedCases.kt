@@ -61,8 +61,10 @@ import kotlinx.coroutines.launch
 /**
  * Kinds 1, 2, 7, 9 and 12 of [ActionSuspendLambda], moved here verbatim: no file in the project creates them, and they
  * name classes that stand under no name (the charge-station filter's view model, loads and tracking, the listing view
- * model and its launch, the toggle view model, the service transport type, the collision photo type). Left out of the
- * build (README).
+ * model and its launch, the toggle view model, the service transport type, the collision photo type). Kind 6 (the
+ * address input's update, check and save) and the fallback (the collision photo upload result) joined them the same
+ * way: nothing creates them, and they read members that stand under no name (the address model's input steps, the
+ * collision model's photos and flags). Left out of the build (README).
  */
 @Suppress("UNCHECKED_CAST")
 class ActionSuspendLambdaUncreatedCases(
@@ -159,6 +161,38 @@ class ActionSuspendLambdaUncreatedCases(
                     viewModel.photosUpdated.value = true
                 } else {
                     viewModel.deleteFailed.value = true
+                }
+            }
+            6 -> {
+                val viewModel = target as AddressViewModel
+                val state = owner as MutableState<String>
+                // Blank input skips update, validation and saving alike; saving also needs flag to
+                // be false.
+                if (!state.value.isBlank()) {
+                    viewModel.updateInput(state.value)
+                    viewModel.validateInput(state.value)
+                    if (!flag) {
+                        viewModel.saveInput(state.value)
+                    }
+                }
+            }
+            else -> {
+                val success = p1 as Boolean
+                val viewModel = target as CollisionViewModel
+                val photos = viewModel.photos
+                val loadingFlow = viewModel.isLoading
+                loadingFlow.value = false
+                if (success) {
+                    val photo = owner as CollisionPhoto
+                    val index = photos.indexOfFirst { it.type == photo.type }
+                    if (index != -1) {
+                        // Only imageUri is taken from the new photo; the stored entry keeps its
+                        // other fields.
+                        photos[index] = photos[index].copy(imageUri = photo.imageUri)
+                    }
+                    viewModel.photosUpdated.value = true
+                } else {
+                    viewModel.uploadFailed.value = true
                 }
             }
         }
