@@ -70,7 +70,6 @@ import app.planner.RoutePlannerViewModel
 import app.vehicle8.VehicleViewModel as VehicleMenuViewModel
 import geodata.AddressPart as AddressComponent
 import app.monthpicker.MonthData as MonthItem
-import charging2.LoadingState
 import sl.DebugLog
 import app.valet.AlertsViewModel
 import app.valet.api
@@ -130,10 +129,9 @@ class SuspendBlock(
     /**
      * Any caseIndex outside 0 to 28 runs cancelElroBex. Cases 16 and 17 (Apollo's request execution) and 26 (Compose
      * animation's transition observer) stand in SuspendBlockLibraryCases.
-     * Cases 4, 7, 15, 20 and 21 stand in SuspendBlockUncreatedCases: nothing creates them.
+     * Cases 0, 4, 7, 15, 20 and 21 stand in SuspendBlockUncreatedCases: nothing creates them.
      */
     suspend fun run(receiver: Any?): Any? = when (caseIndex) {
-        0 -> { this.loadDetails() }
         1 -> { this.startGesture(receiver) }
         2 -> { this.startGestureWithValue(receiver) }
         3 -> { this.animateIn() }
@@ -155,17 +153,6 @@ class SuspendBlock(
         27 -> { this.generateCollisionReport() }
         28 -> { this.uploadCollisionPhoto() }
         else -> { this.cancelElroBex(receiver) }
-    }
-
-    private suspend fun loadDetails(): Any? {
-        val viewModel = thirdArg as DetailsViewModel
-        val repository = viewModel.repository
-        // Loading is shown before waiting for the VIN.
-        viewModel.uiState.value = LoadingState(true)
-        val vin = ea0.s_2.v(repository.session.vinFlow()) as String
-        val details = repository.requestDetails(vin, secondArg as String)
-        ea0.x_2(ea0.x_2(details, 6, h1.e_2(viewModel, vin, null, 29)), s_2(viewModel, null, 2)).collect()
-        return Unit
     }
 
     private suspend fun startGesture(position: Any?): Any? {

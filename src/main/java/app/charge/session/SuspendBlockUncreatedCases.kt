@@ -129,12 +129,24 @@ class SuspendBlockUncreatedCases(
 ) : suspend (Any?) -> Any? {
 
     override suspend fun invoke(receiver: Any?): Any? = when (caseIndex) {
+        0 -> { this.loadDetails() }
         4 -> { this.loadVehicleInfo() }
         7 -> { this.observeSheetState() }
         15 -> { this.observeHome() }
         20 -> { this.updateChargingStatus(receiver) }
         21 -> { this.registerVehicle() }
         else -> Unit
+    }
+
+    private suspend fun loadDetails(): Any? {
+        val viewModel = thirdArg as DetailsViewModel
+        val repository = viewModel.repository
+        // Loading is shown before waiting for the VIN.
+        viewModel.uiState.value = LoadingState(true)
+        val vin = ea0.s_2.v(repository.session.vinFlow()) as String
+        val details = repository.requestDetails(vin, secondArg as String)
+        ea0.x_2(ea0.x_2(details, 6, h1.e_2(viewModel, vin, null, 29)), s_2(viewModel, null, 2)).collect()
+        return Unit
     }
 
     private suspend fun loadVehicleInfo(): Any? {
