@@ -73,20 +73,12 @@ class LambdaDispatcher(
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            // Kinds 1, 25 and 28 stand in LambdaDispatcherUncreatedCases: nothing creates them.
+            // Kinds 1, 2, 4, 15, 16, 25 and 28 stand in LambdaDispatcherUncreatedCases: nothing creates them.
             17 -> {
                 val lambda = first as (Statement) -> Unit
                 val statement = second as Statement
                 val boolean = value as Boolean
                 lambda(statement)
-                Unit
-            }
-
-            2 -> {
-                val model =first as RoutePlannerViewModel
-                val tracker =second as ProviderHolder
-                model.isDirty.value = false
-                (tracker.target as ButtonEventTracker).trackButtonTap("cancel", "send-to-car")
                 Unit
             }
 
@@ -199,21 +191,6 @@ class LambdaDispatcher(
                 DisposableAction(lifecycleOwner, observer, view, 5)
             }
 
-            16 -> {
-                val firstItem = (first as State<*>).value as EnrollmentState?
-                val secondItem = (second as State<*>).value as EnrollmentState?
-                val scope = value as LazyListScope
-                // Null enrollment states are dropped, so the list shows zero, one or two items.
-                val list = listOfNotNull(firstItem, secondItem)
-                val invoke = LazyItemContent(3, list)
-                scope.items(
-                    count = list.size,
-                    contentType = { index: Int -> list[index]; null },
-                    itemContent = invoke
-                )
-                Unit
-            }
-
             13 -> {
                 val observer = first as WebView2
                 val boolean =
@@ -287,20 +264,6 @@ class LambdaDispatcher(
                 Unit
             }
 
-            15 -> {
-                val listener = first as () -> Unit
-                val saveState = second as () -> Unit
-                val status = value as ButtonType
-                // Only PRIMARY and SECONDARY are handled. Any other ButtonType throws
-                // NoWhenBranchMatchedException.
-                when (status) {
-                    ButtonType.PRIMARY -> listener()
-                    ButtonType.SECONDARY -> saveState()
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                Unit
-            }
-
             18 -> {
                 val holder1 = first as DeliveryViewModel
                 val holder2 = second as DrivingHistoryViewModel
@@ -310,23 +273,6 @@ class LambdaDispatcher(
                 val content2 = holder2.hasError
                 val value = false
                 content2 .value = value
-                Unit
-            }
-
-            4 -> {
-                val content2 = second as ServiceAppointmentViewModel
-                val hidden = first as AppointmentTracker
-                AdobeTracker.trackInteraction(
-                    (hidden.screen as AppointmentEvents).analytics,
-                    ElementType.Button,
-                    "Ok",
-                    "upcoming-appointment",
-                    ActionType.Tap
-                )
-
-                // The tap is tracked before the cancel dialog is closed.
-                val newValue = false
-                content2.cancelDialogState.value = newValue
                 Unit
             }
 

@@ -68,7 +68,10 @@ import vehicle.detail.VehicleDetailViewModel
 /**
  * Kinds 1, 25 and 28 of [LambdaDispatcher], moved here verbatim: no file in the project creates them, and they name
  * classes that stand under no name (the change event, the listener remover, the vehicle request task and the vehicle
- * detail view model of package vehicle.detail). Left out of the build (README).
+ * detail view model of package vehicle.detail). Kinds 2 (the send-to-car cancel), 4 (the appointment dialog's OK),
+ * 15 (the button-type choice) and 16 (the enrollment list) joined them the same way: nothing creates them (only 21 and
+ * 27 are built), and they read members that stand under no name (the planner's dirty flag, the cancel dialog state, the
+ * button types' values, the enrollment list's item content in this form). Left out of the build (README).
  */
 class LambdaDispatcherUncreatedCases(
     private val kind: Int,
@@ -108,6 +111,60 @@ class LambdaDispatcherUncreatedCases(
                         viewModel.viewModelScope.launch(block = VehicleRequestTask(viewModel, vehicle, null, 25))
                     }
                 }
+                Unit
+            }
+
+            2 -> {
+                val model =first as RoutePlannerViewModel
+                val tracker =second as ProviderHolder
+                model.isDirty.value = false
+                (tracker.target as ButtonEventTracker).trackButtonTap("cancel", "send-to-car")
+                Unit
+            }
+
+            16 -> {
+                val firstItem = (first as State<*>).value as EnrollmentState?
+                val secondItem = (second as State<*>).value as EnrollmentState?
+                val scope = value as LazyListScope
+                // Null enrollment states are dropped, so the list shows zero, one or two items.
+                val list = listOfNotNull(firstItem, secondItem)
+                val invoke = LazyItemContent(3, list)
+                scope.items(
+                    count = list.size,
+                    contentType = { index: Int -> list[index]; null },
+                    itemContent = invoke
+                )
+                Unit
+            }
+
+            15 -> {
+                val listener = first as () -> Unit
+                val saveState = second as () -> Unit
+                val status = value as ButtonType
+                // Only PRIMARY and SECONDARY are handled. Any other ButtonType throws
+                // NoWhenBranchMatchedException.
+                when (status) {
+                    ButtonType.PRIMARY -> listener()
+                    ButtonType.SECONDARY -> saveState()
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+
+            4 -> {
+                val content2 = second as ServiceAppointmentViewModel
+                val hidden = first as AppointmentTracker
+                AdobeTracker.trackInteraction(
+                    (hidden.screen as AppointmentEvents).analytics,
+                    ElementType.Button,
+                    "Ok",
+                    "upcoming-appointment",
+                    ActionType.Tap
+                )
+
+                // The tap is tracked before the cancel dialog is closed.
+                val newValue = false
+                content2.cancelDialogState.value = newValue
                 Unit
             }
 
