@@ -57,7 +57,6 @@ import app.navigation2.DeliveryViewModel
 import helpers.shouldShowRationale
 import app.planner.RoutePlannerViewModel
 import app.route.model.AddressData
-import app.routeplanner.RouteRequestViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.screens2.NotificationListPage
@@ -128,6 +127,7 @@ class ActionHandler(
      */
     override fun invoke(): Any {
         when (this.kind) {
+            // Kinds 4, 15 and 19 stand in ActionHandlerUncreatedCases: nothing creates them.
             0 -> {
                 val vm = this.third as SupportViewModel
                 val contextA = this.first as Context
@@ -201,19 +201,6 @@ class ActionHandler(
                     launchPermissionRequest.launch("android.permission.CAMERA")
                 }
                 skipPermission.value = true
-            }
-            4 -> {
-                val vm = this.third as HomeViewModel
-                val contextA = this.first as Context
-                val number = this.second as String
-                val callState = this.fourth as State<*>
-
-                // Climate is switched off before dialing. A null selected number falls back to the
-                // fixed one.
-                vm.setClimateEnabled(false)
-
-                val selectedPhone = callState.value as String?
-                dialPhoneNumber(contextA, selectedPhone ?: number)
             }
             5 -> {
                 val analytics = this.third as PricingAnalytics
@@ -498,37 +485,6 @@ class ActionHandler(
                     routePlannerViewModel.clearSelection()
                 }
             }
-            15 -> {
-                val navigationTracker = this.third as RoutePlannerActions
-                val navBookingViewModel = this.first as RoutePlannerViewModel
-                val routePlannerViewModel = this.second as RouteRequestViewModel
-                val preEditViewModel = this.fourth as DeliveryViewModel
-
-                // Tracking is skipped while RequestFactories.enabled is set, but the route request
-                // is always sent.
-                if (!RequestFactories.enabled) {
-                    AdobeTracker.trackInteraction(
-                        (navigationTracker.target as RoutePlannerTracker).tracker,
-                        ElementType.Button,
-                        "estimate route",
-                        "route-planner",
-                        ActionType.Tap,
-                        null,
-                        null,
-                        null,
-                        112
-                    )
-                }
-
-                navBookingViewModel.sendClimateRequest(
-                    RouteSelectionCallback(
-                        routePlannerViewModel,
-                        navBookingViewModel,
-                        preEditViewModel,
-                        3
-                    )
-                )
-            }
             16 -> {
                 val vm = this.third as AdditionalDriverConfigViewModel
                 val navBookingViewModel = this.first as DeliveryViewModel
@@ -600,18 +556,6 @@ class ActionHandler(
                                 .trackBackNavigation(NotificationListPage)
                         }
                     }
-                }
-            }
-            19 -> {
-                val viewModel = this.third as ServiceAppointmentViewModel
-                val isSaved = this.first as MutableState<Any?>
-                val hasError = this.second as MutableState<Any?>
-                val selectedSlot = (this.fourth as State<*>).value as AppointmentSlot?
-
-                if (viewModel.updateAppointmentWindow(selectedSlot)) {
-                    isSaved.value = true
-                } else {
-                    hasError.value = true
                 }
             }
             20 -> {
