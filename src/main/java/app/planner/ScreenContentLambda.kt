@@ -16,7 +16,6 @@ import app.address3.LocationDataSource
 import app.analytics3.AdobeTracker
 import app.analytics4.SupportAnalyticsTracker
 import app.cards.QuickActionModel
-import app.common.CreditsScreenKt
 import app.compose.lambdas.Arrangement
 import app.compose.lambdas.start
 import app.compose.lambdas.RowLayout
@@ -40,11 +39,8 @@ import app.ui10.PainterResources
 import app.ui10.StringResources
 import app.ui11.ComposeNodeUpdater
 import app.ui11.CompositeKeyHashes
-import app.ui11.EvDetailsScreenKt
 import app.ui11.VehicleIcon
 import app.ui12.ApplicationProvider
-import app.ui5.ComponentsKt
-import app.vehicle9.VehicleScreenKt
 import checks.Preconditions
 import com.google.android.libraries.places.api.Places
 import com.velmevex.droid.belvenix.R
@@ -75,7 +71,8 @@ import ui.instance
 
 /**
  * Compose content and dependency factory lambdas, selected by [kind]. Kind 7, a library saver that R8 merged in,
- * stands in ScreenContentLambdaLibraryCases.kt (README).
+ * stands in ScreenContentLambdaLibraryCases.kt (README), and kinds 9, 15 to 17 and 28 and the former else branch,
+ * which nothing creates, in ScreenContentLambdaUncreatedCases.kt.
  */
 class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
@@ -86,8 +83,8 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
 
     /**
      * Each branch casts p1 and p2 to the types it expects. A caller that passes other types gets a
-     * ClassCastException, not a null. Any kind outside 0..28, including a negative one, falls to
-     * the else branch.
+     * ClassCastException, not a null. Any kind outside 0..28, including a negative one, fell to
+     * the else branch, which stands in ScreenContentLambdaUncreatedCases.kt.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
@@ -210,32 +207,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             item.id
         }
 
-        9 -> {
-            val composer = (p1 as Composer) as ComposerImpl
-            val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                // Size is applied before padding here, so the theme's spacing height adds start
-                // padding outside the 30 by 30 image.
-                val modifier: Modifier = PaddingKt.padding(
-                    SizeKt.size(ModifierCompanion.instance, 30f),
-                    (composer.consume(ThemeLocalProviders.spacingLocal) as AppDimension).spacing().height,
-                    0f, 0f, 0f, 14,
-                )
-                VehicleIcon.image(
-                    PainterResources.painterResource(R.drawable.ic_poi_active, composer, 0),
-                    "",
-                    modifier,
-                    null, null, 0f, null,
-                    composer,
-                    48,
-                    120,
-                )
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
         10 -> {
             val composer = (p1 as Composer) as ComposerImpl
             val changed = p2 as Int
@@ -287,37 +258,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 composer.skipToGroupEnd()
             }
-            Unit
-        }
-
-        15 -> {
-            val composer = (p1 as Composer) as ComposerImpl
-            val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                ComponentsKt.renderDefault(0, 7, null, null, null, composer)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        16 -> {
-            val composer = (p1 as Composer) as ComposerImpl
-            val changed = p2 as Int
-            if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                ComponentsKt.renderDefault(0, 7, null, null, null, composer)
-            } else {
-                composer.skipToGroupEnd()
-            }
-            Unit
-        }
-
-        17 -> {
-            val composer = p1 as Composer
-            p2 as Int
-            // p2 is ignored. The screen is always called with updateChangedFlags(1) rather than
-            // the caller's flags.
-            VehicleScreenKt.VehicleOverviewScreen(composer, ComposerUtils.updateChangedFlags(1))
             Unit
         }
 
@@ -725,22 +665,6 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
 
-        28 -> {
-            val composer = p1 as Composer
-            p2 as Int
-            // As in branch 17, the incoming flags are dropped and updateChangedFlags(1) is passed
-            // instead.
-            CreditsScreenKt.CreditsContent(composer, ComposerUtils.updateChangedFlags(1))
-            Unit
-        }
-
-        else -> {
-            val composer = p1 as Composer
-            p2 as Int
-            // Every unlisted kind renders this content, so adding a new branch must happen above
-            // this one.
-            EvDetailsScreenKt.EvDetailsContent(composer, ComposerUtils.updateChangedFlags(1))
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

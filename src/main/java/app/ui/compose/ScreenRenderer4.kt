@@ -2,12 +2,7 @@
 
 package app.ui.compose
 
-import android.database.sqlite.SQLiteCursor
-import android.database.sqlite.SQLiteCursorDriver
-import android.database.sqlite.SQLiteQuery
 import androidx.compose.runtime.Composer
-import androidx.sqlite.db.SupportSQLiteQuery
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 import app.cart.SubscriptionsViewModel
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.onboarding2.OnboardingViewModel
@@ -23,13 +18,15 @@ import app.collision2.CollisionScreens
 import app.collision2.CollisionViewModel
 import app.onboarding2.UbiEnrollmentScreenKt
 import app.vehicle.V1GViewModel
-import app.dealer.screen.UbiDashboardKt
+import app.dealer.screen.DashboardPreview
+import app.dealer.screen.DrivingScoreTab
 import app.dealer.screen.BottomDrawerState
 import vin.TermsAndConditionsResponse
 
 /**
- * Four-argument callback; [kind] selects which screen, loader or cursor factory runs,
- * [payload] is the object that callback works on.
+ * Four-argument callback; [kind] selects which screen or loader runs, [payload] is the object
+ * that callback works on. Kind 8 (androidx.sqlite's own cursor factory) stands in
+ * ScreenRenderer4LibraryCases; no project file creates it.
  */
 class ScreenRenderer4(
     val payload: Any,
@@ -38,7 +35,7 @@ class ScreenRenderer4(
 
     /**
      * The meaning of p1 to p4 depends on kind. The composable kinds read only p3 as the Composer.
-     * Kinds 5 and 8 and the else branch read other positions, and any kind not listed falls to the
+     * Kind 5 and the else branch read other positions, and any kind not listed falls to the
      * else branch.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
@@ -72,8 +69,8 @@ class ScreenRenderer4(
             when (page) {
                 // Page 0 requires the state to be UbiSuccess. Any other BottomDrawerState throws
                 // ClassCastException on this page.
-                0 -> UbiDashboardKt.DrivingScoreTab((state as UbiSuccess).ubiScore, composer, 0);
-                1 -> UbiDashboardKt.DashboardPreview(composer, 0);
+                0 -> composeIn(composer) { DrivingScoreTab((state as UbiSuccess).ubiScore) }
+                1 -> composeIn(composer) { DashboardPreview() }
                 else -> {}
             }
             // Page numbers other than 0 and 1 draw nothing, and the branch still returns Unit.
@@ -98,18 +95,6 @@ class ScreenRenderer4(
             val viewModel = payload as VehicleStatusViewModel
             RemoteWipeComposables.ObserveVehicle(viewModel, null, composer, 0)
         }
-        8 -> {
-            // The positions follow SQLiteDatabase.CursorFactory.newCursor(db, driver, editTable,
-            // query). p1 is the database and is not read.
-            val query = p4 as SQLiteQuery
-            val table = p3 as String?
-            val cursorFactory = p2 as SQLiteCursorDriver?
-            val supportQuery = payload as SupportSQLiteQuery
-            // Bind the query arguments before the cursor is created.
-            supportQuery.bindTo(FrameworkSQLiteProgram(query))
-            // The cursor runs the same SQLiteQuery whose arguments were just bound.
-            SQLiteCursor(cursorFactory, table, query)
-        }
         9 -> {
             val composer = p3 as Composer
             val state = payload as ScreenState
@@ -118,7 +103,7 @@ class ScreenRenderer4(
         10 -> {
             val composer = p3 as Composer
             val viewModel = payload as PhotoViewModel
-            app.photos3.MyPhotosScreenKt.MyPhotosScreen(viewModel, null, composer, 0)
+            composeIn(composer) { app.photos3.MyPhotosScreen(viewModel) }
         }
         else -> {
             val date = p2 as java.util.Date
@@ -133,3 +118,8 @@ class ScreenRenderer4(
         }
     }
 }
+
+/** Runs a source-style composable [content] in the compiled caller's [composer]. */
+@Suppress("UNCHECKED_CAST")
+private fun composeIn(composer: Composer, content: @androidx.compose.runtime.Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, 0)
