@@ -99,6 +99,12 @@ class ClimateViewModel(
     val updating = s_2.c(false)
     val updatingData = v1_2(updating)
 
+    /** Which option row of the climate screen's settings card is open (steering wheel heater, defrost, seats, HSO). */
+    val wheelOptionOpen = s_2.c(false)
+    val defrostOptionOpen = s_2.c(false)
+    val seatOptionOpen = s_2.c(false)
+    val hsoOptionOpen = s_2.c(false)
+
     /**
      * These fallback defaults apply until applyDefaults replaces them.
      */

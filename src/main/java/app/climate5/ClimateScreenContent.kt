@@ -26,7 +26,7 @@ import app.climate.ClimateScheduleViewModel
 import app.climate6.ClimateDelayedStartActionToastState
 import app.climate6.DelayedStartViewModel
 import app.navigation2.DeliveryViewModel
-import app.climatesettings.ClimateViewModel2 as TemperatureSettingsViewModel
+import climate.ClimateViewModel as TemperatureSettingsViewModel
 import app.theme3.LocalOneAppColor
 import app.ui5.PrimaryButton as OneAppActionButton
 import app.ui10.LoadingIndicator

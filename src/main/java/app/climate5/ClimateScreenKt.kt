@@ -64,7 +64,7 @@ import app.climateoptions.OptionClickHandler
 import app.climateoptions.OptionSelection
 import app.climate2.ClimateMinMax
 import app.climate.ClimateScheduleViewModel
-import app.climatesettings.ClimateViewModel2
+import climate.ClimateViewModel as ClimateViewModel2
 import app.climatetoggle.ClimateTogglesEffect
 import app.ui.shared.AppTopBar
 import app.components.optionTextColor
@@ -324,7 +324,7 @@ fun ClimateScreenLayout(
     val isCommandInProgress = climateViewModel.isCommandInProgress.collectAsState()
     val scheduleList = climateScheduleViewModel.scheduleList.collectAsState()
     val delayedStart = climateDelayedStartViewModel.delayedStart.collectAsState()
-    val isSaving = climateViewModel2.isSaving.collectAsState()
+    val isSaving = climateViewModel2.loadingData.collectAsState()
     // The delayed-start slot is offered only to electric AVK2/EvEVO vehicles, and only while no
     // delayed start value is held.
     val showDelayedStartCard = vehicle.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() == true && delayedClimateStart.value == null
@@ -373,7 +373,7 @@ fun ClimateTemperatureCard(
     val isEvClimateActive = climateViewModel.isEvClimateActive.collectAsState()
     val isClimateActive = climateViewModel.isClimateActive.collectAsState()
     val isCommandInProgress = climateViewModel.isCommandInProgress.collectAsState()
-    val isSaving = climateViewModel2.isSaving.collectAsState()
+    val isSaving = climateViewModel2.loadingData.collectAsState()
     val isCommandPending = adjustClimateViewModel.isCommandPending.collectAsState()
     // Base electric vehicles read the EV flag and all others the ICE flag. This mirrors the
     // running check used on the other screens.
@@ -391,11 +391,11 @@ fun ClimateTemperatureCard(
     // isAVK2OrEvoVehicle is false.
     val isAvk2OrEvo = vehicle.value?.isAVK2OrEvoVehicle() == true || vehicle.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() == true
     val temperature = climateViewModel2.temperature.collectAsState()
-    val wheelOption = climateViewModel2.wheelOption.collectAsState()
+    val wheelOption = climateViewModel2.powerOnData.collectAsState()
     val wheelOptionOpen = climateViewModel2.wheelOptionOpen.collectAsState()
-    val defrostOption = climateViewModel2.defrostOption.collectAsState()
+    val defrostOption = climateViewModel2.ventilationModeData.collectAsState()
     val defrostOptionOpen = climateViewModel2.defrostOptionOpen.collectAsState()
-    val seatOption = climateViewModel2.seatOption.collectAsState()
+    val seatOption = climateViewModel2.seatLevelsData.collectAsState()
     val seatOptionOpen = climateViewModel2.seatOptionOpen.collectAsState()
     val isClimateOn = adjustClimateViewModel.isClimateOn.collectAsState()
     val pendingTemperature = adjustClimateViewModel.pendingTemperature.collectAsState()
@@ -496,7 +496,7 @@ fun ClimateHomeScreen(
     val interiorTemperature = adjustClimateViewModel.interiorTemperature.collectAsState()
     val exteriorTemperature = adjustClimateViewModel.exteriorTemperature.collectAsState()
     val isCommandInProgress = climateViewModel.isCommandInProgress.collectAsState()
-    val isSaving = climateViewModel2.isSaving.collectAsState()
+    val isSaving = climateViewModel2.loadingData.collectAsState()
     // Toasts start from null until the first event arrives, so the host first composes with no
     // toast.
     ToastHost(navController, deliveryViewModel.toastEvents.collectAsState(null).value)

@@ -8,7 +8,7 @@ import app.analytics2.ClimateTracker
 import app.analytics4.ControlTracker
 import app.climate5.ClimateViewModel
 import app.climate5.buildTemperatureRange
-import app.climatesettings.ClimateViewModel2
+import climate.ClimateViewModel as ClimateViewModel2
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.launch
 
