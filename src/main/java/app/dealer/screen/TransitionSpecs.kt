@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.IntOffset
 // from what they build: the login and registration routes (NavHostContent) pass the "exit" branches
 // as their enter and pop-enter transitions and the "enter" branches as their exit and pop-exit ones,
 // so "exit" slides the screen into the container and "enter" slides it out.
-object TransitionScope {
+internal object TransitionScope {
     private val directions = with(AnimatedContentTransitionScope.SlideDirection) { listOf(Left, Right, Up, Down, Start, End) }
 
     fun enter(scope: AnimatedContentTransitionScope<*>, direction: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
@@ -25,7 +25,7 @@ object TransitionScope {
         scope.slideIntoContainer(directions[direction], spec)
 }
 
-object AnimationSpecs {
+internal object AnimationSpecs {
     fun spec(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int): FiniteAnimationSpec<IntOffset> =
         tween(durationMillis, if (mask and 2 != 0) 0 else delayMillis, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
 }
