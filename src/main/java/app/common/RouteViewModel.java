@@ -3,7 +3,7 @@ package app.common;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.x0_2;
 
-import app.charger.ChargerStatus;
+import credits.CreditsRepository;
 import app.vehicle6.EmptyListStateHolder;
 import app.vehicle6.VehicleSync;
 import state.FlowUtils;
@@ -18,7 +18,7 @@ public final class RouteViewModel extends ViewModel {
     // What the credits screens show (CreditsState): DefaultProvider until the wrapped flow gives a value.
     public final ReadOnlyStateFlow<CreditsState> state;
 
-    public RouteViewModel(ChargerStatus repo,
+    public RouteViewModel(CreditsRepository repo,
                           VehicleSync navigator,
                           EmptyListStateHolder accessGate) {
         super();

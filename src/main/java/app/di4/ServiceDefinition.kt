@@ -48,6 +48,7 @@ import app.cart.ScreenParams
 import app.common.RouteViewModel
 import app.notifications.NotificationLocalStore
 import app.charger.ChargerStatus
+import credits.CreditsRepository
 import app.analytics4.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -111,7 +112,7 @@ class ServiceDefinition(@JvmField val definitionIndex: Int) : Function2<Scope, P
             VehicleBundle(emptyMarker, chargerStatus)
         }
         23 -> {
-            val chargerStatus = koinScope.get<ChargerStatus>()
+            val chargerStatus = koinScope.get<CreditsRepository>()
             val vehicleSync = koinScope.get<VehicleSync>()
             val emptyListStateHolder = koinScope.get<EmptyListStateHolder>()
             RouteViewModel(chargerStatus, vehicleSync, emptyListStateHolder)
