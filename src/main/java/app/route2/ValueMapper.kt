@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import credits.CreditsDefinitions
 import credits.CreditsRepository
-import credits.CreditsViewModel
+import app.navigation2.DeliveryViewModel as CreditsViewModel
 import callbacks.DefinitionKind
 import definitions.DefinitionSpec
 import definitions.ModuleEntry
