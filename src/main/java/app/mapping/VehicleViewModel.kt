@@ -7,7 +7,6 @@ import app.navigation2.DeliveryViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.retry.Clock
-import app.functions.BackgroundTaskLambda
 import app.functions.LoadingStateAction
 import app.cart.VehicleSuspendLambda
 import app.address.VehicleSuspendTask
@@ -36,6 +35,7 @@ import com.drabevik.data.data.graphql.type.EmpCancelElroBexInput
 import charging.ChargeStatus
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
+import app.alerts.ui.Failure
 import remote.Loading
 import kotlinx.coroutines.flow.Flow
 
@@ -199,7 +199,18 @@ class VehicleViewModel(
 
         repository.client.observePaymentMethods()
             .onStart { confirmState.value = true }
-            .onEach(BackgroundTaskLambda(function, this, paymentType))
+            .onEach { result ->
+                // The loading flag set on start stays while the answer loads; a settled answer clears it, a success
+                // hands its data to [function] and a failure marks [paymentType] as the step that failed.
+                if (result !is Loading<*>) {
+                    confirmState.value = false
+                    if (result is Success<*>) {
+                        function(result.data)
+                    } else if (result is Failure<*>) {
+                        selectPayment(paymentType)
+                    }
+                }
+            }
             .catch(VehicleSuspendLambda(this, paymentType, null, 2) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
             .collect()
     }
