@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import app.dalritor.EmpAccountStatus2
 import app.mapping.VehicleViewModel
 import app.payments.PayAccountDetailsResponse
 import kotlinx.coroutines.CoroutineScope
@@ -10,8 +9,7 @@ import payment.PaymentType
  * Suspend blocks of the charge-plan view model (app.mapping.VehicleViewModel) in their compiled form, [kind] picking
  * which: 3 the plan's payment-methods step (the retry of that step, ActionLambda 16, and the account-status sync when
  * no status is cached, VehicleSyncLambda): the pay account's default card is shown, and a failed answer marks the
- * step as failed (runWithDriver); 4 shows [argument], an account status, as the plan status of the vehicle on screen
- * (launchAction). [argument] is null where the compiled caller hands its continuation.
+ * step as failed (runWithDriver). [argument] is null where the compiled caller hands its continuation.
  */
 class BackgroundTaskLambda(private val owner: Any, private val argument: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -29,10 +27,6 @@ class BackgroundTaskLambda(private val owner: Any, private val argument: Any?, p
                 if (default != null) {
                     viewModel.selectedState.value = default
                 }
-            }
-            4 -> {
-                val vin = viewModel.vehicleState.value?.vehicle?.vin ?: return
-                viewModel.launchStatusUpdate(vin, argument as EmpAccountStatus2?)
             }
             else -> throw IllegalArgumentException("No block of kind $kind")
         }
