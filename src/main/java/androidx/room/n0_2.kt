@@ -91,7 +91,6 @@ import estimate.EstimateRouteActionToastState as SendRouteState
 import estimate.EstimateRouteState as SendStatus
 
 
-import tasks.FlowStepBlock
 
 import app.junction.ui.MapViewModel as TJunctionLocationsViewModel
 import app.junction.ui.actionResult
@@ -110,8 +109,6 @@ import app.model.selection.Temperature2 as Temperature
 
 import util.CollectionSizes
 
-import vehicledetails.DetailsRefreshBlock
-import app.valet.ValetAlertViewModel
 import app.remote.ActionStatus
 
 /**
@@ -147,7 +144,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (kind) {
         2 -> n0_2(receiver as TJunctionLocationsViewModel, arg as List<*>, flag, completion as Continuation<Any?>)
         4 -> n0_2(receiver, flag, arg as Boolean, completion as Continuation<Any?>, 4)
-        10 -> n0_2(receiver as ValetAlertViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
         14 -> n0_2(receiver as FloatAnimator<Float, AnimationVector1D>, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
@@ -269,34 +265,6 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                     label = 2
                     if (suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
-                return Unit
-            }
-            10 -> {
-                val vm = receiver as ValetAlertViewModel
-                val details: Any?
-                when (label) {
-                    0 -> {
-                        result.getOrThrow()
-                        val repository = vm.repository
-                        val vin = (arg as VehicleExtendedEntity).vehicle.vin
-                        label = 1
-                        details = repository.service.observeDetails(vin)
-                        if (details == suspended) return suspended
-                    }
-                    1 -> details = result.getOrThrow()
-                    2 -> {
-                        result.getOrThrow()
-                        return Unit
-                    }
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                // The details are refreshed with flag, passed through the step block, and moved to
-                // the IO dispatcher before collection.
-                val refreshed = TransformedFlow(details as Flow<*>, 6, DetailsRefreshBlock(flag, vm, null))
-                val handled = TransformedFlow(refreshed, FlowStepBlock(vm, null, 18))
-                val flow = Flows.onDispatcher(handled, IoDispatcher.instance)
-                label = 2
-                if (Flows.collectAll(flow, this) == suspended) return suspended
                 return Unit
             }
             12 -> {

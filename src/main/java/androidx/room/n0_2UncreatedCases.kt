@@ -56,6 +56,9 @@ import androidx.lifecycle.viewModelScope
 import profile.ProfileViewModel
 import profilestate.ProfileState
 import profilestate.ProfileStateReset
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import vehicledetails.DetailsRefreshBlock
+import app.valet.ValetAlertViewModel
 
 /**
  * Kinds 1, 3, 5, 6, 7, 9 and 11 of [n0_2], moved here verbatim: the status, look-up, login, add-vehicle, tracking,
@@ -63,8 +66,10 @@ import profilestate.ProfileStateReset
  * (StatusViewModel, LookupViewModel, LoginBlocked, AddVehicleAlreadyRegistered, TrackingViewModel, UserInfo,
  * PagedListViewModel and their blocks) stand under no name. Kind 8, the profile state's handling (ProfileViewModel,
  * ProfileState under no name), is here too: its only caller, SubmitVehicleLambda, is created nowhere and passes
- * arguments (an AddVehicleViewModel, a flag, the kind) that no constructor of n0_2 takes. Left out of the build (the
- * README names it).
+ * arguments (an AddVehicleViewModel, a flag, the kind) that no constructor of n0_2 takes. Kind 10, the valet alert's
+ * details refresh (DetailsRefreshBlock, FlowStepBlock under no name, an observeDetails that the valet service lacks), is
+ * here too: its only creator, app.home.controls.VehicleActionLambda kind 11, is created nowhere (it stands in
+ * VehicleActionLambdaUncreatedCases). Left out of the build (the README names it).
  */
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 class n0_2UncreatedCases {
@@ -77,6 +82,7 @@ class n0_2UncreatedCases {
         8 -> n0_2(arg as ProfileViewModel, flag, completion as Continuation<Any?>, 8).also { it.receiver = value }
         9 -> n0_2(receiver as Resources, arg as HomeViewModel, completion as Continuation<Any?>, 9)
         11 -> n0_2(arg as PagedListViewModel, flag, completion as Continuation<Any?>, 11).also { it.receiver = value }
+        10 -> n0_2(receiver as ValetAlertViewModel, arg as VehicleExtendedEntity, flag, completion as Continuation<Any?>, 10)
     }) as Continuation<Unit>
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -407,6 +413,34 @@ class n0_2UncreatedCases {
                 receiver = null
                 label = 2
                 if (flow.collect(collector, this) == suspended) return suspended
+                return Unit
+            }
+            10 -> {
+                val vm = receiver as ValetAlertViewModel
+                val details: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repository = vm.repository
+                        val vin = (arg as VehicleExtendedEntity).vehicle.vin
+                        label = 1
+                        details = repository.service.observeDetails(vin)
+                        if (details == suspended) return suspended
+                    }
+                    1 -> details = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The details are refreshed with flag, passed through the step block, and moved to
+                // the IO dispatcher before collection.
+                val refreshed = TransformedFlow(details as Flow<*>, 6, DetailsRefreshBlock(flag, vm, null))
+                val handled = TransformedFlow(refreshed, FlowStepBlock(vm, null, 18))
+                val flow = Flows.onDispatcher(handled, IoDispatcher.instance)
+                label = 2
+                if (Flows.collectAll(flow, this) == suspended) return suspended
                 return Unit
             }
         }

@@ -46,7 +46,6 @@ import app.dealer2.DealerViewModel
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -73,7 +72,6 @@ import app.vehicle9.VehicleStatusViewModel
 
 
 
-import app.valet.ValetAlertViewModel
 
 import app.analytics3.trackScreen
 import app.analytics3.AdobeTracker
@@ -275,22 +273,6 @@ class VehicleActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val telematicsProgram = VehicleEntityMappers.telematicsProgramName(entity)
                         val packages = VehicleEntityMappers.subscriptionsSummary(entity)
                         AdobeTracker.trackVehiclePage(tracker, model, year, telematicsProgram, packages, "vehicle")
-                    }
-                }
-                return Unit
-            }
-            11 -> {
-                val confirmed = primary as Ref.BooleanRef
-                // Acts only when the confirmation flag is set and a vehicle is present.
-                if (confirmed.element) {
-                    val viewModel = secondary as ValetAlertViewModel
-                    val vehicle = viewModel.vehicleState.value as VehicleExtendedEntity?
-                    if (vehicle != null) {
-                        // Runs in the view model's scope, so the work outlives this body and is
-                        // cancelled with the view model.
-                        viewModel.viewModelScope.launch(
-                            block = androidx.room.n0_2(viewModel, vehicle, false, null, 10) as suspend CoroutineScope.() -> Unit
-                        )
                     }
                 }
                 return Unit

@@ -36,10 +36,14 @@ import app.remote2.ServiceHistoryRepositoryImpl
 import app.remote2.SubscriptionRepository
 import app.remote2.SwitchingFlow
 import app.route2.RoutePlannerViewModel
+import kotlin.jvm.internal.Ref
+import app.valet.ValetAlertViewModel
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 /**
  * Kinds 14, 21, 24, 26 and 28 of [VehicleActionLambda] (nothing creates them; they call members that their classes
- * lack), and kinds 3, 4, 5, 6, 13, 16, 18, 22 and 23, moved here verbatim: the items list, the web page's
+ * lack), kind 11 (nothing creates it; it only starts androidx.room.n0_2's kind 10, the valet alert's details refresh,
+ * whose DetailsRefreshBlock and FlowStepBlock stand under no name), and kinds 3, 4, 5, 6, 13, 16, 18, 22 and 23, moved here verbatim: the items list, the web page's
  * events, state and reload, the dashboard's schedules, the dealer status refresh, and the alert, roadside and service
  * contract flows. Nothing in the project creates these kinds (ActionCoroutine's kinds 6 and 7, which build kinds 4 and 5,
  * stand in ActionCoroutineUncreatedCases), and the classes that they name (ItemsViewModel, EventsViewModel, ScreenEvent,
@@ -78,6 +82,22 @@ class VehicleActionLambdaUncreatedCases {
                 // Every other lifecycle event is ignored.
                 if (event == Lifecycle.Event.ON_RESUME) {
                     ((secondary as WebPageViewModel).pageHost.controller as PageController).reload()
+                }
+                return Unit
+            }
+            11 -> {
+                val confirmed = primary as Ref.BooleanRef
+                // Acts only when the confirmation flag is set and a vehicle is present.
+                if (confirmed.element) {
+                    val viewModel = secondary as ValetAlertViewModel
+                    val vehicle = viewModel.vehicleState.value as VehicleExtendedEntity?
+                    if (vehicle != null) {
+                        // Runs in the view model's scope, so the work outlives this body and is
+                        // cancelled with the view model.
+                        viewModel.viewModelScope.launch(
+                            block = androidx.room.n0_2(viewModel, vehicle, false, null, 10) as suspend CoroutineScope.() -> Unit
+                        )
+                    }
                 }
                 return Unit
             }
