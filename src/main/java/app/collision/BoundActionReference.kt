@@ -1,3 +1,4 @@
+
 package app.collision
 
 import android.os.Looper
@@ -7,7 +8,6 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 
 import app.address3.ConfirmAddressViewModel
 import app.coroutines2.ButtonClickHandler
-import app.coroutines2.ChargeTab
 import app.coroutines2.DelayedResetJob
 import app.coroutines2.ProfileViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,10 +22,9 @@ import kotlinx.coroutines.launch
 import com.google.maps.android.compose.MarkerState
 import app.ui12.asVehicleExtended
 import app.ui5.StringResource
-import state.FlowState
 import app.flow.ServiceCoroutine
 import app.vehicle.VehicleTaskLambda2
-import vehicle.VehicleViewModel
+import app.vehicle.V1GViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** Bound function reference; [variant] selects the receiver action that [invoke] runs. */
@@ -82,19 +81,14 @@ class BoundActionReference(
             (this.receiver as WebView).goBack()
             Unit
         }
-        9 -> {
-            (this.receiver as VehicleViewModel).tracker.onOptimizeSelected()
-            (this.receiver as VehicleViewModel).selectedTab.update { ChargeTab.Optimize }
-            Unit
-        }
         10 -> {
-            (this.receiver as VehicleViewModel).viewModelScope.launch(block = VehicleTaskLambda2((this.receiver as VehicleViewModel), null, 6))
+            (this.receiver as V1GViewModel).viewModelScope.launch(block = VehicleTaskLambda2((this.receiver as V1GViewModel), null, 6))
             Unit
         }
         11 -> {
             (this.receiver as ProfileViewModel).repository.onUnenrollRequested()
             val alert = AlertState(StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_title), StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_message), StringResource(com.velmevex.droid.belvenix.R.string.v1g_alert_confirm_unenrollment_deactivate), StringResource(com.velmevex.droid.belvenix.R.string.general_cancel),
-				ButtonClickHandler(this.receiver as ProfileViewModel, 0), ButtonClickHandler(this.receiver as ProfileViewModel, 1), 240)
+				onConfirm = ButtonClickHandler(this.receiver as ProfileViewModel, 0), onDismiss = ButtonClickHandler(this.receiver as ProfileViewModel, 1))
             (this.receiver as ProfileViewModel).dialog.update { alert }
             Unit
         }
@@ -137,25 +131,14 @@ class BoundActionReference(
             Unit
         }
         18 -> {
-            (this.receiver as ContentState).show()
+            (this.receiver as ContentState).hide()
             Unit
         }
         19 -> {
             (this.receiver as ContentState).show()
             Unit
         }
-        20 -> {
-            (this.receiver as FlowState).visible.set(true)
-            Unit
-        }
-        21 -> {
-            (this.receiver as FlowState).visible.set(false)
-            Unit
-        }
-        else -> {
-            (this.receiver as FlowState).visible.set(false)
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 
 }

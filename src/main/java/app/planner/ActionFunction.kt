@@ -7,22 +7,18 @@ package app.planner
 import androidx.lifecycle.viewModelScope
 import ba0.CoroutineScope
 import ba0.launch
-import app.address.ViewModelTask
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import ui.chatfeed.PopupTask
 import app.navigation2.Navigator
-import app.service.ListEntry
-import model.location.Destination
-import app.compose.content.PopupController
+import app.compose.content.ToggleState as PopupController
 import java.util.Calendar
 import java.util.Date
 import app.analytics2.DealerActionTracker as DealerListAnalytics
-import app.analytics2.MapAnalytics
-import app.analytics2.PhotosAnalytics
+import app.analytics2.DealerAnalytics as MapAnalytics
+import app.analytics2.ParkingHandle as PhotosAnalytics
 import app.analytics2.RoutePlannerActions as RouteNameAnalytics
-import app.analytics2.SmartChargingAnalytics
-import app.analytics2.VehicleAnalytics
+import app.analytics2.EvSettingsHandler as SmartChargingAnalytics
+import app.analytics2.MessageTracker as VehicleAnalytics
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
@@ -45,29 +41,23 @@ import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import app.ui5.navigateTo
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.collision.JunctionUiState
-import app.vehicle8.AddVehicleUiState
+import app.junction.ui.MapViewModel as JunctionUiState
 import app.analytics3.trackInteraction
 import app.analytics3.trackNavigation
-import qq.SelectedItem
 import app.analytics4.DealerTracker as DealerListAnalyticsImpl
-import app.analytics4.MapAnalyticsImpl
-import app.analytics4.PhotosAnalyticsImpl
+import app.analytics4.ButtonEventSender as MapAnalyticsImpl
+import app.analytics4.ContentEventSender as PhotosAnalyticsImpl
 import app.analytics4.RoutePlannerTracker as RouteNameAnalyticsImpl
-import app.analytics4.SmartChargingAnalyticsImpl
-import app.analytics4.VehicleAnalyticsImpl
+import app.analytics4.AnalyticsConfig as SmartChargingAnalyticsImpl
+import app.analytics4.ErrorTracker as VehicleAnalyticsImpl
 import app.dealer2.DealerViewModel as DealerListViewModel
 import app.dealer2.ViewMode
-import app.alerts.ui.SelectableEntry
 import app.climate5.buildTemperatureRange
 import y1.MutableLongState
 import y1.MutableState
 import y1.State
 import config.BuildConfigFlags as AccessMode
-import app.ui12.argumentsOf
-import app.ui12.keyOf
-import app.ui12.labelOf
-import app.climate6.ClimateStartTask
+import app.climate6.ClimateStartCoroutine
 import app.climate6.DelayedStartViewModel
 import app.photos3.PhotoViewModel as PhotosViewModel
 
@@ -98,28 +88,6 @@ public class ActionFunction(
                 )
                 return Unit
             }
-            1 -> {
-                val function = https as Function2<Any?, Any?, Any?>
-                val entry = target as SelectableEntry
-                // The callback gets the entry's key first and its label second.
-                function.invoke(keyOf(entry.entry), labelOf(entry.entry))
-                return Unit
-            }
-            2 -> {
-                // In restricted mode navigation is replaced by restrictedAction. Otherwise the
-                // add-vehicle screen opens with the finance argument set to true.
-                if (!AccessMode.isRestricted) {
-                    val navigator = https as Navigator
-                    navigator.navigate(
-                        Destination("addVehicleScreen"),
-                        argumentsOf("arg_add_vehicle_is_finance" to true),
-                        null,
-                    )
-                } else {
-                    (target as AddVehicleUiState).restrictedAction.trigger()
-                }
-                return Unit
-            }
             3 -> {
                 // This forces the lazy computation, then refines the type it produced.
                 return (https as KotlinTypeRefiner).refineType(
@@ -130,7 +98,7 @@ public class ActionFunction(
                 // Same restriction rule as branch 2, but here https holds the UI state and target
                 // the navigator.
                 if (AccessMode.isRestricted) {
-                    (https as JunctionUiState).restrictedAction.trigger()
+                    (https as JunctionUiState).restrictedAction.markLoading()
                 } else {
                     (target as Navigator).navigateTo("tJunctionMainScreen", "root")
                 }
@@ -140,7 +108,7 @@ public class ActionFunction(
                 // Only the analytics call depends on restricted mode. Navigation happens in both
                 // cases.
                 if (!AccessMode.isRestricted) {
-                    ((https as MapAnalytics).delegate as MapAnalyticsImpl).tracker.trackInteraction(
+                    ((https as MapAnalytics).tracker as MapAnalyticsImpl).tracker.trackInteraction(
                         ElementType.Button,
                         "route planner",
                         "map",
@@ -231,25 +199,22 @@ public class ActionFunction(
                 }
                 return result
             }
-            10 -> {
-                (https as Function1<SelectedItem, Any?>).invoke(target as SelectedItem)
-                return Unit
-            }
             11 -> {
                 val scope = https as CoroutineScope
                 val controller = target as PopupController
-                // The popup task is only launched here. This returns without waiting for it.
-                scope.launch(block = PopupTask(controller, null, 1))
+                // The popup's show (ToggleState.keepChecked, shown until cancelled) is only launched here. This returns
+                // without waiting for it.
+                scope.launch { controller.keepChecked() }
                 return Unit
             }
             // The popup is hidden before the callback runs.
             12 -> {
-                (https as PopupController).setShowing(false)
+                (https as PopupController).setChecked(false)
                 (target as Function0<Any?>).invoke()
                 return Unit
             }
             13 -> {
-                ((https as SmartChargingAnalytics).delegate as SmartChargingAnalyticsImpl).tracker.trackInteraction(
+                ((https as SmartChargingAnalytics).delegate as SmartChargingAnalyticsImpl).analytics.trackInteraction(
                     ElementType.Button,
                     "manage notifications",
                     "smart-charging",
@@ -332,9 +297,10 @@ public class ActionFunction(
                         } else {
                             (targetTemperature.value as Number).toFloat()
                         }
-                    viewModel.viewModelScope.launch(
-                        block = ClimateStartTask(viewModel, vehicle, temperature, hasDelayedStart, null)
-                    )
+                    // The delayed-climate request (as the delayed start card sends it).
+                    viewModel.viewModelScope.launch {
+                        ClimateStartCoroutine(viewModel, vehicle, temperature, hasDelayedStart).start()
+                    }
                 }
                 return Unit
             }
@@ -342,28 +308,19 @@ public class ActionFunction(
                 val analytics = target as PhotosAnalytics
                 val viewModel = https as PhotosViewModel
                 if (AccessMode.isRestricted) {
-                    viewModel.restrictedAction.trigger()
+                    // The demo-mode notice: the view model's restricted-action flag (its LoadingState).
+                    viewModel.tracker.markLoading()
                 } else {
-                    val key = keyOf(viewModel.vehicle.value)
-                    // An empty key skips the task, but the analytics below are still sent.
-                    if (key.length != 0) {
-                        viewModel.viewModelScope.launch(block = ViewModelTask(viewModel, key, null, 28))
-                    }
-                    (analytics.delegate as PhotosAnalyticsImpl).trackPhotoAction("take photo", "my photos")
+                    // The take-photo request (PhotoViewModel.takePhoto: an empty VIN skips it), but the analytics
+                    // below are still sent.
+                    viewModel.takePhoto(analytics)
+                    (analytics.delegate as PhotosAnalyticsImpl).trackContentTap("take photo", "my photos")
                     (analytics.delegate as PhotosAnalyticsImpl).tracker.trackInteraction(
                         ElementType.Icon,
                         "take photo",
                         "my photos",
                         ActionType.Loading,
                     )
-                }
-                return Unit
-            }
-            23 -> {
-                // A null entry leaves the callback uncalled.
-                val entry = https as ListEntry?
-                if (entry != null) {
-                    (target as Function1<ListEntry, Any?>).invoke(entry)
                 }
                 return Unit
             }

@@ -4,11 +4,8 @@ import appointment.AppointmentResultCoroutine
 import app.appointment2.AppointmentViewModel
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
-import delivery.DeliveryErrorCoroutine
-import delivery.DeliveryResultCoroutine
-import delivery.DeliveryStartCoroutine
-import app.navigation.actions.VehicleDeliveryViewModel
 import ea0.h
+import ea0.l
 import ea0.v
 import ea0.x_2
 import ea0.z
@@ -18,13 +15,24 @@ import app.remote2.ServiceRepository
 import app.remote2.UserRepository2
 import results.ResultCoroutine
 import app.vehicle.ui4.ServiceAppointmentViewModel
-import app.ui10.StringChecks as TextChecks
 import app.ui10.ErrorReporter
 import flows.MappedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Coroutine bodies of several view models and a repository; [branch] selects which one runs. */
-class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any, private val extra: Any? = null) {
+class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any, private val extra: Any? = null) :
+    suspend (CoroutineScope) -> Unit {
+
+    /** The form that its launchers write (the account and service view models): the completion, always null, before the branch. */
+    constructor(receiver: Any, continuation: Continuation<*>?, branch: Int) : this(branch, receiver)
+
+    /** As a launched block. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        run()
+    }
+
     /**
      * Returns Unit for branches 0 to 3.
      */
@@ -39,36 +47,17 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
                     ConnectErrorCoroutine(t, null, 0)
                 ).h()
             }
-            1 -> { val u = receiver as VehicleDeliveryViewModel
-                val vin = u.vehicleExtendedState.value?.vehicle?.vin
-                val d   = u.dateState.value
-                val c   = u.loadingState.value
-
-                // Any missing input (blank vin, no date, no loading value) ends the branch with
-                // Unit before anything is scheduled.
-                if (!TextChecks.hasText(vin) || d == null || c == null) return Unit
-                // The slot id is narrowed with toInt, so values beyond the Int range wrap.
-                val slot = u.offlineFlow.value?.slotId ?: return Unit
-                val flow = u.repository.scheduleSecondDeliveryAppointment(
-                    vin!!, d, c, slot.toInt(), u.vehicleFlow.state.value, u.dealerFlow.state.value, u.tabState.value
-                )
-                    .z(u.settingsProvider.io)
-                x_2(
-                    x_2(x_2(flow, DeliveryStartCoroutine(u, null, 0)), 6, DeliveryResultCoroutine(u, null, 0)),
-                    DeliveryErrorCoroutine(u, null, 0)
-                ).h()
-            }
             2 -> { val y = receiver as AppointmentViewModel
                 val s = (y.appointmentSlots.value) ?: return Unit
                 val id = s.id ?: return Unit
-                val flow = y.appointmentRepository.sendMessage(id.toInt())
+                val flow = y.appointmentRepository.fetchItem(id.toInt())
                     .z(ja0.d_2.T)
                 x_2(x_2(flow, 6, AppointmentResultCoroutine(y, null, 0)), FailureCoroutine(y, null, 2)).h()
             }
             3 -> { val i = receiver as ServiceAppointmentViewModel
                 // sets the state flow values directly
-                i.confirmDialogState.l(null, true)
-                i.cancelDialogState.l(null, false)
+                i._confirmDialogFlag.l(null, true)
+                i._cancelDialogFlag.l(null, false)
 
                 val a = i.appointmentState.value ?: return Unit
                 val a_id = a.dealerId ?: return Unit

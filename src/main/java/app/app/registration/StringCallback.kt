@@ -11,6 +11,10 @@ internal class StringCallback(
     private val viewModel: AuthViewModel,
     private val index: Int,
 ) : (Any?) -> Any {
+    /**
+     * Any index above 10 returns the dispose handle instead of Unit.
+     * (That index, and 4, 7 and 9, which nothing creates, stand in StringCallbackUncreatedCases.)
+     */
     override fun invoke(value: Any?): Any {
         when (index) {
             0 -> {
@@ -29,6 +33,10 @@ internal class StringCallback(
                 viewModel.setNavigating(false)
             }
 
+            5 -> {
+                viewModel.resendState.value = null
+            }
+
             6 -> {
                 viewModel.setPassword(value as String)
             }
@@ -40,8 +48,6 @@ internal class StringCallback(
             10 -> {
                 viewModel.clearHasError()
             }
-
-            else -> throw NoWhenBranchMatchedException()
         }
         // Every listed index returns Unit.
         return Unit
