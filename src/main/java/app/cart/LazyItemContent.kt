@@ -5,25 +5,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import app.analytics2.EvSettingsHandler
-import app.analytics3.AdobeTracker
-import app.analytics4.AnalyticsConfig
 import app.logging.AppLogger
-import app.format.MessageEncoder
 import app.modifier.ModifierCompanion
 import app.runtime.Composer
 import app.runtime.ComposerImpl
-import app.screens2.ActionType
-import app.screens2.ElementType
-import app.smartcharging.ResultMessage
 import app.ui10.PackageCards
-import app.ui12.SmartChargingCards
 import runtime.end
 import runtime.shouldExecute
 
 /**
  * Shared lambda for several lazy lists; [count] selects the variant. Variant 5, Compose's autofill request, stands in
- * LazyItemContentLibraryCases.
+ * LazyItemContentLibraryCases; variants 1 to 4 and the fallback (smart-charging result messages), which nothing
+ * creates, stand in LazyItemContentUncreatedCases.
  */
 class LazyItemContent(
     val count: Int,
@@ -77,46 +70,7 @@ class LazyItemContent(
                     composer.skipToGroupEnd()
                 }
             }
-            else -> {
-                val scope = p1 as LazyItemScope
-                val index = (p2 as Number).toInt()
-                val content = p3 as Composer
-                val flags = (p4 as Number).toInt()
-                var dirty = flags
-                if ((flags and 6) == 0) {
-                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
-                }
-                if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
-                }
-                val composer = content as ComposerImpl
-                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                    // Every variant number not listed above lands here and renders smart-charging
-                    // result messages.
-                    val message = (items as List<*>)[index] as ResultMessage
-                    composer.startReplaceGroup(-996496980)
-
-                    val handler = allItems as EvSettingsHandler
-                    val title = message.title
-                    // The Display event is sent each time this body executes, so recomposition of
-                    // a visible item sends it again.
-                    AdobeTracker.track(
-                        (handler.config as AnalyticsConfig).analytics,
-                        ElementType.Message,
-                        MessageEncoder.encode(title),
-                        "smart-charging",
-                        ActionType.Display,
-                        null,
-                        null,
-                        null,
-                        112
-                    )
-                    SmartChargingCards.MessageCard(message, composer, 0)
-                    composer.end(false)
-                } else {
-                    composer.skipToGroupEnd()
-                }
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,5 +1,6 @@
 // Variants 1 (a charge card row), 2 (a payment history statement row), 3 (a package card) and 4 (a plain list row, with
-// the constructor that selects it) of the cart's LazyItemContent, moved here verbatim. No file in the project creates
+// the constructor that selects it) and the fallback (a smart-charging result message) of the cart's LazyItemContent,
+// moved here verbatim. No file in the project creates
 // these variants, and the classes they name stand under no name; left out, and README names this file.
 package app.cart
 
@@ -295,6 +296,46 @@ internal class LazyItemContentUncreatedCases(
                     ListItemRow.ItemRow(
                         option.icon, title, subtitle, Color2(tint), false, allItems as Function0<*>, composer, 0
                     )
+                    composer.end(false)
+                } else {
+                    composer.skipToGroupEnd()
+                }
+            }
+            else -> {
+                val scope = p1 as LazyItemScope
+                val index = (p2 as Number).toInt()
+                val content = p3 as Composer
+                val flags = (p4 as Number).toInt()
+                var dirty = flags
+                if ((flags and 6) == 0) {
+                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
+                }
+                if ((flags and 0x30) == 0) {
+                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                }
+                val composer = content as ComposerImpl
+                if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                    // Every variant number not listed above lands here and renders smart-charging
+                    // result messages.
+                    val message = (items as List<*>)[index] as ResultMessage
+                    composer.startReplaceGroup(-996496980)
+
+                    val handler = allItems as EvSettingsHandler
+                    val title = message.title
+                    // The Display event is sent each time this body executes, so recomposition of
+                    // a visible item sends it again.
+                    AdobeTracker.track(
+                        (handler.config as AnalyticsConfig).analytics,
+                        ElementType.Message,
+                        MessageEncoder.encode(title),
+                        "smart-charging",
+                        ActionType.Display,
+                        null,
+                        null,
+                        null,
+                        112
+                    )
+                    SmartChargingCards.MessageCard(message, composer, 0)
                     composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
