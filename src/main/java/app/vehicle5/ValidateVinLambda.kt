@@ -1,7 +1,7 @@
 package app.vehicle5
 
 import androidx.lifecycle.viewModelScope
-import app.cart.VehicleSuspendLambda
+import app.image.task.VehicleSuspendLambda
 import app.result.ApiResult
 import app.result.ErrorResult
 import app.alerts.ui.Success
