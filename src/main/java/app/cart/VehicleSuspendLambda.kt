@@ -26,9 +26,6 @@ import launcher.CoroutineLauncher
 import app.ui12.FailureRethrower
 import app.ui12.asVehicleExtended
 import payment.PaymentSelection
-import app.flow3.LoadDirection
-import samples.SampleEntry
-import samples.SampleOrdering
 import app.model.selection.VehicleStatus
 import app.ui5.AppUtils
 import app.junction.ui.MapViewModel as VehicleDetailsViewModel
@@ -39,7 +36,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * Three-argument suspend lambda shared by several flow operators; [caseIndex] selects the body.
+ * Three-argument suspend lambda shared by several flow operators; [caseIndex] selects the body. Case 9, Paging's own
+ * hint merge, stands in VehicleSuspendLambdaLibraryCases; cases 5, 7 and 8 in VehicleSuspendLambdaUncreatedCases.
  */
 class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     var firstValue: Any? = null
@@ -104,14 +102,6 @@ class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val lambda = VehicleSuspendLambda(this.capturedArg as VehicleListUpdater, p3 as Continuation<Any?>?, 6)
                 lambda.firstValue = vehicles
                 lambda.secondValue = financialVehicles
-                return lambda.invokeSuspend(Result.success(Unit))
-            }
-            9 -> {
-                val previous = p1 as SampleEntry?
-                val current = p2 as SampleEntry?
-                val lambda = VehicleSuspendLambda(this.capturedArg as LoadDirection, p3 as Continuation<Any?>?, 9)
-                lambda.firstValue = previous
-                lambda.secondValue = current
                 return lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
@@ -232,22 +222,6 @@ class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 updater.loadingFlag.value = false
                 // The merged list is returned as the lambda's value.
                 return updater.vehicles.value
-            }
-            9 -> {
-                result.getOrThrow()
-                val previous = this.firstValue as SampleEntry
-                val current = this.secondValue as SampleEntry
-                val direction = this.capturedArg as LoadDirection
-                // The higher index wins, so previous 3 and current 5 keeps current. Equal indices
-                // defer to SampleOrdering for the load direction.
-                val preferCurrent = if (current.index > previous.index) {
-                    true
-                } else if (current.index < previous.index) {
-                    false
-                } else {
-                    SampleOrdering.isPreferredOver(current.value, previous.value, direction)
-                }
-                return if (preferCurrent) current else previous
             }
             else -> {
                 val anniversary = this.firstValue as AnniversaryEntity?
