@@ -13,7 +13,7 @@ internal class StringCallback(
 ) : (Any?) -> Any {
     /**
      * Any index above 10 returns the dispose handle instead of Unit.
-     * (That index, and 4, 7 and 9, which nothing creates, stand in StringCallbackUncreatedCases.)
+     * (That index, and 4, 5, 7 and 9, which nothing creates, stand in StringCallbackUncreatedCases.)
      */
     override fun invoke(value: Any?): Any {
         when (index) {
@@ -31,10 +31,6 @@ internal class StringCallback(
 
             3 -> {
                 viewModel.setNavigating(false)
-            }
-
-            5 -> {
-                viewModel.resendState.value = null
             }
 
             6 -> {
