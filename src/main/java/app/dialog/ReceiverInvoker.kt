@@ -14,11 +14,9 @@ import app.state.StateViewModel
 import app.tracker.TrackerToggle
 import selection.SelectionViewModel
 import app.ui11.StringUtils
-import app.vehicle.VehicleViewModel
 import app.vehicle6.HomeViewModel
 import app.vehicle6.LoadServicesDataLambda
 import app.vehicle6.VehicleSyncLambda2
-import ui.reregistration.VinReregistrationStates
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -279,36 +277,9 @@ class ReceiverInvoker(
                 Unit
             }
 
-            15 -> {
-                val int1: Int = (param1Any as Number).toInt()
-                val routePlannerViewModel = receiver as RoutePlannerViewModel
-                // selectedIndexState is set before updateRouteState runs; if routeState is null it
-                // stays null and only the index state changes.
-                routePlannerViewModel.selectedIndexState.value = int1
-                routePlannerViewModel.routeState = routePlannerViewModel.routeState?.copy(selectedIndex = int1)
-                routePlannerViewModel.updateRouteState()
-                Unit
-            }
-
-            16 -> {
-                val boolean1: Boolean = param1Any as Boolean
-                val routePlannerViewModel = receiver as RoutePlannerViewModel
-                // Here enabledState is written only after updateRouteState, the reverse of case
-                // 15's order.
-                routePlannerViewModel.routeState = routePlannerViewModel.routeState?.copy(isEnabled = boolean1)
-                routePlannerViewModel.updateRouteState()
-                routePlannerViewModel.enabledState.value = boolean1
-                Unit
-            }
-
-            else -> {
-                // Any caseIndex without its own branch lands here and needs a VehicleViewModel
-                // receiver.
-                val vinReregistrationStates: VinReregistrationStates = param1Any as VinReregistrationStates
-                val vehicleViewModel = receiver as VehicleViewModel
-                vehicleViewModel.reregistrationState.value = vinReregistrationStates
-                Unit
-            }
+            // Cases 15, 16 (the route planner's option pick and toggle) and the fallback (the VIN re-registration
+            // state) stand in ReceiverInvokerUncreatedCases: nothing creates them.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -279,21 +279,6 @@ class MultiTaskSuspendLambda(
                 }
                 return Unit
             }
-            13 -> {
-                // Each nested value must be non-null. A null anywhere leaves the previous voice
-                // PIN number in place.
-                val entity = firstArg as ContactUsEntity?
-                if (entity != null) {
-                    val phoneEntity = entity.phoneNumber
-                    if (phoneEntity != null) {
-                        val voicePin = phoneEntity.resetVoicePin
-                        if (voicePin != null) {
-                            (secondArg as OtpViewModel).resetVoicePinNumber.value = voicePin
-                        }
-                    }
-                }
-                return Unit
-            }
             14 -> {
                 val entity = firstArg as ContactUsEntity?
                 if (entity != null) {
@@ -754,13 +739,6 @@ class MultiTaskSuspendLambda(
                         }
                     }
                 }
-                return Unit
-            }
-            24 -> {
-                val loginAnalytics = firstArg as LoginAnalytics
-                // The login page state is tracked before loading is cleared.
-                AdobeTracker.trackState((loginAnalytics.events as LoginEventsImpl).tracker, "login", 4)
-                (secondArg as AuthViewModel).isLoading.value = false
                 return Unit
             }
             26 -> {

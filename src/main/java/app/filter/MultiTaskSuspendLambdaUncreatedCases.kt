@@ -2,7 +2,8 @@
 // app.alerts.AlertsRepository.viewModel), 25 (the reminder, Reminder), 27 (the serial job launcher, SerialJobLauncher and
 // ReplaceJobTask) and 28 (the dealer's address, app.dealer.model.DealerResponse) of MultiTaskSuspendLambda, moved here
 // verbatim. No file in the project creates these cases, and the classes and members they name stand under no name;
-// left out, and README names this file.
+// left out, and README names this file. Cases 13 (the reset voice PIN number) and 24 (the login page's loading flag)
+// followed: nothing creates them either, and the members they write stand under no name.
 package app.filter
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -162,6 +163,28 @@ internal class MultiTaskSuspendLambdaUncreatedCases(
                         }
                     }
                 }
+                return Unit
+            }
+            13 -> {
+                // Each nested value must be non-null. A null anywhere leaves the previous voice
+                // PIN number in place.
+                val entity = firstArg as ContactUsEntity?
+                if (entity != null) {
+                    val phoneEntity = entity.phoneNumber
+                    if (phoneEntity != null) {
+                        val voicePin = phoneEntity.resetVoicePin
+                        if (voicePin != null) {
+                            (secondArg as OtpViewModel).resetVoicePinNumber.value = voicePin
+                        }
+                    }
+                }
+                return Unit
+            }
+            24 -> {
+                val loginAnalytics = firstArg as LoginAnalytics
+                // The login page state is tracked before loading is cleared.
+                AdobeTracker.trackState((loginAnalytics.events as LoginEventsImpl).tracker, "login", 4)
+                (secondArg as AuthViewModel).isLoading.value = false
                 return Unit
             }
         }

@@ -325,21 +325,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 val args = toBundle(Pair("arg_vehicle_protection_plan_id", planId))
                 deliveryViewModel.navigate(LabeledOption("planDetailsScreen", null, 6), args, null)
             }
-            11 -> {
-                val isLoadingWipe = secondCapture as MutableState<Boolean>
-                val vehicle = firstCapture as VehicleExtendedEntity?
-                val actions = thirdCapture as ResetActions
-                val vm = fourthCapture as RemoteWipeViewModel
-
-                isLoadingWipe.value = false
-                if (vehicle != null) {
-                    val vin = vehicle.vehicle.vin
-                    ba0.g0_2.q(vm.viewModelScope, null, null,
-                        CoroutineTask(vm, vin, null, 8), 3)
-                }
-                (actions.target as RemoteDataWipeTracker).tracker.trackInteraction(
-                    ElementType.Button, "yes", "delete-vehicle-data", ActionType.Tap)
-            }
             12 -> {
                 val tracker = secondCapture as ReminderTracker
                 val isLoadingReminder = firstCapture as MutableState<Boolean>
@@ -357,26 +342,6 @@ class ActionLambda : Function1<Any?, Any?> {
                     // Kind 0 of the compiled lambda: the delete is tried again.
                     ba0.g0_2.q(vm.viewModelScope, null, null,
                         { ModifyReminderLambda(vm, reminderId).deleteReminder() }, 3)
-                }
-            }
-            13 -> {
-                val vm = firstCapture as app.parts.reminder.VehicleViewModel
-                val existingReminder = thirdCapture as List<*>?
-                val deliveryViewModel = secondCapture as DeliveryViewModel
-                val tracker = fourthCapture as ReminderTracker
-                val updatedReminder = input as EvvoNo2
-
-                if (RequestFactories.enabled) {
-                    vm.saveAction.invoke()
-                } else if (existingReminder != null && existingReminder.isNotEmpty()) {
-                    vm.setReminder(updatedReminder)
-                    deliveryViewModel.navigate(LabeledOption("createPartsRemindersScreen", null, 6), null)
-                    val formTracker = tracker.delegate as FormTracker
-                    formTracker.tracker.trackNavigation(ElementType.Button,
-                        "edit part replacement reminder", "parts-replacement-reminder",
-                        "vehicle|maintenance-schedule|parts-replacement-reminder|edit-reminder")
-                } else {
-                    vm.setRefreshing(true)
                 }
             }
             15 -> {
@@ -553,27 +518,6 @@ class ActionLambda : Function1<Any?, Any?> {
                     }
                 }
                 return DisposeAction(vm, 0)
-            }
-            26 -> {
-                val vm = firstCapture as VehicleDeliveryViewModel
-                val storeIdState = fourthCapture as State<*>
-                val scheduleItem = thirdCapture as v6.w_2
-                val deliveryViewModel = secondCapture as DeliveryViewModel
-
-                vm.setPendingRefresh(true)
-                val storeId = storeIdState.value as CodeResult?
-                var storeIdStr = storeId?.code?.toString()
-                val loadSlotsHandler = SwitchAction(scheduleItem, deliveryViewModel, vm, 6)
-                val currentSlot = t70.e_2.W(vm.scheduleFlow.value as Iterable<*>) as AppointmentTimeSlot?
-                val currentDate = currentSlot?.date ?: Date()
-                val state = vm.storeFlow.value
-                val newStoreCode = state as CodeResult?
-                val newCode = newStoreCode?.code
-                if (newCode != null) {
-                    storeIdStr = newCode.toString()
-                }
-                vm.loadSlots(storeIdStr, currentDate, loadSlotsHandler)
-                vm.hasPendingState.value = false
             }
             27 -> {
                 val vm = secondCapture as OtpViewModel

@@ -1,7 +1,9 @@
 // Cases 9, 19, 20, 25 and 28 of ActionLambda, moved here verbatim: the plan page link (PlanInfo), the evvono reminder
 // edit (app.evvono.VehicleViewModel), the battery warning pick (wi.f1_2), the settings search (ConfigMerger) and the
 // climate stop toast (app.image.task.VehicleSuspendLambda). No file in the project creates these cases, and each names
-// a class that stands under no name; left out, and README names this file.
+// a class that stands under no name; left out, and README names this file. Cases 11, 13 and 26 (the remote wipe's
+// retry, the parts reminder's save, the delivery slots' reload) followed: nothing creates them either, and the members
+// they call stand under no name.
 package app.ui.compose
 
 import y1.*
@@ -50,7 +52,7 @@ import app.payment.LazyItemContent
 import app.plans.PlanInfo
 import app.plans.PlanType
 import app.registration.AddressViewModel
-import app.remotewipe.RemoteWipeViewModel
+import app.vehicle.remotewipe.RemoteWipeViewModel
 import app.screen.actions.InsuranceScreenUiState as InsureBelveNixScreenUiState
 import app.screens2.ActionType
 import app.screens2.ElementType
@@ -225,6 +227,62 @@ internal class ActionLambdaUncreatedCases(
                 }
                 // The toast is dismissed on both the success and the failure path.
                 toast.dismissToast(toastId)
+            }
+            11 -> {
+                val isLoadingWipe = secondCapture as MutableState<Boolean>
+                val vehicle = firstCapture as VehicleExtendedEntity?
+                val actions = thirdCapture as ResetActions
+                val vm = fourthCapture as RemoteWipeViewModel
+
+                isLoadingWipe.value = false
+                if (vehicle != null) {
+                    val vin = vehicle.vehicle.vin
+                    ba0.g0_2.q(vm.viewModelScope, null, null,
+                        CoroutineTask(vm, vin, null, 8), 3)
+                }
+                (actions.target as RemoteDataWipeTracker).tracker.trackInteraction(
+                    ElementType.Button, "yes", "delete-vehicle-data", ActionType.Tap)
+            }
+            13 -> {
+                val vm = firstCapture as app.parts.reminder.VehicleViewModel
+                val existingReminder = thirdCapture as List<*>?
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+                val tracker = fourthCapture as ReminderTracker
+                val updatedReminder = input as EvvoNo2
+
+                if (RequestFactories.enabled) {
+                    vm.saveAction.invoke()
+                } else if (existingReminder != null && existingReminder.isNotEmpty()) {
+                    vm.setReminder(updatedReminder)
+                    deliveryViewModel.navigate(LabeledOption("createPartsRemindersScreen", null, 6), null)
+                    val formTracker = tracker.delegate as FormTracker
+                    formTracker.tracker.trackNavigation(ElementType.Button,
+                        "edit part replacement reminder", "parts-replacement-reminder",
+                        "vehicle|maintenance-schedule|parts-replacement-reminder|edit-reminder")
+                } else {
+                    vm.setRefreshing(true)
+                }
+            }
+            26 -> {
+                val vm = firstCapture as VehicleDeliveryViewModel
+                val storeIdState = fourthCapture as State<*>
+                val scheduleItem = thirdCapture as v6.w_2
+                val deliveryViewModel = secondCapture as DeliveryViewModel
+
+                vm.setPendingRefresh(true)
+                val storeId = storeIdState.value as CodeResult?
+                var storeIdStr = storeId?.code?.toString()
+                val loadSlotsHandler = SwitchAction(scheduleItem, deliveryViewModel, vm, 6)
+                val currentSlot = t70.e_2.W(vm.scheduleFlow.value as Iterable<*>) as AppointmentTimeSlot?
+                val currentDate = currentSlot?.date ?: Date()
+                val state = vm.storeFlow.value
+                val newStoreCode = state as CodeResult?
+                val newCode = newStoreCode?.code
+                if (newCode != null) {
+                    storeIdStr = newCode.toString()
+                }
+                vm.loadSlots(storeIdStr, currentDate, loadSlotsHandler)
+                vm.hasPendingState.value = false
             }
 
         }

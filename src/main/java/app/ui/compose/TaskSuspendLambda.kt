@@ -604,21 +604,6 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
 
-            14 -> {
-                result.getOrThrow()
-                val opener = first as LinkOpener
-                val planType = (third as MutableState<PlanType>).value
-                // The when covers every PlanType, so a new value will fail to compile here until
-                // it is mapped to a link.
-                val link = when (planType) {
-                    PlanType.SECURITY -> VehicleProtectionShopProtectionASP.link
-                    PlanType.CERTIFIED_PRE_OWNED -> VehicleProtectionShopProtectionCPO.link
-                    PlanType.PREPAID_MAINTENANCE -> VehicleProtectionShopProtectionPMP.link
-                }
-                opener.openUri(link.url)
-                Unit
-            }
-
             16 -> {
                 result.getOrThrow()
                 val prefs = first as PrefsEditor

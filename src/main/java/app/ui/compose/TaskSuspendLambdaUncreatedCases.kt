@@ -1,6 +1,7 @@
 // Kind 13 of TaskSuspendLambda, moved here verbatim: the plan page's link (app.plans.PlanLinks). No file in the project
 // creates this kind (its one creator builds 6), and the class it names stands under no name; left out, and README names
-// this file.
+// this file. Kind 14 (the plan type's shop link) followed: nothing creates it either, and the member it reads stands
+// under no name.
 package app.ui.compose
 
 import app.settings.SettingsViewModel as AccountViewModel
@@ -123,6 +124,21 @@ internal class TaskSuspendLambdaUncreatedCases(val first: Any?, val second: Any?
                         }
                     }
                 }
+                Unit
+            }
+
+            14 -> {
+                result.getOrThrow()
+                val opener = first as LinkOpener
+                val planType = (third as MutableState<PlanType>).value
+                // The when covers every PlanType, so a new value will fail to compile here until
+                // it is mapped to a link.
+                val link = when (planType) {
+                    PlanType.SECURITY -> VehicleProtectionShopProtectionASP.link
+                    PlanType.CERTIFIED_PRE_OWNED -> VehicleProtectionShopProtectionCPO.link
+                    PlanType.PREPAID_MAINTENANCE -> VehicleProtectionShopProtectionPMP.link
+                }
+                opener.openUri(link.url)
                 Unit
             }
             else -> Unit

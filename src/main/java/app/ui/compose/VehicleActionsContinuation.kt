@@ -65,19 +65,6 @@ class VehicleActionsContinuation private constructor(
     ) : this(5, result, onSuccess, query, dialogVisible, loading, continuation)
 
     /**
-     * Builds case 10. The entity is the subject, the dealer model is the target and the request
-     * flag is the state, so the argument order here differs from the field order.
-     */
-    constructor(
-        entity: VehicleEntity?,
-        requested: MutableState<*>,
-        dealerViewModel: DealerViewModel,
-        bookingViewModel: ServiceBookingViewModel,
-        appointmentViewModel: ServiceAppointmentViewModel,
-        continuation: Continuation<*>?
-    ) : this(10, entity, dealerViewModel, requested, bookingViewModel, appointmentViewModel, continuation)
-
-    /**
      * Generic builder for the cases picked by caseId. The view model becomes the target; state,
      * helper and extra keep their positions.
      */
@@ -317,33 +304,6 @@ class VehicleActionsContinuation private constructor(
                 if (customMessage.value != null || showCustomMessage.value) {
                     (state as MutableState<String>).value = subject as String
                     (target as MutableState<Boolean>).value = true
-                }
-                return Unit
-            }
-            10 -> {
-                val resetMock = state as MutableState<Boolean>
-                if (resetMock.value) {
-                    // A null vehicle makes this a no-op, and the appointment loading flag is left
-                    // unchanged.
-                    val vehicle = subject as VehicleEntity?
-                    if (vehicle != null) {
-                        val dealerViewModel = target as DealerViewModel
-                        val bookingViewModel = helper as ServiceBookingViewModel
-                        val appointmentViewModel = extra as ServiceAppointmentViewModel
-
-                        dealerViewModel.selectVehicle(vehicle.vin)
-
-                        ServiceBookingViewModel.loadServices(
-                            bookingViewModel,
-                            vehicle.vin,
-                            VehicleUtils.modelInfo(vehicle),
-                            6
-                        )
-
-                        // Loading is cleared right after loadServices is called, without waiting
-                        // for the services.
-                        appointmentViewModel._loadingState.value = false
-                    }
                 }
                 return Unit
             }

@@ -1,7 +1,9 @@
 // Cases 7 (the appointment's completion tracking, CompletionMapper), 8 (the dealer's service fetch, ServiceFetchTask),
 // 9 (the dealer selection tracking, ServiceSelectionTracker) and 11 (the two-label tracking, AnalyticsTrackerHolder) of
 // VehicleActionsContinuation, moved here verbatim with the constructors of 7 and 11. No file in the project creates these
-// cases, and the classes they name stand under no name; left out, and README names this file.
+// cases, and the classes they name stand under no name; left out, and README names this file. Case 10 (the service
+// booking's vehicle pick) followed with its constructor: nothing creates it either, and the members it calls stand under
+// no name.
 package app.ui.compose
 
 import app.analytics3.AdobeTracker
@@ -81,6 +83,19 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
         slot: StateValue<*>,
         continuation: Continuation<*>?
     ) : this(7, tracker, appointmentViewModel, slot, appointment, vehicle, continuation)
+
+    /**
+     * Builds case 10. The entity is the subject, the dealer model is the target and the request
+     * flag is the state, so the argument order here differs from the field order.
+     */
+    constructor(
+        entity: VehicleEntity?,
+        requested: MutableState<*>,
+        dealerViewModel: DealerViewModel,
+        bookingViewModel: ServiceBookingViewModel,
+        appointmentViewModel: ServiceAppointmentViewModel,
+        continuation: Continuation<*>?
+    ) : this(10, entity, dealerViewModel, requested, bookingViewModel, appointmentViewModel, continuation)
 
     operator fun invoke(): Any? {
         when (caseId) {
@@ -192,6 +207,33 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
                     tracker.track(target as String)
                 } else if ((extra as MutableState<Boolean>).value) {
                     tracker.track(helper as String)
+                }
+                return Unit
+            }
+            10 -> {
+                val resetMock = state as MutableState<Boolean>
+                if (resetMock.value) {
+                    // A null vehicle makes this a no-op, and the appointment loading flag is left
+                    // unchanged.
+                    val vehicle = subject as VehicleEntity?
+                    if (vehicle != null) {
+                        val dealerViewModel = target as DealerViewModel
+                        val bookingViewModel = helper as ServiceBookingViewModel
+                        val appointmentViewModel = extra as ServiceAppointmentViewModel
+
+                        dealerViewModel.selectVehicle(vehicle.vin)
+
+                        ServiceBookingViewModel.loadServices(
+                            bookingViewModel,
+                            vehicle.vin,
+                            VehicleUtils.modelInfo(vehicle),
+                            6
+                        )
+
+                        // Loading is cleared right after loadServices is called, without waiting
+                        // for the services.
+                        appointmentViewModel._loadingState.value = false
+                    }
                 }
                 return Unit
             }
