@@ -20,7 +20,6 @@ import app.collision2.CollisionViewModel;
 import app.collision2.VehicleViewModel;
 import app.common.CreditsScreenKt;
 import app.common.RouteViewModel;
-import app.ui10.ConversationOptionsContent;
 import app.ui10.ScheduleServiceComponents;
 import app.ui10.StringResources;
 import app.dealer2.ServiceBookingViewModel;
@@ -50,7 +49,6 @@ import app.ui11.ConciergeScreenKt;
 import app.ui11.MessagesComposables;
 import screens.Ph1dScreens;
 import app.settings.SettingsScreenKt;
-import app.ui12.CoverageScreens;
 import app.ui12.EmergencyContactScreens;
 import app.ui12.NavigationHelpersKt;
 import app.ui12.NullCheckUtils;
@@ -204,43 +202,8 @@ public final class TransitionContentLambda implements Function4 {
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope4, "$this$transitionComposable", NavBackStackEntry5);
                 VehicleProtectionScreenKt.VehicleProtectionContent(deliveryViewModel5, vehicleCoverageViewModel, adobeNcesiTracker, composer5, 0);
                 return Unit.INSTANCE;
-            case 4:
-                CataloguePlansState cataloguePlansState = (CataloguePlansState) this.NavBackStackEntry;
-                DeliveryViewModel deliveryViewModel6 = (DeliveryViewModel) this.widthMeasureSpec;
-                AdobeNcesiTracker adobeNcesiTracker2 = (AdobeNcesiTracker) this.UrlOpener;
-                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope5 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                androidx.navigation.NavBackStackEntry NavBackStackEntry6 = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj3;
-                ((Integer) obj4).getClass();
-                NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope5, "$this$transitionComposable", NavBackStackEntry6);
-                ConversationOptionsContent.showCataloguePlans(cataloguePlansState, deliveryViewModel6, adobeNcesiTracker2, composer6, 0);
-                return Unit.INSTANCE;
-            case 5:
-                RoadsideViewModel roadsideViewModel = (RoadsideViewModel) this.NavBackStackEntry;
-                String str = (String) this.widthMeasureSpec;
-                State state2 = (State) this.UrlOpener;
-                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope6 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                androidx.navigation.NavBackStackEntry NavBackStackEntry7 = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj3;
-                ((Integer) obj4).getClass();
-                NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope6, "$this$transitionComposable", NavBackStackEntry7);
-                // A null state value falls back to the string captured at construction. State null
-                // with field "x" gives "x", and state "y" gives "y" whatever the field holds. If
-                // both are null, null is passed on.
-                String str2 = (String) state2.getValue();
-                String str3 = str2 == null ? str : str2;
-                androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composer7;
-                // A new TaskRunner is built only when j returns true for roadsideViewModel or N
-                // returns the y1.l.a marker. Otherwise the object returned by N is passed on, and
-                // k0 only ever receives a newly built one.
-                boolean j = composerImpl7.changedInstance(roadsideViewModel);
-                Object N = composerImpl7.rememberedValue();
-                if (j || N == y1.l.a) {
-                    N = new TaskRunner(roadsideViewModel, 25);
-                    composerImpl7.updateRememberedValue(N);
-                }
-                CoverageScreens.CoverageSection(str3, (Function0) N, composerImpl7, 0);
-                return Unit.INSTANCE;
+            // Cases 4 and 5 (the catalogue plans, the roadside coverage) stand in TransitionContentLambdaUncreatedCases:
+            // nothing creates them.
             case 6:
                 DeliveryViewModel deliveryViewModel7 = (DeliveryViewModel) this.widthMeasureSpec;
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.NavBackStackEntry;
@@ -268,34 +231,7 @@ public final class TransitionContentLambda implements Function4 {
                 // order decides which is which.
                 ConciergeScreenKt.renderConciergeScreen(deliveryViewModel8, deliveryViewModel9, supportViewModel, null, composer9, 0);
                 return Unit.INSTANCE;
-            case 8:
-                String str4 = (String) this.widthMeasureSpec;
-                SupportViewModel supportViewModel2 = (SupportViewModel) this.NavBackStackEntry;
-                State state3 = (State) this.UrlOpener;
-                // This case casts its scope to androidx.compose.animation.AnimatedContentScope, not androidx.compose.animation.AnimatedVisibilityScope, so callers must supply that
-                // scope type.
-                androidx.compose.animation.AnimatedContentScope composableDestination = (androidx.compose.animation.AnimatedContentScope) obj;
-                androidx.navigation.NavBackStackEntry NavBackStackEntry10 = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj3;
-                ((Integer) obj4).getClass();
-                NavigationHelpersKt.composableDestination(composableDestination, NavBackStackEntry10);
-                // Same fallback as case 5: the state's string wins when non-null, and otherwise
-                // the field's string is used.
-                String str5 = (String) state3.getValue();
-                if (str5 == null) {
-                    str5 = str4;
-                }
-                androidx.compose.runtime.Composer composerImpl8 = (androidx.compose.runtime.Composer) composer10;
-                boolean j2 = composerImpl8.changedInstance(supportViewModel2);
-                Object N2 = composerImpl8.rememberedValue();
-                // DismissAction is replaced only when j returns true for supportViewModel or N
-                // returns the marker.
-                if (j2 || N2 == y1.l.a) {
-                    N2 = new DismissAction(supportViewModel2, 1);
-                    composerImpl8.updateRememberedValue(N2);
-                }
-                CoverageScreens.CoverageSection(str5, (Function0) N2, composerImpl8, 0);
-                return Unit.INSTANCE;
+            // Case 8 (the support coverage) stands in TransitionContentLambdaUncreatedCases: nothing creates it.
             case 9:
                 DeliveryViewModel deliveryViewModel10 = (DeliveryViewModel) this.widthMeasureSpec;
                 Function0 function03 = (Function0) this.UrlOpener;
