@@ -11,12 +11,9 @@ import app.dealer2.ServiceBookingViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.ui11.ChatFeedComposables
 import app.photos3.PhotoViewModel
-import app.vehicle.remotewipe.RemoteWipeComposables
-import app.faq.FaqScreenKt
 import app.faq.ScreenState
 import app.collision2.CollisionScreens
 import app.collision2.CollisionViewModel
-import app.onboarding2.UbiEnrollmentScreenKt
 import app.vehicle.V1GViewModel
 import app.dealer.screen.DashboardPreview
 import app.dealer.screen.DrivingScoreTab
@@ -44,23 +41,7 @@ class ScreenRenderer4(
             val viewModel = payload as MaintenanceViewModel
             app.ui.compose.MaintenanceScheduleScreenKt.visitSummary(viewModel, null, composer, 0);
         }
-        1 -> {
-            val composer = p3 as Composer
-            val viewModel = payload as SubscriptionsViewModel
-            app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
-        }
-        2 -> {
-            val composer = p3 as Composer
-            val viewModel = payload as V1GViewModel
-            // The collected value is cast without a null check. A null or any other type throws
-            // here instead of reaching StatusHeader.
-            ChatFeedComposables.StatusHeader(androidx.compose.runtime.d_2.b(viewModel.statusFlow, composer).value as TermsAndConditionsResponse, null, composer, 48);
-        }
-        3 -> {
-            val composer = p3 as Composer
-            val viewModel = payload as OnboardingViewModel
-            UbiEnrollmentScreenKt.UbiEnrollmentScreen(viewModel, null, composer, 0);
-        }
+        // Kinds 1, 2, 3, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
         4 -> {
             // Kind 4 renders one drawer page chosen by p2.
             val page = p2 as Int
@@ -84,21 +65,6 @@ class ScreenRenderer4(
             val viewModel = payload as VehicleDeliveryViewModel
             viewModel.loadSlots(dealerId, date);
             Unit
-        }
-        6 -> {
-            val composer = p3 as Composer
-            val collisionViewModel = payload as CollisionViewModel
-            CollisionScreens.CollisionFooter(collisionViewModel, composer, 0)
-        }
-        7 -> {
-            val composer = p3 as Composer
-            val viewModel = payload as VehicleStatusViewModel
-            RemoteWipeComposables.ObserveVehicle(viewModel, null, composer, 0)
-        }
-        9 -> {
-            val composer = p3 as Composer
-            val state = payload as ScreenState
-            FaqScreenKt.FaqScreen(state, composer, 0)
         }
         10 -> {
             val composer = p3 as Composer
