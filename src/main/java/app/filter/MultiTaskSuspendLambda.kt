@@ -199,24 +199,6 @@ class MultiTaskSuspendLambda(
                 }
                 return Unit
             }
-            5 -> {
-                val viewModel = firstArg as TextInputViewModel
-                // Locale.ROOT keeps the lowercasing the same on every device locale. For example,
-                // a Turkish locale would otherwise turn "I" into a dotless "ı".
-                val lowercaseInput = (secondArg as String).lowercase(Locale.ROOT)
-                viewModel.input.setText(lowercaseInput)
-                return Unit
-            }
-            6 -> {
-                val entity = firstArg as ContactUsEntity?
-                val viewModel = secondArg as TextInputViewModel
-                viewModel.appLink.update {
-                    // Falls back to "play.google.com" when the entity, its link or ariesAppLink is
-                    // null.
-                    entity?.link?.ariesAppLink ?: "play.google.com"
-                }
-                return Unit
-            }
             7 -> {
                 val listState = firstArg as LazyListState
                 // The index is reported only when no scroll is in progress, so positions passed

@@ -2,8 +2,9 @@
 // app.alerts.AlertsRepository.viewModel), 25 (the reminder, Reminder), 27 (the serial job launcher, SerialJobLauncher and
 // ReplaceJobTask) and 28 (the dealer's address, app.dealer.model.DealerResponse) of MultiTaskSuspendLambda, moved here
 // verbatim. No file in the project creates these cases, and the classes and members they name stand under no name;
-// left out, and README names this file. Cases 13 (the reset voice PIN number) and 24 (the login page's loading flag)
-// followed: nothing creates them either, and the members they write stand under no name.
+// left out, and README names this file. Cases 13 (the reset voice PIN number), 24 (the login page's loading flag),
+// 5 (the search input's lowercasing) and 6 (the contact app link) followed: nothing creates them either, and the
+// members they write stand under no name.
 package app.filter
 
 import androidx.compose.foundation.lazy.LazyListState
@@ -185,6 +186,24 @@ internal class MultiTaskSuspendLambdaUncreatedCases(
                 // The login page state is tracked before loading is cleared.
                 AdobeTracker.trackState((loginAnalytics.events as LoginEventsImpl).tracker, "login", 4)
                 (secondArg as AuthViewModel).isLoading.value = false
+                return Unit
+            }
+            5 -> {
+                val viewModel = firstArg as TextInputViewModel
+                // Locale.ROOT keeps the lowercasing the same on every device locale. For example,
+                // a Turkish locale would otherwise turn "I" into a dotless "ı".
+                val lowercaseInput = (secondArg as String).lowercase(Locale.ROOT)
+                viewModel.input.setText(lowercaseInput)
+                return Unit
+            }
+            6 -> {
+                val entity = firstArg as ContactUsEntity?
+                val viewModel = secondArg as TextInputViewModel
+                viewModel.appLink.update {
+                    // Falls back to "play.google.com" when the entity, its link or ariesAppLink is
+                    // null.
+                    entity?.link?.ariesAppLink ?: "play.google.com"
+                }
                 return Unit
             }
         }
