@@ -38,7 +38,6 @@ import request.BookingRequest
 import app.plannedroute.PlannedRouteViewModel
 import app.faq.ScreenState
 import selection.SelectionViewModel
-import summary.Summary
 import util.BatteryUtils
 import app.ui11.MenuItemHelpers
 import vehicle.VehicleModel
@@ -275,12 +274,6 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             viewModel.isLoading.value = false
             Unit
         }
-        14 -> {
-            val current = first as Summary?
-            val previous = second as Summary?
-            result.getOrThrow()
-            Pair(current, previous)
-        }
         15 -> {
             result.getOrThrow()
             (second as Function1<Any?, Any?>).invoke(null)
@@ -355,14 +348,8 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             viewModel.isReadyBookingHistory.value = true
             Unit
         }
-        else -> {
-            result.getOrThrow()
-            val viewModel = second as SelectionViewModel
-            // Re-applies the current selection with false before the error flag is raised.
-            viewModel.applySelection(viewModel.selection.value, false)
-            viewModel.isLoading.value = false
-            viewModel.isError.value = true
-            Unit
-        }
+        // Branch 14 (a summary pair) and the last branch (the selection's load failure) stand in
+        // SuspendBlockUncreatedCases: nothing creates them.
+        else -> throw NoWhenBranchMatchedException()
     }
 }
