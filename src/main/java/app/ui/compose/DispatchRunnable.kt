@@ -25,10 +25,8 @@ import app.analytics.model.ElementType
 import app.analytics3.AdobeTracker
 import app.charge.ui.ChargeHistoryViewModel
 import app.chargehistory2.HistoryTab
-import app.connectivity.ConnectivityCallback
 import app.di.PlanViewModel
 import app.di.ScheduledFlagReset
-import app.dispatch4.TaskHandler
 import app.filters.FilterViewModel
 import app.geo.Contact
 import app.junction.ChargerDetailsState
@@ -277,12 +275,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 f.invoke()
                 Unit
             }
-            26 -> {
-                val primary = first as TaskHandler
-                val callback = second as ConnectivityCallback
-                (primary.primary as ConnectivityManager?)?.unregisterNetworkCallback(callback)
-                Unit
-            }
+            // Kind 26 (the network callback's unregistration) stands in DispatchRunnableUncreatedCases: nothing creates it.
             27 -> {
                 val f = first as () -> Unit
                 val viewModel = second as StateViewModel
