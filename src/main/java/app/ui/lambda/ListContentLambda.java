@@ -5,10 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.ui10.ChargeStationComposables;
-import app.ui10.ThemeColors;
 import app.ui12.AccessibilityComponents;
 import app.ui12.MaintenanceScreensKt;
-import app.ui12.NavControllerProvider;
 
 import java.util.List;
 
@@ -38,12 +36,7 @@ public final class ListContentLambda implements Function2<Composer, Integer, Uni
             case 0:
                 ChargeStationComposables.showCongestionFees(items, modifier, composerArg, ComposerUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
-            case 1:
-                NavControllerProvider.render(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
-                return Unit.INSTANCE;
-            case 2:
-                ThemeColors.render(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
-                return Unit.INSTANCE;
+            // Kinds 1 and 2 stand in ListContentLambdaUncreatedCases: nothing creates them.
             case 3:
                 CoverageCardsKt.includedItemsGrid(ComposerUtils.updateChangedFlags(1), items, modifier, composerArg);
                 return Unit.INSTANCE;
