@@ -6,7 +6,6 @@ import android.view.Window;
 import androidx.lifecycle.x0_2;
 
 
-import animation.ThemeAccess;
 
 import kotlinx.coroutines.Job;
 import coroutines.CoroutineLauncher;
@@ -17,7 +16,6 @@ import app.model.event.StateViewModel;
 
 import app.home.controls.LocationViewModel;
 
-import handles.ResourceHandle;
 
 import app.licenseplate.SearchViewModel;
 
@@ -88,9 +86,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 plannedRouteViewModel.getClass();
                 CoroutineLauncher.launch(x0_2.h(plannedRouteViewModel), null, null, new RouteRefreshAction(plannedRouteViewModel, null, 1), 3);
                 return;
-            case 10:
-                ((ResourceHandle) this.target).release();
-                return;
+            // Variant 10 (a resource handle's release) stands in DisposeHandlerUncreatedCases: nothing creates it.
             case 11:
                 ((LocationViewModel) this.target).callback.invoke();
                 return;
@@ -143,17 +139,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 stateViewModel.query = null;
                 stateViewModel.results.post(null);
                 return;
-            case 20:
-                ThemeAccess themeAccess = (ThemeAccess) this.target;
-                View view = themeAccess.view;
-                // The layout listener is removed only if it was registered, and the field is
-                // cleared so that it is not removed twice. The attach listener is always removed.
-                if (themeAccess.listening) {
-                    view.getViewTreeObserver().removeOnGlobalLayoutListener(themeAccess);
-                    themeAccess.listening = false;
-                }
-                view.removeOnAttachStateChangeListener(themeAccess);
-                return;
+            // Variant 20 (a view's listeners removed) stands in DisposeHandlerUncreatedCases: nothing creates it.
             // Any variant above 20, or a negative one, treats the target as a SearchViewModel.
             default:
                 MutableStateFlow mutableStateFlow8 = ((SearchViewModel) this.target).loadingState;
