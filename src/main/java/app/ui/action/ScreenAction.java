@@ -1,9 +1,8 @@
 package app.ui.action;
 
-import com.google.android.gms.internal.measurement.g5_2;
-
 import androidx.compose.ui.Modifier;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,10 +42,9 @@ public final class ScreenAction implements Function2 {
                 // per branch: 7 here and 1 below.
                 HelperCards.solraRiaCard(ComposerUtils.updateChangedFlags(7), this.navigator, this.onDismiss, (Composer) obj, this.isEnabled);
                 return Unit.INSTANCE;
+            // The default branch (a second card's restart) stands in ScreenActionUncreatedCases: nothing creates it.
             default:
-                ((Integer) obj2).intValue();
-                g5_2.a(ComposerUtils.updateChangedFlags(1), this.navigator, this.onDismiss, (Composer) obj, this.isEnabled);
-                return Unit.INSTANCE;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
