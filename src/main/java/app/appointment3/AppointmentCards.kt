@@ -3,6 +3,7 @@ package app.appointment3
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -32,7 +33,7 @@ object ServiceInfoCard {
         titleText: String,
         enabled: Boolean,
         onClick: () -> Unit,
-        appointmentContent: @Composable () -> Unit,
+        appointmentContent: @Composable ColumnScope.() -> Unit,
     ) {
         AppCard(modifier = modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick)) {
             Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
