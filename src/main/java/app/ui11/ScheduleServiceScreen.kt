@@ -158,7 +158,9 @@ object ScheduleServiceScreen {
                     selectedValue,
                     selectedValue2,
                     !isRtlLayout,
-                    ActionLambda(showEditDialog, screenNameRef, stringResource2, editAppointment, 11)
+                    ActionLambda(showEditDialog, screenNameRef, stringResource2, editAppointment, 11),
+                    currentComposer,
+                    0
                 )
             }
             // In edit mode the dealer comes from the stored appointment and gets no click action.

@@ -1,6 +1,5 @@
 package app.ui12
 
-import app.ui5.IconLabel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,21 +16,6 @@ import com.velmevex.droid.belvenix.R
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppTypography
 import app.handlers.scaledTextStyle
-
-/**
- * The caller's modifier is extended with fillMaxWidth, and onBack passes straight through to
- * VehicleCardsContent.
- */
-@Composable
-internal fun ScreenScaffold(
-    modifier: Modifier,
-    onBack: () -> Unit,
-) {
-    IconLabel(
-        contentModifier = modifier.fillMaxWidth(),
-        content = { VehicleCardsContent(onBack) },
-    )
-}
 
 /**
  * The caller's modifier sizes and places the column. The icon and message stay centred
