@@ -17,6 +17,8 @@ object g_2 {
     @JvmField val a: RoundedCornerShape = androidx.compose.foundation.shape.CircleShape
     /** Corners rounded by [percent] of the shorter side (100 gives a pill). */
     @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    /** Every corner rounded by [size] dp (the Dp form, RoundedCornerShape-0680j_4). */
+    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
     /** Each corner's radius in dp; a set bit i of the mask leaves the i-th corner (top start, top end, bottom end, bottom start) at 0. */
     @JvmStatic fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape {
