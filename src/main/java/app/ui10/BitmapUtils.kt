@@ -5,8 +5,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import app.ui10.ba_2
-import app.ui10.c2_2
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.ui.unit.dp
+import app.anniversary.ComposableScreenLambda
+import app.ui5.DefaultValueProvider
+import r50.a
+import r50.b
 import kotlin.math.roundToInt
 
 /**
@@ -33,22 +37,23 @@ object BitmapUtils {
             // The click handler is always the remembered default one.
             var remembered = composerImpl.N()
             if (remembered === y1.l.a) {
-                remembered = ku.q1(21)
+                remembered = DefaultValueProvider(21)
                 composerImpl.k0(remembered)
             }
             clickHandler = remembered as () -> Unit
             val colors = r50.m.b
-            val border = xi.n9_2.a(2f, (composerImpl.l(colors) as r50.l).b().a)
+            val border = BorderStroke(2f.dp, (composerImpl.l(colors) as r50.l).b().a)
             ba_2.a(
                 modifier, j1.g_2.b(4f), (composerImpl.l(colors) as r50.l).a().a, border, 8f,
-                g2.k_2.d(989531360, aw.a_2(9, clickHandler), composerImpl), composerImpl, 1769478, 8
+                g2.k_2.d(989531360, ComposableScreenLambda(9, clickHandler), composerImpl), composerImpl, 1769478, 8
             )
         } else {
             composerImpl.T()
         }
         val scope = composerImpl.v()
         if (scope != null) {
-            scope.d = oy.a_2(modifier, clickHandler, changed, 0)
+            // The restart draws the card again with the caller's flags.
+            scope.d = { restartComposer, _ -> ActionButton(changed or 1, modifier, clickHandler, restartComposer) }
         }
     }
 }
