@@ -199,24 +199,6 @@ class MultiTaskSuspendLambda(
                 }
                 return Unit
             }
-            5 -> {
-                val viewModel = firstArg as TextInputViewModel
-                // Locale.ROOT keeps the lowercasing the same on every device locale. For example,
-                // a Turkish locale would otherwise turn "I" into a dotless "ı".
-                val lowercaseInput = (secondArg as String).lowercase(Locale.ROOT)
-                viewModel.input.setText(lowercaseInput)
-                return Unit
-            }
-            6 -> {
-                val entity = firstArg as ContactUsEntity?
-                val viewModel = secondArg as TextInputViewModel
-                viewModel.appLink.update {
-                    // Falls back to "play.google.com" when the entity, its link or ariesAppLink is
-                    // null.
-                    entity?.link?.ariesAppLink ?: "play.google.com"
-                }
-                return Unit
-            }
             7 -> {
                 val listState = firstArg as LazyListState
                 // The index is reported only when no scroll is in progress, so positions passed
@@ -276,21 +258,6 @@ class MultiTaskSuspendLambda(
                 // them. Other lifecycle events are ignored.
                 if (firstArg == Lifecycle.Event.ON_START) {
                     (secondArg as PlannedRouteViewModel).refreshElectricVehicleItems()
-                }
-                return Unit
-            }
-            13 -> {
-                // Each nested value must be non-null. A null anywhere leaves the previous voice
-                // PIN number in place.
-                val entity = firstArg as ContactUsEntity?
-                if (entity != null) {
-                    val phoneEntity = entity.phoneNumber
-                    if (phoneEntity != null) {
-                        val voicePin = phoneEntity.resetVoicePin
-                        if (voicePin != null) {
-                            (secondArg as OtpViewModel).resetVoicePinNumber.value = voicePin
-                        }
-                    }
                 }
                 return Unit
             }
@@ -754,13 +721,6 @@ class MultiTaskSuspendLambda(
                         }
                     }
                 }
-                return Unit
-            }
-            24 -> {
-                val loginAnalytics = firstArg as LoginAnalytics
-                // The login page state is tracked before loading is cleared.
-                AdobeTracker.trackState((loginAnalytics.events as LoginEventsImpl).tracker, "login", 4)
-                (secondArg as AuthViewModel).isLoading.value = false
                 return Unit
             }
             26 -> {
