@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import com.drabevik.data.data.graphql.type.PhotoSectionEnum;
 
 /**
- * Passes a fixed value to callback. kind 0 passes ClimateViewModel.NAME, 1 passes Boolean.TRUE, 2
+ * Passes a fixed value to callback. kind 0 passes AddressField.NAME, 1 passes Boolean.TRUE, 2
  * passes PhotoSectionEnum.TWO and any other value passes PhotoSectionEnum.EIGHT. The callback must accept
  * the type that goes with its kind.
  */
@@ -24,7 +24,7 @@ public final class DefaultValueSetter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.callback.invoke(ClimateViewModel.NAME);
+                this.callback.invoke(AddressField.NAME);
                 return Unit.a;
             case 1:
                 this.callback.invoke(Boolean.TRUE);

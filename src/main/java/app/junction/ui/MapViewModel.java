@@ -31,6 +31,7 @@ import state.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 
@@ -65,6 +66,10 @@ public final class MapViewModel extends ViewModel {
     public final ReadOnlyStateFlow errorMessageFlow;
     public final MutableStateFlow isReady;
     public final ReadOnlyStateFlow isReadyFlow;
+    /** The sort sheet's choice for the locations lists (NAME until one is picked). */
+    public final MutableStateFlow<AddressField> sortOption = FlowUtils.mutableStateFlow(AddressField.NAME);
+    /** Set once the location open in the details stands in neither list any more (its delete went through). */
+    public final StateFlow<Boolean> locationDeleted;
     /** The demo-mode notice (the app's one LoadingState): the T-junction entry raises it in restricted mode (ActionFunction 4). */
     public final LoadingState restrictedAction = StateResolver.resolve();
 
@@ -120,6 +125,7 @@ public final class MapViewModel extends ViewModel {
         // Combines the repository status flow with configState through the lambda.
         CombinedFlow combined = new CombinedFlow(locationFlow, configFlow, lambda, 0);
         FlowUtils.launchIn(x0_2.h(this), combined);
+        this.locationDeleted = TJunctionViewModelNamesKt.locationDeletedFlow(this);
     }
 
     /**
@@ -128,7 +134,7 @@ public final class MapViewModel extends ViewModel {
      * address and secondary address; for saved, sortKey, primary address and secondary address.
      * Any other ordinal or waypointType throws NoWhenBranchMatchedException.
      */
-    public final void sortPlaces(ClimateViewModel sortOption, ApplierCallback waypointType) {
+    public final void sortPlaces(AddressField sortOption, ApplierCallback waypointType) {
         MutableStateFlow mutableStateFlow = this.placesState;
         TJunctionLocations tJunctionLocations = (TJunctionLocations) mutableStateFlow.getValue();
         TJunctionLocations tJunctionLocationsCopy;
@@ -179,6 +185,12 @@ public final class MapViewModel extends ViewModel {
         }
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(tJunctionLocationsCopy);
+    }
+
+    /** Keeps the sort sheet's choice and sorts the current tab's list by it. */
+    public final void setSortOption(AddressField option) {
+        sortOption.setValue(option);
+        sortPlaces(option, (ApplierCallback) saveState.getValue());
     }
 
     public final void setSaveState(ApplierCallback waypointType) {

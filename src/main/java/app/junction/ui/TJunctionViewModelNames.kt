@@ -10,12 +10,18 @@ import app.junction.id
 import app.junction.message.TJunctionMessage
 import app.junction.message.TJunctionScreen as BannerScreen
 import app.junction.name
+import app.junction.saved
+import app.junction.unsaved
 import app.bringintoview.ActionSuspendLambda
 import app.remote2.SavedLocationRepository
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /*
@@ -102,4 +108,18 @@ fun MapViewModel.saveLocations(locations: List<TJunctionLocation>) {
     viewModelScope.launch(
         block = ActionSuspendLambda(this, locations.associateBy({ it.id }, { it.name }), BannerScreen.LOCATIONS_SCREEN, null, 6),
     )
+}
+
+/**
+ * MapViewModel's locationDeleted: true while the location open in the details is selected but stands in neither list
+ * (the delete coroutine drops the deleted ids from the lists); ids are compared, so a rename keeps it false.
+ */
+fun locationDeletedFlow(vm: MapViewModel): StateFlow<Boolean> =
+    combine(vm.selectedLocation, vm.locations) { selected, lists ->
+        selected != null && (lists.saved + lists.unsaved).none { it.id == selected.id }
+    }.stateIn(vm.viewModelScope, SharingStarted.Eagerly, false)
+
+/** The details leave a deleted location: nothing is selected any more, so locationDeleted falls back to false. */
+fun MapViewModel.resetLocationDeleted() {
+    selectedLocation.value = null
 }
