@@ -21,3 +21,6 @@ enum class AddressField {
 
 /** The T-junction screens' tabs: the unsaved and the saved locations (ApplierCallback's two lists). */
 typealias TJunctionLocationTab = ApplierCallback
+
+/** The tab under the name that the locations list's empty message reads it by (DetailsSectionRenderer's kind 2). */
+typealias JunctionFilter = ApplierCallback
