@@ -53,7 +53,7 @@ public final class MapViewModel extends ViewModel {
     public final ReadOnlyStateFlow markersByIdFlow;
     public final MutableStateFlow saveState;
     public final ReadOnlyStateFlow saveStateFlow;
-    public final MutableStateFlow isEditing;
+    public final MutableStateFlow<Boolean> isEditing;
     public final MutableStateFlow isSaveInProgress;
     public final ReadOnlyStateFlow canSave;
     public final MutableStateFlow listsState;
