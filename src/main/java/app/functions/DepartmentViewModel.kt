@@ -7,8 +7,6 @@ import state.FilterUtils
 import state.FlowUtils
 import state.MutableStateFlow
 import state.ReadOnlyStateFlow
-import app.dealer2.FlowSlot
-import app.remote2.AddressFocusHandler
 
 /**
  * Each underscore flow is paired with a read-only view for observers. All are declared above init
