@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 import flows.MappedFlow;
-import launch.LaunchedBlock;
 import app.state2.LoadingState;
 import app.state2.StateResolver;
 import app.sync2.PlayerLifecycleObserver;
@@ -95,11 +94,6 @@ public final class StateViewModel extends ViewModel {
         // when the ViewModel is cleared.
         FlowUtils.collectIn(ViewModelKt.getViewModelScope(this), operator);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new VehicleStateSyncLambda(this, 0).invoke(scope, continuation), 3);
-    }
-
-    public final void search(String query) {
-        // Every call launches a new coroutine; earlier searches are not cancelled here.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchedBlock(this, query, null, 24), 3);
     }
 
     /** Selects the message of [campaignId] (the first one listed with that campaign; none when it isn't listed). */
