@@ -12,7 +12,7 @@ class ComposeLambda(
     @JvmField val index: Int,
     @JvmField val capture1: Any?,
     @JvmField val capture2: Any?,
-) : (Any?, Any?) -> Any? {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * The captures come first and the index third here. The Int in second position is dropped and
@@ -24,7 +24,7 @@ class ComposeLambda(
      * Each branch casts its captures to fixed types, so a capture that does not match its index
      * throws ClassCastException when the lambda is invoked, not when it is built.
      */
-    override fun invoke(composerParam: Any?, changedParam: Any?): Any? {
+    override fun invoke(composerParam: androidx.compose.runtime.Composer, changedParam: Int) {
         // Both values are read once, before any branch runs. `empty` is compared by identity (===)
         // in every branch that keeps a callback between passes.
         val modifierCompanion = k2.o_2.b
@@ -43,6 +43,5 @@ class ComposeLambda(
             // Kinds 0, 1, 3 to 28 and the last branch, which nothing creates, are in ComposeLambdaUncreatedCases.kt.
         }
         // Every branch ends here, so callers always get Unit back.
-        return Unit
     }
 }
