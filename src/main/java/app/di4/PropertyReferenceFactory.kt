@@ -12,8 +12,6 @@ import alertlist.AlertsDefinitions
 import alertsettings.AlertSettingsRepository
 import alertsettings.AlertSettingsViewModel
 import androidx.activity.result.ActivityResult
-import app.handlers.HandlerLabels
-import app.model.selection.OrderedRecord
 import org.koin.core.registry.ScopeRegistry
 import kd0.rootQualifier
 import callbacks.BeanDefinition
@@ -35,7 +33,6 @@ import contactedit.ContactEditViewModel
 import contactlist.ContactListViewModel
 import contacts.ContactsRepository
 import database.DaoContinuation
-import logs.LogEntry
 import modules.Module
 import options.DefinitionOptions
 import reports.ReportsRepository
@@ -84,12 +81,7 @@ class PropertyReferenceFactory(val arity: Int) : (Any?) -> Any? {
 
         6 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + TripRepository::class; Unit }
 
-        7 -> {
-            // Keys without an entry in HandlerLabels.labels are shown as the raw key.
-            val r = p as OrderedRecord
-            (HandlerLabels.labels[r.key] ?: r.key)
-        }
-
+        // Kinds 7 and 21, which nothing creates, are in PropertyReferenceFactoryUncreatedCases.kt.
         8 -> {
             val module = p as Module
             val rootQualifier = ScopeRegistry.rootScopeQualifier
@@ -179,9 +171,6 @@ class PropertyReferenceFactory(val arity: Int) : (Any?) -> Any? {
         19 -> OptionItemDao_Impl.readAllItemsOnConnection(p as DaoContinuation)
 
         20 -> WebViewDao_Impl.readOnConnection(p as DaoContinuation)
-
-        // String form of the log entry, used as a mapping result.
-        21 -> (p as LogEntry).toString()
 
         // A null alert returns null instead of throwing. Otherwise a copy is made with null passed
         // as its first argument.
