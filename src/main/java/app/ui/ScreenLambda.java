@@ -21,7 +21,6 @@ import app.climate.ClimateScheduleViewModel;
 import app.climate5.ClimateScreenKt;
 import app.climate5.TemperatureSyncRepository;
 import app.climate6.ClimateViewModel;
-import app.climatelegacy.LegacyClimateViewModel;
 import app.collision.VehicleDetailViewModel;
 import app.dealer.DealerDetailViewModel;
 import app.dealer2.DealerViewModel;
@@ -125,17 +124,17 @@ public final class ScreenLambda implements Function2 {
             case 4:
                 // Mode 4 keeps the delivery view model in first but passes it sixth, so these
                 // reads follow the callee's order rather than the slot order.
-                final TemperatureSyncRepository syncRepository2 = (TemperatureSyncRepository) this.items;
+                final app.climate5.ClimateViewModel syncRepository2 = (app.climate5.ClimateViewModel) this.items;
                 final ClimateScheduleViewModel scheduleViewModel2 = (ClimateScheduleViewModel) this.onAction;
                 final ClimateViewModel climatehomeViewModel = (ClimateViewModel) this.onChange;
-                final LegacyClimateViewModel legacyClimateViewModel = (LegacyClimateViewModel) this.options;
+                final climate.ClimateViewModel legacyClimateViewModel = (climate.ClimateViewModel) this.options;
                 final ClimateControlViewModel climateControlViewModel = (ClimateControlViewModel) this.text;
                 final DeliveryViewModel delivery = (DeliveryViewModel) this.first;
                 final ClimateTracker climateTracker = (ClimateTracker) this.onSelect;
                 final androidx.compose.runtime.internal.ComposableLambda actionBar = (androidx.compose.runtime.internal.ComposableLambda) this.onDismiss;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ClimateScreenKt.ClimateScreenBody(syncRepository2, scheduleViewModel2, climatehomeViewModel, legacyClimateViewModel, climateControlViewModel, delivery, climateTracker, actionBar, composer5, y1.b.m(this.flags | 1));
+                ClimateScreenKt.ClimateScreenLayout(syncRepository2, scheduleViewModel2, climatehomeViewModel, legacyClimateViewModel, climateControlViewModel, delivery, climateTracker, actionBar, composer5, y1.b.m(this.flags | 1));
                 return Unit.INSTANCE;
             // Any mode other than 0 to 4 lands here, so the general constructor needs such a value
             // to reach the address form.
@@ -222,7 +221,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Delivery is the sixth argument but is stored in first, which case 4 relies on.
      */
-    public ScreenLambda(TemperatureSyncRepository syncRepository2, ClimateScheduleViewModel scheduleViewModel2, ClimateViewModel climatehomeViewModel, LegacyClimateViewModel legacyClimateViewModel, ClimateControlViewModel climateControlViewModel, DeliveryViewModel delivery, ClimateTracker climateTracker, androidx.compose.runtime.internal.ComposableLambda actionBar, int i) {
+    public ScreenLambda(app.climate5.ClimateViewModel syncRepository2, ClimateScheduleViewModel scheduleViewModel2, ClimateViewModel climatehomeViewModel, climate.ClimateViewModel legacyClimateViewModel, ClimateControlViewModel climateControlViewModel, DeliveryViewModel delivery, ClimateTracker climateTracker, androidx.compose.runtime.internal.ComposableLambda actionBar, int i) {
         this.mode = 4;
         this.items = syncRepository2;
         this.onAction = scheduleViewModel2;

@@ -147,7 +147,7 @@ public final class EntryContentLambda implements Function2 {
                 ((Integer) changedObj).intValue();
                 // In case 7 and the default case, changed is passed as a plain argument and
                 // changedExtra supplies the flags, the reverse of the other cases.
-                ClimateScreenKt.DefrostSelector(defrostModifier, this.changed, defrostState, defrostStates, this.flag, onDefrostSelected, defrostComposer, ComposerUtils.updateChangedFlags(this.changedExtra | 1));
+                ClimateScreenKt.ToggleOptionRow(defrostModifier, this.changed, defrostState, defrostStates, this.flag, onDefrostSelected, defrostComposer, ComposerUtils.updateChangedFlags(this.changedExtra | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier seatModifier = (Modifier) this.primary;
@@ -156,7 +156,7 @@ public final class EntryContentLambda implements Function2 {
                 Function1 onSeatSelected = (Function1) this.callback;
                 Composer seatComposer = (Composer) obj;
                 ((Integer) changedObj).intValue();
-                ClimateScreenKt.SeatClimateSelector(seatModifier, this.changed, seatClimateOption, seatClimateOptions, this.flag, onSeatSelected, seatComposer, ComposerUtils.updateChangedFlags(this.changedExtra | 1));
+                ClimateScreenKt.ClimateModeRow(seatModifier, this.changed, seatClimateOption, seatClimateOptions, this.flag, onSeatSelected, seatComposer, ComposerUtils.updateChangedFlags(this.changedExtra | 1));
                 return Unit.INSTANCE;
         }
     }
