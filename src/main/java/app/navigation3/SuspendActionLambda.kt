@@ -3,7 +3,6 @@
 package app.navigation3
 
 // The drive-zone (boundary) alert being edited, null while one is created (as dashboard ActionLambda 9 reads it).
-import app.model.selection.BoundaryAlert2 as DriveZoneAlert
 import alertsettings.AlertSettingsViewModel
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -20,15 +19,11 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.ToggleBoundaryAlertInput
 import com.drabevik.data.data.graphql.type.ToggleCurfewAlertInput
 import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
-import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import dealer.Dealer
-import app.garletia.GarleTiaViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.launch
-import app.home.controls.LocationViewModel
 import mapping.VehicleAnalyticsMapper
 import mapping.category
 import mapping.dealerInfo
@@ -43,8 +38,6 @@ import request.RequestLoading
 import request.RequestState
 import request.RequestSucceeded
 import route.PopUpTo
-import saving.SaveResult
-import service.ServiceViewModel
 import app.dealer2.ServiceBookingViewModel
 import sheet.SheetViewModel
 import app.di5.SpeedAlertViewModel
@@ -53,18 +46,17 @@ import toast.ToastAction
 import toast.ToastAlertType
 import app.alerts.ui2.ToastStatus
 import tracking.CurfewTracker
-import tracking.DriveZoneTracker
-import tracking.SpeedAlertTracker
 import app.analytics2.AppointmentTracker
 // The vehicle profile screens' tracker holder (VehicleProfileClickAction's contextHolder), over its TrackerHost.
 import app.analytics2.VehicleEntityTracker as VehicleProfileTracker
 import app.valet.ValetAlertViewModel
 import app.analytics3.trackScreen
 import app.analytics3.trackVehiclePage
-import app.charging3.ChargingViewModel
-import app.nickname.SaveStatus
 import app.valet.AlertsViewModel
 import com.drabevik.data.data.graphql.type.CurfewAlert
+import app.model.selection.BoundaryAlert2 as DriveZoneAlert
+import tracking.DriveZoneTracker
+import tracking.SpeedAlertTracker
 
 /**
  * Coroutine body shared by several screen effects; [kind] selects which one runs
@@ -312,27 +304,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            6 -> {
-                // The scheduled service's dealer wins; the selected dealer is used only when that
-                // is null or has no id.
-                val dealerId = (first as State<ScheduledServiceDbEntity?>).value?.dealerId
-                    ?: (second as State<Dealer?>).value?.id
-                if (dealerId != null) {
-                    val viewModel = third as ServiceViewModel
-                    val vehicle = viewModel.vehicle.value
-                    // odometerSent becomes true even when the vehicle or odometer is missing, so
-                    // no later run retries the send.
-                    if (!viewModel.odometerSent && viewModel.maintenanceItems.value.any { it.selected == true }) {
-                        if (vehicle != null) {
-                            val odometer = vehicle.odometerValue()
-                            if (odometer != null) {
-                                viewModel.sendOdometer(odometer.toInt(), vehicle.vehicle.vin, dealerId)
-                            }
-                        }
-                        viewModel.odometerSent = true
-                    }
-                }
-            }
             8 -> {
                 val vehicleState = third as MutableState<VehicleExtendedEntity?>
                 val tracker = first as DriveZoneTracker
@@ -367,22 +338,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Padding 0 fits the bounds to the map's edges.
                 if (bounds != null && (second as MutableState<Boolean>).value) {
                     (first as CameraPositionState).move(CameraUpdateFactory.newLatLngBounds(bounds, 0))
-                }
-            }
-            11 -> {
-                val viewModel = second as LocationViewModel
-                val saveResult = third as MutableState<SaveResult?>
-                // Kind 11. Navigation needs SUCCESS and the navigate flag. A successful result
-                // with navigate false is never cleared here.
-                if (saveResult.value?.status == SaveStatus.SUCCESS) {
-                    val current = saveResult.value
-                    if (current != null && current.navigate) {
-                        (first as AppNavigator).navigate(
-                            PopUpTo("locationMainScreen"),
-                            if (!viewModel.skipPlannedRoute.value) "locationPlannedRouteScreen" else null,
-                        )
-                        viewModel.clearSaveResult()
-                    }
                 }
             }
             13 -> {
@@ -506,32 +461,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     tracker.analytics.trackScreen("alerts|edit-alert|speed-alert")
-                }
-            }
-            24 -> {
-                val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
-                // Kind 24. Refreshes only for an AVK2 or Evo vehicle while the flag in second is
-                // false.
-                if (vehicle != null && vehicle.isAVK2OrEvoVehicle() && !(second as State<Boolean>).value) {
-                    (first as ChargingViewModel).refreshStatus()
-                }
-            }
-            25 -> {
-                val vehicleState = third as MutableState<VehicleExtendedEntity?>
-                val vehicle = vehicleState.value?.vehicle
-                if (vehicle != null) {
-                    val chargingViewModel = first as ChargingViewModel
-                    val scheduleViewModel = second as GarleTiaViewModel
-                    // Kind 25. The two checks are independent, so a vehicle matching both loads
-                    // battery, schedule and remote status.
-                    if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
-                        chargingViewModel.loadBatteryStatus(vehicle.vin)
-                        // The charge schedules' loader (GarleTiaViewModel's one load, as VehicleActionLambda 13 reads it).
-                        scheduleViewModel.fetchSchedules()
-                    }
-                    if (vehicleState.value?.isAVK2OrEvoVehicle() == true) {
-                        chargingViewModel.loadRemoteStatus()
-                    }
                 }
             }
             27 -> {
