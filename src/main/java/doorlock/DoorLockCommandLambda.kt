@@ -12,6 +12,8 @@ import com.drabevik.data.data.graphql.type.DoorLockStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.repository.mock.MockFlowEmitter
 import datasource.CommandDataSource
+import datasource.flowFor
+import datasource.key
 import execution.FlowRunner
 import java.util.UUID
 import kotlin.NoWhenBranchMatchedException

@@ -4,6 +4,7 @@ import android.content.Context
 import app.cards.QuickActionType
 import app.charger.ChargerStatus
 import app.compose3.ClimateRepository
+import app.flow2.ExtendedSourceContract
 import com.drabevik.data.data.graphql.type.DoorLockStatus
 import com.drabevik.data.data.local.db.entity.OverallLockStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import app.image.task.VehicleSuspendLambda
 import tracing.TraceStarter
 import app.retry.Clock
@@ -56,6 +58,9 @@ class DoorLockController(
     val lockCount = MutableStateFlow(0)
 
     val scope = CoroutineScope(Dispatchers.Main)
+
+    /** The demo-mode switch and the app's preferences (Koin's one ExtendedSourceContract) that the command results read. */
+    val channelToken = CommandChannelToken(GlobalContext.get().get<ExtendedSourceContract>())
 
     init {
         scope.launch(block = VehicleSuspendLambda(this, null, 17))
