@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.flow
 
 class CollisionRepository(
     private val api: CollisionReportService,
-    private val session: LocationHelper,
+    /** The location helper whose updates the collision view model requests and whose status it reads. */
+    val session: LocationHelper,
     val dataSource: VehicleClimateApi,
     /** The vehicles' local store (Koin binds it as SyncListener), which the vehicle details observe a vehicle from. */
     val store: SyncListener,

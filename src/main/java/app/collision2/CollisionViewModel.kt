@@ -185,14 +185,15 @@ class CollisionViewModel(
     val submitState get() = _submitEnabled
 
     /**
-     * Keep this order. The first three loaders are started before the tracker is disabled, and the
-     * last one after it.
+     * Keep this order. The first three loaders are started before the location helper's updates are requested (the
+     * low-priority request, which reports a missing permission in its status), and the last one, which keeps the
+     * device's location from that status, after it.
      */
     init {
         viewModelScope.launch(block = InitLoadLambda(this, 0))
         viewModelScope.launch(block = InitLoadLambda(this, 1))
         viewModelScope.launch(block = ApiClient(this, 10))
-        repository.tracker.setEnabled(false)
+        repository.session.requestLocationUpdates(false)
         viewModelScope.launch(block = InitLoadLambda(this, 2))
     }
 
