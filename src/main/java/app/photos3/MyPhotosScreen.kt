@@ -69,7 +69,8 @@ import photochecks.EmptyPhotosCheck
 import progress.ProgressContents
 import refreshactions.RefreshAction
 import app.dealers.StoragePermissionDenyAction as PermissionRequestAction
-import app.module3.RoutePlannerLambda
+import app.actions2.ScreenEventHandler
+import androidx.navigation.NavGraphBuilder
 import app.screen.actions.ScreenActionLambda
 import scrolleffects.ScrollToPhotoEffect
 import settingsactions.OpenSettingsAction
@@ -282,13 +283,17 @@ fun MyPhotosScaffold(
             navController = navController,
             startDestination = "myPhotosScreen",
             route = "my_photos_screen_root",
+            // The my-photos graph (list, detail and info screens): ScreenEventHandler's kind 21, which takes the inner
+            // navigator, the photos view model and the parent navigator.
             builder = remember(deliveryViewModel, myPhotosViewModel, sharedDeliveryViewModel) {
-                RoutePlannerLambda(
+                val graph = ScreenEventHandler(
                     deliveryViewModel,
                     myPhotosViewModel,
                     sharedDeliveryViewModel,
                     21,
                 )
+                val build: NavGraphBuilder.() -> Unit = { graph(this) }
+                build
             },
         )
     }
