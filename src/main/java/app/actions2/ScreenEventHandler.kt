@@ -43,10 +43,10 @@ import analytics.events
 import app.dealer.model.Dealer2 as PreferredDealer
 import kotlinx.coroutines.launch
 import app.format.MessageEncoder.encode as formatLabel
-import myphotos.MyPhotosDetailScreen
-import myphotos.MyPhotosInfoScreen
-import myphotos.MyPhotosScreen
-import myphotos.MyPhotosViewModel
+import app.photos3.MyPhotosScreen as MyPhotosDetailScreen
+import app.photos3.VehicleHeader as MyPhotosInfoScreen
+import app.photos3.MyPhotosContent as MyPhotosScreen
+import app.photos3.PhotoViewModel as MyPhotosViewModel
 import navhost.screen
 import navigation.AppNavigator
 import notifications.NotificationPermissionHelper
@@ -311,8 +311,8 @@ class ScreenEventHandler : (Any?) -> Any? {
                 val parentNavigator = holder as AppNavigator
                 val builder = input as NavGraphBuilder
                 // The inner navigator and the parent navigator are passed separately. The detail
-                // screen receives only the view model.
-                builder.screen("myPhotosScreen") { MyPhotosScreen(navigator, viewModel, parentNavigator) }
+                // screen receives only the view model; the photo list takes it and the inner navigator.
+                builder.screen("myPhotosScreen") { MyPhotosScreen(viewModel, navigator) }
                 builder.screen("myPhotosDetailScreen") { MyPhotosDetailScreen(viewModel) }
                 builder.screen("myPhotosInfoScreen") { MyPhotosInfoScreen(navigator, parentNavigator, viewModel) }
                 Unit
