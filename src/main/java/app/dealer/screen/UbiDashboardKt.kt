@@ -120,7 +120,8 @@ fun DashboardContent(uiState: UbiUiState, onClose: () -> Unit) {
 
 @Composable
 fun DashboardScreen(viewModel: StatusViewModel = koinViewModel(), onClose: () -> Unit) {
-    val uiState = viewModel.uiState.collectAsState().value
+    // The view model's state flow is untyped (its score task swaps any value); it only ever holds a UbiUiState.
+    val uiState = viewModel.uiState.collectAsState().value as UbiUiState
     DashboardContent(uiState, onClose)
 }
 
