@@ -87,7 +87,7 @@ fun DashboardContent(uiState: UbiUiState, onClose: () -> Unit) {
                         .then(
                             Modifier.coloredShadow(
                                 color = colors.surface.shadow,
-                                blurRadius = dimensions.elevation.card
+                                shadowRadius = dimensions.elevation.card
                             )
                         )
                     BackgroundBox(
