@@ -43,10 +43,6 @@ import android.content.Context
 import androidx.navigation.NavGraphBuilder
 import app.ui11.dialPhoneNumber
 import chargestations.ChargeStationDetailsState
-import myphotos.MyPhotosDetailScreen
-import myphotos.MyPhotosInfoScreen
-import myphotos.MyPhotosScreen
-import myphotos.MyPhotosViewModel
 import navhost.screen
 import rp.AppConfig
 
@@ -225,19 +221,6 @@ class ScreenEventHandlerUncreatedCases {
                 }
                 Unit
             }
-            21 -> {
-                val navigator = target as AppNavigator
-                val viewModel = scope as MyPhotosViewModel
-                val parentNavigator = holder as AppNavigator
-                val builder = input as NavGraphBuilder
-                // The inner navigator and the parent navigator are passed separately. The detail
-                // screen receives only the view model.
-                builder.screen("myPhotosScreen") { MyPhotosScreen(navigator, viewModel, parentNavigator) }
-                builder.screen("myPhotosDetailScreen") { MyPhotosDetailScreen(viewModel) }
-                builder.screen("myPhotosInfoScreen") { MyPhotosInfoScreen(navigator, parentNavigator, viewModel) }
-                Unit
-            }
-
             else -> {
                 // Any kind outside 0–21 lands here, so every such kind must supply the
                 // charge-station objects.
