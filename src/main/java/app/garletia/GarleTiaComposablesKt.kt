@@ -8,7 +8,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.booleanResource
@@ -40,13 +43,15 @@ public fun ScheduleCard(
     // collectAsState calls on the edit screen.
     // Whether another schedule may be added (the add button's switch) and the vehicle's schedules (the card's list),
     // as the compiled card contents read them (GarleTiaContent 0 and 1).
-    val repositoryState by viewModel.canAddSchedule.collectAsStateWithLifecycle()
-    val cardState by viewModel.schedulesFlow.collectAsStateWithLifecycle()
+    val repositoryState = viewModel.canAddSchedule.collectAsStateWithLifecycle()
+    val cardState = viewModel.schedulesFlow.collectAsStateWithLifecycle()
+    // The card's list (GarleTiaContent 1, in the section's column) and its add button (GarleTiaContent 0, in the
+    // title row), run in this composition as compiled lambdas.
     ClickableSection(
         modifier = modifier,
         title = stringResource(R.string.manage_ev_screen_schedule_card_title),
-        content = { ScheduleCardContent(viewModel, dispatcher, analyticsScope, cardState) },
-        trailingContent = { ScheduleCardActions(repositoryState, viewModel, analyticsScope, dispatcher) },
+        content = { GarleTiaContent(cardState, viewModel, analyticsScope, dispatcher)(this, currentComposer, 0) },
+        trailingContent = { GarleTiaContent(viewModel, dispatcher, analyticsScope, repositoryState)(this, currentComposer, 0) },
     )
 }
 
@@ -64,22 +69,24 @@ public fun GarleTiaDeleteDialog(
     // No selected schedule means a new one is being created
     val isNewSchedule = selectedSchedule == null
     val analyticsEvent by viewModel.analyticsEvent.collectAsState()
-    val scheduleState by viewModel.scheduleState.collectAsState()
-    val saveState by viewModel.saveState.collectAsState()
+    // The form's loading overlay (the request in flight) and its result toast.
+    val scheduleState = viewModel.isSaving.collectAsState()
+    val saveState = viewModel.actionToastState.collectAsState()
     // The schedule request in flight (GarleTiaSaver and GarleTiaDeleter raise it, the result collector lowers it).
     val isLoading by viewModel.isSaving.collectAsState()
     // The picked end and start (ChargeTimeSetListener reports the pickers' times to onEndDateChanged/onStartDateChanged).
-    val endTime by viewModel.endDateState.collectAsState()
-    val startTime by viewModel.startDateState.collectAsState()
-    val chargeModeState by viewModel.chargeModeState.collectAsState()
+    val endTime = viewModel.endDateState.collectAsState()
+    val startTime = viewModel.startDateState.collectAsState()
+    // The save button is enabled while the form differs from the selected schedule (hasUnsavedChanges).
+    val chargeModeState = viewModel.isFormValid.collectAsState()
     // The delete dialog shows while isDeleting is raised (GarleTiaDeleteHandler lowers it on either answer).
     val showDeleteDialog by viewModel.isDeleting.collectAsState()
     // The picked day group (all days, weekdays, weekend) and the picked week days, as the view model holds them.
-    val dayGroupState by viewModel.repeatOptionState.collectAsState()
+    val dayGroupState = viewModel.repeatOptionState.collectAsState()
     // Always the full week, whichever day group is selected in dayGroupState.
     val weekDays = viewModel.getWeekDaysFor(AddVehicleParams.ALL_DAYS)
     val dayGroups = listOf(AddVehicleParams.ALL_DAYS, AddVehicleParams.WEEKDAYS, AddVehicleParams.WEEKEND)
-    val daySelectionState by viewModel.weekDaysState.collectAsState()
+    val daySelectionState = viewModel.weekDaysState.collectAsState()
     // A resource flag, not the device clock setting, chooses the 12- or 24-hour picker style.
     val use24HourFormat = booleanResource(R.bool.use_24_hour_format)
 
@@ -119,7 +126,7 @@ public fun GarleTiaDeleteDialog(
     // reports the picked time of day and moves the other end of the range, which it is handed, to the same day.
     val startTimePicker = TimePickerDialog(
         context,
-        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(endTime), 0),
+        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(endTime.value), 0),
         startCalendar.get(Calendar.HOUR_OF_DAY),
         startCalendar.get(Calendar.MINUTE),
         use24HourFormat,
@@ -127,30 +134,36 @@ public fun GarleTiaDeleteDialog(
     val endCalendar = Calendar.getInstance()
     val endTimePicker = TimePickerDialog(
         context,
-        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(startTime), 1),
+        ChargeTimeSetListener(viewModel, androidx.compose.runtime.mutableStateOf(startTime.value), 1),
         endCalendar.get(Calendar.HOUR_OF_DAY),
         endCalendar.get(Calendar.MINUTE),
         use24HourFormat,
     )
 
+    // The form is the compiled content of a ConstraintLayout: it gets this layout's scope, a content tracker and a
+    // helpers callback of its own (the layout's own tracking runs around it), then runs in this composition.
+    val contentTracker = remember { mutableStateOf(Unit) }
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
         GarleTiaEditContent(
+            contentTracker,
+            this,
+            {},
             dayGroups,
             viewModel,
             weekDays,
-            dayGroupState,
+            daySelectionState,
             isNewSchedule,
             analyticsScope,
             context,
             startTimePicker,
             endTimePicker,
-            startTime,
             endTime,
-            daySelectionState,
+            startTime,
+            dayGroupState,
             chargeModeState,
             scheduleState,
             saveState,
-        )
+        )(currentComposer, 0)
     }
 }
 

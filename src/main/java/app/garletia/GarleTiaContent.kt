@@ -7,7 +7,8 @@ import app.compose.lambdas.o2_2
 import app.compose.lambdas.u_2
 import app.ui5.ButtonSize
 import app.ui5.PrimaryButton
-import clickhandlers.ClickHandler
+// The card's taps (SwitchAction 16 adds a schedule, 17 opens one) and the row's switch (LambdaDispatcher 5).
+import app.action2.SwitchAction as ClickHandler
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.GarleTia
 import app.ui11.ComposeNodeUpdater.setMeasurePolicyAndLocals as applyMeasurePolicyAndLocals
@@ -33,9 +34,9 @@ import theme.LocalAppColors
 import theme.LocalSpacing
 import theme.LocalTypography
 import theme.Spacing
-import togglehandlers.ToggleHandler
+import app.callbacks.LambdaDispatcher as ToggleHandler
 import app.analytics2.StationHandle as GarleTiaUiActions
-import uikit.ListDivider
+import app.ui.widgets.AppDivider
 import app.ui10.LocaleProvider.currentLocale
 import app.ui10.StringResources.stringResource as localizedString
 import y1.a1_2
@@ -63,11 +64,11 @@ class GarleTiaContent private constructor(
         viewModel: GarleTiaViewModel,
         navigator: ScreenNavigator,
         uiActions: GarleTiaUiActions,
-        schedulesState: a1_2<*>,
+        schedulesState: p2_2<*>,
     ) : this(0, viewModel, navigator, uiActions, schedulesState)
 
     constructor(
-        schedulesState: a1_2<*>,
+        schedulesState: p2_2<*>,
         viewModel: GarleTiaViewModel,
         uiActions: GarleTiaUiActions,
         navigator: ScreenNavigator,
@@ -100,10 +101,12 @@ class GarleTiaContent private constructor(
                         onAdd = ClickHandler(viewModel, navigator, uiActions, 16)
                         composer.k0(onAdd)
                     }
-                    PrimaryButton(
-                        null, label, null, 0, size, enabled, false, false, false, null,
-                        onAdd as Function0<*>, composer, 24576, 0, 973
-                    )
+                    // The project's primary button with the compiled call's label, size and enabled flag, the other
+                    // arguments at their defaults.
+                    val addButton: @androidx.compose.runtime.Composable () -> Unit = {
+                        PrimaryButton(size = size, enabled = enabled, text = label, onClick = onAdd as () -> Unit)
+                    }
+                    (addButton as (o_2, Int) -> Unit)(composer, 0)
                 } else {
                     composer.T()
                 }
@@ -207,10 +210,14 @@ class GarleTiaContent private constructor(
                                     onScheduleClick = ClickHandler(viewModel, schedule, navigator, 17)
                                     composer.k0(onScheduleClick)
                                 }
-                                GarleTiaRow(
-                                    rowModifier, days, startText, endText, enabled, toggleCallback,
-                                    onScheduleClick as Function0<*>, composer, 6
-                                )
+                                // The schedule's row is the card's charge-on row (ChargeOnItem), run in this composition.
+                                val row: @androidx.compose.runtime.Composable () -> Unit = {
+                                    ChargeOnItem(
+                                        rowModifier, days, startText, endText, enabled, toggleCallback as (Boolean) -> Unit,
+                                        onScheduleClick as () -> Unit,
+                                    )
+                                }
+                                (row as (o_2, Int) -> Unit)(composer, 0)
 
                                 // No divider after the last schedule
                                 val id = schedule.id
@@ -229,14 +236,17 @@ class GarleTiaContent private constructor(
                                     composer.Z(-1168891172)
                                     // The divider's tag carries the schedule id, so each divider
                                     // is tagged by its row.
-                                    ListDivider(
-                                        androidx.compose.ui.platform.a_2.a(
-                                            modifierCompanion,
-                                            "divider " + schedule.id
-                                        ),
-                                        (composer.l(LocalAppColors) as AppColors).divider,
-                                        0.0f, 0.0f, composer, 0, 12
+                                    val dividerModifier = androidx.compose.ui.platform.a_2.a(
+                                        modifierCompanion,
+                                        "divider " + schedule.id
                                     )
+                                    val dividerColor = (composer.l(LocalAppColors) as AppColors).divider
+                                    // The list's divider at its default thickness (the compiled call leaves both sizes
+                                    // at their defaults).
+                                    val divider: @androidx.compose.runtime.Composable () -> Unit = {
+                                        AppDivider(dividerModifier, dividerColor)
+                                    }
+                                    (divider as (o_2, Int) -> Unit)(composer, 0)
                                 } else {
                                     composer.Z(-1173067585)
                                 }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import b1.l2_2.a as rowMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import runtime.Effects.SideEffect
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
@@ -46,8 +47,8 @@ import widgets.ActionToasts
 import widgets.AppTextFields
 import widgets.ResourceStrings
 import app.ui10.ScheduleServiceScreens
-import app.theme3.ThemeAccessors
-import app.location.poisearch.ClearAction
+import app.ui10.PainterResources
+import handlers.ClearAction
 
 /**
  * This is the content of the charge schedule edit screen inside a ConstraintLayout scope. It shows
@@ -61,18 +62,18 @@ class GarleTiaEditContent(
     private val quickOptions: List<ChargingQuickOption>,
     private val viewModel: GarleTiaViewModel,
     private val daysOfWeek: List<*>,
-    private val selectedDays: MutableState<List<*>>,
+    private val selectedDays: State<List<*>?>,
     private val isCreate: Boolean,
     private val screenOwner: StationHandle,
     private val context: Context,
     private val startTimePicker: TimePickerDialog,
     private val endTimePicker: TimePickerDialog,
-    private val endTime: MutableState<Date>,
-    private val startTime: MutableState<Date>,
-    private val quickOptionState: MutableState<ChargingQuickOption?>,
-    private val saveEnabled: MutableState<Boolean>,
-    private val showLoading: MutableState<Boolean>,
-    private val errorState: MutableState<GarleTiaActionToastState?>,
+    private val endTime: State<Date?>,
+    private val startTime: State<Date?>,
+    private val quickOptionState: State<ChargingQuickOption?>,
+    private val saveEnabled: State<Boolean>,
+    private val showLoading: State<Boolean>,
+    private val errorState: State<GarleTiaActionToastState?>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The low two bits of changed equal 2 only when no argument changed, so if the composer
@@ -322,7 +323,7 @@ class GarleTiaEditContent(
                 }
                 ScheduleServiceScreens.loadingIndicator(
                     loadingModifier.semantics(false, loadingSemantics as Function1<SemanticsPropertyReceiver, Unit>),
-                    ThemeAccessors.icon(R.drawable.ic_charge_on, composer, 0),
+                    PainterResources.painterResource(R.drawable.ic_charge_on, composer, 0),
                     null,
                     composer,
                     0,

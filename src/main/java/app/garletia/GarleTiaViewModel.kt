@@ -240,6 +240,20 @@ class GarleTiaViewModel @Inject constructor(
         _isFormValid.value = hasUnsavedChanges()
     }
 
+    /** A day group picked on the form (all days, weekdays, weekend): the schedule takes its days. */
+    fun onRepeatOptionSelected(option: AddVehicleParams) {
+        _repeatOptionState.value = option
+        _weekDaysState.value = getWeekDaysFor(option)
+        _isFormValid.value = hasUnsavedChanges()
+    }
+
+    /** The form's week days after a tap on one of them; the day group follows the days. */
+    fun onWeekDaysChanged(days: List<OrderedRecord?>) {
+        _weekDaysState.value = days
+        updateRepeatOption()
+        _isFormValid.value = hasUnsavedChanges()
+    }
+
     companion object {
         /**
          * The when blocks have no else, so a new ChargeCommand needs a string for each of the
