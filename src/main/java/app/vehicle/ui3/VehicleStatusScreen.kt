@@ -53,7 +53,7 @@ import app.ui.widgets.AppDivider
 import app.ui10.NavigationEventHandler as HandleNavigationEvent
 import app.ui.components.LoadingIndicator
 import app.ui.components.cardArrangement
-import app.ui.feedback.ToastMessage
+import app.ui11.ToastMessage
 import app.ui.widgets.AlertMessageCard
 import app.ui.components.AppCard
 import app.vehicle7.VehiclePreferencesData
@@ -328,9 +328,11 @@ fun showVehicleContent(
         )
         // The toast overlays the bottom of the content for as long as reloadFailed stays true.
         if (reloadFailed) {
+            // The app's toast on its error background.
             ToastMessage(
-                Modifier.align(Alignment.BottomCenter),
-                stringResource(R.string.vehicle_screen_reload_failed_toast_message),
+                modifier = Modifier.align(Alignment.BottomCenter),
+                text = stringResource(R.string.vehicle_screen_reload_failed_toast_message),
+                isSuccess = false,
             )
         }
     }
