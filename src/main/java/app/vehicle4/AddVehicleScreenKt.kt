@@ -24,7 +24,10 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.VehicleAnalytics
-import app.climate.ClimateViewModel
+// The view models that both callers (app.vehicle.ScreenContentLambda2 3, app.screens.ViewModelsContent) hand in:
+// the ownership view model as addVehicleViewModel and the auth places view model as climateViewModel.
+import app.auth2.PlacesViewModel as ClimateViewModel
+import app.vehicle4.OwnershipViewModel as AddVehicleParams
 import app.ui10.NavigationEventHandler
 import app.navigation2.DeliveryViewModel
 import app.onboarding3.OnboardingViewModel
@@ -127,7 +130,7 @@ fun AddVehicleContent(
     }
 
     val navigateUp: () -> Unit = {
-        deliveryViewModel.navigateUp()
+        deliveryViewModel.navigateBack()
     }
     // The route is tracked before navigating, so analytics records the screen being left.
     val onTopBarBack: () -> Unit = {
