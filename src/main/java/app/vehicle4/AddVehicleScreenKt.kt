@@ -53,7 +53,7 @@ fun AddVehicleContent(
     // The finance flag is passed once through the arguments and consumed here
     if (deliveryViewModel.arguments?.containsKey("arg_add_vehicle_is_finance") == true) {
         deliveryViewModel.arguments?.let { args ->
-            viewModel.setOwnership(
+            viewModel.updateOwnership(
                 if (args.getBoolean("arg_add_vehicle_is_finance")) {
                     VehicleOwnership.FINANCE_ONLY
                 } else {
