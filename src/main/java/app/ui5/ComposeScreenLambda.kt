@@ -31,7 +31,6 @@ import app.theme3.AppDimension
 import app.theme3.AppTypography
 import theme.ColorLocals
 import theme.ThemeLocals
-import visibility.VisibleContentKt
 
 /**
  * Composable lambda bodies of several screens merged into one class; [type] selects the body to run.
@@ -152,15 +151,7 @@ class ComposeScreenLambda(
                 }
             }
 
-            // This type reads no flags and has no T branch, so VisibleContent is called on every
-            // invocation. The composer here is cast to y1.m, not y1.o_2 as in the other branches.
-            11 -> {
-                first as t0.u_2
-                val composer = second as y1.m
-                third as Int
-                VisibleContentKt.VisibleContent(composer, 0)
-            }
-
+            // Type 11 (the visible content) stands in ComposeScreenLambdaUncreatedCases: nothing creates it.
             12 -> {
                 first as LazyItemScope
                 val composer = second as y1.o_2
