@@ -1,9 +1,9 @@
 package selection;
 
-import callbacks.BeanDefinition;
-import callbacks.ContentRenderer;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import app.ui.html.DefinitionInstance;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 import app.flow.actions.VehicleViewModelFactory;
 
@@ -14,9 +14,9 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.module.Module;
 
-import app.text.TextValue;
+import org.koin.core.qualifier.Qualifier;
 
-import app.scope.ScopeRegistry;
+import org.koin.core.registry.ScopeRegistry;
 
 import unnamed.AddressBuilder;
 
@@ -30,13 +30,13 @@ public abstract class AppModule {
    static {
       Module registry = new Module();
       VehicleViewModelFactory factory = new VehicleViewModelFactory(9);
-      ContentRenderer kind = ContentRenderer.Factory;
+      Kind kind = Kind.Factory;
       EmptyList secondaryTypes = EmptyList.INSTANCE;
-      KClass viewModelClass = Reflection.factory.b(SelectionViewModel.class);
-      TextValue qualifier = ScopeRegistry.rootQualifier;
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(SelectionViewModel.class);
+      Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
       BeanDefinition definition = new BeanDefinition(qualifier, viewModelClass, null, factory, kind, secondaryTypes);
-      DefinitionInstance instance = new DefinitionInstance(definition);
-      registry.register(instance);
+      FactoryInstanceFactory instance = new FactoryInstanceFactory(definition);
+      registry.indexPrimaryType(instance);
       AddressBuilder.applyOptions(registry, instance, null);
       Unit unit = Unit.INSTANCE;
       // Assigned last, so the public field only ever holds a registry that already contains the

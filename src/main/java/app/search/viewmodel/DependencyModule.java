@@ -7,7 +7,13 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import unnamed.DefinitionBinder;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
+import unnamed.AddressBuilder;
 
 public abstract class DependencyModule {
     public static final Module module;
@@ -16,15 +22,15 @@ public abstract class DependencyModule {
         // Built once in the static initializer, so module always refers to this same instance.
         Module koinModule = new Module();
         ViewModelFactory factory = new ViewModelFactory(0);
-        cd0.d_2 kind = cd0.d_2.Factory;
+        Kind kind = Kind.Factory;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        KClass viewModelClass = Reflection.a.b(TextInputViewModel.class);
-        jd0.a_2 qualifier = kd0.a_2.c;
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(TextInputViewModel.class);
+        Qualifier qualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory definition for TextInputViewModel in the root scope.
-        cd0.b definition = new cd0.b(qualifier, viewModelClass, null, factory, kind, secondaryTypes);
-        ed0.a_2 instanceFactory = new ed0.a_2(definition);
-        koinModule.a(instanceFactory);
-        DefinitionBinder.bind(koinModule, instanceFactory, null);
+        BeanDefinition definition = new BeanDefinition(qualifier, viewModelClass, null, factory, kind, secondaryTypes);
+        FactoryInstanceFactory instanceFactory = new FactoryInstanceFactory(definition);
+        koinModule.indexPrimaryType(instanceFactory);
+        AddressBuilder.bind(koinModule, instanceFactory, null);
         Unit unit = Unit.INSTANCE;
         module = koinModule;
     }
