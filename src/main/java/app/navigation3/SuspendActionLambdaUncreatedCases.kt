@@ -39,9 +39,21 @@ import routing.UnableToCompleteSubStep
 import storage.SecureUserStore
 import storage.UserProfile
 import vehicledata.VehicleRecord
+import app.charging3.ChargingViewModel
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
+import dealer.Dealer
+import service.ServiceViewModel
+import app.garletia.GarleTiaViewModel
+import app.home.controls.LocationViewModel
+import app.nickname.SaveStatus
+import navigator.AppNavigator
+import route.PopUpTo
+import saving.SaveResult
+import kotlin.coroutines.Continuation
 
 /**
- * Kinds 7 (with its constructor), 10, 12, 15, 18, 19 and 26 of [SuspendActionLambda], moved here verbatim: the preferred dealer's load, the
+ * Kinds 6, 11, 24 and 25 of [SuspendActionLambda] (nothing creates them, and the members that they call stand under no
+ * name), and kinds 7 (with its constructor), 10, 12, 15, 18, 19 and 26, moved here verbatim: the preferred dealer's load, the
  * address form's place details, the route plan's result, the driving history's period, the secure user store's
  * profile and cipher steps, and the photos' vehicle record. Nothing in the project creates these kinds, and the classes
  * that they name (PreferredDealerRepository, PlaceDetails, StringLists, RoutePlanResult, RouteLaunchLambda, TimePeriod,
@@ -65,6 +77,27 @@ class SuspendActionLambdaUncreatedCases {
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
+            6 -> {
+                // The scheduled service's dealer wins; the selected dealer is used only when that
+                // is null or has no id.
+                val dealerId = (first as State<ScheduledServiceDbEntity?>).value?.dealerId
+                    ?: (second as State<Dealer?>).value?.id
+                if (dealerId != null) {
+                    val viewModel = third as ServiceViewModel
+                    val vehicle = viewModel.vehicle.value
+                    // odometerSent becomes true even when the vehicle or odometer is missing, so
+                    // no later run retries the send.
+                    if (!viewModel.odometerSent && viewModel.maintenanceItems.value.any { it.selected == true }) {
+                        if (vehicle != null) {
+                            val odometer = vehicle.odometerValue()
+                            if (odometer != null) {
+                                viewModel.sendOdometer(odometer.toInt(), vehicle.vehicle.vin, dealerId)
+                            }
+                        }
+                        viewModel.odometerSent = true
+                    }
+                }
+            }
             7 -> {
                 // Kind 7 returns Result<Boolean> instead of Unit: true when a preferred dealer is
                 // found for the VIN. A failure is logged and handed back inside the result, not
@@ -112,6 +145,22 @@ class SuspendActionLambdaUncreatedCases {
                     // with force.
                     viewModel.saveAddress()
                     focusManager.clearFocus(true)
+                }
+            }
+            11 -> {
+                val viewModel = second as LocationViewModel
+                val saveResult = third as MutableState<SaveResult?>
+                // Kind 11. Navigation needs SUCCESS and the navigate flag. A successful result
+                // with navigate false is never cleared here.
+                if (saveResult.value?.status == SaveStatus.SUCCESS) {
+                    val current = saveResult.value
+                    if (current != null && current.navigate) {
+                        (first as AppNavigator).navigate(
+                            PopUpTo("locationMainScreen"),
+                            if (!viewModel.skipPlannedRoute.value) "locationPlannedRouteScreen" else null,
+                        )
+                        viewModel.clearSaveResult()
+                    }
                 }
             }
             12 -> {
@@ -214,6 +263,32 @@ class SuspendActionLambdaUncreatedCases {
                 val stored = encrypted.joinToString("|") + ":iv:" + iv.joinToString("|")
                 preferences.remove(SecureUserStore.ENCRYPTED_KEY)
                 preferences[SecureUserStore.ENCRYPTED_KEY] = stored
+            }
+            24 -> {
+                val vehicle = (third as MutableState<VehicleExtendedEntity?>).value
+                // Kind 24. Refreshes only for an AVK2 or Evo vehicle while the flag in second is
+                // false.
+                if (vehicle != null && vehicle.isAVK2OrEvoVehicle() && !(second as State<Boolean>).value) {
+                    (first as ChargingViewModel).refreshStatus()
+                }
+            }
+            25 -> {
+                val vehicleState = third as MutableState<VehicleExtendedEntity?>
+                val vehicle = vehicleState.value?.vehicle
+                if (vehicle != null) {
+                    val chargingViewModel = first as ChargingViewModel
+                    val scheduleViewModel = second as GarleTiaViewModel
+                    // Kind 25. The two checks are independent, so a vehicle matching both loads
+                    // battery, schedule and remote status.
+                    if (vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
+                        chargingViewModel.loadBatteryStatus(vehicle.vin)
+                        // The charge schedules' loader (GarleTiaViewModel's one load, as VehicleActionLambda 13 reads it).
+                        scheduleViewModel.fetchSchedules()
+                    }
+                    if (vehicleState.value?.isAVK2OrEvoVehicle() == true) {
+                        chargingViewModel.loadRemoteStatus()
+                    }
+                }
             }
             26 -> {
                 // Kind 26. syncDealer() runs whenever a record exists, even when it cannot be
