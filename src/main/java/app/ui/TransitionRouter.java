@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.payment2.PaymentStatementKt;
 import app.dispatch3.VehicleScreens;
 import app.ui12.NullCheckUtils;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -28,8 +29,7 @@ public final class TransitionRouter implements Function4 {
         v6.j_2 backStackEntry = (v6.j_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
-        // Modes 0 to 5 show transaction account, payment summary, contract header, payment
-        // information, dealer details and lessee details. Any other value shows buyer details.
+        // Modes 0 to 2 show transaction account, payment summary and contract header.
         switch (i) {
             case 0:
                 NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
@@ -43,22 +43,10 @@ public final class TransitionRouter implements Function4 {
                 NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
                 AccountScreensKt.ContractDetailsHeader(accountViewModel, null, composer, 0);
                 return Unit.INSTANCE;
-            case 3:
-                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
-                AccountScreensKt.PaymentInformationSection(accountViewModel, null, composer, 0);
-                return Unit.INSTANCE;
-            case 4:
-                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
-                AccountScreensKt.DealerDetailsSection(accountViewModel, null, composer, 0);
-                return Unit.INSTANCE;
-            case 5:
-                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
-                AccountScreensKt.LesseeDetailsSection(accountViewModel, null, composer, 0);
-                return Unit.INSTANCE;
+            // Modes 3 to 5 and the default (payment information, dealer, lessee and buyer details) stand in
+            // TransitionRouterUncreatedCases: nothing creates them.
             default:
-                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
-                AccountScreensKt.BuyerDetailsSection(accountViewModel, null, composer, 0);
-                return Unit.INSTANCE;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.ui.compose;
 
-import app.ui.AccountScreensKt;
-import app.ui.AccountViewModel;
-import app.ui.LayoutViewModel;
 import app.ui.actions2.NavigationAction;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import app.analytics3.AdobeNcesiTracker;
@@ -180,17 +177,6 @@ public final class TransitionContentLambda implements Function4 {
                     ((androidx.compose.runtime.Composer) composer3).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                AccountViewModel accountViewModel = (AccountViewModel) this.NavBackStackEntry;
-                DeliveryViewModel deliveryViewModel4 = (DeliveryViewModel) this.widthMeasureSpec;
-                LayoutViewModel layoutViewModel = (LayoutViewModel) this.UrlOpener;
-                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope3 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                androidx.navigation.NavBackStackEntry NavBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
-                ((Integer) obj4).getClass();
-                NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope3, "$this$transitionComposable", NavBackStackEntry4);
-                AccountScreensKt.PayoutQuoteScreen(accountViewModel, deliveryViewModel4, layoutViewModel, null, composer4, 0);
-                return Unit.INSTANCE;
             case 3:
                 DeliveryViewModel deliveryViewModel5 = (DeliveryViewModel) this.widthMeasureSpec;
                 VehicleCoverageViewModel vehicleCoverageViewModel = (VehicleCoverageViewModel) this.NavBackStackEntry;
@@ -202,7 +188,7 @@ public final class TransitionContentLambda implements Function4 {
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope4, "$this$transitionComposable", NavBackStackEntry5);
                 VehicleProtectionScreenKt.VehicleProtectionContent(deliveryViewModel5, vehicleCoverageViewModel, adobeNcesiTracker, composer5, 0);
                 return Unit.INSTANCE;
-            // Cases 4 and 5 (the catalogue plans, the roadside coverage) stand in TransitionContentLambdaUncreatedCases:
+            // Cases 2, 4 and 5 (the payout quote, the catalogue plans, the roadside coverage) stand in TransitionContentLambdaUncreatedCases:
             // nothing creates them.
             case 6:
                 DeliveryViewModel deliveryViewModel7 = (DeliveryViewModel) this.widthMeasureSpec;

@@ -1,5 +1,8 @@
 package app.ui.compose;
 
+import app.ui.AccountScreensKt;
+import app.ui.AccountViewModel;
+import app.ui.LayoutViewModel;
 import app.analytics3.AdobeNcesiTracker;
 import app.catalogue.plans.CataloguePlansState;
 import app.functions.TaskRunner;
@@ -18,9 +21,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
 /**
- * Cases 4 (the catalogue plans, ConversationOptionsContent), 5 (the roadside coverage section) and 8 (the support
- * coverage section, both CoverageScreens) of {@link TransitionContentLambda}, moved here verbatim. Nothing in the project
- * creates these cases (its creators build 0, 1, 2, 7, 9, 10, 11, 12, 16, 25 and 26), and the classes they name stand
+ * Cases 2 (the payout quote, AccountScreensKt), 4 (the catalogue plans, ConversationOptionsContent), 5 (the roadside
+ * coverage section) and 8 (the support coverage section, both CoverageScreens) of {@link TransitionContentLambda}, moved
+ * here verbatim. Nothing in the project creates these cases (its creators build 0, 1, 7, 9, 10, 11, 12, 16, 25 and 26;
+ * case 2's one creator, SwitchingLambda case 0, is itself uncreated and left out), and the classes they name stand
  * under no name. Left out of the build (the README names it).
  */
 public final class TransitionContentLambdaUncreatedCases {
@@ -38,6 +42,17 @@ public final class TransitionContentLambdaUncreatedCases {
 
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.classId) {
+            case 2:
+                AccountViewModel accountViewModel = (AccountViewModel) this.NavBackStackEntry;
+                DeliveryViewModel deliveryViewModel4 = (DeliveryViewModel) this.widthMeasureSpec;
+                LayoutViewModel layoutViewModel = (LayoutViewModel) this.UrlOpener;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope3 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry4 = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj3;
+                ((Integer) obj4).getClass();
+                NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope3, "$this$transitionComposable", NavBackStackEntry4);
+                AccountScreensKt.PayoutQuoteScreen(accountViewModel, deliveryViewModel4, layoutViewModel, null, composer4, 0);
+                return Unit.INSTANCE;
             case 4:
                 CataloguePlansState cataloguePlansState = (CataloguePlansState) this.NavBackStackEntry;
                 DeliveryViewModel deliveryViewModel6 = (DeliveryViewModel) this.widthMeasureSpec;
