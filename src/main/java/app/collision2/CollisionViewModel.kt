@@ -645,6 +645,11 @@ class CollisionViewModel(
 
     fun deletePhoto(photo: CollisionPhoto) {
         trackDeletePhoto()
+        removePhoto(photo)
+    }
+
+    /** The photo's removal alone: the photo details' delete (CollisionPhotoAction 2) tracks it first. */
+    fun removePhoto(photo: CollisionPhoto) {
         _photos.value = _photos.value.filterNot { it.photoSection == photo.photoSection }
         _shouldNavigateBack.value = true
     }
