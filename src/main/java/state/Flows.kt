@@ -197,6 +197,10 @@ object FlowUtils {
     @JvmStatic
     fun <T> o(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
+    /** The vehicle's EMP status list handed on once per change, as the PnC collector reads it (VehicleInstallViewModel). */
+    @JvmStatic
+    fun <T> wrap(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
     @JvmStatic
     fun <T> f(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
 
