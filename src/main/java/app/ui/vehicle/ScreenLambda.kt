@@ -45,8 +45,6 @@ import markdown.transform
 import app.compose.ui.TextComposable
 import measure.LayoutComposable
 import app.ui.state2.LayoutMeasurePolicy
-// The security questions sheet's question (app.cart.LazyItemContent builds kind 3 with it).
-import account.security.SecurityQuestion2 as ScreenModel
 import node.UiNode
 import node.UiNodeCompanion
 import numbers.NumberFormats
