@@ -53,6 +53,7 @@ import app.vehicle.ui4.DeleteServiceCancelHandler
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle3.VehicleActionCoroutine
 import app.vehicle5.ActionLambda
+import app.dashboard.ActionLambda as EditPromptAction
 
 object ScheduleServiceScreen {
     @JvmStatic
@@ -158,7 +159,7 @@ object ScheduleServiceScreen {
                     selectedValue,
                     selectedValue2,
                     !isRtlLayout,
-                    ActionLambda(showEditDialog, screenNameRef, stringResource2, editAppointment, 11),
+                    EditPromptAction(showEditDialog, screenNameRef, stringResource2, editAppointment, 11),
                     currentComposer,
                     0
                 )
@@ -193,7 +194,7 @@ object ScheduleServiceScreen {
                     Modifier.testTag("SelectedServiceCard"),
                     selectedOperations.value,
                     !isRtlLayout,
-                    ActionLambda(showEditDialog, screenNameRef, stringResource5, editAppointment, 12)
+                    EditPromptAction(showEditDialog, screenNameRef, stringResource5, editAppointment, 12)
                 )
             }
             val e7 = Modifier.testTag("AppointmentDetailsCard")
