@@ -190,11 +190,11 @@ object ScheduleServiceScreen {
             // are selected.
             if (!selectedOperations.value.isEmpty() && !booleanResource) {
                 val stringResource5 = StringResources.stringResource(R.string.schedule_service_selected_service)
-                ServiceOperationsList.OperationsCard(
+                ServiceOperationsList(
                     Modifier.testTag("SelectedServiceCard"),
                     selectedOperations.value,
                     !isRtlLayout,
-                    EditPromptAction(showEditDialog, screenNameRef, stringResource5, editAppointment, 12)
+                    EditPromptAction(showEditDialog, screenNameRef, stringResource5, editAppointment, 12) as () -> Unit
                 )
             }
             val e7 = Modifier.testTag("AppointmentDetailsCard")
