@@ -262,6 +262,13 @@ class ServiceBookingViewModel(
     val isSaving = MutableStateFlow(false)
     val isSavingFlow = isSaving.asStateFlow()
 
+    /**
+     * The booking's additional information: the general details that the additional information step takes
+     * (ServiceScheduleScreen writes it) and the schedule summary's additional information card shows.
+     */
+    val additionalInfo = MutableStateFlow<String?>(null)
+    val additionalInfoFlow = additionalInfo.asStateFlow()
+
     /** The schedule-service screen's leave dialog and leave-edit dialog. */
     val showLeaveDialog = MutableStateFlow(false)
     val showLeaveEditDialog = MutableStateFlow(false)
