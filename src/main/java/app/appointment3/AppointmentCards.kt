@@ -10,12 +10,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
+import com.velmevex.droid.belvenix.R
 import app.theme.LocalAppTypography
 import app.ui.components.AppCard
 import app.ui.text.rememberTextStyle
@@ -48,6 +51,29 @@ object ServiceInfoCard {
                     if (enabled) Text(text = "›", color = LocalAppColors.current.textSecondary)
                 }
                 appointmentContent()
+            }
+        }
+    }
+
+    /**
+     * The schedule summary's form of [Card]: while [isEditable] the card answers taps with [onClick], and a
+     * non-null [onEdit] adds the edit button under the content (the summary leaves it out once the appointment
+     * is locked).
+     */
+    @Composable
+    fun InfoCard(
+        modifier: Modifier = Modifier,
+        iconRes: Int,
+        title: String,
+        isEditable: Boolean,
+        onEdit: (() -> Unit)?,
+        onClick: () -> Unit,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        Card(modifier, iconRes, title, isEditable, onClick) {
+            content()
+            if (onEdit != null) {
+                TextButton(onClick = onEdit) { Text(stringResource(R.string.schedule_service_edit)) }
             }
         }
     }
