@@ -5,8 +5,6 @@ import app.remote2.PartsMarker
 import app.remote2.ChargingStatusRepository
 import app.remote2.ReadableMarker
 import app.remote2.VehicleClimateApi
-import app.alerts.ui.Result2
-import app.ui11.mapSuccess
 import app.remote3.ContactUsRepository
 
 class EnrollmentRepository(
@@ -25,12 +23,4 @@ class EnrollmentRepository(
 
     /** The charging status repository itself (the account status, its web view URL and refresh). */
     val repository: ChargingStatusRepository get() = config as ChargingStatusRepository
-
-    /**
-     * The enrollment id is passed straight through, and the successful payload is mapped with
-     * toEnrollment.
-     */
-    suspend fun fetchEnrollment(s: String): Result2<*> {
-        return service.getEnrollment(s).mapSuccess { it.toEnrollment() }
-    }
 }
