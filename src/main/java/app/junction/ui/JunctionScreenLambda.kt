@@ -27,19 +27,19 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.activity.ResultLauncher
+import f.l as ResultLauncher
 import app.compose.constraints.RefPairConstraintBlock
 import app.compose.links.RefLinkBlock
 import app.compose.ui.ImageChooser
 import app.ui.components.PrimaryButton
 import app.compose.ui.RemoteImage
-import app.media.SaveHelper
+import app.analytics2.ParkingHandle as SaveHelper
 import app.photos.PhotoLayoutLambda
 import app.photos3.PhotoViewModel
-import app.photos.SavePhotoClick
-import app.photos.model.PhotoImage
-import app.photos.model.PhotoItem
-import app.photos.model.PhotoType
+import app.photos3.SaveImageToPhone as SavePhotoClick
+import app.photos2.PhotoModel as PhotoImage
+import app.photos2.PhotoModel as PhotoItem
+import app.photos2.CameraServiceType as PhotoType
 import app.theme.AppTheme
 import app.theme.TextStyles
 import app.theme.ThemeColors
@@ -77,8 +77,8 @@ class JunctionScreenLambda {
         coroutineScope: CoroutineScope,
         launcher: ResultLauncher,
         saveHelper: SaveHelper,
-        photoImage: MutableState<*>,
-        photoItem: MutableState<*>,
+        photoImage: State<*>,
+        photoItem: State<*>,
         imageLoadState: MutableState<*>,
         saveState: MutableState<*>
     ) {
@@ -116,12 +116,12 @@ class JunctionScreenLambda {
                 val titleConstraint = remember(imageRef) { PhotoLayoutLambda(7) }
                 val titleModifier = with(scope) { Modifier.constrainAs(titleRef, titleConstraint) }
                     .padding(top = 28.dp)
-                val photoType = (photoItem.value as PhotoItem?)?.type
+                val photoType = (photoItem.value as PhotoItem?)?.cameraService
                 // A null item or any type other than CRASH and REMOTE gives an empty title. The
                 // single-line title then still takes up its padding.
                 val title = when (photoType) {
-                    PhotoType.CRASH -> stringResource(R.string.my_photos_item_dvr_crash_photo_title)
-                    PhotoType.REMOTE -> stringResource(R.string.my_photos_item_dvr_remote_photo_title)
+                    PhotoType.DVR_CRASH_PHOTO -> stringResource(R.string.my_photos_item_dvr_crash_photo_title)
+                    PhotoType.DVR_REMOTE_PHOTO -> stringResource(R.string.my_photos_item_dvr_remote_photo_title)
                     else -> ""
                 }
                 Text(
@@ -138,7 +138,7 @@ class JunctionScreenLambda {
                 val imageModifier = with(scope) { Modifier.constrainAs(imageRef, imageConstraint) }
                     .then(Modifier.verticalScroll(rememberScrollState()))
                     .testTag("My Photo Image")
-                val imageUrl = (messageOrPhotoImage.value as PhotoImage?)?.url
+                val imageUrl = (messageOrPhotoImage.value as PhotoImage?)?.link
                 val onImageState = remember { StateSetter(12, imageState as MutableState<Any?>) }
                 RemoteImage(imageModifier, imageUrl, null, null, onImageState)
                 // The date row is placed relative to both the chooser and the title. The chooser
@@ -157,7 +157,7 @@ class JunctionScreenLambda {
                         modifier = Modifier.size(24.dp).padding(end = 4.dp),
                         tint = ThemeColors.mutedContentColor()
                     )
-                    val date = (photoItem.value as PhotoItem?)?.date
+                    val date = (photoItem.value as PhotoItem?)?.timeStamp
                     if (date != null) {
                         val daysLeft = DateUtils.daysLeft(date, 7L)
                         // The date is formatted in UTC, not the device zone. Near midnight, the
