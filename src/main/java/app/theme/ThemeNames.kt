@@ -31,3 +31,9 @@ typealias TextDefaults = app.theme3.OneAppTextDefaults
 
 /** The app font family: Roboto, as the app typography sets it (AppTypography2). */
 val AppFontFamily get() = app.theme3.RobotoFonts.robotoFamily
+
+/** The muted content colour, the theme's secondary foreground (the photo details' date row and calendar icon). */
+object ThemeColors {
+    @androidx.compose.runtime.Composable
+    fun mutedContentColor(): androidx.compose.ui.graphics.Color = app.theme3.OneAppLocals.defaultLocal.current.foreground.secondary
+}
