@@ -42,7 +42,9 @@ import app.registration.AddressViewModel
 import app.registration.FinalizeSheet
 import app.ui12.RoadsideAssistanceComposables
 import app.roadside.RoadsideViewModel
-import screens.AcquisitionChosenVehicleContent
+// ComposeLambda 17 is the restart of app.ui12's bottom drawer layout (ChipLayouts creates it with the content, the sheet
+// content and the drawer offset), the function that the compiled code names AcquisitionChosenVehicleContent.
+import app.ui12.bottomDrawerLayout as AcquisitionChosenVehicleContent
 import app.ui12.VoicePinScreens
 import app.ui12.DaltaVoComponents
 import app.navigation.actions.appointmentDetailsContent
@@ -302,7 +304,7 @@ class ComposeLambda(
             17 -> {
                 val header = capturedFirst as g2.f_2
                 val body = capturedSecond as g2.f_2
-                val selectedVehicle = capturedThird as y1.p2_2<Any?>
+                val selectedVehicle = capturedThird as y1.p2_2<Float>
                 AcquisitionChosenVehicleContent(header, body, selectedVehicle, p1 as y1.m, y1.b.m(55))
                 Unit
             }
