@@ -5,9 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.address.VehicleFlowLambda;
 import app.biometric.CipherHelper;
-import app.datastore.MultiLambda;
 import app.flow2.AppPreferences;
 import app.flow2.ConvertingFlow;
 import app.flow2.ExtendedSourceContract;
@@ -32,7 +30,6 @@ import androidx.compose.runtime.MutableState;
 import service.ServiceDependencies;
 
 import kotlinx.coroutines.flow.Flow;
-import state.FlowConstants;
 import state.FlowOperator;
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -148,7 +145,6 @@ public final class SettingsViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow review;
     public final MutableStateFlow pickerFlow;
     public final MutableStateFlow pickerState;
-    public final ReadOnlyStateFlow chargerFlag;
     public final ReadOnlyStateFlow chargerUpdates;
 
     public SettingsViewModel(
@@ -254,14 +250,6 @@ public final class SettingsViewModel extends AndroidViewModel {
         this.review = new ReadOnlyStateFlow(this.reviewFlow);
         this.pickerFlow = FlowUtils.mutableStateFlow(null);
         this.pickerState = FlowUtils.mutableStateFlow(null);
-
-        // The mapped status is shared in viewModelScope. Collectors see Boolean.FALSE until the
-        // first mapped value arrives.
-        final ReadOnlyStateFlow chargerFlow = networkMonitor.observeStatus();
-        final MultiLambda transform = new MultiLambda(2, null, 5);
-        final int flowDefault = FlowConstants.defaultValue;
-        final VehicleFlowLambda vehicleFlowLambda = new VehicleFlowLambda((Object) transform, null, 3);
-        this.chargerFlag = FlowUtils.stateIn(FlowUtils.mapFlow(chargerFlow, vehicleFlowLambda), ViewModelKt.getViewModelScope(this), SharingStrategy.DEFAULT, Boolean.FALSE);
 
         // This is null until the first update has been mapped, so readers must handle null.
         this.chargerUpdates = FlowUtils.stateIn(
