@@ -6,9 +6,7 @@ import androidx.compose.runtime.Recomposer
 import v1gmapper.V1GNotificationCategoryMapper
 import e6.e
 import app.util.collections.ListUtils
-import app.hybrid.BHybridByodUiMapKt
 import app.flow2.AppPreferences
-import app.ui12.VehicleMappingKt
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import kotlinx.coroutines.flow.SharingCommand
 
@@ -56,10 +54,6 @@ class MultiLambda(
             ListUtils.contains(listOf(V1GAccountStatus.NOT_ENROLLED, V1GAccountStatus.CANCELLED), status)
         }
 
-        5 -> {
-            BHybridByodUiMapKt.map(VehicleMappingKt.mapList(subject as List<*>))
-        }
-
         6 -> {
             // Any command other than START yields true, null included.
             subject != SharingCommand.START
@@ -86,7 +80,7 @@ class MultiLambda(
             subject != null
         }
 
-        // Kinds 2, 7, 8, 9, 11 and 12 to 16, which nothing creates, are in MultiLambdaUncreatedCases.kt.
+        // Kinds 2, 5, 7, 8, 9, 11 and 12 to 16, which nothing creates, are in MultiLambdaUncreatedCases.kt.
         else -> {
             val refreshEvent = subject
             val tag = "Paging"

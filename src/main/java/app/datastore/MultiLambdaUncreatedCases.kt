@@ -1,7 +1,7 @@
-// Kinds 2, 7, 8, 9, 11 and 12 to 16 of MultiLambda, moved here verbatim: a string map check, the cleared preference
+// Kinds 2, 5, 7, 8, 9, 11 and 12 to 16 of MultiLambda, moved here verbatim: a string map check, the hybrid vehicles' UI mapping, the cleared preference
 // keys and key groups, the credits card model, a vehicle entity mapping and the preference key clean-up and flag writes. Nothing in the
-// project creates these kinds (its creators make 5 and 17), and the classes and members they name (ClearedKeys,
-// ClearedKeyGroup, CreditsScreenKt.toCreditStatus, StringUtils2.test, VehicleMappingKt.mapEntity, AppPreferences' kept keys and flags) stand under no
+// project creates these kinds (its creators make 17; kind 5's only creator, SettingsViewModel.chargerFlag, is itself in SettingsViewModelUncalledMembers.java), and the classes and members they name (ClearedKeys,
+// ClearedKeyGroup, BHybridByodUiMapKt.map, VehicleMappingKt.mapList, CreditsScreenKt.toCreditStatus, StringUtils2.test, VehicleMappingKt.mapEntity, AppPreferences' kept keys and flags) stand under no
 // name in the project. Left out, and README names this file.
 package app.datastore
 
@@ -12,6 +12,7 @@ import app.prefs.ClearedKeys
 import app.flow2.AppPreferences
 import app.text.StringUtils2
 import app.ui12.VehicleMappingKt
+import app.hybrid.BHybridByodUiMapKt
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.common.CreditsScreenKt
 import app.credits.CreditsDomainModel
@@ -116,6 +117,10 @@ internal class MultiLambdaUncreatedCases(val kind: Int, var subject: Any?) {
             val mutablePrefs = subject as e6.b
             mutablePrefs.e(AppPreferences.secondDisabledFlag, false)
             Unit
+        }
+
+        5 -> {
+            BHybridByodUiMapKt.map(VehicleMappingKt.mapList(subject as List<*>))
         }
 
         else -> Unit
