@@ -2,7 +2,7 @@ package app.sync2;
 
 import app.functions.DispatchingSuspendLambda;
 
-import tasks.EventTaskLambda;
+import app.filter.MultiTaskSuspendLambda;
 
 import relay.EventRelayLambda;
 
@@ -60,7 +60,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
                 return;
             case 2:
                 PlannedRouteViewModel plannedRouteViewModel = (PlannedRouteViewModel) target;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(plannedRouteViewModel), null, null, new EventTaskLambda(event, plannedRouteViewModel, null, 11), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(plannedRouteViewModel), null, null, new MultiTaskSuspendLambda(event, plannedRouteViewModel, null, 11), 3);
                 return;
             case 3:
                 ((Function2) ((MutableState) target).getValue()).invoke(source, event);
