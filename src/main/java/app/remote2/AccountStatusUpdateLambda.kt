@@ -16,17 +16,17 @@ import app.alerts.ui.Success
  * given as a [app.alerts.ui.Success]. Either result is cached by account id.
  */
 internal class AccountStatusUpdateLambda(
-  private val repository: VehicleRepositoryImpl,
+  private val repository: VehicleRepositoryImpl3,
   private val accountId: String,
 ) {
   suspend operator fun invoke(
     response: ApolloResponse<AccountStatusQuery.Data>,
-  ): Result2 {
+  ): Result2<EmpAccountStatus2?> {
     val result =
       when (val status = response.data?.accountStatus?.data?.status) {
         // This status gives a Failure with no throwable or message and is never written to the
         // DAO, though the Failure is still cached below.
-        EmpAccountStatus.`00000000000000` -> Failure(throwable = null, message = null)
+        EmpAccountStatus.`00000000000000` -> Failure()
         else -> {
           // A missing status anywhere along the response path lands here and gives a Success with
           // null data.
@@ -34,15 +34,12 @@ internal class AccountStatusUpdateLambda(
           data?.let {
             repository.vehicleDao.updateEmpAccountStatus(accountId, it)
           }
-          Success<EmpAccountStatus2>(
-            data = data,
-            message = null,
-          )
+          Success<EmpAccountStatus2?>(data)
         }
       }
 
     // Both outcomes overwrite any earlier cache entry for this account.
-    repository.cache[accountId] = result
+    repository.cache.subscribeOnce(accountId, result)
 
     return result
   }
