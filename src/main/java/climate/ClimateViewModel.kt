@@ -105,6 +105,9 @@ class ClimateViewModel(
     val seatOptionOpen = s_2.c(false)
     val hsoOptionOpen = s_2.c(false)
 
+    /** Whether HSO is offered on the climate page's settings card; nothing in the app turns it on, so it stays false. */
+    val hsoEnabled = s_2.c(false)
+
     /**
      * These fallback defaults apply until applyDefaults replaces them.
      */

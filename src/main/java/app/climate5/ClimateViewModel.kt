@@ -78,6 +78,12 @@ class ClimateViewModel(
     /** Per VIN: whether the vehicle can start remotely (its remote engine capability is enabled). */
     val remoteStartEnabledMap: MutableMap<String?, Boolean> = HashMap()
 
+    /**
+     * Per VIN: whether the vehicle takes the HSIO delayed climate start, which the climate page's HSO section needs.
+     * Nothing in the app fills it, so every vehicle reads false (a missing entry) and the section stays hidden.
+     */
+    val hsioDelayedClimateStartMap: MutableMap<String, Boolean> = HashMap()
+
     init {
         vehicleStore.selectedVehicle()
             .map { asVehicleExtended(it) }
