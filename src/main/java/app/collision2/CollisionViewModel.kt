@@ -185,14 +185,15 @@ class CollisionViewModel(
     val submitState get() = _submitEnabled
 
     /**
-     * Keep this order. The first three loaders are started before the tracker is disabled, and the
-     * last one after it.
+     * Keep this order. The first three loaders are started before the location helper's updates are requested (the
+     * low-priority request, which reports a missing permission in its status), and the last one, which keeps the
+     * device's location from that status, after it.
      */
     init {
         viewModelScope.launch(block = InitLoadLambda(this, 0))
         viewModelScope.launch(block = InitLoadLambda(this, 1))
         viewModelScope.launch(block = ApiClient(this, 10))
-        repository.tracker.setEnabled(false)
+        repository.session.requestLocationUpdates(false)
         viewModelScope.launch(block = InitLoadLambda(this, 2))
     }
 
@@ -645,6 +646,11 @@ class CollisionViewModel(
 
     fun deletePhoto(photo: CollisionPhoto) {
         trackDeletePhoto()
+        removePhoto(photo)
+    }
+
+    /** The photo's removal alone: the photo details' delete (CollisionPhotoAction 2) tracks it first. */
+    fun removePhoto(photo: CollisionPhoto) {
         _photos.value = _photos.value.filterNot { it.photoSection == photo.photoSection }
         _shouldNavigateBack.value = true
     }
