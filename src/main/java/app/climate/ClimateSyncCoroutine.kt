@@ -5,7 +5,6 @@ import app.remote2.SuspendDispatchLambda
 import app.functions.SuspendTask
 import android.webkit.WebView
 import androidx.lifecycle.ViewModel
-import app.flow.BooleanStateLambda
 import app.mapper.toSeatsClimateState
 import app.settings.SettingsViewModel
 import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
@@ -21,8 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import app.appointment2.AppointmentViewModel
-import app.appointment2.ErrorHandlerLambda
-import app.appointment2.ResetFlagsLambda
 import com.google.accompanist.web.LoadingState.Finished as LoadFinishedState
 import com.google.accompanist.web.WebViewState as WebViewHolder
 import app.vehicle9.ContactUsLambda
@@ -56,12 +53,10 @@ class ClimateSyncCoroutine private constructor(
      */
     override suspend fun invoke(argument: Any?) {
         when (kind) {
-            // Kinds 1, 4 and 8 stand in ClimateSyncCoroutineUncreatedCases: nothing creates them.
+            // Kinds 1, 2, 4, 7 and 8 stand in ClimateSyncCoroutineUncreatedCases: nothing creates them.
             0 -> loadClimateDefaults(target as ClimateScheduleViewModel)
-            2 -> loadAccount(target as SettingsViewModel)
             5 -> collectVehicleUpdates(target as VehicleViewModel)
             6 -> pollPageElements(owner as WebViewHolder, target as WebView)
-            7 -> loadAppointment(target as AppointmentViewModel)
             else -> loadCollisionPlace(target as CollisionVehicleViewModel)
         }
     }
@@ -92,14 +87,6 @@ class ClimateSyncCoroutine private constructor(
         }
     }
 
-    private suspend fun loadAccount(viewModel: SettingsViewModel) {
-        val n = viewModel.userNameFlow.value ?: return
-        val accountFlow = viewModel.analytics.disconnectAccount(n)
-        val first = ea0.x_2(accountFlow, LoadingStateAction(viewModel, null, 4))
-        val second = ea0.x_2(first, 6, SuspendDispatchLambda(viewModel, null, 22))
-        ea0.x_2(second, SuspendTask(viewModel, null, 1)).collect()
-    }
-
     private suspend fun collectVehicleUpdates(viewModel: VehicleViewModel) {
         val e = viewModel.vehicleFlow.value ?: return
         val e2 = e.vehicle ?: return
@@ -120,18 +107,6 @@ class ClimateSyncCoroutine private constructor(
                 remainingAttempts--
             }
         }
-    }
-
-    private suspend fun loadAppointment(viewModel: AppointmentViewModel) {
-        val n = viewModel.supportNumber.value ?: return
-        val appointmentFlow = viewModel.appointmentRepository.fetchByCode(
-            viewModel.selectedAppointmentState.value?.dealerData?.dealerCode ?: -1,
-            viewModel.selectedAppointmentState.value?.dealerData?.dealerAreaCode ?: "",
-            n
-        ).flowOn(Dispatchers.IO)
-        val first = ea0.x_2(appointmentFlow, ErrorHandlerLambda(viewModel, null, 2))
-        val second = ea0.x_2(first, 6, BooleanStateLambda(8, viewModel, null, false))
-        ea0.x_2(second, ResetFlagsLambda(viewModel, null, 1)).collect()
     }
 
     private suspend fun loadCollisionPlace(viewModel: CollisionVehicleViewModel) {

@@ -40,7 +40,11 @@ import app.remote2.SuspendDispatchLambda
  * Kind 1 of [ClimateSyncCoroutine] with its body, moved here verbatim: no file in the project creates it, and it names a
  * class that stands under no name (the vehicle lambda of the V1G fetch). Kinds 4 (the OTP status request count-down)
  * and 8 (the vehicle status load) joined it the same way: nothing creates them, and they read members that stand
- * under no name (the OTP model's status requests, the status model's loader). Left out of the build (README).
+ * under no name (the OTP model's status requests, the status model's loader). Kinds 2 (the account load) and 7 (the
+ * appointment load) followed: their only creators are uncreated themselves (settings StateCallback's last case, the
+ * component invoker's uncreated cases, VerifyAppointmentAction, which nothing constructs), and they read members that
+ * stand under no name (the settings model's analytics, the appointment model's support number and selected
+ * appointment). Left out of the build (README).
  */
 class ClimateSyncCoroutineUncreatedCases(
     private val kind: Int,
@@ -53,7 +57,9 @@ class ClimateSyncCoroutineUncreatedCases(
         when (kind) {
             1 -> loadV1GVehicle(target as V1GViewModel)
             // The argument carries the seconds left as any Number and is narrowed to Int.
+            2 -> loadAccount(target as SettingsViewModel)
             4 -> countDownStatusRequest(owner as OtpViewModel, target as UUID, (argument as Number).toInt())
+            7 -> loadAppointment(target as AppointmentViewModel)
             8 -> loadVehicleStatus(target as VehicleStatusViewModel)
         }
     }
@@ -79,6 +85,26 @@ class ClimateSyncCoroutineUncreatedCases(
         } else {
             viewModel.statusRequestState.remove(requestId)
         }
+    }
+
+    private suspend fun loadAccount(viewModel: SettingsViewModel) {
+        val n = viewModel.userNameFlow.value ?: return
+        val accountFlow = viewModel.analytics.disconnectAccount(n)
+        val first = ea0.x_2(accountFlow, LoadingStateAction(viewModel, null, 4))
+        val second = ea0.x_2(first, 6, SuspendDispatchLambda(viewModel, null, 22))
+        ea0.x_2(second, SuspendTask(viewModel, null, 1)).collect()
+    }
+
+    private suspend fun loadAppointment(viewModel: AppointmentViewModel) {
+        val n = viewModel.supportNumber.value ?: return
+        val appointmentFlow = viewModel.appointmentRepository.fetchByCode(
+            viewModel.selectedAppointmentState.value?.dealerData?.dealerCode ?: -1,
+            viewModel.selectedAppointmentState.value?.dealerData?.dealerAreaCode ?: "",
+            n
+        ).flowOn(Dispatchers.IO)
+        val first = ea0.x_2(appointmentFlow, ErrorHandlerLambda(viewModel, null, 2))
+        val second = ea0.x_2(first, 6, BooleanStateLambda(8, viewModel, null, false))
+        ea0.x_2(second, ResetFlagsLambda(viewModel, null, 1)).collect()
     }
 
     private suspend fun loadVehicleStatus(viewModel: VehicleStatusViewModel) {
