@@ -163,7 +163,7 @@ class ScreenActionsCoroutine(
             }
             3 -> {
                 val viewModel = target as ClimateControlViewModel
-                viewModel.viewModelScope.launch(block = k1_2(viewModel, null, 28))
+                viewModel.viewModelScope.launch(block = k1_2(viewModel, null, 28) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return
             }
             // The keyboard is hidden (settings ActionDispatcher 24's throttled click); a null BoundaryState is allowed and
