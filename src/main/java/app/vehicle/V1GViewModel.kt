@@ -47,7 +47,6 @@ import loading.FlowLoadingTracker
 import loading.LoadingTracker
 import model.ChargeStatusMapping
 import app.charge2.ErrorKind
-import settings.VehicleSetting
 import app.ui5.StringResource
 import app.ui5.StringText
 import app.flow2.AppPreferences
@@ -179,18 +178,6 @@ class V1GViewModel @Inject constructor(
 
     private val _tabToShow = MutableStateFlow<V1GTab?>(null)
     val tabToShow: StateFlow<V1GTab?> = _tabToShow.asStateFlow()
-
-    val optimizeState = chargeController.flags.optimizeState
-
-    val insightsState = chargeController.insightsState
-
-    val optimizeConfig = chargeController.optimizeConfig
-
-    val insightsConfig = chargeController.insightsConfig
-
-    val chargingState = chargingStatusRepository.chargingState
-
-    val chargingStatusUpdates = chargingStatusRepository.chargingStatusUpdates
 
     init {
         viewModelScope.launch(Dispatchers.Default) {
@@ -490,16 +477,6 @@ class V1GViewModel @Inject constructor(
         )
         onGenericErrorShown(_selectedTab.value == V1GTab.Optimize)
         _alertQueue.update { alert }
-    }
-
-    /**
-     * Applies a vehicle setting for the current vehicle.
-     */
-    fun onVehicleSettingSelected(setting: VehicleSetting) {
-        val vehicle = _vehicle.value?.vehicle ?: return
-        viewModelScope.launch(dispatchers.defaultDispatcher) {
-            enrollmentUseCase.applySetting(vehicle, setting)
-        }
     }
 
     /**
