@@ -5,10 +5,10 @@ import app.pager.i_2
 import app.pager.w_2
 import y1.*
 import app.valet.AlertsViewModel
-import alerts.BoundaryDestination
-import alerts.HomeAlertsDestination
-import alerts.LimitAlertsDestination
-import alerts.ValetAlertsDestination
+import app.valet.TransitionSheetLambda as BoundaryDestination
+import app.valet.TransitionContentLambda as HomeAlertsDestination
+import app.valet.TransitionLambda as LimitAlertsDestination
+import app.valet.ValetAlertLambda as ValetAlertsDestination
 import analytics.SelectVehicleTracker
 import android.content.Context
 import boundary.alert.BoundaryAlertViewModel
