@@ -12,7 +12,6 @@ import app.keyboard.KeyboardActionLambda
 import app.model.event.MessagesItemModel
 import app.norlevex.CardBrand
 import app.norlevex.NorleVexOrderHistoryItem
-import app.reminders.ReminderSectionState
 import app.text.TextStyles
 import app.theme.AppColors
 import app.theme3.AppTypography

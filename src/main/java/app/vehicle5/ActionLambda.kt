@@ -58,7 +58,6 @@ import app.notification.repository.NotificationViewModel
 import androidx.core.app.ActivityCompat
 import app.collision.VehicleDetailViewModel
 import app.planner.RoutePlannerViewModel
-import app.promotions.PromotionViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.service.Dealer2
@@ -128,7 +127,7 @@ class ActionLambda : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (branch) {
-            // Branches 0, 3, 4, 5, 6, 17, 19, 23, 24, 25, 26 and 27 stand in ActionLambdaUncreatedCases: nothing creates them.
+            // Branches 0, 3, 4, 5, 6, 11, 17, 19, 23, 24, 25, 26 and 27 stand in ActionLambdaUncreatedCases: nothing creates them.
             1 -> {
                 val controller = captured0 as LifecycleCameraController
                 val lifecycleOwner = captured3 as LifecycleOwner
@@ -239,20 +238,6 @@ class ActionLambda : Function1<Any?, Any?> {
                 // The dialog is hidden before the vehicle switch starts.
                 dialogVisible.value = false
                 v.selectVehicle(VehicleMappingKt.getVehicleVin2(vehicleState.value as VehicleItem?), vin, true)
-                return Unit
-            }
-            11 -> {
-                val creditCard = captured0 as () -> Unit
-                val v = captured2 as PromotionViewModel
-                val homeViewModel = captured3 as HomeViewModel
-                val shownState = captured1 as MutableStateHolder
-                arg as String
-                creditCard()
-                v.markSeen()
-                shownState.value = true
-                // Bumping the counter gives observers of it a new value even when nothing else
-                // changed.
-                homeViewModel.refreshCounter.value = homeViewModel.refreshCounter.value + 1
                 return Unit
             }
             12 -> {

@@ -59,6 +59,7 @@ import app.driver.AdditionalDriverConfigViewModel
 import app.faq.ScreenState
 import app.faq2.FaqContentLambda
 import app.vehicle6.HomeViewModel
+import app.promotions.PromotionViewModel
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
 import app.notification.repository.NotificationViewModel
@@ -113,7 +114,8 @@ import keyboard.KeyboardActionContext
 /**
  * Branches 0, 6, 19, 24 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they
  * name classes that stand under no name (the exit dialog's applier callback, the route search view model and its retry
- * callback, the service booking task, the selected service, the FAQ and detail content lambdas). Left out of the build (README).
+ * callback, the service booking task, the selected service, the FAQ and detail content lambdas). Branch 11 (the promotion
+ * card's tap) joined them: nothing creates it, and its promotion view model stands under no name. Left out of the build (README).
  */
 class ActionLambdaUncreatedCases(
     val branch: Int,
@@ -384,6 +386,20 @@ class ActionLambdaUncreatedCases(
                         "voltaro grid"
                     )
                 }
+                return Unit
+            }
+            11 -> {
+                val creditCard = captured0 as () -> Unit
+                val v = captured2 as PromotionViewModel
+                val homeViewModel = captured3 as HomeViewModel
+                val shownState = captured1 as MutableStateHolder
+                arg as String
+                creditCard()
+                v.markSeen()
+                shownState.value = true
+                // Bumping the counter gives observers of it a new value even when nothing else
+                // changed.
+                homeViewModel.refreshCounter.value = homeViewModel.refreshCounter.value + 1
                 return Unit
             }
         }
