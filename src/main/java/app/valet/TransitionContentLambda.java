@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function4;
 import app.ui11.AlertsScreenKt;
 import app.ui12.NullCheckUtils;
 
-import animation.AnimatedVisibilityScope;
-import app.sync4.NavBackStackEntry;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
-import runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import boundary.alert.BoundaryAlertViewModel;
 import app.curfew.CurfewViewModel;

@@ -3,30 +3,30 @@ package app.valet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.curfew.CurfewScreen;
 import app.curfew.CurfewViewModel;
 import app.di5.SpeedAlertViewModel;
 import app.navigation2.DeliveryViewModel;
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 import app.ui12.SpeedAlertScreenKt;
 
-import animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TransitionLambda implements Function4 {
     public final int classId;
     public final DeliveryViewModel navigator;
-    public final a_2 holder;
+    public final AndroidViewModel holder;
 
     /**
      * The holder's type must match classId: 0 needs a SpeedAlertViewModel, and any other value
      * needs a CurfewViewModel.
      */
-    public TransitionLambda(a_2 viewModel, DeliveryViewModel deliveryViewModel, int i) {
+    public TransitionLambda(AndroidViewModel viewModel, DeliveryViewModel deliveryViewModel, int i) {
         this.classId = i;
         this.holder = viewModel;
         this.navigator = deliveryViewModel;

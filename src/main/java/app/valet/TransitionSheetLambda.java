@@ -7,10 +7,10 @@ import boundary.alert.BoundaryAlertScreenKt;
 import boundary.alert.BoundaryAlertViewModel;
 import app.navigation2.DeliveryViewModel;
 import app.ui12.NullCheckUtils;
-import animation.AnimatedVisibilityScope;
-import app.sync4.NavBackStackEntry;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 public final class TransitionSheetLambda implements Function4 {
     public final int classId;
