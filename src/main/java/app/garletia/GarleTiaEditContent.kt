@@ -41,12 +41,12 @@ import helpers.ScrollHelpers
 import java.util.Date
 import app.climate.TimePickerShowAction
 import app.analytics2.StationHandle
-import styles.SectionModifiers
 import theme.AppTheme
-import widgets.ActionToasts
-import widgets.AppTextFields
 import widgets.ResourceStrings
-import app.ui10.ScheduleServiceScreens
+import app.ui10.LoadingIndicator
+import app.ui10.ToggleControl
+import app.ui.text.RegistrationTextField
+import app.ui5.ListItem
 import app.ui10.PainterResources
 import handlers.ClearAction
 
@@ -197,9 +197,11 @@ class GarleTiaEditContent(
             val onStartTimeClick = startTimeAction as Function0<Unit>
             val fieldAlignment = Alignment.Center
             val startTimeIcon = GarleTiaFieldIcons.startTime
-            AppTextFields.textField(
+            // The form's time field is the app's compiled-form text field (the registration form's, which takes the
+            // same 26 slots and masks); slot 20 (isSelected) is left to its default by the mask.
+            RegistrationTextField(
                 startTaggedModifier, null, R.string.charge_schedule_edit_screen_start_time, startTimeText, null, null,
-                null, null, fieldAlignment, 3, null, false, true, false, null, startTimeIcon, false, false, null, null,
+                null, null, fieldAlignment, 3, null, false, true, false, null, startTimeIcon, false, false, null, false,
                 null, null, onStartTimeClick, null, null, false, composer, 0, 196992, 0, 129985778,
             )
 
@@ -219,10 +221,10 @@ class GarleTiaEditContent(
                 composer.updateRememberedValue(endTimeAction)
             }
             val onEndTimeClick = endTimeAction as Function0<Unit>
-            AppTextFields.textField(
+            RegistrationTextField(
                 endTaggedModifier, null, R.string.charge_schedule_edit_screen_end_time, endTimeText, null, null,
                 null, null, fieldAlignment, 3, null, false, true, false, null, GarleTiaFieldIcons.endTime, false,
-                false, null, null, null, null, onEndTimeClick, null, null, false, composer, 0, 196992, 0, 129985778,
+                false, null, false, null, null, onEndTimeClick, null, null, false, composer, 0, 196992, 0, 129985778,
             )
             // The first endNode closes the row and the second closes the times column. The outer
             // scrolling column stays open until after the delete button.
@@ -242,7 +244,8 @@ class GarleTiaEditContent(
             val quickHandler = quickAction as Function1<ChargingQuickOption, Unit>
             ComponentsKt.checkboxRow(quickModifier, quickTitle, quickOptions, quickOptionVal, quickHandler, composer, 384)
 
-            val daysModifier = SectionModifiers.sectionModifier(composer)
+            // The days section takes the theme's horizontal padding, as the quick options section above it.
+            val daysModifier = modifier.padding(AppTheme.current(composer).dimensions.horizontal)
             val daysTitle = ResourceStrings.get(composer, R.string.charge_schedule_edit_screen_days_of_week)
             val selectedDaysState = selectedDays
             val selectedDaysVal = selectedDaysState.value
@@ -299,7 +302,8 @@ class GarleTiaEditContent(
                     deleteAction = LambdaDispatcher(22, viewModel, screenOwner)
                     composer.updateRememberedValue(deleteAction)
                 }
-                ComponentsKt.titledButton(
+                // The delete button is the list's outlined foot button (ui5 ListItem in its compiled form).
+                ListItem(
                     deleteModifier, deleteLabel, null, 0, null, false, false, false, false, null,
                     deleteAction as Function0<Unit>, composer, 6, 0, 1020,
                 )
@@ -321,14 +325,15 @@ class GarleTiaEditContent(
                     loadingSemantics = GarleTiaModifierLambda.SEMANTICS
                     composer.updateRememberedValue(loadingSemantics)
                 }
-                ScheduleServiceScreens.loadingIndicator(
-                    loadingModifier.semantics(false, loadingSemantics as Function1<SemanticsPropertyReceiver, Unit>),
-                    PainterResources.painterResource(R.drawable.ic_charge_on, composer, 0),
-                    null,
-                    composer,
-                    0,
-                    4,
-                )
+                // The app's loading overlay (ui10 LoadingIndicator) with the charge icon; the third slot is left to its
+                // default by the mask (4).
+                val loadingPainter = PainterResources.painterResource(R.drawable.ic_charge_on, composer, 0)
+                val loadingModifierWithSemantics =
+                    loadingModifier.semantics(false, loadingSemantics as Function1<SemanticsPropertyReceiver, Unit>)
+                val loading: @androidx.compose.runtime.Composable () -> Unit = {
+                    LoadingIndicator(loadingModifierWithSemantics, loadingPainter)
+                }
+                (loading as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.startReplaceGroup(-922999784)
             }
@@ -352,7 +357,11 @@ class GarleTiaEditContent(
                     val toastModifier = with(constraintScope) {
                         modifier.constrainAs(contentRef, toastConstraints as Function1<ConstrainScope, Unit>)
                     }
-                    ActionToasts.show(toastModifier, errorStateVal, null, composer, 0)
+                    // The charge command's toast (ui10 ToggleControl), with no tap action.
+                    val toast: @androidx.compose.runtime.Composable () -> Unit = {
+                        ToggleControl(toastModifier, errorStateVal, null)
+                    }
+                    (toast as (Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.startReplaceGroup(-1481012172)
                 }
