@@ -103,7 +103,8 @@ fun AddVehicleContent(
         derivedStateOf { viewModelLoading.value || addVehicleLoading.value }
     }
     val addVehicleError = addVehicleViewModel.errorMessage.collectAsState()
-    val viewModelError = viewModel.errorMessage.collectAsState()
+    // The add vehicle view model's error is its VIN validation message (error).
+    val viewModelError = viewModel.error.collectAsState()
     // The add-vehicle error takes precedence, and the result is null only when both sources are
     // null.
     val errorMessage = remember {
