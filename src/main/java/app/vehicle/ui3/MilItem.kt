@@ -2,6 +2,7 @@ package app.vehicle.ui3
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import app.vehiclestatus.VehicleWarning
 import com.velmevex.droid.belvenix.R
 
 /**
@@ -29,4 +30,34 @@ enum class MilItem(@DrawableRes val iconRes: Int, @StringRes val titleRes: Int) 
     ENGINE_COOLANT_TEMP_WARNING(R.drawable.ic_mil_error, R.string.general_malfunction_lights),
     EAWD_WARNING(R.drawable.ic_mil_error, R.string.general_malfunction_lights),
     LOW_BEAM_FAILURE(R.drawable.ic_mil_error, R.string.general_malfunction_lights),
+    ;
+
+    companion object {
+        /**
+         * The light that the status screen shows for the warning that the view model holds as its selection
+         * (VehicleViewModel.selectedItem, set by the warning list's click). A tire pressure warning of any wheel is
+         * the tire pressure light; recalls open their own screen and have no light (null).
+         */
+        fun of(warning: VehicleWarning?): MilItem? = when (warning) {
+            VehicleWarning.OIL -> OIL
+            VehicleWarning.AIRBAG -> AIRBAG
+            VehicleWarning.ENGINE -> ENGINE
+            VehicleWarning.ABS -> ABS
+            VehicleWarning.BRAKE -> BRAKE_FLUID
+            VehicleWarning.TIRE_PRESSURE, VehicleWarning.TIRE_PRESSURE_FL, VehicleWarning.TIRE_PRESSURE_FR,
+            VehicleWarning.TIRE_PRESSURE_RL, VehicleWarning.TIRE_PRESSURE_RR -> TIRE_PRESSURE
+            VehicleWarning.BATTERY_WARNING_LOW -> BATTERY_LOW
+            VehicleWarning.BATTERY_WARNING_HIGH -> BATTERY_HIGH
+            VehicleWarning.EPS_WARNING -> EPS_ALERT
+            VehicleWarning.POWER_LIMITATION_INDICATOR -> POWER_LIMITATION_INDICATOR
+            VehicleWarning.PARK_FAILURE -> PARK_FAILURE
+            VehicleWarning.VDC_STATE_DISPLAY -> VDC_STATE_DISPLAY
+            VehicleWarning.EPB_MALFUNCTION -> EPB_MALFUNCTION
+            VehicleWarning.EAWD_WARNING -> EAWD_WARNING
+            VehicleWarning.ENGINE_COOLANT_TEMP_WARNING -> ENGINE_COOLANT_TEMP_WARNING
+            VehicleWarning.ST_CUTRLY_FAILURE -> ST_CUTRLY_FAILURE
+            VehicleWarning.LOW_BEAM_FAILURE -> LOW_BEAM_FAILURE
+            VehicleWarning.RECALLS, null -> null
+        }
+    }
 }

@@ -102,10 +102,12 @@ fun showMilDetails(
     // openScheduleService on button press.
     val name = stringResource(R.string.schedule_service_url)
     val isNissan = booleanResource(R.bool.is_nissan)
-    val selectedMil by viewModel.selectedMil.collectAsState()
+    // The selection is the warning that the list's click stored in the view model (selectedItem), shown as its light.
+    val selectedWarning by viewModel.selectedItem.collectAsState()
+    val selectedMil = MilItem.of(selectedWarning)
     // This plain read drives only the detailed-message lookup; the icon, color and top-bar title
     // come from selectedMil, which is collected separately.
-    val selected = viewModel.milSelected.value
+    val selected = MilItem.of(viewModel.selectedItem.value)
     // The selected warning light as its MIL type in the vehicle data
     val isMilActive: MILType? = when (selected) {
         MilItem.OIL -> MILType.OIL
@@ -224,7 +226,8 @@ fun showVehicleStatusScreen(
 ) {
     val navController = rememberNavController()
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
-    val selectedMil by vehicleViewModel.selectedMil.collectAsState()
+    val selectedWarning by vehicleViewModel.selectedItem.collectAsState()
+    val selectedMil = MilItem.of(selectedWarning)
     // The initial null means the first composition starts with no pending navigation event.
     HandleNavigationEvent(
         navController,
@@ -312,8 +315,10 @@ fun showVehicleContent(
     // tab.
     val items by viewModel.items.collectAsState()
     val history by viewModel.history.collectAsState()
-    val loading by viewModel.loading.collectAsState()
-    val reloadFailed by viewModel.reloadFailed.collectAsState()
+    // The sync holds the refreshing flag while it runs (VehicleSyncJob); a failed reload raises the loading flag for
+    // five seconds (clearRefreshingAfterDelay), which is the span of the reload-failed toast.
+    val loading by viewModel.refreshing.collectAsState()
+    val reloadFailed by viewModel.loading.collectAsState()
     Box(modifier = Modifier.fillMaxSize()) {
         showMilScreenContent(
             modifier = Modifier.fillMaxSize(),
