@@ -172,3 +172,22 @@ fun buildStyledText(
     )
     return builder.toAnnotatedString()
 }
+
+/**
+ * The ownership screens as their compiled Java callers name them, OwnershipScreensKt.x(...)
+ * (app.vehicle.TransitionScreenContent 23): a null view model or analytics is the injected one, as the screen's
+ * defaults give.
+ */
+object OwnershipScreensKt {
+    @JvmStatic
+    @Composable
+    fun ownershipVerificationScreen(
+        deliveryViewModel: DeliveryViewModel,
+        ownershipViewModel: OwnershipViewModel?,
+        analytics: VehicleAnalytics?,
+    ) = app.registry.ownershipVerificationScreen(
+        deliveryViewModel,
+        ownershipViewModel ?: koinViewModel(),
+        analytics ?: koinInject(),
+    )
+}

@@ -118,3 +118,17 @@ fun UbiV2lContent(
         )
     }
 }
+
+/**
+ * The UBI screens as their compiled Java callers name them, UbiScreens.x(...) (app.vehicle.TransitionScreenContent
+ * 18): a null view model is the injected one, as the screen's defaults give.
+ */
+object UbiScreens {
+    @JvmStatic
+    @Composable
+    fun UbiContent(
+        navGraphViewModel: DeliveryViewModel,
+        deliveryViewModel: DeliveryViewModel?,
+        onboardingViewModel: OnboardingViewModel?,
+    ) = UbiDashboardContent(navGraphViewModel, deliveryViewModel ?: koinViewModel(), onboardingViewModel ?: koinViewModel())
+}
