@@ -272,5 +272,7 @@ fun ConfirmAddressCloseAction(viewModel: ConfirmAddressViewModel) {
 object ConfirmAddressKt {
     @JvmStatic @Composable fun RegistrationSuccessToast(modifier: Modifier = Modifier, toastState: AccountCreatedToastModel) = app.ui12.RegistrationSuccessToast(modifier, toastState)
 
-    @JvmStatic @Composable fun ConfirmAddressCloseDialog(viewModel: ConfirmAddressViewModel = koinViewModel(), dismissScreenAction: () -> Unit) = app.ui12.ConfirmAddressCloseDialog(viewModel, dismissScreenAction)
+    // Its Java caller (app.vehicle.TransitionScreenContent 28) passes no defaults mask: a null view model is the
+    // injected one, as the dialog's default gives.
+    @JvmStatic @Composable fun ConfirmAddressCloseDialog(viewModel: ConfirmAddressViewModel?, dismissScreenAction: () -> Unit) = app.ui12.ConfirmAddressCloseDialog(viewModel ?: koinViewModel(), dismissScreenAction)
 }

@@ -125,6 +125,15 @@ fun DashboardScreen(viewModel: StatusViewModel = koinViewModel(), onClose: () ->
     DashboardContent(uiState, onClose)
 }
 
+/**
+ * DashboardScreen as its Java caller (app.vehicle.TransitionScreenContent 8) calls it, with no defaults mask: a null
+ * view model is the injected one, as the screen's default gives.
+ */
+@JvmName("DashboardScreen")
+@Composable
+fun DashboardScreenOrInjected(viewModel: StatusViewModel?, onClose: () -> Unit) =
+    DashboardScreen(viewModel ?: koinViewModel(), onClose)
+
 @Composable
 fun DrivingScoreTab(ubiScore: UbiScore) {
     val animatedScore = remember { Animatable(0f) }

@@ -87,6 +87,15 @@ fun WarrantyScreen(
     }
 }
 
+/**
+ * WarrantyScreen as its Java caller (app.vehicle.TransitionScreenContent 5 and 19) calls it, with no defaults mask: a
+ * null view model is the injected one and a null modifier the plain one, as the screen's defaults give.
+ */
+@JvmName("WarrantyScreen")
+@Composable
+fun WarrantyScreenOrInjected(onBackPress: () -> Unit, viewModel: WarrantyViewModel?, modifier: Modifier?) =
+    WarrantyScreen(onBackPress, viewModel ?: koinViewModel(), modifier ?: Modifier)
+
 @Composable
 fun WarrantyProgressCard(
     warrantyStatus: WarrantyEntity,
