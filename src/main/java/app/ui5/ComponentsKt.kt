@@ -217,4 +217,46 @@ object ComponentsKt {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The quick-options row of the schedule forms: the title, then one checkbox row an option, checked for
+     * the selected option; a click hands the option to onSelect.
+     */
+    @JvmStatic
+    @JvmName("CheckboxRow")
+    @Composable
+    fun <T> CheckboxRow(modifier: Modifier = Modifier, title: String, options: List<T>, selected: T?, onSelect: (T) -> Unit) {
+        androidx.compose.foundation.layout.Column(modifier) {
+            Text(title)
+            options.forEach { option ->
+                androidx.compose.foundation.layout.Row(
+                    Modifier.clickable { onSelect(option) }.padding(vertical = 4.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    androidx.compose.material3.Checkbox(checked = option == selected, onCheckedChange = { onSelect(option) })
+                    Text(quickOptionLabel(option))
+                }
+            }
+        }
+    }
+
+    /** CheckboxRow with the compiled call's arguments (the composer and its changed flags). */
+    @JvmStatic
+    fun <T> checkboxRow(
+        modifier: Modifier?, title: String, options: List<T>, selected: T?, onSelect: (T) -> Unit,
+        composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { CheckboxRow(modifier ?: Modifier, title, options, selected, onSelect) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The schedule day groups under their strings; any other option shows as it prints. */
+    @Composable
+    private fun quickOptionLabel(option: Any?): String = when (option) {
+        app.input.WeekDayType.ALL_DAYS -> androidx.compose.ui.res.stringResource(com.velmevex.droid.belvenix.R.string.schedule_every_day)
+        app.input.WeekDayType.WEEKDAYS -> androidx.compose.ui.res.stringResource(com.velmevex.droid.belvenix.R.string.schedule_weekdays)
+        app.input.WeekDayType.WEEKEND -> androidx.compose.ui.res.stringResource(com.velmevex.droid.belvenix.R.string.schedule_weekends)
+        else -> option.toString()
+    }
 }

@@ -708,4 +708,67 @@ object UiComponents {
     private fun composable(block: Function2<Composer, Int, Unit>): @Composable () -> Unit = {
         block(androidx.compose.runtime.currentComposer, 0)
     }
+
+    /**
+     * The week-day selector of the schedule forms: the title, then one chip a day, checked when the day is
+     * selected; a click hands the day to onDayClick, which keeps the selection.
+     */
+    @JvmStatic
+    @JvmName("WeekDaySelector")
+    @Composable
+    fun <T> WeekDaySelector(
+        modifier: Modifier = Modifier,
+        title: String,
+        enabled: Boolean = true,
+        days: List<T>,
+        selectedDays: List<T>,
+        onDayClick: (T) -> Unit,
+    ) {
+        Column(modifier.fillMaxWidth()) {
+            Text(title, style = TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.body1))
+            Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                days.forEach { day ->
+                    FilterChip(
+                        selected = day in selectedDays,
+                        onClick = { onDayClick(day) },
+                        label = { Text(dayLabel(day)) },
+                        enabled = enabled,
+                    )
+                }
+            }
+        }
+    }
+
+    /** WeekDaySelector with the compiled call's arguments; bit 0 of the mask is the modifier's default, bit 2 the enabled flag's. */
+    @JvmStatic
+    fun weekDaySelector(
+        modifier: Modifier?,
+        title: String,
+        enabled: Boolean,
+        days: List<*>,
+        selectedDays: List<*>,
+        onDayClick: Function1<Any?, Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            WeekDaySelector(
+                if (default(0) || modifier == null) Modifier else modifier,
+                title,
+                if (default(2)) true else enabled,
+                days,
+                selectedDays,
+                onDayClick,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A day's short name in the device's language (a java.time day); any other day value shows as it prints. */
+    private fun dayLabel(day: Any?): String =
+        if (day is java.time.DayOfWeek) day.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.getDefault())
+        else day.toString()
 }
