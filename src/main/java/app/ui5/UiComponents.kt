@@ -739,14 +739,14 @@ object UiComponents {
         }
     }
 
-    /** WeekDaySelector with the compiled call's arguments; bit 0 of the mask is the modifier's default, bit 2 the enabled flag's. */
+    /** WeekDaySelector with the compiled call's arguments; bit 0 of the mask is the modifier's default, bit 2 the enabled flag's; no selection is none selected. */
     @JvmStatic
     fun weekDaySelector(
         modifier: Modifier?,
         title: String,
         enabled: Boolean,
         days: List<*>,
-        selectedDays: List<*>,
+        selectedDays: List<*>?,
         onDayClick: Function1<Any?, Unit>,
         composer: Composer,
         changed: Int,
@@ -759,7 +759,7 @@ object UiComponents {
                 title,
                 if (default(2)) true else enabled,
                 days,
-                selectedDays,
+                selectedDays.orEmpty(),
                 onDayClick,
             )
         }
