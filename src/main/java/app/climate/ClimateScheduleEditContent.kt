@@ -35,7 +35,7 @@ import app.ui12.TemperatureSliderSection
 import app.ui5.ListItem
 import app.ui5.ToggleActionButton
 import app.ui5.UiComponents
-import app.ui5.WeekdayPicker
+import app.ui5.ComponentsKt
 import date.DateUtils2
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.velmevex.droid.belvenix.R
@@ -145,7 +145,8 @@ fun ClimateScheduleEditContent(
             val onQuickOptionSelected = remember(viewModel) {
                 { option: ClimateScheduleQuickOption -> viewModel.setQuickOption(option) }
             }
-            WeekdayPicker(
+            // The quick options picker is the schedule forms' quick-options row.
+            ComponentsKt.CheckboxRow(
                 Modifier.padding(top = 16.dp),
                 quickOptionsTitle, quickOptionsList,
                 quickOption, onQuickOptionSelected

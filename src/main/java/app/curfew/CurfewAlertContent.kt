@@ -17,7 +17,7 @@ import app.ui10.StringResources
 import app.ui.common.SwitchRow
 import app.ui.controls.ButtonStyle
 import app.ui.controls.Buttons
-import app.ui.controls.DayPicker
+import app.ui5.UiComponents
 import app.ui.pickers.TimeZonePicker
 import app.ui.style.SwitchStyle
 import b1.c0_2
@@ -333,7 +333,8 @@ class CurfewAlertContent(
                 dayCallback = AlertFieldCallback(model, 3)
                 composerImpl.k0(dayCallback)
             }
-            DayPicker.render(daysModifier, daysLabel, enabled2, days, selectedDays, dayCallback as Function1<*, *>,
+            // The days picker is the schedule forms' week-day selector.
+            UiComponents.weekDaySelector(daysModifier, daysLabel, enabled2, days, selectedDays, dayCallback as Function1<Any?, Unit>,
                     composerImpl, 6, 0)
 
             // Create / save button
