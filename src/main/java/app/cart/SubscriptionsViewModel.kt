@@ -37,7 +37,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import unnamed.LambdaFactory
 import java.util.ArrayList
 
 /**
@@ -354,27 +353,6 @@ class SubscriptionsViewModel(
         /** The cancel flow starts over (VehicleActionHandler 2); the vehicle profile's subscriptions entry calls it. */
         fun resetState(vm: SubscriptionsViewModel) {
             app.subscription.ui.VehicleActionHandler(vm, 2).invoke("")
-        }
-
-        /**
-         * Launches only when a vin exists and the vehicle lacks a valid capability. A null vehicle
-         * counts as lacking it, which is the reverse of the check in selectPackage.
-         */
-        fun refreshVehicleIfInvalid(vm: SubscriptionsViewModel) {
-            val vin = vm.getVehicle()?.vin ?: return
-            if (vm.getVehicle()
-                    ?.let { VehicleUtils.hasValidCapability(vm.vehicleExtended) } != true
-            ) {
-                vm.viewModelScope.launch(
-                    block = SuspendLambdaDispatch(
-                        vm,
-                        vin,
-                        LambdaFactory(10),
-                        null,
-                        9
-                    )
-                )
-            }
         }
 
         fun monthsForVehicle(
