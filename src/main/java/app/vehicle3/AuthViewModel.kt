@@ -584,13 +584,6 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
             }
             viewModel.viewModelScope.launch { viewModel.resetLoginState(0) }
         }
-
-        @JvmStatic
-        suspend fun loadAccount(viewModel: AuthViewModel) {
-            val services = viewModel.services
-            (services.client as AuthRepository).prefetch()
-            (services.client as AuthRepository).load()
-        }
     }
 }
 
