@@ -1,8 +1,6 @@
 package app.ui;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavBackStackEntry;
 import app.payment2.PaymentStatementKt;
 import app.dispatch3.VehicleScreens;
 import app.ui12.NullCheckUtils;
@@ -27,8 +25,8 @@ public final class TransitionRouter implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
         AccountViewModel accountViewModel = this.host;
-        AnimatedVisibilityScope transitionComposable = (AnimatedVisibilityScope) obj;
-        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
+        t0.u_2 transitionComposable = (t0.u_2) obj;
+        v6.j_2 backStackEntry = (v6.j_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // Modes 0 to 2 show transaction account, payment summary and contract header.
