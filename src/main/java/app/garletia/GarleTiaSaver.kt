@@ -11,6 +11,8 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Date
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
@@ -19,7 +21,13 @@ class GarleTiaSaver(
     private val owner: GarleTiaViewModel,
     private val vehicle: VehicleEntity,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form its launcher builds (DeferredAction: view model, vehicle, no continuation, kind). */
+    constructor(owner: GarleTiaViewModel, vehicle: VehicleEntity, continuation: Continuation<*>?, kind: Int) : this(owner, vehicle, kind)
+
+    /** Launched in the view model's scope (DeferredAction). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Set before the request; the result collector clears it on Success or ErrorResult2.
         owner._isSaving.value = true

@@ -51,7 +51,7 @@ class GarleTiaViewModel @Inject constructor(
     val vehicleExtendedState: StateFlow<VehicleExtendedEntity?> = _vehicleExtendedState.asStateFlow()
     internal val _isSaving = MutableStateFlow(false)
 
-    /** The demo-mode dialog: deleting a schedule in demo mode shows it instead of the delete dialog. */
+    /** The demo-mode dialog: deleting or saving a schedule in demo mode shows it instead (DeferredAction for the save). */
     val demoNotice = ContentState()
     val isSaving: StateFlow<Boolean> = _isSaving.asStateFlow()
     internal val _isDeleting = MutableStateFlow(false)
