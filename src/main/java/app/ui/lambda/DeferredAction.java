@@ -8,7 +8,7 @@ import app.analytics4.ScreenTracker;
 import app.garletia.GarleTiaSaver;
 import app.garletia.GarleTiaViewModel;
 import coroutines.CoroutineLauncher;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.pricing.Charger;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
@@ -57,13 +57,13 @@ public final class DeferredAction implements Function0<Object> {
                     // when demo mode (RequestFactories.enabled) skips saving and tracking.
                     StationHandle handle = (StationHandle) value;
                     GarleTiaViewModel viewModel = (GarleTiaViewModel) receiver;
-                    MutableStateFlow vehicleExtendedState = viewModel.vehicleExtendedState;
-                    MutableStateFlow endDateState = viewModel.endDateState;
-                    MutableStateFlow startDateState = viewModel.startDateState;
-                    // In demo mode (RequestFactories.enabled), only the time provider is triggered: no save is
+                    StateFlow vehicleExtendedState = viewModel.getVehicleExtendedState();
+                    StateFlow endDateState = viewModel.getEndDateState();
+                    StateFlow startDateState = viewModel.getStartDateState();
+                    // In demo mode (RequestFactories.enabled), only the demo-mode dialog shows: no save is
                     // launched and no interaction is tracked.
                     if (RequestFactories.enabled) {
-                        viewModel.timeProvider.trigger();
+                        viewModel.getDemoNotice().show();
                     } else if (flag) {
                         // Saving needs both dates, an extended vehicle and its vehicle. If any is
                         // missing, nothing is saved, but the tap below is still tracked.
