@@ -29,7 +29,7 @@ import app.screens2.ElementType;
 import app.model.event.StateViewModel;
 import app.functions.TaskRunner;
 import home.HomeLambda;
-import app.navigation3.HomeViewModel;
+import app.vehicle6.HomeViewModel;
 import vehicle.model.VehicleItem;
 import app.navigation2.DeliveryViewModel;
 import vehicle.plate.AddVehicleScreenKt;
