@@ -40,6 +40,10 @@ import analytics.events
 import app.dealer.model.Dealer2 as PreferredDealer
 import kotlinx.coroutines.launch
 import app.format.MessageEncoder.encode as formatLabel
+import app.photos3.MyPhotosScreen as MyPhotosDetailScreen
+import app.photos3.VehicleHeader as MyPhotosInfoScreen
+import app.photos3.MyPhotosContent as MyPhotosScreen
+import app.photos3.PhotoViewModel as MyPhotosViewModel
 import navhost.screen
 import navigation.AppNavigator
 import notifications.NotificationPermissionHelper
@@ -294,6 +298,19 @@ class ScreenEventHandler : (Any?) -> Any? {
                 dialogState.value = false
                 viewModel.viewModelScope.launch { viewModel.stopClimate() }
                 analytics.events.trackConfirmation("yes", "climate turn climate off")
+                Unit
+            }
+
+            21 -> {
+                val navigator = target as AppNavigator
+                val viewModel = scope as MyPhotosViewModel
+                val parentNavigator = holder as AppNavigator
+                val builder = input as NavGraphBuilder
+                // The inner navigator and the parent navigator are passed separately. The detail
+                // screen receives only the view model; the photo list takes it and the inner navigator.
+                builder.screen("myPhotosScreen") { MyPhotosScreen(viewModel, navigator) }
+                builder.screen("myPhotosDetailScreen") { MyPhotosDetailScreen(viewModel) }
+                builder.screen("myPhotosInfoScreen") { MyPhotosInfoScreen(navigator, parentNavigator, viewModel) }
                 Unit
             }
 

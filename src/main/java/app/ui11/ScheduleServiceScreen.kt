@@ -53,6 +53,7 @@ import app.vehicle.ui4.DeleteServiceCancelHandler
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle3.VehicleActionCoroutine
 import app.vehicle5.ActionLambda
+import app.dashboard.ActionLambda as EditPromptAction
 
 object ScheduleServiceScreen {
     @JvmStatic
@@ -158,7 +159,7 @@ object ScheduleServiceScreen {
                     selectedValue,
                     selectedValue2,
                     !isRtlLayout,
-                    ActionLambda(showEditDialog, screenNameRef, stringResource2, editAppointment, 11),
+                    EditPromptAction(showEditDialog, screenNameRef, stringResource2, editAppointment, 11),
                     currentComposer,
                     0
                 )
@@ -189,11 +190,11 @@ object ScheduleServiceScreen {
             // are selected.
             if (!selectedOperations.value.isEmpty() && !booleanResource) {
                 val stringResource5 = StringResources.stringResource(R.string.schedule_service_selected_service)
-                ServiceOperationsList.OperationsCard(
+                ServiceOperationsList(
                     Modifier.testTag("SelectedServiceCard"),
                     selectedOperations.value,
                     !isRtlLayout,
-                    ActionLambda(showEditDialog, screenNameRef, stringResource5, editAppointment, 12)
+                    EditPromptAction(showEditDialog, screenNameRef, stringResource5, editAppointment, 12) as () -> Unit
                 )
             }
             val e7 = Modifier.testTag("AppointmentDetailsCard")
