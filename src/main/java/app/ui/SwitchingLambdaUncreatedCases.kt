@@ -11,6 +11,27 @@ import app.sync4.NavHostScope
 import app.ui.compose.TransitionContentLambda
 import app.ui.compose3.ComposableLambda
 import app.ui5.ComponentsKt.addAnimatedRoute
+import androidx.compose.foundation.lazy.LazyListScope
+import lazylist.item
+import lazylist.items
+import androidx.compose.runtime.State
+import app.analytics3.AdobeNcesiTracker
+import app.cart.ComposeLambda
+import app.cart.LazyItemContent
+import app.screen.actions.VehicleCoverageViewModel
+import app.dialog.RouteOption
+import app.coroutines2.ChargeTab
+import app.functions.SuspendDispatchLambda
+import app.mapfilters.CachedData
+import app.mapping.toRouteOptionDbEntity
+import app.ui4.ListScrollState
+import app.ui5.AppUtils.openScreenWithArgs
+import app.service.contract.ServiceContractItem
+import app.system.navigateFrom
+import app.tracker.TrackerToggle
+import app.vehicle.V1GViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 internal fun SwitchingLambda.invokeUncreatedCase0(p1: Any?) {
     val mainViewModel = first as MainViewModel
@@ -79,4 +100,123 @@ internal fun SwitchingLambda.invokeUncreatedCase0(p1: Any?) {
     // This route uses a shared singleton body instead of content built from the
     // captured view models.
     addAnimatedRoute(navHost, "NCFAccountNumberLookupScreen", NcfComposableSingletons.DummyLambda, 6)
+}
+
+// Cases 1 to 5 and 7 of app.ui.SwitchingLambda (the account look-up dialog's navigation, the paged list with its loading
+// row, the charge tab's pick, a tracked toggle, the route option's pick and the service contract's details), moved here
+// verbatim: nothing in the project creates them (the one creator, app/settings/SettingsScreenKt, builds case 6, and
+// nothing calls the constructor that selects case 1), and what they name (app.system.navigateFrom, the repository's
+// authManager, app.ui4.ListScrollState, app.functions.SuspendDispatchLambda, app.mapfilters.CachedData,
+// app.mapping.toRouteOptionDbEntity, ServiceContractItem.planCode) stands under no name. The branches read
+// this@SwitchingLambda's first, second and third, so SwitchingLambda is this function's receiver and the block that
+// holds them carries that label; left out, and README names this file.
+internal fun SwitchingLambda.invokeUncreatedCases(p1: Any?): Any?
+{
+    with(this) SwitchingLambda@{
+        when (caseIndex)
+        {
+            1 ->
+            {
+                val activity = this@SwitchingLambda.second as Activity
+                val mainViewModel = this@SwitchingLambda.first as MainViewModel
+                val dialogVisible = this@SwitchingLambda.third as MutableState<Boolean>
+                // The dialog is closed before navigating away from the activity.
+                dialogVisible.value = false
+                val authManager = mainViewModel.repository.authManager
+                navigateFrom(activity)
+            }
+
+            2 ->
+            {
+                val list = this@SwitchingLambda.first as ArrayList<*>
+                val loadingState = this@SwitchingLambda.second as State<*>
+                val function = this@SwitchingLambda.third as (Any?) -> Any?
+                val lazyListScope = p1 as LazyListScope
+                // The list size is read once, so items declares exactly this many rows for the
+                // current pass.
+                val size = list.size
+                val contentType = { index: Int -> list[index]; null }
+                val itemContent = LazyItemContent(0, list, list)
+                val composableItemContent = ComposableLambda(itemContent, -1091073711, true)
+                lazyListScope.items(size, null, contentType, composableItemContent)
+                // This throws if the state value is null or not a Boolean.
+                val isLastItemLoading = loadingState.value as Boolean
+                // The loading row is added only while loading is true, and always after every list
+                // item, so it appears at the end of the list.
+                if (isLastItemLoading)
+                {
+                    @Suppress("UNCHECKED_CAST")
+                    val loadingContent = ComposeLambda(function as (Any?) -> Unit, 0)
+                    val composableLoadingContent = ComposableLambda(loadingContent, -950695962, true)
+                    lazyListScope.item(null, null, composableLoadingContent)
+                }
+            }
+
+            3 ->
+            {
+                val v1gViewModel = this@SwitchingLambda.first as V1GViewModel
+                val tabState = this@SwitchingLambda.second as ListScrollState
+                val coroutineScope = this@SwitchingLambda.third as CoroutineScope
+                val tab = p1 as ChargeTab
+                // Both names are taken before the scroll is launched. The second is therefore the
+                // tab shown before this selection. currentPage() must be a valid index into
+                // ChargeTab.entries, or this throws IndexOutOfBoundsException.
+                v1gViewModel.trackTabSelected(tab.name, ChargeTab.entries[tabState.currentPage()].name)
+                // Scrolling suspends, so it runs in the given scope rather than inside this
+                // callback.
+                coroutineScope.launch(block = SuspendDispatchLambda(tabState, tab, null, 18))
+            }
+
+            4 ->
+            {
+                val onTrack = this@SwitchingLambda.first as (Any?) -> Any?
+                val label = this@SwitchingLambda.second as String
+                val onChange = this@SwitchingLambda.third as (Any?) -> Any?
+                val isSelected = p1 as Boolean
+                // Tracking runs before the change callback, so the event is sent even if onChange
+                // throws.
+                onTrack.invoke(TrackerToggle(label, isSelected))
+                onChange.invoke(isSelected)
+            }
+
+            5 ->
+            {
+                val onTrack = this@SwitchingLambda.first as (Any?) -> Any?
+                val onUpdate = this@SwitchingLambda.second as (Any?) -> Any?
+                val cachedData = this@SwitchingLambda.third as CachedData
+                val routeOption = p1 as RouteOption
+                // The option name is lowercased for tracking only. The stored value comes from
+                // toRouteOptionDbEntity.
+                val optionName = routeOption.name.lowercase()
+                onTrack.invoke(TrackerToggle(optionName, null))
+                // The update receives a copy with only routeOption replaced. The captured
+                // cachedData object is not modified.
+                onUpdate.invoke(cachedData.copy(routeOption = toRouteOptionDbEntity(routeOption)))
+            }
+
+            7 ->
+            {
+                val coverageViewModel = this@SwitchingLambda.first as VehicleCoverageViewModel
+                val deliveryViewModel = this@SwitchingLambda.second as DeliveryViewModel
+                val tracker = this@SwitchingLambda.third as AdobeNcesiTracker
+                val contract = p1 as ServiceContractItem
+                val coverageState = coverageViewModel.coverageState
+                // This is a read-then-compareAndSet retry loop. If another writer changes
+                // coverageState between the read and the set, the set fails and the loop reads
+                // again. The value stored is always contract, whatever was read.
+                do
+                {
+                    val current = coverageState.value
+                }
+                while (!coverageState.compareAndSet(current, contract))
+                // The contract is stored before navigating, so the details screen can find it in
+                // coverageState when it opens.
+                val routeName = "serviceContractDetailsScreen"
+                openScreenWithArgs(routeName, null, 6, deliveryViewModel, null)
+                tracker.trackServiceContract(contract.planCode)
+            }
+        }
+    }
+    // Cases 1 to 5 and 7 reach this point, as in the class's invoke.
+    return Unit
 }
