@@ -7,7 +7,8 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 
 /**
  * The schedule summary's edit taps: kind 0 the transportation card (the optional preferences step, where the
- * transport is chosen), kind 1 the contact information card (the contact information step). The tap is tracked
+ * transport is chosen), kind 1 the contact information card (the contact information step), kind 2 the
+ * appointment details card (the date and time step). The tap is tracked
  * as a review edit of the card's [title], then the booking's navigator opens the step. [editedAppointment] is the
  * appointment being edited, if any; the steps read it themselves.
  */
@@ -19,7 +20,11 @@ class ScheduleEditAction(
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val route = if (kind == 0) "optionalPreferencesScreen" else "contactInformationScreen"
+        val route = when (kind) {
+            0 -> "optionalPreferencesScreen"
+            1 -> "contactInformationScreen"
+            else -> "dateAndTimeScreen"
+        }
         tracker.trackReviewEdit(title, route)
         navigator.navigate(route)
     }
