@@ -44,10 +44,10 @@ import app.schedule.ScheduleEditAction
 import app.actions2.ScreenEventHandler
 import kotlinx.coroutines.CoroutineScope
 import app.service.AppointmentSlot as TransportType
-import app.transport.TransportationSection
+import app.appointment3.ServiceInfoCard
 import app.dialog2.ConfirmationAlert
 import androidx.compose.ui.window.DialogProperties
-import app.ui.state.DealerAddress
+import app.dealer.DealerAddress
 import app.vehicle.ui4.ScreenActions
 import app.vehicle.ui4.DeleteServiceCancelHandler
 import app.vehicle.ui4.ServiceAppointmentViewModel
@@ -75,7 +75,7 @@ object ScheduleServiceScreen {
         val selectedAdvisor = serviceBookingViewModel.selectedAdvisorFlow.collectAsState()
         val hasError = serviceBookingViewModel.hasErrorFlow.collectAsState()
         val isDateChanged = serviceBookingViewModel.isDateChangedFlow.collectAsState()
-        val isCreatingAppointment = serviceBookingViewModel.isCreatingAppointmentFlow.collectAsState()
+        val isCreatingAppointment = serviceBookingViewModel.isSubmittingFlow.collectAsState()
         val transportation = serviceBookingViewModel.selectedTransportFlow.collectAsState()
         val customerProfile = serviceBookingViewModel.dealerInfoFlow.collectAsState()
         val customerEmail = serviceBookingViewModel.customerEmailAddressFlow.collectAsState()
@@ -144,7 +144,7 @@ object ScheduleServiceScreen {
             }
             val vehicleModelColor: String = vehicleColor ?: ""
             val image: String = vehicle.value?.vehicle?.image ?: ""
-            ScreenActions.ConfirmationHeader(image, entryPayloadModel, null, nickname, vehicleModelColor)
+            ConfirmationHeader(image, entryPayloadModel, null, nickname, vehicleModelColor)
             // This is true when the stored appointment already has an id or an edit is in
             // progress. Every card below receives its negation as the editable flag, so existing
             // appointments are shown read-only.
@@ -171,13 +171,14 @@ object ScheduleServiceScreen {
                 val b: String? = getScheduledServiceEntity(appointment)?.dealership?.dealerAddressLine1
                 val c: String? = getScheduledServiceEntity(appointment)?.dealership?.dealerCityName
                 val d: String? = getScheduledServiceEntity(appointment)?.dealership?.dealerStateCode
-                val e3: String? = getScheduledServiceEntity(appointment)?.dealership?.zipCode
-                DropdownField.DealerCard(Modifier.testTag("DealerCard"), a, DealerAddress(16, b, c, d, e3), null, isRtlLayout)
+                // The stored dealership carries no postal code (the appointments query returns none).
+                val e3: String? = null
+                DealerCard(Modifier.testTag("DealerCard"), a, DealerAddress(b, null, c, d, e3), null, isRtlLayout)
             } else {
                 val nullableValue4 = pendingDealer.value
                 if (nullableValue4 != null) {
                     val stringResource3 = StringResources.stringResource(R.string.service_schedule_retailer)
-                    DropdownField.DealerCard(
+                    DealerCard(
                         Modifier.testTag("DealerCard"),
                         nullableValue4.name,
                         nullableValue4.address,
@@ -212,14 +213,8 @@ object ScheduleServiceScreen {
                 appointmentDateValue2,
                 advisorName.orEmpty(),
                 isEditable,
-                com.salesforce.android.smi.ui.internal.screens.form.components.c_2(
-                    scheduleTracker,
-                    screenNameRef,
-                    secondDeliveryViewModel,
-                    isRtlLayout,
-                    editAppointment,
-                    8
-                )
+                // The card is tapped only while editable: the date and time step opens.
+                ScheduleEditAction(scheduleTracker, screenNameRef.element, secondDeliveryViewModel, editAppointment, 2)
             )
             // When the book-a-service flag is on, transport type, pickup address and additional
             // information cards are shown. The contact card further down is hidden in that case.
@@ -234,7 +229,8 @@ object ScheduleServiceScreen {
                     onClick = DialogToggleAction(showEditDialog, 10),
                     content = { Text(text = transportType.value?.name.orEmpty()) }
                 )
-                val functionLambda = ScreenEventHandler(secondDeliveryViewModel, 21)
+                // The pick-up card's tap and edit open the booking's address step.
+                val functionLambda: () -> Unit = { secondDeliveryViewModel.navigate("addYourAddressScreen") }
                 if (transportType.value == TransportType.PICK_UP) {
                     // A locked appointment shows its stored pickup address, and otherwise the
                     // current selection is used. Either way, a missing address gives an empty
@@ -291,10 +287,10 @@ object ScheduleServiceScreen {
                 val nullableValue20 = pickUpAddress.value?.let { value4 ->
                     PlaceAddressUtils.formatAddressShort(value4)
                 }
-                TransportationSection.TransportationCard(
+                TransportationCard(
                     e8,
                     value2.name,
-                    value2.isAddressRequired,
+                    value2.isValet,
                     nullableValue19,
                     nullableValue20,
                     isEditable,
@@ -310,7 +306,7 @@ object ScheduleServiceScreen {
                 val nullableValue24 = customerPhoneNumber.value
                 val nullableValue25 = customerProfile.value?.email
                 val nullableValue26 = customerProfile.value?.mobileNumber
-                ContactInfoSection.ContactInformationCard(
+                ContactInformationCard(
                     e10,
                     isEditable,
                     nullableValue23,
@@ -328,7 +324,8 @@ object ScheduleServiceScreen {
                 isRtlLayout,
                 booleanResource,
                 ScreenActionLambda2(serviceBookingViewModel, appointmentTracker, editAppointment, deviceConfig, appointment, pendingDealer, 11),
-                DeleteServiceCancelHandler(showDeleteDialog, appointmentTracker, 1),
+                // The delete request opens the delete dialog below.
+                { showDeleteDialog.value = true },
                 currentComposer,
                 0
             )
@@ -362,7 +359,11 @@ object ScheduleServiceScreen {
             description = StringResources.stringResource(R.string.schedule_service_restart_prompt_body),
             negativeButtonText = StringResources.stringResource(R.string.schedule_service_no_cancel),
             positiveButtonText = StringResources.stringResource(R.string.schedule_service_yes_retry),
-            onNegativeButtonClicked = com.salesforce.android.smi.ui.internal.common.component.q_2(showRetryDialog, showEditDialog, 5),
+            // "No" closes the prompt, whichever card raised it.
+            onNegativeButtonClicked = { _: String ->
+                showRetryDialog.value = false
+                showEditDialog.value = false
+            },
             onPositiveButtonClicked = RestartScheduleAction(
                 serviceBookingViewModel,
                 scheduleTracker,

@@ -85,7 +85,7 @@ fun ServiceScheduleContent(
      *   local state variables
      */
     val selectedSlot by serviceBookingViewModel.selectedSlotFlow.collectAsState()
-    val selectedComment by serviceBookingViewModel.selectedCommentFlow.collectAsState()
+    val selectedComment by serviceBookingViewModel.additionalInfoFlow.collectAsState()
     val scrollState = rememberScrollState()
 
     val bringIntoViewRequesters = remember { app.bringintoview.BringIntoViewRequesters() }
@@ -151,7 +151,7 @@ fun ServiceScheduleContent(
                     null
                 ),
                 selectedComment
-            ) { _, comment -> serviceBookingViewModel.setSelectedComment(comment) }
+            ) { _, comment -> serviceBookingViewModel.additionalInfo.value = comment }
         } else {
 
 
