@@ -17,4 +17,6 @@ data class MenuItemModel(
     val isEnable: Boolean = true,
     val isClickable: Boolean = false,
     val handleClick: (Context, MenuItemModel, NavigationTrackingAction) -> Unit = { _, _, _ -> },
+    /** Marks a menu entry that is new to the user: the home menu row shows its badge. */
+    val isNew: Boolean = false,
 )
