@@ -1,12 +1,10 @@
 package app.ui11
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -21,12 +19,10 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import app.analytics2.MessagesState
 import app.ui5.ThemedSurface
 import vin.TermsAndConditionsResponse as StatusModel
 import app.geo.TextFormat
 import app.menu.MenuItemModel
-import org.koin.androidx.compose.koinViewModel
 import qp.rememberHtmlText
 import qp.rememberPlainText
 import app.theme3.LocalAppColors
@@ -130,30 +126,6 @@ fun HomeMenuItem(
             )
         },
     )
-}
-
-@Composable
-fun ChatInputPanel(
-    messages: MessagesState = koinViewModel(),
-    status: StatusModel?,
-    enabled: Boolean,
-    onSend: () -> Unit,
-    onBack: () -> Unit,
-) {
-    BackHandler { onBack() }
-
-    // Refreshes once each time this panel enters composition, not on recomposition.
-    LaunchedEffect(Unit) {
-        messages.refresh()
-    }
-
-    StatusHeader(status = status) { headerHeight ->
-        ChatSendButton(
-            enabled = enabled,
-            headerHeight = headerHeight,
-            onClick = onSend,
-        )
-    }
 }
 
 /** The functions above as callers name them, ChatFeedComposables.x(...), from Kotlin and Java. */

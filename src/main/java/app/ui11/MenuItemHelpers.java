@@ -25,7 +25,7 @@ public abstract class MenuItemHelpers {
             // The menu item with its defaults (no subtitle id, subtitle hidden when disabled, a click that does nothing).
             MenuItemModel item = new MenuItemModel(MenuItemType.ADDITIONAL_DRIVER_INVITE, R.string.home_menu_item_additional_driver_invite_title,
                     subtitleText, null, null, false, null, R.drawable.menu_item_ic_add_driver, true, false,
-                    (context, model, tracking) -> Unit.INSTANCE);
+                    (context, model, tracking) -> Unit.INSTANCE, false);
             ChatFeedComposablesKt.HomeMenuItem(null, item, false, false, true, null,
                     onClick, composerImpl, 0x6dc0 | $dirty << 15 & 0x380000, 33);
         } else {
