@@ -1,6 +1,23 @@
 package app.ui11
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
@@ -45,6 +62,50 @@ fun ActionButton(
             else -> Icon(Icons.Filled.Close, contentDescription = "close")
         }
         if (showTrailingIcon) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, Modifier.size(18.dp))
+    }
+}
+
+/**
+ * A home menu row: the [leadingIcon], the [title] over its subtitle (the annotated one when given) and [description],
+ * a badge dot while [showBadge] and a drag handle while [isDraggable]. It answers taps with [onClick] while [enabled]
+ * and [clickable], is dimmed while not [enabled], shaded while [isSelected], and reads as [contentDescription].
+ */
+@Composable
+fun ActionButton(
+    modifier: Modifier = Modifier,
+    title: String,
+    subtitle: String?,
+    annotatedSubtitle: AnnotatedString?,
+    description: String?,
+    isDraggable: Boolean,
+    enabled: Boolean,
+    clickable: Boolean,
+    isSelected: Boolean,
+    showBadge: Boolean,
+    onClick: () -> Unit,
+    contentDescription: String,
+    leadingIcon: @Composable () -> Unit,
+) {
+    val colors = MaterialTheme.colorScheme
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .semantics(mergeDescendants = true) { this.contentDescription = contentDescription }
+            .background(if (isSelected) colors.secondaryContainer else Color.Transparent)
+            .clickable(enabled = enabled && clickable, onClick = onClick)
+            .alpha(if (enabled) 1f else 0.5f)
+            .padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        leadingIcon()
+        Column(modifier = Modifier.weight(1f)) {
+            Text(title)
+            if (annotatedSubtitle != null) Text(annotatedSubtitle) else if (subtitle != null) Text(subtitle)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+        }
+        if (showBadge) Box(Modifier.size(8.dp).background(colors.primary, CircleShape))
+        if (isDraggable) Icon(Icons.Filled.Menu, contentDescription = null)
     }
 }
 
