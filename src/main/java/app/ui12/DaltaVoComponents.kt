@@ -23,7 +23,7 @@ import driver.invite.DriverInvite
 import theme.LocalOneAppTypography
 import app.theme3.OneAppColor
 import theme.OneAppTheme
-import tiles.ActionTile
+import app.ui11.ActionCard
 
 object DaltaVoComponents {
     @JvmStatic
@@ -36,19 +36,19 @@ object DaltaVoComponents {
         // Title fills the inviter's first then last name, and subtitle the nickname derived from
         // the VIN then expiresIn, so both must match the placeholder order of their string
         // resources. The 16dp horizontal padding is appended after the caller's modifier.
-        ActionTile(
+        ActionCard(
             title = stringResource(
                 id = R.string.driver_invitation_from,
                 daltaVo.inviterFirstName,
                 daltaVo.inviterLastName
             ),
-            subTitle = stringResource(
+            subtitle = stringResource(
                 id = R.string.driver_invitation_info,
                 daltaVo.vin.toVehicleNickName(),
                 daltaVo.expiresIn
             ),
-            iconResId = R.drawable.ic_add_driver,
-            tint = app.theme3.LocalOneAppColor.current.foreground.primary,
+            // ActionCard draws the icon in the content colour (the tile gave foreground.primary).
+            icon = R.drawable.ic_add_driver,
             modifier = modifier.padding(horizontal = 16.dp),
             onClick = onClick
         )
