@@ -20,57 +20,6 @@ import app.model.event.StateViewModel
 import app.analytics2.NotificationTracker
 
 /**
- * Renders the messages screen.
- *
- * @param messagesViewModel The view model that supplies the messages and their states.
- * @param tracker Used to track taps on messages; injected when not given.
- * @param onBack Invoked after a message has been opened.
- */
-@Composable
-fun MessagesScreen(
-    messagesViewModel: StateViewModel,
-    tracker: NotificationTracker = koinInject(),
-    onBack: () -> Unit
-) {
-    // Both flows are collected, so the screen recomposes when either the UI state or the view
-    // state emits.
-    val uiState by messagesViewModel.uiState.collectAsState()
-    val viewState by messagesViewModel.viewState.collectAsState()
-    val modifier =
-        Modifier.fillMaxWidth(1f)
-
-    ConstraintLayout(modifier = modifier) {
-        MessagesContent(
-            uiState = uiState,
-            viewState = viewState,
-            onMessageClick = { messageId ->
-                openMessage(messagesViewModel, messageId, tracker, onBack)
-            }
-        )
-    }
-}
-
-fun openMessage(
-    messagesViewModel: StateViewModel,
-    messageId: String,
-    tracker: NotificationTracker,
-    onBack: () -> Unit
-) {
-    // The selection is stored before tracking and onBack, so the chosen id is already set when
-    // navigation happens.
-    messagesViewModel.selectedMessageId = messageId
-    // tracker.analytics must be an AdobeTracker; the cast throws ClassCastException otherwise.
-    trackEvent(
-        (tracker.analytics as AdobeTracker).tracker,
-        ElementType.Button,
-        "message",
-        "notification center",
-        ActionType.Tap
-    )
-    onBack()
-}
-
-/**
  * A null options lambda leaves the definition and the module mappings unchanged.
  */
 fun applyDefinitionOptions(entry: DefinitionEntry, options: ((Definition) -> Unit)?) {
