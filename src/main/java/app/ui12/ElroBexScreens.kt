@@ -27,8 +27,6 @@ import app.vehicle9.VehicleStatusViewModel
 import app.licenseplate.SearchViewModel
 import app.ui10.DatePickerUtils
 import app.ui10.ScheduleServiceScreens
-import app.ui11.ContentStates
-import app.ui11.InfoDialogs
 import java.time.LocalDateTime
 import java.util.Calendar
 
@@ -58,88 +56,5 @@ object ElroBexScreens {
                 ElroBexCardContent(elroBexStatus, isShared, displayChargeInfo, empChargeProduct, hasPaymentMethod, onAction)
             }
         )
-    }
-
-    @Composable
-    @JvmStatic
-    fun PlanScreen(
-        vm: VehicleStatusViewModel,
-        searchViewModel: SearchViewModel = koinViewModel(),
-        deliverViewModel: DeliveryViewModel,
-        vehicleTracker: VehicleEntityTracker = koinInject()
-    ) {
-        val vehicleItem = vm.vehicleItemFlow.collectAsState().value.asVehicleExtended()
-
-        val sortState = LocalSoftwareKeyboardController.current
-        val state = LocalFocusManager.current
-        val resultVisibleGrouped = searchViewModel.visible.collectAsState()
-        val queryCollected = searchViewModel.query.collectAsState()
-        val filterCollected = searchViewModel.filter.collectAsState()
-        val sortCollected = searchViewModel.sort.collectAsState()
-        val uiStateCollected = searchViewModel.uiState.collectAsState()
-        val view = remember { mutableStateOf(false) }
-        val showCalendar = remember { mutableStateOf(false) }
-        // The picker bounds are rebuilt from the current date and time on every recomposition.
-        val st = LocalDateTime.now()
-        val calMin = Calendar.getInstance().apply { set(Calendar.YEAR, st.year); set(Calendar.MONTH, st.monthValue) }
-        val calMax = Calendar.getInstance().apply { set(Calendar.YEAR, 2099); set(Calendar.MONTH, 12) }
-        // The picker is shown only while showCalendar is true. Both the confirm and the cancel
-        // callbacks reset it, so the picker closes either way.
-        if (showCalendar.value) {
-            val title = stringResource(R.string.general_cancel)
-            val posBtn = stringResource(R.string.dialog_ok_button)
-            DatePickerUtils.showDateRangePicker(
-                calMin.time, calMax.time, LocaleProvider.currentLocale(), title, posBtn,
-                { date ->
-                    searchViewModel.onDateSelected(date)
-                    // Cleared after the date is handed to the view model so the next recomposition
-                    // does not open the picker again.
-                    showCalendar.value = false
-                },
-                { showCalendar.value = false }
-            )
-        }
-        val error = searchViewModel.error.collectAsState()
-        val isLoading = searchViewModel.loading.collectAsState()
-        val refreshing = searchViewModel.refreshing.collectAsState()
-
-        val state2 = ContentStates.rememberContentState()
-        // gg is passed into LicensePlateContent as a pixel value; f is that value converted to dp
-        // at the current density.
-        val gg = remember { mutableIntStateOf(0) }
-        val density = LocalDensity.current
-
-        val f = with(density) { gg.intValue.toDp() }
-        // Dismissing clears the visibility flag and also hides the soft keyboard; the controller
-        // can be null, hence the safe call.
-        InfoDialogs.InfoDialog(view.value, {
-            view.value = false
-            sortState?.hide()
-        }, 0)
-        // Keyed on the refreshing flag, so a refresh starts each time it turns true, including on
-        // first composition if it is already true. Nothing needs undoing on dispose.
-        DisposableEffect(refreshing.value) {
-            if (refreshing.value as Boolean) {
-                deliverViewModel.refresh(searchViewModel.ideAppenderList)
-            }
-            onDispose { }
-        }
-        // Tracks once per vehicleItem value; a null vehicle is not tracked.
-        LaunchedEffect(vehicleItem) {
-            vehicleItem?.let {
-                vehicleTracker.trackVehicleEntity(it)
-            }
-        }
-        ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-            LicensePlateContent(
-                state2, sortState, f, searchViewModel, gg, view, vm, vehicleTracker, state,
-                queryCollected, resultVisibleGrouped, filterCollected, sortCollected, showCalendar,
-                uiStateCollected, error
-            )
-        }
-        // Drawn after the layout so the loading indicator sits on top of the content.
-        if (isLoading.value as Boolean) {
-            ScheduleServiceScreens.LoadingIndicator(Modifier.fillMaxSize())
-        }
     }
 }
