@@ -38,7 +38,6 @@ import app.ui10.AddVehicleScreen
 import app.ui10.ManualMileageDialog
 import app.ui10.OtaScreens
 import app.ui10.StringResources
-import app.ui10.TermsAndConditionsSection
 import app.ui11.ChargeLimitScreen
 import app.ui12.EmergencyContactScreens
 import app.ui12.PoiDestinationsCoroutine
@@ -46,7 +45,6 @@ import app.ui12.WhatsNewUi.WhatsNewScreen
 import app.ui12.asVehicle
 import app.util.collections.ServiceContractScreen
 import app.vehicle4.OwnershipViewModel
-import app.vehicle5.AddVehicleViewModel
 import app.vehicle9.RouteNavigationAction
 import app.vehicle6.ClimateControlViewModel
 import app.vehicle6.FunctionReferenceAdapter
@@ -173,12 +171,6 @@ class ScreenContentLambda(
                 val composer = composerParam as y1.m
                 // The add-vehicle case screen (its analytics left at the default, as the null passed it).
                 composeIn(composer) { AddVehicleScreen(addVehicleViewModel = ownershipViewModel, onSubmit = onSuccessClick) }
-            }
-            13 -> {
-                val navigator = argument as DeliveryViewModel
-                val addVehicleViewModel = target as AddVehicleViewModel
-                val composer = composerParam as y1.m
-                composeIn(composer) { TermsAndConditionsSection(navigator, addVehicleViewModel) }
             }
             14 -> {
                 val context = target as Context

@@ -9,18 +9,20 @@ import app.di3.OnboardingDialog
 import app.evvono.PartsRemindersActions
 import app.evvono.VehicleViewModel
 import app.navigation2.DeliveryViewModel
+import app.ui10.TermsAndConditionsSection
 import app.onboarding3.OnboardingViewModel
 import app.registration.AddressViewModel
 import app.registration.ProfileFormScreen
 import app.ui12.UbiScreens
+import app.vehicle5.AddVehicleViewModel
 import app.vehicle9.RouteNavigationAction
 
 /**
  * Kinds 0 (the V2L screen), 7 (the charge history pages), 9 (the address profile form), 10 (the parts reminders
- * actions) and 18 (the onboarding dialog) of [ScreenContentLambda], moved here verbatim: nothing in the project creates
- * them, and they name classes that stand under no name (the UBI screens' V2L content, the history's action footer,
- * the profile form screen, the parts reminders actions, the onboarding route action in this form). Left out of the
- * build (README).
+ * actions), 13 (the add-vehicle terms and conditions) and 18 (the onboarding dialog) of [ScreenContentLambda], moved
+ * here verbatim: nothing in the project creates them, and they name classes that stand under no name (the UBI screens'
+ * V2L content, the history's action footer, the profile form screen, the parts reminders actions, the terms screen's
+ * view model members, the onboarding route action in this form). Left out of the build (README).
  */
 class ScreenContentLambdaUncreatedCases(
     @JvmField val kind: Int,
@@ -74,6 +76,12 @@ class ScreenContentLambdaUncreatedCases(
                 val navigator = argument as DeliveryViewModel
                 val composer = composerParam as y1.m
                 PartsRemindersActions(vehicleViewModel, navigator, null, composer, 0)
+            }
+            13 -> {
+                val navigator = argument as DeliveryViewModel
+                val addVehicleViewModel = target as AddVehicleViewModel
+                val composer = composerParam as y1.m
+                composeIn(composer) { TermsAndConditionsSection(navigator, addVehicleViewModel) }
             }
             18 -> {
                 val onboardingViewModel = target as OnboardingViewModel
