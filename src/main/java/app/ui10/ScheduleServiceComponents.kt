@@ -104,7 +104,7 @@ fun PickupConfirmationSheet(
 ) {
     Column(
         modifier = Modifier
-            .background(app.theme3.AppTheme.colors.surface, RectangleShape)
+            .background(app.theme3.AppTheme.colors.surface.background, RectangleShape)
             .fillMaxWidth()
             .padding(19.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
