@@ -426,6 +426,18 @@ public final class SupportViewModel extends AndroidViewModel {
    }
 
    /**
+    * The concierge tile's call button (ConciergeScreenKt): dials the personal assistant number that the contact data
+    * put in alertState (callInfo); with none, the concierge number that the screen passes (phoneNumber).
+    */
+   public final void callConcierge(Context context, String phoneNumber, app.analytics2.RoadsideAnalytics analytics, Object callInfo) {
+        if (callInfo instanceof String && !((String) callInfo).isEmpty()) {
+            utils.ContextActionsKt.callPhone(context, (String) callInfo);
+        } else {
+            utils.ContextActionsKt.callPhone(context, phoneNumber);
+        }
+   }
+
+   /**
     * The stolen-vehicle card's button. Where the card shows the call icon (show_nmex_stolen_vehicle), it dials the
     * stolen-vehicle locator number that the contact data put in errorState; otherwise, or with no number, it opens the
     * locator app's store page (storeUrl).
