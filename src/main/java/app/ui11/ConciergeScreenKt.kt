@@ -21,6 +21,7 @@ import app.analytics2.RoadsideAnalytics
 import app.common.ActionTile
 import app.common.VehicleInfoCard
 import app.support3.SupportViewModel
+import app.functions.SupportActionLambda
 import app.theme3.LocalAppDimensions as AppDimensions
 import app.theme3.large
 import app.theme3.medium
@@ -46,12 +47,14 @@ fun renderConciergeScreen(
     val context = LocalContext.current
     // The support view model's selected vehicle, which the stolen-vehicle screen's card reads too.
     val vehicleState = supportViewModel.selectedVehicle.collectAsState()
-    val callInfo = supportViewModel.callInfo.collectAsState()
+    // The personal assistant number from the contact data (ContactUsDataLambda keeps it in alertState).
+    val callInfo = supportViewModel.alert.collectAsState()
     val phoneNumber = StringResources.get(R.string.concierge_number)
     val showConciergeCallIcon = ChargeSettingsComposables.getBooleanResource(R.bool.show_nmex_concierge)
     // Keyed on Unit, this fires once per entry into composition and sends the vehicle value from
     // that moment. Later vehicle changes are not tracked again.
-    LaunchedEffect(Unit) { analytics.trackConciergeScreen(vehicleState.value) }
+    // The page view "support|concierge" (SupportActionLambda variant 4), with the vehicle page details when known.
+    LaunchedEffect(Unit) { SupportActionLambda(4, analytics, vehicleState).invoke() }
     Column {
         val titlePlaceholder = StringResources.get(R.string.concierge_screen_title)
         TopBar(title = titlePlaceholder, showBackButton = true, onBack = { onBackClick.navigateBack() })
