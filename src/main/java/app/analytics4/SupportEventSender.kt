@@ -9,6 +9,7 @@ import java.util.Locale
 import app.analytics3.trackVehiclePage
 import app.analytics3.trackNavigation
 import app.analytics3.trackInteraction
+import app.analytics3.trackPageView
 
 /**
  * Analytics for the support screen. Uses support|<destination> page addresses
@@ -61,5 +62,12 @@ class SupportEventSender(val tracker: AdobeTracker) : SupportService {
             vin = ""
         )
     }
+
+    /** The support page's vehicle state with its dealer (SupportActionLambda's pages), on [tracker]. */
+    fun trackVehiclePage(model: String, year: String, program: String, subscription: String, dealer: String, dealerCity: String, dealerCode: String, page: String) =
+        tracker.trackVehiclePage(model, year, program, subscription, dealer, dealerCity, dealerCode, page)
+
+    /** A support page view without dealer details. */
+    fun trackPageView(page: String) = tracker.trackPageView(page)
 
 }

@@ -1,6 +1,7 @@
 package app.functions
 
 import app.analytics2.RoadsideAnalytics
+import app.analytics4.SupportEventSender
 import app.state.State
 import app.ui11.VehicleEntityMappers
 import app.ui12.asVehicleExtended
@@ -28,7 +29,7 @@ internal class SupportActionLambda(
                 // Variants 0, 2, 4 and the fallback require a VehicleItem. A null or any other
                 // type throws here before anything is tracked.
                 val vehicle = (vehicleSource.value as VehicleItem).asVehicleExtended()
-                val tracker = dependencies.tracker
+                val tracker = dependencies.tracker as SupportEventSender
                 val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
                 if (dealerInfo != null) {
                     tracker.trackVehiclePage(
@@ -51,19 +52,19 @@ internal class SupportActionLambda(
                 // Variants 1 and 3 require a VehicleExtendedEntity already, so no
                 // asVehicleExtended conversion is done. A VehicleItem here throws.
                 val vehicle = vehicleSource.value as VehicleExtendedEntity
-                val tracker = dependencies.tracker
+                val tracker = dependencies.tracker as SupportEventSender
                 val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
                 if (dealerInfo != null) {
                     // Unlike the other variants, this reports a dealer-contact event with no page
                     // argument rather than a vehicle page.
                     tracker.trackDealerContact(
-                        model = dealerInfo.modelName,
-                        year = dealerInfo.modelYear,
-                        program = VehicleEntityMappers.telematicsProgramName(vehicle),
-                        subscription = VehicleEntityMappers.subscriptionsSummary(vehicle),
-                        dealer = dealerInfo.dealerName,
-                        dealerCity = dealerInfo.dealerAddress,
-                        dealerCode = dealerInfo.dealerId
+                        dealerInfo.modelName,
+                        dealerInfo.modelYear,
+                        VehicleEntityMappers.telematicsProgramName(vehicle),
+                        VehicleEntityMappers.subscriptionsSummary(vehicle),
+                        dealerInfo.dealerName,
+                        dealerInfo.dealerAddress,
+                        dealerInfo.dealerId
                     )
                 } else {
                     // The fallback page here is plain "support", which differs from the
@@ -73,7 +74,7 @@ internal class SupportActionLambda(
             }
             2 -> {
                 val vehicle = (vehicleSource.value as VehicleItem).asVehicleExtended()
-                val tracker = dependencies.tracker
+                val tracker = dependencies.tracker as SupportEventSender
                 val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
                 if (dealerInfo != null) {
                     tracker.trackVehiclePage(
@@ -94,7 +95,7 @@ internal class SupportActionLambda(
                 // Must hold a VehicleExtendedEntity, like variant 1, even though this variant
                 // reports a vehicle page like 0, 2 and 4.
                 val vehicle = vehicleSource.value as VehicleExtendedEntity
-                val tracker = dependencies.tracker
+                val tracker = dependencies.tracker as SupportEventSender
                 val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
                 if (dealerInfo != null) {
                     tracker.trackVehiclePage(
@@ -113,7 +114,7 @@ internal class SupportActionLambda(
             }
             4 -> {
                 val vehicle = (vehicleSource.value as VehicleItem).asVehicleExtended()
-                val tracker = dependencies.tracker
+                val tracker = dependencies.tracker as SupportEventSender
                 val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
                 if (dealerInfo != null) {
                     tracker.trackVehiclePage(
@@ -134,7 +135,7 @@ internal class SupportActionLambda(
                 // Any variant outside 0..4, including negatives, reports the FAQ page. An unknown
                 // number therefore never fails; it is counted as FAQ.
                 val vehicle = (vehicleSource.value as VehicleItem).asVehicleExtended()
-                val tracker = dependencies.tracker
+                val tracker = dependencies.tracker as SupportEventSender
                 val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
                 if (dealerInfo != null) {
                     tracker.trackVehiclePage(
