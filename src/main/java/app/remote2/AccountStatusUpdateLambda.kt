@@ -26,7 +26,7 @@ internal class AccountStatusUpdateLambda(
       when (val status = response.data?.accountStatus?.data?.status) {
         // This status gives a Failure with no throwable or message and is never written to the
         // DAO, though the Failure is still cached below.
-        EmpAccountStatus.`00000000000000` -> Failure()
+        EmpAccountStatus.UNKNOWN__ -> Failure()
         else -> {
           // A missing status anywhere along the response path lands here and gives a Success with
           // null data.
