@@ -96,11 +96,12 @@ public class MultiActionFunction private constructor(
                 val disabled = HasCapability.DISABLED
 
                 if(hasDestinationToCar==disabled){
-                    viewModel.showUnavailablePopUp(true)
+                    viewModel.showNotice.value = true
                 }else{
                     // The send is tracked before the request is made, whether or not it succeeds.
-                    trackableEvent.trackSendToCar()
-                    viewModel.sendDestinationToCar(
+                    trackableEvent.trackSendToVehicle()
+                    VehicleDetailViewModel.refreshVehicleStatus(
+                        viewModel,
                         hasDestinationToVehicle,
                         destination.value,
                         pinChargingStation.value,
