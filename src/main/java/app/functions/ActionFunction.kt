@@ -17,7 +17,7 @@ import javax.crypto.Cipher
 import app.cart.SubscriptionsViewModel
 import app.cart.TransitionContent
 import app.navigation2.DeliveryViewModel
-import app.ui.compose.ScreenRenderer
+import app.ui.compose.ScreenRenderer4 as ScreenRenderer
 import app.ui5.ComponentsKt
 import app.sync4.NavHostScope
 
