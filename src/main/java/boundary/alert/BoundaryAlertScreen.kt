@@ -73,7 +73,7 @@ import org.koin.androidx.compose.koinViewModel
 import app.theme3.LocalAppColors
 import app.ui10.IconTextField
 import app.ui10.InputTextField
-import app.ui10.LoaderImage
+import app.components.LoaderImage
 import app.ui10.ToggleRow
 import app.ui11.LocationSuggestionList
 import app.ui12.TopBar
@@ -90,15 +90,15 @@ fun createOrEditBoundaryAlertScreen(
     deliveryCommonViewModel: DeliveryCommonViewModel = koinViewModel(),
 ) {
     val isLoading by boundaryAlertViewModel.isLoading.collectAsState()
-    val isSaveEnabled by boundaryAlertViewModel.isSaveEnabled.collectAsState()
-    val selectedAlert by boundaryAlertViewModel.selectedAlert.collectAsState()
+    val isSaveEnabled by boundaryAlertViewModel.submitEnabled.collectAsState()
+    val selectedAlert by boundaryAlertViewModel.place.collectAsState()
     val alertName by boundaryAlertViewModel.alertName.collectAsState()
     val radius by boundaryAlertViewModel.radius.collectAsState()
     val alertType by boundaryAlertViewModel.alertType.collectAsState()
     val address by boundaryAlertViewModel.address.collectAsState()
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
-    val isDisplayAlertEnabled by boundaryAlertViewModel.isDisplayAlertEnabled.collectAsState()
+    val isDisplayAlertEnabled by boundaryAlertViewModel.inVehicleWarning.collectAsState()
     val isAlertSaved by boundaryAlertViewModel.isAlertSaved.collectAsState()
     // A null vehicle counts as not shared, so the controls stay editable until the vehicle is
     // known.
@@ -302,16 +302,16 @@ fun setBoundaryAlertScreen(
         AlertType.ON_ENTRY to stringResource(R.string.set_boundary_alert_screen_arrival),
         AlertType.ON_EXIT to stringResource(R.string.set_boundary_alert_screen_departure),
     )
-    val selectedAlert by boundaryAlertViewModel.selectedAlert.collectAsState()
-    val isSaveEnabled by boundaryAlertViewModel.isSaveEnabled.collectAsState()
+    val selectedAlert by boundaryAlertViewModel.place.collectAsState()
+    val isSaveEnabled by boundaryAlertViewModel.submitEnabled.collectAsState()
     val suggestions by boundaryAlertViewModel.suggestions.collectAsState()
     val event by boundaryAlertViewModel.event.collectAsState()
     val alertCenter by boundaryAlertViewModel.alertCenter.collectAsState()
     val address by boundaryAlertViewModel.address.collectAsState()
     var searchText by remember { mutableStateOf(TextFieldValue("")) }
     var isSearchActive by remember { mutableStateOf(false) }
-    val minRadius by boundaryAlertViewModel.minRadius.collectAsState()
-    val maxRadius by boundaryAlertViewModel.maxRadius.collectAsState()
+    val minRadius by boundaryAlertViewModel.minValue.collectAsState()
+    val maxRadius by boundaryAlertViewModel.maxValue.collectAsState()
     val distanceUnit by boundaryAlertViewModel.distanceUnit.collectAsState()
     val isLoading by boundaryAlertViewModel.isLoading.collectAsState()
     val alertType by boundaryAlertViewModel.alertType.collectAsState()
@@ -463,7 +463,7 @@ fun setBoundaryAlertScreen(
                                 Row(verticalAlignment = Alignment.CenterVertically) {
                                     RadioButton(
                                         selected = alertType == type,
-                                        onClick = { boundaryAlertViewModel.onAlertTypeChanged(type) },
+                                        onClick = { boundaryAlertViewModel.setEntryType(type) },
                                         enabled = !isLoading,
                                         colors = RadioButtonDefaults.colors(selectedColor = selectionColor),
                                     )

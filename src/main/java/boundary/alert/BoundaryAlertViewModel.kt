@@ -245,6 +245,19 @@ class BoundaryAlertViewModel(
         this.entryTypeFlow.value = type
     }
 
+    /** The edit screen's name field, display-alert toggle and radius slider write the form here. */
+    fun onNameChanged(name: String) {
+        this.nameFlow.value = name
+    }
+
+    fun onDisplayAlertChanged(enabled: Boolean) {
+        this.loadingFlow.value = enabled
+    }
+
+    fun onRadiusChanged(radius: Float) {
+        this.zoomFlow.value = radius.toDouble()
+    }
+
     /**
      * Cancels the job before the base class clears the ViewModel.
      */
