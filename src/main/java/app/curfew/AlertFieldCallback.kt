@@ -1,6 +1,6 @@
 package app.curfew
 
-import app.model.selection.WeekDay
+import app.model.selection.OrderedRecord
 
 class AlertFieldCallback(
     val viewModel: CurfewViewModel,
@@ -16,14 +16,14 @@ class AlertFieldCallback(
                 // Names longer than 40 characters are ignored
                 if ((value as String).length <= 40)
                 {
-                    viewModel.curfewName.value = value
+                    viewModel._curfewName.value = value
                 }
             }
             2 -> {
-                viewModel.allDay.value = value as Boolean
+                viewModel._allDay.value = value as Boolean
             }
             1 -> {
-                viewModel.isEnabled.value = value as Boolean
+                viewModel._isEnabled.value = value as Boolean
             }
 
             else ->
@@ -32,10 +32,10 @@ class AlertFieldCallback(
                 // plus TUE gives [TUE, MON]. A new list is written back rather than mutating the
                 // current one.
                 val result = viewModel.selectedWeekDays.value.toMutableList()
-                if (!result.contains(value as WeekDay))
+                if (!result.contains(value as OrderedRecord))
                     result.add(0, value)
                 else result.remove(value)
-                viewModel.selectedWeekDays.value = result
+                viewModel._selectedWeekDays.value = result
             }
         }
     }

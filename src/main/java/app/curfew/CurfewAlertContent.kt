@@ -9,7 +9,7 @@ import android.app.TimePickerDialog
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.focus.FocusState
 import app.model.selection.CurfewAlert
-import app.model.selection.WeekDay
+import app.model.selection.OrderedRecord
 import app.settings.AlertSettings
 import app.ui.common.InputField
 import app.ui.common.Locales
@@ -66,8 +66,8 @@ class CurfewAlertContent(
     val endPicker: Ref.ObjectRef<TimePickerDialog?>,
     val endTimePickerDialog: TimePickerDialog?,
     rule: a1_2<Boolean>,
-    weekDays: a1_2<List<WeekDay>>,
-    selectedWeekDays: a1_2<List<WeekDay>>,
+    weekDays: a1_2<List<OrderedRecord>>,
+    selectedWeekDays: a1_2<List<OrderedRecord>>,
     saveChanges: a1_2<Boolean>,
     val deleteContent: a1_2<Unit>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
@@ -80,8 +80,8 @@ class CurfewAlertContent(
     val endTime: p2_2<Date?> = endTime
     val allDay: p2_2<Boolean> = allDay
     val rule: p2_2<Boolean> = rule
-    val weekDays: p2_2<List<WeekDay>> = weekDays
-    val selectedWeekDays: p2_2<List<WeekDay>> = selectedWeekDays
+    val weekDays: p2_2<List<OrderedRecord>> = weekDays
+    val selectedWeekDays: p2_2<List<OrderedRecord>> = selectedWeekDays
     val saveChanges: p2_2<Boolean> = saveChanges
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
