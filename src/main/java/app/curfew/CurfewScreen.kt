@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Reflection
 import app.ui5.resolveViewModel
 import app.dialog2.ConfirmationAlert
 import layout.constraint.ConstraintScope2
-import layout.constraint.InlineConstraintSet
+import constraint.InlineConstraintSet
 import layout.constraint.LayoutMeasurer
-import p2.ActionController
+import focus.ActionController
 import app.navigation3.SuspendActionLambda
 import app.ui8.ScreenRestarter
 import r3.semanticsModifier
@@ -39,17 +39,17 @@ import app.licenseplate.BadgeAnchorMeasurePolicy
 import app.licenseplate.SemanticsApplier
 import app.licenseplate.ToggleAction
 import app.ui10.LoaderAnimation
-import app.ui10.currentDensity
+import helpers.DensityAccess.currentDensity
 import app.ui10.getBooleanResource
 import app.ui10.loadFormattedString
 import app.ui10.loadString
 import app.ui10.loadStringArray
 import app.ui10.painterFor
-import app.ui10.rememberConstraintScope
-import app.ui10.rememberConstraintSet
-import app.ui10.rememberMeasurer
+import helpers.LayoutAreaRemember.rememberLayoutArea
+import helpers.ConstraintSetRemember.rememberConstraintSet
+import app.ui10.MeasurerFactory.rememberMeasurer
 import app.ui10.rememberPanelState
-import app.ui10.rememberUnitState
+import helpers.UnitStateRemember.rememberUnitState
 import app.graphql.SemanticsBlock
 import app.ui11.BackPressHandler
 import y1.Composer
@@ -313,7 +313,7 @@ fun CurfewScreen(
         val measurerHolder = runtime.rememberedValue()
         val measurer = (if (measurerHolder === empty) rememberMeasurer(layoutDensity, runtime) else measurerHolder) as LayoutMeasurer
         val scopeHolder = runtime.rememberedValue()
-        val constraintScope = (if (scopeHolder === empty) rememberConstraintScope(runtime) else scopeHolder) as ConstraintScope2
+        val constraintScope = (if (scopeHolder === empty) rememberLayoutArea(runtime) else scopeHolder) as ConstraintScope2
         var remeasureHolder = runtime.rememberedValue()
         if (remeasureHolder === empty) {
             remeasureHolder = androidx.compose.runtime.d_2.k(false)
