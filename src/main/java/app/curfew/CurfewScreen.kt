@@ -1,3 +1,5 @@
+@file:JvmName("CurfewScreen")
+
 package app.curfew
 
 import y1.*
@@ -73,6 +75,7 @@ val footerContent: ComposableLambda = ComposableLambda(FeatureLambda(8), -214265
  * the Koin scope.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("showCurfewSettings")
 fun CurfewScreen(
     viewModel: CurfewViewModel,
     deliveryViewModel: DeliveryViewModel,
@@ -412,6 +415,7 @@ fun CurfewScreen(
 /**
  * This throws if the value is null or not a Boolean.
  */
+@JvmName("currentFlag")
 fun readBoolean(state: StateValue<*>): Boolean {
     return state.value as Boolean
 }

@@ -20,7 +20,7 @@ internal class CurfewTimePickerAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // Does nothing while loading, while the guard flag is set, or when the action is disabled.
-        if (loading.value || CurfewScreen.currentFlag(guard) || !enabled) return
+        if (loading.value || readBoolean(guard) || !enabled) return
         // A fresh calendar in the selected zone each time, so hour and minute are read in that
         // zone, not the device default.
         calendarRef.element = Calendar.getInstance(TimeZone.getTimeZone(timeZoneId.value))
