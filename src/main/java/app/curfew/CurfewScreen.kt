@@ -43,9 +43,9 @@ import app.licenseplate.ToggleAction
 import app.ui10.LoaderAnimation
 import helpers.DensityAccess.currentDensity
 import app.ui10.getBooleanResource
-import app.ui10.loadFormattedString
-import app.ui10.loadString
-import app.ui10.loadStringArray
+import app.ui10.StringResources.formatted as loadFormattedString
+import app.ui10.StringResources.stringResource as loadString
+import app.ui10.StringResources.stringArrayResource as loadStringArray
 import app.ui10.painterFor
 import helpers.LayoutAreaRemember.rememberLayoutArea
 import helpers.ConstraintSetRemember.rememberConstraintSet
