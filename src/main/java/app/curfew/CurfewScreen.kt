@@ -46,7 +46,7 @@ import app.ui10.getBooleanResource
 import app.ui10.StringResources.formatted as loadFormattedString
 import app.ui10.StringResources.stringResource as loadString
 import app.ui10.StringResources.stringArrayResource as loadStringArray
-import app.ui10.painterFor
+import app.ui10.PainterResources.painterFor
 import helpers.LayoutAreaRemember.rememberLayoutArea
 import helpers.ConstraintSetRemember.rememberConstraintSet
 import app.ui10.MeasurerFactory.rememberMeasurer
@@ -99,7 +99,7 @@ fun CurfewScreen(
         runtime.startDefaults()
         val empty = ComposerDefaults.EMPTY
         val analyticsDefault: AnalyticsViewModel?
-        if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
             runtime.skipToGroupEnd()
             analyticsDefault = analyticsViewModel
         } else {
