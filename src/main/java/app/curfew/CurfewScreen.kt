@@ -21,7 +21,8 @@ import density.ScreenDensity
 import java.util.Calendar
 import app.analytics2.AnalyticsViewModel
 import k2.Modifier2
-import app.frame.UiLocals
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
 import app.ui5.resolveViewModel
@@ -145,7 +146,7 @@ fun CurfewScreen(
             runtime.updateRememberedValue(heightHolder)
         }
         val heightState = heightHolder as MutableIntValue
-        val density = runtime.consume(UiLocals.localDensity) as ScreenDensity
+        val density = runtime.consume(LocalDensity) as ScreenDensity
         val snapshotHeight = heightState as SnapshotIntValue
         // The pixel height is converted with the current density. For example, 300 px at density
         // 2.0 gives 150 dp.
@@ -159,7 +160,7 @@ fun CurfewScreen(
         }
         val overlayState = overlayHolder as MutableStateValue<Boolean>
         val context = runtime.consume(LocalContext) as Context
-        val actionController = runtime.consume(UiLocals.localActionController) as ActionController
+        val actionController = runtime.consume(LocalFocusManager) as ActionController
 
         // A null openPickerState means neither picker is marked open. The start dialog's listeners
         // get tag 1 and the end dialog's get tag 2.
