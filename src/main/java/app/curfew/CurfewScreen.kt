@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
-import app.ui5.resolveViewModel
+import ku.c_2.f as resolveViewModel
 import app.dialog2.ConfirmationAlert
 import layout.constraint.ConstraintScope2
 import constraint.InlineConstraintSet
@@ -63,7 +63,7 @@ import y1.MutableStateValue
 import y1.SnapshotIntValue
 import y1.StateValue
 import y1.launchEffect
-import app.ui12.rememberKoinScope
+import yi.a1_2.a as rememberKoinScope
 
 val headerContent: ComposableLambda = ComposableLambda(FeatureLambda(6), 586396949, false)
 
