@@ -15,8 +15,8 @@ import app.location.poisearch.ToggleLambda
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
 import app.ui.compose3.rememberComposableLambda
-import app.layout2.LayoutPolicy
-import app.layout2.layout
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import measure.LayoutComposable.layout
 import density.ScreenDensity
 import java.util.Calendar
 import app.analytics2.AnalyticsViewModel
@@ -33,7 +33,7 @@ import layout.constraint.LayoutMeasurer
 import focus.ActionController
 import app.navigation3.SuspendActionLambda
 import app.ui8.ScreenRestarter
-import r3.semanticsModifier
+import r3.n_2.b as semanticsModifier
 import app.vehicle9.ActionHandler
 import app.actions2.ScreenEventHandler
 import boundary.alert.LambdaDispatcher
