@@ -1,3 +1,5 @@
+@file:JvmName("CurfewScreen")
+
 package app.curfew
 
 import y1.*
@@ -13,24 +15,25 @@ import app.location.poisearch.ToggleLambda
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
 import app.ui.compose3.rememberComposableLambda
-import app.layout2.LayoutPolicy
-import app.layout2.layout
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import measure.LayoutComposable.layout
 import density.ScreenDensity
 import java.util.Calendar
 import app.analytics2.AnalyticsViewModel
 import k2.Modifier2
-import app.frame.UiLocals
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
-import app.ui5.resolveViewModel
+import ku.c_2.f as resolveViewModel
 import app.dialog2.ConfirmationAlert
 import layout.constraint.ConstraintScope2
-import layout.constraint.InlineConstraintSet
+import constraint.InlineConstraintSet
 import layout.constraint.LayoutMeasurer
-import p2.ActionController
+import focus.ActionController
 import app.navigation3.SuspendActionLambda
 import app.ui8.ScreenRestarter
-import r3.semanticsModifier
+import r3.n_2.b as semanticsModifier
 import app.vehicle9.ActionHandler
 import app.actions2.ScreenEventHandler
 import boundary.alert.LambdaDispatcher
@@ -39,17 +42,17 @@ import app.licenseplate.BadgeAnchorMeasurePolicy
 import app.licenseplate.SemanticsApplier
 import app.licenseplate.ToggleAction
 import app.ui10.LoaderAnimation
-import app.ui10.currentDensity
+import helpers.DensityAccess.currentDensity
 import app.ui10.getBooleanResource
-import app.ui10.loadFormattedString
-import app.ui10.loadString
-import app.ui10.loadStringArray
-import app.ui10.painterFor
-import app.ui10.rememberConstraintScope
-import app.ui10.rememberConstraintSet
-import app.ui10.rememberMeasurer
+import app.ui10.StringResources.formatted as loadFormattedString
+import app.ui10.StringResources.stringResource as loadString
+import app.ui10.StringResources.stringArrayResource as loadStringArray
+import app.ui10.PainterResources.painterFor
+import helpers.LayoutAreaRemember.rememberLayoutArea
+import helpers.ConstraintSetRemember.rememberConstraintSet
+import app.ui10.MeasurerFactory.rememberMeasurer
 import app.ui10.rememberPanelState
-import app.ui10.rememberUnitState
+import helpers.UnitStateRemember.rememberUnitState
 import app.graphql.SemanticsBlock
 import app.ui11.BackPressHandler
 import y1.Composer
@@ -60,7 +63,7 @@ import y1.MutableStateValue
 import y1.SnapshotIntValue
 import y1.StateValue
 import y1.launchEffect
-import app.ui12.rememberKoinScope
+import yi.a1_2.a as rememberKoinScope
 
 val headerContent: ComposableLambda = ComposableLambda(FeatureLambda(6), 586396949, false)
 
@@ -73,6 +76,7 @@ val footerContent: ComposableLambda = ComposableLambda(FeatureLambda(8), -214265
  * the Koin scope.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("showCurfewSettings")
 fun CurfewScreen(
     viewModel: CurfewViewModel,
     deliveryViewModel: DeliveryViewModel,
@@ -96,7 +100,7 @@ fun CurfewScreen(
         runtime.startDefaults()
         val empty = ComposerDefaults.EMPTY
         val analyticsDefault: AnalyticsViewModel?
-        if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
             runtime.skipToGroupEnd()
             analyticsDefault = analyticsViewModel
         } else {
@@ -142,7 +146,7 @@ fun CurfewScreen(
             runtime.updateRememberedValue(heightHolder)
         }
         val heightState = heightHolder as MutableIntValue
-        val density = runtime.consume(UiLocals.localDensity) as ScreenDensity
+        val density = runtime.consume(LocalDensity) as ScreenDensity
         val snapshotHeight = heightState as SnapshotIntValue
         // The pixel height is converted with the current density. For example, 300 px at density
         // 2.0 gives 150 dp.
@@ -156,7 +160,7 @@ fun CurfewScreen(
         }
         val overlayState = overlayHolder as MutableStateValue<Boolean>
         val context = runtime.consume(LocalContext) as Context
-        val actionController = runtime.consume(UiLocals.localActionController) as ActionController
+        val actionController = runtime.consume(LocalFocusManager) as ActionController
 
         // A null openPickerState means neither picker is marked open. The start dialog's listeners
         // get tag 1 and the end dialog's get tag 2.
@@ -313,7 +317,7 @@ fun CurfewScreen(
         val measurerHolder = runtime.rememberedValue()
         val measurer = (if (measurerHolder === empty) rememberMeasurer(layoutDensity, runtime) else measurerHolder) as LayoutMeasurer
         val scopeHolder = runtime.rememberedValue()
-        val constraintScope = (if (scopeHolder === empty) rememberConstraintScope(runtime) else scopeHolder) as ConstraintScope2
+        val constraintScope = (if (scopeHolder === empty) rememberLayoutArea(runtime) else scopeHolder) as ConstraintScope2
         var remeasureHolder = runtime.rememberedValue()
         if (remeasureHolder === empty) {
             remeasureHolder = androidx.compose.runtime.d_2.k(false)
@@ -412,6 +416,7 @@ fun CurfewScreen(
 /**
  * This throws if the value is null or not a Boolean.
  */
+@JvmName("currentFlag")
 fun readBoolean(state: StateValue<*>): Boolean {
     return state.value as Boolean
 }
