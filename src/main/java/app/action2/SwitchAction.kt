@@ -31,7 +31,6 @@ import app.navigation2.DeliveryViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.support3.HelpItem
-import app.sync4.ListItem
 import app.ui.compose3.ComposableLambda
 import app.ui11.hideKeyboard
 import app.ui5.AppUtils
@@ -106,19 +105,6 @@ class SwitchAction : Function0<Any?> {
                     scope.launch {
                         trigger.value = false
                         onDismiss()
-                    }
-                }
-            }
-            6 -> {
-                val nextItem = first as ListItem?
-                val viewModel = third as DeliveryViewModel
-                val deliveryViewModel = second as VehicleDeliveryViewModel
-                // Only these two routes act; a null item or any other route does nothing.
-                when (nextItem?.destination?.route as String?) {
-                    "secondDeliveryConfirmLocationScreen" ->
-                        AppUtils.openScreenWithArgs("secondDeliverySelectDateAndTimeScreen", null, 6, viewModel, null)
-                    "secondDeliverySelectDateAndTimeScreen" -> {
-                        deliveryViewModel.completedState.value = false
                     }
                 }
             }

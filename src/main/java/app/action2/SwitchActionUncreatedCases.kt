@@ -46,6 +46,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.support3.SupportViewModel
 import app.ui12.RequestFactories
+import app.sync4.ListItem
 import app.ui5.AppUtils
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle5.VehicleOwnership
@@ -54,7 +55,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
- * Kinds 0, 1, 4, 5, 7, 9, 13, 14, 16, 18, 20, 22, 24, 25, 26 and 28 of [SwitchAction], moved here verbatim. Nothing in
+ * Kinds 0, 1, 4, 5, 6, 7, 9, 13, 14, 16, 18, 20, 22, 24, 25, 26 and 28 of [SwitchAction], moved here verbatim. Nothing in
  * the project creates these kinds; kinds 4 and 25 name classes that stand under no name (app.maps.ChargeViewModel,
  * MapListenerBinding, jobs.MarkerSource), and the others call members that their view models lack. Left out of the build (the README names it).
  */
@@ -112,6 +113,19 @@ class SwitchActionUncreatedCases {
                 // step.
                 persistable?.unpersist()
                 AppUtils.openScreenWithArgs("secondDeliveryReviewScreen", null, 6, viewModel, null)
+            }
+            6 -> {
+                val nextItem = first as ListItem?
+                val viewModel = third as DeliveryViewModel
+                val deliveryViewModel = second as VehicleDeliveryViewModel
+                // Only these two routes act; a null item or any other route does nothing.
+                when (nextItem?.destination?.route as String?) {
+                    "secondDeliveryConfirmLocationScreen" ->
+                        AppUtils.openScreenWithArgs("secondDeliverySelectDateAndTimeScreen", null, 6, viewModel, null)
+                    "secondDeliverySelectDateAndTimeScreen" -> {
+                        deliveryViewModel.completedState.value = false
+                    }
+                }
             }
             7 -> {
                 val viewModel = first as VehicleDeliveryViewModel
