@@ -9,6 +9,7 @@ import app.ui10.LocaleProvider
 import app.vehicle6.VehicleSync
 import app.vehicle9.VehicleDataLoader
 import app.vehicle9.VehicleStatusViewModel
+import app.vehiclereport.VehicleReportRepository
 import com.drabevik.data.data.local.db.Database
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -19,7 +20,7 @@ import vehicle.state.VehicleStateRepository
 
 /**
  * The vehicle-status module's Koin definitions (LambdaDispatcher 21 registers them): kind 0 builds the
- * VehicleDataLoader, kind 1 the VehicleStatusViewModel, each from the app's bindings. The parameters are not read.
+ * VehicleDataLoader, kind 1 the VehicleStatusViewModel, kind 2 the VehicleReportRepository, each from the app's bindings. The parameters are not read.
  */
 class VehicleDataDefinitions(private val kind: Int) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, params: ParametersHolder): Any = when (kind) {
@@ -41,6 +42,7 @@ class VehicleDataDefinitions(private val kind: Int) : Function2<Scope, Parameter
             scope.get<NavigationHandler>() as VehicleStateRepository,
             scope.get<VehicleDataLoader>()
         )
+        2 -> VehicleReportRepository()
         else -> throw IllegalArgumentException("VehicleDataDefinitions has no kind $kind")
     }
 }
