@@ -18,23 +18,26 @@ import app.ui11.ActivityHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Save action for the shown photo. It saves, asks for storage permission, or raises a flag, and
  * then always logs a tap.
  */
-public final class SaveImageToPhone implements Function0 {
+public final class SaveImageToPhone implements Function0<Unit> {
 
     public final Activity activity;
     public final CoroutineScope scope;
-    public final f.l permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final ParkingHandle analytics;
     public final PhotoViewModel photoState;
-    public final y1.a1_2 cameraPermissionState;
-    public final y1.a1_2 storagePermissionState;
-    public final y1.p2_2 photoResult;
+    public final MutableState cameraPermissionState;
+    public final MutableState storagePermissionState;
+    public final State photoResult;
 
-    public SaveImageToPhone(Activity activity, CoroutineScope coroutineScope, f.l permissionLauncher, ParkingHandle analyticsHandle, PhotoViewModel viewModel, y1.a1_2 cameraPermissionState, y1.a1_2 storagePermissionState, y1.p2_2 photoResult) {
+    public SaveImageToPhone(Activity activity, CoroutineScope coroutineScope, ActivityResultLauncher permissionLauncher, ParkingHandle analyticsHandle, PhotoViewModel viewModel, MutableState cameraPermissionState, MutableState storagePermissionState, State photoResult) {
         this.activity = activity;
         this.scope = coroutineScope;
         this.permissionLauncher = permissionLauncher;
@@ -46,7 +49,7 @@ public final class SaveImageToPhone implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CameraPosition cameraPosition;
         int positionCase;
         Activity activity = this.activity;
@@ -56,7 +59,7 @@ public final class SaveImageToPhone implements Function0 {
             SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(activity, this.photoState, this.cameraPermissionState, null, 0);
             CoroutineLauncher.q(this.scope, null, null, saveBitmapCoroutine, 3);
         } else if (!ActivityHelpersKt.shouldShowPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            this.permissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            this.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
             this.storagePermissionState.setValue(true);
         }
