@@ -208,10 +208,10 @@ class ScreenActionLambda2(
                 val roadsideAnalytics = secondCapture as RoadsideAnalytics
                 val dealerState = thirdCapture as State<*>
                 val scheduleViewModel = sixthCapture as ScheduleServiceViewModel
-                // When the flag is set, the tap only clears the config. Dealer state, navigation
+                // When the flag is set (demo mode), the tap only raises the demo notice (appConfig, as the support rows do). Dealer state, navigation
                 // and tracking are all skipped.
                 if (RequestFactories.enabled) {
-                    supportViewModel.appConfig.clear()
+                    supportViewModel.appConfig.markLoading()
                 } else {
                     // The old selection is reset before the pending dealer is set, so a null
                     // dealer leaves no stale choice.
