@@ -4,9 +4,11 @@ package co
 
 import androidx.compose.ui.unit.Dp
 import com.mikepenz.markdown.compose.LocalImageTransformer
+import com.mikepenz.markdown.compose.LocalMarkdownAnimations
 import com.mikepenz.markdown.compose.LocalMarkdownColors
 import com.mikepenz.markdown.compose.LocalMarkdownComponents
 import com.mikepenz.markdown.compose.LocalMarkdownDimens
+import com.mikepenz.markdown.compose.LocalMarkdownExtendedSpans
 import com.mikepenz.markdown.model.MarkdownColors
 import com.mikepenz.markdown.model.MarkdownDimens
 
@@ -14,7 +16,9 @@ object b {
     @JvmField val d = LocalMarkdownColors
     @JvmField val g = LocalMarkdownDimens
     @JvmField val h = LocalImageTransformer
+    @JvmField val j = LocalMarkdownExtendedSpans
     @JvmField val k = LocalMarkdownComponents
+    @JvmField val l = LocalMarkdownAnimations
 }
 
 val MarkdownColors.g get() = tableText

@@ -1,13 +1,23 @@
 // The Markdown renderer's (com.mikepenz:multiplatform-markdown-renderer) image model under the short names that the
-// decompiled image code uses (ho.*): i_2 the image transformer, called with the compiled code's composer.
+// decompiled image code uses (ho.*): i_2 the image transformer, called with the compiled code's composer; a_2 the
+// animations (a: the text-size modifier transform), c_2 the colours (a: the text colour), e_2 the extended spans.
 package ho
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.mikepenz.markdown.model.ImageData
 import com.mikepenz.markdown.model.ImageTransformer
+import com.mikepenz.markdown.model.MarkdownAnimations
+import com.mikepenz.markdown.model.MarkdownColors
+import com.mikepenz.markdown.model.MarkdownExtendedSpans
 
+typealias a_2 = MarkdownAnimations
+typealias c_2 = MarkdownColors
+typealias e_2 = MarkdownExtendedSpans
 typealias i_2 = ImageTransformer
+
+val MarkdownAnimations.a get() = animateTextSize
+val MarkdownColors.a get() = text
 
 fun ImageTransformer.transform(link: String, composer: Composer, changed: Int): ImageData? {
     val content: @Composable () -> ImageData? = { transform(link) }

@@ -1,5 +1,6 @@
 package app.ui11
 
+import ho.a
 import y1.*
 
 // Cross-fades between contents as [target] changes.
