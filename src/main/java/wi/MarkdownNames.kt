@@ -4,6 +4,7 @@
 package wi
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.mikepenz.markdown.annotator.AnnotatorSettings
 import com.mikepenz.markdown.annotator.annotatorSettings
 import com.mikepenz.markdown.compose.MarkdownElement
@@ -15,6 +16,13 @@ import org.intellij.markdown.ast.findChildOfType
 object ca_2 {
     @Composable
     fun b(): AnnotatorSettings = annotatorSettings()
+
+    /** [b] in its compiled-call form, as the decompiled markdown code calls it with its composer. */
+    fun b(composer: Composer): AnnotatorSettings {
+        val content: @Composable () -> AnnotatorSettings = { annotatorSettings() }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> AnnotatorSettings)(composer, 0)
+    }
 
     /** The themed divider that the merged screens call as wi.ca_2.a (app.ui10.ca_2's compiled-call form). */
     @JvmStatic
