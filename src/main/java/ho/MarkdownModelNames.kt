@@ -1,6 +1,7 @@
 // The Markdown renderer's (com.mikepenz:multiplatform-markdown-renderer) image model under the short names that the
 // decompiled image code uses (ho.*): i_2 the image transformer, called with the compiled code's composer; a_2 the
-// animations (a: the text-size modifier transform), c_2 the colours (a: the text colour), e_2 the extended spans.
+// animations (a: the text-size modifier transform), c_2 the colours (a: the text colour), e_2 the extended spans, n_2 the image
+// placeholder (a: its size).
 package ho
 
 import androidx.compose.runtime.Composable
@@ -10,14 +11,17 @@ import com.mikepenz.markdown.model.ImageTransformer
 import com.mikepenz.markdown.model.MarkdownAnimations
 import com.mikepenz.markdown.model.MarkdownColors
 import com.mikepenz.markdown.model.MarkdownExtendedSpans
+import com.mikepenz.markdown.model.PlaceholderConfig
 
 typealias a_2 = MarkdownAnimations
 typealias c_2 = MarkdownColors
 typealias e_2 = MarkdownExtendedSpans
 typealias i_2 = ImageTransformer
+typealias n_2 = PlaceholderConfig
 
 val MarkdownAnimations.a get() = animateTextSize
 val MarkdownColors.a get() = text
+val PlaceholderConfig.a get() = size
 
 fun ImageTransformer.transform(link: String, composer: Composer, changed: Int): ImageData? {
     val content: @Composable () -> ImageData? = { transform(link) }

@@ -453,7 +453,7 @@ fun MarkdownImage(
             composerImpl.k0(rememberedLayout)
         }
 
-        val textLayoutState = rememberedLayout as y1.a1_2
+        val textLayoutState = rememberedLayout as y1.a1_2<Any?>
         composerImpl.q(false)
         composerImpl.Z(1744408198)
         val density = composerImpl.l(k3.p1_2.h) as h4.c_2
@@ -480,7 +480,7 @@ fun MarkdownImage(
             composerImpl.k0(rememberedPlaceholder)
         }
 
-        val placeholderState = rememberedPlaceholder as y1.p2_2
+        val placeholderState = rememberedPlaceholder as y1.p2_2<Any?>
         composerImpl.q(false)
         composerImpl.Z(243640371)
         val imageStateInstanceChanged = composerImpl.j(imageState)
