@@ -8,4 +8,9 @@ object a_2 {
     @JvmStatic
     fun d(modifier: Modifier, onPositioned: (Any?) -> Unit): Modifier =
         modifier.onGloballyPositioned { onPositioned(it) }
+
+    /** onSizeChanged: the callback gets the element's IntSize each time its measured size changes (no modifier: the plain one). */
+    @JvmStatic
+    fun e(modifier: Modifier?, onSizeChanged: (Any?) -> Unit): Modifier =
+        (modifier ?: Modifier).onSizeChanged { onSizeChanged(it) }
 }
