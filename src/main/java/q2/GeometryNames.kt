@@ -4,6 +4,10 @@ package q2
 
 typealias e_2 = androidx.compose.ui.geometry.Size
 
+/** Size's width and height as the compiled code reads them through the companion (q2.e_2.d, q2.e_2.b). */
+fun androidx.compose.ui.geometry.Size.Companion.d(size: androidx.compose.ui.geometry.Size) = size.width
+fun androidx.compose.ui.geometry.Size.Companion.b(size: androidx.compose.ui.geometry.Size) = size.height
+
 /**
  * An Offset from its packed form (x's bits high, y's low), boxed for Java callers, which can't box a value class: the
  * decompiled code's `new q2.DpSize(packed)` (the drag state's zero offsets, which ComposeActionDispatcher 8 reads as

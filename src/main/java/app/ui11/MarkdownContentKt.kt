@@ -1,6 +1,8 @@
 package app.ui11
 
 import ho.a
+import q2.b
+import q2.d
 import y1.*
 
 // Cross-fades between contents as [target] changes.
