@@ -1,6 +1,6 @@
 // The Markdown renderer's (com.mikepenz:multiplatform-markdown-renderer) image model under the short names that the
 // decompiled image code uses (ho.*): i_2 the image transformer, called with the compiled code's composer; a_2 the
-// animations (a: the text-size modifier transform), c_2 the colours (a: the text colour), e_2 the extended spans, n_2 the image
+// animations (a: the text-size modifier transform), c_2 the colours (a: the text colour, packed as the compiled code holds it), e_2 the extended spans, n_2 the image
 // placeholder (a: its size).
 package ho
 
@@ -20,7 +20,7 @@ typealias i_2 = ImageTransformer
 typealias n_2 = PlaceholderConfig
 
 val MarkdownAnimations.a get() = animateTextSize
-val MarkdownColors.a get() = text
+val MarkdownColors.a: Long get() = text.value.toLong()
 val PlaceholderConfig.a get() = size
 
 fun ImageTransformer.transform(link: String, composer: Composer, changed: Int): ImageData? {
