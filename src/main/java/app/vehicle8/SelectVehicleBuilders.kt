@@ -1,24 +1,16 @@
 package app.vehicle8
 
-import app.pager.h
-import app.pager.i_2
-import app.pager.w_2
 import y1.*
 import app.valet.AlertsViewModel
 import app.valet.TransitionSheetLambda as BoundaryDestination
 import app.valet.TransitionContentLambda as HomeAlertsDestination
 import app.valet.TransitionLambda as LimitAlertsDestination
 import app.valet.ValetAlertLambda as ValetAlertsDestination
-import analytics.SelectVehicleTracker
-import android.content.Context
 import boundary.alert.BoundaryAlertViewModel
 import components.AppComponents
 import app.curfew.CurfewViewModel
-import app.charger.ChargerStatus
-import lists.ItemContentTypes
 import navigation.AppNavigator
 import app.di5.SpeedAlertViewModel
-import vehiclelist.VehicleListItem
 import y1.a1_2
 import y1.p2_2
 
@@ -42,35 +34,8 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            // Kind 1 (the setting toggle) stands in SelectVehicleBuildersUncreatedCases: nothing creates it.
-            0 -> {
-                val scope = arg as w_2
-                // The vehicle list is read each time the block runs, so the item count and content
-                // types follow the current state.
-                val vehicles = (items as p2_2<*>).getValue() as List<*>
-                val viewModel = model as VehicleViewModel
-                val appNavigator = navigator as AppNavigator
-                val vehicleTracker = tracker as SelectVehicleTracker
-                val context = environment as Context
-                val selectionState = selection as p2_2<*>
-                val expandedState = holder as a1_2<Any?>
-                val store = extra as ChargerStatus
-                val size = vehicles.size
-                val contentTypes = ItemContentTypes(vehicles, 7)
-                val itemContent = VehicleListItem(
-                    vehicles,
-                    viewModel,
-                    appNavigator,
-                    vehicleTracker,
-                    context,
-                    selectionState,
-                    expandedState,
-                    store,
-                )
-                val composableItem = g2.f_2(itemContent, -1091073711, true)
-                (scope as i_2).h(size, null, contentTypes, composableItem)
-                Unit
-            }
+            // Kinds 0 (the vehicle list) and 1 (the setting toggle) stand in SelectVehicleBuildersUncreatedCases: nothing
+            // creates them (kind 0 only VehicleListContent, which nothing creates).
             else -> {
                 val builder = arg as v6.z_2
                 val alertsViewModel = model as AlertsViewModel
@@ -135,26 +100,5 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
         items = alertsState
         selection = valetState
         extra = valetSettingsState
-    }
-
-    constructor(
-        vehiclesState: p2_2<*>,
-        viewModel: VehicleViewModel,
-        appNavigator: AppNavigator,
-        vehicleTracker: SelectVehicleTracker,
-        context: Context,
-        selectionState: p2_2<*>,
-        expandedState: a1_2<Any?>,
-        store: ChargerStatus,
-    ) {
-        kind = 0
-        items = vehiclesState
-        model = viewModel
-        navigator = appNavigator
-        tracker = vehicleTracker
-        environment = context
-        selection = selectionState
-        holder = expandedState
-        extra = store
     }
 }

@@ -5,11 +5,23 @@ import preferences.PreferenceChanges
 import preferences.PreferencesViewModel
 import settings.SettingToggle
 import y1.a1_2
+import app.pager.h
+import app.pager.i_2
+import app.pager.w_2
+import analytics.SelectVehicleTracker
+import android.content.Context
+import lists.ItemContentTypes
+import app.charger.ChargerStatus
+import vehiclelist.VehicleListItem
+import navigation.AppNavigator
+import y1.p2_2
 
 /**
- * Kind 1 of [SelectVehicleBuilders] (a setting toggle: the preference update and its tracking) with its constructor,
- * moved here verbatim: nothing in the project creates it, and it names classes that stand under no name (the setting
- * toggle, the preferences view model and changes, the toggle tracker). Left out of the build (README).
+ * Kinds 0 and 1 of [SelectVehicleBuilders] (0: the vehicle list's lazy items; 1: a setting toggle, the preference
+ * update and its tracking) with their constructors, moved here verbatim: nothing in the project creates them (kind 0
+ * only VehicleListContent, a compiled body that nothing creates), and they name classes that stand under no name (the
+ * select-vehicle tracker, the item content types, the vehicle list item; the setting toggle, the preferences view
+ * model and changes, the toggle tracker). Left out of the build (README).
  */
 class SelectVehicleBuildersUncreatedCases : Function1<Any?, Any?> {
     @JvmField val kind: Int
@@ -45,8 +57,57 @@ class SelectVehicleBuildersUncreatedCases : Function1<Any?, Any?> {
         extra = changes
     }
 
+    constructor(
+        vehiclesState: p2_2<*>,
+        viewModel: VehicleViewModel,
+        appNavigator: AppNavigator,
+        vehicleTracker: SelectVehicleTracker,
+        context: Context,
+        selectionState: p2_2<*>,
+        expandedState: a1_2<Any?>,
+        store: ChargerStatus,
+    ) {
+        kind = 0
+        items = vehiclesState
+        model = viewModel
+        navigator = appNavigator
+        tracker = vehicleTracker
+        environment = context
+        selection = selectionState
+        holder = expandedState
+        extra = store
+    }
+
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
+            0 -> {
+                val scope = arg as w_2
+                // The vehicle list is read each time the block runs, so the item count and content
+                // types follow the current state.
+                val vehicles = (items as p2_2<*>).getValue() as List<*>
+                val viewModel = model as VehicleViewModel
+                val appNavigator = navigator as AppNavigator
+                val vehicleTracker = tracker as SelectVehicleTracker
+                val context = environment as Context
+                val selectionState = selection as p2_2<*>
+                val expandedState = holder as a1_2<Any?>
+                val store = extra as ChargerStatus
+                val size = vehicles.size
+                val contentTypes = ItemContentTypes(vehicles, 7)
+                val itemContent = VehicleListItem(
+                    vehicles,
+                    viewModel,
+                    appNavigator,
+                    vehicleTracker,
+                    context,
+                    selectionState,
+                    expandedState,
+                    store,
+                )
+                val composableItem = g2.f_2(itemContent, -1091073711, true)
+                (scope as i_2).h(size, null, contentTypes, composableItem)
+                Unit
+            }
             1 -> {
                 val enabled = arg as Boolean
                 val setting = items as SettingToggle
