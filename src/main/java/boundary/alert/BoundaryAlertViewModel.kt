@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui5.AppUtils
-import com.drabevik.data.data.graphql.type.ValidationError
 
 /**
  * Holds the boundary alert form as read-only StateFlows over private mutable flows. Views observe
@@ -145,16 +144,8 @@ class BoundaryAlertViewModel(
         MutableStateFlow(this.boundaryRadius)
             .asStateFlow()
 
-    /**
-     * Recomputes whenever the coordinates or the radius change. The zoom distance is wrapped in a
-     * flow that never changes. The value stays null until the first collector starts the Lazily
-     * shared flow. The area is the box that BoundsFromRadiusLambda draws around the centre.
-     */
-    val validFlow =
-        combine(coordinatesFlow, zoomFlow, MutableStateFlow(this.zoomDistance)) { coords, radius, distance ->
-            val region = BoundsFromRadiusLambda(this).invoke(coords, radius, distance)
-            ValidationError.isValidBoundaryAreaSizing(region, locationProvider)
-        }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+    // validFlow (the area-size check of the coordinates and radius) stands in BoundaryAlertViewModelUncalledMembers:
+    // nothing reads it.
 
     var job: Job? = null
 
