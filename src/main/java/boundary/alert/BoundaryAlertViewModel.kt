@@ -17,7 +17,7 @@ import app.model.selection.DistanceUnit2
 import app.state2.LoadingState
 import app.state2.StateResolver
 import app.ui11.StringUtils
-import app.work.ContinuationTask
+import app.coroutines2.MultiCaseSuspendLambda as ContinuationTask
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
@@ -107,6 +107,12 @@ class BoundaryAlertViewModel(
         MutableStateFlow<List<PlaceEntity>>(emptyList())
 
     val suggestions = suggestionsFlow.asStateFlow()
+
+    /**
+     * The toast of the last create, update or delete result (dispatchEvent, MultiCaseSuspendLambda 25), under the
+     * name the edit screens read it by, as the speed alert form holds its toasts.
+     */
+    val event: MutableStateFlow<ToastModel?> = MutableStateFlow(null)
 
     /** Opening the drive zone's location search starts it with no suggestions (VehicleActionLambda 27). */
     fun clearSearch() {
