@@ -3,8 +3,10 @@ package app.valet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
+import boundary.alert.BoundaryAlertScreenKt;
 import boundary.alert.BoundaryAlertViewModel;
 import app.navigation2.DeliveryViewModel;
+import app.ui12.NullCheckUtils;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.navigation.NavBackStackEntry;
 
@@ -30,11 +32,17 @@ public final class TransitionSheetLambda implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        // Both cases (the create-or-edit and the set boundary alert screens) stand in
-        // TransitionSheetLambdaUncreatedCases: nothing creates them.
         switch (this.classId) {
+            case 0:
+                // Throws if the scope or entry is null. Both screens get a null third argument and
+                // zero flags.
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
+                BoundaryAlertScreenKt.createOrEditBoundaryAlertScreen(this.navigator, this.state, null, composer, 0);
+                return Unit.INSTANCE;
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
+                BoundaryAlertScreenKt.setBoundaryAlertScreen(this.navigator, this.state, null, composer, 0);
+                return Unit.INSTANCE;
         }
     }
 }
