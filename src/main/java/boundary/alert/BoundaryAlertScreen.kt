@@ -63,21 +63,23 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.velmevex.droid.belvenix.R
 import app.analytics2.DriveZoneAnalytics
 import app.model.selection.AlertType
-import app.analytics2.DeliveryCommonViewModel
+import app.navigation2.DeliveryViewModel
+import app.dealer2.SwitchingAction
+import org.koin.compose.koinInject
+import androidx.compose.foundation.clickable
 import app.ui.components.AppCard
 import app.ui5.ButtonStyle
 import app.ui5.PrimaryButton
-import app.ui5.SecondaryButton
-import app.dialog2.ConfirmationDialog
+import app.ui5.ListItem
+import app.ui.content2.ConfirmationDialog
 import org.koin.androidx.compose.koinViewModel
 import app.theme3.LocalAppColors
-import app.ui10.IconTextField
-import app.ui10.InputTextField
+import app.ui10.TextInputField
+import app.ui10.LabeledTextField
 import app.components.LoaderImage
-import app.ui10.ToggleRow
+import app.ui10.showLabeledSwitch
 import app.ui11.LocationSuggestionList
 import app.ui12.TopBar
-import app.compose.textfield.ToggleStyle
 
 /**
  * Create or edit screen for a boundary alert. selectedAlert == null means create mode. Shared
@@ -85,10 +87,12 @@ import app.compose.textfield.ToggleStyle
  */
 @Composable
 fun createOrEditBoundaryAlertScreen(
-    driveZoneAnalytics: DriveZoneAnalytics,
+    deliveryCommonViewModel: DeliveryViewModel,
     boundaryAlertViewModel: BoundaryAlertViewModel,
-    deliveryCommonViewModel: DeliveryCommonViewModel = koinViewModel(),
+    analytics: DriveZoneAnalytics?,
 ) {
+    // The compiled callers pass null for the analytics when they leave it to its default, Koin's factory.
+    val driveZoneAnalytics: DriveZoneAnalytics = analytics ?: koinInject()
     val isLoading by boundaryAlertViewModel.isLoading.collectAsState()
     val isSaveEnabled by boundaryAlertViewModel.submitEnabled.collectAsState()
     val selectedAlert by boundaryAlertViewModel.place.collectAsState()
@@ -104,13 +108,13 @@ fun createOrEditBoundaryAlertScreen(
     // known.
     val vehicle by boundaryAlertViewModel.vehicle.collectAsState()
     // Shared drivers may only view the alert, not change it
-    val notSharedDriver = vehicle?.isNotSharedDriver ?: true
+    val notSharedDriver = vehicle?.isNotSharedDriver() ?: true
 
     // Keyed on the flag, so onAlertSaved runs each time isAlertSaved turns true, and is not
     // repeated while it stays true.
     LaunchedEffect(isAlertSaved) {
         if (isAlertSaved) {
-            boundaryAlertViewModel.onAlertSaved(driveZoneAnalytics)
+            boundaryAlertViewModel.onAlertSaved(deliveryCommonViewModel)
         }
     }
     // Reloads the alert list each time this screen enters composition.
@@ -120,39 +124,42 @@ fun createOrEditBoundaryAlertScreen(
 
     // Dialog visibility lives only in this composition, not in the view model, and starts hidden
     // each time the screen is composed anew.
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    // The state itself is handed to the dismissal (LambdaDispatcher 0), which hides the dialog and tracks the "no".
+    val showDeleteDialogState = remember { mutableStateOf(false) }
+    var showDeleteDialog by showDeleteDialogState
     // Dismissing both hides the dialog and notifies deliveryCommonViewModel. Confirming hides it
     // and clears focus before deleteAlert runs.
     ConfirmationDialog(
-        isVisible = showDeleteDialog,
+        isEnabled = showDeleteDialog,
         title = stringResource(R.string.boundary_alert_screen_delete_delete_alert_title),
         message = stringResource(R.string.boundary_alert_screen_delete_delete_alert_message, alertName),
-        onDismiss = {
+        positiveText = stringResource(R.string.edit_boundary_alert_screen_delete_button_text),
+        negativeAction = {
             showDeleteDialog = false
-            deliveryCommonViewModel.onDeleteDialogDismissed()
+            LambdaDispatcher(0, driveZoneAnalytics, showDeleteDialogState).invoke(null)
         },
-        onConfirm = {
+        positiveAction = {
             showDeleteDialog = false
             focusManager.clearFocus()
-            boundaryAlertViewModel.deleteAlert(deliveryCommonViewModel)
+            boundaryAlertViewModel.deleteAlert()
         },
     )
 
     var showNameMissingDialog by remember { mutableStateOf(false) }
     ConfirmationDialog(
-        isVisible = showNameMissingDialog,
-        showCancelButton = false,
+        isEnabled = showNameMissingDialog,
+        showNegativeButton = false,
         title = stringResource(R.string.boundary_alert_screen_name_missing_alert_title),
         message = stringResource(R.string.boundary_alert_screen_name_missing_alert_message),
-        confirmButtonText = stringResource(R.string.boundary_alert_screen_name_missing_alert_button_text),
-        onDismiss = { showNameMissingDialog = false },
-        onConfirm = { showNameMissingDialog = false },
+        positiveText = stringResource(R.string.boundary_alert_screen_name_missing_alert_button_text),
+        negativeAction = { showNameMissingDialog = false },
+        positiveAction = { showNameMissingDialog = false },
     )
 
     // Keyed on Unit, so setBoundaryAlert gets selectedAlert and vehicle as they are at first
     // composition only. Later changes to either are not passed on.
     LaunchedEffect(Unit) {
-        deliveryCommonViewModel.setBoundaryAlert(selectedAlert, vehicle)
+        boundaryAlertViewModel.applyPlaceResult(selectedAlert)
     }
 
     Column(modifier = Modifier.fillMaxHeight()) {
@@ -162,10 +169,8 @@ fun createOrEditBoundaryAlertScreen(
                 else R.string.edit_boundary_alert_screen_title
             ),
             showBackButton = true,
-            onBackClick = {
-                driveZoneAnalytics.trackBackClicked()
-                deliveryCommonViewModel.navigateBack()
-            },
+            // The drive-zone screens' back: it goes back and tracks the back navigation.
+            onBackClick = SwitchingAction(13, deliveryCommonViewModel, driveZoneAnalytics) as () -> Unit,
         )
         Box(modifier = Modifier.fillMaxSize()) {
             Column(
@@ -174,12 +179,12 @@ fun createOrEditBoundaryAlertScreen(
                     .imePadding()
                     .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp),
             ) {
-                InputTextField(
+                LabeledTextField(
                     labelRes = R.string.boundary_alert_screen_name_field_hint,
                     value = alertName,
-                    onValueChange = { boundaryAlertViewModel.onNameChanged(it) },
+                    // Read-only for shared drivers: their typing leaves the name as it is.
+                    onValueChange = { if (notSharedDriver) boundaryAlertViewModel.onNameChanged(it) },
                     placeholder = stringResource(R.string.create_boundary_alert_screen_placeholder),
-                    readOnly = !notSharedDriver,
                 )
                 // Opens the location picker, but only once the alert has a name
                 val onAddressClick: () -> Unit = {
@@ -189,13 +194,13 @@ fun createOrEditBoundaryAlertScreen(
                     } else {
                         // Hides the keyboard before the location picker opens.
                         keyboardController?.hide()
-                        driveZoneAnalytics.openSetBoundaryAlert()
+                        deliveryCommonViewModel.navigateTo("setBoundaryScreen")
                     }
                 }
                 // A new alert shows a placeholder field and an existing one shows a summary card.
                 // Both carry the same test tag, so tests find either.
                 if (selectedAlert == null) {
-                    IconTextField(
+                    TextInputField(
                         modifier = Modifier
                             .padding(top = 8.dp)
                             .testTag("boundary alert card"),
@@ -230,12 +235,11 @@ fun createOrEditBoundaryAlertScreen(
                         .padding(top = 20.dp, bottom = 12.dp)
                         .fillMaxWidth(),
                 ) {
-                    ToggleRow(
-                        padding = 16.dp,
+                    showLabeledSwitch(
+                        modifier = Modifier.padding(horizontal = 16.dp),
                         label = stringResource(R.string.boundary_alert_screen_display_alert_label),
                         checked = isDisplayAlertEnabled,
                         enabled = !isLoading && notSharedDriver,
-                        style = ToggleStyle.DEFAULT,
                         onCheckedChange = { boundaryAlertViewModel.onDisplayAlertChanged(it) },
                     )
                 }
@@ -250,7 +254,7 @@ fun createOrEditBoundaryAlertScreen(
                     else R.string.edit_boundary_alert_screen_button_text,
                     onClick = {
                         focusManager.clearFocus()
-                        boundaryAlertViewModel.saveAlert(selectedAlert, deliveryCommonViewModel)
+                        boundaryAlertViewModel.saveAlert(selectedAlert)
                     },
                 )
                 // Delete exists only for an existing alert. Unlike save, it is not disabled while
@@ -258,7 +262,7 @@ fun createOrEditBoundaryAlertScreen(
                 if (selectedAlert != null) {
                     // The view model is told about the click before the confirmation dialog
                     // appears.
-                    SecondaryButton(
+                    ListItem(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = 24.dp),
@@ -291,10 +295,12 @@ fun createOrEditBoundaryAlertScreen(
  */
 @Composable
 fun setBoundaryAlertScreen(
-    driveZoneAnalytics: DriveZoneAnalytics,
+    deliveryCommonViewModel: DeliveryViewModel,
     boundaryAlertViewModel: BoundaryAlertViewModel,
-    deliveryCommonViewModel: DeliveryCommonViewModel = koinViewModel(),
+    analytics: DriveZoneAnalytics?,
 ) {
+    // The compiled callers pass null for the analytics when they leave it to its default, Koin's factory.
+    val driveZoneAnalytics: DriveZoneAnalytics = analytics ?: koinInject()
     val context: Context = LocalContext.current
     val focusManager = LocalFocusManager.current
     // mapOf keeps insertion order, so the radio buttons always list entry before exit.
@@ -323,13 +329,13 @@ fun setBoundaryAlertScreen(
     val markerIcon = context.getDrawable(2131231085)?.toBitmap()?.let { BitmapDescriptorFactory.fromBitmap(it) }
     var isMapLoaded by remember { mutableStateOf(false) }
     val cameraPositionState = rememberCameraPositionState()
-    val circleFillColor = LocalAppColors.current.primary.main.copy(alpha = 0.25f)
-    val circleStrokeColor = LocalAppColors.current.border.default
-    val selectionColor = LocalAppColors.current.selectionColor
+    val circleFillColor = LocalAppColors.current.primary.copy(alpha = 0.25f)
+    val circleStrokeColor = LocalAppColors.current.border.primary
+    val selectionColor = LocalAppColors.current.accent
 
     LaunchedEffect(isAlertSaved) {
         if (isAlertSaved) {
-            boundaryAlertViewModel.onAlertSaved(driveZoneAnalytics)
+            boundaryAlertViewModel.onAlertSaved(deliveryCommonViewModel)
         }
     }
     // Overwrites whatever the user typed whenever address or selectedAlert changes. A null address
@@ -372,7 +378,7 @@ fun setBoundaryAlertScreen(
             title = stringResource(R.string.set_boundary_alert_screen_search_for_location),
             showBackButton = true,
             showDivider = true,
-            onBackClick = { driveZoneAnalytics.trackBackClicked() },
+            onBackClick = SwitchingAction(13, deliveryCommonViewModel, driveZoneAnalytics) as () -> Unit,
         )
         Box(modifier = Modifier) {
             Column(
@@ -382,7 +388,7 @@ fun setBoundaryAlertScreen(
             ) {
                 // While loading, focus changes do not switch between suggestions and map, so the
                 // view stays as it was until loading ends.
-                IconTextField(
+                TextInputField(
                     modifier = Modifier
                         .padding(20.dp)
                         .focusable(true)
@@ -396,7 +402,7 @@ fun setBoundaryAlertScreen(
                         searchText = TextFieldValue(text)
                         boundaryAlertViewModel.searchLocation(text, deliveryCommonViewModel)
                     },
-                    placeholder = stringResource(R.string.set_boundary_alert_screen_enter_location),
+                    label = stringResource(R.string.set_boundary_alert_screen_enter_location),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = {
                         boundaryAlertViewModel.onSearch(suggestions, deliveryCommonViewModel)
@@ -473,9 +479,9 @@ fun setBoundaryAlertScreen(
                             // The slider is limited to minRadius..maxRadius and stays disabled
                             // until saving is allowed.
                             Slider(
-                                value = radius,
+                                value = radius.toFloat(),
                                 onValueChange = { boundaryAlertViewModel.onRadiusChanged(it) },
-                                valueRange = minRadius..maxRadius,
+                                valueRange = minRadius.toFloat()..maxRadius.toFloat(),
                                 enabled = !isLoading && isSaveEnabled,
                             )
                             // For example, radius 150f prints as "150.0" followed by the unit.

@@ -29,9 +29,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui5.AppUtils
+import app.flow.ServiceCoroutine
+import coroutines.CoroutineLauncher
+import app.navigation2.DeliveryViewModel
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 /**
  * Holds the boundary alert form as read-only StateFlows over private mutable flows. Views observe
@@ -62,7 +67,8 @@ class BoundaryAlertViewModel(
     )
     private val locationProvider: DistanceUnit2? = FormatterFactory.create(application)
 
-    val selectedPlaceFlow: MutableStateFlow<PlaceEntity?> = MutableStateFlow(null)
+    /** The selected vehicle, whose VIN the alert requests carry (the save click reads it as a VehicleExtendedEntity). */
+    val selectedPlaceFlow: MutableStateFlow<VehicleExtendedEntity?> = MutableStateFlow(null)
 
     val selectedPlace = selectedPlaceFlow.asStateFlow()
     val nameFlow: MutableStateFlow<String> = MutableStateFlow("")
@@ -162,6 +168,49 @@ class BoundaryAlertViewModel(
     val inVehicleWarning get() = loading
     val alertType get() = entryType
     val distanceUnitSetting: DistanceUnit2? get() = locationProvider
+
+    // The same flags under the names that the boundary screens read: the submit and result lambdas keep the
+    // request's loading in showErrorFlow and its success in showDialogFlow; the vehicle is the selected one.
+    val isLoading get() = showError
+    val isAlertSaved get() = showDialog
+    val vehicle get() = selectedPlace
+    val distanceUnit = MutableStateFlow(locationProvider).asStateFlow()
+
+    /** The alert's centre on the map; none while the form has no coordinates (a latitude of 0.0, as the request leaves it out). */
+    val alertCenter = coordinatesFlow.map { if (it.latitude == 0.0) null else LatLng(it.latitude, it.longitude) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    /** The map's camera box around the alert circle, as BoundsFromRadiusLambda draws it from the centre and radius. */
+    val mapBounds = combine(coordinatesFlow, zoomFlow) { coords, radius ->
+        BoundsFromRadiusLambda(this).invoke(coords, radius, zoomDistance)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    /** After a saved alert the screen goes back; the saved flag is cleared so that it does not go back again. */
+    fun onAlertSaved(navigator: DeliveryViewModel) {
+        showDialogFlow.value = false
+        navigator.navigateBack()
+    }
+
+    /** The set screen clears a shown result toast. */
+    fun onEventHandled() {
+        event.value = null
+    }
+
+    /** Save: an alert being edited is updated, a new one created, for the selected vehicle (as the save click does). */
+    fun saveAlert(selectedAlert: BoundaryAlert2?) {
+        val vehicle = selectedPlaceFlow.value ?: return
+        if (selectedAlert != null) {
+            viewModelScope.launch(block = BoundaryAlertSubmitLambda(this, vehicle, null, BoundaryAlertSubmitLambda.OPERATION_SAVE))
+        } else {
+            CoroutineLauncher.launch(viewModelScope, null, null, ServiceCoroutine(this, vehicle, null, 16), 3)
+        }
+    }
+
+    /** Delete of the loaded alert for the selected vehicle. */
+    fun deleteAlert() {
+        val vehicle = selectedPlaceFlow.value ?: return
+        viewModelScope.launch(block = BoundaryAlertSubmitLambda(this, vehicle, null, BoundaryAlertSubmitLambda.OPERATION_DELETE))
+    }
 
     init {
         viewModelScope.launch(block = ActionCoroutine(this, null, 12))
