@@ -24,6 +24,17 @@ class DriveZoneAnalytics(val tracker: AnalyticsSource) {
         )
     }
 
+    /** The edit screen's delete tap, tracked before its confirmation shows. */
+    fun onDeleteClicked() {
+        AdobeTracker.trackInteraction(
+            (tracker as CheckoutTracker).tracker,
+            contentType = ElementType.Button,
+            contentValue = "delete alert",
+            contentLocation = "edit-drive-zone-alert",
+            contentAction = ActionType.Tap
+        )
+    }
+
     fun trackDriveZoneTab(tabName: String) {
         AdobeTracker.trackInteraction(
             (tracker as CheckoutTracker).tracker,

@@ -65,6 +65,8 @@ import app.analytics2.DriveZoneAnalytics
 import app.model.selection.AlertType
 import app.navigation2.DeliveryViewModel
 import app.dealer2.SwitchingAction
+import app.home.controls.VehicleActionLambda
+import kotlinx.coroutines.CoroutineScope
 import org.koin.compose.koinInject
 import androidx.compose.foundation.clickable
 import app.ui.components.AppCard
@@ -270,7 +272,7 @@ fun createOrEditBoundaryAlertScreen(
                         enabled = notSharedDriver,
                         style = ButtonStyle.DEFAULT,
                         onClick = {
-                            deliveryCommonViewModel.onDeleteClicked(boundaryAlertViewModel)
+                            driveZoneAnalytics.onDeleteClicked()
                             showDeleteDialog = true
                         },
                     )
@@ -343,9 +345,8 @@ fun setBoundaryAlertScreen(
     LaunchedEffect(selectedAlert, address) {
         address?.let { searchText = TextFieldValue(it.toString()) }
     }
-    LaunchedEffect(Unit) {
-        boundaryAlertViewModel.loadSearchHistory(deliveryCommonViewModel)
-    }
+    // Entering the search clears its suggestions and tracks the search page (VehicleActionLambda 27).
+    LaunchedEffect(Unit, block = VehicleActionLambda(boundaryAlertViewModel, driveZoneAnalytics, null, 27) as suspend CoroutineScope.() -> Unit)
     // Waits for onMapLoaded because newLatLngBounds needs the map to be laid out. It re-runs
     // whenever the bounds or the loaded flag change. Padding 0 lets the bounds reach the map
     // edges.
