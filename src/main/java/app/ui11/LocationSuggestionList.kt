@@ -15,7 +15,7 @@ import boundary.alert.BoundaryAlertViewModel
 
 /**
  * The place suggestions under the boundary alert's search field: each row shows the place's name and address, and
- * a tap hands the place to the view model as the map's place.
+ * a tap makes the place the alert's (its map place, coordinates and address).
  */
 @Composable
 fun LocationSuggestionList(suggestions: List<PlaceEntity>, viewModel: BoundaryAlertViewModel) {
@@ -24,7 +24,7 @@ fun LocationSuggestionList(suggestions: List<PlaceEntity>, viewModel: BoundaryAl
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickable { viewModel.setMapState(place) }
+                    .clickable { viewModel.selectSuggestion(place) }
                     .padding(horizontal = 20.dp, vertical = 12.dp),
             ) {
                 Text(text = place.name)

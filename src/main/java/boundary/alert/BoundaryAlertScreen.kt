@@ -401,12 +401,12 @@ fun setBoundaryAlertScreen(
                     value = searchText.text,
                     onValueChange = { text ->
                         searchText = TextFieldValue(text)
-                        boundaryAlertViewModel.searchLocation(text, deliveryCommonViewModel)
+                        boundaryAlertViewModel.searchLocation(text)
                     },
                     label = stringResource(R.string.set_boundary_alert_screen_enter_location),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = {
-                        boundaryAlertViewModel.onSearch(suggestions, deliveryCommonViewModel)
+                        boundaryAlertViewModel.onSearch(suggestions, driveZoneAnalytics)
                     }),
                     readOnly = isLoading,
                     leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },

@@ -36,6 +36,13 @@ import app.ui5.AppUtils
 import app.flow.ServiceCoroutine
 import coroutines.CoroutineLauncher
 import app.navigation2.DeliveryViewModel
+import app.analytics2.DriveZoneAnalytics
+import app.ui11.toAddress
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 /**
@@ -189,6 +196,65 @@ class BoundaryAlertViewModel(
     fun onAlertSaved(navigator: DeliveryViewModel) {
         showDialogFlow.value = false
         navigator.navigateBack()
+    }
+
+    /**
+     * The search field's text (the drive zone's place search): the running search gives way to one for this text, on
+     * the IO dispatcher, as the place search handler runs it.
+     */
+    fun searchLocation(text: String) {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) { searchPlaces(text) }
+    }
+
+    /**
+     * Places' predictions for the text become the suggestions; each prediction's place is fetched with placeFields,
+     * so that a suggestion carries its location and address parts. A failed search leaves none.
+     */
+    private suspend fun searchPlaces(text: String) {
+        val client = locationRepository.placesClient
+        suggestionsFlow.value = try {
+            val request = FindAutocompletePredictionsRequest.builder().setQuery(text).build()
+            client.findAutocompletePredictions(request).await().autocompletePredictions.mapNotNull { prediction ->
+                val place = client.fetchPlace(FetchPlaceRequest.newInstance(prediction.placeId, placeFields)).await().place
+                place.location?.let { location ->
+                    val parts = place.toAddress()
+                    PlaceEntity(location, prediction.placeId, place.displayName ?: prediction.getPrimaryText(null).toString()).apply {
+                        address = parts.address1
+                        city = parts.city
+                        state = parts.state
+                        postalCode = parts.postalCode
+                        country = parts.country
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            // A newer text cancelled this search; its own result replaces the suggestions.
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    /** A chosen suggestion becomes the alert's place: the map's place, the coordinates and the address; the list closes. */
+    fun selectSuggestion(place: PlaceEntity) {
+        mapStateFlow.value = place
+        coordinatesFlow.value = CoordinateInput(place.location.latitude, place.location.longitude)
+        addressFlow.value = AddressInput(
+            address1 = Optional.presentIfNotNull(place.address),
+            city = Optional.presentIfNotNull(place.city),
+            state = Optional.presentIfNotNull(place.state),
+            postalCode = Optional.presentIfNotNull(place.postalCode),
+            country = Optional.presentIfNotNull(place.country),
+        )
+        suggestionsFlow.value = emptyList()
+    }
+
+    /** The keyboard's search takes the first suggestion and tracks it as the drive zone's search; with none, nothing happens. */
+    fun onSearch(suggestions: List<PlaceEntity>, analytics: DriveZoneAnalytics) {
+        val suggestion = suggestions.getOrNull(0) ?: return
+        selectSuggestion(suggestion)
+        analytics.trackDriveZoneSearch(suggestion.name)
     }
 
     /** The set screen clears a shown result toast. */
