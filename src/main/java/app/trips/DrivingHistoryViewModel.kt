@@ -3,6 +3,7 @@ package app.trips
 import app.alerts.ui.ProfileData
 
 import geodata.Address2
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -64,7 +65,8 @@ class DrivingHistoryViewModel(
 
     val app = getApplication<Application>()
 
-    val vehicleList = MutableStateFlow<List<Address2>>(emptyList())
+    /** The trips that the date handler (ScreenActionsCoroutine 1) filters into entries for the selected day. */
+    val vehicleList = MutableStateFlow<List<DrivingHistoryEntry>>(emptyList())
     val entries = MutableStateFlow<List<DrivingHistoryEntry>>(emptyList())
     val entriesFlow = entries.asStateFlow()
 
@@ -73,7 +75,8 @@ class DrivingHistoryViewModel(
 
     val dates = MutableStateFlow<List<PartialDate>>(emptyList())
 
-    val selectedVehicle = MutableStateFlow<Address2?>(null)
+    /** The selected vehicle; the date handler (ScreenActionsCoroutine 1) reads whether it is an AVK2 or EVO electric one. */
+    val selectedVehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val selectedVehicleFlow = selectedVehicle.asStateFlow()
 
     val loadedVin = MutableStateFlow<String?>(null)

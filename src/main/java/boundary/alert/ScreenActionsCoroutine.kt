@@ -146,7 +146,7 @@ class ScreenActionsCoroutine(
                 }
                 val app = viewModel.app
                 // Launched last, so it starts after entries has its final value.
-                viewModel.viewModelScope.launch(block = LocationLabelLambda(viewModel, app, null))
+                viewModel.viewModelScope.launch { LocationLabelLambda(viewModel, app).invoke() }
                 return
             }
             // Mode 2 returns the speed alert form to defaults: every flag false, no alert, and the
