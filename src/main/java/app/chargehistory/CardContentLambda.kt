@@ -19,7 +19,7 @@ import app.theme3.padding
 import app.theme.ColorLocals
 import app.theme.OneAppTheme
 import app.ui5.ButtonSize
-import app.ui5.Buttons
+import app.ui5.u0_2 as Buttons
 import app.widgets.ButtonModifiers
 import app.ui10.PainterResources as Painters
 import app.ui10.StringResources as Strings
@@ -308,7 +308,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         onClick = PairActionLambda(13, keyboard, onStart)
                         composer.k0(onClick)
                     }
-                    Buttons.button(
+                    Buttons.b(
                         buttonModifier, size, buttonEnabled, false, R.string.charging_session_start_charger_card_button,
                         onClick as Function0<Unit>, composer, 48, 8
                     )

@@ -29,10 +29,10 @@ class CurfewTimeSetListener(
                 result.set(java.util.Calendar.SECOND, 0)
                 result.set(java.util.Calendar.MILLISECOND, 0)
                 val finalTm = result.getTime()
-                viewModel.startTime.value = (finalTm)
+                viewModel._startTime.value = (finalTm)
                 // The duration is only computed once both ends are set. If the end time is null,
                 // the duration text is cleared to null instead.
-                viewModel.durationText.value = (if( viewModel.endTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
+                viewModel._durationText.value = (if( viewModel.endTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
             }
             else -> {
                 val result = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(timeZoneState.value))
@@ -41,8 +41,8 @@ class CurfewTimeSetListener(
                 result.set(java.util.Calendar.SECOND, 0)
                 result.set(java.util.Calendar.MILLISECOND, 0)
                 val finalTm = result.getTime()
-                viewModel.endTime.value = (finalTm)
-                viewModel.durationText.value = (if( viewModel.startTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
+                viewModel._endTime.value = (finalTm)
+                viewModel._durationText.value = (if( viewModel.startTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
             }
         }
     }

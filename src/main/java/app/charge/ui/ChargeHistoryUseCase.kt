@@ -12,6 +12,8 @@ import app.norlevex.NorleVexChargeHistoryResponse
 import com.drabevik.data.data.graphql.NorleVexOrderHistoryQuery
 import com.drabevik.data.data.graphql.VehicleChargeHistoryQuery
 import app.remote2.ChargeSource
+import app.norlevex.NorleVexEnergyChargeSessionAddress
+import androidx.compose.ui.graphics.Color
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 
@@ -42,6 +44,13 @@ class ChargeHistoryUseCase(
             if (externalAccountId == null) Optional.Absent else Optional.Present(externalAccountId)
         ) as Flow<Result2<NorleVexOrderHistoryQuery.NorleVex?>>)
             .map { it.mapData { data -> orderHistoryMapper(data as NorleVexOrderHistoryQuery.NorleVex?) } as Result2<NorleVexChargeHistoryResponse?> }
+
+    /**
+     * The map image of a charge session's address on an in-network pay card: the marker in the theme's [shadowColor]
+     * (its packed value), the dark map style when the card is drawn dark; null for an address with no place to show.
+     */
+    fun format(address: NorleVexEnergyChargeSessionAddress, shadowColor: Color, isDark: Boolean): String? =
+        chargeHistoryRepository.getStaticMapUrl(address, shadowColor.value.toLong(), isDark)
 }
 
 /**

@@ -31,7 +31,7 @@ fun InNetworkItemContent(
     // Selection is stored by list position, not by item identity.
     val isSelected = index in selectedItems.value
     val address = item.address?.let {
-        state.dependencies.chargeStatusMapping.format(
+        state.chargeHistoryUseCase.format(
             address = it,
             shadowColor = LocalOneAppTheme.current.colors.shadow,
             isDark = when (themeMode.value) {
