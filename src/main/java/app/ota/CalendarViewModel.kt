@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ota.details.DetailsLoaderLambda
 import app.ota.message.UiMessage
-import app.ota.state.OtaDetailsState
 import app.ota.state.ActionState
 import app.ota.state.AcceptAndDownload
 import app.ota.state.AcceptAndInstall
@@ -46,7 +45,6 @@ import app.vehicle.model.vehicleKey
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import flows.MappedFlow
 
 /**
  * mapLatest in the init block is an experimental coroutines API and needs this opt-in.
@@ -114,7 +112,6 @@ class CalendarViewModel(
     val eventChannel: SharedFlow<String> get() = channel
 
     val items = combine(position, endPosition, StateFlagLambda(3, null, 0)).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
-    val _selectedItem = MappedFlow(5, startDate, this).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), OtaDetailsState.INITIAL)
 
     /**
      * The details screen's buttons for the selected vehicle's update (ActionListLambda): moving or cancelling a
