@@ -63,6 +63,8 @@ import y1.MutableStateValue
 import y1.SnapshotIntValue
 import y1.StateValue
 import y1.launchEffect
+import runtime.changedInt
+import runtime.shouldExecute
 import yi.a1_2.a as rememberKoinScope
 
 val headerContent: ComposableLambda = ComposableLambda(FeatureLambda(6), 586396949, false)
@@ -123,18 +125,18 @@ fun CurfewScreen(
         runtime.endDefaults()
 
         // One state per view-model property. These are read below and handed to CurfewContent.
-        val loadingState = androidx.compose.runtime.d_2.b(viewModel.isLoading, runtime)
-        val detailsState = androidx.compose.runtime.d_2.b(viewModel.alertDetails, runtime)
-        val alertNameState = androidx.compose.runtime.d_2.b(viewModel.alertName, runtime)
+        val loadingState = androidx.compose.runtime.d_2.b(viewModel.isSyncing, runtime)
+        val detailsState = androidx.compose.runtime.d_2.b(viewModel.selectedAlert, runtime)
+        val alertNameState = androidx.compose.runtime.d_2.b(viewModel.curfewName, runtime)
         val editingState = androidx.compose.runtime.d_2.b(viewModel.isEditing, runtime)
         val startTimeState = androidx.compose.runtime.d_2.b(viewModel.startTime, runtime)
         val endTimeState = androidx.compose.runtime.d_2.b(viewModel.endTime, runtime)
-        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.activeDays, runtime)
-        val timeSelectionState = androidx.compose.runtime.d_2.b(viewModel.timeSelection, runtime)
+        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.selectedWeekDays, runtime)
+        val timeSelectionState = androidx.compose.runtime.d_2.b(viewModel.timeZoneSelection, runtime)
         val nameErrorState = androidx.compose.runtime.d_2.b(viewModel.nameError, runtime)
         val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.timeError, runtime)
-        val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.isSaveEnabled, runtime)
-        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.selectedTimeZone, runtime)
+        val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.curfewState, runtime)
+        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.timeZone, runtime)
         val timeZones = kotlin.collections.c_2.T(loadStringArray(runtime, R.array.curfew_time_zone_list))
         val use24Hour = getBooleanResource(runtime, R.bool.use_24_hour_format)
         val str = loadString(runtime, R.string.digital_time_format)
@@ -171,7 +173,7 @@ fun CurfewScreen(
         }
         val openPickerState = openPickerHolder as MutableStateValue<OpenPicker?>
 
-        val vehicleState = androidx.compose.runtime.d_2.b(viewModel.vehicle, runtime)
+        val vehicleState = androidx.compose.runtime.d_2.b(viewModel.selectedVehicle, runtime)
         // A missing vehicle is treated as not a shared driver.
         val vehicle = vehicleState.value as VehicleExtendedEntity?
         val isNotSharedDriver = if (vehicle != null) vehicle.isNotSharedDriver() else true
@@ -398,7 +400,7 @@ fun CurfewScreen(
         val navigatorChanged = runtime.changedInstance(deliveryViewModel)
         var backHolder = runtime.rememberedValue()
         if (navigatorChanged || backHolder === empty) {
-            backHolder = ActionHandler(overlayState, deliveryViewModel)
+            backHolder = ActionHandler(overlayState as androidx.compose.runtime.MutableState<Any?>, deliveryViewModel)
             runtime.updateRememberedValue(backHolder)
         }
         BackPressHandler(false, backHolder as () -> Unit, 0, runtime, 1)

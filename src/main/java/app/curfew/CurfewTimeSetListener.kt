@@ -2,12 +2,11 @@ package app.curfew
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import y1.a1_2
 import y1.p2_2
 
 class CurfewTimeSetListener(
     viewModel: CurfewViewModel,
-    timeZoneState: a1_2<String>,
+    timeZoneState: p2_2<String>,
     mode: Int
 ) : TimePickerDialog.OnTimeSetListener
 {

@@ -3,6 +3,9 @@
 package app.garletia
 
 import app.analytics2.StationHandle
+import app.analytics3.trackPageView
+import app.analytics3.trackPageViewWithModel
+import app.trackers.analytics
 import android.app.TimePickerDialog
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
@@ -218,5 +221,20 @@ private fun LabeledSwitchRow(
             androidx.compose.material3.Text(label)
         }
         androidx.compose.material3.Switch(checked = isSwitchOn, onCheckedChange = onCheckedChange)
+    }
+}
+
+/**
+ * The charge schedule screen's page view (GarleTiaDeleteDialog tracks it once on entry, with the vehicle it shows): with
+ * the vehicle's model and year when its dealer details are known, else a plain page view, as the analytics binding
+ * behind the screen's handle (ScreenTracker) reports pages.
+ */
+fun StationHandle.track(vehicle: com.drabevik.data.data.local.db.entity.VehicleExtendedEntity?) {
+    val tracker = (analytics as app.analytics4.ScreenTracker).tracker
+    val dealerInfo = app.ui11.VehicleEntityMappers.toVehicleDealerInfo(vehicle)
+    if (dealerInfo != null) {
+        tracker.trackPageViewWithModel("charge schedule", dealerInfo.modelName, dealerInfo.modelYear)
+    } else {
+        tracker.trackPageView("charge schedule")
     }
 }

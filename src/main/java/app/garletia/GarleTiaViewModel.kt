@@ -49,6 +49,8 @@ class GarleTiaViewModel @Inject constructor(
     
     private val _vehicleExtendedState = MutableStateFlow<VehicleExtendedEntity?>(null)
     val vehicleExtendedState: StateFlow<VehicleExtendedEntity?> = _vehicleExtendedState.asStateFlow()
+    /** The subject of the screen's page view (StationHandle.track): the vehicle whose charge schedules are shown. */
+    val analyticsEvent: StateFlow<VehicleExtendedEntity?> get() = vehicleExtendedState
     internal val _isSaving = MutableStateFlow(false)
 
     /** The demo-mode dialog: deleting or saving a schedule in demo mode shows it instead (DeferredAction for the save). */
