@@ -14,7 +14,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.location.poisearch.ToggleLambda
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
-import app.ui.compose3.rememberComposableLambda
+import g2.k_2.rememberComposableLambda
 import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import measure.LayoutComposable.layout
 import density.ScreenDensity
@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
 import ku.c_2.f as resolveViewModel
-import app.dialog2.ConfirmationAlert
+import app.dialog2.AlertDialogs.alertDialog as ConfirmationAlert
 import layout.constraint.ConstraintScope2
 import constraint.InlineConstraintSet
 import layout.constraint.LayoutMeasurer
@@ -54,7 +54,7 @@ import app.ui10.MeasurerFactory.rememberMeasurer
 import app.ui10.rememberPanelState
 import helpers.UnitStateRemember.rememberUnitState
 import app.graphql.SemanticsBlock
-import app.ui11.BackPressHandler
+import xi.g_2.a as BackPressHandler
 import y1.Composer
 import y1.ComposerDefaults
 import y1.ComposerRuntime
@@ -171,7 +171,7 @@ fun CurfewScreen(
             openPickerHolder = androidx.compose.runtime.d_2.k(null)
             runtime.updateRememberedValue(openPickerHolder)
         }
-        val openPickerState = openPickerHolder as MutableStateValue<OpenPicker?>
+        val openPickerState = openPickerHolder as MutableStateValue<NameMode?>
 
         val vehicleState = androidx.compose.runtime.d_2.b(viewModel.selectedVehicle, runtime)
         // A missing vehicle is treated as not a shared driver.
@@ -267,7 +267,7 @@ fun CurfewScreen(
         // vehicle changes rebuild the lambda but do not restart it.
         launchEffect(Unit, detailsEffect as Function2<Any?, Any?, Any?>, runtime)
 
-        val openPicker = openPickerState.value as OpenPicker?
+        val openPicker = openPickerState.value as NameMode?
         val controllerChanged = runtime.changedInstance(actionController)
         var pickerEffect = runtime.rememberedValue()
         if (controllerChanged || pickerEffect === empty) {

@@ -1,22 +1,29 @@
 package app.location.poisearch
 
 import androidx.compose.runtime.MutableState
-import app.fields.FieldKind
-import app.handlers.ActionController
-import app.handlers.ActionHost
+import androidx.compose.ui.focus.FocusManager
+import app.curfew.NameMode
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-// mode picks which condition on the state value triggers the controller.
-suspend fun toggleLambda(mode: Int, controller: ActionController, flag: MutableState<*>) {
-    // Modes 1 to 3 activate when the flag is false. Mode 0 and any mode above 4 activate when it
-    // is true.
-    when (mode) {
-        0 -> if (flag.value as Boolean) ActionController.activate(controller)
-        1 -> if (!(flag.value as Boolean)) ActionController.activate(controller)
-        2 -> if (!(flag.value as Boolean)) ActionController.activate(controller)
-        3 -> if (!(flag.value as Boolean)) ActionController.activate(controller)
-        // In mode 4 the value is a FieldKind, not a Boolean, and any kind other than NAME resets
-        // the host.
-        4 -> if (flag.value as FieldKind != FieldKind.NAME) (controller as ActionHost).reset(true)
-        else -> if (flag.value as Boolean) ActionController.activate(controller)
+/**
+ * An editor screen's effect on its open picker, picked by kind. Kind 4 (the curfew alert editor, keyed on the picker
+ * that is open): once a time or time zone picker opens, the focus leaves the name field, so its keyboard closes; with
+ * the name field itself selected, or no picker open, the focus stays.
+ */
+class ToggleLambda(
+    private val focusManager: FocusManager,
+    private val openPicker: MutableState<NameMode?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            4 -> {
+                val picker = openPicker.value
+                if (picker != null && picker != NameMode.NAME) focusManager.clearFocus()
+            }
+            else -> throw NoWhenBranchMatchedException()
+        }
     }
 }
