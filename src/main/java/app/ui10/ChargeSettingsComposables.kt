@@ -71,6 +71,12 @@ fun currentResources(): android.content.res.Resources = LocalContext.current.res
 fun getBooleanResource(resourceId: Int): Boolean =
     currentResources().getBoolean(resourceId)
 
+/** The same in the compiled screens' call form (the composer first), read as StringResources reads strings. */
+fun getBooleanResource(composer: androidx.compose.runtime.Composer, resourceId: Int): Boolean {
+    composer.consume(androidx.compose.ui.platform.LocalConfiguration)
+    return composer.consume(androidx.compose.ui.platform.LocalContext).resources.getBoolean(resourceId)
+}
+
 /**
  * getDimension returns pixels, and dividing by density gives dp units: 48px at density 2.0 returns
  * 24.
