@@ -113,7 +113,7 @@ fun CurfewScreen(
             val scopeChanged = runtime.changed(null) or runtime.changed(koinScope)
             val remembered = runtime.rememberedValue()
             val resolved = if (scopeChanged || remembered === empty) {
-                resolveViewModel(Reflection.a, AnalyticsViewModel::class.java, koinScope, null, runtime)
+                resolveViewModel(null, AnalyticsViewModel::class.java, koinScope, null, runtime)
             } else {
                 remembered
             }
@@ -137,7 +137,7 @@ fun CurfewScreen(
         val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.timeError, runtime)
         val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.curfewState, runtime)
         val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.timeZone, runtime)
-        val timeZones = kotlin.collections.c_2.T(loadStringArray(runtime, R.array.curfew_time_zone_list))
+        val timeZones = loadStringArray(runtime, R.array.curfew_time_zone_list).toList()
         val use24Hour = getBooleanResource(runtime, R.bool.use_24_hour_format)
         val str = loadString(runtime, R.string.digital_time_format)
 
@@ -152,7 +152,7 @@ fun CurfewScreen(
         val snapshotHeight = heightState as SnapshotIntValue
         // The pixel height is converted with the current density. For example, 300 px at density
         // 2.0 gives 150 dp.
-        val heightDp = density.toDp(snapshotHeight.intValue())
+        val heightDp = with(density) { snapshotHeight.intValue.toDp() }
         val panelState = rememberPanelState(runtime)
 
         var overlayHolder = runtime.rememberedValue()
