@@ -7,8 +7,8 @@ class AlertFieldCallback(
     val mode: Int
 ) : (Any?) -> Unit
 {
-    // Mode 0 sets the name, 1 sets isEnabled, 2 sets allDay, and any other mode toggles a week
-    // day.
+    // Mode 0 sets the name, 1 sets allDay (the all-day switch), 2 sets isEnabled (the display
+    // alert switch), and any other mode toggles a week day.
     override fun invoke(value: Any?) {
         when (mode)
         {
@@ -20,10 +20,10 @@ class AlertFieldCallback(
                 }
             }
             2 -> {
-                viewModel._allDay.value = value as Boolean
+                viewModel._isEnabled.value = value as Boolean
             }
             1 -> {
-                viewModel._isEnabled.value = value as Boolean
+                viewModel._allDay.value = value as Boolean
             }
 
             else ->

@@ -125,18 +125,21 @@ fun CurfewScreen(
         runtime.endDefaults()
 
         // One state per view-model property. These are read below and handed to CurfewContent.
+        // Each reads the flow that the form (CurfewAlertContent) uses at its place in the call: the
+        // 18th to 21st are the start, zone, end and all-day values, the 26th to 28th the display
+        // switch, the week days and the selected days, the 8th the time zone options.
         val loadingState = androidx.compose.runtime.d_2.b(viewModel.isSyncing, runtime)
         val detailsState = androidx.compose.runtime.d_2.b(viewModel.selectedAlert, runtime)
         val alertNameState = androidx.compose.runtime.d_2.b(viewModel.curfewName, runtime)
-        val editingState = androidx.compose.runtime.d_2.b(viewModel.isEditing, runtime)
-        val startTimeState = androidx.compose.runtime.d_2.b(viewModel.startTime, runtime)
-        val endTimeState = androidx.compose.runtime.d_2.b(viewModel.endTime, runtime)
-        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.selectedWeekDays, runtime)
+        val editingState = androidx.compose.runtime.d_2.b(viewModel.isEnabled, runtime)
+        val startTimeState = androidx.compose.runtime.d_2.b(viewModel.allDay, runtime)
+        val endTimeState = androidx.compose.runtime.d_2.b(viewModel.startTime, runtime)
+        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.endTime, runtime)
         val timeSelectionState = androidx.compose.runtime.d_2.b(viewModel.timeZoneSelection, runtime)
-        val nameErrorState = androidx.compose.runtime.d_2.b(viewModel.nameError, runtime)
-        val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.timeError, runtime)
+        val nameErrorState = androidx.compose.runtime.d_2.b(viewModel.weekDays, runtime)
+        val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.selectedWeekDays, runtime)
         val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.curfewState, runtime)
-        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.timeZone, runtime)
+        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.timeZoneOptions, runtime)
         val timeZones = loadStringArray(runtime, R.array.curfew_time_zone_list).toList()
         val use24Hour = getBooleanResource(runtime, R.bool.use_24_hour_format)
         val str = loadString(runtime, R.string.digital_time_format)
@@ -181,7 +184,7 @@ fun CurfewScreen(
         // Start time picker
         val startCalendar = Ref.ObjectRef<Calendar>()
         // The initial hour and minute come from the current clock when composition runs, not from
-        // startTimeState.
+        // the stored start time.
         startCalendar.element = Calendar.getInstance()
         runtime.startReplaceGroup(-1780425496)
         // The listener is rebuilt when timeSelectionState or viewModel changes. The end dialog
