@@ -414,7 +414,7 @@ fun CurfewScreen(
     // The restart reuses the resolved analytics, so a later restart does not resolve it again.
     val updateScope = runtime.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateBlock = ScreenRestarter(viewModel, deliveryViewModel, resolvedAnalytics, changed, 25)
+        updateScope.updateScope(ScreenRestarter(viewModel, deliveryViewModel, resolvedAnalytics, changed, 25))
     }
 }
 
