@@ -34,6 +34,7 @@ import theme.LocalAppColors
 import theme.LocalSpacing
 import theme.LocalTypography
 import theme.Spacing
+import theme.content
 import app.callbacks.LambdaDispatcher as ToggleHandler
 import app.analytics2.StationHandle as GarleTiaUiActions
 import app.ui.widgets.AppDivider
