@@ -244,7 +244,8 @@ fun CurfewScreen(
         runtime.end(false)
 
         // The effect is keyed on completed, so it relaunches each time completed changes value.
-        val completedState = androidx.compose.runtime.d_2.b(viewModel.isCompleted, runtime)
+        // Completed is raised when a create, update or delete answers with success (hasPendingChanges).
+        val completedState = androidx.compose.runtime.d_2.b(viewModel.hasPendingChanges, runtime)
         val completed = completedState.value as Boolean
         val completedChanged = runtime.changed(completedState) or
             runtime.changedInstance(deliveryViewModel) or
