@@ -2,12 +2,11 @@ package app.curfew
 
 import android.app.TimePickerDialog
 import android.widget.TimePicker
-import y1.a1_2
 import y1.p2_2
 
 class CurfewTimeSetListener(
     viewModel: CurfewViewModel,
-    timeZoneState: a1_2<String>,
+    timeZoneState: p2_2<String>,
     mode: Int
 ) : TimePickerDialog.OnTimeSetListener
 {
@@ -29,10 +28,10 @@ class CurfewTimeSetListener(
                 result.set(java.util.Calendar.SECOND, 0)
                 result.set(java.util.Calendar.MILLISECOND, 0)
                 val finalTm = result.getTime()
-                viewModel.startTime.value = (finalTm)
+                viewModel._startTime.value = (finalTm)
                 // The duration is only computed once both ends are set. If the end time is null,
                 // the duration text is cleared to null instead.
-                viewModel.durationText.value = (if( viewModel.endTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
+                viewModel._durationText.value = (if( viewModel.endTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
             }
             else -> {
                 val result = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone(timeZoneState.value))
@@ -41,8 +40,8 @@ class CurfewTimeSetListener(
                 result.set(java.util.Calendar.SECOND, 0)
                 result.set(java.util.Calendar.MILLISECOND, 0)
                 val finalTm = result.getTime()
-                viewModel.endTime.value = (finalTm)
-                viewModel.durationText.value = (if( viewModel.startTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
+                viewModel._endTime.value = (finalTm)
+                viewModel._durationText.value = (if( viewModel.startTime.value != null) { viewModel.getRemainingCurfewDuration().toString() } else { null })
             }
         }
     }
