@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.cart.SubscriptionsViewModel
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -473,4 +475,21 @@ fun VehicleInfoScreen(
 /** The functions above as callers name them, AdditionalDriverScreenKt.x(...), from Kotlin and Java. */
 object AdditionalDriverScreenKt {
     @JvmStatic @Composable fun AdditionalDriverScreen(deliveryViewModel: DeliveryViewModel, viewModel: AdditionalDriverViewModel, navigator: NavigatorViewModel = koinInject()) = app.ui10.AdditionalDriverScreen(deliveryViewModel, viewModel, navigator)
+
+    /**
+     * The package info graph's details route (ScreenRenderer4 kind 1, below the graph's own top bar): each subscription
+     * of the vehicle with its details, in the compiled call's form (view model, modifier or null, composer, flags).
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun VehicleSelectionContent(viewModel: SubscriptionsViewModel, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val subscriptions by viewModel.subscriptionsFlow.collectAsState()
+            Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
+                subscriptions.orEmpty().forEach { SubscriptionDetails(Modifier.padding(16.dp), it, null) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -41,7 +41,12 @@ class ScreenRenderer4(
             val viewModel = payload as MaintenanceViewModel
             app.ui.compose.MaintenanceScheduleScreenKt.visitSummary(viewModel, null, composer, 0);
         }
-        // Kinds 1, 2, 3, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
+        1 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as SubscriptionsViewModel
+            app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
+        }
+        // Kinds 2, 3, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
         4 -> {
             // Kind 4 renders one drawer page chosen by p2.
             val page = p2 as Int

@@ -1,7 +1,6 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
-import app.cart.SubscriptionsViewModel
 import app.onboarding2.OnboardingViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.ui11.ChatFeedComposables
@@ -15,10 +14,10 @@ import app.vehicle.V1GViewModel
 import vin.TermsAndConditionsResponse
 
 /**
- * Kinds 1 (the additional driver's vehicle selection), 2 (the V1G status header), 3 (the UBI enrolment screen), 6 (the
- * collision footer), 7 (the remote wipe's vehicle watch) and 9 (the FAQ screen) of [ScreenRenderer4], moved here
- * verbatim. Nothing in the project creates these kinds (its one creator, ActionLambda, builds 0), and the classes and
- * members they name (AdditionalDriverScreenKt.VehicleSelectionContent, V1GViewModel.statusFlow, UbiEnrollmentScreenKt,
+ * Kinds 2 (the V1G status header), 3 (the UBI enrolment screen), 6 (the collision footer), 7 (the remote wipe's vehicle
+ * watch) and 9 (the FAQ screen) of [ScreenRenderer4], moved here verbatim. Nothing in the project creates these kinds
+ * (its creators, ActionLambda and ActionFunction, build 0 and 1), and the classes and members they name
+ * (V1GViewModel.statusFlow, UbiEnrollmentScreenKt,
  * CollisionScreens.CollisionFooter, RemoteWipeComposables, FaqScreenKt) stand under no name. Left out of the build
  * (README).
  */
@@ -28,11 +27,6 @@ class ScreenRenderer4UncreatedCases(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
-        1 -> {
-            val composer = p3 as Composer
-            val viewModel = payload as SubscriptionsViewModel
-            app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
-        }
         2 -> {
             val composer = p3 as Composer
             val viewModel = payload as V1GViewModel
