@@ -22,6 +22,9 @@ import extensions.toVehicleNickName
 import driver.invite.DriverInvite
 import theme.LocalOneAppTypography
 import app.theme3.OneAppColor
+import app.theme3.lineGap
+import app.theme3.muted
+import app.theme3.rowGap
 import theme.OneAppTheme
 import app.ui11.ActionCard
 
@@ -97,7 +100,7 @@ object DaltaVoComponents {
                 // neither text nor the lineGap above it.
                 if (subtitle.hasText()) {
                     Text(
-                        text = subtitle,
+                        text = subtitle.orEmpty(),
                         modifier = Modifier.padding(top = OneAppTheme.dimens.spacing.lineGap),
                         color = OneAppTheme.colors.foreground.secondary,
                         style = OneAppTheme.typography.caption
