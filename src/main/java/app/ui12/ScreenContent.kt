@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 import app.webview.ProgressWebChromeClient as BrowserChromeClient
 import app.webview.NavigationWebViewClient as BrowserClient
 import app.webview.WebViewConfig as BrowserConfig
-import components.StatusToast
+import app.ui11.ToastMessage
 import navigation.FollowNavigator
 import org.koin.compose.koinInject
 import app.emergencycontacts.ToastState
-import toast.ToastStatus
+import app.emergencycontacts.ResultStatus
 import web.PageNavigator
 import web.PageState
 import web.PageView
@@ -43,9 +43,10 @@ object ScreenContent {
         // recomposition, and not again if a different toastState arrives while it stays shown.
         LaunchedEffect(Unit) { followNavigator.onToastShown(toastState) }
 
-        StatusToast(
-            message = toastState.message,
-            isSuccess = toastState.status == ToastStatus.SUCCESS
+        // The emergency contact form's save result: its title is the message, its state tells success.
+        ToastMessage(
+            text = toastState.title,
+            isSuccess = toastState.state == ResultStatus.SUCCESS
         )
     }
 
