@@ -25,7 +25,7 @@ import app.webview.ProgressWebChromeClient as BrowserChromeClient
 import app.webview.NavigationWebViewClient as BrowserClient
 import app.webview.WebViewConfig as BrowserConfig
 import app.ui11.ToastMessage
-import navigation.FollowNavigator
+import app.analytics2.EmergencyContactTracker
 import org.koin.compose.koinInject
 import app.emergencycontacts.ToastState
 import app.emergencycontacts.ResultStatus
@@ -38,7 +38,7 @@ import app.ui10.LoadingOverlay
 object ScreenContent {
     @JvmStatic
     @Composable
-    fun ResultIndicator(toastState: ToastState, followNavigator: FollowNavigator = koinInject()) {
+    fun ResultIndicator(toastState: ToastState, followNavigator: EmergencyContactTracker = koinInject()) {
         // Keyed on Unit, so onToastShown runs once each time this enters composition, not on every
         // recomposition, and not again if a different toastState arrives while it stays shown.
         LaunchedEffect(Unit) { followNavigator.onToastShown(toastState) }

@@ -3,7 +3,9 @@ package app.ui12
 
 import app.alerts.ui2.ToastModel
 import app.alerts.ui2.ToastStatus
+import app.analytics2.ServiceHolder
 import app.analytics2.StationHandle
+import app.emergencycontacts.ToastState
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.trackers.GarleTiaAnalyticsImpl
@@ -24,4 +26,13 @@ fun StationHandle.onToastShown(toast: ToastModel) {
         "alerts",
         ActionType.Display
     )
+}
+
+/**
+ * Tracks the emergency contact form's save-result toast as it shows (ScreenContent.ResultIndicator), as the alert
+ * toasts are: a message display of its title through the form's tracker (EmergencyContactTracker), in the emergency
+ * contacts section (the section that the form's save tracking names, SaveContactAnalytics).
+ */
+fun ServiceHolder.onToastShown(toast: ToastState) {
+    target.analytics.trackEvent(ElementType.Message, toast.title, "emergency-contacts", ActionType.Display)
 }
