@@ -16,12 +16,10 @@ import app.vehicle.TransitionScreenContent
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
-import com.drabevik.data.data.local.db.entity.VehicleAlert
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
 import app.ui10.NavigationEventHandler as ChargePlanNavigationEffect
-import widgets.HighlightCard
 
 @Composable
 fun ElroBexScreen(
@@ -78,25 +76,6 @@ fun NavGraphBuilder.elroBexGraph(navigator: DeliveryViewModel, parentNavigator: 
     }
     composable("norleVexScreen") { entry ->
         TransitionScreenContent(navigator, 7).invoke(this, entry, currentComposer, 0)
-    }
-}
-
-@Composable
-private fun CreateAlertSheet(
-    workflow: VehicleAlert,
-    onCreate: (VehicleAlert) -> Unit,
-    onDismiss: () -> Unit
-) {
-    // The close action calls onDismiss, and no divider is drawn under the title.
-    HighlightCard(
-        title = stringResource(R.string.create_alert_sheet_create_new_alert),
-        onClose = onDismiss,
-        showDivider = false
-    ) {
-        InfoIconLabel(
-            alert = workflow,
-            onCreate = onCreate
-        )
     }
 }
 

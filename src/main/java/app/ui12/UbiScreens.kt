@@ -23,8 +23,6 @@ import app.navigation2.DeliveryViewModel
 import app.onboarding2.OnboardingViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
-import tracking.DialogViewModel
-import app.charging2.V2lViewModel
 
 /**
  * Hosts the UBI nested graph under its own nav controller, with a top bar whose title and back
@@ -39,7 +37,7 @@ fun UbiDashboardContent(
     // Intents come from deliveryViewModel, not navGraphViewModel, and start as null.
     NavGraphHost(
         navController = navController,
-        intent = deliveryViewModel.navGraphIntent.collectAsState(null).value
+        intent = deliveryViewModel.navigationEvent.collectAsState(null).value
     )
     val currentDestination = navController.currentBackStackEntryAsState().value?.destination
     // The NavHost is composed only while this is non-null; it starts on the dashboard screen.
@@ -63,7 +61,7 @@ fun UbiDashboardContent(
                         "UBIDashboardScreen" -> {
                             // Back from the dashboard is a back navigation through
                             // deliveryViewModel.
-                            deliveryViewModel.navigateTo(Navigation.BackTo(null))
+                            deliveryViewModel.navigateBack()
                         }
                         "UBIEnrollmentScreen" -> {
                             // Back from enrollment finishes through navGraphViewModel instead of
@@ -71,7 +69,7 @@ fun UbiDashboardContent(
                             navGraphViewModel.finish()
                         }
                         else -> {
-                            deliveryViewModel.navigateTo(Navigation.BackTo(null))
+                            deliveryViewModel.navigateBack()
                         }
                     }
                 }
@@ -91,31 +89,6 @@ fun UbiDashboardContent(
                 )
             }
         }
-    }
-}
-
-/**
- * Shows the V2L screen with the latest V2L state and passes the view models through to it.
- */
-@Composable
-fun UbiV2lContent(
-    v2lViewModel: V2lViewModel,
-    deliveryViewModel: DeliveryViewModel,
-    dialogViewModel: DialogViewModel = koinViewModel()
-) {
-    LaunchedEffect(Unit) {
-        dialogViewModel.viewState
-    }
-
-    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-        // The screen recomposes with each new state emitted by the V2L view model.
-        val v2lViewState by v2lViewModel.stateFlow.collectAsState()
-        UbiV2lScreen(
-            v2lViewState,
-            v2lViewModel,
-            dialogViewModel,
-            deliveryViewModel
-        )
     }
 }
 
