@@ -3,7 +3,8 @@ package app.functions
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineLauncher
-import state.FilterUtils
+import state.FlowOperator as FilterUtils
+import state.FlowCollector
 import state.FlowUtils
 import state.MutableStateFlow
 import state.ReadOnlyStateFlow
@@ -27,9 +28,10 @@ class DepartmentViewModel(departmentRepo: ChatFeedHolder, departmentNames: List<
         CoroutineLauncher.launch(viewModelScope, null, null, LazyItemSource(departmentRepo, this, null, 0), 3)
         // The departments' live chat hours (the live chat repository's query). _departmentState was just created
         // as null, so the query always receives null here.
-        val list = FilterUtils(GridSlotProvider(departmentRepo.feedState.observePaymentMethods(departmentNames, _departmentState.value), 0), AddressFocusHandler(this, null, 0))
-        // LoadingStateAction with id 0 sets _refreshingState to false. The flow is launched in
-        // viewModelScope.
-        FlowUtils.launchIn(viewModelScope, FilterUtils(FilterUtils(list, 6, FlowSlot(this, null, 0)), LoadingStateAction(this, null, 0)))
+        // The flow's start marks the list as refreshing (SuspendTask kind 0, the view model's own start action).
+        val list = FilterUtils(GridSlotProvider(departmentRepo.feedState.observePaymentMethods(departmentNames, _departmentState.value), 0), SuspendTask(this, null, 0))
+        // LoadingStateAction with id 0 sets _refreshingState to false; it is the flow's catch step, in the form that
+        // the other catch callers cast it to. The flow is launched in viewModelScope.
+        FlowUtils.launchIn(viewModelScope, FilterUtils(FilterUtils(list, 6, FlowSlot(this, null, 0)), LoadingStateAction(this, null, 0) as suspend FlowCollector<Any?>.(Throwable) -> Unit))
     }
 }
