@@ -54,7 +54,7 @@ fun pendingVehicleCard(
     val isPending = VehicleUtils.isPending(vehicle)
     // Only vehicles that are no longer pending get a border
     val borderColor =
-        if (!isPending) ColorSchemeProvider.borderStroke(1, LocalColors.current.border.subtle) else
+        if (!isPending) ColorSchemeProvider.border(1, LocalColors.current.border.subtle) else
             null
     Column(modifier = modifier) {
         BorderedCard(
