@@ -11,7 +11,6 @@ import app.ui.helpers.ComposeUtils
 import app.onboarding3.ModuleFactories
 import app.onboarding3.OnboardingRepository
 import app.onboarding3.OnboardingViewModel
-import app.sort.PdfViewerState
 import app.photos3.KoinDefinitionFactory as PhotoDefinitionFactory
 import app.photos3.PhotoViewModel
 import app.photos3.VehiclePhotosRepository
@@ -160,12 +159,7 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
 
-        // Case 19 releases the given PdfViewerState and returns Unit.
-        19 -> {
-            val p = p0 as PdfViewerState
-            p.release()
-            Unit
-        }
+        // Case 19, which nothing in the project creates, stands in ModuleRegistrarUncreatedCases.kt.
 
         // ChargingDefinitionFactory 0 backs ChargingRepository and 1 backs ChargingViewModel. Both
         // are Factory definitions with no secondary types; the repository goes through
