@@ -25,8 +25,6 @@ import app.components.IconButton
 import app.chat.callback.includedItemsSection
 import app.DraggableItem
 import app.onboarding2.LambdaTask
-import app.route2.RoutePlannerViewModel as RoutePlannerViewModel2
-import app.route2.ValueMapper
 import com.google.accompanist.web.WebViewState as WebViewHolder
 import app.theme.LocalAppColors
 import app.ui12.InvitationUi
@@ -263,15 +261,9 @@ class ComposeActionDispatcher(
             // stand in ComposeActionDispatcherLibraryCases.kt; nothing here creates them.
             // Kinds 2, 3, 4, 6, 7, 9, 10, 15-18, 20-22, 25 and 28, which nothing creates, are in ComposeActionDispatcherUncreatedCases.kt.
             5, 12 -> Unit
-            else -> {
-                // Every caseIndex outside 0..28 lands here. The swap is in place, and the estimate
-                // is requested after the order changes.
-                val r = capturedValue as RoutePlannerViewModel2
-                val m1 = p1 as Int
-                val m2 = p2 as Int
-                java.util.Collections.swap(r.waypoints, m1, m2)
-                r.fetchRouteEstimate(ValueMapper(1))
-            }
+            // The fallback (kind 29's planner stop swap), whose one creator is the uncalled
+            // BottomDrawerScaffoldContent, stands in ComposeActionDispatcherUncreatedCases.kt.
+            else -> throw NoWhenBranchMatchedException()
         }
         // Branches that do not return their own value fall through to Unit.
         return kotlin.Unit

@@ -1,5 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-// Kinds 2, 3, 4, 6, 7, 9, 10, 15, 16, 17, 18, 20, 21, 22, 25 and 28 of ComposeActionDispatcher, moved here verbatim:
+// Kinds 2, 3, 4, 6, 7, 9, 10, 15, 16, 17, 18, 20, 21, 22, 25 and 28 and the fallback (kind 29, whose one creator is
+// the uncalled app.drawer.ui.BottomDrawerScaffoldContent; it names RoutePlannerViewModel.fetchRouteEstimate, which
+// stands under no name) of ComposeActionDispatcher, moved here verbatim:
 // vehicle list reorder state, pre-chat content, vehicle protection screen, order history card, vehicle icon, payment
 // statement summary, toast, node cards, vehicle refresh button, driving score tab, position action, code toast,
 // driving history, delivery dealer name and planner stop reorder actions. Nothing in the project creates these kinds
@@ -43,6 +45,8 @@ import app.panels.PanelState
 import app.payment2.PaymentStatementKt
 import app.brinolin.PreChatComposables
 import app.route.RoutePlannerViewModel
+import app.route2.RoutePlannerViewModel as RoutePlannerViewModel2
+import app.route2.ValueMapper
 import ubi.UbiScore
 import app.ui.MainViewModel
 import app.vehicle.ui3.VehicleViewModel
@@ -204,6 +208,15 @@ internal class ComposeActionDispatcherUncreatedCases(
                 // The insert index applies to the list after removal. Moving index 0 to 2 in [A,
                 // B, C, D] gives [B, C, A, D].
                 rt.items.apply { add(second.index, removeAt(first.index)) }
+            }
+            else -> {
+                // Every caseIndex outside 0..28 lands here. The swap is in place, and the estimate
+                // is requested after the order changes.
+                val r = capturedValue as RoutePlannerViewModel2
+                val m1 = p1 as Int
+                val m2 = p2 as Int
+                java.util.Collections.swap(r.waypoints, m1, m2)
+                r.fetchRouteEstimate(ValueMapper(1))
             }
         }
         return kotlin.Unit
