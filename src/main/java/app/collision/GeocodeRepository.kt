@@ -66,18 +66,4 @@ class GeocodeRepository(
 		val flow = searchClient.fetchProfile(placeId) as Flow<*>
 		return DelegatingFlow(flow, 6)
 	}
-
-	suspend fun fetchRoute(query: String): Any {
-		// This cast requires the injected RouteDataSource to be a RouteDataSourceImpl; any other
-		// implementation throws ClassCastException.
-		val routeSource = dataSource as RouteDataSourceImpl
-		// a fixed empty success while the flag is set, otherwise a flow that runs the route search
-		val flow: ea0.m<*> = if (ob.enabled) {
-			FlowWrapper(Success(null, null), 3)
-		} else {
-			// The same query is passed in three argument positions.
-			ea0.w1_2(VehicleCoroutine(ja0.d_2.T, null, routeSource, query, query, query, 17))
-		}
-		return DelegatingFlow(flow, 7)
-	}
 }
