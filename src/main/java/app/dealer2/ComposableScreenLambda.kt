@@ -5,7 +5,7 @@ package app.dealer2
 import y1.*
 import android.content.Context
 import app.actions.ClickActionLambda
-import app.alerts.AlertsNavGraphBuilder
+import app.vehicle8.SelectVehicleBuilders as AlertsNavGraphBuilder
 import app.analytics.AnalyticsProvider
 import app.analytics4.AnalyticsTracker
 import app.analytics2.AlertsTracker

@@ -26,6 +26,8 @@ import com.drabevik.data.data.model.ClimateSchedule
 import app.ui5.AppUtils
 import app.dashboard.DashboardViewModel
 import app.service.Dealership2
+import app.dealer.Dealer as Dealer2
+import app.mapper.toGraphqlDistanceUnit
 import helpers.RestrictionFlags
 import app.ui12.asVehicleExtended
 import java.util.Calendar
@@ -115,7 +117,7 @@ class ScreenActions : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (this.actionId) {
-            // Kinds 3, 4, 7, 8, 9, 10, 11, 13, 15, 17, 18, 19, 20, 23 and 25 stand in ScreenActionsUncreatedCases: nothing creates them.
+            // Kinds 3, 4, 7, 8, 9, 10, 15, 17, 18, 19, 20, 23 and 25 stand in ScreenActionsUncreatedCases: nothing creates them.
             0 -> {
                 val tracker = this.capturedB as AppointmentTracker
                 val appointmentState = this.capturedC as State<*>
@@ -187,6 +189,15 @@ class ScreenActions : Function0<Any?> {
                 }
                 return Unit
             }
+            11 -> {
+                val tracker = this.capturedB as ScheduleServiceTracker
+                val ref = this.capturedC as Ref.ObjectRef<*>
+                val navigator = this.capturedA as DeliveryViewModel
+                // ref.element must already hold a String, otherwise the cast throws.
+                tracker.trackReviewEdit(ref.element as String, "additionalInformationScreen")
+                navigator.navigate(SelectableOption("additionalInformationScreen", false), null)
+                return Unit
+            }
             12 -> {
                 val dialogState = this.capturedC as MutableState<Boolean>
                 val ref = this.capturedB as Ref.ObjectRef<String>
@@ -194,6 +205,16 @@ class ScreenActions : Function0<Any?> {
                 dialogState.value = true
                 // The text is stored for later use once the dialog is shown.
                 ref.element = text
+                return Unit
+            }
+            13 -> {
+                val viewModel = this.capturedB as ServiceBookingViewModel
+                val dealerState = this.capturedC as State<*>
+                val unitState = this.capturedA as State<*>
+                val value = dealerState.value as Dealer2?
+                val dealerId: String? = if (value != null) value.id else null
+                // A missing dealer is passed as an empty id.
+                viewModel.loadMileage(dealerId ?: "", (unitState.value as DistanceUnit2).toGraphqlDistanceUnit())
                 return Unit
             }
             14 -> {

@@ -92,9 +92,9 @@ import y1.e2_2
 /**
  * Kinds 10, 15, 17, 20, 23 and 25 of [ScreenActions], moved here verbatim: no file in the project creates them, and they
  * name classes that stand under no name (the drive-zone, export and climate-defaults view models, the V2L toast task,
- * the climate screen tracker, the navigation task). Kinds 3, 4, 7, 8, 9, 11, 13, 18 and 19 joined them the same way:
+ * the climate screen tracker, the navigation task). Kinds 3, 4, 7, 8, 9, 18 and 19 joined them the same way:
  * nothing creates them, and they read members that stand under no name (the status model's refresh, the screen
- * trackers' analytics, the photo info reset, the selected report, the location option, the vehicle state).
+ * trackers' analytics, the photo info reset, the selected report, the vehicle state).
  * Left out of the build (README).
  */
 class ScreenActionsUncreatedCases(
@@ -277,25 +277,6 @@ class ScreenActionsUncreatedCases(
                         viewModel.loadReport(reportId)
                     }
                 }
-                return Unit
-            }
-            11 -> {
-                val tracker = this.capturedB as ScheduleServiceTracker
-                val ref = this.capturedC as Ref.ObjectRef<*>
-                val navigator = this.capturedA as DeliveryViewModel
-                // ref.element must already hold a String, otherwise the cast throws.
-                tracker.trackSelection(ref.element as String, "additionalInformationScreen")
-                navigator.navigate(SelectableOption("additionalInformationScreen", false), null)
-                return Unit
-            }
-            13 -> {
-                val viewModel = this.capturedB as ServiceBookingViewModel
-                val dealerState = this.capturedC as State<*>
-                val unitState = this.capturedA as State<*>
-                val value = dealerState.value as Dealership2?
-                val dealerId: String? = if (value != null) value.id else null
-                // A missing dealer is passed as an empty id.
-                viewModel.setLocationOption(dealerId ?: "", unitState.value as DistanceUnit2?)
                 return Unit
             }
             18 -> {
