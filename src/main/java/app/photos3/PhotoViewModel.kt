@@ -31,6 +31,8 @@ import vehicle.model.VehicleItem
 import vehicle.state.NavigationHandler
 import vehicle.state.VehicleStateRepository
 import vehicleupdates.VehicleUpdateLambda
+import ui.photodetails.PhotoSavedToast
+import ui.photodetails.PhotoToast
 
 class PhotoViewModel(
     val repository: VehiclePhotosRepository,
@@ -185,6 +187,21 @@ class PhotoViewModel(
         _selectedGroup.value = null
         _selectedPhoto.value = null
         _isExpanded.value = false
+    }
+
+    /**
+     * The photo toast of the last save to the phone (SaveBitmapCoroutine's result): the saved toast, or none when the
+     * save failed.
+     */
+    val _photoToast = MutableStateFlow<PhotoToast?>(null)
+    val photoToast = _photoToast.asStateFlow()
+
+    fun saveSucceeded() {
+        _photoToast.value = PhotoSavedToast.SAVED
+    }
+
+    fun saveFailed() {
+        _photoToast.value = null
     }
 
     fun setShowConfirmation(show: Boolean) {
