@@ -399,6 +399,18 @@ fun OtaStatusMessage(update: OtaUpdate, isEnabled: Boolean, error: ErrorInfo?, i
 object OtaUpdateContent {
     @JvmStatic @Composable fun RetailerInfo(dealer: Dealership2, isEditable: Boolean) = app.ui11.RetailerInfo(dealer, isEditable)
 
+    /**
+     * RetailerInfo with the compiled call's arguments (the composer and the changed flags), as the card dispatch
+     * (vehicle.ui.ServiceCardContent kind 4) calls it. Its JVM name differs from the composable's, which compiles to
+     * the same parameter list.
+     */
+    @JvmStatic @JvmName("RetailerInfoCall")
+    fun RetailerInfo(dealer: Dealership2, isEditable: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = { app.ui11.RetailerInfo(dealer, isEditable) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic @Composable fun OtaInstallationScreen(viewModel: CalendarViewModel, onNavigation: (Any) -> Unit, onScheduleService: () -> Unit) = app.ui11.OtaInstallationScreen(viewModel, onNavigation, onScheduleService)
 
     @JvmStatic @Composable fun TitledMessage(message: String, title: Int) = app.ui11.TitledMessage(message, title)
