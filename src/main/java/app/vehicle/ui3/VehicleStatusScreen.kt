@@ -412,30 +412,3 @@ fun showLoadingIndicator() {
         LocalOneAppColors.current.divider,
     )
 }
-
-@Composable
-fun showActionButton(
-    enabled: Boolean,
-    onClick: () -> Unit = {},
-) {
-    val horizontalPadding = OneAppTheme.dimens.spacing.large
-    val modifier = Modifier.padding(horizontal = horizontalPadding)
-    val innerModifier = cardModifier()
-    val borderWidth = OneAppTheme.dimens.borderWidth.small
-    // The border is highlighted while the option is selected
-    val borderColor = if (enabled) {
-        OneAppTheme.colors.outline.selected
-    } else {
-        OneAppTheme.colors.outline.unselected
-    }
-    AppCard(
-        modifier,
-        innerModifier,
-        border = BorderStroke(borderWidth, borderColor),
-        verticalArrangement = cardArrangement(),
-        horizontalAlignment = Alignment.Start,
-    ) {
-        // The same enabled flag drives both the border color and the row's selected state.
-        OptionRow(selected = enabled, onClick = onClick)
-    }
-}
