@@ -3,7 +3,6 @@ package app.parts.reminder
 import app.ui12.MenuItemFactory
 import app.ui12.asFinancialVehicle2
 import app.ui12.asVehicleExtended2
-import app.vehicle6.DetailCallbackFunction
 import app.vehicle6.HomeViewModel
 import com.velmevex.droid.belvenix.R
 import app.alerts.ui.Failure
@@ -48,27 +47,5 @@ class CombineReminderStateLambda {
             else -> parts.isNotEmpty() && (hasMileage && mileage != null || hasDate && date != null)
         }
         return hasValueChanged to isValueValid
-    }
-
-    suspend fun updateMenuItems(homeViewModel: HomeViewModel, isBusy: Boolean, combinedGarage: Result2<*>,
-                                vehicle: VehicleItem?, parts: List<Part2>, isValueValid: Boolean) {
-        // Skip while busy or when the garage request failed
-        if (isBusy || combinedGarage is Failure) return
-
-        val extended = vehicle?.asVehicleExtended2()
-        // Capability or financial data takes precedence; the default menu is built only when
-        // neither is present, no parts are selected and the form is invalid.
-        if (extended?.capability != null || vehicle?.asFinancialVehicle2() != null) {
-            // The vehicle has capability or financial data: request the menu item details
-            homeViewModel.requestAccess(
-                callback = homeViewModel::updateMenuItemDetails,
-                cb = DetailCallbackFunction(homeViewModel))
-        } else if (parts.isEmpty() && !isValueValid) {
-            val res = homeViewModel.context.resources
-            homeViewModel.menuItemsValue.value = MenuItemFactory.buildDefaultMenuItems(MenuFlags(
-                addEv = res.getBoolean(R.bool.add_electric_vehicle_items),
-                showLoginNmacCard = res.getBoolean(R.bool.show_nmac_account_card)
-            ))
-        }
     }
 }
