@@ -661,6 +661,11 @@ class ServiceBookingViewModel(
     /** The contact form's save: stores the entered email and phone. */
     fun updateContactInfo(email: String?, phone: String?) = setContactInfo(email, phone)
 
+    /** The service-category screen's pick: the category whose service types the next step lists. */
+    fun setServiceCategory(category: ServiceCategoryEntity) {
+        selectedCategory.value = category
+    }
+
     /** The service-type section's pick (ReceiverInvoker kind 25 is the same assignment). */
     fun setServiceType(type: ServiceCategoryTypeEntity) {
         serviceCategoryEntity.value = type

@@ -38,6 +38,7 @@ import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.navigation2.DeliveryViewModel
+import app.nav.LabeledOption
 import app.ui5.ScaffoldActions
 import app.ui5.UiComponents.TextWithIcon
 import app.ui5.IconLabel as ActionTile
@@ -117,25 +118,15 @@ fun showServiceCategory(viewModel: ServiceBookingViewModel, deliveryViewModel: D
     // Collecting here recomposes the list whenever either flow emits.
     showServiceCategories(
         serviceCategories = viewModel.serviceCategoriesFlow.collectAsState().value,
-        currentServiceCategory = viewModel.serviceCategoryTypeFlow.collectAsState().value,
+        currentServiceCategory = viewModel.selectedCategoryFlow.collectAsState().value,
         onServiceCategorySelection = viewModel::setServiceCategory,
         onNextButtonClick = {
-            deliveryViewModel.sendAuthCode()
+            // The next step lists the chosen category's service types.
+            deliveryViewModel.sendAuthCode(LabeledOption("serviceTypeScreen"), null)
         },
         onCancel = {
             viewModel.clearErrorState()
         }
-    )
-}
-
-@Composable
-fun showLocationRow(locationViewModel: VehicleDetailViewModel, isLocationVisible: Boolean) {
-    showVehicleLocationStatus(
-        isLocationVisible = isLocationVisible,
-        vehicle = asVehicleExtended(locationViewModel.vehicle.collectAsState().value),
-        isDisabled = locationViewModel.isLocationEnabled.collectAsState().value,
-        requestInProgress = locationViewModel.config,
-        onLocationClicked = locationViewModel::refreshVehicleLocation
     )
 }
 
@@ -167,9 +158,9 @@ fun showServiceCategories(
         serviceCategories.forEach { serviceCategory ->
             ActionTile(
                 modifier = Modifier.clickable { onServiceCategorySelection(serviceCategory) },
-                content = { CategoryCardContent(
-                    checked = currentServiceCategory,
-                    item = serviceCategory)
+                content = { with(CategoryCardContent(
+                    selectedCategory = currentServiceCategory,
+                    category = serviceCategory)) { Content() }
                 }
             )
         }
