@@ -48,11 +48,9 @@ import app.theme3.LocalOneAppDimension as LocalOneAppDimens
 import app.theme3.OneAppTheme
 import app.ui12.EmptyMessage as EmptyStateMessage
 import app.ui12.asVehicleExtended
-import app.ui.cardModifier
 import app.ui.widgets.AppDivider
 import app.ui10.NavigationEventHandler as HandleNavigationEvent
 import app.ui.components.LoadingIndicator
-import app.ui.components.cardArrangement
 import app.ui11.ToastMessage
 import app.ui.widgets.AlertMessageCard
 import app.ui.components.AppCard
@@ -288,11 +286,14 @@ fun showVehicleStatusScreen(
             composable("milStatusDetailsScreen") {
                 showMilDetails(deliveryViewModel, scheduleServiceViewModel, dealerViewModel, vehicleViewModel)
             }
+            // The recall list (RecallsContent.kt's screen) opens the information screen through the inner navigator,
+            // the shared one; the information screen (RecallsScreenKt's screen: the selected recall, its dealer and
+            // the book-a-service button) books through the outer one, as the compiled graph (ScreenContent 5) does.
             composable("recallsScreen") {
-                RecallsScreen(reminderViewModel, promo)
+                RecallsScreen(sharedDeliveryViewModel, reminderViewModel, promo)
             }
             composable("recallsInformationScreen") {
-                RecallInformationScreen(reminderViewModel)
+                RecallsScreen(reminderViewModel, dealerViewModel, scheduleServiceViewModel, promo, deliveryViewModel)
             }
         }
     }

@@ -63,7 +63,8 @@ import org.koin.compose.koinInject
 import app.recalls.RecallsScreen
 import app.ui12.TopBar
 
-// VehicleStatusScreen.kt's showActionButton, moved here verbatim: nothing in the project calls it, and what its body
+// VehicleStatusScreen.kt's showActionButton (with the imports only it used, cardModifier and cardArrangement), moved
+// here verbatim: nothing in the project calls it, and what its body
 // names stands under no name (the dimensions' borderWidth, the outline colours' selected and unselected, OptionRow,
 // and the card helpers cardModifier and cardArrangement in the form it calls them). Left out, and README names this
 // file.
