@@ -8,6 +8,8 @@ import android.app.Activity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -161,7 +163,7 @@ fun MyPhotosScreen(myPhotosViewModel: PhotoViewModel, parkingHandle: ParkingHand
                 shareEnabled,
                 showStoragePermissionRationale
             )
-        ),
+        ) as @Composable () -> Unit,
         measurePolicy
     )
 
@@ -196,7 +198,7 @@ fun VehicleHeader(
     Column(modifier = Modifier.fillMaxSize()) {
         IconLabel(
             modifier = Modifier.padding(start = 20.dp, top = 18.dp, end = 20.dp).fillMaxWidth(),
-            content = contentLambda
+            content = contentLambda as @Composable ColumnScope.() -> Unit
         )
 
         // The divider and second card appear only for a primary driver whose VIN is also enabled.
@@ -218,7 +220,7 @@ fun VehicleHeader(
                         sharedDeliveryViewModel,
                         6
                     )
-                )
+                ) as @Composable ColumnScope.() -> Unit
             )
         }
     }
@@ -273,7 +275,7 @@ fun MyPhotosScaffold(
                     sharedDeliveryViewModel,
                     parkingHandle
                 )
-            ) else null,
+            ) as @Composable RowScope.() -> Unit else null,
             onBackClick = remember(destination, deliveryViewModel, sharedDeliveryViewModel) {
                 NavigateBackAction(destination, deliveryViewModel, sharedDeliveryViewModel, 8)
             },
@@ -400,7 +402,7 @@ fun MyPhotosContent(
                 refreshRotation,
                 errorMessage
             )
-        ),
+        ) as @Composable () -> Unit,
         measurePolicy
     )
 
