@@ -11,4 +11,8 @@ data class RouteInputData(
     val coordinate: Coordinate? = null,
     val address: AddressData? = null,
     val icon: String? = null,
+    /** What the point carries beyond its place, handed on to the search entry that the planner lists for it. */
+    val metadata: String? = null,
+    /** How the server recalculated the point (a charging stop it added, for example), where it did. */
+    val recalculatedWaypointType: WaypointTypeData? = null,
 )

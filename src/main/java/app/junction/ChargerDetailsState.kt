@@ -38,6 +38,8 @@ data class ChargerDetailsState(
     val distance: Float? = null,
     /** When the place's data was last updated at its source, where the source gives a time (a route send carries it). */
     val lastUpdated: java.util.Date? = null,
+    /** The place's category as its source names it; a route planned to the place takes it as the point's icon. */
+    val category: String? = null,
 ) {
     /** Same place: the same id, or, where either has no id, the same coordinates. */
     fun isSameCharger(other: ChargerDetailsState?): Boolean {

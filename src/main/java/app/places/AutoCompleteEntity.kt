@@ -15,5 +15,7 @@ data class AutoCompleteEntity(
     val address: AutoCompleteEntityAddress? = null,
     val distance: Int? = null,
     val recalculatedWaypointType: WaypointTypeData? = null,
-    val chargingOutput: Int? = null
+    val chargingOutput: Int? = null,
+    /** The route point's metadata, where the entry was made from a planned route's point. */
+    val metadata: String? = null
 )
