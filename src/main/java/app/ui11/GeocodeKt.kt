@@ -109,7 +109,7 @@ suspend fun resolveAddress(context: Context, location: RouteInputData?): AutoCom
 }
 
 /**
- * Builds the point without a geocoder call. City and state are null when addressDetails is null.
+ * Builds the point without a geocoder call. City and state are null when address is null.
  */
 fun ChargerDetailsState.toLocation() = RouteInputData(
     query = name,
@@ -118,14 +118,14 @@ fun ChargerDetailsState.toLocation() = RouteInputData(
         longitude = longitude
     ),
     address = AddressData(
-        address = streetAddress,
+        address = address?.line,
         postcode = null,
-        city = addressDetails?.city,
-        state = addressDetails?.state,
-        countryCode = addressDetails?.postalCode,
-        country = addressDetails?.country
+        city = address?.cityLocality,
+        state = address?.state,
+        countryCode = address?.zipPostCode,
+        country = address?.country
     ),
-    icon = AddressFormatter.format(category)
+    icon = AddressFormatter.format(category, null, null)
 )
 
 /** The functions above as callers name them, GeocodeKt.x(...), from Kotlin and Java. */
