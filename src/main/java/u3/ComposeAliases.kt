@@ -107,3 +107,7 @@ fun androidx.compose.ui.text.TextStyle.Companion.a(
  * (app.ui.UiStateSetter type 17).
  */
 typealias u0_2 = androidx.compose.ui.text.TextLayoutResult
+
+/** An inline content's placeholder as the compiled markdown image code makes it: its width and height, set on the line's bottom. */
+fun h0_2(width: androidx.compose.ui.unit.TextUnit, height: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.text.Placeholder =
+    androidx.compose.ui.text.Placeholder(width, height, androidx.compose.ui.text.PlaceholderVerticalAlign.Bottom)

@@ -14,3 +14,6 @@ object t9_2 {
 /** Compose foundation's Image and the Int.sp builder under the short names that the merged screens call (xi.s9_2.a, xi.u9_2.e). */
 typealias s9_2 = app.ui11.s9_2
 typealias u9_2 = app.ui11.u9_2
+
+/** The Markdown renderer's basic text under the short name that the markdown image code calls (xi.t7_2.b). */
+typealias t7_2 = app.ui11.t7_2
