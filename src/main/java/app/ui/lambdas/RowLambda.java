@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class RowLambda implements Function2 {
     public final int kind;
-    public final AnnotatedText scope;
+    public final AnnotatedString scope;
     public final Modifier modifier;
     public final TextStyle style;
     public final int flags;
@@ -23,7 +23,7 @@ public final class RowLambda implements Function2 {
     /**
      * Order matters here: the fourth argument is the flags and the fifth is the kind.
      */
-    public RowLambda(AnnotatedText annotatedText, Modifier modifier, TextStyle textStyle2, int i, int i2) {
+    public RowLambda(AnnotatedString annotatedText, Modifier modifier, TextStyle textStyle2, int i, int i2) {
         this.kind = i2;
         this.scope = annotatedText;
         this.modifier = modifier;
