@@ -1,5 +1,8 @@
 package app.ui11
 
+import app.ui.lambdas.RowLambda
+import app.ui.vehicle.ScreenLambda
+import app.widgets.a
 import ho.a
 import q2.b
 import q2.d
@@ -59,7 +62,7 @@ fun RenderMarkdownNode(
 
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = a20.f_2(content, node, style, modifier, fallback, changed, 8)
+        scope.d = { restartComposer: y1.m, _: Int -> RenderMarkdownNode(content, node, style, modifier, fallback, restartComposer, changed or 1) }
     }
 }
 
@@ -107,7 +110,7 @@ fun MarkdownText(
 
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = com.salesforce.android.smi.ui.internal.a_2(content, resolvedModifier, style, changed, changed1, 11)
+        scope.d = { restartComposer: y1.m, _: Int -> MarkdownText(content, resolvedModifier, style, restartComposer, changed or 1, changed1) }
     }
 }
 
@@ -159,7 +162,7 @@ fun MarkdownBlock(
 
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = fo.p_2(text, modifier, style, changed, 0)
+        scope.d = RowLambda(text, modifier, style, changed, 0) as (y1.m, Int) -> Unit
     }
 }
 
@@ -255,10 +258,10 @@ fun MarkdownImage(
         val width = xi.u9_2.f(q2.e_2.d(placeholderSize), 4294967296L)
         val height = xi.u9_2.f(q2.e_2.b(placeholderSize), 4294967296L)
         val placeholderSpec = u3.h0_2(width, height)
-        val imageContent = b40.f_2(2, transformer, imageState)
+        val imageContent = ScreenLambda(2, transformer, imageState)
         val composableContent = g2.f_2(imageContent, 1076257268, true)
         // Inline content that draws the image in place of its placeholder.
-        val inlineContent = k1.p0_2(placeholderSpec, composableContent)
+        val inlineContent = k1.p0_2(placeholderSpec, composableContent as @androidx.compose.runtime.Composable (String) -> Unit)
         val map = t70.i_2.f(Pair("MARKDOWN_IMAGE_URL", inlineContent))
         composerImpl.Z(243662049)
         // 2048 in the 0x1c00 slot means slot 3 differed. Either that or a new markdownColor
@@ -298,7 +301,7 @@ fun MarkdownImage(
 
     val scope = composerImpl.v()
     if (scope != null) {
-        scope.d = fo.p_2(text, modifier, style, changed, 1)
+        scope.d = RowLambda(text, modifier, style, changed, 1) as (y1.m, Int) -> Unit
     }
 }
 
