@@ -257,39 +257,6 @@ fun caseFiveClearFlag(
     }
 }
 
-fun caseSixRefreshServices(
-    serviceBookingViewModel: ServiceBookingViewModel,
-    navigator: DeliveryViewModel,
-    successNavigator: DeliveryViewModel,
-    scheduled: a1_2<*>,
-    scheduleSearchDetail: p2_2<*>,
-    currentVehicle: a1_2<*>
-) {
-    if (scheduled.value as Boolean) {
-        // A non-null search detail routes to upcoming appointments; otherwise the success screen
-        // is shown.
-        if (scheduleSearchDetail.value != null) {
-            navigator.sendAuthCode(SelectableOption("upcomingAppointmentScreen", true), null)
-        } else {
-            AppUtils.navigate("serviceScheduleSuccessScreen", null, 6, successNavigator, null)
-        }
-        val vehicle = currentVehicle.value as VehicleExtendedEntity?
-        if (vehicle != null) {
-            vehicle.vehicle?.vin?.let { serviceBookingViewModel.refreshServices(it) }
-        }
-        val selectedSlot = serviceBookingViewModel.timeslotSelected.current.value as Timeslot?
-        val selectedSlotDate = selectedSlot?.startDate
-        // With no selected timeslot, the current time is used as the scheduled date.
-        val scheduleDate = if (selectedSlotDate != null) {
-            selectedSlotDate
-        } else {
-            Date()
-        }
-        serviceBookingViewModel.timeStampDate.l(null, scheduleDate)
-        serviceBookingViewModel.onScheduled()
-    }
-}
-
 fun caseEightClimateTemperature(
     temperatureViewModel: TemperatureViewModel,
     targetTemperature: p2_2<*>,
