@@ -52,6 +52,7 @@ import app.vehicle.ui4.ScreenActions
 import app.vehicle.ui4.DeleteServiceCancelHandler
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle3.VehicleActionCoroutine
+import app.vehicle3.caseSixRefreshServices
 import app.vehicle5.ActionLambda
 import app.dashboard.ActionLambda as EditPromptAction
 
@@ -112,7 +113,8 @@ object ScheduleServiceScreen {
         // This reruns whenever the date-changed flag flips.
         LaunchedEffect(
             isDateChanged.value,
-            VehicleActionCoroutine(deliveryViewModel, secondDeliveryViewModel, serviceBookingViewModel, isDateChanged, editAppointment, vehicle, null)
+            // The booking's outcome once the date flag is set (the compiled effect's case 6, caseSixRefreshServices).
+            { caseSixRefreshServices(serviceBookingViewModel, deliveryViewModel, secondDeliveryViewModel, isDateChanged, editAppointment, vehicle) }
         )
         LaunchedEffect(
             isLoading.value,
