@@ -47,7 +47,6 @@ import app.coroutines2.WebView2
 import app.coroutines2.WebViewError
 import app.chat.callback.ComposeSlotFunction
 import app.dealer2.AddressClearHandler
-import app.dispatch4.TaskHandler
 import app.theme3.LocalAppTypography
 import app.theme3.LocalOneAppColor
 import app.theme3.LocalOneAppDimension
@@ -260,10 +259,6 @@ fun divider() {
     Box(
         modifier = Modifier.fillMaxSize(),
     )
-}
-
-fun wrapComposable(content: @Composable () -> Unit, function: (LayoutCoordinates?) -> Unit): TaskHandler {
-    return TaskHandler(11, b1.l(content), function)
 }
 
 /** The functions above as callers name them, ChargeSections.x(...), from Kotlin and Java. */
