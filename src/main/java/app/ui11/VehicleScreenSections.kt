@@ -38,6 +38,7 @@ import app.theme3.OneAppLocals
 import app.theme3.RobotoFonts
 import app.handlers.toTextStyle
 import app.ui10.SessionTitledSection
+import widgets.BulletPoint as BulletText
 
 @Composable
 fun PlugTypeSection(
@@ -170,7 +171,7 @@ fun ClickableCard(title: String, enabled: Boolean, onClick: () -> Unit) {
                     .fillMaxWidth()
                     .padding(12.dp),
                 color = OneAppLocals.colors.current.foreground.secondary,
-                fontFamily = RobotoFonts.fontFamily,
+                fontFamily = RobotoFonts.robotoFamily,
                 textAlign = TextAlign.Center,
                 style = app.theme3.LocalAppTypography.current.h4Bold.toTextStyle(),
             )
