@@ -50,7 +50,6 @@ import driverlist.ChargerCardPlaceholder
 import app.driver.AdditionalDriverConfigViewModel
 import app.ui12.EmptyMessage
 import org.koin.compose.koinInject
-import poi.PoiStationsSummary
 import app.junction.ChargerDetailsState
 import theme.LocalColor
 import app.analytics2.DriverTracker
@@ -325,45 +324,6 @@ fun AdditionalDriversScreen(
 @Composable
 private fun SuccessBanner(visible: Boolean, @StringRes messageRes: Int = R.string.additional_driver_invite_sent_successfully) {
     if (visible) ToastMessage(stringResource(messageRes), isSuccess = true)
-}
-
-@Composable
-fun ChargersSection(
-    chargerDetails: ChargerDetailsState?,
-    chargers: List<Charger>,
-    onPricingInfoClick: () -> Unit,
-    onAdditionalInfoClick: (Charger) -> Unit
-) {
-    // Only one charger is selected at a time. The selection lasts while this section stays
-    // composed and is not reset when the chargers list changes.
-    val selectedChargerState = remember { mutableStateOf<Charger?>(null) }
-
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp)
-    ) {
-        // The summary is shown only when details are present.
-        chargerDetails?.let { PoiStationsSummary(chargerState = it) }
-
-        Column {
-            chargers.forEach { charger ->
-                ChargerCard(
-                    charger = charger,
-                    onAdditionalInfoClick = onAdditionalInfoClick,
-                    expandedCharger = selectedChargerState.value,
-                    setExpandedCharger = { selectedChargerState.value = it }
-                )
-                // A divider card follows every charger, including the last one.
-                PackageCard(
-                    color = LocalColor.current.border.divider
-                )
-
-            }
-        }
-        PricingInfoButton(onClick = onPricingInfoClick)
-    }
 }
 
 /** The functions above as callers name them, AdditionalDriverComposables.x(...), from Kotlin and Java. */
