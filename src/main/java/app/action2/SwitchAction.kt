@@ -118,58 +118,6 @@ class SwitchAction : Function0<Any?> {
                     state()
                 }
             }
-            10 -> {
-                val climateViewModel = first as ClimateViewModel
-                val car = second as VehicleEntity
-                val vin = third as String
-                val operationInProgressForVin = climateViewModel.climateStartInProgressByVin
-                val operationStateByVin = climateViewModel.operationsByVin
-                val engineProgressInToastManager = climateViewModel.toastState
-                // The per-vin progress, engine and climate flags are reset before the pending-stop
-                // check, so they are cleared on both paths.
-                operationInProgressForVin[vin] = false
-                climateViewModel.engineStartedByVin[vin] = false
-                climateViewModel.climateOnByVin[vin] = ""
-                // When a stop is pending, only the flag is cleared and no toast is shown or data
-                // refreshed.
-                if (!climateViewModel.isStopPending) {
-                    val quickActionsButtonState = operationStateByVin[vin]
-                    if (quickActionsButtonState != null) {
-                        val quickActionsToastId = quickActionsButtonState.associatedToastId
-                        if (quickActionsToastId != null) {
-                            val toastsById = engineProgressInToastManager.toastsById
-                            val quickActionsToastState = toastsById[quickActionsToastId]
-                            if (quickActionsToastState != null) {
-                                // The toast tied to the previous button state is hidden before
-                                // that state is replaced below.
-                                toastsById[quickActionsToastId] = quickActionsToastState.withHidden(true)
-                            }
-                        }
-                    }
-                    operationStateByVin[vin] = QuickActionsButtonState()
-                    val newToastId = UUID.randomUUID()
-                    // This reads the state just stored, so toastId is the new
-                    // QuickActionsButtonState's associatedToastId, not the one hidden above.
-                    val buttonState = operationStateByVin[vin]
-                    val toastId = buttonState?.associatedToastId
-                    engineProgressInToastManager.toastsById[newToastId] = QuickActionsToastState(
-                        QuickAction.ENGINE_STOP_TIMEOUT,
-                        PinStatus.SUCCESS,
-                        engineProgressInToastManager.context.getString(
-                            R.string.home_quick_actions_toast_engine_turn_off,
-                            car.year,
-                            car.model,
-                        ),
-                    )
-                    // The new toast shows under a fresh random id, so repeated timeouts never
-                    // overwrite each other's entry.
-                    engineProgressInToastManager.show(newToastId, toastId)
-                    val scope = climateViewModel.scope
-                    scope.launch { climateViewModel.refreshEnvDataForCard() }
-                } else {
-                    climateViewModel.isStopPending = false
-                }
-            }
             11 -> {
                 val actions = third as State<Boolean>
                 val result = first as MutableState<Boolean>

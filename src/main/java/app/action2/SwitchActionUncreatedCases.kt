@@ -53,15 +53,93 @@ import app.vehicle5.VehicleOwnership
 import driver.invite.DriverInvite
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.camera.view.LifecycleCameraController
+import app.activity.BackInvokeRegistry
+import app.analytics2.AccountHandle
+import app.analytics2.EvSettingsHandler
+import app.analytics4.RegistrationAnalytics
+import app.analytics4.AnalyticsConfig
+import app.auth2.PlacesViewModel
+import app.charge.session.ChargeSessionViewModel
+import app.climate3.ClimateViewModel
+import app.compose3.PinStatus
+import app.compose3.QuickAction
+import app.compose3.QuickActionsButtonState
+import app.compose3.QuickActionsToastState
+import app.dialog3.ContentState
+import app.invite.AdditionalDriver
+import app.monthpicker.MonthData
+import app.nav.CodeOption
+import app.support3.HelpItem
+import app.ui.compose3.ComposableLambda
+import app.ui11.hideKeyboard
+import app.vehicle4.OwnershipViewModel
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.GarleTia
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kinds 0, 1, 4, 5, 6, 7, 9, 13, 14, 16, 18, 20, 22, 24, 25, 26 and 28 of [SwitchAction], moved here verbatim. Nothing in
+ * Kinds 0, 1, 4, 5, 6, 7, 9, 10, 13, 14, 16, 18, 20, 22, 24, 25, 26 and 28 of [SwitchAction], moved here verbatim. Nothing in
  * the project creates these kinds; kinds 4 and 25 name classes that stand under no name (app.maps.ChargeViewModel,
  * MapListenerBinding, jobs.MarkerSource), and the others call members that their view models lack. Left out of the build (the README names it).
  */
 class SwitchActionUncreatedCases {
     fun invoke(): Any? {
         when (tag) {
+            10 -> {
+                val climateViewModel = first as ClimateViewModel
+                val car = second as VehicleEntity
+                val vin = third as String
+                val operationInProgressForVin = climateViewModel.climateStartInProgressByVin
+                val operationStateByVin = climateViewModel.operationsByVin
+                val engineProgressInToastManager = climateViewModel.toastState
+                // The per-vin progress, engine and climate flags are reset before the pending-stop
+                // check, so they are cleared on both paths.
+                operationInProgressForVin[vin] = false
+                climateViewModel.engineStartedByVin[vin] = false
+                climateViewModel.climateOnByVin[vin] = ""
+                // When a stop is pending, only the flag is cleared and no toast is shown or data
+                // refreshed.
+                if (!climateViewModel.isStopPending) {
+                    val quickActionsButtonState = operationStateByVin[vin]
+                    if (quickActionsButtonState != null) {
+                        val quickActionsToastId = quickActionsButtonState.associatedToastId
+                        if (quickActionsToastId != null) {
+                            val toastsById = engineProgressInToastManager.toastsById
+                            val quickActionsToastState = toastsById[quickActionsToastId]
+                            if (quickActionsToastState != null) {
+                                // The toast tied to the previous button state is hidden before
+                                // that state is replaced below.
+                                toastsById[quickActionsToastId] = quickActionsToastState.withHidden(true)
+                            }
+                        }
+                    }
+                    operationStateByVin[vin] = QuickActionsButtonState()
+                    val newToastId = UUID.randomUUID()
+                    // This reads the state just stored, so toastId is the new
+                    // QuickActionsButtonState's associatedToastId, not the one hidden above.
+                    val buttonState = operationStateByVin[vin]
+                    val toastId = buttonState?.associatedToastId
+                    engineProgressInToastManager.toastsById[newToastId] = QuickActionsToastState(
+                        QuickAction.ENGINE_STOP_TIMEOUT,
+                        PinStatus.SUCCESS,
+                        engineProgressInToastManager.context.getString(
+                            R.string.home_quick_actions_toast_engine_turn_off,
+                            car.year,
+                            car.model,
+                        ),
+                    )
+                    // The new toast shows under a fresh random id, so repeated timeouts never
+                    // overwrite each other's entry.
+                    engineProgressInToastManager.show(newToastId, toastId)
+                    val scope = climateViewModel.scope
+                    scope.launch { climateViewModel.refreshEnvDataForCard() }
+                } else {
+                    climateViewModel.isStopPending = false
+                }
+            }
             0 -> {
                 val appointment = first as AppointmentInfo?
                 val onContinue = third as (() -> Unit)
