@@ -22,7 +22,8 @@ import com.velmevex.droid.belvenix.R
 
 /**
  * The selected vehicle at the top of the support screens: its year and model over its VIN, the
- * whole card opening the vehicle on a tap.
+ * whole card opening the vehicle on a tap. A card that is not selectable (the vehicle protection
+ * screen's) only shows the vehicle: no tap, no chevron.
  */
 @Composable
 fun VehicleInfoCard(
@@ -30,16 +31,17 @@ fun VehicleInfoCard(
     model: String,
     vin: String,
     year: String,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
+    isSelectable: Boolean = true,
 ) {
     val description = stringResource(R.string.accessibility_vehicle_info_card, "$year $model", vin)
-    Card(modifier = modifier.fillMaxWidth().clickable(onClick = onClick).semantics(mergeDescendants = true) { contentDescription = description }) {
+    Card(modifier = modifier.fillMaxWidth().clickable(enabled = isSelectable, onClick = onClick).semantics(mergeDescendants = true) { contentDescription = description }) {
         Row(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(modifier = Modifier.weight(1f)) {
                 Text(text = "$year $model".trim(), style = MaterialTheme.typography.titleMedium)
                 Text(text = vin, style = MaterialTheme.typography.bodySmall)
             }
-            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
+            if (isSelectable) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }
     }
 }

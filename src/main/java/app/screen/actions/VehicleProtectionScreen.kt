@@ -54,11 +54,11 @@ import app.ui10.BorderedCard
 import app.ui10.ClickableCard
 import app.ui10.LoadingIndicator
 import app.ui10.NavigationEventHandler
-import app.ui10.ScheduleServiceContent
+import app.common.VehicleInfoCard as ScheduleServiceContent
 import app.ui10.divider
 import app.ui10.screenPadding
 import app.ui11.ContractsSection
-import app.ui11.show
+import app.ui11.showBasicCoverage as show
 import app.ui12.TopBar
 
 /** Screen for insuring a vehicle. */
