@@ -21,6 +21,7 @@ import app.ui5.ListItem
 import app.ui.compose.MaintenanceViewModel
 import app.navigation2.DeliveryViewModel
 import app.ui11.MileageField
+import app.vehicle9.VehicleStatusViewModel
 
 /**
  * The negative button comes first, with a 20dp gap before the positive one.
