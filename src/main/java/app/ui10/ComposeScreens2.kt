@@ -155,113 +155,6 @@ fun showAdditionalDriverSheet(
     )
 }
 
-@Composable
-fun showPhotoPreview(
-    modifier: Modifier,
-    photoUrl: String,
-    originalPhotoSource: MediaSource = koinInject(),
-    photoLoadTracker: PhotoLoadTracker = koinInject(),
-    onBitmapAvailable: (Bitmap) -> Unit
-) {
-    val context = LocalContext.current
-    val resources = context.resources
-    val loadingFailedLottieSpec =
-        rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.spinner_sm_refresh))
-    var drawable by remember { mutableStateOf<Drawable?>(null) }
-    var isLoading by remember { mutableStateOf(true) }
-    var didLoadingFailed by remember { mutableStateOf(false) }
-
-    // Keyed on the flag, so a failure is reported once each time it turns true, not on every
-    // recomposition.
-    LaunchedEffect(didLoadingFailed) {
-        if (didLoadingFailed) {
-            photoLoadTracker.reportLoadFailure()
-        }
-    }
-    // isLoading can also be set from the tracker's event stream, not only by the loader callback.
-    // The most recent writer wins.
-    LaunchedEffect(Unit) {
-        photoLoadTracker.loadingEvents.collect { isLoading = it }
-    }
-
-    // Keyed on photoUrl, so a new URL cancels the previous load and starts another. drawable is
-    // not reset, so the old image stays visible until the new one arrives.
-    LaunchedEffect(photoUrl) {
-        ZoomPhotoLoader(
-            photoUrl = photoUrl,
-            onLoadingChanged = { isLoading = it },
-            onLoadFailedChanged = { didLoadingFailed = it },
-            onDrawableLoaded = { drawable = it },
-            context = context,
-            resources = resources,
-            originalPhotoSource = originalPhotoSource
-        )
-    }
-
-    val loadedDrawable = drawable
-    // Until the first drawable arrives nothing is drawn, including the loading and failure
-    // overlays.
-    if (loadedDrawable != null) {
-        val bitmap = loadedDrawable.toBitmap()
-        onBitmapAvailable(bitmap)
-
-        Box(
-            modifier = modifier.fillMaxSize(),
-            contentAlignment = Alignment.Center
-        ) {
-            Image(
-                painter = BitmapPainter(bitmap.asImageBitmap()),
-                contentDescription = null,
-                modifier = Modifier.fillMaxSize().background(Color.Black, RoundedCornerShape(3.dp)),
-                contentScale = ContentScale.Crop
-            )
-
-            // The failure message appears only once loading has stopped. While a load is in
-            // progress the spinner below takes its place.
-            if (didLoadingFailed && !isLoading) {
-                Box(
-                    modifier = Modifier
-                        .background(OneAppLocals.LocalColors.current.interactiveBackgroundDefault, RoundedCornerShape(3.dp))
-                        .fillMaxSize()
-                        .aspectRatio(1f),
-                    contentAlignment = Alignment.Center
-                ) {
-                    Text(
-                        text = stringResource(R.string.my_photos_failed_fetch_image),
-                        style = scaledTextStyle(app.theme3.LocalTypography.current.body),
-                        color = OneAppLocals.LocalColors.current.coreNeutralNero
-                    )
-                }
-            }
-
-
-            // This is declared after the failure box, so it draws on top inside the Box.
-            if (isLoading) {
-                val lottieBgColor = OneAppLocals.LocalColors.current
-                    .interactiveBackgroundPressed
-                val poiCardLottieComposition = loadingFailedLottieSpec.value
-                // The composition is null while the raw resource is still being parsed, and the
-                // spinner is skipped until then.
-                if (poiCardLottieComposition != null) {
-                    Box(
-                        modifier = Modifier
-                            .background(lottieBgColor, RoundedCornerShape(3.dp))
-                            .fillMaxSize()
-                            .aspectRatio(1f),
-                        contentAlignment = Alignment.Center
-                    ) {
-                        LottieAnimation(
-                            composition = poiCardLottieComposition,
-                            modifier = Modifier.size(96.dp, 96.dp),
-                            iterations = LottieConstants.IterateForever
-                        )
-                    }
-                }
-            }
-        }
-    }
-}
-
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun showChargeStationCard(
@@ -388,8 +281,6 @@ fun handleBackNavigation(
 /** The functions above as callers name them, ComposeScreens2.x(...), from Kotlin and Java. */
 object ComposeScreens2 {
     @JvmStatic @Composable fun showAdditionalDriverSheet(navViewModel: DeliveryViewModel, deliveryViewModel: DeliveryViewModel = koinInject(), configViewModel: AdditionalDriverConfigViewModel = koinViewModel()) = app.ui10.showAdditionalDriverSheet(navViewModel, deliveryViewModel, configViewModel)
-
-    @JvmStatic @Composable fun showPhotoPreview(modifier: Modifier, photoUrl: String, originalPhotoSource: MediaSource = koinInject(), photoLoadTracker: PhotoLoadTracker = koinInject(), onBitmapAvailable: (Bitmap) -> Unit) = app.ui10.showPhotoPreview(modifier, photoUrl, originalPhotoSource, photoLoadTracker, onBitmapAvailable)
 
     @JvmStatic fun handleBackNavigation(isFinalStep: Boolean, navViewModel: DeliveryViewModel, deliveryViewModel: DeliveryViewModel, configViewModel: AdditionalDriverConfigViewModel, currentRoute: NavDestination?) = app.ui10.handleBackNavigation(isFinalStep, navViewModel, deliveryViewModel, configViewModel, currentRoute)
 }
