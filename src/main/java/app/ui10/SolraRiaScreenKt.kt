@@ -23,7 +23,6 @@ import app.dealer2.ScheduleServiceViewModel
 import app.dialog2.ExternalUrlErrorAlert
 import app.handlers.TextStyleProvider
 import app.solraria.ActionHandler
-import app.map.filters.MapFilterCard
 import app.navigation2.DeliveryViewModel
 import app.dalritor.EmpAccountStatus2
 import app.dalritor.EmpDalriTor2
@@ -172,55 +171,6 @@ public fun SolraRiaScreen(
     }
 }
 
-@Composable
-public fun MapFiltersSheet(
-    modifier: Modifier,
-    hasChargeStation: Boolean,
-    networkOnlyChecked: Boolean,
-    accountStatus: EmpAccountStatus2?,
-    dalriTor: EmpDalriTor2?,
-    showPreferences: Boolean,
-    showDalriTor: Boolean,
-    onNetworkOnlyClicked: (Boolean) -> Unit,
-    onPlugAndChargeChanged: (Boolean) -> Unit,
-    onFilterChanged: (Boolean) -> Unit,
-    onDismiss: () -> Unit
-) {
-    val accountActive = accountStatus == EmpAccountStatus2.ACTIVE
-    // Plug-and-charge counts only for an active account, with showDalriTor set, and one of the
-    // listed statuses. Any other status, or null, leaves it out.
-    val pncRegistered = accountActive && showDalriTor && dalriTor != null &&
-        dalriTor in arrayOf(
-            EmpDalriTor2.READY,
-            EmpDalriTor2.INSTALLING,
-            EmpDalriTor2.PENDING,
-            EmpDalriTor2.FAILED,
-            EmpDalriTor2.RENEWING
-        )
-    // Any non-null account status counts here, not only ACTIVE, as long as showPreferences is set.
-    val accountRegistered = accountStatus != null && showPreferences
-    // Nothing to show without account preferences or a plug-and-charge status
-    if (!accountRegistered && !pncRegistered) {
-        return
-    }
-    ChargingSessionUi.SessionTitledSection(
-        modifier = modifier,
-        title = stringResource(R.string.map_filters_charge_station_preferences_title),
-        content = MapFilterCard(
-            accountRegistered,
-            accountActive,
-            hasChargeStation,
-            onNetworkOnlyClicked,
-            onPlugAndChargeChanged,
-            onDismiss,
-            pncRegistered,
-            networkOnlyChecked,
-            onFilterChanged
-        )
-    )
-}
-
 /** The functions above as callers name them, SolraRiaScreenKt.x(...), from Kotlin and Java. */
 object SolraRiaScreenKt {
-    @JvmStatic @Composable fun MapFiltersSheet(modifier: Modifier, hasChargeStation: Boolean, networkOnlyChecked: Boolean, accountStatus: EmpAccountStatus2?, dalriTor: EmpDalriTor2?, showPreferences: Boolean, showDalriTor: Boolean, onNetworkOnlyClicked: (Boolean) -> Unit, onPlugAndChargeChanged: (Boolean) -> Unit, onFilterChanged: (Boolean) -> Unit, onDismiss: () -> Unit) = app.ui10.MapFiltersSheet(modifier, hasChargeStation, networkOnlyChecked, accountStatus, dalriTor, showPreferences, showDalriTor, onNetworkOnlyClicked, onPlugAndChargeChanged, onFilterChanged, onDismiss)
 }

@@ -274,30 +274,6 @@ class ScreenContentLambda(
                 }
                 composeIn(composerImpl) { WhatsNewScreen(stateViewModel, onAction as (Boolean) -> Unit) }
             }
-            20 -> {
-                val navigator = argument as DeliveryViewModel
-                val scheduleServiceViewModel = target as ScheduleServiceViewModel
-                val composer = composerParam as y1.m
-                val composerImpl = composer as y1.o_2
-                // Two callbacks are cached one after the other. The back action is keyed on
-                // navigator alone; the dispatch function is keyed on scheduleServiceViewModel and
-                // navigator.
-                val navigatorChanged = composerImpl.j(navigator)
-                var onBack = composerImpl.N()
-                if (navigatorChanged || onBack === empty) {
-                    // The screen's back action: NavigationAction's back step (its kind 2), as the web view routes close.
-                    onBack = NavigationAction(navigator, 2)
-                    composerImpl.k0(onBack)
-                }
-                val function0 = onBack as Function0<Unit>
-                val inputsChanged = composerImpl.j(scheduleServiceViewModel) or composerImpl.j(navigator)
-                var onAction = composerImpl.N()
-                if (inputsChanged || onAction === empty) {
-                    onAction = DispatchingFunction(11, scheduleServiceViewModel, navigator)
-                    composerImpl.k0(onAction)
-                }
-                composeIn(composerImpl) { OtaScreens.OtaScreen(navigateUp = function0, toScheduleService = onAction as (String) -> Unit) }
-            }
             else -> {
                 val routeViewModel = target as RouteViewModel
                 val navigator = argument as DeliveryViewModel

@@ -16,10 +16,53 @@ import app.registration.ProfileFormScreen
 import app.ui12.UbiScreens
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle9.RouteNavigationAction
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import y1.*
+import android.content.Context
+import android.os.BaseBundle
+import app.analytics.screens.ScreenTrackerAction
+import app.analytics4.AnalyticsTracker
+import chargelimit.ChargeLimitViewModel
+import app.garletia.GarleTiaDeleteDialog
+import app.garletia.GarleTiaViewModel
+import app.climate5.ClimateHomeScreen
+import app.common.CreditsScreen
+import app.common.RouteViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.di.PlanViewModel
+import app.filter.PreferencesViewModel
+import app.filter.marketingPreferencesScreen
+import app.navigation.actions.NavigationAction
+import app.parts.reminder.PartsRemindersContent
+import app.pin.OtpViewModel
+import app.pin.VoicePinForm
+import app.screen.actions.VehicleCoverageViewModel
+import app.sync3.StateViewModel
+import app.ui.actions2.DispatchingFunction
+import app.ui10.AddVehicleScreen
+import app.ui10.ManualMileageDialog
+import app.ui10.OtaScreens
+import app.ui10.StringResources
+import app.ui11.ChargeLimitScreen
+import app.ui12.EmergencyContactScreens
+import app.ui12.PoiDestinationsCoroutine
+import app.ui12.WhatsNewUi.WhatsNewScreen
+import app.ui12.asVehicle
+import app.util.collections.ServiceContractScreen
+import app.vehicle4.OwnershipViewModel
+import app.vehicle6.ClimateControlViewModel
+import app.vehicle6.FunctionReferenceAdapter
+import app.webview.WebViewState
+import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import vehicle.model.VehicleItem
+import app.viewmodel.UrlOpener
 
 /**
  * Kinds 0 (the V2L screen), 7 (the charge history pages), 9 (the address profile form), 10 (the parts reminders
- * actions), 13 (the add-vehicle terms and conditions) and 18 (the onboarding dialog) of [ScreenContentLambda], moved
+ * actions), 13 (the add-vehicle terms and conditions), 18 (the onboarding dialog) and 20 (the OTA screen, whose host
+ * OtaScreen is left out with it) of [ScreenContentLambda], moved
  * here verbatim: nothing in the project creates them, and they name classes that stand under no name (the UBI screens'
  * V2L content, the history's action footer, the profile form screen, the parts reminders actions, the terms screen's
  * view model members, the onboarding route action in this form). Left out of the build (README).
@@ -34,6 +77,30 @@ class ScreenContentLambdaUncreatedCases(
     override fun invoke(scope: Any?, value: Any?, composerParam: Any?, changed: Any?): Any? {
         val empty: y1.c1_2 = y1.l.a
         when (kind) {
+            20 -> {
+                val navigator = argument as DeliveryViewModel
+                val scheduleServiceViewModel = target as ScheduleServiceViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Two callbacks are cached one after the other. The back action is keyed on
+                // navigator alone; the dispatch function is keyed on scheduleServiceViewModel and
+                // navigator.
+                val navigatorChanged = composerImpl.j(navigator)
+                var onBack = composerImpl.N()
+                if (navigatorChanged || onBack === empty) {
+                    // The screen's back action: NavigationAction's back step (its kind 2), as the web view routes close.
+                    onBack = NavigationAction(navigator, 2)
+                    composerImpl.k0(onBack)
+                }
+                val function0 = onBack as Function0<Unit>
+                val inputsChanged = composerImpl.j(scheduleServiceViewModel) or composerImpl.j(navigator)
+                var onAction = composerImpl.N()
+                if (inputsChanged || onAction === empty) {
+                    onAction = DispatchingFunction(11, scheduleServiceViewModel, navigator)
+                    composerImpl.k0(onAction)
+                }
+                composeIn(composerImpl) { OtaScreens.OtaScreen(navigateUp = function0, toScheduleService = onAction as (String) -> Unit) }
+            }
             0 -> {
                 val v2lViewModel = target as V2lViewModel
                 val navigator = argument as DeliveryViewModel
