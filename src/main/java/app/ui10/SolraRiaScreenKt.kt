@@ -24,6 +24,8 @@ import app.dialog2.ExternalUrlErrorAlert
 import app.handlers.TextStyleProvider
 import app.solraria.ActionHandler
 import app.navigation2.DeliveryViewModel
+// Book-a-service is offered only with complete documents (as the support quick links decide it, SupportViewModel).
+import app.ui10.isPendingOrMissingDocuments as isScheduleServiceUnavailable
 import app.dalritor.EmpAccountStatus2
 import app.dalritor.EmpDalriTor2
 import app.support3.SupportViewModel
