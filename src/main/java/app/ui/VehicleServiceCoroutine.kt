@@ -1,7 +1,5 @@
 package app.ui
 
-import appointment.AppointmentResultCoroutine
-import app.appointment2.AppointmentViewModel
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
 import ea0.h
@@ -10,7 +8,6 @@ import ea0.v
 import ea0.x_2
 import ea0.z
 import errors.ErrorCoroutine
-import failures.FailureCoroutine
 import app.remote2.ServiceRepository
 import app.remote2.UserRepository2
 import results.ResultCoroutine
@@ -38,22 +35,6 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
      */
     suspend fun run(): Any? {
         when (branch) {
-            0 -> { val t = receiver as MainViewModel
-                val rules = t.rulesState.value ?: return Unit
-                val contractId = t.contractIdState.value ?: return Unit
-                val flow = t.accountRepository.connectAccount(rules, t.tabState.value, contractId)
-                x_2(
-                    x_2(x_2(flow, ConnectStartCoroutine(t, null, 0)), 6, ConnectResultCoroutine(t, null, 0)),
-                    ConnectErrorCoroutine(t, null, 0)
-                ).h()
-            }
-            2 -> { val y = receiver as AppointmentViewModel
-                val s = (y.appointmentSlots.value) ?: return Unit
-                val id = s.id ?: return Unit
-                val flow = y.appointmentRepository.fetchItem(id.toInt())
-                    .z(ja0.d_2.T)
-                x_2(x_2(flow, 6, AppointmentResultCoroutine(y, null, 0)), FailureCoroutine(y, null, 2)).h()
-            }
             3 -> { val i = receiver as ServiceAppointmentViewModel
                 // sets the state flow values directly
                 i._confirmDialogFlag.l(null, true)

@@ -1,6 +1,9 @@
-// Branch 1 of VehicleServiceCoroutine, moved here verbatim: the second delivery's appointment booking
-// (VehicleDeliveryViewModel with the delivery start, result and error coroutines). No file in the project creates this
-// branch, and the coroutine classes it names stand under no name; left out, and README names this file.
+// Branches 0, 1 and 2 of VehicleServiceCoroutine, moved here verbatim. Branch 1, the second delivery's appointment
+// booking (VehicleDeliveryViewModel with the delivery start, result and error coroutines): no file in the project
+// creates it. Branch 0, the finance account's connection: its one creator, AccountViewModel.loadVehicle, is called only
+// by uncreated code (ActionDispatcher kind 3, ToggleVisibilityHandler, the left-out PayoutQuoteLoader). Branch 2, the
+// second delivery's cancellation: its one creator is LambdaDispatcher kind 13, which nothing creates. The coroutine
+// classes they name stand under no name; left out, and README names this file.
 package app.ui
 
 import appointment.AppointmentResultCoroutine
@@ -47,6 +50,22 @@ internal class VehicleServiceCoroutineUncreatedCases(private val branch: Int, pr
                     x_2(x_2(flow, DeliveryStartCoroutine(u, null, 0)), 6, DeliveryResultCoroutine(u, null, 0)),
                     DeliveryErrorCoroutine(u, null, 0)
                 ).h()
+            }
+            0 -> { val t = receiver as MainViewModel
+                val rules = t.rulesState.value ?: return Unit
+                val contractId = t.contractIdState.value ?: return Unit
+                val flow = t.accountRepository.connectAccount(rules, t.tabState.value, contractId)
+                x_2(
+                    x_2(x_2(flow, ConnectStartCoroutine(t, null, 0)), 6, ConnectResultCoroutine(t, null, 0)),
+                    ConnectErrorCoroutine(t, null, 0)
+                ).h()
+            }
+            2 -> { val y = receiver as AppointmentViewModel
+                val s = (y.appointmentSlots.value) ?: return Unit
+                val id = s.id ?: return Unit
+                val flow = y.appointmentRepository.fetchItem(id.toInt())
+                    .z(ja0.d_2.T)
+                x_2(x_2(flow, 6, AppointmentResultCoroutine(y, null, 0)), FailureCoroutine(y, null, 2)).h()
             }
         }
         return Unit
