@@ -59,6 +59,10 @@ import app.ui12.RequestFactories
 import app.ui12.VehicleMappingKt
 import vehicle.model.VehicleItem
 import app.vehicle9.VehicleStatusViewModel
+import climate.ClimateViewModel
+import app.climate.ClimateScheduleViewModel
+import app.vehicle6.ClimateControlViewModel
+import app.ui.compose.TransitionContentLambda
 
 /**
  * One callback class shared by several screens; [caseIndex] selects which callback runs
@@ -105,8 +109,9 @@ class ComposeContentLambda private constructor(
      * Each branch casts the six slots in the order its constructor stored them, so a constructor
      * and its branch must change together. A wrong slot type fails with ClassCastException only
      * when the callback runs, not when it is built. Case 9 is maps-compose's own code
-     * (ComposeContentLambdaLibraryCases); cases 1, 3, 4, 7, 8, 16, 17 and the climate routes, which nothing creates,
-     * stand in ComposeContentLambdaUncreatedCases.
+     * (ComposeContentLambdaLibraryCases); cases 1, 3, 4, 7, 8, 16 and 17, which nothing creates, stand in
+     * ComposeContentLambdaUncreatedCases. The climate routes (the fall-through, built as case 18 by the climate screen's
+     * nav host) take the navigator and the climate screen's five view models in the slots the third constructor fills.
      */
     override fun invoke(p: Any): Any = when (caseIndex) {
         0 -> {
@@ -386,6 +391,23 @@ class ComposeContentLambda private constructor(
             Unit
         }
 
-        else -> throw NoWhenBranchMatchedException()
+        else -> {
+            val temperatureSync = second as app.climate5.ClimateViewModel?
+            val scheduleViewModel = third as ClimateScheduleViewModel?
+            val climateViewModel = fourth as app.climate6.ClimateViewModel?
+            val climateStateViewModel = fifth as ClimateViewModel?
+            val climateControlViewModel = sixth as ClimateControlViewModel?
+            val navigator = first as DeliveryViewModel?
+            val navHost = p as NavHostScope
+            // The climate view models are passed in a different order to each screen content
+            // class. Each class expects its own order.
+            val climateContent = ScreenComposable(temperatureSync, scheduleViewModel, climateViewModel, climateStateViewModel, climateControlViewModel, navigator, 11)
+            ComponentsKt.composable(navHost, "homeClimateScreen", ComposableLambdaImpl(climateContent, -1703678756, true), 6)
+            val editContent = TransitionContentLambda(scheduleViewModel, temperatureSync, navigator, 25)
+            ComponentsKt.composable(navHost, "homeClimateEditScreen", ComposableLambdaImpl(editContent, 2079182995, true), 6)
+            val delayedStartContent = TransitionContentLambda(temperatureSync, climateViewModel, navigator, 26)
+            ComponentsKt.composable(navHost, "homeClimateDelayedStartScreen", ComposableLambdaImpl(delayedStartContent, -1130426476, true), 6)
+            Unit
+        }
     }
 }

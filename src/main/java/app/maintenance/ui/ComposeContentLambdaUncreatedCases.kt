@@ -18,10 +18,6 @@ import kotlin.jvm.internal.Ref
 import charging.ChargeStatusMapping
 import charging.FlowOwner
 import chatfeed.LazyItemContent
-import climate.ClimateViewModel
-import app.climate.ClimateScheduleViewModel
-import climatestate.ClimateStateViewModel
-import app.climate5.TemperatureSyncRepository
 import app.ui5.ComponentsKt
 import composelambda.ComposableLambdaImpl
 import composestate.MutableState
@@ -33,7 +29,6 @@ import app.navigation2.DeliveryViewModel
 import app.navigation3.NavDestination
 import feed.FeedItemContent
 import feedfilter.FeedFilterState
-import app.vehicle6.ClimateControlViewModel
 import lazylist.LazyListScope
 import lazylist.LazyListScopeImpl
 import lazylist.item
@@ -43,7 +38,6 @@ import app.nav.SelectableOption
 import app.sync4.NavHostScope
 import app.payment.PaymentHistoryContent
 import sharedui.HeaderItemContent
-import app.ui.compose.TransitionContentLambda
 import app.subscription.ui.ListIndexLambda
 import java.util.TreeMap
 
@@ -52,9 +46,9 @@ import java.util.TreeMap
  * picker rows (1), the sign-in email check with the constructor fixed to it (7; AuthViewModel's emailField and
  * PlacesViewModel's storedEmail stand nowhere), the biometric sign-in's credential save (8; saveCredentials
  * stands nowhere), the dealer list with its header (3), the conversation feed with its filter header (4), the charge-flow list (16) and its
- * button handler with the constructor fixed to it (17), and the climate routes that were the fall-through case.
+ * button handler with the constructor fixed to it (17).
  * They name classes that stand under no name (dealerlist.ScreenContentLambda, FeedFilterState, HeaderItemContent,
- * FeedItemContent, FlowOwner, ChargeStatusMapping's button tracking, ClimateStateViewModel). Left out of the
+ * FeedItemContent, FlowOwner, ChargeStatusMapping's button tracking). Left out of the
  * build: the README names it.
  */
 class ComposeContentLambdaUncreatedCases private constructor(
@@ -261,23 +255,6 @@ class ComposeContentLambdaUncreatedCases private constructor(
             Unit
         }
 
-        else -> {
-            val temperatureSync = second as TemperatureSyncRepository?
-            val scheduleViewModel = third as ClimateScheduleViewModel?
-            val climateViewModel = fourth as ClimateViewModel?
-            val climateStateViewModel = fifth as ClimateStateViewModel?
-            val climateControlViewModel = sixth as ClimateControlViewModel?
-            val navigator = first as DeliveryViewModel?
-            val navHost = p as NavHostScope
-            // The climate view models are passed in a different order to each screen content
-            // class. Each class expects its own order.
-            val climateContent = ComposeScreenLambda(temperatureSync, scheduleViewModel, climateViewModel, climateStateViewModel, climateControlViewModel, navigator, 11)
-            ComponentsKt.composable(navHost, "homeClimateScreen", ComposableLambdaImpl(climateContent, -1703678756, true), 6)
-            val editContent = TransitionContentLambda(scheduleViewModel, temperatureSync, navigator, 25)
-            ComponentsKt.composable(navHost, "homeClimateEditScreen", ComposableLambdaImpl(editContent, 2079182995, true), 6)
-            val delayedStartContent = TransitionContentLambda(temperatureSync, climateViewModel, navigator, 26)
-            ComponentsKt.composable(navHost, "homeClimateDelayedStartScreen", ComposableLambdaImpl(delayedStartContent, -1130426476, true), 6)
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 }

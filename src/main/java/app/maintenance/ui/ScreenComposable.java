@@ -7,7 +7,10 @@ import androidx.compose.animation.AnimatedContentScope;
 import app.account.AccountViewModel;
 import app.analytics.screens.ScreenTrackerAction;
 import app.charging3.ChargingViewModel;
+import app.climate.ClimateScheduleViewModel;
 import app.climate.ClimateTemperatureMapper;
+import app.climate5.ClimateScreenKt;
+import app.vehicle6.ClimateControlViewModel;
 import app.collision.AddressInputCallback;
 import app.collision.RouteSelectionCallback;
 import app.collision.VehicleDetailViewModel;
@@ -379,8 +382,22 @@ public final class ScreenComposable implements Function4 {
                 DealerDetailsKt.dealerDetailsContent(navigator, vehicleViewModel, dealerViewModel, bookingViewModel, null, onBack, (Function0) rememberedClose, action, composerImpl, 0);
                 return Unit.INSTANCE;
             }
-            default:
-                throw new NoWhenBranchMatchedException();
+            // Any mode not listed above, including negative values, ends up on the climate screen (the climate routes,
+            // ComposeContentLambda's fall-through, build it as mode 11 with the climate screen's five view models).
+            default: {
+                app.climate5.ClimateViewModel climateViewModel = (app.climate5.ClimateViewModel) firstViewModel;
+                ClimateScheduleViewModel scheduleViewModel = (ClimateScheduleViewModel) secondViewModel;
+                app.climate6.ClimateViewModel delayedStartViewModel = (app.climate6.ClimateViewModel) firstValue;
+                climate.ClimateViewModel climateViewModel2 = (climate.ClimateViewModel) secondValue;
+                ClimateControlViewModel adjustClimateViewModel = (ClimateControlViewModel) thirdValue;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
+                // The climate tracker keeps its default (mask bit 6).
+                ClimateScreenKt.ClimateScreenContent(climateViewModel, scheduleViewModel, delayedStartViewModel, climateViewModel2, adjustClimateViewModel, content, null, composer, 0, 64);
+                return Unit.INSTANCE;
+            }
         }
     }
 }

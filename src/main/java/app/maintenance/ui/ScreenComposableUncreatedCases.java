@@ -11,12 +11,6 @@ import app.dealer2.ScheduleServiceViewModel;
 import app.driver.DriverAccessViewModel;
 import app.daltavo.DaltaVoViewModel;
 import app.daltavo.StateSetter;
-import app.home.HomeScreenKt;
-import app.navigation3.HomeViewModel;
-import app.homeactions.HomeActionsState;
-import app.homecards.HomeCardsState;
-import app.homeprefs.HomePreferences;
-import app.homestatus.HomeStatusViewModel;
 import app.navigation2.DeliveryViewModel;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
@@ -25,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavBackStackEntry;
 import app.ui12.DaltaVoScreen;
 import app.ui12.NullCheckUtils;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +27,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The modes of ScreenComposable that nothing in the project creates, moved here verbatim with the constructor fixed to
- * mode 2: the driver invitation screen (mode 2), the appointment screen (mode 10) and the home screen that was the
- * fall-through mode. DaltaVoViewModel, DriverAccessViewModel, AppointmentViewModel, AppointmentScreenKt, HomeScreenKt,
- * HomeStatusViewModel, HomeCardsState, HomeActionsState and HomePreferences stand under no name. Left out of the
+ * mode 2: the driver invitation screen (mode 2) and the appointment screen (mode 10). DaltaVoViewModel,
+ * DriverAccessViewModel, AppointmentViewModel and AppointmentScreenKt stand under no name. Left out of the
  * build: the README names it.
  */
 public final class ScreenComposableUncreatedCases implements Function4 {
@@ -117,21 +111,8 @@ public final class ScreenComposableUncreatedCases implements Function4 {
                 AppointmentScreenKt.AppointmentScreen(content, navViewModel, dealerViewModel, scheduleViewModel, appointmentViewModel, null, null, action, composer, 0);
                 return Unit.INSTANCE;
             }
-            // Any mode not listed above, including negative values, ends up on the home screen.
-            // Any mode not listed above, including negative values, ends up on the home screen.
-            default: {
-                HomeViewModel homeViewModel = (HomeViewModel) firstViewModel;
-                HomeStatusViewModel statusViewModel = (HomeStatusViewModel) secondViewModel;
-                HomeCardsState cardsState = (HomeCardsState) firstValue;
-                HomeActionsState actionsState = (HomeActionsState) secondValue;
-                HomePreferences preferences = (HomePreferences) thirdValue;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
-                HomeScreenKt.HomeScreen(homeViewModel, statusViewModel, cardsState, actionsState, preferences, content, null, composer, 0);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
