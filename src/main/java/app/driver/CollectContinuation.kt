@@ -2,6 +2,7 @@
 
 package app.driver
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -14,6 +15,9 @@ class CollectContinuation(private val owner: DriverRepository, completion: Conti
         override fun invokeSuspend(result: Result<Any?>): Any? {
             // Sign bit marks the continuation as resumed for the callee.
             this.result = result; this.label = this.label or Int.MIN_VALUE
-            return owner.loadDriver(null, this)
+            // Re-enters loadDriver with this frame, as the compiled suspend function takes it
+            @Suppress("UNCHECKED_CAST")
+            val load = owner::loadDriver as (Any?, Continuation<Any?>) -> Any?
+            return load(null, this)
         }
     }
