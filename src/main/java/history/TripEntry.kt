@@ -1,14 +1,22 @@
 package history
 
 import model.location.Coordinate
+import java.util.Date
 
 /**
- * One trip of the vehicle's driving history: where it started and ended, and the addresses that
+ * One trip of the vehicle's driving history: where it started and ended, when it started, the history key it shares
+ * with the day's summaries (the date handler keeps the trips of the chosen summary by it), and the addresses that
  * those points were looked up as (empty until the lookup has run).
  */
 data class TripEntry(
-    val startLocation: Coordinate,
-    val endLocation: Coordinate,
+    val start: Coordinate,
+    val end: Coordinate,
+    val chargedAt: Date? = null,
+    val sessionId: String? = null,
     val startAddress: String = "",
     val endAddress: String = "",
-)
+) {
+    /** The start and end points under the names that the address lookup and the map label read. */
+    val startLocation: Coordinate get() = start
+    val endLocation: Coordinate get() = end
+}

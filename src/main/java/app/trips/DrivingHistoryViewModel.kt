@@ -12,6 +12,7 @@ import app.analytics4.AnalyticsConfig
 import app.analytics3.trackInteraction
 import app.coroutines2.MultiCaseSuspendLambda
 import app.di2.ChargeHistoryDateType
+import app.charging.ChargeSessionFilter
 import app.driving.PartialDate
 import app.handlers.FormatterFactory
 import app.alerts.ui.ErrorResult2
@@ -58,6 +59,9 @@ class DrivingHistoryViewModel(
 ) : AndroidViewModel(application) {
 
     var selectedIndex = 0
+
+    /** Which of a day's summaries an electric vehicle's history shows when it holds both kinds (ScreenActionsCoroutine 1). */
+    val sessionFilter = MutableStateFlow(ChargeSessionFilter.WITH_SESSION)
 
     init {
         StateResolver.resolve()
@@ -299,11 +303,13 @@ class DrivingHistoryViewModel(
     /** The history as the screen lists it: the dates that have trips, and each trip's start and end. */
     private fun toHistory(history: DrivingHistoryQuery.DrivingHistory?): DrivingHistory? = history?.let {
         DrivingHistory(
-            ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day) }),
+            ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day, summary.userId) }),
             ArrayList(it.trips.map { trip ->
                 TripEntry(
                     Coordinate(trip.startLocation?.latitude, trip.startLocation?.longitude),
-                    Coordinate(trip.endLocation?.latitude, trip.endLocation?.longitude)
+                    Coordinate(trip.endLocation?.latitude, trip.endLocation?.longitude),
+                    trip.startDate,
+                    trip.userId,
                 )
             })
         )

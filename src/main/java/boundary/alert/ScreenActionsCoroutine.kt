@@ -74,7 +74,7 @@ class ScreenActionsCoroutine(
 
                     if (withSession.isNotEmpty() && withoutSession.isNotEmpty()) {
                         isLatest.value = true
-                        pendingDate.value = when (viewModel.selectedIndex.value) {
+                        pendingDate.value = when (viewModel.sessionFilter.value) {
                             ChargeSessionFilter.WITH_SESSION -> withSession.first()
                             ChargeSessionFilter.WITHOUT_SESSION -> withoutSession.first()
                         }
