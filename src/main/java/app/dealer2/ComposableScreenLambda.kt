@@ -12,7 +12,7 @@ import app.analytics2.AlertsTracker
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.VehicleEntityTracker
 import app.banner.BannerState
-import app.boundary.BoundaryViewModel
+import boundary.alert.BoundaryAlertViewModel as BoundaryViewModel
 import app.compose.CompositeKeyUpdater
 import app.compose.NodeUpdater
 import app.constraints.RefConstraintLambda
