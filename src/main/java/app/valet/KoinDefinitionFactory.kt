@@ -120,9 +120,9 @@ class KoinDefinitionFactory(
                     null,
                     VehicleClimateApi::class,
                 ) as VehicleClimateApi
-                // This is boundary.ScreenDependencies, a different type from the app.valet one
+                // This is boundary.alert.ScreenDependencies, a different type from the app.valet one
                 // built by kind 0. Only the last branch requests it.
-                boundary.ScreenDependencies(vehicleClimateApi, alertApi, syncListener)
+                boundary.alert.ScreenDependencies(vehicleClimateApi, alertApi, syncListener)
             }
 
             // ── viewModel definitions ─────────────────────────────────────────
@@ -196,8 +196,8 @@ class KoinDefinitionFactory(
                 scope.d(
                     null,
                     null,
-                    boundary.ScreenDependencies::class,
-                ) as boundary.ScreenDependencies,
+                    boundary.alert.ScreenDependencies::class,
+                ) as boundary.alert.ScreenDependencies,
                 scope.d(
                     null,
                     null,
