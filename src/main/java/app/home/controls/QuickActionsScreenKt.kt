@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:JvmName("QuickActionsScreenKt")
 
 package app.home.controls
 
@@ -7,7 +8,7 @@ import app.functions.SuspendTask
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import com.velmevex.droid.belvenix.R
-import app.navigation2.ScreenNavigator
+import app.navigation.ScreenNavigator
 import app.analytics2.SupportHandle
 import k2.Modifier
 import app.ui5.AppUtils
