@@ -10,7 +10,6 @@ import app.handlers.ActionHandler;
 import app.navigation2.DeliveryViewModel;
 import app.ui.AccountScreensKt;
 import app.ui.actions2.NavigationAction;
-import app.ui.vin.VinAssociationSection;
 import app.charge.ui.ChargeScreens;
 import app.dealer.screen.UbiDashboardKt;
 import app.home.controls.QuickActionsScreenKt;
@@ -20,7 +19,6 @@ import app.screen.actions.VehicleProtectionScreenKt;
 import app.servicehistory.ServiceHistoryScreensKt;
 import app.ui10.ChargingSessionUi;
 import app.ui10.ComposeScreens2;
-import app.ui10.LottieCompositions;
 import app.ui10.StringResources;
 import app.ui10.VehicleInsuranceScreensKt;
 import app.ui11.LocationPermissionScreenKt;
@@ -231,10 +229,7 @@ public final class TransitionScreenContent implements Function4 {
                 EmergencyContactScreens.showContactScreen(null, true, string, webViewState, false, false, false, false, false, null, (Function0) rememberedValue, null, composerImpl, 221232, 0, 3009);
                 return unit;
             }
-            case 15:
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                VinAssociationSection.showAssociateVinButton(deliveryViewModel, null, composer, 0);
-                return unit;
+            // Kind 15 (created only by an uncreated case) stands in TransitionScreenContentUncreatedCases.
             case 16:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 AccountScreensKt.PaymentScreenContent(deliveryViewModel, null, null, null, null, composer, 0);
@@ -275,7 +270,7 @@ public final class TransitionScreenContent implements Function4 {
             }
             case 21:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                QuickActionsScreenKt.ControlsSection(deliveryViewModel, null, null, composer, 0);
+                QuickActionsScreenKt.QuickActionsScreen(deliveryViewModel, null, null, composer, 0);
                 return unit;
             case 22:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
@@ -325,12 +320,9 @@ public final class TransitionScreenContent implements Function4 {
                 ConfirmAddressKt.ConfirmAddressCloseDialog(null, (Function0) rememberedValue, composerImpl, 0);
                 return unit;
             }
-            // Any kind not listed above, including negative values, lands here and calls
-            // LottieAnimation.
+            // The fall-through (a kind that nothing creates) stands in TransitionScreenContentUncreatedCases.
             default:
-                NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
-                LottieCompositions.LottieAnimation(deliveryViewModel, null, null, composer, 0);
-                return unit;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }
