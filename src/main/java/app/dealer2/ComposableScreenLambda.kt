@@ -18,7 +18,7 @@ import app.compose.NodeUpdater
 import app.constraints.RefConstraintLambda
 import app.curfew.CurfewViewModel
 import app.homealerts.HomeAlertsLambdas
-import app.homealerts.HomeAlertsViewModel
+import app.valet.AlertsViewModel as HomeAlertsViewModel
 import app.icons.TrailingIconLambda
 import app.input.ValueChangeLambda
 import app.lambdas.ComposableContentLambda
