@@ -27,4 +27,14 @@ public final class r_2 {
             composer.endReplaceGroup();
         }
     }
+
+    /** The same with the height as the compiled code holds a Dp (a float). */
+    public static void x(Modifier modifier, float height, Composer composer, boolean isNode) {
+        SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.h(modifier, height), composer, 0);
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }
