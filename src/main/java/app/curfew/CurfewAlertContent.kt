@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.curfew
 
 import n4.b
@@ -8,23 +10,25 @@ import y1.*
 import android.app.TimePickerDialog
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.focus.FocusState
-import app.model.selection.CurfewAlert
+import app.model.selection.CurfewAlert2 as CurfewAlert
 import app.model.selection.OrderedRecord
-import app.settings.AlertSettings
-import app.ui.common.InputField
-import app.ui.common.Locales
+import app.analytics2.AnalyticsViewModel as AlertSettings
+import app.ui.text.RegistrationTextField
+import app.ui10.LocaleProvider as Locales
 import app.ui10.StringResources
-import app.ui.common.SwitchRow
-import app.ui.controls.ButtonStyle
-import app.ui.controls.Buttons
+import app.ui10.LabeledSwitches as SwitchRow
+import app.settings.ActionDispatcher
+import app.ui5.ButtonStyle
+import app.ui5.u0_2 as Buttons
 import app.ui5.UiComponents
-import app.ui.pickers.TimeZonePicker
-import app.ui.style.SwitchStyle
+import pickers.SelectionPickers as TimeZonePicker
+import app.compose.textfield.ButtonStyle as SwitchStyle
 import b1.c0_2
 import b1.l2_2
 import b1.n_2
 import com.velmevex.droid.belvenix.R
 import java.time.format.DateTimeFormatter
+import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import kotlin.jvm.internal.Lambda
@@ -47,29 +51,29 @@ class CurfewAlertContent(
     val dp32: Float,
     val viewModel: CurfewViewModel,
     val timeZones: List<String>,
-    timeZoneOptions: a1_2<List<String>>,
+    timeZoneOptions: p2_2<List<String>>,
     val colors: g2_2,
-    enabled: a1_2<Boolean>,
+    enabled: p2_2<Boolean>,
     val enabled2: Boolean,
-    url: a1_2<Boolean>,
-    curfewAlerts: a1_2<CurfewAlert?>,
-    val settings: AlertSettings,
+    url: p2_2<Boolean>,
+    curfewAlerts: p2_2<CurfewAlert?>,
+    val settings: AlertSettings?,
     val nameMode: a1_2<NameMode?>,
-    val alertName: a1_2<String>,
+    val alertName: p2_2<String>,
     val timeFormat: String,
-    startTime: a1_2<Date?>,
-    timeZone: a1_2<String>,
-    endTime: a1_2<Date?>,
-    allDay: a1_2<Boolean>,
-    val startPicker: Ref.ObjectRef<TimePickerDialog?>,
-    val startTimePickerDialog: TimePickerDialog?,
-    val endPicker: Ref.ObjectRef<TimePickerDialog?>,
-    val endTimePickerDialog: TimePickerDialog?,
-    rule: a1_2<Boolean>,
-    weekDays: a1_2<List<OrderedRecord>>,
-    selectedWeekDays: a1_2<List<OrderedRecord>>,
-    saveChanges: a1_2<Boolean>,
-    val deleteContent: a1_2<Unit>
+    startTime: p2_2<Date?>,
+    timeZone: p2_2<String>,
+    endTime: p2_2<Date?>,
+    allDay: p2_2<Boolean>,
+    val startPicker: Ref.ObjectRef<Calendar>,
+    val startTimePickerDialog: TimePickerDialog,
+    val endPicker: Ref.ObjectRef<Calendar>,
+    val endTimePickerDialog: TimePickerDialog,
+    rule: p2_2<Boolean>,
+    weekDays: p2_2<List<OrderedRecord>>,
+    selectedWeekDays: p2_2<List<OrderedRecord>>,
+    saveChanges: p2_2<Boolean>,
+    val deleteContent: a1_2<Boolean>
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     val timeZoneOptions: p2_2<List<String>> = timeZoneOptions
     val enabled: p2_2<Boolean> = enabled
@@ -178,16 +182,16 @@ class CurfewAlertContent(
                 nameCallback = AlertFieldCallback(model, 0)
                 composerImpl.k0(nameCallback)
             }
-            val onNameChange = nameCallback as Function1<*, *>
+            val onNameChange = nameCallback as Function1<Any?, Unit>
             var nameClick = composerImpl.N()
             if (nameClick === empty) {
                 // Clicking the name field sets isEnabled to false.
                 nameClick = { isEnabled.value = false }
                 composerImpl.k0(nameClick)
             }
-            InputField.render(focusModifier, null, R.string.curfew_alert_alert_name, nameValue, onNameChange, nameHint, null,
+            RegistrationTextField(focusModifier, null, R.string.curfew_alert_alert_name, nameValue, onNameChange, nameHint, null,
                     null, null, 0, null, false, nameReadOnly, false, null, null, false, false, null, nameSelected, null, null,
-                    nameClick as Function0<*>, null, null, false, composerImpl, 0, 0, 384, 129494978)
+                    nameClick as () -> Unit, null, null, false, composerImpl, 0, 0, 384, 129494978)
 
             // Row with the start and end time cards
             val rowModifier = androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, dp16,
@@ -228,21 +232,21 @@ class CurfewAlertContent(
             val dp4 = 4f
             val startModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.p(startWeightElement, 0.0f, 0.0f,
                     dp4, 0.0f, 11), "start time card")
-            // When CurfewAlertDefaults.isAllDay(allDay) is true, the start card shows an empty
+            // When readBoolean(allDay) is true, the start card shows an empty
             // string rather than "--".
-            if (CurfewAlertDefaults.isAllDay(allDay)) {
+            if (readBoolean(allDay)) {
                 startText = null
             }
             val startLabel = startText ?: ""
             // Both time cards are disabled while allDay.value is true.
             val startEnabled = !allDay.value
             val startSelected = nameMode.value == NameMode.START_TIME
-            // The start card passes startPicker, startTimePickerDialog, startTime and 0. The end
-            // card passes the end counterparts and 1.
-            val startClick = TimeCardClickHandler(enabledFlag, startPicker, startTimePickerDialog, isEnabled, url, allDay,
-                    timeZone, startTime, 0)
+            // The start card passes startPicker, startTimePickerDialog and startTime. The end
+            // card passes the end counterparts.
+            val startClick = CurfewTimePickerAction(enabledFlag, startPicker, startTimePickerDialog, isEnabled, url, allDay,
+                    timeZone, startTime)
             val centerAlignment = k2.c_2.e
-            InputField.render(startModifier, null, R.string.curfew_alert_start_time, startLabel, null, "--", null, null,
+            RegistrationTextField(startModifier, null, R.string.curfew_alert_start_time, startLabel, null, "--", null, null,
                     centerAlignment, 3, null, false, true, false, null, CurfewAlertDefaults.startTimeIcon, false, startEnabled,
                     null, startSelected, null, null, startClick, null, null, false, composerImpl, 196608, 196992, 0, 129330386)
             if (!(0.5f > 0.0)) {
@@ -258,9 +262,9 @@ class CurfewAlertContent(
             val endLabel = endText ?: ""
             val endEnabled = !allDay.value
             val endSelected = nameMode.value == NameMode.END_TIME
-            val endClick = TimeCardClickHandler(enabledFlag, endPicker, endTimePickerDialog, isEnabled, url, allDay,
-                    timeZone, endTime, 1)
-            InputField.render(endModifier, null, R.string.curfew_alert_end_time, endLabel, null, "--", null, null,
+            val endClick = CurfewTimePickerAction(enabledFlag, endPicker, endTimePickerDialog, isEnabled, url, allDay,
+                    timeZone, endTime)
+            RegistrationTextField(endModifier, null, R.string.curfew_alert_end_time, endLabel, null, "--", null, null,
                     centerAlignment, 3, null, false, true, false, null, CurfewAlertDefaults.endTimeIcon, false, endEnabled,
                     null, endSelected, null, null, endClick, null, null, false, composerImpl, 196608, 196992, 0, 129330386)
             // This closes the row node opened before the two time cards.
@@ -271,10 +275,10 @@ class CurfewAlertContent(
                     0.0f, 0.0f, 13), "time zone input")
             val options = timeZoneOptions
             // If the current zone is missing from timeZoneOptions, indexOf returns -1, and that -1
-            // is passed to timeZoneLabel.
+            // is passed to getTimeZoneOrDefault.
             val zoneIndex: Int = options.value.indexOf(zoneState.value)
             val zones = timeZones
-            val zoneLabel = model.timeZoneLabel(zoneIndex, zones)
+            val zoneLabel = model.getTimeZoneOrDefault(zoneIndex, zones)
             val pickerVisible = isEnabled.value
             val loadingState = url
             // The click lambda captures url and enabledFlag, so it is rebuilt when either changes.
@@ -289,9 +293,9 @@ class CurfewAlertContent(
                 }
                 composerImpl.k0(zoneClick)
             }
-            InputField.render(zoneModifier, null, R.string.curfew_alert_time_zone, zoneLabel, null, null, null, null,
+            RegistrationTextField(zoneModifier, null, R.string.curfew_alert_time_zone, zoneLabel, null, null, null, null,
                     centerAlignment, 3, null, false, true, false, null, CurfewAlertDefaults.timeZoneIcon, false, false, null,
-                    pickerVisible, null, null, zoneClick as Function0<*>, null, null, false, composerImpl, 6, 196992, 0,
+                    pickerVisible, null, null, zoneClick as () -> Unit, null, null, false, composerImpl, 6, 196992, 0,
                     129461490)
 
             // All day switch
@@ -353,14 +357,11 @@ class CurfewAlertContent(
             var saveClick = composerImpl.N()
             if (saveChanged || saveClick === empty) {
                 // curfewAlerts is read when the click happens, not when the button is composed.
-                // isEnabled is set to false before saving.
-                saveClick = {
-                    isEnabled.value = false
-                    model.saveAlert(alertSettings, alertState.value)
-                }
+                // isEnabled is set to false before saving (the settings dispatcher's curfew save, kind 22).
+                saveClick = ActionDispatcher(model, alertSettings, alertState, isEnabled, 22)
                 composerImpl.k0(saveClick)
             }
-            Buttons.primary(saveModifier, null, saveEnabled, false, saveLabel, saveClick as Function0<*>, composerImpl, 6, 10)
+            Buttons.b(saveModifier, null, saveEnabled, false, saveLabel, saveClick as () -> Unit, composerImpl, 6, 10)
 
             // Delete button, only for an existing alert
             if (alertState.value == null) {
@@ -383,16 +384,13 @@ class CurfewAlertContent(
                 val deleteChanged = composerImpl.j(alertSettings) or composerImpl.j(model)
                 var deleteClick = composerImpl.N()
                 if (deleteChanged || deleteClick === empty) {
-                    // isEnabled is set to false before deleteAlert is called with the settings and
-                    // dismissContent's counterpart deleteContent.
-                    deleteClick = {
-                        isEnabled.value = false
-                        model.deleteAlert(alertSettings, deleteContent)
-                    }
+                    // isEnabled is set to false and deleteContent (the delete confirmation) shown,
+                    // by the settings dispatcher's curfew delete (kind 21).
+                    deleteClick = ActionDispatcher(alertSettings, model, deleteContent, isEnabled, 21)
                     composerImpl.k0(deleteClick)
                 }
-                Buttons.secondary(deleteModifier, deleteLabel, null, 0, null, deleteEnabled, false, false, false, buttonStyle,
-                        deleteClick as Function0<*>, composerImpl, 6, 0, 476)
+                Buttons.n(deleteModifier, deleteLabel, null, 0, null, deleteEnabled, false, false, false, buttonStyle,
+                        deleteClick as () -> Unit, composerImpl, 6, 0, 476)
                 composerImpl.q(false)
             }
             v0.r_2.x(modifierCompanion, dp24, composerImpl, true)
@@ -410,14 +408,14 @@ class CurfewAlertContent(
             val pickerLayout = with(childScope) { modifierCompanion.constrainAs(pickerRef, pickerConstraints as n4.b.() -> Unit) }
             // This is the same label as the time zone field, computed again from the current
             // options.
-            val selectedZoneLabel = model.timeZoneLabel(options.value.indexOf(zoneState.value), zones)
+            val selectedZoneLabel = model.getTimeZoneOrDefault(options.value.indexOf(zoneState.value), zones)
             val selectChanged = composerImpl.j(model) or composerImpl.h(options)
             var selectCallback = composerImpl.N()
             if (selectChanged || selectCallback === empty) {
                 // The index is looked up in timeZoneOptions at call time, and an index outside
                 // that list throws.
                 selectCallback = { index: Int, _: Any? ->
-                    model.selectTimeZone(options.value[index])
+                    model._timeZoneSelection.value = options.value[index]
                 }
                 composerImpl.k0(selectCallback)
             }

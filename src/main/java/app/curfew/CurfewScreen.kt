@@ -124,7 +124,7 @@ fun CurfewScreen(
         }
         runtime.endDefaults()
 
-        // One state per view-model property. These are read below and handed to CurfewContent.
+        // One state per view-model property. These are read below and handed to the form (CurfewAlertContent).
         // Each reads the flow that the form (CurfewAlertContent) uses at its place in the call: the
         // 18th to 21st are the start, zone, end and all-day values, the 26th to 28th the display
         // switch, the week days and the selected days, the 8th the time zone options.
@@ -359,8 +359,8 @@ fun CurfewScreen(
             semanticsModifier(fullWidth, false, semanticsHolder as (Any?) -> Unit),
             rememberComposableLambda(
                 1200550679,
-                CurfewContent(
-                    refreshTrigger, constraintScope, onHelpersChanged, overlayState, heightDp, viewModel,
+                CurfewAlertContent(
+                    refreshTrigger, constraintScope, onHelpersChanged, overlayState, heightDp.value, viewModel,
                     timeZones, timeZoneState, snapshotHeight, panelState, isNotSharedDriver, loadingState,
                     detailsState, resolvedAnalytics, openPickerState, alertNameState, str, endTimeState,
                     timeSelectionState, activeDaysState, startTimeState, startCalendar, startDialog,
