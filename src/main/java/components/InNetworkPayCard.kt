@@ -5,21 +5,26 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.norlevex.NorleVexOrderHistoryItem
+import coil.compose.AsyncImage
 import app.style.LocalOneAppColor
 import java.text.DateFormat
 import java.text.NumberFormat
 
 /**
  * A charging session paid in the charge network, as its history lists it (app.charge.ui.InNetworkItemContent): the
- * operator and the total cost, the order's date and the station's address; a tap selects the card, and the selected
- * card has the active border.
+ * operator and the total cost, the order's date and the map of the station's address (the static map image at
+ * [address], as ChargeHistoryUseCase.format makes it); a tap selects the card, and the selected card has the active
+ * border.
  */
 @Composable
 fun InNetworkPayCard(
@@ -43,7 +48,12 @@ fun InNetworkPayCard(
         }
         item.orderDate?.let { Text(text = DateFormat.getDateInstance(DateFormat.MEDIUM).format(it), color = colors.secondary) }
         if (!address.isNullOrBlank()) {
-            Text(text = address, color = colors.secondary)
+            AsyncImage(
+                model = address,
+                contentDescription = null,
+                modifier = Modifier.padding(top = 8.dp).fillMaxWidth().height(120.dp).clip(RoundedCornerShape(8.dp)),
+                contentScale = ContentScale.Crop,
+            )
         }
     }
 }

@@ -8,7 +8,7 @@ import components.InNetworkPayCard
 
 /**
  * The charge network's paid-session card (components.InNetworkPayCard) in the compiled call form that its restart
- * lambda uses (app.ui.vehicle.ScreenContentLambda2 tag 1: modifier, item, the address text, selected, click, composer).
+ * lambda uses (app.ui.vehicle.ScreenContentLambda2 tag 1: modifier, item, the address map image URL, selected, click, composer).
  */
 object ScheduleCardKt {
     @JvmStatic
