@@ -23,7 +23,7 @@ import app.ui5.u0_2 as Buttons
 import app.widgets.ButtonModifiers
 import app.ui10.PainterResources as Painters
 import app.ui10.StringResources as Strings
-import app.widgets.TextFields
+import app.ui.text.RegistrationTextField
 import b1.b
 import b1.l2_2
 import b1.n_2
@@ -285,10 +285,10 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     }
                     val textAlignment = k2.c_2.e
                     val inputEnabled = enabled
-                    TextFields.textField(
+                    RegistrationTextField(
                         fieldModifier, null, R.string.charging_session_start_charger_card_charger_id_title, value,
                         onValueChange as Function1<Any?, Unit>, null, keyboardOptions, keyboardActions, textAlignment,
-                        3, null, false, false, false, null, null, false, inputEnabled, null, null, null, null, null,
+                        3, null, false, false, false, null, null, false, inputEnabled, null, false, null, null, null,
                         null, null, false, composer, 102236160, 0, 0, 134085666
                     )
                     val buttonModifier = ButtonModifiers.decorate(
