@@ -121,13 +121,14 @@ import runtime.changedLong
 import runtime.shouldExecute
 
 /*
- * RoutePlannerCard, RoutePlannerContent, WaypointsRow and DetailedWaypointsRow of app/module3/RoutePlannerScreenKt.kt,
- * moved here verbatim: nothing in the project calls them (RoutePlannerCard's one caller, app.route2.EstimatedRouteScreen,
- * and RoutePlannerContent's, app/module3/RouteBottomDrawerContent.kt, are called nowhere, and the two rows are called
- * only by RoutePlannerContent and their own restart blocks), and the estimate view model's routeSheetState /
+ * RoutePlannerCard, RoutePlannerContent, WaypointsRow, DetailedWaypointsRow and ChatFeedSection of
+ * app/module3/RoutePlannerScreenKt.kt, moved here verbatim: nothing in the project calls them (RoutePlannerCard's one
+ * caller, app.route2.EstimatedRouteScreen, RoutePlannerContent's, app/module3/RouteBottomDrawerContent.kt, and
+ * ChatFeedSection's, app/module3/RouteStopListContent.kt, are called nowhere, and the two rows are called only by
+ * RoutePlannerContent and their own restart blocks), and the estimate view model's routeSheetState /
  * sendRouteNow / editingWaypoints / expandedWaypoint / waypointDetails, the vehicle marker j4_2.b, BottomSheetScaffoldKt
- * and the DrawerSheetContent, DrawerHeightLambda, SemanticsStateLambda, SaveRouteClickLambda, DrawerContentLambda and
- * DetailedWaypointsContent that they name stand under no name. Left out (README).
+ * and the DrawerSheetContent, DrawerHeightLambda, SemanticsStateLambda, SaveRouteClickLambda, DrawerContentLambda,
+ * DetailedWaypointsContent and RouteItemConstraintContent that they name stand under no name. Left out (README).
  */
 
 /**
@@ -1006,5 +1007,182 @@ fun DetailedWaypointsRow(
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
         scope.block = { c: Composer, _: Int -> DetailedWaypointsRow(createRoutePlannerViewModel, waypoints, timeFormat, onClick, onAction, c, y1.b.m(i1 or 1)) }
+    }
+}
+
+/**
+ * Row item laid out with a constraint set. It has a toggle state and three click lambdas, each
+ * with a default.
+ */
+fun ChatFeedSection(
+    addItem: Modifier,
+    title2: String,
+    title: String,
+    tags: Int,
+    isChecked: Boolean,
+    isHighlighted: Boolean,
+    builder: () -> Unit,
+    id: () -> Unit,
+    model: () -> Unit,
+    m1: Composer,
+    i1: Int,
+    i2: Int
+) {
+    val currentComposer = m1 as ComposerImpl
+    currentComposer.startRestartGroup(1901591206)
+    val dirty0 = i1 or (if (currentComposer.changed(addItem)) 4 else 2) or (if (currentComposer.changed(title2)) 32 else 16) or
+        (if (currentComposer.changed(title)) 256 else 128) or (if (currentComposer.changedInt(tags)) 2048 else 1024)
+    var checked = isChecked
+    var highlighted = isHighlighted
+    // Bits 0x10, 0x20, 0x40, 0x80 and 0x100 of `i2` mark `isChecked`, `isHighlighted`, `builder`,
+    // `id` and `model` as not passed. Their slots are then set to static.
+    val defaultChecked = i2 and 0x10
+    val dirty1 = if (defaultChecked != 0) {
+        dirty0 or 0x6000
+    } else {
+        dirty0 or (if (currentComposer.changedBoolean(isChecked)) 16384 else 8192)
+    }
+    val defaultHighlighted = i2 and 0x20
+    val dirty2 = if (defaultHighlighted != 0) {
+        dirty1 or 0x30000
+    } else {
+        dirty1 or (if (currentComposer.changedBoolean(isHighlighted)) 131072 else 65536)
+    }
+    val defaultBuilder = i2 and 0x40
+    var onBuilder = builder
+    val dirty3 = if (defaultBuilder != 0) {
+        dirty2 or 0x180000
+    } else {
+        dirty2 or (if (currentComposer.changedInstance(builder)) 1048576 else 524288)
+    }
+    val defaultId = i2 and 0x80
+    var onId = id
+    val dirty4 = if (defaultId != 0) {
+        dirty3 or 0xc00000
+    } else {
+        dirty3 or (if (currentComposer.changedInstance(id)) 8388608 else 4194304)
+    }
+    val defaultModel = i2 and 0x100
+    val dirty = if (defaultModel != 0) {
+        dirty4 or 0x6000000
+    } else {
+        dirty4 or (if (currentComposer.changedInstance(model)) 67108864 else 33554432)
+    }
+    val onModel: () -> Unit
+    // 38347922 is "same" in all nine argument slots. Only then may the body be skipped.
+    if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+        if (defaultChecked != 0) {
+            checked = false
+        }
+        if (defaultHighlighted != 0) {
+            highlighted = false
+        }
+        val empty = ComposerCompanion.Empty
+        // Arguments that were not passed fall back to no-op lambdas. These are remembered so their
+        // instances stay stable.
+        if (defaultBuilder != 0) {
+            var builderSlot = currentComposer.rememberedValue()
+            if (builderSlot === empty) {
+                builderSlot = {}
+                currentComposer.updateRememberedValue(builderSlot)
+            }
+            onBuilder = builderSlot as () -> Unit
+        }
+        if (defaultId != 0) {
+            var idSlot = currentComposer.rememberedValue()
+            if (idSlot === empty) {
+                idSlot = {}
+                currentComposer.updateRememberedValue(idSlot)
+            }
+            onId = idSlot as () -> Unit
+        }
+        if (defaultModel != 0) {
+            var modelSlot = currentComposer.rememberedValue()
+            if (modelSlot === empty) {
+                modelSlot = NoOpAction.INSTANCE
+                currentComposer.updateRememberedValue(modelSlot)
+            }
+            onModel = modelSlot as () -> Unit
+        } else {
+            onModel = model
+        }
+        // The toggle state is seeded from `checked`, and only that slot's bits (shifted 12) are
+        // passed.
+        // rememberUpdatedState(checked): one state per call site, set to the latest `checked` on every pass.
+        var toggleSlot = currentComposer.rememberedValue()
+        if (toggleSlot === empty) {
+            toggleSlot = androidx.compose.runtime.d_2.k(checked)
+            currentComposer.updateRememberedValue(toggleSlot)
+        }
+        val toggleState = toggleSlot as MutableState<Boolean>
+        toggleState.value = checked
+        var scopeSlot = currentComposer.rememberedValue()
+        if (scopeSlot === empty) {
+            scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, currentComposer)
+            currentComposer.updateRememberedValue(scopeSlot)
+        }
+        val coroutineScope = scopeSlot as CoroutineScope
+        val density = DensityProvider.current(currentComposer) as Density
+        val measurerSlot = currentComposer.rememberedValue()
+        // The measurer, constraint set, layout state and remeasure trigger are each created once
+        // and then read back from the slot table.
+        val measurer = (if (measurerSlot === empty) MeasurerFactory.remember(density, currentComposer) else measurerSlot) as ConstraintRefs
+        val constraintSetSlot = currentComposer.rememberedValue()
+        val constraintSet = (if (constraintSetSlot === empty) app.ui10.hd_2.b(currentComposer) else constraintSetSlot) as androidx.constraintlayout.compose.ConstraintLayoutScope
+        var animateSlot = currentComposer.rememberedValue()
+        if (animateSlot === empty) {
+            animateSlot = androidx.compose.runtime.d_2.k(false)
+            currentComposer.updateRememberedValue(animateSlot)
+        }
+        val animateChanges = animateSlot as MutableState<Boolean>
+        val layoutStateSlot = currentComposer.rememberedValue()
+        val layoutState = (if (layoutStateSlot === empty) app.ui10.id_2.a(constraintSet, currentComposer) else layoutStateSlot) as androidx.constraintlayout.compose.ConstraintSet
+        val remeasureSlot = currentComposer.rememberedValue()
+        val remeasure = (if (remeasureSlot === empty) NeverEqualStates.remember(Unit, currentComposer) else remeasureSlot) as MutableState<Unit>
+        // The measure policy is rebuilt only when the measurer instance changes. The constant 257
+        // is also compared but always matches after the first composition.
+        val policyChanged = currentComposer.changedInstance(measurer) or currentComposer.changedInt(257)
+        var policySlot = currentComposer.rememberedValue()
+        if (policyChanged || policySlot === empty) {
+            policySlot = ConstraintMeasureLambda(remeasure, measurer, layoutState, animateChanges, 20)
+            currentComposer.updateRememberedValue(policySlot)
+        }
+        val measurePolicy = policySlot as MeasurePolicy
+        var invalidateSlot = currentComposer.rememberedValue()
+        if (invalidateSlot === empty) {
+            invalidateSlot = app.licenseplate.ToggleAction(animateChanges, layoutState, 20)
+            currentComposer.updateRememberedValue(invalidateSlot)
+        }
+        val onInvalidate = invalidateSlot as () -> Unit
+        val measurerChanged = currentComposer.changedInstance(measurer)
+        var semanticsSlot = currentComposer.rememberedValue()
+        if (measurerChanged || semanticsSlot === empty) {
+            semanticsSlot = ConstraintSemanticsLambda(measurer, 20)
+            currentComposer.updateRememberedValue(semanticsSlot)
+        }
+        LayoutKt.Layout(
+            SemanticsModifiers.semantics(addItem, false, semanticsSlot as (Any?) -> Unit),
+            g2.k_2.d(
+                1200550679,
+                RouteItemConstraintContent(
+                    remeasure, constraintSet, onInvalidate, title2, title, tags, highlighted, toggleState, onModel,
+                    coroutineScope, onBuilder, onId
+                ),
+                currentComposer
+            ),
+            measurePolicy, currentComposer, 48
+        )
+        currentComposer.end(false)
+    } else {
+        currentComposer.skipToGroupEnd()
+        onModel = model
+    }
+    // The restart block receives the resolved `checked`, `highlighted` and lambdas, so a restart
+    // keeps the defaults chosen here.
+    val scope = currentComposer.endRestartGroup()
+    if (scope != null) {
+        scope.block = { c: Composer, _: Int ->
+            ChatFeedSection(addItem, title2, title, tags, checked, highlighted, onBuilder, onId, onModel, c, y1.b.m(i1 or 1), i2)
+        }
     }
 }
