@@ -373,7 +373,8 @@ fun showMilScreenContent(
                 vehicleTabTitle = vehicle,
                 vehicleCount = history.size,
                 onTabClick = { page ->
-                    navigator.trackTabClick(page)
+                    // The tab tracker reports a tab by its title.
+                    navigator.trackTab(if (page == 0) title else vehicle)
                     coroutineScope.launch { pagerState.animateScrollToPage(page) }
                 },
             )
