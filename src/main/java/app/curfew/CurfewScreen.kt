@@ -14,7 +14,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.location.poisearch.ToggleLambda
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
-import app.ui.compose3.rememberComposableLambda
+import g2.k_2.rememberComposableLambda
 import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import measure.LayoutComposable.layout
 import density.ScreenDensity
@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
 import ku.c_2.f as resolveViewModel
-import app.dialog2.ConfirmationAlert
+import app.dialog2.AlertDialogs.alertDialog as ConfirmationAlert
 import layout.constraint.ConstraintScope2
 import constraint.InlineConstraintSet
 import layout.constraint.LayoutMeasurer
@@ -54,7 +54,7 @@ import app.ui10.MeasurerFactory.rememberMeasurer
 import app.ui10.rememberPanelState
 import helpers.UnitStateRemember.rememberUnitState
 import app.graphql.SemanticsBlock
-import app.ui11.BackPressHandler
+import xi.g_2.a as BackPressHandler
 import y1.Composer
 import y1.ComposerDefaults
 import y1.ComposerRuntime
@@ -63,6 +63,8 @@ import y1.MutableStateValue
 import y1.SnapshotIntValue
 import y1.StateValue
 import y1.launchEffect
+import runtime.changedInt
+import runtime.shouldExecute
 import yi.a1_2.a as rememberKoinScope
 
 val headerContent: ComposableLambda = ComposableLambda(FeatureLambda(6), 586396949, false)
@@ -111,7 +113,7 @@ fun CurfewScreen(
             val scopeChanged = runtime.changed(null) or runtime.changed(koinScope)
             val remembered = runtime.rememberedValue()
             val resolved = if (scopeChanged || remembered === empty) {
-                resolveViewModel(Reflection.a, AnalyticsViewModel::class.java, koinScope, null, runtime)
+                resolveViewModel(null, AnalyticsViewModel::class.java, koinScope, null, runtime)
             } else {
                 remembered
             }
@@ -123,19 +125,22 @@ fun CurfewScreen(
         runtime.endDefaults()
 
         // One state per view-model property. These are read below and handed to CurfewContent.
-        val loadingState = androidx.compose.runtime.d_2.b(viewModel.isLoading, runtime)
-        val detailsState = androidx.compose.runtime.d_2.b(viewModel.alertDetails, runtime)
-        val alertNameState = androidx.compose.runtime.d_2.b(viewModel.alertName, runtime)
-        val editingState = androidx.compose.runtime.d_2.b(viewModel.isEditing, runtime)
-        val startTimeState = androidx.compose.runtime.d_2.b(viewModel.startTime, runtime)
-        val endTimeState = androidx.compose.runtime.d_2.b(viewModel.endTime, runtime)
-        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.activeDays, runtime)
-        val timeSelectionState = androidx.compose.runtime.d_2.b(viewModel.timeSelection, runtime)
-        val nameErrorState = androidx.compose.runtime.d_2.b(viewModel.nameError, runtime)
-        val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.timeError, runtime)
-        val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.isSaveEnabled, runtime)
-        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.selectedTimeZone, runtime)
-        val timeZones = kotlin.collections.c_2.T(loadStringArray(runtime, R.array.curfew_time_zone_list))
+        // Each reads the flow that the form (CurfewAlertContent) uses at its place in the call: the
+        // 18th to 21st are the start, zone, end and all-day values, the 26th to 28th the display
+        // switch, the week days and the selected days, the 8th the time zone options.
+        val loadingState = androidx.compose.runtime.d_2.b(viewModel.isSyncing, runtime)
+        val detailsState = androidx.compose.runtime.d_2.b(viewModel.selectedAlert, runtime)
+        val alertNameState = androidx.compose.runtime.d_2.b(viewModel.curfewName, runtime)
+        val editingState = androidx.compose.runtime.d_2.b(viewModel.isEnabled, runtime)
+        val startTimeState = androidx.compose.runtime.d_2.b(viewModel.allDay, runtime)
+        val endTimeState = androidx.compose.runtime.d_2.b(viewModel.startTime, runtime)
+        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.endTime, runtime)
+        val timeSelectionState = androidx.compose.runtime.d_2.b(viewModel.timeZoneSelection, runtime)
+        val nameErrorState = androidx.compose.runtime.d_2.b(viewModel.weekDays, runtime)
+        val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.selectedWeekDays, runtime)
+        val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.curfewState, runtime)
+        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.timeZoneOptions, runtime)
+        val timeZones = loadStringArray(runtime, R.array.curfew_time_zone_list).toList()
         val use24Hour = getBooleanResource(runtime, R.bool.use_24_hour_format)
         val str = loadString(runtime, R.string.digital_time_format)
 
@@ -150,7 +155,7 @@ fun CurfewScreen(
         val snapshotHeight = heightState as SnapshotIntValue
         // The pixel height is converted with the current density. For example, 300 px at density
         // 2.0 gives 150 dp.
-        val heightDp = density.toDp(snapshotHeight.intValue())
+        val heightDp = with(density) { snapshotHeight.intValue.toDp() }
         val panelState = rememberPanelState(runtime)
 
         var overlayHolder = runtime.rememberedValue()
@@ -169,9 +174,9 @@ fun CurfewScreen(
             openPickerHolder = androidx.compose.runtime.d_2.k(null)
             runtime.updateRememberedValue(openPickerHolder)
         }
-        val openPickerState = openPickerHolder as MutableStateValue<OpenPicker?>
+        val openPickerState = openPickerHolder as MutableStateValue<NameMode?>
 
-        val vehicleState = androidx.compose.runtime.d_2.b(viewModel.vehicle, runtime)
+        val vehicleState = androidx.compose.runtime.d_2.b(viewModel.selectedVehicle, runtime)
         // A missing vehicle is treated as not a shared driver.
         val vehicle = vehicleState.value as VehicleExtendedEntity?
         val isNotSharedDriver = if (vehicle != null) vehicle.isNotSharedDriver() else true
@@ -179,7 +184,7 @@ fun CurfewScreen(
         // Start time picker
         val startCalendar = Ref.ObjectRef<Calendar>()
         // The initial hour and minute come from the current clock when composition runs, not from
-        // startTimeState.
+        // the stored start time.
         startCalendar.element = Calendar.getInstance()
         runtime.startReplaceGroup(-1780425496)
         // The listener is rebuilt when timeSelectionState or viewModel changes. The end dialog
@@ -239,7 +244,8 @@ fun CurfewScreen(
         runtime.end(false)
 
         // The effect is keyed on completed, so it relaunches each time completed changes value.
-        val completedState = androidx.compose.runtime.d_2.b(viewModel.isCompleted, runtime)
+        // Completed is raised when a create, update or delete answers with success (hasPendingChanges).
+        val completedState = androidx.compose.runtime.d_2.b(viewModel.hasPendingChanges, runtime)
         val completed = completedState.value as Boolean
         val completedChanged = runtime.changed(completedState) or
             runtime.changedInstance(deliveryViewModel) or
@@ -265,7 +271,7 @@ fun CurfewScreen(
         // vehicle changes rebuild the lambda but do not restart it.
         launchEffect(Unit, detailsEffect as Function2<Any?, Any?, Any?>, runtime)
 
-        val openPicker = openPickerState.value as OpenPicker?
+        val openPicker = openPickerState.value as NameMode?
         val controllerChanged = runtime.changedInstance(actionController)
         var pickerEffect = runtime.rememberedValue()
         if (controllerChanged || pickerEffect === empty) {
@@ -398,7 +404,7 @@ fun CurfewScreen(
         val navigatorChanged = runtime.changedInstance(deliveryViewModel)
         var backHolder = runtime.rememberedValue()
         if (navigatorChanged || backHolder === empty) {
-            backHolder = ActionHandler(overlayState, deliveryViewModel)
+            backHolder = ActionHandler(overlayState as androidx.compose.runtime.MutableState<Any?>, deliveryViewModel)
             runtime.updateRememberedValue(backHolder)
         }
         BackPressHandler(false, backHolder as () -> Unit, 0, runtime, 1)
@@ -409,7 +415,7 @@ fun CurfewScreen(
     // The restart reuses the resolved analytics, so a later restart does not resolve it again.
     val updateScope = runtime.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateBlock = ScreenRestarter(viewModel, deliveryViewModel, resolvedAnalytics, changed, 25)
+        updateScope.updateScope(ScreenRestarter(viewModel, deliveryViewModel, resolvedAnalytics, changed, 25))
     }
 }
 
