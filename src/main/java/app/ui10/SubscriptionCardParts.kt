@@ -13,6 +13,7 @@ import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.cart.PackageInfoSubscription
 import app.navigation2.DeliveryViewModel
 import app.subscription.ui.SubscriptionActions
 import app.theme3.AppTheme
@@ -84,6 +85,47 @@ fun SubscriptionPlanOptions(
         LinkButton(Modifier, R.string.vehicle_subscription_available_for_purchase_learn_more, onLearnMoreClick)
     }
 }
+
+/**
+ * The package information card's body (PackageCards.SubscriptionBanner, under the package's name): its description,
+ * the services it includes, one a line, and its trial term when it has one, as the plan options show a term.
+ */
+@Composable
+fun SubscriptionComponents.ProductOverviewCardContent(subscription: PackageInfoSubscription) {
+    val colors = AppTheme.colors
+    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(12.dp), horizontalAlignment = Alignment.Start) {
+        Text(text = subscription.description, color = colors.foreground.primary, style = AppTheme.typography.body1)
+        subscription.services.forEach { service ->
+            Text(text = service, color = colors.foreground.primary, style = AppTheme.typography.body1)
+        }
+        subscription.planDuration?.let { months ->
+            val showInMonths = months % 12 != 0 || booleanResource(R.bool.display_trial_period_with_months)
+            val count = if (showInMonths) months else months / 12
+            val pluralsId = if (showInMonths) {
+                R.plurals.vehicle_package_info_details_screen_trial_disclaimer_month
+            } else {
+                R.plurals.vehicle_package_info_details_screen_trial_disclaimer_year
+            }
+            Text(text = pluralStringResource(pluralsId, count, count), color = colors.foreground.primary, style = AppTheme.typography.body1)
+        }
+    }
+}
+
+/**
+ * The package details' included products and upgrade link (PackageCards.PackageCard) are the card's services block,
+ * [NavigationHandler], under the name that the details screen calls it by.
+ */
+@Composable
+fun Analytics.ChildProducts(
+    modifier: Modifier,
+    childProducts: List<String>?,
+    plan: SubscriptionProductType?,
+    selectedType: SubscriptionProductType?,
+    navigate: (SubscriptionProductType) -> Unit,
+) = NavigationHandler(modifier, childProducts, plan, selectedType, navigate)
+
+/** The upgrade link of the package details opens the details of the package of that type, as the card's does. */
+fun DeliveryViewModel.navigate(type: SubscriptionProductType) = handleAction(type)
 
 /** ui-kit's link button with a string resource for its text. */
 @Composable
