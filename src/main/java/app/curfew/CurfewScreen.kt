@@ -1,3 +1,5 @@
+@file:JvmName("CurfewScreen")
+
 package app.curfew
 
 import y1.*
@@ -12,25 +14,26 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.location.poisearch.ToggleLambda
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
-import app.ui.compose3.rememberComposableLambda
-import app.layout2.LayoutPolicy
-import app.layout2.layout
+import g2.k_2.rememberComposableLambda
+import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
+import measure.LayoutComposable.layout
 import density.ScreenDensity
 import java.util.Calendar
 import app.analytics2.AnalyticsViewModel
 import k2.Modifier2
-import app.frame.UiLocals
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFocusManager
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Reflection
-import app.ui5.resolveViewModel
-import app.dialog2.ConfirmationAlert
+import ku.c_2.f as resolveViewModel
+import app.dialog2.AlertDialogs.alertDialog as ConfirmationAlert
 import layout.constraint.ConstraintScope2
-import layout.constraint.InlineConstraintSet
+import constraint.InlineConstraintSet
 import layout.constraint.LayoutMeasurer
-import p2.ActionController
+import focus.ActionController
 import app.navigation3.SuspendActionLambda
 import app.ui8.ScreenRestarter
-import r3.semanticsModifier
+import r3.n_2.b as semanticsModifier
 import app.vehicle9.ActionHandler
 import app.actions2.ScreenEventHandler
 import boundary.alert.LambdaDispatcher
@@ -39,19 +42,19 @@ import app.licenseplate.BadgeAnchorMeasurePolicy
 import app.licenseplate.SemanticsApplier
 import app.licenseplate.ToggleAction
 import app.ui10.LoaderAnimation
-import app.ui10.currentDensity
+import helpers.DensityAccess.currentDensity
 import app.ui10.getBooleanResource
-import app.ui10.loadFormattedString
-import app.ui10.loadString
-import app.ui10.loadStringArray
-import app.ui10.painterFor
-import app.ui10.rememberConstraintScope
-import app.ui10.rememberConstraintSet
-import app.ui10.rememberMeasurer
+import app.ui10.StringResources.formatted as loadFormattedString
+import app.ui10.StringResources.stringResource as loadString
+import app.ui10.StringResources.stringArrayResource as loadStringArray
+import app.ui10.PainterResources.painterFor
+import helpers.LayoutAreaRemember.rememberLayoutArea
+import helpers.ConstraintSetRemember.rememberConstraintSet
+import app.ui10.MeasurerFactory.rememberMeasurer
 import app.ui10.rememberPanelState
-import app.ui10.rememberUnitState
+import helpers.UnitStateRemember.rememberUnitState
 import app.graphql.SemanticsBlock
-import app.ui11.BackPressHandler
+import xi.g_2.a as BackPressHandler
 import y1.Composer
 import y1.ComposerDefaults
 import y1.ComposerRuntime
@@ -60,7 +63,9 @@ import y1.MutableStateValue
 import y1.SnapshotIntValue
 import y1.StateValue
 import y1.launchEffect
-import app.ui12.rememberKoinScope
+import runtime.changedInt
+import runtime.shouldExecute
+import yi.a1_2.a as rememberKoinScope
 
 val headerContent: ComposableLambda = ComposableLambda(FeatureLambda(6), 586396949, false)
 
@@ -73,6 +78,7 @@ val footerContent: ComposableLambda = ComposableLambda(FeatureLambda(8), -214265
  * the Koin scope.
  */
 @Suppress("UNCHECKED_CAST")
+@JvmName("showCurfewSettings")
 fun CurfewScreen(
     viewModel: CurfewViewModel,
     deliveryViewModel: DeliveryViewModel,
@@ -96,7 +102,7 @@ fun CurfewScreen(
         runtime.startDefaults()
         val empty = ComposerDefaults.EMPTY
         val analyticsDefault: AnalyticsViewModel?
-        if ((changed and 1) != 0 && !runtime.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !runtime.defaultsInvalid) {
             runtime.skipToGroupEnd()
             analyticsDefault = analyticsViewModel
         } else {
@@ -107,7 +113,7 @@ fun CurfewScreen(
             val scopeChanged = runtime.changed(null) or runtime.changed(koinScope)
             val remembered = runtime.rememberedValue()
             val resolved = if (scopeChanged || remembered === empty) {
-                resolveViewModel(Reflection.a, AnalyticsViewModel::class.java, koinScope, null, runtime)
+                resolveViewModel(null, AnalyticsViewModel::class.java, koinScope, null, runtime)
             } else {
                 remembered
             }
@@ -119,19 +125,22 @@ fun CurfewScreen(
         runtime.endDefaults()
 
         // One state per view-model property. These are read below and handed to CurfewContent.
-        val loadingState = androidx.compose.runtime.d_2.b(viewModel.isLoading, runtime)
-        val detailsState = androidx.compose.runtime.d_2.b(viewModel.alertDetails, runtime)
-        val alertNameState = androidx.compose.runtime.d_2.b(viewModel.alertName, runtime)
-        val editingState = androidx.compose.runtime.d_2.b(viewModel.isEditing, runtime)
-        val startTimeState = androidx.compose.runtime.d_2.b(viewModel.startTime, runtime)
-        val endTimeState = androidx.compose.runtime.d_2.b(viewModel.endTime, runtime)
-        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.activeDays, runtime)
-        val timeSelectionState = androidx.compose.runtime.d_2.b(viewModel.timeSelection, runtime)
-        val nameErrorState = androidx.compose.runtime.d_2.b(viewModel.nameError, runtime)
-        val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.timeError, runtime)
-        val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.isSaveEnabled, runtime)
-        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.selectedTimeZone, runtime)
-        val timeZones = kotlin.collections.c_2.T(loadStringArray(runtime, R.array.curfew_time_zone_list))
+        // Each reads the flow that the form (CurfewAlertContent) uses at its place in the call: the
+        // 18th to 21st are the start, zone, end and all-day values, the 26th to 28th the display
+        // switch, the week days and the selected days, the 8th the time zone options.
+        val loadingState = androidx.compose.runtime.d_2.b(viewModel.isSyncing, runtime)
+        val detailsState = androidx.compose.runtime.d_2.b(viewModel.selectedAlert, runtime)
+        val alertNameState = androidx.compose.runtime.d_2.b(viewModel.curfewName, runtime)
+        val editingState = androidx.compose.runtime.d_2.b(viewModel.isEnabled, runtime)
+        val startTimeState = androidx.compose.runtime.d_2.b(viewModel.allDay, runtime)
+        val endTimeState = androidx.compose.runtime.d_2.b(viewModel.startTime, runtime)
+        val activeDaysState = androidx.compose.runtime.d_2.b(viewModel.endTime, runtime)
+        val timeSelectionState = androidx.compose.runtime.d_2.b(viewModel.timeZoneSelection, runtime)
+        val nameErrorState = androidx.compose.runtime.d_2.b(viewModel.weekDays, runtime)
+        val timeErrorState = androidx.compose.runtime.d_2.b(viewModel.selectedWeekDays, runtime)
+        val saveEnabledState = androidx.compose.runtime.d_2.b(viewModel.curfewState, runtime)
+        val timeZoneState = androidx.compose.runtime.d_2.b(viewModel.timeZoneOptions, runtime)
+        val timeZones = loadStringArray(runtime, R.array.curfew_time_zone_list).toList()
         val use24Hour = getBooleanResource(runtime, R.bool.use_24_hour_format)
         val str = loadString(runtime, R.string.digital_time_format)
 
@@ -142,11 +151,11 @@ fun CurfewScreen(
             runtime.updateRememberedValue(heightHolder)
         }
         val heightState = heightHolder as MutableIntValue
-        val density = runtime.consume(UiLocals.localDensity) as ScreenDensity
+        val density = runtime.consume(LocalDensity) as ScreenDensity
         val snapshotHeight = heightState as SnapshotIntValue
         // The pixel height is converted with the current density. For example, 300 px at density
         // 2.0 gives 150 dp.
-        val heightDp = density.toDp(snapshotHeight.intValue())
+        val heightDp = with(density) { snapshotHeight.intValue.toDp() }
         val panelState = rememberPanelState(runtime)
 
         var overlayHolder = runtime.rememberedValue()
@@ -156,7 +165,7 @@ fun CurfewScreen(
         }
         val overlayState = overlayHolder as MutableStateValue<Boolean>
         val context = runtime.consume(LocalContext) as Context
-        val actionController = runtime.consume(UiLocals.localActionController) as ActionController
+        val actionController = runtime.consume(LocalFocusManager) as ActionController
 
         // A null openPickerState means neither picker is marked open. The start dialog's listeners
         // get tag 1 and the end dialog's get tag 2.
@@ -165,9 +174,9 @@ fun CurfewScreen(
             openPickerHolder = androidx.compose.runtime.d_2.k(null)
             runtime.updateRememberedValue(openPickerHolder)
         }
-        val openPickerState = openPickerHolder as MutableStateValue<OpenPicker?>
+        val openPickerState = openPickerHolder as MutableStateValue<NameMode?>
 
-        val vehicleState = androidx.compose.runtime.d_2.b(viewModel.vehicle, runtime)
+        val vehicleState = androidx.compose.runtime.d_2.b(viewModel.selectedVehicle, runtime)
         // A missing vehicle is treated as not a shared driver.
         val vehicle = vehicleState.value as VehicleExtendedEntity?
         val isNotSharedDriver = if (vehicle != null) vehicle.isNotSharedDriver() else true
@@ -175,7 +184,7 @@ fun CurfewScreen(
         // Start time picker
         val startCalendar = Ref.ObjectRef<Calendar>()
         // The initial hour and minute come from the current clock when composition runs, not from
-        // startTimeState.
+        // the stored start time.
         startCalendar.element = Calendar.getInstance()
         runtime.startReplaceGroup(-1780425496)
         // The listener is rebuilt when timeSelectionState or viewModel changes. The end dialog
@@ -235,7 +244,8 @@ fun CurfewScreen(
         runtime.end(false)
 
         // The effect is keyed on completed, so it relaunches each time completed changes value.
-        val completedState = androidx.compose.runtime.d_2.b(viewModel.isCompleted, runtime)
+        // Completed is raised when a create, update or delete answers with success (hasPendingChanges).
+        val completedState = androidx.compose.runtime.d_2.b(viewModel.hasPendingChanges, runtime)
         val completed = completedState.value as Boolean
         val completedChanged = runtime.changed(completedState) or
             runtime.changedInstance(deliveryViewModel) or
@@ -261,7 +271,7 @@ fun CurfewScreen(
         // vehicle changes rebuild the lambda but do not restart it.
         launchEffect(Unit, detailsEffect as Function2<Any?, Any?, Any?>, runtime)
 
-        val openPicker = openPickerState.value as OpenPicker?
+        val openPicker = openPickerState.value as NameMode?
         val controllerChanged = runtime.changedInstance(actionController)
         var pickerEffect = runtime.rememberedValue()
         if (controllerChanged || pickerEffect === empty) {
@@ -313,7 +323,7 @@ fun CurfewScreen(
         val measurerHolder = runtime.rememberedValue()
         val measurer = (if (measurerHolder === empty) rememberMeasurer(layoutDensity, runtime) else measurerHolder) as LayoutMeasurer
         val scopeHolder = runtime.rememberedValue()
-        val constraintScope = (if (scopeHolder === empty) rememberConstraintScope(runtime) else scopeHolder) as ConstraintScope2
+        val constraintScope = (if (scopeHolder === empty) rememberLayoutArea(runtime) else scopeHolder) as ConstraintScope2
         var remeasureHolder = runtime.rememberedValue()
         if (remeasureHolder === empty) {
             remeasureHolder = androidx.compose.runtime.d_2.k(false)
@@ -394,7 +404,7 @@ fun CurfewScreen(
         val navigatorChanged = runtime.changedInstance(deliveryViewModel)
         var backHolder = runtime.rememberedValue()
         if (navigatorChanged || backHolder === empty) {
-            backHolder = ActionHandler(overlayState, deliveryViewModel)
+            backHolder = ActionHandler(overlayState as androidx.compose.runtime.MutableState<Any?>, deliveryViewModel)
             runtime.updateRememberedValue(backHolder)
         }
         BackPressHandler(false, backHolder as () -> Unit, 0, runtime, 1)
@@ -405,13 +415,14 @@ fun CurfewScreen(
     // The restart reuses the resolved analytics, so a later restart does not resolve it again.
     val updateScope = runtime.endRestartGroup()
     if (updateScope != null) {
-        updateScope.updateBlock = ScreenRestarter(viewModel, deliveryViewModel, resolvedAnalytics, changed, 25)
+        updateScope.updateScope(ScreenRestarter(viewModel, deliveryViewModel, resolvedAnalytics, changed, 25))
     }
 }
 
 /**
  * This throws if the value is null or not a Boolean.
  */
+@JvmName("currentFlag")
 fun readBoolean(state: StateValue<*>): Boolean {
     return state.value as Boolean
 }
