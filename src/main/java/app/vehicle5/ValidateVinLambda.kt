@@ -56,7 +56,7 @@ internal class ValidateVinLambda(
                             if (value == null || value.length == 0) {
                                 vm._termsAcknoldegement.value = true
                                 val termsAccepted = Ref.BooleanRef()
-                                vm.viewModelScope.launch(block = VehicleSuspendLambda(vm, termsAccepted, 9))
+                                vm.viewModelScope.launch(block = VehicleSuspendLambda(vm, termsAccepted, null, 9))
                             }
                         } else {
                             // A success with an unexpected payload shows the same message as a
