@@ -48,6 +48,7 @@ import app.common.RouteViewModel
 import app.vehicle.ScreenContentLambda
 import app.dealer2.DealerViewModel
 import app.dealer2.PlacesViewModel
+import app.dealer2.ScheduleSelection
 import app.dealer2.ServiceBookingViewModel
 import app.dealer2.ViewMode
 import app.driver.AdditionalDriverConfigViewModel
@@ -61,6 +62,8 @@ import app.planner.RoutePlannerViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.service.Dealer2
+import app.model.selection.DistanceUnit2
+import app.mapper.toGraphqlDistanceUnit
 import y1.MutableStateHolder
 import y1.MutableStateHolder as StateHolder
 import app.support3.SupportContentLambda
@@ -127,7 +130,7 @@ class ActionLambda : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         when (branch) {
-            // Branches 0, 3, 4, 5, 6, 11, 17, 19, 23, 24, 25, 26 and 27 stand in ActionLambdaUncreatedCases: nothing creates them.
+            // Branches 0, 3, 4, 5, 6, 11, 17, 19, 23, 25, 26 and 27 stand in ActionLambdaUncreatedCases: nothing creates them.
             1 -> {
                 val controller = captured0 as LifecycleCameraController
                 val lifecycleOwner = captured3 as LifecycleOwner
@@ -399,6 +402,22 @@ class ActionLambda : Function1<Any?, Any?> {
                         BundleFormatKt.toBundle(*arrayOf<Pair<String, Any?>>("arg_collision_photo" to photoWithUri)),
                         null
                     )
+                }
+                return Unit
+            }
+            24 -> {
+                val vm = captured0 as ServiceBookingViewModel
+                val selectedItem = captured2 as MutableStateHolder
+                val dealerId = captured3 as StateHolder
+                val serviceCenter = captured1 as StateHolder
+                arg as String
+                vm.dealerDialogVisible.value = false
+                // Loads services only when nothing is selected yet. With no dealer, the id passed
+                // is an empty string.
+                // The retry of a failed booking (the schedule screen's retry dialog): the pending dealer's mileage is
+                // loaded again in the device's distance unit.
+                if ((selectedItem.value as ScheduleSelection?) == null) {
+                    vm.loadMileage((dealerId.value as Dealer2?)?.id ?: "", (serviceCenter.value as DistanceUnit2).toGraphqlDistanceUnit())
                 }
                 return Unit
             }

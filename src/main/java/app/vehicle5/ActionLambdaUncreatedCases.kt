@@ -73,7 +73,6 @@ import app.route2.RouteSearchViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.service.Dealer2
-import app.service2.SelectedService
 import y1.MutableStateHolder
 import y1.MutableStateHolder as StateHolder
 import app.support3.SupportContentLambda
@@ -112,9 +111,9 @@ import focus.ActionController
 import keyboard.KeyboardActionContext
 
 /**
- * Branches 0, 6, 19, 24 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they
+ * Branches 0, 6, 19 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they
  * name classes that stand under no name (the exit dialog's applier callback, the route search view model and its retry
- * callback, the service booking task, the selected service, the FAQ and detail content lambdas). Branch 11 (the promotion
+ * callback, the service booking task, the FAQ and detail content lambdas). Branch 11 (the promotion
  * card's tap) joined them: nothing creates it, and its promotion view model stands under no name. Left out of the build (README).
  */
 class ActionLambdaUncreatedCases(
@@ -184,20 +183,6 @@ class ActionLambdaUncreatedCases(
                     // With no current vehicle, the VIN is passed as an empty string.
                     val vin = (currentVehicle.value as VehicleExtendedEntity?)?.vehicle?.vin ?: ""
                     v.viewModelScope.launch(block = ServiceBookingTask(v, dealerId, vin, null, 4))
-                }
-                return Unit
-            }
-            24 -> {
-                val vm = captured0 as ServiceBookingViewModel
-                val selectedItem = captured2 as MutableStateHolder
-                val dealerId = captured3 as StateHolder
-                val serviceCenter = captured1 as StateHolder
-                arg as String
-                vm.dealerDialogVisible.value = false
-                // Loads services only when nothing is selected yet. With no dealer, the id passed
-                // is an empty string.
-                if ((selectedItem.value as ScheduleSelection?) == null) {
-                    vm.loadServices((dealerId.value as Dealer2?)?.id ?: "", serviceCenter.value as SelectedService?)
                 }
                 return Unit
             }
