@@ -1,9 +1,6 @@
 package app.vehicle6
 
 import kotlinx.coroutines.delay
-import app.ui10.sf_2
-import app.flow2.AppPreferences
-import app.flow2.FlagSaveLambda
 import driver.invite.ServiceMessage
 
 /**
@@ -16,13 +13,7 @@ class EngineActionLambda(
     suspend operator fun invoke() {
         // Any caseIndex outside 0 to 14 falls through to the fallback (in EngineActionLambdaUncreatedCases), which clears the session.
         when (caseIndex) {
-            // Kinds 0, 2, 6 to 14 and the fallback stand in EngineActionLambdaUncreatedCases: nothing creates them.
-            1 -> {
-                // Throws a ClassCastException if preferences is not AppPreferences.
-                val preferences = viewModel.dataSource.preferences as AppPreferences
-                sf_2.b(preferences.dataStore(preferences.context), FlagSaveLambda(true, null, 2))
-            }
-
+            // Kinds 0, 1, 2, 6 to 14 and the fallback stand in EngineActionLambdaUncreatedCases: nothing creates them.
             3 -> {
                 viewModel.busyFlow.value = true
                 // If the coroutine is cancelled during the delay, the line that clears busyFlow

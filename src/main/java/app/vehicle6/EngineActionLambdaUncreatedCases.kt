@@ -22,10 +22,10 @@ import app.cards.MenuItems
 import app.cards.QuickActionType
 
 /**
- * Kinds 0, 2 and 6 to 14 and the fallback of [EngineActionLambda], moved here verbatim: no file in the project creates
+ * Kinds 0, 1, 2 and 6 to 14 and the fallback of [EngineActionLambda], moved here verbatim: no file in the project creates
  * them, and they name classes that stand under no name (the menu items, the preference write, start and stop command
  * and command toast lambdas, the quick actions states, the home and login state lambdas, and the view model's vehicle
- * config with its loader, quick actions and session manager). Left out of the build (README).
+ * config with its loader, quick actions and session manager, the home sync's preferences). Left out of the build (README).
  */
 class EngineActionLambdaUncreatedCases(
     private val viewModel: HomeViewModel,
@@ -44,6 +44,12 @@ class EngineActionLambdaUncreatedCases(
                 viewModel.menuItemsValue.value.map { (it.type as MenuItems).name }.let { menu ->
                     viewModel.dataSource.vehicleDao.updateMenu(vin, menu)
                 }
+            }
+
+            1 -> {
+                // Throws a ClassCastException if preferences is not AppPreferences.
+                val preferences = viewModel.dataSource.preferences as AppPreferences
+                sf_2.b(preferences.dataStore(preferences.context), FlagSaveLambda(true, null, 2))
             }
 
             2 -> {
