@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.onEach
  * creates it, and it names classes that stand under no name (the service history suspend lambda, the vehicle flow
  * collector). Case 0 (the VIN's status observation; only ActionThunk's uncreated branch builds it) and the fallback
  * (the climate status refresh; no caller passes another kind) joined it the same way: they read the home view
- * model's repository, which stands under no name. Left out of the build (README).
+ * model's repository, which stands under no name. Case 2 (the VIN's service history) joined them: its one creator is
+ * ReceiverInvoker's case 22, which nothing creates, and it names the same classes. Left out of the build (README).
  */
 class LoadServicesDataLambdaUncreatedCases(
     private val viewModel: HomeViewModel,
@@ -32,6 +33,13 @@ class LoadServicesDataLambdaUncreatedCases(
                     .catch(ErrorRecoveryLambda(viewModel, vin, 0))
                     .flowOn(viewModel.dispatchers.io)
                     .collect()
+            }
+            2 -> {
+                // This catch sits before collect, so it covers historyFlow errors but not the
+                // collector's.
+                viewModel.repository.serviceSource.historyFlow(vin)
+                    .catch(ServiceHistorySuspendLambda(3, null, 7))
+                    .collect(VehicleFlowCollector(viewModel, 3))
             }
             3 -> {
                 viewModel.repository.serviceSource.appointmentsFlow(vin)
