@@ -20,8 +20,13 @@ class LoadServicesDataLambda(
             // Cases 0, 2, 3 and the fallback stand in LoadServicesDataLambdaUncreatedCases: nothing creates them
             // (case 0 only ActionThunk's uncreated branch, case 2 only ReceiverInvoker's uncreated case 22).
             1 -> {
+                // The message's vehicle becomes the user's current vehicle: the user repository stores its VIN
+                // (fetchVehicle) and its id (deleteVehicle), as the account repository and the select-vehicle screen
+                // store a selection.
                 // The key is the VIN followed by "NON_FINANCE", e.g. "ABC" gives "ABCNON_FINANCE".
-                viewModel.climateCurrentsDao.upsertNonFinance(vin + "NON_FINANCE", vin)
+                val userRepository = viewModel.accountRepository.apiService
+                userRepository.fetchVehicle(vin)
+                userRepository.deleteVehicle(vin + "NON_FINANCE")
             }
             else -> throw NoWhenBranchMatchedException()
         }
