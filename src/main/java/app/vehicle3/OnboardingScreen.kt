@@ -29,16 +29,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import app.scores.ChipConstraintLambda as TwoRefConstraint
-import app.buttons.CloseButton
 import app.compose.textfield.ButtonStyle
 import app.compose.ui.AppIcon
 import app.handlers.ActionWrapper
-import app.indicators.PagerIndicatorDot
 import app.junction.ui.StateSetter
-import app.layout.RefConstraintBlock
-import app.onboarding3.OnboardingConstraintBlocks
-import app.onboarding3.PageScrollAction
-import app.onboarding3.PagerContent
 import app.onboarding3.PagerIndicatorSemantics
 import app.theme3.LocalAppTheme
 import com.velmevex.droid.belvenix.R
@@ -65,21 +59,6 @@ class OnboardingScreen private constructor(
     private val scope: Any
 ) {
     /**
-     * This constructor builds the onboarding pager (case 1).
-     */
-    constructor(
-        resetTrigger: MutableState<Unit>,
-        composeContext: ConstraintLayoutScope,
-        onHelpersChanged: () -> Unit,
-        fraction: Float,
-        pagerState: PagerState,
-        onClose: () -> Unit,
-        pages: List<*>,
-        descriptions: List<*>,
-        scope: CoroutineScope
-    ) : this(1, resetTrigger, composeContext, onHelpersChanged, fraction, pagerState, onClose, pages, descriptions, scope)
-
-    /**
      * This constructor builds the login checkboxes (case 0).
      */
     constructor(
@@ -104,10 +83,11 @@ class OnboardingScreen private constructor(
         // Reset must run before createRefs below, so refs and helpers are rebuilt from scratch on
         // each recomposition.
         composeContext.reset()
-        // Only 0 selects the login checkboxes, and any other index shows the pager.
+        // Only 0 selects the login checkboxes; the pager (case 1) stands in OnboardingScreenUncreatedCases: nothing
+        // creates it.
         when (caseIndex) {
             0 -> LoginContent()
-            else -> PagerLayout()
+            else -> throw NoWhenBranchMatchedException()
         }
         // onHelpersChanged is scheduled only when this pass changed the helper set, so an
         // unchanged layout does not trigger it.
@@ -177,137 +157,5 @@ class OnboardingScreen private constructor(
             btnstyle = ButtonStyle.SNOWFLAKE,
             onCheckedChange = remember(vm) { StateUpdateHandler(vm, 1) }::invoke
         )
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun PagerLayout() {
-        // These casts rely on the slot order used by the case 1 constructor.
-        val onClose = rememberState as () -> Unit
-        val coroutineScope = scope as CoroutineScope
-        val pagerItems = items as List<*>
-        val pager = pagerState as PagerState
-        val descriptions = stateFlags as List<*>
-
-        val (buttonRef, pagerRef, indicatorRef) = composeContext.createRefs()
-
-        // All padding scales with fraction. For example, a 32dp dimension at fraction 0.75 becomes
-        // 24dp.
-        val padH = dimensionResource(R.dimen.onboarding_horizontal_padding) * fraction
-        // The bottom inset is 68dp scaled when fraction is at least 1, otherwise 8dp scaled. At
-        // fraction 0.5 that gives 4dp, and at 1.0 it gives 68dp.
-        val pagerModifier = with(composeContext) {
-            Modifier
-                .padding(
-                    start = padH,
-                    end = padH,
-                    bottom = (if (fraction >= 1.0f) 68.dp else 8.dp) * fraction
-                )
-                .constrainAs(pagerRef, remember(indicatorRef) { RefConstraintBlock(indicatorRef, 25) })
-        }
-        HorizontalPager(state = pager, modifier = pagerModifier) { page ->
-            PagerContent(page, fraction, pagerItems, descriptions)
-        }
-
-        val iconSize = 24.dp
-        val ctaModifier = with(composeContext) {
-            Modifier
-                .padding(top = 48.dp * fraction, end = iconSize * fraction)
-                .constrainAs(buttonRef, remember { OnboardingConstraintBlocks.BUTTON })
-        }
-        CloseButton(
-            modifier = ctaModifier,
-            onClick = remember(onClose) { ActionWrapper(14, onClose) }
-        )
-
-        val paginationModifier = with(composeContext) {
-            Modifier
-                .padding(start = 20.dp * fraction, end = 20.dp * fraction, bottom = 35.dp * fraction)
-                .constrainAs(indicatorRef, remember { OnboardingConstraintBlocks.INDICATOR_ROW })
-        }
-        Column(modifier = paginationModifier) {
-            Row(
-                modifier = Modifier.fillMaxWidth(),
-                horizontalArrangement = Arrangement.SpaceBetween,
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // With indication set to null, the 0.5 alpha on press is the only visual feedback
-                // the arrow gives.
-                val backInteraction = remember { MutableInteractionSource() }
-                val backPressed = backInteraction.collectIsPressedAsState()
-                // The arrow is disabled and tinted with the divider colour on page 0.
-                val backArrowModifier = Modifier
-                    .padding(end = 16.dp)
-                    .width(iconSize)
-                    .height(iconSize)
-                    .alpha(if (backPressed.value) 0.5f else 1.0f)
-                    .clickable(
-                        interactionSource = backInteraction,
-                        indication = null,
-                        enabled = pager.currentPage != 0,
-                        onClick = remember(coroutineScope, pager) { PageScrollAction(coroutineScope, pager, 0) }
-                    )
-                AppIcon(
-                    painter = painterResource(R.drawable.ic_arrow_left),
-                    contentDescription = "pager arrow left",
-                    modifier = backArrowModifier,
-                    tint = if (pager.currentPage == 0) {
-                        LocalAppTheme.current.colors.divider
-                    } else {
-                        LocalAppTheme.current.colors.foreground.primary
-                    }
-                )
-
-                Row(
-                    modifier = Modifier.weight(1.0f),
-                    horizontalArrangement = Arrangement.spacedBy(4.dp, Alignment.CenterHorizontally),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    val indicatorHeight = dimensionResource(R.dimen.onboarding_pager_indicator_height)
-                    val totalPages = pagerItems.size
-                    // There is one dot per page item, and each dot takes an equal share of the
-                    // middle row's width through weight 1. An empty list draws no dots.
-                    for (index in 0 until totalPages) {
-                        PagerIndicatorDot(
-                            modifier = Modifier
-                                .height(indicatorHeight)
-                                .semantics(
-                                    mergeDescendants = false,
-                                    properties = remember(index) { PagerIndicatorSemantics(index, 0) }
-                                )
-                                .weight(1.0f),
-                            pagerState = pager,
-                            index = index
-                        )
-                    }
-                }
-
-                val forwardInteraction = remember { MutableInteractionSource() }
-                val forwardPressed = forwardInteraction.collectIsPressedAsState()
-                // Forward uses the same scroll action as back but passes 1 instead of 0. It is
-                // disabled and dimmed when the current page equals lastIndex.
-                val forwardArrowModifier = Modifier
-                    .padding(start = 16.dp)
-                    .width(iconSize)
-                    .height(iconSize)
-                    .alpha(if (forwardPressed.value) 0.5f else 1.0f)
-                    .clickable(
-                        interactionSource = forwardInteraction,
-                        indication = null,
-                        enabled = pager.currentPage != pagerItems.lastIndex,
-                        onClick = remember(coroutineScope, pager) { PageScrollAction(coroutineScope, pager, 1) }
-                    )
-                AppIcon(
-                    painter = painterResource(R.drawable.ic_arrow_right),
-                    contentDescription = "pager arrow right",
-                    modifier = forwardArrowModifier,
-                    tint = if (pager.currentPage == pagerItems.lastIndex) {
-                        LocalAppTheme.current.colors.divider
-                    } else {
-                        LocalAppTheme.current.colors.foreground.primary
-                    }
-                )
-            }
-        }
     }
 }
