@@ -432,7 +432,9 @@ class ActionLambda : Function1<Any?, Any?> {
                 val permissionUnchanged = permissionState.value as Boolean == hasPermission
                 // A single granted entry in the result counts as granted
                 if (map.values.any { it as Boolean }) {
-                    viewModel.calendarGranted.value = true
+                    // The calendar may be read: the planner's auto update (the flag that the connect-calendar tap
+                    // raises when the permission is already there, dashboard ActionLambda 16).
+                    viewModel.isAutoUpdate.value = true
                     viewModel.showCalendarDialog.value = false
                 } else if (permissionUnchanged) {
                     viewModel.showCalendarDialog.value = true
