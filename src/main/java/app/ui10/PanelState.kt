@@ -1,18 +1,17 @@
 package app.ui10
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
+import components.keyboardAsState
 
 /**
- * A screen's bottom panel open state (the curfew editor's time zone picker) in the compiled screens' call form: kept in
- * the composition from its first pass on, closed at first.
+ * Whether the soft keyboard is up, as a state that follows it, in the compiled screens' call form: the curfew editor
+ * hands it to its time zone picker, which hides itself while the keyboard is up (as the enrollment form's picker
+ * takes keyboardAsState).
  */
 @Suppress("UNCHECKED_CAST")
-fun rememberPanelState(composer: Composer): MutableState<Boolean> {
-    val remembered = composer.rememberedValue()
-    if (remembered !== Composer.Empty) return remembered as MutableState<Boolean>
-    val state = mutableStateOf(false)
-    composer.updateRememberedValue(state)
-    return state
+fun rememberPanelState(composer: Composer): State<Boolean> {
+    val content: @Composable () -> State<Boolean> = { keyboardAsState() }
+    return (content as (Composer, Int) -> State<Boolean>)(composer, 0)
 }
