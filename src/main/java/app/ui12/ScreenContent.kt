@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 import app.webview.ProgressWebChromeClient as BrowserChromeClient
 import app.webview.NavigationWebViewClient as BrowserClient
 import app.webview.WebViewConfig as BrowserConfig
-import components.StatusToast
-import navigation.FollowNavigator
+import app.ui11.ToastMessage
+import app.analytics2.EmergencyContactTracker
 import org.koin.compose.koinInject
 import app.emergencycontacts.ToastState
-import toast.ToastStatus
+import app.emergencycontacts.ResultStatus
 import web.PageNavigator
 import web.PageState
 import web.PageView
@@ -38,14 +38,15 @@ import app.ui10.LoadingOverlay
 object ScreenContent {
     @JvmStatic
     @Composable
-    fun ResultIndicator(toastState: ToastState, followNavigator: FollowNavigator = koinInject()) {
+    fun ResultIndicator(toastState: ToastState, followNavigator: EmergencyContactTracker = koinInject()) {
         // Keyed on Unit, so onToastShown runs once each time this enters composition, not on every
         // recomposition, and not again if a different toastState arrives while it stays shown.
         LaunchedEffect(Unit) { followNavigator.onToastShown(toastState) }
 
-        StatusToast(
-            message = toastState.message,
-            isSuccess = toastState.status == ToastStatus.SUCCESS
+        // The emergency contact form's save result: its title is the message, its state tells success.
+        ToastMessage(
+            text = toastState.title,
+            isSuccess = toastState.state == ResultStatus.SUCCESS
         )
     }
 

@@ -17,7 +17,7 @@ import app.model.selection.DistanceUnit2
 import app.state2.LoadingState
 import app.state2.StateResolver
 import app.ui11.StringUtils
-import app.work.ContinuationTask
+import app.coroutines2.MultiCaseSuspendLambda as ContinuationTask
 import com.apollographql.apollo.api.Optional
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.Place
@@ -29,10 +29,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui5.AppUtils
-import com.drabevik.data.data.graphql.type.ValidationError
+import app.flow.ServiceCoroutine
+import coroutines.CoroutineLauncher
+import app.navigation2.DeliveryViewModel
+import app.analytics2.DriveZoneAnalytics
+import app.ui11.toAddress
+import com.google.android.libraries.places.api.net.FetchPlaceRequest
+import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 /**
  * Holds the boundary alert form as read-only StateFlows over private mutable flows. Views observe
@@ -63,7 +74,8 @@ class BoundaryAlertViewModel(
     )
     private val locationProvider: DistanceUnit2? = FormatterFactory.create(application)
 
-    val selectedPlaceFlow: MutableStateFlow<PlaceEntity?> = MutableStateFlow(null)
+    /** The selected vehicle, whose VIN the alert requests carry (the save click reads it as a VehicleExtendedEntity). */
+    val selectedPlaceFlow: MutableStateFlow<VehicleExtendedEntity?> = MutableStateFlow(null)
 
     val selectedPlace = selectedPlaceFlow.asStateFlow()
     val nameFlow: MutableStateFlow<String> = MutableStateFlow("")
@@ -109,6 +121,12 @@ class BoundaryAlertViewModel(
 
     val suggestions = suggestionsFlow.asStateFlow()
 
+    /**
+     * The toast of the last create, update or delete result (dispatchEvent, MultiCaseSuspendLambda 25), under the
+     * name the edit screens read it by, as the speed alert form holds its toasts.
+     */
+    val event: MutableStateFlow<ToastModel?> = MutableStateFlow(null)
+
     /** Opening the drive zone's location search starts it with no suggestions (VehicleActionLambda 27). */
     fun clearSearch() {
         suggestionsFlow.value = emptyList()
@@ -145,16 +163,8 @@ class BoundaryAlertViewModel(
         MutableStateFlow(this.boundaryRadius)
             .asStateFlow()
 
-    /**
-     * Recomputes whenever the coordinates or the radius change. The zoom distance is wrapped in a
-     * flow that never changes. The value stays null until the first collector starts the Lazily
-     * shared flow. The area is the box that BoundsFromRadiusLambda draws around the centre.
-     */
-    val validFlow =
-        combine(coordinatesFlow, zoomFlow, MutableStateFlow(this.zoomDistance)) { coords, radius, distance ->
-            val region = BoundsFromRadiusLambda(this).invoke(coords, radius, distance)
-            ValidationError.isValidBoundaryAreaSizing(region, locationProvider)
-        }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+    // validFlow (the area-size check of the coordinates and radius) stands in BoundaryAlertViewModelUncalledMembers:
+    // nothing reads it.
 
     var job: Job? = null
 
@@ -165,6 +175,108 @@ class BoundaryAlertViewModel(
     val inVehicleWarning get() = loading
     val alertType get() = entryType
     val distanceUnitSetting: DistanceUnit2? get() = locationProvider
+
+    // The same flags under the names that the boundary screens read: the submit and result lambdas keep the
+    // request's loading in showErrorFlow and its success in showDialogFlow; the vehicle is the selected one.
+    val isLoading get() = showError
+    val isAlertSaved get() = showDialog
+    val vehicle get() = selectedPlace
+    val distanceUnit = MutableStateFlow(locationProvider).asStateFlow()
+
+    /** The alert's centre on the map; none while the form has no coordinates (a latitude of 0.0, as the request leaves it out). */
+    val alertCenter = coordinatesFlow.map { if (it.latitude == 0.0) null else LatLng(it.latitude, it.longitude) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    /** The map's camera box around the alert circle, as BoundsFromRadiusLambda draws it from the centre and radius. */
+    val mapBounds = combine(coordinatesFlow, zoomFlow) { coords, radius ->
+        BoundsFromRadiusLambda(this).invoke(coords, radius, zoomDistance)
+    }.stateIn(viewModelScope, SharingStarted.Lazily, null)
+
+    /** After a saved alert the screen goes back; the saved flag is cleared so that it does not go back again. */
+    fun onAlertSaved(navigator: DeliveryViewModel) {
+        showDialogFlow.value = false
+        navigator.navigateBack()
+    }
+
+    /**
+     * The search field's text (the drive zone's place search): the running search gives way to one for this text, on
+     * the IO dispatcher, as the place search handler runs it.
+     */
+    fun searchLocation(text: String) {
+        job?.cancel()
+        job = viewModelScope.launch(Dispatchers.IO) { searchPlaces(text) }
+    }
+
+    /**
+     * Places' predictions for the text become the suggestions; each prediction's place is fetched with placeFields,
+     * so that a suggestion carries its location and address parts. A failed search leaves none.
+     */
+    private suspend fun searchPlaces(text: String) {
+        val client = locationRepository.placesClient
+        suggestionsFlow.value = try {
+            val request = FindAutocompletePredictionsRequest.builder().setQuery(text).build()
+            client.findAutocompletePredictions(request).await().autocompletePredictions.mapNotNull { prediction ->
+                val place = client.fetchPlace(FetchPlaceRequest.newInstance(prediction.placeId, placeFields)).await().place
+                place.location?.let { location ->
+                    val parts = place.toAddress()
+                    PlaceEntity(location, prediction.placeId, place.displayName ?: prediction.getPrimaryText(null).toString()).apply {
+                        address = parts.address1
+                        city = parts.city
+                        state = parts.state
+                        postalCode = parts.postalCode
+                        country = parts.country
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            // A newer text cancelled this search; its own result replaces the suggestions.
+            throw e
+        } catch (e: Exception) {
+            emptyList()
+        }
+    }
+
+    /** A chosen suggestion becomes the alert's place: the map's place, the coordinates and the address; the list closes. */
+    fun selectSuggestion(place: PlaceEntity) {
+        mapStateFlow.value = place
+        coordinatesFlow.value = CoordinateInput(place.location.latitude, place.location.longitude)
+        addressFlow.value = AddressInput(
+            address1 = Optional.presentIfNotNull(place.address),
+            city = Optional.presentIfNotNull(place.city),
+            state = Optional.presentIfNotNull(place.state),
+            postalCode = Optional.presentIfNotNull(place.postalCode),
+            country = Optional.presentIfNotNull(place.country),
+        )
+        suggestionsFlow.value = emptyList()
+    }
+
+    /** The keyboard's search takes the first suggestion and tracks it as the drive zone's search; with none, nothing happens. */
+    fun onSearch(suggestions: List<PlaceEntity>, analytics: DriveZoneAnalytics) {
+        val suggestion = suggestions.getOrNull(0) ?: return
+        selectSuggestion(suggestion)
+        analytics.trackDriveZoneSearch(suggestion.name)
+    }
+
+    /** The set screen clears a shown result toast. */
+    fun onEventHandled() {
+        event.value = null
+    }
+
+    /** Save: an alert being edited is updated, a new one created, for the selected vehicle (as the save click does). */
+    fun saveAlert(selectedAlert: BoundaryAlert2?) {
+        val vehicle = selectedPlaceFlow.value ?: return
+        if (selectedAlert != null) {
+            viewModelScope.launch(block = BoundaryAlertSubmitLambda(this, vehicle, null, BoundaryAlertSubmitLambda.OPERATION_SAVE))
+        } else {
+            CoroutineLauncher.launch(viewModelScope, null, null, ServiceCoroutine(this, vehicle, null, 16), 3)
+        }
+    }
+
+    /** Delete of the loaded alert for the selected vehicle. */
+    fun deleteAlert() {
+        val vehicle = selectedPlaceFlow.value ?: return
+        viewModelScope.launch(block = BoundaryAlertSubmitLambda(this, vehicle, null, BoundaryAlertSubmitLambda.OPERATION_DELETE))
+    }
 
     init {
         viewModelScope.launch(block = ActionCoroutine(this, null, 12))
