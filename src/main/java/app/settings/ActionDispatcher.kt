@@ -113,6 +113,7 @@ import kotlinx.coroutines.launch
 import app.garage.GarageViewModel
 import app.vehicle5.AddVehicleViewModel
 import com.drabevik.data.data.graphql.type.CurfewAlert
+import app.model.selection.CurfewAlert2
 import driver.invite.DriverInvite
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 
@@ -387,7 +388,7 @@ class ActionDispatcher(
                     (quaternary as MutableState<Boolean>).value = false
                     // No existing alert takes the create path; an existing alert takes the save
                     // path. Each path logs its own analytics label.
-                    if ((tertiary as State<*>).value as CurfewAlert? == null) {
+                    if ((tertiary as State<*>).value as CurfewAlert2? == null) {
                         viewModel.viewModelScope.launch(block = CurfewAlertTask(viewModel, null, 0))
                         AnalyticsClient.logAction(
                             tracker.analytics.client, ElementType.Button, "create alert", "create-curfew-alert",
