@@ -3,7 +3,6 @@ package app.valet
 import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import com.google.android.gms.internal.measurement.c4_2
 import app.navigation2.DeliveryViewModel
 
 /**
@@ -40,7 +39,7 @@ class ValetAlertLambda : Function4<Any, v6.j_2, Composer, Int, Unit> {
             0 -> {
                 // The three states may hold any Number. valueState is passed as a Double and the
                 // other two as Floats.
-                c4_2.b(
+                ValetAlertsScreen.render(
                     owner as ValetAlertViewModel,
                     argument as DeliveryViewModel,
                     null,
