@@ -1,19 +1,18 @@
 package app.camera3;
 
-import com.google.android.gms.internal.measurement.c4_2;
-
 import app.analytics2.BaseScreenHandle;
 
 import app.navigation2.DeliveryViewModel;
 
 import app.valet.ValetAlertViewModel;
+import app.valet.ValetAlertsScreen;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that passes the captured values and the composer from its first argument
- * to c4_2.b.
+ * to the valet alert screen (ValetAlertsScreen.render), as its restart.
  */
 public final class CaptureAction implements Function2 {
     public final ValetAlertViewModel context;
@@ -42,7 +41,7 @@ public final class CaptureAction implements Function2 {
         // The second argument is only checked to be an Integer. Its value is ignored and y1.b.m(1)
         // is passed instead.
         int $changed = y1.b.m(1);
-        c4_2.b(context, state, stateHolder, rate, width, height, scale, composer, $changed);
+        ValetAlertsScreen.render(context, state, stateHolder, rate, width, height, scale, composer, $changed);
         return Unit.INSTANCE;
     }
 }
