@@ -29,6 +29,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -102,6 +104,9 @@ class ChargeHistoryViewModel(
     /** The in-network orders loaded so far, page after page. */
     val historyItemsState = MutableStateFlow<List<NorleVexOrderHistoryItem>>(emptyList())
     val inNetworkItems: StateFlow<List<NorleVexOrderHistoryItem>> = historyItemsState.asStateFlow()
+    /** The in-network list's summary row: the totals of the items loaded so far. */
+    val summary: StateFlow<InNetworkTotals> = historyItemsState.map { InNetworkTotals.of(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, InNetworkTotals.of(emptyList()))
     /** The pagination of the last loaded page. */
     val historyItems = MutableStateFlow<NorleVexOrderHistoryPagination?>(null)
     val nextPageState = MutableStateFlow(false)
