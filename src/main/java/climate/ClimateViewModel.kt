@@ -15,6 +15,7 @@ import app.climate4.TemperatureInput2
 import app.climate2.ClimateMinMax as TemperatureRange
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.TemperatureUnitEnumType
+import com.drabevik.data.data.local.db.entity.ClimateStatus
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.flow.ServiceCoroutine
 import app.retry.Clock
@@ -143,6 +144,18 @@ class ClimateViewModel(
         g0_2.q(viewModelScope, dispatchers.background, null, VehicleStatusLambda(this, null, 12), 2)
 
         loadClimateDefaults()
+    }
+
+    /**
+     * A climate status read for the session's vehicle (refreshClimate): the mapper has written it into the vehicle's
+     * row, and the held vehicle takes it too, so the screens that read the vehicle see the new status; the read ends
+     * the loading, as the other refresh paths end it.
+     */
+    fun handleRefreshResult(status: ClimateStatus) {
+        vehicle.value?.let { held ->
+            vehicle.value = held.copy(vehicle = held.vehicle.copy(climateStatus = status))
+        }
+        loading.value = false
     }
 
     /**

@@ -20,6 +20,7 @@ import app.ui12.primaryOwnerName
 import app.ui12.toEntity
 import app.ui12.toFinanceEntity
 import com.velmevex.droid.belvenix.R
+import com.drabevik.data.data.local.db.entity.ClimateStatus
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -181,7 +182,7 @@ internal suspend fun refreshClimate(vm: ClimateViewModel, vin: String) {
     val updates = repository.database.getClimateStatus(vin, vm.temperatureUnit.toGraphqlTemperatureUnit())
     // The stages ahead of flowOn run on the default dispatcher. collect() without an action only
     // drives the flow to completion.
-    ea0.x_2(updates, 6) { result: Any? -> vm.handleRefreshResult(result) }
+    ea0.x_2(updates, 6) { result: ClimateStatus -> vm.handleRefreshResult(result) }
         .flowOn(vm.dispatchers.defaultDispatcher)
         .collect()
 }
