@@ -1,14 +1,14 @@
 package app.curfew
 
-import app.model.selection.WeekDay
+import app.model.selection.OrderedRecord
 
 class AlertFieldCallback(
     val viewModel: CurfewViewModel,
     val mode: Int
 ) : (Any?) -> Unit
 {
-    // Mode 0 sets the name, 1 sets isEnabled, 2 sets allDay, and any other mode toggles a week
-    // day.
+    // Mode 0 sets the name, 1 sets allDay (the all-day switch), 2 sets isEnabled (the display
+    // alert switch), and any other mode toggles a week day.
     override fun invoke(value: Any?) {
         when (mode)
         {
@@ -16,14 +16,14 @@ class AlertFieldCallback(
                 // Names longer than 40 characters are ignored
                 if ((value as String).length <= 40)
                 {
-                    viewModel.curfewName.value = value
+                    viewModel._curfewName.value = value
                 }
             }
             2 -> {
-                viewModel.allDay.value = value as Boolean
+                viewModel._isEnabled.value = value as Boolean
             }
             1 -> {
-                viewModel.isEnabled.value = value as Boolean
+                viewModel._allDay.value = value as Boolean
             }
 
             else ->
@@ -32,10 +32,10 @@ class AlertFieldCallback(
                 // plus TUE gives [TUE, MON]. A new list is written back rather than mutating the
                 // current one.
                 val result = viewModel.selectedWeekDays.value.toMutableList()
-                if (!result.contains(value as WeekDay))
+                if (!result.contains(value as OrderedRecord))
                     result.add(0, value)
                 else result.remove(value)
-                viewModel.selectedWeekDays.value = result
+                viewModel._selectedWeekDays.value = result
             }
         }
     }
