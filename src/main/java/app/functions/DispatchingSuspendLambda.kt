@@ -28,7 +28,6 @@ import app.ui11.VehicleEntityMappers
 import app.di.PlanViewModel as MileageViewModel
 import app.sync2.LoadPipelineLambda
 import app.notifications.NotificationSettingsViewModel
-import app.ui.PayoutQuoteLoader
 import app.payout.PayoutQuoteViewModel
 import app.query.QueryViewModel
 import app.flow.ServiceCoroutine
@@ -294,18 +293,6 @@ class DispatchingSuspendLambda : SuspendLambda, (Any?, Any?) -> Any? {
 				// The schedules are published before loadSchedule runs with the same entity.
 				vm.climateSchedulesState.value = entity.vehicle.climateSchedules
 				vm.loadSchedule(entity)
-				Unit
-			}
-			10 -> {
-				result.throwOnFailure()
-				val analytics = (firstArg as PayoutQuoteTracking).analytics as PayoutQuoteAnalyticsImpl
-				val tracker = analytics.adobeTracker
-				// The page name is the account prefix plus a fixed suffix. For example, a prefix
-				// of "owner" gives "owner|payout-quote".
-				val s = analytics.accountPrefix + "|payout-quote"
-				(tracker as AnalyticsTracker).trackPageView(s)
-				val viewModel = second as PayoutQuoteViewModel
-				viewModel.viewModelScope.launch(block = PayoutQuoteLoader(viewModel, null, 1))
 				Unit
 			}
 			14 -> {

@@ -1,13 +1,22 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
-// Cases 0, 2, 6, 11, 12, 16, 28 and the last branch of DispatchingSuspendLambda's invokeSuspend, moved here verbatim:
+// Cases 0, 2, 6, 10, 11, 12, 16, 28 and the last branch of DispatchingSuspendLambda's invokeSuspend, moved here verbatim:
 // the department list, the maintenance schedule's mileage and visits, the release handler's event, the account
 // repository's combined user and vehicle flows, the selected term unit, the charging pager's tab, and the contact and
-// capture settings preference writes. Nothing in the project creates these cases (its creators make 3, 4, 14, 15, 19
+// capture settings preference writes, and the payout quote's page view and load (kind 10, whose loader
+// app.ui.PayoutQuoteLoader is left out for good). Nothing in the project creates these cases (its creators make 3, 4, 14, 15, 19
 // and 27), and the classes and members they name (the department list, MaintenanceViewModel.loadVisitsForVehicle,
 // the charging view model's pending tab, optimize mode, account status and profile form, ...) stand under no name in
 // the project. Left out, and README names this file.
 package app.functions
 
+import app.ui.PayoutQuoteLoader
+import app.payout.PayoutQuoteViewModel
+import app.tracking.PayoutQuoteTracking
+import app.trackers.PayoutQuoteAnalyticsImpl
+import app.analytics4.AnalyticsTracker
+import app.trackers.adobeTracker
+import app.trackers.analytics
+import app.tracking.analytics
 import androidx.compose.runtime.MutableState
 import androidx.datastore.preferences.core.MutablePreferences
 import app.account.AccountRepository
@@ -164,6 +173,18 @@ internal class DispatchingSuspendLambdaUncreatedCases(
 				val contact = second as ContactPreference
 				preferences[primaryKey] = contact.primary
 				preferences[ContactKeys.secondary] = contact.secondary
+				Unit
+			}
+			10 -> {
+				result.throwOnFailure()
+				val analytics = (firstArg as PayoutQuoteTracking).analytics as PayoutQuoteAnalyticsImpl
+				val tracker = analytics.adobeTracker
+				// The page name is the account prefix plus a fixed suffix. For example, a prefix
+				// of "owner" gives "owner|payout-quote".
+				val s = analytics.accountPrefix + "|payout-quote"
+				(tracker as AnalyticsTracker).trackPageView(s)
+				val viewModel = second as PayoutQuoteViewModel
+				viewModel.viewModelScope.launch(block = PayoutQuoteLoader(viewModel, null, 1))
 				Unit
 			}
 			else -> {
