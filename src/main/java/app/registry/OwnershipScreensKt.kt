@@ -24,8 +24,6 @@ import androidx.compose.ui.text.style.TextAlign
 import app.analytics2.VehicleAnalytics
 import app.analytics4.AddVehicleAnalytics
 import app.analytics4.AnalyticsTracker
-import app.components.ActionButton
-import app.components.SimpleCard
 import app.handlers.TextStyleProvider
 import app.navigation2.DeliveryViewModel
 import app.theme3.LocalColors
@@ -38,37 +36,18 @@ import app.ui10.VehicleUtils
 import app.ui11.ColorSchemeProvider
 import app.ui11.StringUtils
 import app.ui12.TopBar
+import app.ui5.PrimaryButton
+import app.ui5.SecondaryButton
+import app.ui11.dialPhoneNumber
+import app.screens2.ActionType
+import app.screens2.ElementType
+import android.content.Context
 import app.ui12.asVehicle
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.PendingVehicle
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.vehicle4.OwnershipViewModel
-
-@Composable
-fun pendingVehicleCard(
-    modifier: Modifier,
-    vehicle: PendingVehicle,
-    onClick: () -> Unit
-) {
-    val isPending = VehicleUtils.isPending(vehicle)
-    // Only vehicles that are no longer pending get a border
-    val borderColor =
-        if (!isPending) ColorSchemeProvider.border(1, LocalColors.current.border.subtle) else
-            null
-    Column(modifier = modifier) {
-        BorderedCard(
-            modifier = Modifier.fillMaxWidth().clickable { onClick() },
-            shape = LocalShapes.current.card,
-            color = LocalColors.current.surface.primary,
-            border = borderColor,
-            elevation = 4,
-        ) {
-            // The card content gets the same not-pending flag that decides the border.
-            PendingVehicleCardContent(vehicle, !isPending)
-        }
-    }
-}
 
 @Composable
 fun ownershipVerificationScreen(
@@ -107,12 +86,12 @@ fun ownershipVerificationScreen(
         TopBar(
             title = h2,
             showBackButton = true,
-            onBackClick = { deliveryViewModel.onBack(analytics) },
+            onBackClick = { deliveryViewModel.navigateBack() },
         )
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
         ) {
-            SimpleCard(
+            BorderedCard(
                 modifier = Modifier.padding(LocalDimensions.current.spacing.medium).fillMaxWidth(),
             ) {
                 Column(
@@ -135,18 +114,34 @@ fun ownershipVerificationScreen(
                         textAlign = TextAlign.Center,
                         style = TextStyleProvider.toTextStyle(LocalTypography.current.body),
                     )
-                    ActionButton(
-                        modifier = Modifier.padding(top = LocalDimensions.current.spacing.large).fillMaxWidth(),
-                        highlighted = isNotPending,
+                    // The highlighted button is the primary one, the other the secondary one.
+                    val buttonModifier = Modifier.padding(top = LocalDimensions.current.spacing.large).fillMaxWidth()
+                    val onCallClick = {
+                        callCustomerSupport(context2, h, analytics, supportPhoneNumber.value)
+                    }
+                    if (isNotPending) PrimaryButton(
+                        modifier = buttonModifier,
                         textRes = R.string.ownership_verification_call_customer_support,
-                        onClick = {
-                            callCustomerSupport(context2, h, analytics, supportPhoneNumber.value)
-                        },
+                        onClick = onCallClick,
+                    ) else SecondaryButton(
+                        modifier = buttonModifier,
+                        textRes = R.string.ownership_verification_call_customer_support,
+                        onClick = onCallClick,
                     )
                 }
             }
         }
     }
+}
+
+/**
+ * The customer support button's tap: tracked as a tap on the button named [label], then the dialer opens with
+ * [phoneNumber] (nothing to dial while no number is known).
+ */
+fun callCustomerSupport(context: Context, label: String, analytics: VehicleAnalytics, phoneNumber: String?) {
+    ((analytics.tracker as AddVehicleAnalytics).analytics as AnalyticsTracker)
+        .trackInteraction(ElementType.Button, label, ActionType.Tap)
+    if (!phoneNumber.isNullOrEmpty()) dialPhoneNumber(context, phoneNumber)
 }
 
 @Composable
