@@ -20,6 +20,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -511,5 +512,19 @@ fun AgreementCheckbox(
             style = fixedSizeStyle(OneAppLocals.LocalTypography.current.body),
             onClick = {},
         )
+    }
+}
+
+/**
+ * The UBI enrolment screen as the UBI graph's compiled route content calls it (ScreenRenderer4 kind 3: view model,
+ * actions or null, composer, flags): a null actions is the injected one, as the screen's default gives.
+ */
+object UbiEnrollmentScreenKt {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun UbiEnrollmentScreen(viewModel: UbiEnrollmentViewModel, actions: FormActions?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { UbiEnrollmentScreen(viewModel, actions ?: koinInject()) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
