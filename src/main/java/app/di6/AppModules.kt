@@ -138,6 +138,8 @@ import org.koin.core.module.dsl.singleOf
 import app.location.poisearch.ApiClient as MapSearchSelection
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import ubi.UbiEnrollmentViewModel
 import app.navigation3.VehicleStatusRefresher
 
 /**
@@ -178,6 +180,8 @@ object AppModules {
         factory<VehicleRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
         // MainScreen's ON_START status refresh; a factory, so it takes the repository of the current mode.
         factory { VehicleStatusRefresher(get()) }
+        // The UBI enrolment form that the UBI host hands to its enrolment route (the vehicles come from the local store).
+        viewModel { UbiEnrollmentViewModel(get()) }
 
         single<UserRepository>(defaultQualifier) { new(::UserRepositoryImpl) }
         single<UserRepository>(demoModeQualifier) { new(::DemoUserRepository) }

@@ -19,8 +19,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import app.ui10.NavGraphHost
+import com.salesforce.android.smi.database.room.dao.content.component.form.DispatchingLambda
 import app.navigation2.DeliveryViewModel
-import app.onboarding2.OnboardingViewModel
+import ubi.UbiEnrollmentViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
 
@@ -31,7 +32,7 @@ import theme.LocalAppColors
 @Composable
 fun UbiDashboardContent(
     navGraphViewModel: DeliveryViewModel, deliveryViewModel: DeliveryViewModel = koinViewModel(),
-    onboardingViewModel: OnboardingViewModel = koinViewModel()
+    onboardingViewModel: UbiEnrollmentViewModel = koinViewModel()
 ) {
     val navController = rememberNavController()
     // Intents come from deliveryViewModel, not navGraphViewModel, and start as null.
@@ -64,9 +65,9 @@ fun UbiDashboardContent(
                             deliveryViewModel.navigateBack()
                         }
                         "UBIEnrollmentScreen" -> {
-                            // Back from enrollment finishes through navGraphViewModel instead of
-                            // navigating back.
-                            navGraphViewModel.finish()
+                            // Back from enrollment finishes the UBI host: the back step goes to the
+                            // outer navigator, navGraphViewModel, not to the UBI graph's own.
+                            navGraphViewModel.navigateBack()
                         }
                         else -> {
                             deliveryViewModel.navigateBack()
@@ -81,10 +82,12 @@ fun UbiDashboardContent(
                     startDestination = it,
                     route = "ubi_root",
                     builder = {
-                        RootNavGraph.ubiDashboardDestinations(
-                            onboardingViewModel = onboardingViewModel,
-                            r1ViewModel = navGraphViewModel,
-                        )
+                        // The UBI graph's enrollment and dashboard routes (DispatchingLambda kind 27).
+                        DispatchingLambda(
+                            27,
+                            onboardingViewModel,
+                            navGraphViewModel,
+                        ).invoke(this)
                     }
                 )
             }
@@ -102,6 +105,6 @@ object UbiScreens {
     fun UbiContent(
         navGraphViewModel: DeliveryViewModel,
         deliveryViewModel: DeliveryViewModel?,
-        onboardingViewModel: OnboardingViewModel?,
+        onboardingViewModel: UbiEnrollmentViewModel?,
     ) = UbiDashboardContent(navGraphViewModel, deliveryViewModel ?: koinViewModel(), onboardingViewModel ?: koinViewModel())
 }

@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import app.cart.SubscriptionsViewModel
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.onboarding2.OnboardingViewModel
+import app.onboarding2.UbiEnrollmentScreenKt
+import ubi.UbiEnrollmentViewModel
 import app.dealer.screen.UbiSuccess
 import app.dealer2.ServiceBookingViewModel
 import app.vehicle9.VehicleStatusViewModel
@@ -46,7 +48,12 @@ class ScreenRenderer4(
             val viewModel = payload as SubscriptionsViewModel
             app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
         }
-        // Kinds 2, 3, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
+        // Kinds 2, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
+        3 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as UbiEnrollmentViewModel
+            UbiEnrollmentScreenKt.UbiEnrollmentScreen(viewModel, null, composer, 0);
+        }
         4 -> {
             // Kind 4 renders one drawer page chosen by p2.
             val page = p2 as Int

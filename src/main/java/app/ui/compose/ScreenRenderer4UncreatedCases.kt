@@ -14,10 +14,10 @@ import app.vehicle.V1GViewModel
 import vin.TermsAndConditionsResponse
 
 /**
- * Kinds 2 (the V1G status header), 3 (the UBI enrolment screen), 6 (the collision footer), 7 (the remote wipe's vehicle
+ * Kinds 2 (the V1G status header), 6 (the collision footer), 7 (the remote wipe's vehicle
  * watch) and 9 (the FAQ screen) of [ScreenRenderer4], moved here verbatim. Nothing in the project creates these kinds
  * (its creators, ActionLambda and ActionFunction, build 0 and 1), and the classes and members they name
- * (V1GViewModel.statusFlow, UbiEnrollmentScreenKt,
+ * (V1GViewModel.statusFlow,
  * CollisionScreens.CollisionFooter, RemoteWipeComposables, FaqScreenKt) stand under no name. Left out of the build
  * (README).
  */
@@ -33,11 +33,6 @@ class ScreenRenderer4UncreatedCases(
             // The collected value is cast without a null check. A null or any other type throws
             // here instead of reaching StatusHeader.
             ChatFeedComposables.StatusHeader(androidx.compose.runtime.d_2.b(viewModel.statusFlow, composer).value as TermsAndConditionsResponse, null, composer, 48);
-        }
-        3 -> {
-            val composer = p3 as Composer
-            val viewModel = payload as OnboardingViewModel
-            UbiEnrollmentScreenKt.UbiEnrollmentScreen(viewModel, null, composer, 0);
         }
         6 -> {
             val composer = p3 as Composer
