@@ -41,6 +41,8 @@ import app.ui11.ToastMessage
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
 import app.ui12.TopBar
+import app.dispatch2.OperatingHoursLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * Dealer id and preferred flag come from viewModel.savedState, which this composable reads once
@@ -146,7 +148,8 @@ fun DealerDetailsContent(
                 // services.
                 if (dealer.value.dealerServices.isNotEmpty()) {
                     Spacer(Modifier.height(LocalAppDimensions.current.spacing.medium))
-                    DealerServicesList(false, dealer.value.dealerServices, null)
+                    // The hours-of-operation title over one row per service (OperatingHoursLambda tag 1).
+                    OperatingHoursLambda(dealer.value.dealerServices, 1).invoke(currentComposer, 0)
                 }
                 Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
             }
