@@ -32,7 +32,6 @@ import app.dealer.screen.BottomDrawerState
 import app.dealer.screen.StatusViewModel
 import app.dealer.screen.UbiSuccess
 import app.dialog3.ContentState
-import app.home.controls.QuickActionsViewModel
 import app.navigation3.HomeViewModel
 import app.remote2.AndroidContextProvider
 import app.screens2.ActionType
@@ -197,13 +196,6 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
                 val pageName = "vehicle|vehicle-profile|package-info|package-details|" +
                         "pricing-details"
                 (tracker as AnalyticsTracker).trackPageView(pageName)
-            }
-            25 -> {
-                with(arg as QuickActionsViewModel) {
-                    // The selection is checked when the coroutine runs, not when it is launched.
-                    viewModelScope.launch { if (state.value.selectedStation == null) refreshNearby() }
-                }
-                Unit
             }
             26 -> {
                 (arg as ServiceRequestViewModel).predictions.value = emptyList()
