@@ -166,23 +166,3 @@ fun DrivingScoreTab(ubiScore: UbiScore) {
         }
     }
 }
-
-@Composable
-fun DashboardPreview() {
-    val selectedRange = remember { mutableStateOf(TimeRange.DAY) }
-    val simulateFailure = remember { mutableStateOf(true) }
-    val simulateLoading = remember { mutableStateOf(true) }
-
-    LazyColumn {
-        item {
-            DrivingHistoryTopBar(
-                selectedRange = selectedRange.value,
-                onRangeChange = { selectedRange.value = it },
-                simulateFailure = simulateFailure.value,
-                onSimulateFailureChange = { simulateFailure.value = it },
-                simulateLoading = simulateLoading.value,
-                onSimulateLoadingChange = { simulateLoading.value = it }
-            )
-        }
-    }
-}

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer
 import app.cart.SubscriptionsViewModel
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.onboarding2.OnboardingViewModel
-import app.dealer.screen.UbiSuccess
 import app.dealer2.ServiceBookingViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.ui11.ChatFeedComposables
@@ -15,9 +14,6 @@ import app.faq.ScreenState
 import app.collision2.CollisionScreens
 import app.collision2.CollisionViewModel
 import app.vehicle.V1GViewModel
-import app.dealer.screen.DashboardPreview
-import app.dealer.screen.DrivingScoreTab
-import app.dealer.screen.BottomDrawerState
 import vin.TermsAndConditionsResponse
 
 /**
@@ -46,22 +42,7 @@ class ScreenRenderer4(
             val viewModel = payload as SubscriptionsViewModel
             app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
         }
-        // Kinds 2, 3, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
-        4 -> {
-            // Kind 4 renders one drawer page chosen by p2.
-            val page = p2 as Int
-            val composer = p3 as Composer
-            val state = payload as BottomDrawerState
-            when (page) {
-                // Page 0 requires the state to be UbiSuccess. Any other BottomDrawerState throws
-                // ClassCastException on this page.
-                0 -> composeIn(composer) { DrivingScoreTab((state as UbiSuccess).ubiScore) }
-                1 -> composeIn(composer) { DashboardPreview() }
-                else -> {}
-            }
-            // Page numbers other than 0 and 1 draw nothing, and the branch still returns Unit.
-            Unit
-        }
+        // Kinds 2, 3, 4, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
         5 -> {
             val date = p2 as java.util.Date
             // Kind 5 reads only p1 and p2. The else branch reads the same two plus p3 and p4,

@@ -12,9 +12,13 @@ import app.collision2.CollisionViewModel
 import app.onboarding2.UbiEnrollmentScreenKt
 import app.vehicle.V1GViewModel
 import vin.TermsAndConditionsResponse
+import app.dealer.screen.UbiSuccess
+import app.dealer.screen.DashboardPreview
+import app.dealer.screen.DrivingScoreTab
+import app.dealer.screen.BottomDrawerState
 
 /**
- * Kinds 2 (the V1G status header), 3 (the UBI enrolment screen), 6 (the collision footer), 7 (the remote wipe's vehicle
+ * Kinds 2 (the V1G status header), 3 (the UBI enrolment screen), 4 (the UBI dashboard's drawer pages), 6 (the collision footer), 7 (the remote wipe's vehicle
  * watch) and 9 (the FAQ screen) of [ScreenRenderer4], moved here verbatim. Nothing in the project creates these kinds
  * (its creators, ActionLambda and ActionFunction, build 0 and 1), and the classes and members they name
  * (V1GViewModel.statusFlow, UbiEnrollmentScreenKt,
@@ -38,6 +42,21 @@ class ScreenRenderer4UncreatedCases(
             val composer = p3 as Composer
             val viewModel = payload as OnboardingViewModel
             UbiEnrollmentScreenKt.UbiEnrollmentScreen(viewModel, null, composer, 0);
+        }
+        4 -> {
+            // Kind 4 renders one drawer page chosen by p2.
+            val page = p2 as Int
+            val composer = p3 as Composer
+            val state = payload as BottomDrawerState
+            when (page) {
+                // Page 0 requires the state to be UbiSuccess. Any other BottomDrawerState throws
+                // ClassCastException on this page.
+                0 -> composeIn(composer) { DrivingScoreTab((state as UbiSuccess).ubiScore) }
+                1 -> composeIn(composer) { DashboardPreview() }
+                else -> {}
+            }
+            // Page numbers other than 0 and 1 draw nothing, and the branch still returns Unit.
+            Unit
         }
         6 -> {
             val composer = p3 as Composer
