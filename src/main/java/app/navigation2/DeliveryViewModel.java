@@ -440,4 +440,49 @@ public final class DeliveryViewModel extends ViewModel {
     public final void openFeatureDetails() {
         navigate("onBoardingScreen");
     }
+
+    /*
+     * The vehicle status sheet (VehicleStatusScreen's showVehicleStatusScreen): this navigator is either the sheet's
+     * inner one (its status, warning light and recall screens) or the outer one that opened the sheet.
+     */
+
+    /**
+     * A recall campaign's notification opened the sheet (its title is the campaign's): the sheet's recall list opens
+     * on this inner navigator, then the request is cleared. Without a title nothing opens.
+     */
+    public final void handleCampaignNotification(String title, kotlin.jvm.functions.Function0<kotlin.Unit> onOpened) {
+        if (title == null) {
+            return;
+        }
+        navigate("recallsScreen");
+        onOpened.invoke();
+    }
+
+    /**
+     * The sheet's top-bar back: on the status screen (or before the inner graph has a destination) this outer
+     * navigator closes the sheet; on an inner screen the inner navigator steps back to the one before.
+     */
+    public final void onBackClick(androidx.navigation.NavDestination currentDestination, DeliveryViewModel innerNavigator,
+                                  app.analytics2.PromoHandle promo, app.analytics2.TabTracker tracker) {
+        if (currentDestination == null || "vehicleStatusScreen".equals(currentDestination.getRoute())) {
+            navigateBack();
+        } else {
+            innerNavigator.navigateBack();
+        }
+    }
+
+    /** A warning light's row: the sheet's details screen of the selected light opens on this inner navigator. */
+    public final void openMilDetails(app.vehicle.ui3.MilItem milItem) {
+        navigate("milStatusDetailsScreen");
+    }
+
+    /**
+     * The sheet left the screen: the page that a belvenix://vehicle_status link asked for (handlePendingAction) is
+     * dropped, so the next opening starts on the first page.
+     */
+    public final void onScreenClosed() {
+        if (savedState != null) {
+            savedState.remove("arg_vehicle_status_initial_page");
+        }
+    }
 }

@@ -55,6 +55,7 @@ import app.ui11.ToastMessage
 import app.ui.widgets.AlertMessageCard
 import app.ui.components.AppCard
 import app.vehicle7.VehiclePreferencesData
+import app.vehiclestatus.VehicleStatusAlert as ItemVehicle
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -280,7 +281,7 @@ fun showVehicleStatusScreen(
                     viewModel = vehicleViewModel,
                     index = initialPage,
                     onItemClick = { milItem -> sharedDeliveryViewModel.openMilDetails(milItem) },
-                    onBack = { deliveryViewModel.close() },
+                    onBack = { deliveryViewModel.closeSheet() },
                 )
             }
             composable("milStatusDetailsScreen") {
@@ -311,11 +312,14 @@ fun showVehicleContent(
     onItemClick: (MilItem) -> Unit,
     onBack: () -> Unit,
 ) {
-    val itemsState by viewModel.itemsState.collectAsState()
+    // The selected vehicle's warnings (MultiTaskSuspendLambda 17 rebuilds them) are the first tab's warning lights,
+    // one row per light (a tire pressure warning of any wheel is the one tire pressure light; recalls have none).
+    val itemsState by viewModel.warnings.collectAsState()
     // items holds the preferences, while itemsState is the warning-light list shown on the first
     // tab.
     val items by viewModel.items.collectAsState()
-    val history by viewModel.history.collectAsState()
+    // The vehicle alerts tab lists the selected vehicle's door, window and tire alerts.
+    val history by viewModel.alerts.collectAsState()
     // The sync holds the refreshing flag while it runs (VehicleSyncJob); a failed reload raises the loading flag for
     // five seconds (clearRefreshingAfterDelay), which is the span of the reload-failed toast.
     val loading by viewModel.refreshing.collectAsState()
@@ -324,7 +328,7 @@ fun showVehicleContent(
         showMilScreenContent(
             modifier = Modifier.fillMaxSize(),
             index = index,
-            items = itemsState,
+            items = itemsState.mapNotNull { MilItem.of(it) }.distinct(),
             preferences = items,
             history = history,
             loading = loading,
