@@ -1,3 +1,4 @@
+@file:JvmName("RoutePlannerScreenKt")
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.module3
