@@ -1,3 +1,4 @@
+@file:JvmName("QuickActionsScreenKt")
 @file:Suppress("UNCHECKED_CAST")
 
 package app.home.controls
