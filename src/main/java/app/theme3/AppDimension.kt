@@ -31,6 +31,19 @@ class AppDimension(
     /** A text block's padding: the same screen paddings (textPadding.horizontal, textPadding.vertical). */
     val textPadding: AppDimension get() = this
 
+    /**
+     * The border widths under the names that the cards draw their strokes by (dimensions.stroke.thin, stroke.regular):
+     * the border group's 1 dp (xs) and 2 dp (s) widths.
+     */
+    val stroke: Stroke get() = Stroke(androidx.compose.ui.unit.Dp(border.xs), androidx.compose.ui.unit.Dp(border.s))
+
+    /** A card's shadow elevation (dimensions.elevation.card): the 4 dp that the cards' surfaces are raised by. */
+    val elevation: Elevation get() = Elevation(androidx.compose.ui.unit.Dp(4f))
+
+    class Stroke(val thin: androidx.compose.ui.unit.Dp, val regular: androidx.compose.ui.unit.Dp)
+
+    class Elevation(val card: androidx.compose.ui.unit.Dp)
+
     /** The same in the call form that the compiled screens use. */
     fun spacing() = spacing
     fun borderRadius() = borderRadius
