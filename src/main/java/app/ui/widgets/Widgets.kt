@@ -4,6 +4,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.CircularProgressIndicator
@@ -62,3 +64,30 @@ typealias KeyHashUpdater = app.ui11.ComposeNodeUpdater
 @Composable
 fun GradientProgressBar(modifier: Modifier = Modifier, progress: Float, progressColors: List<Color>, trackColors: List<Color>) =
     app.ui.components.GradientProgressIndicator(modifier, progress, progressColors, trackColors)
+
+/**
+ * An alert's message card: the alert's icon in [iconColor], its [message] under it and a button labelled
+ * [buttonTextRes] that runs [onButtonClick] (the vehicle status screen's warning light details and its schedule
+ * service button).
+ */
+@Composable
+fun AlertMessageCard(
+    modifier: Modifier = Modifier,
+    iconRes: Int,
+    message: String,
+    buttonTextRes: Int,
+    onButtonClick: () -> Unit,
+    iconColor: Color = Color.Unspecified,
+) = app.ui.components.AppCard(
+    modifier,
+    innerModifier = Modifier.padding(16.dp),
+    horizontalAlignment = Alignment.CenterHorizontally,
+) {
+    app.ui.components.AppIcon(iconRes = iconRes, tint = iconColor)
+    Text(message, Modifier.padding(top = 16.dp))
+    app.ui.components.PrimaryButton(
+        Modifier.padding(top = 16.dp).fillMaxWidth(),
+        textRes = buttonTextRes,
+        onClick = onButtonClick,
+    )
+}
