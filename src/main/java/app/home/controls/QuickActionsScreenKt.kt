@@ -1,3 +1,4 @@
+@file:JvmName("QuickActionsScreenKt")
 @file:Suppress("UNCHECKED_CAST")
 @file:JvmName("QuickActionsScreenKt")
 

@@ -8,7 +8,6 @@ import app.navigation.actions.VehicleDeliveryViewModel
 import app.onboarding2.OnboardingViewModel
 import app.onboarding2.UbiEnrollmentScreenKt
 import ubi.UbiEnrollmentViewModel
-import app.dealer.screen.UbiSuccess
 import app.dealer2.ServiceBookingViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.ui11.ChatFeedComposables
@@ -17,9 +16,6 @@ import app.faq.ScreenState
 import app.collision2.CollisionScreens
 import app.collision2.CollisionViewModel
 import app.vehicle.V1GViewModel
-import app.dealer.screen.DashboardPreview
-import app.dealer.screen.DrivingScoreTab
-import app.dealer.screen.BottomDrawerState
 import vin.TermsAndConditionsResponse
 
 /**
@@ -48,26 +44,11 @@ class ScreenRenderer4(
             val viewModel = payload as SubscriptionsViewModel
             app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
         }
-        // Kinds 2, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
+        // Kinds 2, 4, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
         3 -> {
             val composer = p3 as Composer
             val viewModel = payload as UbiEnrollmentViewModel
             UbiEnrollmentScreenKt.UbiEnrollmentScreen(viewModel, null, composer, 0);
-        }
-        4 -> {
-            // Kind 4 renders one drawer page chosen by p2.
-            val page = p2 as Int
-            val composer = p3 as Composer
-            val state = payload as BottomDrawerState
-            when (page) {
-                // Page 0 requires the state to be UbiSuccess. Any other BottomDrawerState throws
-                // ClassCastException on this page.
-                0 -> composeIn(composer) { DrivingScoreTab((state as UbiSuccess).ubiScore) }
-                1 -> composeIn(composer) { DashboardPreview() }
-                else -> {}
-            }
-            // Page numbers other than 0 and 1 draw nothing, and the branch still returns Unit.
-            Unit
         }
         5 -> {
             val date = p2 as java.util.Date
