@@ -461,6 +461,11 @@ class ServiceBookingViewModel(
         isConfirmed.value = false
     }
 
+    /** The booking screen's date-flag effect has run (its navigation, refresh and stored date): the flag is lowered. */
+    fun onScheduled() {
+        isDateChanged.value = false
+    }
+
     fun resetBusyState() {
         isSubmitting.value = false
     }
