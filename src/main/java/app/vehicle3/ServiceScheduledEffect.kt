@@ -5,6 +5,7 @@ import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
 import app.service.Timeslot
 import app.ui5.AppUtils
+import ea0.l
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.Date
 import y1.*
@@ -33,17 +34,17 @@ fun caseSixRefreshServices(
         }
         val vehicle = currentVehicle.value as VehicleExtendedEntity?
         if (vehicle != null) {
-            vehicle.vehicle?.vin?.let { serviceBookingViewModel.refreshServices(it) }
+            vehicle.vehicle?.vin?.let { ServiceBookingViewModel.loadServiceHistory(serviceBookingViewModel, it, false, 8) }
         }
-        val selectedSlot = serviceBookingViewModel.timeslotSelected.current.value as Timeslot?
-        val selectedSlotDate = selectedSlot?.startDate
+        val selectedSlot = serviceBookingViewModel.selectedAppointmentDateFlow.value as Timeslot?
+        val selectedSlotDate = selectedSlot?.time
         // With no selected timeslot, the current time is used as the scheduled date.
         val scheduleDate = if (selectedSlotDate != null) {
             selectedSlotDate
         } else {
             Date()
         }
-        serviceBookingViewModel.timeStampDate.l(null, scheduleDate)
+        serviceBookingViewModel.selectedDate.l(null, scheduleDate)
         serviceBookingViewModel.onScheduled()
     }
 }
