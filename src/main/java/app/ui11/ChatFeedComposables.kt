@@ -78,6 +78,8 @@ fun StatusHeader(
     }
 }
 
+// Under its plain JVM name (the nullable tint would mangle it), as the compiled menu items call it from Java.
+@JvmName("HomeMenuItem")
 @Composable
 fun HomeMenuItem(
     modifier: Modifier = Modifier,
