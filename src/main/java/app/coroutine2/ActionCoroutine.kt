@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
-import app.work.ContinuationTask
+import app.coroutines2.MultiCaseSuspendLambda as ContinuationTask
 import app.home.controls.VehicleActionLambda
 import app.alerts.ui.ErrorResult2
 // The user repository with the user DAO and the app preferences (app.remote2's UserRepository2).

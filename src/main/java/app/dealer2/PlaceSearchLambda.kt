@@ -5,7 +5,7 @@ import app.common.MultiLambda
 import app.datastore.UpdateCollector
 import app.selection.SelectionManager
 import app.status.DealerStatus
-import app.work.ContinuationTask
+import app.coroutines2.MultiCaseSuspendLambda as ContinuationTask
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged

@@ -1,7 +1,7 @@
 package app.home.controls
 
 import app.address.VehicleSuspendTask
-import app.work.ContinuationTask
+import app.coroutines2.MultiCaseSuspendLambda as ContinuationTask
 import ea0.q0_2
 import ea0.s_2
 import home.quickactions.y_2

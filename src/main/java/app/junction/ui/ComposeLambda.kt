@@ -102,6 +102,16 @@ class ComposeLambda(
         // an object returned by N.
         val empty = y1.l.a
         return when (selector) {
+            0 -> {
+                val onNavigateBack = capturedFirst as DeliveryViewModel
+                val onVerifyRoute = capturedSecond as DeliveryViewModel
+                val mapViewModel = capturedThird as MapViewModel
+                // Branches of this shape use only p1. They ignore p2 and pass a fixed value from
+                // y1.b.m in its place.
+                TJunctionScreen(onNavigateBack, onVerifyRoute, mapViewModel, p1 as y1.m, y1.b.m(1))
+                Unit
+            }
+
             1 -> {
                 val onContinueExistingClicked = capturedFirst as Function0<Unit>
                 val onCreateOrContinueNewClicked = capturedSecond as Function0<Unit>

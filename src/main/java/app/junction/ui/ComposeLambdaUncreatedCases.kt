@@ -48,26 +48,16 @@ import features.PricingDetailsScreen
 import typography.adaptiveTextStyle
 
 /**
- * Kinds 0, 2, 6, 7, 8, 20, 21, 22, 24, 25, 26, 27, 28 and the else branch of [ComposeLambda], moved here verbatim (kinds 7,
+ * Kinds 2, 6, 7, 8, 20, 21, 22, 24, 25, 26, 27, 28 and the else branch of [ComposeLambda], moved here verbatim (kinds 7,
  * 26, 27 and else call PricingDetailsScreen or members that their view models lack): composable bodies that nothing in
  * the project creates (ChipLayouts builds kind 17 only), naming composables and classes that stand under no name
- * (kind 0's TJunctionScreen, whose file is left out for good, ActionEffect, CallbackLambda, SelectionList, RepeatOption, NavigationLambda, OwnershipVerificationOtpScreen,
+ * (ActionEffect, CallbackLambda, SelectionList, RepeatOption, NavigationLambda, OwnershipVerificationOtpScreen,
  * CancelAutoInstallDialog, ChargingModeScreen, WaypointsScreen, OptionsPicker). Left out of the build (the README names
  * it).
  */
 class ComposeLambdaUncreatedCases {
     fun invoke(composer: Any?, changed: Any?): Any? {
         return when (selector) {
-            0 -> {
-                val onNavigateBack = capturedFirst as DeliveryViewModel
-                val onVerifyRoute = capturedSecond as DeliveryViewModel
-                val mapViewModel = capturedThird as MapViewModel
-                // Branches of this shape use only p1. They ignore p2 and pass a fixed value from
-                // y1.b.m in its place.
-                TJunctionScreen(onNavigateBack, onVerifyRoute, mapViewModel, p1 as y1.m, y1.b.m(1))
-                Unit
-            }
-
             2 -> {
                 val onCancel = capturedFirst as DeliveryViewModel
                 val state = capturedSecond as y1.p2_2<Any?>
