@@ -49,7 +49,7 @@ import tracking.CurfewTracker
 import app.analytics2.AppointmentTracker
 // The vehicle profile screens' tracker holder (VehicleProfileClickAction's contextHolder), over its TrackerHost.
 import app.analytics2.VehicleEntityTracker as VehicleProfileTracker
-import app.valet.ValetAlertViewModel
+import app.curfew.CurfewViewModel
 import app.analytics3.trackScreen
 import app.analytics3.trackVehiclePage
 import app.valet.AlertsViewModel
@@ -391,18 +391,20 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 if ((third as MutableState<Boolean>).value) {
                     navigateBack(navigator = first as AppNavigator)
-                    val viewModel = second as ValetAlertViewModel
-                    viewModel.nameInput.value = ""
-                    viewModel.nameError.value = false
-                    viewModel.saving.value = false
-                    viewModel.selectedContact.value = null
-                    viewModel.startTime.value = null
-                    viewModel.endTime.value = null
-                    // The radius returns to the view model's default, not to a fixed number.
-                    viewModel.radius.value = viewModel.defaultRadius.value
-                    // Clearing closeRequested last resets the trigger only after the form is
+                    // The curfew editor's form (CurfewScreen hands its CurfewViewModel and its
+                    // completed flag, hasPendingChanges) goes back to an empty form.
+                    val viewModel = second as CurfewViewModel
+                    viewModel._curfewName.value = ""
+                    viewModel._errorMessage.value = null
+                    viewModel._isSyncing.value = false
+                    viewModel._selectedAlert.value = null
+                    viewModel._startTime.value = null
+                    viewModel._endTime.value = null
+                    // The time zone returns to the view model's default, not to a fixed zone.
+                    viewModel._timeZoneSelection.value = viewModel._timeZone.value
+                    // Clearing the completed flag last resets the trigger only after the form is
                     // reset.
-                    viewModel.closeRequested.value = false
+                    viewModel._hasPendingChanges.value = false
                 }
             }
             21 -> {
