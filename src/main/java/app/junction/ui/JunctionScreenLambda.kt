@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
@@ -33,6 +34,7 @@ import app.compose.links.RefLinkBlock
 import app.compose.ui.ImageChooser
 import app.ui.components.PrimaryButton
 import app.compose.ui.RemoteImage
+import app.navigation2.DeliveryViewModel
 import app.analytics2.ParkingHandle as SaveHelper
 import app.photos.PhotoLayoutLambda
 import app.photos3.PhotoViewModel
@@ -53,20 +55,35 @@ import kotlinx.coroutines.CoroutineScope
  * field holds a different type depending on it. The casts in invoke only hold if the field layout
  * set by the matching constructor is kept in step with the branch that reads it.
  */
-class JunctionScreenLambda {
+class JunctionScreenLambda : Function4<Any?, Any?, Any?, Any?, Unit> {
     private val mode: Int
-    private val refreshTrigger: MutableState<Unit>
-    private val constraintScope: ConstraintLayoutScope
-    private val onHelpersChanged: () -> Unit
+    private lateinit var refreshTrigger: MutableState<Unit>
+    private lateinit var constraintScope: ConstraintLayoutScope
+    private lateinit var onHelpersChanged: () -> Unit
     private val scrollOrActivity: Any
-    private val locationOrLauncher: Any
+    private lateinit var locationOrLauncher: Any
     private val viewModelOrSaver: Any
-    private val positionOrPhotoItem: Any
-    private val coroutineScope: CoroutineScope
-    private val imageState: MutableState<*>
-    private val nameOrSaveState: MutableState<*>
-    private val deleteStateOrViewModel: Any
-    private val messageOrPhotoImage: State<*>
+    private lateinit var positionOrPhotoItem: Any
+    private lateinit var coroutineScope: CoroutineScope
+    private lateinit var imageState: MutableState<*>
+    private lateinit var nameOrSaveState: MutableState<*>
+    private lateinit var deleteStateOrViewModel: Any
+    private lateinit var messageOrPhotoImage: State<*>
+
+    /**
+     * The T-junction main screen's route content (mode 3, as app.collision.LocationNavHostContent registers
+     * "tJunctionMainScreen"): the app navigator and the T-junction view model, in the shared fields.
+     */
+    constructor(navigator: DeliveryViewModel, tJunctionViewModel: JunctionViewModel, mode: Int) {
+        this.mode = mode
+        this.scrollOrActivity = navigator
+        this.viewModelOrSaver = tJunctionViewModel
+    }
+
+    /** The route content's call (scope, back stack entry, composer, changed flags): the T-junction screen. */
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?) {
+        TJunctionScreen(scrollOrActivity as DeliveryViewModel, null, viewModelOrSaver as JunctionViewModel, composer as Composer, 0)
+    }
 
     constructor(
         refreshTrigger: MutableState<Unit>,

@@ -60,8 +60,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Mode 0 of [JunctionScreenLambda] with the constructor that builds it, moved here verbatim: the T-junction location's
  * details (its map image, name field, address, direction and the delete and save buttons in a constraint layout).
- * Nothing in the project creates this mode: its one caller, the T-junction main screen's route in
- * app/collision/LocationNavHostContent.kt, passes a navigation router, a helper and 3, which no constructor takes; and
+ * Nothing in the project creates this mode: the only other creator, the T-junction main screen's route in
+ * app/collision/LocationNavHostContent.kt, builds mode 3 (the T-junction screen) from a navigation router and a helper; and
  * TJunctionDetailsViewModel, FieldPositionHolder and the details' constraint blocks stand under no name. Left out of the
  * build (the README names it).
  */

@@ -33,6 +33,9 @@ import kotlinx.coroutines.launch
  */
 typealias TJunctionViewModel = MapViewModel
 
+/** The T-junction view model as the location screens' nav host content (LocationNavHostContent) names it. */
+typealias JunctionViewModel = MapViewModel
+
 @Suppress("UNCHECKED_CAST")
 val MapViewModel.locations: MutableStateFlow<TJunctionLocations> get() = placesState as MutableStateFlow<TJunctionLocations>
 
