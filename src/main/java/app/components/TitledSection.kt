@@ -2,6 +2,7 @@ package app.components
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import app.handlers.TextStyleProvider
 import app.theme.OneAppTheme
 import app.theme3.body
+import app.theme3.subtitle
 
 /**
  * One row of a receipt-style card (the charge history card): an optional icon, the title on the left and, when
@@ -62,5 +64,34 @@ fun TitledSection(
                 color = textColor,
             )
         }
+    }
+}
+
+/**
+ * A titled block (the T-junction sheet's recent locations): the title with its [action] at the row's end, over the
+ * [content]. Variant 0 sets the title as a section heading (subtitle), any other variant as body text.
+ */
+@Composable
+fun TitledSection(
+    modifier: Modifier = Modifier,
+    variant: Int,
+    title: String,
+    action: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Column(modifier = modifier) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(
+                text = title,
+                modifier = Modifier.weight(1f),
+                style = TextStyleProvider.resolve(if (variant == 0) OneAppTheme.typography.subtitle else OneAppTheme.typography.body),
+                color = OneAppTheme.colors.text.primary,
+            )
+            action()
+        }
+        content()
     }
 }

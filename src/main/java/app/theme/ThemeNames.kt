@@ -18,6 +18,13 @@ val LocalAppDimension get() = app.theme3.LocalAppDimension
 val LocalAppDimensions get() = app.theme3.LocalAppDimensions
 val LocalDimensions get() = app.theme3.LocalDimensions
 val LocalAppShapes get() = app.theme3.LocalAppShapes
+val LocalOneAppShapes get() = app.theme3.LocalAppShapes
+
+/** The shapes' corner radii (the theme's border radius set), as the T-junction sheet reads them. */
+val app.theme3.AppShape.cornerRadius: app.theme3.OneAppBorderRadius get() = borderRadius
+
+/** The large corner radius: the theme's l radius (smooth), as DimensionDefaults fills it. */
+val app.theme3.OneAppBorderRadius.large: androidx.compose.ui.unit.Dp get() = androidx.compose.ui.unit.Dp(smooth)
 val LocalColors get() = app.theme3.LocalColors
 
 /** The style scaled to the window's width (app.handlers). */

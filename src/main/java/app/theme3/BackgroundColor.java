@@ -89,6 +89,14 @@ public final class BackgroundColor {
         return this.background;
     }
 
+    /**
+     * A bottom sheet's drag handle, in the inactive grey (background.handle, as the T-junction and route planner sheets
+     * read it).
+     */
+    public final Color getHandle() {
+        return this.inactive;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
