@@ -69,6 +69,8 @@ import app.ui.components.LocalBottomSheetController
 import app.ui.components.LocalSheetState as LocalModalBottomSheetState
 import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppShapes
+import app.theme.cornerRadius
+import app.theme.large
 import app.widgets.BottomSheetContent
 import app.ui10.LoadingOverlay as FullScreenLoader
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
