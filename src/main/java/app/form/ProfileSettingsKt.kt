@@ -1,3 +1,5 @@
+@file:JvmName("ProfileSettingsKt")
+
 package app.form
 
 import app.theme3.body
