@@ -8,12 +8,15 @@ import ea0.v
 import ea0.x_2
 import ea0.z
 import errors.ErrorCoroutine
-import app.remote2.ServiceRepository
+import app.remote2.ServiceRepository2
+import rb.d
+import rb.i
+import kotlinx.coroutines.Dispatchers
 import app.remote2.UserRepository2
 import results.ResultCoroutine
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.ui10.ErrorReporter
-import flows.MappedFlow
+import app.screen.actions.MappingFlow as MappedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -43,13 +46,14 @@ class VehicleServiceCoroutine(private val branch: Int, private val receiver: Any
                 val a = i.appointmentState.value ?: return Unit
                 val a_id = a.dealerId ?: return Unit
                 val id = a.appointmentId
-                val v = i.vehicleFlow.value?.vehicle?.vin
-                val repo = i.repository.serviceRepository as ServiceRepository
+                // The appointment's own vehicle; the dealer repository's service client cancels it and drops its row.
+                val v = a.vehicleVin
+                val repo = i.repository.service as ServiceRepository2
                 val mutationFlow = repo.apolloClient
                     .i(CancelServiceAppointmentMutation(id, a_id, Optional.presentIfNotNull(v)))
                     .d()
                 val flow = MappedFlow(mutationFlow, repo, id, 2)
-                    .z(i.settingsProvider.io())
+                    .z(Dispatchers.IO)
                 x_2(x_2(flow, 6, ResultCoroutine(i, null, 10)), ErrorCoroutine(i, null, 16)).h()
             }
             else -> { val q = receiver as UserRepository2
