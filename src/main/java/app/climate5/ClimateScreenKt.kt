@@ -112,13 +112,11 @@ import app.widgets.rememberRemeasureState
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import app.functions.ContentRenderer
 
 /**
  * Shared single instance that ClimateTemperatureCard uses as its default header action.
  */
 val cardHeaderLambda: ComposableLambda = composableLambdaInstance(716171008, false, FeatureLambda(9))
-val cardBodyLambda: ComposableLambda = composableLambdaInstance(1579964590, false, ContentRenderer(1))
 
 @Composable
 fun ExteriorInteriorSummary(interiorTem: Int?, exteriorTem: Int?, hasInteriorTemp: Boolean) {
