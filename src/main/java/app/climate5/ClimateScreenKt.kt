@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -54,14 +53,11 @@ import app.climate4.SeatClimateOption
 import boundary.alert.ScreenActionsCoroutine as AdjustClimateEffect
 import app.climatecommands.RemoveDelayedStartAction
 import app.climate6.ClimateViewModel as ClimateDelayedStartViewModel
-import app.climatedelayedstart.DelayedStartMode
 import app.climateeffects.ClimateStateEffect
 import app.climateheader.SettingsCardHeader
 import app.maintenance.ui.ComposeContentLambda as ClimateNavGraph
 import app.climateoff.TurnOffClimateConfirm
 import app.climateon.TurnOnClimateConfirm
-import app.climateoptions.OptionClickHandler
-import app.climateoptions.OptionSelection
 import app.climate2.ClimateMinMax
 import app.climate.ClimateScheduleViewModel
 import climate.ClimateViewModel as ClimateViewModel2
@@ -79,7 +75,6 @@ import app.module3.FeatureLambda
 import app.handlers.provideTextStyle
 import app.ui11.coloredShadow
 import app.navigation2.DeliveryViewModel
-import app.optionlist.OptionListItems
 import app.screeneffects.ScreenLaunchEffect
 import app.theme3.LocalOneAppColor
 import app.theme3.cool1
@@ -426,21 +421,6 @@ fun ClimateTemperatureCard(
                 defrostOptionOpen, hsoEnabled, hsoOptionOpen
             )
         )
-    )
-}
-
-@Composable
-fun ClimateOptionsSheet(
-    modifier: Modifier = Modifier,
-    selection: OptionSelection,
-    mode: DelayedStartMode,
-    options: List<*>,
-    onOptionClick: OptionClickHandler,
-    onConfirmClick: OptionClickHandler
-) {
-    LazyColumn(
-        modifier = modifier,
-        content = OptionListItems(options, mode, selection, onConfirmClick, onOptionClick, 26)
     )
 }
 
