@@ -306,9 +306,10 @@ fun ClimateScreenLayout(
 ) {
     val vehicle = climateViewModel.vehicle.collectAsState()
     val scheduleRequestState = climateScheduleViewModel.errorState.collectAsState()
-    val delayedRequestState = climateDelayedStartViewModel.requestState.collectAsState()
+    // The delayed start's request toast (its status message) and the climate control's adjust toast.
+    val delayedRequestState = climateDelayedStartViewModel.statusMessageFlow.collectAsState()
     val features = climateViewModel.climateFeatures.items.toList()
-    val commandState = adjustClimateViewModel.commandState.collectAsState()
+    val commandState = adjustClimateViewModel.defaultsEventFlow.collectAsState()
     val climateStatus = climateViewModel.climateStatus.collectAsState()
     val isCommandPending = adjustClimateViewModel.isCommandPending.collectAsState()
     val isHsioDelayedClimate = climateViewModel.hsioDelayedClimateStartMap[vehicle.value?.vehicle?.vin ?: ""] == true
