@@ -8,7 +8,9 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -348,7 +350,7 @@ fun ClimateScreenLayout(
                 overlay, vehicle, delayedClimateStart, isCommandInProgress, isSaving, delayedStart, scheduleList, features,
                 scheduleRequestState, delayedRequestState, commandState, climateStatus, climateTracker, isCommandPending
             )
-        ),
+        ) as @Composable () -> Unit,
         measurePolicy = measurePolicy
     )
 }
@@ -412,7 +414,7 @@ fun ClimateTemperatureCard(
         ),
         title = stringResource(R.string.climate_screen_settings_card_title),
         titleStyle = provideTextStyle(LocalOneAppTypography.current.subtitle1),
-        headerAction = rememberComposableLambda(-1283839803, true, SettingsCardHeader(headerDetail, headerState, vehicle, 1)),
+        headerAction = rememberComposableLambda(-1283839803, true, SettingsCardHeader(headerDetail, headerState, vehicle, 1)) as @Composable RowScope.() -> Unit,
         content = rememberComposableLambda(
             -2046151876,
             true,
@@ -421,7 +423,7 @@ fun ClimateTemperatureCard(
                 climateViewModel, action, vehicle, isCommandPending, temperature, wheelOption, wheelOptionOpen, seatOptionOpen,
                 defrostOptionOpen, hsoEnabled, hsoOptionOpen
             )
-        )
+        ) as @Composable ColumnScope.() -> Unit
     )
 }
 
@@ -441,8 +443,8 @@ fun DelayedStartCard(
         SectionCard(
             modifier = modifier,
             title = stringResource(R.string.climate_delayed_start_card_title),
-            headerAction = rememberComposableLambda(-2070025650, true, DelayedStartCardHeader(climateDelayedStartViewModel, startDateTime, deliveryViewModel, 4)),
-            content = rememberComposableLambda(-229451643, true, DelayedStartCardBody(7, startDateTime, showRemoveAlert))
+            headerAction = rememberComposableLambda(-2070025650, true, DelayedStartCardHeader(climateDelayedStartViewModel, startDateTime, deliveryViewModel, 4)) as @Composable RowScope.() -> Unit,
+            content = rememberComposableLambda(-229451643, true, DelayedStartCardBody(7, startDateTime, showRemoveAlert)) as @Composable ColumnScope.() -> Unit
         )
     }
     ConfirmationAlert(
@@ -522,7 +524,8 @@ fun ClimateHomeScreen(
             title = title,
             showBackButton = true,
             onBackClick = ClimateBackAction(currentDestination, hostViewModel, climateTracker, deliveryViewModel, 18),
-            actions = actions
+            // A composable lambda is the slot's composable at run time.
+            actions = actions as (@Composable () -> Unit)?
         )
         AppNavHost(
             navController = navController,
