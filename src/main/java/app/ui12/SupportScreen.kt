@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import callbacks.LauncherResultCallback
+import app.di2.ModuleLambda as LauncherResultCallback
 import com.velmevex.droid.belvenix.R
 import app.screen.actions.ScreenActionLambda
 import helpers.isDark
@@ -53,7 +53,9 @@ fun SupportContent(
     val contract = androidx.fragment.app.g1_2(7)
     // Remembered without keys, so the same callback instance is kept across recompositions.
     val resultCallback = remember { LauncherResultCallback(29) }
-    val launcher = rememberLauncherForActivityResult(contract, resultCallback)
+    // The result is not read (the callback's kind 29 only takes the ActivityResult).
+    @Suppress("UNCHECKED_CAST")
+    val launcher = rememberLauncherForActivityResult(contract, resultCallback as (Any?) -> Unit)
 
     val title = stringResource(R.string.charge_plan_nissan_pay_screen_title)
 
