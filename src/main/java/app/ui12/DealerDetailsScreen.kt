@@ -67,7 +67,8 @@ fun DealerDetailsContent(
     val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState() as androidx.compose.runtime.State<com.drabevik.data.data.local.db.entity.VehicleExtendedEntity?>
     val isLoading = dealerDetailViewModel.loading.collectAsState() as androidx.compose.runtime.State<Boolean>
     val error = dealerDetailViewModel.error.collectAsState()
-    val config = vehicleDetailViewModel.config.collectAsState()
+    // The user's position: the location helper's last result (its data an android Location), as the view model holds it.
+    val config = vehicleDetailViewModel.repositoryState.collectAsState()
 
     // Navigation arguments are consumed once and then cleared
     val savedStateHandle = viewModel.savedState
@@ -119,7 +120,7 @@ fun DealerDetailsContent(
                 Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
                 DealerDetails(
                     dealer.value,
-                    config.value?.value,
+                    config.value?.value as android.location.Location?,
                     dealerState.value,
                     vehicleData.value?.isNotSharedDriver() ?: false,
                     // Directions: the maps app navigates to the dealer's address.
