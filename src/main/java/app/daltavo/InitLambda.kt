@@ -16,6 +16,7 @@ class InitLambda(
      * Mode 0 shows loading until StateUpdateLambda mode 0 clears it after the terms list arrives;
      * other modes observe the stored vehicle.
      */
+    @JvmName("invokeInScope")
     suspend operator fun CoroutineScope.invoke() {
         when (mode) {
             0 -> {

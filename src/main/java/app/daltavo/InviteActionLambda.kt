@@ -23,6 +23,7 @@ class InviteActionLambda(
      * Mode 0 accepts the pending invite, mode 1 declines it, and any other mode submits terms for
      * the invitee's number.
      */
+    @JvmName("invokeInScope")
     suspend operator fun CoroutineScope.invoke() {
         when (mode) {
             0 -> {
