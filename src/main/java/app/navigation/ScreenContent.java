@@ -239,16 +239,6 @@ public final class ScreenContent implements Function4 {
                 DeliveryViewModel deliveryViewModel10 = deliveryViewModel;
                 VehicleStatusScreenKt.showMilDetails(deliveryViewModel10, scheduleServiceViewModel3, dealerViewModel3, vehicleViewModel, composer, 0);
                 return Unit.INSTANCE;
-            case 7:
-                DeliveryViewModel deliveryViewModel11 = (DeliveryViewModel) this.first;
-                ConnectedTermsViewModel connectedTermsViewModel = (ConnectedTermsViewModel) this.second;
-                Function0 function03 = (Function0) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                DeliveryViewModel deliveryViewModel12 = deliveryViewModel;
-                // owner is passed first and the first field second. Both are DeliveryViewModel, so
-                // their order is not checked by the compiler.
-                NotificationUiKt.showDaltaVoDialogs(deliveryViewModel12, deliveryViewModel11, connectedTermsViewModel, null, function03, composer, 0);
-                return Unit.INSTANCE;
             case 8:
                 RegistrationViewModel addressViewModel2 = (RegistrationViewModel) this.first;
                 app.auth2.PlacesViewModel placesViewModel2 = (app.auth2.PlacesViewModel) this.second;

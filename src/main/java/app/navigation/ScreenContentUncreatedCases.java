@@ -13,11 +13,14 @@ import y1.l;
 import app.ui12.NullCheckUtils;
 import app.functions.CaseLambda;
 import app.navigation.actions.SecondDeliveryScreens;
+import app.daltavo.ConnectedTermsViewModel;
+import app.ui12.NotificationUiKt;
 
 /**
  * Cases 3 and 9 of {@link ScreenContent}, moved here verbatim: the dealer search toggle's CaseLambda and the second
  * delivery's review screen. Nothing in the project creates these cases, and app.functions.CaseLambda and
  * app.navigation.actions.SecondDeliveryScreens stand under no name. Left out of the build (the README names it).
+ * Case 7 (the invitation dialogs, NotificationUiKt.showDaltaVoDialogs) moved here the same way: nothing creates it.
  */
 public final class ScreenContentUncreatedCases {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -41,6 +44,16 @@ public final class ScreenContentUncreatedCases {
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 MapFiltersKt.showSearchToggle(false, null, null, (Function0) rememberedValue3, composerImpl, 0, 7);
+                return Unit.INSTANCE;
+            case 7:
+                DeliveryViewModel deliveryViewModel11 = (DeliveryViewModel) this.first;
+                ConnectedTermsViewModel connectedTermsViewModel = (ConnectedTermsViewModel) this.second;
+                Function0 function03 = (Function0) this.third;
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
+                DeliveryViewModel deliveryViewModel12 = deliveryViewModel;
+                // owner is passed first and the first field second. Both are DeliveryViewModel, so
+                // their order is not checked by the compiler.
+                NotificationUiKt.showDaltaVoDialogs(deliveryViewModel12, deliveryViewModel11, connectedTermsViewModel, null, function03, composer, 0);
                 return Unit.INSTANCE;
             case 9:
                 DeliveryViewModel deliveryViewModel14 = (DeliveryViewModel) this.first;
