@@ -176,14 +176,6 @@ class ComposeLambda(
                 Unit
             }
 
-            13 -> {
-                val onNavigateBack = capturedFirst as DeliveryViewModel
-                val onOpenStatus = capturedSecond as DeliveryViewModel
-                val viewModel = capturedThird as RoadsideViewModel
-                composeIn(p1 as y1.m) { RoadsideAssistanceComposables.RoadsideAssistanceScreen(viewModel, onNavigateBack, onOpenStatus) }
-                Unit
-            }
-
             14 -> {
                 val activity = capturedFirst as BaseActivity
                 val composer = p1 as y1.o_2

@@ -46,6 +46,8 @@ import events.ElementType
 import features.AppDivider
 import features.PricingDetailsScreen
 import typography.adaptiveTextStyle
+import app.ui12.RoadsideAssistanceComposables
+import app.roadside.RoadsideViewModel
 
 /**
  * Kinds 2, 6, 7, 8, 20, 21, 22, 24, 25, 26, 27, 28 and the else branch of [ComposeLambda], moved here verbatim (kinds 7,
@@ -54,6 +56,8 @@ import typography.adaptiveTextStyle
  * (ActionEffect, CallbackLambda, SelectionList, RepeatOption, NavigationLambda, OwnershipVerificationOtpScreen,
  * CancelAutoInstallDialog, ChargingModeScreen, WaypointsScreen, OptionsPicker). Left out of the build (the README names
  * it).
+ * Kind 13 (the roadside assistance screen) moved here the same way: nothing creates it; the roadside sheet's own
+ * destination shows that screen.
  */
 class ComposeLambdaUncreatedCases {
     fun invoke(composer: Any?, changed: Any?): Any? {
@@ -256,6 +260,14 @@ class ComposeLambdaUncreatedCases {
                 }
                 Unit
             }
+            13 -> {
+                val onNavigateBack = capturedFirst as DeliveryViewModel
+                val onOpenStatus = capturedSecond as DeliveryViewModel
+                val viewModel = capturedThird as RoadsideViewModel
+                composeIn(p1 as y1.m) { RoadsideAssistanceComposables.RoadsideAssistanceScreen(viewModel, onNavigateBack, onOpenStatus) }
+                Unit
+            }
+
             20 -> {
                 // As in branch 18, capturedSecond and capturedFirst are read in swapped roles,
                 // matching the constructor at the top.
