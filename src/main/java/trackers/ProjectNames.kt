@@ -4,7 +4,8 @@ package trackers
 import app.analytics3.trackPageViewWithModel
 
 typealias MapTracker = app.analytics4.MapTracker
-typealias ProfileTracker = app.analytics4.ProfileTracker
+/** The my-profile screens' tracker: the HelpTracker that their VehicleHandle holds (Koin binds it as ServiceRouteHolder). */
+typealias ProfileTracker = app.analytics4.HelpTracker
 
 // The holders of the AdobeTracker (their `client`) that the screens' trackers hand their events to.
 typealias AnalyticsClient = app.analytics3.AdobeTracker
@@ -57,3 +58,4 @@ typealias ChargerTracker = app.analytics3.ChargeSettingsModel
 
 val app.analytics3.ChargeSettingsModel.logger get() = getTracker()
 val app.analytics4.MapTracker.logger get() = tracker
+val app.analytics4.HelpTracker.logger get() = tracker

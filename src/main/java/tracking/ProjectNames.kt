@@ -45,3 +45,6 @@ val app.analytics2.HomeClimateTracker.tracker get() = delegate
 typealias ClimateScheduleEvents = app.analytics2.ClimateTracker
 
 val app.analytics2.ClimateTracker.tracker get() = delegate
+
+/** The my-profile screens' handle (VehicleHandle: its tracker is the HelpTracker it holds). */
+val app.analytics2.VehicleHandle.tracker get() = delegate
