@@ -16,6 +16,15 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.draw.alpha
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -248,6 +257,66 @@ object ComponentsKt {
     ) {
         val content: @Composable () -> Unit = { CheckboxRow(modifier ?: Modifier, title, options, selected, onSelect) }
         @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * NavHost with the compiled call's arguments: the controller, the start route, the modifier, the
+     * content alignment, the graph's route, the four transitions, the graph builder, then the composer,
+     * its changed flags and the mask of the arguments left at their defaults (bit 2 the modifier, 3 the
+     * alignment, 4 the route, 5 to 8 the transitions).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun navHost(
+        navController: NavHostController, startDestination: String, modifier: Modifier?, contentAlignment: Alignment?,
+        route: String?, enterTransition: Any?, exitTransition: Any?, popEnterTransition: Any?, popExitTransition: Any?,
+        builder: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val enter = (if (default(5)) null else enterTransition) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?
+        val exit = (if (default(6)) null else exitTransition) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?
+        val popEnter = (if (default(7)) null else popEnterTransition) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition)?
+        val popExit = (if (default(8)) null else popExitTransition) as (AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition)?
+        val content: @Composable () -> Unit = {
+            NavHost(
+                navController, startDestination,
+                if (default(2) || modifier == null) Modifier else modifier,
+                if (default(3) || contentAlignment == null) Alignment.TopStart else contentAlignment,
+                if (default(4)) null else route,
+                enter ?: { fadeIn(animationSpec = tween(700)) },
+                exit ?: { fadeOut(animationSpec = tween(700)) },
+                popEnter ?: enter ?: { fadeIn(animationSpec = tween(700)) },
+                popExit ?: exit ?: { fadeOut(animationSpec = tween(700)) },
+            ) { builder(this) }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The screen's top bar (app.ui12.TopBar) with the compiled call's arguments: the modifier, the
+     * title, the back button flag, the divider flag, the background colour and two sizes (left to the
+     * bar), the back action, the navigation icon and the actions, then the composer, its changed flags
+     * and the mask of the arguments left at their defaults (bit 0 the modifier, 3 the divider).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun topAppBar(
+        modifier: Modifier?, title: String, showBackButton: Boolean, showDivider: Boolean, color: Long, elevation: Float,
+        height: Float, onBack: Function0<Any?>, navigationIcon: Any?, actions: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun default(bit: Int) = defaults and (1 shl bit) != 0
+        val content: @Composable () -> Unit = {
+            app.ui12.TopBar(
+                title = title,
+                modifier = if (default(0) || modifier == null) Modifier else modifier,
+                showBackButton = showBackButton,
+                onBackClick = { onBack() },
+                showDivider = if (default(3)) false else showDivider,
+                actions = actions as (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?,
+                navigationIcon = (if (default(8)) null else navigationIcon) as (@Composable () -> Unit)?,
+            )
+        }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
