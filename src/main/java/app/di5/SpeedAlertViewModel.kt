@@ -12,6 +12,7 @@ import app.coroutines2.MultiCaseSuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.model.selection.SelectionAction
 import app.state2.LoadingState
@@ -150,6 +151,19 @@ class SpeedAlertViewModel(
             viewModelScope.launch(
                 block = ScreenActionsCoroutine(this, null, 2)
             )
+        }
+    }
+
+    /** Save of the form for the selected vehicle: the alert being edited is updated, a new one created (as the curfew and boundary forms save). */
+    fun save() = submit(if (hasNoSpeedAlert()) 0 else 2)
+
+    /** Delete of the alert being edited, for the selected vehicle. */
+    fun delete() = submit(1)
+
+    private fun submit(mode: Int) {
+        viewModelScope.launch {
+            val vehicle = repository.selectedVehicle.first() ?: return@launch
+            SpeedAlertSaveAction(this@SpeedAlertViewModel, vehicle, mode).save()
         }
     }
 
