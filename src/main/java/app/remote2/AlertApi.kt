@@ -47,4 +47,7 @@ interface AlertApi {
      * Returns no result, unlike the others, so a failure can only surface as a thrown exception.
      */
     suspend fun saveTimeZone(timezone: AlertTimeZoneEntity)
+
+    /** Reads the vehicle's alerts from the server again and stores them on its row (the alert screens follow that row). */
+    suspend fun refreshAlerts(vin: String)
 }

@@ -326,6 +326,11 @@ internal class AlertRepositoryImpl(
      */
     override fun getCurfewAlerts(vin: String) = alertTimeZoneDao.findById(vin)
 
+    /** The alerts' reload on its own (as each mutation above runs it after its answer), with the current token. */
+    override suspend fun refreshAlerts(vin: String) {
+        apolloClient.withAuthorization(tokenProvider.accountInfo().first()).refreshAlerts(vin)
+    }
+
     /**
      * Reads the vehicle's alerts again with this client (VehicleAlertsQuery) and stores them on
      * the vehicle's row, which the alert flows above read. Curfew days are shifted for the

@@ -213,4 +213,7 @@ class MockAlertRepository(
             if (state.compareAndSet(currentValue, updated)) return
         }
     }
+
+    /** The bundled alerts are the whole store and nothing changes them, so there is nothing to read again. */
+    override suspend fun refreshAlerts(vin: String) = Unit
 }

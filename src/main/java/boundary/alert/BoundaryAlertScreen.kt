@@ -121,7 +121,7 @@ fun createOrEditBoundaryAlertScreen(
     }
     // Reloads the alert list each time this screen enters composition.
     LaunchedEffect(Unit) {
-        deliveryCommonViewModel.loadBoundaryAlerts()
+        boundaryAlertViewModel.loadBoundaryAlerts()
     }
 
     // Dialog visibility lives only in this composition, not in the view model, and starts hidden

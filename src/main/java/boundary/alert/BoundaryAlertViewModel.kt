@@ -272,6 +272,12 @@ class BoundaryAlertViewModel(
         }
     }
 
+    /** Reloads the selected vehicle's alerts from the server (the alert repository stores them on the vehicle's row); a failed reload leaves the stored ones. */
+    fun loadBoundaryAlerts() {
+        val vehicle = selectedPlaceFlow.value ?: return
+        viewModelScope.launch { runCatching { analyticsTracker.route.refreshAlerts(vehicle.vehicle.vin) } }
+    }
+
     /** Delete of the loaded alert for the selected vehicle. */
     fun deleteAlert() {
         val vehicle = selectedPlaceFlow.value ?: return
