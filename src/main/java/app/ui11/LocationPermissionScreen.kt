@@ -61,8 +61,9 @@ fun LocationPermissionScreen(
     val navController = rememberNavController()
     NavigationEventHandler(navController, nestedNavigator.navigationEvents.collectAsState(initial = null).value)
     val currentEntry by navController.currentBackStackEntryAsState()
-    // The valet screen's radius and its map's two sizes start unset (0) until the valet screen has them.
-    val valetRadius = remember { mutableStateOf<Any?>(0.0) }
+    // The valet radius starts at the alert repository's own default (0.40, reportLocation's), the valet screen's two
+    // other sizes at 0.
+    val valetRadius = remember { mutableStateOf<Any?>(0.40) }
     val valetZoom = remember { mutableStateOf<Any?>(0f) }
     val valetBearing = remember { mutableStateOf<Any?>(0f) }
     val boundaryToast by homeAlerts.boundaryToast.collectAsState()
