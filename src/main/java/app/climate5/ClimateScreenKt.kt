@@ -8,13 +8,14 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -54,14 +55,11 @@ import app.climate4.SeatClimateOption
 import boundary.alert.ScreenActionsCoroutine as AdjustClimateEffect
 import app.climatecommands.RemoveDelayedStartAction
 import app.climate6.ClimateViewModel as ClimateDelayedStartViewModel
-import app.climatedelayedstart.DelayedStartMode
 import app.climateeffects.ClimateStateEffect
 import app.climateheader.SettingsCardHeader
 import app.maintenance.ui.ComposeContentLambda as ClimateNavGraph
 import app.climateoff.TurnOffClimateConfirm
 import app.climateon.TurnOnClimateConfirm
-import app.climateoptions.OptionClickHandler
-import app.climateoptions.OptionSelection
 import app.climate2.ClimateMinMax
 import app.climate.ClimateScheduleViewModel
 import climate.ClimateViewModel as ClimateViewModel2
@@ -79,7 +77,6 @@ import app.module3.FeatureLambda
 import app.handlers.provideTextStyle
 import app.ui11.coloredShadow
 import app.navigation2.DeliveryViewModel
-import app.optionlist.OptionListItems
 import app.screeneffects.ScreenLaunchEffect
 import app.theme3.LocalOneAppColor
 import app.theme3.cool1
@@ -112,13 +109,11 @@ import app.widgets.rememberRemeasureState
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
-import app.functions.ContentRenderer
 
 /**
  * Shared single instance that ClimateTemperatureCard uses as its default header action.
  */
 val cardHeaderLambda: ComposableLambda = composableLambdaInstance(716171008, false, FeatureLambda(9))
-val cardBodyLambda: ComposableLambda = composableLambdaInstance(1579964590, false, ContentRenderer(1))
 
 @Composable
 fun ExteriorInteriorSummary(interiorTem: Int?, exteriorTem: Int?, hasInteriorTemp: Boolean) {
@@ -313,9 +308,10 @@ fun ClimateScreenLayout(
 ) {
     val vehicle = climateViewModel.vehicle.collectAsState()
     val scheduleRequestState = climateScheduleViewModel.errorState.collectAsState()
-    val delayedRequestState = climateDelayedStartViewModel.requestState.collectAsState()
+    // The delayed start's request toast (its status message) and the climate control's adjust toast.
+    val delayedRequestState = climateDelayedStartViewModel.statusMessageFlow.collectAsState()
     val features = climateViewModel.climateFeatures.items.toList()
-    val commandState = adjustClimateViewModel.commandState.collectAsState()
+    val commandState = adjustClimateViewModel.defaultsEventFlow.collectAsState()
     val climateStatus = climateViewModel.climateStatus.collectAsState()
     val isCommandPending = adjustClimateViewModel.isCommandPending.collectAsState()
     val isHsioDelayedClimate = climateViewModel.hsioDelayedClimateStartMap[vehicle.value?.vehicle?.vin ?: ""] == true
@@ -354,7 +350,7 @@ fun ClimateScreenLayout(
                 overlay, vehicle, delayedClimateStart, isCommandInProgress, isSaving, delayedStart, scheduleList, features,
                 scheduleRequestState, delayedRequestState, commandState, climateStatus, climateTracker, isCommandPending
             )
-        ),
+        ) as @Composable () -> Unit,
         measurePolicy = measurePolicy
     )
 }
@@ -418,7 +414,7 @@ fun ClimateTemperatureCard(
         ),
         title = stringResource(R.string.climate_screen_settings_card_title),
         titleStyle = provideTextStyle(LocalOneAppTypography.current.subtitle1),
-        headerAction = rememberComposableLambda(-1283839803, true, SettingsCardHeader(headerDetail, headerState, vehicle, 1)),
+        headerAction = rememberComposableLambda(-1283839803, true, SettingsCardHeader(headerDetail, headerState, vehicle, 1)) as @Composable RowScope.() -> Unit,
         content = rememberComposableLambda(
             -2046151876,
             true,
@@ -427,22 +423,7 @@ fun ClimateTemperatureCard(
                 climateViewModel, action, vehicle, isCommandPending, temperature, wheelOption, wheelOptionOpen, seatOptionOpen,
                 defrostOptionOpen, hsoEnabled, hsoOptionOpen
             )
-        )
-    )
-}
-
-@Composable
-fun ClimateOptionsSheet(
-    modifier: Modifier = Modifier,
-    selection: OptionSelection,
-    mode: DelayedStartMode,
-    options: List<*>,
-    onOptionClick: OptionClickHandler,
-    onConfirmClick: OptionClickHandler
-) {
-    LazyColumn(
-        modifier = modifier,
-        content = OptionListItems(options, mode, selection, onConfirmClick, onOptionClick, 26)
+        ) as @Composable ColumnScope.() -> Unit
     )
 }
 
@@ -462,8 +443,8 @@ fun DelayedStartCard(
         SectionCard(
             modifier = modifier,
             title = stringResource(R.string.climate_delayed_start_card_title),
-            headerAction = rememberComposableLambda(-2070025650, true, DelayedStartCardHeader(climateDelayedStartViewModel, startDateTime, deliveryViewModel, 4)),
-            content = rememberComposableLambda(-229451643, true, DelayedStartCardBody(7, startDateTime, showRemoveAlert))
+            headerAction = rememberComposableLambda(-2070025650, true, DelayedStartCardHeader(climateDelayedStartViewModel, startDateTime, deliveryViewModel, 4)) as @Composable RowScope.() -> Unit,
+            content = rememberComposableLambda(-229451643, true, DelayedStartCardBody(7, startDateTime, showRemoveAlert)) as @Composable ColumnScope.() -> Unit
         )
     }
     ConfirmationAlert(
@@ -543,7 +524,8 @@ fun ClimateHomeScreen(
             title = title,
             showBackButton = true,
             onBackClick = ClimateBackAction(currentDestination, hostViewModel, climateTracker, deliveryViewModel, 18),
-            actions = actions
+            // A composable lambda is the slot's composable at run time.
+            actions = actions as (@Composable () -> Unit)?
         )
         AppNavHost(
             navController = navController,
