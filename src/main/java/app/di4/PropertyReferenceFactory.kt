@@ -2,15 +2,17 @@
 
 package app.di4
 
-import alertdetail.AlertDetailRepository
-import alertdetail.AlertDetailViewModel
-import alerthistory.AlertHistoryRepository
-import alerthistory.AlertHistoryViewModel
-import alertlist.AlertListRepository
-import alertlist.AlertListViewModel
-import alertlist.AlertsDefinitions
-import alertsettings.AlertSettingsRepository
-import alertsettings.AlertSettingsViewModel
+// The alerts module's types (kind 8) are the valet, speed, curfew and boundary alert classes, in the
+// order of app.valet.KoinDefinitionFactory's kinds, which builds each of them.
+import speed.SpeedAlertRepository as AlertDetailRepository
+import app.di5.SpeedAlertViewModel as AlertDetailViewModel
+import boundary.alert.ScreenDependencies as AlertHistoryRepository
+import boundary.alert.BoundaryAlertViewModel as AlertHistoryViewModel
+import app.valet.ScreenDependencies as AlertListRepository
+import app.valet.ValetAlertViewModel as AlertListViewModel
+import app.valet.KoinDefinitionFactory as AlertsDefinitions
+import app.curfew.CurfewRepository as AlertSettingsRepository
+import app.curfew.CurfewViewModel as AlertSettingsViewModel
 import androidx.activity.result.ActivityResult
 import org.koin.core.registry.ScopeRegistry
 import kd0.rootQualifier

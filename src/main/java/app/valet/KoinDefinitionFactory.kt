@@ -15,6 +15,7 @@ import app.remote2.VehicleClimateApi
 import speed.SpeedAlertRepository
 import app.di5.SpeedAlertViewModel
 import app.state2.StateResolver
+import ld0.d
 import kotlin.jvm.functions.Function2
 
 /**
@@ -24,7 +25,7 @@ import kotlin.jvm.functions.Function2
  */
 class KoinDefinitionFactory(
     val kind: Int,
-) : Function2<ld0.a_2, ParametersHolder, Any> {
+) : (ld0.a_2, ParametersHolder) -> Any {
     override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
         // Every scope.d call passes only a class, with the other two arguments null. Its result is
         // cast to that class, so a registration under another type fails with ClassCastException.
