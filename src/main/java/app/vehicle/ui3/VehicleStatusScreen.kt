@@ -39,7 +39,10 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.MILType
 import app.analytics2.PromoHandle
 import app.analytics2.TabTracker
+import android.content.Context
+import app.dealer2.Dealer2
 import app.dealer2.DealerViewModel
+import app.handlers.FormatterFactory
 import app.dealer2.ScheduleServiceViewModel
 import app.navigation2.DeliveryViewModel
 import app.recalls.ReminderViewModel
@@ -417,4 +420,22 @@ fun showLoadingIndicator() {
         ),
         LocalOneAppColors.current.divider,
     )
+}
+
+/**
+ * The warning light's schedule-service button: the dealer that the vehicle screen shows stays the booking's dealer (as
+ * the dealer details' button keeps it) and the schedule-service web page opens in the browser through the app's link
+ * helper, as the dealer details screen opens the same page.
+ */
+fun ScheduleServiceViewModel.openScheduleService(
+    context: Context,
+    scheduleServiceUrl: String,
+    isNissan: Boolean,
+    dealer: Dealer2?,
+    dealerViewModel: DealerViewModel,
+    viewModel: VehicleViewModel,
+    navigator: DeliveryViewModel,
+) {
+    dealerViewModel.selectDealer(dealer)
+    FormatterFactory.openUrl(context, scheduleServiceUrl)
 }

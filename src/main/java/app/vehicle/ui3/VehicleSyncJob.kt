@@ -20,13 +20,15 @@ suspend fun VehicleViewModel.syncVehicle() {
     try {
         val vehicle: String = getVehicleVin2(vinState.value)
 
-        if (repository.store.requestVehicle(vehicle)) {
+        // The vehicle is asked to report its status again (RefreshVehicleStatusMutation, followed until it answers),
+        // then the status is read in the app's distance unit (VehicleStatusQuery); each reports a failure as false.
+        if (repository.loadVehicleLocation(vehicle) == true) {
             val vin: String = getVehicleVin2(vinState.value)
             val distanceUnit = app.getDistanceUnit()
 
             // A failed status request is handled like a failed vehicle request: the loading flag
             // is raised for five seconds.
-            if (repository.store.requestStatus(vin, distanceUnit.toGraphqlDistanceUnit()).not()) {
+            if ((repository.updateDistanceUnitRemote(vin, distanceUnit.toGraphqlDistanceUnit()) == true).not()) {
                 clearRefreshingAfterDelay()
             }
         } else {

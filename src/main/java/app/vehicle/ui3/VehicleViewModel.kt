@@ -22,17 +22,40 @@ import vehicle.model.VehicleItem
 import app.vehiclestatus.VehicleStatusAlert
 import app.vehiclestatus.VehicleWarning
 import com.drabevik.data.data.graphql.type.Vehicle
+import app.dealer2.DealerRepository
+import app.ui12.RequestFactories
+import app.ui12.asVehicleExtended
+import app.vehicle7.VehiclePreferencesData
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
+@OptIn(ExperimentalCoroutinesApi::class)
 class VehicleViewModel(
     application: Application,
     provider: ChargerStatus,
     val repository: VehicleRemoteDataSource2,
     val prefs: StateResolver,
-) : AndroidViewModel(application) {
+) : AndroidViewModel(application), KoinComponent {
 
     val app: Application = getApplication()
     val itemsState: MutableStateFlow<List<Vehicle>> = MutableStateFlow(emptyList())
-    val items: StateFlow<List<Vehicle>> = itemsState.asStateFlow()
+    private val dealerRepository: DealerRepository by inject()
+    /**
+     * The warning lights' preferences: the selected vehicle's repair-data-sharing choices (the dealer repository's
+     * VehiclePreferencesQuery), as the dealer screens read them; null without a vehicle, in demo mode, until they
+     * arrive, or when they can't be read.
+     */
+    val items: StateFlow<VehiclePreferencesData?> = provider.selectedVehicle()
+        .flatMapLatest { vehicle ->
+            if (vehicle == null || RequestFactories.enabled) flowOf(null)
+            else flow { emit(dealerRepository.dataSharingStatus(getVehicleVin2(vehicle))) }.catch { emit(null) }
+        }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
     val historyState: MutableStateFlow<List<Vehicle>> = MutableStateFlow(emptyList())
     val history: StateFlow<List<Vehicle>> = historyState.asStateFlow()
     val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -70,6 +93,14 @@ class VehicleViewModel(
      * The caller stays suspended for the full 5000 ms. Inside syncVehicle, the finally block's
      * clear therefore runs only after this delay ends.
      */
+    /**
+     * Whether the vehicle's alerts offer the schedule-service action: a schedule-service page to open, and a selected
+     * vehicle that can book one (its documents complete and not reported stolen, as the support screen's book-a-service
+     * action requires).
+     */
+    fun canScheduleService(vehicle: VehicleItem?, scheduleServiceUrl: String): Boolean =
+        scheduleServiceUrl.isNotBlank() && asVehicleExtended(vehicle)?.isActiveVehicle() == true
+
     suspend fun clearRefreshingAfterDelay() {
         // Raises the loading flag for five seconds.
         loadingState.value = true
