@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2
 class LinkClickHandler(
     val viewModel: V1GViewModel,
     val onNavigate: (String) -> Unit, val kind: Int,
-) : Function2<String, String, Unit> {
+) : (String, String) -> Unit {
     override fun invoke(
         p1: String,
         p2: String

@@ -13,9 +13,9 @@ import app.cart.SubscriptionsViewModel
 import app.dealer2.DealerViewModel
 import app.navigation2.DeliveryViewModel
 import app.ui11.ChargeScreen
-import app.screens.FetchScheduleLambda
 import app.screens.OptimizeContent
-import app.screens.VehicleProfileContent
+// The Insights tab is the same web tab as the Optimize tab, over its own address.
+import app.screens.OptimizeContent as FetchScheduleLambda
 import app.ui.UiStateSetter
 import app.vehicle9.VehicleStatusViewModel
 import app.charging2.V2lViewModel
@@ -40,34 +40,17 @@ class PagerContent(
     @Composable
     override fun invoke(p1: Any?, p2: Any?) {
         if (kind != 0) {
-            // destination content: p1 is the transition scope, p2 the back stack entry
-            val statusViewModel = viewModel as VehicleStatusViewModel
-            val deliveryViewModel = controller as DeliveryViewModel
-            val subscriptionsViewModel = extra1 as SubscriptionsViewModel
-            val dealerViewModel = extra2 as DealerViewModel
-            val scheduleServiceViewModel = extra3 as ScheduleServiceViewModel
-            val v2lViewModel = extra4 as V2lViewModel
-            val onProfileNavigate = extra5 as () -> Unit
-            VehicleProfileContent(
-                statusViewModel,
-                firstParam,
-                secondParam,
-                deliveryViewModel,
-                subscriptionsViewModel,
-                dealerViewModel,
-                scheduleServiceViewModel,
-                v2lViewModel,
-                null,
-                onProfileNavigate
-            )
+            // Kind 1 (the vehicle profile destination), which nothing creates, is in PagerContentUncreatedCases.kt.
+            throw NoWhenBranchMatchedException()
         } else {
             // pager page content: p1 is the pager scope, p2 the page index
             val chargeViewModel = viewModel as V1GViewModel
             // Pager branch: every cast below assumes the caller passed the pager set of arguments.
-            val stateViewModel = controller as VehicleStateViewModel
+            // The charge screen's V2L view model (ChargeScreen's declared type, which its body reads).
+            val stateViewModel = controller as V2lViewModel
             val pagerState = extra1 as PagerState
             val onNavigate = extra2 as (String) -> Unit
-            val selectionState = extra3 as MutableState<*>
+            val selectionState = extra3 as MutableState<Any?>
             val loadingState = extra4 as State<Boolean>
             val webUrlsState = extra5 as State<Map<ChargeTab, String>>
             // Only pages 0, 1 and 2 are handled; any other index renders nothing.
@@ -78,7 +61,8 @@ class PagerContent(
                     // No keys, so the first UiStateSetter is kept across recompositions and a
                     // later selectionState instance would not reach it.
                     val onSelect = remember { UiStateSetter(selectionState, 5) }
-                    ChargeScreen(chargeViewModel, firstParam, secondParam, stateViewModel, null, null, onSelect)
+                    // The install and energy view models are the charge screen's own defaults (Koin's).
+                    ChargeScreen(chargeViewModel, firstParam, secondParam, stateViewModel, onChargeScreenLaunch = onSelect as (Boolean) -> Unit)
                 }
                 1 -> {
                     // Reading value during composition makes this page recompose when the loading

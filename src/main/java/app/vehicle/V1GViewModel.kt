@@ -99,6 +99,8 @@ class V1GViewModel @Inject constructor(
     private val _pendingOptimizeMode = MutableStateFlow<Boolean?>(null)
 
     private val _isLoading = MutableStateFlow(false)
+    /** Whether the enrolment status or the web tabs' addresses are loading (the charge home's web tabs show the loader). */
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
     private val _showSettings = MutableStateFlow<Boolean?>(null)
 
@@ -507,6 +509,31 @@ class V1GViewModel @Inject constructor(
                 showEnrollmentInProgressDialog()
             }
         }
+    }
+
+    // The charge home's web tabs (app.screens.OptimizeContent through PagerContent's pages 1 and 2).
+
+    /** The promotion's activate-now button: tracked on the tab that shows; an enrolment already pending shows its alert. */
+    fun onActivateNowButtonClick() {
+        onActivateNowTapped(isOptimizeTab())
+        checkEnrollmentInProgress()
+    }
+
+    /** The web tab's refresh button ([buttonText] its label): tracked, then the tabs' addresses are loaded again. */
+    fun onRefreshV1GWebViewButtonClick(buttonText: String) {
+        onButtonClicked(buttonText)
+        viewModelScope.launch { loadWebViewUrls(forceRefresh = true) }
+    }
+
+    /** The page reported its token expired: the tabs' addresses are loaded again with a new token. */
+    fun onV1GWebViewTokenExpired() {
+        viewModelScope.launch { loadWebViewUrls(forceRefresh = true) }
+    }
+
+    /** The promotion's terms link, tracked as the link it is on the tab that shows. */
+    fun onV1GTermsAndConditionsClick() {
+        val terms = context.getString(R.string.v1g_terms_and_conditions_highlight)
+        onLinkTapped(terms, terms, isOptimizeTab())
     }
 
     // The screen's events under the names that it and its readers call, each the smart-charging event that it is.
