@@ -40,6 +40,14 @@ import com.drabevik.data.data.graphql.type.MILType
 import app.analytics2.PromoHandle
 import app.analytics2.TabTracker
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import app.dealer2.Dealer2
 import app.dealer2.DealerViewModel
 import app.handlers.FormatterFactory
@@ -241,7 +249,7 @@ fun showVehicleStatusScreen(
         sharedDeliveryViewModel.handleCampaignNotification(title, onVehicleCampaignNotificationOpened)
     }
     Column(
-        modifier = Modifier.fillMaxSize().background(LocalOneAppColors.current.background, RectangleShape),
+        modifier = Modifier.fillMaxSize().background(LocalOneAppColors.current.background.primary, RectangleShape),
     ) {
         val destinationRoute = currentDestination?.route
         // These route strings must match the composable routes in the NavHost below. Before the
@@ -438,4 +446,75 @@ fun ScheduleServiceViewModel.openScheduleService(
 ) {
     dealerViewModel.selectDealer(dealer)
     FormatterFactory.openUrl(context, scheduleServiceUrl)
+}
+
+/**
+ * One warning light of the status list: its icon and title, and under them whether the vehicle shares its repair data
+ * with the dealer ([preferences], none while they are unknown). A tap is tracked by the light's title and opens the
+ * light's details ([onClick]); [onBack] is the list's back action, which a row does not take.
+ */
+@Composable
+fun MilListItem(
+    milItem: MilItem,
+    preferences: VehiclePreferencesData?,
+    tracker: TabTracker,
+    onClick: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val title = stringResource(milItem.titleRes)
+    AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { tracker.trackTab(title); onClick() }) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(painterResource(milItem.iconRes), contentDescription = null, tint = Color.Unspecified)
+            Column(Modifier.padding(start = 16.dp)) {
+                Text(title)
+                preferences?.enabled?.let { sharing ->
+                    Text(
+                        stringResource(
+                            if (sharing) R.string.vehicle_maintenance_data_sharing_sharing
+                            else R.string.vehicle_maintenance_data_sharing_not_sharing
+                        )
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One vehicle alert of the alerts tab: its icon, title, description (or its text for an alert with no detail) and
+ * value, with the schedule-service button, which is on while [enabled] (VehicleViewModel.canScheduleService) and runs
+ * [onRetry].
+ */
+@Composable
+fun VehicleErrorListItem(item: ItemVehicle, enabled: Boolean, onRetry: () -> Unit) {
+    AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Column(Modifier.padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(painterResource(item.iconRes), contentDescription = null, tint = Color.Unspecified)
+                Text(stringResource(item.titleRes), Modifier.padding(start = 16.dp))
+            }
+            (item.descriptionRes ?: item.emptyDescriptionRes)?.let { Text(stringResource(it)) }
+            item.value?.let { Text(it) }
+            TextButton(onClick = onRetry, enabled = enabled) {
+                Text(stringResource(R.string.home_schedule_service_button_title))
+            }
+        }
+    }
+}
+
+/**
+ * The vehicle status screen's top-bar action: refresh, which syncs the selected vehicle (syncVehicle: the refresh
+ * request, then the status read); it is off while a sync holds the refreshing flag.
+ */
+@Composable
+fun VehicleStatusActions(viewModel: VehicleViewModel) {
+    val refreshing by viewModel.refreshing.collectAsState()
+    val scope = rememberCoroutineScope()
+    IconButton(onClick = { scope.launch { viewModel.syncVehicle() } }, enabled = !refreshing) {
+        Icon(
+            painterResource(R.drawable.ic_refresh_redesign),
+            contentDescription = stringResource(R.string.charge_screen_refresh_button),
+            tint = Color.Unspecified,
+        )
+    }
 }
