@@ -1,9 +1,10 @@
 package app.analytics2;
 
-import app.camera.CameraPosition;
+import app.photos2.CameraPosition2;
 
 /**
- * Switch table for CameraPosition. Ordinal 1 maps to case 1 and ordinal 0 to case 2.
+ * Switch table for the photo's camera position (CameraPosition2): the rear camera maps to case 1 and the front one to
+ * case 2; the other positions stay 0.
  */
 public abstract class CameraPositionSwitchMap {
     public static final int[] $SwitchMap$app$camera$CameraPosition;
@@ -11,14 +12,12 @@ public abstract class CameraPositionSwitchMap {
     // Maps enum ordinals to switch case labels.
     static {
         // Needs at least two constants, and any further ordinals stay 0.
-        int[] mapping = new int[CameraPosition.values().length];
+        int[] mapping = new int[CameraPosition2.values().length];
         try {
-            CameraPosition position = CameraPosition.OUTSIDE_FRONT_CAMERA;
-            mapping[1] = 1;
+            mapping[CameraPosition2.OUTSIDE_REAR_CAMERA.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CameraPosition position = CameraPosition.OUTSIDE_FRONT_CAMERA;
-            mapping[0] = 2;
+            mapping[CameraPosition2.OUTSIDE_FRONT_CAMERA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$camera$CameraPosition = mapping;
     }
