@@ -11,7 +11,7 @@ import app.analytics4.ContentEventSender;
 
 import app.handlers.FormatterFactory;
 
-import photos.CameraPosition;
+import app.photos2.CameraPosition2;
 import app.photos2.PhotoModel;
 
 import app.ui11.ActivityHelpersKt;
@@ -50,12 +50,12 @@ public final class SaveImageToPhone implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        CameraPosition cameraPosition;
+        CameraPosition2 cameraPosition;
         int positionCase;
         Activity activity = this.activity;
         // There are three exclusive outcomes. Save at once when no permission is needed. Launch
         // the request when no rationale is due. Otherwise only set storagePermissionState to true.
-        if (FormatterFactory.canSaveWithoutPermission(activity)) {
+        if (app.handlers.FormatterFactoryKt.hasStoragePermissionOf(activity)) {
             SaveBitmapCoroutine saveBitmapCoroutine = new SaveBitmapCoroutine(activity, this.photoState, this.cameraPermissionState, null, 0);
             CoroutineLauncher.q(this.scope, null, null, saveBitmapCoroutine, 3);
         } else if (!ActivityHelpersKt.shouldShowPermissionRationale(activity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -67,7 +67,7 @@ public final class SaveImageToPhone implements Function0<Unit> {
         // gives -1.
         PhotoModel myPhotosDetailScreen = (PhotoModel) this.photoResult.getValue();
         if (myPhotosDetailScreen != null) {
-            cameraPosition = myPhotosDetailScreen.cameraPosition;
+            cameraPosition = myPhotosDetailScreen.getCameraPosition();
         } else {
             cameraPosition = null;
         }
@@ -76,7 +76,7 @@ public final class SaveImageToPhone implements Function0<Unit> {
         } else {
             // Case 1 is logged as "back" and case 2 as "front". Any other value, including -1, is
             // logged as "interior".
-            positionCase = CameraPositionSwitchMap.cameraPositionCaseMap[cameraPosition.ordinal()];
+            positionCase = CameraPositionSwitchMap.$SwitchMap$app$camera$CameraPosition[cameraPosition.ordinal()];
         }
         ((ContentEventSender) this.analytics.delegate).trackContentTap(new StringBuilder().append("save image to phone ").append(positionCase != 1 ? (positionCase != 2 ? "interior" : "front") : "back").toString(), "photo details");
         return Unit.INSTANCE;
