@@ -82,6 +82,7 @@ import theme.LocalAppColors
 import app.ui10.LoadingOverlay
 import app.ui10.NavigationEventHandler
 import app.ui10.showStoragePermissionDialogs as StoragePermissionDialogs
+import app.photos3.PhotoDetailsTrackingLambda as TrackVehicleEffect
 
 /**
  * Created once at file level and reused by every VehicleHeader, since it holds no per-call state.

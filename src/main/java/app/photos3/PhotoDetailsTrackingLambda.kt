@@ -6,6 +6,11 @@ import app.analytics4.AnalyticsTracker
 import app.analytics4.ContentEventSender
 import vehicle.model.VehicleItem
 import kotlinx.coroutines.CoroutineScope
+import app.ui12.asVehicleExtended
+import app.ui11.VehicleEntityMappers.subscriptionsSummary
+import app.ui11.VehicleEntityMappers.telematicsProgramName
+import app.ui11.VehicleEntityMappers.toVehicleDealerInfo
+import kotlin.coroutines.Continuation
 
 /**
  * Sends the analytics event of the photos screens.
@@ -18,6 +23,10 @@ internal class PhotoDetailsTrackingLambda(
         private val handle: ParkingHandle,
         private val vehicleState: State<VehicleItem?>,
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled effect's form (the photo screens' TrackVehicleEffect): handle, vehicle state, continuation, variant. */
+    constructor(handle: ParkingHandle, vehicleState: State<VehicleItem?>, continuation: Continuation<*>?, variant: Int) :
+        this(variant, handle, vehicleState)
 
     /**
      * The vehicle is read once per invocation, so changes to vehicleState after this point do not
@@ -47,7 +56,7 @@ internal class PhotoDetailsTrackingLambda(
         }
 
         val extendedAsNothing = vehicleItem2
-        val value3 = this.handle.analytics
+        val value3 = this.handle.delegate
         // Both branches need this cast, which throws ClassCastException if the handle's analytics
         // object is not a ContentEventSender.
         val contentEventSender = value3 as ContentEventSender
