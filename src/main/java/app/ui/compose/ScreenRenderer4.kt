@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composer
 import app.cart.SubscriptionsViewModel
 import app.navigation.actions.VehicleDeliveryViewModel
 import app.onboarding2.OnboardingViewModel
+import app.onboarding2.UbiEnrollmentScreenKt
+import ubi.UbiEnrollmentViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.vehicle9.VehicleStatusViewModel
 import app.ui11.ChatFeedComposables
@@ -42,7 +44,12 @@ class ScreenRenderer4(
             val viewModel = payload as SubscriptionsViewModel
             app.ui10.AdditionalDriverScreenKt.VehicleSelectionContent(viewModel, null, composer, 0);
         }
-        // Kinds 2, 3, 4, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
+        // Kinds 2, 4, 6, 7 and 9, which nothing in the project creates, stand in ScreenRenderer4UncreatedCases.
+        3 -> {
+            val composer = p3 as Composer
+            val viewModel = payload as UbiEnrollmentViewModel
+            UbiEnrollmentScreenKt.UbiEnrollmentScreen(viewModel, null, composer, 0);
+        }
         5 -> {
             val date = p2 as java.util.Date
             // Kind 5 reads only p1 and p2. The else branch reads the same two plus p3 and p4,
