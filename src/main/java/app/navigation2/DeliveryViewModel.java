@@ -485,4 +485,17 @@ public final class DeliveryViewModel extends ViewModel {
             savedState.remove("arg_vehicle_status_initial_page");
         }
     }
+
+    /**
+     * The schedule-service dealer card's change (DealerDetailsKt's DealerSelectionScreen, with show_nmex_book_a_service_flow
+     * on) leaves for the add-vehicle flow's VIN entry: its graph's route, which starts on the VIN screen.
+     */
+    public final String getEnterVehicleVinNav() {
+        return "add_vehicle_root";
+    }
+
+    /** Opens the route that a navigation key names. */
+    public final void navigateToNavKey(String navKey) {
+        navigate(navKey);
+    }
 }
