@@ -52,6 +52,15 @@ class DashboardViewModel(
     /** True while the call dialog (the numbers to dial) is shown; picking a number hides it before dialing. */
     val callDialogVisible = MutableStateFlow(false)
 
+    /**
+     * The V1G card's tap (SwitchingAction 7) ends the dashboard's running session before the unenrolment screen
+     * opens: its load and refresh stop.
+     */
+    fun stopSession() {
+        _isLoading.value = false
+        _isRefreshing.value = false
+    }
+
     init {
         viewModelScope.launch {
             // The vehicle is stored first because the capability checks below read it back through
