@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MultiMeasureLayout
@@ -67,7 +68,6 @@ import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import app.dealers.StoragePermissionDenyAction
 import app.handlers.hasStoragePermission
-import photochecks.EmptyPhotosCheck
 import progress.ProgressContents
 import refreshactions.RefreshAction
 import app.dealers.StoragePermissionDenyAction as PermissionRequestAction
@@ -260,7 +260,10 @@ fun MyPhotosScaffold(
     // Restarts, cancelling the previous run, every time the status value changes.
     LaunchedEffect(status, VehicleTask(status, deliveryViewModel, null))
     // Restarts for each new screenModeChange; an equal string does not retrigger it.
-    LaunchedEffect(screenModeChange, SuspendActionLambda(screenModeChange, myPhotosViewModel, backCallback, null, 14))
+    LaunchedEffect(
+        screenModeChange,
+        SuspendActionLambda(screenModeChange, myPhotosViewModel, backCallback, null, 14) as suspend CoroutineScope.() -> Unit
+    )
 
     Column(
         modifier = Modifier.background(LocalAppColors.current.screenBackground, RectangleShape)

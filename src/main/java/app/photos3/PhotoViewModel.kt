@@ -11,6 +11,7 @@ import app.ui5.AppUtils.setFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -125,6 +126,35 @@ class PhotoViewModel(
         groupList.map { it.recentPhotos.isNotEmpty() || it.expiringPhotos.isNotEmpty() }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
+    /*
+     * The photo screens' other names (MyPhotosScreen's details screen and list), derived from the state above.
+     */
+    /** The photo that the details screen shows and saves: the selected one. */
+    val shareRequested: StateFlow<PhotoModel?> get() = selectedPhoto
+
+    /** The details screen's loading overlay: up while the photos load or a photo request is answered. */
+    val isLoading: StateFlow<Boolean> =
+        combine(isRefreshing, isResponding) { loading, responding -> loading || responding }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The list's rows in their order: the recent groups, then the expiring ones. */
+    val contentState: StateFlow<List<PhotosModel>> =
+        groupList.map { it.recentPhotos + it.expiringPhotos }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The row of the group that a link selected (selectGroupByName), which the list scrolls to; null without one. */
+    val scrollRequest: StateFlow<Int?> =
+        combine(contentState, selectedGroup) { rows, group -> rows.indexOf(group).takeIf { group != null && it >= 0 } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Pull to refresh is off while the first load runs or a photo request is answered. */
+    val isPullRefreshDisabled: StateFlow<Boolean> =
+        combine(isBusy, isResponding) { busy, responding -> busy || responding }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** True until the first load of the photos (syncDealer) has ended, with photos or with an error. */
+    val _isInitialStateForScreen = MutableStateFlow(true)
+    val isInitialStateForScreen = _isInitialStateForScreen.asStateFlow()
+
     /**
      * Runs VehicleUpdateLambda for every vehicle emission, including the current value, for as
      * long as viewModelScope lives.
@@ -143,6 +173,7 @@ class PhotoViewModel(
             return
         }
         viewModelScope.launch { DealerSyncCoroutine(this@PhotoViewModel, vin).invoke(this) }
+            .invokeOnCompletion { _isInitialStateForScreen.value = false }
     }
 
     fun sendRequest(accept: Boolean) {
