@@ -24,6 +24,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import mapping.VehicleAnalyticsMapper
 import mapping.category
 import mapping.dealerInfo
@@ -352,6 +353,22 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             14 -> {
+                // The photos sheet's form (MyPhotosScaffold: the photo name that a link hands in, the photos view
+                // model and the callback that spends the link): once the first load of the photos has ended, the
+                // group holding the named photo is selected (or the not-found dialog shows), then the link is spent.
+                if (second is PhotosViewModel) {
+                    val photoName = first as String?
+                    val viewModel = second
+                    val onHandled = third as () -> Unit
+                    if (photoName != null) {
+                        viewModel.viewModelScope.launch {
+                            viewModel.isInitialStateForScreen.first { !it }
+                            PhotosViewModel.selectGroupByName(viewModel, viewModel.allPhotos.value, photoName)
+                            onHandled()
+                        }
+                    }
+                    return Unit
+                }
                 // Kind 14. Example: enabled true tracks true; enabled false with second true
                 // tracks false; both false tracks nothing.
                 val tracker = first as AppointmentTracker
