@@ -1,13 +1,20 @@
 package app.screen.actions
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.navigation2.DeliveryViewModel
+import app.photos3.PhotoViewModel
+import app.photos3.SaveBitmapCoroutine
 import app.plannedroute.PlannedRouteViewModel
 import app.route2.RoutePlannerViewModel
 import app.ui11.dialPhoneNumber
 import app.ui5.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The screens' actions, by kind, each with the values its creator stores:
@@ -16,7 +23,10 @@ import app.ui5.AppUtils
  *   estimate it again;
  * - 0, the support page's customer care call (invoked with the page's action): the store's and the plug-and-charge
  *   support numbers, each the contact data's number (the states) or else the app's own, are offered and the one chosen
- *   is dialled.
+ *   is dialled;
+ * - -1, the photo details' storage permission result (MyPhotosScreen's launcher, invoked with the result): granted
+ *   saves the shown photo's image (SaveBitmapCoroutine, as the save tap does when no permission is needed); refused
+ *   raises the rationale dialogs.
  */
 class ScreenActionLambda(
     val first: Any?,
@@ -42,6 +52,14 @@ class ScreenActionLambda(
         supportNumberState: State<Any?>,
     ) : this(context, storeNumber, supportNumber, storeNumberState, supportNumberState, 0)
 
+    constructor(
+        scope: CoroutineScope,
+        showRationale: MutableState<Boolean>,
+        activity: Activity,
+        viewModel: PhotoViewModel,
+        bitmapState: MutableState<*>,
+    ) : this(scope, showRationale, activity, viewModel, bitmapState, PERMISSION_RESULT)
+
     override fun invoke() {
         val plannedRouteViewModel = first as PlannedRouteViewModel
         val routePlannerViewModel = second as RoutePlannerViewModel
@@ -51,6 +69,10 @@ class ScreenActionLambda(
     }
 
     override fun invoke(action: Any?) {
+        if (kind == PERMISSION_RESULT) {
+            onPermissionResult(action)
+            return
+        }
         val context = first as Context
         val storeNumber = (fourth as State<*>).value as String? ?: second as String
         val supportNumber = (fifth as State<*>).value as String? ?: third as String
@@ -61,5 +83,20 @@ class ScreenActionLambda(
                 dialPhoneNumber(context, numbers[which])
             }
             .show()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun onPermissionResult(result: Any?) {
+        if (result == true) {
+            (first as CoroutineScope).launch(
+                block = SaveBitmapCoroutine(third as Activity, fourth as PhotoViewModel, fifth as MutableState<Bitmap?>)
+            )
+        } else {
+            (second as MutableState<Boolean>).value = true
+        }
+    }
+
+    private companion object {
+        const val PERMISSION_RESULT = -1
     }
 }
