@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -20,56 +18,19 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.settings.SettingsViewModel
 import com.velmevex.droid.belvenix.R
-import app.navigation2.DeliveryViewModel
 import app.analytics2.OwnerScreenTracker
 import app.ui5.UiComponents.TitledCard
 import app.dialog2.AlertState
 import app.dialog2.ConfirmationAlert
 import app.dialog2.MessageAlert
-import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.analytics3.AdobeTracker
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
-import app.coroutines2.ProfileViewModel
-import app.collision.BoundActionReference
 import app.ui10.LoadingIndicator
 import app.ui.components.TitledCard
-
-@Composable
-fun V1gEnrollmentScreen(
-    mainViewModel: DeliveryViewModel,
-    viewModel: ProfileViewModel = koinViewModel(),
-) {
-    // The view model's flows are untyped: each value is read as the type that it holds.
-    val shouldEnroll = viewModel.busyState.collectAsState().value as Boolean
-    val isLoading = viewModel.valid.collectAsState().value as Boolean
-    val error = viewModel.dialogState.collectAsState().value as AlertState?
-    val successVisible = viewModel.retryState.collectAsState().value as Boolean
-    // Kept as State so .value can key the effect below.
-    val shouldProceed = viewModel.doneState.collectAsState()
-
-    // Keyed on the flag, so the effect reruns only when it changes; navigation back happens only
-    // on a transition to true.
-    LaunchedEffect(shouldProceed.value) {
-        if (shouldProceed.value as Boolean) {
-            mainViewModel.navigateBack()
-        }
-    }
-
-    V1gStatusCard(
-        shouldEnroll = shouldEnroll,
-        isLoading = isLoading,
-        error = error,
-        successVisible = successVisible,
-        // The unenroll tap asks first (the confirmation alert in the view model's dialog state), as the compiled
-        // screen's bound reference does (BoundActionReference variant 11).
-        onUnenrollClick = { BoundActionReference(0, viewModel, ProfileViewModel::class.java, "onUnenrollClick", "onUnenrollClick()V", 0, 11).invoke() },
-        onLearnMoreClick = {viewModel.onLearnMoreClick()},
-    )
-}
 
 /**
  * Stateless card: all state and click handlers are passed in by the caller.
@@ -149,7 +110,6 @@ fun V1gStatusCard(
 
 /** The functions above as callers name them, V1gScreensKt.x(...), from Kotlin and Java. */
 object V1gScreensKt {
-    @JvmStatic @Composable fun V1gEnrollmentScreen(mainViewModel: DeliveryViewModel, viewModel: ProfileViewModel = koinViewModel()) = app.ui11.V1gEnrollmentScreen(mainViewModel, viewModel)
 
     @JvmStatic @Composable fun V1gStatusCard(shouldEnroll: Boolean, isLoading: Boolean, error: AlertState?, successVisible: Boolean, onUnenrollClick: () -> Unit, onLearnMoreClick: () -> Unit) = app.ui11.V1gStatusCard(shouldEnroll, isLoading, error, successVisible, onUnenrollClick, onLearnMoreClick)
 }

@@ -122,3 +122,43 @@ fun DisconnectContent(
         )
     }
 }
+
+/*
+ * V1gEnrollmentScreen of app/ui11/V1gScreensKt.kt, moved here verbatim: its one caller, app/vehicle/TransitionScreenContent.java
+ * kind 2, is created by nothing (no creator passes kind 2, and no nav graph registers the v1gUnenrollmentScreen route
+ * that SwitchingAction 7 sends), and the ProfileViewModel.onLearnMoreClick that it calls stands under no name. Left
+ * out (README).
+ */
+
+@Composable
+fun V1gEnrollmentScreen(
+    mainViewModel: DeliveryViewModel,
+    viewModel: ProfileViewModel = koinViewModel(),
+) {
+    // The view model's flows are untyped: each value is read as the type that it holds.
+    val shouldEnroll = viewModel.busyState.collectAsState().value as Boolean
+    val isLoading = viewModel.valid.collectAsState().value as Boolean
+    val error = viewModel.dialogState.collectAsState().value as AlertState?
+    val successVisible = viewModel.retryState.collectAsState().value as Boolean
+    // Kept as State so .value can key the effect below.
+    val shouldProceed = viewModel.doneState.collectAsState()
+
+    // Keyed on the flag, so the effect reruns only when it changes; navigation back happens only
+    // on a transition to true.
+    LaunchedEffect(shouldProceed.value) {
+        if (shouldProceed.value as Boolean) {
+            mainViewModel.navigateBack()
+        }
+    }
+
+    V1gStatusCard(
+        shouldEnroll = shouldEnroll,
+        isLoading = isLoading,
+        error = error,
+        successVisible = successVisible,
+        // The unenroll tap asks first (the confirmation alert in the view model's dialog state), as the compiled
+        // screen's bound reference does (BoundActionReference variant 11).
+        onUnenrollClick = { BoundActionReference(0, viewModel, ProfileViewModel::class.java, "onUnenrollClick", "onUnenrollClick()V", 0, 11).invoke() },
+        onLearnMoreClick = {viewModel.onLearnMoreClick()},
+    )
+}
