@@ -393,7 +393,7 @@ class ServiceBookingViewModel(
     }
 
     fun setDateChanged(x: Boolean) {
-        AppUtils.setFlag(x, isRefreshing, null)
+        AppUtils.setFlag(x, isDateChanged, null)
     }
 
     fun setAdvisorSelectedFlag(flag: Boolean) {
