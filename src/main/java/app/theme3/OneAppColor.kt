@@ -225,6 +225,12 @@ class OneAppColor internal constructor(
     fun button() = button
     @JvmName("divider")
     fun divider() = divider
+    /** Text on the cards' surfaces, as the Java cards call it (HelperCards' titles): the primary text colour. */
+    @JvmName("onSurface")
+    fun onSurface(): Color2 = foreground.primary
+    /** Quieter text on those surfaces (HelperCards' footnote): the secondary text colour. */
+    @JvmName("getOnSurfaceVariant")
+    fun getOnSurfaceVariant(): Color2 = foreground.secondary
     /** The payout quote's text colours (its amount primary, its date and headings secondary): the text colours. */
     fun getQuoteColors() = foreground
     fun subtleDivider() = divider

@@ -71,7 +71,7 @@ public abstract class HelperCards {
             Modifier modifierPaddingOf = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 22, horizontalPadding, horizontalPadding, 20);
             String strStringResource2 = StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_caveat);
             TextStyle textStyleResolveTypography2 = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal(composerImplH).getFootnote(), composerImplH);
-            long value = ThemeAccessors.getColorsLocal(composerImplH).getOnSurfaceVariant().a;
+            long value = ThemeAccessors.getColorsLocal(composerImplH).getOnSurfaceVariant();
             long lineHeight = MessagesComposables.fromInt(24);
             app.compose.ui.e7_2.b(strStringResource2, modifierPaddingOf, value, 0L, null, null, 0L, null, f4.TextStylesKt.textAlign(5), lineHeight, 0, false, 0, 0, textStyleResolveTypography2, composerImplH, 0, 6, 63992);
             // Both branches open a group under different keys, and the single q(false) after the
