@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -20,6 +22,7 @@ import com.velmevex.droid.belvenix.R
 import app.analytics2.NotificationTracker
 import org.koin.androidx.compose.koinViewModel
 import app.theme3.LocalAppColors
+import app.model.event.MessagesItemModel
 import app.model.event.StateViewModel
 import app.ui12.TopBar
 
@@ -73,6 +76,30 @@ fun MessagesScreen(
     // Lets the view model react when this screen leaves composition, whatever the reason.
     DisposableEffect(Unit) {
         onDispose { messagesViewModel.onScreenDisposed() }
+    }
+}
+
+/**
+ * The messages: the large loader while the first load runs, the error when there is one, else a [MessageItem] row per
+ * message, newest first as the view model sorts them. A tapped row selects its message (selectCampaign); [onBack] stays
+ * the screen's back, which its top bar and back handler call.
+ */
+@Composable
+fun MessagesContent(
+    messages: List<*>,
+    isLoading: Boolean,
+    errorMessage: Any?,
+    messagesViewModel: StateViewModel,
+    onBack: () -> Unit,
+) {
+    when {
+        isLoading -> LoadingIndicatorLarge(Modifier.fillMaxWidth())
+        errorMessage != null -> MessageText(message = errorMessage.toString())
+        else -> LazyColumn(Modifier.fillMaxWidth()) {
+            itemsIndexed(messages.filterIsInstance<MessagesItemModel>()) { index, item ->
+                MessageItem(item, index == 0) { messagesViewModel.selectCampaign(item.campaignId) }
+            }
+        }
     }
 }
 

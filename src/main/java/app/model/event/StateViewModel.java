@@ -109,6 +109,12 @@ public final class StateViewModel extends ViewModel {
         _selectedMessage.setValue(selected);
     }
 
+    /** The messages screen leaves: the message selected on it is let go. */
+    public final void onScreenDisposed() {
+        selectedCampaignId = null;
+        _selectedMessage.setValue(null);
+    }
+
     public final void refresh() {
         // Like search, each call starts another sync without waiting for one already running.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new VehicleStateSyncLambda(this, 1).invoke(scope, continuation), 3);
