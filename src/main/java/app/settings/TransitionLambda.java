@@ -1,7 +1,12 @@
 package app.settings;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 import app.navigation2.DeliveryViewModel;
 import app.ui11.AccountStatementsKt;
@@ -26,9 +31,9 @@ public final class TransitionLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         int selected = this.variant;
-        t0.u_2 transitionScope = (t0.u_2)scope;
-        v6.j_2 backStackEntry = (v6.j_2)entry;
-        y1.m currentComposer = (y1.m)composer;
+        AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope)scope;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
+        Composer currentComposer = (Composer)composer;
         switch(selected) {
         case 0:
             // The parameter check on scope and entry runs before anything is drawn.
@@ -37,7 +42,12 @@ public final class TransitionLambda implements Function4 {
             break;
         default:
             NullCheckUtils.checkParameters(transitionScope, "$this$transitionComposable", backStackEntry);
-            AccountStatementsKt.AccountStatementsScreen(null, this.viewModel, null, this.navigator, currentComposer, 0);
+            // The screen's compiled form: the navigator, the download view model left to its default (mask bit 1, Koin's),
+            // and a back that steps this navigator back.
+            AccountStatementsKt.AccountStatementsScreen(this.navigator, null, (Function0) () -> {
+                this.navigator.navigateBack();
+                return Unit.INSTANCE;
+            }, currentComposer, 0, 2);
         }
 
         return Unit.INSTANCE;
