@@ -30,3 +30,18 @@ object TabNavigation {
         destination, navController, entry, currentScreenRoute as androidx.compose.runtime.MutableState<String>, tracker,
     )
 }
+
+/** The navigator as the alerts screen names it, with the alert editors that its cards open. */
+typealias ScreenNavigation = app.navigation2.DeliveryViewModel
+
+/** The valet alert editor, the route that the valet card's compiled click (ClickAction kind 8) opens. */
+fun ScreenNavigation.openValetAlert() = navigateTo("valetAlertsScreen")
+
+/** The boundary alert editor, the route that the compiled boundary click (DispatchingFunction 17) opens. */
+fun ScreenNavigation.openBoundaryAlert() = navigateTo("createEditBoundaryScreen")
+
+/** The curfew alert editor, the route that the compiled curfew click (DispatchingFunction 18) opens. */
+fun ScreenNavigation.openCurfewAlert() = navigateTo("curfewAlertsScreen")
+
+/** The speed alert editor, the route that the compiled speed click (DispatchingFunction 19) opens. */
+fun ScreenNavigation.openSpeedAlert() = navigateTo("speedAlertsScreen")
