@@ -99,6 +99,37 @@ class ValetAlertViewModel(
         gpsDisabledState.value = gpsOff
     }
 
+    /**
+     * The alerts screen's valet toggle, with no location known yet: as the compiled toggle (ValetAlertHandler) does it,
+     * with fine or coarse location granted and GPS on a fix is requested (it arrives in currentLocation); GPS off raises
+     * the GPS dialog; without the permission the loader shows and [permissionLauncher] asks for both.
+     */
+    fun requestLocation(context: android.content.Context, permissionLauncher: androidx.activity.result.ActivityResultLauncher<Array<String>>) {
+        val fine = androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val coarse = androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (fine == android.content.pm.PackageManager.PERMISSION_GRANTED || coarse == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            val locationManager = context.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+            if (!locationManager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)) {
+                setAlertEnabled(true)
+            } else {
+                repository.locationHelper.requestLocation(false)
+            }
+        } else {
+            loadingState.value = true
+            permissionLauncher.launch(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION))
+        }
+    }
+
+    /** The valet editor opens only while the vehicle has no valet alert on (ClickAction kind 8's test). */
+    fun hasFreeAlertSlot(): Boolean = !sendingState.value
+
+    /** A new alert starts without the result toasts of the last boundary, curfew or speed alert. */
+    fun resetAlertDraft() {
+        boundaryToast.value = null
+        curfewToast.value = null
+        speedToast.value = null
+    }
+
     fun dismissGpsDialog() {
         gpsDisabledState.value = false
     }
