@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,13 +36,18 @@ import app.ui5.ActionButton
 import app.curfew.CurfewViewModel
 import app.dialog2.ConfirmationAlert
 import navigation.ScreenNavigation
+import navigation.openBoundaryAlert
+import navigation.openCurfewAlert
+import navigation.openSpeedAlert
+import navigation.openValetAlert
 import app.errors2.NodeType
 import app.errors2.NodeTypes
 import org.koin.androidx.compose.koinViewModel
-import sheet.LocalSheetController
+import org.koin.compose.koinInject
+import sheet.LocalContentState as LocalSheetController
 import app.di5.SpeedAlertViewModel
 import app.valet.ValetAlertViewModel
-import widgets.LoaderImage
+import app.components.LoaderImage
 
 @Composable
 fun AlertsScreen(
@@ -50,20 +56,22 @@ fun AlertsScreen(
     CurfewViewModel: CurfewViewModel,
     screenNavigation: ScreenNavigation,
     SpeedAlertViewModel: SpeedAlertViewModel,
-    screenHandle: BaseScreenHandle = koinViewModel(),
+    screenHandle: BaseScreenHandle?,
     valetRadius: Double
 ) {
+    // The Java route passes no handle: the screen's tracker then comes from Koin (ViewModelFactory kind 7).
+    val screenHandle = screenHandle ?: koinInject<BaseScreenHandle>()
     val isLoading by valetAlertViewModel.loading.collectAsState()
     val isRefreshing by valetAlertViewModel.refreshing.collectAsState()
     val isValetAlertEnabled by valetAlertViewModel.valetAlertEnabled.collectAsState()
     val vehicleAlert by valetAlertViewModel.alert.collectAsState()
     val userSharedSelectedVehicle by valetAlertViewModel.selectedVehicle.collectAsState()
-    val vehicleCurfewAlerts by CurfewViewModel.alertListState.collectAsState()
-    val vehicleTimeZone by CurfewViewModel.timeZoneIdState.collectAsState()
+    val vehicleCurfewAlerts by CurfewViewModel.alertList.collectAsState()
+    val vehicleTimeZone by CurfewViewModel.timeZone.collectAsState()
     var showValetSlotDialog = remember { mutableStateOf(false) }
     // A null vehicle, or a vehicle without that flag set to false, counts as not shared. Such
     // users get owner rights here.
-    val isSharedDriver = userSharedSelectedVehicle?.isNotSharedDriver == false
+    val isSharedDriver = userSharedSelectedVehicle?.isNotSharedDriver() == false
     val isUserOwnerVehicle = !isSharedDriver
     val context = LocalContext.current
     val sheetController = LocalSheetController.current
@@ -220,7 +228,7 @@ fun AlertsScreen(
             valetAlertViewModel,
             null,
             { alert ->
-                BoundaryAlertViewModel.selectAlert(alert)
+                BoundaryAlertViewModel.applyPlaceResult(alert)
                 screenNavigation.openBoundaryAlert()
             },
             onAlertInfoClick
@@ -232,7 +240,7 @@ fun AlertsScreen(
             valetAlertViewModel,
             null,
             { alert ->
-                CurfewViewModel.selectAlert(alert)
+                CurfewViewModel.applySchedule(alert)
                 screenNavigation.openCurfewAlert()
             },
             onAlertInfoClick,
@@ -246,15 +254,15 @@ fun AlertsScreen(
             valetAlertViewModel,
             null,
             { alert ->
-                SpeedAlertViewModel.selectAlert(alert)
+                SpeedAlertViewModel.setSpeedAlert(alert)
                 screenNavigation.openSpeedAlert()
             },
             onAlertInfoClick
         )
         ActionButton(
             modifier = Modifier.padding(top = 20.dp, bottom = 16.dp),
-            isEnable = valetAlertViewModel.createAlertEnabled.value && !isSharedDriver,
-            title = R.string.alert_screen_create_alert_button_text,
+            enabled = valetAlertViewModel.createAlertEnabled.value && !isSharedDriver,
+            textResId = R.string.alert_screen_create_alert_button_text,
             onClick = {
                 screenHandle.trackCreateAlertClick()
                 valetAlertViewModel.resetAlertDraft()
@@ -283,5 +291,5 @@ fun AlertText(
     type: NodeType = NodeTypes.WARNING
 ) {
     // When no type is given, the node renders as a WARNING.
-    RenderMarkdownNode(content, node, style, Modifier.semantics { }, type)
+    RenderMarkdownNode(content, node, style, Modifier.semantics { }, type, currentComposer, 0)
 }
