@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -80,7 +81,7 @@ fun MessagesScreen(
 }
 
 /**
- * The messages: the large loader while the first load runs, the error when there is one, else a [MessageItem] row per
+ * The messages: the progress indicator while the first load runs, the error when there is one, else a [MessageItem] row per
  * message, newest first as the view model sorts them. A tapped row selects its message (selectCampaign); [onBack] stays
  * the screen's back, which its top bar and back handler call.
  */
@@ -93,7 +94,7 @@ fun MessagesContent(
     onBack: () -> Unit,
 ) {
     when {
-        isLoading -> LoadingIndicatorLarge(Modifier.fillMaxWidth())
+        isLoading -> CircularProgressIndicator()
         errorMessage != null -> MessageText(message = errorMessage.toString())
         else -> LazyColumn(Modifier.fillMaxWidth()) {
             itemsIndexed(messages.filterIsInstance<MessagesItemModel>()) { index, item ->
