@@ -9,7 +9,6 @@ import app.auth2.PlacesViewModel
 import chargelimit.ChargeLimitViewModel
 import app.charging2.V2lViewModel
 import app.collision.VehicleDetailViewModel
-import app.collision.VehicleScreenContent
 import app.dorteren.DayPartViewModel
 import app.dealer2.AlertsRepositoryRef
 import app.dealer2.DealerViewModel

@@ -1,0 +1,93 @@
+package app.navigation3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.appointment2.AppointmentViewModel
+import app.charging2.V2lViewModel
+import app.dealer2.DealerViewModel
+import app.dealer2.ScheduleServiceViewModel
+import app.dorteren.DayPartViewModel
+import app.features.FeaturesViewModel
+import app.navigation2.DeliveryViewModel
+import app.onboarding.OnboardingState
+import app.support3.SupportViewModel
+import app.ui.compose.MaintenanceViewModel
+import app.ui.vehicle.showScheduleScreen
+import app.ui12.MaintenanceCareSection
+import app.ui12.VehicleHeader
+import app.ui12.asVehicle
+import app.vehicle.ui4.ServiceAppointmentViewModel
+import app.vehicle6.HomeViewModel
+import app.vehicle8.VehicleViewModel
+import chargelimit.ChargeLimitViewModel
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The root graph's "vehicleScreen" route content (RootNavGraph): the vehicle tab, drawn from the sections that take
+ * the values the graph captures for it, in a column that scrolls:
+ * - the vehicle header: the vehicle of [vin] in the vehicle list, coloured for the day part; a tap on it opens the
+ *   vehicle ([onOpenVehicle]), its vehicle selector adds a vehicle ([onAddVehicle]), and the colours it reports set
+ *   the bar colour ([onBarColor], the graph's colour setter);
+ * - the maintenance schedule of the maintenance view model, whose visits open through the navigator;
+ * - the maintenance care section: the preferred dealer and the booking of the schedule-service view model.
+ * The other values are captured for the route, but none of these sections takes them.
+ */
+class VehicleScreenContent(
+    val homeViewModel: HomeViewModel,
+    val navigator: DeliveryViewModel,
+    val maintenanceViewModel: MaintenanceViewModel,
+    val dayPartViewModel: DayPartViewModel,
+    val dealerViewModel: DealerViewModel,
+    val serviceAppointmentViewModel: ServiceAppointmentViewModel,
+    val supportViewModel: SupportViewModel,
+    val appointmentViewModel: AppointmentViewModel,
+    val scheduleServiceViewModel: ScheduleServiceViewModel,
+    val v2lViewModel: V2lViewModel,
+    val featuresViewModel: FeaturesViewModel,
+    val vin: String,
+    val chargeLimitViewModel: ChargeLimitViewModel,
+    val onboardingState: OnboardingState,
+    val onOpenVehicle: () -> Unit,
+    val pendingState: MutableState<Any?>,
+    val onBarColor: (Any?) -> Unit,
+    val vehicleListProvider: VehicleViewModel,
+    val onAddVehicle: () -> Unit,
+    val navControllerState: MutableState<Any?>,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = {
+            val vehicles = vehicleListProvider.uiState.collectAsState().value
+            Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                VehicleHeader(
+                    modifier = Modifier,
+                    vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == vin },
+                    timeChangeViewModel = dayPartViewModel,
+                    topBarColorViewModel = koinViewModel(),
+                    showNotifications = false,
+                    onHeaderClick = onOpenVehicle,
+                    onVehicleSelected = onAddVehicle,
+                    onErrorBorderTextColor = { colors -> onBarColor(colors.surfaceColor) },
+                )
+                showScheduleScreen(
+                    modifier = Modifier,
+                    deliveryViewModel = navigator,
+                    scheduleViewModel = maintenanceViewModel,
+                    expanded = false,
+                    onAction = onOpenVehicle,
+                )
+                MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+        return Unit
+    }
+}
