@@ -13,6 +13,7 @@ import app.alerts.ui.ErrorResult2
 // The user repository with the user DAO and the app preferences (app.remote2's UserRepository2).
 import app.remote2.UserRepository2 as UserRepository
 import boundary.alert.BoundaryAlertViewModel
+import speed.SpeedAlertRepository
 import app.coroutines2.MultiCaseSuspendLambda
 import app.coroutines2.ProfileViewModel
 import app.export.DownloadViewModel
@@ -46,7 +47,10 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
         }
         12 -> {
             val viewModel = target as BoundaryAlertViewModel
-            viewModel.repository.dataSource.observe().collectLatest(ContinuationTask(viewModel, null, 24))
+            // The form's alert repository is the one it holds as analyticsTracker (the user repository, the alert API and
+            // the vehicle store, as the speed alert repository takes them): its data source observes the selected vehicle.
+            val repository = viewModel.analyticsTracker.let { SpeedAlertRepository(it.config, it.route, it.navigator) }
+            repository.dataSource.observe().collectLatest(ContinuationTask(viewModel, null, 24))
             Unit
         }
         14 -> {

@@ -17,10 +17,11 @@ import kotlin.coroutines.Continuation
  * - 7: the trip history load of the VIN that loadHistory hands in, in the date type the screen has selected.
  * - 20: the speed alert form's selected vehicle (ActionCoroutine 22): the alert being edited follows its stored copy.
  * - 21: a speed alert command's result toast is held by the form (SpeedAlertViewModel.postToast).
+ * - 24: the boundary alert form's selected vehicle (ActionCoroutine 12), which its alert commands act on.
  * - 25: a boundary alert command's result toast is held by its view model (BoundaryAlertViewModel.dispatchEvent).
  * - 29: a public charging session failed to start or timed out (ChargingViewModel.handleStartResult and its error
  *   handler): loading ends and the failure is what the view model reports.
- * The other kinds' callers (ActionCoroutine 9/24, ProfileViewModel 0) are their parts' to write.
+ * The other kinds' callers (ActionCoroutine 9, ProfileViewModel 0) are their parts' to write.
  */
 class MultiCaseSuspendLambda(
     private val owner: Any?,
@@ -52,6 +53,9 @@ class MultiCaseSuspendLambda(
 
             // The result toast of a speed alert command (SpeedAlertViewModel.postToast).
             21 -> (owner as SpeedAlertViewModel).toastFlow.value = value as app.alerts.ui2.ToastModel
+
+            // The boundary alert form's selected vehicle (ActionCoroutine 12), which its create, update and delete act on.
+            24 -> (owner as BoundaryAlertViewModel).selectedPlaceFlow.value = arg as VehicleExtendedEntity?
 
             // The result toast of a boundary alert's create, update or delete (BoundaryAlertViewModel.dispatchEvent).
             25 -> (owner as BoundaryAlertViewModel).event.value = value as app.alerts.ui2.ToastModel
