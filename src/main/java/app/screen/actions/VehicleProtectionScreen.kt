@@ -217,7 +217,8 @@ fun VehicleProtectionContent(
     adobeNcesiTracker: AdobeNcesiTracker,
 ) {
     val state by viewModel.uiState.collectAsState()
-    val isContractsLoading by viewModel.isContractsLoading.collectAsState()
+    // The contracts load with the screen's state (its loading flag, set until the vehicle and its contracts arrive).
+    val isContractsLoading = state.isLoading
     val showCatalogueButton by viewModel.showCatalogueButton.collectAsState()
     val brandPrefix = stringResource(R.string.analytics_brand_name_prefix)
     // The Unit key runs this once each time the content enters composition, so recomposition does
@@ -308,9 +309,9 @@ fun VehicleDetailsContent(
             )
         }
 
-        // The divider and coverage block appear together, and only when the title or the info text
-        // is present.
-        if (basicCoverage.title != null || basicCoverage.infoText != null) {
+        // The divider and coverage block appear together, and only when the roadside assistance or the
+        // tow coverage is present.
+        if (basicCoverage.roadsideAssistanceCoverage != null || basicCoverage.towCoverage != null) {
             divider(
                 modifier = Modifier
                     .fillMaxWidth(),
