@@ -176,7 +176,7 @@ public final class ScreenContent implements Function4 {
                 boolean changed2 = composerImpl.changed(function1) | composerImpl.changed(state);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyMarker) {
-                    // Index 0 makes ValueCallback read a FlowOwner from the state.
+                    // Index 0 makes ValueCallback hand the state's value to the callback.
                     rememberedValue2 = new ValueCallback(function1, state, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }

@@ -4,13 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.dealer2.FlowOwner;
-
 import androidx.compose.runtime.State;
 
 /**
  * Zero-argument callback that reads the state's current value and passes it to the wrapped
- * callback. Index 0 expects a FlowOwner; any other index expects a Boolean.
+ * callback. Index 0 hands the value on as it is (the OTA details' schedule value, which the
+ * schedule-service callback takes); any other index expects a Boolean.
  */
 public final class ValueCallback implements Function0 {
     public final int caseIndex;
@@ -27,7 +26,7 @@ public final class ValueCallback implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                FlowOwner flowOwner = (FlowOwner) this.state.getValue();
+                Object flowOwner = this.state.getValue();
                 this.callback.invoke(flowOwner);
                 return Unit.INSTANCE;
             default:
