@@ -26,3 +26,19 @@ val VehicleCoverageViewModel.showCatalogueButton: StateFlow<Boolean> get() = tow
 fun VehicleCoverageViewModel.selectContract(contract: app.service.contract.ServiceContract) {
     coverageState.value = contract
 }
+
+/**
+ * The protection sheet's back arrow (VehicleProtectionScreen's top bar): the back step to the page that the current
+ * route returns to, as the compiled back action maps them (ScreenActionLambda2UncreatedCases kind 0): from the insure
+ * page, a service contract's details or the catalogue of plans back to the protection page, from the protection page
+ * to the insure page. The plan selection and plan details steps name the shown plan's page, which this form is not
+ * handed, so they and unknown routes track nothing.
+ */
+fun app.catalogue.plans.AnalyticsHelper.trackBack(tracker: app.analytics3.AdobeNcesiTracker, route: String?) {
+    val page: app.geo.ButtonStyle? = when (route) {
+        "insureBelveNixScreen", "serviceContractDetailsScreen", "catalogueOfPlansScreen" -> app.screens2.VehicleProtectionMain()
+        "vehicleProtectionScreen" -> app.screens2.VehicleProtectionInsureBelveNix()
+        else -> null
+    }
+    if (page != null) tracker.showPlanDetails(page)
+}

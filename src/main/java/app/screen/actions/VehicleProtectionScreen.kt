@@ -301,11 +301,13 @@ fun VehicleDetailsContent(
         // The section stays visible while contracts load, even with an empty list. It is hidden
         // only once loading ends with no contracts.
         if (list.isNotEmpty() || isContractsLoading) {
+            // The section's parameters in its written form, each value in the place the compiled call gives it: the
+            // flag after the list, then the contract tap and the section's action.
             ContractsSection(
-                list = list,
-                showLoading = isContractsLoading,
-                onSelect = onContractClick,
-                onAction = onContractsAction
+                contracts = list,
+                showViewAll = isContractsLoading,
+                onContractClick = onContractClick,
+                onViewAllClick = onContractsAction
             )
         }
 
