@@ -20,7 +20,6 @@ import java.util.concurrent.Future
 import app.navigation2.DeliveryViewModel
 import org.koin.androidx.compose.koinViewModel
 import app.vehicle4.OwnershipViewModel
-import app.vehicle8.VehicleListContent
 import app.vehicle8.VehicleViewModel
 
 /**
