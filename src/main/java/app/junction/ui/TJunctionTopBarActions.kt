@@ -15,3 +15,11 @@ fun LocationsScreenActions(viewModel: TJunctionViewModel, isEditing: Boolean) =
         text = stringResource(if (isEditing) R.string.general_cancel else R.string.t_junction_locations_select_button),
         onClick = { viewModel.setEditMode(!isEditing) },
     )
+
+/**
+ * The start screen's top-bar actions. The screen hands them nothing, and nothing in the project shows what they would
+ * do, so the start screen's bar shows no action.
+ */
+@Composable
+fun TJunctionScreenActions() {
+}
