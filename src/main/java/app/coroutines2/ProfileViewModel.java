@@ -41,6 +41,12 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow termsAccepted;
     public final MutableStateFlow termsVisible;
     public final ReadOnlyStateFlow valid;
+    /**
+     * The name shown and whether its field is being edited: the collector of the observed name (VehicleActionLambda's
+     * else branch, which ActionCoroutine 14 runs) stores each name here and ends the editing.
+     */
+    public final MutableStateFlow nameState = FlowUtils.mutableStateFlow((Object) null);
+    public final MutableStateFlow isEditing = FlowUtils.mutableStateFlow(Boolean.FALSE);
 
     public ProfileViewModel(EnrollmentRepository enrollmentRepository, ProfileRepository profileRepository) {
         this.config = enrollmentRepository;
