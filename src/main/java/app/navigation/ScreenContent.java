@@ -23,6 +23,7 @@ import app.vehicle.ui3.VehicleViewModel;
 import app.analytics2.RoadsideAnalytics;
 import app.analytics2.DealerActionTracker;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,9 +109,6 @@ import app.recalls.ReminderViewModel;
 
 import app.valsanex.ServiceHistoryScreen;
 
-import app.faq.FaqScreenKt;
-import app.faq.ScreenState;
-
 import demo.notification.SessionViewModel;
 
 import app.model.event.StateViewModel;
@@ -121,7 +119,7 @@ import vehicle.model.VehicleItem;
 
 import app.dealer.Dealer;
 
-import compose.ComposeHelpers;
+import helpers.ComposeHelpers;
 
 /**
  * One Function4 shared by many navigation destinations. caseIndex picks the screen to compose, and
@@ -147,8 +145,8 @@ public final class ScreenContent implements Function4 {
         ComposerImpl composerImpl;
         int i = this.caseIndex;
         DeliveryViewModel deliveryViewModel = this.owner;
-        // Indices 0 to 21 have their own screens. 22 and any other value fall through to the FAQ
-        // screen in default.
+        // The indices that the project creates have their own screens here; the default FAQ screen, which
+        // nothing creates, stands in ScreenContentUncreatedCases.
         switch (i) {
             case 0:
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.first;
@@ -390,7 +388,7 @@ public final class ScreenContent implements Function4 {
                 // resource.
                 if (str3 == null) {
                     composerImpl = (ComposerImpl) composer;
-                    str3 = ComposeHelpers.stringOrDefault(composerImpl, -16242129, R.string.parts_and_accessories_url, composerImpl, false);
+                    str3 = ComposeHelpers.groupedStringResource(composerImpl, -16242129, R.string.parts_and_accessories_url, composerImpl, false);
                 } else {
                     composerImpl = (ComposerImpl) composer;
                     // This opens and immediately closes an empty group with its own key, so both
@@ -462,17 +460,7 @@ public final class ScreenContent implements Function4 {
                 ScheduleServiceScreens.ScheduleServiceContent(serviceAppointmentViewModel2, deliveryViewModel34, serviceBookingViewModel4, scheduleServiceViewModel4, null, null, composer, 0);
                 return Unit.INSTANCE;
             default:
-                // The default case covers index 22 and any unexpected index. It reads first as a
-                // ScreenState.
-                ScreenState screenState = (ScreenState) this.first;
-                DeliveryViewModel deliveryViewModel35 = (DeliveryViewModel) this.second;
-                SupportViewModel supportViewModel2 = (SupportViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                DeliveryViewModel deliveryViewModel36 = deliveryViewModel;
-                // owner goes second and the second field third. Both are DeliveryViewModel, so
-                // their positions are not checked by the compiler.
-                FaqScreenKt.FaqContent(screenState, deliveryViewModel36, deliveryViewModel35, supportViewModel2, null, composer, 0);
-                return Unit.INSTANCE;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -12,12 +12,17 @@ import androidx.compose.runtime.ComposerImpl;
 import y1.l;
 import app.ui12.NullCheckUtils;
 import app.functions.CaseLambda;
+import app.faq.FaqScreenKt;
+import app.faq.ScreenState;
+import app.support3.SupportViewModel;
 import app.navigation.actions.SecondDeliveryScreens;
 
 /**
- * Cases 3 and 9 of {@link ScreenContent}, moved here verbatim: the dealer search toggle's CaseLambda and the second
- * delivery's review screen. Nothing in the project creates these cases, and app.functions.CaseLambda and
- * app.navigation.actions.SecondDeliveryScreens stand under no name. Left out of the build (the README names it).
+ * Cases 3 and 9 and the default case of {@link ScreenContent}, moved here verbatim: the dealer search toggle's
+ * CaseLambda, the second delivery's review screen and the FAQ content. Nothing in the project creates these cases (no
+ * creator passes an index that falls to the default), and app.functions.CaseLambda,
+ * app.navigation.actions.SecondDeliveryScreens and FaqScreenKt.FaqContent stand under no name. Left out of the build
+ * (the README names it).
  */
 public final class ScreenContentUncreatedCases {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -51,6 +56,18 @@ public final class ScreenContentUncreatedCases {
                 // As in other cases, owner and the first field are both DeliveryViewModel and keep
                 // distinct positions.
                 SecondDeliveryScreens.reviewAppointmentContent(deliveryViewModel15, deliveryViewModel14, vehicleDeliveryViewModel, null, null, function13, composer, 0);
+                return Unit.INSTANCE;
+            default:
+                // The default case covers index 22 and any unexpected index. It reads first as a
+                // ScreenState.
+                ScreenState screenState = (ScreenState) this.first;
+                DeliveryViewModel deliveryViewModel35 = (DeliveryViewModel) this.second;
+                SupportViewModel supportViewModel2 = (SupportViewModel) this.third;
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
+                DeliveryViewModel deliveryViewModel36 = deliveryViewModel;
+                // owner goes second and the second field third. Both are DeliveryViewModel, so
+                // their positions are not checked by the compiler.
+                FaqScreenKt.FaqContent(screenState, deliveryViewModel36, deliveryViewModel35, supportViewModel2, null, composer, 0);
                 return Unit.INSTANCE;
         }
     }
