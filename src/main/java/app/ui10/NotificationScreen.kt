@@ -6,8 +6,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -23,6 +25,7 @@ import org.koin.compose.koinInject
 import demo.notification.SessionViewModel
 import theme.LocalColors
 import app.analytics2.NotificationTracker
+import app.routing.addRoute
 import app.alerts3.VehicleViewModel
 import java.io.IOException
 import java.io.InputStream
@@ -87,6 +90,27 @@ fun NotificationScreenContent(
             notificationGraph(deliveryViewModel, orderViewModel, showMessages, messagesViewModel, launchViewModel)
         }
     }
+}
+
+/**
+ * The notification center's graph (NotificationScreenContent's NavHost), in the compiled graph builder's form
+ * (PreChatCallbacks kind 2 registers these routes with the same view models): the notification list (app.navigation
+ * .ScreenContent 14). The compiled builder also registers the preferences sheet (app.vehicle.TermsScreenLambda 1, with
+ * [showMessages]), which only the bar's settings action opens, and the message details, whose content stands under no
+ * name; they wait with that action, which stands under no name too.
+ */
+fun NavGraphBuilder.notificationGraph(
+    vehicleViewModel: VehicleViewModel,
+    sessionViewModel: SessionViewModel,
+    showMessages: Boolean,
+    messagesViewModel: StateViewModel,
+    navigator: DeliveryViewModel,
+) {
+    addRoute(
+        "notificationScreen", null, null, null, null, null,
+        composableLambdaInstance(-61996547, true, app.navigation.ScreenContent(vehicleViewModel, sessionViewModel, messagesViewModel, navigator, 14)),
+        254,
+    )
 }
 
 /**
