@@ -12,13 +12,13 @@ import app.analytics2.AlertsTracker
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.VehicleEntityTracker
 import app.banner.BannerState
-import app.boundary.BoundaryViewModel
+import boundary.alert.BoundaryAlertViewModel as BoundaryViewModel
 import app.compose.CompositeKeyUpdater
 import app.compose.NodeUpdater
 import app.constraints.RefConstraintLambda
 import app.curfew.CurfewViewModel
 import app.homealerts.HomeAlertsLambdas
-import app.homealerts.HomeAlertsViewModel
+import app.valet.AlertsViewModel as HomeAlertsViewModel
 import app.icons.TrailingIconLambda
 import app.input.ValueChangeLambda
 import app.lambdas.ComposableContentLambda
