@@ -9,6 +9,9 @@ import app.photos2.CameraPosition2;
 public abstract class CameraPositionSwitchMap {
     public static final int[] $SwitchMap$app$camera$CameraPosition;
 
+    /** The same table under the name that the save-to-phone tap reads. */
+    public static final int[] cameraPositionCaseMap;
+
     // Maps enum ordinals to switch case labels.
     static {
         // Needs at least two constants, and any further ordinals stay 0.
@@ -20,5 +23,6 @@ public abstract class CameraPositionSwitchMap {
             mapping[CameraPosition2.OUTSIDE_FRONT_CAMERA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$camera$CameraPosition = mapping;
+        cameraPositionCaseMap = mapping;
     }
 }
