@@ -1,20 +1,16 @@
 package app.screen.actions;
 
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
-
-import app.remote2.ClimateRepository;
 import app.remote2.IndexedFlow;
-import app.remote2.RegistrationConfig;
 import app.remote2.ServiceAppointmentCollector;
 import app.remote2.ServiceRepository2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import state.FlowWrapper;
 
 /**
  * The kind fixes the required types. Kind 0 needs a FlowWrapper source and kind 3 an IndexedFlow.
@@ -38,20 +34,6 @@ public final class MappingFlow implements Flow {
         // The casts run only when collect is called, so a mismatched source or parameter fails at
         // collection, not at construction.
         switch (this.kind) {
-            case 0:
-                Object collect = ((FlowWrapper) this.source).collect(new VehicleFlowCollector(flowCollector, (VehicleExtendedEntity) this.param1, (VehicleCoverageViewModel) this.param2, 0), continuation);
-                // The suspension marker must be passed back unchanged so the caller suspends. Any
-                // other result means collection finished, and Unit is returned.
-                if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return collect;
-                }
-                return Unit.INSTANCE;
-            case 1:
-                Object collect2 = this.source.collect(new VehicleFlowCollector(flowCollector, (ClimateRepository) this.param1, (String) this.param2, 7), continuation);
-                if (collect2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return collect2;
-                }
-                return Unit.INSTANCE;
             case 2:
                 Object collect3 = this.source.collect(new ServiceAppointmentCollector(flowCollector, (ServiceRepository2) this.param1, (String) this.param2, 0), continuation);
                 if (collect3 == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -64,12 +46,9 @@ public final class MappingFlow implements Flow {
                     return collect4;
                 }
                 return Unit.INSTANCE;
+            // Cases 0, 1 and the default branch (the vehicle collectors) stand in MappingFlowUncreatedCases: nothing creates them.
             default:
-                Object collect5 = this.source.collect(new VehicleFlowCollector(flowCollector, (RegistrationConfig) this.param1, (String) this.param2, 8), continuation);
-                if (collect5 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return collect5;
-                }
-                return Unit.INSTANCE;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
