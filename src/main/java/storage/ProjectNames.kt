@@ -1,4 +1,4 @@
 // Classes (the project's own, or a library's) under the names that the files importing package storage use.
 package storage
 
-typealias UserProfile = com.adobe.marketing.mobile.UserProfile
+typealias UserProfile = account.AccountProfile
