@@ -50,7 +50,7 @@ fun ClimateScreenContent(
     delayedStartViewModel: TemperatureSettingsViewModel,
     delayedIntent: ClimateControlViewModel,
     settings: @Composable () -> Unit,
-    vehicleState: MutableState<VehicleExtendedEntity?>,
+    vehicleState: State<VehicleExtendedEntity?>,
     delayedStart: State<DelayedClimateStart?>,
     loading: State<Boolean>,
     saved: State<Boolean>,
@@ -62,7 +62,7 @@ fun ClimateScreenContent(
     scheduleToast: State<ClimateScheduleActionToastState?>,
     scheduleErrorToast: State<ClimateScheduleActionToastState?>,
     navController: ClimateTracker,
-    isClimateInProgress: MutableState<Boolean>,
+    isClimateInProgress: State<Boolean>,
 ) {
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
 

@@ -341,16 +341,22 @@ fun ClimateScreenLayout(
     val onHelpersChanged = remember { HelpersChangedAction(showHelpers, constraintSet, 4) }
     MultiMeasureLayout(
         modifier = Modifier.fillMaxSize().semantics(mergeDescendants = false, properties = DesignInfoSemantics(measurer, 4)),
-        content = rememberComposableLambda(
-            1200550679,
-            true,
-            ClimateLayoutContent(
-                remeasureState, layoutScope, onHelpersChanged, showDelayedStartCard, showHsoSection, climateViewModel,
+        // The layout's content is ClimateScreenContent (ClimateScreenContent.kt), which builds its own constraint layout.
+        // The four request flags keep its loading overlay up (climate command, settings save, adjust save, schedule
+        // request); the schedule view model's one toast state fills both schedule toast slots.
+        content = {
+            ClimateScreenContent(
+                showDelayedStartCard, showHsoSection, climateViewModel,
                 climateDelayedStartViewModel, deliveryViewModel, climateScheduleViewModel, climateViewModel2, adjustClimateViewModel,
-                overlay, vehicle, delayedClimateStart, isCommandInProgress, isSaving, delayedStart, scheduleList, features,
-                scheduleRequestState, delayedRequestState, commandState, climateStatus, climateTracker, isCommandPending
+                overlay as @Composable () -> Unit, vehicle, delayedClimateStart, isCommandInProgress, isSaving,
+                hasError = adjustClimateViewModel.isSavingFlow.collectAsState(),
+                isUpdating = climateScheduleViewModel.isHeaterOn.collectAsState(),
+                alerts = features,
+                adjustClimateToast = commandState, delayedStartToast = delayedRequestState,
+                scheduleToast = scheduleRequestState, scheduleErrorToast = scheduleRequestState,
+                navController = climateTracker, isClimateInProgress = isCommandPending,
             )
-        ) as @Composable () -> Unit,
+        },
         measurePolicy = measurePolicy
     )
 }
