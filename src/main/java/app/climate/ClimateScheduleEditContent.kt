@@ -19,9 +19,15 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.analytics2.ClimateTracker
-import app.climate.state.ClimateScheduleQuickOption
-import app.climate.state.ClimateScheduleResult
-import app.climate.state.ClimateScheduleResultStatus
+// The quick options are the day groups, the result is the schedule request's toast and its status the toast's state.
+import app.input.WeekDayType as ClimateScheduleQuickOption
+import actions.ClimateScheduleActionToastState as ClimateScheduleResult
+import actions.ActionState as ClimateScheduleResultStatus
+import app.model.selection.OrderedRecord as DayIdent
+import app.curfew.CurfewAlertDefaults
+import app.climate4.SeatClimateOption
+import climate.SeatPosition
+import com.drabevik.data.data.graphql.type.SeatHeaterAccessoryEnum
 import app.climate5.TemperatureSyncRepository
 import app.climate5.buildTemperatureRange
 import app.climate5.formatTemperature
@@ -68,9 +74,9 @@ fun ClimateScheduleEditContent(
     selectedQuickOption: State<ClimateScheduleQuickOption?>,
     seatHeatingEnabled: State<Boolean>,
     steeringWheelHeatingEnabled: State<Boolean>,
-    steeringHeatingOption: State<Int>,
-    windShieldDefrostOnOption: State<Boolean>,
-    fanSpeedOption: State<Int>,
+    steeringHeatingOption: State<List<Pair<SeatClimateOption?, SeatPosition>>>,
+    windShieldDefrostOnOption: State<HashMap<SeatPosition, SeatHeaterAccessoryEnum>>,
+    fanSpeedOption: State<Boolean>,
     rearDefogEnabled: State<Boolean>,
     saveEnabled: State<Boolean>,
     isLoading: State<Boolean>,
@@ -98,11 +104,12 @@ fun ClimateScheduleEditContent(
                 labelRes = R.string.climate_schedule_edit_screen_departure_time,
                 value = departureTimeText,
                 placeholder = "--",
-                contentAlignment = Alignment.Center,
+                textAlign = Alignment.Center,
                 maxLines = 3,
-                readOnly = true,
-                trailingIcon = ClimateScheduleIcons.DepartureTime,
-                enabled = timeFieldEnabled.value,
+                isReadOnly = true,
+                // The time field's clock, as the curfew form's time fields show it.
+                trailingContent = CurfewAlertDefaults.startTimeIcon,
+                isEnabled = timeFieldEnabled.value,
                 onClick = onTimeClick,
             )
 
@@ -110,9 +117,9 @@ fun ClimateScheduleEditContent(
             val interiorTemperatureRange = vehicleState.value?.let { buildTemperatureRange(it, context, false) }
             // Without vehicle state, the min, max and step fall back to resource values.
             val minTemp = interiorTemperatureRange?.minTemperature
-                ?: getIntegerResource(R.integer.climate_interior_temperature_min_value)
+                ?: getIntegerResource(R.integer.climate_interior_temperature_min_value).toFloat()
             val maxTemp = interiorTemperatureRange?.maxTemperature
-                ?: getIntegerResource(R.integer.climate_interior_temperature_max_value)
+                ?: getIntegerResource(R.integer.climate_interior_temperature_max_value).toFloat()
             // parseFloat throws NumberFormatException if the step string resource is not a number.
             val step = interiorTemperatureRange?.resolution
                 ?: java.lang.Float.parseFloat(stringResource(R.string.climate_temperature_step))
@@ -129,13 +136,19 @@ fun ClimateScheduleEditContent(
                 }
                 TemperatureSliderSection.TemperatureCard(
                     Modifier.padding(top = 16.dp),
+                    // The card shows its controls enabled and in ON mode whatever it is handed; only the slider
+                    // changes the value.
+                    enabled = true,
+                    mode = null,
                     title = temperatureTitle,
-                    valueText = formattedTemperature,
-                    minValue = minTemp,
-                    maxValue = maxTemp,
+                    subtitle = formattedTemperature,
+                    min = minTemp,
+                    max = maxTemp,
                     value = sliderValue,
                     step = step,
-                    onValueChange = onTemperatureChange,
+                    onChange = onTemperatureChange,
+                    onIncrease = {},
+                    onDecrease = {},
                 )
             }
 
@@ -176,13 +189,14 @@ fun ClimateScheduleEditContent(
             // Climate settings card, EV only
             if (vehicleState.value?.vehicle?.isElectricAVK2OrEvEVOVehicle() == true) {
                 val settingsTitle = stringResource(R.string.climate_screen_settings_card_title)
-                val titleStyle = TextStyleProvider.withDefaultColor(ThemeLocalProviders.typography.subtitle)
+                val titleStyle = TextStyleProvider.textStyle(ThemeLocalProviders.typographyLocal.current.subtitle)
                 UiComponents.TitledRow(
                     Modifier.padding(top = 16.dp),
                     title = settingsTitle,
                     titleStyle = titleStyle,
                 ) {
-                    SeatClimateCardContent(
+                    // The card content is a composable of the card's column scope.
+                    Column { SeatClimateCardContent(
                         interiorTemperatureRange,
                         viewModel, tracker,
                         seatHeatingEnabled,
@@ -192,7 +206,7 @@ fun ClimateScheduleEditContent(
                         windShieldDefrostOnOption,
                         fanSpeedOption,
                         rearDefogEnabled
-                    )
+                    )(this) }
                 }
             }
 
@@ -200,12 +214,13 @@ fun ClimateScheduleEditContent(
             val buttonTextRes = if (isCreateMode) R.string.climate_schedule_edit_screen_create_button else R.string.climate_schedule_edit_screen_save_button
             // isCreateMode is a key, so switching mode rebuilds the lambda with the new flag.
             val onSaveClick = remember(temperatureSync, isCreateMode, viewModel, tracker) {
-                { viewModel.saveSchedule(temperatureSync, isCreateMode, tracker) }
+                // The save action (ScheduleSaveAction's create or save form): creates or updates the schedule, then tracks it.
+                { ScheduleSaveAction(temperatureSync, isCreateMode, viewModel, tracker).invoke(); Unit }
             }
             ToggleActionButton(
                 Modifier.padding(top = 24.dp, bottom = if (isCreateMode) 24.dp else 12.dp),
                 enabled = saveEnabled.value,
-                textRes = buttonTextRes,
+                titleRes = buttonTextRes,
                 onClick = onSaveClick,
             )
 
@@ -241,7 +256,7 @@ fun ClimateScheduleEditContent(
         val result = saveResult.value
         // A null or SUCCESS result shows nothing; any other status shows the toast pinned to the
         // bottom of the layout.
-        if (result != null && result.status != ClimateScheduleResultStatus.SUCCESS) {
+        if (result != null && result.state != ClimateScheduleResultStatus.SUCCESS) {
             ShowToast(Modifier.constrainAs(toastRef) { bottom.linkTo(parent.bottom) }, result)
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -21,6 +22,7 @@ import org.koin.compose.koinInject
 import scheduledata.ScheduleDayType
 import app.climate5.TemperatureSyncRepository
 import app.analytics2.ClimateTracker
+import app.ui10.ClimateUi
 import java.util.Calendar
 
 @Composable
@@ -35,7 +37,6 @@ fun ClimateScheduleContent(
     val climateSchedule = climateScheduleViewModel.schedulesStateFlow.collectAsState().value
     // No saved schedule yet means a new one is being created
     val isNewSchedule = climateSchedule == null
-    val scheduleNameState = climateScheduleViewModel.scheduleNameState.collectAsState()
     val actionToastState = climateScheduleViewModel.errorState.collectAsState()
     val messageVisible = climateScheduleViewModel.messageVisible.collectAsState()
     val dayState = climateScheduleViewModel.dayState.collectAsState()
@@ -51,8 +52,16 @@ fun ClimateScheduleContent(
     val isEnabledState = climateScheduleViewModel.isEnabledState.collectAsState()
     val errorMessageState = climateScheduleViewModel.errorState.collectAsState()
     val isSavingState = climateScheduleViewModel.isSavingState.collectAsState()
-    val endTimeState = climateScheduleViewModel.endTimeState.collectAsState()
-    val durationState = climateScheduleViewModel.durationState.collectAsState()
+    // The settings card's states: the steering wheel heater and defrost switches, the seats' options, the vehicle's
+    // seat heaters, and whether its steering heat capability offers the two switches (the schedule request sends them
+    // only then, ClimateUi.buildSetClimateInput).
+    val wheelHeaterState = climateScheduleViewModel.isSteeringWheelOn.collectAsState()
+    val defrostState = climateScheduleViewModel.isDefrostOnState.collectAsState()
+    val seatStates = climateScheduleViewModel.selectedSeatStates.collectAsState()
+    val seatHeaterMap = remember { derivedStateOf { ClimateUi.buildSeatHeaterMap(scheduleState.value) } }
+    val heaterSwitchesVisible = remember {
+        derivedStateOf { scheduleState.value?.capability?.accessoriesDetails?.steeringHeat?.enabled == true }
+    }
     val startTimeState = climateScheduleViewModel.startTimeState.collectAsState()
     val startTimeTextState = climateScheduleViewModel.startTimeTextState.collectAsState()
 
@@ -116,30 +125,31 @@ fun ClimateScheduleContent(
     }
 
     ConstraintLayout(modifier = Modifier.fillMaxWidth()) {
-        ClimateScheduleForm(
+        // The form is ClimateScheduleEditContent; its settings card (EV only) takes the seat and heater states above.
+        ClimateScheduleEditContent(
             timePickerDialog = timePickerDialog,
             context = context,
-            climateScheduleViewModel = climateScheduleViewModel,
-            dayTypes = dayTypes,
-            selectedDays = selectedDays,
-            selectedDayType = selectedDayType,
-            isNewSchedule = isNewSchedule,
-            temperatureSyncRepository = temperatureSyncRepository,
-            climateTracker = climateTracker,
-            dayState = dayState,
-            isTimePickerVisible = isTimePickerVisible,
-            scheduleState = scheduleState,
-            temperatureState = temperatureState,
-            isEnabledState = isEnabledState,
-            startTimeState = startTimeState,
-            endTimeState = endTimeState,
-            errorMessageState = errorMessageState,
-            isSavingState = isSavingState,
-            startTimeTextState = startTimeTextState,
-            durationState = durationState,
-            saveEnabledState = saveEnabledState,
-            scheduleNameState = scheduleNameState,
-            actionToastState = actionToastState
+            viewModel = climateScheduleViewModel,
+            quickOptionsList = dayTypes,
+            daysOfWeek = selectedDays,
+            selectedDays = dayState,
+            isCreateMode = isNewSchedule,
+            temperatureSync = temperatureSyncRepository,
+            tracker = climateTracker,
+            selectedScheduleStartTime = startTimeState,
+            timeFieldEnabled = isTimePickerVisible,
+            vehicleState = scheduleState,
+            temperature = temperatureState,
+            selectedQuickOption = selectedDayType,
+            seatHeatingEnabled = wheelHeaterState,
+            steeringWheelHeatingEnabled = defrostState,
+            steeringHeatingOption = seatStates,
+            windShieldDefrostOnOption = seatHeaterMap,
+            fanSpeedOption = heaterSwitchesVisible,
+            rearDefogEnabled = heaterSwitchesVisible,
+            saveEnabled = saveEnabledState,
+            isLoading = isSavingState,
+            saveResult = actionToastState,
         )
     }
 }

@@ -9,6 +9,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.alerts.ui.Result2
 import app.analytics2.ClimateTracker
+import app.climate5.TemperatureSyncRepository
+import app.ui12.RequestFactories
 import app.charger.ChargerStatus
 import app.climate4.SeatClimateOption
 import app.handlers.getTemperatureUnit
@@ -69,6 +71,7 @@ class ClimateScheduleViewModel(
     val temperatureUnit: TemperatureUnitEnumType = application.getTemperatureUnit()
 
     val vehicleState = MutableStateFlow<VehicleExtendedEntity?>(null)
+    val scheduleState: StateFlow<VehicleExtendedEntity?> get() = vehicleState
 
     /** The vehicle's saved schedules. */
     val climateSchedulesState = MutableStateFlow<List<ClimateSchedule>?>(null)
@@ -163,6 +166,9 @@ class ClimateScheduleViewModel(
     private fun optionOf(days: List<OrderedRecord>): WeekDayType =
         listOf(WeekDayType.ALL_DAYS, WeekDayType.WEEKDAYS, WeekDayType.WEEKEND)
             .firstOrNull { getDaysForOption(it).toSet() == days.toSet() } ?: WeekDayType.NONE
+
+    /** A quick option of the edit form: its day group becomes the selected days. */
+    fun setQuickOption(option: WeekDayType) = setSelectedDays(getDaysForOption(option))
 
     fun setSelectedDays(days: List<OrderedRecord>) {
         _selectedDaysFlow.value = days.sortedBy { it.order }
@@ -302,6 +308,18 @@ class ClimateScheduleViewModel(
     /** After a saved request nothing in the form is left unsaved. */
     fun sendParameters() {
         canSaveState.value = false
+    }
+
+    /**
+     * The edit form's delete button: the delete confirmation opens (its answer deletes, see [deleteSchedule]). In demo
+     * mode the demo notice shows instead, as for the form's save.
+     */
+    fun requestDeleteSchedule(temperatureSync: TemperatureSyncRepository, @Suppress("UNUSED_PARAMETER") tracker: ClimateTracker) {
+        if (RequestFactories.enabled) {
+            temperatureSync.restrictedAction.markLoading()
+        } else {
+            showDeleteConfirmDialog.value = true
+        }
     }
 
     fun dismissDeleteAlert() {

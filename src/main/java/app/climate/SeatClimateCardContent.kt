@@ -21,8 +21,8 @@ import app.compose.lambdas.CardScope
 import app.theme.LocalAppColors
 import app.ui10.MapDivider
 import app.ui10.getIntegerResource
-import app.ui10.toSeatHeaterOptions
-import app.ui12.TemperatureControls
+import app.ui12.TemperatureSliderSection.Companion.TemperatureControls
+import app.ui10.ClimateUi
 import climate.SeatPosition
 import com.drabevik.data.data.graphql.type.SeatHeaterAccessoryEnum
 import com.velmevex.droid.belvenix.R
@@ -43,7 +43,7 @@ class SeatClimateCardContent(
     val defrostState: State<Boolean>,
     val temperatureState: State<Double>,
     val seatPairsState: State<List<Pair<SeatClimateOption?, SeatPosition>>>,
-    val seatHeaterMapState: State<HashMap<SeatPosition, SeatHeaterAccessoryEnum?>>,
+    val seatHeaterMapState: State<HashMap<SeatPosition, SeatHeaterAccessoryEnum>>,
     val wheelHeaterVisibleState: State<Boolean>,
     val defrostVisibleState: State<Boolean>,
 ) : @Composable() (CardScope) -> Unit {
@@ -52,9 +52,9 @@ class SeatClimateCardContent(
         scope.run {
             // Each bound and the step fall back to resources on their own when no range is given.
             val minTemperature =
-                temperatureRange?.minTemperature ?: getIntegerResource(R.integer.climate_interior_temperature_min_value)
+                temperatureRange?.minTemperature ?: getIntegerResource(R.integer.climate_interior_temperature_min_value).toFloat()
             val maxTemperature =
-                temperatureRange?.maxTemperature ?: getIntegerResource(R.integer.climate_interior_temperature_max_value)
+                temperatureRange?.maxTemperature ?: getIntegerResource(R.integer.climate_interior_temperature_max_value).toFloat()
             // Parsed with toFloat, so a non-numeric resource throws during composition.
             val temperatureStep =
                 temperatureRange?.resolution ?: StringResources.getString(R.string.climate_temperature_step).toFloat()
@@ -62,9 +62,9 @@ class SeatClimateCardContent(
             // Convert temperature value to formatted string
             val temperatureString = formatTemperature(
                 temperature = temperatureState.value.toFloat(),
-                minTemperature = minTemperature,
-                maxTemperature = maxTemperature,
-                temperatureStep = temperatureStep
+                min = minTemperature,
+                max = maxTemperature,
+                tempStep = temperatureStep
             )
 
             Column(
@@ -74,8 +74,8 @@ class SeatClimateCardContent(
             ) {
                 // The slider position is clamped into the range, e.g. 35 with a maximum of 32 sits
                 // at 32, while the label is formatted from the unclamped value.
-                TemperatureControls(modifier = Modifier.padding(horizontal = 16.dp), temperatureString = temperatureString, temperature = temperatureState.value.toFloat().coerceIn(minTemperature, maxTemperature), minTemperature = minTemperature, maxTemperature = maxTemperature, temperatureStep = temperatureStep, isOutside = false, onClick = { temperature -> viewModel.updateTemperature(temperature) },)
-                MapDivider(modifier = Modifier.fillMaxWidth().padding(top = 16.dp).height(1.dp), color = LocalAppColors.current.primaryDivider,)
+                TemperatureControls(modifier = Modifier.padding(horizontal = 16.dp), title = temperatureString, value = temperatureState.value.toFloat().coerceIn(minTemperature, maxTemperature), min = minTemperature, max = maxTemperature, step = temperatureStep, onChange = { temperature -> viewModel.updateTemperature(temperature) },)
+                MapDivider(modifier = Modifier.fillMaxWidth().padding(top = 16.dp).height(1.dp), color = LocalAppColors.current.divider,)
 
                 // List of selected seats
                 val selectedSeats = seatPairsState.value
@@ -84,7 +84,7 @@ class SeatClimateCardContent(
                 if (selectedSeats.isNotEmpty()) {
                     selectedSeats.forEach { seat ->
                         val showSizeUI = seatHeaterMapState.value.size == 7
-                        val options = seatHeaterMapState.value[seat.second].toSeatHeaterOptions()
+                        val options = ClimateUi.toSeatHeaterOptions(seatHeaterMapState.value[seat.second])
 
                         // Seats whose heater entry gives no options get no row, even though they
                         // remain in the pair list.
@@ -92,13 +92,13 @@ class SeatClimateCardContent(
                             // Used as an expression without an else, so a new SeatPosition value
                             // fails to compile until it is given a label here.
                             val textId = when (seat.second) {
-                                SeatPosition.FRONT_DRIVER -> R.string.climate_screen_preference_front_driver
-                                SeatPosition.FRONT_PASS -> R.string.climate_screen_preference_front_passenger
-                                SeatPosition.REAR_DRIVER -> if (showSizeUI) R.string.climate_screen_preference_second_row_left_passenger else R.string.climate_screen_preference_left_passenger
+                                SeatPosition.FRONT_LEFT -> R.string.climate_screen_preference_front_driver
+                                SeatPosition.FRONT_RIGHT -> R.string.climate_screen_preference_front_passenger
+                                SeatPosition.REAR_LEFT -> if (showSizeUI) R.string.climate_screen_preference_second_row_left_passenger else R.string.climate_screen_preference_left_passenger
                                 SeatPosition.REAR_CENTER -> R.string.climate_screen_preference_rear_center_passenger
-                                SeatPosition.REAR_PASS -> if (showSizeUI) R.string.climate_screen_preference_second_row_right_passenger else R.string.climate_screen_preference_right_passenger
-                                SeatPosition.THIRD_DRIVER -> R.string.climate_screen_preference_third_left_passenger
-                                SeatPosition.THIRD_PASS -> R.string.climate_screen_preference_third_right_passenger
+                                SeatPosition.REAR_RIGHT -> if (showSizeUI) R.string.climate_screen_preference_second_row_right_passenger else R.string.climate_screen_preference_right_passenger
+                                SeatPosition.THIRD_LEFT -> R.string.climate_screen_preference_third_left_passenger
+                                SeatPosition.THIRD_RIGHT -> R.string.climate_screen_preference_third_right_passenger
                             }
 
                             // A seat with no chosen option shows OFF; the stored state stays null
@@ -107,11 +107,11 @@ class SeatClimateCardContent(
 
                             ClimateModeRow(
                                 modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                                textId = textId,
-                                currentOption = currentOption,
+                                titleRes = textId,
+                                selectedState = currentOption,
                                 options = options,
                                 enabled = true,
-                                onClickHandler = SeatClimateSelectHandler(viewModel, seat.second, callback, showSizeUI)
+                                onOptionSelected = SeatClimateSelectHandler(viewModel, seat.second, callback, showSizeUI)
                             )
                         }
                     }
@@ -123,17 +123,17 @@ class SeatClimateCardContent(
                 // One shared divider sits above the toggle rows and is omitted when both are
                 // hidden.
                 if (isWheelHeaterVisible || isDefrostVisible) {
-                    MapDivider(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth().height(1.dp), color = LocalAppColors.current.secondaryDivider,)
+                    MapDivider(modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp).fillMaxWidth().height(1.dp), color = LocalAppColors.current.cardDivider,)
                 }
 
                 if (isWheelHeaterVisible) {
                     // Both toggle rows use HeaterToggleHandler; isDefrost selects which view model
                     // flag is flipped and which tracking call is made.
-                    ToggleOptionRow(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp), textId = R.string.climate_screen_preference_wheel_heater, currentOption = if (wheelHeaterState.value) DefrostState.ON else DefrostState.OFF, options = DefrostState.entries.toTypedArray(), enabled = true, onClickHandler = HeaterToggleHandler(viewModel, callback, wheelHeaterState, isDefrost = false))
+                    ToggleOptionRow(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp), titleRes = R.string.climate_screen_preference_wheel_heater, selectedState = if (wheelHeaterState.value) DefrostState.ON else DefrostState.OFF, options = DefrostState.entries.toTypedArray(), enabled = true, onOptionSelected = HeaterToggleHandler(viewModel, callback, wheelHeaterState, isDefrost = false))
                 }
 
                 if (isDefrostVisible) {
-                    ToggleOptionRow(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp), textId = R.string.climate_screen_preference_defrost, currentOption = if (defrostState.value) DefrostState.ON else DefrostState.OFF, options = DefrostState.entries.toTypedArray(), enabled = true, onClickHandler = HeaterToggleHandler(viewModel, callback, defrostState, isDefrost = true))
+                    ToggleOptionRow(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 16.dp, end = 16.dp), titleRes = R.string.climate_screen_preference_defrost, selectedState = if (defrostState.value) DefrostState.ON else DefrostState.OFF, options = DefrostState.entries.toTypedArray(), enabled = true, onOptionSelected = HeaterToggleHandler(viewModel, callback, defrostState, isDefrost = true))
                 }
             }
         }
