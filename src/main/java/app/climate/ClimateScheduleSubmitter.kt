@@ -4,7 +4,16 @@ import actions.ClimateScheduleType
 import app.climate5.buildTemperatureRange
 import app.mapper.toGraphqlTemperatureUnit
 import app.mapper.toGraphqlWeekDay
-import app.mapper.toGraphqlWeekDays
+// The shifted day mapping, as the curfew update uses it beside toGraphqlWeekDay.
+import app.mapper.toGraphqlWeekDaysShifted as toGraphqlWeekDays
+import app.mapper.toSeatClimateOption
+import climate.SeatPosition
+import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
+import com.drabevik.data.data.local.db.entity.Parameters
+import com.drabevik.data.data.local.db.entity.SeatClimateOptionEnum
+import com.drabevik.data.data.local.db.entity.SeatsClimate
+import com.drabevik.data.data.local.db.entity.SteeringWheelStateEnum
+import kotlinx.coroutines.Job
 import app.model.selection.OrderedRecord
 import app.remote2.ClimateRepository
 import app.ui10.ClimateUi
@@ -32,7 +41,7 @@ class ClimateScheduleSubmitter(
             0 -> {
                 // isHeaterOn is passed true before the request. The result handler passes false on
                 // Success or ErrorResult2, but does not on Failure.
-                viewModel.isHeaterOn.l(null, true)
+                viewModel.isHeaterOn.value = true
                 val heaterRange = buildTemperatureRange(
                     vehicleEntity,
                     viewModel.appContext,
@@ -93,16 +102,16 @@ class ClimateScheduleSubmitter(
                             .atZone(utcZone).dayOfMonth ||
                         !isEV
                     ) {
-                        toGraphqlWeekDay(day)
+                        day.toGraphqlWeekDay()
                     } else {
-                        toGraphqlWeekDays(day)
+                        day.toGraphqlWeekDays()
                     }
                 }
                 // The schedule input and StartClimateInput carry the same temperature and unit. A
                 // null unit mapping becomes Absent in both.
                 val input = CreateClimateScheduleInput(
-                    time = startTime,
-                    days = graphqlDays,
+                    startDateTime = startTime,
+                    weekDays = graphqlDays,
                     temperature = TemperatureInput(
                         temperature.toDouble(),
                         tempUnit.toGraphqlTemperatureUnit()?.let { Optional.Present(it) } ?: Optional.Absent
@@ -113,7 +122,7 @@ class ClimateScheduleSubmitter(
                 }
                 val start = StartClimateInput(
                     temperature = Optional.Present(temperature),
-                    temperatureUnit = tempUnit.toGraphqlTemperatureUnit()?.let { Optional.Present(it) } ?: Optional.Absent
+                    unit = tempUnit.toGraphqlTemperatureUnit()?.let { Optional.Present(it) } ?: Optional.Absent
                 )
                 // setClimate exists only for isElectricAVK2OrEvEVOVehicle vehicles. All others
                 // send Absent.
@@ -136,7 +145,7 @@ class ClimateScheduleSubmitter(
             }
 
             else -> {
-                viewModel.isHeaterOn.l(null, true)
+                viewModel.isHeaterOn.value = true
                 val key = buildScheduleAction(
                     viewModel,
                     ClimateScheduleType.UPDATE,
@@ -200,9 +209,9 @@ class ClimateScheduleSubmitter(
                                     .dayOfMonth ||
                                 !isEV
                             ) {
-                                toGraphqlWeekDay(day)
+                                day.toGraphqlWeekDay()
                             } else {
-                                toGraphqlWeekDays(day)
+                                day.toGraphqlWeekDays()
                             }
                         }
                         Optional.Present(graphqlDays)
@@ -216,8 +225,8 @@ class ClimateScheduleSubmitter(
                 val optTemperature = Optional.Present(temperatureInput)
                 val input = UpdateClimateScheduleInput(
                     id = scheduleId,
-                    time = startTimeOption,
-                    days = optDays,
+                    startDateTime = startTimeOption,
+                    weekDays = optDays,
                     temperature = optTemperature
                 )
                 val setClimate = climateParams?.let {
@@ -234,7 +243,7 @@ class ClimateScheduleSubmitter(
                     tempUnit.toGraphqlTemperatureUnit()?.let { Optional.Present(it) } ?: Optional.Absent
                 val start = StartClimateInput(
                     temperature = tempOption,
-                    temperatureUnit = tempUnitOption
+                    unit = tempUnitOption
                 )
                 val flow = (repository as ClimateRepository).updateClimateSchedule(
                     vin = vin,
@@ -249,4 +258,39 @@ class ClimateScheduleSubmitter(
             }
         }
     }
+}
+
+/**
+ * The request's key: a job that the result handler cancels once the answer comes, as the view model's delete hands
+ * its own. The type and the vehicle's year and model name the request; nothing else reads them.
+ */
+private fun buildScheduleAction(
+    @Suppress("UNUSED_PARAMETER") viewModel: ClimateScheduleViewModel,
+    @Suppress("UNUSED_PARAMETER") type: ClimateScheduleType,
+    @Suppress("UNUSED_PARAMETER") year: String,
+    @Suppress("UNUSED_PARAMETER") model: String,
+): Job = Job()
+
+/**
+ * The schedule's climate accessories from the edit form's settings card (EV only): the defrost and steering wheel
+ * heater switches and each seat's option, built as the delayed start builds its own (ClimateStartCoroutine).
+ */
+private fun buildParameters(viewModel: ClimateScheduleViewModel): Parameters {
+    val seats = viewModel.seatClimateStates.value
+    // Option of the first entry for the given seat, if any.
+    fun optionAt(position: SeatPosition): SeatClimateOptionEnum? =
+        seats.firstOrNull { it.second == position }?.first?.toSeatClimateOption()
+    return Parameters(
+        defrostAndDeicerState = if (viewModel.isDefrostOn.value) DefrostAndDeicerStateEnum.ON else DefrostAndDeicerStateEnum.OFF,
+        seatsClimate = SeatsClimate(
+            optionAt(SeatPosition.FRONT_LEFT),
+            optionAt(SeatPosition.FRONT_RIGHT),
+            optionAt(SeatPosition.REAR_CENTER),
+            optionAt(SeatPosition.REAR_LEFT),
+            optionAt(SeatPosition.REAR_RIGHT),
+            optionAt(SeatPosition.THIRD_LEFT),
+            optionAt(SeatPosition.THIRD_RIGHT),
+        ),
+        steeringWheelHeaterState = if (viewModel.isSteeringWheelOn.value) SteeringWheelStateEnum.ON else SteeringWheelStateEnum.OFF,
+    )
 }
