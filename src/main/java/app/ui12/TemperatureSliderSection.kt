@@ -41,8 +41,11 @@ import androidx.compose.ui.unit.dp
 import app.ui.card.SliderMode
 import app.components.ClimateIconButton
 import app.components.IconButtonStyle
-import app.components.SettingsCard
-import app.text.adjustedTextStyle
+// The settings card is the app's card (its content in a column on a Material card).
+import app.ui.components.AppCard as SettingsCard
+import app.typography.adjustedTextStyle
+import r2.h
+import y3.Y
 import app.theme.LocalAppColors
 import app.theme.LocalAppDimensions
 import app.theme.LocalAppTypography
