@@ -29,6 +29,9 @@ import payment.PaymentSelection
 import app.model.selection.VehicleStatus
 import app.ui5.AppUtils
 import app.junction.ui.MapViewModel as VehicleDetailsViewModel
+import app.invite.AdditionalDriver
+import app.trips.DrivingHistoryViewModel
+import driving.DrivingUserType
 import vehiclelist.VehicleListUpdater
 import vehicle.model.VehicleItem
 import app.ui10.VehicleUtils
@@ -37,7 +40,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Three-argument suspend lambda shared by several flow operators; [caseIndex] selects the body. Case 9, Paging's own
- * hint merge, stands in VehicleSuspendLambdaLibraryCases; cases 5, 7 and 8 in VehicleSuspendLambdaUncreatedCases.
+ * hint merge, stands in VehicleSuspendLambdaLibraryCases; cases 5 and 7 in VehicleSuspendLambdaUncreatedCases.
  */
 class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     var firstValue: Any? = null
@@ -102,6 +105,16 @@ class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val lambda = VehicleSuspendLambda(this.capturedArg as VehicleListUpdater, p3 as Continuation<Any?>?, 6)
                 lambda.firstValue = vehicles
                 lambda.secondValue = financialVehicles
+                return lambda.invokeSuspend(Result.success(Unit))
+            }
+            8 -> {
+                // SyncLambda combines the user role (not a driver list) with the entries, so the drivers are
+                // read only when p1 is a list.
+                val drivers = p1 as? List<*>
+                val entries = p2 as List<*>?
+                val lambda = VehicleSuspendLambda(this.capturedArg as DrivingHistoryViewModel, p3 as Continuation<Any?>?, 8)
+                lambda.firstValue = drivers
+                lambda.secondValue = entries
                 return lambda.invokeSuspend(Result.success(Unit))
             }
             else -> {
@@ -222,6 +235,36 @@ class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 updater.loadingFlag.value = false
                 // The merged list is returned as the lambda's value.
                 return updater.vehicles.value
+            }
+            8 -> {
+                val drivers = this.firstValue as List<AdditionalDriver>?
+                val entries = this.secondValue as List<*>
+                result.getOrThrow()
+                // With no entries the user types are left as they are, even if the drivers list
+                // changed.
+                if (!entries.isEmpty()) {
+                    val viewModel = this.capturedArg as DrivingHistoryViewModel
+                    for (entry in viewModel.vehicleList.value) {
+                        val profile = viewModel.pendingVin.value
+                        // Matching the profile email against the entry id's text gives USER. An id
+                        // among the additional drivers gives DRIVER. Otherwise the existing type
+                        // is kept, with null becoming UNKNOWN. Without a profile every entry
+                        // becomes UNKNOWN.
+                        val userType = if (profile != null) {
+                            (if (profile.email.contains(entry.id.toString(), false)) {
+                                DrivingUserType.USER
+                            } else if (drivers?.firstOrNull { it.userId == entry.id } != null) {
+                                DrivingUserType.DRIVER
+                            } else {
+                                entry.userType
+                            }) ?: DrivingUserType.UNKNOWN
+                        } else {
+                            DrivingUserType.UNKNOWN
+                        }
+                        entry.userType = userType
+                    }
+                }
+                return Unit
             }
             else -> {
                 val anniversary = this.firstValue as AnniversaryEntity?

@@ -1,5 +1,5 @@
-// Cases 5 (the insurance card state), 7 (the route planner's error handling) and 8 (the driving history's user
-// types) of the cart's VehicleSuspendLambda, moved here verbatim: both their invoke copies and their bodies. No file in
+// Cases 5 (the insurance card state) and 7 (the route planner's error handling) of the cart's
+// VehicleSuspendLambda, moved here verbatim: both their invoke copies and their bodies. No file in
 // the project creates these cases, and the classes and members they name stand under no name; left out, and README
 // names this file.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
@@ -81,14 +81,6 @@ internal class VehicleSuspendLambdaUncreatedCases(
                 lambda.firstValue = error
                 return lambda.invokeSuspend(Result.success(Unit))
             }
-            8 -> {
-                val drivers = p1 as List<*>?
-                val entries = p2 as List<*>?
-                val lambda = VehicleSuspendLambda(this.capturedArg as DrivingHistoryViewModel, p3 as Continuation<Any?>?, 8)
-                lambda.firstValue = drivers
-                lambda.secondValue = entries
-                return lambda.invokeSuspend(Result.success(Unit))
-            }
         }
         return Unit
     }
@@ -153,36 +145,6 @@ internal class VehicleSuspendLambdaUncreatedCases(
                     viewModel.finishWithoutRoute()
                 }
                 (this.capturedArg as Function1<Boolean, Any?>).invoke(false)
-                return Unit
-            }
-            8 -> {
-                val drivers = this.firstValue as List<AdditionalDriver>?
-                val entries = this.secondValue as List<*>
-                result.getOrThrow()
-                // With no entries the user types are left as they are, even if the drivers list
-                // changed.
-                if (!entries.isEmpty()) {
-                    val viewModel = this.capturedArg as DrivingHistoryViewModel
-                    for (entry in viewModel.vehicleList.value) {
-                        val profile = viewModel.pendingVin.value
-                        // Matching the profile email against the entry id's text gives USER. An id
-                        // among the additional drivers gives DRIVER. Otherwise the existing type
-                        // is kept, with null becoming UNKNOWN. Without a profile every entry
-                        // becomes UNKNOWN.
-                        val userType = if (profile != null) {
-                            (if (profile.email.contains(entry.id.toString(), false)) {
-                                DrivingUserType.USER
-                            } else if (drivers?.firstOrNull { it.userId == entry.id } != null) {
-                                DrivingUserType.DRIVER
-                            } else {
-                                entry.userType
-                            }) ?: DrivingUserType.UNKNOWN
-                        } else {
-                            DrivingUserType.UNKNOWN
-                        }
-                        entry.userType = userType
-                    }
-                }
                 return Unit
             }
         }

@@ -19,6 +19,9 @@ data class AdditionalDriver(
     val inviteStatus: InviteStatus,
     val cdiid: String?,
 ) {
+    /** The driver's user id, as trips name their driver (the driving analysis matches trips to drivers by cdiid). */
+    val userId: String? get() = cdiid
+
     /** A pending invite can no longer be accepted once its expiry time has passed. */
     fun isExpired(): Boolean = inviteExpiryDateTime.before(Date())
 

@@ -1,3 +1,0 @@
-package launcher
-
-typealias CoroutineLauncher = coroutines.CoroutineLauncher
