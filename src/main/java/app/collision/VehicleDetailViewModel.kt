@@ -247,6 +247,11 @@ class VehicleDetailViewModel(
     /** Raised by the route planner's connect-calendar tap once the calendar may be read (dashboard ActionLambda 16). */
     val isAutoUpdate = MutableStateFlow(false)
     val isAutoUpdateFlow = isAutoUpdate.asStateFlow()
+    /**
+     * Whether the route planner asks again for the calendar: the permission result (vehicle5 ActionLambda 28) raises
+     * it when the calendar was refused with the rationale unchanged, and lowers it once the calendar is granted.
+     */
+    val showCalendarDialog = MutableStateFlow(false)
     private val  _isNavigating = MutableStateFlow(false)
     val isNavigatingFlow = _isNavigating.asStateFlow()
     /**
