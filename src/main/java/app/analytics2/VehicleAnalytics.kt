@@ -49,6 +49,17 @@ class VehicleAnalytics(val tracker: AnalyticsBase) {
         )
     }
 
+    /** The add-vehicle flow's back tap (top bar or system back), reported with the route being left. */
+    fun trackBack(route: String?) {
+        AdobeTracker.trackInteraction(
+            (tracker as AddVehicleAnalytics).analytics,
+            ElementType.Button,
+            "back",
+            route ?: "",
+            ActionType.Tap
+        )
+    }
+
     fun trackAddingVehicle() {
         ((tracker as AddVehicleAnalytics).analytics as AnalyticsTracker).trackPageView("adding-vehicle")
     }
