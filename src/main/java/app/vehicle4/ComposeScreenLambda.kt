@@ -18,7 +18,7 @@ import app.dealer2.ServiceBookingViewModel
 import app.vehicle6.HomeViewModel
 import app.onboarding3.OnboardingViewModel
 import app.collision.LocationMapComposablesKt
-import app.home.controls.LocationViewModel
+import app.collision.LocationViewModel
 import app.ui.compose.MaintenanceViewModel
 import app.navigation2.DeliveryViewModel
 import app.daltavo.StateSetter
@@ -137,13 +137,13 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val navController2 = capturedW as ScheduleServiceViewModel
                 val navBackStackEntry2 = capturedX as DealerViewModel
                 val onNavRequested3 = capturedY as MutableState<*>
-                val bundle = arguments.navArguments
+                val bundle = arguments.arguments
                 // The refill-stations search request is consumed once, then cleared.
                 if (bundle?.getBoolean("arg_map_search_refill_stations") == true) {
                     // Clearing navArguments keeps later recompositions from setting the search
                     // flag again.
                     viewModel3.searchRefillStations.value = true
-                    arguments.navArguments = null
+                    arguments.arguments = null
                 }
                 val composer3 = p3 as Composer
                 var rememberedValue4 = composer3.rememberedValue()
