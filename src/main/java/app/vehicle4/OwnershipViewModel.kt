@@ -12,7 +12,12 @@ import app.charger.ChargerStatus
 import vehicle.ownership.UploadOwnershipVerificationSuccess
 import app.retry.Clock
 import app.vehicle6.VehicleSync
+import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import vehicle.model.VehicleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -135,6 +140,21 @@ class OwnershipViewModel(
 
     val isVinOwnedState = MutableStateFlow(false)
     val isVinOwned = isVinOwnedState.asStateFlow()
+
+    /** The case that the ownership upload opened (its result's case id); PendingVehicleLookup looks for its vehicle. */
+    val caseId: String? get() = ownershipResult.value?.caseId
+
+    /** The customer care number of the stored contact-us entry (PendingVehicleLookup 0): the verification screen's support number. */
+    val customerCarePhone = MutableStateFlow<String?>(null)
+    val supportPhoneNumber = customerCarePhone.asStateFlow()
+
+    /**
+     * The stored vehicle with the upload's pending case (PendingVehicleLookup 1); the verification screen reads it as
+     * vehicle, a vehicle item whose vehicle is this one.
+     */
+    val pendingVehicle = MutableStateFlow<VehicleEntity?>(null)
+    val vehicle = pendingVehicle.map { it?.let { entity -> VehicleExtendedEntity(entity) } as VehicleItem? }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
         viewModelScope.launch { }
