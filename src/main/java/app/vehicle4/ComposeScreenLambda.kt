@@ -136,7 +136,7 @@ class ComposeScreenLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val appState2 = capturedV as ChargeStationViewModel
                 val navController2 = capturedW as ScheduleServiceViewModel
                 val navBackStackEntry2 = capturedX as DealerViewModel
-                val onNavRequested3 = capturedY as MutableState<*>
+                val onNavRequested3 = capturedY as MutableState<Any?>
                 val bundle = arguments.arguments
                 // The refill-stations search request is consumed once, then cleared.
                 if (bundle?.getBoolean("arg_map_search_refill_stations") == true) {
