@@ -25,7 +25,13 @@ import app.roadside.RoadsideViewModel
 import app.analytics2.RoadsideAnalytics
 import app.analytics.screens.ScreenTrackerAction
 import app.navigation2.DeliveryViewModel
-import app.ui.ContextCallback
+import app.ui.EngineStatusMapping
+import android.content.Context
+import androidx.compose.runtime.State
+import app.handlers.FormatterFactory
+import app.ui5.ButtonSize
+import app.ui5.PrimaryButton
+import app.ui5.SecondaryButton
 import app.ui11.StringUtils
 import app.theme3.ThemeLocalProviders
 import com.velmevex.droid.belvenix.R
@@ -140,9 +146,10 @@ object RoadsideAssistanceComposables {
                 // A missing value turns into the text "null" here, because toString is called on
                 // the nullable result.
                 val months = assistanceStatusFlow?.vehicle?.roadsideAssistance?.roadsideMonths.toString()
-                val showTrackDetailsButton = remember(context) { ContextCallback(context) }
+                // The card's accessibility description (EngineStatusMapping's coverage card kind, 3).
+                val showTrackDetailsButton = remember(context) { EngineStatusMapping(context, 3) }
 
-                CoverageCard(modifier = Modifier.semantics(properties = showTrackDetailsButton),
+                CoverageCard(modifier = Modifier.semantics(properties = { showTrackDetailsButton(this) }),
                     title = title,
                     coverageText = months,
                     coverageMiles = miles,
@@ -193,4 +200,56 @@ fun CoverageCard(
         }
         cardActions()
     }
+}
+
+/**
+ * The roadside screen's support buttons, styled as the accident helper's roadside buttons (app.ui10.ServiceScreens):
+ * the roadside website as the secondary button, the roadside call as the primary one.
+ */
+@Composable
+private fun SupportButtons(onCallAction: () -> Any?, onUrlAction: () -> Any?) {
+    SecondaryButton(
+        modifier = Modifier.fillMaxWidth().padding(top = 18.dp),
+        size = ButtonSize.SMALL,
+        textRes = R.string.accident_helper_roadside_assistance_website,
+        onClick = { onUrlAction() },
+    )
+    PrimaryButton(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        size = ButtonSize.SMALL,
+        textRes = R.string.accident_helper_call_roadside_assistance,
+        onClick = { onCallAction() },
+    )
+}
+
+/**
+ * The roadside coverage card's action: its coverage details, the warranty page (the text that the roadside sheet
+ * hands on for its other screens), opened in the browser as the project opens its other links.
+ */
+@Composable
+private fun RoadsideCoverageActions(context: Context, navigator: DeliveryViewModel) {
+    val warrantyUrl = stringResource(R.string.warranty_url)
+    SecondaryButton(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        size = ButtonSize.SMALL,
+        textRes = R.string.roadside_assistance_coverage_details,
+        onClick = { FormatterFactory.g(context, warrantyUrl) },
+    )
+}
+
+/**
+ * The digital roadside card's download (shown where showNmex is set): the roadside site's card, opened in the
+ * browser; state is the coverage items that the card lists.
+ */
+@Composable
+private fun DigitalCardDownload(showNmex: Boolean, state: State<*>) {
+    if (!showNmex) return
+    val context = LocalContext.current
+    val cardUrl = stringResource(R.string.ncesi_rsa_link)
+    SecondaryButton(
+        modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+        size = ButtonSize.SMALL,
+        textRes = R.string.download_pdf_button,
+        onClick = { FormatterFactory.g(context, cardUrl) },
+    )
 }
