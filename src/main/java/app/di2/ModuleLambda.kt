@@ -71,6 +71,7 @@ import app.junction.UnsavedTJunctionLocation
 import app.junction.ui.DependencyFactory
 import app.junction.ui.MapViewModel
 import app.junction.ui.MapViewModelDeps
+import app.map.TJunctionMapViewModel
 import app.layout2.LayoutItem
 import app.mapping.GarageVehicleUseCase
 import app.mapping.ViewModelFactory as MappingViewModelFactory
@@ -219,6 +220,8 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         16 -> { val reg = input as gd0.a_2
             AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModelDeps::class, null, DependencyFactory(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModel::class, null, DependencyFactory(1), cd0.d_2.Factory, emptyList()), reg), null)
+            // The T-junction details' map image (TJunctionScreen takes it by koinViewModel), beside the map's.
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, TJunctionMapViewModel::class, null, DependencyFactory(2), cd0.d_2.Factory, emptyList()), reg), null)
             Unit
         }
         17 -> { val sem = input as r3.w_2; r3.u_2.h("loading screen", sem); Unit }
