@@ -54,7 +54,7 @@ import theme.LocalExtendedColors
 import app.toast2.ToastMessage
 import toast.ToastType
 import typography.scaledTextStyle
-import voicepin.VoicePinViewModel
+import app.pin.OtpViewModel as VoicePinViewModel
 import widgets.SectionTitle
 import components.rememberUrlOpener
 
