@@ -95,7 +95,7 @@ fun VoicePinScreen(
     val passwordState = (profileViewModel.loan as StateFlow<Customer?>).collectAsState()
     val regionState = profileViewModel.ncfAccountType.collectAsState()
     val voiceState = profileViewModel.ncfConnected.collectAsState()
-    val pinState by profileViewModel.pinState.collectAsState()
+    val pinState = profileViewModel.voicePin.collectAsState()
     val saveSucceeded by voicePinViewModel.saveSucceeded.collectAsState()
     val saveFailed by voicePinViewModel.saveFailed.collectAsState()
 
