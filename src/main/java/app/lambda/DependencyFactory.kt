@@ -5,6 +5,7 @@ import app.alerts3.DealershipHolder
 import app.alerts3.VehicleViewModel
 import app.analytics3.AlertSize
 import app.model.event.InVehicleMessageRepository
+import app.model.event.InVehicleMessageStore
 import app.model.event.StateViewModel
 import app.notification.repository.NotificationPreferencesRepository
 import app.notification.repository.NotificationViewModel
@@ -57,8 +58,8 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
                 parameterMap as id0.a_2, "it", MaintenanceRecordSource::class.java
             )
             val records = scopeDestroyCallback.d(null, null, module) as MaintenanceRecordSource
-            val tracker = scopeDestroyCallback.d(null, null, AnalyticsTracker::class) as AnalyticsTracker
-            InVehicleMessageRepository(records, tracker)
+            val store = InVehicleMessageStore()
+            InVehicleMessageRepository(records, store)
         }
         3 -> {
             val module = DateFormats.getKClass(

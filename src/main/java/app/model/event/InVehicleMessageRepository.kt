@@ -1,13 +1,12 @@
 package app.model.event
 
 import app.remote2.MaintenanceRecordSource
-import app.analytics4.AnalyticsTracker
 import com.drabevik.data.data.graphql.InVehicleMessageQuery
 import com.drabevik.data.data.graphql.InVehicleMessagesQuery
 
 class InVehicleMessageRepository(
     private val service: MaintenanceRecordSource,
-    val store: AnalyticsTracker
+    val store: InVehicleMessageStore
 ) {
     /**
      * One list item per loaded record, in load order; a null viewed flag becomes false, so unread
