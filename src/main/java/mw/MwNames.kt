@@ -9,3 +9,6 @@ typealias CertInfo = enrollment.RetryAction
 
 /** The charge-plan card's action (add a payment method, activate, show details, deactivate), as ActionLambda kind 15 reads it. */
 typealias ElroBexAction = app.plan.PlanAction
+
+/** The charge plan's account status that ComposableContentLambda kind 10 labels by ordinal (ACTIVE, INACTIVE, PENDING, FAILED). */
+typealias g_2 = payment.ChargePlanStatus
