@@ -8,6 +8,13 @@ import app.biometric.BiometricPromptUtils.createPromptInfo
 import app.crypto.CipherCryptoObject
 import app.db.DaoContinuation
 import app.functions.ActionFunction
+import app.functions.SuspendDispatchLambda
+import app.coroutines2.ChargeTab
+import app.ui4.ListScrollState
+import app.ui4.currentPage
+import app.vehicle.V1GViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import biometric.AuthResult
 import app.model.selection.Mileage2
 import app.dalritor.EmpAccountStatus2
@@ -76,7 +83,22 @@ class SwitchingLambda : (Any?) -> Any?
         // side effects and reach the Unit return at the end.
         when (caseIndex)
         {
-            // Cases 0 to 5 and 7, which nothing in the project creates, stand in SwitchingLambdaUncreatedCases.
+            // Cases 0 to 2, 4, 5 and 7, which nothing in the project creates, stand in SwitchingLambdaUncreatedCases.
+
+            3 ->
+            {
+                val v1gViewModel = this@SwitchingLambda.first as V1GViewModel
+                val tabState = this@SwitchingLambda.second as ListScrollState
+                val coroutineScope = this@SwitchingLambda.third as CoroutineScope
+                val tab = p1 as ChargeTab
+                // Both names are taken before the scroll is launched. The second is therefore the
+                // tab shown before this selection. currentPage() must be a valid index into
+                // ChargeTab.entries, or this throws IndexOutOfBoundsException.
+                v1gViewModel.trackTabSelected(tab.name, ChargeTab.entries[tabState.currentPage()].name)
+                // Scrolling suspends, so it runs in the given scope rather than inside this
+                // callback.
+                coroutineScope.launch(block = SuspendDispatchLambda(tabState, tab, null, 18))
+            }
 
             6 ->
             {

@@ -20,18 +20,12 @@ import app.cart.ComposeLambda
 import app.cart.LazyItemContent
 import app.screen.actions.VehicleCoverageViewModel
 import app.dialog.RouteOption
-import app.coroutines2.ChargeTab
-import app.functions.SuspendDispatchLambda
 import app.mapfilters.CachedData
 import app.mapping.toRouteOptionDbEntity
-import app.ui4.ListScrollState
 import app.ui5.AppUtils.openScreenWithArgs
 import app.service.contract.ServiceContractItem
 import app.system.navigateFrom
 import app.tracker.TrackerToggle
-import app.vehicle.V1GViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 internal fun SwitchingLambda.invokeUncreatedCase0(p1: Any?) {
     val mainViewModel = first as MainViewModel
@@ -102,12 +96,11 @@ internal fun SwitchingLambda.invokeUncreatedCase0(p1: Any?) {
     addAnimatedRoute(navHost, "NCFAccountNumberLookupScreen", NcfComposableSingletons.DummyLambda, 6)
 }
 
-// Cases 1 to 5 and 7 of app.ui.SwitchingLambda (the account look-up dialog's navigation, the paged list with its loading
-// row, the charge tab's pick, a tracked toggle, the route option's pick and the service contract's details), moved here
+// Cases 1, 2, 4, 5 and 7 of app.ui.SwitchingLambda (the account look-up dialog's navigation, the paged list with its
+// loading row, a tracked toggle, the route option's pick and the service contract's details), moved here
 // verbatim: nothing in the project creates them (the one creator, app/settings/SettingsScreenKt, builds case 6, and
 // nothing calls the constructor that selects case 1), and what they name (app.system.navigateFrom, the repository's
-// authManager, app.ui4.ListScrollState, app.functions.SuspendDispatchLambda, app.mapfilters.CachedData,
-// app.mapping.toRouteOptionDbEntity, ServiceContractItem.planCode) stands under no name. The branches read
+// authManager, app.mapfilters.CachedData, app.mapping.toRouteOptionDbEntity, ServiceContractItem.planCode) stands under no name. The branches read
 // this@SwitchingLambda's first, second and third, so SwitchingLambda is this function's receiver and the block that
 // holds them carries that label; left out, and README names this file.
 internal fun SwitchingLambda.invokeUncreatedCases(p1: Any?): Any?
@@ -150,21 +143,6 @@ internal fun SwitchingLambda.invokeUncreatedCases(p1: Any?): Any?
                     val composableLoadingContent = ComposableLambda(loadingContent, -950695962, true)
                     lazyListScope.item(null, null, composableLoadingContent)
                 }
-            }
-
-            3 ->
-            {
-                val v1gViewModel = this@SwitchingLambda.first as V1GViewModel
-                val tabState = this@SwitchingLambda.second as ListScrollState
-                val coroutineScope = this@SwitchingLambda.third as CoroutineScope
-                val tab = p1 as ChargeTab
-                // Both names are taken before the scroll is launched. The second is therefore the
-                // tab shown before this selection. currentPage() must be a valid index into
-                // ChargeTab.entries, or this throws IndexOutOfBoundsException.
-                v1gViewModel.trackTabSelected(tab.name, ChargeTab.entries[tabState.currentPage()].name)
-                // Scrolling suspends, so it runs in the given scope rather than inside this
-                // callback.
-                coroutineScope.launch(block = SuspendDispatchLambda(tabState, tab, null, 18))
             }
 
             4 ->
@@ -217,6 +195,6 @@ internal fun SwitchingLambda.invokeUncreatedCases(p1: Any?): Any?
             }
         }
     }
-    // Cases 1 to 5 and 7 reach this point, as in the class's invoke.
+    // Cases 1, 2, 4, 5 and 7 reach this point, as in the class's invoke.
     return Unit
 }

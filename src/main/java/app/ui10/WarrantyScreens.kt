@@ -22,11 +22,11 @@ import app.charging2.V2lViewModel
 import app.coroutines2.ChargeTab
 import app.handlers.FormatterFactory
 import app.navigation2.DeliveryViewModel
+import app.ui.SwitchingLambda
 import app.vehicle.PagerContent
 import app.vehicle.V1GViewModel
 import chargelimit.ChargeLimitViewModel
 import com.velmevex.droid.belvenix.R
-import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
 /** The charge home's route content under the name that its route (app.vehicle6.WarrantyTransition) calls. */
@@ -74,7 +74,8 @@ object WarrantyScreens {
                 titles.forEachIndexed { page, title ->
                     Tab(
                         selected = pagerState.currentPage == page,
-                        onClick = { coroutineScope.launch { pagerState.animateScrollToPage(page) } },
+                        // The pick is tracked with the tab shown before, then the pager scrolls to it.
+                        onClick = { SwitchingLambda(v1gViewModel, pagerState, coroutineScope, 3).invoke(ChargeTab.entries[page]) },
                         text = { Text(stringResource(title)) },
                     )
                 }
