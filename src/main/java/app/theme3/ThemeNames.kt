@@ -19,6 +19,7 @@ val LocalAppTypography: ProvidableCompositionLocal<AppTypography> get() = ThemeL
 val LocalOneAppTypography: ProvidableCompositionLocal<AppTypography> get() = ThemeLocalProviders.shapeLocal
 val LocalTypography: ProvidableCompositionLocal<AppTypography> get() = ThemeLocalProviders.shapeLocal
 val LocalAppDimension: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
+val LocalAppDimens: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
 val LocalAppDimensions: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
 val LocalDimensions: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
 val LocalEPDimens: ProvidableCompositionLocal<AppDimension> get() = ThemeLocalProviders.spacingLocal
