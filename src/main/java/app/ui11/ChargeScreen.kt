@@ -295,14 +295,3 @@ fun ChargeCards(
         }
     }
 }
-
-/**
- * The holder is restored by rememberSaveable, but c is assigned again on every recomposition, so
- * it always holds the current value and never comes from saved state.
- */
-@Composable
-fun rememberStateHolder(): h2.h_2 {
-    val holder = rememberSaveable(saver = h2.h_2.e, init = h2.i_2.S)
-    holder.c = h2.m.a.current
-    return holder
-}
