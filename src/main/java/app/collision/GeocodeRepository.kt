@@ -48,6 +48,12 @@ class GeocodeRepository(
 	val dispatcher: LocationHelper get() = locationClient.locationHelper
 	val stateFlow get() = dispatcher.statusState
 
+	/**
+	 * The stored contact data (the contact repository's), which the location view model follows from its start
+	 * (ViewModelTasks 0) for the account support number.
+	 */
+	val updateSource: Preferences get() = preferences
+
 	suspend fun lookupAddress(q: String): Any {
 		val flow = searchClient.getAccountStatus(q) as Flow<*>
 		return DelegatingFlow(flow, 4)
@@ -67,3 +73,6 @@ class GeocodeRepository(
 		return DelegatingFlow(flow, 6)
 	}
 }
+
+/** The contact repository's stored entry as a flow (loadContactUs), under the name that the location tasks call. */
+fun Preferences.observe(): Flow<*> = loadContactUs()
