@@ -5,11 +5,12 @@ import app.navigation2.DeliveryViewModel
 import app.photos3.PhotoViewModel
 import app.ui5.AppUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
- * The photo list's effect when its photos come or go (MyPhotosContent, kind 29): once photos are there and a link
- * opened one of them (selectGroupByName's selection), its details screen opens, as a row's tap opens it
+ * The photo list's effect when its photos come or go (MyPhotosContent, kind 29): while photos are there, a photo that
+ * a link opens (selectGroupByName's selection, now or later) opens in its details screen, as a row's tap opens it
  * (PhotoDetailNavigation); the link's opening is then spent, so the list shows again after a step back.
  */
 class PhotosAvailabilityEffect(
@@ -20,7 +21,10 @@ class PhotosAvailabilityEffect(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (hasPhotos.value && viewModel.isExpanded.value && viewModel.selectedPhoto.value != null) {
+        if (!hasPhotos.value) return
+        // Waits while the list shows its photos: a link's selection may come after they loaded.
+        viewModel.isExpanded.first { it }
+        if (viewModel.selectedPhoto.value != null) {
             viewModel._isExpanded.value = false
             AppUtils.openScreenWithArgs("myPhotosDetailScreen", null, 6, navigator, null)
         }
