@@ -31,7 +31,9 @@ import uo.DateUtils
 
 /**
  * The launch block that CollisionViewModel.uploadVehicle starts as (view model, vehicle, kind): kind 1 submits the
- * collision report for the vehicle. routeFlow is called directly.
+ * collision report for the vehicle. routeFlow is called directly. The five-value form (view model, vehicle, location,
+ * comment, kind) is CollisionViewModel.submitReport's: kind 6 submits the report for the vehicle as kind 1 does (the
+ * report's input carries neither a comment nor a device location; its coordinates are the probe reading's).
  */
 class CollisionReportCoroutine(
     private val target: Any?,
@@ -39,9 +41,11 @@ class CollisionReportCoroutine(
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 
+    constructor(target: Any?, arg: Any?, location: Any?, comment: String?, kind: Int) : this(target, arg, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            1 -> submitCollisionReport(arg as VehicleEntity, target as CollisionReportViewModel)
+            1, 6 -> submitCollisionReport(arg as VehicleEntity, target as CollisionReportViewModel)
             else -> Unit
         }
     }

@@ -31,8 +31,10 @@ import app.analytics3.CollisionCallbacks
 import app.collision.CollisionReportCoroutine
 import app.charge.session.SuspendBlock
 import collision.PhotoSection
-import app.scroll.LocationCoroutine
-import app.work.ContinuationTask
+import app.collision.CollisionReportCoroutine as LocationCoroutine
+import app.coroutines2.MultiCaseSuspendLambda as ContinuationTask
+import app.collision2.InitLoadLambda
+import app.collision2.InitLoadLambda as ApiClient
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.collision.CollisionPhoto

@@ -16,7 +16,8 @@ class InitLoadLambda(
     /**
      * kind selects which load runs, and p1 is not used: 0 follows the user's vehicle (its VIN, from the user
      * repository) and its address, 1 fills the saved "your information" from the stored profile, 2 keeps the
-     * device's last location that the location helper reports.
+     * device's last location that the location helper reports, 10 (the view model's ApiClient load) refreshes the
+     * vehicle data through the repository, so that the vehicle that kind 0 follows is the service's current one.
      */
     override suspend fun invoke(p1: CoroutineScope) {
         when (kind) {
@@ -34,6 +35,7 @@ class InitLoadLambda(
                     owner.vehicleInfoState.value = vehicle
                 }
             }
+            10 -> owner.repository.refresh()
             else -> {
                 // The location helper's status holds a Success with the device's Location once one arrives.
                 owner.repository.status.collectLatest { status ->

@@ -15,6 +15,8 @@ import kotlin.coroutines.Continuation
  * - 6: the trips screen's selected vehicle changed (SyncLambda 0 collects the selected VIN): a selected VIN loads its
  *   trip history (DrivingHistoryViewModel.loadHistory); none selected loads nothing.
  * - 7: the trip history load of the VIN that loadHistory hands in, in the date type the screen has selected.
+ * - 11: the collision photos' section that CollisionViewModel.selectSection holds: the photo taken for that section
+ *   becomes the selected photo (selectPhoto); a section without a photo selects nothing.
  * - 20: the speed alert form's selected vehicle (ActionCoroutine 22): the alert being edited follows its stored copy.
  * - 21: a speed alert command's result toast is held by the form (SpeedAlertViewModel.postToast).
  * - 24: the boundary alert form's selected vehicle (ActionCoroutine 12), which its alert commands act on.
@@ -38,6 +40,11 @@ class MultiCaseSuspendLambda(
             7 -> {
                 val viewModel = owner as DrivingHistoryViewModel
                 viewModel.loadTrips(value as String, viewModel.dateType.value)
+            }
+
+            11 -> {
+                val viewModel = owner as app.collision2.CollisionViewModel
+                viewModel.photos.value.firstOrNull { it.photoSection?.name == value }?.let { viewModel.selectPhoto(it) }
             }
 
             20 -> {
