@@ -20,7 +20,7 @@ import app.junction.ui.JunctionScreenLambda
 import app.junction.ui.JunctionViewModel
 import app.analytics2.DealerAnalytics
 import kotlin.jvm.internal.Ref
-import app.ui5.t
+import app.routing.addRoute as t
 import app.vehicle6.WarrantyTransition
 import app.calendar.CalendarViewModel
 import app.planner.RoutePlannerViewModel

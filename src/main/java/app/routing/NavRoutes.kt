@@ -23,13 +23,13 @@ private typealias ExitSpec = AnimatedContentTransitionScope<NavBackStackEntry>.(
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun NavGraphBuilder.addRoute(
     route: String,
-    arguments: List<NamedNavArgument>?,
-    enterTransition: Any?,
-    exitTransition: Any?,
-    popEnterTransition: Any?,
-    popExitTransition: Any?,
+    arguments: List<NamedNavArgument>? = null,
+    enterTransition: Any? = null,
+    exitTransition: Any? = null,
+    popEnterTransition: Any? = null,
+    popExitTransition: Any? = null,
     content: Any,
-    mask: Int,
+    mask: Int = 0,
 ) {
     val enter = enterTransition as EnterSpec?
     val exit = exitTransition as ExitSpec?
