@@ -212,4 +212,24 @@ public final class PlacesViewModel extends AndroidViewModel {
       ViewStatus status = ViewStatus.NotNcar;
       this.statusState.setValue(status);
    }
+
+   /**
+    * The add-vehicle flow's picked VIN (null until one is picked), the leave confirmation and the leave request
+    * that AddVehicleContent reads: with both raised the flow closes.
+    */
+   private final MutableStateFlow<String> selectedVin = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+   private final MutableStateFlow<Boolean> exitConfirmed = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+   private final MutableStateFlow<Boolean> shouldExit = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+   public final MutableStateFlow<String> getSelectedVin() {
+      return selectedVin;
+   }
+
+   public final MutableStateFlow<Boolean> getExitConfirmed() {
+      return exitConfirmed;
+   }
+
+   public final MutableStateFlow<Boolean> getShouldExit() {
+      return shouldExit;
+   }
 }

@@ -184,7 +184,7 @@ public final class DeliveryViewModel extends ViewModel {
     public final void openCreditsInfo(app.common.CreditSuccess credit) {
         Bundle args = new Bundle();
         args.putString("creditId", credit.getId());
-        args.putString("contractNumber", credit.getContractNumber());
+        args.putString("arg_contract_number", credit.getContractNumber());
         setArguments(args);
         navigate("StatementsScreen");
     }
@@ -220,6 +220,21 @@ public final class DeliveryViewModel extends ViewModel {
     /** A closed credit's finalized statements card (FinalizedStatementsScreen). */
     public final void openFinalizedStatements() {
         navigate("FinalizedStatementsScreen");
+    }
+
+    /**
+     * The add-vehicle flow's close request, which AddVehicleContent answers by closing, and the close itself: the
+     * flow is left through this navigator, a step back, with the request lowered.
+     */
+    private final MutableStateFlow<Boolean> closeRequested = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final MutableStateFlow<Boolean> getCloseRequested() {
+        return closeRequested;
+    }
+
+    public final void close(boolean isOnboarding) {
+        closeRequested.setValue(Boolean.FALSE);
+        navigateBack();
     }
 
     public final Lazy getEvents() {

@@ -18,6 +18,9 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import vehicle.model.VehicleSelection
 
@@ -42,6 +45,10 @@ class OnboardingViewModel(
 
     internal val itemsState = MutableStateFlow<List<OnboardingModel>>(emptyList())
     val itemsFlow = itemsState.asStateFlow()
+
+    /** Whether the user is onboarding: the onboarding view model holds onboarding items. */
+    val isOnboarding = itemsState.map { it.isNotEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     init {
         // With this flag set, nothing loads: vehicleState stays null and loadingState stays false.

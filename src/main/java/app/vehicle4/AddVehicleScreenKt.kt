@@ -20,7 +20,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.compose.runtime.State
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.VehicleAnalytics
@@ -202,5 +205,38 @@ fun AddVehicleContent(
                 onClose
             )
         }
+    }
+}
+
+/**
+ * The add-vehicle graph under AddVehicleContent's NavHost, over the add-vehicle screens that the project holds:
+ * its start, the vehicles that can be added (app.ui10's AddVehicleScreen with the select-vehicle view model), and
+ * the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
+ * route has no screen in the project, so the graph holds none for it.
+ */
+fun NavGraphBuilder.addVehicleGraph(
+    deliveryViewModel: DeliveryViewModel,
+    fallbackDeliveryViewModel: DeliveryViewModel,
+    addVehicleViewModel: AddVehicleParams,
+    climateViewModel: ClimateViewModel,
+    viewModel: AddVehicleViewModel,
+    analytics: VehicleAnalytics,
+    navigateUp: () -> Unit,
+    onOwnershipChanged: () -> Unit,
+    onOwnershipSubmitted: () -> Unit,
+    isLoading: State<Boolean>,
+    errorMessage: State<String?>,
+    onFinish: () -> Unit,
+    onClose: () -> Unit
+) {
+    composable("addVehicleScreen") {
+        app.ui10.AddVehicleScreen(
+            deliveryViewModel = deliveryViewModel,
+            addVehicleViewModel = addVehicleViewModel,
+            selectVehicleViewModel = koinViewModel<app.vehicle8.VehicleViewModel>()
+        )
+    }
+    composable("addVehicleCaseInformation") {
+        app.ui10.AddVehicleScreen(addVehicleViewModel = addVehicleViewModel, analytics = analytics, onSubmit = onFinish)
     }
 }

@@ -202,6 +202,26 @@ class OwnershipViewModel(
         homeViewModel.refreshVehicle(true, false)
     }
 
+    /** The add-vehicle flow's error message (null when none), which AddVehicleContent shows before the VIN error. */
+    val errorMessageState = MutableStateFlow<String?>(null)
+    val errorMessage = errorMessageState.asStateFlow()
+
+    /** The ownership screen's choice: it goes to the add-vehicle view model, whose VIN check re-runs with it. */
+    fun onOwnershipChanged(viewModel: app.vehicle5.AddVehicleViewModel, ownership: app.vehicle5.VehicleOwnership) {
+        viewModel.updateOwnership(ownership)
+    }
+
+    /** The ownership screen's continue: the choice is stored and the entered VIN is validated with it. */
+    fun onOwnershipSubmitted(viewModel: app.vehicle5.AddVehicleViewModel, ownership: app.vehicle5.VehicleOwnership) {
+        viewModel.updateOwnership(ownership)
+        viewModel.validateVin(viewModel.vin)
+    }
+
+    /** A VIN picked in the add-vehicle flow becomes the selected VIN, unless a stored vehicle has it already. */
+    fun onVinSelected(vin: String, skipTermsAndConditions: Boolean) {
+        checkVinOwnership(vin) { selectedVinState.value = vin }
+    }
+
     fun setPhotoDialogVisible(visible: Boolean) {
         isPhotoDialogVisibleState.value = visible
     }
