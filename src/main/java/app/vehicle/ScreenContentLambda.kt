@@ -71,6 +71,17 @@ class ScreenContentLambda(
      */
     constructor(navigator: DeliveryViewModel, target: Any?, kind: Int) : this(kind, target, navigator)
 
+    /** The navigator of the graph that holds this screen (the credits graph's parent), for leaving it. */
+    @JvmField var parentNavigator: DeliveryViewModel? = null
+
+    /**
+     * The credits graph's form (vehicle5 ActionLambda 20): the view model, the credits navigator (stored as argument,
+     * as above) and the parent navigator that a back tap returns through.
+     */
+    constructor(target: Any?, navigator: DeliveryViewModel, parentNavigator: DeliveryViewModel, kind: Int) : this(kind, target, navigator) {
+        this.parentNavigator = parentNavigator
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, value: Any?, composerParam: Any?, changed: Any?): Any? {
         val empty: y1.c1_2 = y1.l.a
@@ -78,6 +89,14 @@ class ScreenContentLambda(
         // value does not match kind, ClassCastException is thrown before anything is drawn.
         when (kind) {
             // Kinds 0, 7, 9, 10 and 18 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
+            20 -> {
+                // The credits screen: the credits view model's state, its cards opening through the credits
+                // navigator; back leaves the credits graph through the parent navigator.
+                val creditsViewModel = target as app.common.RouteViewModel
+                val navigator = argument as DeliveryViewModel
+                val back = parentNavigator ?: navigator
+                composeIn(composerParam) { app.common.CreditsScreen(creditsViewModel, navigator) { back.navigateBack() } }
+            }
             1 -> {
                 val chargeLimitViewModel = target as ChargeLimitViewModel
                 val navigator = argument as DeliveryViewModel
