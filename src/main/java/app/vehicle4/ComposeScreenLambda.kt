@@ -8,7 +8,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import chargelimit.ChargeLimitViewModel
-import app.driver.CollectContinuation
+import app.onboarding3.OnboardingHomeContent as CollectContinuation
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.maintenance.ui.ComposeContentLambda
 import app.dealer2.scheduleServiceScreen
