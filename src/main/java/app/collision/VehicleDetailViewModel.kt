@@ -252,6 +252,12 @@ class VehicleDetailViewModel(
      * it when the calendar was refused with the rationale unchanged, and lowers it once the calendar is granted.
      */
     val showCalendarDialog = MutableStateFlow(false)
+
+    /**
+     * Whether the map opens with the refill-stations search: the root graph's mapScreen (vehicle4 ComposeScreenLambda 2)
+     * raises it when the navigator's arguments ask for it (the climate screen's refill-stations tap).
+     */
+    val searchRefillStations = MutableStateFlow(false)
     private val  _isNavigating = MutableStateFlow(false)
     val isNavigatingFlow = _isNavigating.asStateFlow()
     /**
