@@ -296,14 +296,15 @@ class DrivingHistoryViewModel(
             }
     }
 
-    /** The history as the screen lists it: the dates that have trips, and each trip's start and end. */
+    /** The history as the screen lists it: the dates that have trips, and each trip's start and end, with the driver's user id as the entry's id (as the driving analysis matches drivers). */
     private fun toHistory(history: DrivingHistoryQuery.DrivingHistory?): DrivingHistory? = history?.let {
         DrivingHistory(
             ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day) }),
             ArrayList(it.trips.map { trip ->
                 TripEntry(
                     Coordinate(trip.startLocation?.latitude, trip.startLocation?.longitude),
-                    Coordinate(trip.endLocation?.latitude, trip.endLocation?.longitude)
+                    Coordinate(trip.endLocation?.latitude, trip.endLocation?.longitude),
+                    id = trip.userId
                 )
             })
         )
