@@ -21,7 +21,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.velmevex.droid.belvenix.R
 import app.model.event.MessagesItemModel
-import theme.LocalAppTheme
+import app.theme3.LocalAppTheme
 
 /**
  * A row keeps the same layout whether read or not. Only the styles and colours switch on
@@ -35,7 +35,7 @@ fun MessageItem(
 ) {
     val clickableModifier = Modifier
         .fillMaxWidth()
-        .padding(horizontal = LocalAppTheme.current.dimensions.horizontalPadding)
+        .padding(horizontal = LocalAppTheme.current.dimensions.horizontal)
         .clickable { onClick() }
         .testTag("MessagesItem")
     ConstraintLayout(
@@ -86,7 +86,7 @@ fun MessageItem(
                         // under the arrow.
                         width = Dimension.fillToConstraints
                     },
-                text = item.title,
+                text = item.title.orEmpty(),
                 style = if (item.messageRead)
                     MaterialTheme.typography.bodyMedium else MaterialTheme.typography.titleSmall,
                 maxLines = 1,
@@ -163,3 +163,10 @@ fun packFloats(first: Float, second: Float): Long {
     // widens to 0xFFFFFFFFBF800000 and masks to 0x00000000BF800000.
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
+
+/** Whether the message was read: the list item's viewed flag. */
+private val MessagesItemModel.messageRead: Boolean get() = viewed
+
+/** The message's creation date as the row shows it (the device's medium date form); empty when the message has none. */
+private val MessagesItemModel.date: String
+    get() = createdDateTime?.let { java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(it) } ?: ""
