@@ -24,6 +24,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import mapping.VehicleAnalyticsMapper
 import mapping.category
 import mapping.dealerInfo
@@ -49,7 +50,7 @@ import tracking.CurfewTracker
 import app.analytics2.AppointmentTracker
 // The vehicle profile screens' tracker holder (VehicleProfileClickAction's contextHolder), over its TrackerHost.
 import app.analytics2.VehicleEntityTracker as VehicleProfileTracker
-import app.valet.ValetAlertViewModel
+import app.curfew.CurfewViewModel
 import app.analytics3.trackScreen
 import app.analytics3.trackVehiclePage
 import app.valet.AlertsViewModel
@@ -352,6 +353,22 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             14 -> {
+                // The photos sheet's form (MyPhotosScaffold: the photo name that a link hands in, the photos view
+                // model and the callback that spends the link): once the first load of the photos has ended, the
+                // group holding the named photo is selected (or the not-found dialog shows), then the link is spent.
+                if (second is PhotosViewModel) {
+                    val photoName = first as String?
+                    val viewModel = second
+                    val onHandled = third as () -> Unit
+                    if (photoName != null) {
+                        viewModel.viewModelScope.launch {
+                            viewModel.isInitialStateForScreen.first { !it }
+                            PhotosViewModel.selectGroupByName(viewModel, viewModel.allPhotos.value, photoName)
+                            onHandled()
+                        }
+                    }
+                    return Unit
+                }
                 // Kind 14. Example: enabled true tracks true; enabled false with second true
                 // tracks false; both false tracks nothing.
                 val tracker = first as AppointmentTracker
@@ -391,18 +408,20 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             20 -> {
                 if ((third as MutableState<Boolean>).value) {
                     navigateBack(navigator = first as AppNavigator)
-                    val viewModel = second as ValetAlertViewModel
-                    viewModel.nameInput.value = ""
-                    viewModel.nameError.value = false
-                    viewModel.saving.value = false
-                    viewModel.selectedContact.value = null
-                    viewModel.startTime.value = null
-                    viewModel.endTime.value = null
-                    // The radius returns to the view model's default, not to a fixed number.
-                    viewModel.radius.value = viewModel.defaultRadius.value
-                    // Clearing closeRequested last resets the trigger only after the form is
+                    // The curfew editor's form (CurfewScreen hands its CurfewViewModel and its
+                    // completed flag, hasPendingChanges) goes back to an empty form.
+                    val viewModel = second as CurfewViewModel
+                    viewModel._curfewName.value = ""
+                    viewModel._errorMessage.value = null
+                    viewModel._isSyncing.value = false
+                    viewModel._selectedAlert.value = null
+                    viewModel._startTime.value = null
+                    viewModel._endTime.value = null
+                    // The time zone returns to the view model's default, not to a fixed zone.
+                    viewModel._timeZoneSelection.value = viewModel._timeZone.value
+                    // Clearing the completed flag last resets the trigger only after the form is
                     // reset.
-                    viewModel.closeRequested.value = false
+                    viewModel._hasPendingChanges.value = false
                 }
             }
             21 -> {

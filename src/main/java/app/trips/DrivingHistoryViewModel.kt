@@ -3,6 +3,7 @@ package app.trips
 import app.alerts.ui.ProfileData
 
 import geodata.Address2
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import app.analytics4.AnalyticsConfig
 import app.analytics3.trackInteraction
 import app.coroutines2.MultiCaseSuspendLambda
 import app.di2.ChargeHistoryDateType
+import app.charging.ChargeSessionFilter
 import app.driving.PartialDate
 import app.handlers.FormatterFactory
 import app.alerts.ui.ErrorResult2
@@ -58,13 +60,17 @@ class DrivingHistoryViewModel(
 
     var selectedIndex = 0
 
+    /** Which of a day's summaries an electric vehicle's history shows when it holds both kinds (ScreenActionsCoroutine 1). */
+    val sessionFilter = MutableStateFlow(ChargeSessionFilter.WITH_SESSION)
+
     init {
         StateResolver.resolve()
     }
 
     val app = getApplication<Application>()
 
-    val vehicleList = MutableStateFlow<List<Address2>>(emptyList())
+    /** The trips that the date handler (ScreenActionsCoroutine 1) filters into entries for the selected day. */
+    val vehicleList = MutableStateFlow<List<DrivingHistoryEntry>>(emptyList())
     val entries = MutableStateFlow<List<DrivingHistoryEntry>>(emptyList())
     val entriesFlow = entries.asStateFlow()
 
@@ -73,7 +79,8 @@ class DrivingHistoryViewModel(
 
     val dates = MutableStateFlow<List<PartialDate>>(emptyList())
 
-    val selectedVehicle = MutableStateFlow<Address2?>(null)
+    /** The selected vehicle; the date handler (ScreenActionsCoroutine 1) reads whether it is an AVK2 or EVO electric one. */
+    val selectedVehicle = MutableStateFlow<VehicleExtendedEntity?>(null)
     val selectedVehicleFlow = selectedVehicle.asStateFlow()
 
     val loadedVin = MutableStateFlow<String?>(null)
@@ -296,11 +303,13 @@ class DrivingHistoryViewModel(
     /** The history as the screen lists it: the dates that have trips, and each trip's start and end. */
     private fun toHistory(history: DrivingHistoryQuery.DrivingHistory?): DrivingHistory? = history?.let {
         DrivingHistory(
-            ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day) }),
+            ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day, summary.userId) }),
             ArrayList(it.trips.map { trip ->
                 TripEntry(
                     Coordinate(trip.startLocation?.latitude, trip.startLocation?.longitude),
-                    Coordinate(trip.endLocation?.latitude, trip.endLocation?.longitude)
+                    Coordinate(trip.endLocation?.latitude, trip.endLocation?.longitude),
+                    trip.startDate,
+                    trip.userId,
                 )
             })
         )

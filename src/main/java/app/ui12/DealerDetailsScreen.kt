@@ -41,6 +41,8 @@ import app.ui11.ToastMessage
 import app.collision.VehicleDetailViewModel
 import app.ui10.LoadingOverlay
 import app.ui12.TopBar
+import app.dispatch2.OperatingHoursLambda
+import androidx.compose.runtime.currentComposer
 
 /**
  * Dealer id and preferred flag come from viewModel.savedState, which this composable reads once
@@ -65,7 +67,8 @@ fun DealerDetailsContent(
     val vehicleData = dealerDetailViewModel.dealerLoadedFlow.collectAsState() as androidx.compose.runtime.State<com.drabevik.data.data.local.db.entity.VehicleExtendedEntity?>
     val isLoading = dealerDetailViewModel.loading.collectAsState() as androidx.compose.runtime.State<Boolean>
     val error = dealerDetailViewModel.error.collectAsState()
-    val config = vehicleDetailViewModel.config.collectAsState()
+    // The user's position: the location helper's last result (its data an android Location), as the view model holds it.
+    val config = vehicleDetailViewModel.repositoryState.collectAsState()
 
     // Navigation arguments are consumed once and then cleared
     val savedStateHandle = viewModel.savedState
@@ -117,7 +120,7 @@ fun DealerDetailsContent(
                 Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
                 DealerDetails(
                     dealer.value,
-                    config.value?.value,
+                    config.value?.value as android.location.Location?,
                     dealerState.value,
                     vehicleData.value?.isNotSharedDriver() ?: false,
                     // Directions: the maps app navigates to the dealer's address.
@@ -146,7 +149,8 @@ fun DealerDetailsContent(
                 // services.
                 if (dealer.value.dealerServices.isNotEmpty()) {
                     Spacer(Modifier.height(LocalAppDimensions.current.spacing.medium))
-                    DealerServicesList(false, dealer.value.dealerServices, null)
+                    // The hours-of-operation title over one row per service (OperatingHoursLambda tag 1).
+                    OperatingHoursLambda(dealer.value.dealerServices, 1).invoke(currentComposer, 0)
                 }
                 Spacer(Modifier.height(LocalAppDimensions.current.spacing.large))
             }

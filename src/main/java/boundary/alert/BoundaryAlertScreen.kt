@@ -121,7 +121,7 @@ fun createOrEditBoundaryAlertScreen(
     }
     // Reloads the alert list each time this screen enters composition.
     LaunchedEffect(Unit) {
-        deliveryCommonViewModel.loadBoundaryAlerts()
+        boundaryAlertViewModel.loadBoundaryAlerts()
     }
 
     // Dialog visibility lives only in this composition, not in the view model, and starts hidden
@@ -401,12 +401,12 @@ fun setBoundaryAlertScreen(
                     value = searchText.text,
                     onValueChange = { text ->
                         searchText = TextFieldValue(text)
-                        boundaryAlertViewModel.searchLocation(text, deliveryCommonViewModel)
+                        boundaryAlertViewModel.searchLocation(text)
                     },
                     label = stringResource(R.string.set_boundary_alert_screen_enter_location),
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = {
-                        boundaryAlertViewModel.onSearch(suggestions, deliveryCommonViewModel)
+                        boundaryAlertViewModel.onSearch(suggestions, driveZoneAnalytics)
                     }),
                     readOnly = isLoading,
                     leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },

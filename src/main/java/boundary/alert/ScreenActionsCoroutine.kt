@@ -74,7 +74,7 @@ class ScreenActionsCoroutine(
 
                     if (withSession.isNotEmpty() && withoutSession.isNotEmpty()) {
                         isLatest.value = true
-                        pendingDate.value = when (viewModel.selectedIndex.value) {
+                        pendingDate.value = when (viewModel.sessionFilter.value) {
                             ChargeSessionFilter.WITH_SESSION -> withSession.first()
                             ChargeSessionFilter.WITHOUT_SESSION -> withoutSession.first()
                         }
@@ -146,7 +146,7 @@ class ScreenActionsCoroutine(
                 }
                 val app = viewModel.app
                 // Launched last, so it starts after entries has its final value.
-                viewModel.viewModelScope.launch(block = LocationLabelLambda(viewModel, app, null))
+                viewModel.viewModelScope.launch { LocationLabelLambda(viewModel, app).invoke() }
                 return
             }
             // Mode 2 returns the speed alert form to defaults: every flag false, no alert, and the
