@@ -170,3 +170,6 @@ private val MessagesItemModel.messageRead: Boolean get() = viewed
 /** The message's creation date as the row shows it (the device's medium date form); empty when the message has none. */
 private val MessagesItemModel.date: String
     get() = createdDateTime?.let { java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(it) } ?: ""
+
+/** The row's body line: the list item carries no preview or summary of the message, so the row shows none (the text is read on the details). */
+private val MessagesItemModel.content: String get() = ""

@@ -3,7 +3,7 @@ package app.ui.lambdas;
 import layout.PaddingKt;
 import app.ast.TreeNode;
 import app.errors2.NodeTypes;
-import app.errors2.TokenType;
+import org.intellij.markdown.IElementType;
 import app.ui11.TextComposables;
 import app.ui12.AlertsScreens;
 import app.ui3.ListMarkerFormatter;
@@ -37,7 +37,7 @@ public final class LabelTextLambda implements Function4 {
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // The marker is always formatted as PLAIN, whatever node is passed.
-        TokenType tokenType = NodeTypes.PLAIN;
+        IElementType tokenType = NodeTypes.PLAIN;
         if (treeNode != null) {
             AlertsScreens.extractText(treeNode, text);
         }
