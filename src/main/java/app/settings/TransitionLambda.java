@@ -38,7 +38,8 @@ public final class TransitionLambda implements Function4 {
         case 0:
             // The parameter check on scope and entry runs before anything is drawn.
             NullCheckUtils.checkParameters(transitionScope, "$this$transitionComposable", backStackEntry);
-            V1gScreensKt.V1gScreen(this.viewModel, this.navigator, null, currentComposer, 0);
+            // The V1g screen's compiled form: the tracker left to its default (mask bit 4, Koin's).
+            V1gScreensKt.DisconnectContent(this.viewModel, this.navigator, null, currentComposer, 0, 4);
             break;
         default:
             NullCheckUtils.checkParameters(transitionScope, "$this$transitionComposable", backStackEntry);

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -17,8 +19,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.settings.SettingsViewModel
+import app.navigation2.DeliveryViewModel
 import com.velmevex.droid.belvenix.R
 import app.analytics2.OwnerScreenTracker
+import app.ui5.ContentSurface
 import app.ui5.UiComponents.TitledCard
 import app.dialog2.AlertState
 import app.dialog2.ConfirmationAlert
@@ -30,11 +34,88 @@ import app.analytics3.AdobeTracker
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimensions
 import app.ui10.LoadingIndicator
+import app.ui10.MessageToast
 import app.ui.components.TitledCard
 
 /**
  * Stateless card: all state and click handlers are passed in by the caller.
  */
+@Composable
+fun DisconnectContent(
+    viewModel: SettingsViewModel,
+    mainViewModel: DeliveryViewModel,
+    tracker: OwnerScreenTracker = koinInject(),
+    ) {
+
+    // The view model's flows are untyped: the flags are read as the Booleans that they hold.
+    val loading = viewModel.offline.collectAsState().value as Boolean
+    val data by viewModel.intro.collectAsState()
+    val expanded by viewModel.privacy.collectAsState()
+    val chargingSession = viewModel.refreshing.collectAsState().value as Boolean
+    val save = viewModel.rewards.collectAsState().value as Boolean
+
+    // Unit key tracks the screen once per entry into composition, not on every recomposition.
+    LaunchedEffect(Unit){
+        tracker.trackScreen()
+    }
+
+    Box(
+        modifier = Modifier.fillMaxSize(),
+    ) {
+        ContentSurface(
+            modifier = Modifier.padding(horizontal = 20.dp, vertical = 24.dp).fillMaxWidth(),
+            contentModifier = Modifier.padding(vertical = 16.dp),
+        ) {
+            ScreenContent(
+                expanded,
+                tracker,
+                viewModel,
+                data,
+                mainViewModel
+            )
+        }
+
+        // Drawn after the surface so the loader covers the content while offline is true.
+        if (loading) {
+            LoadingIndicator(modifier = Modifier.fillMaxSize().semantics { })
+        }
+
+        // Shows and tracks the disconnect success message
+        if (save) {
+            val message = stringResource(R.string.ncf_account_success_disconnect_message)
+            // The resolved message text is sent as the element value, and prop33 is "<model year>
+            // settings".
+            AdobeTracker.trackAction(
+                screenName = tracker.screen.screenName,
+                elementName = ElementType.Message,
+                elementValue = message,
+                prop33 = "${tracker.screen.connectedVehicleModelYear} settings",
+                eVar22 = ActionType.Display,
+            )
+            MessageToast(message, 0f, true)
+        }
+        val confirmMessage = stringResource(R.string.general_error_dialog_body)
+        val confirmTitle = stringResource(R.string.general_error_dialog_title)
+        val confirmYes = stringResource(R.string.general_retry)
+        val confirmNo = stringResource(R.string.general_cancel)
+        // Always composed; the refreshing flag alone decides visibility. Retry calls offlineError,
+        // cancel calls noThanksError.
+        ConfirmationAlert(
+            title = confirmTitle,
+            description = confirmMessage,
+            isVisible = chargingSession,
+            positiveButtonText = confirmYes,
+            negativeButtonText = confirmNo,
+            onPositiveButtonClicked = {
+               viewModel.offlineError()
+            },
+            onNegativeButtonClicked = {
+               viewModel.noThanksError()
+            }
+        )
+    }
+}
+
 @Composable
 fun V1gStatusCard(
     shouldEnroll: Boolean,
