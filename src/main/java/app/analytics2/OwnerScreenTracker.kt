@@ -127,6 +127,12 @@ class OwnerScreenTracker(val screen: InvoiceModel) {
         )
     }
 
+    /** The finance account's settings page (the V1g/NCF settings route's DisconnectContent), viewed once a visit. */
+    fun trackScreen() {
+        val analytics = screen as AnalyticsConfig2
+        (analytics.tracker as AdobeTrackerImpl).trackPageView(AppUtils.concat(analytics.accountPrefix, "|settings"))
+    }
+
     /** The finance account's notification preferences page, viewed (app.actions.NotificationScreen, once a visit). */
     fun trackScreenView() {
         val analytics = screen as AnalyticsConfig2

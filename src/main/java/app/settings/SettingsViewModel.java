@@ -540,6 +540,18 @@ public final class SettingsViewModel extends AndroidViewModel {
         return ncfConnectedState;
     }
 
+    /**
+     * The finance account settings' error confirmation (shown while the refreshing flag is set): retry closes it,
+     * so that the screen's disconnect can be sent again, and so does "no thanks".
+     */
+    public final void offlineError() {
+        this.refreshingFlow.setValue(false);
+    }
+
+    public final void noThanksError() {
+        this.refreshingFlow.setValue(false);
+    }
+
     /** The profile's "delete account" button: asks for confirmation first. */
     public final void onDeleteAccountClick() {
         this.showDeleteAccountDialogFlow.setValue(true);
