@@ -7,6 +7,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.x0_2
 
+import app.activity.HostActivity
 
 import addvehicle.AddVehicleSheetModel
 
@@ -17,21 +18,26 @@ import analytics.AnalyticsLogger
 
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
 
 import config.BuildConfigFlags
 import app.ui12.BundleFormatKt
+import app.ui12.VehicleHomeScreenKt
 import app.ui12.VehicleMappingKt
 
 import concurrency.CoroutineLauncher
+import app.ui.adapters.DispatcherHolder
 
 import app.home.controls.LocationViewModel as ControlsViewModel
 
+import app.driver.AdditionalDriverConfigViewModel
 
 
 
 import events.ElementType
 import events.UserAction
 
+import app.model.selection.BoundaryAlert2
 
 import app.vehicle6.HomeViewModel
 
@@ -41,15 +47,19 @@ import input.InputControllerImpl
 import java.util.Locale
 
 
+import kotlin.jvm.internal.Ref
 
+import app.location.poisearch.MapSearchViewModel
 
 
 
 import app.alerts.ui.ProfileData
+import model.Resource
 
 import navigation.Navigator
 
 
+import app.handlers.openAppSettings
 
 
 
@@ -60,33 +70,45 @@ import routes.Route
 import routing.Navigation
 
 
+import app.settings.SettingsViewModel
 import app.settings.SuspendActionLambda
 
+import trackers.ChargerTracker
+import trackers.ClimateScheduleTracker
 import trackers.ControlsTracker
 import app.analytics4.HomeTracker
+import trackers.MapTracker
 import trackers.ProfileTracker
 import trackers.logger
 
+import tracking.ClimateScheduleEvents
+import app.analytics2.ClimateTracker
 import app.analytics2.ContactSupportActions
 import tracking.ControlsEvents
+import app.analytics2.DealerAnalytics
 import tracking.HomeEvents
 import app.analytics2.VehicleHandle
+import app.analytics2.VehicleSubscriptionAnalytics
 import tracking.tracker
 
 import uistate.ReadableState
 import uistate.WritableState
 
+import app.ui11.ListFactory
 import app.ui11.ScheduleServiceKt
 
 import vehicles.VehicleSummary
 
+import app.pin.VoicePinMode
 
 
 /**
  * Single function object whose behaviour is picked by caseIndex. Each case casts first, second and
  * third to the types it expects, so a value in the wrong slot throws ClassCastException only when
- * invoke runs. Indexes 2, 7, 8, 17 to 20, 22 and 26 have their branch here; 15 and 27 stand in
- * ActionLambdaLibraryCases, the other indexes and the drive zone option fallback in ActionLambdaUncreatedCases.
+ * invoke runs. Indexes 0 to 28 but 15 and 27 (ActionLambdaLibraryCases) have their own branch, and any other
+ * index falls to the drive zone option branch.
+ * Kinds 0, 1, 3 to 6, 9 to 14, 16, 21, 23 to 25, 28 and the drive zone option (the else branch), which nothing
+ * creates, stand in ActionLambdaUncreatedCases.
  */
 class ActionLambda(
     @JvmField val first: Any?,
@@ -237,8 +259,6 @@ class ActionLambda(
                 }
                 return Unit
             }
-            // The drive zone option branch (any other index) and kinds 0, 1, 3 to 6, 9 to 14, 16, 21, 23 to 25 and 28
-            // stand in ActionLambdaUncreatedCases: nothing creates them (the creators build 7 and 26).
             else -> throw NoWhenBranchMatchedException()
         }
     }

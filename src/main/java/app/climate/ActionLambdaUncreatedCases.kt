@@ -1,20 +1,27 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.climate
 
+import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.x0_2
 import app.activity.HostActivity
+import addvehicle.AddVehicleSheetModel
 import analytics.AnalyticsLogger
 import bundles.SubscriptionArgs
 import chargers.ChargerOption
 import charging.ChargerPickerViewModel
+import com.drabevik.data.data.local.db.entity.DealerEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.subscriptions.ProductCatalogPackage
 import config.BuildConfigFlags
+import app.ui12.BundleFormatKt
 import app.ui12.VehicleHomeScreenKt
+import app.ui12.VehicleMappingKt
 import concurrency.CoroutineLauncher
 import app.ui.adapters.DispatcherHolder
 import consent.ConsentStatus
+import app.home.controls.LocationViewModel as ControlsViewModel
 import app.driver.AdditionalDriverConfigViewModel
 import drivezone.DriveZoneUpdateTask
 import drivezone.DriveZoneViewModel
@@ -23,11 +30,15 @@ import events.ElementType
 import events.UserAction
 import app.model.selection.BoundaryAlert2
 import app.vehicle6.HomeViewModel
+import input.InputController
+import input.InputControllerImpl
+import java.util.Locale
 import jobs.VehicleJob
 import kotlin.jvm.internal.Ref
 import app.location.poisearch.MapSearchViewModel
 import maps.MapFactory
 import marketing.MarketingPreferencesViewModel
+import app.alerts.ui.ProfileData
 import model.ProfileField
 import model.Resource
 import navigation.Navigator
@@ -49,6 +60,7 @@ import app.settings.SuspendActionLambda
 import trackers.AdditionalDriverTracker
 import trackers.ChargerTracker
 import trackers.ClimateScheduleTracker
+import trackers.ControlsTracker
 import trackers.DriveZoneTracker
 import app.analytics4.HomeTracker
 import trackers.MapTracker
@@ -60,6 +72,8 @@ import trackers.logger
 import tracking.AdditionalDriverEvents
 import tracking.ClimateScheduleEvents
 import app.analytics2.ClimateTracker
+import app.analytics2.ContactSupportActions
+import tracking.ControlsEvents
 import app.analytics2.DealerAnalytics
 import tracking.DriveZoneEvents
 import tracking.HomeEvents
@@ -71,17 +85,18 @@ import tracking.tracker
 import uistate.ReadableState
 import uistate.WritableState
 import app.ui11.ListFactory
+import app.ui11.ScheduleServiceKt
+import vehicles.VehicleSummary
 import voicepin.VoicePinAction
 import app.pin.VoicePinMode
 import voicepin.VoicePinViewModel
 import zones.ZoneOption
 
 /**
- * Kinds 0, 1, 3 to 6, 9 to 14, 16, 21, 23 to 25 and 28 of [ActionLambda] and its fallback (the drive zone option,
- * any other index), moved here verbatim. Nothing in the project creates them (its creators, ProfileCredentialsCard
- * and EditControlsItem, build kinds 7 and 26), and the classes they name (the marketing, drive zone, voice PIN,
- * additional driver and subscription trackers and events, the place entries, ...) stand under no name. Left out of the
- * build (README).
+ * Kinds 0, 1, 3 to 6, 9 to 14, 16, 21, 23 to 25, 28 and the else branch (the drive zone option) of [ActionLambda],
+ * moved here verbatim: nothing in the project creates them (its creators build kind 7, ProfileCredentialsCard's
+ * voice PIN entry, and kind 26, EditControlsItem's toggle), and they name classes and members that stand under no
+ * name. Left out of the build (README).
  */
 class ActionLambdaUncreatedCases(
     @JvmField val first: Any?,
@@ -399,5 +414,6 @@ class ActionLambdaUncreatedCases(
                 return Unit
             }
         }
+        return Unit
     }
 }

@@ -4,6 +4,14 @@ import app.theme3.large
 import app.theme3.medium
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
+import androidx.lifecycle.viewModelScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,7 +47,18 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.MILType
 import app.analytics2.PromoHandle
 import app.analytics2.TabTracker
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import app.dealer2.Dealer2
 import app.dealer2.DealerViewModel
+import app.handlers.FormatterFactory
 import app.dealer2.ScheduleServiceViewModel
 import app.navigation2.DeliveryViewModel
 import app.recalls.ReminderViewModel
@@ -209,6 +228,67 @@ fun showVehicleErrorList(
     }
 }
 
+/**
+ * A vehicle alert's row on the alerts tab: its icon and title, and its description with the reading when the alert
+ * has one (a tire's pressure), else the description without a reading. While [enabled], a tap runs [onRetry].
+ */
+@Composable
+fun VehicleErrorListItem(item: ItemVehicle, enabled: Boolean, onRetry: () -> Unit) {
+    val description = when {
+        item.value != null && item.descriptionRes != null -> stringResource(item.descriptionRes, item.value)
+        item.emptyDescriptionRes != null -> stringResource(item.emptyDescriptionRes)
+        item.descriptionRes != null -> stringResource(item.descriptionRes)
+        else -> null
+    }
+    AppCard(
+        Modifier.padding(horizontal = 16.dp).fillMaxWidth().clickable(enabled = enabled, onClick = onRetry),
+        innerModifier = Modifier.padding(16.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            app.ui.components.AppIcon(iconRes = item.iconRes)
+            Text(stringResource(item.titleRes), Modifier.padding(start = 12.dp))
+        }
+        if (description != null) {
+            Text(description, Modifier.padding(top = 8.dp))
+        }
+    }
+}
+
+/**
+ * The status screen's top bar action: a refresh that syncs the selected vehicle (syncVehicle, which holds the
+ * refreshing flag while it runs), disabled while a sync runs.
+ */
+@Composable
+fun VehicleStatusActions(viewModel: VehicleViewModel) {
+    val refreshing by viewModel.refreshing.collectAsState()
+    IconButton(onClick = { viewModel.viewModelScope.launch { viewModel.syncVehicle() } }, enabled = !refreshing) {
+        Icon(Icons.Default.Refresh, contentDescription = null)
+    }
+}
+
+/**
+ * A warning light's row on the warning lights tab: its icon and title; a tap runs [onClick] (the light's details).
+ * The data-sharing [preferences], the [tracker] and [onBack] that the list hands on are not read by the row.
+ */
+@Composable
+fun MilListItem(
+    milItem: MilItem,
+    preferences: VehiclePreferencesData?,
+    tracker: TabTracker,
+    onClick: () -> Unit,
+    onBack: () -> Unit,
+) {
+    AppCard(
+        Modifier.padding(horizontal = 16.dp).fillMaxWidth().clickable(onClick = onClick),
+        innerModifier = Modifier.padding(16.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            app.ui.components.AppIcon(iconRes = milItem.iconRes)
+            Text(stringResource(milItem.titleRes), Modifier.padding(start = 12.dp))
+        }
+    }
+}
+
 @Composable
 fun showVehicleStatusScreen(
     deliveryViewModel: DeliveryViewModel,
@@ -238,7 +318,7 @@ fun showVehicleStatusScreen(
         sharedDeliveryViewModel.handleCampaignNotification(title, onVehicleCampaignNotificationOpened)
     }
     Column(
-        modifier = Modifier.fillMaxSize().background(LocalOneAppColors.current.background, RectangleShape),
+        modifier = Modifier.fillMaxSize().background(LocalOneAppColors.current.background.primary, RectangleShape),
     ) {
         val destinationRoute = currentDestination?.route
         // These route strings must match the composable routes in the NavHost below. Before the
@@ -280,7 +360,12 @@ fun showVehicleStatusScreen(
                 showVehicleContent(
                     viewModel = vehicleViewModel,
                     index = initialPage,
-                    onItemClick = { milItem -> sharedDeliveryViewModel.openMilDetails(milItem) },
+                    onItemClick = { milItem ->
+                        // The tapped light's warning is stored as the selection first, so the details screen reads it.
+                        vehicleViewModel.selectedItem.value =
+                            vehicleViewModel.warnings.value.firstOrNull { MilItem.of(it) == milItem }
+                        sharedDeliveryViewModel.openMilDetails(milItem)
+                    },
                     onBack = { deliveryViewModel.closeSheet() },
                 )
             }
@@ -417,4 +502,93 @@ fun showLoadingIndicator() {
         ),
         LocalOneAppColors.current.divider,
     )
+}
+
+/**
+ * The warning light's schedule-service button: the dealer that the vehicle screen shows stays the booking's dealer (as
+ * the dealer details' button keeps it) and the schedule-service web page opens in the browser through the app's link
+ * helper, as the dealer details screen opens the same page.
+ */
+fun ScheduleServiceViewModel.openScheduleService(
+    context: Context,
+    scheduleServiceUrl: String,
+    isNissan: Boolean,
+    dealer: Dealer2?,
+    dealerViewModel: DealerViewModel,
+    viewModel: VehicleViewModel,
+    navigator: DeliveryViewModel,
+) {
+    dealerViewModel.selectDealer(dealer)
+    FormatterFactory.openUrl(context, scheduleServiceUrl)
+}
+
+/**
+ * One warning light of the status list: its icon and title, and under them whether the vehicle shares its repair data
+ * with the dealer ([preferences], none while they are unknown). A tap is tracked by the light's title and opens the
+ * light's details ([onClick]); [onBack] is the list's back action, which a row does not take.
+ */
+@Composable
+fun MilListItem(
+    milItem: MilItem,
+    preferences: VehiclePreferencesData?,
+    tracker: TabTracker,
+    onClick: () -> Unit,
+    onBack: () -> Unit,
+) {
+    val title = stringResource(milItem.titleRes)
+    AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp).clickable { tracker.trackTab(title); onClick() }) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(painterResource(milItem.iconRes), contentDescription = null, tint = Color.Unspecified)
+            Column(Modifier.padding(start = 16.dp)) {
+                Text(title)
+                preferences?.enabled?.let { sharing ->
+                    Text(
+                        stringResource(
+                            if (sharing) R.string.vehicle_maintenance_data_sharing_sharing
+                            else R.string.vehicle_maintenance_data_sharing_not_sharing
+                        )
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One vehicle alert of the alerts tab: its icon, title, description (or its text for an alert with no detail) and
+ * value, with the schedule-service button, which is on while [enabled] (VehicleViewModel.canScheduleService) and runs
+ * [onRetry].
+ */
+@Composable
+fun VehicleErrorListItem(item: ItemVehicle, enabled: Boolean, onRetry: () -> Unit) {
+    AppCard(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        Column(Modifier.padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Icon(painterResource(item.iconRes), contentDescription = null, tint = Color.Unspecified)
+                Text(stringResource(item.titleRes), Modifier.padding(start = 16.dp))
+            }
+            (item.descriptionRes ?: item.emptyDescriptionRes)?.let { Text(stringResource(it)) }
+            item.value?.let { Text(it) }
+            TextButton(onClick = onRetry, enabled = enabled) {
+                Text(stringResource(R.string.home_schedule_service_button_title))
+            }
+        }
+    }
+}
+
+/**
+ * The vehicle status screen's top-bar action: refresh, which syncs the selected vehicle (syncVehicle: the refresh
+ * request, then the status read); it is off while a sync holds the refreshing flag.
+ */
+@Composable
+fun VehicleStatusActions(viewModel: VehicleViewModel) {
+    val refreshing by viewModel.refreshing.collectAsState()
+    val scope = rememberCoroutineScope()
+    IconButton(onClick = { scope.launch { viewModel.syncVehicle() } }, enabled = !refreshing) {
+        Icon(
+            painterResource(R.drawable.ic_refresh_redesign),
+            contentDescription = stringResource(R.string.charge_screen_refresh_button),
+            tint = Color.Unspecified,
+        )
+    }
 }
