@@ -224,4 +224,9 @@ public final class ForegroundColor {
     public final Color getSubtle() {
         return this.secondary;
     }
+
+    /** Content on an inverted surface, such as the temperature slider's knob (content.inverse): the invert colour. */
+    public final Color getInverse() {
+        return this.invert;
+    }
 }

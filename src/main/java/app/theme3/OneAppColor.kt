@@ -206,6 +206,13 @@ class OneAppColor internal constructor(
     val status: StatusColors
         get() = StatusColors(foreground.success, background.success, foreground.alert, background.alert, foreground.error, background.error)
 
+    /** The temperature slider's colours when it takes no taps (disabled.knob): the disabled content colour. */
+    val disabled: DisabledColors get() = DisabledColors(foreground.disabled)
+    /** The temperature slider's track, cool to warm (temperature.low, medium, high): the active, alert and error colours. */
+    val temperature: TemperatureColors get() = TemperatureColors(foreground.active, foreground.alert, foreground.error)
+    /** The slider's track when it is off or loading (neutral.track): the palette's grey. */
+    val neutral: NeutralColors get() = NeutralColors(packedColor(ColorPalette.colorGray))
+
     /** The same in the call form that the compiled screens use. */
     fun text() = foreground
     /** The background set in the call form that the compiled screens use (backgroundColors().secondary, .base, .card). */
@@ -398,3 +405,12 @@ class StatusColors(
     val warning: Color2, val warningLight: Color2,
     val error: Color2, val errorLight: Color2,
 )
+
+/** The colours of a control that takes no taps: the temperature slider's knob. */
+class DisabledColors(val knob: Color2)
+
+/** The temperature slider's track gradient, from its low end to its high end. */
+class TemperatureColors(val low: Color2, val medium: Color2, val high: Color2)
+
+/** A neutral, off-state colour: the temperature slider's track when it is off or loading. */
+class NeutralColors(val track: Color2)
