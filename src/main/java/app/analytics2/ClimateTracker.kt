@@ -57,6 +57,11 @@ class ClimateTracker(val delegate: ChargeSettingsModel) {
         AdobeTracker.trackScreen(delegate.getTracker(), if (isNewSchedule) "climate|add-schedule" else "climate|edit-schedule")
     }
 
+    /** A climate schedule toast that was shown (ShowToast), tracked as a message display on the climate page. */
+    fun trackUsedEvent(message: String) {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Message, message, "climate", ActionType.Display)
+    }
+
     fun trackSteeringWheelHeater(enabled: Boolean) {
         delegate.trackToggle("steering wheel heater", if (enabled) ActionType.On else ActionType.Off)
     }
