@@ -266,6 +266,25 @@ public final class DeliveryViewModel extends ViewModel {
         reviewScreenVisible.setValue(visible);
     }
 
+    /**
+     * The climate screens' callbacks: the delayed-start screen readies the clocks while defrost is on and stops them
+     * when it is off; the schedule screen reports whether its message shows.
+     */
+    private final MutableStateFlow<Boolean> clocksReady = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> messageVisible = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+
+    public final void readyClocksV2(app.climate6.ClimateViewModel climateViewModel) {
+        clocksReady.setValue(Boolean.TRUE);
+    }
+
+    public final void stopClocksV2(app.climate6.ClimateViewModel climateViewModel) {
+        clocksReady.setValue(Boolean.FALSE);
+    }
+
+    public final void onMessageVisibilityChanged(boolean visible) {
+        messageVisible.setValue(visible);
+    }
+
     public final void onLeaveDialogDismiss() {
         showLeaveDialog.setValue(Boolean.FALSE);
     }
