@@ -52,6 +52,8 @@ public final class LocationViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow selected;
     /** True while the call dialog (the numbers to dial) is shown; picking a number hides it before dialing. */
     public final MutableStateFlow callDialogVisible = FlowUtils.mutableStateFlow(Boolean.FALSE);
+    /** The notice that demo mode shows in place of the controls' edit actions, as the other view models hold it. */
+    public final app.dialog3.ContentState demoNotice = new app.dialog3.ContentState();
 
     public LocationViewModel(ScreenDependencies vehicleClimateData, StateResolver userRepository, Application application) {
         super(application);
