@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import lease.LeaseType
 import app.remote2.AccountStatementFlowLambda
 import app.remote2.FinancialVehiclesRepositoryImpl
+import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
@@ -93,18 +94,17 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
     }
 
     private suspend fun collectCombined() {
-        // combine emits only after both inputs have emitted once, then on every change of either.
-        val state = combine(
-            viewModel.stateProvider.updates,
-            viewModel.vehicleState,
-            PredicateLambda(3, null, 0)
-        )
+        // combine emits only after both inputs have emitted once, then on every change of either: the stored finance
+        // vehicles and the one the view model holds, which stays the same vehicle (by VIN) when the list changes, or
+        // becomes the first when it holds none. The account screen reads it from vehicleState; setting an equal value
+        // emits nothing, so the loop through vehicleState settles.
         combine(
-            state,
-            (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow(),
-            FlowTransform(viewModel, null)
-        )
-            .onEach(CombinedFlowAction(viewModel, null, 0))
+            viewModel.vehicleState,
+            (viewModel.repository.apolloClient as FinancialVehiclesRepositoryImpl).vehiclesFlow()
+        ) { held, vehicles ->
+            vehicles.firstOrNull { it.vehicleVin == (held as? FinancialVehicleEntity)?.vehicleVin } ?: vehicles.firstOrNull()
+        }
+            .onEach { viewModel.vehicleState.value = it }
             .collect()
     }
 
