@@ -1,6 +1,7 @@
 package app.ui12
 
 import app.theme3.body
+import app.theme3.thin
 import android.graphics.Typeface
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
