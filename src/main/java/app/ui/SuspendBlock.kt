@@ -231,7 +231,11 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         }
         8 -> {
             val eligibility = first as InsuranceEligibility
-            val profile = second as UserProfile?
+            // The combine hands in the stored user (Success(UserDbEntity?)): the profile is made of the fields both hold.
+            val user = (second as app.alerts.ui.Result2<*>?)?.data as com.drabevik.data.data.local.db.entity.UserDbEntity?
+            val profile = user?.let {
+                UserProfile(it.firstName, it.lastName, it.address1 ?: "", it.city ?: "", it.state ?: "", it.postalCode ?: "", it.mobileNumber)
+            }
             result.getOrThrow()
             // With no profile, the lookup uses a null region.
             eligibility.provinces.contains(Provinces.byRegion[profile?.region])
