@@ -11,7 +11,10 @@ import app.address3.LocationDataSource;
 
 import app.dealer2.LocationRepository;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import state.CombinedFlow;
 import state.FlowUtils;
 import state.ReadOnlyStateFlow;
@@ -26,6 +29,8 @@ public final class FormViewModel extends ViewModel {
     public final ReadOnlyStateFlow isLoading;
     public final AddressLookup repository;
     public final ReadOnlyStateFlow state;
+    /** The navigation events that the pickup address step collects (each one opens the date-and-time step). */
+    public final MutableSharedFlow navigationEvents = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
 
     public FormViewModel(AddressLookup addressLookup, LocationDataSource locationDataSource, LocationRepository locationRepository) {
         this.repository = addressLookup;
