@@ -1,6 +1,7 @@
 package app.home.controls;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.AndroidViewModel;
@@ -28,6 +29,7 @@ import app.cards.QuickActionType;
 
 import app.util.collections.ListUtils;
 import kotlin.collections.CollectionsKt;
+import app.ui11.ScheduleServiceKt;
 
 public final class LocationViewModel extends AndroidViewModel {
     public final ScreenDependencies dependencies;
@@ -52,6 +54,10 @@ public final class LocationViewModel extends AndroidViewModel {
     public final ReadOnlyStateFlow selected;
     /** True while the call dialog (the numbers to dial) is shown; picking a number hides it before dialing. */
     public final MutableStateFlow callDialogVisible = FlowUtils.mutableStateFlow(Boolean.FALSE);
+    /** The expired-account dialog of the controls screen (QuickActionsScreen), closed until set. */
+    public final MutableStateFlow showAccountExpiredDialog = FlowUtils.mutableStateFlow(Boolean.FALSE);
+    /** The customer-care number that the expired-account dialog's contact button dials (null: the resource's number). */
+    public final MutableStateFlow accountExpiredDetails = FlowUtils.mutableStateFlow(null);
 
     public LocationViewModel(ScreenDependencies vehicleClimateData, StateResolver userRepository, Application application) {
         super(application);
@@ -95,6 +101,18 @@ public final class LocationViewModel extends AndroidViewModel {
         // field; both end when the view model scope is cleared.
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ControlsCoroutine(0, this).run(continuation), 3);
         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (scope, continuation) -> new ControlsCoroutine(1, this).run(continuation), 3);
+    }
+
+    /** The expired-account dialog's dismiss: the dialog closes (as the home screen's does). */
+    public final void dismissAccountExpiredDialog() {
+        this.showAccountExpiredDialog.setValue(Boolean.FALSE);
+    }
+
+    /** The expired-account dialog's contact button: the dialog closes and the phone app opens on the support number. */
+    public final void contactAccountSupport(Context context, String fallbackNumber, String info) {
+        this.showAccountExpiredDialog.setValue(Boolean.FALSE);
+        String number = info == null || info.trim().isEmpty() ? fallbackNumber : info;
+        ScheduleServiceKt.dialPhoneNumber(context, number);
     }
 
     /**

@@ -1,6 +1,5 @@
 @file:JvmName("QuickActionsScreenKt")
 @file:Suppress("UNCHECKED_CAST")
-@file:JvmName("QuickActionsScreenKt")
 
 package app.home.controls
 
@@ -17,31 +16,23 @@ import kotlin.jvm.internal.Reflection
 import app.recalls.InlineMeasurePolicy
 import app.recalls.MeasurerSemantics
 import app.recalls.ToggleAction
-import app.dialog2.Dialogs
-import app.onboarding2.ViewModelCallback
+import app.dialog2.ExpiredAccountAlert
 import app.callbacks.SupportStateEffect
-import app.solraria.DialogConfirmAction
-import app.vehicle5.NavigationAction
+import app.navigation.actions.NavigationAction
 import app.collision.ComposeLambdaWrapper
 import app.collision.ScreenContentLambda
-import app.ui8.ScreenRestartLambda
-import app.theme3.AppPalette
-import app.theme3.AppPaletteLocals
-import app.ui10.ActionDispatcher
-import app.ui10.CancelStateHolder
-import app.ui10.ConstraintMeasureRememberer
-import app.ui10.EffectHelpers
+import app.theme3.OneAppColor
+import app.ui10.MeasurerFactory as ActionDispatcher
+import helpers.ConstraintSetRemember as CancelStateHolder
+import helpers.DensityAccess as ConstraintMeasureRememberer
 import app.ui10.LazyItemsKt
 import app.ui10.StringResources
-import xc0.ScopeProvider
 import app.ui11.ComposeNodeUpdater
-import app.ui11.TokenRangeMatcher
+import xi.b0_2 as TokenRangeMatcher
 import y1.Composer
 import y1.ComposerImpl
 import y1.MutableState
-import app.ui12.Preconditions
-import app.ui12.RememberedSavedStateProvider
-import app.ui12.TopBar
+import app.ui12.rf_2
 import app.ui12.ViewModelUtils
 
 @JvmField
@@ -104,13 +95,13 @@ fun QuickActionsContent(
             handle = supportHandle
         } else {
             // The support handle is injected from the current scope
-            val scope = RememberedSavedStateProvider.rememberScope(composerImpl, composerImpl)
+            val scope = yi.a1_2.a(composerImpl, composerImpl)
             // The stored handle is reused only while scope is unchanged and a value is already
             // stored. A new scope leads to a new rememberInstance call.
             val invalid = composerImpl.h(null) or composerImpl.h(scope)
             val remembered = composerImpl.N()
             val injected = if (invalid || remembered === empty) {
-                AppUtils.rememberInstance(Reflection.a, SupportHandle::class.java, scope, null, composerImpl)
+                AppUtils.rememberInstance(kotlin.jvm.internal.ReflectionFactory(), SupportHandle::class.java, scope, null, composerImpl)
             } else {
                 remembered
             }
@@ -184,7 +175,7 @@ fun QuickActionsContent(
         }) as n4.m
         val rememberedTrigger = composerImpl.N()
         val remeasureTrigger = (if (rememberedTrigger === empty) {
-            EffectHelpers.rememberTrigger(Unit, composerImpl)
+            helpers.UnitStateRemember.rememberUnitState(Unit, composerImpl)
         } else {
             rememberedTrigger
         }) as MutableState<Unit>
@@ -201,7 +192,7 @@ fun QuickActionsContent(
         // constraintSet from the first call.
         var onHelpersChanged = composerImpl.N()
         if (onHelpersChanged === empty) {
-            onHelpersChanged = ToggleAction(constraintsInvalid, constraintSet, 23)
+            onHelpersChanged = ToggleAction(constraintsInvalid as MutableState<Boolean>, constraintSet, 23)
             composerImpl.k0(onHelpersChanged)
         }
         val measurerChanged = composerImpl.j(measurer)
@@ -245,7 +236,7 @@ fun QuickActionsContent(
     // original changed value.
     val restartScope = composerImpl.v()
     if (restartScope != null) {
-        restartScope.d = ComposeLambdaWrapper(modifier, viewModel, handle, changed, 1)
+        restartScope.d = ComposeLambdaWrapper(modifier, viewModel, handle, changed, 1) as Function2<Composer, Int, Unit>
     }
 }
 
@@ -282,13 +273,13 @@ fun QuickActionsScreen(
             val owner = r6.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = ViewModelUtils.defaultExtras(owner)
-            val viewModelScope = ScopeProvider.currentScope(composerImpl)
+            val viewModelScope = yi.a1_2.a(composerImpl, composerImpl)
             composerImpl.a0(-924953623)
-            val reflectionFactory = Reflection.a
+            val reflectionFactory = kotlin.jvm.internal.ReflectionFactory()
             // The view model comes from the owner's viewModelStore, using that owner's default
             // extras and the current scope.
-            val resolved = Preconditions.resolveViewModel(
-                reflectionFactory.b(QuickActionsViewModel::class.java),
+            val resolved = rf_2.a(
+                QuickActionsViewModel::class,
                 owner.viewModelStore,
                 extras,
                 viewModelScope,
@@ -297,7 +288,7 @@ fun QuickActionsScreen(
             composerImpl.q(false)
             composerImpl.q(false)
             screenViewModel = resolved as QuickActionsViewModel
-            val scope = RememberedSavedStateProvider.rememberScope(composerImpl, composerImpl)
+            val scope = yi.a1_2.a(composerImpl, composerImpl)
             val invalid = composerImpl.h(null) or composerImpl.h(scope)
             val remembered = composerImpl.N()
             val injected = if (invalid || remembered === empty) {
@@ -330,7 +321,8 @@ fun QuickActionsScreen(
         val dismissInvalid = composerImpl.j(model)
         var onDismiss = composerImpl.N()
         if (dismissInvalid || onDismiss === empty) {
-            onDismiss = ViewModelCallback(model, 18)
+            // The dialog's dismiss (its compiled callback stands under no name) closes it, as the home screen's does.
+            onDismiss = { model.dismissAccountExpiredDialog() }
             composerImpl.k0(onDismiss)
         }
         // DialogConfirmAction captures all four inputs. A new model, context, number or details
@@ -339,24 +331,27 @@ fun QuickActionsScreen(
             composerImpl.h(accountExpiredDetails) or composerImpl.h(accountExpiredNumber)
         var onConfirm = composerImpl.N()
         if (confirmInvalid || onConfirm === empty) {
-            val confirmAction = DialogConfirmAction(model, context, accountExpiredNumber, accountExpiredDetails, 17)
+            // The contact button (its compiled action stands under no name) dials support, as the home screen's does.
+            val confirmAction = { model.contactAccountSupport(context, accountExpiredNumber, accountExpiredDetails.value as String?) }
             composerImpl.k0(confirmAction)
             onConfirm = confirmAction
         }
-        Dialogs.ConfirmationDialog(
-            dialogVisible,
-            onDismiss as Function0<Unit>,
-            onConfirm as Function0<Unit>,
-            composerImpl,
-            0
-        )
+        // The compiled confirmation dialog is the app's expired-account alert, called as compiled code calls it.
+        val expiredAlert: @androidx.compose.runtime.Composable () -> Unit = {
+            ExpiredAccountAlert(
+                dialogVisible,
+                onDismiss as Function0<Unit>,
+                onConfirm as Function0<Unit>
+            )
+        }
+        (expiredAlert as (Composer, Int) -> Unit)(composerImpl, 0)
         val companion = k2.o_2.b
         val columnModifier = androidx.compose.foundation.a_2.b(
             androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.a_2.p(companion, 0.0f, 0.0f, 0.0f, 8f, 7),
                 1.0f
             ),
-            (composerImpl.l(AppPaletteLocals.localPalette) as AppPalette).backgroundColor(),
+            (composerImpl.l(app.theme3.LocalColors) as OneAppColor).background.background,
             r2.i0_2.a
         )
         // Column node emitted inline
@@ -374,7 +369,7 @@ fun QuickActionsScreen(
         } else {
             composerImpl.n0()
         }
-        val setKeyHash = TokenRangeMatcher.updateNode(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap)
+        val setKeyHash = TokenRangeMatcher.a(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap)
         if (composerImpl.O || composerImpl.N() != compoundKeyHash) {
             ComposeNodeUpdater.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
         }
@@ -384,24 +379,15 @@ fun QuickActionsScreen(
         val backInvalid = composerImpl.j(navigator) or composerImpl.j(handle)
         var onBack = composerImpl.N()
         if (backInvalid || onBack === empty) {
-            onBack = NavigationAction(21, navigator, handle)
+            onBack = NavigationAction(navigator, 21)
             composerImpl.k0(onBack)
         }
-        TopBar.TitleBar(
-            null,
-            title,
-            true,
-            false,
-            0L,
-            0.0f,
-            0.0f,
-            onBack as Function0<Unit>,
-            null,
-            null,
-            composerImpl,
-            384,
-            889
-        )
+        // The compiled TitleBar(title, back shown, onBack; the other settings at their defaults) is the app's TopBar,
+        // called the way compiled code calls a composable: as a (Composer, Int) function.
+        val titleBar: @androidx.compose.runtime.Composable () -> Unit = {
+            app.ui12.TopBar(title = title, showBackButton = true, onBackClick = onBack as Function0<Unit>)
+        }
+        (titleBar as (Composer, Int) -> Unit)(composerImpl, 0)
         // changed is 0 here, so bit 1 is clear. When its content is built, QuickActionsContent
         // injects its own handle instead of using this null.
         QuickActionsContent(
@@ -421,6 +407,9 @@ fun QuickActionsScreen(
     if (restartScope != null) {
         // This captures screenViewModel and handle as resolved above, plus the original changed
         // value.
-        restartScope.d = ScreenRestartLambda(navigator, screenViewModel, handle, changed, 2)
+        // The restart (its compiled class stands under no name) calls the screen again with the changed flags' force bit.
+        restartScope.d = { restartComposer: Composer, _: Int ->
+            QuickActionsScreen(navigator, screenViewModel, handle, restartComposer, y1.b.m(changed or 1))
+        }
     }
 }
