@@ -2,36 +2,23 @@
 
 package app.home.controls
 
-import app.theme3.body
 import y1.*
 import n4.*
 import com.velmevex.droid.belvenix.R
 import app.service.ServiceOperation2
-import app.handlers.TextStyles
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.SupportHandle
 import k2.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui5.ComponentsKt
-import app.vehicle8.CheckedChangeHandler
-import app.lambda.ConstrainToReference
-import app.theme3.AppPalette
-import app.theme3.AppPaletteLocals
-import app.theme3.AppTypography
-import app.theme3.ThemeLocalProviders
-import app.dealer2.DealerConstraints
+import app.ui11.coloredShadow
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.ui10.PainterResources
-import app.ui10.ScheduleServiceScreens
-import app.ui10.StringResources
-import app.ui10.VehicleComponents
-import app.ui11.VehicleProfileSections
 import y1.Composer
 import y1.ComposerImpl
 import y1.MutableState
 import y1.State
-import app.compose.textfield.CheckboxStyle
 
 /**
  * Content of two constraint layouts: the quick actions card ([mode] 0)
@@ -125,16 +112,10 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         composerImpl.k0(cardConstraints)
                     }
                     ComponentsKt.Card(
-                        VehicleProfileSections.shadow(
-                            with(scope) { modifier.constrainAs(cardRef, cardConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
-                            (composerImpl.l(AppPaletteLocals.localPalette) as AppPalette).accent().shadow,
-                            0.2f,
-                            0.0f,
-                            0,
-                            0.0f,
-                            0.0f,
-                            52
-                        ),
+                        // The card's coloured shadow (the compiled helper stands under no name): the theme's shadow colour at
+                        // 0.2 alpha, as the app's other cards draw it (app.ui11 coloredShadow).
+                        with(scope) { modifier.constrainAs(cardRef, cardConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
+                            .coloredShadow((composerImpl.l(app.theme3.LocalColors) as app.theme3.OneAppColor).background.shadow, 0.2f),
                         null,
                         0L,
                         null,
@@ -168,14 +149,16 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             iconConstraints = ControlsConstraints.icon
                             composerImpl.k0(iconConstraints)
                         }
-                        ScheduleServiceScreens.Image(
-                            with(scope) { iconModifier.constrainAs(iconRef, iconConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
-                            PainterResources.painterResource(R.drawable.menu_item_ic_controls_enable, composerImpl, 0),
-                            null,
-                            composerImpl,
-                            0,
-                            4
-                        )
+                        // Compose's Image(painter, no description, modifier), called as compiled code calls a composable.
+                        val iconPainter = PainterResources.painterResource(R.drawable.menu_item_ic_controls_enable, composerImpl, 0)
+                        val enabledIcon: @androidx.compose.runtime.Composable () -> Unit = {
+                            androidx.compose.foundation.Image(
+                                iconPainter as androidx.compose.ui.graphics.painter.Painter,
+                                null,
+                                with(scope) { iconModifier.constrainAs(iconRef, iconConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
+                            )
+                        }
+                        (enabledIcon as (Composer, Int) -> Unit)(composerImpl, 0)
                     } else {
                         composerImpl.Z(-1392952226)
                     }
@@ -187,134 +170,7 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            else -> {
-                val secondaryText = host as String
-                val primaryText = target as String
-                val bookingViewModel = source as ServiceBookingViewModel
-                val composer = composerArg as Composer
-                val changedFlags = (changedArg as Number).toInt()
-                val operation = subject as ServiceOperation2
-                if ((changedFlags and 3) == 2 && (composer as ComposerImpl).D()) {
-                    (composer as ComposerImpl).T()
-                } else {
-                    remeasureTrigger.value = Unit
-                    val scope = layoutScope
-                    val helpersHashCode = scope.b
-                    scope.g()
-                    val composerImpl = composer as ComposerImpl
-                    composerImpl.Z(677871914)
-                    val refs = scope.f().S as n4.k_2
-                    val textRef = refs.e()
-                    val checkboxRef = refs.e()
-                    // ConstrainToReference captures checkboxRef, so the text constraints are
-                    // rebuilt whenever checkboxRefChanged is true.
-                    val checkboxRefChanged = composerImpl.h(checkboxRef)
-                    var textConstraints = composerImpl.N()
-                    val empty = y1.l.a
-                    if (checkboxRefChanged || textConstraints === empty) {
-                        textConstraints = ConstrainToReference(checkboxRef, 13)
-                        composerImpl.k0(textConstraints)
-                    }
-                    val constrainText = textConstraints as Function1<Any?, Any?>
-                    val companion = k2.o_2.b
-                    val textModifier = with(scope) { companion.constrainAs(textRef, constrainText as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
-                    val name = operation.name
-                    val id = operation.id
-                    // A null operation name is shown as empty text.
-                    val text = name ?: ""
-                    val textStyle = TextStyles.toTextStyle(
-                        (composerImpl.l(ThemeLocalProviders.localTypography) as AppTypography).body,
-                        composerImpl
-                    )
-                    p1.e7_2.b(
-                        text,
-                        textModifier,
-                        (composerImpl.l(AppPaletteLocals.localPalette) as AppPalette).text().primary,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        textStyle,
-                        composerImpl,
-                        0,
-                        0,
-                        65528
-                    )
-                    val checkboxSize = androidx.compose.foundation.layout.d_2.r(companion, 16f)
-                    var checkboxConstraints = composerImpl.N()
-                    if (checkboxConstraints === empty) {
-                        checkboxConstraints = DealerConstraints.checkbox
-                        composerImpl.k0(checkboxConstraints)
-                    }
-                    // The string is "checkbox " plus id. For example, id 7 gives "checkbox 7", a
-                    // null id gives "checkbox null", and operations sharing an id get the same
-                    // string.
-                    val checkboxModifier = androidx.compose.ui.platform.a_2.a(
-                        with(scope) { checkboxSize.constrainAs(checkboxRef, checkboxConstraints as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) },
-                        "checkbox " + id
-                    )
-                    val rememberText = StringResources.stringResource(composerImpl, R.string.login_screen_remember_email)
-                    // checkedState.value must be a Pair; null or any other type makes the cast
-                    // throw. The second element is cast to Boolean only when the first element
-                    // equals id.
-                    val checkedState = toggleState
-                    // Checked only when the stored selection belongs to this operation
-                    val checked = id == (checkedState.value as Pair<*, *>).first &&
-                        (checkedState.value as Pair<*, *>).second as Boolean
-                    val style = CheckboxStyle.DEFAULT
-                    // This lists the operation, both view models, the tracker and all three texts
-                    // that the handler captures. A change in any of them builds a new
-                    // CheckedChangeHandler.
-                    val handlerInvalid = composerImpl.j(operation) or composerImpl.j(bookingViewModel) or
-                        composerImpl.j(tracker as ScheduleServiceTracker) or composerImpl.h(primaryText) or
-                        composerImpl.h(secondaryText) or composerImpl.h(handle as String) or
-                        composerImpl.j(provider as DealerViewModel)
-                    var onCheckedChange = composerImpl.N()
-                    if (handlerInvalid || onCheckedChange === empty) {
-                        val handler = CheckedChangeHandler(
-                            subject as ServiceOperation2,
-                            bookingViewModel,
-                            checkedState,
-                            tracker as ScheduleServiceTracker,
-                            primaryText,
-                            secondaryText,
-                            handle as String,
-                            provider as DealerViewModel
-                        )
-                        composerImpl.k0(handler)
-                        onCheckedChange = handler
-                    }
-                    VehicleComponents.LabeledCheckbox(
-                        checkboxModifier,
-                        0.0f,
-                        rememberText,
-                        null,
-                        checked,
-                        false,
-                        style,
-                        0.0f,
-                        0,
-                        null,
-                        onCheckedChange as Function1<Any?, Any?>,
-                        composerImpl,
-                        1572864,
-                        0,
-                        938
-                    )
-                    composerImpl.q(false)
-                    if (scope.b != helpersHashCode) {
-                        y1.i0_2.h(onHelpersChanged, composerImpl)
-                    }
-                }
-                return Unit
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
