@@ -18,3 +18,17 @@ val ShapeLocal get() = app.theme3.LocalTypography
 
 @Composable @ReadOnlyComposable fun currentColors(): app.theme3.OneAppColor = app.theme3.AppTheme.colors
 @Composable @ReadOnlyComposable fun currentTypography(): app.theme3.AppTypography = app.theme3.AppTheme.typography
+
+/** A list row's backgrounds from the theme: [enabledBackground] when it takes taps, [disabledBackground] when not. */
+class ListItemColors(val enabledBackground: androidx.compose.ui.graphics.Color, val disabledBackground: androidx.compose.ui.graphics.Color)
+
+/** The colours that the settings rows read beyond the palette, taken from the current theme's colours. */
+class ExtendedColors(colors: app.theme3.OneAppColor) {
+    val listItem: ListItemColors = ListItemColors(colors.background.high, colors.background.disabled)
+}
+
+/** Read as LocalExtendedColors.current, like a composition local, from the theme in force. */
+object LocalExtendedColors {
+    val current: ExtendedColors
+        @Composable @ReadOnlyComposable get() = ExtendedColors(app.theme3.AppTheme.colors)
+}

@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlow
 import theme.AppTheme
 import theme.LocalExtendedColors
 import app.toast2.ToastMessage
-import toast.ToastType
+import app.collision.ToastStatus as ToastType
 import typography.scaledTextStyle
 import app.pin.OtpViewModel as VoicePinViewModel
 import widgets.SectionTitle
