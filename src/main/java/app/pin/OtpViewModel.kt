@@ -1,7 +1,10 @@
 package app.pin
 
 import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.viewModelScope
+import app.toast2.ToastMessage
+import java.util.UUID
 import app.retry.Clock
 import app.settings.InteractionState
 import i2.w_2
@@ -11,6 +14,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -166,5 +170,31 @@ class OtpViewModel(
         }
         _isNewPinInvalid.value = false
         _isPinMismatch.value = false
+    }
+
+    /** Whether the user already has a voice PIN: the edit form asks for the current PIN only then. */
+    class PinState(val hasVoicePin: StateFlow<Boolean>)
+
+    val pinState: PinState =
+        PinState(currentPin.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false))
+
+    /** The voice PIN save's result as the profile screen reads it: [isSuccess], or an [errorMessage] set. */
+    val saveSucceeded: StateFlow<Boolean> get() = isSuccess
+    val saveFailed: StateFlow<Boolean> =
+        errorMessage.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Clears the save result once its toast is queued, so a recomposition adds no second toast. */
+    fun clearSaveResult() {
+        _isSuccess.value = false
+        _errorMessage.value = null
+    }
+
+    /** The toasts on screen, by the id that [removeToastLater] takes them off with. */
+    val toasts: MutableMap<UUID, ToastMessage> = mutableStateMapOf()
+
+    /** Takes the toast [id] off the screen after 5 s, as the banner stays. */
+    suspend fun removeToastLater(id: UUID) {
+        delay(5000L)
+        toasts.remove(id)
     }
 }
