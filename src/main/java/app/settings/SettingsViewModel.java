@@ -616,4 +616,31 @@ public final class SettingsViewModel extends AndroidViewModel {
         appVersionFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(info.versionName));
         buildNumberFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(String.valueOf(androidx.core.content.pm.PackageInfoCompat.getLongVersionCode(info)));
     }
+
+    /**
+     * The profile screen's toast message: the error message that a failed request (account deletion)
+     * puts into errorFlow, null while there is none.
+     */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<String> getGuidanceState() {
+        return (kotlinx.coroutines.flow.StateFlow<String>) (Object) error;
+    }
+
+    /** Whether the profile's links open in a custom tab (BrowserLauncher falls back to the default browser). */
+    public final MutableStateFlow useCustomTabsFlow = FlowUtils.mutableStateFlow(true);
+
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getUseCustomTabs() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.useCustomTabsFlow;
+    }
+
+    /**
+     * The profile screen's load on entry: the vehicle that the screen read becomes the selected vehicle
+     * (VehicleDataLoader case 0), so its finance account and rows follow it; a null vehicle changes nothing.
+     */
+    public final void load(app.analytics2.VehicleHandle activator, com.drabevik.data.data.local.db.entity.VehicleExtendedEntity vehicle) {
+        if (vehicle != null) {
+            this.userNameFlow.setValue(vehicle);
+        }
+    }
 }
