@@ -90,7 +90,7 @@ fun VoicePinScreen(
     val showDeletionInitiatedDialog by profileViewModel.showDeletionInitiatedDialog.collectAsState()
     val vehicleState = profileViewModel.ncfConnected.collectAsState()
     val contractState = profileViewModel.ncfAccount.collectAsState()
-    val guidanceState by profileViewModel.guidanceState.collectAsState()
+    val guidanceState = profileViewModel.guidanceState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val passwordState = (profileViewModel.loan as StateFlow<Customer?>).collectAsState()
     val regionState = profileViewModel.ncfAccountType.collectAsState()
