@@ -52,7 +52,7 @@ import kotlinx.coroutines.flow.StateFlow
 import theme.AppTheme
 import theme.LocalExtendedColors
 import app.toast2.ToastMessage
-import toast.ToastType
+import app.collision.ToastStatus as ToastType
 import typography.scaledTextStyle
 import app.pin.OtpViewModel as VoicePinViewModel
 import widgets.SectionTitle
@@ -90,7 +90,7 @@ fun VoicePinScreen(
     val showDeletionInitiatedDialog by profileViewModel.showDeletionInitiatedDialog.collectAsState()
     val vehicleState = profileViewModel.ncfConnected.collectAsState()
     val contractState = profileViewModel.ncfAccount.collectAsState()
-    val guidanceState by profileViewModel.guidanceState.collectAsState()
+    val guidanceState = profileViewModel.guidanceState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val passwordState = (profileViewModel.loan as StateFlow<Customer?>).collectAsState()
     val regionState = profileViewModel.ncfAccountType.collectAsState()
