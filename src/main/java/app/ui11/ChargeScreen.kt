@@ -66,9 +66,9 @@ fun ChargeScreen(
     // Captured during composition for use when dialing the support number.
     val context = LocalContext.current
 
-    val selectedVehicle = v1gViewModel.selectedVehicle.collectAsState()
+    val selectedVehicle = v1gViewModel.vehicle.collectAsState()
     val chargeSessionDetails = v1gViewModel.chargeSessionDetails.collectAsState()
-    val chargeStatusText = v1gViewModel.chargeStatusText.collectAsState()
+    val chargeStatusText = v1gViewModel.chargingStatus.collectAsState()
     val v2lState = v2lViewModel.v2lState.collectAsState()
     val showNissanEnergyCard = v2lViewModel.showNissanEnergyCard.collectAsState()
     // Uses plain remember rather than rememberSaveable, so an open stop charge alert closes when

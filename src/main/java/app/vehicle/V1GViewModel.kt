@@ -56,6 +56,10 @@ import util.BatteryUtils
 import app.ui11.formatChargeTime
 import util.V1GUrlBuilder
 import java.util.Locale
+import app.charge2.ChargeStatus
+import app.ui.SuspendBlock
+import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
+import kotlinx.coroutines.flow.SharingStarted
 
 /**
  * ViewModel for the V1G (Grid Optimize) screen.
@@ -535,6 +539,46 @@ class V1GViewModel @Inject constructor(
         val terms = context.getString(R.string.v1g_terms_and_conditions_highlight)
         onLinkTapped(terms, terms, isOptimizeTab())
     }
+
+    // The charge screen's state and actions (app/ui11/ChargeScreen).
+
+    private val _chargeSessionDetails = MutableStateFlow<ChargeSessionDetails?>(null)
+    /** The public charging network's session for the vehicle, null while none is known. */
+    val chargeSessionDetails: StateFlow<ChargeSessionDetails?> = _chargeSessionDetails.asStateFlow()
+
+    /** Which charging command the vehicle's state allows, from the vehicle and the network session (SuspendBlock kind 6). */
+    @Suppress("UNCHECKED_CAST")
+    val chargeStatus: StateFlow<ChargeStatus?> =
+        combine(_vehicle, _chargeSessionDetails, SuspendBlock(3, null, 6) as suspend (Any?, Any?) -> ChargeStatus)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The start charge button is enabled while no start request is running. */
+    val isChargeActionEnabled: StateFlow<Boolean> = chargeController.canStart
+
+    private val _showV1GPromotionCard = MutableStateFlow(true)
+    /** The promotion card shows until it is dismissed. */
+    val showV1GPromotionCard: StateFlow<Boolean> = _showV1GPromotionCard.asStateFlow()
+
+    /** The promotion's learn-more: the charge home shows the optimize tab. */
+    fun onV1GPromotionCardLearnMoreClick() {
+        _tabToShow.value = V1GTab.Optimize
+    }
+
+    fun onV1GPromotionCardDismissClick() {
+        _showV1GPromotionCard.value = false
+    }
+
+    /** Starts charging the selected vehicle through the charge controller. */
+    fun onChargeActionClick() {
+        viewModelScope.launch { chargeController.startCharge() }
+    }
+
+    /** Stops charging the selected vehicle through the charge controller. */
+    fun stopCharging() {
+        viewModelScope.launch { chargeController.stopCharge() }
+    }
+
+    fun isAvkVehicle(): Boolean = _vehicle.value?.isAVKVehicle() == true
 
     // The screen's events under the names that it and its readers call, each the smart-charging event that it is.
 
