@@ -1,0 +1,49 @@
+package app.ui10
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.drabevik.data.data.local.db.entity.VehicleEntity
+import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
+import com.velmevex.droid.belvenix.R
+
+/** The vehicle's charge status: its battery level and status line, then the card's actions while quick actions are enabled. */
+@Composable
+fun ChargeStatusCard(
+    modifier: Modifier = Modifier,
+    vehicle: VehicleEntity,
+    chargeStatusText: String,
+    isQuickActionEnabled: Boolean,
+    actions: @Composable () -> Unit,
+) {
+    Card(modifier = modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.charge_screen_battery_level) + " " + (vehicle.batteryStatus?.level?.toString() ?: "--"))
+            Text(chargeStatusText)
+            if (isQuickActionEnabled) actions()
+        }
+    }
+}
+
+/** The public charging network's card; a tap reports whether the user has an account there. */
+@Composable
+fun NissanEnergyChargeNetworkCard(
+    modifier: Modifier = Modifier,
+    hasEmpAccount: Boolean,
+    onClick: (Boolean) -> Unit,
+    chargeSessionDetails: ChargeSessionDetails?,
+) {
+    Card(modifier = modifier.fillMaxWidth().clickable { onClick(hasEmpAccount) }) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(stringResource(R.string.charge_screen_nissan_energy_charge_network_card_title))
+            chargeSessionDetails?.status?.let { Text(it.toString()) }
+        }
+    }
+}
