@@ -23,12 +23,3 @@ fun PrimaryButton(modifier: Modifier = Modifier, contentDescription: String, tex
     )
 }
 
-/** A message at the foot of the screen while [message] gives one; a dismissible toast hides on a tap until the message changes. */
-@Composable
-fun MessageToast(modifier: Modifier = Modifier, isDismissible: Boolean, message: () -> String?) {
-    val text = message() ?: return
-    var dismissed by remember(text) { mutableStateOf(false) }
-    if (dismissed) return
-    val tapModifier = if (isDismissible) modifier.clickable { dismissed = true } else modifier
-    ToastMessage(text = text, isSuccess = true, modifier = tapModifier.padding(16.dp))
-}
