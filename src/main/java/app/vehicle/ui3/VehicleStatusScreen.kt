@@ -228,67 +228,6 @@ fun showVehicleErrorList(
     }
 }
 
-/**
- * A vehicle alert's row on the alerts tab: its icon and title, and its description with the reading when the alert
- * has one (a tire's pressure), else the description without a reading. While [enabled], a tap runs [onRetry].
- */
-@Composable
-fun VehicleErrorListItem(item: ItemVehicle, enabled: Boolean, onRetry: () -> Unit) {
-    val description = when {
-        item.value != null && item.descriptionRes != null -> stringResource(item.descriptionRes, item.value)
-        item.emptyDescriptionRes != null -> stringResource(item.emptyDescriptionRes)
-        item.descriptionRes != null -> stringResource(item.descriptionRes)
-        else -> null
-    }
-    AppCard(
-        Modifier.padding(horizontal = 16.dp).fillMaxWidth().clickable(enabled = enabled, onClick = onRetry),
-        innerModifier = Modifier.padding(16.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            app.ui.components.AppIcon(iconRes = item.iconRes)
-            Text(stringResource(item.titleRes), Modifier.padding(start = 12.dp))
-        }
-        if (description != null) {
-            Text(description, Modifier.padding(top = 8.dp))
-        }
-    }
-}
-
-/**
- * The status screen's top bar action: a refresh that syncs the selected vehicle (syncVehicle, which holds the
- * refreshing flag while it runs), disabled while a sync runs.
- */
-@Composable
-fun VehicleStatusActions(viewModel: VehicleViewModel) {
-    val refreshing by viewModel.refreshing.collectAsState()
-    IconButton(onClick = { viewModel.viewModelScope.launch { viewModel.syncVehicle() } }, enabled = !refreshing) {
-        Icon(Icons.Default.Refresh, contentDescription = null)
-    }
-}
-
-/**
- * A warning light's row on the warning lights tab: its icon and title; a tap runs [onClick] (the light's details).
- * The data-sharing [preferences], the [tracker] and [onBack] that the list hands on are not read by the row.
- */
-@Composable
-fun MilListItem(
-    milItem: MilItem,
-    preferences: VehiclePreferencesData?,
-    tracker: TabTracker,
-    onClick: () -> Unit,
-    onBack: () -> Unit,
-) {
-    AppCard(
-        Modifier.padding(horizontal = 16.dp).fillMaxWidth().clickable(onClick = onClick),
-        innerModifier = Modifier.padding(16.dp),
-    ) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            app.ui.components.AppIcon(iconRes = milItem.iconRes)
-            Text(stringResource(milItem.titleRes), Modifier.padding(start = 12.dp))
-        }
-    }
-}
-
 @Composable
 fun showVehicleStatusScreen(
     deliveryViewModel: DeliveryViewModel,
