@@ -233,11 +233,6 @@ public final class DeliveryViewModel extends ViewModel {
     }
 
     public final void close(boolean isOnboarding) {
-        close();
-    }
-
-    /** The same close where the screen hands no onboarding state (the vehicle status screen's back). */
-    public final void close() {
         closeRequested.setValue(Boolean.FALSE);
         navigateBack();
     }
