@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -41,13 +42,26 @@ import com.google.maps.android.compose.MapClickListeners
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.MapUpdaterState
-import com.google.maps.android.compose.launchSubcomposition
 import com.velmevex.droid.belvenix.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import theme.ColorLocals
 import app.theme3.ThemeLocalProviders
 import app.ui11.DateTimeUtils
 import java.util.Date
+
+// The map library keeps launchSubcomposition private to its file, and the compiler writes no accessor
+// into a library's class, so MapContent reaches the library's compiled function by reflection.
+private fun CoroutineScope.launchSubcomposition(
+    mapUpdaterState: MapUpdaterState,
+    parentComposition: CompositionContext,
+    mapView: MapView,
+    mapClickListeners: MapClickListeners,
+    content: @Composable () -> Unit,
+): Job = Class.forName("com.google.maps.android.compose.GoogleMapKt").declaredMethods
+    .first { it.name == "launchSubcomposition" }
+    .apply { isAccessible = true }
+    .invoke(null, this, mapUpdaterState, parentComposition, mapView, mapClickListeners, content) as Job
 
 @Composable
 internal fun MapContent(
