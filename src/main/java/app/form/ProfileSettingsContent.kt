@@ -29,6 +29,7 @@ import com.drabevik.data.data.local.db.entity.Customer
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.velmevex.droid.belvenix.R
 import app.analytics2.VehicleHandle
+import app.dispatch2.ComposeContentLambda
 
 /**
  * Renders the profile settings screen inside the given ConstraintLayout scope. Every State is read
@@ -157,7 +158,9 @@ class ProfileSettingsContent(
                             .testTag("CustomerAddress"),
                         title = stringResource(sectionHeading),
                         headerAction = {
-                            CustomerAddressEditAction(deliveryViewModel)
+                            // The edit button is ComposeContentLambda's kind 2, drawn in its compiled form: it opens
+                            // the finance account's update screen.
+                            ComposeContentLambda(deliveryViewModel, 2)(this, currentComposer, 0)
                         }
                     ) {
                         CustomerAddressContent(customer)

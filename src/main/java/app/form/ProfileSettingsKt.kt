@@ -51,7 +51,7 @@ import com.drabevik.data.data.local.db.entity.Customer
 import kotlinx.coroutines.flow.StateFlow
 import theme.AppTheme
 import theme.LocalExtendedColors
-import app.toast2.ToastMessage
+import toast.ToastMessage
 import app.collision.ToastStatus as ToastType
 import typography.scaledTextStyle
 import app.pin.OtpViewModel as VoicePinViewModel

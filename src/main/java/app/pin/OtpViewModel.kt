@@ -3,7 +3,14 @@ package app.pin
 import androidx.lifecycle.ViewModel
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.lifecycle.viewModelScope
-import app.toast2.ToastMessage
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import app.toast.ToastEvent
+import app.toast.ToastHandler
+import toast.ToastMessage
+import toast.ToastStatus
 import java.util.UUID
 import app.retry.Clock
 import app.settings.InteractionState
@@ -21,7 +28,7 @@ import kotlinx.coroutines.launch
 class OtpViewModel(
     val service: EventHub,
     val analytics: Clock
-) : ViewModel() {
+) : ViewModel(), ToastHandler {
     private val _message = MutableStateFlow<String?>(null)
     val message: StateFlow<String?> = _message.asStateFlow()
 
@@ -196,5 +203,22 @@ class OtpViewModel(
     suspend fun removeToastLater(id: UUID) {
         delay(5000L)
         toasts.remove(id)
+    }
+
+    /** The screen's message that a tap on the toast put away: it shows again once the message changes. */
+    private var dismissedMessage by mutableStateOf<String?>(null)
+
+    /**
+     * The profile screen's toast: a voice PIN toast while one stands, else the screen's [message] (its failed
+     * request's) until it is tapped away; a tap also takes the voice PIN toasts off at once.
+     */
+    override fun onToastEvent(event: ToastEvent, message: State<String?>): ToastMessage? {
+        if (event == ToastEvent.DISMISS) {
+            toasts.clear()
+            dismissedMessage = message.value
+            return null
+        }
+        return toasts.values.lastOrNull()
+            ?: message.value?.takeIf { it != dismissedMessage }?.let { ToastMessage(ToastStatus.FAILED, it) }
     }
 }
