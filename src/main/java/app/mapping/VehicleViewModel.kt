@@ -263,6 +263,12 @@ class VehicleViewModel(
         }
     }
 
+    /**
+     * The retry of the plan's charge-product step (app.ui.compose.ActionLambda case 16, which passes no wallet type): the
+     * digital wallet's page is asked for, where the plan's product and payment are set up, as handleEvent does for it.
+     */
+    fun launchWalletAction(walletType: WalletType?) = handleEvent(walletType ?: WalletType.DIGITAL_WALLET)
+
     fun handleEvent(walletType: WalletType) {
         viewModelScope.launch(session.defaultDispatcher) {
             VehicleSuspendTask(walletType, this@VehicleViewModel, 6)(this)
