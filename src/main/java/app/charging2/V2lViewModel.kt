@@ -26,6 +26,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.ui5.AppUtils.setState
 import vehicle.V2LStatus2
+import androidx.compose.runtime.mutableStateOf
+import app.analytics2.StationHandle
+import app.navigation2.DeliveryViewModel
+import app.screen.actions.ScreenActionLambda2
+import app.ui12.asVehicle
+import app.vehicle.V1GViewModel
+import kotlinx.coroutines.flow.SharingStarted
 
 class V2lViewModel(application: Application, val repository: Clock, val api: ChargeStatusLoader, chargerStatus: ChargerStatus, stateResolver: StateResolver) : AndroidViewModel(application) {
    val appContext = getApplication<Application>()
@@ -152,4 +159,15 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
          enabledFlow.value = enabled
       }
    }
+
+   /** The charge screen's charge network card shows for a selected base electric vehicle, as the manage EV screen's does. */
+   val showEnergyNetworkCard: StateFlow<Boolean> =
+      chargerStatus.selectedVehicle().map { asVehicle(it)?.isBaseElectricVehicle() == true }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+   /**
+    * The charge screen's V2L action, the compiled manage EV tap (ScreenActionLambda2 kind 12): an active V2L ([v2lState])
+    * is switched off, the tap is tracked (as a pause while [chargeActionState] is set), and the manage EV screen opens.
+    */
+   fun onV2lActionClick(v1gViewModel: V1GViewModel, stationHandle: StationHandle, navigator: DeliveryViewModel, v2lState: Boolean?, chargeActionState: Boolean) =
+      ScreenActionLambda2(navigator, this, v1gViewModel, stationHandle, mutableStateOf(v2lState == true), mutableStateOf(chargeActionState), 12).invoke()
 }

@@ -51,6 +51,13 @@ import app.theme3.LocalAppColors
 import app.theme3.LocalAppDimens
 import app.charge2.ChargeStatus
 import app.coroutines2.ChargeStatusActions
+import app.analytics3.AdobeTracker
+import app.analytics3.trackPageView
+import app.analytics3.trackPageViewWithModel
+import app.analytics4.ScreenTracker
+import app.screens2.ElementType
+import app.ui5.AppUtils
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 @Composable
 fun ChargeScreen(
@@ -69,8 +76,10 @@ fun ChargeScreen(
     val selectedVehicle = v1gViewModel.vehicle.collectAsState()
     val chargeSessionDetails = v1gViewModel.chargeSessionDetails.collectAsState()
     val chargeStatusText = v1gViewModel.chargingStatus.collectAsState()
-    val v2lState = v2lViewModel.v2lState.collectAsState()
-    val showNissanEnergyCard = v2lViewModel.showNissanEnergyCard.collectAsState()
+    // The V2L switch as the screens set it (null until first set).
+    val v2lState = v2lViewModel.enabledFlow.collectAsState()
+    // The network card flag under the manage EV screen's name for it (showEnergyNetworkCard).
+    val showNissanEnergyCard = v2lViewModel.showEnergyNetworkCard.collectAsState()
     // Uses plain remember rather than rememberSaveable, so an open stop charge alert closes when
     // the activity is recreated.
     val showStopChargeAlert = remember { mutableStateOf(false) }
@@ -157,7 +166,7 @@ fun ChargeScreen(
             hasEmpAccount = hasEmpAccount,
             showV1GPromotionCard = showV1GPromotionCard.value,
             isChargeActionEnabled = isChargeActionEnabled.value,
-            isQuickActionEnabled = quickActionsButtonState != null && quickActionsButtonState.isEnabled,
+            isQuickActionEnabled = quickActionsButtonState != null && quickActionsButtonState.enabled,
             onV1GPromotionLearnMoreClick = v1gViewModel::onV1GPromotionCardLearnMoreClick,
             onV1GPromotionDismissClick = v1gViewModel::onV1GPromotionCardDismissClick,
             onChargeActionClick = { v1gViewModel.onChargeActionClick() },
@@ -189,7 +198,9 @@ fun ChargeScreen(
                 )
             },
             onPlugAndChargeAction = { vehicleInstallViewModel.syncVehicleTerms(it) },
-            onPlugAndChargeTermsClick = { vehicleInstallViewModel.onPlugAndChargeTermsClick() },
+            // The card's install button (the link callback's true): the install starts again, as the charge network
+            // screen's card and the certificate retry start it.
+            onPlugAndChargeTermsClick = { vehicleInstallViewModel.restartFlow() },
             onCallSupportClick = { dialSupportNumber(context, contactNumber, supportCallState.value) }
         )
 
@@ -294,4 +305,36 @@ fun ChargeCards(
             )
         }
     }
+}
+
+/**
+ * The charge screen's page view, once on entry: with the vehicle's model and year when its dealer details are known,
+ * else a plain page view, as the station handle's tracker reports pages (StationHandle.track does the same for the
+ * charge schedule).
+ */
+fun StationHandle.onChargeScreenOpened(vehicle: VehicleExtendedEntity?) {
+    val tracker = (delegate as ScreenTracker).tracker
+    val dealerInfo = VehicleEntityMappers.toVehicleDealerInfo(vehicle)
+    if (dealerInfo != null) {
+        tracker.trackPageViewWithModel("charging", dealerInfo.modelName, dealerInfo.modelYear)
+    } else {
+        tracker.trackPageView("charging")
+    }
+}
+
+/**
+ * The charge network card's tap: the charge network screen opens through this navigator (it shows the account when
+ * there is one, the activation otherwise), tracked on the station handle as the manage EV screen's network card is.
+ */
+fun DeliveryViewModel.onChargeNetworkCardClick(
+    hasEmpAccount: Boolean,
+    v1gViewModel: V1GViewModel,
+    stationHandle: StationHandle,
+    secondDeliveryViewModel: DeliveryViewModel
+) {
+    AppUtils.openScreenWithArgs("elroBexScreen", null, 6, this, null)
+    AdobeTracker.trackNavigation(
+        (stationHandle.delegate as ScreenTracker).tracker, ElementType.Card, "acme energy charge network",
+        "charging acme energy charge network", "acme-energy-charge-network", null, 112
+    )
 }

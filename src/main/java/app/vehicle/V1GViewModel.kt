@@ -555,6 +555,12 @@ class V1GViewModel @Inject constructor(
     /** The start charge button is enabled while no start request is running. */
     val isChargeActionEnabled: StateFlow<Boolean> = chargeController.canStart
 
+    /** The charge command's state that the V2L action reads: true while a stop request runs (the controller's flag). */
+    val chargeActionState: StateFlow<Boolean> = chargeController.chargeInProgress
+
+    /** The charge quick action's button state per VIN, the controller's store (as the charging session screen reads it). */
+    val quickActionStates = chargeController.toastMessagesCopy
+
     private val _showV1GPromotionCard = MutableStateFlow(true)
     /** The promotion card shows until it is dismissed. */
     val showV1GPromotionCard: StateFlow<Boolean> = _showV1GPromotionCard.asStateFlow()
