@@ -21,6 +21,11 @@ public final class AnalyticsConfig2 implements InvoiceModel {
     public final String buyerBuyerDetailsPage;
     public final String lesseeDetailsPage;
     public final String paymentInfoPage;
+    /**
+     * The model year of the vehicle that the finance account settings show (their card sets it when drawn; the
+     * disconnect message's event reads it); empty until then.
+     */
+    public String connectedVehicleModelYear = "";
 
     public AnalyticsConfig2(Context context, AdobeTracker adobeTracker) {
         this.analytics = adobeTracker;
