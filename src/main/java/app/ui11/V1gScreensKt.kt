@@ -36,6 +36,17 @@ import app.theme3.LocalAppDimensions
 import app.ui10.LoadingIndicator
 import app.ui10.MessageToast
 import app.ui.components.TitledCard
+import app.analytics3.InvoiceModel
+import app.analytics4.AnalyticsConfig2
+import app.ui10.Analytics
+import app.ui5.AppUtils
+import app.ui5.SecondaryButton
+import app.ui5.UiComponents
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.SideEffect
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 
 /**
  * Stateless card: all state and click handlers are passed in by the caller.
@@ -113,6 +124,70 @@ fun DisconnectContent(
                viewModel.noThanksError()
             }
         )
+    }
+}
+
+/**
+ * The finance account settings card's body (the NCF settings screen, drawn in DisconnectContent): the account's
+ * connection status, the privacy notice while its address ([privacy]) is known (the settings' privacy policy screen,
+ * opened through [mainViewModel] as the settings list opens it), and, while the account is connected and [intro]
+ * is set (the view model's flag, on from the start), the disconnect button.
+ */
+@Composable
+fun ScreenContent(
+    privacy: Any?,
+    tracker: OwnerScreenTracker,
+    viewModel: SettingsViewModel,
+    intro: Any?,
+    mainViewModel: DeliveryViewModel,
+) {
+    // The view model's flows are untyped: the privacy address and the flag are read as what they hold.
+    privacy as String?
+    intro as Boolean
+    val connected by viewModel.ncfConnected.collectAsState()
+    val vehicle by viewModel.vehicleInfo.collectAsState()
+    // The disconnect message's event reads the connected vehicle's model year from the tracker's model.
+    SideEffect { (tracker.screen as AnalyticsConfig2).connectedVehicleModelYear = vehicle?.vehicle?.year ?: "" }
+    Column(modifier = Modifier.padding(horizontal = 16.dp)) {
+        Text(stringResource(R.string.ncf_account_status))
+        Text(
+            stringResource(if (connected) R.string.ncf_account_status_connected else R.string.ncf_account_status_disconnected),
+            modifier = Modifier.testTag("NcfAccountStatus"),
+        )
+        if (privacy != null) {
+            UiComponents.ArrowLabel(
+                title = stringResource(R.string.settings_privacy_policy),
+                onClick = { AppUtils.openScreenWithArgs("settingsPrivacyPolicyScreen", "root", 4, mainViewModel, null) },
+            )
+        }
+        if (connected && intro) {
+            SecondaryButton(
+                modifier = Modifier.padding(top = 16.dp).testTag("NcfDisconnectButton"),
+                text = stringResource(R.string.ncf_settings_disconnect),
+                onClick = { viewModel.disconnectNcfAccount() },
+            )
+        }
+    }
+}
+
+/**
+ * The finance account's disconnect (the settings card's button): the account that the view model holds (its
+ * account number, pickerFlow) is disconnected through the account repository. offline shows the loader while it
+ * runs; on success the account is gone (connected turns false) and rewards shows the success message; a failure
+ * sets refreshing, the error confirmation, whose retry closes it so that the button can be tapped again.
+ */
+fun SettingsViewModel.disconnectNcfAccount() {
+    val accountNumber = pickerFlow.value as String? ?: return
+    viewModelScope.launch {
+        offlineFlow.value = true
+        val result = runCatching { prefs.disconnectAccount(accountNumber).collect() }
+        offlineFlow.value = false
+        if (result.isSuccess) {
+            pickerFlow.value = null
+            rewardsFlow.value = true
+        } else {
+            refreshingFlow.value = true
+        }
     }
 }
 
@@ -194,3 +269,25 @@ object V1gScreensKt {
 
     @JvmStatic @Composable fun V1gStatusCard(shouldEnroll: Boolean, isLoading: Boolean, error: AlertState?, successVisible: Boolean, onUnenrollClick: () -> Unit, onLearnMoreClick: () -> Unit) = app.ui11.V1gStatusCard(shouldEnroll, isLoading, error, successVisible, onUnenrollClick, onLearnMoreClick)
 }
+
+/**
+ * A one-off action event on the page [screenName] (the finance settings' disconnect message shown): sent as the
+ * trackers send their interactions, the element's type and value, the location ([prop33]) and the action ([eVar22]).
+ */
+fun AdobeTracker.Companion.trackAction(screenName: String, elementName: ElementType, elementValue: String, prop33: String, eVar22: ActionType) =
+    Analytics.trackAction(
+        "interaction",
+        hashMapOf(
+            "content_type" to elementName.value,
+            "content_value" to elementValue,
+            "content_location" to prop33,
+            "content_action" to eVar22.value,
+            "page_name" to screenName,
+        )
+    )
+
+/** The finance settings page's name (OwnerScreenTracker.trackScreen's page view): the account prefix's "|settings". */
+val InvoiceModel.screenName: String get() = AppUtils.concat((this as AnalyticsConfig2).accountPrefix, "|settings")
+
+/** The connected vehicle's model year, as the finance settings card last drew it (ScreenContent sets it). */
+val InvoiceModel.connectedVehicleModelYear: String get() = (this as AnalyticsConfig2).connectedVehicleModelYear
