@@ -267,6 +267,8 @@ fun V1gStatusCard(
 /** The functions above as callers name them, V1gScreensKt.x(...), from Kotlin and Java. */
 object V1gScreensKt {
 
+    @JvmStatic @Composable fun DisconnectContent(viewModel: SettingsViewModel, mainViewModel: DeliveryViewModel, tracker: OwnerScreenTracker = koinInject()) = app.ui11.DisconnectContent(viewModel, mainViewModel, tracker)
+
     @JvmStatic @Composable fun V1gStatusCard(shouldEnroll: Boolean, isLoading: Boolean, error: AlertState?, successVisible: Boolean, onUnenrollClick: () -> Unit, onLearnMoreClick: () -> Unit) = app.ui11.V1gStatusCard(shouldEnroll, isLoading, error, successVisible, onUnenrollClick, onLearnMoreClick)
 }
 
