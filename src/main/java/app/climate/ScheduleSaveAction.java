@@ -7,8 +7,8 @@ import androidx.lifecycle.x0_2;
 import app.analytics2.ClimateTracker;
 import app.analytics2.HomeClimateTracker;
 import app.analytics3.HomeClimateEventHost;
-import app.analytics3.ScheduleEventHost;
 import app.analytics3.AdobeTracker;
+import app.analytics4.ControlTracker;
 import app.analytics4.HomeTracker;
 import app.climate5.TemperatureSyncRepository;
 import app.curfew.NameMode;
@@ -24,8 +24,8 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import y1.a1_2;
-import y1.p2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One of three click actions chosen by kind; the constructor used fixes kind and what the first,
@@ -54,7 +54,7 @@ public final class ScheduleSaveAction implements Function0 {
         this.third = climateTracker;
     }
 
-    public ScheduleSaveAction(boolean z, a1_2 mutableState, a1_2 mutableState2, p2_2 state) {
+    public ScheduleSaveAction(boolean z, MutableState mutableState, MutableState mutableState2, State state) {
         this.kind = 2;
         this.flag = z;
         this.first = mutableState;
@@ -83,8 +83,8 @@ public final class ScheduleSaveAction implements Function0 {
                             CoroutineLauncher.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 0), 3);
                         }
                     }
-                    // climateTracker.delegate must be a ScheduleEventHost or this cast throws.
-                    AdobeTracker.trackInteraction$default(((ScheduleEventHost)climateTracker.delegate).tracker, ElementType.Button, "create schedule", "climate schedule", ActionType.Tap, null, null, null, 112);
+                    // climateTracker.delegate must be a ControlTracker or this cast throws.
+                    AdobeTracker.trackInteraction$default(((ControlTracker)climateTracker.delegate).tracker, ElementType.Button, "create schedule", "climate schedule", ActionType.Tap, null, null, null, 112);
                 } else {
                     if (viewModel.selectedScheduleStartTime.getValue() != null) {
                         VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity)viewModel.vehicleState.getValue();
@@ -92,7 +92,7 @@ public final class ScheduleSaveAction implements Function0 {
                             CoroutineLauncher.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 1), 3);
                         }
                     }
-                    AdobeTracker.trackInteraction$default(((ScheduleEventHost)climateTracker.delegate).tracker, ElementType.Button, "save schedule", "edit-climate-schedule", ActionType.Tap, null, null, null, 112);
+                    AdobeTracker.trackInteraction$default(((ControlTracker)climateTracker.delegate).tracker, ElementType.Button, "save schedule", "edit-climate-schedule", ActionType.Tap, null, null, null, 112);
                 }
                 return Unit.INSTANCE;
             }
@@ -100,19 +100,19 @@ public final class ScheduleSaveAction implements Function0 {
                 // When isReleaseBuild returns false, nothing is opened or tracked.
                 if (((HomeViewModel)this.first).isReleaseBuild()) {
                     AppUtils.openScreenWithArgs$default("homeDriverInvitationsScreen", null, 6, (DeliveryViewModel)this.second, null);
-                    HomeTracker homeTracker = ((HomeClimateTracker)this.third).delegate;
+                    HomeClimateEventHost homeTracker = ((HomeClimateTracker)this.third).delegate;
                     // A Card is reported when flag is set, a Button otherwise.
                     ElementType elementType = this.flag ? ElementType.Card : ElementType.Button;
                     ((HomeClimateEventHost)homeTracker).trackHomeCard("additional driver invite", "driver invitations", elementType);
                 }
                 return Unit.INSTANCE;
             default:
-                ((a1_2)this.second).setValue(NameMode.ZONE_PICKER);
+                ((MutableState)this.second).setValue(NameMode.ZONE_PICKER);
                 // The zone picker is always selected; the first state turns true only when the
                 // third value is false and flag is set, and is never cleared here. A null third
                 // value throws.
-                if (!(Boolean)((p2_2)this.third).getValue() && this.flag) {
-                    ((a1_2)this.first).setValue(Boolean.TRUE);
+                if (!(Boolean)((State)this.third).getValue() && this.flag) {
+                    ((MutableState)this.first).setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
         }
