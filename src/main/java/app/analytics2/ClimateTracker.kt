@@ -7,7 +7,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import climate.SeatPosition
 
-class ClimateTracker(val delegate: ChargeSettingsModel) {
+class ClimateTracker(@JvmField val delegate: ChargeSettingsModel) {
     fun trackClimateAdjust(adjusted: Boolean) {
         AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Message, if (adjusted) "climate adjusted" else "failed to adjust climate", "climate", ActionType.Display)
     }

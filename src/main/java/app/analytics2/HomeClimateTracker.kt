@@ -11,7 +11,7 @@ import app.compose3.QuickActionsToastState
 import app.vehicle6.ToastSource
 import android.os.SystemClock
 
-class HomeClimateTracker(val delegate: HomeClimateEventHost) {
+class HomeClimateTracker(@JvmField val delegate: HomeClimateEventHost) {
     /**
      * Must be set before trackNoClimate; while it is null, that call sends nothing.
      */
