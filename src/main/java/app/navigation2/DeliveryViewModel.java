@@ -300,6 +300,13 @@ public final class DeliveryViewModel extends ViewModel {
         messageVisible.setValue(visible);
     }
 
+    /** The toast text that the hosted screens show over their nav host (the climate page's ToastHost); none is raised yet. */
+    private final MutableStateFlow<String> toastEvents = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final MutableStateFlow<String> getToastEvents() {
+        return toastEvents;
+    }
+
     public final void onLeaveDialogDismiss() {
         showLeaveDialog.setValue(Boolean.FALSE);
     }
