@@ -56,7 +56,7 @@ import boundary.alert.ScreenActionsCoroutine as AdjustClimateEffect
 import app.climatecommands.RemoveDelayedStartAction
 import app.climate6.ClimateViewModel as ClimateDelayedStartViewModel
 import app.climateeffects.ClimateStateEffect
-import app.climateheader.SettingsCardHeader
+import app.callbacks.CardComposable as SettingsCardHeader
 import app.maintenance.ui.ComposeContentLambda as ClimateNavGraph
 import app.climateoff.TurnOffClimateConfirm
 import app.climateon.TurnOnClimateConfirm
@@ -64,6 +64,7 @@ import app.climate2.ClimateMinMax
 import app.climate.ClimateScheduleViewModel
 import climate.ClimateViewModel as ClimateViewModel2
 import app.climatetoggle.ClimateTogglesEffect
+import app.climate5.PendingActionLambda as TemperatureEffect
 import app.ui.shared.AppTopBar
 import app.components.optionTextColor
 import app.components.selectedOptionTextColor
@@ -399,8 +400,9 @@ fun ClimateTemperatureCard(
     val defrostOptionOpen = climateViewModel2.defrostOptionOpen.collectAsState()
     val seatOption = climateViewModel2.seatLevelsData.collectAsState()
     val seatOptionOpen = climateViewModel2.seatOptionOpen.collectAsState()
-    val isClimateOn = adjustClimateViewModel.isClimateOn.collectAsState()
-    val pendingTemperature = adjustClimateViewModel.pendingTemperature.collectAsState()
+    // The climate as the vehicle reports it, and the temperature that the adjust model holds for it.
+    val isClimateOn = climateViewModel.isClimateActive.collectAsState()
+    val pendingTemperature = adjustClimateViewModel.temperatureFlow.collectAsState()
     val hsoEnabled = climateViewModel2.hsoEnabled.collectAsState()
     val hsoOptionOpen = climateViewModel2.hsoOptionOpen.collectAsState()
     // Restarts whenever the displayed temperature changes.
@@ -420,7 +422,7 @@ fun ClimateTemperatureCard(
         ),
         title = stringResource(R.string.climate_screen_settings_card_title),
         titleStyle = provideTextStyle(LocalOneAppTypography.current.subtitle1),
-        headerAction = rememberComposableLambda(-1283839803, true, SettingsCardHeader(headerDetail, headerState, vehicle, 1)) as @Composable RowScope.() -> Unit,
+        headerAction = { SettingsCardHeader(headerDetail, headerState, vehicle, 1)() },
         content = rememberComposableLambda(
             -2046151876,
             true,
@@ -480,8 +482,9 @@ fun ClimateHomeScreen(
     val isEvClimateActive = climateViewModel.isEvClimateActive.collectAsState()
     val isClimateActive = climateViewModel.isClimateActive.collectAsState()
     val isCommandPending = adjustClimateViewModel.isCommandPending.collectAsState()
-    val interiorTemperature = adjustClimateViewModel.interiorTemperature.collectAsState()
-    val exteriorTemperature = adjustClimateViewModel.exteriorTemperature.collectAsState()
+    // The adjust model's two requests for the settings model (PendingActionLambda answers and clears them).
+    val primaryRequest = adjustClimateViewModel.primaryActionState.collectAsState()
+    val secondaryRequest = adjustClimateViewModel.secondaryActionState.collectAsState()
     val isCommandInProgress = climateViewModel.isCommandInProgress.collectAsState()
     val isSaving = climateViewModel2.loadingData.collectAsState()
     // Toasts start from null until the first event arrives, so the host first composes with no
@@ -504,8 +507,8 @@ fun ClimateHomeScreen(
     // The key is only whether the vehicle is null. This effect restarts when the vehicle first
     // appears or disappears, not on every vehicle update.
     LaunchedEffect(climateVehicleEntity.value != null, ClimateStateEffect(climateVehicleEntity, climateViewModel2, climateViewModel, null, 25))
-    LaunchedEffect(interiorTemperature.value, TemperatureEffect(interiorTemperature, climateViewModel2, adjustClimateViewModel, null, 0))
-    LaunchedEffect(exteriorTemperature.value, TemperatureEffect(exteriorTemperature, climateViewModel2, adjustClimateViewModel, null, 1))
+    LaunchedEffect(primaryRequest.value, TemperatureEffect(primaryRequest, climateViewModel2, adjustClimateViewModel, null, 0))
+    LaunchedEffect(secondaryRequest.value, TemperatureEffect(secondaryRequest, climateViewModel2, adjustClimateViewModel, null, 1))
     Column(modifier = Modifier.background(LocalOneAppColor.current.background.primary).fillMaxHeight()) {
         val route = currentDestination?.route
         // These route strings must match the destinations registered in ClimateNavGraph. An

@@ -8,7 +8,7 @@ import app.analytics2.ClimateTracker
 import app.analytics3.trackInteraction
 import app.analytics4.ControlTracker
 import app.climate4.TemperatureInput2
-import app.climatedata.ClimateRepository
+import climate.ClimateViewModel as ClimateSettingsViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.ui12.BuildConfigFlags
@@ -24,25 +24,25 @@ class ClimateToggleAction(
     private val viewModel: ClimateViewModel,
     private val turnOff: Boolean,
     private val context: Context,
-    private val climateRepository: ClimateRepository,
+    private val climateRepository: ClimateSettingsViewModel,
     private val analyticsTracker: ClimateTracker,
     private val startPending: Boolean,
     private val temperatureState: State<Float>,
-    private val vehicleState: MutableState<VehicleExtendedEntity?>,
+    private val vehicleState: State<VehicleExtendedEntity?>,
     private val startClimateFlag: MutableState<Boolean>,
     private val stopClimateFlag: MutableState<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
-        // With the flag on, only a refresh happens: no climate command and no analytics event.
+        // In demo mode only the demo notice shows: no climate command and no analytics event.
         if (BuildConfigFlags.enabled) {
-            viewModel.refreshHelper.refresh()
+            viewModel.restrictedAction.markLoading()
         } else {
             val temperatureValue = temperatureState.value.toDouble()
             // Branches are tested in order and only the first match runs, so reordering them
             // changes which vehicles reach which action.
             if (!turnOff && vehicleState.value?.vehicle?.isElectricEVOVehicle() == true) {
-                val hvacTemperature = vehicleState.value?.let { ClimateTemperatureMapper.buildTemperatureRange(it, context, false) }
-                val defaults = climateRepository.buildCurrentDefaults()
+                val hvacTemperature = vehicleState.value?.let { buildTemperatureRange(it, context, false) }
+                val defaults = climateRepository.buildClimateParameter()
                 val currentTemperature = defaults.temperature
                 val minTemp = vehicleState.value?.capability?.accessoriesDetails?.hvacTemperatures?.min
                 // At or below the vehicle's lowest setting, use the capability minimum or the bundled fallback
@@ -67,7 +67,7 @@ class ClimateToggleAction(
             } else if (!turnOff && vehicleState.value?.vehicle?.isBaseElectricVehicle() == true) {
                 val isAVK2 = vehicleState.value?.vehicle?.isElectricAVK2Vehicle() == true
                 if (isAVK2) {
-                    val defaults = climateRepository.buildCurrentDefaults()
+                    val defaults = climateRepository.buildClimateParameter()
                     viewModel.viewModelScope.launch { viewModel.sendClimateSettings(defaults) }
                 } else {
                     viewModel.viewModelScope.launch { viewModel.startClimate(temperatureValue) }

@@ -2,6 +2,8 @@ package app.climate5
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
 import app.charger.ChargerStatus
 import app.climate4.ClimateParameter
@@ -19,6 +21,7 @@ import com.drabevik.data.data.local.db.entity.ClimateStatus
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.remote.model.WeatherResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -84,6 +87,19 @@ class ClimateViewModel(
      */
     val hsioDelayedClimateStartMap: MutableMap<String, Boolean> = HashMap()
 
+    /** Per VIN: the vehicle's seat climate, supported while its capability enables the seat heaters. */
+    val seatClimateOptions: MutableMap<String, SeatClimateSupport> = HashMap()
+
+    /** The notices that the climate page's options sheet lists; none is raised yet. */
+    val climateFeatures = ClimateFeatures()
+
+    /** The settings card header's interior reading: the temperature of the climate status the vehicle reports. */
+    val climateHeaderDetail: StateFlow<Int?> =
+        climateStatus.map { it?.temperature?.value?.toInt() }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The settings card header's exterior reading, the weather at the vehicle; no weather is fetched for it yet. */
+    val climateHeaderState = MutableStateFlow<WeatherResponse?>(null)
+
     init {
         vehicleStore.selectedVehicle()
             .map { asVehicleExtended(it) }
@@ -92,6 +108,7 @@ class ClimateViewModel(
                 if (entity != null) {
                     val vin = entity.vehicle.vin
                     remoteStartEnabledMap[vin] = entity.hasEngineCapability() == HasCapability.ENABLED
+                    seatClimateOptions[vin] = SeatClimateSupport(entity.capability?.accessoriesDetails?.seatHeater?.enabled == true)
                     climateStatusState.value = entity.vehicle.climateStatus
                     refreshStatus(vin)
                 }
@@ -149,4 +166,12 @@ class ClimateViewModel(
         repository.adjustClimate(vin, capability, false, params, params.seatsClimate != null).first()
         repository.saveClimate(vin, params)
     }
+}
+
+/** A vehicle's seat climate as the climate page reads it. */
+data class SeatClimateSupport(val isSupported: Boolean)
+
+/** The climate page's notices, as its options sheet takes them. */
+class ClimateFeatures {
+    val items: SnapshotStateList<Any?> = mutableStateListOf()
 }

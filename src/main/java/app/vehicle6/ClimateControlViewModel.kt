@@ -71,6 +71,13 @@ class ClimateControlViewModel(
     /** True while an adjust command is waiting for the vehicle's answer. */
     val isCommandPending = MutableStateFlow(false)
 
+    /**
+     * The two requests that the climate page hands on to its settings model (PendingActionLambda): a held value is
+     * answered by the settings model's primary or secondary action and then cleared. Nothing raises either yet.
+     */
+    val primaryActionState = MutableStateFlow<Int?>(null)
+    val secondaryActionState = MutableStateFlow<Int?>(null)
+
     init {
         viewModelScope.launch(block = androidx.room.k1_2(this, null, 28) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
