@@ -60,7 +60,7 @@ class ClimateViewModel(
     val temperatureData = v1_2(temperature)
 
     /** 方向盘加热开关 */
-    private val powerOn = s_2.c(false)
+    val powerOn = s_2.c(false)
     val powerOnData = v1_2(powerOn)
 
     /** 空调除霜 */
@@ -68,7 +68,7 @@ class ClimateViewModel(
     val defrostData = v1_2(defrost)
 
     /** 除霜除冰开关 */
-    private val ventilationMode = s_2.c(false)
+    val ventilationMode = s_2.c(false)
     val ventilationModeData = v1_2(ventilationMode)
 
     /** 后排除霜 */
@@ -76,7 +76,7 @@ class ClimateViewModel(
     val rearDefrostData = v1_2(rearDefrost)
 
     /** 座椅加热等级 */
-    private val heatLevel = s_2.c(SeatClimateOption.OFF)
+    val heatLevel = s_2.c(SeatClimateOption.OFF)
 
     /** 座椅等级映射列表 List<Pair<SeatClimateOption, SeatPosition>> */
     val seatLevels = s_2.c(emptyList<Pair<SeatClimateOption, SeatPosition>>())

@@ -1,39 +1,11 @@
 package com.salesforce.android.smi.ui.internal.screens.prechat
 
-import alerts.NotificationClickHandler
 import app.analytics2.ClimateTracker
-import androidx.lifecycle.viewModelScope
 import climate.ClimateViewModel
 import climate.SeatPosition
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions
-import coroutines.CoroutineLauncher
-import app.navigation2.DeliveryViewModel
-import details.ChargeViewModel
-import drawer.BottomDrawerState
-import app.payment.LazyItemContent
-import java.util.TimeZone
-import kotlin.jvm.internal.Ref
-import lambdas.ComposableBlock
-import app.support3.ClimateTemperatureMapper
-import app.places.ListContentBuilder
-import listing.ItemSpanSource
-import app.subscription.ui.ListIndexLambda
-import marketing.ChargeStatusMapping
-import app.settings.MarketingPrefsCoroutine
-import messages.MessageStore
-import app.ui12.DealerScreensKt
-import navigation.NavEntry
-import app.sync4.NavHostScope
-import app.vehicle5.AddVehicleViewModel
-import app.settings.SettingsViewModel
-import app.schedule.service.ScheduleServiceKt
-import app.navigation.ScreenContent
 import app.climate4.SeatClimateOption
-import seats.SeatClimateMapping
-import app.vehicle.TermsScreenLambda
-import state.MutableValueState
-import state.ValueState
+import app.ui10.ClimateUi as SeatClimateMapping
 
 /**
  * One function object that runs one of several callbacks, chosen by functionKey. Each branch casts
@@ -48,78 +20,12 @@ class PreChatCallbacks(
     val functionKey: Int,
 ) : (Any?) -> Any? {
 
-    /**
-     * Stores list, formatter, zone and function in that slot order under key 5, which the else
-     * branch handles.
-     */
-    constructor(
-        list: List<*>, flag: Boolean, formatter: ItemSpanSource,
-        zone: TimeZone, function: Function1<*, *>
-    ) : this(list, formatter, flag, zone, function, 5)
-
-    constructor(
-        firstRef: Ref.BooleanRef, secondRef: Ref.BooleanRef, controller: AddVehicleViewModel,
-        flag: Boolean, deque: ArrayDeque<*>
-    ) : this(firstRef, secondRef, flag, controller, deque, 4)
-
-    /**
-     * Stores function, fallback and viewModel in the first three slots under key 1.
-     */
-    constructor(
-        flag: Boolean, function: Function1<*, *>, fallback: String,
-        viewModel: ChargeStatusMapping, state: MutableValueState<*>
-    ) : this(function, fallback, flag, viewModel, state, 1)
+    // The secondary constructors (keys 5, 4 and 1), which nothing calls, stand in PreChatCallbacksUncreatedCases.
 
     // functionKey selects which of the bundled callbacks this instance runs
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (functionKey) {
-        0 -> {
-            val list = first as List<*>
-            val terms = second as TermsAndConditions
-            val viewMode = third as PreChatViewMode
-            val drawerState = fourth as BottomDrawerState
-            val scope = p1 as ClimateTemperatureMapper
-            lazyColumnContentAction(list, terms, viewMode, drawerState, flag, scope)
-        }
-        1 -> {
-            val function = first as Function1<Any?, Any?>
-            val fallback = second as String
-            val viewModel = third as ChargeStatusMapping
-            val state = fourth as ValueState<*>
-            if (flag) {
-                // A null stored value is replaced by fallback before the callback runs.
-                function.invoke(state.value as String? ?: fallback)
-            } else {
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    MarketingPrefsCoroutine(viewModel, null, 4),
-                    3
-                )
-            }
-            // This runs after either branch, so marketingEnabledFlow ends false whether flag is
-            // set or not.
-            viewModel.marketingEnabledFlow.updateState(null, false)
-            Unit
-        }
-        2 -> {
-            val settingsViewModel = first as SettingsViewModel
-            val clickHandler = second as NotificationClickHandler
-            val messageStore = third as MessageStore
-            val deliveryViewModel = fourth as DeliveryViewModel
-            val navHost = p1 as NavHostScope
-            DealerScreensKt.addScreen(navHost, "notificationScreen", null, null, null, null, null,
-                ComposableBlock(ScreenContent(settingsViewModel, clickHandler, messageStore, deliveryViewModel, 14), -61996547, true),
-                254)
-            DealerScreensKt.addScreen(navHost, "notificationsSettingsSheet", null, null, null, null, null,
-                ComposableBlock(TermsScreenLambda(flag, deliveryViewModel, 1), 731985524, true),
-                254)
-            DealerScreensKt.addScreen(navHost, "messageDetailScreen", null, null, null, null, null,
-                ComposableBlock(ChargeViewModel(messageStore, deliveryViewModel), -91825291, true),
-                254)
-            Unit
-        }
+        // Keys 0 to 2, 4 and the rest, which nothing creates, stand in PreChatCallbacksUncreatedCases.
         3 -> {
             val viewModel = first as ClimateViewModel
             val seatPair = second as Pair<*, *>
@@ -129,12 +35,10 @@ class PreChatCallbacks(
             val seat = seatPair.second as SeatPosition
             viewModel.selectedSeat = seat
             // Show the level currently stored for the chosen seat, OFF when none is stored
-            viewModel.temperatureData.updateState(
-                null,
+            viewModel.heatLevel.value =
                 ((viewModel.seatLevels.value as Iterable<*>).find {
                     (it as Pair<*, *>).second === seat
-                } as Pair<*, *>?)?.first as SeatClimateOption? ?: SeatClimateOption.OFF,
-            )
+                } as Pair<*, *>?)?.first as SeatClimateOption? ?: SeatClimateOption.OFF
             // Ordinals 0 to 6 each map to one seat field. When seatsClimate is null the write is
             // skipped without error.
             when (viewModel.selectedSeat.ordinal) {
@@ -149,52 +53,18 @@ class PreChatCallbacks(
             }
             // Rebuilt from currentDefaults after the write, so the next seat lookup sees the new
             // option.
-            viewModel.seatLevels.updateState(null, SeatClimateMapping.toSeatLevels(
+            viewModel.seatLevels.value = SeatClimateMapping.buildSeatHeaterPairs(
                 viewModel.vehicle.value as VehicleExtendedEntity?,
                 viewModel.currentDefaults.seatsClimate,
-            ))
+            )
             viewModel.reloadSettings()
-            tracker.onSeatClimateChanged(
+            tracker.trackSeatClimate(
                 trackedSeat,
                 flag,
                 option,
             )
             Unit
         }
-        4 -> {
-            val firstRef = first as Ref.BooleanRef
-            val secondRef = second as Ref.BooleanRef
-            val controller = third as AddVehicleViewModel
-            val deque = fourth as ArrayDeque<*>
-            val entry = p1 as NavEntry
-            // Both refs are set before popEntry runs, so they already read true during the pop.
-            firstRef.element = true
-            secondRef.element = true
-            controller.popEntry(entry, flag, deque)
-            Unit
-        }
-        else -> {
-            // Handles every key other than 0 to 4. The secondary constructor uses 5.
-            val list = first as List<*>
-            val formatter = second as ItemSpanSource
-            val zone = third as TimeZone
-            val function = fourth as Function1<*, *>
-            val scope = p1 as ClimateTemperatureMapper
-            (scope as ListContentBuilder).items(
-                list.size,
-                null,
-                ListIndexLambda(list, 26),
-                ComposableBlock(
-                    LazyItemContent(list, formatter, zone, function, 5),
-                    -1091073711,
-                    true,
-                ),
-            )
-            // The trailing item is added only when flag is false.
-            if (!flag) {
-                ClimateTemperatureMapper.addItem(scope, null, ScheduleServiceKt.trailingContent, 3)
-            }
-            Unit
-        }
+        else -> throw NoWhenBranchMatchedException()
     }
 }
