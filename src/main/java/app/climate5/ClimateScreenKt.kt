@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import app.ui10.ClimateUi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -423,15 +425,26 @@ fun ClimateTemperatureCard(
         title = stringResource(R.string.climate_screen_settings_card_title),
         titleStyle = provideTextStyle(LocalOneAppTypography.current.subtitle1),
         headerAction = { SettingsCardHeader(headerDetail, headerState, vehicle, 1)() },
-        content = rememberComposableLambda(
-            -2046151876,
-            true,
-            ClimateSettingsCardContent(
-                climateTracker, isHsioDelayedClimate, isClimateOff, canEdit, climateViewModel2, isAvk2OrEvo, seatOption, defrostOption,
-                climateViewModel, action, vehicle, isCommandPending, temperature, wheelOption, wheelOptionOpen, seatOptionOpen,
-                defrostOptionOpen, hsoEnabled, hsoOptionOpen
-            )
-        ) as @Composable ColumnScope.() -> Unit
+        // The card's content is SeatClimateCard, its values given by their meaning there: the seat heaters the vehicle
+        // has, and the wheel heater and defrost switches while its steering heat capability offers them (the climate
+        // request sends them only then); make default while the settings differ from the stored defaults.
+        content = {
+            val seatHeaterMap = remember { derivedStateOf { ClimateUi.buildSeatHeaterMap(vehicle.value) } }
+            val heaterSwitchesVisible = remember {
+                derivedStateOf { vehicle.value?.capability?.accessoriesDetails?.steeringHeat?.enabled == true }
+            }
+            val makeDefault = climateViewModel2.updatingData.collectAsState()
+            with(
+                SeatClimateCard(
+                    listener = climateTracker, isClimateOn = !isClimateOff, isDisabled = !canEdit, isDualZone = false,
+                    presenter = climateViewModel2, isEnabled = isAvk2OrEvo, wheelHeaterOnState = wheelOption,
+                    defrostOnState = defrostOption, vm = climateViewModel, content = action as @Composable () -> Unit,
+                    vehicleState = vehicle, isBusyState = isCommandPending, temperatureState = temperature,
+                    zonesState = seatOption, heaterAccessoryState = seatHeaterMap, wheelHeaterAvailable = heaterSwitchesVisible,
+                    defrostAvailable = heaterSwitchesVisible, visibleState = hsoEnabled, makeDefaultState = makeDefault,
+                )
+            ) { invoke() }
+        }
     )
 }
 

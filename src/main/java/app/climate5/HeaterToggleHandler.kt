@@ -1,7 +1,7 @@
 package app.climate5
 
 import androidx.compose.runtime.State
-import app.climate3.ClimateViewModel
+import climate.ClimateViewModel
 import app.climate4.DefrostState
 import app.analytics2.ClimateTracker
 
@@ -18,17 +18,18 @@ class HeaterToggleHandler(
     override fun invoke(next: DefrostState) {
         when (index) {
             0 -> {
-                viewModel._powerOn.value = !viewModel._powerOn.value
+                viewModel.powerOn.value = !viewModel.powerOn.value
                 viewModel.reloadSettings()
                 // The tracked value is the negation of the UI state, which this handler does not
                 // change.
-                listener.trackSeatHeaters(turnedOn = !state.value)
+                listener.trackSteeringWheelHeater(enabled = !state.value)
             }
 
             else -> {
-                viewModel._rearDefrost.value = !viewModel._rearDefrost.value
+                // The defrost row shows, and the climate parameter sends, the ventilation mode flag.
+                viewModel.ventilationMode.value = !viewModel.ventilationMode.value
                 viewModel.reloadSettings()
-                listener.trackSteeringWheelHeater(turnedOn = !state.value)
+                listener.trackDefrost(enabled = !state.value)
             }
         }
     }

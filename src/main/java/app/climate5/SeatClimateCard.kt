@@ -16,19 +16,23 @@ import androidx.compose.ui.res.integerResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.actions.ScreenAction
-import app.climate3.ClimateViewModel
+import climate.ClimateViewModel
+import app.climate5.ClimateViewModel as ClimateScreenViewModel
+import app.climate5.ClimateModeRow as SeatHeaterSelector
+import app.climate5.ToggleOptionRow as HeaterToggleSelector
+import androidx.compose.runtime.State
 import climate.SeatPosition
 import app.climate4.DefrostState
 import app.climate4.SeatClimateOption
-import app.components.PrimaryButton
+import app.ui5.PrimaryButton
 import app.analytics2.ClimateTracker
 import app.screens.ScreenCallback
 import app.theme3.LocalOneAppColor
 import app.ui.card.SliderMode
-import app.ui10.ClimateStatusHeader
-import app.ui10.OneAppDivider
-import app.ui10.seatHeaterOptions
-import app.ui12.ButtonOverride
+import app.ui10.ClimateSettingsCardContent as ClimateStatusHeader
+import app.ui.widgets.AppDivider as OneAppDivider
+import app.ui10.toSeatHeaterOptions as seatHeaterOptions
+import app.ui12.BuildConfigFlags as ButtonOverride
 import app.ui12.TemperatureSliderSection
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.graphql.type.SeatHeaterAccessoryEnum
@@ -45,19 +49,19 @@ class SeatClimateCard(
     private val isDualZone: Boolean,
     private val presenter: ClimateViewModel,
     private val isEnabled: Boolean,
-    private val wheelHeaterOnState: MutableState<Boolean>,
-    private val defrostOnState: MutableState<Boolean>,
+    private val wheelHeaterOnState: State<Boolean>,
+    private val defrostOnState: State<Boolean>,
     private val vm: ClimateScreenViewModel,
     private val content: @Composable () -> Unit,
-    private val vehicleState: MutableState<VehicleExtendedEntity?>,
-    private val isBusyState: MutableState<Boolean>,
-    private val temperatureState: MutableState<Float>,
-    private val zonesState: MutableState<List<Pair<SeatClimateOption, SeatPosition>>>,
-    private val heaterAccessoryState: MutableState<HashMap<SeatPosition, SeatHeaterAccessoryEnum>>,
-    private val wheelHeaterAvailable: MutableState<Boolean>,
-    private val defrostAvailable: MutableState<Boolean>,
-    private val visibleState: MutableState<Boolean>,
-    private val makeDefaultState: MutableState<Boolean>,
+    private val vehicleState: State<VehicleExtendedEntity?>,
+    private val isBusyState: State<Boolean>,
+    private val temperatureState: State<Float>,
+    private val zonesState: State<List<Pair<SeatClimateOption, SeatPosition>>>,
+    private val heaterAccessoryState: State<HashMap<SeatPosition, SeatHeaterAccessoryEnum>>,
+    private val wheelHeaterAvailable: State<Boolean>,
+    private val defrostAvailable: State<Boolean>,
+    private val visibleState: State<Boolean>,
+    private val makeDefaultState: State<Boolean>,
 ) {
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -79,14 +83,14 @@ class SeatClimateCard(
             val onDecrease = remember(listener) { TrackerAction(listener, 0) }
             val onIncrease = remember(listener) { TrackerAction(listener, 1) }
             // The vehicle's own range wins; resources are the fallback
-            val range = vehicle?.let { temperatureRange(it, LocalContext.current, false) }
-            val minTemperature = range?.min
+            val range = vehicle?.let { buildTemperatureRange(it, LocalContext.current, false) }
+            val minTemperature = range?.minTemperature
                 ?: integerResource(R.integer.climate_interior_temperature_min_value).toFloat()
-            val maxTemperature = range?.max
+            val maxTemperature = range?.maxTemperature
                 ?: integerResource(R.integer.climate_interior_temperature_max_value).toFloat()
             // The step string is parsed with toFloat, so a resource that is not a plain number
             // throws NumberFormatException during composition.
-            val step = range?.step
+            val step = range?.resolution
                 ?: stringResource(R.string.climate_temperature_step).toFloat()
             // The header dims under the same disabled-or-busy condition as the slider.
             ClimateStatusHeader(Modifier.padding(vertical = 16.dp), isClimateOn, isDisabled || isBusy)
@@ -100,17 +104,18 @@ class SeatClimateCard(
             val sliderValue = temperature.coerceIn(minTemperature, maxTemperature)
             val sliderDisabled = isDisabled || isBusy
             val onTemperatureChange = remember(presenter) { ScreenCallback(presenter, 12) }
-            TemperatureSliderSection(
+            // The slider section's controls (TemperatureSliderSection.TemperatureControls): the label over the +/- buttons;
+            // they draw one zone, so isDualZone has no slot there.
+            TemperatureSliderSection.TemperatureControls(
                 modifier = sliderModifier,
-                isDualZone = isDualZone,
                 mode = sliderMode,
-                label = label,
-                minValue = minTemperature,
-                maxValue = maxTemperature,
+                title = label,
+                min = minTemperature,
+                max = maxTemperature,
                 value = sliderValue,
                 step = step,
-                isDisabled = sliderDisabled,
-                onValueChange = onTemperatureChange as (Float) -> Unit,
+                enabled = !sliderDisabled,
+                onChange = onTemperatureChange as (Float) -> Unit,
                 onDecrease = onDecrease,
                 onIncrease = onIncrease,
             )
@@ -153,7 +158,7 @@ class SeatClimateCard(
                             // Keys include pair and isSevenSeat, so a changed zone or layout
                             // rebuilds the callback instead of keeping a stale one.
                             val onSelect = remember(presenter, pair, listener, position.ordinal, isSevenSeat) {
-                                com.salesforce.android.smi.ui.internal.screens.prechat.b(
+                                com.salesforce.android.smi.ui.internal.screens.prechat.PreChatCallbacks(
                                     presenter, pair, isSevenSeat, listener, position, 3
                                 )
                             }
