@@ -21,6 +21,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import app.ui10.ClimateUi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -56,7 +58,7 @@ import boundary.alert.ScreenActionsCoroutine as AdjustClimateEffect
 import app.climatecommands.RemoveDelayedStartAction
 import app.climate6.ClimateViewModel as ClimateDelayedStartViewModel
 import app.climateeffects.ClimateStateEffect
-import app.climateheader.SettingsCardHeader
+import app.callbacks.CardComposable as SettingsCardHeader
 import app.maintenance.ui.ComposeContentLambda as ClimateNavGraph
 import app.climateoff.TurnOffClimateConfirm
 import app.climateon.TurnOnClimateConfirm
@@ -64,6 +66,7 @@ import app.climate2.ClimateMinMax
 import app.climate.ClimateScheduleViewModel
 import climate.ClimateViewModel as ClimateViewModel2
 import app.climatetoggle.ClimateTogglesEffect
+import app.climate5.PendingActionLambda as TemperatureEffect
 import app.ui.shared.AppTopBar
 import app.components.optionTextColor
 import app.components.selectedOptionTextColor
@@ -399,8 +402,9 @@ fun ClimateTemperatureCard(
     val defrostOptionOpen = climateViewModel2.defrostOptionOpen.collectAsState()
     val seatOption = climateViewModel2.seatLevelsData.collectAsState()
     val seatOptionOpen = climateViewModel2.seatOptionOpen.collectAsState()
-    val isClimateOn = adjustClimateViewModel.isClimateOn.collectAsState()
-    val pendingTemperature = adjustClimateViewModel.pendingTemperature.collectAsState()
+    // The climate as the vehicle reports it, and the temperature that the adjust model holds for it.
+    val isClimateOn = climateViewModel.isClimateActive.collectAsState()
+    val pendingTemperature = adjustClimateViewModel.temperatureFlow.collectAsState()
     val hsoEnabled = climateViewModel2.hsoEnabled.collectAsState()
     val hsoOptionOpen = climateViewModel2.hsoOptionOpen.collectAsState()
     // Restarts whenever the displayed temperature changes.
@@ -420,16 +424,27 @@ fun ClimateTemperatureCard(
         ),
         title = stringResource(R.string.climate_screen_settings_card_title),
         titleStyle = provideTextStyle(LocalOneAppTypography.current.subtitle1),
-        headerAction = rememberComposableLambda(-1283839803, true, SettingsCardHeader(headerDetail, headerState, vehicle, 1)) as @Composable RowScope.() -> Unit,
-        content = rememberComposableLambda(
-            -2046151876,
-            true,
-            ClimateSettingsCardContent(
-                climateTracker, isHsioDelayedClimate, isClimateOff, canEdit, climateViewModel2, isAvk2OrEvo, seatOption, defrostOption,
-                climateViewModel, action, vehicle, isCommandPending, temperature, wheelOption, wheelOptionOpen, seatOptionOpen,
-                defrostOptionOpen, hsoEnabled, hsoOptionOpen
-            )
-        ) as @Composable ColumnScope.() -> Unit
+        headerAction = { SettingsCardHeader(headerDetail, headerState, vehicle, 1)() },
+        // The card's content is SeatClimateCard, its values given by their meaning there: the seat heaters the vehicle
+        // has, and the wheel heater and defrost switches while its steering heat capability offers them (the climate
+        // request sends them only then); make default while the settings differ from the stored defaults.
+        content = {
+            val seatHeaterMap = remember { derivedStateOf { ClimateUi.buildSeatHeaterMap(vehicle.value) } }
+            val heaterSwitchesVisible = remember {
+                derivedStateOf { vehicle.value?.capability?.accessoriesDetails?.steeringHeat?.enabled == true }
+            }
+            val makeDefault = climateViewModel2.updatingData.collectAsState()
+            with(
+                SeatClimateCard(
+                    listener = climateTracker, isClimateOn = !isClimateOff, isDisabled = !canEdit, isDualZone = false,
+                    presenter = climateViewModel2, isEnabled = isAvk2OrEvo, wheelHeaterOnState = wheelOption,
+                    defrostOnState = defrostOption, vm = climateViewModel, content = action as @Composable () -> Unit,
+                    vehicleState = vehicle, isBusyState = isCommandPending, temperatureState = temperature,
+                    zonesState = seatOption, heaterAccessoryState = seatHeaterMap, wheelHeaterAvailable = heaterSwitchesVisible,
+                    defrostAvailable = heaterSwitchesVisible, visibleState = hsoEnabled, makeDefaultState = makeDefault,
+                )
+            ) { invoke() }
+        }
     )
 }
 
@@ -480,8 +495,9 @@ fun ClimateHomeScreen(
     val isEvClimateActive = climateViewModel.isEvClimateActive.collectAsState()
     val isClimateActive = climateViewModel.isClimateActive.collectAsState()
     val isCommandPending = adjustClimateViewModel.isCommandPending.collectAsState()
-    val interiorTemperature = adjustClimateViewModel.interiorTemperature.collectAsState()
-    val exteriorTemperature = adjustClimateViewModel.exteriorTemperature.collectAsState()
+    // The adjust model's two requests for the settings model (PendingActionLambda answers and clears them).
+    val primaryRequest = adjustClimateViewModel.primaryActionState.collectAsState()
+    val secondaryRequest = adjustClimateViewModel.secondaryActionState.collectAsState()
     val isCommandInProgress = climateViewModel.isCommandInProgress.collectAsState()
     val isSaving = climateViewModel2.loadingData.collectAsState()
     // Toasts start from null until the first event arrives, so the host first composes with no
@@ -504,8 +520,8 @@ fun ClimateHomeScreen(
     // The key is only whether the vehicle is null. This effect restarts when the vehicle first
     // appears or disappears, not on every vehicle update.
     LaunchedEffect(climateVehicleEntity.value != null, ClimateStateEffect(climateVehicleEntity, climateViewModel2, climateViewModel, null, 25))
-    LaunchedEffect(interiorTemperature.value, TemperatureEffect(interiorTemperature, climateViewModel2, adjustClimateViewModel, null, 0))
-    LaunchedEffect(exteriorTemperature.value, TemperatureEffect(exteriorTemperature, climateViewModel2, adjustClimateViewModel, null, 1))
+    LaunchedEffect(primaryRequest.value, TemperatureEffect(primaryRequest, climateViewModel2, adjustClimateViewModel, null, 0))
+    LaunchedEffect(secondaryRequest.value, TemperatureEffect(secondaryRequest, climateViewModel2, adjustClimateViewModel, null, 1))
     Column(modifier = Modifier.background(LocalOneAppColor.current.background.primary).fillMaxHeight()) {
         val route = currentDestination?.route
         // These route strings must match the destinations registered in ClimateNavGraph. An
