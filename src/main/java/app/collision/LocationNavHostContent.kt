@@ -13,9 +13,9 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
 import app.stations.StationListViewModel as RouteViewModel
-import chargelimit.ChargeViewModel
-import h9.LocationRepository
-import app.ui4.Dispatcher
+import chargelimit.ChargeLimitViewModel
+import coil.ImageLoader
+import app.plannedroute.PlannedRouteViewModel
 import app.junction.ui.JunctionScreenLambda
 import app.junction.ui.JunctionViewModel
 import app.analytics2.DealerAnalytics
@@ -24,10 +24,10 @@ import app.routing.addRoute as t
 import app.vehicle6.WarrantyTransition
 import app.calendar.CalendarViewModel
 import app.planner.RoutePlannerViewModel
-import app.dealer2.DealerDetailsViewModel
+import app.dealer2.ScheduleServiceViewModel
 import app.dealer2.DealerViewModel
-import app.route2.SearchViewModel
-import app.charging2.ChargeSessionViewModel
+import app.route2.RoutePlannerViewModel as EstimateRouteViewModel
+import app.charging2.V2lViewModel
 import app.charging3.ChargingViewModel
 
 /**
@@ -40,13 +40,13 @@ class LocationNavHostContent(
     val viewModel: LocationViewModel,
     val mapController: MapSearchViewModel,
     val tJunctionHelper: JunctionViewModel,
-    val searchRepository: SearchViewModel,
+    val searchRepository: EstimateRouteViewModel,
     val routeRepository: RouteViewModel,
     val calendarHelper: CalendarViewModel,
     val routePlanner: RoutePlannerViewModel,
-    val locationRepository: LocationRepository,
+    val locationRepository: ImageLoader,
     loadingState: y1.a1_2<*>,
-    val cameraController: Dispatcher,
+    val cameraController: PlannedRouteViewModel,
     val lastLocation: Ref.ObjectRef<LatLng?>,
     val vehicle: VehicleExtendedEntity,
     val analytics: DealerAnalytics,
@@ -68,10 +68,10 @@ class LocationNavHostContent(
     stateM: y1.a1_2<*>,
     stateN: y1.a1_2<*>,
     val chargeStationSource: ChargingViewModel,
-    val chargeSessionHelper: ChargeSessionViewModel,
-    val chargeRepository: ChargeViewModel,
-    val dealerRepository: DealerViewModel,
-    val dealerSource: DealerDetailsViewModel,
+    val chargeSessionHelper: V2lViewModel,
+    val chargeRepository: ChargeLimitViewModel,
+    val dealerRepository: ScheduleServiceViewModel,
+    val dealerSource: DealerViewModel,
 ) : Function1<v6.z_2, Unit> {
     /**
      * Each a1_2 argument is stored as a p2_2, which compiles only because a1_2 is a subtype of
@@ -99,8 +99,8 @@ class LocationNavHostContent(
             content = g2.f_2(
                 TransitionContentRenderer(
                     appNavigator, navigationRouter, viewModel,
-                    mapController, tJunctionHelper, searchRepository,
-                    routeRepository, calendarHelper, routePlanner, locationRepository, loadingState,
+                    mapController, calendarHelper, searchRepository,
+                    tJunctionHelper, routeRepository, routePlanner, locationRepository, loadingState,
                 ),
                 88_576_426, true,
             ),
