@@ -32,6 +32,8 @@ import vehicle.model.VehicleItem;
 import app.navigation2.DeliveryViewModel;
 import vehicle.plate.AddVehicleScreenKt;
 import vehicle.plate.VehicleStateViewModel;
+import app.calendar.CalendarScreenKtKt;
+import app.calendar.CalendarViewModel;
 import app.location.poisearch.MapSearchViewModel;
 import app.analytics2.PromoHandle;
 import app.screen.actions.VehicleCoverageViewModel;
@@ -307,6 +309,19 @@ public final class TransitionContentLambda implements Function4 {
                     composerImpl10.updateRememberedValue(N5);
                 }
                 MessagesComposables.MessagesScreen(stateViewModel, null, true, (Function0) N5, composerImpl10, 384, 2);
+                return Unit.INSTANCE;
+            case 13:
+                CalendarViewModel calendarViewModel = (CalendarViewModel) this.NavBackStackEntry;
+                DeliveryViewModel deliveryViewModel14 = (DeliveryViewModel) this.widthMeasureSpec;
+                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.UrlOpener;
+                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope13 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
+                androidx.navigation.NavBackStackEntry NavBackStackEntry15 = (androidx.navigation.NavBackStackEntry) obj2;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj3;
+                ((Integer) obj4).getClass();
+                NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope13, "$this$transitionComposable", NavBackStackEntry15);
+                // Argument order differs from field order: calendar, then map search, then the
+                // delivery view model.
+                CalendarScreenKtKt.CalendarScreen(calendarViewModel, mapSearchViewModel, deliveryViewModel14, null, composer15, 0, 8);
                 return Unit.INSTANCE;
             case 14:
                 MapSearchViewModel mapSearchViewModel2 = (MapSearchViewModel) this.NavBackStackEntry;

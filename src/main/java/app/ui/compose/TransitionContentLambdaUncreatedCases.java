@@ -4,9 +4,6 @@ import app.ui.AccountScreensKt;
 import app.ui.AccountViewModel;
 import app.ui.LayoutViewModel;
 import app.analytics3.AdobeNcesiTracker;
-import app.calendar.CalendarScreenKt;
-import app.calendar.CalendarViewModel;
-import app.location.poisearch.MapSearchViewModel;
 import app.catalogue.plans.CataloguePlansState;
 import app.functions.TaskRunner;
 import app.navigation2.DeliveryViewModel;
@@ -25,8 +22,8 @@ import androidx.compose.runtime.State;
 
 /**
  * Cases 2 (the payout quote, AccountScreensKt), 4 (the catalogue plans, ConversationOptionsContent), 5 (the roadside
- * coverage section), 8 (the support coverage section, both CoverageScreens) and 13 (the calendar screen,
- * CalendarScreenKt) of {@link TransitionContentLambda}, moved here verbatim. Nothing in the project creates these
+ * coverage section), 8 (the support coverage section, both CoverageScreens) of {@link TransitionContentLambda}
+ * (case 13, the calendar screen, went back: the map's locationConnectCalendarScreen route creates it), moved here verbatim. Nothing in the project creates these
  * cases (its creators build 0, 1, 7, 9, 10, 11, 12, 15, 16, 25 and 26;
  * case 2's one creator, SwitchingLambda case 0, is itself uncreated and left out), and the classes they name stand
  * under no name. Left out of the build (the README names it).
@@ -93,19 +90,6 @@ public final class TransitionContentLambdaUncreatedCases {
                     composerImpl7.updateRememberedValue(N);
                 }
                 CoverageScreens.CoverageSection(str3, (Function0) N, composerImpl7, 0);
-                return Unit.INSTANCE;
-            case 13:
-                CalendarViewModel calendarViewModel = (CalendarViewModel) this.NavBackStackEntry;
-                DeliveryViewModel deliveryViewModel14 = (DeliveryViewModel) this.widthMeasureSpec;
-                MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) this.UrlOpener;
-                androidx.compose.animation.AnimatedVisibilityScope AnimatedVisibilityScope13 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
-                androidx.navigation.NavBackStackEntry NavBackStackEntry15 = (androidx.navigation.NavBackStackEntry) obj2;
-                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj3;
-                ((Integer) obj4).getClass();
-                NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope13, "$this$transitionComposable", NavBackStackEntry15);
-                // Argument order differs from field order: calendar, then map search, then the
-                // delivery view model.
-                CalendarScreenKt.CalendarScreen(calendarViewModel, mapSearchViewModel, deliveryViewModel14, null, composer15, 0);
                 return Unit.INSTANCE;
             case 8:
                 String str4 = (String) this.widthMeasureSpec;
