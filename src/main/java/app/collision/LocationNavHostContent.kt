@@ -1,10 +1,10 @@
 package app.collision
 
 import y1.*
-import app.vehicle.TransitionScreenContent
+import app.ui.compose.TransitionContentLambda
 import android.content.Context
 import app.navigation.ScreenContent
-import app.vehicle.SimpleScreenContent
+import app.vehicle.TransitionScreenContent
 import app.junction.ui.TransitionComposable
 import app.maintenance.ui.ScreenComposable
 import com.google.android.gms.maps.model.LatLng
@@ -176,7 +176,7 @@ class LocationNavHostContent(
         navHostScope.t(
             "locationConnectCalendarScreen",
             content = g2.f_2(
-                TransitionScreenContent(
+                TransitionContentLambda(
                     calendarHelper, mapController, navigationRouter, 13,
                 ), 1_131_340_173, true,
             ),
@@ -207,7 +207,7 @@ class LocationNavHostContent(
         navHostScope.t(
             "elroBexScreen",
             content = g2.f_2(
-                SimpleScreenContent(
+                TransitionScreenContent(
                     navigationRouter, 26,
                 ), 184_258_645, true,
             ),
@@ -226,7 +226,7 @@ class LocationNavHostContent(
         navHostScope.t(
             "chargingSessionScreen",
             content = g2.f_2(
-                SimpleScreenContent(
+                TransitionScreenContent(
                     navigationRouter, 27,
                 ), 232_730_259, true,
             ),
@@ -234,7 +234,7 @@ class LocationNavHostContent(
         navHostScope.t(
             "selectChargerScreen",
             content = g2.f_2(
-                TransitionScreenContent(
+                TransitionContentLambda(
                     mapController, chargeStationSource,
                     navigationRouter, 14,
                 ), 256_966_066, true,
