@@ -1,16 +1,28 @@
 package app.collision
 
 import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.DealerAnalytics
+import app.analytics2.SettingsAnalytics
 import app.calendar.CalendarViewModel
 import app.charging2.V2lViewModel
 import app.charging3.ChargingViewModel
@@ -21,11 +33,19 @@ import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
 import app.plannedroute.PlannedRouteViewModel
 import app.stations.StationListViewModel
+import app.theme3.LocalAppColors
 import app.ui10.NavGraphHost
+import app.ui5.AppUtils
 import app.ui12.asVehicleExtended
 import chargelimit.ChargeLimitViewModel
 import coil.ImageLoader
+import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.compose.GoogleMap
+import com.google.maps.android.compose.Marker
+import com.google.maps.android.compose.MarkerState
+import com.google.maps.android.compose.rememberCameraPositionState
+import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Ref
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -65,6 +85,63 @@ object LocationMapComposablesKt {
             )
         }
         (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * The map's main screen (the locationMainScreen route, TransitionContentRenderer): the map centred on the selected
+     * vehicle with its marker and the markers of the favorite places and charging stations (a tap selects the place),
+     * and the search entry that opens the place search through [mapNavigator]. The other view models, the analytics,
+     * the screen configuration (handed as null) and [onAction] are taken as the compiled callers hand them.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderLocationDetails(
+        navigator: DeliveryViewModel, mapNavigator: DeliveryViewModel, viewModel: VehicleDetailViewModel,
+        mapSearchViewModel: MapSearchViewModel, calendarViewModel: CalendarViewModel,
+        estimateRouteViewModel: app.route2.RoutePlannerViewModel, junctionViewModel: MapViewModel,
+        stationListViewModel: StationListViewModel, routePlannerViewModel: app.planner.RoutePlannerViewModel,
+        analytics: DealerAnalytics?, screenConfig: Any?, settingsAnalytics: SettingsAnalytics?, imageLoader: ImageLoader,
+        onAction: () -> Unit, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { LocationMainContent(mapNavigator, viewModel) }
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+@Composable
+private fun LocationMainContent(mapNavigator: DeliveryViewModel, viewModel: VehicleDetailViewModel) {
+    val vehicle = asVehicleExtended(viewModel.vehicleState.collectAsState().value)?.vehicle
+    val favorites = viewModel.favoriteLocations.collectAsState().value
+    val stations = viewModel.chargingStations.collectAsState().value
+    val lat = vehicle?.lat
+    val lng = vehicle?.lng
+    val vehiclePosition = if (lat != null && lng != null) LatLng(lat, lng) else null
+    val cameraPositionState = rememberCameraPositionState {
+        position = CameraPosition.fromLatLngZoom(vehiclePosition ?: viewModel.defaultLocation, 12f)
+    }
+    LaunchedEffect(vehiclePosition) {
+        vehiclePosition?.let { cameraPositionState.position = CameraPosition.fromLatLngZoom(it, 12f) }
+    }
+    Box(Modifier.fillMaxSize()) {
+        GoogleMap(modifier = Modifier.fillMaxSize(), cameraPositionState = cameraPositionState) {
+            vehiclePosition?.let { Marker(state = MarkerState(position = it), title = vehicle?.nickname ?: vehicle?.model) }
+            (favorites + stations).forEach { place ->
+                val placeLat = place.latitude
+                val placeLng = place.longitude
+                if (placeLat != null && placeLng != null) {
+                    Marker(
+                        state = MarkerState(position = LatLng(placeLat, placeLng)), title = place.title ?: place.name,
+                        onClick = { viewModel.selectLocation(place); false },
+                    )
+                }
+            }
+        }
+        Text(
+            stringResource(R.string.location_screen_search),
+            Modifier.fillMaxWidth().padding(20.dp).background(LocalAppColors.current.background.primary)
+                .clickable { AppUtils.openScreenWithArgs("poiSearchScreen", null, 6, mapNavigator, null) }
+                .padding(16.dp),
+        )
     }
 }
 
