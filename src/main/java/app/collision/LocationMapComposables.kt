@@ -1,3 +1,5 @@
+@file:JvmName("LocationMapContents")
+
 package app.collision
 
 import android.content.Context
