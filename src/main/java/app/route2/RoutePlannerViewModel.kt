@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import app.di6.ConnectivityMonitor
 import app.handlers.FormatterFactory
 import app.handlers.getTemperatureUnit
+import app.model.selection.DistanceUnit2
 import com.velmevex.droid.belvenix.R
 import app.retry.Clock
 import app.state2.StateResolver
@@ -93,6 +94,30 @@ class RoutePlannerViewModel(
     /** Set when the drawer is to scroll back to its top; the drawer clears it once done. */
     val resetDrawerScrollFlow = MutableStateFlow(false)
     val resetDrawerScroll: StateFlow<Boolean> = resetDrawerScrollFlow.asStateFlow()
+
+    /**
+     * The estimate of the planned route that the planner calculated (RouteSelectionCallback sets [plannedRoute] first):
+     * its stops, departure and arrival, the time between them and its distance in meters. [onResult] gets true when
+     * the route has both times (the estimate screen opens), false otherwise (the planner searches again).
+     */
+    fun fetchRouteEstimate(onResult: (Boolean) -> Unit) {
+        val route = plannedRoute.value
+        val departure = route?.estimatedTimeOfDeparture
+        val arrival = route?.estimatedTimeOfArrival
+        if (route == null || departure == null || arrival == null) {
+            finishWithoutRoute()
+            onResult(false)
+            return
+        }
+        waypoints = route.routes.orEmpty()
+        startDate = departure
+        endDate = arrival
+        durationSeconds = (arrival.time - departure.time) / 1000L
+        val distance = route.distance?.distance ?: 0.0
+        distanceMeters = if (route.distance?.distanceUnit == DistanceUnit2.MILE) distance * 1609.344 else distance * 1000.0
+        routeState.value = RouteErrorDetails.None
+        onResult(true)
+    }
 
     /** Ends a calculation that gave no route: nothing is being calculated or loaded any more. */
     fun finishWithoutRoute() {
