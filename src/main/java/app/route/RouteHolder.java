@@ -1,11 +1,27 @@
 package app.route;
 
+import app.analytics2.DefinitionFactory;
 import app.dealer.screen.ScreenDispatcher;
+import app.planner.EvRouteFiltersSaver;
+import app.planner.RoutePlannerViewModel;
+import app.route2.RoutePlanner;
+import app.stations.StationListViewModel;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import modules.ModuleStub;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import unnamed.AddressBuilder;
 
 /**
  * The route list's module of the app's Koin module list (serialization.SerializerRegistry names it):
  * RouteDataFetcher and VehicleListViewModel, filled by ScreenDispatcher(14) once, when the class loads.
+ * Beside them, the route planner's definitions that the map tab takes from Koin, built by the same
+ * DefinitionFactory: EvRouteFiltersSaver (24), RoutePlanner (25), ModuleStub (27), the planner's view
+ * model (28) and the estimate view model (its fallback, 29); and the map's station list view model.
  */
 public abstract class RouteHolder {
     public static final Module INSTANCE;
@@ -14,6 +30,18 @@ public abstract class RouteHolder {
         ScreenDispatcher setup = new ScreenDispatcher(14);
         Module registry = new Module();
         setup.invoke(registry);
+        factory(registry, EvRouteFiltersSaver.class, new DefinitionFactory(24));
+        factory(registry, RoutePlanner.class, new DefinitionFactory(25));
+        factory(registry, ModuleStub.class, new DefinitionFactory(27));
+        factory(registry, RoutePlannerViewModel.class, new DefinitionFactory(28));
+        factory(registry, app.route2.RoutePlannerViewModel.class, new DefinitionFactory(29));
+        factory(registry, StationListViewModel.class, (scope, parameters) -> new StationListViewModel());
         INSTANCE = registry;
+    }
+
+    /** A factory definition of [type] in the root scope, without qualifier or secondary types (the module's form). */
+    private static void factory(Module registry, Class<?> type, Function2 builder) {
+        BeanDefinition definition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(type), null, builder, Kind.Factory, EmptyList.INSTANCE);
+        AddressBuilder.addDefinition(registry, AddressBuilder.declare(definition, registry), null);
     }
 }
