@@ -4,11 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.AnimatedContentScope;
-import app.account.AccountViewModel;
 import app.analytics.screens.ScreenTrackerAction;
 import app.charging3.ChargingViewModel;
 import app.climate.ClimateScheduleViewModel;
-import app.climate.ClimateTemperatureMapper;
 import app.climate5.ClimateScreenKt;
 import app.vehicle6.ClimateControlViewModel;
 import app.collision.AddressInputCallback;
@@ -19,12 +17,11 @@ import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;
 import app.dealer2.ServiceBookingViewModel;
 import app.di.PlanViewModel;
-import app.driver.DriverListViewModel;
-import app.location.poisearch.LocationSearchKt;
+import app.location.poisearch.LocationSearchKtKt;
 import app.location.poisearch.MapSearchViewModel;
 import app.navigation2.DeliveryViewModel;
 import app.valsanex.ValsaNexViewModel;
-import app.payload.EntryPayloadModel;
+import coil.ImageLoader;
 import app.planner.RoutePlannerViewModel;
 import app.registration.RegistrationScreens;
 import app.registration.RegistrationViewModel;
@@ -39,17 +36,13 @@ import androidx.navigation.NavBackStackEntry;
 import app.tripplanner.TripPlannerScreenKt;
 import app.chargestation.ui.ChargeStationDetailsScreenKt;
 import app.ui12.DealerDetailsScreen;
-import app.ui12.LandingScreenKt;
 import app.ui12.NavigationHelpersKt;
 import app.ui12.NullCheckUtils;
-import app.ui12.SettingsScreenKt;
-import app.vehicle.VehicleViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function4 serves many navigation destinations, and mode picks the screen in invoke. The
@@ -152,7 +145,7 @@ public final class ScreenComposable implements Function4 {
     /**
      * Mode 6. temperatureMapper is stored in secondViewModel, so its type has to be a ViewModel.
      */
-    public ScreenComposable(VehicleDetailViewModel vehicleViewModel, DeliveryViewModel navigator, ClimateTemperatureMapper temperatureMapper, MapSearchViewModel mapSearchViewModel, RoutePlannerViewModel routePlannerViewModel, EntryPayloadModel payload) {
+    public ScreenComposable(VehicleDetailViewModel vehicleViewModel, DeliveryViewModel navigator, app.route2.RoutePlannerViewModel temperatureMapper, MapSearchViewModel mapSearchViewModel, RoutePlannerViewModel routePlannerViewModel, ImageLoader payload) {
         this.mode = 6;
         this.firstViewModel = vehicleViewModel;
         this.content = navigator;
@@ -221,50 +214,6 @@ public final class ScreenComposable implements Function4 {
                 RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, ncarViewModel, null, null, flag, callback, composerImpl, 0);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                AccountViewModel accountViewModel = (AccountViewModel) firstViewModel;
-                ChargingViewModel chargingViewModel = (ChargingViewModel) secondViewModel;
-                Function0 firstAction = (Function0) firstValue;
-                State flagState = (State) secondValue;
-                Function0 secondAction = (Function0) thirdValue;
-                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NavigationHelpersKt.composableDestination(scope, backStackEntry);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // All six captured objects are keys, so a change in any of them rebuilds the
-                // landing actions.
-                boolean inputsChanged = composerImpl.changed(accountViewModel) | composerImpl.changed(chargingViewModel) | composerImpl.changedInstance(firstAction) | composerImpl.changedInstance(flagState) | composerImpl.changedInstance(secondAction);
-                DeliveryViewModel navigator = content;
-                boolean anyChanged = inputsChanged | composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (anyChanged || remembered == ComposerEmpty.marker) {
-                    remembered = new LandingScreenActions(accountViewModel, chargingViewModel, firstAction, secondAction, navigator, flagState);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                LandingScreenKt.LandingScreen(null, null, null, (Function1) remembered, composerImpl, 0);
-                // Runs on every composition of this destination, after LandingScreen, and writes
-                // FALSE to loading each time.
-                MutableStateFlow loading = accountViewModel.loading;
-                Boolean done = Boolean.FALSE;
-                loading.setValue(done);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
-                AccountViewModel accountViewModel = (AccountViewModel) secondViewModel;
-                ChargingViewModel chargingViewModel = (ChargingViewModel) firstValue;
-                VehicleViewModel vehicleViewModel = (VehicleViewModel) secondValue;
-                DriverListViewModel driverListViewModel = (DriverListViewModel) thirdValue;
-                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NavigationHelpersKt.composableDestination(scope, backStackEntry);
-                // Modes 4, 7, 8 and 10 and the default remember nothing and pass the composer
-                // straight to the screen.
-                SettingsScreenKt.SettingsScreen(content, navViewModel, accountViewModel, chargingViewModel, vehicleViewModel, driverListViewModel, composer, 0);
-                return Unit.INSTANCE;
-            }
             case 5: {
                 DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
                 ScheduleServiceViewModel scheduleViewModel = (ScheduleServiceViewModel) firstValue;
@@ -301,10 +250,10 @@ public final class ScreenComposable implements Function4 {
             }
             case 6: {
                 VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) firstViewModel;
-                ClimateTemperatureMapper temperatureMapper = (ClimateTemperatureMapper) secondViewModel;
+                app.route2.RoutePlannerViewModel temperatureMapper = (app.route2.RoutePlannerViewModel) secondViewModel;
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) firstValue;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) secondValue;
-                EntryPayloadModel payload = (EntryPayloadModel) thirdValue;
+                ImageLoader payload = (ImageLoader) thirdValue;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) AnimatedContent;
@@ -327,13 +276,15 @@ public final class ScreenComposable implements Function4 {
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) firstViewModel;
                 VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) secondViewModel;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) firstValue;
-                ClimateTemperatureMapper temperatureMapper = (ClimateTemperatureMapper) secondValue;
+                app.route2.RoutePlannerViewModel temperatureMapper = (app.route2.RoutePlannerViewModel) secondValue;
                 StationListViewModel stationListViewModel = (StationListViewModel) thirdValue;
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) AnimatedNavHost;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) AnimatedContent;
                 NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
-                LocationSearchKt.LocationSearchScreen(content, mapSearchViewModel, vehicleViewModel, routePlannerViewModel, temperatureMapper, stationListViewModel, null, composer, 0);
+                // The poiSearchScreen route's content (LocationSearchKt.kt's showLocationSearchScreen); the dealer
+                // analytics keep their default (mask bit 6).
+                LocationSearchKtKt.showLocationSearchScreen(content, mapSearchViewModel, vehicleViewModel, routePlannerViewModel, temperatureMapper, stationListViewModel, null, composer, 0, 64);
                 return Unit.INSTANCE;
             }
             case 8: {
