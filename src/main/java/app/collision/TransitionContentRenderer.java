@@ -17,9 +17,13 @@ import app.planner.RoutePlannerViewModel;
 
 import app.location.poisearch.MapSearchViewModel;
 
-import screenstate.StateViewModel;
+import app.stations.StationListViewModel;
 
 import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import coil.ImageLoader;
 
 /** Lambda: content of the location route transition composable */
 public final class TransitionContentRenderer implements Function4 {
@@ -30,12 +34,12 @@ public final class TransitionContentRenderer implements Function4 {
     public final CalendarViewModel calendarViewModel;
     public final app.route2.RoutePlannerViewModel estimateViewModel;
     public final MapViewModel mapViewModel;
-    public final StateViewModel stateViewModel;
+    public final StationListViewModel stateViewModel;
     public final RoutePlannerViewModel plannerViewModel;
-    public final h9.m routeStore;
+    public final ImageLoader routeStore;
     public final State errorState;
 
-    public TransitionContentRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, app.route2.RoutePlannerViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel, RoutePlannerViewModel plannerViewModel, h9.m routeStore, State errorState) {
+    public TransitionContentRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, app.route2.RoutePlannerViewModel estimateViewModel, MapViewModel mapViewModel, StationListViewModel stateViewModel, RoutePlannerViewModel plannerViewModel, ImageLoader routeStore, State errorState) {
         this.navigator = navigator;
         this.sessionState = sessionState;
         this.detailViewModel = detailViewModel;
@@ -51,14 +55,14 @@ public final class TransitionContentRenderer implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        t0.u_2 animatedVisibilityScope = (t0.u_2) o;
-        v6.j_2 navBackStackEntry = (v6.j_2) o1;
-        y1.m composer = (y1.m) o2;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) o;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) o1;
+        Composer composer = (Composer) o2;
         ((Integer) o3).getClass();
         // Both receivers must be non-null. The flags argument is only unboxed above, which throws
         // if it is null.
         NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
-        y1.o_2 composer2 = (y1.o_2) composer;
+        Composer composer2 = composer;
         State errorState = this.errorState;
         RoutePlannerViewModel plannerViewModel = this.plannerViewModel;
         MapSearchViewModel searchViewModel = this.searchViewModel;
@@ -67,13 +71,13 @@ public final class TransitionContentRenderer implements Function4 {
         // The action is rebuilt only when a captured value differs from the last composition.
         // Otherwise the cached instance is reused, so the child gets the same callback object
         // across recompositions.
-        boolean changed = composer2.h(errorState) | composer2.j(plannerViewModel) | composer2.j(searchViewModel) | composer2.j(sessionState) | composer2.j(navigator);
-        Object rememberedValue = composer2.N();
+        boolean changed = composer2.changed(errorState) | composer2.changedInstance(plannerViewModel) | composer2.changedInstance(searchViewModel) | composer2.changedInstance(sessionState) | composer2.changedInstance(navigator);
+        Object rememberedValue = composer2.rememberedValue();
         if (changed || rememberedValue == y1.l.a) {
             // The action captures the same five values that are checked above. If one is left out
             // of the check, the action keeps a stale reference.
             rememberedValue = new com.salesforce.android.smi.ui.internal.common.component.v_2(plannerViewModel, searchViewModel, sessionState, navigator, errorState, 12);
-            composer2.k0(rememberedValue);
+            composer2.updateRememberedValue(rememberedValue);
         }
         Function0 function = (Function0) rememberedValue;
         // On this path analytics, screen config and settings analytics are passed as null, and the
