@@ -47,7 +47,8 @@ public final class TransitionComposable implements Function4 {
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", it);
-                CreditsKt.CreditsScreen(this.bNavController, null, this.owner, null, composer, 0);
+                // The credits view model and the route view model keep their Koin defaults (mask bits 2 and 3).
+                CreditsKt.CreditsScreen(this.bNavController, this.owner, null, null, composer, 0, 12);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope transitionComposable2 = (AnimatedVisibilityScope) obj;
