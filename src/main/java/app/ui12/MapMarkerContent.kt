@@ -1,4 +1,5 @@
 @file:JvmName("MapMarkerContent")
+@file:JvmMultifileClass
 
 package app.ui12
 
