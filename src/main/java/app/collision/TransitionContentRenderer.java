@@ -76,7 +76,9 @@ public final class TransitionContentRenderer implements Function4 {
         if (changed || rememberedValue == y1.l.a) {
             // The action captures the same five values that are checked above. If one is left out
             // of the check, the action keeps a stale reference.
-            rememberedValue = new com.salesforce.android.smi.ui.internal.common.component.v_2(plannerViewModel, searchViewModel, sessionState, navigator, errorState, 12);
+            // ComponentActionInvoker 12 (v_2 in the compiled names): an open map search is closed and cleared and the
+            // map navigator goes back to its start; otherwise the navigator pops.
+            rememberedValue = new com.salesforce.android.smi.ui.internal.common.component.ComponentActionInvoker(plannerViewModel, searchViewModel, sessionState, navigator, errorState, 12);
             composer2.updateRememberedValue(rememberedValue);
         }
         Function0 function = (Function0) rememberedValue;

@@ -75,7 +75,7 @@ public final class ScreenComposable implements Function4 {
 
     /**
      * Generic constructor with untyped value slots. It lets a mode carry lambdas or state objects,
-     * such as the Function0 values case 3 reads.
+     * such as the Function0 values that mode 3 (in ScreenComposableUncreatedCases) reads.
      */
     public ScreenComposable(ViewModel firstViewModel, ViewModel secondViewModel, Object firstValue, Object secondValue, Object thirdValue, DeliveryViewModel content, int mode) {
         this.mode = mode;
