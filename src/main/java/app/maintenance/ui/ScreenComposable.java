@@ -211,7 +211,8 @@ public final class ScreenComposable implements Function4 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function1 callback = (Function1) remembered;
-                RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, ncarViewModel, null, null, flag, callback, composerImpl, 0);
+                // The content renderer and the registration tracker keep their Koin defaults (mask bits 4 and 5).
+                RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, ncarViewModel, null, null, flag, callback, composerImpl, 0, 48);
                 return Unit.INSTANCE;
             }
             case 5: {
