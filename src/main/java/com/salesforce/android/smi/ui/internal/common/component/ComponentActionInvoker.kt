@@ -306,7 +306,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             }
 
             12 -> {
-                val l0 = capturedSecond as LocationViewModel
+                val l0 = capturedSecond as app.planner.RoutePlannerViewModel
                 val b1 = capturedFirst as MapSearchViewModel
                 val a = capturedThird as Navigator
                 val a1 = capturedFourth as Navigator
