@@ -5,7 +5,7 @@ import app.coroutines2.MultiCaseSuspendLambda as ContinuationTask
 import ea0.q0_2
 import ea0.s_2
 import home.quickactions.y_2
-import app.mapping.UpdateCollector
+import app.datastore.UpdateCollector
 
 class ControlsCoroutine(
     private val kind: Int,
@@ -22,7 +22,9 @@ class ControlsCoroutine(
                 )
             }
             1 -> {
-                val flow = viewModel.dependencies.analytics.updates()
+                // The stored contact data (ContactUsRepository's local entry): its customer care number is the
+                // one that the expired-account dialog's contact button dials (UpdateCollector 14).
+                val flow = viewModel.dependencies.analytics.loadContactUs()
                 // collect suspends until the flow completes or the caller is cancelled, so run
                 // does not return before then.
                 flow.collect(UpdateCollector(viewModel, 14))
