@@ -56,6 +56,11 @@ public final class LocationViewModel extends AndroidViewModel {
     public final MutableStateFlow callDialogVisible = FlowUtils.mutableStateFlow(Boolean.FALSE);
     /** The notice that demo mode shows in place of the controls' edit actions, as the other view models hold it. */
     public final app.dialog3.ContentState demoNotice = new app.dialog3.ContentState();
+    /**
+     * Whether the controls editor's Done button can be tapped (QuickActionsContent collects it for the controls card,
+     * whose edit button reads it in edit mode): enabled; nothing in the project disables it.
+     */
+    public final MutableStateFlow controls = FlowUtils.mutableStateFlow(Boolean.TRUE);
     /** The expired-account dialog of the controls screen (QuickActionsScreen), closed until set. */
     public final MutableStateFlow showAccountExpiredDialog = FlowUtils.mutableStateFlow(Boolean.FALSE);
     /** The customer-care number that the expired-account dialog's contact button dials (null: the resource's number). */

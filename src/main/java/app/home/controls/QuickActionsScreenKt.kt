@@ -36,7 +36,7 @@ import app.ui12.rf_2
 import app.ui12.ViewModelUtils
 
 @JvmField
-val composableLambda = g2.f_2(ScreenContentLambda(4), -1493307751, false)
+val composableLambda1 = g2.f_2(ScreenContentLambda(4), -1493307751, false)
 
 @JvmField
 val composableLambda2 = g2.f_2(ScreenContentLambda(5), -1907091212, false)
@@ -133,8 +133,10 @@ fun QuickActionsContent(
             composerImpl.k0(rememberedSelection)
         }
         val selectedItem = rememberedSelection as MutableState<*>
-        val activeControl = viewModel.activeControl
-        val controls = androidx.compose.runtime.d_2.b(viewModel.controls, composerImpl)
+        // The drag selection (the controls card's drop state, which the controls grids read): the view model's one
+        // Compose state (selectedFavorite).
+        val activeControl = viewModel.selectedFavorite as MutableState<*>
+        val controls = androidx.compose.runtime.d_2.b(viewModel.controls as kotlinx.coroutines.flow.StateFlow<Any?>, composerImpl)
         val viewModelChanged = composerImpl.j(viewModel)
         var startTask = composerImpl.N()
         // A new SuspendTask capturing the current viewModel replaces the stored one when
@@ -303,7 +305,9 @@ fun QuickActionsScreen(
         composerImpl.r()
         // If a null viewModel was kept from the caller, this cast throws.
         val model = screenViewModel as QuickActionsViewModel
-        val supportState = androidx.compose.runtime.d_2.b(model.supportState, composerImpl)
+        // The controls' vehicle (favoritesState: the entity that the quick actions are built from), which the page
+        // view below tracks.
+        val supportState = androidx.compose.runtime.d_2.b(model.favoritesState as kotlinx.coroutines.flow.StateFlow<Any?>, composerImpl)
         val showDialog = androidx.compose.runtime.d_2.b(model.showAccountExpiredDialog, composerImpl)
         val accountExpiredDetails = androidx.compose.runtime.d_2.b(model.accountExpiredDetails, composerImpl)
         val accountExpiredNumber = StringResources.stringResource(composerImpl, R.string.account_expired_number)
