@@ -377,46 +377,7 @@ class SuspendBlock(
         val viewModel = firstArg as ServiceBookingViewModel
         val appointment = secondArg as ScheduledServiceDbEntity
         val distanceUnit = thirdArg as DistanceUnit2
-        val vehicle = viewModel.vehicleRepository.selectedVehicle().value.extendedVehicleEntity()
-        viewModel.isSubmitting.value = true
-        val advisor = viewModel.selectedAdvisor.value?.let {
-            ServiceAdvisorInput2(it.advisorId, it.name, it.jobTitle, it.email, it.imageUrl)
-        }
-        val request = ServiceAppointmentInput2(
-            // An unknown vehicle sends an empty VIN.
-            vehicle?.vehicle?.vin ?: "",
-            appointment.dealerId ?: "",
-            // Without a chosen time slot the current time is sent.
-            viewModel.selectedAppointmentDate.value?.time ?: Date(),
-            ServiceBookingViewModel.resolveContactInfoPair(viewModel),
-            viewModel.selectedDropOff.value,
-            viewModel.pickUpAddressFlow.value,
-            viewModel.getAdvisorList(),
-            ServiceBookingViewModel.buildRequestOperations(viewModel, false),
-            advisor,
-            // The odometer as the vehicle reports it, 0 when it reports none.
-            ServiceOdometerInput(distanceUnit.toGraphqlDistanceUnit(), vehicle?.odometerValue() ?: 0),
-            null,
-        )
-        val client = (viewModel.serviceRepository.api as ServiceRepository2).apolloClient
-        try {
-            val answer = withContext(Dispatchers.IO) {
-                client.mutation(UpdateServiceAppointmentMutation(appointment.appointmentId, request.toServiceAppointmentInput()))
-                    .execute().dataOrThrow().updateServiceAppointment
-            }
-            // A saved appointment confirms the change; the server's error answer shows the error.
-            if (answer?.onServiceAppointment != null) {
-                viewModel.isConfirmed.value = true
-            } else {
-                viewModel.hasError.value = true
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel.hasError.value = true
-        } finally {
-            viewModel.isSubmitting.value = false
-        }
+        viewModel.updateServiceAppointment(appointment.appointmentId, appointment.dealerId, distanceUnit)
         return Unit
     }
 
@@ -547,5 +508,55 @@ class SuspendBlock(
         }
         flowCollector.emit(result)
         return Unit
+    }
+}
+
+/**
+ * The booked appointment [appointmentId] is updated at the dealer [dealerId] with the booking's own choices (contact,
+ * operations, transport, advisor, addresses, the chosen time), the odometer in [distanceUnit]: an edited appointment's
+ * save (SuspendBlock 19) and the booked one's save when it is not being edited (BackgroundTaskLambda 11). A saved
+ * appointment confirms the change; the server's error answer, or a failed call, shows the error.
+ */
+suspend fun ServiceBookingViewModel.updateServiceAppointment(appointmentId: String, dealerId: String?, distanceUnit: DistanceUnit2) {
+    val viewModel = this
+    val vehicle = viewModel.vehicleRepository.selectedVehicle().value.extendedVehicleEntity()
+    viewModel.isSubmitting.value = true
+    val advisor = viewModel.selectedAdvisor.value?.let {
+        ServiceAdvisorInput2(it.advisorId, it.name, it.jobTitle, it.email, it.imageUrl)
+    }
+    val request = ServiceAppointmentInput2(
+        // An unknown vehicle sends an empty VIN.
+        vehicle?.vehicle?.vin ?: "",
+        dealerId ?: "",
+        // Without a chosen time slot the current time is sent.
+        viewModel.selectedAppointmentDate.value?.time ?: Date(),
+        ServiceBookingViewModel.resolveContactInfoPair(viewModel),
+        viewModel.selectedDropOff.value,
+        viewModel.pickUpAddressFlow.value,
+        viewModel.getAdvisorList(),
+        ServiceBookingViewModel.buildRequestOperations(viewModel, false),
+        advisor,
+        // The odometer as the vehicle reports it, 0 when it reports none.
+        ServiceOdometerInput(distanceUnit.toGraphqlDistanceUnit(), vehicle?.odometerValue() ?: 0),
+        null,
+    )
+    val client = (viewModel.serviceRepository.api as ServiceRepository2).apolloClient
+    try {
+        val answer = withContext(Dispatchers.IO) {
+            client.mutation(UpdateServiceAppointmentMutation(appointmentId, request.toServiceAppointmentInput()))
+                .execute().dataOrThrow().updateServiceAppointment
+        }
+        // A saved appointment confirms the change; the server's error answer shows the error.
+        if (answer?.onServiceAppointment != null) {
+            viewModel.isConfirmed.value = true
+        } else {
+            viewModel.hasError.value = true
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        viewModel.hasError.value = true
+    } finally {
+        viewModel.isSubmitting.value = false
     }
 }

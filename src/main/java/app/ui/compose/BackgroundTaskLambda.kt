@@ -1,6 +1,10 @@
 package app.ui.compose
 
+import app.charge.session.updateServiceAppointment
 import app.collision2.CollisionViewModel
+import app.dealer2.ServiceBookingViewModel
+import app.model.selection.DistanceUnit2
+import kotlin.coroutines.Continuation
 import app.mapping.VehicleViewModel
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import app.payments.PayAccountDetailsResponse
@@ -13,12 +17,25 @@ import payment.PaymentType
  * no status is cached, VehicleSyncLambda): the pay account's default card is shown, and a failed answer marks the
  * step as failed (runWithDriver). Kind 8 is the collision photo details' delete (CollisionPhotoAction 2, which has
  * tracked it already): [owner] is the photo and [argument] the collision view model, which removes it. [argument] is
- * null where the compiled caller hands its continuation.
+ * null where the compiled caller hands its continuation. Kind 11 is the booked appointment's save (its constructor).
  */
 class BackgroundTaskLambda(private val owner: Any, private val argument: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
 
     constructor(owner: Any, kind: Int) : this(owner, null, kind)
+
+    /**
+     * Kind 11, the upcoming appointment's "save changes" while the booking is not being edited (ScreenActionLambda2
+     * 11): the booked appointment [appointmentId] is updated at the dealer shown ([dealerId]) with the booking's
+     * choices, the odometer in [distanceUnit], as an edited appointment's save (SuspendBlock 19) updates it.
+     */
+    constructor(
+        viewModel: ServiceBookingViewModel,
+        appointmentId: String,
+        dealerId: String,
+        distanceUnit: DistanceUnit2,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    ) : this(viewModel, Triple(appointmentId, dealerId, distanceUnit), 11)
 
     /** As a launched block. */
     override suspend fun invoke(scope: CoroutineScope) = invoke()
@@ -35,6 +52,10 @@ class BackgroundTaskLambda(private val owner: Any, private val argument: Any?, p
                 }
             }
             8 -> (argument as CollisionViewModel).removePhoto(owner as CollisionPhoto)
+            11 -> {
+                val (appointmentId, dealerId, distanceUnit) = argument as Triple<*, *, *>
+                (owner as ServiceBookingViewModel).updateServiceAppointment(appointmentId as String, dealerId as String, distanceUnit as DistanceUnit2)
+            }
             else -> throw IllegalArgumentException("No block of kind $kind")
         }
     }
