@@ -14,10 +14,14 @@ public final class ViewModelDependencies {
 
     public final PartsMarker session;
 
+    /** The selected vehicle, which the plate change form follows (ActionCoroutine 21). */
+    public final SelectedVehicleSource dataSource;
+
     public ViewModelDependencies(PartsMarker session, VehicleClimateApi preferences, SyncListener api) {
         super();
         this.session = session;
         this.preferences = preferences;
         this.api = api;
+        this.dataSource = new SelectedVehicleSource(preferences, api);
     }
 }
