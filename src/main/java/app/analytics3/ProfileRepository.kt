@@ -1,5 +1,7 @@
 package app.analytics3
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The V1G enrolment screen's events, as its view model (app.coroutines2.ProfileViewModel) reports them: the
  * screen's load when the view model starts, its end when the error dialog closes the flow, and the two steps of
@@ -13,4 +15,12 @@ interface ProfileRepository {
     fun onUnenrollRequested()
 
     fun onUnenrollConfirmed()
+
+    /** The source of the name that the view model shows: ActionCoroutine 14 stores each name it observes (nameState). */
+    val dataSource: NameSource
+
+    /** The name as it is stored, each time it changes (null while there is none). */
+    interface NameSource {
+        fun observe(): Flow<String?>
+    }
 }

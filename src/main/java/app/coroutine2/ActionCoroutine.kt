@@ -55,7 +55,8 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
         }
         14 -> {
             val viewModel = target as ProfileViewModel
-            viewModel.repository.dataSource.observe().collectLatest(VehicleActionLambda(viewModel, null, 29))
+            // The observed name goes to VehicleActionLambda's else body (kind 29), a suspend lambda of one value.
+            viewModel.repository.dataSource.observe().collectLatest(VehicleActionLambda(viewModel, null, 29) as suspend (String?) -> Unit)
             Unit
         }
         15 -> {
@@ -71,7 +72,8 @@ class ActionCoroutine(private val target: Any?, continuation: Continuation<Any?>
         }
         21 -> {
             val viewModel = target as SearchViewModel
-            viewModel.repository.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 9))
+            // The plate change form's repository is the view model's dependencies (Koin builds them as its repository).
+            viewModel.dependencies.dataSource.observe().collectLatest(MultiCaseSuspendLambda(viewModel, null, 9))
             Unit
         }
         22 -> {

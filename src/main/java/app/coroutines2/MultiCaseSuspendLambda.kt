@@ -5,6 +5,7 @@ import app.di5.SpeedAlertViewModel
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.pricing.ChargeFailure
 import app.trips.DrivingHistoryViewModel
+import app.licenseplate.SearchViewModel
 import boundary.alert.BoundaryAlertViewModel
 import kotlin.coroutines.Continuation
 
@@ -15,6 +16,7 @@ import kotlin.coroutines.Continuation
  * - 6: the trips screen's selected vehicle changed (SyncLambda 0 collects the selected VIN): a selected VIN loads its
  *   trip history (DrivingHistoryViewModel.loadHistory); none selected loads nothing.
  * - 7: the trip history load of the VIN that loadHistory hands in, in the date type the screen has selected.
+ * - 9: the plate change form's selected vehicle (ActionCoroutine 21) is the form's selected item (SearchViewModel).
  * - 11: the collision photos' section that CollisionViewModel.selectSection holds: the photo taken for that section
  *   becomes the selected photo (selectPhoto); a section without a photo selects nothing.
  * - 20: the speed alert form's selected vehicle (ActionCoroutine 22): the alert being edited follows its stored copy.
@@ -23,7 +25,7 @@ import kotlin.coroutines.Continuation
  * - 25: a boundary alert command's result toast is held by its view model (BoundaryAlertViewModel.dispatchEvent).
  * - 29: a public charging session failed to start or timed out (ChargingViewModel.handleStartResult and its error
  *   handler): loading ends and the failure is what the view model reports.
- * The other kinds' callers (ActionCoroutine 9, ProfileViewModel 0) are their parts' to write.
+ * The other kinds' callers (ProfileViewModel 0) are their parts' to write.
  */
 class MultiCaseSuspendLambda(
     private val owner: Any?,
@@ -46,6 +48,9 @@ class MultiCaseSuspendLambda(
                 val viewModel = owner as app.collision2.CollisionViewModel
                 viewModel.photos.value.firstOrNull { it.photoSection?.name == value }?.let { viewModel.selectPhoto(it) }
             }
+
+            // The plate change form's vehicle (ActionCoroutine 21): the selected vehicle as it is stored.
+            9 -> (owner as SearchViewModel).selectedItem.value = arg as VehicleExtendedEntity?
 
             20 -> {
                 // The selected vehicle as the speed alert form observes it (ActionCoroutine 22): the alert being
