@@ -4,6 +4,9 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import androidx.lifecycle.viewModelScope
+import app.home.controls.QuickActionsViewModel
+import app.home.controls.refreshNearby
+import app.home.controls.state
 import app.actions.AccountPreferencesViewModel
 import app.address2.AddressViewModel
 import app.analytics2.AccountHandle
@@ -196,6 +199,13 @@ class SuspendTask(private val arg: Any?, continuation: Continuation<Any?>?, priv
                 val pageName = "vehicle|vehicle-profile|package-info|package-details|" +
                         "pricing-details"
                 (tracker as AnalyticsTracker).trackPageView(pageName)
+            }
+            25 -> {
+                with(arg as QuickActionsViewModel) {
+                    // The selection is checked when the coroutine runs, not when it is launched.
+                    viewModelScope.launch { if (state.value.selectedStation == null) refreshNearby() }
+                }
+                Unit
             }
             26 -> {
                 (arg as ServiceRequestViewModel).predictions.value = emptyList()

@@ -1,7 +1,6 @@
-// Kinds 2, 4, 19, 25 and 27 of SuspendTask, moved here verbatim: a session state pass-through and the settings' signing
-// out, GarleTia's updating, the quick actions' nearby refresh and the vehicle status's charging flags. Nothing in the
-// project creates them (its creators make 1, 11, 12, 14, 15, 23, 26 and 29; kind 25's one creator,
-// app.home.controls.QuickActionsContent, is called only by the uncalled QuickActionsScreen and its own restart), and the session state and view-model members they name stand under no
+// Kinds 2, 4, 19 and 27 of SuspendTask, moved here verbatim: a session state pass-through and the settings' signing
+// out, GarleTia's updating and the vehicle status's charging flags. Nothing in the project creates them (its creators
+// make 1, 11, 12, 14, 15, 23, 25, 26 and 29), and the session state and view-model members they name stand under no
 // name in the project. Left out, and README names this file.
 package app.functions
 
@@ -9,9 +8,6 @@ import app.session.SessionState
 import app.settings.SettingsViewModel
 import app.garletia.GarleTiaViewModel
 import app.vehicle9.VehicleStatusViewModel
-import app.home.controls.QuickActionsViewModel
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 internal class SuspendTaskUncreatedCases(private val arg: Any?, private val kind: Int) {
     fun execute(): Any? = run {
@@ -26,13 +22,6 @@ internal class SuspendTaskUncreatedCases(private val arg: Any?, private val kind
             }
             27 -> {
                 (arg as VehicleStatusViewModel).chargingState.l(null, true)
-                Unit
-            }
-            25 -> {
-                with(arg as QuickActionsViewModel) {
-                    // The selection is checked when the coroutine runs, not when it is launched.
-                    viewModelScope.launch { if (state.value.selectedStation == null) refreshNearby() }
-                }
                 Unit
             }
             2 -> {
