@@ -4,13 +4,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
 import app.nav.LabeledOption
+import app.nav.NavigationRoute
 import app.nav.SelectableOption
 
 /**
  * Applies the navigation event that a screen's navigator (DeliveryViewModel) last emitted to the
  * screen's own nav controller: a LabeledOption opens its route, first popping up to its label when
  * it has one (the label too when its flag is set); a SelectableOption goes back, to its route when
- * it names one (that route too when selected). Null, before the first event, and any other value
+ * it names one (that route too when selected); NavigationRoute, the close request, goes back a step. Null, before the first event, and any other value
  * do nothing. Each new event is applied once.
  */
 @Composable
@@ -20,6 +21,8 @@ fun NavigationEventHandler(navController: NavController, event: Any?) {
             is LabeledOption -> navController.navigate(event.name) {
                 event.label?.let { popUpTo(it) { inclusive = event.enabled } }
             }
+            // The navigator's close request: a step back.
+            NavigationRoute -> navController.navigateUp()
             is SelectableOption -> if (event.id == null) {
                 navController.navigateUp()
             } else {
