@@ -1,48 +1,29 @@
 package app.settings
 
-import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.lifecycle.a_2
-import androidx.lifecycle.c1_2
-import androidx.lifecycle.viewModelScope
-import com.google.android.gms.maps.model.LatLng
-import com.drabevik.data.data.model.estimateroute.PlannedRoute
-import app.location.poisearch.MapSearchViewModel
-import app.support.MapSearchBounds
-import app.analytics2.SupportHandle
-import app.ui.compose3.ComposableLambda
-import app.ui11.DateTimeUtils
-import app.ui11.GeocodeKt
-import app.dispatch4.ElementType
-import app.analytics3.AdobeTracker
-import app.analytics4.HelpTracker
-import app.analytics2.VehicleHandle
-import app.analytics2.EvSettingsHandler
-import app.analytics4.AnalyticsConfig
-import app.analytics2.QuickActionsHandle
-import app.activity.ComposerMemo
-import app.biometric.BiometricState
-import app.config.BuildConfigFlags
-import app.route.VehicleListViewModel
-import app.navigation.GeneralLink
-import app.navigation2.DeliveryViewModel
-import app.routehistory.RouteHistoryItemUIState
-import app.planner.RoutePlannerViewModel
-import app.route2.RoutePlannerViewModel as RouteDraftViewModel
-import app.route.RouteSaveCoroutine
-import app.bringintoview.ActionSuspendLambda
-import app.dispatch2.CoroutineLauncher
-import app.junction.ChargerDetailsState
+import androidx.compose.runtime.currentComposer
+import app.analytics2.SupportHandle as QuickActionsHandle
 import app.util.collections.ListUtils
-import app.registration.PackageCardRenderer
-import app.screens2.ActionType
-import app.home.controls.QuickActionsScreenKt
+import app.home.controls.composableLambda1
+import app.home.controls.composableLambda2
+import app.home.controls.composableLambda3
+import app.home.controls.composableLambda4
+import app.home.controls.composableLambda5
+import app.home.controls.composableLambda6
+import app.cards.ControlsMetadata
+import app.cards.ItemKind
+import app.cards.QuickActionModel
+import app.controls.ui.EmptyControlsMessage
+import app.controls.ui.QuickActionGrid
+import app.recalls.moreControlsItem
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.velmevex.droid.belvenix.R
 import app.home.controls.EditControlsItem
 import app.home.controls.LocationViewModel
-import app.ui5.EmptyMarker
-import app.ui5.ScreenNavigation
 
 /**
  * Settings callbacks. Each [callbackIndex] selects one of the callback bodies.
@@ -62,284 +43,59 @@ class SettingsCallbacks private constructor(
      */
     override fun invoke(p0: Any?) {
         when (callbackIndex) {
-            0 -> {
-                val enabled = p0 as Boolean
-                val viewModel = owner as SettingsViewModel
-                // With this build flag set, the toggle only reports itself disabled. No dialog,
-                // coroutine or tracking happens.
-                if (BuildConfigFlags.enabled) {
-                    viewModel.appConfig.onDisabled()
-                } else {
-                    if (enabled) {
-                        // Turning on opens the confirm dialog when biometrics are already ENABLED,
-                        // and the setup dialog otherwise. Turning off launches SettingsCoroutine
-                        // mode 3 instead of showing a dialog.
-                        if ((flowState as State<*>).value == BiometricState.ENABLED) {
-                            (navigator as MutableState<Boolean>).value = true
-                        } else {
-                            (dataHolder as MutableState<Boolean>).value = true
-                        }
-                    } else {
-                        CoroutineLauncher.launch(
-                            viewModel.viewModelScope,
-                            null, null, SettingsCoroutine(viewModel, null, 3), 3
-                        )
-                    }
-
-                    // Tracked in both directions, after the dialog or coroutine has been started.
-                    AdobeTracker.trackInteraction(
-                        ((stateHolder as VehicleHandle).analytics as HelpTracker).tracker,
-                        ElementType.Toggle,
-                        "biometric sign in",
-                        "settings",
-                        if (enabled) ActionType.On else ActionType.Off,
-                        null, null, null, 112
-                    )
-                }
-            }
-
-            1 -> {
-                val action = p0 as RouteHistoryItemUIState.Action
-                val manager = owner as EvSettingsHandler
-                val routeId = action.routeId
-
-                // Every action is tracked before the branch runs, even when the branch later does
-                // nothing.
-                AdobeTracker.trackInteraction(
-                    (manager.analytics as AnalyticsConfig).analytics,
-                    ElementType.Button,
-                    ComposerMemo.encode(routeId),
-                    "route-history",
-                    ActionType.Tap,
-                    null, null, null, 112
-                )
-
-                val viewModel = dataHolder as VehicleListViewModel
-                val item = navigator as RouteHistoryItemUIState
-                val departure = item.estimatedTimeOfDeparture
-                var routeName = item.routeName
-                val refreshing = viewModel.refreshing
-                // A missing departure time is replaced with the current time before the recency
-                // check with 15L.
-                val recent = DateTimeUtils.recent(departure ?: java.util.Date(), 15L)
-
-                // Ordinal 0 reopens the route planner. Ordinals 1 and 2 save through
-                // RouteSaveCoroutine modes 0 and 1, and ordinal 3 runs ActionSuspendLambda mode
-                // 13. Any other ordinal throws.
-                when (action.ordinal) {
-                    0 -> {
-                        val departureDate = item.estimatedTimeOfDeparture
-                        val distance = item.distance
-                        val temperature = item.temperature
-                        val routes = item.routes
-                        val travelOption = item.travelOption
-
-                        (stateHolder as RoutePlannerViewModel).setPlannedRoute(
-                            PlannedRoute(
-                                null, null, routes, departureDate,
-                                item.estimatedTimeOfArrival, distance, temperature,
-                                null, null, null, null, null, travelOption, 3968,
-                                null
-                            ), routes
-                        )
-
-                        ScreenNavigation.openScreen(
-                            "locationRoutePlannerScreen", "root", 4,
-                            flowState as DeliveryViewModel, null
-                        )
-                    }
-
-                    3 -> {
-                        // When the route is not recent, this only sets the loading flag and the
-                        // action itself is not run.
-                        if (!recent) {
-                            viewModel.setLoading(true)
-                        } else {
-                            // Nothing is launched while refreshing holds no value.
-                            val value = refreshing.value as String?
-                            if (value != null) {
-                                CoroutineLauncher.launch(
-                                    viewModel.viewModelScope,
-                                    null, null,
-                                    ActionSuspendLambda(viewModel, item, value, null, 13), 3
-                                )
-                            }
-                        }
-                    }
-
-                    2 -> {
-                        if (!recent) {
-                            viewModel.setLoading(true)
-                        } else {
-                            // A missing name is saved as an empty string, so the coroutine always
-                            // receives a non-null name.
-                            if (routeName == null) {
-                                routeName = ""
-                            }
-                            val value = refreshing.value as String?
-                            if (value != null) {
-                                CoroutineLauncher.launch(
-                                    viewModel.viewModelScope,
-                                    null, null,
-                                    RouteSaveCoroutine(viewModel, value, routeName, null, 1), 3
-                                )
-                            }
-                        }
-                    }
-
-                    1 -> {
-                        if (!recent) {
-                            viewModel.setLoading(true)
-                        } else {
-                            if (routeName == null) {
-                                routeName = ""
-                            }
-                            val value = refreshing.value as String?
-                            if (value != null) {
-                                CoroutineLauncher.launch(
-                                    viewModel.viewModelScope,
-                                    null, null,
-                                    RouteSaveCoroutine(viewModel, value, routeName, null, 0), 3
-                                )
-                            }
-                        }
-                    }
-
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
-
-            2 -> {
-                val dealerId = p0 as String
-                val detailsState = owner as ChargerDetailsState
-
-                // Dealers open the details screen. The preferred flag is true only when the id
-                // equals the stored preferred id, so a null preferred id gives false.
-                if (detailsState.isDealer) {
-                    val bundle = Bundle()
-                    bundle.putString("arg_dealer_id", dealerId)
-                    bundle.putBoolean(
-                        "arg_is_preferred_dealer",
-                        dealerId == (flowState as State<*>).value
-                    )
-
-                    (navigator as DeliveryViewModel).navigate(
-                        GeneralLink("poiDealerDetailsScreen", null, 6),
-                        bundle, null
-                    )
-                } else {
-                    (dataHolder as MutableState<Boolean>).value = false
-                    // For other points the sheet is hidden and the map selection moves. Missing
-                    // coordinates fall back to 0.0, so a null latitude with longitude 5.0 selects
-                    // (0.0, 5.0).
-                    val locator = stateHolder as MapSearchViewModel
-                    val lat = detailsState.latitude ?: 0.0
-                    val lng = detailsState.longitude ?: 0.0
-                    val latLng = LatLng(lat, lng)
-                    locator.selectedLocation.value = latLng
-                }
-            }
-
-            3 -> {
-                val detailsState = navigator as ChargerDetailsState
-                val route = dataHolder as RoutePlannerViewModel
-                val gasSelected = p0 as Boolean
-                val draft = stateHolder as RouteDraftViewModel
-
-                // Choosing gas only switches the search to gas. Otherwise the charger is selected,
-                // a route is planned to it, and the sheet is dismissed.
-                if (gasSelected) {
-                    (owner as MapSearchViewModel).setGasSelected(true)
-                } else {
-                    route.selectCharger(null, detailsState, null, 5)
-                    draft.planRoute(
-                        GeocodeKt.toLocation(detailsState),
-                        MapSearchBounds(2, route, draft)
-                    )
-                    (flowState as SupportHandle).dismiss()
-                }
-            }
-
             else -> {
                 // Reached for every index other than 0 to 3. Items are added in display order, so
                 // moving a scope.item call reorders the list.
                 val scope = p0 as LazyListScope
                 val rawFlag = dataHolder as MutableState<Boolean>
-                val toggleState = navigator as MutableState<Boolean>
+                val toggleState = navigator as MutableState<*>
                 val list = owner as LocationViewModel
 
-                scope.item(content = QuickActionsScreenKt.composableLambda1)
+                scope.item { composableLambda1(this, currentComposer, 0) }
 
                 if (rawFlag.value) {
-                    scope.item(content = QuickActionsScreenKt.composableLambda2)
+                    scope.item { composableLambda2(this, currentComposer, 0) }
                 }
 
-                val inner = PackageCardRenderer(rawFlag, list, toggleState, 2)
-                scope.item(content = ComposableLambda(inner, 2060980944, true))
+                // The favourites grid (PackageCardRenderer's mode 2, which reads it from a controls state that stands
+                // under no name): the view model's favourites in the controls editor's grid, QuickActionGrid, as the
+                // more-controls item draws its section; without edit mode, an empty list or a single placeholder shows
+                // the empty-favourites message instead. Icons are 32 dp while editing and 28 dp otherwise.
+                scope.item {
+                    val favorites = list.favoritesList as List<QuickActionModel>
+                    if (!rawFlag.value && (favorites.isEmpty() || favorites.size == 1 && favorites.first().type == null)) {
+                        EmptyControlsMessage(R.string.home_controls_empty_favorites_message, 0, Modifier.padding(start = 8.dp, top = 16.dp, end = 8.dp, bottom = 16.dp))
+                    } else {
+                        QuickActionGrid(Modifier, favorites, ItemKind.FAVORITES, list, (toggleState as State<*>).value as ControlsMetadata, rawFlag.value, if (rawFlag.value) 32f else 28f)
+                    }
+                }
 
-                scope.item(content = QuickActionsScreenKt.composableLambda3)
-                scope.item(content = QuickActionsScreenKt.composableLambda4)
+                scope.item { composableLambda3(this, currentComposer, 0) }
+                scope.item { composableLambda4(this, currentComposer, 0) }
 
                 if (rawFlag.value) {
-                    scope.item(content = QuickActionsScreenKt.composableLambda5)
+                    scope.item { composableLambda5(this, currentComposer, 0) }
                 }
 
                 val flagValue = rawFlag.value
-                val items = list.items
+                val items = list.favoritesList as List<QuickActionModel>
 
                 // Empty state: not in the flagged mode and no items, or a single item without an action.
                 val empty = !flagValue &&
-                    (items.isEmpty() || items.size == 1 && ListUtils.first(items).action == null)
+                    (items.isEmpty() || items.size == 1 && ListUtils.first(items).type == null)
 
                 // EmptyMarker receives the computed flag, while the edit item below reads rawFlag
                 // itself.
-                val section = EmptyMarker(empty, list, toggleState, rawFlag, 1)
-                scope.item(content = ComposableLambda(section, 1022087123, true))
+                // (EmptyMarker is the recalls file's moreControlsItem: the empty message or the more-controls grid.)
+                scope.moreControlsItem(empty, list, toggleState as State<ControlsMetadata>, rawFlag)
 
-                val editItem = EditControlsItem(rawFlag, list, stateHolder as QuickActionsHandle, flowState as State<*>)
-                scope.item(content = ComposableLambda(editItem, 2107444948, true))
+                val editItem = EditControlsItem(rawFlag, list, stateHolder as QuickActionsHandle, flowState as State<Boolean>)
+                scope.item { with(editItem) { EditControlsItem() } }
 
-                scope.item(content = QuickActionsScreenKt.composableLambda6)
+                scope.item { composableLambda6(this, currentComposer, 0) }
             }
         }
     }
-
-    /**
-     * Callback 2 maps as follows: owner is the details state, stateHolder the map search model,
-     * dataHolder the sheet visibility, and flowState the preferred dealer id.
-     */
-    constructor(
-        detailsState: ChargerDetailsState,
-        navigator: DeliveryViewModel,
-        mapSearchViewModel: MapSearchViewModel,
-        preferredDealerId: State<String?>,
-        sheetVisible: MutableState<Boolean>
-    ) : this(2, detailsState, mapSearchViewModel, sheetVisible, navigator, preferredDealerId)
-
-    /**
-     * Callback 0 maps dataHolder to the setup dialog and navigator to the confirm dialog. The
-     * argument order differs from the field order.
-     */
-    constructor(
-        viewModel: SettingsViewModel,
-        setupDialogState: MutableState<Boolean>,
-        vehicleHandle: VehicleHandle,
-        biometricState: State<BiometricState>,
-        confirmDialogState: MutableState<Boolean>
-    ) : this(0, viewModel, vehicleHandle, setupDialogState, confirmDialogState, biometricState)
-
-    /**
-     * Passes callbackIndex through unchanged. Here stateHolder and dataHolder appear in the
-     * opposite order to the primary constructor.
-     */
-    constructor(
-        owner: Any?,
-        dataHolder: a_2,
-        navigator: Any?,
-        stateHolder: a_2,
-        flowState: c1_2,
-        callbackIndex: Int
-    ) : this(callbackIndex, owner, stateHolder, dataHolder, navigator, flowState)
 
     /**
      * Callback 4 maps dataHolder to the edit-mode flag read by the list branch and navigator to
@@ -348,7 +104,7 @@ class SettingsCallbacks private constructor(
     constructor(
         editMode: MutableState<Boolean>,
         viewModel: LocationViewModel,
-        toggleState: MutableState<Boolean>,
+        toggleState: MutableState<*>,
         handle: QuickActionsHandle,
         state: State<*>
     ) : this(4, viewModel, handle, editMode, toggleState, state)
