@@ -14,3 +14,9 @@ val DragState.dragOffset: MutableState<Offset> get() = startOffset as MutableSta
 
 /** Half the laid-out item's width, which the drag preview is shifted back by: the state's one float. */
 val DragState.halfWidth: MutableState<Float> get() = dragProgress as MutableState<Float>
+
+/** Whether the dragged item has been let go: the state's flag that starts false and that the end and cancel handlers clear. */
+val DragState.isDropped: MutableState<Boolean> get() = dismissed as MutableState<Boolean>
+
+/** The data of the item being dragged (ItemContent's data), null while nothing is: the state's dragged item. */
+val DragState.draggedData: MutableState<Any?> get() = draggedItem as MutableState<Any?>

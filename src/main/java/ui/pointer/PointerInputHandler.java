@@ -1,6 +1,6 @@
 package ui.pointer;
 
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 import app.functions.ComposeActionDispatcher;
 import app.screen.actions.ScreenActionLambda;
@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
  * Pointer input handler that runs the gesture detection with callbacks which
  * update the given {@link DragState}.
  */
-public final class PointerInputHandler implements PointerInputEventHandler {
+public final class PointerInputHandler implements Function2<PointerInputScope, Continuation, Object> {
     public final DragState dragState;
     public final Object firstKey;
     public final Object secondKey;

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package ui.pointer
 
 import androidx.compose.foundation.layout.Box
@@ -41,9 +43,10 @@ fun ItemContent(
         // The handler is rebuilt whenever key, state or data changes, so it never holds stale drag
         // data.
         val handler = remember(key, state, data) {
-            PointerInputHandler(state, key, data, dragContent, position)
+            PointerInputHandler(state, key, data, dragContent as androidx.compose.runtime.internal.ComposableLambda, position)
         }
-        modifier.pointerInput(Unit, handler)
+        // The handler is the compiled suspend block (invoke(scope, continuation)) that pointerInput runs.
+        modifier.pointerInput(Unit, handler as suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit)
     } else {
         modifier
     }
