@@ -1,4 +1,4 @@
 package app.cards
 
 /** The controls section that an item is shown in. */
-enum class ItemKind { MORE_CONTROLS }
+enum class ItemKind { MORE_CONTROLS, FAVORITES }
