@@ -8,19 +8,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.a_2
 import app.analytics2.SupportHandle
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.y_2
 import app.dispatch2.ComposeContentLambda
-import draggable.DraggableContainer
-import density.l
+import ui.pointer.OptionalPaddedContent
+import ui.pointer.SmiScopeLocal
+import ui.pointer.draggedData
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.IntSize
 import app.settings.SettingsCallbacks
 import app.junction.ui.StateSetter
 import app.ui10.EffectHelpers
 
 class ContainerContent private constructor(
     private val kind: Int,
-    private val stateA: MutableState<l>,
+    private val stateA: MutableState<Any?>,
     private val viewModel: LocationViewModel,
-    private val stateC: MutableState<l>,
+    private val stateC: MutableState<Any?>,
     private val onChange: SupportHandle,
     private val stateB: State<Boolean>,
     private val stateD: MutableState<Boolean>
@@ -30,10 +32,10 @@ class ContainerContent private constructor(
      */
     constructor(
         viewModel: LocationViewModel,
-        stateA: MutableState<l>,
+        stateA: MutableState<Any?>,
         onChange: SupportHandle,
         stateB: State<Boolean>,
-        stateC: MutableState<l>,
+        stateC: MutableState<Any?>,
         stateD: MutableState<Boolean>
     ) : this(
         0,
@@ -46,9 +48,9 @@ class ContainerContent private constructor(
     )
 
     constructor(
-        stateA: MutableState<l>,
+        stateA: MutableState<Any?>,
         viewModel: LocationViewModel,
-        stateC: MutableState<l>,
+        stateC: MutableState<Any?>,
         onChange: SupportHandle,
         stateB: State<Boolean>,
         stateD: MutableState<Boolean>
@@ -63,10 +65,10 @@ class ContainerContent private constructor(
     )
 
     @Composable
-    fun y_2.DraggableContainer() {
+    fun DraggableContainer() {
         // Unkeyed, so the setter built on the first composition is kept even if a different stateC
         // is passed later.
-        val onGlobal = remember { StateSetter(stateC, 9) }
+        val onGlobal = remember { StateSetter(9, stateC) }
         val modifier: Modifier = a_2.d(Modifier, onGlobal)
         // stateD is not a key: a new stateD alone does not rebuild the callbacks.
         val callbacks = remember(viewModel, stateA, onChange, stateB) {
@@ -82,15 +84,19 @@ class ContainerContent private constructor(
     fun e0_2.SimpleCard() {
         // The container is driven by the current stateA value, read here so a change recomposes
         // this card.
-        DraggableContainer(
-            stateA.value,
+        // The draggable container (ui.pointer's OptionalPaddedContent): padded by the measured size, with the drop
+        // handler (ComposeContentLambda 7, the drag selection's setter) composed over it with the dragged control.
+        OptionalPaddedContent(
+            stateA.value as IntSize?,
             {
                 // The container content gets stateA and stateC in swapped roles.
                 with(ContainerContent(viewModel, stateC, onChange, stateB, stateA, stateD)) {
                     DraggableContainer()
                 }
             },
-            ComposeContentLambda(viewModel, 7)
+            {
+                ComposeContentLambda(viewModel, 7).invoke(SmiScopeLocal.current.draggedData.value, currentComposer, 0)
+            }
         )
     }
 }

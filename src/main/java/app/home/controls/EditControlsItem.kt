@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.home.controls
 
 import androidx.compose.foundation.layout.Box
@@ -37,11 +39,11 @@ class EditControlsItem(
             // Always enabled outside edit mode; in edit mode it follows enabledState.
             val enabled = !editingState.value || enabledState.value
             ToggleActionButton(
-                isEnabled = enabled,
-                textId = textId,
+                enabled = enabled,
+                titleRes = textId,
                 onClick = remember(viewModel, onToggle) {
                     ActionLambda(viewModel, editingState, onToggle, 26)
-                }
+                } as () -> Unit
             )
         }
     }
