@@ -18,6 +18,9 @@ class ListLoader(
     /** The remote config (rp.AppConfig, a Koin single), whose switches the registration form follows. */
     val config: AppConfig get() = GlobalContext.get().get()
 
+    /** The session repository (Koin's session.SessionRepository single), whose flag the registration form mirrors. */
+    val sessionRepository: session.SessionRepository get() = GlobalContext.get().get()
+
     suspend fun collect(): Any? {
         // Throws if source is not a RemoteGateway.
         val items = (source as RemoteGateway).fetchEmptyList()
