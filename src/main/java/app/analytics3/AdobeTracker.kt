@@ -302,6 +302,21 @@ fun AdobeTracker.trackFlowInteraction(contentType: ElementType, contentValue: St
 }
 
 /**
+ * A tap on a screen's element that opens another page (the notification center's preferences action): an
+ * interaction reported under [pageName] after the app name, or under the last page viewed when none is given.
+ */
+fun AdobeTracker.trackElement(contentType: ElementType, contentValue: String, contentLocation: String = "", pageName: String = "") {
+    val analyticsTracker = this as AnalyticsTracker
+    Analytics.trackAction("interaction", hashMapOf(
+        "content_type" to contentType.value,
+        "content_value" to contentValue,
+        "content_action" to ActionType.Tap.value,
+        "page_name" to if (pageName.isEmpty()) analyticsTracker.pageName else AddressFormatter.concat(analyticsTracker.appName, "|", pageName),
+        "content_location" to contentLocation
+    ))
+}
+
+/**
  * trackNavigation in the form that the event senders write: the tapped element, the page it names,
  * where it was tapped and the destination; pageName is the page suffix.
  */
