@@ -23,6 +23,11 @@ import app.analytics4.ScreenTracker
 import app.analytics2.RoutePlannerActions
 import app.analytics4.RoutePlannerTracker
 import app.analytics3.AdobeTracker
+import app.analytics3.trackElement
+import app.analytics2.NotificationTracker as NotificationCenterActions
+import app.analytics2.analyticsClient as analytics
+import app.analytics4.ChargeModeView as NotificationCenterAnalytics
+import analytics.tracker
 import app.screens2.ActionType
 import app.ui5.AppUtils
 import app.dialog3.ContentState as DialogState
@@ -45,7 +50,7 @@ class ActionThunk(
      */
     override fun invoke(): Any? {
         return when (kind) {
-            // Kinds 3, 4, 8, 10, 11, 14, 18, 19, 21, 22 and 24 stand in ActionThunkUncreatedCases: nothing creates them.
+            // Kinds 3, 4, 8, 10, 11, 14, 18, 19, 21 and 24 stand in ActionThunkUncreatedCases: nothing creates them.
             // True when either state is true.
             0 -> {
                 (first as MutableState<Boolean>).value || (second as State<Boolean>).value
@@ -151,6 +156,18 @@ class ActionThunk(
                 // The error message (the view model's only pending text) is cleared before leaving the screen.
                 ctx._error.value = null
                 navigator.popBackStack(PopBackStack(), null)
+                Unit
+            }
+            // The notification center bar's settings action (app.ui10 NotificationSettingsAction): the preferences sheet
+            // opens and the tap is tracked on the center's tracker.
+            22 -> {
+                val navigator = first as Navigator
+                val actions = second as NotificationCenterActions
+                AppUtils.openScreenWithArgs("notificationsSettingsSheet", null, 6, navigator, null)
+                (actions.analytics as NotificationCenterAnalytics).tracker.trackElement(
+                    ElementType.Button, "preferences",
+                    pageName = "notification-center|notification-preferences",
+                )
                 Unit
             }
             23 -> {

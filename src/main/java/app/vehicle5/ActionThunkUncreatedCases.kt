@@ -61,7 +61,7 @@ import vehicle.model.VehicleItem
 import app.dialog3.ContentState as DialogState
 
 /**
- * Kinds 3, 4, 8, 10, 11, 14, 18, 19, 21, 22 and 24 of [ActionThunk], moved here verbatim: no file in the project
+ * Kinds 3, 4, 8, 10, 11, 14, 18, 19, 21 and 24 of [ActionThunk], moved here verbatim: no file in the project
  * creates them, and they name classes that stand under no name (the refresh handle, the home card items, the dialog,
  * call-support and finish-setup view models, the screen actions and their trackers). Left out of the build (README).
  */
@@ -175,16 +175,6 @@ class ActionThunkUncreatedCases(
                 val actions = second as CloseActions
                 AppUtils.openScreen(null, 3, navigator, null)
                 ((actions.analytics as CloseAnalytics).tracker as AnalyticsTrackerImpl).trackNavigation(CloseEvent)
-                Unit
-            }
-            22 -> {
-                val navigator = first as Navigator
-                val actions = second as NotificationCenterActions
-                AppUtils.openScreenWithArgs("notificationsSettingsSheet", null, 6, navigator, null)
-                (actions.analytics as NotificationCenterAnalytics).tracker.trackElement(
-                    ElementType.Button, "preferences",
-                    pageName = "notification-center|notification-preferences",
-                )
                 Unit
             }
             24 -> {
