@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import app.vehicle5.ActionThunk
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -111,6 +116,18 @@ fun NavGraphBuilder.notificationGraph(
         composableLambdaInstance(-61996547, true, app.navigation.ScreenContent(vehicleViewModel, sessionViewModel, messagesViewModel, navigator, 14)),
         254,
     )
+}
+
+/**
+ * The notification center bar's settings action: a gear that opens the notification preferences through [navigator]
+ * and reports the tap on [tracker] (the compiled click handler, app.vehicle5.ActionThunk kind 22).
+ */
+@Composable
+fun NotificationSettingsAction(navigator: DeliveryViewModel, tracker: NotificationTracker) {
+    val onClick = remember(navigator, tracker) { ActionThunk(22, navigator, tracker) }
+    IconButton(onClick = { onClick() }) {
+        Icon(painter = painterResource(R.drawable.ic_gear), contentDescription = stringResource(R.string.notification_preferences))
+    }
 }
 
 /**
