@@ -22,7 +22,8 @@ import app.ui10.TextInputField
  * A form's field: the [label] resource above the app's TextInputField, which shows [placeholder] while the value is
  * empty. [isFocused] gives the field its focused look (the form keeps which field is focused); a read-only field
  * (a date or a choice that a picker sets) reports taps through [onClick]; more than one line of [maxLines] lets the
- * value wrap.
+ * value wrap. [trailingIcon] ends the field (a picker's arrow, a PIN's visibility toggle); a field not [enabled] takes
+ * no input.
  */
 @Composable
 fun FormField(
@@ -41,6 +42,8 @@ fun FormField(
     readOnly: Boolean = false,
     isFocused: Boolean = false,
     onClick: () -> Unit = {},
+    trailingIcon: (@Composable () -> Unit)? = null,
+    enabled: Boolean = true,
 ) {
     Column(modifier = modifier) {
         Text(
@@ -63,6 +66,8 @@ fun FormField(
             singleLine = maxLines <= 1,
             isSelected = isFocused,
             onClick = onClick,
+            trailingIcon = trailingIcon,
+            enabled = enabled,
         )
     }
 }

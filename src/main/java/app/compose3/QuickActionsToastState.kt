@@ -7,6 +7,9 @@ data class QuickActionsToastState(
     val subtitle: String? = null,
     val dismissed: Boolean = false
 ) {
+    /** A toast as the forms build it: its [type] (the outcome it reports), its message and whether it shows. */
+    constructor(type: PinStatus, message: String, visible: Boolean) : this(status = type, message = message, dismissed = !visible)
+
     /**
      * Copies the state with only the hidden flag changed.
      */

@@ -206,6 +206,8 @@ class OneAppColor internal constructor(
     val status: StatusColors
         get() = StatusColors(foreground.success, background.success, foreground.alert, background.alert, foreground.error, background.error)
 
+    /** The help lines' text (the voice PIN form's assistance line, helpText.color): the secondary text colour. */
+    val helpText: HelpTextColors get() = HelpTextColors(foreground.secondary)
     /** The temperature slider's colours when it takes no taps (disabled.knob): the disabled content colour. */
     val disabled: DisabledColors get() = DisabledColors(foreground.disabled)
     /** The temperature slider's track, cool to warm (temperature.low, medium, high): the active, alert and error colours. */
@@ -408,6 +410,9 @@ class StatusColors(
 
 /** The colours of a control that takes no taps: the temperature slider's knob. */
 class DisabledColors(val knob: Color2)
+
+/** A help line's colour. */
+class HelpTextColors(val color: Color2)
 
 /** The temperature slider's track gradient, from its low end to its high end. */
 class TemperatureColors(val low: Color2, val medium: Color2, val high: Color2)

@@ -321,3 +321,11 @@ fun TextLinkButton(
         if (showIcon) Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = color)
     }
 }
+
+/**
+ * A link row of a form (the voice PIN form's help line and its skip): [title] as a link button, with its arrow while
+ * [showArrow]. The title comes first, so no call of the button form above lands here.
+ */
+@Composable
+fun ListItem(title: String, modifier: Modifier = Modifier, showArrow: Boolean = true, onClick: () -> Unit) =
+    TextLinkButton(modifier, title, showIcon = showArrow, onClick = onClick)

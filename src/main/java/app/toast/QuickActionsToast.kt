@@ -1,0 +1,23 @@
+package app.toast
+
+import androidx.compose.runtime.Composable
+import app.compose3.PinStatus
+import app.compose3.QuickActionsToastState
+import app.ui10.MessageText
+
+/** A toast's outcome (failed, succeeded...), as the forms name it: the command status that the toast state carries. */
+typealias ToastType = PinStatus
+
+/**
+ * A form's toast (the voice PIN form's failure): the screens' toast banner with the state's message while the state is
+ * not dismissed, in the error colours for a failure.
+ */
+@Composable
+fun QuickActionsToast(state: QuickActionsToastState) {
+    MessageText(
+        text = state.message,
+        isVisible = !state.dismissed,
+        isError = state.status == PinStatus.FAILED,
+        bold = state.status == PinStatus.SUCCESS,
+    )
+}
