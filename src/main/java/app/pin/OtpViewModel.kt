@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.toast2.ToastMessage
 import java.util.UUID
 import app.retry.Clock
+import account.security.SecurityQuestion2
+import app.analytics4.AnalyticsTracker
 import app.settings.InteractionState
 import i2.w_2
 import kotlinx.coroutines.delay
@@ -44,7 +46,8 @@ class OtpViewModel(
     val isPinMismatch: StateFlow<Boolean> = _isPinMismatch.asStateFlow()
 
     private val _confirmPin = MutableStateFlow("")
-    val confirmPin: StateFlow<String> = _confirmPin.asStateFlow()
+    /** The confirmation field's value, which its edits write (VoicePinCallbacks 2). */
+    val confirmPin: MutableStateFlow<String> = _confirmPin
 
     private val _isSuccess = MutableStateFlow(false)
     val isSuccess: StateFlow<Boolean> = _isSuccess.asStateFlow()
@@ -146,7 +149,7 @@ class OtpViewModel(
      * with confirmation "12" gives no flag, and "1243" gives a mismatch. A length error always
      * suppresses the mismatch check.
      */
-    fun validateNewPin(isEditing: Boolean) {
+    fun updatePinState(isEditing: Boolean) {
         val pin = _newPin.value
         val confirmation = _confirmPin.value
         // A new PIN must have exactly 4 characters
@@ -196,5 +199,56 @@ class OtpViewModel(
     suspend fun removeToastLater(id: UUID) {
         delay(5000L)
         toasts.remove(id)
+    }
+
+    /** The new PIN field's value under the name that its edits write (VoicePinCallbacks 0). */
+    val pin: MutableStateFlow<String> get() = _newPin
+
+    /** The security questions that the form offers (loaded by [loadQuestions]) and the id of the one picked. */
+    val securityQuestions = MutableStateFlow<List<SecurityQuestion2>>(emptyList())
+    val selectedQuestionId = MutableStateFlow("")
+
+    /** The answer field's text (VoicePinCallbacks 5), and its error flag, which an edit of the answer clears. */
+    val pinInputState = MutableStateFlow("")
+    val loadingState = MutableStateFlow(false)
+    val answerErrorMessage = MutableStateFlow("")
+
+    /** A PIN can be sent: 4 digits, confirmed, with no length or mismatch flag. */
+    val isPinValid: StateFlow<Boolean> =
+        combine(newPin, confirmPin, isNewPinInvalid, isPinMismatch) { newValue, confirmation, invalid, mismatch ->
+            newValue.length == 4 && newValue == confirmation && !invalid && !mismatch
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** An answer can be sent: a question is picked and the answer is not blank. */
+    val isAnswerValid: StateFlow<Boolean> =
+        combine(selectedQuestionId, pinInputState) { questionId, answer -> questionId.isNotEmpty() && answer.isNotBlank() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Loads the security questions from the service; a failed load leaves none to pick. */
+    fun loadQuestions() {
+        viewModelScope.launch {
+            securityQuestions.value = runCatching { service.questionsDataSource() }.getOrDefault(emptyList())
+        }
+    }
+
+    /**
+     * Saves the voice PIN (a first one, or a new one in [VoicePinMode.EDIT]) with the picked question's answer, loading
+     * meanwhile: success raises [isSuccess]; a refusal or a failure sets [errorMessage] and reports the form error on
+     * [tracker] as the form reports a PIN mismatch.
+     */
+    fun submitVoicePin(mode: VoicePinMode, tracker: AnalyticsTracker) {
+        viewModelScope.launch {
+            _isLoading.value = true
+            val error = runCatching {
+                service.savePin(mode, selectedQuestionId.value, pinInputState.value, newPin.value)
+            }.getOrElse { it.message ?: "" }
+            _isLoading.value = false
+            if (error == null) {
+                _isSuccess.value = true
+            } else {
+                _errorMessage.value = error
+                tracker.trackFormError(error, "profile", "edit-pin-voice-code")
+            }
+        }
     }
 }

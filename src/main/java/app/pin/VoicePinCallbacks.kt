@@ -35,11 +35,11 @@ class VoicePinCallbacks(
         }
         3 -> {
             val state = p1 as FocusState
-            if (state == r3.s_2.k) viewModel.markInteracted()
+            if (state.isFocused) viewModel.markInteracted()
         }
         4 -> {
             val state = p1 as FocusState
-            if (state == r3.s_2.k) viewModel.markInteracted()
+            if (state.isFocused) viewModel.markInteracted()
         }
         5 -> {
             val answer = p1 as String

@@ -43,17 +43,17 @@ import account.security.SecurityQuestion2
 import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppTypography
 import app.theme.OneAppTheme
-import app.theme.toTextStyle
+import app.handlers.toTextStyle
 import app.toast.QuickActionsToast
 import app.compose3.QuickActionsToastState
 import app.toast.ToastType
 import app.ui5.ActionButton
 import app.ui5.HeaderCard
 import app.ui5.ListItem
-import app.ui10.AppDivider
+import app.ui.widgets.AppDivider
 import app.ui10.ErrorText
 import app.ui10.LoadingIndicator
-import app.ui10.MileageTextField
+import components.FormField as MileageTextField
 import com.velmevex.droid.belvenix.R
 
 /**
@@ -123,7 +123,7 @@ fun ConstraintLayoutScope.VoicePinEditContent(
             label = currentLabel,
             value = selectedQuestionText,
             placeholder = selectHint,
-            contentAlignment = Alignment.Center,
+            alignment = Alignment.Center,
             maxLines = 3,
             readOnly = true,
             trailingIcon = {
@@ -213,7 +213,7 @@ fun ConstraintLayoutScope.VoicePinEditContent(
             // This call runs during composition, so it is reported on each recomposition while the
             // mismatch holds.
             val errorMessage = stringResource(R.string.settings_edit_voice_confirm_pin)
-            analyticsTracker.analytics.adobeTracker.trackError(
+            analyticsTracker.trackFormError(
                 errorMessage,
                 "profile",
                 "edit-pin-voice-code"
@@ -251,7 +251,7 @@ fun ConstraintLayoutScope.VoicePinEditContent(
         ActionButton(
             modifier = Modifier.padding(top = 16.dp),
             enabled = hasValidInput,
-            text = submitLabel,
+            textResId = submitLabel,
             onClick = {
                 viewModel.submitVoicePin(mode, analyticsTracker)
             }
