@@ -3,6 +3,11 @@ package app.ui10
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -49,6 +54,22 @@ fun VehicleSelectScreen(
             // The select-vehicle route, as the compiled graph builder registers it (LambdaDispatcher kind 20).
             LambdaDispatcher(addVehicleViewModel, selectVehicleViewModel, vehicleSelect, 20).invoke(this)
         }
+    }
+}
+
+/**
+ * The select-vehicle sheet's top-bar navigation icon: a back arrow that goes back the way the system back does, so the
+ * root graph leaves selectVehicleScreen. The tracker handle and the view model are the screen's own; the arrow reads
+ * neither.
+ */
+@Composable
+private fun SelectVehicleTopBarAction(
+    @Suppress("UNUSED_PARAMETER") navigation: PaymentHandle?,
+    @Suppress("UNUSED_PARAMETER") vehicleSelect: VehicleViewModel,
+) {
+    val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    IconButton(onClick = { backDispatcher?.onBackPressed() }) {
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back")
     }
 }
 
