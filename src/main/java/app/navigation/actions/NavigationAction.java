@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.nav.LabeledOption;
-import app.nav.NavigationRoute;
 import app.nav.SelectableOption;
 import app.ui12.BundleFormatKt;
 import app.ui5.AppUtils;
@@ -29,6 +28,7 @@ public final class NavigationAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
+        // Case 24, which nothing creates, stands in NavigationActionUncreatedCases.
         switch (this.caseIndex) {
             case 0:
                 AppUtils.openScreenWithArgs("vehicleScreen", null, 6, this.navController, null);
@@ -110,11 +110,6 @@ public final class NavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 23:
                 AppUtils.openScreen$default(null, 3, this.navController, null);
-                return Unit.INSTANCE;
-            case 24:
-                // Sends the NavigationRoute singleton rather than a named route.
-                NavigationRoute navigationRoute3 = NavigationRoute.INSTANCE;
-                this.navController.sendAuthCode(navigationRoute3, null);
                 return Unit.INSTANCE;
             case 25:
                 AppUtils.openScreen$default(null, 3, this.navController, null);
