@@ -249,6 +249,21 @@ object ComponentsKt {
         }
     }
 
+    /**
+     * A switch row that no caller hands a label, a checked state or a change handler (the concierge screen's last row):
+     * the switch shows off and takes no input, as there is nothing for it to set.
+     */
+    @JvmStatic
+    @Composable
+    fun SwitchRow() {
+        androidx.compose.foundation.layout.Row(
+            Modifier.padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.Switch(checked = false, onCheckedChange = null, enabled = false)
+        }
+    }
+
     /** CheckboxRow with the compiled call's arguments (the composer and its changed flags). */
     @JvmStatic
     fun <T> checkboxRow(
