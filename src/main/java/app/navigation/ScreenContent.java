@@ -80,7 +80,6 @@ import app.ui12.DealerOffersKt;
 import app.ui12.MaintenanceScreens;
 import app.ui12.PoiDestinationsCoroutine;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import app.ui12.NotificationUiKt;
 import app.ui12.EmergencyContactScreens;
 import app.ui12.NullCheckUtils;
 
@@ -458,7 +457,7 @@ public final class ScreenContent implements Function4 {
      * Each constructor assigns fields in a different order. Pick the one whose parameter order
      * matches where the chosen case reads first, second and third.
      */
-    public ScreenContent(ViewModel viewLifecycleOwner, androidx.lifecycle.a_2 uri, Object function12, DeliveryViewModel deliveryViewModel, int i) {
+    public ScreenContent(ViewModel viewLifecycleOwner, androidx.lifecycle.AndroidViewModel uri, Object function12, DeliveryViewModel deliveryViewModel, int i) {
         this.caseIndex = i;
         this.first = viewLifecycleOwner;
         this.second = uri;
