@@ -60,16 +60,16 @@ public final class SlideInContentLambda implements Function4 {
         NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$slideInComposable", navBackStackEntry);
         androidx.compose.runtime.Composer composerImpl = composer;
         // Only retryState and navContext are checked. A change to enterSpec or exitSpec alone does
-        // not rebuild the cached ItemSpanSource.
+        // not rebuild the cached LogOutFromBrowserRef.
         boolean changed = composerImpl.changed(this.retryState) | composerImpl.changedInstance(this.navContext);
         Object remembered = composerImpl.rememberedValue();
         if (changed || remembered == y1.l.a) {
             // The cached object captures all four values current at build time and is reused until
             // one of the two checked values changes.
-            remembered = new ItemSpanSource(this.navContext, this.retryState, this.enterSpec, this.exitSpec);
+            remembered = new LogOutFromBrowserRef(this.navContext, this.retryState, this.enterSpec, this.exitSpec);
             composerImpl.updateRememberedValue(remembered);
         }
-        // The cached value is cast to KFunction and then to Function0, so ItemSpanSource must
+        // The cached value is cast to KFunction and then to Function0, so LogOutFromBrowserRef must
         // implement both, or this line throws ClassCastException.
         LoginScreenKt.LoginSheet(this.entry, this.viewModel, this.state, null, null, null, null, null, this.onClose, this.error, this.onConfirm, this.onCancel, this.onHelp, this.onResult, (Function0) ((KFunction) remembered), composerImpl, 0);
         return Unit.INSTANCE;
