@@ -1,61 +1,17 @@
 package app.functions
 
 import y1.*
-import android.content.res.Configuration
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.x0_2
-import app.ui.AccountViewModel
 import app.compose.lambdas.c3_2
-import b1.l2_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.velmevex.droid.belvenix.R
-import com.drabevik.data.data.local.db.entity.ScheduleType
-import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
-import com.drabevik.data.data.local.db.entity.ServiceHistoryDbEntity
-import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
-import com.drabevik.data.data.local.db.entity.VehicleEntity
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import com.drabevik.data.data.local.db.entity.WarrantyColorStatus
-import com.drabevik.data.data.local.db.entity.WarrantyEntity
-import com.drabevik.data.data.local.db.entity.WarrantyStatus
-import app.layout2.m0_2
-import java.text.SimpleDateFormat
-import java.util.Locale
 import app.compose.ui.e7_2
 import app.compose.ui.h6_2
 import app.compose.ui.j6_2
-import r2.i0_2
-import u3.p0_2
-import u3.y0_2
-import app.ui10.ca_2
-import app.ui10.eb_2
-import app.ui10.gd_2
-import app.ui10.hd_2
-import app.ui10.hf_2
-import app.ui10.id_2
-import app.ui10.jd_2
-import app.ui10.kd_2
-import app.ui10.ld_2
-import app.ui10.n1_2
-import app.ui10.pa_2
-import app.ui10.qa_2
-import app.ui10.qe_2
-import app.ui10.sa
-import app.ui10.ve_2
-import app.ui10.wc_2
-import app.ui10.zc_2
-import app.ui11.b8_2
-import app.ui11.l7_2
-import app.ui11.l8_2
-import xi.o7_2
-import app.ui11.s9_2
-import app.ui11.u6_2
-import app.ui11.u9_2
-import y1.a1_2
-import app.ui12.bg_2
-import app.ui12.ed_2
 import app.ui12.ma_2
-import app.ui12.sc_2
+import r50.a
+import r50.f
+import r50.q
+import r50.s
 
 /**
  * Shared three-argument lambda; [kind] selects the content it renders for the [captured] value.
@@ -66,17 +22,12 @@ class ComposableContentLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Builds the kind 12 lambda around the mutex. The token is not stored, so nothing in branch 12
-     * can depend on it.
-     */
-    constructor(mutex: ka0.c_2, token: ka0.b) : this(mutex, 12)
-
-    /**
      * The branch is chosen by kind. Values 0 to 26 each have their own branch, and any other
      * value, negative ones included, renders the APC status card. In most branches p2 is the
      * composer and p3 the change flags. Branch 11 also reads p1 as the tab positions, and branch
      * 17 reads p2 and p3 as lifecycle events instead. Only kinds 10, 11 and 23 stay here; the
-     * others, the else branch's card included, stand verbatim in ComposableContentLambdaUncreatedCases.
+     * others, the else branch's card included, stand verbatim in ComposableContentLambdaUncreatedCases, and so
+     * does the constructor that builds kind 12, which nothing calls.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         10 -> {
@@ -106,7 +57,7 @@ class ComposableContentLambda(
                         groupKey = 1988591437
                         statusRes = R.string.charge_plan_account_status_not_activated
                     }
-                    else -> throw eb_2.a(composer, 1988588673)
+                    else -> throw components.missingBranchException(1988588673, composer, false)
                 }
                 val statusText = pl.k_2.r(composer, groupKey, statusRes, composer, false)
                 val statusStyle = gt.l.b((composer.l(r50.v_2.a) as r50.w_2).s, composer)

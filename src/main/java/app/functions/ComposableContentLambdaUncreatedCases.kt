@@ -1,6 +1,7 @@
 // Kinds 0 to 9, 12 to 22, 24 to 26 and the else branch (the APC status card) of app.functions.ComposableContentLambda,
 // moved here verbatim: nothing in the project creates them (QuickActionLambda builds kind 23, the dealer ScreenContent
 // kind 11, and ElroBexScreens' status label is kind 10), and they name classes and members that stand under no name.
+// The constructor that builds kind 12, which nothing calls, stands here too.
 // Left out; README names this file.
 package app.functions
 
@@ -66,6 +67,13 @@ class ComposableContentLambdaUncreatedCases(
     @JvmField val captured: Any?,
     @JvmField val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
+
+    /**
+     * Builds the kind 12 lambda around the mutex. The token is not stored, so nothing in branch 12
+     * can depend on it.
+     */
+    // ComposableContentLambda's constructor for kind 12, moved here verbatim: nothing calls it.
+    constructor(mutex: ka0.c_2, token: ka0.b) : this(mutex, 12)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
