@@ -34,6 +34,8 @@ import app.remote2.NotificationRepositoryImpl as PreferencesRemoteSource
 import app.remote2.VehicleSyncSource as QueryRunner
 import app.remote2.VehicleRepositoryImpl as RemoteApi
 import app.remote2.FaqFetcher as ResponseTransformer
+import app.remote2.FaqDataSource
+import app.remote2.RawFaqSource
 import app.remote2.SavedLocationRepository
 import app.remote2.ServiceContractStore
 import app.remote2.CacheEntryMarker as ServiceContractRepository
@@ -270,6 +272,8 @@ object AppModules {
 
         singleOf(::QueryRunner) { createdAtStart() }
         singleOf(::ResponseTransformer) { createdAtStart() }
+        // The FAQ list in res/raw (ServiceFactory's index 28), which the support graph's FAQ screen reads.
+        single<FaqDataSource> { new(::RawFaqSource) }
         singleOf(::ClientHolder) { createdAtStart() }
 
         single<DrivingHistoryRepository>(defaultQualifier) { new(::DrivingHistoryRepositoryImpl) }
