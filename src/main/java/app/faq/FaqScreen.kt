@@ -13,27 +13,24 @@ import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.model.vehicle.Faq
 import app.model.vehicle.FaqData
 import app.navigation2.DeliveryViewModel
 import app.remote2.FaqDataSource
-import app.remote2.RawFaqSource
 import app.support3.SupportViewModel
 import app.ui12.FaqItem
 import app.ui12.TopBar
-import com.drabevik.data.data.repository.mock.MockDataSource
 import com.google.gson.Gson
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
 
 /**
  * The support graph's FAQ screen (supportFaqScreen: app.support3.TransitionComposable 1): the questions by category
- * from the app's FAQ source (RawFaqSource, the FAQ list that ships in res/raw; Koin binds no FaqDataSource), a
- * tapped question showing its answers under the list; back goes through the support navigator. The arguments that
- * the route hands as null take their plain forms (no modifier, that source, no extra question callback).
+ * from the app's FAQ source (the Koin-bound FaqDataSource, res/raw's FAQ list as appModule binds it), a tapped
+ * question showing its answers under the list; back goes through the support navigator. The arguments that the route
+ * hands as null take their plain forms (no modifier, the bound source, no extra question callback).
  */
 @Composable
 fun FaqSheet(
@@ -43,9 +40,7 @@ fun FaqSheet(
     supportViewModel: SupportViewModel,
     onQuestionClick: ((FaqData) -> Unit)?,
 ) {
-    val context = LocalContext.current
-    val mockDataSource = koinInject<MockDataSource>()
-    val source = faqSource ?: remember { RawFaqSource(context, mockDataSource) }
+    val source = faqSource ?: koinInject<FaqDataSource>()
     val faqs by produceState(emptyList<Faq>(), source) {
         source.loadFaqs().collect { result ->
             result.getOrNull()?.let { json -> value = Gson().fromJson(json, Array<Faq>::class.java)?.toList().orEmpty() }
