@@ -91,6 +91,7 @@ import app.auth2.userType
 import app.auth2.ViewStatus as UserType
 import app.login.BrandIdResetReason as ResetReason
 import app.sheet.SheetViewModel
+import app.registration.NavHostContent
 import app.registration.RegistrationScreen
 import app.registration.RegistrationViewModel
 import app.theme.LocalAppColors
@@ -266,29 +267,22 @@ fun LoginSheet(
             },
         )
     }
+    // The terms step's answer (NavHostContent's login case hands both to loginAcceptTermsOfServiceScreen): the
+    // link's own account accepted signs the link's login in, a decline dismisses the sheet; no dialog shows over the
+    // terms from the sheet.
+    val loginAnalytics = koinInject<LoginAnalytics>()
+    val termsDialogShown = remember { mutableStateOf(false) }
+    // The sheet's routes: NavHostContent's login case (landing, sign-in, web view, registration, the terms to accept and
+    // the terms to read), the main navigator first and the sheet's second.
     NavHost(
         navController = navController,
         startDestination = startDestination.value,
         route = "login_sheet_root",
     ) {
-        composable("loginLandingScreen") {
-            DataSecurityDialog(
-                viewModel,
-                registrationViewModel,
-                mainNavigationViewModel,
-                addressViewModel,
-                appLinkViewModel = appLinkViewModel,
-                sheetNavigationViewModel = navigationViewModel,
-            )
-        }
-        composable("loginRegistrationScreen") {
-            RegistrationScreen(
-                navigationViewModel,
-                registrationViewModel = registrationViewModel,
-                ncarViewModel = addressViewModel,
-                legalViewModel = viewModel,
-            )
-        }
+        NavHostContent(
+            mainNavigationViewModel, navigationViewModel, viewModel, addressViewModel, appLinkViewModel, loginAnalytics,
+            registrationViewModel, onLoggedIn, termsDialogShown, onDismiss
+        ).invoke(this)
     }
 
     // onDispose runs whenever the key changes and when the sheet leaves composition, so the
@@ -307,7 +301,7 @@ fun LoginSheet(
 @Composable
 fun DataSecurityDialog(
     viewModel: AuthViewModel,
-    registrationViewModel: RegistrationViewModel,
+    registrationViewModel: RegistrationViewModel = koinViewModel(),
     navigationViewModel: NavigationViewModel,
     addressViewModel: AddressViewModel,
     loginTrackerHelper: LoginAnalytics = koinInject(),
