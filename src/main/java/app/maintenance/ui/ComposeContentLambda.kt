@@ -13,6 +13,12 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.ui5.AppUtils
+import androidx.lifecycle.x0_2
+import app.auth2.PlacesViewModel
+import app.auth2._userEmail
+import app.auth2.shouldAutoLogin
+import app.vehicle3.AuthViewModel
+import app.vehicle3.ViewModelResetLambda
 import app.ui5.ComponentsKt
 import app.ui5.SlotContentWrapper
 import composelambda.ComposableLambdaImpl
@@ -106,10 +112,17 @@ class ComposeContentLambda private constructor(
     )
 
     /**
+     * Fixed to case 7. The navigator is stored first, ahead of the two view models.
+     */
+    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State<*>?) : this(
+        7, navigator, authViewModel, placesViewModel, onEmailMatched, onDismiss, dialogState,
+    )
+
+    /**
      * Each branch casts the six slots in the order its constructor stored them, so a constructor
      * and its branch must change together. A wrong slot type fails with ClassCastException only
      * when the callback runs, not when it is built. Case 9 is maps-compose's own code
-     * (ComposeContentLambdaLibraryCases); cases 1, 3, 4, 7, 8, 16 and 17, which nothing creates, stand in
+     * (ComposeContentLambdaLibraryCases); cases 1, 3, 4, 8, 16 and 17, which nothing creates, stand in
      * ComposeContentLambdaUncreatedCases. The climate routes (the fall-through, built as case 18 by the climate screen's
      * nav host) take the navigator and the climate screen's five view models in the slots the third constructor fills.
      */
@@ -224,6 +237,47 @@ class ComposeContentLambda private constructor(
                     savingState as androidx.compose.runtime.MutableState<android.graphics.Bitmap?>, 1,
                 )
                 scope!!.launch { save() }
+            }
+            Unit
+        }
+
+        7 -> {
+            val authViewModel = second as AuthViewModel
+            val placesViewModel = third as PlacesViewModel
+            val onEmailMatched = fourth as Function0<*>
+            val onDismiss = fifth as Function0<*>
+            val navigator = first as DeliveryViewModel
+            val dialogState = sixth as State<*>
+            // The terms screen's answer (ScreenComposable mode 3, loginAcceptTermsOfServiceScreen): accepted is true.
+            if (p as Boolean) {
+                // The e-mail typed into the sign-in and the sign-in link's e-mail, compared while the link has found a
+                // user to sign in (shouldAutoLogin).
+                val email = authViewModel.email.value as String?
+                val storedEmail = placesViewModel._userEmail.value as String?
+                val matches: Boolean
+                if (placesViewModel.shouldAutoLogin()) {
+                    matches = storedEmail.equals(email, true)
+                } else {
+                    matches = false
+                }
+                if (matches) {
+                    onEmailMatched.invoke()
+                }
+                // The matched flag is written on both outcomes, after onEmailMatched has run.
+                // The sign-in's e-mail match flag (the one SubmitRequestAction writes, which the refresh reads).
+                authViewModel.isAuthInProgressState.value = matches
+            } else {
+                val shown = dialogState.value as Boolean?
+                if (shown == true) {
+                    // The reset is launched only when the dialog was showing. The state updates
+                    // below run on every dismissal.
+                    CoroutineBuilders.launch(x0_2.h(authViewModel), null, null, { ViewModelResetLambda(3, authViewModel).invokeSuspend() }, 3)
+                }
+                authViewModel.isScreenLoadingState.value = true
+                authViewModel.needsVerificationState.value = false
+                authViewModel.isDisabledState.value = false
+                onDismiss.invoke()
+                AppUtils.openScreen(null, 3, navigator, null)
             }
             Unit
         }

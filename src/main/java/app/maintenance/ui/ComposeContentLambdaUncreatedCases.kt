@@ -43,8 +43,7 @@ import java.util.TreeMap
 
 /**
  * The cases of ComposeContentLambda that nothing in the project creates, moved here verbatim: the chat feed's
- * picker rows (1), the sign-in email check with the constructor fixed to it (7; AuthViewModel's emailField and
- * PlacesViewModel's storedEmail stand nowhere), the biometric sign-in's credential save (8; saveCredentials
+ * picker rows (1), the biometric sign-in's credential save (8; saveCredentials
  * stands nowhere), the dealer list with its header (3), the conversation feed with its filter header (4), the charge-flow list (16) and its
  * button handler with the constructor fixed to it (17).
  * They name classes that stand under no name (dealerlist.ScreenContentLambda, FeedFilterState, HeaderItemContent,
@@ -60,19 +59,6 @@ class ComposeContentLambdaUncreatedCases private constructor(
     private val fifth: Any?,
     private val sixth: Any?,
 ) : Function1<Any, Any> {
-
-    /**
-     * Fixed to case 7. The navigator is stored first, ahead of the two view models.
-     */
-    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State?) : this(
-        caseIndex = 7,
-        first = navigator,
-        second = authViewModel,
-        third = placesViewModel,
-        fourth = onEmailMatched,
-        fifth = onDismiss,
-        sixth = dialogState,
-    )
 
     /**
      * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
@@ -97,43 +83,6 @@ class ComposeContentLambdaUncreatedCases private constructor(
             val itemContent = LazyItemContent(list, scope, onAdd, onEdit, selectedRef, toggleState, 0)
             val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
             (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
-            Unit
-        }
-
-        7 -> {
-            val authViewModel = second as AuthViewModel
-            val placesViewModel = third as PlacesViewModel
-            val onEmailMatched = fourth as Function0<*>
-            val onDismiss = fifth as Function0<*>
-            val navigator = first as DeliveryViewModel?
-            val dialogState = sixth as State
-            if (p as Boolean) {
-                val email = authViewModel.emailField.state.value as String?
-                val storedEmail = placesViewModel.storedEmail.state.value as String?
-                val matches: Boolean
-                if (placesViewModel.hasStoredCredentials()) {
-                    matches = storedEmail.equals(email, true)
-                } else {
-                    matches = false
-                }
-                if (matches) {
-                    onEmailMatched.invoke()
-                }
-                // The matched flag is written on both outcomes, after onEmailMatched has run.
-                authViewModel.setEmailMatched(matches)
-            } else {
-                val shown = dialogState.value as Boolean?
-                if (shown == true) {
-                    // The reset is launched only when the dialog was showing. The state updates
-                    // below run on every dismissal.
-                    CoroutineBuilders.launch(x0_2.h(authViewModel), null, null, ViewModelResetLambda(authViewModel, null, 3), 3)
-                }
-                authViewModel.screenLoadingState.updateState(null, true)
-                authViewModel.needsVerificationState.updateState(null, false)
-                authViewModel.isDisabledState.updateState(null, false)
-                onDismiss.invoke()
-                AppUtils.openScreen(null, 3, navigator, null)
-            }
             Unit
         }
 

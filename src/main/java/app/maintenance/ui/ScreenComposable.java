@@ -38,6 +38,11 @@ import app.chargestation.ui.ChargeStationDetailsScreenKt;
 import app.ui12.DealerDetailsScreen;
 import app.ui12.NavigationHelpersKt;
 import app.ui12.NullCheckUtils;
+import app.ui12.TermsScreen;
+import app.vehicle3.LoginScreenKt;
+import app.navigation3.HomeViewModel;
+import app.analytics2.LoginAnalytics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +80,7 @@ public final class ScreenComposable implements Function4 {
 
     /**
      * Generic constructor with untyped value slots. It lets a mode carry lambdas or state objects,
-     * such as the Function0 values that mode 3 (in ScreenComposableUncreatedCases) reads.
+     * such as the Function0 values that mode 3 reads.
      */
     public ScreenComposable(ViewModel firstViewModel, ViewModel secondViewModel, Object firstValue, Object secondValue, Object thirdValue, DeliveryViewModel content, int mode) {
         this.mode = mode;
@@ -213,6 +218,57 @@ public final class ScreenComposable implements Function4 {
                 Function1 callback = (Function1) remembered;
                 // The content renderer and the registration tracker keep their Koin defaults (mask bits 4 and 5).
                 RegistrationScreens.PasswordScreen(registrationViewModel, content, navViewModel, ncarViewModel, null, null, flag, callback, composerImpl, 0, 48);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // The sign-in's view model and the sign-in link's (NavHostContent's login case, loginAcceptTermsOfServiceScreen).
+                app.vehicle3.AuthViewModel accountViewModel = (app.vehicle3.AuthViewModel) firstViewModel;
+                app.auth2.PlacesViewModel chargingViewModel = (app.auth2.PlacesViewModel) secondViewModel;
+                Function0 firstAction = (Function0) firstValue;
+                State flagState = (State) secondValue;
+                Function0 secondAction = (Function0) thirdValue;
+                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NavigationHelpersKt.composableDestination(scope, backStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                // All six captured objects are keys, so a change in any of them rebuilds the
+                // landing actions.
+                boolean inputsChanged = composerImpl.changed(accountViewModel) | composerImpl.changed(chargingViewModel) | composerImpl.changedInstance(firstAction) | composerImpl.changedInstance(flagState) | composerImpl.changedInstance(secondAction);
+                DeliveryViewModel navigator = content;
+                boolean anyChanged = inputsChanged | composerImpl.changed(navigator);
+                Object remembered = composerImpl.rememberedValue();
+                if (anyChanged || remembered == ComposerEmpty.marker) {
+                    // The terms screen's answer (accepted or not): ComposeContentLambda's case 7, the same six captures.
+                    remembered = new ComposeContentLambda(accountViewModel, chargingViewModel, firstAction, secondAction, navigator, flagState);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                // The terms of service to accept; its modifier, view model and navigator keep their defaults (mask 7).
+                TermsScreen.TermsOfServiceContent(null, null, null, (Function1) remembered, composerImpl, 0, 7);
+                // Runs on every composition of this destination, after the terms screen, and writes
+                // FALSE to the sign-in's loading flag each time.
+                MutableStateFlow loading = accountViewModel.isLoadingState();
+                Boolean done = Boolean.FALSE;
+                loading.setValue(done);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                // The login landing's sheet navigator, sign-in and sign-in link view models, app-link view model and
+                // login tracker (NavHostContent's login case, loginLandingScreen).
+                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
+                app.vehicle3.AuthViewModel accountViewModel = (app.vehicle3.AuthViewModel) secondViewModel;
+                app.auth2.PlacesViewModel chargingViewModel = (app.auth2.PlacesViewModel) firstValue;
+                HomeViewModel vehicleViewModel = (HomeViewModel) secondValue;
+                LoginAnalytics driverListViewModel = (LoginAnalytics) thirdValue;
+                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
+                Composer composer = (Composer) AnimatedContent;
+                NavigationHelpersKt.composableDestination(scope, backStackEntry);
+                // Modes 4, 7, 8 and 10 and the default remember nothing and pass the composer
+                // straight to the screen.
+                // The login landing (LoginScreenKt.DataSecurityDialog, the sign-in form): the main navigator, then the
+                // sheet's; the registration view model and the cipher helper keep their defaults (mask bits 1 and 5).
+                LoginScreenKt.DataSecurityDialog(accountViewModel, null, content, chargingViewModel, driverListViewModel, null, vehicleViewModel, navViewModel, composer, 0, 34);
                 return Unit.INSTANCE;
             }
             case 5: {

@@ -38,11 +38,9 @@ import kotlin.jvm.functions.Function4;
 /**
  * The modes of ScreenComposable that nothing in the project creates, moved here verbatim with the constructor fixed to
  * mode 2: the driver invitation screen (mode 2) and the appointment screen (mode 10). DaltaVoViewModel,
- * DriverAccessViewModel, AppointmentViewModel and AppointmentScreenKt stand under no name. Modes 3 and 4 (the
- * login's terms and landing routes, built through ScreenComposable's generic constructors) follow: their only
- * creator is app/registration/NavHostContent's kind 1, which nothing creates, and LandingScreenKt,
- * LandingScreenActions, SettingsScreenKt (app.ui12), DriverListViewModel and app.account.AccountViewModel stand
- * under no name. Left out of the build: the README names it.
+ * DriverAccessViewModel, AppointmentViewModel and AppointmentScreenKt stand under no name (modes 3 and 4, the
+ * login's terms and landing routes, went back to ScreenComposable once the login sheet built NavHostContent's login
+ * case). Left out of the build: the README names it.
  */
 public final class ScreenComposableUncreatedCases implements Function4 {
 
@@ -122,50 +120,6 @@ public final class ScreenComposableUncreatedCases implements Function4 {
                 Composer composer = (Composer) AnimatedContent;
                 NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
                 AppointmentScreenKt.AppointmentScreen(content, navViewModel, dealerViewModel, scheduleViewModel, appointmentViewModel, null, null, action, composer, 0);
-                return Unit.INSTANCE;
-            }
-            case 3: {
-                AccountViewModel accountViewModel = (AccountViewModel) firstViewModel;
-                ChargingViewModel chargingViewModel = (ChargingViewModel) secondViewModel;
-                Function0 firstAction = (Function0) firstValue;
-                State flagState = (State) secondValue;
-                Function0 secondAction = (Function0) thirdValue;
-                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NavigationHelpersKt.composableDestination(scope, backStackEntry);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // All six captured objects are keys, so a change in any of them rebuilds the
-                // landing actions.
-                boolean inputsChanged = composerImpl.changed(accountViewModel) | composerImpl.changed(chargingViewModel) | composerImpl.changedInstance(firstAction) | composerImpl.changedInstance(flagState) | composerImpl.changedInstance(secondAction);
-                DeliveryViewModel navigator = content;
-                boolean anyChanged = inputsChanged | composerImpl.changed(navigator);
-                Object remembered = composerImpl.rememberedValue();
-                if (anyChanged || remembered == ComposerEmpty.marker) {
-                    remembered = new LandingScreenActions(accountViewModel, chargingViewModel, firstAction, secondAction, navigator, flagState);
-                    composerImpl.updateRememberedValue(remembered);
-                }
-                LandingScreenKt.LandingScreen(null, null, null, (Function1) remembered, composerImpl, 0);
-                // Runs on every composition of this destination, after LandingScreen, and writes
-                // FALSE to loading each time.
-                MutableStateFlow loading = accountViewModel.loading;
-                Boolean done = Boolean.FALSE;
-                loading.setValue(done);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                DeliveryViewModel navViewModel = (DeliveryViewModel) firstViewModel;
-                AccountViewModel accountViewModel = (AccountViewModel) secondViewModel;
-                ChargingViewModel chargingViewModel = (ChargingViewModel) firstValue;
-                VehicleViewModel vehicleViewModel = (VehicleViewModel) secondValue;
-                DriverListViewModel driverListViewModel = (DriverListViewModel) thirdValue;
-                AnimatedContentScope scope = (AnimatedContentScope) AnimatedNavHost;
-                NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
-                Composer composer = (Composer) AnimatedContent;
-                NavigationHelpersKt.composableDestination(scope, backStackEntry);
-                // Modes 4, 7, 8 and 10 and the default remember nothing and pass the composer
-                // straight to the screen.
-                SettingsScreenKt.SettingsScreen(content, navViewModel, accountViewModel, chargingViewModel, vehicleViewModel, driverListViewModel, composer, 0);
                 return Unit.INSTANCE;
             }
             default:
