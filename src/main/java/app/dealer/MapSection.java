@@ -117,7 +117,7 @@ public final class MapSection implements Function2 {
                             clickHandler,
                             moveCamera,
                             null,
-                            pinContent,
+                            (Function2) pinContent,
                             impl,
                             805306374,
                             12582912,
