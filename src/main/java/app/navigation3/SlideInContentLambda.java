@@ -71,7 +71,7 @@ public final class SlideInContentLambda implements Function4 {
         }
         // The cached value is cast to KFunction and then to Function0, so ItemSpanSource must
         // implement both, or this line throws ClassCastException.
-        LoginScreenKt.LoginSheet(this.entry, this.viewModel, this.state, null, null, null, null, null, this.onClose, this.error, this.onConfirm, this.onCancel, this.onHelp, this.onResult, (Function0) ((KFunction) remembered), composerImpl, 0, 248);
+        LoginScreenKt.LoginSheet(this.entry, this.viewModel, this.state, null, null, null, null, null, this.onClose, this.error, this.onConfirm, this.onCancel, this.onHelp, this.onResult, (Function0) ((KFunction) remembered), composerImpl, 0, 0, 248);
         return Unit.INSTANCE;
     }
 }
