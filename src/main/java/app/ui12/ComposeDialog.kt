@@ -83,3 +83,43 @@ fun ContentContainer(modifier: Modifier, content: @Composable () -> Unit) {
         }
     }
 }
+
+// The UI library keeps its dialog window (DialogWrapper) private to its file, and the JVM lets no class of
+// another package create or call it, so Dialog builds and drives the library's compiled class by reflection,
+// holding it as the ComponentDialog that it is.
+private val dialogWrapperClass: Class<*> = Class.forName("androidx.compose.ui.window.DialogWrapper")
+
+private fun dialogWrapperMethod(name: String): java.lang.reflect.Method =
+    dialogWrapperClass.declaredMethods.first { it.name == name }.apply { isAccessible = true }
+
+private fun DialogWrapper(
+    onDismissRequest: () -> Unit,
+    properties: DialogProperties,
+    composeView: android.view.View,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+    density: androidx.compose.ui.unit.Density,
+    dialogId: UUID,
+): androidx.activity.ComponentDialog = dialogWrapperClass.declaredConstructors
+    .first { it.parameterCount == 6 }
+    .apply { isAccessible = true }
+    .newInstance(onDismissRequest, properties, composeView, layoutDirection, density, dialogId)
+    as androidx.activity.ComponentDialog
+
+private fun androidx.activity.ComponentDialog.setContent(
+    parentComposition: androidx.compose.runtime.CompositionContext,
+    children: @Composable () -> Unit,
+) {
+    dialogWrapperMethod("setContent").invoke(this, parentComposition, children)
+}
+
+private fun androidx.activity.ComponentDialog.updateParameters(
+    onDismissRequest: () -> Unit,
+    properties: DialogProperties,
+    layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+) {
+    dialogWrapperMethod("updateParameters").invoke(this, onDismissRequest, properties, layoutDirection)
+}
+
+private fun androidx.activity.ComponentDialog.disposeComposition() {
+    dialogWrapperMethod("disposeComposition").invoke(this)
+}
