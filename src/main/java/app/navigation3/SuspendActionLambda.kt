@@ -508,3 +508,10 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 }
+
+// The navigator keeps its state protected, which no class outside its subclasses may read, and the compiler
+// writes no accessor into a library's class, so kind 17 reaches the library's compiled getter by reflection.
+private val DialogNavigator.state: androidx.navigation.NavigatorState
+    get() = androidx.navigation.Navigator::class.java.getDeclaredMethod("getState")
+        .apply { isAccessible = true }
+        .invoke(this) as androidx.navigation.NavigatorState
