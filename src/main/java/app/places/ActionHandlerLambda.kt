@@ -220,3 +220,17 @@ class ActionHandlerLambda(
         }
     }
 }
+
+// The navigation controller keeps addEntryToBackStack private, and the compiler writes no accessor into a
+// library's class, so kind 2 reaches the library's compiled member by reflection.
+private fun androidx.navigation.NavController.addEntryToBackStack(
+    node: androidx.navigation.NavDestination,
+    finalArgs: Bundle?,
+    backStackEntry: androidx.navigation.NavBackStackEntry,
+    restoredEntries: List<androidx.navigation.NavBackStackEntry>,
+) {
+    androidx.navigation.NavController::class.java.declaredMethods
+        .first { it.name == "addEntryToBackStack" && it.parameterCount == 4 }
+        .apply { isAccessible = true }
+        .invoke(this, node, finalArgs, backStackEntry, restoredEntries)
+}
