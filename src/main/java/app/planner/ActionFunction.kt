@@ -334,3 +334,38 @@ public class ActionFunction(
         }
     }
 }
+
+// The resolver keeps these members private (LazyWrappedType.computation, the seven-argument
+// TypeAliasConstructorDescriptorImpl constructor, LazyJavaPackageFragmentProvider.c and
+// LazyJavaPackageScope.ownerDescriptor), and the compiler writes no accessor into a library's class, so the
+// reflect kinds reach the library's compiled members by reflection.
+private fun Any.privateField(owner: Class<*>, name: String): Any? =
+    owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+@Suppress("UNCHECKED_CAST")
+private val LazyWrappedType.computation: () -> kotlin.reflect.jvm.internal.impl.types.KotlinType
+    get() = privateField(LazyWrappedType::class.java, "computation") as () -> kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+private val LazyJavaPackageFragmentProvider.c: LazyJavaResolverContext
+    get() = privateField(LazyJavaPackageFragmentProvider::class.java, "c") as LazyJavaResolverContext
+
+private val LazyJavaPackageScope.ownerDescriptor: LazyJavaPackageFragment
+    get() = privateField(LazyJavaPackageScope::class.java, "ownerDescriptor") as LazyJavaPackageFragment
+
+private fun TypeAliasConstructorDescriptorImpl(
+    storageManager: kotlin.reflect.jvm.internal.impl.storage.StorageManager,
+    typeAliasDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor,
+    underlyingConstructorDescriptor: ClassConstructorDescriptor,
+    original: kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptor?,
+    annotations: Annotations,
+    kind: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind,
+    source: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement,
+): TypeAliasConstructorDescriptorImpl = TypeAliasConstructorDescriptorImpl::class.java.declaredConstructors
+    .first { it.parameterCount == 7 }
+    .apply { isAccessible = true }
+    .newInstance(storageManager, typeAliasDescriptor, underlyingConstructorDescriptor, original, annotations, kind, source)
+    as TypeAliasConstructorDescriptorImpl
+
+// The view model's base keeps its application private; kind 21 reads it through the base's public getter.
+private val androidx.lifecycle.AndroidViewModel.application: android.app.Application
+    get() = getApplication()
