@@ -23,7 +23,8 @@ import com.velmevex.droid.belvenix.R
 
 /**
  * The home graph's connected-EV route (app.ui.compose.TransitionContentLambda case 11): the companion app's card as
- * the project's compiled form of it draws it (app.nav.ComposeContentLambda kind 1, which nothing creates), the app's
+ * the project's compiled form of it draws it (app.nav.ComposeContentLambdaUncreatedCases kind 1, which nothing creates),
+ * the app's
  * logo, its info text and its go-to button, each in the PH1D form when [isPh1d]. The back button goes back
  * through [navigator]. The go-to button opens the app named by [destination] (a package) when it is installed, else
  * the [fallback] address; the home graph hands in neither.

@@ -16,8 +16,9 @@ import com.drabevik.data.data.local.db.entity.Customer
 import com.velmevex.droid.belvenix.R
 
 /**
- * The contact card's rows, as the settings' compiled profile rows draw them (app.settings.ProfileSectionContent
- * variant 1, which keeps no view model either): the name, the postal address and the formatted mobile number of
+ * The contact card's rows, as the settings' compiled profile rows draw them
+ * (app.settings.ProfileSectionContentUncreatedCases variant 1, which keeps no view model either): the name, the
+ * postal address and the formatted mobile number of
  * [profile], each row under a divider but the first.
  */
 @Composable
@@ -35,7 +36,8 @@ fun ContactInformationContent(viewModel: SettingsViewModel, profile: State<Profi
 }
 
 /**
- * The finance customer's card rows (app.settings.ProfileSectionContent variant 2): the billing address as stored, then
+ * The finance customer's card rows (app.settings.ProfileSectionContentUncreatedCases variant 2): the billing address as
+ * stored, then
  * the formatted phone number under a divider, only when the customer has one.
  */
 @Composable
