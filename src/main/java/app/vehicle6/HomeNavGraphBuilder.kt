@@ -110,6 +110,8 @@ class HomeNavGraphBuilder(
         navHost.addScreenRoute(route = "homeMainScreen", content = ComposableLambda(homeMainContent, -1325380518, true))
         navHost.addAnimatedRoute(route = "homeNotificationScreen", content = ComposableLambda(ContentTransition(accountRepository, resourceProvider), -597491623, true))
         navHost.addAnimatedRoute(route = "homeChargeScreen", content = ComposableLambda(WarrantyTransition(vehicleRepository, accountRepository, chargeRepository, climateRepository, 0), 1470306832, true))
+        // The charge screen's V1G unenrolment (the manage EV screen's V1G card sends it): TransitionScreenContent kind 2.
+        navHost.addAnimatedRoute(route = "v1gUnenrollmentScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 2), 1470306833, true))
         navHost.addAnimatedRoute(route = "homeClimateScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, climateSettings, 15), -1977494767, true))
         // Routes built from TransitionScreenContent differ only in their trailing number. Across these
         // routes the numbers run from 16 to 25, each used once.
