@@ -47,6 +47,42 @@ import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import org.koin.androidx.compose.koinViewModel
+import app.coroutines2.ProfileViewModel
+import app.collision.BoundActionReference
+
+@Composable
+fun V1gEnrollmentScreen(
+    mainViewModel: DeliveryViewModel,
+    viewModel: ProfileViewModel = koinViewModel(),
+) {
+    // The view model's flows are untyped: each value is read as the type that it holds.
+    val shouldEnroll = viewModel.busyState.collectAsState().value as Boolean
+    val isLoading = viewModel.valid.collectAsState().value as Boolean
+    val error = viewModel.dialogState.collectAsState().value as AlertState?
+    val successVisible = viewModel.retryState.collectAsState().value as Boolean
+    // Kept as State so .value can key the effect below.
+    val shouldProceed = viewModel.doneState.collectAsState()
+
+    // Keyed on the flag, so the effect reruns only when it changes; navigation back happens only
+    // on a transition to true.
+    LaunchedEffect(shouldProceed.value) {
+        if (shouldProceed.value as Boolean) {
+            mainViewModel.navigateBack()
+        }
+    }
+
+    V1gStatusCard(
+        shouldEnroll = shouldEnroll,
+        isLoading = isLoading,
+        error = error,
+        successVisible = successVisible,
+        // The unenroll tap asks first (the confirmation alert in the view model's dialog state), as the compiled
+        // screen's bound reference does (BoundActionReference variant 11).
+        onUnenrollClick = { BoundActionReference(0, viewModel, ProfileViewModel::class.java, "onUnenrollClick", "onUnenrollClick()V", 0, 11).invoke() },
+        onLearnMoreClick = {viewModel.onLearnMoreClick()},
+    )
+}
 
 /**
  * Stateless card: all state and click handlers are passed in by the caller.
@@ -266,6 +302,7 @@ fun V1gStatusCard(
 
 /** The functions above as callers name them, V1gScreensKt.x(...), from Kotlin and Java. */
 object V1gScreensKt {
+    @JvmStatic @Composable fun V1gEnrollmentScreen(mainViewModel: DeliveryViewModel, viewModel: ProfileViewModel = koinViewModel()) = app.ui11.V1gEnrollmentScreen(mainViewModel, viewModel)
 
     @JvmStatic @Composable fun DisconnectContent(viewModel: SettingsViewModel, mainViewModel: DeliveryViewModel, tracker: OwnerScreenTracker = koinInject()) = app.ui11.DisconnectContent(viewModel, mainViewModel, tracker)
 
@@ -293,3 +330,12 @@ val InvoiceModel.screenName: String get() = AppUtils.concat((this as AnalyticsCo
 
 /** The connected vehicle's model year, as the finance settings card last drew it (ScreenContent sets it). */
 val InvoiceModel.connectedVehicleModelYear: String get() = (this as AnalyticsConfig2).connectedVehicleModelYear
+
+/**
+ * The learn-more link of the V1G status card while the vehicle is not enrolled: the programme is described on the
+ * charge screen that opened this one, so the link ends this screen (the done flag, which [V1gEnrollmentScreen] answers
+ * by stepping back through its navigator).
+ */
+fun ProfileViewModel.onLearnMoreClick() {
+    done.value = true
+}
