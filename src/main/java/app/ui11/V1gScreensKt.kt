@@ -304,6 +304,16 @@ fun V1gStatusCard(
 object V1gScreensKt {
     @JvmStatic @Composable fun V1gEnrollmentScreen(mainViewModel: DeliveryViewModel, viewModel: ProfileViewModel = koinViewModel()) = app.ui11.V1gEnrollmentScreen(mainViewModel, viewModel)
 
+    /** V1gEnrollmentScreen in the compiled callers' form (TransitionScreenContent kind 2): a null view model is Koin's. */
+    @JvmStatic
+    fun V1gEnrollmentScreen(mainViewModel: DeliveryViewModel, viewModel: ProfileViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (viewModel == null) app.ui11.V1gEnrollmentScreen(mainViewModel) else app.ui11.V1gEnrollmentScreen(mainViewModel, viewModel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic @Composable fun DisconnectContent(viewModel: SettingsViewModel, mainViewModel: DeliveryViewModel, tracker: OwnerScreenTracker = koinInject()) = app.ui11.DisconnectContent(viewModel, mainViewModel, tracker)
 
     @JvmStatic @Composable fun V1gStatusCard(shouldEnroll: Boolean, isLoading: Boolean, error: AlertState?, successVisible: Boolean, onUnenrollClick: () -> Unit, onLearnMoreClick: () -> Unit) = app.ui11.V1gStatusCard(shouldEnroll, isLoading, error, successVisible, onUnenrollClick, onLearnMoreClick)
