@@ -40,11 +40,3 @@ fun SettingsSurface(
 @androidx.compose.runtime.Composable
 fun TooltipIconButton(tag: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, onClick: () -> Unit) =
     app.ui5.InfoIconButton(modifier.testTag(tag), onClick = onClick)
-
-/**
- * The app's static switch (the demo mode, app.ui12.RequestFactories.enabled) as the notification center reads it:
- * in demo mode the in-app messages stay off.
- */
-object ObjectDefaults {
-    val disabled: Boolean get() = app.ui12.RequestFactories.enabled
-}
