@@ -393,18 +393,6 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     )
                 }
             }
-            17 -> {
-                // Kind 17. A dialog entry is marked complete only when it is gone from the back
-                // stack and not still waiting to be disposed.
-                val entries = (third as MutableState<Set<NavBackStackEntry>>).value
-                val navigator = first as DialogNavigator
-                val dialogsToDispose = second as SnapshotStateList<NavBackStackEntry>
-                for (entry in entries) {
-                    if (!navigator.state.backStack.value.contains(entry) && !dialogsToDispose.contains(entry)) {
-                        navigator.state.markTransitionComplete(entry)
-                    }
-                }
-            }
             20 -> {
                 if ((third as MutableState<Boolean>).value) {
                     navigateBack(navigator = first as AppNavigator)
@@ -508,10 +496,3 @@ class SuspendActionLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return Unit
     }
 }
-
-// The navigator keeps its state protected, which no class outside its subclasses may read, and the compiler
-// writes no accessor into a library's class, so kind 17 reaches the library's compiled getter by reflection.
-private val DialogNavigator.state: androidx.navigation.NavigatorState
-    get() = androidx.navigation.Navigator::class.java.getDeclaredMethod("getState")
-        .apply { isAccessible = true }
-        .invoke(this) as androidx.navigation.NavigatorState

@@ -1,6 +1,3 @@
-// Kind 2 is the navigation controller's own lambda, which adds the entry to the back stack through its private member.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.places
 
 import y1.*
@@ -139,18 +136,6 @@ class ActionHandlerLambda(
                 )
             }
 
-            2 -> {
-                val locationUpdated = firstArg as Ref.BooleanRef
-                val item = thirdArg as androidx.navigation.NavDestination
-                val bundle = fourthArg as Bundle?
-                val entry = t as androidx.navigation.NavBackStackEntry
-
-                // The flag is set before navigating, so it is already true while a runs.
-                locationUpdated.element = true
-                val navControllerSecure = secondArg as androidx.navigation.NavController
-                navControllerSecure.addEntryToBackStack(item, bundle, entry, emptyList())
-            }
-
             3 -> {
                 val viewModel2 = firstArg as ServiceBookingViewModel
                 val locationData = secondArg as LocationDataSource
@@ -219,18 +204,4 @@ class ActionHandlerLambda(
             }
         }
     }
-}
-
-// The navigation controller keeps addEntryToBackStack private, and the compiler writes no accessor into a
-// library's class, so kind 2 reaches the library's compiled member by reflection.
-private fun androidx.navigation.NavController.addEntryToBackStack(
-    node: androidx.navigation.NavDestination,
-    finalArgs: Bundle?,
-    backStackEntry: androidx.navigation.NavBackStackEntry,
-    restoredEntries: List<androidx.navigation.NavBackStackEntry>,
-) {
-    androidx.navigation.NavController::class.java.declaredMethods
-        .first { it.name == "addEntryToBackStack" && it.parameterCount == 4 }
-        .apply { isAccessible = true }
-        .invoke(this, node, finalArgs, backStackEntry, restoredEntries)
 }

@@ -1,7 +1,3 @@
-// The kotlin-reflect kinds (3, 6, 9, 14, 17-19 and the last) read the resolver's own private members, as the
-// library's lambdas that they are do.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.planner
 
 import androidx.lifecycle.viewModelScope
@@ -19,25 +15,6 @@ import app.analytics2.ParkingHandle as PhotosAnalytics
 import app.analytics2.RoutePlannerActions as RouteNameAnalytics
 import app.analytics2.EvSettingsHandler as SmartChargingAnalytics
 import app.analytics2.MessageTracker as VehicleAnalytics
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.Modality
-import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
-import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaPackageFragmentProvider
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope
-import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPackage
-import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType
-import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
-import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
-import kotlin.reflect.jvm.internal.impl.types.checker.NewCapturedTypeConstructor
-import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import app.ui5.navigateTo
 import app.screens2.ActionType
 import app.screens2.ElementType
@@ -75,6 +52,8 @@ public class ActionFunction(
     public override operator fun invoke(): Any? {
         // Side-effect branches return Unit, the type-resolution branches return what they compute,
         // and the fallback branch returns null.
+        // The type-resolution branches and the fallback are kotlin-reflect's own lambdas: they stand in
+        // ActionFunctionLibraryCases, and no other switch is created.
         when (switch) {
             // The flag is set before the tap is tracked, so a tracker failure still leaves it
             // true.
@@ -87,12 +66,6 @@ public class ActionFunction(
                     ActionType.Tap,
                 )
                 return Unit
-            }
-            3 -> {
-                // This forces the lazy computation, then refines the type it produced.
-                return (https as KotlinTypeRefiner).refineType(
-                    (target as LazyWrappedType).computation.invoke() as KotlinTypeMarker
-                )
             }
             4 -> {
                 // Same restriction rule as branch 2, but here https holds the UI state and target
@@ -118,12 +91,6 @@ public class ActionFunction(
                 (target as Navigator).navigateTo("locationRoutePlannerScreen", "root")
                 return Unit
             }
-            6 -> {
-                val constructor = https as NewCapturedTypeConstructor
-                val refiner = target as KotlinTypeRefiner
-                // Returns a new list with one refined type per supertype, in the same order.
-                return constructor.supertypes.map { it.refine(refiner) }
-            }
             // The view mode changes before the navigation event is tracked.
             7 -> {
                 (https as DealerListViewModel).setViewMode(ViewMode.LIST)
@@ -144,60 +111,6 @@ public class ActionFunction(
                     "vehicle|vehicle-profile",
                 )
                 return Unit
-            }
-            9 -> {
-                // Builds a new alias constructor that wraps underlyingConstructor and has
-                // aliasConstructor as its original. Annotations and kind come from the underlying
-                // constructor, and the source comes from the alias.
-                val aliasConstructor = https as TypeAliasConstructorDescriptorImpl
-                val underlyingConstructor = target as ClassConstructorDescriptor
-                val storageManager = aliasConstructor.storageManager
-                val typeAlias = aliasConstructor.typeAliasDescriptor
-                val annotations = underlyingConstructor.annotations
-                val kind = underlyingConstructor.kind
-                val typeAliasDescriptor = aliasConstructor.typeAliasDescriptor
-                val source = typeAliasDescriptor.source
-                val constructor: FunctionDescriptorImpl = TypeAliasConstructorDescriptorImpl(
-                    storageManager,
-                    typeAlias,
-                    underlyingConstructor,
-                    aliasConstructor,
-                    annotations,
-                    kind,
-                    source,
-                )
-                // Value parameters and return type are taken from the existing alias constructor,
-                // not from the underlying one.
-                val original: FunctionDescriptorImpl = aliasConstructor
-                val substitutor =
-                    if (typeAliasDescriptor.classDescriptor == null) {
-                        null
-                    } else {
-                        // The substitutor built from the expanded type rewrites the underlying
-                        // constructor's receivers into the alias's terms.
-                        TypeSubstitutor.create(typeAliasDescriptor.expandedType)
-                    }
-                var result: DeclarationDescriptorImpl? = null
-                // Without a substitutor for the underlying class no constructor is produced.
-                if (substitutor != null) {
-                    // An absent dispatch receiver stays null.
-                    val dispatchReceiver = underlyingConstructor.dispatchReceiverParameter?.substitute(substitutor)
-                    val contextReceivers = underlyingConstructor.contextReceiverParameters.map { it.substitute(substitutor) }
-                    // No extension receiver, FINAL modality and the alias's visibility. The
-                    // original's return type must already be set, or the !! throws.
-                    constructor.initialize(
-                        null,
-                        dispatchReceiver,
-                        contextReceivers,
-                        typeAliasDescriptor.declaredTypeParameters,
-                        original.valueParameters,
-                        original.returnType!!,
-                        Modality.FINAL,
-                        typeAliasDescriptor.visibility,
-                    )
-                    result = constructor
-                }
-                return result
             }
             11 -> {
                 val scope = https as CoroutineScope
@@ -223,13 +136,6 @@ public class ActionFunction(
                 (target as Navigator).navigateTo("notificationPreferencesScreen")
                 return Unit
             }
-            14 -> {
-                val context = https as LazyJavaResolverContext
-                val descriptor = target as JavaAnnotationDescriptor
-                // Looks up the annotation's fqName among the module's built-in classes and returns
-                // that class's default type.
-                return context.components.module.builtIns.getBuiltInClassByFqName(descriptor.fqName).defaultType
-            }
             15 -> {
                 (https as DelayedStartViewModel).updateStartTime(null)
                 (target as Navigator).navigateTo("homeClimateDelayedStartScreen")
@@ -246,23 +152,6 @@ public class ActionFunction(
                     (https as Function0<Any?>).invoke()
                 }
                 return Unit
-            }
-            17 -> {
-                val context = https as LazyJavaResolverContext
-                val annotations = (target as ClassOrPackageFragmentDescriptor).annotations
-                // Same computation as branch 18, but it reads the annotations from the descriptor.
-                return ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
-            }
-            18 -> {
-                val context = https as LazyJavaResolverContext
-                val annotations = target as Annotations
-                return ContextKt.computeNewDefaultTypeQualifiers(context, annotations)
-            }
-            19 -> {
-                val provider = https as LazyJavaPackageFragmentProvider
-                val javaPackage = target as JavaPackage
-                // A new fragment is built on every call. Nothing is cached here.
-                return LazyJavaPackageFragment(provider.c, javaPackage)
             }
             20 -> {
                 val viewModel = https as DelayedStartViewModel
@@ -324,47 +213,10 @@ public class ActionFunction(
                 }
                 return Unit
             }
-            else -> {
-                val context = https as LazyJavaResolverContext
-                val scope = target as LazyJavaPackageScope
-                // The returned class names are not kept. This branch always returns null.
-                context.components.finder.knownClassNamesInPackage(scope.ownerDescriptor.fqName)
-                return null
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }
-
-// The resolver keeps these members private (LazyWrappedType.computation, the seven-argument
-// TypeAliasConstructorDescriptorImpl constructor, LazyJavaPackageFragmentProvider.c and
-// LazyJavaPackageScope.ownerDescriptor), and the compiler writes no accessor into a library's class, so the
-// reflect kinds reach the library's compiled members by reflection.
-private fun Any.privateField(owner: Class<*>, name: String): Any? =
-    owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
-
-@Suppress("UNCHECKED_CAST")
-private val LazyWrappedType.computation: () -> kotlin.reflect.jvm.internal.impl.types.KotlinType
-    get() = privateField(LazyWrappedType::class.java, "computation") as () -> kotlin.reflect.jvm.internal.impl.types.KotlinType
-
-private val LazyJavaPackageFragmentProvider.c: LazyJavaResolverContext
-    get() = privateField(LazyJavaPackageFragmentProvider::class.java, "c") as LazyJavaResolverContext
-
-private val LazyJavaPackageScope.ownerDescriptor: LazyJavaPackageFragment
-    get() = privateField(LazyJavaPackageScope::class.java, "ownerDescriptor") as LazyJavaPackageFragment
-
-private fun TypeAliasConstructorDescriptorImpl(
-    storageManager: kotlin.reflect.jvm.internal.impl.storage.StorageManager,
-    typeAliasDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor,
-    underlyingConstructorDescriptor: ClassConstructorDescriptor,
-    original: kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptor?,
-    annotations: Annotations,
-    kind: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind,
-    source: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement,
-): TypeAliasConstructorDescriptorImpl = TypeAliasConstructorDescriptorImpl::class.java.declaredConstructors
-    .first { it.parameterCount == 7 }
-    .apply { isAccessible = true }
-    .newInstance(storageManager, typeAliasDescriptor, underlyingConstructorDescriptor, original, annotations, kind, source)
-    as TypeAliasConstructorDescriptorImpl
 
 // The view model's base keeps its application private; kind 21 reads it through the base's public getter.
 private val androidx.lifecycle.AndroidViewModel.application: android.app.Application
