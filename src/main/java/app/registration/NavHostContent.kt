@@ -402,6 +402,7 @@ class NavHostContent : Function1<Any, Unit> {
                             placesViewModel,
                             navigationViewModel,
                             loginAnalytics,
+                            registrationViewModel,
                             4
                         ),
                         -944257192,

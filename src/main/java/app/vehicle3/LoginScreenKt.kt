@@ -301,7 +301,7 @@ fun LoginSheet(
 @Composable
 fun DataSecurityDialog(
     viewModel: AuthViewModel,
-    registrationViewModel: RegistrationViewModel = koinViewModel(),
+    registrationViewModel: RegistrationViewModel,
     navigationViewModel: NavigationViewModel,
     addressViewModel: AddressViewModel,
     loginTrackerHelper: LoginAnalytics = koinInject(),

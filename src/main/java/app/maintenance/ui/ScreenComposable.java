@@ -78,6 +78,18 @@ public final class ScreenComposable implements Function4 {
         this.thirdValue = extra;
     }
 
+    /** The sign-in sheet's registration view model, which mode 4 (the login landing) hands to the sign-in form. */
+    public RegistrationViewModel registrationViewModel;
+
+    /**
+     * The login landing (mode 4) with the sheet's registration view model: the account-created banner that the sheet's
+     * registration raises shows on the landing that it goes back to.
+     */
+    public ScreenComposable(DeliveryViewModel content, ViewModel firstViewModel, ViewModel secondViewModel, ViewModel thirdViewModel, ViewModel fourthViewModel, Object extra, RegistrationViewModel registrationViewModel, int mode) {
+        this(content, firstViewModel, secondViewModel, thirdViewModel, fourthViewModel, extra, mode);
+        this.registrationViewModel = registrationViewModel;
+    }
+
     /**
      * Generic constructor with untyped value slots. It lets a mode carry lambdas or state objects,
      * such as the Function0 values that mode 3 reads.
@@ -267,8 +279,8 @@ public final class ScreenComposable implements Function4 {
                 // Modes 4, 7, 8 and 10 and the default remember nothing and pass the composer
                 // straight to the screen.
                 // The login landing (LoginScreenKt.DataSecurityDialog, the sign-in form): the main navigator, then the
-                // sheet's; the registration view model and the cipher helper keep their defaults (mask bits 1 and 5).
-                LoginScreenKt.DataSecurityDialog(accountViewModel, null, content, chargingViewModel, driverListViewModel, null, vehicleViewModel, navViewModel, composer, 0, 34);
+                // sheet's, and the sheet's registration view model; the cipher helper keeps its default (mask bit 5).
+                LoginScreenKt.DataSecurityDialog(accountViewModel, registrationViewModel, content, chargingViewModel, driverListViewModel, null, vehicleViewModel, navViewModel, composer, 0, 32);
                 return Unit.INSTANCE;
             }
             case 5: {
