@@ -1,5 +1,7 @@
 package app.compose3
 
+import app.toast.ToastType
+
 data class QuickActionsToastState(
     val action: QuickAction? = null,
     val status: PinStatus,
@@ -7,8 +9,12 @@ data class QuickActionsToastState(
     val subtitle: String? = null,
     val dismissed: Boolean = false
 ) {
-    /** A toast as the forms build it: its [type] (the outcome it reports), its message and whether it shows. */
-    constructor(type: PinStatus, message: String, visible: Boolean) : this(status = type, message = message, dismissed = !visible)
+    /**
+     * A toast as the forms build it: its [type] (the outcome it reports, the status of the same name), its message and
+     * whether it shows.
+     */
+    constructor(type: ToastType, message: String, visible: Boolean) :
+        this(status = PinStatus.valueOf(type.name), message = message, dismissed = !visible)
 
     /**
      * Copies the state with only the hidden flag changed.

@@ -5,8 +5,8 @@ import app.compose3.PinStatus
 import app.compose3.QuickActionsToastState
 import app.ui10.MessageText
 
-/** A toast's outcome (failed, succeeded...), as the forms name it: the command status that the toast state carries. */
-typealias ToastType = PinStatus
+/** A toast's outcome (succeeded or failed), as the forms name it: the one toast status, that of toast.ToastMessage. */
+typealias ToastType = toast.ToastStatus
 
 /**
  * A form's toast (the voice PIN form's failure): the screens' toast banner with the state's message while the state is
