@@ -48,7 +48,7 @@ import app.ui12.asVehicleExtended
 import app.ui.widgets.BottomActionMenu
 import app.ui10.LoadingOverlay
 import app.ui.dialog2.AccountExpiredAlert
-import app.dialog2.AlertDialogs
+import app.dialog2.ConfirmationAlert
 import app.panels.LiveChatHour
 import app.panels.PanelState
 import app.ui.PoiActionToast
@@ -165,39 +165,40 @@ fun ChargeStationDetailsScreen(
 
     // Visibility lives in navigatingToLogin, which ChargeStationContent receives and may set. The
     // confirm button is the only path here that clears it.
-    AlertDialogs(
+    ConfirmationAlert(
         title = stringResource(
             R.string.charge_station_details_no_available_chargers_title
         ),
-        message = stringResource(
+        description = stringResource(
             R.string.charge_station_details_no_available_chargers_msg
         ),
-        positiveAction = stringResource(
+        positiveButtonText = stringResource(
             R.string.charge_station_details_no_available_chargers_confirm_btn
         ),
-        shouldShow = navigatingToLogin.value,
-        shouldDismiss = false,
-        onPositive = { navigatingToLogin.value = false }
+        hasNegativeButton = false,
+        isVisible = navigatingToLogin.value,
+        shouldDismissOnBackPress = false,
+        onPositiveButtonClicked = { navigatingToLogin.value = false }
     )
 
     // Shown while startChargingTime is non-null. Retry hands that same value back to hasError, and
     // cancel goes to setCharge.
-    AlertDialogs(
+    ConfirmationAlert(
         title = stringResource(
             R.string.general_error_dialog_title
         ),
-        message = stringResource(
+        description = stringResource(
             R.string.general_error_dialog_body
         ),
-        positiveAction = stringResource(
+        positiveButtonText = stringResource(
             R.string.general_retry
         ),
-        negativeAction = stringResource(
+        negativeButtonText = stringResource(
             R.string.general_cancel
         ),
-        shouldShow = startChargingTime.value != null,
-        onNegative = chargeStationViewModel::setCharge,
-        onPositive = {
+        isVisible = startChargingTime.value != null,
+        onNegativeButtonClicked = { chargeStationViewModel.setCharge() },
+        onPositiveButtonClicked = {
             chargeStationViewModel.hasError(startChargingTime.value)
         }
     )
