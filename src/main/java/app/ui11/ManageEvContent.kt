@@ -1,0 +1,121 @@
+package app.ui11
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavBackStackEntry
+import app.analytics2.EvSettingsHandler
+import app.analytics2.StationHandle
+import app.analytics4.ControlTracker
+import app.charging2.V2lViewModel
+import app.dashboard.ActionLambda
+import app.dashboard.DashboardViewModel
+import app.dealer2.SwitchingAction
+import app.navigation2.DeliveryViewModel
+import app.ui5.UiComponents.MenuItemCard
+import app.vehicle.V1GViewModel
+import app.vehicle.ui4.ScreenActions
+import chargelimit.ChargeLimitViewModel
+import com.drabevik.data.data.local.db.entity.HasCapability
+import com.drabevik.data.data.model.elrobex.EmpAccountStatusEnum
+import com.velmevex.droid.belvenix.R
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
+/**
+ * The manage EV page (route manageEvScreen), drawn from the V2L and charge limit view models' flows and the
+ * dashboard's vehicle: the charge network card, the V1G card, the charge limit card and the charge history card, in
+ * ManageEvScreen's order, each tap handed to the compiled action that the page's cards use (ActionLambda 0 and 1,
+ * SwitchingAction 7, ScreenActions 6). The page's V2L card, schedule card and charge buttons stand in ManageEvScreen
+ * (ManageEvScreenKt), which is not yet in the build.
+ */
+@Composable
+fun ManageEvContent(
+    navigator: DeliveryViewModel,
+    v2lViewModel: V2lViewModel,
+    chargeLimitViewModel: ChargeLimitViewModel,
+    fetchChargeLimit: Boolean,
+    dashboardViewModel: DashboardViewModel = koinViewModel(),
+    v1gViewModel: V1GViewModel = koinViewModel(),
+    evSettingsHandler: EvSettingsHandler = koinInject(),
+    stationHandle: StationHandle = koinInject(),
+    controlTracker: ControlTracker = koinInject(),
+) {
+    val showEnergyNetworkCard by v2lViewModel.showEnergyNetworkCard.collectAsState()
+    val vehicle by dashboardViewModel.selectedVehicleFlow.collectAsState()
+    val v1gEnrolled by v1gViewModel.isEnrolled.collectAsState()
+    val chargeLimitSettings = chargeLimitViewModel.chargeConfigFlow.collectAsState()
+    // The charge screen's V2L action opens the page with the charge limit fetch flag set (ScreenActionLambda2 12).
+    LaunchedEffect(fetchChargeLimit) {
+        if (fetchChargeLimit) {
+            chargeLimitViewModel.fetchChargeLimit(false) {}
+        }
+    }
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        if (showEnergyNetworkCard) {
+            val enrolled = vehicle?.vehicle?.empAccountStatus == EmpAccountStatusEnum.ACTIVE
+            MenuItemCard(
+                title = stringResource(R.string.manage_ev_screen_nissan_energy_charge_network_menu_card_title),
+                subtitle = stringResource(
+                    if (enrolled) R.string.manage_ev_screen_nissan_energy_charge_network_menu_card_subtitle_enrolled
+                    else R.string.manage_ev_screen_nissan_energy_charge_network_menu_card_subtitle_not_enrolled
+                ),
+                testTag = "ManageEv elroBexMenuCard",
+                onClick = { ActionLambda(dashboardViewModel, navigator, evSettingsHandler, stationHandle, 0).invoke() },
+            )
+        }
+        MenuItemCard(
+            title = stringResource(R.string.v1g_navigation_card_title),
+            subtitle = stringResource(if (v1gEnrolled) R.string.v1g_status_enrolled else R.string.v1g_status_not_enrolled),
+            onClick = { SwitchingAction(7, dashboardViewModel, navigator).invoke() },
+        )
+        // The charge limit screen draws only once the settings are loaded, so the card waits for them too.
+        val settings = chargeLimitSettings.value
+        if (settings != null) {
+            MenuItemCard(
+                title = stringResource(R.string.manage_ev_screen_charge_limit_menu_card_title),
+                subtitle = settings.chargeLimit?.let { "$it%" } ?: stringResource(R.string.charge_limit_screen_charge_no_limit),
+                testTag = "ManageEv chargeLimitMenuCard",
+                onClick = { ActionLambda(evSettingsHandler, chargeLimitViewModel, navigator, chargeLimitSettings, 1).invoke() },
+            )
+        }
+        // The dashboard's own test: any vehicle not marked NOT_CAPABLE has a charge history.
+        if (vehicle?.hasChargeHistoryCapability() != HasCapability.NOT_CAPABLE) {
+            MenuItemCard(
+                title = stringResource(R.string.manage_ev_screen_charge_history_menu_card_title),
+                testTag = "ManageEv chargeHistoryMenuCard",
+                onClick = { ScreenActions(controlTracker, dashboardViewModel, navigator, 6).invoke() },
+            )
+        }
+    }
+}
+
+/**
+ * The home graph's manageEvScreen route: the page over the home navigator, with the fetch flag that the route's
+ * bundle carries (arg_fetch_charge_limit).
+ */
+class ManageEvTransition(
+    private val navigator: DeliveryViewModel,
+    private val v2lViewModel: V2lViewModel,
+    private val chargeLimitViewModel: ChargeLimitViewModel,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        val fetchChargeLimit = (entry as NavBackStackEntry).arguments?.getBoolean("arg_fetch_charge_limit") == true
+        val content: @Composable () -> Unit = {
+            ManageEvContent(navigator, v2lViewModel, chargeLimitViewModel, fetchChargeLimit)
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+        return Unit
+    }
+}
