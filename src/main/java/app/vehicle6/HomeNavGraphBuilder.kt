@@ -17,6 +17,7 @@ import app.support3.SupportViewModel
 import app.support3.TransitionComposable
 import app.ui.compose.TransitionContentLambda
 import app.ui.compose3.ComposableLambda
+import app.ui11.ManageEvTransition
 import app.ui5.addAnimatedRoute
 import app.ui5.addScreenRoute
 import app.vehicle.ChargeTransitionLambda
@@ -112,6 +113,13 @@ class HomeNavGraphBuilder(
         navHost.addAnimatedRoute(route = "homeChargeScreen", content = ComposableLambda(WarrantyTransition(vehicleRepository, accountRepository, chargeRepository, climateRepository, 0), 1470306832, true))
         // The charge screen's V1G unenrolment (the manage EV screen's V1G card sends it): TransitionScreenContent kind 2.
         navHost.addAnimatedRoute(route = "v1gUnenrollmentScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 2), 1470306833, true))
+        // The manage EV page that the charge screen's V2L action opens (ScreenActionLambda2 kind 12, with the charge
+        // limit fetch flag), and the pages its cards open: the charge network (ActionLambda 0, also the charge
+        // screen's network card), the charge limit (ActionLambda 1) and the charge history (ScreenActions 6).
+        navHost.addAnimatedRoute(route = "manageEvScreen", content = ComposableLambda(ManageEvTransition(accountRepository, chargeRepository, climateRepository), 1470306834, true))
+        navHost.addAnimatedRoute(route = "elroBexScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 0), 1470306835, true))
+        navHost.addAnimatedRoute(route = "chargeLimitScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, climateRepository, 1), 1470306836, true))
+        navHost.addAnimatedRoute(route = "chargeHistoryScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 1), 1470306837, true))
         navHost.addAnimatedRoute(route = "homeClimateScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, climateSettings, 15), -1977494767, true))
         // Routes built from TransitionScreenContent differ only in their trailing number. Across these
         // routes the numbers run from 16 to 25, each used once.
