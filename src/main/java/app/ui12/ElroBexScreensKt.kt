@@ -82,4 +82,14 @@ fun NavGraphBuilder.elroBexGraph(navigator: DeliveryViewModel, parentNavigator: 
 /** The functions above as callers name them, ElroBexScreensKt.x(...), from Kotlin and Java. */
 object ElroBexScreensKt {
     @JvmStatic @Composable fun ElroBexScreen(navViewModel: DeliveryViewModel, viewModel: DeliveryViewModel = koinViewModel()) = app.ui12.ElroBexScreen(navViewModel, viewModel)
+
+    /** ElroBexScreen in the compiled callers' form (TransitionScreenContent kinds 0 and 26): a null view model is Koin's. */
+    @JvmStatic
+    fun ElroBexScreen(navViewModel: DeliveryViewModel, viewModel: DeliveryViewModel?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (viewModel == null) app.ui12.ElroBexScreen(navViewModel) else app.ui12.ElroBexScreen(navViewModel, viewModel)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
