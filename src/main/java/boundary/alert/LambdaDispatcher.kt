@@ -31,9 +31,7 @@ import app.analytics4.PrefsBinding as AppointmentEvents
 import app.analytics4.ButtonEventTracker
 import app.analytics4.CheckoutTracker as DriveZoneEvents
 import app.analytics4.PaymentTracker
-import app.collision.ErrorHandlerLambda
 import app.dealer2.ServiceBookingViewModel
-import app.errors.RouteInputData
 import app.export.Statement
 import app.licenseplate.SearchViewModel
 import app.mapping.LazyItemContent
@@ -73,7 +71,7 @@ class LambdaDispatcher(
      */
     override fun invoke(value: Any?): Any? {
         return when (kind) {
-            // Kinds 1, 2, 4, 15, 16, 25 and 28 stand in LambdaDispatcherUncreatedCases: nothing creates them.
+            // Kinds 1, 2, 3, 15, 16, 25 and 28 stand in LambdaDispatcherUncreatedCases: nothing creates them.
             17 -> {
                 val lambda = first as (Statement) -> Unit
                 val statement = second as Statement
@@ -102,14 +100,6 @@ class LambdaDispatcher(
                     model.resetUploadState()
                     model.uploadError.value = R.string.upload_ownership_invalid_file_type
                 }
-                Unit
-            }
-
-            3 -> {
-                val handler = first as ErrorHandlerLambda
-                val input = second as RouteInputData
-                val boolean = value as Boolean
-                handler.invoke(boolean, input)
                 Unit
             }
 
@@ -273,6 +263,23 @@ class LambdaDispatcher(
                 val content2 = holder2.hasError
                 val value = false
                 content2 .value = value
+                Unit
+            }
+
+            4 -> {
+                val content2 = second as ServiceAppointmentViewModel
+                val hidden = first as AppointmentTracker
+                AdobeTracker.trackInteraction(
+                    (hidden.screen as AppointmentEvents).analytics,
+                    ElementType.Button,
+                    "Ok",
+                    "upcoming-appointment",
+                    ActionType.Tap
+                )
+
+                // The tap is tracked before the cancel dialog is closed.
+                val newValue = false
+                content2._cancelDialogFlag.value = newValue
                 Unit
             }
 

@@ -68,10 +68,12 @@ import vehicle.detail.VehicleDetailViewModel
 /**
  * Kinds 1, 25 and 28 of [LambdaDispatcher], moved here verbatim: no file in the project creates them, and they name
  * classes that stand under no name (the change event, the listener remover, the vehicle request task and the vehicle
- * detail view model of package vehicle.detail). Kinds 2 (the send-to-car cancel), 4 (the appointment dialog's OK),
- * 15 (the button-type choice) and 16 (the enrollment list) joined them the same way: nothing creates them (only 21 and
- * 27 are built), and they read members that stand under no name (the planner's dirty flag, the cancel dialog state, the
- * button types' values, the enrollment list's item content in this form). Left out of the build (README).
+ * detail view model of package vehicle.detail). Kinds 2 (the send-to-car cancel), 15 (the button-type choice) and 16
+ * (the enrollment list) joined them the same way: nothing creates them (the project builds 0, 4, 5, 13, 21 and 27), and
+ * they read members that stand under no name (the planner's dirty flag, the button types' values, the enrollment list's
+ * item content in this form). Kind 3 (a route input's error callback)
+ * joined them too: nothing creates it, and it calls app.collision.ErrorHandlerLambda, which stays out for good.
+ * Left out of the build (README).
  */
 class LambdaDispatcherUncreatedCases(
     private val kind: Int,
@@ -151,20 +153,11 @@ class LambdaDispatcherUncreatedCases(
                 Unit
             }
 
-            4 -> {
-                val content2 = second as ServiceAppointmentViewModel
-                val hidden = first as AppointmentTracker
-                AdobeTracker.trackInteraction(
-                    (hidden.screen as AppointmentEvents).analytics,
-                    ElementType.Button,
-                    "Ok",
-                    "upcoming-appointment",
-                    ActionType.Tap
-                )
-
-                // The tap is tracked before the cancel dialog is closed.
-                val newValue = false
-                content2.cancelDialogState.value = newValue
+            3 -> {
+                val handler = first as ErrorHandlerLambda
+                val input = second as RouteInputData
+                val boolean = value as Boolean
+                handler.invoke(boolean, input)
                 Unit
             }
 
