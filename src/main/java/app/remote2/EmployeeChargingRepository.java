@@ -27,8 +27,6 @@ public interface EmployeeChargingRepository {
 
     Object setChargeEnabled(String vehicleId, boolean enabled);
 
-    Object startChargingSession(String vehicleId, String countryCode, String priceCap, String overrideReason);
-
     /**
      * Unlike the others, this takes no vehicle id, and its second argument is a nullable Boolean.
      */

@@ -68,11 +68,6 @@ public final class EmployeeChargingRepositoryMock implements EmployeeChargingRep
     }
 
     @Override
-    public Object startChargingSession(String vehicleId, String countryCode, String priceCap, String overrideReason) {
-        return new ResultWrapper(new Result2[0], 2);
-    }
-
-    @Override
     public Object updateChargingPlan(boolean pauseCharging, Boolean countryCode, String priceCap) {
         return new ResultWrapper(new Result2[0], 2);
     }

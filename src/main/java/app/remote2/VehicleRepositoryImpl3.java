@@ -6,7 +6,6 @@ import com.drabevik.data.data.local.db.VehicleDao;
 import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import app.datastore.VehicleCoroutine;
 import app.functions.BackgroundTaskLambda;
 import app.dalritor.EmpPnCServiceStatusResponse;
 import com.apollographql.apollo.ApolloClient;
@@ -37,13 +36,6 @@ public final class VehicleRepositoryImpl3 implements EmployeeChargingRepository 
         this.vehicleDao = vehicleDao;
         this.apolloClient = apolloClient;
         this.cache = cache;
-    }
-
-    @Override
-    public Object startChargingSession(String str, String str2, String str3, String str4) {
-        // Each call builds a new flow and caches nothing, unlike updateChargingPlan and
-        // setChargeEnabled.
-        return new FlowWrapper(new VehicleCoroutine(this, str, str2, str3, str4, null, 12));
     }
 
     @Override
