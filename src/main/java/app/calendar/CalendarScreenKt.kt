@@ -10,7 +10,19 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,29 +37,13 @@ import app.navigation.actions.NavigationAction
 import com.velmevex.droid.belvenix.R
 import app.ui12.TopBar
 import app.model.selection.CalendarEvent
-import listing.CalendarListContent
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import app.analytics2.RouteHandle
-import app.nav.ComposeContentLambda
 import app.vehicle.VehicleTaskLambda
 import theme.AppLocals
-import utils.TitledRow
-import widgets.ComposeImage
-
-@Composable
-fun EventRow(event: CalendarEvent, highlighted: Boolean, onClick: (CalendarEvent) -> Unit) {
-    // Remembered, so the pressed state below keeps tracking the same source across recompositions.
-    val interactionSource = remember { MutableInteractionSource() }
-    val pressedState = interactionSource.collectIsPressedAsState()
-
-    TitledRow(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-        title = event.title,
-        content = ComposeContentLambda(interactionSource, highlighted, onClick, event, pressedState)
-    )
-}
+import androidx.compose.foundation.Image as ComposeImage
 
 /**
  * routeHandle comes from Koin when omitted; koinInject throws if no RouteHandle is registered.
@@ -74,14 +70,15 @@ fun CalendarScreen(
     // rerun on recomposition.
     LaunchedEffect(Unit, block = VehicleTaskLambda(routeHandle, calendarViewModel, navigator, eventsState, null, 23))
 
-    val backgroundColor = AppLocals.colors.current.background
+    val backgroundColor = AppLocals.colors.current.background.background
 
     Column(modifier = Modifier.background(backgroundColor, RectangleShape)) {
         TopBar(
             title = stringResource(R.string.connect_calendar_screen_title),
             centerText = true,
             leftIcon = NavigationAction(navigator, 27),
-            onClose = ComposeActionDispatcher(calendarViewModel, 27)
+            // The refresh icon (ComposeActionDispatcher 27) is a composable lambda: the top bar's actions slot.
+            actions = { (ComposeActionDispatcher(calendarViewModel, 27) as @Composable () -> Unit)() }
         )
 
         // In a Column, fillMaxSize takes only the height left after the TopBar.
@@ -106,7 +103,47 @@ fun CalendarScreen(
     if (busyState.value) {
         ComposeImage(
             modifier = Modifier.fillMaxSize(),
-            painter = painterResource(R.drawable.ic_calendar)
+            painter = painterResource(R.drawable.ic_calendar),
+            contentDescription = null
         )
+    }
+}
+
+/**
+ * The calendar list (the screen's LazyColumn content), written by the writing rule from what the view model holds:
+ * the month row (MonthNavigator 0 steps back a month, 1 forward; the view model's date label between them), then the
+ * selected day's events and the upcoming ones, each by its title. The event rows' taps (UpcomingEventClick, which
+ * wants the search results that go with an event) are not joined yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun CalendarListContent(
+    calendarViewModel: CalendarViewModel,
+    dateLabelState: State<String>,
+    dayEventsState: State<List<CalendarEvent>>,
+    routeHandle: RouteHandle,
+    searchViewModel: MapSearchViewModel,
+    pendingEventsState: State<List<CalendarEvent>>,
+    navigator: DeliveryViewModel,
+    showDialog: MutableState<Boolean>,
+): LazyListScope.() -> Unit = {
+    item {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = MonthNavigator(calendarViewModel, 0) as () -> Unit) {
+                Icon(Icons.Filled.KeyboardArrowLeft, contentDescription = null)
+            }
+            Text(text = dateLabelState.value, modifier = Modifier.weight(1f))
+            IconButton(onClick = MonthNavigator(calendarViewModel, 1) as () -> Unit) {
+                Icon(Icons.Filled.KeyboardArrowRight, contentDescription = null)
+            }
+        }
+    }
+    items(dayEventsState.value) { event ->
+        Text(text = event.title, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp))
+    }
+    items(pendingEventsState.value) { event ->
+        Text(text = event.title, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp))
     }
 }
