@@ -66,6 +66,11 @@ class VehicleSuspendTask(
                 // (ResponseMappingCollector 7), then shown by RouteLoadCoroutine 1.
                 viewModel.vehicleUseCase.fetchRoute(argument as String, viewModel.app.getDistanceUnit(), viewModel.app.getTemperatureUnit())
                     .map { it.vehicle?.onElectricAVK2Vehicle?.routeHistory }
+                    // A failed load ends the loader and raises the screen's error alert (its retry loads again).
+                    .catch {
+                        viewModel.refreshingState.value = false
+                        viewModel.showErrorDialogState.value = true
+                    }
                     .collect(ResponseMappingCollector(FlowCollector { RouteLoadCoroutine(1, viewModel, it).invokeSuspend() }, 7))
             }
             else -> throw IllegalArgumentException("No suspend task of kind $kind")

@@ -9,7 +9,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.State
+import androidx.compose.ui.window.DialogProperties
+import app.analytics3.AdobeTracker
+import app.analytics4.AnalyticsConfig
+import app.routehistory.FilterType
+import app.routehistory.RouteHistoryItemUIState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -25,12 +36,12 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.analytics2.EvSettingsHandler
-import app.dialog2.AppAlertDialog
+import app.ui.content2.ConfirmationDialog as AppAlertDialog
 import app.navigation2.DeliveryViewModel
 import app.planner.RoutePlannerViewModel
 import app.theme.LocalAppColors
-import app.ui.banner.MessageBanner
-import app.ui.topbar.ScreenTopBar
+import app.ui.elements.MessageBanner
+import app.ui12.TopBar as ScreenTopBar
 import com.velmevex.droid.belvenix.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -43,25 +54,28 @@ import org.koin.compose.koinInject
 fun RouteHistoryContent(
     deliveryViewModel: DeliveryViewModel,
     routePlannerViewModel: RoutePlannerViewModel,
-    routeHistoryViewModel: RouteHistoryViewModel = koinViewModel(),
+    routeHistoryViewModel: VehicleListViewModel = koinViewModel(),
     evSettingsHandler: EvSettingsHandler = koinInject()
 ) {
     val showEmptyState by routeHistoryViewModel.showEmptyState.collectAsState()
     val headerItems by routeHistoryViewModel.headerItems.collectAsState()
     // routes and headerSelection stay State objects without delegation, so the item builders
     // receive the State itself rather than a value read here.
-    val routes = routeHistoryViewModel.routes.collectAsState()
-    val headerSelection = routeHistoryViewModel.headerSelection.collectAsState()
+    // The route history's view model stands as VehicleListViewModel: its routes are the filtered list, the header's
+    // selection its filter type, and the delete alert its loading flag (raised when a route's time has passed).
+    val routes = routeHistoryViewModel.filteredVehiclesFlow.collectAsState()
+    val headerSelection = routeHistoryViewModel.filterTypeFlow.collectAsState()
     val showErrorDialog by routeHistoryViewModel.showErrorDialog.collectAsState()
-    val showDeleteDialog by routeHistoryViewModel.showDeleteDialog.collectAsState()
+    val showDeleteDialog by routeHistoryViewModel.loadingFlagFlow.collectAsState()
     val message by routeHistoryViewModel.message.collectAsState()
 
     val onBack: () -> Unit = { deliveryViewModel.navigateBack() }
 
     // With a Unit key this runs once when the content enters composition, not on every
     // recomposition.
+    // The route history page view (the page name of the EV handler's tracker, as TrackPageLambda4 sends it).
     LaunchedEffect(Unit) {
-        evSettingsHandler.refresh()
+        AdobeTracker.trackScreen((evSettingsHandler.delegate as AnalyticsConfig).analytics, "vehicle|route-history")
     }
 
     // This catches system back so it follows the same path as the top bar button.
@@ -125,16 +139,16 @@ fun RouteHistoryContent(
             // Cancel both dismisses the dialog and leaves the screen, while retry keeps the user
             // here.
             AppAlertDialog(
-                isVisible = showErrorDialog,
-                errorTitle = errorTitle,
-                errorMessage = errorMessage,
-                negativeButtonText = cancelLabel,
-                positiveButtonText = retryLabel,
-                onNegativeClick = {
+                isEnabled = showErrorDialog,
+                title = errorTitle,
+                message = errorMessage,
+                negativeText = cancelLabel,
+                positiveText = retryLabel,
+                negativeAction = {
                     routeHistoryViewModel.dismissErrorDialog()
                     onBack()
                 },
-                onPositiveClick = { routeHistoryViewModel.retry() }
+                positiveAction = { routeHistoryViewModel.retry() }
             )
 
             val deleteTitle =
@@ -144,14 +158,16 @@ fun RouteHistoryContent(
             val okLabel = stringResource(R.string.dialog_ok_button)
 
             // Back press does not dismiss this dialog and no negative button is given, so the
-            // offered action is OK, which calls confirmDeleteAlert.
+            // offered action is OK, which lowers the view model's flag (setLoading(false)).
             AppAlertDialog(
-                isVisible = showDeleteDialog,
-                dismissOnBackPress = false,
-                errorTitle = deleteTitle,
-                errorMessage = deleteMessage,
-                positiveButtonText = okLabel,
-                onPositiveClick = { routeHistoryViewModel.confirmDeleteAlert() }
+                isEnabled = showDeleteDialog,
+                properties = DialogProperties(dismissOnBackPress = false),
+                showNegativeButton = false,
+                title = deleteTitle,
+                message = deleteMessage,
+                positiveText = okLabel,
+                negativeAction = {},
+                positiveAction = { routeHistoryViewModel.setLoading(false) }
             )
 
             // The banner appears only while a message is set, aligned to the bottom over the
@@ -163,5 +179,45 @@ fun RouteHistoryContent(
                 )
             }
         }
+    }
+}
+
+/**
+ * The route history's filter row (written by the writing rule from the view model's headerItems): one chip a filter,
+ * the selected one marked; a tap shows that filter's routes (setFilterType). The filters show by their names, for
+ * which the project has no strings.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LazyListScope.routeHistoryHeaderItems(
+    evSettingsHandler: EvSettingsHandler,
+    routeHistoryViewModel: VehicleListViewModel,
+    headerSelection: State<FilterType>,
+) {
+    items(routeHistoryViewModel.headerItems.value) { filterType ->
+        FilterChip(
+            selected = headerSelection.value == filterType,
+            onClick = { routeHistoryViewModel.setFilterType(filterType) },
+            label = { Text(filterType.name) },
+        )
+    }
+}
+
+/**
+ * The route history's list (written by the writing rule, at its first level): each route of the chosen filter by
+ * its name. Its route actions (plan again, retry, send now, cancel: SettingsCallbacks 1) are not joined yet.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LazyListScope.routeHistoryItems(
+    routes: State<List<RouteHistoryItemUIState?>?>,
+    evSettingsHandler: EvSettingsHandler,
+    routeHistoryViewModel: VehicleListViewModel,
+    routePlannerViewModel: RoutePlannerViewModel,
+    deliveryViewModel: DeliveryViewModel,
+) {
+    items(routes.value.orEmpty().filterNotNull()) { route ->
+        Text(
+            text = route.name.orEmpty(),
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 19.dp, vertical = 12.dp),
+        )
     }
 }

@@ -17,7 +17,12 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.CoroutineScope
 import app.routehistory.RouteMessage
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +64,20 @@ class VehicleListViewModel(
 
     val showTutorial = MutableStateFlow(false)
 
+    /** The route history screen's empty image: the load has ended and the chosen filter lists no route. */
+    val showEmptyState: StateFlow<Boolean> = combine(refreshingState, filteredVehicles) { refreshing, routes ->
+        !refreshing && routes.isNullOrEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The route history screen's filter row: every filter while there are routes to filter, none before. */
+    val headerItems: StateFlow<List<FilterType>> = vehicles.map { routes ->
+        if (routes.isNullOrEmpty()) emptyList() else FilterType.entries
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The route history screen's load error alert (VehicleSuspendTask 22 raises it when the history can't be had). */
+    val showErrorDialogState = MutableStateFlow(false)
+    val showErrorDialog = showErrorDialogState.asStateFlow()
+
     /** The toast for the last delete, save or send of a route (RouteErrorHandler, RouteActionResultNotifier). */
     val messageState = MutableStateFlow<RouteMessage?>(null)
     val message = messageState.asStateFlow()
@@ -97,6 +116,24 @@ class VehicleListViewModel(
             }
         }
     }
+    /** A tap on the filter row: the filter is kept and the list shows its routes (filterVehicles). */
+    fun setFilterType(filterType: FilterType) {
+        this.filterType.value = filterType
+        filteredVehicles.value = filterVehicles(filterType)
+    }
+
+    fun dismissErrorDialog() {
+        showErrorDialogState.value = false
+    }
+
+    /** The error alert's retry: the alert closes and the selected vehicle's history loads again (RouteLoadCoroutine 0's load). */
+    fun retry() {
+        showErrorDialogState.value = false
+        val vin = selectedVehicleId.value?.vehicle?.vin ?: return
+        refreshingState.value = true
+        viewModelScope.launch(block = VehicleSuspendTask(this, vin, null, 22))
+    }
+
     companion object {
         @JvmStatic
         fun VehicleListViewModel.removeVehicle(routeId: String) {
