@@ -17,6 +17,8 @@ import com.velmevex.droid.belvenix.R;
 
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import state.ReadOnlyStateFlow;
 
 public final class AlertViewModel extends ViewModel {
@@ -67,5 +69,15 @@ public final class AlertViewModel extends ViewModel {
             new AddVehicleViewModel(this, 1)
         );
         dialogHost.setDialog(dialogState);
+    }
+
+    /** The terms screen's decline (its back press and top bar): the dialog is cleared and onBack receives false. */
+    public final void onDecline(Function1<? super Boolean, Unit> onBack) {
+        new ResultAction(this, onBack, 0).invoke();
+    }
+
+    /** The terms screen's check box: the terms of use are stored as accepted and onBack receives true. */
+    public final void onAccept(Function1<? super Boolean, Unit> onBack) {
+        new ResultAction(this, onBack, 1).invoke();
     }
 }

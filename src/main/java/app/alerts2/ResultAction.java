@@ -26,7 +26,7 @@ public final class ResultAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 // Dismissing clears the dialog before the callback receives false.
-                this.viewModel.dialogHost.clear();
+                this.viewModel.dialogHost.dismissDialog();
                 Boolean reference = Boolean.FALSE;
                 this.callback.invoke(reference);
                 return Unit.INSTANCE;
