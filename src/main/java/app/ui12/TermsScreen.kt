@@ -26,15 +26,16 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import app.ui.components.AppCard
 import common.TermsCheckbox
-import components.BackPressHandler
+import app.components.BackPressHandler
 import dialogs.ActionDialog
 import java.io.IOException
-import navigation.TermsNavigator
+import app.analytics2.MapHandle as TermsNavigator
 import okhttp3.Protocol
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import terms.TermsViewModel
-import theme.LocalAppTheme
+import app.alerts2.AlertViewModel as TermsViewModel
+import app.theme3.LocalAppTheme
+import app.dialog2.AlertState
 import web.PageView
 import web.rememberPageState
 
@@ -48,10 +49,10 @@ object TermsScreen {
         onBack: (Boolean) -> Unit
     ) {
         val context = LocalContext.current
-        val loadingState = viewModel.isLoading.collectAsState()
-        val urlState = viewModel.termsUrl.collectAsState()
-        val dialogState = viewModel.dialogController.dialog.collectAsState()
-        val webViewState = rememberPageState(urlState.value ?: "")
+        val loadingState = viewModel.errorFlow.collectAsState()
+        val urlState = viewModel.messageFlow.collectAsState()
+        val dialogState = viewModel.dialogHost.state.collectAsState()
+        val webViewState = rememberPageState(urlState.value as String? ?: "")
         val showWeb = remember { mutableStateOf(true) }
         // This percentage is applied as the text zoom once the page view is created.
         val webViewZoom = integerResource(R.integer.terms_and_conditions_text_zoom_percentage)
@@ -69,7 +70,7 @@ object TermsScreen {
 
         // Runs once each time the screen enters composition.
         LaunchedEffect(Unit) {
-            navigator.onTermsShown()
+            navigator.onScreenShown()
         }
 
         // showWeb is cleared before declining, and it is the value passed to the handler, so
@@ -83,18 +84,18 @@ object TermsScreen {
             0
         )
 
-        Column(modifier = modifier.background(LocalAppTheme.current.colors.background, RectangleShape)) {
+        Column(modifier = modifier.background(LocalAppTheme.current.colors.screenBackground, RectangleShape)) {
             // The navigation icon declines without clearing showWeb.
             TopBar(
                 title = stringResource(R.string.settings_terms_of_service),
-                showNavigationIcon = true,
-                onNavigationClick = { viewModel.onDecline(onBack) }
+                showBackButton = true,
+                onBackClick = { viewModel.onDecline(onBack) }
             )
             Box(modifier = d_2.d(b1.e_2.h(Modifier), 1f)) {
                 AppCard(
                     modifier = d_2.d(Modifier, 1f)
                         .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = contentBottomPadding),
-                    colors = LocalAppTheme.current.cardColors
+                    color = LocalAppTheme.current.colors.background.low
                 ) {
                     // The spinner stays up until loading is false and a URL exists. Comparing with
                     // true also covers a null loading value.
@@ -117,15 +118,15 @@ object TermsScreen {
                     R.string.terms_of_service_checkbox_text_end,
                     onChecked = { viewModel.onAccept(onBack) }
                 )
-                val dialog = dialogState.value
+                val dialog = dialogState.value as AlertState?
                 if (dialog != null) {
                     // Any dialog action dismisses the dialog and then leaves via onBack(false). A
                     // dismiss request only dismisses.
                     ActionDialog(
                         dialog.title,
                         dialog.message,
-                        dialog.confirmAction,
-                        dialog.dismissAction,
+                        dialog.confirmButtonText,
+                        dialog.dismissButtonText,
                         onAction = { action ->
                             dialog.onDismiss(action)
                             onBack(false)
