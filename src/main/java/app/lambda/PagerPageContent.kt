@@ -1,12 +1,14 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.lambda
 
+import androidx.compose.runtime.Composable
 import y1.*
 import app.alerts3.VehicleViewModel
 import app.model.event.StateViewModel
 import app.ui10.ScanField
 import app.ui11.BreachAlertComposables
 import app.ui11.MessagesComposables
-import callbacks.IndexedCallback
 import demo.notification.SessionViewModel
 
 class PagerPageContent(
@@ -23,23 +25,26 @@ class PagerPageContent(
             // pageIndex is 0.
             page == 0 && showHeader -> {
                 val cs = composer as y1.o_2
-                delivery2.Z(1772582581)
+                cs.Z(1772582581)
                 val function = onHeaderClick
                 val handlerChanged = cs.h(function)
-                var remembered = delivery2.N()
+                var remembered = cs.N()
                 // The handler is rebuilt when cs.h reports a change or when the slot still holds
                 // y1.l.a.
                 if (handlerChanged || remembered === y1.l.a) {
-                    remembered = IndexedCallback(3, function)
+                    remembered = { function() }
                     cs.k0(remembered)
                 }
-                MessagesComposables.MessagesScreen(content, null, remembered as () -> Unit, cs, 0)
+                val onMessage = remembered as () -> Unit
+                val messages: @Composable () -> Unit = { MessagesComposables.MessagesScreen(content, onBack = onMessage) }
+                (messages as (y1.m, Int) -> Unit)(cs, 0)
                 cs.q(false)
             }
             page == 1 -> {
                 val cs = composer as y1.o_2
-                delivery2.Z(1772586921)
-                BreachAlertComposables.BreachAlertsContent(banner, null, cs, 0)
+                cs.Z(1772586921)
+                val alerts: @Composable () -> Unit = { BreachAlertComposables.BreachAlertsContent(banner) }
+                (alerts as (y1.m, Int) -> Unit)(cs, 0)
                 cs.q(false)
             }
             else -> {
@@ -47,10 +52,11 @@ class PagerPageContent(
                 // A pageIndex of 1 never gets here, because page 1 always shows the breach alerts.
                 // Pages that match nothing still pass a key and close with cs.q(false).
                 if (page == pageIndex) {
-                    delivery2.Z(1772591218)
-                    ScanField.VehiclePage(lastPage, null, cs, 0)
+                    cs.Z(1772591218)
+                    val history: @Composable () -> Unit = { ScanField.VehiclePage(lastPage, null) }
+                    (history as (y1.m, Int) -> Unit)(cs, 0)
                 } else {
-                    delivery2.Z(-890264808)
+                    cs.Z(-890264808)
                 }
                 cs.q(false)
             }
