@@ -1,7 +1,6 @@
 package app.collision;
 
 import com.google.android.gms.internal.measurement.j4_2;
-import com.drabevik.data.data.local.db.entity.VehicleAlert;
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
 import java.util.List;
@@ -15,7 +14,6 @@ import androidx.compose.ui.Modifier;
 
 import app.ui11.VehicleScreenSections;
 import app.ui12.LocationComposablesKt;
-import app.ui12.ElroBexScreensKt;
 import app.module3.RoutePlannerScreenKt;
 import app.ui10.AdditionalDriverScreenKt;
 import app.home.controls.LocationViewModel;
@@ -72,8 +70,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
-            // Kinds 1 to 6 have their own cases. Any other value comes here (kind 0, which nothing
-            // creates, is in ComposeLambdaWrapperUncreatedCases).
+            // Kinds 1 to 3, 5 and 6 have their own cases. Any other value comes here (kinds 0 and 4, which
+            // nothing creates, are in ComposeLambdaWrapperUncreatedCases).
             default: {
                 PhotoToast uiEvent2 = (PhotoToast)this.first;
                 Modifier modifier = (Modifier)this.second;
@@ -102,15 +100,6 @@ public final class ComposeLambdaWrapper implements Function2 {
                 androidx.compose.runtime.Composer session = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
                 LocationComposablesKt.renderIconText(charging, lastMonth, lastYear, session, y1.b.m(1), this.value);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                VehicleAlert selectedGroup = (VehicleAlert)this.first;
-                Function1 selectedDate = (Function1)this.second;
-                Function0 onDismiss = (Function0)this.third;
-                androidx.compose.runtime.Composer recorder = (androidx.compose.runtime.Composer)object;
-                ((Integer)object2).intValue();
-                ElroBexScreensKt.CreateAlertSheet(selectedGroup, selectedDate, onDismiss, recorder, y1.b.m(this.value | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
