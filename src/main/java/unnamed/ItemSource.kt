@@ -27,7 +27,7 @@ import rp.AppConfig
 import vehicle.state.NavigationHandler
 
 /**
- * Koin definitions of the modules that SwitchFunction declares: [kind] picks the class to build,
+ * Koin definitions of the modules that SwitchFunction, RootModule, app.di.AppModule and ExtractorModule declare: [kind] picks the class to build,
  * each dependency resolved from the Scope in p1 (p2, the parameters, is never read).
  */
 class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -35,6 +35,11 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as Scope
         return when (kind) {
+            // RootModule's insurance form view model.
+            0 -> app.insurance.form.InsuranceViewModel(
+                scope.get(ChargerStatus::class, null, null),
+                scope.get(app.remote2.VehicleRemoteDataSource2::class, null, null)
+            )
             1 -> ChatFeedHolder(
                 scope.get(PaymentMethodSource::class, null, null),
                 scope.get(app.tracking.FeedActionTracker::class, null, null)
@@ -90,6 +95,13 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
             17 -> InsureMyVehicleViewModel(
                 scope.get(ScreenDependencies::class, null, null),
                 scope.get(AdobeNcesiTracker::class, null, null)
+            )
+            19 -> app.navigation2.DeliveryViewModel()
+            // app.di.AppModule's plan view model.
+            20 -> app.di.PlanViewModel(
+                scope.get(app.vehicle9.VehicleDataLoader::class, null, null),
+                scope.get(ChargerStatus::class, null, null),
+                scope.get(StateResolver::class, null, null)
             )
             else -> throw IllegalStateException("no Koin definition of kind $kind")
         }
