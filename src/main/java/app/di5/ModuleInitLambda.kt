@@ -238,6 +238,19 @@ class ModuleInitLambda(
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, EvRouteFiltersDao::class, null, FeatureLambda(17), kind, secondaryTypes), 0))
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, SubscriptionsDao::class, null, FeatureLambda(18), kind, secondaryTypes), 0))
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, VehicleInfoDao::class, null, FeatureLambda(19), kind, secondaryTypes), 0))
+                // The network layer that ServiceFactory builds beside these DAOs (7 to 17) and that no module registered: the
+                // GraphQL client that the repositories take, its token manager, the HTTP cache, the connectivity monitor
+                // and the REST APIs (Gson's config, 10, is built inside each of them and asked for by nothing).
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.VehicleApi::class, null, ServiceFactory(7), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.di6.ConnectivityMonitor::class, null, ServiceFactory(8), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.auth.TokenManager::class, null, ServiceFactory(9), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, null, ServiceFactory(11), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ya0.HttpCache::class, null, ServiceFactory(12), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.AddressCompleteApi::class, null, ServiceFactory(13), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.AuthApi::class, null, ServiceFactory(14), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.PlacesApi::class, null, ServiceFactory(15), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.WeatherApi::class, null, ServiceFactory(16), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.DirectionsApi::class, null, ServiceFactory(17), kind, secondaryTypes), 0))
                 Unit
             }
             // The remaining cases bind one more type to a singleton definition
