@@ -22,11 +22,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
+/** Also the ObserverMarker that app.ui.AccountRepository takes and casts back to this class for its GraphQL client. */
 class FinancialVehiclesRepositoryImpl(
     val apolloClient: ApolloClient,
     private val dataStore: SessionStore,
     val financialVehiclesDao: FinancialVehiclesDao,
-) : FinancialVehiclesRepository {
+) : FinancialVehiclesRepository, ObserverMarker {
 
     private val _vehiclesState = MutableStateFlow<Result2<List<FinancialVehicleEntity>>?>(null)
     /** The last refresh result (null until the first refresh). */
