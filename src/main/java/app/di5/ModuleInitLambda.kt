@@ -251,6 +251,11 @@ class ModuleInitLambda(
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.PlacesApi::class, null, ServiceFactory(15), kind, secondaryTypes), 0))
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.WeatherApi::class, null, ServiceFactory(16), kind, secondaryTypes), 0))
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.DirectionsApi::class, null, ServiceFactory(17), kind, secondaryTypes), 0))
+                // The sign-in's query runner (AppRepository's prefs, asked for as its SessionMarker, ServiceFactory 22) and the
+                // second GraphQL client that it and the address gateway take under the "ApplicationApolloClient" name, built
+                // as the first one (index 11).
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, org.koin.core.qualifier.StringQualifier("ApplicationApolloClient"), ServiceFactory(11), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote2.SessionMarker::class, null, ServiceFactory(22), kind, secondaryTypes), 0))
                 Unit
             }
             // The remaining cases bind one more type to a singleton definition
