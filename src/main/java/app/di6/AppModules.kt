@@ -134,15 +134,28 @@ import app.remote2.QueryRunner as ConsentRepository
 import app.remote2.VehicleSyncSource as ConsentRepositoryImpl
 import app.remote2.AlwaysAllowedPolicy as DemoConsentRepository
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.new
 import org.koin.core.module.dsl.singleOf
 import app.location.poisearch.ApiClient as MapSearchSelection
 import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
 import ubi.UbiEnrollmentViewModel
 import app.navigation3.VehicleStatusRefresher
+import app.remote2.ServiceStatusRepository
+import app.remote2.VehicleRepositoryImpl2
+import app.remote2.VehicleRepositoryImpl4
+import app.remote2.ChargingStatusRepository
+import app.remote2.DelayedV2lStatusProvider
+import app.charging2.ChargeStatusLoader
+import app.charging2.DependencyDefinition
+import app.charging2.V2lViewModel
+import chargelimit.ChargeLimitState
+import chargelimit.ChargeLimitViewModel
+import app.vehicle.ui4.ServiceAppointmentViewModel
 
 /**
  * Koin DI module setup.
@@ -184,6 +197,18 @@ object AppModules {
         factory { VehicleStatusRefresher(get()) }
         // The UBI enrolment form that the UBI host hands to its enrolment route (the vehicles come from the local store).
         viewModel { UbiEnrollmentViewModel(get()) }
+        // The V2L status source (real and demo, the three-part pattern) and the V2L card's loader and view model that
+        // MainScreen takes (koinViewModel), built by charging2's DependencyDefinition (kind 0 the loader, 1 the view model).
+        single<app.remote2.RemoteVehicleSource>(defaultQualifier) { new(::ServiceStatusRepository) }
+        single<app.remote2.RemoteVehicleSource>(demoModeQualifier) { new(::DelayedV2lStatusProvider) }
+        factory<app.remote2.RemoteVehicleSource> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+        factory { params -> DependencyDefinition(0)(this, params) as ChargeStatusLoader }
+        viewModel { params -> DependencyDefinition(1)(this, params) as V2lViewModel }
+        // MainScreen's charge limit and service appointment view models (koinViewModel), which no loaded module defined:
+        // the charge limit state over the charge config repository and the app config, the appointment over the dealers.
+        factory { ChargeLimitState(get(), get()) }
+        viewModel { ChargeLimitViewModel(get(), get(), get()) }
+        viewModel { ServiceAppointmentViewModel(get(), get()) }
 
         single<UserRepository>(defaultQualifier) { new(::UserRepositoryImpl) }
         single<UserRepository>(demoModeQualifier) { new(::DemoUserRepository) }
@@ -227,8 +252,8 @@ object AppModules {
         singleOf(::ChargeSource) { createdAtStart() }
         singleOf(::GarleTiaService) { createdAtStart() }
         singleOf(::CollisionReportService) { createdAtStart() }
-        singleOf(::VinServiceApi) { createdAtStart() }
-        singleOf(::HttpFileUploader) { createdAtStart() }
+        singleOf(::VinServiceApi) { createdAtStart(); bind<app.remote2.VinServiceApi>() }
+        singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>() }
         singleOf(::ServiceDataStore) { createdAtStart() }
 
         single<ChargingRepository>(defaultQualifier) { new(::ChargingRepositoryImpl) }
@@ -257,7 +282,7 @@ object AppModules {
 
         singleOf(::MaintenanceScheduleSource) { createdAtStart() }
         singleOf(::MaintenanceRecordSource) { createdAtStart() }
-        singleOf(::PaymentMethodSource) { createdAtStart() }
+        singleOf(::PaymentMethodSource) { createdAtStart(); bind<app.remote2.PaymentMethodSource>() }
         singleOf(::AlertResumeSource) { createdAtStart() }
 
         single<SubscriptionRepository>(defaultQualifier) { new(::SubscriptionRepositoryImpl) }
@@ -296,11 +321,14 @@ object AppModules {
         single<RecallsRepository>(demoModeQualifier) { new(::DemoRecallsRepository) }
         factory<RecallsRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
+        // The interfaces that other modules' definitions ask for (the climate module's ClimateRepository, the chat feed's
+        // PaymentMethodSource, ...) are bound to the class that implements them here, as the compiled module's options
+        // (ModuleRegistrar's bind kinds, KoinDefinition's forwarding factories) reached them.
         // Lazy singletons shared by every consumer. Their state survives a demo-mode switch
         // because only the repository factories look at "demo_mode".
         // The climate settings store (ServiceDefinitions' kind 5) is the CachePolicy that
         // SessionHolder and VehicleSync take.
-        single<CachePolicy> { new(::ClimateSettingsRepository) }
+        single<ClimateSettingsRepository> { new(::ClimateSettingsRepository) } bind CachePolicy::class
         single { new(::SessionHolder) }
         single { new(::ServiceHistoryCache) }
 
@@ -309,14 +337,14 @@ object AppModules {
         factory<AppointmentRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         singleOf(::FlowRegistry) { createdAtStart() }
-        singleOf(::ServiceRepositoryFactory) { createdAtStart() }
+        singleOf(::ServiceRepositoryFactory) { createdAtStart(); bind<app.remote2.EmptyMarker>() }
         singleOf(::RouteDataSourceApi) { createdAtStart() }
 
         single<NotificationRepository>(defaultQualifier) { new(::NotificationRepositoryImpl) }
         single<NotificationRepository>(demoModeQualifier) { DemoNotificationRepository }
         factory<NotificationRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
-        singleOf(::LocationApi) { createdAtStart() }
+        singleOf(::LocationApi) { createdAtStart(); bind<app.remote2.VehicleMarker>() }
 
         single<ConsentRepository>(defaultQualifier) { new(::ConsentRepositoryImpl) }
         single<ConsentRepository>(demoModeQualifier) { new(::DemoConsentRepository) }
@@ -325,7 +353,7 @@ object AppModules {
         // Lazy, unlike most plain singletons here. It is first built when some other definition or
         // caller asks for it.
         singleOf(::AndroidContextProvider)
-        singleOf(::CallbackListener) { createdAtStart() }
+        singleOf(::CallbackListener) { createdAtStart(); bind<app.remote2.CallbackListener>() }
         singleOf(::HornLightService) { createdAtStart() }
 
         single<EvvoNoRepository>(defaultQualifier) { new(::EvvoNoRepositoryImpl) }
@@ -357,6 +385,14 @@ object AppModules {
         single<FinancialVehiclesRepository>(defaultQualifier) { new(::FinancialVehiclesRepositoryImpl) }
         single<FinancialVehiclesRepository>(demoModeQualifier) { new(::DemoFinancialVehiclesRepository) }
         factory<FinancialVehiclesRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+        // The repositories that the compiled module built (ServiceDefinitions 4, 7 and 16) and that other modules' view
+        // models ask for only by their marker types (the analytics module's UiStateMarker and CacheMarker, the
+        // notification preferences' ReadableMarker).
+        singleOf(::VehicleRepositoryImpl2) { bind<app.remote2.UiStateMarker>() }
+        singleOf(::VehicleRepositoryImpl4) { bind<app.remote2.CacheMarker>() }
+        singleOf(::ChargingStatusRepository) { bind<app.remote2.ReadableMarker>() }
+        // The account repository's GraphQL side (ItemSource 2 asks for the ObserverMarker and casts it to this class).
+        factory<app.remote2.ObserverMarker> { get<FinancialVehiclesRepository>() as FinancialVehiclesRepositoryImpl }
 
         singleOf(::DriverInviteService) { createdAtStart() }
 
