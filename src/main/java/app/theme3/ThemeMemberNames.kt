@@ -88,3 +88,5 @@ val AppTypography.message: TextStyle2 get() = body2
 /** The gap between an icon and its label (the small step) and a card's side padding (the medium step), as raw Dp floats. */
 val OneAppSpacing.iconGap: Float get() = s
 val OneAppSpacing.cardHorizontal: Float get() = m
+/** A bullet list's dot and text colour (BreachAlertComposables.BulletText): the primary foreground, as body text is. */
+val ForegroundColor.bullet: androidx.compose.ui.graphics.Color get() = primary

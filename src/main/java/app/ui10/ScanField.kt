@@ -84,7 +84,7 @@ object ScanField {
 
     /** One entry: its icon, its title with the subtitle under it, and when it happened. */
     @Composable
-    private fun HistoryRow(entry: ActivityHistoryEntry) {
+    fun HistoryRow(entry: ActivityHistoryEntry) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(entry.image), contentDescription = null, modifier = Modifier.size(32.dp))
             Column(Modifier.weight(1f).padding(start = 12.dp)) {

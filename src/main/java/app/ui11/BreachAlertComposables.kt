@@ -1,6 +1,8 @@
 package app.ui11
 
 import app.theme3.body
+import app.theme3.bullet
+import app.theme3.small
 import app.analytics2.NotificationTracker
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +20,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.maintenance.ui2.NotificationsContent
 import demo.notification.SessionViewModel
 import com.velmevex.droid.belvenix.R
 import org.koin.compose.koinInject
