@@ -634,7 +634,9 @@ fun ClimateModeRow(
     }
 }
 
-/** buildTemperatureRange in the call form that the schedule and climate view models use. */
+/** buildTemperatureRange in the call form that the schedule and climate view models use (its JVM name differs from the
+ * extension's, whose compiled signature is the same). */
+@JvmName("buildTemperatureRangeFor")
 fun buildTemperatureRange(vehicle: VehicleExtendedEntity, context: Context, useFakeMinimum: Boolean): ClimateMinMax =
     vehicle.buildTemperatureRange(context, useFakeMinimum)
 

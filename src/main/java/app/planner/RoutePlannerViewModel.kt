@@ -130,8 +130,9 @@ class RoutePlannerViewModel @Inject constructor(
 
     // Current route state
     var draft: RouteInitialState? = null
-    var date : LocalDate? = null
-    var time : LocalTime? = null
+    // The setters' JVM names differ from setDate/setTime below, which take the same types.
+    @set:JvmName("assignDate") var date : LocalDate? = null
+    @set:JvmName("assignTime") var time : LocalTime? = null
 
     val appContext: Application = getApplication()
     private val settings: DistanceUnit2 = appContext.getDistanceUnit()

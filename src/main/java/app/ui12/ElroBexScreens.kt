@@ -1,3 +1,5 @@
+@file:JvmName("ElroBexScreenParts")
+
 package app.ui12
 
 import androidx.compose.foundation.layout.fillMaxSize

@@ -75,8 +75,3 @@ fun SupportContent(
         onDismiss = onOpen,
     )
 }
-
-/** The functions above as callers name them, SupportScreen.x(...), from Kotlin and Java. */
-object SupportScreen {
-    @JvmStatic @Composable fun SupportContent(viewModel: StatusViewModel = koinViewModel(), supportedSiteUrl: String, isTablet: Boolean = true, onDismiss: () -> Unit) = app.ui12.SupportContent(viewModel, supportedSiteUrl, isTablet, onDismiss)
-}
