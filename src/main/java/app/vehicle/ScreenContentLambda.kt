@@ -88,7 +88,22 @@ class ScreenContentLambda(
         // Each branch casts target, argument and composerParam to the types its screen needs. If a
         // value does not match kind, ClassCastException is thrown before anything is drawn.
         when (kind) {
-            // Kinds 0, 7, 9, 10 and 18 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
+            // Kinds 0, 7, 9 and 10 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
+            18 -> {
+                val onboardingViewModel = target as OnboardingViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Using `or` instead of `||` makes j run on both values on every call. The dismiss
+                // action captures both, so it is rebuilt when either changes.
+                val inputsChanged = composerImpl.j(onboardingViewModel) or composerImpl.j(navigator)
+                var onDismiss = composerImpl.N()
+                if (inputsChanged || onDismiss === empty) {
+                    onDismiss = RouteNavigationAction(18, onboardingViewModel, navigator)
+                    composerImpl.k0(onDismiss)
+                }
+                composeIn(composerImpl) { OnboardingDialog(onDismiss as Function0<Unit>) }
+            }
             20 -> {
                 // The credits screen: the credits view model's state, its cards opening through the credits
                 // navigator; back leaves the credits graph through the parent navigator.

@@ -61,11 +61,11 @@ import app.viewmodel.UrlOpener
 
 /**
  * Kinds 0 (the V2L screen), 7 (the charge history pages), 9 (the address profile form), 10 (the parts reminders
- * actions), 13 (the add-vehicle terms and conditions), 18 (the onboarding dialog) and 20 (the OTA screen, whose host
+ * actions), 13 (the add-vehicle terms and conditions) and 20 (the OTA screen, whose host
  * OtaScreen is left out with it) of [ScreenContentLambda], moved
  * here verbatim: nothing in the project creates them, and they name classes that stand under no name (the UBI screens'
  * V2L content, the history's action footer, the profile form screen, the parts reminders actions, the terms screen's
- * view model members, the onboarding route action in this form). Left out of the build (README).
+ * view model members). Left out of the build (README).
  */
 class ScreenContentLambdaUncreatedCases(
     @JvmField val kind: Int,
@@ -149,21 +149,6 @@ class ScreenContentLambdaUncreatedCases(
                 val addVehicleViewModel = target as AddVehicleViewModel
                 val composer = composerParam as y1.m
                 composeIn(composer) { TermsAndConditionsSection(navigator, addVehicleViewModel) }
-            }
-            18 -> {
-                val onboardingViewModel = target as OnboardingViewModel
-                val navigator = argument as DeliveryViewModel
-                val composer = composerParam as y1.m
-                val composerImpl = composer as y1.o_2
-                // Using `or` instead of `||` makes j run on both values on every call. The dismiss
-                // action captures both, so it is rebuilt when either changes.
-                val inputsChanged = composerImpl.j(onboardingViewModel) or composerImpl.j(navigator)
-                var onDismiss = composerImpl.N()
-                if (inputsChanged || onDismiss === empty) {
-                    onDismiss = RouteNavigationAction(18, onboardingViewModel, navigator)
-                    composerImpl.k0(onDismiss)
-                }
-                composeIn(composerImpl) { OnboardingDialog(onDismiss as Function0<Unit>) }
             }
         }
         return Unit

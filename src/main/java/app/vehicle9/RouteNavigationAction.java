@@ -28,11 +28,29 @@ public final class RouteNavigationAction implements Function0 {
     public RouteNavigationAction(DeliveryViewModel deliveryViewModel, int i) {
         this.variant = i;
         this.navigator = deliveryViewModel;
+        this.owner = null;
+    }
+
+    // The screen that this action closes (set only by the three-argument form).
+    public final Object owner;
+
+    /**
+     * The dismiss form (variant, the shown screen's view model, navigator), as the onboarding dialog
+     * (app.vehicle.ScreenContentLambda 18) creates it: invoking it closes the screen through the navigator.
+     */
+    public RouteNavigationAction(int i, Object owner, DeliveryViewModel deliveryViewModel) {
+        this.variant = i;
+        this.navigator = deliveryViewModel;
+        this.owner = owner;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
+        if (this.owner != null) {
+            this.navigator.navigateBack();
+            return unit;
+        }
         switch (this.variant) {
             case 0:
                 // Variants 0, 2, 3, 8–12, 15–17, 19, 24, 26 and 28 make this same call with the
