@@ -126,6 +126,22 @@ public final class DeliveryViewModel extends ViewModel {
         AppUtils.openScreen(null, 3, this, null);
     }
 
+    /** The OTA flow's next screen, null until one is asked for: the OTA screens hand it on, OtaScreen follows it. */
+    private final MutableStateFlow<app.navigation.OtaScreen> otaScreenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final MutableStateFlow<app.navigation.OtaScreen> getNavigationState() {
+        return otaScreenState;
+    }
+
+    /**
+     * The OTA flow's back (top-bar arrow and system back): it leaves the flow through navigateUp; the screen moved
+     * to is dropped, so the next opening starts on the details screen.
+     */
+    public final void onBack(androidx.navigation.NavDestination currentDestination, kotlin.jvm.functions.Function0<kotlin.Unit> navigateUp) {
+        otaScreenState.setValue(null);
+        navigateUp.invoke();
+    }
+
     public final RepositoryView getNavigationEvents() {
         return stateFlow;
     }

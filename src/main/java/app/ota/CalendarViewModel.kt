@@ -74,6 +74,8 @@ class CalendarViewModel(
     val errorMessage1: StateFlow<UiMessage?> = results.asStateFlow()
     val channelType = MutableSharedFlow<String>()
     val channel: SharedFlow<String> = channelType.asSharedFlow()
+    /** The route that the details screen's contact-dealer button starts the schedule-service flow on (the dealer search). */
+    val scheduleState: StateFlow<String> = MutableStateFlow("dealerSearchScreen").asStateFlow()
     /** The schedule screen's names: the navigation events and the offered days. */
     val navigationEvent: SharedFlow<String> get() = channel
     val index = MutableStateFlow(false)

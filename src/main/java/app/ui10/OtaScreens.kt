@@ -91,8 +91,100 @@ fun NavGraphBuilder.otaGraph(
     ActionLambda(deliveryViewModel, calendarViewModel, toScheduleService, scheduleState, 1).invoke(this)
 }
 
+/**
+ * OTA Screen
+ */
+@Composable
+fun OtaScreen(
+    deliveryViewModel: DeliveryViewModel = koinViewModel(),
+    calendarViewModel: CalendarViewModel = koinViewModel(),
+    navigateUp: () -> Unit,
+    toScheduleService: (String) -> Unit
+) {
+    val errorState by calendarViewModel.errorState.collectAsStateWithLifecycle()
+    val navController = rememberNavController()
+    // navigationState starts as null until the flow emits, so HandleOtaNavigation must accept a
+    // null state on the first composition.
+    val navigationState by deliveryViewModel.navigationState.collectAsState(initial = null)
+    val navBackStackEntry by navController.currentBackStackEntryAsState()
+    // This is null until the NavHost has set its graph, which makes route null and selects the
+    // details title.
+    val destination = navBackStackEntry?.destination
+    val scheduleState = calendarViewModel.scheduleState.collectAsStateWithLifecycle()
+    HandleOtaNavigation(navController, navigationState)
+
+    // The top-bar arrow and the system back gesture share this lambda, so both go through
+    // deliveryViewModel.onBack with the destination that is current at the time.
+    val onBack: () -> Unit = {
+        deliveryViewModel.onBack(destination, navigateUp)
+    }
+
+    Box {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .systemBarsPadding()
+                .background(app.theme3.AppTheme.colors.screenBackground)
+        ) {
+            val route: String? =
+                destination?.route
+            // These route strings must match the ones registered in otaGraph. A null or unknown
+            // route falls back to the details title.
+            val title = stringResource(
+                id = when (route) {
+                    "otaDetailsScreen" -> R.string.ota_details_screen_title
+                    "otaChooseDateTimeScreen" -> R.string.ota_choose_date_time_screen_title
+                    "otaScheduleConfirmationScreen" -> R.string.ota_choose_confirmation_screen_title
+                    else -> R.string.ota_details_screen_title
+                }
+            )
+            // The top bar gets extra actions only on the confirmation screen. Every other route
+            // passes null.
+            val content: @Composable (RowScope.() -> Unit)? =
+                if (route == "otaScheduleConfirmationScreen") {
+                    {
+                        OtaConfirmationBar(navigateUp)
+                    }
+                } else {
+                    null
+                }
+
+            TopBar(
+                title = title,
+                showBack = true,
+                onBack = onBack,
+                actions = content
+            )
+
+            // The start destination must be one of the routes that otaGraph defines.
+            NavHost(
+                navController = navController,
+                startDestination = "otaDetailsScreen",
+                route = "ota_root"
+            ) {
+                otaGraph(calendarViewModel, deliveryViewModel, toScheduleService, scheduleState)
+            }
+        }
+
+        // Manage message event here
+        errorState?.let { message ->
+            MessageText(
+                modifier = Modifier.align(Alignment.BottomCenter),
+                text = stringResource(id = message.messageRes),
+                isVisible = true
+            )
+        }
+    }
+
+    // This is declared after the NavHost, so its callback is registered later and takes priority
+    // over the NavHost's own back stack popping.
+    BackHandler(onBack = onBack)
+}
+
 /** The functions above as callers name them, OtaScreens.x(...), from Kotlin and Java. */
 object OtaScreens {
+    @JvmStatic @Composable fun OtaScreen(deliveryViewModel: DeliveryViewModel = koinViewModel(), calendarViewModel: CalendarViewModel = koinViewModel(), navigateUp: () -> Unit, toScheduleService: (String) -> Unit) = app.ui10.OtaScreen(deliveryViewModel, calendarViewModel, navigateUp, toScheduleService)
+
     @JvmStatic @Composable fun ShowInviteSentMessage(isSuccess: Boolean, messageRes: Int = R.string.additional_driver_invite_sent_successfully) = app.ui10.ShowInviteSentMessage(isSuccess, messageRes)
 
     @JvmStatic @Composable fun ShowLabel(modifier: Modifier, text: String) = app.ui10.ShowLabel(modifier, text)

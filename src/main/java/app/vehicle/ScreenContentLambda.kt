@@ -78,7 +78,7 @@ class ScreenContentLambda(
      * The credits graph's form (vehicle5 ActionLambda 20): the view model, the credits navigator (stored as argument,
      * as above) and the parent navigator that a back tap returns through.
      */
-    constructor(target: Any?, navigator: DeliveryViewModel, parentNavigator: DeliveryViewModel, kind: Int) : this(kind, target, navigator) {
+    constructor(target: Any?, navigator: DeliveryViewModel, parentNavigator: DeliveryViewModel, kind: Int) : this(-kind, target, navigator) {
         this.parentNavigator = parentNavigator
     }
 
@@ -104,13 +104,38 @@ class ScreenContentLambda(
                 }
                 composeIn(composerImpl) { OnboardingDialog(onDismiss as Function0<Unit>) }
             }
-            20 -> {
+            // The four-value form's kinds are stored negated, so its credits 20 stands apart from the OTA route's 20.
+            -20 -> {
                 // The credits screen: the credits view model's state, its cards opening through the credits
                 // navigator; back leaves the credits graph through the parent navigator.
                 val creditsViewModel = target as app.common.RouteViewModel
                 val navigator = argument as DeliveryViewModel
                 val back = parentNavigator ?: navigator
                 composeIn(composerParam) { app.common.CreditsScreen(creditsViewModel, navigator) { back.navigateBack() } }
+            }
+            20 -> {
+                val navigator = argument as DeliveryViewModel
+                val scheduleServiceViewModel = target as ScheduleServiceViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Two callbacks are cached one after the other. The back action is keyed on
+                // navigator alone; the dispatch function is keyed on scheduleServiceViewModel and
+                // navigator.
+                val navigatorChanged = composerImpl.j(navigator)
+                var onBack = composerImpl.N()
+                if (navigatorChanged || onBack === empty) {
+                    // The screen's back action: NavigationAction's back step (its kind 2), as the web view routes close.
+                    onBack = NavigationAction(navigator, 2)
+                    composerImpl.k0(onBack)
+                }
+                val function0 = onBack as Function0<Unit>
+                val inputsChanged = composerImpl.j(scheduleServiceViewModel) or composerImpl.j(navigator)
+                var onAction = composerImpl.N()
+                if (inputsChanged || onAction === empty) {
+                    onAction = DispatchingFunction(11, scheduleServiceViewModel, navigator)
+                    composerImpl.k0(onAction)
+                }
+                composeIn(composerImpl) { OtaScreens.OtaScreen(navigateUp = function0, toScheduleService = onAction as (String) -> Unit) }
             }
             1 -> {
                 val chargeLimitViewModel = target as ChargeLimitViewModel

@@ -61,8 +61,7 @@ import app.viewmodel.UrlOpener
 
 /**
  * Kinds 0 (the V2L screen), 7 (the charge history pages), 9 (the address profile form), 10 (the parts reminders
- * actions), 13 (the add-vehicle terms and conditions) and 20 (the OTA screen, whose host
- * OtaScreen is left out with it) of [ScreenContentLambda], moved
+ * actions), and 13 (the add-vehicle terms and conditions) of [ScreenContentLambda], moved
  * here verbatim: nothing in the project creates them, and they name classes that stand under no name (the UBI screens'
  * V2L content, the history's action footer, the profile form screen, the parts reminders actions, the terms screen's
  * view model members). Left out of the build (README).
@@ -77,30 +76,6 @@ class ScreenContentLambdaUncreatedCases(
     override fun invoke(scope: Any?, value: Any?, composerParam: Any?, changed: Any?): Any? {
         val empty: y1.c1_2 = y1.l.a
         when (kind) {
-            20 -> {
-                val navigator = argument as DeliveryViewModel
-                val scheduleServiceViewModel = target as ScheduleServiceViewModel
-                val composer = composerParam as y1.m
-                val composerImpl = composer as y1.o_2
-                // Two callbacks are cached one after the other. The back action is keyed on
-                // navigator alone; the dispatch function is keyed on scheduleServiceViewModel and
-                // navigator.
-                val navigatorChanged = composerImpl.j(navigator)
-                var onBack = composerImpl.N()
-                if (navigatorChanged || onBack === empty) {
-                    // The screen's back action: NavigationAction's back step (its kind 2), as the web view routes close.
-                    onBack = NavigationAction(navigator, 2)
-                    composerImpl.k0(onBack)
-                }
-                val function0 = onBack as Function0<Unit>
-                val inputsChanged = composerImpl.j(scheduleServiceViewModel) or composerImpl.j(navigator)
-                var onAction = composerImpl.N()
-                if (inputsChanged || onAction === empty) {
-                    onAction = DispatchingFunction(11, scheduleServiceViewModel, navigator)
-                    composerImpl.k0(onAction)
-                }
-                composeIn(composerImpl) { OtaScreens.OtaScreen(navigateUp = function0, toScheduleService = onAction as (String) -> Unit) }
-            }
             0 -> {
                 val v2lViewModel = target as V2lViewModel
                 val navigator = argument as DeliveryViewModel
