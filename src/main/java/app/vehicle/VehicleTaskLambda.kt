@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * The screens' launched effects, chosen by kind. Kind 16 opens the package details screen: the package type that
  * came with the route (SubscriptionActions puts it in the route's Bundle) is the package shown, and the purchase card
  * shows (the flag true) when the vehicle has no subscription of that type, its own subscription's card when it has.
+ * Kind 23 loads the calendar screen's month of events.
  */
 class VehicleTaskLambda(
     private val first: Any?,
@@ -33,7 +34,12 @@ class VehicleTaskLambda(
                 selectedPackage.value = type
                 showPurchaseCard.value = subscriptionsViewModel.findSubscription(type) == null
             }
-            // The other screens' effects (the calendar's, kind 23) stand nowhere in the project yet.
+            23 -> {
+                // The calendar screen's entry: the selected month's events load through the view model, which the
+                // screen shows from its events state.
+                val calendarViewModel = second as app.calendar.CalendarViewModel
+                calendarViewModel.loadEvents()
+            }
             else -> throw IllegalStateException("VehicleTaskLambda has no body of kind $kind")
         }
     }
