@@ -78,7 +78,7 @@ class ScreenContentLambda(
      * The credits graph's form (vehicle5 ActionLambda 20): the view model, the credits navigator (stored as argument,
      * as above) and the parent navigator that a back tap returns through.
      */
-    constructor(target: Any?, navigator: DeliveryViewModel, parentNavigator: DeliveryViewModel, kind: Int) : this(kind, target, navigator) {
+    constructor(target: Any?, navigator: DeliveryViewModel, parentNavigator: DeliveryViewModel, kind: Int) : this(-kind, target, navigator) {
         this.parentNavigator = parentNavigator
     }
 
@@ -88,14 +88,54 @@ class ScreenContentLambda(
         // Each branch casts target, argument and composerParam to the types its screen needs. If a
         // value does not match kind, ClassCastException is thrown before anything is drawn.
         when (kind) {
-            // Kinds 0, 7, 9, 10 and 18 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
-            20 -> {
+            // Kinds 0, 7, 9 and 10 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
+            18 -> {
+                val onboardingViewModel = target as OnboardingViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Using `or` instead of `||` makes j run on both values on every call. The dismiss
+                // action captures both, so it is rebuilt when either changes.
+                val inputsChanged = composerImpl.j(onboardingViewModel) or composerImpl.j(navigator)
+                var onDismiss = composerImpl.N()
+                if (inputsChanged || onDismiss === empty) {
+                    onDismiss = RouteNavigationAction(18, onboardingViewModel, navigator)
+                    composerImpl.k0(onDismiss)
+                }
+                composeIn(composerImpl) { OnboardingDialog(onDismiss as Function0<Unit>) }
+            }
+            // The four-value form's kinds are stored negated, so its credits 20 stands apart from the OTA route's 20.
+            -20 -> {
                 // The credits screen: the credits view model's state, its cards opening through the credits
                 // navigator; back leaves the credits graph through the parent navigator.
                 val creditsViewModel = target as app.common.RouteViewModel
                 val navigator = argument as DeliveryViewModel
                 val back = parentNavigator ?: navigator
                 composeIn(composerParam) { app.common.CreditsScreen(creditsViewModel, navigator) { back.navigateBack() } }
+            }
+            20 -> {
+                val navigator = argument as DeliveryViewModel
+                val scheduleServiceViewModel = target as ScheduleServiceViewModel
+                val composer = composerParam as y1.m
+                val composerImpl = composer as y1.o_2
+                // Two callbacks are cached one after the other. The back action is keyed on
+                // navigator alone; the dispatch function is keyed on scheduleServiceViewModel and
+                // navigator.
+                val navigatorChanged = composerImpl.j(navigator)
+                var onBack = composerImpl.N()
+                if (navigatorChanged || onBack === empty) {
+                    // The screen's back action: NavigationAction's back step (its kind 2), as the web view routes close.
+                    onBack = NavigationAction(navigator, 2)
+                    composerImpl.k0(onBack)
+                }
+                val function0 = onBack as Function0<Unit>
+                val inputsChanged = composerImpl.j(scheduleServiceViewModel) or composerImpl.j(navigator)
+                var onAction = composerImpl.N()
+                if (inputsChanged || onAction === empty) {
+                    onAction = DispatchingFunction(11, scheduleServiceViewModel, navigator)
+                    composerImpl.k0(onAction)
+                }
+                composeIn(composerImpl) { OtaScreens.OtaScreen(navigateUp = function0, toScheduleService = onAction as (String) -> Unit) }
             }
             1 -> {
                 val chargeLimitViewModel = target as ChargeLimitViewModel
