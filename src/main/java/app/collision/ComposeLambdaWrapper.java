@@ -1,10 +1,9 @@
 package app.collision;
 
-import com.google.android.gms.internal.measurement.j4_2;
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,12 +14,9 @@ import androidx.compose.ui.Modifier;
 import app.ui11.VehicleScreenSections;
 import app.ui12.LocationComposablesKt;
 import app.module3.RoutePlannerScreenKt;
-import app.ui10.AdditionalDriverScreenKt;
 import app.home.controls.LocationViewModel;
 import app.home.controls.QuickActionsScreenKt;
 import app.analytics2.SupportHandle;
-import app.analytics2.ParkingHandle;
-import ui.photodetails.PhotoToast;
 
 /**
  * One class serves several composables. kind picks the target and decides how first, second and
@@ -70,28 +66,10 @@ public final class ComposeLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
-            // Kinds 1 to 3, 5 and 6 have their own cases. Any other value comes here (kinds 0 and 4, which
-            // nothing creates, are in ComposeLambdaWrapperUncreatedCases).
+            // Kinds 1, 2, 3 and 5 have their own cases. Kinds 0, 4 and 6 and the former default branch, which
+            // nothing creates, are in ComposeLambdaWrapperUncreatedCases.
             default: {
-                PhotoToast uiEvent2 = (PhotoToast)this.first;
-                Modifier modifier = (Modifier)this.second;
-                ParkingHandle onNavigateToSettings = (ParkingHandle)this.third;
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
-                ((Integer)object2).intValue();
-                // This branch, together with case 5, passes value as a separate trailing
-                // argument with a fixed 1 through y1.b.m. Cases 1 to 4 and 6 instead pass value
-                // ORed with 1.
-                AdditionalDriverScreenKt.MyPhotosToast(uiEvent2, modifier, onNavigateToSettings, composer, y1.b.m(1), this.value);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                Modifier modifier3 = (Modifier)this.first;
-                Modifier secondModifier = (Modifier)this.second;
-                VehicleExtendedEntity entity = (VehicleExtendedEntity)this.third;
-                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)object;
-                ((Integer)object2).intValue();
-                j4_2.b(modifier3, secondModifier, entity, composer6, y1.b.m(this.value | 1));
-                return Unit.INSTANCE;
+                throw new NoWhenBranchMatchedException();
             }
             case 5: {
                 String charging = (String)this.first;

@@ -1,6 +1,12 @@
 package app.collision;
 
 import app.ui12.ElroBexScreensKt;
+import app.ui10.AdditionalDriverScreenKt;
+import app.analytics2.ParkingHandle;
+import ui.photodetails.PhotoToast;
+import com.google.android.gms.internal.measurement.j4_2;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
+import androidx.compose.ui.Modifier;
 import com.drabevik.data.data.local.db.entity.VehicleAlert;
 
 import kotlin.Unit;
@@ -12,8 +18,9 @@ import kotlin.jvm.functions.Function2;
  * The kinds of ComposeLambdaWrapper that nothing in the project creates, moved here verbatim: the restart of the
  * vehicle image's loading (kind 0, which fell through to the code after the switch; LocationMapComposablesKt's
  * loadVehicleImage stands under no name) and the restart of the create-alert sheet (kind 4; ElroBexScreensKt's
- * CreateAlertSheet is private and uncalled, and the InfoIconLabel it draws stands under no name). Left out of the
- * build: the README names it.
+ * CreateAlertSheet is private and uncalled, and the InfoIconLabel it draws stands under no name), the restart of
+ * the vehicle card (kind 6; j4_2.b stands under no name) and the former default branch, the restart of the photos
+ * toast (AdditionalDriverScreenKt.MyPhotosToast stands under no name). Left out of the build: the README names it.
  */
 public final class ComposeLambdaWrapperUncreatedCases implements Function2 {
     public final Object first;
@@ -33,6 +40,27 @@ public final class ComposeLambdaWrapperUncreatedCases implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
+            default: {
+                PhotoToast uiEvent2 = (PhotoToast)this.first;
+                Modifier modifier = (Modifier)this.second;
+                ParkingHandle onNavigateToSettings = (ParkingHandle)this.third;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
+                ((Integer)object2).intValue();
+                // This branch, together with case 5, passes value as a separate trailing
+                // argument with a fixed 1 through y1.b.m. Cases 1 to 4 and 6 instead pass value
+                // ORed with 1.
+                AdditionalDriverScreenKt.MyPhotosToast(uiEvent2, modifier, onNavigateToSettings, composer, y1.b.m(1), this.value);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Modifier modifier3 = (Modifier)this.first;
+                Modifier secondModifier = (Modifier)this.second;
+                VehicleExtendedEntity entity = (VehicleExtendedEntity)this.third;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer)object;
+                ((Integer)object2).intValue();
+                j4_2.b(modifier3, secondModifier, entity, composer6, y1.b.m(this.value | 1));
+                return Unit.INSTANCE;
+            }
             case 4: {
                 VehicleAlert selectedGroup = (VehicleAlert)this.first;
                 Function1 selectedDate = (Function1)this.second;
