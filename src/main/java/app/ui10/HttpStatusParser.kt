@@ -3,7 +3,7 @@ package app.ui10
 import androidx.compose.runtime.Composable
 import app.elrobex.ElroBexCard
 import java.net.ProtocolException
-import layouts.TitledRow
+import app.ui5.UiComponents.TitledRow
 import okhttp3.Protocol
 import okhttp3.internal.http.StatusLine
 
@@ -19,7 +19,7 @@ fun ScaffoldContent(
 ) {
     TitledRow(
         title = id,
-        content = {
+        actionContent = {
             ElroBexCard(
                 extras,
                 vin,
