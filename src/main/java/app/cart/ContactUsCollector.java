@@ -29,13 +29,13 @@ public final class ContactUsCollector implements FlowCollector {
         switch (this.kind) { 
             case 0: {
                 List list = (List)value;
-                this.owner.catalogPackages.setValue(list);
+                this.owner.getCatalogPackages().setValue(list);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // A null value here throws on unboxing.
                 boolean isLoading = (Boolean)value;
-                stateFlow = this.owner.loading;
+                stateFlow = this.owner.getLoading();
                 stateFlow.setValue(isLoading);
                 return Unit.INSTANCE;
             }
@@ -46,7 +46,7 @@ public final class ContactUsCollector implements FlowCollector {
         // The customer care number is published only when the entity, its phone number and the
         // number are all present; otherwise the previous value stays.
         if (it != null && (phoneNumber = it.getPhoneNumber()) != null && (customerCare = phoneNumber.getCustomerCare()) != null) {
-                stateFlow = this.owner.subscriptionsEntities;
+                stateFlow = this.owner.getSubscriptionsEntities();
                 stateFlow.setValue(customerCare);
         }
         return Unit.INSTANCE;

@@ -47,12 +47,14 @@ public final class TransitionContent implements Function4 {
             case 0:
                 // The animated scope and back-stack entry must be non-null before any content is
                 // composed.
-                NullCheckUtils.checkNotNullParameter(transitionComposable, "$this$transitionComposable", backStackEntry);
-                RoadsideAssistanceComposables.RoadsideAssistanceScreen(this.owner, this.primaryState, this.secondaryState, null, composer, 0);
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                // The analytics argument is left to its default (the default mask's bit 3).
+                RoadsideAssistanceComposables.INSTANCE.RoadsideAssistanceScreen(this.owner, this.primaryState, this.secondaryState, null, composer, 0, 8);
                 return Unit.INSTANCE;
             default:
-                NullCheckUtils.checkNotNullParameter(transitionComposable, "$this$transitionComposable", backStackEntry);
-                RoadsideAssistanceScreens.showRoadsideAssistanceSheet(this.primaryState, this.secondaryState, null, this.owner, null, composer, 0);
+                NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", backStackEntry);
+                // The third view model and the analytics are left to their defaults (the default mask's bits 2 and 4).
+                RoadsideAssistanceScreens.showRoadsideAssistanceSheet(this.primaryState, this.secondaryState, null, this.owner, null, composer, 0, 20);
                 return Unit.INSTANCE;
         }
     }

@@ -74,7 +74,7 @@ public final class AnimatedContentLambda implements Function4 {
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(transitionComposable, "$this$transitionComposable", it);
-                MaintenanceScreens.MaintenanceCareSection(this.dnr2, this.dnr1, this.DealerViewModel, this.ScheduleServiceViewModel, null, composer, 0);
+                MaintenanceScreens.MaintenanceCareSection(this.dnr2, this.dnr1, this.DealerViewModel, this.ScheduleServiceViewModel, null, composer, 0, 16);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope transitionComposable2 = (AnimatedVisibilityScope) obj;
@@ -111,7 +111,7 @@ public final class AnimatedContentLambda implements Function4 {
                 Composer composer4 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(transitionComposable3, "$this$transitionComposable", it3);
-                MaintenanceScreens.MaintenanceCareSection(this.dnr2, this.dnr1, this.DealerViewModel, this.ScheduleServiceViewModel, null, composer4, 0);
+                MaintenanceScreens.MaintenanceCareSection(this.dnr2, this.dnr1, this.DealerViewModel, this.ScheduleServiceViewModel, null, composer4, 0, 16);
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope transitionComposable4 = (AnimatedVisibilityScope) obj;
