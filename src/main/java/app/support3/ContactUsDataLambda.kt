@@ -8,8 +8,11 @@ import vehicle.model.VehicleItem
 public final class ContactUsDataLambda(
     private val viewModel: SupportViewModel,
     private val kind: Int
-) {
-    public suspend operator fun invoke(value: Any?) {
+) : suspend (Any?) -> Unit {
+    /** The collectors' compiled form, as SupportViewModel creates them: the view model, the continuation, then the kind. */
+    constructor(viewModel: SupportViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(viewModel, kind)
+
+    public override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> {
                 // A null entity, link or phone number leaves the matching states unchanged.
