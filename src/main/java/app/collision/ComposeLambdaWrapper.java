@@ -95,9 +95,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 List items = (List)this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)object;
                 ((Integer)object2).intValue();
-                // BulletList takes the flags first and the composer last, unlike the other
-                // targets.
-                VehicleScreenSections.BulletList(y1.b.m(this.value | 1), sectionTitle, items, modifier4, composer);
+                VehicleScreenSections.BulletList(sectionTitle, items, modifier4, composer, y1.b.m(this.value | 1), 0);
                 return Unit.INSTANCE;
             }
             case 1: {
