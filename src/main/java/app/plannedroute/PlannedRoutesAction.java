@@ -67,7 +67,7 @@ public final class PlannedRoutesAction implements Function0 {
                 // When RequestFactories.enabled is set, kind 0 only triggers analytics: no
                 // tracking and no navigation.
                 if (RequestFactories.enabled) {
-                    this.viewModel.analytics.trigger();
+                    this.viewModel.getAnalytics().markLoading();
                     return Unit.INSTANCE;
                 } else {
                     // The tap is tracked before the target is chosen, so every path through this
