@@ -60,7 +60,7 @@ public final class FormViewModel extends ViewModel {
         this.state = FlowUtils.stateIn(
                 FlowUtils.transformLatest(
                         combine,
-                        new VehicleFlowLambda(null, this, 0)
+                        (kotlin.jvm.functions.Function3) new VehicleFlowLambda(null, this, 0)
                 ),
                 ViewModelKt.getViewModelScope(this),
                 SharingStrategy.of(2),

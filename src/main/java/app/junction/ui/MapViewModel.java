@@ -114,7 +114,7 @@ public final class MapViewModel extends ViewModel {
         CoroutineLauncher.launch(
                 x0_2.h(this),
                 null, null,
-                new SwitchingSuspendLambda(this, null, 12),
+                (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(this, null, 12),
                 3
         );
         Flow locationFlow = mapRepository.selectedVehicle();
