@@ -33,7 +33,6 @@ import androidx.compose.ui.text.SpanStyle;
 
 import app.ui.compose.MaintenanceViewModel;
 
-import app.ui10.ScheduleScreenKt;
 import app.ui10.ScheduleServiceComponents;
 
 import app.ui12.LocationComposablesKt;
@@ -201,18 +200,6 @@ public final class ContentLambda implements Function2 {
                 ScheduleServiceComponents.PickupConfirmationSheet(addYourAddressScreenState, firstHandler, secondHandler, firstAction, secondAction, thirdAction, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
-            case 1: {
-                VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity) this.first;
-                MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) this.second;
-                DeliveryViewModel deliveryViewModel = (DeliveryViewModel) this.third;
-                VehicleStatusViewModel vehicleStatusViewModel = (VehicleStatusViewModel) this.sixth;
-                Function0 firstAction = (Function0) this.fourth;
-                Function0 secondAction = (Function0) this.fifth;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                ScheduleScreenKt.ScheduleSection(vehicleExtendedEntity, maintenanceViewModel, deliveryViewModel, vehicleStatusViewModel, firstAction, secondAction, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
-                return Unit.INSTANCE;
-            }
             case 2: {
                 PlannedRoute plannedRoute = (PlannedRoute) this.first;
                 DeliveryViewModel seatClimateSwitchMap = (DeliveryViewModel) this.second;
@@ -222,7 +209,7 @@ public final class ContentLambda implements Function2 {
                 Function0 action = (Function0) this.fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                PlannedRouteComposablesKt.plannedRouteCard(plannedRoute, seatClimateSwitchMap, routePlannerViewModel, plannedRouteViewModel, invoiceHandle, action, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                PlannedRouteComposablesKt.plannedRouteCard(plannedRoute, seatClimateSwitchMap, routePlannerViewModel, plannedRouteViewModel, invoiceHandle, action, composer, ComposerUtils.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             }
             case 3: {

@@ -1,6 +1,12 @@
 package app.address;
 
 import app.climate5.ClimateScreenKt;
+import app.ui10.ScheduleScreenKt;
+import app.navigation2.DeliveryViewModel;
+import app.ui.compose.MaintenanceViewModel;
+import app.vehicle9.VehicleStatusViewModel;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
+import kotlin.jvm.functions.Function0;
 import app.climate6.ActionToastState;
 
 import androidx.compose.ui.Modifier;
@@ -24,7 +30,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The project cases of ContentLambda that no file in the project creates, moved here verbatim (README: left out, as
- * nothing creates them and the names they call stand under no name): variant 4 (a link text, UiComponents.LinkText in
+ * nothing creates them and the names they call stand under no name): variant 1 (the maintenance schedule section,
+ * ScheduleScreenKt.ScheduleSection, which stands in ScheduleScreenUncalledMembers), variant 4 (a link text, UiComponents.LinkText in
  * this form) and variant 6 (the climate options sheet with an app.climate6.ActionToastState; the climate screen calls
  * ClimateOptionsSheet itself). The cases the project creates stay in ContentLambda.
  */
@@ -52,6 +59,18 @@ public final class ContentLambdaUncreatedCases implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
+            case 1: {
+                VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity) this.first;
+                MaintenanceViewModel maintenanceViewModel = (MaintenanceViewModel) this.second;
+                DeliveryViewModel deliveryViewModel = (DeliveryViewModel) this.third;
+                VehicleStatusViewModel vehicleStatusViewModel = (VehicleStatusViewModel) this.sixth;
+                Function0 firstAction = (Function0) this.fourth;
+                Function0 secondAction = (Function0) this.fifth;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                ScheduleScreenKt.ScheduleSection(vehicleExtendedEntity, maintenanceViewModel, deliveryViewModel, vehicleStatusViewModel, firstAction, secondAction, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Modifier modifier = (Modifier) this.first;
                 String str = (String) this.third;
