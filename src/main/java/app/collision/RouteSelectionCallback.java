@@ -67,7 +67,7 @@ public final class RouteSelectionCallback implements Function1 {
             case 2:
                 // The calculating flag is reset before branching, so it clears on a true and a
                 // false result alike.
-                this.viewModel.getIsCalculating().setValue(Boolean.FALSE);
+                this.viewModel.isCalculating().setValue(Boolean.FALSE);
                 if ((Boolean) o) {
                     if (this.estimateViewModel.hasNoRouteId()) {
                         AppUtils.openScreenWithArgs("locationEstimateRouteScreen", null, 6, this.navigator, null);
