@@ -324,7 +324,7 @@ public abstract class EmergencyContactsFormKt {
 			// The relationship field gets no focus or change handler, and its only callback is
 			// onClose. onClose's change bits are forwarded to it so it can skip consistently.
 			ManualMileageComposables.MileageTextField(padding$default5, null, R.string.emergency_contacts_relationship, relationshipText, null, null, null, null, Alignment.Companion.getCenterEnd(), 3, null,
-					false, true, false, null, contentLambda, false, false, null, relationSelector, null, "Relationship Field", onClose,
+					false, true, false, null, (Function2) contentLambda, false, false, null, relationSelector, null, "Relationship Field", onClose,
 					null, null, false, composerImpl, 6, 196992, onCloseBits | 0x30, 127364338);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -500,7 +500,7 @@ public abstract class EmergencyContactsFormKt {
 				semanticsValue = new SemanticsApplier(constraintLayoutHolder, 19);
 				composerImpl.updateRememberedValue(semanticsValue);
 			}
-			LayoutKt.layout(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsValue),
+			LayoutKt.Layout(SemanticsModifiers.semantics(fillMaxSize, false, (Function1) semanticsValue),
 					g2.k_2.d(1200550679,
 					EmergencyContactFormContentKt.composable(new EmergencyContactFormContent(remeasureTrigger, constraintScope, onRefsChanged, scrollPosition, formViewModel, dialogOpen$delegate, boundaryState, actionController, vehicle$delegate, countryAreaCode, resolvedHolder, fnameInvalid$delegate, lnameInvalid$delegate, phoneInvalid$delegate, phone2Invalid$delegate,
 					formState$delegate, hasSavedContact$delegate, savedContact$delegate, deleteContactAlert, relationship$delegate, message$delegate, optionsState$delegate, progressState$delegate)), composerImpl), measurePolicy, composerImpl, 48);
