@@ -1,6 +1,11 @@
 package app.auth
 
 import app.charger.ChargerStatus
+import app.remote3.ContactUsRepository
+import app.search.viewmodel.TextInputViewModel
+import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.ui12.getVehicleVin2
 import chargelimit.ChargeLimitViewModel
 import kotlin.coroutines.Continuation
@@ -11,15 +16,35 @@ import kotlinx.coroutines.flow.map
 /**
  * A view model's start-up collection in its compiled form, [case] picking which. 23: the charge limit
  * screen follows the selected vehicle's stored charge configuration (its limits and the inputs
- * that start from them).
+ * that start from them). 28: the text input view model follows the stored contact-us data's app
+ * link (the play store's address when the data or its link is missing), as MultiTaskSuspendLambda
+ * kind 6 sets it.
  */
-class CoroutineTask(
-    private val source: ChargerStatus,
-    private val viewModel: ChargeLimitViewModel,
-    continuation: Continuation<*>?,
+class CoroutineTask private constructor(
+    private val first: Any,
+    private val second: Any,
     private val case: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(source: ChargerStatus, viewModel: ChargeLimitViewModel, continuation: Continuation<*>?, case: Int) :
+        this(source as Any, viewModel as Any, case)
+
+    constructor(repository: ContactUsRepository, viewModel: TextInputViewModel, continuation: Continuation<*>?, case: Int) :
+        this(repository as Any, viewModel as Any, case)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
+        if (case == 28) {
+            @Suppress("UNCHECKED_CAST")
+            val appLink = (second as TextInputViewModel).query as MutableStateFlow<String>
+            (first as ContactUsRepository).loadContactUs().collect { entity ->
+                appLink.value = (entity as ContactUsEntity?)?.link?.ariesAppLink ?: "play.google.com"
+            }
+            return
+        }
+        val source = first as ChargerStatus
+        val viewModel = second as ChargeLimitViewModel
         source.selectedVehicle().map { getVehicleVin2(it) }.distinctUntilChanged().collectLatest { vin ->
             if (vin.isEmpty()) return@collectLatest
             viewModel.repository.session.getChargeConfigFlow(vin).collect { config ->
