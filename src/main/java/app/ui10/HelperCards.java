@@ -5,12 +5,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import app.anniversary.ComposeLambdaWrapper;
 import app.handlers.TextStyleProvider;
 import app.route.SubmitAction;
 import app.theme3.ThemeAccessors;
 import app.ui.action.ScreenAction;
-import app.ui.compose.ComposeScreenLambda;
 import app.ui11.MessagesComposables;
 import app.ui5.ButtonSize;
 import app.ui5.ComponentsKt;
@@ -42,29 +40,29 @@ public abstract class HelperCards {
             TextStyle textStyleResolveTypography = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal(composerImplH).getSectionTitle(), composerImplH);
             app.compose.ui.e7_2.b(strStringResource, modifierPadding2, ThemeAccessors.getColorsLocal(composerImplH).onSurface(), 0L, null, null, 0L, null, f4.TextStylesKt.textAlign(5), 0L, 0, false, 0, 0, textStyleResolveTypography, composerImplH, 48, 0, 65016);
             Modifier modifierPadding3 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13);
-            VehicleComposables.showCheckedItem(6, StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_1), modifierPadding3, composerImplH);
+            VehicleComposables.showCheckedItem(StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_1), modifierPadding3, composerImplH, 6);
             // Each divider sits in its own group under a distinct key, closed by the q(false)
             // after it. Every Z must stay paired with exactly one q.
             composerImplH.startReplaceGroup(318317909);
             MapThemeKt.MapDivider(modifier, ThemeAccessors.getColorsLocal(composerImplH).divider(), 1, 0.0f, composerImplH, 390, 8);
             composerImplH.endReplaceGroup();
             Modifier modifierPadding4 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
-            VehicleComposables.showCheckedItem(6, StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_2), modifierPadding4, composerImplH);
+            VehicleComposables.showCheckedItem(StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_2), modifierPadding4, composerImplH, 6);
             composerImplH.startReplaceGroup(318328277);
             MapThemeKt.MapDivider(modifier, ThemeAccessors.getColorsLocal(composerImplH).divider(), 1, 0.0f, composerImplH, 390, 8);
             composerImplH.endReplaceGroup();
             Modifier modifierPadding5 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
-            VehicleComposables.showCheckedItem(6, StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_3), modifierPadding5, composerImplH);
+            VehicleComposables.showCheckedItem(StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_3), modifierPadding5, composerImplH, 6);
             composerImplH.startReplaceGroup(318338645);
             MapThemeKt.MapDivider(modifier, ThemeAccessors.getColorsLocal(composerImplH).divider(), 1, 0.0f, composerImplH, 390, 8);
             composerImplH.endReplaceGroup();
             Modifier modifierPadding6 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
-            VehicleComposables.showCheckedItem(6, StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_4), modifierPadding6, composerImplH);
+            VehicleComposables.showCheckedItem(StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_4), modifierPadding6, composerImplH, 6);
             composerImplH.startReplaceGroup(318349013);
             MapThemeKt.MapDivider(modifier, ThemeAccessors.getColorsLocal(composerImplH).divider(), 1, 0.0f, composerImplH, 390, 8);
             composerImplH.endReplaceGroup();
             Modifier modifierPadding7 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
-            VehicleComposables.showCheckedItem(6, StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_5), modifierPadding7, composerImplH);
+            VehicleComposables.showCheckedItem(StringResources.stringResource(composerImplH, R.string.accident_helper_insurance_item_5), modifierPadding7, composerImplH, 6);
             composerImplH.startReplaceGroup(318359381);
             MapThemeKt.MapDivider(modifier, ThemeAccessors.getColorsLocal(composerImplH).divider(), 1, 0.0f, composerImplH, 390, 8);
             composerImplH.endReplaceGroup();
@@ -103,29 +101,6 @@ public abstract class HelperCards {
         ScopeUpdateScope composerKTEndRestartGroup = composerImplH.endRestartGroup();
         if (composerKTEndRestartGroup != null) {
             composerKTEndRestartGroup.updateScope(new ScreenAction(modifier, z, function0, i, 0));
-        }
-    }
-
-    public static final void filterProvidersCard(Modifier modifier, List list, Function1 function1, Function1 function12, Composer composer, int i) {
-        Composer composerImplH = composer;
-        composerImplH.startRestartGroup(1577600301);
-        // list, function1 and function12 report changed as 32, 256 and 2048, and unchanged as 16,
-        // 128 and 1024. The modifier's bits come only from i.
-        int iChanged = (composerImplH.changedInstance(list) ? 32 : 16) | i | (composerImplH.changedInstance(function1) ? 256 : 128) | (composerImplH.changedInstance(function12) ? 2048 : 1024);
-        // 1171 keeps 1024, 128, 16, 2 and 1. A value of 1170 means none of the three arguments
-        // changed, so T() skips the body.
-        if ((iChanged & 1171) != 1170 || (iChanged & 1) != 0 || !composerImplH.getSkipping()) {
-            // UI tests can find this card by the tag string, so renaming it breaks any lookup that
-            // uses it.
-            Modifier modifierTestTag = androidx.compose.ui.platform.a_2.a(modifier, "Filter Providers Card");
-            String strStringResource = StringResources.stringResource(composerImplH, R.string.map_settings_screen_search_providers_title);
-            ChargingSessionUi.SessionTitledSection(modifierTestTag, 0L, strStringResource, null, g2.k_2.d(-1473901336, new ComposeScreenLambda(list, function1, function12, 2), composerImplH), composerImplH, 24576, 10);
-        } else {
-            composerImplH.skipToGroupEnd();
-        }
-        ScopeUpdateScope composerKTEndRestartGroup = composerImplH.endRestartGroup();
-        if (composerKTEndRestartGroup != null) {
-            composerKTEndRestartGroup.updateScope(new ComposeLambdaWrapper(i, 8, modifier, list, function1, function12));
         }
     }
 }
