@@ -96,7 +96,7 @@ public abstract class ChargeSessionComposables {
             }
             composer2 = composerR;
             // i3 & 14 passes on only the modifier's change bits.
-            UiComponents.TitledCard(modifier, 0L, StringResources.stringResource(composerR, R.string.charge_screen_nissan_energy_charge_network_card_title), null, 0.0f, null, null, g2.k_2.d(-1445926741, new ScheduleLambda(chargeSessionDetails2, z2, function1, 6), composerR), composer2, (i3 & 14) | 12582912, 122);
+            UiComponents.TitledCard(modifier, 0L, StringResources.stringResource(composerR, R.string.charge_screen_nissan_energy_charge_network_card_title), null, 0.0f, null, null, (kotlin.jvm.functions.Function2) g2.k_2.d(-1445926741, new ScheduleLambda(chargeSessionDetails2, z2, function1, 6), composerR), composer2, (i3 & 14) | 12582912, 122);
         } else {
             composerR.skipToGroupEnd();
             composer2 = composerR;

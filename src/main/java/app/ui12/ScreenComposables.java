@@ -26,7 +26,7 @@ public abstract class ScreenComposables {
         // When no tracked parameter changed and skipping is allowed, the previous output is
         // reused.
         if (((dirty & 0x2493) != 9362 || (dirty & 1) != 0 || !impl.getSkipping())) {
-            ComponentsKt.ContentCard(modifier,
+            ComponentsKt.Card(modifier,
                     androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.l(Modifier.Companion, 16), 1.0f),
                     0L, null, 0.0f, null, null, null,
                     k_2.rememberLambda(-1443391221, new CardContentLambda(selected, subtitle, title, cardBrand), impl), impl,
