@@ -44,13 +44,6 @@ public final class ActionFunction0 implements Function0 {
             case 4:
                 this.viewModel.setServiceAvailability(true);
                 return Unit.INSTANCE;
-            case 5:
-                ServiceBookingViewModel serviceBookingViewModel = this.viewModel;
-                // Group 5 alone returns a value: a new state built on each call from six of the
-                // view model's flows plus a ScheduleChangeCheck. It is scoped to viewModelScope
-                // and starts as false, and callers get this object rather than Unit.
-                Object stateIn = FlowUtils.stateIn(FlowUtils.distinctUpdates(VehicleAlertsKt.combineStatusFlows(serviceBookingViewModel.currentStep, serviceBookingViewModel.scheduledService, serviceBookingViewModel.selectedAdvisorInfo, serviceBookingViewModel.selectedTransport, serviceBookingViewModel.vehicleState, serviceBookingViewModel.pickUpAddress, new ScheduleChangeCheck())), ViewModelKt.getViewModelScope(serviceBookingViewModel), SharingStrategy.whileSubscribed(2), Boolean.FALSE);
-                return stateIn;
             case 6:
                 this.viewModel.setServiceAvailability(true);
                 return Unit.INSTANCE;

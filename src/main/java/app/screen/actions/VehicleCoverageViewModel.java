@@ -59,10 +59,10 @@ public final class VehicleCoverageViewModel extends ViewModel {
         // combined flow emits.
         this.roadsideFlow = FlowUtils.stateIn(combinedFlow, viewModelScope, sharingPolicy, Boolean.FALSE);
         this.towingFlow = FlowUtils.stateIn(dependencies.navigator.getCoverageSource(), x0_2.h(this), sharingPolicy, Boolean.FALSE);
-        flow2 = chargerStatus.flow();
+        flow2 = chargerStatus.selectedVehicle();
         // Until the first upstream value, readers get no vehicle, empty lists, a coverage with
         // neither roadside nor towing item, and true.
-        this.coverageFlow = FlowUtils.stateIn(FlowUtils.transformLatest(FlowKt.distinctUntilChangedBy(new InsureFlowSource(flow2, 11), new SwitchFunction(29)), new VehicleFlowLambda(null, this, 1)), x0_2.h(this), SharingStrategy.whileSubscribed(2), new VehicleProtectionScreenUiState(null, EmptyList.INSTANCE, new BasicCoverage(EmptyList.INSTANCE, null, null), true));
+        this.coverageFlow = FlowUtils.stateIn(FlowUtils.transformLatest(FlowKt.distinctUntilChangedBy(new InsureFlowSource(flow2, 11), new SwitchFunction(29)), (kotlin.jvm.functions.Function3) new VehicleFlowLambda(null, this, 1)), x0_2.h(this), SharingStrategy.whileSubscribed(2), new VehicleProtectionScreenUiState(null, EmptyList.INSTANCE, new BasicCoverage(EmptyList.INSTANCE, null, null), true));
     }
 
     /**
@@ -73,7 +73,7 @@ public final class VehicleCoverageViewModel extends ViewModel {
         BasicCoverageItem basicCoverageItem;
         BasicCoverageItem basicCoverageItem2;
         VehicleEntity vehicle = vehicleExtendedEntity.getVehicle();
-        ListBuilder coverageItemsWithDefault = CoverageCardsKt.coverageItemsWithDefault(2, vehicle.isBaseElectricVehicle());
+        java.util.List coverageItemsWithDefault = CoverageCardsKt.coverageItemsWithDefault(2, vehicle.isBaseElectricVehicle());
         boolean hasRoadsideAssistanceCoverageWarranty = vehicleExtendedEntity.hasRoadsideAssistanceCoverageWarranty();
         String str = "";
         // A missing roadside block or missing field gives an empty string, not "null". For
