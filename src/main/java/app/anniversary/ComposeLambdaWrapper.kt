@@ -72,10 +72,7 @@ class ComposeLambdaWrapper : Function2<Composer, Int, Unit> {
      */
     override fun invoke(p1: Composer, p2: Int) {
         when (kind) {
-        // The map settings' search-providers card restarts itself through kind 8 (HelperCards.filterProvidersCard).
-        8 -> app.ui10.HelperCards.filterProvidersCard(captureA as ui.Modifier, captureB as List<*>, captureC as Function1<Any?, Unit>, captureD as Function1<Any?, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
-        // The map settings' route-options card restarts itself through kind 9 (RouteCards.routeOptionsCard).
-        9 -> app.ui10.RouteCards.routeOptionsCard(captureA as ui.Modifier, captureB as app.mapfilters.model.RouteOptions, captureC as Function1<Any?, Unit>, captureD as Function1<Any?, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
+        else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -1,6 +1,7 @@
-// Kinds 0 to 7, 10 to 28 and the fallback (any other kind) of ComposeLambdaWrapper, moved here verbatim with the
-// constructors that fix kinds 19 and 13. No file in the project creates these kinds (only 8 and 9, from the map
-// settings' cards), and the screens and states they name stand under no name; left out, and README names this file.
+// Kinds 0 to 28 and the fallback (any other kind) of ComposeLambdaWrapper, moved here verbatim with the
+// constructors that fix kinds 19 and 13. No file in the project creates these kinds (8 and 9 only the map settings'
+// cards, which nothing calls: app/ui10/HelperCards- and RouteCardsUncalledMembers.java), and the screens and states
+// they name stand under no name; left out, and README names this file.
 package app.anniversary
 
 import runtime.shouldExecute
@@ -93,6 +94,10 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
                 composer.skipToGroupEnd()
             }
         }
+        // The map settings' search-providers card restarts itself through kind 8 (HelperCards.filterProvidersCard).
+        8 -> app.ui10.HelperCards.filterProvidersCard(captureA as ui.Modifier, captureB as List<*>, captureC as Function1<Any?, Unit>, captureD as Function1<Any?, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
+        // The map settings' route-options card restarts itself through kind 9 (RouteCards.routeOptionsCard).
+        9 -> app.ui10.RouteCards.routeOptionsCard(captureA as ui.Modifier, captureB as app.mapfilters.model.RouteOptions, captureC as Function1<Any?, Unit>, captureD as Function1<Any?, Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
         10 -> cards.InfoCards.infoCard(captureA as ui.Modifier, captureB as String, captureC as String, captureD as Function0<Unit>, p1, RuntimeHelpers.updateChangedFlags(7))
         11 -> {
             val isLoading = captureA as State<*>
