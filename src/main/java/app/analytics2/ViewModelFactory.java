@@ -10,7 +10,7 @@ import app.analytics3.ChargeSettingsModel;
 import app.analytics3.ChargerModel;
 import app.analytics3.ChargerSelectionModel;
 import app.analytics3.ChargingSessionModel;
-import app.analytics3.CollectContinuation;
+import app.analytics3.SupportService;
 import app.analytics3.ConnectorModel;
 import app.analytics3.DealerEventHost;
 import app.analytics3.EvModel;
@@ -78,9 +78,9 @@ public final class ViewModelFactory implements Function2 {
                 return new AppointmentTracker((TripHistoryModel) koinScope2.get(kClass2, null, null));
             case 2:
                 Scope koinScope3 = (Scope) obj;
-                KClass kClass3 = DateFormats.anon(koinScope3, "$this$factory", (ParametersHolder) obj2, "it", CollectContinuation.class);
+                KClass kClass3 = DateFormats.anon(koinScope3, "$this$factory", (ParametersHolder) obj2, "it", SupportService.class);
                 koinScope3.getClass();
-                return new RoadsideAnalytics((CollectContinuation) koinScope3.get(kClass3, null, null));
+                return new RoadsideAnalytics((SupportService) koinScope3.get(kClass3, null, null));
             case 3:
                 Scope koinScope4 = (Scope) obj;
                 KClass kClass4 = DateFormats.anon(koinScope4, "$this$factory", (ParametersHolder) obj2, "it", AuthModel.class);

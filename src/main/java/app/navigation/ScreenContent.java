@@ -189,7 +189,7 @@ public final class ScreenContent implements Function4 {
                 DeliveryViewModel deliveryViewModel3 = deliveryViewModel;
                 // owner goes first and the second field goes third. Both are DeliveryViewModel, so
                 // swapping them still compiles but changes what the screen receives.
-                ProfileSettingsKt.VoicePinScreen(deliveryViewModel3, otpViewModel, deliveryViewModel2, settingsViewModel, null, null, composer, 0);
+                ProfileSettingsKt.VoicePinScreen(deliveryViewModel3, otpViewModel, deliveryViewModel2, settingsViewModel, null, null, composer, 0, 48);
                 return Unit.INSTANCE;
             case 2:
                 DealerViewModel dealerViewModel = (DealerViewModel) this.first;
@@ -218,7 +218,7 @@ public final class ScreenContent implements Function4 {
                 Function0 function02 = (Function0) rememberedValue4;
                 DeliveryViewModel deliveryViewModel8 = deliveryViewModel;
                 ComposerImpl composerImpl5 = composerImpl;
-                OtpEntryScreenKt.OtpEntryContent(placesViewModel, deliveryViewModel8, null, function02, composerImpl5, 0);
+                OtpEntryScreenKt.OtpEntryContent(placesViewModel, deliveryViewModel8, null, function02, composerImpl5, 0, 4);
                 return Unit.INSTANCE;
             case 5:
                 ReminderViewModel reminderViewModel = (ReminderViewModel) this.first;
@@ -226,7 +226,7 @@ public final class ScreenContent implements Function4 {
                 ScheduleServiceViewModel scheduleServiceViewModel2 = (ScheduleServiceViewModel) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel9 = deliveryViewModel;
-                RecallsScreenKt.RecallsScreen(reminderViewModel, dealerViewModel2, scheduleServiceViewModel2, null, deliveryViewModel9, composer, 0);
+                RecallsScreenKt.RecallsScreen(reminderViewModel, dealerViewModel2, scheduleServiceViewModel2, null, deliveryViewModel9, composer, 0, 8);
                 return Unit.INSTANCE;
             case 6:
                 ScheduleServiceViewModel scheduleServiceViewModel3 = (ScheduleServiceViewModel) this.first;
@@ -242,7 +242,7 @@ public final class ScreenContent implements Function4 {
                 AuthViewModel authViewModel = (AuthViewModel) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel13 = deliveryViewModel;
-                RegistrationScreens.RegistrationScreenHost(deliveryViewModel13, null, addressViewModel2, placesViewModel2, authViewModel, null, composer, 0);
+                RegistrationScreens.RegistrationScreenHost(deliveryViewModel13, null, addressViewModel2, placesViewModel2, authViewModel, null, composer, 0, 34);
                 return Unit.INSTANCE;
             case 10:
                 SupportViewModel supportViewModel = (SupportViewModel) this.first;
@@ -261,7 +261,7 @@ public final class ScreenContent implements Function4 {
                 Function0 function04 = (Function0) rememberedValue5;
                 DeliveryViewModel deliveryViewModel18 = deliveryViewModel;
                 ComposerImpl composerImpl11 = composerImpl;
-                StolenVehicleScreens.StolenVehicleContent(supportViewModel, deliveryViewModel18, null, function04, composerImpl11, 0);
+                StolenVehicleScreens.StolenVehicleContent(supportViewModel, deliveryViewModel18, null, function04, composerImpl11, 0, 4);
                 return Unit.INSTANCE;
             case 11:
                 String str = (String) this.first;
@@ -297,7 +297,7 @@ public final class ScreenContent implements Function4 {
                 Function0 function06 = (Function0) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel21 = deliveryViewModel;
-                MyPhotosScreenKt.MyPhotosScaffold(deliveryViewModel21, null, photoViewModel, null, str2, function06, composer, 0);
+                MyPhotosScreenKt.MyPhotosScaffold(deliveryViewModel21, null, photoViewModel, null, str2, function06, composer, 0, 10);
                 return Unit.INSTANCE;
             case 13:
                 PlannedRouteViewModel plannedRouteViewModel = (PlannedRouteViewModel) this.first;
@@ -317,7 +317,7 @@ public final class ScreenContent implements Function4 {
                 Function0 function07 = (Function0) rememberedValue7;
                 DeliveryViewModel deliveryViewModel23 = deliveryViewModel;
                 ComposerImpl composerImpl15 = composerImpl;
-                PlannedRouteComposablesKt.plannedRouteScreen(plannedRouteViewModel, deliveryViewModel23, routePlannerViewModel, vehicleDetailViewModel2, null, function07, composerImpl15, 0);
+                PlannedRouteComposablesKt.plannedRouteScreen(plannedRouteViewModel, deliveryViewModel23, routePlannerViewModel, vehicleDetailViewModel2, null, function07, composerImpl15, 0, 16);
                 return Unit.INSTANCE;
             case 14:
                 app.alerts3.VehicleViewModel vehicleViewModel2 = (app.alerts3.VehicleViewModel) this.first;

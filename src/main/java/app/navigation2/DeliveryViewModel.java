@@ -90,7 +90,7 @@ public final class DeliveryViewModel extends ViewModel {
     }
 
     public final void sendVerifyAuthCode(OptionValue optionValue, Bundle bundle, String str) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new ResumableTask(this, str, bundle, optionValue, null, 9), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2) new ResumableTask(this, str, bundle, optionValue, null, 9), 3);
     }
 
     /**

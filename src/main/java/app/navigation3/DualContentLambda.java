@@ -66,7 +66,7 @@ public final class DualContentLambda implements Function4 {
                 }
                 // ApplierCallback variants 2 and 3 feed this screen, and variants 0 and 1 feed the
                 // promotion screen. Swapping the numbers swaps the behaviour.
-                VoicePinScreens.VoicePinScreen(function0, (Function0) remembered3, null, composerImpl2, 0);
+                VoicePinScreens.VoicePinScreen(function0, (Function0) remembered3, null, composerImpl2, 0, 4);
                 break;
             case 1:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -90,7 +90,7 @@ public final class DualContentLambda implements Function4 {
                     remembered5 = new ApplierCallback(this.viewModel, this.state, 1);
                     composerImpl3.updateRememberedValue(remembered5);
                 }
-                SecondDeliveryScreens.promotionScreen(null, null, function02, (Function0) remembered5, composerImpl3, 0);
+                SecondDeliveryScreens.promotionScreen(null, null, function02, (Function0) remembered5, composerImpl3, 0, 3);
                 break;
             default:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;

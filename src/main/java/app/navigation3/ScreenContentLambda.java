@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composeStateHolder, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-                VehicleSelectUtil.VehicleSelectScreen(0, this.entry, null, this.handler, this.viewState, composer);
+                VehicleSelectUtil.VehicleSelectScreen(this.entry, null, this.handler, this.viewState, composer, 0, 2);
                 break;
             default:
                 androidx.compose.animation.AnimatedContentScope composeStateHolder2 = (androidx.compose.animation.AnimatedContentScope) obj;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composeStateHolder2, "$this$composable");
                 Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
-                VehicleScreens.AddVehicleScreen(0, this.entry, null, this.handler, this.viewState, composer2);
+                VehicleScreens.AddVehicleScreen(this.entry, this.handler, this.viewState, null, composer2, 0, 8);
                 break;
         }
         return Unit.INSTANCE;

@@ -117,7 +117,7 @@ public final class TransitionContentLambda implements Function4 {
                     remembered4 = new RouteNavigationAction(this.entry, 10);
                     composerImpl7.updateRememberedValue(remembered4);
                 }
-                AccountStatementsKt.AccountStatementsScreen(this.entry, null, (Function0) remembered4, composerImpl7, 0);
+                AccountStatementsKt.AccountStatementsScreen(this.entry, null, (Function0) remembered4, composerImpl7, 0, 2);
                 break;
             case 7:
                 AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;

@@ -100,6 +100,6 @@ public final class VehicleStateViewModel extends ViewModel {
     /** Sends the plate and hologram for the VIN (solraria ActionHandler 11's submit): the progress dialog shows until the update answers. */
     public final void onSubmit(String vin, String plate, VehicleHologramEnum hologram) {
         this.dirtyState.setValue(Boolean.TRUE);
-        CoroutineLauncher.q(x0_2.h(this), null, null, new ResumableTask(this, vin, plate, hologram, null, 26), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, (kotlin.jvm.functions.Function2) new ResumableTask(this, vin, plate, hologram, null, 26), 3);
     }
 }
