@@ -13,7 +13,8 @@ import java.lang.Object;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui12.VoicePinScreens;
 import app.navigation.actions.SecondDeliveryScreens;
-import app.profile.ProfileScreen;
+import app.profile.ProfileNavigationEvent;
+import app.profile.ProfileScreenKt;
 import app.ui.actions2.DispatchingFunction;
 
 /**
@@ -108,7 +109,9 @@ public final class DualContentLambda implements Function4 {
                     remembered6 = new DispatchingFunction(9, this.viewModel, this.state);
                     composerImpl4.updateRememberedValue(remembered6);
                 }
-                ProfileScreen.ProfileContent(null, null, (Function1) remembered6, composerImpl4, 0);
+                // The profile screen reports Back or Completed; the callback takes whether the profile was completed.
+                Function1 onConfirmed = (Function1) remembered6;
+                ProfileScreenKt.ProfileScreen(null, null, (Function1<ProfileNavigationEvent, Unit>) event -> (Unit) onConfirmed.invoke(event == ProfileNavigationEvent.Completed), composerImpl4, 0, 3);
                 break;
         }
         return Unit.INSTANCE;
