@@ -1,7 +1,6 @@
 package app.navigation;
 
 
-import app.ui.compose.MaintenanceViewModel;
 import app.ui.compose.ActionDispatcher;
 
 import androidx.lifecycle.ViewModel;
@@ -10,7 +9,6 @@ import app.settings.SettingsViewModel;
 
 import com.velmevex.droid.belvenix.R;
 
-import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
 import app.ota.CalendarViewModel;
 
@@ -39,7 +37,6 @@ import app.support3.SupportViewModel;
 
 import app.collision.VehicleDetailViewModel;
 
-import app.vehicle.ui4.ServiceAppointmentViewModel;
 
 import app.dealer2.DealerViewModel;
 import app.dealer2.ScheduleServiceViewModel;
@@ -47,9 +44,6 @@ import app.dealer2.ServiceBookingViewModel;
 import app.dealer2.PlacesViewModel;
 import app.dealer2.DealerDetailsKt;
 
-import app.vehicle9.VehicleStatusViewModel;
-import app.vehicle9.ActionHandler;
-import app.vehicle9.RouteNavigationAction;
 
 import app.navigation2.DeliveryViewModel;
 
@@ -58,15 +52,12 @@ import app.planner.RoutePlannerViewModel;
 import androidx.navigation.NavBackStackEntry;
 
 import app.ui10.ParcelReader;
-import app.ui10.ScheduleServiceScreens;
 import app.ui10.BubbleCard;
 import app.ui10.StringResources;
 
-import app.ui11.VehicleEntityMappers;
 import app.ui11.MapFiltersKt;
 import app.ui11.OtaUpdateContent;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -74,13 +65,10 @@ import y1.l;
 
 import app.ui12.NavigationHelpersKt;
 import app.ui12.OtpEntryScreenKt;
-import app.ui12.VehicleMappingKt;
 import app.ui12.StolenVehicleScreens;
 import app.ui12.DealerOffersKt;
-import app.ui12.MaintenanceScreens;
 import app.ui12.PoiDestinationsCoroutine;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import app.ui12.EmergencyContactScreens;
 import app.ui12.NullCheckUtils;
 
 import app.ui.actions2.NavigationAction;
@@ -106,7 +94,6 @@ import app.vehicle.ui3.VehicleStatusScreenKt;
 import app.recalls.RecallsScreenKt;
 import app.recalls.ReminderViewModel;
 
-import app.valsanex.ServiceHistoryScreen;
 
 import demo.notification.SessionViewModel;
 
@@ -114,11 +101,8 @@ import app.model.event.StateViewModel;
 
 import app.webview.WebViewState;
 
-import vehicle.model.VehicleItem;
 
-import app.dealer.Dealer;
 
-import helpers.ComposeHelpers;
 
 /**
  * One Function4 shared by many navigation destinations. caseIndex picks the screen to compose, and
@@ -144,8 +128,9 @@ public final class ScreenContent implements Function4 {
         ComposerImpl composerImpl;
         int i = this.caseIndex;
         DeliveryViewModel deliveryViewModel = this.owner;
-        // The indices that the project creates have their own screens here; the default FAQ screen, which
-        // nothing creates, stands in ScreenContentUncreatedCases.
+        // The indices that the project creates have their own screens here; the default FAQ screen and
+        // cases 18 to 21 (their one creator, app.vehicle9.VehicleNavGraph, is built nowhere), which
+        // nothing creates, stand in ScreenContentUncreatedCases.
         switch (i) {
             case 0:
                 CalendarViewModel calendarViewModel = (CalendarViewModel) this.first;
@@ -289,7 +274,7 @@ public final class ScreenContent implements Function4 {
                 ComposerImpl composerImpl13 = composerImpl;
                 // The bubble content is wrapped as a composable lambda created with a fixed key.
                 // Index 18 selects its content variant.
-                BubbleCard.showBubble(stringResource2, stringResource3, function05, g2.k_2.d(-1302808768, new ScreenContentLambda(stringResource, rememberWebViewState, launcherWrapper, deliveryViewModel20, roadsideAnalytics2, 18), composerImpl13), composerImpl13, 3072);
+                BubbleCard.showBubble(stringResource2, stringResource3, function05, (kotlin.jvm.functions.Function2) g2.k_2.d(-1302808768, new ScreenContentLambda(stringResource, rememberWebViewState, launcherWrapper, deliveryViewModel20, roadsideAnalytics2, 18), composerImpl13), composerImpl13, 3072);
                 return Unit.INSTANCE;
             case 12:
                 PhotoViewModel photoViewModel = (PhotoViewModel) this.first;
@@ -301,7 +286,7 @@ public final class ScreenContent implements Function4 {
                 return Unit.INSTANCE;
             case 13:
                 PlannedRouteViewModel plannedRouteViewModel = (PlannedRouteViewModel) this.first;
-                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.second;
+                app.route2.RoutePlannerViewModel routePlannerViewModel = (app.route2.RoutePlannerViewModel) this.second;
                 VehicleDetailViewModel vehicleDetailViewModel2 = (VehicleDetailViewModel) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
@@ -362,91 +347,6 @@ public final class ScreenContent implements Function4 {
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel29 = deliveryViewModel;
                 DealerDetailsKt.LocationContent(deliveryViewModel29, dealerViewModel6, vehicleDetailViewModel3, null, null, function09, composer, 0);
-                return Unit.INSTANCE;
-            case 18:
-                // first must be a MutableState holding a VehicleItem. Only its current value is
-                // read.
-                State state2 = (MutableState) this.first;
-                State state3 = (State) this.second;
-                State state4 = (State) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                String stringResource4 = StringResources.stringResource(composer, R.string.support_item_parts_and_accessories);
-                VehicleExtendedEntity asVehicleExtended = VehicleMappingKt.asVehicleExtended((VehicleItem) state2.getValue());
-                String str3 = (String) state4.getValue();
-                // A null URL in the third state falls back to the parts-and-accessories string
-                // resource.
-                if (str3 == null) {
-                    composerImpl = (ComposerImpl) composer;
-                    str3 = ComposeHelpers.groupedStringResource(composerImpl, -16242129, R.string.parts_and_accessories_url, composerImpl, false);
-                } else {
-                    composerImpl = (ComposerImpl) composer;
-                    // This opens and immediately closes an empty group with its own key, so both
-                    // branches leave a group behind. Removing it would shift slots when the URL
-                    // switches between null and non-null.
-                    composerImpl.startReplaceGroup(-16242625);
-                    composerImpl.endReplaceGroup();
-                }
-                // With no dealer selected, buildPartsUrl receives a null dealer code instead of
-                // failing.
-                Dealer dealer2 = (Dealer) state3.getValue();
-                WebViewState rememberWebViewState2 = PoiDestinationsCoroutine.rememberWebViewState(VehicleEntityMappers.buildPartsUrl(asVehicleExtended, str3, dealer2 != null ? dealer2.code : null), composer, 0);
-                composerImpl = (ComposerImpl) composer;
-                DeliveryViewModel deliveryViewModel30 = deliveryViewModel;
-                boolean changed10 = composerImpl.changedInstance(deliveryViewModel30);
-                Object rememberedValue9 = composerImpl.rememberedValue();
-                if (changed10 || rememberedValue9 == l.a) {
-                    rememberedValue9 = new RouteNavigationAction(deliveryViewModel30, 3);
-                    composerImpl.updateRememberedValue(rememberedValue9);
-                }
-                Function0 function010 = (Function0) rememberedValue9;
-                ComposerImpl composerImpl21 = composerImpl;
-                EmergencyContactScreens.showContactScreen(null, true, stringResource4, rememberWebViewState2, false, false, false, false, false, null, function010, null, composerImpl21, 221232, 0, 3009);
-                return Unit.INSTANCE;
-            case 19:
-                VehicleStatusViewModel statusViewModel = (VehicleStatusViewModel) this.first;
-                MaintenanceViewModel maintenanceViewModel2 = (MaintenanceViewModel) this.second;
-                MutableState mutableState = (MutableState) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                ComposerImpl composerImpl22 = (ComposerImpl) composer;
-                // Both the MutableState and owner are keys because ActionHandler captures both.
-                boolean changedInstance = composerImpl22.changed(mutableState) | composerImpl22.changedInstance(deliveryViewModel);
-                DeliveryViewModel deliveryViewModel31 = deliveryViewModel;
-                Object rememberedValue10 = composerImpl22.rememberedValue();
-                if (changedInstance || rememberedValue10 == l.a) {
-                    rememberedValue10 = new ActionHandler(deliveryViewModel31, mutableState, 0);
-                    composerImpl22.updateRememberedValue(rememberedValue10);
-                }
-                Function0 function011 = (Function0) rememberedValue10;
-                ComposerImpl composerImpl23 = composerImpl22;
-                MaintenanceScreens.MaintenanceContent(statusViewModel, maintenanceViewModel2, function011, composerImpl23, 0);
-                return Unit.INSTANCE;
-            case 20:
-                ServiceBookingViewModel serviceBookingViewModel3 = (ServiceBookingViewModel) this.first;
-                ServiceAppointmentViewModel serviceAppointmentViewModel = (ServiceAppointmentViewModel) this.second;
-                VehicleStatusViewModel vehicleStatusViewModel = (VehicleStatusViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                composerImpl = (ComposerImpl) composer;
-                DeliveryViewModel deliveryViewModel32 = deliveryViewModel;
-                boolean changed11 = composerImpl.changedInstance(deliveryViewModel32);
-                Object rememberedValue11 = composerImpl.rememberedValue();
-                if (changed11 || rememberedValue11 == l.a) {
-                    // Index 0 of RouteNavigationAction, unlike index 3 in case 18, selects a
-                    // different behaviour for the same owner.
-                    rememberedValue11 = new RouteNavigationAction(deliveryViewModel32, 0);
-                    composerImpl.updateRememberedValue(rememberedValue11);
-                }
-                Function0 function012 = (Function0) rememberedValue11;
-                DeliveryViewModel deliveryViewModel33 = deliveryViewModel;
-                ComposerImpl composerImpl24 = composerImpl;
-                ServiceHistoryScreen.ServiceHistoryScreen(serviceBookingViewModel3, serviceAppointmentViewModel, deliveryViewModel33, vehicleStatusViewModel, null, null, function012, composerImpl24, 0);
-                return Unit.INSTANCE;
-            case 21:
-                ServiceAppointmentViewModel serviceAppointmentViewModel2 = (ServiceAppointmentViewModel) this.first;
-                ServiceBookingViewModel serviceBookingViewModel4 = (ServiceBookingViewModel) this.second;
-                ScheduleServiceViewModel scheduleServiceViewModel4 = (ScheduleServiceViewModel) this.third;
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                DeliveryViewModel deliveryViewModel34 = deliveryViewModel;
-                ScheduleServiceScreens.ScheduleServiceContent(serviceAppointmentViewModel2, deliveryViewModel34, serviceBookingViewModel4, scheduleServiceViewModel4, null, null, composer, 0);
                 return Unit.INSTANCE;
             default:
                 throw new NoWhenBranchMatchedException();
