@@ -82,7 +82,7 @@ public final class OverlayContent implements Function4 {
                 }
                 Function0 function02 = (Function0) rememberedValue3;
                 ComposerImpl composerImpl3 = composerImpl;
-                ListFactory.ListContent(screenContent, function02, composerImpl3, 0);
+                OtaScheduleConfirmationKt.OtaScheduleConfirmationScreen(screenContent, function02, composerImpl3, 0);
                 return Unit.INSTANCE;
         }
     }
