@@ -338,7 +338,7 @@ public final class ScreenContent implements Function4 {
                 PlacesViewModel placesViewModel3 = (PlacesViewModel) this.third;
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 DeliveryViewModel deliveryViewModel28 = deliveryViewModel;
-                DealerDetailsKt.ScheduleAdvisorSelector(deliveryViewModel28, dealerViewModel5, serviceBookingViewModel2, placesViewModel3, null, composer, 0);
+                ScheduleOptionalPreferencesKt.OptionalPreferencesScreen(deliveryViewModel28, dealerViewModel5, serviceBookingViewModel2, placesViewModel3, composer, 0);
                 return Unit.INSTANCE;
             case 17:
                 DealerViewModel dealerViewModel6 = (DealerViewModel) this.first;
