@@ -13,7 +13,8 @@ import java.lang.Object;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui12.VoicePinScreens;
 import app.navigation.actions.SecondDeliveryScreens;
-import app.profile.ProfileScreen;
+import app.profile.ProfileNavigationEvent;
+import app.profile.ProfileScreenKt;
 import app.ui.actions2.DispatchingFunction;
 
 /**
@@ -66,7 +67,7 @@ public final class DualContentLambda implements Function4 {
                 }
                 // ApplierCallback variants 2 and 3 feed this screen, and variants 0 and 1 feed the
                 // promotion screen. Swapping the numbers swaps the behaviour.
-                VoicePinScreens.VoicePinScreen(function0, (Function0) remembered3, null, composerImpl2, 0);
+                VoicePinScreens.VoicePinScreen(function0, (Function0) remembered3, null, composerImpl2, 0, 4);
                 break;
             case 1:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -90,7 +91,7 @@ public final class DualContentLambda implements Function4 {
                     remembered5 = new ApplierCallback(this.viewModel, this.state, 1);
                     composerImpl3.updateRememberedValue(remembered5);
                 }
-                SecondDeliveryScreens.promotionScreen(null, null, function02, (Function0) remembered5, composerImpl3, 0);
+                SecondDeliveryScreens.promotionScreen(null, null, function02, (Function0) remembered5, composerImpl3, 0, 3);
                 break;
             default:
                 androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope2 = (androidx.compose.animation.AnimatedVisibilityScope) obj;
@@ -108,7 +109,9 @@ public final class DualContentLambda implements Function4 {
                     remembered6 = new DispatchingFunction(9, this.viewModel, this.state);
                     composerImpl4.updateRememberedValue(remembered6);
                 }
-                ProfileScreen.ProfileContent(null, null, (Function1) remembered6, composerImpl4, 0);
+                // The profile screen reports Back or Completed; the callback takes whether the profile was completed.
+                Function1 onConfirmed = (Function1) remembered6;
+                ProfileScreenKt.ProfileScreen(null, null, (Function1<ProfileNavigationEvent, Unit>) event -> (Unit) onConfirmed.invoke(event == ProfileNavigationEvent.Completed), composerImpl4, 0, 3);
                 break;
         }
         return Unit.INSTANCE;
