@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 
-import app.handlers.ActionHandler;
 import app.navigation2.DeliveryViewModel;
 import app.ui.AccountScreensKt;
 import app.ui.actions2.NavigationAction;
@@ -209,7 +208,7 @@ public final class TransitionScreenContent implements Function4 {
                 return unit;
             case 13:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                VehicleProtectionScreenKt.VehicleProtectionScreen(deliveryViewModel, null, null, null, null, null, composer, 0);
+                VehicleProtectionScreenKt.VehicleProtectionScreen(deliveryViewModel, null, null, null, null, null, composer, 0, 62);
                 return unit;
             case 14: {
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
@@ -236,7 +235,7 @@ public final class TransitionScreenContent implements Function4 {
                 return unit;
             case 17:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                VehicleProtectionScreenKt.VehicleProtectionScreen(deliveryViewModel, null, null, null, null, null, composer, 0);
+                VehicleProtectionScreenKt.VehicleProtectionScreen(deliveryViewModel, null, null, null, null, null, composer, 0, 62);
                 return unit;
             case 18:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
@@ -286,26 +285,13 @@ public final class TransitionScreenContent implements Function4 {
                 return unit;
             case 25:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                ComposeScreens2.showAdditionalDriverSheet(deliveryViewModel, null, null, composer, 0);
+                ComposeScreens2.showAdditionalDriverSheet(deliveryViewModel, null, null, composer, 0, 6);
                 return unit;
             case 26:
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 ElroBexScreensKt.ElroBexScreen(deliveryViewModel, null, composer, 0);
                 return unit;
-            case 27: {
-                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                boolean changed = composerImpl.changedInstance(deliveryViewModel);
-                Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == empty) {
-                    // An ActionHandler is remembered under the same guard, and the view model is
-                    // also passed directly to ChargingSessionScreen.
-                    rememberedValue = new ActionHandler(deliveryViewModel, 4);
-                    composerImpl.updateRememberedValue(rememberedValue);
-                }
-                ChargingSessionUi.ChargingSessionScreen(null, null, deliveryViewModel, (Function0) rememberedValue, null, composerImpl, 0);
-                return unit;
-            }
+            // Kind 27 (created by no file) stands in TransitionScreenContentUncreatedCases.
             case 28: {
                 // The h_2 receiver path applies here too, even though a callback is remembered as
                 // in the u_2 cases.
@@ -314,7 +300,9 @@ public final class TransitionScreenContent implements Function4 {
                 boolean changed = composerImpl.changedInstance(deliveryViewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ActionHandler(deliveryViewModel, 15);
+                    // The dialog's dismiss leaves the screen: a step back through the navigator, as
+                    // NavigationAction's back kinds (openScreen with no route) take it.
+                    rememberedValue = new NavigationAction(deliveryViewModel, 15);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 ConfirmAddressKt.ConfirmAddressCloseDialog(null, (Function0) rememberedValue, composerImpl, 0);

@@ -1,15 +1,19 @@
 package app.vehicle;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 
 import app.navigation2.DeliveryViewModel;
+import app.handlers.ActionHandler;
 import app.ui.vin.VinAssociationSection;
+import app.ui10.ChargingSessionUi;
 import app.ui10.LottieCompositions;
 import app.ui12.NavigationHelpersKt;
 import app.ui12.NullCheckUtils;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 15 and the fall-through of app.vehicle.TransitionScreenContent, moved here verbatim (README: left out). Kind 15
@@ -17,6 +21,8 @@ import kotlin.Unit;
  * routes (NavGraphRoutesUncreatedCases), and the VinAssociationSection it calls names classes that stand under no name.
  * No file in the project creates a kind that reaches the fall-through (its creators make kinds between 3 and 25), and
  * the screen it calls (LottieCompositions.LottieAnimation over the navigator) stands under no name.
+ * Kind 27 (the charging session screen with its ActionHandler of kind 4) moved here the same way: no file creates
+ * kind 27 (the creators make 0 to 25, 28 and 29), and app.handlers.ActionHandler stands under no name.
  * TransitionScreenContent keeps default: throw new NoWhenBranchMatchedException().
  */
 public final class TransitionScreenContentUncreatedCases {
@@ -26,6 +32,20 @@ public final class TransitionScreenContentUncreatedCases {
                 NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
                 VinAssociationSection.showAssociateVinButton(deliveryViewModel, null, composer, 0);
                 return unit;
+            case 27: {
+                NullCheckUtils.checkNotNullParameters((androidx.compose.animation.AnimatedVisibilityScope) obj, "$this$transitionComposable", navBackStackEntry);
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                boolean changed = composerImpl.changedInstance(deliveryViewModel);
+                Object rememberedValue = composerImpl.rememberedValue();
+                if (changed || rememberedValue == empty) {
+                    // An ActionHandler is remembered under the same guard, and the view model is
+                    // also passed directly to ChargingSessionScreen.
+                    rememberedValue = new ActionHandler(deliveryViewModel, 4);
+                    composerImpl.updateRememberedValue(rememberedValue);
+                }
+                ChargingSessionUi.ChargingSessionScreen(null, null, deliveryViewModel, (Function0) rememberedValue, null, composerImpl, 0);
+                return unit;
+            }
             // Any kind not listed above, including negative values, lands here and calls
             // LottieAnimation.
             default:

@@ -21,7 +21,7 @@ public final class DisposeAction implements DisposableEffectResult {
    public final void dispose() {
       switch (this.kind) {
          case 0:
-           MutableStateFlow isPopupShownState = viewModel.isPopupShownState;
+           MutableStateFlow isPopupShownState = viewModel.isPopupShownState();
            Boolean bool = Boolean.FALSE;
            // getClass() throws a NullPointerException on a null flow before updateState runs.
            isPopupShownState.getClass();

@@ -26,7 +26,7 @@ public final class StateUpdateHandler implements Function1 {
            // A null argument throws a NullPointerException here, and a non-Boolean fails at the
            // cast above, so the flow is left untouched in both cases.
            flagValue.booleanValue();
-           MutableStateFlow isBusyState = this.viewModel.isBusyState;
+           MutableStateFlow isBusyState = this.viewModel.isBusyState();
            isBusyState.getClass();
            isBusyState.setValue(flagValue);
            break;
@@ -34,7 +34,7 @@ public final class StateUpdateHandler implements Function1 {
         default: {
           Boolean flagValue = (Boolean)flag;
           flagValue.booleanValue();
-          MutableStateFlow isRefreshingState = this.viewModel.isRefreshingState;
+          MutableStateFlow isRefreshingState = this.viewModel.isRefreshingState();
           isRefreshingState.getClass();
           isRefreshingState.setValue(flagValue);
           break;

@@ -37,7 +37,7 @@ public final class ContentTransition implements Function4 {
                 Composer composer2 = (Composer) composer;
                 ((Number) flags).intValue();
                 NullCheckUtils.checkNotNullParameters(transitionScope, "$this$transitionComposable", navBackStackEntry);
-                NotificationScreen.NotificationScreenContent(this.navController, null, null, null, null, this.dispatcher, composer2, 0);
+                NotificationScreen.NotificationScreenContent(this.navController, null, null, null, null, this.dispatcher, composer2, 0, 30);
                 return Unit.INSTANCE;
             }
             default: {
