@@ -5,24 +5,22 @@ import androidx.lifecycle.x0_2;
 
 
 import app.analytics2.ClimateTracker;
-import app.analytics2.HomeClimateTracker;
-import app.analytics3.HomeClimateEventHost;
 import app.analytics3.AdobeTracker;
 import app.analytics4.ControlTracker;
 import app.analytics4.HomeTracker;
 import app.climate5.TemperatureSyncRepository;
 import app.curfew.NameMode;
-import app.navigation2.DeliveryViewModel;
 import app.screens2.ActionType;
 import app.screens2.ElementType;
 import app.ui12.RequestFactories;
-import app.ui5.AppUtils;
-import app.vehicle6.HomeViewModel;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -37,14 +35,6 @@ public final class ScheduleSaveAction implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
-
-    public ScheduleSaveAction(HomeViewModel homeViewModel, DeliveryViewModel deliveryViewModel, HomeClimateTracker homeClimateTracker, boolean z) {
-        this.kind = 1;
-        this.first = homeViewModel;
-        this.second = deliveryViewModel;
-        this.third = homeClimateTracker;
-        this.flag = z;
-    }
 
     public ScheduleSaveAction(TemperatureSyncRepository temperatureSyncRepository, boolean z, ClimateScheduleViewModel climateScheduleViewModel, ClimateTracker climateTracker) {
         this.kind = 0;
@@ -62,6 +52,11 @@ public final class ScheduleSaveAction implements Function0 {
         this.third = state;
     }
 
+    /** The submitter's request as the launch block: the coroutine runs its submit. */
+    private static Function2<CoroutineScope, Continuation<? super Unit>, Object> submitBlock(ClimateScheduleSubmitter submitter) {
+        return (scope, continuation) -> submitter.submit(continuation);
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -75,37 +70,27 @@ public final class ScheduleSaveAction implements Function0 {
                 } else if (this.flag) {
                     // Submission needs both a selected start time and a loaded vehicle; without
                     // either, nothing is submitted but the tap is still tracked.
-                    if (viewModel.selectedScheduleStartTime.getValue() != null) {
-                        VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity)viewModel.vehicleState.getValue();
+                    if (viewModel.getSelectedScheduleStartTime().getValue() != null) {
+                        VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity)viewModel.getVehicleState().getValue();
                         if (vehicleExtendedEntity != null) {
                             // Mode 0 goes with the create label below; the other branch uses 1
                             // with the save label.
-                            CoroutineLauncher.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 0), 3);
+                            CoroutineLauncher.q(x0_2.h(viewModel), null, null, submitBlock(new ClimateScheduleSubmitter(0, viewModel, vehicleExtendedEntity)), 3);
                         }
                     }
                     // climateTracker.delegate must be a ControlTracker or this cast throws.
                     AdobeTracker.trackInteraction$default(((ControlTracker)climateTracker.delegate).tracker, ElementType.Button, "create schedule", "climate schedule", ActionType.Tap, null, null, null, 112);
                 } else {
-                    if (viewModel.selectedScheduleStartTime.getValue() != null) {
-                        VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity)viewModel.vehicleState.getValue();
+                    if (viewModel.getSelectedScheduleStartTime().getValue() != null) {
+                        VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity)viewModel.getVehicleState().getValue();
                         if (vehicleExtendedEntity != null) {
-                            CoroutineLauncher.q(x0_2.h(viewModel), null, null, new ClimateScheduleSubmitter(viewModel, vehicleExtendedEntity, null, 1), 3);
+                            CoroutineLauncher.q(x0_2.h(viewModel), null, null, submitBlock(new ClimateScheduleSubmitter(1, viewModel, vehicleExtendedEntity)), 3);
                         }
                     }
                     AdobeTracker.trackInteraction$default(((ControlTracker)climateTracker.delegate).tracker, ElementType.Button, "save schedule", "edit-climate-schedule", ActionType.Tap, null, null, null, 112);
                 }
                 return Unit.INSTANCE;
             }
-            case 1:
-                // When isReleaseBuild returns false, nothing is opened or tracked.
-                if (((HomeViewModel)this.first).isReleaseBuild()) {
-                    AppUtils.openScreenWithArgs$default("homeDriverInvitationsScreen", null, 6, (DeliveryViewModel)this.second, null);
-                    HomeClimateEventHost homeTracker = ((HomeClimateTracker)this.third).delegate;
-                    // A Card is reported when flag is set, a Button otherwise.
-                    ElementType elementType = this.flag ? ElementType.Card : ElementType.Button;
-                    ((HomeClimateEventHost)homeTracker).trackHomeCard("additional driver invite", "driver invitations", elementType);
-                }
-                return Unit.INSTANCE;
             default:
                 ((MutableState)this.second).setValue(NameMode.ZONE_PICKER);
                 // The zone picker is always selected; the first state turns true only when the
