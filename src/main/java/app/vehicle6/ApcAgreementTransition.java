@@ -49,7 +49,7 @@ public final class ApcAgreementTransition implements Function4 {
                 }
                 // The remembered reference is passed as a Function1, so fetchAPCAgreement must
                 // keep exactly one parameter.
-                VehicleScreensKt.ApcStatusScreen(navController, null, featureFlags, (Function1) (KFunction) memObject, compose, 0);
+                VehicleScreensKt.ApcStatusScreen(navController, null, featureFlags, (Function1) (KFunction) memObject, compose, 0, 2);
                 return Unit.INSTANCE;
 
             default:
@@ -65,7 +65,7 @@ public final class ApcAgreementTransition implements Function4 {
                     memObject3 = new ReceiverInvoker(1, viewModel, HomeViewModel.class, "fetchAPCAgreement", "fetchAPCAgreement(Lcom/drabevik/data/data/local/db/entity/VehicleExtendedEntity;)V", 0, 24);
                     localComposer3.updateRememberedValue(memObject3);
                 }
-                VehicleScreensKt.ApcStatusScreen(navController, null, featureFlags, (Function1) (KFunction) memObject3, compose3, 0);
+                VehicleScreensKt.ApcStatusScreen(navController, null, featureFlags, (Function1) (KFunction) memObject3, compose3, 0, 2);
                 return Unit.INSTANCE;
         }
     }

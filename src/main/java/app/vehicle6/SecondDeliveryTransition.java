@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import app.ui12.DriverInvitationsScreen;
+import app.ui12.DriverInvitationsScreenKt;
 import app.ui12.NullCheckUtils;
 import app.dialog.ReceiverInvoker;
 import app.functions.ActionRef;
@@ -79,7 +79,7 @@ public final class SecondDeliveryTransition implements Function4 {
                 }
                 // The declined action goes in the earlier Function0 slot and the accepted action
                 // in the later one. Both are Function0, so swapping them would compile.
-                DriverInvitationsScreen.DriverInvitationsSheet(navController, navBackStack, null, null, null, (Function0) (KFunction) rememberedValue, (Function0) acceptedAction, compose, 0);
+                DriverInvitationsScreenKt.DriverInvitationsSheet(navController, navBackStack, null, null, null, (Function0) (KFunction) rememberedValue, (Function0) acceptedAction, compose, 0, 28);
                 return Unit.INSTANCE;
         }
     }
