@@ -38,7 +38,7 @@ public final class AddDriverClick implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 if (RequestFactories.enabled) {
-                    this.viewModel.deviceConfig.navigateBack();
+                    this.viewModel.getDemoModeDialog().show();
                 } else {
                     // Wraps variant 0 in a new instance that shares this view model and tracker,
                     // so showing the dialog and tracking are left to runWithVin.
@@ -57,7 +57,7 @@ public final class AddDriverClick implements Function0 {
                 // Demo mode navigates back. The warning and the cancel-invite report happen
                 // only otherwise.
                 if (RequestFactories.enabled) {
-                    this.viewModel.deviceConfig.navigateBack();
+                    this.viewModel.getDemoModeDialog().show();
                 } else {
                     MutableStateFlow warning = this.viewModel.warningMutable;
                     warning.getClass();

@@ -34,7 +34,7 @@ public final class ResendDeleteAction implements Function0 {
                 // In read-only mode this navigates back instead. No dialog opens and no event is
                 // reported.
                 if (RequestFactories.enabled) {
-                    this.viewModel.deviceConfig.navigateBack();
+                    this.viewModel.getDemoModeDialog().show();
                 } else {
                     // The dialog state is set before the analytics call, so the dialog still opens
                     // if reporting throws.
@@ -44,7 +44,7 @@ public final class ResendDeleteAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (RequestFactories.enabled) {
-                    this.viewModel.deviceConfig.navigateBack();
+                    this.viewModel.getDemoModeDialog().show();
                 } else {
                     this.dialogState.setValue(Boolean.TRUE);
                     ((DriverEventSink) this.tracker.getDelegate()).reportDriverDetail("delete driver", "additional driver details");
