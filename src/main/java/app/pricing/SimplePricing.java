@@ -42,6 +42,6 @@ public final class SimplePricing implements Pricing {
       // Prints only the tiers joined with ", ", without the class-name wrapper that ComplexPricing
       // adds.
       SwitchFunction transform = new SwitchFunction(24);
-      return ListUtils.joinToString(this.tiers, ", ", null, null, transform, 30);
+      return ListUtils.joinToString(this.tiers, ", ", null, null, (kotlin.jvm.functions.Function1) transform, 30);
    }
 }
