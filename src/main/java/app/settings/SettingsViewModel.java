@@ -270,11 +270,11 @@ public final class SettingsViewModel extends AndroidViewModel {
         final FlowOperator combinedLoader = new FlowOperator(
                 ((AppPreferences) appContainer.getTokenStore()).observeVehicleFlow(),
                 6,
-                new VehicleDataLoader(
+                (kotlin.jvm.functions.Function2) (value, continuation) -> new VehicleDataLoader(
+                        1,
                         this,
-                        null,
-                        1
-                )
+                        value
+                ).load((kotlin.coroutines.Continuation) continuation)
         );
 
         FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), combinedLoader);
@@ -293,11 +293,11 @@ public final class SettingsViewModel extends AndroidViewModel {
         final FlowOperator combinedFlow = new FlowOperator(
                 extractor,
                 6,
-                new VehicleDataLoader(
+                (kotlin.jvm.functions.Function2) (value, continuation) -> new VehicleDataLoader(
+                        2,
                         this,
-                        null,
-                        2
-                )
+                        value
+                ).load((kotlin.coroutines.Continuation) continuation)
         );
 
         FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), combinedFlow);
@@ -378,11 +378,11 @@ public final class SettingsViewModel extends AndroidViewModel {
         final FlowOperator stateUpdater = new FlowOperator(
                 userFlow,
                 6,
-                new VehicleDataLoader(
+                (kotlin.jvm.functions.Function2) (value, continuation) -> new VehicleDataLoader(
+                        vehicleIndex,
                         this,
-                        null,
-                        vehicleIndex
-                )
+                        value
+                ).load((kotlin.coroutines.Continuation) continuation)
         );
         FlowUtils.launchIn(ViewModelKt.getViewModelScope(this), stateUpdater);
 
