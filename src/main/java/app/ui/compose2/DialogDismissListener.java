@@ -3,7 +3,7 @@ package app.ui.compose2;
 import android.content.DialogInterface;
 
 import app.address2.ValidationHandler;
-import app.ui.MainViewModel;
+import app.ui.AccountViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         // ClassCastException.
         switch (this.mode) {
             case 0:
-                ((MainViewModel) this.target).detailState.setValue(null);
+                ((AccountViewModel) this.target).detailState.setValue(null);
                 return;
             case 1:
                 ((Function1) this.target).invoke(Boolean.FALSE);
