@@ -38,10 +38,10 @@ public final class PhotoDetailNavigation implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                // While RequestFactories.enabled is true, only the trigger runs. No group is
+                // While RequestFactories.enabled is true, only the demo-mode dialog shows. No group is
                 // selected, no screen opens and no tap is logged.
                 if (RequestFactories.enabled) {
-                    photoState.analytics.trigger();
+                    photoState.getDemoModeDialog().show();
                 } else {
                     photoState.selectGroup(photo);
                     AppUtils.openScreenWithArgs("myPhotosDetailScreen", null, 6, navigation, null);
@@ -50,7 +50,7 @@ public final class PhotoDetailNavigation implements Function0 {
                 return Unit.INSTANCE;
             default:
                 if (RequestFactories.enabled) {
-                    photoState.analytics.trigger();
+                    photoState.getDemoModeDialog().show();
                 } else {
                     photoState.selectGroup(photo);
                     AppUtils.openScreenWithArgs("myPhotosDetailScreen", null, 6, navigation, null);

@@ -34,6 +34,7 @@ import vehicle.state.VehicleStateRepository
 import vehicleupdates.VehicleUpdateLambda
 import ui.photodetails.PhotoSavedToast
 import ui.photodetails.PhotoToast
+import app.dialog3.ContentState
 
 class PhotoViewModel(
     val repository: VehiclePhotosRepository,
@@ -74,6 +75,8 @@ class PhotoViewModel(
     val selectedGroup = _selectedGroup.asStateFlow()
     val _selectedPhoto = MutableStateFlow<PhotoModel?>(null)
     val selectedPhoto = _selectedPhoto.asStateFlow()
+    /** The demo-mode dialog (as the settings, driver and garage view models hold it): a photo tapped in demo mode shows it. */
+    val demoModeDialog = ContentState()
     /** The photo detail's delete dialog, shown while set. */
     val showDeleteDialog = MutableStateFlow(false)
     val _shareTarget = MutableStateFlow<String?>(null)
