@@ -16,7 +16,14 @@ class FactoryDefinition(val kind: Int) : Function2<Any?, Any?, Any?> {
         25, 26, 27, 28 -> app.ui.compose.ViewModelFactory(kind - 23).invoke(p1, p2)
         // 24: the V1G enrolment view model (profile.ProfileViewModel), built as the vehicle module builds it.
         24 -> app.flow.actions.VehicleViewModelFactory(4).invoke(p1 as org.koin.core.scope.Scope, p2 as org.koin.core.parameter.ParametersHolder)
-        // 23 builds the enrolment screen's events (profile.ProfileRepository), which nothing in the tree implements yet.
+        // 23: the enrolment screen's events (profile.ProfileRepository), sent through the app's tracker.
+        23 -> (p1 as org.koin.core.scope.Scope).let { scope ->
+            app.analytics4.V1gEventSender(
+                scope.get(app.analytics3.AdobeTracker::class, null, null),
+                scope.get(app.remote2.VehicleClimateApi::class, null, null),
+                scope.get(app.remote2.SyncListener::class, null, null)
+            )
+        }
         else -> throw IllegalStateException("no Koin definition of kind $kind")
     }
 }
