@@ -13,9 +13,9 @@ import app.analytics3.trackPageView
 
 /**
  * Analytics for the support screen. Uses support|<destination> page addresses
- * for navigation events.
+ * for navigation events. It is also the live chat feed's action tracker (ChatFeedHolder's FeedActionTracker).
  */
-class SupportEventSender(val tracker: AdobeTracker) : SupportService {
+class SupportEventSender(val tracker: AdobeTracker) : SupportService, app.tracking.FeedActionTracker {
     /** The same tracker, under the name that some callers read. */
     val analytics: AdobeTracker get() = tracker
 

@@ -256,6 +256,9 @@ class ModuleInitLambda(
                 // as the first one (index 11).
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, org.koin.core.qualifier.StringQualifier("ApplicationApolloClient"), ServiceFactory(11), kind, secondaryTypes), 0))
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote2.SessionMarker::class, null, ServiceFactory(22), kind, secondaryTypes), 0))
+                // A vehicle's alert notices (app.remote2.AlertRepository, which the dealer repository and the vehicle sync
+                // take): ServiceFactory 20, the notices' one implementation.
+                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote2.AlertRepository::class, null, ServiceFactory(20), kind, secondaryTypes), 0))
                 Unit
             }
             // The remaining cases bind one more type to a singleton definition

@@ -393,6 +393,16 @@ object AppModules {
         singleOf(::ChargingStatusRepository) { bind<app.remote2.ReadableMarker>() }
         // The account repository's GraphQL side (ItemSource 2 asks for the ObserverMarker and casts it to this class).
         factory<app.remote2.ObserverMarker> { get<FinancialVehiclesRepository>() as FinancialVehiclesRepositoryImpl }
+        // The two-client GraphQL repository that the analytics module's definitions ask for as their StateMarker, built
+        // as the compiled module built it (ModuleFactory 20: the "ApplicationApolloClient" client first, then the default).
+        single<app.remote2.StateMarker> {
+            app.remote2.DualRepository(
+                get<com.apollographql.apollo.ApolloClient>(StringQualifier("ApplicationApolloClient")),
+                get<com.apollographql.apollo.ApolloClient>()
+            )
+        }
+        // The chat feed's action tracker (ChatFeedHolder, ItemSource 1) is the support screens' tracker.
+        factory<app.tracking.FeedActionTracker> { get<app.analytics4.SupportEventSender>() }
 
         singleOf(::DriverInviteService) { createdAtStart() }
 
