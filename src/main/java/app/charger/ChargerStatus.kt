@@ -12,6 +12,9 @@ import vehicle.model.VehicleItem
 interface ChargerStatus {
     val scope: CoroutineScope
 
+    /** Called with each newly selected vehicle (the vehicle install screen restarts its flow through it); null for none. */
+    var handler: ((Any?) -> Unit)?
+
     /** The selected vehicle, or null before one is loaded. */
     fun selectedVehicle(): StateFlow<VehicleItem?>
 

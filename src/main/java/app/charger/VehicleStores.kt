@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import vehicle.model.VehicleItem
@@ -20,8 +21,11 @@ import vehicle.model.VehicleItem
 class SessionVehicleStore(session: ExtendedSourceContract, private val vehicleDao: VehicleDao) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    override var handler: ((Any?) -> Unit)? = null
+
     private val selected: StateFlow<VehicleItem?> = session.observeVehicleFlow()
         .flatMapLatest { vin -> vehicleDao.findOneExtendedFlow(vin) }
+        .onEach { handler?.invoke(it) }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
@@ -40,10 +44,12 @@ class SessionVehicleStore(session: ExtendedSourceContract, private val vehicleDa
 class DemoVehicleStore(private val dataSource: MockDataSource, session: ExtendedSourceContract) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    override var handler: ((Any?) -> Unit)? = null
+
     private val selected: StateFlow<VehicleItem?> =
         combine(session.observeVehicleFlow().onStart { emit("") }, dataSource.vehicles) { vin, vehicles ->
             vehicles.firstOrNull { it.vehicle.vin == vin } ?: vehicles.firstOrNull()
-        }.stateIn(scope, SharingStarted.Eagerly, null)
+        }.onEach { handler?.invoke(it) }.stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
 

@@ -45,7 +45,7 @@ public final class ListContentLambda implements Function2<Composer, Integer, Uni
                 return Unit.INSTANCE;
             // Covers kind 5 and any kind without its own case.
             default:
-                MaintenanceScreensKt.CarePlanCoverageSection(items, modifier, composerArg, ComposerUtils.updateChangedFlags(1), 0);
+                app.ui12.MaintenanceScreensKtKt.CarePlanCoverageSection(items, modifier, composerArg, ComposerUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
         }
     }

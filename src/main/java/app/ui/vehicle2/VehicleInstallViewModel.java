@@ -131,7 +131,7 @@ public final class VehicleInstallViewModel extends ViewModel {
         FlowUtils.launchIn(x0_2.h(this), successFlow);
 
         // The handler is attached before the vehicle flow is read and collected.
-        connectivity.handler = new ViewModelActionHandler(this, 3);
+        connectivity.setHandler(new ViewModelActionHandler(this, 3));
         Flow vehicleFlow = connectivity.selectedVehicle();
         Flow mappedFlow = FlowUtils.wrap(new InsureFlowSource(vehicleFlow, 28));
         // Upstream work runs on the background dispatcher. Collection is launched in the
