@@ -66,13 +66,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                 // before that work finishes.
                 CoroutineLauncher.launch(x0_2.h(maintenanceViewModel), null, null, new StartupLambda(maintenanceViewModel, null, 1), 3);
                 return;
-            case 1:
-                MutableStateFlow mutableStateFlow = ((V1GViewModel) this.target).configRepository.flag;
-                Boolean bool = Boolean.TRUE;
-                mutableStateFlow.getClass();
-                // Disposal sets this flag to true, not false.
-                mutableStateFlow.setValue(bool);
-                return;
+            // Variant 1 (V1GViewModel's configuration flag) stands in DisposeHandlerUncreatedCases: nothing creates it.
             case 8:
                 // The job is null if nothing was started, and then there is nothing to cancel.
                 Job job = ((ToggleState) this.target).getJob();
@@ -87,36 +81,34 @@ public final class DisposeHandler implements DisposableEffectResult {
                 CoroutineLauncher.launch(x0_2.h(plannedRouteViewModel), null, null, new RouteRefreshAction(plannedRouteViewModel, null, 1), 3);
                 return;
             // Variant 10 (a resource handle's release) stands in DisposeHandlerUncreatedCases: nothing creates it.
-            case 11:
-                ((LocationViewModel) this.target).callback.invoke();
-                return;
+            // Variant 11 (LocationViewModel's callback) stands in DisposeHandlerUncreatedCases: nothing creates it.
             case 14:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return;
-            case 15:
-                ((OwnershipViewModel) this.target).ownershipResult.post(null);
-                return;
+            // Variant 15 (OwnershipViewModel's result cleared) stands in DisposeHandlerUncreatedCases: nothing creates it.
             case 16:
                 // Every progress and message flag is reset to false, so none of them is still set
-                // the next time the view model is observed.
+                // the next time the view model is observed: the loading progress, the
+                // save progress, the delete's success, the load error, the success banner and the
+                // cancel-invite prompt, as the view model holds them.
                 AdditionalDriverConfigViewModel additionalDriverConfigViewModel = (AdditionalDriverConfigViewModel) this.target;
-                MutableStateFlow mutableStateFlow2 = additionalDriverConfigViewModel.loading;
+                MutableStateFlow mutableStateFlow2 = additionalDriverConfigViewModel.getEnabledMutable();
                 Boolean bool2 = Boolean.FALSE;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(bool2);
-                MutableStateFlow mutableStateFlow3 = additionalDriverConfigViewModel.saving;
+                MutableStateFlow mutableStateFlow3 = additionalDriverConfigViewModel.getSaveInProgressMutable();
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.setValue(bool2);
-                MutableStateFlow mutableStateFlow4 = additionalDriverConfigViewModel.deleting;
+                MutableStateFlow mutableStateFlow4 = additionalDriverConfigViewModel.getProcessingMutable();
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.setValue(bool2);
-                MutableStateFlow mutableStateFlow5 = additionalDriverConfigViewModel.showError;
+                MutableStateFlow mutableStateFlow5 = additionalDriverConfigViewModel.getLoadingMutable();
                 mutableStateFlow5.getClass();
                 mutableStateFlow5.setValue(bool2);
-                MutableStateFlow mutableStateFlow6 = additionalDriverConfigViewModel.showSuccess;
+                MutableStateFlow mutableStateFlow6 = additionalDriverConfigViewModel.getVisibleMutable();
                 mutableStateFlow6.getClass();
                 mutableStateFlow6.setValue(bool2);
-                MutableStateFlow mutableStateFlow7 = additionalDriverConfigViewModel.showConfirm;
+                MutableStateFlow mutableStateFlow7 = additionalDriverConfigViewModel.warningMutable;
                 mutableStateFlow7.getClass();
                 mutableStateFlow7.setValue(bool2);
                 return;
@@ -134,11 +126,7 @@ public final class DisposeHandler implements DisposableEffectResult {
                     return;
                 }
                 return;
-            case 19:
-                StateViewModel stateViewModel = (StateViewModel) this.target;
-                stateViewModel.query = null;
-                stateViewModel.results.post(null);
-                return;
+            // Variant 19 (StateViewModel's query and results cleared) stands in DisposeHandlerUncreatedCases: nothing creates it.
             // Variant 20 (a view's listeners removed) stands in DisposeHandlerUncreatedCases: nothing creates it.
             // Any variant above 20, or a negative one, treats the target as a SearchViewModel.
             default:
