@@ -169,11 +169,11 @@ public final class TransitionContentLambda implements Function4 {
                 // literals distinct and each pair matched.
                 if (((Boolean) state.getValue()).booleanValue()) {
                     ((androidx.compose.runtime.Composer) composer3).startReplaceGroup(1646298878);
-                    app.evvono.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
+                    app.evvono.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0, 27);
                     ((androidx.compose.runtime.Composer) composer3).endReplaceGroup();
                 } else {
                     ((androidx.compose.runtime.Composer) composer3).startReplaceGroup(1646545483);
-                    app.parts.reminder.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0);
+                    app.parts.reminder.PartsRemindersScreenKt.PartsRemindersRoute(null, null, deliveryViewModel3, null, null, function02, (androidx.compose.runtime.Composer) composer3, 0, 27);
                     ((androidx.compose.runtime.Composer) composer3).endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -199,7 +199,7 @@ public final class TransitionContentLambda implements Function4 {
                 androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope7, "$this$transitionComposable", NavBackStackEntry8);
-                RecallsContentKt.RecallsScreen(deliveryViewModel7, reminderViewModel, null, composer8, 0);
+                RecallsContentKt.RecallsScreen(deliveryViewModel7, reminderViewModel, null, composer8, 0, 4);
                 // Runs on every invocation of this case, right after the screen call.
                 AdobeTracker.trackNavigation$default(promoHandle.delegate.tracker, ElementType.Card, "recalls", null, "vehicle|recall-campaigns", null, 116);
                 return Unit.INSTANCE;
@@ -215,7 +215,7 @@ public final class TransitionContentLambda implements Function4 {
                 // Both leading arguments are DeliveryViewModel instances: widthMeasureSpec
                 // supplies the first and NavBackStackEntry the second. The constructor argument
                 // order decides which is which.
-                ConciergeScreenKt.renderConciergeScreen(deliveryViewModel8, deliveryViewModel9, supportViewModel, null, composer9, 0);
+                ConciergeScreenKt.renderConciergeScreen(deliveryViewModel8, deliveryViewModel9, supportViewModel, null, composer9, 0, 8);
                 return Unit.INSTANCE;
             // Case 8 (the support coverage) stands in TransitionContentLambdaUncreatedCases: nothing creates it.
             case 9:
@@ -351,7 +351,7 @@ public final class TransitionContentLambda implements Function4 {
                     N6 = new StateSetter(mutableState2, 24);
                     composerImpl11.updateRememberedValue(N6);
                 }
-                SettingsScreenKt.SettingsScreen(deliveryViewModel16, null, null, null, null, null, null, function07, (Function1) N6, composerImpl11, 100663296);
+                SettingsScreenKt.SettingsScreen(deliveryViewModel16, null, null, null, null, null, null, function07, (Function1) N6, composerImpl11, 100663296, 126);
                 return Unit.INSTANCE;
             case 16:
                 ServiceBookingViewModel serviceBookingViewModel = (ServiceBookingViewModel) this.NavBackStackEntry;
@@ -380,7 +380,7 @@ public final class TransitionContentLambda implements Function4 {
                     N8 = new NavigationAction(deliveryViewModel18, 24);
                     composerImpl12.updateRememberedValue(N8);
                 }
-                ScheduleServiceComponents.AddressSearchScreen(null, serviceBookingViewModel, function08, (Function0) N8, composerImpl12, 0);
+                ScheduleServiceComponents.AddressSearchScreen(null, serviceBookingViewModel, function08, (Function0) N8, composerImpl12, 0, 1);
                 return Unit.INSTANCE;
             case 17:
                 DeliveryViewModel deliveryViewModel19 = (DeliveryViewModel) this.widthMeasureSpec;
@@ -404,7 +404,7 @@ public final class TransitionContentLambda implements Function4 {
                 androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope17, "$this$transitionComposable", NavBackStackEntry20);
-                app.di3.ScreensKt.CancelSubscriptionScreen(deliveryViewModel21, deliveryViewModel22, subscriptionsViewModel, null, composer20, 0);
+                app.di3.ScreensKtKt.CancelSubscriptionScreen(deliveryViewModel21, deliveryViewModel22, subscriptionsViewModel, null, composer20, 0, 8);
                 return Unit.INSTANCE;
             case 19:
                 DeliveryViewModel deliveryViewModel23 = (DeliveryViewModel) this.widthMeasureSpec;
@@ -529,7 +529,7 @@ public final class TransitionContentLambda implements Function4 {
                 androidx.compose.runtime.Composer composer27 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope24, "$this$transitionComposable", NavBackStackEntry27);
-                ClimateScheduleScreenKt.ClimateScheduleContent(climateScheduleViewModel, temperatureSyncRepository, deliveryViewModel32, null, composer27, 0);
+                ClimateScheduleScreenKt.ClimateScheduleContent(climateScheduleViewModel, temperatureSyncRepository, deliveryViewModel32, null, composer27, 0, 8);
                 return Unit.INSTANCE;
             // Reached for classId 26 and any value not listed above. If the fields hold other
             // types, the casts below throw.
@@ -542,7 +542,7 @@ public final class TransitionContentLambda implements Function4 {
                 androidx.compose.runtime.Composer composer28 = (androidx.compose.runtime.Composer) obj3;
                 ((Integer) obj4).getClass();
                 NullCheckUtils.checkNotNullParameters(AnimatedVisibilityScope25, "$this$transitionComposable", NavBackStackEntry28);
-                ClimateDelayedStartScreen.ClimateDelayedStartContent(temperatureSyncRepository2, climateViewModel, deliveryViewModel33, null, composer28, 0);
+                ClimateDelayedStartScreen.INSTANCE.ClimateDelayedStartContent(temperatureSyncRepository2, climateViewModel, deliveryViewModel33, null, composer28, 0, 8);
                 return Unit.INSTANCE;
         }
     }
