@@ -1,3 +1,6 @@
+// The file class takes its own name: app.ui12.MaintenanceScreensKt is the object in MaintenanceScreensKt.kt (two JVM classes of one name).
+@file:JvmName("MaintenanceScreensComposables")
+
 package app.ui12
 
 import androidx.compose.foundation.layout.Column
