@@ -1,9 +1,6 @@
 package app.ui12
 
-import app.theme3.medium
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -20,14 +17,11 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
-import app.service.AppointmentSlot
 import app.analytics2.HomeClimateTracker
-import app.ui5.OptionCard
 import app.daltavo.ConnectedTermsViewModel
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.theme3.LocalAppColors
-import app.theme3.LocalAppDimensions
 import app.ui10.NavigationEventHandler
 import app.ui.delivery.SheetTopBar
 
@@ -96,27 +90,6 @@ fun DriverInvitationsSheet(
                 onDismiss = onDismiss,
                 showNavigationIcon = showNavigationIcon,
             )
-        }
-    }
-}
-
-@Composable
-fun NavigationButtons(
-    annotation: AppointmentSlot?,
-    modifier: Modifier = Modifier,
-    onClick: (AppointmentSlot) -> Unit,
-) {
-    Column(
-        modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(LocalAppDimensions.current.spacing.medium),
-    ) {
-        // Only the first and last AppointmentSlot entries get a card, so any entries between them
-        // are never offered. With a single entry, both cards show and return the same slot.
-        OptionCard(modifier = Modifier.clickable { onClick(AppointmentSlot.entries.first()) }) {
-            AppointmentSlotOption(selectedSlot = annotation, slot = AppointmentSlot.entries.first())
-        }
-        OptionCard(modifier = Modifier.clickable { onClick(AppointmentSlot.entries.last()) }) {
-            AppointmentSlotOption(selectedSlot = annotation, slot = AppointmentSlot.entries.last())
         }
     }
 }
