@@ -2410,3 +2410,49 @@ fun formatDistance(latitude: Double?, longitude: Double?, location: Location?): 
     }
 
 }
+
+/**
+ * The schedule-service flow's dealer search (dealerSearchScreen, ScreenContent case 17): the dealers of
+ * [DealerViewModel.dealersLive] as dealer cards. A tap makes the dealer the pending and selected one and goes back
+ * through the flow's back action ([onBack], the flow's BackNavigationAction) to the dealer selection step, which
+ * books with the pending dealer. A null modifier or tracker takes the default (the tracker is injected).
+ */
+@Composable
+fun LocationContent(
+    deliveryViewModel: DeliveryViewModel,
+    dealerViewModel: DealerViewModel,
+    vehicleDetailViewModel: VehicleDetailViewModel,
+    modifier: Modifier?,
+    tracker: ScheduleServiceTracker?,
+    onBack: () -> Unit
+) {
+    val resolvedTracker = tracker ?: koinInject()
+    val dealers by dealerViewModel.dealersLive.collectAsState()
+    val selected by dealerViewModel.selectedDealerLive.collectAsState()
+    LazyColumn((modifier ?: Modifier).fillMaxSize()) {
+        items(dealers) { dealer ->
+            val onSelect = {
+                val picked = dealer.toSavedDealer()
+                dealerViewModel.setPendingDealer(picked)
+                dealerViewModel.selectDealer(picked)
+                onBack()
+            }
+            dealerCard(16f, dealer, dealerViewModel, deliveryViewModel, resolvedTracker, dealer.dealerId != null && dealer.dealerId == selected?.id, null, onSelect, null, currentComposer, 0, 1)
+        }
+    }
+}
+
+/** The listed dealer as the app keeps a chosen one: app.mapper's toDealerInfo read back (no hash id in a list entry). */
+private fun DealerInfo.toSavedDealer() = SavedDealer(
+    id = dealerId,
+    hashId = null,
+    name = name,
+    address = app.dealer.DealerAddress(address1, address2, city, state, zipCode),
+    hours = hours,
+    phone = phone,
+    servicePhone = servicePhone,
+    nativeServiceBooking = nativeServiceBooking,
+    schedulingUrlMobile = scheduleServiceUrl,
+    location = app.dealer.DealerLocation(latitude, longitude),
+    languagesSpoken = languagesSpoken,
+)
