@@ -2,10 +2,7 @@ package app.dispatch2;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import app.junction.ChargerDetailsState;
-
 import app.chat.callback.CoverageCardsKt;
-import app.input.VehicleScreensKt;
 import app.ui12.DealerScreensKt;
 
 import kotlin.Unit;
@@ -20,7 +17,7 @@ import runtime.ComposerUtils;
 /**
  * Blocks keyed by kind; arg0 and arg1 are cast per kind, so a kind paired with the wrong argument
  * types fails with ClassCastException. Kinds 1 and 2 (the messaging SDK's composables) stand in
- * ComposeLambdaLibraryCases.
+ * ComposeLambdaLibraryCases; kind 0 (created by no file) stands in ComposeLambdaUncreatedCases.
  */
 public final class ComposeLambda implements Function2 {
     public final int kind;
@@ -33,19 +30,6 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int $changed2;
         switch (this.kind) {
-            case 0:
-                ChargerDetailsState state = (ChargerDetailsState) this.arg0;
-                Modifier modifier = (Modifier) this.arg1;
-                Composer $composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                // Kinds 0 and 4 derive the changed flags from intArg | 1 and pass flags as the
-                // last argument.
-                $changed2 = ComposerUtils.updateChangedFlags(this.intArg | 1);
-
-                VehicleScreensKt.PoiStationsSummary(state, modifier, $composer, $changed2,
-                        this.flags);
-
-                return Unit.INSTANCE;
             case 3:
                 String title = (String) this.arg0;
                 Function0 clearHistory = (Function0) this.arg1;

@@ -105,7 +105,7 @@ public abstract class VehicleScreens {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // endRestartGroup can return null. The restart block is set only when a scope exists.
-            scope.updateScope(new FunctionDispatcher(i, 1));
+            scope.updateScope((Function2) new FunctionDispatcher(i, 1));
         }
     }
 
@@ -277,7 +277,7 @@ public abstract class VehicleScreens {
                 remembered11 = new ApplyLambda(constraintRefs, 5);
                 composerImpl.updateRememberedValue(remembered11);
             }
-            LayoutKt.layout(SemanticsModifiers.withSemantics(d, false, (Function1) remembered11), g2.k_2.rememberLambda(1200550679, new EmergencyContactsContent(mutableState3, constraintScope2, function0, scrollState, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
+            LayoutKt.Layout(SemanticsModifiers.withSemantics(d, false, (Function1) remembered11), g2.k_2.rememberLambda(1200550679, new EmergencyContactsContent(mutableState3, constraintScope2, function0, scrollState, loading, items, formState, tracker, resolved, selectedKey), composerImpl), measurePolicy, composerImpl, 48);
             composerImpl.endReplaceGroup();
         } else {
             // On the skipped path, the service holder passed in is reused without a lookup.
