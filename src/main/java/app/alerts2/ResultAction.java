@@ -34,7 +34,7 @@ public final class ResultAction implements Function0 {
             default:
                 AlertViewModel viewModel = this.viewModel;
                 CoroutineScope scope = x0_2.h(viewModel);
-                CoroutineLauncher.launch(scope, null, null, new SwitchingSuspendLambda(viewModel, null, 26), 3);
+                CoroutineLauncher.launch(scope, null, null, (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(viewModel, null, 26), 3);
                 Boolean reference2 = Boolean.TRUE;
                 this.callback.invoke(reference2);
                 return Unit.INSTANCE;

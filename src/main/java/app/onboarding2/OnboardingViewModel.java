@@ -125,7 +125,7 @@ public final class OnboardingViewModel extends ViewModel {
         MutableStateFlow create20 = FlowUtils.c(Boolean.FALSE);
         this.formValid = create20;
         this.formValidFlow = new ReadOnlyStateFlow(create20);
-        CoroutineLauncher.q(x0_2.h(this), null, null, new SwitchingSuspendLambda(this, null, 22), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(this, null, 22), 3);
     }
 
     /**

@@ -30,6 +30,6 @@ public final class StatusViewModel extends ViewModel {
         vinStatus = new ReadOnlyStateFlow(_vinStatus);
 
         // Runs last so that all four fields are assigned before this object is handed to SwitchingSuspendLambda.
-        CoroutineLauncher.q(x0_2.h(this), null, null, new SwitchingSuspendLambda(this, null, 14), 3);
+        CoroutineLauncher.q(x0_2.h(this), null, null, (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(this, null, 14), 3);
     }
 }

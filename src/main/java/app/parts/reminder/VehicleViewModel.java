@@ -151,7 +151,7 @@ public final class VehicleViewModel extends AndroidViewModel {
         PartsReminderActions.startCollecting(this, chargerStatus);
 
         // A third coroutine is started here; the constructor does not wait for any of them.
-        CoroutineLauncher.launch(x0_2.h(this), null, null, new SwitchingSuspendLambda(this, null, 8), 3);
+        CoroutineLauncher.launch(x0_2.h(this), null, null, (kotlin.jvm.functions.Function2) new SwitchingSuspendLambda(this, null, 8), 3);
     }
 
     /**
