@@ -27,14 +27,7 @@ public final class ContentRenderer implements Function2 {
         switch (this.kind) {
             // Kinds 0, 1 and 4 use 1, kinds 2 and 3 use 7; any kind outside 0–3 lands in the
             // default branch.
-            case 0:
-                Composer $composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                $changed = ComposerUtils.updateChangedFlags(1);
-
-                android.support.v4.media.session.a_2.a(this.modifier, $composer, $changed);
-
-                return Unit.INSTANCE;
+            // Kind 0 stands in ContentRendererUncreatedCases: nothing creates it.
             case 1:
                 Composer $composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
