@@ -76,7 +76,7 @@ public final class StateViewModel extends ViewModel {
         this.zoomState = new ReadOnlyStateFlow(this.zoomFlow);
         // Must come after every flow above is assigned, because these calls receive the field
         // values now. A field not yet assigned would be passed as null.
-        this.combinedFlow = FlowUtils.transformLatest(this.selectedFlow, new VehicleFlowLambda(null, this, 5));
+        this.combinedFlow = FlowUtils.transformLatest(this.selectedFlow, (kotlin.jvm.functions.Function3) new VehicleFlowLambda(null, this, 5));
         // Derived from selection, zoom, timer, torch and speed. It holds false until the first
         // combined value arrives.
         this.combinedState = FlowUtils.stateIn(FlowUtils.combine(this.combinedFlow, this.zoomFlow, this.timerFlow, this.torchFlow, this.speedFlow, new SettingsChangedCheck(0)), x0_2.h(this), SharingStrategy.of(2), false1);
