@@ -3,6 +3,12 @@ package app.remote2
 import com.drabevik.data.data.graphql.PNCServiceStatusQuery
 import com.drabevik.data.data.graphql.type.EmpPnCServiceStatus
 import com.apollographql.apollo.api.ApolloResponse
+import app.alerts.ui.Failure
+import app.alerts.ui.Loading
+import app.alerts.ui.Result2
+import app.alerts.ui.Success
+import app.dalritor.EmpPnCServiceStatusResponse as PnCServiceStatusResponse
+import data.mapper.mapPnCServiceStatus
 
 class PncServiceStatusHandler(
     private val vehicleId: String,
@@ -20,30 +26,30 @@ class PncServiceStatusHandler(
                     || enable && (currentStatus == EmpPnCServiceStatus.ENABLING)
             -> Loading(
                 data = PnCServiceStatusResponse(
-                    enable = enable,
-                    pncServiceStatus = currentStatus?.mapPnCServiceStatus(),
+                    enable,
+                    currentStatus?.mapPnCServiceStatus(),
                 )
             )
             (enable && (currentStatus == EmpPnCServiceStatus.ENABLED))
                     || !enable && (currentStatus == EmpPnCServiceStatus.DISABLED)
             -> Success(
-                data = PnCServiceStatusResponse(
-                    enable = enable,
-                    pncServiceStatus = currentStatus?.mapPnCServiceStatus()
+                PnCServiceStatusResponse(
+                    enable,
+                    currentStatus?.mapPnCServiceStatus()
                 )
             )
 
             else -> Failure(
-                throwable = Throwable("Unknown status"),
-                data = PnCServiceStatusResponse(
-                    enable = enable,
-                    pncServiceStatus = currentStatus?.mapPnCServiceStatus()
-                )
+                PnCServiceStatusResponse(
+                    enable,
+                    currentStatus?.mapPnCServiceStatus()
+                ),
+                Throwable("Unknown status")
             )
         }
         // Every outcome is cached, Loading and Failure too, so the cache holds the latest poll
         // result for this vehicle.
-        service.cache.put(vin = vehicleId, data = res)
+        service.cache.subscribeShared(vehicleId, res)
         return res
     }
 }
