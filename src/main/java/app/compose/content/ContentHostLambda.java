@@ -61,7 +61,7 @@ public final class ContentHostLambda implements Function2 {
                 int i = this.flags1;
                 // The second invoke argument is ignored. flags1 is ORed with 1 and passed through
                 // y1.b.m, while flags2 passes unchanged.
-                PopupUtilsKt.showPopup(modifier, popupModel, (Function2) composableLambda, toggleState, z, (Function0) this.content, (ComposableLambda) this.third, (Composer) obj, y1.b.m(i | 1), this.flags2);
+                PopupUtilsKt.showPopup(modifier, popupModel, (Function2) composableLambda, toggleState, z, (Function0) this.content, (kotlin.jvm.functions.Function3) (ComposableLambda) this.third, (Composer) obj, y1.b.m(i | 1), this.flags2);
                 return Unit.INSTANCE;
             default:
                 Modifier modifier2 = this.scope;
