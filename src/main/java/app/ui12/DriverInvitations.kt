@@ -33,9 +33,8 @@ import com.velmevex.droid.belvenix.R
 import app.ui10.LoadingIndicator
 import common.determineLinkState
 import app.ui5.IconLabel
-import components.ListItem
+import common.ListItem
 import app.navigation2.DeliveryViewModel
-import dialogs.carbon
 import app.daltavo.ConnectedTermsViewModel
 import links.LinkState
 import messages.formatDetailMessage
@@ -43,6 +42,8 @@ import messages.formatMessageWithPlaceholders
 import app.notification.repository.NotificationViewModel
 import org.koin.androidx.compose.koinViewModel
 import app.theme3.OneAppLocals
+import kotlinx.coroutines.flow.StateFlow
+import vin.TermsAndConditionsResponse
 import app.analytics2.NotificationTracker
 
 @Composable
@@ -59,8 +60,11 @@ fun DriverInvitationsContent(driverInvitationsViewModel: ConnectedTermsViewModel
     // Bottom padding leaves room for the button laid over the card
     val descriptionOverflow =
         (with(density) { descriptionFontSizePx.intValue.toDp() } - 16.dp).coerceAtLeast(0.dp)
-    val error by driverInvitationsViewModel.errorFlow.collectAsState()
-    val isOtaSuccess by driverInvitationsViewModel.loadingFlow.collectAsState()
+    // errorFlow carries the terms response (StateUpdateLambda), loadingFlow a Boolean.
+    @Suppress("UNCHECKED_CAST")
+    val error by (driverInvitationsViewModel.errorFlow as StateFlow<TermsAndConditionsResponse?>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val isOtaSuccess by (driverInvitationsViewModel.loadingFlow as StateFlow<Boolean>).collectAsState()
     // Computed once at first composition from error at that moment; later errorFlow emissions
     // change the text of title but never which branch is taken.
     val state by remember {
@@ -89,13 +93,15 @@ fun DriverInvitationsContent(driverInvitationsViewModel: ConnectedTermsViewModel
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = descriptionOverflow),
             backgroundColor = OneAppLocals.defaultLocal.current.coreNeutralWhite,
-            action = { modifier -> ActionIcon(error, state, title, context, modifier) }
+            content = { ActionIcon(error, state, title, context, Modifier) }
         )
         ListItem(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .onGloballyPositioned { descriptionFontSizePx.intValue = it.size.height },
-            onClick = deliveryViewModel::sendAuthCode
+            text = stringResource(R.string.general_cancel),
+            // sendAuthCode with both arguments left at their defaults is the navigator's step back.
+            onClick = deliveryViewModel::navigateBack
         )
         // Drawn last in the Box, so the indicator covers the card and the ListItem.
         if (isOtaSuccess) {
@@ -104,127 +110,5 @@ fun DriverInvitationsContent(driverInvitationsViewModel: ConnectedTermsViewModel
                 .semantics { }
             )
         }
-    }
-}
-
-@Composable
-fun NotificationSettingsContent(
-    viewModel: NotificationViewModel = koinViewModel(),
-    analytics: NotificationTracker = koinViewModel(),
-    isExpanded: Boolean,
-    onButtonClick: () -> Unit
-) {
-    val vehicle by viewModel.vehicle.collectAsState()
-    val isLoading by viewModel.loading.collectAsState()
-    val selectedTab by viewModel.selected.collectAsState()
-    val showLoading by viewModel.flag.collectAsState()
-    val currentData by viewModel.sectionsFlow.collectAsState()
-    val allData by viewModel.map.collectAsState()
-    val types by viewModel.open.collectAsState()
-    val closeRequested by viewModel.closeRequested.collectAsState()
-
-    val context = LocalContext.current
-    val lifecycleOwner = LocalLifecycleOwner.current
-
-    var notVisible by remember { mutableStateOf(false) }
-
-    // Both buttons reset the flag that shows this error dialog.
-    carbon(
-        title = stringResource(R.string.general_error_dialog_title),
-        text = stringResource(R.string.error_general_message),
-        isDestructive = false,
-        confirmBtnTitle = stringResource(R.string.dialog_ok_button),
-        onDismissBtn = { viewModel.resetLoading() },
-        onConfirmBtn = { viewModel.resetLoading() },
-        show = isLoading
-    )
-
-    carbon(
-        title = stringResource(R.string.notifications_turned_off),
-        text = stringResource(R.string.notifications_off_description),
-        confirmBtnTitle = stringResource(R.string.dialog_settings_button),
-        onDismissBtn = { notVisible = false },
-        onConfirmBtn = {
-            onDialogSettingsClick(context, viewModel, analytics)
-            notVisible = false
-        },
-        show = notVisible,
-        dismissBtnTitle = stringResource(R.string.general_cancel)
-    )
-
-    // Keyed on Unit, so it runs once per entry into composition with whatever vehicle holds then.
-    LaunchedEffect(Unit) {
-        analytics.trackScreenView(vehicle)
-    }
-
-    // Runs on first composition and again each time vehicle changes.
-    LaunchedEffect(vehicle) {
-        viewModel.toggleDestination(vehicle)
-    }
-
-    // Keyed on the value, so it fires when closeRequested becomes true, not again while it stays
-    // true.
-    LaunchedEffect(closeRequested) {
-        if (closeRequested) onButtonClick()
-    }
-
-    // While showLoading is true the whole list is replaced; the icon depends on isExpanded.
-    if (showLoading) {
-        LoadingIndicator(
-            modifier = Modifier
-                .fillMaxWidth()
-                .semantics { },
-            painter = painterResource(
-                id = if (isExpanded)
-                    R.drawable.ic_email
-                else
-                    R.drawable.ic_bell
-            )
-        )
-    } else {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .verticalScroll(rememberScrollState())
-                .padding(start = 24.dp, top = 16.dp, end = 24.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // Empty data is checked first, so neither the banner nor a list appears.
-            if (currentData.isEmpty()) {
-                EmptyMessage(R.string.notifications_no_preferences)
-            } else if (selectedTab == false) {
-                InlineDisabledBanner(modifier = Modifier.testTag("notification disabled component")) {
-                    onDialogSettingsClick(context, viewModel, analytics)
-                }
-                // Toggles here never change preferences; any tap only opens the notifications-off
-                // dialog.
-                NotificationPrefsList(
-                    Modifier.testTag("notification sections disabled"), currentData, allData,
-                    viewModel, types, false, function = { _, _, _ ->
-                        notVisible = true
-                    }
-                )
-            } else {
-                NotificationPrefsList(
-                    Modifier.testTag("notification sections"), currentData, allData,
-                    viewModel, types, function = { sec, type, enabled ->
-                        viewModel.onPreferenceToggled(context, analytics, sec, type, enabled)
-                    }
-                )
-            }
-        }
-    }
-
-    DisposableEffect(lifecycleOwner) {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME) viewModel.checkNotificationsEnabled(context)
-        }
-        // An observer added while the lifecycle is already resumed receives ON_RESUME at once, so
-        // the check runs on first composition and on every later resume.
-        lifecycleOwner.lifecycle.addObserver(observer)
-        // Removing it on dispose or when lifecycleOwner changes stops an old observer from calling
-        // into the view model.
-        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 }
