@@ -1,3 +1,5 @@
+@file:JvmName("ConfigurationDetailsParts")
+
 package app.ui10
 
 import androidx.compose.animation.AnimatedVisibility
