@@ -6,11 +6,13 @@ import org.koin.android.ext.koin.androidContext
 
 /**
  * The app's Koin start-up block: Koin gets the application as its Android context and the app's
- * modules.
+ * modules (the list that SerializerRegistry holds).
  */
 class AppInitializer(private val application: Application) : (ConfigBuilder) -> Unit {
     override fun invoke(builder: ConfigBuilder) {
         builder.app.androidContext(application)
-        builder.app.modules(listOf(app.module.FactoryModule.module))
+        @Suppress("UNCHECKED_CAST")
+        val modules = serialization.SerializerRegistry.serializers as List<org.koin.core.module.Module>
+        builder.app.modules(modules + app.module.FactoryModule.module)
     }
 }

@@ -62,7 +62,8 @@ class ItemSource(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.get(ChargerStatus::class, null, null)
             )
             7 -> app.sync2.ChargerSyncUseCase(
-                scope.get(app.flow2.AppPreferences::class, null, null),
+                // The preferences store stands in Koin under its ExtendedSourceContract (app.dealer.screen.ScreenDispatcher 4).
+                scope.get(app.flow2.ExtendedSourceContract::class, null, null) as app.flow2.AppPreferences,
                 scope.get(AppConfig::class, null, null),
                 scope.get(app.analytics4.AnalyticsTracker::class, null, null),
                 scope.get(app.remote2.PreferencesRemoteSource::class, null, null)

@@ -33,6 +33,7 @@ import app.state2.LoadingState
 import app.flow2.ExtendedSourceContract
 import app.flow2.SessionStore
 import app.crypto.KeystoreAesCipher
+import cn.AlertJsonDecoder
 import app.biometric.CipherHelper
 import callbacks.BeanDefinition
 import callbacks.DefinitionKind
@@ -115,6 +116,8 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, LocationHelper::class, null, MaintenanceDefinitionFactory(22, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, CipherHelper::class, null, MaintenanceDefinitionFactory(23, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, KeystoreAesCipher::class, null, MaintenanceDefinitionFactory(24, 0.toByte()), kind, emptyList()), 0))
+                // The JSON reader and writer that the preferences store (25) takes beside its cipher.
+                receiver.register(DefinitionInstance(BeanDefinition(qualifier, AlertJsonDecoder::class, null, { AlertJsonDecoder() }, kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, ExtendedSourceContract::class, null, MaintenanceDefinitionFactory(25, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, SessionStore::class, null, MaintenanceDefinitionFactory(26, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, GeoAnalyticsTracker::class, null, MaintenanceDefinitionFactory(27, 0.toByte()), kind, emptyList()), 0))
