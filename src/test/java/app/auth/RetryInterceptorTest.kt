@@ -1,5 +1,6 @@
 package app.auth
 
+import app.flow2.appPreferences
 import app.analytics3.RequestConfig
 import app.crypto.KeystoreAesCipher
 import app.errors.UnauthorizedException
@@ -40,7 +41,7 @@ class RetryInterceptorTest {
 
     @Test
     fun signedInRequestsPassAndARevokedSessionSignsOut() = runBlocking {
-        val prefs = AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher())
+        val prefs = appPreferences()
         val authApi = Retrofit.Builder().baseUrl(server.url + "/services/")
             .addConverterFactory(GsonConverterFactory.create()).build().create(AuthApi::class.java)
         val tokens = TokenManager(sessionStore = prefs, authApi = authApi, requestConfig = object : RequestConfig {})

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.flow2.appPreferences
 import app.analytics3.RequestConfig
 import app.crypto.KeystoreAesCipher
 import app.flow2.AppPreferences
@@ -33,7 +34,7 @@ class TokenManagerTest {
     @Before
     fun setUp() {
         server = StubServer.start()
-        prefs = AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher())
+        prefs = appPreferences()
         // The sign-in client as ServiceFactory builds it: the token service's base URL and Gson.
         authApi = Retrofit.Builder()
             .baseUrl(server.url + "/services/")

@@ -25,7 +25,7 @@ class AppPreferencesTest {
 
     @Test
     fun tokensAndSignInLinkGuidAreSavedAndReadBack() = runBlocking {
-        val prefs = AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher())
+        val prefs = appPreferences()
         // Nothing stored yet: the token flows read "" rather than failing.
         assertEquals("", prefs.observePreferencesSnapshot().first())
 

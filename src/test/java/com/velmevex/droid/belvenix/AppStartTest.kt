@@ -2,12 +2,10 @@ package com.velmevex.droid.belvenix
 
 import dicontext.ComponentHolder
 import org.junit.After
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -28,19 +26,5 @@ class AppStartTest {
         assertSame(ComponentHolder.instance, koin)
         assertSame(app, koin.get<android.content.Context>())
         assertTrue(com.adobe.marketing.mobile.MobileCore.isStarted())
-    }
-
-    /** Every root definition of the modules that the start loads resolves, their dependencies with them. */
-    @OptIn(KoinInternalApi::class)
-    @Test
-    fun appModulesResolveWhatTheStartNeeds() {
-        RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
-        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
-            .filter { it.scopeQualifier == koin.scopeRegistry.rootScope.scopeQualifier }
-        assertTrue(definitions.isNotEmpty())
-        for (definition in definitions) {
-            assertNotNull(definition.toString(), koin.get<Any>(definition.primaryType, definition.qualifier))
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.drabevik.data.data.graphql
 
+import app.flow2.appPreferences
 import androidx.room.Room
 import app.alerts.ui.Success
 import app.analytics3.RequestConfig
@@ -59,7 +60,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class BackendAccessTest {
     private lateinit var stub: StubServer
     private val sent = mutableListOf<Request>()
-    private val prefs by lazy { AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher()) }
+    private val prefs by lazy { appPreferences() }
 
     @Before
     fun startStub() {
