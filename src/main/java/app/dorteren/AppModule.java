@@ -15,7 +15,11 @@ import org.koin.core.module.Module;
 
 import unnamed.AddressBuilder;
 
+import app.flow2.AppPreferences;
+import app.flow2.ExtendedSourceContract;
 import kotlin.Unit;
+import org.koin.core.scope.Scope;
+import themesettings.ThemeSettingsViewModel;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -36,6 +40,11 @@ public abstract class AppModule {
         // Attach receives the same instance that was just registered, so both refer to one
         // definition.
         AddressBuilder.attach(configRegistry, definitionInstance, null);
+        // BaseActivity's other lazily created view model (ActivityDependencyProvider kind 0): the theme settings over the
+        // app's preferences (the store registered as ExtendedSourceContract), a factory like the day part.
+        FactoryInstanceFactory themeSettings = new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ThemeSettingsViewModel.class), null, (scope, params) -> new ThemeSettingsViewModel((AppPreferences) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ExtendedSourceContract.class), null, null)), definitionKind, EmptyList.INSTANCE));
+        configRegistry.indexPrimaryType(themeSettings);
+        AddressBuilder.attach(configRegistry, themeSettings, null);
         Unit unit = Unit.INSTANCE;
         // Assigned only after registration and attach have run.
         module = configRegistry;
