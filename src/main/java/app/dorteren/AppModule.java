@@ -16,6 +16,8 @@ import org.koin.core.module.Module;
 import unnamed.AddressBuilder;
 
 import app.flow2.AppPreferences;
+import app.navigation3.HomeViewModel;
+import app.navigation3.NavDependencies;
 import app.flow2.ExtendedSourceContract;
 import kotlin.Unit;
 import org.koin.core.scope.Scope;
@@ -45,6 +47,14 @@ public abstract class AppModule {
         FactoryInstanceFactory themeSettings = new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(ThemeSettingsViewModel.class), null, (scope, params) -> new ThemeSettingsViewModel((AppPreferences) ((Scope) scope).get(Reflection.getOrCreateKotlinClass(ExtendedSourceContract.class), null, null)), definitionKind, EmptyList.INSTANCE));
         configRegistry.indexPrimaryType(themeSettings);
         AddressBuilder.attach(configRegistry, themeSettings, null);
+        // The dispatcher's cases beside the day part, which nothing registered: 6 the root navigation's dependencies (a
+        // factory) and 7 the root view model over them (HomeViewModel, TimeChangeContent's RootViewModel).
+        FactoryInstanceFactory navDependencies = new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(NavDependencies.class), null, new DefinitionDispatcher(6), definitionKind, EmptyList.INSTANCE));
+        configRegistry.indexPrimaryType(navDependencies);
+        AddressBuilder.attach(configRegistry, navDependencies, null);
+        FactoryInstanceFactory rootViewModel = new FactoryInstanceFactory(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, new DefinitionDispatcher(7), definitionKind, EmptyList.INSTANCE));
+        configRegistry.indexPrimaryType(rootViewModel);
+        AddressBuilder.attach(configRegistry, rootViewModel, null);
         Unit unit = Unit.INSTANCE;
         // Assigned only after registration and attach have run.
         module = configRegistry;
