@@ -14,8 +14,11 @@ import androidx.navigation.compose.composable
  */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0) {
+    // Not Kotlin's cast to a function type: that cast counts a composable lambda (which is every FunctionN at once) as a
+    // Function2 and rejects it, while the content here is the graph's composable lambda or route class.
+    val call: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = unchecked(content)
     composable(route) { entry ->
-        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
+        call(this, entry, currentComposer, 0)
     }
 }
 
@@ -32,3 +35,6 @@ fun NavGraphBuilder.addScreenRoute(route: String, content: Any, mask: Int = 0) =
 
 /** A full-screen route that the root graph opens over the tabs (vehicle status, add vehicle): the same composable destination. */
 fun NavGraphBuilder.addModalRoute(route: String, content: Any, mask: Int = 0) = addAnimatedRoute(route, content, mask)
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(value: Any): T = value as T
