@@ -2,6 +2,7 @@
 // the mask of Kotlin's defaults last), under the name that the files importing package navgraph use.
 package navgraph
 
+import app.ui5.unchecked
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -42,7 +43,7 @@ object ComposableRoutes {
             popEnterTransition = enterOf(popEnterFn),
             popExitTransition = exitOf(popExitFn),
         ) { entry ->
-            (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
+            unchecked<(AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit>(content)(this, entry, currentComposer, 0)
         }
     }
 }

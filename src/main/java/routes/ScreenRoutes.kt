@@ -2,6 +2,7 @@
 // package routes use: route's content takes the animated scope and the entry, simpleRoute's the entry alone.
 package routes
 
+import app.ui5.unchecked
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
@@ -16,6 +17,6 @@ object ScreenRoutes {
 
     @JvmStatic
     fun simpleRoute(builder: NavGraphBuilder, route: String, content: Any, mask: Int) {
-        builder.composable(route) { entry -> (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, currentComposer, 0) }
+        builder.composable(route) { entry -> unchecked<(NavBackStackEntry, Composer, Int) -> Unit>(content)(entry, currentComposer, 0) }
     }
 }

@@ -1,5 +1,6 @@
 package app.routing
 
+import app.ui5.unchecked
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -41,6 +42,6 @@ fun NavGraphBuilder.addRoute(
         popEnterTransition = (popEnterTransition as EnterSpec?) ?: enter,
         popExitTransition = (popExitTransition as ExitSpec?) ?: exit,
     ) { entry ->
-        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
+        unchecked<(AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit>(content)(this, entry, currentComposer, 0)
     }
 }

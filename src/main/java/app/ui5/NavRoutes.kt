@@ -14,8 +14,6 @@ import androidx.navigation.compose.composable
  */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0) {
-    // Not Kotlin's cast to a function type: that cast counts a composable lambda (which is every FunctionN at once) as a
-    // Function2 and rejects it, while the content here is the graph's composable lambda or route class.
     val call: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = unchecked(content)
     composable(route) { entry ->
         call(this, entry, currentComposer, 0)
@@ -36,5 +34,10 @@ fun NavGraphBuilder.addScreenRoute(route: String, content: Any, mask: Int = 0) =
 /** A full-screen route that the root graph opens over the tabs (vehicle status, add vehicle): the same composable destination. */
 fun NavGraphBuilder.addModalRoute(route: String, content: Any, mask: Int = 0) = addAnimatedRoute(route, content, mask)
 
+/**
+ * Compiled content (a composable lambda or a class) as the function type that its caller invokes, without Kotlin's
+ * cast to a function type: that cast counts a composable lambda, which is every FunctionN at once, as a Function2
+ * and rejects it for any other arity. What is left is a plain checkcast to the FunctionN interface.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(value: Any): T = value as T
+fun <T> unchecked(value: Any): T = value as T
