@@ -2,6 +2,8 @@ package com.velmevex.droid.belvenix
 
 import dicontext.ComponentHolder
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -12,8 +14,11 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
     @After
     fun tearDown() {
@@ -42,5 +47,18 @@ class AppStartTest {
         for (definition in definitions) {
             assertNotNull(definition.toString(), koin.get<Any>(definition.primaryType, definition.qualifier))
         }
+    }
+
+    /** Job 1, the launcher: past the splash, a new user gets the sign-in landing (LoginScreenKt), not home. */
+    @Test
+    fun launcherShowsSignInToANewUser() {
+        val context = RuntimeEnvironment.getApplication()
+        val signIn = context.getString(R.string.login_screen_sign_in).uppercase(Locale.ROOT)
+        val home = context.getString(R.string.home_menu_item_control_title)
+
+        val landing = AppScreen.open()
+        assertEquals("com.velmevex.belvenix.ui.BaseActivity", landing.activity.javaClass.name)
+        assertTrue(landing.texts().toString(), signIn in landing.texts())
+        assertFalse(landing.texts().toString(), home in landing.texts())
     }
 }
