@@ -249,7 +249,7 @@ class ResumableTask(
         val navigator = argT as NavigationController
         // Route and arguments are set before the event is emitted, so collectors reading the
         // controller see the new values.
-        navigator.currentRoute.value = argU as String
+        navigator.currentRoute.value = argU as String?
         navigator.arguments = argV as Bundle
         val events = navigator.events.value as MutableSharedFlow<NavigationEvent>
         events.emit(argW as NavigationEvent)
