@@ -14,8 +14,9 @@ import androidx.navigation.compose.composable
  */
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0) {
+    val call: (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit = unchecked(content)
     composable(route) { entry ->
-        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
+        call(this, entry, currentComposer, 0)
     }
 }
 
@@ -32,3 +33,11 @@ fun NavGraphBuilder.addScreenRoute(route: String, content: Any, mask: Int = 0) =
 
 /** A full-screen route that the root graph opens over the tabs (vehicle status, add vehicle): the same composable destination. */
 fun NavGraphBuilder.addModalRoute(route: String, content: Any, mask: Int = 0) = addAnimatedRoute(route, content, mask)
+
+/**
+ * Compiled content (a composable lambda or a class) as the function type that its caller invokes, without Kotlin's
+ * cast to a function type: that cast counts a composable lambda, which is every FunctionN at once, as a Function2
+ * and rejects it for any other arity. What is left is a plain checkcast to the FunctionN interface.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> unchecked(value: Any): T = value as T
