@@ -6,6 +6,7 @@ import app.remote2.ClimateRepository as ClimateSettingsRepository
 import app.remote2.AlertRepositoryImpl as AlertApi
 import app.remote2.AlertRepositoryImpl
 import app.remote2.AlertResumeSource
+import app.remote2.ServiceRepository2
 import app.remote2.AndroidContextProvider
 import app.remote2.ApolloClientHolder
 import app.remote2.VehicleRefresher as CallbackListener
@@ -225,7 +226,8 @@ object AppModules {
         // Registered without createdAtStart, so this is built lazily on first use, unlike the
         // eager singletons around it. new(::X) fills each constructor parameter with get(), so
         // every parameter type must have a definition in this module or in another loaded module.
-        single { new(::ApolloWrapper) }
+        // The Apollo holder is the DataMarker that the breach alerts' ConnectionPair takes.
+        single { new(::ApolloWrapper) } bind app.remote2.DataMarker::class
         single { new(::GraphQlClient) }
 
         // Same three-part pattern: the two qualified singletons hold state for the whole app
@@ -252,6 +254,11 @@ object AppModules {
         singleOf(::ChargeSource) { createdAtStart() }
         singleOf(::GarleTiaService) { createdAtStart() }
         singleOf(::CollisionReportService) { createdAtStart() }
+        // The collision report service that the collision repository takes (KoinDefinition 3's pair): the GraphQL one, or in
+        // demo mode CollisionReportServiceImpl.
+        single<app.remote2.CollisionReportService>(defaultQualifier) { get<CollisionReportService>() }
+        single<app.remote2.CollisionReportService>(demoModeQualifier) { app.remote2.CollisionReportServiceImpl() }
+        factory<app.remote2.CollisionReportService> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
         singleOf(::VinServiceApi) { createdAtStart(); bind<app.remote2.VinServiceApi>() }
         singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>() }
         singleOf(::ServiceDataStore) { createdAtStart() }
@@ -283,11 +290,16 @@ object AppModules {
         singleOf(::MaintenanceScheduleSource) { createdAtStart() }
         singleOf(::MaintenanceRecordSource) { createdAtStart() }
         singleOf(::PaymentMethodSource) { createdAtStart(); bind<app.remote2.PaymentMethodSource>() }
-        singleOf(::AlertResumeSource) { createdAtStart() }
+        // The vehicle remote source is the PartsMarker that the vehicle, enrolment and dealer repositories take (and cast back).
+        singleOf(::AlertResumeSource) { createdAtStart(); bind<app.remote2.PartsMarker>() }
+        // The service GraphQL repository is the LoggerMarker that the dealers' ApiRepository and OffersViewModel take (and cast back).
+        singleOf(::ServiceRepository2) { bind<app.remote2.LoggerMarker>() }
 
         single<SubscriptionRepository>(defaultQualifier) { new(::SubscriptionRepositoryImpl) }
         single<SubscriptionRepository>(demoModeQualifier) { new(::DemoSubscriptionRepository) }
         factory<SubscriptionRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
+        // The subscriptions source that VehicleSync and the cart take as their EventMarker, in the current mode.
+        factory<app.remote2.EventMarker> { get<SubscriptionRepository>() }
 
         singleOf(::MapSettingsHolder) { createdAtStart() }
 
@@ -316,6 +328,10 @@ object AppModules {
         factory<ServiceHistoryRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         singleOf(::ChargeHistoryAggregator) { createdAtStart() }
+        // The charge history source (KoinDefinition 2's pair): MapUrlProvider, or in demo mode NullChargeHistorySource.
+        single<app.remote2.ChargeSource>(defaultQualifier) { get<ChargeHistoryAggregator>() }
+        single<app.remote2.ChargeSource>(demoModeQualifier) { app.remote2.NullChargeHistorySource() }
+        factory<app.remote2.ChargeSource> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         single<RecallsRepository>(defaultQualifier) { new(::RecallsRepositoryImpl) }
         single<RecallsRepository>(demoModeQualifier) { new(::DemoRecallsRepository) }
@@ -376,7 +392,8 @@ object AppModules {
         // The map search's selected place, one for every EvseDataSource (a factory) that the map search gets.
         singleOf(::MapSearchSelection)
         singleOf(::ServiceContractStore) { createdAtStart() }
-        singleOf(::VehicleLocalDataSource) { createdAtStart() }
+        // The local vehicle store is the SyncListener that the account, charge history, trips and drivers take (and cast back).
+        singleOf(::VehicleLocalDataSource) { createdAtStart(); bind<app.remote2.SyncListener>() }
 
         single<PaymentRepository>(defaultQualifier) { new(::PaymentRepositoryImpl) }
         single<PaymentRepository>(demoModeQualifier) { new(::DemoPaymentRepository) }
