@@ -1,6 +1,5 @@
 package com.drabevik.data.data.local.db
 
-import androidx.room.Room
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -34,6 +33,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,8 +49,9 @@ class DatabaseTest {
 
     @Test
     fun databaseOpensAndKeepsAVehicleWithItsAlerts() = runBlocking {
-        // The file name the app's Koin module hands Room; Room finds Database_Impl by name.
-        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java, "Acme.db").build()
+        // The database that the app's start registered in Koin (FeatureLambda 23: Room with the app's migrations).
+        RuntimeEnvironment.getApplication()
+        val db = GlobalContext.get().get<Database>()
         db.userDao.insert(UserDbEntity(email = "driver@example.com"))
         val alerts = VehicleAlert(
             valetAlert = ValetAlert2("valet-1", Radius2(DistanceUnit2.MILE, 0.5)),
