@@ -28,9 +28,9 @@ public abstract class HttpClientFactory {
         clientBuilder.writeTimeout(1L, timeUnit);
         // The caller's cache instance is used directly, not copied.
         clientBuilder.cache(httpCache);
-        clientBuilder.addInterceptor(certificateTransparency);
-        // Registered after certificateTransparency. Swapping the two addInterceptor calls swaps their
-        // order.
+        // The certificate-transparency interceptor reads the connection's handshake, which OkHttp gives only to
+        // network interceptors (as an application interceptor it fails every call with "No connection found").
+        clientBuilder.addNetworkInterceptor(certificateTransparency);
         CacheInterceptor headerInterceptor = new CacheInterceptor(context, 1);
         clientBuilder.addInterceptor(headerInterceptor);
         return clientBuilder.build();
