@@ -1,22 +1,18 @@
 package com.drabevik.data.data.graphql
 
-import androidx.room.Room
 import app.alerts.ui.Success
 import app.analytics3.RequestConfig
 import app.auth.RetryInterceptor
 import app.auth.TokenManager
-import app.crypto.KeystoreAesCipher
 import app.flow2.AppPreferences
+import app.flow2.SessionStore
 import app.remote.api.AuthApi
 import app.remote3.VehicleCommandService
-import app.retry.Clock
 import app.ui11.basicAuthHeader
-import cn.AlertJsonDecoder
 import app.errors.UnauthorizedException
 import com.drabevik.data.data.graphql.type.Date
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.DoorLockStatus
-import com.drabevik.data.data.local.db.Database
 import com.velmevex.droid.belvenix.StubServer
 import coroutine.dispatch.ApolloClient
 import coroutine.dispatch.ApolloClientBuilder
@@ -37,38 +33,53 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import pm.ApolloBuilder
 import qb.CustomTypeAdapter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Job 31: the app's GraphQL client against the stand-in server. The client is built as
- * ServiceFactory builds it (its index 11: ApolloBuilder with the stand-in's URL, the OkHttp client
- * authorized by RetryInterceptor over TokenManager, the app's client headers, the DateTime and
- * Date adapters); ServiceFactory itself is not in the build yet, so the test puts these pieces
- * together, and signs in through AuthApi as TokenManager's callers do.
+ * Job 31: the app's GraphQL client against the stand-in server. The job's test takes the client that the app's start
+ * registered (ServiceFactory 11, pointed at the stand-in by belvenix.stub.url); the header checks build the same
+ * client (ApolloBuilder, the OkHttp client authorized by RetryInterceptor over TokenManager, the app's client headers,
+ * the DateTime and Date adapters) with a network interceptor that keeps what it sends.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackendAccessTest {
-    private lateinit var stub: StubServer
-    private val sent = mutableListOf<Request>()
-    private val prefs by lazy { AppPreferences(RuntimeEnvironment.getApplication(), AlertJsonDecoder(), KeystoreAesCipher()) }
+    companion object {
+        // Started before the Application, whose start builds the app's GraphQL client with the stand-in's URL.
+        private lateinit var stub: StubServer
 
+        @BeforeClass @JvmStatic fun startStub() { stub = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStub() = stub.close()
+    }
+
+    private val sent = mutableListOf<Request>()
+    // The app's one preferences store (DataStore allows one per file), as the app's interceptor takes it.
+    private val prefs by lazy { RuntimeEnvironment.getApplication(); GlobalContext.get().get<SessionStore>() as AppPreferences }
+
+    /** The device is online (the app's interceptors otherwise ask for cached answers only). */
     @Before
-    fun startStub() {
-        stub = StubServer.start()
+    fun online() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(manager.getNetworkCapabilities(manager.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
     @After
     fun tearDown() {
-        stub.close()
         stopKoin()
         ComponentHolder.instance = null
     }
@@ -111,15 +122,20 @@ class BackendAccessTest {
 
     @Test
     fun remoteUnlockChangesWhatTheNextStatusQueryShows() {
-        val client = appApolloClient()
-        signIn()
+        // The running app's pieces, as its start registered them in Koin: the GraphQL client (ServiceFactory 11), the
+        // sign-in API and token store (14, 9) and the command service.
+        val koin = GlobalContext.get()
+        val client = koin.get<ApolloClient>()
+        runBlocking {
+            val token = koin.get<AuthApi>().requestPasswordToken("MIACME/driver@example.com", "Drive-2026", basicAuthHeader(), "openid", "password")
+            koin.get<TokenManager>().saveTokens(token)
+        }
         val vin = "1N4AZ1CP0RC000001"
         assertEquals(DoorLockStatus.LOCKED, client.overallLock(vin).overallLock?.lock)
 
         // Job 8's path: the app's command service sends the unlock and follows its service request
         // to the end, which the caller sees as one Success.
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), Database::class.java).build()
-        val commands = VehicleCommandService(client, prefs, db.userDao, db.climateDefaultsDao, db.climateCurrentsDao, db.vehicleDao, Clock())
+        val commands = koin.get<VehicleCommandService>()
         val outcome = runBlocking { (commands.unlockDoors(vin) as Flow<*>).toList() }
         assertTrue(outcome.single() is Success<*>)
 
