@@ -55,7 +55,7 @@ import semantics.SemanticsPropertyReceiver
 import unnamed.AddressBuilder
 import unnamed.ItemSource
 import update.UpdateRepository
-import app.remote2.GarleTiaRepository
+import app.garletia.GarleTiaRepository
 
 /**
  * A single function object whose behaviour is chosen by [selector]: module
