@@ -84,15 +84,15 @@ class HomeViewModel(
     val vehiclePhotosRepository: VehiclePhotosRepository,
     val serviceDependencies: ServiceDependencies,
     val enrollmentRepository: EnrollmentRepository,
-    /** Resolved by DefinitionLambda as HomeDataSource, a type that no file holds yet. */
-    val homeDataSource: Any,
+    /** The home module's shared state holder (ScreenSetup kind 1 registers it beside this view model). */
+    val homeDataSource: HomeStateCache,
     val toastManager: ToastManager,
     val chargerStatus: ChargerStatus,
     /** Holds the VINs whose vehicle updates are pending. */
     val vehicleUpdater: OnboardingState,
     val homeClimateTracker: HomeClimateTracker,
-    /** Resolved by DefinitionLambda as ChargeHistoryDependencies, which names no injectable type yet. */
-    val chargeHistoryDependencies: Any,
+    /** The charge session's repository (the charging session module registers it). */
+    val chargeHistoryDependencies: app.charge.session.ChargeSessionRepository,
     /** The shared vehicle state; its users cast it to VehicleStateRepository. */
     val vehicleStatusState: NavigationHandler
 ) : AndroidViewModel(application) {
