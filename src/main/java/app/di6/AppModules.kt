@@ -143,6 +143,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import ubi.UbiEnrollmentViewModel
 import app.navigation3.VehicleStatusRefresher
 import app.remote2.ServiceStatusRepository
@@ -251,9 +252,11 @@ object AppModules {
 
         singleOf(::ChargeSource) { createdAtStart() }
         singleOf(::GarleTiaService) { createdAtStart() }
-        singleOf(::CollisionReportService) { createdAtStart() }
+        singleOf(::CollisionReportService) { createdAtStart(); bind<app.remote2.CollisionReportService>() }
         singleOf(::VinServiceApi) { createdAtStart(); bind<app.remote2.VinServiceApi>() }
-        singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>() }
+        singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>(); bind<service.FileService>() }
+        // The directory that files are fetched into (the export's download writes there), for the file-upload source.
+        single<java.io.File> { androidContext().let { it.externalCacheDir ?: it.cacheDir } }
         singleOf(::ServiceDataStore) { createdAtStart() }
 
         single<ChargingRepository>(defaultQualifier) { new(::ChargingRepositoryImpl) }

@@ -9,7 +9,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class HttpFileUploader : EventMarker2 {
+class HttpFileUploader : EventMarker2, service.FileService {
     suspend fun uploadFile(url: String, file: File, filename: String): Any? {
         // When RequestFactories.enabled is set, no request is made and null is returned.
         if (RequestFactories.enabled) return null
