@@ -252,7 +252,7 @@ object AppModules {
 
         singleOf(::ChargeSource) { createdAtStart() }
         singleOf(::GarleTiaService) { createdAtStart() }
-        singleOf(::CollisionReportService) { createdAtStart(); bind<app.remote2.CollisionReportService>() }
+        singleOf(::CollisionReportService) { createdAtStart() }
         singleOf(::VinServiceApi) { createdAtStart(); bind<app.remote2.VinServiceApi>() }
         singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>(); bind<service.FileService>() }
         // The directory that files are fetched into (the export's download writes there), for the file-upload source.
