@@ -144,6 +144,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import ubi.UbiEnrollmentViewModel
 import app.navigation3.VehicleStatusRefresher
 import app.remote2.ServiceStatusRepository
@@ -260,7 +261,9 @@ object AppModules {
         single<app.remote2.CollisionReportService>(demoModeQualifier) { app.remote2.CollisionReportServiceImpl() }
         factory<app.remote2.CollisionReportService> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
         singleOf(::VinServiceApi) { createdAtStart(); bind<app.remote2.VinServiceApi>() }
-        singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>() }
+        singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>(); bind<service.FileService>() }
+        // The directory that files are fetched into (the export's download writes there), for the file-upload source.
+        single<java.io.File> { androidContext().let { it.externalCacheDir ?: it.cacheDir } }
         singleOf(::ServiceDataStore) { createdAtStart() }
 
         single<ChargingRepository>(defaultQualifier) { new(::ChargingRepositoryImpl) }
