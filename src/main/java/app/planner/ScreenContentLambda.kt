@@ -23,6 +23,7 @@ import app.compose.lambdas.RowMeasurePolicy
 import app.compose.lambdas.Spacers
 import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
+import app.collision.AddressLookup
 import app.dealer2.LocationRepository
 import app.handlers.TextStyleProvider
 import app.layout3.ComposeApplier
@@ -234,7 +235,9 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             val scope = p1 as KoinScope
             p2 as ParametersHolder
             // The client is built from the Android context held by the scope. The Places SDK must
-            // already be initialized, or createClient throws IllegalStateException.
+            // already be initialized, or createClient throws IllegalStateException: the app's one
+            // Places initialize stands in AddressLookup (a single), so it is resolved first.
+            scope.get<AddressLookup>(null, null, AddressLookup::class)
             Places.createClient(ApplicationProvider.androidContext(scope))
         }
 
