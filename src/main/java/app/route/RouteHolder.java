@@ -1,11 +1,14 @@
 package app.route;
 
 import app.analytics2.DefinitionFactory;
+import app.calendar.CalendarViewModel;
+import app.calendar.ScreenDependencies;
 import app.dealer.screen.ScreenDispatcher;
 import app.planner.EvRouteFiltersSaver;
 import app.planner.RoutePlannerViewModel;
 import app.route2.RoutePlanner;
 import app.stations.StationListViewModel;
+import di.DefinitionDispatcher;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +24,8 @@ import unnamed.AddressBuilder;
  * RouteDataFetcher and VehicleListViewModel, filled by ScreenDispatcher(14) once, when the class loads.
  * Beside them, the route planner's definitions that the map tab takes from Koin, built by the same
  * DefinitionFactory: EvRouteFiltersSaver (24), RoutePlanner (25), ModuleStub (27), the planner's view
- * model (28) and the estimate view model (its fallback, 29); and the map's station list view model.
+ * model (28) and the estimate view model (its fallback, 29); the map's station list view model; and its calendar view
+ * model (DefinitionDispatcher 0) with the calendar's dependencies (DefinitionFactory 26), which nothing else registered.
  */
 public abstract class RouteHolder {
     public static final Module INSTANCE;
@@ -36,6 +40,8 @@ public abstract class RouteHolder {
         factory(registry, RoutePlannerViewModel.class, new DefinitionFactory(28));
         factory(registry, app.route2.RoutePlannerViewModel.class, new DefinitionFactory(29));
         factory(registry, StationListViewModel.class, (scope, parameters) -> new StationListViewModel());
+        factory(registry, ScreenDependencies.class, new DefinitionFactory(26));
+        factory(registry, CalendarViewModel.class, new DefinitionDispatcher(0));
         INSTANCE = registry;
     }
 
