@@ -3,6 +3,9 @@ package app.route;
 import app.analytics2.DefinitionFactory;
 import app.calendar.CalendarViewModel;
 import app.calendar.ScreenDependencies;
+import app.collision.GeocodeRepository;
+import app.collision.ModuleDefinitions;
+import app.collision.VehicleDetailViewModel;
 import app.dealer.screen.ScreenDispatcher;
 import app.planner.EvRouteFiltersSaver;
 import app.planner.RoutePlannerViewModel;
@@ -25,7 +28,9 @@ import unnamed.AddressBuilder;
  * Beside them, the route planner's definitions that the map tab takes from Koin, built by the same
  * DefinitionFactory: EvRouteFiltersSaver (24), RoutePlanner (25), ModuleStub (27), the planner's view
  * model (28) and the estimate view model (its fallback, 29); the map's station list view model; and its calendar view
- * model (DefinitionDispatcher 0) with the calendar's dependencies (DefinitionFactory 26), which nothing else registered.
+ * model (DefinitionDispatcher 0) with the calendar's dependencies (DefinitionFactory 26); the location view model that
+ * the map and main screens take (VehicleDetailViewModel, collision.ModuleDefinitions 1) and its GeocodeRepository (0),
+ * which the map search's view model takes too: none of these four was registered elsewhere.
  */
 public abstract class RouteHolder {
     public static final Module INSTANCE;
@@ -42,6 +47,8 @@ public abstract class RouteHolder {
         factory(registry, StationListViewModel.class, (scope, parameters) -> new StationListViewModel());
         factory(registry, ScreenDependencies.class, new DefinitionFactory(26));
         factory(registry, CalendarViewModel.class, new DefinitionDispatcher(0));
+        factory(registry, GeocodeRepository.class, new ModuleDefinitions(0));
+        factory(registry, VehicleDetailViewModel.class, new ModuleDefinitions(1));
         INSTANCE = registry;
     }
 
