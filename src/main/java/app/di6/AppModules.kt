@@ -338,7 +338,8 @@ object AppModules {
 
         singleOf(::FlowRegistry) { createdAtStart() }
         singleOf(::ServiceRepositoryFactory) { createdAtStart(); bind<app.remote2.EmptyMarker>() }
-        singleOf(::RouteDataSourceApi) { createdAtStart() }
+        // The route data source is the ConfigMarker that the location module's GeocodeRepository takes (as its RouteDataSource).
+        singleOf(::RouteDataSourceApi) { createdAtStart(); bind<app.remote2.ConfigMarker>() }
 
         single<NotificationRepository>(defaultQualifier) { new(::NotificationRepositoryImpl) }
         single<NotificationRepository>(demoModeQualifier) { DemoNotificationRepository }
@@ -352,7 +353,7 @@ object AppModules {
 
         // Lazy, unlike most plain singletons here. It is first built when some other definition or
         // caller asks for it.
-        singleOf(::AndroidContextProvider)
+        singleOf(::AndroidContextProvider) { bind<app.remote2.ContextProvider>() }
         singleOf(::CallbackListener) { createdAtStart(); bind<app.remote2.CallbackListener>() }
         singleOf(::HornLightService) { createdAtStart() }
 

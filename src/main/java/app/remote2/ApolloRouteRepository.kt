@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class ApolloRouteRepository(
     val client: GraphQlClient,
     configProvider: AppConfig,
-) {
+) : ConfigMarker {
     /** The remote-config flag that sends the routes query to the KMR data source. */
     val kmrDataSource: MutableStateFlow<Boolean> = configProvider.useKmrDataSource
 
