@@ -67,6 +67,7 @@ import r2.r_2
 import r3.u_2
 import unnamed.DefinitionSupport
 import app.migration.NotificationRepository
+import app.profile.ProfileDataSource
 import app.notification.repository.NotificationViewModel as AlertsViewModel
 // The messages module's builders (selector 0): DependencyFactory's kinds 0 to 7 build these eight classes in order.
 import app.lambda.DependencyFactory as MessageDefinitions
@@ -128,7 +129,9 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 KoinDefinition(module, preferencesFactory).onOptions(null)
                 val repositoryDefinition = DefinitionDispatcher(9)
                 val repositoryFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, NotificationRepository::class, null, repositoryDefinition, kind, secondaryTypes), module)
-                KoinDefinition(module, repositoryFactory).onOptions(null)
+                // The repository that case 11 resolves by its own class (ProfileDataSource, which case 9 builds) is bound
+                // under that class too.
+                KoinDefinition(module, repositoryFactory).onOptions { this.secondaryTypes += ProfileDataSource::class }
                 val viewModelDefinition = DefinitionDispatcher(10)
                 val viewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, NotificationViewModel::class, null, viewModelDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, viewModelFactory).onOptions(null)
