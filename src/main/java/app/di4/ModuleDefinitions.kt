@@ -168,6 +168,9 @@ val module = Module().apply {
     // takes the view model from Koin (koinViewModel), and no module registered either.
     factory { ServiceDefinition(22)(this, it) as app.vehicle10.VehicleBundle }
     factory { ServiceDefinition(24)(this, it) as app.export.DownloadViewModel }
+    // The subscriptions view model's screen parameters (ServiceDefinition 28): app.cart.SubscriptionsViewModel takes them
+    // from Koin, and no module registered them.
+    factory { ServiceDefinition(28)(this, it) as app.cart.ScreenParams }
     // AnalyticsConfig and AnalyticsConfig2 are distinct classes, each with its own unqualified
     // singleton. Injecting one never yields the other.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsConfig::class, null, ServiceDefinition(10), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(23))

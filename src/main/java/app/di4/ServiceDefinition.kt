@@ -24,6 +24,7 @@ import app.analytics3.AdobeTracker
 import app.analytics3.AlertSize as ScreenTracker
 import app.remote2.EmptyMarker
 import app.remote2.EventMarker
+import rp.AppConfig
 import app.remote2.EventMarker2
 import app.remote2.ClientHolderContract
 import app.remote2.DrivingMarker
@@ -148,7 +149,8 @@ class ServiceDefinition(@JvmField val definitionIndex: Int) : Function2<Scope, P
             val emptyMarker = koinScope.get<NotificationLocalStore>()
             val chargerStatus = koinScope.get<EventMarker>()
             val vehicleSync = koinScope.get<ContactUsRepository>()
-            val emptyListStateHolder = koinScope.get<AnalyticsTracker>()
+            // The remote-config holder that SubscriptionsViewModel reads as AppConfig.
+            val emptyListStateHolder = koinScope.get<AppConfig>()
             ScreenParams(emptyMarker, chargerStatus, vehicleSync, emptyListStateHolder)
         }
         else -> {
