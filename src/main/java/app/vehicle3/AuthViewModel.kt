@@ -262,6 +262,15 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
         ba0.g0_2.q(viewModelScope, null, null, { SubmitRequestAction(this@AuthViewModel, action!!, input ?: "", force, onSuccess ?: {})() }, 3)
     }
 
+    /**
+     * The sign-in link's code (belvenix://sign_in/success?code=..., the start value of the sign-in sheet) signs in as the
+     * code step does (SubmitRequestAction: the session's tokens for the code, then the terms to accept or the finished
+     * sign-in); the link names no e-mail and no client.
+     */
+    fun signInWithCode(code: String?) {
+        if (!code.isNullOrBlank()) runPendingAction(DelegateApi("", "", code), false, null, null)
+    }
+
     fun handleEvent(event: ClearFlagAction?) {
         viewModelScope.launch { clearSavedCredentials(); event?.invoke() }
     }

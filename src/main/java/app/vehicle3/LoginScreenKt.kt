@@ -70,6 +70,7 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.analytics2.AccountHandle as AppTracker
 import app.analytics2.LoginAnalytics
+import app.anniversary.ScreenNavigationEffect
 import app.applink.AppLinkViewModel
 import app.applink.observeLogin
 import app.applink.startDemoMode
@@ -254,6 +255,10 @@ fun LoginSheet(
     LaunchedEffect(redirectUrl.value) {
         viewModel.handleRedirect(redirectUrl.value, loginRedirectUrl, addressViewModel, deepLink.value, onOpenUrl)
     }
+    // The sign-in link's code, when the sheet opens with one, is exchanged for the session.
+    LaunchedEffect(redirectUrl.value) {
+        viewModel.signInWithCode(redirectUrl.value)
+    }
 
     // The start destination is chosen once, when the sheet is first composed
     val startDestination = remember {
@@ -400,6 +405,10 @@ fun DataSecurityDialog(
             }
         }
     }
+    // A sign-in whose account has not yet accepted the terms of use (SubmitRequestAction sets needsVerification) goes on
+    // to the terms to accept (ScreenNavigationEffect 2: loginAcceptTermsOfServiceScreen).
+    val needsVerification = viewModel.needsVerification.collectAsState()
+    LaunchedEffect(needsVerification.value, ScreenNavigationEffect(sheetNavigationViewModel, needsVerification, 2))
 
     LoginScreen(
         viewModel,
