@@ -1,0 +1,58 @@
+package com.velmevex.droid.belvenix
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The tests' way into the running app, as the README's start command goes: the activity that the launcher intent (or
+ * the `belvenix://` [link]) resolves to in the manifest, set up and left to run, then the text on its screen.
+ */
+class AppScreen private constructor(val activity: Activity) {
+    /** Every text that the screen shows now (views and Compose semantics), in order. */
+    fun texts(): List<String> = mutableListOf<String>().also { collect(activity.window.decorView, it) }
+
+    /** Lets the app's main thread run for [millis] more. */
+    fun idle(millis: Long = 2000) = repeat((millis / 250).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        else if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun collect(node: SemanticsNode, out: MutableList<String>) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        node.children.forEach { collect(it, out) }
+    }
+
+    companion object {
+        fun open(link: String? = null, millis: Long = 5000): AppScreen {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = if (link != null) {
+                Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName).addCategory(Intent.CATEGORY_BROWSABLE)
+            } else {
+                app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            }
+            val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+            intent.component = ComponentName(app, name)
+            @Suppress("UNCHECKED_CAST")
+            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+            return AppScreen(activity).also { it.idle(millis) }
+        }
+    }
+}

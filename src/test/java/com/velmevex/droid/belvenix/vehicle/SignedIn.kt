@@ -1,0 +1,80 @@
+package com.velmevex.droid.belvenix.vehicle
+
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import android.view.View
+import android.view.ViewGroup
+import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/**
+ * The vehicle jobs' way in: the user signs in on the sign-in stand-in's login page (what the app's login web view
+ * posts), and the app takes the code through its own belvenix://sign_in/success link; then the job's own link.
+ */
+object SignedIn {
+    const val EMAIL = "driver@example.com"
+    const val PASSWORD = "Drive-2026"
+
+    /** The driver's first vehicle in the stand-in's seed; the home screen's links name their vehicle by VIN. */
+    const val LEAF = "1N4AZ1CP0RC000001"
+
+    /** Signs the seed driver in through the app and opens [link] (the job's `belvenix://` link). */
+    fun open(server: StubServer, link: String, millis: Long = 5000): AppScreen {
+        val form = "username=" + URLEncoder.encode(EMAIL, "UTF-8") + "&password=" + PASSWORD
+        val login = URL(server.url + "/login").openConnection() as HttpURLConnection
+        login.instanceFollowRedirects = false
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        login.outputStream.use { it.write(form.toByteArray()) }
+        val redirect = login.getHeaderField("Location") ?: error("The login page refused ${EMAIL}")
+        val signIn = AppScreen.open(redirect, millis)
+        // A user whom this device has not seen yet accepts the terms of service first (loginAcceptTermsOfServiceScreen).
+        val terms = signIn.activity.getString(R.string.terms_of_service_checkbox_text_start)
+        if (signIn.texts().any { terms in it }) signIn.clickNode { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        return AppScreen.open(link, millis)
+    }
+
+    /** Clicks the control that shows [text] (the node itself or the nearest clickable node around it). */
+    fun AppScreen.click(text: String, millis: Long = 3000) = clickNode(millis) { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    }
+
+    private fun AppScreen.clickNode(millis: Long = 3000, match: (SemanticsNode) -> Boolean) {
+        var node: SemanticsNode? = find(match) ?: error("Nothing to click on the screen: ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(millis)
+    }
+
+    /** Types [value] into the text field labelled [label]. */
+    fun AppScreen.type(label: String, value: String) {
+        var node: SemanticsNode? = find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            ?: error("No field \"$label\" on the screen: ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
+        node!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle(1000)
+    }
+
+    private fun AppScreen.find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun search(node: SemanticsNode): SemanticsNode? =
+            node.takeIf(match) ?: node.children.firstNotNullOfOrNull { search(it) }
+        fun roots(view: View): List<SemanticsNode> = when {
+            view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+            view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // Alerts (Compose dialogs) stand in windows of their own, above the activity's.
+        val windows = ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }.reversed()
+        return (windows + activity.window.decorView).flatMap { roots(it) }.firstNotNullOfOrNull { search(it) }
+    }
+}
