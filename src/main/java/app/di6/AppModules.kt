@@ -181,7 +181,7 @@ object AppModules {
 
         // Marked createdAtStart, so Koin builds it eagerly when the module is loaded, not on first
         // lookup. Any constructor failure therefore shows up at startup.
-        singleOf(::ApolloClientHolder) { createdAtStart() }
+        singleOf(::ApolloClientHolder) { createdAtStart(); bind<app.remote2.Modifier2>() }
 
         // The qualified singletons carry no createdAtStart, so each is built on first request. The
         // demo instance is never constructed unless demo mode is chosen or it is asked for by
@@ -226,7 +226,7 @@ object AppModules {
         // eager singletons around it. new(::X) fills each constructor parameter with get(), so
         // every parameter type must have a definition in this module or in another loaded module.
         single { new(::ApolloWrapper) }
-        single { new(::GraphQlClient) }
+        single { new(::GraphQlClient) } bind app.remote2.ServiceMarker::class
 
         // Same three-part pattern: the two qualified singletons hold state for the whole app
         // lifetime, and the unqualified factory only forwards to one of them. Switching modes does
@@ -281,7 +281,7 @@ object AppModules {
         factory<SavedLocationRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         singleOf(::MaintenanceScheduleSource) { createdAtStart() }
-        singleOf(::MaintenanceRecordSource) { createdAtStart() }
+        singleOf(::MaintenanceRecordSource) { createdAtStart(); bind<app.remote2.MaintenanceRecordSource>() }
         singleOf(::PaymentMethodSource) { createdAtStart(); bind<app.remote2.PaymentMethodSource>() }
         singleOf(::AlertResumeSource) { createdAtStart() }
 
@@ -404,7 +404,7 @@ object AppModules {
         // The chat feed's action tracker (ChatFeedHolder, ItemSource 1) is the support screens' tracker.
         factory<app.tracking.FeedActionTracker> { get<app.analytics4.SupportEventSender>() }
 
-        singleOf(::DriverInviteService) { createdAtStart() }
+        singleOf(::DriverInviteService) { createdAtStart(); bind<app.remote2.RetryMarker>() }
 
         single<MaintenanceRepository>(defaultQualifier) { new(::MaintenanceRepositoryImpl) }
         single<MaintenanceRepository>(demoModeQualifier) { new(::DemoMaintenanceRepository) }
@@ -418,5 +418,9 @@ object AppModules {
         // demo single and the forwarding factory. Without the factory, an unqualified get() of
         // that interface fails at resolution time.
         singleOf(::StopClimateService) { createdAtStart() }
+        // The network status holder's SyncMarker (ServiceDefinitions 20 builds it) and the charging repository's
+        // session settings, which nothing else defined.
+        single<app.remote2.SyncMarker> { app.remote2.DefaultSyncMarker() }
+        single<app.session.ConfigProvider> { app.session.DefaultConfigProvider() }
     }
 }
