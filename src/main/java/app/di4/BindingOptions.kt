@@ -18,6 +18,7 @@ import app.analytics3.BaseScreenModel
 import app.analytics3.ChargeHistoryModel
 import app.analytics3.ChargeModeModel
 import app.analytics3.ChargeSettingsModel
+import app.analytics3.ChargeStatusMapping
 import app.analytics3.ChargerModel
 import app.analytics3.ChargerSelectionModel
 import app.analytics3.ChargingSessionModel
@@ -92,6 +93,7 @@ class BottomActionMenuPreviewRestart(kind: Int) : BindingOptions(
         7 -> MessageEventHost::class
         8 -> ReceiptModel::class
         9 -> AdobeTracker::class
+        10 -> ChargeStatusMapping::class
         11 -> CartModel::class
         13 -> ChargeHistoryModel::class
         15 -> OfferModel::class
