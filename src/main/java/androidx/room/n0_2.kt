@@ -143,7 +143,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (kind) {
         2 -> n0_2(receiver as TJunctionLocationsViewModel, arg as List<*>, flag, completion as Continuation<Any?>)
-        4 -> n0_2(receiver, flag, arg as Boolean, completion as Continuation<Any?>, 4)
+        4 -> n0_2(receiver, flag, arg as Boolean?, completion as Continuation<Any?>, 4)
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
         14 -> n0_2(receiver as FloatAnimator<Float, AnimationVector1D>, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
