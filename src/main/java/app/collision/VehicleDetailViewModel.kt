@@ -383,19 +383,6 @@ class VehicleDetailViewModel(
        Init: side effects
        ------------------------- */
 
-    init {
-        // Runs after every property initializer above it, so these jobs see all flows in place.
-        viewModelScope.launch(block = ViewModelTasks(this, 4))
-        viewModelScope.launch(block = ViewModelTasks(this, 5))
-        viewModelScope.launch(block = ViewModelTasks(this, 3))
-
-        loadCustomerProfile(suppressVisibility = false)
-        // This collector lives as long as viewModelScope. The profile request above goes out
-        // before it is attached.
-        profileFlow.map(VehicleActionSuspendLambda(this , null,22)).launchIn(viewModelScope)
-        viewModelScope.launch(block = ViewModelTasks(this, 0))
-    }
-
     // The location search screen's state and events (app.location.poisearch.LocationSearchKt).
 
     /** The place selected on the search screen: the selected result. */
@@ -498,5 +485,18 @@ class VehicleDetailViewModel(
         if (notify) {
             isVehicleFocused.value = false
         }
+    }
+
+    init {
+        // Runs after every property initializer above it, so these jobs see all flows in place.
+        viewModelScope.launch(block = ViewModelTasks(this, 4))
+        viewModelScope.launch(block = ViewModelTasks(this, 5))
+        viewModelScope.launch(block = ViewModelTasks(this, 3))
+
+        loadCustomerProfile(suppressVisibility = false)
+        // This collector lives as long as viewModelScope. The profile request above goes out
+        // before it is attached.
+        profileFlow.map(VehicleActionSuspendLambda(this , null,22)).launchIn(viewModelScope)
+        viewModelScope.launch(block = ViewModelTasks(this, 0))
     }
 }
