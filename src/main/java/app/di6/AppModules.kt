@@ -156,9 +156,6 @@ import app.charging2.V2lViewModel
 import chargelimit.ChargeLimitState
 import chargelimit.ChargeLimitViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
-import app.collision.VehicleDetailViewModel
-import app.collision.GeocodeRepository
-import app.collision.ModuleDefinitions as CollisionDefinitions
 
 /**
  * Koin DI module setup.
@@ -216,10 +213,6 @@ object AppModules {
         viewModel { themesettings.ThemeSettingsViewModel(get<app.flow2.ExtendedSourceContract>() as app.flow2.AppPreferences) }
         // The root content's view model (TimeChangeScreen's RootViewModel) and its dependencies, built by the
         // dispatcher's cases 6 and 7 that nothing registered.
-        // The home screen's vehicle detail and route state (HomeMainScreen's locationViewModel, MainScreen's koinViewModel)
-        // over the geocode repository: the collision package's definitions (kinds 0 and 1), which nothing registered.
-        single { params -> CollisionDefinitions(0)(this, params) as GeocodeRepository }
-        viewModel { params -> CollisionDefinitions(1)(this, params) as VehicleDetailViewModel }
         factory { params -> di.DefinitionDispatcher(6)(this, params) as app.navigation3.NavDependencies }
         viewModel { params -> di.DefinitionDispatcher(7)(this, params) as app.navigation3.HomeViewModel }
 
