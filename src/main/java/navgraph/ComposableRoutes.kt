@@ -2,7 +2,6 @@
 // the mask of Kotlin's defaults last), under the name that the files importing package navgraph use.
 package navgraph
 
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -43,9 +42,7 @@ object ComposableRoutes {
             popEnterTransition = enterOf(popEnterFn),
             popExitTransition = exitOf(popExitFn),
         ) { entry ->
-            // A compiled composable lambda is also a Function2, which Kotlin's cast to a four-argument function refuses.
-            if (content is ComposableLambda) content.invoke(this, entry, currentComposer, 0)
-            else (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
+            (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
         }
     }
 }

@@ -2,7 +2,6 @@
 // package routes use: route's content takes the animated scope and the entry, simpleRoute's the entry alone.
 package routes
 
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
@@ -17,10 +16,6 @@ object ScreenRoutes {
 
     @JvmStatic
     fun simpleRoute(builder: NavGraphBuilder, route: String, content: Any, mask: Int) {
-        // A compiled composable lambda is also a Function2, which Kotlin's cast to a three-argument function refuses.
-        builder.composable(route) { entry ->
-            if (content is ComposableLambda) content.invoke(entry, currentComposer, 0)
-            else (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, currentComposer, 0)
-        }
+        builder.composable(route) { entry -> (content as (NavBackStackEntry, Composer, Int) -> Unit)(entry, currentComposer, 0) }
     }
 }

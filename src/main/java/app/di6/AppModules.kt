@@ -209,12 +209,6 @@ object AppModules {
         factory { ChargeLimitState(get(), get()) }
         viewModel { ChargeLimitViewModel(get(), get(), get()) }
         viewModel { ServiceAppointmentViewModel(get(), get()) }
-        // BaseActivity's theme mode (ActivityDependencyProvider kind 0), over the preferences store (Koin holds it as ExtendedSourceContract).
-        viewModel { themesettings.ThemeSettingsViewModel(get<app.flow2.ExtendedSourceContract>() as app.flow2.AppPreferences) }
-        // The root content's view model (TimeChangeScreen's RootViewModel) and its dependencies, built by the
-        // dispatcher's cases 6 and 7 that nothing registered.
-        factory { params -> di.DefinitionDispatcher(6)(this, params) as app.navigation3.NavDependencies }
-        viewModel { params -> di.DefinitionDispatcher(7)(this, params) as app.navigation3.HomeViewModel }
 
         single<UserRepository>(defaultQualifier) { new(::UserRepositoryImpl) }
         single<UserRepository>(demoModeQualifier) { new(::DemoUserRepository) }

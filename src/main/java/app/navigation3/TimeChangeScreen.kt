@@ -82,7 +82,7 @@ object TimeChangeScreen {
         placesViewModel: PlacesViewModel = koinInject(),
         timeChangeViewModel: DayPartViewModel,
         timeSelected: String,
-        displayTime: String?,
+        displayTime: String,
         inAppNotification: InAppNotificationEntity?,
         pagerPage: PagerPage?,
         timeChangeAllowed: Boolean,
@@ -90,8 +90,8 @@ object TimeChangeScreen {
         onTimeChangeSelected: () -> Unit,
         isQbrEnable: Boolean,
         userRole: Boolean,
-        screen: Screen?,
-        selectedTheme: String?,
+        screen: Screen,
+        selectedTheme: String,
         onNavigateToQuickRideScreen: () -> Unit,
         // The bar-colour setter (the activity's bar colours): the root navigation's effect hands it BarColors.
         currentBackStackRoute: (Any?) -> Unit,
@@ -208,10 +208,10 @@ object TimeChangeScreen {
     @JvmStatic
     fun TimeChangeContent(
         viewModel: RootViewModel?, flow: DeliveryViewModel?, placesViewModel: PlacesViewModel?,
-        timeChangeViewModel: DayPartViewModel, timeSelected: String, displayTime: String?,
+        timeChangeViewModel: DayPartViewModel, timeSelected: String, displayTime: String,
         inAppNotification: InAppNotificationEntity?, pagerPage: PagerPage?, timeChangeAllowed: Boolean,
         isWeatherEnable: Boolean, onTimeChangeSelected: () -> Unit, isQbrEnable: Boolean, userRole: Boolean,
-        screen: Screen?, selectedTheme: String?, onNavigateToQuickRideScreen: () -> Unit,
+        screen: Screen, selectedTheme: String, onNavigateToQuickRideScreen: () -> Unit,
         currentBackStackRoute: (Any?) -> Unit, advisoryNavigation: () -> Unit,
         onNavigateToLastServiceScreen: () -> Unit, onOdometryClicked: () -> Unit, handleInAppNotification: () -> Unit,
         handleServiceScheduling: () -> Unit, handleBottomSheetVisibility: () -> Unit, mediaSliderNavigation: () -> Unit,

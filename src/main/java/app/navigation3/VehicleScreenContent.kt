@@ -53,7 +53,7 @@ class VehicleScreenContent(
     val featuresViewModel: FeaturesViewModel,
     val vin: String,
     val chargeLimitViewModel: ChargeLimitViewModel,
-    val onboardingState: OnboardingState?,
+    val onboardingState: OnboardingState,
     val onOpenVehicle: () -> Unit,
     val pendingState: MutableState<Any?>,
     val onBarColor: (Any?) -> Unit,

@@ -1,6 +1,5 @@
 package app.routing
 
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
@@ -42,8 +41,6 @@ fun NavGraphBuilder.addRoute(
         popEnterTransition = (popEnterTransition as EnterSpec?) ?: enter,
         popExitTransition = (popExitTransition as ExitSpec?) ?: exit,
     ) { entry ->
-        // A compiled composable lambda is also a Function2, which Kotlin's cast to a four-argument function refuses.
-        if (content is ComposableLambda) content.invoke(this, entry, currentComposer, 0)
-        else (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
+        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
     }
 }

@@ -36,7 +36,7 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
     private val stateHolder: Any
     private val menuHolder: Any
     private val navigationHolder: Any
-    private val contentHolder: Any?
+    private val contentHolder: Any
     /**
      * Typed the same in both constructors, so both branches use it without a cast.
      */
@@ -58,7 +58,7 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
         stateHolder: SupportViewModel,
         menuHolder: DealerViewModel,
         navigationHolder: ScheduleServiceViewModel,
-        contentHolder: Screen?,
+        contentHolder: Screen,
         onBack: () -> Unit,
         onAction: (String, String) -> Unit,
         onCallback: RoadsideAnalytics,
@@ -95,7 +95,7 @@ class NavGraphRoutes : (NavHostScope) -> Unit {
                 val supportViewModel = stateHolder as SupportViewModel
                 val dealerViewModel = menuHolder as DealerViewModel
                 val alertsViewModel = navigationHolder as ScheduleServiceViewModel
-                val supportCallbacks = contentHolder as Screen?
+                val supportCallbacks = contentHolder as Screen
                 // Function types are erased at runtime, so this cast only checks that the value
                 // takes two arguments. The String parameter types are not verified.
                 val onReportIssueClick = onAction as (String, String) -> Unit

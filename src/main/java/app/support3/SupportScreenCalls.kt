@@ -15,7 +15,7 @@ import vehicle.model.VehicleItem
  * quick action (the view model's items) is enabled; then [onBack]. [supportItems] only keys the caller's effect.
  */
 suspend fun SupportViewModel.handleDeepLink(
-    deepLink: SupportDeepLink?,
+    deepLink: SupportDeepLink,
     selectedVehicle: Any?,
     @Suppress("UNUSED_PARAMETER") supportItems: List<SupportItem>,
     navigationCoordinator: SupportCoordinator,

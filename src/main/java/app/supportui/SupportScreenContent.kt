@@ -23,7 +23,7 @@ class SupportScreenContent(
     val navigator: DeliveryViewModel,
     val supportViewModel: SupportViewModel,
     val dealerViewModel: DealerViewModel,
-    val screen: Screen?,
+    val screen: Screen,
     val scheduleServiceViewModel: ScheduleServiceViewModel,
     val onBack: () -> Unit,
     val vehicleViewModel: VehicleViewModel,

@@ -68,7 +68,7 @@ fun HomeMainScreen(
     vin: String?,
     isLoggedIn: Boolean,
     showVinWarning: Boolean,
-    targetScreen: Screen?,
+    targetScreen: Screen,
     targetEntity: InAppNotificationEntity?,
     onFallbackToHome: (Color) -> Unit,
     onBackIntent: () -> Unit,

@@ -3,7 +3,6 @@ package app.ui5
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -16,9 +15,7 @@ import androidx.navigation.compose.composable
 @Suppress("UNCHECKED_CAST")
 fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0) {
     composable(route) { entry ->
-        // A compiled composable lambda is also a Function2, which Kotlin's cast to a four-argument function refuses.
-        if (content is ComposableLambda) content.invoke(this, entry, currentComposer, 0)
-        else (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
+        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit)(this, entry, currentComposer, 0)
     }
 }
 

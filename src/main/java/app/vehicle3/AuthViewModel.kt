@@ -440,9 +440,9 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
      * An address that the sheet was opened with is opened in the browser, unless it is the sign-in
      * redirect itself (BaseActivity takes that link's code).
      */
-    fun handleRedirect(url: String?, loginRedirectUrl: String, linkViewModel: Any?, link: String, onOpenUrl: () -> Unit) {
+    fun handleRedirect(url: String, loginRedirectUrl: String, linkViewModel: Any?, link: String, onOpenUrl: () -> Unit) {
         deepLink = link
-        if (!url.isNullOrBlank() && !url.startsWith(loginRedirectUrl)) onOpenUrl()
+        if (url.isNotBlank() && !url.startsWith(loginRedirectUrl)) onOpenUrl()
     }
 
     /** The credentials saved for biometric sign-in are offered at start when there are some. */

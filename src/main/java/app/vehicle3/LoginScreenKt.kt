@@ -206,7 +206,7 @@ fun LoginSheet(
     sheetViewModel: SheetViewModel = koinViewModel(),
     tracker: AppTracker = koinInject(),
     onDismiss: () -> Unit,
-    initialUrl: String?,
+    initialUrl: String,
     onRegister: () -> Unit,
     onLoggedIn: () -> Unit,
     onOpenUrl: () -> Unit,

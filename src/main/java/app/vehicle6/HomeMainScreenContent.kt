@@ -38,7 +38,7 @@ class HomeMainScreenContent(
     val vehicleStateViewModel: VehicleStateViewModel,
     val v2lViewModel: V2lViewModel,
     val photoViewModel: PhotoViewModel,
-    val screen: Screen?,
+    val screen: Screen,
     val showWhatsNew: State<*>,
     val onFallbackToHome: (Color) -> Unit,
     val secondaryColor: Color,

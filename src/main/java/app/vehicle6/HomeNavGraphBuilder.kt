@@ -57,7 +57,7 @@ class HomeNavGraphBuilder(
 
     val mediaRepository: PhotoViewModel,
 
-    val messageRepository: Screen?,
+    val messageRepository: Screen,
 
     val showWhatsNew: State<*>,
 

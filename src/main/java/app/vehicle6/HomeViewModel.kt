@@ -539,7 +539,7 @@ class HomeViewModel(
      * the list does not flicker between states.
      */
     fun updateHomeAlerts(
-        screen: Screen?,
+        screen: Screen,
         vehicle: VehicleItem?,
         refreshState: HomeRefreshState,
         alerts: List<Any>,

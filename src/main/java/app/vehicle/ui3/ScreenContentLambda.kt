@@ -22,7 +22,7 @@ class ScreenContentLambda(
     private val viewModel: SupportViewModel,
     private val dealerViewModel: DealerViewModel,
     private val scheduleServiceViewModel: ScheduleServiceViewModel,
-    private val deepLink: Screen?,
+    private val deepLink: Screen,
     private val onBack: () -> Unit,
     private val onAction: (String, String) -> Unit,
     private val kind: Int,
