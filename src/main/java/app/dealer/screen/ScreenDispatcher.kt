@@ -53,16 +53,6 @@ import driver.invite.DriverInvite
 import vehicle.model.VehicleItem
 import modules.ConfigRegistry
 import modules.register
-import confighandler.ConfigHandler
-import handlerbase.DefaultHandler
-import handlerbase.HandlerState
-import handlerconfig.HandlerConfig
-import handlerregistry.HandlerRegistry
-import primaryhandler.PrimaryHandler
-import secondaryhandler.SecondaryHandler
-import statushandler.StatusHandler
-import vehiclelist.VehicleListProcessor
-import vehiclelist.VehicleListUpdater
 import com.google.android.gms.maps.model.LatLng
 
 /**
@@ -109,7 +99,7 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 val qualifier = ScopeRegistry.rootQualifier
                 // All the definitions here share the root qualifier, Singleton kind, an
                 // empty list and a trailing 0. Only the class and the factory argument vary.
-                // ServiceDefinitions indices run 0 to 8 and MaintenanceDefinitionFactory indices 6, 8 to 16 and
+                // ServiceDefinitions indices run 0 to 8 and MaintenanceDefinitionFactory indices
                 // 22 to 29, each used once in this branch.
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, LoadingState::class, null, ServiceDefinitions(0), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, EntryPayloadModel::class, null, ServiceDefinitions(8), kind, emptyList()), 0))
@@ -123,19 +113,6 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, GeoAnalyticsTracker::class, null, MaintenanceDefinitionFactory(27, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, PoiSearch::class, null, MaintenanceDefinitionFactory(28, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, AddressLookup::class, null, MaintenanceDefinitionFactory(29, 0.toByte()), kind, emptyList()), 0))
-                // The same factory's vehicle-list and handler definitions (6, 8 to 16), which nothing else registered.
-                // Its 7, the unqualified demo/live ChargerStatus switch, is left to the controls module, which
-                // registers the same switch (ControlsDefinitions 7) under the same key.
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, VehicleListProcessor::class, null, MaintenanceDefinitionFactory(6, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, HandlerConfig::class, null, MaintenanceDefinitionFactory(8, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, HandlerState::class, null, MaintenanceDefinitionFactory(9, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, PrimaryHandler::class, null, MaintenanceDefinitionFactory(10, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, SecondaryHandler::class, null, MaintenanceDefinitionFactory(11, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, StatusHandler::class, null, MaintenanceDefinitionFactory(12, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, ConfigHandler::class, null, MaintenanceDefinitionFactory(13, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, DefaultHandler::class, null, MaintenanceDefinitionFactory(14, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, HandlerRegistry::class, null, MaintenanceDefinitionFactory(15, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, VehicleListUpdater::class, null, MaintenanceDefinitionFactory(16, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, Clock::class, null, ServiceDefinitions(1), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, ParcelDescriptor::class, null, ServiceDefinitions(2), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(BeanDefinition(qualifier, ChatConfigProvider::class, null, ServiceDefinitions(3), kind, emptyList()), 0))
