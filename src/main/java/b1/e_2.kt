@@ -2,6 +2,7 @@
 // call forms.
 package b1
 
+import app.ui5.unchecked
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.Spacer
@@ -25,7 +26,7 @@ object e_2 {
         val alignment = if (defaults and 2 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
         val body: @Composable () -> Unit = {
             BoxWithConstraints(modifier ?: Modifier, alignment) {
-                (content as (BoxWithConstraintsScope, Composer, Int) -> Unit).invoke(this, currentComposer, 0)
+                unchecked<(BoxWithConstraintsScope, Composer, Int) -> Unit>(content).invoke(this, currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -1,5 +1,6 @@
 package app.anniversary
 
+import app.ui5.unchecked
 import app.theme3.small
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
@@ -32,7 +33,7 @@ import app.ui12.VerticalSpacer
 /** Runs a composable lambda with a receiver scope and an explicitly supplied composer. */
 @Suppress("UNCHECKED_CAST")
 private fun <S> render(scope: S, composer: Composer, changed: Int, content: @Composable S.() -> Unit) {
-    (content as (S, Composer, Int) -> Unit).invoke(scope, composer, changed)
+    unchecked<(S, Composer, Int) -> Unit>(content).invoke(scope, composer, changed)
 }
 
 /**

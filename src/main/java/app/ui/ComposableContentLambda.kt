@@ -3,6 +3,7 @@
 package app.ui
 
 import app.theme3.medium
+import app.ui5.unchecked
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -427,6 +428,6 @@ class ComposableContentLambda(
 
     override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit).invoke(receiver, composer, changed)
+        unchecked<(Any?, Composer, Int) -> Unit>(content).invoke(receiver, composer, changed)
     }
 }

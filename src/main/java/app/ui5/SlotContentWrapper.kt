@@ -18,7 +18,7 @@ class SlotContentWrapper(
                 (content as (Composer, Int) -> Unit).invoke(composer, 6)
             }
             else -> {
-                (content as (Any, Composer, Int) -> Unit).invoke(receiver, composer, changed and 0xE)
+                unchecked<(Any, Composer, Int) -> Unit>(content).invoke(receiver, composer, changed and 0xE)
             }
         }
     }

@@ -299,9 +299,9 @@ object UiComponents {
                     style = TextStyleProvider.resolve(ThemeLocalProviders.shapeLocal.current.subtitle1),
                 )
                 @Suppress("UNCHECKED_CAST")
-                (trailingIcon as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+                unchecked<(androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit>(trailingIcon)(this, androidx.compose.runtime.currentComposer, 0)
                 @Suppress("UNCHECKED_CAST")
-                (leadingIcon as (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0)
+                unchecked<(androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit>(leadingIcon)(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
