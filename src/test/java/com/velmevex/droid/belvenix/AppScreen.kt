@@ -3,6 +3,8 @@ package com.velmevex.droid.belvenix
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -43,6 +45,9 @@ class AppScreen private constructor(val activity: Activity) {
     companion object {
         fun open(link: String? = null, millis: Long = 5000): AppScreen {
             val app = RuntimeEnvironment.getApplication()
+            // The device is online (the app's interceptors otherwise ask for cached answers only).
+            val manager = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(manager.getNetworkCapabilities(manager.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             val intent = if (link != null) {
                 Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName).addCategory(Intent.CATEGORY_BROWSABLE)
             } else {
