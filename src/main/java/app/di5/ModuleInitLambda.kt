@@ -254,7 +254,12 @@ class ModuleInitLambda(
                 // The sign-in's query runner (AppRepository's prefs, asked for as its SessionMarker, ServiceFactory 22) and the
                 // second GraphQL client that it and the address gateway take under the "ApplicationApolloClient" name, built
                 // as the first one (index 11).
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, org.koin.core.qualifier.StringQualifier("ApplicationApolloClient"), ServiceFactory(11), kind, secondaryTypes), 0))
+                // Built at start, as the default client is (the eager ApolloClientHolder takes it): its RetryInterceptor
+                // blocks on the preferences store, which a screen's store reader on the main thread may hold later on.
+                val applicationClient = DefinitionInstance(BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, org.koin.core.qualifier.StringQualifier("ApplicationApolloClient"), ServiceFactory(11), kind, secondaryTypes), 0)
+                module.register(applicationClient)
+                @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+                module.prepareForCreationAtStart(applicationClient)
                 module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote2.SessionMarker::class, null, ServiceFactory(22), kind, secondaryTypes), 0))
                 // A vehicle's alert notices (app.remote2.AlertRepository, which the dealer repository and the vehicle sync
                 // take): ServiceFactory 20, the notices' one implementation.
