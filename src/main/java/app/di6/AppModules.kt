@@ -144,6 +144,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.android.ext.koin.androidContext
 import ubi.UbiEnrollmentViewModel
 import app.navigation3.VehicleStatusRefresher
 import app.remote2.ServiceStatusRepository
@@ -182,7 +183,7 @@ object AppModules {
 
         // Marked createdAtStart, so Koin builds it eagerly when the module is loaded, not on first
         // lookup. Any constructor failure therefore shows up at startup.
-        singleOf(::ApolloClientHolder) { createdAtStart() }
+        singleOf(::ApolloClientHolder) { createdAtStart(); bind<app.remote2.Modifier2>() }
 
         // The qualified singletons carry no createdAtStart, so each is built on first request. The
         // demo instance is never constructed unless demo mode is chosen or it is asked for by
@@ -228,7 +229,7 @@ object AppModules {
         // every parameter type must have a definition in this module or in another loaded module.
         // The Apollo holder is the DataMarker that the breach alerts' ConnectionPair takes.
         single { new(::ApolloWrapper) } bind app.remote2.DataMarker::class
-        single { new(::GraphQlClient) }
+        single { new(::GraphQlClient) } bind app.remote2.ServiceMarker::class
 
         // Same three-part pattern: the two qualified singletons hold state for the whole app
         // lifetime, and the unqualified factory only forwards to one of them. Switching modes does
@@ -260,7 +261,9 @@ object AppModules {
         single<app.remote2.CollisionReportService>(demoModeQualifier) { app.remote2.CollisionReportServiceImpl() }
         factory<app.remote2.CollisionReportService> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
         singleOf(::VinServiceApi) { createdAtStart(); bind<app.remote2.VinServiceApi>() }
-        singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>() }
+        singleOf(::HttpFileUploader) { createdAtStart(); bind<app.remote2.EventMarker2>(); bind<service.FileService>() }
+        // The directory that files are fetched into (the export's download writes there), for the file-upload source.
+        single<java.io.File> { androidContext().let { it.externalCacheDir ?: it.cacheDir } }
         singleOf(::ServiceDataStore) { createdAtStart() }
 
         single<ChargingRepository>(defaultQualifier) { new(::ChargingRepositoryImpl) }
@@ -288,7 +291,7 @@ object AppModules {
         factory<SavedLocationRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         singleOf(::MaintenanceScheduleSource) { createdAtStart() }
-        singleOf(::MaintenanceRecordSource) { createdAtStart() }
+        singleOf(::MaintenanceRecordSource) { createdAtStart(); bind<app.remote2.MaintenanceRecordSource>() }
         singleOf(::PaymentMethodSource) { createdAtStart(); bind<app.remote2.PaymentMethodSource>() }
         // The vehicle remote source is the PartsMarker that the vehicle, enrolment and dealer repositories take (and cast back).
         singleOf(::AlertResumeSource) { createdAtStart(); bind<app.remote2.PartsMarker>() }
@@ -354,7 +357,8 @@ object AppModules {
 
         singleOf(::FlowRegistry) { createdAtStart() }
         singleOf(::ServiceRepositoryFactory) { createdAtStart(); bind<app.remote2.EmptyMarker>() }
-        singleOf(::RouteDataSourceApi) { createdAtStart() }
+        // The route data source is the ConfigMarker that the location module's GeocodeRepository takes (as its RouteDataSource).
+        singleOf(::RouteDataSourceApi) { createdAtStart(); bind<app.remote2.ConfigMarker>() }
 
         single<NotificationRepository>(defaultQualifier) { new(::NotificationRepositoryImpl) }
         single<NotificationRepository>(demoModeQualifier) { DemoNotificationRepository }
@@ -368,7 +372,7 @@ object AppModules {
 
         // Lazy, unlike most plain singletons here. It is first built when some other definition or
         // caller asks for it.
-        singleOf(::AndroidContextProvider)
+        singleOf(::AndroidContextProvider) { bind<app.remote2.ContextProvider>() }
         singleOf(::CallbackListener) { createdAtStart(); bind<app.remote2.CallbackListener>() }
         singleOf(::HornLightService) { createdAtStart() }
 
@@ -421,7 +425,7 @@ object AppModules {
         // The chat feed's action tracker (ChatFeedHolder, ItemSource 1) is the support screens' tracker.
         factory<app.tracking.FeedActionTracker> { get<app.analytics4.SupportEventSender>() }
 
-        singleOf(::DriverInviteService) { createdAtStart() }
+        singleOf(::DriverInviteService) { createdAtStart(); bind<app.remote2.RetryMarker>() }
 
         single<MaintenanceRepository>(defaultQualifier) { new(::MaintenanceRepositoryImpl) }
         single<MaintenanceRepository>(demoModeQualifier) { new(::DemoMaintenanceRepository) }
@@ -435,5 +439,9 @@ object AppModules {
         // demo single and the forwarding factory. Without the factory, an unqualified get() of
         // that interface fails at resolution time.
         singleOf(::StopClimateService) { createdAtStart() }
+        // The network status holder's SyncMarker (ServiceDefinitions 20 builds it) and the charging repository's
+        // session settings, which nothing else defined.
+        single<app.remote2.SyncMarker> { app.remote2.DefaultSyncMarker() }
+        single<app.session.ConfigProvider> { app.session.DefaultConfigProvider() }
     }
 }
