@@ -13,6 +13,7 @@ class RequestConfig(val upstream: Flow<*>, val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             in 22..28 -> upstream.collect(PreferenceFlowEmitter(collector, kind - 22))
+            20 -> upstream.collect(SelectedVehicleEmitter(collector))
             // The kinds that other callers pass (16, 17, 19, 20) read other collectors, which come
             // with those callers.
             else -> throw IllegalArgumentException("RequestConfig kind $kind")

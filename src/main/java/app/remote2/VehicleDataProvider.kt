@@ -7,6 +7,8 @@ import app.flow2.AppPreferences
 import app.flow2.SavePreferenceLambda
 import app.datastore.ResultWrapper
 import app.ui10.LabelText
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 import state.Flow3
 
 class VehicleDataProvider : VehicleClimateApi {
@@ -74,4 +76,12 @@ class VehicleDataProvider : VehicleClimateApi {
 
     override suspend fun fetchScheduleCount(count: Int) {
     }
+}
+
+/**
+ * RequestConfig kind 20, getVehicleFlow's reader: the selected vehicle's VIN from each preferences snapshot (what
+ * fetchVehicle stores), null while none is selected, as the signed-in repository's vehicle flow gives it.
+ */
+class SelectedVehicleEmitter(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = downstream.emit((value as Preferences)[AppPreferences.currentVehicleKey])
 }
