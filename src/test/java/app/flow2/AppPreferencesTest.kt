@@ -1,6 +1,7 @@
 package app.flow2
 
 import app.crypto.KeystoreAesCipher
+import app.remote2.VehicleClimateApi
 import app.ui10.LabelText
 import cn.AlertJsonDecoder
 import dicontext.ComponentHolder
@@ -10,7 +11,9 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.StringQualifier
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -46,5 +49,15 @@ class AppPreferencesTest {
         prefs.clearAll()
         assertEquals("", prefs.observePreferencesSnapshot().first())
         assertEquals("", prefs.observeSettingsFlow().first())
+    }
+
+    @Test
+    fun demoVehicleFlowFollowsTheVehicleThatIsSelected() = runBlocking {
+        appPreferences()
+        // Demo mode's user repository, as the app's Koin holds it under the demo_mode qualifier.
+        val demo = GlobalContext.get().get<VehicleClimateApi>(StringQualifier("demo_mode"))
+        assertEquals(null, demo.getVehicleFlow().first())
+        demo.fetchVehicle("1N4AZ1CP0RC000001")
+        assertEquals("1N4AZ1CP0RC000001", demo.getVehicleFlow().first())
     }
 }
