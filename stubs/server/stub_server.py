@@ -9,7 +9,6 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /addresscomplete/   Canada Post's AddressComplete (places.py)
   /weather/           the weather service (weather.py)
   /store/             the online store's checkout and wallet pages (store_api.py)
-  /legal/terms        the terms of service page that the termsAndConditions query names
   /v1g                the monitored-charging program's enrolment page (vehicle_api.py)
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /photos/            the pictures that a vehicle's cameras took on the app's command
@@ -40,11 +39,6 @@ import weather
 from sign_in import SignIn
 from state import State
 from vehicle_api import VehicleApi
-
-
-# The terms of service page that the termsAndConditions query names (the legal screen's web view).
-TERMS_PAGE = ("<!DOCTYPE html><html><body><h1>Terms of service</h1>"
-              "<p>The stand-in server's terms: the app is used here for tests only.</p></body></html>")
 
 
 class Handler(BaseHTTPRequestHandler):
@@ -111,8 +105,6 @@ class Handler(BaseHTTPRequestHandler):
         if path == "/v1g":
             return self.send(*app.vehicle_api.v1g_page(self.params(), self.command == "POST"),
                              content_type="text/html")
-        if path == "/legal/terms":
-            return self.send(200, TERMS_PAGE, content_type="text/html")
         if path == "/store/wallet":
             return self.send(*store_api.wallet_page(), content_type="text/html")
         if path.startswith("/messaging/"):

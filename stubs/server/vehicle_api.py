@@ -201,8 +201,6 @@ class _Session:
             part_query, part_mutation = part.roots()
             query.update(part_query)
             mutation.update(part_mutation)
-        # The legal screen's terms: the address of the page that its web view loads.
-        query["termsAndConditions"] = lambda: self.base_url + "/legal/terms"
         if self.account is None:
             for root in (query, mutation):
                 for name in root:
