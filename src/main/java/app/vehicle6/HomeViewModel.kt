@@ -31,6 +31,7 @@ import androidx.datastore.preferences.core.edit
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -802,6 +803,15 @@ class HomeViewModel(
 
     private fun <T, R> StateFlow<T>.mapState(transform: (T) -> R): StateFlow<R> =
         map(transform).stateIn(viewModelScope, SharingStarted.Eagerly, transform(value))
+
+    /**
+     * The home starts on the vehicle store's list (the stored vehicles, or demo mode's), and the account's vehicles are
+     * synced from the server into that store (the vehicle repository's VehiclesStaticData sync, VehicleSyncLambda2).
+     */
+    init {
+        refreshVehicle(false, false)
+        viewModelScope.launch { (vehicleSync.vehicleDao.getLatestVehicle() as Flow<*>).catch { }.collect() }
+    }
 }
 
 /** The home refresh's states that the dashboard compares its refreshState with. */
