@@ -58,7 +58,7 @@ _LEAF = {
         "engineNumber": None,
         "emissionSticker": None,
         "manualMileage": None,
-        "complimentaryMaintenancePackage": False,
+        "complimentaryMaintenancePackage": "NO_PACKAGE",
         "telematicsProgram": "AVK2",
         "enrollment": "ENROLLED",
         "services": ["REMOTE_DOOR_LOCK", "REMOTE_DOOR_UNLOCK", "REMOTE_DOOR_LOCK_UNLOCK",
