@@ -32,6 +32,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -810,7 +811,7 @@ class HomeViewModel(
      */
     init {
         refreshVehicle(false, false)
-        viewModelScope.launch { (vehicleSync.vehicleDao.getLatestVehicle() as Flow<*>).catch { }.collect() }
+        viewModelScope.launch { (vehicleSync.vehicleDao.getLatestVehicle() as Flow<*>).flowOn(dispatchers.io).catch { }.collect() }
     }
 }
 
