@@ -35,9 +35,9 @@ class SuspendLambdaDispatch private constructor(
         when (kind) {
             23 -> {
                 val navigator = first as DeliveryViewModel
-                // The route of the request is set before the event goes out, so a collector that
-                // reads the navigator sees it; the arguments of an earlier request stay as they were.
-                navigator.currentRoute.value = second as String?
+                // The route that the request queues for the opened screen (none: empty) is set before the
+                // event goes out, so that screen reads it; the arguments of an earlier request stay as they were.
+                navigator.pendingRoute.value = second as String? ?: ""
                 @Suppress("UNCHECKED_CAST")
                 val events = navigator.events.value as MutableSharedFlow<OptionValue>
                 events.emit(third as OptionValue)
