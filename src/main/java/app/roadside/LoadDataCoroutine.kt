@@ -1,6 +1,8 @@
 package app.roadside
 
 import rp.AppConfig
+import app.licenseplate.SelectedVehicleSource
+import kotlinx.coroutines.flow.filterNotNull
 import app.ui.compose.BooleanFlowAction
 import state.FlowUtils
 
@@ -23,9 +25,13 @@ class LoadDataCoroutine(
         }
     }
 
-    /** Kind 0 routes each vehicle to the assistance status and coverage cards (EntityUpdateCoroutine 0). */
+    /**
+     * Kind 0 routes each vehicle to the assistance status and coverage cards (EntityUpdateCoroutine 0): the selected
+     * vehicle, found from the user repository's VIN in the vehicles' store (the two that the roadside dependencies hold),
+     * once one is selected.
+     */
     private suspend fun doVehicle() = FlowUtils.collectWith(
-        viewModel.config.api.getVehicleFlow(),
+        SelectedVehicleSource(viewModel.config.api, viewModel.config.preferences).observe().filterNotNull(),
         EntityUpdateCoroutine(viewModel, 0)
     )
 
