@@ -28,8 +28,8 @@ import vehicle.model.VehicleItem
  * dealer data source is the schedule-service view model, the state view model the What's New one), the selected
  * vehicle's state, the VIN, the signed-in and VIN-warning flags, the screen event and the in-app notification that
  * the app was opened with, then the bar-colour setter and the six intents. The colour setter serves both colour
- * callbacks. [pendingState], [vehicleList] and [barState] are captured for the route but HomeMainScreen takes none
- * of them.
+ * callbacks. [secondNavigator], [pendingState], [vehicleList] and [barState] are captured for the route but
+ * HomeMainScreen takes none of them.
  */
 class HomeRouteContent(
     val navigator: DeliveryViewModel,
@@ -69,7 +69,8 @@ class HomeRouteContent(
         val content: @Composable () -> Unit = {
             HomeMainScreen(
                 deliveryViewModel = navigator,
-                fallbackDeliveryViewModel = secondNavigator,
+                // The home graph's own navigator is HomeMainScreen's default, the home route's view model: its events
+                // drive the home NavHost, and the main host's navigator (secondNavigator) drives the main one.
                 homeViewModel = homeViewModel,
                 locationViewModel = vehicleDetailViewModel,
                 supportViewModel = supportViewModel,
