@@ -120,7 +120,9 @@ public final class MapViewModel extends ViewModel {
         Flow locationFlow = mapRepository.selectedVehicle();
         // deps.preferences is cast to AppConfig, so any other AnalyticsTracker fails here with
         // ClassCastException.
-        MutableStateFlow configFlow = ((AppConfig) deps.preferences).getConfigState();
+        // The remote config combined here is the T-junction grant (the lambda takes a RemoteConfig; AppConfig's
+        // configState is the support screen's Boolean switch).
+        MutableStateFlow configFlow = ((AppConfig) deps.preferences).getGrantTJunction();
         VehicleSuspendLambda lambda = new VehicleSuspendLambda(this, null, 3);
         // Combines the repository status flow with configState through the lambda.
         CombinedFlow combined = new CombinedFlow(locationFlow, configFlow, lambda, 0);
