@@ -3,9 +3,13 @@ package app.location.poisearch
 import rp.AppConfig
 import app.flow2.AppPreferences
 import app.flow2.IndexedFlow
+import app.licenseplate.SelectedVehicleSource
+import app.remote2.SyncListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
+import org.koin.core.context.GlobalContext
 
 /**
  * Each instance runs exactly one collection, picked by variant, and run suspends for as long as
@@ -27,11 +31,11 @@ class PoiCollectorLambda(
             0 -> {
                 // collectLatest suspends until the vehicle flow completes, so the favorites
                 // collection below only starts after that.
-                // Vehicle updates go to the package's vehicle collector (StateCollectLambda 0: store the
-                // vehicle, refresh the search on a VIN change).
-                (viewModel.dataSource.chargingStore.getVehicleFlow() as Flow<Any?>).collectLatest(
-                    StateCollectLambda(viewModel, null, 0)
-                )
+                // The vehicle flow gives the selected VIN; its stored vehicle (found as SelectedVehicleSource
+                // finds it) goes to the package's vehicle collector (StateCollectLambda 0: store the vehicle,
+                // refresh the search on a VIN change). While no vehicle is selected there is none to store.
+                SelectedVehicleSource(viewModel.dataSource.chargingStore, GlobalContext.get().get<SyncListener>())
+                    .observe().filterNotNull().collectLatest(StateCollectLambda(viewModel, null, 0))
                 // Each selected place goes to StateCollectLambda 1 (the search's selection mirror).
                 val selectionCollector = StateCollectLambda(viewModel, null, 1)
                 viewModel.dataSource.favoritesStore.favoritesFlow.collect { selectionCollector(it) }
