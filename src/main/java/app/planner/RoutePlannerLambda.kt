@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transformLatest
 import app.address.VehicleFlowLambda
@@ -82,13 +83,15 @@ class RoutePlannerLambda(
     /**
      * The route filters stored for the selected vehicle (saveFilters stores them by VIN): transformLatest drops the
      * read of an earlier vehicle once another is selected (VehicleFlowLambda 10 reads the store for the VIN). A
-     * vehicle without stored filters gets the defaults; a failed read leaves the filters as they are.
+     * vehicle without stored filters gets the defaults; a failed read leaves the filters as they are. While no vehicle
+     * is selected (a null VIN) there are no filters to read.
      */
     suspend fun observeTokens() {
         val dependencies = viewModel.dependencies
         dependencies
             .vehicleRemote
             .getVehicleFlow()
+            .filterNotNull()
             .transformLatest<Any?, Any?> { vin -> VehicleFlowLambda(10, dependencies).invoke(this, vin) }
             .collectLatest { result ->
                 val stored = (result as Result<*>).getOrNull() ?: return@collectLatest
