@@ -203,6 +203,9 @@ class State:
         self.v1g_tokens = {}  # token of a monitored-charging enrolment page -> vin
         self.cases = []  # ownership verification cases: {"vin", "caseId", "caseNumber", "email"}
         self.service_requests = {}  # id -> {"vin", "serviceType", "status", "statusChangeDateTime"}
+        # The terms of service document that the app shows for acceptance (termsAndConditions).
+        self.terms = ("Terms of service. These placeholder terms stand for the service agreement that a user "
+                      "accepts before using the app's connected services.")
         self.counter = itertools.count(1)
 
     def next_id(self, prefix):

@@ -105,6 +105,10 @@ class Handler(BaseHTTPRequestHandler):
         if path == "/v1g":
             return self.send(*app.vehicle_api.v1g_page(self.params(), self.command == "POST"),
                              content_type="text/html")
+        if path == "/terms":
+            with app.state.lock:
+                return self.send(200, "<!DOCTYPE html><html><body><p>%s</p></body></html>" % app.state.terms,
+                                 content_type="text/html")
         if path == "/store/wallet":
             return self.send(*store_api.wallet_page(), content_type="text/html")
         if path.startswith("/messaging/"):

@@ -132,8 +132,8 @@ class VehicleApi:
 
 # The root fields that answer before sign-in, to a request with the client token.
 PUBLIC = {"validateNissanID", "securityQuestions", "mobileCarriers", "registerAccount", "contactUs",
-          "faqs", "ncarIcarCustomerEnrollment", "ncarIcarRegisterAccount", "nissanGenerateOTP",
-          "nissanVerifyOTP", "ncarIcarGenerateOTP", "ncarIcarVerifyAccount", "ncarIcarVerifyOTP"}
+          "faqs", "termsAndConditions", "ncarIcarCustomerEnrollment", "ncarIcarRegisterAccount",
+          "nissanGenerateOTP", "nissanVerifyOTP", "ncarIcarGenerateOTP", "ncarIcarVerifyAccount", "ncarIcarVerifyOTP"}
 # One-time codes: how many a phone number may be sent, and how many tries each code allows.
 MAX_CODES = 3
 MAX_TRIES = 3
@@ -169,6 +169,8 @@ class _Session:
             "securityQuestions": [{"__typename": "SecurityQuestion", "id": i, "question": q}
                                   for i, q in SECURITY_QUESTIONS.items()],
             "mobileCarriers": [dict(c, __typename="MobileCarrier") for c in MOBILE_CARRIERS],
+            # The app loads the terms of service in a web view from the address that it is given.
+            "termsAndConditions": self.base_url + "/terms",
         }
         query.update({
             "user": lambda: self.user(),

@@ -8,6 +8,7 @@ import dicontext.ComponentHolder
 import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,6 +18,7 @@ import android.net.NetworkCapabilities
 import org.junit.After
 import org.junit.Before
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -33,7 +35,7 @@ import java.net.URL
 import java.net.URLEncoder
 import java.util.Locale
 
-/** Job 3: the login page's code comes back through belvenix://sign_in/success; a new user accepts the terms and is signed in. */
+/** Job 3: the login page's code comes back through belvenix://sign_in/success; a new user reads and accepts the terms and is signed in: the next launch opens home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInTest {
@@ -85,6 +87,10 @@ class SignInTest {
         assertTrue(signIn.texts().toString(), context.getString(R.string.settings_terms_of_service) in signIn.texts())
         assertFalse(signIn.texts().toString(), home in signIn.texts())
         assertTrue(signIn.texts().toString(), signIn.texts().any { terms in it })
+        // The terms document is the page that the server names (termsAndConditions), shown in the screen's web view.
+        fun web(view: View): WebView? =
+            view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { web(g.getChildAt(it)) } }
+        assertEquals(server.url + "/terms", shadowOf(web(signIn.activity.window.decorView)!!).lastLoadedUrl)
         // The terms checkbox (the toggleable control beside its text) accepts them.
         fun toggle(node: SemanticsNode): SemanticsNode? =
             node.takeIf { it.config.getOrNull(SemanticsProperties.ToggleableState) != null } ?: node.children.firstNotNullOfOrNull { toggle(it) }
@@ -94,9 +100,9 @@ class SignInTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         signIn.idle(6000)
 
-        // The session holds: the next launch no longer opens on the sign-in landing.
+        // The session holds: the next launch goes straight to home.
         val again = AppScreen.open()
-        assertFalse(again.texts().toString(), signInButton(context) in again.texts())
+        assertTrue(again.texts().toString(), home in again.texts())
     }
 
     /** A code that the sign-in service never issued signs nobody in: the app stays on the sign-in landing. */
