@@ -74,6 +74,12 @@ class SignInTest {
         return login.getHeaderField("Location")
     }
 
+    /** The screen's texts once [text] shows: the start reads the stored session on background threads, in real time. */
+    private fun AppScreen.awaitText(text: String): List<String> {
+        repeat(40) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
+        return texts()
+    }
+
     private fun signInButton(context: android.content.Context) = context.getString(R.string.login_screen_sign_in).uppercase(Locale.ROOT)
 
     @Test
@@ -102,7 +108,7 @@ class SignInTest {
 
         // The session holds: the next launch goes straight to home.
         val again = AppScreen.open()
-        assertTrue(again.texts().toString(), home in again.texts())
+        assertTrue(again.texts().toString(), home in again.awaitText(home))
     }
 
     /** A code that the sign-in service never issued signs nobody in: the app stays on the sign-in landing. */
