@@ -1,0 +1,53 @@
+package com.velmevex.droid.belvenix.account
+
+import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import dicontext.ComponentHolder
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 21: belvenix://settings/myprofile opens the settings tab (setting_sheet_root) with its profile and terms rows. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    /** The screen's texts once [text] shows: the start reads the stored session on background threads, in real time. */
+    private fun AppScreen.awaitText(text: String): List<String> {
+        repeat(40) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
+        return texts()
+    }
+
+    @Test
+    fun myProfileLinkOpensTheSettingsTab() {
+        val context = RuntimeEnvironment.getApplication()
+        val profile = context.getString(R.string.settings_my_profile)
+        val settings = SignedIn.open(server, "belvenix://settings/myprofile")
+        val texts = settings.awaitText(profile)
+        assertTrue(texts.toString(), profile in texts)
+        assertTrue(texts.toString(), context.getString(R.string.settings_terms_of_service) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.sign_out_alert_title) in texts)
+    }
+}
