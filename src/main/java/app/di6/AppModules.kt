@@ -291,7 +291,11 @@ object AppModules {
         factory<SavedLocationRepository> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
 
         singleOf(::MaintenanceScheduleSource) { createdAtStart() }
-        singleOf(::MaintenanceRecordSource) { createdAtStart(); bind<app.remote2.MaintenanceRecordSource>() }
+        singleOf(::MaintenanceRecordSource) { createdAtStart() }
+        // The in-vehicle messages' source (KoinDefinition 8's pair): the GraphQL one, or in demo mode DemoInVehicleMessageProvider.
+        single<app.remote2.MaintenanceRecordSource>(defaultQualifier) { get<MaintenanceRecordSource>() }
+        single<app.remote2.MaintenanceRecordSource>(demoModeQualifier) { app.remote2.DemoInVehicleMessageProvider(get()) }
+        factory<app.remote2.MaintenanceRecordSource> { get(if (getProperty("demo_mode", false)) demoModeQualifier else defaultQualifier) }
         singleOf(::PaymentMethodSource) { createdAtStart(); bind<app.remote2.PaymentMethodSource>() }
         // The vehicle remote source is the PartsMarker that the vehicle, enrolment and dealer repositories take (and cast back).
         singleOf(::AlertResumeSource) { createdAtStart(); bind<app.remote2.PartsMarker>() }
