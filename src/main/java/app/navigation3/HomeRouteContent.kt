@@ -69,7 +69,9 @@ class HomeRouteContent(
         val content: @Composable () -> Unit = {
             HomeMainScreen(
                 deliveryViewModel = navigator,
-                fallbackDeliveryViewModel = secondNavigator,
+                // The home graph's own navigator (HomeMainScreen's default, kept by this route's entry): its events go
+                // to the home graph's controller alone. The main screen's navigator (secondNavigator) feeds the main
+                // graph's controller, which holds none of the home* routes, and the home graph holds none of the tabs.
                 homeViewModel = homeViewModel,
                 locationViewModel = vehicleDetailViewModel,
                 supportViewModel = supportViewModel,
