@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.TextUnitType
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.velmevex.droid.belvenix.R
 import app.analytics2.NotificationTracker
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import app.theme3.LocalAppColors
 import app.model.event.MessagesItemModel
 import app.model.event.StateViewModel
@@ -33,7 +33,7 @@ import app.ui12.TopBar
 @Composable
 fun MessagesScreen(
     messagesViewModel: StateViewModel,
-    notificationTracker: NotificationTracker = koinViewModel(),
+    notificationTracker: NotificationTracker = koinInject(),
     isNotificationVisible: Boolean = false,
     onBack: () -> Unit,
 ) {
@@ -141,7 +141,7 @@ object MessagesComposables {
     @Composable
     fun MessagesScreen(
         messagesViewModel: StateViewModel,
-        notificationTracker: NotificationTracker = koinViewModel(),
+        notificationTracker: NotificationTracker = koinInject(),
         isNotificationVisible: Boolean = false,
         onBack: () -> Unit,
     ) = app.ui11.MessagesScreen(messagesViewModel, notificationTracker, isNotificationVisible, onBack)

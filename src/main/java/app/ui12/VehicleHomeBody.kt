@@ -43,7 +43,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
  * The home dashboard's content inside VehicleHomeContent's sheet scaffold, with the state that VehicleHomeContent
  * collects, in its order. What it draws, top to bottom, in a column that scrolls and refreshes on a pull:
  * - the title (the selected vehicle's nickname, else its model) with the notifications button and its unread count,
- *   which opens the home graph's "homeNotificationScreen";
+ *   which opens the home graph's "homeNotificationScreen" through the home graph's navigator (the second one);
  * - a thin progress bar while the vehicle is busy (a refresh, a sync or a pending command);
  * - for a stolen vehicle, the stolen-vehicle information and locator lines, each dialling its number;
  * - otherwise, for a vehicle that is there, supported and not restricted, the quick actions (drawQuickActions sends
@@ -141,7 +141,8 @@ fun VehicleHomeBody(
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.weight(1f)
                 )
-                TextButton(onClick = { navigationViewModel.navigate("homeNotificationScreen") }) {
+                // A home graph route: through the home graph's navigator (the second), whose events its controller applies.
+                TextButton(onClick = { secondNavigationViewModel.navigate("homeNotificationScreen") }) {
                     Text(text = if (unreadCount > 0) "\u2709 $unreadCount" else "\u2709")
                 }
             }
