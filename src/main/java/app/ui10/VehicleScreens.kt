@@ -18,7 +18,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import java.util.concurrent.Future
 import app.navigation2.DeliveryViewModel
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import app.vehicle4.OwnershipViewModel
 import app.vehicle8.VehicleViewModel
 
@@ -30,7 +30,7 @@ fun AddVehicleScreen(
         deliveryViewModel: DeliveryViewModel,
         addVehicleViewModel: OwnershipViewModel,
         selectVehicleViewModel: VehicleViewModel,
-        paymentHandle: PaymentHandle = koinViewModel(),
+        paymentHandle: PaymentHandle = koinInject(),
 ) {
     val uiState = selectVehicleViewModel.uiState.collectAsState()
     val screenState = selectVehicleViewModel.screenState.collectAsState()
@@ -96,5 +96,5 @@ fun <V> Future<V>.getUninterruptibly(): V {
 
 /** The functions above as callers name them, VehicleScreens.x(...), from Kotlin and Java. */
 object VehicleScreens {
-    @JvmStatic @Composable fun AddVehicleScreen(deliveryViewModel: DeliveryViewModel, addVehicleViewModel: OwnershipViewModel, selectVehicleViewModel: VehicleViewModel, paymentHandle: PaymentHandle = koinViewModel()) = app.ui10.AddVehicleScreen(deliveryViewModel, addVehicleViewModel, selectVehicleViewModel, paymentHandle)
+    @JvmStatic @Composable fun AddVehicleScreen(deliveryViewModel: DeliveryViewModel, addVehicleViewModel: OwnershipViewModel, selectVehicleViewModel: VehicleViewModel, paymentHandle: PaymentHandle = koinInject()) = app.ui10.AddVehicleScreen(deliveryViewModel, addVehicleViewModel, selectVehicleViewModel, paymentHandle)
 }
