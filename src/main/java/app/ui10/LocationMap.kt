@@ -20,7 +20,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import app.model.selection.ServiceCapabilityKind
 
 /**
@@ -39,7 +39,7 @@ fun LocationMap(
     tJunctionViewModel: MapViewModel,
     calendarViewModel: CalendarViewModel,
     deliveryViewModel: DeliveryViewModel,
-    dealerAnalytics: DealerAnalytics = koinViewModel(),
+    dealerAnalytics: DealerAnalytics = koinInject(),
     contentPadding: Dp,
     isNewUi: Boolean,
     onNavigate: (Any) -> Unit,

@@ -12,7 +12,7 @@ import app.maps.MapController
 import app.ui12.asVehicleExtended
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import kotlin.math.ceil
@@ -23,7 +23,7 @@ import kotlin.math.pow
 fun LocationPermission(
     modifier: Modifier,
     locationViewModel: LocationViewModel,
-    dealerAnalytics: DealerAnalytics = koinViewModel(),
+    dealerAnalytics: DealerAnalytics = koinInject(),
     isVisible: Boolean,
     isEnabled: Boolean,
     cameraPositionState: MapController

@@ -3,7 +3,7 @@ package app.ui10
 import app.analytics2.ClimateTracker
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import actions.ActionState
 import toast.ToastState
 import app.ui11.ToastBanner
@@ -19,7 +19,7 @@ abstract class ToastController {
     companion object {
         @JvmStatic
         @Composable
-        fun ToastMessage(toastState: ToastState, tracker: ClimateTracker = koinViewModel()) {
+        fun ToastMessage(toastState: ToastState, tracker: ClimateTracker = koinInject()) {
             val type = toastState.type
             // Keyed on type, so a new message with the same type is not tracked again.
             LaunchedEffect(type) {

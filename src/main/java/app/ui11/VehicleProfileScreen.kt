@@ -151,7 +151,7 @@ fun VehicleProfileContent(
     subscriptionsViewModel: SubscriptionsViewModel,
     scheduleServiceViewModel: ScheduleServiceViewModel,
     addVehicleLicenseAndHologramViewModel: VehicleStateViewModel,
-    vehicleEntityTracker: VehicleEntityTracker = koinViewModel(),
+    vehicleEntityTracker: VehicleEntityTracker = koinInject(),
     onNavIconClick: () -> Unit,
 ) {
     val vehicleExtended = vehicleStatusViewModel.vehicleExtended.collectAsState().value.asVehicleExtended()
@@ -459,7 +459,7 @@ fun rememberDetailScroll(state: g0_2, orientation: d2_2): a_2 {
 
 /** The functions above as callers name them, VehicleProfileScreen.x(...), from Kotlin and Java. */
 object VehicleProfileScreen {
-    @JvmStatic @Composable fun VehicleProfileContent(vehicleStatusViewModel: VehicleStatusViewModel, deliveryViewModel: DeliveryViewModel, trackerViewModel: DeliveryViewModel, vehicleDeliveryViewModel: DeliveryViewModel, dealerViewModel: DealerViewModel, subscriptionsViewModel: SubscriptionsViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, addVehicleLicenseAndHologramViewModel: VehicleStateViewModel, vehicleEntityTracker: VehicleEntityTracker = koinViewModel(), onNavIconClick: () -> Unit) = app.ui11.VehicleProfileContent(vehicleStatusViewModel, deliveryViewModel, trackerViewModel, vehicleDeliveryViewModel, dealerViewModel, subscriptionsViewModel, scheduleServiceViewModel, addVehicleLicenseAndHologramViewModel, vehicleEntityTracker, onNavIconClick)
+    @JvmStatic @Composable fun VehicleProfileContent(vehicleStatusViewModel: VehicleStatusViewModel, deliveryViewModel: DeliveryViewModel, trackerViewModel: DeliveryViewModel, vehicleDeliveryViewModel: DeliveryViewModel, dealerViewModel: DealerViewModel, subscriptionsViewModel: SubscriptionsViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, addVehicleLicenseAndHologramViewModel: VehicleStateViewModel, vehicleEntityTracker: VehicleEntityTracker = koinInject(), onNavIconClick: () -> Unit) = app.ui11.VehicleProfileContent(vehicleStatusViewModel, deliveryViewModel, trackerViewModel, vehicleDeliveryViewModel, dealerViewModel, subscriptionsViewModel, scheduleServiceViewModel, addVehicleLicenseAndHologramViewModel, vehicleEntityTracker, onNavIconClick)
 
     @JvmStatic @Composable fun rememberScrollBehavior(state: g0_2): k_2 = app.ui11.rememberScrollBehavior(state)
 
