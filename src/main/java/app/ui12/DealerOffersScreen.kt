@@ -21,6 +21,7 @@ import app.dealer2.ScheduleServiceViewModel
 import app.navigation2.DeliveryViewModel
 import app.collision.VehicleDetailViewModel
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import app.offers.OffersViewModel
 import theme.LocalAppColors
 import app.theme3.OneAppLocals
@@ -45,7 +46,7 @@ object DealerOffersScreen {
         dealerViewModel: DealerViewModel,
         locationViewModel: VehicleDetailViewModel,
         scheduleServiceViewModel: ScheduleServiceViewModel,
-        dealerActionTracker: DealerActionTracker = koinViewModel(),
+        dealerActionTracker: DealerActionTracker = koinInject(),
     ) {
         // One offers view model for the whole graph, owned by the host, so that the offer the list selects is the
         // one the details show (a koinViewModel() inside each destination would give each its own).

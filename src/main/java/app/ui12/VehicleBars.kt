@@ -33,7 +33,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.velmevex.droid.belvenix.R
-import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import vehicle.model.VehicleItem
 import app.theme3.OneAppLocals
 import app.analytics2.MapHandle
@@ -110,7 +110,7 @@ fun VehicleTopBar(
 fun TermsAndConditionsContent(
     viewModel: VehicleStatusViewModel,
     eventHandler: EventHandler,
-    mapHandle: MapHandle = koinViewModel()
+    mapHandle: MapHandle = koinInject()
 ) {
     val ctx = LocalContext.current
     val resp = viewModel.termsFlow.collectAsState()
