@@ -1,6 +1,7 @@
 package app.onboarding3
 
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
 import app.remote2.VinServiceApi
 import app.onboarding.FeatureKind
 import app.onboarding.OnboardingModel
@@ -40,6 +41,15 @@ class OnboardingRepository(
                 buttonTextId = R.string.onboarding_continue
             )
         }
+    }
+
+    /**
+     * The onboarding's first collect (OnboardingViewModel's initial load, before the catalogue): one read of the
+     * preferences store, which it leaves as it is.
+     */
+    suspend fun retryCollect() {
+        val source = dataStoreSetter as PreferencesSource
+        source.dataStore(source.context).data.first()
     }
 
     suspend fun updatePreferences() {

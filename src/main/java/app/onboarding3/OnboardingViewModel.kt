@@ -68,7 +68,7 @@ class OnboardingViewModel(
     private suspend fun initialLoadVehicle() {
         // Both collects finish in order before vehicleState becomes false. If either throws, the
         // flag stays null and status observing never starts.
-        vehicleRepository.updatePreferences()
+        vehicleRepository.retryCollect()
         subscriptionUseCase.collectCatalog()
 
         vehicleState.value = false
@@ -81,7 +81,7 @@ class OnboardingViewModel(
     }
 
     private suspend fun initialLoadLoading() {
-        vehicleRepository.updatePreferences()
+        vehicleRepository.retryCollect()
         subscriptionUseCase.collectCatalog()
 
         loadingState.value = false
