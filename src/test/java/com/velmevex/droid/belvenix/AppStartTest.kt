@@ -4,12 +4,15 @@ import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -33,12 +36,34 @@ class AppStartTest {
         assertTrue(com.adobe.marketing.mobile.MobileCore.isStarted())
     }
 
+    /**
+     * Every root definition of the modules that the start loads resolves, their dependencies with them. The values
+     * that screens hand their view models as Koin parameters are handed here too: the view-model factory's
+     * SavedStateHandle (V1GViewModel), the charge screens' ChargingFlags (DefaultValueFactory 27, ConfigValueSupplier)
+     * and the pre-chat's department names (DepartmentViewModel).
+     */
+    @OptIn(KoinInternalApi::class)
+    @Test
+    fun appModulesResolveWhatTheStartNeeds() {
+        RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val definitions = koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct()
+            .filter { it.scopeQualifier == koin.scopeRegistry.rootScope.scopeQualifier }
+        assertTrue(definitions.isNotEmpty())
+        for (definition in definitions) {
+            val instance = koin.get<Any>(definition.primaryType, definition.qualifier) {
+                parametersOf(androidx.lifecycle.SavedStateHandle(), app.status.ChargingFlags.V1G_STATUS, emptyList<String>())
+            }
+            assertNotNull(definition.toString(), instance)
+        }
+    }
+
     /** Job 1, the launcher: past the splash, a new user gets the sign-in landing (LoginScreenKt), not home. */
     @Test
     fun launcherShowsSignInToANewUser() {
         val context = RuntimeEnvironment.getApplication()
         val signIn = context.getString(R.string.login_screen_sign_in).uppercase(Locale.ROOT)
-        val home = context.getString(R.string.home_menu_item_control_title)
+        val home = context.getString(R.string.home_menu_item_schedule_service_title)
 
         val landing = AppScreen.open()
         assertEquals("com.velmevex.belvenix.ui.BaseActivity", landing.activity.javaClass.name)
