@@ -1,11 +1,14 @@
 package com.velmevex.droid.belvenix
 
+import com.velmevex.droid.belvenix.vehicle.SignedIn
 import dicontext.ComponentHolder
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,6 +21,14 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
     @After
     fun tearDown() {
         stopKoin()
@@ -33,16 +44,21 @@ class AppStartTest {
         assertTrue(com.adobe.marketing.mobile.MobileCore.isStarted())
     }
 
-    /** Job 1, the launcher: past the splash, a new user gets the sign-in landing (LoginScreenKt), not home. */
+    /** Job 1, the launcher: past the splash, a new user gets the sign-in landing (LoginScreenKt), not home; once signed in, home (its bottom bar, HomeDestination). */
     @Test
-    fun launcherShowsSignInToANewUser() {
+    fun launcherShowsSignInThenHomeOnceSignedIn() {
         val context = RuntimeEnvironment.getApplication()
         val signIn = context.getString(R.string.login_screen_sign_in).uppercase(Locale.ROOT)
-        val home = context.getString(R.string.home_menu_item_control_title)
+        val home = context.getString(R.string.home_screen)
 
         val landing = AppScreen.open()
         assertEquals("com.velmevex.belvenix.ui.BaseActivity", landing.activity.javaClass.name)
         assertTrue(landing.texts().toString(), signIn in landing.texts())
         assertFalse(landing.texts().toString(), home in landing.texts())
+
+        SignedIn.open(server, "belvenix://home")
+        val again = AppScreen.open()
+        assertTrue(again.texts().toString(), home in again.texts())
+        assertFalse(again.texts().toString(), signIn in again.texts())
     }
 }
