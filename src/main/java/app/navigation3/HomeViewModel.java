@@ -49,7 +49,7 @@ public final class HomeViewModel extends ViewModel {
         // The repository must be an AppPreferences, or construction fails with ClassCastException.
         AppPreferences preferences = (AppPreferences) navDependencies.repository;
         // uiState, the signed-in state, is built from the session flows of the same repository: the
-        // keep-signed-in flag, the signed-in user's access token and the refresh token that the sign-in
+        // terms-of-use acceptance (observeSessionSnapshot), the signed-in user's access token and the refresh token that the sign-in
         // stores (TokenManager.saveTokens); signed in when the flag is set or both tokens are there.
         this.uiState = FlowUtils.E(FlowUtils.j(preferences.observeSessionSnapshot(), preferences.accountInfo(), preferences.observeSettingsFlow(), new LocationCheckLambda(4, null, 1)), x0_2.h(this), SharingStrategy.a(3), null);
         // These calls run after every field is assigned, so anything handed `this` here sees them

@@ -3,6 +3,10 @@ package app.flow2
 import app.crypto.KeystoreAesCipher
 import app.remote2.VehicleClimateApi
 import app.ui10.LabelText
+import app.ui10.sf_2
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.Continuation
 import cn.AlertJsonDecoder
 import dicontext.ComponentHolder
 import kotlinx.coroutines.flow.first
@@ -59,5 +63,20 @@ class AppPreferencesTest {
         assertEquals(null, demo.getVehicleFlow().first())
         demo.fetchVehicle("1N4AZ1CP0RC000001")
         assertEquals("1N4AZ1CP0RC000001", demo.getVehicleFlow().first())
+    }
+
+    /** The session snapshot that the start reads (the revoke at start, the root's signed-in state) is the terms' acceptance. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun sessionSnapshotIsTheTermsAcceptanceNotKeepSignedIn() = runBlocking {
+        val prefs = appPreferences()
+        val store = prefs.getDataStore(prefs.context)
+        assertEquals(false, prefs.observeSessionSnapshot().first())
+        // Keep me signed in is read by its own key.
+        store.edit { it[AppPreferences.keepSignedInKey] = true }
+        assertEquals(false, prefs.observeSessionSnapshot().first())
+        // The terms' acceptance as the app writes it (FlagSaveLambda 0).
+        sf_2.b(store, FlagSaveLambda(true, null, 0) as Function2<Preferences, Continuation<Any?>, Any?>)
+        assertEquals(true, prefs.observeSessionSnapshot().first())
     }
 }
