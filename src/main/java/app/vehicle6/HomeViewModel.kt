@@ -30,6 +30,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
+import app.mapper.toGraphqlTemperatureUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -807,11 +808,20 @@ class HomeViewModel(
 
     /**
      * The home starts on the vehicle store's list (the stored vehicles, or demo mode's), and the account's vehicles are
-     * synced from the server into that store (the vehicle repository's VehiclesStaticData sync, VehicleSyncLambda2).
+     * synced from the server into that store (the vehicle repository's VehiclesStaticData sync, VehicleSyncLambda2), then
+     * each synced vehicle's capabilities (VehicleCapabilitySync).
      */
     init {
         refreshVehicle(false, false)
-        viewModelScope.launch { (vehicleSync.vehicleDao.getLatestVehicle() as Flow<*>).flowOn(dispatchers.io).catch { }.collect() }
+        viewModelScope.launch {
+            (vehicleSync.vehicleDao.getLatestVehicle() as Flow<*>).flowOn(dispatchers.io).catch { }.collect { result ->
+                // Each synced vehicle's capabilities, in the app's temperature unit (the repository's capability sync).
+                if (result is app.alerts.ui.Success<*>) (result.data as app.model.selection.VehicleList).vehicles.forEach {
+                    (vehicleSync.vehicleDao.setTemperatureUnit(it.vehicle.vin, temperatureUnit.toGraphqlTemperatureUnit()) as Flow<*>)
+                        .flowOn(dispatchers.io).catch { }.collect()
+                }
+            }
+        }
     }
 }
 
