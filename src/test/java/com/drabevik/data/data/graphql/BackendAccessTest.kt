@@ -1,11 +1,10 @@
 package com.drabevik.data.data.graphql
 
+import app.flow2.appPreferences
 import app.alerts.ui.Success
 import app.analytics3.RequestConfig
 import app.auth.RetryInterceptor
 import app.auth.TokenManager
-import app.flow2.AppPreferences
-import app.flow2.SessionStore
 import app.remote.api.AuthApi
 import app.remote3.VehicleCommandService
 import app.ui11.basicAuthHeader
@@ -68,8 +67,7 @@ class BackendAccessTest {
     }
 
     private val sent = mutableListOf<Request>()
-    // The app's one preferences store (DataStore allows one per file), as the app's interceptor takes it.
-    private val prefs by lazy { RuntimeEnvironment.getApplication(); GlobalContext.get().get<SessionStore>() as AppPreferences }
+    private val prefs by lazy { appPreferences() }
 
     /** The device is online (the app's interceptors otherwise ask for cached answers only). */
     @Before
