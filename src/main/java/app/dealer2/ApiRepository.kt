@@ -13,6 +13,9 @@ import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import app.ui10.toUserModel
+import com.drabevik.data.data.local.db.entity.UserDbEntity
 import java.util.Date
 
 class ApiRepository(
@@ -61,8 +64,11 @@ class ApiRepository(
         emitAll(dao.fetchAllServiceCategories())
     }
 
-    /** The signed-in user's profile as it is stored (the user repository's status flow). */
-    fun profile(): Flow<*> = store.getStatusFlow()
+    /**
+     * The signed-in user's profile as it is stored (the user repository's status flow, a Success of the stored user),
+     * as the profile model that the booking's collector takes.
+     */
+    fun profile(): Flow<*> = store.getStatusFlow().map { ((it as? Result2<*>)?.data as? UserDbEntity)?.toUserModel() }
 
     /** The vehicle's appointments between the two dates replace the stored ones (ServiceRepository2). */
     suspend fun refreshAppointments(vin: String, dateFrom: Date, dateTo: Date) {
