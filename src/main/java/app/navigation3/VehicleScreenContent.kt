@@ -65,7 +65,7 @@ class VehicleScreenContent(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             val vehicles = vehicleListProvider.uiState.collectAsState().value
-            Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            Column(modifier = Modifier.fillMaxSize()) {
                 VehicleHeader(
                     modifier = Modifier,
                     vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == vin },
