@@ -1,0 +1,45 @@
+package com.velmevex.droid.belvenix.service
+
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import dicontext.ComponentHolder
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SupportTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    @Test
+    fun supportLinkOpensSupport() {
+        val context = RuntimeEnvironment.getApplication()
+        val texts = SignedIn.open(server, "belvenix://support", 6000).texts()
+
+        for (item in listOf(R.string.support_accident_helper, R.string.support_item_customer_care, R.string.support_item_faq)) {
+            assertTrue(texts.toString(), context.getString(item) in texts)
+        }
+    }
+}
