@@ -1,6 +1,7 @@
 package app.charger
 
 import app.flow2.ExtendedSourceContract
+import app.remote2.VehicleClimateApi
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 import kotlinx.coroutines.CoroutineScope
@@ -11,20 +12,24 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import vehicle.model.VehicleItem
 
-/** The signed-in user's vehicle store: the stored vehicle whose VIN the session holds as the current one. */
+/**
+ * The signed-in user's vehicle store: the stored vehicle whose VIN the user repository holds as the user's current one
+ * (the session's own flow gives the signed-in email, the key of that VIN); none while no VIN is current.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
-class SessionVehicleStore(session: ExtendedSourceContract, private val vehicleDao: VehicleDao) : ChargerStatus {
+class SessionVehicleStore(userRepository: VehicleClimateApi, private val vehicleDao: VehicleDao) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override var handler: ((Any?) -> Unit)? = null
 
-    private val selected: StateFlow<VehicleItem?> = session.observeVehicleFlow()
-        .flatMapLatest { vin -> vehicleDao.findOneExtendedFlow(vin) }
+    private val selected: StateFlow<VehicleItem?> = userRepository.getVehicleFlow()
+        .flatMapLatest { vin -> if (vin == null) flowOf(null) else vehicleDao.findOneExtendedFlow(vin as String) }
         .onEach { handler?.invoke(it) }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
