@@ -2,3 +2,6 @@
 package app.menu
 
 typealias CreditsAvailability = app.cards.CreditsCardState
+
+// The insurance card's state under the name that the home menu reads it by (its ordinals in the menu's order).
+typealias InsuranceStatus = insurancecard.InsuranceCardState

@@ -16,19 +16,20 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.common.CreditStatus
 import app.common.statusColor
-import app.delivery.SecondDeliveryCTA
+import app.delivery.cta.SecondDeliveryCTA
 import app.menu.CreditsAvailability
 import app.menu.InsuranceStatus
 import app.menu.MenuItemKind
 import app.menu.MenuItemModel
 import app.navigation.DeliveryRouter
-import app.navigation.Navigator
+import app.navigation2.Navigator
 import app.theme3.LocalAppColors
 import app.theme3.LocalAppSpacing
 import app.ui.components.ActionTile
 import app.ui10.LocaleProvider
 import app.ui10.OtaStatusContent
-import app.ui11.AdditionalDriverInviteItem
+import app.ui11.MenuItemHelpers
+import androidx.compose.runtime.currentComposer
 import app.ui11.HomeMenuItem
 import app.ui11.StatusAlerts
 import app.ui11.valueOrPlaceholder
@@ -39,7 +40,7 @@ import app.ui12.getMaintenanceLabels
 import app.ui12.getMaintenanceOverride
 import app.ui12.getMaintenanceProgress
 import app.ui12.getServiceLabel
-import app.ui12.progressColors
+import app.ui.util.progressColors
 import app.vehicle.model.VehicleState
 import app.vehicle9.getCirculationRulesLabel
 import com.velmevex.droid.belvenix.R
@@ -69,7 +70,7 @@ class HomeMenuColumnContent(
     val warrantyState: State<WarrantyEntity?>,
     val driverInvites: State<List<*>?>,
     val driverInviteCount: State<Int>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Draws the sections in a fixed order: alerts, second delivery card, subscriptions, OTA
      * status, plate, then (under showMaintenance) service, warranty, insurance and credits, and
@@ -95,10 +96,10 @@ class HomeMenuColumnContent(
         }
         StatusAlerts(
             modifier = modifier2,
-            hasMaintenanceError = hasMaintenanceError,
-            hasVehicleError = hasVehicleError,
-            vehicle = vehicle,
-            onNavigate = onStatusAlertNavigate
+            showMilStatus = hasMaintenanceError,
+            showVehicleStatus = hasVehicleError,
+            entity = vehicle,
+            onItemClick = onStatusAlertNavigate
         )
         val isSecondDeliveryEnabled = secondDeliveryEnabled.value
         // The card needs all of these: the feature is enabled, the user has not dismissed it, the
@@ -106,8 +107,8 @@ class HomeMenuColumnContent(
         // state means no card.
         if (isSecondDeliveryEnabled && !secondDeliveryDismissed.value) {
             val ctaState = secondDeliveryState.value
-            val shouldShow = ctaState?.discover?.value == true
-            if (shouldShow && vehicle != null && !vehicle.isVehicleStolen) {
+            val shouldShow = ctaState?.discover?.prioritized == true
+            if (shouldShow && vehicle != null && !vehicle.isVehicleStolen()) {
                 val cardModifier = Modifier.padding(
                     start = 16.dp,
                     top = if (hasMaintenanceError || hasVehicleError) 0.dp else 16.dp,
@@ -135,14 +136,14 @@ class HomeMenuColumnContent(
                 stringResource(R.string.platform_name)
             )
             val item = MenuItemModel(
-                MenuItemKind.SUBSCRIPTION_PACKAGES,
-                R.string.home_subscription_packages_title,
-                subtitle,
-                null,
-                null,
-                R.drawable.ic_vehicle_subscriptions,
-                false,
-                false
+                type = MenuItemKind.SUBSCRIPTION_PACKAGES,
+                titleId = R.string.home_subscription_packages_title,
+                subtitle = subtitle,
+                annotatedSubtitle = null,
+                description = null,
+                iconId = R.drawable.ic_vehicle_subscriptions,
+                isEnable = false,
+                isNew = false
             )
             // The key is the State holder, not its value. The lambda reads
             // subscriptionHandler.value only at click time, so it always passes the current value.
@@ -150,7 +151,7 @@ class HomeMenuColumnContent(
                 { onMenuClick.openSubscriptions(vehicle, subscriptionHandler.value) }
             }
             HomeMenuItem(
-                item = item,
+                menuItem = item,
                 onClick = onSubscriptionClick
             )
         }
@@ -190,27 +191,27 @@ class HomeMenuColumnContent(
                 }
                 // A stolen vehicle shows its plate in place of the circulation subtitle, and the
                 // row is disabled.
-                val rowSubtitle = if (vehicle.isVehicleStolen) vehicleEntity.plate else subtitle
-                val isEnabled = !vehicle.isVehicleStolen
+                val rowSubtitle = if (vehicle.isVehicleStolen()) vehicleEntity.plate else subtitle
+                val isEnabled = !vehicle.isVehicleStolen()
                 val item = MenuItemModel(
-                    MenuItemKind.PLATE_HOLOGRAM,
-                    R.string.home_menu_item_plate_title,
-                    plate,
-                    label,
-                    rowSubtitle,
-                    R.drawable.menu_item_ic_plate_icon,
-                    isEnabled,
-                    false
+                    type = MenuItemKind.PLATE_HOLOGRAM,
+                    titleId = R.string.home_menu_item_plate_title,
+                    subtitle = plate,
+                    annotatedSubtitle = label,
+                    description = rowSubtitle,
+                    iconId = R.drawable.menu_item_ic_plate_icon,
+                    isEnable = isEnabled,
+                    isNew = false
                 )
                 // The MutableState holder itself is passed on, not its current value.
                 val onPlateClick = remember(viewModel, vehicleEntity, vehicleState, onNavigate) {
                     { viewModel.onPlateClick(vehicleEntity, vehicleState, onNavigate) }
                 }
                 HomeMenuItem(
-                    item = item,
-                    isSubscription = false,
-                    isOtaUpdate = false,
-                    hasWarningColor = false,
+                    menuItem = item,
+                    isDraggable = false,
+                    isEnabled = false,
+                    isHighlighted = false,
                     onClick = onPlateClick
                 )
             }
@@ -219,7 +220,7 @@ class HomeMenuColumnContent(
             var serviceColor = LocalAppColors.current.status.neutral
             // Without a loaded vehicle state, or with a missing or stolen vehicle, the row is
             // disabled and shows "-" in the neutral colour.
-            val isServiceEnabled = vehicleState.value != null && vehicle != null && !vehicle.isVehicleStolen
+            val isServiceEnabled = vehicleState.value != null && vehicle != null && !vehicle.isVehicleStolen()
             var serviceMessage: String
             if (isServiceEnabled) {
                 val maintenance = maintenanceState.value
@@ -259,29 +260,29 @@ class HomeMenuColumnContent(
                 serviceMessage = "-"
             }
             val serviceItem = MenuItemModel(
-                MenuItemKind.SERVICE_AND_MAINTENANCE,
-                R.string.home_menu_item_service_and_maintenance_title,
-                serviceMessage,
-                null,
-                null,
-                R.drawable.ic_maintenance,
-                isServiceEnabled,
-                false
+                type = MenuItemKind.SERVICE_AND_MAINTENANCE,
+                titleId = R.string.home_menu_item_service_and_maintenance_title,
+                subtitle = serviceMessage,
+                annotatedSubtitle = null,
+                description = null,
+                iconId = R.drawable.ic_maintenance,
+                isEnable = isServiceEnabled,
+                isNew = false
             )
             val onServiceClick = remember(viewModel, onNavigate) {
                 { viewModel.onMenuItemClick(MenuItemKind.SERVICE_AND_MAINTENANCE, onNavigate) }
             }
             HomeMenuItem(
-                item = serviceItem,
-                isSubscription = false,
-                isOtaUpdate = false,
-                hasWarningColor = true,
-                warningColor = serviceColor,
+                menuItem = serviceItem,
+                isDraggable = false,
+                isEnabled = false,
+                isHighlighted = true,
+                iconTint = serviceColor,
                 onClick = onServiceClick
             )
             // Computed outside the warranty block because the credits row also uses it to decide
             // whether it is tinted.
-            val warrantyEnabled = vehicle != null && !vehicle.isVehicleStolen && vehicleState.value != null
+            val warrantyEnabled = vehicle != null && !vehicle.isVehicleStolen() && vehicleState.value != null
             // The warranty row appears only once a warranty entity exists. A null colorStatus
             // leaves the row with no subtitle and no colour. A missing warrantyStatus is treated
             // as UNKNOWN.
@@ -295,14 +296,14 @@ class HomeMenuColumnContent(
                 }
                 val warrantyMessage = labelRes?.let { stringResource(it) }
                 val warrantyItem = MenuItemModel(
-                    MenuItemKind.WARRANTY,
-                    R.string.home_menu_item_warranty,
-                    warrantyMessage,
-                    null,
-                    null,
-                    R.drawable.ic_warranty_nmex,
-                    warrantyEnabled,
-                    false
+                    type = MenuItemKind.WARRANTY,
+                    titleId = R.string.home_menu_item_warranty,
+                    subtitle = warrantyMessage,
+                    annotatedSubtitle = null,
+                    description = null,
+                    iconId = R.drawable.ic_warranty_nmex,
+                    isEnable = warrantyEnabled,
+                    isNew = false
                 )
                 val warrantyColorStatus = warrantyState.value?.warrantyInfo?.colorStatus
                 val warrantyColorPair = warrantyColorStatus?.let { WarrantyColors.warrantyColorPair(it) }
@@ -311,15 +312,15 @@ class HomeMenuColumnContent(
                     { viewModel.onMenuItemClick(MenuItemKind.WARRANTY, onNavigate) }
                 }
                 HomeMenuItem(
-                    item = warrantyItem,
-                    isSubscription = false,
-                    isOtaUpdate = false,
-                    hasWarningColor = warrantyEnabled,
-                    warningColor = warrantyColor,
+                    menuItem = warrantyItem,
+                    isDraggable = false,
+                    isEnabled = false,
+                    isHighlighted = warrantyEnabled,
+                    iconTint = warrantyColor,
                     onClick = onWarrantyClick
                 )
             }
-            val insuranceStatus = viewModel.insuranceState.collectAsState().value.status
+            val insuranceStatus = viewModel.insuranceState.collectAsState().value.state
             // These branches depend on the declaration order of InsuranceStatus, not on names.
             // Reordering the constants changes the text, tint and colour, and a sixth constant
             // throws NoWhenBranchMatchedException here and in the two matches below.
@@ -351,31 +352,31 @@ class HomeMenuColumnContent(
             // UI tests can find the row by this tag, so renaming it breaks those lookups.
             val insuranceItemModifier = Modifier.testTag("insurance_menu_item")
             val insuranceItem = MenuItemModel(
-                MenuItemKind.INSURANCE,
-                R.string.home_menu_item_insurance_title,
-                insuranceMessage,
-                null,
-                null,
-                R.drawable.home_menu_item_insurance_icon,
-                insuranceItemEnabled,
-                false
+                type = MenuItemKind.INSURANCE,
+                titleId = R.string.home_menu_item_insurance_title,
+                subtitle = insuranceMessage,
+                annotatedSubtitle = null,
+                description = null,
+                iconId = R.drawable.home_menu_item_insurance_icon,
+                isEnable = insuranceItemEnabled,
+                isNew = false
             )
             val onInsuranceClick = remember(viewModel, onNavigate) {
                 { viewModel.onMenuItemClick(MenuItemKind.INSURANCE, onNavigate) }
             }
             HomeMenuItem(
                 modifier = insuranceItemModifier,
-                item = insuranceItem,
-                isSubscription = false,
-                isOtaUpdate = false,
-                hasWarningColor = hasInsuranceColor,
-                warningColor = insuranceColor,
+                menuItem = insuranceItem,
+                isDraggable = false,
+                isEnabled = false,
+                isHighlighted = hasInsuranceColor,
+                iconTint = insuranceColor,
                 onClick = onInsuranceClick
             )
             val creditsState = viewModel.creditsFlow.collectAsState()
             // Credits appear only with HAS_CREDIT and a credit status other than WRITE_OFF. Once
             // shown, the row is always enabled.
-            val showCreditsItem = creditsState.value.status == CreditsAvailability.HAS_CREDIT &&
+            val showCreditsItem = creditsState.value.creditsMenuCardState == CreditsAvailability.HAS_CREDIT &&
                 creditsState.value.creditStatus != CreditStatus.WRITE_OFF
             if (showCreditsItem) {
                 // The formatted next payment goes through valueOrPlaceholder with "-" as its
@@ -389,14 +390,14 @@ class HomeMenuColumnContent(
                     )
                 )
                 val creditsItem = MenuItemModel(
-                    MenuItemKind.CREDITS,
-                    R.string.home_menu_item_credits_title,
-                    creditsSubtitle,
-                    null,
-                    null,
-                    R.drawable.ic_credits,
-                    true,
-                    false
+                    type = MenuItemKind.CREDITS,
+                    titleId = R.string.home_menu_item_credits_title,
+                    subtitle = creditsSubtitle,
+                    annotatedSubtitle = null,
+                    description = null,
+                    iconId = R.drawable.ic_credits,
+                    isEnable = true,
+                    isNew = false
                 )
                 val creditsColor = statusColor(creditsState.value.creditStatus)
                 // showCreditsItem is always true inside this branch, so openCredits always
@@ -405,11 +406,11 @@ class HomeMenuColumnContent(
                     { onNavigate.openCredits(showCreditsItem) }
                 }
                 HomeMenuItem(
-                    item = creditsItem,
-                    isSubscription = false,
-                    isOtaUpdate = false,
-                    hasWarningColor = warrantyEnabled,
-                    warningColor = creditsColor,
+                    menuItem = creditsItem,
+                    isDraggable = false,
+                    isEnabled = false,
+                    isHighlighted = warrantyEnabled,
+                    iconTint = creditsColor,
                     onClick = onCreditsClick
                 )
             }
@@ -422,7 +423,7 @@ class HomeMenuColumnContent(
             val inviteCount = driverInviteCount.value
             val spelledCount = driverInviteCount.value
             var wordFormat: String? = null
-            val locale = LocaleProvider.locale()
+            val locale = LocaleProvider.current()
             try {
                 // ICU spellout writes the count as a word in the current locale, e.g. 3 becomes
                 // "three" in English, and 385 turns it into "Three". If formatting throws
@@ -445,7 +446,7 @@ class HomeMenuColumnContent(
             val onInviteClick = remember(viewModel, onNavigate, onDeliveryClick, showDriverInvite) {
                 { viewModel.onAdditionalDriverInviteClick(onNavigate, onDeliveryClick, showDriverInvite) }
             }
-            AdditionalDriverInviteItem(inviteSubtitle, onInviteClick)
+            MenuItemHelpers.renderAdditionalDriverInviteItem(inviteSubtitle, onInviteClick, currentComposer, 0)
         }
     }
 }
