@@ -1,6 +1,9 @@
 package app.menu
 
-/** The entries of the vehicle menu, in the order that the menu lists them; last, the additional-driver invitation item. */
+/**
+ * The entries of the vehicle menu, in the order that the menu lists them; then the rows that the home menu column
+ * draws itself (HomeMenuColumnContent); last, the additional-driver invitation item.
+ */
 enum class MenuItemType {
     NCF_ACCOUNT,
     NISSAN_CONNECT_EV,
@@ -21,6 +24,12 @@ enum class MenuItemType {
     NISSAN_INSURANCE,
     NISSAN_PROTECTION,
     FOD,
+    SUBSCRIPTION_PACKAGES,
+    PLATE_HOLOGRAM,
+    SERVICE_AND_MAINTENANCE,
+    WARRANTY,
+    INSURANCE,
+    CREDITS,
     ADDITIONAL_DRIVER_INVITE,
 }
 
