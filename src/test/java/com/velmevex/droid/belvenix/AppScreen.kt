@@ -57,7 +57,11 @@ class AppScreen private constructor(val activity: Activity) {
             intent.component = ComponentName(app, name)
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-            return AppScreen(activity).also { it.idle(millis) }
+            // The start reads the stored session on background threads in real time: wait for the first screen.
+            return AppScreen(activity).also { screen ->
+                screen.idle(millis)
+                repeat(20) { if (screen.texts().isEmpty()) { Thread.sleep(250); screen.idle(250) } }
+            }
         }
     }
 }
