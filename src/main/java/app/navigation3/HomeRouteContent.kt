@@ -20,6 +20,7 @@ import app.vehicle4.OwnershipViewModel
 import app.vehicle6.ClimateControlViewModel
 import app.vehicle6.HomeViewModel
 import chargelimit.ChargeLimitViewModel
+import org.koin.androidx.compose.koinViewModel
 import vehicle.model.VehicleItem
 
 /**
@@ -69,8 +70,10 @@ class HomeRouteContent(
         val content: @Composable () -> Unit = {
             HomeMainScreen(
                 deliveryViewModel = navigator,
-                // The home graph's own navigator is HomeMainScreen's default, the home route's view model: its events
-                // drive the home NavHost, and the main host's navigator (secondNavigator) drives the main one.
+                // The home graph's own navigator, under its own key: without one, the home route's view model store
+                // gives the main screen's navigator (secondNavigator) back, whose events drive the main NavHost, and
+                // the home NavHost threw on the main routes (homeScreen, vehicleStatusScreen).
+                fallbackDeliveryViewModel = koinViewModel(key = "home_screen_root"),
                 homeViewModel = homeViewModel,
                 locationViewModel = vehicleDetailViewModel,
                 supportViewModel = supportViewModel,

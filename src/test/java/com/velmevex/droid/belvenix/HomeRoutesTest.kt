@@ -41,8 +41,6 @@ class HomeRoutesTest {
     fun homeNavigatorOpensTheLockoutScreen() {
         val context = RuntimeEnvironment.getApplication()
         val home = SignedIn.open(server, "belvenix://home")
-        // The home screen reads the signed-in session on a background thread: let it come up in real time too.
-        repeat(20) { if (home.texts().isEmpty()) { Thread.sleep(250); home.idle(250) } }
         (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeJalmeTixLockoutScreen"
         home.idle(3000)
         assertTrue(home.texts().toString(), context.getString(R.string.valet_mode_lockout_screen_title) in home.texts())

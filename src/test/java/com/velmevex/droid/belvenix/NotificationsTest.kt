@@ -36,8 +36,6 @@ class NotificationsTest {
     fun envelopeOpensTheNotificationCenter() {
         val context = RuntimeEnvironment.getApplication()
         val home = SignedIn.open(server, "belvenix://home")
-        // The home screen reads the signed-in session on a background thread: let it come up in real time too.
-        repeat(20) { if (home.texts().isEmpty()) { Thread.sleep(250); home.idle(250) } }
         // "\u2709", with the unread count after it when there is one.
         home.click(home.texts().first { it.startsWith("\u2709") })
         assertTrue(home.texts().toString(), context.getString(R.string.notification_notification_center) in home.texts())

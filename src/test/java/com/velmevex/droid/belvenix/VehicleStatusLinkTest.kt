@@ -38,8 +38,6 @@ class VehicleStatusLinkTest {
     fun linkOpensTheVehiclePageOfTheVehicleStatus() {
         val context = RuntimeEnvironment.getApplication()
         val screen = SignedIn.open(server, "belvenix://vehicle_status?screen=vehicle")
-        // The home screen reads the signed-in session on a background thread: let it come up in real time too.
-        repeat(20) { if (screen.texts().isEmpty()) { Thread.sleep(250); screen.idle(250) } }
         screen.idle(2000)
         // The stand-in's seed vehicle has no open recall.
         assertTrue(screen.texts().toString(), context.getString(R.string.recalls_no_active_recall_campaigns) in screen.texts())
