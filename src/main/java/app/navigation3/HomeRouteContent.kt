@@ -1,5 +1,7 @@
 package app.navigation3
 
+import androidx.navigation.NavBackStackEntry
+import org.koin.androidx.compose.koinViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -71,6 +73,7 @@ class HomeRouteContent(
                 deliveryViewModel = navigator,
                 // The home graph's own navigator is HomeMainScreen's default, the home route's view model: its events
                 // drive the home NavHost, and the main host's navigator (secondNavigator) drives the main one.
+                fallbackDeliveryViewModel = koinViewModel(viewModelStoreOwner = entry as NavBackStackEntry),
                 homeViewModel = homeViewModel,
                 locationViewModel = vehicleDetailViewModel,
                 supportViewModel = supportViewModel,
