@@ -1,32 +1,33 @@
 package app.charger
 
 import app.flow2.ExtendedSourceContract
+import app.remote2.VehicleClimateApi
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import vehicle.model.VehicleItem
 
-/** The signed-in user's vehicle store: the stored vehicle whose VIN the session holds as the current one. */
-@OptIn(ExperimentalCoroutinesApi::class)
-class SessionVehicleStore(session: ExtendedSourceContract, private val vehicleDao: VehicleDao) : ChargerStatus {
+/**
+ * The signed-in user's vehicle store: the stored vehicle whose VIN the user repository holds as the user's current one
+ * (getVehicleFlow), or the first stored vehicle while none is current, as the home selects it.
+ */
+class SessionVehicleStore(userRepository: VehicleClimateApi, private val vehicleDao: VehicleDao) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override var handler: ((Any?) -> Unit)? = null
 
-    private val selected: StateFlow<VehicleItem?> = session.observeVehicleFlow()
-        .flatMapLatest { vin -> vehicleDao.findOneExtendedFlow(vin) }
-        .onEach { handler?.invoke(it) }
-        .stateIn(scope, SharingStarted.Eagerly, null)
+    private val selected: StateFlow<VehicleItem?> =
+        combine(userRepository.getVehicleFlow(), vehicleDao.findAllExtendedFlow()) { vin, vehicles ->
+            vehicles.firstOrNull { it.vehicle.vin == vin } ?: vehicles.firstOrNull()
+        }.onEach { handler?.invoke(it) }.stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
 
