@@ -448,7 +448,7 @@ fun CollisionManagementRoot(
     dealerViewModel: DealerViewModel,
     scheduleServiceViewModel: ScheduleServiceViewModel,
     serviceAppointmentViewModel: ServiceAppointmentViewModel,
-    collisionNavigator: NavigationHandler = koinViewModel(),
+    collisionNavigator: NavigationHandler = koinInject(),
     collisionViewModel: VehicleViewModel = koinViewModel(),
     onBackClick: () -> Unit,
 ) {
@@ -991,7 +991,7 @@ fun CollisionReportRoot(
     collisionViewModel: VehicleViewModel,
     viewModel: CollisionViewModel = koinViewModel(),
     parentNavigator: NavigationHandler,
-    reportNavigator: NavigationHandler = koinViewModel(),
+    reportNavigator: NavigationHandler = koinInject(),
 ) {
     val unsavedChangesTitle = stringResource(R.string.collision_report_unsaved_changes_dialog_title)
     val navController = rememberNavController()
@@ -1636,7 +1636,7 @@ object CollisionScreens {
         collisionViewModel,
         viewModel ?: koinViewModel(),
         parentNavigator,
-        reportNavigator ?: koinViewModel(),
+        reportNavigator ?: koinInject(),
     )
 
     @JvmStatic

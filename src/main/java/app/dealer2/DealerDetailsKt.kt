@@ -290,7 +290,7 @@ fun ScheduleServiceForm(
     averageSpeed: Navigator,
     serviceBookingViewModel: ServiceBookingViewModel,
     dealerViewModel: DealerViewModel,
-    scheduleServiceTracker: ScheduleServiceTracker = koinViewModel()
+    scheduleServiceTracker: ScheduleServiceTracker = koinInject()
 ) {
     val focusManager = LocalFocusManager.current
     val userProfile = serviceBookingViewModel.userProfile.collectAsState()
