@@ -233,7 +233,7 @@ fun MyPhotosScaffold(
     sharedDeliveryViewModel: DeliveryViewModel = koinInject(),
     myPhotosViewModel: PhotoViewModel,
     parkingHandle: ParkingHandle = koinInject(),
-    screenModeChange: String,
+    screenModeChange: String?,
     backCallback: () -> Unit
 ) {
     val navController = rememberNavController()
