@@ -470,15 +470,19 @@ public final class DeliveryViewModel extends ViewModel {
         AppUtils.openScreenWithArgs("vehicleScreen", null, 6, this, "vehicleCollisionManagementScreen");
     }
 
+    private app.alerts.Screen openedScreenEvent;
+
     /**
      * The screen event of a routed belvenix:// link: the tab that handles the event's kind opens, unless it is
      * the current destination already. The tab's own handler reads the event and clears it.
      */
     public final void onScreenEvent(app.alerts.Screen screen, androidx.navigation.NavDestination currentDestination,
                                     kotlin.jvm.functions.Function0<kotlin.Unit> onHandled) {
-        if (screen == null) {
+        // MainScreen sends the event again on every route change: its tab opens once per event.
+        if (screen == null || screen == openedScreenEvent) {
             return;
         }
+        openedScreenEvent = screen;
         String route;
         switch (screen.type) {
             case ADD_VEHICLE: route = "addVehicleScreen"; break;
