@@ -23,9 +23,9 @@ import state.FlowUtils
  * - 11: the selected VehicleItem becomes its extended entity; no vehicle emits nothing.
  * - 21: the payment account's NorleVex result becomes a result of its account details
  *   (PaymentMethodMapper's first case), which the vehicle screen's payment card reads.
- * - 22, 24..28: ResponseMappingCollector's tags 0, 2..6 (the session status as a
- *   ChargeSessionStatus result, the vehicle's extended entity, the invitation list, the connected
- *   terms result, the Elrobex status result, the vehicle's EMP status list).
+ * - 22..28: ResponseMappingCollector's tags 0..6 (the session status as a ChargeSessionStatus
+ *   result, the vehicle's T-junction locations, the vehicle's extended entity, the invitation list,
+ *   the connected terms result, the Elrobex status result, the vehicle's EMP status list).
  * - Every other kind passes the value on: its upstream already carries the field that its caller
  *   names (the account mutations' and queries' fields, the preferences, the configuration).
  */
@@ -44,7 +44,7 @@ class InsureFlowSource(@JvmField val upstream: Any?, @JvmField val kind: Int) : 
             21 -> source.collect { value ->
                 collector.emit((value as Result2<Any?>).mapSuccess { PaymentMethodMapper.norleVexMapper.invoke(it) })
             }
-            22, 24, 25, 26, 27, 28 -> source.collect(ResponseMappingCollector(collector, kind - 22))
+            22, 23, 24, 25, 26, 27, 28 -> source.collect(ResponseMappingCollector(collector, kind - 22))
             else -> source.collect(collector)
         }
     }
