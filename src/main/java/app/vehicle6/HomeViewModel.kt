@@ -33,7 +33,6 @@ import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import app.mapper.toGraphqlTemperatureUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -55,7 +54,6 @@ import app.state2.StateResolver
 import app.toast3.ToastManager
 import app.ui.AccountRepository
 import app.ui.compose.MaintenanceRepository
-import app.ui12.getVehicleKey
 import app.ui12.getVehicleVin2
 import app.ui11.dialPhoneNumber
 import androidx.lifecycle.viewModelScope
@@ -600,17 +598,6 @@ class HomeViewModel(
             if (selectedVehicle.value != null) VehicleListStatus.VehicleSelected else VehicleListStatus.NoVehicleSelected
         )
         vehicleState.loadingState.value = false
-        // While the user has no current vehicle stored, the one selected here becomes it (its VIN and id through the
-        // user repository, as the select-vehicle sheet stores a pick): the vehicle store and the other screens read it.
-        selectedVehicle.value?.let { vehicle ->
-            viewModelScope.launch {
-                val user = accountRepository.apiService
-                if (user.getVehicleFlow().first() == null) {
-                    user.fetchVehicle(getVehicleVin2(vehicle))
-                    user.deleteVehicle(getVehicleKey(vehicle))
-                }
-            }
-        }
     }
 
     /**
