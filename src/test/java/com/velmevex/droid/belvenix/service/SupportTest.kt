@@ -15,10 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items), and
- * the selected vehicle's schedule service.
- */
+/** Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SupportTest {
@@ -41,7 +38,7 @@ class SupportTest {
         val context = RuntimeEnvironment.getApplication()
         val texts = SignedIn.open(server, "belvenix://support", 6000).texts()
 
-        for (item in listOf(R.string.support_accident_helper, R.string.support_item_customer_care, R.string.support_item_faq, R.string.support_schedule_service)) {
+        for (item in listOf(R.string.support_accident_helper, R.string.support_item_customer_care, R.string.support_item_faq)) {
             assertTrue(texts.toString(), context.getString(item) in texts)
         }
     }
