@@ -6,10 +6,13 @@ import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.repository.mock.MockDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -17,17 +20,18 @@ import vehicle.model.VehicleItem
 
 /**
  * The signed-in user's vehicle store: the stored vehicle whose VIN the user repository holds as the user's current one
- * (getVehicleFlow), or the first stored vehicle while none is current, as the home selects it.
+ * (the session's own flow gives the signed-in email, the key of that VIN); none while no VIN is current.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class SessionVehicleStore(userRepository: VehicleClimateApi, private val vehicleDao: VehicleDao) : ChargerStatus {
     override val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override var handler: ((Any?) -> Unit)? = null
 
-    private val selected: StateFlow<VehicleItem?> =
-        combine(userRepository.getVehicleFlow(), vehicleDao.findAllExtendedFlow()) { vin, vehicles ->
-            vehicles.firstOrNull { it.vehicle.vin == vin } ?: vehicles.firstOrNull()
-        }.onEach { handler?.invoke(it) }.stateIn(scope, SharingStarted.Eagerly, null)
+    private val selected: StateFlow<VehicleItem?> = userRepository.getVehicleFlow()
+        .flatMapLatest { vin -> if (vin == null) flowOf(null) else vehicleDao.findOneExtendedFlow(vin as String) }
+        .onEach { handler?.invoke(it) }
+        .stateIn(scope, SharingStarted.Eagerly, null)
 
     override fun selectedVehicle(): StateFlow<VehicleItem?> = selected
 
