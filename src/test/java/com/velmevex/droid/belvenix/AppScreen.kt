@@ -30,6 +30,12 @@ class AppScreen private constructor(val activity: Activity) {
     /** Lets the app's main thread run for [millis] more. */
     fun idle(millis: Long = 2000) = repeat((millis / 250).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
 
+    /** The screen's texts once [text] shows (up to 10 s of real time: the app reads and loads on background threads). */
+    fun awaitText(text: String): List<String> {
+        repeat(40) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
+        return texts()
+    }
+
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
         if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)

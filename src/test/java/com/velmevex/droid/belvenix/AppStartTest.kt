@@ -84,8 +84,7 @@ class AppStartTest {
         SignedIn.open(server, "belvenix://home")
         val again = AppScreen.open()
         // The relaunch reads the stored session on background threads, in real time.
-        repeat(40) { if (home !in again.texts()) { Thread.sleep(250); again.idle(250) } }
-        assertTrue(again.texts().toString(), home in again.texts())
+        assertTrue(again.texts().toString(), home in again.awaitText(home))
         assertFalse(again.texts().toString(), signIn in again.texts())
     }
 }

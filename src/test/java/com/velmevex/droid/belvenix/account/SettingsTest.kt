@@ -34,11 +34,6 @@ class SettingsTest {
         ComponentHolder.instance = null
     }
 
-    /** The screen's texts once [text] shows: the start reads the stored session on background threads, in real time. */
-    private fun AppScreen.awaitText(text: String): List<String> {
-        repeat(40) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
-        return texts()
-    }
 
     @Test
     fun myProfileLinkOpensTheSettingsTab() {

@@ -74,11 +74,6 @@ class SignInTest {
         return login.getHeaderField("Location")
     }
 
-    /** The screen's texts once [text] shows: the start reads the stored session on background threads, in real time. */
-    private fun AppScreen.awaitText(text: String): List<String> {
-        repeat(40) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
-        return texts()
-    }
 
     private fun signInButton(context: android.content.Context) = context.getString(R.string.login_screen_sign_in).uppercase(Locale.ROOT)
 
