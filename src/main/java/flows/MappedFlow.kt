@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * A remote command's response flow, each response mapped to the command's answer in its data
  * (null when the response has no data): the request's service id that the follow-up step checks.
  * The kind names the command. A kind that no command uses passes its values on unchanged.
- * Kinds 3 and 11 are also handed other flows: StateViewModel's message list (3: whether it holds
- * any message) and VehicleDataLoader's maintenance time (11: passed on); the value's class tells
- * which caller's case it is.
+ * Kinds 3, 7 and 11 are also handed other flows: StateViewModel's message list (3: whether it holds
+ * any message), PlayerViewModel's push-registration flags (7: passed on) and VehicleDataLoader's
+ * maintenance time (11: passed on); the value's class tells which caller's case it is.
  */
 class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -36,7 +36,8 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
         4 -> (value as ApolloResponse<DoorLockMutation.Data>).data?.doorLock
         5 -> (value as ApolloResponse<StartChargeMutation.Data>).data?.startCharge
         6 -> (value as ApolloResponse<StartClimateMutation.Data>).data?.startClimate
-        7 -> (value as ApolloResponse<EngineStartMutation.Data>).data?.engineStart
+        7 -> if (value is ApolloResponse<*>) (value as ApolloResponse<EngineStartMutation.Data>).data?.engineStart
+            else value
         8 -> (value as ApolloResponse<StopChargeMutation.Data>).data?.stopCharge
         9 -> (value as ApolloResponse<StopClimateMutation.Data>).data?.stopClimate
         10 -> (value as ApolloResponse<EngineStopMutation.Data>).data?.engineStop

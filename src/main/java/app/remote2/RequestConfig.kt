@@ -19,8 +19,11 @@ class RequestConfig(val upstream: Flow<*>, val kind: Int) : Flow<Any?> {
             27 -> upstream.collect { prefs -> collector.emit((prefs as Preferences)[AppPreferences.appTermOfUseAcceptedKey] ?: false) }
             in 22..28 -> upstream.collect(PreferenceFlowEmitter(collector, kind - 22))
             20 -> upstream.collect(SelectedVehicleEmitter(collector))
-            // The kinds that other callers pass (16, 17, 19, 20) read other collectors, which come
-            // with those callers.
+            // Keep-signed-in (emitter variant 5), the stored session flag that PlayerViewModel's
+            // push registration needs beside the tokens and the remote switch.
+            16 -> upstream.collect(PreferenceFlowEmitter(collector, 5))
+            // The kinds that other callers pass (17, 19) read other collectors, which come with
+            // those callers.
             else -> throw IllegalArgumentException("RequestConfig kind $kind")
         }
     }
