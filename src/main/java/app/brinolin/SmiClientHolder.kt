@@ -26,4 +26,6 @@ class SmiClientHolder(
         false
     )
 
+    /** The hidden pre-chat field that carries the chosen chat topic's label with a new conversation. */
+    val stringName: String = "chatType"
 }

@@ -2,10 +2,13 @@ package com.velmevex.droid.belvenix.service
 
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
+import com.salesforce.android.smi.ui.MessagingInappActivity
 import com.velmevex.droid.belvenix.vehicle.SignedIn
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,9 +16,13 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items). */
+/**
+ * Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items).
+ * Job 28: support's chat row, a chosen topic and "go to chat" open the in-app messaging activity.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SupportTest {
@@ -41,5 +48,20 @@ class SupportTest {
         for (item in listOf(R.string.support_accident_helper, R.string.support_item_customer_care, R.string.support_item_faq)) {
             assertTrue(texts.toString(), context.getString(item) in texts)
         }
+    }
+
+    @Test
+    fun supportChatOpensInAppMessaging() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = SignedIn.open(server, "belvenix://support", 6000)
+        screen.click(context.getString(R.string.support_item_chat))
+        val topic = context.getString(R.string.pre_chat_screen_option_checklists)
+        screen.awaitText(topic)
+        screen.click(topic)
+        val started = shadowOf(context)
+        while (started.nextStartedActivity != null) Unit
+        screen.click(context.getString(R.string.pre_chat_screen_button_go_to_chat))
+
+        assertEquals(MessagingInappActivity::class.java.name, started.nextStartedActivity?.component?.className)
     }
 }
