@@ -2,7 +2,10 @@ package com.velmevex.droid.belvenix.service
 
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
+import app.brinolin.SmiClientHolder
+import com.salesforce.android.smi.database.room.CoreDatabase
 import com.salesforce.android.smi.ui.MessagingInappActivity
+import com.salesforce.android.smi.ui.UIClient
 import com.velmevex.droid.belvenix.vehicle.SignedIn
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +40,11 @@ class SupportTest {
 
     @After
     fun tearDown() {
+        // The chat's messaging clients (started by the chat test) stop with the app.
+        GlobalContext.getOrNull()?.getOrNull<SmiClientHolder>()?.coreClient?.stop()
+        UIClient.factory.destroy()
+        CoreDatabase.getInstance()?.close()
+        CoreDatabase.destroyInstance()
         stopKoin()
         ComponentHolder.instance = null
     }
