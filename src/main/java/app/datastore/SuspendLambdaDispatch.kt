@@ -8,13 +8,23 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.Continuation
+import app.location.poisearch.MapSearchViewModel
+import com.drabevik.data.data.graphql.type.FolderNameEnumInputType
+import folders.FoldersResponse
+import folders.name
+import folders.places
+import java.util.Locale
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import mappers.toDestination
 
 /**
  * Coroutine bodies that several classes launch under this one name; [kind] picks the body and the
  * captures are read in the roles that its launcher gives them. Kind 23 is the navigator's request
  * without arguments (DeliveryViewModel.sendAuthCode, which every route and back request of
  * AppUtils.openScreen and openScreenWithArgs goes through), the counterpart of the navigate task
- * that also carries arguments (ResumableTask case 9). Kind 15 emits the demo's bundled planned route.
+ * that also carries arguments (ResumableTask case 9). Kind 15 emits the demo's bundled planned route; kind 18
+ * reloads the map search's favourite places.
  */
 class SuspendLambdaDispatch private constructor(
     private val kind: Int,
@@ -48,6 +58,18 @@ class SuspendLambdaDispatch private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val collector = scope as FlowCollector<Any?>
                 collector.emit(Success(Gson().fromJson(first as String, VehiclePlannedRoutesQuery.PlannedRoute::class.java)))
+            }
+            18 -> {
+                // The map search's refresh (MapSearchViewModel.refreshSearch: another vehicle selected, a favourite
+                // saved or removed): the selected vehicle's FAVORITES folder, read as the search sheet's loader reads
+                // it (TaskSuspendLambda 12), becomes the search's favourite places. No vehicle: nothing to read.
+                val viewModel = first as MapSearchViewModel
+                val vin = viewModel.vehicleState.value?.vehicle?.vin ?: return
+                @Suppress("UNCHECKED_CAST")
+                val folders = (viewModel.evseDataSource.evseService.fetchProfile(vin) as Flow<FoldersResponse?>).first()?.folders
+                val favorites = FolderNameEnumInputType.FAVORITES.rawValue.lowercase(Locale.ROOT)
+                val folder = folders?.firstOrNull { it?.name?.lowercase(Locale.ROOT) == favorites }
+                viewModel.setFavoritePlaces(folder?.places?.map { toDestination(it).copy(isFavorite = true) } ?: emptyList())
             }
             // The other launchers' bodies (map search, favourites, subscriptions, the reorder
             // gestures, V1G actions) stand nowhere in the project yet.

@@ -142,6 +142,11 @@ class MapSearchViewModel(
     private val _favoritePlaces = MutableStateFlow<List<PoiResult?>>(ArrayList())
     val favoritePlaces: StateFlow<List<PoiResult?>> = _favoritePlaces.asStateFlow()
 
+    /** The selected vehicle's saved favourites, as the search's refresh (SuspendLambdaDispatch 18) reads them. */
+    fun setFavoritePlaces(places: List<PoiResult?>) {
+        _favoritePlaces.value = places
+    }
+
     private val _favoriteResults = MutableStateFlow<MutableList<PoiResult?>>(ArrayList())
     val favoriteResults: StateFlow<MutableList<PoiResult?>> = _favoriteResults.asStateFlow()
 
