@@ -1,0 +1,69 @@
+package com.velmevex.droid.belvenix.maps
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import app.vehicle8.VehicleSyncViewModel
+import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import dicontext.ComponentHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 13: the map tab of the user's selected vehicle shows the place search entry, which opens the place search. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MapTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    @Test
+    fun mapTabOpensThePlaceSearchForTheSelectedVehicle() {
+        SignedIn.open(server, "belvenix://home")
+        // The user picks the Leaf: what the select-vehicle sheet stores (VehicleViewModel.loadVehicle).
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val screen = AppScreen.open("belvenix://map")
+        val search = screen.activity.getString(R.string.location_screen_search)
+        assertTrue(screen.texts().toString(), search in screen.awaitText(search))
+        screen.click(search)
+        assertFalse(screen.texts().toString(), search in screen.texts())
+        assertTrue("No search field on the place search", fields(screen.activity.window.decorView).isNotEmpty())
+    }
+
+    private fun fields(view: View): List<SemanticsNode> {
+        fun collect(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.SetText in it.config }) + node.children.flatMap { collect(it) }
+        return when (view) {
+            is ViewRootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
