@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import app.junction.ChargerDetailsState
+import app.location.poisearch.MapSearchViewModel
 import app.vehicle8.VehicleSyncViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
@@ -25,7 +27,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 13: the map tab of the user's selected vehicle shows the place search entry, which opens the place search. */
+/**
+ * Job 13: the map tab of the user's selected vehicle shows the place search entry, which opens the place search; and
+ * the map search's favourites follow what the vehicle's favourites folder holds on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapTest {
@@ -55,6 +60,26 @@ class MapTest {
         screen.click(search)
         assertFalse(screen.texts().toString(), search in screen.texts())
         assertTrue("No search field on the place search", fields(screen.activity.window.decorView).isNotEmpty())
+    }
+
+    @Test
+    fun aSavedFavouriteCountsAsFavouriteOnceTheSearchRefreshes() {
+        val screen = SignedIn.open(server, "belvenix://home")
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val search = GlobalContext.get().get<MapSearchViewModel>()
+        awaitTrue(screen) { search.vehicleState.value != null }
+        // A place picked on the map (no place id): a favourite is matched by its position.
+        val place = ChargerDetailsState(name = "CN Tower", latitude = 43.6426, longitude = -79.3871)
+        assertFalse(search.isFavoritePlace(place))
+        search.saveFavoritePoi(SignedIn.LEAF, place, null, false, false, false)
+        // The save's answer refreshes the search, which reads the vehicle's FAVORITES folder back from the server.
+        assertTrue(search.favoritePlaces.value.toString(), awaitTrue(screen) { search.isFavoritePlace(place) })
+    }
+
+    private fun awaitTrue(screen: AppScreen, condition: () -> Boolean): Boolean {
+        repeat(40) { if (condition()) return true; Thread.sleep(250); screen.idle(250) }
+        return condition()
     }
 
     private fun fields(view: View): List<SemanticsNode> {
