@@ -8,6 +8,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.coroutines.Continuation
+import app.junction.ChargerDetailsState
+import app.location.poisearch.FavoriteToggleLambda
 import app.location.poisearch.MapSearchViewModel
 import com.drabevik.data.data.graphql.type.FolderNameEnumInputType
 import folders.FoldersResponse
@@ -23,8 +25,8 @@ import mappers.toDestination
  * captures are read in the roles that its launcher gives them. Kind 23 is the navigator's request
  * without arguments (DeliveryViewModel.sendAuthCode, which every route and back request of
  * AppUtils.openScreen and openScreenWithArgs goes through), the counterpart of the navigate task
- * that also carries arguments (ResumableTask case 9). Kind 15 emits the demo's bundled planned route; kind 18
- * reloads the map search's favourite places.
+ * that also carries arguments (ResumableTask case 9). Kind 15 emits the demo's bundled planned route; kinds 16
+ * and 18 remove a favourite of the map search and reload its favourite places.
  */
 class SuspendLambdaDispatch private constructor(
     private val kind: Int,
@@ -70,6 +72,20 @@ class SuspendLambdaDispatch private constructor(
                 val favorites = FolderNameEnumInputType.FAVORITES.rawValue.lowercase(Locale.ROOT)
                 val folder = folders?.firstOrNull { it?.name?.lowercase(Locale.ROOT) == favorites }
                 viewModel.setFavoritePlaces(folder?.places?.map { toDestination(it).copy(isFavorite = true) } ?: emptyList())
+            }
+            16 -> {
+                // The map search's favourite removal (MapSearchViewModel.toggleFavorite, as removeFavorite: the list's
+                // and the status card's "save to favorites" on a favourite) for the VIN in third: the delete-favourite
+                // mutation (the evse source's observeClimateStatus) for the server's own id of the place, the stored
+                // favourite's that matches it (a search result carries its place id); its answer is handled as
+                // FavoriteToggleLambda's delete variant takes it. The place shows pending meanwhile, as a save does.
+                val viewModel = first as MapSearchViewModel
+                val place = second as ChargerDetailsState
+                viewModel.markFavoritePending(place)
+                val stored = viewModel.favoritePlaces.value.firstOrNull { it != null && it.isSameCharger(place) }
+                @Suppress("UNCHECKED_CAST")
+                val deleted = viewModel.evseDataSource.evseService.observeClimateStatus(third as String, stored?.id ?: place.id) as Flow<Boolean?>
+                deleted.collect { FavoriteToggleLambda(viewModel, place, 1).run(it) }
             }
             // The other launchers' bodies (map search, favourites, subscriptions, the reorder
             // gestures, V1G actions) stand nowhere in the project yet.

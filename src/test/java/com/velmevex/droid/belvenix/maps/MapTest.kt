@@ -63,7 +63,7 @@ class MapTest {
     }
 
     @Test
-    fun aSavedFavouriteCountsAsFavouriteOnceTheSearchRefreshes() {
+    fun aFavouriteSavedAndRemovedFollowsTheServersFolder() {
         val screen = SignedIn.open(server, "belvenix://home")
         val selection = GlobalContext.get().get<VehicleSyncViewModel>()
         runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
@@ -75,6 +75,9 @@ class MapTest {
         search.saveFavoritePoi(SignedIn.LEAF, place, null, false, false, false)
         // The save's answer refreshes the search, which reads the vehicle's FAVORITES folder back from the server.
         assertTrue(search.favoritePlaces.value.toString(), awaitTrue(screen) { search.isFavoritePlace(place) })
+        // Taken off again (the stored favourite, with the server's id): the refresh finds the folder without it.
+        search.removeFavorite(SignedIn.LEAF, search.favoritePlaces.value.single())
+        assertTrue(search.favoritePlaces.value.toString(), awaitTrue(screen) { !search.isFavoritePlace(place) })
     }
 
     private fun awaitTrue(screen: AppScreen, condition: () -> Boolean): Boolean {
