@@ -591,7 +591,8 @@ class HomeViewModel(
      */
     fun onVehiclesLoaded(vehicles: List<VehicleItem?>, includeAll: Boolean) {
         vehicleFlow.value = vehicles
-        val selectedVin = selectedVehicle.value?.let { getVehicleVin2(it) }
+        // Before home has selected one, the user's current vehicle (the select-vehicle sheet's stored pick).
+        val selectedVin = (selectedVehicle.value ?: chargerStatus.selectedVehicle().value)?.let { getVehicleVin2(it) }
         selectedVehicle.value = vehicles.firstOrNull { it != null && getVehicleVin2(it) == selectedVin }
             ?: vehicles.firstOrNull { it != null }
         vehicleState.updateStatus(
@@ -813,6 +814,8 @@ class HomeViewModel(
      */
     init {
         refreshVehicle(false, false)
+        // A vehicle that the user picks (the select-vehicle sheet stores it as the current VIN) becomes home's vehicle.
+        viewModelScope.launch { chargerStatus.selectedVehicle().mapNotNull { it }.collect { selectVehicle(getVehicleVin2(it)) } }
         viewModelScope.launch {
             (vehicleSync.vehicleDao.getLatestVehicle() as Flow<*>).flowOn(dispatchers.io).catch { }.collect { result ->
                 // Each synced vehicle's capabilities, in the app's temperature unit (the repository's capability sync).

@@ -32,9 +32,7 @@ class VehicleViewModel(
 ) : AndroidViewModel(application) {
 
     /** The vehicles the store holds for the user. */
-    val uiState: StateFlow<List<VehicleItem>> = store.selectedVehicle()
-        .map { listOfNotNull(it) }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val uiState: StateFlow<List<VehicleItem>> = store.vehicles()
 
     /** The VIN of the selected vehicle, or null before one is loaded. */
     val selectionState: StateFlow<String?> = store.selectedVehicle()
