@@ -15,7 +15,7 @@ internal class InitLoadLambda(
     override suspend fun invoke(): Any? {
         when (arg) {
             0 -> {
-                // Throws ClassCastException if the repository's analytics is not an AppConfig.
+                // The repository's analytics is the remote config (Koin definition 18 hands it in).
                 val config = vm.vehicleRepository.analytics as AppConfig
                 // collectLatest suspends until vehicleActionFlow completes, so bookingFlow is only
                 // collected after that.
