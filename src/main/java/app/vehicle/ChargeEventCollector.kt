@@ -1,5 +1,7 @@
 package app.vehicle
 
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+
 /**
  * Handles a value collected from one of the view model's flows;
  * the index selects which kind of value it is.
@@ -16,7 +18,23 @@ class ChargeEventCollector(
      */
     suspend fun emit(value: Any?) {
         when (index) {
-            // Kinds 0, 1, 2 and the fallback stand in ChargeEventCollectorUncreatedCases: nothing creates them.
+            0 -> {
+                val incomingState = value as VehicleExtendedEntity?
+                val wasUninitialized = viewModel._vehicle.value == null
+                // The old value is read first so that details load whenever the previous value was
+                // null. That covers the first emission and any emission that follows a null.
+                viewModel._vehicle.value = incomingState
+                // A null entity, or one without a vehicle, clears or replaces the state without
+                // refreshing the charging status.
+                if (viewModel._vehicle.value?.vehicle != null) {
+                    viewModel.fetchVehicle()
+                }
+                if (wasUninitialized) {
+                    viewModel.loadVehicleDetails(null)
+                }
+            }
+
+            // Kinds 1, 2 and the fallback stand in ChargeEventCollectorUncreatedCases: nothing creates them.
             else -> throw NoWhenBranchMatchedException()
         }
     }

@@ -189,6 +189,8 @@ class V1GViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             fetchVehicle()
         }
+        // The selected vehicle, followed by VIN into _vehicle (VehicleTaskLambda2 task 0, ChargeEventCollector kind 0).
+        viewModelScope.launch(block = VehicleTaskLambda2(this, null, 0))
         // Both flows are state flows, so this runs once at start and again whenever either value
         // changes, keeping the charging text current.
         combine(_vehicle, _vehicleEntity) { vehicle, entity -> vehicle to entity }
@@ -568,6 +570,11 @@ class V1GViewModel @Inject constructor(
     /** The promotion's learn-more: the charge home shows the optimize tab. */
     fun onV1GPromotionCardLearnMoreClick() {
         _tabToShow.value = V1GTab.Optimize
+    }
+
+    /** The vehicle's public charging session details as loaded (null: none known, as for a newly observed vehicle). */
+    fun loadVehicleDetails(details: ChargeSessionDetails?) {
+        _chargeSessionDetails.value = details
     }
 
     fun onV1GPromotionCardDismissClick() {

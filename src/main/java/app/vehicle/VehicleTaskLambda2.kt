@@ -6,7 +6,6 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsEntity
 import com.drabevik.data.data.local.db.entity.contactus.ContactUsPhoneNumberEntity
 import kotlinx.coroutines.CoroutineScope
-import app.remote2.VehicleLocalRepository
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 
@@ -24,10 +23,10 @@ internal class VehicleTaskLambda2(private val taskId: Int, private val viewModel
             // collectLatest cancels the loader's work on an emission as soon as a newer one
             // arrives.
             0 -> {
-                // The selected vehicle's VIN (the session store that the vehicles' local repository holds); each
-                // VIN's stored vehicle is loaded by ChargeDataLoader 0.
-                val vehicles = this.viewModel.vehicleApi.statusService as VehicleLocalRepository
-                vehicles.remoteSource.observeVehicleFlow().collectLatest { vin -> ChargeDataLoader(this.viewModel, 0, vin).load() }
+                // The selected vehicle's VIN (the user repository's selected VIN, as observeSelectedVehicle reads it;
+                // the session store's observeVehicleFlow is the user's email); each VIN's stored vehicle is loaded by
+                // ChargeDataLoader 0. No VIN is selected yet: nothing to load.
+                this.viewModel.vehicleApi.apiService.getVehicleFlow().collectLatest { vin -> if (vin != null) ChargeDataLoader(this.viewModel, 0, vin).load() }
             }
             1 -> {
                 // first() reads a single value; the support number changes only when every nested
