@@ -65,7 +65,8 @@ _LEAF = {
                      "REMOTE_HORN_LIGHTS", "REMOTE_ENGINE", "REMOTE_CLIMATE_CONTROL",
                      "REMOTE_CLIMATE_SCHEDULE", "REMOTE_CLIMATE_TIMER", "REMOTE_VEHICLE_STATUS",
                      "REMOTE_BATTERY_STATUS", "REMOTE_CHARGING", "REMOTE_CHARGE_START",
-                     "REMOTE_CHARGE_STOP", "CHARGE_HISTORY", "PARKED_CAR_FINDER", "V2L"],
+                     "REMOTE_CHARGE_STOP", "CHARGE_HISTORY", "PARKED_CAR_FINDER", "V2L",
+                     "CURFEW_ALERT", "SPEED_ALERT", "BOUNDARY_ALERT", "VALET_ALERT"],
         "doors": {name: {"ajar": "CLOSED", "window": "CLOSED", "lock": "LOCKED"}
                   for name in ("doorFrontLeft", "doorFrontRight", "doorRearLeft", "doorRearRight")},
         "hood": "CLOSED", "hatch": "CLOSED", "sunroof": "CLOSED", "trunk": "LOCKED",
