@@ -30,6 +30,8 @@ import app.navigation2.DeliveryViewModel
 import app.model.event.InAppNotificationEntity
 import app.model.event.StateViewModel
 import app.vehicle6.HomeNavGraphBuilder
+import app.vehicle6.HomeDriverNavigation
+import app.vehicle6.VehicleListStatus
 import app.ui5.AppUtils
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -177,6 +179,22 @@ fun HomeMainScreen(
             onAddVehicleIntent()
         } else {
             fallbackDeliveryViewModel.onHomeStateChanged(homeUiState, selectedVehicle, null)
+        }
+    }
+
+    // The invitation link's flag (isLoggedIn here, cleared by onAddVehicleIntent): once the vehicle list has loaded,
+    // the home graph opens the additional drivers (for the primary driver of a documented vehicle) or the driver
+    // invitations.
+    val listStatus = homeViewModel.vehicleStatus.collectAsState()
+    val isListLoading = homeViewModel.isLoading.collectAsState()
+    LaunchedEffect(homeUiState, isVehicleListLoaded, isListLoading.value, selectedVehicle, isLoggedIn) {
+        if (isVehicleListLoaded) {
+            @Suppress("UNCHECKED_CAST")
+            HomeDriverNavigation(
+                false, isLoggedIn, onAddVehicleIntent, fallbackDeliveryViewModel,
+                listStatus as MutableState<VehicleListStatus>, isListLoading as MutableState<Boolean>,
+                selectedVehicleState as MutableState<VehicleItem?>,
+            ).invoke(this)
         }
     }
 
