@@ -66,6 +66,10 @@ import tracking.ThemeTracker
 import vehicle.VehicleSettingsViewModel
 import web.rememberWebPageState
 import app.ui.components.AppCard
+import app.account.ProfileScreenContent
+import app.pin.OtpViewModel
+import app.ui.compose3.ComposableLambda
+import app.ui5.addAnimatedRoute
 
 /**
  * An empty default for optional column content.
@@ -145,6 +149,7 @@ fun SettingsScreen(
     val navController = rememberNavController()
     val backStackEntry by navController.currentBackStackEntryAsState()
     val destination = backStackEntry?.destination
+    val voicePinViewModel: OtpViewModel = koinViewModel()
 
     // Starts as null until the first event arrives, so HandleNavigationEvent and the effect below
     // also see null on first composition.
@@ -242,6 +247,14 @@ fun SettingsScreen(
                     onClose = onClose,
                 )
             }
+            // My profile as the compiled settings graph registers it (DeferredActionLambda kind 1): the navigation
+            // dispatcher's kind 1 with the host navigator, the voice PIN view model, the settings navigator and the
+            // settings view model.
+            addAnimatedRoute(
+                "settingsMyProfileScreen",
+                ComposableLambda(ProfileScreenContent(navigationState, voicePinViewModel, sharedNavigationState as Any, viewModel as Any, 1), 506212304, true),
+                6,
+            )
         }
     }
 }

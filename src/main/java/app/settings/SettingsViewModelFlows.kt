@@ -11,10 +11,13 @@ import thememode.ThemeMode
 
 /** The settings list's derived flows, each over a store that the settings view model already reads. */
 object SettingsViewModelFlows {
-    /** Whether the signed-in profile has its voice PIN set (the profile's pinConfigured); null until the profile is read. */
+    /**
+     * Whether the signed-in profile has its voice PIN set (the profile's pinConfigured); false until the profile is
+     * read, as the view model's StateFlow<Boolean> and my profile's PIN row read it.
+     */
     @JvmStatic
-    fun voicePin(viewModel: SettingsViewModel): StateFlow<Boolean?> =
-        viewModel.userProfile.map { it?.pinConfigured }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, null)
+    fun voicePin(viewModel: SettingsViewModel): StateFlow<Boolean> =
+        viewModel.userProfile.map { it?.pinConfigured == true }.stateIn(viewModel.viewModelScope, SharingStarted.Eagerly, false)
 
     /** The selected vehicle's preferred dealer; null while no vehicle or dealer is known. */
     @JvmStatic

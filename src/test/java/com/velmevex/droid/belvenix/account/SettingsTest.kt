@@ -4,6 +4,7 @@ import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
@@ -16,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 21: belvenix://settings/myprofile opens the settings tab (setting_sheet_root) with its profile and terms rows. */
+/**
+ * Job 21: belvenix://settings/myprofile opens the settings tab (setting_sheet_root) with its profile and terms rows;
+ * its my profile row opens the signed-in driver's profile as the server holds it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsTest {
@@ -44,5 +48,9 @@ class SettingsTest {
         assertTrue(texts.toString(), profile in texts)
         assertTrue(texts.toString(), context.getString(R.string.settings_terms_of_service) in texts)
         assertTrue(texts.toString(), context.getString(R.string.sign_out_alert_title) in texts)
+        settings.click(profile)
+        val shown = settings.awaitText(SignedIn.EMAIL)
+        assertTrue(shown.toString(), SignedIn.EMAIL in shown)
+        assertTrue(shown.toString(), "Alex Rivera" in shown)
     }
 }
