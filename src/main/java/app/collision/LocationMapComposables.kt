@@ -124,6 +124,13 @@ private fun LocationMainContent(mapNavigator: DeliveryViewModel, viewModel: Vehi
     LaunchedEffect(vehiclePosition) {
         vehiclePosition?.let { cameraPositionState.position = CameraPosition.fromLatLngZoom(it, 12f) }
     }
+    // A selected vehicle with no position yet is located (the location view model's locate action, BoundActionReference
+    // 16: ServiceCoroutine 9 asks the vehicle for its position and stores it), so the map and the searches centre on it.
+    LaunchedEffect(vehicle?.vin, vehiclePosition == null) {
+        if (vehicle != null && vehiclePosition == null) {
+            BoundActionReference(0, viewModel, VehicleDetailViewModel::class.java, "locateVehicle", "locateVehicle()V", 0, 16).invoke()
+        }
+    }
     Box(Modifier.fillMaxSize()) {
         GoogleMap(modifier = Modifier.fillMaxSize(), cameraPositionState = cameraPositionState) {
             vehiclePosition?.let { Marker(state = MarkerState(position = it), title = vehicle?.nickname ?: vehicle?.model) }

@@ -5,9 +5,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import app.junction.ChargerDetailsState
 import app.location.poisearch.MapSearchViewModel
 import app.vehicle8.VehicleSyncViewModel
+import com.drabevik.data.data.local.db.Database
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
@@ -28,7 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 13: the map tab of the user's selected vehicle shows the place search entry, which opens the place search; and
+ * Job 13: the map tab of the user's selected vehicle locates the vehicle and shows the place search entry, which opens
+ * the place search, where a place is found near the vehicle; and
  * the map search's favourites follow what the vehicle's favourites folder holds on the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +60,18 @@ class MapTest {
         val screen = AppScreen.open("belvenix://map")
         val search = screen.activity.getString(R.string.location_screen_search)
         assertTrue(screen.texts().toString(), search in screen.awaitText(search))
+        // The map locates the vehicle, which had no position yet: the stand-in's position of the Leaf is stored.
+        val vehicles = GlobalContext.get().get<Database>().vehicleDao
+        assertTrue("The vehicle was not located", awaitTrue(screen) { runBlocking { vehicles.findOne(SignedIn.LEAF)?.lat } != null })
         screen.click(search)
         assertFalse(screen.texts().toString(), search in screen.texts())
-        assertTrue("No search field on the place search", fields(screen.activity.window.decorView).isNotEmpty())
+        val field = fields(screen.activity.window.decorView).firstOrNull()
+        assertTrue("No search field on the place search", field != null)
+        // A place searched near the vehicle: the stand-in's places answer what is near its position.
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tower"))
+        screen.idle(1000)
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(screen.texts().toString(), awaitTrue(screen) { "CN Tower" in screen.texts() })
     }
 
     @Test
