@@ -14,20 +14,23 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
 import com.velmevex.droid.belvenix.R
 
-/** The vehicle's charge status: its battery level and status line, then the card's actions while quick actions are enabled. */
+/**
+ * The vehicle's charge status: its battery level, the status line ("..." while the charge quick action is busy) and the
+ * card's actions below, always drawn (as the compiled card, ComposeContentLambda kind 6, draws them).
+ */
 @Composable
 fun ChargeStatusCard(
     modifier: Modifier = Modifier,
     vehicle: VehicleEntity,
     chargeStatusText: String,
-    isQuickActionEnabled: Boolean,
+    isLoading: Boolean,
     actions: @Composable () -> Unit,
 ) {
     Card(modifier = modifier.fillMaxWidth()) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(stringResource(R.string.charge_screen_battery_level) + " " + (vehicle.batteryStatus?.level?.toString() ?: "--"))
-            Text(chargeStatusText)
-            if (isQuickActionEnabled) actions()
+            Text(if (isLoading) "..." else chargeStatusText)
+            actions()
         }
     }
 }

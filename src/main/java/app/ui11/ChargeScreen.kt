@@ -153,7 +153,7 @@ fun ChargeScreen(
         val hasEmpAccount = selectedVehicle.value?.vehicle?.empAccountStatus == EmpAccountStatus.ACTIVE
         val vin = selectedVehicle.value?.vehicle?.vin
         // Quick action states are keyed by VIN. With no selected vehicle or no entry for this VIN,
-        // the quick action is treated as disabled.
+        // the quick action is treated as not busy.
         val quickActionsButtonState = v1gViewModel.quickActionStates[vin]
 
         ChargeCards(
@@ -166,7 +166,7 @@ fun ChargeScreen(
             hasEmpAccount = hasEmpAccount,
             showV1GPromotionCard = showV1GPromotionCard.value,
             isChargeActionEnabled = isChargeActionEnabled.value,
-            isQuickActionEnabled = quickActionsButtonState != null && quickActionsButtonState.enabled,
+            isQuickActionEnabled = quickActionsButtonState != null && quickActionsButtonState.loading,
             onV1GPromotionLearnMoreClick = v1gViewModel::onV1GPromotionCardLearnMoreClick,
             onV1GPromotionDismissClick = v1gViewModel::onV1GPromotionCardDismissClick,
             onChargeActionClick = { v1gViewModel.onChargeActionClick() },

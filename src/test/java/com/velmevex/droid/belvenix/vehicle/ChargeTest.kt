@@ -4,7 +4,9 @@ import androidx.activity.ComponentActivity
 import app.navigation2.DeliveryViewModel
 import app.vehicle8.VehicleSyncViewModel
 import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -18,10 +20,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /**
  * Job 10: the home menu offers the charge card for the seed's Leaf, and the charge home (homeChargeScreen, handed to
- * the home graph as the activity's navigator hands it a route) shows the status card of the selected vehicle.
+ * the home graph as the activity's navigator hands it a route) shows the status card of the selected vehicle, whose
+ * start button starts charging it (one app start per class: a second start in the same run shows an empty screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +46,20 @@ class ChargeTest {
         ComponentHolder.instance = null
     }
 
+    /** The status card (its start button shown with no charge command run yet) starts charging the vehicle. */
     @Test
-    fun chargeHomeShowsTheSelectedVehiclesStatusCard() {
+    fun chargeHomeStatusCardStartsCharging() {
+        val home = openChargeHome()
+        val battery = home.activity.getString(R.string.charge_screen_battery_level)
+        assertTrue(home.texts().toString(), home.texts().any { it.startsWith(battery) })
+        assertTrue(leafBattery(), "\"isCharging\": false" in leafBattery())
+        home.click(home.activity.getString(R.string.charge_screen_start_charge_button))
+        repeat(20) { if ("\"isCharging\": true" !in leafBattery()) { Thread.sleep(250); home.idle(250) } }
+        assertTrue(leafBattery(), "\"isCharging\": true" in leafBattery())
+    }
+
+    /** Signed in, the user picks the Leaf and the charge home shows its status card. */
+    private fun openChargeHome(): AppScreen {
         val home = SignedIn.open(server, "belvenix://home")
         val chargeCard = home.activity.getString(R.string.home_menu_item_charge_title)
         assertTrue(home.texts().toString(), chargeCard in home.awaitText(chargeCard))
@@ -51,6 +69,23 @@ class ChargeTest {
         home.idle(3000)
         val battery = home.activity.getString(R.string.charge_screen_battery_level)
         repeat(20) { if (home.texts().none { it.startsWith(battery) }) { Thread.sleep(250); home.idle(250) } }
-        assertTrue(home.texts().toString(), home.texts().any { it.startsWith(battery) })
+        return home
+    }
+
+    /** The Leaf's battery status as the stand-in holds it (a query of the signed-in driver's own). */
+    private fun leafBattery(): String {
+        fun post(path: String, type: String, body: String, token: String? = null): String {
+            val c = URL(server.url + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.bufferedReader().readText()
+        }
+        val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
+        val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
+        val query = "{\"query\": \"{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { batteryStatus { isCharging } } }\"}"
+        return post("/graphql", "application/json", query, token)
     }
 }
