@@ -13,7 +13,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavBackStackEntry
 import app.analytics2.EvSettingsHandler
 import app.analytics2.StationHandle
 import app.analytics4.ControlTracker
@@ -25,7 +24,11 @@ import app.navigation2.DeliveryViewModel
 import app.ui5.UiComponents.MenuItemCard
 import app.vehicle.V1GViewModel
 import app.vehicle.ui4.ScreenActions
+import chargelimit.ChargeLimitSyncLambda
 import chargelimit.ChargeLimitViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui12.getVehicleVin2
+import kotlinx.coroutines.launch
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.model.elrobex.EmpAccountStatusEnum
 import com.velmevex.droid.belvenix.R
@@ -55,10 +58,15 @@ fun ManageEvContent(
     val vehicle by dashboardViewModel.selectedVehicleFlow.collectAsState()
     val v1gEnrolled by v1gViewModel.isEnrolled.collectAsState()
     val chargeLimitSettings = chargeLimitViewModel.chargeConfigFlow.collectAsState()
-    // The charge screen's V2L action opens the page with the charge limit fetch flag set (ScreenActionLambda2 12).
-    LaunchedEffect(fetchChargeLimit) {
-        if (fetchChargeLimit) {
-            chargeLimitViewModel.fetchChargeLimit(false) {}
+    val chargeLimitVin = chargeLimitViewModel.vehicleState.collectAsState().value.getVehicleVin2()
+    // The charge screen's V2L action opens the page with the charge limit fetch flag set (ScreenActionLambda2 12): the
+    // vehicle's charge configuration is fetched into its row (ChargeLimitSyncLambda 0, as ManageEvScreen's charge limit
+    // sync launches it), which the view model follows. fetchChargeLimit is the limit's save (the set button's).
+    LaunchedEffect(fetchChargeLimit, chargeLimitVin) {
+        if (fetchChargeLimit && chargeLimitVin.isNotEmpty()) {
+            // The route's arguments are spent, as the screen's sync clears them (VehicleStateLambda.startChargeLimitSync).
+            navigator.savedState = null
+            chargeLimitViewModel.viewModelScope.launch(block = ChargeLimitSyncLambda(chargeLimitViewModel, chargeLimitVin, 0))
         }
     }
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
@@ -102,7 +110,8 @@ fun ManageEvContent(
 
 /**
  * The home graph's manageEvScreen route: the page over the home navigator, with the fetch flag that the route's
- * bundle carries (arg_fetch_charge_limit).
+ * bundle carries (arg_fetch_charge_limit), which the navigator holds as its arguments (savedState), as the routes'
+ * other screens read theirs.
  */
 class ManageEvTransition(
     private val navigator: DeliveryViewModel,
@@ -111,7 +120,7 @@ class ManageEvTransition(
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
-        val fetchChargeLimit = (entry as NavBackStackEntry).arguments?.getBoolean("arg_fetch_charge_limit") == true
+        val fetchChargeLimit = navigator.savedState?.getBoolean("arg_fetch_charge_limit") == true
         val content: @Composable () -> Unit = {
             ManageEvContent(navigator, v2lViewModel, chargeLimitViewModel, fetchChargeLimit)
         }

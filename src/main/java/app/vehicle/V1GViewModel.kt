@@ -185,6 +185,11 @@ class V1GViewModel @Inject constructor(
     private val _tabToShow = MutableStateFlow<V1GTab?>(null)
     val tabToShow: StateFlow<V1GTab?> = _tabToShow.asStateFlow()
 
+    private val _chargeSessionDetails = MutableStateFlow<ChargeSessionDetails?>(null)
+    // Before init: the vehicle that init starts to follow may load its details at once (loadVehicleDetails).
+    /** The public charging network's session for the vehicle, null while none is known. */
+    val chargeSessionDetails: StateFlow<ChargeSessionDetails?> = _chargeSessionDetails.asStateFlow()
+
     init {
         viewModelScope.launch(Dispatchers.Default) {
             fetchVehicle()
@@ -543,10 +548,6 @@ class V1GViewModel @Inject constructor(
     }
 
     // The charge screen's state and actions (app/ui11/ChargeScreen).
-
-    private val _chargeSessionDetails = MutableStateFlow<ChargeSessionDetails?>(null)
-    /** The public charging network's session for the vehicle, null while none is known. */
-    val chargeSessionDetails: StateFlow<ChargeSessionDetails?> = _chargeSessionDetails.asStateFlow()
 
     /** Which charging command the vehicle's state allows, from the vehicle and the network session (SuspendBlock kind 6). */
     @Suppress("UNCHECKED_CAST")

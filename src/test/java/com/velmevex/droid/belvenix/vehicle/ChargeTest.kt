@@ -27,7 +27,8 @@ import java.net.URLEncoder
 /**
  * Job 10: the home menu offers the charge card for the seed's Leaf, and the charge home (homeChargeScreen, handed to
  * the home graph as the activity's navigator hands it a route) shows the status card of the selected vehicle, whose
- * start button starts charging it (one app start per class: a second start in the same run shows an empty screen).
+ * start button starts charging it, and whose V2L action opens manage EV, whose charge limit card and screen show the
+ * stand-in's limits (one app start per class: a second start in the same run shows an empty screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,7 +47,10 @@ class ChargeTest {
         ComponentHolder.instance = null
     }
 
-    /** The status card (its start button shown with no charge command run yet) starts charging the vehicle. */
+    /**
+     * The status card (its start button shown with no charge command run yet) starts charging the vehicle; manage EV,
+     * opened from the card, fetches the charge limits that its charge limit card and screen show.
+     */
     @Test
     fun chargeHomeStatusCardStartsCharging() {
         val home = openChargeHome()
@@ -56,6 +60,13 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.charge_screen_start_charge_button))
         repeat(20) { if ("\"isCharging\": true" !in leafBattery()) { Thread.sleep(250); home.idle(250) } }
         assertTrue(leafBattery(), "\"isCharging\": true" in leafBattery())
+        // The card's V2L action opens manage EV with the charge limit fetch flag: the stand-in's limit (90%) shows on
+        // its charge limit card and, a tap on, the charge limit screen with the notification level (20%).
+        home.click(home.activity.getString(R.string.manage_ev_screen_v2l_menu_card_title), 5000)
+        val limitCard = home.activity.getString(R.string.manage_ev_screen_charge_limit_menu_card_title)
+        assertTrue(home.texts().toString(), limitCard in home.texts() && "90%" in home.texts())
+        home.click(limitCard, 5000)
+        assertTrue(home.texts().toString(), "90% \u25BE" in home.texts() && "20% \u25BE" in home.texts())
     }
 
     /** Signed in, the user picks the Leaf and the charge home shows its status card. */
