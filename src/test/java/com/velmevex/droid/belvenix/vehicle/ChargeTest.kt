@@ -28,7 +28,8 @@ import java.net.URLEncoder
  * Job 10: the home menu offers the charge card for the seed's Leaf, and the charge home (homeChargeScreen, handed to
  * the home graph as the activity's navigator hands it a route) shows the status card of the selected vehicle, whose
  * start button starts charging it, and whose V2L action opens manage EV, whose charge limit card and screen show the
- * stand-in's limits (one app start per class: a second start in the same run shows an empty screen).
+ * stand-in's limits and whose charge history shows the charge (one app start per class: a second start in the same
+ * run shows an empty screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +50,7 @@ class ChargeTest {
 
     /**
      * The status card (its start button shown with no charge command run yet) starts charging the vehicle; manage EV,
-     * opened from the card, fetches the charge limits that its charge limit card and screen show.
+     * opened from the card, fetches the charge limits that its charge limit card and screen show, and its history the charge.
      */
     @Test
     fun chargeHomeStatusCardStartsCharging() {
@@ -67,6 +68,13 @@ class ChargeTest {
         assertTrue(home.texts().toString(), limitCard in home.texts() && "90%" in home.texts())
         home.click(limitCard, 5000)
         assertTrue(home.texts().toString(), "90% \u25BE" in home.texts() && "20% \u25BE" in home.texts())
+        // The charge ends (the stand-in records it) and manage EV's charge history shows its one session.
+        graphql("mutation { stopCharge(vin: \\\"${SignedIn.LEAF}\\\") { __typename } }")
+        (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        home.idle(2000)
+        home.click(home.activity.getString(R.string.manage_ev_screen_charge_history_menu_card_title), 5000)
+        val sessions = home.texts().indexOf(home.activity.getString(R.string.charge_history_charging_session_card_title))
+        assertTrue(home.texts().toString(), sessions >= 0 && home.texts()[sessions + 1] == "1")
     }
 
     /** Signed in, the user picks the Leaf and the charge home shows its status card. */
@@ -84,7 +92,11 @@ class ChargeTest {
     }
 
     /** The Leaf's battery status as the stand-in holds it (a query of the signed-in driver's own). */
-    private fun leafBattery(): String {
+    private fun leafBattery(): String =
+        graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { batteryStatus { isCharging } } }")
+
+    /** The stand-in's answer to [document] (a GraphQL document, quotes escaped for JSON) for the signed-in driver. */
+    private fun graphql(document: String): String {
         fun post(path: String, type: String, body: String, token: String? = null): String {
             val c = URL(server.url + path).openConnection() as HttpURLConnection
             c.requestMethod = "POST"
@@ -96,7 +108,6 @@ class ChargeTest {
         }
         val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
         val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
-        val query = "{\"query\": \"{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { batteryStatus { isCharging } } }\"}"
-        return post("/graphql", "application/json", query, token)
+        return post("/graphql", "application/json", "{\"query\": \"$document\"}", token)
     }
 }
