@@ -1,0 +1,67 @@
+package com.velmevex.droid.belvenix.account
+
+import androidx.activity.ComponentActivity
+import app.navigation2.DeliveryViewModel
+import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import dicontext.ComponentHolder
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The account screens that the home graph hosts, each handed to it the way the app hands it a route: the activity's
+ * navigator's pending route, which HomeMainScreen passes on to the home graph's own navigator.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeAccountScreensTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    private fun openOnHome(route: String, link: String = "belvenix://home"): AppScreen {
+        val home = SignedIn.open(server, link)
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = route
+        home.idle(3000)
+        return home
+    }
+
+    /** Job 23: the usage-based insurance screen (homeUBIScreen, its ubi_root graph) opens on the driving score. */
+    @Test
+    fun ubiScreenShowsTheDrivingScore() {
+        val context = RuntimeEnvironment.getApplication()
+        val texts = openOnHome("homeUBIScreen").awaitText(context.getString(R.string.ubi_dashboard_your_driving_score))
+        assertTrue(texts.toString(), context.getString(R.string.ubi_title) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.ubi_dashboard_your_driving_score) in texts)
+    }
+
+    /** Job 25: the second delivery (homeSecondDeliveryScreen, its second_delivery_sheet_root graph) asks to confirm the location. */
+    @Test
+    fun secondDeliveryAsksToConfirmTheLocation() {
+        val context = RuntimeEnvironment.getApplication()
+        val title = context.getString(R.string.second_delivery_confirm_location_title)
+        val texts = openOnHome("homeSecondDeliveryScreen").awaitText(title)
+        assertTrue(texts.toString(), title in texts)
+    }
+}
