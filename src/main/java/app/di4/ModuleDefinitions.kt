@@ -171,6 +171,10 @@ val module = Module().apply {
     // The subscriptions view model's screen parameters (ServiceDefinition 28): app.cart.SubscriptionsViewModel takes them
     // from Koin, and no module registered them.
     factory { ServiceDefinition(28)(this, it) as app.cart.ScreenParams }
+    // The credits screens' view model (ServiceDefinition 23, with the credits flow's access gate): the credits route
+    // (CreditsKt.CreditsScreen) takes it from Koin (koinInject), and no module registered either.
+    factory { ServiceDefinition(23)(this, it) as app.common.RouteViewModel }
+    factory { app.vehicle6.EmptyListStateHolder() }
     // AnalyticsConfig and AnalyticsConfig2 are distinct classes, each with its own unqualified
     // singleton. Injecting one never yields the other.
     registerRoutes(KoinDefinition(this, ComposeHelpers.createSingleFactory(BeanDefinition(kd0.a_2.c, AnalyticsConfig::class, null, ServiceDefinition(10), Kind.Singleton, ListFactory.emptyList()), this)), ApiClient(23))

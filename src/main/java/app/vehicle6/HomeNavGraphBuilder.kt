@@ -150,6 +150,6 @@ class HomeNavGraphBuilder(
         // The names of this route and the credits route begin with a capital letter, unlike the
         // others. Keep this exact spelling wherever they are referenced.
         navHost.addAnimatedRoute(route = "HomeAPCAgreementScreen", content = ComposableLambda(ApcAgreementTransition(accountRepository, mediaRepository, navigator, 0), -1047276687, true))
-        navHost.addAnimatedRoute(route = "CreditsScreen", content = ComposableLambda(TransitionComposable(accountRepository, creditsRepository, 4), -200110990, true))
+        navHost.addAnimatedRoute(route = "CreditsScreen", content = ComposableLambda(TransitionComposable(accountRepository, creditsRepository, 0), -200110990, true))
     }
 }
