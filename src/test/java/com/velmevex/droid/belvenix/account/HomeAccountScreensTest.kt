@@ -64,4 +64,14 @@ class HomeAccountScreensTest {
         val texts = openOnHome("homeSecondDeliveryScreen").awaitText(title)
         assertTrue(texts.toString(), title in texts)
     }
+
+    /** Job 26: the APC agreement screen (HomeAPCAgreementScreen) shows the selected vehicle's status: the seed's Leaf has none. */
+    @Test
+    fun apcAgreementShowsTheVehicleStatus() {
+        val context = RuntimeEnvironment.getApplication()
+        val status = context.getString(R.string.apc_status)
+        val texts = openOnHome("HomeAPCAgreementScreen").awaitText(status)
+        assertTrue(texts.toString(), status in texts)
+        assertTrue(texts.toString(), context.getString(R.string.apc_status_not_accepted) in texts)
+    }
 }
