@@ -40,6 +40,9 @@ class HomeAccountScreensTest {
         ComponentHolder.instance = null
     }
 
+    /** The seed driver's second vehicle, the one with a credit contract in the stand-in's seed. */
+    private val ARIYA = "JN1AZ0EV0RA000005"
+
     private fun openOnHome(route: String, link: String = "belvenix://home"): AppScreen {
         val home = SignedIn.open(server, link)
         (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = route
@@ -73,5 +76,22 @@ class HomeAccountScreensTest {
         val texts = openOnHome("HomeAPCAgreementScreen").awaitText(status)
         assertTrue(texts.toString(), status in texts)
         assertTrue(texts.toString(), context.getString(R.string.apc_status_not_accepted) in texts)
+    }
+
+    /**
+     * Job 24: the credits screen (CreditsScreen, its credit_screen_route graph) shows the selected vehicle's credit
+     * contract from the stand-in: the seed driver's Ariya has one, chosen as the select-vehicle sheet chooses.
+     */
+    @Test
+    fun creditsShowTheSelectedVehicleCredit() {
+        val context = RuntimeEnvironment.getApplication()
+        val home = SignedIn.open(server, "belvenix://home")
+        (home.activity as ComponentActivity).getViewModel<app.vehicle8.VehicleViewModel>().loadVehicle(ARIYA, ARIYA + "NON_FINANCE")
+        home.awaitText("Ariya")
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "CreditsScreen"
+        val status = context.getString(R.string.ncf_account_status)
+        val texts = home.awaitText(status)
+        assertTrue(texts.toString(), status in texts)
+        assertTrue(texts.toString(), context.getString(R.string.ncf_payment_history_statement_start_date) in texts)
     }
 }
