@@ -16,7 +16,7 @@ internal class CollectorLambda(private val branch: Int, private val owner: Accou
                      owner.rules.value = profile
                 }
             }
-            else -> owner.accountIdState.value = value as Boolean
+            else -> owner.accountIdState.value = value as Boolean?
         }
     }
 }

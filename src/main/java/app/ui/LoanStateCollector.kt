@@ -2,15 +2,19 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import lease.LeaseType
+import app.alerts.ui.Result2
 import app.remote2.AccountStatementFlowLambda
 import app.remote2.FinancialVehiclesRepositoryImpl
+import app.ui10.toUserModel
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
+import com.drabevik.data.data.local.db.entity.UserDbEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -76,8 +80,10 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
 
     private suspend fun collectAccounts() {
         // collect() suspends until the flow completes or the coroutine is cancelled.
-        // The signed-in user's profile (the user repository's status flow, which the finance status update reads too).
+        // The signed-in user's profile: the user repository's status flow (a resource of the stored user row, which the
+        // finance status update reads too), as the screens' ProfileData.
         viewModel.repository.apiService.getStatusFlow()
+            .map { ((it as? Result2<*>)?.data as? UserDbEntity)?.toUserModel() }
             .onEach { CollectorLambda(1, viewModel)(it) }
             .collect()
     }
