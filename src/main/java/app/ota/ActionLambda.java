@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.download.state.ErrorInfo;
 import app.download.state.OtaUpdate;
 import app.ui11.OtaUpdateContent;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**

@@ -34,6 +34,7 @@ import app.mapper.toGraphqlTemperatureUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -816,6 +817,13 @@ class HomeViewModel(
         refreshVehicle(false, false)
         // A vehicle that the user picks (the select-vehicle sheet stores it as the current VIN) becomes home's vehicle.
         viewModelScope.launch { chargerStatus.selectedVehicle().mapNotNull { it }.collect { selectVehicle(getVehicleVin2(it)) } }
+        // Once a stored vehicle's capability is in (or changes its update capability), its software update is read
+        // into the update store (the sync's syncOtaCapability).
+        viewModelScope.launch {
+            chargerStatus.vehicles().map { it.filterIsInstance<VehicleExtendedEntity>().filter { v -> v.capability != null } }
+                .distinctUntilChangedBy { list -> list.map { v -> v.vehicle.vin to v.hasOtaCapability() } }
+                .collect { list -> list.forEach { v -> runCatching { vehicleSync.syncOtaCapability(v) } } }
+        }
         viewModelScope.launch {
             (vehicleSync.vehicleDao.getLatestVehicle() as Flow<*>).flowOn(dispatchers.io).catch { }.collect { result ->
                 // Each synced vehicle's capabilities, in the app's temperature unit (the repository's capability sync).
