@@ -1,6 +1,15 @@
 package app.navigation3
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.download.state.DownloadStates
+import app.download.state.OtaUpdate
+import com.velmevex.droid.belvenix.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -84,10 +93,28 @@ class VehicleScreenContent(
                     onAction = onOpenVehicle,
                 )
                 MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
+                SoftwareUpdateRow(homeViewModel.otaState.collectAsState().value) { navigator.navigate("OtaMainScreen") }
             }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
     }
+}
+
+/**
+ * The vehicle's software update, while it has one to download or install: its heading (as the update's details card
+ * words it); a tap opens its details ([onOpen], the root graph's OtaMainScreen).
+ */
+@Composable
+private fun SoftwareUpdateRow(update: OtaUpdate?, onOpen: () -> Unit) {
+    val heading = when (update?.otaUpdateStatus?.status) {
+        in DownloadStates.preDownloadStates -> R.string.ota_update_available_for_download
+        in DownloadStates.activationStates -> R.string.ota_update_available_for_installation
+        else -> return
+    }
+    Text(
+        text = stringResource(heading),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 12.dp),
+    )
 }
