@@ -175,7 +175,7 @@ class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters
                 provider.get(null, null, VehicleRemoteDataSource2::class) as VehicleRemoteDataSource2,
                 provider.get(null, null, NotificationLocalStore::class) as NotificationLocalStore,
                 provider.get(null, null, ContactUsRepository::class) as ContactUsRepository,
-                provider.get(null, null, AnalyticsTracker::class) as AnalyticsTracker
+                provider.get(null, null, AppConfig::class) as AppConfig
             )
             // Ids 19, 20 and 21 all take VehicleRepository from id 18, so a failure there stops
             // all three view models.

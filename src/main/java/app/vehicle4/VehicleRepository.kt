@@ -18,7 +18,7 @@ import app.daltavo.ConnectedTermsMapper
 import app.result.ApiResponse
 import app.ui11.mapSuccess
 import app.notification.NotificationLocalStore
-import app.analytics4.AnalyticsTracker
+import rp.AppConfig
 import app.remote3.ContactUsRepository
 import rum.enrichment.RegistrationForm
 import java.util.Locale
@@ -37,7 +37,8 @@ class VehicleRepository(
     private val converter: VehicleRemoteDataSource2,
     private val tokenProvider: NotificationLocalStore,
     private val logger: ContactUsRepository,
-    val analytics: AnalyticsTracker
+    // The app's remote config (its only reader, the add-vehicle view model's start, takes its flows).
+    val analytics: AppConfig
 ) {
     /** Adds the vehicle with this VIN, termsAccepted telling whether its terms were accepted. */
     suspend fun fetchVehicle(vin: String, termsAccepted: Boolean): ApiResponse {
