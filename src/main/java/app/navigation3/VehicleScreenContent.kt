@@ -41,7 +41,7 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The root graph's "vehicleScreen" route content (RootNavGraph): the vehicle tab, drawn from the sections that take
  * the values the graph captures for it, in a column that scrolls:
- * - the vehicle header: the vehicle of [vin] in the vehicle list, coloured for the day part; a tap on it opens the
+ * - the vehicle header: home's vehicle in the vehicle list, coloured for the day part; a tap on it opens the
  *   vehicle ([onOpenVehicle]), its vehicle selector adds a vehicle ([onAddVehicle]), and the colours it reports set
  *   the bar colour ([onBarColor], the graph's colour setter);
  * - the maintenance schedule of the maintenance view model, whose visits open through the navigator;
@@ -74,10 +74,12 @@ class VehicleScreenContent(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             val vehicles = vehicleListProvider.uiState.collectAsState().value
+            // Home's vehicle (the user's pick, else the first listed one): the graph's vin is the deep link.
+            val selectedVin = asVehicle(homeViewModel.selectedVehicle.collectAsState().value)?.vin
             Column(modifier = Modifier.fillMaxSize()) {
                 VehicleHeader(
                     modifier = Modifier,
-                    vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == vin },
+                    vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == selectedVin },
                     timeChangeViewModel = dayPartViewModel,
                     topBarColorViewModel = koinViewModel(),
                     showNotifications = false,

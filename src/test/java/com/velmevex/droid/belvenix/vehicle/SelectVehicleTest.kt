@@ -1,11 +1,20 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,7 +23,10 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 7: the vehicle list offers each of the account's vehicles, and the one that the user picks is home's vehicle. */
+/**
+ * Job 7: the vehicle list offers each of the account's vehicles, and the one that the user picks is home's vehicle,
+ * and the vehicle tab's header's.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SelectVehicleTest {
@@ -41,5 +53,24 @@ class SelectVehicleTest {
         list.click("2025 Ariya Evolve", 5000)
         val home = AppScreen.open("belvenix://home").awaitText("Ariya")
         assertTrue(home.toString(), "Ariya" in home && "Leaf" !in home)
+        // The vehicle tab's header (the screen's first controls without text): its tap, and the actions of its vehicle,
+        // which it offers only while it holds the (enrolled, connected) vehicle.
+        val screen = AppScreen.open("belvenix://home")
+        screen.click(screen.activity.getString(R.string.vehicle_screen))
+        assertEquals(2, headerControls(screen))
+    }
+
+    private fun headerControls(screen: AppScreen): Int {
+        fun roots(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+        fun SemanticsNode.texts(): Boolean = config.getOrNull(SemanticsProperties.Text) != null || children.any { it.texts() }
+        fun SemanticsNode.header(): SemanticsNode? =
+            takeIf { children.isNotEmpty() && children.all { it.clickable() && !it.texts() } } ?: children.firstNotNullOfOrNull { it.header() }
+        val header = roots(screen.activity.window.decorView).firstNotNullOf { it.header() }
+        return header.children.size
     }
 }
