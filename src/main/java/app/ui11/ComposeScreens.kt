@@ -16,9 +16,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.cart.SubscriptionsViewModel
-import app.cart.TopBarBackAction
+import app.cart.ScreenRouteAction as TopBarBackAction
 import app.ui12.TopBar
-import app.common.VehicleResults
+import app.ui12.VehicleMappingKt as VehicleResults
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.navigation2.DeliveryViewModel
@@ -37,11 +37,11 @@ import org.koin.compose.koinInject
 
 @Composable
 public fun renderVehicleProfileSheet(vehicleStatus: VehicleStatusViewModel, delivery: DeliveryViewModel, deliveryFallback: DeliveryViewModel, deliveryExtra: DeliveryViewModel = koinInject(), subscriptions: SubscriptionsViewModel, vehicleState: VehicleStateViewModel = koinViewModel(), dealerViewModel: DealerViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, onBack: () -> Unit, onDone: () -> Unit) {
-    val entity: VehicleExtendedEntity? = VehicleResults.asVehicleExtended(vehicleStatus.vehicleExtended.collectAsState().value)
+    val entity: VehicleExtendedEntity? = VehicleResults.asVehicleExtended(vehicleStatus.selectedVehicle.collectAsState().value)
     val vehicle: VehicleEntity? = entity?.vehicle
     val nav = rememberNavController()
     val backStack = nav.currentBackStackEntryAsState().value
-    val entry = backStack?.S
+    val entry = backStack
     NavGraphHost(nav, deliveryExtra.navigationEvents.collectAsState(null).value)
     // The Unit key runs this once when the sheet enters composition, not on every recomposition.
     LaunchedEffect(Unit) {
@@ -57,9 +57,9 @@ public fun renderVehicleProfileSheet(vehicleStatus: VehicleStatusViewModel, deli
         ProfileBackAction(scope, backEnabled, entry, deliveryFallback, deliveryExtra, 0)
     }
     SheetBackHandler(backEnabled.value, onSheetBack, 0)
-    Column(modifier = Modifier.fillMaxSize().background(OneAppLocals.colors.current.backgroundColor())) {
+    Column(modifier = Modifier.fillMaxSize().background(OneAppLocals.colors.current.background.background)) {
         // A null entry or an unknown route falls back to the generic vehicle profile title.
-        val title: String? = entry?.S?.e
+        val title: String? = entry?.destination?.route
         val titleRes = when (title) {
             "vehicleEditLicensePlateScreen" -> R.string.vehicle_edit_license_plate
             "vehicleNicknameScreen" -> R.string.vehicle_nickname
@@ -74,7 +74,7 @@ public fun renderVehicleProfileSheet(vehicleStatus: VehicleStatusViewModel, deli
         }
         // The emergency contact route gets no top bar from this sheet, so the title resolved above
         // is not shown for it.
-        if (entry?.S?.e != "vehicleProfileEmergencyContactScreen") {
+        if (entry?.destination?.route != "vehicleProfileEmergencyContactScreen") {
             val s = stringResource(titleRes)
             val onBackClick = remember(entry, deliveryFallback, deliveryExtra) { TopBarBackAction(entry, deliveryFallback, deliveryExtra, 5) }
             TopBar(title = s, showBack = true, onBack = onBackClick)
