@@ -1,6 +1,15 @@
 package app.navigation3
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.download.state.DownloadStates
+import app.download.state.OtaUpdate
+import com.velmevex.droid.belvenix.R
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -32,7 +41,7 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * The root graph's "vehicleScreen" route content (RootNavGraph): the vehicle tab, drawn from the sections that take
  * the values the graph captures for it, in a column that scrolls:
- * - the vehicle header: the vehicle of [vin] in the vehicle list, coloured for the day part; a tap on it opens the
+ * - the vehicle header: home's vehicle in the vehicle list, coloured for the day part; a tap on it opens the
  *   vehicle ([onOpenVehicle]), its vehicle selector adds a vehicle ([onAddVehicle]), and the colours it reports set
  *   the bar colour ([onBarColor], the graph's colour setter);
  * - the maintenance schedule of the maintenance view model, whose visits open through the navigator;
@@ -65,10 +74,12 @@ class VehicleScreenContent(
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
             val vehicles = vehicleListProvider.uiState.collectAsState().value
+            // Home's vehicle (the user's pick, else the first listed one): the graph's vin is the deep link.
+            val selectedVin = asVehicle(homeViewModel.selectedVehicle.collectAsState().value)?.vin
             Column(modifier = Modifier.fillMaxSize()) {
                 VehicleHeader(
                     modifier = Modifier,
-                    vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == vin },
+                    vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == selectedVin },
                     timeChangeViewModel = dayPartViewModel,
                     topBarColorViewModel = koinViewModel(),
                     showNotifications = false,
@@ -84,10 +95,28 @@ class VehicleScreenContent(
                     onAction = onOpenVehicle,
                 )
                 MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
+                SoftwareUpdateRow(homeViewModel.otaState.collectAsState().value) { navigator.navigate("OtaMainScreen") }
             }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
     }
+}
+
+/**
+ * The vehicle's software update, while it has one to download or install: its heading (as the update's details card
+ * words it); a tap opens its details ([onOpen], the root graph's OtaMainScreen).
+ */
+@Composable
+private fun SoftwareUpdateRow(update: OtaUpdate?, onOpen: () -> Unit) {
+    val heading = when (update?.otaUpdateStatus?.status) {
+        in DownloadStates.preDownloadStates -> R.string.ota_update_available_for_download
+        in DownloadStates.activationStates -> R.string.ota_update_available_for_installation
+        else -> return
+    }
+    Text(
+        text = stringResource(heading),
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onOpen).padding(horizontal = 16.dp, vertical = 12.dp),
+    )
 }
