@@ -8,11 +8,15 @@ import app.trips.DrivingHistoryViewModel
 import app.licenseplate.SearchViewModel
 import boundary.alert.BoundaryAlertViewModel
 import kotlin.coroutines.Continuation
+import app.home.controls.refreshNearby
 
 /**
  * The view models' merged coroutine bodies, picked by kind: launched as a block or collected as an action, so the
  * argument (scope or collected value) is taken as Any?. The four-value form's continuation is the compiled one's and
  * is not used.
+ * - 2: the controls screen's vehicle (ControlsCoroutine 0 collects the user's current VIN): the VIN's stored row
+ *   becomes the controls' vehicle (LocationViewModel.favoritesFlow) and the quick actions are built from it; a VIN
+ *   that the store lacks, or none, leaves no vehicle.
  * - 6: the trips screen's selected vehicle changed (SyncLambda 0 collects the selected VIN): a selected VIN loads its
  *   trip history (DrivingHistoryViewModel.loadHistory); none selected loads nothing.
  * - 7: the trip history load of the VIN that loadHistory hands in, in the date type the screen has selected.
@@ -37,6 +41,16 @@ class MultiCaseSuspendLambda(
 
     override suspend fun invoke(arg: Any?) {
         when (kind) {
+            2 -> {
+                val viewModel = owner as app.home.controls.LocationViewModel
+                val stored = (arg as String?)?.let {
+                    (viewModel.dependencies.vehicleRepository as app.remote2.VehicleLocalRepository).getVehicle2(it)
+                }
+                viewModel.favoritesFlow.value = (stored as? app.alerts.ui.Success<*>)?.data as VehicleExtendedEntity?
+                // The controls are built from that vehicle (VehicleSuspendTask 14, as the screen's start builds them).
+                viewModel.refreshNearby()
+            }
+
             6 -> (arg as String?)?.let { vin -> (owner as DrivingHistoryViewModel).loadHistory(vin) }
 
             7 -> {

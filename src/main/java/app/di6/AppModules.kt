@@ -211,6 +211,10 @@ object AppModules {
         factory { ChargeLimitState(get(), get()) }
         viewModel { ChargeLimitViewModel(get(), get(), get()) }
         viewModel { ServiceAppointmentViewModel(get(), get()) }
+        // The controls screen's view model (QuickActionsScreen's koinViewModel), which no loaded module defined, built by
+        // app.home.controls' ViewModelDefinition (kind 0 its dependencies, any other kind the view model).
+        factory { params -> app.home.controls.ViewModelDefinition(0)(this, params) as app.home.controls.ScreenDependencies }
+        viewModel { params -> app.home.controls.ViewModelDefinition(1)(this, params) as app.home.controls.LocationViewModel }
 
         single<UserRepository>(defaultQualifier) { new(::UserRepositoryImpl) }
         single<UserRepository>(demoModeQualifier) { new(::DemoUserRepository) }

@@ -41,6 +41,9 @@ import app.dialog2.ConfirmationAlert
 import app.dialog2.ExternalUrlErrorAlert
 import app.vehicle4.OwnershipViewModel
 import app.vehicle6.HomeViewModel
+import app.vehicle6.HomeNavigationHandler
+import app.alerts.Labeled
+import vehicledata.climateStore
 import app.vehicle6.Refreshing
 import app.vehicle.model.vehicleKey
 import org.koin.androidx.compose.koinViewModel
@@ -295,6 +298,18 @@ fun VehicleHomeContent(
             onAction,
             secondNavigationViewModel
         )
+    }
+
+    // The routed link's screen event (BaseActivity.routeDeepLink): once its vehicle is selected and synced, the home
+    // graph opens the screen that the event names, if the vehicle's menu has that card enabled, and the event is
+    // handed back (onDismiss). Each run gets the values of this composition.
+    val climateStore = homeViewModel.vehicleState.climateStore
+    LaunchedEffect(screen, selectedVehicle, vehicleStatus, isBusy, menuItems, climateStore[(screen as? Labeled)?.label]) {
+        HomeNavigationHandler(
+            this, screen, onDismiss, homeViewModel, false, climateStore, mutableStateOf(selectedVehicle),
+            { vin, _ -> homeViewModel.selectVehicle(vin) }, mutableStateOf(vehicleStatus), mutableStateOf(isBusy),
+            mutableStateOf(menuItems), secondNavigationViewModel
+        ).run()
     }
 
     ExternalUrlErrorAlert(showLinkErrorDialog) { showLinkErrorDialog = false }

@@ -126,7 +126,7 @@ object ComponentsKt {
     ) {
         fun default(bit: Int) = defaults and (1 shl bit) != 0
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable ColumnScope.() -> Unit
+        val body = unchecked<@Composable ColumnScope.() -> Unit>(content)
         val card: @Composable () -> Unit = {
             app.ui5.IconLabel(
                 if (default(0) || modifier == null) Modifier else modifier,

@@ -11,8 +11,7 @@ import app.alerts.FallbackScreen
 import app.alerts.Labeled
 import app.alerts.ManageEvScreen
 import app.alerts.Screen
-import app.alerts.SubscriptionScreen
-import app.cards.CardType
+import app.menu.MenuItemType as CardType
 import app.menu.MenuItemModel
 import app.nav.LabeledOption
 import app.navigation2.DeliveryViewModel
@@ -37,7 +36,7 @@ class HomeNavigationHandler(
     private val climateStateStore: SnapshotStateMap<String, Boolean>,
     private val selectedVehicle: MutableState<VehicleItem?>,
     private val onVehicleSelected: (String, String) -> Unit,
-    private val collectState: MutableState<CollectContinuation>,
+    private val collectState: MutableState<AbstractPlaceholder>,
     private val isBusy: MutableState<Boolean>,
     private val menuItems: MutableState<List<MenuItemModel>>,
     private val navigator: DeliveryViewModel
@@ -67,7 +66,7 @@ class HomeNavigationHandler(
                 }
 
                 val vin = resolved.vehicle.vin
-                val key = resolved.getVehicleKey()
+                val key = getVehicleKey(resolved)
                 // Ends after the switch, so this call opens no screen for the event.
                 onVehicleSelected(vin, key)
                 return
@@ -75,9 +74,9 @@ class HomeNavigationHandler(
         }
 
         val state = collectState.value
-        // Idle collect state, a busy flag or suppression drops the event without calling
-        // onFallback.
-        if (state == CollectContinuation.Idle || isBusy.value || suppressNavigation) return
+        // A list status that no sync has set yet, a busy flag or suppression drops the event
+        // without calling onFallback.
+        if (state == VehicleListStatus.Initial || isBusy.value || suppressNavigation) return
 
         if (navEvent is Labeled) {
             // A missing entry counts the same as false, so the label must be marked true in the
@@ -136,11 +135,7 @@ class HomeNavigationHandler(
                 }
                 onFallback()
             }
-            // Needs no menu card and opens no screen here.
-            navEvent is SubscriptionScreen -> {
-                viewModel.onSubscriptionEligible()
-                onFallback()
-            }
+            // The subscription event (created by no file) stands in HomeNavigationHandlerUncreatedCases.
             navEvent is FallbackScreen -> onFallback()
         }
     }

@@ -819,6 +819,8 @@ class HomeViewModel(
                 if (result is app.alerts.ui.Success<*>) (result.data as app.model.selection.VehicleList).vehicles.forEach {
                     (vehicleSync.vehicleDao.setTemperatureUnit(it.vehicle.vin, temperatureUnit.toGraphqlTemperatureUnit()) as Flow<*>)
                         .flowOn(dispatchers.io).catch { }.collect()
+                    // The VIN's data is synced: the home may now follow a link that names this VIN (HomeNavigationHandler).
+                    vehicleState.vinFlagsFirst[it.vehicle.vin] = true
                 }
             }
         }

@@ -95,7 +95,9 @@ class ContainerContent private constructor(
                 }
             },
             {
-                ComposeContentLambda(viewModel, 7).invoke(SmiScopeLocal.current.draggedData.value, currentComposer, 0)
+                // Only while a control is dragged: the handler publishes the dragged control as the selection.
+                val dragged = SmiScopeLocal.current.draggedData.value
+                if (dragged != null) ComposeContentLambda(viewModel, 7).invoke(dragged, currentComposer, 0)
             }
         )
     }

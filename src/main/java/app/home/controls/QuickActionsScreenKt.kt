@@ -148,6 +148,9 @@ fun QuickActionsContent(
         // The key is always Unit, so only the task object can differ between calls.
         y1.i0_2.f(Unit, startTask as Function2<Any?, Any?, Any?>, composerImpl)
         val layoutModifier = androidx.compose.foundation.layout.d_2.d(k2.o_2.b, 1.0f)
+        // The inline ConstraintLayout's own group, which the endReplaceGroup after its layout closes (the decompiled
+        // body kept the close but not the open).
+        composerImpl.Z(-270254335)
         val density = ConstraintMeasureRememberer.currentDensity(composerImpl) as h4.c_2
         val rememberedMeasurer = composerImpl.N()
         val measurer = (if (rememberedMeasurer === empty) {
@@ -275,7 +278,7 @@ fun QuickActionsScreen(
             val owner = r6.a_2.a(composerImpl)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = ViewModelUtils.defaultExtras(owner)
-            val viewModelScope = yi.a1_2.a(composerImpl, composerImpl)
+            val viewModelScope = xc0.a_2.a(composerImpl)
             composerImpl.a0(-924953623)
             val reflectionFactory = kotlin.jvm.internal.ReflectionFactory()
             // The view model comes from the owner's viewModelStore, using that owner's default

@@ -2,6 +2,7 @@ package app.home.controls
 
 import android.app.Application
 import kotlin.reflect.KClass
+import ld0.d
 import app.remote2.SyncListener
 import app.remote2.VehicleRemoteDataSource2
 import app.ui12.DateFormats
@@ -26,13 +27,13 @@ class ViewModelDefinition(private val kind: Int) : Function2<ld0.a_2, id0.a_2, A
                 )
                 // All lookups run before the casts below, so a failing cast happens only after
                 // every dependency was requested.
-                val session = scope.d(null, null, kc)
-                val climate = scope.d(null, null, SyncListener::class)
+                val session = scope.d<Any?>(null, null, kc)
+                val climate = scope.d<Any?>(null, null, SyncListener::class)
                 val vehicleRepository =
-                    scope.d(null, null, VehicleRemoteDataSource2::class)
+                    scope.d<Any?>(null, null, VehicleRemoteDataSource2::class)
                 // Each as cast throws if the lookup yields null or another type, so construction
                 // fails rather than passing a wrong dependency.
-                val contact = scope.d(null, null, ContactUsRepository::class) as ContactUsRepository
+                val contact = scope.d<Any?>(null, null, ContactUsRepository::class) as ContactUsRepository
                 val repo = vehicleRepository as VehicleRemoteDataSource2
                 val sync = climate as SyncListener
                 val api = session as VehicleClimateApi
@@ -48,10 +49,10 @@ class ViewModelDefinition(private val kind: Int) : Function2<ld0.a_2, id0.a_2, A
                 )
                 // Needs a ScreenDependencies from the scope, the type the kind 0 branch
                 // constructs.
-                val deps = scope.d(null, null, kc)
+                val deps = scope.d<Any?>(null, null, kc)
                 val resolver =
-                    scope.d(null, null, StateResolver::class)
-                val application = scope.d(null, null, Application::class) as Application
+                    scope.d<Any?>(null, null, StateResolver::class)
+                val application = scope.d<Any?>(null, null, Application::class) as Application
                 val resolverTyped = resolver as StateResolver
                 val dependencies = deps as ScreenDependencies
                 return LocationViewModel(dependencies, resolverTyped, application)
