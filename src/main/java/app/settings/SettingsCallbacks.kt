@@ -66,7 +66,7 @@ class SettingsCallbacks private constructor(
                     if (!rawFlag.value && (favorites.isEmpty() || favorites.size == 1 && favorites.first().type == null)) {
                         EmptyControlsMessage(R.string.home_controls_empty_favorites_message, 0, Modifier.padding(start = 8.dp, top = 16.dp, end = 8.dp, bottom = 16.dp))
                     } else {
-                        QuickActionGrid(Modifier, favorites, ItemKind.FAVORITES, list, (toggleState as State<*>).value as ControlsMetadata, rawFlag.value, if (rawFlag.value) 32f else 28f)
+                        QuickActionGrid(Modifier, favorites, ItemKind.FAVORITES, list, (toggleState as State<*>).value as ControlsMetadata?, rawFlag.value, if (rawFlag.value) 32f else 28f)
                     }
                 }
 

@@ -42,6 +42,7 @@ import app.dialog2.ExternalUrlErrorAlert
 import app.vehicle4.OwnershipViewModel
 import app.vehicle6.HomeViewModel
 import app.vehicle6.HomeNavigationHandler
+import app.navigation3.VehicleActionCallback
 import app.alerts.Labeled
 import vehicledata.climateStore
 import app.vehicle6.Refreshing
@@ -302,12 +303,15 @@ fun VehicleHomeContent(
 
     // The routed link's screen event (BaseActivity.routeDeepLink): once its vehicle is selected and synced, the home
     // graph opens the screen that the event names, if the vehicle's menu has that card enabled, and the event is
-    // handed back (onDismiss). Each run gets the values of this composition.
+    // handed back (onDismiss). Each run gets the values of this composition. A link that names another of the
+    // user's vehicles selects it first: the home shows it and it is stored as the user's current vehicle (the
+    // select-vehicle view model's load, VehicleActionCallback), which the vehicle screens read.
     val climateStore = homeViewModel.vehicleState.climateStore
+    val storeSelection = VehicleActionCallback(koinViewModel<app.vehicle8.VehicleViewModel>(), 0)
     LaunchedEffect(screen, selectedVehicle, vehicleStatus, isBusy, menuItems, climateStore[(screen as? Labeled)?.label]) {
         HomeNavigationHandler(
             this, screen, onDismiss, homeViewModel, false, climateStore, mutableStateOf(selectedVehicle),
-            { vin, _ -> homeViewModel.selectVehicle(vin) }, mutableStateOf(vehicleStatus), mutableStateOf(isBusy),
+            { vin, key -> homeViewModel.selectVehicle(vin); storeSelection(vin, key) }, mutableStateOf(vehicleStatus), mutableStateOf(isBusy),
             mutableStateOf(menuItems), secondNavigationViewModel
         ).run()
     }

@@ -86,7 +86,7 @@ fun QuickActionGrid(
     list: List<QuickActionModel>,
     itemKind: ItemKind,
     controlViewModel: LocationViewModel,
-    actionListener: ControlsMetadata,
+    actionListener: ControlsMetadata?,
     enabled: Boolean,
     gridPadding: Float
 ) {

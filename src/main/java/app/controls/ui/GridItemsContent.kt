@@ -14,7 +14,7 @@ import app.cards.QuickActionModel
  */
 class GridItemsContent(
     private val data: List<QuickActionModel>,
-    private val actionListener: ControlsMetadata,
+    private val actionListener: ControlsMetadata?,
     private val onSelect: LocationViewModel,
     private val selectorConfig: ItemKind,
     private val enabled: Boolean,
