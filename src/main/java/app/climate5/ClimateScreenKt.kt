@@ -263,14 +263,16 @@ fun ClimateScreenContent(
     val showTurnOnAlert = remember { mutableStateOf(false) }
     val showTurnOffAlert = remember { mutableStateOf(false) }
     LaunchedEffect(Unit, ScreenLaunchEffect(climateTracker, vehicle, null, 14))
-    val overlay = rememberComposableLambda(
-        -83950409,
-        true,
-        ClimateScreenOverlay(
-            isHsioDelayedClimate, hasSuccessOption, isClimateRunning, isRemoteStartEnabled, climateViewModel, temperature, vehicle,
-            context, climateViewModel2, climateTracker, showTurnOnAlert, showTurnOffAlert
-        )
+    val overlayContent = ClimateScreenOverlay(
+        isHsioDelayedClimate, hasSuccessOption, isClimateRunning, isRemoteStartEnabled, climateViewModel, temperature, vehicle,
+        context, climateViewModel2, climateTracker, showTurnOnAlert, showTurnOffAlert
     )
+    // A class cannot stand as a composable lambda (its compiled invoke lacks the Function2 bridge): the overlay's
+    // content is called from one, remembered once and reading the latest overlay (a new lambda on each pass would
+    // invalidate its readers on each pass).
+    val currentOverlay = androidx.compose.runtime.rememberUpdatedState(overlayContent)
+    val overlayBody: @Composable () -> Unit = remember { { currentOverlay.value.invoke() } }
+    val overlay = rememberComposableLambda(-83950409, true, overlayBody)
     Box(modifier = Modifier.fillMaxSize()) {
         ClimateScreenLayout(
             climateViewModel, climateScheduleViewModel, climateDelayedStartViewModel, climateViewModel2, adjustClimateViewModel,

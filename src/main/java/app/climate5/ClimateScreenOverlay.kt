@@ -33,9 +33,9 @@ class ClimateScreenOverlay(
     private val tracker: ClimateTracker,
     private val showTurnOnAlert: MutableState<Boolean>,
     private val showTurnOffAlert: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    fun invoke() {
         val canStart = isRemoteStartEnabled || vehicle.value?.vehicle?.isBaseElectricVehicle() == true
         PrimaryButton(
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),

@@ -22,7 +22,9 @@ import app.ui10.VehicleUtils
  * its menu flags; there is no current menu to take subtitles from.
  */
 fun vehicleMenuItems(entity: VehicleExtendedEntity?, addElectricVehicleItems: Boolean): List<MenuItemModel> {
-    val flags = MenuFlags(addEv = addElectricVehicleItems, showLoginNmacCard = false)
+    // The app offers climate (the home graph registers its climate screen, homeClimateScreen, for every build): the
+    // climate card then follows the vehicle's climate capability alone.
+    val flags = MenuFlags(addEv = addElectricVehicleItems, showLoginNmacCard = false).copy(climate = true)
     return if (entity == null) MenuItemFactory.buildDefaultMenuItems(flags)
     else MenuItemFactory.buildVehicleMenuItems(emptyList(), entity, flags)
 }

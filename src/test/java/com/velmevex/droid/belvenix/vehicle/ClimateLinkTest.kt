@@ -1,0 +1,45 @@
+package com.velmevex.droid.belvenix.vehicle
+
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import dicontext.ComponentHolder
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 9: a climate link opens the named vehicle's climate page (the home's link handler, once the vehicle's menu has
+ * the climate card): its climate settings and the button that turns the climate on.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ClimateLinkTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    @Test
+    fun climateLinkShowsTheVehiclesClimate() {
+        val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
+        val turnOn = screen.activity.getString(R.string.home_quick_action_climate_on)
+        val texts = screen.awaitText(turnOn)
+        assertTrue(texts.toString(), turnOn in texts)
+        assertTrue(texts.toString(), screen.activity.getString(R.string.climate_screen_settings_card_title) in texts)
+    }
+}
