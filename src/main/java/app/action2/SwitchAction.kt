@@ -34,6 +34,7 @@ import app.support3.HelpItem
 import app.ui.compose3.ComposableLambda
 import app.ui11.hideKeyboard
 import app.ui5.AppUtils
+import app.ui12.RequestFactories
 import app.vehicle4.OwnershipViewModel
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.GarleTia
@@ -146,6 +147,23 @@ class SwitchAction : Function0<Any?> {
                 // When cameraInfo is null or reports no flash unit, the dialog is left unchanged.
                 if (screenState.cameraInfo?.hasFlashUnit() == true) {
                     viewModel.setSourceDialogVisible(!flashOnState.value)
+                }
+            }
+            16 -> {
+                val viewModel = first as GarleTiaViewModel
+                val chargeEditViewModel = third as DeliveryViewModel
+                val analytics = second as StationHandle
+                // While RequestFactories.enabled is set (demo mode), only the view model's demo notice shows, as
+                // the schedule form's save and delete show it: no schedule is cleared, no screen opened and no
+                // analytics sent.
+                if (RequestFactories.enabled) {
+                    viewModel.demoNotice.show()
+                } else {
+                    viewModel.setSelectedSchedule(null)
+                    chargeEditViewModel.sendAuthCode(LabeledOption("chargeEditScheduleScreen"), null)
+                    (analytics.delegate as ChargeAnalytics).tracker.trackNavigation(
+                        ElementType.Button, "Add Schedule", "charge", "charge|add-schedule",
+                    )
                 }
             }
             17 -> {

@@ -81,7 +81,7 @@ import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Kinds 0, 1, 4, 5, 6, 7, 9, 10, 13, 14, 16, 18, 20, 22, 24, 25, 26 and 28 of [SwitchAction], moved here verbatim. Nothing in
+ * Kinds 0, 1, 4, 5, 6, 7, 9, 10, 13, 14, 18, 20, 22, 24, 25, 26 and 28 of [SwitchAction], moved here verbatim. Nothing in
  * the project creates these kinds; kinds 4 and 25 name classes that stand under no name (app.maps.ChargeViewModel,
  * MapListenerBinding, jobs.MarkerSource), and the others call members that their view models lack. Left out of the build (the README names it).
  */
@@ -245,22 +245,6 @@ class SwitchActionUncreatedCases {
                     viewModel.setOwnership(VehicleOwnership.OWNED)
                 } else {
                     onDismiss()
-                }
-            }
-            16 -> {
-                val viewModel = first as GarleTiaViewModel
-                val chargeEditViewModel = third as DeliveryViewModel
-                val analytics = second as StationHandle
-                // While RequestFactories.enabled is set, only the pause runs: no schedule is
-                // cleared, no screen opened and no analytics sent.
-                if (RequestFactories.enabled) {
-                    viewModel.timeProvider.pause()
-                } else {
-                    viewModel.setSelectedSchedule(null)
-                    chargeEditViewModel.sendAuthCode(LabeledOption("chargeEditScheduleScreen"), null)
-                    (analytics.delegate as ChargeAnalytics).tracker.trackNavigation(
-                        ElementType.Button, "Add Schedule", "charge", "charge|add-schedule",
-                    )
                 }
             }
             18 -> {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ import app.alerts.ui.ErrorResult
 import app.alerts.ui.Success
 import app.compose3.PinStatus as LoadingStateType
 import app.climate.chargeLoadingStates
+import app.remote2.VehicleLocalRepository
 
 @HiltViewModel
 class GarleTiaViewModel @Inject constructor(
@@ -106,6 +108,18 @@ class GarleTiaViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             fetchSchedules()
+        }
+        // The selected vehicle, which the schedules' fetch, save and delete read (vehicleExtendedState) and nothing
+        // set: followed by VIN from the repository's vehicle api and local store, as the charge screen's view model
+        // follows it (VehicleTaskLambda2 0, ChargeDataLoader 0); a vehicle newly followed has its schedules fetched.
+        viewModelScope.launch {
+            repository.vehicleApi.getVehicleFlow().collectLatest { vin ->
+                if (vin != null) (repository.statusService as VehicleLocalRepository).observeVehicle(vin as String).collect {
+                    val followed = _vehicleExtendedState.value?.vehicle?.vin
+                    _vehicleExtendedState.value = it as VehicleExtendedEntity?
+                    if (followed != it?.vehicle?.vin) fetchSchedules()
+                }
+            }
         }
     }
 

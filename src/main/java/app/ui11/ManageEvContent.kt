@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics2.EvSettingsHandler
@@ -20,6 +21,8 @@ import app.charging2.V2lViewModel
 import app.dashboard.ActionLambda
 import app.dashboard.DashboardViewModel
 import app.dealer2.SwitchingAction
+import app.garletia.GarleTiaViewModel
+import app.garletia.ScheduleCard
 import app.navigation2.DeliveryViewModel
 import app.ui5.UiComponents.MenuItemCard
 import app.vehicle.V1GViewModel
@@ -39,14 +42,16 @@ import org.koin.compose.koinInject
  * The manage EV page (route manageEvScreen), drawn from the V2L and charge limit view models' flows and the
  * dashboard's vehicle: the charge network card, the V1G card, the charge limit card and the charge history card, in
  * ManageEvScreen's order, each tap handed to the compiled action that the page's cards use (ActionLambda 0 and 1,
- * SwitchingAction 7, ScreenActions 6). The page's V2L card, schedule card and charge buttons stand in ManageEvScreen
- * (ManageEvScreenKt), which is not yet in the build.
+ * SwitchingAction 7, ScreenActions 6), then the charge schedule card (ManageEvScreen's GarleTiaCards.garleTiaCard, which
+ * stands as ScheduleCard: the same modifier, schedule view model and navigator, the analytics handle at its default).
+ * The page's V2L card and charge buttons stand in ManageEvScreen (ManageEvScreenKt), which is not yet in the build.
  */
 @Composable
 fun ManageEvContent(
     navigator: DeliveryViewModel,
     v2lViewModel: V2lViewModel,
     chargeLimitViewModel: ChargeLimitViewModel,
+    garleTiaViewModel: GarleTiaViewModel,
     fetchChargeLimit: Boolean,
     dashboardViewModel: DashboardViewModel = koinViewModel(),
     v1gViewModel: V1GViewModel = koinViewModel(),
@@ -105,6 +110,8 @@ fun ManageEvContent(
                 onClick = { ScreenActions(controlTracker, dashboardViewModel, navigator, 6).invoke() },
             )
         }
+        // With no V2L card above it, the schedule card keeps ManageEvScreen's 12 dp below.
+        ScheduleCard(Modifier.padding(bottom = 12.dp).testTag("ManageEv garleTiaCard"), garleTiaViewModel, navigator)
     }
 }
 
@@ -117,12 +124,13 @@ class ManageEvTransition(
     private val navigator: DeliveryViewModel,
     private val v2lViewModel: V2lViewModel,
     private val chargeLimitViewModel: ChargeLimitViewModel,
+    private val garleTiaViewModel: GarleTiaViewModel,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val fetchChargeLimit = navigator.savedState?.getBoolean("arg_fetch_charge_limit") == true
         val content: @Composable () -> Unit = {
-            ManageEvContent(navigator, v2lViewModel, chargeLimitViewModel, fetchChargeLimit)
+            ManageEvContent(navigator, v2lViewModel, chargeLimitViewModel, garleTiaViewModel, fetchChargeLimit)
         }
         (content as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit

@@ -41,6 +41,7 @@ import app.support3.SupportViewModel
 import theme.AppThemeLocals
 import app.analytics2.NotificationTracker
 import app.charging2.V2lViewModel
+import app.garletia.GarleTiaViewModel
 import vehicle.model.VehicleItem
 import vehicle.plate.VehicleStateViewModel
 import app.sync3.StateViewModel as WhatsNewViewModel
@@ -64,6 +65,7 @@ fun HomeMainScreen(
     whatsNewViewModel: WhatsNewViewModel,
     notificationTracker: NotificationTracker = koinInject(),
     vehicleStateViewModel: VehicleStateViewModel = koinViewModel(),
+    garleTiaViewModel: GarleTiaViewModel = koinViewModel(),
     selectedVehicleState: MutableState<VehicleItem?>,
     vin: String?,
     isLoggedIn: Boolean,
@@ -255,7 +257,8 @@ fun HomeMainScreen(
                 onSettingsIntent,
                 dashboardStateHolder,
                 context,
-                supportViewModel
+                supportViewModel,
+                garleTiaViewModel
             ).invoke(this)
         }
     }

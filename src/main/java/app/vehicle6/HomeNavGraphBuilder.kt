@@ -6,6 +6,7 @@ import app.alerts.Screen
 import app.charging2.V2lViewModel
 import app.collision.VehicleDetailViewModel
 import app.dorteren.DayPartViewModel
+import app.garletia.GarleTiaViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
 import app.model.event.StateViewModel
@@ -90,6 +91,9 @@ class HomeNavGraphBuilder(
     val appContext: Context,
 
     val creditsRepository: SupportViewModel,
+
+    /** The charge schedules' view model that manage EV's schedule card and the schedule form share. */
+    val scheduleViewModel: GarleTiaViewModel,
 ) : (NavHostScope) -> Unit {
     /**
      * Implementing (NavHostScope) -> Unit lets the builder itself be passed wherever a
@@ -115,11 +119,13 @@ class HomeNavGraphBuilder(
         navHost.addAnimatedRoute(route = "v1gUnenrollmentScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 2), 1470306833, true))
         // The manage EV page that the charge screen's V2L action opens (ScreenActionLambda2 kind 12, with the charge
         // limit fetch flag), and the pages its cards open: the charge network (ActionLambda 0, also the charge
-        // screen's network card), the charge limit (ActionLambda 1) and the charge history (ScreenActions 6).
-        navHost.addAnimatedRoute(route = "manageEvScreen", content = ComposableLambda(ManageEvTransition(accountRepository, chargeRepository, climateRepository), 1470306834, true))
+        // screen's network card), the charge limit (ActionLambda 1) and the charge history (ScreenActions 6); its schedule
+        // card opens the schedule form (SwitchAction 16 and 17), ScreenContentLambda 2 over the same schedule view model.
+        navHost.addAnimatedRoute(route = "manageEvScreen", content = ComposableLambda(ManageEvTransition(accountRepository, chargeRepository, climateRepository, scheduleViewModel), 1470306834, true))
         navHost.addAnimatedRoute(route = "elroBexScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 0), 1470306835, true))
         navHost.addAnimatedRoute(route = "chargeLimitScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, climateRepository, 1), 1470306836, true))
         navHost.addAnimatedRoute(route = "chargeHistoryScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 1), 1470306837, true))
+        navHost.addAnimatedRoute(route = "chargeEditScheduleScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, scheduleViewModel, 2), 1470306838, true))
         navHost.addAnimatedRoute(route = "homeClimateScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, climateSettings, 15), -1977494767, true))
         // Routes built from TransitionScreenContent differ only in their trailing number. Across these
         // routes the numbers run from 16 to 25, each used once.

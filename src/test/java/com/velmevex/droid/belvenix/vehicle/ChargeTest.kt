@@ -50,10 +50,13 @@ class ChargeTest {
 
     /**
      * The status card (its start button shown with no charge command run yet) starts charging the vehicle; manage EV,
-     * opened from the card, fetches the charge limits that its charge limit card and screen show, and its history the charge.
+     * opened from the card, fetches the charge limits that its charge limit card and screen show, its history the charge,
+     * and its schedule card the vehicle's schedule, which the schedule form saves.
      */
     @Test
     fun chargeHomeStatusCardStartsCharging() {
+        // The Leaf has one charge schedule (Mondays, 22:00 for 8 hours), made through the stand-in's own API.
+        graphql("mutation { createGarleTia(vin: \\\"${SignedIn.LEAF}\\\", schedule: {startDateTime: \\\"2026-12-17T22:00:00.000Z\\\", duration: \\\"PT8H\\\", weekDays: [MO]}) { __typename } }")
         val home = openChargeHome()
         val battery = home.activity.getString(R.string.charge_screen_battery_level)
         assertTrue(home.texts().toString(), home.texts().any { it.startsWith(battery) })
@@ -65,7 +68,7 @@ class ChargeTest {
         // its charge limit card and, a tap on, the charge limit screen with the notification level (20%).
         home.click(home.activity.getString(R.string.manage_ev_screen_v2l_menu_card_title), 5000)
         val limitCard = home.activity.getString(R.string.manage_ev_screen_charge_limit_menu_card_title)
-        assertTrue(home.texts().toString(), limitCard in home.texts() && "90%" in home.texts())
+        assertTrue(home.texts().toString(), limitCard in home.awaitText(limitCard) && "90%" in home.texts())
         home.click(limitCard, 5000)
         assertTrue(home.texts().toString(), "90% \u25BE" in home.texts() && "20% \u25BE" in home.texts())
         // The charge ends (the stand-in records it) and manage EV's charge history shows its one session.
@@ -75,6 +78,18 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.manage_ev_screen_charge_history_menu_card_title), 5000)
         val sessions = home.texts().indexOf(home.activity.getString(R.string.charge_history_charging_session_card_title))
         assertTrue(home.texts().toString(), sessions >= 0 && home.texts()[sessions + 1] == "1")
+        // Back on manage EV, the schedule card lists the stand-in's schedule (its days, then its start - end); a tap on
+        // it opens the schedule form, whose weekdays option and save button update the schedule in the stand-in.
+        (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        home.idle(2000)
+        val add = home.texts().indexOf(home.activity.getString(R.string.manage_ev_screen_schedule_card_add))
+        assertTrue(home.texts().toString(), add >= 0 && " - " in home.texts()[add + 2])
+        home.click(home.texts()[add + 1])
+        home.click(home.activity.getString(R.string.schedule_weekdays), 2000)
+        home.click(home.activity.getString(R.string.charge_schedule_edit_screen_save_button))
+        fun weekDays() = Regex("\"weekDays\": \\[([^\\]]*)]").find(schedules())!!.groupValues[1].split(",").size
+        repeat(20) { if (weekDays() != 5) { Thread.sleep(250); home.idle(250) } }
+        assertTrue(schedules(), weekDays() == 5)
     }
 
     /** Signed in, the user picks the Leaf and the charge home shows its status card. */
@@ -92,6 +107,10 @@ class ChargeTest {
     }
 
     /** The Leaf's battery status as the stand-in holds it (a query of the signed-in driver's own). */
+    /** The Leaf's charge schedules as the stand-in holds them. */
+    private fun schedules(): String =
+        graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { chargeSchedules { id weekDays startDateTime duration } } }")
+
     private fun leafBattery(): String =
         graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { batteryStatus { isCharging } } }")
 
