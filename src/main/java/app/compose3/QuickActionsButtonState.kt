@@ -12,14 +12,14 @@ data class QuickActionsButtonState(
     /**
      * The compiled defaults form: a set bit of defaults (0 id, 1 enabled, 2 active, 3
      * serviceRequestId, 4 loading) takes that field's default; a clear bit takes the given id or
-     * request id, and false for the flags.
+     * request id, false for enabled and true for loading (a start's 15 marks the action busy).
      */
     constructor(associatedToastId: UUID?, serviceRequestId: String?, defaults: Int) : this(
         if (defaults and 1 != 0) UUID.randomUUID() else associatedToastId!!,
         defaults and 2 != 0,
         false,
         if (defaults and 8 != 0) null else serviceRequestId,
-        false,
+        defaults and 16 == 0,
     )
 
     companion object {

@@ -61,7 +61,9 @@ class ChargeTest {
         val battery = home.activity.getString(R.string.charge_screen_battery_level)
         assertTrue(home.texts().toString(), home.texts().any { it.startsWith(battery) })
         assertTrue(leafBattery(), "\"isCharging\": false" in leafBattery())
-        home.click(home.activity.getString(R.string.charge_screen_start_charge_button))
+        // While the start runs, the card's status line reads "..." (the controller's busy entry for the VIN).
+        home.click(home.activity.getString(R.string.charge_screen_start_charge_button), 500)
+        assertTrue(home.texts().toString(), "..." in home.texts())
         repeat(20) { if ("\"isCharging\": true" !in leafBattery()) { Thread.sleep(250); home.idle(250) } }
         assertTrue(leafBattery(), "\"isCharging\": true" in leafBattery())
         // The card's V2L action opens manage EV with the charge limit fetch flag: the stand-in's limit (90%) shows on
