@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The charge-station search's step for each answer (MapSearchViewModel.searchChargingStations): the stations that
  * EvStationFilter has gathered into [stations] are listed nearest to the vehicle first, with their distance; with
- * [keepResults] they join the results already shown. An empty answer shows the empty-results failure, as the
+ * [keepResults] they join the results already shown, each station once. An empty answer shows the empty-results failure, as the
  * place search does.
  */
 class ChargerResultsAction(
@@ -30,7 +30,10 @@ class ChargerResultsAction(
     override suspend fun invoke(value: Any?) {
         val found = stations.filterNotNull()
         val shown = if (keepResults) (viewModel.resultsState.value?.data ?: emptyList()) + found else found
-        val listed = shown.distinct()
+        // A station that both searches found (around the vehicle and around the place) is listed once.
+        val listed = shown.fold(ArrayList<ChargerDetailsState>()) { kept, station ->
+            kept.apply { if (none { it.isSameCharger(station) }) add(station) }
+        }
             .sortedWith(PoiComparator(vehiclePosition, 0))
             .map { station -> station.copy(distance = vehiclePosition?.let { station.distanceTo(it) }) }
         if (listed.isEmpty()) {

@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import app.flow2.AppPreferences
+import app.flow2.appPreferences
 import app.junction.ChargerDetailsState
 import app.location.poisearch.MapSearchViewModel
 import app.vehicle8.VehicleSyncViewModel
@@ -19,6 +22,7 @@ import dicontext.ComponentHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -31,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 13: the map tab of the user's selected vehicle locates the vehicle and shows the place search entry, which opens
- * the place search, where a place is found near the vehicle; and
+ * the place search, where a place is found near the vehicle, and with the user's map settings the charge stations in
+ * reach around it; and
  * the map search's favourites follow what the vehicle's favourites folder holds on the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +58,30 @@ class MapTest {
 
     @Test
     fun mapTabOpensThePlaceSearchForTheSelectedVehicle() {
+        val screen = searchOnTheMap("Tower")
+        assertTrue(screen.texts().toString(), awaitTrue(screen) { "CN Tower" in screen.texts() })
+    }
+
+    @Test
+    fun aPlaceSearchListsTheChargeStationsInReach() {
+        // The user's map settings: charge stations around a search, within the reachable area.
+        val preferences = appPreferences()
+        runBlocking {
+            preferences.getDataStore(preferences.context).edit {
+                it[AppPreferences.showChargeStationsAroundSearchKey] = true
+                it[AppPreferences.withinReachableAreaKey] = true
+            }
+        }
+        // The stand-in's stations near the vehicle and the place found (Toronto), not those out of the Leaf's reach.
+        val screen = searchOnTheMap("Tower")
+        assertTrue(screen.texts().toString(), awaitTrue(screen) { "Union Station Garage" in screen.texts() })
+        // Found around both the vehicle and the place, a station is listed once.
+        assertEquals(screen.texts().toString(), 1, screen.texts().count { it == "Union Station Garage" })
+        assertFalse(screen.texts().toString(), "Place Ville Marie" in screen.texts())
+    }
+
+    /** Signed in with the Leaf picked, the map tab locates it, and [query] is searched on the place search. */
+    private fun searchOnTheMap(query: String): AppScreen {
         SignedIn.open(server, "belvenix://home")
         // The user picks the Leaf: what the select-vehicle sheet stores (VehicleViewModel.loadVehicle).
         val selection = GlobalContext.get().get<VehicleSyncViewModel>()
@@ -68,10 +97,10 @@ class MapTest {
         val field = fields(screen.activity.window.decorView).firstOrNull()
         assertTrue("No search field on the place search", field != null)
         // A place searched near the vehicle: the stand-in's places answer what is near its position.
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tower"))
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         screen.idle(1000)
         field.config[SemanticsActions.OnImeAction].action!!.invoke()
-        assertTrue(screen.texts().toString(), awaitTrue(screen) { "CN Tower" in screen.texts() })
+        return screen
     }
 
     @Test
