@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 13: the map tab of the user's selected vehicle locates the vehicle and shows the place search entry, which opens
  * the place search, where a place is found near the vehicle, and with the user's map settings the charge stations in
- * reach around it; and
+ * reach around it, and the dealers near it are loaded; and
  * the map search's favourites follow what the vehicle's favourites folder holds on the server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -80,8 +80,33 @@ class MapTest {
         assertFalse(screen.texts().toString(), "Place Ville Marie" in screen.texts())
     }
 
+    @Test
+    fun theMapLoadsTheDealersNearTheLocatedVehicle() {
+        val screen = openTheMap()
+        // A map search that holds the located vehicle loads the stand-in's dealers within its radius, nearest first.
+        val search = GlobalContext.get().get<MapSearchViewModel>()
+        val names = { search.nearbyDealers.value.map { (it as ChargerDetailsState).name } }
+        assertTrue(names().toString(), awaitTrue(screen) { names().isNotEmpty() })
+        assertEquals(listOf("Downtown Motors", "Lakeshore Auto"), names())
+    }
+
     /** Signed in with the Leaf picked, the map tab locates it, and [query] is searched on the place search. */
     private fun searchOnTheMap(query: String): AppScreen {
+        val screen = openTheMap()
+        val search = screen.activity.getString(R.string.location_screen_search)
+        screen.click(search)
+        assertFalse(screen.texts().toString(), search in screen.texts())
+        val field = fields(screen.activity.window.decorView).firstOrNull()
+        assertTrue("No search field on the place search", field != null)
+        // A place searched near the vehicle: the stand-in's places answer what is near its position.
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        screen.idle(1000)
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        return screen
+    }
+
+    /** Signed in with the Leaf picked, the map tab shows its search entry and locates the Leaf. */
+    private fun openTheMap(): AppScreen {
         SignedIn.open(server, "belvenix://home")
         // The user picks the Leaf: what the select-vehicle sheet stores (VehicleViewModel.loadVehicle).
         val selection = GlobalContext.get().get<VehicleSyncViewModel>()
@@ -92,14 +117,6 @@ class MapTest {
         // The map locates the vehicle, which had no position yet: the stand-in's position of the Leaf is stored.
         val vehicles = GlobalContext.get().get<Database>().vehicleDao
         assertTrue("The vehicle was not located", awaitTrue(screen) { runBlocking { vehicles.findOne(SignedIn.LEAF)?.lat } != null })
-        screen.click(search)
-        assertFalse(screen.texts().toString(), search in screen.texts())
-        val field = fields(screen.activity.window.decorView).firstOrNull()
-        assertTrue("No search field on the place search", field != null)
-        // A place searched near the vehicle: the stand-in's places answer what is near its position.
-        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
-        screen.idle(1000)
-        field.config[SemanticsActions.OnImeAction].action!!.invoke()
         return screen
     }
 
