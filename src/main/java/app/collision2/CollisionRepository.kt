@@ -8,6 +8,7 @@ import app.remote2.EventMarker2
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.remote3.ContactUsRepository
+import app.licenseplate.SelectedVehicleSource
 import app.text.StringUtils2
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.type.CollisionCenterAddressInput
@@ -16,6 +17,7 @@ import com.drabevik.data.data.graphql.type.CoordinateInput
 import com.drabevik.data.data.graphql.CollisionProbeDataQuery
 import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 
 // ── Repository ──
@@ -36,10 +38,14 @@ class CollisionRepository(
     /** The collision report service, as the report's submit step (CollisionReportCoroutine) reads it. */
     val service: CollisionReportService get() = api
 
-    /** The vehicle data source's refresh and vehicle flow, as the collision management view model reads them. */
+    /**
+     * The vehicle data source's refresh, and the selected vehicle as the collision management view model reads it:
+     * the data source's flow is the selected VIN, its vehicle read from the vehicles' local store (SelectedVehicleSource);
+     * the view model takes each vehicle, none while no vehicle is selected.
+     */
     suspend fun refresh() = dataSource.refresh()
 
-    fun vehicleFlow() = dataSource.getVehicleFlow()
+    fun vehicleFlow() = SelectedVehicleSource(dataSource, store).observe().filterNotNull()
 
     /**
      * The vehicle's collision probe readings (CollisionProbeDataQuery), the metadata that the report sends, through

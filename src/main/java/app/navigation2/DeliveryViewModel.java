@@ -460,15 +460,22 @@ public final class DeliveryViewModel extends ViewModel {
     /**
      * The belvenix://collision_management request (also sent as a push's deep-link key): once a vehicle is
      * selected, the vehicle tab opens with its collision management screen queued. MainScreen passes no reset
-     * for it here; the flag's reset goes to the nav host.
+     * for it here; the flag's reset goes to the nav host (the vehicle tab runs it once it opens the screen). MainScreen
+     * sends the request again on every change of the vehicle: the tab opens once per request.
      */
     public final void handleVehicleStatus(boolean collisionRequested, Object vehicleExtendedEntity, Object vehicle,
                                           Object isAlertActive, Object statusAlerts) {
-        if (!collisionRequested || vehicleExtendedEntity == null) {
+        if (!collisionRequested) {
+            collisionOpened = false;
+        }
+        if (!collisionRequested || vehicleExtendedEntity == null || collisionOpened) {
             return;
         }
+        collisionOpened = true;
         AppUtils.openScreenWithArgs("vehicleScreen", null, 6, this, "vehicleCollisionManagementScreen");
     }
+
+    private boolean collisionOpened;
 
     private app.alerts.Screen openedScreenEvent;
 

@@ -7,8 +7,19 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import android.os.Bundle
+import app.collision2.CollisionManagementRoot
+import app.nav.LabeledOption
+import app.ui.compose.MaintenanceScheduleScreen
+import app.ui10.NavigationEventHandler
+import app.ui5.AppUtils
+import org.koin.compose.koinInject
 import app.appointment2.AppointmentViewModel
 import app.charging2.V2lViewModel
 import app.dealer2.DealerViewModel
@@ -38,6 +49,11 @@ import org.koin.androidx.compose.koinViewModel
  * - the maintenance schedule of the maintenance view model, whose visits open through the navigator;
  * - the maintenance care section: the preferred dealer and the booking of the schedule-service view model.
  * The other values are captured for the route, but none of these sections takes them.
+ * The tab keeps its own back stack (a navigator of its own, as the vehicle graph's routeFromState has it): a route
+ * queued on [navigator] for the tab (the parts reminders and collision links' requests) opens there, over the tab's
+ * sections: the maintenance schedule with its parts reminders queued, or the collision management flow with the
+ * request's arguments; the queued route and those arguments are then cleared (and the collision request, whose
+ * reset the graph hands in as [onAddVehicle]).
  */
 class VehicleScreenContent(
     val homeViewModel: HomeViewModel,
@@ -64,30 +80,62 @@ class VehicleScreenContent(
 
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         val content: @Composable () -> Unit = {
-            val vehicles = vehicleListProvider.uiState.collectAsState().value
-            Column(modifier = Modifier.fillMaxSize()) {
-                VehicleHeader(
-                    modifier = Modifier,
-                    vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == vin },
-                    timeChangeViewModel = dayPartViewModel,
-                    topBarColorViewModel = koinViewModel(),
-                    showNotifications = false,
-                    onHeaderClick = onOpenVehicle,
-                    onVehicleSelected = onAddVehicle,
-                    onErrorBorderTextColor = { colors -> onBarColor(colors.surfaceColor) },
-                )
-                showScheduleScreen(
-                    modifier = Modifier,
-                    deliveryViewModel = navigator,
-                    scheduleViewModel = maintenanceViewModel,
-                    expanded = false,
-                    onAction = onOpenVehicle,
-                )
-                MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
+            val backStack: DeliveryViewModel = koinInject()
+            val navController = rememberNavController()
+            NavigationEventHandler(navController, backStack.navigationEvents.collectAsState(null).value)
+            val queued = navigator.pendingRoute.collectAsState()
+            LaunchedEffect(queued.value) {
+                when (queued.value) {
+                    "maintenanceScheduleScreen" -> {
+                        AppUtils.openScreenWithArgs("maintenanceScheduleScreen", null, 6, backStack, "partsRemindersScreen")
+                        navigator.clearPendingRoute()
+                    }
+                    "vehicleCollisionManagementScreen" -> {
+                        backStack.sendVerifyAuthCode(LabeledOption("vehicleCollisionManagementScreen", null, 6), navigator.savedState ?: Bundle(0), null)
+                        navigator.clearPendingRoute()
+                        navigator.savedState = null
+                        // The collision link's request is handled: its reset (the graph hands it in this place).
+                        onAddVehicle()
+                    }
+                }
+            }
+            NavHost(navController, startDestination = "vehicleMainScreen") {
+                composable("vehicleMainScreen") { VehicleSections() }
+                composable("maintenanceScheduleScreen") {
+                    MaintenanceScheduleScreen(scheduleViewModel = maintenanceViewModel, navigator = backStack, onDismiss = backStack::navigateBack)
+                }
+                composable("vehicleCollisionManagementScreen") {
+                    CollisionManagementRoot(navigator, backStack, dealerViewModel, scheduleServiceViewModel, serviceAppointmentViewModel, onBackClick = backStack::navigateBack)
+                }
             }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)
         return Unit
+    }
+
+    @Composable
+    private fun VehicleSections() {
+        val vehicles = vehicleListProvider.uiState.collectAsState().value
+        Column(modifier = Modifier.fillMaxSize()) {
+            VehicleHeader(
+                modifier = Modifier,
+                vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == vin },
+                timeChangeViewModel = dayPartViewModel,
+                topBarColorViewModel = koinViewModel(),
+                showNotifications = false,
+                onHeaderClick = onOpenVehicle,
+                onVehicleSelected = onAddVehicle,
+                onErrorBorderTextColor = { colors -> onBarColor(colors.surfaceColor) },
+            )
+            showScheduleScreen(
+                modifier = Modifier,
+                deliveryViewModel = navigator,
+                scheduleViewModel = maintenanceViewModel,
+                expanded = false,
+                onAction = onOpenVehicle,
+            )
+            MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
+        }
     }
 }

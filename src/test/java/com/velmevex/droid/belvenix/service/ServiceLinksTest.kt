@@ -1,0 +1,65 @@
+package com.velmevex.droid.belvenix.service
+
+import app.remote2.VehicleClimateApi
+import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import dicontext.ComponentHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 15 and 16: a link that arrives while the signed-in app shows home (a second activity over the task, as a
+ * notification opens it) hands its request to the running app, which opens the vehicle tab on the request's screen
+ * once a vehicle is selected.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ServiceLinksTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    /** Home with the seed's Leaf as the user's current vehicle (what the select-vehicle sheet stores), then [link]. */
+    private fun homeThenLink(link: String): AppScreen {
+        val home = SignedIn.open(server, "belvenix://home", 6000)
+        runBlocking { GlobalContext.get().get<VehicleClimateApi>().fetchVehicle(SignedIn.LEAF) }
+        AppScreen.open(link, 4000)
+        return home
+    }
+
+    @Test
+    fun partsRemindersLinkOpensThePartsReminders() {
+        val title = RuntimeEnvironment.getApplication().getString(R.string.parts_reminders_title)
+        val texts = homeThenLink("belvenix://parts_replacement_reminders").awaitText(title)
+        assertTrue(texts.toString(), title in texts)
+    }
+
+    @Test
+    fun collisionLinkOpensCollisionManagement() {
+        val title = RuntimeEnvironment.getApplication().getString(R.string.collision_management_screen_title)
+        val texts = homeThenLink("belvenix://collision_management").awaitText(title)
+        assertTrue(texts.toString(), title in texts)
+    }
+}
