@@ -2,6 +2,7 @@
 
 package app.photos3
 
+import app.ui5.unchecked
 import app.agreement.CallbackLambda
 import app.analytics2.ParkingHandle
 import android.app.Activity
@@ -271,7 +272,7 @@ fun MyPhotosScaffold(
         TopBar(
             title = screenTitle,
             showBackButton = true,
-            actions = if (currentRoute == "myPhotosScreen") rememberComposableLambda(
+            actions = if (currentRoute == "myPhotosScreen") unchecked<@Composable RowScope.() -> Unit>(rememberComposableLambda(
                 1860504713,
                 true,
                 PhotosTopBarActions(
@@ -279,7 +280,7 @@ fun MyPhotosScaffold(
                     sharedDeliveryViewModel,
                     parkingHandle
                 )
-            ) as @Composable RowScope.() -> Unit else null,
+            )) else null,
             onBackClick = remember(destination, deliveryViewModel, sharedDeliveryViewModel) {
                 NavigateBackAction(destination, deliveryViewModel, sharedDeliveryViewModel, 8)
             },
