@@ -5,6 +5,7 @@ import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -57,9 +58,14 @@ class ServiceLinksTest {
     }
 
     @Test
-    fun collisionLinkOpensCollisionManagement() {
-        val title = RuntimeEnvironment.getApplication().getString(R.string.collision_management_screen_title)
-        val texts = homeThenLink("belvenix://collision_management").awaitText(title)
-        assertTrue(texts.toString(), title in texts)
+    fun collisionLinkOpensCollisionManagementAndANewReport() {
+        val context = RuntimeEnvironment.getApplication()
+        val title = context.getString(R.string.collision_management_screen_title)
+        val app = homeThenLink("belvenix://collision_management")
+        assertTrue(app.texts().toString(), title in app.awaitText(title))
+
+        // A new report opens the report flow (collision_report_screen_root) on its form.
+        app.click(context.getString(R.string.collision_detected_new_report), 3000)
+        assertTrue(app.texts().toString(), context.getString(R.string.collision_report_screen_title) in app.texts())
     }
 }
