@@ -50,7 +50,8 @@ _LEAF = {
         "color": "Pearl White",
         "nickname": "Leaf",
         "image": "",
-        "quickGuidesUrl": "",
+        # A path of this server (the answer puts its address before it): the vehicle's guides page.
+        "quickGuidesUrl": "/guides/{vin}",
         "isAnniversary": False,
         "anniversaryYear": None,
         "plate": "CAAB 123",

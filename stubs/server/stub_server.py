@@ -12,6 +12,7 @@ belvenix.stub.url holds its address, ServiceFactory points each client at a path
   /v1g                the monitored-charging program's enrolment page (vehicle_api.py)
   /collision/, /apc/, /credit/  PDFs of collision reports, APC agreements and credit statements
   /photos/            the pictures that a vehicle's cameras took on the app's command
+  /guides/<vin>       a vehicle's manual and quick guides page (its quickGuidesUrl)
   /stub/paid          a test's own call that pays a vehicle's charging product and cart (POST vin=...)
   /messaging/         the in-app messaging service (messaging_api.py)
   /stub/sms           the text messages (one-time codes) sent to a phone number (GET phone=...)
@@ -109,6 +110,13 @@ class Handler(BaseHTTPRequestHandler):
             with app.state.lock:
                 return self.send(200, "<!DOCTYPE html><html><body><p>%s</p></body></html>" % app.state.terms,
                                  content_type="text/html")
+        if path.startswith("/guides/"):
+            with app.state.lock:
+                v = app.state.vehicles.get(path[len("/guides/"):])
+                if v is None:
+                    return self.send(404, "", content_type="text/html")
+                return self.send(200, "<!DOCTYPE html><html><body><h1>%s %s</h1><p>Owner's manual and quick "
+                                 "guides</p></body></html>" % (v["year"], v["model"]), content_type="text/html")
         if path == "/store/wallet":
             return self.send(*store_api.wallet_page(), content_type="text/html")
         if path.startswith("/messaging/"):

@@ -241,6 +241,8 @@ class _Session:
                                  "quickGuidesUrl", "isAnniversary", "anniversaryYear",
                                  "plate", "hologram", "engineNumber", "emissionSticker",
                                  "manualMileage", "complimentaryMaintenancePackage")}
+        if obj["quickGuidesUrl"].startswith("/"):
+            obj["quickGuidesUrl"] = self.base_url + obj["quickGuidesUrl"].format(vin=vin)
         obj.update({
             "driverType": "PRIMARY_DRIVER" if vin in self.account["vins"] else "SHARED_DRIVER",
             "circulationRules": None,
