@@ -8,6 +8,10 @@ object LazyLoader {
     @JvmStatic
     fun <T> lazy(defaults: Int, initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
+    /** [lazy] under the name that the add-insurance activity calls. */
+    @JvmStatic
+    fun <T> create(defaults: Int, initializer: () -> T): Lazy<T> = lazy(defaults, initializer)
+
     @JvmStatic
     fun orEmpty(value: String?): String = value ?: ""
 

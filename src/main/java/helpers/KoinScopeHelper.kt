@@ -53,6 +53,13 @@ object KoinScopeHelper {
         block as suspend CoroutineScope.() -> Unit,
     )
 
+    /**
+     * The module activities' toolbar before it becomes the support action bar. The caller's own next steps (its
+     * navigation click, setSupportActionBar and the bar's display flags) set the bar up; nothing more is asked of it.
+     */
+    @JvmStatic
+    fun setupToolbar(toolbar: com.google.android.material.appbar.MaterialToolbar) = Unit
+
     @JvmStatic
     fun <T : ViewBinding> viewBinding(fragment: Fragment, factory: Function1<View, T>): FragmentViewBindingDelegate<T> =
         FragmentViewBindingDelegate(fragment, factory)

@@ -13,8 +13,8 @@ import extensions.ViewFinder;
 
 import kotlin.jvm.functions.Function0;
 
-import bindings.ActivityAddInsuranceBinding;
-import bindings.IncludeToolbarServicesBinding;
+import databinding.ActivityAddInsuranceBinding;
+import databinding.IncludeToolbarServicesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

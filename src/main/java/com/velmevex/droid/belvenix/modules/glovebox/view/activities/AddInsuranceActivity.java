@@ -6,24 +6,25 @@ import exceptions.MessageExceptionInfo;
 
 import android.os.Bundle;
 
-import appbar.ActionBar;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarNamesKt;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.velmevex.droid.belvenix.R;
 
-import analytics.AnalyticsTracker;
+import viewmodel.AnalyticsTracker;
 
 import fm.LazyLoader;
 
 import helpers.KoinScopeHelper;
 
 import kotlin.Lazy;
-import core.NotImplementedException;
+import kotlin.NotImplementedError;
 
 import listeners.IndexedClickListener;
 
-import bindings.ActivityAddInsuranceBinding;
-import bindings.IncludeToolbarServicesBinding;
+import databinding.ActivityAddInsuranceBinding;
+import databinding.IncludeToolbarServicesBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,12 +51,12 @@ public final class AddInsuranceActivity extends BaseActivity<AnalyticsTracker> {
 
     @Override
     public final void initViews() {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public final void setupObservers() {
-        throw new NotImplementedException("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
@@ -87,9 +88,9 @@ public final class AddInsuranceActivity extends BaseActivity<AnalyticsTracker> {
         ActionBar supportActionBar = getSupportActionBar();
         // Skipped when no action bar is available, so the calls below are never made on null.
         if (supportActionBar != null) {
-            supportActionBar.o();
-            supportActionBar.n(true);
-            supportActionBar.m(true);
+            ActionBarNamesKt.o(supportActionBar);
+            ActionBarNamesKt.n(supportActionBar, true);
+            ActionBarNamesKt.m(supportActionBar, true);
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import analytics.AnalyticsTracker;
+import viewmodel.AnalyticsTracker;
 
 import viewmodels.ViewModelResolver;
 
