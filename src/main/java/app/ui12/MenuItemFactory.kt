@@ -14,6 +14,9 @@ import registry.ConfigRegistry
 import config.register
 import app.measurement2.VehicleMenuState
 import app.ui10.VehicleUtils
+import androidx.activity.ComponentActivity
+import app.navigation2.DeliveryViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The home menu's entries for the selected vehicle, as the dashboard asks for them: with no
@@ -278,7 +281,10 @@ object MenuItemFactory {
                                     icon = R.drawable.menu_item_ic_add_driver,
                                     isEnabled = !vehicleMenuState.vehicleStolen && item.isCapabilityStatusEnrolled(),
                                     isVisible = !vehicleMenuState.vehicleStolen
-                                )
+                                ).copy(handleClick = { context, _, _ ->
+                                    // The activity's navigator queues the route; the home screen hands it to the home graph.
+                                    (context as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeAdditionalDriverScreen"
+                                })
                             )
                         }
 
