@@ -142,6 +142,15 @@ VEHICLES = {
 }
 
 
+# Invitations to drive another account's vehicle that wait for an answer (people_api.py; each is sent when the
+# server starts and waits seven days): the owner shares the Rogue's door locks with the driver.
+INVITES = [
+    {"vin": "5N1AT3BB0RC000003", "owner": "owner@example.com", "driverEmail": "driver@example.com",
+     "driverFirstName": "Alex", "driverLastName": "Rivera", "driverPhoneNumber": "+15145550100",
+     "entitlements": ["REMOTE_DOOR_LOCK", "REMOTE_DOOR_UNLOCK"], "inviteType": "EMAIL", "usageHistory": False,
+     "notificationsToPrimary": True, "status": "PENDING"},
+]
+
 SECURITY_QUESTIONS = {"1": "What was the name of your first pet?",
                       "2": "In which city were you born?",
                       "3": "What was the model of your first car?"}
@@ -196,7 +205,6 @@ class State:
         self.collisions = {}  # collision id -> report (collision_api.py)
         self.files = {}  # path -> bytes that the server serves, such as a report's PDF
         self.evse_status = {}  # charging point id -> status; AVAILABLE when absent (maps_api.py)
-        self.invites = []  # additional drivers' invitations (people_api.py)
         self.appointments = []
         self.deliveries = []  # second delivery appointments (delivery_api.py)  # booked service appointments (service_api.py)
         self.enrolments = copy.deepcopy(ENROLMENTS)
@@ -207,6 +215,10 @@ class State:
         self.terms = ("Terms of service. These placeholder terms stand for the service agreement that a user "
                       "accepts before using the app's connected services.")
         self.counter = itertools.count(1)
+        expiry = datetime.datetime.now(datetime.timezone.utc) + datetime.timedelta(days=7)
+        # additional drivers' invitations (people_api.py), the seed's sent now
+        self.invites = [dict(i, inviteId=self.next_id("INV"), inviteDateTime=now(),
+                             inviteExpiryDateTime=expiry.strftime("%Y-%m-%dT%H:%M:%S.000Z")) for i in INVITES]
 
     def next_id(self, prefix):
         return "%s-%d" % (prefix, next(self.counter))

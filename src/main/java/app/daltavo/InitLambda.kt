@@ -1,6 +1,10 @@
 package app.daltavo
 
+import app.remote2.VehicleLocalRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
 import state.FlowUtils
 
 class InitLambda(
@@ -16,6 +20,7 @@ class InitLambda(
      * Mode 0 shows loading until StateUpdateLambda mode 0 clears it after the terms list arrives;
      * other modes observe the stored vehicle.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     @JvmName("invokeInScope")
     suspend operator fun CoroutineScope.invoke() {
         when (mode) {
@@ -26,8 +31,10 @@ class InitLambda(
             }
             else -> {
                 val m1 = viewModel.repository.store.getVehicleFlow()
-                // The stored vehicle goes to the terms screen's body (StateUpdateLambda mode 1).
-                FlowUtils.i(m1, StateUpdateLambda(1, viewModel))
+                // The store gives the current VIN; its stored vehicle, from the local vehicle store (the SyncListener, as
+                // the additional drivers read it), goes to the terms screen's body (StateUpdateLambda mode 1).
+                val vehicles = m1.filterNotNull().flatMapLatest { vin -> (viewModel.repository.localStore as VehicleLocalRepository).observeVehicle(vin as String) }
+                FlowUtils.i(vehicles.filterNotNull(), StateUpdateLambda(1, viewModel))
             }
         }
     }

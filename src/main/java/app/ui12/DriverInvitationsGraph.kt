@@ -9,7 +9,7 @@ import app.navigation2.DeliveryViewModel
 
 /**
  * The driver invitations sheet's routes (DriverInvitationsSheet's NavHost, driver_invitations_sheet_root). Its start,
- * the pending invitations list, is DriverInvitationsContent; the invitation, terms and code steps that the compiled
+ * the pending invitations list, is DriverInvitationsScreen; the invitation, terms and code steps that the compiled
  * graph also holds (daltaVoScreen, daltaVoTermsAndConditionsScreen, daltaVoOtpScreen) stand under no name yet.
  */
 fun NavGraphBuilder.driverInvitationsGraph(
@@ -22,6 +22,6 @@ fun NavGraphBuilder.driverInvitationsGraph(
     showNavigationIcon: MutableState<Boolean>,
 ) {
     composable("driverPendingInvitationsScreen") {
-        DriverInvitationsContent(termsViewModel, deliveryViewModel)
+        DriverInvitationsScreen(deliveryViewModel, termsViewModel)
     }
 }

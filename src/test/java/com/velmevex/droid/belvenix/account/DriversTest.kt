@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import app.navigation2.DeliveryViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
@@ -15,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -62,5 +65,21 @@ class DriversTest {
         val texts = AppScreen.open("belvenix://invitation_list").awaitText(context.getString(R.string.additional_driver_title))
         assertTrue(texts.toString(), context.getString(R.string.additional_driver_title) in texts)
         assertTrue(texts.toString(), context.getString(R.string.additional_driver_no_additional_driver) in texts)
+    }
+
+    /**
+     * The driver invitations sheet (driver_invitations_sheet_root, the home graph's homeDriverInvitationsScreen, handed
+     * to the home graph as the activity's navigator hands it a route) lists the invitation that the server holds for the
+     * signed-in driver (the seed's: the owner shares the Rogue), as the sign-in's static data stored it.
+     */
+    @Test
+    fun invitationsSheetListsTheServersInvitation() {
+        val home = SignedIn.open(server, "belvenix://home")
+        home.awaitText("Leaf")
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeDriverInvitationsScreen"
+        val context = RuntimeEnvironment.getApplication()
+        val texts = home.awaitText(context.getString(R.string.driver_invitation_from))
+        assertTrue(texts.toString(), context.getString(R.string.driver_pending_invitations_title) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.driver_invitation_from) in texts)
     }
 }
