@@ -55,7 +55,7 @@ fun AdditionalDriversTopBar(
     tracker: DriverTracker?,
     onStartClick: () -> Unit,
 ) {
-    val show by driverViewModel.dialog.collectAsState()
+    val show by driverViewModel.isAddDriverDialogVisible.collectAsState()
     TwoButtonDialog(
         show = show,
         title = stringResource(R.string.additional_driver_add_an_additional_driver),

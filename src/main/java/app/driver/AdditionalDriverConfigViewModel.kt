@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -142,6 +143,8 @@ class AdditionalDriverConfigViewModel(
     val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
     val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
     val dialog: StateFlow<Boolean> = dialogMutable.asStateFlow()
+    /** The add-driver dialog, which setDialogVisible shows and hides (ScreenActionHandler 11 hides it too). */
+    val isAddDriverDialogVisible: StateFlow<Boolean> = toggleOMutable.asStateFlow()
     val saveInProgress: StateFlow<Boolean> = saveInProgressMutable.asStateFlow()
     val inviteSent: StateFlow<Boolean> = pendingMutable.asStateFlow()
     val cancelSuccess: StateFlow<Boolean> = validMutable.asStateFlow()
@@ -484,6 +487,14 @@ class AdditionalDriverConfigViewModel(
     suspend fun deleteDriver() = VehicleDataCoroutine(this, 1)(viewModelScope)
 
     /** The invite is sent for the selected vehicle only, so the action runs once one is known. */
+    init {
+        // The selected vehicle: the user repository's current VIN (DriverRepository.authStore), observed in the local
+        // vehicle store by InviteRefreshCoroutine 0, which also loads the vehicle's drivers when the VIN changes.
+        viewModelScope.launch {
+            repository.authStore.getVehicleFlow().collectLatest { vin -> if (vin != null) InviteRefreshCoroutine(this@AdditionalDriverConfigViewModel, 0)(vin) }
+        }
+    }
+
     fun runWithVin(action: () -> Unit) {
         if (vehicleEntityMutable.value?.vehicle?.vin != null) {
             action()

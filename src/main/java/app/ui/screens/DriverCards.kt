@@ -78,7 +78,7 @@ fun addDriverDialog(
     tracker: DriverTracker = koinInject(),
     onStartClick: () -> Unit
 ) {
-    val isAddDriverDialogVisible by viewModel.dialog.collectAsState()
+    val isAddDriverDialogVisible by viewModel.isAddDriverDialogVisible.collectAsState()
     // The dialog is composed only while the flag is true.
     if (isAddDriverDialogVisible) {
         Dialog(
