@@ -137,8 +137,8 @@ class AdditionalDriverConfigViewModel(
     val shareableConfigurations: StateFlow<List<ConfigurationDetail?>> = configs
     val showInviteExistsDialog: StateFlow<Boolean> = alreadyInvitedMutable.asStateFlow()
     val inviteeEmail: String get() = emailMutable.value
-    /** A cancelled invite closes the driver's screen. */
-    val closeScreen: StateFlow<Boolean> = validMutable.asStateFlow()
+    /** A request that succeeded (an invite sent, cancelled or resent, a driver deleted or updated) closes the driver's screen. */
+    val closeScreen: StateFlow<Boolean> = visibleMutable.asStateFlow()
     val loadingIndicator: StateFlow<Boolean> = enabledMutable.asStateFlow()
     val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
     val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
@@ -294,7 +294,8 @@ class AdditionalDriverConfigViewModel(
 
     /** Back to the drivers list. */
     fun onCloseScreen(navigator: DeliveryViewModel) {
-        navigator.sendAuthCode(CodeOption("additionalDriverScreen"), null)
+        // The first commit's close (AdditionalDriverCoroutine 1): the form and choices cleared, back to the drivers, the flag reset.
+        viewModelScope.launch(block = AdditionalDriverCoroutine(this, navigator, mutableStateOf(true)))
     }
 
     /** Whether the vehicle already has a driver with the e-mail in the form. */
@@ -482,11 +483,13 @@ class AdditionalDriverConfigViewModel(
         viewModelScope.launch { InviteActionLambda(6, this@AdditionalDriverConfigViewModel)(this) }
     }
 
-    fun saveConfigurations(navigator: DeliveryViewModel, tracker: DriverTracker, driver: AdditionalDriver?) = saveConfiguration()
+    /** The configuration screen's save (ActionHandler 16): a new driver goes on to the invite's review, a listed one is updated. */
+    fun saveConfigurations(navigator: DeliveryViewModel, tracker: DriverTracker, driver: AdditionalDriver?) {
+        app.solraria.ActionHandler(this, navigator, tracker, mutableStateOf(driver), 16).invoke()
+    }
 
     suspend fun deleteDriver() = VehicleDataCoroutine(this, 1)(viewModelScope)
 
-    /** The invite is sent for the selected vehicle only, so the action runs once one is known. */
     init {
         // The selected vehicle: the user repository's current VIN (DriverRepository.authStore), observed in the local
         // vehicle store by InviteRefreshCoroutine 0, which also loads the vehicle's drivers when the VIN changes.
@@ -495,6 +498,7 @@ class AdditionalDriverConfigViewModel(
         }
     }
 
+    /** The invite is sent for the selected vehicle only, so the action runs once one is known. */
     fun runWithVin(action: () -> Unit) {
         if (vehicleEntityMutable.value?.vehicle?.vin != null) {
             action()

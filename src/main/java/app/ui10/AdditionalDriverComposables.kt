@@ -1,5 +1,7 @@
 package app.ui10
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import android.Manifest
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -153,6 +155,8 @@ fun AdditionalDriversScreen(
     LaunchedEffect(refreshRequired) {
         if (refreshRequired) driverViewModel.refresh()
     }
+    // As the driver's screen reloads on resume: back from an invite, the list shows the vehicle's drivers as they now stand.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { driverViewModel.onResume() }
     LaunchedEffect(inviteSent) {
         if (inviteSent) analyticsTracker.trackInviteSent()
     }

@@ -3,6 +3,7 @@ package app.ui10
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavController
+import app.nav.CodeOption
 import app.nav.LabeledOption
 import app.nav.NavigationRoute
 import app.nav.SelectableOption
@@ -23,6 +24,8 @@ fun NavigationEventHandler(navController: NavController, event: Any?) {
             }
             // The navigator's close request: a step back.
             NavigationRoute -> navController.navigateUp()
+            // A CodeOption goes back to its route (the drivers list after an invite, AdditionalDriverCoroutine).
+            is CodeOption -> navController.popBackStack(event.code, false)
             is SelectableOption -> if (event.id == null) {
                 navController.navigateUp()
             } else {

@@ -1,6 +1,27 @@
 package com.velmevex.droid.belvenix.account
 
 import android.app.Activity
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.view.View
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.vehicle8.VehicleSyncViewModel
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import com.velmevex.droid.belvenix.vehicle.SignedIn.type
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import android.app.Application
 import android.os.Bundle
 import android.view.ViewGroup
@@ -82,4 +103,76 @@ class DriversTest {
         assertTrue(texts.toString(), context.getString(R.string.driver_pending_invitations_title) in texts)
         assertTrue(texts.toString(), context.getString(R.string.driver_invitation_from) in texts)
     }
+
+    /**
+     * The home menu's additional driver item opens the drivers of the selected Leaf; adding a driver from a contact
+     * (name, e-mail and phone filled from it), sharing all data and sending the invite by e-mail puts the invitation on
+     * the server (inviteDriver), and the list shows the invited driver.
+     */
+    @Test
+    fun addedDriverIsInvitedAndListed() {
+        val home = SignedIn.open(server, "belvenix://home")
+        home.awaitText("Leaf")
+        // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
+        runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val text = { id: Int -> home.activity.getString(id) }
+        home.click(text(R.string.home_menu_item_additional_driver_title))
+        shadowOf(home.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        home.click(text(R.string.additional_driver_add_an_additional_driver))
+        home.click(text(R.string.additional_driver_next))
+        Robolectric.setupContentProvider(ContactsStandIn::class.java, ContactsContract.AUTHORITY)
+        val picker = shadowOf(home.activity).nextStartedActivityForResult
+        shadowOf(home.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(ContactsStandIn.PICKED))
+        home.idle(2000)
+        home.type("johndoe@email.com", "jordan@example.com")
+        home.toggle()
+        home.click(text(R.string.additional_driver_next))
+        home.awaitText("Remote controls")
+        home.toggle()
+        home.click(text(R.string.configuration_details_save_button))
+        home.awaitText(text(R.string.additional_driver_send_invite))
+        home.click(text(R.string.additional_driver_send_invite))
+        home.click(text(R.string.additional_driver_send_invite_via_email))
+        val texts = home.awaitText("Jordan Lee")
+        assertTrue(texts.toString(), "Jordan Lee" in texts && text(R.string.additional_driver_no_additional_driver) !in texts)
+    }
+
+    /** Clicks the first control with a checked state on the screen (a checkbox or switch). */
+    private fun AppScreen.toggle() {
+        fun roots(view: View): List<SemanticsNode> = when {
+            view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+            view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun search(node: SemanticsNode): SemanticsNode? = node.takeIf {
+            it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null
+        } ?: node.children.firstNotNullOfOrNull { search(it) }
+        roots(activity.window.decorView).firstNotNullOf { search(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(1000)
+    }
+}
+
+/** The device's contacts as the add-driver picker reads them: one contact, Jordan Lee, with an e-mail and a phone. */
+class ContactsStandIn : ContentProvider() {
+    companion object {
+        val PICKED: Uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "7")
+    }
+
+    override fun onCreate() = true
+
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+        fun row(vararg columns: Pair<String, String>) =
+            MatrixCursor(columns.map { it.first }.toTypedArray()).apply { addRow(columns.map { it.second }) }
+        return when {
+            uri.path.orEmpty().endsWith("/data") -> row("data2" to "Jordan", "data3" to "Lee")
+            uri == ContactsContract.CommonDataKinds.Phone.CONTENT_URI -> row("data1" to "5145550123")
+            uri == ContactsContract.CommonDataKinds.Email.CONTENT_URI -> row("data1" to "jordan@example.com")
+            else -> row("_id" to "7", "has_phone_number" to "1")
+        }
+    }
+
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
 }
