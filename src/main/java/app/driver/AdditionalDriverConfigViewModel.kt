@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -136,12 +137,14 @@ class AdditionalDriverConfigViewModel(
     val shareableConfigurations: StateFlow<List<ConfigurationDetail?>> = configs
     val showInviteExistsDialog: StateFlow<Boolean> = alreadyInvitedMutable.asStateFlow()
     val inviteeEmail: String get() = emailMutable.value
-    /** A cancelled invite closes the driver's screen. */
-    val closeScreen: StateFlow<Boolean> = validMutable.asStateFlow()
+    /** A request that succeeded (an invite sent, cancelled or resent, a driver deleted or updated) closes the driver's screen. */
+    val closeScreen: StateFlow<Boolean> = visibleMutable.asStateFlow()
     val loadingIndicator: StateFlow<Boolean> = enabledMutable.asStateFlow()
     val busy: StateFlow<Boolean> = busyMutable.asStateFlow()
     val pending: StateFlow<Boolean> = checkedMutable.asStateFlow()
     val dialog: StateFlow<Boolean> = dialogMutable.asStateFlow()
+    /** The add-driver dialog, which setDialogVisible shows and hides (ScreenActionHandler 11 hides it too). */
+    val isAddDriverDialogVisible: StateFlow<Boolean> = toggleOMutable.asStateFlow()
     val saveInProgress: StateFlow<Boolean> = saveInProgressMutable.asStateFlow()
     val inviteSent: StateFlow<Boolean> = pendingMutable.asStateFlow()
     val cancelSuccess: StateFlow<Boolean> = validMutable.asStateFlow()
@@ -291,7 +294,8 @@ class AdditionalDriverConfigViewModel(
 
     /** Back to the drivers list. */
     fun onCloseScreen(navigator: DeliveryViewModel) {
-        navigator.sendAuthCode(CodeOption("additionalDriverScreen"), null)
+        // The first commit's close (AdditionalDriverCoroutine 1): the form and choices cleared, back to the drivers, the flag reset.
+        viewModelScope.launch(block = AdditionalDriverCoroutine(this, navigator, mutableStateOf(true)))
     }
 
     /** Whether the vehicle already has a driver with the e-mail in the form. */
@@ -479,9 +483,20 @@ class AdditionalDriverConfigViewModel(
         viewModelScope.launch { InviteActionLambda(6, this@AdditionalDriverConfigViewModel)(this) }
     }
 
-    fun saveConfigurations(navigator: DeliveryViewModel, tracker: DriverTracker, driver: AdditionalDriver?) = saveConfiguration()
+    /** The configuration screen's save (ActionHandler 16): a new driver goes on to the invite's review, a listed one is updated. */
+    fun saveConfigurations(navigator: DeliveryViewModel, tracker: DriverTracker, driver: AdditionalDriver?) {
+        app.solraria.ActionHandler(this, navigator, tracker, mutableStateOf(driver), 16).invoke()
+    }
 
     suspend fun deleteDriver() = VehicleDataCoroutine(this, 1)(viewModelScope)
+
+    init {
+        // The selected vehicle: the user repository's current VIN (DriverRepository.authStore), observed in the local
+        // vehicle store by InviteRefreshCoroutine 0, which also loads the vehicle's drivers when the VIN changes.
+        viewModelScope.launch {
+            repository.authStore.getVehicleFlow().collectLatest { vin -> if (vin != null) InviteRefreshCoroutine(this@AdditionalDriverConfigViewModel, 0)(vin) }
+        }
+    }
 
     /** The invite is sent for the selected vehicle only, so the action runs once one is known. */
     fun runWithVin(action: () -> Unit) {
