@@ -18,7 +18,7 @@ import app.analytics2.MessageTracker as VehicleAnalytics
 import app.ui5.navigateTo
 import app.screens2.ActionType
 import app.screens2.ElementType
-import app.junction.ui.MapViewModel as JunctionUiState
+import app.collision.VehicleDetailViewModel as LocationViewModel
 import app.analytics3.trackInteraction
 import app.analytics3.trackNavigation
 import app.analytics4.DealerTracker as DealerListAnalyticsImpl
@@ -68,10 +68,10 @@ public class ActionFunction(
                 return Unit
             }
             4 -> {
-                // Same restriction rule as branch 2, but here https holds the UI state and target
-                // the navigator.
+                // Same restriction rule as branch 2, but here https holds the map's location view model (the
+                // drawer's T-junction entry hands it with the navigator) and target the navigator.
                 if (AccessMode.isRestricted) {
-                    (https as JunctionUiState).restrictedAction.markLoading()
+                    (https as LocationViewModel).analytics.markLoading()
                 } else {
                     (target as Navigator).navigateTo("tJunctionMainScreen", "root")
                 }

@@ -22,21 +22,22 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.actions.DrawerCallbacks
+import app.navigation2.DeliveryViewModel as DrawerCallbacks
 import app.planner.ActionFunction
 import app.dialogs.ConfirmDialog
-import app.favorites.ComposeFav
-import app.favorites.FavoriteState
-import app.favorites.FavoriteStateNone
+import app.favorites.favoritesCard as ComposeFav
+import app.favorites.ApplierCallback as FavoriteState
+import app.favorites.NoSelection as FavoriteStateNone
 import app.favorites.VisiblePlaces
 import app.info.DestinationInfo
 import app.lists.EmptyListModel
 import app.lists.ListModel
-import app.junction.ui.MapViewModel
-import app.navigation.AppNavigator
-import app.route.RoutePlannerViewModel
+import app.collision.VehicleDetailViewModel as MapViewModel
+import app.analytics2.DealerAnalytics as AppNavigator
+import app.planner.RoutePlannerViewModel
 import app.screens.BackScreen
 import app.ui12.BottomSheet
+import app.drawer.ui.SeeMoreClickAction as PropertyReferenceFactory
 import app.screens.RoutePlannerScreen
 import app.sections.actionableContainer
 import app.sections.recentRequestsSection

@@ -49,12 +49,12 @@ public final class SeeMoreClickAction implements Function0 {
                 // When this flag is set, only viewState.analytics runs: nothing is tracked and no
                 // screen opens.
                 if (RequestFactories.enabled) {
-                    viewState.analytics.run();
+                    viewState.getAnalytics().markLoading();
                 } else {
                     // The tap is tracked before the capability check, so it is recorded whether or
                     // not a screen opens; source.tracker must be a ButtonEventSender or the cast
                     // throws first.
-                    AdobeTracker.trackInteraction(((ButtonEventSender) source.tracker).adobeTracker, ElementType.Button, "favorites see more", "map", ActionType.Tap, null, null, null, 112);
+                    AdobeTracker.trackInteraction(((ButtonEventSender) source.getTracker()).getTracker(), ElementType.Button, "favorites see more", "map", ActionType.Tap, null, null, null, 112);
                     // A null vehicle gives a null capability, which is not DISABLED, so the screen
                     // still opens; only an explicit DISABLED sets navigating instead.
                     HasCapability destination = vehicle != null ? vehicle.hasDestinationToCarCapability() : null;
@@ -67,9 +67,9 @@ public final class SeeMoreClickAction implements Function0 {
                 break;
             case 1:
                 if (RequestFactories.enabled) {
-                    viewState.analytics.run();
+                    viewState.getAnalytics().markLoading();
                 } else {
-                    AdobeTracker.trackInteraction(((ButtonEventSender) source.tracker).adobeTracker, ElementType.Button, "recently sent to vehicle see more", "map", ActionType.Tap, null, null, null, 112);
+                    AdobeTracker.trackInteraction(((ButtonEventSender) source.getTracker()).getTracker(), ElementType.Button, "recently sent to vehicle see more", "map", ActionType.Tap, null, null, null, 112);
                     HasCapability destination = vehicle != null ? vehicle.hasDestinationToCarCapability() : null;
                     if (destination == HasCapability.DISABLED) {
                         viewState.setNavigating(true);
@@ -80,9 +80,9 @@ public final class SeeMoreClickAction implements Function0 {
                 break;
             default:
                 if (RequestFactories.enabled) {
-                    viewState.analytics.run();
+                    viewState.getAnalytics().markLoading();
                 } else {
-                    AdobeTracker.trackInteraction(((ButtonEventSender) source.tracker).adobeTracker, ElementType.Button, "recently sent to vehicle see more", "map", ActionType.Tap, null, null, null, 112);
+                    AdobeTracker.trackInteraction(((ButtonEventSender) source.getTracker()).getTracker(), ElementType.Button, "recently sent to vehicle see more", "map", ActionType.Tap, null, null, null, 112);
                     HasCapability destination = vehicle != null ? vehicle.hasDestinationToCarCapability() : null;
                     if (destination == HasCapability.DISABLED) {
                         viewState.setNavigating(true);
