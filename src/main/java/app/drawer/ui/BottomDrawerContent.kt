@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.navigation2.DeliveryViewModel as DrawerCallbacks
 import app.planner.ActionFunction
-import app.dialogs.ConfirmDialog
+import app.ui.html.VehicleLocationIcon as ConfirmDialog
 import app.favorites.favoritesCard as ComposeFav
 import app.favorites.ApplierCallback as FavoriteState
 import app.favorites.NoSelection as FavoriteStateNone
@@ -34,13 +34,13 @@ import app.lists.EmptyListModel
 import app.lists.ListModel
 import app.collision.VehicleDetailViewModel as MapViewModel
 import app.analytics2.DealerAnalytics as AppNavigator
-import app.planner.RoutePlannerViewModel
-import app.screens.BackScreen
+import app.calendar.CalendarViewModel as RoutePlannerViewModel
+import app.ui12.ScreenComposables2.TJunctionScreen as BackScreen
 import app.ui12.BottomSheet
 import app.drawer.ui.SeeMoreClickAction as PropertyReferenceFactory
-import app.screens.RoutePlannerScreen
+import app.ui12.RoutePlannerScreen
 import app.sections.actionableContainer
-import app.sections.recentRequestsSection
+import app.ui11.RecentRequestsSection as recentRequestsSection
 import app.theme.LocalOneAppColor
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
