@@ -168,6 +168,12 @@ class VehicleDetailViewModel(
         return !v.isVehicleStolen() && !_routeBlocked.value && vehicle?.hasRoutePlanCapability() == HasCapability.ENABLED
     }
 
+    /** The map drawer's route planner cards are enabled while their tap opens the route planner (SwitchingAction 21). */
+    fun isRoutePlannerAvailable(): Boolean = isElectricRouteEnabled()
+
+    /** The drawer's route history card is enabled while its tap opens the route history (SwitchingAction 22). */
+    fun isRouteHistoryAvailable(): Boolean = canRoutePlan()
+
     fun isElectricRouteEnabled(): Boolean {
         val v = vehicle ?: return false
         // Also needs the add_electric_vehicle_items resource flag, which can differ between

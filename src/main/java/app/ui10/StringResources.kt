@@ -39,6 +39,7 @@ object StringResources {
     fun stringResourceFormat(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
     fun stringWithArgs(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
     fun g(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
+    fun getFormattedString(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
 
     fun pluralStringResource(id: Int, count: Int, args: Array<out Any?>, composer: Composer): String =
         resources(composer).getQuantityString(id, count, *args)

@@ -2,12 +2,12 @@ package app.maintenance.ui2
 
 import y1.*
 import app.analytics2.DealerAnalytics
-import app.analytics2.SettingsHandler
+import app.analytics2.EvSettingsHandler as SettingsHandler
 import app.calendar.CalendarViewModel
 import app.collision.VehicleDetailViewModel
-import app.common.CardClickAction
+import app.dealer2.SwitchingAction as CardClickAction
 import app.dashboard.ActionLambda
-import app.functions.MultiActionFunction
+import app.plannedroute.PlannedRoutesAction as MultiActionFunction
 import app.navigation2.DeliveryViewModel
 import routeplanner.RoutePlannerModel
 import app.ui10.StringResources
@@ -31,7 +31,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
      * is drawn.
      */
     val first: Any?
-    val state: y1.p2_2
+    val state: y1.p2_2<*>
     val second: Any?
     val third: Any?
     val fourth: Any?
@@ -69,7 +69,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
                     val title = StringResources.getString(composerImpl, R.string.route_planner_card)
                     val model =
                         RoutePlannerModel(
-                            enabled = vehicleDetailViewModel.isRoutePlannerAvailable(),
+                            isEnable = vehicleDetailViewModel.isRoutePlannerAvailable(),
                             iconResId = R.drawable.ic_view_map,
                             title = title,
                             subtitle = null,
@@ -125,7 +125,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
                         }
                     val model2 =
                         RoutePlannerModel(
-                            enabled = vehicleDetailViewModel.isRoutePlannerAvailable(),
+                            isEnable = vehicleDetailViewModel.isRoutePlannerAvailable(),
                             iconResId = R.drawable.ic_route_plan,
                             title = title2,
                             subtitle = subtitle2,
@@ -165,7 +165,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
                         // three cards use isRoutePlannerAvailable.
                         val model3 =
                             RoutePlannerModel(
-                                enabled = vehicleDetailViewModel.isRouteHistoryAvailable(),
+                                isEnable = vehicleDetailViewModel.isRouteHistoryAvailable(),
                                 iconResId = R.drawable.ic_map_route,
                                 title = title3,
                                 subtitle = null,
@@ -200,7 +200,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
                     val subtitle3 = StringResources.getString(composerImpl, R.string.route_planner_calendar_card_subtitle)
                     val model4 =
                         RoutePlannerModel(
-                            enabled = vehicleDetailViewModel.isRoutePlannerAvailable(),
+                            isEnable = vehicleDetailViewModel.isRoutePlannerAvailable(),
                             iconResId = R.drawable.ic_calendar,
                             title = title4,
                             subtitle = subtitle3,
@@ -246,7 +246,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
         settingsHandler: SettingsHandler,
         calendarViewModel: CalendarViewModel,
         launcher: f.l,
-        stateHolder: y1.a1_2,
+        stateHolder: y1.a1_2<*>,
     ) {
         // stateHolder goes in state and supplies the planned routes subtitle. The other slots
         // follow the casts in the route planner branch of invoke.
