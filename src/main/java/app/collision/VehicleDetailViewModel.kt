@@ -146,6 +146,8 @@ class VehicleDetailViewModel(
     private val _loading = MutableStateFlow(true)
     /** The loading flag under the name the start-up tasks set it by (ViewModelTasks 1: false for a missing or stolen vehicle). */
     val loadingState get() = _loading
+    /** The number of the vehicle's planned routes, as the drawer's planned routes card shows it (null while unknown). */
+    val plannerState = MutableStateFlow<String?>(null)
     private val _routeBlocked = MutableStateFlow(false)
     val routeBlockedFlow = _routeBlocked.asStateFlow()
 

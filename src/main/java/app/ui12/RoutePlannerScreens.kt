@@ -34,6 +34,7 @@ import app.module3.WeatherSummary
 import app.module3.WeatherStatus
 import app.vehicle5.ActionLambda
 import app.theme3.ThemeAccessors
+import app.ui12.asVehicleExtended as vehicleExtendedOrNull
 import app.collision.VehicleDetailViewModel
 import app.maintenance.ui2.CardContentRenderer
 import app.handlers.TextStyleProvider
@@ -41,6 +42,7 @@ import org.koin.compose.koinInject
 import permissions.PermissionHelper
 import scaffold.TitledArrowRow
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RoutePlannerScreen(
     locationViewModel: VehicleDetailViewModel,
@@ -50,7 +52,7 @@ fun RoutePlannerScreen(
     evSettingsHandler: EvSettingsHandler = koinInject(),
     onBack: () -> Unit
 ) {
-    val plannerState by locationViewModel.plannerState.collectAsState()
+    val plannerState = locationViewModel.plannerState.collectAsState()
     // vehicleResponse is null whenever vehicleExtendedOrNull yields null, so the content below
     // must cope with a missing vehicle.
     val vehicleExtended = vehicleExtendedOrNull(locationViewModel.profileFlow.collectAsState().value)
@@ -73,7 +75,7 @@ fun RoutePlannerScreen(
                 permissionGranted,
                 dealerAnalytics,
                 28
-            )
+            ) as (Any?) -> Unit
         }
     )
 

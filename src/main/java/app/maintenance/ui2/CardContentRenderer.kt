@@ -246,7 +246,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
         settingsHandler: SettingsHandler,
         calendarViewModel: CalendarViewModel,
         launcher: f.l,
-        stateHolder: y1.a1_2<*>,
+        stateHolder: y1.p2_2<*>,
     ) {
         // stateHolder goes in state and supplies the planned routes subtitle. The other slots
         // follow the casts in the route planner branch of invoke.
