@@ -13,3 +13,6 @@ typealias CollisionViewModel = app.collision2.VehicleViewModel
  * VehicleDetailViewModel); its tasks and handlers name it LocationViewModel.
  */
 typealias LocationViewModel = VehicleDetailViewModel
+
+/** The location view model's application context, as the map drawer reads its resources (an AndroidViewModel's). */
+val VehicleDetailViewModel.context: android.content.Context get() = getApplication()

@@ -48,10 +48,13 @@ fun RoutePlannerScreen(
     locationViewModel: VehicleDetailViewModel,
     calendarViewModel: CalendarViewModel,
     deliveryViewModel: DeliveryViewModel,
-    dealerAnalytics: DealerAnalytics = koinInject(),
-    evSettingsHandler: EvSettingsHandler = koinInject(),
-    onBack: () -> Unit
+    dealerAnalytics: DealerAnalytics? = null,
+    evSettingsHandler: EvSettingsHandler? = null,
+    onBack: () -> Any?
 ) {
+    // Handed as null (the drawer's call), they are Koin's.
+    val dealerAnalytics: DealerAnalytics = dealerAnalytics ?: koinInject()
+    val evSettingsHandler: EvSettingsHandler = evSettingsHandler ?: koinInject()
     val plannerState = locationViewModel.plannerState.collectAsState()
     // vehicleResponse is null whenever vehicleExtendedOrNull yields null, so the content below
     // must cope with a missing vehicle.

@@ -33,6 +33,7 @@ import app.info.DestinationInfo
 import app.lists.EmptyListModel
 import app.lists.ListModel
 import app.collision.VehicleDetailViewModel as MapViewModel
+import app.collision.context
 import app.analytics2.DealerAnalytics as AppNavigator
 import app.calendar.CalendarViewModel as RoutePlannerViewModel
 import app.ui12.ScreenComposables2.TJunctionScreen as BackScreen

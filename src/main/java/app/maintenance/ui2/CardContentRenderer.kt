@@ -239,7 +239,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
 
     constructor(
         vehicleDetailViewModel: VehicleDetailViewModel,
-        onDismiss: () -> Unit,
+        onDismiss: () -> Any?,
         analytics: DealerAnalytics,
         deliveryViewModel: DeliveryViewModel,
         entity: VehicleEntity?,
