@@ -146,6 +146,8 @@ class VehicleDetailViewModel(
     private val _loading = MutableStateFlow(true)
     /** The loading flag under the name the start-up tasks set it by (ViewModelTasks 1: false for a missing or stolen vehicle). */
     val loadingState get() = _loading
+    /** The number of the vehicle's planned routes, as the drawer's planned routes card shows it (null while unknown). */
+    val plannerState = MutableStateFlow<String?>(null)
     private val _routeBlocked = MutableStateFlow(false)
     val routeBlockedFlow = _routeBlocked.asStateFlow()
 
@@ -167,6 +169,12 @@ class VehicleDetailViewModel(
         // Also false while routing is blocked, even when the capability is ENABLED.
         return !v.isVehicleStolen() && !_routeBlocked.value && vehicle?.hasRoutePlanCapability() == HasCapability.ENABLED
     }
+
+    /** The map drawer's route planner cards are enabled while their tap opens the route planner (SwitchingAction 21). */
+    fun isRoutePlannerAvailable(): Boolean = isElectricRouteEnabled()
+
+    /** The drawer's route history card is enabled while its tap opens the route history (SwitchingAction 22). */
+    fun isRouteHistoryAvailable(): Boolean = canRoutePlan()
 
     fun isElectricRouteEnabled(): Boolean {
         val v = vehicle ?: return false

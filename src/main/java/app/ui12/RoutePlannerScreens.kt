@@ -34,6 +34,7 @@ import app.module3.WeatherSummary
 import app.module3.WeatherStatus
 import app.vehicle5.ActionLambda
 import app.theme3.ThemeAccessors
+import app.ui12.asVehicleExtended as vehicleExtendedOrNull
 import app.collision.VehicleDetailViewModel
 import app.maintenance.ui2.CardContentRenderer
 import app.handlers.TextStyleProvider
@@ -41,16 +42,20 @@ import org.koin.compose.koinInject
 import permissions.PermissionHelper
 import scaffold.TitledArrowRow
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun RoutePlannerScreen(
     locationViewModel: VehicleDetailViewModel,
     calendarViewModel: CalendarViewModel,
     deliveryViewModel: DeliveryViewModel,
-    dealerAnalytics: DealerAnalytics = koinInject(),
-    evSettingsHandler: EvSettingsHandler = koinInject(),
-    onBack: () -> Unit
+    dealerAnalytics: DealerAnalytics? = null,
+    evSettingsHandler: EvSettingsHandler? = null,
+    onBack: () -> Any?
 ) {
-    val plannerState by locationViewModel.plannerState.collectAsState()
+    // Handed as null (the drawer's call), they are Koin's.
+    val dealerAnalytics: DealerAnalytics = dealerAnalytics ?: koinInject()
+    val evSettingsHandler: EvSettingsHandler = evSettingsHandler ?: koinInject()
+    val plannerState = locationViewModel.plannerState.collectAsState()
     // vehicleResponse is null whenever vehicleExtendedOrNull yields null, so the content below
     // must cope with a missing vehicle.
     val vehicleExtended = vehicleExtendedOrNull(locationViewModel.profileFlow.collectAsState().value)
@@ -73,7 +78,7 @@ fun RoutePlannerScreen(
                 permissionGranted,
                 dealerAnalytics,
                 28
-            )
+            ) as (Any?) -> Unit
         }
     )
 
