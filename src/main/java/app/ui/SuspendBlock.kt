@@ -174,10 +174,11 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
         }
         2 -> {
             val code = first as String?
-            val form = second as FormState
+            // AccountViewModel, the one caller, hands in its tab (an OwnershipType, always set), which has no text.
+            val form = second as? FormState
             result.getOrThrow()
             // A null or blank code gives false whatever the form text is.
-            code != null && !code.isBlank() && !form.text.isBlank()
+            code != null && !code.isBlank() && form?.text?.isBlank() != true
         }
         3 -> {
             val id = first as String?
