@@ -95,6 +95,7 @@ class InsuranceViewModel(
                 // The whole state is rebuilt here, so dropdownInsurers is copied from the current
                 // state. Otherwise the list loaded by the latest-vehicle collector would be lost.
                 VehicleInsuranceUiState(
+                    isScreenLoading = false,
                     screenInputMode = screenInputMode,
                     expirationDateSectionUiState = ExpirationDateSectionUiState(
                         expirationDate
@@ -120,6 +121,7 @@ class InsuranceViewModel(
                 // With no insurance entity the form starts empty, but it keeps the already loaded
                 // dropdown insurers.
                 VehicleInsuranceUiState(
+                    isScreenLoading = false,
                     insurerSectionUiState = InsurerSectionUiState(dropdownInsurers = state.value.insurerSectionUiState.dropdownInsurers)
                 )
             }

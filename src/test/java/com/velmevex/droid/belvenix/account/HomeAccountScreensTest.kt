@@ -43,6 +43,20 @@ class HomeAccountScreensTest {
     /** The seed driver's second vehicle, the one with a credit contract in the stand-in's seed. */
     private val ARIYA = "JN1AZ0EV0RA000005"
 
+    /** The seed driver's first vehicle. */
+    private val LEAF = "1N4AZ1CP0RC000001"
+
+    /** Whether a progress indicator stands anywhere on the screen (the loading spinner's semantics). */
+    private fun loadingShown(view: android.view.View): Boolean = when {
+        view is androidx.compose.ui.platform.ViewRootForTest -> hasProgress(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is android.view.ViewGroup -> (0 until view.childCount).any { loadingShown(view.getChildAt(it)) }
+        else -> false
+    }
+
+    private fun hasProgress(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
+        androidx.compose.ui.semantics.SemanticsProperties.ProgressBarRangeInfo in node.config ||
+            node.children.any { hasProgress(it) }
+
     private fun openOnHome(route: String, link: String = "belvenix://home"): AppScreen {
         val home = SignedIn.open(server, link)
         (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = route
@@ -93,5 +107,22 @@ class HomeAccountScreensTest {
         val texts = home.awaitText(status)
         assertTrue(texts.toString(), status in texts)
         assertTrue(texts.toString(), context.getString(R.string.ncf_payment_history_statement_start_date) in texts)
+    }
+
+    /**
+     * Job 23: the vehicle insurance form (vehicleInsuranceScreen) of the selected vehicle stops loading once the
+     * stand-in's answer for it arrives (the seed's Leaf has no insurance yet: the form offers to add one).
+     */
+    @Test
+    fun vehicleInsuranceFormStopsLoading() {
+        val context = RuntimeEnvironment.getApplication()
+        val home = SignedIn.open(server, "belvenix://home")
+        (home.activity as ComponentActivity).getViewModel<app.vehicle8.VehicleViewModel>().loadVehicle(LEAF, LEAF + "NON_FINANCE")
+        home.awaitText("Leaf")
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "vehicleInsuranceScreen"
+        val add = context.getString(R.string.vehicle_insurance_screen_button_add_insurance)
+        val texts = home.awaitText(add)
+        assertTrue(texts.toString(), add in texts)
+        assertTrue(texts.toString(), !loadingShown(home.activity.window.decorView))
     }
 }
