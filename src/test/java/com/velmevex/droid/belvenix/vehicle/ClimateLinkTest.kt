@@ -1,21 +1,29 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.VehicleClimateStatusQuery
+import com.drabevik.data.data.graphql.type.ClimateState
+import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 9: a climate link opens the named vehicle's climate page (the home's link handler, once the vehicle's menu has
- * the climate card): its climate settings and the button that turns the climate on.
+ * the climate card): its climate settings and the button that turns the climate on, which turns it on at the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +49,13 @@ class ClimateLinkTest {
         val texts = screen.awaitText(turnOn)
         assertTrue(texts.toString(), turnOn in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.climate_screen_settings_card_title) in texts)
+
+        val client = GlobalContext.get().get<ApolloClient>()
+        fun climate() = runBlocking { client.query(VehicleClimateStatusQuery("JN1AZ0EV0RA000005", TemperatureUnitEnumType.CELSIUS)).execute() }
+            .data?.vehicle?.onBaseElectricVehicle?.climateStatus?.climateStatusDetails?.state
+        assertEquals(ClimateState.OFF, climate())
+        screen.click(turnOn)
+        repeat(20) { if (climate() != ClimateState.ON) { Thread.sleep(250); screen.idle(250) } }
+        assertEquals(ClimateState.ON, climate())
     }
 }
