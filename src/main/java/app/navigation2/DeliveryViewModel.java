@@ -485,8 +485,9 @@ public final class DeliveryViewModel extends ViewModel {
      */
     public final void onScreenEvent(app.alerts.Screen screen, androidx.navigation.NavDestination currentDestination,
                                     kotlin.jvm.functions.Function0<kotlin.Unit> onHandled) {
-        // MainScreen sends the event again on every route change: its tab opens once per event.
-        if (screen == null || screen == openedScreenEvent) {
+        // MainScreen sends the event again on every route change: its tab opens once per event, once the graph
+        // has its start destination.
+        if (screen == null || screen == openedScreenEvent || currentDestination == null) {
             return;
         }
         openedScreenEvent = screen;
@@ -499,7 +500,7 @@ public final class DeliveryViewModel extends ViewModel {
             case SUPPORT: route = "supportScreen"; break;
             default: route = "vehicleScreen"; break;
         }
-        if (currentDestination == null || !route.equals(currentDestination.getRoute())) {
+        if (!route.equals(currentDestination.getRoute())) {
             navigate(route);
         }
     }
