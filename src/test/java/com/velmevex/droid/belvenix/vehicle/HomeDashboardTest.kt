@@ -35,7 +35,8 @@ class HomeDashboardTest {
     @Test
     fun homeShowsTheVehicleAndItsConnectedMenu() {
         val context = RuntimeEnvironment.getApplication()
-        val texts = SignedIn.open(server, "belvenix://home").texts()
+        // The capability sync runs on background threads after the vehicle list loads: wait for the card.
+        val texts = SignedIn.open(server, "belvenix://home").awaitText(context.getString(R.string.home_menu_item_control_title))
         // The seed's first vehicle of driver@example.com: the Leaf, telematics AVK2 (a connected vehicle).
         assertTrue(texts.toString(), texts.any { "Leaf" in it })
         // The controls card shows only for a connected vehicle, i.e. once the synced capability reaches the menu.
