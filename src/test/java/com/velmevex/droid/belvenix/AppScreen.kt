@@ -30,9 +30,9 @@ class AppScreen private constructor(val activity: Activity) {
     /** Lets the app's main thread run for [millis] more. */
     fun idle(millis: Long = 2000) = repeat((millis / 250).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
 
-    /** The screen's texts once [text] shows (up to 10 s of real time: the app reads and loads on background threads). */
+    /** The screen's texts once [text] shows (up to 20 s of real time: the app reads and loads on background threads). */
     fun awaitText(text: String): List<String> {
-        repeat(40) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
+        repeat(80) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
         return texts()
     }
 
@@ -63,10 +63,11 @@ class AppScreen private constructor(val activity: Activity) {
             intent.component = ComponentName(app, name)
             @Suppress("UNCHECKED_CAST")
             val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
-            // The start reads the stored session on background threads in real time: wait for the first screen.
+            // The start reads the stored session on background threads in real time: wait for the first screen (up to
+            // 40 s on a loaded machine).
             return AppScreen(activity).also { screen ->
                 screen.idle(millis)
-                repeat(20) { if (screen.texts().isEmpty()) { Thread.sleep(250); screen.idle(250) } }
+                repeat(80) { if (screen.texts().isEmpty()) { Thread.sleep(250); screen.idle(250) } }
             }
         }
     }

@@ -116,6 +116,8 @@ class DriversTest {
         // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
         runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
         val text = { id: Int -> home.activity.getString(id) }
+        // The menu lists the item once the vehicle's capability is synced.
+        home.awaitText(text(R.string.home_menu_item_additional_driver_title))
         home.click(text(R.string.home_menu_item_additional_driver_title))
         shadowOf(home.activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
         home.click(text(R.string.additional_driver_add_an_additional_driver))
