@@ -98,6 +98,11 @@ class DriverTracker(val delegate: DriverEventHost) {
         InvitationDetailsLambda(this, mutableStateOf(vehicle), null, 3).invokeSuspend(Result.success(Unit))
     }
 
+    /** The invitation details screen's page view, for the invitation's vehicle (InvitationDetailsLambda kind 0). */
+    fun trackImpression(vehicle: VehicleExtendedEntity) {
+        InvitationDetailsLambda(this, mutableStateOf(vehicle as VehicleExtendedEntity?), null, 0).invokeSuspend(Result.success(Unit))
+    }
+
     /** The code verification screen's page view, for the invitation's vehicle (InvitationDetailsLambda kind 2). */
     fun trackDriverScreen(vehicle: Any?) {
         InvitationDetailsLambda(this, mutableStateOf(vehicle as VehicleExtendedEntity?), null, 2).invokeSuspend(Result.success(Unit))

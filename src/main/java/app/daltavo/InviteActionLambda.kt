@@ -20,8 +20,8 @@ class InviteActionLambda(
     override suspend fun invoke(scope: CoroutineScope) = scope.invoke()
 
     /**
-     * Mode 0 accepts the pending invite, mode 1 declines it, and any other mode submits terms for
-     * the invitee's number.
+     * Mode 0 accepts the pending invite, mode 1 declines it, and any other mode checks the connected terms of
+     * the invitation's vehicle (by its VIN).
      */
     @JvmName("invokeInScope")
     suspend operator fun CoroutineScope.invoke() {
@@ -50,9 +50,9 @@ class InviteActionLambda(
             }
             else -> {
                 val invite = viewModel.titleState.value as DriverInvite? ?: return
-                val email = invite.inviteePhoneNumber ?: return
+                val vin = invite.vin
                 viewModel.loadingState.value = true
-                val response = viewModel.repository.submitTerms(email)
+                val response = viewModel.repository.submitTerms(vin)
                 val m2 = FlowUtils.z(response, Dispatchers.IO)
                 // Unlike accept and decline, this result goes straight to StateUpdateLambda mode
                 // 2, with no ErrorHandlerLambda attached.

@@ -126,6 +126,14 @@ public final class DeliveryViewModel extends ViewModel {
         AppUtils.openScreen(null, 3, this, null);
     }
 
+    /**
+     * An answered driver invitation's sheet is left (showDaltaVoDialogs, once the accept went through): a step back on
+     * this navigator, as close does.
+     */
+    public final void submitAction() {
+        navigateBack();
+    }
+
     /** The OTA flow's next screen, null until one is asked for: the OTA screens hand it on, OtaScreen follows it. */
     private final MutableStateFlow<app.navigation.OtaScreen> otaScreenState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 

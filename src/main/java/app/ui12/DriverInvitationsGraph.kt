@@ -8,9 +8,10 @@ import app.daltavo.ConnectedTermsViewModel
 import app.navigation2.DeliveryViewModel
 
 /**
- * The driver invitations sheet's routes (DriverInvitationsSheet's NavHost, driver_invitations_sheet_root). Its start,
- * the pending invitations list, is DriverInvitationsScreen; the invitation, terms and code steps that the compiled
- * graph also holds (daltaVoScreen, daltaVoTermsAndConditionsScreen, daltaVoOtpScreen) stand under no name yet.
+ * The driver invitations sheet's routes (DriverInvitationsSheet's NavHost, driver_invitations_sheet_root), as the
+ * compiled graph registers them: the pending invitations list (DriverInvitationsScreen, the start), an invitation's
+ * details (showDaltaVoDialogs) and the vehicle's connected terms (DriverInvitationsContent); the code step
+ * (daltaVoOtpScreen) stands under no name yet.
  */
 fun NavGraphBuilder.driverInvitationsGraph(
     deliveryViewModel: DeliveryViewModel,
@@ -23,5 +24,14 @@ fun NavGraphBuilder.driverInvitationsGraph(
 ) {
     composable("driverPendingInvitationsScreen") {
         DriverInvitationsScreen(deliveryViewModel, termsViewModel)
+    }
+    // The invitation's details (ActionDispatcher 8 opens it from the list's card): its answers open the terms and the
+    // code step on this sheet's navigator; an accepted invitation leaves the sheet through the home's navigator.
+    composable("daltaVoScreen") {
+        showDaltaVoDialogs(screenViewModel, deliveryViewModel, termsViewModel, onClose = onInvitationAccepted)
+    }
+    // The vehicle's connected terms (the terms check's answer, errorFlow), with the step back.
+    composable("daltaVoTermsAndConditionsScreen") {
+        DriverInvitationsContent(termsViewModel, deliveryViewModel)
     }
 }

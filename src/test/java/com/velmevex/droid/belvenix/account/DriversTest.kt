@@ -99,9 +99,9 @@ class DriversTest {
         home.awaitText("Leaf")
         (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeDriverInvitationsScreen"
         val context = RuntimeEnvironment.getApplication()
-        val texts = home.awaitText(context.getString(R.string.driver_invitation_from))
+        val from = context.getString(R.string.driver_invitation_from, "Sam", "Tremblay")
+        val texts = home.awaitText(from)
         assertTrue(texts.toString(), context.getString(R.string.driver_pending_invitations_title) in texts)
-        assertTrue(texts.toString(), context.getString(R.string.driver_invitation_from) in texts)
     }
 
     /**
