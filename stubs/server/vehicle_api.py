@@ -941,7 +941,7 @@ class _Session:
         self.state.otps[reference] = {"phone": phoneNumber, "code": code, "tries": 0}
         sent.append("Your verification code is %s" % code)
         return {"__typename": "GenerateOTPResponse", "referenceId": reference,
-                "retryAvailable": len(sent) < MAX_CODES}
+                "retryAvailable": MAX_CODES - len(sent)}
 
     def m_ncarIcarGenerateOTP(self, guid, phoneNumber):
         if guid not in self.state.enrolments:
@@ -955,7 +955,7 @@ class _Session:
         held["tries"] += 1
         if held["code"] != otp:
             return {"__typename": "VerifyOTPFailed", "message": "Wrong code",
-                    "retryAvailable": held["tries"] < MAX_TRIES}
+                    "retryAvailable": MAX_TRIES - held["tries"]}
         del self.state.otps[referenceId]
         return {"__typename": "VerifyOTPSuccess", "message": "Verified"}
 
@@ -1040,6 +1040,9 @@ class _Session:
             return {"__typename": "InvalidVINError", "message": "Unknown VIN %s" % vin}
         if v["telematicsProgram"] == "NON_CONNECTED":
             return {"__typename": "NonConnectedVehicleResponse", "message": "Not a connected vehicle"}
+        # A vehicle that an owner has added had its terms accepted then (addVehicle takes no other).
+        if self.owner_of(vin) is not None:
+            return {"__typename": "ValidVINResponse", "message": "Terms already accepted"}
         return {"__typename": "TermsAndConditionsResponse", "title": "Connected services terms",
                 "body": "Terms of the connected services for %s %s." % (v["year"], v["model"]),
                 "url": "https://www.example.com/terms"}

@@ -80,6 +80,7 @@ internal class OtpViewModel(val repository: OtpRepository) : ViewModel() {
                 .collect { response ->
                     loadingState.value = false
                     (response as GenerateOtpResponse?)?.let {
+                        sharingStartedState.value = RetryStatus.SENT
                         transactionId = it.referenceId
                         resetCode()
                     }

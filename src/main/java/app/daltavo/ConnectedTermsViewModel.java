@@ -102,6 +102,22 @@ public final class ConnectedTermsViewModel extends ViewModel {
         this.progressState.setValue(Boolean.FALSE);
     }
 
+    /**
+     * The code step ran out of tries (the code verification screen's failed check): the invitation stays unanswered,
+     * so nothing is loading for it any more.
+     */
+    public final void onOtpFailed() {
+        this.loadingState.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The code verification screen's way home (its button and back while no code has gone out): the invitation stays
+     * unanswered, so nothing is loading for it any more.
+     */
+    public final void returnHome() {
+        this.loadingState.setValue(Boolean.FALSE);
+    }
+
     public final void refreshTerms() {
         // Each call launches a new coroutine. Nothing here cancels or skips a refresh that is
         // already running.

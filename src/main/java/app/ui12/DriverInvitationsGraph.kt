@@ -10,8 +10,8 @@ import app.navigation2.DeliveryViewModel
 /**
  * The driver invitations sheet's routes (DriverInvitationsSheet's NavHost, driver_invitations_sheet_root), as the
  * compiled graph registers them: the pending invitations list (DriverInvitationsScreen, the start), an invitation's
- * details (showDaltaVoDialogs) and the vehicle's connected terms (DriverInvitationsContent); the code step
- * (daltaVoOtpScreen) stands under no name yet.
+ * details (showDaltaVoDialogs), the vehicle's connected terms (DriverInvitationsContent) and the code step
+ * (DaltaVoContent).
  */
 fun NavGraphBuilder.driverInvitationsGraph(
     deliveryViewModel: DeliveryViewModel,
@@ -33,5 +33,16 @@ fun NavGraphBuilder.driverInvitationsGraph(
     // The vehicle's connected terms (the terms check's answer, errorFlow), with the step back.
     composable("daltaVoTermsAndConditionsScreen") {
         DriverInvitationsContent(termsViewModel, deliveryViewModel)
+    }
+    // The code step (the terms check's valid-VIN answer opens it): an answered invitation (accepted or declined) ends
+    // the sheet through the compiled onFinished position; the top bar's navigation icon follows the resend state (the
+    // compiled step's MutableState).
+    composable("daltaVoOtpScreen") {
+        DaltaVoContent(
+            termsViewModel,
+            onBack = { deliveryViewModel.navigateBack() },
+            onAccepted = { onDismiss() },
+            onDeclined = { showNavigationIcon.value = it },
+        )
     }
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.net.URL
+import java.net.URLEncoder
 import app.vehicle8.VehicleSyncViewModel
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import com.velmevex.droid.belvenix.vehicle.SignedIn.type
@@ -105,6 +108,27 @@ class DriversTest {
     }
 
     /**
+     * The driver answers the seed's invitation: its card opens the details, accept checks the Rogue's terms (accepted
+     * by its owner when adding it), and the code step shows the number that the server texted a code to.
+     */
+    @Test
+    fun acceptingAnInvitationTextsACodeToTheDriver() {
+        val home = SignedIn.open(server, "belvenix://home")
+        home.awaitText("Leaf")
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeDriverInvitationsScreen"
+        val text = { id: Int -> home.activity.getString(id) }
+        val from = text(R.string.driver_invitation_from).format("Sam", "Tremblay")
+        home.awaitText(from)
+        home.click(from)
+        home.click(text(R.string.label_accept))
+        val sent = text(R.string.driver_invitation_code_verification_description).format("+15145550100")
+        val texts = home.awaitText(sent)
+        val sms = URL(server.url + "/stub/sms?phone=" + URLEncoder.encode("+15145550100", "UTF-8")).readText()
+        assertTrue(texts.toString(), sent in texts && text(R.string.driver_invitation_code_verification_verify_and_proceed) in texts)
+        assertTrue(sms, Regex("code is \\d{6}").containsMatchIn(sms))
+    }
+
+    /**
      * The home menu's additional driver item opens the drivers of the selected Leaf; adding a driver from a contact
      * (name, e-mail and phone filled from it), sharing all data and sending the invite by e-mail puts the invitation on
      * the server (inviteDriver), and the list shows the invited driver.
@@ -139,16 +163,20 @@ class DriversTest {
 
     /** Clicks the first control with a checked state on the screen (a checkbox or switch). */
     private fun AppScreen.toggle() {
+        first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(1000)
+    }
+
+    /** The first node on the screen that [match] picks. */
+    private fun AppScreen.first(match: (SemanticsNode) -> Boolean): SemanticsNode {
         fun roots(view: View): List<SemanticsNode> = when {
             view is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
             view is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
             else -> emptyList()
         }
-        fun search(node: SemanticsNode): SemanticsNode? = node.takeIf {
-            it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null
-        } ?: node.children.firstNotNullOfOrNull { search(it) }
-        roots(activity.window.decorView).firstNotNullOf { search(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        idle(1000)
+        fun search(node: SemanticsNode): SemanticsNode? = node.takeIf(match) ?: node.children.firstNotNullOfOrNull { search(it) }
+        return roots(activity.window.decorView).firstNotNullOf { search(it) }
     }
 }
 
