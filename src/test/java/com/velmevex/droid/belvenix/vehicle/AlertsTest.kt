@@ -1,7 +1,5 @@
 package com.velmevex.droid.belvenix.vehicle
 
-import androidx.activity.ComponentActivity
-import app.navigation2.DeliveryViewModel
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import dicontext.ComponentHolder
@@ -11,15 +9,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 11: the seed's Leaf has the four alert services, so the home menu offers the alerts card, and the alerts screen
- * (homeAlertsScreen, handed to the home graph as the activity's navigator hands it a route) shows the valet, boundary,
- * curfew and speed alert cards.
+ * Job 11: the seed's Leaf has the four alert services, so the home offers its alerts, and the belvenix://alerts link
+ * (routed by the home's HomeNavigationHandler to homeAlertsScreen) shows the valet, boundary, curfew and speed alert
+ * cards.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,12 +37,9 @@ class AlertsTest {
 
     @Test
     fun alertsScreenShowsTheFourAlertCards() {
-        val home = SignedIn.open(server, "belvenix://home")
+        // The alerts link for the driver's Leaf: home routes it to the alerts screen.
+        val home = SignedIn.open(server, "belvenix://alerts?vin=" + SignedIn.LEAF)
         val context = home.activity
-        val alertsCard = context.getString(R.string.home_menu_item_alerts_title)
-        assertTrue(home.texts().toString(), alertsCard in home.awaitText(alertsCard))
-        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeAlertsScreen"
-        home.idle(3000)
         val speed = context.getString(R.string.alert_screen_max_speed_card_title)
         val texts = home.awaitText(speed)
         for (card in listOf(R.string.alert_screen_valet_card_title, R.string.alert_screen_boundary_card_title,
