@@ -1,7 +1,6 @@
 package com.velmevex.droid.belvenix.vehicle
 
 import androidx.activity.ComponentActivity
-import app.navigation2.DeliveryViewModel
 import app.vehicle8.VehicleSyncViewModel
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.AppScreen
@@ -15,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +23,8 @@ import java.net.URL
 import java.net.URLEncoder
 
 /**
- * Job 10: the home menu offers the charge card for the seed's Leaf, and the charge home (homeChargeScreen, handed to
- * the home graph as the activity's navigator hands it a route) shows the status card of the selected vehicle, whose
+ * Job 10: the belvenix://charge link for the seed's Leaf opens the charge home (homeChargeScreen, routed by the home's
+ * HomeNavigationHandler through the Leaf's charge card), which shows the status card of the selected vehicle, whose
  * start button starts charging it, and whose V2L action opens manage EV, whose charge limit card and screen show the
  * stand-in's limits and whose charge history shows the charge (one app start per class: a second start in the same
  * run shows an empty screen).
@@ -94,14 +92,11 @@ class ChargeTest {
         assertTrue(schedules(), weekDays() == 5)
     }
 
-    /** Signed in, the user picks the Leaf and the charge home shows its status card. */
+    /** Signed in through the charge link, the user picks the Leaf and the charge home shows its status card. */
     private fun openChargeHome(): AppScreen {
-        val home = SignedIn.open(server, "belvenix://home")
-        val chargeCard = home.activity.getString(R.string.home_menu_item_charge_title)
-        assertTrue(home.texts().toString(), chargeCard in home.awaitText(chargeCard))
+        val home = SignedIn.open(server, "belvenix://charge?vin=" + SignedIn.LEAF)
         // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
         runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
-        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeChargeScreen"
         home.idle(3000)
         val battery = home.activity.getString(R.string.charge_screen_battery_level)
         repeat(20) { if (home.texts().none { it.startsWith(battery) }) { Thread.sleep(250); home.idle(250) } }
