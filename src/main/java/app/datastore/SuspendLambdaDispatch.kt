@@ -87,7 +87,7 @@ class SuspendLambdaDispatch private constructor(
                 val deleted = viewModel.evseDataSource.evseService.observeClimateStatus(third as String, stored?.id ?: place.id) as Flow<Boolean?>
                 deleted.collect { FavoriteToggleLambda(viewModel, place, 1).run(it) }
             }
-            // The other launchers' bodies (map search, favourites, subscriptions, the reorder
+            // The other launchers' bodies (the rest of the map search's, subscriptions, the reorder
             // gestures, V1G actions) stand nowhere in the project yet.
             else -> throw IllegalStateException("SuspendLambdaDispatch has no body of kind $kind")
         }
