@@ -26,8 +26,8 @@ import app.results.LauncherResultCallback
 import app.theme3.OneAppLocals
 import vehicle.plate.VehicleStateViewModel
 import app.vehicle9.VehicleStatusViewModel
-import app.vehicleprofile.ProfileBackAction
-import app.flow.actions.VehicleNavGraph
+import app.flow.actions.ConditionalLaunchAction as ProfileBackAction
+import app.flow.actions.vehicleNavGraph
 import app.ui10.NavGraphHost
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -81,10 +81,16 @@ public fun renderVehicleProfileSheet(vehicleStatus: VehicleStatusViewModel, deli
         }
         // vehicle is a key, so a change to the vehicle entity rebuilds the graph builder.
         val handler = remember(vehicleStatus, delivery, deliveryFallback, deliveryExtra, dealerViewModel, subscriptions, scheduleServiceViewModel, vehicleState, onDone, onBack, vehicle, launcher) {
-            VehicleNavGraph(vehicleStatus, delivery, deliveryFallback, deliveryExtra, dealerViewModel, subscriptions, scheduleServiceViewModel, vehicleState, onDone, onBack, vehicle, launcher)
+            val graph: androidx.navigation.NavGraphBuilder.() -> Unit = { vehicleNavGraph(vehicleStatus, delivery, deliveryFallback, deliveryExtra, dealerViewModel, subscriptions, scheduleServiceViewModel, vehicleState, onDone, onBack, vehicle!!, launcher) }
+            graph
         }
         // The start destination must name a route that the builder registers, or NavHost cannot
         // build the graph.
         NavHost(navController = nav, startDestination = "vehicleProfileSheetScreen", route = "vehicle_profile_root", builder = handler)
     }
+}
+
+/** The sheet's dealer row: the selected vehicle's dealer is looked up by its VIN (the dealer view model's VIN lookup). */
+private fun syncPreferredDealer(vehicleStatus: VehicleStatusViewModel, dealerViewModel: DealerViewModel) {
+    vehicleStatus.vehicle?.vin?.let(dealerViewModel::checkVin)
 }

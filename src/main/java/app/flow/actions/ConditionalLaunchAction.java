@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.navigation2.DeliveryViewModel;
-import app.sync4.ListItem;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 
@@ -15,15 +15,15 @@ import androidx.compose.runtime.MutableState;
  * Click handler that starts a VehicleSheetDismissAction coroutine in scope, but only while flag
  * holds true.
  */
-public final class ConditionalLaunchAction implements Function0 {
+public final class ConditionalLaunchAction implements Function0<Unit> {
     public final CoroutineScope scope;
     public final MutableState flag;
     public final DeliveryViewModel primaryAction;
     public final DeliveryViewModel secondaryAction;
-    public final ListItem viewModel;
+    public final NavBackStackEntry viewModel;
     public final int variant;
 
-    public ConditionalLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, ListItem listItem, DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, int i) {
+    public ConditionalLaunchAction(CoroutineScope coroutineScope, MutableState mutableState, NavBackStackEntry listItem, DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, int i) {
         this.variant = i;
         this.scope = coroutineScope;
         this.flag = mutableState;
@@ -33,7 +33,7 @@ public final class ConditionalLaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The variant is passed through to VehicleSheetDismissAction: 0 stays 0, and any other
         // value becomes 1.
         switch (this.variant) {
@@ -42,12 +42,12 @@ public final class ConditionalLaunchAction implements Function0 {
                 if (((Boolean) this.flag.getValue()).booleanValue()) {
                     CoroutineLauncher.launch(this.scope, null, null, new VehicleSheetDismissAction(this.viewModel, this.primaryAction, this.secondaryAction, this.flag, null, 0), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) this.flag.getValue()).booleanValue()) {
                     CoroutineLauncher.launch(this.scope, null, null, new VehicleSheetDismissAction(this.viewModel, this.primaryAction, this.secondaryAction, this.flag, null, 1), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

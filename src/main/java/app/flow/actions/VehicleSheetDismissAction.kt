@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import app.navigation2.DeliveryViewModel
 import app.ui5.AppUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -18,7 +20,13 @@ class VehicleSheetDismissAction(
     private val onProfileSheet: DeliveryViewModel,
     private val onOtherSheet: DeliveryViewModel,
     private val loading: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The compiled coroutine's form that ConditionalLaunchAction launches (its completion is the launch's own). */
+    constructor(backStackEntry: NavBackStackEntry?, onProfileSheet: DeliveryViewModel, onOtherSheet: DeliveryViewModel, loading: MutableState<Boolean>, completion: Continuation<*>?, openSheetVariant: Int) :
+        this(openSheetVariant, backStackEntry, onProfileSheet, onOtherSheet, loading)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // loading stays false through the open call and the 500 ms wait.
         loading.value = false
