@@ -40,6 +40,7 @@ import app.onboarding.OnboardingState
 import app.support3.SupportViewModel
 import app.ui.compose.MaintenanceViewModel
 import app.ui.vehicle.showScheduleScreen
+import app.ui11.renderVehicleProfileSheet
 import app.ui12.MaintenanceCareSection
 import app.ui12.VehicleHeader
 import app.ui12.asVehicle
@@ -99,6 +100,11 @@ class VehicleScreenContent(
                         AppUtils.openScreenWithArgs("maintenanceScheduleScreen", null, 6, backStack, "partsRemindersScreen")
                         navigator.clearPendingRoute()
                     }
+                    // The vehicle's profile (openVehicleDetails, the header's tap), opened as the vehicle graph opens it.
+                    "vehicleProfileMainScreen" -> {
+                        AppUtils.openScreenWithArgs("vehicleProfileMainScreen", null, 6, backStack, null)
+                        navigator.clearPendingRoute()
+                    }
                     "vehicleCollisionManagementScreen" -> {
                         backStack.sendVerifyAuthCode(LabeledOption("vehicleCollisionManagementScreen", null, 6), navigator.savedState ?: Bundle(0), null)
                         navigator.clearPendingRoute()
@@ -112,6 +118,16 @@ class VehicleScreenContent(
                 composable("vehicleMainScreen") { VehicleSections() }
                 composable("maintenanceScheduleScreen") {
                     MaintenanceScheduleScreen(scheduleViewModel = maintenanceViewModel, navigator = backStack, onDismiss = backStack::navigateBack)
+                }
+                // The vehicle profile sheet: its actions open the app's screens on the navigator, and it is left on
+                // the tab's back stack (its start route's back, its onBack and onDone).
+                composable("vehicleProfileMainScreen") {
+                    renderVehicleProfileSheet(
+                        vehicleStatus = koinViewModel(), delivery = navigator, deliveryFallback = backStack,
+                        subscriptions = koinViewModel(), dealerViewModel = dealerViewModel,
+                        scheduleServiceViewModel = scheduleServiceViewModel, onBack = backStack::navigateBack,
+                        onDone = backStack::navigateBack,
+                    )
                 }
                 composable("vehicleCollisionManagementScreen") {
                     CollisionManagementRoot(navigator, backStack, dealerViewModel, scheduleServiceViewModel, serviceAppointmentViewModel, onBackClick = backStack::navigateBack)

@@ -1,6 +1,7 @@
 package app.ui5
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
@@ -26,6 +27,14 @@ fun NavGraphBuilder.addAnimatedRoute(route: String, content: Any, mask: Int = 0)
  */
 fun NavGraphBuilder.addAnimatedRoute(route: String, content: () -> Any, mask: Int = 0) {
     addAnimatedRoute(route, content() as Any, mask)
+}
+
+/**
+ * The same route written as source (the vehicle profile sheet's graph, app.flow.actions.vehicleNavGraph): its trailing
+ * lambda is the destination's composable content, as Navigation's `composable(route) { entry -> }` takes it.
+ */
+fun NavGraphBuilder.addAnimatedRoute(route: String, content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit) {
+    composable(route, content = content)
 }
 
 /** A graph's plain screen (its start screen): the same composable destination, under the name the graphs give it. */

@@ -1,16 +1,10 @@
 package com.velmevex.droid.belvenix.vehicle
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import com.velmevex.droid.belvenix.vehicle.SignedIn.vehicleHeader
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
@@ -57,20 +51,6 @@ class SelectVehicleTest {
         // which it offers only while it holds the (enrolled, connected) vehicle.
         val screen = AppScreen.open("belvenix://home")
         screen.click(screen.activity.getString(R.string.vehicle_screen))
-        assertEquals(2, headerControls(screen))
-    }
-
-    private fun headerControls(screen: AppScreen): Int {
-        fun roots(view: View): List<SemanticsNode> = when (view) {
-            is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
-            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
-        fun SemanticsNode.texts(): Boolean = config.getOrNull(SemanticsProperties.Text) != null || children.any { it.texts() }
-        fun SemanticsNode.header(): SemanticsNode? =
-            takeIf { children.isNotEmpty() && children.all { it.clickable() && !it.texts() } } ?: children.firstNotNullOfOrNull { it.header() }
-        val header = roots(screen.activity.window.decorView).firstNotNullOf { it.header() }
-        return header.children.size
+        assertEquals(2, screen.vehicleHeader().children.size)
     }
 }

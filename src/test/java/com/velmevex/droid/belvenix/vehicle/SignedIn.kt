@@ -65,6 +65,13 @@ object SignedIn {
         idle(1000)
     }
 
+    /** The vehicle tab's header: the screen's first node whose controls all show no text (the vehicle, its actions). */
+    fun AppScreen.vehicleHeader(): SemanticsNode {
+        fun SemanticsNode.clickable() = config.getOrNull(SemanticsActions.OnClick) != null
+        fun SemanticsNode.texts(): Boolean = config.getOrNull(SemanticsProperties.Text) != null || children.any { it.texts() }
+        return find { n -> n.children.isNotEmpty() && n.children.all { it.clickable() && !it.texts() } }!!
+    }
+
     private fun AppScreen.find(match: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun search(node: SemanticsNode): SemanticsNode? =
             node.takeIf(match) ?: node.children.firstNotNullOfOrNull { search(it) }
