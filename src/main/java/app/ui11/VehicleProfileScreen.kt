@@ -19,8 +19,6 @@ import app.analytics2.VehicleEntityTracker
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.LocalDimensions
-import app.theme.text.toTextStyle
-import app.ui5.SettingsListItem
 import org.koin.compose.koinInject
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
@@ -63,83 +61,9 @@ import app.ui6.AppAlertDialog
 import app.ui6.BrowserErrorAlert
 import app.update.UpdateStatus
 import vehicle.plate.VehicleStateViewModel
-import app.ui4.a0_2
-import app.ui4.a_2
-import app.ui4.g0_2
 import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import app.tasks.d2_2
-import app.animation2.d_2
-import app.animation2.k_2
-
-/**
- * Legal section of the vehicle profile with the terms and conditions entries.
- */
-@Composable
-fun VehicleProfileSection(
-    hideVehicleSelector: Boolean,
-    needsProfile: Boolean,
-    deliveryViewModel: DeliveryViewModel,
-    navController: DeliveryViewModel,
-    vehicleStatusViewModel: VehicleStatusViewModel,
-    navArgOrigin: String,
-    vehicleEntityTracker: VehicleEntityTracker = koinInject()
-) {
-    // 1) Collect vehicle + settings + status
-    val vehicleExtended by vehicleStatusViewModel.vehicleExtended.collectAsState()
-    // Entity may be null, and then both lookups below use a null VIN key.
-    val entity: VehicleExtendedEntity? = vehicleExtended.asVehicleExtended()
-    val vehicleId: VehicleEntity? = entity?.vehicle
-    val vehicleSetting = vehicleStatusViewModel.vehicleSettingsFlow[vehicleId?.vin]
-    val vehicleStatus  = vehicleStatusViewModel.statusFlow[vehicleId?.vin]
-    // Any non-null loader value counts as approved.
-    val approvedTC = vehicleStatusViewModel.loader.collectAsState().value != null
-    // The setting must be exactly true, so null counts as false. Status, entity and primary-driver
-    // status are also required.
-    val isTC = needsProfile && vehicleSetting == true && vehicleStatus != null && entity != null && entity.isPrimaryDriver
-    // Nothing renders unless at least one condition holds.
-    if (approvedTC || isTC) {
-
-    // 3) Render
-    Column(verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacing.medium)) {
-        Text(
-            text = stringResource(R.string.vehicle_profile_legal),
-            style = LocalAppTypography.current.caption.toTextStyle(),
-            color = LocalAppColors.current.text.primary,
-        )
-
-        // Each entry checks its own flag, so both can appear together.
-        if (approvedTC) SettingsListItem(
-            title = stringResource(R.string.vehicle_profile_term_conditions),
-            enabled = !hideVehicleSelector,
-            iconSize = 56.dp,
-            ownerName = navArgOrigin,
-            onClick = {
-                vehicleEntityTracker.trackTermsAndConditionsClick(needsProfile)
-                navController.openTermsAndConditions(vehicleStatusViewModel)
-            }
-        )
-
-        if (isTC) SettingsListItem(title = stringResource(R.string.apc_terms_and_conditions_title),
-            enabled = !hideVehicleSelector, iconSize = 56.dp, ownerName = navArgOrigin,
-            onClick = { deliveryViewModel.sendAuthCode() })
-    }
-}
-
-}
-
-/** Looks up [key], or its lowercase form, in the map stored under the field named by "objectType". */
-fun getLabelToken(key: String, fields: Map<String, String>): String? {
-    // The objectType field names the field that holds the map. If either is missing, the result is
-    // null.
-    val parentKey = fields["objectType"] ?: return null
-
-    val itemsMap = parseStringMap(fields[parentKey]) ?: return null
-    // The exact key wins, and the lowercase form is tried only when the exact key has no entry.
-    return itemsMap[key] ?: itemsMap[key.lowercase()]
-}
-
 
 @Composable
 fun VehicleProfileContent(
@@ -417,51 +341,7 @@ fun VehicleProfileContent(
     }
 }
 
-@Composable
-fun rememberScrollBehavior(state: g0_2): k_2 {
-    val snapDistance = a0_2()
-    val decayAnimationSpec = rememberSplineBasedDecay<Float>()
-    // Int.VisibilityThreshold is 1, so the snap spring counts as settled once it is within one
-    // pixel of its target.
-    val snapAnimationSpec = spring(stiffness = 400f, visibilityThreshold = Int.VisibilityThreshold.toFloat())
-    val density = LocalDensity.current
-    val layoutDirection = LocalLayoutDirection.current
-
-    // layoutDirection is captured by the lambda below, so it must stay a key. Otherwise a
-    // direction change would keep snapping with the old sign.
-    return remember(state, decayAnimationSpec, snapAnimationSpec, snapDistance, density, layoutDirection) {
-        // Picks the bound that lies in the direction of the fling.
-        val snapLayoutInfoProvider = d_2(
-            state,
-            { velocity: Float, lowerBound: Float, upperBound: Float ->
-                val direction = if (layoutDirection == LayoutDirection.Rtl) -velocity else velocity
-                // In right-to-left layouts the velocity sign is flipped first. For example, a
-                // velocity of 500 in RTL gives a direction of -500 and snaps to lowerBound. With
-                // zero velocity, the bound nearer to zero wins, so bounds of -30 and 50 give -30.
-                // A tie picks upperBound.
-                when {
-                    direction > 0f -> upperBound
-                    direction < 0f -> lowerBound
-                    else -> if (abs(lowerBound) < abs(upperBound)) lowerBound else upperBound
-                }
-            },
-            snapDistance,
-        )
-        k_2(snapLayoutInfoProvider, decayAnimationSpec, snapAnimationSpec)
-    }
-}
-
-@Composable
-fun rememberDetailScroll(state: g0_2, orientation: d2_2): a_2 {
-    // Keyed only on state, so a new orientation with the same state keeps the first a_2 instance.
-    return remember(state) { a_2(state, orientation) }
-}
-
 /** The functions above as callers name them, VehicleProfileScreen.x(...), from Kotlin and Java. */
 object VehicleProfileScreen {
     @JvmStatic @Composable fun VehicleProfileContent(vehicleStatusViewModel: VehicleStatusViewModel, deliveryViewModel: DeliveryViewModel, trackerViewModel: DeliveryViewModel, vehicleDeliveryViewModel: DeliveryViewModel, dealerViewModel: DealerViewModel, subscriptionsViewModel: SubscriptionsViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, addVehicleLicenseAndHologramViewModel: VehicleStateViewModel, vehicleEntityTracker: VehicleEntityTracker = koinInject(), onNavIconClick: () -> Unit) = app.ui11.VehicleProfileContent(vehicleStatusViewModel, deliveryViewModel, trackerViewModel, vehicleDeliveryViewModel, dealerViewModel, subscriptionsViewModel, scheduleServiceViewModel, addVehicleLicenseAndHologramViewModel, vehicleEntityTracker, onNavIconClick)
-
-    @JvmStatic @Composable fun rememberScrollBehavior(state: g0_2): k_2 = app.ui11.rememberScrollBehavior(state)
-
-    @JvmStatic @Composable fun rememberDetailScroll(state: g0_2, orientation: d2_2): a_2 = app.ui11.rememberDetailScroll(state, orientation)
 }
