@@ -12,6 +12,19 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.unit.dp
+import app.ui10.ErrorText
+import app.ui5.AppUtils
+import app.ui5.PrimaryButton
+import app.vehicle5.ActionThunk
+import common.MaskedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -210,8 +223,8 @@ fun AddVehicleContent(
 
 /**
  * The add-vehicle graph under AddVehicleContent's NavHost, over the add-vehicle screens that the project holds:
- * its start, the vehicles that can be added (app.ui10's AddVehicleScreen with the select-vehicle view model), and
- * the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
+ * its start, the VIN entry over the vehicles that can be added (app.ui10's AddVehicleScreen with the select-vehicle
+ * view model), the terms that the VIN check answers, and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
  * route has no screen in the project, so the graph holds none for it.
  */
 fun NavGraphBuilder.addVehicleGraph(
@@ -230,11 +243,45 @@ fun NavGraphBuilder.addVehicleGraph(
     onClose: () -> Unit
 ) {
     composable("addVehicleScreen") {
-        app.ui10.AddVehicleScreen(
-            deliveryViewModel = deliveryViewModel,
-            addVehicleViewModel = addVehicleViewModel,
-            selectVehicleViewModel = koinViewModel<app.vehicle8.VehicleViewModel>()
-        )
+        // The VIN entry (the left-out app.ui12 form's VIN field and validate button): the typed VIN goes to the
+        // add-vehicle view model's check (ActionThunk kind 1), whose terms answer opens the terms step.
+        val vin = remember { mutableStateOf("") }
+        val terms = viewModel.succesResponse.collectAsState()
+        LaunchedEffect(terms.value) {
+            if (terms.value != null) {
+                AppUtils.openScreenWithArgs("addVehicleTermsAndConditions", null, 6, fallbackDeliveryViewModel, null)
+            }
+        }
+        Column(modifier = Modifier.fillMaxSize()) {
+            MaskedTextField(
+                modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
+                hintRes = R.string.add_vehicle_vin,
+                text = vin.value,
+                onTextChanged = { vin.value = it },
+                mask = "#################",
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
+            )
+            ErrorText(errorMessage.value, Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp))
+            PrimaryButton(
+                modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 16.dp, end = 20.dp),
+                enabled = vin.value.length == 17,
+                textRes = R.string.add_vehicle_validate_vin,
+                onClick = { ActionThunk(1, vin, viewModel)() },
+            )
+            app.ui10.AddVehicleScreen(
+                deliveryViewModel = deliveryViewModel,
+                addVehicleViewModel = addVehicleViewModel,
+                selectVehicleViewModel = koinViewModel<app.vehicle8.VehicleViewModel>()
+            )
+        }
+    }
+    // The connected services' terms that the VIN check answered (their title over their body).
+    composable("addVehicleTermsAndConditions") {
+        val terms = viewModel.succesResponse.collectAsState()
+        Column(modifier = Modifier.fillMaxSize().padding(20.dp)) {
+            Text(terms.value?.title.orEmpty(), style = MaterialTheme.typography.titleMedium)
+            Text(terms.value?.body.orEmpty(), modifier = Modifier.padding(top = 8.dp))
+        }
     }
     composable("addVehicleCaseInformation") {
         app.ui10.AddVehicleScreen(addVehicleViewModel = addVehicleViewModel, analytics = analytics, onSubmit = onFinish)

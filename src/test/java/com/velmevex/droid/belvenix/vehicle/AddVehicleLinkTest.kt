@@ -2,6 +2,8 @@ package com.velmevex.droid.belvenix.vehicle
 
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import com.velmevex.droid.belvenix.vehicle.SignedIn.type
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
@@ -40,5 +42,16 @@ class AddVehicleLinkTest {
         assertTrue(texts.toString(), context.getString(R.string.select_vehicle_add_vehicle) in texts)
         // The add-vehicle screen stands alone: no bottom bar, no home menu.
         assertTrue(texts.toString(), context.getString(R.string.home_menu_item_control_title) !in texts)
+    }
+
+    /** A VIN typed on the add-vehicle screen goes to the server's VIN check; a vehicle in no garage answers with its terms. */
+    @Test
+    fun aVinInNoGarageOpensItsTerms() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = SignedIn.open(server, "belvenix://add_vehicle")
+        screen.type(context.getString(R.string.add_vehicle_vin), "JN1BJ1CW0RW000002")
+        screen.click(context.getString(R.string.add_vehicle_validate_vin))
+        val texts = screen.awaitText("Terms of the connected services for 2024 Qashqai SL.")
+        assertTrue(texts.toString(), "Terms of the connected services for 2024 Qashqai SL." in texts)
     }
 }
