@@ -40,3 +40,8 @@ fun SettingsSurface(
 @androidx.compose.runtime.Composable
 fun TooltipIconButton(tag: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, onClick: () -> Unit) =
     app.ui5.InfoIconButton(modifier.testTag(tag), onClick = onClick)
+
+/** A form field's error line (app.ui10.ErrorText) under the name that the add-vehicle VIN form calls it by. */
+@androidx.compose.runtime.Composable
+fun FieldErrorText(text: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) =
+    app.ui10.ErrorText(text, modifier)

@@ -647,32 +647,6 @@ fun AddVehicleContent(
 	}
 }
 
-@Composable
-fun VinFieldFooter(
-	modifier: Modifier,
-	errorMessage: String,
-	isError: Boolean,
-	length: Int,
-) {
-	// spacedBy with Alignment.End keeps the counter at the right edge even when no error text is
-	// present.
-	Row(
-		modifier = modifier,
-		horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacing.medium, Alignment.End),
-	) {
-		if (isError) {
-			// The weight lets the error text take the remaining width and wrap, leaving the
-			// counter its natural size.
-			FieldErrorText(errorMessage, Modifier.weight(1f))
-		}
-		Text(
-			text = "$length/17",
-			color = LocalColors.current.text.secondary,
-			style = scaledForAccessibility(LocalTypography.current.caption),
-		)
-	}
-}
-
 /**
  * Does nothing when no ownership document URI is set, so no request and no save interaction are
  * recorded. With an active dealer search it takes the dealer path, otherwise it uploads the

@@ -20,7 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
-import app.ui10.ErrorText
+import app.ui12.VinFieldFooter
 import app.ui5.AppUtils
 import app.ui5.PrimaryButton
 import app.vehicle5.ActionThunk
@@ -261,7 +261,12 @@ fun NavGraphBuilder.addVehicleGraph(
                 mask = "#################",
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
             )
-            ErrorText(errorMessage.value, Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp))
+            VinFieldFooter(
+                Modifier.fillMaxWidth().padding(start = 20.dp, top = 8.dp, end = 20.dp),
+                errorMessage.value.orEmpty(),
+                errorMessage.value != null,
+                vin.value.length,
+            )
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 16.dp, end = 20.dp),
                 enabled = vin.value.length == 17,
