@@ -245,10 +245,13 @@ fun NavGraphBuilder.addVehicleGraph(
     composable("addVehicleScreen") {
         // The VIN entry (the left-out app.ui12 form's VIN field and validate button): the typed VIN goes to the
         // add-vehicle view model's check (ActionThunk kind 1), whose terms answer opens the terms step.
+        // Only the answer to this screen's own check opens the terms step, so that back from the terms returns here.
         val vin = remember { mutableStateOf("") }
+        val checkSent = remember { mutableStateOf(false) }
         val terms = viewModel.succesResponse.collectAsState()
         LaunchedEffect(terms.value) {
-            if (terms.value != null) {
+            if (terms.value != null && checkSent.value) {
+                checkSent.value = false
                 AppUtils.openScreenWithArgs("addVehicleTermsAndConditions", null, 6, fallbackDeliveryViewModel, null)
             }
         }
@@ -271,7 +274,12 @@ fun NavGraphBuilder.addVehicleGraph(
                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 16.dp, end = 20.dp),
                 enabled = vin.value.length == 17,
                 textRes = R.string.add_vehicle_validate_vin,
-                onClick = { ActionThunk(1, vin, viewModel)() },
+                onClick = {
+                    // The last answer is dropped first, so the same terms answered again count as a new answer.
+                    viewModel._successResponse.value = null
+                    checkSent.value = true
+                    ActionThunk(1, vin, viewModel)()
+                },
             )
             app.ui10.AddVehicleScreen(
                 deliveryViewModel = deliveryViewModel,
