@@ -11,6 +11,7 @@ import app.alerts.FallbackScreen
 import app.alerts.Labeled
 import app.alerts.ManageEvScreen
 import app.alerts.Screen
+import app.alerts.WalletScreen
 import app.menu.MenuItemType as CardType
 import app.menu.MenuItemModel
 import app.nav.LabeledOption
@@ -133,6 +134,11 @@ class HomeNavigationHandler(
                         "manageEvScreen"
                     )
                 }
+                onFallback()
+            }
+            // The wallet is the pay account's digital wallet page (homeNorleVexScreen); no menu card gates it.
+            navEvent is WalletScreen -> {
+                AppUtils.openScreenWithArgs("homeNorleVexScreen", null, 6, navigator, null)
                 onFallback()
             }
             // The subscription event (created by no file) stands in HomeNavigationHandlerUncreatedCases.

@@ -1,0 +1,59 @@
+package com.velmevex.droid.belvenix.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import dicontext.ComponentHolder
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 22: the belvenix://wallet link for the signed-in vehicle (routed by the home's HomeNavigationHandler) shows the
+ * pay account's digital wallet page at the URL that the stand-in's pay account gives.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WalletTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun walletLinkShowsThePayAccountsWalletPage() {
+        // The wallet link for the driver's Leaf: home routes it to the digital wallet page (homeNorleVexScreen), which
+        // loads the pay account's wallet URL from the stand-in (no payment methods held: nothing is paid).
+        val home = SignedIn.open(server, "belvenix://wallet?vin=" + SignedIn.LEAF)
+        val texts = home.awaitText(home.activity.getString(R.string.charge_plan_nissan_pay_screen_title))
+        assertTrue(texts.toString(), home.activity.getString(R.string.charge_plan_nissan_pay_screen_title) in texts)
+        val urls = webViews(home.activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
+        assertEquals(listOf(server.url + "/store/wallet"), urls)
+    }
+}
