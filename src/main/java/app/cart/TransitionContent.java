@@ -3,14 +3,13 @@ package app.cart;
 import app.navigation2.DeliveryViewModel;
 import app.subscription.ui.SubscriptionScreens;
 import app.ui10.SubscriptionComposables;
-import app.ui10.SubscriptionDetailsComposables;
 import app.ui12.NullCheckUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Draws one subscription screen inside a navigation transition. The mode picks it: 0 is customer
- * care, 1 is subscriptions, 2 is package details, and any other value is subscription details.
+ * care, 1 is subscriptions, 2 is package details, and any other value is package info.
  */
 public final class TransitionContent implements Function4 {
     public final int mode;
@@ -65,8 +64,8 @@ public final class TransitionContent implements Function4 {
         changed = ((Integer)changed).intValue();
         NullCheckUtils.checkNotNullParameters(transitionScope, "$this$transitionComposable", backStackEntry);
         // Unlike the other screens, this one takes the navigator first, null second and the view
-        // model third.
-        SubscriptionDetailsComposables.SubscriptionDetailsScreen(this.navigator, null, this.screenState, currentComposer, 0);
+        // model third: the package info screen (package_info_root), whose null package navigator takes its default.
+        app.ui10.ComposeScreens3Kt.showPackageInfoScreen(this.navigator, null, this.screenState, currentComposer, 0, 2);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,11 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import android.os.Bundle
+import app.cart.SubscriptionsViewModel
+import app.cart.TransitionContent
 import app.collision2.CollisionManagementRoot
+import app.ui.compose3.ComposableLambda
+import app.ui5.addAnimatedRoute
 import app.nav.LabeledOption
 import app.ui.compose.MaintenanceScheduleScreen
 import app.ui10.NavigationEventHandler
@@ -60,8 +64,8 @@ import org.koin.androidx.compose.koinViewModel
  * The other values are captured for the route, but none of these sections takes them.
  * The tab keeps its own back stack (a navigator of its own, as the vehicle graph's routeFromState has it): a route
  * queued on [navigator] for the tab (the parts reminders and collision links' requests) opens there, over the tab's
- * sections: the maintenance schedule with its parts reminders queued, or the collision management flow with the
- * request's arguments; the queued route and those arguments are then cleared (and the collision request, whose
+ * sections: the maintenance schedule with its parts reminders queued, the package info (the onboarding's subscribe
+ * step queues it), or the collision management flow with the request's arguments; the queued route and those arguments are then cleared (and the collision request, whose
  * reset the graph hands in as [onAddVehicle]).
  */
 class VehicleScreenContent(
@@ -91,12 +95,17 @@ class VehicleScreenContent(
         val content: @Composable () -> Unit = {
             val backStack: DeliveryViewModel = koinInject()
             val navController = rememberNavController()
+            val subscriptions: SubscriptionsViewModel = koinViewModel()
             NavigationEventHandler(navController, backStack.navigationEvents.collectAsState(null).value)
             val queued = navigator.pendingRoute.collectAsState()
             LaunchedEffect(queued.value) {
                 when (queued.value) {
                     "maintenanceScheduleScreen" -> {
                         AppUtils.openScreenWithArgs("maintenanceScheduleScreen", null, 6, backStack, "partsRemindersScreen")
+                        navigator.clearPendingRoute()
+                    }
+                    "vehiclePackageInfoScreen" -> {
+                        AppUtils.openScreenWithArgs("vehiclePackageInfoScreen", null, 6, backStack, null)
                         navigator.clearPendingRoute()
                     }
                     "vehicleCollisionManagementScreen" -> {
@@ -113,6 +122,8 @@ class VehicleScreenContent(
                 composable("maintenanceScheduleScreen") {
                     MaintenanceScheduleScreen(scheduleViewModel = maintenanceViewModel, navigator = backStack, onDismiss = backStack::navigateBack)
                 }
+                // The package info screen, as the vehicle graph registers it (cart TransitionContent 3).
+                addAnimatedRoute("vehiclePackageInfoScreen", ComposableLambda(TransitionContent(backStack, subscriptions, 3), 2087967195, true), 6)
                 composable("vehicleCollisionManagementScreen") {
                     CollisionManagementRoot(navigator, backStack, dealerViewModel, scheduleServiceViewModel, serviceAppointmentViewModel, onBackClick = backStack::navigateBack)
                 }
