@@ -11,3 +11,6 @@ typealias UpcomingAppointmentViewModel = app.vehicle.ui4.ServiceAppointmentViewM
  */
 @Suppress("UNUSED_PARAMETER")
 fun UpcomingAppointmentViewModel.isEditable(location: ServiceLocationType?): Boolean = updateAppointmentWindow(null)
+
+/** The vehicle graph's appointment view model (app.vehicle9.VehicleNavGraph's appointmentSource). */
+typealias AppointmentSource = app.appointment2.AppointmentViewModel

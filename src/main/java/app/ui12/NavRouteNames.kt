@@ -13,3 +13,6 @@ fun addRoute(
     builder: NavGraphBuilder, route: String, arguments: Any?, deepLinks: Any?, enterTransition: Any?,
     exitTransition: Any?, popEnterTransition: Any?, content: Any, mask: Int,
 ) = builder.addAnimatedRoute(route, content, mask)
+
+/** The same route as a graph builder calls it on itself, with its mask only (VehicleNavGraph's success screen). */
+fun NavGraphBuilder.addRoute(route: String, content: Any, mask: Int) = addAnimatedRoute(route, content, mask)

@@ -1,16 +1,16 @@
 package app.vehicle9;
 
-import animation.AnimatedVisibilityScope;
-import app.sync4.NavBackStackEntry;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 import app.ui12.NullCheckUtils;
 import app.navigation2.DeliveryViewModel;
 import app.dealer2.DealerViewModel;
 import app.dealer2.DealerDetailsKt;
-import app.dealer2.LocationViewModel;
+import app.dealer2.ServiceBookingViewModel;
 import app.schedule.service.ScheduleServiceKt;
 import app.vehicle.ui4.ServiceAppointmentViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -23,13 +23,13 @@ public final class TransitionContent implements Function4 {
     public final int variant;
     public final DeliveryViewModel navigator;
     public final DealerViewModel actions;
-    public final LocationViewModel screenState;
+    public final ServiceBookingViewModel screenState;
     public final ServiceAppointmentViewModel host;
 
     /**
      * Navigator-first order selects the schedule service screen.
      */
-    public TransitionContent(DeliveryViewModel deliveryViewModel, DealerViewModel dealerViewModel, LocationViewModel locationViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel) {
+    public TransitionContent(DeliveryViewModel deliveryViewModel, DealerViewModel dealerViewModel, ServiceBookingViewModel locationViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel) {
         this.variant = 1;
         this.navigator = deliveryViewModel;
         this.actions = dealerViewModel;
@@ -40,7 +40,7 @@ public final class TransitionContent implements Function4 {
     /**
      * Location-view-model-first order selects the calendar section.
      */
-    public TransitionContent(LocationViewModel locationViewModel, DealerViewModel dealerViewModel, DeliveryViewModel deliveryViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel) {
+    public TransitionContent(ServiceBookingViewModel locationViewModel, DealerViewModel dealerViewModel, DeliveryViewModel deliveryViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel) {
         this.variant = 0;
         this.screenState = locationViewModel;
         this.actions = dealerViewModel;
