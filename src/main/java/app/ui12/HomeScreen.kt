@@ -31,7 +31,6 @@ import app.model.event.InAppNotificationEntity
 import app.model.event.StateViewModel
 import app.vehicle6.HomeNavGraphBuilder
 import app.vehicle6.HomeDriverNavigation
-import app.vehicle6.VehicleListStatus
 import app.ui5.AppUtils
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -191,11 +190,8 @@ fun HomeMainScreen(
     val isListLoading = homeViewModel.isLoading.collectAsState()
     LaunchedEffect(homeUiState, isVehicleListLoaded, isListLoading.value, selectedVehicle, isLoggedIn) {
         if (isVehicleListLoaded) {
-            @Suppress("UNCHECKED_CAST")
             HomeDriverNavigation(
-                false, isLoggedIn, onAddVehicleIntent, fallbackDeliveryViewModel,
-                listStatus as MutableState<VehicleListStatus>, isListLoading as MutableState<Boolean>,
-                selectedVehicleState as MutableState<VehicleItem?>,
+                false, isLoggedIn, onAddVehicleIntent, fallbackDeliveryViewModel, listStatus, isListLoading, selectedVehicleState,
             ).invoke(this)
         }
     }

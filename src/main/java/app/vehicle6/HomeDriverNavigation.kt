@@ -1,6 +1,6 @@
 package app.vehicle6
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui12.asVehicleExtended
 import app.navigation2.DeliveryViewModel
 import vehicle.model.VehicleItem
@@ -13,9 +13,9 @@ fun HomeDriverNavigation(
     canNavigate: Boolean,
     onNavigate: () -> Unit,
     navigator: DeliveryViewModel,
-    vehicleStatus: MutableState<VehicleListStatus>,
-    isRefreshing: MutableState<Boolean>,
-    selectedVehicle: MutableState<VehicleItem?>
+    vehicleStatus: State<AbstractPlaceholder>,
+    isRefreshing: State<Boolean>,
+    selectedVehicle: State<VehicleItem?>
 ): suspend CoroutineScope.() -> Unit = effect@{
     // Skips while the status is Empty, a refresh is running, the screen came from settings, or
     // navigation is not allowed.
