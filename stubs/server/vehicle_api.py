@@ -938,7 +938,7 @@ class _Session:
         sent = self.state.sms.setdefault(phoneNumber, [])
         if len(sent) >= MAX_CODES:
             return {"__typename": "NCARICARGenerateOTPExhausted", "message": "Too many codes"}
-        code = "%06d" % secrets.randbelow(10 ** 6)
+        code = "%05d" % secrets.randbelow(10 ** 5)  # five digits, as the app's code fields take them
         reference = secrets.token_hex(6)
         self.state.otps[reference] = {"phone": phoneNumber, "code": code, "tries": 0}
         sent.append("Your verification code is %s" % code)

@@ -32,10 +32,11 @@ class ResponseCollector(
                 val response = value as ApolloResponse<DrivingHistoryQuery.Data>
                 downstream.emit(response.dataOrThrow().vehicle?.onBaseElectricVehicle?.drivingHistory)
             }
-            // 15: DriverInviteActionMutation
+            // 15: DriverInviteActionMutation; false when the answer is an error (the flag that ErrorEmitHandler gives a
+            // failed request).
             15 -> {
                 val response = value as ApolloResponse<DriverInviteActionMutation.Data>
-                downstream.emit(response.dataOrThrow().driverInviteAction)
+                downstream.emit(response.dataOrThrow().driverInviteAction?.onDriverInviteActionSuccessResponse?.success ?: false)
             }
             // 16 and 18: the OTP mutations hand their data on whole; TransformingFlow maps it.
             16 -> downstream.emit((value as ApolloResponse<GenerateOTPMutation.Data>).data)

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.analytics2.DriverTracker
 import app.callbacks.InvitationCodeHeader
+import app.callbacks.OtpInputHandler
 import app.callbacks.OtpViewModel
 import app.callbacks.RetryStatus
 import app.dialog2.ConfirmationAlert
@@ -113,6 +114,13 @@ internal fun DaltaVoContent(
         }
     }
 
+    // A verified code answers the invitation: its accept (the retry dialog below runs it again after a failure).
+    LaunchedEffect(isSuccessFlow) {
+        if (isSuccessFlow) {
+            driverInvitationsViewModel.viewModelScope.launch(block = InviteActionLambda(driverInvitationsViewModel, null, 0))
+        }
+    }
+
     // Each time the OTP view model reports failure, the invitation view model is told.
     LaunchedEffect(isFailedFlow) {
         if (isFailedFlow) {
@@ -163,7 +171,7 @@ internal fun DaltaVoContent(
         TextInputField(
             modifier = Modifier.width(210.dp).padding(bottom = if (otpErrorState != null) 10.dp else 48.dp),
             value = otpEntered,
-            onValueChange = { it -> otpViewModel.otpCode.value = it },
+            onValueChange = OtpInputHandler(otpViewModel, 1),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             alignment = Alignment.Center,
             isError = isSubmittingFlow,
@@ -215,7 +223,7 @@ internal fun DaltaVoContent(
                     // The keyboard is hidden before the code is submitted.
                     keyboardController?.hide()
                     driverTracker.trackVerifyCode()
-                    otpViewModel.submitOtp(otpEntered, formattedPartnerPhoneNumber)
+                    otpViewModel.submitOtp(formattedPartnerPhoneNumber, otpEntered)
                 }
             },
         )
@@ -273,7 +281,7 @@ internal fun DaltaVoContent(
         onNegativeButtonClicked = { otpViewModel.dismissError() },
         onPositiveButtonClicked = {
             driverTracker.trackVerifyCode()
-            otpViewModel.submitOtp(otpEntered, formattedPartnerPhoneNumber)
+            otpViewModel.submitOtp(formattedPartnerPhoneNumber, otpEntered)
         },
     )
 

@@ -19,6 +19,8 @@ import androidx.compose.ui.text.AnnotatedString
 import java.net.URL
 import java.net.URLEncoder
 import app.vehicle8.VehicleSyncViewModel
+import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.VehiclesStaticDataQuery
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import com.velmevex.droid.belvenix.vehicle.SignedIn.type
 import kotlinx.coroutines.runBlocking
@@ -39,8 +41,10 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +58,8 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// The tests share one stand-in: the one that accepts the seed's invitation (the last by name) runs after the one that lists it.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DriversTest {
     companion object {
         private lateinit var server: StubServer
@@ -109,10 +115,11 @@ class DriversTest {
 
     /**
      * The driver answers the seed's invitation: its card opens the details, accept checks the Rogue's terms (accepted
-     * by its owner when adding it), and the code step shows the number that the server texted a code to.
+     * by its owner when adding it), and the code step shows the number that the server texted a code to; the code
+     * entered is verified and the invitation accepted: the server shares the Rogue with the driver.
      */
     @Test
-    fun acceptingAnInvitationTextsACodeToTheDriver() {
+    fun theTextedCodeAcceptsTheInvitationAndSharesTheVehicle() {
         val home = SignedIn.open(server, "belvenix://home")
         home.awaitText("Leaf")
         (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeDriverInvitationsScreen"
@@ -125,7 +132,17 @@ class DriversTest {
         val texts = home.awaitText(sent)
         val sms = URL(server.url + "/stub/sms?phone=" + URLEncoder.encode("+15145550100", "UTF-8")).readText()
         assertTrue(texts.toString(), sent in texts && text(R.string.driver_invitation_code_verification_verify_and_proceed) in texts)
-        assertTrue(sms, Regex("code is \\d{6}").containsMatchIn(sms))
+        val code = Regex("code is (\\d{5})").find(sms)?.groupValues?.get(1) ?: error(sms)
+        home.first { it.config.getOrNull(SemanticsActions.SetText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(code))
+        home.idle(1000)
+        home.click(text(R.string.driver_invitation_code_verification_verify_and_proceed))
+        val rogue = "5N1AT3BB0RC000003"
+        val client = GlobalContext.get().get<ApolloClient>()
+        fun staticData() = runBlocking { client.query(VehiclesStaticDataQuery()).execute() }.data
+        repeat(40) { if (staticData()?.vehicles.orEmpty().none { it.vin == rogue }) { Thread.sleep(250); home.idle(250) } }
+        val data = staticData()
+        assertTrue(data.toString(), data!!.vehicles!!.any { it.vin == rogue } &&
+            data.pendingDriverInvitations!!.onPendingDriverInvitationsSuccessResponse!!.invites.isEmpty())
     }
 
     /**
