@@ -60,6 +60,14 @@ import app.charge2.ChargeStatus
 import app.ui.SuspendBlock
 import com.drabevik.data.data.model.elrobex.ChargeSessionDetails
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
+import app.remote2.VehicleRemoteDataSource2
+import app.climate5.buildTemperatureRange
+import app.handlers.getTemperatureUnit
+import app.mapper.toGraphqlTemperatureUnit
 
 /**
  * ViewModel for the V1G (Grid Optimize) screen.
@@ -76,6 +84,8 @@ class V1GViewModel @Inject constructor(
     preferencesRepository: ExtendedSourceContract,
     tracker: SmartChargingService,
     private val savedStateHandle: SavedStateHandle,
+    /** The vehicles' repository, whose dynamic data fetch stores the vehicle's battery, charge and climate state. */
+    private val vehicleRepository: VehicleRemoteDataSource2,
 ) : AndroidViewModel(application), SmartChargingService by tracker {
 
     val context: Application = getApplication()
@@ -207,6 +217,12 @@ class V1GViewModel @Inject constructor(
             .onEach { checkEnrollmentStatus() }
             .flowOn(Dispatchers.Default)
             .launchIn(viewModelScope)
+        // Each selected vehicle's dynamic data (battery and climate status, schedules) is fetched once into the local
+        // store that _vehicle follows, as the home's per-vehicle sync fetches it (its status card reads the battery).
+        _vehicle.filterNotNull().distinctUntilChangedBy { it.vehicle.vin }
+            .onEach { fetchDynamicData(it) }
+            .flowOn(Dispatchers.Default)
+            .launchIn(viewModelScope)
         // Each stored status change of the charging account (the enrollment repository's stream) refreshes it.
         enrollmentUseCase.statusStream
             .onEach {
@@ -242,6 +258,14 @@ class V1GViewModel @Inject constructor(
     fun onSessionStateChanged(session: app.charge.session.ChargeSessionViewModel, changed: Boolean) {
         session.vehicleFlow.value?.let { _vehicle.value = it }
         fetchVehicle()
+    }
+
+    /** The vehicle's dynamic data query in the app's units and the vehicle's climate range; a failed fetch stores nothing. */
+    private suspend fun fetchDynamicData(vehicle: VehicleExtendedEntity) {
+        val range = buildTemperatureRange(vehicle, context, false)
+        (vehicleRepository.setTemperatureSettings(vehicle.vehicle.vin, context.getTemperatureUnit().toGraphqlTemperatureUnit(),
+            context.resources.getBoolean(R.bool.distance_unit_in_km), range.minTemperature.toDouble(), range.maxTemperature.toDouble()) as Flow<*>)
+            .catch { }.collect()
     }
 
     /**

@@ -11,6 +11,7 @@ import app.remote2.GarleTiaService
 import app.remote2.EmployeeChargingRepository
 import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
+import app.remote2.VehicleRemoteDataSource2
 import app.retry.Clock
 import app.state2.StateResolver
 import charging.ChargeController
@@ -60,7 +61,7 @@ class ViewModelFactories(val kind: Int) : Function2<Scope, ParametersHolder, Any
                 // SavedStateHandle is taken from the scope too, so the scope resolving kind 2 has
                 // to provide one.
                 val savedStateHandle = p1.get<SavedStateHandle>()
-                V1GViewModel(application, stateResolver, navigationHandler, vehicleApiClient, enrollmentRepository, clock, chargeController, appSettings, alertSize, savedStateHandle)
+                V1GViewModel(application, stateResolver, navigationHandler, vehicleApiClient, enrollmentRepository, clock, chargeController, appSettings, alertSize, savedStateHandle, p1.get<VehicleRemoteDataSource2>())
             }
             else -> {
                 val application = p1.get<Application>()

@@ -56,8 +56,10 @@ class ChargeTest {
         // The Leaf has one charge schedule (Mondays, 22:00 for 8 hours), made through the stand-in's own API.
         graphql("mutation { createGarleTia(vin: \\\"${SignedIn.LEAF}\\\", schedule: {startDateTime: \\\"2026-12-17T22:00:00.000Z\\\", duration: \\\"PT8H\\\", weekDays: [MO]}) { __typename } }")
         val home = openChargeHome()
+        // The status card shows the battery level that the stand-in holds for the Leaf (the dynamic data fetch's).
         val battery = home.activity.getString(R.string.charge_screen_battery_level)
-        assertTrue(home.texts().toString(), home.texts().any { it.startsWith(battery) })
+        val level = Regex("\"level\": (\\d+)").find(leafBattery())!!.groupValues[1]
+        assertTrue(home.texts().toString(), "$battery $level" in home.texts())
         assertTrue(leafBattery(), "\"isCharging\": false" in leafBattery())
         // While the start runs, the card's status line reads "..." (the controller's busy entry for the VIN).
         home.click(home.activity.getString(R.string.charge_screen_start_charge_button), 500)
@@ -99,7 +101,7 @@ class ChargeTest {
         runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
         home.idle(3000)
         val battery = home.activity.getString(R.string.charge_screen_battery_level)
-        repeat(20) { if (home.texts().none { it.startsWith(battery) }) { Thread.sleep(250); home.idle(250) } }
+        repeat(20) { if (home.texts().none { it.startsWith(battery) && !it.endsWith("--") }) { Thread.sleep(250); home.idle(250) } }
         return home
     }
 
@@ -109,7 +111,7 @@ class ChargeTest {
         graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { chargeSchedules { id weekDays startDateTime duration } } }")
 
     private fun leafBattery(): String =
-        graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { batteryStatus { isCharging } } }")
+        graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { batteryStatus { level isCharging } } }")
 
     /** The stand-in's answer to [document] (a GraphQL document, quotes escaped for JSON) for the signed-in driver. */
     private fun graphql(document: String): String {
