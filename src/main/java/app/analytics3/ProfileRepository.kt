@@ -16,10 +16,10 @@ interface ProfileRepository {
 
     fun onUnenrollConfirmed()
 
-    /** The source of the name that the view model shows: ActionCoroutine 14 stores each name it observes (nameState). */
+    /** The source of the vehicle that the view model shows: ActionCoroutine 14 stores each VIN it observes (loading). */
     val dataSource: NameSource
 
-    /** The name as it is stored, each time it changes (null while there is none). */
+    /** The selected vehicle's VIN, each time it changes (null while there is none). */
     interface NameSource {
         fun observe(): Flow<String?>
     }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.map
  * The V1G enrolment screen's events (ProfileRepository, which the V1G module's FactoryDefinition 23 builds), sent
  * through the app's tracker as SmartChargingEventSender sends the smart-charging screens' events: the screen's page
  * view at load, the error shown at finish, and the two unenrolment taps (the unenrol button, then the confirmation
- * alert's deactivate button). The shown name is the selected vehicle's nickname, read as the plate change form's
- * data source reads the selected vehicle.
+ * alert's deactivate button). The observed value is the selected vehicle's VIN (the vehicle whose plan the screen
+ * shows), read as the plate change form's data source reads the selected vehicle.
  */
 class V1gEventSender(
     private val tracker: AdobeTracker,
@@ -58,6 +58,6 @@ class V1gEventSender(
     }
 
     override val dataSource: ProfileRepository.NameSource = object : ProfileRepository.NameSource {
-        override fun observe(): Flow<String?> = selectedVehicle.observe().map { it?.vehicle?.nickname }
+        override fun observe(): Flow<String?> = selectedVehicle.observe().map { it?.vehicle?.vin }
     }
 }

@@ -4,6 +4,9 @@ import app.collision.BoundActionReference
 import app.dialog2.AlertState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import app.vehicle6.cancelMonitoredCharging
+import kotlinx.coroutines.launch
 
 /**
  * The buttons of the enrolment screen's alerts, as [ProfileViewModel] and its unenrol action build them:
@@ -27,12 +30,19 @@ private val ProfileViewModel.shownDialog: MutableStateFlow<AlertState?>
 
 /**
  * Closes the dialog, then confirms the unenrolment through the view model's bound confirm action (it reports the
- * confirmation to the repository and starts the reset job).
+ * confirmation to the repository and starts the reset job) and continues with the shown vehicle (loading, its VIN):
+ * its monitored-charging plan is cancelled, after which the card shows it not enrolled; with no vehicle, or when the
+ * cancellation fails, the error dialog shows.
  */
 internal val ProfileViewModel.primaryButtonClickHandler: (String) -> Unit
     get() = { buttonText: String ->
         shownDialog.update { null }
         BoundActionReference(0, this, ProfileViewModel::class.java, "onUnenrollConfirmed", "onUnenrollConfirmed()V", 0, 12).invoke()
+        val vin = loading.value as String?
+        if (vin == null) showErrorDialog()
+        else viewModelScope.launch {
+            if (config.repository.cancelMonitoredCharging(vin).getOrNull() == true) busy.value = false else showErrorDialog()
+        }
     }
 
 /**

@@ -9,6 +9,7 @@ import app.licenseplate.SearchViewModel
 import boundary.alert.BoundaryAlertViewModel
 import kotlin.coroutines.Continuation
 import app.home.controls.refreshNearby
+import v1gmapper.V1GNotificationCategoryMapper
 
 /**
  * The view models' merged coroutine bodies, picked by kind: launched as a block or collected as an action, so the
@@ -29,7 +30,9 @@ import app.home.controls.refreshNearby
  * - 25: a boundary alert command's result toast is held by its view model (BoundaryAlertViewModel.dispatchEvent).
  * - 29: a public charging session failed to start or timed out (ChargingViewModel.handleStartResult and its error
  *   handler): loading ends and the failure is what the view model reports.
- * The other kinds' callers (ProfileViewModel 0) are their parts' to write.
+ * - 0: the V1G enrolment screen's vehicle (ProfileViewModel.loading, each selected VIN that ActionCoroutine 14
+ *   stores): its monitored-charging account status says whether it is enrolled (busy, which the card shows), and the
+ *   screen's second load flag (termsVisible) ends; no VIN, nothing to read.
  */
 class MultiCaseSuspendLambda(
     private val owner: Any?,
@@ -41,6 +44,13 @@ class MultiCaseSuspendLambda(
 
     override suspend fun invoke(arg: Any?) {
         when (kind) {
+            0 -> {
+                val viewModel = owner as ProfileViewModel
+                val vin = arg as String? ?: return
+                viewModel.busy.value = V1GNotificationCategoryMapper.isActive(viewModel.config.repository.getAccountStatus(vin))
+                viewModel.termsVisible.value = false
+            }
+
             2 -> {
                 val viewModel = owner as app.home.controls.LocationViewModel
                 val stored = (arg as String?)?.let {

@@ -42,19 +42,21 @@ public final class ProfileViewModel extends ViewModel {
     public final MutableStateFlow termsVisible;
     public final ReadOnlyStateFlow valid;
     /**
-     * The name shown and whether its field is being edited: the collector of the observed name (VehicleActionLambda's
-     * else branch, which ActionCoroutine 14 runs) stores each name here and ends the editing.
+     * loading and enabled under the names that the collector of the observed vehicle (VehicleActionLambda's else branch,
+     * which ActionCoroutine 14 runs) writes: it stores each selected VIN in loading and ends enabled's load.
      */
-    public final MutableStateFlow nameState = FlowUtils.mutableStateFlow((Object) null);
-    public final MutableStateFlow isEditing = FlowUtils.mutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow nameState;
+    public final MutableStateFlow isEditing;
 
     public ProfileViewModel(EnrollmentRepository enrollmentRepository, ProfileRepository profileRepository) {
         this.config = enrollmentRepository;
         this.repository = profileRepository;
         MutableStateFlow mutableStateFlowC = FlowUtils.mutableStateFlow((Object) null);
         this.loading = mutableStateFlowC;
+        this.nameState = mutableStateFlowC;
         MutableStateFlow mutableStateFlowC2 = FlowUtils.mutableStateFlow(Boolean.TRUE);
         this.enabled = mutableStateFlowC2;
+        this.isEditing = mutableStateFlowC2;
         MutableStateFlow mutableStateFlowC3 = FlowUtils.mutableStateFlow(Boolean.TRUE);
         this.termsVisible = mutableStateFlowC3;
         MutableStateFlow mutableStateFlowC4 = FlowUtils.mutableStateFlow(Boolean.FALSE);

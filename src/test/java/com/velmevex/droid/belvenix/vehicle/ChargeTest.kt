@@ -55,6 +55,8 @@ class ChargeTest {
     fun chargeHomeStatusCardStartsCharging() {
         // The Leaf has one charge schedule (Mondays, 22:00 for 8 hours), made through the stand-in's own API.
         graphql("mutation { createGarleTia(vin: \\\"${SignedIn.LEAF}\\\", schedule: {startDateTime: \\\"2026-12-17T22:00:00.000Z\\\", duration: \\\"PT8H\\\", weekDays: [MO]}) { __typename } }")
+        // The Leaf is enrolled in the monitored-charging plan (V1G), through the stand-in's own API.
+        graphql("mutation { v1GEnrollMonitoredChargingPlan(config: {vin: \\\"${SignedIn.LEAF}\\\", model: \\\"Leaf\\\", year: \\\"2024\\\"}) { __typename } }")
         val home = openChargeHome()
         // The status card shows the battery level that the stand-in holds for the Leaf (the dynamic data fetch's).
         val battery = home.activity.getString(R.string.charge_screen_battery_level)
@@ -92,6 +94,18 @@ class ChargeTest {
         fun weekDays() = Regex("\"weekDays\": \\[([^\\]]*)]").find(schedules())!!.groupValues[1].split(",").size
         repeat(20) { if (weekDays() != 5) { Thread.sleep(250); home.idle(250) } }
         assertTrue(schedules(), weekDays() == 5)
+        // Back on manage EV, its V1G card opens the unenrolment screen, which shows the plan enrolled; its deactivate
+        // button asks first, and the confirmation cancels the plan in the stand-in.
+        (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        home.idle(2000)
+        fun v1g() = graphql("{ v1GMonitoredChargingAccountStatus(vin: \\\"${SignedIn.LEAF}\\\") { data { v1GMonitoredChargingAccountStatus } } }")
+        home.click(home.activity.getString(R.string.v1g_navigation_card_title), 3000)
+        val deactivate = home.activity.getString(R.string.v1g_status_card_deactivate)
+        assertTrue(home.texts().toString(), deactivate in home.awaitText(deactivate))
+        home.click(deactivate)
+        home.click(home.activity.getString(R.string.v1g_alert_confirm_unenrollment_deactivate))
+        repeat(20) { if ("CANCELLED" !in v1g()) { Thread.sleep(250); home.idle(250) } }
+        assertTrue(v1g(), "CANCELLED" in v1g())
     }
 
     /** Signed in through the charge link, the user picks the Leaf and the charge home shows its status card. */
