@@ -11,7 +11,6 @@ import app.dorteren.DayPartViewModel
 import app.model.event.InAppNotificationEntity
 import app.navigation2.DeliveryViewModel
 import app.vehicle.ui3.PagerPage
-import org.koin.androidx.compose.koinViewModel
 import state.State
 
 /**
@@ -51,8 +50,6 @@ class AppNavGraph(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            // MainScreen's own navigator (its default: the route's view model, so the same instance).
-            val mainNavigator: DeliveryViewModel = koinViewModel()
             MainScreen(
                 deliveryViewModel2 = dependencies,
                 dashBoardRepository = sessionState,
@@ -79,10 +76,8 @@ class AppNavGraph(
                 setVehicleNavigation = setVehicleNavigation,
                 editProgramNavigation = editProgramNavigation,
                 editSetVehicleNavigation = editSetVehicleNavigation,
-                // The route hands on ten callbacks for MainScreen's eleven; the last is the vehicle tab's header tap
-                // (MainNavHost's onOpenVehicle): the vehicle's profile, queued for the tab that shows the header as
-                // the app's profile openings queue it (openVehicleDetails' route), without opening the tab again.
-                editHomeAlternativeNavigation = { mainNavigator.pendingRoute.value = "vehicleProfileMainScreen" },
+                // The route hands on ten callbacks for MainScreen's eleven; the last has none to run.
+                editHomeAlternativeNavigation = {},
                 // The main host opens on the first bottom-bar screen (RootNavGraph's first route).
                 startDestination = screenRoutes.first(),
             )

@@ -58,7 +58,7 @@ import org.koin.androidx.compose.koinViewModel
  * The root graph's "vehicleScreen" route content (RootNavGraph): the vehicle tab, drawn from the sections that take
  * the values the graph captures for it, in a column that scrolls:
  * - the vehicle header: home's vehicle in the vehicle list, coloured for the day part; a tap on it opens the
- *   vehicle ([onOpenVehicle]), its vehicle selector adds a vehicle ([onAddVehicle]), and the colours it reports set
+ *   vehicle's profile, its vehicle selector adds a vehicle ([onAddVehicle]), and the colours it reports set
  *   the bar colour ([onBarColor], the graph's colour setter);
  * - the maintenance schedule of the maintenance view model, whose visits open through the navigator;
  * - the maintenance care section: the preferred dealer and the booking of the schedule-service view model.
@@ -162,7 +162,9 @@ class VehicleScreenContent(
                 timeChangeViewModel = dayPartViewModel,
                 topBarColorViewModel = koinViewModel(),
                 showNotifications = false,
-                onHeaderClick = onOpenVehicle,
+                // The header's tap: the vehicle's profile, queued for this tab as the app's profile openings queue it
+                // (openVehicleDetails' route). The graph's onOpenVehicle is also home's dismiss and support's back.
+                onHeaderClick = { navigator.pendingRoute.value = "vehicleProfileMainScreen" },
                 onVehicleSelected = onAddVehicle,
                 onErrorBorderTextColor = { colors -> onBarColor(colors.surfaceColor) },
             )
