@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dicontext.ComponentHolder
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.StubServer
 import org.junit.After
 import org.junit.AfterClass
@@ -70,6 +71,7 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        AppScreen.createProviders(app)
         out.append("Application: ${app.javaClass.name}; Koin started: ${GlobalContext.getOrNull() != null}\n")
         val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
         val intent = if (link != null) {

@@ -1,8 +1,11 @@
 package com.velmevex.droid.belvenix
 
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -49,8 +52,29 @@ class AppScreen private constructor(val activity: Activity) {
     }
 
     companion object {
+        private var providersApp: Application? = null
+
+        /**
+         * The content providers that the manifest declares (Firebase starts in its FirebaseInitProvider), which Android
+         * creates as the app's process starts (once); Robolectric creates none of them itself.
+         */
+        fun createProviders(app: Application) {
+            if (app == providersApp) return
+            providersApp = app
+            // Crashlytics hands an uncaught exception on to the default handler, and ends the process when there is none
+            // (Android always has one): the host's handler prints it, as the JVM does without one.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.print("Exception in thread \"${thread.name}\" "); e.printStackTrace() }
+            }
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
+        }
+
         fun open(link: String? = null, millis: Long = 5000): AppScreen {
             val app = RuntimeEnvironment.getApplication()
+            createProviders(app)
             // The device is online (the app's interceptors otherwise ask for cached answers only).
             val manager = app.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(manager.getNetworkCapabilities(manager.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
