@@ -161,7 +161,9 @@ fun VehicleHomeBody(
                     isBusy,
                     isRemoteCommandRunning,
                     isRemoteCommandRunning,
-                    Modifier.fillMaxWidth().padding(vertical = 8.dp)
+                    // drawQuickActions fills the row's width itself and hands this modifier to each item as well: a
+                    // filling one gave the first item the whole row and left the others no room.
+                    Modifier
                 )
                 StatusAlerts(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),

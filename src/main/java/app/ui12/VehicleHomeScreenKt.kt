@@ -129,6 +129,11 @@ fun VehicleHomeContent(
     // configuration's flag, VehicleUpdateCoroutine 0 through BooleanFlowAction 15).
     val licenseState by addVehicleLicenseAndHologramViewModel.loadingStateFlow.collectAsState()
     // A vehicle with no entry in the map counts as unsupported.
+    // The app supports the selected vehicle once its synced capability is enrolled (its connected services, as the
+    // key-features tour reads it); nothing else fills the map, so no vehicle's quick actions showed.
+    LaunchedEffect(entity) {
+        if (entity != null) homeViewModel.isVehicleSupportedById[vehicleKey(selectedVehicle)] = entity.isCapabilityStatusEnrolled()
+    }
     val isVehicleSupported = homeViewModel.isVehicleSupportedById[vehicleKey(selectedVehicle)] ?: false
     val recallInfo by homeViewModel.recallInfo.collectAsState()
     val scheduleServiceUrl = stringResource(R.string.schedule_service_url)

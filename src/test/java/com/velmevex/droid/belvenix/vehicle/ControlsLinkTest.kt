@@ -1,14 +1,23 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.VehicleDoorsStatusQuery
+import com.drabevik.data.data.graphql.type.DoorLockStatus
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import com.velmevex.droid.belvenix.vehicle.SignedIn.tap
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -16,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 8: a controls link that names another of the driver's vehicles selects it on the home screen and opens its
  * remote controls (the home's link handler, HomeNavigationHandler, once the vehicle is synced and its menu has the
- * controls card).
+ * controls card); the home's quick-action tiles send the home vehicle's commands to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,5 +51,18 @@ class ControlsLinkTest {
         val texts = screen.awaitText(screen.activity.getString(R.string.controls_title))
         assertTrue(texts.toString(), screen.activity.getString(R.string.controls_title) in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.home_controls_favorites) in texts)
+
+        // The home's quick-action tiles send the home vehicle's commands (the Leaf's, as the home opens again): a tap on
+        // unlock, confirmed, unlocks its doors at the stand-in, and a later query shows it.
+        val home = AppScreen.open("belvenix://home")
+        val client = GlobalContext.get().get<ApolloClient>()
+        fun lock() = runBlocking { client.query(VehicleDoorsStatusQuery(SignedIn.LEAF)).execute() }
+            .data?.vehicle?.onBaseAVKVehicle?.doorsStatus?.doorsStatusDetails?.overallLock?.lock
+        assertEquals(DoorLockStatus.LOCKED, lock())
+        home.awaitText(home.activity.getString(R.string.home_quick_action_unlock))
+        home.tap("Quick action Unlock button")
+        home.click(home.activity.getString(R.string.confirmation_alert_positive_button))
+        repeat(20) { if (lock() != DoorLockStatus.UNLOCKED) { Thread.sleep(250); home.idle(250) } }
+        assertEquals(DoorLockStatus.UNLOCKED, lock())
     }
 }

@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.velmevex.droid.belvenix.AppScreen
@@ -47,6 +49,20 @@ object SignedIn {
     /** Clicks the control that shows [text] (the node itself or the nearest clickable node around it). */
     fun AppScreen.click(text: String, millis: Long = 3000) = clickNode(millis) { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    }
+
+    /** Touches the control tagged [tag] at its centre (down, then up), as a finger does: for controls that read touches. */
+    fun AppScreen.tap(tag: String, millis: Long = 3000) {
+        val node = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("Nothing tagged \"$tag\": ${texts()}")
+        val centre = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, centre.x, centre.y, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+            idle(250)
+        }
+        idle(millis)
     }
 
     private fun AppScreen.clickNode(millis: Long = 3000, match: (SemanticsNode) -> Boolean) {
