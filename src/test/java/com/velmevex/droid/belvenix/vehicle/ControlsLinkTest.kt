@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 8: a controls link that names another of the driver's vehicles selects it on the home screen and opens its
  * remote controls (the home's link handler, HomeNavigationHandler, once the vehicle is synced and its menu has the
- * controls card); the home's quick-action tiles send the home vehicle's commands to the server.
+ * controls card); the home's quick-action tiles then send that vehicle's commands to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +36,9 @@ class ControlsLinkTest {
         @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
 
         @AfterClass @JvmStatic fun stopStubs() = server.close()
+
+        /** The seed driver's second vehicle. */
+        const val ARIYA = "JN1AZ0EV0RA000005"
     }
 
     @After
@@ -47,19 +50,20 @@ class ControlsLinkTest {
     @Test
     fun controlsLinkOpensTheNamedVehiclesControls() {
         // The seed driver's second vehicle (the Ariya); home starts on the first, the Leaf.
-        val screen = SignedIn.open(server, "belvenix://controls?vin=JN1AZ0EV0RA000005")
+        val screen = SignedIn.open(server, "belvenix://controls?vin=$ARIYA")
         val texts = screen.awaitText(screen.activity.getString(R.string.controls_title))
         assertTrue(texts.toString(), screen.activity.getString(R.string.controls_title) in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.home_controls_favorites) in texts)
 
-        // The home's quick-action tiles send the home vehicle's commands (the Leaf's, as the home opens again): a tap on
+        // The home's quick-action tiles send the selected vehicle's commands (the Ariya, which the link selected): a tap on
         // unlock, confirmed, unlocks its doors at the stand-in, and a later query shows it.
         val home = AppScreen.open("belvenix://home")
         val client = GlobalContext.get().get<ApolloClient>()
-        fun lock() = runBlocking { client.query(VehicleDoorsStatusQuery(SignedIn.LEAF)).execute() }
+        fun lock() = runBlocking { client.query(VehicleDoorsStatusQuery(ARIYA)).execute() }
             .data?.vehicle?.onBaseAVKVehicle?.doorsStatus?.doorsStatusDetails?.overallLock?.lock
         assertEquals(DoorLockStatus.LOCKED, lock())
-        home.awaitText(home.activity.getString(R.string.home_quick_action_unlock))
+        val homeTexts = home.awaitText(home.activity.getString(R.string.home_quick_action_unlock))
+        assertTrue(homeTexts.toString(), "Ariya" in homeTexts)
         home.tap("Quick action Unlock button")
         home.click(home.activity.getString(R.string.confirmation_alert_positive_button))
         repeat(20) { if (lock() != DoorLockStatus.UNLOCKED) { Thread.sleep(250); home.idle(250) } }

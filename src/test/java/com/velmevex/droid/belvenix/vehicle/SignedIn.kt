@@ -1,5 +1,6 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -52,7 +53,14 @@ object SignedIn {
     }
 
     /** Touches the control tagged [tag] at its centre (down, then up), as a finger does: for controls that read touches. */
+    @OptIn(ExperimentalComposeUiApi::class)
     fun AppScreen.tap(tag: String, millis: Long = 3000) {
+        // Compose lays out changed content when the frame draws, which the paused main looper may not have run yet: lay
+        // it out first (as Compose's test rule does), so the control's bounds are where it shows.
+        fun layOut(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest() else if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        }
+        layOut(activity.window.decorView)
         val node = find { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: error("Nothing tagged \"$tag\": ${texts()}")
         val centre = node.boundsInWindow.center
         val down = SystemClock.uptimeMillis()
@@ -65,10 +73,15 @@ object SignedIn {
         idle(millis)
     }
 
+    /** A match that nothing clickable holds (a home tile's label: the tiles read touches) is passed over. */
     private fun AppScreen.clickNode(millis: Long = 3000, match: (SemanticsNode) -> Boolean) {
-        var node: SemanticsNode? = find(match) ?: error("Nothing to click on the screen: ${texts()}")
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        fun clickable(node: SemanticsNode): SemanticsNode? {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            return n
+        }
+        val node = find { match(it) && clickable(it) != null }?.let { clickable(it) } ?: error("Nothing to click on the screen: ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(millis)
     }
 
