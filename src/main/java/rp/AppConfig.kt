@@ -22,6 +22,8 @@ class AppConfig {
     val enableWebviewLogin = MutableStateFlow(false)
     val enableBrowserLogin = MutableStateFlow(false)
     var useAlternativeDeleteVehicleCopy = false
+    /** Whether the delete-vehicle alert offers the support contact; no remote config key sets it here. */
+    var isSupportContactEnabled = false
     var experimentalLockUnlock = false
     var enableLocationAutoUpdate = false
     var useNewRemoteDataWipeImplementation = false

@@ -2,7 +2,12 @@ package app.analytics2
 
 import app.analytics3.AdobeTracker
 import app.analytics3.TrackerHost
+import app.remote.ActionStatus
+import app.screens2.ActionType
+import app.screens2.ElementType
+import app.ui10.Analytics
 import app.ui11.VehicleEntityMappers
+import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 
 class VehicleEntityTracker(val delegate: TrackerHost) {
@@ -32,4 +37,59 @@ class VehicleEntityTracker(val delegate: TrackerHost) {
             )
         }
     }
+
+    /** The vehicle that the profile shows (null while none is loaded). */
+    var vehicle: VehicleExtendedEntity? = null
+        private set
+
+    fun updateVehicle(entity: VehicleExtendedEntity?) {
+        vehicle = entity
+    }
+
+    /**
+     * The remove-vehicle flow's taps, as app.flow.actions.RemoveVehicleAction tracks them: the profile's remove
+     * button, then the alert's cancel and confirm.
+     */
+    fun trackRemoveVehicleClick() = tap("remove vehicle", "vehicle-profile")
+
+    fun trackDeleteVehicleCancelled() = tap("cancel", "remove-vehicle")
+
+    fun trackDeleteVehicleConfirmed() = tap("yes, remove", "remove-vehicle")
+
+    /** A removed vehicle's model and year (the remove_vehicle event, as the compiled removal logs it); none, no event. */
+    fun trackVehicleRemoved(vehicle: VehicleEntity?) {
+        if (vehicle == null) return
+        Analytics.logEvent(
+            "remove_vehicle",
+            mapOf("model_name" to vehicle.model, "model_year" to vehicle.year, "page_name" to "vehicle|vehicle-profile"),
+        )
+    }
+
+    /** The removal's result message (the home's removal failure is tracked the same way). */
+    fun trackDeleteVehicleResult(status: ActionStatus) = AdobeTracker.trackInteraction(
+        delegate.tracker, ElementType.Message,
+        if (status == ActionStatus.SUCCESS) "vehicle removed" else "failed to remove vehicle",
+        "vehicle-profile", ActionType.Display,
+    )
+
+    fun trackOwnershipStatusAlertShown() = AdobeTracker.trackInteraction(
+        delegate.tracker, ElementType.Message, "ownership status", "vehicle-profile", ActionType.Display,
+    )
+
+    /** A tap on the ownership status alert's button labelled [text]. */
+    fun trackAlertButtonClick(text: String) = tap(text, "ownership-status")
+
+    /** The profile rows that open a screen, tracked as the compiled profile rows track theirs. */
+    fun trackSubscriptionsClick() = AdobeTracker.trackNavigation(
+        delegate.tracker, ElementType.Button, "package info", destination = "vehicle|vehicle-profile|package-info",
+    )
+
+    @Suppress("UNUSED_PARAMETER")
+    fun trackTermsAndConditionsClick(needsProfile: Boolean) = AdobeTracker.trackNavigation(
+        delegate.tracker, ElementType.Button, "terms and conditions",
+        destination = "vehicle|vehicle-profile|terms-and-conditions",
+    )
+
+    private fun tap(text: String, location: String) =
+        AdobeTracker.trackInteraction(delegate.tracker, ElementType.Button, text, location, ActionType.Tap)
 }

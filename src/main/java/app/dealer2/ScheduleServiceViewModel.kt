@@ -43,6 +43,9 @@ class ScheduleServiceViewModel : ViewModel() {
         this.dealer.value = dealer
     }
 
+    /** Booking with a chosen dealer (the vehicle profile's dealer row) starts at the services, as the offer's booking does. */
+    fun startScheduling(dealer: app.dealer.Dealer?) = navigateTo("selectServicesScreen")
+
     companion object {
         const val DEALER_SEARCH_ROUTE = "dealerSearchScreen"
     }

@@ -376,6 +376,7 @@ class ResumableTask(
         val result = h.repository.updateVehicle(argU as String, (argV as String?) ?: "", argW as VehicleHologramEnum)
         h.vehicleState.value = result.second
         h.loadingState.value = result.first
+        if (result.first) h.licensePlateAdded.value = true
         h.dirtyState.value = false
         return Unit
     }

@@ -127,6 +127,23 @@ public final class DeliveryViewModel extends ViewModel {
     }
 
     /**
+     * The vehicle profile's openings: the schedule-service flow (on the main navigator), the package info (the
+     * subscriptions' screen, on the vehicle tab's) and the vehicle's content cards, which the offers and promotions
+     * screen shows.
+     */
+    public final void openScheduleService() {
+        navigate("scheduleServiceScreen");
+    }
+
+    public final void openSubscriptions() {
+        navigate("vehiclePackageInfoScreen");
+    }
+
+    public final void openNmexCards() {
+        navigate("homeOffersAndPromotionsScreen");
+    }
+
+    /**
      * An answered driver invitation's sheet is left (showDaltaVoDialogs, once the accept went through): a step back on
      * this navigator, as close does.
      */

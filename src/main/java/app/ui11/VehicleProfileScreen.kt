@@ -20,6 +20,8 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.theme.LocalDimensions
 import org.koin.compose.koinInject
+import app.handlers.toTextStyle
+import app.ui5.SettingsListItem
 import androidx.compose.animation.core.VisibilityThreshold
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.rememberSplineBasedDecay
@@ -49,19 +51,24 @@ import com.drabevik.data.data.graphql.type.DriverType
 import app.cart.SubscriptionsViewModel
 import app.dealer2.DealerViewModel
 import app.dealer2.ScheduleServiceViewModel
-import app.removal.DeleteStatus
-import app.settings.AppSettings
+import app.remote.ActionStatus as DeleteStatus
+import rp.AppConfig as AppSettings
 import app.model.selection.VehicleStatus
 import app.text.rememberScaledTextStyle
 import app.ui10.LoadingIndicator
 import app.ui12.DemoMode
 import app.ui12.NotificationToast
 import app.ui5.ActionTextButton
-import app.ui6.AppAlertDialog
-import app.ui6.BrowserErrorAlert
+import app.dialog.AppAlertDialog
+import app.dialog2.ExternalUrlErrorAlert as BrowserErrorAlert
 import app.update.UpdateStatus
 import vehicle.plate.VehicleStateViewModel
 import kotlin.math.abs
+import components.rememberUrlOpener
+import app.ui11.vehicleDetails as VehicleInfoSection
+import app.ui11.showVehicleProfile as DealerSection
+import app.ui11.VehicleProfileSection as VehicleActionsSection
+import app.ui11.showDeleteVehicleToast as DeleteVehicleResultBanner
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 
@@ -78,7 +85,7 @@ fun VehicleProfileContent(
     vehicleEntityTracker: VehicleEntityTracker = koinInject(),
     onNavIconClick: () -> Unit,
 ) {
-    val vehicleExtended = vehicleStatusViewModel.vehicleExtended.collectAsState().value.asVehicleExtended()
+    val vehicleExtended = vehicleStatusViewModel.selectedVehicle.collectAsState().value.asVehicleExtended()
     val vehicle = vehicleExtended?.vehicle
     val scrollState = rememberScrollState()
     val isStolen = vehicleExtended?.capability?.status == VehicleStatus.STOLEN
@@ -189,7 +196,7 @@ fun VehicleProfileContent(
                 accountExpiredNumber ?: defaultAccountExpiredNumber,
                 vehicleDeliveryViewModel,
                 vehicleStatusViewModel,
-                null,
+                vehicleEntityTracker,
             )
 
             if (booleanResource(R.bool.show_home_nmex_cards)) {
@@ -205,7 +212,7 @@ fun VehicleProfileContent(
                 nmexItemsEnabled,
                 selectedDealer,
                 accountExpiredNumber ?: defaultAccountExpiredNumber,
-                null,
+                vehicleEntityTracker,
                 { dealer ->
                     dealerViewModel.selectDealer(dealer)
                     // The dealer is selected before scheduling starts, and navigation happens last
@@ -216,7 +223,7 @@ fun VehicleProfileContent(
                 {
                     vehicleEntityTracker.trackSubscriptionsClick()
                     // Subscriptions are refreshed before the screen is opened.
-                    subscriptionsViewModel.refresh()
+                    subscriptionsViewModel.refreshSubscriptions()
                     trackerViewModel.openSubscriptions()
                 },
             )
@@ -228,7 +235,7 @@ fun VehicleProfileContent(
                 vehicleDeliveryViewModel,
                 vehicleStatusViewModel,
                 accountExpiredNumber ?: defaultAccountExpiredNumber,
-                null,
+                vehicleEntityTracker,
             )
 
             // Disabled for stolen vehicles. The view model receives whether the user is not a
@@ -275,7 +282,7 @@ fun VehicleProfileContent(
             }
 
             if (showDeleteFailure) {
-                DeleteVehicleResultBanner(DeleteStatus.FAILED, null)
+                DeleteVehicleResultBanner(DeleteStatus.FAILED, vehicleEntityTracker)
             }
 
             if (isLoading) {
@@ -339,6 +346,63 @@ fun VehicleProfileContent(
             },
         )
     }
+}
+
+/**
+ * Legal section of the vehicle profile with the terms and conditions entries.
+ */
+@Composable
+fun VehicleProfileSection(
+    hideVehicleSelector: Boolean,
+    needsProfile: Boolean,
+    deliveryViewModel: DeliveryViewModel,
+    navController: DeliveryViewModel,
+    vehicleStatusViewModel: VehicleStatusViewModel,
+    navArgOrigin: String,
+    vehicleEntityTracker: VehicleEntityTracker = koinInject()
+) {
+    // 1) Collect vehicle + settings + status
+    val vehicleExtended by vehicleStatusViewModel.selectedVehicle.collectAsState()
+    // Entity may be null, and then both lookups below use a null VIN key.
+    val entity: VehicleExtendedEntity? = vehicleExtended.asVehicleExtended()
+    val vehicleId: VehicleEntity? = entity?.vehicle
+    val vehicleSetting = vehicleStatusViewModel.vehicleSettingsFlow[vehicleId?.vin]
+    // The per-VIN status flags: the shared vehicle state's first VIN flags, which it also names _statusFlow.
+    val vehicleStatus  = vehicleStatusViewModel.climateStore[vehicleId?.vin]
+    // Any non-null terms answer (the VIN's connected terms look-up) counts as approved.
+    val approvedTC = vehicleStatusViewModel.termsFlow.collectAsState().value != null
+    // The setting must be exactly true, so null counts as false. Status, entity and primary-driver
+    // status are also required.
+    val isTC = needsProfile && vehicleSetting == true && vehicleStatus != null && entity != null && entity.isPrimaryDriver()
+    // Nothing renders unless at least one condition holds.
+    if (approvedTC || isTC) {
+
+    // 3) Render
+    Column(verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacing.medium)) {
+        Text(
+            text = stringResource(R.string.vehicle_profile_legal),
+            style = LocalAppTypography.current.caption.toTextStyle(),
+            color = LocalAppColors.current.text.primary,
+        )
+
+        // Each entry checks its own flag, so both can appear together.
+        if (approvedTC) SettingsListItem(
+            title = stringResource(R.string.vehicle_profile_term_conditions),
+            enabled = !hideVehicleSelector,
+            iconSize = 56.dp,
+            ownerName = navArgOrigin,
+            onClick = {
+                vehicleEntityTracker.trackTermsAndConditionsClick(needsProfile)
+                navController.openTermsAndConditions(vehicleStatusViewModel)
+            }
+        )
+
+        if (isTC) SettingsListItem(title = stringResource(R.string.apc_terms_and_conditions_title),
+            enabled = !hideVehicleSelector, iconSize = 56.dp, ownerName = navArgOrigin,
+            onClick = { deliveryViewModel.sendAuthCode() })
+    }
+}
+
 }
 
 /** The functions above as callers name them, VehicleProfileScreen.x(...), from Kotlin and Java. */

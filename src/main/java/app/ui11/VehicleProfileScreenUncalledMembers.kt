@@ -74,68 +74,9 @@ import app.animation2.d_2
 import app.animation2.k_2
 
 /*
- * VehicleProfileSection (the vehicle profile's legal section) and getLabelToken of app/ui11/VehicleProfileScreen.kt,
- * moved here verbatim: the section's one caller is its restart lambda app/compose2/ScreenContentLambda.java, which
- * nothing creates, and nothing calls getLabelToken; SettingsListItem, toTextStyle, the tracker's
- * trackTermsAndConditionsClick, VehicleStatusViewModel.vehicleSettingsFlow and parseStringMap that they name stand
- * under no name. Left out (README).
+ * getLabelToken of app/ui11/VehicleProfileScreen.kt, moved here verbatim: nothing calls it, and the parseStringMap that
+ * it names stands under no name. Left out (README).
  */
-
-/**
- * Legal section of the vehicle profile with the terms and conditions entries.
- */
-@Composable
-fun VehicleProfileSection(
-    hideVehicleSelector: Boolean,
-    needsProfile: Boolean,
-    deliveryViewModel: DeliveryViewModel,
-    navController: DeliveryViewModel,
-    vehicleStatusViewModel: VehicleStatusViewModel,
-    navArgOrigin: String,
-    vehicleEntityTracker: VehicleEntityTracker = koinInject()
-) {
-    // 1) Collect vehicle + settings + status
-    val vehicleExtended by vehicleStatusViewModel.vehicleExtended.collectAsState()
-    // Entity may be null, and then both lookups below use a null VIN key.
-    val entity: VehicleExtendedEntity? = vehicleExtended.asVehicleExtended()
-    val vehicleId: VehicleEntity? = entity?.vehicle
-    val vehicleSetting = vehicleStatusViewModel.vehicleSettingsFlow[vehicleId?.vin]
-    val vehicleStatus  = vehicleStatusViewModel.statusFlow[vehicleId?.vin]
-    // Any non-null loader value counts as approved.
-    val approvedTC = vehicleStatusViewModel.loader.collectAsState().value != null
-    // The setting must be exactly true, so null counts as false. Status, entity and primary-driver
-    // status are also required.
-    val isTC = needsProfile && vehicleSetting == true && vehicleStatus != null && entity != null && entity.isPrimaryDriver
-    // Nothing renders unless at least one condition holds.
-    if (approvedTC || isTC) {
-
-    // 3) Render
-    Column(verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.spacing.medium)) {
-        Text(
-            text = stringResource(R.string.vehicle_profile_legal),
-            style = LocalAppTypography.current.caption.toTextStyle(),
-            color = LocalAppColors.current.text.primary,
-        )
-
-        // Each entry checks its own flag, so both can appear together.
-        if (approvedTC) SettingsListItem(
-            title = stringResource(R.string.vehicle_profile_term_conditions),
-            enabled = !hideVehicleSelector,
-            iconSize = 56.dp,
-            ownerName = navArgOrigin,
-            onClick = {
-                vehicleEntityTracker.trackTermsAndConditionsClick(needsProfile)
-                navController.openTermsAndConditions(vehicleStatusViewModel)
-            }
-        )
-
-        if (isTC) SettingsListItem(title = stringResource(R.string.apc_terms_and_conditions_title),
-            enabled = !hideVehicleSelector, iconSize = 56.dp, ownerName = navArgOrigin,
-            onClick = { deliveryViewModel.sendAuthCode() })
-    }
-}
-
-}
 
 /** Looks up [key], or its lowercase form, in the map stored under the field named by "objectType". */
 fun getLabelToken(key: String, fields: Map<String, String>): String? {

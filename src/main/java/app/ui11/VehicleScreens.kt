@@ -32,33 +32,6 @@ import java.util.Date
 import java.util.TimeZone
 
 @Composable
-fun showDeleteVehicleToast(status: StatusType, tracker: VehicleEntityTracker = koinInject()) {
-   // LaunchedEffect keyed on Unit runs once when the toast enters composition, so recompositions
-   // do not track the result again.
-   LaunchedEffect(Unit){
-       tracker.trackDeleteVehicleResult(status)
-   }
-
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
-        MessageText(
-
-            message = stringResource(
-                id = when {
-                    // Any status other than SUCCESS, including any value added to StatusType
-                    // later, shows the failure text with isSuccess false.
-                    status == StatusType.SUCCESS -> {
-                        R.string.delete_vehicle_success_toast
-                    }
-                    else -> R.string.delete_vehicle_failure_toast
-                }
-            ),
-            isSuccess = status == StatusType.SUCCESS)
-    }
-}
-
-
-
-@Composable
 fun showTransactionAccount(accountViewModel: AccountViewModel, tracker: OwnerScreenTracker = koinInject()) {
     val scrollState = rememberScrollState()
     val lease by accountViewModel.lease.collectAsState()

@@ -44,13 +44,18 @@ class VehicleRequestLambda(
                 // Loading is shown before the mutation starts, and variant 2 sets it back to
                 // false.
                 owner.loadingState.value = true
+                owner.showDeleteFailure.value = false
                 // Runs the delete mutation, then removes the vehicle locally through variant 2 once the
-                // server confirms it; an error answer or a failure ends the loading with the vehicle kept.
+                // server confirms it; an error answer or a failure ends the loading with the vehicle kept
+                // and shows the failure.
                 val removed = runCatching {
                     owner.loader.loadVehicle.apolloClient.mutation(DeleteVehicleMutation(vin)).execute()
                         .data?.deleteVehicle?.onDeleteVehicleSuccessResponse != null
                 }.getOrDefault(false)
-                if (removed) VehicleRequestLambda(2, owner, vin).invoke(null) else owner.loadingState.value = false
+                if (removed) VehicleRequestLambda(2, owner, vin).invoke(null) else {
+                    owner.loadingState.value = false
+                    owner.showDeleteFailure.value = true
+                }
             }
         }
         return Unit

@@ -95,7 +95,7 @@ class VehicleStatusViewModel(
     val selectionModeFlow = selectionMode.asStateFlow()
     val syncState = MutableStateFlow(false)
     val syncFlow = syncState.asStateFlow()
-    val loadingState = MutableStateFlow<Any?>(null)
+    val loadingState = MutableStateFlow(false)
     val loadingStateFlow = loadingState.asStateFlow()
     val dialogVisible = MutableStateFlow(false)
     val dialogVisibleFlow = dialogVisible.asStateFlow()
@@ -200,6 +200,49 @@ class VehicleStatusViewModel(
     fun hideOwnershipStatusAlert() {
         ownershipStatusAlert.value = false
     }
+
+    /**
+     * The vehicle profile's names. The remove-vehicle flow (as app.flow.actions.RemoveVehicleAction runs it): the remove
+     * tap refreshes, which raises the temporary loading flag (the delete alert) or, for a charging EV, the
+     * charging-ongoing alert; cancel clears the flag; confirm clears it and sends the removal for the selected vehicle's
+     * VIN (VehicleRequestLambda 3), whose loading state the profile shows and whose failure it reports.
+     */
+    val showDeleteAlert get() = temporaryLoadingFlow
+    val isLoading get() = loadingStateFlow
+    val showDeleteFailure = MutableStateFlow(false)
+
+    fun onRemoveVehicleClick(isNotSharedDriver: Boolean) = refresh()
+
+    fun hideDeleteAlert() = setTemporaryLoading(false)
+
+    fun deleteVehicle() {
+        setTemporaryLoading(false)
+        val vin = vehicle?.vin ?: return
+        viewModelScope.launch { VehicleRequestLambda(3, this@VehicleStatusViewModel, vin).invoke(null) }
+    }
+
+    /** The number that an expired account is told to call: the customer care number of the contact-us entity. */
+    val accountExpiredNumber get() = customerCareFlow
+
+    /** The remote settings (the loader's AppConfig), which the delete alert reads. */
+    val settingsRepository get() = loader
+
+    /** The profile's notification and update banners; nothing in the project raises them yet. */
+    val notificationState = MutableStateFlow<app.ui12.NotificationToastState?>(null)
+    val updateState = MutableStateFlow<app.update.UpdateState?>(null)
+
+    /** The vehicle's content cards (as HomeViewModel.contentCards, which nothing fills either). */
+    val nmexCards = MutableStateFlow<List<Any>>(emptyList())
+
+    /** Whether the profile's rows open their screens; a row tapped otherwise shows the ownership alert (fallbackAction). */
+    val isProfileEditable = MutableStateFlow(true)
+
+    /** Whether the selected vehicle is model year 2026 or newer. */
+    val isVehicleMY26 = selectedVehicleFlow.map { it.asVehicleExtended()?.isMY26OrNewer() == true }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** The legal section's per-VIN vehicle setting (its APC terms switch); nothing in the project sets it yet. */
+    val vehicleSettingsFlow = androidx.compose.runtime.mutableStateMapOf<String, Boolean>()
 
     init {
         // onEach suspends the collector, so a slow run for one selection delays handling of the

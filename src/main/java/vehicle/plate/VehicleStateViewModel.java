@@ -40,6 +40,16 @@ public final class VehicleStateViewModel extends ViewModel {
     /** The VIN that the form was last opened for. */
     private String vin;
 
+    /**
+     * A plate and hologram that the update took (set by the submit's result): the vehicle profile shows its success
+     * snackbar once, then clears it. Null when there is nothing to show.
+     */
+    public final MutableStateFlow<Boolean> licensePlateAdded = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final void clearLicensePlateAdded() {
+        this.licensePlateAdded.setValue(null);
+    }
+
     public VehicleStateViewModel(VehicleRepository vehicleRepository) {
         this.repository = vehicleRepository;
         // vehicleState, errorMessage, selectedItem and resultState start as null. The Boolean

@@ -36,20 +36,6 @@ public final class AddressConfirmAction implements Function0 {
     public final Object secondary;
 
     /**
-     * Case 0: payload is the config holder, holder the delivery view model, state a Boolean
-     * holder, and secondary a CodeResult holder.
-     */
-    public AddressConfirmAction(ConfigHolder configHolder, DeliveryViewModel deliveryViewModel, VehicleDeliveryViewModel vehicleDeliveryViewModel, boolean isEnabled, MutableState mutableState, MutableState mutableState2) {
-        this.caseIndex = 0;
-        this.payload = configHolder;
-        this.navController = deliveryViewModel;
-        this.holder = vehicleDeliveryViewModel;
-        this.isEnabled = isEnabled;
-        this.state = mutableState;
-        this.secondary = mutableState2;
-    }
-
-    /**
      * Case 1: payload is the dealer (may be null), holder the entity tracker, state the status
      * view model, and secondary the dealer callback.
      */
@@ -67,30 +53,6 @@ public final class AddressConfirmAction implements Function0 {
     public final Object invoke() {
         String str;
         switch (this.caseIndex) {
-            case 0:
-                ConfigHolder configHolder = (ConfigHolder) this.payload;
-                VehicleDeliveryViewModel vehicleDeliveryViewModel = (VehicleDeliveryViewModel) this.holder;
-                State state = (State) this.state;
-                State state2 = (MutableState) this.secondary;
-                AdobeTracker.trackInteraction(((DeliveryPromoTracker) configHolder.target).tracker, ElementType.Button, "use this address", "second-delivery-confirm-location", ActionType.Tap, null, null, null, 112);
-                // When the flag is true, the schedule is kept and date and time opens directly.
-                // Otherwise the schedule is cleared, the tab is set to HOME only if isEnabled, a
-                // refresh is flagged and slots reload.
-                if (((Boolean) state.getValue()).booleanValue()) {
-                    AppUtils.openScreenWithArgs("secondDeliverySelectDateAndTimeScreen", null, 6, this.navController, null);
-                } else {
-                    vehicleDeliveryViewModel.clearSchedule();
-                    if (this.isEnabled) {
-                        vehicleDeliveryViewModel.setTab(DeliveryMode.HOME);
-                    }
-                    vehicleDeliveryViewModel.setPendingRefresh(true);
-                    CodeResult codeResult = (CodeResult) state2.getValue();
-                    Integer code = codeResult != null ? codeResult.getId() : null;
-                    // A code of 7 becomes "7". No result or no code passes null.
-                    str = code != null ? code.toString() : null;
-                    VehicleDeliveryViewModel.loadSlots$default(vehicleDeliveryViewModel, str, null, new ScreenTrackerAction(this.navController, 26), 6);
-                }
-                return Unit.INSTANCE;
             default:
                 Dealer dealer2 = (Dealer) this.payload;
                 VehicleEntityTracker vehicleEntityTracker = (VehicleEntityTracker) this.holder;
@@ -108,7 +70,7 @@ public final class AddressConfirmAction implements Function0 {
                     // Tracked after either dealer branch.
                     AdobeTracker.trackNavigation(((PromoTracker) vehicleEntityTracker.getDelegate()).tracker, ElementType.Button, "my dealer", null, "vehicle|vehicle-profile|dealer-list", null, 116);
                 } else {
-                    vehicleStatusViewModel.refresher.refresh();
+                    vehicleStatusViewModel.getRestrictedAction().markLoading();
                 }
                 return Unit.INSTANCE;
         }

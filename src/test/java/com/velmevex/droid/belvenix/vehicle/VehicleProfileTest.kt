@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 7: a tap on the vehicle tab's header opens the selected vehicle's profile sheet. */
+/** Job 7: a tap on the vehicle tab's header opens the selected vehicle's profile sheet, with the server's vehicle. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VehicleProfileTest {
@@ -46,5 +46,12 @@ class VehicleProfileTest {
         screen.vehicleHeader().children.first().config[SemanticsActions.OnClick].action!!.invoke()
         val profile = screen.awaitText(title)
         assertTrue(profile.toString(), title in profile)
+        // The vehicle information: the server's VIN and nickname under their labels.
+        val vin = "1N4AZ1CP0RC000001"
+        val info = screen.awaitText(vin)
+        for (label in listOf(R.string.vehicle_profile_vin, R.string.vehicle_profile_nickname)) {
+            assertTrue(info.toString(), screen.activity.getString(label) in info)
+        }
+        assertTrue(info.toString(), vin in info && "Leaf" in info)
     }
 }
