@@ -16,8 +16,14 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
-/** Job 7: a tap on the vehicle tab's header opens the selected vehicle's profile sheet, with the server's vehicle. */
+/**
+ * Job 7: a tap on the vehicle tab's header opens the selected vehicle's profile sheet, with the server's vehicle; its
+ * remove action takes the vehicle off the server's account.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VehicleProfileTest {
@@ -47,11 +53,34 @@ class VehicleProfileTest {
         val profile = screen.awaitText(title)
         assertTrue(profile.toString(), title in profile)
         // The vehicle information: the server's VIN and nickname under their labels.
-        val vin = "1N4AZ1CP0RC000001"
-        val info = screen.awaitText(vin)
+        val info = screen.awaitText(SignedIn.LEAF)
         for (label in listOf(R.string.vehicle_profile_vin, R.string.vehicle_profile_nickname)) {
             assertTrue(info.toString(), screen.activity.getString(label) in info)
         }
-        assertTrue(info.toString(), vin in info && "Leaf" in info)
+        assertTrue(info.toString(), SignedIn.LEAF in info && "Leaf" in info)
+
+        // Remove vehicle, then the alert's delete button (the profile asks for no confirmation) sends the removal.
+        screen.click(screen.activity.getString(R.string.vehicle_profile_remove_vehicle))
+        screen.click(screen.activity.getString(R.string.delete_vehicle_alert_data_cleared_delete_vehicle_button), 5000)
+        var vins = ""
+        // The removal's answer arrives on a background thread: the account is read again until it has come.
+        repeat(40) { if (SignedIn.LEAF in vins || vins.isEmpty()) { vins = accountVins(); Thread.sleep(250); screen.idle(250) } }
+        assertTrue(vins, "vehicles" in vins && SignedIn.LEAF !in vins)
+    }
+
+    /** The stand-in's answer for the signed-in driver's vehicles (their VINs). */
+    private fun accountVins(): String {
+        fun post(path: String, type: String, body: String, token: String? = null): String {
+            val c = URL(server.url + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.bufferedReader().readText()
+        }
+        val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
+        val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
+        return post("/graphql", "application/json", "{\"query\": \"{ vehicles { vin } }\"}", token)
     }
 }
