@@ -224,6 +224,8 @@ class OneAppColor internal constructor(
     /** The older screens' palette: its light greys are the text colours, its tint the icons', its link the active colour. */
     val palette: LegacyPalette get() = LegacyPalette(foreground.primary, iconTint, foreground.active)
     val lightGray4: Color2 get() = foreground.secondary
+    /** The map drawer's colours: colors.background behind its handle (the bottom sheet's), colors.telematics the handle's (the drag colour). */
+    val colors: DrawerColors get() = DrawerColors(bottomSheetBackground, telematics.backgroundDrag)
     fun textColors() = foreground
     fun content() = foreground
     fun foreground() = foreground
@@ -385,6 +387,9 @@ private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
 class CardStateColors(@get:JvmName("getNormal") val normal: Color2, @get:JvmName("getPressed") val pressed: Color2) {
     val background: Color2 get() = normal
 }
+
+/** The map drawer's background and its handle's tint. */
+class DrawerColors(val background: Color2, val telematics: Color2)
 
 /** The older screens' palette (palette.lightGray1, iconTint, dayActiveLink). */
 class LegacyPalette(val lightGray1: Color2, val iconTint: Color2, val dayActiveLink: Color2)

@@ -7,34 +7,21 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.velmevex.droid.belvenix.R
-import app.ui11.ActionButton
+import app.lists.ListModel
 import app.ui5.TitledArrowRow
 
 object ScreenComposables2 {
 
     @Composable
-    fun BackScreen(visible: Boolean = true, onBack: () -> Unit){
-        // rememberSaveable keeps the flag across recreation, and nothing here sets it back to
-        // false.
-        val error = rememberSaveable { mutableStateOf(false) }
-        ScreenEffect { error.value = true }
-
-        // The button shows only after the ScreenEffect callback has set the flag.
-        if(error.value){
-            ActionButton(visible, onBack)
-        }
-    }
-
-    @Composable
-    fun TJunctionScreen(modifier: Modifier, expanded: ListModel, isVisible: Boolean, onToggle: () -> Unit, onIconClick: (Any) -> Unit = {}){
+    fun TJunctionScreen(modifier: Modifier, expanded: ListModel, isVisible: Boolean, onToggle: () -> Any?, onIconClick: ((Any) -> Unit)? = {}){
         // The icon click handler is fixed; the onIconClick argument is not applied.
         val onTJunctionIconClick: (Any) -> Unit = remember { { _: Any -> } }
         TitledArrowRow(
             modifier = modifier,
-            weight = 4,
+            elevation = 4f,
             title = stringResource(R.string.t_junction_title),
             content = { TJunctionContent(isVisible, expanded, onToggle) },
-            subScheduleStatus = { TJunctionStatus(expanded, isVisible, onTJunctionIconClick) }
+            trailing = { TJunctionStatus(expanded, isVisible, onTJunctionIconClick) }
         )
     }
 }

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
  * Click handler for a see-more link; index 0 and 1 pick fixed screens and any other value falls to
  * the default branch.
  */
-public final class SeeMoreClickAction implements Function0 {
+public final class SeeMoreClickAction implements Function0<Unit> {
     public final int index;
     public final VehicleDetailViewModel viewState;
     public final DealerAnalytics source;
@@ -43,7 +43,7 @@ public final class SeeMoreClickAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         switch (index) {
             case 0:
                 // When this flag is set, only viewState.analytics runs: nothing is tracked and no
