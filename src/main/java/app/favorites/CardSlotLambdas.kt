@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui5.ButtonSize
 import app.components.SeeMoreButton
-import app.recalls.RecallListItem
+import app.recalls.CardContent as RecallListItem
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.RecallsDbEntity
 

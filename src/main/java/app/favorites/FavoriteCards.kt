@@ -40,12 +40,10 @@ import app.junction.ChargerDetailsState
 import app.components.OneAppCardWithDivider
 import app.ui12.TopBar
 import app.design.nonScaledSp
-import app.navigation.LocalNavigator
 import app.theme.LocalColors
 import app.theme.LocalDimens
 import app.theme.LocalShapes
 import app.theme.LocalTypography
-import app.vehicle.location.VehicleLocationUtils
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -146,31 +144,6 @@ fun favoriteItemsList(modifier: Modifier, favoritesState: FavoritesState, isEnab
       items(favoritesState.places.filterIsInstance<FavoritePlace>()) { place ->
         favoriteLocationButton(Modifier, place.name, isEnabled, selectable, onStartNavigation)
       }
-    }
-  }
-}
-
-@Composable
-fun favoritesScreen(favoriteData: List<*>, lastParkedInitial: Location?,
-    lastParked: Location?, lastTripData: Location?, vehicle: VehicleExtendedEntity?,
-    onBackClick: () -> Unit, onFavoritePoiClick: (Location) -> Unit, locations: List<Location>?,
-    isLocationEnabled: Boolean, isMapExpanded: Boolean, isFullScreenMode: Boolean, state: ChargerDetailsState,
-    onLastParkedClick: (Location) -> Unit, onCancelSearch: () -> Unit, onRecenterMap: () -> Unit,
-    onStopTripClick: () -> Unit, onCallClick: (Location) -> Unit, onClearSelection: () -> Unit) {
-  val context = LocalContext.current
-  val navigator = LocalNavigator.current
-  // Passed as a slot so VehicleLocationScreen decides where and when the vehicle card is drawn.
-  val vehicleCard: @Composable () -> Unit = {
-    VehicleLocationUtils.VehicleCard(vehicle, onCancelSearch, onStopTripClick, onRecenterMap, onClearSelection,
-        navigator)
-  }
-  Column(modifier = Modifier.background(LocalColors.current.background)) {
-    TopBar(title = stringResource(R.string.home_controls_favorites), showBackButton = true, showDivider = true,
-        onBackClick = onBackClick)
-    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
-      VehicleLocationUtils.VehicleLocationScreen(favoriteData, lastTripData, vehicle, state, isFullScreenMode,
-          lastParkedInitial, lastParked, context, onFavoritePoiClick, onLastParkedClick, navigator, onCallClick,
-          onBackClick, vehicleCard, locations, isLocationEnabled, isMapExpanded)
     }
   }
 }

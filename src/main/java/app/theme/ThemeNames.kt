@@ -44,3 +44,4 @@ object ThemeColors {
     @androidx.compose.runtime.Composable
     fun mutedContentColor(): androidx.compose.ui.graphics.Color = app.theme3.OneAppLocals.defaultLocal.current.foreground.secondary
 }
+val LocalDimens get() = app.theme3.LocalAppDimension
