@@ -11,3 +11,9 @@ val ButtonColor.disabledBorder get() = secondaryBorderDisabled
 val ButtonColor.pressedBackground get() = secondaryPressed
 val ButtonColor.disabledBackground get() = secondaryDisabled
 val BackgroundColor.outline get() = shadow
+/** The loading placeholder's colour (surface.placeholder): the shimmer's. */
+val BackgroundColor.placeholder get() = shimmer
+/** A modifier chained after another (the compiled Modifier.then). */
+fun androidx.compose.ui.Modifier.f(other: androidx.compose.ui.Modifier) = then(other)
+/** The recent places section's places (app.ui11.RecentRequestsSection): the places layer's state. */
+typealias RecentItems = ApplierCallback

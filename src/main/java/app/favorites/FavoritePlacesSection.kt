@@ -53,37 +53,9 @@ class FavoritePlacesSection private constructor(
         highlighted: Boolean,
     ) : this(1, state, clickable, onItemClick, highlighted)
 
-    /**
-     * Selects mode 0. Note that highlighted comes before onItemClick here, which is the reverse of
-     * the other constructor.
-     */
-    constructor(
-        state: FavoritesState,
-        clickable: Boolean,
-        highlighted: Boolean,
-        onItemClick: (FavoritePlace) -> Unit,
-    ) : this(0, state, clickable, onItemClick, highlighted)
-
     override fun invoke(scope: e0_2, composer: y1.m, changed: Int) {
         val composerImpl = composer as y1.o_2
         when (mode) {
-            0 -> {
-                // The body runs when the changed bits under mask 0x11 are not exactly 16, or when
-                // the composer does not allow skipping. Otherwise T() skips the whole group.
-                if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
-                    FavoriteCards.favoriteItemsList(
-                        androidx.compose.ui.platform.a_2.a(k2.o_2.b, "Favorite Location Section Body"),
-                        state = state,
-                        clickable = clickable,
-                        highlighted = highlighted,
-                        onItemClick = onItemClick,
-                        comp = composerImpl,
-                        rc = 6
-                    )
-                } else {
-                    composerImpl.T()
-                }
-            }
             else -> {
                 if (composerImpl.Q(changed and 1, (changed and 0x11) != 16)) {
                     val modifier = k2.o_2.b
@@ -178,7 +150,7 @@ class FavoritePlacesSection private constructor(
                         composerImpl.Z(-298406115)
                         // Only loaded places are iterated. Each one gets a full-width row followed
                         // by a 16 spacer.
-                        for (place in t70.e_2.p0(currentState.places, 2)) {
+                        for (place in t70.e_2.p0(currentState.places, 2) as List<FavoritePlace>) {
                             val itemModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
                             val clickModifier: r_2
                             if (clickable) {

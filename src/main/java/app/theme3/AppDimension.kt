@@ -40,7 +40,12 @@ class AppDimension(
     /** A card's shadow elevation (dimensions.elevation.card): the 4 dp that the cards' surfaces are raised by. */
     val elevation: Elevation get() = Elevation(androidx.compose.ui.unit.Dp(4f))
 
+    /** The spacing steps as Dp (dimensions.scale.extraSmall: a label's gap above its value, the xs step). */
+    val scale: Scale get() = Scale(androidx.compose.ui.unit.Dp(spacing.xs))
+
     class Stroke(val thin: androidx.compose.ui.unit.Dp, val regular: androidx.compose.ui.unit.Dp)
+
+    class Scale(val extraSmall: androidx.compose.ui.unit.Dp)
 
     class Elevation(val card: androidx.compose.ui.unit.Dp)
 

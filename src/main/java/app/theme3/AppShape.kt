@@ -18,6 +18,8 @@ class AppShape(val borderRadius: OneAppBorderRadius) {
     val tertiary: BorderShape = Shapes.fromRadius(borderRadius.tertiary)
     /** A full circle, for round marks such as a list's check dots. */
     val circle: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.CircleShape
+    /** A round icon's mark (shapes.icon: the loading places' placeholder icon): the circle. */
+    val icon: androidx.compose.ui.graphics.Shape get() = circle
 
     /** A card's shape, as the location screens read it. */
     val cardShape: BorderShape get() = primary

@@ -34,6 +34,7 @@ object ThemeAccessors {
     @JvmStatic fun dimensions(composer: Composer): AppDimension = getSpacingLocal(composer)
     @JvmStatic fun dimens(composer: Composer): AppDimension = getSpacingLocal(composer)
     @JvmStatic fun typography(composer: Composer): AppTypography = getTypographyLocal(composer)
+    @JvmStatic fun shapes(composer: Composer): AppShape = composer.consume(ThemeLocalProviders.colorLocal)
 
     @Composable @ReadOnlyComposable fun colorsLocal(): OneAppColor = OneAppLocals.defaultLocal.current
     @Composable @ReadOnlyComposable fun getColors(): OneAppColor = OneAppLocals.defaultLocal.current

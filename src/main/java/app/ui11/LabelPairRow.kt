@@ -36,15 +36,6 @@ fun LabelPair(
     }
 }
 
-/** One pair: the label above its value. */
-@Composable
-fun LabelValueRow(label: String, value: String) {
-    Column {
-        Text(label, style = ThemeAccessors.typography.caption, color = ThemeAccessors.colors.text.secondary)
-        Text(value, style = ThemeAccessors.typography.body, color = ThemeAccessors.colors.text.primary)
-    }
-}
-
 /** The functions above as callers name them, LabelPairRow.x(...), from Kotlin and Java. */
 object LabelPairRow {
     @JvmStatic @Composable fun LabelPair(modifier: Modifier = Modifier, labelStartTop: String, labelStartBottom: String, labelEndTop: String, labelEndBottom: String) = app.ui11.LabelPair(modifier, labelStartTop, labelStartBottom, labelEndTop, labelEndBottom)

@@ -23,72 +23,8 @@ import app.favorites.FavoritePlace
 import app.ui10.PoiIcon
 import app.ui12.AccentTextColor
 import app.ui12.PrimaryTextColor
-
-/**
- * Shows a title above a two-colour progress bar, with a start and an end label under the bar.
- */
-@Composable
-fun ChargingProgressRow(
-    modifier: Modifier,
-    title: String,
-    progress: Float,
-    startColor: Color,
-    endColor: Color,
-    labelStart: String,
-    labelEnd: String
-) {
-    // The passed modifier is not applied; the column always uses the plain Modifier.
-    Column {
-        Text(
-            text = title,
-            modifier = Modifier.padding(
-                top = ThemeAccessors.getSpacingLocal().vertical().large
-            ),
-            color = ThemeAccessors.getColorsLocal().text().primary,
-            style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().body)
-        )
-        // A corner size of 100 is a percentage, so the shadow takes a fully rounded pill shape.
-        // The shadow comes after the padding, so it wraps only the bar and not the 12dp gap above
-        // it. The test tag lets UI tests find the bar.
-        ProgressBar(
-            Modifier
-                .padding(top = 12.dp)
-                .testTag("ChargingRoundedProgressIndicator")
-                .shadow(
-                    elevation = 2.dp,
-                    shape = RoundedCornerShape(100),
-                    ambientColor = ThemeAccessors.getColorsLocal().surface().shadow,
-                    spotColor = ThemeAccessors.getColorsLocal().surface().shadow
-                ),
-            progress,
-            colorListOf(
-                startColor,
-                endColor
-            )
-        )
-        Row(
-            modifier = Modifier.padding(
-                top = ThemeAccessors.getSpacingLocal().vertical().medium
-            )
-        ) {
-            Text(
-                text = labelStart,
-                color = ThemeAccessors.getColorsLocal().text().secondary,
-                style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().body)
-            )
-            // The weighted spacer takes all the leftover width. This pins labelStart to the left
-            // edge and labelEnd to the right.
-            Spacer(
-                modifier = Modifier.weight(1f)
-            )
-            Text(
-                text = labelEnd,
-                color = ThemeAccessors.getColorsLocal().text().secondary,
-                style = TextStyleProvider.resolve(ThemeAccessors.getTypographyLocal().body)
-            )
-        }
-    }
-}
+import app.theme3.muted
+import y3.a0
 
 /**
  * One row of the recent places list: a search icon, then the name and up to two address lines.
@@ -100,8 +36,8 @@ fun RecentPlaceItem(modifier: Modifier, recentPlace: FavoritePlace, isSelected: 
         verticalAlignment = Alignment.CenterVertically
     ) {
         PoiIcon(
-            icon = R.drawable.ic_search,
-            size = 12.dp,
+            resId = R.drawable.ic_search,
+            iconSize = 12.dp,
             contentDescription = "recent sent icon"
         )
         Column(modifier = Modifier.padding(start = 16.dp)) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.favorites.CardSlotLambdas
@@ -13,6 +14,8 @@ import app.favorites.RecentItems
 import app.handlers.TextStyleProvider
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
+import app.ui5.TitledArrowRow
+import y3.Y
 import com.velmevex.droid.belvenix.R
 
 @Composable
@@ -58,19 +61,10 @@ fun RecentRequestsSection(
         elevation = 4f,
         title = stringResource(R.string.recent_title),
         content = {
-            CardSlotLambdas(
-                enabled = clickable,
-                highlighted = highlighted,
-                onClick = onClick
-            )
+            CardSlotLambdas(1, onClick, clickable, highlighted)()
         },
         trailing = {
-            FavoritePlacesSection(
-                items = items,
-                clickable = clickable,
-                show = highlighted,
-                onClick = onItemClick
-            )
+            FavoritePlacesSection(items, clickable, onItemClick, highlighted)(this, currentComposer, 0)
         }
     )
 }

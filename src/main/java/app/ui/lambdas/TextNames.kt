@@ -1,0 +1,3 @@
+package app.ui.lambdas
+
+typealias TextStyles = app.handlers.TextStyleProvider
