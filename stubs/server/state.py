@@ -67,7 +67,7 @@ _LEAF = {
                      "REMOTE_CLIMATE_SCHEDULE", "REMOTE_CLIMATE_TIMER", "REMOTE_VEHICLE_STATUS",
                      "REMOTE_BATTERY_STATUS", "REMOTE_CHARGING", "REMOTE_CHARGE_START",
                      "REMOTE_CHARGE_STOP", "CHARGE_HISTORY", "PARKED_CAR_FINDER", "V2L",
-                     "CURFEW_ALERT", "SPEED_ALERT", "BOUNDARY_ALERT", "VALET_ALERT"],
+                     "CURFEW_ALERT", "SPEED_ALERT", "BOUNDARY_ALERT", "VALET_ALERT", "INTELLECTUAL_ROUTE_PLANNER"],
         "doors": {name: {"ajar": "CLOSED", "window": "CLOSED", "lock": "LOCKED"}
                   for name in ("doorFrontLeft", "doorFrontRight", "doorRearLeft", "doorRearRight")},
         "hood": "CLOSED", "hatch": "CLOSED", "sunroof": "CLOSED", "trunk": "LOCKED",

@@ -8,6 +8,19 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import app.drawer.ui.BottomDrawerContent
+import app.favorites.ApplierCallback
+import app.favorites.FavoritePlace
+import app.junction.ChargerDetailsState
+import app.junction.ui.locations
+import app.junction.saved
+import app.junction.unsaved
+import app.lists.EmptyListModel
+import tjunction.Loaded
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -105,13 +118,19 @@ object LocationMapComposablesKt {
         analytics: DealerAnalytics?, screenConfig: Any?, settingsAnalytics: SettingsAnalytics?, imageLoader: ImageLoader,
         onAction: () -> Unit, composer: Composer, changed: Int,
     ) {
-        val content: @Composable () -> Unit = { LocationMainContent(mapNavigator, viewModel) }
+        val content: @Composable () -> Unit = {
+            LocationMainContent(mapNavigator, viewModel, mapSearchViewModel, calendarViewModel, junctionViewModel, analytics ?: koinInject())
+        }
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
 }
 
 @Composable
-private fun LocationMainContent(mapNavigator: DeliveryViewModel, viewModel: VehicleDetailViewModel) {
+@Suppress("UNCHECKED_CAST")
+private fun LocationMainContent(
+    mapNavigator: DeliveryViewModel, viewModel: VehicleDetailViewModel, mapSearchViewModel: MapSearchViewModel,
+    calendarViewModel: CalendarViewModel, junctionViewModel: MapViewModel, analytics: DealerAnalytics,
+) {
     val vehicle = asVehicleExtended(viewModel.vehicleState.collectAsState().value)?.vehicle
     val favorites = viewModel.favoriteLocations.collectAsState().value
     val stations = viewModel.chargingStations.collectAsState().value
@@ -151,6 +170,30 @@ private fun LocationMainContent(mapNavigator: DeliveryViewModel, viewModel: Vehi
                 .clickable { AppUtils.openScreenWithArgs("poiSearchScreen", null, 6, mapNavigator, null) }
                 .padding(16.dp),
         )
+        // The map's drawer over the lower half: the vehicle row and the sections of the map search's places layers (the
+        // favourites, the nearby dealers, the recent places), the T-junction locations and the route planner, whose
+        // entries open their screens through mapNavigator.
+        val junctionPlaces = junctionViewModel.locations.collectAsState().value
+        val junctionState = remember(junctionPlaces) {
+            mutableStateOf((junctionPlaces.saved + junctionPlaces.unsaved).let { if (it.isEmpty()) EmptyListModel else Loaded(it) })
+        }
+        val dealers = mapSearchViewModel.nearbyDealers.collectAsState().value
+        // A place tapped in a section (a favourite by its name, a dealer or recent place by its row) is selected on the map.
+        val onPlace: (Any?) -> Unit = { picked ->
+            val name = (picked as? FavoritePlace)?.name ?: picked as? String
+            (favorites + stations + dealers.filterIsInstance<ChargerDetailsState>()).firstOrNull { it.title == name || it.name == name }
+                ?.let { viewModel.selectLocation(it) }
+        }
+        Box(Modifier.fillMaxWidth().fillMaxHeight(0.5f).align(Alignment.BottomCenter)) {
+            BottomDrawerContent(
+                0.dp, rememberScrollState(), false, viewModel, mapSearchViewModel.isLoading.collectAsState().value,
+                asVehicleExtended(viewModel.vehicleState.collectAsState().value),
+                analytics, mapNavigator, onPlace, onPlace, null, onPlace, calendarViewModel,
+                mapSearchViewModel.poiResults.collectAsState() as State<ApplierCallback>,
+                mapSearchViewModel.dealerMarkers.collectAsState() as State<ApplierCallback>,
+                mapSearchViewModel.routeError.collectAsState() as State<ApplierCallback>, junctionState,
+            )
+        }
     }
 }
 

@@ -1,0 +1,58 @@
+package com.velmevex.droid.belvenix.maps
+
+import app.vehicle8.VehicleSyncViewModel
+import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import dicontext.ComponentHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 13: the map tab's drawer shows the route planner for a vehicle that can plan routes (the Leaf), and its entry
+ * opens the route planner.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MapDrawerTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    @Test
+    fun theDrawersRoutePlannerEntryOpensThePlanner() {
+        SignedIn.open(server, "belvenix://home")
+        // The user picks the Leaf: what the select-vehicle sheet stores (VehicleViewModel.loadVehicle).
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val screen = AppScreen.open("belvenix://map")
+        val entry = screen.activity.getString(R.string.route_planner_card)
+        assertTrue(screen.texts().toString(), entry in screen.awaitText(entry))
+        screen.click(entry)
+        val planner = screen.activity.getString(R.string.create_route_planner_title_section)
+        assertTrue(screen.texts().toString(), planner in screen.awaitText(planner))
+        assertFalse(screen.texts().toString(), entry in screen.texts())
+    }
+}
