@@ -22,13 +22,14 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 13: the map tab's drawer shows the route planner for a vehicle that can plan routes (the Leaf), and its entry
- * opens the route planner.
+ * opens the route planner; and the T-junctions that the selected vehicle noted (the owner's Rogue).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MapDrawerTest {
     companion object {
         private lateinit var server: StubServer
+        private const val ROGUE = "5N1AT3BB0RC000003"
 
         @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
 
@@ -54,5 +55,19 @@ class MapDrawerTest {
         val planner = screen.activity.getString(R.string.create_route_planner_title_section)
         assertTrue(screen.texts().toString(), planner in screen.awaitText(planner))
         assertFalse(screen.texts().toString(), entry in screen.texts())
+    }
+
+    @Test
+    fun theDrawerListsTheTJunctionsTheVehicleNoted() {
+        SignedIn.open(server, "belvenix://home", email = "owner@example.com", password = "Owner-2026")
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(ROGUE, ROGUE) }
+        val screen = AppScreen.open("belvenix://map")
+        val title = screen.activity.getString(R.string.t_junction_title)
+        assertTrue(screen.texts().toString(), title in screen.awaitText(title))
+        // The stand-in's two noted T-junctions (their addresses), with the section's see-more entry.
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("Rue Peel") } && texts.any { it.startsWith("Rue Notre-Dame E") })
+        assertTrue(texts.toString(), screen.activity.getString(R.string.t_junction_see_more) in texts)
     }
 }

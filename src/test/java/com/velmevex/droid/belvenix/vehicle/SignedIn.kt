@@ -27,16 +27,16 @@ object SignedIn {
     /** The driver's first vehicle in the stand-in's seed; the home screen's links name their vehicle by VIN. */
     const val LEAF = "1N4AZ1CP0RC000001"
 
-    /** Signs the seed driver in through the app and opens [link] (the job's `belvenix://` link). */
-    fun open(server: StubServer, link: String, millis: Long = 5000): AppScreen {
-        val form = "username=" + URLEncoder.encode(EMAIL, "UTF-8") + "&password=" + PASSWORD
+    /** Signs the seed driver (or the seed user [email]) in through the app and opens [link] (the job's `belvenix://` link). */
+    fun open(server: StubServer, link: String, millis: Long = 5000, email: String = EMAIL, password: String = PASSWORD): AppScreen {
+        val form = "username=" + URLEncoder.encode(email, "UTF-8") + "&password=" + password
         val login = URL(server.url + "/login").openConnection() as HttpURLConnection
         login.instanceFollowRedirects = false
         login.requestMethod = "POST"
         login.doOutput = true
         login.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
         login.outputStream.use { it.write(form.toByteArray()) }
-        val redirect = login.getHeaderField("Location") ?: error("The login page refused ${EMAIL}")
+        val redirect = login.getHeaderField("Location") ?: error("The login page refused $email")
         val signIn = AppScreen.open(redirect, millis)
         // A user whom this device has not seen yet accepts the terms of service first (loginAcceptTermsOfServiceScreen).
         val terms = signIn.activity.getString(R.string.terms_of_service_checkbox_text_start)
