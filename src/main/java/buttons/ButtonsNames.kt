@@ -12,3 +12,8 @@ object IconButtons {
         changed: Int, defaults: Int,
     ) = app.components.IconButton(modifier, painter, enabled, tint, onClick, contentDescription, composer, changed, defaults)
 }
+
+/** The app's titled button (app.ui5.TitledButton: the primary button with the given text) under this package's name. */
+@androidx.compose.runtime.Composable
+fun TitledButton(modifier: androidx.compose.ui.Modifier, text: String, onClick: () -> Unit) =
+    app.ui5.TitledButton(modifier = modifier, text = text, onClick = onClick)

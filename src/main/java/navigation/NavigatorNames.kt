@@ -4,6 +4,7 @@ package navigation
 // that this package's callers use.
 typealias Navigator = app.navigation2.DeliveryViewModel
 typealias AppNavigator = app.navigation2.DeliveryViewModel
+typealias ScreenNavigator = app.navigation2.DeliveryViewModel
 
 /** A step back on the navigator, as the screens' effects call it. */
 fun navigateBack(navigator: AppNavigator) = navigator.navigateBack()

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.ui5.AppUtils
 import app.ui5.AppUtils.setState
 import vehicle.V2LStatus2
 import androidx.compose.runtime.mutableStateOf
@@ -31,11 +32,14 @@ import app.analytics2.StationHandle
 import app.navigation2.DeliveryViewModel
 import app.screen.actions.ScreenActionLambda2
 import app.ui12.asVehicle
+import app.ui12.asVehicleExtended
 import app.vehicle.V1GViewModel
 import kotlinx.coroutines.flow.SharingStarted
 
 class V2lViewModel(application: Application, val repository: Clock, val api: ChargeStatusLoader, chargerStatus: ChargerStatus, stateResolver: StateResolver) : AndroidViewModel(application) {
    val appContext = getApplication<Application>()
+   /** The V2L status source under the name that the status refresh reads it by. */
+   val chargeStatusLoader: ChargeStatusLoader get() = api
 
    // Set while a V2L command is in flight
    val v2lEnabledState = MutableStateFlow(false)
@@ -51,11 +55,18 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
    private val capabilityOkState = MutableStateFlow(false)
    val capabilityOk = capabilityOkState.asStateFlow()
    private val loadingState = MutableStateFlow(false)
-   val loading = loadingState.asStateFlow()
+   /** The status refresh's busy flag (StatusRefreshLambda holds it while the V2L status loads). */
+   val loading: MutableStateFlow<Boolean> get() = loadingState
 
    // V2L status and interaction state
    val selectedStatusState = MutableStateFlow<V2LStatus2?>(null)
    val selectedStatus = selectedStatusState.asStateFlow()
+   /** The selected status under the name that the status refresh writes and the V2L details card reads. */
+   val v2lStatus: MutableStateFlow<V2LStatus2?> get() = selectedStatusState
+   /** Set when a reported status refresh ends in an error. */
+   val showError = MutableStateFlow(false)
+   /** Whether a reported status refresh ended without an error. */
+   val v2lUpdated = MutableSharedFlow<Boolean>()
    private val toggleInProgressState = MutableStateFlow(false)
    val toggleInProgress = toggleInProgressState.asStateFlow()
    private val v2lOnState = MutableStateFlow(false)
@@ -64,11 +75,13 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
    // Charge limit configuration and selection
    private val chargeLimitOptionsState = MutableStateFlow((10..95 step 5).toList())
    val chargeLimitOptions = chargeLimitOptionsState.asStateFlow()
+   /** The options under the name that the status refresh sets them by (from the vehicle's minimum up to 95). */
+   val limitOptions: MutableStateFlow<List<Int>> get() = chargeLimitOptionsState
    /**
     * Starts at the lowest option.
     */
    private val chargeLimitState = MutableStateFlow(10)
-   val chargeLimit = chargeLimitState.asStateFlow()
+   val chargeLimit: MutableStateFlow<Int> get() = chargeLimitState
    /** The minimum state of charge that the picker sets (ScreenEventHandler kind 17): the chosen option. */
    val minimumSoc: MutableStateFlow<Int> get() = chargeLimitState
    private val confirmedState = MutableStateFlow(false)
@@ -138,10 +151,16 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
       uiState = combine(vehicle, busyState) { current, busy -> current != null && busy }.stateIn(viewModelScope, d2_2.b, false)
 
       // Refresh capabilities whenever the charger status changes
-      chargerStatus.selectedVehicle().onEach { refreshCapabilities() }.launchIn(viewModelScope)
+      chargerStatus.selectedVehicle().onEach { vehicleState.value = asVehicleExtended(it); refreshCapabilities() }.launchIn(viewModelScope)
 
-      // Refresh V2L capabilities when the vehicle or the remote configuration changes
-      viewModelScope.launch { vehicleState.map { it?.vehicle?.vin }.distinctUntilChanged().collect { refreshCapabilities() } }
+      // Refresh V2L capabilities when the vehicle or the remote configuration changes, and load the new vehicle's V2L
+      // status (StatusRefreshLambda, unreported)
+      viewModelScope.launch {
+         vehicleState.map { it?.vehicle?.vin }.distinctUntilChanged().collect { vin ->
+            refreshCapabilities()
+            if (vin != null) viewModelScope.launch(block = StatusRefreshLambda(this@V2lViewModel, false, vin))
+         }
+      }
       viewModelScope.launch { api.appConfig.grantV2L.collect { refreshCapabilities() } }
    }
 
@@ -158,6 +177,26 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
       if (vin != null) {
          enabledFlow.value = enabled
       }
+   }
+
+   /** The V2L screen's state: the selected vehicle's V2L status. */
+   val stateFlow: StateFlow<V2LStatus2?> get() = selectedStatus
+
+   /**
+    * The V2L details card's flows under the names it reads them by, in the order its body takes them: the minimum
+    * state of charge options, the chosen minimum and the V2L command's in-flight flag.
+    */
+   val settingsUiState: StateFlow<List<Int>> get() = chargeLimitOptions
+   val chargeStatus: StateFlow<Int> get() = chargeLimit
+   val schedule: StateFlow<Boolean> get() = v2lEnabled
+
+   /** The V2L screen's manage notifications button opens the notification preferences, as the charge limit screen's does. */
+   fun onManageNotificationsClick(navigator: DeliveryViewModel) {
+      AppUtils.navigateSafely("notificationPreferencesScreen", navigator = navigator)
+   }
+
+   /** The V2L screen's campaign dialog sends no action (no campaign stands in the project): nothing to do. */
+   fun onCampaignDialogAction(state: V2LStatus2?, action: Any?) {
    }
 
    /** The charge screen's charge network card shows for a selected base electric vehicle, as the manage EV screen's does. */

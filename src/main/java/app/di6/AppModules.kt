@@ -199,6 +199,8 @@ object AppModules {
         factory { VehicleStatusRefresher(get()) }
         // The UBI enrolment form that the UBI host hands to its enrolment route (the vehicles come from the local store).
         viewModel { UbiEnrollmentViewModel(get()) }
+        // The V2L screen's dialog view model (UbiScreens' V2lContent).
+        viewModel { tracking.DialogViewModel() }
         // The V2L status source (real and demo, the three-part pattern) and the V2L card's loader and view model that
         // MainScreen takes (koinViewModel), built by charging2's DependencyDefinition (kind 0 the loader, 1 the view model).
         single<app.remote2.RemoteVehicleSource>(defaultQualifier) { new(::ServiceStatusRepository) }

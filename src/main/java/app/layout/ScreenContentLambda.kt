@@ -119,7 +119,7 @@ fun V2lScreenContent(
                 modifier = Modifier
                     .testTag("V2lDetailsCard")
                     .fillMaxWidth(),
-                state = state,
+                v2lViewModel = viewModel,
             )
             // The 20dp vertical padding adds to the column's 8dp spacing above the button.
             TitledButton(

@@ -24,6 +24,8 @@ import app.dealer2.SwitchingAction
 import app.garletia.GarleTiaViewModel
 import app.garletia.ScheduleCard
 import app.navigation2.DeliveryViewModel
+import app.screen.actions.ScreenActionLambda2
+import vehicle.StatusKey
 import app.ui5.UiComponents.MenuItemCard
 import app.vehicle.V1GViewModel
 import app.vehicle.ui4.ScreenActions
@@ -40,11 +42,11 @@ import org.koin.compose.koinInject
 
 /**
  * The manage EV page (route manageEvScreen), drawn from the V2L and charge limit view models' flows and the
- * dashboard's vehicle: the charge network card, the V1G card, the charge limit card and the charge history card, in
- * ManageEvScreen's order, each tap handed to the compiled action that the page's cards use (ActionLambda 0 and 1,
- * SwitchingAction 7, ScreenActions 6), then the charge schedule card (ManageEvScreen's GarleTiaCards.garleTiaCard, which
+ * dashboard's vehicle: the charge network card, the V1G card, the charge limit card, the V2L card and the charge history
+ * card, in ManageEvScreen's order, each tap handed to the compiled action that the page's cards use (ActionLambda 0 and
+ * 1, SwitchingAction 7, ScreenActionLambda2 10, ScreenActions 6), then the charge schedule card (ManageEvScreen's GarleTiaCards.garleTiaCard, which
  * stands as ScheduleCard: the same modifier, schedule view model and navigator, the analytics handle at its default).
- * The page's V2L card and charge buttons stand in ManageEvScreen (ManageEvScreenKt), which is not yet in the build.
+ * The page's charge buttons stand in ManageEvScreen (ManageEvScreenKt), which is not yet in the build.
  */
 @Composable
 fun ManageEvContent(
@@ -60,6 +62,9 @@ fun ManageEvContent(
     controlTracker: ControlTracker = koinInject(),
 ) {
     val showEnergyNetworkCard by v2lViewModel.showEnergyNetworkCard.collectAsState()
+    val v2lVisible by v2lViewModel.capable.collectAsState()
+    val v2lSettingsEnabled = v2lViewModel.uiState.collectAsState()
+    val v2lStatus = v2lViewModel.selectedStatus.collectAsState()
     val vehicle by dashboardViewModel.selectedVehicleFlow.collectAsState()
     val v1gEnrolled by v1gViewModel.isEnrolled.collectAsState()
     val chargeLimitSettings = chargeLimitViewModel.chargeConfigFlow.collectAsState()
@@ -102,6 +107,29 @@ fun ManageEvContent(
                 onClick = { ActionLambda(evSettingsHandler, chargeLimitViewModel, navigator, chargeLimitSettings, 1).invoke() },
             )
         }
+        // The V2L card, while V2L is granted for the vehicle (V2lViewModel.capable), its subtitle by the vehicle's V2L
+        // state, the lit states with the V2L minimum level (10 while none is loaded); a tap is ScreenActionLambda2 10:
+        // with V2L settings allowed (uiState) it opens the V2L screen, unless the status is an error.
+        if (v2lVisible) {
+            val status = v2lStatus.value
+            val percent = status?.chargeMinimumLimitationLevel ?: 10
+            MenuItemCard(
+                title = stringResource(R.string.manage_ev_screen_v2l_menu_card_title),
+                subtitle = when (status?.state) {
+                    StatusKey.ALL_OFF -> stringResource(R.string.v2l_status_state_all_off)
+                    StatusKey.ALL_ON -> stringResource(R.string.v2l_status_state_all_on, percent)
+                    StatusKey.INSIDE_ON -> stringResource(R.string.v2l_status_state_inside_on, percent)
+                    StatusKey.OUTSIDE_ON -> stringResource(R.string.v2l_status_state_outside_on, percent)
+                    StatusKey.NO_DISPLAY -> stringResource(R.string.v2l_status_state_no_display)
+                    StatusKey.DISABLED -> stringResource(R.string.v2l_status_state_disabled)
+                    else -> null
+                },
+                testTag = "ManageEv v2lMenuCard",
+                onClick = {
+                    ScreenActionLambda2(navigator, evSettingsHandler, dashboardViewModel, v2lViewModel, v2lSettingsEnabled, v2lStatus, 10).invoke()
+                },
+            )
+        }
         // The dashboard's own test: any vehicle not marked NOT_CAPABLE has a charge history.
         if (vehicle?.hasChargeHistoryCapability() != HasCapability.NOT_CAPABLE) {
             MenuItemCard(
@@ -110,8 +138,8 @@ fun ManageEvContent(
                 onClick = { ScreenActions(controlTracker, dashboardViewModel, navigator, 6).invoke() },
             )
         }
-        // With no V2L card above it, the schedule card keeps ManageEvScreen's 12 dp below.
-        ScheduleCard(Modifier.padding(bottom = 12.dp).testTag("ManageEv garleTiaCard"), garleTiaViewModel, navigator)
+        // The schedule card keeps ManageEvScreen's 12 dp below, none while the V2L card shows.
+        ScheduleCard(Modifier.padding(bottom = if (v2lVisible) 0.dp else 12.dp).testTag("ManageEv garleTiaCard"), garleTiaViewModel, navigator)
     }
 }
 

@@ -24,6 +24,11 @@ import app.navigation2.DeliveryViewModel
 import ubi.UbiEnrollmentViewModel
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
+import tracking.DialogViewModel
+import app.charging2.V2lViewModel
+import app.layout.V2lScreenContent
+import androidx.compose.runtime.Composer
+import v2l.V2lDetailsState
 
 /**
  * Hosts the UBI nested graph under its own nav controller, with a top bar whose title and back
@@ -96,6 +101,36 @@ fun UbiDashboardContent(
 }
 
 /**
+ * Shows the V2L screen with the latest V2L state and passes the view models through to it.
+ */
+@Composable
+fun V2lContent(
+    v2lViewModel: V2lViewModel,
+    deliveryViewModel: DeliveryViewModel,
+    dialogViewModel: DialogViewModel = koinViewModel()
+) {
+    LaunchedEffect(Unit) {
+        dialogViewModel.viewState
+    }
+
+    ConstraintLayout(modifier = Modifier.fillMaxSize()) {
+        // The screen recomposes with each new state emitted by the V2L view model.
+        val v2lViewState by v2lViewModel.stateFlow.collectAsState()
+        UbiV2lScreen(
+            v2lViewState,
+            v2lViewModel,
+            dialogViewModel,
+            deliveryViewModel
+        )
+    }
+}
+
+/** The V2L screen (app.layout's V2lScreenContent: the details card and the manage notifications button) over the V2L state. */
+@Composable
+fun UbiV2lScreen(state: V2lDetailsState, viewModel: V2lViewModel, dialogViewModel: DialogViewModel, navigator: DeliveryViewModel) =
+    V2lScreenContent(state, viewModel, navigator)
+
+/**
  * The UBI screens as their compiled Java callers name them, UbiScreens.x(...) (app.vehicle.TransitionScreenContent
  * 18): a null view model is the injected one, as the screen's defaults give.
  */
@@ -107,4 +142,14 @@ object UbiScreens {
         deliveryViewModel: DeliveryViewModel?,
         onboardingViewModel: UbiEnrollmentViewModel?,
     ) = UbiDashboardContent(navGraphViewModel, deliveryViewModel ?: koinViewModel(), onboardingViewModel ?: koinViewModel())
+
+    /** The V2L screen in its compiled form (app.vehicle.ScreenContentLambda 0): a null dialog view model is the injected one. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun V2lContent(v2lViewModel: V2lViewModel, deliveryViewModel: DeliveryViewModel, dialogViewModel: DialogViewModel?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            app.ui12.V2lContent(v2lViewModel, deliveryViewModel, dialogViewModel ?: koinViewModel())
+        }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }

@@ -43,6 +43,7 @@ import app.ui12.EmergencyContactScreens
 import app.ui12.PoiDestinationsCoroutine
 import app.ui12.WhatsNewUi.WhatsNewScreen
 import app.ui12.asVehicle
+import app.ui12.UbiScreens
 import app.util.collections.ServiceContractScreen
 import app.vehicle4.OwnershipViewModel
 import app.vehicle9.RouteNavigationAction
@@ -88,7 +89,13 @@ class ScreenContentLambda(
         // Each branch casts target, argument and composerParam to the types its screen needs. If a
         // value does not match kind, ClassCastException is thrown before anything is drawn.
         when (kind) {
-            // Kinds 0, 7, 9 and 10 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
+            // Kinds 7, 9 and 10 stand in ScreenContentLambdaUncreatedCases: nothing creates them.
+            0 -> {
+                val v2lViewModel = target as V2lViewModel
+                val navigator = argument as DeliveryViewModel
+                val composer = composerParam as y1.m
+                UbiScreens.V2lContent(v2lViewModel, navigator, null, composer, 0)
+            }
             18 -> {
                 val onboardingViewModel = target as OnboardingViewModel
                 val navigator = argument as DeliveryViewModel

@@ -3,7 +3,6 @@ package app.vehicle
 import app.charge.ui.ActionFooter
 import app.charge.ui.ChargeHistoryViewModel
 import app.charge.ui.InNetworkScreen
-import app.charging2.V2lViewModel
 import app.chargehistory2.HistoryTab
 import app.di3.OnboardingDialog
 import app.evvono.PartsRemindersActions
@@ -13,7 +12,6 @@ import app.ui10.TermsAndConditionsSection
 import app.onboarding3.OnboardingViewModel
 import app.registration.AddressViewModel
 import app.registration.ProfileFormScreen
-import app.ui12.UbiScreens
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle9.RouteNavigationAction
 import androidx.compose.runtime.Composable
@@ -60,10 +58,10 @@ import vehicle.model.VehicleItem
 import app.viewmodel.UrlOpener
 
 /**
- * Kinds 0 (the V2L screen), 7 (the charge history pages), 9 (the address profile form), 10 (the parts reminders
+ * Kinds 7 (the charge history pages), 9 (the address profile form), 10 (the parts reminders
  * actions), and 13 (the add-vehicle terms and conditions) of [ScreenContentLambda], moved
- * here verbatim: nothing in the project creates them, and they name classes that stand under no name (the UBI screens'
- * V2L content, the history's action footer, the profile form screen, the parts reminders actions, the terms screen's
+ * here verbatim: nothing in the project creates them, and they name classes that stand under no name (the history's
+ * action footer, the profile form screen, the parts reminders actions, the terms screen's
  * view model members). Left out of the build (README).
  */
 class ScreenContentLambdaUncreatedCases(
@@ -76,12 +74,6 @@ class ScreenContentLambdaUncreatedCases(
     override fun invoke(scope: Any?, value: Any?, composerParam: Any?, changed: Any?): Any? {
         val empty: y1.c1_2 = y1.l.a
         when (kind) {
-            0 -> {
-                val v2lViewModel = target as V2lViewModel
-                val navigator = argument as DeliveryViewModel
-                val composer = composerParam as y1.m
-                UbiScreens.V2lContent(v2lViewModel, navigator, null, composer, 0)
-            }
             7 -> {
                 val historyViewModel = target as ChargeHistoryViewModel
                 val navigator = argument as DeliveryViewModel

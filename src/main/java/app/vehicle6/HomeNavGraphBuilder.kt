@@ -122,6 +122,8 @@ class HomeNavGraphBuilder(
         // screen's network card), the charge limit (ActionLambda 1) and the charge history (ScreenActions 6); its schedule
         // card opens the schedule form (SwitchAction 16 and 17), ScreenContentLambda 2 over the same schedule view model.
         navHost.addAnimatedRoute(route = "manageEvScreen", content = ComposableLambda(ManageEvTransition(accountRepository, chargeRepository, climateRepository, scheduleViewModel), 1470306834, true))
+        // Manage EV's V2L card opens the V2L screen (ScreenActionLambda2 kind 10): ScreenContentLambda 0 over the same V2L view model.
+        navHost.addAnimatedRoute(route = "v2lScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, chargeRepository, 0), 1470306839, true))
         navHost.addAnimatedRoute(route = "elroBexScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 0), 1470306835, true))
         navHost.addAnimatedRoute(route = "chargeLimitScreen", content = ComposableLambda(ScreenContentLambda(accountRepository, climateRepository, 1), 1470306836, true))
         navHost.addAnimatedRoute(route = "chargeHistoryScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 1), 1470306837, true))

@@ -2,6 +2,8 @@ package com.velmevex.droid.belvenix.vehicle
 
 import androidx.activity.ComponentActivity
 import app.vehicle8.VehicleSyncViewModel
+import com.drabevik.data.data.model.RemoteConfig
+import rp.AppConfig
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.StubServer
@@ -106,6 +108,17 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.v1g_alert_confirm_unenrollment_deactivate))
         repeat(20) { if ("CANCELLED" !in v1g()) { Thread.sleep(250); home.idle(250) } }
         assertTrue(v1g(), "CANCELLED" in v1g())
+        // With V2L granted (the remote configuration's GrantV2L, which no remote configuration serves here), manage EV's
+        // V2L card shows the Leaf's V2L state from the stand-in (all off) and opens the V2L screen: its details card
+        // shows that state and the minimum level picked (the stand-in's limitation level, 90%).
+        (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        GlobalContext.get().get<AppConfig>().grantV2L.value = RemoteConfig(enabled = true)
+        home.idle(2000)
+        val allOff = home.activity.getString(R.string.v2l_status_state_all_off)
+        assertTrue(home.texts().toString(), allOff in home.awaitText(allOff))
+        home.click(home.activity.getString(R.string.manage_ev_screen_v2l_menu_card_title), 3000)
+        val state = home.activity.getString(R.string.v2l_details_card_state_all_off)
+        assertTrue(home.texts().toString(), state in home.awaitText(state) && "90%" in home.texts())
     }
 
     /** Signed in through the charge link, the user picks the Leaf and the charge home shows its status card. */
