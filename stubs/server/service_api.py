@@ -34,6 +34,12 @@ DEALERS = [
      "codes": ["SALES", "SERVICE", "SERVICE_LEAF"], "languagesSpoken": ["fr", "en"]},
 ]
 
+# The dealers' offers (their coupons), by dealer id.
+DEALS = {"100": [{"couponId": "C-101", "couponTitle": "Winter tire package",
+                  "standardDisclaimer": "Installation included. Offer ends March 31."},
+                 {"couponId": "C-102", "couponTitle": "15% off brake service",
+                  "standardDisclaimer": "Parts and labour. One coupon per visit."}]}
+
 OPERATIONS = [
     {"opCodeID": "OIL", "opCodeDescription": "Oil and filter change", "category": "MAINT",
      "package": "STANDARD", "maintenance": True, "price": 89.95, "laborHours": 0.5},
@@ -96,8 +102,12 @@ class ServiceApi:
 
     def roots(self):
         query = {"dealers": self.dealers, "dealer": lambda dealerId: self.dealer(_dealer(dealerId)),
-                 "dealsByDealerId": lambda dealerId: {"__typename": "Deals", "coupon": []},
-                 "dealsImagesByDealerId": lambda dealerId: {"__typename": "DealsImages", "coupons": []},
+                 "dealsByDealerId": lambda dealerId: {"__typename": "Deals", "coupon": [
+                     dict(d, __typename="Coupon") for d in DEALS.get(dealerId, [])]},
+                 "dealsImagesByDealerId": lambda dealerId: {"__typename": "DealsImages", "coupons": [
+                     {"__typename": "CouponImage", "couponId": d["couponId"],
+                      "couponImageUrl": "https://www.example.com/deals/%s.png" % d["couponId"]}
+                     for d in DEALS.get(dealerId, [])]},
                  "serviceOperations": self.operations,
                  "serviceCategories": [
                      {"__typename": "ServiceCategory", "serviceCategoryId": c, "serviceCategoryName": n,

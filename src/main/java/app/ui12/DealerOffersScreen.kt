@@ -31,6 +31,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.vehicle9.EmptyDealerScreenContent
+import app.home.controls.VehicleActionLambda
+import kotlinx.coroutines.CoroutineScope
 
 object DealerOffersScreen {
 
@@ -71,6 +73,10 @@ object DealerOffersScreen {
             }
         )
 
+        // The selected vehicle's preferred dealer is looked up whenever the vehicle changes (VehicleActionLambda 9):
+        // it becomes the found dealer.
+        val vehicle by dealerViewModel.vehicleLive.collectAsState()
+        LaunchedEffect(vehicle, block = VehicleActionLambda(dealerViewModel, vehicle?.vehicle, null, 9) as suspend CoroutineScope.() -> Unit)
         // Dealers are fetched on entry and again whenever the found dealer's id changes, including
         // to or from null.
         LaunchedEffect(dealerFound?.id) {

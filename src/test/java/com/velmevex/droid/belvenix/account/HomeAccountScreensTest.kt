@@ -125,4 +125,21 @@ class HomeAccountScreensTest {
         assertTrue(texts.toString(), add in texts)
         assertTrue(texts.toString(), !loadingShown(home.activity.window.decorView))
     }
+
+    /** Opens [route] on the home with the seed driver's [vin] (its [nickname] on the home) picked as the select-vehicle sheet picks it. */
+    private fun openForVehicle(route: String, vin: String, nickname: String): AppScreen {
+        val home = SignedIn.open(server, "belvenix://home")
+        (home.activity as ComponentActivity).getViewModel<app.vehicle8.VehicleViewModel>().loadVehicle(vin, vin + "NON_FINANCE")
+        home.awaitText(nickname)
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = route
+        return home
+    }
+
+    /** Job 24: offers and promotions (homeOffersAndPromotionsScreen) list the offers of the Ariya's preferred dealer in the stand-in's seed. */
+    @Test
+    fun offersListThePreferredDealersOffers() {
+        val texts = openForVehicle("homeOffersAndPromotionsScreen", ARIYA, "Ariya").awaitText("Winter tire package")
+        assertTrue(texts.toString(), "Downtown Motors" in texts)
+        assertTrue(texts.toString(), "Winter tire package" in texts && "15% off brake service" in texts)
+    }
 }
