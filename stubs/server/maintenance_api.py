@@ -198,6 +198,14 @@ class MaintenanceApi:
 
     # Warranty
 
+    def contract(self, c, km):
+        """A service contract held in the vehicle's state: active until its expiry date or odometer,
+        expiring soon in its last 90 days."""
+        days_left = (datetime.date.fromisoformat(c["planExpirationDate"]) - _today()).days
+        active = days_left > 0 and km < c["planExpirationOdometer"]
+        return dict(c, __typename="WarrantyServiceContract", status="ACTIVE" if active else "EXPIRED",
+                    expiringSoon=active and days_left <= 90)
+
     def warranty(self, v, mileage):
         km = v["mileageKm"] if mileage is None else mileage
         end = _add_months(DELIVERED, WARRANTY_MONTHS)
@@ -205,7 +213,7 @@ class MaintenanceApi:
         active = today < end and km < WARRANTY_KM
         months_left = (end.year - today.year) * 12 + end.month - today.month
         color = "RED" if not active else "YELLOW" if months_left <= 6 or km > WARRANTY_KM * 0.9 else "GREEN"
-        return {"__typename": "Warranty", "serviceContracts": [],
+        return {"__typename": "Warranty", "serviceContracts": [self.contract(c, km) for c in v.get("serviceContracts", [])],
                 "warrantyInfo": {"__typename": "WarrantyInfo", "colorStatus": color,
                                  "warrantyStatus": "ACTIVE" if active else "EXPIRED",
                                  "totalMileage": WARRANTY_KM, "totalMonths": str(WARRANTY_MONTHS)},

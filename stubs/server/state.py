@@ -124,8 +124,15 @@ VEHICLES = {
     "JN1AZ0EV0RA000005": dict(copy.deepcopy(_LEAF), __typename="ElectricEVOVehicle", vin="JN1AZ0EV0RA000005",
                               model="Ariya Evolve", year=2025, color="Aurora Green", nickname="Ariya",
                               telematicsProgram="EVO", services=_LEAF["services"] + ["OVER_THE_AIR_UPDATE"],
-                              # Its dealer (service_api.DEALERS).
+                              # Its dealer (service_api.DEALERS) and an extended protection plan.
                               preferredDealer="100",
+                              serviceContracts=[{"agreement": "SC-5001", "coverage": "GOLD",
+                                                 "coverageName": "Gold Preferred",
+                                                 "coverageDescription": "Extended vehicle protection",
+                                                 "planEffectiveDate": "2025-02-15", "planEffectiveMiles": 0,
+                                                 "planExpirationDate": "2030-02-15",
+                                                 "planExpirationOdometer": 160000, "planCancelledDate": None,
+                                                 "planCancelledOdometer": None, "deductibleAmount": 100}],
                               plate="CAZZ 505", ota={"id": "OTA-2025-07", "state": "READY_FOR_DOWNLOAD",
                                                     "size": 850, "scheduled": None,
                                                     "notes": "Improves range estimates and charging."}),

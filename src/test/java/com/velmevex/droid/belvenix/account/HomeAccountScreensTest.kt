@@ -142,4 +142,13 @@ class HomeAccountScreensTest {
         assertTrue(texts.toString(), "Downtown Motors" in texts)
         assertTrue(texts.toString(), "Winter tire package" in texts && "15% off brake service" in texts)
     }
+
+    /** Job 26: vehicle protection (homeVehicleProtectionScreen) lists the Ariya's service contract from the stand-in, loading done. */
+    @Test
+    fun vehicleProtectionListsTheServiceContract() {
+        val home = openForVehicle("homeVehicleProtectionScreen", ARIYA, "Ariya")
+        val texts = home.awaitText("Extended vehicle protection")
+        assertTrue(texts.toString(), ARIYA in texts && "Extended vehicle protection" in texts)
+        assertTrue(texts.toString(), !loadingShown(home.activity.window.decorView))
+    }
 }
