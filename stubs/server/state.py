@@ -24,6 +24,10 @@ ACCOUNTS = {
         "address": {"address1": "100 Queen St W", "address2": None, "city": "Toronto",
                     "state": "ON", "postalCode": "M5H 2N2", "country": "CA"},
         "vins": ["1N4AZ1CP0RC000001", "JN1AZ0EV0RA000005"],
+        # The finance company's loan on the Leaf (finance_api.LOANS), connected to the app.
+        "finance": {"NCF-4001": {"customerType": "PRIMARY", "preferences": {
+            "isPaperlessStatement": False, "isPaymentDueInOneDay": True, "isPaymentReceived": True,
+            "isPaymentPastDue": True, "isStatementAvailable": True}}},
     },
     "owner@example.com": {
         "password": "Owner-2026",

@@ -151,4 +151,15 @@ class HomeAccountScreensTest {
         assertTrue(texts.toString(), ARIYA in texts && "Extended vehicle protection" in texts)
         assertTrue(texts.toString(), !loadingShown(home.activity.window.decorView))
     }
+
+    /** Job 26: the finance account (homeNCFAccountScreen) shows the driver's connected loan account from the stand-in. */
+    @Test
+    fun financeAccountShowsTheConnectedLoan() {
+        val context = RuntimeEnvironment.getApplication()
+        val home = openOnHome("homeNCFAccountScreen")
+        repeat(80) { if (home.texts().none { "NCF-4001" in it }) { Thread.sleep(250); home.idle(250) } }
+        val texts = home.texts()
+        assertTrue(texts.toString(), texts.any { context.getString(R.string.ncf_account_number) in it && "NCF-4001" in it })
+        assertTrue(texts.toString(), texts.any { context.getString(R.string.ncf_payment_history_statement_prior_balance) in it && "$38,000.00" in it })
+    }
 }
