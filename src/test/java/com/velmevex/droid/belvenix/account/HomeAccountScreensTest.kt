@@ -125,4 +125,41 @@ class HomeAccountScreensTest {
         assertTrue(texts.toString(), add in texts)
         assertTrue(texts.toString(), !loadingShown(home.activity.window.decorView))
     }
+
+    /** Opens [route] on the home with the seed driver's [vin] (its [nickname] on the home) picked as the select-vehicle sheet picks it. */
+    private fun openForVehicle(route: String, vin: String, nickname: String): AppScreen {
+        val home = SignedIn.open(server, "belvenix://home")
+        (home.activity as ComponentActivity).getViewModel<app.vehicle8.VehicleViewModel>().loadVehicle(vin, vin + "NON_FINANCE")
+        home.awaitText(nickname)
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = route
+        return home
+    }
+
+    /** Job 24: offers and promotions (homeOffersAndPromotionsScreen) list the offers of the Ariya's preferred dealer in the stand-in's seed. */
+    @Test
+    fun offersListThePreferredDealersOffers() {
+        val texts = openForVehicle("homeOffersAndPromotionsScreen", ARIYA, "Ariya").awaitText("Winter tire package")
+        assertTrue(texts.toString(), "Downtown Motors" in texts)
+        assertTrue(texts.toString(), "Winter tire package" in texts && "15% off brake service" in texts)
+    }
+
+    /** Job 26: vehicle protection (homeVehicleProtectionScreen) lists the Ariya's service contract from the stand-in, loading done. */
+    @Test
+    fun vehicleProtectionListsTheServiceContract() {
+        val home = openForVehicle("homeVehicleProtectionScreen", ARIYA, "Ariya")
+        val texts = home.awaitText("Extended vehicle protection")
+        assertTrue(texts.toString(), ARIYA in texts && "Extended vehicle protection" in texts)
+        assertTrue(texts.toString(), !loadingShown(home.activity.window.decorView))
+    }
+
+    /** Job 26: the finance account (homeNCFAccountScreen) shows the driver's connected loan account from the stand-in. */
+    @Test
+    fun financeAccountShowsTheConnectedLoan() {
+        val context = RuntimeEnvironment.getApplication()
+        val home = openOnHome("homeNCFAccountScreen")
+        repeat(80) { if (home.texts().none { "NCF-4001" in it }) { Thread.sleep(250); home.idle(250) } }
+        val texts = home.texts()
+        assertTrue(texts.toString(), texts.any { context.getString(R.string.ncf_account_number) in it && "NCF-4001" in it })
+        assertTrue(texts.toString(), texts.any { context.getString(R.string.ncf_payment_history_statement_prior_balance) in it && "$38,000.00" in it })
+    }
 }
