@@ -13,7 +13,6 @@ import ui.pointer.OptionalPaddedContent
 import ui.pointer.SmiScopeLocal
 import ui.pointer.draggedData
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.unit.IntSize
 import app.settings.SettingsCallbacks
 import app.junction.ui.StateSetter
 import app.ui10.EffectHelpers
@@ -84,10 +83,11 @@ class ContainerContent private constructor(
     fun e0_2.SimpleCard() {
         // The container is driven by the current stateA value, read here so a change recomposes
         // this card.
-        // The draggable container (ui.pointer's OptionalPaddedContent): padded by the measured size, with the drop
-        // handler (ComposeContentLambda 7, the drag selection's setter) composed over it with the dragged control.
+        // The draggable container (ui.pointer's OptionalPaddedContent), with the drop handler (ComposeContentLambda 7,
+        // the drag selection's setter) composed over it with the dragged control. Its size is the list's own measured
+        // size (the inner container's StateSetter 9 writes it into stateA), not a padding: the container pads nothing.
         OptionalPaddedContent(
-            stateA.value as IntSize?,
+            stateA.value.let { null },
             {
                 // The container content gets stateA and stateC in swapped roles.
                 with(ContainerContent(viewModel, stateC, onChange, stateB, stateA, stateD)) {

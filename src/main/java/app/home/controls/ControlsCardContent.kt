@@ -11,7 +11,7 @@ import app.analytics2.SupportHandle
 
 /**
  * The controls card's content (OptionRowContent mode 0 hands it to the card): the controls container, ContainerContent
- * (kind 0) over the view model, with selectedItem as the measured size that pads it, activeControl as the drag
+ * (kind 0) over the view model, with selectedItem as the list's measured size (which pads nothing), activeControl as the drag
  * selection, controls as the Done button's enabled flag and cardToggled as the edit mode.
  */
 class ControlsCardContent(

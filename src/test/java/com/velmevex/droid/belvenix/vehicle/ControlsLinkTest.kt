@@ -54,6 +54,12 @@ class ControlsLinkTest {
         val texts = screen.awaitText(screen.activity.getString(R.string.controls_title))
         assertTrue(texts.toString(), screen.activity.getString(R.string.controls_title) in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.home_controls_favorites) in texts)
+        // The whole list stays laid out (its container is not padded by the list's own measured size): the more-controls
+        // section's horn and the edit button show, and still do a layout pass later.
+        screen.idle(1000)
+        for (label in listOf(R.string.home_quick_action_horn, R.string.home_controls_edit_controls)) {
+            assertTrue(screen.texts().toString(), screen.activity.getString(label) in screen.texts())
+        }
 
         // The home's quick-action tiles send the selected vehicle's commands (the Ariya, which the link selected): a tap on
         // unlock, confirmed, unlocks its doors at the stand-in, and a later query shows it.
