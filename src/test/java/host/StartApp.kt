@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import dicontext.ComponentHolder
+import com.google.android.gms.maps.model.BitmapDescriptorStandIn
 import com.velmevex.droid.belvenix.StubServer
 import org.junit.After
 import org.junit.AfterClass
@@ -69,6 +70,7 @@ class StartApp {
 
     @Test
     fun start() {
+        BitmapDescriptorStandIn.install()
         val app = RuntimeEnvironment.getApplication()
         out.append("Application: ${app.javaClass.name}; Koin started: ${GlobalContext.getOrNull() != null}\n")
         val link = System.getProperty("link")?.takeIf { it.isNotBlank() }

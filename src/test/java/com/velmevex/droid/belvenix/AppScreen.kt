@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.gms.maps.model.BitmapDescriptorStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +51,8 @@ class AppScreen private constructor(val activity: Activity) {
 
     companion object {
         fun open(link: String? = null, millis: Long = 5000): AppScreen {
+            // Play services' map renderer, which would set the maps SDK's bitmap-descriptor factory, is not here.
+            BitmapDescriptorStandIn.install()
             val app = RuntimeEnvironment.getApplication()
             // The device is online (the app's interceptors otherwise ask for cached answers only).
             val manager = app.getSystemService(ConnectivityManager::class.java)!!

@@ -22,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 13: the map tab's drawer shows the route planner for a vehicle that can plan routes (the Leaf), and its entry
- * opens the route planner; and the T-junctions that the selected vehicle noted (the owner's Rogue).
+ * opens the route planner; and the T-junctions that the selected vehicle noted (the owner's Rogue), whose see-more
+ * opens the T-junction screen (job 27).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,5 +70,13 @@ class MapDrawerTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.any { it.startsWith("Rue Peel") } && texts.any { it.startsWith("Rue Notre-Dame E") })
         assertTrue(texts.toString(), screen.activity.getString(R.string.t_junction_see_more) in texts)
+        // Its see-more opens the T-junction screen (its map's marker icons come from the renderer's stand-in), whose
+        // recent locations are the same two.
+        screen.click(screen.activity.getString(R.string.t_junction_see_more))
+        val recent = screen.activity.getString(R.string.t_junction_recent_locations)
+        val screenTexts = screen.awaitText(recent)
+        assertTrue(screenTexts.toString(), screen.activity.getString(R.string.t_junction_screen_title) in screenTexts && recent in screenTexts)
+        assertTrue(screenTexts.toString(), screenTexts.any { it.startsWith("Rue Peel") } && screenTexts.any { it.startsWith("Rue Notre-Dame E") })
+        assertFalse(screenTexts.toString(), title in screenTexts)
     }
 }
