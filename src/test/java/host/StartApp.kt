@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import dicontext.ComponentHolder
 import com.google.android.gms.maps.model.BitmapDescriptorStandIn
+import dicontext.ComponentHolder
 import com.velmevex.droid.belvenix.StubServer
 import org.junit.After
 import org.junit.AfterClass
