@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.android.gms.maps.model.BitmapDescriptorStandIn
 import dicontext.ComponentHolder
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.StubServer
@@ -70,6 +71,7 @@ class StartApp {
 
     @Test
     fun start() {
+        BitmapDescriptorStandIn.install()
         val app = RuntimeEnvironment.getApplication()
         AppScreen.createProviders(app)
         out.append("Application: ${app.javaClass.name}; Koin started: ${GlobalContext.getOrNull() != null}\n")
