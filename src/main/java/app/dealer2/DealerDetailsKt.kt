@@ -2413,9 +2413,9 @@ fun formatDistance(latitude: Double?, longitude: Double?, location: Location?): 
 
 /**
  * The schedule-service flow's dealer search (dealerSearchScreen, ScreenContent case 17): the dealers of
- * [DealerViewModel.dealersLive] as dealer cards. A tap makes the dealer the pending and selected one and goes back
- * through the flow's back action ([onBack], the flow's BackNavigationAction) to the dealer selection step, which
- * books with the pending dealer. A null modifier or tracker takes the default (the tracker is injected).
+ * [DealerViewModel.dealersLive] as dealer cards. A tap makes the dealer the pending and selected one and goes on to
+ * the dealer selection step, which books with the pending dealer (the flow's back action, [onBack], leaves the whole
+ * flow from the search). A null modifier or tracker takes the default (the tracker is injected).
  */
 @Composable
 fun LocationContent(
@@ -2429,13 +2429,15 @@ fun LocationContent(
     val resolvedTracker = tracker ?: koinInject()
     val dealers by dealerViewModel.dealersLive.collectAsState()
     val selected by dealerViewModel.selectedDealerLive.collectAsState()
+    // The search opens on all dealers when none are listed yet (the list's refresh).
+    LaunchedEffect(Unit) { if (dealers.isEmpty()) dealerViewModel.refreshDealers() }
     LazyColumn((modifier ?: Modifier).fillMaxSize()) {
         items(dealers) { dealer ->
             val onSelect = {
                 val picked = dealer.toSavedDealer()
                 dealerViewModel.setPendingDealer(picked)
                 dealerViewModel.selectDealer(picked)
-                onBack()
+                deliveryViewModel.navigate("selectServicesScreen")
             }
             dealerCard(16f, dealer, dealerViewModel, deliveryViewModel, resolvedTracker, dealer.dealerId != null && dealer.dealerId == selected?.id, null, onSelect, null, currentComposer, 0, 1)
         }

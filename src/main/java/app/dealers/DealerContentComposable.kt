@@ -181,7 +181,8 @@ class DealerContentComposable(
                             onClick = clickValue as () -> Unit,
                         )
 
-                        // Constraint layout with the service operation
+                        // Constraint layout with the service operation: its inline group, which the end after the layout closes
+                        composer.startReplaceGroup(-270267587)
                         val density = DensityLookup.current(composer) as Density
                         var measurerValue = composer.rememberedValue()
                         if (measurerValue == empty) {
