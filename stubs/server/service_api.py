@@ -198,11 +198,20 @@ class ServiceApi:
                    transportationCode=None, locationType=None, vin=None):
         _dealer(dealerId)
         first = _parse(startDate).date()
+        now = datetime.datetime.now(datetime.timezone.utc)
+        # The week starts on the first day that still has a free time (a day that has passed or is full is left out).
+        while first < now.date() + datetime.timedelta(days=14) and not any(
+                datetime.datetime.combine(first, datetime.time(int(t[:2])), datetime.timezone.utc) > now
+                for t in self.free_times(dealerId, first, advisorId)):
+            first += datetime.timedelta(days=1)
         days = [first + datetime.timedelta(days=i) for i in range(7)]
+        # Each free time is a DateTime (the schema's scalar), and a time that has passed is not offered.
+        starts = {d: [datetime.datetime.combine(d, datetime.time(int(t[:2])), datetime.timezone.utc)
+                      for t in self.free_times(dealerId, d, advisorId)] for d in days}
         return [{"__typename": "ServiceAppointmentTimeSlot", "isOpen": WEEK[d.weekday()] in HOURS,
                  "date": _iso(datetime.datetime.combine(d, datetime.time(), datetime.timezone.utc)),
-                 "timeslots": [{"__typename": "TimeSlot", "time": t}
-                               for t in self.free_times(dealerId, d, advisorId)]} for d in days]
+                 "timeslots": [{"__typename": "TimeSlot", "time": _iso(t)} for t in starts[d] if t > now]}
+                for d in days]
 
     def book(self, appointment):
         vin = appointment["vin"]

@@ -94,7 +94,8 @@ fun ScheduleServiceScreen(
     val dealer by dealerViewModel.dealer.collectAsState()
     val vehicle by dealerViewModel.vehicle.collectAsState()
     val serviceAppointments by serviceBookingViewModel.selectedOperationSetFlow.collectAsState()
-    val isLoadingAppointments by serviceBookingViewModel.isLoadingSlotsFlow.collectAsState()
+    // The dates' loading flag: raised while ServiceHistoryLambda gathers them (the view model's showConfirmation).
+    val isLoadingAppointments by serviceBookingViewModel.showConfirmationFlow.collectAsState()
     val selectedAppointment by serviceBookingViewModel.selectedServiceTypeFlow.collectAsState()
     val selectedTimeslot by serviceBookingViewModel.selectedAppointmentDateFlow.collectAsState()
     val selectedAdvisor by serviceBookingViewModel.selectedAdvisor.collectAsState()
