@@ -1,16 +1,27 @@
 package com.velmevex.droid.belvenix.service
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.vehicle8.VehicleSyncViewModel
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 14: the book-service link opens the vehicle tab, whose maintenance care section opens the schedule service flow
- * in the main host (the link's screen event no longer sends the host back to the vehicle tab).
+ * in the main host (the link's screen event no longer sends the host back to the vehicle tab); the flow books with a
+ * dealer picked on its search, a service of that dealer and a free time of the dealer's.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,5 +58,46 @@ class BookServiceTest {
 
         // The vehicle has no preferred dealer in the stand-in's seed: the flow opens on the dealer search.
         assertTrue(vehicle.texts().toString(), context.getString(R.string.schedule_service_title_select_dealer) in vehicle.texts())
+    }
+
+    /**
+     * The dealer search lists the stand-in's dealers; the one picked offers its services, and after a service the date
+     * step offers that dealer's free times (the first day with one; 9:00 opens every open day).
+     */
+    @Test
+    fun aPickedDealerAndServiceOfferTheDealersFreeTimes() {
+        val context = RuntimeEnvironment.getApplication()
+        SignedIn.open(server, "belvenix://home").awaitText("Leaf")
+        // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
+        runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val flow = AppScreen.open("belvenix://vehicle/book_service", 6000)
+        flow.click(context.getString(R.string.maintenance_care_schedule_service), 4000)
+        flow.awaitText("Downtown Motors")
+        // The first card's select button (the screen's title, which comes first, has the same words).
+        flow.clickNth(context.getString(R.string.schedule_service_title_select_dealer), 1)
+        flow.awaitText("Oil and filter change")
+        flow.click("Oil and filter change")
+        flow.click(context.getString(R.string.schedule_service_next), 4000)
+
+        val times = flow.awaitText("9:00 AM")
+        assertTrue(times.toString(), context.getString(R.string.schedule_service_title_select_date_time) in times)
+        assertTrue(times.toString(), "9:00 AM" in times)
+    }
+
+    /** Clicks the [nth] control (from 0) that shows [text]. */
+    private fun AppScreen.clickNth(text: String, nth: Int) {
+        fun matches(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }) +
+                node.children.flatMap { matches(it) }
+        fun roots(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        var node: SemanticsNode? = roots(activity.window.decorView).flatMap { matches(it) }.getOrNull(nth)
+            ?: error("No \"$text\" number $nth on the screen: ${texts()}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle(4000)
     }
 }
