@@ -5,14 +5,14 @@ the vehicle and the ownership status. The APC agreement's document is a PDF serv
 
 Insurance names one of the held insurers, or a custom insurer that the owner names; it is active
 until its expiry date. A maintenance record names a held dealer, and one invoice of a dealer is
-recorded only once.
+recorded only once. The vehicle's service history lists its records.
 """
 
 import datetime
 
 from collision_api import _pdf
 from gql_exec import GraphQLError
-from service_api import DEALERS
+from service_api import CATEGORIES, DEALERS, OPERATIONS
 
 INSURERS = [
     {"id": "I1", "name": "Maple Mutual", "contacts": [{"location": "Canada", "phoneNumber": "+18005550200"}]},
@@ -52,7 +52,26 @@ class OwnershipApi:
                 "reminderNotificationsAfterLeavingVehicle": dict(
                     v["leavingReminders"], __typename="ReminderNotificationsAfterLeavingVehicle"),
                 "ownershipStatus": {"__typename": "OwnershipStatus",
-                                    "isSignedIn": v["vin"] in self.session.account["vins"]}}
+                                    "isSignedIn": v["vin"] in self.session.account["vins"]},
+                "serviceHistory": [self.service(r["id"], r["input"]) for r in v["maintenanceRecords"]]}
+
+    @staticmethod
+    def service(maintenance_id, record):
+        """A maintenance record as the service history lists it (its odometer is in kilometres)."""
+        dealer = next(d for d in DEALERS if d["dealerId"] == str(record["dealerId"]))
+        op = next((o for o in OPERATIONS if o["opCodeID"] == record.get("opCodeID")), None)
+        km = record["odometer"]
+        return {"__typename": "ServiceHistory", "serviceDate": str(record["invoiceDate"])[:10] + "T00:00:00.000Z",
+                "mileageWithUnit": lambda unit=None: {
+                    "__typename": "MileageWithUnit", "unit": unit or "KILOMETER",
+                    "value": round(km / 1.609344) if unit == "MILE" else km},
+                "dealerName": dealer["dealerName"], "dealerCode": dealer["dealerId"],
+                "services": [op["opCodeDescription"]] if op else [], "comment": record.get("comment"),
+                "maintenanceId": maintenance_id,
+                "serviceOperation": op and {"__typename": "ServiceOperation", "opCodeID": op["opCodeID"],
+                                            "opCodeDescription": op["opCodeDescription"],
+                                            "serviceCategoryId": op["category"],
+                                            "serviceCategoryName": CATEGORIES[op["category"]]}}
 
     def insurance(self, v):
         held = v["insurance"]

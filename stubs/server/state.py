@@ -143,6 +143,11 @@ VEHICLES = {
                                                "country": "CA", "postalCode": "H3C 2H8"}}],
                               savedTJunctions=[]),
 }
+# The Leaf's past service, as a dealer's invoice records it (ownership_api.py: addValsaNex's record).
+VEHICLES["1N4AZ1CP0RC000001"]["maintenanceRecords"] = [
+    {"id": 1, "key": (100, "2026-06-12", 8000),
+     "input": {"vin": "1N4AZ1CP0RC000001", "dealerId": 100, "opCodeID": "ROTATE", "invoiceDate": "2026-06-12",
+               "odometer": 8000, "comment": None}}]
 
 
 # Invitations to drive another account's vehicle that wait for an answer (people_api.py; each is sent when the

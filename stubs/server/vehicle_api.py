@@ -343,7 +343,6 @@ class _Session:
             "lastKnownCameraUsageCounter": {"__typename": "CameraUsageCounter", "counter": "0",
                                             "lastUpdateTime": updated},
             "preferredDealer": ServiceApi(self).preferred_dealer(vin),
-            "serviceHistory": [],
             "emergencyContacts": PeopleApi(self).contacts(v),
             "shareableCapabilities": lambda driverId=None: PeopleApi(self).shareable(v, driverId),
             "roadsideAssistance": dict(v["roadsideAssistance"], __typename="RoadsideAssistance"),

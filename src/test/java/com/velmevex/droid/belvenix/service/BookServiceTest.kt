@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.activity.ComponentActivity
+import app.navigation2.DeliveryViewModel
 import app.vehicle8.VehicleSyncViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 14: the book-service link opens the vehicle tab, whose maintenance care section opens the schedule service flow
  * in the main host (the link's screen event no longer sends the host back to the vehicle tab); the flow books with a
- * dealer picked on its search, a service of that dealer and a free time of the dealer's.
+ * dealer picked on its search, a service of that dealer and a free time of the dealer's; the service and maintenance
+ * screen's history shows the vehicle's past service.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +86,22 @@ class BookServiceTest {
         val times = flow.awaitText("9:00 AM")
         assertTrue(times.toString(), context.getString(R.string.schedule_service_title_select_date_time) in times)
         assertTrue(times.toString(), "9:00 AM" in times)
+    }
+
+    /**
+     * The service and maintenance screen (handed to the home graph as the app hands it a route: the activity's
+     * navigator's pending route) shows the Leaf's newest past service from the stand-in: its dealer and service.
+     */
+    @Test
+    fun serviceHistoryShowsTheVehiclesPastService() {
+        val home = SignedIn.open(server, "belvenix://home")
+        home.awaitText("Leaf")
+        runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "vehicleServiceMaintenanceScreen"
+
+        val texts = home.awaitText("Tire rotation")
+        assertTrue(texts.toString(), "Tire rotation" in texts)
+        assertTrue(texts.toString(), texts.any { it.endsWith(": Downtown Motors") })
     }
 
     /** Clicks the [nth] control (from 0) that shows [text]. */
