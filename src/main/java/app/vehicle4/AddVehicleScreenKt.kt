@@ -24,6 +24,10 @@ import app.ui12.VinFieldFooter
 import app.ui5.AppUtils
 import app.ui5.PrimaryButton
 import app.vehicle5.ActionThunk
+import app.vehicle5.InitLoadLambda
+import app.alerts.ui.Success
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import common.MaskedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -224,7 +228,7 @@ fun AddVehicleContent(
 /**
  * The add-vehicle graph under AddVehicleContent's NavHost, over the add-vehicle screens that the project holds:
  * its start, the VIN entry over the vehicles that can be added (app.ui10's AddVehicleScreen with the select-vehicle
- * view model), the terms that the VIN check answers, and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
+ * view model), the terms that the VIN check answers (their accept adds the vehicle), and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
  * route has no screen in the project, so the graph holds none for it.
  */
 fun NavGraphBuilder.addVehicleGraph(
@@ -294,6 +298,17 @@ fun NavGraphBuilder.addVehicleGraph(
         Column(modifier = Modifier.fillMaxSize().padding(20.dp)) {
             Text(terms.value?.title.orEmpty(), style = MaterialTheme.typography.titleMedium)
             Text(terms.value?.body.orEmpty(), modifier = Modifier.padding(top = 8.dp))
+            // Accepting adds the checked VIN with its terms accepted (InitLoadLambda kind 1: addVehicle(vin, true)); once
+            // added, the flow finishes (the home reads its vehicles again) and the add-vehicle screen closes.
+            PrimaryButton(
+                modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+                textRes = R.string.label_accept,
+                onClick = {
+                    viewModel.viewModelScope.launch {
+                        if (InitLoadLambda(viewModel, 1)() is Success<*>) { onFinish(); onClose() }
+                    }
+                },
+            )
         }
     }
     composable("addVehicleCaseInformation") {

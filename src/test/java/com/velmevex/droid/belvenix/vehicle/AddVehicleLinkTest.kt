@@ -15,6 +15,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 /** Job 6: the belvenix://add_vehicle link opens the add-vehicle screen over the signed-in app, not its home. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +47,39 @@ class AddVehicleLinkTest {
         assertTrue(texts.toString(), context.getString(R.string.home_menu_item_control_title) !in texts)
     }
 
-    /** A VIN typed on the add-vehicle screen goes to the server's VIN check; a vehicle in no garage answers with its terms. */
+    /**
+     * A VIN typed on the add-vehicle screen goes to the server's VIN check; a vehicle in no garage answers with its terms,
+     * and accepting them adds the vehicle to the driver's garage on the server and returns to the home.
+     */
     @Test
-    fun aVinInNoGarageOpensItsTerms() {
+    fun aVinInNoGarageOpensItsTermsAndAcceptingAddsIt() {
         val context = RuntimeEnvironment.getApplication()
         val screen = SignedIn.open(server, "belvenix://add_vehicle")
         screen.type(context.getString(R.string.add_vehicle_vin), "JN1BJ1CW0RW000002")
         screen.click(context.getString(R.string.add_vehicle_validate_vin))
         val texts = screen.awaitText("Terms of the connected services for 2024 Qashqai SL.")
         assertTrue(texts.toString(), "Terms of the connected services for 2024 Qashqai SL." in texts)
+        screen.click(context.getString(R.string.label_accept))
+        // Once added, the add-vehicle screen closes onto the home.
+        val home = screen.awaitText(context.getString(R.string.home_menu_item_control_title))
+        assertTrue(home.toString(), context.getString(R.string.home_menu_item_control_title) in home)
+        val garage = garage()
+        assertTrue(garage, "JN1BJ1CW0RW000002" in garage)
+    }
+
+    /** The stand-in's answer to `{ vehicles { vin } }` for the signed-in driver: the account's garage. */
+    private fun garage(): String {
+        fun post(path: String, type: String, body: String, token: String? = null): String {
+            val c = URL(server.url + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.bufferedReader().readText()
+        }
+        val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
+        val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
+        return post("/graphql", "application/json", "{\"query\": \"{ vehicles { vin } }\"}", token)
     }
 }
