@@ -95,7 +95,7 @@ class RoutePlanner(
         // interval absent. 0 sends enabled=false with no interval. 15 sends enabled=true with a
         // 15-minute interval. Null entries in routes stay null and are not dropped.
         val apolloInput = PlannedRouteInput(
-            plannedRouteInput.id,
+            plannedRouteInput.name.orEmpty(),
             plannedRouteInput.routes.map { route ->
                 route.toRouteInput()
             },
