@@ -96,6 +96,8 @@ class PlannedRouteViewModel(
             )
                 plannedRouteState.value = PlannedRoute(addToDefaultRoute = true)
         }
+        // The selected vehicle (RouteActionCoroutine 0, which nothing else starts): its row holds the planned routes.
+        viewModelScope.launch(block = RouteActionCoroutine(this, null, 0))
     }
 
     fun refreshElectricVehicleItems(
@@ -115,6 +117,8 @@ class PlannedRouteViewModel(
                     loadingState.value = true
                 viewModelScope.launch {
                     repository.updatePlannedRoutes(currentVehicle.vehicle, unitSettings, temperatureUnit, stale = stale, needsTemp = needsTemp)
+                    // The refreshed routes are stored on the vehicle's row, which the screen reads through vehicleState.
+                    vehicleState.value = repository.vehicleDao.findOneExtended(currentVehicle.vehicle.vin)
                 }
             }
         } ?: run {
@@ -128,7 +132,11 @@ class PlannedRouteViewModel(
      * preference stores it; the screen plans routes for that vehicle's row (none while no VIN is selected).
      */
     suspend fun onVehicleUpdate(vin: Any?) {
-        vehicleState.value = (vin as String?)?.let { repository.vehicleDao.findOneExtended(it) }
+        val entity = (vin as String?)?.let { repository.vehicleDao.findOneExtended(it) }
+        // As a vehicle loaded for this view model does (TaskSuspendLambda 24): another vehicle's routes are loaded.
+        val sameVehicle = vehicleState.value?.vehicle?.vin == entity?.vehicle?.vin
+        vehicleState.value = entity
+        if (!sameVehicle) refreshElectricVehicleItems()
     }
 
     fun setSendEnabled(enabled: Boolean) {

@@ -1,0 +1,98 @@
+package com.velmevex.droid.belvenix.maps
+
+import app.errors.PlannedRouteInput
+import app.errors.RouteInputData
+import app.errors.TravelOption
+import app.model.selection.DistanceUnit2
+import app.route.model.Distance2
+import app.route2.RoutePlanner
+import app.vehicle8.VehicleSyncViewModel
+import com.velmevex.droid.belvenix.AppScreen
+import com.velmevex.droid.belvenix.R
+import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import dicontext.ComponentHolder
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import model.location.Coordinate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.Date
+
+/**
+ * Job 13: a route planned for the Leaf (from the stand-in's Union Station Garage to its Kingston Centre, leaving in
+ * an hour) goes through the route planner's request (RoutePlanner.planRouteWithOptions, the planned-route
+ * repository's createPlannedRoute; the estimate screen whose send calls it is not in the build yet) to the stand-in,
+ * which holds it under its name; the map drawer's planned routes list shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PlannedRoutesTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic fun startStubs() { server = StubServer.start() }
+
+        @AfterClass @JvmStatic fun stopStubs() = server.close()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        ComponentHolder.instance = null
+    }
+
+    @Test
+    fun aPlannedRouteIsHeldAndListed() {
+        SignedIn.open(server, "belvenix://home")
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val departure = Date(System.currentTimeMillis() + 3_600_000L)
+        val route = PlannedRouteInput(
+            "", "To Kingston",
+            listOf(RouteInputData("Union Station Garage", Coordinate(43.6453, -79.3806)),
+                RouteInputData("Kingston Centre", Coordinate(44.2600, -76.5300))),
+            departure, Date(departure.time + 3 * 3_600_000L), Distance2(DistanceUnit2.KILOMETER, 263.0),
+            null, null, null, null, null, null,
+        )
+        val planner = GlobalContext.get().get<RoutePlanner>()
+        runBlocking { (planner.planRouteWithOptions(SignedIn.LEAF, route, TravelOption.DEPART_AT, false) as Flow<*>).first() }
+        val held = graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { plannedRoutes { name routes { name } } } }")
+        assertTrue(held, "To Kingston" in held && "Kingston Centre" in held)
+
+        val screen = AppScreen.open("belvenix://map")
+        val card = screen.activity.getString(R.string.route_planner_planned_routes_card)
+        assertTrue(screen.texts().toString(), card in screen.awaitText(card))
+        screen.click(card)
+        assertTrue(screen.texts().toString(), "To Kingston" in screen.awaitText("To Kingston"))
+    }
+
+    /** The stand-in's answer to [document] (a GraphQL document, quotes escaped for JSON) for the signed-in driver. */
+    private fun graphql(document: String): String {
+        fun post(path: String, type: String, body: String, token: String? = null): String {
+            val c = URL(server.url + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.bufferedReader().readText()
+        }
+        val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
+        val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
+        return post("/graphql", "application/json", "{\"query\": \"$document\"}", token)
+    }
+}
