@@ -6,6 +6,7 @@ import app.analytics3.OnboardingModel
 import app.format.MessageEncoder
 import app.screens2.ActionType
 import app.screens2.ElementType
+import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 
 class ScheduleServiceTracker(val delegate: OnboardingModel) {
     fun trackDirections(dealerName: String?, dealerAddress: String, dealerId: String?) {
@@ -65,6 +66,21 @@ class ScheduleServiceTracker(val delegate: OnboardingModel) {
     /** The services step's "call dealer", with where the button sits ([component], e.g. "WhiteBox"). */
     fun onCallDealerButtonClicked(component: String) {
         AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "call dealer", "schedule-service-select-services", ActionType.Tap, component)
+    }
+
+    /** The additional information step's "next". */
+    fun logBookingCompletion() {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "next", "schedule-service-additional-information", ActionType.Tap)
+    }
+
+    /** The additional information step's "call dealer" (with the booking's scheduled service, [service], as the screen holds it). */
+    fun logCallDealer(service: ScheduledServiceDbEntity?) {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "call dealer", "schedule-service-additional-information", ActionType.Tap)
+    }
+
+    /** The maintenance schedule's mileage field opens the mileage dropdown. */
+    fun logMobileServiceSelection() {
+        AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Button, "vehicle mileage", "schedule-service-additional-information", ActionType.Tap)
     }
 
     fun trackDealerMap(modelName: String, modelYear: String, telematicsProgram: String?, subscriptions: String?) {

@@ -7,6 +7,7 @@ import charging.ChargerStatus
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
 import app.retry.Clock
@@ -733,6 +734,24 @@ class ServiceBookingViewModel(
 
     /** Leaving the booking: the same reset as [clearState]. */
     fun resetState() = clearState()
+
+    /** The entered mileage as typed: only its digits, at most six, are kept (ViewModelEventHandler 11). */
+    fun setSelectedSlot(mileage: String) = ViewModelEventHandler(this, 11).invoke(mileage)
+
+    /** A chosen concern's edit hands back its description, which stays the operation's details. */
+    fun onOperationChecked(serviceOp: ServiceOperation, details: String?) = updateOperationDetails(serviceOp, details.orEmpty())
+
+    /** The maintenance visit picked in the additional information step's mileage dropdown. */
+    val selectedMileageVisit = MutableStateFlow<MaintenanceVisit?>(null)
+
+    /** The mileage dropdown's pick: the visit is kept and its distance becomes the booking's mileage. */
+    fun setSelectedAdvisor(visit: MaintenanceVisit) {
+        selectedMileageVisit.value = visit
+        selectedSlot.value = visit.intervalDistance
+    }
+
+    /** The additional information step's cancel asks first, as the services step's does. */
+    fun onCancel() = cancelServiceStart()
 
     /** Dismissing the booking error alert, which shows while isCancelling is set. */
     fun closeCancelBookingAlert() {

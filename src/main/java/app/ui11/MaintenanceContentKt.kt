@@ -72,10 +72,10 @@ fun renderLockHeader(iconRes: Int, title: String = "", textColor: Color, showDiv
     val fadeIn = bookingViewModel.isSaving.collectAsState()
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         Text(text = StringResources.get(R.string.schedule_service_routine_maint_title),
-            color = app.theme3.LocalOneAppColor.current.telematics.primary, fontWeight = FontWeight.Bold,
+            color = app.theme3.LocalOneAppColor.current.primary, fontWeight = FontWeight.Bold,
             style = TextStyleProvider.withResolvedStyle(app.theme3.LocalAppTypography.current.btn1))
         // This keeps a fixed 22 gap between the bold title and the card.
-        VerticalSpacer(22)
+        VerticalSpacer(22f)
         app.ui5.IconLabel(modifier = Modifier.fillMaxWidth(), content = {
             StatementCardContent(vehicle, onMileageClick, bringIntoViewRequester, bookingViewModel, dealer, maintenanceScheduleViewModel, statusViewModel, onFinish, fadeIn)
         })

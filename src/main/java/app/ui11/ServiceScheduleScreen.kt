@@ -52,7 +52,11 @@ import app.ui.components.rememberPickerState
 import app.dialog2.AppAlertDialog
 import app.theme3.LocalAppDimension
 import app.theme3.LocalOneAppColor
-import app.components.VerticalSpacer
+import app.theme3.regular
+import app.ui12.VerticalSpacer
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import org.koin.compose.koinInject
 
 @Composable
@@ -69,14 +73,14 @@ fun ServiceScheduleContent(
     /*
      *   Collect State from ViewModels
      */
-    val isLoadingAppointments by serviceBookingViewModel.isServiceLoadedFlow.collectAsState()
+    val isLoadingAppointments by serviceBookingViewModel.selectedOperationsFlow.collectAsState()
     val pendingDealer by dealerViewModel.pendingDealerLive.collectAsState()
     val vehicle by dealerViewModel.vehicleLive.collectAsState()
     val isEditingAppointment by serviceBookingViewModel.isEditingFlow.collectAsState()
     val selectedOperationDetails by serviceBookingViewModel.selectedOperationDetailsFlow.collectAsState()
     val scheduledService by serviceBookingViewModel.scheduledServiceFlow.collectAsState()
-    val customerPhone by serviceBookingViewModel.customerPhoneFlow.collectAsState()
-    val selectedAdvisor by serviceBookingViewModel.selectedAdvisorFlow.collectAsState()
+    val customerPhone by maintenanceScheduleViewModel.visitsState.collectAsState()
+    val selectedAdvisor by serviceBookingViewModel.selectedMileageVisit.collectAsState()
     // This flag is also the dropdown's expanded state, passed as expandedState below. The concerns
     // section sets it true to open the mileage menu, and picking an option resets it to false.
     val isSchedleServiceFormSubmitted = remember { mutableStateOf(false) }
@@ -109,10 +113,10 @@ fun ServiceScheduleContent(
     val shouldUseScheduleMaintenance = booleanResource(R.bool.show_nmex_book_a_service_flow)
 
 
-    // Keyed on Unit, so booking state is reset once each time this screen enters composition, not
-    // on every recomposition.
+    // Keyed on Unit, so the date step's load flags are lowered once each time this screen enters
+    // composition, not on every recomposition; the booking's choices stay for the review.
     LaunchedEffect(Unit) {
-        serviceBookingViewModel.resetState()
+        serviceBookingViewModel.resetTransientFlags()
     }
     // Runs again whenever the vehicle changes. It passes back the pending dealer value captured
     // when the effect launched.
@@ -129,7 +133,7 @@ fun ServiceScheduleContent(
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        VerticalSpacer(30.dp)
+        VerticalSpacer(30f)
 
         // This resource flag picks between the comment flow and the operations flow. It also
         // decides whether Next is always enabled and which secondary button appears.
@@ -157,7 +161,7 @@ fun ServiceScheduleContent(
 
             // The operations list is not shown when the list is empty.
             if (isLoadingAppointments.isNotEmpty()) {
-                ServiceOperationsList(
+                VehicleConcerns(
                     isLoadingAppointments,
                     selectedSlot,
                     selectedOperationDetails,
@@ -181,20 +185,22 @@ fun ServiceScheduleContent(
                         .size(45.dp),
                     iterations = LottieConstants.IterateForever
                 )
-            } else if (isLoadingAppointments.any { it.isSelected == true }) {
-                // The concerns section appears only when at least one operation is selected. A
-                // null isSelected counts as not selected.
+            } else if (isLoadingAppointments.any { it.maintenance == true }) {
+                // The routine maintenance card appears only when a selected operation is a
+                // maintenance item. A null maintenance flag counts as not maintenance.
                 MapDivider(
                     Modifier.padding(bottom = 20.dp),
-                    LocalOneAppColor.current.dividerColor,
+                    LocalOneAppColor.current.divider,
                     1.dp
                 )
-                VehicleConcerns(
-                    vehicle = vehicle,
-                    serviceBookingViewModel = serviceBookingViewModel,
-                    maintenanceScheduleViewModel = maintenanceScheduleViewModel,
-                    vehicleStatusViewModel = vehicleStatusViewModel,
-                    pendingDealer,
+                val scheduleVehicle = vehicle
+                val scheduleDealer = pendingDealer
+                if (scheduleVehicle != null && scheduleDealer != null) renderMaintenanceSchedule(
+                    scheduleVehicle,
+                    serviceBookingViewModel,
+                    maintenanceScheduleViewModel,
+                    vehicleStatusViewModel,
+                    scheduleDealer,
                     bringIntoViewRequesters,
                     {
                         // The keyboard is hidden before the dropdown opens.
@@ -212,7 +218,7 @@ fun ServiceScheduleContent(
         // unless the comment flow is active.
         PrimaryButton(
             modifier = Modifier.padding(top = 20.dp),
-            condition = shouldUseScheduleMaintenance || (selectedSlot ?: 0) > 0,
+            enabled = shouldUseScheduleMaintenance || (selectedSlot ?: 0) > 0,
             textRes = R.string.schedule_service_next,
             onClick = {
                 scheduleServiceTracker.logBookingCompletion()
@@ -225,7 +231,6 @@ fun ServiceScheduleContent(
                     .padding(top = LocalAppDimension.current.spacing.regular, bottom = 80.dp)
                     .fillMaxWidth(),
                 text = stringResource(R.string.general_cancel),
-                isOutlined = true,
                 isLoading = false,
                 onClick = { serviceBookingViewModel.onCancel() }
             )
@@ -240,7 +245,7 @@ fun ServiceScheduleContent(
                 isLoading = false,
                 onClick = {
                     scheduleServiceTracker.logCallDealer(scheduledService)
-                    pendingDealer?.phoneNumber?.let { phone ->
+                    pendingDealer?.phone?.let { phone ->
                         context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                     }
                 }
@@ -282,6 +287,30 @@ fun ServiceScheduleContent(
 
 
 }
+
+/**
+ * The additional information step's general details field (the comment flow): the entered comment for [operation],
+ * handed on with it as it changes.
+ */
+@Composable
+private fun ServiceCommentAction(operation: ServiceOperation2, comment: String?, onCommentChange: (ServiceOperation2, String) -> Unit) {
+    OutlinedTextField(
+        value = comment.orEmpty(),
+        onValueChange = { onCommentChange(operation, it) },
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(operation.opCodeDescription.orEmpty()) },
+    )
+}
+
+/** The mileage dropdown lists the maintenance schedule's visits by the distance each falls due at. */
+private val MaintenanceVisit.mileage get() = intervalDistance
+
+/**
+ * The additional information step's "next": the contact details in the comment flow, else the review (the step
+ * counter gives the two the same last step).
+ */
+private fun DeliveryViewModel.navigateNext(toContactInformation: Boolean) =
+    navigate(if (toContactInformation) "contactInformationScreen" else "appointmentReviewScreen")
 
 /** The functions above as callers name them, ServiceScheduleScreen.x(...), from Kotlin and Java. */
 object ServiceScheduleScreen {

@@ -11,6 +11,10 @@ import app.ui12.DealerOffersScreen
 import app.registration.RegistrationContent
 import app.registration.RegistrationViewModel
 import app.vehicle3.AuthViewModel
+import app.dealer2.ServiceBookingViewModel
+import app.ui.compose.MaintenanceViewModel
+import app.ui11.ServiceScheduleContent
+import app.vehicle9.VehicleStatusViewModel
 
 /**
  * The content of the registration's first step (registrationFirstScreen, NavHostContent's registration case): the
@@ -31,7 +35,9 @@ class ChargeTransitionLambda(
     /**
      * The six-value form, the route contents of the other graphs by [kind]: 8 is the home graph's
      * homeOffersAndPromotionsScreen (the dealer offers graph with the two navigators, the dealer, vehicle details
-     * and service scheduling view models, in DealerOffersContent's order).
+     * and service scheduling view models, in DealerOffersContent's order); 13 is the schedule-service graph's
+     * additionalInformationScreen (ServiceScheduleContent with the navigator, the dealer, booking, maintenance schedule
+     * and vehicle status view models, in NavHostContent's order).
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) : this(first, second, third, fourth, fifth) {
         this.kind = kind
@@ -60,7 +66,21 @@ class ChargeTransitionLambda(
             (offers as (Composer, Int) -> Unit)(composer as Composer, 0)
             return
         }
-        // Kinds 7 (add vehicle's terms) and 13 (booking's additional information) have no body written yet.
+        if (kind == 13) {
+            val additionalInformation: @Composable () -> Unit = {
+                ServiceScheduleContent(
+                    deliveryViewModel = first as DeliveryViewModel,
+                    dealerViewModel = second as DealerViewModel,
+                    serviceBookingViewModel = third as ServiceBookingViewModel,
+                    maintenanceScheduleViewModel = fourth as MaintenanceViewModel,
+                    vehicleStatusViewModel = fifth as VehicleStatusViewModel,
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (additionalInformation as (Composer, Int) -> Unit)(composer as Composer, 0)
+            return
+        }
+        // Kind 7 (add vehicle's terms) has no body written yet.
         check(kind == -1) { "ChargeTransitionLambda kind $kind has no route content yet" }
         val showCloseButton = closeButtonState.value as Boolean
         val content: @Composable () -> Unit = {
