@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import app.navigation2.DeliveryViewModel
+import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
 import app.vehicle8.VehicleSyncViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
@@ -66,7 +68,8 @@ class BookServiceTest {
 
     /**
      * The dealer search lists the stand-in's dealers; the one picked offers its services, and after a service the date
-     * step offers that dealer's free times (the first day with one; 9:00 opens every open day).
+     * step offers that dealer's free times (the first day with one; 9:00 opens every open day); through the additional
+     * information and the review, the confirmed appointment reaches the stand-in.
      */
     @Test
     fun aPickedDealerAndServiceOfferTheDealersFreeTimes() {
@@ -86,6 +89,18 @@ class BookServiceTest {
         val times = flow.awaitText("9:00 AM")
         assertTrue(times.toString(), context.getString(R.string.schedule_service_title_select_date_time) in times)
         assertTrue(times.toString(), "9:00 AM" in times)
+
+        // The time, then the additional information (the maintenance card reads the Leaf's own mileage), the review
+        // and its confirm: the stand-in holds the appointment, and a later appointments query lists it.
+        flow.click("9:00 AM")
+        flow.click(context.getString(R.string.schedule_service_next), 4000)
+        flow.awaitText(context.getString(R.string.schedule_service_routine_maint_title))
+        flow.click(context.getString(R.string.schedule_service_next), 4000)
+        flow.awaitText(context.getString(R.string.schedule_service_schedule_my_service))
+        flow.click(context.getString(R.string.schedule_service_schedule_my_service), 4000)
+        val client = GlobalContext.get().get<ApolloClient>()
+        val booked = runBlocking { client.query(ServiceAppointmentsQuery(SignedIn.LEAF)).execute() }.data?.serviceAppointments.orEmpty()
+        assertTrue(booked.toString(), booked.any { it.dealerId == "100" && it.serviceOperations.any { op -> op?.opCodeID == "OIL" } })
     }
 
     /**
