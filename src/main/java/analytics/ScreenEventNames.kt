@@ -25,10 +25,10 @@ val ClimateAnalytics.events: ScreenEvents get() = ScreenEvents(delegate.getTrack
 /** The service appointment screens' tracker holder (its screen binding is the PrefsBinding): the service request's events. */
 val app.analytics2.AppointmentTracker.events: ScreenEvents get() = ScreenEvents((screen as app.analytics4.PrefsBinding).analytics)
 
-/** The V2L minimum state-of-charge picker's tracker (its "smart-charging" taps). */
-typealias SmartChargingAnalytics = app.analytics4.ControlTracker
+/** The V2L minimum state-of-charge picker's tracker (its "smart-charging" taps; its delegate is the AnalyticsConfig binding). */
+typealias SmartChargingAnalytics = app.analytics2.EvSettingsHandler
 
-val SmartChargingAnalytics.events: ScreenEvents get() = ScreenEvents(tracker)
+val SmartChargingAnalytics.events: ScreenEvents get() = ScreenEvents((delegate as app.analytics4.AnalyticsConfig).analytics)
 
 /** The charge station details' tracker handle (its delegate is the SessionTracker binding, as its direction-options tap reads it). */
 typealias ChargeStationAnalytics = app.analytics2.ChargerHandle

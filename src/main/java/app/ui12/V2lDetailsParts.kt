@@ -1,11 +1,16 @@
 package app.ui12
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
@@ -13,6 +18,12 @@ import androidx.compose.ui.unit.dp
 import app.analytics2.EvSettingsHandler
 import app.charging2.V2lViewModel
 import app.handlers.scaledTextStyle
+import app.limits.LimitAction
+import app.selection.SelectionAction
+import app.ui.common.DropdownPicker
+import app.ui5.ButtonSize
+import app.ui5.ToggleActionButton
+import chargelimit.ChargeLimitTrackingAction
 import com.velmevex.droid.belvenix.R
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -51,9 +62,10 @@ fun V2lStatusHeader(status: V2LStatus2?) {
 }
 
 /**
- * The V2L details card's body: its text and the minimum state of charge that the picker holds ([selectedSoc], from
- * the options [socOptions]), shown as "N%" under the picker's label. The picker and its set button (ScreenActions 17,
- * the V2L command) wait on classes that stand under no name.
+ * The V2L details card's body: its text, the minimum state of charge picker (the chosen minimum [selectedSoc] as "N%"
+ * under its label; a tap opens the options [socOptions], and a pick becomes the chosen minimum, SelectionAction 17) and
+ * the set button (LimitAction 17, the V2L command), enabled while no command runs ([busy]) and the chosen minimum
+ * differs from the vehicle's ([status]).
  */
 @Composable
 fun V2lDetailsContent(
@@ -64,6 +76,11 @@ fun V2lDetailsContent(
     busy: Boolean,
     status: V2LStatus2?,
 ) {
+    val optionsState = rememberUpdatedState(socOptions)
+    val selectedState = rememberUpdatedState(selectedSoc)
+    val expanded = remember { mutableStateOf(false) }
+    val pickerHeight = remember { mutableIntStateOf(0) }
+    val label = stringResource(R.string.v2l_details_card_minimum_soc_picker_label)
     Text(
         stringResource(R.string.v2l_details_card_text),
         Modifier.fillMaxWidth().padding(top = 8.dp).testTag("V2lDetailsCardText"),
@@ -71,10 +88,32 @@ fun V2lDetailsContent(
         style = scaledTextStyle(LocalAppTypography.current.body2),
     )
     Text(
-        stringResource(R.string.v2l_details_card_minimum_soc_picker_label),
+        label,
         Modifier.padding(top = 8.dp),
         color = LocalAppColors.current.text.secondary,
         style = scaledTextStyle(LocalAppTypography.current.caption),
     )
-    Text("$selectedSoc%", color = LocalAppColors.current.text.primary, style = scaledTextStyle(LocalAppTypography.current.body2))
+    Text(
+        "$selectedSoc%",
+        Modifier.clickable {
+            ChargeLimitTrackingAction(evSettingsHandler, 2).invoke()
+            expanded.value = true
+        },
+        color = LocalAppColors.current.text.primary,
+        style = scaledTextStyle(LocalAppTypography.current.body2),
+    )
+    DropdownPicker(
+        title = label,
+        options = socOptions.map { "$it%" },
+        onOptionSelected = { index, _ -> SelectionAction(evSettingsHandler, viewModel, optionsState, 17).invoke(index) },
+        expandedState = expanded,
+        heightState = pickerHeight,
+    )
+    ToggleActionButton(
+        Modifier.padding(top = 8.dp),
+        ButtonSize.SMALL,
+        enabled = !busy && (status == null || selectedSoc != status.chargeMinimumLimitationLevel),
+        titleRes = R.string.v2l_details_card_set_minimum_soc_cta,
+        onClick = { LimitAction(evSettingsHandler, viewModel, selectedState, 17).invoke() },
+    )
 }

@@ -66,6 +66,13 @@ import app.sync4.b0_2
 import v6.w_2
 import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleStatusViewModel
+import app.analytics2.EvSettingsHandler
+import app.analytics4.AnalyticsConfig
+import app.charging2.ToggleV2lCommand
+import app.charging2.V2lViewModel
+import ba0.t0_2
+import java.util.UUID
+import toasts.V2lToastTask
 import y1.e2_2
 
 // Screen callbacks; actionId selects which captured values are used and how.
@@ -117,7 +124,7 @@ class ScreenActions : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (this.actionId) {
-            // Kinds 3, 4, 7, 8, 9, 10, 15, 17, 18, 19, 20, 23 and 25 stand in ScreenActionsUncreatedCases: nothing creates them.
+            // Kinds 3, 4, 7, 8, 9, 10, 15, 18, 19, 20, 23 and 25 stand in ScreenActionsUncreatedCases: nothing creates them.
             0 -> {
                 val tracker = this.capturedB as AppointmentTracker
                 val appointmentState = this.capturedC as State<*>
@@ -242,6 +249,37 @@ class ScreenActions : Function0<Any?> {
                     onEnabled.invoke()
                 } else {
                     onDisabled.invoke()
+                }
+                return Unit
+            }
+            17 -> {
+                val tracker = this.capturedB as EvSettingsHandler
+                val viewModel = this.capturedC as V2lViewModel
+                val socState = this.capturedA as State<*>
+                // The tap is tracked even when there is no vehicle and nothing is sent.
+                AdobeTracker.trackInteraction((tracker.delegate as AnalyticsConfig).analytics, ElementType.Button, "set minimum soc", "smart-charging", ActionType.Tap, null, null, null, 0x70)
+                // A fractional value is truncated, so 80.7 becomes 80.
+                val minimumSoc = (socState.value as Number).toInt()
+                val value = viewModel.vehicleState.value as VehicleExtendedEntity?
+                if (value != null) {
+                    val vehicle = value.vehicle
+                    if (vehicle != null) {
+                        // The same uuid goes to both the toast task and the command, and the toast
+                        // job is passed to the command so the two can be tied together.
+                        val uuid = UUID.randomUUID()
+                        val year = vehicle.year
+                        val model = vehicle.model
+                        val context = viewModel.appContext
+                        val contactingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_contacting, year, model)
+                        val wakingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_waking, year, model)
+                        val initiatingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_initiating)
+                        val scope = viewModel.viewModelScope
+                        val toastJob = scope.launch(t0_2.a, block = V2lToastTask(viewModel, uuid, contactingMessage, wakingMessage, initiatingMessage, null))
+                        // This flag is set before the command starts and is never set when there
+                        // is no vehicle.
+                        viewModel.v2lEnabledState.value = true
+                        viewModel.viewModelScope.launch(t0_2.a, block = ToggleV2lCommand(viewModel, vehicle, minimumSoc, toastJob, uuid, null))
+                    }
                 }
                 return Unit
             }

@@ -8,7 +8,6 @@ import app.analytics4.CheckoutTracker
 import app.analytics2.ClimateTracker
 import app.analytics4.ContentEventSender
 import app.analytics4.ChargeModeView as NotificationSettingsTracker
-import app.analytics4.OfferTracker
 import analytics.PhotosTracker
 import app.analytics4.PrefsBinding
 import app.analytics4.AlertContext as SpeedAlertTracker
@@ -42,7 +41,6 @@ import helpers.RestrictionFlags
 import app.ui12.asVehicleExtended
 import java.util.Calendar
 import java.util.Date
-import java.util.UUID
 import app.frame.r1
 import app.frame.w2_2
 import kotlin.Unit
@@ -69,10 +67,8 @@ import app.di5.SpeedAlertSaveAction
 import app.di5.SpeedAlertViewModel
 import app.ui.compose.VehicleSyncLambda
 import app.functions.SuspendTask
-import toasts.V2lToastTask
 import app.analytics2.AppointmentTracker
 import tracking.ClimateScreenTracker
-import app.analytics4.ControlTracker
 import app.analytics4.DealerInteractionTracker
 import app.analytics2.NotificationTracker as NotificationScreenTracker
 import tracking.PhotosScreenTracker
@@ -80,8 +76,6 @@ import app.analytics2.ScheduleServiceTracker
 import app.analytics2.TripHandle as SpeedAlertScreenTracker
 import app.ui11.dialPhoneNumber
 import app.ui11.StringUtils
-import app.charging2.ToggleV2lCommand
-import app.charging2.V2lViewModel
 import app.sync4.b0_2
 import v6.w_2
 import vehicle.model.VehicleItem as VehicleDetails
@@ -90,8 +84,8 @@ import app.vehicle9.VehicleStatusViewModel
 import y1.e2_2
 
 /**
- * Kinds 10, 15, 17, 20, 23 and 25 of [ScreenActions], moved here verbatim: no file in the project creates them, and they
- * name classes that stand under no name (the drive-zone, export and climate-defaults view models, the V2L toast task,
+ * Kinds 10, 15, 20, 23 and 25 of [ScreenActions], moved here verbatim: no file in the project creates them, and they
+ * name classes that stand under no name (the drive-zone, export and climate-defaults view models,
  * the climate screen tracker, the navigation task). Kinds 3, 4, 7, 8, 9, 18 and 19 joined them the same way:
  * nothing creates them, and they read members that stand under no name (the status model's refresh, the screen
  * trackers' analytics, the photo info reset, the selected report, the vehicle state).
@@ -127,37 +121,6 @@ class ScreenActionsUncreatedCases(
                     viewModel.saveFile()
                 } else {
                     launcher.a("android.permission.WRITE_EXTERNAL_STORAGE")
-                }
-                return Unit
-            }
-            17 -> {
-                val tracker = this.capturedB as ControlTracker
-                val viewModel = this.capturedC as V2lViewModel
-                val socState = this.capturedA as State<*>
-                // The tap is tracked even when there is no vehicle and nothing is sent.
-                AdobeTracker.trackInteraction((tracker.screenTracker as OfferTracker).analytics, ElementType.Button, "set minimum soc", "smart-charging", ActionType.Tap, null, null, null, 0x70)
-                // A fractional value is truncated, so 80.7 becomes 80.
-                val minimumSoc = (socState.value as Number).toInt()
-                val value = viewModel.vehicleState.value as VehicleExtendedEntity?
-                if (value != null) {
-                    val vehicle = value.vehicle
-                    if (vehicle != null) {
-                        // The same uuid goes to both the toast task and the command, and the toast
-                        // job is passed to the command so the two can be tied together.
-                        val uuid = UUID.randomUUID()
-                        val year = vehicle.year
-                        val model = vehicle.model
-                        val context = viewModel.appContext
-                        val contactingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_contacting, year, model)
-                        val wakingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_waking, year, model)
-                        val initiatingMessage = context.getString(com.velmevex.droid.belvenix.R.string.v2l_toast_message_initiating)
-                        val scope = viewModel.viewModelScope
-                        val toastJob = scope.launch(t0_2.a, block = V2lToastTask(viewModel, uuid, contactingMessage, wakingMessage, initiatingMessage, null))
-                        // This flag is set before the command starts and is never set when there
-                        // is no vehicle.
-                        viewModel.v2lEnabledState.value = true
-                        viewModel.viewModelScope.launch(t0_2.a, block = ToggleV2lCommand(viewModel, vehicle, minimumSoc, toastJob, uuid, null))
-                    }
                 }
                 return Unit
             }

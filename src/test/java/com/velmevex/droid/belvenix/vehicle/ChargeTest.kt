@@ -119,6 +119,15 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.manage_ev_screen_v2l_menu_card_title), 3000)
         val state = home.activity.getString(R.string.v2l_details_card_state_all_off)
         assertTrue(home.texts().toString(), state in home.awaitText(state) && "90%" in home.texts())
+        // The card's picker sets the minimum level (50%) and its set button sends it: the stand-in's V2L minimum,
+        // 30 before, becomes 50.
+        fun v2lMinimum() = graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { v2lStatus { chargeMinimumLimitationLevel } } }")
+        assertTrue(v2lMinimum(), "\"chargeMinimumLimitationLevel\": 30" in v2lMinimum())
+        home.click("90%")
+        home.click("50%")
+        home.click(home.activity.getString(R.string.v2l_details_card_set_minimum_soc_cta))
+        repeat(20) { if ("\"chargeMinimumLimitationLevel\": 50" !in v2lMinimum()) { Thread.sleep(250); home.idle(250) } }
+        assertTrue(v2lMinimum(), "\"chargeMinimumLimitationLevel\": 50" in v2lMinimum())
     }
 
     /** Signed in through the charge link, the user picks the Leaf and the charge home shows its status card. */
