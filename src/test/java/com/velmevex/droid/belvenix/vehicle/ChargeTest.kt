@@ -74,7 +74,9 @@ class ChargeTest {
         // its charge limit card and, a tap on, the charge limit screen with the notification level (20%).
         home.click(home.activity.getString(R.string.manage_ev_screen_v2l_menu_card_title), 5000)
         val limitCard = home.activity.getString(R.string.manage_ev_screen_charge_limit_menu_card_title)
-        assertTrue(home.texts().toString(), limitCard in home.awaitText(limitCard) && "90%" in home.texts())
+        // The card shows once the vehicle's stored charge configuration is read, its limit once the fetch has stored it.
+        repeat(80) { if (limitCard !in home.texts() || "90%" !in home.texts()) { Thread.sleep(250); home.idle(250) } }
+        assertTrue(home.texts().toString(), limitCard in home.texts() && "90%" in home.texts())
         home.click(limitCard, 5000)
         assertTrue(home.texts().toString(), "90% \u25BE" in home.texts() && "20% \u25BE" in home.texts())
         // The charge ends (the stand-in records it) and manage EV's charge history shows its one session.
