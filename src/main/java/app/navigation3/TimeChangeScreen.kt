@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -64,13 +65,24 @@ object TimeChangeScreen {
         val visibleState = contentState.visibleState.collectAsState()
         val enabledState = contentState.enabledState.collectAsState()
 
+        // The sheet follows the content state's show and hide; a sheet that the user swipes away hides it there too.
+        val sheetContent = contentState.content.collectAsState()
+        LaunchedEffect(visibleState.value) { if (visibleState.value) sheetState.show() else sheetState.hide() }
+        LaunchedEffect(sheetState.isVisible) { if (!sheetState.isVisible) contentState.hide() }
+
         // Descendants read the sheet and content state through these locals rather than
         // parameters, so they must be composed inside content.
         CompositionLocalProvider(
             LocalSheetState provides sheetState,
             LocalContentState provides contentState,
         ) {
-            content()
+            ModalBottomSheetLayout(
+                sheetContent = { Box { if (visibleState.value) sheetContent.value?.invoke() } },
+                sheetState = sheetState,
+                sheetGesturesEnabled = enabledState.value,
+            ) {
+                content()
+            }
         }
     }
 
