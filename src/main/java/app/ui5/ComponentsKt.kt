@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -328,7 +329,8 @@ object ComponentsKt {
                 showBackButton = showBackButton,
                 onBackClick = { onBack() },
                 showDivider = if (default(3)) false else showDivider,
-                actions = actions as (@Composable androidx.compose.foundation.layout.RowScope.() -> Unit)?,
+                // The compiled actions are a composable lambda (the runtime's ComposableLambda), called with the row scope.
+                actions = (actions as androidx.compose.runtime.internal.ComposableLambda?)?.let { lambda -> { lambda.invoke(this, currentComposer, 0) } },
                 navigationIcon = (if (default(8)) null else navigationIcon) as (@Composable () -> Unit)?,
             )
         }
