@@ -739,8 +739,10 @@ class _Session:
 
     @staticmethod
     def kph(alert):
-        if alert.get("speed") is not None:
-            return alert["speed"]
+        speed = alert.get("speed")
+        if speed is not None:
+            # SpeedInput: the value in its type's unit (MPH, else km/h).
+            return speed["value"] * KM_PER_MILE if speed["type"] == "MPH" else speed["value"]
         if alert.get("speedInMPH") is not None:
             return alert["speedInMPH"] * KM_PER_MILE
         raise GraphQLError("speed or speedInMPH is required")

@@ -51,8 +51,11 @@ class ValetAlertViewModel(
     val loadingState = MutableStateFlow(false)
     val refreshingState = MutableStateFlow(false)
 
-    /** Set when a turn-on succeeds with its restore flag; the screen reads it as createAlertEnabled. */
-    val enabledState = MutableStateFlow(false)
+    /**
+     * The screen reads it as createAlertEnabled: on from the start (only a shared driver is kept from creating, by the
+     * screen itself), and set again when a turn-on succeeds with its restore flag.
+     */
+    val enabledState = MutableStateFlow(true)
 
     /** The toast to show for the last turn-on or turn-off result. */
     val lastLocationState = MutableStateFlow<ToastModel?>(null)
@@ -90,6 +93,9 @@ class ValetAlertViewModel(
     init {
         viewModelScope.launch { ValetSessionLambda(this@ValetAlertViewModel, 0).invoke() }
         viewModelScope.launch { ValetSessionLambda(this@ValetAlertViewModel, 1).invoke() }
+        // The vehicle's alerts as its row holds them (the repository stores them there after each change), taken as an
+        // alert result by the turn-on lambda's alert case: the list and the valet switch follow them.
+        viewModelScope.launch { vehicleState.collect { ValetTurnOnLambda(this@ValetAlertViewModel, false, 1).invoke(Success(it?.vehicle?.alerts)) } }
     }
 
     /** Location is sent with the alert only for vehicles of the AVK program. */

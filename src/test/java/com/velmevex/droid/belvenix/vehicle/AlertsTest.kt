@@ -1,14 +1,31 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.vehicle8.VehicleViewModel
+import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.VehicleAlertsQuery
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import dicontext.ComponentHolder
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -46,5 +63,47 @@ class AlertsTest {
                 R.string.alert_screen_curfew_card_title, R.string.alert_screen_max_speed_card_title)) {
             assertTrue(texts.toString(), context.getString(card) in texts)
         }
+    }
+
+    /** Whether the control that shows [text] (the node itself or the nearest clickable node around it) is enabled. */
+    private fun AppScreen.enabled(text: String): Boolean {
+        fun roots(view: View): List<SemanticsNode> = when (view) {
+            is ViewRootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        var node = roots(activity.window.decorView).firstNotNullOf { find(it) }
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent!!
+        return SemanticsProperties.Disabled !in node.config
+    }
+
+    /**
+     * The create button (open to the owner from the start) offers the new alert's kinds; the speed form's save creates
+     * the alert at the server, and the list shows it once the form goes back.
+     */
+    @Test
+    fun createdSpeedAlertReachesTheServerAndTheList() {
+        val home = SignedIn.open(server, "belvenix://alerts?vin=" + SignedIn.LEAF)
+        // The Leaf picked as the select-vehicle sheet picks it (the alert forms save for the picked vehicle).
+        (home.activity as ComponentActivity).getViewModel<VehicleViewModel>().loadVehicle(SignedIn.LEAF, SignedIn.LEAF + "NON_FINANCE")
+        val create = home.activity.getString(R.string.alert_screen_create_alert_button_text)
+        home.awaitText(create)
+        assertTrue(home.enabled(create))
+        home.click(create)
+        home.click(home.activity.getString(R.string.create_alert_sheet_speed_alert))
+        val save = home.activity.getString(R.string.button_save)
+        home.awaitText(save)
+        home.click(save)
+        // The stand-in names every new speed alert so.
+        val texts = home.awaitText("Speed alert")
+        assertTrue(texts.toString(), "Speed alert" in texts)
+        assertTrue(texts.toString(), home.activity.getString(R.string.alert_screen_create_alert_button_text) in texts)
+        val client = GlobalContext.get().get<ApolloClient>()
+        val alerts = runBlocking { client.query(VehicleAlertsQuery(SignedIn.LEAF)).execute() }
+            .data?.vehicle?.onBaseConnectedVehicle?.speedAlerts
+        assertEquals(1, alerts?.size)
     }
 }
