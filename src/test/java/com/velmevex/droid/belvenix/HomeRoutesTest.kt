@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import app.navigation2.DeliveryViewModel
+import app.vehicle8.VehicleViewModel
 import com.velmevex.droid.belvenix.vehicle.SignedIn
 import dicontext.ComponentHolder
 import org.junit.After
@@ -53,26 +54,32 @@ class HomeRoutesTest {
 
     /**
      * The other home routes that no link and no other test opens, each handed to the home graph as the lockout screen
-     * is: the ownership verification (its case and the support call), the offers (no preferred dealer in the seed: the
-     * empty dealer page), the finance account and the message details (their titles) open without a crash; the
+     * is, with the Leaf picked as the select-vehicle sheet picks it: the ownership verification (its case and the
+     * support call), the offers (no preferred dealer in the seed: the empty dealer page), the vehicle protection (the
+     * picked vehicle's VIN), the finance account and the message details (their titles) open without a crash; the
      * connected-EV wallet route loads the pay account's wallet page (the stand-in's) in its web view.
      */
     @Test
     fun homeNavigatorOpensTheOtherHomeScreens() {
         val context = RuntimeEnvironment.getApplication()
-        for ((route, shown) in listOf(
-            "homeOwnershipVerificationScreen" to R.string.ownership_verification_call_customer_support,
-            "homeOffersAndPromotionsScreen" to R.string.vehicle_empty_dealer_screen,
-            "homeNCFAccountScreen" to R.string.home_menu_item_ncf_account_title,
-            "homeMessageDetailsScreen" to R.string.notification_message,
-        )) {
+        fun open(route: String): AppScreen {
             val home = SignedIn.open(server, "belvenix://home")
+            (home.activity as ComponentActivity).getViewModel<VehicleViewModel>().loadVehicle(SignedIn.LEAF, SignedIn.LEAF + "NON_FINANCE")
+            home.awaitText("Leaf")
             (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = route
-            val texts = home.awaitText(context.getString(shown))
-            assertTrue(route + " " + texts, context.getString(shown) in texts)
+            return home
         }
-        val home = SignedIn.open(server, "belvenix://home")
-        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "homeNorleVexScreen"
+        for ((route, shown) in listOf(
+            "homeOwnershipVerificationScreen" to context.getString(R.string.ownership_verification_call_customer_support),
+            "homeOffersAndPromotionsScreen" to context.getString(R.string.vehicle_empty_dealer_screen),
+            "homeVehicleProtectionScreen" to SignedIn.LEAF,
+            "homeNCFAccountScreen" to context.getString(R.string.home_menu_item_ncf_account_title),
+            "homeMessageDetailsScreen" to context.getString(R.string.notification_message),
+        )) {
+            val texts = open(route).awaitText(shown)
+            assertTrue(route + " " + texts, shown in texts)
+        }
+        val home = open("homeNorleVexScreen")
         fun webViews(view: View): List<WebView> = when (view) {
             is WebView -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
