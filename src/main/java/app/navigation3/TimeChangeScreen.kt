@@ -76,12 +76,11 @@ object TimeChangeScreen {
             LocalSheetState provides sheetState,
             LocalContentState provides contentState,
         ) {
-            ModalBottomSheetLayout(
-                sheetContent = { Box { if (visibleState.value) sheetContent.value?.invoke() } },
-                sheetState = sheetState,
-                sheetGesturesEnabled = enabledState.value,
-            ) {
-                content()
+            content()
+            // While a screen shows its sheet (and until it has slid away), the sheet stands over the screen.
+            val sheet = sheetContent.value
+            if ((visibleState.value || sheetState.isVisible) && sheet != null) {
+                ModalBottomSheetLayout(sheetContent = { sheet() }, sheetState = sheetState, sheetGesturesEnabled = enabledState.value) {}
             }
         }
     }
