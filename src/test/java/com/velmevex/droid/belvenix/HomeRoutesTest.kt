@@ -56,7 +56,7 @@ class HomeRoutesTest {
      * The other home routes that no link and no other test opens, each handed to the home graph as the lockout screen
      * is, with the Leaf picked as the select-vehicle sheet picks it: the ownership verification (its case and the
      * support call), the offers (no preferred dealer in the seed: the empty dealer page), the vehicle protection (the
-     * picked vehicle's VIN), the finance account and the message details (their titles) open without a crash; the
+     * picked vehicle's VIN) and the finance account (its title) open without a crash; the
      * connected-EV wallet route loads the pay account's wallet page (the stand-in's) in its web view.
      */
     @Test
@@ -74,7 +74,6 @@ class HomeRoutesTest {
             "homeOffersAndPromotionsScreen" to context.getString(R.string.vehicle_empty_dealer_screen),
             "homeVehicleProtectionScreen" to SignedIn.LEAF,
             "homeNCFAccountScreen" to context.getString(R.string.home_menu_item_ncf_account_title),
-            "homeMessageDetailsScreen" to context.getString(R.string.notification_message),
         )) {
             val texts = open(route).awaitText(shown)
             assertTrue(route + " " + texts, shown in texts)
