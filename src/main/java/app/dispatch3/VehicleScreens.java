@@ -239,6 +239,8 @@ public abstract class VehicleScreens {
             Effects.launchedEffect(value2, (Function2) remembered3, composerImpl);
             ScrollState scrollState = ScrollKt.rememberScrollState(composerImpl);
             Modifier d = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0f);
+            // The constraint layout's group, which the endReplaceGroup after its Layout closes.
+            composerImpl.startReplaceGroup(-1003410150);
             Density density = (Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
             Object remembered4 = composerImpl.rememberedValue();
             // The measurer, scope, flag, holder and state are each created only on first

@@ -463,6 +463,8 @@ public abstract class EmergencyContactsFormKt {
 			}
 			Effects.launchedEffect(vehicle, (Function2) effectValue, composerImpl);
 			Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
+			// The constraint layout's group, which the endReplaceGroup after its Layout closes.
+			composerImpl.startReplaceGroup(-1003410150);
 			Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
 			Object holderValue = composerImpl.rememberedValue();
 			ConstraintRefs constraintLayoutHolder = (ConstraintRefs) (holderValue == empty ? MeasurerFactory.rememberMeasurer(density, composerImpl) : holderValue);
