@@ -98,7 +98,8 @@ object Effects {
     fun launchedEffect(key: Any?, block: Any, composer: androidx.compose.runtime.Composer) {
         val context = composer.applyCoroutineContext
         val changed = composer.changed(key)
-        if (changed || composer.rememberedValue() === androidx.compose.runtime.Composer.Empty) {
+        // The remembered slot is read whether or not the key changed, so the slots after it stay in place.
+        if (composer.rememberedValue() === androidx.compose.runtime.Composer.Empty || changed) {
             composer.updateRememberedValue(
                 androidx.compose.runtime.LaunchedEffectImpl(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             )
