@@ -13,6 +13,9 @@ import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import androidx.activity.ComponentActivity
+import app.navigation2.DeliveryViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Jobs 15 and 16: a link that arrives while the signed-in app shows home (a second activity over the task, as a
  * notification opens it) hands its request to the running app, which opens the vehicle tab on the request's screen
- * once a vehicle is selected.
+ * once a vehicle is selected. Leaving the parts reminders shows the maintenance schedule (maintenance_schedule_sheet_root);
+ * the warranty route (vehicleWarrantyScreen), handed to home as the app hands it a route, shows the vehicle's warranty.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,5 +71,26 @@ class ServiceLinksTest {
         // A new report opens the report flow (collision_report_screen_root) on its form.
         app.click(context.getString(R.string.collision_detected_new_report), 3000)
         assertTrue(app.texts().toString(), context.getString(R.string.collision_report_screen_title) in app.texts())
+    }
+
+    @Test
+    fun leavingThePartsRemindersShowsTheMaintenanceSchedule() {
+        val context = RuntimeEnvironment.getApplication()
+        val app = homeThenLink("belvenix://parts_replacement_reminders")
+        app.awaitText(context.getString(R.string.parts_reminders_title))
+        (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        app.idle(3000)
+        assertTrue(app.texts().toString(), context.getString(R.string.vehicle_maintenance_schedule) in app.texts())
+    }
+
+    @Test
+    fun warrantyShowsTheVehiclesWarranty() {
+        val home = homeThenLink("belvenix://home")
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "vehicleWarrantyScreen"
+        home.idle(4000)
+        val texts = home.texts()
+        assertTrue(texts.toString(), home.activity.getString(R.string.vehicle_warranty_screen_title) in texts)
+        // The stand-in's warranty: 60,000 km from delivery.
+        assertTrue(texts.toString(), texts.any { it.endsWith("60,000") })
     }
 }

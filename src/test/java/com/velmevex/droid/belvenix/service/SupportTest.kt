@@ -15,6 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import app.remote2.VehicleClimateApi
+import com.velmevex.droid.belvenix.AppScreen
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -25,6 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items).
+ * With the seed's Leaf selected: the stolen vehicle locator link opens the locator's card, and the emergency contacts
+ * row opens the emergency contact sheet (emergency_contact_root).
  * Job 28: support's chat row, a chosen topic and "go to chat" open the in-app messaging activity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +77,30 @@ class SupportTest {
         screen.click(context.getString(R.string.pre_chat_screen_button_go_to_chat))
 
         assertEquals(MessagingInappActivity::class.java.name, started.nextStartedActivity?.component?.className)
+    }
+
+    /** Home with the seed's Leaf as the user's current vehicle (what the select-vehicle sheet stores), then [link]. */
+    private fun leafThen(link: String): AppScreen {
+        SignedIn.open(server, "belvenix://home", 6000)
+        runBlocking { GlobalContext.get().get<VehicleClimateApi>().fetchVehicle(SignedIn.LEAF) }
+        return AppScreen.open(link, 6000)
+    }
+
+    @Test
+    fun stolenVehicleLinkOpensTheLocator() {
+        val context = RuntimeEnvironment.getApplication()
+        val texts = leafThen("belvenix://support/stolen_vehicle_locator?vin=" + SignedIn.LEAF).texts()
+        assertTrue(texts.toString(), context.getString(R.string.stolen_vehicle_card_title) in texts)
+    }
+
+    @Test
+    fun emergencyContactsOpenTheContactsSheet() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = leafThen("belvenix://support")
+        screen.click(context.getString(R.string.support_item_emergency_contacts), 4000)
+
+        val texts = screen.texts()
+        assertTrue(texts.toString(), context.getString(R.string.emergency_contacts_emergency_contacts) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.emergency_contacts_add_contact) in texts)
     }
 }
