@@ -77,6 +77,11 @@ class MaintenanceViewModel(
      */
     init {
         vehicleFlow.onEach {
+            // The schedule is saved at the vehicle's mileage under the code that the loader reads (EMPTY as STANDARD).
+            val entity = it.asVehicleExtended()?.vehicle
+            val total = entity?.mileage?.total
+            val type = if (scheduleType.value == ScheduleType.SEVERE) ScheduleType.SEVERE else ScheduleType.STANDARD
+            if (entity != null && total != null && total > 0) repository.sync(entity.vin, total, formatter, MaintenanceMapper.toScheduleCode(type))
             loadVisitsForVehicle()
         }.launchIn(viewModelScope)
     }

@@ -69,7 +69,8 @@ class BookServiceTest {
     /**
      * The dealer search lists the stand-in's dealers; the one picked offers its services, and after a service the date
      * step offers that dealer's free times (the first day with one; 9:00 opens every open day); through the additional
-     * information and the review, the confirmed appointment reaches the stand-in.
+     * information (whose mileage dropdown offers the maintenance schedule's visits) and the review, the confirmed
+     * appointment reaches the stand-in.
      */
     @Test
     fun aPickedDealerAndServiceOfferTheDealersFreeTimes() {
@@ -95,6 +96,10 @@ class BookServiceTest {
         flow.click("9:00 AM")
         flow.click(context.getString(R.string.schedule_service_next), 4000)
         flow.awaitText(context.getString(R.string.schedule_service_routine_maint_title))
+        // The maintenance card (the Leaf's 12,840 km in miles) opens the mileage dropdown: the stand-in's schedule visit
+        // at 12,000 km, in miles.
+        flow.click("7978", 3000)
+        assertTrue(flow.texts().toString(), "7456" in flow.texts())
         flow.click(context.getString(R.string.schedule_service_next), 4000)
         flow.awaitText(context.getString(R.string.schedule_service_schedule_my_service))
         flow.click(context.getString(R.string.schedule_service_schedule_my_service), 4000)
