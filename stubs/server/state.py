@@ -142,6 +142,10 @@ VEHICLES = {
                                    "address": {"address1": "Rue Peel", "city": "Montréal", "state": "QC",
                                                "country": "CA", "postalCode": "H3C 2H8"}}],
                               savedTJunctions=[]),
+    # A vehicle with no connected services (the VIN check answers it as non-connected), in no garage.
+    "3N1AB8CV0RY000006": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="3N1AB8CV0RY000006",
+                              model="Sentra SV", year=2024, color="Fresh Powder", nickname=None,
+                              telematicsProgram="NON_CONNECTED", enrollment="NOT_ENROLLED", services=[]),
 }
 
 

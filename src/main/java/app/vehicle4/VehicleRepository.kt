@@ -14,7 +14,7 @@ import app.remote2.VehicleRemoteDataSource2
 import app.alerts.ui.ErrorResult
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import app.daltavo.ConnectedTermsMapper
+import app.mapper.toTermsResult
 import app.result.ApiResponse
 import app.ui11.mapSuccess
 import app.notification.NotificationLocalStore
@@ -98,10 +98,13 @@ class VehicleRepository(
         return service.uploadOwnershipVerification(vin, ownerName, fileKey, isForced)
     }
 
-    /** The VIN's connected terms check: a success carries a valid-VIN answer or the terms to accept. */
+    /**
+     * The VIN's connected terms check: a success carries the answer as the VIN results (app.mapper's toTermsResult, the
+     * first commit's mapping of this mutation): the terms to accept, a non-connected vehicle, or a valid VIN.
+     */
     suspend fun fetchDetails(vin: String): Result2<Any?> {
         val result: Result2<ConnectedTermsAndConditionsByVINMutation.Data> =
             withContext(Dispatchers.IO) { ConnectedTermsLambda(service, vin).invoke(this) }
-        return result.mapSuccess { ConnectedTermsMapper.INSTANCE.invoke(it) }
+        return result.mapSuccess { it.toTermsResult() }
     }
 }

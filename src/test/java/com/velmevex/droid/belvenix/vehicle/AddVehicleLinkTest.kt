@@ -6,8 +6,8 @@ import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import com.velmevex.droid.belvenix.vehicle.SignedIn.type
 import dicontext.ComponentHolder
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +35,8 @@ class AddVehicleLinkTest {
     fun tearDown() {
         stopKoin()
         ComponentHolder.instance = null
+        // The vehicles that a test adds go back to no garage, so that the next test's check answers them as before.
+        for (vin in listOf("JN1BJ1CW0RW000002", "3N1AB8CV0RY000006")) graphql("mutation { deleteVehicle(vin: \"$vin\") { __typename } }")
     }
 
     @Test
@@ -67,8 +69,27 @@ class AddVehicleLinkTest {
         assertTrue(garage, "JN1BJ1CW0RW000002" in garage)
     }
 
+    /** A VIN of a vehicle with no connected services has no terms to accept: the check adds it to the driver's garage. */
+    @Test
+    fun aNonConnectedVinIsAddedWithoutTerms() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = SignedIn.open(server, "belvenix://add_vehicle")
+        screen.type(context.getString(R.string.add_vehicle_vin), "3N1AB8CV0RY000006")
+        screen.click(context.getString(R.string.add_vehicle_validate_vin))
+        var garage = garage()
+        for (i in 1..20) {
+            if ("3N1AB8CV0RY000006" in garage) break
+            screen.idle(500)
+            garage = garage()
+        }
+        assertTrue(garage, "3N1AB8CV0RY000006" in garage)
+    }
+
     /** The stand-in's answer to `{ vehicles { vin } }` for the signed-in driver: the account's garage. */
-    private fun garage(): String {
+    private fun garage(): String = graphql("{ vehicles { vin } }")
+
+    /** The stand-in's answer to [query] for the signed-in driver. */
+    private fun graphql(query: String): String {
         fun post(path: String, type: String, body: String, token: String? = null): String {
             val c = URL(server.url + path).openConnection() as HttpURLConnection
             c.requestMethod = "POST"
@@ -80,6 +101,6 @@ class AddVehicleLinkTest {
         }
         val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
         val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
-        return post("/graphql", "application/json", "{\"query\": \"{ vehicles { vin } }\"}", token)
+        return post("/graphql", "application/json", "{\"query\": \"" + query.replace("\"", "\\\"") + "\"}", token)
     }
 }
