@@ -26,6 +26,7 @@ import app.ui5.PrimaryButton
 import app.vehicle5.ActionThunk
 import app.vehicle5.InitLoadLambda
 import app.alerts.ui.Success
+import app.alerts.ui.ErrorResult
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import common.MaskedTextField
@@ -298,14 +299,18 @@ fun NavGraphBuilder.addVehicleGraph(
         Column(modifier = Modifier.fillMaxSize().padding(20.dp)) {
             Text(terms.value?.title.orEmpty(), style = MaterialTheme.typography.titleMedium)
             Text(terms.value?.body.orEmpty(), modifier = Modifier.padding(top = 8.dp))
+            app.ui10.ErrorText(errorMessage.value, Modifier.padding(top = 8.dp))
             // Accepting adds the checked VIN with its terms accepted (InitLoadLambda kind 1: addVehicle(vin, true)); once
-            // added, the flow finishes (the home reads its vehicles again) and the add-vehicle screen closes.
+            // added, the flow finishes (the home reads its vehicles again) and the add-vehicle screen closes; a refusal's
+            // message goes to the flow's error, which this step shows over the button.
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                 textRes = R.string.label_accept,
                 onClick = {
                     viewModel.viewModelScope.launch {
-                        if (InitLoadLambda(viewModel, 1)() is Success<*>) { onFinish(); onClose() }
+                        val result = InitLoadLambda(viewModel, 1)()
+                        if (result is Success<*>) { onFinish(); onClose() }
+                        (result as? ErrorResult<*>)?.let { viewModel._error.value = it.message }
                     }
                 },
             )

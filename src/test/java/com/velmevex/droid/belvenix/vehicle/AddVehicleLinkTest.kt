@@ -69,6 +69,20 @@ class AddVehicleLinkTest {
         assertTrue(garage, "JN1BJ1CW0RW000002" in garage)
     }
 
+    /** A refused add (here the VIN was added to this garage meanwhile) shows the server's message on the terms step. */
+    @Test
+    fun aRefusedAddShowsTheServersMessage() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = SignedIn.open(server, "belvenix://add_vehicle")
+        screen.type(context.getString(R.string.add_vehicle_vin), "JN1BJ1CW0RW000002")
+        screen.click(context.getString(R.string.add_vehicle_validate_vin))
+        screen.awaitText("Terms of the connected services for 2024 Qashqai SL.")
+        graphql("mutation { addVehicle(vin: \"JN1BJ1CW0RW000002\", termsAndConditionsAccepted: true) { __typename } }")
+        screen.click(context.getString(R.string.label_accept))
+        val texts = screen.awaitText("Already in your garage")
+        assertTrue(texts.toString(), "Already in your garage" in texts)
+    }
+
     /** A VIN of a vehicle with no connected services has no terms to accept: the check adds it to the driver's garage. */
     @Test
     fun aNonConnectedVinIsAddedWithoutTerms() {
