@@ -155,6 +155,10 @@ VEHICLES = {
                                    "address": {"address1": "Rue Peel", "city": "Montréal", "state": "QC",
                                                "country": "CA", "postalCode": "H3C 2H8"}}],
                               savedTJunctions=[]),
+    # A vehicle with no connected services (the VIN check answers it as non-connected), in no garage.
+    "3N1AB8CV0RY000006": dict(copy.deepcopy(_LEAF), __typename="AVK2Vehicle", vin="3N1AB8CV0RY000006",
+                              model="Sentra SV", year=2024, color="Fresh Powder", nickname=None,
+                              telematicsProgram="NON_CONNECTED", enrollment="NOT_ENROLLED", services=[]),
 }
 # The Leaf's past service, as a dealer's invoice records it (ownership_api.py: addValsaNex's record).
 VEHICLES["1N4AZ1CP0RC000001"]["maintenanceRecords"] = [
