@@ -143,6 +143,11 @@ VEHICLES = {
                                                "country": "CA", "postalCode": "H3C 2H8"}}],
                               savedTJunctions=[]),
 }
+# The Leaf's curfew alert, set before the app's first start (the alert screens read it from the server).
+VEHICLES["1N4AZ1CP0RC000001"]["alerts"]["curfew"].append(
+    {"serviceRequestId": "SR-CURFEW-1", "name": "School nights", "enabled": True, "inVehicleWarning": True,
+     "schedule": {"startDateTime": "2026-12-01T03:00:00.000Z", "duration": "PT6H",
+                  "weekDays": ["SU", "MO", "TU", "WE", "TH"]}})
 
 
 # Invitations to drive another account's vehicle that wait for an answer (people_api.py; each is sent when the

@@ -13,6 +13,8 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 // mode 0: location result, mode 1: valet turn-off result, otherwise: selected vehicle change
 class ValetStateCollector constructor(
@@ -99,6 +101,12 @@ class ValetStateCollector constructor(
                 viewModel.vehicleState.value = entity
                 if (!vinMatches) {
                     ValetAlertViewModel.onSessionEnded(viewModel)
+                    // The newly selected vehicle's alerts are read from the server (the repository stores them on its
+                    // row, which the list follows); a failed read keeps the stored ones and raises hasError.
+                    viewModel.viewModelScope.launch {
+                        runCatching { viewModel.repository.alertApi.refreshAlerts(entity.vehicle.vin) }
+                            .onFailure { viewModel.hasError.value = true }
+                    }
                 }
             }
         }

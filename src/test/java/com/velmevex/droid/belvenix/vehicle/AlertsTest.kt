@@ -65,6 +65,15 @@ class AlertsTest {
         }
     }
 
+    /** The alerts that the stand-in holds for the picked Leaf (its seeded curfew alert) are read when the screen opens. */
+    @Test
+    fun storedAlertShowsWhenTheScreenOpens() {
+        val home = SignedIn.open(server, "belvenix://alerts?vin=" + SignedIn.LEAF)
+        (home.activity as ComponentActivity).getViewModel<VehicleViewModel>().loadVehicle(SignedIn.LEAF, SignedIn.LEAF + "NON_FINANCE")
+        val texts = home.awaitText("School nights")
+        assertTrue(texts.toString(), "School nights" in texts)
+    }
+
     /** Whether the control that shows [text] (the node itself or the nearest clickable node around it) is enabled. */
     private fun AppScreen.enabled(text: String): Boolean {
         fun roots(view: View): List<SemanticsNode> = when (view) {
