@@ -166,6 +166,12 @@ VEHICLES["1N4AZ1CP0RC000001"]["maintenanceRecords"] = [
      "input": {"vin": "1N4AZ1CP0RC000001", "dealerId": 100, "opCodeID": "ROTATE", "invoiceDate": "2026-06-12",
                "odometer": 8000, "comment": None}}]
 
+# The Leaf's curfew alert, set before the app's first start (the alert screens read it from the server).
+VEHICLES["1N4AZ1CP0RC000001"]["alerts"]["curfew"].append(
+    {"serviceRequestId": "SR-CURFEW-1", "name": "School nights", "enabled": True, "inVehicleWarning": True,
+     "schedule": {"startDateTime": "2026-12-01T03:00:00.000Z", "duration": "PT6H",
+                  "weekDays": ["SU", "MO", "TU", "WE", "TH"]}})
+
 
 # Invitations to drive another account's vehicle that wait for an answer (people_api.py; each is sent when the
 # server starts and waits seven days): the owner shares the Rogue's door locks with the driver.
