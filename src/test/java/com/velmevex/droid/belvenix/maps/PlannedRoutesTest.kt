@@ -1,6 +1,17 @@
 package com.velmevex.droid.belvenix.maps
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import app.errors.PlannedRouteInput
+import app.places.AutoCompleteEntity
+import app.planner.RoutePlannerViewModel
 import app.errors.RouteInputData
 import app.errors.TravelOption
 import app.model.selection.DistanceUnit2
@@ -78,6 +89,53 @@ class PlannedRoutesTest {
         assertTrue(screen.texts().toString(), card in screen.awaitText(card))
         screen.click(card)
         assertTrue(screen.texts().toString(), "To Kingston" in screen.awaitText("To Kingston"))
+    }
+
+    @Test
+    fun aTypedQueryListsThePlacesAndAPickFillsTheStop() {
+        SignedIn.open(server, "belvenix://home")
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val screen = AppScreen.open("belvenix://map")
+        val entry = screen.activity.getString(R.string.route_planner_card)
+        assertTrue(screen.texts().toString(), entry in screen.awaitText(entry))
+        screen.click(entry)
+        val addStop = screen.activity.getString(R.string.create_route_planner_destination_add_stop)
+        assertTrue(screen.texts().toString(), addStop in screen.awaitText(addStop))
+        screen.click(addStop)
+        screen.idle(1000)
+        val field = fields(screen.activity.window.decorView).firstOrNull()
+        assertTrue("No query field on the planner's search: " + screen.texts(), field != null)
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("CN Tower"))
+        screen.idle(1000)
+        // The places found for the query as the planner's search hands them on (SuspendBlock 11's onSearchResults):
+        // the Places predictions come from the maps SDK's own server, which no stand-in serves.
+        val planner = viewModels((screen.activity as ComponentActivity).viewModelStore)
+            .filterIsInstance<RoutePlannerViewModel>().single()
+        planner.onSearchResults(listOf(AutoCompleteEntity("CA|CP|A|1002", "CN Tower", "290 Bremner Blvd, Toronto")))
+        assertTrue(screen.texts().toString(), "CN Tower" in screen.awaitText("CN Tower"))
+        screen.click("CN Tower")
+        assertTrue(screen.texts().toString(), addStop in screen.awaitText(addStop))
+        assertTrue(planner.waypoints.toString(), planner.waypoints.any { it.placeId == "CA|CP|A|1002" })
+        assertTrue(screen.texts().toString(), "CN Tower" in screen.texts())
+    }
+
+    /** The view models in [store] and in the stores of the navigation entries that it holds. */
+    private fun viewModels(store: ViewModelStore): List<ViewModel> = store.keys().mapNotNull { store[it] }.flatMap { vm ->
+        listOf(vm) + vm.javaClass.declaredFields.filter { Map::class.java.isAssignableFrom(it.type) }.flatMap { f ->
+            f.isAccessible = true
+            (f.get(vm) as Map<*, *>?).orEmpty().values.filterIsInstance<ViewModelStore>().flatMap { viewModels(it) }
+        }
+    }
+
+    private fun fields(view: View): List<SemanticsNode> {
+        fun collect(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { SemanticsActions.SetText in it.config }) + node.children.flatMap { collect(it) }
+        return when (view) {
+            is ViewRootForTest -> collect(view.semanticsOwner.unmergedRootSemanticsNode)
+            is ViewGroup -> (0 until view.childCount).flatMap { fields(view.getChildAt(it)) }
+            else -> emptyList()
+        }
     }
 
     /** The stand-in's answer to [document] (a GraphQL document, quotes escaped for JSON) for the signed-in driver. */
