@@ -216,8 +216,8 @@ object AppModules {
         factory { params -> app.home.controls.ViewModelDefinition(0)(this, params) as app.home.controls.ScreenDependencies }
         viewModel { params -> app.home.controls.ViewModelDefinition(1)(this, params) as app.home.controls.LocationViewModel }
         // The emergency contacts sheet's form (EmergencyContactScreens' koinViewModel), which no loaded module defined:
-        // its contacts are read and written through the GraphQL client (ContentRenderer's query repository).
-        viewModel { app.emergencycontacts.FormViewModel(get(), app.emergencycontacts.ContentRenderer(app.remote2.ApolloQueryRepository(get()))) }
+        // the selected vehicle's contacts, read and written through the GraphQL client (ContentRenderer's query repository).
+        viewModel { app.emergencycontacts.FormViewModel(get(), app.emergencycontacts.ContentRenderer(app.remote2.ApolloQueryRepository(get()), app.licenseplate.SelectedVehicleSource(get(), get()))) }
 
         single<UserRepository>(defaultQualifier) { new(::UserRepositoryImpl) }
         single<UserRepository>(demoModeQualifier) { new(::DemoUserRepository) }

@@ -88,6 +88,8 @@ class FormViewModel(application: Application, dependencies: ContentRenderer): An
     val namePattern = "^[a-z\u00e1\u00e9\u00ed\u00f3\u00fa\u00fc\u00f1'A-Z\u00c1\u00c9\u00cd\u00d3\u00da\u00dc\u00d1 -]*\$"
 
     init {
+        // The selected vehicle, whose contacts the list loads (ContactPhonesLambda 0 stores it).
+        viewModelScope.launch { dependencies.vehicles.observe().collect { ContactPhonesLambda(0, this@FormViewModel)(it) } }
         // Re-validates the form whenever the selected car changes.
         viewModelScope.launch {
             details.collect { valid.value = isValid() }

@@ -18,6 +18,10 @@ import org.junit.Test
 import app.remote2.VehicleClimateApi
 import com.velmevex.droid.belvenix.AppScreen
 import kotlinx.coroutines.runBlocking
+import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.CreateEmergencyContactMutation
+import com.drabevik.data.data.graphql.type.CreateEmergencyContact
+import com.drabevik.data.data.graphql.type.EmergencyContactRelationshipEnumType
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -29,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items).
  * With the seed's Leaf selected: the stolen vehicle locator link opens the locator's card, and the emergency contacts
- * row opens the emergency contact sheet (emergency_contact_root).
+ * row opens the emergency contact sheet (emergency_contact_root), which lists the vehicle's saved contacts.
  * Job 28: support's chat row, a chosen topic and "go to chat" open the in-app messaging activity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,10 +101,13 @@ class SupportTest {
     fun emergencyContactsOpenTheContactsSheet() {
         val context = RuntimeEnvironment.getApplication()
         val screen = leafThen("belvenix://support")
+        val ada = CreateEmergencyContact("Ada", "Byron", "5550100", relationship = EmergencyContactRelationshipEnumType.FRIEND)
+        runBlocking { GlobalContext.get().get<ApolloClient>().mutation(CreateEmergencyContactMutation(SignedIn.LEAF, ada)).execute() }
         screen.click(context.getString(R.string.support_item_emergency_contacts), 4000)
 
-        val texts = screen.texts()
+        val texts = screen.awaitText("Ada Byron")
         assertTrue(texts.toString(), context.getString(R.string.emergency_contacts_emergency_contacts) in texts)
         assertTrue(texts.toString(), context.getString(R.string.emergency_contacts_add_contact) in texts)
+        assertTrue(texts.toString(), "Ada Byron" in texts)
     }
 }
