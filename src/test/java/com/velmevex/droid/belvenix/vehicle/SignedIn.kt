@@ -87,6 +87,7 @@ object SignedIn {
 
     /** Types [value] into the text field labelled [label]. */
     fun AppScreen.type(label: String, value: String) {
+        awaitText(label)
         var node: SemanticsNode? = find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
             ?: error("No field \"$label\" on the screen: ${texts()}")
         while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
