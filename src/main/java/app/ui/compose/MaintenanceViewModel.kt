@@ -75,13 +75,21 @@ class MaintenanceViewModel(
      * Each vehicleFlow emission reloads the visits. The second init also loads once at start, so
      * an early emission can cause two loads.
      */
+    /** The vehicle, mileage and schedule code last saved: the vehicle flow emits on every write to the vehicle's row. */
+    private var syncedSchedule: Triple<String, Int, String>? = null
+
     init {
         vehicleFlow.onEach {
-            // The schedule is saved at the vehicle's mileage under the code that the loader reads (EMPTY as STANDARD).
+            // The schedule is saved at the vehicle's mileage under the code that the loader reads (EMPTY as STANDARD),
+            // once for each vehicle, mileage and code.
             val entity = it.asVehicleExtended()?.vehicle
             val total = entity?.mileage?.total
             val type = if (scheduleType.value == ScheduleType.SEVERE) ScheduleType.SEVERE else ScheduleType.STANDARD
-            if (entity != null && total != null && total > 0) repository.sync(entity.vin, total, formatter, MaintenanceMapper.toScheduleCode(type))
+            val schedule = if (entity != null && total != null && total > 0) Triple(entity.vin, total, MaintenanceMapper.toScheduleCode(type)) else null
+            if (schedule != null && schedule != syncedSchedule) {
+                repository.sync(schedule.first, schedule.second, formatter, schedule.third)
+                syncedSchedule = schedule
+            }
             loadVisitsForVehicle()
         }.launchIn(viewModelScope)
     }
