@@ -38,9 +38,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 import java.util.Date
 
 /**
@@ -138,19 +135,5 @@ class PlannedRoutesTest {
         }
     }
 
-    /** The stand-in's answer to [document] (a GraphQL document, quotes escaped for JSON) for the signed-in driver. */
-    private fun graphql(document: String): String {
-        fun post(path: String, type: String, body: String, token: String? = null): String {
-            val c = URL(server.url + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", type)
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return c.inputStream.bufferedReader().readText()
-        }
-        val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
-        val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
-        return post("/graphql", "application/json", "{\"query\": \"$document\"}", token)
-    }
+    private fun graphql(document: String): String = SignedIn.graphql(server, document)
 }

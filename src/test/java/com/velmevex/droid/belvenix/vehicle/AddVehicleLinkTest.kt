@@ -15,9 +15,6 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 /** Job 6: the belvenix://add_vehicle link opens the add-vehicle screen over the signed-in app, not its home. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,18 +100,5 @@ class AddVehicleLinkTest {
     private fun garage(): String = graphql("{ vehicles { vin } }")
 
     /** The stand-in's answer to [query] for the signed-in driver. */
-    private fun graphql(query: String): String {
-        fun post(path: String, type: String, body: String, token: String? = null): String {
-            val c = URL(server.url + path).openConnection() as HttpURLConnection
-            c.requestMethod = "POST"
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", type)
-            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-            c.outputStream.use { it.write(body.toByteArray()) }
-            return c.inputStream.bufferedReader().readText()
-        }
-        val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
-        val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
-        return post("/graphql", "application/json", "{\"query\": \"" + query.replace("\"", "\\\"") + "\"}", token)
-    }
+    private fun graphql(query: String): String = SignedIn.graphql(server, query.replace("\"", "\\\""))
 }

@@ -30,6 +30,22 @@ object SignedIn {
     /** The driver's first vehicle in the stand-in's seed; the home screen's links name their vehicle by VIN. */
     const val LEAF = "1N4AZ1CP0RC000001"
 
+    /** The stand-in's answer to [document] (a GraphQL document, quotes escaped for JSON) for the seed driver. */
+    fun graphql(server: StubServer, document: String): String {
+        fun post(path: String, type: String, body: String, token: String? = null): String {
+            val c = URL(server.url + path).openConnection() as HttpURLConnection
+            c.requestMethod = "POST"
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", type)
+            token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+            c.outputStream.use { it.write(body.toByteArray()) }
+            return c.inputStream.bufferedReader().readText()
+        }
+        val form = "grant_type=password&username=" + URLEncoder.encode(SignedIn.EMAIL, "UTF-8") + "&password=" + SignedIn.PASSWORD
+        val token = Regex("\"access_token\": \"([^\"]+)\"").find(post("/oauth2/token", "application/x-www-form-urlencoded", form))!!.groupValues[1]
+        return post("/graphql", "application/json", "{\"query\": \"$document\"}", token)
+    }
+
     /** Signs the seed driver (or the seed user [email]) in through the app and opens [link] (the job's `belvenix://` link). */
     fun open(server: StubServer, link: String, millis: Long = 5000, email: String = EMAIL, password: String = PASSWORD): AppScreen {
         val form = "username=" + URLEncoder.encode(email, "UTF-8") + "&password=" + password
