@@ -61,7 +61,7 @@ public final class PickupModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendLast(a_2.c("PickupModel(street=").append(this.street).append(", number=").append(this.number).append(", suburb=").append(this.suburb).append(", postalCode=").append(this.postalCode).append(", town=").append(this.town).append(", references="), this.references, ')');
+        return DataClassHelpers.appendLast(a_2.c("PickupModel(street=").append(this.street).append(", number=").append(this.number).append(", suburb=").append(this.suburb).append(", postalCode=").append(this.postalCode).append(", town=").append(this.town).append(", references="), this.references, ')');
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class PlaceCoordinateModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendLast(a_2.c("PlaceCoordinateModel(lat=").append(this.lat).append(", lng=").append(this.lng).append(", address=").append(this.address).append(", addressFull="), this.addressFull, ')');
+        return DataClassHelpers.appendLast(a_2.c("PlaceCoordinateModel(lat=").append(this.lat).append(", lng=").append(this.lng).append(", address=").append(this.address).append(", addressFull="), this.addressFull, ')');
     }
 
     @Override
