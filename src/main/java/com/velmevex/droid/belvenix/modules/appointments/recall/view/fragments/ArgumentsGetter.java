@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the fragment's argument Bundle to NavArgsLazy. Null arguments fail fast with an
  * IllegalStateException naming the fragment, rather than falling back to an empty bundle.
  */
-public final class ArgumentsGetter extends Lambda implements Function0<Bundle> {
+public final class ArgumentsGetter extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment fragment;
 
     public ArgumentsGetter(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the fragment itself as the ViewModelStoreOwner. View models built through
  * ViewModelFactory therefore live as long as this fragment, not its activity.
  */
-public final class ViewProvider extends Lambda implements Function0<Fragment> {
+public final class ViewProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public ViewProvider(Fragment fragment) {
