@@ -142,7 +142,8 @@ class MessagingInappActivityTest {
         val send = generateSequence(sendIcon) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         runOnMain { send.config[SemanticsActions.OnClick].action!!.invoke() }
 
-        waitFor(view) { nodes -> nodes.count { "Thank you" in it.text() } > 0 && storedTexts().contains("Thank you") }
+        val sent = waitFor(view) { nodes -> nodes.count { "Thank you" in it.text() } > 0 && storedTexts().contains("Thank you") }
+        assertTrue(sent.map { it.text() }.toString(), sent.any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Thank you" in it.text } })
         assertEquals(listOf("Thank you", "Is my car ready?"), storedTexts())
     }
 

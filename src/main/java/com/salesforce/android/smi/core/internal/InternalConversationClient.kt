@@ -2,6 +2,7 @@ package com.salesforce.android.smi.core.internal
 
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import androidx.paging.map
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.ConversationClient
@@ -22,6 +23,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.format.StaticContentFormat
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
 import com.salesforce.android.smi.remote.internal.api.rest.RestService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
@@ -34,6 +36,7 @@ import java.io.File
 import java.io.IOException
 import java.io.InputStream
 import java.util.UUID
+import kotlin.coroutines.coroutineContext
 
 /**
  * One conversation: what the user sends goes into the local store first (Sending), then to the
@@ -54,7 +57,8 @@ internal class InternalConversationClient(
 
     override fun conversationEntriesPaged(): Flow<Result<PagingData<ConversationEntry>>> = flow {
         val dao = core.database().conversationEntryDao()
-        emitAll(Pager(PagingConfig(pageSize = PAGE_SIZE)) { dao.readPagedList(conversationId) }.flow.map { page ->
+        // Cached, as the store's readRemotePagedList does: the feed maps the same paging data again on each conversation change.
+        emitAll(Pager(PagingConfig(pageSize = PAGE_SIZE)) { dao.readPagedList(conversationId) }.flow.cachedIn(CoroutineScope(coroutineContext)).map { page ->
             Result.Success(page.map { mapToCoreConversationEntry(it, null, null) as ConversationEntry })
         })
     }.flowOn(Dispatchers.IO)
