@@ -98,7 +98,6 @@ class AppConfig {
     val updates = MutableStateFlow(false)
     val configState = MutableStateFlow(false)
     val loadingState = MutableStateFlow(false)
-    val vehicleFlow = MutableStateFlow(false)
     val coverageSource = MutableStateFlow(false)
     val stateFlow = MutableStateFlow(false)
     val settingsFlow = MutableStateFlow(false)

@@ -50,7 +50,7 @@ public final class VehicleCoverageViewModel extends ViewModel {
         MutableStateFlow createState = FlowUtils.createState(null);
         this.coverageState = createState;
         this.coverageFlowState = new ReadOnlyStateFlow(createState);
-        MutableStateFlow mVehicleFlow = dependencies.navigator.getVehicleFlow();
+        MutableStateFlow mVehicleFlow = dependencies.navigator.getInsuranceEligibility();
         Flow statusFlow = dependencies.analytics.getStatusFlow();
         CombinedFlow combinedFlow = new CombinedFlow(mVehicleFlow, statusFlow, new SuspendBlock(3, null, 8), 0);
         CoroutineScope viewModelScope = x0_2.h(this);
