@@ -229,6 +229,9 @@ class MockVehicleRepository2(private val dataSource: MockDataSource) :
     override fun getLatestVehicle() =
         flow { emit(Success(VehicleList(dataSource.vehicles.value), null)) }.flowOn(Dispatchers.IO)
 
+    /** The demo insurers: the one that insures the demo vehicle. */
+    override fun getInsurers() = getVehicleStatus("").map { listOf(it.data.insurerEntity) }
+
     /**
      * flowOf() with no arguments completes without emitting, unlike fetchAllVehicles, which emits
      * one empty list.

@@ -53,6 +53,8 @@ interface VehicleRemoteDataSource2 {
     suspend fun loadVehicleLocation(vin: String): Any?
 
     fun getLatestVehicle(): Any?
+    /** The insurers that the insurance form offers: a flow of their list. */
+    fun getInsurers(): Any?
     fun observeVehicle(vin: String): Flow3<*>
     /**
      * This is the only member with no result value, so callers cannot tell from it whether

@@ -22,6 +22,7 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.UpdateVehicleInsuranceInput
 import com.drabevik.data.data.local.db.Database
 import com.drabevik.data.data.local.db.entity.DoorsStatus
+import com.drabevik.data.data.local.db.entity.InsurerEntity
 import com.drabevik.data.data.local.db.entity.PendingVehicle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -234,6 +235,8 @@ class VehicleRepositoryImpl5(
         }
 
     override fun getLatestVehicle() = flow(VehicleSyncLambda2(this, null))
+
+    override fun getInsurers() = flow<List<InsurerEntity?>?> { InsurersFetcher(this@VehicleRepositoryImpl5, this).fetch() }
 
     override suspend fun updateSettings(vin: String) =
         withContext(

@@ -47,7 +47,7 @@ class InsuranceViewModel(
         }
         viewModelScope.launch {
             // The insurers that the dropdown offers.
-            (repository.getLatestVehicle() as Flow<*>).catch { }.collect { vehicle ->
+            (repository.getInsurers() as Flow<*>).catch { }.collect { vehicle ->
                 if (vehicle != null) {
                     // update keeps every other field and changes only the dropdown list.
                     mutableState.update {
