@@ -80,6 +80,8 @@ class HomeAccountScreensTest {
         val title = context.getString(R.string.second_delivery_confirm_location_title)
         val texts = openOnHome("homeSecondDeliveryScreen").awaitText(title)
         assertTrue(texts.toString(), title in texts)
+        // The home address offered is the stored profile's (the seed driver's).
+        assertTrue(texts.toString(), "100 Queen St W" in texts)
     }
 
     /** Job 26: the APC agreement screen (HomeAPCAgreementScreen) shows the selected vehicle's status: the seed's Leaf has none. */
