@@ -7,6 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import app.alerts.ui.Result2
+import app.ui10.toUserModel
+import com.drabevik.data.data.local.db.entity.UserDbEntity
 import app.alerts.ui.ProfileData
 
 class InitLoadLambda(
@@ -22,14 +26,16 @@ class InitLoadLambda(
     override suspend fun invoke(p1: CoroutineScope) {
         when (kind) {
             0 -> {
-                owner.repository.vehicleFlow()
+                owner.repository.dataSource.getVehicleFlow()
                     .filterNotNull()
                     .collectLatest(AddressResolveLambda(owner, 1))
             }
             1 -> {
                 // Only the first profile is read. A null profile leaves vehicleInfoState
                 // unchanged.
-                val profile = owner.repository.dataSource.getStatusFlow().first() as ProfileData?
+                // The status flow emits a Success of the stored user, read as the profile model (as ApiRepository.profile).
+                val profile = owner.repository.dataSource.getStatusFlow()
+                    .map { ((it as? Result2<*>)?.data as? UserDbEntity)?.toUserModel() }.first() as ProfileData?
                 profile?.let {
                     val vehicle = VehicleInfo(it.firstName, it.lastName, it.mobileNumber, it.email)
                     owner.vehicleInfoState.value = vehicle

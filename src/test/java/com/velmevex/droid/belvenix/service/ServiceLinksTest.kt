@@ -71,6 +71,9 @@ class ServiceLinksTest {
         // A new report opens the report flow (collision_report_screen_root) on its form.
         app.click(context.getString(R.string.collision_detected_new_report), 3000)
         assertTrue(app.texts().toString(), context.getString(R.string.collision_report_screen_title) in app.texts())
+        // The form shows the selected vehicle and "your information" from the stored profile.
+        val form = app.awaitText("Leaf SV 2024")
+        assertTrue(form.toString(), "Leaf SV 2024" in form && form.any { it.startsWith("Alex Rivera") })
     }
 
     @Test
