@@ -3,6 +3,7 @@ package app.profile
 import app.registration.ListLoader
 import app.vehicle6.VehicleSync
 import com.drabevik.data.data.local.db.entity.UserDbEntity
+import app.alerts.ui.Result2
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.compose.ui.text.input.KeyboardType
@@ -45,9 +46,10 @@ class ProfileViewModel(
     suspend fun fetchProfile(): AccountUpdateModel? {
         // Only the first emission is read. If the flow completes without emitting or emits null,
         // no update is built.
-        // The stored user of the signed-in e-mail (the user repository's status flow, which VehicleSync holds).
+        // The stored user of the signed-in e-mail, the data of the Success that the user repository's status flow
+        // (which VehicleSync holds) emits.
         val profileData =
-            repository.userSession.getStatusFlow().firstOrNull() as UserDbEntity? ?: return null
+            (repository.userSession.getStatusFlow().firstOrNull() as? Result2<*>)?.data as UserDbEntity? ?: return null
         // Name and email come from the stored profile; phone, carrier and address come from the
         // current form state. The second and fourth address arguments are always null and 0.
         return AccountUpdateModel(
