@@ -111,8 +111,9 @@ class MaintenanceApi:
                 km = n * step_km
                 when = _add_months(_today(), int(round((km - total) / monthly)))
                 services = EVERY_VISIT + (EVERY_SECOND if n % 2 == 0 else [])
+                # The visit's Month counts from 0 (January is 0): the app's schedule mapper adds one.
                 out.append({"__typename": "MS_Visit", "Alignment": "DistanceAndTimeBased",
-                            "Interval": {"__typename": "MS_Interval", "Month": when.month, "Year": when.year,
+                            "Interval": {"__typename": "MS_Interval", "Month": when.month - 1, "Year": when.year,
                                          "Next": n == done + 1, "DistanceKMs": int(km),
                                          "DistanceMiles": int(round(km / KM_PER_MILE))},
                             "ServiceOccurrences": [{
