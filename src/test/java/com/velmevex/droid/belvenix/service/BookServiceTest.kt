@@ -10,7 +10,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.activity.ComponentActivity
 import app.navigation2.DeliveryViewModel
 import com.apollographql.apollo.ApolloClient
+import com.drabevik.data.data.graphql.GenerateNextVisitQuery
 import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
+import app.mapper.toMaintenanceEntity
+import app.mapper.toMileageInput
+import app.model.selection.DistanceUnit2
+import java.time.YearMonth
+import java.time.ZoneOffset
 import app.vehicle8.VehicleSyncViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
@@ -21,6 +27,7 @@ import dicontext.ComponentHolder
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -106,6 +113,12 @@ class BookServiceTest {
         val client = GlobalContext.get().get<ApolloClient>()
         val booked = runBlocking { client.query(ServiceAppointmentsQuery(SignedIn.LEAF)).execute() }.data?.serviceAppointments.orEmpty()
         assertTrue(booked.toString(), booked.any { it.dealerId == "100" && it.serviceOperations.any { op -> op?.opCodeID == "OIL" } })
+        // The dropdown's schedule visits fall in the stand-in's months: at 12,840 km (1,000 km a month), the visit at
+        // 12,000 km is last month's, through the app's schedule mapper.
+        val schedule = runBlocking { client.query(GenerateNextVisitQuery(SignedIn.LEAF, toMileageInput(DistanceUnit2.KILOMETER, 12840), "1", 1, 1)).execute() }
+            .dataOrThrow().viewer?.maintenanceVisitsViewer?.schedule!!
+        val visit = toMaintenanceEntity(schedule, SignedIn.LEAF, 12840, "1", DistanceUnit2.KILOMETER)!!.visits!!.first { it.intervalDistance == 12000 }
+        assertEquals(YearMonth.now(ZoneOffset.UTC).minusMonths(1), YearMonth.of(visit.intervalYear, visit.intervalMonth))
     }
 
     /**
