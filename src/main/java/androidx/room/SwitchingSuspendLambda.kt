@@ -55,6 +55,22 @@ class SwitchingSuspendLambda(private val receiver: Any, private val caseIndex: I
             (it.loading.loadingState as Flow<Any?>).collectLatest(ValueAction(it, null, 6))
         }
 
+        // Kind 9, AddressViewModel's start (its only creator): each result of the account's financial vehicles
+        // (AccountRepository.session) fills the billing-address form with the billing address of the account holder
+        // (the first vehicle's contract customer of the account's customer type), which the form's change check reads
+        // as selectedProvince. No such customer leaves the form as it was.
+        9 -> (receiver as app.address2.AddressViewModel).let { it ->
+            it.repository.session.collect { result ->
+                val account = result?.data?.firstOrNull()?.account
+                val customer = account?.contract?.customers?.firstOrNull { c -> c.type == account.customerType }
+                val billing = customer?.billingAddress ?: return@collect
+                it.selectedProvince.value = billing
+                it.address.value = billing.address ?: ""
+                it.city.value = billing.city ?: ""
+                it.postalCode.value = billing.zipCode ?: ""
+            }
+        }
+
         10 -> (receiver as CountdownState).let { it ->
             @Suppress("UNCHECKED_CAST")
             val millisUntilFinished = it.remaining as kotlinx.coroutines.flow.MutableStateFlow<Long>

@@ -41,7 +41,9 @@ import initialization.Initializer
  * Kinds 0, 1, 2, 3, 7, 9, 13, 15, 16, 19, 20, 23 and 25 of [SwitchingSuspendLambda], moved here verbatim: nothing in the
  * project creates these kinds, and the classes that they name (PendingTask, StateWatcher, OverviewObserver,
  * StatusFeed, FlowLoader's ErrorAction and EachAction, SessionObserver, SubmissionState, ScopedWork, NoticeObserver,
- * SummaryObserver, Refresher) stand under no name. Left out of the build (the README names it).
+ * SummaryObserver, Refresher) stand under no name. Kind 9 is created (AddressViewModel's start): its body here, as the
+ * first commit gave it, names RefreshAction and a store that stand under no name; the build's kind 9 stands in
+ * SwitchingSuspendLambda. Left out of the build (the README names it).
  */
 class SwitchingSuspendLambdaUncreatedCases(private val receiver: Any, private val caseIndex: Int) : suspend (Any?) -> Any? {
     override suspend fun invoke(scope: Any?): Any? = when (caseIndex) {
