@@ -18,6 +18,7 @@ import app.model.selection.DistanceUnit2
 import app.route.model.Distance2
 import app.route2.RoutePlanner
 import app.vehicle8.VehicleSyncViewModel
+import com.drabevik.data.data.local.db.VehicleDao
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
@@ -89,6 +90,10 @@ class PlannedRoutesTest {
         assertTrue(screen.texts().toString(), card in screen.awaitText(card))
         screen.click(card)
         assertTrue(screen.texts().toString(), "To Kingston" in screen.awaitText("To Kingston"))
+        // The opened route's weather check (the forecast's "list" at its destination) stores its temperature on the row.
+        val stored = { runBlocking { GlobalContext.get().get<VehicleDao>().findOne(SignedIn.LEAF)?.plannedRoutes.orEmpty() } }
+        repeat(80) { if (stored().none { it.temperatureString != null }) { Thread.sleep(250); screen.idle(250) } }
+        assertTrue(stored().toString(), stored().any { it.temperatureString != null })
     }
 
     @Test
