@@ -7,7 +7,8 @@ import vehicle.model.VehicleItem
 /**
  * The location view model's profile collector (its init maps the vehicle store's selected vehicle through it, kind
  * 22, in the compiled call form: view model, continuation, kind): the held vehicle, which every capability check
- * reads, follows the selected vehicle.
+ * reads, follows the selected vehicle, and so does the planned routes count that the drawer's planned routes card
+ * shows (plannerState: the routes stored on the vehicle's row, null while none are loaded).
  */
 class VehicleActionSuspendLambda(
     private val viewModel: VehicleDetailViewModel,
@@ -16,5 +17,6 @@ class VehicleActionSuspendLambda(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(selected: Any?) {
         viewModel.vehicle = asVehicleExtended(selected as VehicleItem?)
+        viewModel.plannerState.value = viewModel.vehicle?.vehicle?.plannedRoutes?.size?.toString()
     }
 }

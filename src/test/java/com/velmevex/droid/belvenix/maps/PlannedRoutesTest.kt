@@ -89,6 +89,10 @@ class PlannedRoutesTest {
         assertTrue(screen.texts().toString(), card in screen.awaitText(card))
         screen.click(card)
         assertTrue(screen.texts().toString(), "To Kingston" in screen.awaitText("To Kingston"))
+        // Back on the drawer, the planned routes card counts the vehicle's routes that the list loaded.
+        (screen.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val subtitle = screen.activity.getString(R.string.route_planner_planned_routes_subtitle, "1", "s")
+        assertTrue(screen.texts().toString(), subtitle in screen.awaitText(subtitle))
     }
 
     @Test
