@@ -91,6 +91,11 @@ class PlannedRoutesTest {
         val stored = { runBlocking { GlobalContext.get().get<VehicleDao>().findOne(SignedIn.LEAF)?.plannedRoutes.orEmpty() } }
         repeat(80) { if (stored().none { it.temperatureString != null }) { Thread.sleep(250); screen.idle(250) } }
         assertTrue(stored().toString(), stored().any { it.temperatureString != null })
+
+        // Back on the drawer, the planned routes card counts the vehicle's routes that the list loaded.
+        (screen.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        val subtitle = screen.activity.getString(R.string.route_planner_planned_routes_subtitle, "1", "s")
+        assertTrue(screen.texts().toString(), subtitle in screen.awaitText(subtitle))
     }
 
     @Test
