@@ -29,7 +29,7 @@ import app.analytics2.ClimateTracker
 import app.screens.ScreenCallback
 import app.theme3.LocalOneAppColor
 import app.ui.card.SliderMode
-import app.ui10.ClimateSettingsCardContent as ClimateStatusHeader
+import app.ui10.ClimateStatusHeader
 import app.ui.widgets.AppDivider as OneAppDivider
 import app.ui10.toSeatHeaterOptions as seatHeaterOptions
 import app.ui12.BuildConfigFlags as ButtonOverride

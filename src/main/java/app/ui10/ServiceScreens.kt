@@ -223,6 +223,15 @@ internal fun SolraRiaContent(
     }
 }
 
+/**
+ * The climate settings card's status row (SeatClimateCard): "climate is" and the vehicle's ON/OFF, dimmed while the
+ * settings can't be edited or a command is pending ([dimmed]). It is [ClimateSettingsCardContent] with no transition
+ * running: its loading dots would otherwise play for as long as the card is dimmed (always while the climate is off).
+ */
+@Composable
+fun ClimateStatusHeader(modifier: Modifier, isClimateOn: Boolean, dimmed: Boolean) =
+    ClimateSettingsCardContent(modifier.graphicsLayer(alpha = if (dimmed) 0.5f else 1f), isClimateOn, false)
+
 @Composable
 internal fun ClimateSettingsCardContent(
     modifier: Modifier,
