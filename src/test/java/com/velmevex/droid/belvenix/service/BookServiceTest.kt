@@ -97,9 +97,9 @@ class BookServiceTest {
         flow.click(context.getString(R.string.schedule_service_next), 4000)
         flow.awaitText(context.getString(R.string.schedule_service_routine_maint_title))
         // The maintenance card (the Leaf's 12,840 km in miles) opens the mileage dropdown: the stand-in's schedule visit
-        // at 12,000 km, in miles.
+        // at 12,000 km, in the app's distance unit (kilometres: the schedule is asked with the mileage).
         flow.click("7978", 3000)
-        assertTrue(flow.texts().toString(), "7456" in flow.texts())
+        assertTrue(flow.texts().toString(), "12000" in flow.texts())
         flow.click(context.getString(R.string.schedule_service_next), 4000)
         flow.awaitText(context.getString(R.string.schedule_service_schedule_my_service))
         flow.click(context.getString(R.string.schedule_service_schedule_my_service), 4000)
