@@ -105,6 +105,8 @@ class AlertsTest {
         home.click(home.activity.getString(R.string.create_alert_sheet_speed_alert))
         val save = home.activity.getString(R.string.button_save)
         home.awaitText(save)
+        // The form shows the speed in the app's speed unit, the one it sends with the alert.
+        assertTrue(home.texts().toString(), "0 KPH" in home.texts())
         home.click(save)
         // The stand-in names every new speed alert so.
         val texts = home.awaitText("Speed alert")
