@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.sync4.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Keeps node in the shared observers list while its lifecycle is started, and removes it on
