@@ -22,35 +22,6 @@ import app.ui.text.rememberTextStyle
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 
-// Body of a MapFilterCard: every filter control is placed inside a ConstraintLayout.
-fun mapFilterCardContent(
-    filters: MapFilters,
-    onFilterChange: (MapFilters) -> Unit,
-    onFirstOptionChange: (Boolean) -> Unit,
-    firstOptionChecked: Boolean,
-    onSecondOptionChange: (Boolean) -> Unit,
-    secondOptionChecked: Boolean,
-    onThirdOptionChange: (Boolean) -> Unit,
-    thirdOptionChecked: Boolean,
-    onApply: (MapFilters) -> Unit,
-): @Composable ColumnScope.() -> Unit = {
-    ConstraintLayout {
-        // The lambda captures these values when it is created, so changed checked states reach the
-        // layout only through a new call.
-        MapFilterCardLayout(
-            filters = filters,
-            onFilterChange = onFilterChange,
-            onFirstOptionChange = onFirstOptionChange,
-            firstOptionChecked = firstOptionChecked,
-            onSecondOptionChange = onSecondOptionChange,
-            secondOptionChecked = secondOptionChecked,
-            onThirdOptionChange = onThirdOptionChange,
-            thirdOptionChecked = thirdOptionChecked,
-            onApply = onApply,
-        )
-    }
-}
-
 // Body of an EmptyDialog: optional title, the caller's content, then a row of dismiss/confirm buttons.
 fun emptyDialogContent(
     title: String?,
