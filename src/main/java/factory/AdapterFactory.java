@@ -1,6 +1,6 @@
 package factory;
 
-import encoding.MessageEncoder;
+import app.format.MessageEncoder;
 
 public interface AdapterFactory {
 

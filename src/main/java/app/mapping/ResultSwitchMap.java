@@ -1,6 +1,6 @@
 package app.mapping;
 
-import result.ActionStatus;
+import app.remote.ActionStatus;
 
 public abstract class ResultSwitchMap {
     public static final int[] $EnumSwitchMapping$0;

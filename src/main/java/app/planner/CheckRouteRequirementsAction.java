@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.navigation2.DeliveryViewModel;
 import app.nav.SelectableOption;
-import y1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On confirm, it either flags an error or moves on and clears the selection. Both $switching

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.AlertsScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import boundary.alert.BoundaryAlertViewModel;

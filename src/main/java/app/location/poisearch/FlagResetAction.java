@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics2.DealerAnalytics;
-import y1.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both branches do the same thing: record the map cancel, then set the flag to false. Any
