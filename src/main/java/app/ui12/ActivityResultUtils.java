@@ -9,20 +9,6 @@ import app.ui5.AppUtils;
 
 public abstract class ActivityResultUtils {
 
-    public static Object getActivityResult(String key, Bundle bundle) {
-        // Below API 34 the untyped getParcelable is used. A missing key or a non-ActivityResult
-        // value yields null.
-        if (Build.VERSION.SDK_INT < 34) {
-            Class<ActivityResult> type = ActivityResult.class;
-            Object bundleRef = bundle.getParcelable(key);
-            if (type.isInstance(bundleRef)) {
-                return bundleRef;
-            }
-            return null;
-        }
-        return e.i_2.b(key, bundle);
-    }
-
     public static void checkElementIndex(int index, int size) {
         String message;
         // Valid range is 0 through size - 1, so index 5 with size 5 fails.
