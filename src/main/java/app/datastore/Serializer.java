@@ -5,6 +5,8 @@ import java.io.IOException;
 
 import kotlin.Unit;
 
+import analytics.InsetsImpl28;
+
 /**
  * Converts stored data to and from its in-memory form.
  */
