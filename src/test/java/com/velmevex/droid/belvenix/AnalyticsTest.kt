@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 class AnalyticsTest {
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

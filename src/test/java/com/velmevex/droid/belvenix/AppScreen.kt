@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.BitmapDescriptorStandIn
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
@@ -54,6 +55,19 @@ class AppScreen private constructor(val activity: Activity) {
 
     companion object {
         private var providersApp: Application? = null
+        private val opened = mutableListOf<ActivityController<Activity>>()
+
+        /**
+         * Ends the activities that the test opened, as leaving the app does, and runs what their ending hands to the main
+         * thread. Robolectric empties the main thread's queue between tests, but Compose's UI dispatcher is one for the
+         * whole JVM: a dispatch that it had posted and that was dropped is never posted again, and the next tests'
+         * screens stay empty. Each test that opens the app calls this first in its @After.
+         */
+        fun closeAll() {
+            opened.forEach { runCatching { it.pause().stop().destroy() } }
+            opened.clear()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
 
         /**
          * The content providers that the manifest declares (Firebase starts in its FirebaseInitProvider), which Android
@@ -89,7 +103,7 @@ class AppScreen private constructor(val activity: Activity) {
             val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
             intent.component = ComponentName(app, name)
             @Suppress("UNCHECKED_CAST")
-            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
+            val activity = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).also { opened += it }.setup().get()
             // The start reads the stored session on background threads in real time: wait for the first screen (up to
             // 40 s on a loaded machine).
             return AppScreen(activity).also { screen ->

@@ -20,6 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 class DemoModeTest {
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

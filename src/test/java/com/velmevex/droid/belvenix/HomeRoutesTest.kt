@@ -39,6 +39,7 @@ class HomeRoutesTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

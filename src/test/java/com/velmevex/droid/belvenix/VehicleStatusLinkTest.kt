@@ -30,6 +30,7 @@ class VehicleStatusLinkTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

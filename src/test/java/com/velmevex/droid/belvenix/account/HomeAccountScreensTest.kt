@@ -36,6 +36,7 @@ class HomeAccountScreensTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

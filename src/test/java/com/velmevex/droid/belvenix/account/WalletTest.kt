@@ -3,6 +3,7 @@ package com.velmevex.droid.belvenix.account
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn
@@ -36,6 +37,7 @@ class WalletTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

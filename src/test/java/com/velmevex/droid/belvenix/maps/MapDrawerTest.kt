@@ -39,6 +39,7 @@ class MapDrawerTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

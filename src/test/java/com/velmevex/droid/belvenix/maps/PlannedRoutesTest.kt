@@ -60,6 +60,7 @@ class PlannedRoutesTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

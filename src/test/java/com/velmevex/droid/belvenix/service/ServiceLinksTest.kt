@@ -42,6 +42,7 @@ class ServiceLinksTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

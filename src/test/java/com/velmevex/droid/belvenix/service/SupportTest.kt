@@ -54,6 +54,7 @@ class SupportTest {
         UIClient.factory.destroy()
         CoreDatabase.getInstance()?.close()
         CoreDatabase.destroyInstance()
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

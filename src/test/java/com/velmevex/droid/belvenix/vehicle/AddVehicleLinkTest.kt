@@ -1,5 +1,6 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
@@ -30,6 +31,7 @@ class AddVehicleLinkTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
         // The vehicles that a test adds go back to no garage, so that the next test's check answers them as before.

@@ -4,6 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.drabevik.data.data.graphql.VehicleClimateStatusQuery
 import com.drabevik.data.data.graphql.type.ClimateState
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
@@ -38,6 +39,7 @@ class ClimateLinkTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

@@ -1,5 +1,6 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import dicontext.ComponentHolder
@@ -28,6 +29,7 @@ class HomeDashboardTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }

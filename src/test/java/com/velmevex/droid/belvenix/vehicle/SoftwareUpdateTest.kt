@@ -29,6 +29,7 @@ class SoftwareUpdateTest {
 
     @After
     fun tearDown() {
+        AppScreen.closeAll()
         stopKoin()
         ComponentHolder.instance = null
     }
