@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -16,14 +17,17 @@ import java.util.Date
  * The delayed start card's body (ClimateScreenKt.DelayedStartCard): when the climate starts ([startDateTime], its
  * time alone when that is today) and "remove", which asks first through the card's remove alert ([showRemoveAlert]).
  * The kind of the compiled lambda (7) is kept only as the caller passes it.
+ *
+ * The card hands it to rememberComposableLambda, which calls it as the compiled (scope, Composer, changed) function: a
+ * class whose supertype is a composable function type gets no such JVM method from the compiler (AbstractMethodError on
+ * the climate page), so the class is that function and runs its composable [content].
  */
 class DelayedStartCardBody(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     private val startDateTime: Date,
     private val showRemoveAlert: MutableState<Boolean>,
-) : @Composable (ColumnScope) -> Unit {
-    @Composable
-    override fun invoke(scope: ColumnScope) {
+) : (ColumnScope, Composer, Int) -> Unit {
+    private val content: @Composable ColumnScope.() -> Unit = {
         val context = LocalContext.current
         val time = DateFormat.getTimeFormat(context).format(startDateTime)
         val text = if (DateUtils.isToday(startDateTime.time)) {
@@ -36,4 +40,14 @@ class DelayedStartCardBody(
             Text(stringResource(R.string.climate_delayed_start_remove))
         }
     }
+
+    // The card builds a new one on each recomposition; an equal one leaves the remembered lambda as it was.
+    override fun equals(other: Any?) = other is DelayedStartCardBody && other.startDateTime == startDateTime &&
+        other.showRemoveAlert == showRemoveAlert
+
+    override fun hashCode() = startDateTime.hashCode()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
+        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
 }
