@@ -280,6 +280,8 @@ class _Session:
             "climateStatus": {"__typename": "ClimateStatus", "state": climate["state"],
                               "temperature": lambda unit=None: _temperature(climate["celsius"], unit)},
             "climateSchedules": [self.climate_schedule(s) for s in v["climateSchedules"]],
+            "delayedClimateSchedule": v["delayedClimate"] and {
+                "__typename": "DelayedClimateSchedule", "startDateTime": v["delayedClimate"]["startDateTime"]},
             "climateDefaults": {
                 "__typename": "ClimateDefaults",
                 "climate": lambda unit=None: _temperature(defaults["celsius"], unit),
