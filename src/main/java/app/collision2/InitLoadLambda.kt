@@ -7,10 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.map
-import app.alerts.ui.Result2
-import app.ui10.toUserModel
-import com.drabevik.data.data.local.db.entity.UserDbEntity
+import app.dealer2.asUserProfiles
 import app.alerts.ui.ProfileData
 
 class InitLoadLambda(
@@ -33,9 +30,8 @@ class InitLoadLambda(
             1 -> {
                 // Only the first profile is read. A null profile leaves vehicleInfoState
                 // unchanged.
-                // The status flow emits a Success of the stored user, read as the profile model (as ApiRepository.profile).
-                val profile = owner.repository.dataSource.getStatusFlow()
-                    .map { ((it as? Result2<*>)?.data as? UserDbEntity)?.toUserModel() }.first() as ProfileData?
+                // The status flow emits a Success of the stored user, read as the profile model.
+                val profile = owner.repository.dataSource.getStatusFlow().asUserProfiles().first() as ProfileData?
                 profile?.let {
                     val vehicle = VehicleInfo(it.firstName, it.lastName, it.mobileNumber, it.email)
                     owner.vehicleInfoState.value = vehicle

@@ -68,7 +68,7 @@ class ApiRepository(
      * The signed-in user's profile as it is stored (the user repository's status flow, a Success of the stored user),
      * as the profile model that the booking's collector takes.
      */
-    fun profile(): Flow<*> = store.getStatusFlow().map { ((it as? Result2<*>)?.data as? UserDbEntity)?.toUserModel() }
+    fun profile(): Flow<*> = store.getStatusFlow().asUserProfiles()
 
     /** The vehicle's appointments between the two dates replace the stored ones (ServiceRepository2). */
     suspend fun refreshAppointments(vin: String, dateFrom: Date, dateTo: Date) {
@@ -90,3 +90,6 @@ class ApiRepository(
         return result.mapSuccess(LambdaDispatcher(11))
     }
 }
+
+/** The user repository's status flow (a Success of the stored user) read as the profile model. */
+fun Flow<*>.asUserProfiles(): Flow<*> = map { ((it as? Result2<*>)?.data as? UserDbEntity)?.toUserModel() }

@@ -17,10 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
-import app.alerts.ui.Result2
-import app.ui10.toUserModel
-import com.drabevik.data.data.local.db.entity.UserDbEntity
+import app.dealer2.asUserProfiles
 import com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtHomeQuery
 import com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtHubQuery
 import com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery
@@ -65,9 +62,9 @@ class DeliveryAppointmentRepository(
 
     /**
      * The signed-in user's profile as the profile model that ContactUsLambda 2 takes: the stored user from the Success
-     * that the user repository's status flow emits (as ApiRepository.profile reads it).
+     * that the user repository's status flow emits.
      */
-    val userProfile: Flow<*> = vehicleClimateApi.getStatusFlow().map { ((it as? Result2<*>)?.data as? UserDbEntity)?.toUserModel() }
+    val userProfile: Flow<*> = vehicleClimateApi.getStatusFlow().asUserProfiles()
 
     /** The selected vehicle's stored row, null while none is selected. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
