@@ -49,6 +49,11 @@ class AppDimension(
 
     class Elevation(val card: androidx.compose.ui.unit.Dp)
 
+    /** A card's inner padding and corner radius (raw Dp floats) as the associate-VIN card reads them: the l step, the soft radius. */
+    fun cardSpacing() = CardSpacing(spacing.l, borderRadius.soft)
+
+    class CardSpacing(val padding: Float, val cornerRadius: Float)
+
     /** The same in the call form that the compiled screens use. */
     fun spacing() = spacing
     fun borderRadius() = borderRadius

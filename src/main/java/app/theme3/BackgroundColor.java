@@ -89,6 +89,11 @@ public final class BackgroundColor {
         return this.background;
     }
 
+    /** A card's fill as the associate-VIN card reads it (background().value): the main background. */
+    public final Color getValue() {
+        return this.background;
+    }
+
     /**
      * A bottom sheet's drag handle, in the inactive grey (background.handle, as the T-junction and route planner sheets
      * read it).

@@ -131,6 +131,11 @@ public final class BorderColor {
         return this.primary;
     }
 
+    /** A card's border as the associate-VIN card reads it (border().value): the primary border colour. */
+    public final Color getValue() {
+        return this.primary;
+    }
+
     /** A faint line, such as a card's divider (outline().faint): the low-contrast border. */
     public final Color getFaint() {
         return this.lowContrast;

@@ -24,6 +24,8 @@ public abstract class OneAppLocals {
     public static final ProvidableCompositionLocal<AppDimension> LocalDimension = ThemeLocalProviders.spacingLocal;
     /** The same two locals under the lower-case names that the compiled screens read. */
     public static final ProvidableCompositionLocal<AppDimension> localDimensions = ThemeLocalProviders.spacingLocal;
+    /** The dimensions' local under the name that the associate-VIN card reads its spacing by. */
+    public static final ProvidableCompositionLocal<AppDimension> localSpacing = ThemeLocalProviders.spacingLocal;
     public static final ProvidableCompositionLocal<OneAppColor> localColors;
     static {
         defaultColors = ColorSchemes.palette;

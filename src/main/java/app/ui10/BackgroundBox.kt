@@ -51,4 +51,9 @@ object BackgroundBox {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** The same with the elevation as a raw Dp float, as the associate-VIN card calls it. */
+    operator fun invoke(modifier: Modifier?, shape: Shape?, color: Color, border: BorderStroke?, elevation: Float, content: Any?,
+                        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        render(modifier, shape, color, border, elevation.toInt(), content, composer, changed, defaults)
 }

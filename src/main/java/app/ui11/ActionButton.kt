@@ -119,3 +119,21 @@ fun ActionButton(visible: Boolean, onClick: () -> Unit) {
 @Composable
 fun TextActionButton(modifier: Modifier = Modifier, text: String, onClick: () -> Unit) =
     ActionButton(modifier = modifier, text = text, onClick = onClick)
+
+/**
+ * The text button in the compiled form that the associate-VIN screen calls: the composer and flags last; a set bit 1, 2
+ * or 3 of [defaults] leaves the text, the enabled flag or the trailing icon at its default.
+ */
+fun ActionButton(
+    modifier: Modifier?, text: Any?, enabled: Boolean, showTrailingIcon: Boolean, textRes: Int, onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        ActionButton(
+            modifier ?: Modifier, text.takeIf { defaults and 2 == 0 }, enabled || defaults and 4 != 0, textRes,
+            showTrailingIcon = showTrailingIcon && defaults and 8 == 0, onClick = onClick,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -254,6 +254,9 @@ object AppUtils {
         viewModel.sendAuthCode(LabeledOption(route, screenKey, flags), actionUrl)
     }
 
+    /** The source form with its defaults (no screen key, flags 6, no action URL), as VehicleAlreadyRegisteredLambda calls it. */
+    fun openScreenWithArgs(route: String, navigator: DeliveryViewModel) = openScreenWithArgs(route, null, 6, navigator, null)
+
     // openScreenWithArgs under the other names that its callers use.
     @JvmStatic
     fun `openScreenWithArgs$default`(item: String, label: String?, ref: Int, vm: DeliveryViewModel, tag: String?) =

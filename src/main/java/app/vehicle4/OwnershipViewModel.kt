@@ -222,6 +222,36 @@ class OwnershipViewModel(
         checkVinOwnership(vin) { selectedVinState.value = vin }
     }
 
+    /**
+     * The VIN check (ValidateVinSuspendLambda kind 1) and what it answers, under the names that it writes them by: the
+     * terms to accept, a VIN already registered (its terms accepted by an owner), a vehicle with no connected services,
+     * or the check's error message.
+     */
+    val context: Application get() = appContext
+    val termsAndConditions = MutableStateFlow<vin.TermsAndConditionsResponse?>(null)
+    val validVin = MutableStateFlow<vin.ValidVINResponse?>(null)
+    val nonConnectedVehicle = MutableStateFlow<vin.NonConnectedVehicleResponse?>(null)
+    val validateVinError = MutableStateFlow<String?>(null)
+    val isNonConnected = MutableStateFlow(false)
+
+    fun validateVin(vin: String) {
+        viewModelScope.launch { ValidateVinSuspendLambda(this@OwnershipViewModel, vin, null, 1)(this) }
+    }
+
+    /** The VIN check's answers are dropped (VehicleAlreadyRegisteredLambda, on leaving for the home), so none opens a step again. */
+    suspend fun deleteHistory() {
+        termsAndConditions.value = null
+        validVin.value = null
+        nonConnectedVehicle.value = null
+        validateVinError.value = null
+    }
+
+    // The flows that VehicleAlreadyRegisteredLambda clears, under the names that it clears them by.
+    val _isSourceDialogVisibleFlow get() = isSourceDialogVisibleState
+    val pendingImageFlow get() = pendingImageState
+    val selectedVinFlow get() = selectedVinState
+    val uploadErrorState get() = uploadError
+
     fun setPhotoDialogVisible(visible: Boolean) {
         isPhotoDialogVisibleState.value = visible
     }

@@ -1,14 +1,14 @@
 package app.vehicle4
 
-import api.ApiError
-import api.ApiResult
-import api.ApiSuccess
+import app.result.ErrorResult as ApiError
+import app.result.ApiResult
+import app.alerts.ui.Success as ApiSuccess
 import com.velmevex.droid.belvenix.R
 import vin.InvalidVINError
 import vin.NonConnectedVehicleResponse
 import vin.TermsAndConditionsResponse
 import vin.ValidVINResponse
-import com.drabevik.data.data.model.validatevintermsandconditions.ValidateVinResponse
+import vin.TermsResult as ValidateVinResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

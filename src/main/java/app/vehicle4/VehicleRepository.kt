@@ -107,4 +107,7 @@ class VehicleRepository(
             withContext(Dispatchers.IO) { ConnectedTermsLambda(service, vin).invoke(this) }
         return result.mapSuccess { it.toTermsResult() }
     }
+
+    /** The VIN check under the name that the ownership view model's check (ValidateVinSuspendLambda) calls. */
+    suspend fun validateVin(vin: String): Result2<Any?> = fetchDetails(vin)
 }

@@ -12,7 +12,7 @@ import app.util2.ArrayUtils.throwIllegalArgument
 import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
-import j1.roundedShape
+import j1.Shapes.fromRadius as roundedShape
 import app.layout3.ComposeNodes
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
 import k2.Alignments
@@ -20,10 +20,10 @@ import k2.Modifier
 import k2.Modifier2
 import k2.materializeModifier
 import app.ui11.ActionButton
-import app.theme3.ColorPalette
-import app.theme3.OneAppColor
+import app.theme3.OneAppColor as ColorPalette
+import app.theme3.OneAppLocals as OneAppColor
 import app.theme3.OneAppLocals
-import app.theme3.Spacing
+import app.theme3.AppDimension as Spacing
 import vehicle.image.HeaderSection
 import app.vehicle9.RouteNavigationAction
 import app.module3.FeatureLambda
@@ -39,6 +39,7 @@ import y1.Composer
 import y1.ComposerDefaults
 import y1.ComposerRuntime
 import y1.updateNode
+import app.ui11.block as updateBlock
 
 /** Content drawn inside the bordered info card. */
 val infoCardContent: ComposableLambda = ComposableLambda(FeatureLambda(5), 828516349, false)
