@@ -56,6 +56,9 @@ import app.theme.LocalAppColors
 import app.ui12.TopBar
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle5.VehicleOwnership
+import app.vehicle5.VehicleAlreadyRegisteredLambda
+import app.ui.vin.showAssociateVinButton
+import androidx.compose.runtime.currentComposer
 import com.velmevex.droid.belvenix.R
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -260,6 +263,15 @@ fun NavGraphBuilder.addVehicleGraph(
                 AppUtils.openScreenWithArgs("addVehicleTermsAndConditions", null, 6, fallbackDeliveryViewModel, null)
             }
         }
+        // A VIN whose terms an owner accepted already is registered to another driver: VehicleAlreadyRegisteredLambda
+        // opens its step (only for this screen's own check, so that back from the step returns here).
+        val validVin = addVehicleViewModel.validVin.collectAsState()
+        val alreadyRegistered = remember { mutableStateOf(false) }
+        LaunchedEffect(validVin.value) {
+            alreadyRegistered.value = validVin.value != null && checkSent.value
+            if (alreadyRegistered.value) checkSent.value = false
+            VehicleAlreadyRegisteredLambda(fallbackDeliveryViewModel, addVehicleViewModel, alreadyRegistered).invokeAddVehicle(this)
+        }
         Column(modifier = Modifier.fillMaxSize()) {
             MaskedTextField(
                 modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
@@ -282,8 +294,12 @@ fun NavGraphBuilder.addVehicleGraph(
                 onClick = {
                     // The last answer is dropped first, so the same terms answered again count as a new answer.
                     viewModel._successResponse.value = null
+                    addVehicleViewModel.validVin.value = null
                     checkSent.value = true
                     ActionThunk(1, vin, viewModel)()
+                    // The ownership view model's check of a VIN in no stored vehicle (ValidateVinSuspendLambda) answers
+                    // whether an owner has registered it already.
+                    addVehicleViewModel.checkVinOwnership(vin.value) { addVehicleViewModel.validateVin(vin.value) }
                 },
             )
             app.ui10.AddVehicleScreen(
@@ -315,6 +331,10 @@ fun NavGraphBuilder.addVehicleGraph(
                 },
             )
         }
+    }
+    // The VIN already registered to another driver: its notice and the associate-VIN action (app.ui.vin).
+    composable("addVehicleVINAlreadyRegistered") {
+        showAssociateVinButton(fallbackDeliveryViewModel, Modifier, currentComposer, 0)
     }
     composable("addVehicleCaseInformation") {
         app.ui10.AddVehicleScreen(addVehicleViewModel = addVehicleViewModel, analytics = analytics, onSubmit = onFinish)

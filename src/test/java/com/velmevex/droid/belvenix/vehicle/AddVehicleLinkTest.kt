@@ -98,6 +98,18 @@ class AddVehicleLinkTest {
         assertTrue(garage, "3N1AB8CV0RY000006" in garage)
     }
 
+    /** A VIN of a vehicle in another driver's garage opens the already-registered step: its notice and the associate action. */
+    @Test
+    fun aVinInAnotherGarageOpensAlreadyRegistered() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = SignedIn.open(server, "belvenix://add_vehicle")
+        screen.type(context.getString(R.string.add_vehicle_vin), "5N1AT3BB0RC000003")
+        screen.click(context.getString(R.string.add_vehicle_validate_vin))
+        val texts = screen.awaitText(context.getString(R.string.vin_already_registered))
+        assertTrue(texts.toString(), context.getString(R.string.vin_already_registered_description) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.accociate_vin_to_my_user) in texts)
+    }
+
     /** The stand-in's answer to `{ vehicles { vin } }` for the signed-in driver: the account's garage. */
     private fun garage(): String = graphql("{ vehicles { vin } }")
 
