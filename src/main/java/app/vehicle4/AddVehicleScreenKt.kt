@@ -232,7 +232,8 @@ fun AddVehicleContent(
 /**
  * The add-vehicle graph under AddVehicleContent's NavHost, over the add-vehicle screens that the project holds:
  * its start, the VIN entry over the vehicles that can be added (app.ui10's AddVehicleScreen with the select-vehicle
- * view model), the terms that the VIN check answers (their accept adds the vehicle), and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
+ * view model), the terms that the VIN check answers (their accept adds the vehicle), the VIN already registered to another driver (app.ui.vin's
+ * associate-VIN screen), and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
  * route has no screen in the project, so the graph holds none for it.
  */
 fun NavGraphBuilder.addVehicleGraph(
