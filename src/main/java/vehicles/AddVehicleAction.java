@@ -26,14 +26,14 @@ public final class AddVehicleAction implements Function0 {
             case 0:
                 // Cleared before navigating, so the add-vehicle screen never sees the previously
                 // chosen document type.
-                this.viewModel.documentType.setValue(null);
+                this.viewModel.getDocumentTypeState().setValue(null);
                 SelectableOption selectableOption = new SelectableOption("addVehicleScreen", 2);
                 DeliveryViewModel deliveryViewModel = this.navigator;
                 // Passes null as the second argument.
                 deliveryViewModel.sendAuthCode(selectableOption, null);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.documentType.setValue(null);
+                this.viewModel.getDocumentTypeState().setValue(null);
                 SelectableOption selectableOption2 = new SelectableOption("addVehicleScreen", 2);
                 DeliveryViewModel deliveryViewModel2 = this.navigator;
                 deliveryViewModel2.sendAuthCode(selectableOption2, null);

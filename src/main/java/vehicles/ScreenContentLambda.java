@@ -1,6 +1,6 @@
 package vehicles;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -8,41 +8,28 @@ import kotlin.jvm.functions.Function2;
 import app.navigation2.DeliveryViewModel;
 import app.vehicle4.OwnershipViewModel;
 
-import app.ui11.AddVehicleScreens;
-
 import ui.reregistration.ReregistrationSelectStateScreenKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-public final class ScreenContentLambda implements Function2 {
+/**
+ * The restart block of the re-registration select-state step (classId 1). Class 0 (the re-registration email step, with
+ * its navigator-first constructor) is in ScreenContentLambdaUncreatedCases.java.
+ */
+public final class ScreenContentLambda implements Function2<Object, Object, Unit> {
     public final int classId;
-    public final Modifier2 state;
+    public final Modifier state;
     public final DeliveryViewModel navigator;
     public final OwnershipViewModel viewModel;
 
-    /**
-     * Taking the navigator first selects the add-vehicle variant (classId 0). The trailing int is
-     * ignored.
-     */
-    public ScreenContentLambda(DeliveryViewModel deliveryViewModel, OwnershipViewModel ownershipViewModel, Modifier2 modifier2, int i) {
-        this.classId = 0;
-        this.navigator = deliveryViewModel;
-        this.viewModel = ownershipViewModel;
-        this.state = modifier2;
-    }
-
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only null-checked. A null second argument throws before either
         // screen is composed.
         switch (this.classId) {
-            case 0:
-                // Flags are always 1 here, whatever the caller passed.
-                AddVehicleScreens.AddVehicleScreen(ComposerUtils.updateChangedFlags(1), this.navigator, this.state, this.viewModel, composer);
-                return Unit.INSTANCE;
             default:
                 // Any classId other than 0 shows the select-state screen.
                 ReregistrationSelectStateScreenKt.SelectStateScreen(ComposerUtils.updateChangedFlags(1), this.navigator, this.state, this.viewModel, composer);
@@ -51,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
     }
 
     // Variant showing the select-state screen.
-    public ScreenContentLambda(OwnershipViewModel ownershipViewModel, DeliveryViewModel deliveryViewModel, Modifier2 modifier2, int i) {
+    public ScreenContentLambda(OwnershipViewModel ownershipViewModel, DeliveryViewModel deliveryViewModel, Modifier modifier2, int i) {
         this.classId = 1;
         this.viewModel = ownershipViewModel;
         this.navigator = deliveryViewModel;

@@ -6,3 +6,6 @@ typealias SelectedVehicle = vehicle.model.VehicleItem
 
 /** A vehicle of the list as the home's add-plate action reads it (its VIN through VehicleMappingKt.vinOf). */
 typealias VehicleSummary = vehicle.model.VehicleItem
+
+/** The select-state step's restart block: ScreenContentLambda's select-state kind (its view-model-first constructor). */
+typealias SelectStateScreenRestartLambda = ScreenContentLambda

@@ -27,6 +27,8 @@ public abstract class OneAppLocals {
     /** The dimensions' local under the name that the associate-VIN card reads its spacing by. */
     public static final ProvidableCompositionLocal<AppDimension> localSpacing = ThemeLocalProviders.spacingLocal;
     public static final ProvidableCompositionLocal<OneAppColor> localColors;
+    /** The colours' local under the name that the re-registration step reads it by. */
+    public static final ProvidableCompositionLocal<OneAppColor> LocalColor;
     static {
         defaultColors = ColorSchemes.palette;
         @SuppressWarnings("unchecked")
@@ -36,5 +38,6 @@ public abstract class OneAppLocals {
         colors = compositionLocal;
         LocalColors = compositionLocal;
         localColors = compositionLocal;
+        LocalColor = compositionLocal;
     }
 }

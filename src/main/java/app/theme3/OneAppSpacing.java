@@ -32,6 +32,15 @@ public final class OneAppSpacing {
         return this.m;
     }
 
+    /** The gap below each item of a list of cards and a card's corner radius (raw Dp floats): the medium step. */
+    public final float getItemGap() {
+        return this.m;
+    }
+
+    public final float getCornerRadius() {
+        return this.m;
+    }
+
     /**
      * An instance equals itself directly. Otherwise all seven fields must match, checked from none
      * to xxl.

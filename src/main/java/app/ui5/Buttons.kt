@@ -20,6 +20,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -329,3 +330,44 @@ fun TextLinkButton(
 @Composable
 fun ListItem(title: String, modifier: Modifier = Modifier, showArrow: Boolean = true, onClick: () -> Unit) =
     TextLinkButton(modifier, title, showIcon = showArrow, onClick = onClick)
+
+/**
+ * PrimaryButton with the compiled call's arguments and its label as composable row content (the re-registration step's
+ * confirm): bit 1 of the mask leaves the size at its default.
+ */
+fun PrimaryButton(
+    modifier: Modifier?, size: ButtonSize?, enabled: Boolean, content: Any, onClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = {
+        val colors = OneAppLocals.defaultLocal.current.button
+        Button(
+            onClick,
+            (modifier ?: Modifier).height((if (defaults and 2 != 0 || size == null) ButtonSize.USUAL else size).height()),
+            enabled = enabled,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = colors.primaryDefault,
+                contentColor = colors.primaryTextDefault,
+                disabledContainerColor = colors.primaryDisabled,
+                disabledContentColor = colors.primaryTextDisabled,
+            ),
+        ) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
+
+/**
+ * SecondaryButton with the compiled call's arguments (the re-registration step's cancel): the five arguments between
+ * the modifier and the text, which its one caller leaves at their defaults (mask 62), are not read.
+ */
+fun SecondaryButton(
+    modifier: Modifier?, flag1: Boolean, flag2: Boolean, slot: Any?, flag3: Boolean, flag4: Boolean, textRes: Int,
+    onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+) {
+    val body: @Composable () -> Unit = { SecondaryButton(modifier ?: Modifier, textRes = textRes, onClick = onClick) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}

@@ -233,7 +233,7 @@ fun AddVehicleContent(
  * The add-vehicle graph under AddVehicleContent's NavHost, over the add-vehicle screens that the project holds:
  * its start, the VIN entry over the vehicles that can be added (app.ui10's AddVehicleScreen with the select-vehicle
  * view model), the terms that the VIN check answers (their accept adds the vehicle), the VIN already registered to another driver (app.ui.vin's
- * associate-VIN screen), and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
+ * associate-VIN screen) and its re-registration state step, and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
  * route has no screen in the project, so the graph holds none for it.
  */
 fun NavGraphBuilder.addVehicleGraph(
@@ -336,6 +336,10 @@ fun NavGraphBuilder.addVehicleGraph(
     // The VIN already registered to another driver: its notice and the associate-VIN action (app.ui.vin).
     composable("addVehicleVINAlreadyRegistered") {
         showAssociateVinButton(fallbackDeliveryViewModel, Modifier, currentComposer, 0)
+    }
+    // The associate-VIN action's next step: the states in which the VIN is re-registered (ui.reregistration).
+    composable("addVehicleVINReregistrationSelectState") {
+        ui.reregistration.SelectStateScreen(0, fallbackDeliveryViewModel, Modifier, addVehicleViewModel, currentComposer)
     }
     composable("addVehicleCaseInformation") {
         app.ui10.AddVehicleScreen(addVehicleViewModel = addVehicleViewModel, analytics = analytics, onSubmit = onFinish)

@@ -246,6 +246,14 @@ class OwnershipViewModel(
         validateVinError.value = null
     }
 
+    /** The state that the re-registration step's cards select (ui.reregistration's SelectStateScreen). */
+    val selectedStateFlow = MutableStateFlow<ui.reregistration.VinReregistrationStates?>(null)
+    val selectedState = selectedStateFlow.asStateFlow()
+
+    fun setSelectedState(state: ui.reregistration.VinReregistrationStates) {
+        selectedStateFlow.value = state
+    }
+
     // The flows that VehicleAlreadyRegisteredLambda clears, under the names that it clears them by.
     val _isSourceDialogVisibleFlow get() = isSourceDialogVisibleState
     val pendingImageFlow get() = pendingImageState

@@ -1,3 +1,5 @@
+@file:JvmName("ReregistrationSelectStateScreenKt")
+
 package ui.reregistration
 
 import y1.*
@@ -15,16 +17,16 @@ import kotlin.reflect.KFunction1
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
 import app.daltavo.StateItemContentLambda
-import app.vehicle4.AddVehicleViewModel
+import app.vehicle4.OwnershipViewModel as AddVehicleViewModel
 import app.compose.ui.e7_2
 import app.collision.ScreenContentLambda
-import app.theme3.AppColor
-import app.theme3.AppColorLocals
+import app.theme3.OneAppColor as AppColor
+import app.theme3.OneAppLocals as AppColorLocals
 import app.theme3.AppDimension
 import app.theme3.AppTypography
 import app.theme3.ThemeAccessors
 import app.theme3.ThemeLocalProviders
-import vehicle.image.AddVehicleHeader
+import vehicle.image.HeaderSection as AddVehicleHeader
 import vehicles.AddVehicleAction
 import vehicles.SelectStateScreenRestartLambda
 import app.ui10.ba_2

@@ -110,6 +110,24 @@ class AddVehicleLinkTest {
         assertTrue(texts.toString(), context.getString(R.string.accociate_vin_to_my_user) in texts)
     }
 
+    /**
+     * The already-registered step's associate action opens the re-registration state step (its title and cancel); its
+     * cancel returns to the VIN entry.
+     */
+    @Test
+    fun associatingARegisteredVinOpensTheStateStep() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = SignedIn.open(server, "belvenix://add_vehicle")
+        screen.type(context.getString(R.string.add_vehicle_vin), "5N1AT3BB0RC000003")
+        screen.click(context.getString(R.string.add_vehicle_validate_vin))
+        screen.awaitText(context.getString(R.string.accociate_vin_to_my_user))
+        screen.click(context.getString(R.string.accociate_vin_to_my_user))
+        val texts = screen.awaitText(context.getString(R.string.vin_reregistration_select_state))
+        assertTrue(texts.toString(), context.getString(R.string.vin_reregistration_cancel) in texts)
+        screen.click(context.getString(R.string.vin_reregistration_cancel))
+        screen.awaitText(context.getString(R.string.add_vehicle_validate_vin))
+    }
+
     /** The stand-in's answer to `{ vehicles { vin } }` for the signed-in driver: the account's garage. */
     private fun garage(): String = graphql("{ vehicles { vin } }")
 
