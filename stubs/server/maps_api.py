@@ -152,8 +152,27 @@ class MapsApi:
         folder = v["places"][folderName]
         if folderName == "FAVORITES" and len(folder) >= MAX_FAVORITES:
             return {"__typename": "LimitReachedError", "message": "Too many favourites"}
-        folder.insert(0, _place(destination, self.state.next_id("POI")))
+        place = _place(destination, self.state.next_id("POI"))
+        if calculationCondition:
+            place["route"] = self.vehicle_route(v, destination, calculationCondition, avoidHighway, avoidTolls,
+                                                avoidFerries)
+        folder.insert(0, place)
         return {"__typename": "ResponseStatus", "success": True}
+
+    # A place sent with a route condition (the map's route options) is the vehicle's route to it:
+    # ROAD_FACTOR times the straight distance from the vehicle's position, driven at SPEED_KMH, or on
+    # the eco route at 70 km/h, which spends 85 % of the usual share of the battery.
+
+    def vehicle_route(self, v, destination, condition, avoid_highways, avoid_tolls, avoid_ferries):
+        here, there = v["location"], destination["coordinate"]
+        km = ROAD_FACTOR * _km(here["latitude"], here["longitude"], there["latitude"], there["longitude"])
+        speed, use = (70.0, 0.85) if condition == "ECO_ROUTE" else (SPEED_KMH, 1.0)
+        return {"__typename": "VehicleRoute", "condition": condition, "avoidHighways": bool(avoid_highways),
+                "avoidTolls": bool(avoid_tolls), "avoidFerries": bool(avoid_ferries),
+                "durationInSeconds": int(3600 * km / speed), "batteryUse": int(round(100 * km / FULL_RANGE_KM * use)),
+                "distance": lambda unit=None: {
+                    "__typename": "Distance", "unit": unit or "KILOMETER",
+                    "value": int(round(km / KM_PER_MILE if unit == "MILE" else km))}}
 
     def delete_favorite(self, vin, destinationId):
         folder = self.session.vehicle_state(vin)["places"]["FAVORITES"]

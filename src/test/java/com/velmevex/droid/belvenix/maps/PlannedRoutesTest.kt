@@ -12,6 +12,9 @@ import androidx.lifecycle.ViewModelStore
 import app.errors.PlannedRouteInput
 import app.places.AutoCompleteEntity
 import app.planner.RoutePlannerViewModel
+import app.collision.VehicleDetailViewModel
+import app.dialog.RouteOption
+import app.location.poisearch.MapSearchViewModel
 import app.errors.RouteInputData
 import app.errors.TravelOption
 import app.model.selection.DistanceUnit2
@@ -126,6 +129,35 @@ class PlannedRoutesTest {
         assertTrue(screen.texts().toString(), addStop in screen.awaitText(addStop))
         assertTrue(planner.waypoints.toString(), planner.waypoints.any { it.placeId == "CA|CP|A|1002" })
         assertTrue(screen.texts().toString(), "CN Tower" in screen.texts())
+    }
+
+    @Test
+    fun anEcoRouteSentToThePickedPlaceIsPlannedAndShown() {
+        SignedIn.open(server, "belvenix://home")
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val screen = AppScreen.open("belvenix://map")
+        val search = screen.activity.getString(R.string.location_screen_search)
+        assertTrue(screen.texts().toString(), search in screen.awaitText(search))
+        screen.click(search)
+        screen.idle(1000)
+        val field = fields(screen.activity.window.decorView).first()
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Tower"))
+        screen.idle(1000)
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        assertTrue(screen.texts().toString(), "CN Tower" in screen.awaitText("CN Tower"))
+        screen.click("CN Tower")
+        val models = viewModels((screen.activity as ComponentActivity).viewModelStore)
+        val place = models.filterIsInstance<MapSearchViewModel>().firstNotNullOf { it.selectedResult.value }
+        // The picked place's send to the vehicle on the eco route (the details' send action, MultiActionFunction 3).
+        val map = models.filterIsInstance<VehicleDetailViewModel>().first()
+        val leaf = runBlocking { GlobalContext.get().get<VehicleDao>().findOneExtended(SignedIn.LEAF) }
+        VehicleDetailViewModel.refreshVehicleStatus(map, leaf, place, RouteOption.ECO, false, false, false)
+        val sent = screen.activity.getString(R.string.location_send_poi_to_recent_success)
+        assertTrue(screen.texts().toString(), sent in screen.awaitText(sent))
+        // The vehicle planned the eco route to it from its position (the stand-in's RECENTS folder).
+        val held = graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { ... on BaseConnectedVehicle { pointOfInterestDestination(folderName: RECENTS) { folders { destinations { name route { condition durationInSeconds } } } } } } }")
+        assertTrue(held, "CN Tower" in held && "ECO_ROUTE" in held)
     }
 
     /** The view models in [store] and in the stores of the navigation entries that it holds. */
