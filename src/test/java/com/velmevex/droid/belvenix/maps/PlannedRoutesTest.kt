@@ -12,7 +12,10 @@ import androidx.lifecycle.ViewModelStore
 import app.errors.PlannedRouteInput
 import app.places.AutoCompleteEntity
 import app.planner.RoutePlannerViewModel
+import androidx.compose.runtime.mutableStateOf
+import app.analytics2.DealerAnalytics
 import app.collision.VehicleDetailViewModel
+import app.functions.MultiActionFunction
 import app.dialog.RouteOption
 import app.location.poisearch.MapSearchViewModel
 import app.errors.RouteInputData
@@ -149,10 +152,13 @@ class PlannedRoutesTest {
         screen.click("CN Tower")
         val models = viewModels((screen.activity as ComponentActivity).viewModelStore)
         val place = models.filterIsInstance<MapSearchViewModel>().firstNotNullOf { it.selectedResult.value }
-        // The picked place's send to the vehicle on the eco route (the details' send action, MultiActionFunction 3).
+        // The picked place's send to the vehicle on the eco route: the details' send action (MultiActionFunction 3,
+        // whose composable caller stands in no file) with the route option and the three avoid options.
         val map = models.filterIsInstance<VehicleDetailViewModel>().first()
         val leaf = runBlocking { GlobalContext.get().get<VehicleDao>().findOneExtended(SignedIn.LEAF) }
-        VehicleDetailViewModel.refreshVehicleStatus(map, leaf, place, RouteOption.ECO, false, false, false)
+        val no = mutableStateOf(false)
+        MultiActionFunction(leaf, map, GlobalContext.get().get<DealerAnalytics>(), mutableStateOf(place),
+            mutableStateOf(RouteOption.ECO), no, no, no, 3).invoke()
         val sent = screen.activity.getString(R.string.location_send_poi_to_recent_success)
         assertTrue(screen.texts().toString(), sent in screen.awaitText(sent))
         // The vehicle planned the eco route to it from its position (the stand-in's RECENTS folder).
