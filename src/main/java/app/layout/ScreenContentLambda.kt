@@ -30,6 +30,8 @@ import ui.TitleText
 import ui.V2lCampaignDialog
 import v2l.V2lDetailsState
 import app.charging2.V2lViewModel
+import app.ui12.GeoUtils
+import feedback.ResultMessage
 
 /**
  * Loader content: a title, an optional message below it and an optional loading icon beside it.
@@ -103,6 +105,7 @@ fun V2lScreenContent(
     // after it.
     ConstraintLayout {
         val dialogRef = createRef()
+        val messagesRef = createRef()
 
         // Fills the screen and scrolls; children are centred with 8dp between them.
         Column(
@@ -141,5 +144,9 @@ fun V2lScreenContent(
             visible = true,
             onAction = { action -> viewModel.onCampaignDialogAction(state, action) },
         )
+        // The V2L command's messages (V2lToastTask's steps, then ToggleV2lCommand's result), each kept under its request.
+        Column(Modifier.constrainAs(messagesRef) { bottom.linkTo(parent.bottom) }) {
+            viewModel.messages.values.forEach { GeoUtils.showToast(it as ResultMessage) }
+        }
     }
 }

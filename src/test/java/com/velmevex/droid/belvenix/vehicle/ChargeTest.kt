@@ -128,6 +128,9 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.v2l_details_card_set_minimum_soc_cta))
         repeat(20) { if ("\"chargeMinimumLimitationLevel\": 50" !in v2lMinimum()) { Thread.sleep(250); home.idle(250) } }
         assertTrue(v2lMinimum(), "\"chargeMinimumLimitationLevel\": 50" in v2lMinimum())
+        // The V2L screen shows the command's result message (ToggleV2lCommand's, kept for five seconds).
+        val done = home.activity.getString(R.string.v2l_toast_message_success)
+        assertTrue(home.texts().toString(), done in home.awaitText(done))
     }
 
     /** Signed in through the charge link, the user picks the Leaf and the charge home shows its status card. */
