@@ -104,9 +104,9 @@ class BookServiceTest {
         flow.click("9:00 AM")
         flow.click(context.getString(R.string.schedule_service_next), 4000)
         flow.awaitText(context.getString(R.string.schedule_service_routine_maint_title))
-        // The maintenance card (the Leaf's 12,840 km in miles) opens the mileage dropdown: the stand-in's schedule visit
-        // at 12,000 km, in the app's distance unit (kilometres: the schedule is asked with the mileage).
-        flow.click("7978", 3000)
+        // The maintenance card (the Leaf's 12,840 km, in the app's distance unit) opens the mileage dropdown: the
+        // stand-in's schedule visit at 12,000 km (the schedule is asked with the mileage).
+        flow.click("12840", 3000)
         assertTrue(flow.texts().toString(), "12000" in flow.texts())
         flow.click(context.getString(R.string.schedule_service_next), 4000)
         flow.awaitText(context.getString(R.string.schedule_service_schedule_my_service))
