@@ -595,7 +595,8 @@ class _Session:
                 "kwh": round(BATTERY_KWH * max(v["battery"]["level"] - held["level"], 0) / 100, 2)})
 
     def charge_history(self, v, aggregator):
-        """The vehicle's charges, and their sums by the aggregator's day, month or year."""
+        """The vehicle's charges, and their sums by the aggregator's day, month or year (their duration in whole
+        minutes, as the history's duration card reads it)."""
         charges, groups = [], {}
         for c in v.get("charges", []):
             start, end = parse_time(c["start"]), parse_time(c["end"])
@@ -611,7 +612,7 @@ class _Session:
         return {"__typename": "ChargeHistory", "charges": charges, "chargeSummaries": [
             {"__typename": "ChargeSummary", "year": y, "month": m, "day": d,
              "numberOfChargeSessions": g["sessions"], "totalEnergyRecovered": round(g["kwh"], 2),
-             "totalDuration": g["seconds"], "numberOfErrors": 0, "userId": self.account["accountId"],
+             "totalDuration": g["seconds"] // 60, "numberOfErrors": 0, "userId": self.account["accountId"],
              "roleType": "OWNER" if v["vin"] in self.account["vins"] else "DRIVER"}
             for (y, m, d), g in sorted(groups.items(), key=lambda kv: tuple(x or 0 for x in kv[0]))]}
 

@@ -84,6 +84,9 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.manage_ev_screen_charge_history_menu_card_title), 5000)
         val sessions = home.texts().indexOf(home.activity.getString(R.string.charge_history_charging_session_card_title))
         assertTrue(home.texts().toString(), sessions >= 0 && home.texts()[sessions + 1] == "1")
+        // Its duration card shows the charge's whole minutes (the stand-in's charge duration is in seconds).
+        val seconds = Regex("\"duration\": \"(\\d+)\"").find(graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { chargeHistory(aggregator: DAILY) { charges { duration } } } }"))!!.groupValues[1]
+        assertTrue(home.texts().toString(), home.activity.getString(R.string.time_mins_short, seconds.toInt() / 60) in home.texts())
         // Back on manage EV, the schedule card lists the stand-in's schedule (its days, then its start - end); a tap on
         // it opens the schedule form, whose weekdays option and save button update the schedule in the stand-in.
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
