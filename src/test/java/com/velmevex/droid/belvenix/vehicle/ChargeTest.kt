@@ -98,7 +98,7 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.charge_schedule_edit_screen_save_button))
         fun weekDays() = Regex("\"weekDays\": \\[([^\\]]*)]").find(schedules())!!.groupValues[1].split(",").size
         repeat(20) { if (weekDays() != 5) { Thread.sleep(250); home.idle(250) } }
-        assertTrue(schedules(), weekDays() == 5)
+        assertTrue(schedules(), weekDays() == 5 && "[\"MO\", \"TU\", \"WE\", \"TH\", \"FR\"]" in schedules())
         // Back on manage EV, its V1G card opens the unenrolment screen, which shows the plan enrolled; its deactivate
         // button asks first, and the confirmation cancels the plan in the stand-in.
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
