@@ -84,6 +84,9 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.manage_ev_screen_charge_history_menu_card_title), 5000)
         val sessions = home.texts().indexOf(home.activity.getString(R.string.charge_history_charging_session_card_title))
         assertTrue(home.texts().toString(), sessions >= 0 && home.texts()[sessions + 1] == "1")
+        // Its duration card shows the charge's whole minutes (the stand-in's charge duration is in seconds).
+        val seconds = Regex("\"duration\": \"(\\d+)\"").find(graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { chargeHistory(aggregator: DAILY) { charges { duration } } } }"))!!.groupValues[1]
+        assertTrue(home.texts().toString(), home.activity.getString(R.string.time_mins_short, seconds.toInt() / 60) in home.texts())
         // Back on manage EV, the schedule card lists the stand-in's schedule (its days, then its start - end); a tap on
         // it opens the schedule form, whose weekdays option and save button update the schedule in the stand-in.
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -95,7 +98,7 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.charge_schedule_edit_screen_save_button))
         fun weekDays() = Regex("\"weekDays\": \\[([^\\]]*)]").find(schedules())!!.groupValues[1].split(",").size
         repeat(20) { if (weekDays() != 5) { Thread.sleep(250); home.idle(250) } }
-        assertTrue(schedules(), weekDays() == 5)
+        assertTrue(schedules(), weekDays() == 5 && "[\"MO\", \"TU\", \"WE\", \"TH\", \"FR\"]" in schedules())
         // Back on manage EV, its V1G card opens the unenrolment screen, which shows the plan enrolled; its deactivate
         // button asks first, and the confirmation cancels the plan in the stand-in.
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
@@ -128,6 +131,9 @@ class ChargeTest {
         home.click(home.activity.getString(R.string.v2l_details_card_set_minimum_soc_cta))
         repeat(20) { if ("\"chargeMinimumLimitationLevel\": 50" !in v2lMinimum()) { Thread.sleep(250); home.idle(250) } }
         assertTrue(v2lMinimum(), "\"chargeMinimumLimitationLevel\": 50" in v2lMinimum())
+        // The V2L screen shows the command's result message (ToggleV2lCommand's, kept for five seconds).
+        val done = home.activity.getString(R.string.v2l_toast_message_success)
+        assertTrue(home.texts().toString(), done in home.awaitText(done))
     }
 
     /** Signed in through the charge link, the user picks the Leaf and the charge home shows its status card. */
