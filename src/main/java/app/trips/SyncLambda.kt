@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import app.coroutines2.MultiCaseSuspendLambda
+import app.dealer2.asUserProfiles
 import transforms.MergedSuspendLambda
 
 class SyncLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
@@ -29,8 +30,8 @@ class SyncLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
             }
 
             else -> {
-                // Each status is handed to ObserveLambda's default branch.
-                val statusFlow = m.repository.cache.getStatusFlow()
+                // Each status (a Success of the stored user) is handed to ObserveLambda's default branch as the profile.
+                val statusFlow = m.repository.cache.getStatusFlow().asUserProfiles()
                 val observer = ObserveLambda(m, 2)
                 statusFlow.onEach(observer::invoke).collect()
 
