@@ -42,6 +42,8 @@ IMPLEMENTS = {
 }
 
 KM_PER_MILE = 1.609344
+# What a petrol car of the same size gives off per kilometre: a trip's CO2 saved.
+CO2_KG_PER_KM = 0.12
 # The vehicle's cameras and the colour of the plain picture that each takes.
 CAMERAS = (("OUTSIDE_FRONT_CAMERA", (40, 110, 200)), ("OUTSIDE_REAR_CAMERA", (200, 90, 40)),
            ("INSIDE_CAMERA", (60, 160, 80)))
@@ -311,6 +313,7 @@ class _Session:
                     "hvacTemperatures": lambda unit="FAHRENHEIT": self.hvac_range(unit)}},
             "remoteServiceHistory": lambda paginate=None: self.history(vin, paginate or {}),
             "chargeHistory": lambda aggregator: self.charge_history(v, aggregator),
+            "drivingHistory": lambda aggregator: self.driving_history(v, aggregator),
             "photosAroundVehicle": lambda: v.get("photos", []),
             **MapsApi(self).vehicle_fields(v),
             **MaintenanceApi(self).vehicle_fields(v),
@@ -613,6 +616,47 @@ class _Session:
              "numberOfChargeSessions": g["sessions"], "totalEnergyRecovered": round(g["kwh"], 2),
              "totalDuration": g["seconds"], "numberOfErrors": 0, "userId": self.account["accountId"],
              "roleType": "OWNER" if v["vin"] in self.account["vins"] else "DRIVER"}
+            for (y, m, d), g in sorted(groups.items(), key=lambda kv: tuple(x or 0 for x in kv[0]))]}
+
+    def driving_history(self, v, aggregator):
+        """The vehicle's trips, and their sums by the aggregator's day, month or year, in the asked units."""
+        def distance(km, typename):
+            return lambda unit=None: {"__typename": typename, "unit": unit or "KILOMETER",
+                                      "value": round(km / KM_PER_MILE if unit == "MILE" else km, 1)}
+
+        def speed(km, seconds, typename):
+            kph = km * 3600 / seconds if seconds else 0.0
+            return lambda unit=None: {"__typename": typename, "type": unit or "KPH",
+                                      "value": round(kph / KM_PER_MILE if unit == "MPH" else kph, 1)}
+
+        def co2(km, typename):
+            kg = km * CO2_KG_PER_KM
+            return lambda unit=None: {"__typename": typename, "unit": unit or "KILOGRAM", "value": round(
+                kg * 2.20462 if unit == "POUND" else kg * 1000 if unit == "GRAM" else kg, 2)}
+
+        trips, groups = [], {}
+        for t in v.get("trips", []):
+            start, end = parse_time(t["start"]), parse_time(t["end"])
+            seconds = int((end - start).total_seconds())
+            trips.append({"__typename": "Trip", "startDate": t["start"], "endDate": t["end"], "duration": seconds,
+                          "distance": distance(t["km"], "Distance"),
+                          "averageSpeed": speed(t["km"], seconds, "AverageSpeed"),
+                          "energyConsumed": t["kwh"], "energySaved": t["savedKwh"], "co2Saved": co2(t["km"], "Co2Saved"),
+                          "startLocation": {"__typename": "Location", "latitude": t["from"][0], "longitude": t["from"][1]},
+                          "endLocation": {"__typename": "Location", "latitude": t["to"][0], "longitude": t["to"][1]},
+                          "userId": t["userId"]})
+            key = (start.year, start.month if aggregator != "YEARLY" else None,
+                   start.day if aggregator == "DAILY" else None)
+            g = groups.setdefault(key, {"trips": 0, "km": 0.0, "kwh": 0.0, "seconds": 0})
+            g["trips"] += 1
+            g["km"] += t["km"]
+            g["kwh"] += t["kwh"]
+            g["seconds"] += seconds
+        return {"__typename": "DrivingHistory", "trips": trips, "tripSummaries": [
+            {"__typename": "TripSummary", "year": y, "month": m, "day": d, "userId": self.account["accountId"],
+             "numberOfTrips": g["trips"], "distanceTraveled": distance(g["km"], "DistanceTraveled"),
+             "duration": str(g["seconds"]), "averageSpeed": speed(g["km"], g["seconds"], "AverageSpeed"),
+             "energyConsumed": round(g["kwh"], 2), "co2Saved": co2(g["km"], "Co2Saved")}
             for (y, m, d), g in sorted(groups.items(), key=lambda kv: tuple(x or 0 for x in kv[0]))]}
 
     @staticmethod
