@@ -34,6 +34,12 @@ public final class EvSettingsHandler {
         AdobeTracker.trackScreen(analyticsConfig.analytics, "vehicle|battery|manage-ev|charge-history");
     }
 
+    /** The driving history page view, once each time the screen opens (DrivingHistoryContent). */
+    public final void refresh() {
+        AnalyticsConfig analyticsConfig = (AnalyticsConfig) this.delegate;
+        AdobeTracker.trackScreen(analyticsConfig.analytics, "vehicle|driving-history");
+    }
+
     /**
      * The label is encoded too, and enabled picks On or Off.
      */

@@ -61,7 +61,14 @@ class MultiCaseSuspendLambda(
                 viewModel.refreshNearby()
             }
 
-            6 -> (arg as String?)?.let { vin -> (owner as DrivingHistoryViewModel).loadHistory(vin) }
+            // The selected vehicle's vin: the one whose history the period selector and retry load again, which can be
+            // loaded now that it is known, and its first load.
+            6 -> (arg as String?)?.let { vin ->
+                val viewModel = owner as DrivingHistoryViewModel
+                viewModel.loadedVin.value = vin
+                viewModel.canLoadHistory.value = true
+                viewModel.loadHistory(vin)
+            }
 
             7 -> {
                 val viewModel = owner as DrivingHistoryViewModel

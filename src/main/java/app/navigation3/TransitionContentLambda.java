@@ -104,6 +104,14 @@ public final class TransitionContentLambda implements Function4 {
                 // trailing int arguments, so the two branches cannot be merged.
                 VehicleInsuranceScreensKt.VehicleInsuranceScreen(null, false, (Function0) remembered3, null, composerImpl5, 0, 11);
                 break;
+            case 5:
+                AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
+                Composer composer6 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope4, "$this$transitionComposable", navBackStackEntry6);
+                DrivingHistoryScreenKt.DrivingHistoryContent(this.entry, null, null, composer6, 0);
+                break;
             case 6:
                 AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry navBackStackEntry7 = (NavBackStackEntry) obj2;

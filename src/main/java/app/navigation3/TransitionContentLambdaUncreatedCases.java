@@ -14,7 +14,6 @@ import app.ui12.DrivingHistoryScreenKt;
  * Index 3 of {@link TransitionContentLambda}, moved here verbatim: the privacy policy's web page. Nothing in the project
  * creates that index (the root graph builds 0 and 1), and web.WebViewHolder and web.TextResolver stand under no name.
  * Left out of the build (the README names it).
- * Index 5 (the driving history) moved here the same way: nothing creates it.
  */
 public final class TransitionContentLambdaUncreatedCases {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -29,14 +28,6 @@ public final class TransitionContentLambdaUncreatedCases {
                 // The page title and the URL come from two separate string resources.
                 WebViewHolder webViewHolder = TextResolver.resolve(StringResources.stringResource(composer4, com.velmevex.droid.belvenix.R.string.bsm_privacy_policy_url), composer4);
                 NestedNavigateComponents.NestedNavigateScreen(StringResources.stringResource(composer4, com.velmevex.droid.belvenix.R.string.settings_privacy_policy), webViewHolder, this.entry, 0L, false, false, composer4, 0, 56);
-                break;
-            case 5:
-                AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
-                NavBackStackEntry navBackStackEntry6 = (NavBackStackEntry) obj2;
-                Composer composer6 = (Composer) obj3;
-                ((Number) obj4).intValue();
-                NullCheckUtils.checkNotNullParameters(animatedVisibilityScope4, "$this$transitionComposable", navBackStackEntry6);
-                DrivingHistoryScreenKt.DrivingHistoryContent(this.entry, null, null, composer6, 0);
                 break;
         }
         return Unit.INSTANCE;

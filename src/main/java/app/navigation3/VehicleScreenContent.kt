@@ -48,6 +48,7 @@ import app.ui11.renderVehicleProfileSheet
 import app.ui12.MaintenanceCareSection
 import app.ui12.VehicleHeader
 import app.ui12.asVehicle
+import app.ui12.asVehicleExtended
 import app.vehicle.ui4.ServiceAppointmentViewModel
 import app.vehicle6.HomeViewModel
 import app.vehicle8.VehicleViewModel
@@ -124,7 +125,7 @@ class VehicleScreenContent(
                 }
             }
             NavHost(navController, startDestination = "vehicleMainScreen") {
-                composable("vehicleMainScreen") { VehicleSections() }
+                composable("vehicleMainScreen") { VehicleSections(backStack) }
                 composable("maintenanceScheduleScreen") {
                     MaintenanceScheduleScreen(scheduleViewModel = maintenanceViewModel, navigator = backStack, onDismiss = backStack::navigateBack)
                 }
@@ -140,6 +141,8 @@ class VehicleScreenContent(
                 }
                 // The package info screen, as the vehicle graph registers it (cart TransitionContent 3).
                 addAnimatedRoute("vehiclePackageInfoScreen", ComposableLambda(TransitionContent(backStack, subscriptions, 3), 2087967195, true), 6)
+                // The driving history (its trips by day, month or year), as the vehicle graph registers it.
+                addAnimatedRoute("drivingHistoryScreen", ComposableLambda(info.InfoRouteContent(backStack, 5), 710694648, true), 6)
                 composable("vehicleCollisionManagementScreen") {
                     CollisionManagementRoot(navigator, backStack, dealerViewModel, scheduleServiceViewModel, serviceAppointmentViewModel, onBackClick = backStack::navigateBack)
                 }
@@ -151,7 +154,7 @@ class VehicleScreenContent(
     }
 
     @Composable
-    private fun VehicleSections() {
+    private fun VehicleSections(backStack: DeliveryViewModel) {
         val vehicles = vehicleListProvider.uiState.collectAsState().value
         // Home's vehicle (the user's pick, else the first listed one): the graph's vin is the deep link.
         val selectedVin = asVehicle(homeViewModel.selectedVehicle.collectAsState().value)?.vin
@@ -177,6 +180,12 @@ class VehicleScreenContent(
             )
             MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
             SoftwareUpdateRow(homeViewModel.otaState.collectAsState().value) { navigator.navigate("OtaMainScreen") }
+            // The driving history's entry: the vehicle graph's action, which opens it on the tab's back stack.
+            val drivingHistory = app.vehicle9.VehicleNavigationAction(koinViewModel(), asVehicleExtended(vehicles.firstOrNull { asVehicle(it)?.vin == selectedVin }), backStack)
+            Text(
+                text = stringResource(R.string.vehicle_screen_driving_history),
+                modifier = Modifier.fillMaxWidth().clickable { drivingHistory.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            )
         }
     }
 }

@@ -22,7 +22,7 @@ class ObserveLambda(private val m: DrivingHistoryViewModel, private val i: Int) 
                         dates.value = emptyList()
                         dates.value = it.tripSummaries as List<PartialDate>
 
-                        m.entries.value = it.trips as List<DrivingHistoryEntry>
+                        m.vehicleList.value = it.trips as List<DrivingHistoryEntry>
 
                     }
 

@@ -43,6 +43,7 @@ import com.drabevik.oneapp.ui.vehicle.drivinghistory.model.DrivingHistoryType
 import app.ui10.LoadingIndicator
 import app.ui10.VehicleUtils
 import app.ui5.ActionButton
+import components.SelectedItemRow
 import daypart.DayPart
 import app.trips.DrivingHistoryViewModel
 import event.ErrorEvent
@@ -209,7 +210,106 @@ fun VehicleHeader(
     }
 }
 
+/**
+ * The opt-in is needed for testTagsAsResourceId used below.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+@Composable
+fun DrivingHistoryContent(
+    deliveryViewModel: DeliveryViewModel,
+    viewModel: DrivingHistoryViewModel = koinViewModel(),
+    evSettingsHandler: EvSettingsHandler = koinViewModel()
+) {
+    val isLoading = viewModel.loadingFlow.collectAsState()
+    val showDialog = viewModel.hasErrorFlow.collectAsState()
+    val pendingVin = viewModel.pendingVin.collectAsState()
+    val speedUnit = androidx.compose.runtime.rememberUpdatedState(viewModel.speedUnit)
+    val isTypeSelectorVisible = viewModel.canLoadHistoryFlow.collectAsState()
+    val selectedType = viewModel.dateTypeFlow.collectAsState()
+
+    // A Unit key runs the refresh once when this enters composition, not on each recomposition.
+    LaunchedEffect(Unit) {
+        evSettingsHandler.refresh()
+    }
+
+    val errorTitle = stringResource(R.string.general_error_dialog_title)
+    val errorBody = stringResource(R.string.general_error_dialog_body)
+    val tryAgain = stringResource(R.string.alert_places_try_again)
+    val cancel = stringResource(R.string.general_cancel)
+    // The lambdas read pendingVin and speedUnit at click time, so retry uses the latest values.
+    // Dismissing clears the error and also leaves the screen.
+    ConfirmationAlert(
+        isVisible = showDialog.value,
+        title = errorTitle,
+        description = errorBody,
+        negativeButtonText = cancel,
+        positiveButtonText = tryAgain,
+        onNegativeButtonClicked = {
+            viewModel.dismissError()
+            deliveryViewModel.navigateBack()
+        },
+        onPositiveButtonClicked = { viewModel.retry(pendingVin.value, speedUnit.value) }
+    )
+
+    Column(
+        modifier = Modifier
+            .fillMaxHeight()
+            .background(LocalAppColors.current.screenBackground)
+    ) {
+        TopBar(
+            title = stringResource(R.string.vehicle_screen_driving_history),
+            showBackButton = true,
+            onBackClick = { deliveryViewModel.navigateBack() }
+        )
+
+        // The Box stacks the loading indicator over the column so it covers the content while
+        // loading.
+        Box(modifier = Modifier.fillMaxSize()) {
+            Column(modifier = Modifier.fillMaxSize()) {
+                ActionButton(
+                    modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),
+                    elevation = 4.dp
+                ) {
+                    DrivingHistorySummary(viewModel, evSettingsHandler, speedUnit.value)
+                }
+
+                if (isTypeSelectorVisible.value) {
+                    SelectedItemRow(
+                        null,
+                        Modifier.padding(start = 20.dp, top = 8.dp, end = 20.dp),
+                        LocalAppColors.current.background.secondary,
+                        Color.Transparent,
+                        LocalAppColors.current.textPrimary,
+                        false,
+                        DrivingHistoryType.entries.toTypedArray(),
+                        selectedType.value,
+                        { it.name },
+                        viewModel::onDrivingHistoryTypeSelected
+                    )
+                }
+
+                DrivingHistoryTypeSelectorHost(
+                    viewModel = viewModel,
+                    modifier = null
+                )
+            }
+
+            if (isLoading.value) {
+                LoadingIndicator(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .testTag("driving history loading screen")
+                        .semantics { testTagsAsResourceId = true }
+                )
+            }
+        }
+    }
+}
+
 /** The functions above as callers name them, DrivingHistoryScreenKt.x(...), from Kotlin and Java. */
 object DrivingHistoryScreenKt {
     @JvmStatic @Composable fun VehicleHeader(modifier: Modifier, vehicleItem: VehicleItem?, timeChangeViewModel: DayPartViewModel, topBarColorViewModel: SelectionViewModel, showNotifications: Boolean, isRecall: Boolean = false, isSurface: Boolean = false, isNotificationAvailable: Boolean = false, onHeaderClick: () -> Unit, onVehicleSelected: () -> Unit = {}, onBannerClick: () -> Unit = {}, onErrorBorderTextColor: (ErrorEvent) -> Unit) = app.ui12.VehicleHeader(modifier, vehicleItem, timeChangeViewModel, topBarColorViewModel, showNotifications, isRecall, isSurface, isNotificationAvailable, onHeaderClick, onVehicleSelected, onBannerClick, onErrorBorderTextColor)
+    /** The driving history route's call (TransitionContentLambda 5): null view models are the screen's defaults. */
+    @JvmStatic @Composable fun DrivingHistoryContent(deliveryViewModel: DeliveryViewModel, viewModel: DrivingHistoryViewModel?, evSettingsHandler: EvSettingsHandler?) =
+        app.ui12.DrivingHistoryContent(deliveryViewModel, viewModel ?: koinViewModel(), evSettingsHandler ?: org.koin.compose.koinInject())
 }

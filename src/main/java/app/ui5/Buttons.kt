@@ -145,6 +145,11 @@ fun ActionButton(
     onClick: () -> Unit,
 ) = PrimaryButton(modifier, size, enabled, isLoading, stringResource(textResId), onClick)
 
+/** A raised panel around its content (the driving history's summary): the app's notice card at that elevation. */
+@Composable
+fun ActionButton(modifier: Modifier = Modifier, elevation: Dp, content: @Composable () -> Unit) =
+    cards.NoticeCard(modifier, elevation.value.toInt(), content)
+
 /**
  * A screen's titled button under the argument spellings of its callers: the label is text or label, else the string
  * of textRes, textId or buttonResource; onButtonClick is onClick's other name. A button that can be chosen among others

@@ -52,7 +52,7 @@ public final class VehicleNavigationAction implements Function0 {
                 // While RequestFactories.enabled is set, the restriction handler runs and neither
                 // capability is checked.
                 if (enabled) {
-                    vehicleStatusViewModel.restrictionHandler.handle();
+                    vehicleStatusViewModel.getRestrictedAction().markLoading();
                 } else {
                     VehicleExtendedEntity vehicleExtendedEntity = this.vehicle;
                     HasCapability hasDrivingAnalysisCapability = vehicleExtendedEntity != null ? vehicleExtendedEntity.hasDrivingAnalysisCapability() : null;
