@@ -166,6 +166,14 @@ VEHICLES["1N4AZ1CP0RC000001"]["maintenanceRecords"] = [
      "input": {"vin": "1N4AZ1CP0RC000001", "dealerId": 100, "opCodeID": "ROTATE", "invoiceDate": "2026-06-12",
                "odometer": 8000, "comment": None}}]
 
+# The Leaf's open recall campaign (the app reads it with the vehicle's recalls).
+VEHICLES["1N4AZ1CP0RC000001"]["recalls"] = [
+    {"effectiveDate": "2026-10-01T00:00:00.000Z", "nhtsaId": "26V-101", "recallCode": "R26A1",
+     "title": "Rear view camera image", "type": "RECALL",
+     "primaryDescription": "The rear view camera image may not show when reversing.",
+     "riskDescription": "A missing camera image reduces the driver's view behind the vehicle.",
+     "remedyDescription": "Dealers will update the camera software, free of charge."}]
+
 # The Leaf's curfew alert, set before the app's first start (the alert screens read it from the server).
 VEHICLES["1N4AZ1CP0RC000001"]["alerts"]["curfew"].append(
     {"serviceRequestId": "SR-CURFEW-1", "name": "School nights", "enabled": True, "inVehicleWarning": True,

@@ -417,6 +417,8 @@ class VehicleRepositoryImpl5(
 
     override suspend fun updateDistanceUnitRemote(vin: String, unit: DistanceUnit) = try {
         withContext(Dispatchers.IO, VehicleStatusLambda(unit, vin, null, this))
+        // The vehicle's recalls are read with its status (RecallsSyncLambda replaces the stored ones).
+        withContext(Dispatchers.IO) { RecallsSyncLambda(this@VehicleRepositoryImpl5, vin).syncRecalls() }
         true
     } catch (e: Throwable) {
         e.printStackTrace()

@@ -28,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  * notification opens it) hands its request to the running app, which opens the vehicle tab on the request's screen
  * once a vehicle is selected. Leaving the parts reminders shows the maintenance schedule (maintenance_schedule_sheet_root);
  * the warranty route (vehicleWarrantyScreen), handed to home as the app hands it a route, shows the vehicle's warranty.
+ * The vehicle status sheet lists the vehicle's recall campaigns as the app's start refreshed them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +86,13 @@ class ServiceLinksTest {
         (app.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         app.idle(3000)
         assertTrue(app.texts().toString(), context.getString(R.string.vehicle_maintenance_schedule) in app.texts())
+    }
+
+    @Test
+    fun vehicleStatusShowsTheSeededRecall() {
+        // The main screen's start refreshes the selected vehicle, its recalls too: the Leaf's open campaign is listed.
+        val texts = homeThenLink("belvenix://vehicle_status?screen=vehicle").awaitText("Rear view camera image")
+        assertTrue(texts.toString(), "Rear view camera image" in texts)
     }
 
     @Test
