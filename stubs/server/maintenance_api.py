@@ -48,6 +48,11 @@ def _distance(km, unit):
             "value": int(round(km / KM_PER_MILE if unit == "MILE" else km))}
 
 
+def _km(distance):
+    """A DistanceInput (value, unit) in kilometres."""
+    return int(round(distance["value"] * (KM_PER_MILE if distance.get("unit") == "MILE" else 1)))
+
+
 def _part(p):
     def thresholds(values, unit):
         low, high, step = values
@@ -152,11 +157,19 @@ class MaintenanceApi:
             raise GraphQLError("No known part in %s" % sorted(wanted))
         return found
 
+    @staticmethod
+    def interval(r, reminder):
+        """The input's ReminderInterval: its months and its distance (a DistanceInput, kept in km)."""
+        interval = reminder.get("interval") or {}
+        if interval.get("monthsInterval") is not None:
+            r["months"] = int(interval["monthsInterval"])
+        if interval.get("distanceInterval") is not None:
+            r["km"] = _km(interval["distanceInterval"])
+
     def fill(self, v, r, reminder):
-        if reminder.get("interval") is not None:
-            r["months"] = int(reminder["interval"])
+        self.interval(r, reminder)
         if reminder.get("mileage") is not None:
-            r["km"] = reminder["mileage"]
+            r["km"] = _km(reminder["mileage"])
         if reminder.get("date"):
             r["since"] = datetime.date.fromisoformat(str(reminder["date"])[:10])
         if not (r["months"] or r["km"]):
@@ -188,8 +201,7 @@ class MaintenanceApi:
         v = self.session.vehicle_state(vin)
         r = self.find(v, reminder["id"])
         r.update(since=_today(), sinceKm=v["mileageKm"])
-        if reminder.get("interval") is not None:
-            r["months"] = int(reminder["interval"])
+        self.interval(r, reminder)
         return {"__typename": "ResponseStatus", "success": True}
 
     def delete(self, vin, reminderId):

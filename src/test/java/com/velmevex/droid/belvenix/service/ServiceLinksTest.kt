@@ -15,6 +15,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import androidx.activity.ComponentActivity
 import app.navigation2.DeliveryViewModel
+import app.evvono.EvvoNoMutations
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import parts.reminder.CreateEvvoNoInput2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -49,9 +52,9 @@ class ServiceLinksTest {
     }
 
     /** Home with the seed's Leaf as the user's current vehicle (what the select-vehicle sheet stores), then [link]. */
-    private fun homeThenLink(link: String): AppScreen {
+    private fun homeThenLink(link: String, first: suspend () -> Unit = {}): AppScreen {
         val home = SignedIn.open(server, "belvenix://home", 6000)
-        runBlocking { GlobalContext.get().get<VehicleClimateApi>().fetchVehicle(SignedIn.LEAF) }
+        runBlocking { GlobalContext.get().get<VehicleClimateApi>().fetchVehicle(SignedIn.LEAF); first() }
         AppScreen.open(link, 4000)
         return home
     }
@@ -59,8 +62,14 @@ class ServiceLinksTest {
     @Test
     fun partsRemindersLinkOpensThePartsReminders() {
         val title = RuntimeEnvironment.getApplication().getString(R.string.parts_reminders_title)
-        val texts = homeThenLink("belvenix://parts_replacement_reminders").awaitText(title)
+        // A reminder set through the app's reminder mutations (its interval: every 6 months) is listed.
+        val wipers = CreateEvvoNoInput2(null, 6, listOf("P2"))
+        val app = homeThenLink("belvenix://parts_replacement_reminders") {
+            GlobalContext.get().get<EvvoNoMutations>().createReminder(SignedIn.LEAF, wipers, DistanceUnit.KILOMETER)
+        }
+        val texts = app.awaitText(title)
         assertTrue(texts.toString(), title in texts)
+        assertTrue(texts.toString(), texts.any { "Wiper blades" in it })
     }
 
     @Test
