@@ -7,6 +7,19 @@ class VehicleRepositoryImpl2(
     private val vehicleDao: VehicleDao,
     private val apolloClient: rb.d_2,
 ) : UiStateMarker {
+    /**
+     * The vehicle's roadside assistance and towing coverage (VehicleRoadsideAssistanceQuery) stored with it; a response
+     * without coverage leaves the stored one. A failed request is printed and reported as false.
+     */
+    suspend fun fetchRoadsideAssistance(vin: String): Boolean = try {
+        apolloClient.query(VehicleRoadsideAssistanceQuery(vin)).execute().data?.vehicle?.roadsideAssistance
+            ?.let { updateRoadsideAssistance(vin, it) }
+        true
+    } catch (e: Exception) {
+        e.printStackTrace()
+        false
+    }
+
     suspend fun updateRoadsideAssistance(
         vin: String,
         roadsideAssistance: VehicleRoadsideAssistanceQuery.RoadsideAssistance,

@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.distinctUntilChanged
+import app.remote2.VehicleRepositoryImpl2
+import app.ui12.RequestFactories
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -817,6 +820,13 @@ class HomeViewModel(
         refreshVehicle(false, false)
         // A vehicle that the user picks (the select-vehicle sheet stores it as the current VIN) becomes home's vehicle.
         viewModelScope.launch { chargerStatus.selectedVehicle().mapNotNull { it }.collect { selectVehicle(getVehicleVin2(it)) } }
+        // The selected vehicle's roadside coverage is read into its stored row (the sync's remote data source), outside
+        // demo mode; support offers roadside assistance once it is stored.
+        viewModelScope.launch(dispatchers.io) {
+            chargerStatus.selectedVehicle().mapNotNull { it }.map { getVehicleVin2(it) }.distinctUntilChanged().collect { vin ->
+                if (!RequestFactories.enabled) (vehicleSync.remoteDataSource as VehicleRepositoryImpl2).fetchRoadsideAssistance(vin)
+            }
+        }
         // Once a stored vehicle's capability is in (or changes its update capability), its software update is read
         // into the update store (the sync's syncOtaCapability).
         viewModelScope.launch {

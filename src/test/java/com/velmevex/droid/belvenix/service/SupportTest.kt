@@ -33,7 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 18: the support link opens support: the accident helper, customer care and the FAQ (SupportViewModel's items).
  * With the seed's Leaf selected: the stolen vehicle locator link opens the locator's card, and the emergency contacts
- * row opens the emergency contact sheet (emergency_contact_root), which lists the vehicle's saved contacts.
+ * row opens the emergency contact sheet (emergency_contact_root), which lists the vehicle's saved contacts; roadside
+ * assist opens the roadside sheet (road_assistance_sheet_root) on the vehicle's coverage.
  * Job 28: support's chat row, a chosen topic and "go to chat" open the in-app messaging activity.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,6 +97,17 @@ class SupportTest {
         val context = RuntimeEnvironment.getApplication()
         val texts = leafThen("belvenix://support/stolen_vehicle_locator?vin=" + SignedIn.LEAF).texts()
         assertTrue(texts.toString(), context.getString(R.string.stolen_vehicle_card_title) in texts)
+    }
+
+    @Test
+    fun roadsideAssistShowsTheVehiclesCoverage() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = leafThen("belvenix://support")
+        screen.click(context.getString(R.string.support_roadside_assist), 4000)
+
+        // The roadside sheet (road_assistance_sheet_root) shows the stand-in's coverage: 36 months or 60,000 miles.
+        val texts = screen.awaitText(context.getString(R.string.roadside_assistance_coverage_card_title))
+        assertTrue(texts.toString(), "36" in texts && "60000" in texts)
     }
 
     @Test
