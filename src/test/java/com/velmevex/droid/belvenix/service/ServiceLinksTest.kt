@@ -113,5 +113,7 @@ class ServiceLinksTest {
         assertTrue(texts.toString(), home.activity.getString(R.string.vehicle_warranty_screen_title) in texts)
         // The stand-in's warranty: 60,000 km from delivery.
         assertTrue(texts.toString(), texts.any { it.endsWith("60,000") })
+        // Its 36 months, and the distance left of it from the Leaf's 12,840 km.
+        assertTrue(texts.toString(), texts.any { it.endsWith(" 36") } && texts.any { it.endsWith("47,160") })
     }
 }
