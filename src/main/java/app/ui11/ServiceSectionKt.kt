@@ -68,13 +68,13 @@ public fun showServiceContact(email: String?, phone: String?) {
 }
 
 /**
- * The basic coverage card's rows: each included coverage's months and miles, then the roadside assistance and towing
+ * The basic coverage card's rows: each included coverage's text, then the roadside assistance and towing
  * coverage under their labels, where the vehicle has them.
  */
 @Composable
 internal fun BasicCoverageContent(coverage: BasicCoverage) {
     coverage.includedCoverageItems.forEach {
-        HttpUtilKt.labelValueRow(appendLeadingText = it.monthValue, appendTrailingText = it.milesValue)
+        HttpUtilKt.labelValueRow(appendLeadingText = StringResources.getString(it.textRes), appendTrailingText = null)
     }
     coverage.roadsideAssistanceCoverage?.let {
         HttpUtilKt.labelValueRow(
