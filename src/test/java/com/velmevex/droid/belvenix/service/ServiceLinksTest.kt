@@ -15,6 +15,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import androidx.activity.ComponentActivity
 import app.navigation2.DeliveryViewModel
+import app.evvono.EvvoNoMutations
+import com.drabevik.data.data.graphql.type.DistanceUnit
+import parts.reminder.CreateEvvoNoInput2
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -28,6 +31,7 @@ import org.robolectric.annotation.GraphicsMode
  * notification opens it) hands its request to the running app, which opens the vehicle tab on the request's screen
  * once a vehicle is selected. Leaving the parts reminders shows the maintenance schedule (maintenance_schedule_sheet_root);
  * the warranty route (vehicleWarrantyScreen), handed to home as the app hands it a route, shows the vehicle's warranty.
+ * The vehicle status sheet lists the vehicle's recall campaigns as the app's start refreshed them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,9 +52,9 @@ class ServiceLinksTest {
     }
 
     /** Home with the seed's Leaf as the user's current vehicle (what the select-vehicle sheet stores), then [link]. */
-    private fun homeThenLink(link: String): AppScreen {
+    private fun homeThenLink(link: String, first: suspend () -> Unit = {}): AppScreen {
         val home = SignedIn.open(server, "belvenix://home", 6000)
-        runBlocking { GlobalContext.get().get<VehicleClimateApi>().fetchVehicle(SignedIn.LEAF) }
+        runBlocking { GlobalContext.get().get<VehicleClimateApi>().fetchVehicle(SignedIn.LEAF); first() }
         AppScreen.open(link, 4000)
         return home
     }
@@ -58,8 +62,14 @@ class ServiceLinksTest {
     @Test
     fun partsRemindersLinkOpensThePartsReminders() {
         val title = RuntimeEnvironment.getApplication().getString(R.string.parts_reminders_title)
-        val texts = homeThenLink("belvenix://parts_replacement_reminders").awaitText(title)
+        // A reminder set through the app's reminder mutations (its interval: every 6 months) is listed.
+        val wipers = CreateEvvoNoInput2(null, 6, listOf("P2"))
+        val app = homeThenLink("belvenix://parts_replacement_reminders") {
+            GlobalContext.get().get<EvvoNoMutations>().createReminder(SignedIn.LEAF, wipers, DistanceUnit.KILOMETER)
+        }
+        val texts = app.awaitText(title)
         assertTrue(texts.toString(), title in texts)
+        assertTrue(texts.toString(), texts.any { "Wiper blades" in it })
     }
 
     @Test
@@ -88,6 +98,13 @@ class ServiceLinksTest {
     }
 
     @Test
+    fun vehicleStatusShowsTheSeededRecall() {
+        // The main screen's start refreshes the selected vehicle, its recalls too: the Leaf's open campaign is listed.
+        val texts = homeThenLink("belvenix://vehicle_status?screen=vehicle").awaitText("Rear view camera image")
+        assertTrue(texts.toString(), "Rear view camera image" in texts)
+    }
+
+    @Test
     fun warrantyShowsTheVehiclesWarranty() {
         val home = homeThenLink("belvenix://home")
         (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "vehicleWarrantyScreen"
@@ -96,5 +113,7 @@ class ServiceLinksTest {
         assertTrue(texts.toString(), home.activity.getString(R.string.vehicle_warranty_screen_title) in texts)
         // The stand-in's warranty: 60,000 km from delivery.
         assertTrue(texts.toString(), texts.any { it.endsWith("60,000") })
+        // Its 36 months, and the distance left of it from the Leaf's 12,840 km.
+        assertTrue(texts.toString(), texts.any { it.endsWith(" 36") } && texts.any { it.endsWith("47,160") })
     }
 }
