@@ -32,4 +32,8 @@ object ComposeHelpers {
         composer.endReplaceGroup()
         return text
     }
+
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, id: Int, reader: Composer, changed: Boolean): String =
+        groupedStringResource(composer, key, id, reader, changed)
 }

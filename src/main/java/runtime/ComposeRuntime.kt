@@ -35,3 +35,6 @@ fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGr
 /** The replaceable group that endGroup(false) closes, and the reusable node that endGroup(true) closes, under the names that part of the decompiled code calls. */
 fun Composer.startGroup(key: Int) = startReplaceGroup(key)
 fun Composer.startNode() = startReusableNode()
+
+/** The composer's compound key hash under the name that part of the decompiled code reads. */
+val Composer.compositeKeyHash: Int get() = compoundKeyHash

@@ -32,3 +32,10 @@ object LocalExtendedColors {
     val current: ExtendedColors
         @Composable @ReadOnlyComposable get() = ExtendedColors(app.theme3.AppTheme.colors)
 }
+
+/** The theme's colours read as LocalContentRemember.current.colors (the upload screen's background). */
+class ContentTheme(val colors: app.theme3.OneAppColor)
+object LocalContentRemember {
+    val current: ContentTheme
+        @Composable @ReadOnlyComposable get() = ContentTheme(app.theme3.AppTheme.colors)
+}

@@ -63,4 +63,14 @@ class VehicleAnalytics(val tracker: AnalyticsBase) {
     fun trackAddingVehicle() {
         ((tracker as AddVehicleAnalytics).analytics as AnalyticsTracker).trackPageView("adding-vehicle")
     }
+
+    /** The upload-ownership-document screen's page view (the page that its buttons' taps name). */
+    fun trackScreenView() {
+        ((tracker as AddVehicleAnalytics).analytics as AnalyticsTracker).trackPageView("upload-ownership-doc")
+    }
+
+    /** The vehicle added on the upload screen: its model, and whether the car type goes with it (trackAddVehicle's event). */
+    fun trackVehicleAdded(modelName: String, includeCarType: Boolean, hasChargeAccess: Boolean) {
+        trackAddVehicle(modelName, "", false, includeCarType, hasChargeAccess)
+    }
 }

@@ -19,3 +19,5 @@ object BorderStrokes {
 object TextUnits {
     @JvmStatic fun sp(value: Int): TextUnit = value.sp
 }
+typealias CompositeKeys = app.ui11.ComposeNodeUpdater
+typealias NodeUpdates = app.ui11.ComposeNodeUpdater

@@ -20,3 +20,9 @@ typealias ServiceConstraintsChanged = app.licenseplate.ToggleAction
 typealias Columns = layout.ColumnPolicies
 typealias Rows = layout.RowPolicies
 typealias ScreenDensity = androidx.compose.ui.unit.Density
+
+/** Column's remembered measure policy and its default (top) arrangement, under the names that the upload card calls. */
+typealias CheckHornLightStatusSwitchMap = app.compose.lambdas.ColumnLayout
+object ColumnArrangements {
+    @JvmField val defaultVertical: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+}

@@ -51,4 +51,6 @@ object LayoutNodeDefaults {
 object LayoutNodeCompanion {
     @JvmField val CONSTRUCTOR: () -> ComposeUiNode = ComposeUiNode.Constructor
     @JvmField val SET_MODIFIER: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
+    @JvmField val nodeConstructor: () -> ComposeUiNode = ComposeUiNode.Constructor
+    @JvmField val setModifier: ComposeUiNode.(Modifier) -> Unit = ComposeUiNode.SetModifier
 }

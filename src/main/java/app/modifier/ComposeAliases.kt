@@ -5,3 +5,8 @@ typealias Alignment = androidx.compose.ui.Alignment
 typealias Alignments = androidx.compose.ui.Alignment.Companion
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
+typealias ComposedModifiers = ui.ComposedModifiers
+typealias EmptyModifier = ui.EmptyModifier
+
+/** The start alignment of a column's children. */
+val androidx.compose.ui.Alignment.Companion.alignStart: androidx.compose.ui.Alignment.Horizontal get() = Start

@@ -36,3 +36,4 @@ typealias NodeUpdater = ComposerUtils
 typealias NodeUpdates = ComposerUtils
 typealias ComposeNodeUpdater = ComposerUtils
 typealias Effects = runtime.Effects
+typealias ValueState<T> = androidx.compose.runtime.MutableState<T>

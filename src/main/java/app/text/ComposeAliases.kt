@@ -19,3 +19,6 @@ fun rememberScaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx
 /** A button label's style: scaled to the window's width as the screens' other text is (app.handlers). */
 @androidx.compose.runtime.Composable
 fun buttonTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
+
+/** SpanStyle's compiled default constructor as the upload card calls it: the colour, then the other fields, which its mask leaves at their defaults. */
+fun TextSpanStyle(color: androidx.compose.ui.graphics.Color, vararg defaulted: Any?): SpanStyle = SpanStyle(color = color)

@@ -116,3 +116,12 @@ class AppDimension(
         )
     }
 }
+
+/** The theme's dimensions in force (LocalAppDimension), read as AppDimension.current. */
+val AppDimension.Companion.current: AppDimension
+    @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable get() = LocalAppDimension.current
+
+/** The bottom navigation bar's height (the bottom_nav_height dimension that app.nav's BottomNavigation takes). */
+class BottomBarDimension(val height: androidx.compose.ui.unit.Dp)
+val AppDimension.bottomBar: BottomBarDimension
+    @androidx.compose.runtime.Composable get() = BottomBarDimension(androidx.compose.ui.res.dimensionResource(com.velmevex.droid.belvenix.R.dimen.bottom_nav_height))

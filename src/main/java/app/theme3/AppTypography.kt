@@ -56,6 +56,8 @@ class AppTypography(
     val label: TextStyle2 get() = body2
     /** A secondary line under a title (typography.description) and a shown value (typography.value). */
     val description: TextStyle2 get() = body2
+    val labelStyle: TextStyle2 get() = label
+    val descriptionStyle: TextStyle2 get() = description
     val value: TextStyle2 get() = body1
     /** The body, subtitle, section, row and small label styles under the other names that the screens read. */
     val body: TextStyle2 get() = body1

@@ -182,6 +182,8 @@ class OneAppColor internal constructor(
     val borders: BorderColor get() = border
     val surfaces: BackgroundColor get() = background
     val backgrounds: BackgroundColor get() = background
+    /** A screen's content background: the main background (as the add-vehicle screen's own). */
+    val contentContainerColor: Color2 get() = background.primary
     /** A card's background, at rest and pressed (card.normal, card.pressed). */
     val card: CardStateColors get() = CardStateColors(background.high, background.press)
     /** The home quick actions' round buttons: the secondary button's borders and fills at rest, pressed and disabled. */

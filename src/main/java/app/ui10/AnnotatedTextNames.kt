@@ -11,4 +11,13 @@ object n1_2 {
         composer.startReplaceGroup(key)
         return AnnotatedString.Builder()
     }
+
+    @JvmStatic
+    fun startBuilder(composer: Composer, key: Int): AnnotatedString.Builder = a(composer, key)
 }
+
+typealias AnnotatedTextBuilders = n1_2
+typealias ResourceStrings = StringResources
+
+/** The builder's text (toAnnotatedString) under the name that the compiled screens call. */
+fun AnnotatedString.Builder.build(): AnnotatedString = toAnnotatedString()

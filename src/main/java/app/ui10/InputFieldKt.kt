@@ -230,4 +230,28 @@ public fun TextInputField(
 /** The functions above as callers name them, InputFieldKt.x(...), from Kotlin and Java. */
 object InputFieldKt {
     @JvmStatic @Composable fun TextInputField(modifier: Modifier = Modifier, padding: Float = 48.0f, value: String, onValueChange: (String) -> Unit = {}, label: String? = null, keyboardOptions: KeyboardOptions = KeyboardOptions.Default, keyboardActions: KeyboardActions? = null, alignment: Alignment = Alignment.CenterStart, textAlign: TextAlign = TextAlign.Start, visualTransformation: VisualTransformation = VisualTransformation.None, isError: Boolean = false, readOnly: Boolean = false, showTextToolbar: Boolean = true, leadingIcon: (@Composable () -> Unit)? = null, trailingIcon: (@Composable () -> Unit)? = null, singleLine: Boolean = true, enabled: Boolean = true, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, isSelected: Boolean? = null, onClick: () -> Unit = {}, textColor: Color? = null, hintColor: Color? = null) = app.ui10.TextInputField(modifier, padding, value, onValueChange, label, keyboardOptions, keyboardActions, alignment, textAlign, visualTransformation, isError, readOnly, showTextToolbar, leadingIcon, trailingIcon, singleLine, enabled, verticalAlignment, isSelected, onClick, textColor, hintColor)
+
+    /**
+     * The compiled call (the upload card's document field): the 22 parameters above in their order, then the composer, three
+     * change-flag words and the mask of the parameters left at their defaults (bit n for parameter n); the icons come as
+     * composable lambdas, the text alignment as TextAlign's value.
+     */
+    @JvmStatic fun TextInputField(modifier: Modifier?, padding: Float, value: String, onValueChange: ((String) -> Unit)?, label: String?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, alignment: Alignment?, textAlign: Int, visualTransformation: VisualTransformation?, isError: Boolean, readOnly: Boolean, showTextToolbar: Boolean, leadingIcon: Any?, trailingIcon: Any?, singleLine: Boolean, enabled: Boolean, verticalAlignment: Alignment.Vertical?, isSelected: Boolean?, onClick: (() -> Unit)?, textColor: Color?, hintColor: Color?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val content: @Composable () -> Unit = {
+            app.ui10.TextInputField(if (given(0) && modifier != null) modifier else Modifier, if (given(1)) padding else 48.0f, value,
+                if (given(3) && onValueChange != null) onValueChange else ({}), if (given(4)) label else null,
+                if (given(5) && keyboardOptions != null) keyboardOptions else KeyboardOptions.Default, if (given(6)) keyboardActions else null,
+                if (given(7) && alignment != null) alignment else Alignment.CenterStart, if (given(8)) TextAlign.values()[textAlign - 1] else TextAlign.Start,
+                if (given(9) && visualTransformation != null) visualTransformation else VisualTransformation.None,
+                if (given(10)) isError else false, if (given(11)) readOnly else false, if (given(12)) showTextToolbar else true,
+                if (given(13)) leadingIcon?.let { app.ui5.unchecked<@Composable () -> Unit>(it) } else null,
+                if (given(14)) trailingIcon?.let { app.ui5.unchecked<@Composable () -> Unit>(it) } else null,
+                if (given(15)) singleLine else true, if (given(16)) enabled else true,
+                if (given(17) && verticalAlignment != null) verticalAlignment else Alignment.CenterVertically, if (given(18)) isSelected else null,
+                if (given(19) && onClick != null) onClick else ({}), if (given(20)) textColor else null, if (given(21)) hintColor else null)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }

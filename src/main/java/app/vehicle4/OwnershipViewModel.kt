@@ -260,8 +260,19 @@ class OwnershipViewModel(
     val selectedVinFlow get() = selectedVinState
     val uploadErrorState get() = uploadError
 
-    fun setPhotoDialogVisible(visible: Boolean) {
-        isPhotoDialogVisibleState.value = visible
+    fun setPhotoDialogVisible(value: Boolean) {
+        isPhotoDialogVisibleState.value = value
+    }
+
+    // The flows that the upload screen (app.addvehicle.ui's AddVehicleContent) reads, under the names that it reads them by.
+    val isUploadingState get() = isUploadingFlow
+    val ownershipVinState get() = ownershipVin
+    val selectedModelFlow get() = selectedModel
+    val isLoadingFlow get() = isLoading
+
+    /** The image that the picker chose (GetContent's Uri; null when none) becomes the upload's image. */
+    fun onImageSelected(context: android.content.Context, uri: Any?) {
+        setImageUri(uri as Uri?)
     }
 
     /**

@@ -34,30 +34,12 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.g1_2
 import app.ui12.TopBar
 import com.velmevex.droid.belvenix.R
-import components.OneAppCard
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import app.theme3.AppDimension
+import app.theme3.current
+import app.theme3.bottomBar
 import theme.LocalContentRemember
-
-@Composable
-fun AddVehicleHeader() {
-    // Fills the screen and scrolls, so the card stays reachable on short screens.
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState())
-            .background(LocalContentRemember.current.colors.contentContainerColor)
-            .padding(20.dp),
-    ) {
-        OneAppCard(
-            modifier = Modifier.fillMaxWidth(),
-        ) {
-            UploadOwnershipDocumentInfo()
-        }
-    }
-}
-
 
 @Composable
 fun AddVehicleContent(
@@ -121,7 +103,7 @@ fun AddVehicleContent(
     // Only a granted permission opens the scanner. A denial sets the flag to false, which keeps or
     // returns the upload layout.
     val permissionLauncher = rememberLauncherForActivityResult(g1_2(6, false)) { isGranted ->
-        showOwnershipResultDialog = isGranted
+        showOwnershipResultDialog = isGranted as Boolean
     }
 
     // The Unit key makes this run once each time the screen enters composition, not on every

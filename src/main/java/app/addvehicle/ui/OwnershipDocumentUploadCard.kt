@@ -16,7 +16,7 @@ import app.handlers.TextStyleProvider
 import app.compose.lambdas.CardScope
 import app.layout.CheckHornLightStatusSwitchMap
 import app.layout.ColumnArrangements
-import app.layout3.ComposeNodeFactory
+import app.layout3.LayoutNodeCompanion as ComposeNodeFactory
 import app.layout3.ComposeNodes
 import app.modifier.Alignments
 import app.modifier.ComposedModifiers
@@ -25,6 +25,14 @@ import app.runtime.ComposerDefaults
 import app.runtime.NodeUpdater
 import runtime.UiComposer
 import runtime.currentLocals
+import runtime.compositeKeyHash
+import runtime.endGroup
+import runtime.shouldExecute
+import runtime.startGroup
+import app.modifier.alignStart
+import app.theme3.highlight
+import app.ui10.build
+import y1.getValue
 import app.runtime.UiComposerImpl
 import app.runtime.ValueState
 import app.text.TextSpanStyle
@@ -40,7 +48,6 @@ import app.ui5.u0_2
 import app.vehicle4.OwnershipViewModel
 import com.velmevex.droid.belvenix.R
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
 /**

@@ -1,6 +1,6 @@
 package app.addvehicle.ui;
 
-import app.activity2.LauncherWrapper;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import app.analytics2.VehicleAnalytics;
 
@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function0;
 
 import app.vehicle4.OwnershipViewModel;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.screens2.ActionType;
-import screens.ElementType;
+import app.screens2.ElementType;
 import app.screens2.SelectDifferentImage;
 import app.screens2.SelectImage;
 import app.screens2.TakeDifferentFile;
@@ -36,13 +36,13 @@ import app.analytics4.AnalyticsTracker;
 public final class UploadDocumentAction implements Function0 {
     // 0 takes a picture, 1 picks an image, anything else picks a PDF.
     public final int actionId;
-    public final LauncherWrapper launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final VehicleAnalytics analytics;
     public final Uri currentUri;
     public final State state;
     public final OwnershipViewModel viewModel;
 
-    public UploadDocumentAction(LauncherWrapper launcher, VehicleAnalytics analytics, Uri uri, State state, OwnershipViewModel ownershipViewModel, int i) {
+    public UploadDocumentAction(ManagedActivityResultLauncher launcher, VehicleAnalytics analytics, Uri uri, State state, OwnershipViewModel ownershipViewModel, int i) {
         this.actionId = i;
         this.launcher = launcher;
         this.analytics = analytics;
@@ -63,9 +63,9 @@ public final class UploadDocumentAction implements Function0 {
                 // A null URI means nothing has been chosen yet, so the first-time name is tracked;
                 // otherwise the "different" variant is tracked.
                 boolean z = this.currentUri == null;
-                AnalyticsTracker analyticsTracker = this.analytics.tracker;
+                Object analyticsTracker = this.analytics.getTracker();
                 InteractionName interactionName = z ? TakePicture.takePicture : TakeDifferentPicture.takeDifferentPicture;
-                AdobeTracker.trackInteraction(((AddVehicleAnalytics) analyticsTracker).client, ElementType.Button, interactionName.value, "upload-ownership-doc", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction(((AddVehicleAnalytics) analyticsTracker).analytics, ElementType.Button, interactionName.value, "upload-ownership-doc", ActionType.Tap, null, null, null, 112);
                 return Unit.INSTANCE;
             case 1:
                 // Image picking uses the same clear-and-track steps, with the image interaction
@@ -73,18 +73,18 @@ public final class UploadDocumentAction implements Function0 {
                 this.launcher.launch("image/*");
                 AddVehicleScreenKt.clearErrors(this.state, this.viewModel);
                 boolean z2 = this.currentUri == null;
-                AnalyticsTracker analyticsTracker2 = this.analytics.tracker;
+                Object analyticsTracker2 = this.analytics.getTracker();
                 InteractionName interactionName2 = z2 ? SelectImage.INSTANCE : SelectDifferentImage.INSTANCE;
-                AdobeTracker.trackInteraction(((AddVehicleAnalytics) analyticsTracker2).client, ElementType.Button, interactionName2.value, "upload-ownership-doc", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction(((AddVehicleAnalytics) analyticsTracker2).analytics, ElementType.Button, interactionName2.value, "upload-ownership-doc", ActionType.Tap, null, null, null, 112);
                 return Unit.INSTANCE;
             default:
                 // Any id other than 0 or 1 lands here and requests a PDF.
                 this.launcher.launch("application/pdf");
                 AddVehicleScreenKt.clearErrors(this.state, this.viewModel);
                 boolean z3 = this.currentUri == null;
-                AnalyticsTracker analyticsTracker3 = this.analytics.tracker;
+                Object analyticsTracker3 = this.analytics.getTracker();
                 InteractionName interactionName3 = z3 ? TakeFile.takeFile : TakeDifferentFile.takeDifferentFile;
-                AdobeTracker.trackInteraction(((AddVehicleAnalytics) analyticsTracker3).client, ElementType.Button, interactionName3.value, "upload-ownership-doc", ActionType.Tap, null, null, null, 112);
+                AdobeTracker.trackInteraction(((AddVehicleAnalytics) analyticsTracker3).analytics, ElementType.Button, interactionName3.value, "upload-ownership-doc", ActionType.Tap, null, null, null, 112);
                 return Unit.INSTANCE;
         }
     }

@@ -108,3 +108,6 @@ object p2_2 : androidx.compose.foundation.layout.RowScope by b1.p2_2.a {
     @JvmField
     val a: p2_2 = this
 }
+
+/** The string read in its own replace group (helpers.ComposeHelpers.stringInGroup). */
+typealias ComposeHelpers = helpers.ComposeHelpers

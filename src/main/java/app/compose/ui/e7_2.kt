@@ -147,6 +147,16 @@ object e7_2 {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    @JvmStatic
+    fun annotatedText(
+        text: AnnotatedString, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?,
+        letterSpacing: Long, textDecoration: TextDecoration?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+        onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) = c(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines,
+        minLines, inlineContent, onTextLayout, style, composer, changed, changed1, defaults)
+
     /** A text unit that the caller gives either as a TextUnit or in its packed form (any number). */
     private fun textUnitOf(value: Any): TextUnit = value as? TextUnit ?: textUnit((value as Number).toLong())
 
