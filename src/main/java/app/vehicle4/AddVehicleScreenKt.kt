@@ -233,7 +233,7 @@ fun AddVehicleContent(
  * The add-vehicle graph under AddVehicleContent's NavHost, over the add-vehicle screens that the project holds:
  * its start, the VIN entry over the vehicles that can be added (app.ui10's AddVehicleScreen with the select-vehicle
  * view model), the terms that the VIN check answers (their accept adds the vehicle), the VIN already registered to another driver (app.ui.vin's
- * associate-VIN screen) and its re-registration state step, and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
+ * associate-VIN screen) and its re-registration state step, the ownership document upload (app.addvehicle.ui), and the case information (the ownership upload's case id; its submit finishes the flow). The licence-and-hologram
  * route has no screen in the project, so the graph holds none for it.
  */
 fun NavGraphBuilder.addVehicleGraph(
@@ -340,6 +340,11 @@ fun NavGraphBuilder.addVehicleGraph(
     // The associate-VIN action's next step: the states in which the VIN is re-registered (ui.reregistration).
     composable("addVehicleVINReregistrationSelectState") {
         ui.reregistration.SelectStateScreen(0, fallbackDeliveryViewModel, Modifier, addVehicleViewModel, currentComposer)
+    }
+    // The ownership document upload (app.addvehicle.ui's AddVehicleContent, on the flow's navigation): an upload whose answer
+    // carries a case id opens the case information.
+    composable("addVehicleUploadOwnershipDocuments") {
+        app.addvehicle.ui.AddVehicleContent(fallbackDeliveryViewModel, addVehicleViewModel, analytics)
     }
     composable("addVehicleCaseInformation") {
         app.ui10.AddVehicleScreen(addVehicleViewModel = addVehicleViewModel, analytics = analytics, onSubmit = onFinish)
