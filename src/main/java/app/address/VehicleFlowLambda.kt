@@ -193,7 +193,8 @@ class VehicleFlowLambda(
 
             5 -> run {
                 val collector = firstValue as FlowCollector<Any?>
-                val vehicle = secondValue as VehicleExtendedEntity
+                // The selection starts empty (null) until the selected vehicle is read: its settings are those of no vin.
+                val vehicle = secondValue as VehicleExtendedEntity?
                 // The map settings view model (app.state.StateViewModel passes itself): its services' repository is
                 // the map settings holder, whose DAO holds each vehicle's map settings.
                 val bundle = (captured as StateViewModel).services

@@ -23,6 +23,9 @@ import app.lists.EmptyListModel
 import tjunction.Loaded
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Column
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -120,6 +123,32 @@ object LocationMapComposablesKt {
     ) {
         val content: @Composable () -> Unit = {
             LocationMainContent(mapNavigator, viewModel, mapSearchViewModel, calendarViewModel, junctionViewModel, analytics ?: koinInject())
+        }
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    /**
+     * A place's actions as the compiled callers hand them (RouteScreenLambda 0: directions, create a route, send to
+     * [vehicle], cancel, and the last that the sheet's state takes): a button each; the send button only with a vehicle
+     * and the cancel button only when given. [enabled] takes its default (true) when bit 2 of [default] is set.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderDirectionsActions(
+        vehicle: VehicleExtendedEntity?, enabled: Boolean, onDirections: () -> Unit, onCreateRoute: () -> Unit,
+        onSendToVehicle: () -> Unit, onCancel: (() -> Unit)?, onSheet: () -> Unit, composer: Composer, changed: Int,
+        default: Int,
+    ) {
+        val isEnabled = default and 2 != 0 || enabled
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth()) {
+                TextButton(onDirections, enabled = isEnabled) { Text(stringResource(R.string.location_screen_get_directions)) }
+                TextButton(onCreateRoute, enabled = isEnabled) { Text(stringResource(R.string.location_screen_create_route)) }
+                if (vehicle != null) {
+                    TextButton(onSendToVehicle, enabled = isEnabled) { Text(stringResource(R.string.location_screen_send_to_vehicle)) }
+                }
+                onCancel?.let { TextButton(it, enabled = isEnabled) { Text(stringResource(R.string.general_cancel)) } }
+            }
         }
         (content as (Composer, Int) -> Unit)(composer, changed)
     }

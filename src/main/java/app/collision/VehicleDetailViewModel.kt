@@ -322,6 +322,7 @@ class VehicleDetailViewModel(
        Companion helpers
        ------------------------- */
     companion object {
+        @JvmStatic
         fun createNavigationIntent(destLat: Double?, destLon: Double?): Intent {
             // Coordinates go in unencoded as "lat,lon", e.g. 1.5 and 2.25 give q=1.5,2.25. A null
             // coordinate is written as the text null.

@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics2.DealerAnalytics;
-import app.collision.LocationViewModel;
+import app.collision.VehicleDetailViewModel;
 import app.dialog3.ContentState;
 import app.junction.ChargerDetailsState;
 import app.ui10.ConnectionUtils;
-import y1.State;
+import androidx.compose.runtime.State;
 
 /**
  * Both branches are identical. They track the tap, build a navigation intent from the current
@@ -21,11 +21,11 @@ public final class OpenNavigationAction implements Function0 {
     public final int caseIndex;
     public final DealerAnalytics controller;
     public final Context context;
-    public final LocationViewModel locationState;
+    public final VehicleDetailViewModel locationState;
     public final ContentState onFinished;
     public final State mapState;
 
-    public OpenNavigationAction(DealerAnalytics dealerAnalytics, Context context, LocationViewModel locationViewModel, ContentState contentState, State state, int i) {
+    public OpenNavigationAction(DealerAnalytics dealerAnalytics, Context context, VehicleDetailViewModel locationViewModel, ContentState contentState, State state, int i) {
         this.caseIndex = i;
         this.controller = dealerAnalytics;
         this.context = context;
@@ -51,7 +51,7 @@ public final class OpenNavigationAction implements Function0 {
                 // This dereferences the view model so that a null one fails here, even though
                 // createNavigationIntent is called statically.
                 this.locationState.getClass();
-                Intent createNavigationIntent = LocationViewModel.createNavigationIntent(d2, d3);
+                Intent createNavigationIntent = VehicleDetailViewModel.createNavigationIntent(d2, d3);
                 ConnectionUtils.startActivityIfResolvable(this.context, createNavigationIntent);
                 // This runs after the launch attempt whether or not an activity was started.
                 this.onFinished.show();
@@ -65,7 +65,7 @@ public final class OpenNavigationAction implements Function0 {
                 ChargerDetailsState value4 = (ChargerDetailsState) state2.getValue();
                 Double d5 = value4 != null ? value4.getLongitude() : null;
                 this.locationState.getClass();
-                Intent createNavigationIntent2 = LocationViewModel.createNavigationIntent(d4, d5);
+                Intent createNavigationIntent2 = VehicleDetailViewModel.createNavigationIntent(d4, d5);
                 ConnectionUtils.startActivityIfResolvable(this.context, createNavigationIntent2);
                 this.onFinished.show();
                 return unit;

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import app.analytics2.DealerAnalytics;
-import app.collision.LocationMapComposablesKt;
-import app.collision.LocationViewModel;
+import app.collision.VehicleDetailViewModel;
 import app.junction.ChargerDetailsState;
 import app.nav.LabeledOption;
 import app.navigation2.DeliveryViewModel;
@@ -13,16 +12,16 @@ import app.planner.RoutePlannerViewModel;
 
 /**
  * Every case records the create-route event before doing anything else. Cases 1, 2 and the default
- * are identical and delegate to onRoutePlannerClick.
+ * are identical and delegate to onRoutePlannerClick; nothing creates them (PlannerCallbackUncreatedCases.java).
  */
 public final class PlannerCallback implements Function0 {
     public final int caseIndex;
     public final DealerAnalytics controller;
     public final DeliveryViewModel navigator;
     public final RoutePlannerViewModel repository;
-    public final LocationViewModel routeState;
+    public final VehicleDetailViewModel routeState;
 
-    public PlannerCallback(DealerAnalytics dealerAnalytics, RoutePlannerViewModel routePlannerViewModel, LocationViewModel locationViewModel, DeliveryViewModel deliveryViewModel, int i) {
+    public PlannerCallback(DealerAnalytics dealerAnalytics, RoutePlannerViewModel routePlannerViewModel, VehicleDetailViewModel locationViewModel, DeliveryViewModel deliveryViewModel, int i) {
         this.caseIndex = i;
         this.controller = dealerAnalytics;
         this.repository = routePlannerViewModel;
@@ -37,7 +36,7 @@ public final class PlannerCallback implements Function0 {
                 this.controller.trackCreateRoute();
                 // The selected result may be null. The cast accepts null and passes it to
                 // selectSearchEntity as is.
-                Object value = this.routeState.selectedResultFlow.E.getValue();
+                Object value = this.routeState.getSelectedResultFlow().getValue();
                 ChargerDetailsState chargerDetailsState = (ChargerDetailsState) value;
                 this.repository.selectSearchEntity(chargerDetailsState);
                 // The entity is selected before navigating, so the planner screen opens with the
@@ -45,20 +44,7 @@ public final class PlannerCallback implements Function0 {
                 LabeledOption labeledOption = new LabeledOption("locationRoutePlannerScreen", null, 6);
                 this.navigator.sendAuthCode(labeledOption, null);
                 return Unit.INSTANCE;
-            case 1:
-                DealerAnalytics dealerAnalytics = this.controller;
-                dealerAnalytics.trackCreateRoute();
-                LocationMapComposablesKt.onRoutePlannerClick(dealerAnalytics, this.repository, this.routeState, this.navigator);
-                return Unit.INSTANCE;
-            case 2:
-                DealerAnalytics dealerAnalytics2 = this.controller;
-                dealerAnalytics2.trackCreateRoute();
-                LocationMapComposablesKt.onRoutePlannerClick(dealerAnalytics2, this.repository, this.routeState, this.navigator);
-                return Unit.INSTANCE;
             default:
-                DealerAnalytics dealerAnalytics3 = this.controller;
-                dealerAnalytics3.trackCreateRoute();
-                LocationMapComposablesKt.onRoutePlannerClick(dealerAnalytics3, this.repository, this.routeState, this.navigator);
                 return Unit.INSTANCE;
         }
     }

@@ -4,39 +4,31 @@ import android.content.Context;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
-import java.util.Date;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KFunction;
 
 import app.analytics2.DealerAnalytics;
-import app.collision.BoundActionReference;
 import app.collision.LocationMapComposablesKt;
-import app.collision.LocationViewModel;
-import app.dashboard.ActionLambda;
+import app.collision.VehicleDetailViewModel;
 import app.dialog3.ContentState;
 import app.functions.MultiActionFunction;
 import app.navigation2.DeliveryViewModel;
 import app.planner.RoutePlannerViewModel;
-import app.registration.ScreenAction2;
-import app.ui11.VehicleScreens;
-import app.vehicle.ui4.ScreenActions;
 
-import y1.Composer;
+import androidx.compose.runtime.Composer;
 import y1.ComposerEmpty;
-import y1.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
-import y1.MutableState;
-import y1.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single Function2 with three behaviours, chosen by caseIndex, which each constructor fixes at
  * 0, 1 or 2. The fields are untyped slots whose names do not match what they hold. Each case casts
  * them back in the order its own constructor stored them, so a constructor and its case must
- * change together.
+ * change together. Cases 1 and 2, which nothing creates, stand in RouteScreenLambdaUncreatedCases.java; a place's
+ * details (app.ui.components.PoiDetails) create case 0.
  */
 public final class RouteScreenLambda implements Function2 {
     public final int caseIndex;
@@ -58,7 +50,7 @@ public final class RouteScreenLambda implements Function2 {
      * the ContentState. The four remaining MutableStates go to repository, viewModel,
      * visibilityState and panelState.
      */
-    public RouteScreenLambda(VehicleExtendedEntity vehicleExtendedEntity, DealerAnalytics dealerAnalytics, Context context, LocationViewModel locationViewModel, MutableState mutableState, ContentState contentState, RoutePlannerViewModel routePlannerViewModel, DeliveryViewModel deliveryViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+    public RouteScreenLambda(VehicleExtendedEntity vehicleExtendedEntity, DealerAnalytics dealerAnalytics, Context context, VehicleDetailViewModel locationViewModel, MutableState mutableState, ContentState contentState, RoutePlannerViewModel routePlannerViewModel, DeliveryViewModel deliveryViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.caseIndex = 0;
         this.entity = vehicleExtendedEntity;
         this.controller = dealerAnalytics;
@@ -82,7 +74,7 @@ public final class RouteScreenLambda implements Function2 {
                 VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity) this.entity;
                 DealerAnalytics dealerAnalytics = (DealerAnalytics) this.controller;
                 Context context = (Context) this.routeState;
-                LocationViewModel locationViewModel = (LocationViewModel) this.locationState;
+                VehicleDetailViewModel locationViewModel = (VehicleDetailViewModel) this.locationState;
                 State state = (State) this.distanceState;
                 ContentState contentState = (ContentState) this.durationState;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.mapState;
@@ -95,176 +87,59 @@ public final class RouteScreenLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Only recompose when the change flags require it; otherwise skip the group
-                if (composerImpl.Q(intValue & 1, (intValue & 3) != 2)) {
+                if (y1.b.shouldExecute(composerImpl, intValue & 1, (intValue & 3) != 2)) {
                     // Each callback below is rebuilt only when its check is true or the slot read
                     // back is the empty marker; otherwise the stored instance is reused. A value
                     // newly captured by a callback must join that callback's check, or the
                     // callback keeps seeing the old one.
-                    boolean changed = composerImpl.j(dealerAnalytics) | composerImpl.j(context) | composerImpl.j(locationViewModel) | composerImpl.h(state) | composerImpl.j(contentState);
-                    Object remembered = composerImpl.N();
+                    boolean changed = composerImpl.changed(dealerAnalytics) | composerImpl.changed(context) | composerImpl.changed(locationViewModel) | composerImpl.changed(state) | composerImpl.changed(contentState);
+                    Object remembered = composerImpl.rememberedValue();
                     Object empty = ComposerEmpty.a;
                     if (changed || remembered == empty) {
                         remembered = new OpenNavigationAction(dealerAnalytics, context, locationViewModel, contentState, state, 0);
-                        composerImpl.k0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    boolean changed2 = composerImpl.j(dealerAnalytics) | composerImpl.j(routePlannerViewModel) | composerImpl.j(locationViewModel) | composerImpl.j(deliveryViewModel);
-                    Object remembered2 = composerImpl.N();
+                    boolean changed2 = composerImpl.changed(dealerAnalytics) | composerImpl.changed(routePlannerViewModel) | composerImpl.changed(locationViewModel) | composerImpl.changed(deliveryViewModel);
+                    Object remembered2 = composerImpl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new PlannerCallback(dealerAnalytics, routePlannerViewModel, locationViewModel, deliveryViewModel, 0);
-                        composerImpl.k0(remembered2);
+                        composerImpl.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;
-                    boolean changed3 = composerImpl.h(vehicleExtendedEntity) | composerImpl.j(locationViewModel) | composerImpl.j(dealerAnalytics) | composerImpl.h(state) | composerImpl.h(state2) | composerImpl.h(state3) | composerImpl.h(state4) | composerImpl.h(state5);
-                    Object remembered3 = composerImpl.N();
+                    boolean changed3 = composerImpl.changed(vehicleExtendedEntity) | composerImpl.changed(locationViewModel) | composerImpl.changed(dealerAnalytics) | composerImpl.changed(state) | composerImpl.changed(state2) | composerImpl.changed(state3) | composerImpl.changed(state4) | composerImpl.changed(state5);
+                    Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         // The trailing 3 selects the MultiActionFunction variant. It captures all
                         // five states, so each of them appears in changed3.
                         remembered3 = new MultiActionFunction(vehicleExtendedEntity, locationViewModel, dealerAnalytics, state, state2, state3, state4, state5, 3);
-                        composerImpl.k0(remembered3);
+                        composerImpl.updateRememberedValue(remembered3);
                     }
                     Function0 function03 = (Function0) remembered3;
-                    boolean changed4 = composerImpl.j(dealerAnalytics);
-                    Object remembered4 = composerImpl.N();
+                    boolean changed4 = composerImpl.changed(dealerAnalytics);
+                    Object remembered4 = composerImpl.rememberedValue();
                     if (changed4 || remembered4 == empty) {
                         remembered4 = new DismissAction(dealerAnalytics, 0);
-                        composerImpl.k0(remembered4);
+                        composerImpl.updateRememberedValue(remembered4);
                     }
                     Function0 function04 = (Function0) remembered4;
-                    boolean changed5 = composerImpl.j(contentState);
-                    Object remembered5 = composerImpl.N();
+                    boolean changed5 = composerImpl.changed(contentState);
+                    Object remembered5 = composerImpl.rememberedValue();
                     if (changed5 || remembered5 == empty) {
                         remembered5 = new ClearAction(contentState, 0);
-                        composerImpl.k0(remembered5);
+                        composerImpl.updateRememberedValue(remembered5);
                     }
                     // In this case the second argument is fixed at false, and the last callback is
                     // ClearAction, which calls show() on the ContentState.
                     LocationMapComposablesKt.renderDirectionsActions(vehicleExtendedEntity, false, function0, function02, function03, function04, (Function0) remembered5, composerImpl, 0, 2);
                 } else {
-                    composerImpl.T();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             }
-            // Case 1 only draws transaction details and ignores the second argument. The nine
-            // Doubles are read from the same slots the String/Date constructor filled, from
-            // locationState through navigator.
-            case 1: {
-                String str = (String) this.entity;
-                Date date = (Date) this.controller;
-                Date date2 = (Date) this.routeState;
-                Double d = (Double) this.locationState;
-                Double d2 = (Double) this.distanceState;
-                Double d3 = (Double) this.repository;
-                Double d4 = (Double) this.viewModel;
-                Double d5 = (Double) this.visibilityState;
-                Double d6 = (Double) this.panelState;
-                Double d7 = (Double) this.durationState;
-                Double d8 = (Double) this.mapState;
-                Double d9 = (Double) this.navigator;
-                VehicleScreens.showTransactionDetails(str, date, date2, d, d2, d3, d4, d5, d6, d7, d8, d9, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+            // Cases 1 and 2, which nothing creates, are in RouteScreenLambdaUncreatedCases.java.
+            default:
                 return unit;
-            }
-            default: {
-                ContentState contentState = (ContentState) this.durationState;
-                VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity) this.entity;
-                Context context = (Context) this.routeState;
-                LocationViewModel locationViewModel = (LocationViewModel) this.locationState;
-                // In case 2, controller holds a MutableState rather than analytics, and no
-                // DealerAnalytics is captured by this branch.
-                MutableState mutableState = (MutableState) this.controller;
-                RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.mapState;
-                DeliveryViewModel deliveryViewModel = (DeliveryViewModel) this.navigator;
-                State state = (State) this.distanceState;
-                State state2 = (State) this.repository;
-                State state3 = (State) this.viewModel;
-                State state4 = (State) this.visibilityState;
-                State state5 = (State) this.panelState;
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Only recompose when the change flags require it; otherwise skip the group
-                if (composerImpl.Q(intValue & 1, (intValue & 3) != 2)) {
-                    // The actions are active only while panelState holds false. A null value there
-                    // would fail the unboxing.
-                    boolean active = !((Boolean) state5.getValue()).booleanValue();
-                    boolean changed = composerImpl.j(contentState);
-                    Object remembered = composerImpl.N();
-                    Object empty = ComposerEmpty.a;
-                    if (changed || remembered == empty) {
-                        // A bound reference to ContentState.hide() fills the last callback slot,
-                        // where case 0 passes ClearAction.
-                        remembered = new BoundActionReference(0, contentState, ContentState.class, "hide", "hide()V", 0, 18);
-                        composerImpl.k0(remembered);
-                    }
-                    KFunction kFunction = (KFunction) remembered;
-                    boolean changed2 = composerImpl.j(context) | composerImpl.j(locationViewModel) | composerImpl.h(mutableState) | composerImpl.j(contentState);
-                    Object remembered2 = composerImpl.N();
-                    if (changed2 || remembered2 == empty) {
-                        remembered2 = new ActionLambda(context, locationViewModel, contentState, mutableState, 21);
-                        composerImpl.k0(remembered2);
-                    }
-                    Function0 function05 = (Function0) remembered2;
-                    boolean changed3 = composerImpl.j(routePlannerViewModel) | composerImpl.j(locationViewModel) | composerImpl.j(deliveryViewModel);
-                    Object remembered3 = composerImpl.N();
-                    if (changed3 || remembered3 == empty) {
-                        remembered3 = new ScreenActions(routePlannerViewModel, locationViewModel, deliveryViewModel, 27);
-                        composerImpl.k0(remembered3);
-                    }
-                    Function0 function06 = (Function0) remembered3;
-                    boolean changed4 = composerImpl.h(vehicleExtendedEntity) | composerImpl.j(locationViewModel) | composerImpl.h(mutableState) | composerImpl.h(state) | composerImpl.h(state2) | composerImpl.h(state3) | composerImpl.h(state4);
-                    Object remembered4 = composerImpl.N();
-                    if (changed4 || remembered4 == empty) {
-                        remembered4 = new ScreenAction2(vehicleExtendedEntity, locationViewModel, mutableState, state, state2, state3, state4);
-                        composerImpl.k0(remembered4);
-                    }
-                    // The sixth slot is null here, where case 0 passes DismissAction.
-                    LocationMapComposablesKt.renderDirectionsActions(vehicleExtendedEntity, active, function05, function06, (Function0) remembered4, null, (Function0) kFunction, composerImpl, 0, 32);
-                } else {
-                    composerImpl.T();
-                }
-                return unit;
-            }
         }
-    }
-
-    /**
-     * Case 1 layout; the trailing int is ignored. d7 to d9 go to durationState, mapState and
-     * navigator, after d6 in panelState.
-     */
-    public RouteScreenLambda(String str, Date date, Date date2, Double d, Double d2, Double d3, Double d4, Double d5, Double d6, Double d7, Double d8, Double d9, int i) {
-        this.caseIndex = 1;
-        this.entity = str;
-        this.controller = date;
-        this.routeState = date2;
-        this.locationState = d;
-        this.distanceState = d2;
-        this.repository = d3;
-        this.viewModel = d4;
-        this.visibilityState = d5;
-        this.panelState = d6;
-        this.durationState = d7;
-        this.mapState = d8;
-        this.navigator = d9;
-    }
-
-    /**
-     * Case 2 layout. The ContentState goes to durationState as in case 0, but the first
-     * MutableState goes to controller, and the other five move to distanceState through
-     * panelState.
-     */
-    public RouteScreenLambda(ContentState contentState, VehicleExtendedEntity vehicleExtendedEntity, Context context, LocationViewModel locationViewModel, MutableState mutableState, RoutePlannerViewModel routePlannerViewModel, DeliveryViewModel deliveryViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
-        this.caseIndex = 2;
-        this.durationState = contentState;
-        this.entity = vehicleExtendedEntity;
-        this.routeState = context;
-        this.locationState = locationViewModel;
-        this.controller = mutableState;
-        this.mapState = routePlannerViewModel;
-        this.navigator = deliveryViewModel;
-        this.distanceState = mutableState2;
-        this.repository = mutableState3;
-        this.viewModel = mutableState4;
-        this.visibilityState = mutableState5;
-        this.panelState = mutableState6;
     }
 }

@@ -16,6 +16,21 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import android.content.Context
+import app.analytics2.DealerAnalytics
+import app.collision.VehicleDetailViewModel
+import app.dialog.RouteOption
+import app.dialog3.ContentState
+import app.location.poisearch.RouteScreenLambda
+import app.navigation2.DeliveryViewModel
+import app.planner.RoutePlannerViewModel
+import app.state.StateViewModel
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.androidx.compose.koinViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -154,12 +169,20 @@ fun SearchResultItem(
 ) {
     TextRow(rowLabel(poi), poi.formattedAddress, true, "Search Result Item") {
         chargingViewModel.selectedResult.value = poi
+        // The place's details and actions read the location view model's selection (as a direction options tap sets it).
+        (locationViewModel as VehicleDetailViewModel).setSelectedResult(poi)
         showBottomMenu.value = true
     }
-    if (chargingViewModel.selectedResult.value == poi) detailsContent()
+    // The picked row shows the details: the selection is observed, so a tap recomposes the rows.
+    if (chargingViewModel.selectedResult.collectAsState().value == poi) detailsContent()
 }
 
-/** The selected place's details: its name, address and phone number. */
+/**
+ * The selected place's details: its name, address and phone number, and its actions (RouteScreenLambda 0: directions,
+ * a route, the send to the vehicle). The place is sent on the route option and avoid options of the map settings
+ * ([routeSettings], the selected vehicle's stored settings), which the actions take as their states.
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PoiDetails(
     activeVehicle: Any?,
@@ -174,11 +197,23 @@ fun PoiDetails(
     tripStops: Any?,
     tripWaypoints: Any?,
     tripSettings: Any?,
+    routeSettings: StateViewModel = koinViewModel(),
 ) {
     val poi = selectedPoi as? ChargerDetailsState ?: return
+    val routeOption = (routeSettings.speedState as StateFlow<RouteOption?>).collectAsState().value
+    val avoidHighways = (routeSettings.timerState as StateFlow<Boolean>).collectAsState().value
+    val avoidTolls = (routeSettings.torchState as StateFlow<Boolean>).collectAsState().value
+    val avoidFerries = (routeSettings.zoomState as StateFlow<Boolean>).collectAsState().value
     Column(modifier = Modifier.fillMaxWidth().testTag("Poi Details").padding(vertical = 8.dp)) {
         Text(text = rowLabel(poi), color = LocalAppColors.current.text.primary, style = LocalAppTypography.current.subtitle)
         poi.formattedAddress?.let { Text(text = it, color = LocalAppColors.current.text.primary, style = LocalAppTypography.current.body) }
         poi.phoneNumber?.let { Text(text = it, color = LocalAppColors.current.text.primary, style = LocalAppTypography.current.body) }
+        RouteScreenLambda(
+            activeVehicle as VehicleExtendedEntity?, dealerAnalytics as DealerAnalytics, context as Context,
+            locationViewModel as VehicleDetailViewModel, remember(poi) { mutableStateOf(poi) }, remember { ContentState() },
+            routePlannerViewModel as RoutePlannerViewModel, deliveryViewModel as DeliveryViewModel,
+            remember(routeOption) { mutableStateOf(routeOption) }, remember(avoidHighways) { mutableStateOf(avoidHighways) },
+            remember(avoidTolls) { mutableStateOf(avoidTolls) }, remember(avoidFerries) { mutableStateOf(avoidFerries) },
+        ).invoke(currentComposer, 0)
     }
 }

@@ -12,19 +12,16 @@ import androidx.lifecycle.ViewModelStore
 import app.errors.PlannedRouteInput
 import app.places.AutoCompleteEntity
 import app.planner.RoutePlannerViewModel
-import androidx.compose.runtime.mutableStateOf
-import app.analytics2.DealerAnalytics
-import app.collision.VehicleDetailViewModel
-import app.functions.MultiActionFunction
-import app.dialog.RouteOption
-import app.location.poisearch.MapSearchViewModel
 import app.errors.RouteInputData
 import app.errors.TravelOption
 import app.model.selection.DistanceUnit2
 import app.route.model.Distance2
 import app.route2.RoutePlanner
 import app.vehicle8.VehicleSyncViewModel
+import com.drabevik.data.data.local.db.MapSettingsDao
 import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
+import com.drabevik.data.data.local.db.entity.RouteOptionDbEntity
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
@@ -139,6 +136,8 @@ class PlannedRoutesTest {
         SignedIn.open(server, "belvenix://home")
         val selection = GlobalContext.get().get<VehicleSyncViewModel>()
         runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        // The Leaf's map settings hold the eco route option, which the place's details send it on.
+        runBlocking { GlobalContext.get().get<MapSettingsDao>().insert(MapSettingsDbEntity(SignedIn.LEAF, RouteOptionDbEntity.ECO.value)) }
         val screen = AppScreen.open("belvenix://map")
         val search = screen.activity.getString(R.string.location_screen_search)
         assertTrue(screen.texts().toString(), search in screen.awaitText(search))
@@ -150,15 +149,10 @@ class PlannedRoutesTest {
         field.config[SemanticsActions.OnImeAction].action!!.invoke()
         assertTrue(screen.texts().toString(), "CN Tower" in screen.awaitText("CN Tower"))
         screen.click("CN Tower")
-        val models = viewModels((screen.activity as ComponentActivity).viewModelStore)
-        val place = models.filterIsInstance<MapSearchViewModel>().firstNotNullOf { it.selectedResult.value }
-        // The picked place's send to the vehicle on the eco route: the details' send action (MultiActionFunction 3,
-        // whose composable caller stands in no file) with the route option and the three avoid options.
-        val map = models.filterIsInstance<VehicleDetailViewModel>().first()
-        val leaf = runBlocking { GlobalContext.get().get<VehicleDao>().findOneExtended(SignedIn.LEAF) }
-        val no = mutableStateOf(false)
-        MultiActionFunction(leaf, map, GlobalContext.get().get<DealerAnalytics>(), mutableStateOf(place),
-            mutableStateOf(RouteOption.ECO), no, no, no, 3).invoke()
+        // The picked place's details show its actions; its send to the vehicle (MultiActionFunction 3) takes the route option.
+        val send = screen.activity.getString(R.string.location_screen_send_to_vehicle)
+        assertTrue(screen.texts().toString(), send in screen.awaitText(send))
+        screen.click(send)
         val sent = screen.activity.getString(R.string.location_send_poi_to_recent_success)
         assertTrue(screen.texts().toString(), sent in screen.awaitText(sent))
         // The vehicle planned the eco route to it from its position (the stand-in's RECENTS folder).
