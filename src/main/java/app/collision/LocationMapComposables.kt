@@ -247,6 +247,7 @@ private fun LocationMapContent(
     val loadingState = remember { mutableStateOf<Any?>(null) }
     // The list screens' shared states (their contents read them by position).
     val states = List(14) { remember { mutableStateOf<Any?>(null) } }
+    val routeSettings: app.state.StateViewModel = koinViewModel()
     val builder = remember(vehicle) {
         LocationNavHostContent(
             navigator, mapNavigator, viewModel, mapSearchViewModel, junctionViewModel, estimateRouteViewModel,
@@ -254,7 +255,7 @@ private fun LocationMapContent(
             loadingState as MutableState<*>, plannedRouteViewModel, lastLocation, vehicle, analytics, vehicle.vehicle,
             listOf(vehicle), context, states[0], states[1], states[2], states[3], states[4], states[5], states[6],
             states[7], states[8], states[9], states[10], states[11], states[12], states[13], chargingViewModel,
-            v2lViewModel, chargeLimitViewModel, scheduleServiceViewModel, dealerViewModel,
+            v2lViewModel, chargeLimitViewModel, scheduleServiceViewModel, dealerViewModel, routeSettings,
         )
     }
     NavHost(navController = navController, startDestination = "locationMainScreen", builder = builder)

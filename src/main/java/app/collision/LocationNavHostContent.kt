@@ -13,6 +13,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
 import app.stations.StationListViewModel as RouteViewModel
+import app.state.StateViewModel
 import chargelimit.ChargeLimitViewModel
 import coil.ImageLoader
 import app.plannedroute.PlannedRouteViewModel
@@ -72,6 +73,8 @@ class LocationNavHostContent(
     val chargeRepository: ChargeLimitViewModel,
     val dealerRepository: ScheduleServiceViewModel,
     val dealerSource: DealerViewModel,
+    /** The map settings (route and avoid options) that the charge station details send a place on. */
+    val routeSettings: StateViewModel,
 ) : Function1<v6.z_2, Unit> {
     /**
      * Each a1_2 argument is stored as a p2_2, which compiles only because a1_2 is a subtype of
@@ -218,7 +221,7 @@ class LocationNavHostContent(
             "chargeStationDetailsScreen",
             content = g2.f_2(
                 ScreenComposable(
-                    navigationRouter, viewModel, routeRepository,
+                    navigationRouter, viewModel, routeSettings,
                     routePlanner, mapController, chargeStationSource, 8,
                 ), 208_494_452, true,
             ),

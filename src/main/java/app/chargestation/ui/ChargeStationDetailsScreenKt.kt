@@ -61,7 +61,7 @@ import app.functions.ChatType
 import app.prechat.components.ChargeButton
 import app.prechat.components.LocationControls
 import app.prechat.components.SpacerScreenWithContent
-import app.stations.StationListViewModel as StateViewModel
+import app.state.StateViewModel
 import app.analytics2.DealerAnalytics
 import app.location.poisearch.onMenuAction
 import app.location.poisearch.onMenuDismissed
@@ -97,10 +97,10 @@ fun ChargeStationDetailsScreen(
     val vehicleExtended = locationViewModel.vehicleState.collectAsState().value.asVehicleExtended()
     val vehicle = vehicleExtended?.vehicle
     val searchState = mapSearch.selectedPlace.collectAsState()
-    val chargingSessionHour = stateHolder.tripDestination.collectAsState()
-    val hotSpots = stateHolder.tripStops.collectAsState()
-    val accountExpiredTime = stateHolder.tripWaypoints.collectAsState()
-    val bleAndWsInAbruptlySequence = stateHolder.tripSettings.collectAsState()
+    val chargingSessionHour = stateHolder.selectedFlow.collectAsState()
+    val hotSpots = stateHolder.gridFlow.collectAsState()
+    val accountExpiredTime = stateHolder.speedFlow.collectAsState()
+    val bleAndWsInAbruptlySequence = stateHolder.torchFlow.collectAsState()
     val accountExpired = locationViewModel.isProcessingFlow.collectAsState()
     val showPlug = locationViewModel.sendToRecentSuccess.collectAsState()
     val isChargerSelectionBtTopLeftPressed = locationViewModel.sendToRecentFailure.collectAsState()
@@ -246,7 +246,8 @@ fun ChargeStationDetailsScreen(
             chargingSessionHour.value,
             hotSpots.value,
             accountExpiredTime.value,
-            bleAndWsInAbruptlySequence.value
+            bleAndWsInAbruptlySequence.value,
+            stateHolder
         )
     }
     val disclaimer: @Composable () -> Unit = {

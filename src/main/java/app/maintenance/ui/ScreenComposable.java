@@ -358,7 +358,7 @@ public final class ScreenComposable implements Function4 {
             }
             case 8: {
                 VehicleDetailViewModel vehicleViewModel = (VehicleDetailViewModel) firstViewModel;
-                StationListViewModel stationListViewModel = (StationListViewModel) secondViewModel;
+                app.state.StateViewModel routeSettings = (app.state.StateViewModel) secondViewModel;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) firstValue;
                 MapSearchViewModel mapSearchViewModel = (MapSearchViewModel) secondValue;
                 ChargingViewModel chargingViewModel = (ChargingViewModel) thirdValue;
@@ -368,7 +368,7 @@ public final class ScreenComposable implements Function4 {
                 NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", backStackEntry);
                 // The chargeStationDetailsScreen route hands this mode the details screen's six arguments in its
                 // order; the charger handle and dealer analytics keep their defaults (mask bits 6 and 7).
-                ChargeStationDetailsScreenKt.ChargeStationDetailsScreen(content, vehicleViewModel, stationListViewModel, routePlannerViewModel, mapSearchViewModel, chargingViewModel, null, null, composer, 0, 192);
+                ChargeStationDetailsScreenKt.ChargeStationDetailsScreen(content, vehicleViewModel, routeSettings, routePlannerViewModel, mapSearchViewModel, chargingViewModel, null, null, composer, 0, 192);
                 return Unit.INSTANCE;
             }
             case 9: {
