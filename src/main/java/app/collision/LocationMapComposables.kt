@@ -23,6 +23,9 @@ import app.lists.EmptyListModel
 import tjunction.Loaded
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Column
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
@@ -123,6 +126,32 @@ object LocationMapComposablesKt {
         }
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+
+    /**
+     * A place's actions as the compiled callers hand them (RouteScreenLambda 0: directions, create a route, send to
+     * [vehicle], cancel, and the last that the sheet's state takes): a button each; the send button only with a vehicle
+     * and the cancel button only when given. [enabled] takes its default (true) when bit 2 of [default] is set.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun renderDirectionsActions(
+        vehicle: VehicleExtendedEntity?, enabled: Boolean, onDirections: () -> Unit, onCreateRoute: () -> Unit,
+        onSendToVehicle: () -> Unit, onCancel: (() -> Unit)?, onSheet: () -> Unit, composer: Composer, changed: Int,
+        default: Int,
+    ) {
+        val isEnabled = default and 2 != 0 || enabled
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth()) {
+                TextButton(onDirections, enabled = isEnabled) { Text(stringResource(R.string.location_screen_get_directions)) }
+                TextButton(onCreateRoute, enabled = isEnabled) { Text(stringResource(R.string.location_screen_create_route)) }
+                if (vehicle != null) {
+                    TextButton(onSendToVehicle, enabled = isEnabled) { Text(stringResource(R.string.location_screen_send_to_vehicle)) }
+                }
+                onCancel?.let { TextButton(it, enabled = isEnabled) { Text(stringResource(R.string.general_cancel)) } }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
 
 @Composable
@@ -218,6 +247,7 @@ private fun LocationMapContent(
     val loadingState = remember { mutableStateOf<Any?>(null) }
     // The list screens' shared states (their contents read them by position).
     val states = List(14) { remember { mutableStateOf<Any?>(null) } }
+    val routeSettings: app.state.StateViewModel = koinViewModel()
     val builder = remember(vehicle) {
         LocationNavHostContent(
             navigator, mapNavigator, viewModel, mapSearchViewModel, junctionViewModel, estimateRouteViewModel,
@@ -225,7 +255,7 @@ private fun LocationMapContent(
             loadingState as MutableState<*>, plannedRouteViewModel, lastLocation, vehicle, analytics, vehicle.vehicle,
             listOf(vehicle), context, states[0], states[1], states[2], states[3], states[4], states[5], states[6],
             states[7], states[8], states[9], states[10], states[11], states[12], states[13], chargingViewModel,
-            v2lViewModel, chargeLimitViewModel, scheduleServiceViewModel, dealerViewModel,
+            v2lViewModel, chargeLimitViewModel, scheduleServiceViewModel, dealerViewModel, routeSettings,
         )
     }
     NavHost(navController = navController, startDestination = "locationMainScreen", builder = builder)
