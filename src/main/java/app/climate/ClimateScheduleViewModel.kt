@@ -141,8 +141,11 @@ class ClimateScheduleViewModel(
         viewModelScope.launch {
             vehicleStore.selectedVehicle().collect { item ->
                 val vehicle = asVehicleExtended(item)
+                val newVin = vehicle?.vehicle?.vin != vehicleState.value?.vehicle?.vin
                 vehicleState.value = vehicle
                 climateSchedulesState.value = vehicle?.vehicle?.climateSchedules
+                // A newly selected vehicle's schedules and delayed start are asked for; the answer comes back through the store.
+                if (newVin) refreshSchedules()
             }
         }
     }

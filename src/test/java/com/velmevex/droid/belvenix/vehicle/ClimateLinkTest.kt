@@ -46,10 +46,15 @@ class ClimateLinkTest {
 
     @Test
     fun climateLinkShowsTheVehiclesClimate() {
+        // A climate schedule the vehicle holds at the server: the page asks for it.
+        SignedIn.graphql(server, "mutation { createClimateSchedule(vin: \\\"JN1AZ0EV0RA000005\\\", schedule: " +
+            "{startDateTime: \\\"2026-12-01T07:15:00.000Z\\\", weekDays: [MO, FR], temperature: {value: 23.0, unit: CELSIUS}}) { __typename } }")
         val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
         val turnOn = screen.activity.getString(R.string.home_quick_action_climate_on)
         val texts = screen.awaitText(turnOn)
         assertTrue(texts.toString(), turnOn in texts)
+        repeat(40) { if (screen.texts().none { "23.0" in it }) { Thread.sleep(250); screen.idle(250) } }
+        assertTrue(screen.texts().toString(), screen.texts().any { "23.0" in it })
         assertTrue(texts.toString(), screen.activity.getString(R.string.climate_screen_settings_card_title) in texts)
 
         val client = GlobalContext.get().get<ApolloClient>()
