@@ -2,6 +2,7 @@ package app.planner
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.DropdownMenu
@@ -85,7 +86,7 @@ class TemperatureDropdownContent private constructor(
                             onClick = dropdownOption,
                             modifier = modifier,
                             contentPadding = paddingValues,
-                            content = TemperatureMenuItem(index, option, selectedTemperature),
+                            content = TemperatureMenuItem(index, option, selectedTemperature) as @Composable RowScope.() -> Unit,
                         )
                     }
                 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,15 +20,18 @@ import app.ui10.MapDivider
 /**
  * Renders one temperature option row and marks it as current when it equals the value held in
  * currentValue.
+ *
+ * The menu item calls its content as the compiled (scope, Composer, changed) function: a class whose supertype is a
+ * composable function type gets no such JVM method from the compiler (AbstractMethodError), so the class is that
+ * function and runs its composable [content].
  */
 class TemperatureMenuItem(
     private val index: Int,
     private val itemValue: Float,
     private val currentValue: State<Float>,
-) : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
-        with(scope) {
+) : (RowScope, Composer, Int) -> Unit {
+    private val content: @Composable RowScope.() -> Unit = {
+        with(this) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 val textStyle = resolveTextStyle(ThemeLocalProviders.shapeLocal.current.subtitle2)
 
@@ -66,4 +70,8 @@ class TemperatureMenuItem(
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
 }

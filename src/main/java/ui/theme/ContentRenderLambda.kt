@@ -1,6 +1,7 @@
 package ui.theme
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.material.Icon as PainterIcon
 import androidx.compose.material3.Icon as VectorIcon
@@ -14,6 +15,10 @@ import app.vector.ImageVector
 /**
  * content must be a Painter for kinds 0 to 2 and an ImageVector for any other kind. Otherwise
  * invoke throws ClassCastException.
+ *
+ * The restart scope calls it as the compiled (Composer, changed) function: a class whose supertype is a composable
+ * function type gets no such JVM method from the compiler (AbstractMethodError), so the class is that function and
+ * runs its composable [render].
  */
 class ContentRenderLambda constructor(
     val content: Any,
@@ -23,10 +28,9 @@ class ContentRenderLambda constructor(
     val changed: Int,
     val defaults: Int,
     val kind: Int
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    override fun invoke() {
+    private val render: @Composable () -> Unit = {
         // kind picks the composable. All four branches receive the same description, modifier and
         // tint.
         when (kind) {
@@ -64,4 +68,7 @@ class ContentRenderLambda constructor(
             )
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (render as (Composer, Int) -> Unit)(composer, changed)
 }
