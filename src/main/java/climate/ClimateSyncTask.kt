@@ -3,6 +3,7 @@ package climate
 import ba0.c0_2
 import ea0.s_2
 import ea0.x_2
+import kotlinx.coroutines.flow.filterNotNull
 import app.mapper.toDefaultClimateState
 import app.charging3.VehicleStatusLambda
 import y90.k_2
@@ -41,9 +42,9 @@ internal class ClimateSyncTask(
                 }
             }
             else -> {
-                // The current vehicle's VIN (the session's vehicle flow): each VIN refreshes that
-                // vehicle's climate (VehicleStatusLambda 13), collected on the background dispatcher.
-                val connected = viewModel.repository.settings.observeVehicleFlow()
+                // The current vehicle's VIN (the user repository's vehicle flow; none while no VIN is current): each VIN
+                // refreshes that vehicle's climate (VehicleStatusLambda 13), collected on the background dispatcher.
+                val connected = viewModel.repository.remoteSource.getVehicleFlow().filterNotNull()
                 val withCommand = x_2(connected, 6, VehicleStatusLambda(viewModel, null, 13))
                 // This collects the flow, so the task runs until the flow completes or the scope
                 // is cancelled.
