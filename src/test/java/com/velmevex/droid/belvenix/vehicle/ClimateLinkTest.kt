@@ -55,6 +55,8 @@ class ClimateLinkTest {
         assertTrue(texts.toString(), turnOn in texts)
         repeat(40) { if (screen.texts().none { "23.0" in it }) { Thread.sleep(250); screen.idle(250) } }
         assertTrue(screen.texts().toString(), screen.texts().any { "23.0" in it })
+        // The temperature slider shows a set temperature, not its lowest end.
+        assertTrue(screen.texts().toString(), "LO" !in screen.texts())
         assertTrue(texts.toString(), screen.activity.getString(R.string.climate_screen_settings_card_title) in texts)
 
         val client = GlobalContext.get().get<ApolloClient>()
