@@ -466,8 +466,10 @@ fun DelayedStartCard(
         SectionCard(
             modifier = modifier,
             title = stringResource(R.string.climate_delayed_start_card_title),
-            headerAction = rememberComposableLambda(-2070025650, true, DelayedStartCardHeader(climateDelayedStartViewModel, startDateTime, deliveryViewModel, 4)) as @Composable RowScope.() -> Unit,
-            content = rememberComposableLambda(-229451643, true, DelayedStartCardBody(7, startDateTime, showRemoveAlert)) as @Composable ColumnScope.() -> Unit
+            // The header and body are the compiled (scope, Composer, changed) functions themselves: a composable lambda
+            // (a Function2 first) fails the cast to a composable function with a receiver.
+            headerAction = DelayedStartCardHeader(climateDelayedStartViewModel, startDateTime, deliveryViewModel, 4) as @Composable RowScope.() -> Unit,
+            content = DelayedStartCardBody(7, startDateTime, showRemoveAlert) as @Composable ColumnScope.() -> Unit
         )
     }
     ConfirmationAlert(

@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -47,7 +48,9 @@ class DelayedStartCardBody(
 
     override fun hashCode() = startDateTime.hashCode()
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        // The composable content is a composable lambda, a Function2 first: a checked cast to a three-argument function
+        // fails, so it is called through the composable lambda's own invoke.
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.res.stringResource
 import app.climate6.ClimateViewModel
 import app.navigation2.DeliveryViewModel
@@ -42,7 +43,9 @@ class DelayedStartCardHeader(
 
     override fun hashCode() = startDateTime.hashCode()
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        // The composable content is a composable lambda, a Function2 first: a checked cast to a three-argument function
+        // fails, so it is called through the composable lambda's own invoke.
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -71,7 +72,9 @@ class TemperatureMenuItem(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
-        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        // The composable content is a composable lambda, a Function2 first: a checked cast to a three-argument function
+        // fails, so it is called through the composable lambda's own invoke.
+        (content as ComposableLambda).invoke(scope, composer, changed)
+    }
 }
