@@ -67,4 +67,15 @@ class ClimateLinkTest {
         repeat(20) { if (climate() != ClimateState.ON) { Thread.sleep(250); screen.idle(250) } }
         assertEquals(ClimateState.ON, climate())
     }
+
+    /** A delayed start set at the server shows on the climate page of the vehicle that home shows (the user's first). */
+    @Test
+    fun climatePageShowsTheDelayedStart() {
+        SignedIn.graphql(server, "mutation { setDelayedClimate(vin: \\\"${SignedIn.LEAF}\\\", startDateTime: " +
+            "\\\"2026-12-24T06:30:00.000Z\\\", climate: {temperatureValue: 22.5, unit: CELSIUS}) { __typename } }")
+        val screen = SignedIn.open(server, "belvenix://climate?vin=${SignedIn.LEAF}")
+        val title = screen.activity.getString(R.string.climate_delayed_start_card_title)
+        val texts = screen.awaitText(title)
+        assertTrue(texts.toString(), title in texts && screen.activity.getString(R.string.climate_delayed_start_remove) in texts)
+    }
 }
