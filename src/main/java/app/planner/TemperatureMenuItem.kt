@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -19,15 +21,18 @@ import app.ui10.MapDivider
 /**
  * Renders one temperature option row and marks it as current when it equals the value held in
  * currentValue.
+ *
+ * The menu item calls its content as the compiled (scope, Composer, changed) function: a class whose supertype is a
+ * composable function type gets no such JVM method from the compiler (AbstractMethodError), so the class is that
+ * function and runs its composable [content].
  */
 class TemperatureMenuItem(
     private val index: Int,
     private val itemValue: Float,
     private val currentValue: State<Float>,
-) : @Composable (RowScope) -> Unit {
-    @Composable
-    override fun invoke(scope: RowScope) {
-        with(scope) {
+) : (RowScope, Composer, Int) -> Unit {
+    private val content: @Composable RowScope.() -> Unit = {
+        with(this) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 val textStyle = resolveTextStyle(ThemeLocalProviders.shapeLocal.current.subtitle2)
 
@@ -65,5 +70,11 @@ class TemperatureMenuItem(
                 )
             }
         }
+    }
+
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        // The composable content is a composable lambda, a Function2 first: a checked cast to a three-argument function
+        // fails, so it is called through the composable lambda's own invoke.
+        (content as ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -46,10 +46,17 @@ class ClimateLinkTest {
 
     @Test
     fun climateLinkShowsTheVehiclesClimate() {
+        // A climate schedule the vehicle holds at the server: the page asks for it.
+        SignedIn.graphql(server, "mutation { createClimateSchedule(vin: \\\"JN1AZ0EV0RA000005\\\", schedule: " +
+            "{startDateTime: \\\"2026-12-01T07:15:00.000Z\\\", weekDays: [MO, FR], temperature: {value: 23.0, unit: CELSIUS}}) { __typename } }")
         val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
         val turnOn = screen.activity.getString(R.string.home_quick_action_climate_on)
         val texts = screen.awaitText(turnOn)
         assertTrue(texts.toString(), turnOn in texts)
+        repeat(40) { if (screen.texts().none { "23.0" in it }) { Thread.sleep(250); screen.idle(250) } }
+        assertTrue(screen.texts().toString(), screen.texts().any { "23.0" in it })
+        // The temperature slider shows a set temperature, not its lowest end.
+        assertTrue(screen.texts().toString(), "LO" !in screen.texts())
         assertTrue(texts.toString(), screen.activity.getString(R.string.climate_screen_settings_card_title) in texts)
 
         val client = GlobalContext.get().get<ApolloClient>()
@@ -59,5 +66,16 @@ class ClimateLinkTest {
         screen.click(turnOn)
         repeat(20) { if (climate() != ClimateState.ON) { Thread.sleep(250); screen.idle(250) } }
         assertEquals(ClimateState.ON, climate())
+    }
+
+    /** A delayed start set at the server shows on the climate page of the vehicle that home shows (the user's first). */
+    @Test
+    fun climatePageShowsTheDelayedStart() {
+        SignedIn.graphql(server, "mutation { setDelayedClimate(vin: \\\"${SignedIn.LEAF}\\\", startDateTime: " +
+            "\\\"2026-12-24T06:30:00.000Z\\\", climate: {temperatureValue: 22.5, unit: CELSIUS}) { __typename } }")
+        val screen = SignedIn.open(server, "belvenix://climate?vin=${SignedIn.LEAF}")
+        val title = screen.activity.getString(R.string.climate_delayed_start_card_title)
+        val texts = screen.awaitText(title)
+        assertTrue(texts.toString(), title in texts && screen.activity.getString(R.string.climate_delayed_start_remove) in texts)
     }
 }
