@@ -15,6 +15,7 @@ import ba0.g0_2
 import app.climate3.ClimateViewModel
 import com.velmevex.belvenix.ui.BaseActivity
 import app.ui5.AppUtils
+import app.vehicle4.OwnershipViewModel
 import app.pager.i_2
 import app.pager.w_2
 import app.pager.h
@@ -233,6 +234,16 @@ class ActionDispatcher(
             // capped, so 4500000 ms shows "75:00".
             val seconds = millis % 60000 / 1000
             t.remainingTimes[key] = "$minutes:${if (seconds < 10) "0" else ""}$seconds"
+            Unit
+        }
+
+        17 -> {
+            val t = first as OwnershipViewModel
+            val nav = second as DeliveryViewModel
+            val v = t.ownershipDialogVisible
+            v.l(null, false)
+            t.onUploadDocuments()
+            AppUtils.navigateTo("addVehicleUploadOwnershipDocuments", null, 6, nav, null)
             Unit
         }
 

@@ -48,7 +48,7 @@ import app.vehicle4.OwnershipViewModel
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * Kinds 7, 16, 17, 22 and 24 of [ActionDispatcher] (nothing creates them, and the members that they call stand under no
+ * Kinds 7, 16, 22 and 24 of [ActionDispatcher] (nothing creates them, and the members that they call stand under no
  * name), and kinds 3, 4, 6, 12, 14, 15, 19, 21, 26 and 28, moved here verbatim: the guide screen's items,
  * the drawer position, the additional drivers' dialog and invite retry, the option sheets, the sign-in navigation, the
  * subscription tracking, the driver configuration content and the charge session task. Nothing in the project creates
@@ -175,16 +175,6 @@ class ActionDispatcherUncreatedCases(val kind: Int, val first: Any?, val second:
                 // again.
                 t.setVinValidated(false)
             }
-            Unit
-        }
-
-        17 -> {
-            val t = first as OwnershipViewModel
-            val nav = second as DeliveryViewModel
-            val v = t.ownershipDialogVisible
-            v.l(null, false)
-            t.onUploadDocuments()
-            AppUtils.navigateTo("addVehicleUploadOwnershipDocuments", null, 6, nav, null)
             Unit
         }
 

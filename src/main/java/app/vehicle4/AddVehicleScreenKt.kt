@@ -273,6 +273,21 @@ fun NavGraphBuilder.addVehicleGraph(
             if (alreadyRegistered.value) checkSent.value = false
             VehicleAlreadyRegisteredLambda(fallbackDeliveryViewModel, addVehicleViewModel, alreadyRegistered).invokeAddVehicle(this)
         }
+        // The ownership dialog: its upload action starts the ownership upload for the typed VIN (ActionThunk kind 2) and
+        // opens the upload step (ActionDispatcher kind 17); its cancel hides it.
+        val ownershipDialogVisible = addVehicleViewModel.ownershipDialogVisible.collectAsState()
+        app.dialog2.AppAlertDialog(
+            isVisible = ownershipDialogVisible.value,
+            title = stringResource(R.string.ownership_verification),
+            message = stringResource(R.string.upload_ownership_document_file_description),
+            dismissText = stringResource(R.string.general_cancel),
+            confirmText = stringResource(R.string.upload_ownership_document),
+            onDismiss = { addVehicleViewModel.ownershipDialogVisible.value = false },
+            onConfirm = {
+                ActionThunk(2, vin, addVehicleViewModel)()
+                app.actions.ActionDispatcher(17, addVehicleViewModel, fallbackDeliveryViewModel)(null)
+            },
+        )
         Column(modifier = Modifier.fillMaxSize()) {
             MaskedTextField(
                 modifier = Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp),

@@ -270,6 +270,17 @@ class OwnershipViewModel(
     val selectedModelFlow get() = selectedModel
     val isLoadingFlow get() = isLoading
 
+    /**
+     * The ownership dialog of the add-vehicle VIN step (ActionDispatcher kind 17, its upload action, hides it): it shows
+     * while the VIN entered is one of the stored vehicles (checkVinOwnership sets that flag, which nothing else reads).
+     */
+    val ownershipDialogVisible get() = isVinOwnedState
+
+    /** The dialog's upload action: the upload screen starts with no earlier image, error or answer (an earlier answer's case id would open the case information again). */
+    fun onUploadDocuments() {
+        resetUploadState()
+    }
+
     /** The image that the picker chose (GetContent's Uri; null when none) becomes the upload's image. */
     fun onImageSelected(context: android.content.Context, uri: Any?) {
         setImageUri(uri as Uri?)

@@ -1,5 +1,9 @@
 package com.velmevex.droid.belvenix.vehicle
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
@@ -12,9 +16,11 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 6: the belvenix://add_vehicle link opens the add-vehicle screen over the signed-in app, not its home. */
@@ -126,6 +132,29 @@ class AddVehicleLinkTest {
         assertTrue(texts.toString(), context.getString(R.string.vin_reregistration_cancel) in texts)
         screen.click(context.getString(R.string.vin_reregistration_cancel))
         screen.awaitText(context.getString(R.string.add_vehicle_validate_vin))
+    }
+
+    /**
+     * A VIN already among the driver's vehicles opens the ownership dialog; its upload action opens the document upload,
+     * and an uploaded image opens the case information step (the server's case for the VIN).
+     */
+    @Test
+    fun aStoredVinUploadsOwnershipDocuments() {
+        val context = RuntimeEnvironment.getApplication()
+        val screen = SignedIn.open(server, "belvenix://add_vehicle")
+        screen.type(context.getString(R.string.add_vehicle_vin), "1N4AZ1CP0RC000001")
+        screen.click(context.getString(R.string.add_vehicle_validate_vin))
+        screen.click(context.getString(R.string.upload_ownership_document))
+        screen.click(context.getString(R.string.upload_ownership_document_select_an_image))
+        val picker = shadowOf(screen.activity).nextStartedActivityForResult
+        val image = File.createTempFile("ownership", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadowOf(screen.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        screen.idle(1000)
+        screen.click(context.getString(R.string.upload_ownership_document_upload))
+        val texts = screen.awaitText(context.getString(R.string.case_information_proof_of_ownership_submitted))
+        assertTrue(texts.toString(), context.getString(R.string.case_information_proof_of_ownership_submitted) in texts)
     }
 
     /** The stand-in's answer to `{ vehicles { vin } }` for the signed-in driver: the account's garage. */
