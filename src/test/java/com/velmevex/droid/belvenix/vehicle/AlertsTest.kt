@@ -66,13 +66,19 @@ class AlertsTest {
         }
     }
 
-    /** The alerts that the stand-in holds for the picked Leaf (its seeded curfew alert) are read when the screen opens. */
+    /**
+     * The alerts that the stand-in holds for the picked Leaf (its seeded curfew alert) are read when the screen opens; a
+     * tap on the curfew alert opens its form with its save button.
+     */
     @Test
     fun storedAlertShowsWhenTheScreenOpens() {
         val home = SignedIn.open(server, "belvenix://alerts?vin=" + SignedIn.LEAF)
         (home.activity as ComponentActivity).getViewModel<VehicleViewModel>().loadVehicle(SignedIn.LEAF, SignedIn.LEAF + "NON_FINANCE")
         val texts = home.awaitText("School nights")
         assertTrue(texts.toString(), "School nights" in texts)
+        home.click("School nights")
+        val save = home.activity.getString(R.string.curfew_alert_save_alert)
+        assertTrue(home.texts().toString(), save in home.awaitText(save))
     }
 
     /** Whether the control that shows [text] (the node itself or the nearest clickable node around it) is enabled. */
