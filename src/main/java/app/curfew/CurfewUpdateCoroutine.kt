@@ -1,7 +1,7 @@
 package app.curfew
 
 import app.ui12.RequestFactories
-import app.mapper.toGraphqlWeekDay
+import app.mapper.toGraphqlWeekDayUnshifted
 import app.mapper.toGraphqlWeekDaysShifted
 import com.drabevik.data.data.graphql.type.AlertScheduleInput
 import com.drabevik.data.data.graphql.type.CurfewAlertInput
@@ -42,7 +42,7 @@ internal class CurfewUpdateCoroutine(
             if (allDay.value && repository.config.enableCurfewAlertAdjustment.value) {
                 it.toGraphqlWeekDaysShifted()
             } else {
-                it.toGraphqlWeekDay()
+                it.toGraphqlWeekDayUnshifted()
             }
         }
         val name = viewModel.curfewName.value
@@ -107,7 +107,7 @@ internal class CurfewUpdateCoroutine(
             if (allDay.value && repository.config.enableCurfewAlertAdjustment.value) {
                 it.toGraphqlWeekDaysShifted()
             } else {
-                it.toGraphqlWeekDay()
+                it.toGraphqlWeekDayUnshifted()
             }
         }
         val name = viewModel.curfewName.value

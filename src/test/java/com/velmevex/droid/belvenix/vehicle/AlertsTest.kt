@@ -79,6 +79,13 @@ class AlertsTest {
         home.click("School nights")
         val save = home.activity.getString(R.string.curfew_alert_save_alert)
         assertTrue(home.texts().toString(), save in home.awaitText(save))
+        // Saved as it stands, the alert keeps its days at the server (not each moved back one).
+        home.click(save)
+        home.awaitText(home.activity.getString(R.string.curfew_alert_update_success_toast_text))
+        val client = GlobalContext.get().get<ApolloClient>()
+        val curfew = runBlocking { client.query(VehicleAlertsQuery(SignedIn.LEAF)).execute() }
+            .data?.vehicle?.onBaseConnectedVehicle?.curfewAlerts?.single()?.curfewAlertDetails?.schedule
+        assertEquals(listOf("MO", "TU", "WE", "TH", "SU"), curfew?.weekDays?.map { it?.rawValue })
     }
 
     /** Whether the control that shows [text] (the node itself or the nearest clickable node around it) is enabled. */
