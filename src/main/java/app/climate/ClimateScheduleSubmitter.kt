@@ -3,8 +3,8 @@ package app.climate
 import actions.ClimateScheduleType
 import app.climate5.buildTemperatureRange
 import app.mapper.toGraphqlTemperatureUnit
-import app.mapper.toGraphqlWeekDay
-// The shifted day mapping, as the curfew update uses it beside toGraphqlWeekDay.
+import app.mapper.toGraphqlWeekDayUnshifted
+// The shifted day mapping, as the curfew update uses it beside toGraphqlWeekDayUnshifted.
 import app.mapper.toGraphqlWeekDaysShifted as toGraphqlWeekDays
 import app.mapper.toSeatClimateOption
 import climate.SeatPosition
@@ -102,7 +102,7 @@ class ClimateScheduleSubmitter(
                             .atZone(utcZone).dayOfMonth ||
                         !isEV
                     ) {
-                        day.toGraphqlWeekDay()
+                        day.toGraphqlWeekDayUnshifted()
                     } else {
                         day.toGraphqlWeekDays()
                     }
@@ -209,7 +209,7 @@ class ClimateScheduleSubmitter(
                                     .dayOfMonth ||
                                 !isEV
                             ) {
-                                day.toGraphqlWeekDay()
+                                day.toGraphqlWeekDayUnshifted()
                             } else {
                                 day.toGraphqlWeekDays()
                             }

@@ -19,6 +19,14 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import androidx.activity.ComponentActivity
+import app.analytics2.ClimateTracker
+import app.climate.ClimateScheduleViewModel
+import app.climate.ScheduleSaveAction
+import app.climate5.ClimateViewModel
+import app.input.WeekDayType
+import app.vehicle8.VehicleViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -59,5 +67,25 @@ class ClimateLinkTest {
         screen.click(turnOn)
         repeat(20) { if (climate() != ClimateState.ON) { Thread.sleep(250); screen.idle(250) } }
         assertEquals(ClimateState.ON, climate())
+    }
+
+    /**
+     * The schedule form's create (ScheduleSaveAction, with the weekdays option and a start time picked) saves the new
+     * schedule at the server on the days picked.
+     */
+    @Test
+    fun createdScheduleKeepsItsDays() {
+        val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
+        val activity = screen.activity as ComponentActivity
+        activity.getViewModel<VehicleViewModel>().loadVehicle("JN1AZ0EV0RA000005", "JN1AZ0EV0RA000005NON_FINANCE")
+        screen.awaitText(screen.activity.getString(R.string.climate_screen_schedule_card_add))
+        val schedules = activity.getViewModel<ClimateScheduleViewModel>()
+        repeat(20) { if (schedules.vehicleState.value == null) { Thread.sleep(250); screen.idle(250) } }
+        schedules.setQuickOption(WeekDayType.WEEKDAYS)
+        schedules.onTimeSelected(12, 0)
+        ScheduleSaveAction(activity.getViewModel<ClimateViewModel>(), true, schedules, GlobalContext.get().get<ClimateTracker>()).invoke()
+        fun days() = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { weekDays } } }")
+        repeat(20) { if ("weekDays" !in days()) { Thread.sleep(250); screen.idle(250) } }
+        assertTrue(days(), "[\"MO\", \"TU\", \"WE\", \"TH\", \"FR\"]" in days())
     }
 }
