@@ -4,8 +4,7 @@ import actions.ClimateScheduleType
 import app.climate5.buildTemperatureRange
 import app.mapper.toGraphqlTemperatureUnit
 import app.mapper.toGraphqlWeekDayUnshifted
-// The shifted day mapping, as the curfew update uses it beside toGraphqlWeekDayUnshifted.
-import app.mapper.toGraphqlWeekDaysShifted as toGraphqlWeekDays
+import app.mapper.toGraphqlWeekDays
 import app.mapper.toSeatClimateOption
 import climate.SeatPosition
 import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum

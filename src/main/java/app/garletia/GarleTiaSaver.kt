@@ -3,7 +3,7 @@ package app.garletia
 import app.alerts.ui.Result2
 import actions.ChargeCommand
 import app.mapper.toGraphqlWeekDayUnshifted
-import app.mapper.toGraphqlWeekDaysShifted
+import app.mapper.toGraphqlWeekDays
 import app.ui11.adjustForDst
 import com.drabevik.data.data.graphql.type.CreateGarleTiaInput
 import com.drabevik.data.data.graphql.type.UpdateGarleTiaInput
@@ -47,7 +47,7 @@ class GarleTiaSaver(
             val mapped = iterable.map { r ->
                 if (latest.toInstant().atZone(ZonedDateTime.now().zone).dayOfMonth !=
                     latest.toInstant().atZone(ZoneId.of("UTC")).dayOfMonth && electric
-                ) r.toGraphqlWeekDaysShifted() else r.toGraphqlWeekDayUnshifted()
+                ) r.toGraphqlWeekDays() else r.toGraphqlWeekDayUnshifted()
             }
             val collector = repository.garleTiaService
                 .createGarleTia(vin, CreateGarleTiaInput(latest, value, mapped))
@@ -80,7 +80,7 @@ class GarleTiaSaver(
             val mapped = iterable.map { r ->
                 if (updateDate.toInstant().atZone(ZonedDateTime.now().zone).dayOfMonth !=
                     updateDate.toInstant().atZone(ZoneId.of("UTC")).dayOfMonth && electric
-                ) r.toGraphqlWeekDaysShifted() else r.toGraphqlWeekDayUnshifted()
+                ) r.toGraphqlWeekDays() else r.toGraphqlWeekDayUnshifted()
             }
             val collector = repository.garleTiaService.updateGarleTia(
                 vin, UpdateGarleTiaInput(value, updateDate, durationText, mapped)

@@ -473,6 +473,23 @@ fun OrderedRecord?.toGraphqlWeekDaysShifted(): WeekDays {
 }
 
 /**
+ * Moves each day forward one (MO becomes TU, SU wraps round to MO), the undoing of toDomainWeekDays: a schedule whose
+ * start falls on another day in UTC than locally. Null and UNKNOWN give UNKNOWN__.
+ */
+fun OrderedRecord?.toGraphqlWeekDays(): WeekDays {
+    return when (this) {
+        OrderedRecord.MO -> WeekDays.TU
+        OrderedRecord.TU -> WeekDays.WE
+        OrderedRecord.WE -> WeekDays.TH
+        OrderedRecord.TH -> WeekDays.FR
+        OrderedRecord.FR -> WeekDays.SA
+        OrderedRecord.SA -> WeekDays.SU
+        OrderedRecord.SU -> WeekDays.MO
+        else -> WeekDays.UNKNOWN__
+    }
+}
+
+/**
  * Unrecognised days, including the unknown constant, map to UNKNOWN.
  */
 fun WeekDays.toDomainWeekday(): OrderedRecord {

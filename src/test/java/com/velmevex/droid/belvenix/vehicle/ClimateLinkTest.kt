@@ -25,6 +25,8 @@ import app.climate.ClimateScheduleViewModel
 import app.climate.ScheduleSaveAction
 import app.climate5.ClimateViewModel
 import app.input.WeekDayType
+import app.model.selection.OrderedRecord
+import java.util.TimeZone
 import app.vehicle8.VehicleViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
@@ -48,6 +50,7 @@ class ClimateLinkTest {
     @After
     fun tearDown() {
         AppScreen.closeAll()
+        TimeZone.setDefault(null)
         stopKoin()
         ComponentHolder.instance = null
     }
@@ -75,6 +78,25 @@ class ClimateLinkTest {
      */
     @Test
     fun createdScheduleKeepsItsDays() {
+        createWeekdaysSchedule(12)
+        fun days() = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { weekDays } } }")
+        assertTrue(days(), "[\"MO\", \"TU\", \"WE\", \"TH\", \"FR\"]" in days())
+    }
+
+    /** At 22:00 in New York (03:00 the next day in UTC) the schedule's days come back as they were picked. */
+    @Test
+    fun scheduleStartingOnAnotherDayInUtcComesBackOnItsDays() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val (screen, schedules) = createWeekdaysSchedule(22)
+        val start = schedules.selectedScheduleStartTime.value
+        schedules.refreshSchedules()
+        fun saved() = schedules.schedule.value?.find { it.startDateTime?.time?.div(60000) == start?.time?.div(60000) }
+        repeat(40) { if (saved() == null) { Thread.sleep(250); screen.idle(250) } }
+        assertEquals(schedules.schedule.value.toString(), listOf(OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.FR), saved()?.weekDays)
+    }
+
+    /** Opens the climate page of the EV and creates a weekdays schedule at [hour] through the schedule form's create. */
+    private fun createWeekdaysSchedule(hour: Int): Pair<AppScreen, ClimateScheduleViewModel> {
         val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
         val activity = screen.activity as ComponentActivity
         activity.getViewModel<VehicleViewModel>().loadVehicle("JN1AZ0EV0RA000005", "JN1AZ0EV0RA000005NON_FINANCE")
@@ -82,10 +104,10 @@ class ClimateLinkTest {
         val schedules = activity.getViewModel<ClimateScheduleViewModel>()
         repeat(20) { if (schedules.vehicleState.value == null) { Thread.sleep(250); screen.idle(250) } }
         schedules.setQuickOption(WeekDayType.WEEKDAYS)
-        schedules.onTimeSelected(12, 0)
+        schedules.onTimeSelected(hour, 0)
+        val before = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { id } } }")
         ScheduleSaveAction(activity.getViewModel<ClimateViewModel>(), true, schedules, GlobalContext.get().get<ClimateTracker>()).invoke()
-        fun days() = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { weekDays } } }")
-        repeat(20) { if ("weekDays" !in days()) { Thread.sleep(250); screen.idle(250) } }
-        assertTrue(days(), "[\"MO\", \"TU\", \"WE\", \"TH\", \"FR\"]" in days())
+        repeat(20) { if (SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { id } } }") == before) { Thread.sleep(250); screen.idle(250) } }
+        return screen to schedules
     }
 }
