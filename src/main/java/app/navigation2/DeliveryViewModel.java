@@ -341,11 +341,9 @@ public final class DeliveryViewModel extends ViewModel {
         messageVisible.setValue(visible);
     }
 
-    /** The toast text that the hosted screens show over their nav host (the climate page's ToastHost); none is raised yet. */
-    private final MutableStateFlow<String> toastEvents = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
-
-    public final MutableStateFlow<String> getToastEvents() {
-        return toastEvents;
+    /** The navigation events (stateFlow) under the name that the climate page reads them by for its nav host (ToastHost). */
+    public final RepositoryView getToastEvents() {
+        return stateFlow;
     }
 
     public final void onLeaveDialogDismiss() {

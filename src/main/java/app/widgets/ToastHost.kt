@@ -2,15 +2,11 @@ package app.widgets
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
-import app.ui10.MessageToast
+import app.ui10.NavigationEventHandler
 
 /**
- * The toast over a screen's nav host (the climate page's, fed by its navigator's toast events): [message] shows as
- * the screens' dismissible toast, over whichever destination [navController] shows, while it is not null.
+ * The climate page's nav host driver, as the other hosted screens call it (wi.ne_2): the navigator's last navigation
+ * event (its toastEvents, the navigation events) applied to the page's own [navController] (NavigationEventHandler).
  */
 @Composable
-fun ToastHost(@Suppress("UNUSED_PARAMETER") navController: NavHostController, message: String?) {
-    if (message != null) {
-        MessageToast(message = message, bottomPadding = 16f, isDismissible = true)
-    }
-}
+fun ToastHost(navController: NavHostController, event: Any?) = NavigationEventHandler(navController, event)

@@ -95,12 +95,17 @@ class ClimateLinkTest {
         assertEquals(schedules.schedule.value.toString(), listOf(OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.FR), saved()?.weekDays)
     }
 
-    /** Opens the climate page of the EV and creates a weekdays schedule at [hour] through the schedule form's create. */
+    /** Opens the climate page of the EV and its schedule form, and creates a weekdays schedule at [hour] with the form's create. */
     private fun createWeekdaysSchedule(hour: Int): Pair<AppScreen, ClimateScheduleViewModel> {
         val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
         val activity = screen.activity as ComponentActivity
         activity.getViewModel<VehicleViewModel>().loadVehicle("JN1AZ0EV0RA000005", "JN1AZ0EV0RA000005NON_FINANCE")
-        screen.awaitText(screen.activity.getString(R.string.climate_screen_schedule_card_add))
+        val add = screen.activity.getString(R.string.climate_screen_schedule_card_add)
+        screen.awaitText(add)
+        // The card's add button opens the schedule form in the climate page's own nav host.
+        screen.click(add)
+        val create = screen.activity.getString(R.string.climate_schedule_edit_screen_create_button)
+        assertTrue(screen.texts().toString(), create in screen.awaitText(create))
         val schedules = activity.getViewModel<ClimateScheduleViewModel>()
         repeat(20) { if (schedules.vehicleState.value == null) { Thread.sleep(250); screen.idle(250) } }
         schedules.setQuickOption(WeekDayType.WEEKDAYS)
