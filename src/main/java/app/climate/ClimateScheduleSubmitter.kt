@@ -3,9 +3,8 @@ package app.climate
 import actions.ClimateScheduleType
 import app.climate5.buildTemperatureRange
 import app.mapper.toGraphqlTemperatureUnit
-import app.mapper.toGraphqlWeekDay
-// The shifted day mapping, as the curfew update uses it beside toGraphqlWeekDay.
-import app.mapper.toGraphqlWeekDaysShifted as toGraphqlWeekDays
+import app.mapper.toGraphqlWeekDayUnshifted
+import app.mapper.toGraphqlWeekDays
 import app.mapper.toSeatClimateOption
 import climate.SeatPosition
 import com.drabevik.data.data.local.db.entity.DefrostAndDeicerStateEnum
@@ -102,7 +101,7 @@ class ClimateScheduleSubmitter(
                             .atZone(utcZone).dayOfMonth ||
                         !isEV
                     ) {
-                        day.toGraphqlWeekDay()
+                        day.toGraphqlWeekDayUnshifted()
                     } else {
                         day.toGraphqlWeekDays()
                     }
@@ -209,7 +208,7 @@ class ClimateScheduleSubmitter(
                                     .dayOfMonth ||
                                 !isEV
                             ) {
-                                day.toGraphqlWeekDay()
+                                day.toGraphqlWeekDayUnshifted()
                             } else {
                                 day.toGraphqlWeekDays()
                             }

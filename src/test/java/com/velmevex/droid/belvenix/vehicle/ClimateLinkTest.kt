@@ -19,6 +19,16 @@ import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import androidx.activity.ComponentActivity
+import app.analytics2.ClimateTracker
+import app.climate.ClimateScheduleViewModel
+import app.climate.ScheduleSaveAction
+import app.climate5.ClimateViewModel
+import app.input.WeekDayType
+import app.model.selection.OrderedRecord
+import java.util.TimeZone
+import app.vehicle8.VehicleViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -40,6 +50,7 @@ class ClimateLinkTest {
     @After
     fun tearDown() {
         AppScreen.closeAll()
+        TimeZone.setDefault(null)
         stopKoin()
         ComponentHolder.instance = null
     }
@@ -77,5 +88,49 @@ class ClimateLinkTest {
         val title = screen.activity.getString(R.string.climate_delayed_start_card_title)
         val texts = screen.awaitText(title)
         assertTrue(texts.toString(), title in texts && screen.activity.getString(R.string.climate_delayed_start_remove) in texts)
+    }
+
+    /**
+     * The schedule form's create (ScheduleSaveAction, with the weekdays option and a start time picked) saves the new
+     * schedule at the server on the days picked.
+     */
+    @Test
+    fun createdScheduleKeepsItsDays() {
+        createWeekdaysSchedule(12)
+        fun days() = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { weekDays } } }")
+        assertTrue(days(), "[\"MO\", \"TU\", \"WE\", \"TH\", \"FR\"]" in days())
+    }
+
+    /** At 22:00 in New York (03:00 the next day in UTC) the schedule's days come back as they were picked. */
+    @Test
+    fun scheduleStartingOnAnotherDayInUtcComesBackOnItsDays() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        val (screen, schedules) = createWeekdaysSchedule(22)
+        val start = schedules.selectedScheduleStartTime.value
+        schedules.refreshSchedules()
+        fun saved() = schedules.schedule.value?.find { it.startDateTime?.time?.div(60000) == start?.time?.div(60000) }
+        repeat(40) { if (saved() == null) { Thread.sleep(250); screen.idle(250) } }
+        assertEquals(schedules.schedule.value.toString(), listOf(OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.FR), saved()?.weekDays)
+    }
+
+    /** Opens the climate page of the EV and its schedule form, and creates a weekdays schedule at [hour] with the form's create. */
+    private fun createWeekdaysSchedule(hour: Int): Pair<AppScreen, ClimateScheduleViewModel> {
+        val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
+        val activity = screen.activity as ComponentActivity
+        activity.getViewModel<VehicleViewModel>().loadVehicle("JN1AZ0EV0RA000005", "JN1AZ0EV0RA000005NON_FINANCE")
+        val add = screen.activity.getString(R.string.climate_screen_schedule_card_add)
+        screen.awaitText(add)
+        // The card's add button opens the schedule form in the climate page's own nav host.
+        screen.click(add)
+        val create = screen.activity.getString(R.string.climate_schedule_edit_screen_create_button)
+        assertTrue(screen.texts().toString(), create in screen.awaitText(create))
+        val schedules = activity.getViewModel<ClimateScheduleViewModel>()
+        repeat(20) { if (schedules.vehicleState.value == null) { Thread.sleep(250); screen.idle(250) } }
+        schedules.setQuickOption(WeekDayType.WEEKDAYS)
+        schedules.onTimeSelected(hour, 0)
+        val before = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { id } } }")
+        ScheduleSaveAction(activity.getViewModel<ClimateViewModel>(), true, schedules, GlobalContext.get().get<ClimateTracker>()).invoke()
+        repeat(20) { if (SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { id } } }") == before) { Thread.sleep(250); screen.idle(250) } }
+        return screen to schedules
     }
 }
