@@ -15,6 +15,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.res.stringResource
+import app.ui10.showLabeledSwitch
+import app.ui12.DaltaVoComponents
+import com.drabevik.analytics.adobe.model.AdobeTrackerToggle
+import com.velmevex.droid.belvenix.R
 import app.ui5.ButtonSize
 import app.ui5.SecondaryButton
 import androidx.compose.material3.Button as AppButton
@@ -82,6 +89,48 @@ fun emptyDialogContent(
                 contentPadding = PaddingValues(spacing),
             ) {
                 Text(text = confirmText)
+            }
+        }
+    }
+}
+
+/**
+ * The route options card's body (app.ui11.RouteOptionsCard): a selectable row per route option, the selected one marked,
+ * then a switch per avoid option. Each choice is tracked first (the option's name, or the switch's label and state),
+ * then handed on.
+ */
+@Composable
+fun DialogContentLambda(
+    routeOption: RouteOption?,
+    onTrackToggle: (AdobeTrackerToggle) -> Unit,
+    onRouteOptionSelected: (RouteOption) -> Unit,
+    avoidTolls: Boolean,
+    onAvoidTollsChange: (Boolean) -> Unit,
+    avoidHighways: Boolean,
+    onAvoidHighwaysChange: (Boolean) -> Unit,
+    avoidFerries: Boolean,
+    onAvoidFerriesChange: (Boolean) -> Unit,
+) {
+    Column {
+        RouteOption.entries.forEach { option ->
+            DaltaVoComponents.SelectableOption(
+                selected = option == routeOption,
+                title = option.name,
+                modifier = Modifier.clickable {
+                    onTrackToggle(AdobeTrackerToggle(option.name, null))
+                    onRouteOptionSelected(option)
+                },
+            )
+        }
+        listOf(
+            Triple(R.string.map_settings_screen_avoid_tolls, avoidTolls, onAvoidTollsChange),
+            Triple(R.string.map_settings_screen_avoid_highways, avoidHighways, onAvoidHighwaysChange),
+            Triple(R.string.map_settings_screen_avoid_ferries, avoidFerries, onAvoidFerriesChange),
+        ).forEach { (labelRes, checked, onChange) ->
+            val label = stringResource(labelRes)
+            showLabeledSwitch(Modifier.fillMaxWidth(), label, checked) {
+                onTrackToggle(AdobeTrackerToggle(label, it))
+                onChange(it)
             }
         }
     }

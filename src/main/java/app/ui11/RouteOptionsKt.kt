@@ -32,7 +32,6 @@ import app.state.StateViewModel
 import app.theme3.OneAppLocals
 import app.ui10.ChargingSessionUi
 import app.ui10.StringResources
-import com.google.android.gms.internal.measurement.ModifierSupport
 import com.velmevex.droid.belvenix.R
 import com.drabevik.analytics.adobe.model.AdobeTrackerToggle
 import kotlin.jvm.internal.Ref
@@ -64,81 +63,6 @@ fun RouteOptionsSection(viewModel: StateViewModel, mapFiltersTrackerHelper: Sett
 }
 
 @Composable
-fun ValuePicker(
-    modifier: Modifier,
-    enabled: Boolean,
-    min: Double,
-    max: Double,
-    value: Float,
-    steps: Int = 4,
-    trackWidth: Float = 16f,
-    thumbPadding: Float = 8f,
-    labelSpacing: Float = 24f,
-    tickLength: Float = 1f,
-    tickStep: Float = 2f,
-    startPadding: Float = 8f,
-    tickColor: Color,
-    axisColor: Color,
-    labelTextSize: TextUnit = 12.sp,
-    labelColor: Color,
-    onValueChange: (Int) -> Unit
-) {
-    val density = LocalDensity.current
-    // Labels are whole units of value times steps; min 0.0, max 5.0, steps 4 gives 0..20, which is
-    // 21 positions. toInt truncates toward zero.
-    val lblSet = (min * steps).toInt()..(max * steps).toInt()
-
-    val limit = lblSet.toList()
-
-    // Dp arguments are turned into pixels with the current density, so sizes track screen density.
-    val sP = with(density) { startPadding.dp.toPx() }
-    val tW = with(density) { trackWidth.dp.toPx() }
-    val tP = with(density) { thumbPadding.dp.toPx() }
-    val label = with(density) { labelSpacing.dp.toPx() }
-    val tick = with(density) { tickLength.dp.toPx() }
-    val tB = with(density) { tickStep.dp.toPx() }
-    val textSize = with(density) { labelTextSize.toPx() }
-    // Label paint is centered, so each label's x is its horizontal midpoint.
-    val p = ComposePaint().asFrameworkPaint()
-    p.isAntiAlias = true
-    p.textSize = textSize
-    p.color = labelColor.toArgb()
-    p.textAlign = Paint.Align.CENTER
-    p.typeface = Typeface.DEFAULT_BOLD
-    // Shared between the drag handler, which moves it, and the drawer, which reads it.
-    val currentIndex = Ref.IntRef()
-    // Maps the value to its position in limit: value 1.5, steps 4 gives 6, which is index 6 when
-    // min is 0. indexOf returns -1 when the scaled value is not in limit.
-    currentIndex.element = limit.indexOf((value * steps).toInt())
-    val styledPick = rememberDraggableState(
-        SliderValueHandler(currentIndex, sP, limit, onValueChange, steps)
-    )
-
-    // The drag is horizontal only, and it is ignored while enabled is false.
-    GaugeAnimator.DrawingCanvas(
-        ModifierSupport.transform(modifier)
-            .padding(top = 4.dp)
-            .draggable(styledPick, Orientation.Horizontal, enabled),
-        AxisLabelDrawer(
-            limit,
-            label,
-            axisColor,
-            tB,
-            min,
-            steps,
-            sP,
-            currentIndex,
-            tW,
-            tP,
-            tickColor,
-            tick,
-            textSize,
-            p
-        )
-    )
-}
-
-@Composable
 fun RouteOptionsCard(
     routeOption: RouteOption?,
     avoidTolls: Boolean,
@@ -158,8 +82,8 @@ fun RouteOptionsCard(
     )
     ChargingSessionUi.SessionTitledSection(
         modifier = Modifier.testTag("Route Options Card"),
-        titleColor = OneAppLocals.defaultLocal.current.background.primary,
-        titleText = StringResources.stringResource(R.string.map_settings_screen_route_options_card_title)
+        color = OneAppLocals.defaultLocal.current.background.primary,
+        title = StringResources.stringResource(R.string.map_settings_screen_route_options_card_title)
     ) {
         DialogContentLambda(
             routeOption = routeOption,
@@ -204,7 +128,5 @@ fun StateViewModel.setIsAvoidFerriesChecked(checked: Boolean) {
 
 /** The functions above as callers name them, RouteOptionsKt.x(...), from Kotlin and Java. */
 object RouteOptionsKt {
-    @JvmStatic @Composable fun ValuePicker(modifier: Modifier, enabled: Boolean, min: Double, max: Double, value: Float, steps: Int = 4, trackWidth: Float = 16f, thumbPadding: Float = 8f, labelSpacing: Float = 24f, tickLength: Float = 1f, tickStep: Float = 2f, startPadding: Float = 8f, tickColor: Color, axisColor: Color, labelTextSize: TextUnit = 12.sp, labelColor: Color, onValueChange: (Int) -> Unit) = app.ui11.ValuePicker(modifier, enabled, min, max, value, steps, trackWidth, thumbPadding, labelSpacing, tickLength, tickStep, startPadding, tickColor, axisColor, labelTextSize, labelColor, onValueChange)
-
     @JvmStatic @Composable fun RouteOptionsCard(routeOption: RouteOption?, avoidTolls: Boolean, avoidHighways: Boolean, avoidFerries: Boolean, onRouteOptionSelected: (RouteOption) -> Unit, onAvoidTollsChange: (Boolean) -> Unit, onAvoidHighwaysChange: (Boolean) -> Unit, onAvoidFerriesChange: (Boolean) -> Unit, onTrackToggle: (AdobeTrackerToggle) -> Unit) = app.ui11.RouteOptionsCard(routeOption, avoidTolls, avoidHighways, avoidFerries, onRouteOptionSelected, onAvoidTollsChange, onAvoidHighwaysChange, onAvoidFerriesChange, onTrackToggle)
 }
