@@ -33,6 +33,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.dialog3.ContentState
+import app.dispatch3.RouteActionFunction
+import app.ui11.RouteOptionsSection
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -193,12 +198,28 @@ private fun LocationMainContent(
                 }
             }
         }
-        Text(
-            stringResource(R.string.location_screen_search),
-            Modifier.fillMaxWidth().padding(20.dp).background(LocalAppColors.current.background.primary)
-                .clickable { AppUtils.openScreenWithArgs("poiSearchScreen", null, 6, mapNavigator, null) }
-                .padding(16.dp),
-        )
+        // Under the search entry, the map filters entry (RouteActionFunction 3: the "map filters" tap is tracked and hands
+        // the sheet's content to [filters]); in place of the left-out map filters sheet its content is the route-options
+        // card of the map settings that a place's details send on (LocationMapContent's view model).
+        val filters = remember { ContentState() }
+        val routeSettings = LocalRouteSettings.current
+        val settingsAnalytics: SettingsAnalytics = koinInject()
+        Column(Modifier.fillMaxWidth().padding(20.dp).background(LocalAppColors.current.background.primary)) {
+            Text(
+                stringResource(R.string.location_screen_search),
+                Modifier.fillMaxWidth().clickable { AppUtils.openScreenWithArgs("poiSearchScreen", null, 6, mapNavigator, null) }
+                    .padding(16.dp),
+            )
+            if (routeSettings != null) {
+                val card: @Composable () -> Unit = { RouteOptionsSection(routeSettings, settingsAnalytics) }
+                val openFilters = remember(analytics) { RouteActionFunction(analytics, filters, card, mutableStateOf(true), card, 3) }
+                Text(
+                    stringResource(R.string.map_filters_bottom_sheet_title),
+                    Modifier.fillMaxWidth().clickable { openFilters.invoke() }.padding(16.dp),
+                )
+                filters.content.collectAsState().value?.invoke()
+            }
+        }
         // The map's drawer over the lower half: the vehicle row and the sections of the map search's places layers (the
         // favourites, the nearby dealers, the recent places), the T-junction locations and the route planner, whose
         // entries open their screens through mapNavigator.
@@ -258,5 +279,10 @@ private fun LocationMapContent(
             v2lViewModel, chargeLimitViewModel, scheduleServiceViewModel, dealerViewModel, routeSettings,
         )
     }
-    NavHost(navController = navController, startDestination = "locationMainScreen", builder = builder)
+    CompositionLocalProvider(LocalRouteSettings provides routeSettings) {
+        NavHost(navController = navController, startDestination = "locationMainScreen", builder = builder)
+    }
 }
+
+/** The map settings view model of the map's host (LocationMapContent), for its screens (the map filters, a place's send). */
+internal val LocalRouteSettings = staticCompositionLocalOf<app.state.StateViewModel?> { null }

@@ -180,7 +180,7 @@ fun SearchResultItem(
 /**
  * The selected place's details: its name, address and phone number, and its actions (RouteScreenLambda 0: directions,
  * a route, the send to the vehicle). The place is sent on the route option and avoid options of the map settings
- * ([routeSettings], the selected vehicle's stored settings), which the actions take as their states.
+ * ([routeSettings], the map host's, which the map filters set), which the actions take as their states.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -197,7 +197,7 @@ fun PoiDetails(
     tripStops: Any?,
     tripWaypoints: Any?,
     tripSettings: Any?,
-    routeSettings: StateViewModel = koinViewModel(),
+    routeSettings: StateViewModel = app.collision.LocalRouteSettings.current ?: koinViewModel(),
 ) {
     val poi = selectedPoi as? ChargerDetailsState ?: return
     val routeOption = (routeSettings.speedState as StateFlow<RouteOption?>).collectAsState().value

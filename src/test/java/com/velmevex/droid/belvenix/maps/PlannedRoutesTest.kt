@@ -18,10 +18,7 @@ import app.model.selection.DistanceUnit2
 import app.route.model.Distance2
 import app.route2.RoutePlanner
 import app.vehicle8.VehicleSyncViewModel
-import com.drabevik.data.data.local.db.MapSettingsDao
 import com.drabevik.data.data.local.db.VehicleDao
-import com.drabevik.data.data.local.db.entity.MapSettingsDbEntity
-import com.drabevik.data.data.local.db.entity.RouteOptionDbEntity
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
@@ -136,11 +133,17 @@ class PlannedRoutesTest {
         SignedIn.open(server, "belvenix://home")
         val selection = GlobalContext.get().get<VehicleSyncViewModel>()
         runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
-        // The Leaf's map settings hold the eco route option, which the place's details send it on.
-        runBlocking { GlobalContext.get().get<MapSettingsDao>().insert(MapSettingsDbEntity(SignedIn.LEAF, RouteOptionDbEntity.ECO.value)) }
         val screen = AppScreen.open("belvenix://map")
         val search = screen.activity.getString(R.string.location_screen_search)
         assertTrue(screen.texts().toString(), search in screen.awaitText(search))
+        // The map filters' route-options card: the user picks the eco route, which the place's details send it on.
+        val filters = screen.activity.getString(R.string.map_filters_bottom_sheet_title)
+        assertTrue(screen.texts().toString(), filters in screen.awaitText(filters))
+        screen.idle(1000)
+        screen.click(filters)
+        assertTrue(screen.texts().toString(), "ECO" in screen.awaitText("ECO"))
+        screen.click("ECO")
+        screen.idle(500)
         screen.click(search)
         screen.idle(1000)
         val field = fields(screen.activity.window.decorView).first()
