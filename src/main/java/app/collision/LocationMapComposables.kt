@@ -215,9 +215,16 @@ private fun LocationMainContent(
                 val openFilters = remember(analytics) { RouteActionFunction(analytics, filters, card, mutableStateOf(true), card, 3) }
                 Text(
                     stringResource(R.string.map_filters_bottom_sheet_title),
-                    Modifier.fillMaxWidth().clickable { openFilters.invoke() }.padding(16.dp),
+                    Modifier.fillMaxWidth().clickable { openFilters.invoke(); filters.show() }.padding(16.dp),
                 )
-                filters.content.collectAsState().value?.invoke()
+                if (filters.visible.collectAsState().value) {
+                    filters.content.collectAsState().value?.invoke()
+                    // The sheet's apply (DispatchRunnable 27): the choices are stored as the selected vehicle's map
+                    // settings (FilterSettingsTask 3), and the card hides.
+                    app.ui5.PrimaryButton(Modifier.fillMaxWidth(), textRes = R.string.map_filters_button_apply) {
+                        app.ui.compose.DispatchRunnable(27, { filters.hide() }, routeSettings)()
+                    }
+                }
             }
         }
         // The map's drawer over the lower half: the vehicle row and the sections of the map search's places layers (the

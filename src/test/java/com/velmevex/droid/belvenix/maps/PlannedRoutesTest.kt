@@ -19,6 +19,8 @@ import app.route.model.Distance2
 import app.route2.RoutePlanner
 import app.vehicle8.VehicleSyncViewModel
 import com.drabevik.data.data.local.db.VehicleDao
+import com.drabevik.data.data.local.db.MapSettingsDao
+import com.drabevik.data.data.local.db.entity.RouteOptionDbEntity
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
@@ -143,7 +145,10 @@ class PlannedRoutesTest {
         screen.click(filters)
         assertTrue(screen.texts().toString(), "ECO" in screen.awaitText("ECO"))
         screen.click("ECO")
-        screen.idle(500)
+        // Applied, the pick is stored as the Leaf's map settings.
+        screen.click(screen.activity.getString(R.string.map_filters_button_apply))
+        val stored = runBlocking { GlobalContext.get().get<MapSettingsDao>().findMapSettingsByVinAndType(SignedIn.LEAF).first() }
+        assertTrue(stored.toString(), stored?.routeOption == RouteOptionDbEntity.ECO.value)
         screen.click(search)
         screen.idle(1000)
         val field = fields(screen.activity.window.decorView).first()
