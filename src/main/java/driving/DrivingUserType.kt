@@ -8,5 +8,11 @@ package driving
 enum class DrivingUserType {
     USER,
     DRIVER,
-    UNKNOWN,
+    UNKNOWN;
+
+    /** The signed-in user's and an additional driver's entries under the names that the trip card (DrivingAnalysisItemContent) reads. */
+    companion object {
+        @JvmField val BADGE_TYPE_ME = USER
+        @JvmField val BADGE_TYPE_HELP_CHARGE = DRIVER
+    }
 }

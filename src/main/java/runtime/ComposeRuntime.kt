@@ -31,6 +31,7 @@ fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
 /** ComposerImpl's end(isNode) under the name that part of the decompiled code calls it by. */
 fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.endReplaceGroup(isNode: Boolean) = endGroup(isNode)
 
 /** The replaceable group that endGroup(false) closes, and the reusable node that endGroup(true) closes, under the names that part of the decompiled code calls. */
 fun Composer.startGroup(key: Int) = startReplaceGroup(key)

@@ -4,5 +4,8 @@ package thememode
 enum class ThemeMode {
     Light,
     Dark,
-    SystemDefault
+    SystemDefault;
+
+    /** The choice as the trip card (DrivingAnalysisItemContent) reads it: the ordinal, 0 light, 1 dark, 2 the system's. */
+    val value: Int get() = ordinal
 }

@@ -45,7 +45,7 @@ public final class DriverInvitesRepository implements DrivingHistoryRepository {
     }
 
     @Override
-    public final String buildHistoryLabel(TripEntry latLngPair, long startColor, long endColor, boolean isDarkTheme) {
+    public final String buildMapImage(TripEntry latLngPair, long startColor, long endColor, boolean isDarkTheme) {
         TripEntry route = latLngPair;
         boolean useDarkStyle = isDarkTheme;
         Coordinate startPoint = route.getStartLocation();

@@ -12,7 +12,7 @@ import state.FlowWrapper;
  * takes only the id string.
  */
 public interface DrivingHistoryRepository {
-    String buildHistoryLabel(TripEntry latLngPair, long j, long j2, boolean z);
+    String buildMapImage(TripEntry latLngPair, long j, long j2, boolean z);
 
     Object fetchDrivingHistory(String str, DrivingHistoryAggregator drivingHistoryAggregator, DistanceUnit distanceUnit, SpeedUnit speedUnit, WeightUnit weightUnit);
 

@@ -29,7 +29,7 @@ public final class StubDrivingHistoryRepository implements DrivingHistoryReposit
     }
 
     @Override
-    public String buildHistoryLabel(TripEntry latLngPair, long startColor, long endColor, boolean isDarkTheme) {
+    public String buildMapImage(TripEntry latLngPair, long startColor, long endColor, boolean isDarkTheme) {
         // Always returns an empty label.
         return "";
     }

@@ -91,3 +91,7 @@ val OneAppSpacing.iconGap: Float get() = s
 val OneAppSpacing.cardHorizontal: Float get() = m
 /** A bullet list's dot and text colour (BreachAlertComposables.BulletText): the primary foreground, as body text is. */
 val ForegroundColor.bullet: androidx.compose.ui.graphics.Color get() = primary
+
+/** The foreground's primary and muted (secondary) colours as the packed values that the trip card's map picture takes. */
+val ForegroundColor.primaryColor: Long get() = primary.value.toLong()
+val ForegroundColor.mutedColor: Long get() = secondary.value.toLong()

@@ -68,6 +68,7 @@ class DrivingHistoryViewModel(
     }
 
     val app = getApplication<Application>()
+    val context: android.content.Context get() = app
 
     /** The trips that the date handler (ScreenActionsCoroutine 1) filters into entries for the selected day. */
     val vehicleList = MutableStateFlow<List<DrivingHistoryEntry>>(emptyList())
@@ -311,6 +312,8 @@ class DrivingHistoryViewModel(
                     trip.startDate,
                     trip.userId,
                     id = trip.userId,
+                    endTime = trip.endDate,
+                    distance = trip.distance?.value,
                 )
             })
         )

@@ -1,10 +1,12 @@
 package app.trips2
 
 import androidx.compose.foundation.lazy.a_2
-import app.driving.LatLngPair
+import history.TripEntry as LatLngPair
 import app.driving.TripDriverType
 import app.invite.AdditionalDriver
-import app.theme3.AppTheme
+import app.theme3.OneAppColor as AppTheme
+import app.theme3.mutedColor
+import app.theme3.primaryColor
 import app.theme3.OneAppLocals
 import app.trips.DrivingHistoryViewModel
 import app.ui11.ListFactory
@@ -21,6 +23,11 @@ import y1.Composer
 import y1.ComposerImpl
 import y1.State
 import app.ui12.RequestsActivity
+import app.ui11.INSTANCE
+import runtime.changedInt
+import runtime.endReplaceGroup
+import runtime.shouldExecute
+import y1.getValue
 
 /**
  * Lazy-list item content that receives the scope, the item index, the composer and the caller's

@@ -40,6 +40,7 @@ object StringResources {
     fun stringWithArgs(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
     fun g(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
     fun getFormattedString(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
+    fun stringResource(id: Int, args: Array<out Any?>, composer: Composer): String = formatted(id, args, composer)
 
     fun pluralStringResource(id: Int, count: Int, args: Array<out Any?>, composer: Composer): String =
         resources(composer).getQuantityString(id, count, *args)

@@ -64,5 +64,6 @@ class RouteHistoryTest {
         assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_title, 1) in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_title, 3) !in texts)
         assertEquals(texts.toString(), "2", texts[texts.indexOf(screen.activity.getString(R.string.driving_history_number_of_trips)) + 1])
+        assertTrue(texts.toString(), screen.activity.getString(R.string.distance_unit_of_measure, "18.4") in texts)
     }
 }
