@@ -655,7 +655,7 @@ class _Session:
         return {"__typename": "DrivingHistory", "trips": trips, "tripSummaries": [
             {"__typename": "TripSummary", "year": y, "month": m, "day": d, "userId": self.account["accountId"],
              "numberOfTrips": g["trips"], "distanceTraveled": distance(g["km"], "DistanceTraveled"),
-             "duration": str(g["seconds"]), "averageSpeed": speed(g["km"], g["seconds"], "AverageSpeed"),
+             "duration": "PT%dS" % g["seconds"], "averageSpeed": speed(g["km"], g["seconds"], "AverageSpeed"),
              "energyConsumed": round(g["kwh"], 2), "co2Saved": co2(g["km"], "Co2Saved")}
             for (y, m, d), g in sorted(groups.items(), key=lambda kv: tuple(x or 0 for x in kv[0]))]}
 

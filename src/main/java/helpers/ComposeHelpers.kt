@@ -32,4 +32,9 @@ object ComposeHelpers {
         composer.endReplaceGroup()
         return text
     }
+
+    /** The same grouped string under the name that the driving history summary card calls. */
+    @JvmStatic
+    fun stringInGroup(composer: Composer, key: Int, id: Int, reader: Composer, changed: Boolean): String =
+        groupedStringResource(composer, key, id, reader, changed)
 }

@@ -10,6 +10,7 @@ public final class ComposerEmpty {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object Empty = EMPTY;
     public static final Object value = EMPTY;
+    public static final Object empty = EMPTY;
     public static final Object marker = EMPTY;
     public static final Object MARKER = EMPTY;
     public static final Object INSTANCE = EMPTY;

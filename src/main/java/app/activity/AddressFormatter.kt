@@ -14,6 +14,10 @@ object AddressFormatter {
         listOfNotNull(address1, city, state).filter { it.isNotBlank() }.joinToString(", ")
 
     /** The same one-line address with a second street line (a dealership's two address lines, its city and state). */
+    /** Three parts one after another (a figure, a space and its unit, as the driving history summary card joins them). */
+    @JvmStatic
+    fun join(first: String?, separator: String?, second: String?): String = concat(first, separator, second)
+
     @JvmStatic
     fun join(address1: String?, address2: String?, city: String?, state: String?): String =
         listOfNotNull(address1, address2, city, state).filter { it.isNotBlank() }.joinToString(", ")

@@ -198,6 +198,12 @@ class OneAppColor internal constructor(
     /** The foreground set in the getter form that the compiled screens call. */
     @JvmName("foregroundColors")
     fun getForeground(): ForegroundColor = foreground
+    /** The background set, the dividers' colour and the captions' (the secondary text) in the same getter form. */
+    @JvmName("backgroundSet")
+    fun getBackground(): BackgroundColor = background
+    @JvmName("dividerColor")
+    fun getDivider(): Color2 = divider
+    fun getCaption(): Color2 = foreground.secondary
     /** The brand's accent: the colour of active elements. */
     val accent get() = foreground.active
     /** The same brand colour under the name that the timeline and the status bar read (colors.primary). */

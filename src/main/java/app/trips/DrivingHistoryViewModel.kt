@@ -13,6 +13,7 @@ import app.analytics3.trackInteraction
 import app.coroutines2.MultiCaseSuspendLambda
 import app.di2.ChargeHistoryDateType
 import app.charging.ChargeSessionFilter
+import app.driving.Measure
 import app.driving.PartialDate
 import app.handlers.FormatterFactory
 import app.alerts.ui.ErrorResult2
@@ -304,7 +305,9 @@ class DrivingHistoryViewModel(
     /** The history as the screen lists it: the dates that have trips, and each trip's start and end, with the driver's user id as the entry's id (as the driving analysis matches drivers). */
     private fun toHistory(history: DrivingHistoryQuery.DrivingHistory?): DrivingHistory? = history?.let {
         DrivingHistory(
-            ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day, summary.userId) }),
+            ArrayList(it.tripSummaries.map { summary -> PartialDate(summary.year, summary.month, summary.day, summary.userId, summary.numberOfTrips,
+                Measure(summary.distanceTraveled?.value), summary.duration, Measure(summary.averageSpeed?.value),
+                summary.energyConsumed, Measure(summary.co2Saved?.value)) }),
             ArrayList(it.trips.map { trip ->
                 TripEntry(
                     Coordinate(trip.startLocation?.latitude, trip.startLocation?.longitude),

@@ -1,39 +1,35 @@
 package app.ui12
 
 import androidx.compose.foundation.isSystemInDarkTheme
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import app.analytics2.EvSettingsHandler
+import app.dialog2.ComposeContentLambda
 import app.invite.AdditionalDriver
 import app.trips.DrivingHistoryViewModel
 import app.trips2.DrivingAnalysisItemContent
 import com.drabevik.data.data.graphql.type.SpeedUnit
-import com.velmevex.droid.belvenix.R
 import org.koin.androidx.compose.koinViewModel
 import theme.AppThemeViewModel
 
-/** The driving history's summary card (DrivingHistoryContent): the selected date and how many trips it holds. */
+/**
+ * The driving history's summary card (DrivingHistoryContent): app/dialog2/ComposeContentLambda's kind 3, the selected
+ * date between its arrows (the previous one off on the first date, the next one on the last) and the date's summary.
+ */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun DrivingHistorySummary(viewModel: DrivingHistoryViewModel, evSettingsHandler: EvSettingsHandler, speedUnit: SpeedUnit) {
-    val date by viewModel.selectedDateLabelFlow.collectAsState()
-    val trips by viewModel.entriesFlow.collectAsState()
-    Column(Modifier.padding(16.dp)) {
-        Text(date)
-        Text(stringResource(R.string.driving_history_number_of_trips))
-        Text(trips.size.toString())
-    }
+    val date = viewModel.selectedDateLabelFlow.collectAsState()
+    val isToday = viewModel.validDateFlow.collectAsState()
+    val isFirst = viewModel.isLoadedFlow.collectAsState()
+    val isLast = viewModel.isLatestFlow.collectAsState()
+    val summary = viewModel.pendingDateFlow.collectAsState()
+    ComposeContentLambda(date.value, viewModel, isToday, isFirst, isLast, summary, 3).invoke(null, currentComposer, 0)
 }
 
 /**

@@ -580,6 +580,14 @@ object UiComponents {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** The same with the value's colour as a colour (a theme colour read from a Java colour set). */
+    @JvmStatic
+    @JvmName("TitledSectionWithComposerAndColor")
+    fun TitledSection(
+        modifier: Modifier?, title: String, iconRes: Int?, titleStyle: TextStyle?, maxLines: Int, valueStyle: TextStyle?,
+        value: String, valueColor: Color, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = TitledSection(modifier, title, iconRes, titleStyle, maxLines, valueStyle, value, valueColor.value.toLong(), highlighted, composer, changed, defaults)
+
     /**
      * An expandable section's header: the title, then an arrow at its end that points up while the section is
      * [expanded] and down while it is closed. [contentDescription] is the arrow's; the title takes [color] when one is
@@ -673,6 +681,20 @@ object UiComponents {
         onNextClick: () -> Unit,
     ) {
         components.DateNavigator(modifier, text, showPrevious, showNext && !isToday, onPreviousClick, onNextClick)
+    }
+
+    /** HistoryDateNavigator with the compiled call's arguments. */
+    @JvmStatic
+    @JvmName("HistoryDateNavigatorWithComposer")
+    fun HistoryDateNavigator(
+        modifier: Modifier, text: String, isToday: Boolean, showPrevious: Boolean, showNext: Boolean,
+        onPreviousClick: () -> Unit, onNextClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            HistoryDateNavigator(modifier, text, isToday, showPrevious, showNext, onPreviousClick, onNextClick)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** One chip a charge-history date type, labelled day, month or year; the selected type's chip is checked. */

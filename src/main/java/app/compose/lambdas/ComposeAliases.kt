@@ -101,6 +101,14 @@ object Column {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** A spacer of the modifier's size, as the driving history summary card adds one to its column. */
+    @JvmStatic
+    fun Spacer(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = { androidx.compose.foundation.layout.Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /** Compose's row scope instance (b1.p2_2.a) under the name that app.compose.content's scoped content takes; a is the instance itself. */
@@ -108,3 +116,6 @@ object p2_2 : androidx.compose.foundation.layout.RowScope by b1.p2_2.a {
     @JvmField
     val a: p2_2 = this
 }
+
+/** Arrangement.spacedBy with the space in dp as a plain number, as the driving history summary card calls it. */
+fun androidx.compose.foundation.layout.Arrangement.spacedBy(space: Float) = spacedBy(androidx.compose.ui.unit.Dp(space))

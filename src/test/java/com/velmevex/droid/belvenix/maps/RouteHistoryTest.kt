@@ -25,7 +25,7 @@ import org.robolectric.annotation.Implements
 
 /**
  * Job 13: the vehicle's trips. The driving history lists the trips of the first day that the stand-in's history holds
- * (the Leaf's two drives of December 8; its December 12 drive is another day's).
+ * (the Leaf's two drives of December 8; its December 12 drive is another day's), each on its card (the first: 18.4 km).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,11 +59,11 @@ class RouteHistoryTest {
         SignedIn.open(server, "belvenix://add_vehicle").click("2024 Leaf SV", 5000)
         val screen = AppScreen.open("belvenix://vehicle")
         screen.click(screen.activity.getString(R.string.vehicle_screen_driving_history))
-        val second = screen.activity.getString(R.string.driving_history_trip_title, 2)
-        val texts = screen.awaitText(second)
+        val firstDistance = screen.activity.getString(R.string.distance_unit_of_measure, "18.4")
+        val texts = screen.awaitText(firstDistance)
+        assertTrue(texts.toString(), firstDistance in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_title, 1) in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_title, 3) !in texts)
         assertEquals(texts.toString(), "2", texts[texts.indexOf(screen.activity.getString(R.string.driving_history_number_of_trips)) + 1])
-        assertTrue(texts.toString(), screen.activity.getString(R.string.distance_unit_of_measure, "18.4") in texts)
     }
 }
