@@ -13,6 +13,7 @@ Each request must carry a token that the sign-in stand-in issued: with the clien
 PUBLIC fields answer; a user's token answers for that account, whose vehicles it may see.
 """
 
+import re
 import secrets
 import struct
 import zlib
@@ -67,6 +68,13 @@ def _temperature(celsius, unit):
     unit = unit or "CELSIUS"
     value = celsius * 9 / 5 + 32 if unit == "FAHRENHEIT" else celsius
     return {"__typename": "Temperature", "value": round(value, 1), "unit": unit}
+
+
+def _hours(duration):
+    """The length in hours of an ISO-8601 duration (PT24H, PT24H0M and P1D are each 24); 0 for other text."""
+    match = re.fullmatch(r"P(?:(\d+)D)?(?:T(?:(\d+)H)?(?:(\d+)M)?(?:(\d+(?:\.\d+)?)S)?)?", duration or "")
+    days, hours, minutes, seconds = (float(g or 0) for g in match.groups()) if match else (0, 0, 0, 0)
+    return days * 24 + hours + minutes / 60 + seconds / 3600
 
 
 def _to_celsius(value, unit):
@@ -328,7 +336,7 @@ class _Session:
             "speedAlerts": lambda speedUnit=None: [self.speed_alert(a, speedUnit)
                                                    for a in v["alerts"]["speed"]],
             "curfewAlerts": [dict(a, __typename="CurfewAlert", schedule=dict(
-                a["schedule"], __typename="AlertSchedule", allDay=a["schedule"]["duration"] == "PT24H"))
+                a["schedule"], __typename="AlertSchedule", allDay=_hours(a["schedule"]["duration"]) == 24))
                 for a in v["alerts"]["curfew"]],
             "boundaryAlerts": [self.boundary_alert(a) for a in v["alerts"]["boundary"]],
             "valetAlert": lambda serviceRequestId=None: self.valet_alert(
