@@ -1,6 +1,7 @@
 package app.curfew
 
 import app.ui12.RequestFactories
+import app.mapper.toGraphqlWeekDay
 import app.mapper.toGraphqlWeekDayUnshifted
 import app.mapper.toGraphqlWeekDaysShifted
 import com.drabevik.data.data.graphql.type.AlertScheduleInput
@@ -41,6 +42,9 @@ internal class CurfewUpdateCoroutine(
             // config's curfew alert adjustment is on.
             if (allDay.value && repository.config.enableCurfewAlertAdjustment.value) {
                 it.toGraphqlWeekDaysShifted()
+            } else if (allDay.value && vehicle.vehicle.isElectricAVK2OrEvEVOVehicle()) {
+                // the undoing of toCurfewAlert's all-day shift, which these vehicles' alerts are read through
+                it.toGraphqlWeekDay()
             } else {
                 it.toGraphqlWeekDayUnshifted()
             }
@@ -106,6 +110,9 @@ internal class CurfewUpdateCoroutine(
         val weekDays = viewModel._selectedWeekDays.value.map {
             if (allDay.value && repository.config.enableCurfewAlertAdjustment.value) {
                 it.toGraphqlWeekDaysShifted()
+            } else if (allDay.value && vehicle.vehicle.isElectricAVK2OrEvEVOVehicle()) {
+                // the undoing of toCurfewAlert's all-day shift, which these vehicles' alerts are read through
+                it.toGraphqlWeekDay()
             } else {
                 it.toGraphqlWeekDayUnshifted()
             }

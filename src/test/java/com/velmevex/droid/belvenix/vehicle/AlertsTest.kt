@@ -8,14 +8,18 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.model.selection.OrderedRecord
 import app.vehicle8.VehicleViewModel
 import com.apollographql.apollo.ApolloClient
 import com.drabevik.data.data.graphql.VehicleAlertsQuery
+import com.drabevik.data.data.local.db.VehicleDao
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import com.velmevex.droid.belvenix.vehicle.SignedIn.clickNode
 import dicontext.ComponentHolder
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -86,6 +90,15 @@ class AlertsTest {
         val curfew = runBlocking { client.query(VehicleAlertsQuery(SignedIn.LEAF)).execute() }
             .data?.vehicle?.onBaseConnectedVehicle?.curfewAlerts?.single()?.curfewAlertDetails?.schedule
         assertEquals(listOf("MO", "TU", "WE", "TH", "SU"), curfew?.weekDays?.map { it?.rawValue })
+        // Saved all day (the form's first switch), the alert read back on the EV holds the days that the form saved.
+        home.clickNode { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        home.click(save)
+        home.awaitText(home.activity.getString(R.string.curfew_alert_update_success_toast_text))
+        val dao = GlobalContext.get().get<VehicleDao>()
+        val stored = { runBlocking { dao.findVehicleAlertByVin(SignedIn.LEAF)?.first() }?.curfewAlerts?.single()?.schedule }
+        repeat(40) { if (stored()?.allDay != true) { Thread.sleep(250); home.idle(250) } }
+        val days = listOf(OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.SU)
+        assertEquals(true to days, stored()?.let { it.allDay to it.weekDays })
     }
 
     /** Whether the control that shows [text] (the node itself or the nearest clickable node around it) is enabled. */

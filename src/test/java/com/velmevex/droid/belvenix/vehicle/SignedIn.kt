@@ -90,7 +90,7 @@ object SignedIn {
     }
 
     /** A match that nothing clickable holds (a home tile's label: the tiles read touches) is passed over. */
-    private fun AppScreen.clickNode(millis: Long = 3000, match: (SemanticsNode) -> Boolean) {
+    fun AppScreen.clickNode(millis: Long = 3000, match: (SemanticsNode) -> Boolean) {
         fun clickable(node: SemanticsNode): SemanticsNode? {
             var n: SemanticsNode? = node
             while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
