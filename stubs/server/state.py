@@ -174,6 +174,11 @@ VEHICLES["1N4AZ1CP0RC000001"]["recalls"] = [
      "riskDescription": "A missing camera image reduces the driver's view behind the vehicle.",
      "remedyDescription": "Dealers will update the camera software, free of charge."}]
 
+# The Leaf's connected services package, bought for a year (store_api.py answers it as the vehicle's subscriptions).
+VEHICLES["1N4AZ1CP0RC000001"]["subscriptions"] = [
+    {"subscriptionId": "SUB-LEAF-1", "productId": "CONNECT-PREMIUM", "start": "2026-03-01T00:00:00.000Z",
+     "end": "2027-03-01T00:00:00.000Z", "cancelled": False}]
+
 # The Leaf's curfew alert, set before the app's first start (the alert screens read it from the server).
 VEHICLES["1N4AZ1CP0RC000001"]["alerts"]["curfew"].append(
     {"serviceRequestId": "SR-CURFEW-1", "name": "School nights", "enabled": True, "inVehicleWarning": True,

@@ -5,17 +5,20 @@ import app.analytics2.ReservationHandle
 import app.navigation2.DeliveryViewModel
 import app.pager.LazyListIntervalContent
 import app.pager.LazyListScope
+import app.pager.item
+import app.pager.items
 import app.runtime.MutableState
+import app.runtime.State
 import app.ui.compose.ComposeScreenLambda
 import app.ui.compose3.ComposableLambda
 
 class LazyListBuilder(
-    val state: MutableState,
+    val state: State<*>,
     val count: Int,
-    val facets: MutableState,
+    val facets: State<*>,
     val child: DeliveryViewModel,
     val handle: ReservationHandle,
-    val animator: MutableState,
+    val animator: MutableState<Boolean>,
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(scope: LazyListScope) {

@@ -1,21 +1,21 @@
 package app.cart
 
-import android.graphics.Rect
-import android.view.autofill.AutofillManager
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
-import app.autofill.AutofillHolder
 import app.logging.AppLogger
 import app.modifier.ModifierCompanion
 import app.runtime.Composer
 import app.runtime.ComposerImpl
 import app.ui10.SubscriptionComponents
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
+import runtime.end
+import runtime.shouldExecute
 
 /**
- * Variant 0 renders a subscription list item; any other variant reports an autofill view entry.
+ * Variant 0 renders a subscription list item; the autofill view entry variant stands in PackageItemContentLibraryCases.
  */
 class PackageItemContent(
     val items: Any?,
@@ -60,31 +60,18 @@ class PackageItemContent(
                     // count 3, index 0 gets top 24 and bottom 0, and later items get top 16 and
                     // bottom 16.
                     val bottomPadding = if (index == 0 && count > 1) 0f else 16f
-                    val modifier = ModifierCompanion.instance.fillMaxWidth(1f)
+                    val modifier = ModifierCompanion.fillMaxWidth(1f)
                         .padding(Dp(20f), Dp(topPadding), Dp(20f), Dp(bottomPadding))
-                    SubscriptionComponents.SubscriptionTitle(
-                        modifier,
-                        item,
-                        composer,
-                        SubscriptionsEntity.`$stable` shl 3
-                    )
+                    // The title card is a source-style composable: it runs as a composable lambda on this composer.
+                    val title: @Composable () -> Unit = { SubscriptionComponents.SubscriptionTitle(modifier, item!!) }
+                    (title as (Composer, Int) -> Unit)(composer, 0)
                     composer.end(false)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
-            else -> {
-                val left = (p1 as Number).toInt()
-                val top = (p2 as Number).toInt()
-                val right = (p3 as Number).toInt()
-                val bottom = (p4 as Number).toInt()
-                val holder = items as AutofillHolder
-                val platformAutofill = holder.platformAutofill
-                val view = holder.view
-                // A new Rect is built on each call rather than reusing the holder's rect.
-                val rect = Rect(left, top, right, bottom)
-                (platformAutofill.manager as AutofillManager).notifyViewEntered(view, count, rect)
-            }
+            // Any other variant (Compose's autofill view entry) stands in PackageItemContentLibraryCases.
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -134,7 +134,7 @@ class VehicleScreenContent(
                 composable("vehicleProfileMainScreen") {
                     renderVehicleProfileSheet(
                         vehicleStatus = koinViewModel(), delivery = navigator, deliveryFallback = backStack,
-                        subscriptions = koinViewModel(), dealerViewModel = dealerViewModel,
+                        subscriptions = subscriptions, dealerViewModel = dealerViewModel,
                         scheduleServiceViewModel = scheduleServiceViewModel, onBack = backStack::navigateBack,
                         onDone = backStack::navigateBack,
                     )

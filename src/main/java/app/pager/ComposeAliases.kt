@@ -22,3 +22,24 @@ fun androidx.compose.foundation.lazy.LazyListScope.h(
 
 /** The pager state that app.di2.ArrowPagerContent takes: the one that rememberPagerState hands back. */
 typealias PagerStateImpl = androidx.compose.foundation.pager.PagerState
+
+/** The lazy list's scope as the cart's package list builder (app.cart.LazyListBuilder) casts it. */
+typealias LazyListIntervalContent = androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * items(count, key, contentType, itemContent) and item(content), called with a compiled item lambda. The lambda is handed
+ * on unchecked: a cast to the composable type would check its arity, and a compiled lambda counts as the first of its
+ * function types (Function2).
+ */
+fun androidx.compose.foundation.lazy.LazyListScope.items(
+    count: Int,
+    key: ((Int) -> Any)?,
+    contentType: (Int) -> Any?,
+    itemContent: androidx.compose.runtime.internal.ComposableLambda,
+) = items(count, key, contentType, unchecked(itemContent))
+
+fun androidx.compose.foundation.lazy.LazyListScope.item(content: androidx.compose.runtime.internal.ComposableLambda) =
+    item(null, null, unchecked(content))
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(lambda: Any): T = lambda as T

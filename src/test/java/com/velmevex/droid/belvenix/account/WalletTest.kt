@@ -7,6 +7,9 @@ import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn
+import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import com.velmevex.droid.belvenix.vehicle.SignedIn.vehicleHeader
+import androidx.compose.ui.semantics.SemanticsActions
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
@@ -22,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 22: the belvenix://wallet link for the signed-in vehicle (routed by the home's HomeNavigationHandler) shows the
- * pay account's digital wallet page at the URL that the stand-in's pay account gives.
+ * pay account's digital wallet page at the URL that the stand-in's pay account gives; the vehicle profile's package
+ * info lists the vehicle's packages, and its package details button opens their details.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,5 +61,22 @@ class WalletTest {
         assertTrue(texts.toString(), home.activity.getString(R.string.charge_plan_nissan_pay_screen_title) in texts)
         val urls = webViews(home.activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
         assertEquals(listOf(server.url + "/store/wallet"), urls)
+    }
+
+    @Test
+    fun packageInfoListsTheVehiclesPackagesAndOpensTheirDetails() {
+        // The Leaf's package, as the stand-in holds it: the profile's package info item lists it by name.
+        SignedIn.open(server, "belvenix://add_vehicle").click("2024 Leaf SV", 5000)
+        val screen = AppScreen.open("belvenix://vehicle")
+        screen.vehicleHeader().children.first().config[SemanticsActions.OnClick].action!!.invoke()
+        screen.awaitText(screen.activity.getString(R.string.vehicle_profile))
+        screen.click(screen.activity.getString(R.string.vehicle_profile_package_info), 5000)
+        val list = screen.awaitText("Connected Services Premium")
+        assertTrue(list.toString(), "Connected Services Premium" in list)
+        val detailsTitle = screen.activity.getString(R.string.vehicle_package_info_details_screen_title)
+        assertTrue(list.toString(), detailsTitle !in list)
+        screen.click(screen.activity.getString(R.string.vehicle_screen_package_details_title))
+        val details = screen.awaitText(detailsTitle)
+        assertTrue(details.toString(), detailsTitle in details && "Connected Services Premium" in details)
     }
 }
