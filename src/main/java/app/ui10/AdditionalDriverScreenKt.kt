@@ -485,6 +485,10 @@ object AdditionalDriverScreenKt {
     fun VehicleSelectionContent(viewModel: SubscriptionsViewModel, modifier: Modifier?, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             val subscriptions by viewModel.subscriptionsFlow.collectAsState()
+            // The page is tracked as the package details (PackageDetailsSync 0).
+            val handle: app.analytics2.ReservationHandle = koinInject()
+            val vehicle = app.ui12.asVehicleExtended(viewModel.vehicleFlow.collectAsState().value)
+            LaunchedEffect(vehicle) { app.cart.PackageDetailsSync(vehicle, handle, 0)() }
             Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState())) {
                 subscriptions.orEmpty().forEach { SubscriptionDetails(Modifier.padding(16.dp), it, null) }
             }
