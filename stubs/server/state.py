@@ -172,14 +172,15 @@ VEHICLES["1N4AZ1CP0RC000001"]["alerts"]["curfew"].append(
      "schedule": {"startDateTime": "2026-12-01T03:00:00.000Z", "duration": "PT6H",
                   "weekDays": ["SU", "MO", "TU", "WE", "TH"]}})
 
-# The Leaf's drives, as the vehicle reported them (vehicle_api.py: drivingHistory sums them by day, month or year).
+# The Leaf's drives, as the vehicle reported them, each with the e-mail of the account that drove it (vehicle_api.py:
+# drivingHistory sums them by day, month or year).
 VEHICLES["1N4AZ1CP0RC000001"]["trips"] = [
     {"start": "2026-12-08T13:05:00.000Z", "end": "2026-12-08T13:31:00.000Z", "km": 18.4, "kwh": 3.1,
-     "savedKwh": 0.4, "from": (43.6503, -79.3841), "to": (43.7315, -79.2620), "userId": "ACC-1001"},
+     "savedKwh": 0.4, "from": (43.6503, -79.3841), "to": (43.7315, -79.2620), "driver": "driver@example.com"},
     {"start": "2026-12-08T22:10:00.000Z", "end": "2026-12-08T22:42:00.000Z", "km": 19.2, "kwh": 3.4,
-     "savedKwh": 0.5, "from": (43.7315, -79.2620), "to": (43.6503, -79.3841), "userId": "ACC-1001"},
+     "savedKwh": 0.5, "from": (43.7315, -79.2620), "to": (43.6503, -79.3841), "driver": "driver@example.com"},
     {"start": "2026-12-12T15:20:00.000Z", "end": "2026-12-12T16:35:00.000Z", "km": 92.7, "kwh": 15.8,
-     "savedKwh": 1.9, "from": (43.6503, -79.3841), "to": (43.2557, -79.8711), "userId": "ACC-1001"}]
+     "savedKwh": 1.9, "from": (43.6503, -79.3841), "to": (43.2557, -79.8711), "driver": "driver@example.com"}]
 
 
 # Invitations to drive another account's vehicle that wait for an answer (people_api.py; each is sent when the

@@ -644,7 +644,7 @@ class _Session:
                           "energyConsumed": t["kwh"], "energySaved": t["savedKwh"], "co2Saved": co2(t["km"], "Co2Saved"),
                           "startLocation": {"__typename": "Location", "latitude": t["from"][0], "longitude": t["from"][1]},
                           "endLocation": {"__typename": "Location", "latitude": t["to"][0], "longitude": t["to"][1]},
-                          "userId": t["userId"]})
+                          "userId": self.trip_user_id(v, t["driver"])})
             key = (start.year, start.month if aggregator != "YEARLY" else None,
                    start.day if aggregator == "DAILY" else None)
             g = groups.setdefault(key, {"trips": 0, "km": 0.0, "kwh": 0.0, "seconds": 0})
@@ -658,6 +658,14 @@ class _Session:
              "duration": "PT%dS" % g["seconds"], "averageSpeed": speed(g["km"], g["seconds"], "AverageSpeed"),
              "energyConsumed": round(g["kwh"], 2), "co2Saved": co2(g["km"], "Co2Saved")}
             for (y, m, d), g in sorted(groups.items(), key=lambda kv: tuple(x or 0 for x in kv[0]))]}
+
+    def trip_user_id(self, v, driver):
+        """A trip's driver as the app matches it: an additional driver of the vehicle by the cdiid that its drivers list
+        gives (the invite's id), anyone else by the e-mail that the signed-in user's profile holds."""
+        for i in self.state.invites:
+            if i["vin"] == v["vin"] and i["driverEmail"] == driver and i["status"] == "ACCEPTED":
+                return i["inviteId"]
+        return driver
 
     @staticmethod
     def percent(value):

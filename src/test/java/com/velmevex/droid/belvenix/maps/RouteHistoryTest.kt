@@ -25,7 +25,8 @@ import org.robolectric.annotation.Implements
 
 /**
  * Job 13: the vehicle's trips. The driving history lists the trips of the first day that the stand-in's history holds
- * (the Leaf's two drives of December 8; its December 12 drive is another day's), each on its card (the first: 18.4 km).
+ * (the Leaf's two drives of December 8; its December 12 drive is another day's), each on its card (the first: 18.4 km,
+ * driven by the signed-in owner).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,5 +66,7 @@ class RouteHistoryTest {
         assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_title, 1) in texts)
         assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_title, 3) !in texts)
         assertEquals(texts.toString(), "2", texts[texts.indexOf(screen.activity.getString(R.string.driving_history_number_of_trips)) + 1])
+        // The signed-in owner drove it: the card names the driver as the user.
+        assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_card_me) in texts)
     }
 }
