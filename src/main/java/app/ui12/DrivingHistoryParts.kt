@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.analytics2.EvSettingsHandler
 import app.dialog2.ComposeContentLambda
-import app.invite.AdditionalDriver
+import app.driver.AdditionalDriverConfigViewModel
 import app.trips.DrivingHistoryViewModel
 import app.trips2.DrivingAnalysisItemContent
 import com.drabevik.data.data.graphql.type.SpeedUnit
@@ -34,14 +34,14 @@ fun DrivingHistorySummary(viewModel: DrivingHistoryViewModel, evSettingsHandler:
 
 /**
  * The selected date's trips (DrivingHistoryContent), one trip card each (app/trips2/DrivingAnalysisItemContent, the list's
- * item content): the theme's mode picks the map colours; no list of additional drivers is loaded here, and the cards
- * stay folded.
+ * item content): the theme's mode picks the map colours; the vehicle's additional drivers (the drivers screens' view
+ * model loads them for the selected vehicle) name the trips that they drove; the cards stay folded.
  */
 @Composable
 fun DrivingHistoryTypeSelectorHost(viewModel: DrivingHistoryViewModel, modifier: Modifier?) {
     val trips = viewModel.entriesFlow.collectAsState()
     val themeMode = koinViewModel<AppThemeViewModel>().themeMode.collectAsState()
-    val drivers = remember { mutableStateOf<List<AdditionalDriver>?>(null) }
+    val drivers = koinViewModel<AdditionalDriverConfigViewModel>().drivers.collectAsState()
     val expanded = remember { mutableStateOf(false) }
     val useDarkTheme = isSystemInDarkTheme()
     LazyColumn(modifier ?: Modifier) {
