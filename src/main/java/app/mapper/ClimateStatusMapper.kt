@@ -11,8 +11,8 @@ object ClimateMapper {
 
     /**
      * The vehicle's climate status from the status query (an error response throws; missing parts
-     * stay null), stored on the vehicle's row when the vehicle is held locally. The parameter DAO
-     * that the repository hands in is not read here.
+     * stay null), stored in the vehicle row's climate status column alone (an unknown vin changes
+     * nothing). The parameter DAO that the repository hands in is not read here.
      */
     suspend fun mapVehicleClimateStatus(
         vin: String,
@@ -22,10 +22,7 @@ object ClimateMapper {
     ): ClimateStatus {
         val status = response.dataOrThrow().vehicle?.onBaseElectricVehicle?.climateStatus
             ?.climateStatusDetails?.toClimateStatus() ?: ClimateStatus(null, null)
-        vehicleDao.getByVin(vin)?.let { vehicle ->
-            vehicle.climateStatus = status
-            vehicleDao.update(vehicle)
-        }
+        vehicleDao.updateClimateStatus(vin, status)
         return status
     }
 }

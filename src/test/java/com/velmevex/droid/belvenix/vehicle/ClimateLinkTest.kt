@@ -49,17 +49,11 @@ class ClimateLinkTest {
         // A climate schedule the vehicle holds at the server: the page asks for it.
         SignedIn.graphql(server, "mutation { createClimateSchedule(vin: \\\"JN1AZ0EV0RA000005\\\", schedule: " +
             "{startDateTime: \\\"2026-12-01T07:15:00.000Z\\\", weekDays: [MO, FR], temperature: {value: 23.0, unit: CELSIUS}}) { __typename } }")
-        val link = "belvenix://climate?vin=JN1AZ0EV0RA000005"
-        var screen = SignedIn.open(server, link)
+        val screen = SignedIn.open(server, "belvenix://climate?vin=JN1AZ0EV0RA000005")
         val turnOn = screen.activity.getString(R.string.home_quick_action_climate_on)
         val texts = screen.awaitText(turnOn)
         assertTrue(texts.toString(), turnOn in texts)
-        fun awaitSchedule() = repeat(40) { if (screen.texts().none { "23.0" in it }) { Thread.sleep(250); screen.idle(250) } }
-        awaitSchedule()
-        // The climate status's save (ClimateMapper) and the schedules' save each write the whole vehicle row that they
-        // read: a status read before the schedules were saved and written after them takes them off the page again.
-        // The page, opened once more, asks for them again.
-        if (screen.texts().none { "23.0" in it }) { screen = AppScreen.open(link); awaitSchedule() }
+        repeat(40) { if (screen.texts().none { "23.0" in it }) { Thread.sleep(250); screen.idle(250) } }
         assertTrue(screen.texts().toString(), screen.texts().any { "23.0" in it })
         // The temperature slider shows a set temperature, not its lowest end.
         assertTrue(screen.texts().toString(), "LO" !in screen.texts())

@@ -11,6 +11,7 @@ import androidx.room.Update
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
 import com.drabevik.data.data.graphql.VehicleRoadsideAssistanceQuery
 import com.drabevik.data.data.local.db.entity.ChargeConfigData
+import com.drabevik.data.data.local.db.entity.ClimateStatus
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.VehicleAlert
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -239,6 +240,9 @@ interface VehicleDao {
 
     @Query("UPDATE vehicles set scheduleType = :scheduleType WHERE vehicles.vin = :vin")
     suspend fun updateScheduleType(vin: String, scheduleType: ScheduleType)
+
+    @Query("UPDATE vehicles SET climateStatus = :status WHERE vin = :vin")
+    suspend fun updateClimateStatus(vin: String, status: ClimateStatus?)
 
     @Query("UPDATE vehicles SET timeZone = :timeZone WHERE vin = :vin")
     suspend fun updateVehicleTimeZone(vin: String, timeZone: String)

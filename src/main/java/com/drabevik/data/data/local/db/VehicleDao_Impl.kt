@@ -5943,6 +5943,19 @@ class VehicleDao_Impl(
     updateChargeConfigDataLambda66("UPDATE vehicles SET chargeConfigData = ? WHERE vehicles.vin = ?", this, chargeConfigData, vin, it)
   }
 
+  public override suspend fun updateClimateStatus(vin: String, status: ClimateStatus?): Unit =
+      performSuspending(__db, false, true) { _connection ->
+    val statement = _connection.prepare("UPDATE vehicles SET climateStatus = ? WHERE vin = ?")
+    try {
+      val _tmpClimateStatus: String? = __climateConverter.toClimateStatus(status)
+      if (_tmpClimateStatus == null) statement.bindNull(1) else statement.bindText(1, _tmpClimateStatus)
+      statement.bindText(2, vin)
+      statement.step()
+    } finally {
+      statement.close()
+    }
+  }
+
   public override suspend fun updateEmpAccountStatus(vin: String, status: EmpAccountStatus2): Unit =
       performSuspending(__db, false, true) {
     updateEmpAccountStatusLambda59("UPDATE vehicles SET empAccountStatus = ? WHERE vin = ?", this, status, vin, it)
