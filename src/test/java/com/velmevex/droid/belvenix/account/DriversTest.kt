@@ -95,7 +95,7 @@ class DriversTest {
         opened.forEach { it.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews() }
         val texts = AppScreen.open("belvenix://invitation_list").awaitText(context.getString(R.string.additional_driver_title))
         assertTrue(texts.toString(), context.getString(R.string.additional_driver_title) in texts)
-        assertTrue(texts.toString(), context.getString(R.string.additional_driver_no_additional_driver) in texts)
+        assertTrue(texts.toString(), context.getString(R.string.additional_driver_add_an_additional_driver) in texts)
     }
 
     /**
@@ -155,7 +155,7 @@ class DriversTest {
     fun addedDriverIsInvitedAndListed() {
         val home = SignedIn.open(server, "belvenix://home")
         home.awaitText("Leaf")
-        // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
+        // The user picks the Leaf: what the select-vehicle sheet stores (home stores the vehicle it shows only while none is stored).
         runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
         val text = { id: Int -> home.activity.getString(id) }
         // The menu lists the item once the vehicle's capability is synced.
