@@ -44,7 +44,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.first
 import app.cards.QuickActionType
 import app.compose3.QuickActionsButtonState
 import androidx.lifecycle.AndroidViewModel
@@ -600,12 +599,6 @@ class HomeViewModel(
         val selectedVin = (selectedVehicle.value ?: chargerStatus.selectedVehicle().value)?.let { getVehicleVin2(it) }
         selectedVehicle.value = vehicles.firstOrNull { it != null && getVehicleVin2(it) == selectedVin }
             ?: vehicles.firstOrNull { it != null }
-        // While the user has no current vehicle, the one home shows becomes it: the vehicle screens read that one.
-        selectedVehicle.value?.let { shown ->
-            viewModelScope.launch {
-                if (vehicleSync.userSession.getVehicleFlow().first() == null) vehicleSync.userSession.fetchVehicle(getVehicleVin2(shown))
-            }
-        }
         vehicleState.updateStatus(
             if (selectedVehicle.value != null) VehicleListStatus.VehicleSelected else VehicleListStatus.NoVehicleSelected
         )
