@@ -155,7 +155,7 @@ class DriversTest {
     fun addedDriverIsInvitedAndListed() {
         val home = SignedIn.open(server, "belvenix://home")
         home.awaitText("Leaf")
-        // The user picks the Leaf: what the select-vehicle sheet stores (home stores the vehicle it shows only while none is stored).
+        // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
         runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
         val text = { id: Int -> home.activity.getString(id) }
         // The menu lists the item once the vehicle's capability is synced.
