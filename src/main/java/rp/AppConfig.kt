@@ -1,21 +1,27 @@
 package rp
 
+import android.content.Context
 import cn.AlertJsonDecoder
 import com.drabevik.data.data.model.InsuranceEligibility
 import com.drabevik.data.data.model.OutageBanner
 import com.drabevik.data.data.model.RemoteConfig
 import com.drabevik.data.data.model.WhatsNewDto
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.internal.ConfigCacheClient
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler
+import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.json.JSONObject
+import org.xmlpull.v1.XmlPullParser
 
 /**
  * The app's remote-config switches (one instance, created by the Koin module). app.services.MultiTask copies the
  * fetched remote config into the fields that it names; every switch starts at its default until then.
  */
-class AppConfig {
-    val remoteConfig = FirebaseRemoteConfig(ConfigGetParameterHandler(ConfigCacheClient(), ConfigCacheClient()))
+class AppConfig(context: Context) {
+    val remoteConfig = FirebaseRemoteConfig(ConfigGetParameterHandler(ConfigCacheClient(), defaultsOf(context)))
     val jsonDecoder = AlertJsonDecoder()
 
     // Written by MultiTask under the remote config's keys.
@@ -59,7 +65,8 @@ class AppConfig {
     val enableDealerOffers = MutableStateFlow(false)
     val enableTelematicsBsm = MutableStateFlow(false)
     val subscriptionManagement = MutableStateFlow(false)
-    val whatsNew = MutableStateFlow<WhatsNewDto?>(null)
+    /** The What's New entry: its remote config default (res/xml/remote_config_defaults.xml) until a fetch writes it. */
+    val whatsNew = MutableStateFlow(jsonDecoder.get(WhatsNewDto::class.java, remoteConfig.getString("WhatsNew")))
     val grantCollisionManagement = MutableStateFlow(RemoteConfig())
     val enableInsuranceCard = MutableStateFlow(false)
     val enableInsuranceLink = MutableStateFlow(false)
@@ -115,6 +122,22 @@ class AppConfig {
     val tspDatasourceEnabled = MutableStateFlow(false)
     val biometricToggleState = MutableStateFlow(false)
     val userState = MutableStateFlow(false)
+
+    /** The remote config's defaults cache, holding the entries (key, value) of res/xml/remote_config_defaults.xml. */
+    private fun defaultsOf(context: Context) = ConfigCacheClient().apply {
+        val defaults = JSONObject()
+        val parser = context.resources.getXml(R.xml.remote_config_defaults)
+        var tag: String? = null
+        var key: String? = null
+        while (parser.next() != XmlPullParser.END_DOCUMENT) {
+            when (parser.eventType) {
+                XmlPullParser.START_TAG -> tag = parser.name
+                XmlPullParser.END_TAG -> tag = null
+                XmlPullParser.TEXT -> if (tag == "key") key = parser.text else if (tag == "value") defaults.put(key, parser.text)
+            }
+        }
+        cachedContainerTask = Tasks.forResult(ConfigContainer(defaults))
+    }
 
     companion object {
         @JvmField var callsDisabled = false

@@ -100,9 +100,9 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 )
             }
             5 -> {
-                first as KoinScope
+                val scope = first as KoinScope
                 second as DefinitionParameters
-                AppConfig()
+                AppConfig(ScopeContexts.androidContext(scope))
             }
             6 -> {
                 first as KoinScope

@@ -29,8 +29,8 @@ import vehicle.model.VehicleItem
  * dealer data source is the schedule-service view model, the state view model the What's New one), the selected
  * vehicle's state, the VIN, the signed-in and VIN-warning flags, the screen event and the in-app notification that
  * the app was opened with, then the bar-colour setter and the six intents. The colour setter serves both colour
- * callbacks. [secondNavigator], [pendingState], [vehicleList] and [barState] are captured for the route but
- * HomeMainScreen takes none of them.
+ * callbacks. [secondNavigator] (the main host's navigator) opens What's New; [pendingState], [vehicleList] and
+ * [barState] are captured for the route but HomeMainScreen takes none of them.
  */
 class HomeRouteContent(
     val navigator: DeliveryViewModel,
@@ -102,6 +102,7 @@ class HomeRouteContent(
                 // The VIN warning's V2L action: with V2L on, the vehicle tab, where the vehicle's V2L settings are.
                 onV2lIntent = { enabled, _ -> if (enabled) navigator.navigate("vehicleScreen") },
                 onRefreshRequestedIntent = onBarColor as (Color) -> Unit,
+                mainNavigator = secondNavigator,
             )
         }
         (content as (Composer, Int) -> Unit)(composer as Composer, 0)

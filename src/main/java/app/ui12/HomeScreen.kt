@@ -81,7 +81,9 @@ fun HomeMainScreen(
     onDealerIntent: () -> Unit,
     onScheduleServiceIntent: () -> Unit,
     onV2lIntent: (Boolean, String) -> Unit,
-    onRefreshRequestedIntent: (Color) -> Unit
+    onRefreshRequestedIntent: (Color) -> Unit,
+    /** The main host's navigator (the root graph's, which holds whatsNewScreen and whose back leaves it). */
+    mainNavigator: DeliveryViewModel,
 ) {
 
     val context = LocalContext.current
@@ -167,7 +169,7 @@ fun HomeMainScreen(
     LaunchedEffect(showWhatsNew) {
         // Opens the What's New route as the compiled effect (ScreenNavigationEffect case 5) does.
         if (showWhatsNew == true) {
-            AppUtils.openScreenWithArgs("whatsNewScreen", null, 6, deliveryViewModel, null)
+            AppUtils.openScreenWithArgs("whatsNewScreen", null, 6, mainNavigator, null)
         }
     }
 

@@ -17,11 +17,17 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.sync3.CatalogSyncer
 import com.google.android.gms.maps.model.BitmapDescriptorStandIn
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import java.time.Duration
 
 /**
@@ -87,11 +93,25 @@ class AppScreen private constructor(val activity: Activity) {
             }
         }
 
+        /**
+         * Runs [block] (a read or write of the app's own stores) on a background thread while the main thread runs on (a
+         * store's edit may wait on it), then hands back its result or throws its exception.
+         */
+        @OptIn(ExperimentalCoroutinesApi::class)
+        fun <T> background(block: suspend () -> T): T {
+            val result = CoroutineScope(Dispatchers.IO).async { block() }
+            repeat(400) { if (!result.isCompleted) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+            return result.getCompleted()
+        }
+
         fun open(link: String? = null, millis: Long = 5000): AppScreen {
             // Play services' map renderer, which would set the maps SDK's bitmap-descriptor factory, is not here.
             BitmapDescriptorStandIn.install()
             val app = RuntimeEnvironment.getApplication()
             createProviders(app)
+            // Before a test's first start, this device has seen What's New for the app's version (the skip version that the
+            // onboarding stores as the home starts, through CatalogSyncer): it opens over the home only in its own test.
+            if (opened.isEmpty()) background { GlobalContext.get().get<CatalogSyncer>().collectCatalog() }
             // The device is online (the app's interceptors otherwise ask for cached answers only).
             val manager = app.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(manager.getNetworkCapabilities(manager.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -1,6 +1,9 @@
 package com.velmevex.droid.belvenix.account
 
 import androidx.activity.ComponentActivity
+import androidx.datastore.preferences.core.edit
+import app.flow2.AppPreferences
+import app.flow2.appPreferences
 import app.navigation2.DeliveryViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
@@ -127,6 +130,20 @@ class HomeAccountScreensTest {
         val texts = home.awaitText(add)
         assertTrue(texts.toString(), add in texts)
         assertTrue(texts.toString(), !loadingShown(home.activity.window.decorView))
+    }
+
+    /**
+     * Job 24: what's new (whatsNewScreen) opens over the home for a driver who has not skipped this app version's, and
+     * lists the messages of the remote config's What's New entry (its defaults, res/xml/remote_config_defaults.xml).
+     */
+    @Test
+    fun whatsNewListsTheRemoteConfigMessages() {
+        val context = RuntimeEnvironment.getApplication()
+        SignedIn.open(server, "belvenix://home").awaitText("Leaf")
+        // SignedIn stores this version as seen (skipped): this driver has not seen it.
+        AppScreen.background { appPreferences().let { p -> p.getDataStore(p.context).edit { it.remove(AppPreferences.whatsNewSkipVersionKey) } } }
+        val texts = AppScreen.open("belvenix://home").awaitText("What's new placeholder 1")
+        assertTrue(texts.toString(), context.getString(R.string.whats_new_title) in texts && "What's new placeholder 2" in texts)
     }
 
     /** Opens [route] on the home with the seed driver's [vin] (its [nickname] on the home) picked as the select-vehicle sheet picks it. */
