@@ -9,16 +9,10 @@ import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintSet
 
-/**
- * The inline ConstraintLayout's start, as the compiled layouts call it before they remember their measurer: it opens the
- * layout's group (which the end call after their Layout closes) and reads the current density (LocalDensity).
- */
+/** The current density (LocalDensity), as the compiled layouts read it before they remember their measurer. */
 object DensityAccess {
     @JvmStatic
-    fun currentDensity(composer: Composer): Density {
-        composer.startReplaceGroup(-1003410150)
-        return composer.consume(LocalDensity)
-    }
+    fun currentDensity(composer: Composer): Density = composer.consume(LocalDensity)
 }
 
 /** ConstraintLayout's remember { ConstraintLayoutScope() } for a new slot. */

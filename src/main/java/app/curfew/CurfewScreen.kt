@@ -319,6 +319,9 @@ fun CurfewScreen(
         // Constraint layout holding the screen content
         val baseModifier = Modifier2
         val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+        // The inline ConstraintLayout's own group, which the endReplaceGroup after its layout closes (the decompiled
+        // body kept the close but not the open).
+        runtime.startReplaceGroup(-1003410150)
         val layoutDensity = currentDensity(runtime) as ScreenDensity
         val measurerHolder = runtime.rememberedValue()
         val measurer = (if (measurerHolder === empty) rememberMeasurer(layoutDensity, runtime) else measurerHolder) as LayoutMeasurer
