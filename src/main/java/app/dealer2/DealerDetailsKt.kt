@@ -2429,8 +2429,9 @@ fun LocationContent(
     val resolvedTracker = tracker ?: koinInject()
     val dealers by dealerViewModel.dealersLive.collectAsState()
     val selected by dealerViewModel.selectedDealerLive.collectAsState()
-    // The search opens on all dealers when none are listed yet (the list's refresh).
-    LaunchedEffect(Unit) { if (dealers.isEmpty()) dealerViewModel.refreshDealers() }
+    // The search lists all dealers whenever its list is empty (the list's refresh): when it opens, and after the
+    // schedule-service screen's start resets the search (SuspendActionLambda kind 2), which may come after the first fetch.
+    LaunchedEffect(dealers.isEmpty()) { if (dealers.isEmpty()) dealerViewModel.refreshDealers() }
     LazyColumn((modifier ?: Modifier).fillMaxSize()) {
         items(dealers) { dealer ->
             val onSelect = {
