@@ -70,6 +70,8 @@ class WalletTest {
         val screen = AppScreen.open("belvenix://vehicle")
         screen.vehicleHeader().children.first().config[SemanticsActions.OnClick].action!!.invoke()
         screen.awaitText(screen.activity.getString(R.string.vehicle_profile))
+        // The profile holds the Leaf (its VIN shows) before the package info tap, whose refresh asks for that vehicle.
+        screen.awaitText(SignedIn.LEAF)
         screen.click(screen.activity.getString(R.string.vehicle_profile_package_info), 5000)
         val list = screen.awaitText("Connected Services Premium")
         assertTrue(list.toString(), "Connected Services Premium" in list)
