@@ -193,16 +193,24 @@ VEHICLES["1N4AZ1CP0RC000001"]["trips"] = [
     {"start": "2026-12-08T22:10:00.000Z", "end": "2026-12-08T22:42:00.000Z", "km": 19.2, "kwh": 3.4,
      "savedKwh": 0.5, "from": (43.7315, -79.2620), "to": (43.6503, -79.3841), "driver": "driver@example.com"},
     {"start": "2026-12-12T15:20:00.000Z", "end": "2026-12-12T16:35:00.000Z", "km": 92.7, "kwh": 15.8,
-     "savedKwh": 1.9, "from": (43.6503, -79.3841), "to": (43.2557, -79.8711), "driver": "driver@example.com"}]
+     "savedKwh": 1.9, "from": (43.6503, -79.3841), "to": (43.2557, -79.8711), "driver": "driver@example.com"},
+    # Driven by the Leaf's additional driver (the accepted invitation below).
+    {"start": "2026-12-10T14:00:00.000Z", "end": "2026-12-10T14:24:00.000Z", "km": 12.6, "kwh": 2.2,
+     "savedKwh": 0.3, "from": (43.6503, -79.3841), "to": (43.6629, -79.3957), "driver": "jamie@example.com"}]
 
 
-# Invitations to drive another account's vehicle that wait for an answer (people_api.py; each is sent when the
-# server starts and waits seven days): the owner shares the Rogue's door locks with the driver.
+# Invitations to drive another account's vehicle (people_api.py; each is sent when the server starts, and a pending
+# one waits seven days for an answer): the owner shares the Rogue's door locks with the driver.
 INVITES = [
     {"vin": "5N1AT3BB0RC000003", "owner": "owner@example.com", "driverEmail": "driver@example.com",
      "driverFirstName": "Alex", "driverLastName": "Rivera", "driverPhoneNumber": "+15145550100",
      "entitlements": ["REMOTE_DOOR_LOCK", "REMOTE_DOOR_UNLOCK"], "inviteType": "EMAIL", "usageHistory": False,
      "notificationsToPrimary": True, "status": "PENDING"},
+    # Accepted before the server starts: the Leaf's additional driver (whose own account does not sign in here).
+    {"vin": "1N4AZ1CP0RC000001", "owner": "driver@example.com", "driverEmail": "jamie@example.com",
+     "driverFirstName": "Jamie", "driverLastName": "Park", "driverPhoneNumber": "+14165550177",
+     "entitlements": ["REMOTE_DOOR_LOCK", "REMOTE_DOOR_UNLOCK"], "inviteType": "EMAIL", "usageHistory": True,
+     "notificationsToPrimary": False, "status": "ACCEPTED"},
 ]
 
 SECURITY_QUESTIONS = {"1": "What was the name of your first pet?",

@@ -108,9 +108,7 @@ class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Result.success(Unit))
             }
             8 -> {
-                // SyncLambda combines the user role (not a driver list) with the entries, so the drivers are
-                // read only when p1 is a list.
-                val drivers = p1 as? List<*>
+                val drivers = p1 as List<*>?
                 val entries = p2 as List<*>?
                 val lambda = VehicleSuspendLambda(this.capturedArg as DrivingHistoryViewModel, p3 as Continuation<Any?>?, 8)
                 lambda.firstValue = drivers

@@ -20,6 +20,7 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
 import app.driving.DrivingHistory
+import app.invite.AdditionalDriver
 import app.handlers.getDistanceUnit
 import app.mapper.toGraphqlDistanceUnit
 import com.drabevik.data.data.graphql.DrivingHistoryQuery
@@ -103,6 +104,12 @@ class DrivingHistoryViewModel(
     val userRole = MutableStateFlow(DrivingUserType.DRIVER)
     val userRoleFlow = userRole.asStateFlow()
 
+    /**
+     * The vehicle's additional drivers (the trips' list host hands in the drivers screens' list): the trips' user types
+     * (SyncLambda 1) and the day filter follow them.
+     */
+    val drivers = MutableStateFlow<List<AdditionalDriver>?>(null)
+
     val loading = MutableStateFlow(false)
     val loadingFlow = loading.asStateFlow()
 
@@ -153,8 +160,8 @@ class DrivingHistoryViewModel(
      * flows must exist.
      */
     init {
-        // Re-emits whenever any of the four sources changes.
-        val combined = combine(selectedDate, userRole, vehicleList, dates) { date, role, vehicles, dateOptions ->
+        // Re-emits whenever any of the five sources changes (the drivers: the entries copy the user types anew).
+        val combined = combine(selectedDate, userRole, vehicleList, dates, drivers) { date, role, vehicles, dateOptions, _ ->
             DateFilterLambda().invoke(date, role, vehicles, dateOptions)
         }
         val handler = ScreenActionsCoroutine(this, null, 1)

@@ -19,11 +19,11 @@ class SyncLambda(private val m: DrivingHistoryViewModel, private val i: Int) {
             }
 
             1 -> {
-                // Emits only after both userRole and trips have a value, then again on each
+                // Emits only after both the drivers and trips have a value, then again on each
                 // change. The trips are all those loaded (ObserveLambda 1), which the user types are set on before the day
                 // filter and the address lookup copy them into entries.
                 combine(
-                    m.userRole,
+                    m.drivers,
                     m.vehicleList,
                     MergedSuspendLambda(m, null, 8)
                 ).collect()

@@ -3,6 +3,7 @@ package app.ui12
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -35,13 +36,15 @@ fun DrivingHistorySummary(viewModel: DrivingHistoryViewModel, evSettingsHandler:
 /**
  * The selected date's trips (DrivingHistoryContent), one trip card each (app/trips2/DrivingAnalysisItemContent, the list's
  * item content): the theme's mode picks the map colours; the vehicle's additional drivers (the drivers screens' view
- * model loads them for the selected vehicle) name the trips that they drove; the cards stay folded.
+ * model loads them for the selected vehicle, and the trips' view model marks their trips by them) name the trips that
+ * they drove; the cards stay folded.
  */
 @Composable
 fun DrivingHistoryTypeSelectorHost(viewModel: DrivingHistoryViewModel, modifier: Modifier?) {
     val trips = viewModel.entriesFlow.collectAsState()
     val themeMode = koinViewModel<AppThemeViewModel>().themeMode.collectAsState()
     val drivers = koinViewModel<AdditionalDriverConfigViewModel>().drivers.collectAsState()
+    LaunchedEffect(drivers.value) { viewModel.drivers.value = drivers.value }
     val expanded = remember { mutableStateOf(false) }
     val useDarkTheme = isSystemInDarkTheme()
     LazyColumn(modifier ?: Modifier) {

@@ -54,7 +54,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 20: belvenix://invitation_list opens, once the home's vehicle list has loaded, the additional drivers sheet
  * (additional_driver_sheet_root) for the primary driver of the selected vehicle, with the drivers that the server
- * holds for it (none in the seed).
+ * holds for it (the seed holds one for the Leaf).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
