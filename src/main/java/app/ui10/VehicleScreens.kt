@@ -1,8 +1,11 @@
 package app.ui10
 
 import app.analytics2.PaymentHandle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -11,13 +14,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.velmevex.droid.belvenix.R
 import java.util.concurrent.Future
+import app.cart.SubscriptionsViewModel
+import app.cart.request.PricingTermUnit
 import app.navigation2.DeliveryViewModel
+import app.theme3.LocalAppColors
+import app.ui12.TopBar
+import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.vehicle4.OwnershipViewModel
 import app.vehicle8.VehicleViewModel
@@ -64,6 +73,49 @@ fun AddVehicleScreen(
                 addVehicleViewModel = addVehicleViewModel,
                 selectionState = selectionState,
         )
+    }
+}
+
+/**
+ * The pricing details screen (the vehiclePricingDetailsScreen route, ValueTransitionContent's pricing kind): under its
+ * title, the selected vehicle's catalog packages (the subscriptions view model's catalog, loaded for the vehicle as
+ * the subscriptions screen loads it), only the one whose product id is [priceId] when one is given, each with its
+ * description and its price for each term, as the package card's buy buttons give it (the discounted price, else the
+ * retail one). Its back arrow goes back on [navController].
+ */
+@Composable
+fun PricingDetailsScreen(priceId: String?, navController: DeliveryViewModel, modifier: Modifier?) {
+    val subscriptions: SubscriptionsViewModel = koinViewModel()
+    val vehicle = subscriptions.vehicleFlow.collectAsState().value
+    val packages = subscriptions.catalogPackagesFlow.collectAsState().value
+    LaunchedEffect(vehicle) {
+        subscriptions.loadPackages()
+    }
+    Column(
+        modifier = (modifier ?: Modifier).fillMaxSize().background(LocalAppColors.current.screenBackground),
+    ) {
+        TopBar(
+            title = stringResource(R.string.vehicle_pricing_details_screen_title),
+            showBackButton = true,
+            onBackClick = navController::navigateBack,
+        )
+        packages.orEmpty().filter { priceId == null || it.productId == priceId }.forEach { pcp ->
+            Column(modifier = Modifier.padding(horizontal = 24.dp, vertical = 16.dp)) {
+                Text(text = pcp.name.orEmpty())
+                pcp.shortDescription?.let { Text(text = it) }
+                pcp.sellingModels.orEmpty().forEach { model ->
+                    val price = model.discountedPrice ?: model.retailPrice
+                    val term = when (model.termUnit) {
+                        PricingTermUnit.MONTHLY -> R.string.vehicle_subscription_available_for_purchase_buy_now_month
+                        PricingTermUnit.ANNUALLY -> R.string.vehicle_subscription_available_for_purchase_buy_now_year
+                        else -> null
+                    }
+                    if (price != null && term != null) {
+                        Text(text = stringResource(term, price))
+                    }
+                }
+            }
+        }
     }
 }
 

@@ -1,6 +1,7 @@
 package app.vehicle6
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import app.alerts.Screen
 import app.charging2.V2lViewModel
@@ -145,6 +146,10 @@ class HomeNavGraphBuilder(
         navHost.addAnimatedRoute(route = "homeSecondDeliveryScreen", content = ComposableLambda(SecondDeliveryTransition(vehicleRepository, accountRepository, navigator), 1908192081, true))
         navHost.addAnimatedRoute(route = "homeNCFAccountScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 16), -1539609518, true))
         navHost.addAnimatedRoute(route = "homeNorleVexScreen", content = ComposableLambda(ValueTransitionContent(accountRepository, dashboardState, 0), -692443821, true))
+        // The pricing details that the package details screen opens (ScreenNavigationEffect kind 4), as the vehicle
+        // graph registers them: ValueTransitionContent kind 1 over the pricing id's state (the vehicle graph's
+        // pricingState), which nothing in the project sets, so the screen shows all the selected vehicle's packages.
+        navHost.addAnimatedRoute(route = "vehiclePricingDetailsScreen", content = ComposableLambda(ValueTransitionContent(accountRepository, mutableStateOf<String?>(null), 1), -1873061224, true))
         navHost.addAnimatedRoute(route = "homeVehicleProtectionScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 17), 154721876, true))
         navHost.addAnimatedRoute(route = "homeUBIScreen", content = ComposableLambda(TransitionScreenContent(accountRepository, 18), 1001887573, true))
         navHost.addAnimatedRoute(route = "addVehicleLicenseAndHologramScreen", content = ComposableLambda(TransitionContentLambda(licenseRepository, accountRepository, navigator, 10), 1849053270, true))

@@ -11,6 +11,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.navigation.actions.NavigationAction;
 import app.navigation2.DeliveryViewModel;
+import app.ui10.VehicleScreensKt;
 import app.ui12.NullCheckUtils;
 import app.ui12.SupportScreen;
 
@@ -47,9 +48,12 @@ public final class ValueTransitionContent implements Function4 {
                 SupportScreen.SupportContent(null, text, false, (Function0) rememberedValue, compose, 3072, 5);
                 return Unit.INSTANCE;
 
-            // The default (the pricing details screen, created by no file) stands in ValueTransitionContentUncreatedCases.
             default:
-                throw new kotlin.NoWhenBranchMatchedException();
+                NullCheckUtils.checkNotNullParameters(transitionScope, "$this$transitionComposable", navBackStackEntry);
+                // Reads the state again here rather than caching it, so the latest argument is
+                // always shown.
+                VehicleScreensKt.PricingDetailsScreen((String) argumentState.getValue(), navController, null, compose, 0);
+                return Unit.INSTANCE;
         }
     }
 

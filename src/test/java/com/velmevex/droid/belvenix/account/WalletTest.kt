@@ -10,6 +10,12 @@ import com.velmevex.droid.belvenix.vehicle.SignedIn
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import com.velmevex.droid.belvenix.vehicle.SignedIn.vehicleHeader
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.activity.ComponentActivity
+import app.navigation2.DeliveryViewModel
+import app.vehicle8.VehicleSyncViewModel
+import kotlinx.coroutines.runBlocking
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
@@ -26,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 22: the belvenix://wallet link for the signed-in vehicle (routed by the home's HomeNavigationHandler) shows the
  * pay account's digital wallet page at the URL that the stand-in's pay account gives; the vehicle profile's package
- * info lists the vehicle's packages, and its package details button opens their details.
+ * info lists the vehicle's packages, and its package details button opens their details; the pricing details route
+ * shows the prices of the packages that the stand-in's catalog offers the vehicle.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,5 +85,21 @@ class WalletTest {
         screen.click(screen.activity.getString(R.string.vehicle_screen_package_details_title))
         val details = screen.awaitText(detailsTitle)
         assertTrue(details.toString(), detailsTitle in details && "Connected Services Premium" in details)
+    }
+
+    @Test
+    fun pricingDetailsShowTheCatalogsPrices() {
+        // The home host opens the pricing details route that it is handed; with no pricing id they list the selected
+        // Leaf's catalog packages, each with its price for each term (the discounted one where there is one).
+        val home = SignedIn.open(server, "belvenix://home")
+        home.awaitText("Leaf")
+        runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        (home.activity as ComponentActivity).getViewModel<DeliveryViewModel>().pendingRoute.value = "vehiclePricingDetailsScreen"
+
+        val texts = home.awaitText("Wi-Fi Hotspot")
+        assertTrue(texts.toString(), home.activity.getString(R.string.vehicle_pricing_details_screen_title) in texts)
+        val month = home.activity.getString(R.string.vehicle_subscription_available_for_purchase_buy_now_month, 20.0)
+        val year = home.activity.getString(R.string.vehicle_subscription_available_for_purchase_buy_now_year, 129.99)
+        assertTrue(texts.toString(), "Connected Services Premium" in texts && month in texts && year in texts)
     }
 }
