@@ -37,7 +37,9 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.dialog3.ContentState
 import app.dispatch3.RouteActionFunction
-import app.ui11.RouteOptionsSection
+import app.ui11.vehicle
+import app.state.MapFiltersSheetContent
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -199,8 +201,9 @@ private fun LocationMainContent(
             }
         }
         // Under the search entry, the map filters entry (RouteActionFunction 3: the "map filters" tap is tracked and hands
-        // the sheet's content to [filters]); in place of the left-out map filters sheet its content is the route-options
-        // card of the map settings that a place's details send on (LocationMapContent's view model).
+        // the sheet's content to [filters]); its content is the map filters sheet's (MapFiltersSheetContent, as
+        // MapFiltersBottomSheet builds it) over the map settings that a place's details send on (LocationMapContent's
+        // view model): the plug types and route options of an electric vehicle, the search settings of an AVK2 or EVO one.
         val filters = remember { ContentState() }
         val routeSettings = LocalRouteSettings.current
         val settingsAnalytics: SettingsAnalytics = koinInject()
@@ -211,19 +214,27 @@ private fun LocationMainContent(
                     .padding(16.dp),
             )
             if (routeSettings != null) {
-                val card: @Composable () -> Unit = { RouteOptionsSection(routeSettings, settingsAnalytics) }
-                val openFilters = remember(analytics) { RouteActionFunction(analytics, filters, card, mutableStateOf(true), card, 3) }
+                val sheetVehicle = routeSettings.vehicle.collectAsState().value
+                val padding = remember { mutableStateOf(PaddingValues(20.dp, 28.dp, 20.dp, 16.dp)) }
+                val applyEnabled = remember { mutableStateOf(true) }
+                val electric = sheetVehicle?.vehicle?.isBaseElectricVehicle() ?: false
+                val avk2OrEvo = sheetVehicle?.isAVK2OrEvoVehicle() ?: false
+                val card: @Composable () -> Unit = remember(routeSettings, electric, avk2OrEvo) {
+                    val sheet = MapFiltersSheetContent(
+                        padding, electric, routeSettings, settingsAnalytics, avk2OrEvo, { filters.hide() }, applyEnabled,
+                    )
+                    val content: @Composable () -> Unit = { Column { sheet(this) } }
+                    content
+                }
+                val openFilters = remember(analytics, card) { RouteActionFunction(analytics, filters, card, mutableStateOf(true), card, 3) }
                 Text(
                     stringResource(R.string.map_filters_bottom_sheet_title),
                     Modifier.fillMaxWidth().clickable { openFilters.invoke(); filters.show() }.padding(16.dp),
                 )
+                // The sheet's apply stores the choices as the selected vehicle's map settings (FilterSettingsTask 3), and
+                // the sheet hides.
                 if (filters.visible.collectAsState().value) {
                     filters.content.collectAsState().value?.invoke()
-                    // The sheet's apply (DispatchRunnable 27): the choices are stored as the selected vehicle's map
-                    // settings (FilterSettingsTask 3), and the card hides.
-                    app.ui5.PrimaryButton(Modifier.fillMaxWidth(), textRes = R.string.map_filters_button_apply) {
-                        app.ui.compose.DispatchRunnable(27, { filters.hide() }, routeSettings)()
-                    }
                 }
             }
         }

@@ -29,6 +29,8 @@ public abstract class OneAppLocals {
     public static final ProvidableCompositionLocal<OneAppColor> localColors;
     /** The colours' local under the name that the re-registration step reads it by. */
     public static final ProvidableCompositionLocal<OneAppColor> LocalColor;
+    /** The colours' local under the name that the map filters sheet reads it by. */
+    public static final ProvidableCompositionLocal<OneAppColor> localColor;
     static {
         defaultColors = ColorSchemes.palette;
         @SuppressWarnings("unchecked")
@@ -39,5 +41,6 @@ public abstract class OneAppLocals {
         LocalColors = compositionLocal;
         localColors = compositionLocal;
         LocalColor = compositionLocal;
+        localColor = compositionLocal;
     }
 }

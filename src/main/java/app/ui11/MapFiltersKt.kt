@@ -95,6 +95,47 @@ public fun showSearchSettingsCard(
     )
 }
 
+@Composable
+public fun showReachableAreaSetting(stateViewModel: StateViewModel, mapFiltersTrackerHelper: SettingsAnalytics) {
+    val enableChargers by stateViewModel.enableChargers.collectAsState()
+    val showFreeChargers by stateViewModel.showFreeChargers.collectAsState()
+    val isElectric by stateViewModel.isElectric.collectAsState()
+    val isHybrid by stateViewModel.isHybrid.collectAsState()
+    // True only when chargers are enabled and the vehicle is electric or hybrid.
+    val showPaySite = (isElectric || isHybrid) && enableChargers && (isElectric || isHybrid)
+    // Incentives depend only on the vehicle type, not on whether chargers are enabled.
+    val showBEVIncentives = (isElectric || isHybrid) && (isElectric || isHybrid)
+    val vehicleExtended by stateViewModel.vehicle.collectAsState()
+    // The mileage variant of the label is used only when a remaining-mileage value exists. The
+    // value is passed as its toString text.
+    val label = if (vehicleExtended?.vehicle?.batteryStatus?.remainingMileage?.value != null) {
+        StringResources.getFormattedString(
+            R.string.map_settings_screen_within_reachable_area_with_mi,
+            arrayOf<Any>(vehicleExtended?.vehicle?.batteryStatus?.remainingMileage?.value.toString()),
+        )
+    } else {
+        StringResources.getString(R.string.map_settings_screen_within_reachable_area)
+    }
+    // Keying on the view model keeps each lambda the same instance across recompositions. The card
+    // then sees stable callbacks unless the view model itself changes.
+    val onToggle = remember(stateViewModel) { { stateViewModel.toggleBevIncentives() } }
+    val onDismiss = remember(stateViewModel) { { enabled: Boolean -> stateViewModel.setShowPaySite(enabled) } }
+    val onSelect = remember(stateViewModel) { { enabled: Boolean -> stateViewModel.setShowFreeChargers(enabled) } }
+    // This bound reference is rebuilt only when a different analytics helper is passed.
+    val trackToggle = remember(mapFiltersTrackerHelper) { mapFiltersTrackerHelper::trackSearchSettingsToggle }
+    showSearchSettingsCard(
+        enableChargers,
+        showFreeChargers,
+        showPaySite,
+        showBEVIncentives,
+        label,
+        onToggle,
+        onDismiss,
+        onSelect,
+        trackToggle,
+    )
+}
+
 /** The functions above as callers name them, MapFiltersKt.x(...), from Kotlin and Java. */
 object MapFiltersKt {
     @JvmStatic @Composable fun showSearchToggle(checked: Boolean = false, label: String = "", onToggle: () -> Unit = {}, onDismiss: () -> Unit) = app.ui11.showSearchToggle(checked, label, onToggle, onDismiss)

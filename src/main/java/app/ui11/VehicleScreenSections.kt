@@ -28,6 +28,13 @@ import app.theme3.AppTypography
 import app.theme3.OneAppLocals
 import app.theme3.RobotoFonts
 import app.handlers.toTextStyle
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.testTag
+import app.analytics2.SettingsAnalytics
+import app.state.StateViewModel
+import app.ui10.SessionTitledSection
+import com.drabevik.analytics.adobe.model.AdobeTrackerToggle
 import widgets.BulletPoint as BulletText
 
 @Composable
@@ -120,6 +127,71 @@ fun DeleteVehicleAlertFirstBody(isSharedVehicle: Boolean) {
             }
         ).toList()
     )
+}
+
+@Composable
+fun PlugTypeSection(
+    services: StateViewModel,
+    mapFiltersTrackerHelper: SettingsAnalytics,
+) {
+    // The CSS switch is driven by flashState and the J1772 switch by gridState. Both switches
+    // report to the same plug-type tracker.
+    PlugTypesCard(
+        services.flashState.collectAsState().value as Boolean,
+        services.gridState.collectAsState().value as Boolean,
+        services::isCssPlugTypeChecked,
+        services::isj1772PlugTypeChecked,
+        mapFiltersTrackerHelper::trackPlugTypesToggle,
+    )
+}
+
+/**
+ * Draw the map filter toggles.
+ */
+@Composable
+fun PlugTypesCard(
+    flashState: Boolean,
+    gridState: Boolean,
+    toggleCssPlugType: (Boolean) -> Unit,
+    toggleJ1772PlugType: (Boolean) -> Unit,
+    trackPlugTypeToggle: (AdobeTrackerToggle) -> Unit,
+) {
+    // An 8dp strip in the secondary background colour separates this card from the section above
+    // it.
+    Spacer(
+        Modifier
+            .fillMaxWidth()
+            .height(8.dp)
+            .background(OneAppLocals.colors.current.background.secondary),
+    )
+    // UI tests can find this card by its test tag, so renaming the tag breaks those lookups.
+    SessionTitledSection(
+        modifier = Modifier.testTag("Plug Types Card"),
+        title = stringResource(R.string.map_settings_screen_plug_types_card_title) ,
+    ) {
+        // CSS Plug Type
+        FlatSwitchOption(
+            checked = flashState,
+            outlined = true,
+            labelText = stringResource(R.string.map_settings_screen_css_plug_toggle_title),
+            descriptionText = stringResource(R.string.map_settings_screen_css_plug_toggle_descr),
+            onCheckedChange = toggleCssPlugType,
+            trackToggle = trackPlugTypeToggle,
+        )
+
+        // The divider sits only between the two switches, so none follows the last one.
+        Divider()
+
+        // J1772 Plug Type
+        FlatSwitchOption(
+            checked = gridState,
+            labelText = stringResource(R.string.map_settings_screen_j1772_plug_toggle_title),
+            descriptionText = stringResource(R.string.map_settings_screen_j1772_plug_toggle_descr),
+            outlined = true,
+            onCheckedChange = toggleJ1772PlugType,
+            trackToggle = trackPlugTypeToggle,
+        )
+    }
 }
 
 /** The functions above as callers name them, VehicleScreenSections.x(...), from Kotlin and Java. */

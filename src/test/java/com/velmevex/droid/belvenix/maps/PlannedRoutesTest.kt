@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
@@ -26,6 +28,8 @@ import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
+import com.velmevex.droid.belvenix.vehicle.SignedIn.clickNode
+import app.state.StateViewModel
 import dicontext.ComponentHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -33,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import model.location.Coordinate
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -166,6 +171,30 @@ class PlannedRoutesTest {
         // The vehicle planned the eco route to it from its position (the stand-in's RECENTS folder).
         val held = graphql("{ vehicle(vin: \\\"${SignedIn.LEAF}\\\") { ... on BaseConnectedVehicle { pointOfInterestDestination(folderName: RECENTS) { folders { destinations { name route { condition durationInSeconds } } } } } } }")
         assertTrue(held, "CN Tower" in held && "ECO_ROUTE" in held)
+    }
+
+    /**
+     * The map filters entry opens the map filters sheet over the map settings: the Leaf's plug types card shows, and its
+     * CSS switch sets the settings' CSS plug type.
+     */
+    @Test
+    fun theMapFiltersSheetsPlugTypeSwitchSetsTheFilter() {
+        SignedIn.open(server, "belvenix://home")
+        val selection = GlobalContext.get().get<VehicleSyncViewModel>()
+        runBlocking { selection.storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
+        val screen = AppScreen.open("belvenix://map")
+        val filters = screen.activity.getString(R.string.map_filters_bottom_sheet_title)
+        assertTrue(screen.texts().toString(), filters in screen.awaitText(filters))
+        val settings = viewModels((screen.activity as ComponentActivity).viewModelStore).filterIsInstance<StateViewModel>().single()
+        repeat(40) { if (settings.selectedState.value == null) screen.idle(250) }
+        assertTrue("The map settings have no vehicle", settings.selectedState.value != null)
+        screen.click(filters)
+        val plugTypes = screen.activity.getString(R.string.map_settings_screen_plug_types_card_title)
+        assertTrue(screen.texts().toString(), plugTypes in screen.awaitText(plugTypes))
+        val css = screen.activity.getString(R.string.map_settings_screen_css_plug_toggle_title)
+        assertEquals(false, settings.flashState.value)
+        screen.clickNode { it.config.getOrNull(SemanticsProperties.TestTag) == "$css Switch" }
+        assertEquals(true, settings.flashState.value)
     }
 
     /** The view models in [store] and in the stores of the navigation entries that it holds. */
