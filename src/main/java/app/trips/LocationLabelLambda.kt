@@ -16,9 +16,10 @@ class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c:
         val list = m.entries
         val result = ArrayList<TripEntry>()
 
-        // Iterates the list read at the start; anything published during the lookups is replaced
-        // when result is written.
-        list.value.forEach {
+        // Iterates the list read at the start; the result is published only if no newer list was published meanwhile
+        // (the day filter publishes from another thread, and its own labelling follows it).
+        val start = list.value
+        start.forEach {
 
             val context = c
             // A new geocoder is built for every coordinate; RequestFactories.enabled is read again
@@ -83,7 +84,7 @@ class LocationLabelLambda(private val m: DrivingHistoryViewModel, private val c:
         }
 
         // Publish the labelled entries
-        list.value = result
+        list.compareAndSet(start, result)
         // True only when some entries survived and the period is DAY.
         m.isFetching.value = list.value.isNotEmpty() && m.dateType.value == ChargeHistoryDateType.DAY
     }
