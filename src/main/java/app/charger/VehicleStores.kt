@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -20,7 +20,9 @@ import vehicle.model.VehicleItem
 
 /**
  * The signed-in user's vehicle store: the stored vehicle whose VIN the user repository holds as the user's current one
- * (the session's own flow gives the signed-in email, the key of that VIN); none while no VIN is current.
+ * (the session's own flow gives the signed-in email, the key of that VIN); while no VIN is current (a new user, who has
+ * picked none yet), the first stored vehicle, the one that home shows, as the dashboard's LandingFragment
+ * (selectStoredVehicle) takes the first vehicle while no stored one is among them.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class SessionVehicleStore(userRepository: VehicleClimateApi, private val vehicleDao: VehicleDao) : ChargerStatus {
@@ -29,7 +31,9 @@ class SessionVehicleStore(userRepository: VehicleClimateApi, private val vehicle
     override var handler: ((Any?) -> Unit)? = null
 
     private val selected: StateFlow<VehicleItem?> = userRepository.getVehicleFlow()
-        .flatMapLatest { vin -> if (vin == null) flowOf(null) else vehicleDao.findOneExtendedFlow(vin as String) }
+        .flatMapLatest { vin ->
+            if (vin == null) vehicleDao.findAllExtendedFlow().map { it.firstOrNull() } else vehicleDao.findOneExtendedFlow(vin as String)
+        }
         .onEach { handler?.invoke(it) }
         .stateIn(scope, SharingStarted.Eagerly, null)
 

@@ -39,8 +39,8 @@ class VehicleStatusLinkTest {
     fun linkOpensTheVehiclePageOfTheVehicleStatus() {
         val context = RuntimeEnvironment.getApplication()
         val screen = SignedIn.open(server, "belvenix://vehicle_status?screen=vehicle")
-        screen.idle(2000)
-        // The stand-in's seed vehicle has no open recall.
-        assertTrue(screen.texts().toString(), context.getString(R.string.recalls_no_active_recall_campaigns) in screen.texts())
+        // The page of the vehicle that home shows (the seed's Leaf, the user's first): it has no service campaign.
+        val texts = screen.awaitText(context.getString(R.string.recalls_no_active_service_campaigns))
+        assertTrue(texts.toString(), context.getString(R.string.recalls_no_active_service_campaigns) in texts)
     }
 }

@@ -28,7 +28,6 @@ import app.input.WeekDayType
 import app.model.selection.OrderedRecord
 import java.util.TimeZone
 import app.vehicle8.VehicleViewModel
-import app.vehicle8.VehicleSyncViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -80,14 +79,15 @@ class ClimateLinkTest {
         assertEquals(ClimateState.ON, climate())
     }
 
-    /** A delayed start set at the server shows on the climate page of the vehicle that the user picked. */
+    /**
+     * A delayed start set at the server shows on the climate page of the vehicle that home shows (the user's first) for
+     * a new user, who has picked no vehicle yet.
+     */
     @Test
     fun climatePageShowsTheDelayedStart() {
         SignedIn.graphql(server, "mutation { setDelayedClimate(vin: \\\"${SignedIn.LEAF}\\\", startDateTime: " +
             "\\\"2026-12-24T06:30:00.000Z\\\", climate: {temperatureValue: 22.5, unit: CELSIUS}) { __typename } }")
         val screen = SignedIn.open(server, "belvenix://climate?vin=${SignedIn.LEAF}")
-        // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
-        runBlocking { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(SignedIn.LEAF, SignedIn.LEAF) }
         val title = screen.activity.getString(R.string.climate_delayed_start_card_title)
         val texts = screen.awaitText(title)
         assertTrue(texts.toString(), title in texts && screen.activity.getString(R.string.climate_delayed_start_remove) in texts)
