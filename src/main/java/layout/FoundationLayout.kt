@@ -44,6 +44,9 @@ object PaddingKt {
 
     @JvmStatic fun a(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         PaddingValues(side(horizontal, defaults, 0), side(vertical, defaults, 1))
+    /** PaddingValues of each side (start, top, end, bottom). */
+    @JvmStatic fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+        PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
     @JvmStatic fun k(modifier: Modifier, values: PaddingValues): Modifier = padding(modifier, values)
     @JvmStatic fun l(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
     @JvmStatic fun m(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)

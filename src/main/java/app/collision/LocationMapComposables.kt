@@ -35,11 +35,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
-import app.dialog3.ContentState
+import sheet.LocalContentState
+import app.ui10.MapFiltersBottomSheetKt
+import androidx.compose.runtime.currentComposer
 import app.dispatch3.RouteActionFunction
-import app.ui11.vehicle
-import app.state.MapFiltersSheetContent
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -201,10 +200,12 @@ private fun LocationMainContent(
             }
         }
         // Under the search entry, the map filters entry (RouteActionFunction 3: the "map filters" tap is tracked and hands
-        // the sheet's content to [filters]); its content is the map filters sheet's (MapFiltersSheetContent, as
-        // MapFiltersBottomSheet builds it) over the map settings that a place's details send on (LocationMapContent's
-        // view model): the plug types and route options of an electric vehicle, the search settings of an AVK2 or EVO one.
-        val filters = remember { ContentState() }
+        // the sheet to the app's bottom sheet, which then shows); the sheet is MapFiltersBottomSheet, with its title bar,
+        // over the map settings that a place's details send on (LocationMapContent's view model): the plug types and
+        // route options of an electric vehicle, the search settings of an AVK2 or EVO one. Its apply stores the choices
+        // as the selected vehicle's map settings (FilterSettingsTask 3) and hides the sheet; once hidden, unapplied
+        // choices go back to the stored ones (BooleanFlowAction 3).
+        val filters = LocalContentState.current
         val routeSettings = LocalRouteSettings.current
         val settingsAnalytics: SettingsAnalytics = koinInject()
         Column(Modifier.fillMaxWidth().padding(20.dp).background(LocalAppColors.current.background.primary)) {
@@ -214,28 +215,18 @@ private fun LocationMainContent(
                     .padding(16.dp),
             )
             if (routeSettings != null) {
-                val sheetVehicle = routeSettings.vehicle.collectAsState().value
-                val padding = remember { mutableStateOf(PaddingValues(20.dp, 28.dp, 20.dp, 16.dp)) }
-                val applyEnabled = remember { mutableStateOf(true) }
-                val electric = sheetVehicle?.vehicle?.isBaseElectricVehicle() ?: false
-                val avk2OrEvo = sheetVehicle?.isAVK2OrEvoVehicle() ?: false
-                val card: @Composable () -> Unit = remember(routeSettings, electric, avk2OrEvo) {
-                    val sheet = MapFiltersSheetContent(
-                        padding, electric, routeSettings, settingsAnalytics, avk2OrEvo, { filters.hide() }, applyEnabled,
-                    )
-                    val content: @Composable () -> Unit = { Column { sheet(this) } }
-                    content
+                val card: @Composable () -> Unit = remember(routeSettings, filters) {
+                    val sheet: @Composable () -> Unit = {
+                        val visible = filters.visible.collectAsState().value
+                        MapFiltersBottomSheetKt.MapFiltersBottomSheet(routeSettings, visible, settingsAnalytics, { filters.hide() }, currentComposer, 0)
+                    }
+                    sheet
                 }
                 val openFilters = remember(analytics, card) { RouteActionFunction(analytics, filters, card, mutableStateOf(true), card, 3) }
                 Text(
                     stringResource(R.string.map_filters_bottom_sheet_title),
                     Modifier.fillMaxWidth().clickable { openFilters.invoke(); filters.show() }.padding(16.dp),
                 )
-                // The sheet's apply stores the choices as the selected vehicle's map settings (FilterSettingsTask 3), and
-                // the sheet hides.
-                if (filters.visible.collectAsState().value) {
-                    filters.content.collectAsState().value?.invoke()
-                }
             }
         }
         // The map's drawer over the lower half: the vehicle row and the sections of the map search's places layers (the

@@ -14,16 +14,7 @@ class FilterToggleHandler(private val viewModel: FilterViewModel, private val ca
                 toggle as String
                 viewModel.soundFlow.value = false
             }
-            1 -> {
-                val checked = toggle as Boolean
-                viewModel.recordingFlow.value = checked
-                viewModel.viewModelScope.launch(block = FilterToggleLambda(viewModel, checked, 0))
-            }
-            else -> {
-                val checked = toggle as Boolean
-                viewModel.previewFlow.value = checked
-                viewModel.viewModelScope.launch(block = FilterToggleLambda(viewModel, checked, 2))
-            }
+            // Kinds 1 and 2 (the charger switches), which nothing creates, stand in FilterToggleHandlerUncreatedCases.
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,7 +36,7 @@ class MapFiltersSheetContent(
     private val showTrafficOption: Boolean,
     private val onApply: () -> Unit,
     private val applyEnabled: State<Boolean>
-) {
+) : (Composer, Int) -> Unit {
     /**
      * Reading paddingState and applyEnabled here makes this content recompose when either value
      * changes.
@@ -90,4 +91,14 @@ class MapFiltersSheetContent(
             }
         }
     }
+
+    /**
+     * The sheet (MapFiltersBottomSheetKt) hands this content to rememberComposableLambda, which calls it as the compiled
+     * (Composer, changed) function; a class whose supertype is a composable function type gets no such JVM method from
+     * the compiler, so the class is that function and lays its content out in a column.
+     */
+    private val content: @Composable () -> Unit = { Column { this@MapFiltersSheetContent(this) } }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.Flow;
 
 import state.FlowUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import state.ReadOnlyStateFlow;
 import state.SharingStrategy;
 
@@ -47,6 +49,11 @@ public final class StateViewModel extends ViewModel {
     public final ReadOnlyStateFlow zoomState;
     public final Flow combinedFlow;
     public final ReadOnlyStateFlow combinedState;
+    /** The map filters sheet's names for its flows: the alert's visibility (soundFlow) and the selected vehicle. */
+    public final MutableStateFlow<Boolean> alertVisible;
+    public final StateFlow<VehicleExtendedEntity> vehicle;
+    /** Whether the sheet's apply is enabled: always, as nothing in the sheet disables it. */
+    public final StateFlow<Boolean> filters = FlowUtils.mutableStateFlow(Boolean.TRUE);
 
     public StateViewModel(ServiceBundle serviceBundle) {
         this.services = serviceBundle;
@@ -74,6 +81,8 @@ public final class StateViewModel extends ViewModel {
         this.timerState = new ReadOnlyStateFlow(this.timerFlow);
         this.zoomFlow = FlowUtils.mutableStateFlow(false1);
         this.zoomState = new ReadOnlyStateFlow(this.zoomFlow);
+        this.alertVisible = this.soundFlow;
+        this.vehicle = this.selectedFlow;
         // Must come after every flow above is assigned, because these calls receive the field
         // values now. A field not yet assigned would be passed as null.
         this.combinedFlow = FlowUtils.transformLatest(this.selectedFlow, (kotlin.jvm.functions.Function3) new VehicleFlowLambda(null, this, 5));

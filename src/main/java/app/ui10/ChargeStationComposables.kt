@@ -19,6 +19,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -194,6 +195,10 @@ fun createStatusColors(): CheckboxColors {
 /** The functions above as callers name them, ChargeStationComposables.x(...), from Kotlin and Java. */
 object ChargeStationComposables {
     @JvmStatic @Composable fun showHighlightCard(modifier: Modifier = Modifier, alpha: Float = 0.92f, title: String, onClick: () -> Unit, enabled: Boolean = true, backgroundColor: Color = OneAppLocals.defaultLocal.current.bottomSheetBackground, content: @Composable () -> Unit) = app.ui10.showHighlightCard(modifier, alpha, title, onClick, enabled, backgroundColor, content)
+
+    /** showHighlightCard as compiled Java calls it: the colour as its packed Long, the content as a composable lambda. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("showHighlightCard") @Composable fun showHighlightCardPacked(modifier: Modifier = Modifier, alpha: Float = 0.92f, title: String, onClick: () -> Unit, enabled: Boolean = true, backgroundColor: Long = OneAppLocals.defaultLocal.current.bottomSheetBackground.value.toLong(), content: Function2<Composer, Int, Any?>) = app.ui10.showHighlightCard(modifier, alpha, title, onClick, enabled, Color(backgroundColor.toULong()), content as @Composable () -> Unit)
 
     @JvmStatic @Composable fun showCongestionFees(congestionFees: List<CongestionFees2>, modifier: Modifier = Modifier) = app.ui10.showCongestionFees(congestionFees, modifier)
 }

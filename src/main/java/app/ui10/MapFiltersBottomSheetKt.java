@@ -7,27 +7,27 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.ReflectionFactory;
 
 import app.analytics2.SettingsAnalytics;
 import androidx.compose.runtime.RuntimeHelpers;
-import di.Scope;
+import org.koin.core.scope.Scope;
 import app.dialog2.AlertDialogsKt;
 import app.ui.compose.BooleanFlowAction;
 import app.ui5.AppUtils;
-import app.compose.lambdas.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.state.FilterToggleHandler;
 import app.state.MapFiltersSheetContent;
 import app.state.StateViewModel;
 import app.ui.vehicle.SwitchLambda;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import java.lang.Object;
-import runtime.MutableState;
-import runtime.RecomposeScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Effects;
-import runtime.State;
+import androidx.compose.runtime.State;
 import shared.ScopeLookup;
 import sheet.SheetHolder;
 
@@ -39,9 +39,9 @@ public abstract class MapFiltersBottomSheetKt {
         composerImpl.startRestartGroup(-1826775131);
         // settingsAnalytics is always flagged unchanged (0x80) because its value comes from a
         // default.
-        int n2 = n | (composerImpl.changedInstance(stateViewModel) ? 4 : 2) | (composerImpl.changedBoolean(bl) ? 0x20 : 0x10) | 0x80 | (composerImpl.changedInstance(function0) ? 0x800 : 0x400);
+        int n2 = n | (composerImpl.changedInstance(stateViewModel) ? 4 : 2) | (composerImpl.changed(bl) ? 0x20 : 0x10) | 0x80 | (composerImpl.changedInstance(function0) ? 0x800 : 0x400);
         SettingsAnalytics settingsAnalytics2;
-        if (composerImpl.shouldExecute(n2 & 1, (n2 & 0x493) != 1170)) {
+        if (y1.b.shouldExecute(composerImpl, n2 & 1, (n2 & 0x493) != 1170)) {
             composerImpl.startDefaults();
             Object emptyMarker = ComposerEmpty.EMPTY;
             SettingsAnalytics settingsAnalytics3;
@@ -57,9 +57,9 @@ public abstract class MapFiltersBottomSheetKt {
                 boolean bl2 = composerImpl.changed(null) | composerImpl.changed(scope);
                 Object object = composerImpl.rememberedValue();
                 // Resolved from the current scope, and resolved again when that scope changes.
-                Object object1 = bl2 || object == emptyMarker ? AppUtils.resolve(Reflection.factory, SettingsAnalytics.class, scope, null, composerImpl) : object;
-                composerImpl.endGroup(false);
-                composerImpl.endGroup(false);
+                Object object1 = bl2 || object == emptyMarker ? AppUtils.resolve(new ReflectionFactory(), SettingsAnalytics.class, scope, null, composerImpl) : object;
+                y1.b.endGroup(composerImpl, false);
+                y1.b.endGroup(composerImpl, false);
                 settingsAnalytics3 = (SettingsAnalytics)object1;
                 // Its change bits are cleared because the value came from a default.
                 n3 = n2 & ~0x380;
@@ -83,7 +83,7 @@ public abstract class MapFiltersBottomSheetKt {
             // Padding state is created once and survives recomposition.
             if (object2 == emptyMarker) {
                 float f = 20;
-                object2 = RuntimeHelpers.mutableState(new PaddingValues(f, 28, f, 16));
+                object2 = RuntimeHelpers.mutableState(layout.PaddingKt.paddingValues(f, 28, f, 16));
                 composerImpl.updateRememberedValue(object2);
             }
             MutableState mutableState5 = (MutableState)object2;
@@ -119,11 +119,11 @@ public abstract class MapFiltersBottomSheetKt {
             composerImpl.skipToGroupEnd();
             settingsAnalytics2 = settingsAnalytics;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda gets the resolved analytics, so a restart need not resolve it
             // again.
-            recomposeScope.updateScope = new SwitchLambda(stateViewModel, bl, settingsAnalytics2, function0, n, 3);
+            recomposeScope.updateScope(new SwitchLambda(stateViewModel, bl, settingsAnalytics2, function0, n, 3));
         }
     }
 }

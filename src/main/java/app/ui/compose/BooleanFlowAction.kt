@@ -37,6 +37,9 @@ class BooleanFlowAction(
 
     constructor(target: Any, flag: Boolean, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(kind, target, flag)
 
+    /** The map filters sheet's form (kind 3): its visibility flag, then the map settings view model. */
+    constructor(flag: Boolean, target: FilterStateViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(3, target, flag)
+
     override suspend fun invoke(value: Any?) {
         // kind picks both the cast of target and the action, so a mismatched target throws
         // ClassCastException. Kinds 3 and 11 ignore value and use flag instead. The others need a

@@ -174,8 +174,8 @@ class PlannedRoutesTest {
     }
 
     /**
-     * The map filters entry opens the map filters sheet over the map settings: the Leaf's plug types card shows, and its
-     * CSS switch sets the settings' CSS plug type.
+     * The map filters entry opens the map filters sheet over the map settings: the sheet's title bar and the Leaf's plug
+     * types card show, and its CSS switch sets the settings' CSS plug type.
      */
     @Test
     fun theMapFiltersSheetsPlugTypeSwitchSetsTheFilter() {
@@ -191,6 +191,8 @@ class PlannedRoutesTest {
         screen.click(filters)
         val plugTypes = screen.activity.getString(R.string.map_settings_screen_plug_types_card_title)
         assertTrue(screen.texts().toString(), plugTypes in screen.awaitText(plugTypes))
+        // The sheet shows with its title bar: its title stands beside the entry's.
+        assertEquals(screen.texts().toString(), 2, screen.texts().count { it == filters })
         val css = screen.activity.getString(R.string.map_settings_screen_css_plug_toggle_title)
         assertEquals(false, settings.flashState.value)
         screen.clickNode { it.config.getOrNull(SemanticsProperties.TestTag) == "$css Switch" }
