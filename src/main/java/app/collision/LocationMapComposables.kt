@@ -36,6 +36,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import sheet.LocalContentState
+import sheet.LocalSheetState
 import app.ui10.MapFiltersBottomSheetKt
 import androidx.compose.runtime.currentComposer
 import app.dispatch3.RouteActionFunction
@@ -203,8 +204,8 @@ private fun LocationMainContent(
         // the sheet to the app's bottom sheet, which then shows); the sheet is MapFiltersBottomSheet, with its title bar,
         // over the map settings that a place's details send on (LocationMapContent's view model): the plug types and
         // route options of an electric vehicle, the search settings of an AVK2 or EVO one. Its apply stores the choices
-        // as the selected vehicle's map settings (FilterSettingsTask 3) and hides the sheet; once hidden, unapplied
-        // choices go back to the stored ones (BooleanFlowAction 3).
+        // as the selected vehicle's map settings (FilterSettingsTask 3) and hides the sheet; while it slides in (not yet
+        // visible), the stored settings are loaded into its choices (BooleanFlowAction 3, FilterSettingsTask 2).
         val filters = LocalContentState.current
         val routeSettings = LocalRouteSettings.current
         val settingsAnalytics: SettingsAnalytics = koinInject()
@@ -217,7 +218,8 @@ private fun LocationMainContent(
             if (routeSettings != null) {
                 val card: @Composable () -> Unit = remember(routeSettings, filters) {
                     val sheet: @Composable () -> Unit = {
-                        val visible = filters.visible.collectAsState().value
+                        // The sheet's flag is the bottom sheet's own visibility (as ScreenContentLambda2 hands its sheet).
+                        val visible = LocalSheetState.current.isVisible
                         MapFiltersBottomSheetKt.MapFiltersBottomSheet(routeSettings, visible, settingsAnalytics, { filters.hide() }, currentComposer, 0)
                     }
                     sheet
