@@ -2,6 +2,7 @@ package app.ui11
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -93,12 +94,16 @@ fun MessagesContent(
     messagesViewModel: StateViewModel,
     onBack: () -> Unit,
 ) {
-    when {
-        isLoading -> CircularProgressIndicator()
-        errorMessage != null -> MessageText(message = errorMessage.toString())
-        else -> LazyColumn(Modifier.fillMaxWidth()) {
-            itemsIndexed(messages.filterIsInstance<MessagesItemModel>()) { index, item ->
-                MessageItem(item, index == 0) { messagesViewModel.selectCampaign(item.campaignId) }
+    // One box holds whichever shows, so the screen's ConstraintLayout keeps the same child while the load ends (its
+    // measurer otherwise measures the loader's removed node again).
+    Box(Modifier.fillMaxWidth()) {
+        when {
+            isLoading -> CircularProgressIndicator()
+            errorMessage != null -> MessageText(message = errorMessage.toString())
+            else -> LazyColumn(Modifier.fillMaxWidth()) {
+                itemsIndexed(messages.filterIsInstance<MessagesItemModel>()) { index, item ->
+                    MessageItem(item, index == 0) { messagesViewModel.selectCampaign(item.campaignId) }
+                }
             }
         }
     }
