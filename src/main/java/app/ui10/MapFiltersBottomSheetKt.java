@@ -100,12 +100,12 @@ public abstract class MapFiltersBottomSheetKt {
             // The effect restarts whenever bl changes. Its action is rebuilt when bl or the view
             // model changes.
             Effects.launchedEffect(key, (Function2)object3, composerImpl);
-            ChargeStationComposables.showHighlightCard(null, 0.0f, ResourceStrings.getString(composerImpl, R.string.map_filters_bottom_sheet_title), function0, false, 0L,
+            ChargeStationComposables.showHighlightCard(null, 0.0f, StringResources.stringResource(composerImpl, R.string.map_filters_bottom_sheet_title), function0, false, 0L,
                     g2.k_2.d(-1696296807, new MapFiltersSheetContent(mutableState5, baseElectricVehicle, stateViewModel, settingsAnalytics2 = settingsAnalytics3, avk2OrEvoVehicle, function0, mutableState3), composerImpl),
                     composerImpl, n3 & 0x1C00 | 0x186000, 35);
-            String title = ResourceStrings.getString(composerImpl, R.string.map_settings_screen_alert_title);
-            String message = ResourceStrings.getString(composerImpl, R.string.map_settings_screen_alert_message);
-            String ok = ResourceStrings.getString(composerImpl, R.string.map_settings_screen_alert_ok);
+            String title = StringResources.stringResource(composerImpl, R.string.map_settings_screen_alert_title);
+            String message = StringResources.stringResource(composerImpl, R.string.map_settings_screen_alert_message);
+            String ok = StringResources.stringResource(composerImpl, R.string.map_settings_screen_alert_ok);
             boolean alertVisible = (Boolean)alertState.getValue();
             boolean bl5 = composerImpl.changedInstance(stateViewModel);
             Object object4 = composerImpl.rememberedValue();

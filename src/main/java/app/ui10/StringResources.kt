@@ -78,8 +78,3 @@ object StringResources {
     @Composable
     fun formatString(id: Int, args: Array<out Any?>): String = getString(id, *args)
 }
-
-/** The same under the name that the map filters sheet (MapFiltersBottomSheetKt) calls from Java. */
-object ResourceStrings {
-    @JvmStatic fun getString(composer: Composer, id: Int): String = StringResources.stringResource(composer, id)
-}
