@@ -65,9 +65,9 @@ class MultiLambda(
         }
 
         17 -> {
-            // Stores the app's version as the one whose "What's New" screen is skipped.
+            // Stores the version string.
             val mutablePrefs = subject as e6.b
-            mutablePrefs.e(AppPreferences.whatsNewSkipVersionKey, "6.2.34")
+            mutablePrefs.e(AppPreferences.versionKey, "6.2.34")
             Unit
         }
 

@@ -133,6 +133,9 @@ class AppPreferences(
 
         val whatsNewSkipVersionKey: Preferences.Key<String> = stringPreferencesKey("pref_key_whats_new_skip_version")
 
+        /** The app's version as its last start stored it (CatalogSyncer, MultiLambda 17); kept on sign-out. */
+        val versionKey: Preferences.Key<String> = stringPreferencesKey("pref_key_version")
+
         val notificationDeviceTokenKey: Preferences.Key<String> = stringPreferencesKey("pref_key_notification_device_token")
 
         val zdefendApiAttestationKey: Preferences.Key<String> = stringPreferencesKey("pref_key_zdefend_api_attestation")

@@ -1,6 +1,8 @@
 package app.settings
 
+import androidx.datastore.preferences.core.edit
 import app.filter.PreferencesViewModel
+import app.flow2.AppPreferences
 import app.home.controls.LocationViewModel
 import app.mapping.VehicleSyncLambda
 import app.mapping.VehicleViewModel
@@ -31,11 +33,12 @@ class SuspendActionLambda(
                 VehicleSyncLambda(first as VehicleViewModel, second as Boolean)()
             }
             5 -> {
-                // The What's New dismissal: "don't show again" stores this version as the skipped one, then the
-                // screen's flag is cleared either way.
+                // The What's New dismissal: "don't show again" stores this version as the skipped one (the check's
+                // whats-new skip preference), then the screen's flag is cleared either way.
                 val viewModel = first as StateViewModel
                 if (second as Boolean) {
-                    viewModel.source.collectCatalog()
+                    val preferences = viewModel.source.repository as AppPreferences
+                    preferences.getDataStore(preferences.context).edit { it[AppPreferences.whatsNewSkipVersionKey] = viewModel.version }
                 }
                 @Suppress("UNCHECKED_CAST")
                 (viewModel.mutableState as MutableStateFlow<Any?>).value = false

@@ -17,7 +17,8 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.sync3.CatalogSyncer
+import app.settings.SuspendActionLambda
+import app.sync3.StateViewModel
 import com.google.android.gms.maps.model.BitmapDescriptorStandIn
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -28,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import java.time.Duration
 
 /**
@@ -109,9 +111,11 @@ class AppScreen private constructor(val activity: Activity) {
             BitmapDescriptorStandIn.install()
             val app = RuntimeEnvironment.getApplication()
             createProviders(app)
-            // Before a test's first start, this device has seen What's New for the app's version (the skip version that the
-            // onboarding stores as the home starts, through CatalogSyncer): it opens over the home only in its own test.
-            if (opened.isEmpty()) background { GlobalContext.get().get<CatalogSyncer>().collectCatalog() }
+            // Before a test's first start, this device's driver has dismissed What's New for the app's version with its
+            // "don't show again" (the screen's dismissal, SuspendActionLambda 5): it opens over the home only in its own test.
+            if (opened.isEmpty()) background {
+                coroutineScope { SuspendActionLambda(GlobalContext.get().get<StateViewModel>(), true, null, 5).invoke(this) }
+            }
             // The device is online (the app's interceptors otherwise ask for cached answers only).
             val manager = app.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(manager.getNetworkCapabilities(manager.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

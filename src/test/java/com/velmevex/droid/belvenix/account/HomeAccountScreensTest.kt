@@ -140,7 +140,7 @@ class HomeAccountScreensTest {
     fun whatsNewListsTheRemoteConfigMessages() {
         val context = RuntimeEnvironment.getApplication()
         SignedIn.open(server, "belvenix://home").awaitText("Leaf")
-        // SignedIn stores this version as seen (skipped): this driver has not seen it.
+        // The first start stored this version as skipped (AppScreen.open): this driver has not skipped it.
         AppScreen.background { appPreferences().let { p -> p.getDataStore(p.context).edit { it.remove(AppPreferences.whatsNewSkipVersionKey) } } }
         val texts = AppScreen.open("belvenix://home").awaitText("What's new placeholder 1")
         assertTrue(texts.toString(), context.getString(R.string.whats_new_title) in texts && "What's new placeholder 2" in texts)
