@@ -187,19 +187,6 @@ class CollisionViewModel(
     val submitState get() = _submitEnabled
 
     /**
-     * Keep this order. The first three loaders are started before the location helper's updates are requested (the
-     * low-priority request, which reports a missing permission in its status), and the last one, which keeps the
-     * device's location from that status, after it.
-     */
-    init {
-        viewModelScope.launch(block = InitLoadLambda(this, 0))
-        viewModelScope.launch(block = InitLoadLambda(this, 1))
-        viewModelScope.launch(block = ApiClient(this, 10))
-        repository.session.requestLocationUpdates(false)
-        viewModelScope.launch(block = InitLoadLambda(this, 2))
-    }
-
-    /**
      * This only builds a URI for a new file in the app's pictures directory; it does not create
      * the file. The name is the current time in milliseconds, so two calls in the same millisecond
      * get the same name. The authority must match the provider declared as packageName +
@@ -712,6 +699,20 @@ class CollisionViewModel(
     /** The report's PDF once downloaded (SuspendBlock's report download, case 27, sets it or reportFailed). */
     val reportFileState = MutableStateFlow<File?>(null)
     val reportFailed: MutableStateFlow<Boolean> get() = _reportGenerationFailed
+
+    /**
+     * Keep this order. The first three loaders are started before the location helper's updates are requested (the
+     * low-priority request, which reports a missing permission in its status), and the last one, which keeps the
+     * device's location from that status, after it. They start after every state above is set: the main dispatcher runs
+     * them at once, and a loader that found its state still unset (the stored profile's "your information") failed.
+     */
+    init {
+        viewModelScope.launch(block = InitLoadLambda(this, 0))
+        viewModelScope.launch(block = InitLoadLambda(this, 1))
+        viewModelScope.launch(block = ApiClient(this, 10))
+        repository.session.requestLocationUpdates(false)
+        viewModelScope.launch(block = InitLoadLambda(this, 2))
+    }
 
     /** A report of the history is downloaded; once its file is there the report opens as a generated report. */
     fun openReport(report: CollisionReport) {
