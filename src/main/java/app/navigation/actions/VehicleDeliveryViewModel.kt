@@ -182,16 +182,6 @@ class VehicleDeliveryViewModel(
     val _isLoadingMore = MutableStateFlow(false)
     val isLoadingMore = _isLoadingMore.asStateFlow()
 
-    /**
-     * Three tasks start in the order 2, 1, 0, and all run in viewModelScope. Nothing here makes
-     * one wait for another to finish.
-     */
-    init {
-        viewModelScope.launch(block = DeliveryInitTask(this, null, 2))
-        viewModelScope.launch(block = DeliveryInitTask(this, null, 1))
-        viewModelScope.launch(block = DeliveryInitTask(this, null, 0))
-    }
-
     fun handleSlotsResponse(date: Date, response: DeliverySlotsResponse, onComplete: () -> Unit) {
         val days = response.days
         val result = response.codeResult
@@ -625,6 +615,17 @@ class VehicleDeliveryViewModel(
     /** The days of the loaded range that have a bookable slot. */
     val availableDates = _availableDays.map { days -> days.filter { !it?.slots.isNullOrEmpty() }.mapNotNull { it?.date } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /**
+     * Three tasks start in the order 2, 1, 0, and all run in viewModelScope. Nothing here makes
+     * one wait for another to finish. They start after every state above is set: the main dispatcher runs
+     * them at once, and a task that found a state still unset (the profile's contact form) failed.
+     */
+    init {
+        viewModelScope.launch(block = DeliveryInitTask(this, null, 2))
+        viewModelScope.launch(block = DeliveryInitTask(this, null, 1))
+        viewModelScope.launch(block = DeliveryInitTask(this, null, 0))
+    }
 
     /**
      * Opens the flow: the arguments may carry an appointment to edit; without a location step (a
