@@ -85,8 +85,9 @@ public fun renderVehicleProfileSheet(vehicleStatus: VehicleStatusViewModel, deli
             graph
         }
         // The start destination must name a route that the builder registers, or NavHost cannot
-        // build the graph.
-        NavHost(navController = nav, startDestination = "vehicleProfileSheetScreen", route = "vehicle_profile_root", builder = handler)
+        // build the graph. The graph's screens take the selected vehicle: none is built while there is no selection
+        // (before the selection arrives, or after the vehicle is removed from the sheet).
+        if (vehicle != null) NavHost(navController = nav, startDestination = "vehicleProfileSheetScreen", route = "vehicle_profile_root", builder = handler)
     }
 }
 
