@@ -128,12 +128,16 @@ class ClimateLinkTest {
         val create = screen.activity.getString(R.string.climate_schedule_edit_screen_create_button)
         assertTrue(screen.texts().toString(), create in screen.awaitText(create))
         val schedules = activity.getViewModel<ClimateScheduleViewModel>()
-        repeat(20) { if (schedules.vehicleState.value == null) { Thread.sleep(250); screen.idle(250) } }
+        // The form creates nothing until it holds the picked vehicle (the selection comes late on a loaded machine).
+        repeat(80) { if (schedules.vehicleState.value?.vehicle?.vin != "JN1AZ0EV0RA000005") { Thread.sleep(250); screen.idle(250) } }
+        assertEquals("JN1AZ0EV0RA000005", schedules.vehicleState.value?.vehicle?.vin)
         schedules.setQuickOption(WeekDayType.WEEKDAYS)
         schedules.onTimeSelected(hour, 0)
         val before = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { id } } }")
         ScheduleSaveAction(activity.getViewModel<ClimateViewModel>(), true, schedules, GlobalContext.get().get<ClimateTracker>()).invoke()
-        repeat(20) { if (SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { id } } }") == before) { Thread.sleep(250); screen.idle(250) } }
+        fun ids() = SignedIn.graphql(server, "{ vehicle(vin: \\\"JN1AZ0EV0RA000005\\\") { climateSchedules { id } } }")
+        repeat(40) { if (ids() == before) { Thread.sleep(250); screen.idle(250) } }
+        assertTrue("The schedule was not created: $before", ids() != before)
         return screen to schedules
     }
 }
