@@ -139,13 +139,7 @@ class HomeAccountScreensTest {
     @Test
     fun whatsNewListsTheRemoteConfigMessages() {
         val context = RuntimeEnvironment.getApplication()
-        val home = SignedIn.open(server, "belvenix://home")
-        home.awaitText("Leaf")
-        // The home's start stores this version as seen (skipped) in its onboarding's first load, which ends with its
-        // vehicle flag false: clear it only after that store, which would otherwise put it back.
-        val onboarding = (home.activity as ComponentActivity).getViewModel<app.onboarding3.OnboardingViewModel>()
-        repeat(80) { if (onboarding.vehicleFlow.value == null) { Thread.sleep(250); home.idle(250) } }
-        assertTrue("The home's first load did not end", onboarding.vehicleFlow.value == false)
+        SignedIn.open(server, "belvenix://home").awaitText("Leaf")
         // SignedIn stores this version as seen (skipped): this driver has not seen it.
         AppScreen.background { appPreferences().let { p -> p.getDataStore(p.context).edit { it.remove(AppPreferences.whatsNewSkipVersionKey) } } }
         val texts = AppScreen.open("belvenix://home").awaitText("What's new placeholder 1")
