@@ -82,7 +82,8 @@ class SignInTest {
     fun acceptingTheTermsSignsTheNewUserIn() {
         val context = RuntimeEnvironment.getApplication()
         val terms = context.getString(R.string.terms_of_service_checkbox_text_start)
-        val home = context.getString(R.string.home_menu_item_schedule_service_title)
+        // The home's bottom bar (its menu items follow the current vehicle once it is there).
+        val home = context.getString(R.string.home_screen)
 
         val signIn = AppScreen.open(loginPageRedirect())
         // A user whom this device has not seen accepts the terms first (loginAcceptTermsOfServiceScreen).
@@ -114,6 +115,6 @@ class SignInTest {
         AppScreen.open("belvenix://sign_in/success?code=0000")
         val launch = AppScreen.open()
         assertTrue(launch.texts().toString(), signInButton(context) in launch.texts())
-        assertFalse(launch.texts().toString(), context.getString(R.string.home_menu_item_schedule_service_title) in launch.texts())
+        assertFalse(launch.texts().toString(), context.getString(R.string.home_screen) in launch.texts())
     }
 }
