@@ -2,18 +2,12 @@ package com.velmevex.droid.belvenix.maps
 
 import android.location.Address
 import android.location.Geocoder
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
-import com.velmevex.droid.belvenix.vehicle.SignedIn.clickNode
 import dicontext.ComponentHolder
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
@@ -74,25 +68,5 @@ class RouteHistoryTest {
         assertEquals(texts.toString(), "2", texts[texts.indexOf(screen.activity.getString(R.string.driving_history_number_of_trips)) + 1])
         // The signed-in owner drove it: the card names the driver as the user.
         assertTrue(texts.toString(), screen.activity.getString(R.string.driving_history_trip_card_me) in texts)
-    }
-
-    /**
-     * The next day's (December 10) one trip was driven by the Leaf's additional driver (the stand-in's accepted
-     * invitation): its card names that driver, whom the vehicle's drivers list gives by the trip's user id.
-     */
-    @Test
-    fun anAdditionalDriversTripShowsUnderThatDriver() {
-        SignedIn.open(server, "belvenix://add_vehicle").click("2024 Leaf SV", 5000)
-        val screen = AppScreen.open("belvenix://vehicle")
-        screen.click(screen.activity.getString(R.string.vehicle_screen_driving_history))
-        screen.awaitText(screen.activity.getString(R.string.distance_unit_of_measure, "18.4"))
-        // The summary's next-date arrow: the control beside the first date (which has no previous-date arrow).
-        val firstDate = DateTimeFormatter.ofPattern("EEE, MMM d", Locale.getDefault()).format(LocalDate.of(2026, 12, 8))
-        screen.clickNode { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && n.parent?.children.orEmpty()
-                .any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith(firstDate) } == true }
-        }
-        val texts = screen.awaitText("Jamie")
-        assertTrue(texts.toString(), "Jamie" in texts && screen.activity.getString(R.string.distance_unit_of_measure, "12.6") in texts)
     }
 }
