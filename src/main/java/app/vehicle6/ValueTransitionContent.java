@@ -33,8 +33,8 @@ public final class ValueTransitionContent implements Function4 {
         switch (kind) {
             case 0:
                 NullCheckUtils.checkNotNullParameters(transitionScope, "$this$transitionComposable", navBackStackEntry);
-                // The cast throws if the state holds a non-String, while a null value passes
-                // through to the screen.
+                // The cast throws if the state holds a non-String; while it holds no address yet
+                // (null), the page waits for it.
                 String text = (String) argumentState.getValue();
                 ComposerImpl composerImpl = (ComposerImpl) compose;
                 // The navigation callback is remembered and rebuilt only when navController
@@ -45,7 +45,9 @@ public final class ValueTransitionContent implements Function4 {
                     rememberedValue = new NavigationAction(navController, 22);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                SupportScreen.SupportContent(null, text, false, (Function0) rememberedValue, compose, 3072, 5);
+                if (text != null) {
+                    SupportScreen.SupportContent(null, text, false, (Function0) rememberedValue, compose, 3072, 5);
+                }
                 return Unit.INSTANCE;
 
             default:

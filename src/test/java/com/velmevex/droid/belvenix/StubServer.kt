@@ -17,6 +17,14 @@ class StubServer private constructor(private val process: Process, val port: Int
         if (!process.waitFor(5, TimeUnit.SECONDS)) process.destroyForcibly()
     }
 
+    /** Runs [block] while the server answers nothing (its process stopped), as a slow network holds the app's requests. */
+    fun <T> holding(block: () -> T): T {
+        signal("STOP")
+        try { return block() } finally { signal("CONT") }
+    }
+
+    private fun signal(name: String) = ProcessBuilder("kill", "-$name", process.pid().toString()).start().waitFor()
+
     companion object {
         const val PROPERTY = "belvenix.stub.url"
 

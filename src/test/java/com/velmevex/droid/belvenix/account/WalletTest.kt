@@ -31,9 +31,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 22: the belvenix://wallet link for the signed-in vehicle (routed by the home's HomeNavigationHandler) shows the
- * pay account's digital wallet page at the URL that the stand-in's pay account gives; the vehicle profile's package
- * info lists the vehicle's packages, and its package details button opens their details; the pricing details route
- * shows the prices of the packages that the stand-in's catalog offers the vehicle.
+ * pay account's digital wallet page at the URL that the stand-in's pay account gives, once that URL has come; the
+ * vehicle profile's package info lists the vehicle's packages, and its package details button opens their details; the
+ * pricing details route shows the prices of the packages that the stand-in's catalog offers the vehicle.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,13 +61,24 @@ class WalletTest {
 
     @Test
     fun walletLinkShowsThePayAccountsWalletPage() {
-        // The wallet link for the driver's Leaf: home routes it to the digital wallet page (homeNorleVexScreen), which
-        // loads the pay account's wallet URL from the stand-in (no payment methods held: nothing is paid).
-        val home = SignedIn.open(server, "belvenix://wallet?vin=" + SignedIn.LEAF)
-        val texts = home.awaitText(home.activity.getString(R.string.charge_plan_nissan_pay_screen_title))
-        assertTrue(texts.toString(), home.activity.getString(R.string.charge_plan_nissan_pay_screen_title) in texts)
-        val urls = webViews(home.activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
-        assertEquals(listOf(server.url + "/store/wallet"), urls)
+        // The wallet link for the driver's Leaf, followed with home already open while the stand-in is slow to answer:
+        // home routes it to the digital wallet page (homeNorleVexScreen) before the pay account's wallet URL is there,
+        // which waits for it (nothing stops the main thread), then loads it (no payment methods held: nothing is paid).
+        val failures = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> failures += e; handler?.uncaughtException(thread, e) }
+        try {
+            SignedIn.open(server, "belvenix://home").awaitText("Leaf")
+            val home = server.holding { AppScreen.open("belvenix://wallet?vin=" + SignedIn.LEAF).also { it.idle(3000) } }
+            val title = home.activity.getString(R.string.charge_plan_nissan_pay_screen_title)
+            val texts = home.awaitText(title)
+            assertEquals(emptyList<Throwable>(), failures)
+            assertTrue(texts.toString(), title in texts)
+            val urls = webViews(home.activity.window.decorView).map { shadowOf(it).lastLoadedUrl }
+            assertEquals(listOf(server.url + "/store/wallet"), urls)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
