@@ -1,6 +1,6 @@
 package actions;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -14,7 +14,7 @@ import app.ui10.VehicleCardKt;
 
 public final class RenderAction implements Function2 {
 
-    public final Modifier2 context;
+    public final Modifier context;
 
     public final String title;
 
@@ -40,7 +40,7 @@ public final class RenderAction implements Function2 {
      * Both trailing ints are kept. flags is merged with 1 on each call, and extraFlags is passed
      * on unchanged.
      */
-    public RenderAction(Modifier2 modifier2, String str, String str2, int i, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, int i2, int i3) {
+    public RenderAction(Modifier modifier2, String str, String str2, int i, boolean z, boolean z2, boolean z3, Function1 function1, Function0 function0, int i2, int i3) {
         this.context = modifier2;
         this.title = str;
         this.subtitle = str2;

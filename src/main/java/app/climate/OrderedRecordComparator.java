@@ -1,6 +1,6 @@
 package app.climate;
 
-import app.model.selection.OrderedRecord;
+import com.drabevik.data.data.model.WeekDays;
 
 import java.util.Comparator;
 
@@ -9,8 +9,8 @@ import kotlin.comparisons.ComparisonsKt;
 public final class OrderedRecordComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        // Nulls sort first; other records use OrderedRecord's natural order, and non-records throw
+        // Nulls sort first; other records use WeekDays's natural order, and non-records throw
         // ClassCastException.
-        return ComparisonsKt.compareValues((OrderedRecord)obj, (OrderedRecord)obj2);
+        return ComparisonsKt.compareValues((WeekDays)obj, (WeekDays)obj2);
     }
 }

@@ -1,7 +1,7 @@
 package app.driver;
 
 import app.ui10.ComposeScreens2;
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 import app.navigation2.DeliveryViewModel;
 
 import kotlin.Unit;
@@ -20,10 +20,10 @@ public final class ValidationAction implements Function0 {
     public final DeliveryViewModel navigation;
     public final DeliveryViewModel secondNavigation;
     public final AdditionalDriverConfigViewModel viewModel;
-    public final ListItem listItem;
+    public final NavDestination listItem;
     public final State state;
 
-    public ValidationAction(DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, AdditionalDriverConfigViewModel additionalDriverConfigViewModel, ListItem listItem, MutableState mutableState, int i) {
+    public ValidationAction(DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, AdditionalDriverConfigViewModel additionalDriverConfigViewModel, NavDestination listItem, MutableState mutableState, int i) {
         this.variant = i;
         this.navigation = deliveryViewModel;
         this.secondNavigation = deliveryViewModel2;

@@ -6,12 +6,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.analytics2.BaseScreenHandle;
 import app.ui11.AlertCards;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class ScreenLambda implements Function2 {
@@ -23,9 +23,9 @@ public final class ScreenLambda implements Function2 {
     public final Function1 onDismiss;
     public final Function1 onSelect;
     public final int operation;
-    public final Modifier2 state;
+    public final Modifier state;
 
-    public ScreenLambda(Modifier2 modifier2, boolean z, List list, ValetAlertViewModel valetAlertViewModel, BaseScreenHandle baseScreenHandle, Function1 function1, Function1 function12, int i, int i2) {
+    public ScreenLambda(Modifier modifier2, boolean z, List list, ValetAlertViewModel valetAlertViewModel, BaseScreenHandle baseScreenHandle, Function1 function1, Function1 function12, int i, int i2) {
         // The last int selects the card: 0 gives the max-speed card, any other value gives the
         // boundary card. The int before it is stored as the flags.
         this.classId = i2;

@@ -1,6 +1,6 @@
 package app.valet;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.model.selection.ValetAlert2;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.AlertCards;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class SheetLambda implements Function2 {
     public final float $elevation;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function1 $onClick;
     public final Function0 $onClose;
     public final Function1 $onChange;
@@ -27,7 +27,7 @@ public final class SheetLambda implements Function2 {
     /**
      * The trailing int is not stored. The flags used on every call are fixed.
      */
-    public SheetLambda(Modifier2 modifier2, ValetAlert2 valetAlert2, boolean z, boolean z2, float f, Function1 function1, Function0 function0, Function1 function12, int i) {
+    public SheetLambda(Modifier modifier2, ValetAlert2 valetAlert2, boolean z, boolean z2, float f, Function1 function1, Function0 function0, Function1 function12, int i) {
         this.$modifier = modifier2;
         this.$state = valetAlert2;
         this.enabled = z;

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.modifier.Modifier2;
-import app.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui12.EmergencyContactScreens;
 
@@ -15,7 +15,7 @@ import app.ui12.EmergencyContactScreens;
  * that call takes them, plus the Composer passed in.
  */
 public final class ErrorContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean showLoading;
     public final String url;
     public final WebViewState state;
@@ -31,7 +31,7 @@ public final class ErrorContent implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public ErrorContent(Modifier2 modifier, boolean showLoading, String url, WebViewState state, boolean isZoomControlsEnabled, boolean isTextZoomEnabled, boolean disableConsumeDuplicateEvent, boolean hasMore, boolean loadWithOverviewMode, Function1 onUrlChange, Function0 onBack, Function1 onPageFinished, int changed, int changed1, int defaults) {
+    public ErrorContent(Modifier modifier, boolean showLoading, String url, WebViewState state, boolean isZoomControlsEnabled, boolean isTextZoomEnabled, boolean disableConsumeDuplicateEvent, boolean hasMore, boolean loadWithOverviewMode, Function1 onUrlChange, Function0 onBack, Function1 onPageFinished, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.showLoading = showLoading;
         this.url = url;

@@ -6,7 +6,7 @@ import app.model.selection.AlertType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import y1.p2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Zero sets ON_ENTRY, any other value sets ON_EXIT.
@@ -16,9 +16,9 @@ public final class EventDispatch implements Function0 {
     public final BoundaryAlertViewModel viewModel;
     public final DriveZoneAnalytics handler;
     public final String key;
-    public final p2_2 flagState;
+    public final State flagState;
 
-    public EventDispatch(BoundaryAlertViewModel viewModel, DriveZoneAnalytics handler, String key, p2_2 flagState, int caseIndex) {
+    public EventDispatch(BoundaryAlertViewModel viewModel, DriveZoneAnalytics handler, String key, State flagState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.handler = handler;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import y1.b;
-import y1.m;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenSetupAction implements Function2 {
 
@@ -30,7 +30,7 @@ public final class ScreenSetupAction implements Function2 {
     public final Object invoke(Object first, Object second) {
         int i = this.caseIndex;
         // Second must be a non-null Integer or the cast throws; its value is unused.
-        m composer = (m) first;
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Zero composes the create-or-edit screen; any other value composes the set screen.
         switch (i) {

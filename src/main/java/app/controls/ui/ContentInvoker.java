@@ -2,7 +2,7 @@ package app.controls.ui;
 
 import java.util.List;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import runtime.ComposerUtils;
  * composer. The second argument must be a non-null Integer, though its value is unused.
  */
 public final class ContentInvoker implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final List items;
     public final ItemKind palette;
     public final LocationViewModel shape;
@@ -28,7 +28,7 @@ public final class ContentInvoker implements Function2 {
     public final float elevation;
     public final int changedFlags;
 
-    public ContentInvoker(Modifier2 owner, List items, ItemKind palette, LocationViewModel shape, ControlsMetadata border, boolean enabled, float elevation, int changedFlags) {
+    public ContentInvoker(Modifier owner, List items, ItemKind palette, LocationViewModel shape, ControlsMetadata border, boolean enabled, float elevation, int changedFlags) {
         this.owner = owner;
         this.items = items;
         this.palette = palette;
