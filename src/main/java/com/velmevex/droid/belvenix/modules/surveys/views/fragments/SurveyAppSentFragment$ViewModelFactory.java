@@ -1,6 +1,6 @@
 package com.velmevex.droid.belvenix.modules.surveys.views.fragments;
 
-import analytics.AnalyticsTracker;
+import app.analytics4.AnalyticsTracker;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
