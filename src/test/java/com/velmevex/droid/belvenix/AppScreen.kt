@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -49,9 +50,12 @@ class AppScreen private constructor(val activity: Activity) {
         return texts()
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun collect(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return
-        if (view is ViewRootForTest) collect(view.semanticsOwner.unmergedRootSemanticsNode, out)
+        // Compose lays out changed content (a lazy list's new items) when the frame draws, which the host never does:
+        // lay it out first, as Compose's test rule does.
+        if (view is ViewRootForTest) collect(view.also { it.measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode, out)
         else if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
     }
