@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -77,9 +78,13 @@ class MessagingInappActivityTest {
         ComponentHolder.instance = null
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(view: View): List<SemanticsNode> {
         val root = generateSequence(listOf(view)) { level -> level.flatMap { (it as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() } }
             .takeWhile { it.isNotEmpty() }.flatten().filterIsInstance<ViewRootForTest>().first()
+        // The feed's lazy list composes a new message when it is laid out, which a drawn frame does and the host never
+        // draws one: lay it out first, as Compose's test rule does.
+        root.measureAndLayoutForTest()
         return generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children } }
             .takeWhile { it.isNotEmpty() }.flatten().toList()
     }
