@@ -76,7 +76,7 @@ class BookServiceTest {
 
     /**
      * The dealer search lists the stand-in's dealers; the one picked offers its services, and after a service the date
-     * step offers that dealer's free times (the first day with one; 9:00 opens every open day); through the additional
+     * step offers that dealer's free times (the first day with one still to come); through the additional
      * information (whose mileage dropdown offers the maintenance schedule's visits) and the review, the confirmed
      * appointment reaches the stand-in.
      */
@@ -95,13 +95,16 @@ class BookServiceTest {
         flow.click("Oil and filter change")
         flow.click(context.getString(R.string.schedule_service_next), 4000)
 
-        val times = flow.awaitText("9:00 AM")
+        // The first time offered: the stand-in offers none that has passed (9:00 is gone once a day's 9:00 is).
+        val hour = Regex("\\d{1,2}:00\\W[AP]M")
+        var times = flow.texts()
+        repeat(80) { if (times.none(hour::matches)) { Thread.sleep(250); flow.idle(250); times = flow.texts() } }
         assertTrue(times.toString(), context.getString(R.string.schedule_service_title_select_date_time) in times)
-        assertTrue(times.toString(), "9:00 AM" in times)
+        val time = times.first(hour::matches)
 
         // The time, then the additional information (the maintenance card reads the Leaf's own mileage), the review
         // and its confirm: the stand-in holds the appointment, and a later appointments query lists it.
-        flow.click("9:00 AM")
+        flow.click(time)
         flow.click(context.getString(R.string.schedule_service_next), 4000)
         flow.awaitText(context.getString(R.string.schedule_service_routine_maint_title))
         // The maintenance card (the Leaf's 12,840 km, in the app's distance unit) opens the mileage dropdown: the
