@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import androidx.paging.map
+import androidx.room.withTransaction
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.ConversationClient
 import com.salesforce.android.smi.core.PagingData
@@ -72,21 +73,24 @@ internal class InternalConversationClient(
         } catch (e: IOException) {
             return@withContext Result.Error(e)
         }
-        db.participantDao().insert(local)
         val timestamp = System.currentTimeMillis()
-        db.conversationEntryDao().save(
-            DatabaseConversationEntry(
-                local.displayName, conversationId, entryId, ConversationEntryType.Message, null,
-                timestamp, ConversationEntryStatus.Sending, null, entryId, true,
+        // One transaction: the feed's pages read an entry with its sender, and fail on an entry stored without one.
+        db.withTransaction {
+            db.participantDao().insert(local)
+            db.conversationEntryDao().save(
+                DatabaseConversationEntry(
+                    local.displayName, conversationId, entryId, ConversationEntryType.Message, null,
+                    timestamp, ConversationEntryStatus.Sending, null, entryId, true,
+                )
             )
-        )
-        db.conversationEntryParticipantCrossRefDao().insert(DatabaseConversationEntryParticipantCrossRef(entryId, local.subject))
-        db.messageDao().insert(
-            DatabaseMessage(
-                entryId, Message.ConversationEntryMessageType.StaticContentMessage,
-                StaticContentFormat.StaticContentFormatType.Text, message, null, null, entryId, null,
+            db.conversationEntryParticipantCrossRefDao().insert(DatabaseConversationEntryParticipantCrossRef(entryId, local.subject))
+            db.messageDao().insert(
+                DatabaseMessage(
+                    entryId, Message.ConversationEntryMessageType.StaticContentMessage,
+                    StaticContentFormat.StaticContentFormatType.Text, message, null, null, entryId, null,
+                )
             )
-        )
+        }
         deliver(entryId, message, timestamp)
     }
 
