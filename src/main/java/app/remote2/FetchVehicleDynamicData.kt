@@ -3,6 +3,7 @@ package app.remote2
 import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
+import androidx.room.withTransaction
 import app.mapper.toBatteryStatus
 import app.mapper.toGarleTia
 import app.mapper.toClimateSchedule
@@ -51,12 +52,11 @@ internal suspend fun VehicleRepositoryImpl5.`fetchVehicleDynamicData$flow`(
     }
 
     // Remote data only updates an existing local row. With no row, the function returns before
-    // anything is written.
+    // anything is written. The row is read and written in one transaction, so a column that another
+    // write sets meanwhile (the charge configuration's) is not put back to the value read here.
+    val stored = database.withTransaction {
     var vehicleEntity =
-        database.vehicleDao.findOne(`$vehicleId`) ?: run {
-            `$this$flow`.emit(ErrorResult2(null, Exception("Vehicle not found")))
-            return
-        }
+        database.vehicleDao.findOne(`$vehicleId`) ?: return@withTransaction false
 
     database.vehicleInfoDao.insert(
         VehicleInfoEntity(`$vehicleId`, true)
@@ -108,6 +108,12 @@ internal suspend fun VehicleRepositoryImpl5.`fetchVehicleDynamicData$flow`(
         dynamicVehicleDetails,
         tirePressureAndMilsDetails
     )
+    true
+    }
+    if (!stored) {
+        `$this$flow`.emit(ErrorResult2(null, Exception("Vehicle not found")))
+        return
+    }
 
     // The emitted value is re-read from the database rather than built from vehicleEntity. If the
     // row is gone by now, an error is emitted.

@@ -1,5 +1,6 @@
 package app.remote2
 
+import androidx.room.withTransaction
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.VehicleStatusQuery
 import com.drabevik.data.data.graphql.fragment.DynamicVehicleDetails
@@ -32,8 +33,10 @@ class VehicleStatusLambda(
         val vehicleData = response.data?.vehicle ?: return null
 
         val vehicleDao: VehicleDao = owner.database.vehicleDao
-        // The query runs before this lookup, so a missing entity still costs a network call.
-        val vehicleEntity = vehicleDao.findOne(vin) ?: return null
+        // The query runs before this lookup, so a missing entity still costs a network call. The row is read and
+        // written in one transaction, so a column that another write sets meanwhile is not put back.
+        return owner.database.withTransaction {
+        val vehicleEntity = vehicleDao.findOne(vin) ?: return@withTransaction null
         val dynamicVehicleDetails: DynamicVehicleDetails? = vehicleData.dynamicVehicleDetails
         val vehicleTirePressureAndMilsDetails: VehicleTirePressureAndMilsDetails? =
             vehicleData.vehicleTirePressureAndMilsDetails
@@ -43,6 +46,7 @@ class VehicleStatusLambda(
             dynamicVehicleDetails,
             vehicleTirePressureAndMilsDetails
         )
-        return Unit
+        Unit
+        }
     }
 }
