@@ -45,8 +45,11 @@ class AppScreen private constructor(val activity: Activity) {
     fun idle(millis: Long = 2000) = repeat((millis / 250).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)) }
 
     /** The screen's texts once [text] shows (up to 20 s of real time: the app reads and loads on background threads). */
-    fun awaitText(text: String): List<String> {
-        repeat(80) { if (text in texts()) return texts(); Thread.sleep(250); idle(250) }
+    fun awaitText(text: String): List<String> = awaitText { it == text }
+
+    /** The screen's texts once one of them [matches], waiting as [awaitText] for a text does. */
+    fun awaitText(matches: (String) -> Boolean): List<String> {
+        repeat(80) { if (texts().any(matches)) return texts(); Thread.sleep(250); idle(250) }
         return texts()
     }
 

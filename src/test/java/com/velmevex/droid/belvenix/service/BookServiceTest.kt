@@ -97,8 +97,7 @@ class BookServiceTest {
 
         // The first time offered: the stand-in offers none that has passed (9:00 is gone once a day's 9:00 is).
         val hour = Regex("\\d{1,2}:00\\W[AP]M")
-        var times = flow.texts()
-        repeat(80) { if (times.none(hour::matches)) { Thread.sleep(250); flow.idle(250); times = flow.texts() } }
+        val times = flow.awaitText(hour::matches)
         assertTrue(times.toString(), context.getString(R.string.schedule_service_title_select_date_time) in times)
         val time = times.first(hour::matches)
 
