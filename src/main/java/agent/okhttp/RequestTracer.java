@@ -126,8 +126,10 @@ public abstract class RequestTracer
     {
         // A call whose request has no pair in ApplierCallback.pairs is ignored.
         if (ChargeStationViewModel.running.get()) {
-            ChargeHistoryDependencies pair =
-                    (ChargeHistoryDependencies) ApplierCallback.pairs.get(((cb0.j_2) call).S);
+            ChargeHistoryDependencies pair;
+            synchronized (ApplierCallback.pairs) {
+                pair = (ChargeHistoryDependencies) ApplierCallback.pairs.get(((cb0.j_2) call).S);
+            }
             if (pair != null) {
                 TrackedEvent event = pair.requestState;
                 event.exception = throwable;
@@ -146,8 +148,10 @@ public abstract class RequestTracer
     {
         // As in traceFailure, a request without a pair is ignored.
         if (ChargeStationViewModel.running.get()) {
-            ChargeHistoryDependencies pair =
-                    (ChargeHistoryDependencies) ApplierCallback.pairs.get(((cb0.j_2) call).S);
+            ChargeHistoryDependencies pair;
+            synchronized (ApplierCallback.pairs) {
+                pair = (ChargeHistoryDependencies) ApplierCallback.pairs.get(((cb0.j_2) call).S);
+            }
             if (pair != null) {
                 pair.requestState.setResponse(response);
                 pair.requestState.parseDescription(response.W.g("Server-Timing"));
@@ -177,8 +181,10 @@ public abstract class RequestTracer
                         requestState.getTarget(), requestState.request.hashCode()));
             }
 
-            ChargeHistoryDependencies pair =
-                    (ChargeHistoryDependencies) ApplierCallback.pairs.get(requestState.request);
+            ChargeHistoryDependencies pair;
+            synchronized (ApplierCallback.pairs) {
+                pair = (ChargeHistoryDependencies) ApplierCallback.pairs.get(requestState.request);
+            }
             // A pair is created only for a PRE_EXEC event. Later events for an untracked request
             // do nothing.
             if (pair == null && AddVehicleViewModel.PRE_EXEC == requestState.eventType) {
