@@ -49,5 +49,7 @@ class SwitchingSuspendLambdaLibraryCases(private val receiver: Any, private val 
                 continuation.invokeOnCancellation(CancelHandler(request, 1))
             }
         }
+
+        else -> throw IllegalStateException("Unknown case: $caseIndex")
     }
 }
