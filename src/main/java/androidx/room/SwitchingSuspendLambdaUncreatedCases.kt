@@ -123,5 +123,6 @@ class SwitchingSuspendLambdaUncreatedCases(private val receiver: Any, private va
             Unit
         }
 
+        else -> throw IllegalArgumentException("Unknown case $caseIndex")
     }
 }
