@@ -57,14 +57,18 @@ class f1_2UncreatedCases(@JvmField val E: Int, @JvmField val S: Any?, @JvmField 
                 val bitmap = if (image.getFormat() == 256 && PromptAndImageUtils.isCropped(image)) {
                     val byteArray = PromptAndImageUtils.getFirstPlaneBytes(image)
                     val rect = image.cropRect
-                    val decoder = BitmapRegionDecoder.newInstance(byteArray, 0, byteArray.size, false)
+                    val decoder = try {
+                        BitmapRegionDecoder.newInstance(byteArray, 0, byteArray.size, false)
+                    } catch (e: Throwable) {
+                        null
+                    }
                     try {
-                        decoder.decodeRegion(rect, BitmapFactory.Options())
+                        decoder?.decodeRegion(rect, BitmapFactory.Options())
                     } catch (e: Throwable) {
                         null
                     } finally {
                         // Frees the region decoder whether decodeRegion returned or threw.
-                        decoder.recycle()
+                        decoder?.recycle()
                     }
                 } else {
                     val byteArray = when (image.getFormat()) {
