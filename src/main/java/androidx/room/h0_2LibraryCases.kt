@@ -49,5 +49,6 @@ class h0_2LibraryCases(@JvmField val E: Int, @JvmField val S: () -> Any?) : (Any
                 mapView.addOnAttachStateChangeListener(AttachListener(lifecycleObserver))
                 mapView
             }
+            else -> throw IllegalArgumentException("Unsupported kind: $E")
         }
 }
