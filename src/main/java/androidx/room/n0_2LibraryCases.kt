@@ -14,6 +14,7 @@ import tasks.SuspendBlock
 class n0_2LibraryCases {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = (when (kind) {
         0 -> n0_2(receiver as o0_2, flag, arg as Array<String>, completion as Continuation<Any?>, 0)
+        else -> throw IllegalStateException()
     }) as Continuation<Unit>
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -36,6 +37,7 @@ class n0_2LibraryCases {
                 }
                 return Unit
             }
+            else -> throw IllegalStateException()
         }
     }
 }
