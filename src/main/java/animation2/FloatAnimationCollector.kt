@@ -6,6 +6,8 @@ import flow.Flow3
 import runtime.FloatHolder
 import runtime.StateHolder
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class FloatAnimationCollector(
     val progress: FloatHolder,
@@ -30,7 +32,9 @@ class FloatAnimationCollector(
             onComplete(false)
         } catch (e: CancellationException) {
             // On cancellation, settle the animation and clear both states.
-            animatable.animateTo(1f, SectionLayout.settleSpec)
+            withContext(NonCancellable) {
+                animatable.animateTo(1f, SectionLayout.settleSpec)
+            }
 
             // Progress is reset after settling, so a cancelled run leaves NaN rather than 1f.
             progress.set(Float.NaN)
