@@ -27,13 +27,13 @@ public final class ResetStateAction implements Function0 {
                 dragState0.anchor = null;
                 ((k2_2) dragState0.hovered).setValue(null);
                 ((e2_2) dragState0.offset).k(0.0F);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DragState dragState1 = this.state;
                 dragState1.anchor = null;
                 ((k2_2) dragState1.hovered).setValue(null);
                 ((e2_2) dragState1.offset).k(0.0F);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
