@@ -355,5 +355,6 @@ class SwitchActionUncreatedCases {
                 AppUtils.openScreen(null, 3, deliveryViewModel, null)
             }
         }
+        return Unit
     }
 }
