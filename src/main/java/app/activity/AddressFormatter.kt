@@ -16,7 +16,7 @@ object AddressFormatter {
     /** The same one-line address with a second street line (a dealership's two address lines, its city and state). */
     /** Three parts one after another (a figure, a space and its unit, as the driving history summary card joins them). */
     @JvmStatic
-    fun join(first: String?, separator: String?, second: String?): String = concat(first, separator, second)
+    fun join(first: String?, separator: String?, second: String?): String = concat(first.orEmpty(), separator.orEmpty(), second.orEmpty())
 
     @JvmStatic
     fun join(address1: String?, address2: String?, city: String?, state: String?): String =
