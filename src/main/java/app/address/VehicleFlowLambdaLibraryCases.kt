@@ -73,8 +73,8 @@ class VehicleFlowLambdaLibraryCases(
             7 -> run {
                 val collector = firstValue as FlowCollector<Any?>
                 val error = secondValue as Throwable
-                // Only an ec.a_2 error produces an emission. For any other throwable, nothing is
-                // emitted and nothing is rethrown, so this flow ends quietly.
+                // Only an ec.a_2 error produces an emission. Any other throwable is rethrown to
+                // the collector.
                 if (error is ec.a_2) {
                     val request = captured as com.apollographql.apollo.api.y0_2<*>
                     // Each response gets a fresh random UUID, and the error is passed into the
@@ -90,6 +90,8 @@ class VehicleFlowLambdaLibraryCases(
                         false
                     )
                     collector.emit(response)
+                } else {
+                    throw error
                 }
                 Unit
             }
