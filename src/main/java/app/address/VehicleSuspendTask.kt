@@ -421,6 +421,7 @@ class VehicleSuspendTask private constructor(
             }
             return Success(dao.findByVin(lookupVin))
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             return ErrorResult(dao.findByVin(lookupVin), e, 9)
         }
     }
