@@ -152,7 +152,7 @@ class VehicleSuspendTaskUncreatedCases private constructor(
         }
         try {
             val verified = viewModel.repository.api.verify(code) as Boolean
-            // The side job is cancelled only after verify returns.
+            // The side job is cancelled once verify returns, and again on any exit.
             job.cancel()
             if (verified) {
                 viewModel.state.update { Verified }
@@ -168,6 +168,7 @@ class VehicleSuspendTaskUncreatedCases private constructor(
             viewModel.viewModelScope.launch(block = VerificationFollowUp(viewModel, null, 0))
             return Unit
         } finally {
+            job.cancel()
             tracker.stop()
         }
     }
@@ -310,8 +311,10 @@ class VehicleSuspendTaskUncreatedCases private constructor(
                 monthStart.set(Calendar.DAY_OF_MONTH, 1)
                 monthStart.set(Calendar.HOUR_OF_DAY, 0)
                 monthStart.set(Calendar.MINUTE, 0)
-                // Seconds and milliseconds are not set, so both bounds keep those of the current
-                // time. For a 30-day month the range runs from day 1 00:00 to day 30 23:59.
+                monthStart.set(Calendar.SECOND, 0)
+                monthStart.set(Calendar.MILLISECOND, 0)
+                // Seconds and milliseconds are cleared on the start bound only, so the end bound
+                // keeps those of the current time. For a 30-day month the range runs from day 1 00:00 to day 30 23:59.
                 val start = monthStart.time.time
                 val monthEnd = Calendar.getInstance()
                 monthEnd.set(Calendar.MONTH, selectedDate.monthValue - 1)
