@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.photos3.PhotoViewModel;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Unit;
@@ -35,6 +36,7 @@ import app.analytics3.ParkingModel;
 import androidx.camera.core.ImageAnalysis;
 
 public final class DispatchAction implements Function0 {
+    private static final ExecutorService ANALYSIS_EXECUTOR = Executors.newSingleThreadExecutor();
     // Selects which of the bundled actions invoke() runs; the meaning of the other fields depends on it.
     public final int actionId;
     public final Object first;
@@ -52,10 +54,10 @@ public final class DispatchAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             // Case 0: first is a lazy analysis use case, second the ownership view model, third
-            // the state given to the analyzer. Each call creates a new single-thread executor.
+            // the state given to the analyzer. All calls share one single-thread executor.
             case 0:
                 ((ImageAnalysis) ((Lazy) this.first).getValue())
-                        .setAnalyzer(Executors.newSingleThreadExecutor(), new FrameAnalyzer(10, (OwnershipViewModel) this.second, (MutableState) this.third));
+                        .setAnalyzer(ANALYSIS_EXECUTOR, new FrameAnalyzer(10, (OwnershipViewModel) this.second, (MutableState) this.third));
                 return Unit.INSTANCE;
             // Case 1: dismisses the onboarding through first, then opens the model's CTA link as a
             // deep link. Dismissal always happens before navigation.
