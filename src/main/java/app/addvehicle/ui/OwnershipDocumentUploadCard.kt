@@ -340,11 +340,14 @@ class OwnershipDocumentUploadCard(
                         // "_display_name" is the standard display-name column of a content
                         // provider. An empty cursor or a missing column makes the read throw,
                         // which ends in "--".
-                        val columnIndex = cursor.getColumnIndex("_display_name")
-                        cursor.moveToFirst()
-                        val displayName: String = cursor.getString(columnIndex)
-                        cursor.close()
-                        displayName
+                        try {
+                            val columnIndex = cursor.getColumnIndex("_display_name")
+                            cursor.moveToFirst()
+                            val displayName: String = cursor.getString(columnIndex)
+                            displayName
+                        } finally {
+                            cursor.close()
+                        }
                     } else {
                         ""
                     }
