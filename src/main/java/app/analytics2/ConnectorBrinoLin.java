@@ -52,7 +52,7 @@ public abstract class ConnectorBrinoLin {
             SwitchState state = SwitchState.OFF;
             stateMapping[2] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$position$VehiclePosition = stateMapping;
+        $SwitchMap$app$position$VehiclePosition = positionMapping;
         // TaskType ordinals 0 and 2 map to cases 1 and 2. Ordinal 1 stays 0, and at least three
         // constants are required.
         int[] taskTypeMapping = new int[TaskType.values().length];
