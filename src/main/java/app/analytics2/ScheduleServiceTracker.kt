@@ -38,7 +38,7 @@ class ScheduleServiceTracker(val delegate: OnboardingModel) {
      */
     fun trackServiceSelect(serviceTitle: String, dealerName: String?, dealerId: String?, selected: Boolean, dealerAddress: String) {
         AdobeTracker.trackInteraction(delegate.getTracker(), ElementType.Checkbox, serviceTitle, "schedule-service-select-services", if (selected) ActionType.Select else ActionType.Deselect)
-        delegate.trackDealerInteraction(dealerId, dealerAddress, dealerName, "select", "dealer-details")
+        delegate.trackDealerInteraction(dealerName, dealerAddress, dealerId, "select", "dealer-details")
     }
 
     fun trackReviewEdit(selectedItemName: String, title: String) {
