@@ -78,6 +78,7 @@ public final class AnimationState {
                         } catch (Exception e) {
                             Log2.e("Lifecycle", "LifecycleTimerState", "Error cancelling %s timer, failed with error: (%s)", "ADBLifecycleStateManager", e);
                         }
+                        this.interpolatorOrTimer = null;
                         this.animators = null;
                     }
                     this.started = false;
