@@ -274,7 +274,7 @@ class HeroContent(
             val helpersScope: n4.h_2
 
             // Header with range and weather
-            if (!hideHeader && VehicleChecks.hasNoModel(vehicle)) {
+            if (!hideHeader && vehicle != null && !VehicleChecks.hasNoModel(vehicle)) {
                 composerImpl.Z(527002433)
                 val headerModifier: r_2 = androidx.compose.foundation.layout.d_2.z(baseModifier, null, 3)
                 var headerBlock = composerImpl.N()
