@@ -31,7 +31,7 @@ class ContactUsSyncHandler(
                         // the appointment.
                         if (source.date?.after(Date()) == true) {
                             viewModel.appointmentState.value = source
-                            viewModel.utcTimeZoneState.value = TimeZone.getTimeZone(source.code?.timeZoneId)
+                            viewModel.utcTimeZoneState.value = TimeZone.getTimeZone(source.code?.timeZoneId ?: "GMT")
                         } else {
                             viewModel.appointmentState.value = null
                         }
