@@ -79,7 +79,7 @@ class TokenManager(
                 return DefaultHolder.INSTANCE
             }
 
-            // Set for any non-successful response and never cleared in this class.
+            // Set for any non-successful response; cleared when a forced revoke clears the session.
             refreshFailed = true
 
             var error: OAuthError? = null
@@ -116,6 +116,9 @@ class TokenManager(
         // revocation above runs whenever an access token is held.
         if (force && !RequestFactories.enabled) {
             dataSource.clearAll()
+            token = null
+            sessionId = null
+            refreshFailed = false
             if (errorInfo != null) {
                 Analytics.logEvent("error_driven_logout", mutableMapOf(
                     "error" to errorInfo.error,

@@ -19,6 +19,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -58,5 +59,9 @@ class RetryInterceptorTest {
         authApi.revokeToken(basicAuthHeader(), token.accessToken)
         assertThrows(UnauthorizedException::class.java) { client.newCall(query).execute() }
         assertEquals("", prefs.observeSettingsFlow().first())
+
+        // Signed in again, the new session refreshes as the first one did.
+        tokens.saveTokens(authApi.requestPasswordToken("MIACME/driver@example.com", "Drive-2026", basicAuthHeader(), "openid", "password"))
+        assertTrue(tokens.refreshToken(true) is DefaultHolder)
     }
 }
