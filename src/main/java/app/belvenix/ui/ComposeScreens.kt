@@ -195,7 +195,7 @@ object ComposeScreens {
             }
             AlertDialogs.ConfirmationAlert(
                 null, showError, false, false, false, false, errorTitle, errorMessage, null, errorCancel, errorRetry,
-                onRetry as Function1<Any?, Unit>, onDismissError as Function1<Any?, Unit>, null,
+                onDismissError as Function1<Any?, Unit>, onRetry as Function1<Any?, Unit>, null,
                 composerImpl, 384, 0, 8505
             )
 
