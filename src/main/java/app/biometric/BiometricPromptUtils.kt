@@ -5,6 +5,8 @@ import android.os.Build
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import biometricprompt.AddVehicleParams
 import com.velmevex.droid.belvenix.R
 import java.util.concurrent.Executor
@@ -43,6 +45,13 @@ object BiometricPromptUtils {
         val prompt = BiometricPrompt(activity, mainExecutor, biometricPromptCallback)
         // Stored before returning so a failure callback arriving later can cancel it.
         biometricViewModel = prompt
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (biometricViewModel === prompt) {
+                    biometricViewModel = null
+                }
+            }
+        })
         return prompt
     }
 
