@@ -42,6 +42,8 @@ class CalendarViewModel(
 
     val reloadDelayMs = 1_000L
 
+    private val resetTimer = Timer()
+
     var reloadingFlag: Boolean = false
     var refreshing: Boolean = false
 
@@ -150,14 +152,20 @@ class CalendarViewModel(
         }
         reloadingFlag = true
         refreshing = true
-        val timer = Timer()
+        val timer = resetTimer
         // Runs once, reloadDelayMs (1000 ms) later, on the Timer's own thread.
         timer.schedule(ResetTask(this, showWhenEmpty), reloadDelayMs)
+        eventsState.value = emptyList()
         for (event in calendarEvents) {
             // One coroutine per event, all running at the same time. They are cancelled when the
             // view model is cleared.
             viewModelScope.launch { resolveEvent(latLng, event, onResult) }
         }
+    }
+
+    override fun onCleared() {
+        resetTimer.cancel()
+        super.onCleared()
     }
 
     /**
