@@ -339,74 +339,77 @@ private fun onContactPicked(
     // Clears the form before filling it, so fields the contact lacks are left empty rather than
     // keeping old values.
     viewModel.clearForm()
-    if (query.moveToFirst()) {
-        val columnIndex = query.getColumnIndex("_id")
-        val string = query.getString(columnIndex)
-        val contentUri = ContactsContract.Contacts.CONTENT_URI
-        // The contact _id is read as text and parsed with toLong. A non-numeric value throws
-        // NumberFormatException.
-        val withAppendedId = ContentUris.withAppendedId(contentUri, string.toLong())
-        val withAppendedPath = Uri.withAppendedPath(
-            withAppendedId, "data",
-        )
-        // Reads the contact's structured-name row. In ContactsContract, data2 is the given name
-        // and data3 is the family name.
-        val getNamePayload = activity.getContentResolver()
-            .query(
-                withAppendedPath, null, "mimetype = ?",
-                arrayOf<String>("vnd.android.cursor.item/name"), null,
+    try {
+        if (query.moveToFirst()) {
+            val columnIndex = query.getColumnIndex("_id")
+            val string = query.getString(columnIndex)
+            val contentUri = ContactsContract.Contacts.CONTENT_URI
+            // The contact _id is read as text and parsed with toLong. A non-numeric value throws
+            // NumberFormatException.
+            val withAppendedId = ContentUris.withAppendedId(contentUri, string.toLong())
+            val withAppendedPath = Uri.withAppendedPath(
+                withAppendedId, "data",
             )
-        if (getNamePayload != null && getNamePayload.moveToNext()) {
-            val getName = getNamePayload.getColumnIndex("data2")
-            val string2 = getNamePayload.getString(getName)
-            val getName2 = getNamePayload.getColumnIndex("data3")
-            val string3 = getNamePayload.getString(getName2)
-            // Only non-null name parts are passed on, so a contact with just a given name leaves
-            // the secondary field empty.
-            if (string2 != null) {
-                viewModel.onPrimaryContactChanged(string2)
-            }
-            if (string3 != null) {
-                viewModel.onSecondaryContactChanged(string3)
-            }
-        }
-        if (getNamePayload != null) {
-            getNamePayload.close()
-        }
-        // The phone table is queried only when the contact row flags has_phone_number as "1". Only
-        // the first phone row is used.
-        if (query.getString(query.getColumnIndex("has_phone_number")) == "1") {
-            val getPhoneNumberPayload = activity.getContentResolver()
+            // Reads the contact's structured-name row. In ContactsContract, data2 is the given name
+            // and data3 is the family name.
+            val getNamePayload = activity.getContentResolver()
                 .query(
-                    ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                    withAppendedPath, null, "mimetype = ?",
+                    arrayOf<String>("vnd.android.cursor.item/name"), null,
+                )
+            if (getNamePayload != null && getNamePayload.moveToNext()) {
+                val getName = getNamePayload.getColumnIndex("data2")
+                val string2 = getNamePayload.getString(getName)
+                val getName2 = getNamePayload.getColumnIndex("data3")
+                val string3 = getNamePayload.getString(getName2)
+                // Only non-null name parts are passed on, so a contact with just a given name leaves
+                // the secondary field empty.
+                if (string2 != null) {
+                    viewModel.onPrimaryContactChanged(string2)
+                }
+                if (string3 != null) {
+                    viewModel.onSecondaryContactChanged(string3)
+                }
+            }
+            if (getNamePayload != null) {
+                getNamePayload.close()
+            }
+            // The phone table is queried only when the contact row flags has_phone_number as "1". Only
+            // the first phone row is used.
+            if (query.getString(query.getColumnIndex("has_phone_number")) == "1") {
+                val getPhoneNumberPayload = activity.getContentResolver()
+                    .query(
+                        ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
+                        null, "contact_id=?",
+                        arrayOf<String>(string), null,
+                    )
+                if (getPhoneNumberPayload != null && getPhoneNumberPayload.moveToFirst()) {
+                    val getPhoneNumber = getPhoneNumberPayload.getColumnIndex("data1")
+                    val string4 = getPhoneNumberPayload.getString(getPhoneNumber)
+                    viewModel.onPhoneChanged(string4!!)
+                }
+                if (getPhoneNumberPayload != null) {
+                    getPhoneNumberPayload.close()
+                }
+            }
+            // Only the first email row is used. For both phone and email rows, data1 holds the number
+            // or address.
+            val getEmailPayload = activity.getContentResolver()
+                .query(
+                    ContactsContract.CommonDataKinds.Email.CONTENT_URI,
                     null, "contact_id=?",
                     arrayOf<String>(string), null,
                 )
-            if (getPhoneNumberPayload != null && getPhoneNumberPayload.moveToFirst()) {
-                val getPhoneNumber = getPhoneNumberPayload.getColumnIndex("data1")
-                val string4 = getPhoneNumberPayload.getString(getPhoneNumber)
-                viewModel.onPhoneChanged(string4!!)
+            if (getEmailPayload != null && getEmailPayload.moveToFirst()) {
+                val getEmailAddress = getEmailPayload.getColumnIndex("data1")
+                val string5 = getEmailPayload.getString(getEmailAddress)
+                viewModel.onEmailChanged(string5!!)
             }
-            if (getPhoneNumberPayload != null) {
-                getPhoneNumberPayload.close()
+            if (getEmailPayload != null) {
+                getEmailPayload.close()
             }
         }
-        // Only the first email row is used. For both phone and email rows, data1 holds the number
-        // or address.
-        val getEmailPayload = activity.getContentResolver()
-            .query(
-                ContactsContract.CommonDataKinds.Email.CONTENT_URI,
-                null, "contact_id=?",
-                arrayOf<String>(string), null,
-            )
-        if (getEmailPayload != null && getEmailPayload.moveToFirst()) {
-            val getEmailAddress = getEmailPayload.getColumnIndex("data1")
-            val string5 = getEmailPayload.getString(getEmailAddress)
-            viewModel.onEmailChanged(string5!!)
-        }
-        if (getEmailPayload != null) {
-            getEmailPayload.close()
-        }
+    } finally {
         query.close()
     }
     AppUtils.openScreenWithArgs("addAdditionalDriverScreen", null, 6, deliveryViewModel, null)
