@@ -215,7 +215,7 @@ class DelimiterProcessor : Processor {
                                 if (valid) {
                                     result.nodes.add(
                                         ParsedNode(
-                                            IntRange(delims[index].position - 1, closer.position + 2, 1),
+                                            IntRange(delims[index].position - 1, closer.position + 2),
                                             FallbackNodeType.STRIKETHROUGH
                                         )
                                     )
@@ -245,9 +245,9 @@ class DelimiterProcessor : Processor {
                                 // STRONG. Otherwise a single pair becomes EMPH.
                                 val token = if (valid) {
                                     start--
-                                    ParsedNode(IntRange(start, closer.position + 2, 1), NodeTypes.STRONG)
+                                    ParsedNode(IntRange(start, closer.position + 2), NodeTypes.STRONG)
                                 } else {
-                                    ParsedNode(IntRange(start, closer.position + 1, 1), NodeTypes.EMPH)
+                                    ParsedNode(IntRange(start, closer.position + 1), NodeTypes.EMPH)
                                 }
                                 result.nodes.add(token)
                             }
@@ -282,7 +282,7 @@ class DelimiterProcessor : Processor {
                         // If the input ends before GT, no node is added and the skipped tokens
                         // join no range.
                         if (processor.getFirstLabel() == NodeTypes.GT) {
-                            val icon = ParsedNode(IntRange(end, processor.count + 1, 1), NodeTypes.ANGLE_BRACKETED)
+                            val icon = ParsedNode(IntRange(end, processor.count + 1), NodeTypes.ANGLE_BRACKETED)
                             result.nodes.add(icon)
                         }
                     } else {
@@ -291,7 +291,7 @@ class DelimiterProcessor : Processor {
                         // and 6..7.
                         if (last + 1 != end) {
                             if (from != -239) {
-                                ranges.add(IntRange(from, last, 1))
+                                ranges.add(IntRange(from, last))
                             }
                             from = end
                         }
@@ -301,7 +301,7 @@ class DelimiterProcessor : Processor {
                 }
                 // Flush the range still open when input ends.
                 if (from != -239) {
-                    ranges.add(IntRange(from, last, 1))
+                    ranges.add(IntRange(from, last))
                 }
                 result.addRanges(ranges)
                 result
