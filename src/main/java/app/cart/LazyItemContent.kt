@@ -63,7 +63,7 @@ class LazyItemContent(
                     val modifier = modifierCompanion.fillMaxWidth(1f)
                         .padding(Dp(20f), Dp(topPadding), Dp(20f), Dp(bottomPadding))
                     // The banner is a source-style composable: it runs as a composable lambda on this composer.
-                    val banner: @Composable () -> Unit = { PackageCards.SubscriptionBanner(modifier, item!!) }
+                    val banner: @Composable () -> Unit = { if (item != null) PackageCards.SubscriptionBanner(modifier, item) }
                     (banner as (Composer, Int) -> Unit)(composer, 0)
                     composer.end(false)
                 } else {
