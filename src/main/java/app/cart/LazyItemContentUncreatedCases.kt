@@ -136,13 +136,15 @@ internal class LazyItemContentUncreatedCases(
                     // The statement date is taken as midnight UTC, and the subtitle date is
                     // formatted in UTC to match.
                     val instant = statementDate?.atStartOfDay()?.toInstant(ZoneOffset.UTC)
-                    val date = Date.from(instant)
-                    val formattedDate = DateUtils2.formatDate(date, "MM/dd/yyyy", TimeZone.getTimeZone("UTC"))
+                    val date = if (instant != null) Date.from(instant) else null
+                    val formattedDate =
+                        if (date != null) DateUtils2.formatDate(date, "MM/dd/yyyy", TimeZone.getTimeZone("UTC")) else ""
                     val monthPattern =
                         StringResources.stringResource(composer, R.string.ncf_payment_history_statement_month)
-                    // The month name uses SimpleDateFormat's default locale and time zone, not the
-                    // UTC zone used for the subtitle.
-                    val monthArgs = arrayOf<Any?>(SimpleDateFormat("MMMM").format(date))
+                    // The month name uses SimpleDateFormat's default locale and the same UTC zone
+                    // used for the subtitle.
+                    val monthFormat = SimpleDateFormat("MMMM").apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    val monthArgs = arrayOf<Any?>(if (date != null) monthFormat.format(date) else "")
                     val dateArgs = arrayOf<Any?>(formattedDate)
                     val title = StringFormatter.format(monthPattern, monthArgs)
                     val subtitle = StringResources.formattedStringResource(
