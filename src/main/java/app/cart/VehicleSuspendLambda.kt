@@ -164,9 +164,9 @@ class VehicleSuspendLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 val inNetworkItem = ChargeHistoryPageItem(HistoryTab.IN_NETWORK)
                 viewModel.tabItems.value = listOfNotNull(allCharges, if (isPrimaryDriver) inNetworkItem else null)
                 val items = viewModel.tabItems.value
-                // first() needs at least one tab. With no usable capability and a driver who is
-                // not primary, the list is empty and first() throws NoSuchElementException.
-                viewModel.selectedPage.value = items.firstOrNull { it.isInitialPage } ?: items.first()
+                // With no usable capability and a driver who is not primary, the list is empty and
+                // no page is selected, so nothing loads below.
+                viewModel.selectedPage.value = items.firstOrNull { it.isInitialPage } ?: items.firstOrNull()
                 val selected = viewModel.selectedTabFlow.value
                 // Charges load only for an enabled selected tab and a non-blank VIN. ALL_CHARGES
                 // loads by day; IN_NETWORK fetches the history.
