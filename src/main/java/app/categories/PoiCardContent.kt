@@ -276,8 +276,8 @@ class PoiCardContent(
                     },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    // Without a connector list, fall back to the EVSE counts.
-                    val sizeLabel = connectors?.size?.let {
+                    // Without a non-empty connector list, fall back to the EVSE counts.
+                    val sizeLabel = connectors?.takeIf { it.isNotEmpty() }?.size?.let {
                         // The connector count is passed both as the plural quantity and as the
                         // format argument.
                         pluralStringResource(R.plurals.poi_electrical_vehicle_stations, it, it)
