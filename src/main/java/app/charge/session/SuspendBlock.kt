@@ -344,10 +344,13 @@ class SuspendBlock(
     private fun applyYearAndMonth(): Any? {
         val calendar = firstArg as Calendar
         // year defaults to 0 when the caller did not pass one.
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.YEAR, year)
-        // Calendar.MONTH is zero-based, as the month picker's index is (0 for January); the calendar is lenient,
-        // so day 31 set to February rolls into March, e.g. to March 3 in a non-leap year.
+        // Calendar.MONTH is zero-based, as the month picker's index is (0 for January); the day is kept within
+        // the chosen month, so day 31 set to February becomes its last day.
         calendar.set(Calendar.MONTH, (secondArg as MonthItem).index)
+        calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
         (thirdArg as a1_2<Any?>).value = calendar.time
         return Unit
     }
@@ -419,8 +422,8 @@ class SuspendBlock(
 
     private suspend fun generateCollisionReport(): Any? {
         val viewModel = this.thirdArg as CollisionReportViewModel
-        // runCatching turns any throwable, including cancellation, into a null file and the
-        // failure flag.
+        // runCatching turns any other throwable into a null file and the failure flag;
+        // cancellation is rethrown.
         val file = runCatching {
             // The name has one-second resolution, so two reports in the same second get the same
             // name.
@@ -437,7 +440,7 @@ class SuspendBlock(
                 java.net.URL(pdfUrl).openStream().use { input -> target.outputStream().use { input.copyTo(it) } }
             }
             target
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         viewModel.isLoading.value = false
         if (file != null) {
             viewModel.reportFileState.value = file
@@ -499,10 +502,12 @@ class SuspendBlock(
         val api = firstArg as VehicleRepositoryImpl3
         val flowCollector = collector as FlowCollector<Any?>
         flowCollector.emit(ResourceLoading(null, null))
-        // The collector always receives exactly two values, loading then the result or the error;
-        // CancellationException is an Exception, so cancellation is emitted as an error too.
+        // The collector receives two values, loading then the result or the error, unless cancelled;
+        // cancellation is rethrown rather than emitted.
         val result = try {
             withContext(Dispatchers.IO) { CancelElroBexLambda(api, secondArg as EmpCancelElroBexInput)() }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResourceError(null, e)
         }
