@@ -207,7 +207,7 @@ fun InNetworkScreen(
                     onClick = { evHandler.openChargeNetwork(dependencies) }
                 )
             } else {
-                AppCard(modifier = modifier.fillMaxWidth()) {
+                AppCard(modifier = Modifier.fillMaxWidth()) {
                     InNetworkEmptyContent()
                 }
             }
