@@ -186,7 +186,7 @@ class CardContentLambdaUncreatedCases(
                         null, expanded, g2.k_2.d(-1753528766, OrderSummaryLambda(item, 7), composer), composer, 384
                     )
                     androidx.compose.animation.b.b(
-                        scope, !expanded, null, null, null, null,
+                        scope, expanded, null, null, null, null,
                         g2.k_2.d(-1335954043, OrderDetailsLambda(item, 1), composer), composer,
                         (changed and 0xe) or 0x180000, 30
                     )
