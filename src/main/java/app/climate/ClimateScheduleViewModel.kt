@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -258,19 +259,19 @@ class ClimateScheduleViewModel(
         val vin = vehicleState.value?.vehicle?.vin ?: return
         val id = schedule.id ?: return
         viewModelScope.launch {
-            climateRepository.toggleClimateSchedule(vin, ToggleClimateScheduleInput(id, enabled)).collect { result ->
-                val success = result is app.alerts.ui.Success
-                if (success) {
-                    climateSchedulesState.value = climateSchedulesState.value?.map {
-                        if (it.id == id) it.copy(state = if (enabled) ClimateState2.ON else ClimateState2.OFF) else it
-                    }
+            val result = climateRepository.toggleClimateSchedule(vin, ToggleClimateScheduleInput(id, enabled)).lastOrNull()
+                ?: return@launch
+            val success = result is app.alerts.ui.Success
+            if (success) {
+                climateSchedulesState.value = climateSchedulesState.value?.map {
+                    if (it.id == id) it.copy(state = if (enabled) ClimateState2.ON else ClimateState2.OFF) else it
                 }
-                showResult(
-                    ClimateScheduleType.TOGGLE,
-                    if (success) ClimateScheduleState.SUCCESS else ClimateScheduleState.FAILED,
-                    if (success) R.string.climate_schedule_toast_toggle_success else R.string.climate_schedule_toast_toggle_failed,
-                )
             }
+            showResult(
+                ClimateScheduleType.TOGGLE,
+                if (success) ClimateScheduleState.SUCCESS else ClimateScheduleState.FAILED,
+                if (success) R.string.climate_schedule_toast_toggle_success else R.string.climate_schedule_toast_toggle_failed,
+            )
         }
     }
 
