@@ -34,7 +34,7 @@ import app.vehicle9.VehicleStatusViewModel
 import app.collision2.CollisionVehicleViewModel
 import app.collision2.VehicleStateCollector
 import app.ui10.ClimateUi
-import app.remote2.SuspendDispatchLambda
+import app.remote2.SuspendDispatchLambda as RemoteSuspendDispatchLambda
 
 /**
  * Kind 1 of [ClimateSyncCoroutine] with its body, moved here verbatim: no file in the project creates it, and it names a
