@@ -63,7 +63,7 @@ public abstract class ScheduleBrinoLin {
         try {
             selectionMap[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$zones$SeatZone = selectionMap;
+        $SwitchMap$app$zones$SeatZone = zoneMap;
         int[] modeMap = new int[ScheduleEditMode.values().length];
         try {
             modeMap[0] = 1;
