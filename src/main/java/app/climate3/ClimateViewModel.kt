@@ -183,8 +183,8 @@ class ClimateViewModel(
         // A known level below 15 fails at once without a request. For example, 14 fails and 15
         // proceeds. A null level is treated as sufficient.
         if (batteryLevel != null && batteryLevel < 15) {
-            val message = toastState.context.getString(R.string.home_quick_actions_toast_climate_turn_off_failed, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model)
-            toastState.toasts[toastId] = QuickActionsToastState(QuickAction.CLIMATE_OFF, PinStatus.FAILED, message)
+            val message = toastState.context.getString(R.string.home_quick_actions_toast_climate_low_battery, vehicleExtended.vehicle.year, vehicleExtended.vehicle.model)
+            toastState.toasts[toastId] = QuickActionsToastState(status = PinStatus.FAILED, message = message)
             toastState.dismissToast(toastId)
             return
         }
