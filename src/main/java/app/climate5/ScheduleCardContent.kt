@@ -73,7 +73,7 @@ internal fun ColumnScope.ScheduleCardContent(
                         value == vehicleMinMax?.minTemperature -> "LO"
                         value == vehicleMinMax?.maxTemperature -> "HI"
                         else -> "${
-                            if (vehicleMinMax?.resolution!! < 1.0f) value.toString()
+                            if (vehicleMinMax?.resolution?.let { it < 1.0f } == true) value.toString()
                             else scheduleTemperature.value.roundToInt().toString()
                         }\u02da"
                     }
@@ -111,9 +111,9 @@ internal fun ColumnScope.ScheduleCardContent(
                     checked = checked,
                 )
 
-                // Every row gets a divider after it except the row whose id matches the first
+                // Every row gets a divider after it except the row whose id matches the last
                 // entry's id.
-                if (schedule.id != schedules.value?.let { it.first()?.id }) {
+                if (schedule.id != schedules.value?.let { it.last()?.id }) {
                     MapDivider(
                         color = LocalOneAppColor.current.cardDivider,
                         thickness = 1.dp
