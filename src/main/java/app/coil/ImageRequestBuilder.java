@@ -150,7 +150,7 @@ public final class ImageRequestBuilder {
         InitializerRegistry headersBuilder = this.headersBuilder;
         ChargeViewModel options;
         if (headersBuilder != null) {
-            options = new ChargeViewModel(BoolHasher2.c(headersBuilder.entries));
+            options = new ChargeViewModel(BoolHasher2.c(headersBuilder.initializers));
         } else {
             options = null;
         }
