@@ -6,6 +6,7 @@ import app.ui10.LocaleProvider
 import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 class AddressLookup(
@@ -32,6 +33,8 @@ class AddressLookup(
             val response = placesApi.findAddressByLatLng(latlng, apiKey, "street_address")
             // An empty result list makes first() throw, so it returns null like any other failure.
             response.results.first().formattedAddress
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             null
         }
