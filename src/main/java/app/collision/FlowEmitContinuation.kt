@@ -22,7 +22,7 @@ class FlowEmitContinuation(
      * re-enters emit with this same object.
      */
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Integer.MIN_VALUE
         return collector.emit(null, this)
     }
