@@ -97,9 +97,11 @@ class MapContent(
 			} else {
 				composerImpl.Z(1783465504)
 				for (leg in legs) {
-					// A leg without a coordinate is placed at 0.0, 0.0 rather than skipped.
+					// A leg without a coordinate is skipped.
+					val legLat = leg.coordinate?.latitude ?: continue
+					val legLng = leg.coordinate?.longitude ?: continue
 					val markerState = ad_2.d(
-						LatLng(leg.coordinate?.latitude ?: 0.0, leg.coordinate?.longitude ?: 0.0),
+						LatLng(legLat, legLng),
 					)
 					val icon = if (useTravelModeIcons) {
 						// This mapping relies on the declaration order of the travel modes. Any
