@@ -40,8 +40,9 @@ suspend fun mapRouteJob(
                     vehicleLocation.value?.let { boundsBuilder.include(it) }
                     poiLocations.value?.forEach { place ->
                         val coord = place.coordinate
-                        // A place without a coordinate is included at 0.0,0.0, which stretches the
-                        // bounds to that point.
+                        // A place without a coordinate is skipped so it does not stretch the
+                        // bounds.
+                        if (coord == null) return@forEach
                         val lat = coord?.latitude ?: 0.0
                         val lng = coord?.longitude ?: 0.0
                         boundsBuilder.include(LatLng(lat, lng))
