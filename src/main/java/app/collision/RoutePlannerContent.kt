@@ -505,6 +505,7 @@ class RoutePlannerContent(
             val sheetModifier = Modifier.fillMaxSize(1.0f).padding(
                 bottom = if (queryState.value.length == 0) contentPadding.calculateBottomPadding() else 215.dp,
             )
+            composer.startReplaceGroup(-1003410150)
             val sheetDensity = DensityReader.current(composer) as Density
             val sheetMeasurerSlot = composer.rememberedValue()
             // This is the second constraint layout in this body, with the same strict slot order
