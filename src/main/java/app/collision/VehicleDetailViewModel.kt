@@ -431,7 +431,8 @@ class VehicleDetailViewModel(
     fun callAccountSupport(context: Context, fallbackNumber: String, number: String?) {
         showAccountExpired.value = false
         val phone = if (number.isNullOrBlank()) fallbackNumber else number
-        context.startActivity(
+        ConnectionUtils.startActivityIfResolvable(
+            context,
             Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(phone))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
