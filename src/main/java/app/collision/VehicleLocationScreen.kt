@@ -360,12 +360,17 @@ class VehicleLocationScreen(
                 if (routeToast.status == ToastStatus.SUCCESS) {
                     composerImpl.Z(-1681143850)
                     EstimateRouteActionToast.Toast(routeToast, null, composerImpl, 0)
-                    // This call sits in the body, so the event is sent on every pass that reaches
-                    // this branch while the status is SUCCESS.
-                    AdobeTracker.trackEvent(
-                        (dealerAnalytics.eventSender as ButtonEventSender).tracker, ElementType.Message,
-                        "route send to vehicle", "map", ActionType.Display, null, null, null, 112
-                    )
+                    // The event is sent once for each new toast state while the status is
+                    // SUCCESS. Later passes with the same state reuse the stored slot.
+                    val routeToastChanged = composerImpl.j(routeToast)
+                    val displayTracked = composerImpl.N()
+                    if (routeToastChanged || displayTracked === empty) {
+                        AdobeTracker.trackEvent(
+                            (dealerAnalytics.eventSender as ButtonEventSender).tracker, ElementType.Message,
+                            "route send to vehicle", "map", ActionType.Display, null, null, null, 112
+                        )
+                        composerImpl.k0(routeToast)
+                    }
                 } else {
                     composerImpl.Z(-1762134574)
                 }
