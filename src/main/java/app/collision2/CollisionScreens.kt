@@ -1132,7 +1132,12 @@ fun CollisionReportRoot(
     }
     // System back goes through the same handleBack as the toolbar. This includes
     // collisionCenterScreen, where the toolbar hides its back icon.
-    BackHandler(onBack = handleBack)
+    BackHandler {
+        if (currentDestination?.route == "collisionGeneratingReportScreen") {
+            viewModel.cancelReportGeneration()
+        }
+        handleBack()
+    }
 }
 
 @Composable
@@ -1441,9 +1446,9 @@ fun TowingScreen(
         if (towingErrors[TowingError.PHONE_NUMBER_ERROR] == true) {
             val message = stringResource(R.string.collision_information_invalid_phone_number)
             ErrorMessage(text = message, modifier = Modifier.padding(top = 2.dp))
-            // This call sits in the composition body, not in an effect. It therefore runs on every
-            // recomposition while the phone error is set, not once per error.
-            viewModel.onTowingValidationError(message)
+            // This call sits in an effect keyed on the message. It therefore runs once each time
+            // the phone error appears, not on every recomposition.
+            LaunchedEffect(message) { viewModel.onTowingValidationError(message) }
         }
         val hasEmailError = towingErrors[TowingError.EMAIL_ERROR] == true
         LabeledTextField(
@@ -1465,7 +1470,7 @@ fun TowingScreen(
         if (towingErrors[TowingError.EMAIL_ERROR] == true) {
             val message = stringResource(R.string.collision_information_invalid_email)
             ErrorMessage(text = message, modifier = Modifier.padding(top = 2.dp))
-            viewModel.onTowingValidationError(message)
+            LaunchedEffect(message) { viewModel.onTowingValidationError(message) }
         }
         // Saving hides the keyboard, stores the fields and pops back. The button stays disabled
         // until the view model enables it.
@@ -1529,9 +1534,9 @@ fun YourInformationScreen(
         if (userInformationErrors[UserInformationError.FIRST_NAME_ERROR] == true) {
             val message = stringResource(R.string.collision_information_invalid_first_name)
             ErrorMessage(text = message, modifier = Modifier.padding(top = 2.dp))
-            // Called during composition, so this repeats on each recomposition while the
-            // first-name error stays set. The same holds for the other field errors below.
-            viewModel.onUserInformationValidationError(message)
+            // Called from an effect, so this runs once each time the first-name error appears,
+            // not on each recomposition. The same holds for the other field errors below.
+            LaunchedEffect(message) { viewModel.onUserInformationValidationError(message) }
         }
         val hasLastNameError = userInformationErrors[UserInformationError.LAST_NAME_ERROR] == true
         LabeledTextField(
@@ -1552,7 +1557,7 @@ fun YourInformationScreen(
         if (userInformationErrors[UserInformationError.LAST_NAME_ERROR] == true) {
             val message = stringResource(R.string.collision_information_invalid_last_name)
             ErrorMessage(text = message, modifier = Modifier.padding(top = 2.dp))
-            viewModel.onUserInformationValidationError(message)
+            LaunchedEffect(message) { viewModel.onUserInformationValidationError(message) }
         }
         val hasPhoneNumberError = userInformationErrors[UserInformationError.PHONE_NUMBER_ERROR] == true
         LabeledTextField(
@@ -1579,7 +1584,7 @@ fun YourInformationScreen(
         if (userInformationErrors[UserInformationError.PHONE_NUMBER_ERROR] == true) {
             val message = stringResource(R.string.collision_information_invalid_phone_number)
             ErrorMessage(text = message, modifier = Modifier.padding(top = 2.dp))
-            viewModel.onUserInformationValidationError(message)
+            LaunchedEffect(message) { viewModel.onUserInformationValidationError(message) }
         }
         val hasEmailError = userInformationErrors[UserInformationError.EMAIL_ERROR] == true
         LabeledTextField(
@@ -1601,7 +1606,7 @@ fun YourInformationScreen(
         if (userInformationErrors[UserInformationError.EMAIL_ERROR] == true) {
             val message = stringResource(R.string.collision_information_invalid_email)
             ErrorMessage(text = message, modifier = Modifier.padding(top = 2.dp))
-            viewModel.onUserInformationValidationError(message)
+            LaunchedEffect(message) { viewModel.onUserInformationValidationError(message) }
         }
         // Saving hides the keyboard and pops right after the save call.
         PrimaryButton(
