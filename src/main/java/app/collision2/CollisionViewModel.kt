@@ -498,8 +498,8 @@ class CollisionViewModel(
 
     /** Any form edited away from what was saved. */
     fun hasUnsavedChanges(): Boolean =
-        (_userInformation.value != null && _userInformation.value != _user.value) ||
-            (_towingCompany.value != null && _towingCompany.value != _savedTowingCompany.value) ||
+        (_userInformation.value != null && _userInformation.value != (_user.value ?: UserInformation())) ||
+            (_towingCompany.value != null && _towingCompany.value != (_savedTowingCompany.value ?: TowingCompany())) ||
             (_insuranceProvider.value != null && _insuranceProvider.value != _policyNumber.value)
 
     fun dismissGeneralError() {
