@@ -325,7 +325,7 @@ class DispatchLambda(
                         if (color != null) {
                             baseColor = color.value
                         } else {
-                            baseColor = ColorValue.UNSPECIFIED
+                            baseColor = androidx.compose.ui.graphics.Color.Black.value.toLong()
                         }
                         // The preview uses the text color at a fifth of its alpha; an opaque color
                         // (alpha 1.0) becomes alpha 0.2.
