@@ -60,6 +60,6 @@ public final class TextFieldPlaceholderContent implements Function2 {
                 composer,
                 ComposerUtils.updateChangedFlags(1572919)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
