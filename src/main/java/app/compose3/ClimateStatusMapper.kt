@@ -94,8 +94,8 @@ class ClimateStatusMapper(
                         }
                         is ErrorResult2 -> AdjustFailed
                         is Success -> when {
-                            // Unlike kind 0, any Success not matched here ends as AdjustSuccess.
-                            // That includes FAILED with null or unlisted details.
+                            // FAILED with null or unlisted details ends as AdjustFailed; any other
+                            // Success not matched here ends as AdjustSuccess.
                             status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.TIMED_OUT -> TimedOutToastState
                             status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.HVAC_FAILED -> HvacFailedToastState
                             status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIESONLY_TIMEDOUT -> AccessoriesOnlyTimedOutToastState
@@ -104,6 +104,7 @@ class ClimateStatusMapper(
                             status == ServiceRequestStatus.FAILED && details == ServiceRequestStatusDetails.ACCESSORIES_FAILED -> AccessoriesFailedToastState
                             status == ServiceRequestStatus.SUCCESS && details == ServiceRequestStatusDetails.ACCESSORIES_SUCCESS -> AccessoriesSuccessToastState
                             status == ServiceRequestStatus.SUCCESS && details == ServiceRequestStatusDetails.ACCESSORIESONLY_SUCCESS -> AccessoriesOnlySuccess
+                            status == ServiceRequestStatus.FAILED -> AdjustFailed
                             else -> AdjustSuccess
                         }
                         // the result types form a closed set; anything else fails as the compiled when did
