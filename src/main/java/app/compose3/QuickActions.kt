@@ -720,7 +720,7 @@ fun showToast(
     MessageText(
         text = toastState.message,
         bold = status == PinStatus.SUCCESS,
-        isError = !toastState.dismissed
+        isError = status == PinStatus.FAILED && !toastState.dismissed
     )
 }
 
