@@ -70,7 +70,7 @@ public final class RenderLambda implements Function2 {
                 k2.r_2 modifier = (k2.r_2) sessionId;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel, tracker, visitedNodes, vehicle, isError, isLoading, expectingFormatToken, modifier, composer, y1.b.m(12582913));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 HomeViewModel viewModel2 = (HomeViewModel) state;
@@ -79,7 +79,7 @@ public final class RenderLambda implements Function2 {
                 k2.r_2 modifier2 = (k2.r_2) sessionId;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel2, tracker2, visitedNodes, vehicle2, isError, isLoading, expectingFormatToken, modifier2, composer, y1.b.m(12582913));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 HomeViewModel viewModel3 = (HomeViewModel) state;
@@ -88,7 +88,7 @@ public final class RenderLambda implements Function2 {
                 k2.r_2 modifier3 = (k2.r_2) sessionId;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel3, tracker3, visitedNodes, vehicle3, isError, isLoading, expectingFormatToken, modifier3, composer, y1.b.m(12582913));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 Date date = (Date) state;
@@ -97,7 +97,7 @@ public final class RenderLambda implements Function2 {
                 Function0 thirdAction = (Function0) sessionId;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 CalendarComponents.PartsRemindersSection(isError, visitedNodes, isLoading, expectingFormatToken, date, firstAction, secondAction, thirdAction, composer, y1.b.m(1));
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
         };
     }
