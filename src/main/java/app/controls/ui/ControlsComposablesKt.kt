@@ -157,13 +157,12 @@ fun QuickActionItem(
     isAlerting: Boolean = false,
     haLiveClocking: () -> Unit = {}
 ) {
-    // created on every composition, starting again from itemAvailable
-    val pressed = mutableStateOf(itemAvailable)
+    // remembered across compositions, starting from itemAvailable
+    val pressed = remember(itemAvailable) { mutableStateOf(itemAvailable) }
     val scale = animateFloatAsState(if (pressed.value) 0.9f else 1.0f, label = "")
     val density = LocalDensity.current
-    // Remembered without keys, so the radius keeps the isLiveState and density of the first
-    // composition.
-    val cornerRadius = remember {
+    // Remembered per isLiveState and density, so the radius follows both.
+    val cornerRadius = remember(isLiveState, density) {
         derivedStateOf { with(density) { (if (isLiveState) 12.dp else 8.dp).toPx() } }
     }
     val colors = OneAppLocals.LocalColors.current
@@ -195,7 +194,7 @@ fun QuickActionItem(
                 .shadow(elevation.dp, shape)
                 .border(1.dp, backgroundColor, shape)
                 .background(pressedColor, shape)
-                .pointerInput(Unit) {
+                .pointerInput(pressed) {
                     // tryAwaitRelease returns on release or cancel, so the pressed flag is cleared
                     // either way. onTap fires only on a completed tap.
                     detectTapGestures(
