@@ -35,7 +35,7 @@ public final class DefaultContentInvoker implements Function2 {
         int skipBit = intValue & 1;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Composes the item only when the composer asks for it; otherwise the group is skipped.
-        if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+        if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
             ControlsComposablesKt.QuickActionItem(null, colors, false, enabled, true, elevation, 0.0F, duration, false, null, composerImpl, 24960, 833);
         } else {
             composerImpl.skipToGroupEnd();
