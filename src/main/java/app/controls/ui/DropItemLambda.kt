@@ -1,6 +1,7 @@
 package app.controls.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.viewModelScope
 import app.cards.ControlsMetadata
 import app.cards.ItemKind
@@ -25,14 +26,16 @@ class DropItemLambda(
         val owner = this.onSelect
         // The coroutine is launched in the view model's scope only when index is true and a source
         // item is present.
-        if (index && sourceItem != null) {
-            CoroutineLauncher.launch(
-                owner.viewModelScope,
-                null,
-                null,
-                VehicleActionSuspendLambda(this.onSelect, this.item, null, 29),
-                3,
-            )
+        LaunchedEffect(index, sourceItem) {
+            if (index && sourceItem != null) {
+                CoroutineLauncher.launch(
+                    owner.viewModelScope,
+                    null,
+                    null,
+                    VehicleActionSuspendLambda(this@DropItemLambda.onSelect, this@DropItemLambda.item, null, 29),
+                    3,
+                )
+            }
         }
         // Matches the untyped path in ItemRowContent, where no type means a placeholder rather
         // than a real control.
