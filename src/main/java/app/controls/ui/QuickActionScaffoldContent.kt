@@ -101,6 +101,7 @@ class QuickActionScaffoldContent(
                 composerImpl.k0(containerConstrain)
             }
             val containerConstrained: r_2 = with(childScope) { clickable.constrainAs(containerRef, containerConstrain as n4.b.() -> Unit) }
+            composerImpl.Z(-1003410150)
             val density = kd_2.a(composerImpl) as h4.c_2
             val measurerSlot = composerImpl.N()
             val measurer = (if (measurerSlot === empty) jd_2.b(density, composerImpl) else measurerSlot) as n4.q_2
