@@ -50,7 +50,8 @@ public final class LibraryVersionSet {
         // point.
         synchronized ((HashSet) featureDelegate.items) {
             set2 = Collections.unmodifiableSet((HashSet) featureDelegate.items);
+            sb.append(joinVersions(set2));
         }
-        return sb.append(joinVersions(set2)).toString();
+        return sb.toString();
     }
 }
