@@ -52,15 +52,17 @@ private suspend fun CurfewViewModel.handleAlertWrite(
             hasPendingChanges.value = true
 
             // Store the alert's time zone in the local database
-            val alertId = selectedAlert.value?.serviceRequestId ?: ""
-            val updatedTimezoneId = timeZoneSelection.value
-            val vehicleTimeZone = AlertTimeZoneEntity(
-                alertId = alertId,
-                zoneId = updatedTimezoneId
-            )
-            // The save is awaited, so the toast follows the write; if save throws, no toast is
-            // shown.
-            repository.alertApi.saveTimeZone(vehicleTimeZone)
+            val alertId = selectedAlert.value?.serviceRequestId
+            if (alertId != null) {
+                val updatedTimezoneId = timeZoneSelection.value
+                val vehicleTimeZone = AlertTimeZoneEntity(
+                    alertId = alertId,
+                    zoneId = updatedTimezoneId
+                )
+                // The save is awaited, so the toast follows the write; if save throws, no toast is
+                // shown.
+                repository.alertApi.saveTimeZone(vehicleTimeZone)
+            }
 
             handleEvent(ToastModel(ToastStatus.SUCCESS, successRes, VehicleType.CURFEW, action))
         }
