@@ -159,10 +159,9 @@ class CurfewViewModel @Inject constructor(
         // start 22:00, end 06:00 gives 8 hours.
         val start = _startTime.value ?: Date()
         val end = _endTime.value ?: Date()
-        if (end.time <= start.time) {
-            return Duration.between(start.toInstant(), end.toInstant().plus(1L, ChronoUnit.DAYS))
-        }
-        return Duration.between(start.toInstant(), end.toInstant())
+        val dayMillis = ChronoUnit.DAYS.duration.toMillis()
+        val diffMillis = Math.floorMod(end.time - start.time, dayMillis)
+        return Duration.ofMillis(if (diffMillis == 0L) dayMillis else diffMillis)
     }
 
     /**
