@@ -15,9 +15,9 @@ class IteratorContinuation(continuation: Continuation<Any?>) : ContinuationImpl(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stored so run can read the resumed value.
-        this.result = result
+        this.result = result.value
         // Marks the continuation as being resumed.
         label = label or Int.MIN_VALUE
         return IteratorSteps.run(null, null, this)
