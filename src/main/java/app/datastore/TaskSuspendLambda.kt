@@ -241,17 +241,22 @@ class TaskSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
             }
             5 -> {
                 val state = stored as AnchoredState
+                var failure: Throwable? = null
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         val reader = AnchorsReader(state, 0)
                         val block = AnchorDragBlock(null, captured as Function3<*, *, *, *>, state)
                         label = 1
-                        // The snapping below runs only after the drag block returns normally from
-                        // RestartingRunner.
-                        if (RestartingRunner.run(reader, block, this) === suspended) return suspended
+                        // The snapping below also runs when the drag block throws or is cancelled,
+                        // and that failure is rethrown after it.
+                        try {
+                            if (RestartingRunner.run(reader, block, this) === suspended) return suspended
+                        } catch (e: Throwable) {
+                            failure = e
+                        }
                     }
-                    1 -> result.getOrThrow()
+                    1 -> failure = result.exceptionOrNull()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Snap to the closest anchor when the offset ended up right next to it
@@ -268,6 +273,7 @@ class TaskSuspendLambda : SuspendLambda, Function1<Any?, Any?> {
                         state.setCurrentValue(closest)
                     }
                 }
+                if (failure != null) throw failure
                 return Unit
             }
             6 -> {
