@@ -224,7 +224,6 @@ class BookingNavigationAction : () -> Any? {
                     val appointmentSlot = appointmentSlotState.value as AppointmentTimeSlot?
                     val date = appointmentSlot?.startDate ?: Date()
                     selectedDate.setTime(date)
-                    selectedDate.add(10, selectedDate.get(11))
                     // The date and the time are both formatted in UTC.
                     val dateText = DateUtils2.formatDate(selectedDate.getTime(), "yyyy-MM-dd", TimeZone.getTimeZone("UTC"))
                     val timeslot = state.value as Timeslot?
