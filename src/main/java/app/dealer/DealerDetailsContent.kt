@@ -377,7 +377,8 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                         composer.startReplaceGroup(1456515114)
                     }
                     composer.end(false)
-                    // groupSpacing opens the button group that is closed at the end of each branch
+                    // Opens the button group that is closed at the end of each branch
+                    composer.startReplaceGroup(1466912874)
                     if (!entity.isPreferredDealer && !isCurrent) {
                         val buttonModifier = androidx.compose.foundation.layout.a_2.p(
                             base, 0.0f, ThemeAccessors.dimens(composer).spacing().l, 0.0f, 0.0f, 13
