@@ -23,7 +23,7 @@ class FlowCollectContinuation : ContinuationImpl {
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // The result is stored before re-entry so that emit reads it from this object.
-        this.result = result
+        this.result = result.value
         // Sign bit marks a resumed call for the emit state machine.
         label = label or Int.MIN_VALUE
         // Re-enters emit with a null value and this continuation as its state.
