@@ -982,18 +982,21 @@ fun dealerDetailsContent(
                 composerImpl,
                 0
             )
-            // This event is logged each time this branch is composed with a non-null saved dealer.
-            AdobeTracker.trackInteraction(
-                resolvedTracker!!.delegate.getTracker(),
-                ElementType.Message,
-                "new dealer saved",
-                "dealer-details",
-                ActionType.Display,
-                null,
-                null,
-                null,
-                112
-            )
+            // This event is logged once for each saved dealer shown in this branch.
+            val trackSavedDealer: suspend CoroutineScope.() -> Unit = {
+                AdobeTracker.trackInteraction(
+                    resolvedTracker!!.delegate.getTracker(),
+                    ElementType.Message,
+                    "new dealer saved",
+                    "dealer-details",
+                    ActionType.Display,
+                    null,
+                    null,
+                    null,
+                    112
+                )
+            }
+            Effects.launchedEffect(savedDealer, trackSavedDealer as Function2<*, *, *>, composerImpl)
             composerImpl.end(false)
         }
         // This closes the outer box node.
@@ -1939,13 +1942,13 @@ fun addToCalendarSection(
     // service operations, appointment, optional transport, then contact info.
     val calendarEventDescription = with(StringBuilder()) {
         append(stringResource(R.string.schedule_service_calendar_dealer_header) + stringResource(R.string.schedule_service_double_line_break))
-        append(stringResource(R.string.schedule_service_calendar_dealer_bullet) + selectedDealer.value?.name + stringResource(
+        append(stringResource(R.string.schedule_service_calendar_dealer_bullet) + (selectedDealer.value?.name ?: "") + stringResource(
             R.string.schedule_service_line_break
         ))
-        append(stringResource(R.string.schedule_service_calendar_address_bullet) + selectedDealer.value?.address?.let { AddressFormatter.format(it.address1, it.city, it.state) } + stringResource(
+        append(stringResource(R.string.schedule_service_calendar_address_bullet) + (selectedDealer.value?.address?.let { AddressFormatter.format(it.address1, it.city, it.state) } ?: "") + stringResource(
             R.string.schedule_service_line_break
         ))
-        append(stringResource(R.string.schedule_service_calendar_dealer_phone_bullet) + selectedDealer.value?.phone + stringResource(
+        append(stringResource(R.string.schedule_service_calendar_dealer_phone_bullet) + (selectedDealer.value?.phone ?: "") + stringResource(
             R.string.schedule_service_double_line_break
         ))
         append(stringResource(R.string.schedule_service_calendar_service_header) + stringResource(R.string.schedule_service_double_line_break))
