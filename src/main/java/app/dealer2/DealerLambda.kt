@@ -82,9 +82,9 @@ internal class DealerLambda(private val kind: Int) : Function1<Any?, Any?> {
         @JvmField
         val CONSTRAIN_FULL = DealerLambda(2)
         @JvmField
-        val CONSTRAIN_NO_START = DealerLambda(3)
+        val CONSTRAIN_NO_START = DealerLambda(4)
         @JvmField
-        val CONSTRAIN_NO_TOP = DealerLambda(4)
+        val CONSTRAIN_NO_TOP = DealerLambda(3)
         @JvmField
         val CONSTRAIN_END_ONLY = DealerLambda(5)
     }
