@@ -54,7 +54,7 @@ class DealerListContent(
         )
         // The extra entry is shown only when every listed dealer is the selected one.
         val found = selectedState.value.all { dealer ->
-            dealer.code == selectedDealer.value?.address
+            dealer.code == selectedDealer.value?.code
         }
         // all is true for an empty list, so the entry also appears when there are no dealers. When
         // no dealer is selected, only dealers whose code is null match.
