@@ -194,7 +194,9 @@ class DealerRepository(
     fun dealerDetailsResource(dealerId: String): Flow<Result2<DealerEntity?>> = flow {
         emit(Loading())
         val dealer = try {
-            apolloClient.query(GetDealerByIdQuery(dealerId)).execute().data?.dealer?.toDealerEntity()
+            val response = apolloClient.query(GetDealerByIdQuery(dealerId)).execute()
+            response.exception?.let { throw it }
+            response.data?.dealer?.toDealerEntity()
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
