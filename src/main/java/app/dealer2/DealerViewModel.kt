@@ -369,7 +369,7 @@ class DealerViewModel(
         viewModelScope.launch {
             // The zip loading flag is set only around the repository call and list update.
             _zipLoading.value = true
-            updateDealers(dealerRepository.getDealersByZipCode(zipCode))
+            runCatching { dealerRepository.getDealersByZipCode(zipCode) }.getOrNull()?.let { updateDealers(it) }
             _zipLoading.value = false
         }
     }
