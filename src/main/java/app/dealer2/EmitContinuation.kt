@@ -18,7 +18,7 @@ class EmitContinuation(
      * with a null value and this object.
      */
     public override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         label = label or Int.MIN_VALUE
         return collector.emit(null, this)
     }
