@@ -13,7 +13,7 @@ internal class FlowEmitContinuation(private val collector: ValueCollector, conti
     var result: Any? = null
     var resumeState: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // Stored before re-entry so emit can read the resumed value.
         this.result = result
         // The sign bit marks a resumed call so emit continues where it suspended
