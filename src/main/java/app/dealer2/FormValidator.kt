@@ -24,7 +24,7 @@ class FormValidator(
                 // previous error state.
                 if (text.length > 5) {
                     val isValidEmail = Patterns.EMAIL_ADDRESS.matcher(text).matches()
-                    val idx = text.indexOf(".")
+                    val idx = text.lastIndexOf(".")
                     val isValidDomain = idx >= 0 && idx + 2 <= text.length - 1
 
                     errorState.value = !(isValidEmail && isValidDomain)
