@@ -593,7 +593,7 @@ class ServiceBookingViewModel(
                 // as the original.
                 selectedAdvisorInfo.value = scheduled.advisor
                 originalAdvisor.value = scheduled.advisor
-                setTransport(scheduled.transport)
+                selectedTransport.value = scheduled.transport
                 originalTransport.value = scheduled.transport
                 setDropOffAddress(scheduled.dropOffAddress)
                 setPickUpAddress(scheduled.pickUpAddress)
