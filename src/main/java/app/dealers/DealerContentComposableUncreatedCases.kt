@@ -140,6 +140,7 @@ class DealerContentComposableUncreatedCases(
                     NodeModifierUpdater.set(columnMaterialized, setModifier, composer)
 
                     // Constraint layout with the dealer details
+                    composer.startReplaceGroup(-1999510000)
                     val layoutModifier = Modifier.fillMaxWidth(1.0f)
                     val density = DensityLookup.current(composer) as Density
                     // Remembered slots are read by position. The sequence of rememberedValue calls
