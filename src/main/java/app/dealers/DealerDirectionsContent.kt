@@ -52,7 +52,7 @@ class DealerDirectionsContent(
                     // rather than running under the icons.
                     end.linkTo(directions.start)
                 },
-                text = "${address?.street} ${System.lineSeparator()}${address?.city}, ${address?.state} ${address?.zipCode}",
+                text = "${address?.street ?: ""} ${System.lineSeparator()}${address?.city ?: ""}, ${address?.state ?: ""} ${address?.zipCode ?: ""}",
                 style = scaledTextStyle(LocalAppTypography.current.body),
                 color = LocalAppColors.current.text().secondary,
                 overflow = TextOverflow.Ellipsis,
