@@ -37,23 +37,25 @@ public final class PageStepper implements Function0 {
         switch (this.direction) {
             case 0:
                 Dispatcher dispatcher = this.dispatcher;
-                // Does not step below page 0. currentIndex() is read again after the launch, so
-                // the page passed on depends on whether the launched task has already moved.
-                if (dispatcher.currentIndex() > 0) {
-                    int currentIndex = dispatcher.currentIndex() - 1;
+                // Does not step below page 0. The target page is computed before the launch and
+                // is the page passed on.
+                int currentIndex = dispatcher.currentIndex();
+                if (currentIndex > 0) {
+                    currentIndex = currentIndex - 1;
                     TaskLauncher.launch(this.scope, null, null, new FlowSlot(dispatcher, currentIndex, null, 1), 3);
                 }
-                this.onPageSelected.invoke(this.pages.get(dispatcher.currentIndex()));
+                this.onPageSelected.invoke(this.pages.get(currentIndex));
                 return Unit.INSTANCE;
             default:
                 Dispatcher dispatcher2 = this.dispatcher;
                 // Does not step past the last page. pages must not be empty, because
-                // get(currentIndex()) runs even when no move is launched.
-                if (dispatcher2.currentIndex() < this.pages.size() - 1) {
-                    int currentIndex2 = dispatcher2.currentIndex() + 1;
+                // get(currentIndex2) runs even when no move is launched.
+                int currentIndex2 = dispatcher2.currentIndex();
+                if (currentIndex2 < this.pages.size() - 1) {
+                    currentIndex2 = currentIndex2 + 1;
                     TaskLauncher.launch(this.scope, null, null, new FlowSlot(dispatcher2, currentIndex2, null, 2), 3);
                 }
-                this.onPageSelected.invoke(this.pages.get(dispatcher2.currentIndex()));
+                this.onPageSelected.invoke(this.pages.get(currentIndex2));
                 return Unit.INSTANCE;
         }
     }
