@@ -154,13 +154,12 @@ class ComposeContentLambda(
                     val economyText: String
                     // Economy is distance divided by energy used and is computed only when energy
                     // is above zero. For example, 120 over 40 gives "3.00". With no summary, or
-                    // with null or non-positive energy, it shows "--". A positive energy paired
-                    // with a null distance throws at the non-null assertion.
+                    // with null or non-positive energy, or with a null distance, it shows "--".
                     if (economySummary != null) {
                         val distance = economySummary.distance.amount
                         val energy = economySummary.energyUsed
-                        if (energy != null && energy > 0.0) {
-                            val ratio = distance!! / energy
+                        if (energy != null && energy > 0.0 && distance != null) {
+                            val ratio = distance / energy
                             economyText = StringFormatter.format("%.2f", arrayOf<Any?>(ratio))
                         } else {
                             economyText = "--"
@@ -322,7 +321,7 @@ class ComposeContentLambda(
                     val distanceText: String
                     if (distanceSummary != null) {
                         val distance = distanceSummary.distance
-                        distanceText = StringFormatter.format("%.2f", arrayOf<Any?>(distance.amount))
+                        distanceText = if (distance.amount != null) StringFormatter.format("%.2f", arrayOf<Any?>(distance.amount)) else "--"
                     } else {
                         distanceText = "--"
                     }

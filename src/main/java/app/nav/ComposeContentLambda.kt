@@ -321,6 +321,7 @@ class ComposeContentLambda private constructor(
 						androidx.compose.foundation.a_2.b(composable, backgroundColor, r2.i0_2.a),
 						horizontalPadding, 7f, 0.0f, horizontalPadding, 4
 					)
+					composer.Z(-270267587)
 					val horizontalArrangement = kd_2.a(composer) as h4.c_2
 					val rememberedMeasurer = composer.N()
 					val backgroundHorizontalArrangement =
