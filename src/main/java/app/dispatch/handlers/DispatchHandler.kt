@@ -261,7 +261,7 @@ class DispatchHandler(
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                imageProxy.close()
+                if (imageProxy.image == null) imageProxy.close()
             }
         }
     }
@@ -758,7 +758,7 @@ class DispatchHandler(
                     }
                     // A 200 also leads to retryConnection, so the stream is reopened once this
                     // attempt finishes.
-                    if (connectionFailed || responseCode!! == 200) {
+                    if (connectionFailed || responseCode == null || responseCode == 200) {
                         client.retryConnection()
                     } else {
                         val message = String.format(
