@@ -46,7 +46,7 @@ public final class ComposeLambda2 implements Function2 {
                 PhotosScreens.SettingsPanel(modifier, poiStationsData, this.flag1, this.flag2, $composer,
                         $changed2);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Modifier modifier2 = (Modifier) this.state;
                 Function1 directions = (Function1) this.callback;
@@ -59,7 +59,7 @@ public final class ComposeLambda2 implements Function2 {
                 ServiceMileageKt.ErrorIcons($changed2, modifier2, directions, $composer2,
                         this.flag1, this.flag2);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 LocationType category = (LocationType) this.state;
                 Function2 content = (Function2) this.callback;
@@ -70,7 +70,7 @@ public final class ComposeLambda2 implements Function2 {
                 CategoryCards.showCategory(category, this.flag1, this.flag2, content,
                         $composer3, $changed2);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 3 and any unknown kind render the notification list.
             default:
                 List notifications = (List) this.state;
@@ -82,7 +82,7 @@ public final class ComposeLambda2 implements Function2 {
                 NotificationListKt.notificationList(notifications, this.flag1, this.flag2, onClick,
                         $composer4, $changed2);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
