@@ -37,7 +37,6 @@ import app.theme3.inactiveContentColor
 import app.ui.TrailingIndicator
 import app.util.hasValue
 import com.velmevex.droid.belvenix.R
-import theme.TypographyLocals
 
 @Composable
 fun ChargeStationInfoContent(
@@ -97,10 +96,14 @@ fun ChargeStationInfoContent(
             TrailingIndicator(
                 modifier = Modifier
                     .constrainAs(trailing) {
-                        // The trailing indicator hangs below the connector text, and its top
-                        // padding shrinks from 16dp to 4dp when that text is shown, so the gap
-                        // under the icon row stays similar either way.
-                        top.linkTo(connectorText.bottom)
+                        // The trailing indicator hangs below the connector text when it is shown,
+                        // else below the icon, and its top padding shrinks from 16dp to 4dp when
+                        // that text is shown, so the gap under the icon row stays similar either way.
+                        if (plugConnectorType.hasValue()) {
+                            top.linkTo(connectorText.bottom)
+                        } else {
+                            top.linkTo(icon.bottom)
+                        }
                         // The indicator starts at the icon's start, not the parent's, and fills
                         // across to the parent end, so it spans the full card row under the icon
                         // and text.
