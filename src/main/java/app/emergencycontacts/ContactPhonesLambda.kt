@@ -24,7 +24,7 @@ class ContactPhonesLambda(val kind: Int, val viewModel: FormViewModel) {
                     // Only digits are kept. For example, if the resources gave code 1 and 1 digit,
                     // "+1 555-0100" becomes "15550100", then "5550100".
                     var phone: String? = contact.primaryPhone?.filter { ch: Char -> ch.isDigit() }
-                    if (phone != null && phone.isNotEmpty()) {
+                    if (phone != null && phone.isNotEmpty() && phone.length >= countryCodeDigits) {
                         val cc = phone.substring(0, countryCodeDigits)
                         // The prefix is compared as text, so a code resource of 44 matches only
                         // "44".
@@ -33,7 +33,7 @@ class ContactPhonesLambda(val kind: Int, val viewModel: FormViewModel) {
                         }
                     }
                     var alternate: String? = contact.secondaryPhone?.filter { ch: Char -> ch.isDigit() }
-                    if (alternate != null && alternate.isNotEmpty()) {
+                    if (alternate != null && alternate.isNotEmpty() && alternate.length >= countryCodeDigits) {
                         val cc = alternate.substring(0, countryCodeDigits)
                         if (cc == countryCode.toString()) {
                             alternate = alternate.substring(countryCodeDigits, alternate.length)
