@@ -371,7 +371,9 @@ public final class IdentityEventHandler implements BottomDrawerState {
                                             "global.privacy",
                                             "optunknown",
                                             configData));
-                    thisExtension.b.publish(newStatus);
+                    if (thisExtension.b != null) {
+                        thisExtension.b.publish(newStatus);
+                    }
         
                     // Without audience.server, opt-out calls t directly from this handler.
                     if (newStatus.equals(PrivacyStatus.OPT_OUT)
