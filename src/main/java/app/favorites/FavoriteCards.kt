@@ -129,7 +129,7 @@ fun favoritesCard(modifier: Modifier, favoritesState: FavoritesState, onEditFavo
       title = stringResource(R.string.favorites_title), actions = {
     CardSlotLambdas(0, onEditFavorites, isEnabled, visible)()
   }, content = {
-    favoriteItemsList(Modifier, favoritesState, visible, isEnabled, onStartNavigation)
+    favoriteItemsList(Modifier, favoritesState, isEnabled, visible, onStartNavigation)
   })
 }
 
