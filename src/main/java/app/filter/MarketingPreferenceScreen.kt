@@ -102,17 +102,16 @@ fun marketingPreferencesScreen(
     // this composable re-enters composition.
     val expanded = remember { mutableStateOf(false) }
     val emailConsent = marketingPreferencesViewModel.emailConsent.collectAsState()
-    // Starts from the current expansion and immediately targets the opposite state
+    // Starts from the current expansion
     val transitionState = remember {
-        // The target is set once here and not changed by the arrow button, which only flips
-        // `expanded`.
-        MutableTransitionState(expanded.value).apply { targetState = !expanded.value }
+        // The target is moved by the arrow button together with `expanded`.
+        MutableTransitionState(expanded.value)
     }
     val transition = rememberTransition(transitionState, label = "transition")
     // Gives 0f (arrow up) when expanded and 180f (arrow down) when collapsed, over 450 ms, the
     // same length as the panel's enter and exit animations.
-    val arrowRotation = transition.animateFloat(transitionSpec = { tween(450) }) {
-        if (expanded.value) 0f else 180f
+    val arrowRotation = transition.animateFloat(transitionSpec = { tween(450) }) { state ->
+        if (state) 0f else 180f
     }
     TitledCard(
         Modifier.fillMaxSize(),
@@ -124,6 +123,7 @@ fun marketingPreferencesScreen(
             statusRow(Modifier.weight(1f), emailConsent.value == true)
             iconButton(Modifier.size(24.dp), arrowRotation.value) {
                 expanded.value = !expanded.value
+                transitionState.targetState = expanded.value
             }
         }
         animatedPanel(Modifier.fillMaxWidth(), expanded.value, emailConsent.value, marketingPreferencesViewModel)
