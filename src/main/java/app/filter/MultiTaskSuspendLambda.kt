@@ -654,7 +654,7 @@ class MultiTaskSuspendLambda(
                                 // Switched on/off and switching on/off are the stored ENABLED/DISABLED and
                                 // ENABLING/DISABLING; a PENDING toggle shows the card's PENDING state.
                                 EmpToggleStatus2.ENABLED -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable, isToggleChecked = true)
-                                EmpToggleStatus2.ENABLING -> PlugAndChargeCardState(isToggleChecked = false)
+                                EmpToggleStatus2.ENABLING -> PlugAndChargeCardState(isToggleChecked = true)
                                 EmpToggleStatus2.DISABLED -> PlugAndChargeCardState(isToggleEnabled = isToggleAvailable)
                                 EmpToggleStatus2.DISABLING -> PlugAndChargeCardState()
                                 EmpToggleStatus2.PENDING -> PlugAndChargeCardState(isToggleShown = false, pncState = EnrollmentUiState.PENDING)
