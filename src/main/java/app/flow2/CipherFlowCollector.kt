@@ -47,8 +47,8 @@ class CipherFlowCollector(val upstream: FlowCollector<String>, val keyStore: App
                     else if (this.cipherKeys == AppPreferences.idTokenKey) keyStore.saveIdToken(tmp)
                 }
             }
-            // On any failure the raw stored value is passed on
-            tmp
+            // A value not in the encrypted form is passed on raw; one that fails to decrypt reads as ""
+            if (e is NumberFormatException || e is IndexOutOfBoundsException) tmp else ""
         }
 
 
