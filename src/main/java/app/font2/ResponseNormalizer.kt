@@ -127,7 +127,7 @@ class ResponseNormalizer : StackTraceFilter, MemoryEventListener, MemoryCacheSou
         // Data entries with no matching selected field are dropped, and the remaining keys keep
         // the data's order.
         val scoped = data.entries.mapNotNull { entry ->
-            val rootFields = fields.fields.filter { (it as CompiledField).name == entry.key }
+            val rootFields = fields.fields.filter { (it as CompiledField).responseName == entry.key }
 
             if (rootFields.isEmpty()) {
                 return@mapNotNull null
