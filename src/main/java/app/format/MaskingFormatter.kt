@@ -123,7 +123,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
             in 6..10 -> rawPos + 4
             else -> 14
         }
-        else -> if (rawPos > 3) rawPos + 1 else rawPos
+        else -> if (rawPos > 3) minOf(rawPos, 6) + 1 else rawPos
     }
 
     override fun filter(value: AnnotatedText): TransformResult = when (mode) {
