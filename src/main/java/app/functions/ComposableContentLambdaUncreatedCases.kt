@@ -708,6 +708,7 @@ class ComposableContentLambdaUncreatedCases(
                 // Each service gets its own full-width row, using the same background color and
                 // shape as the header.
                 for (service in services) {
+                    composer.Z(1490168814)
                     val rowModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0f),
                         (composer.l(r50.m.b) as r50.l).a().a, rectangle,
