@@ -68,6 +68,7 @@ internal class DispatchingSuspendLambdaUncreatedCases(
 				val entity = asVehicleExtended(item)
 				val handler = second as MaintenanceViewModel
 				val mileageState = handler.mileageState
+				var count = 0
 				if (entity != null) {
 					val vehicle = entity.vehicle
 					if (vehicle != null) {
@@ -86,6 +87,7 @@ internal class DispatchingSuspendLambdaUncreatedCases(
 				val integer = count
 				mileageState.value = integer
 				val dateState = handler.dateState
+				var date: Date? = null
 				if (entity != null) {
 					val vehicle = entity.vehicle
 					if (vehicle != null) {
