@@ -28,6 +28,7 @@ import input.InputScope
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -82,10 +83,13 @@ internal class ResumableTaskUncreatedCases(
         val viewModel = argU as DetailsViewModel
         val isLoading = viewModel.isLoading
         isLoading.value = true
-        val target = viewModel.details
-        val response = viewModel.repository.api.fetchDetails(argV as String, argW as String) as DetailsResponse?
-        target.value = response?.results?.firstOrNull()
-        isLoading.value = false
+        try {
+            val target = viewModel.details
+            val response = viewModel.repository.api.fetchDetails(argV as String, argW as String) as DetailsResponse?
+            target.value = response?.results?.firstOrNull()
+        } finally {
+            isLoading.value = false
+        }
         return Unit
     }
 
@@ -159,9 +163,9 @@ internal class ResumableTaskUncreatedCases(
     private suspend fun runRetryLoop(arg: Any?): Any? {
         val request = argV as InFlightRequest
         val scope = arg as CoroutineScope
-        // With default start, the async begins at once, before the slot is claimed. The completion
+        // With lazy start, the async begins only when awaited, after the slot is claimed. The completion
         // handler receives request and deferred, so completion can act on the shared slot.
-        val deferred = scope.async(block = StatusLoadBlock(argW as VehicleStatusLoader, null, 2))
+        val deferred = scope.async(start = CoroutineStart.LAZY, block = StatusLoadBlock(argW as VehicleStatusLoader, null, 2))
         deferred.invokeOnCompletion(RequestCompletionHandler(22, request, deferred))
         // Only one load runs at a time; later callers wait for the running one
         while (true) {
@@ -174,7 +178,7 @@ internal class ResumableTaskUncreatedCases(
                 }
             } while (current.get() == null)
             val existing = (request.current as AtomicReference<Deferred<Any?>?>).get()
-            // Our own deferred was started but lost the race. It is cancelled and the caller
+            // Our own deferred was never started and lost the race. It is cancelled and the caller
             // awaits the stored one. If that one has finished and been cleared, yield and start
             // over.
             if (existing != null) {
