@@ -181,7 +181,7 @@ class GarleTiaEditContent(
             val endTimeState = endTime
             val endTimeValue = endTimeState.value
             val viewModel = this.viewModel
-            val startTaggedModifier = startFieldModifier.testTag(startTimeLabel + viewModel.formatTime(endTimeValue))
+            val startTaggedModifier = startFieldModifier.testTag(startTimeLabel + viewModel.formatTime(startTime.value))
             val startTimeText = viewModel.formatTime(startTime.value)
             val startTimePickerLocal = startTimePicker
             // The click action is rebuilt only when a different picker instance arrives. Otherwise
