@@ -20,7 +20,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.time.temporal.ChronoUnit
-import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -308,20 +307,12 @@ class GarleTiaViewModel @Inject constructor(
             }
         }
 
-        // An end hour earlier than the start hour means the window ends on the next day
+        // An end at or before the start means the window ends on the next day
         private fun formatDuration(start: Date, end: Date): String {
-            val endCal = Calendar.getInstance().apply { time = end }
-            val startCal = Calendar.getInstance().apply { time = start }
-            val endHour = endCal.get(Calendar.HOUR_OF_DAY)
-            val endAmPm = endCal.get(Calendar.AM_PM)
-            val startHour = startCal.get(Calendar.HOUR_OF_DAY)
-            val startAmPm = startCal.get(Calendar.AM_PM)
-            // Example: start 22:00 and end 06:00 on the same day gives an end hour below the start
-            // hour, so a day is added and the result is PT8H. Hours are read in the default time
-            // zone.
+            // Example: start 22:00 and end 06:00 on the same day gives an end before the start,
+            // so a day is added and the result is PT8H.
             val duration = when {
-                endHour < startHour && endAmPm == startAmPm -> Duration.between(start.toInstant(), end.toInstant().plus(1, ChronoUnit.DAYS))
-                endHour < startHour && endAmPm == Calendar.AM && startAmPm == Calendar.PM -> Duration.between(start.toInstant(), end.toInstant().plus(1, ChronoUnit.DAYS))
+                !end.after(start) -> Duration.between(start.toInstant(), end.toInstant().plus(1, ChronoUnit.DAYS))
                 else -> Duration.between(start.toInstant(), end.toInstant())
             }
             // This ISO-8601 text (e.g. PT8H) is what setSelectedSchedule reads back with
