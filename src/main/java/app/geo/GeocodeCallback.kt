@@ -13,6 +13,11 @@ import kotlinx.coroutines.CancellableContinuation
  * coordinates.
  */
 class GeocodeCallback(val continuation: CancellableContinuation<Any?>, val geocoder: AddressGeocoder, val filters: List<AddressPart>, val mode: Int) : Geocoder.GeocodeListener {
+    override fun onError(errorMessage: String?) {
+        // A failed lookup resumes the same way as a lookup that found no address.
+        onGeocode(mutableListOf())
+    }
+
     override fun onGeocode(addresses: MutableList<Address>) {
         when(mode) {
             0 -> {
