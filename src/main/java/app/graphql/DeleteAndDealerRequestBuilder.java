@@ -60,132 +60,132 @@ public final class DeleteAndDealerRequestBuilder implements Function1 {
                 MutationBuilder mutationBuilder = (MutationBuilder) obj;
                 // The companion block's result is returned as is. This class neither inspects nor
                 // wraps it.
-                return ((CreateEvvoNoMutation.Companion) null).emptyBuilderBlock(mutationBuilder);
+                return CreateEvvoNoMutation.Companion.emptyBuilderBlock(mutationBuilder);
             }
             case 1: {
                 MutationBuilder mutationBuilder1 = (MutationBuilder) obj;
-                return ((CreatePinMutation.Companion) null).emptyBuilderBlock(mutationBuilder1);
+                return CreatePinMutation.Companion.emptyBuilderBlock(mutationBuilder1);
             }
             case 2: {
                 MutationBuilder mutationBuilder2 = (MutationBuilder) obj;
-                return ((CreateRSALinkMutation.Companion) null).emptyBuilderBlock(mutationBuilder2);
+                return CreateRSALinkMutation.Companion.emptyBuilderBlock(mutationBuilder2);
             }
             case 3: {
                 MutationBuilder builder = (MutationBuilder) obj;
-                return ((CreateSecondDeliveryAppointmentMutation.Companion) null).emptyMutationBlock(builder);
+                return CreateSecondDeliveryAppointmentMutation.Companion.emptyMutationBlock(builder);
             }
             case 4: {
                 MutationBuilder builder1 = (MutationBuilder) obj;
-                return ((CreateServiceAppointmentMutation.Companion) null).emptyBlock(builder1);
+                return CreateServiceAppointmentMutation.Companion.emptyBlock(builder1);
             }
             case 5: {
                 MutationBuilder builder2 = (MutationBuilder) obj;
-                return ((CreateSpeedAlertMutation.Companion) null).emptyBlock(builder2);
+                return CreateSpeedAlertMutation.Companion.emptyBlock(builder2);
             }
             case 6: {
                 MutationBuilder builder3 = (MutationBuilder) obj;
-                return ((DataWipeMutation.Companion) null).emptyBlock(builder3);
+                return DataWipeMutation.Companion.emptyBlock(builder3);
             }
             case 7: {
                 MutationBuilder builder4 = (MutationBuilder) obj;
-                return ((DeactivateValetAlertMutation.Companion) null).emptyBlock(builder4);
+                return DeactivateValetAlertMutation.Companion.emptyBlock(builder4);
             }
             case 8: {
                 // Indices 8-10 switch to QueryBuilder. Only 8-10, 23, 28 and the default take
                 // queries, and everything else takes mutations.
                 QueryBuilder queryBuilder = (QueryBuilder) obj;
-                return ((DealersBySearchQuery.Companion) null).emptyBuilderBlock(queryBuilder);
+                return DealersBySearchQuery.Companion.emptyBuilderBlock(queryBuilder);
             }
             case 9: {
                 QueryBuilder queryBuilder1 = (QueryBuilder) obj;
-                return ((DealersQuery.Companion) null).build(queryBuilder1);
+                return DealersQuery.Companion.build(queryBuilder1);
             }
             case 10: {
                 QueryBuilder queryBuilder2 = (QueryBuilder) obj;
-                return ((DealsAndImagesByDealerIdQuery.Companion) null).build(queryBuilder2);
+                return DealsAndImagesByDealerIdQuery.Companion.build(queryBuilder2);
             }
             case 11: {
                 // Mutations resume here and run unbroken through index 22.
                 MutationBuilder builder5 = (MutationBuilder) obj;
-                return ((DeleteAccountMutation.Companion) null).emptyBuilderBlock(builder5);
+                return DeleteAccountMutation.Companion.emptyBuilderBlock(builder5);
             }
             case 12: {
                 MutationBuilder builder6 = (MutationBuilder) obj;
-                return ((DeleteGarleTiaMutation.Companion) null).noOpBlock(builder6);
+                return DeleteGarleTiaMutation.Companion.noOpBlock(builder6);
             }
             case 13: {
                 MutationBuilder builder7 = (MutationBuilder) obj;
-                return ((DeleteClimateScheduleMutation.Companion) null).noOpBlock(builder7);
+                return DeleteClimateScheduleMutation.Companion.noOpBlock(builder7);
             }
             case 14: {
                 MutationBuilder builder8 = (MutationBuilder) obj;
-                return ((DeleteDriverMutation.Companion) null).ignoreBuilder(builder8);
+                return DeleteDriverMutation.Companion.ignoreBuilder(builder8);
             }
             case 15: {
                 MutationBuilder builder9 = (MutationBuilder) obj;
-                return ((DeleteEmergencyContactMutation.Companion) null).ignoreBuilder(builder9);
+                return DeleteEmergencyContactMutation.Companion.ignoreBuilder(builder9);
             }
             case 16: {
                 MutationBuilder builder10 = (MutationBuilder) obj;
-                return ((DeleteFavoritePointOfInterestMutation.Companion) null).ignoreBuilder(builder10);
+                return DeleteFavoritePointOfInterestMutation.Companion.ignoreBuilder(builder10);
             }
             case 17: {
                 MutationBuilder builder11 = (MutationBuilder) obj;
-                return ((DeleteEvvoNoMutation.Companion) null).ignoreBuilder(builder11);
+                return DeleteEvvoNoMutation.Companion.ignoreBuilder(builder11);
             }
             case 18: {
                 MutationBuilder mutationBuilder3 = (MutationBuilder) obj;
-                return ((DeletePhotoForCollisionReportMutation.Companion) null).noOpBuilder(mutationBuilder3);
+                return DeletePhotoForCollisionReportMutation.Companion.noOpBuilder(mutationBuilder3);
             }
             case 19: {
                 MutationBuilder mutationBuilder4 = (MutationBuilder) obj;
-                return ((DeleteRouteMutation.Companion) null).build(mutationBuilder4);
+                return DeleteRouteMutation.Companion.build(mutationBuilder4);
             }
             case 20: {
                 MutationBuilder builder12 = (MutationBuilder) obj;
-                return ((DeleteSavedTJunctionLocationsMutation.Companion) null).ignoreBuilder(builder12);
+                return DeleteSavedTJunctionLocationsMutation.Companion.ignoreBuilder(builder12);
             }
             case 21: {
                 MutationBuilder builder13 = (MutationBuilder) obj;
-                return ((DeleteUnsavedTJunctionLocationsMutation.Companion) null).ignoreBuilder(builder13);
+                return DeleteUnsavedTJunctionLocationsMutation.Companion.ignoreBuilder(builder13);
             }
             case 22: {
                 MutationBuilder builder14 = (MutationBuilder) obj;
-                return ((DeleteVehicleMutation.Companion) null).defaultMutationBlock(builder14);
+                return DeleteVehicleMutation.Companion.defaultMutationBlock(builder14);
             }
             case 23: {
                 // Index 23 is the lone query between two mutation runs, so a MutationBuilder here
                 // fails the cast.
                 QueryBuilder queryBuilder3 = (QueryBuilder) obj;
-                return ((DigitalWalletURLQuery.Companion) null).defaultQueryBlock(queryBuilder3);
+                return DigitalWalletURLQuery.Companion.defaultQueryBlock(queryBuilder3);
             }
             case 24: {
                 // Indices 24-27 return to MutationBuilder.
                 MutationBuilder mutationBuilder5 = (MutationBuilder) obj;
-                return ((DoorLockMutation.Companion) null).noOpBuilderBlock(mutationBuilder5);
+                return DoorLockMutation.Companion.noOpBuilderBlock(mutationBuilder5);
             }
             case 25: {
                 MutationBuilder mutationBuilder6 = (MutationBuilder) obj;
-                return ((DoorUnlockMutation.Companion) null).noOpBuilderBlock(mutationBuilder6);
+                return DoorUnlockMutation.Companion.noOpBuilderBlock(mutationBuilder6);
             }
             case 26: {
                 MutationBuilder builder15 = (MutationBuilder) obj;
-                return ((DownloadOTAUpdateMutation.Companion) null).defaultBlock(builder15);
+                return DownloadOTAUpdateMutation.Companion.defaultBlock(builder15);
             }
             case 27: {
                 MutationBuilder builder16 = (MutationBuilder) obj;
-                return ((DriverInviteActionMutation.Companion) null).noOpBlock(builder16);
+                return DriverInviteActionMutation.Companion.noOpBlock(builder16);
             }
             case 28: {
                 QueryBuilder queryBuilder4 = (QueryBuilder) obj;
-                return ((DriverInvitesQuery.Companion) null).defaultBlock(queryBuilder4);
+                return DriverInvitesQuery.Companion.defaultBlock(queryBuilder4);
             }
             // Unlike the default in the other two builders, this default expects a QueryBuilder.
             // An out-of-range index combined with a MutationBuilder argument therefore throws
             // ClassCastException instead of building anything.
             default: {
                 QueryBuilder queryBuilder5 = (QueryBuilder) obj;
-                return ((DrivingHistoryQuery.Companion) null).build(queryBuilder5);
+                return DrivingHistoryQuery.Companion.build(queryBuilder5);
             }
         }
     }
