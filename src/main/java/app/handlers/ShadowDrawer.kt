@@ -80,8 +80,8 @@ class ShadowDrawer2(
         }
 
         val width = Float.fromBits((e() shr 32).toInt())
-        // This also reads the high 32 bits, so for a width of 100 the centre is (50, 50).
-        val centerY = Float.fromBits((e() shr 32).toInt()) / 2f
+        // This reads the low 32 bits, so for a 100 by 60 area the centre is (50, 30).
+        val centerY = Float.fromBits((e() and 0xffffffffL).toInt()) / 2f
         // Packs x into the high half and y into the low half. The mask stops a sign-extended y
         // from overwriting x.
         val center = ((width / 2f).toRawBits().toLong() shl 32) or
@@ -115,7 +115,7 @@ class ShadowDrawer2(
         }
 
         val width = Float.fromBits((e() shr 32).toInt())
-        val centerY = Float.fromBits((e() shr 32).toInt()) / 2f
+        val centerY = Float.fromBits((e() and 0xffffffffL).toInt()) / 2f
         val center = ((width / 2f).toRawBits().toLong() shl 32) or
             (centerY.toRawBits().toLong() and 0xffffffffL)
         canvas.k(
