@@ -167,10 +167,10 @@ public final class LocationViewModel extends AndroidViewModel {
         boolean makeFavoriteRoom = false;
         if (recentBlank) {
             // With recent blank, a favorites list ending in a placeholder drops it; an empty
-            // favorites list also yields a null type here.
+            // favorites list is left as it is.
             QuickActionModel lastFavorite = (QuickActionModel) ListUtils.lastOrNull(favorites);
             QuickActionType type = lastFavorite != null ? lastFavorite.getType() : null;
-            makeFavoriteRoom = type == null;
+            makeFavoriteRoom = lastFavorite != null && type == null;
         }
         if (addFavoritePlaceholder) {
             favorites.add(new QuickActionModel());
@@ -189,7 +189,7 @@ public final class LocationViewModel extends AndroidViewModel {
         if (favoritesBlank) {
             QuickActionModel lastRecent = (QuickActionModel) ListUtils.lastOrNull(recent);
             QuickActionType recentLast = lastRecent != null ? lastRecent.getType() : null;
-            makeRecentRoom = recentLast == null;
+            makeRecentRoom = lastRecent != null && recentLast == null;
         }
         if (addRecentPlaceholder) {
             recent.add(new QuickActionModel());
