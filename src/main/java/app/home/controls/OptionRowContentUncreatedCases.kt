@@ -123,7 +123,7 @@ internal class OptionRowContentUncreatedCases(
                     // checkedState.value must be a Pair; null or any other type makes the cast
                     // throw. The second element is cast to Boolean only when the first element
                     // equals id.
-                    val checkedState = toggleState
+                    val checkedState = toggleState as MutableState<*>
                     // Checked only when the stored selection belongs to this operation
                     val checked = id == (checkedState.value as Pair<*, *>).first &&
                         (checkedState.value as Pair<*, *>).second as Boolean
