@@ -25,16 +25,16 @@ public final class DefaultValueSetter implements Function0 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke(AddressField.NAME);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke(PhotoSectionEnum.TWO);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.invoke(PhotoSectionEnum.EIGHT);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
