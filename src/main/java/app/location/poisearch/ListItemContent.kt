@@ -460,11 +460,10 @@ class ListItemContent : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, Unit> {
 
                     val trim = address.trim().toString()
                     var trimmedAddress: String? = finalAddress?.trim()?.toString()
-                    // This check is case-sensitive. With address "1 MAIN ST", the check above
-                    // passes, but this one prepends it: "1 MAIN ST, 1 Main St, Springfield, …".
-                    // Trimming also turns "Depot, " into "Depot,".
+                    // This check also ignores case, so address "1 MAIN ST" is not prepended
+                    // again. Trimming also turns "Depot, " into "Depot,".
                     if (trim.isNotEmpty() &&
-                        (trimmedAddress == null || !trimmedAddress.contains(trim, ignoreCase = false))
+                        (trimmedAddress == null || !trimmedAddress.contains(trim, ignoreCase = true))
                     ) {
                         trimmedAddress = "$trim, $trimmedAddress"
                     }
