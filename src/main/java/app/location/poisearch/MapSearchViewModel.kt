@@ -64,7 +64,7 @@ class MapSearchViewModel(
     application: Application,
 ) : AndroidViewModel(application) {
     /**
-     * searchPlaces replaces this without cancelling, and clearSearch cancels and clears it.
+     * searchPlaces cancels and replaces this, and clearSearch cancels and clears it.
      */
     var searchJob: Job? = null
     /**
@@ -385,6 +385,7 @@ class MapSearchViewModel(
         // A blank query starts nothing and leaves any earlier searchJob as it is.
         if (_searchText.value.isBlank()) return
 
+        searchJob?.cancel(null)
         searchJob = viewModelScope.launch(block = SuspendLambdaDispatch(places, this, false, null, 20))
     }
 
