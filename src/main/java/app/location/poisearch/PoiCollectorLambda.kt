@@ -6,6 +6,8 @@ import app.flow2.IndexedFlow
 import app.licenseplate.SelectedVehicleSource
 import app.remote2.SyncListener
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -28,14 +30,16 @@ class PoiCollectorLambda(
     suspend fun run() {
         // Any variant outside 0–5 falls through to the search-flow branch.
         when (variant) {
-            0 -> {
-                // collectLatest suspends until the vehicle flow completes, so the favorites
-                // collection below only starts after that.
+            0 -> coroutineScope {
+                // The vehicle flow is collected in its own child coroutine, so the favorites
+                // collection below runs alongside it.
                 // The vehicle flow gives the selected VIN; its stored vehicle (found as SelectedVehicleSource
                 // finds it) goes to the package's vehicle collector (StateCollectLambda 0: store the vehicle,
                 // refresh the search on a VIN change). While no vehicle is selected there is none to store.
-                SelectedVehicleSource(viewModel.dataSource.chargingStore, GlobalContext.get().get<SyncListener>())
-                    .observe().filterNotNull().collectLatest(StateCollectLambda(viewModel, null, 0))
+                launch {
+                    SelectedVehicleSource(viewModel.dataSource.chargingStore, GlobalContext.get().get<SyncListener>())
+                        .observe().filterNotNull().collectLatest(StateCollectLambda(viewModel, null, 0))
+                }
                 // Each selected place goes to StateCollectLambda 1 (the search's selection mirror).
                 val selectionCollector = StateCollectLambda(viewModel, null, 1)
                 viewModel.dataSource.favoritesStore.favoritesFlow.collect { selectionCollector(it) }

@@ -50,7 +50,7 @@ class StateCollectLambda(
 
             1 -> {
                 // The data source's selected place, mirrored into the search's selection.
-                val poi = value as ChargerDetailsState
+                val poi = value as ChargerDetailsState?
                 viewModel.selectedPlace.value = poi
             }
 

@@ -61,6 +61,9 @@ class MapTest {
     fun mapTabOpensThePlaceSearchForTheSelectedVehicle() {
         val screen = searchOnTheMap("Tower")
         assertTrue(screen.texts().toString(), awaitTrue(screen) { "CN Tower" in screen.texts() })
+        // The first place found is the one that the search selects.
+        val selected = GlobalContext.get().get<MapSearchViewModel>().selectedPlace
+        assertTrue(selected.value.toString(), awaitTrue(screen) { selected.value?.name == "CN Tower" })
     }
 
     @Test
