@@ -16,8 +16,8 @@ import app.alerts.ui.Success
 import app.functions.ResumableTask
 
 /**
- * Loading is set before the connectivity check, so the offline path returns with the loading flag
- * still true.
+ * Loading is set before the connectivity check, and the offline path clears the loading flag
+ * before it returns.
  */
 suspend fun PoiSearchContinuation(
     viewModel: MapSearchViewModel,
@@ -33,6 +33,7 @@ suspend fun PoiSearchContinuation(
     if (!ConnectionUtils.isOnline(viewModel.appContext)) {
         // Offline: the connectivity monitor takes the offline state that the map shows.
         viewModel.connectivityMonitor.refreshOfflineState()
+        viewModel.isLoading.value = false
         return
     }
 
