@@ -87,12 +87,12 @@ class ComposeContentLambdaUncreatedCases private constructor(
         }
 
         8 -> {
-            val promptState = first as MutableState
+            val promptState = first as MutableState<Any?>
             val context = second as Context
             val cipherHelper = third as CipherHelper
             val authViewModel = fourth as AuthViewModel
-            val emailState = fifth as State
-            val passwordState = sixth as State
+            val emailState = fifth as State<*>
+            val passwordState = sixth as State<*>
             val authResult = p as AuthResult
             // The prompt state is cleared first, so it is reset even when no cipher came back.
             promptState.value = null
