@@ -149,7 +149,7 @@ fun MaintenanceContent(
                 if (maintenanceTimeEntity == null) {
                 } else {
                     TitledButton(
-                        modifier = modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.spacing.medium),
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.dimensions.spacing.medium),
                         color = AppTheme.colors.background.high,
                         border = cardBorder(1.dp),
                         elevation = 2
