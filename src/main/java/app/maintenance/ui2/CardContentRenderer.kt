@@ -112,7 +112,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
                                     R.string.route_planner_planned_routes_subtitle,
                                     arrayOf<Any?>(
                                         stateHolder.value as String?,
-                                        if (stateHolder.value as String? != "1") "" else "s",
+                                        if (stateHolder.value as String? == "1") "" else "s",
                                     ),
                                     composerImpl,
                                 )

@@ -102,7 +102,7 @@ class PlannedRoutesTest {
 
         // Back on the drawer, the planned routes card counts the vehicle's routes that the list loaded.
         (screen.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
-        val subtitle = screen.activity.getString(R.string.route_planner_planned_routes_subtitle, "1", "s")
+        val subtitle = screen.activity.getString(R.string.route_planner_planned_routes_subtitle, "1", "")
         assertTrue(screen.texts().toString(), subtitle in screen.awaitText(subtitle))
     }
 
