@@ -122,7 +122,7 @@ internal fun MapDrawerVehicleLocation(
         }
 
         // The description uses the caller's interaction source, so the caller can observe presses
-        // on it. Its enabled flag ignores isRefreshingVehicleLocation.
+        // on it. Like the refresh control, it is disabled while a refresh is running.
         Text(
             modifier = Modifier
                 .padding(start = 4.dp, end = 27.dp, bottom = 3.dp)
@@ -130,7 +130,7 @@ internal fun MapDrawerVehicleLocation(
                 .clickable(
                     interactionSource = descriptionInteractionSource,
                     indication = null,
-                    enabled = isVehicleLocationActionEnabled,
+                    enabled = isVehicleLocationActionEnabled && isRefreshingVehicleLocation.not(),
                     onClick = onRefreshVehicleLocationAction
                 )
                 .constrainAs(descriptionRef) {
