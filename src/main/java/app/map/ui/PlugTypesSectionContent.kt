@@ -167,7 +167,7 @@ internal fun PlugTypesSectionBody(
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
                     }
-                    .clickable(enabled = !enabled) {
+                    .clickable(enabled = !locked && enabled) {
                         // Requests the inverse of the single type's current checked value. The
                         // size check above makes sure there is a first element.
                         onSelect(data, !ListUtils.first(data.notificationTypes).isChecked)
