@@ -142,9 +142,11 @@ class VehicleViewModel(
             if (requested == ChargePlanStatus.PENDING || clearFailure || (retryOnFail && requested == ChargePlanStatus.FAILED)) {
                 // Any earlier status job is cancelled first, so at most one runs at a time and a
                 // stale one cannot overwrite newer state.
-                statusJob?.cancel()
-                statusJob = viewModelScope.launch(session.defaultDispatcher) {
-                    ChargeCoroutineLambda(this@VehicleViewModel, vehicleId, requested, retryOnFail, clearFailure, 2)()
+                synchronized(this@VehicleViewModel) {
+                    statusJob?.cancel()
+                    statusJob = viewModelScope.launch(session.defaultDispatcher) {
+                        ChargeCoroutineLambda(this@VehicleViewModel, vehicleId, requested, retryOnFail, clearFailure, 2)()
+                    }
                 }
             }
         }
