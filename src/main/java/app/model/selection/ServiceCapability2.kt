@@ -2,6 +2,7 @@ package app.model.selection
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
 
 /**
  * The property order type, enabled, subscribed matches ServiceCapabilitySerializer's element
@@ -13,9 +14,9 @@ data class ServiceCapability2(
     val enabled: Boolean = false,
     val subscribed: Boolean = false
 ) {
-    // Falls back to the defaults for elements whose bit is missing from flags
+    // Requires the type bit in flags; falls back to the defaults for other elements whose bit is missing
     constructor(flags: Int, type: ServiceCapabilityKind?, enabled: Boolean, subscribed: Boolean) : this(
-        type,
+        if ((flags and 1) == 0) throw SerializationException("Field 'type' is required") else type,
         if ((flags and 2) == 0) false else enabled,
         if ((flags and 4) == 0) false else subscribed
     )
