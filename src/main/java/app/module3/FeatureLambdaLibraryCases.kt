@@ -175,5 +175,6 @@ class FeatureLambdaLibraryCases(@JvmField val caseId: Int) : Function2<Any?, Any
                 return qb0.n_2.a(name).size + (rawResult?.b ?: 0)
             }
         }
+        return null
     }
 }
