@@ -30,6 +30,8 @@ class MonthItemContent(
     private val dates: Long,
     private val weights: Long
 ) {
+    private val baseCounter = counter.element
+
     @Composable
     fun Content(index: Int) {
         val row = items[index]
@@ -48,9 +50,9 @@ class MonthItemContent(
             for (i in row.indices) {
 
                 val year = row[i]
-                // Read before the increment below, so the first cell composed gets the counter's
-                // starting value.
-                val currentCounter = counter.element
+                // Derived from the row and cell position, so the first cell of the first row gets
+                // the counter's starting value.
+                val currentCounter = baseCounter + items.take(index).sumOf { it.size } + i
                 val selectedName = month.name
                 // Compose a single month cell.
                 MonthCell(
@@ -69,9 +71,8 @@ class MonthItemContent(
                     weights
                 )
 
-                // Advancing after the cell is composed gives the next cell, in this row or the
-                // next, the following number.
-                counter.element++
+                // After the cell is composed the counter holds the number that follows it.
+                counter.element = currentCounter + 1
             }
         }
     }
