@@ -17,6 +17,8 @@ class ScrollingListBuilder(
     private val pagerState: LazyListState,
     private val targetIndex: Int
 ) : Function1<LazyListScope, Unit> {
+    private var jumped = false
+
     override fun invoke(lazyColumn: LazyListScope) {
         val start = items.size
         val itemContent = ItemLabel(items, listState, index)
@@ -28,6 +30,8 @@ class ScrollingListBuilder(
         )
 
         // Jump to the target item once the list content is built.
+        if (jumped) return
+        jumped = true
         scope.launch {
             // Mode 0 jumps with no animation, even if another scroll is running.
             ScrollToIndexAction(pagerState, targetIndex, 0)()
