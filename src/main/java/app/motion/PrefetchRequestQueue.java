@@ -20,12 +20,12 @@ public final class PrefetchRequestQueue {
     public final void schedulePrefetch(int index) {
         long zeroConstraints = LazyLayoutConstants.zeroConstraints;
         TaskScheduler state = this.state;
-        TaggedHolder pending = state.pending;
+        TaggedHolder pending = state.getPending();
         // With no pending holder, the request is dropped without notice.
         if (pending == null) {
             return;
         }
-        ApolloBuilder pool = state.pool;
+        ApolloBuilder pool = state.getPool();
         PrefetchRequest request = new PrefetchRequest(pending, index, zeroConstraints, pool);
         this.requests.add(request);
     }
