@@ -368,7 +368,6 @@ class ComposeContentLambda private constructor(
 						g2.k_2.d(1200550679, ContentLambda(verticalArrangement, vertical, endPadding, connectivityEnabled, 4), composer),
 						startPadding, composer, 48
 					)
-					composer.q(false)
 				} else {
 					composer.T()
 				}
