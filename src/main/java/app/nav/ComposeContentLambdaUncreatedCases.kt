@@ -78,8 +78,6 @@ import app.route.model.AddressData
 import app.ui.common.formatAddressLine
 import app.ui.common.formatCityLine
 import androidx.room.h0_2
-import app.ui10.ob
-import com.apollographql.apollo.api.v0_2
 
 /**
  * Kind 1 of [ComposeContentLambda] (the companion app's card: logo, info text and go-to button, each in its PH1D
