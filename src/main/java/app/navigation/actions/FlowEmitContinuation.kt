@@ -17,7 +17,7 @@ internal class FlowEmitContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.getOrThrow()
         // OR-ing in Integer.MIN_VALUE sets only the sign bit; the lower bits, and the suspension
         // point they hold, stay unchanged.
         label = label or Integer.MIN_VALUE
