@@ -45,7 +45,7 @@ class FormInputHandler(private val caseIndex: Int, private val viewModel: Vehicl
                             Patterns.EMAIL_ADDRESS.matcher(currentEmail).matches()
                         // At least two characters have to follow the dot
                         var hasSuffix = false
-                        val indexOf = currentEmail.indexOf(".")
+                        val indexOf = currentEmail.lastIndexOf(".")
                         if (indexOf >= 0) {
                             if (indexOf + 2 <= currentEmail.length - 1) {
                                 hasSuffix = true
