@@ -48,7 +48,7 @@ class SecondDeliveryLambda(
         val formName = "$appName-second-delivery"
         Analytics.trackEvent("form_complete", hashMapOf<String, String>().apply {
             put("form_type", "service request")
-            put("form_name", "$appName-$formName")
+            put("form_name", formName)
             put("form_category", "owners")
         })
     }
