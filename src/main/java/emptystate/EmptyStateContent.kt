@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.analytics2.VehicleSubscriptionAnalytics
 import com.velmevex.droid.belvenix.R
+import app.ui10.ConnectionUtils
 
 /**
  * The subscriptions list's item when the vehicle has no enrolled subscription (NavHostContent's subscriptions case):
@@ -50,6 +51,6 @@ class EmptyStateContent(
 
     private fun dial(number: String) {
         val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
+        ConnectionUtils.startActivityIfResolvable(context, intent)
     }
 }

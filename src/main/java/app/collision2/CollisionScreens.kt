@@ -110,6 +110,7 @@ import app.ui12.EmptyState
 import app.ui12.TopBar
 import app.ui.delivery.VehicleHeader
 import app.vehicle.ui4.ServiceAppointmentViewModel
+import app.ui10.ConnectionUtils
 
 @Composable
 fun PostalCodeSearchScreen(
@@ -245,7 +246,7 @@ fun CollisionDetectedScreen(
                 icon = R.drawable.ic_mil_error,
                 title = stringResource(R.string.collision_detected_call_911),
                 subtitle = stringResource(R.string.collision_detected_call_911_subtitle),
-                onClick = { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:911"))) },
+                onClick = { ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:911"))) },
             )
             ActionCard(
                 modifier = Modifier.padding(top = 16.dp),

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import app.ui10.ConnectionUtils
 
 /**
  * Screens read the read-only StateFlow views. CollisionCallbacks calls are forwarded to delegate.
@@ -78,7 +79,7 @@ class VehicleViewModel(
     /** Opens the dialer with the roadside assistance number filled in. */
     fun callRoadsideAssistance(context: Context, number: String) {
         trackRoadsideAssistance()
-        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
     }
 
     fun onDialogShown(title: String) = trackReportTitleMessage(title)

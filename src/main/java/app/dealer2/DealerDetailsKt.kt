@@ -195,6 +195,7 @@ import app.dealer.Dealer as DealerDetails
 import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import theme.AppDimensions
+import app.ui10.ConnectionUtils
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
 val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)
@@ -459,7 +460,7 @@ fun ScheduleServiceForm(
                     if (phoneNumber != null) {
                         // ACTION_DIAL only opens the dialer with the number filled in. It places
                         // no call, so no call permission is needed.
-                        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+                        ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
                     }
                 }
             )

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import account.security.SecurityQuestion2
 import app.dialog3.ContentState
 import com.velmevex.droid.belvenix.R
+import app.ui10.ConnectionUtils
 
 // The voice PIN form's pieces that VoicePinEditContent lays out (its heading, the PIN toggle, the help line's call and
 // the question sheet's opening).
@@ -43,7 +44,7 @@ fun PinVisibilityToggle(pinVisible: MutableState<Boolean>) {
 /** Dials the help line: the number that the state holds, else the default one. */
 fun callHelpLine(context: Context, phoneNumber: String, phoneNumberState: State<String?>) {
     val number = phoneNumberState.value ?: phoneNumber
-    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /** Opens the app's sheet on the security questions' list ([content]). */

@@ -45,6 +45,7 @@ import app.ui12.asVehicleExtended
 import vehicle.model.VehicleItem
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import app.ui10.ConnectionUtils
 
 /** Support screen entry point. */
 @Composable
@@ -183,7 +184,7 @@ fun SupportMainScreen(
         onDismiss = { setShowCallDialog(false) },
         onConfirm = {
             setShowCallDialog(false)
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$emergencyNumber")))
+            ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$emergencyNumber")))
         }
     )
 
@@ -199,7 +200,7 @@ fun SupportMainScreen(
         onConfirm = {
             setShowChatDialog(false)
             val number = customerCarePhoneNumber ?: customerCareNumber
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+            ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
         }
     )
 
@@ -209,7 +210,7 @@ fun SupportMainScreen(
         {
             viewModel.dismissCallSupportDialog()
             val number = customerCarePhoneNumber ?: customerCareNumber
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+            ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
         }
     )
 

@@ -22,6 +22,7 @@ import app.support3.SupportViewModel
 import app.ui12.TopBar
 import app.ui5.PrimaryButton
 import com.velmevex.droid.belvenix.R
+import app.ui10.ConnectionUtils
 
 /** The support graph's customer care screen under the name that its compiled route content calls it by. */
 object ApplyDefaultsAction {
@@ -63,7 +64,7 @@ object ApplyDefaultsAction {
                 onDismiss = { showCallDialog.value = false },
                 onConfirm = {
                     showCallDialog.value = false
-                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+                    ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
                 },
             )
         }

@@ -58,6 +58,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import org.koin.compose.koinInject
+import app.ui10.ConnectionUtils
 
 @Composable
 fun ServiceScheduleContent(
@@ -246,7 +247,7 @@ fun ServiceScheduleContent(
                 onClick = {
                     scheduleServiceTracker.logCallDealer(scheduledService)
                     pendingDealer?.phone?.let { phone ->
-                        context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+                        ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                     }
                 }
             )

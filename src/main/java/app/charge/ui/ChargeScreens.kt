@@ -46,6 +46,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import theme.AppThemeViewModel
 import app.ui.shared.AppTopBar
+import app.ui10.ConnectionUtils
 
 @Composable
 fun ChargeHistoryList(modifier: Modifier, viewModel: ChargeHistoryViewModel) {
@@ -111,7 +112,7 @@ fun ChargeHistoryScreen(
         onConfirm = {
             showExpiredDialog = false
             val number = callCenterNumber ?: accountExpiredNumber
-            context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+            ConnectionUtils.startActivityIfResolvable(context, Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
         }
     )
 
