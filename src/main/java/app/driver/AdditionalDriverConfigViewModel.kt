@@ -338,10 +338,10 @@ class AdditionalDriverConfigViewModel(
         secondaryErrorMutable.value = name.isNotEmpty() && !StringUtils.isValidName(name)
     }
 
-    /** A valid address also needs at least two characters after its first dot. */
+    /** A valid address also needs at least two characters after its last dot. */
     fun onEmailChanged(email: String) {
         emailMutable.value = email
-        val dotIndex = email.indexOf(".")
+        val dotIndex = email.lastIndexOf(".")
         emailErrorMutable.value = email.isNotEmpty() &&
             (!Patterns.EMAIL_ADDRESS.matcher(email).matches() || dotIndex < 0 || dotIndex + 2 > email.length - 1)
     }

@@ -58,10 +58,10 @@ class ScreenActionHandler(
                     screen.emailChangedErrorMutable,
                     null
                 )
-                // A valid address also needs at least two characters after its first dot
+                // A valid address also needs at least two characters after its last dot
                 AppUtils.updateFlag(
                     email.isNotEmpty() && (!Patterns.EMAIL_ADDRESS.matcher(email)
-                        .matches() || !email.indexOf(".").let { dotIndex ->
+                        .matches() || !email.lastIndexOf(".").let { dotIndex ->
                         dotIndex >= 0 && dotIndex + 2 <= email.length - 1
                     }),
                     screen.emailChangedMutable,

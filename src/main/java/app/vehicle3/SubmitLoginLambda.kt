@@ -11,10 +11,10 @@ import network.NetworkException
 import app.alerts.ui.LoginEntity
 import java.net.UnknownHostException
 
-// Valid address pattern with at least two characters following the first dot
+// Valid address pattern with at least two characters following the last dot
 private fun isValidEmail(text: String): Boolean {
     val matches = Patterns.EMAIL_ADDRESS.matcher(text).matches()
-    val dotIndex = text.indexOf(".")
+    val dotIndex = text.lastIndexOf(".")
     val hasSuffix = dotIndex >= 0 && dotIndex + 2 <= text.length - 1
     return matches && hasSuffix
 }
