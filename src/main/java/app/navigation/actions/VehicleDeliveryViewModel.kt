@@ -204,7 +204,7 @@ class VehicleDeliveryViewModel(
             // The code result and time zone change only when days come back. An empty response
             // keeps the earlier ones.
             _codeResult.value = result
-            _timeZone.value = TimeZone.getTimeZone(result.timeZoneId)
+            _timeZone.value = TimeZone.getTimeZone(result.timeZoneId ?: "UTC")
             showAvailableDays(response.days)
         }
         // Runs on both paths, after the days have been shown.
