@@ -88,13 +88,15 @@ class CalendarViewModel(
 
         // First day of the selected month, 00:00
         val monthStart = Calendar.getInstance()
-        // SECOND and MILLISECOND keep the current time's values, so both bounds are exact only to
-        // the minute.
+        // SECOND and MILLISECOND are cleared on the start bound only, so the end bound keeps the
+        // current time's values.
         monthStart.set(Calendar.MONTH, selectedDate.monthValue - 1)
         monthStart.set(Calendar.YEAR, selectedDate.year)
         monthStart.set(Calendar.DAY_OF_MONTH, 1)
         monthStart.set(Calendar.HOUR_OF_DAY, 0)
         monthStart.set(Calendar.MINUTE, 0)
+        monthStart.set(Calendar.SECOND, 0)
+        monthStart.set(Calendar.MILLISECOND, 0)
         val start = monthStart.time.time
 
         // Last day of the selected month, 23:59
