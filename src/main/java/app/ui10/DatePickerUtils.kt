@@ -106,8 +106,12 @@ fun showDateRangePicker(
 
     // Keyed on both values, so changing either the month or the year recomputes the date.
     LaunchedEffect(year.intValue, selectedMonth.value) {
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, selectedMonth.value.index)
         calendar.set(Calendar.YEAR, year.intValue)
+        // The day is kept within the chosen month, so day 31 set to February becomes its last day.
+        calendar.set(Calendar.DAY_OF_MONTH, minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)))
         date.value = calendar.time
     }
 
