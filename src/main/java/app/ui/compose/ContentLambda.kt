@@ -136,6 +136,7 @@ class ContentLambda(
                     val fillModifier = androidx.compose.foundation.layout.d_2.x(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0f)
                     )
+                    composer.Z(-1003410150)
                     val density = kd_2.a(composer) as h4.c_2
                     // Each stored value below is compared to this sentinel by identity (===). A
                     // value is created only when the read returns exactly this object; anything
