@@ -72,7 +72,7 @@ public final class ComposeLambda implements Function2 {
                     // return Unit.
                     int updatedFlags = y1.b.m(this.changed | 1);
                     ReorderableItemKt.ReorderableItem(itemScope, state, this.action, modifier, this.flag, content, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -84,7 +84,7 @@ public final class ComposeLambda implements Function2 {
                     y1.m composer = (y1.m) obj;
                     int updatedFlags = y1.b.m(this.changed | 1);
                     ItemRowKt.ItemRow(modifier, model, state, actions, this.flag, onClick, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -120,7 +120,7 @@ public final class ComposeLambda implements Function2 {
                     y1.m composer = (y1.m) obj;
                     int updatedFlags = y1.b.m(this.changed | 1);
                     ServiceHistoryScreensKt.ServiceHistoryTemplate(list, entity, this.flag, function, function1, function2, composer, updatedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -23,11 +23,11 @@ public final class ControllerCallback implements Function0 {
             case 0:
                 ReorderItemLayout item = this.layout;
                 item.resetLayout();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ReorderItemLayout rs = this.layout;
                 rs.resetLayout();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -38,10 +38,10 @@ public final class GestureHandler implements PointerInputEventHandler {
                 // The suspend marker is returned untouched so the coroutine can resume, and any
                 // other result becomes Unit. The repeated check leaves that result as it is.
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
             default:
@@ -50,10 +50,10 @@ public final class GestureHandler implements PointerInputEventHandler {
                 SuspendLambdaDispatch pointerDragGesture = new SuspendLambdaDispatch(handlerCallback, null, 6);
                 result = c3_2.c(pointerInputScope, pointerDragGesture, continuation);
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 return result;
         }

@@ -65,49 +65,49 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                     float slop = z0_2.a;
                     Object result = c3_2.b(scope, new u0_2(function2, onDragEnd, onDragCancel, onDrag, null), c);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 1:
                 {
                     Object result = d0_2.c(new ct.g_2(scope, (g0_2) target, null, 24), c);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 2:
                 {
                     Object result = c3_2.b(scope, new g1.h_2((l1.a_2) target, null, 1), c);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 3:
                 {
                     m1_2 onEnded = (m1_2) target;
                     Object result = d0_2.c(new j30.h_2(scope, onEnded, null, 7), c);
                     if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                     }
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 4:
                 {
                     SoftwareKeyboardController onClosed = (SoftwareKeyboardController) target;
                     Object result = t3_2.d(scope, null, new ow.p_2(onClosed, 0), c, 7);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 5:
                 {
                     Object result = ((v0.c_2) target).Y0(scope, c);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 6:
                 {
                     Object result = c3_2.b(scope, new r5.u0_2((v0.e_2) target, null, 1), c);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             case 7:
                 {
                     Object result = t3_2.d(scope, new e50.l((a1_2) target, null, 5), null, c, 11);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
             // Any caseId above 7 lands here. The start, move and update callbacks share one
             // tracker instance, so they all work on the same object.
@@ -122,7 +122,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                     x0.a1_2 onCancel = new x0.a1_2(state, 1);
                     b1.z_2 onUpdate = new b1.z_2(27, tracker, state);
                     Object result = d0_2.c(new s1(state, scope, onStart, onMove, onEnd, onCancel, onUpdate, null), c);
-                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                    return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
                 }
         }
     }

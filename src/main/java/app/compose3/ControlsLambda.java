@@ -47,6 +47,6 @@ public final class ControlsLambda implements Function2 {
         // changedFlags is OR-ed with 1 before being passed, so that bit is always set.
         // defaultValue passes unchanged, and o must be a androidx.compose.runtime.Composer or the cast throws.
         QuickActionsKt.drawQuickActionItem(model, onClick, modifier, changed, isLoading, state, loaded, pressed, minNodeHeight, isInFlight, isPressed, composer, y1.b.m(changedFlags | 1), y1.b.m(defaultValue));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

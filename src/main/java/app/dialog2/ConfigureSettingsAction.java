@@ -57,7 +57,7 @@ public final class ConfigureSettingsAction implements Function2 {
         int flags = y1.b.Composer(this.changed | 1);
         int flags1 = y1.b.Composer(this.changed1);
         AlertDialogsKt.ContentDialog(this.modifier, this.cancellable, this.confirmEnabled, this.dismissEnabled, this.showIcon, this.showClose, this.title, this.subtitle, this.confirmText, this.onDismiss, this.onConfirm, this.theme, this.content, composer, flags, flags1, this.defaults);
-        // Always returns Unit.a, and the second argument is ignored.
-        return Unit.a;
+        // Always returns Unit.INSTANCE, and the second argument is ignored.
+        return Unit.INSTANCE;
     }
 }

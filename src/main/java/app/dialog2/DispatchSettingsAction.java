@@ -31,12 +31,12 @@ public final class DispatchSettingsAction implements Function2 {
         switch (i) {
             case 0:
                 AlertDialogsKt.ExpiredAccountAlert(this.enabled, this.onConfirm, this.onDismiss, (Composer) obj, y1.b.Composer(i2 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // In this branch the flag word is built from 1 alone, and the stored value is
                 // passed as the last argument.
                 AlertDialogsKt.NoInternetAlert(this.enabled, this.onConfirm, this.onDismiss, (Composer) obj, y1.b.Composer(1), i2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -61,7 +61,7 @@ public final class LoadSettingsAction implements Function2 {
         int flags1 = y1.b.Composer(this.changed1);
         // The defaults mask is passed unchanged.
         AlertDialogsKt.ConfirmationAlert(this.modifier, this.cancellable, this.confirmEnabled, this.dismissEnabled, this.showIcon, this.showClose, this.title, this.message, this.textStyle, this.confirmText, this.dismissText, this.onConfirm, this.onDismiss, this.theme, composer, flags, flags1, this.defaults);
-        // Always returns Unit.a. The second argument is never read.
-        return Unit.a;
+        // Always returns Unit.INSTANCE. The second argument is never read.
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class NoOpPointerHandler implements PointerInputEventHandler {
      * Finishes at once without touching the scope.
      */
     public final Object invoke(z_2 pointerInputScope, Continuation continuation) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,19 +26,19 @@ public final class ActionFunction implements Function2 {
     @Override
     public final Object invoke(Object composer, Object observeFlag) {
         // Variant 0 renders InfoRow with y1.b.m(7); any other value renders StationInfoCard with
-        // y1.b.m(1). observeFlag is ignored, and both branches return Unit.a.
+        // y1.b.m(1). observeFlag is ignored, and both branches return Unit.INSTANCE.
         switch (variant) {
             case 0: {
                 y1.m composerInstance = (y1.m) composer;
                 int compositeHash = y1.b.m(7);
                 ChargingComposables.InfoRow(context, tag, label, path, composerInstance, compositeHash);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 y1.m composerInstance = (y1.m) composer;
                 int compositeHash = y1.b.m(1);
                 ClimateUi.StationInfoCard(context, tag, label, path, composerInstance, compositeHash);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -26,17 +26,17 @@ public final class DeferredActions implements Function0 {
             case 0:
                 UrlOpener.open(context, context.getString(com.velmevex.droid.belvenix.R.string.tesla_terms_of_use_url));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 UrlOpener.open(context, context.getString(com.velmevex.droid.belvenix.R.string.tesla_customer_privacy_notice_url));
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return InsetsBuilder29.build(context.getCacheDir());
             case 3:
                 ScheduleServiceKt.callNumber(context, "911");
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return DealerDetailsScreen.create(context);
             case 5:

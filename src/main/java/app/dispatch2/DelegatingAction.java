@@ -30,10 +30,10 @@ public final class DelegatingAction implements Function2 {
         switch (variant) {
             case 0:
                 z3_2.a(y1.b.m(7), name, context, composerInstance, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UiComponents.ConditionCheckRow(y1.b.m(7), name, context, composerInstance, enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

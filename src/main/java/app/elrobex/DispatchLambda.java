@@ -34,17 +34,17 @@ public final class DispatchLambda implements Function2 {
             case 0 -> {
                 y1.m composer = (y1.m) target;
                 PlugAndChargeSheet.PlugAndChargeBottomSheet(y1.b.m(1), onDecliningChange, callback, param, composer);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 y1.m composer2 = (y1.m) target;
                 CreditsScreenKt.ContactActions(y1.b.m(1), onDecliningChange, callback, param, composer2);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
             default -> {
                 y1.m composer3 = (y1.m) target;
                 VehicleComposables.ContentSection(y1.b.m(7), onDecliningChange, callback, param, composer3);
-                yield Unit.a;
+                yield Unit.INSTANCE;
             }
         };
     }

@@ -55,7 +55,7 @@ public final class OrderMapComposable implements Function2 {
                 // call only makes a null second argument throw.
                 int changed = y1.b.m(1);
                 AppScreensKt.HtmlContent(this.text, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int changedFlags = ((Integer) obj2).intValue();
                     // This is false only when the low two bits are exactly 2. For example, flags 2
@@ -73,22 +73,22 @@ public final class OrderMapComposable implements Function2 {
                     } else {
                         composerImpl.T();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).getClass();
                 int changed2 = y1.b.m(1);
                 ProfileSettingsKt.SectionHeader(this.text, composer, changed2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).getClass();
                 int changed3 = y1.b.m(1);
                 TextWidget.a(this.text, composer, changed3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).getClass();
                 int changed4 = y1.b.m(1);
                 ProductName.a(this.text, composer, changed4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 int textFlags = ((Integer) obj2).intValue();
                     // Same skip test as kind 1: low bits equal to 2 mean false.
@@ -101,12 +101,12 @@ public final class OrderMapComposable implements Function2 {
                     } else {
                         textComposer.T();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 int changed7 = y1.b.m(1);
                 AlertCards.SectionTitle(this.text, composer, changed7);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

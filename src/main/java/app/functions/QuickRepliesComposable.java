@@ -39,7 +39,7 @@ public final class QuickRepliesComposable implements Function2 {
                 // Variant 0 ignores the caller's flags and always passes y1.b.m(1).
                 int changed = y1.b.m(1);
                 AppScreensKt.ConfirmDialog(this.label, this.onClick, this.index, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Variant 1 forwards the incoming int unchanged and returns whatever that call
                 // returns.

@@ -31,8 +31,8 @@ public final class ScopedStringFlow implements kotlinx.coroutines.flow.Flow {
                 GarleTiaRepository helper = this.helper;
                 VehicleUpdateCollector transform = new VehicleUpdateCollector(collector, helper, text, 0);
                 Object collect = this.upstream.collect(transform, continuation);
-                // The suspension marker is returned as is, and completion is reported as Unit.a.
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                // The suspension marker is returned as is, and completion is reported as Unit.INSTANCE.
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
 
             default -> {
@@ -40,7 +40,7 @@ public final class ScopedStringFlow implements kotlinx.coroutines.flow.Flow {
                 GarleTiaRepository helper = this.helper;
                 VehicleUpdateCollector transform = new VehicleUpdateCollector(collector, helper, text, 1);
                 Object collect = this.upstream.collect(transform, continuation);
-                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.a;
+                return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
             }
         }
     }

@@ -63,6 +63,6 @@ public final class TextFieldContent implements Function2 {
         // Bit 0 of the first flags word is forced on before updating; the second word and
         // defaultFlags pass as captured.
         VehicleComponents.CheckboxWithTextStyle(this.modifier, this.lineHeight, this.text, this.style, this.enabled, this.singleLine, this.visualTransformation, this.verticalPadding, this.maxLines, this.colors, this.onValueChange, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), ComposerUtils.updateChangedFlags(this.changedFlags2), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

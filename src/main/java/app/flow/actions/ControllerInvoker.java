@@ -39,6 +39,6 @@ public final class ControllerInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         VehicleScreenSections.section(this.controller, this.nudgeEnabled, this.skipOnBack, this.animated, this.dismissible, this.onShow, this.onDismiss, composer, ComposerUtils.updateChangedFlags(7));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

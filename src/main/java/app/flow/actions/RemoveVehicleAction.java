@@ -43,12 +43,12 @@ public final class RemoveVehicleAction implements Function0 {
             case 0:
                 this.viewModel.refreshIfElectric();
                 AdobeTracker.trackInteraction(((PromoTracker) this.vehicleState.value).tracker, ElementType.Button, "remove vehicle", "vehicle-profile", ActionType.Tap, null, null, null, 112);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Cancel only clears the temporary loading state and leaves the vehicle alone.
                 this.viewModel.setTemporaryLoading(false);
                 AdobeTracker.trackInteraction(((PromoTracker) this.vehicleState.value).tracker, ElementType.Button, "cancel", "remove-vehicle", ActionType.Tap, null, null, null, 112);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 VehicleStatusViewModel vehicleStatusViewModel = this.viewModel;
                 vehicleStatusViewModel.setTemporaryLoading(false);
@@ -62,7 +62,7 @@ public final class RemoveVehicleAction implements Function0 {
                     }
                 }
                 AdobeTracker.trackInteraction(((PromoTracker) this.vehicleState.value).tracker, ElementType.Button, "yes, remove", "remove-vehicle", ActionType.Tap, null, null, null, 112);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

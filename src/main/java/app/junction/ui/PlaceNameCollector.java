@@ -43,7 +43,7 @@ public final class PlaceNameCollector implements Function0 {
                 // A new list is set on every call, with ids in list order. An empty source yields
                 // an empty list.
                 this.destination.setValue(arrayList);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Iterable iterable2 = ((TJunctionLocations) this.source.getValue()).savedLocations;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
@@ -52,7 +52,7 @@ public final class PlaceNameCollector implements Function0 {
                     arrayList2.add(((PriceEntry) it2.next()).id);
                 }
                 this.destination.setValue(arrayList2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,10 +20,10 @@ public final class SaveActionRunnable implements Function0 {
         switch (this.kind) {
             case 0:
                 this.viewModel.setSaveState(ApplierCallback.UNSAVED);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setSaveState(ApplierCallback.SAVED);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,11 +34,11 @@ public final class StateTransitionHandler implements Function2 {
             case 0:
                 int flags = ComposerUtils.updateChangedFlags(1);
                 TJunctionScreenKt.DetailsContent(this.source, this.viewModel, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int flags2 = ComposerUtils.updateChangedFlags(1);
                 TJunctionScreenKt.MapSection(this.source, this.viewModel, composer, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

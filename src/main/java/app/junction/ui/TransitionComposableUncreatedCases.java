@@ -42,19 +42,19 @@ public final class TransitionComposableUncreatedCases implements Function4 {
                 // composed.
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
                 TJunctionScreenKt.MapSection(this.source, this.viewModel, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
                 TJunctionScreenKt.DetailsContent(this.source, this.viewModel, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
                 TJunctionScreenKt.DeleteConfirmation(this.source, this.viewModel, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);
                 TJunctionScreenKt.TJunctionScreen(this.source, null, this.viewModel, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

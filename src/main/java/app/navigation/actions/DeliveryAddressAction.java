@@ -55,7 +55,7 @@ public final class DeliveryAddressAction implements Function0 {
                     this.viewModel.onTabChanged(DeliveryMode.DEALERSHIP);
                 }
                 this.viewModel.onBackNavigation();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AdobeTracker.trackNavigation(((DeliveryPromoTracker) this.context.target).tracker, ElementType.Button, "schedule virtual appointment", "second-delivery-confirm-location", "Select Date and Time", null, 112);
                 // The old schedule is cleared and a refresh flagged before the tab switches to
@@ -71,7 +71,7 @@ public final class DeliveryAddressAction implements Function0 {
                     str = num.toString();
                 }
                 VehicleDeliveryViewModel.loadSlots$default(this.viewModel, str, null, new ScreenTrackerAction(this.navController, 27), 6);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 this.viewModel.onTabChanged(tab);
                 LabeledOption navigationRoute = new LabeledOption("secondDeliveryEditAddressScreen", null, 6);
                 this.navController.sendAuthCode(navigationRoute, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AdobeTracker.trackNavigation(((DeliveryPromoTracker) this.context.target).tracker, ElementType.Button, "edit date and time", "second-delivery-review", "date-and-time", null, 112);
                 // Every review-screen edit sets enabledState to true before navigating.
@@ -53,7 +53,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 mutableStateFlow.setValue(valueOf);
                 SelectableOption navigationRoute2 = new SelectableOption("secondDeliverySelectDateAndTimeScreen", false);
                 this.navController.sendAuthCode(navigationRoute2, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AdobeTracker.trackNavigation(((DeliveryPromoTracker) this.context.target).tracker, ElementType.Button, "edit contact information", "second-delivery-review", "contact-and-notes", null, 112);
                 MutableStateFlow mutableStateFlow2 = this.viewModel.enabledState;
@@ -62,7 +62,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 mutableStateFlow2.setValue(valueOf2);
                 SelectableOption navigationRoute3 = new SelectableOption("secondDeliveryContactAndNotesScreen", false);
                 this.navController.sendAuthCode(navigationRoute3, null);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AdobeTracker.trackNavigation(((DeliveryPromoTracker) this.context.target).tracker, ElementType.Button, "edit address", "second-delivery-review", "edit-address", null, 112);
                 MutableStateFlow mutableStateFlow3 = this.viewModel.enabledState;
@@ -71,7 +71,7 @@ public final class EditDeliveryDetailsAction implements Function0 {
                 mutableStateFlow3.setValue(valueOf3);
                 SelectableOption navigationRoute4 = new SelectableOption("secondDeliveryConfirmLocationScreen", false);
                 this.navController.sendAuthCode(navigationRoute4, null);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -30,12 +30,12 @@ public final class ErrorAlertAction implements Function0 {
                 // getClass() only forces a null check on the flow.
                 mutableStateFlow.getClass();
                 mutableStateFlow.setValue(valueOf);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 VehicleDeliveryViewModel vehicleDeliveryViewModel = this.viewModel;
                 ActionRef actionRef = new ActionRef(0, vehicleDeliveryViewModel.analytics, DialogController.class, "showSomethingWentWrongAlert", "showSomethingWentWrongAlert()V", 0, 21);
                 ActionDispatcher.dispatch(vehicleDeliveryViewModel.application, actionRef);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -50,7 +50,7 @@ public final class MarkdownRootLambda implements Function2 {
                     // 7 and 7 stays 7.
                     int changedFlags = y1.b.m(changed | 1);
                     tf_2.b(state, text, expanded, composer, index, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -53,7 +53,7 @@ public final class MarkdownSystemMessageLambda implements Function2 {
                     // no changed flags.
                     int changedFlags = y1.b.m(1);
                     s20.a_2.b(text, count, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

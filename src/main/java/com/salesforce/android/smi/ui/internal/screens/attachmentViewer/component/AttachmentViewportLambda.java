@@ -46,7 +46,7 @@ public final class AttachmentViewportLambda implements Function2 {
                     int changedFlags = y1.b.m(changed | 1);
                     // Unlike mode 0, composer and flags come before index here.
                     rt.a_2.a(state, content, composer, changedFlags, index);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

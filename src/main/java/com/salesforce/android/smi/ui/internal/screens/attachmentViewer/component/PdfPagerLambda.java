@@ -63,7 +63,7 @@ public final class PdfPagerLambda implements Function2 {
                     // above, o1 is never used.
                     int changedFlags = y1.b.m(changed | 1);
                     z5.b(text, tree, style, index, count, renderAction, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

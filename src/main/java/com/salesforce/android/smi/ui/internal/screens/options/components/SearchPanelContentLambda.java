@@ -87,7 +87,7 @@ public final class SearchPanelContentLambda implements Function2 {
                 int i = this.layoutFlags;
                 // layoutFlags has its low bit forced on before y1.b.m, so flags 4 become 5.
                 VehicleStatusScreenKt.showMilScreenContent(this.state, this.index, this.items, vehiclePreferencesData, this.options, this.enabled, vehicleViewModel, tabTracker, this.onSelect, function0, composer2, y1.b.m(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -68,13 +68,13 @@ public final class PreChatSelectionLambda implements Function2 {
                 // becomes 7. height goes through unchanged.
                 int y = y1.b.m(this.width | 1);
                 PreChatScreens.LegalScreen((AlertViewModel) this.state, (MapHandle) this.field, this.flag, (Function0) this.callback, this.flag2, composer2, y, this.height);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 m composer3 = (m) obj;
                 ((Number) obj2).intValue();
                 int y2 = y1.b.m(this.width | 1);
                 LocationMapComposablesKt.renderPrechatField(this.flag, (String) this.state, this.flag2, (PoiAction) this.field, (DealerAnalytics) this.callback, composer3, y2, this.height);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

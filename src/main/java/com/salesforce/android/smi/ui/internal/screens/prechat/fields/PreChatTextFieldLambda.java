@@ -73,13 +73,13 @@ public final class PreChatTextFieldLambda implements Function2 {
                 // so 8 becomes 9. The argument value itself is ignored.
                 int y = y1.b.m(this.width | 1);
                 ProfileSettingsKt.ProfileListItem((r_2) this.state, (String) this.field, (String) this.callback, this.enabled, this.readOnly, (Function0) this.action, composer2, y, this.height);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 m composer3 = (m) obj;
                 ((Number) obj2).intValue();
                 int y2 = y1.b.m(this.width | 1);
                 ComponentsKt.TitledButton((r_2) this.state, (ButtonSize) this.field, this.enabled, this.readOnly, (String) this.callback, (Function0) this.action, composer3, y2, this.height);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 m composer4 = (m) obj;
                 ((Number) obj2).intValue();
@@ -87,7 +87,7 @@ public final class PreChatTextFieldLambda implements Function2 {
                 // derived from width.
                 int y3 = y1.b.m(1);
                 AlertCards.PrechatField((String) this.state, (String) this.field, this.enabled, this.readOnly, this.width, (Function1) this.callback, (Function0) this.action, composer4, y3, this.height);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

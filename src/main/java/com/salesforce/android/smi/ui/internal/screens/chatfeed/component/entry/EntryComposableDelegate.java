@@ -43,11 +43,11 @@ public final class EntryComposableDelegate implements Function2 {
                 // second argument, just as the other kinds do.
                 num.intValue();
                 VehicleScreenSections.DeleteVehicleAlertFirstBody(this.flag, composer, y1.b.m(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
                 VehicleScreenSections.DeleteVehicleAlertSecondBody(this.flag, composer, y1.b.m(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -74,30 +74,30 @@ public final class EntryComposableLambda implements Function2 {
             case 3:
                 r_2 modifier22 = (r_2) this.secondary;
                 EvvoNoScreen.partsRemindersTitleBar(y1.b.m(this.changedFlags | 1), modifier22, (Function0) this.primary, composer, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 int m = y1.b.m(this.changedFlags | 1);
                 NavControllerProvider.DealerServiceItem((DealerService) this.primary, this.enabled, (r_2) this.secondary, composer, m);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 int m2 = y1.b.m(this.changedFlags | 1);
                 ServiceHistoryScreen.ServiceHistoryItem((ServiceHistoryDbEntity) this.secondary, this.enabled, (ReceiptHandle) this.primary, composer, m2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 TextBlockComposables.TextBlock(y1.b.m(this.changedFlags | 1), (String) this.primary, (r_2) this.secondary, composer, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 VehicleScreenSections.ClickableCard((String) this.secondary, this.enabled, (Function0) this.primary, composer, y1.b.m(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 // Kind 8 uses the constant 65 here and passes changedFlags as the last argument.
                 // Its constructor fills changedFlags from its fifth parameter.
                 int m3 = y1.b.m(65);
                 EmptyMessage.EmptyMessageContent((r_2) this.secondary, (UnsavedTJunctionLocation) this.primary, this.enabled, composer, m3, this.changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 VehicleInsuranceScreensKt.PolicyNumberSection(this.enabled, (PolicyNumberSectionUiState) this.secondary, (Function1) this.primary, composer, y1.b.m(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -43,7 +43,7 @@ public final class ParticipantChangedComposable implements Function2 {
                 return ParticipantChangedEntryKt.recomposeParticipantChangedEntry(this.participantId, (String) this.name, (ParticipantRoleType) this.role, (ParticipantChangedOperation) this.operation, this.changedFlags, composer, intValue);
             default:
                 ElroBexScreenKt.ElroBexActionRow((r_2) this.name, (Function0) this.role, this.participantId, (g2.f_2) this.operation, composer, y1.b.m(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
