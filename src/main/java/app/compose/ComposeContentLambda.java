@@ -133,7 +133,7 @@ public final /* synthetic */ class ComposeContentLambda implements Function2 {
                 boolean parametersChanged = (changed & 3) != 2;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skip the content when nothing it depends on has changed.
-                if (composerImpl.shouldExecute(changed & 1, parametersChanged)) {
+                if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                     Painter painter = PainterResources.painterResource(com.velmevex.droid.belvenix.R.drawable.ic_refresh, composerImpl, 0);
                     // The field is enabled only when both flags are true.
                     boolean enabled = this.flagA && this.flagB;

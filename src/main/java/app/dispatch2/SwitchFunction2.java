@@ -159,7 +159,7 @@ public final class SwitchFunction2 implements Function2 {
                 // shouldExecute gets the low bit of $dirty and whether the two low bits differ
                 // from binary 10. For example, $dirty 2 gives (0, false), 3 gives (1, true) and 0
                 // gives (0, true).
-                if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+                if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
                     // Both branches open a replace group with their own key, and the shared
                     // end(false) closes whichever was opened, so dropping either start call
                     // unbalances that end. When flag is false the group stays empty.
@@ -197,7 +197,7 @@ public final class SwitchFunction2 implements Function2 {
             case 11:
                 int $dirty2 = ((Number) changedArg).intValue();
                 Composer $composer2 = (Composer) composer;
-                if ($composer2.shouldExecute($dirty2 & 1, ($dirty2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($dirty2 & 3) != 2, $dirty2 & 1)) {
                     boolean isTablet = this.flag;
                     DeliveryViewModel screenTracker = (DeliveryViewModel) this.first;
                     ServiceBookingViewModel viewModel = (ServiceBookingViewModel) this.second;

@@ -66,7 +66,7 @@ public final class SettingsSectionContent implements Function2 {
         final boolean mayExecute = (changedFlags & 3) != 2;
         final int forceFlag = changedFlags & 1;
         final ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceFlag, mayExecute)) {
+        if (composerImpl.shouldExecute(mayExecute, forceFlag)) {
             // Reading these states here subscribes this scope, so a change in any of them
             // recomposes the card. The casts throw if a state holds another type, and a null
             // subtitle fails on unboxing.

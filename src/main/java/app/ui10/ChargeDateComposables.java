@@ -45,7 +45,7 @@ public abstract class ChargeDateComposables {
         int i3 = iH;
         // The body is skipped only when every tracked parameter reports unchanged and the composer
         // allows skipping.
-        if (composerR.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
+        if (composerR.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             composerR.startDefaults();
             Object empty = ComposerEmpty.MARKER;
             // Defaults are filled in only on first composition or when they were invalidated.

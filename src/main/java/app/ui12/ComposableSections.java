@@ -38,7 +38,7 @@ public abstract class ComposableSections {
         // fixed.
         int dirty = changed | (impl.changed(label) ? 32 : 16) | 0x180 | (impl.changedInstance(onClick) ? 2048 : 1024);
         // When nothing tracked changed and skipping is allowed, the previous output is reused.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object remembered = impl.rememberedValue();
             // A remembered EventBus is reused; a new one is made only when the slot is empty.
             EventBus eventBus = (EventBus) (remembered == ComposerEmpty.EMPTY ? ToStringHelper.newEventBus(impl) : remembered);

@@ -78,7 +78,7 @@ public abstract class MileageComposables {
         Function0 finalEditClick;
         // The body is skipped only when every slot reads unchanged: 2+16+128+1024+8192 = 9362,
         // with bit 0 clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             Object empty = ComposerEmpty.EMPTY;
             // Defaults are skipped only when the caller asked for that and they are still valid.

@@ -102,7 +102,7 @@ public final class ComposeLambda implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         Number iconRes = destination.iconRes;
                         // Each outcome opens its own replace group, so the slot table stays
                         // aligned when iconRes switches between null and a value. A null icon
@@ -165,7 +165,7 @@ public final class ComposeLambda implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     int forced = changed & 1;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forced, shouldRender)) {
+                    if (composerImpl.shouldExecute(shouldRender, forced)) {
                         // rememberedValue hands out slots in call order, so the remember calls
                         // below must keep this order on every recomposition. Inserting or
                         // reordering one would give each call its neighbour's stored object.

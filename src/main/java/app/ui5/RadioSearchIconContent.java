@@ -41,7 +41,7 @@ public final class RadioSearchIconContent implements Function2 {
                 // The body runs unless the low two bits of the changed word equal 2 and the
                 // composer allows skipping. When it skips, skipToGroupEnd leaves the previous
                 // output in place.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (this.selected) {
                         // Each branch opens a group with its own key and closes it again. These
                         // keys let the composer tell the selected and unselected output apart, so
@@ -61,7 +61,7 @@ public final class RadioSearchIconContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed2 = ((Integer) androidxComposeRuntimeInternalComposerChain2).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     long a2;
                     // The label and the text style are resolved before the branch, so both
                     // selection states read them. Only the color group differs between the states.
@@ -86,7 +86,7 @@ public final class RadioSearchIconContent implements Function2 {
             default:
                 Composer composer3 = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed3 = ((Integer) androidxComposeRuntimeInternalComposerChain2).intValue();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     // p, p2 and p3 are all 16. p3 is also reused as the argument to r, and the
                     // fourth value passed with them is 0.
                     float p = (float) 16;

@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements Function2 {
             int skipBit = changedValue & 1;
             ComposerImpl composerImpl = (ComposerImpl)composer;
             // Render only when the composer reports a change, otherwise skip the group.
-            if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
+            if (composerImpl.shouldExecute(shouldCompose, skipBit)) {
                AuthScreens.BiometricAlert(this.viewModel, this.handler, composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();

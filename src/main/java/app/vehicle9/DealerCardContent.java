@@ -60,7 +60,7 @@ public final class DealerCardContent implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) obj;
         // Bit 0 of the incoming mask is passed on. When the low two bits equal 2 (for example i =
         // 2), the second argument is false, and the composer may skip to skipToGroupEnd.
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier2 modifier = LayoutKit.padding(ModifierCompanion.INSTANCE, 19, 8, 20, 0.0F, 8);
             // The bitwise | is needed so every changed/changedInstance call runs. Each call
             // consumes a composer slot, and || would skip calls and shift the slots read later.

@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
                 ComposerImpl impl = (ComposerImpl) composer;
                 // Bit 1 of changed is passed as the force bit. When the body does not run,
                 // skipToGroupEnd reuses what the previous pass emitted.
-                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, changed & 1)) {
                     Modifier modifier = c4_2.d(
                             androidx.compose.foundation.layout.d_2.h(Companion.INSTANCE, 48),
                             ((AppShape) impl.consume(ThemeLocalProviders.colorLocal)).soft);
@@ -97,7 +97,7 @@ public final class ScreenContent implements Function2 {
                 }
 
                 ComposerImpl impl = (ComposerImpl) composer;
-                if (impl.shouldExecute(changed & 1, shouldRun)) {
+                if (impl.shouldExecute(shouldRun, changed & 1)) {
                     Dispatcher state = this.state;
                     boolean firstSelected;
                     if (state.currentPage() == 0) {

@@ -42,7 +42,7 @@ public final class ScreenContent implements Function2 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 // The low two bits of the flags decide whether the body runs. Otherwise
                 // skipToGroupEnd skips the whole group.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The non-short-circuit | makes changedInstance run for all three inputs on
                     // every pass.
                     boolean changed = composerImpl.changedInstance(this.state) | composerImpl.changedInstance(this.navigator) | composerImpl.changedInstance(this.holder);
@@ -62,7 +62,7 @@ public final class ScreenContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) flagsArg;
                 ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed2 = composerImpl2.changedInstance(this.state) | composerImpl2.changedInstance(this.navigator) | composerImpl2.changedInstance(this.holder);
                     Object remembered2 = composerImpl2.rememberedValue();
                     if (changed2 || remembered2 == ComposerEmpty.EMPTY) {

@@ -69,7 +69,7 @@ public final class TextOrButtonLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
                 ComposerImpl composerImpl3 = (ComposerImpl) composer2;
-                if (composerImpl3.shouldExecute(forceFlag, changed)) {
+                if (composerImpl3.shouldExecute(changed, forceFlag)) {
                     Modifier paddedModifier2 = PaddingKt.padding(ModifierCompanion.Companion, 20, 0.0F, 2);
                     Function0 firstCallback = (Function0) modifier;
                     // The remembered action is rebuilt only when its inputs change

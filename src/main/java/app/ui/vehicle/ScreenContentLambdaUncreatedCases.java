@@ -71,7 +71,7 @@ public final class ScreenContentLambdaUncreatedCases {
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(forceFlag, shouldCompose)) {
+                if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     final Modifier modifier = androidx.compose.foundation.layout.d_2.f(
                             androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 130), 1.0f);
                     Density density = (Density) ConstraintMeasureRememberer.currentDensity(composerImpl);
