@@ -910,6 +910,7 @@ public class ScreenContent(
                 val changed = p2 as Int
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     val layoutModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
+                    composer.Z(-1003410150)
                     val density = kd_2.a(composer) as h4.c_2
                     // The measurer, scope, constraint set and content tracker come from their
                     // slots when already present. Only an empty slot creates a fresh one.

@@ -344,6 +344,7 @@ class ScreenLambda(
                     // The reads below run in a fixed order, and each result is cast to a different
                     // type. Keep them in this order. A value is created only when N returns the
                     // empty marker.
+                    composerImpl.Z(-1003410150)
                     val density = kd_2.a(composerImpl) as h4.c_2
                     val empty = y1.l.a
                     val rememberedMeasurer = composerImpl.N()
