@@ -65,129 +65,129 @@ public final class CreateAndCheckRequestBuilder implements Function1 {
                 QueryBuilder queryBuilder = (QueryBuilder) obj;
                 // Whatever the companion block returns is handed back unchanged. No wrapping,
                 // copying or result check happens here.
-                return ((ChargeConfigQuery.Companion) null).build(queryBuilder);
+                return ChargeConfigQuery.Companion.build(queryBuilder);
             }
             case 1: {
                 QueryBuilder queryBuilder2 = (QueryBuilder) obj;
-                return ((ChargeProductQuery.Companion) null).build(queryBuilder2);
+                return ChargeProductQuery.Companion.build(queryBuilder2);
             }
             case 2: {
                 QueryBuilder queryBuilder3 = (QueryBuilder) obj;
-                return ((ChargeSessionStatusQuery.Companion) null).build(queryBuilder3);
+                return ChargeSessionStatusQuery.Companion.build(queryBuilder3);
             }
             case 3: {
                 // Mutations take over from index 3. Query cases reappear at 16-18, 20 and 21, so
                 // the builder kind cannot be inferred from a contiguous range.
                 MutationBuilder builder = (MutationBuilder) obj;
-                return ((CheckChargeConfigServiceRequestMutation.Companion) null).defaultBlock(builder);
+                return CheckChargeConfigServiceRequestMutation.Companion.defaultBlock(builder);
             }
             case 4: {
                 MutationBuilder builder1 = (MutationBuilder) obj;
-                return ((CheckChargeServiceRequestMutation.Companion) null).defaultBlock(builder1);
+                return CheckChargeServiceRequestMutation.Companion.defaultBlock(builder1);
             }
             case 5: {
                 MutationBuilder builder2 = (MutationBuilder) obj;
-                return ((CheckDoorServiceRequestMutation.Companion) null).emptyMutationBlock(builder2);
+                return CheckDoorServiceRequestMutation.Companion.emptyMutationBlock(builder2);
             }
             case 6: {
                 MutationBuilder builder3 = (MutationBuilder) obj;
-                return ((CheckEngineServiceRequestMutation.Companion) null).emptyMutationBlock(builder3);
+                return CheckEngineServiceRequestMutation.Companion.emptyMutationBlock(builder3);
             }
             case 7: {
                 MutationBuilder mutationBuilder = (MutationBuilder) obj;
-                return ((CheckHornLightServiceRequestMutation.Companion) null).build(mutationBuilder);
+                return CheckHornLightServiceRequestMutation.Companion.build(mutationBuilder);
             }
             case 8: {
                 MutationBuilder mutationBuilder1 = (MutationBuilder) obj;
-                return ((CheckLocationServiceRequestMutation.Companion) null).build(mutationBuilder1);
+                return CheckLocationServiceRequestMutation.Companion.build(mutationBuilder1);
             }
             case 9: {
                 MutationBuilder builder4 = (MutationBuilder) obj;
-                return ((CheckOtaUpdateServiceRequestMutation.Companion) null).emptyBuilderBlock(builder4);
+                return CheckOtaUpdateServiceRequestMutation.Companion.emptyBuilderBlock(builder4);
             }
             case 10: {
                 MutationBuilder builder5 = (MutationBuilder) obj;
-                return ((CheckRefreshVehicleStatusRequestMutation.Companion) null).emptyBuilderBlock(builder5);
+                return CheckRefreshVehicleStatusRequestMutation.Companion.emptyBuilderBlock(builder5);
             }
             case 11: {
                 MutationBuilder builder6 = (MutationBuilder) obj;
-                return ((CheckRemoteClimateRequestMutation.Companion) null).emptyBuilderBlock(builder6);
+                return CheckRemoteClimateRequestMutation.Companion.emptyBuilderBlock(builder6);
             }
             case 12: {
                 MutationBuilder builder7 = (MutationBuilder) obj;
-                return ((CheckRouteServiceRequestMutation.Companion) null).emptyBuilderBlock(builder7);
+                return CheckRouteServiceRequestMutation.Companion.emptyBuilderBlock(builder7);
             }
             case 13: {
                 MutationBuilder mutationBuilder2 = (MutationBuilder) obj;
-                return ((CheckTJunctionServiceRequestMutation.Companion) null).noOpBuilderBlock(mutationBuilder2);
+                return CheckTJunctionServiceRequestMutation.Companion.noOpBuilderBlock(mutationBuilder2);
             }
             case 14: {
                 MutationBuilder mutationBuilder3 = (MutationBuilder) obj;
-                return ((CheckTakePhotosAroundVehicleServiceRequestMutation.Companion) null).noOpBuilderBlock(mutationBuilder3);
+                return CheckTakePhotosAroundVehicleServiceRequestMutation.Companion.noOpBuilderBlock(mutationBuilder3);
             }
             case 15: {
                 MutationBuilder builder8 = (MutationBuilder) obj;
-                return ((CheckV2LServiceRequestMutation.Companion) null).emptyMutationBlock(builder8);
+                return CheckV2LServiceRequestMutation.Companion.emptyMutationBlock(builder8);
             }
             case 16: {
                 QueryBuilder queryBuilder4 = (QueryBuilder) obj;
-                return ((CollisionCentersQuery.Companion) null).build(queryBuilder4);
+                return CollisionCentersQuery.Companion.build(queryBuilder4);
             }
             case 17: {
                 QueryBuilder builder9 = (QueryBuilder) obj;
-                return ((CollisionHistoryQuery.Companion) null).emptyQueryBlock(builder9);
+                return CollisionHistoryQuery.Companion.emptyQueryBlock(builder9);
             }
             case 18: {
                 QueryBuilder queryBuilder5 = (QueryBuilder) obj;
-                return ((CollisionProbeDataQuery.Companion) null).build(queryBuilder5);
+                return CollisionProbeDataQuery.Companion.build(queryBuilder5);
             }
             case 19: {
                 MutationBuilder mutationBuilder4 = (MutationBuilder) obj;
                 // Index 19 is a mutation even though both neighbours are queries.
-                return ((ConnectedTermsAndConditionsByVINMutation.Companion) null).build(mutationBuilder4);
+                return ConnectedTermsAndConditionsByVINMutation.Companion.build(mutationBuilder4);
             }
             case 20: {
                 QueryBuilder builder10 = (QueryBuilder) obj;
-                return ((ContactUsQuery.Companion) null).emptyBlock(builder10);
+                return ContactUsQuery.Companion.emptyBlock(builder10);
             }
             case 21: {
                 QueryBuilder queryBuilder6 = (QueryBuilder) obj;
-                return ((CpoDetailsQuery.Companion) null).build(queryBuilder6);
+                return CpoDetailsQuery.Companion.build(queryBuilder6);
             }
             case 22: {
                 MutationBuilder mutationBuilder5 = (MutationBuilder) obj;
-                return ((CreateAPCAgreementMutation.Companion) null).build(mutationBuilder5);
+                return CreateAPCAgreementMutation.Companion.build(mutationBuilder5);
             }
             case 23: {
                 MutationBuilder builder11 = (MutationBuilder) obj;
-                return ((CreateBoundaryAlertMutation.Companion) null).emptyBlock(builder11);
+                return CreateBoundaryAlertMutation.Companion.emptyBlock(builder11);
             }
             case 24: {
                 MutationBuilder mutationBuilder6 = (MutationBuilder) obj;
-                return ((CreateGarleTiaMutation.Companion) null).build(mutationBuilder6);
+                return CreateGarleTiaMutation.Companion.build(mutationBuilder6);
             }
             case 25: {
                 MutationBuilder builder12 = (MutationBuilder) obj;
-                return ((CreateClimateScheduleMutation.Companion) null).defaultBlock(builder12);
+                return CreateClimateScheduleMutation.Companion.defaultBlock(builder12);
             }
             case 26: {
                 MutationBuilder mutationBuilder7 = (MutationBuilder) obj;
-                return ((CreateCollisionReportMutation.Companion) null).noOpBuilderBlock(mutationBuilder7);
+                return CreateCollisionReportMutation.Companion.noOpBuilderBlock(mutationBuilder7);
             }
             case 27: {
                 MutationBuilder builder13 = (MutationBuilder) obj;
-                return ((CreateCollisionReportPDFMutation.Companion) null).defaultBlock(builder13);
+                return CreateCollisionReportPDFMutation.Companion.defaultBlock(builder13);
             }
             case 28: {
                 MutationBuilder builder14 = (MutationBuilder) obj;
-                return ((CreateCurfewAlertMutation.Companion) null).defaultBlock(builder14);
+                return CreateCurfewAlertMutation.Companion.defaultBlock(builder14);
             }
             // Index 29 and every unlisted value, including negatives, land here. A mistyped index
             // yields the emergency-contact mutation rather than an error, provided a
             // MutationBuilder was passed.
             default: {
                 MutationBuilder builder15 = (MutationBuilder) obj;
-                return ((CreateEmergencyContactMutation.Companion) null).emptyBuilderBlock(builder15);
+                return CreateEmergencyContactMutation.Companion.emptyBuilderBlock(builder15);
             }
         }
     }

@@ -61,130 +61,130 @@ public final class VehicleQueryRequestBuilder implements Function1 {
             case 0: {
                 QueryBuilder queryBuilder = (QueryBuilder) obj;
                 // Returns the companion block's result directly, with no added checks.
-                return ((EVChargeStationsQuery.Companion) null).build(queryBuilder);
+                return EVChargeStationsQuery.Companion.build(queryBuilder);
             }
             case 1: {
                 QueryBuilder queryBuilder1 = (QueryBuilder) obj;
-                return ((EVehicleEligibilityQuery.Companion) null).build(queryBuilder1);
+                return EVehicleEligibilityQuery.Companion.build(queryBuilder1);
             }
             case 2: {
                 QueryBuilder builder = (QueryBuilder) obj;
-                return ((EmergencyContactsQuery.Companion) null).defaultBlock(builder);
+                return EmergencyContactsQuery.Companion.defaultBlock(builder);
             }
             case 3: {
                 MutationBuilder builder1 = (MutationBuilder) obj;
                 // Indices 3-5 are the first mutation run, one pair of which is engine start and
                 // stop.
-                return ((EngineStartMutation.Companion) null).emptyBuilderBlock(builder1);
+                return EngineStartMutation.Companion.emptyBuilderBlock(builder1);
             }
             case 4: {
                 MutationBuilder mutationBuilder = (MutationBuilder) obj;
-                return ((EngineStopMutation.Companion) null).build(mutationBuilder);
+                return EngineStopMutation.Companion.build(mutationBuilder);
             }
             case 5: {
                 MutationBuilder mutationBuilder1 = (MutationBuilder) obj;
-                return ((EnrollElroBexMutation.Companion) null).build(mutationBuilder1);
+                return EnrollElroBexMutation.Companion.build(mutationBuilder1);
             }
             case 6: {
                 QueryBuilder builder2 = (QueryBuilder) obj;
-                return ((FAQQuery.Companion) null).noOpBuilder(builder2);
+                return FAQQuery.Companion.noOpBuilder(builder2);
             }
             case 7: {
                 QueryBuilder builder3 = (QueryBuilder) obj;
-                return ((FinancialVehiclesQuery.Companion) null).defaultDataBlock(builder3);
+                return FinancialVehiclesQuery.Companion.defaultDataBlock(builder3);
             }
             case 8: {
                 MutationBuilder builder4 = (MutationBuilder) obj;
-                return ((FlashLightsHornMutation.Companion) null).noOpBuilder(builder4);
+                return FlashLightsHornMutation.Companion.noOpBuilder(builder4);
             }
             case 9: {
                 MutationBuilder mutationBuilder2 = (MutationBuilder) obj;
-                return ((FlashLightsMutation.Companion) null).build(mutationBuilder2);
+                return FlashLightsMutation.Companion.build(mutationBuilder2);
             }
             case 10: {
                 QueryBuilder queryBuilder2 = (QueryBuilder) obj;
-                return ((GenerateAllVisitsQuery.Companion) null).build(queryBuilder2);
+                return GenerateAllVisitsQuery.Companion.build(queryBuilder2);
             }
             case 11: {
                 QueryBuilder builder5 = (QueryBuilder) obj;
-                return ((GenerateNextVisitNoSeverityQuery.Companion) null).ignoreBuilder(builder5);
+                return GenerateNextVisitNoSeverityQuery.Companion.ignoreBuilder(builder5);
             }
             case 12: {
                 QueryBuilder builder6 = (QueryBuilder) obj;
-                return ((GenerateNextVisitQuery.Companion) null).ignoreBuilder(builder6);
+                return GenerateNextVisitQuery.Companion.ignoreBuilder(builder6);
             }
             case 13: {
                 // GenerateOTPMutation is a mutation although it sits among Generate and Get
                 // queries. Passing a QueryBuilder here fails the cast.
                 MutationBuilder builder7 = (MutationBuilder) obj;
-                return ((GenerateOTPMutation.Companion) null).dataBlock(builder7);
+                return GenerateOTPMutation.Companion.dataBlock(builder7);
             }
             case 14: {
                 QueryBuilder builder8 = (QueryBuilder) obj;
-                return ((GetAccountStatementPDFQuery.Companion) null).dataBlock(builder8);
+                return GetAccountStatementPDFQuery.Companion.dataBlock(builder8);
             }
             case 15: {
                 QueryBuilder builder9 = (QueryBuilder) obj;
-                return ((GetAccountStatementsQuery.Companion) null).ignoreBuilder(builder9);
+                return GetAccountStatementsQuery.Companion.ignoreBuilder(builder9);
             }
             case 16: {
                 QueryBuilder builder10 = (QueryBuilder) obj;
-                return ((GetCreditQuery.Companion) null).emptyQueryBlock(builder10);
+                return GetCreditQuery.Companion.emptyQueryBlock(builder10);
             }
             case 17: {
                 QueryBuilder builder11 = (QueryBuilder) obj;
-                return ((GetDealerByIdQuery.Companion) null).noopBlock(builder11);
+                return GetDealerByIdQuery.Companion.noopBlock(builder11);
             }
             case 18: {
                 QueryBuilder builder12 = (QueryBuilder) obj;
-                return ((GetInvoicePDFQuery.Companion) null).emptyBlock(builder12);
+                return GetInvoicePDFQuery.Companion.emptyBlock(builder12);
             }
             case 19: {
                 QueryBuilder builder13 = (QueryBuilder) obj;
-                return ((GetInvoicesQuery.Companion) null).emptyBlock(builder13);
+                return GetInvoicesQuery.Companion.emptyBlock(builder13);
             }
             case 20: {
                 QueryBuilder queryBuilder3 = (QueryBuilder) obj;
-                return ((GetMaintenanceTimelineQuery.Companion) null).build(queryBuilder3);
+                return GetMaintenanceTimelineQuery.Companion.build(queryBuilder3);
             }
             case 21: {
                 QueryBuilder builder14 = (QueryBuilder) obj;
-                return ((GetServiceContractsQuery.Companion) null).ignoreBuilder(builder14);
+                return GetServiceContractsQuery.Companion.ignoreBuilder(builder14);
             }
             case 22: {
                 QueryBuilder builder15 = (QueryBuilder) obj;
-                return ((GetVehicleInsuranceQuery.Companion) null).defaultBlock(builder15);
+                return GetVehicleInsuranceQuery.Companion.defaultBlock(builder15);
             }
             case 23: {
                 QueryBuilder queryBuilder4 = (QueryBuilder) obj;
-                return ((InVehicleMessageQuery.Companion) null).build(queryBuilder4);
+                return InVehicleMessageQuery.Companion.build(queryBuilder4);
             }
             case 24: {
                 QueryBuilder queryBuilder5 = (QueryBuilder) obj;
-                return ((InVehicleMessagesQuery.Companion) null).build(queryBuilder5);
+                return InVehicleMessagesQuery.Companion.build(queryBuilder5);
             }
             case 25: {
                 QueryBuilder queryBuilder6 = (QueryBuilder) obj;
-                return ((InsurersQuery.Companion) null).build(queryBuilder6);
+                return InsurersQuery.Companion.build(queryBuilder6);
             }
             case 26: {
                 // Index 26 is the only mutation among the final query cases.
                 MutationBuilder builder16 = (MutationBuilder) obj;
-                return ((InviteDriverMutation.Companion) null).emptyBuilderBlock(builder16);
+                return InviteDriverMutation.Companion.emptyBuilderBlock(builder16);
             }
             case 27: {
                 QueryBuilder builder17 = (QueryBuilder) obj;
-                return ((LastKnownCameraUsageCounterQuery.Companion) null).emptyBlock(builder17);
+                return LastKnownCameraUsageCounterQuery.Companion.emptyBlock(builder17);
             }
             case 28: {
                 QueryBuilder builder18 = (QueryBuilder) obj;
-                return ((LiveChatHoursQuery.Companion) null).defaultQueryBlock(builder18);
+                return LiveChatHoursQuery.Companion.defaultQueryBlock(builder18);
             }
             // Catch-all for index 29 and every unlisted value. It expects a MutationBuilder, so a
             // stray index paired with a QueryBuilder throws.
             default: {
                 MutationBuilder builder19 = (MutationBuilder) obj;
-                return ((LocateVehicleMutation.Companion) null).defaultMutationBlock(builder19);
+                return LocateVehicleMutation.Companion.defaultMutationBlock(builder19);
             }
         }
     }
