@@ -179,7 +179,6 @@ class GarleTiaEditContent(
             val context = this.context
             val startTimeLabel = context.getString(R.string.charge_schedule_edit_screen_start_time)
             val endTimeState = endTime
-            val endTimeValue = endTimeState.value
             val viewModel = this.viewModel
             val startTaggedModifier = startFieldModifier.testTag(startTimeLabel + viewModel.formatTime(startTime.value))
             val startTimeText = viewModel.formatTime(startTime.value)
