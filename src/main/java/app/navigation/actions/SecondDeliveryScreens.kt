@@ -703,8 +703,9 @@ fun appointmentDetailsContent(
         append(stringResource(R.string.second_delivery_appointment_address) + "\n")
         // Address lines are indented four spaces, while the later sections use two-space bullet
         // lines.
-        append("    " + addressState.value?.addressLine?.let { formatAddressLine(it) } + "\n")
-        append("    " + addressState.value?.let { formatCityLine(it) } + "\n\n")
+        addressState.value?.addressLine?.let { append("    " + formatAddressLine(it) + "\n") }
+        addressState.value?.let { append("    " + formatCityLine(it) + "\n") }
+        append("\n")
         append(stringResource(R.string.second_delivery_date_and_time) + "\n")
         append("  \u2022 ${stringResource(R.string.second_delivery_date_label)} $dateText\n")
         append("  \u2022 ${stringResource(R.string.second_delivery_time_label)} $timeText\n\n")
