@@ -199,6 +199,7 @@ class VehicleDeliveryViewModel(
                 calendar.add(Calendar.DAY_OF_YEAR, 1)
             }
             showAvailableDays(emptyDays)
+            _noAvailability.value = true
             _selectedDay.value = null
         } else {
             // The code result and time zone change only when days come back. An empty response
@@ -236,7 +237,7 @@ class VehicleDeliveryViewModel(
         val vin = _vehicle.value?.vehicle?.vin ?: ""
         // Sin código explícito se usa el de la cita actual
         if (!StringUtils.isNotNullOrEmpty(requestCode)) {
-            requestCode = appointmentInfo?.codeResult?.code.toString()
+            requestCode = appointmentInfo?.codeResult?.code?.toString()
         }
         when (_deliveryMode.value) {
             DeliveryMode.HOME -> {
@@ -293,7 +294,7 @@ class VehicleDeliveryViewModel(
         }
 
         _noAvailability.value = days.isEmpty()
-        _availableDays.value.addAll(days.toSet())
+        _availableDays.value = LinkedHashSet(_availableDays.value).apply { addAll(days) }
 
         // If no day in this batch has a slot, any earlier selection is cleared.
         if (days.all { it?.slots.isNullOrEmpty() }) {
