@@ -239,6 +239,8 @@ public fun MainScreen(
         dismissedAlertIds.value,
         isOwnershipPending.value,
         isOwnershipAlertEnabled.value,
+        ownershipStatus.value,
+        selectedVehicle.value,
     ) {
         // Marking the feature dialog dismissed makes showFeatureDialog false on the next
         // recomposition. Because it is a key, this effect then runs again and takes the else
@@ -372,6 +374,7 @@ public fun MainScreen(
     // Passes the onboarding flag as it stands at click time, not at composition time.
     val onOnboardingDismissed = {
         // Closes the dialog and stores that the onboarding is not offered again.
+        showFeatureOnboarding.value = false
         dataStore.onOnboardingDialogDismissed(showOnboardingDialog.value)
     }
     val onboardingTitle = stringResource(R.string.onboarding_app_key_features)
