@@ -1,5 +1,6 @@
 package app.navigation3
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,6 +12,8 @@ import app.download.state.DownloadStates
 import app.download.state.OtaUpdate
 import com.velmevex.droid.belvenix.R
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -158,7 +161,7 @@ class VehicleScreenContent(
         val vehicles = vehicleListProvider.uiState.collectAsState().value
         // Home's vehicle (the user's pick, else the first listed one): the graph's vin is the deep link.
         val selectedVin = asVehicle(homeViewModel.selectedVehicle.collectAsState().value)?.vin
-        Column(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             VehicleHeader(
                 modifier = Modifier,
                 vehicleItem = vehicles.firstOrNull { asVehicle(it)?.vin == selectedVin },
@@ -178,7 +181,10 @@ class VehicleScreenContent(
                 expanded = false,
                 onAction = onOpenVehicle,
             )
-            MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
+            // The care section scrolls on its own, so inside this scrolling column it takes the screen's height.
+            Box(Modifier.height(LocalConfiguration.current.screenHeightDp.dp)) {
+                MaintenanceCareSection(navigator, navigator, dealerViewModel, scheduleServiceViewModel)
+            }
             SoftwareUpdateRow(homeViewModel.otaState.collectAsState().value) { navigator.navigate("OtaMainScreen") }
             // The driving history's entry: the vehicle graph's action, which opens it on the tab's back stack.
             val drivingHistory = app.vehicle9.VehicleNavigationAction(koinViewModel(), asVehicleExtended(vehicles.firstOrNull { asVehicle(it)?.vin == selectedVin }), backStack)
