@@ -81,13 +81,12 @@ class NotificationViewModel(
     var settings: NotificationPreference2? = null
     /**
      * first() throws NoSuchElementException when no item has the given reminder type. The match is
-     * flipped in place, and the same list is stored back.
+     * replaced by a copy with checked flipped, and a new list is stored.
      */
     fun toggleItem(item: ReminderNotificationsAfterLeaving) {
         val list = itemsState.value
         val match = list.first { it.reminderType == item.reminderType }
-        match.checked = !match.checked
-        itemsState.value = list
+        itemsState.value = list.map { if (it === match) ReminderNotificationsAfterLeaving(it.reminderType, !it.checked) else it }
     }
 
     /**
