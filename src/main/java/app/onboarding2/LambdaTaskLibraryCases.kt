@@ -169,11 +169,8 @@ class LambdaTaskLibraryCases(
                     drawable.animationCallbacks.add(AnimationCallbacks(onStart, onEnd))
                 }
 
-                // a configured transformation cannot be applied to this drawable
-                if (ImageSupport.extra(options, GifOptionKeys.animatedTransformation) != null) {
-                    throw ClassCastException()
-                }
-                drawable.animatedTransformation = null
+                // a configured transformation, if any, is applied to this drawable
+                drawable.animatedTransformation = castExtra(ImageSupport.extra(options, GifOptionKeys.animatedTransformation))
                 drawable.pixelOpacity = OpacityMode.UNCHANGED
                 drawable.softwareScalingEnabled = false
                 // Forces a redraw so the properties set above take effect on the next frame.
@@ -272,4 +269,7 @@ class LambdaTaskLibraryCases(
             }
         }
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> castExtra(value: Any?): T = value as T
 }
