@@ -21,6 +21,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -116,12 +117,12 @@ fun UbiEnrollmentScreen(
     }
 
     // The zone is required because formatting an Instant with day, month and year fields fails
-    // without one. The instant is always rendered in UTC, whatever the device zone. For example,
-    // an instant at UTC midnight on 15 March 1990 formats as "15/03/1990".
+    // without one. The instant is rendered in the device zone, where the date dialog builds its
+    // dates. For example, local midnight on 15 March 1990 formats as "15/03/1990".
     val formatter: DateTimeFormatter =
         DateTimeFormatter
             .ofPattern("dd/MM/yyyy", currentLocale())
-            .withZone(ZoneId.of("UTC"))
+            .withZone(ZoneId.systemDefault())
 
     Column(
         modifier =
@@ -421,7 +422,7 @@ fun ShowDatePicker(
     val context = LocalContext.current
     val showPicker = remember { mutableStateOf(false) }
 
-    val datePickerDialog = DatePickerDialog(context).apply {
+    val datePickerDialog = remember(context) { DatePickerDialog(context) }.apply {
         setOnDateSetListener { _, year, month, day ->
             onDateSelected(Date(year - 1900, month, day)) // month is 0-based
         }
@@ -434,8 +435,12 @@ fun ShowDatePicker(
         }
     }
 
-    // The dialog is built again on every recomposition, so this remembered flag makes sure show()
-    // runs only once while this composable stays in the composition.
+    DisposableEffect(datePickerDialog) {
+        onDispose { datePickerDialog.dismiss() }
+    }
+
+    // The dialog is remembered, and this remembered flag makes sure show() runs only once while
+    // this composable stays in the composition.
     if (!showPicker.value) {
         showPicker.value = true
         datePickerDialog.show()
