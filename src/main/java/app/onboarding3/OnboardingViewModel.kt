@@ -81,6 +81,7 @@ class OnboardingViewModel(
     }
 
     private suspend fun initialLoadLoading() {
+        loadingState.value = true
         vehicleRepository.retryCollect()
         subscriptionUseCase.collectCatalog()
 
