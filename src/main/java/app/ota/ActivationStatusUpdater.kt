@@ -6,6 +6,7 @@ import app.download.state.OtaUpdateState
 import app.download.state.UpdateStatus
 import app.ota.details.DetailsLoaderLambda
 import app.vehicle.model.vehicleKey
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 
@@ -16,6 +17,8 @@ internal class ActivationStatusUpdater(
     private val kind: Int,
     private val viewModel: CalendarViewModel,
 ) : suspend (Any?) -> Unit {
+    private var progressJob: Job? = null
+
     override suspend fun invoke(value: Any?) {
         when (kind) {
             0 -> {
@@ -45,7 +48,8 @@ internal class ActivationStatusUpdater(
                             // Downloading or installing: the update's progress is read again (the progress
                             // query of DetailsLoaderLambda, by the vehicle's key) for the progress card.
                             val key = startDate.value.vehicleKey
-                            viewModelScope.launch {
+                            this@ActivationStatusUpdater.progressJob?.cancel()
+                            this@ActivationStatusUpdater.progressJob = viewModelScope.launch {
                                 DetailsLoaderLambda(null, state, 6).invoke(key)?.let { repository.value = it }
                             }
                         }
