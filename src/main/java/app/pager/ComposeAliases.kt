@@ -18,7 +18,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.h(
     key: ((Int) -> Any)?,
     contentType: (Int) -> Any?,
     itemContent: Any,
-) = items(count, key, contentType, itemContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+) = items(count, key, contentType, unchecked(itemContent))
 
 /** The pager state that app.di2.ArrowPagerContent takes: the one that rememberPagerState hands back. */
 typealias PagerStateImpl = androidx.compose.foundation.pager.PagerState
