@@ -39,9 +39,9 @@ class CombineReminderStateLambda {
             }
         }
         val isValueValid = when {
-            // In edit mode only the flags are checked, not whether mileage or date is null, and an
+            // In edit mode a flagged mileage or date must also have a value, and an
             // unchanged form is invalid, so saving identical values is blocked.
-            reminder != null -> parts.isNotEmpty() && (hasMileage || hasDate) && hasValueChanged
+            reminder != null -> parts.isNotEmpty() && (hasMileage && mileage != null || hasDate && date != null) && hasValueChanged
             // When creating it is valid data if there is at least one part and
             // a mileage or date and indicated as such
             else -> parts.isNotEmpty() && (hasMileage && mileage != null || hasDate && date != null)
