@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -162,7 +163,10 @@ fun ReminderIntervalSection(viewModel: VehicleViewModel) {
     val dateFormat = remember {
         SimpleDateFormat("yyyy-MM-dd", LocaleProvider.current).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
-    var dateText by remember(date) { mutableStateOf(date?.let { dateFormat.format(it) } ?: "") }
+    var dateText by remember { mutableStateOf(date?.let { dateFormat.format(it) } ?: "") }
+    LaunchedEffect(date) {
+        date?.let { if (parseDate(dateFormat, dateText) != it) dateText = dateFormat.format(it) }
+    }
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(
             text = stringResource(R.string.parts_reminders_reminder),
