@@ -81,7 +81,6 @@ import y1.c1_2
 import y1.o_2
 import y1.p2_2
 import y1.q2_2
-import com.apollographql.apollo.api.d0_2
 
 /**
  * Card bodies for several screens; [variant] selects which one is composed
