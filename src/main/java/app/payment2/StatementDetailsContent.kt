@@ -73,7 +73,7 @@ class StatementDetailsContent(
 
         LabeledValueRow(
             StringResources.stringResource(comp, R.string.ncf_payment_history_statement_statement_date),
-            statementDateStr.toString(),
+            StringUtils.valueOrDefault(3, statementDateStr, null),
             null,
             null,
             comp,
@@ -284,7 +284,7 @@ class StatementDetailsContent(
 
         LabeledValueRow(
             StringResources.stringResource(comp, R.string.ncf_payment_history_statement_due_date),
-            dueDateStr.toString(),
+            StringUtils.valueOrDefault(3, dueDateStr, null),
             alignedModifier2,
             Alignment.horizontal,
             comp,
