@@ -18,6 +18,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
@@ -210,14 +211,16 @@ fun ConstraintLayoutScope.VoicePinEditContent(
                 message = stringResource(R.string.set_voice_pin_numbers_do_not_match),
                 modifier = Modifier.padding(top = 8.dp)
             )
-            // This call runs during composition, so it is reported on each recomposition while the
-            // mismatch holds.
+            // The effect reports it once each time the mismatch appears, not on every
+            // recomposition.
             val errorMessage = stringResource(R.string.settings_edit_voice_confirm_pin)
-            analyticsTracker.trackFormError(
-                errorMessage,
-                "profile",
-                "edit-pin-voice-code"
-            )
+            LaunchedEffect(Unit) {
+                analyticsTracker.trackFormError(
+                    errorMessage,
+                    "profile",
+                    "edit-pin-voice-code"
+                )
+            }
         }
 
         Text(
