@@ -261,7 +261,7 @@ class RoutePlannerViewModel @Inject constructor(
     // Flag derived from the vehicle state: a vehicle is selected.
     private val isSearchReady: StateFlow<Boolean> = vehicleState.map { it != null }.stateIn(
         scope = viewModelScope,
-        started = SharingStarted.Lazily,
+        started = SharingStarted.Eagerly,
         initialValue = false
     )
 
@@ -371,9 +371,8 @@ class RoutePlannerViewModel @Inject constructor(
      */
     fun updateSearchEnabled() {
         // && binds tighter than ||, so the middle clause reads location || date || (isSearchReady
-        // && time). isSearchReady is started Lazily, and reading its value does not subscribe, so
-        // it stays false unless something collects it. Placeholder slots have empty primaryText
-        // and keep the form invalid.
+        // && time). isSearchReady is started Eagerly, so its value follows the vehicle state.
+        // Placeholder slots have empty primaryText and keep the form invalid.
         val newState = dateText.value.isNotEmpty() && timeText.value.isNotEmpty() && pendingRoute.value != null && !(waypoints.any{ it.primaryText.isNullOrEmpty()}) &&
                 (isLocationEnabled.value == true || isDateEnabled.value == true || isSearchReady.value == true && isTimeEnabled.value == true) &&
                 !_isSearchSuppressed.value && isSaving.value != true && (isQueryEmpty || initialDraft != draft)
@@ -476,7 +475,7 @@ class RoutePlannerViewModel @Inject constructor(
         val current = waypointIndex.value
 
         // -1 means no slot is selected, and it falls through to the insert branch.
-        if (current > waypoints.size) return
+        if (current >= waypoints.size) return
 
         if (current != -1) {
             waypoints[current] = item
