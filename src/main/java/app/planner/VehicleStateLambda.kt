@@ -1,9 +1,7 @@
 package app.planner
 
-import androidx.lifecycle.viewModelScope
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.errors.EvRouteFilters
-import kotlinx.coroutines.launch
 
 class VehicleStateLambda(
     private val viewModel: RoutePlannerViewModel,
@@ -11,8 +9,8 @@ class VehicleStateLambda(
 ) {
     /**
      * Clears suggestions on every state. pendingRoute is seeded only while it is still null, using
-     * battery level or 90. Each call also launches another collector in viewModelScope that
-     * outlives this call.
+     * battery level or 90. The token collector then runs in this call until the next vehicle state
+     * cancels it (collectVehicleState's collectLatest), so only one runs at a time.
      */
     suspend fun onVehicleState(vehicleEntity: VehicleExtendedEntity?) {
         with(viewModel) {
@@ -24,9 +22,7 @@ class VehicleStateLambda(
                 )
             }
             // launch next step
-            viewModelScope.launch {
-                RoutePlannerLambda(viewModel).observeTokenProvider()
-            }
+            RoutePlannerLambda(viewModel).observeTokenProvider()
 
         }
     }
