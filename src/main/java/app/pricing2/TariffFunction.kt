@@ -574,11 +574,11 @@ class TariffFunction(
                             if (first.hasNext()) {
                                 // As with energy tiers, an unparseable price counts as
                                 // Double.MAX_VALUE and the earlier tier wins a tie.
-                                var minPrice = cheapest.price?.let { NumberParser.parseDoubleOrNull(it) } ?: Double.MAX_VALUE
+                                var minPrice = cheapest.price?.let { NumberParser.parseDoubleOrNull(StringUtils2.replaceOrDefault(it, "$", it)) } ?: Double.MAX_VALUE
 
                                 do {
                                     val fee = first.next()
-                                    val comparePrice = fee.price?.let { NumberParser.parseDoubleOrNull(it) } ?: Double.MAX_VALUE
+                                    val comparePrice = fee.price?.let { NumberParser.parseDoubleOrNull(StringUtils2.replaceOrDefault(it, "$", it)) } ?: Double.MAX_VALUE
 
                                     if (minPrice.compareTo(comparePrice) > 0) {
                                         minPrice = comparePrice
