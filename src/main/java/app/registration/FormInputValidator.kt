@@ -63,10 +63,10 @@ class FormInputValidator(
             }
 
             6 -> {
-                val input = value as String
-                // Overlong text is cut to 100 characters, but validation below checks the full
-                // untruncated input.
-                viewModel.cityName.value = input.take(100)
+                val input = (value as String).take(100)
+                // Overlong text is cut to 100 characters, and validation below checks the same
+                // truncated value that is stored.
+                viewModel.cityName.value = input
 
                 viewModel.districtInvalid.value =
                     !StringUtils.isValidAddress(input) || input.isBlank()
