@@ -17,6 +17,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -38,6 +39,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import app.analytics2.RegistrationTracker
 import app.handlers.TextStyleProvider
 import app.navigation2.DeliveryViewModel
@@ -83,6 +85,7 @@ private fun RegistrationFormContent(
         !(
             invalidFirstName ||
                 invalidLastName ||
+                invalidSecondLastName ||
                 invalidEmail ||
                 emailMatch ||
                 registrationFormState.emailExists
@@ -127,7 +130,10 @@ private fun RegistrationFormContent(
                     .constrainAs(col) {
                         // The column ends 14dp above the button, so scrolled content never slides
                         // under the button or the divider.
+                        top.linkTo(parent.top)
                         bottom.linkTo(nextButton.top, margin = 14.dp)
+                        verticalBias = 1f
+                        height = Dimension.preferredWrapContent
                     }.verticalScroll(verticalScrollState)
                     .imePadding()
                     .padding(horizontal = 16.dp, vertical = 24.dp),
@@ -192,7 +198,10 @@ private fun RegistrationFormContent(
                 )
                 // The tracked text is always the default string, even when a custom message is
                 // displayed.
-                snackbarHostState.trackRegistrationError(stringResource(R.string.registration_error_invalid_first_name))
+                val firstNameTrackedText = stringResource(R.string.registration_error_invalid_first_name)
+                LaunchedEffect(Unit) {
+                    snackbarHostState.trackRegistrationError(firstNameTrackedText)
+                }
             }
 
             BorderedTextField(
@@ -452,10 +461,9 @@ private fun LayoutCoordinates.coordinatesCallback(
     focusOrder: FocusOrder,
     scrollState: ScrollState
 ) {
-    // Adding the current scroll offset gives a position within the scrollable content, so the
-    // stored value stays the same as the column scrolls. For example, y 120 at scroll 300 is
-    // stored as 420.
-    focusOrder.setItemPosition(field, positionInParent().y + scrollState.value)
+    // The position in the parent is already within the scrollable content, so the stored value
+    // stays the same as the column scrolls. For example, y 420 is stored as 420 at any scroll.
+    focusOrder.setItemPosition(field, positionInParent().y)
 }
 
 /**
