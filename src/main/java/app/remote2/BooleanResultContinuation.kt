@@ -16,7 +16,7 @@ class BooleanResultContinuation(
     var flags: Int = 0
 
     override fun invokeSuspend(`$result`: Result<Any?>): Any? {
-        this.result = `$result`
+        this.result = `$result`.value
         // The sign bit tells the state machine that it is being resumed.
         this.flags = this.flags or Int.MIN_VALUE
         // Re-enters update with a null argument; the saved flags and result steer it back to its
