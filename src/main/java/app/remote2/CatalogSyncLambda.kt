@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.ApolloResponse
 import com.drabevik.data.data.graphql.ServiceCategoriesQuery
 import com.drabevik.data.data.local.db.entity.ServiceCategoryEntity
 import com.drabevik.data.data.local.db.entity.ServiceCategoryTypeEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -53,6 +54,8 @@ class CatalogSyncLambda(
         database.serviceCategoryDao.insertMany(entities)
       }
       SuccessFlow(database.serviceCategoryDao.fetchAllServiceCategories(), 9)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       FailureFlow(database.serviceCategoryDao.fetchAllServiceCategories(), e, 7)
     }
