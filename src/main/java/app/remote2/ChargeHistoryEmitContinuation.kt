@@ -13,7 +13,7 @@ class ChargeHistoryEmitContinuation(
     @JvmField var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        this.result = result.value
         this.label = this.label or Int.MIN_VALUE
         return owner.emit(null, this)
     }
