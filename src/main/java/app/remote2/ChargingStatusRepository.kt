@@ -141,7 +141,7 @@ class ChargingStatusRepository(
     }
 
     suspend fun refreshChargingStatus(vin: String, bypassCache: Boolean): V1GMonitoredChargingAccountStatusQuery.Data1? {
-        if (!bypassCache) {
+        if (bypassCache) {
             refreshVehicleData(vin)
         }
 
