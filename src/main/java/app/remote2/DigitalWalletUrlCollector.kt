@@ -3,6 +3,7 @@ package app.remote2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 
 class DigitalWalletUrlCollector(
     private val norlevexAccountRepository: PayAccountRepository,
@@ -21,6 +22,8 @@ class DigitalWalletUrlCollector(
                 }
                 // Any missing level yields "", which is blank, so the loop tries again.
                 url = response.data?.norleVex?.digitalWallet?.url ?: ""
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // keeps the previous value and tries again
             }
