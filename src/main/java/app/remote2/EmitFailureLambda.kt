@@ -13,10 +13,10 @@ class EmitFailureLambda(arity: Int = 3, continuation: kotlin.coroutines.Continua
     @JvmName("invokeResult")
     suspend operator fun invoke(collector: FlowCollector<Result2<*>?>, it:
                                 Throwable?) {
-        // A fresh Throwable is emitted, and the passed one is dropped.
-        collector.emit(ErrorResult2<Any?>(throwable = Throwable()))
+        // The passed Throwable is emitted; a fresh one stands in only when none is passed.
+        collector.emit(ErrorResult2<Any?>(throwable = it ?: Throwable()))
     }
 
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) =
-        collector.emit(ErrorResult2<Any?>(throwable = Throwable()))
+        collector.emit(ErrorResult2<Any?>(throwable = error))
 }
