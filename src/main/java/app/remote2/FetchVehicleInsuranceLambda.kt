@@ -20,6 +20,10 @@ class FetchVehicleInsuranceLambda(
 
             val response = repository.apolloClient.query(GetVehicleInsuranceQuery(vin)).execute()
 
+            if (response.data == null && response.hasErrors()) {
+                throw IllegalStateException(response.errors?.firstOrNull()?.message)
+            }
+
             val insData = response.data?.vehicle?.insurance
             val resData = response.data
 
