@@ -44,10 +44,11 @@ class FinancialVehiclesRepositoryImpl(
         // replaces it with ErrorResult2 carrying that exception.
         _vehiclesState.value = Failure(null, null)
         try {
-            // A null response, null list or null entries all end up as an empty or shorter list
-            // here.
-            val vehicles = apolloClient.query(FinancialVehiclesQuery())
-                .execute().data?.financialVehicles?.filterNotNull() ?: emptyList()
+            // A response without data throws here. A null list or null entries end up as an empty
+            // or shorter list.
+            val data = apolloClient.query(FinancialVehiclesQuery()).execute().data
+                ?: throw IllegalStateException("Vehicles response carried no data")
+            val vehicles = data.financialVehicles?.filterNotNull() ?: emptyList()
 
             val entities = mutableListOf<FinancialVehicleEntity>()
 
