@@ -7,6 +7,7 @@ import com.drabevik.data.data.local.db.MaintenanceVisitDao
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.MaintenanceVisitsEntity
 import com.drabevik.data.data.local.db.entity.ScheduleType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class MaintenanceVisitRepositoryImpl(
         shapeService2: DistanceUnit2,
         shapeService: String
     ) {
-        // Every failure is swallowed, so callers cannot tell whether the save ran.
+        // Cancellation is rethrown. Other failures are printed and swallowed, so callers cannot tell whether the save ran.
         runCatching {
             withContext(Dispatchers.IO) {
                 NextVisitLambda(
@@ -34,6 +35,9 @@ class MaintenanceVisitRepositoryImpl(
                     shapeService
                 ).invoke(this)
             }
+        }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
+            throwable.printStackTrace()
         }
     }
 
@@ -43,8 +47,8 @@ class MaintenanceVisitRepositoryImpl(
         shapeService2: DistanceUnit2,
         shapeService: String
     ): Boolean {
-        // runCatching also catches CancellationException, so a cancelled call reports false
-        // instead of propagating.
+        // runCatching also catches CancellationException, which is rethrown so that cancellation
+        // propagates.
         runCatching {
             withContext(Dispatchers.IO) {
                 MaintenanceVisitsSyncLambda(
@@ -56,8 +60,9 @@ class MaintenanceVisitRepositoryImpl(
                 ).maintenanceVisitsSync()
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
-            // Any failure, including on IO, maps to false after the stack trace is printed.
+            // Any other failure, including on IO, maps to false after the stack trace is printed.
             return false
         }
         return true
