@@ -21,9 +21,10 @@ class MapFiltersSyncLambda(
 
         // Stored providers, or an empty list if there is no row, are kept for merging and for the
         // fallback results.
-        val provider = dao.getMapFilterByVin(
+        val storedFilter = dao.getMapFilterByVin(
             vin,
-        )?.cpoProviders ?: emptyList()
+        )
+        val provider = storedFilter?.cpoProviders ?: emptyList()
 
 
         try {
@@ -58,9 +59,9 @@ class MapFiltersSyncLambda(
             }
 
             if (mergedProviders != null) {
-                // Without stored providers a new row is inserted; otherwise the existing row's
+                // Without a stored row a new row is inserted; otherwise the existing row's
                 // providers are updated.
-                if (provider.isEmpty()) {
+                if (storedFilter == null) {
                     val cpoProviderEntity = MapFiltersDbEntity(vin = vin, cpoProviders = mergedProviders)
                     dao.insert(cpoProviderEntity)
                 } else {
