@@ -149,11 +149,11 @@ class MockAlertRepository(
     }
 
     override suspend fun deleteCurfewAlert(vin: String, alertId: String): Flow<Result2<*>> {
-        // Drops curfew alerts whose id is "initial" and keeps all others, so a second call removes
+        // Drops curfew alerts whose id is alertId and keeps all others, so a second call removes
         // nothing more.
         updateState { current -> current.mapSuccess {
             it.copy(
-                curfewAlerts = it.curfewAlerts?.filter { candidate -> candidate.serviceRequestId != "initial"}
+                curfewAlerts = it.curfewAlerts?.filter { candidate -> candidate.serviceRequestId != alertId}
             )
         } }
         return ResultWrapper(Success(Unit))
