@@ -34,6 +34,7 @@ import kotlinx.coroutines.withContext
 
 class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, private val apolloClient: ApolloClient) : ServiceDataStore {
     @JvmField var timer: VerificationCountdownTimer? = null
+    private var timerVin: String? = null
     private var downloading: Boolean = false
 
     private val updateStates = MutableStateFlow<Map<String, OtaUpdate?>>(emptyMap())
@@ -141,10 +142,10 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
                 .execute()
 
             val requestId = myVal.data?.cancelActivationOTAUpdate?.onTelematicsResponse?.serviceRequestId
-            // The shared countdown is stopped and this vehicle's progress is cleared as soon as a
+            // The countdown, when it belongs to this vehicle, is stopped and this vehicle's progress is cleared as soon as a
             // request id exists. That happens even if the request later ends in a failed status.
             if (requestId != null) {
-                timer?.cancel()
+                if (timerVin == vin) timer?.cancel()
                 progressStates.value = progressStates.value + (vin to null)
             }
             checkUpdateResponse(vin, requestId)
@@ -178,10 +179,11 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         var failureCount = 0
 
         // `clearCache` sets this flag to false, which stops the loop below at its next check.
-        downloading = currentStatus == UpdateStatus.DOWNLOADING || currentStatus == UpdateStatus.INSTALLING
+        val active = currentStatus == UpdateStatus.DOWNLOADING || currentStatus == UpdateStatus.INSTALLING
+        if (active) downloading = true
 
         // Polls every 2.5 s until progress reaches 100 or five calls have thrown.
-        while (downloading && progress < 100 && failureCount < 5) {
+        while (active && downloading && progress < 100 && failureCount < 5) {
             runCatching {
                 progress = this@OtaUpdateRepository.updateProgress(vin, campaignId)
             }.onFailure {
@@ -267,6 +269,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
 
         // Still inside the activation countdown window: count down locally instead of polling.
         if (start <= now && now <= timeStampEnd) {
+            timerVin = vin
             timer = VerificationCountdownTimer(timeStampEnd - now, this, vin, delaySecs)
             timer?.start()
         } else {
@@ -286,8 +289,8 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
             else -> 60000L
         }
 
-        // `findVisitId` turns errors into null, which reads as progress 0. So a failed query
-        // usually keeps this loop going instead of adding to `failureCount`.
+        // `updateProgress` throws when no progress or an unknown status comes back, so such a
+        // poll adds to `failureCount`.
         while (progress < 100 && failureCount < 5) {
             runCatching {
                 progress = this.updateProgress(vin, campaignId)
@@ -303,6 +306,9 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         val progress = adjustProgress(updateProgress?.status, updateProgress?.percentage ?: 0)
         // Progress is stored on every poll, so observers see each step, including drops back to 0.
         progressStates.value = progressStates.value + (vin to Percentage(progress))
+        if (updateProgress?.status !in listOf(UpdateStatus.DOWNLOADING, UpdateStatus.INSTALLING, UpdateStatus.ACTIVATING)) {
+            error("No progress for $vin")
+        }
         return progress
     }
 
