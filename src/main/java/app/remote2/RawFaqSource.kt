@@ -18,15 +18,17 @@ class RawFaqSource(
     mockDataSource: MockDataSource,
 ) : FaqDataSource {
     override suspend fun loadFaqs(): Flow<Result<String>> {
-        // The file is read when loadFaqs is called, on the caller's dispatcher, so a read error is
-        // thrown here rather than emitted.
-        val json = context.resources.openRawResource(R.raw.faqs)
-            .bufferedReader()
-            .use { it.readText() }
-        // Emits the already-read text once, always as a success.
-        return flow { emit(json) }
-            .catch { }
-            .flowOn(Dispatchers.IO)
+        // The file is read when the flow is collected, on the IO dispatcher, so a read error is
+        // emitted as a failure rather than thrown.
+        // Emits the read text once as a success.
+        return flow {
+            val json = context.resources.openRawResource(R.raw.faqs)
+                .bufferedReader()
+                .use { it.readText() }
+            emit(json)
+        }
             .map { Result.success(it) }
+            .catch { emit(Result.failure(it)) }
+            .flowOn(Dispatchers.IO)
     }
 }
