@@ -15,7 +15,7 @@ class SaveContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(o: Result<Any?>): Any? {
-        result = o
+        result = o.value
         // Marks the call as being resumed
         label = label or Int.MIN_VALUE
         // Re-enters addVehicle with this object as continuation, carrying the stored outcome and
