@@ -1,6 +1,7 @@
 package app.remote2
 
 import com.drabevik.data.data.graphql.SecurityQuestionsQuery
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun UserRepository.fetchSecurityQuestions(): List<SecurityQuestionsQuery.SecurityQuestion> {
     return try {
@@ -14,9 +15,10 @@ internal suspend fun UserRepository.fetchSecurityQuestions(): List<SecurityQuest
             data.securityQuestions?.filterNotNull().orEmpty()
         }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         throwable.printStackTrace()
-        // Any failure, including GraphQL errors thrown by dataAssertNoErrors, yields an empty
-        // list.
+        // Any other failure, including GraphQL errors thrown by dataAssertNoErrors, yields an
+        // empty list.
         emptyList()
     }
 }
