@@ -187,9 +187,20 @@ class ServiceRepository2(apolloClient: ApolloClient, sessionProvider: SessionSto
         return try
         {
             val networkResponse = apolloClient.query(ServiceOperationsByMileageQuery(vin, model, miles)).execute();
-            // Data may be null here and is wrapped in Success as is. GraphQL errors are not
-            // checked in this method.
-            Success<ServiceOperationsByMileageQuery.Data>(networkResponse.data, null);
+            val responseData1 = networkResponse.data;
+            if (responseData1 != null)
+            {
+                Success<ServiceOperationsByMileageQuery.Data>(responseData1, null)
+            }
+            else if (networkResponse.errors != null)
+            {
+                ErrorResult2<ServiceOperationsByMileageQuery.Data>(null, Throwable(""), 0)
+            }
+            else
+            {
+                val responseData2 = ErrorResult2<ServiceOperationsByMileageQuery.Data>(null, Throwable("Invalid Operation"));
+                responseData2
+            }
         }
         catch (e: Exception)
         {
