@@ -28,13 +28,13 @@ class StubVehicleDataSource : RemoteApi {
         // field is empty.
         return listOf(
             PhotosAroundVehicleQuery.PhotosAroundVehicle("", "1", "", "", calendar.apply {
-                set(currentTime.year, currentTime.monthValue, currentTime.dayOfMonth - 15)
+                set(currentTime.year, currentTime.monthValue - 1, currentTime.dayOfMonth - 15)
             }.time, CameraPositionEnum.OUTSIDE_FRONT_CAMERA, CameraService.DVR_REMOTE_PHOTO),
             PhotosAroundVehicleQuery.PhotosAroundVehicle("", "2", "", "", calendar.apply {
                 set(currentTime.year, currentTime.monthValue - 1, currentTime.dayOfMonth - 7)
             }.time, CameraPositionEnum.OUTSIDE_REAR_CAMERA, CameraService.DVR_CRASH_PHOTO),
             PhotosAroundVehicleQuery.PhotosAroundVehicle("", "3", "", "", calendar.apply {
-                set(currentTime.year, currentTime.monthValue, currentTime.dayOfMonth - 10)
+                set(currentTime.year, currentTime.monthValue - 1, currentTime.dayOfMonth - 10)
             }.time, CameraPositionEnum.INSIDE_CAMERA, CameraService.DVR_CRASH_PHOTO),
             PhotosAroundVehicleQuery.PhotosAroundVehicle("", "4", "", "", calendar.apply {
                 set(currentTime.year, currentTime.monthValue - 1, currentTime.dayOfMonth)
