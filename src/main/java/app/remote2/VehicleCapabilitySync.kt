@@ -28,7 +28,10 @@ suspend fun VehicleCapabilitySync(repository: VehicleRepositoryImpl5, vin: Strin
             )
             .execute()
 
-        val vehicle = db.vehicleDao.findOneWithCapabilities(vin) ?: return
+        val vehicle = db.vehicleDao.findOneWithCapabilities(vin) ?: run {
+            flowCollector.emit(ErrorResult(null, Exception("Vehicle not found"), 0))
+            return
+        }
         val data = response.data ?: run {
             flowCollector.emit(ErrorResult(null, Exception("Capabilities data is null"), 0))
             return
