@@ -9,6 +9,7 @@ import com.drabevik.data.data.graphql.VehicleStatusAndRecallsQuery
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.local.db.entity.RecallsDbEntity
 import com.apollographql.apollo.api.Optional
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class VehicleSyncLambda(
@@ -21,11 +22,12 @@ class VehicleSyncLambda(
         this(unit, vin, deps)
 
     /**
-     * Exceptions are printed and turned into false; a null result, meaning the vehicle is not
-     * stored locally, also yields false.
+     * Exceptions other than cancellation are printed and turned into false; a null result,
+     * meaning the vehicle is not stored locally, also yields false.
      */
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val result = runCatching { sync() }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         result.exceptionOrNull()?.printStackTrace()
         return result.getOrNull() != null
     }
