@@ -13,11 +13,11 @@ class CheckChargeStatusMapper {
     fun map(response: ApolloResponse<CheckChargeServiceRequestMutation.Data>): Result2<Unit> {
         val status = response.data?.checkChargeServiceRequest?.status
 
-        // Only SUCCESS is success. FAILED gives ErrorResult2 with a "not ready" throwable. Null
-        // data, null status or any other status (still running) give Failure.
+        // Only SUCCESS is success. PENDING gives ErrorResult2 with a "not ready" throwable. Null
+        // data, null status or any other status give Failure.
         return when (status) {
             ServiceRequestStatus.SUCCESS -> Success(Unit, null)
-            ServiceRequestStatus.FAILED -> ErrorResult2(null, Throwable("Status is not ready"))
+            ServiceRequestStatus.PENDING -> ErrorResult2(null, Throwable("Status is not ready"))
             else -> Failure(Unit, null)
         }
     }
