@@ -19,9 +19,9 @@ class StartClimateResponseMapper(
        // here.
        val checkResult = (response.data as CheckRemoteClimateRequestMutation.Data?)?.checkRemoteClimateRequest
         return when (checkResult?.status) {
-            // A SUCCESS check status still counts as in progress; only the other statuses end the
+            // A PENDING check status counts as in progress; the other statuses end the
             // request.
-            ServiceRequestStatus.SUCCESS, ServiceRequestStatus.PENDING -> {
+            ServiceRequestStatus.PENDING -> {
                 InProgress(initialCommand.toRemoteClimateResult(checkResult), null)
             }
 
