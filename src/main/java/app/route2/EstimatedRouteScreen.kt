@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -130,12 +131,14 @@ fun ConstraintLayoutScope.EstimatedRouteScreen(
                 // The cast below requires routeTracking to hold a ButtonEventTracker; any other
                 // target throws ClassCastException.
                 SendRouteToast(status, null)
-                (routeTracking.target as ButtonEventTracker).tracker.trackEvent(
-                    ElementType.Message,
-                    "failed to send route to vehicle",
-                    "estimated-route",
-                    ActionType.Display,
-                )
+                LaunchedEffect(status) {
+                    (routeTracking.target as ButtonEventTracker).tracker.trackEvent(
+                        ElementType.Message,
+                        "failed to send route to vehicle",
+                        "estimated-route",
+                        ActionType.Display,
+                    )
+                }
             }
         }
     }
