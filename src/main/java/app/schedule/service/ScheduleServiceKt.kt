@@ -369,7 +369,7 @@ fun ServiceAppointmentDates(
                     modifier = Modifier
                         .padding(start = 44.dp, top = LocalAppDimension.current.spacing.medium, end = 44.dp)
                         .defaultMinSize(minHeight = 20.dp),
-                    text = formatAppointmentDate(date).capitalize(LocaleList.current[0]),
+                    text = formatAppointmentDate(date, zone).capitalize(LocaleList.current[0]),
                     onPreviousClick = {
                         scope.launch {
                             // The previous arrow stops at the first date.
@@ -560,6 +560,6 @@ private fun loadAppointments(
     ServiceBookingViewModel.loadAvailableSlots(viewModel, dealerId, startDate, advisor?.advisorId, transport?.code)
 }
 
-/** The date above the row: weekday, month and day in the user's language. */
-private fun formatAppointmentDate(date: Date): String =
-    SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()).format(date)
+/** The date above the row: weekday, month and day in the user's language, the day read in [zone]. */
+private fun formatAppointmentDate(date: Date, zone: TimeZone): String =
+    SimpleDateFormat("EEEE, MMMM d", Locale.getDefault()).apply { timeZone = zone }.format(date)
