@@ -10,7 +10,7 @@ public final class DoubleCheck implements Provider2 {
 
     public static Provider2 of(DelegatingProvider delegatingProvider) {
         // A provider that already caches is returned unwrapped.
-        if (delegatingProvider instanceof DoubleCheck) {
+        if ((Object) delegatingProvider instanceof DoubleCheck) {
             return delegatingProvider;
         }
         DoubleCheck doubleCheck = new DoubleCheck();
