@@ -167,7 +167,7 @@ fun VehicleProtectionScreen(
 
                 // The plan details title resource id is passed in the navigation arguments.
                 "planDetailsScreen" ->
-                    navigation.arguments?.getInt("arg_vehicle_protection_plan_id")
+                    navigation.arguments?.getInt("arg_vehicle_protection_plan_id")?.takeIf { it != 0 }
                         ?: R.string.vehicle_protection_screen_title
 
                 else -> R.string.vehicle_protection_screen_title
