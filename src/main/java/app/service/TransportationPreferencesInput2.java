@@ -1,5 +1,7 @@
 package app.service;
 
+import java.util.Objects;
+
 public final class TransportationPreferencesInput2 {
     public final Boolean isDropOffRequired;
     public final Boolean isLoanerRequired;
@@ -25,9 +27,8 @@ public final class TransportationPreferencesInput2 {
             return false;
         }
         TransportationPreferencesInput2 transportationPreferencesInput2 = (TransportationPreferencesInput2) other;
-        // Each field of this instance is dereferenced, so all four flags must be non-null before
-        // equals is called.
-        if (!this.isValetRequired.equals(transportationPreferencesInput2.isValetRequired) || !this.isLoanerRequired.equals(transportationPreferencesInput2.isLoanerRequired) || !this.isPickUpRequired.equals(transportationPreferencesInput2.isPickUpRequired) || !this.isDropOffRequired.equals(transportationPreferencesInput2.isDropOffRequired)) {
+        // Each flag is compared null-safely, so any of the four may be null.
+        if (!Objects.equals(this.isValetRequired, transportationPreferencesInput2.isValetRequired) || !Objects.equals(this.isLoanerRequired, transportationPreferencesInput2.isLoanerRequired) || !Objects.equals(this.isPickUpRequired, transportationPreferencesInput2.isPickUpRequired) || !Objects.equals(this.isDropOffRequired, transportationPreferencesInput2.isDropOffRequired)) {
             return false;
         }
         return true;
@@ -35,7 +36,7 @@ public final class TransportationPreferencesInput2 {
 
     // The trailing factor accounts for the always-null reminders slot.
     public int hashCode() {
-        return ((((((this.isValetRequired.hashCode() * 31) + this.isLoanerRequired.hashCode()) * 31) + this.isPickUpRequired.hashCode()) * 31) + this.isDropOffRequired.hashCode()) * 31;
+        return ((((((Objects.hashCode(this.isValetRequired) * 31) + Objects.hashCode(this.isLoanerRequired)) * 31) + Objects.hashCode(this.isPickUpRequired)) * 31) + Objects.hashCode(this.isDropOffRequired)) * 31;
     }
 
     public String toString() {
