@@ -21,6 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -269,7 +270,13 @@ fun AddEditServiceHistoryContent(
                 )
                 // The dialog is opened and closed only through showDatePicker. Both listeners
                 // below set it back to false so the next recomposition hides it.
-                val datePickerDialog = DatePickerDialog(context)
+                val datePickerDialog = remember(context) { DatePickerDialog(context) }
+                DisposableEffect(datePickerDialog) {
+                    onDispose {
+                        datePickerDialog.setOnDismissListener(null)
+                        datePickerDialog.dismiss()
+                    }
+                }
                 // With no date set, the dialog opens on its own default, the current day.
                 serviceHistoryState.date?.let { localDate ->
                     datePickerDialog.updateDate(
