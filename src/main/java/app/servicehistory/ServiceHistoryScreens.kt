@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
@@ -171,7 +170,7 @@ private fun ConfirmationBody() {
     // one keeps the content clear of the border.
     Column(
         modifier = Modifier
-            .fillMaxSize()
+            .fillMaxWidth()
             .themedPadding()
             .background(ThemeAccessors.colors.surface.background, shape)
             .border(borderWidth, ThemeAccessors.colors.border.primary, shape)
