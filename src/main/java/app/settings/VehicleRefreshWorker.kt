@@ -54,6 +54,7 @@ class VehicleRefreshWorker(private val caseIndex: Int, private val state: Any?, 
                          // Not active, so any running job is cancelled and the toast for uuid
                          // finishes. uuid must be non-null here.
                          ref.element?.cancel(null)
+                         ref.element = null
                          toastState.finish(uuid!!)
                      }
                      // The toggle runs after either branch, once the job has been started or
