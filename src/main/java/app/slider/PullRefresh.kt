@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Ref
@@ -13,8 +13,8 @@ import refresh.RefreshCallback
 @Composable
 fun rememberPullRefreshState(refreshing: Boolean, onRefresh: Function0<Unit>): SliderState {
         val refreshCallback = RefreshCallback(onRefresh)
-        val refreshTriggerDp = SliderDefaults.thumbWidth
-        val refreshingOffsetDp = SliderDefaults.thumbHeight
+        val refreshTriggerDp = SliderDefaults.ThumbWidth.dp
+        val refreshingOffsetDp = SliderDefaults.ThumbHeight.dp
 
         // require throws IllegalArgumentException during composition when the trigger is not
         // positive.
@@ -22,7 +22,7 @@ fun rememberPullRefreshState(refreshing: Boolean, onRefresh: Function0<Unit>): S
 
         val coroutineScope = rememberCoroutineScope()
         // The remembered state keeps reading the newest callback without being rebuilt.
-        val updatedOnRefresh = rememberUpdatedState(refreshCallback)
+        val updatedOnRefresh = remember { mutableStateOf(refreshCallback) }.apply { value = refreshCallback }
 
         val density = LocalDensity.current
         val refreshTriggerPx = Ref.FloatRef()
