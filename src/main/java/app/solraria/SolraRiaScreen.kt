@@ -103,7 +103,7 @@ fun SolraRiaScreen(
     val openUrl = rememberUrlLauncher { showBrowserError = true }
 
     // The handler disables itself before navigating, so a second back press while the coroutine
-    // runs cannot call back() twice. The top bar's back button has no such guard.
+    // runs cannot call back() twice. The top bar's back button checks the same flag.
     BackHandler(backEnabled) {
         backEnabled = false
         scope.launch {
@@ -157,8 +157,11 @@ fun SolraRiaScreen(
             title = stringResource(R.string.accident_helper_title),
             showBackButton = true,
             onBackClick = {
-                analytics.trackBackClick("accident-helper")
-                navViewModel.navigateBack()
+                if (backEnabled) {
+                    backEnabled = false
+                    analytics.trackBackClick("accident-helper")
+                    navViewModel.navigateBack()
+                }
             },
         )
         Column(
