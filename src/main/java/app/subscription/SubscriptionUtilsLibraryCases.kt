@@ -62,7 +62,7 @@ object SubscriptionUtilsLibraryCases {
             eventBus.events.collect { event ->
                 visible.value = when (event) {
                     is DataForOneAppFabEvent -> event.showFab
-                    else -> false
+                    else -> visible.value
                 }
             }
         }
