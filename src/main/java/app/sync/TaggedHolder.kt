@@ -619,9 +619,12 @@ open class TaggedHolder : ConfigMerger, ComposerMemo, Resource, ApiClient2, Conn
                 val outputStream: OutputStream = BufferedOutputStream(
                     ConnectionHooks.outputStream(connection)
                 )
-                outputStream.write(poster)
-                outputStream.flush()
-                outputStream.close()
+                try {
+                    outputStream.write(poster)
+                    outputStream.flush()
+                } finally {
+                    outputStream.close()
+                }
             }
         }
 
