@@ -71,6 +71,7 @@ class EditTextFactory(
         // Set last because enabling single-line mode and some input types replace the
         // transformation method.
         editText.transformationMethod = transformation
+        if (imeAction != null) editText.imeOptions = imeAction
         // With no imeAction, no editor action listener is attached.
         if (imeAction != null)
             editText.setOnEditorActionListener(
