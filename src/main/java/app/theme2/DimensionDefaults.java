@@ -20,11 +20,11 @@ public abstract class DimensionDefaults {
           AppDimension theme = OneAppDefaults.defaultTheme;
           // Copies the default theme, replacing the divider width, height, border and border
           // radius.
-          AppDimension dimension = AppDimension.copy(theme, new DividerWidth(44), new OneAppHeight(2, 336, 40, 32), border, ThemeDefaults.borderRadius());
+          AppDimension dimension = AppDimension.Companion.copy(theme, new DividerWidth(44), new OneAppHeight(2, 336, 40, 32), border, ThemeDefaults.borderRadius());
           defaultDimensions = dimension;
           DividerWidth dividerWidth = new DividerWidth(32);
           OneAppHeight height = new OneAppHeight(1, 430, 44, 40);
           OneAppBorderRadius radius = ThemeDefaults.borderRadius();
-          AppDimension.copy(theme, dividerWidth, height, border2, new OneAppBorderRadius(radius.none, radius.xs, radius.s, radius.m, radius.l, radius.xl, radius.l, radius.m, radius.none));
+          AppDimension.Companion.copy(theme, dividerWidth, height, border2, new OneAppBorderRadius(radius.none, radius.xs, radius.s, radius.m, radius.l, radius.xl, radius.l, radius.m, radius.none));
     }
 }
