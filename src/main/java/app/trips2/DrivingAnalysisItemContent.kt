@@ -106,8 +106,8 @@ class DrivingAnalysisItemContent(
                         composerImpl.startReplaceGroup(146584789)
                         composerImpl.endReplaceGroup(false)
                         val driversState = tripsState
-                        // With no driver list or no matching cdiid, toString() on null yields the
-                        // text "null".
+                        // With no driver list or no matching cdiid, the unknown-driver text is
+                        // shown.
                         val drivers = driversState.getValue() as List<AdditionalDriver>?
                         (
                             if (drivers == null) {
@@ -115,7 +115,7 @@ class DrivingAnalysisItemContent(
                             } else {
                                 drivers.firstOrNull { it.cdiid == userBadge }?.driverFirstName
                             }
-                        ).toString()
+                        ) ?: host.context.getString(R.string.driving_history_trip_card_unknown)
                     }
                     else -> {
                         ComposeHelpers.groupedStringResource(
