@@ -10,6 +10,7 @@ import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import com.drabevik.data.data.local.db.entity.UserDbEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import java.time.LocalDate
 import java.time.ZoneId
+import java.util.WeakHashMap
 
 /**
  * Coroutine body chosen by type: 0 refreshes, 1 loads statements, 2 and 3 observe local accounts
@@ -29,6 +31,11 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
     /** The view model's launches name it as a compiled suspend block (view model, no continuation yet, type). */
     constructor(viewModel: AccountViewModel, continuation: kotlin.coroutines.Continuation<*>?, type: Int) : this(viewModel, type)
 
+    private companion object {
+        // The vehicle collector last launched by a refresh, per view model.
+        private val vehicleJobs = WeakHashMap<AccountViewModel, Job>()
+    }
+
     private suspend fun refresh() {
 
         // The repository's API client is the financial vehicles repository (as AccountRepository reads it).
@@ -36,8 +43,11 @@ class LoanStateCollector(val viewModel: AccountViewModel, val type: Int) : suspe
         if (result.data != null) {
             viewModel.filterState.value = false
             // Type 3 observes local vehicles. It is launched in viewModelScope, so it keeps
-            // running after refresh returns.
-            viewModel.viewModelScope.launch(block = LoanStateCollector(viewModel, 3))
+            // running after refresh returns. The one started by an earlier refresh is cancelled.
+            synchronized(vehicleJobs) {
+                vehicleJobs[viewModel]?.cancel()
+                vehicleJobs[viewModel] = viewModel.viewModelScope.launch(block = LoanStateCollector(viewModel, 3))
+            }
         }
         // Data and error are checked separately, so a result carrying both clears filterState and
         // also sets validState.
