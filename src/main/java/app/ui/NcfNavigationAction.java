@@ -88,7 +88,7 @@ public final class NcfNavigationAction implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 AnalyticsConfig2 screen5 = (AnalyticsConfig2) ownerScreenTracker.screen;
-                AdobeTracker.trackNavigation(screen5.analytics, ElementType.Button, "payment information", null, screen5.lesseeDetailsPage, null, 116);
+                AdobeTracker.trackNavigation(screen5.analytics, ElementType.Button, "lessee details", null, screen5.lesseeDetailsPage, null, 116);
                 AppUtils.openScreenWithArgs("NCFLesseeDetailsScreen", null, 6, deliveryViewModel, null);
                 return Unit.INSTANCE;
             // Mode 11, and any value outside 0 to 10, lands here. This path serves the add-vehicle
