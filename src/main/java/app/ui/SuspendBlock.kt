@@ -218,7 +218,7 @@ class SuspendBlock : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when {
                     necnStopAllowed -> VehCharging.NECN_STOP_CHARGING_POSSIBLE
                     stopPossible -> VehCharging.STOP_CHARGING_POSSIBLE
-                    pluggedIn && !charging -> VehCharging.START_CHARGING_POSSIBLE
+                    pluggedIn && !charging && vehicle.isElectricAVK2OrEvEVOVehicle() -> VehCharging.START_CHARGING_POSSIBLE
                     pluggedIn && !charging -> VehCharging.UNKNOWN
                     else -> VehCharging.START_CHARGING_IMPOSSIBLE
                 }
