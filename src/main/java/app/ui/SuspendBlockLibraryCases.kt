@@ -35,6 +35,6 @@ internal class SuspendBlockLibraryCases(
             }
             // The returned object is rebuilt from the migrated entries with true as its second
             // argument, where the working copy used false.
-            e6.b(migrated.a().toMutableMap(), true)
+            return e6.b(migrated.a().toMutableMap(), true)
     }
 }
