@@ -493,9 +493,9 @@ class ActionLambda : Function1<Any?, Any?> {
                         val decryptedBytes = cipher.doFinal(encBytes)
                         val plainText = String(decryptedBytes, Charset.forName("UTF-8"))
                         // The decrypted text must have the form "first|second". With fewer than
-                        // two segments, parts[1] throws IndexOutOfBoundsException, and any segment
-                        // after the second is dropped.
-                        val parts = plainText.split("|")
+                        // two segments, parts[1] throws IndexOutOfBoundsException, and everything
+                        // after the first separator stays in the second segment.
+                        val parts = plainText.split("|", limit = 2)
                         val authStr1 = parts[0]
                         val authStr2 = parts[1]
                         authVm.credentialsState.value = Pair(authStr1, authStr2)
