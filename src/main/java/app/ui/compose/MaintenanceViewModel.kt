@@ -164,7 +164,8 @@ class MaintenanceViewModel(
         val total = entity.mileage?.total ?: return
         mileageState.value = total
         viewModelScope.launch {
-            repository.sync(vin, total, formatter, MaintenanceMapper.toScheduleCode(scheduleType.value))
+            val type = if (scheduleType.value == ScheduleType.SEVERE) ScheduleType.SEVERE else ScheduleType.STANDARD
+            repository.sync(vin, total, formatter, MaintenanceMapper.toScheduleCode(type))
             loadVisitsForVehicle()
         }
     }
