@@ -96,6 +96,8 @@ internal class TaskSuspendLambdaLibraryCases(
                         } catch (e: IllegalArgumentException) {
                             warn("Unable to decode image.", e)
                             null
+                        } finally {
+                            try { stream.close() } catch (ignored: IOException) { }
                         }
                         if (bitmap != null) {
                             // Only images loaded from assets are resized to the declared width and
