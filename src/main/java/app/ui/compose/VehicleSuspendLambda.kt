@@ -161,14 +161,14 @@ class VehicleSuspendLambda {
         val address = if (useEffectiveBillingAddress) {
             val currentPostalCode = state.postalCode.value as String
             // Normalizes to the "XXX XXX" form: "A1A-1B1" becomes "A1A 1B1", a value with a space
-            // is kept, and "A1A1B1" is split after three characters. That last branch needs at
-            // least six characters or substring throws; anything past the sixth is dropped.
+            // is kept, and "A1A1B1" is split after three characters. A value of three characters
+            // or fewer is kept as entered.
             val sanitized = if (currentPostalCode.contains("-")) {
                 currentPostalCode.replace("-", " ")
             } else if (currentPostalCode.contains(" ")) {
                 currentPostalCode
             } else {
-                "${currentPostalCode.substring(0, 3)} ${currentPostalCode.substring(3, 6)}"
+                "${currentPostalCode.take(3)} ${currentPostalCode.drop(3)}".trim()
             }
             // The account's postal address in the form that app.mapper's toAddressInput sends.
             AddressData(
@@ -246,8 +246,8 @@ class VehicleSuspendLambda {
         val polling = MutableStateFlow(true)
         // About 210 seconds of polling, counted down once per second.
         var remainingTime = 210L
-        // Runs in its own IO scope, not as a child of the caller, and is cancelled only by a final
-        // result.
+        // Runs in its own IO scope, not as a child of the caller, and is cancelled whenever polling
+        // ends.
         val timer = CoroutineScope(Dispatchers.IO).launch {
             while (remainingTime > 0L) {
                 delay(1000L)
@@ -259,6 +259,7 @@ class VehicleSuspendLambda {
         var attempt = 0
         // Polling stops on a final result or when the timer clears the flag; the attempt cap is
         // Int.MAX_VALUE.
+        try {
         while (polling.value && attempt < Int.MAX_VALUE) {
             attempt++
             val response = pagingConfigs.request()
@@ -274,6 +275,9 @@ class VehicleSuspendLambda {
             // final result.
             collector.emit(result)
             delay(pagingConfigs.intervalMillis)
+        }
+        } finally {
+            timer.cancel()
         }
 
         if (attempt < Int.MAX_VALUE) {
