@@ -26,7 +26,7 @@ class DispatchingFunctionRef(
     signature: String,
     flags: Int,
     val caseId: Int
-) : AdaptedFunctionReference(arity, flags, owner, boundReceiver, name, signature),
+) : AdaptedFunctionReference(arity, boundReceiver, owner, name, signature, flags),
     Function2<Any?, Any?, Any?>, SuspendFunction {
 
     /**
