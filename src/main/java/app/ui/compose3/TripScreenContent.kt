@@ -104,7 +104,7 @@ class TripScreenContent private constructor(
     ) : this(2, flags, content, transition, modifier, transitionSpec, contentAlignment, contentKey)
 
     /**
-     * visible must be a Lambda subclass, or this cast throws at construction time.
+     * visible may be any Function1 and is stored as given.
      */
     constructor(
         transition: u0.w1_2<*>,
@@ -114,7 +114,7 @@ class TripScreenContent private constructor(
         exit: t0.l0_2,
         content: Function3<*, *, *, *>,
         flags: Int
-    ) : this(3, flags, transition, visible as Lambda<*>, modifier, enter, exit, content)
+    ) : this(3, flags, transition, visible, modifier, enter, exit, content)
 
     /**
      * The meaning of first and second depends on kind. Kinds 0 to 5 and the else branch take a
