@@ -48,7 +48,6 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import java.util.Locale
-import shared.currentLocale
 
 @Composable
 fun ScheduleFooter(
@@ -82,7 +81,7 @@ fun MileageUpdateMessage(
     var monthsSinceUpdate = 0
     try {
         // LocalDate.parse reads ISO yyyy-MM-dd, so this pattern has to produce exactly that form.
-        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd", currentLocale())
+        val format: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // Whole calendar months between the two dates, both taken at the first of their month
         val period = Period.between(
             LocalDate.parse(format.format(lastMileageUpdateTime)).withDayOfMonth(1),
