@@ -50,7 +50,7 @@ public final class ScreenContentLambdaUncreatedCases {
     /**
      * Case 0: extra holds the Number and primaryValue the String that invoke casts back.
      */
-    public ScreenContentLambda(boolean enabled, float weight, String text, Number number, String value) {
+    public ScreenContentLambdaUncreatedCases(boolean enabled, float weight, String text, Number number, String value) {
         this.caseIndex = 0;
         this.enabled = enabled;
         this.weight = weight;
