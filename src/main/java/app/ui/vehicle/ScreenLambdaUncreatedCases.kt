@@ -240,9 +240,13 @@ internal class ScreenLambdaUncreatedCases(
                             null, true, column, 0.0f, composerImpl, 1572864, 317,
                         )
                         // The task is launched in viewModelScope, so it runs independently of this
-                        // composition. It is launched each time this branch executes with a
+                        // composition. It is launched once each time this branch is entered with a
                         // non-null value.
-                        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, PlateViewModelTask(viewModel, null, 1), 3)
+                        val launched = composerImpl.rememberedValue()
+                        if (launched === empty) {
+                            CoroutineLauncher.launch(viewModel.viewModelScope, null, null, PlateViewModelTask(viewModel, null, 1), 3)
+                            composerImpl.updateRememberedValue(true)
+                        }
                         composerImpl.end(false)
                     }
                 } else {
