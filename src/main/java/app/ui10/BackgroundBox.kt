@@ -53,7 +53,14 @@ object BackgroundBox {
     }
 
     /** The same with the elevation as a raw Dp float, as the associate-VIN card calls it. */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     operator fun invoke(modifier: Modifier?, shape: Shape?, color: Color, border: BorderStroke?, elevation: Float, content: Any?,
-                        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
-        render(modifier, shape, color, border, elevation.toInt(), content, composer, changed, defaults)
+                        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            BackgroundBox(modifier ?: Modifier, shape, color, border, elevation.dp) {
+                (content as ((androidx.compose.runtime.Composer, Int) -> Unit)?)?.invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
 }
