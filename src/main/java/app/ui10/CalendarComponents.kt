@@ -50,8 +50,6 @@ fun MonthsRow(
     selectedBackgroundColor: Color = app.theme3.AppTheme.colors.primary,
     selectedTextColor: Color = app.theme3.AppTheme.colors.onPrimary
 ) {
-    // Running month number across all rows
-    var monthNumber = 0
     // The measured height is written to listHeight on every layout pass. It is skipped when
     // listHeight is null.
     LazyColumn(
@@ -59,10 +57,14 @@ fun MonthsRow(
             listHeight?.intValue = coordinates.size.height
         }
     ) {
+        var rowStart = 0
         list?.forEach { rowMonths ->
+            val firstNumber = rowStart
+            rowStart += rowMonths.size
             item {
                 // A null rowHeight leaves the row height unspecified.
                 Row(modifier = Modifier.height(rowHeight?.value ?: Dp.Unspecified)) {
+                    var monthNumber = firstNumber
                     // monthNumber is incremented before each chip, so numbering is 1-based across
                     // all rows. With rows of four, the first chip of row two gets 5.
                     rowMonths.forEachIndexed { column, month ->
@@ -107,7 +109,7 @@ fun MonthChip(
 ) {
     val name = month.name
     // A month is selectable only inside the allowed month/year range
-    val isEnabled = remember {
+    val isEnabled = remember(monthNumber, minMonth, maxMonth, minYear, maxYear, year) {
         // When minMonth is 0, every month is enabled. When the range lies within one year,
         // minMonth..maxMonth is enabled, so 3 and 10 enable months 3 to 10. In minYear only months
         // at or after minMonth are enabled, in maxYear only months up to maxMonth, and in years
