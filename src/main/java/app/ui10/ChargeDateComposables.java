@@ -109,7 +109,7 @@ public abstract class ChargeDateComposables {
         int iMax = Math.max(1, 0);
         float fPow = (float) Math.pow(10.0f, iMax);
         float f2 = f * fPow;
-        int i = (int) f2;
+        int i = (int) Math.floor(f2);
         float f4 = (f2 - i >= 0.5f ? i + 1 : i) / fPow;
         // iMax is always 1, so the result always keeps a decimal point, as in "3.0".
         return iMax > 0 ? String.valueOf(f4) : String.valueOf((int) f4);
