@@ -2,6 +2,7 @@ package app.ui10
 
 import app.theme3.body
 import android.os.Build
+import android.view.View
 import android.view.Window
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
@@ -167,13 +168,13 @@ fun setLightStatusBar(window: Window, isLightStatusBar: Boolean) {
     } else {
         val decorView = window.decorView
         val current = decorView.systemUiVisibility
-        // 0x700: layout-stable, layout-hide-navigation and layout-fullscreen flags
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR: dark status bar icons for a light status bar background
         decorView.systemUiVisibility = if (isLightStatusBar) {
-            // Clears just the 0x700 bits and keeps every other visibility flag as it was.
-            current and 0x700.inv()
+            // Sets just the light status bar flag and keeps every other visibility flag as it was.
+            current or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
-            // Sets the same bits and keeps the other flags.
-            current or 0x700
+            // Clears the same flag and keeps the other flags.
+            current and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
         }
     }
 }
