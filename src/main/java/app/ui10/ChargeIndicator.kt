@@ -92,8 +92,8 @@ fun ChargeProgressIndicator(
         var iconToDisplay = context.getDrawable(R.drawable.notif_electric_orange)
 
         val batteryLevel: Int? = entity?.batteryStatus?.level
-        // A missing level becomes -1 and shares the branch for 0. The same -1 then reaches the
-        // progress value and the semantics range.
+        // A missing level becomes -1 and shares the branch for 0. The progress value and the
+        // semantics range show it as 0.
         val safeBatteryLevel = batteryLevel ?: -1
 
         // The battery level bucket picks the bar colors; values outside 0..100 keep the defaults.
@@ -167,7 +167,7 @@ fun ChargeProgressIndicator(
                         remember(safeBatteryLevel, entity) {
                             val properties: SemanticsPropertyReceiver.() -> Unit = {
                                 progressBarRangeInfo =
-                                    ProgressBarRangeInfo(safeBatteryLevel.toFloat(), 0.0f..100.0f)
+                                    ProgressBarRangeInfo(safeBatteryLevel.coerceAtLeast(0).toFloat(), 0.0f..100.0f)
                             }
                             properties
                         },
@@ -175,7 +175,7 @@ fun ChargeProgressIndicator(
 
         ProgressBar(
             modifier = progressBarModifier,
-            progress = safeBatteryLevel.toFloat() / 100.0f,
+            progress = safeBatteryLevel.coerceAtLeast(0).toFloat() / 100.0f,
             primaryColors = primaryColors,
             secondaryColors = secondaryColors,
             animateColor = isOffline == true,
