@@ -178,10 +178,11 @@ fun ChargeRoute(
         }
     }
 
+    var initialTabApplied by remember(initialTab) { mutableStateOf(false) }
     LaunchedEffect(initialTab, currentTab) {
-        // A non-null initialTab always wins, so later changes to currentTab scroll back to
-        // initialTab.
-        selectedTabState.scrollToPage((initialTab ?: currentTab).ordinal)
+        // A non-null initialTab is applied once; later changes to currentTab are followed.
+        selectedTabState.scrollToPage((initialTab?.takeIf { !initialTabApplied } ?: currentTab).ordinal)
+        initialTabApplied = true
     }
 
     // Runs again whenever syncData changes while a sync is required.
