@@ -170,8 +170,8 @@ fun createStatusColors(): CheckboxColors {
     val disabledColor: Color = checkedColor.copy(alpha = ContentAlpha.disabled)
     val disabledIndeterminateColor: Color = checkedColor.copy(alpha = ContentAlpha.disabled)
     val borderColor: Color = OneAppLocals.defaultLocal.current.text.primary
-    // The border color is not a key, so only the other colors refresh the cached instance
-    return remember(checkedColor, uncheckedColor, checkmarkColor, disabledColor, disabledIndeterminateColor) {
+    // Every color is a key, so any change refreshes the cached instance
+    return remember(checkedColor, uncheckedColor, checkmarkColor, disabledColor, disabledIndeterminateColor, borderColor) {
         // These arguments are positional, so their order must match the CheckboxColors
         // constructor. The transparent color fills several slots, and the disabled unchecked and
         // indeterminate borders take the disabled colors.
