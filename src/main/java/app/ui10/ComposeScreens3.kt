@@ -31,10 +31,10 @@ import rst.RstViewModel
 
 @Composable
 fun showInviteAcceptedCard(modifier: Modifier = Modifier, invite: AdditionalDriver?) {
-    // Remembered on first composition only, so a different invite passed later does not change the
-    // shown name or date.
-    val name = remember { mutableStateOf("${invite?.driverFirstName} ${invite?.driverLastName}") }
-    val date = remember {
+    // Remembered per invite, so a different invite passed later updates the
+    // shown name and date.
+    val name = remember(invite) { mutableStateOf("${invite?.driverFirstName} ${invite?.driverLastName}") }
+    val date = remember(invite) {
         mutableStateOf(
             DateUtils2.formatDate(
                 invite?.inviteDateTime,
