@@ -17,4 +17,8 @@ public final class HashMultimap extends AbstractMultimap implements Serializable
         }
         this.backingMap = climateViewModel;
     }
+
+    private Object readResolve() {
+        return new HashMultimap();
+    }
 }
