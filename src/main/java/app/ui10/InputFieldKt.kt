@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.referentialEqualityPolicy
@@ -124,8 +125,7 @@ public fun TextInputField(
   val focusState = remember { mutableStateOf(false) }
 
   // The clickable shares the field's interaction source only when read-only. Its own onClick is
-  // skipped while a press is reported, so the composition-time call at the end is the one that
-  // fires then.
+  // skipped while a press is reported, so the press effect at the end is the one that fires then.
   val clickableModifier = androidx.compose.foundation.layout.d_2.j(modifier, padding, 0f, 2)
     .semantics { contentDescription = value }
     .clickable(
@@ -220,10 +220,14 @@ public fun TextInputField(
     }
   }
 
-  // While a press is reported, onClick runs from composition itself, so it can run on each
-  // recomposition for as long as the press lasts.
-  if (isPressed.value) {
-    onClick()
+  // When a press starts, onClick runs once from an effect, however often the field recomposes
+  // while the press lasts.
+  val currentOnClick = rememberUpdatedState(onClick)
+  val pressed = isPressed.value
+  LaunchedEffect(pressed) {
+    if (pressed) {
+      currentOnClick.value()
+    }
   }
 }
 
