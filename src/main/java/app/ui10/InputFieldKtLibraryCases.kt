@@ -95,7 +95,8 @@ public fun LazyInputItem(
     contentPadding,
     horizontalArrangement,
     verticalArrangement,
-    graphicsContext
+    graphicsContext,
+    stickyItemsPlacement
   ) {
     e1.p_2(
       state,
