@@ -19,6 +19,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.datastore.StoreContainer
+import androidx.datastore.preferences.core.Preferences
 import app.ui.text.adjustedFontSize as adjustedTextSize
 import app.theme.AppFontFamily
 import app.theme3.OneAppLocals
@@ -90,6 +91,6 @@ fun ShowLabelText(
     }
 }
 
-/** Updates the data of [store], handing its current value to [block]. */
+/** Updates the data of [store]: [block] edits a mutable copy of its current preferences, which is stored. */
 suspend fun executeBlock(store: StoreContainer, block: suspend (Any?) -> Unit): Any? =
-    store.updateData { current -> block(current) }
+    store.updateData { current -> (current as Preferences).toMutablePreferences().also { block(it) } }
