@@ -1,5 +1,8 @@
 package app.ui10
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
@@ -7,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -24,11 +28,16 @@ object LazyColumnComposable {
     ) {
         fun default(bit: Int) = defaults and (1 shl bit) != 0
         val list: @Composable () -> Unit = {
+            val reverse = if (default(3)) false else reverseLayout
             LazyColumn(
                 modifier = if (default(0) || modifier == null) Modifier else modifier,
                 state = if (default(1) || state == null) rememberLazyListState() else state,
                 contentPadding = if (default(2) || contentPadding == null) PaddingValues() else contentPadding,
-                reverseLayout = if (default(3)) false else reverseLayout,
+                reverseLayout = reverse,
+                verticalArrangement = (verticalArrangement as? Arrangement.Vertical)
+                    ?: if (!reverse) Arrangement.Top else Arrangement.Bottom,
+                horizontalAlignment = (horizontalAlignment as? Alignment.Horizontal) ?: Alignment.Start,
+                flingBehavior = (flingBehavior as? FlingBehavior) ?: ScrollableDefaults.flingBehavior(),
                 userScrollEnabled = if (default(7)) true else userScrollEnabled,
             ) { content(this as LazyListScope) }
         }
