@@ -109,8 +109,8 @@ fun writeBigEndian(stream: ByteArrayOutputStream, value: Long, byteCount: Int) {
 @Throws(IOException::class)
 fun writeLengthPrefixed(stream: ByteArrayOutputStream, bytes: ByteArray, maxLength: Int) {
     require(bytes.size <= maxLength)
-    // For example, maxLength 65535 gives ceil(15.99) = 16 bits, so 2 length bytes.
-    val lengthByteCount = (ceil(log2(maxLength.toDouble())) / 8).toInt()
+    // Lengths 0..maxLength need log2(maxLength + 1) bits: 65535 needs 16, so 2 length bytes; 1000 and 256 need 2.
+    val lengthByteCount = ceil(log2(maxLength + 1.0) / 8).toInt()
     writeBigEndian(stream, bytes.size.toLong(), lengthByteCount)
     // The payload follows the length prefix directly, with no separator.
     stream.write(bytes, 0, bytes.size)
