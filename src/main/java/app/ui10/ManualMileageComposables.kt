@@ -82,13 +82,13 @@ fun MileageTextField(
             if (isEnabled) {
                 if (showAsterisk) {
                     append(" *")
+                    // Colors the character right after the label and its separating space
+                    addStyle(
+                        SpanStyle(color = LocalOneAppColor.current.text.error),
+                        labelText.length + 1,
+                        labelText.length + 2,
+                    )
                 }
-                // Colors the character right after the label and its separating space
-                addStyle(
-                    SpanStyle(color = LocalOneAppColor.current.text.error),
-                    labelText.length + 1,
-                    labelText.length + 2,
-                )
             }
         }
         val style = adjustTextStyle(LocalAppTypography.current.label)
@@ -206,7 +206,7 @@ fun ManualMileageScreen(
             modifier = Modifier.fillMaxSize().background(LocalOneAppColor.current.background.screen),
         ) {
             BackgroundBox(
-                modifier = modifier.fillMaxWidth().padding(
+                modifier = Modifier.fillMaxWidth().padding(
                     horizontal = LocalAppDimension.current.horizontal,
                     vertical = LocalAppDimension.current.vertical,
                 ),
