@@ -103,7 +103,7 @@ fun MapContent(
         contentColor = contentColor,
         shadowColor = Color.Transparent,
         topOffset = topOffset,
-        sheetPeekHeight = if (sheetDoesNotFit) peekHeight else minSheetHeight,
+        sheetPeekHeight = peekHeight,
         containerColor = containerColor,
         backgroundColor = backgroundColor,
         isHidden = isSheetHidden,
