@@ -40,11 +40,13 @@ internal fun MapFiltersBottomSheet(
         !isBaseElectricVehicle && !showRouteOptionsCard
     }
 
-    // Runs on first composition and on every show or hide. The screen is tracked each time, but
+    // Runs on first composition and on every show or hide. The screen is tracked and
     // data refreshes only when the sheet becomes visible.
     LaunchedEffect(visible) {
-        mapFiltersTrackerHelper.trackScreen()
-        if (visible) mapFiltersViewModel.refresh()
+        if (visible) {
+            mapFiltersTrackerHelper.trackScreen()
+            mapFiltersViewModel.refresh()
+        }
     }
 
     ResTextInfoBottomSheet(
