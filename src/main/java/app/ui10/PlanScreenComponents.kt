@@ -1,4 +1,4 @@
-@file:JvmName("PlanScreenComponents")
+@file:JvmName("PlanScreenComponentsKt")
 
 package app.ui10
 
