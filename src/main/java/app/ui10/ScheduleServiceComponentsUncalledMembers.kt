@@ -66,10 +66,10 @@ fun MyPhotosScreen(
     // A null selection and a null photo list both count as zero photos.
     val photoCount = photos?.photos?.size ?: 0
     val screenWidth = LocalConfiguration.current.screenWidthDp.toFloat()
-    // Grid metrics are computed once, on first composition.
+    // Column count and item size are computed once, on first composition; grid height follows the photo count.
     val columnCount by remember { derivedStateOf { photoGridColumns(screenWidth) } }
     val itemSize by remember { derivedStateOf { photoGridItemSize(screenWidth) } }
-    val gridHeight by remember { derivedStateOf { photoGridHeight(photoCount, columnCount, itemSize) } }
+    val gridHeight by remember(photoCount) { derivedStateOf { photoGridHeight(photoCount, columnCount, itemSize) } }
     val photosContent: @Composable () -> Unit = {
         MyPhotosContent(
             photos = photos,
