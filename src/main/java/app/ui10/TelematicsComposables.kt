@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -111,7 +110,7 @@ fun TelematicsBox(
             // The shadow shows only at rest on an enabled tile and is dropped while pressed or
             // disabled.
             val shadowModifier = if (!isPressed && enabled) {
-                Modifier.coloredShadow(color = ThemeAccessors.colors.tile.border, shape = CircleShape)
+                Modifier.coloredShadow(color = ThemeAccessors.colors.tile.border, shape = shape)
             } else {
                 Modifier
             }
