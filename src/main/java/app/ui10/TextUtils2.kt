@@ -105,8 +105,10 @@ fun String.formatPhoneNumber(pattern: String, countryCode: String): String {
     ) { "Invalid pattern!" }
 
     val phoneNumberWithoutWhitespaces = phoneNumber.filter { !it.isWhitespace() }
-    // The country code is removed only where it appears exactly once whitespace is gone.
+    // The country code is removed where it appears once whitespace is gone, and leading digits
+    // beyond the placeholder count are dropped.
     val userNumber = phoneNumberWithoutWhitespaces.replace(countryCode, "").filter { it.isDigit() }
+        .takeLast(countOfMostFrequentCharInPattern)
 
     // Each placeholder in the pattern takes the next digit of the number.
     val digits = userNumber.iterator()
