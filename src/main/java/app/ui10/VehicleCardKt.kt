@@ -128,7 +128,7 @@ fun readLengthPrefixedBytes(stream: ByteArrayInputStream): ByteArray {
     val buffer = ByteArray(length)
     val readBytes: Int
     try {
-        readBytes = stream.read(buffer)
+        readBytes = if (length == 0) 0 else stream.read(buffer)
     } catch (e: IOException) {
         throw IOException("Error while reading variable-length data", e)
     }
