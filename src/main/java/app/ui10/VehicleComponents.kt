@@ -114,7 +114,7 @@ fun CheckboxWithSubtitle(
         modifier = modifier
             .toggleable(
                 value = checked,
-                enabled = true,
+                enabled = enabled,
                 role = Role.Checkbox,
                 onValueChange = { onCheckedChange?.invoke(it) }
             )
