@@ -35,6 +35,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -277,12 +278,11 @@ fun InsurerContactDetails(
     } else {
         insurerContactInfo.phoneNumber
     }
-    // Numbers of at least ten digits are shown grouped as 3-3-4
+    // Numbers of exactly ten characters are shown grouped as 3-3-4
     val text = when {
         // The length check counts characters, not digits. For example, "1234567890" becomes "123
-        // 456 7890". A twelve-character value like "123456789012" also becomes "123 456 7890",
-        // because characters after the tenth are not displayed.
-        previewText.length < 10 -> previewText
+        // 456 7890". Values of any other length are shown as they are.
+        previewText.length != 10 -> previewText
         else -> "${previewText.substring(0, 3)} ${previewText.substring(3, 6)} ${previewText.substring(6, 10)}"
     }
 
@@ -530,10 +530,17 @@ fun ShowDatePickerDialog(onDateSelected: (String) -> Unit, onDismissDatePicker: 
         }
     }
     var show by remember { mutableStateOf(false) }
-    // A new DatePickerDialog is built on every recomposition, but only the first is shown, because
-    // show stays true until a dismissal. If the caller keeps composing this picker after
-    // onDismissDatePicker, show is false again and a fresh dialog opens.
-    val dialog = DatePickerDialog(context)
+    // One DatePickerDialog is kept per context and shown once, because show stays true until a
+    // dismissal. If the caller keeps composing this picker after onDismissDatePicker, show is
+    // false again and the dialog opens again.
+    val dialog = remember(context) { DatePickerDialog(context) }
+    // Leaving composition closes the dialog without reporting a dismissal to the caller.
+    DisposableEffect(dialog) {
+        onDispose {
+            dialog.setOnDismissListener(null)
+            dialog.dismiss()
+        }
+    }
     // Picking a date also closes the dialog, so this listener runs after onDateSelected as well as
     // on cancel. It resets show before telling the caller.
     val dismissListener = remember(onDismissDatePicker) {
