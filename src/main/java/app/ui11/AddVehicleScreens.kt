@@ -11,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -110,7 +111,9 @@ object AddVehicleScreens {
             ?: stringResource(R.string.customer_care_number)
         val vinSubtitleState = addVehicleViewModel.documentNameFlow.collectAsState().value
         val vinLocationState = addVehicleViewModel.documentUriFlow.collectAsState().value
-        addVehicleViewModel.viewModelScope.launch(block = VehicleSuspendLambda(addVehicleViewModel, null, 5))
+        LaunchedEffect(addVehicleViewModel) {
+            addVehicleViewModel.viewModelScope.launch(block = VehicleSuspendLambda(addVehicleViewModel, null, 5))
+        }
         // Nothing is drawn until the reregistration state flow emits a non-null state.
         when (val reState = vinValue) {
             null -> {}
