@@ -129,12 +129,14 @@ fun ChargeLimitScreen(
             // The tracked element name comes from the same resolved text the banner shows.
             val message = stringResource(configToastModel.messageRes)
             val messageAdobeEncoded = MessageEncoder.encode(message)
-            (evSettingsHandler.delegate as AnalyticsConfig).analytics.trackInteraction(
-                ElementType.Message,
-                MessageEncoder.encode(messageAdobeEncoded),
-                "charge-limit",
-                ActionType.Display
-            )
+            LaunchedEffect(configToastModel) {
+                (evSettingsHandler.delegate as AnalyticsConfig).analytics.trackInteraction(
+                    ElementType.Message,
+                    MessageEncoder.encode(messageAdobeEncoded),
+                    "charge-limit",
+                    ActionType.Display
+                )
+            }
             ToastMessage(text = message, isSuccess = configToastModel.isSuccess)
         }
     }
