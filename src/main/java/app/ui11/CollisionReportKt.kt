@@ -105,16 +105,18 @@ fun fixImageOrientation(bitmap: Bitmap, context: Context, imageUri: Uri?): Bitma
                 null, null, null
             )
             if (cur != null) {
-                cur.moveToFirst()
                 // The orientation column holds degrees; for example, 90 turns the bitmap a quarter
                 // turn clockwise.
-                val orientation =
+                val orientation = try {
+                    cur.moveToFirst()
                     cur.getInt(
                         cur.getColumnIndex(
                             orientationColumn[1]
                         )
                     )
-                cur.close()
+                } finally {
+                    cur.close()
+                }
 
                 if (orientation != 0)
                     return rotateBitmap(bitmap, orientation.toFloat())
