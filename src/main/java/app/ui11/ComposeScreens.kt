@@ -43,8 +43,8 @@ public fun renderVehicleProfileSheet(vehicleStatus: VehicleStatusViewModel, deli
     val backStack = nav.currentBackStackEntryAsState().value
     val entry = backStack
     NavGraphHost(nav, deliveryExtra.navigationEvents.collectAsState(null).value)
-    // The Unit key runs this once when the sheet enters composition, not on every recomposition.
-    LaunchedEffect(Unit) {
+    // The vehicle key runs this when the sheet enters composition and again whenever the selected vehicle changes.
+    LaunchedEffect(vehicle?.vin) {
         syncPreferredDealer(vehicleStatus, dealerViewModel)
     }
     val launcher = rememberLauncherForActivityResult(androidx.fragment.app.g1_2(7), remember { LauncherResultCallback(15) })
