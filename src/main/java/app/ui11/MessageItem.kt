@@ -143,8 +143,7 @@ fun MessageItem(
             )
             Image(
                 modifier = Modifier.constrainAs(iconArrow) {
-                    end.linkTo(parent.end, margin = 10.dp)
-                    start.linkTo(rightBarrier.end)
+                    linkTo(start = rightBarrier.end, end = parent.end, endMargin = 10.dp, bias = 1f)
                     centerVerticallyTo(parent)
                 },
                 painter = painterResource(R.drawable.arrow_forward),
