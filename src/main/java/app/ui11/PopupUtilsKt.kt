@@ -31,7 +31,7 @@ public fun showPopup(
     Box(modifier = modifier) {
         // The popup is composed only while the state is checked. content2 is always drawn.
         if (state.checked) {
-            showPopupContent(positionProvider, state, onDismiss, content)
+            showPopupContentWith(positionProvider, state, onDismiss, focusable, content)
         }
         content2()
     }
@@ -44,10 +44,15 @@ public fun showPopup(
 
 @Composable
 public fun showPopupContent(positionProvider: PopupPositionProvider, state: ToggleState, onDismiss: () -> Unit, content: @Composable () -> Unit) {
+    showPopupContentWith(positionProvider, state, onDismiss, true, content)
+}
+
+@Composable
+private fun showPopupContentWith(positionProvider: PopupPositionProvider, state: ToggleState, onDismiss: () -> Unit, focusable: Boolean, content: @Composable () -> Unit) {
     Popup(
         popupPositionProvider = positionProvider,
         onDismissRequest = remember(state, onDismiss) { { if (state.checked) onDismiss() } },
-        properties = PopupProperties(focusable = true),
+        properties = PopupProperties(focusable = focusable),
     ) {
         content()
     }
