@@ -46,12 +46,12 @@ fun ScheduleCard(
     onCardClick: () -> Unit,
     onEditClick: () -> Unit
 ) {
-    // Shift by the device's raw time zone offset before formatting
+    // Shift by the device's time zone offset at that instant before formatting
     val localTimeInstant = entity.appointmentDate
         ?.toInstant()
-        ?.minus(TimeZone.getDefault().rawOffset.toLong(), ChronoUnit.MILLIS)
+        ?.let { it.minus(TimeZone.getDefault().getOffset(it.toEpochMilli()).toLong(), ChronoUnit.MILLIS) }
         ?: Instant.now()
-    // With a raw offset of +3600000 ms, 10:00 UTC becomes 09:00. A missing appointment date falls
+    // With an offset of +3600000 ms, 10:00 UTC becomes 09:00. A missing appointment date falls
     // back to the current time.
     val appointmentDateStr = Date.from(localTimeInstant)
     // The short form gives "5 Mar 2024", the long form "Tuesday, March 5, 2024", with names taken
