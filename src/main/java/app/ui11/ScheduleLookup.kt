@@ -16,8 +16,8 @@ fun indexOfByName(
     if (target == null) return null
     quickActions?.forEachIndexed { index, action ->
         if (action.actionId == target) {
-            // An entry without a type yields the previous index
-            return if (action.type != null) index else index - 1
+            // An entry matches by id regardless of its type
+            return index
         }
     }
     return null
