@@ -99,10 +99,11 @@ object ScheduleServiceScreen {
         val showDeleteDialog = remember { mutableStateOf(false) }
         val scrollState = ScrollHelpers.rememberScrollState(currentComposer)
         // Shared with the action callbacks, which may replace the screen name
-        val screenNameRef = Ref.ObjectRef<String>()
-        // This is reassigned on every recomposition, so callbacks that replaced the name see the
-        // default title again after the next recomposition.
-        screenNameRef.element = StringResources.stringResource(R.string.schedule_service_appointment_details)
+        val screenNameRef = remember { Ref.ObjectRef<String>() }
+        // The default title comes back on each recomposition, except while a restart prompt is up, so
+        // the name that the prompting card chose reaches the prompt's "yes".
+        val defaultScreenName = StringResources.stringResource(R.string.schedule_service_appointment_details)
+        if (!showEditDialog.value && !showRetryDialog.value) screenNameRef.element = defaultScreenName
         val booleanResource = BooleanResources.bool(currentComposer, R.bool.show_nmex_book_a_service_flow)
         val booleanResource2 = BooleanResources.bool(currentComposer, R.bool.should_navigate_to_service_category_screen)
         // The effect restarts whenever the vehicle value changes and cancels the previous run.
