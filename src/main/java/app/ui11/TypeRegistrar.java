@@ -10,7 +10,7 @@ public final class TypeRegistrar implements ObjectEncoder
 
   // Always fails: a null instance ends in a NullPointerException, anything else in a ClassCastException.
   @Override
-  public final void handle(Object instance, Object input)
+  public final void encode(Object instance, Object input)
   {
     if (instance == null)
     {
