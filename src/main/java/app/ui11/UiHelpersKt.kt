@@ -41,6 +41,14 @@ fun ProgressBar(
             .padding(horizontal = 5.dp)
             .focusable(enabled = true, interactionSource = null),
         onDraw = {
+            if (showBackground) {
+                drawLine(
+                    color = backgroundColor,
+                    start = Offset(0f, size.height / 2),
+                    end = Offset(size.width, size.height / 2),
+                    strokeWidth = size.height
+                )
+            }
             drawSegmentedBar(
                 progress = progress,
                 colors = barColors,
