@@ -132,13 +132,15 @@ fun DisconnectContent(
             val message = stringResource(R.string.ncf_account_success_disconnect_message)
             // The resolved message text is sent as the element value, and prop33 is "<model year>
             // settings".
-            AdobeTracker.trackAction(
-                screenName = tracker.screen.screenName,
-                elementName = ElementType.Message,
-                elementValue = message,
-                prop33 = "${tracker.screen.connectedVehicleModelYear} settings",
-                eVar22 = ActionType.Display,
-            )
+            LaunchedEffect(Unit) {
+                AdobeTracker.trackAction(
+                    screenName = tracker.screen.screenName,
+                    elementName = ElementType.Message,
+                    elementValue = message,
+                    prop33 = "${tracker.screen.connectedVehicleModelYear} settings",
+                    eVar22 = ActionType.Display,
+                )
+            }
             MessageToast(message, 0f, true)
         }
         val confirmMessage = stringResource(R.string.general_error_dialog_body)
