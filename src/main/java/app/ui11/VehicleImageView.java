@@ -198,9 +198,13 @@ public abstract class VehicleImageView {
                     Object rememberedLoader = composerImpl.N();
                     // The stored loader is reused only if neither h call reports a change and it
                     // is not y1.l.a.
-                    Object loader = scopeChanged || rememberedLoader == empty
-                            ? ku.c_2.f(Reflection.a, h9.m.class, koinScope, null, composerImpl)
-                            : rememberedLoader;
+                    Object loader;
+                    if (scopeChanged || rememberedLoader == empty) {
+                        loader = ku.c_2.f(Reflection.a, h9.m.class, koinScope, null, composerImpl);
+                        composerImpl.k0(loader);
+                    } else {
+                        loader = rememberedLoader;
+                    }
                     composerImpl.q(false);
                     composerImpl.q(false);
                     imageLoaderValue = (h9.m) loader;
@@ -277,7 +281,7 @@ public abstract class VehicleImageView {
             // Both builders take errorRes and differ only in the code, 18 versus 17.
             requestBuilder.n = new com.salesforce.android.smi.ui.internal.navigation.c_2(errorRes, 18);
             requestBuilder.o = new com.salesforce.android.smi.ui.internal.navigation.c_2(errorRes, 17);
-            i9.i_2 painter = yi.g1_2.a(requestBuilder.a(), h9.v_2.a((Context) composerImpl.l(localContext)),
+            i9.i_2 painter = yi.g1_2.a(requestBuilder.a(), imageLoaderValue,
                     i9.i_2.m0, defaultScale, composerImpl, 0);
             long intrinsicSize = painter.h();
             float aspectRatio;
