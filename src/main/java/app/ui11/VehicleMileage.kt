@@ -60,6 +60,8 @@ fun VehicleThumbnail(
                 end = 24.dp,
                 bottom = 8.dp
             )
+        } else {
+            _modifier = modifier.padding(12.dp)
         }
         
         VehicleIcon(
