@@ -26,7 +26,19 @@ fun VideoPlayer(
                     onPlay(videoUrl)
                 }
                 setOnCompletionListener { onComplete(videoUrl) }
+                tag = videoUrl
                 setVideoURI(Uri.parse(videoUrl))
+            }
+        },
+        update = { view ->
+            view.setOnPreparedListener {
+                view.start()
+                onPlay(videoUrl)
+            }
+            view.setOnCompletionListener { onComplete(videoUrl) }
+            if (view.tag != videoUrl) {
+                view.tag = videoUrl
+                view.setVideoURI(Uri.parse(videoUrl))
             }
         },
         onRelease = { it.stopPlayback() },
