@@ -182,9 +182,13 @@ fun AddVehicleContent(
 	val vinInput = remember { mutableStateOf("") }
 	val isIcarForAnalytics = booleanResource(R.bool.is_icar_for_analytics)
 	val isNmexAddVehicleUiEnabled = booleanResource(R.bool.is_nmex_add_vehicle_ui_enabled)
+	var isLaunchingScanner by remember { mutableStateOf(false) }
 	// Contract kept as shipped; it requests camera access for the VIN scanner.
 	val cameraPermissionLauncher =
 		rememberLauncherForActivityResult(androidx.fragment.app.g1_2(6)) {
+			if (!it) {
+				isLaunchingScanner = false
+			}
 			addVehicleViewModel.onCameraPermissionResult(it)
 		}
 	var showCameraDisabledDialog by remember { mutableStateOf(false) }
@@ -286,7 +290,6 @@ fun AddVehicleContent(
 	)
 	val coroutineScope = rememberCoroutineScope()
 	val scrollState = rememberScrollState()
-	var isLaunchingScanner by remember { mutableStateOf(false) }
 	if (isLaunchingScanner) {
 		FullScreenLoader()
 	}
@@ -322,12 +325,13 @@ fun AddVehicleContent(
 	LaunchedEffect(vinLookupResult) {
 		vinLookupResult?.let { addVehicleViewModel.onVinLookupResult(it, vinInput.value, navigator) }
 	}
-	// A null error leaves the current error shown, because showVinError is only ever set here,
-	// never cleared.
+	// A null error clears the shown VIN error.
 	LaunchedEffect(vinError) {
 		vinError?.let {
 			vinErrorMessage.value = it
 			showVinError.value = true
+		} ?: run {
+			showVinError.value = false
 		}
 	}
 	// Keyed on the dialog flag as well as the message. A message held back while the add-vehicle
@@ -525,7 +529,9 @@ fun AddVehicleContent(
 			// The error text is composed only while the account number is invalid.
 			if (!isAccountNumberValid.value) {
 				val accountNumberError = stringResource(R.string.ncf_must_contain_only_numbers)
-				financeAnalytics.trackError(accountNumberError)
+				LaunchedEffect(accountNumberError) {
+					financeAnalytics.trackError(accountNumberError)
+				}
 				FieldErrorText(
 					accountNumberError,
 					Modifier
@@ -625,7 +631,9 @@ fun AddVehicleContent(
 	// Drawn after the form and sheet so the loader covers them.
 	if (isLoading || isPageLoading.value) {
 		if (isPageLoading.value) {
-			analytics.trackPageLoading()
+			LaunchedEffect(Unit) {
+				analytics.trackPageLoading()
+			}
 		}
 		PageLoader(Modifier.fillMaxSize().testTag("addVehicle PAGE LOADER"))
 	}
