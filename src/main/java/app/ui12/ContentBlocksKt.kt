@@ -47,7 +47,7 @@ fun MaintenancePackageCard(
 
     IconLabel(
         iconModifier = Modifier.fillMaxWidth(),
-        modifier = Modifier.padding(ThemeLocalProviders.spacingLocal.current.spacing.cardPadding),
+        modifier = modifier.padding(ThemeLocalProviders.spacingLocal.current.spacing.cardPadding),
         borderColor = BorderStroke(
             ThemeLocalProviders.spacingLocal.current.border.width,
             OneAppLocals.defaultLocal.current.cardBorder
