@@ -68,9 +68,8 @@ fun DealerOffersScreen(
     val showErrorDialog by offersViewModel.errorDialogLive.collectAsState()
     val offers by offersViewModel.offersLive.collectAsState()
 
-    // Reruns only when the vehicle changes. The dealer is read as it stands at launch, so a dealer
-    // change on its own does not restart the task.
-    LaunchedEffect(vehicle) {
+    // Reruns when the vehicle or the selected dealer changes.
+    LaunchedEffect(vehicle, selectedDealer?.id) {
         // With a vehicle and a selected dealer, the dealer's offers are loaded.
         val dealerId = selectedDealer?.id
         if (vehicle != null && dealerId != null) offersViewModel.loadOffers(dealerId)
