@@ -65,9 +65,9 @@ fun DriverInvitationsContent(driverInvitationsViewModel: ConnectedTermsViewModel
     val error by (driverInvitationsViewModel.errorFlow as StateFlow<TermsAndConditionsResponse?>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val isOtaSuccess by (driverInvitationsViewModel.loadingFlow as StateFlow<Boolean>).collectAsState()
-    // Computed once at first composition from error at that moment; later errorFlow emissions
-    // change the text of title but never which branch is taken.
-    val state by remember {
+    // Recomputed whenever the url of error changes, so later errorFlow emissions update both
+    // the text of title and which branch is taken.
+    val state by remember(error?.url) {
         mutableStateOf(
             determineLinkState(
                 error?.url
