@@ -200,7 +200,8 @@ object EmergencyContactScreens {
                     val url = (state.urlState.value as WebUrl).url
                     if (url != loaded.element) {
                         loaded.element = url
-                        container.findViewWithTag<WebView>("WEBVIEW_TAG")?.loadUrl(url)
+                        val webView = container.findViewWithTag<WebView>("WEBVIEW_TAG")
+                        if (webView?.url != url) webView?.loadUrl(url)
                     }
                 }
             )
