@@ -21,7 +21,7 @@ fun ProgressBar(
     progressIndicatorColor: Color = LocalAppColors.current.accent
 ) {
     val loadingState = rememberModalState()
-    if (!visible || loadingState.value == ModalState.Closed) {
+    if (visible && loadingState.value != ModalState.Closed) {
         Spacer(
             modifier = modifier
                 .height(24.dp)
@@ -49,7 +49,7 @@ fun parseMaxAge(headerValue: String): CacheMaxAge {
     val end = value.lastIndexOf(']')
 
     // Strips an optional surrounding [...] before the directives are split.
-    if (start != -1 || end != -1) {
+    if (start != -1 && end != -1) {
         value = value.substring(start + 1, end)
     }
 
