@@ -125,4 +125,4 @@ fun OtaUpdateProgress(
  * Keys whose status is neither active nor pending, further filtered by [predicate].
  */
 fun Map<String, KeyStatus?>.filterInactiveKeys(predicate: (String) -> Boolean): List<String> =
-    filterValues { status -> !status?.isActive!! && !status!!.isPending }.keys.filter(predicate)
+    filterValues { status -> status?.isActive != true && status?.isPending != true }.keys.filter(predicate)
