@@ -1,4 +1,4 @@
-@file:JvmName("RangeCards")
+@file:JvmName("RangeCardsKt")
 
 package app.ui12
 
@@ -80,10 +80,9 @@ fun RangeCard(
         telematicsProgram == TelematicsProgram.CONNECTED && hasVehicle -> RangeState.Hidden
         else -> {
             if (syncCompleted) {
-                RangeState.Loading
-            } else {
-                vehicleState?.hasNotChargeAndRemoteBatteryCapabilitiesEV()
                 RangeState.Unavailable
+            } else {
+                RangeState.Loading
             }
         }
     }
@@ -131,4 +130,5 @@ fun buildEntry(label: String, block: NavArgumentBuilder.() -> Unit): NamedNavArg
 /** The functions above as callers name them, RangeCards.x(...), from Kotlin and Java. */
 object RangeCards {
     @JvmStatic @Composable fun RangeCard(modifier: Modifier, vehicleState: VehicleExtendedEntity?, isCardVisible: Boolean, dataModel: Boolean?, lastSyncTimestamp: Int?, imageLoader: h9.m, cabinTemperature: String?, connectivityRemainingTime: String?, connectNowPopup: Boolean, syncCompleted: Boolean, isIckracing: Boolean, currentChargerState: String?, isShowError: Boolean, timeState: DayPart) = app.ui12.RangeCard(modifier, vehicleState, isCardVisible, dataModel, lastSyncTimestamp, imageLoader, cabinTemperature, connectivityRemainingTime, connectNowPopup, syncCompleted, isIckracing, currentChargerState, isShowError, timeState)
+    @JvmStatic fun buildEntry(label: String, block: NavArgumentBuilder.() -> Unit): NamedNavArgument = app.ui12.buildEntry(label, block)
 }
