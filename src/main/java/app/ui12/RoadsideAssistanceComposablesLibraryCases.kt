@@ -48,11 +48,11 @@ object RoadsideAssistanceComposablesLibraryCases {
         onOpen: () -> Unit,
         content: @Composable () -> Unit
     ) {
-        // The passed modifier is not applied; the area always starts from an empty Modifier.
+        // The passed modifier is applied; the area starts from it.
         val finalModifier = if (enabled) {
             // The key never changes, so recomposition does not restart the gesture coroutine, and
             // it keeps the onOpen and themeState it captured at start.
-            Modifier.pointerInput(w0.d_2.a) {
+            modifier.pointerInput(w0.d_2.a) {
                 // onOpen runs before the state change, and the press position becomes the menu
                 // anchor.
                 detectTapGestures(onLongPress = { position ->
@@ -61,7 +61,7 @@ object RoadsideAssistanceComposablesLibraryCases {
                 })
             }
         } else {
-            Modifier
+            modifier
         }
 
         // With propagateMinConstraints, the content receives this Box's minimum size constraints.
