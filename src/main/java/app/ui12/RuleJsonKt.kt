@@ -27,8 +27,8 @@ fun JSONObject.parseRule(extensionApi: ExtensionContext): RuleCondition {
 
         opt("value"),
 
-        (opt("from") as? Long),
-        (opt("to") as? Long),
+        (opt("from") as? Number)?.toLong(),
+        (opt("to") as? Number)?.toLong(),
 
         (opt("searchType") as? String)
     )
