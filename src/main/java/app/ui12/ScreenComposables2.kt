@@ -14,8 +14,8 @@ object ScreenComposables2 {
 
     @Composable
     fun TJunctionScreen(modifier: Modifier, expanded: ListModel, isVisible: Boolean, onToggle: () -> Any?, onIconClick: ((Any) -> Unit)? = {}){
-        // The icon click handler is fixed; the onIconClick argument is not applied.
-        val onTJunctionIconClick: (Any) -> Unit = remember { { _: Any -> } }
+        // The icon click handler comes from onIconClick; a no-op is used when it is null.
+        val onTJunctionIconClick: (Any) -> Unit = remember(onIconClick) { onIconClick ?: { _: Any -> } }
         TitledArrowRow(
             modifier = modifier,
             elevation = 4f,
