@@ -46,7 +46,9 @@ public abstract class ScreenComposablesUncalledMembers {
                 defaultsDirty = dirty & ~0x70;
                 resolvedTracker = vehicleEntityTracker;
             } else {
+                impl.startReplaceGroup(1848186946);
                 Scope koinScope = KoinApplicationKt.currentKoinScope(impl, 0);
+                impl.startReplaceGroup(1848186947);
                 boolean scopeChanged = impl.changed(null) | impl.changed(koinScope);
                 Object remembered = impl.rememberedValue();
                 // A new tracker is injected when the scope changed or nothing is remembered yet;
