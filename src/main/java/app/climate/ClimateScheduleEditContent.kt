@@ -136,8 +136,8 @@ fun ClimateScheduleEditContent(
                 }
                 TemperatureSliderSection.TemperatureCard(
                     Modifier.padding(top = 16.dp),
-                    // The card shows its controls enabled and in ON mode whatever it is handed; only the slider
-                    // changes the value.
+                    // Enabled, with the gradient track (a null mode counts as ON); the step buttons need nothing
+                    // beyond onChange.
                     enabled = true,
                     mode = null,
                     title = temperatureTitle,

@@ -103,6 +103,7 @@ abstract class TemperatureSliderSection {
             }
             var trackWidth by remember { mutableStateOf(0.dp) }
             var knobOffset by remember { mutableStateOf(0.dp) }
+            var dragPosition by remember { mutableStateOf(0.dp) }
             // Maps a horizontal position on the track to a value snapped to the step.
             val onPositionChange: (Dp) -> Unit = { position ->
                 val fraction = (position / trackWidth).coerceIn(0f, 1f)
@@ -152,11 +153,15 @@ abstract class TemperatureSliderSection {
                                 // The drag flag and isPressed only feed knobBgColor. They do not
                                 // change the value.
                                 detectHorizontalDragGestures(
-                                    onDragStart = { isEnabledLocal = true },
+                                    onDragStart = {
+                                        isEnabledLocal = true
+                                        dragPosition = knobOffset
+                                    },
                                     onDragEnd = { isEnabledLocal = false },
                                     onDragCancel = { isEnabledLocal = false }
                                 ) { _, dragAmount ->
-                                    onPositionChange(knobOffset + with(density) { dragAmount.toDp() })
+                                    dragPosition += with(density) { dragAmount.toDp() }
+                                    onPositionChange(dragPosition)
                                 }
                             }
                     } else Modifier
@@ -191,15 +196,16 @@ abstract class TemperatureSliderSection {
             onIncrease: () -> Unit,
             onDecrease: () -> Unit
         ) {
-            // The card always shows enabled controls in ON mode; the step buttons only change the value.
-            val onIncreaseClick: () -> Unit = {}
-            val onDecreaseClick: () -> Unit = {}
+            // The step buttons change the value and then run the caller's callbacks.
+            val onIncreaseClick: () -> Unit = onIncrease
+            val onDecreaseClick: () -> Unit = onDecrease
             SettingsCard(modifier) {
                 Text(text = title)
                 // The card heading is shown separately. Here subtitle becomes the value label and
-                // unit its suffix. enabled and mode are not passed, so the controls use their
-                // defaults.
+                // unit its suffix. enabled and mode are passed through to the controls.
                 TemperatureControls(
+                    enabled = enabled,
+                    mode = mode,
                     title = subtitle,
                     subtitle = unit,
                     min = min,
