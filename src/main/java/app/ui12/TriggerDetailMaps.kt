@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import ca.Event
 import app.alerts.ui.Address
-import app.events2.Event
 
 @Composable
 fun AddressField(
