@@ -64,7 +64,7 @@ object TypefaceCompat {
                 val targetItalic = if (needsStyleSynthesis) {
                     fontStyle == 1
                 } else {
-                    false
+                    font.style.value == 1
                 }
                 Typeface.create(typeface, targetWeight, targetItalic)
             }
