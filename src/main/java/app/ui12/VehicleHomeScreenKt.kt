@@ -113,14 +113,14 @@ fun VehicleHomeContent(
     val isRefreshStateActive = refreshState == Refreshing
     val vehicleSyncingByVin = homeViewModel.vehicleSyncingByVin
     val remoteCommandPendingByVin by homeViewModel.remoteCommandPendingByVin.collectAsStateWithLifecycle()
-    // The lookup is redone only when entity changes, not when the collected map changes for the
-    // same vehicle. A missing vin or an absent entry gives false.
-    val isVehicleSyncing = remember(entity) {
+    // The lookup is redone when entity or the selected vehicle's entry in the map changes.
+    // A missing vin or an absent entry gives false.
+    val isVehicleSyncing = remember(entity, vehicleSyncingByVin[entity?.vehicle?.vin]) {
         vehicleSyncingByVin[entity?.vehicle?.vin] == true
     }
-    // Like isVehicleSyncing, this is cached per entity, so a pending-command change for the same
-    // vin shows up only after entity changes. A missing vin or absent entry gives false.
-    val isRemoteCommandPending = remember(entity) {
+    // Like isVehicleSyncing, this is cached per entity and redone when the collected map
+    // changes. A missing vin or absent entry gives false.
+    val isRemoteCommandPending = remember(entity, remoteCommandPendingByVin) {
         remoteCommandPendingByVin[entity?.vehicle?.vin] == true
     }
     val quickActions by homeViewModel.quickActions.collectAsState()
@@ -152,9 +152,9 @@ fun VehicleHomeContent(
     val welcomeState by homeViewModel.welcomeState.collectAsState()
     val featureFlags by homeViewModel.featureFlags.collectAsStateWithLifecycle()
 
-    // Runs once, so only the welcome state at first composition is reported. Later changes are not
-    // forwarded from here.
-    LaunchedEffect(Unit) {
+    // Runs at first composition and again whenever the welcome state changes, reporting each
+    // new value.
+    LaunchedEffect(welcomeState) {
         homeViewModel.onWelcomeStateChanged(welcomeState)
     }
     // Keyed on the selected vehicle's own location entry, so it reruns when that entry changes or
@@ -206,9 +206,9 @@ fun VehicleHomeContent(
             climateTracker.trackOwnershipStatusAlertShown()
         }
     }
-    // Runs once, with the event, entity and selected vehicle as they were at first composition.
-    // Later values are not passed on.
-    LaunchedEffect(Unit) {
+    // Runs at first composition and again whenever the event changes, with the entity and
+    // selected vehicle of that composition.
+    LaunchedEffect(addVehicleEvent) {
         addVehicleViewModel.onAddVehicleEvent(
             context,
             addVehicleEvent,
