@@ -58,24 +58,23 @@ fun MonthDayCell(
             }
         // The date is shifted back by the zone's raw offset before both labels are formatted.
         val shiftedDate =
-            Date.from(
-                date
-                    ?.toInstant()
-                    ?.minus(
-                        timeZone.rawOffset.toLong(),
-                        ChronoUnit.MILLIS,
-                    ),
-            )
+            date
+                ?.toInstant()
+                ?.minus(
+                    timeZone.rawOffset.toLong(),
+                    ChronoUnit.MILLIS,
+                )
+                ?.let { Date.from(it) }
         // Both labels format the same shifted instant. With useUtc the UTC zone is passed in,
         // otherwise null, so both labels always use the same zone.
         Text(
-            text = shiftedDate.formatTimeMilli("EE", if (useUtc) TimeZone.getTimeZone("UTC") else null).uppercase(),
+            text = shiftedDate?.formatTimeMilli("EE", if (useUtc) TimeZone.getTimeZone("UTC") else null)?.uppercase() ?: "",
             modifier = Modifier.padding(top = 12.dp).testTag("month"),
             color = textColor,
             style = LocalAppTypography.current.overline.scaled(),
         )
         Text(
-            text = shiftedDate.formatTimeMilli("d", if (useUtc) TimeZone.getTimeZone("UTC") else null),
+            text = shiftedDate?.formatTimeMilli("d", if (useUtc) TimeZone.getTimeZone("UTC") else null) ?: "",
             modifier = Modifier.testTag("day"),
             color =
                 when {
