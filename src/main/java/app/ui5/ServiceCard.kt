@@ -40,7 +40,7 @@ import com.velmevex.droid.belvenix.R
  *
  */
 @Composable
-fun app.ui5.ServiceCard(
+fun ServiceCard(
     hasArrow: Boolean,
     title: String,
     subtitle: String?,
