@@ -63,9 +63,9 @@ object ChargerScreensUncalledMembers {
             )
         }
 
-        // This is keyed only on chargeSpeedSelected. It holds null when that speed is not a key in
+        // This is keyed on chargeSpeedSelected and the map. It holds null when that speed is not a key in
         // the map.
-        val defaultSelectedItem = remember(chargeSpeedSelected) {
+        val defaultSelectedItem = remember(chargeSpeedSelected, associated.value) {
             mutableStateOf(associated.value[chargeSpeedSelected])
         }
 
