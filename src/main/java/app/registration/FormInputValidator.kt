@@ -73,24 +73,24 @@ class FormInputValidator(
             }
 
             7 -> {
-                val input = value as String
-                viewModel.landmark.value = input.take(10)
+                val input = (value as String).take(10)
+                viewModel.landmark.value = input
 
                 viewModel.houseNumberInvalid.value =
                     !StringUtils.isValidAddress(input) || input.isBlank()
             }
 
             8 -> {
-                val input = value as String
-                viewModel.houseNumber.value = input.take(10)
+                val input = (value as String).take(10)
+                viewModel.houseNumber.value = input
 
                 viewModel.addressConfirmed.value =
                     !StringUtils.isValidAddress(input)
             }
 
             9 -> {
-                val input = value as String
-                viewModel.company.value = input.take(100)
+                val input = (value as String).take(100)
+                viewModel.company.value = input
 
                 // The colonia's flag: the one that the view model's address check (hasErrors) lists
                 // after the colonia's value.
@@ -99,8 +99,8 @@ class FormInputValidator(
             }
 
             10 -> {
-                val input = value as String
-                viewModel.addressLine2.value = input.take(50)
+                val input = (value as String).take(50)
+                viewModel.addressLine2.value = input
 
                 // The municipality's flag: the Boolean that hasErrors lists beside it.
                 viewModel.deliveryOptIn.value =

@@ -578,20 +578,22 @@ lookupJob?.cancel()
  * @param address Raw address line input from UI.
  */
  fun setAddressLine1(address: String) {
-    // Only the stored value is cut to 100 characters; validation below runs on the full input.
-    addressLine1.value = address.take(100)
+    // The stored value is cut to 100 characters, and validation below checks that same value.
+    val kept = address.take(100)
+    addressLine1.value = kept
     val isInvalid = !StringUtils.isValidAddress(
-        address
-    ) || address.isBlank()
+        kept
+    ) || kept.isBlank()
     addressLine1Invalid.value = isInvalid
 }
 
  fun setCity(city: String) {
-    // Stored value is capped at 100 characters, but validation uses the untruncated input.
-    this.city.value = city.take(100)
+    // The stored value is capped at 100 characters, and validation checks that same value.
+    val kept = city.take(100)
+    this.city.value = kept
     val isInvalid = !StringUtils.isValidName(
-        city
-    ) || city.isBlank()
+        kept
+    ) || kept.isBlank()
     cityInvalid.value = isInvalid
         }
 
