@@ -342,7 +342,7 @@ class VehicleDeliveryViewModel(
                             _isLoadingMore.value = true
                             val currentCode = codeResult.value
                             loadSlots(
-                                currentCode?.code.toString(),
+                                currentCode?.code?.toString(),
                                 _availableDays.value.lastOrNull()?.date,
                                 onComplete = SlotsReloadedCallback(this, 0)
                             )
