@@ -35,9 +35,9 @@ abstract class AppointmentDetailsHelper {
         ) {
             val showNmexBooking = ChargeSettingsComposables.getBooleanResource(R.bool.show_nmex_book_a_service_flow)
             val getLocalizedDateTimeFormat = StringResources.stringResource(R.string.formal_time_format)
-            // Subtracts the default zone's raw offset, which ignores daylight saving. With a zone
-            // of UTC+2, 10:00 UTC becomes 08:00. A null reviewDate falls back to the current time.
-            val updatedReviewDate = reviewDate?.toInstant()?.minus(TimeZone.getDefault().rawOffset.toLong(), ChronoUnit.MILLIS)
+            // Subtracts the default zone's offset at that instant. With a zone of UTC+2, 10:00 UTC
+            // becomes 08:00. A null reviewDate falls back to the current time.
+            val updatedReviewDate = reviewDate?.toInstant()?.let { it.minus(TimeZone.getDefault().getOffset(it.toEpochMilli()).toLong(), ChronoUnit.MILLIS) }
             val bookedDateTime = Date.from(updatedReviewDate ?: Instant.now())
             // The resource flag selects the short day-month-year pattern instead of the long
             // pattern with the weekday.
