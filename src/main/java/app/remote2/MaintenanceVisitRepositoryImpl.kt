@@ -69,11 +69,11 @@ class MaintenanceVisitRepositoryImpl(
     }
 
     override suspend fun setScheduleType(vin: String, context: ScheduleType) {
-        // Failures are discarded, and nothing tells the caller whether the type was set.
+        // Failures other than cancellation are discarded, and nothing tells the caller whether the type was set.
         runCatching {
             // The vehicle row's schedule type.
             withContext(Dispatchers.IO) { vehicleDao.updateScheduleType(vin, context) }
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     override suspend fun removeSchedule(
@@ -81,7 +81,7 @@ class MaintenanceVisitRepositoryImpl(
         count: Int,
         shapeService2: DistanceUnit2
     ) {
-        // Failures are discarded here as well, and the method returns normally either way.
+        // Failures other than cancellation are discarded here as well, and the method returns normally either way.
         runCatching {
             withContext(
                 Dispatchers.IO,
@@ -92,7 +92,7 @@ class MaintenanceVisitRepositoryImpl(
                     shapeService2
                 )
             )
-        }
+        }.onFailure { if (it is CancellationException) throw it }
     }
 
     override suspend fun findSchedule(
@@ -108,6 +108,7 @@ class MaintenanceVisitRepositoryImpl(
             } as MaintenanceVisitsEntity
         }
         return result.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             throwable.printStackTrace()
         }.getOrNull()
     }
