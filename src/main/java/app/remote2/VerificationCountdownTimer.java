@@ -39,9 +39,9 @@ public final class VerificationCountdownTimer extends CountDownTimer {
         Map mutableMap = MapsKt.toMutableMap((Map) mutableStateFlow.getValue());
         mutableMap.put(this.itemKey, new Percentage(0));
         mutableStateFlow.setValue(mutableMap);
-        // Cancels whichever timer the owner currently holds, which need not be this one.
-        CountDownTimer countDownTimer = lookupOwner.timer;
-        if (countDownTimer != null) {
+        // Cancels the owner's timer only when it counts down this same vehicle.
+        VerificationCountdownTimer countDownTimer = lookupOwner.timer;
+        if (countDownTimer != null && countDownTimer.itemKey.equals(this.itemKey)) {
             countDownTimer.cancel();
         }
     }
