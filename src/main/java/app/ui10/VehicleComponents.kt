@@ -206,7 +206,7 @@ fun CheckboxWithTextStyle(
                 val uncheckedBorderColor = LocalOneAppColors.current.coreNeutralWhite
                 val checkedBorderColor = LocalOneAppColors.current.accent
                 // The colors object is rebuilt only when one of these keys changes.
-                remember(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledIndeterminateColor) {
+                remember(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledIndeterminateColor, checkedBorderColor, uncheckedBorderColor) {
                     OneAppCheckboxColors(
                         checkmarkColor,
                         uncheckedColor,
@@ -230,7 +230,7 @@ fun CheckboxWithTextStyle(
                 val disabledCheckedColor = checkedColor.copy(alpha = ContentAlpha.disabled)
                 val disabledIndeterminateColor = checkedColor.copy(alpha = ContentAlpha.disabled)
                 val checkedBorderColor = LocalOneAppColors.current.coreNeutralNero
-                remember(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledIndeterminateColor) {
+                remember(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledIndeterminateColor, checkedBorderColor) {
                     OneAppCheckboxColors(
                         checkmarkColor,
                         uncheckedColor,
