@@ -240,7 +240,10 @@ private fun RegistrationFormContent(
                             registrationFormState.lastNameErrorMsg
                         }
                 )
-                snackbarHostState.trackRegistrationError(stringResource(R.string.registration_error_invalid_last_name))
+                val lastNameTrackedText = stringResource(R.string.registration_error_invalid_last_name)
+                LaunchedEffect(Unit) {
+                    snackbarHostState.trackRegistrationError(lastNameTrackedText)
+                }
             }
             // The second last name field, and its error, exist only while showSecondLastName is
             // true.
@@ -282,9 +285,10 @@ private fun RegistrationFormContent(
                                 registrationFormState.secondLastNameErrorMsg
                             }
                     )
-                    snackbarHostState.trackRegistrationError(
-                        stringResource(R.string.registration_error_invalid_second_last_name)
-                    )
+                    val secondLastNameTrackedText = stringResource(R.string.registration_error_invalid_second_last_name)
+                    LaunchedEffect(Unit) {
+                        snackbarHostState.trackRegistrationError(secondLastNameTrackedText)
+                    }
                 }
             }
             BorderedTextField(
@@ -327,7 +331,10 @@ private fun RegistrationFormContent(
                             registrationFormState.emailErrorMsg
                         }
                 )
-                snackbarHostState.trackRegistrationError(stringResource(R.string.registration_error_invalid_email))
+                val emailTrackedText = stringResource(R.string.registration_error_invalid_email)
+                LaunchedEffect(Unit) {
+                    snackbarHostState.trackRegistrationError(emailTrackedText)
+                }
             }
 
             BorderedTextField(
@@ -361,7 +368,10 @@ private fun RegistrationFormContent(
                     modifier = Modifier.padding(top = 2.dp),
                     errorText = stringResource(R.string.registration_email_dont_match)
                 )
-                snackbarHostState.trackRegistrationError(stringResource(R.string.registration_email_dont_match))
+                val emailMatchTrackedText = stringResource(R.string.registration_email_dont_match)
+                LaunchedEffect(Unit) {
+                    snackbarHostState.trackRegistrationError(emailMatchTrackedText)
+                }
             }
 
             // Email-exists error with the sign-in part highlighted; the whole text is clickable
