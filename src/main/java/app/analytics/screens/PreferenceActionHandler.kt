@@ -41,7 +41,7 @@ import app.analytics3.trackScreen
  * or argument throws ClassCastException.
  */
 class PreferenceActionHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val caseIndex: Int) :
-    FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {

@@ -84,7 +84,7 @@
      * Case 1 layout; the trailing int is ignored. d7 to d9 go to durationState, mapState and
      * navigator, after d6 in panelState.
      */
-    public RouteScreenLambda(String str, Date date, Date date2, Double d, Double d2, Double d3, Double d4, Double d5, Double d6, Double d7, Double d8, Double d9, int i) {
+    public RouteScreenLambdaUncreatedCases(String str, Date date, Date date2, Double d, Double d2, Double d3, Double d4, Double d5, Double d6, Double d7, Double d8, Double d9, int i) {
         this.caseIndex = 1;
         this.entity = str;
         this.controller = date;
@@ -105,7 +105,7 @@
      * MutableState goes to controller, and the other five move to distanceState through
      * panelState.
      */
-    public RouteScreenLambda(ContentState contentState, VehicleExtendedEntity vehicleExtendedEntity, Context context, LocationViewModel locationViewModel, MutableState mutableState, RoutePlannerViewModel routePlannerViewModel, DeliveryViewModel deliveryViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
+    public RouteScreenLambdaUncreatedCases(ContentState contentState, VehicleExtendedEntity vehicleExtendedEntity, Context context, LocationViewModel locationViewModel, MutableState mutableState, RoutePlannerViewModel routePlannerViewModel, DeliveryViewModel deliveryViewModel, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6) {
         this.caseIndex = 2;
         this.durationState = contentState;
         this.entity = vehicleExtendedEntity;

@@ -26,7 +26,7 @@ public final class AddressConfirmActionUncreatedCases {
      * Case 0: payload is the config holder, holder the delivery view model, state a Boolean
      * holder, and secondary a CodeResult holder.
      */
-    public AddressConfirmAction(ConfigHolder configHolder, DeliveryViewModel deliveryViewModel, VehicleDeliveryViewModel vehicleDeliveryViewModel, boolean isEnabled, MutableState mutableState, MutableState mutableState2) {
+    public AddressConfirmActionUncreatedCases(ConfigHolder configHolder, DeliveryViewModel deliveryViewModel, VehicleDeliveryViewModel vehicleDeliveryViewModel, boolean isEnabled, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 0;
         this.payload = configHolder;
         this.navController = deliveryViewModel;
