@@ -64,7 +64,7 @@ object ElroBexScreensUncalledMembers {
         // The picker bounds are rebuilt from the current date and time on every recomposition.
         val st = LocalDateTime.now()
         val calMin = Calendar.getInstance().apply { set(Calendar.YEAR, st.year); set(Calendar.MONTH, st.monthValue - 1) }
-        val calMax = Calendar.getInstance().apply { set(Calendar.YEAR, 2099); set(Calendar.MONTH, 12) }
+        val calMax = Calendar.getInstance().apply { set(Calendar.YEAR, 2099); set(Calendar.MONTH, 11) }
         // The picker is shown only while showCalendar is true. Both the confirm and the cancel
         // callbacks reset it, so the picker closes either way.
         if (showCalendar.value) {
