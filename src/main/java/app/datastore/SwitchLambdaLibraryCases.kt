@@ -102,7 +102,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
     /**
      * Selects kind 28, which calls the function on the array element at the given index.
      */
-    constructor(function: Function1<*, *>, array: JSONArray) : this(28, function as Lambda<*>, array)
+    constructor(function: Function1<*, *>, array: JSONArray) : this(28, function, array)
 
     override fun invoke(argument: Any?): Any? {
         return when (kind) {
@@ -551,10 +551,10 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
             }
             28 -> {
                 val index = (argument as Number).toInt()
-                val lambda = first as Lambda<*>
+                val lambda = first as Function1<Any?, Any?>
                 // JSONArray.get throws JSONException for an index outside the array.
                 val item = (second as JSONArray).get(index)
-                (lambda as Function1<Any?, Any?>).invoke(item)
+                lambda.invoke(item)
             }
             else -> throw IllegalArgumentException("SwitchLambdaLibraryCases kind $kind")
         }

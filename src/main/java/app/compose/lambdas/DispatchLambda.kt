@@ -118,11 +118,10 @@ class DispatchLambda(
         this(node, placeable, scope, 13)
 
     /**
-     * The search function must be a Lambda subclass; otherwise the cast throws ClassCastException
-     * during construction.
+     * The search function may be any Function1 and is stored as given.
      */
     constructor(target: FocusTarget, owner: FocusManager, search: Function1<*, *>) :
-        this(target, owner, search as Lambda<*>, 15)
+        this(target, owner, search, 15)
 
     /**
      * The return value depends on kind. Placing, drawing and callback branches return Unit, and

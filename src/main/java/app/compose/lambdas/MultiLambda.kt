@@ -100,10 +100,9 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      */
     constructor(captured: Any?, unused: Int, kind: Int) : this(captured, kind)
     /**
-     * A lone Function2 always becomes kind 4, the list saver. It must also be a Lambda, or the
-     * cast here fails.
+     * A lone Function2 always becomes kind 4, the list saver; it is stored as given.
      */
-    constructor(captured: Function2<*, *, *>) : this(captured as Lambda<*>, 4)
+    constructor(captured: Function2<*, *, *>) : this(captured, 4)
 
     @JvmField val captured: Any?
     @JvmField val kind: Int
@@ -144,7 +143,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // Every non-null item must pass the registry's canBeSaved check, or
                 // IllegalArgumentException is thrown. A null registry skips the check, and null
                 // items are never checked.
-                val list = ((captured as Lambda<*>) as Function2<Any?, Any?, Any?>).invoke(scope, p2) as List<*>
+                val list = (captured as Function2<Any?, Any?, Any?>).invoke(scope, p2) as List<*>
                 val size = list.size
                 for (i in 0 until size) {
                     val item = list[i]
