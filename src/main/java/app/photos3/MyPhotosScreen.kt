@@ -200,7 +200,7 @@ fun VehicleHeader(
     Column(modifier = Modifier.fillMaxSize()) {
         IconLabel(
             modifier = Modifier.padding(start = 20.dp, top = 18.dp, end = 20.dp).fillMaxWidth(),
-            content = contentLambda as @Composable ColumnScope.() -> Unit
+            content = unchecked<@Composable ColumnScope.() -> Unit>(contentLambda)
         )
 
         // The divider and second card appear only for a primary driver whose VIN is also enabled.
@@ -213,7 +213,7 @@ fun VehicleHeader(
 
             IconLabel(
                 modifier = Modifier.padding(start = 20.dp, top = 24.dp, end = 20.dp).fillMaxWidth(),
-                content = rememberComposableLambda(
+                content = unchecked<@Composable ColumnScope.() -> Unit>(rememberComposableLambda(
                     -2089207563,
                     true,
                     CardContent(
@@ -222,7 +222,7 @@ fun VehicleHeader(
                         sharedDeliveryViewModel,
                         6
                     )
-                ) as @Composable ColumnScope.() -> Unit
+                ))
             )
         }
     }

@@ -1,5 +1,6 @@
 package app.places
 
+import app.ui5.unchecked
 import y1.*
 import android.location.Location
 import android.os.Bundle
@@ -191,7 +192,7 @@ class ActionHandlerLambda(
                     ListIndexLambda(
                         deepLinks,
                         27
-                    ), g2.f_2(
+                    ), unchecked<@androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit>(g2.f_2(
                         LazyItemContent(
                             deepLinks,
                             readMode,
@@ -199,7 +200,7 @@ class ActionHandlerLambda(
                             hasSplatPhoto,
                             6
                         ), 1229287273, true
-                    ) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit
+                    ))
                 )
             }
         }

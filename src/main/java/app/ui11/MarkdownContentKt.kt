@@ -1,5 +1,6 @@
 package app.ui11
 
+import app.ui5.unchecked
 import app.ui.lambdas.RowLambda
 import app.ui.vehicle.ScreenLambda
 import app.widgets.a
@@ -261,7 +262,7 @@ fun MarkdownImage(
         val imageContent = ScreenLambda(2, transformer, imageState)
         val composableContent = g2.f_2(imageContent, 1076257268, true)
         // Inline content that draws the image in place of its placeholder.
-        val inlineContent = k1.p0_2(placeholderSpec, composableContent as @androidx.compose.runtime.Composable (String) -> Unit)
+        val inlineContent = k1.p0_2(placeholderSpec, unchecked<@androidx.compose.runtime.Composable (String) -> Unit>(composableContent))
         val map = t70.i_2.f(Pair("MARKDOWN_IMAGE_URL", inlineContent))
         composerImpl.Z(243662049)
         // 2048 in the 0x1c00 slot means slot 3 differed. Either that or a new markdownColor

@@ -1,5 +1,6 @@
 package app.compose.content
 
+import app.ui5.unchecked
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -42,7 +43,7 @@ fun plainContent(content: @Composable () -> Unit): @Composable () -> Unit = {
 class ContentLambda(private val content: ComposableLambda, private val kind: Int, marker: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            3 -> (columnContent(content as @Composable ColumnScope.() -> Unit) as (Composer, Int) -> Unit)(composer, changed)
+            3 -> (columnContent(unchecked<@Composable ColumnScope.() -> Unit>(content)) as (Composer, Int) -> Unit)(composer, changed)
             else -> throw IllegalArgumentException("ContentLambda has no kind $kind")
         }
     }

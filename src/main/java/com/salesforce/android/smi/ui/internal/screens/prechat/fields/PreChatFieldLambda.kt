@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.prechat.fields
 
+import app.ui5.unchecked
 import app.analytics2.ReminderTracker
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
@@ -134,7 +135,7 @@ class PreChatFieldLambda(
                     options.size,
                     key = null,
                     contentType = ListIndexAccessor(options, 24),
-                    itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit,
+                    itemContent = unchecked<@Composable LazyGridItemScope.(Int) -> Unit>(itemContent),
                 )
                 Unit
             }

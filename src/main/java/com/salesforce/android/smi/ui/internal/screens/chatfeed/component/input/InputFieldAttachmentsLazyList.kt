@@ -1,5 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input
 
+import app.ui5.unchecked
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -58,14 +59,16 @@ class InputFieldAttachmentsLazyList : (Any?) -> Any? {
                     attachments.size,
                     null,
                     ListIndexAccessor(attachments, 20),
-                    composableLambdaInstance(-1091073711, true, ComposeContentRenderer(3, attachments, visibilityState))
-                        as @Composable LazyItemScope.(Int) -> Unit
+                    unchecked<@Composable LazyItemScope.(Int) -> Unit>(
+                        composableLambdaInstance(-1091073711, true, ComposeContentRenderer(3, attachments, visibilityState))
+                    )
                 )
                 // The trailing item is added even when attachments is empty, so this list always
                 // has at least one item.
                 lazyListScope.item(
-                    content = composableLambdaInstance(277718663, true, LazyItemContent(9, onAttachmentClick, visibilityState))
-                        as @Composable LazyItemScope.() -> Unit
+                    content = unchecked<@Composable LazyItemScope.() -> Unit>(
+                        composableLambdaInstance(277718663, true, LazyItemContent(9, onAttachmentClick, visibilityState))
+                    )
                 )
                 return Unit
             }
