@@ -9,6 +9,8 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import com.drabevik.data.data.graphql.PhotosAroundVehicleQuery
+import java.util.Date
 
 /**
  * Job 4: the belvenix://demo_mode link starts demo mode with no one signed in: Koin's demo_mode property is raised
@@ -30,5 +32,15 @@ class DemoModeTest {
         val texts = AppScreen.open("belvenix://demo_mode", 8000).texts()
         assertTrue(GlobalContext.get().getProperty("demo_mode", false))
         assertTrue(texts.toString(), texts.any { "Demo car" in it })
+    }
+
+    /** The demo vehicle's photos (the demo mode's photo source) were all taken by now. */
+    @Test
+    fun demoPhotosAreNotDatedInTheFuture() {
+        AppScreen.open("belvenix://demo_mode", 8000)
+        val photos = AppScreen.background { GlobalContext.get().get<app.remote2.RemoteApi>().fetchVehicleStatus("demo") } as List<*>
+        val dates = photos.map { (it as PhotosAroundVehicleQuery.PhotosAroundVehicle).timeStamp!! }
+        val now = Date()
+        assertTrue(dates.toString(), dates.isNotEmpty() && dates.none { it.after(now) })
     }
 }

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
 import app.flow2.AppPreferences
 import app.flow2.appPreferences
+import app.navigation.actions.VehicleDeliveryViewModel
 import app.navigation2.DeliveryViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
@@ -21,6 +22,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.Date
 
 /**
  * The account screens that the home graph hosts, each handed to it the way the app hands it a route: the activity's
@@ -86,6 +90,21 @@ class HomeAccountScreensTest {
         assertTrue(texts.toString(), title in texts)
         // The home address offered is the stored profile's (the seed driver's).
         assertTrue(texts.toString(), "100 Queen St W" in texts)
+    }
+
+    /**
+     * Job 25: the second delivery's date picker offers the days that a hub has free (the view model's available
+     * dates) once the stand-in's slots of its Toronto hub arrive.
+     */
+    @Test
+    fun secondDeliveryOffersTheHubsFreeDays() {
+        val home = openOnHome("homeSecondDeliveryScreen")
+        val delivery = (home.activity as ComponentActivity).getViewModel<VehicleDeliveryViewModel>()
+        val from = Date.from(Instant.now().plus(3, ChronoUnit.DAYS))
+        val to = Date.from(from.toInstant().plus(14, ChronoUnit.DAYS))
+        AppScreen.background { delivery.requestSlots(5, LEAF, "11", "M5H 2N2", from, to) {} }
+        home.idle(500)
+        assertTrue(delivery.availableDates.value.toString(), delivery.availableDates.value.isNotEmpty())
     }
 
     /** Job 26: the APC agreement screen (HomeAPCAgreementScreen) shows the selected vehicle's status: the seed's Leaf has none. */
