@@ -79,12 +79,17 @@ private fun ValetAlertContent(
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         onResult = { permissions ->
-            viewModel.onLocationPermissionResult(permissions[Manifest.permission.ACCESS_FINE_LOCATION] ?: false)
+            viewModel.onLocationPermissionResult(
+                permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
+                    permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
+            )
         })
 
     // The location is asked for once on entry: at once with the permission granted, else after the request.
     LaunchedEffect(Unit) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
         ) {
             viewModel.onLocationPermissionResult(true)
