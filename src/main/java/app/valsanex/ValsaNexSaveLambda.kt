@@ -26,8 +26,8 @@ class ValsaNexSaveLambda(
         val serviceType = form.mileage
         val categoryId = form.category?.id
         val comments = form.notes
-        // With no date picked, tomorrow's date is sent.
-        val selectedDate = form.serviceDate ?: LocalDate.now().plusDays(1)
+        // With no date picked, today's date is sent.
+        val selectedDate = form.serviceDate ?: LocalDate.now()
 
         val repo = viewModel.repository.serviceHistory
         val categoryIdText = categoryId?.toString()
