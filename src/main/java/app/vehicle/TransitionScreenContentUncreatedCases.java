@@ -37,7 +37,7 @@ public final class TransitionScreenContentUncreatedCases {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 boolean changed = composerImpl.changedInstance(deliveryViewModel);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     // An ActionHandler is remembered under the same guard, and the view model is
                     // also passed directly to ChargingSessionScreen.
                     rememberedValue = new ActionHandler(deliveryViewModel, 4);
