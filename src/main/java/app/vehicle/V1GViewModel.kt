@@ -243,8 +243,8 @@ class V1GViewModel @Inject constructor(
             _isContentReady.value = awaitWebViewReady()
         }
         viewModelScope.launch {
-            // Becomes true once an active status is stored; nothing here sets it back to false.
-            _isEnrolled.value = hasAccountStatus()
+            // Follows the stored status, so it turns false again when the status is no longer active.
+            _enrollmentAccountStatus.collect { _isEnrolled.value = isAccountActive(it) }
         }
         viewModelScope.launch {
             loadWebViewUrls()
