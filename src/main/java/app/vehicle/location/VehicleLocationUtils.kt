@@ -60,9 +60,9 @@ fun VehicleLocationScreen(
         vehicleExtended.hasLocationCapability() == HasCapability.ENABLED &&
         vehicleExtended.hasLocation()
     val isPendingVehicle = vehicleEntity != null && VehicleUtils.isPendingOrMissingDocuments(vehicleEntity)
-    // && binds tighter than ||, so this is (location enabled and not pending) or no details or
+    // && binds tighter than ||, so this is (location not enabled and not pending) or no details or
     // isLastLocationValid.
-    val hasLocationFailed = hasVehicleLocationEnabled && !isPendingVehicle
+    val hasLocationFailed = !hasVehicleLocationEnabled && !isPendingVehicle
             || parkingGuardianDetails.value == null
             || isLastLocationValid
     val context = LocalContext.current
