@@ -231,7 +231,6 @@ class NotificationListContent(
                 48
             )
             composer.endGroup(false)
-            composer.endGroup(false)
         }
     }
 }
