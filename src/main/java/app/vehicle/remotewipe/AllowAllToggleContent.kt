@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import app.theme.LocalOneAppColors
 import app.theme.LocalOneAppTypography
 import app.typography.resolveTextStyle
@@ -36,6 +37,7 @@ internal fun ToggleSectionConstrainedContent(
                 // Ending the label at the switch's start keeps long text from running under the
                 // switch.
                 end.linkTo(toggleRef.start)
+                width = Dimension.fillToConstraints
             },
             color = LocalOneAppColors.current.text.primary,
             style = resolveTextStyle(LocalOneAppTypography.current.body),
@@ -69,6 +71,7 @@ internal fun AllowAllToggleSectionConstrainedContent(
                 Modifier.constrainAs(labelRef) {
                     start.linkTo(parent.start)
                     end.linkTo(toggleRef.start)
+                    width = Dimension.fillToConstraints
                 },
                 17,
                 8,
