@@ -392,6 +392,7 @@ fun showMilScreenContent(
     val vehicle = stringResource(R.string.vehicle_screen_vehicle)
     val vehicleSelected by viewModel.vinState.collectAsState()
     val scheduleServiceUrl = stringResource(R.string.schedule_service_url)
+    val context = LocalContext.current
     Column(modifier = modifier.fillMaxSize()) {
         AppCard(Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 0.dp)) {
             VehicleStatusTabs(
@@ -420,6 +421,7 @@ fun showMilScreenContent(
                 else -> showVehicleErrorList(
                     itemVehicleErrorList = history,
                     enabled = viewModel.canScheduleService(vehicleSelected, scheduleServiceUrl),
+                    onRetry = { FormatterFactory.openUrl(context, scheduleServiceUrl) },
                 )
             }
         }
