@@ -498,7 +498,7 @@ class AuthViewModel(application: Application, val services: AppRepository) : And
                 loginTrackingEvent.value = LoginSuccess.loginSuccess
                 loginResult.value = true
             } else if (ConnectionUtils.isOnline(app)) {
-                if (error !is java.net.UnknownHostException && error.message?.contains("HTTP 400") == false) {
+                if (error !is java.net.UnknownHostException && error.message?.contains("HTTP 400") != true) {
                     isErrorShownState.value = true
                 } else {
                     isVerifyingState.value = true
