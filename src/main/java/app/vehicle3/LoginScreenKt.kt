@@ -585,7 +585,7 @@ fun LoginForm(
             text = stringResource(R.string.login_screen_forgot_password),
             size = ButtonSize.SMALL,
             style = ButtonStyle.SNOWFLAKE,
-            onClick = { openCustomTab(forgotPwdUrl) },
+            onClick = { viewModel.showForgotPasswordDialog(true) },
         )
     }
 }
