@@ -60,16 +60,19 @@ class OwnershipUploadAction(
                 // Every type except PDF is decoded as an image, including a null type the resolver
                 // could not report. An undecodable stream gives a null bitmap, so nothing is
                 // written.
-                if (contentType != "application/pdf") {
-                    val source = BitmapFactory.decodeStream(inputStream)
-                    source?.let { fixImageOrientation(it, viewModel.appContext, uri) }?.compress(
-                        Bitmap.CompressFormat.JPEG, 15, outputStream,
-                    )
-                } else inputStream?.buffered()?.use { input ->
-                    fileBytes = input.readBytes()
+                try {
+                    if (contentType != "application/pdf") {
+                        val source = BitmapFactory.decodeStream(inputStream)
+                        source?.let { fixImageOrientation(it, viewModel.appContext, uri) }?.compress(
+                            Bitmap.CompressFormat.JPEG, 15, outputStream,
+                        )
+                    } else inputStream?.buffered()?.use { input ->
+                        fileBytes = input.readBytes()
+                    }
+                } finally {
+                    // On the PDF path, use has already closed this stream.
+                    inputStream?.close()
                 }
-                // On the PDF path, use has already closed this stream.
-                inputStream?.close()
             }
             // PDF files are sent as read; images are re-encoded as JPEG
             base64 = Base64.encodeToString(
