@@ -9,6 +9,7 @@ import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
@@ -146,6 +147,12 @@ class ActionLambda : Function1<Any?, Any?> {
                 // its analysis use case, keeping the queue depth.
                 controller.imageAnalysisBackpressureStrategy = ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST
                 val executor = Executors.newSingleThreadExecutor()
+                // The analysis thread ends when the owner's lifecycle is destroyed.
+                lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        executor.shutdown()
+                    }
+                })
                 val analyzer = AnalyzerCallback(13, v, outputSelect)
                 // The controller installs the analyzer only when analyzer or executor changed.
                 controller.setImageAnalysisAnalyzer(executor, analyzer)
