@@ -29,7 +29,7 @@ import y1.i0_2
  * Constraint layout content showing the fuel or battery icon of a vehicle next to its remaining distance.
  */
 class VehicleFuelContent(
-    @JvmField val contentTracker: a1_2,
+    @JvmField val contentTracker: a1_2<Unit>,
     @JvmField val layoutScope: n4.k_2,
     @JvmField val onHelpersChanged: Function0<Unit>,
     @JvmField val vehicle: VehicleEntity?,
