@@ -258,11 +258,13 @@ class VehicleStatusViewModel(
 
     // Shows the stolen banner for five seconds
     suspend fun showStolenBanner() {
-        // If the caller is cancelled during the delay, the reset below never runs and the banner
-        // stays visible.
+        // If the caller is cancelled during the delay, the banner is still hidden.
         stolenBannerVisible.value = true
-        delay(5000L)
-        stolenBannerVisible.value = false
+        try {
+            delay(5000L)
+        } finally {
+            stolenBannerVisible.value = false
+        }
     }
 
     fun getVehicleExtendedOrNull(): VehicleEntity? {
