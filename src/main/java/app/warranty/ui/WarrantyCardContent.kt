@@ -69,7 +69,7 @@ internal fun WarrantyCardContent(
             secondaryLight_05 = mileageCircleColor,
             primaryLight_02 = mileageStrokeColor,
             secondary = stringResource(
-                if (entity.currentPeriod.mileage == 1) R.string.vehicle_warranty_mileage_remaining_singular else R.string.vehicle_warranty_mileage_remaining,
+                if (remainingMileage == 1) R.string.vehicle_warranty_mileage_remaining_singular else R.string.vehicle_warranty_mileage_remaining,
                 formatThousands(if (remainingMileage < 0) 0 else remainingMileage),
             ),
             usedCoverage = stringResource(
