@@ -105,8 +105,8 @@ fun WarrantyProgressCard(
 ) {
     val damaged = warrantyStatus.currentPeriod.mileage - warrantyStatus.startPeriod.mileage
     // With start 10000, current 25000 and end 60000, damaged is 15000 and usedCoverage is 60000 -
-    // 15000 = 45000.
-    val usedCoverage = warrantyStatus.endPeriod.mileage - damaged
+    // 25000 = 35000.
+    val usedCoverage = warrantyStatus.endPeriod.mileage - warrantyStatus.currentPeriod.mileage
     // With those readings totalCoverage is 50000 and mileagePct is 15000 / 50000 = 0.3.
     val totalCoverage = warrantyStatus.endPeriod.mileage - warrantyStatus.startPeriod.mileage
     // Progress is capped at 1 and is 0 when the period is empty
@@ -132,7 +132,7 @@ fun WarrantyProgressCard(
                 Text(warrantyStatus.endPeriod.date.toString())
             },
             content = {
-                // The card's body: the coverage left (usedCoverage, the end mileage less what was driven), the
+                // The card's body: the coverage left (usedCoverage, the end mileage less the current reading), the
                 // current reading, and the months used of the term, each with its progress.
                 val card = WarrantyCardContent(
                     entity = warrantyStatus,
