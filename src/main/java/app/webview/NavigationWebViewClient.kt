@@ -28,6 +28,8 @@ class NavigationWebViewClient(
     private val onPageLoaded: (WebView, String?) -> Unit,
 ) : AccompanistWebViewClient() {
 
+    private var retryUrl: String? = null
+
     override fun onPageFinished(view: WebView, url: String?) {
         super.onPageFinished(view, url)
 
@@ -44,6 +46,7 @@ class NavigationWebViewClient(
                     if (retryCounter.intValue < 3) {
                         // Increment the counter
                         retryCounter.intValue++
+                        retryUrl = webpageUrl
                         view.loadUrl(webpageUrl)
                         // Skips the reset and onPageLoaded while a retry load is pending.
                         return@let
@@ -52,6 +55,7 @@ class NavigationWebViewClient(
                 // Reached on a non-blank page or after three retries; the counter is cleared
                 // before the page is reported as loaded.
                 retryCounter.intValue = INITIAL_RETRY_COUNT
+                retryUrl = null
                 onPageLoaded(view, webpageUrl)
             }
         }
@@ -59,7 +63,10 @@ class NavigationWebViewClient(
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
-        retryCounter.intValue = INITIAL_RETRY_COUNT
+        if (url != retryUrl) {
+            retryCounter.intValue = INITIAL_RETRY_COUNT
+            retryUrl = null
+        }
     }
 
     override fun onReceivedError(
@@ -99,6 +106,11 @@ class NavigationWebViewClient(
             val url = request.url?.toString()
 
             if (url != null) {
+                if (url.startsWith("tel:")) {
+                    onTelUrl(url)
+                    return true
+                }
+
                 // A non-blank url that fails the isValidPhoneNumber check is handed to onOpenUri
                 // and not loaded here.
                 if (!url.isBlank() && !StringUtils.isValidPhoneNumber(url)) {
@@ -117,10 +129,6 @@ class NavigationWebViewClient(
                     // Returning false lets the WebView load the url itself; true leaves navigation
                     // to onNavigateUrl.
                     return config.shouldHandleUrlExternally
-                }
-
-                if (url.startsWith("tel:")) {
-                    onTelUrl(url)
                 }
             }
         }
