@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composable
 import app.compose.lambdas.ChipItem
 
 /**
- * Usable as a (ChipItem) -> Unit. The ChipItem argument is ignored, so every chip shows the same
+ * Usable as a @Composable (ChipItem) -> Unit. The ChipItem argument is ignored, so every chip shows the same
  * WebViewContent.
  */
-class WebContentComposable(val state: WebViewState,val showToolbar: Boolean,val showProgress: Boolean,val showTitle: Boolean,val showRefresh: Boolean,val showNavigation: Boolean,val onBack: (url: String) -> Unit,val onLinkClick: (url: String) -> Unit) : (ChipItem) -> Unit {
+class WebContentComposable(val state: WebViewState,val showToolbar: Boolean,val showProgress: Boolean,val showTitle: Boolean,val showRefresh: Boolean,val showNavigation: Boolean,val onBack: (url: String) -> Unit,val onLinkClick: (url: String) -> Unit) : @Composable (ChipItem) -> Unit {
     @Composable
     override operator fun invoke(it: ChipItem) {
         WebViewContent(
