@@ -29,7 +29,7 @@ internal class UiActionRunnerLibraryCases(private val mode: Int, private val pri
                     // Without a direct decoder source, the whole stream is copied into a direct buffer.
                     val state = ThumbnailKt.createSource(source2, scaleX.width, true)
                         ?: source2.source().use { source ->
-                            source.require(Long.MAX_VALUE)
+                            source.request(Long.MAX_VALUE)
                             // The buffer is sized to exactly the bytes read, and direct because
                             // the decoder reads a ByteBuffer.
                             val buffer = ByteBuffer.allocateDirect(source.buffer.size.toInt())
