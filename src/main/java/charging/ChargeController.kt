@@ -52,7 +52,7 @@ class ChargeController(
     val chargeInProgress: StateFlow<Boolean> = chargeInProgressState.asStateFlow()
 
     /**
-     * Set to false when startCharge begins. Only the Success branch of startCharge sets it back to
+     * Set to false when startCharge begins. Every non-Failure result of startCharge sets it back to
      * true.
      */
     private val canStartState = MutableStateFlow(true)
@@ -141,13 +141,16 @@ class ChargeController(
                                     )
                                 )
 
+                                canStartState.value = true
                                 CommandTracker.trackCommand(OwnershipHelper, EventHub.charge, false)
                                 chargeStateStore.dismissToast(toastId)
                             }
 
                             else -> {
-                                // Results other than Success and ErrorResult2 only dismiss the
-                                // toast. Nothing is tracked and no final toast state is set.
+                                // Results other than Success and ErrorResult2 re-enable starting
+                                // and dismiss the toast. Nothing is tracked and no final toast
+                                // state is set.
+                                canStartState.value = true
                                 chargeStateStore.dismissToast(toastId)
                             }
                         }
