@@ -127,7 +127,7 @@ object AccountStatusQuery_ResponseAdapter {
       var dalriTorReason: String? = null
       var toggleStatus: EmpToggleStatus? = null
       var nacsStatus: EmpNACSStatus? = null
-      var connectors: List<AccountStatusQuery.Connector>? = null
+      var connectors: List<AccountStatusQuery.Connector?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -140,9 +140,9 @@ object AccountStatusQuery_ResponseAdapter {
           4 -> dalriTorReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> toggleStatus = EmpToggleStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> nacsStatus = EmpNACSStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and each element may be null. For example, [null, {...}] keeps a null
-          // entry at position 0 instead of dropping it.
-          7 -> connectors = Connector.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and each element may be null. A null element is dropped, so [null, {...}]
+          // gives a one-element list.
+          7 -> connectors = Connector.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -157,7 +157,7 @@ object AccountStatusQuery_ResponseAdapter {
         dalriTorReason = dalriTorReason,
         toggleStatus = toggleStatus,
         nacsStatus = nacsStatus,
-        connectors = connectors?.requireNoNulls()
+        connectors = connectors?.filterNotNull()
       )
     }
 
