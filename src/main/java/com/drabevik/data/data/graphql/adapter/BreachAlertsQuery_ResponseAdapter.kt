@@ -79,7 +79,7 @@ public object BreachAlertsQuery_ResponseAdapter  {
       var pageNumber: Int? = null
       var totalItems: Int? = null
       var totalPages: Int? = null
-      var alerts: List<BreachAlertsQuery.Alert>? = null
+      var alerts: List<BreachAlertsQuery.Alert?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -87,9 +87,9 @@ public object BreachAlertsQuery_ResponseAdapter  {
           2 -> pageNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> totalItems = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           4 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and each of its entries may be null. A null entry stays in the list as
-          // null, so its size and order are kept.
-          5 -> alerts = Alert.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and each of its entries may be null. A null entry is dropped from the
+          // list; the others keep their order.
+          5 -> alerts = Alert.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +99,7 @@ public object BreachAlertsQuery_ResponseAdapter  {
         pageNumber = pageNumber,
         totalItems = totalItems,
         totalPages = totalPages,
-        alerts = alerts?.requireNoNulls()
+        alerts = alerts?.filterNotNull()
       )
     }
 
