@@ -55,7 +55,7 @@ object CpoDetailsQuery_ResponseAdapter {
             var statusCode: String? = null
             var statusMessage: String? = null
             var timestamp: String? = null
-            var data: List<CpoDetailsQuery.Data1>? = null
+            var data: List<CpoDetailsQuery.Data1?>? = null
             loop@while (true) {
                 val __name = reader.selectName(RESPONSE_NAMES)
                 when (__name) {
@@ -63,9 +63,9 @@ object CpoDetailsQuery_ResponseAdapter {
                     1 -> statusCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> statusMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> timestamp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // Both the list and each entry may be null. For example, "data": [null, {...}]
-                    // gives a two-element list whose first entry is null.
-                    4 -> data = Data1.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    // Both the list and each entry may be null. A null entry is dropped, so
+                    // "data": [null, {...}] gives a one-element list.
+                    4 -> data = Data1.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -77,7 +77,7 @@ object CpoDetailsQuery_ResponseAdapter {
                 statusCode = statusCode,
                 statusMessage = statusMessage,
                 timestamp = timestamp,
-                data = data?.requireNoNulls()
+                data = data?.filterNotNull()
             )
         }
 
