@@ -86,13 +86,13 @@ object EmergencyContactsQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("emergencyContacts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmergencyContactsQuery.OnBaseConnectedVehicle {
-      var emergencyContacts: List<EmergencyContactsQuery.EmergencyContact>? = null
+      var emergencyContacts: List<EmergencyContactsQuery.EmergencyContact?>? = null
       while(reader.selectName(RESPONSE_NAMES) == 0) {
-        // Both the list and each entry may be null.
-        emergencyContacts = EmergencyContact.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+        // Both the list and each entry may be null; a null entry is left out of the contacts.
+        emergencyContacts = EmergencyContact.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
       }
       return EmergencyContactsQuery.OnBaseConnectedVehicle(
-        emergencyContacts = emergencyContacts?.requireNoNulls()
+        emergencyContacts = emergencyContacts?.filterNotNull()
       )
     }
 
