@@ -21,17 +21,17 @@ object FAQQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("faqs")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FAQQuery.Data {
-      var _faqs: List<FAQQuery.Faq>? = null
+      var _faqs: List<FAQQuery.Faq?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The outer list is required but its entries may be null, so [null, {...}] parses while
           // a missing "faqs" throws.
-          0 -> _faqs = Faq.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> _faqs = Faq.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return FAQQuery.Data(
-        faqs = (_faqs ?: missingField(reader, "faqs")).requireNoNulls()
+        faqs = (_faqs ?: missingField(reader, "faqs")).filterNotNull()
       )
     }
 
