@@ -18,17 +18,17 @@ object GetAccountStatementsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetAccountStatementsQuery.Data {
-      var _accountStatements: List<GetAccountStatementsQuery.AccountStatement>? = null
+      var _accountStatements: List<GetAccountStatementsQuery.AccountStatement?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Both the list and each entry may be null. For example, [null, {…}] yields a two-item
-          // list whose first item is null, and an absent key leaves the whole list null.
-          0 -> _accountStatements = AccountStatement.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and each entry may be null. For example, [null, {…}] yields a one-item
+          // list, as null items are dropped, and an absent key leaves the whole list null.
+          0 -> _accountStatements = AccountStatement.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetAccountStatementsQuery.Data(
-        accountStatements = _accountStatements?.requireNoNulls()
+        accountStatements = _accountStatements?.filterNotNull()
       )
     }
 
