@@ -21,19 +21,19 @@ object GetInvoicesQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("invoices")
         override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): GetInvoicesQuery.Data {
-            var invoices: List<GetInvoicesQuery.Invoice>? = null
+            var invoices: List<GetInvoicesQuery.Invoice?>? = null
             while (true) {
                 when(reader.H0(RESPONSE_NAMES)) {
-                    // Both the list and each entry are nullable, so a null element stays in the
-                    // list as null instead of being dropped.
-                    0 -> invoices = Invoice.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    // Both the list and each entry are nullable; a null element is dropped from
+                    // the list instead of failing it.
+                    0 -> invoices = Invoice.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // No missingField check here: if "invoices" never appears, Data is built with a null
             // list.
             return GetInvoicesQuery.Data(
-                invoices = invoices?.requireNoNulls()
+                invoices = invoices?.filterNotNull()
             )
         }
 
