@@ -117,8 +117,8 @@ object GetServiceContractsQuery_ResponseAdapter {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                     // Two levels of nullability: the list itself may be null, and so may any
-                    // element. For example, [null, {...}] gives a two-item list whose first entry
-                    // is null.
+                    // element. Null elements are dropped, so [null, {...}] gives a one-item
+                    // list.
                     1 -> _serviceContracts = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ServiceContract,
                         false)))).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -131,7 +131,7 @@ object GetServiceContractsQuery_ResponseAdapter {
             }
             return GetServiceContractsQuery.Warranty(
                 __typename = __typename,
-                serviceContracts = _serviceContracts?.requireNoNulls()
+                serviceContracts = _serviceContracts?.filterNotNull()
             )
         }
 
