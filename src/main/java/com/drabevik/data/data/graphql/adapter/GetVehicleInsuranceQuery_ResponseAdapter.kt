@@ -162,16 +162,16 @@ public object GetVehicleInsuranceQuery_ResponseAdapter {
             var __typename: String? = null
             var id: String? = null
             var name: String? = null
-            var contacts: List<GetVehicleInsuranceQuery.Contact>? = null
+            var contacts: List<GetVehicleInsuranceQuery.Contact?>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-                    // The contacts list itself is required, but its entries may be null, matching
-                    // List<Contact?>.
-                    3 -> contacts = Contact.obj(false).list().a(reader,
+                    // The contacts list itself is required, but its entries may be null; null
+                    // entries are dropped.
+                    3 -> contacts = Contact.obj(false).nullable().list().a(reader,
                     customScalarAdapters)
                     else -> break
                 }
@@ -181,7 +181,7 @@ public object GetVehicleInsuranceQuery_ResponseAdapter {
                 __typename = __typename ?: throw FieldAssertions.missingField(reader, "__typename"),
                 id = id ?: throw FieldAssertions.missingField(reader, "id"),
                 name = name ?: throw FieldAssertions.missingField(reader, "name"),
-                contacts = (contacts ?: throw FieldAssertions.missingField(reader, "contacts")).requireNoNulls()
+                contacts = (contacts ?: throw FieldAssertions.missingField(reader, "contacts")).filterNotNull()
             )
         }
 
