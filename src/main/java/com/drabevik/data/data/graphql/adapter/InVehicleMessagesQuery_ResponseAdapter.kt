@@ -93,17 +93,17 @@ object InVehicleMessagesQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("inVehicleMessages")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InVehicleMessagesQuery.OnBaseConnectedVehicle {
-      var inVehicleMessages: List<InVehicleMessagesQuery.InVehicleMessage>? = null
+      var inVehicleMessages: List<InVehicleMessagesQuery.InVehicleMessage?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries may be null. A null list differs from an empty one, and
-          // a null entry is kept in place without dropping the others.
-          0 -> inVehicleMessages = InVehicleMessage.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          // a null entry is dropped while the others are kept.
+          0 -> inVehicleMessages = InVehicleMessage.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return InVehicleMessagesQuery.OnBaseConnectedVehicle(
-        inVehicleMessages = inVehicleMessages?.requireNoNulls()
+        inVehicleMessages = inVehicleMessages?.filterNotNull()
       )
     }
 
