@@ -18,23 +18,23 @@ object InsurersQuery_ResponseAdapter {
 
     /**
      * Top-level result. Both the "insurers" list and each entry in it are nullable, so a null list
-     * and null entries pass through unchanged.
+     * passes through unchanged and null entries are dropped.
      */
     object Data : Adapter<InsurersQuery.Data> {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsurersQuery.Data {
-            var insurers: List<InsurersQuery.Insurer>? = null
+            var insurers: List<InsurersQuery.Insurer?>? = null
             // selectName gives the index of the next key found in RESPONSE_NAMES. Any other result
             // ends the loop, so a missing "insurers" key leaves the value null.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // obj(false) reads the object straight from the stream without buffering,
                     // because Insurer never rewinds the reader.
-                    0 -> insurers = Insurer.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    0 -> insurers = Insurer.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
-            return InsurersQuery.Data(insurers = insurers?.requireNoNulls())
+            return InsurersQuery.Data(insurers = insurers?.filterNotNull())
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsurersQuery.Data) {
@@ -55,13 +55,13 @@ object InsurersQuery_ResponseAdapter {
             var __typename: String? = null
             var name: String? = null
             var id: String? = null
-            var contacts: List<InsurersQuery.Contact>? = null
+            var contacts: List<InsurersQuery.Contact?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> contacts = Contact.obj(false).list().fromJson(reader, customScalarAdapters)
+                    3 -> contacts = Contact.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -71,7 +71,7 @@ object InsurersQuery_ResponseAdapter {
                 __typename = __typename ?: throw missingField(reader, "__typename"),
                 name = name ?: throw missingField(reader, "name"),
                 id = id ?: throw missingField(reader, "id"),
-                contacts = (contacts ?: throw missingField(reader, "contacts")).requireNoNulls()
+                contacts = (contacts ?: throw missingField(reader, "contacts")).filterNotNull()
             )
         }
 
