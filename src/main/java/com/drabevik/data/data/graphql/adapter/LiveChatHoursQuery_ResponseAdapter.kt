@@ -56,7 +56,7 @@ object LiveChatHoursQuery_ResponseAdapter {
             while(true) {
                 when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> _typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> _liveChatHours = c_2.b(c_2.a(c_2.b(c_2.c(LiveChatHour, false)))).fromJson(reader, customScalarAdapters)?.requireNoNulls()
+                    1 -> _liveChatHours = c_2.b(c_2.a(c_2.b(c_2.c(LiveChatHour, false)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
                     else -> break
                 }
             }
