@@ -254,11 +254,11 @@ object MarketingPreferencesQuery_ResponseAdapter {
                 }
             }
             return MarketingPreferencesQuery.OnNNAMarketingPreferences(
-                feedback = feedback?.requireNoNulls(),
-                newsletter = newsletter?.requireNoNulls(),
-                productOffers = productOffers?.requireNoNulls(),
-                serviceOffers = serviceOffers?.requireNoNulls(),
-                scheduledMaintenance = scheduledMaintenance?.requireNoNulls()
+                feedback = feedback?.filterNotNull(),
+                newsletter = newsletter?.filterNotNull(),
+                productOffers = productOffers?.filterNotNull(),
+                serviceOffers = serviceOffers?.filterNotNull(),
+                scheduledMaintenance = scheduledMaintenance?.filterNotNull()
             )
         }
 
