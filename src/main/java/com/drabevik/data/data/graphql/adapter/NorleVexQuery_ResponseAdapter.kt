@@ -139,7 +139,7 @@ object NorleVexQuery_ResponseAdapter {
       }
       // When the type matches the card fragment, the object is read again as that fragment
       if (TypeConditionMatcher.matches(TypeConditionMatcher.typeSet("NorleVexPaymentMethodCard"), customScalarAdapters.a, typeCondition, customScalarAdapters.b)) {
-        reader.skipValue()
+        reader.rewind()
         _onNorleVexPaymentMethodCard = OnNorleVexPaymentMethodCard.fromJson(reader, customScalarAdapters)
       }
 
