@@ -80,7 +80,7 @@ object NotificationPreferencesQuery_ResponseAdapter {
       }
       // Any __typename outside this list leaves onBaseConnectedVehicle null instead of failing.
       if (TypeConditionMatcher.matches(TypeConditionMatcher.typeNames("AVK2Vehicle", "AVKVehicle", "ConnectedVehicle", "ElectricAVK2Vehicle", "ElectricEVOVehicle", "ElectricVehicle", "EVOVehicle"), customScalarAdapters.a, __typename, customScalarAdapters.b)) {
-        reader.skipValue()
+        reader.rewind()
         onBaseConnectedVehicle =
             OnBaseConnectedVehicle.fromJson(reader, customScalarAdapters)
       }
@@ -116,19 +116,19 @@ object NotificationPreferencesQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NotificationPreferencesQuery.OnBaseConnectedVehicle {
-      var notificationPreferences: List<NotificationPreferencesQuery.NotificationPreference>? =
+      var notificationPreferences: List<NotificationPreferencesQuery.NotificationPreference?>? =
           null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> notificationPreferences =
-              NotificationPreference.obj(false).list().nullable().fromJson(reader,
+              NotificationPreference.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
         }
       }
       return NotificationPreferencesQuery.OnBaseConnectedVehicle(
-        notificationPreferences = notificationPreferences?.requireNoNulls()
+        notificationPreferences = notificationPreferences?.filterNotNull()
       )
     }
 
@@ -167,7 +167,7 @@ object NotificationPreferencesQuery_ResponseAdapter {
           1 -> notificationCategory =
               NotificationCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // The list itself must be present, but entries may be null, e.g. [{...}, null] yields
-          // two items with the second null.
+          // one item, as null entries are dropped.
           2 -> notificationType = NotificationType.obj(false).nullable().list()
               .fromJson(reader, customScalarAdapters)
           else -> break
@@ -185,7 +185,7 @@ object NotificationPreferencesQuery_ResponseAdapter {
       return NotificationPreferencesQuery.NotificationPreference(
         __typename = __typename,
         notificationCategory = notificationCategory,
-        notificationType = notificationType.requireNoNulls()
+        notificationType = notificationType.filterNotNull()
       )
     }
 
