@@ -63,7 +63,7 @@ object OnboardingFeaturesQuery_ResponseAdapter {
           else -> break
         }
       }
-      reader.skipValue()
+      reader.rewind()
       // __typename is checked only after the fragment is parsed, so an error inside the fragment
       // surfaces before a missing __typename.
       val onBaseVehicle = OnBaseVehicle.fromJson(reader, customScalarAdapters)
