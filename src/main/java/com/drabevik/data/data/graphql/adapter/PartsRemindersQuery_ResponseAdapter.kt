@@ -146,20 +146,20 @@ object PartsRemindersQuery_ResponseAdapter {
 
     override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.OnBaseAVK2Vehicle {
-      var parts: List<PartsRemindersQuery.Part>? = null
-      var partsReminders: List<PartsRemindersQuery.EvvoNo>? = null
+      var parts: List<PartsRemindersQuery.Part?>? = null
+      var partsReminders: List<PartsRemindersQuery.EvvoNo?>? = null
       while(true) {
         when (reader.H0(RESPONSE_NAMES)) {
-          0 -> parts = Part.obj(true).list().nullable().fromJson(reader,
+          0 -> parts = Part.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> partsReminders = EvvoNo.obj(false).list().nullable().fromJson(reader,
+          1 -> partsReminders = EvvoNo.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return PartsRemindersQuery.OnBaseAVK2Vehicle(
-        parts = parts?.requireNoNulls(),
-        partsReminders = partsReminders?.requireNoNulls()
+        parts = parts?.filterNotNull(),
+        partsReminders = partsReminders?.filterNotNull()
       )
     }
   }
