@@ -91,7 +91,7 @@ object PricingDetailsQuery_ResponseAdapter {
       var _parkingTariff: String? = null
       var _flatFee: String? = null
       var _congestionFee: String? = null
-      var _evses: List<PricingDetailsQuery.Evse>? = null
+      var _evses: List<PricingDetailsQuery.Evse?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -99,9 +99,9 @@ object PricingDetailsQuery_ResponseAdapter {
           1 -> _parkingTariff = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _flatFee = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _congestionFee = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // Both the list and its items may be null. For example, [null, {...}] gives a
-          // two-element list whose first EVSE is null.
-          4 -> _evses = Evse.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and its items may be null. Null items are dropped, so [null, {...}] gives a
+          // one-element list.
+          4 -> _evses = Evse.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +110,7 @@ object PricingDetailsQuery_ResponseAdapter {
         parkingTariff = _parkingTariff,
         flatFee = _flatFee,
         congestionFee = _congestionFee,
-        evses = _evses?.requireNoNulls()
+        evses = _evses?.filterNotNull()
       )
     }
 
@@ -142,19 +142,19 @@ object PricingDetailsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PricingDetailsQuery.Evse {
       var _typename: String? = null
-      var _connectors: List<PricingDetailsQuery.Connector>? = null
+      var _connectors: List<PricingDetailsQuery.Connector?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // As with evses, a null connectors list and null entries inside it are both kept.
-          1 -> _connectors = Connector.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // As with evses, a null connectors list is kept and null entries inside it are dropped.
+          1 -> _connectors = Connector.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return PricingDetailsQuery.Evse(
         __typename = _typename ?: missingField(reader, "__typename"),
-        connectors = _connectors?.requireNoNulls()
+        connectors = _connectors?.filterNotNull()
       )
     }
 
