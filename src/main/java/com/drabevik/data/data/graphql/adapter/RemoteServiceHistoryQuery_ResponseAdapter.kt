@@ -182,7 +182,7 @@ public object RemoteServiceHistoryQuery_ResponseAdapter {
       var totalItems: Int? = null
       var totalPages: Int? = null
       // Both the list itself and each of its elements may be null.
-      var history: List<RemoteServiceHistoryQuery.History>? = null
+      var history: List<RemoteServiceHistoryQuery.History?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -195,7 +195,7 @@ public object RemoteServiceHistoryQuery_ResponseAdapter {
           4 -> totalPages = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           5 -> history =
               History.obj(
-              false).list().nullable().fromJson(reader, customScalarAdapters)
+              false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -212,7 +212,7 @@ public object RemoteServiceHistoryQuery_ResponseAdapter {
         itemsPerPage = itemsPerPage,
         totalItems = totalItems,
         totalPages = totalPages,
-        history = history?.requireNoNulls()
+        history = history?.filterNotNull()
       )
     }
 
