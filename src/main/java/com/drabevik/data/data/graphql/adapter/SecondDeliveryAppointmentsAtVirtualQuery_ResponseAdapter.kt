@@ -414,7 +414,7 @@ object SecondDeliveryAppointmentsAtVirtualQuery_ResponseAdapter {
         ): com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery.SlotsByDate {
             var __typename: String? = null
             var date: Date? = null
-            var timeslots: List<com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery.Timeslot>? = null
+            var timeslots: List<com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery.Timeslot?>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -423,11 +423,11 @@ object SecondDeliveryAppointmentsAtVirtualQuery_ResponseAdapter {
                     // DateTime scalar must decode to java.util.Date or this cast fails.
                     1 -> date = customScalarAdapters.e(DateTime.type).fromJson(reader, customScalarAdapters) as Date?
                     2 -> timeslots =
-                        c_2.b(c_2.a(c_2.c(Timeslot, false))).fromJson(reader, customScalarAdapters)?.requireNoNulls() as List<com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery.Timeslot>?
+                        c_2.b(c_2.a(c_2.b(c_2.c(Timeslot, false)))).fromJson(reader, customScalarAdapters) as List<com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery.Timeslot?>?
                     else -> return com.drabevik.data.data.graphql.SecondDeliveryAppointmentsAtVirtualQuery.SlotsByDate(
                         __typename = __typename ?: throw FieldAssertions.missingField(reader, "__typename"),
                         date = date ?: throw FieldAssertions.missingField(reader, "date"),
-                        timeslots = timeslots?.requireNoNulls(),
+                        timeslots = timeslots?.filterNotNull(),
                     )
                 }
             }
