@@ -87,12 +87,12 @@ object SecondDeliverySendAuthCodeMutation_ResponseAdapter {
             // leaves both fragment fields null, which is the result for any type not listed here.
             val conditionalValue0 = TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("SecondDeliverySendAuthCodeSuccessResponse"), schemaTypeMatches, __typename, typeCondition)
             if (conditionalValue0) {
-                reader.skipValue()
+                reader.rewind()
                 _onSecondDeliverySendAuthCodeSuccessResponse = OnSecondDeliverySendAuthCodeSuccessResponse.fromJson(reader, customScalarAdapters)
             }
             val conditionalValue1 = TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("SecondDeliverySendAuthCodeErrorInvalidAccessTokenResponse"), schemaTypeMatches, __typename, typeCondition)
             if (conditionalValue1) {
-                reader.skipValue()
+                reader.rewind()
                 _onSecondDeliverySendAuthCodeErrorInvalidAccessTokenResponse = OnSecondDeliverySendAuthCodeErrorInvalidAccessTokenResponse.fromJson(reader, customScalarAdapters)
             }
             return SecondDeliverySendAuthCodeMutation.SecondDeliverySendAuthCode(
