@@ -87,12 +87,12 @@ object SecondDeliveryVerifyAuthCodeMutation_ResponseAdapter {
             // leaves both fragment fields null, which is the result for any type not listed here.
             val conditionalValue0 = TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("SecondDeliveryVerifyAuthCodeSuccessResponse"), schemaTypeMatches, __typename, typeCondition)
             if (conditionalValue0) {
-                reader.skipValue()
+                reader.rewind()
                 _onSecondDeliveryVerifyAuthCodeSuccessResponse = OnSecondDeliveryVerifyAuthCodeSuccessResponse.fromJson(reader, customScalarAdapters)
             }
             val conditionalValue1 = TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("SecondDeliveryVerifyAuthCodeErrorInvalidAuthResponse"), schemaTypeMatches, __typename, typeCondition)
             if (conditionalValue1) {
-                reader.skipValue()
+                reader.rewind()
                 _onSecondDeliveryVerifyAuthCodeErrorInvalidAuthResponse = OnSecondDeliveryVerifyAuthCodeErrorInvalidAuthResponse.fromJson(reader, customScalarAdapters)
             }
             return SecondDeliveryVerifyAuthCodeMutation.SecondDeliveryVerifyAuthCode(
