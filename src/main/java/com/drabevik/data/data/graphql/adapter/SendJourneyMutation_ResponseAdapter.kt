@@ -69,9 +69,9 @@ object SendJourneyMutation_ResponseAdapter {
       val onResponseStatus = when {
         TypeConditionMatcher.matches(TypeConditionMatcher.typeSet("ResponseStatus"),
             customScalarAdapters.a, __typename_, customScalarAdapters.b) -> {
-          // skipValue runs on the shared reader before OnResponseStatus reads from it, so the
-          // fragment starts from wherever that leaves the reader.
-          reader.skipValue()
+          // rewind runs on the shared reader before OnResponseStatus reads from it, so the
+          // fragment starts from the beginning of the object.
+          reader.rewind()
           OnResponseStatus.fromJson(reader, customScalarAdapters)
         }
         else -> null
