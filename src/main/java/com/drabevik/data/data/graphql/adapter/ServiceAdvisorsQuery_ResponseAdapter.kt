@@ -22,7 +22,7 @@ object ServiceAdvisorsQuery_ResponseAdapter {
           }
         }
         return ServiceAdvisorsQuery.Data(
-          serviceAdvisors = _serviceAdvisors?.requireNoNulls()
+          serviceAdvisors = _serviceAdvisors?.filterNotNull()
         )
       }
 
