@@ -23,12 +23,12 @@ public object ServiceCategoriesQuery_ResponseAdapter {
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ServiceCategoriesQuery.Data {
-      var _serviceCategories: List<ServiceCategoriesQuery.ServiceCategory>? = null
+      var _serviceCategories: List<ServiceCategoriesQuery.ServiceCategory?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries are nullable. "serviceCategories": null gives null, and
-          // [null, {...}] keeps the null entry in its place.
-          0 -> _serviceCategories = ServiceCategory.obj(false).list().nullable()
+          // [null, {...}] drops the null entry.
+          0 -> _serviceCategories = ServiceCategory.obj(false).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -36,7 +36,7 @@ public object ServiceCategoriesQuery_ResponseAdapter {
       // There is no missingField here, so a response without "serviceCategories" yields Data with
       // null rather than failing.
       return ServiceCategoriesQuery.Data(
-        serviceCategories = _serviceCategories?.requireNoNulls()
+        serviceCategories = _serviceCategories?.filterNotNull()
       )
     }
 
