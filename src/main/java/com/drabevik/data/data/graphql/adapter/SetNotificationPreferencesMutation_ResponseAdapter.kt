@@ -85,7 +85,7 @@ object SetNotificationPreferencesMutation_ResponseAdapter {
       val notificationPreferences: List<SetNotificationPreferencesMutation.NotificationPreference?>? = _notificationPreferences
       return SetNotificationPreferencesMutation.SetNotificationPreferences(
         __typename = name,
-        notificationPreferences = notificationPreferences?.requireNoNulls()
+        notificationPreferences = notificationPreferences?.filterNotNull()
       )
     }
 
