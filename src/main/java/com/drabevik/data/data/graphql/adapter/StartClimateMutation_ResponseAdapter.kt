@@ -78,7 +78,7 @@ object StartClimateMutation_ResponseAdapter {
       val onTelematicsResponse =
           if (TypeConditionMatcher.matches(TypeConditionMatcher.of("TelematicsResponse"),
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIds)) {
-        reader.skipValue()
+        reader.rewind()
         OnTelematicsResponse.fromJson(reader, customScalarAdapters)
       } else null
 
@@ -177,14 +177,14 @@ object StartClimateMutation_ResponseAdapter {
       val onSetClimateDefaultsResponse =
           if (TypeConditionMatcher.matches(TypeConditionMatcher.of("SetClimateDefaultsResponse"),
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIds)) {
-        reader.skipValue()
+        reader.rewind()
         OnSetClimateDefaultsResponse.fromJson(reader, customScalarAdapters)
       } else null
 
       val onSetClimateDefaultsError =
           if (TypeConditionMatcher.matches(TypeConditionMatcher.of("SetClimateDefaultsError"),
           customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIds)) {
-        reader.skipValue()
+        reader.rewind()
         OnSetClimateDefaultsError.fromJson(reader, customScalarAdapters)
       } else null
 
