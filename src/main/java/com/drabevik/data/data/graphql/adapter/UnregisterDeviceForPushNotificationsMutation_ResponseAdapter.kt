@@ -80,19 +80,19 @@ object UnregisterDeviceForPushNotificationsMutation_ResponseAdapter {
       // typename matching none of them leaves all three null.
       if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("GeneralMessage"), knownTypenames, __typename,
               adapterContext)) {
-        reader.skipValue()
+        reader.rewind()
         onGeneralMessage = OnGeneralMessage.fromJson(reader, customScalarAdapters)
       }
       var onDatabaseError: UnregisterDeviceForPushNotificationsMutation.OnDatabaseError? = null
       if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("DatabaseError"), knownTypenames, __typename,
               adapterContext)) {
-        reader.skipValue()
+        reader.rewind()
         onDatabaseError = OnDatabaseError.fromJson(reader, customScalarAdapters)
       }
       var onTokenError: UnregisterDeviceForPushNotificationsMutation.OnTokenError? = null
       if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("TokenError"), knownTypenames, __typename,
               adapterContext)) {
-        reader.skipValue()
+        reader.rewind()
         onTokenError = OnTokenError.fromJson(reader, customScalarAdapters)
       }
       return UnregisterDeviceForPushNotificationsMutation.UnregisterDeviceForPushNotifications(__typename,
