@@ -82,7 +82,7 @@ object UpdateEvvoNoMutation_ResponseAdapter {
       // Otherwise it stays null and only __typename is kept.
       if(TypeConditionMatcher.matches(TypeConditionMatcher.possibleTypes("ResponseStatus"),
           customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
-        reader.skipValue()
+        reader.rewind()
 
         onResponseStatus = OnResponseStatus.fromJson(reader, customScalarAdapters)
       }
