@@ -170,7 +170,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
 
   /**
    * Each of the five categories is a nullable list of nullable MarketingPreferenceType values. For
-   * example, [null, v] gives a two-element list whose first entry is null. An absent key stays
+   * example, [null, v] gives [v], as null entries are dropped. An absent key stays
    * null.
    */
   public object OnNNAMarketingPreferences :
@@ -209,35 +209,35 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNNAMarketingPreferencesMutation.OnNNAMarketingPreferences {
-      var newsletter: List<MarketingPreferenceType>? = null
-      var productOffers: List<MarketingPreferenceType>? = null
-      var serviceOffers: List<MarketingPreferenceType>? = null
-      var scheduledMaintenance: List<MarketingPreferenceType>? =
+      var newsletter: List<MarketingPreferenceType?>? = null
+      var productOffers: List<MarketingPreferenceType?>? = null
+      var serviceOffers: List<MarketingPreferenceType?>? = null
+      var scheduledMaintenance: List<MarketingPreferenceType?>? =
           null
-      var feedback: List<MarketingPreferenceType>? = null
+      var feedback: List<MarketingPreferenceType?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> newsletter = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
+          0 -> newsletter = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> productOffers = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
+          1 -> productOffers = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> serviceOffers = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
+          2 -> serviceOffers = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> scheduledMaintenance = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
+          3 -> scheduledMaintenance = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> feedback = MarketingPreferenceType_ResponseAdapter.list().nullable().fromJson(reader,
+          4 -> feedback = MarketingPreferenceType_ResponseAdapter.nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
 
       return UpdateNNAMarketingPreferencesMutation.OnNNAMarketingPreferences(
-        newsletter = newsletter?.requireNoNulls(),
-        productOffers = productOffers?.requireNoNulls(),
-        serviceOffers = serviceOffers?.requireNoNulls(),
-        scheduledMaintenance = scheduledMaintenance?.requireNoNulls(),
-        feedback = feedback?.requireNoNulls()
+        newsletter = newsletter?.filterNotNull(),
+        productOffers = productOffers?.filterNotNull(),
+        serviceOffers = serviceOffers?.filterNotNull(),
+        scheduledMaintenance = scheduledMaintenance?.filterNotNull(),
+        feedback = feedback?.filterNotNull()
       )
     }
   }
