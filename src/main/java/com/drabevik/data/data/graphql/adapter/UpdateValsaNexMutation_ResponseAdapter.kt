@@ -83,21 +83,21 @@ object UpdateValsaNexMutation_ResponseAdapter {
       // typename matching none of them leaves all three fragments null with only __typename set.
       if(TypeConditionMatcher.matches(TypeConditionMatcher.possibleTypes("ValsaNexSuccess"),
           customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
-        reader.skipValue()
+        reader.rewind()
 
         onValsaNexSuccess = OnValsaNexSuccess.fromJson(reader, customScalarAdapters)
       }
 
       if(TypeConditionMatcher.matches(TypeConditionMatcher.possibleTypes("RegisterGeneralError"),
           customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
-        reader.skipValue()
+        reader.rewind()
 
         onRegisterGeneralError = OnRegisterGeneralError.fromJson(reader, customScalarAdapters)
       }
 
       if(TypeConditionMatcher.matches(TypeConditionMatcher.possibleTypes("ValsaNexExists"),
           customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
-        reader.skipValue()
+        reader.rewind()
 
         onValsaNexExists = OnValsaNexExists.fromJson(reader, customScalarAdapters)
       }
