@@ -83,7 +83,7 @@ object UpdateVehiclePreferredDealerMutation_ResponseAdapter {
             var _onUpdateVehicleSuccessResponse: UpdateVehiclePreferredDealerMutation.OnUpdateVehicleSuccessResponse? = null
             //__typename == UpdateVehicleSuccessResponse
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("UpdateVehicleSuccessResponse"), typeConditionMatcherKeys, _typename, typeConditionMatcherCache)) {
-                reader.skipValue()
+                reader.rewind()
                 _onUpdateVehicleSuccessResponse = OnUpdateVehicleSuccessResponse.fromJson(reader, customScalarAdapters)
             }
 
@@ -91,7 +91,7 @@ object UpdateVehiclePreferredDealerMutation_ResponseAdapter {
             var _onRequiresAtLeastOneArgumentError: UpdateVehiclePreferredDealerMutation.OnRequiresAtLeastOneArgumentError? = null
             //__typename == RequiresAtLeastOneArgumentError
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("RequiresAtLeastOneArgumentError"), typeConditionMatcherKeys, _typename, typeConditionMatcherCache)) {
-                reader.skipValue()
+                reader.rewind()
                 _onRequiresAtLeastOneArgumentError = OnRequiresAtLeastOneArgumentError.fromJson(reader, customScalarAdapters)
             }
 
@@ -99,7 +99,7 @@ object UpdateVehiclePreferredDealerMutation_ResponseAdapter {
             var _onInvalidVINError: UpdateVehiclePreferredDealerMutation.OnInvalidVINError? = null
             //__typename == InvalidVINError
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("InvalidVINError"), typeConditionMatcherKeys, _typename, typeConditionMatcherCache)) {
-                reader.skipValue()
+                reader.rewind()
                 _onInvalidVINError = OnInvalidVINError.fromJson(reader, customScalarAdapters)
             }
 
@@ -107,7 +107,7 @@ object UpdateVehiclePreferredDealerMutation_ResponseAdapter {
             var _onVINNotFoundError: UpdateVehiclePreferredDealerMutation.OnVINNotFoundError? = null
             //__typename == VINNotFoundError
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("VINNotFoundError"), typeConditionMatcherKeys, _typename, typeConditionMatcherCache)) {
-                reader.skipValue()
+                reader.rewind()
                 _onVINNotFoundError = OnVINNotFoundError.fromJson(reader, customScalarAdapters)
             }
 
@@ -115,7 +115,7 @@ object UpdateVehiclePreferredDealerMutation_ResponseAdapter {
             var _onUpdateVehicleGeneralError: UpdateVehiclePreferredDealerMutation.OnUpdateVehicleGeneralError? = null
             //__typename == UpdateVehicleGeneralError
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("UpdateVehicleGeneralError"), typeConditionMatcherKeys, _typename, typeConditionMatcherCache)) {
-                reader.skipValue()
+                reader.rewind()
                 _onUpdateVehicleGeneralError = OnUpdateVehicleGeneralError.fromJson(reader, customScalarAdapters)
             }
 
