@@ -94,31 +94,31 @@ object ValidateNissanIDQuery_ResponseAdapter
             // matches gets filled, and every other fragment stays null.
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("NissanIdExists"), it, __typename!!, typeSets))
             {
-                reader.skipValue()
+                reader.rewind()
                 onNissanIdExists = OnNissanIdExists.fromJson(reader, customScalarAdapters)
             }
 
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("NissanIdDoesNotExist"), it, __typename!!, typeSets))
             {
-                reader.skipValue()
+                reader.rewind()
                 onNissanIdDoesNotExist = OnNissanIdDoesNotExist.fromJson(reader, customScalarAdapters)
             }
 
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("NissanIdRequiresOwnerPortalPWReset"), it, __typename!!, typeSets))
             {
-                reader.skipValue()
+                reader.rewind()
                 onNissanIdRequiresOwnerPortalPWReset = OnNissanIdRequiresOwnerPortalPWReset.fromJson(reader, customScalarAdapters)
             }
 
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("NissanIdRequiresOwnerPortalProfileCompletion"), it, __typename!!, typeSets))
             {
-                reader.skipValue()
+                reader.rewind()
                 onNissanIdRequiresOwnerPortalProfileCompletion = OnNissanIdRequiresOwnerPortalProfileCompletion.fromJson(reader, customScalarAdapters)
             }
 
             if (TypeConditionMatcher.matches(TypeConditionMatcher.typeCondition("NissanIdRequiresNMACPWReset"), it, __typename!!, typeSets))
             {
-                reader.skipValue()
+                reader.rewind()
                 onNissanIdRequiresNMACPWReset = OnNissanIdRequiresNMACPWReset.fromJson(reader, customScalarAdapters)
             }
 
