@@ -67,17 +67,17 @@ object VehicleBoundaryAlertsQuery_ResponseAdapter {
 
         // region Adapter Implementation
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleBoundaryAlertsQuery.OnBaseConnectedVehicle  {
-          var boundaryAlerts: List<VehicleBoundaryAlertsQuery.BoundaryAlert>? = null
+          var boundaryAlerts: List<VehicleBoundaryAlertsQuery.BoundaryAlert?>? = null
           while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
               // Both the list and each element may be null. obj(true) buffers each element so
               // BoundaryAlert can rewind it.
-              0 -> boundaryAlerts =  BoundaryAlert.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+              0 -> boundaryAlerts =  BoundaryAlert.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
           return VehicleBoundaryAlertsQuery.OnBaseConnectedVehicle(
-            boundaryAlerts = boundaryAlerts?.requireNoNulls()
+            boundaryAlerts = boundaryAlerts?.filterNotNull()
           )
         }
 
