@@ -229,7 +229,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          var __typename: String? = null
          var telematicsProgram: TelematicsProgram? = null
          var status: EnrollmentStatus? = null
-         var serviceCapability: List<VehicleCapabilitiesQuery.ServiceCapability>? = null
+         var serviceCapability: List<VehicleCapabilitiesQuery.ServiceCapability?>? = null
          var accessoriesDetails: VehicleCapabilitiesQuery.AccessoriesDetails? = null
 
          while (true)
@@ -243,10 +243,9 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
                          // absent, the build step throws instead of defaulting.
                          2 -> status = EnrollmentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                          // There are two nullable layers. The whole list may be null or absent,
-                         // and each element may also be null. A payload of [null, {...}] yields a
-                         // two-item list whose first item is null, so callers must handle both
-                         // cases.
-                         3 -> serviceCapability = ServiceCapability.obj(false).list().nullable()
+                         // and each element may also be null. A null element is dropped, so a
+                         // payload of [null, {...}] yields a one-item list.
+                         3 -> serviceCapability = ServiceCapability.obj(false).nullable().list().nullable()
                              .fromJson(reader, customScalarAdapters)
                          4 -> accessoriesDetails = AccessoriesDetails.obj(false).nullable()
                              .fromJson(reader, customScalarAdapters)
@@ -254,7 +253,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
                              __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
                              telematicsProgram = telematicsProgram ?: throw MissingFieldErrors.missingField(reader, "telematicsProgram"),
                              status = status ?: throw MissingFieldErrors.missingField(reader, "status"),
-                             serviceCapability = serviceCapability?.requireNoNulls(),
+                             serviceCapability = serviceCapability?.filterNotNull(),
                              accessoriesDetails = accessoriesDetails
                          )
                      }
