@@ -111,17 +111,17 @@ object VehicleCurfewAlertsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleCurfewAlertsQuery.OnBaseConnectedVehicle {
-      var curfewAlerts: List<VehicleCurfewAlertsQuery.CurfewAlert>? = null
+      var curfewAlerts: List<VehicleCurfewAlertsQuery.CurfewAlert?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and each entry may be null, so null, [] and [null, {...}] all parse.
-          0 -> curfewAlerts = CurfewAlert.obj(true).list().nullable()
+          0 -> curfewAlerts = CurfewAlert.obj(true).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return VehicleCurfewAlertsQuery.OnBaseConnectedVehicle(
-        curfewAlerts = curfewAlerts?.requireNoNulls()
+        curfewAlerts = curfewAlerts?.filterNotNull()
       )
     }
 
