@@ -237,9 +237,9 @@ public object VehicleDynamicDataQuery_ResponseAdapter {
     public override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleDynamicDataQuery.OnBaseElectricVehicle {
       var batteryStatus: VehicleDynamicDataQuery.BatteryStatus? = null
-      var chargeSchedules: List<VehicleDynamicDataQuery.GarleTia>? = null
+      var chargeSchedules: List<VehicleDynamicDataQuery.GarleTia?>? = null
       var climateStatus: VehicleDynamicDataQuery.ClimateStatus? = null
-      var climateSchedules: List<VehicleDynamicDataQuery.ClimateSchedule>? = null
+      var climateSchedules: List<VehicleDynamicDataQuery.ClimateSchedule?>? = null
 
       while (true) {
         // These indices follow the order of RESPONSE_NAMES. Reordering that list without
@@ -248,16 +248,16 @@ public object VehicleDynamicDataQuery_ResponseAdapter {
           0 -> batteryStatus =
               BatteryStatus.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
-          // Both the list and each entry may be null. For example, [null, {...}] gives a
-          // two-element list whose first entry is null.
+          // Both the list and each entry may be null. A null entry is dropped, so [null, {...}]
+          // gives a one-element list.
           1 -> chargeSchedules =
-              GarleTia.obj(true).list().nullable().fromJson(reader,
+              GarleTia.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           2 -> climateStatus =
               ClimateStatus.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           3 -> climateSchedules =
-              ClimateSchedule.obj(true).list().nullable().fromJson(reader,
+              ClimateSchedule.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -265,9 +265,9 @@ public object VehicleDynamicDataQuery_ResponseAdapter {
 
       return VehicleDynamicDataQuery.OnBaseElectricVehicle(
         batteryStatus = batteryStatus,
-        chargeSchedules = chargeSchedules?.requireNoNulls(),
+        chargeSchedules = chargeSchedules?.filterNotNull(),
         climateStatus = climateStatus,
-        climateSchedules = climateSchedules?.requireNoNulls()
+        climateSchedules = climateSchedules?.filterNotNull()
       )
     }
 
