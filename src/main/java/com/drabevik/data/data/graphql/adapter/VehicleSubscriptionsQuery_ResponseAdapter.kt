@@ -85,13 +85,13 @@ object VehicleSubscriptionsQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) : VehicleSubscriptionsQuery.Capabilities {
       var __typename: String? = null
-      var _subscriptions: List<VehicleSubscriptionsQuery.Subscription>? = null
+      var _subscriptions: List<VehicleSubscriptionsQuery.Subscription?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself is required but each element may be null. For example, [null, {...}]
-          // yields a two-item list whose first entry is null.
-          1 -> _subscriptions = Subscription.obj(false).list().fromJson(reader, customScalarAdapters)
+          // The list itself is required but each element may be null. A null element is dropped,
+          // so [null, {...}] yields a one-item list.
+          1 -> _subscriptions = Subscription.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,7 +99,7 @@ object VehicleSubscriptionsQuery_ResponseAdapter {
       // capabilities one level up.
       return VehicleSubscriptionsQuery.Capabilities(
         __typename = __typename ?: missingField(reader, "__typename"),
-        subscriptions = (_subscriptions ?: missingField(reader, "subscriptions")).requireNoNulls()
+        subscriptions = (_subscriptions ?: missingField(reader, "subscriptions")).filterNotNull()
       )
     }
 
@@ -193,8 +193,8 @@ object VehicleSubscriptionsQuery_ResponseAdapter {
           1 -> _productId = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _marketingName = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
-          // services must be present as a list, but its entries may be null, matching
-          // List<String?>.
+          // services must be present as a list, but its entries may be null; null entries are
+          // dropped.
           4 -> _services = NullableStringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -204,7 +204,7 @@ object VehicleSubscriptionsQuery_ResponseAdapter {
         productId = _productId ?: missingField(reader, "productId"),
         marketingName = _marketingName ?: missingField(reader, "marketingName"),
         description = _description ?: missingField(reader, "description"),
-        services = (_services ?: missingField(reader, "services")).requireNoNulls()
+        services = (_services ?: missingField(reader, "services")).filterNotNull()
       )
     }
 
