@@ -42,7 +42,7 @@ object VehiclesStaticDataQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehiclesStaticDataQuery.Data {
-      var vehicles: List<VehiclesStaticDataQuery.Vehicle>? = null
+      var vehicles: List<VehiclesStaticDataQuery.Vehicle?>? = null
       var user: VehiclesStaticDataQuery.User? = null
       var pendingDriverInvitations: VehiclesStaticDataQuery.PendingDriverInvitations? = null
 
@@ -53,7 +53,7 @@ object VehiclesStaticDataQuery_ResponseAdapter {
           // Both the list and each element are nullable, so "vehicles": null and a null entry
           // inside the array are both accepted. Each non-null entry is read by the Vehicle adapter
           // wrapped in obj().
-          0 -> vehicles = Vehicle.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> vehicles = Vehicle.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           1 -> user = User.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Passing true asks obj for the buffered form. PendingDriverInvitations needs it because
           // it rewinds the reader after reading __typename, while Vehicle and User are read in one
@@ -63,7 +63,7 @@ object VehiclesStaticDataQuery_ResponseAdapter {
         }
       }
       return VehiclesStaticDataQuery.Data(
-        vehicles = vehicles?.requireNoNulls(),
+        vehicles = vehicles?.filterNotNull(),
         user = user,
         pendingDriverInvitations = pendingDriverInvitations
       )
