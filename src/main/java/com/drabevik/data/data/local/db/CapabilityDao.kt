@@ -15,7 +15,7 @@ interface CapabilityDao {
      * LIMIT 1 yields at most one row even if several share the VIN. Null is emitted when none
      * match.
      */
-    @Query("SELECT * FROM capabilities WHERE vin = :vin LIMIT 1")
+    @Query("SELECT * FROM capabilities WHERE vehicleVin = :vin LIMIT 1")
     fun findByVin(vin: String): Flow<CapabilityEntity?>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -37,7 +37,7 @@ interface CapabilityDao {
     suspend fun updateMany(capabilities: List<CapabilityEntity>)
 
     @Query(
-        "DELETE FROM capabilities WHERE vin = :vin"
+        "DELETE FROM capabilities WHERE vehicleVin = :vin"
     )
     suspend fun deleteByVin(vin: String)
 
