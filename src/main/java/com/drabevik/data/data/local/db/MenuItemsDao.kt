@@ -13,7 +13,7 @@ interface MenuItemsDao {
      * This is not suspend and returns no Flow. It blocks the caller and returns null when no row
      * matches.
      */
-    @Query("SELECT * FROM menu_items WHERE vin = :vin")
+    @Query("SELECT * FROM menuItems WHERE vehicleVin = :vin")
     fun findOrderedMenuItemsByVin(vin: String): MenuItemEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
