@@ -282,7 +282,7 @@ val MIGRATION_34_35 = object : Migration(34, 35) {
             "    account TEXT\n" +
             ")")
         db.execSQL("INSERT INTO 'financial_vehicles' (vehicleVin, model,year,image,account,userEmail)\n" +
-            "SELECT vehicleVin, model,year,image,account,userEmail FROM 'financial_vehicles_old'")
+            "SELECT vehicleVin, model,year,image,account,COALESCE(userEmail, '') FROM 'financial_vehicles_old'")
         db.execSQL("DROP TABLE financial_vehicles_old")
         // The renamed table kept the old index_financial_vehicles_vehicleVin, and DROP TABLE
         // removed it. That frees the name, so IF NOT EXISTS really creates the index here; run
