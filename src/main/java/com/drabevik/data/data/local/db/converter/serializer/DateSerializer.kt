@@ -13,7 +13,7 @@ import java.util.Locale
 object DateSerializer : KSerializer<Date> {
 
     private val twelveHourFormat = SimpleDateFormat("MMM dd, yyyy h:mm:ss a", Locale.US)
-    private val twentyFourHourFormat = SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US)
+    private val twentyFourHourFormat = SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US)
 
     override val descriptor: SerialDescriptor
         get() = PrimitiveSerialDescriptor("KxDate", PrimitiveKind.STRING)
@@ -29,7 +29,7 @@ object DateSerializer : KSerializer<Date> {
         }
         // A value that fails to parse becomes the current time instead of throwing.
         return runCatching {
-            parser.parse(value)
+            synchronized(parser) { parser.parse(value) }
         }.onFailure {
             it.printStackTrace()
         }.getOrElse { Date() }
@@ -39,7 +39,7 @@ object DateSerializer : KSerializer<Date> {
         // Output always uses the 12-hour pattern. An encoding failure is printed and swallowed, so
         // nothing is written for that value.
         runCatching {
-            encoder.encodeString(twelveHourFormat.format(value))
+            encoder.encodeString(synchronized(twelveHourFormat) { twelveHourFormat.format(value) })
         }.onFailure {
             it.printStackTrace()
         }
