@@ -22,7 +22,7 @@ class GsonDateSerializer : JsonDeserializer<Date> {
         val parser = if (value.is12HourDateFormat()) {
             SimpleDateFormat("MMM dd, yyyy h:mm:ss a", Locale.US)
         } else {
-            SimpleDateFormat("MMM dd, yyyy hh:mm:ss", Locale.US)
+            SimpleDateFormat("MMM dd, yyyy HH:mm:ss", Locale.US)
         }
         return runCatching {
             parser.parse(value)
