@@ -19,5 +19,6 @@ data class PendingVehicle(
 ){
     // Prefers a numeric caseId, then a numeric caseNumber, else a placeholder.
     val displayCaseId: String
-    get() = caseId?.takeIf(TextUtils::isDigitsOnly) ?: caseNumber?.takeIf(TextUtils::isDigitsOnly) ?: "--"
+    get() = caseId?.takeIf { it.isNotEmpty() && TextUtils.isDigitsOnly(it) }
+        ?: caseNumber?.takeIf { it.isNotEmpty() && TextUtils.isDigitsOnly(it) } ?: "--"
 }
