@@ -31,6 +31,10 @@ enum class SubscriptionProductType(val value: String, val valueFr: String) {
 					return PRO_PILOT
 				}
 
+				name.equals(ADVANCED.value, true) || name.equals(ADVANCED.valueFr, true) -> {
+					return ADVANCED
+				}
+
 				else -> return UNKNOWN
 			}
 		}
