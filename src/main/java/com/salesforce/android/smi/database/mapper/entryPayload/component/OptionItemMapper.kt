@@ -73,7 +73,9 @@ private fun mapToDatabaseOptionItem(
 
     // With no explicit option value the title is stored instead, e.g. title "Yes" and no value
     // gives optionValue "Yes".
-    val optionValue = (input as? TitleOptionItem)?.optionValue?.title ?: title
+    val optionValue = (input as? TitleOptionItem)?.optionValue?.title
+        ?: (input as? SelectionsOptionItem)?.optionValue
+        ?: title
 
     return DatabaseOptionItem(
         optionId = input.optionId,
