@@ -48,7 +48,7 @@ private fun mapToSurveyParameters(queryParameters: Map<String, String>): List<Su
 @JvmName("mapToWebView")
 internal fun mapToWebView(input: DatabaseWebView): WebViewFormat {
     return WebViewFormat(
-        baseUrl = input.uri.toString(),
+        baseUrl = input.uri?.toString().orEmpty(),
         title = DefaultTitleItem(input.title),
         parameters = mapToSurveyParameters(input.queryParams),
         input.formattedUri
