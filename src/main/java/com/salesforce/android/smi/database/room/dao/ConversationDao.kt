@@ -39,10 +39,10 @@ abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() {
     ): List<DatabaseConversationWithRelated>
 
     /**
-     * The flow emits again whenever the queried tables change. Its query has no LIMIT clause.
+     * The flow emits again whenever the queried tables change. Its query applies the limit.
      */
     @Transaction
-    @Query(CONVERSATIONS_LIST_QUERY)
+    @Query(CONVERSATIONS_LIST_LIMIT_QUERY)
     abstract fun readListAsFlow(
         limit: Int,
         conversationId: UUID? = null,
