@@ -182,9 +182,9 @@ public class ConversationDao_Impl(
 
   // Partial updates that only touch the watermark column of a conversation row.
   private val __updateAdapterOfConversationInboundHighWatermarkUpdateAsDatabaseConversation: EntityDeleteOrUpdateAdapter<ConversationInboundHighWatermarkUpdate> = object : EntityDeleteOrUpdateAdapter<ConversationInboundHighWatermarkUpdate>() {
-    // Only identifier and inboundHighWatermark are written, so the other columns of the row keep
-    // their stored values. The identifier is set to itself, as in the full update.
-    override fun createQuery(): String = "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`inboundHighWatermark` = ? WHERE `identifier` = ?"
+    // Only identifier and inboundHighWatermarkEntryId are written, so the other columns of the row
+    // keep their stored values. The identifier is set to itself, as in the full update.
+    override fun createQuery(): String = "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`inboundHighWatermarkEntryId` = ? WHERE `identifier` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: ConversationInboundHighWatermarkUpdate) {
       statement.bindBlob(1, convertUUIDToByte(entity.identifier))
@@ -200,8 +200,8 @@ public class ConversationDao_Impl(
   }
 
   private val __updateAdapterOfConversationOutboundHighWatermarkUpdateAsDatabaseConversation: EntityDeleteOrUpdateAdapter<ConversationOutboundHighWatermarkUpdate> = object : EntityDeleteOrUpdateAdapter<ConversationOutboundHighWatermarkUpdate>() {
-    // Same rules as the inbound update, applied only to outboundHighWatermark.
-    override fun createQuery(): String = "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`outboundHighWatermark` = ? WHERE `identifier` = ?"
+    // Same rules as the inbound update, applied only to outboundHighWatermarkEntryId.
+    override fun createQuery(): String = "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`outboundHighWatermarkEntryId` = ? WHERE `identifier` = ?"
 
     override fun bind(statement: SQLiteStatement, entity: ConversationOutboundHighWatermarkUpdate) {
       statement.bindBlob(1, convertUUIDToByte(entity.identifier))
@@ -409,7 +409,7 @@ public class ConversationDao_Impl(
         orderByActivityDescending, limit, it)
   }
 
-  /** The list query with a limit of 0, which SQLite reads as no limit. */
+  /** The list query as a flow; a limit of 0 is read by SQLite as no limit. */
   override fun readListAsFlow(
     limit: Int,
     conversationId: UUID?,
@@ -418,7 +418,7 @@ public class ConversationDao_Impl(
     isOlderThanTimestamp: Boolean,
   ): Flow<List<DatabaseConversationWithRelated>> = createFlow(__db, true, CONVERSATION_TABLES) {
     readConversationListWithRelated(CONVERSATIONS_QUERY, isOlderThanTimestamp, timestamp, conversationId,
-        orderByActivityDescending, 0, it)
+        orderByActivityDescending, limit, it)
   }
 
   override fun readPagedList(
