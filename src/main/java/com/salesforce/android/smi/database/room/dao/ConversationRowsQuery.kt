@@ -34,7 +34,7 @@ class ConversationRowsQuery(
 ) : LimitOffsetPagingSource<DatabaseConversationWithRelated>(query, db, *tableNames) {
     override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<DatabaseConversationWithRelated> {
         val impl = this.impl
-        return performSuspending(this.impl.__db, true, false) { _connection ->
+        return performSuspending(this.impl.__db, true, true) { _connection ->
             convertRowsOnConnection(limitOffsetQuery, impl, _connection)
         }
     }
