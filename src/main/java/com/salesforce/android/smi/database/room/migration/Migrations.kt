@@ -52,20 +52,24 @@ internal class Migrations(
                 val refreshTokenIndex = authTokenRowCursor.getColumnIndex("refreshToken")
 
                 var auth: Auth? = null
-                while (authTokenRowCursor.moveToNext()) {
-                    val tempJwt = if (!authTokenRowCursor.isNull(jwtIndex)) {
-                        authTokenRowCursor.getString(jwtIndex)
-                    } else {
-                        null
-                    }
+                try {
+                    while (authTokenRowCursor.moveToNext()) {
+                        val tempJwt = if (!authTokenRowCursor.isNull(jwtIndex)) {
+                            authTokenRowCursor.getString(jwtIndex)
+                        } else {
+                            null
+                        }
 
-                    val tempRefresh = if (!authTokenRowCursor.isNull(refreshTokenIndex)) {
-                        authTokenRowCursor.getString(refreshTokenIndex)
-                    } else {
-                        null
-                    }
+                        val tempRefresh = if (!authTokenRowCursor.isNull(refreshTokenIndex)) {
+                            authTokenRowCursor.getString(refreshTokenIndex)
+                        } else {
+                            null
+                        }
 
-                    auth = getLatestJWT(auth, tempJwt, tempRefresh)
+                        auth = getLatestJWT(auth, tempJwt, tempRefresh)
+                    }
+                } finally {
+                    authTokenRowCursor.close()
                 }
 
                 if (auth != null) {
@@ -239,14 +243,18 @@ ON `DatabaseFormOptionItemCrossRef` (`parentId`)"""
 
                 val tokens = mutableListOf<DatabaseAuthorizationToken>()
 
-                while (authTokenRowCursor.moveToNext()) {
-                    val jwt = authTokenRowCursor.getString(jwtIndex)
-                    val refreshToken = authTokenRowCursor.getString(refreshTokenIndex)
-                    // Only a stored 1 counts as authenticated.
-                    val isAuthenticated = authTokenRowCursor.getInt(isAuthenticatedIndex) == 1
-                    val lastEventId = authTokenRowCursor.getString(lastEventIdIndex)
+                try {
+                    while (authTokenRowCursor.moveToNext()) {
+                        val jwt = authTokenRowCursor.getString(jwtIndex)
+                        val refreshToken = authTokenRowCursor.getString(refreshTokenIndex)
+                        // Only a stored 1 counts as authenticated.
+                        val isAuthenticated = authTokenRowCursor.getInt(isAuthenticatedIndex) == 1
+                        val lastEventId = authTokenRowCursor.getString(lastEventIdIndex)
 
-                    tokens.add(DatabaseAuthorizationToken(jwt, refreshToken, lastEventId, isAuthenticated))
+                        tokens.add(DatabaseAuthorizationToken(jwt, refreshToken, lastEventId, isAuthenticated))
+                    }
+                } finally {
+                    authTokenRowCursor.close()
                 }
 
                 logger.log(Level.INFO, "Migrate existing auth tokens: ${tokens.size}")
