@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Cross-reference entity for conversations and participants.
  */
-@Entity(primaryKeys = ["identifier"])
+@Entity(primaryKeys = ["identifier", "subject"])
 internal data class DatabaseConversationParticipantCrossRef(
     val identifier: UUID,
     val subject: String
