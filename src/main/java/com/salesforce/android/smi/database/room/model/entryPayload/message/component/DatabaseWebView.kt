@@ -2,6 +2,7 @@ package com.salesforce.android.smi.database.room.model.entryPayload.message.comp
 
 import android.net.Uri
 import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Only uri and formattedUri may be null, and both default to null.
@@ -9,6 +10,7 @@ import androidx.room.Entity
 @Entity
 data class DatabaseWebView(
     // WebView
+    @PrimaryKey
     val id: String,
     val title: String,
     val uri: Uri? = null,
