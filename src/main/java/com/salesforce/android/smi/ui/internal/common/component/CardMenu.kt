@@ -106,15 +106,18 @@ internal fun CardMenuItem(
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     val isPressed by interactionSource.collectIsPressedAsState()
-    if (isPressed) {
+    val buttonModifier = if (isPressed) {
         modifier.background(pressedColor)
+    } else {
+        modifier
     }
     // The caller's modifier goes only to the button, never to the divider below it.
     TextButton(
         onClick = onClick,
-        modifier = modifier,
+        modifier = buttonModifier,
         shape = RoundedCornerShape(SMIDimens.Radius.dp16),
-        colors = colors
+        colors = colors,
+        interactionSource = interactionSource
     ) {
         // Text takes all width left over by the icons through weight(1f), so the icons stay pinned
         // at the row edges and textAlign applies only within the remaining space.
