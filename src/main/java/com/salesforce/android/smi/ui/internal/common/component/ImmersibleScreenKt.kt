@@ -165,7 +165,7 @@ private fun ImmersiveDialog(
 ) {
     Dialog(
         onDismissRequest = onClick,
-        properties = DialogProperties()
+        properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
         // This view belongs to the Dialog's own composition, so the system bars are hidden for the
         // dialog window. The call runs again on every recomposition of this block.
