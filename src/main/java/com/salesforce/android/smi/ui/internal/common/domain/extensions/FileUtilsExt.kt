@@ -196,11 +196,10 @@ internal suspend fun writeToFile(inputStream: InputStream?, fileOutputStream: Ou
         try {
             inputStream?.let { stream ->
                 stream.buffered().use { buffered ->
-                    fileOutputStream.apply {
+                    fileOutputStream.use { output ->
                         // The whole stream is read into memory before writing, so file size is
                         // bounded by heap.
-                        write(buffered.readBytes())
-                        close()
+                        output.write(buffered.readBytes())
                     }
                 }
                 stream.close()
