@@ -61,10 +61,12 @@ internal fun Context.asPdfPageReference(file: File, pageNumber: Int): PdfPageRef
  * Any failure to open the file or parse it as a PDF yields null instead of throwing.
  */
 private fun File.openPdfRenderer(): PdfRenderer? {
+    var fd: ParcelFileDescriptor? = null
     return try {
-        val fd = ParcelFileDescriptor.open(this, ParcelFileDescriptor.MODE_READ_ONLY)
+        fd = ParcelFileDescriptor.open(this, ParcelFileDescriptor.MODE_READ_ONLY)
         PdfRenderer(fd)
     } catch (e: Exception) {
+        runCatching { fd?.close() }
         null
     }
 }
@@ -73,10 +75,12 @@ private fun File.openPdfRenderer(): PdfRenderer? {
  * Also returns null when the resolver gives no descriptor for the URI.
  */
 private fun Context.openPdfRenderer(uri: Uri): PdfRenderer? {
+    var fd: ParcelFileDescriptor? = null
     return try {
-        val fd = contentResolver.openFileDescriptor(uri, "r")
+        fd = contentResolver.openFileDescriptor(uri, "r")
         if (fd != null) PdfRenderer(fd) else null
     } catch (e: Exception) {
+        runCatching { fd?.close() }
         null
     }
 }
@@ -180,6 +184,7 @@ private suspend fun Context.renderPdfPage(
             BitmapDrawable(resources, bitmap)
         } catch (e: Exception) {
             logger.log(WARNING, e.message)
+            page.safeClose()
             null
         }
     }
@@ -194,8 +199,9 @@ suspend fun Context.renderPdfPage(
 ) : Drawable? {
     return withContext(Dispatchers.IO) {
         val renderer = openPdfRenderer(pdfPageReference.uri) ?: return@withContext null
-        val page = renderer.safeOpenPage(pdfPageReference.pageNumber) ?: return@withContext null
-        renderPdfPage(page, requestedSize)
+        val page = renderer.safeOpenPage(pdfPageReference.pageNumber)
+            ?: run { renderer.safeClose(); return@withContext null }
+        renderPdfPage(page, requestedSize).also { renderer.safeClose() }
     }
 }
 
