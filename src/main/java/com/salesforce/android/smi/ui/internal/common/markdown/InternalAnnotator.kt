@@ -168,14 +168,15 @@ fun AnnotatedString.Builder.appendPhoneAndEmail(
     val spannable = SpannableString.valueOf(extractedText.replace(Regex("\\s{2,}"), " "))
     LinkifyCompat.addLinks(spannable, Linkify.PHONE_NUMBERS or Linkify.EMAIL_ADDRESSES)
 
+    val offset = length
     spannable.getSpans(0, spannable.length, URLSpan::class.java).forEach { span ->
         val start = spannable.getSpanStart(span).coerceIn(0, spannable.length)
         val end = spannable.getSpanEnd(span).coerceIn(start, spannable.length)
 
         addLink(
             LinkAnnotation.Url(span.url, style, linkInteractionListener),
-            start,
-            end
+            offset + start,
+            offset + end
         )
     }
 }
