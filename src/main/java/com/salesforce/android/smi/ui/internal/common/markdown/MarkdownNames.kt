@@ -26,7 +26,10 @@ import com.mikepenz.markdown.model.MarkdownDimens
 import com.mikepenz.markdown.model.MarkdownExtendedSpans
 import com.mikepenz.markdown.model.MarkdownPadding
 import com.mikepenz.markdown.model.MarkdownTypography
+import com.mikepenz.markdown.model.markdownAnimations
 import com.mikepenz.markdown.model.markdownDimens
+import com.mikepenz.markdown.model.markdownExtendedSpans
+import com.mikepenz.markdown.model.markdownPadding
 import org.intellij.markdown.flavours.MarkdownFlavourDescriptor
 
 typealias f_2 = MarkdownComponents
@@ -80,6 +83,8 @@ object ib_2 {
         Markdown(
             content = content, colors = colors, typography = typography, modifier = modifier, dimens = dimens,
             flavour = flavour, imageTransformer = imageTransformer, annotator = annotator, components = components,
+            padding = padding ?: markdownPadding(), extendedSpans = extendedSpans ?: markdownExtendedSpans(),
+            animations = animations ?: markdownAnimations(),
         )
     }
 }
