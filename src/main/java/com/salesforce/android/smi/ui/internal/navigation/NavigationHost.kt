@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.ui.internal.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -29,11 +30,13 @@ internal fun NavigationHost(globalState: SMIGlobalState, destination: ChatFeedDe
     val keyboardController = LocalSoftwareKeyboardController.current
     // Keyed on the keyboard controller, so the listener object is recreated only when the
     // controller changes.
-    remember(keyboardController) {
+    val destinationListener = remember(keyboardController) {
         // Hide the keyboard whenever the destination changes
         NavController.OnDestinationChangedListener { _, _, _ -> keyboardController?.hide() }
-    }.also {
-        navController.addOnDestinationChangedListener(it)
+    }
+    DisposableEffect(navController, destinationListener) {
+        navController.addOnDestinationChangedListener(destinationListener)
+        onDispose { navController.removeOnDestinationChangedListener(destinationListener) }
     }
 
     val viewModelFactory = object : ViewModelProvider.Factory {
