@@ -154,11 +154,10 @@ internal fun AttachmentViewerScreen(
             Column(
                 modifier = Modifier
                     .pointerInput(Unit) {
-                        // The callback runs for each drag movement, so one vertical drag can call
-                        // onClose more than once.
-                        detectVerticalDragGestures { _, _ ->
-                            onClose.invoke()
-                        }
+                        // onClose runs once, when a vertical drag that passed the touch slop ends.
+                        detectVerticalDragGestures(
+                            onDragEnd = { onClose.invoke() },
+                        ) { _, _ -> }
                     }
                     .fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
