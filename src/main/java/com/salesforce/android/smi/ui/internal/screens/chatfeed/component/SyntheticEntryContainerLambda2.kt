@@ -8,6 +8,6 @@ internal object SyntheticEntryContainerLambda2 {
     operator fun invoke() {
         // Date break built from ku.c_2.d(); the destination callback does nothing.
         val entry = ChatFeedEntry.DateBreakModel(ku.c_2.d())
-        SyntheticEntryContainer(model = entry, onDestinationClick = {})
+        SyntheticEntryContainer(entry = entry, onNavigate = {})
     }
 }
