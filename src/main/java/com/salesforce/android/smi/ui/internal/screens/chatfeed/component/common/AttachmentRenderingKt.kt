@@ -101,6 +101,7 @@ internal fun AttachmentRendering(
             content = content,
             contentScale = contentScale,
             placeholder = placeholder,
+            error = error,
             contentDescription = contentDescription,
         )
     } else {
@@ -148,7 +149,7 @@ internal fun AttachmentRendering(
                 translationY = offset.y,
                 rotationZ = rotation,
             )
-            .pointerInput(Unit) {
+            .pointerInput(enableZoom, enableRotate, enablePan, maxScale, containerSize) {
                 // The gesture counts as consumed only when the image is already zoomed in or when
                 // two pointers are down.
                 detectMultiplePointerTransformGestures(
