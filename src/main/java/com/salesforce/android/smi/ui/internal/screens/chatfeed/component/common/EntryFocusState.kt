@@ -3,17 +3,20 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 
 internal data class EntryFocusState(
     val entryId: String? = null,
 ) {
-    var isAnimated: Boolean = false
-        private set
+    // Snapshot state, so the derived states below recompute once a flag is set. Read-only
+    // properties: a private setter would clash on the JVM with setAnimated and setFocused.
+    private val animated = mutableStateOf(false)
+    val isAnimated: Boolean get() = animated.value
     var isScrolled: Boolean = false
         private set
-    var isFocused: Boolean = false
-        private set
+    private val focused = mutableStateOf(false)
+    val isFocused: Boolean get() = focused.value
 
 
     /**
@@ -22,7 +25,7 @@ internal data class EntryFocusState(
      */
     fun setAnimated(value: Boolean) {
         if (!isAnimated) {
-            isAnimated = value
+            animated.value = value
         }
     }
 
@@ -34,7 +37,7 @@ internal data class EntryFocusState(
 
     fun setFocused(value: Boolean) {
         if (!isFocused) {
-            isFocused = value
+            focused.value = value
         }
     }
 
