@@ -81,7 +81,7 @@ fun InboundFooter(
         // When visible, indent the footer past the avatar icon
         modifier = Modifier
             .visible(visible) { Modifier.padding(start = SMIDimens.Icon.dp32 + SMIDimens.Padding.dp8) },
-        label = formattedTime + " " + stringResource(R.string.smi_streaming_revised)
+        label = if (wasRevised) formattedTime + " " + stringResource(R.string.smi_streaming_revised) else null
     ) {
         FooterText(name, color = color)
         FooterText(stringResource(R.string.smi_misc_separator), color = color)
