@@ -100,7 +100,7 @@ internal class FormMessageViewModel(
         // current step.
         val conditionalIndex = if (conditionalInputId != null) {
             // Only single-input sections can be matched by input id.
-            sections?.indexOfFirst { (it as? InputSection.SingleInputSection)?.input?.id == conditionalInputId }
+            sections?.indexOfFirst { (it as? InputSection.SingleInputSection)?.input?.id == conditionalInputId }?.takeIf { it >= 0 }
         } else {
             null
         }
