@@ -108,7 +108,7 @@ fun FormOptionPicker(
                             // the border color and the check icon would show it.
                             selected = isSelected
                         },
-                    enabled = false,
+                    enabled = true,
                     shape = RoundedCornerShape(SMIDimens.Radius.dp4),
                     colors = ButtonDefaults.outlinedButtonColors(containerColor = MaterialTheme.branding.form.formOptionButtonBackground),
                     border = BorderStroke(SMIDimens.Stroke.dp1, getSelectionColor(selected = isSelected))
