@@ -17,7 +17,7 @@ import com.salesforce.android.smi.ui.internal.theme.icons
 @Composable
 internal fun SearchIconLeading() {
     Icon(
-        painter = MaterialTheme.icons.noSearch,
+        painter = MaterialTheme.icons.search,
         contentDescription = null,
         tint = LocalContentColor.current.tintable(MaterialTheme.icons.search),
         modifier = Modifier.size(SMIDimens.Icon.dp20)
