@@ -179,12 +179,12 @@ private fun SearchInputField(
         expanded = expanded,
         onExpandedChange = onExpandedChange,
         modifier = Modifier
-            .focusRequester(focusRequester)
-            .focusable(),
+            .focusable()
+            .focusRequester(focusRequester),
         placeholder = {
             Text(
                 stringResource(R.string.smi_search_placeholder_text),
-                color = MaterialTheme.branding.options.messageSearch.inputPlaceholder,
+                color = MaterialTheme.branding.options.messageSearch.inputPlaceholder.copy(alpha = 1.0f),
             )
         },
         leadingIcon = {
