@@ -17,7 +17,7 @@ internal fun SearchPanelPreviewBackground() {
     Text(
         text = "test",
         modifier = Modifier.background(
-            Color.g,
+            Color.Gray,
             RectangleShape,
         ).fillMaxWidth(1f),
     )
