@@ -152,5 +152,4 @@ fun PreChatCallbacks.uncreatedCases(p1: Any?): Any? = when (functionKey) {
             }
             Unit
         }
-    else -> throw NoWhenBranchMatchedException()
 }
