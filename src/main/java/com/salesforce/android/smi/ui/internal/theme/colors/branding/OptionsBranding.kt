@@ -26,7 +26,7 @@ data class OptionsBranding(
         endChatConfirmationBackground = p.surface,
         endChatConfirmationButtonBackground = p.accent,
         endChatConfirmationButtonBorder = p.border,
-        endChatConfirmationButtonCancelBackground = p.accent,
+        endChatConfirmationButtonCancelBackground = p.surface,
         endChatConfirmationButtonCancelBorder = p.border,
         endChatConfirmationButtonCancelText = p.text,
         endChatConfirmationButtonText = p.onAccent,
