@@ -62,9 +62,9 @@ class PushListenerService : FirebaseMessagingService() {
                     val location = when {
                         body != null && body.startsWith(
                             "Tap to navigate to ",
-                            false
+                            true
                         ) -> {
-                            body.removePrefix("Tap to navigate to ")
+                            body.substring("Tap to navigate to ".length)
                         }
 
                         body != null -> {
@@ -130,10 +130,10 @@ class PushListenerService : FirebaseMessagingService() {
                     if ((!url!!.startsWith(
                             "http://",
                             false
-                        )) && (!url.startsWith(
+                        ) && !url.startsWith(
                             "https://",
                             false
-                        ) || !Patterns.WEB_URL.matcher(url).matches())
+                        )) || !Patterns.WEB_URL.matcher(url).matches()
                     ) {
                         val intent = Intent(this, BaseActivity::class.java)
                         intent.putExtra("deeplinkKeyNavigation", url)
@@ -224,7 +224,7 @@ class PushListenerService : FirebaseMessagingService() {
         // lets the tap fire only once.
         val contentIntent = PendingIntent.getActivity(
             this,
-            0,
+            SequenceCounter.counter.incrementAndGet(),
             intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
@@ -275,7 +275,7 @@ class PushListenerService : FirebaseMessagingService() {
             NotificationManager.IMPORTANCE_HIGH
         )
         channel.setShowBadge(false)
-        channel.setLightColor(R.color.black)
+        channel.setLightColor(getColor(R.color.black))
         // Creating a channel that already exists only updates its name; the importance given here
         // cannot change afterwards.
         notificationManager.createNotificationChannel(channel)
