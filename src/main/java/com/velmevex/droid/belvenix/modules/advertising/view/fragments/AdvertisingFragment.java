@@ -247,6 +247,16 @@ public final class AdvertisingFragment extends BaseFragment<AdvertisingViewModel
     }
 
     @Override
+    public void onDestroyView() {
+        AdsCountDownTimer adsCountDownTimer = this.countDownTimer;
+        if (adsCountDownTimer != null) {
+            adsCountDownTimer.cancel();
+            this.countDownTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onExceptionMessage(MessageExceptionInfo messageExceptionInfo) {
         throw ErrorHelper.notImplemented(messageExceptionInfo, "messageExceptionInfo", "An operation is not implemented: Not yet implemented");
     }
