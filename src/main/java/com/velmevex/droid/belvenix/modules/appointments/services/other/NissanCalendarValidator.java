@@ -7,6 +7,7 @@ import com.google.android.material.datepicker.CalendarConstraints;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import text.StringExtensions;
 
@@ -44,6 +45,7 @@ public final class NissanCalendarValidator implements CalendarConstraints.DateVa
         // A new formatter is built on each call because SimpleDateFormat instances are not safe to
         // share across threads.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", new Locale("es","ES"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String currentTimestamp = formatter.format(date);
         // Any "." is stripped so the key has the same form as the listed strings and as the keys
         // sent by the date/time fragments.
