@@ -27,7 +27,7 @@ public final class SubServiceViewModelLazyInitializer extends Lambda implements 
         Fragment fragment2 = fragment;
         // The store comes from the provider's result, so the view model belongs to that owner. The
         // cast throws ClassCastException if that result is not a ViewModelStoreOwner.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.f()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         // The scope is taken from this fragment and passed along with the store and the default
