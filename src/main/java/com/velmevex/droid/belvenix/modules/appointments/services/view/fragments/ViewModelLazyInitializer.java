@@ -29,7 +29,7 @@ public final class ViewModelLazyInitializer extends Lambda implements kotlin.jvm
         Fragment fragment2 = fragment;
         // Throws ClassCastException if the provider returns something that is not a
         // ViewModelStoreOwner.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.f()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment2.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment2);
