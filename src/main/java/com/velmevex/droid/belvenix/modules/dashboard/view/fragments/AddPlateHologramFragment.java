@@ -57,6 +57,7 @@ public class AddPlateHologramFragment extends BasePlateHologramFragment {
         // dereferenced, so neither may be null.
         getBinding().addPlateSkipBtn.setVisibility(View.VISIBLE);
         getBinding().addPlateButtonSubmit.setText(getString(R.string.button_add));
+        getBinding().addPlateButtonSubmit.setEnabled(true);
         ServiceNavigator servicesModel = serviceNavigator;
         if (servicesModel != null) {
             if (servicesModel.plate.length() > 0) {
