@@ -157,6 +157,7 @@ class LandingFragment :
             }
             is ServicesLandingEvent.CallDealer -> {
                 callNumber = landingEvent.phoneNumber
+                callExt = null
                 requestCallPermission()
             }
             is ServicesLandingEvent.CrediNissan -> {
@@ -344,7 +345,6 @@ class LandingFragment :
             else -> getString(R.string.value_greetings_morning) // Default to Morning if we have not contemplate
         }
         landingViewBinding.viewEmptyGarage.textViewGreetings.text = timePeriod
-        viewModel.loadGarage(onSuccessCallback, onFailureCallback, checkCallPermission())
 
         dealerListener?.setToolbarTitle(null)
         viewModel.preferences.user().markLandingVisited()
@@ -356,6 +356,7 @@ class LandingFragment :
         onFailureCallback = {
             showEmptyState()
         }
+        viewModel.loadGarage(onSuccessCallback, onFailureCallback, checkCallPermission())
 
         with(landingViewBinding) {
             recyclerViewLandingContent.apply {
@@ -374,14 +375,6 @@ class LandingFragment :
                 viewModel.loadGarage(onSuccessCallback, onFailureCallback, checkCallPermission())
             }
         }
-
-        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
-        viewModel.showLoaderEvent.observe(viewLifecycleOwner) { showLoader() }
-        viewModel.hideLoaderEvent.observe(viewLifecycleOwner) { hideLoader() }
-        // Despite the event name, this shows the empty-garage view and clears the stored selection
-        // and vehicles.
-        viewModel.emptyGarageEvent.observe(viewLifecycleOwner) { showLoadingState() }
-        viewModel.contentEvent.observe(viewLifecycleOwner) { showContent() }
 
         val messages = viewModel.useCases.messages()
         snackbarManager =
@@ -414,6 +407,14 @@ class LandingFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        viewModel.events.observe(viewLifecycleOwner) { handleEvent(it) }
+        viewModel.showLoaderEvent.observe(viewLifecycleOwner) { showLoader() }
+        viewModel.hideLoaderEvent.observe(viewLifecycleOwner) { hideLoader() }
+        // Despite the event name, this shows the empty-garage view and clears the stored selection
+        // and vehicles.
+        viewModel.emptyGarageEvent.observe(viewLifecycleOwner) { showLoadingState() }
+        viewModel.contentEvent.observe(viewLifecycleOwner) { showContent() }
 
         // The flag is set before the dialog is shown, so the prompt appears only once even if it
         // is closed without a choice.
@@ -650,12 +651,12 @@ class LandingFragment :
                 )
             }
             if (campaignEnabled && isMaintenanceDue()) {
-                val campaign = currentVehicle().campaigns.first()
+                val campaign = currentVehicle().campaigns.firstOrNull()
                 texts.campaignTexts().title()
                 val mainText = texts.alertTexts().maintenanceTitle()
                 val descriptionText = texts.alertTexts().campaignAction()
                 texts.campaignTexts().icon()
-                val referenceText = campaign.title
+                val referenceText = campaign?.title.orEmpty()
                 items.add(
                     AlertComponent(
                         R.drawable.ic_alert_filled_small,
