@@ -328,9 +328,7 @@ public class WarrantyFragment
 
 		RecyclerView recyclerView = getBinding().recyclerViewWarranty;
 
-		recyclerView.getContext();
-
-		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
 
 		recyclerView.setAdapter(new ServicesRecyclerAdapter<>(new ItemViewFactory(), this.items, this));
 
