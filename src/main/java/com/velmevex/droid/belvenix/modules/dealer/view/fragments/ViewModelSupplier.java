@@ -32,7 +32,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
     public final Object invoke() {
         Fragment fragment = this.$this_viewModel;
         // The supplier's result must be an l0_2, or this cast throws ClassCastException.
-        k0_2 viewModelStore = ((l0_2) this.$vmFactory.f()).getViewModelStore();
+        k0_2 viewModelStore = ((l0_2) this.$vmFactory.invoke()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scope = g3.a_2.r(fragment);
