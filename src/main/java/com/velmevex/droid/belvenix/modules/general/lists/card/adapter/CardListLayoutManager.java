@@ -21,7 +21,7 @@ public final class CardListLayoutManager extends GridLayoutManager {
     public final int spanCount = 2;
 
     public CardListLayoutManager(Context context, ArrayList items) {
-        super(2);
+        super(context, 2);
         // Assigned before the lookup is created, so items is already set when the lookup receives
         // this manager.
         this.items = items;
