@@ -149,7 +149,7 @@ public abstract class ContactBaseFragment<viewModel extends AnalyticsTracker> ex
         // Throws if the section has a null component list.
         Intrinsics.checkNotNullParameter(components, "components");
         // Refreshes the adapter with the section's components
-        adapter.displayedItems.clear();
+        adapter.items.clear();
         adapter.items.addAll(components);
         adapter.notifyDataSetChanged();
     }
@@ -178,8 +178,7 @@ public abstract class ContactBaseFragment<viewModel extends AnalyticsTracker> ex
         RecyclerView recyclerView = this.getBinding().contactsRecyclerView;
         // requireContext throws if the fragment is not attached, so this fails early before the
         // list is set up.
-        this.requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 1, false));
         // The same lazily created adapter is shared with bindContactSection, so items bound there
         // appear in this list.
         recyclerView.setAdapter((ContactAdapter)this.adapterLazy.getValue());
