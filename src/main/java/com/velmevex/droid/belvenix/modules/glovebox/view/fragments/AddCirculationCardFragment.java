@@ -60,6 +60,7 @@ import toolbar.ToolbarHost;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -410,9 +411,11 @@ public class AddCirculationCardFragment extends BaseFragment<CirculationCardView
             return null;
         }
         long longValue = number.longValue();
-        // Formats in the device's default time zone. Every period is then removed, so an
+        // Formats in UTC, matching the picker's UTC midnight. Every period is then removed, so an
         // abbreviated month such as "ene." becomes "ene".
-        String format = new SimpleDateFormat("dd MMM yyyy", new Locale("es", "ES")).format(Long.valueOf(longValue));
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy", new Locale("es", "ES"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String format = dateFormat.format(Long.valueOf(longValue));
         return StringsKt.replace(format, ".", "");
     }
 
