@@ -21,15 +21,15 @@ import insurers.InsurerListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.Locale;
 
 import models.EventType;
 import models.InsuranceRequest;
 
 import placeholders.EmptyItem;
-
-import text.StringHelper;
 
 import toolbar.ToolbarController;
 
@@ -88,7 +88,7 @@ public final class UpdateInsuranceFragment extends RegisterInsuranceFragment {
                         }
 
                         long expireDateMillis = viewModel.expireDateMillis;
-                        fragment.getBinding().textViewExpireDate.setText(StringHelper.concat(" ", expireDateMillis));
+                        fragment.getBinding().textViewExpireDate.setText(" " + new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(expireDateMillis)));
 
                         String selectedName = data.name;
                         Intrinsics.checkNotNullParameter(selectedName, "selectedName");
