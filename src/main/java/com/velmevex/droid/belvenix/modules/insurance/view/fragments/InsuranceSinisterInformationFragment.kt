@@ -256,6 +256,9 @@ open class InsuranceSinisterInformationFragment :
         components.add(dateComponent)
         components.add(emergencyComponent)
 
+        viewModel().choiceState.removeObservers(viewLifecycleOwner)
+        viewModel().dateState.removeObservers(viewLifecycleOwner)
+        viewModel().emergencyState.removeObservers(viewLifecycleOwner)
         viewModel().choiceState.observe(viewLifecycleOwner, ChoiceStateObserver(this))
         viewModel().dateState.observe(viewLifecycleOwner, DateStateObserver(this))
         viewModel().emergencyState.observe(viewLifecycleOwner, EmergencyStateObserver(this))
