@@ -30,9 +30,9 @@ public final class InsuranceWhereIsCarFragment$ViewModelInitializer extends Lamb
      * result must be a ViewModelStoreOwner or the cast fails.
      */
     @Override
-    public final Object f() {
+    public final Object invoke() {
         Fragment fragment = this.fragment;
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.f()).getViewModelStore();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerSupplier.invoke()).getViewModelStore();
         d3.a_2 defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
         to.a_2 scopeOwner = g3.a_2.r(fragment);
