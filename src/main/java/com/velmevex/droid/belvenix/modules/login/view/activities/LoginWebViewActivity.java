@@ -184,6 +184,7 @@ public final class LoginWebViewActivity extends BaseActivity implements ToolbarH
                     showLoading();
                     ((LoginWebViewModel) viewModelLazy.getValue()).login(new LoginRequest(code));
                     getBinding().webView.stopLoading();
+                    handled = true;
                 } else {
                     if (view != null) {
                         view.loadUrl(String.valueOf(request != null ? request.getUrl() : null));
@@ -192,8 +193,7 @@ public final class LoginWebViewActivity extends BaseActivity implements ToolbarH
                     // the WebView from loading it again.
                     handled = true;
                 }
-                // False only on the code path, leaving that navigation to the WebView after login
-                // has started.
+                // True on both paths; the code-bearing navigation is not handed to the WebView.
                 return handled;
             }
         });
