@@ -88,16 +88,17 @@ fun AlertsScreen(
             )
         )
     }
-    // After a permission result, the rationale state is refreshed. A missing fine-location entry
-    // counts as denied.
+    // After a permission result, the rationale state is refreshed. A fine or a coarse location
+    // grant counts as granted; a missing entry counts as denied.
     val permissionLauncher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
         onResult = { permissions ->
-            val fineLocationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] ?: false
+            val locationGranted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
+                permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
             permissionState.value = ActivityCompat.shouldShowRequestPermissionRationale(
                 activity, Manifest.permission.ACCESS_FINE_LOCATION
             )
-            valetAlertViewModel.onLocationPermissionResult(fineLocationGranted)
+            valetAlertViewModel.onLocationPermissionResult(locationGranted)
         })
 
     // This dialog is not cancelable, so it closes only through its buttons.
