@@ -100,7 +100,8 @@ suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
                 return
             }
 
-            // A null message matches neither HTTP 400 check, so it ends in the final branch.
+            // A null message matches no HTTP 400 check: unless the host is unknown, it is shown as the
+            // general error.
             if (error.message?.contains("HTTP 400") == true &&
                 getApplication<Application>().resources.getBoolean(R.bool.validate_nissan_id)
             ) {
@@ -109,7 +110,7 @@ suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
                     handleNissanId(needsNavigation = true, fromSavedCredentials, false)
                 }
             } else if (error !is UnknownHostException &&
-                error.message?.contains("HTTP 400") == false
+                error.message?.contains("HTTP 400") != true
             ) {
                 isErrorShownState.value = true
             } else {

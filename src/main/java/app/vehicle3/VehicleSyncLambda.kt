@@ -26,8 +26,8 @@ class VehicleSyncLambda(private val viewModel: AuthViewModel) {
                 // at all.
                 handle.release()
                 if (!ConnectionUtils.isOnline(viewModel.getApplication<Application>())) return
-                // Anything but a missing host, a message-less error or an HTTP 400 is shown as a generic error
-                if (error !is UnknownHostException && error.message?.contains("HTTP 400", false) == false) {
+                // Anything but a missing host or an HTTP 400 is shown as a generic error
+                if (error !is UnknownHostException && error.message?.contains("HTTP 400", false) != true) {
                     viewModel.errorShownState.value = true
                 } else {
                     viewModel.isEmailSentState.value = true
