@@ -102,9 +102,12 @@ class VehicleViewModel(
         scheduleServiceUrl.isNotBlank() && asVehicleExtended(vehicle)?.isActiveVehicle() == true
 
     suspend fun clearRefreshingAfterDelay() {
-        // Raises the loading flag for five seconds.
+        // Raises the loading flag for five seconds; a caller cancelled during the wait still lowers it.
         loadingState.value = true
-        delay(5000)
-        loadingState.value = false
+        try {
+            delay(5000)
+        } finally {
+            loadingState.value = false
+        }
     }
 }
