@@ -42,7 +42,7 @@ data class FormBranding(
         formBackground = p.background,
         formCellIconBackgroundDisabled = p.onDisabled,
         formCellIconDisabled = p.onDisabled,
-        formConfirmationButtonCancel = p.accent,
+        formConfirmationButtonCancel = p.background,
         formConfirmationButtonCancelBorder = p.border,
         formConfirmationButtonCancelText = p.text,
         formConfirmationButtonLeave = p.accent,
