@@ -10,12 +10,12 @@ internal object ComposedEntryContainerLambda2 {
         // Inbound message preview with lastInGroup left at its default; all three click callbacks
         // are no-ops, so taps do nothing.
         ComposedEntryContainer(
-            model = InternalChatFeedEntry.ComposedEntryModel(
+            entry = InternalChatFeedEntry.ComposedEntryModel(
                 PreviewTestData.messageEntry(isInbound = true),
             ),
-            onConversationEntryClick = {},
-            onDestinationClick = {},
-            onOptionItemClick = {},
+            onRetry = {},
+            onNavigate = {},
+            onSelection = {},
         )
     }
 }

@@ -10,10 +10,10 @@ internal object ComposedEntryContainerLambda3 {
         // Same inbound preview as the default case, but with lastInGroup set false after the model
         // is built.
         ComposedEntryContainer(
-            model = InternalChatFeedEntry.ComposedEntryModel(PreviewTestData.messageEntry(isInbound = true)).apply { lastInGroup = false },
-            onConversationEntryClick = {},
-            onDestinationClick = {},
-            onOptionItemClick = {},
+            entry = InternalChatFeedEntry.ComposedEntryModel(PreviewTestData.messageEntry(isInbound = true)).apply { lastInGroup = false },
+            onRetry = {},
+            onNavigate = {},
+            onSelection = {},
         )
     }
 }

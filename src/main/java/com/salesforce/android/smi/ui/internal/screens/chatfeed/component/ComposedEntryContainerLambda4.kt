@@ -10,10 +10,10 @@ internal object ComposedEntryContainerLambda4 {
         // Uses the generic PreviewTestData.entry instead of an inbound message; lastInGroup stays
         // default and callbacks do nothing.
         ComposedEntryContainer(
-            model = InternalChatFeedEntry.ComposedEntryModel(PreviewTestData.entry),
-            onConversationEntryClick = {},
-            onDestinationClick = {},
-            onOptionItemClick = {},
+            entry = InternalChatFeedEntry.ComposedEntryModel(PreviewTestData.entry),
+            onRetry = {},
+            onNavigate = {},
+            onSelection = {},
         )
     }
 }

@@ -10,10 +10,10 @@ internal object ComposedEntryContainerLambda5 {
         // Generic preview entry with lastInGroup forced false through apply, which changes the
         // model before it is passed in.
         ComposedEntryContainer(
-            model = InternalChatFeedEntry.ComposedEntryModel(PreviewTestData.entry).apply { lastInGroup = false },
-            onConversationEntryClick = {},
-            onDestinationClick = {},
-            onOptionItemClick = {},
+            entry = InternalChatFeedEntry.ComposedEntryModel(PreviewTestData.entry).apply { lastInGroup = false },
+            onRetry = {},
+            onNavigate = {},
+            onSelection = {},
         )
     }
 }

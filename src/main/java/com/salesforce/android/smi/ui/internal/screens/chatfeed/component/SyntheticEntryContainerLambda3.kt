@@ -8,6 +8,6 @@ internal object SyntheticEntryContainerLambda3 {
     operator fun invoke() {
         // Pre-chat receipt built from ku.c_2.d(); the destination callback is a no-op.
         val entry = ChatFeedEntry.PreChatReceiptModel(ku.c_2.d())
-        SyntheticEntryContainer(model = entry, onDestinationClick = {})
+        SyntheticEntryContainer(entry = entry, onNavigate = {})
     }
 }
