@@ -22,6 +22,7 @@ import toolbar.ToolbarHost;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,9 +127,11 @@ public final class RecallAppointmentDateTimeFragment extends BaseDateTimeFragmen
         AppointmentDateTimeModel dt = selectedDateTime;
         String typeServiceMadeName = null;
         int id = LazyLoader.toInt(dt != null ? Integer.valueOf(dt.id) : null);
-        // Dates for this request use yyyy-MM-dd with a Spanish locale. Any dots are then removed
-        // before the date is sent.
-        String date = new SimpleDateFormat("yyyy-MM-dd", new Locale("es", "ES")).format(Long.valueOf(timestamp));
+        // Dates for this request use yyyy-MM-dd with a Spanish locale, in UTC like the picker's
+        // day values. Any dots are then removed before the date is sent.
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", new Locale("es", "ES"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        String date = dateFormat.format(Long.valueOf(timestamp));
         Intrinsics.checkNotNullExpressionValue(date, "");
         String cleanDate = TextExtensions.replace(date, ".", "");
         AppointmentDataHolder data = this.dataHolder;

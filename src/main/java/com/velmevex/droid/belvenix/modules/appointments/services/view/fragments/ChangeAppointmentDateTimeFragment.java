@@ -26,6 +26,7 @@ import toolbar.ToolbarHost;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import numbers.NumberExtensions;
 
@@ -108,8 +109,9 @@ public final class ChangeAppointmentDateTimeFragment extends BaseAppointmentDate
         AppointmentDateTimePresenter presenter = getPresenter();
         AppointmentDateTimeModel appointmentDateTimeModel = selectedDateTime;
         int id = NumberExtensions.orZero(appointmentDateTimeModel != null ? Integer.valueOf(appointmentDateTimeModel.id) : null);
-        // The same format and "." stripping as NissanCalendarValidator, so the keys match.
+        // The same format, UTC zone and "." stripping as NissanCalendarValidator, so the keys match.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", new Locale("es","ES"));
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String currentTimestamp = formatter.format(millis);
         currentTimestamp = StringExtensions.replace(currentTimestamp, ".", "");
         presenter.loadTimes(currentTimestamp, id, getServiceTypeName());
