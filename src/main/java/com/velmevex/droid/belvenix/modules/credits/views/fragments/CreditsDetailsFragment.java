@@ -250,7 +250,7 @@ public final class CreditsDetailsFragment extends BaseFragment {
             Fragment ownerProducer = fragment;
             // FragmentProvider returns the fragment itself. An androidx Fragment is a
             // ViewModelStoreOwner, so this cast holds.
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentProvider.f()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) fragmentProvider.invoke()).getViewModelStore();
             d3.a_2 defaultArguments = ownerProducer.getDefaultViewModelCreationExtras();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultArguments, "this.defaultViewModelCreationExtras");
             to.a_2 scope = g3.a_2.r(ownerProducer);
