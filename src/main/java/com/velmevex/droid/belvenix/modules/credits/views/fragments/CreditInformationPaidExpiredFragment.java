@@ -30,7 +30,7 @@ public final class CreditInformationPaidExpiredFragment extends BaseCreditFragme
     /**
      * NavController del fragment
      */
-    public final kotlin.SynchronizedLazyImpl navController = new kotlin.SynchronizedLazyImpl<>(new NavControllerProvider());
+    public final kotlin.SynchronizedLazyImpl navController = new kotlin.SynchronizedLazyImpl<>(new NavControllerProvider(), null);
 
     /**
      * Argumentos del fragment

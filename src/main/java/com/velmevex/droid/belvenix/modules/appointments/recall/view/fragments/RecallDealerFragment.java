@@ -52,7 +52,7 @@ public final class RecallDealerFragment extends BaseStepFragment<DealerViewModel
             public final Object invoke() {
                 return n9.a_2.w(RecallDealerFragment.this);
             }
-        });
+        }, null);
         // Despite its name, this field lazily yields the RecallArgs built from the fragment
         // arguments. ArgumentsGetter throws if the fragment has no arguments.
         this.viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RecallArgs.class), new ArgumentsGetter(this));

@@ -39,7 +39,7 @@ public final class ChangePickupSearchPlacesFragment extends SearchPlacesBaseFrag
                 return n9.a_2.w(ChangePickupSearchPlacesFragment.this);
             }
         }
-        this.navController = new kotlin.SynchronizedLazyImpl<>(new NavControllerProvider());
+        this.navController = new kotlin.SynchronizedLazyImpl<>(new NavControllerProvider(), null);
     }
 
     @Override
