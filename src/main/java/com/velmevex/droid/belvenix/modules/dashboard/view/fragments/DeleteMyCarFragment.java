@@ -228,8 +228,7 @@ public final class DeleteMyCarFragment extends BaseFragment implements ActionLis
         FragmentDeleteMyCarBinding binding =
                 (FragmentDeleteMyCarBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
         RecyclerView recyclerView = binding.recyclerViewMyCarsToDelete;
-        requireContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         CarsModel carsModel = ((CarsArgs) navArgs.getValue()).carsModel;
         if (carsModel != null) {
             Iterable vehicles = carsModel.cars;

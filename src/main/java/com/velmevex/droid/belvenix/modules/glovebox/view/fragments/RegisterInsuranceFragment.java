@@ -488,8 +488,7 @@ public class RegisterInsuranceFragment extends BaseFragment<InsuranceViewModel> 
         // The adapter shares the view model's items list, so later loads only need
         // notifyDataSetChanged.
         recycler.setAdapter(new ServicesRecyclerAdapter<>(binder, items, this));
-        recycler.getContext();
-        recycler.setLayoutManager(new LinearLayoutManager(0));
+        recycler.setLayoutManager(new LinearLayoutManager(recycler.getContext(), 0, false));
 
         RegisterInsuranceBinding binding = getBinding12();
         binding.buttonTextHolderInsuranceExpireDate.setOnCLickListener(new BindingClickListener(this));

@@ -192,8 +192,7 @@ public class AppointmentDetailFragment extends BaseFragment<AppointmentDetailVie
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         RecyclerView recyclerView = getBinding().recyclerViewDetail;
-        recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(new ServicesRecyclerAdapter<>(new ItemDiffer(), this.items, this));
         getBinding().buttonCancel.setOnClickListener(new CancelClickListener(0, this));
         getBinding().buttonChangeDate.setOnClickListener(new ChangeDateClickListener(4, this));

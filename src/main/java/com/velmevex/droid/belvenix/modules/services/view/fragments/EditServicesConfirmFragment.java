@@ -150,8 +150,7 @@ public final class EditServicesConfirmFragment extends ConfirmBaseFragment {
             populateItems();
             RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
             recyclerView.setAdapter(new ServicesRecyclerAdapter(new ServiceItemRenderer(), items, this));
-            requireContext();
-            ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) getBinding().recyclerView).setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         }
     }
 
