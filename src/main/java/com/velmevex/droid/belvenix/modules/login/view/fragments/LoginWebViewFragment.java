@@ -204,7 +204,7 @@ public final class LoginWebViewFragment extends BaseFragment<LoginWebViewModel> 
                        throw null;
                    } else {
                        binding1.webView.stopLoading();
-                       return false;
+                       return true;
                    }
                } else {
                    if (view != null) {
