@@ -159,7 +159,7 @@ fun mapToMessage(input: DatabaseMessageWithRelated): Message {
                 Message.StaticContentMessage(
                     base.identifier,
                     base.inReplyToMessageId,
-                    StaticContentFormat.WebViewFormat(it.uri.toString(), TitleItem.DefaultTitleItem(it.title), null, it.formattedUri),
+                    StaticContentFormat.WebViewFormat(it.uri?.toString().orEmpty(), TitleItem.DefaultTitleItem(it.title), null, it.formattedUri),
                 )
             } ?: textMessage(input)
             else -> textMessage(input)
