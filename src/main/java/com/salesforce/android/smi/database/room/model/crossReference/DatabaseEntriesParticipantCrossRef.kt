@@ -5,7 +5,7 @@ import androidx.room.Entity
 /**
  * Cross-reference entity for entries and participants.
  */
-@Entity(primaryKeys = ["unitId"])
+@Entity(primaryKeys = ["unitId", "subject"])
 internal data class DatabaseEntriesParticipantCrossRef(
     val unitId: Long,
     val subject: String
