@@ -27,19 +27,19 @@ object AllDealersQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters) :
         AllDealersQuery.Data {
-      var _dealers: List<AllDealersQuery.Dealer>? = null
+      var _dealers: List<AllDealersQuery.Dealer?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _dealers =
-              c_2.b(c_2.a(c_2.c(Dealer,
-                  false))).fromJson(reader, customScalarAdapters)
+              c_2.b(c_2.a(c_2.b(c_2.c(Dealer,
+                  false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // dealers stays null when its key never appears.
       return AllDealersQuery.Data(
-        dealers = _dealers?.requireNoNulls()
+        dealers = _dealers?.filterNotNull()
       )
     }
 

@@ -90,19 +90,19 @@ object CollisionHistoryQuery_ResponseAdapter {
     val RESPONSE_NAMES = listOf("collisionHistory")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollisionHistoryQuery.OnBaseVehicle {
-      var collisionHistory: List<CollisionHistoryQuery.CollisionHistory>? = null
+      var collisionHistory: List<CollisionHistoryQuery.CollisionHistory?>? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list, its entries and an absent key may all be null. obj(false) reads each entry
           // unbuffered because nothing inside it rewinds.
-          0 -> collisionHistory = CollisionHistory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> collisionHistory = CollisionHistory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       return CollisionHistoryQuery.OnBaseVehicle(
-        collisionHistory = collisionHistory?.requireNoNulls()
+        collisionHistory = collisionHistory?.filterNotNull()
       )
     }
 

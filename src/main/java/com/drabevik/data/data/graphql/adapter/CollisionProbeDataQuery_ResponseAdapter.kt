@@ -78,17 +78,17 @@ object CollisionProbeDataQuery_ResponseAdapter {
   object OnBaseAVK2Vehicle : Adapter<CollisionProbeDataQuery.OnBaseAVK2Vehicle> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollisionProbeDataQuery.OnBaseAVK2Vehicle {
-      var collisionProbeReadings: List<CollisionProbeDataQuery.CollisionProbeReading>? = null
+      var collisionProbeReadings: List<CollisionProbeDataQuery.CollisionProbeReading?>? = null
       // The unlabelled break inside when exits this while loop, the same as break@loop elsewhere.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null list, null entries and an absent key are all accepted.
-          0 -> collisionProbeReadings = CollisionProbeReading.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> collisionProbeReadings = CollisionProbeReading.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return CollisionProbeDataQuery.OnBaseAVK2Vehicle(
-        collisionProbeReadings = collisionProbeReadings?.requireNoNulls()
+        collisionProbeReadings = collisionProbeReadings?.filterNotNull()
       )
     }
 

@@ -81,7 +81,7 @@ object LocationDetailsQuery_ResponseAdapter {
           2 -> _statusMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _timestamp = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> _data = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Data1, false)))).fromJson(
-              reader, customScalarAdapters)?.requireNoNulls()
+              reader, customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -187,13 +187,13 @@ object LocationDetailsQuery_ResponseAdapter {
           // sibling adapter objects below, which apply their own __typename check.
           13 -> _locationOpeningTimings =
               Adapters.b(Adapters.a(Adapters.b(Adapters.obj(LocationOpeningTiming, false)))).fromJson(reader,
-              customScalarAdapters)?.requireNoNulls()
+              customScalarAdapters)?.filterNotNull()
           14 -> _locationInNetwork = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           15 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           16 -> _locationCoordinates =
               Adapters.b(Adapters.obj(LocationCoordinates, false)).fromJson(reader, customScalarAdapters)
           17 -> _evses = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Evse, false)))).fromJson(reader,
-              customScalarAdapters)?.requireNoNulls()
+              customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }
@@ -396,11 +396,11 @@ object LocationDetailsQuery_ResponseAdapter {
           3 -> _evseStatus = Adapters.b(EmpEvseStatus_ResponseAdapter).fromJson(reader,
               customScalarAdapters)
           4 -> _evseCapability = Adapters.b(Adapters.a(Adapters.NullableStringAdapter)).fromJson(reader,
-              customScalarAdapters)?.requireNoNulls()
+              customScalarAdapters)?.filterNotNull()
           5 -> _evsePhysicalReference = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> _connector =
               Adapters.b(Adapters.a(Adapters.b(Adapters.obj(Connector, false)))).fromJson(reader,
-              customScalarAdapters)?.requireNoNulls()
+              customScalarAdapters)?.filterNotNull()
           else -> break
         }
       }

@@ -52,7 +52,7 @@ object NCFAccountStatementQuery_ResponseAdapter {
                 }
             }
 
-            return NCFAccountStatementQuery.Data(financialVehicles = financialVehicles?.requireNoNulls())
+            return NCFAccountStatementQuery.Data(financialVehicles = financialVehicles?.filterNotNull())
         }
 
         override fun toJson(
@@ -240,8 +240,8 @@ object NCFAccountStatementQuery_ResponseAdapter {
 
             return NCFAccountStatementQuery.Statement(
                 __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
-                billingStatements = billingStatements?.requireNoNulls(),
-                transactions = transactions?.requireNoNulls(),
+                billingStatements = billingStatements?.filterNotNull(),
+                transactions = transactions?.filterNotNull(),
             )
         }
 

@@ -158,20 +158,20 @@ object OnboardingFeaturesQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OnboardingFeaturesQuery.OnBaseVehicle {
-      var onboardingFeatures: List<OnboardingFeaturesQuery.OnboardingFeature>? = null
+      var onboardingFeatures: List<OnboardingFeaturesQuery.OnboardingFeature?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // An absent or null list stays null; null entries are kept in place, so indexes match
-          // the response order.
+          // An absent or null list stays null; null entries are dropped, and the others keep the
+          // response order.
           0 -> onboardingFeatures =
-              OnboardingFeature.obj(false).list().nullable()
+              OnboardingFeature.obj(false).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       return OnboardingFeaturesQuery.OnBaseVehicle(
-        onboardingFeatures = onboardingFeatures?.requireNoNulls()
+        onboardingFeatures = onboardingFeatures?.filterNotNull()
       )
     }
 

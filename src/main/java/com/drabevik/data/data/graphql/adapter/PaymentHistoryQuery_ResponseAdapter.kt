@@ -33,7 +33,7 @@ object PaymentHistoryQuery_ResponseAdapter {
       }
       // An absent paymentHistory key produces a Data with a null list, not an error.
       return PaymentHistoryQuery.Data(
-        paymentHistory = _paymentHistory?.requireNoNulls()
+        paymentHistory = _paymentHistory?.filterNotNull()
       )
     }
 

@@ -23,7 +23,7 @@ object PendingVehiclesQuery_ResponseAdapter {
         }
       }
       return PendingVehiclesQuery.Data(
-        pendingVehicles = _pendingVehicles?.requireNoNulls()
+        pendingVehicles = _pendingVehicles?.filterNotNull()
       )
     }
 

@@ -132,16 +132,16 @@ object ProductCatalogQuery_ResponseAdapter {
     // Responsible for deserializing JSON into OnNSProductCatalog objects
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.ProductCatalogQuery.OnNSProductCatalog {
       var __typename: String? = null
-      // Both the list and each element may be null. For example, "packages": [null, {...}] gives a
-      // two-item list whose first entry is null.
-      var packages: List<com.drabevik.data.data.graphql.ProductCatalogQuery.Package>? = null
+      // Both the list and each element may be null. Null elements are dropped, so "packages":
+      // [null, {...}] gives a one-item list.
+      var packages: List<com.drabevik.data.data.graphql.ProductCatalogQuery.Package?>? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(false) is unbuffered, which is enough because Package reads its fields in one pass
           // with no rewind.
-          1 -> packages = Package.obj(false).list().nullable().fromJson(reader,
+          1 -> packages = Package.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -151,7 +151,7 @@ object ProductCatalogQuery_ResponseAdapter {
       // list null.
       return com.drabevik.data.data.graphql.ProductCatalogQuery.OnNSProductCatalog(
         __typename = __typename ?: throw missingField(reader, "__typename"),
-        packages = packages?.requireNoNulls()
+        packages = packages?.filterNotNull()
       )
     }
 
@@ -179,20 +179,20 @@ object ProductCatalogQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.ProductCatalogQuery.Package {
       var __typename: String? = null
       var shortDescription: String? = null
-      var sellingModels: List<com.drabevik.data.data.graphql.ProductCatalogQuery.SellingModel>? = null
+      var sellingModels: List<com.drabevik.data.data.graphql.ProductCatalogQuery.SellingModel?>? = null
       var productId: String? = null
       var name: String? = null
-      var childProducts: List<com.drabevik.data.data.graphql.ProductCatalogQuery.ChildProduct>? = null
+      var childProducts: List<com.drabevik.data.data.graphql.ProductCatalogQuery.ChildProduct?>? = null
 
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> shortDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> sellingModels = SellingModel.obj(false).list().nullable().fromJson(reader,
+          2 -> sellingModels = SellingModel.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           3 -> productId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> childProducts = ChildProduct.obj(false).list().nullable().fromJson(reader,
+          5 -> childProducts = ChildProduct.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -202,10 +202,10 @@ object ProductCatalogQuery_ResponseAdapter {
       return com.drabevik.data.data.graphql.ProductCatalogQuery.Package(
         __typename = __typename ?: throw missingField(reader, "__typename"),
         shortDescription = shortDescription,
-        sellingModels = sellingModels?.requireNoNulls(),
+        sellingModels = sellingModels?.filterNotNull(),
         productId = productId,
         name = name,
-        childProducts = childProducts?.requireNoNulls()
+        childProducts = childProducts?.filterNotNull()
       )
     }
 

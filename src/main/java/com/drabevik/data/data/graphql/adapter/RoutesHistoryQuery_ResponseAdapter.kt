@@ -117,7 +117,7 @@ object RoutesHistoryQuery_ResponseAdapter {
       var status: RouteStatusEnumType? = null
       var distance: RoutesHistoryQuery.Distance? = null
       var temperature: RoutesHistoryQuery.Temperature? = null
-      var routes: List<RoutesHistoryQuery.Route>? = null
+      var routes: List<RoutesHistoryQuery.Route?>? = null
       var arrivalFlag: Boolean? = null
       var departureFlag: Boolean? = null
       while (true) {
@@ -132,9 +132,9 @@ object RoutesHistoryQuery_ResponseAdapter {
           5 -> status = RouteStatusEnumType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           6 -> distance = Distance.obj(false).nullable().fromJson(reader, customScalarAdapters)
           7 -> temperature = Temperature.obj(false).nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and each entry may be null. For example, [null, {...}] gives a
-          // two-element list whose first entry is null.
-          8 -> routes = Route.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          // Both the list and each entry may be null. Null entries are dropped, so [null, {...}]
+          // gives a one-element list.
+          8 -> routes = Route.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           9 -> arrivalFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           10 -> departureFlag = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -152,7 +152,7 @@ object RoutesHistoryQuery_ResponseAdapter {
         status = status,
         distance = distance,
         temperature = temperature,
-        routes = routes?.requireNoNulls(),
+        routes = routes?.filterNotNull(),
         arrivalFlag = arrivalFlag,
         departureFlag = departureFlag
       )
@@ -199,18 +199,18 @@ object RoutesHistoryQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("routeHistory")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RoutesHistoryQuery.OnElectricAVK2Vehicle {
-      var routeHistory: List<RoutesHistoryQuery.RouteHistory>? = null
+      var routeHistory: List<RoutesHistoryQuery.RouteHistory?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both the list and its entries are nullable. An absent key leaves routeHistory null
           // rather than empty.
-          0 -> routeHistory = RouteHistory.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          0 -> routeHistory = RouteHistory.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return RoutesHistoryQuery.OnElectricAVK2Vehicle(
-        routeHistory = routeHistory?.requireNoNulls()
+        routeHistory = routeHistory?.filterNotNull()
       )
     }
 

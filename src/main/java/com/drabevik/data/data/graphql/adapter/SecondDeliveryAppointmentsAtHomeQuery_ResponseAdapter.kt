@@ -289,14 +289,14 @@ object SecondDeliveryAppointmentsAtHomeQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SecondDeliveryAppointmentsAtHomeQuery.OnSecondDeliveryAppointmentTimeSlotsSuccessResponse {
       var hub: SecondDeliveryAppointmentsAtHomeQuery.Hub? = null
-      var slotsByDate: List<SecondDeliveryAppointmentsAtHomeQuery.SlotsByDate>? = null
+      var slotsByDate: List<SecondDeliveryAppointmentsAtHomeQuery.SlotsByDate?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> hub = Hub.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Only the entries of slotsByDate may be null. The list itself is required, as the throw
           // in the return shows.
-          1 -> slotsByDate = SlotsByDate.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> slotsByDate = SlotsByDate.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -304,7 +304,7 @@ object SecondDeliveryAppointmentsAtHomeQuery_ResponseAdapter {
       // A success response without slotsByDate fails here, even when hub is present.
       return SecondDeliveryAppointmentsAtHomeQuery.OnSecondDeliveryAppointmentTimeSlotsSuccessResponse(
         hub = hub,
-        slotsByDate = (slotsByDate ?: throw FieldErrors.missingField(reader, "slotsByDate")).requireNoNulls()
+        slotsByDate = (slotsByDate ?: throw FieldErrors.missingField(reader, "slotsByDate")).filterNotNull()
       )
     }
 
@@ -375,7 +375,7 @@ object SecondDeliveryAppointmentsAtHomeQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SecondDeliveryAppointmentsAtHomeQuery.SlotsByDate {
       var __typename: String? = null
       var date: Date? = null
-      var timeslots: List<SecondDeliveryAppointmentsAtHomeQuery.Timeslot>? = null
+      var timeslots: List<SecondDeliveryAppointmentsAtHomeQuery.Timeslot?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -385,7 +385,7 @@ object SecondDeliveryAppointmentsAtHomeQuery_ResponseAdapter {
           1 -> date = customScalarAdapters.responseAdapterFor<Date>(DateTime.type).fromJson(reader, customScalarAdapters)
           // Here both the list and its entries may be null, unlike slotsByDate one level up. A
           // missing timeslots key leaves it null.
-          2 -> timeslots = Timeslot.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> timeslots = Timeslot.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -394,7 +394,7 @@ object SecondDeliveryAppointmentsAtHomeQuery_ResponseAdapter {
       return SecondDeliveryAppointmentsAtHomeQuery.SlotsByDate(
         __typename = __typename ?: throw FieldErrors.missingField(reader, "__typename"),
         date = date ?: throw FieldErrors.missingField(reader, "date"),
-        timeslots = timeslots?.requireNoNulls()
+        timeslots = timeslots?.filterNotNull()
       )
     }
 

@@ -18,16 +18,16 @@ object SecurityQuestionsQuery_ResponseAdapter {
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecurityQuestionsQuery.Data {
-      var _securityQuestions: List<SecurityQuestionsQuery.SecurityQuestion>? = null
+      var _securityQuestions: List<SecurityQuestionsQuery.SecurityQuestion?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same nested adapter chain is used in toJson, so reading and writing stay
           // symmetric.
           0 -> _securityQuestions =
-              c_2.b(c_2.a(c_2.c(SecurityQuestion, false))).fromJson(reader, customScalarAdapters)
+              c_2.b(c_2.a(c_2.b(c_2.c(SecurityQuestion, false)))).fromJson(reader, customScalarAdapters)
           else ->
             return SecurityQuestionsQuery.Data(
-                securityQuestions = _securityQuestions?.requireNoNulls()
+                securityQuestions = _securityQuestions?.filterNotNull()
         )
         }
       }

@@ -26,7 +26,7 @@ object ServiceAppointmentsQuery_ResponseAdapter {
             // this loop handles only the single known key.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // A repeated key overwrites the earlier value, so the last occurrence wins.
-                v = c_2.b(c_2.a(c_2.b(c_2.c(ServiceAppointment, false)))).fromJson(reader, c)?.requireNoNulls()
+                v = c_2.b(c_2.a(c_2.b(c_2.c(ServiceAppointment, false)))).fromJson(reader, c)?.filterNotNull()
             }
             // The root is built even when serviceAppointments never appeared, in which case v is
             // still null when passed on.

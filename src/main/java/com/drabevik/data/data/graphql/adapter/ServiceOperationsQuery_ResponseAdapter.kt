@@ -85,7 +85,7 @@ object ServiceOperationsQuery_ResponseAdapter {
         validation = validation,
         price = price,
         laborHours = laborHours,
-        discounts = discounts?.requireNoNulls()
+        discounts = discounts?.filterNotNull()
       )
     }
 
@@ -159,7 +159,7 @@ object ServiceOperationsQuery_ResponseAdapter {
       // Data is built even when serviceOperations never appeared. The field is then null rather
       // than an error.
       return ServiceOperationsQuery.Data(
-        serviceOperations = serviceOperations?.requireNoNulls()
+        serviceOperations = serviceOperations?.filterNotNull()
       )
     }
 

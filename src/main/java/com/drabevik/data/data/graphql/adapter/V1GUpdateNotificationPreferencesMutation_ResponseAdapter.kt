@@ -57,7 +57,7 @@ object V1GUpdateNotificationPreferencesMutation_ResponseAdapter {
       var statusCode: String? = null
       var statusMessage: String? = null
       var timestamp: String? = null
-      var v1GNotificationPreferences: List<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference>? = null
+      var v1GNotificationPreferences: List<V1GUpdateNotificationPreferencesMutation.V1GNotificationPreference?>? = null
       while (true) {
         // Indices follow RESPONSE_NAMES order, so "__typename" is 0 and
         // "v1GNotificationPreferences" is 4. Reordering the list without the branches would mix up
@@ -68,9 +68,9 @@ object V1GUpdateNotificationPreferencesMutation_ResponseAdapter {
           2 -> statusMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> timestamp = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // There are two nullable() layers: the inner one lets each element be null, and the
-          // outer one lets the whole list be null. For example, [{…}, null] parses to a two-item
-          // list whose second item is null.
-          4 -> v1GNotificationPreferences = V1GNotificationPreference.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          // outer one lets the whole list be null. Null items are dropped, so [{…}, null] parses to
+          // a one-item list.
+          4 -> v1GNotificationPreferences = V1GNotificationPreference.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> {
             // statusCode, statusMessage and timestamp may be missing and stay null. Only a missing
             // __typename aborts, through missingField, which does not return.
@@ -82,7 +82,7 @@ object V1GUpdateNotificationPreferencesMutation_ResponseAdapter {
               statusCode = statusCode,
               statusMessage = statusMessage,
               timestamp = timestamp,
-              v1GNotificationPreferences = v1GNotificationPreferences?.requireNoNulls()
+              v1GNotificationPreferences = v1GNotificationPreferences?.filterNotNull()
             )
           }
         }

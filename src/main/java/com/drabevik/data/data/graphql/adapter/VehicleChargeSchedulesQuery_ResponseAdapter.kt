@@ -86,17 +86,17 @@ object VehicleChargeSchedulesQuery_ResponseAdapter {
         val RESPONSE_NAMES = listOf("chargeSchedules")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleChargeSchedulesQuery.OnBaseElectricVehicle {
-            var chargeSchedules: List<VehicleChargeSchedulesQuery.GarleTia>? = null
+            var chargeSchedules: List<VehicleChargeSchedulesQuery.GarleTia?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Both the list and each schedule in it may be null.
-                    0 -> chargeSchedules = GarleTia.obj(true).list().nullable().fromJson(
+                    0 -> chargeSchedules = GarleTia.obj(true).nullable().list().nullable().fromJson(
                         reader, customScalarAdapters
                     )
                     else -> break
                 }
             }
-            return VehicleChargeSchedulesQuery.OnBaseElectricVehicle(chargeSchedules = chargeSchedules?.requireNoNulls())
+            return VehicleChargeSchedulesQuery.OnBaseElectricVehicle(chargeSchedules = chargeSchedules?.filterNotNull())
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeSchedulesQuery.OnBaseElectricVehicle) {

@@ -98,7 +98,7 @@ object VehicleJourneysQuery_ResponseAdapter {
         when(reader.selectName(RESPONSE_NAMES)) {
           // journeys stays null when the name never appears. The nesting lets the list itself and
           // each element decode to null.
-          0 -> _journeys = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Journey, false)))).fromJson(reader, customScalarAdapters)?.requireNoNulls()
+          0 -> _journeys = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Journey, false)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break@loop
         }
       }
@@ -127,7 +127,7 @@ object VehicleJourneysQuery_ResponseAdapter {
           // A JSON null here fails the cast to non-null String before the null check below runs.
           // The check only catches a field that never appeared.
           0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
-          1 -> waypoints = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Waypoint, false)))).fromJson(reader, customScalarAdapters)?.requireNoNulls()
+          1 -> waypoints = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Waypoint, false)))).fromJson(reader, customScalarAdapters)?.filterNotNull()
           else -> break@loop
         }
       }

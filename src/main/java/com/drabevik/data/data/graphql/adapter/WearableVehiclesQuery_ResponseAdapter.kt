@@ -29,16 +29,15 @@ object WearableVehiclesQuery_ResponseAdapter {
     object Data: Adapter<WearableVehiclesQuery.Data> {
         val RESPONSE_NAMES = listOf("vehicles")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WearableVehiclesQuery.Data {
-            var vehicles: List<WearableVehiclesQuery.Vehicle>? = null
+            var vehicles: List<WearableVehiclesQuery.Vehicle?>? = null
             while (true) {
                 // Any index other than 0 ends the object, so an absent vehicles key yields Data
                 // with null vehicles rather than an error.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // Both the list and each entry may be JSON null; a null entry keeps its slot,
-                    // so list positions are preserved.
-                    0 -> vehicles = Vehicle.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    // Both the list and each entry may be JSON null; a null entry is dropped.
+                    0 -> vehicles = Vehicle.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return WearableVehiclesQuery.Data(
-                        vehicles = vehicles?.requireNoNulls()
+                        vehicles = vehicles?.filterNotNull()
                     )
                 }
             }
@@ -130,7 +129,7 @@ object WearableVehiclesQuery_ResponseAdapter {
             var __typename: String? = null
             var telematicsProgram: TelematicsProgram? = null
             var status: EnrollmentStatus? = null
-            var serviceCapability: List<WearableVehiclesQuery.ServiceCapability>? = null
+            var serviceCapability: List<WearableVehiclesQuery.ServiceCapability?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -139,7 +138,7 @@ object WearableVehiclesQuery_ResponseAdapter {
                     1 -> telematicsProgram = TelematicsProgram_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     2 -> status = EnrollmentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // An absent serviceCapability stays null; it is not checked below.
-                    3 -> serviceCapability = ServiceCapability.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> serviceCapability = ServiceCapability.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> {
                         // A missing telematicsProgram or status throws here, so an incomplete
                         // capabilities block fails the whole vehicle it belongs to.
@@ -150,7 +149,7 @@ object WearableVehiclesQuery_ResponseAdapter {
                             __typename = __typename,
                             telematicsProgram = telematicsProgram,
                             status = status,
-                            serviceCapability = serviceCapability?.requireNoNulls()
+                            serviceCapability = serviceCapability?.filterNotNull()
                         )
                     }
                 }
