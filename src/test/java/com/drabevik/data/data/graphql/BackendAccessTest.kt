@@ -176,6 +176,15 @@ class BackendAccessTest {
     }
 
     @Test
+    fun aConnectedVehiclesNotificationPreferencesAreRead() {
+        val client = appApolloClient()
+        signIn()
+        // The vehicle's fragment is read after its __typename, from the start of the buffered object.
+        val vehicle = runBlocking { client.query(NotificationPreferencesQuery("1N4AZ1CP0RC000001")).execute().dataOrThrow() }.vehicle
+        assertTrue(vehicle!!.onBaseConnectedVehicle!!.notificationPreferences!!.isNotEmpty())
+    }
+
+    @Test
     fun errorsReachTheCaller() {
         val client = appApolloClient()
         // Signed out, the server refuses the request; no token refreshes, so the app's

@@ -82,6 +82,33 @@ class DatabaseTest {
     }
 
     @Test
+    fun migration34To35KeepsTheFinancialVehiclesStoredBefore() {
+        val helper = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+                .name("financial.db")
+                .callback(object : SupportSQLiteOpenHelper.Callback(34) {
+                    override fun onCreate(db: SupportSQLiteDatabase) {
+                        db.execSQL("CREATE TABLE users (email TEXT NOT NULL PRIMARY KEY)")
+                        db.execSQL("CREATE TABLE financial_vehicles (vehicleVin TEXT NOT NULL PRIMARY KEY, model TEXT, year TEXT, image TEXT, account TEXT)")
+                    }
+
+                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+                })
+                .build()
+        )
+        val db = helper.writableDatabase
+        db.execSQL("INSERT INTO financial_vehicles (vehicleVin, model) VALUES ('VIN1', 'Leaf')")
+
+        MIGRATION_34_35.migrate(db)
+
+        db.query("SELECT vehicleVin, model, userEmail FROM financial_vehicles").use { cursor ->
+            cursor.moveToNext()
+            assertEquals(listOf("VIN1", "Leaf", ""), (0..2).map { cursor.getString(it) })
+        }
+        helper.close()
+    }
+
+    @Test
     fun migration70To71SwitchesOnTheFirstTwoSearchOptions() {
         val helper = FrameworkSQLiteOpenHelperFactory().create(
             SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())

@@ -7,6 +7,8 @@ import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationEntryParticipantCrossRef
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
+import com.salesforce.android.smi.database.room.model.partialEntities.ConversationInboundHighWatermarkUpdate
+import com.salesforce.android.smi.database.room.model.partialEntities.ConversationOutboundHighWatermarkUpdate
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.ConversationEntryType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.EntryPayload
@@ -78,6 +80,19 @@ class CoreDatabaseTest {
         val list = db.conversationEntryDao().readList(10, conversationId, Long.MAX_VALUE)
         assertEquals(listOf("e-2", "e-1"), list.map { it.conversationEntry.entryId })
         assertNull(db.conversationEntryDao().readConversationEntry("missing"))
+    }
+
+    @Test
+    fun readWatermarksAreStoredOnTheConversation() = runBlocking(Dispatchers.IO) {
+        val db = CoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+        db.deploymentDao().insert(DatabaseDeployment("Chat", "org-1"))
+        db.conversationDao().insert(DatabaseConversation(conversationId, "Chat", 1L, null, null, 1L, null, null))
+
+        assertEquals(1, db.conversationDao().updatePartial(ConversationInboundHighWatermarkUpdate(conversationId, "e-1")))
+        assertEquals(1, db.conversationDao().updatePartial(ConversationOutboundHighWatermarkUpdate(conversationId, "e-2")))
+        val stored = db.conversationDao().read(conversationId)!!.conversation
+        assertEquals("e-1", stored.inboundHighWatermarkEntryId)
+        assertEquals("e-2", stored.outboundHighWatermarkEntryId)
     }
 
     @Test
