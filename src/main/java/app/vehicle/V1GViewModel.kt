@@ -34,7 +34,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -305,7 +304,7 @@ class V1GViewModel @Inject constructor(
      * Shows the enrollment failed alert or the generic error alert otherwise.
      */
     suspend fun refreshEnrollmentStatus(vehicle: VehicleEntity, loadingTracker: LoadingTracker) {
-        // The status is stored before it is checked, so awaitWebViewReady and hasAccountStatus can
+        // The status is stored before it is checked, so awaitWebViewReady and the enrolled flag can
         // see it.
         _enrollmentAccountStatus.update { enrollmentUseCase.repository.getAccountStatus(vehicle.vin) }
         if (!isAccountActive(_enrollmentAccountStatus.value)) {
@@ -416,9 +415,6 @@ class V1GViewModel @Inject constructor(
         val hasWebViewUrls = webViewUrls.first { it.isNotEmpty() }.isNotEmpty()
         return hasAccountStatus && hasWebViewUrls
     }
-
-    private suspend fun hasAccountStatus(): Boolean =
-        _enrollmentAccountStatus.firstOrNull { isAccountActive(it) } != null
 
     /**
      * Loads the web view URLs of the Optimize and Insights tabs for an active account.
