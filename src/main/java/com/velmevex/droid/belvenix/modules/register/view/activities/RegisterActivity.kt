@@ -2,6 +2,7 @@ package com.velmevex.droid.belvenix.modules.register.view.activities
 
 import android.os.Bundle
 import android.annotation.SuppressLint
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupActionBarWithNavController
 import com.velmevex.droid.belvenix.R
@@ -37,6 +38,7 @@ class RegisterActivity : BaseActivity<AnalyticsTracker>(), RegisterHost, Registe
     private val navController by lazy {
         navHostFragment.navController
     }
+    private var destinationListener: NavController.OnDestinationChangedListener? = null
     private val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityRegisterBinding.inflate(layoutInflater)
     }
@@ -100,7 +102,8 @@ class RegisterActivity : BaseActivity<AnalyticsTracker>(), RegisterHost, Registe
     override fun onResume() {
         super.onResume()
 
-        navController.addOnDestinationChangedListener { _, destination, _ ->
+        destinationListener?.let { navController.removeOnDestinationChangedListener(it) }
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 // On this screen the close button asks for confirmation instead of closing.
                 // Up/home is turned off, so leaving goes through the exit dialog.
@@ -134,6 +137,8 @@ class RegisterActivity : BaseActivity<AnalyticsTracker>(), RegisterHost, Registe
                 }
             }
         }
+        destinationListener = listener
+        navController.addOnDestinationChangedListener(listener)
     }
 
     override fun onSupportNavigateUp(): Boolean {
