@@ -156,11 +156,11 @@ public final class StatementsAndBillsFragment extends BaseFragment<AnalyticsTrac
         FragmentActivity activity = getActivity();
         TabPagerBinding binding;
         if (activity != null) {
-            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = getChildFragmentManager();
             if (supportFragmentManager != null) {
                 Lifecycle lifecycle = getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                // The adapter uses the activity's FragmentManager but this fragment's lifecycle.
+                // The adapter uses this fragment's child FragmentManager and this fragment's lifecycle.
                 pagerAdapter = new StatementsPagerAdapter(supportFragmentManager, lifecycle);
             }
         }
