@@ -76,6 +76,7 @@ public final class CustomRadioGroup extends RadioGroup {
         // The title comes from attribute index 1. When it is missing, getString returns null and
         // the title shows no text.
         String text = typedArray2.getString(1);
+        typedArray2.recycle();
         titleText.setText(text);
 
         // The finally block recycles the first TypedArray even if listener setup throws. It must
