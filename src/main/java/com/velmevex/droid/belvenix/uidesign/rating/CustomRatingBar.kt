@@ -259,6 +259,12 @@ class CustomRatingBar(context: Context, attrs: AttributeSet?) : LinearLayout(con
         removeAllViews()
         this.numStars = numStars
         initPartialViews()
+        val currentListener = listener
+        val currentRating = rating
+        listener = null
+        rating = -1f
+        setRating(currentRating)
+        listener = currentListener
     }
 
     /**
