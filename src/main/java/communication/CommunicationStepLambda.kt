@@ -47,7 +47,9 @@ class CommunicationStepLambda(
 
 		handler.serverDataMaintainer.applyServerData(nextContext.serverData)
 
-		// Every branch, stopped included, ends by scheduling the next communication.
-		handler.scheduleNextCommunication(nextContext)
+		// Every branch except stopped ends by scheduling the next communication.
+		if (nextContext.commState !is StoppedState) {
+			handler.scheduleNextCommunication(nextContext)
+		}
 	}
 }
