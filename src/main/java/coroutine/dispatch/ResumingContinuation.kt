@@ -11,7 +11,7 @@ class ResumingContinuation(
     var result: Any? = null
     var label = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Sets the sign bit of label before re-entering execute with this continuation as a
         // resumption.
