@@ -105,7 +105,7 @@ object DateUtils2 {
 	@JvmOverloads
 	fun formatDateRange(startDate: Date?, endDate: Date?, is24hours: Boolean = true, apms: String = "hh:mm aa"): String {
 		val sdf = if (is24hours) {
-			"h:mm a"
+			"HH:mm"
 		} else {
 			apms
 		}
