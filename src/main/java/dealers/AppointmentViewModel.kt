@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.type.TransportationOptionInput
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import locations.ServiceItem
 import locations.TransportOption
@@ -71,6 +72,6 @@ class AppointmentBookingRepository(
         return runCatching {
             apolloClient.mutation(CreateServiceAppointmentMutation(input)).execute()
                 .data?.createServiceAppointment?.onServiceAppointment != null
-        }.getOrDefault(false)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
     }
 }
