@@ -29,6 +29,7 @@ internal suspend fun SessionViewModel.enableDemoMode(refresh: Boolean) {
     (ContextCollectFlow(alerts, getApplication<Application>(), 1) as Flow<ActivityHistoryResult>)
         .catch {
             // A failed page ends loading and refreshing; the list stays as it was.
+            if (refresh) pageState.value = page - 1
             errorState.value = false
             loadingState.value = false
             refreshState.value = true
