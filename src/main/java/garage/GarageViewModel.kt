@@ -72,6 +72,8 @@ class GarageRepository(val removalService: VehicleRemovalService, private val ve
 class VehicleRemovalService(private val apolloClient: ApolloClient) {
     /** True when the server removed it, false when it answered with an error, null when no answer came. */
     suspend fun remove(vin: String): Boolean? = runCatching {
-        apolloClient.mutation(DeleteVehicleMutation(vin)).execute().data?.deleteVehicle?.onDeleteVehicleSuccessResponse != null
+        val response = apolloClient.mutation(DeleteVehicleMutation(vin)).execute()
+        if (response.exception != null) null
+        else response.data?.deleteVehicle?.onDeleteVehicleSuccessResponse != null
     }.getOrNull()
 }
