@@ -1,6 +1,7 @@
 package graphql.key;
 
 import java.util.Iterator;
+import java.util.Set;
 
 import kotlin.collections.AbstractSet;
 import kotlin.collections.EmptySet;
@@ -28,8 +29,8 @@ public final class EmptyStringSet extends AbstractSet {
 
    @Override
    public boolean equals(Object other) {
-      // Equal only to this instance.
-      return other == this;
+      // Equal to any empty set.
+      return other instanceof Set && ((Set)other).isEmpty();
    }
 
    @Override
