@@ -84,7 +84,7 @@ public final class DelegatingFunction implements Function0 {
                     throw null;
                 } catch (SQLException e) {
                     e.printStackTrace();
-                    return Unit.INSTANCE;
+                    throw e;
                 }
             }
             case 4: {
