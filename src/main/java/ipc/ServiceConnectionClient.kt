@@ -518,7 +518,7 @@ class ServiceConnectionClient {
                 }
 
                 else -> {
-                    val tokenKey: String = token
+                    val tokenKey: String = token.trim()
                     // A plain key looks up the flattened event data. A missing key gives null, but
                     // missing data gives "".
                     if (!tokenKey.startsWith("~state.", ignoreCase = false)) {
@@ -529,7 +529,7 @@ class ServiceConnectionClient {
                         flatData[tokenKey]
                     } else {
                         // "~state.<extension>/<key>" reads a value from an extension's shared state.
-                        val stateKey: String = token.substring(7)
+                        val stateKey: String = tokenKey.substring(7)
                         if (!stateKey.isBlank() && stateKey.contains("/", ignoreCase = false)) {
                             val parts: List<String> = stateKey.split("/")
                             val extensionName: String = parts[0]
