@@ -324,14 +324,16 @@ class DealerTransitionLambda private constructor(
                     0
                 )
 
-                // Screen tracking runs on every invoke, so each recomposition of this content
-                // reports "map|favorites" again. The charger case tracks nothing here.
+                // Screen tracking runs only on the first composition of this content, so each
+                // visit reports "map|favorites" once. The charger case tracks nothing here.
+                val firstComposition = composition.rememberedValue() === ComposeContexts.EMPTY
+                if (firstComposition) composition.updateRememberedValue(true)
                 val analytics = tracker.analytics
                 val vehicleInfo = if (entity != null) VehicleEntityMappers.vehicleInfo(entity) else null
                 // Vehicle details are sent only when an entity exists and maps to vehicle info.
                 // Otherwise only the screen name is tracked. Both paths cast analytics to
                 // AnalyticsServiceImpl.
-                if (entity != null && vehicleInfo != null) {
+                if (firstComposition && entity != null && vehicleInfo != null) {
                     (analytics as AnalyticsServiceImpl).trackVehicleScreen(
                         "map|favorites",
                         vehicleInfo.make,
@@ -342,7 +344,7 @@ class DealerTransitionLambda private constructor(
                         vehicleInfo.fuelType,
                         vehicleInfo.trimLevel
                     )
-                } else {
+                } else if (firstComposition) {
                     ((analytics as AnalyticsServiceImpl).tracker as ScreenTracker).trackScreen("map|favorites")
                 }
             }
