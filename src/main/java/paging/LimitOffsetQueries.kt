@@ -21,15 +21,15 @@ object LimitOffsetQueries {
     ): PageResult<T> {
         // A null key starts loading at position 0.
         val initKey = params.key ?: 0
-        val loadSize = if (params is Append && initKey < params.loadSize) {
+        val loadSize = if (params is Prepend && initKey < params.loadSize) {
             initKey
         } else params.loadSize
         val startIndex = when (params) {
-            is Append -> if (initKey < params.loadSize) 0 else initKey - params.loadSize
-            is Refresh -> initKey
-            is Prepend -> {
+            is Prepend -> if (initKey < params.loadSize) 0 else initKey - params.loadSize
+            is Append -> initKey
+            is Refresh -> {
                 val shiftedKey = totalCount - params.loadSize
-                if (initKey >= shiftedKey) {
+                if (initKey >= totalCount) {
                     max(0, shiftedKey)
                 } else initKey
             }
