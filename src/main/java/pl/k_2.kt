@@ -12,13 +12,13 @@ object k_2 {
 
     /**
      * Opens the replaceable group [key] on [composer], reads the string [resId] through [resources], and closes the
-     * group (a node when [isNode]).
+     * group ([isNode] does not change how the group is closed).
      */
     @JvmStatic
     fun r(composer: Composer, key: Int, resId: Int, resources: Composer, isNode: Boolean): String {
         composer.startReplaceGroup(key)
         val text = StringResources.stringResource(resources, resId)
-        if (isNode) composer.endNode() else composer.endReplaceGroup()
+        composer.endReplaceGroup()
         return text
     }
 }
