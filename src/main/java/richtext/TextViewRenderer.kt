@@ -38,7 +38,8 @@ class TextViewRenderer(
         val fontStyle = spanStyle.fontStyle
         val fontWeight = spanStyle.fontWeight
         val fontFamily = spanStyle.fontFamily
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.value)
+        if (!fontSize.value.isNaN())
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.value)
         val lineHeight = style.lineHeight
         // Only sp line heights are applied; em or unspecified heights keep the view's own spacing.
         // For example, 20 sp at a scaled density of 2.625 gives 52.5, which is truncated to 52 px.
@@ -50,10 +51,10 @@ class TextViewRenderer(
             ).toInt()
             TopBarSupport.setLineHeight(textView, lineHeightPx)
         }
-        // Only a decoration equal to LineThrough alone sets the flag. setPaintFlags replaces the
-        // existing flags rather than adding to them.
+        // Only a decoration equal to LineThrough alone sets the flag. The flag is added to the
+        // existing paint flags.
         if (spanStyle.textDecoration == TextDecoration.LineThrough)
-            textView.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+            textView.setPaintFlags(textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
         val textAlignment = style.textAlign
         var gravity = Gravity.START
         if (textAlignment == TextAlign.Right || textAlignment == TextAlign.End) {
