@@ -240,7 +240,7 @@ object ScheduleServiceScreenKt_GeneratedHelpers_4 {
             // keep matching positions in the advisor list.
             val advisorNames = advisors.value.map { it?.name ?: "" }
             val selectedAdvisorName = selectedAdvisor.value?.name
-                ?: stringResource(R.string.schedule_service_phone_number)
+                ?: selectAdvisorPrompt
             DropdownSelector(
                 modifier = Modifier.testTag("AdvisorPicker").fillMaxWidth(),
                 selectedOption = selectedAdvisorName,
