@@ -68,7 +68,9 @@ class UbiEnrollmentViewModel(vehicleDao: VehicleDao) : ViewModel() {
         combine(firstNameState, lastNameState, emailState, phoneNumberState) { first, last, mail, phone ->
             validName(first) && validName(last) && validEmail(mail) && validPhone(phone)
         },
-        combine(dateOfBirthState, selectedVehicleState) { birth, vehicle -> birth != null && vehicle != null },
+        combine(dateOfBirthState, dateOfBirthErrorState, selectedVehicleState) { birth, birthError, vehicle ->
+            birth != null && !birthError && vehicle != null
+        },
         combine(lexisNexisState, ubiTermsState, privacyPolicyState) { a, b, c -> a && b && c },
     ) { fields, choices, agreements -> fields && choices && agreements }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
