@@ -90,7 +90,7 @@ class FavoritesListLambda private constructor(
 
                     val photos = photosState.value?.photos
 
-                    if (photos == null) {
+                    if (photos.isNullOrEmpty()) {
                         // Both branches open a replace group with distinct keys, so switching
                         // between no photos and the grid replaces the slots instead of mismatching
                         // them.
