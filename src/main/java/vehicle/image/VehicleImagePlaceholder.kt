@@ -26,7 +26,7 @@ import com.velmevex.droid.belvenix.R
 import theme.LocalAppDimensions
 import theme.LocalAppTheme
 
-// modifier is not applied to the layout
+// modifier is applied to the outer layout
 @Composable
 fun PlaceholderImage(
     modifier: Modifier = Modifier,
@@ -35,7 +35,7 @@ fun PlaceholderImage(
     // A fixed 200dp area that the gradient band and the plain band split 1.5 : 1, which is 120dp
     // and 80dp.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .height(200.dp)
             .fillMaxWidth()
     ) {
