@@ -71,7 +71,9 @@ class VehicleViewModel(
         // The remote service history's page (ServiceCoroutine case 11), mapped to activity-history entries.
         @Suppress("UNCHECKED_CAST")
         val result = withContext(Dispatchers.IO) { ServiceCoroutine(contentRenderer, vin, page, context, 11).run(null) } as Flow<ActivityHistoryResult>
-        result.catch(LoadingStateAction(this, 17) as suspend FlowCollector<ActivityHistoryResult>.(Throwable) -> Unit)
+        // A failed refresh gives its page back, so the next refresh fetches it again.
+        result.catch { if (refresh) retryCountState.value = page - 1; throw it }
+            .catch(LoadingStateAction(this, 17) as suspend FlowCollector<ActivityHistoryResult>.(Throwable) -> Unit)
             .collect { onHistoryPage(it) }
     }
 
