@@ -13,6 +13,7 @@ import com.velmevex.droid.belvenix.vehicle.SignedIn
 import dicontext.ComponentHolder
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import ubi.UbiEnrollmentViewModel
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
@@ -79,6 +81,27 @@ class HomeAccountScreensTest {
         val texts = openOnHome("homeUBIScreen").awaitText(context.getString(R.string.ubi_dashboard_your_driving_score))
         assertTrue(texts.toString(), context.getString(R.string.ubi_title) in texts)
         assertTrue(texts.toString(), context.getString(R.string.ubi_dashboard_your_driving_score) in texts)
+    }
+
+    /** Job 23: the enrolment form does not continue with a date of birth after today, though every other field is valid. */
+    @Test
+    fun ubiEnrolmentRefusesABirthDateAfterToday() {
+        val home = openOnHome("homeUBIScreen")
+        val form = (home.activity as ComponentActivity).getViewModel<UbiEnrollmentViewModel>()
+        form.onFirstNameChanged("Ada")
+        form.onLastNameChanged("Lovelace")
+        form.onEmailChanged("ada@example.com")
+        form.onPhoneNumberChanged("4165550100")
+        form.onVehicleSelected("Leaf")
+        form.onLexisNexisAgreementChanged(true)
+        form.onUbiTermsAgreementChanged(true)
+        form.onPrivacyPolicyAgreementChanged(true)
+        form.onDateOfBirthSelected(Date.from(Instant.now().minus(9000, ChronoUnit.DAYS)))
+        home.idle(500)
+        assertTrue(form.isContinueEnabled.value)
+        form.onDateOfBirthSelected(Date.from(Instant.now().plus(1, ChronoUnit.DAYS)))
+        home.idle(500)
+        assertFalse(form.isContinueEnabled.value)
     }
 
     /** Job 25: the second delivery (homeSecondDeliveryScreen, its second_delivery_sheet_root graph) asks to confirm the location. */
