@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ViewModel
 import app.handlers.getDistanceUnit
 import app.mapper.toGraphqlDistanceUnit
+import app.util.rethrowCancellation
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.CreateServiceAppointmentMutation
@@ -15,7 +16,6 @@ import com.drabevik.data.data.graphql.type.TransportationOptionInput
 import com.drabevik.data.data.local.db.VehicleDao
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.Date
-import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import locations.ServiceItem
 import locations.TransportOption
@@ -72,6 +72,6 @@ class AppointmentBookingRepository(
         return runCatching {
             apolloClient.mutation(CreateServiceAppointmentMutation(input)).execute()
                 .data?.createServiceAppointment?.onServiceAppointment != null
-        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(false)
+        }.onFailure { rethrowCancellation(it) }.getOrDefault(false)
     }
 }
