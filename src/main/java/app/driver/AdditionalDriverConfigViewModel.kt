@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The additional drivers of the selected vehicle (job 20): the list of invited drivers, the invite
+ * The additional drivers of the selected vehicle: the list of invited drivers, the invite
  * form (names, e-mail, phone, the shared data and consent), and the invite, resend, cancel, delete
  * and update requests with their progress, error and success flags. The requests themselves are
  * InviteActionLambda's cases, the delete VehicleDataCoroutine's; the driver screens (app/ui10) read
