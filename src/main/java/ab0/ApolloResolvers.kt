@@ -2,4 +2,3 @@ package ab0
 
 // Apollo's fake resolver over the schema's types, under the names the generated sources import.
 typealias SchemaResolver = com.apollographql.apollo.api.DefaultFakeResolver
-typealias c_2 = com.apollographql.apollo.api.DefaultFakeResolver

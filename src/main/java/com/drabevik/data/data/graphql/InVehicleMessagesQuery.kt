@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import java.util.Date
 import app.ui10.qb_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * GraphQL Query: InVehicleMessages
@@ -120,7 +121,7 @@ data class InVehicleMessagesQuery(
      */
     fun Data(
 
-      resolver: m0_2 = ab0.c_2(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
 
     ): Data = qb_2.a(

@@ -13,6 +13,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.qb_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * GraphQL Query: Insurers
@@ -114,7 +115,7 @@ class InsurersQuery : d1_2<InsurersQuery.Data> {
 
     fun Data(
 
-      resolver: m0_2 = ab0.c_2(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
 
     ): Data = qb_2.a(

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.c_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -39,7 +39,7 @@ data class NCFConnectAccountMutation(
             get() = "mutation NCFConnectAccount(\$vin: String!, \$customerType: NCFCustomerType, \$accountNumber: String!) { ncfConnectAccount(vin: \$vin, customerType: \$customerType, accountNumber: \$accountNumber) { __typename ... on NCFConnectAccountSuccessResponse { success } ... on NCFConnectAccountCoSignerAlreadyRegisteredErrorResponse { message } ... on NCFConnectAccountInvalidVinAndAccountCombinationErrorResponse { message } ... on NCFConnectAccountInternalErrorResponse { message } ... on NCFConnectAccountPrimaryAlreadyRegisteredErrorResponse { message } } }"
 
         // Builds a Data instance from the builder block, filling unset fields through the resolver.
-        fun Data(resolver: FakeResolver = c_2(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = qb_2.a(Mutation, block, NCFConnectAccountMutation_ResponseAdapter.Data, NCFConnectAccountMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = qb_2.a(Mutation, block, NCFConnectAccountMutation_ResponseAdapter.Data, NCFConnectAccountMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
     }
 
     override fun id(): String = OPERATION_ID

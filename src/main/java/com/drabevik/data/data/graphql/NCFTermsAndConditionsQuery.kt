@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.c_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -66,7 +66,7 @@ class NCFTermsAndConditionsQuery : com.apollographql.apollo.api.Query<NCFTermsAn
 
     // Test builder. Fields left unset in block come from resolver.
     public fun Data(
-      resolver: FakeResolver = c_2(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = qb_2.a(
         Query.Companion, block, NCFTermsAndConditionsQuery_ResponseAdapter.Data, NCFTermsAndConditionsQuerySelections.__root,

@@ -17,6 +17,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import vb.f_2
 import app.ui10.qb_2
 import java.util.Date
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 @Suppress("PropertyName")
 data class PaymentHistoryQuery(
@@ -45,7 +46,7 @@ data class PaymentHistoryQuery(
          * Builds a Data locally from block instead of parsing a server response.
          */
         fun Data(
-            resolver: m0_2 = ab0.c_2(__Schema.all),
+            resolver: m0_2 = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ): Data = qb_2.a(Query, block, PaymentHistoryQuery_ResponseAdapter.Data, PaymentHistoryQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data
     }

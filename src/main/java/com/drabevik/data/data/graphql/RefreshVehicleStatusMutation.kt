@@ -13,6 +13,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.qb_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * The vin is sent as the non-null String variable $vin, so the server refreshes the status of that
@@ -47,7 +48,7 @@ data class RefreshVehicleStatusMutation(
         const val OPERATION_ID: String = "e60d3c9c99f564736751cbd529b25dc21cf52fa71bf02b02e05c2ff4331d596f"
 
         fun Data(
-            resolver: FakeResolver = ab0.c_2(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data = qb_2.a(Mutation, block, RefreshVehicleStatusMutation_ResponseAdapter.Data, RefreshVehicleStatusMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
 

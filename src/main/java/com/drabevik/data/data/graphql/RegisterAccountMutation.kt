@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.c_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -87,7 +87,7 @@ data class RegisterAccountMutation(val config: RegisterAccountInput) : com.apoll
 
       // Builds a Data from a FakeResolver over the whole schema; block sets chosen fields and the
       // resolver fills the rest.
-      fun Data(resolver: FakeResolver = c_2(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
+      fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
           qb_2.a(Mutation, block,
           RegisterAccountMutation_ResponseAdapter.Data, RegisterAccountMutationSelections.__root, "Mutation",
           resolver, __CustomScalarAdapters)

@@ -14,6 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.qb_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class RegisterDeviceForPushNotificationsMutation(
     val mobileInfoInput: MobileInfoInput,
@@ -48,7 +49,7 @@ data class RegisterDeviceForPushNotificationsMutation(
         const val OPERATION_ID: String = "7c8d849d68906dc3a437ecc7921524482fc33f24b2036ea9c814b4e41e24025d"
 
         fun Data(
-            resolver: FakeResolver = ab0.c_2(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data = qb_2.a(Mutation, block, RegisterDeviceForPushNotificationsMutation_ResponseAdapter.Data, RegisterDeviceForPushNotificationsMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
 

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.c_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -59,7 +59,7 @@ data class UpdateNCIMarketingPreferencesMutation(
         const val OPERATION_NAME = "UpdateNCIMarketingPreferences"
 
         // Builds a Data instance from the root selections; fields not set in the block come from the resolver
-        fun Data(resolver: FakeResolver = c_2(__Schema.all),
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}): Data =
             qb_2.a(Mutation, block, UpdateNCIMarketingPreferencesMutation_ResponseAdapter.Data,
                 UpdateNCIMarketingPreferencesMutationSelections.__root, "Mutation", resolver,

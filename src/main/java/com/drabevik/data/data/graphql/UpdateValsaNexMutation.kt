@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.c_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -97,7 +97,7 @@ data class UpdateValsaNexMutation(
      * fields before the result is adapted and cast back to Data.
      */
     fun Data(
-      resolver: FakeResolver = c_2(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {}
     ): Data = qb_2.a(
         Mutation.Companion,

@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.type.V1GUpdateNotificationPreferencesInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import vb.f_2
 import app.ui10.qb_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class V1GUpdateNotificationPreferencesMutation(
   val config: V1GUpdateNotificationPreferencesInput,
@@ -89,7 +90,7 @@ data class V1GUpdateNotificationPreferencesMutation(
 
     // Builds a Data instance from the builder block, filling the rest through the resolver
     fun Data(
-      resolver: FakeResolver = ab0.c_2(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = qb_2.a(Mutation, block, V1GUpdateNotificationPreferencesMutation_ResponseAdapter.Data, V1GUpdateNotificationPreferencesMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
   }

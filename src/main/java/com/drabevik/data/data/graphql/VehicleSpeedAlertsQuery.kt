@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.c_2
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -56,6 +56,6 @@ data class VehicleSpeedAlertsQuery(
     val OPERATION_DOCUMENT: String get() = "query VehicleSpeedAlerts(${'$'}vin: String!, ${'$'}speedUnit: SpeedUnit) { vehicle(vin: ${'$'}vin) { __typename ... on BaseConnectedVehicle { speedAlerts(speedUnit: ${'$'}speedUnit) { __typename ...SpeedAlertDetails } } } }  fragment SpeedAlertDetails on SpeedAlert { __typename serviceRequestId name enabled inVehicleWarning speedThreshold { __typename type value } }"
     const val OPERATION_NAME: String = "VehicleSpeedAlerts"
     // Builds a Data instance through the schema-based fake resolver
-    fun Data(resolver: FakeResolver = c_2(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = wi.qb_2.a(Query.Companion, block, VehicleSpeedAlertsQuery_ResponseAdapter.Data, VehicleSpeedAlertsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = wi.qb_2.a(Query.Companion, block, VehicleSpeedAlertsQuery_ResponseAdapter.Data, VehicleSpeedAlertsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
     }
 }
