@@ -3,7 +3,6 @@ package animation
 
 typealias AnimatedVisibilityScope = androidx.compose.animation.AnimatedVisibilityScope
 /** The AnimatedVisibility content's scope under the short name that the compiled content lambdas cast to. */
-typealias u_2 = androidx.compose.animation.AnimatedVisibilityScope
 typealias AnimationSpec<T> = androidx.compose.animation.core.AnimationSpec<T>
 typealias AnimationState<T, U> = androidx.compose.animation.core.AnimationState<T, U>
 typealias EnterExitState = androidx.compose.animation.EnterExitState

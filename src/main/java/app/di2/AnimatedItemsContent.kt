@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 
-import animation.u_2
-
+import androidx.compose.animation.AnimatedVisibilityScope
 import theme.AppColors
 import theme.ColorLocals
 
@@ -37,9 +36,9 @@ class AnimatedItemsContent(
     val onItemClick: Function1<*, *>,
     val showSelection: Boolean,
     val minItemSize: Float,
-) : Function3<u_2, y1.m, Int, Unit> {
+) : Function3<AnimatedVisibilityScope, y1.m, Int, Unit> {
     override operator fun invoke(
-        visibilityScope: u_2,
+        visibilityScope: AnimatedVisibilityScope,
         composer: y1.m,
         changed: Int,
     ) {

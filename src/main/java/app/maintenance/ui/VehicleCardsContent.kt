@@ -24,8 +24,7 @@ import app.theme3.t_2
 import app.theme3.v_2
 import app.theme3.w_2
 
-import animation.u_2
-
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.ui10.ca_2
 import app.ui10.mb_2
 import app.ui10.mc
@@ -206,7 +205,7 @@ class VehicleCardsContent(
             }
 
             2 -> {
-                scope as u_2
+                scope as AnimatedVisibilityScope
                 val composer = composerArg as y1.m
                 // The value is cast but never read, so cases 2 to 4 have no skip branch and call
                 // mc.a every time they run.
@@ -221,7 +220,7 @@ class VehicleCardsContent(
             }
 
             3 -> {
-                scope as u_2
+                scope as AnimatedVisibilityScope
                 val composer = composerArg as y1.m
                 changedArg as Int
                 mc.a(
@@ -232,7 +231,7 @@ class VehicleCardsContent(
             }
 
             4 -> {
-                scope as u_2
+                scope as AnimatedVisibilityScope
                 val composer = composerArg as y1.m
                 changedArg as Int
                 mc.a(

@@ -58,7 +58,7 @@ import app.frame.a
 import app.frame.w2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import animation.u_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.navigation.NavBackStackEntry as w_2
 import vehicle.StatusKey
 import vehicle.V2LStatus2
@@ -173,7 +173,7 @@ class ScreenActionLambda2(
     constructor(
         statusViewModel: VehicleStatusViewModel,
         dealerViewModel: DealerViewModel,
-        layoutState: u_2,
+        layoutState: AnimatedVisibilityScope,
         navigator: DeliveryViewModel,
         notificationHandle: NotificationHandle,
         dealerState: State<*>,
