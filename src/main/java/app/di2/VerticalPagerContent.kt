@@ -6,8 +6,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 
 import b1.c0_2
 import b1.n_2
-import app.compose.lambdas.q1
-
+import androidx.compose.foundation.layout.IntrinsicSize
 import app.ui4.g0_2
 import app.ui4.y_2
 
@@ -81,7 +80,7 @@ class VerticalPagerContent(
 
         // The title is aligned with the same horizontal alignment as its column.
         val titleModifier = androidx.compose.foundation.layout.d_2.x(
-            androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.l(modifier, 10), q1.Max)
+            androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.l(modifier, 10), IntrinsicSize.Max)
         ).f(HorizontalAlignElement(alignment))
 
         // pageIndex indexes items directly, so the pager must not have more pages than items. A

@@ -5,7 +5,7 @@ package app.dispatch2
 import y1.*
 import androidx.lifecycle.x0_2
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import ba0.g0_2
 import app.cards.ControlsMetadata
 import app.categories.ChargerStatus
@@ -107,7 +107,7 @@ class ComposeContentLambda(
             }
 
             2 -> {
-                receiver as o2_2
+                receiver as RowScope
                 val composer = composerArg as y1.m
                 val changed = (changedArg as Number).toInt()
                 val viewModel = payload as DeliveryViewModel

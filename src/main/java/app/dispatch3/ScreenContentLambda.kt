@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.d_2
 import anchors.AnchorConstraint
 import b1.c0_2
 import b1.l2_2
-import app.compose.lambdas.q1
+import androidx.compose.foundation.layout.IntrinsicSize
 import brushes.Gradients
 import calendar.CalendarConstraints
 import app.calendar.CalendarViewModel
@@ -256,7 +256,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // In the editing branch the title is anchored to actionRef with code 16. The done
                 // button (17) and underline (18) are anchored back to titleRef, so all three refs
                 // depend on each other.
-                val intrinsicTitle = a_2.q(k_2.d(base, titleRef, titleConstraint as (Any?) -> Unit), q1.Min)
+                val intrinsicTitle = a_2.q(k_2.d(base, titleRef, titleConstraint as (Any?) -> Unit), IntrinsicSize.Min)
                 val startPadding = 9f
                 // The tag "edit route name" and the "done" and "Underline" tags below are fixed
                 // strings; anything that looks these nodes up by tag relies on them.

@@ -3,7 +3,7 @@ package app.garletia
 import app.theme3.body
 import y1.*
 import app.compose.lambdas.e0_2
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import app.compose.lambdas.u_2
 import app.ui5.ButtonSize
 import app.ui5.PrimaryButton
@@ -83,7 +83,7 @@ class GarleTiaContent private constructor(
         val empty = y1.l.a
         when (mode) {
             0 -> {
-                receiver as o2_2
+                receiver as RowScope
                 val composer = composerParam as o_2
                 val changed = changedParam as Int
                 // Skip the group when the inputs did not change

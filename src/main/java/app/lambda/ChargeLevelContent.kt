@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import b1.c0_2
 import b1.l2_2
 import b1.n_2
-import app.compose.lambdas.q1
+import androidx.compose.foundation.layout.IntrinsicSize
 import app.compose.lambdas.u_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -180,7 +180,7 @@ class ChargeLevelContent private constructor(
 
                     // Inner row: charge icon, battery level and its label
                     val innerRowModifier = androidx.compose.foundation.layout.a_2.p(
-                        androidx.compose.foundation.layout.a_2.g(companion, q1.Min),
+                        androidx.compose.foundation.layout.a_2.g(companion, IntrinsicSize.Min),
                         0.0f, 18f, 0.0f, 0.0f, 13
                     )
                     val innerRowPolicy = l2_2.a(n_2.a, k2.c_2.l, composer, 54)

@@ -25,7 +25,7 @@ import b1.c0_2
 import app.compose.lambdas.e0_2
 import b1.l2_2
 import b1.n_2
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity

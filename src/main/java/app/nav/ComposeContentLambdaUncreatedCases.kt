@@ -38,7 +38,7 @@ import b1.c0_2
 import app.compose.lambdas.e0_2
 import b1.l2_2
 import b1.n_2
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
@@ -255,7 +255,7 @@ class ComposeContentLambdaUncreatedCases(
 				val selectCarOption = second as Function0<*>
 				val showDuskDawnSwitch = third as Function1<*, *>
 				val requestPermission = fourth as a1_2<Any?>
-				val rowScope = p1 as o2_2
+				val rowScope = p1 as RowScope
 				val composer = p2 as o_2
 				var changed = p3 as Int
 				// Same change-bit probe as the charge card, applied to the row scope.

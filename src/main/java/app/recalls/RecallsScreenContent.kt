@@ -8,7 +8,7 @@ import analytics.RecallsAnalytics
 import anchors.BelowAnchor
 import android.content.Context
 import b1.c0_2
-import app.compose.lambdas.q1
+import androidx.compose.foundation.layout.IntrinsicSize
 import campaigns.RecallCampaignsCardContent
 import channels.ChannelListConstraints
 import com.google.android.gms.internal.measurement.z3_2
@@ -208,7 +208,7 @@ class RecallsScreenContent : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                             val cardModifier = androidx.compose.foundation.layout.d_2.f(
                                 androidx.compose.foundation.layout.a_2.g(
                                     androidx.compose.foundation.layout.a_2.p(modifier, cardPadding, 24f, cardPadding, 0f, 8),
-                                    q1.Min
+                                    IntrinsicSize.Min
                                 ),
                                 1f
                             )

@@ -11,11 +11,9 @@ typealias RowScope = androidx.compose.foundation.layout.RowScope
 typealias CardScope = androidx.compose.foundation.layout.ColumnScope
 typealias OneAppCardScope = androidx.compose.foundation.layout.ColumnScope
 typealias e0_2 = androidx.compose.foundation.layout.ColumnScope
-typealias o2_2 = androidx.compose.foundation.layout.RowScope
 
 /** A chip's or field's content padding. */
 typealias ChipItem = androidx.compose.foundation.layout.PaddingValues
-typealias q1 = androidx.compose.foundation.layout.IntrinsicSize
 
 /** Box's measure policy and the empty Box (b1.u_2). */
 typealias u_2 = b1.u_2

@@ -5,7 +5,7 @@ import n4.e
 import n4.f
 import n4.g
 import y1.*
-import app.compose.lambdas.q1
+import androidx.compose.foundation.layout.IntrinsicSize
 import constraints.RefConstrainBlock
 import app.handlers.InvokeAction
 import app.handlers.ScaledTextStyle
@@ -182,7 +182,7 @@ class QuickActionScaffoldContent(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                     1.0f
                 ),
-                q1.Min
+                IntrinsicSize.Min
             )
             // The title's constraint block refers to containerRef, so it is rebuilt whenever that
             // ref's identity changes.

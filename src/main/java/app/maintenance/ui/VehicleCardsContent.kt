@@ -9,8 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import b1.c0_2
 import app.compose.lambdas.e0_2
 import b1.l2_2
-import app.compose.lambdas.o2_2
-
+import androidx.compose.foundation.layout.RowScope
 import com.velmevex.droid.belvenix.R
 
 import app.ui5.u0_2
@@ -342,7 +341,7 @@ class VehicleCardsContent(
             }
 
             8 -> {
-                scope as o2_2
+                scope as RowScope
                 val composer = composerArg as y1.o_2
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -357,7 +356,7 @@ class VehicleCardsContent(
             }
 
             9 -> {
-                scope as o2_2
+                scope as RowScope
                 val composer = composerArg as y1.o_2
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -425,7 +424,7 @@ class VehicleCardsContent(
             }
 
             11 -> {
-                scope as o2_2
+                scope as RowScope
                 val composer = composerArg as y1.o_2
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16

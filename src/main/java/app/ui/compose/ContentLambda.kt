@@ -17,7 +17,7 @@ import app.ui12.BottomSpacer
 import app.ui12.EmptyMessage
 import app.ui12.Spacers.VerticalSpacer
 import app.ui.text.adjustedFontSize
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import com.velmevex.droid.belvenix.R
 import components.AppCards
 import components.AppIcons
@@ -427,7 +427,7 @@ class ContentLambda(
                 Unit
             }
             8 -> {
-                val scope = first as o2_2
+                val scope = first as RowScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(1 and changed, (changed and 0x11) != 16)) {

@@ -8,7 +8,7 @@ import b1.c0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.f0_2
 import b1.l2_2
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import cardlambdas.ButtonLabel
 import cardlambdas.ButtonSemantics
 import chargenetwork.NetworkButtonClick
@@ -179,7 +179,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
             3 -> {
                 val onEdit = payload as Function1<Any?, Unit>
                 val entity = callback as ServiceHistoryDbEntity
-                val scope = receiver as o2_2
+                val scope = receiver as RowScope
                 val composer = composerArg as y1.o_2
                 val changed = changedArg as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -394,7 +394,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
             7 -> {
                 val location = payload as Location?
                 val dealer = callback as Dealer
-                val scope = receiver as o2_2
+                val scope = receiver as RowScope
                 val composer = composerArg as y1.o_2
                 val changed = changedArg as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -650,7 +650,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
     }
 
     private fun renderSeeMoreButton(p1: Any?, p2: Any?, p3: Any?): Unit {
-        val scope = p1 as o2_2
+        val scope = p1 as RowScope
         val composer = p2 as y1.o_2
         val marker = (p3 as Int)
         if (composer.Q(marker and 1, (marker and 0x11) != 16)) {

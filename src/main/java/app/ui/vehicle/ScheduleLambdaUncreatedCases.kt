@@ -12,7 +12,7 @@ import b1.c0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.f0_2
 import b1.l2_2
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import cardcontent.ConstraintCardContent
 import cardlambdas.ButtonLabel
 import cardlambdas.ButtonSemantics

@@ -2,11 +2,10 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.compose.lambdas.o2_2
-
+import androidx.compose.foundation.layout.RowScope
 internal object `ComposableSingletons$PageBreakKt` {
 
-    internal val lambda_1: @Composable o2_2.() -> Unit = {
+    internal val lambda_1: @Composable RowScope.() -> Unit = {
         Text(text = "Test Text")
     }
 

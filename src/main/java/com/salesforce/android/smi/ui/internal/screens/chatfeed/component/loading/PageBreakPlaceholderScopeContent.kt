@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.compose.lambdas.o2_2
+import androidx.compose.foundation.layout.RowScope
 import com.salesforce.android.smi.ui.internal.animation.shimmerBackground
 import com.salesforce.android.smi.ui.internal.theme.SMIDimens
 import com.salesforce.android.smi.ui.internal.theme.branding
@@ -15,9 +15,9 @@ import animation2.y2_2
 /**
  * The receiver scope is not used in the body.
  */
-private object PageBreakPlaceholderScopeContent : @Composable o2_2.() -> Unit {
+private object PageBreakPlaceholderScopeContent : @Composable RowScope.() -> Unit {
     @Composable
-    override fun invoke(scope: o2_2) {
+    override fun invoke(scope: RowScope) {
         // Padding comes before size, so the vertical padding sits outside the sized bar and the
         // shimmer covers only the bar.
         Spacer(
