@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.database.util
 
 import ek.n_2
-import app.flow3.e2_2
+import androidx.paging.PagingSource
 import app.flow3.k2_2
 import app.flow3.m1_2
 
@@ -12,7 +12,7 @@ import app.flow3.m1_2
 internal inline fun <T : Any> createPager(
     pageSize: Int,
     remoteMediator: k2_2? = null,
-    noinline pagingSourceFactory: () -> e2_2
+    noinline pagingSourceFactory: () -> PagingSource
 ) = m1_2(
     n_2(
         pageSize,

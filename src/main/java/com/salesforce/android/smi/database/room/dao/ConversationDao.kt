@@ -10,8 +10,7 @@ import com.salesforce.android.smi.database.room.model.partialEntities.Conversati
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationOutboundHighWatermarkUpdate
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import app.flow3.e2_2
-
+import androidx.paging.PagingSource
 /**
  * The insert, update and upsert operations come from UpsertBaseDao.
  */
@@ -61,7 +60,7 @@ abstract class ConversationDao : UpsertBaseDao<DatabaseConversation>() {
         timestamp: Long = Long.MAX_VALUE,
         orderByActivityDescending: Boolean = false,
         isOlderThanTimestamp: Boolean = true
-    ): e2_2<Int, DatabaseConversationWithRelated>
+    ): PagingSource<Int, DatabaseConversationWithRelated>
 
     /**
      * LIMIT 1 returns at most one conversation even if several rows share an identifier.
