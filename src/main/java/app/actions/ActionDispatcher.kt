@@ -31,8 +31,7 @@ import app.ui.compose3.f_2
 // The vehicle status list's warnings and its view model (ActionDispatcher 2, the status list's item tap).
 import app.vehiclestatus.VehicleWarning as VehicleHealthItem
 import app.vehicle.ui3.VehicleViewModel as VehicleHealthViewModel
-import app.frame.r1
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.ListIndexAccessor
 import notifications.NotificationSettings
 import notifications.NotificationToggle
@@ -258,10 +257,10 @@ class ActionDispatcher(
 
         20 -> {
             val nh = first as p2.i_2
-            val keyboard = second as w2_2?
+            val keyboard = second as SoftwareKeyboardController?
             (nh as p2.m).g(6)
             // The keyboard handle can be null; the first call on nh still runs.
-            if (keyboard != null) (keyboard as r1).a()
+            if (keyboard != null) (keyboard as SoftwareKeyboardController).a()
             Unit
         }
 

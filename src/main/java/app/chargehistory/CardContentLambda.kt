@@ -29,7 +29,7 @@ import b1.l2_2
 import b1.n_2
 import com.velmevex.droid.belvenix.R
 import k1.x0_2
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.compose.ui.e7_2
 import y1.a1_2
 import app.daltavo.StateSetter as StateUpdateLambda
@@ -135,7 +135,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
 
     constructor(
         chargerId: a1_2<String>,
-        keyboard: w2_2?,
+        keyboard: SoftwareKeyboardController?,
         enabled: Boolean,
         onStart: Function0<Unit>,
     ) {
@@ -242,7 +242,7 @@ class CardContentLambda : Function3<Any?, Any?, Any?, Unit> {
             }
             4 -> {
                 val chargerId = label as a1_2<String>
-                val keyboard = context as w2_2?
+                val keyboard = context as SoftwareKeyboardController?
                 val onStart = payload as Function0<Unit>
                 val composer = p2 as y1.o_2
                 val changed = p3 as Int

@@ -1,12 +1,11 @@
 package app.collision2
 
 import androidx.compose.ui.focus.FocusManager
-import app.frame.w2_2
-
+import androidx.compose.ui.platform.SoftwareKeyboardController
 /**
  * Focus is cleared and the keyboard hidden before the report is submitted.
  */
-fun closeScreenCoroutine(caseIndex: Int, navigate: FocusManager, screenContentDescription: w2_2?, viewModel: CollisionViewModel) {
+fun closeScreenCoroutine(caseIndex: Int, navigate: FocusManager, screenContentDescription: SoftwareKeyboardController?, viewModel: CollisionViewModel) {
     when (caseIndex) {
         0 -> {
             navigate.clearFocus()
@@ -29,7 +28,7 @@ fun closeScreenCoroutine(caseIndex: Int, navigate: FocusManager, screenContentDe
  */
 class CloseScreenCoroutine(
     private val focusManager: FocusManager,
-    private val keyboard: w2_2?,
+    private val keyboard: SoftwareKeyboardController?,
     private val viewModel: CollisionViewModel,
     continuation: kotlin.coroutines.Continuation<*>?,
     private val kind: Int,

@@ -44,7 +44,7 @@ import app.ui5.ComponentsKt
 import app.ui5.UiComponents
 import app.vehicleprofile.VehicleProfileViewModel
 import com.velmevex.droid.belvenix.R
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Lambda
 import y1.p2_2
 
@@ -85,7 +85,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
         readyState: y1.a1_2,
         layoutScope: n4.k_2,
         onRetry: Function0<Any?>,
-        keyboardController: w2_2,
+        keyboardController: SoftwareKeyboardController,
         licensePlateViewModel: LicensePlateViewModel,
         vehicleProfileViewModel: VehicleProfileViewModel,
         vehicleTracker: VehicleEntityTracker,
@@ -119,7 +119,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
         viewMapState: y1.a1_2,
         mapLauncher: MapLauncher,
         focusManager: p2.i_2,
-        keyboardController: w2_2,
+        keyboardController: SoftwareKeyboardController,
         dealerViewModel: DealerViewModel,
         tracker: ScheduleServiceTracker,
         locationHelper: LocationHelper,
@@ -253,7 +253,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
                         // manager and scopeState the keyboard controller.
                         val mapArgsChanged = composerImpl.h(viewMapState) or
                             composerImpl.j(vehicleState as MapLauncher) or composerImpl.j(mapState as p2.i_2) or
-                            composerImpl.h(scopeState as w2_2)
+                            composerImpl.h(scopeState as SoftwareKeyboardController)
                         val actionChanged = composerImpl.j(dealerViewModel) or mapArgsChanged or
                             composerImpl.j(tracker) or composerImpl.j(locationHelper)
                         var onViewMap = composerImpl.N()
@@ -262,7 +262,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
                         if (actionChanged || onViewMap === empty) {
                             val action = ViewMapAction(
                                 vehicleState as MapLauncher, locationHelper, viewMapState, mapState as p2.i_2,
-                                scopeState as w2_2, dealerViewModel, tracker, 1
+                                scopeState as SoftwareKeyboardController, dealerViewModel, tracker, 1
                             )
                             composerImpl.k0(action)
                             onViewMap = action
@@ -292,7 +292,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
                 val expirationDate = expiryState as p2_2
                 val vehicleTracker = alertsViewModel as VehicleEntityTracker
                 val licensePlateViewModel = profileViewModel as LicensePlateViewModel
-                val keyboardController = scopeState as w2_2
+                val keyboardController = scopeState as SoftwareKeyboardController
                 val stateDropdownExpanded = licensePlateState as y1.a1_2
                 if ((changed and 3) == 2 && (composer as y1.o_2).D()) {
                     composer.T()

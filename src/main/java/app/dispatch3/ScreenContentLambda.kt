@@ -49,7 +49,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import k1.x0_2
 import app.frame.p1_2
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import keyboard.DoneClick
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KFunction
@@ -197,7 +197,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             val underlineRef = refs.e()
             val actionRef = refs.e()
             val routeTitle = androidx.compose.runtime.d_2.b(viewModel.routeTitle, impl)
-            val keyboard = impl.l(p1_2.p) as w2_2
+            val keyboard = impl.l(p1_2.p) as SoftwareKeyboardController
             val defaultTitle = Strings.get(impl, R.string.create_route_planner_title_section)
             var editingValue = impl.N()
             val empty = l.a

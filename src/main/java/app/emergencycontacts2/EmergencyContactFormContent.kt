@@ -40,7 +40,7 @@ import app.ui12.ScreenContent
 import app.ui5.ActionButton
 import app.ui5.ListItem
 import com.velmevex.droid.belvenix.R
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import p2.i_2
 
 /**
@@ -54,7 +54,7 @@ class EmergencyContactFormContent(
     val contentPadding: ScrollState,
     val formState: FormViewModel,
     val dialogState: MutableState<Boolean>,
-    val contactState: w2_2,
+    val contactState: SoftwareKeyboardController,
     val navigation: i_2,
     val selectedContact: MutableState<Contact?>,
     val screenSource: String,

@@ -2,7 +2,6 @@
 package app.frame
 
 typealias ComposeView = androidx.compose.ui.platform.ComposeView
-typealias w2_2 = androidx.compose.ui.platform.SoftwareKeyboardController
 /** The software keyboard controller (hide) under the name that the keyboard-dismissing callers use. */
 typealias BoundaryState = androidx.compose.ui.platform.SoftwareKeyboardController
 
@@ -13,8 +12,6 @@ object p1_2 {
     val p get() = androidx.compose.ui.platform.LocalSoftwareKeyboardController
     val t get() = androidx.compose.ui.platform.LocalWindowInfo
 }
-typealias a3_2 = androidx.compose.ui.platform.UriHandler
-typealias r1 = androidx.compose.ui.platform.SoftwareKeyboardController
 
 /** r1.a: hides the keyboard. */
 fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()

@@ -38,7 +38,7 @@ import curfew.CurfewAlert
 import curfew.WeekDay
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import locale.currentLocale
 import p2.i_2
 import routeform.RouteNameForm
@@ -79,7 +79,7 @@ class RouteCardContent : @Composable ColumnScope.() -> Unit {
         enabled: Boolean,
         onTitleChange: Function1<*, *>,
         focusManager: i_2,
-        keyboardController: w2_2,
+        keyboardController: SoftwareKeyboardController,
         nameState: g2_2
     ) {
         // The route name form. invoke reaches it through the else branch, so any tag other than 0
@@ -283,7 +283,7 @@ class RouteCardContent : @Composable ColumnScope.() -> Unit {
                 val onBack = arg1 as () -> Unit
                 val vehicle = arg2 as VehicleExtendedEntity
                 val focusManager = arg5 as i_2
-                val keyboardController = arg6 as w2_2
+                val keyboardController = arg6 as SoftwareKeyboardController
                 val nameState = arg7 as g2_2
                 ConstraintLayout(modifier = Modifier.fillMaxSize()) {
                     RouteNameForm(title, onBack, vehicle, arg3, arg4, focusManager, keyboardController, nameState)

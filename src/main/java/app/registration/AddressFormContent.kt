@@ -17,7 +17,7 @@ import app.ui10.BooleanResources.bool as resourceFlag
 import b1.l2_2
 import b1.RowScopeWeight as o2_2
 import com.velmevex.droid.belvenix.R
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import overscroll.x1_2
 import y1.p2_2
 
@@ -34,7 +34,7 @@ class AddressFormContent(
     val focusManager: p2.i_2,
     val viewModel: RegistrationViewModel,
     val carrierPickerShown: y1.a1_2<*>,
-    val keyboardController: w2_2,
+    val keyboardController: SoftwareKeyboardController,
     val carriers: p2_2<*>,
     val statePickerShown: y1.a1_2<*>,
     val focusedField: y1.a1_2<*>,

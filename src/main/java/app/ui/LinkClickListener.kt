@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui11.ScheduleServiceKt
 import com.velmevex.droid.belvenix.R
 import ui.text.o_2
-import app.frame.a3_2
+import androidx.compose.ui.platform.UriHandler
 import u3.w_2
 import u3.x_2
 import u3.y_2
@@ -26,7 +26,7 @@ class LinkClickListener(
             2 -> ScheduleServiceKt.dialPhoneNumber(context as Context, argument as String)
             else -> {
                 val c = context as o_2?
-                val l = argument as a3_2
+                val l = argument as UriHandler
                 val arg = (clicked as? w_2)?.a
                 // Clicks that are not a w_2, or that carry a null value, are ignored.
                 if (arg != null) {

@@ -53,9 +53,8 @@ import app.ui5.AppUtils
 import app.vehicle.V1GViewModel
 import app.vehicle9.VehicleStatusViewModel
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import app.frame.r1
 import app.frame.a
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -384,7 +383,7 @@ class ScreenActionLambda2(
                 navigator.navigate(destination, toBundle(Pair("arg_fetch_charge_limit", true)), null)
             }
             14 -> {
-                val keyboardController = fourthCapture as w2_2?
+                val keyboardController = fourthCapture as SoftwareKeyboardController?
                 val function = fifthCapture as Function0<Unit>
                 val routePlannerViewModel = firstCapture as RoutePlannerViewModel
                 val function2 = secondCapture as Function0<Unit>
@@ -393,7 +392,7 @@ class ScreenActionLambda2(
                 // Confirmation is recorded first, before any callback runs.
                 confirmedState.value = true
                 if (keyboardController != null) {
-                    (keyboardController as r1).a()
+                    (keyboardController as SoftwareKeyboardController).a()
                 }
                 // The first callback runs only when the state holds true, and always before the
                 // search is cleared. function2 always runs last.

@@ -27,7 +27,7 @@ import features.ConfirmDialogs
 import features.FeatureFlags
 import features.SettingsScreens
 import history.HistoryState
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import layouts.SectionLayouts
 import messaging.MessageTracker
 import navigation.Navigator
@@ -370,7 +370,7 @@ class LambdaDispatcher(
             9 -> {
                 val items = p0 as List<Any?>
                 val onItemClick = p1 as Function1<Any?, Unit>
-                val keyboard = p2 as w2_2
+                val keyboard = p2 as SoftwareKeyboardController
                 val composer = first as y1.m
                 val changed = second as Int
                 val shouldRender = (changed and 3) != 2

@@ -32,8 +32,7 @@ import helpers.RestrictionFlags
 import app.ui12.asVehicleExtended
 import java.util.Calendar
 import java.util.Date
-import app.frame.r1
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -158,13 +157,13 @@ class ScreenActions : Function0<Any?> {
             }
             2 -> {
                 val viewModel = this.capturedB as ServiceRequestViewModel
-                val keyboard = this.capturedC as w2_2?
+                val keyboard = this.capturedC as SoftwareKeyboardController?
                 val navigator = this.capturedA as DeliveryViewModel
                 // The launch is not awaited, so the screen navigates back while the request is
                 // still running.
                 viewModel.viewModelScope.launch(block = SuspendTask(viewModel, null, 26))
                 if (keyboard != null) {
-                    (keyboard as r1).a()
+                    (keyboard as SoftwareKeyboardController).a()
                 }
                 AppUtils.navigateBack(null, 3, navigator, null)
                 return Unit

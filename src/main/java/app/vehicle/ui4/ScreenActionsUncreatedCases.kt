@@ -41,8 +41,7 @@ import helpers.RestrictionFlags
 import app.ui12.asVehicleExtended
 import java.util.Calendar
 import java.util.Date
-import app.frame.r1
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.Unit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -206,11 +205,11 @@ class ScreenActionsUncreatedCases(
                 return Unit
             }
             7 -> {
-                val keyboard = this.capturedB as w2_2?
+                val keyboard = this.capturedB as SoftwareKeyboardController?
                 val dialogState = this.capturedC as MutableState<Boolean>
                 val tracker = this.capturedA as ScheduleServiceTracker
                 if (keyboard != null) {
-                    (keyboard as r1).a()
+                    (keyboard as SoftwareKeyboardController).a()
                 }
                 // The keyboard is hidden before the dialog opens.
                 dialogState.value = true

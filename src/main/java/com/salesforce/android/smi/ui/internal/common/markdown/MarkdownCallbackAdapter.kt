@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.markdown
 
-import app.frame.a3_2
+import androidx.compose.ui.platform.UriHandler
 import u3.x_2
 import u3.y_2
 
@@ -15,7 +15,7 @@ internal class MarkdownCallbackAdapter(target: Any, kind: Int) : y_2 {
     // Kind 0 wraps a link handler target; any other kind wraps a plain callback
     override fun a(link: x_2) {
         when (kind) {
-            0 -> handleLinkClick(target as a3_2, link)
+            0 -> handleLinkClick(target as UriHandler, link)
             else -> (target as (() -> Unit)).invoke()
         }
     }

@@ -14,7 +14,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.PreChatField
 import app.navigation2.DeliveryViewModel
 import app.frame.BoundaryState
 import app.insurance.form.PhoneNumberSectionUiState
-import app.frame.w2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.location.poisearch.ListItemContent
 import poisearch.PoiSearchSingletons
 import search.SearchResultHandler
@@ -40,7 +40,7 @@ class PreChatFieldLambda(
      * The argument order differs from storage: list goes to first, keyboard to second and handler
      * to third.
      */
-    constructor(handler: SearchResultHandler, list: List<*>, keyboard: w2_2, flag: Boolean) :
+    constructor(handler: SearchResultHandler, list: List<*>, keyboard: SoftwareKeyboardController, flag: Boolean) :
         this(1, list, keyboard, handler, flag)
 
     /**
@@ -74,7 +74,7 @@ class PreChatFieldLambda(
             )
             1 -> {
                 val list = first as List<*>
-                val keyboard = second as w2_2
+                val keyboard = second as SoftwareKeyboardController
                 val handler = third as SearchResultHandler
                 val scope = input as LazyListScope
                 // The empty-results item appears only when flag is set; an empty list without flag
