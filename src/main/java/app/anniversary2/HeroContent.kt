@@ -21,7 +21,7 @@ import app.ui12.VehicleMappingKt
 import daytime.TimeOfDay
 import db.o_2
 import db.p_2
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.layout2.t0_2
 import k2.r_2
 import kotlin.jvm.internal.Lambda
@@ -133,7 +133,7 @@ class HeroContent(
             val backgroundBoxModifier: r_2 =
                 k_2.d(positionedModifier, backgroundRef, backgroundBlock as Function1<*, *>)
             val topStart: k2.j_2 = k2.c_2.a
-            val backgroundPolicy: m0_2 = u_2.d(topStart, false)
+            val backgroundPolicy: MeasurePolicy = u_2.d(topStart, false)
             val backgroundKeyHash = composerImpl.P
             val backgroundLocals: h1_2 = composerImpl.n()
             val backgroundNodeModifier: r_2 = k2.a_2.c(backgroundBoxModifier, composerImpl)
@@ -171,7 +171,7 @@ class HeroContent(
             }
             val fireworksBoxModifier: r_2 =
                 k_2.d(fireworksModifier, fireworksRef, fireworksBlock as Function1<*, *>)
-            val fireworksPolicy: m0_2 = u_2.d(topStart, false)
+            val fireworksPolicy: MeasurePolicy = u_2.d(topStart, false)
             val fireworksKeyHash = composerImpl.P
             val fireworksLocals: h1_2 = composerImpl.n()
             val fireworksNodeModifier: r_2 = k2.a_2.c(fireworksBoxModifier, composerImpl)
@@ -286,7 +286,7 @@ class HeroContent(
                     k_2.d(headerModifier, headerRef, headerBlock as Function1<*, *>),
                     0.0f, 100.0f, 0.0f, 0.0f, 13
                 )
-                val headerPolicy: m0_2 = u_2.d(topStart, false)
+                val headerPolicy: MeasurePolicy = u_2.d(topStart, false)
                 val headerKeyHash = composerImpl.P
                 val headerLocals: h1_2 = composerImpl.n()
                 val headerNodeModifier: r_2 = k2.a_2.c(headerBoxModifier, composerImpl)
@@ -375,7 +375,7 @@ class HeroContent(
                 composerImpl.k0(vehicleBlock)
             }
             val vehicleBoxModifier: r_2 = k_2.d(vehicleModifier, vehicleRef, vehicleBlock as Function1<*, *>)
-            val vehiclePolicy: m0_2 = u_2.d(k2.c_2.g, false)
+            val vehiclePolicy: MeasurePolicy = u_2.d(k2.c_2.g, false)
             val vehicleKeyHash = composerImpl.P
             val vehicleLocals: h1_2 = composerImpl.n()
             val vehicleNodeModifier: r_2 = k2.a_2.c(vehicleBoxModifier, composerImpl)
@@ -456,7 +456,7 @@ class HeroContent(
                 composerImpl.k0(confettiBlock)
             }
             val confettiBoxModifier: r_2 = k_2.d(confettiModifier, confettiRef, confettiBlock as Function1<*, *>)
-            val confettiPolicy: m0_2 = u_2.d(topStart, false)
+            val confettiPolicy: MeasurePolicy = u_2.d(topStart, false)
             val confettiKeyHash = composerImpl.P
             val confettiLocals: h1_2 = composerImpl.n()
             val confettiNodeModifier: r_2 = k2.a_2.c(confettiBoxModifier, composerImpl)
@@ -530,7 +530,7 @@ class HeroContent(
                 }
                 val loadingBoxModifier: r_2 =
                     k_2.d(loadingModifier, loadingRef, loadingBlock as Function1<*, *>)
-                val loadingPolicy: m0_2 = u_2.d(k2.c_2.e, false)
+                val loadingPolicy: MeasurePolicy = u_2.d(k2.c_2.e, false)
                 val loadingKeyHash = composerImpl.P
                 val loadingLocals: h1_2 = composerImpl.n()
                 val loadingNodeModifier: r_2 = k2.a_2.c(loadingBoxModifier, composerImpl)

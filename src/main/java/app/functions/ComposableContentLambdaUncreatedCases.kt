@@ -23,7 +23,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.local.db.entity.WarrantyColorStatus
 import com.drabevik.data.data.local.db.entity.WarrantyEntity
 import com.drabevik.data.data.local.db.entity.WarrantyStatus
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.compose.ui.e7_2
@@ -750,7 +750,7 @@ class ComposableContentLambdaUncreatedCases(
                         cachedPolicy = hv.d_2(contentTracker, measurer, constraintSet, remeasureRequested, 27)
                         composer.k0(cachedPolicy)
                     }
-                    val measurePolicy = cachedPolicy as m0_2
+                    val measurePolicy = cachedPolicy as MeasurePolicy
                     var cachedOnHelpersChanged = composer.N()
                     // The helper callback is created once per row and never rebuilt, even when the
                     // measurer changes.

@@ -16,7 +16,7 @@ import app.ui11.adjustForDst as toDisplayDate
 import app.layout3.ComposeNodes.updateCompositeKeyHash
 import app.format.formatWeekDays
 import app.textstyle.toTextStyle
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.time.Duration
@@ -270,7 +270,7 @@ class GarleTiaContent private constructor(
                             ),
                             1.0f
                         )
-                        val measurePolicy: m0_2 = u_2.d(k2.c_2.e, false)
+                        val measurePolicy: MeasurePolicy = u_2.d(k2.c_2.e, false)
                         val keyHash = composer.P
                         val locals: h1_2 = composer.n()
                         val materialized: r_2 = k2.a_2.c(boxModifier, composer)

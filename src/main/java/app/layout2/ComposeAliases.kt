@@ -9,5 +9,4 @@ typealias MeasureResult = androidx.compose.ui.layout.MeasureResult
 typealias MeasureScope = androidx.compose.ui.layout.MeasureScope
 typealias MeasureScope2 = androidx.compose.ui.layout.MeasureScope
 typealias Placeable = androidx.compose.ui.layout.Placeable
-typealias m0_2 = androidx.compose.ui.layout.MeasurePolicy
 typealias LayoutItem = androidx.compose.ui.layout.Placeable.PlacementScope

@@ -45,7 +45,7 @@ import flowstates.FlowScreenState
 import flowstates.ValidationFailed
 import flowstates.WelcomeBack
 import app.layout2.h1_2
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.layout3.i_2
 import app.layout3.j_2
 import java.time.format.DateTimeFormatter
@@ -388,7 +388,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                         cachedPolicy = MeasurePolicyLambda(contentTracker, measurer, constraintSet, remeasureRequested, 28)
                         composer.k0(cachedPolicy)
                     }
-                    val measurePolicy = cachedPolicy as m0_2
+                    val measurePolicy = cachedPolicy as MeasurePolicy
                     var cachedCallback = composer.N()
                     // The helpers callback is built once and never rebuilt. It stays consistent
                     // because remeasureRequested and constraintSet are themselves cached once.
@@ -457,7 +457,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                         cachedBottomPolicy = MeasurePolicyLambda(bottomContentTracker, bottomMeasurer, bottomConstraintSet, bottomRemeasureRequested, 29)
                         composer.k0(cachedBottomPolicy)
                     }
-                    val bottomMeasurePolicy = cachedBottomPolicy as m0_2
+                    val bottomMeasurePolicy = cachedBottomPolicy as MeasurePolicy
                     var cachedBottomCallback = composer.N()
                     if (cachedBottomCallback === emptyMarker) {
                         cachedBottomCallback = HelpersChangedLambda(bottomRemeasureRequested, bottomConstraintSet, 29)

@@ -10,7 +10,7 @@ import constraints.RefConstrainBlock
 import app.handlers.InvokeAction
 import app.handlers.ScaledTextStyle
 import app.layout2.h1_2
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import k2.r_2
 import kotlin.jvm.internal.Lambda
 import app.compose.ui.e7_2
@@ -125,7 +125,7 @@ class QuickActionScaffoldContent(
                 policySlot = QuickActionMeasurePolicy(recompositionState, measurer, constraintSet, remeasureState, 1)
                 composerImpl.k0(policySlot)
             }
-            val measurePolicy = policySlot as m0_2
+            val measurePolicy = policySlot as MeasurePolicy
             var helpersSlot = composerImpl.N()
             if (helpersSlot === empty) {
                 // This is handed to the row content as its onReset, so helper changes there also

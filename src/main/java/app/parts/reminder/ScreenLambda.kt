@@ -23,7 +23,7 @@ import b1.l2_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.PendingVehicle
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import app.ui10.ba_2
@@ -393,7 +393,7 @@ class ScreenLambda(
                             ConstraintContent(contentTracker, scope, onHelpersChanged, flag, label),
                             composerImpl
                         ),
-                        measurePolicy as m0_2,
+                        measurePolicy as MeasurePolicy,
                         composerImpl,
                         48
                     )

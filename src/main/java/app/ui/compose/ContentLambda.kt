@@ -26,7 +26,7 @@ import constraint.ConstraintInvalidator
 import constraint.ConstraintMeasurePolicy
 import constraint.ConstraintSemantics
 import app.layout2.h1_2
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import items.ItemSingletons
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
@@ -176,7 +176,7 @@ class ContentLambda(
                         composer.k0(policy)
                         policySlot = policy
                     }
-                    val measurePolicy = policySlot as m0_2
+                    val measurePolicy = policySlot as MeasurePolicy
                     var invalidatorSlot = composer.N()
                     if (invalidatorSlot === empty) {
                         // The invalidator is created only when no stored value exists. It is never

@@ -35,7 +35,7 @@ import app.ui5.u0_2
 import designsystem.IconSize
 import app.dealer2.distanceText
 import app.layout2.h1_2
-import app.layout2.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import junctionclicks.JunctionItemClick
 import junctionitems.JunctionItem
 import app.frame.p1_2
@@ -134,7 +134,7 @@ internal class ScheduleLambdaUncreatedCases(
                         policySlot = SimpleCardMeasurePolicy(remeasureState, measurer, constraintSet, ready, 13)
                         composer.k0(policySlot)
                     }
-                    val measurePolicy = policySlot as m0_2
+                    val measurePolicy = policySlot as MeasurePolicy
                     var changeSlot = composer.N()
                     if (changeSlot == empty) {
                         // Built once and never rekeyed. It captures the ready flag and constraint
@@ -342,7 +342,7 @@ internal class ScheduleLambdaUncreatedCases(
                 composable
             } else ref7
 
-            val lifecycleObserverHandled = lifecycleObserver as m0_2
+            val lifecycleObserverHandled = lifecycleObserver as MeasurePolicy
             h1_2.a(
                 r3.n_2.b(modifier, false, observer as Function1<Any?, Unit>),
                 g2.k_2.d(1200550679, ConstraintCardContent(lifecycleOwner, imageRequest, onHelpersChanged, cardData, enabled, onEvent, 1), composer),
