@@ -1,13 +1,13 @@
 package app
 
 import app.reorder.ReorderItemLayout
-import app.pager.e0_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.tasks.d2_2
 import app.tasks.n2_2
 
 // Scrolls the list by every delta received from the layout's channel. The sign follows the
 // layout direction and is flipped for horizontal lists when reverseHorizontal is set.
-internal suspend fun ScrollAnimator(state: e0_2, reverseHorizontal: Boolean, layout: ReorderItemLayout) {
+internal suspend fun ScrollAnimator(state: LazyListState, reverseHorizontal: Boolean, layout: ReorderItemLayout) {
     val info = state.h()
     // When reverseHorizontal is set, horizontal lists use the inverted flag from h(); vertical
     // lists never do.

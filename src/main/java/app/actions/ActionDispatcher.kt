@@ -16,8 +16,7 @@ import app.climate3.ClimateViewModel
 import com.velmevex.belvenix.ui.BaseActivity
 import app.ui5.AppUtils
 import app.vehicle4.OwnershipViewModel
-import app.pager.i_2
-import app.pager.w_2
+import androidx.compose.foundation.lazy.LazyListScope
 import app.pager.h
 import f.a
 import p2.g
@@ -182,12 +181,12 @@ class ActionDispatcher(
         10 -> {
             val t = first as List<Any>
             val onp = second as (Any) -> Unit
-            val firstListId = p as w_2
+            val firstListId = p as LazyListScope
             val sz = t.size
             val keyFactory = ListIndexAccessor(t, 29)
             val itemLambda = DealerListItemLambda(t, onp, 1)
             val itemContent = f_2(itemLambda, -632812321, true)
-            (firstListId as i_2).h(sz, null, keyFactory, itemContent)
+            (firstListId as LazyListScope).h(sz, null, keyFactory, itemContent)
             Unit
         }
 

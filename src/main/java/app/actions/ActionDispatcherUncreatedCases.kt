@@ -10,7 +10,7 @@ import ba0.t0_2
 import charging.ChargeSessionTask
 import app.charge.session.ChargeSessionViewModel
 import common.NavGraphUtils
-import app.pager.w_2
+import androidx.compose.foundation.lazy.LazyListScope
 import app.pager.h
 import f.a
 import p2.g
@@ -62,20 +62,20 @@ class ActionDispatcherUncreatedCases(val kind: Int, val first: Any?, val second:
         3 -> {
             val t = first as GuideScreenState
             val v = second as String
-            val nh = p as w_2
+            val nh = p as LazyListScope
 
             // The header goes in before the fixed guide items, and the order of the calls sets the
             // display order.
             val header = SectionContent(13, t, v)
             val content = f_2(header, 1572574527, true)
-            w_2.a(nh, null, content, 3)
+            LazyListScope.a(nh, null, content, 3)
 
-            w_2.a(nh, null, GuideItems.summaryItem, 3)
-            w_2.a(nh, null, GuideItems.detailItem, 3)
-            w_2.a(nh, null, GuideItems.stepItem, 3)
-            w_2.a(nh, null, GuideItems.noteItem, 3)
-            w_2.a(nh, null, GuideItems.supportItem, 3)
-            w_2.a(nh, null, GuideItems.footerItem, 3)
+            LazyListScope.a(nh, null, GuideItems.summaryItem, 3)
+            LazyListScope.a(nh, null, GuideItems.detailItem, 3)
+            LazyListScope.a(nh, null, GuideItems.stepItem, 3)
+            LazyListScope.a(nh, null, GuideItems.noteItem, 3)
+            LazyListScope.a(nh, null, GuideItems.supportItem, 3)
+            LazyListScope.a(nh, null, GuideItems.footerItem, 3)
             Unit
         }
         4 -> {

@@ -4,12 +4,6 @@ package app.pager
 typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
 typealias LazyListState = androidx.compose.foundation.lazy.LazyListState
 typealias PagerState = androidx.compose.foundation.pager.PagerState
-typealias e0_2 = androidx.compose.foundation.lazy.LazyListState
-typealias j_2 = androidx.compose.foundation.lazy.LazyListItemInfo
-
-/** The lazy list's scope, as ActionDispatcher's list kinds take it (`p as w_2`) and add to it. */
-typealias w_2 = androidx.compose.foundation.lazy.LazyListScope
-typealias i_2 = androidx.compose.foundation.lazy.LazyListScope
 
 /** LazyListScope.items(count, key, contentType, itemContent), called with a compiled item lambda (a ComposableLambda). */
 @Suppress("UNCHECKED_CAST")

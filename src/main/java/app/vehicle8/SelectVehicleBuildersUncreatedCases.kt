@@ -6,8 +6,7 @@ import preferences.PreferencesViewModel
 import settings.SettingToggle
 import y1.a1_2
 import app.pager.h
-import app.pager.i_2
-import app.pager.w_2
+import androidx.compose.foundation.lazy.LazyListScope
 import analytics.SelectVehicleTracker
 import android.content.Context
 import lists.ItemContentTypes
@@ -81,7 +80,7 @@ class SelectVehicleBuildersUncreatedCases : Function1<Any?, Any?> {
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = arg as w_2
+                val scope = arg as LazyListScope
                 // The vehicle list is read each time the block runs, so the item count and content
                 // types follow the current state.
                 val vehicles = (items as p2_2<*>).getValue() as List<*>
@@ -105,7 +104,7 @@ class SelectVehicleBuildersUncreatedCases : Function1<Any?, Any?> {
                     store,
                 )
                 val composableItem = g2.f_2(itemContent, -1091073711, true)
-                (scope as i_2).h(size, null, contentTypes, composableItem)
+                (scope as LazyListScope).h(size, null, contentTypes, composableItem)
                 Unit
             }
             1 -> {

@@ -13,7 +13,7 @@ import android.os.Trace
 import android.view.inputmethod.BaseInputConnection
 import ba0.d0_2
 import ba0.g0_2
-import app.pager.e0_2
+import androidx.compose.foundation.lazy.LazyListState
 import app.frame.u1_2
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
@@ -429,7 +429,7 @@ class TaskLambda : Lambda<Any?>, () -> Any? {
                 Unit
             }
 
-            21 -> (target as e0_2).d.a()
+            21 -> (target as LazyListState).d.a()
 
             22 -> {
                 (target as u1_2).invoke()

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.pager.e0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.pager.x_2;
 
 import app.ui4.g0_2;
@@ -45,7 +45,7 @@ public final class EntryValueSupplier implements Function0 {
             case 0:
                 return CarouselEntryKt.scrollPagerToIndex((CoroutineScope) this.first, (g0_2) this.second, this.offset);
             case 1:
-                e0_2 lazyListState = (e0_2) this.first;
+                LazyListState lazyListState = (LazyListState) this.first;
                 e2_2 floatSource = (e2_2) this.second;
                 int i = this.offset;
                 x_2 position = lazyListState.d;
@@ -81,7 +81,7 @@ public final class EntryValueSupplier implements Function0 {
         }
     }
 
-    public EntryValueSupplier(e0_2 lazyListState, int i, e2_2 floatSource) {
+    public EntryValueSupplier(LazyListState lazyListState, int i, e2_2 floatSource) {
         this.kind = 1;
         this.first = lazyListState;
         this.offset = i;
