@@ -60,7 +60,7 @@ import theme.AppColors
 import theme.AppLocals
 import app.theme3.ThemeAccessors
 import u3.y0_2
-import app.sync4.b0_2
+import androidx.navigation.NavHostController
 import app.ui10.pa_2
 import app.ui10.sa
 import xi.o7_2

@@ -8,8 +8,8 @@ import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import app.sync4.b0_2
-import app.sync4.i0_2
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
 import app.ui10.jb_2
 import app.ui12.mc
 
@@ -24,7 +24,7 @@ class FeatureLambdaLibraryCases(@JvmField val caseId: Int) : Function2<Any?, Any
             4 -> {
                 // Saves the navigation controller's state into a bundle, or null when there is nothing to save
                 p1 as p_2
-                val navController: v6.n_2 = p2 as b0_2
+                val navController: v6.n_2 = p2 as NavHostController
                 val impl = navController.b
                 val backStackStates = impl.m_2
                 val backQueue = impl.f
@@ -37,7 +37,7 @@ class FeatureLambdaLibraryCases(@JvmField val caseId: Int) : Function2<Any?, Any
                 var bundle: Bundle? = null
                 for ((_, navigator) in impl.s.a.toMap()) {
                     // No navigator contributes state here, so the names list stays empty
-                    navigator as i0_2
+                    navigator as Navigator<*>
                 }
                 if (navigatorNames.isNotEmpty()) {
                     bundle = mc.a()

@@ -5,7 +5,7 @@ import app.navigation3.MainScreenKt
 import app.navigation3.NavDestination
 import app.navigation2.DeliveryViewModel
 import app.analytics2.LocationHandle
-import app.sync4.b0_2
+import androidx.navigation.NavHostController
 import app.sync4.j_2
 import kotlinx.coroutines.CoroutineScope
 import y1.a1_2
@@ -22,7 +22,7 @@ class SupportFlowLambdaUncreatedCases private constructor(val kind: Int) : suspe
 
     // kind 2
     private lateinit var accessViewModel: AccessViewModel
-    private lateinit var navHostController: b0_2
+    private lateinit var navHostController: NavHostController
     private lateinit var navigationState: a1_2<*>
     private lateinit var locationHandle: LocationHandle
     private lateinit var isDialogShown: a1_2<Boolean>
@@ -31,7 +31,7 @@ class SupportFlowLambdaUncreatedCases private constructor(val kind: Int) : suspe
 
     constructor(
         accessViewModel: AccessViewModel,
-        navHostController: b0_2,
+        navHostController: NavHostController,
         navigationState: a1_2<*>,
         locationHandle: LocationHandle,
         navController: DeliveryViewModel,

@@ -1,7 +1,7 @@
 package app.vehicle3
 
 import app.nav2.i_2
-import app.sync4.b0_2
+import androidx.navigation.NavHostController
 import app.sync4.j_2
 import ea0.w1_2
 import y1.p2_2
@@ -14,7 +14,7 @@ import y1.p2_2
  */
 fun caseSevenRemoveStale(
     transition: w1_2<*>,
-    navController: b0_2,
+    navController: NavHostController,
     backStackEntry: j_2,
     valuesById: r0.g0_2<*>,
     entries: p2_2<*>,

@@ -11,7 +11,7 @@ import app.di.PlanViewModel
 import app.dealer2.ScheduleServiceViewModel
 import theme.ThemeColors
 import theme.ThemeLocals
-import app.sync4.i0_2
+import androidx.navigation.Navigator
 import app.ui12.qf_2
 import app.ui12.rf_2
 import app.ui12.ua
@@ -112,7 +112,7 @@ public fun ServiceMaintenanceScreen(
       }
 
       composerImpl.r()
-      val navController = ua.d(arrayOf<i0_2>(), composerImpl)
+      val navController = ua.d(arrayOf<Navigator<*>>(), composerImpl)
       // resolvedDelivery must be non-null here, or this throws NullPointerException.
       // The navigator's last navigation event (getNavigationEvents) applied to this screen's nav controller.
       wi.ne_2.a(

@@ -24,8 +24,7 @@ import r3.u_2
 import sa0.c
 import sa0.h_2
 import app.sync4.b
-import app.sync4.k0
-
+import androidx.navigation.PopUpToBuilder
 /**
  * Each kind value is a separate callback, and p1 must have the type that branch casts to, or the
  * cast throws ClassCastException. Kind 26 (accompanist-webview's own saved-state restore) stands in
@@ -89,7 +88,7 @@ class ComposeLambda(
                 return scope.slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down, tween(500))
             }
             18 -> {
-                val popUpTo = p1 as k0
+                val popUpTo = p1 as PopUpToBuilder
                 popUpTo.b = true
                 return Unit
             }

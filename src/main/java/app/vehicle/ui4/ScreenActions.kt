@@ -61,7 +61,7 @@ import app.analytics2.ScheduleServiceTracker
 import app.analytics2.TripHandle as SpeedAlertScreenTracker
 import app.ui11.dialPhoneNumber
 import app.ui11.StringUtils
-import app.sync4.b0_2
+import androidx.navigation.NavHostController
 import v6.w_2
 import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleStatusViewModel
@@ -169,7 +169,7 @@ class ScreenActions : Function0<Any?> {
                 return Unit
             }
             5 -> {
-                val navController = this.capturedB as b0_2
+                val navController = this.capturedB as NavHostController
                 val alertsNavigator = this.capturedC as DeliveryViewModel
                 val navigator = this.capturedA as DeliveryViewModel
                 val entry = navController.currentBackStackEntry

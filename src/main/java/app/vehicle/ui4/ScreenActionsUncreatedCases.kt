@@ -75,7 +75,7 @@ import app.analytics2.ScheduleServiceTracker
 import app.analytics2.TripHandle as SpeedAlertScreenTracker
 import app.ui11.dialPhoneNumber
 import app.ui11.StringUtils
-import app.sync4.b0_2
+import androidx.navigation.NavHostController
 import v6.w_2
 import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleRefreshSuspend

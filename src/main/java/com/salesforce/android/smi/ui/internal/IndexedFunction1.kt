@@ -25,9 +25,9 @@ import feature.SecondFeatureDependency
 import r3.u_2
 import r3.w_2
 import unnamed.e_2
-import app.sync4.f0_2
-import app.sync4.i_2
-import app.sync4.k0
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.PopUpToBuilder
 import app.ui11.x9_2
 import kd0.c
 
@@ -51,13 +51,13 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
             5 -> `alwaysTrueEvent$lambda$0`(obj as n_2)
             6 -> `displayNameOf$lambda$0`(obj as Participant)
             7 -> ThrottledConversationClient.Companion.`createInstance$lambda$0`(obj as ConversationClient)
-            8 -> ChatFeedDestination.AttachmentViewer.`configureArgs$lambda$0`(obj as i_2)
-            9 -> ChatFeedDestination.ChatFeed.`configureArgs$lambda$0`(obj as i_2)
+            8 -> ChatFeedDestination.AttachmentViewer.`configureArgs$lambda$0`(obj as NavArgumentBuilder)
+            9 -> ChatFeedDestination.ChatFeed.`configureArgs$lambda$0`(obj as NavArgumentBuilder)
             10 -> ChatFeedDestination.`pairToQueryParam$lambda$0`(obj as Pair<*, *>)
-            11 -> ChatFeedDestination.Form.`configureArgs$lambda$0`(obj as i_2)
-            12 -> ChatFeedDestination.PreChat.`configureArgs$lambda$0`(obj as i_2)
-            13 -> ChatNavigation.`navOptionsPopToChatFeedOptions$lambda$0`(obj as f0_2)
-            14 -> ChatNavigation.`navOptionsPopToChatFeedPopUpTo$lambda$0`(obj as k0)
+            11 -> ChatFeedDestination.Form.`configureArgs$lambda$0`(obj as NavArgumentBuilder)
+            12 -> ChatFeedDestination.PreChat.`configureArgs$lambda$0`(obj as NavArgumentBuilder)
+            13 -> ChatNavigation.`navOptionsPopToChatFeedOptions$lambda$0`(obj as NavOptionsBuilder)
+            14 -> ChatNavigation.`navOptionsPopToChatFeedPopUpTo$lambda$0`(obj as PopUpToBuilder)
             15 -> `getOrCreateSemanticsComponent$lambda$0`(obj as w_2)
             // Accepts any argument, including null, without a cast.
             16 -> Unit

@@ -4,8 +4,7 @@ import i8.i_2
 import r3.u_2
 import r3.w_2
 import app.route2.f_2
-import app.sync4.f0_2
-
+import androidx.navigation.NavOptionsBuilder
 /**
  * Shared one-argument callback; [branch] selects which action is applied with [value].
  */
@@ -31,7 +30,7 @@ class InputFieldLambda(@JvmField val value: String?, @JvmField val branch: Int) 
                 }
             }
             3 -> (p1 as i_2).e(0, value)
-            4 -> (p1 as f0_2).a(value, f_2(27))
+            4 -> (p1 as NavOptionsBuilder).a(value, f_2(27))
             5 -> u_2.h(value, p1 as w_2)
             6 -> u_2.h(value, p1 as w_2)
             // A null value is passed as an empty string here and in branch 8, while branch 19
