@@ -3,6 +3,7 @@ package animation2
 import y1.*
 import kotlin.jvm.internal.Lambda
 import app.ui12.ea_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One class backs two composable bodies, picked by mode. Most fields are typed Any so each
@@ -79,7 +80,7 @@ class TextFieldLambda private constructor(
         singleLine: Boolean,
         readOnly: Boolean,
         cursorBrush: z0.k_2?,
-        keyboardActions: b1.c2_2?,
+        keyboardActions: PaddingValues?,
         colors: o5_2,
         visualTransformation: Function2<*, *, *>?,
         minLines: Int,
@@ -147,7 +148,7 @@ class TextFieldLambda private constructor(
                     modifier as w1.c0_2, text, content, selectionColors, leadingIcon, trailingIcon,
                     density as Function2<*, *, *>?, onValueChange as Function2<*, *, *>?,
                     textStyle as Function2<*, *, *>?, keyboardOptions as Function2<*, *, *>?, enabled, singleLine,
-                    readOnly, cursorBrush, keyboardActions as b1.c2_2?, colors,
+                    readOnly, cursorBrush, keyboardActions as PaddingValues?, colors,
                     visualTransformation as Function2<*, *, *>?, composer, y1.b.m(minLines or 1), y1.b.m(maxLines)
                 )
             }

@@ -7,7 +7,7 @@ import app.favorites.VisiblePlaces as FavoritesLoaded
 import app.theme3.body
 import y1.*
 import b1.c0_2
-import b1.e0_2
+import androidx.compose.foundation.layout.ColumnScope
 import b1.l2_2
 import app.compose.lambdas.u_2
 import com.google.android.gms.internal.measurement.c4_2
@@ -41,7 +41,7 @@ class FavoritePlacesSection private constructor(
     val clickable: Boolean,
     val onItemClick: (FavoritePlace) -> Unit,
     val highlighted: Boolean,
-) : Function3<e0_2, y1.m, Int, Unit> {
+) : Function3<ColumnScope, y1.m, Int, Unit> {
 
     /**
      * Selects mode 1, where the places are rendered here with loading, loaded and empty states.
@@ -53,7 +53,7 @@ class FavoritePlacesSection private constructor(
         highlighted: Boolean,
     ) : this(1, state, clickable, onItemClick, highlighted)
 
-    override fun invoke(scope: e0_2, composer: y1.m, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: y1.m, changed: Int) {
         val composerImpl = composer as y1.o_2
         when (mode) {
             else -> {

@@ -5,6 +5,7 @@ import app.analytics2.NotificationTracker
 import app.ui10.ScanField
 import app.ui11.ComposeNodeUpdater
 import app.ui11.TokenRangeMatcher
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Draws option chips in a full-width column. The compact layout shows three chips and the other
@@ -19,7 +20,7 @@ class OptionCardContent(
     val primaryLabel: String,
     val secondaryLabel: String,
     val optionIndex: Int
-) : Function3<b1.e0_2, y1.m, Int, Unit> {
+) : Function3<ColumnScope, y1.m, Int, Unit> {
     /**
      * The parameter typed g1.e_2 is kept as g1.g0_2, which is the type ActionCallback takes as its
      * state.
@@ -27,7 +28,7 @@ class OptionCardContent(
     val selection: g1.g0_2 = selection
 
     override fun invoke(
-        cardScope: b1.e0_2,
+        cardScope: ColumnScope,
         composer: y1.m,
         changed: Int
     ) {

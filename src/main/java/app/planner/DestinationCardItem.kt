@@ -16,6 +16,7 @@ import app.ui11.CompositeKeyHashSetter
 import app.places.AutoCompleteEntity
 import y1.Composer
 import y1.ComposerImpl
+import androidx.compose.foundation.layout.BoxScope
 
 class DestinationCardItem(
     val index: Int,
@@ -26,8 +27,8 @@ class DestinationCardItem(
     val onDragEnd: (Any?, Any?) -> Unit,
     val isEditable: Boolean,
     val onEditDestination: (Any?, Any?) -> Unit
-) : Function4<b1.y_2, Boolean, Composer, Int, Unit> {
-    override fun invoke(scope: b1.y_2, isDragging: Boolean, composer: Composer, changed: Int) {
+) : Function4<BoxScope, Boolean, Composer, Int, Unit> {
+    override fun invoke(scope: BoxScope, isDragging: Boolean, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         // 0x81 is 129, so the second argument is false only when bit 0 of changed is clear and bit
         // 7 is set.

@@ -10,6 +10,7 @@ import app.theme3.ThemeLocalProviders
 import typography.TextScaling
 import u3.y0_2
 import y1.a1_2
+import androidx.compose.foundation.layout.ColumnScope
 
 // Expandable preference card: a clickable header that toggles the visibility of the options below it.
 class PreferenceCardContent(
@@ -31,7 +32,7 @@ class PreferenceCardContent(
         return when (variant) {
             0 -> {
                 val selected = options as MarketingPreferences
-                val scope = receiver as b1.e0_2
+                val scope = receiver as ColumnScope
                 val composer = composerArg as y1.m
                 val changed = changedArg as Int
                 // If bits 0x6 of changed are clear, bit 4 or bit 2 is added based on the h(scope)
@@ -74,7 +75,7 @@ class PreferenceCardContent(
                 // This variant takes a List of options and uses the default header style (null).
                 // It also wraps the header modifier with "preferenceCardExpander".
                 val selected = options as List<*>
-                val scope = receiver as b1.e0_2
+                val scope = receiver as ColumnScope
                 val composer = composerArg as y1.m
                 val changed = changedArg as Int
                 val dirty = if ((changed and 6) == 0) changed or (if ((composer as y1.o_2).h(scope)) 4 else 2) else changed

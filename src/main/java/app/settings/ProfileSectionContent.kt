@@ -36,6 +36,8 @@ import y1.c1_2
 import y1.h1_2
 import y1.p2_2
 import y1.q2_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
 // Composable content shared by several screens; [variant] selects which content is drawn from [state].
 class ProfileSectionContent : Function3<Any?, Any?, Any?, Any?> {
@@ -70,7 +72,7 @@ class ProfileSectionContent : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (variant) {
             0 -> {
-                receiver as b1.o2_2
+                receiver as RowScope
                 val composer = composerArg as y1.m
                 val changed = (changedArg as Number).toInt()
                 // This is true unless bit 0x10 is set while bit 0x01 is clear. For example,
@@ -179,7 +181,7 @@ class ProfileSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
             else -> {
-                receiver as b1.e0_2
+                receiver as ColumnScope
                 val composer = composerArg as y1.m
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 0x11) != 16

@@ -15,6 +15,7 @@ import widgets.TextFormatting
 import y1.c1_2
 import y1.p2_2
 import y1.q2_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * The cases of ProfileSectionContent that no file in the project creates, moved here verbatim (README: left out, as
@@ -32,7 +33,7 @@ class ProfileSectionContentUncreatedCases(
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         return when (variant) {
             1 -> {
-                receiver as b1.e0_2
+                receiver as ColumnScope
                 val composer = composerArg as y1.m
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 0x11) != 16
@@ -138,7 +139,7 @@ class ProfileSectionContentUncreatedCases(
                 Unit
             }
             2 -> {
-                receiver as b1.e0_2
+                receiver as ColumnScope
                 val composer = composerArg as y1.m
                 val changed = (changedArg as Number).toInt()
                 val shouldRun = (changed and 0x11) != 16

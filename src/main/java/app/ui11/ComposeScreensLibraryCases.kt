@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import app.pageritems.ItemProviderLambda
 import app.pagerstate.IntervalContentLambda
 import app.pointer.PagerPointerLambda
+import androidx.compose.foundation.layout.PaddingValues
 
 /*
  * Compose foundation's Pager (the lazy layout under HorizontalPager and VerticalPager: pager state, content padding,
@@ -19,7 +20,7 @@ import app.pointer.PagerPointerLambda
  * app/ui4/SliderContentLambda.kt), and they get the library's pagers. Left out (README).
  */
 @Composable
-public fun renderPagerContent(modifier: Modifier, dispatcher: g1.g0_2, chip: b1.c2_2, autoScroll: Boolean, animationSpec: x0.d2_2, pagerState: y0.k_2, userScrollEnabled: Boolean, itemColors: v0.l1_2, beyondViewportPageCount: Int, flingFraction: Float, flingState: g1.k_2, counterDefaults: c3.a_2, onPageChange: (Int) -> Unit, snapBehavior: k2.d_2, alignment: k2.i_2, layoutSpec: y0.s_2, content: @Composable () -> Unit) {
+public fun renderPagerContent(modifier: Modifier, dispatcher: g1.g0_2, chip: PaddingValues, autoScroll: Boolean, animationSpec: x0.d2_2, pagerState: y0.k_2, userScrollEnabled: Boolean, itemColors: v0.l1_2, beyondViewportPageCount: Int, flingFraction: Float, flingState: g1.k_2, counterDefaults: c3.a_2, onPageChange: (Int) -> Unit, snapBehavior: k2.d_2, alignment: k2.i_2, layoutSpec: y0.s_2, content: @Composable () -> Unit) {
     // A negative count is rejected before anything is remembered, so no state is built for an
     // invalid argument.
     if (beyondViewportPageCount < 0) a1.a_2.a("beyondViewportPageCount should be greater than or equal to 0, you selected $beyondViewportPageCount")

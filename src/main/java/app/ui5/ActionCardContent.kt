@@ -6,6 +6,7 @@ import app.theme.OneAppColors
 import app.theme.OneAppDimensions
 import app.theme.OneAppTypography
 import app.theme.ThemeLocals
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Card row with a step badge, a label and up to two buttons. Each button appears only when its
@@ -21,8 +22,8 @@ class ActionCardContent(
     val primaryIcon: Int?,
     val onPrimaryClick: () -> Unit,
     val onSecondaryClick: () -> Unit
-) : (b1.e0_2, y1.m, Int) -> Unit {
-    override fun invoke(cardScope: b1.e0_2, composer: y1.m, flags: Int) {
+) : (ColumnScope, y1.m, Int) -> Unit {
+    override fun invoke(cardScope: ColumnScope, composer: y1.m, flags: Int) {
         val shouldRender = (flags and 0x11) != 16
         val composerImpl = composer as y1.o_2
         if (composerImpl.Q(flags and 1, shouldRender)) {

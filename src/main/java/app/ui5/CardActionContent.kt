@@ -1,6 +1,7 @@
 package app.ui5
 
 import y1.*
+import androidx.compose.foundation.layout.ColumnScope
 
 class CardActionContent(
     val labelRes: Int,
@@ -8,8 +9,8 @@ class CardActionContent(
     val iconRes: Int,
     val onClick: () -> Unit,
     val enabled: Boolean
-) : (b1.e0_2, y1.m, Int) -> Unit {
-    override fun invoke(cardScope: b1.e0_2, composer: y1.m, flags: Int) {
+) : (ColumnScope, y1.m, Int) -> Unit {
+    override fun invoke(cardScope: ColumnScope, composer: y1.m, flags: Int) {
         // False only when bit 0x10 is set and bit 0x01 is clear. cardScope is never read.
         val shouldRender = (flags and 0x11) != 16
         val composerImpl = composer as y1.o_2

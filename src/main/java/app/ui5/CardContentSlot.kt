@@ -4,6 +4,7 @@ import y1.*
 import app.layout.ConstraintHelpersChanged
 import app.layout.ConstraintMeasurePolicy
 import app.layout.ConstraintSemantics
+import androidx.compose.foundation.layout.ColumnScope
 
 class CardContentSlot(
     val modifier: z0.k_2,
@@ -13,8 +14,8 @@ class CardContentSlot(
     val subtitle: String,
     val labelStyle: u3.y0_2,
     val color: Long
-) : (b1.e0_2, y1.m, Int) -> Unit {
-    override fun invoke(cardScope: b1.e0_2, composer: y1.m, flags: Int) {
+) : (ColumnScope, y1.m, Int) -> Unit {
+    override fun invoke(cardScope: ColumnScope, composer: y1.m, flags: Int) {
         // False only when bit 0x10 is set and bit 0x01 is clear. For example, flags 16 gives
         // false, while 0 or 17 give true.
         val shouldRender = (flags and 0x11) != 16

@@ -31,6 +31,8 @@ import app.theme3.AppDimension
 import app.theme3.AppTypography
 import theme.ColorLocals
 import theme.ThemeLocals
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Composable lambda bodies of several screens merged into one class; [type] selects the body to run.
@@ -49,7 +51,7 @@ class ComposeScreenLambda(
             // These five types only cast their arguments and check the flags. They render nothing
             // here, and call T only when Q returns false.
             0, 2, 4, 6, 15 -> {
-                first as b1.e0_2
+                first as ColumnScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 // The second argument is false only when bit 4 of flags is set and bit 0 is clear.
@@ -62,7 +64,7 @@ class ComposeScreenLambda(
             }
 
             1, 3, 5 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (!composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -73,7 +75,7 @@ class ComposeScreenLambda(
             // Types 7, 8 and 9 differ only in the string resource. A change to the modifier,
             // style, color or trailing ints in one of them should be copied to the other two.
             7 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -92,7 +94,7 @@ class ComposeScreenLambda(
             }
 
             8 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -111,7 +113,7 @@ class ComposeScreenLambda(
             }
 
             9 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -130,7 +132,7 @@ class ComposeScreenLambda(
             }
 
             10 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -177,7 +179,7 @@ class ComposeScreenLambda(
             }
 
             14 -> {
-                first as b1.e0_2
+                first as ColumnScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -196,7 +198,7 @@ class ComposeScreenLambda(
             }
 
             16 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -218,7 +220,7 @@ class ComposeScreenLambda(
             }
 
             17 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -294,7 +296,7 @@ class ComposeScreenLambda(
             }
 
             20 -> {
-                first as b1.e0_2
+                first as ColumnScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -354,7 +356,7 @@ class ComposeScreenLambda(
             }
 
             21 -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -479,7 +481,7 @@ class ComposeScreenLambda(
             }
 
             28 -> {
-                first as b1.e0_2
+                first as ColumnScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
@@ -504,7 +506,7 @@ class ComposeScreenLambda(
             }
 
             else -> {
-                first as b1.o2_2
+                first as RowScope
                 val composer = second as y1.o_2
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {

@@ -1,6 +1,7 @@
 package app.ui5
 
 import y1.*
+import androidx.compose.foundation.layout.ColumnScope
 
 class NavigationCardContent(
     val iconRes: Int?,
@@ -9,9 +10,9 @@ class NavigationCardContent(
     val description: String,
     val containerColor: Long,
     val theme: u3.g_2,
-    val content: Function3<b1.e0_2, y1.m, Int, Unit>
-) : (b1.e0_2, y1.m, Int) -> Unit {
-    override fun invoke(cardScope: b1.e0_2, composer: y1.m, flags: Int) {
+    val content: Function3<ColumnScope, y1.m, Int, Unit>
+) : (ColumnScope, y1.m, Int) -> Unit {
+    override fun invoke(cardScope: ColumnScope, composer: y1.m, flags: Int) {
         var changed = flags
         // Bits 0x6 are set from cardScope only when the caller left them zero.
         if ((changed and 6) == 0) {

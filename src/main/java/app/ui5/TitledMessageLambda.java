@@ -3,6 +3,7 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Re-invokes ComponentsKt.TitledMessage. The four flags must stay in constructor order, since they
@@ -16,13 +17,13 @@ public final class TitledMessageLambda implements Function2 {
     public final boolean fourthFlag;
     public final String text;
     public final Function0 onClick;
-    public final b1.c2_2 item;
+    public final PaddingValues item;
     public final int titleRes;
     public final int messageRes;
     public final int changed;
     public final int defaults;
 
-    public TitledMessageLambda(k2.r_2 modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String text, Function0 onClick, b1.c2_2 item, int titleRes, int messageRes, int changed, int defaults) {
+    public TitledMessageLambda(k2.r_2 modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String text, Function0 onClick, PaddingValues item, int titleRes, int messageRes, int changed, int defaults) {
         this.modifier = modifier;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -7,6 +7,7 @@ import app.maintenance.ui2.SizeForwarder
 import app.ui.actions2.NavigatorAction
 import app.ui12.NotificationSettingsContent
 import app.ui5.TermsCheckbox
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * Kinds 0 and 1 show NotificationSettingsContent, with ScreenTrackerAction 3 or NavigatorAction 19
@@ -49,7 +50,7 @@ class TermsScreenLambda(
             }
             else -> {
                 val function0 = target as Function0<Unit>
-                val boxScope = scope as b1.y_2
+                val boxScope = scope as BoxScope
                 val termsBottomPadding = value as y1.z0_2
                 val composer = composerParam as y1.m
                 val changedBits = changed as Int

@@ -52,6 +52,8 @@ import widgets.formatAddress
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Renders one of several card bodies, chosen by kind: 0 service contract, 1 payment method status,
@@ -82,7 +84,7 @@ class ServiceCardContent(
                 // the first pair shows it and planText is then replaced by the odometer text. When
                 // not connected, the second pair shows it under the plan-type title.
                 var planText = serviceContractItem.name
-                val cardScope = arg1 as b1.e0_2
+                val cardScope = arg1 as ColumnScope
                 val composer = arg2 as y1.o_2
                 var changed = arg3 as Int
                 // When bits 1 and 2 of changed are both clear, one of them is set here from
@@ -179,7 +181,7 @@ class ServiceCardContent(
             }
             1 -> {
                 val paymentMethodCard = this.data as NorleVexPaymentMethodCard?
-                val rowScope = arg1 as b1.o2_2
+                val rowScope = arg1 as RowScope
                 val composer = arg2 as y1.o_2
                 val changed = arg3 as Int
                 // Only bits 0 and 4 are checked. changed = 0x10 (16) gives false, and any other
@@ -204,7 +206,7 @@ class ServiceCardContent(
             }
             2 -> {
                 val routeSummary = this.data as RouteSummary
-                val cardScope = arg1 as b1.e0_2
+                val cardScope = arg1 as ColumnScope
                 val composer = arg2 as y1.o_2
                 val changed = arg3 as Int
                 val hasChanges = (changed and 0x11) != 16
@@ -297,7 +299,7 @@ class ServiceCardContent(
             }
             4 -> {
                 val dealership2 = this.data as Dealership2
-                val cardScope = arg1 as b1.e0_2
+                val cardScope = arg1 as ColumnScope
                 val composer = arg2 as y1.o_2
                 val changed = arg3 as Int
                 val hasChanges = (changed and 0x11) != 16
@@ -309,7 +311,7 @@ class ServiceCardContent(
             }
             5 -> {
                 val dealer2 = this.data as Dealer2
-                val cardScope = arg1 as b1.e0_2
+                val cardScope = arg1 as ColumnScope
                 val composer = arg2 as y1.o_2
                 val changed = arg3 as Int
                 val hasChanges = (changed and 0x11) != 16
@@ -447,7 +449,7 @@ class ServiceCardContent(
             }
             else -> {
                 val label = this.data as String
-                val rowScope = arg1 as b1.o2_2
+                val rowScope = arg1 as RowScope
                 val composer = arg2 as y1.o_2
                 val changed = arg3 as Int
                 val hasChanges = (changed and 0x11) != 16

@@ -7,6 +7,7 @@ import app.theme3.OneAppLocals
 import widgets.ComposeNodeUpdater
 import widgets.cardColor
 import widgets.cardModifier
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Kind 3 of [ServiceCardContent] (content over the bottom inset: a divider, then the content in a box that is
@@ -26,7 +27,7 @@ class ServiceCardContentUncreatedCases(
         when (this.kind) {
             3 -> {
                 val content = this.data as g2.f_2
-                val insets = arg1 as b1.c2_2
+                val insets = arg1 as PaddingValues
                 val composer = arg2 as y1.o_2
                 var changed = arg3 as Int
                 // Same bit handling as kind 0: when bits 1 and 2 are clear, one is set from

@@ -52,6 +52,7 @@ import k2.f
 import k2.r_2
 import y1.m
 import y1.o_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * defaultContent is the badge fallback used by coverageCard when its badge argument is defaulted.
@@ -457,12 +458,12 @@ public fun coverageInfoCard(monthValue: String, milesSinceInstall: Int, composer
     }
 }
 
-public fun monthsCard(monthValue: String, contentPadding: b1.c2_2?, composer: m?, changed: Int, defaults: Int) {
+public fun monthsCard(monthValue: String, contentPadding: PaddingValues?, composer: m?, changed: Int, defaults: Int) {
     val composerImpl = composer as o_2
     composerImpl.b0(-328796211)
     var dirty = changed or (if (composerImpl.h(monthValue)) 4 else 2)
     val paddingDefaulted = defaults and 2
-    var padding: b1.c2_2?
+    var padding: PaddingValues?
     if (paddingDefaulted != 0) {
         dirty = dirty or 0x30
         padding = contentPadding

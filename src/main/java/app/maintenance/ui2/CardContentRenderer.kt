@@ -14,12 +14,13 @@ import app.ui10.StringResources
 import app.ui12.RoutePlannerCards
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Column content of the parts reminder card (variant 0), the dealer offer card (variant 1)
  * and the route planner cards (variant 2).
  */
-class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
+class CardContentRenderer : Function3<ColumnScope, y1.m, Int, Unit> {
     /**
      * Fixed by the constructor: 0 for the parts reminder card, 1 for the dealer offer card, 2 for
      * the route planner cards. invoke treats any value other than 0 and 1 as 2.
@@ -40,7 +41,7 @@ class CardContentRenderer : Function3<b1.e0_2, y1.m, Int, Unit> {
     val seventh: Any?
 
     override fun invoke(
-        columnScope: b1.e0_2,
+        columnScope: ColumnScope,
         composer: y1.m,
         int: Int,
     ) {

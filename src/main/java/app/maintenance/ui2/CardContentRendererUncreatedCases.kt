@@ -35,6 +35,7 @@ import app.ui5.ButtonSize
 import app.ui5.Buttons
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * The project cases of CardContentRenderer that no file in the project creates, moved here verbatim (README: left out,
@@ -42,7 +43,7 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
  * distance and month interval pickers of EvvoNoViewModel) and variant 1 (the dealer offer card with its download).
  * The route planner cards (variant 2, which app.ui12.RoutePlannerScreen creates) stay in CardContentRenderer.
  */
-class CardContentRendererUncreatedCases : Function3<b1.e0_2, y1.m, Int, Unit> {
+class CardContentRendererUncreatedCases : Function3<ColumnScope, y1.m, Int, Unit> {
     /**
      * Fixed by the constructor: 0 for the parts reminder card, 1 for the dealer offer card, 2 for
      * the route planner cards. invoke treats any value other than 0 and 1 as 2.
@@ -86,7 +87,7 @@ class CardContentRendererUncreatedCases : Function3<b1.e0_2, y1.m, Int, Unit> {
     }
 
     override fun invoke(
-        columnScope: b1.e0_2,
+        columnScope: ColumnScope,
         composer: y1.m,
         int: Int,
     ) {

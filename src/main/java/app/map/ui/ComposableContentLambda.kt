@@ -28,12 +28,13 @@ import app.ui10.LazyItemsKt
 import app.ui10.StringResources
 import app.ui10.VehicleComponents
 import widgets.ViewModelFactory
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Card and dialog bodies (map filter, coverage card, vehicle deletion dialog); [kind] selects which one is drawn.
  */
 @Suppress("UNCHECKED_CAST")
-class ComposableContentLambda : Function3<b1.e0_2, y1.m, Int, Unit> {
+class ComposableContentLambda : Function3<ColumnScope, y1.m, Int, Unit> {
     @JvmField
     val primaryArg: Any?
     @JvmField
@@ -80,7 +81,7 @@ class ComposableContentLambda : Function3<b1.e0_2, y1.m, Int, Unit> {
      * deletion dialog. primaryArg, secondaryArg and content are cast differently per kind, so they
      * must match the constructor that set kind.
      */
-    override fun invoke(cardScope: b1.e0_2, composerParam: y1.m, changed: Int) {
+    override fun invoke(cardScope: ColumnScope, composerParam: y1.m, changed: Int) {
         val empty = y1.l.a
         val modifier = k2.o_2.b
         val composer = composerParam as y1.o_2

@@ -22,6 +22,7 @@ import theme.AppThemeLocals
 import app.theme3.AppTypography
 import theme.TypographyLocals
 import typography.TextStyleResolver
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Composable content shared by several screens:
@@ -60,7 +61,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
         modifier: k2.r_2,
         checked: Boolean,
         appearance: v1.c3_2,
-        state: b1.c2_2,
+        state: PaddingValues,
         changed: Int,
     ) : super(2) {
         // This constructor reuses the shared fields for different types: contentTracker holds
@@ -338,7 +339,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                 val content = contentTracker as Function2<y1.m, Int, Unit>
                 val modifier = target as k2.r_2
                 val appearance = layoutScope as v1.c3_2
-                val state = callback as b1.c2_2
+                val state = callback as PaddingValues
                 // The flags come from y1.b.m(7), not from the incoming changed value.
                 val changedFlags = y1.b.m(7)
                 v1.n_2.b(content, onHelpersChanged, modifier, checked, appearance, state, composer, changedFlags)

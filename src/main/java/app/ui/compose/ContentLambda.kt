@@ -57,6 +57,8 @@ import y1.a1_2
 import y1.c1_2
 import y1.q2_2
 import xi.q9_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxScope
 
 /**
  * One Function3 serves many unrelated bodies, chosen by variant. Each branch casts its three
@@ -71,7 +73,7 @@ class ContentLambda(
 
     // Intro text followed by a numbered, indented list of the reset options.
     private fun dataWipeResetOptionsContent(first: Any?, second: Any?, third: Any?): Any {
-        val scope = first as b1.e0_2
+        val scope = first as ColumnScope
         val composer = second as y1.o_2
         val changed = third as Int
         // The second argument is false only when bit 4 is set and bit 0 is clear. For changed =
@@ -129,7 +131,7 @@ class ContentLambda(
         val base = k2.o_2.b
         return when (variant) {
             0 -> {
-                val scope = first as b1.e0_2
+                val scope = first as ColumnScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(1 and changed, (changed and 0x11) != 16)) {
@@ -212,7 +214,7 @@ class ContentLambda(
                 Unit
             }
             1 -> {
-                val scope = first as b1.y_2
+                val scope = first as BoxScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -270,7 +272,7 @@ class ContentLambda(
                 Unit
             }
             2 -> {
-                val scope = first as b1.e0_2
+                val scope = first as ColumnScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -293,7 +295,7 @@ class ContentLambda(
                 Unit
             }
             3 -> {
-                val scope = first as b1.e0_2
+                val scope = first as ColumnScope
                 var changed = third as Int
                 // Bits 1 and 2 are filled in only when neither is already set. They get 4 or 2
                 // depending on the h call on scope, so a value that already carries either bit is
@@ -322,7 +324,7 @@ class ContentLambda(
                     )
                     // scope is cast a second time, to b1.f0_2, so that both the image and the text
                     // can be given centerAlignment through b.
-                    val columnScope = scope as b1.e0_2
+                    val columnScope = scope as ColumnScope
                     val centerAlignment = k2.c_2.n
                     s9_2.a(
                         illustration, illustrationDescription, columnScope.b(imageModifier, centerAlignment),
@@ -368,7 +370,7 @@ class ContentLambda(
                 Unit
             }
             5 -> {
-                val scope = first as b1.e0_2
+                val scope = first as ColumnScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -400,7 +402,7 @@ class ContentLambda(
                 Unit
             }
             7 -> {
-                val scope = first as b1.e0_2
+                val scope = first as ColumnScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -482,7 +484,7 @@ class ContentLambda(
                 Unit
             }
             12 -> {
-                val scope = first as b1.e0_2
+                val scope = first as ColumnScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
@@ -737,7 +739,7 @@ class ContentLambda(
             }
             28 -> dataWipeResetOptionsContent(first, second, third)
             else -> {
-                val scope = first as b1.e0_2
+                val scope = first as ColumnScope
                 val composer = second as y1.o_2
                 val changed = third as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
