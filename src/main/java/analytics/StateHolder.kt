@@ -14,6 +14,7 @@ import tasks.SuspendTasks
 import version.AppVersionProvider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.Job
 
 /**
  * Holds the analytics event source; it is built once here and then replaced through copy on each
@@ -26,7 +27,7 @@ class StateHolder(
     private val resources: AppInfoProviders,
     private val scope: ha0.d_2,
 ) {
-    private var job: ba0.b2_2? = null
+    private var job: Job? = null
     private val timeout: Duration = 5.seconds
     @Volatile
     private var sharedState: EventSource? = null

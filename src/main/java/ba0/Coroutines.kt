@@ -10,8 +10,6 @@ import kotlinx.coroutines.launch as launchIn
 
 // The coroutine library under its short names.
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias c0_2 = kotlinx.coroutines.CoroutineScope
-typealias m1_2 = kotlinx.coroutines.Job
 typealias g0_2 = coroutines.CoroutineLauncher
 typealias CoroutineLauncher = coroutines.CoroutineLauncher
 
@@ -28,9 +26,6 @@ object t0_2 {
     @JvmField
     val a: CoroutineDispatcher = Dispatchers.IO
 }
-typealias k_2 = kotlinx.coroutines.Job
-/** The job that a command waits in and cancels when it is done (the callers' ba0.b2_2). */
-typealias b2_2 = kotlinx.coroutines.Job
 
 /** Job.cancel under the short name that the compiled callers use. */
 fun kotlinx.coroutines.Job.n(cause: java.util.concurrent.CancellationException?) = cancel(cause)

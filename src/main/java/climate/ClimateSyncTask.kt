@@ -1,6 +1,6 @@
 package climate
 
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import ea0.s_2
 import ea0.x_2
 import kotlinx.coroutines.flow.filterNotNull
@@ -17,12 +17,12 @@ import y90.k_2
 internal class ClimateSyncTask(
     private val viewModel: ClimateViewModel,
     private val variant: Int,
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Variant 0 reloads the saved defaults and compares them; any other value starts the
      * background vehicle-data collection.
      */
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 // 无 VIN 或 VIN 为空白时不做任何处理

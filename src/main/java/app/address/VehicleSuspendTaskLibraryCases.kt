@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Job
 
 /**
  * The library lambdas that R8 merged into VehicleSuspendTask, moved here verbatim (README: a repeat of
@@ -338,7 +339,7 @@ class VehicleSuspendTaskLibraryCases private constructor(
                 val gesture = argument as x0.x_2
                 handler.e = x0.b0_2.U0(node, gesture)
                 handler.a(
-                    b1.x1_2(node, owner as ba0.m1_2, receiver as x0.f3_2, 20),
+                    b1.x1_2(node, owner as Job, receiver as x0.f3_2, 20),
                     cb0.l(node, handler, gesture, 9)
                 )
                 Unit

@@ -1,6 +1,6 @@
 package app.charging2
 
-import ba0.b2_2
+import kotlinx.coroutines.Job
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import feedback.ResultMessage
@@ -17,10 +17,10 @@ import state.ResultItem
  * Clears v2lEnabledState when done, even if the call throws or the coroutine is cancelled during a
  * delay.
  */
-class ToggleV2lCommand(private val viewModel: V2lViewModel, private val vehicle: VehicleEntity, private val value: Int, private val scope: b2_2, private val requestId: UUID) :
+class ToggleV2lCommand(private val viewModel: V2lViewModel, private val vehicle: VehicleEntity, private val value: Int, private val scope: Job, private val requestId: UUID) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /** The launchers' compiled form: the arguments, then the continuation (null). */
-    constructor(viewModel: V2lViewModel, vehicle: VehicleEntity, value: Int, scope: b2_2, requestId: UUID, continuation: kotlin.coroutines.Continuation<*>?) :
+    constructor(viewModel: V2lViewModel, vehicle: VehicleEntity, value: Int, scope: Job, requestId: UUID, continuation: kotlin.coroutines.Continuation<*>?) :
         this(viewModel, vehicle, value, scope, requestId)
 
     override suspend fun invoke(coroutineScope: kotlinx.coroutines.CoroutineScope) = invoke()

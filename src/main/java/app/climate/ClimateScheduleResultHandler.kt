@@ -7,7 +7,7 @@ import app.alerts.ui.ErrorResult2
 import app.alerts.ui.Failure
 import app.alerts.ui.Result2
 import app.alerts.ui.Success
-import ba0.m1_2
+import kotlinx.coroutines.Job
 import com.velmevex.droid.belvenix.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ClimateScheduleResultHandler(
     private val kind: Int,
     private val viewModel: ClimateScheduleViewModel,
-    private val callback: m1_2
+    private val callback: Job
 ) : FlowCollector<Result2<*>> {
     override suspend fun emit(value: Result2<*>) {
         val type = when (kind) {

@@ -4,6 +4,7 @@ import config.BuildConfigFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import java.util.UUID
+import kotlinx.coroutines.Job
 
 /**
  * One class carries two coroutine bodies. variant selects the body, and each constructor fills
@@ -69,7 +70,7 @@ class ClimateStartCoroutine private constructor(
         // sets all three. node.q0 is cleared on every exit path below.
         val node = node!!
         val interactionSource = interactionSource!!
-        val delayJob: ba0.m1_2 = ba0.g0_2.q(
+        val delayJob: Job = ba0.g0_2.q(
             scope,
             null,
             null,

@@ -28,6 +28,7 @@ import searchui.UnitStateFactory
 import trip.TripController
 import y1.g2_2
 import y1.p2_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Drawer content: passes every constructor field unchanged to LocationBottomDrawerLayout, adding
@@ -88,7 +89,7 @@ class LocationBottomDrawerContent(
     val allowSharing: Boolean,
     val screenState: ScreenState,
     val stateHolder: y1.a1_2<*>,
-    val coroutineScope: ba0.c0_2,
+    val coroutineScope: CoroutineScope,
     val dialogLauncher: f.l,
     val pendingActionState: y1.a1_2<*>,
     val bannerState: p2_2<*>,

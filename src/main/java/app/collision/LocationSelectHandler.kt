@@ -1,12 +1,12 @@
 package app.collision
 
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.model.LatLng
 import ej.d_2
 import app.maps.g_2
 
 class LocationSelectHandler(
-	@JvmField val scope: c0_2,
+	@JvmField val scope: CoroutineScope,
 	@JvmField val state: g_2,
 	@JvmField val location: LatLng,
 	@JvmField val mode: Int,

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.junction.ChargerDetailsState
 import app.errors.Place2
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import com.google.android.gms.maps.model.LatLng
 import ej.d_2
 import app.maps.g_2
@@ -29,7 +29,7 @@ class MapContent(
 	@JvmField val showMarkers: Boolean,
 	@JvmField val markers: List<ChargerDetailsState>?,
 	@JvmField val pinIcon: ej.b,
-	@JvmField val scope: c0_2,
+	@JvmField val scope: CoroutineScope,
 	@JvmField val cameraState: g_2,
 	@JvmField val stopIcon: ej.b,
 	@JvmField val finalStopIcon: ej.b,

@@ -1,9 +1,10 @@
 package app.collision
 
 import ej.d_2
+import kotlinx.coroutines.CoroutineScope
 
 class MarkerClickHandler(
-	@JvmField val scope: ba0.c0_2,
+	@JvmField val scope: CoroutineScope,
 	@JvmField val markers: List<*>,
 	@JvmField val state: g1.g0_2,
 	@JvmField val mode: Int,

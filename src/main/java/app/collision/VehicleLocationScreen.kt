@@ -36,6 +36,7 @@ import routetoast.ToastStatus
 import app.analytics3.AdobeTracker
 import y1.g2_2
 import y1.p2_2
+import kotlinx.coroutines.CoroutineScope
 
 // Content of the vehicle location constraint layout: the map, the recent POI row,
 // the status toasts and the marker icon.
@@ -100,7 +101,7 @@ class VehicleLocationScreen(
     val isDemoMode: Boolean,
     val isEvVehicle: Boolean,
     val errorDialogState: y1.a1_2<*>,
-    val coroutineScope: ba0.c0_2,
+    val coroutineScope: CoroutineScope,
     val launcher: f.l,
     val permissionState: y1.a1_2<*>,
     val refreshingState: p2_2<*>,

@@ -29,7 +29,7 @@ import app.coroutines2.MultiCaseSuspendLambda
 import app.emergencycontacts.FormViewModel
 import app.flow3.q2_2
 import app.vehicle6.VehicleRefreshAction
-import ba0.m1_2
+import kotlinx.coroutines.Job
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry.m
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.firstOrNull
@@ -95,7 +95,7 @@ class ActionCoroutineUncreatedCases(private val target: Any?, private val kind: 
             flow.collect(r_2(14, q0_2(y_2.E, action, 2), session))
         }
         8 -> {
-            (target as m1_2).S()
+            (target as Job).S()
             Unit
         }
         9 -> {

@@ -10,7 +10,7 @@ import app.font.FontResolver
 import app.functions.SuspendDispatchLambda
 import app.lambdas.ProduceFileLambda
 import app.ui11.ListFactory
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import e6.d_2
 import e6.h_2
 import kotlin.properties.ReadOnlyProperty
@@ -20,7 +20,7 @@ class DataStoreDelegate(
     val name: String,
     private val serializer: CorruptionHandler?,
     private val produceMigrations: (Context) -> List<Any>,
-    private val scope: c0_2
+    private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, d_2> {
 
     /**

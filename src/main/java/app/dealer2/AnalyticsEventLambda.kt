@@ -7,6 +7,7 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.activity.AddressFormatter
 import app.dealer.Dealer2
+import kotlinx.coroutines.CoroutineScope
 
 // Tracks the schedule-service page: case 0 for the contact info step, otherwise the date and time step.
 // Dealer data comes from the scheduled service first and falls back to the selected dealer.
@@ -17,8 +18,8 @@ class AnalyticsEventLambda(
     val scheduledServiceState: y1.p2_2<ScheduledServiceDbEntity?>,
     val dealerState: y1.p2_2<Dealer2?>,
     val caseIndex: Int
-) : suspend (ba0.c0_2) -> Unit {
-    override suspend fun invoke(scope: ba0.c0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Nothing is tracked without a vehicle entity, its vehicle, and a selected dealer.
         val vehicleExtended = vehicleState.value ?: return
         val vehicle = vehicleExtended.vehicle ?: return

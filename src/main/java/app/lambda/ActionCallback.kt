@@ -5,6 +5,7 @@ import app.analytics2.NotificationTracker
 import app.handlers.FormatterFactory
 import app.search.viewmodel.TextInputViewModel
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The private constructor takes mode first. The Context constructor always fixes mode 2.
@@ -31,7 +32,7 @@ class ActionCallback private constructor(
      * Context throws ClassCastException.
      */
     constructor(
-        owner: ba0.c0_2,
+        owner: CoroutineScope,
         callbacks: NotificationTracker,
         text: String,
         state: g1.g0_2,
@@ -43,14 +44,14 @@ class ActionCallback private constructor(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val coroutineScope = owner as ba0.c0_2
+                val coroutineScope = owner as CoroutineScope
                 val tracker = callbacks as NotificationTracker
                 val pagerState = state as g1.g0_2
                 ba0.g0_2.q(coroutineScope, null, null, g1.f0_2(pagerState, resourceId, null, 3), 3)
                 tracker.trackTabSelected(text)
             }
             1 -> {
-                val coroutineScope2 = owner as ba0.c0_2
+                val coroutineScope2 = owner as CoroutineScope
                 val tracker2 = callbacks as NotificationTracker
                 val pagerState2 = state as g1.g0_2
                 // Differs from mode 0 only in the last argument to g1.f0_2, which is 4 instead of

@@ -6,6 +6,7 @@ import app.ui10.ScanField
 import app.ui11.ComposeNodeUpdater
 import app.ui11.TokenRangeMatcher
 import androidx.compose.foundation.layout.ColumnScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws option chips in a full-width column. The compact layout shows three chips and the other
@@ -15,7 +16,7 @@ class OptionCardContent(
     val compact: Boolean,
     val title: String,
     selection: g1.e_2,
-    val scope: ba0.c0_2,
+    val scope: CoroutineScope,
     val notifier: NotificationTracker,
     val primaryLabel: String,
     val secondaryLabel: String,

@@ -63,6 +63,7 @@ import app.ui10.nd_2
 import app.ui10.sa
 import app.ui10.sf_2
 import y1.k2_2
+import kotlinx.coroutines.CoroutineScope
 
 // the third constructor argument is accepted but not kept
 class TypedWrapper(
@@ -284,7 +285,7 @@ class TypedWrapper(
         (target as Parcel).writeByte(value)
     }
 
-    fun animateOffset(y: Float, density: h4.c_2, launchScope: ba0.c0_2) {
+    fun animateOffset(y: Float, density: h4.c_2, launchScope: CoroutineScope) {
         // Offsets at or below the density-converted threshold are ignored.
         if (y <= density.a0(t0_2.a)) return
         val previousGlobalSnapshot = i2.u_2.c()

@@ -1,7 +1,7 @@
 package app.payment
 
 import app.shared.EngineStatusMapping
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import app.ui4.g0_2
 import overscroll.d1_2
 
@@ -15,9 +15,9 @@ import overscroll.d1_2
 class ListScrollLambda(
     private val listState: g0_2,
     private val index: Int
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
             // Indexes 0 and 1 pass the index itself as the argument.
             0, 1 -> listState.s(index)

@@ -20,6 +20,7 @@ import com.velmevex.droid.belvenix.R
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import overscroll.x1_2
 import y1.p2_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Content of the animated address section of the registration form.
@@ -30,7 +31,7 @@ class AddressFormContent(
     val singleLineAddress: Boolean,
     val scrollHolder: ScrollStateHolder,
     val scrollState: x1_2,
-    val scope: ba0.c0_2,
+    val scope: CoroutineScope,
     val focusManager: p2.i_2,
     val viewModel: RegistrationViewModel,
     val carrierPickerShown: y1.a1_2<*>,

@@ -15,7 +15,7 @@ import app.ui10.isMockVehicle
 import app.ui11.ListFactory
 import app.ui12.RequestFactories
 import app.ui4.ListScrollState
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import ba0.g0_2
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import y1.a1_2
@@ -48,7 +48,7 @@ public final class ContactUsActionLambdaUncreatedCases(
                     (viewModel as VehicleDetailViewModel).analytics.markLoading()
                 } else {
                     g0_2.q(
-                        result as c0_2,
+                        result as CoroutineScope,
                         null, null,
                         ScrollSuspendLambda(
                             formState as ActionController,
@@ -96,7 +96,7 @@ public final class ContactUsActionLambdaUncreatedCases(
                     // expected to exist.
                     val nextItem = (items.value as List<*>)[list.currentIndex() + 1] as OnboardingModel
                     g0_2.q(
-                        navigator as c0_2,
+                        navigator as CoroutineScope,
                         null, null,
                         ScrollIndexLambda(list, nextIndex, null, 4),
                         3)

@@ -42,6 +42,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import app.navigation.actions.VehicleDeliveryViewModel
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
 /** Card content lambdas selected by [kind]: account rule message, document preview, map, tab row and delivery confirmation. */
 class CardContent : Function3<Any?, Any?, Any?, Any?> {
@@ -410,7 +411,7 @@ class CardContent : Function3<Any?, Any?, Any?, Any?> {
                 val pagerState = primary as g1.g0_2
                 val firstItems = quinary as List<*>
                 val firstTitle = tertiary as String
-                val scope = senary as ba0.c0_2
+                val scope = senary as CoroutineScope
                 val tracker = septenary as TabTracker
                 val secondItems = secondary as List<*>
                 val secondTitle = quaternary as String
@@ -582,7 +583,7 @@ class CardContent : Function3<Any?, Any?, Any?, Any?> {
      * second title, quinary first items, senary scope, septenary tracker.
      */
     constructor(
-        pagerState: g1.e_2, firstItems: List<*>, firstTitle: String, scope: ba0.c0_2,
+        pagerState: g1.e_2, firstItems: List<*>, firstTitle: String, scope: CoroutineScope,
         tracker: TabTracker, secondItems: List<*>, secondTitle: String
     ) {
         kind = 3

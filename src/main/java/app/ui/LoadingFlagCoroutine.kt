@@ -1,6 +1,7 @@
 package app.ui
 
 import app.result.ApiResult
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores a loaded value in [viewModel]. [variant] 0 handles an [ApiResult], any other
@@ -8,7 +9,7 @@ import app.result.ApiResult
  * flag is reset to false either way.
  */
 class LoadingFlagCoroutine(
-    val scope: ba0.c0_2,
+    val scope: CoroutineScope,
     val viewModel: AccountViewModel,
     val variant: Int
 ) : suspend (Any?) -> Unit {

@@ -8,6 +8,7 @@ import app.invite.AdditionalDriver
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads data for a view model and collects the resulting flow. [variant] 0 loads the
@@ -17,12 +18,12 @@ import kotlinx.coroutines.flow.Flow
 class VehicleDataCoroutine(
     val viewModel: ViewModel,
     val variant: Int
-) : suspend (ba0.c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /** The form that its launchers write (the account screens): the completion, always null, before the variant. */
     constructor(viewModel: ViewModel, continuation: Continuation<*>?, variant: Int) : this(viewModel, variant)
 
-    override suspend fun invoke(scope: ba0.c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             // Variant 0 (an account's payment history), which nothing creates, stands in
             // VehicleDataCoroutineUncreatedCases.

@@ -7,8 +7,9 @@ package app.ui
 
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun VehicleDataCoroutine.invokeUncreatedCase0(scope: ba0.c0_2) {
+internal suspend fun VehicleDataCoroutine.invokeUncreatedCase0(scope: CoroutineScope) {
         when (variant) {
             0 -> {
                 val accountViewModel = viewModel as AccountViewModel

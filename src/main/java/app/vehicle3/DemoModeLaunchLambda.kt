@@ -8,16 +8,15 @@ import app.navigation3.HomeViewModel
 import app.nav.LabeledOption
 import app.screens2.ElementType
 import app.ui12.toBundle
-import ba0.c0_2
-
+import kotlinx.coroutines.CoroutineScope
 class DemoModeLaunchLambda(
     private val controller: HomeViewModel,
     private val router: DeliveryViewModel,
     private val session: LoginAnalytics,
     private val mode: Int,
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Every mode runs the same demo launch.
         when (mode) {
             0 -> launchDemoMode(controller, router, session)

@@ -1,14 +1,14 @@
 package app.vehicle3
 
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import lifecycle.UserAction
 
 class InteractionLambda(
     private val viewModel: AuthViewModel,
     private val mode: Int,
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Modes 0 and 1 both record an interaction. Any other mode sets loading to true instead.
         when (mode) {
             0 -> handleTypingStatus(viewModel)

@@ -1,7 +1,7 @@
 package app.vehicle3
 
 import app.sync4.ListItem
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import events.ErrorEvent
 import k2.r_2
 
@@ -10,9 +10,9 @@ class LoginRouteDelayLambda(
     private val callback: (ErrorEvent) -> Unit,
     private val startOffset: Long,
     private val endOffset: Long,
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null state or destination gives a null route, which matches no branch, so the callback
         // is never called.
         val route = state?.destination?.route as String?

@@ -1,6 +1,6 @@
 package app.vehicle3
 
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import strings.StringUtils2
 import y1.a1_2
 
@@ -8,9 +8,9 @@ class ValueCheckLambda(
     private val viewModel: AuthViewModel,
     private val input: a1_2<String>,
     private val mode: Int,
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Both modes behave the same: they send an email code only for non-empty input.
         when (mode) {
             0 -> {

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.x0_2
 import app.auth.LoginCredentials
 import ba0.g0_2
-import ba0.m1_2
+import kotlinx.coroutines.Job
 import ba0.t0_2
 import browser.BrowserLauncher
 import app.junction.ChargerDetailsState
@@ -133,7 +133,7 @@ fun caseThreeAccessories(
     climateViewModel: ClimateViewModel,
     vehicleInfo: VehicleEntity,
     adjustResult: AdjustResult,
-    job: m1_2,
+    job: Job,
     climateParameter: ClimateParameter,
     country: String
 ) {

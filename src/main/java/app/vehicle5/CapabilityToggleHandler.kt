@@ -1,6 +1,6 @@
 package app.vehicle5
 
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import app.geo.FormActions
 import app.geo.FormActionsImpl
 import p2.x_2
@@ -14,7 +14,7 @@ import overscroll.x1_2
 class CapabilityToggleHandler(
     val target: FormActions,
     val capability: x1_2,
-    val listener: c0_2,
+    val listener: CoroutineScope,
     val kind: Int,
 ) : Function1<x_2, Unit> {
 

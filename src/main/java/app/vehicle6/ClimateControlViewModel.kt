@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * Holds the climate-adjust and make-default UI state as mutable flows, each exposed read-only
@@ -86,7 +87,7 @@ class ClimateControlViewModel(
         vin: String,
         vehicle: VehicleEntity,
         climateParameter: ClimateParameter,
-        job: ba0.b2_2,
+        job: Job,
         response: AdjustClimateResponse
     ): Unit {
         // The status check is keyed by the service request and correlation ids from the adjust

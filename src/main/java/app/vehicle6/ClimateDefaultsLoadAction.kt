@@ -6,6 +6,7 @@ import app.model.selection.AdjustClimateResponse
 import app.ui10.toDefaultsEntity
 import kotlinx.coroutines.flow.first
 import app.flow2.AppPreferences
+import kotlinx.coroutines.Job
 
 /**
  * The adjust request is always sent afterwards, even when disabled or when making defaults failed.
@@ -16,7 +17,7 @@ fun ClimateDefaultsLoadAction(
     vehicleRecord: ClimateParameter,
     vinArg: String,
     vehicle: VehicleEntity,
-    climateSettings: ba0.b2_2
+    climateSettings: Job
 ): suspend (AdjustClimateResponse) -> Unit = { response ->
     if (isEnabled) {
         // An error reports failure whatever the success flag says.

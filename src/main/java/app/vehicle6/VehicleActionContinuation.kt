@@ -5,6 +5,7 @@ package app.vehicle6
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import source.ActionSource
+import kotlinx.coroutines.Job
 
 /**
  * Keeps performAction's progress across suspensions. The fields carry its values from one resume
@@ -20,7 +21,7 @@ internal class VehicleActionContinuation(
     internal var vehicleId: String? = null
     internal var vehicle: VehicleEntity? = null
     internal var source: ActionSource? = null
-    internal var job: ba0.b2_2? = null
+    internal var job: Job? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result

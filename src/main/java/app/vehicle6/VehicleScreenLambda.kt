@@ -1,7 +1,7 @@
 package app.vehicle6
 
 import y1.*
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import systembars.BarColors
 import androidx.navigation.NavBackStackEntry as j_2
 import androidx.navigation.NavDestination as w_2
@@ -17,7 +17,7 @@ class VehicleScreenLambda private constructor(
     private val secondCallback: Function1<Any?, Any?>,
     private val color: Long,
     private val state: Any?,
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The constructor used sets the mode: 0 here, 1 and 2 below. The overloads differ only in
@@ -44,7 +44,7 @@ class VehicleScreenLambda private constructor(
         secondCallback: Function1<Any?, Any?>,
     ) : this(2, firstCallback, secondCallback, color, state)
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
                 val booleanState = state as p2_2<*>

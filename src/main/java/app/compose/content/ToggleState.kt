@@ -3,11 +3,11 @@ package app.compose.content
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.MutatorMutex
 import androidx.compose.runtime.mutableStateOf
-import ba0.k_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 
 class ToggleState(checked: Boolean, val mutatorMutex: MutatorMutex) {
-    var job: k_2? = null
+    var job: Job? = null
     private val checkedState = mutableStateOf(checked)
     val checked: Boolean get() = checkedState.value
 

@@ -41,6 +41,7 @@ import y1.g2_2
 import y1.k2_2
 import y1.p0_2
 import y1.q0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * A no-argument function whose behavior is chosen by kind. Target is cast to the type that kind
@@ -368,7 +369,7 @@ class TaskLambda : Lambda<Any?>, () -> Any? {
                 (callback.f as e2_2).j() * 0.5f
             }
 
-            11 -> n1_2.h((target as ba0.c0_2).x0())
+            11 -> n1_2.h((target as CoroutineScope).x0())
 
             12 -> {
                 val callback = target as c1_2

@@ -30,6 +30,7 @@ import kotlin.Function1
 import kotlin.Unit
 import y1.a1_2
 import y1.p2_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Callbacks of several screens, selected by [switchIndex]: the contents of the vehicle list (0) and
@@ -75,7 +76,7 @@ class ScreenContentLambda(
             }
             1 -> {
                 val context = primaryArg as Context
-                val coroutineScope = callback as ba0.c0_2
+                val coroutineScope = callback as CoroutineScope
                 val loginNavigation = scope as LoginTracking
                 val navigator = stateD as du.a_2
                 val isBreathing = stateB as a1_2<Any?>

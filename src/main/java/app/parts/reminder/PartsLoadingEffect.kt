@@ -5,7 +5,7 @@ import app.analytics3.AdobeTracker
 import app.analytics3.ElementType
 import app.dispatch2.FlowValue
 import app.analytics4.FormTracker
-import ba0.c0_2
+import kotlinx.coroutines.CoroutineScope
 import y1.a1_2
 
 class PartsLoadingEffect(
@@ -13,13 +13,13 @@ class PartsLoadingEffect(
     val loadingState: a1_2<*>,
     val errorState: a1_2<*>,
     val kind: Int,
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Each run sends at most one event. Loading takes precedence, and the error is reported only
      * when not loading.
      */
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 // Kind 0 needs loadingState to hold a non-null Boolean, and true means loading.

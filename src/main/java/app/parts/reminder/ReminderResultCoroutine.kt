@@ -10,6 +10,7 @@ import events.ElementType
 import app.screens2.NewPartsReplacementReminder
 import events.NewPartsReplacementReminderSection
 import app.analytics3.AdobeTracker
+import kotlinx.coroutines.CoroutineScope
 
 class ReminderResultCoroutine(
     val navigationHolder: ReminderTracker,
@@ -19,14 +20,14 @@ class ReminderResultCoroutine(
     val deleteRequested: MutableState<Boolean>,
     val deleteFailed: MutableState<Boolean>,
     val saveFailed: MutableState<Boolean>,
-) : suspend (ba0.c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * At most one event is sent per run, in this priority: leaving the screen, the delete
      * confirmation, the delete failure, then the save failure. If several flags are set, the later
      * ones are not reported.
      */
-    override suspend fun invoke(scope: ba0.c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val isExit = shouldNavigate.value
         if (isExit) {
             // Track the page of the new or the edited reminder

@@ -53,6 +53,7 @@ import app.util.collections.ListUtils
 import app.vehicle9.VehicleStatusViewModel
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import payment.WalletType
+import kotlinx.coroutines.CoroutineScope
 
 /** Runs one of several captured UI callbacks, chosen by [kind]. */
 class ActionDispatcher(
@@ -306,7 +307,7 @@ class ActionDispatcher(
             }
             28 -> {
                 val completeScheduleFlow = primary as Function0<Any?>
-                val scope = secondary as ba0.c0_2
+                val scope = secondary as CoroutineScope
                 // The third capture is the modal sheet's state, which SheetCloseAction hides.
                 val sheetState = tertiary as androidx.compose.material.ModalBottomSheetState
                 // The schedule callback finishes before the sheet close action is passed on.

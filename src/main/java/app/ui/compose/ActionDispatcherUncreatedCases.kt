@@ -59,6 +59,7 @@ import app.util.collections.ListUtils
 import app.vehicle9.VehicleStatusViewModel
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import payment.WalletType
+import kotlinx.coroutines.CoroutineScope
 
 internal class ActionDispatcherUncreatedCases(
     val primary: Any?,
@@ -69,7 +70,7 @@ internal class ActionDispatcherUncreatedCases(
     fun invoke(): Any? {
         when (kind) {
             20 -> {
-                val scope = primary as ba0.c0_2
+                val scope = primary as CoroutineScope
                 val charge = secondary as ContentState
                 val onSuccess = tertiary as SuccessHandler
                 ba0.g0_2.q(
@@ -132,7 +133,7 @@ internal class ActionDispatcherUncreatedCases(
                 return Unit
             }
             12 -> {
-                val scope = primary as ba0.c0_2
+                val scope = primary as CoroutineScope
                 val action = secondary as Function0<Any?>
                 val toggleState = tertiary as ToggleState
                 // The action callback runs after this call returns, so it always comes second.

@@ -10,6 +10,7 @@ import app.pager.LazyListScope
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.BottomSheetMenuKt
 import com.salesforce.android.smi.ui.internal.screens.options.components.SearchPanelKt
 import y1.MutableState
+import kotlinx.coroutines.CoroutineScope
 
 internal class ActionLambdaLibraryCases(
     private val firstCapture: Any?,
@@ -102,13 +103,13 @@ internal class ActionLambdaLibraryCases(
     fun messagingCase(caseIndex: Int, input: Any?): Any? {
         when (caseIndex) {
             5 -> return BottomSheetMenuKt.h(
-                secondCapture as ba0.c0_2,
+                secondCapture as CoroutineScope,
                 firstCapture as (Any?) -> Unit,
                 thirdCapture as MutableState<Boolean>,
                 fourthCapture as Context,
                 input as Boolean)
             6 -> return BottomSheetMenuKt.d(
-                secondCapture as ba0.c0_2,
+                secondCapture as CoroutineScope,
                 firstCapture as Context,
                 thirdCapture as f.l,
                 fourthCapture as MutableState<Boolean>,

@@ -3,7 +3,7 @@ package app.vehicle.sync
 import account.AccountViewModel
 import account.AccountRequest
 import activation.ActivationStatus
-import ba0.b2_2
+import kotlinx.coroutines.Job
 import cacheerror.CacheMissError
 import cacheheaders.HeaderSet
 import cacheinfo.CacheContextKeys
@@ -72,7 +72,7 @@ class VehicleSyncLambda private constructor(
         vin: String,
         settings: ClimateSettings,
         vehicle: VehicleEntity,
-        job: b2_2
+        job: Job
     ) : this(2, false, viewModel, vin, settings, vehicle, job)
 
     constructor(
@@ -193,7 +193,7 @@ class VehicleSyncLambda private constructor(
         val vin = second as String
         val settings = third as ClimateSettings
         val vehicle = fourth as VehicleEntity
-        val job = fifth as b2_2
+        val job = fifth as Job
         val vehicleExtended = viewModel.vehicleExtended
         // Only the first emitted defaults are used. With no defaults, matchesDefaults is false.
         val defaults = viewModel.climateRepository.defaultsDao.observeDefaults(vin).firstOrNull()
