@@ -1,8 +1,7 @@
 package com.salesforce.android.smi.network.api.rest
 
-import c60.s_2
-
-@s_2(generateAdapter = false)
+import com.squareup.moshi.JsonClass
+@JsonClass(generateAdapter = false)
 internal enum class QueryDirection(val value: String) {
     /**
      * Constant names differ from their values, so the value string, not the name, must be written
