@@ -1,7 +1,7 @@
 package com.salesforce.android.smi.ui.internal
 
 import android.database.Cursor
-import callbacks.d_2
+import org.koin.core.definition.Kind
 import com.salesforce.android.smi.core.ConversationClient
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.ui.UIConfiguration
@@ -71,7 +71,7 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
                 // Builds two definitions that differ only in target type and index, 0 and 1. Both
                 // use the Factory kind, the same qualifier and no secondary types.
                 val firstDefinition = FeatureDependencyDefinition(0)
-                val kind = d_2.Factory
+                val kind = Kind.Factory
                 val secondaryTypes = emptyList<Nothing>()
                 val scopeQualifier = kd0.a_2.c
                 val firstFactory = e_2.i(
