@@ -5,8 +5,6 @@ import org.koin.core.definition.BeanDefinition
 
 // Koin's definition classes under the short names that the app's module files use.
 typealias b<T> = BeanDefinition<T>
-typealias d_2 = org.koin.core.definition.Kind
-typealias e_2<T> = org.koin.core.definition.KoinDefinition<T>
 
 var BeanDefinition<*>.f: List<KClass<*>>
     get() = secondaryTypes

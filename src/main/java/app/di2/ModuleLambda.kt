@@ -108,6 +108,8 @@ import density.DensityScope
 import doorlock.DoorLockController
 import unnamed.AddressBuilder
 import app.sync4.ListItem
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 
 /**
  * A single function object whose behaviour depends only on caseIndex, fixed at construction. Each
@@ -131,21 +133,21 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         4 -> { val sem = input as r3.w_2; r3.u_2.h("dealer loader", sem); Unit }
         5 -> { val reg = input as gd0.a_2
             // Every entry in these module cases but the last is passed to AddressBuilder.declare,
-            // and the result is then passed to cd0.e_2(...).registerRoutes(null). The last entry
+            // and the result is then passed to KoinDefinition(...).registerRoutes(null). The last entry
             // goes through AddressBuilder.bind with null instead, and registerRoutes is not called
             // for it.
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, RouteSearchClient::class, null, ModuleDefinition(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, PlannedRouteViewModel::class, null, ModuleDefinition(1), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, RouteSearchClient::class, null, ModuleDefinition(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, PlannedRouteViewModel::class, null, ModuleDefinition(1), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         6 -> { val reg = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, FileUploadSource::class, null, DefinitionFactory(3), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, FileUploadState::class, null, DefinitionFactory(4), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, FileUploadSource::class, null, DefinitionFactory(3), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, FileUploadState::class, null, DefinitionFactory(4), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         7 -> { val reg = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, SecurityQuestionsSource::class, null, ModuleDefinitions(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, OtpViewModel::class, null, ModuleDefinitions(1), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, SecurityQuestionsSource::class, null, ModuleDefinitions(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, OtpViewModel::class, null, ModuleDefinitions(1), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         // Returns the input unchanged, so null passes straight through. A non-null value that is
@@ -168,76 +170,76 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         10 -> { val config = input as gd0.a_2
             val qualifier = kd0.a_2.c
             // Unlike the other module cases, case 10 wraps each entry in ed0.d_2 with
-            // cd0.d_2.Singleton and passes it to config.a. AddressBuilder.declare is not used
+            // Kind.Singleton and passes it to config.a. AddressBuilder.declare is not used
             // here.
-            config.a(ed0.d_2(cd0.b(qualifier, ToastManager::class, null, ControlsDefinitions(8, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, DoorLockController::class, null, ControlsDefinitions(10, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, ClimateViewModel::class, null, ControlsDefinitions(11, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, QuickActionsHandler::class, null, ControlsDefinitions(12, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, ChargeController::class, null, ControlsDefinitions(13, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, QuickActionsBuilder::class, null, ControlsDefinitions(14, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, ActionsState::class, null, ControlsDefinitions(15, 0), cd0.d_2.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, ToastManager::class, null, ControlsDefinitions(8, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, DoorLockController::class, null, ControlsDefinitions(10, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, ClimateViewModel::class, null, ControlsDefinitions(11, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, QuickActionsHandler::class, null, ControlsDefinitions(12, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, ChargeController::class, null, ControlsDefinitions(13, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, QuickActionsBuilder::class, null, ControlsDefinitions(14, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, ActionsState::class, null, ControlsDefinitions(15, 0), Kind.Singleton, emptyList()), 0))
             // ClimateRepository is the only entry in case 10 that uses DefinitionFactory, and the
             // only one here whose result is also passed to registerRoutes.
-            ed0.d_2(cd0.b(qualifier, ClimateRepository::class, null, DefinitionFactory(5), cd0.d_2.Singleton, emptyList()), 0).also {
+            ed0.d_2(cd0.b(qualifier, ClimateRepository::class, null, DefinitionFactory(5), Kind.Singleton, emptyList()), 0).also {
                 config.a(it)
-                cd0.e_2(config, it).registerRoutes(null)
+                KoinDefinition(config, it).registerRoutes(null)
             }
             // ChargerStatus is given three times. The first two differ only in the third argument,
             // AppSettings.defaultMode versus AppSettings.demoMode. The third passes null there,
-            // uses ed0.a_2, and uses cd0.d_2.Factory rather than Singleton.
-            config.a(ed0.d_2(cd0.b(qualifier, ChargerStatus::class, AppSettings.defaultMode, ControlsDefinitions(16, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, ChargerStatus::class, AppSettings.demoMode, ControlsDefinitions(6, 0), cd0.d_2.Singleton, emptyList()), 0))
-            config.a(ed0.a_2(cd0.b(qualifier, ChargerStatus::class, null, ControlsDefinitions(7, 0), cd0.d_2.Factory, emptyList()), 0))
-            config.a(ed0.d_2(cd0.b(qualifier, OnboardingState::class, null, ControlsDefinitions(9, 0), cd0.d_2.Singleton, emptyList()), 0))
+            // uses ed0.a_2, and uses Kind.Factory rather than Singleton.
+            config.a(ed0.d_2(cd0.b(qualifier, ChargerStatus::class, AppSettings.defaultMode, ControlsDefinitions(16, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, ChargerStatus::class, AppSettings.demoMode, ControlsDefinitions(6, 0), Kind.Singleton, emptyList()), 0))
+            config.a(ed0.a_2(cd0.b(qualifier, ChargerStatus::class, null, ControlsDefinitions(7, 0), Kind.Factory, emptyList()), 0))
+            config.a(ed0.d_2(cd0.b(qualifier, OnboardingState::class, null, ControlsDefinitions(9, 0), Kind.Singleton, emptyList()), 0))
             Unit
         }
         11 -> { val reg = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleViewModel::class, null, MappingViewModelFactory(2), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, GarageVehicleUseCase::class, null, MappingViewModelFactory(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallViewModel::class, null, MappingViewModelFactory(3), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallParams::class, null, MappingViewModelFactory(1), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleViewModel::class, null, MappingViewModelFactory(2), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, GarageVehicleUseCase::class, null, MappingViewModelFactory(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallViewModel::class, null, MappingViewModelFactory(3), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallParams::class, null, MappingViewModelFactory(1), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         12 -> { val sem = input as r3.w_2; r3.u_2.h("charge plan loader", sem); Unit }
         13 -> { val reg = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ApiClientHolder::class, null, DefinitionFactory(6), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, SessionViewModel::class, null, DefinitionFactory(7), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ApiClientHolder::class, null, DefinitionFactory(6), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, SessionViewModel::class, null, DefinitionFactory(7), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         14 -> { val configRegistry = input as gd0.a_2
             val rootQ = kd0.a_2.c
-            AddressBuilder.declare(cd0.b(rootQ, StatusHolder::class, null, DefinitionFactory(8), cd0.d_2.Factory, emptyList()), configRegistry).also { cd0.e_2(configRegistry, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(rootQ, OnboardingViewModel::class, null, DefinitionFactory(9), cd0.d_2.Factory, emptyList()), configRegistry).also { cd0.e_2(configRegistry, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(rootQ, StatusHolder::class, null, DefinitionFactory(8), Kind.Factory, emptyList()), configRegistry).also { KoinDefinition(configRegistry, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(rootQ, OnboardingViewModel::class, null, DefinitionFactory(9), Kind.Factory, emptyList()), configRegistry).also { KoinDefinition(configRegistry, it).registerRoutes(null) }
             // The alias separates app.dealer.screen.StatusViewModel from
             // app.viewmodel.StatusViewModel, which case 28 uses under its plain name.
-            AddressBuilder.bind(configRegistry, AddressBuilder.declare(cd0.b(rootQ, DealerStatusViewModel::class, null, DefinitionFactory(10), cd0.d_2.Factory, emptyList()), configRegistry), null)
+            AddressBuilder.bind(configRegistry, AddressBuilder.declare(cd0.b(rootQ, DealerStatusViewModel::class, null, DefinitionFactory(10), Kind.Factory, emptyList()), configRegistry), null)
             Unit
         }
         // The cast serves only as a type check and its result is discarded. A
         // non-UnsavedTJunctionLocation input throws.
         15 -> { input as UnsavedTJunctionLocation; Unit }
         16 -> { val reg = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModelDeps::class, null, DependencyFactory(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModel::class, null, DependencyFactory(1), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModelDeps::class, null, DependencyFactory(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModel::class, null, DependencyFactory(1), Kind.Factory, emptyList()), reg), null)
             // The T-junction details' map image (TJunctionScreen takes it by koinViewModel), beside the map's.
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, TJunctionMapViewModel::class, null, DependencyFactory(2), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, TJunctionMapViewModel::class, null, DependencyFactory(2), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         17 -> { val sem = input as r3.w_2; r3.u_2.h("loading screen", sem); Unit }
         18 -> { val registry = input as gd0.a_2
             val qualifier = kd0.a_2.c
-            AddressBuilder.declare(cd0.b(qualifier, ListLoader::class, null, ViewModelDefinitions(0), cd0.d_2.Factory, emptyList()), registry).also { cd0.e_2(registry, it).registerRoutes(null) }
-            AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, AddressViewModel::class, null, ViewModelDefinitions(1), cd0.d_2.Factory, emptyList()), registry), null)
+            AddressBuilder.declare(cd0.b(qualifier, ListLoader::class, null, ViewModelDefinitions(0), Kind.Factory, emptyList()), registry).also { KoinDefinition(registry, it).registerRoutes(null) }
+            AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, AddressViewModel::class, null, ViewModelDefinitions(1), Kind.Factory, emptyList()), registry), null)
             // The sign-in sheet's host state (LoginSheet's sheetViewModel).
-            AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, app.sheet.SheetViewModel::class, null, fun ld0.a_2.(_: id0.a_2): app.sheet.SheetViewModel = app.sheet.SheetViewModel(), cd0.d_2.Factory, emptyList()), registry), null)
+            AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, app.sheet.SheetViewModel::class, null, fun ld0.a_2.(_: id0.a_2): app.sheet.SheetViewModel = app.sheet.SheetViewModel(), Kind.Factory, emptyList()), registry), null)
             Unit
         }
         19 -> { val sem = input as r3.w_2; r3.u_2.h("ncf notifications loading screen", sem); Unit }
         20 -> { val r = input as gd0.a_2
             val q = kd0.a_2.c
-            AddressBuilder.declare(cd0.b(q, Dependencies::class, null, DefinitionFactory(11), cd0.d_2.Factory, emptyList()), r).also { cd0.e_2(r, it).registerRoutes(null) }
-            AddressBuilder.bind(r, AddressBuilder.declare(cd0.b(q, RoadsideViewModel::class, null, DefinitionFactory(12), cd0.d_2.Factory, emptyList()), r), null)
+            AddressBuilder.declare(cd0.b(q, Dependencies::class, null, DefinitionFactory(11), Kind.Factory, emptyList()), r).also { KoinDefinition(r, it).registerRoutes(null) }
+            AddressBuilder.bind(r, AddressBuilder.declare(cd0.b(q, RoadsideViewModel::class, null, DefinitionFactory(12), Kind.Factory, emptyList()), r), null)
             Unit
         }
         21 -> { val sem = input as r3.w_2; r3.u_2.h("Coverage Details", sem); Unit }
@@ -245,10 +247,10 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // Cases 22 and 23 pass the identical label.
         23 -> { val sem = input as r3.w_2; r3.u_2.h("replacement reminders loading screen", sem); Unit }
         24 -> { val reg = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ConfigPair::class, null, DefinitionFactory(13), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ConfigPair::class, null, DefinitionFactory(13), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             // The type is written out in full because the simple name VehicleViewModel refers to
             // app.mapping.VehicleViewModel, the import used in case 11.
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, app.vehicle.ui3.VehicleViewModel::class, null, DefinitionFactory(14), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, app.vehicle.ui3.VehicleViewModel::class, null, DefinitionFactory(14), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         // null is accepted, and the value is not read.
@@ -261,71 +263,71 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             // Within case 27, each ViewModelFactory index from 0 to 29 and each ComponentFactory
             // index from 0 to 6 also appears exactly once. Case 28 continues with ComponentFactory
             // 7 and 8. The indices are not listed in numeric order.
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, AccountHandle::class, null, DefinitionFactory(25), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, LoginAnalytics::class, null, ViewModelFactory(6), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, RegistrationTracker::class, null, ViewModelFactory(17), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, WalletHandle::class, null, ViewModelFactory(28), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, AccountHandle::class, null, DefinitionFactory(25), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, LoginAnalytics::class, null, ViewModelFactory(6), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, RegistrationTracker::class, null, ViewModelFactory(17), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, WalletHandle::class, null, ViewModelFactory(28), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             // HomeClimateTracker is the only Singleton entry in case 27. Like case 10, it is
             // passed to reg.a rather than declared through AddressBuilder, and it still gets
             // registerRoutes.
-            ed0.d_2(cd0.b(kd0.a_2.c, HomeClimateTracker::class, null, ComponentFactory(6), cd0.d_2.Singleton, emptyList()), 0).also {
+            ed0.d_2(cd0.b(kd0.a_2.c, HomeClimateTracker::class, null, ComponentFactory(6), Kind.Singleton, emptyList()), 0).also {
                 reg.a(it)
-                cd0.e_2(reg, it).registerRoutes(null)
+                KoinDefinition(reg, it).registerRoutes(null)
             }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, MessageTracker::class, null, ComponentFactory(1), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleEntityTracker::class, null, ComponentFactory(2), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, NotificationHandle::class, null, ComponentFactory(3), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ReminderTracker::class, null, ComponentFactory(4), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ResetActions::class, null, ComponentFactory(5), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ReceiptHandle::class, null, DefinitionFactory(15), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleHandle::class, null, DefinitionFactory(16), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleStatusHandle::class, null, DefinitionFactory(17), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleAnalytics::class, null, DefinitionFactory(18), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, MapHandle::class, null, DefinitionFactory(19), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, DealerAnalytics::class, null, DefinitionFactory(20), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, RoutePlannerActions::class, null, DefinitionFactory(21), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, DriverTracker::class, null, DefinitionFactory(22), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, NotificationTracker::class, null, DefinitionFactory(23), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, PaymentHandle::class, null, DefinitionFactory(24), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, TabTracker::class, null, DefinitionFactory(26), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, PromoHandle::class, null, DefinitionFactory(27), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ReservationHandle::class, null, DefinitionFactory(28), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleSubscriptionAnalytics::class, null, DefinitionFactory(29), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, DealerActionTracker::class, null, ViewModelFactory(0), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, AppointmentTracker::class, null, ViewModelFactory(1), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, RoadsideAnalytics::class, null, ViewModelFactory(2), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, OnboardingHandle::class, null, ViewModelFactory(3), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, DriveZoneAnalytics::class, null, ViewModelFactory(4), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, TripHandle::class, null, ViewModelFactory(5), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, BaseScreenHandle::class, null, ViewModelFactory(7), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, InvoiceHandle::class, null, ViewModelFactory(8), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ParkingHandle::class, null, ViewModelFactory(9), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, MarketingPreferenceHandler::class, null, ViewModelFactory(10), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ProfileHandle::class, null, ViewModelFactory(11), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, LocationHandle::class, null, ViewModelFactory(12), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, SupportHandle::class, null, ViewModelFactory(13), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, RouteHandle::class, null, ViewModelFactory(14), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ClimateTracker::class, null, ViewModelFactory(15), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, StationHandle::class, null, ViewModelFactory(16), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ProviderHolder::class, null, ViewModelFactory(18), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ScheduleServiceTracker::class, null, ViewModelFactory(19), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ServiceHolder::class, null, ViewModelFactory(20), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ConfigHolder::class, null, ViewModelFactory(21), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ContactSupportActions::class, null, ViewModelFactory(22), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, SettingsAnalytics::class, null, ViewModelFactory(23), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ChargerHandle::class, null, ViewModelFactory(24), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, ChargerSelectionHandler::class, null, ViewModelFactory(25), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, SettingsHandle::class, null, ViewModelFactory(26), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, OwnerScreenTracker::class, null, ViewModelFactory(27), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, EvSettingsHandler::class, null, ViewModelFactory(29), cd0.d_2.Factory, emptyList()), reg).also { cd0.e_2(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, MessageTracker::class, null, ComponentFactory(1), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleEntityTracker::class, null, ComponentFactory(2), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, NotificationHandle::class, null, ComponentFactory(3), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ReminderTracker::class, null, ComponentFactory(4), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ResetActions::class, null, ComponentFactory(5), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ReceiptHandle::class, null, DefinitionFactory(15), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleHandle::class, null, DefinitionFactory(16), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleStatusHandle::class, null, DefinitionFactory(17), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleAnalytics::class, null, DefinitionFactory(18), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, MapHandle::class, null, DefinitionFactory(19), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, DealerAnalytics::class, null, DefinitionFactory(20), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, RoutePlannerActions::class, null, DefinitionFactory(21), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, DriverTracker::class, null, DefinitionFactory(22), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, NotificationTracker::class, null, DefinitionFactory(23), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, PaymentHandle::class, null, DefinitionFactory(24), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, TabTracker::class, null, DefinitionFactory(26), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, PromoHandle::class, null, DefinitionFactory(27), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ReservationHandle::class, null, DefinitionFactory(28), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleSubscriptionAnalytics::class, null, DefinitionFactory(29), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, DealerActionTracker::class, null, ViewModelFactory(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, AppointmentTracker::class, null, ViewModelFactory(1), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, RoadsideAnalytics::class, null, ViewModelFactory(2), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, OnboardingHandle::class, null, ViewModelFactory(3), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, DriveZoneAnalytics::class, null, ViewModelFactory(4), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, TripHandle::class, null, ViewModelFactory(5), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, BaseScreenHandle::class, null, ViewModelFactory(7), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, InvoiceHandle::class, null, ViewModelFactory(8), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ParkingHandle::class, null, ViewModelFactory(9), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, MarketingPreferenceHandler::class, null, ViewModelFactory(10), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ProfileHandle::class, null, ViewModelFactory(11), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, LocationHandle::class, null, ViewModelFactory(12), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, SupportHandle::class, null, ViewModelFactory(13), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, RouteHandle::class, null, ViewModelFactory(14), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ClimateTracker::class, null, ViewModelFactory(15), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, StationHandle::class, null, ViewModelFactory(16), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ProviderHolder::class, null, ViewModelFactory(18), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ScheduleServiceTracker::class, null, ViewModelFactory(19), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ServiceHolder::class, null, ViewModelFactory(20), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ConfigHolder::class, null, ViewModelFactory(21), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ContactSupportActions::class, null, ViewModelFactory(22), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, SettingsAnalytics::class, null, ViewModelFactory(23), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ChargerHandle::class, null, ViewModelFactory(24), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, ChargerSelectionHandler::class, null, ViewModelFactory(25), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, SettingsHandle::class, null, ViewModelFactory(26), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, OwnerScreenTracker::class, null, ViewModelFactory(27), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, EvSettingsHandler::class, null, ViewModelFactory(29), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             // PricingAnalytics is the last entry, so it goes through AddressBuilder.bind and skips
             // registerRoutes, like the closing entry of every other module case.
-            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, PricingAnalytics::class, null, ComponentFactory(0), cd0.d_2.Factory, emptyList()), reg), null)
+            AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, PricingAnalytics::class, null, ComponentFactory(0), Kind.Factory, emptyList()), reg), null)
             Unit
         }
         28 -> { val configRegistry = input as gd0.a_2
-            AddressBuilder.declare(cd0.b(kd0.a_2.c, SessionHolder::class, null, ComponentFactory(7), cd0.d_2.Factory, emptyList()), configRegistry).also { cd0.e_2(configRegistry, it).registerRoutes(null) }
-            AddressBuilder.bind(configRegistry, AddressBuilder.declare(cd0.b(kd0.a_2.c, StatusViewModel::class, null, ComponentFactory(8), cd0.d_2.Factory, emptyList()), configRegistry), null)
+            AddressBuilder.declare(cd0.b(kd0.a_2.c, SessionHolder::class, null, ComponentFactory(7), Kind.Factory, emptyList()), configRegistry).also { KoinDefinition(configRegistry, it).registerRoutes(null) }
+            AddressBuilder.bind(configRegistry, AddressBuilder.declare(cd0.b(kd0.a_2.c, StatusViewModel::class, null, ComponentFactory(8), Kind.Factory, emptyList()), configRegistry), null)
             Unit
         }
         else -> { val ar = input as ActivityResult; Unit }

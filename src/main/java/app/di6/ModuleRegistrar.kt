@@ -35,6 +35,8 @@ import app.migration.CloudPhotoRepository
 import app.migration.ConsentRepository
 import app.migration.NotificationRepository
 import vehicle.VehicleChargingRepository
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 
 /**
  * Every case casts p0 to its own expected type, so a call with an argument that does not match the
@@ -167,9 +169,9 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
         24 -> {
             val e = p0 as gd0.a_2
             val inst = ChargingDefinitionFactory(0)
-            val kind = cd0.d_2.Factory
+            val kind = Kind.Factory
             val d = cd0.b(kd0.a_2.c, ChargingRepository::class, null, inst, kind, emptyList())
-            registerRoutes(cd0.e_2(e, AddressBuilder.createFactory(d, e)), null)
+            registerRoutes(KoinDefinition(e, AddressBuilder.createFactory(d, e)), null)
             val inst2 = ChargingDefinitionFactory(1)
             val d2 = cd0.b(kd0.a_2.c, ChargingViewModel::class, null, inst2, kind, emptyList())
             val instn = AddressBuilder.createFactory(d2, e)
@@ -182,9 +184,9 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
         22 -> {
             val e = p0 as gd0.a_2
             val inst = PhotoDefinitionFactory(0)
-            val kind = cd0.d_2.Factory
+            val kind = Kind.Factory
             val d = cd0.b(kd0.a_2.c, VehiclePhotosRepository::class, null, inst, kind, emptyList())
-            registerRoutes(cd0.e_2(e, AddressBuilder.createFactory(d, e)), null)
+            registerRoutes(KoinDefinition(e, AddressBuilder.createFactory(d, e)), null)
             val inst2 = PhotoDefinitionFactory(1)
             val d2 = cd0.b(kd0.a_2.c, PhotoViewModel::class, null, inst2, kind, emptyList())
             val instn = AddressBuilder.createFactory(d2, e)
@@ -209,9 +211,9 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
         27 -> {
             val e = p0 as gd0.a_2
             val inst = ModuleFactories(0)
-            val kind = cd0.d_2.Factory
+            val kind = Kind.Factory
             val d = cd0.b(kd0.a_2.c, OnboardingRepository::class, null, inst, kind, emptyList())
-            registerRoutes(cd0.e_2(e, AddressBuilder.createFactory(d, e)), null)
+            registerRoutes(KoinDefinition(e, AddressBuilder.createFactory(d, e)), null)
             val inst2 = ModuleFactories(1)
             val d2 = cd0.b(kd0.a_2.c, OnboardingViewModel::class, null, inst2, kind, emptyList())
             val instn = AddressBuilder.createFactory(d2, e)

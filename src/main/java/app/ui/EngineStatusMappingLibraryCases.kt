@@ -9,6 +9,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.CitationContentExtKt
+import org.koin.core.definition.Kind
 
 internal class EngineStatusMappingLibraryCases(val context: Context, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -31,7 +32,7 @@ internal class EngineStatusMappingLibraryCases(val context: Context, val kind: I
                         Application::class,
                         null,
                         factory3,
-                        cd0.d_2.Singleton,
+                        Kind.Singleton,
                         emptyList()
                     )
                     val holder = ed0.d_2(def5, 0)
@@ -52,7 +53,7 @@ internal class EngineStatusMappingLibraryCases(val context: Context, val kind: I
                                 kc6,
                                 null,
                                 factory5,
-                                cd0.d_2.Singleton,
+                                Kind.Singleton,
                                 emptyList()
                             ),
                             0

@@ -13,6 +13,8 @@ import app.recalls.RecallsViewModelFactory
 import app.recalls.ReminderViewModel
 import app.ui11.x9_2
 import kd0.c
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 
 /**
  * One Function1 serves many lambdas, chosen by kind. The expected argument type depends on kind,
@@ -75,12 +77,12 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
                 // both blocks, the last definition goes through unnamed.e_2.y instead of x9_2.c.
                 val module = o as gd0.a_2
                 val factory = RecallsViewModelFactory(0)
-                val kindFactory = cd0.d_2.Factory
+                val kindFactory = Kind.Factory
                 val list = emptyList<Nothing>()
                 val controllerClass = MapRecallsController::class
                 val rootQualifier = kd0.a_2.c
                 val instanceFactory = unnamed.e_2.i(cd0.b(rootQualifier, controllerClass, null, factory, kindFactory, list), module)
-                x9_2.c(cd0.e_2(module, instanceFactory), null)
+                x9_2.c(KoinDefinition(module, instanceFactory), null)
                 val factory1 = RecallsViewModelFactory(1)
                 val reminderClass = ReminderViewModel::class
                 unnamed.e_2.y(module, unnamed.e_2.i(cd0.b(rootQualifier, reminderClass, null, factory1, kindFactory, list), module), null)
@@ -120,20 +122,20 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
             28 -> {
                 val module = o as gd0.a_2
                 val factory = DefinitionFactory(12)
-                val kindFactory = cd0.d_2.Factory
+                val kindFactory = Kind.Factory
                 val list = emptyList<Nothing>()
                 val repositoryClass = DeliveryRepository::class
                 val rootQualifier = kd0.a_2.c
                 val instanceFactory = unnamed.e_2.i(cd0.b(rootQualifier, repositoryClass, null, factory, kindFactory, list), module)
-                x9_2.c(cd0.e_2(module, instanceFactory), null)
+                x9_2.c(KoinDefinition(module, instanceFactory), null)
                 val factory1 = DefinitionFactory(13)
                 val appointmentRepositoryClass = DeliveryAppointmentRepository::class
                 val instanceFactory1 = unnamed.e_2.i(cd0.b(rootQualifier, appointmentRepositoryClass, null, factory1, kindFactory, list), module)
-                x9_2.c(cd0.e_2(module, instanceFactory1), null)
+                x9_2.c(KoinDefinition(module, instanceFactory1), null)
                 val factory2 = DefinitionFactory(14)
                 val deliveryViewModelClass = VehicleDeliveryViewModel::class
                 val instanceFactory2 = unnamed.e_2.i(cd0.b(rootQualifier, deliveryViewModelClass, null, factory2, kindFactory, list), module)
-                x9_2.c(cd0.e_2(module, instanceFactory2), null)
+                x9_2.c(KoinDefinition(module, instanceFactory2), null)
                 val factory3 = DefinitionFactory(15)
                 val appointmentViewModelClass = AppointmentViewModel::class
                 unnamed.e_2.y(module, unnamed.e_2.i(cd0.b(rootQualifier, appointmentViewModelClass, null, factory3, kindFactory, list), module), null)

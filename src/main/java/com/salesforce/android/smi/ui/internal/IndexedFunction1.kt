@@ -30,6 +30,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.PopUpToBuilder
 import app.ui11.x9_2
 import kd0.c
+import org.koin.core.definition.KoinDefinition
 
 /**
  * Single function object that runs one of several lambda bodies, chosen by [index].
@@ -78,7 +79,7 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
                     cd0.b(scopeQualifier, FirstFeatureDependency::class, null, firstDefinition, kind, secondaryTypes),
                     module
                 )
-                x9_2.c(cd0.e_2(module, firstFactory), null)
+                x9_2.c(KoinDefinition(module, firstFactory), null)
                 val secondDefinition = FeatureDependencyDefinition(1)
                 e_2.y(
                     module,
