@@ -2,7 +2,7 @@ package app
 
 import d3.b
 import d3.n0_2
-import d3.n_2
+import androidx.compose.ui.input.pointer.PointerEvent
 import d3.o_2
 import d3.u_2
 import d3.v_2
@@ -18,7 +18,7 @@ internal suspend fun app.PointerTracking(
     var shouldTerminate = false
     // The Main pass is checked for all-up, consumed or out-of-bounds changes before the Final pass
     // is awaited.
-    var pointerEvent: n_2 = a(o_2.Main)
+    var pointerEvent: PointerEvent = a(o_2.Main)
     if (pointerEvent.a.all { u_2.c(it) }) {
         shouldTerminate = true
     }

@@ -18,7 +18,7 @@ import com.salesforce.android.smi.ui.internal.animation.`exitToRight$lambda$2`
 import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination
 import com.salesforce.android.smi.ui.internal.navigation.ChatNavigation
 import com.salesforce.android.smi.ui.internal.screens.prechat.fields.`getOrCreateSemanticsComponent$lambda$0`
-import d3.n_2
+import androidx.compose.ui.input.pointer.PointerEvent
 import feature.FeatureDependencyDefinition
 import feature.FirstFeatureDependency
 import feature.SecondFeatureDependency
@@ -49,7 +49,7 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
             2 -> Animations.`enterFromBottom$lambda$1`(obj as Int)
             3 -> Animations.`exitToRight$lambda$2`(obj as Int)
             4 -> RecentSearchHistoryRepository.Companion.`recentSearchHistoryRepository$lambda$0`(obj as Unit)
-            5 -> `alwaysTrueEvent$lambda$0`(obj as n_2)
+            5 -> `alwaysTrueEvent$lambda$0`(obj as PointerEvent)
             6 -> `displayNameOf$lambda$0`(obj as Participant)
             7 -> ThrottledConversationClient.Companion.`createInstance$lambda$0`(obj as ConversationClient)
             8 -> ChatFeedDestination.AttachmentViewer.`configureArgs$lambda$0`(obj as NavArgumentBuilder)

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import r3.w_2;
 
 import y1.y0_2;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * value's required type depends on mode: y0_2 for 0, String for 1, and Pair for any other. It is
@@ -20,7 +21,7 @@ public final class AttachmentFooterLambda implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.mode) {
             case 0: {
-                return AttachmentRenderingKt$AttachmentRendering$8$1.a((y0_2)this.value, (d3.n_2)o);
+                return AttachmentRenderingKt$AttachmentRendering$8$1.a((y0_2)this.value, (PointerEvent)o);
             }
             case 1: {
                 return InboundFooterKt.e((String)this.value, (w_2)o);
