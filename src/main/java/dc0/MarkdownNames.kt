@@ -5,8 +5,6 @@ package dc0
 import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.MarkdownTokenTypes
 
-typealias a_2 = org.intellij.markdown.IElementType
-
 object c_2 {
     @JvmField val I = MarkdownTokenTypes.SINGLE_QUOTE
     @JvmField val J = MarkdownTokenTypes.DOUBLE_QUOTE

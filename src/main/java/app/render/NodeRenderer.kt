@@ -13,6 +13,7 @@ import u3.p0_2
 import u3.w_2
 import app.font2.o_2
 import app.font2.s_2
+import org.intellij.markdown.IElementType
 
 /**
  * Renderizador genérico de nodos del AST para Compose text.
@@ -108,7 +109,7 @@ object NodeRenderer {
     // written for it.
     val measurer = (settings as MutationHost).inlineContentMeasurer?.callback
     // Tipo de nodo que se omite una sola vez si es el siguiente en aparecer
-    var skipType: dc0.a_2? = null
+    var skipType: IElementType? = null
     // A pending skipType stays set past children of other types and is cleared only by the sibling
     // it drops. It never reaches nested calls, which start with their own null skipType.
     children.forEach { child ->

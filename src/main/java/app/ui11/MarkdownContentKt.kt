@@ -8,13 +8,14 @@ import ho.a
 import q2.b
 import q2.d
 import y1.*
+import org.intellij.markdown.IElementType
 
 fun RenderMarkdownNode(
     content: String,
     node: ec0.a_2,
     style: u3.y0_2,
     modifier: k2.r_2,
-    fallback: dc0.a_2?,
+    fallback: IElementType?,
     composer: y1.m,
     changed: Int
 ) {

@@ -2,6 +2,7 @@ package app.ui11
 
 import y1.*
 import app.sync.n0_2
+import org.intellij.markdown.IElementType
 
 /**
  * matchPattern requires a section token, optional segments, then a closing block token, and
@@ -63,7 +64,7 @@ object TokenRangeMatcher {
                         if (foundSection) break
                         foundSection = true
                     }
-                    val nodeType: dc0.a_2? = checkNode.v()
+                    val nodeType: IElementType? = checkNode.v()
                     val char = checkNode.i(1)
                     val invalid = char == '\u0000' ||
                         Character.isSpaceChar(char) ||
@@ -103,7 +104,7 @@ object TokenRangeMatcher {
             val start3: Int = current.S
             val node = current
 
-            val targetType: dc0.a_2? = when (node.r()) {
+            val targetType: IElementType? = when (node.r()) {
                 dc0.c_2.I, dc0.c_2.J -> node.r()
                 sectionType -> blockType
                 else -> return@run null
