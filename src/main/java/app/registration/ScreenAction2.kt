@@ -68,6 +68,7 @@ import tracking.PageType
 import util.ActivityUtils
 import util.CalendarHelper
 import app.valet.ValetAlertViewModel
+import androidx.activity.ComponentActivity
 
 /**
  * One click callback for several screens: [flag] picks the branch in invoke, and each constructor
@@ -211,7 +212,7 @@ internal class ScreenAction2 : () -> Unit {
         viewModel: AuthViewModel,
         loginTracker: LoginTracker,
         focusManager: FocusManager,
-        activity: e.r_2,
+        activity: ComponentActivity,
         currentEmail: MutableState<String?>,
         savedEmail: MutableState<String?>,
     ) {
@@ -312,7 +313,7 @@ internal class ScreenAction2 : () -> Unit {
                 val viewModel = subject as AuthViewModel
                 val loginTracker = host as LoginTracker
                 val focusManager = input as FocusManager
-                val activity = extra as e.r_2
+                val activity = extra as ComponentActivity
                 val savedEmail = holder as State<String?>
                 val currentEmail = state as State<String?>
                 // String?.equals with ignoreCase treats two nulls as equal, so with search active

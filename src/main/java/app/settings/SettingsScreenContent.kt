@@ -20,6 +20,7 @@ import y1.a1_2
 import y1.c1_2
 import y1.h1_2
 import y1.p2_2
+import androidx.activity.ComponentActivity
 
 class SettingsScreenContent(
     @JvmField val visibleState: a1_2,
@@ -43,7 +44,7 @@ class SettingsScreenContent(
     themeState: a1_2,
     languageState: a1_2,
     themeLabelState: a1_2,
-    @JvmField val navState: e.r_2,
+    @JvmField val navState: ComponentActivity,
     @JvmField val isPinEnabled: Boolean,
     pinState: a1_2,
     @JvmField val isFaceIdEnabled: Boolean,

@@ -11,6 +11,7 @@ import app.theme.AppColors
 import app.theme3.AppTypography
 import app.frame.CompositionLocals
 import theme.TypographyLocals
+import androidx.activity.ComponentActivity
 
 fun LabeledMessage(
     label: String,
@@ -85,7 +86,7 @@ fun LabeledMessage(
     }
 }
 
-fun hideKeyboard(activity: e.r_2?) {
+fun hideKeyboard(activity: ComponentActivity?) {
     // Returns without action when activity is null or the service is not an InputMethodManager.
     val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     imm.hideSoftInputFromWindow(activity?.currentFocus?.windowToken, 0)

@@ -54,6 +54,7 @@ import app.vehicle9.VehicleStatusViewModel
 import com.drabevik.data.data.local.db.entity.DealerEntity
 import payment.WalletType
 import kotlinx.coroutines.CoroutineScope
+import androidx.activity.ComponentActivity
 
 /** Runs one of several captured UI callbacks, chosen by [kind]. */
 class ActionDispatcher(
@@ -138,7 +139,7 @@ class ActionDispatcher(
                 return Unit
             }
             7 -> {
-                val activity: Activity = primary as e.r_2
+                val activity: Activity = primary as ComponentActivity
                 val isPrivate = secondary as State<*>
                 val needToCheckBS = tertiary as State<*>
                 // The && short-circuits: needToCheckBS is read and cast only when isPrivate is

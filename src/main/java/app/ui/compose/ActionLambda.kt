@@ -79,6 +79,7 @@ import y1.State
 import delivery3.CodeResult
 import app.auth.LoginCredentials
 import payment.WalletType
+import androidx.activity.ComponentActivity
 
 /**
  * One function object serves many unrelated callbacks: caseIndex picks the branch in invoke, and
@@ -422,7 +423,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 }
             }
             17 -> {
-                val backInvokeRegistry = firstCapture as e.r_2
+                val backInvokeRegistry = firstCapture as ComponentActivity
                 val deliveryViewModel = secondCapture as DeliveryViewModel
                 val addressViewModel = thirdCapture as AddressViewModel
                 val toastState = fourthCapture as MutableState<ToastMessage?>
