@@ -9,7 +9,6 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
@@ -19,11 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 
 // The coroutine flow library under its short names.
 typealias m<T> = Flow<T>
-typealias n_2<T> = kotlinx.coroutines.flow.FlowCollector<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias n2_2<T> = MutableStateFlow<T>
-typealias l2_2<T> = StateFlow<T>
-typealias x1_2<T> = kotlinx.coroutines.flow.SharedFlow<T>
 
 typealias v1_2<T> = state.ReadOnlyStateFlow<T>
 typealias w1_2<T> = state.FlowWrapper<T>

@@ -4,7 +4,7 @@ package app.cart
 
 import app.charge2.ChargeLoading
 import app.flow2.emit
-import ea0.n_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -22,7 +22,7 @@ class FlagCombineLambda(
     val kind: Int
 ) : SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
     var state: Int = 0
-    var collector: n_2<Any?>? = null
+    var collector: FlowCollector<Any?>? = null
     var values: Array<out Any?>? = null
 
     /**
@@ -32,7 +32,7 @@ class FlagCombineLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val cont: Continuation<Any?> = p3 as Continuation<Any?>
         val lambda = FlagCombineLambda(arity = 3, completion = cont, kind = kind)
-        lambda.collector = p1 as n_2<Any?>
+        lambda.collector = p1 as FlowCollector<Any?>
         lambda.values = p2 as Array<out Any?>
         return lambda.invokeSuspend(Result.success(Unit))
     }

@@ -1,7 +1,7 @@
 package app.collision
 
 import app.location.poisearch.MapSearchViewModel
-import ea0.n2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.analytics2.AnalyticsHolder
 import app.screens2.ActionType
 import app.screens2.ElementType
@@ -19,7 +19,7 @@ class MaxReachedClickHandler(
 	override fun invoke(p0: String) {
 		when (mode) {
 			0 -> {
-				val dialogState: n2_2 = viewModel.maxReachedDialogVisible
+				val dialogState: MutableStateFlow = viewModel.maxReachedDialogVisible
 				// analytics.analytics must be a ButtonEventSender, or the cast below throws.
 				dialogState.l(null, false)
 				(analytics.analytics as ButtonEventSender).tracker.trackInteraction(
@@ -31,7 +31,7 @@ class MaxReachedClickHandler(
 			}
 
 			else -> {
-				val dialogState: n2_2 = viewModel.maxReachedDialogVisible
+				val dialogState: MutableStateFlow = viewModel.maxReachedDialogVisible
 				dialogState.l(null, false)
 				(analytics.analytics as ButtonEventSender).tracker.trackInteraction(
 					elementType = ElementType.Button,

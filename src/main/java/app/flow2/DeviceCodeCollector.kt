@@ -3,15 +3,15 @@ package app.flow2
 import e6.b
 import e6.c
 import e6.f
-import ea0.n_2
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.UUID
 import app.ui10.sf_2
 
 class DeviceCodeCollector(
-    val next: n_2<Any?>,
+    val next: FlowCollector<Any?>,
     val store: AppPreferences,
     val kind: Int,
-) : n_2<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(data: Any?) = when (kind) {
         // Kind 0: a missing or empty cipher wrapper entry emits null without touching the session
         // store.

@@ -2,7 +2,7 @@
 
 package app.flow2
 
-import ea0.n_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -12,7 +12,7 @@ class ListenResume(val owner: CipherFlowCollector, completion: Continuation<Any?
     /**
      * These fields hold emit's locals across a suspension.
      */
-    var next: n_2<Any?>? = null
+    var next: FlowCollector<Any?>? = null
     var text: String? = null
     var count: Int = 0
     override fun invokeSuspend(result: Result<Any?>): Any? {

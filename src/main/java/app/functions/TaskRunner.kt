@@ -10,7 +10,7 @@ import app.roadside.RoadsideViewModel
 import app.settings.SettingsViewModel
 import chargelimit.ChargeLimitSyncLambda
 import chargelimit.ChargeLimitViewModel
-import ea0.n2_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import vehicle.model.VehicleItem
 import app.ui12.getVehicleVin2
 import java.util.concurrent.Callable

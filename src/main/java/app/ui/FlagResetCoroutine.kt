@@ -1,6 +1,7 @@
 package app.ui
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 // Merged functional lambda classes.
 
@@ -8,12 +9,12 @@ class FlagResetCoroutine(
 	@JvmField val viewModel: ServiceViewModel,
 	continuation: Continuation<*>?,
 	@JvmField val caseId: Int
-) : suspend (ea0.n_2<*>, Throwable?) -> Unit {
+) : suspend (FlowCollector<*>, Throwable?) -> Unit {
 	/**
 	 * The body ignores error, so the flags are reset the same way whether the flow ended normally
 	 * or failed.
 	 */
-	override suspend fun invoke(collector: ea0.n_2<*>, error: Throwable?) {
+	override suspend fun invoke(collector: FlowCollector<*>, error: Throwable?) {
 		when (caseId) {
 			0 -> {
 				// isLoading is cleared before isLoaded is set.

@@ -9,8 +9,8 @@ import com.salesforce.android.smi.network.data.domain.conversation.Conversation
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntry
 import com.salesforce.android.smi.network.internal.dto.response.businesshours.BusinessHoursInfo
 import com.salesforce.android.smi.network.internal.dto.response.remoteconfig.RemoteConfiguration
-import ea0.l2_2
-import ea0.x1_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
@@ -46,7 +46,7 @@ public interface CoreClient {
      *
      */
     @Deprecated("Provided for Backwards Compatibility and will be removed at a later stage.")
-    public val networkConnectivityState: l2_2<Result<NetworkConnectivityState>>
+    public val networkConnectivityState: StateFlow<Result<NetworkConnectivityState>>
 
     /**
      * Network Connectivity State represents the current [NetworkConnectivityState] of the system.
@@ -275,7 +275,7 @@ public interface CoreClient {
      * Events emitted by the SDK.
      *
      */
-    public val events: x1_2<*>
+    public val events: SharedFlow<*>
 
     /**
      * Can be used to register a provider which returns user verification tokens at runtime.
