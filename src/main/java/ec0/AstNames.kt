@@ -5,7 +5,6 @@ package ec0
 import org.intellij.markdown.ast.ASTNode
 import org.intellij.markdown.ast.ASTNodeImpl
 
-typealias a_2 = ASTNode
 typealias b = ASTNodeImpl
 
 fun ASTNode.a(): List<ASTNode> = children

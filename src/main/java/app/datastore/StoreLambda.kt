@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import java.io.File
 import java.security.cert.X509Certificate
 import java.util.HashSet
+import org.intellij.markdown.ast.ASTNode
 
 class StoreLambda(val owner: Any?, val caseIndex: Int) : () -> Any? {
 
@@ -91,7 +92,7 @@ class StoreLambda(val owner: Any?, val caseIndex: Int) : () -> Any? {
                     return true
                 }
                 for (item in element.e) {
-                    val child = item as ec0.a_2
+                    val child = item as ASTNode
                     if ((child as ec0.b).a == dc0.c_2.d && vi.u_2.b(child)) {
                         return true
                     }

@@ -14,6 +14,7 @@ import u3.w_2
 import app.font2.o_2
 import app.font2.s_2
 import org.intellij.markdown.IElementType
+import org.intellij.markdown.ast.ASTNode
 
 /**
  * Renderizador genérico de nodos del AST para Compose text.
@@ -23,7 +24,7 @@ object NodeRenderer {
   fun renderNamedElement(
     builder: d_2,
     content: String,
-    node: ec0.a_2,
+    node: ASTNode,
     settings: ApiClient,
   ) {
     // The label comes from the first direct child of type v; with none, the whole node's text is
@@ -49,7 +50,7 @@ object NodeRenderer {
   fun renderLinkedElement(
     builder: d_2,
     content: String,
-    node: ec0.a_2,
+    node: ASTNode,
     settings: ApiClient,
   ) {
     val link = findByType(node, c_2.q)
@@ -90,7 +91,7 @@ object NodeRenderer {
     }
   }
 
-  fun renderNode(builder: d_2, content: String, node: ec0.a_2, settings: ApiClient) {
+  fun renderNode(builder: d_2, content: String, node: ASTNode, settings: ApiClient) {
     renderChildren(
       builder,
       content = content,
@@ -102,7 +103,7 @@ object NodeRenderer {
   fun renderChildren(
     builder: d_2,
     content: String,
-    children: List<ec0.a_2>,
+    children: List<ASTNode>,
     settings: ApiClient,
   ) {
     // A true result from the measurer means the child is fully handled, and nothing else is

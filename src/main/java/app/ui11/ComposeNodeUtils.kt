@@ -22,16 +22,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.times
+import org.intellij.markdown.ast.ASTNode
 
 @Composable
 fun renderNodeText(
     content: String,
-    node: ec0.a_2,
+    node: ASTNode,
     style: TextStyle,
-    headerBlock: @Composable (String, ec0.a_2, Dp, TextStyle) -> Unit = { blockContent, header, tableWidth, blockStyle ->
+    headerBlock: @Composable (String, ASTNode, Dp, TextStyle) -> Unit = { blockContent, header, tableWidth, blockStyle ->
         renderHeaderSection(blockContent, header, tableWidth, blockStyle)
     },
-    rowBlock: @Composable (String, ec0.a_2, Dp, TextStyle) -> Unit = { blockContent, row, tableWidth, blockStyle ->
+    rowBlock: @Composable (String, ASTNode, Dp, TextStyle) -> Unit = { blockContent, row, tableWidth, blockStyle ->
         renderHeaderSectionAlt(blockContent, row, tableWidth, blockStyle)
     }
 ) {
@@ -73,7 +74,7 @@ fun renderNodeText(
 @Composable
 fun renderAnnotatedText(
     content: String,
-    typeNode: ec0.a_2?,
+    typeNode: ASTNode?,
     style: TextStyle,
     maxlines: Int,
     overflowbehavior: Int,
@@ -98,7 +99,7 @@ fun renderAnnotatedText(
 @Composable
 fun renderHeaderSection(
     content: String,
-    header: ec0.a_2,
+    header: ASTNode,
     leadingPadding: Dp,
     style: TextStyle,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
@@ -158,7 +159,7 @@ fun renderHeaderSection(
 @Composable
 fun renderHeaderSectionAlt(
     content: String,
-    header: ec0.a_2,
+    header: ASTNode,
     leadingPadding: Dp,
     style: TextStyle,
     verticalAlignment: Alignment.Vertical = Alignment.CenterVertically,
@@ -238,7 +239,7 @@ fun Context.getCustomTabsPackageName(): String? {
 
 /** The functions above as callers name them, ComposeNodeUtils.x(...), from Kotlin and Java. */
 object ComposeNodeUtils {
-    @JvmStatic @Composable fun renderHeaderSection(content: String, header: ec0.a_2, leadingPadding: Dp, style: TextStyle, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, maxlines: Int = 1, overflowbehavior: Int = 2, annotatorSettings: bo.b = wi.ca_2.b()) = app.ui11.renderHeaderSection(content, header, leadingPadding, style, verticalAlignment, maxlines, overflowbehavior, annotatorSettings)
+    @JvmStatic @Composable fun renderHeaderSection(content: String, header: ASTNode, leadingPadding: Dp, style: TextStyle, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, maxlines: Int = 1, overflowbehavior: Int = 2, annotatorSettings: bo.b = wi.ca_2.b()) = app.ui11.renderHeaderSection(content, header, leadingPadding, style, verticalAlignment, maxlines, overflowbehavior, annotatorSettings)
 
-    @JvmStatic @Composable fun renderHeaderSectionAlt(content: String, header: ec0.a_2, leadingPadding: Dp, style: TextStyle, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, maxlines: Int = 1, overflowbehavior: Int = 2, annotatorSettings: bo.b = wi.ca_2.b()) = app.ui11.renderHeaderSectionAlt(content, header, leadingPadding, style, verticalAlignment, maxlines, overflowbehavior, annotatorSettings)
+    @JvmStatic @Composable fun renderHeaderSectionAlt(content: String, header: ASTNode, leadingPadding: Dp, style: TextStyle, verticalAlignment: Alignment.Vertical = Alignment.CenterVertically, maxlines: Int = 1, overflowbehavior: Int = 2, annotatorSettings: bo.b = wi.ca_2.b()) = app.ui11.renderHeaderSectionAlt(content, header, leadingPadding, style, verticalAlignment, maxlines, overflowbehavior, annotatorSettings)
 }

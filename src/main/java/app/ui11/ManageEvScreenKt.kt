@@ -56,6 +56,7 @@ import xi.o7_2
 import app.ui11.s9_2
 import app.ui11.t9_2
 import ho.transform
+import org.intellij.markdown.ast.ASTNode
 
 /**
  * Screen with the EV menu cards, the charge schedule card and a start or stop charge button, plus
@@ -817,7 +818,7 @@ fun ManageEvScreen(
  */
 fun renderNodeText(
     content: String,
-    node: ec0.a_2,
+    node: ASTNode,
     composer: y1.m,
     changed: Int
 ) {
@@ -864,5 +865,5 @@ fun extractVehicle(state: y1.a1_2<*>): VehicleExtendedEntity? {
 
 /** The functions above as callers name them, ManageEvScreenKt.x(...), from Kotlin and Java. */
 object ManageEvScreenKt {
-    @JvmStatic fun renderNodeText(content: String, node: ec0.a_2, composer: y1.m, changed: Int) = app.ui11.renderNodeText(content, node, composer, changed)
+    @JvmStatic fun renderNodeText(content: String, node: ASTNode, composer: y1.m, changed: Int) = app.ui11.renderNodeText(content, node, composer, changed)
 }

@@ -9,10 +9,11 @@ import q2.b
 import q2.d
 import y1.*
 import org.intellij.markdown.IElementType
+import org.intellij.markdown.ast.ASTNode
 
 fun RenderMarkdownNode(
     content: String,
-    node: ec0.a_2,
+    node: ASTNode,
     style: u3.y0_2,
     modifier: k2.r_2,
     fallback: IElementType?,
@@ -45,7 +46,7 @@ fun RenderMarkdownNode(
     } else {
         val renderOptions = wi.ca_2.b(composerImpl)
         // Renders the child of the requested type when there is one, else the node itself.
-        val target: ec0.a_2 = if (fallback == null) node else {
+        val target: ASTNode = if (fallback == null) node else {
             wi.xf_2.b(node, fallback) ?: node
         }
 

@@ -12,6 +12,7 @@ import u3.y0_2;
 import app.ui11.z5;
 
 import y1.m;
+import org.intellij.markdown.ast.ASTNode;
 
 // Shared composable lambda body; mode selects which captured call runs.
 public final class PdfPagerLambda implements Function2 {
@@ -54,7 +55,7 @@ public final class PdfPagerLambda implements Function2 {
                 }
             default:
                 {
-                    ec0.a_2 tree = (ec0.a_2) subject;
+                    ASTNode tree = (ASTNode) subject;
                     y0_2 style = (y0_2) callback;
                     bo.b renderAction = (bo.b) action;
                     m composer = (m) o;
@@ -71,7 +72,7 @@ public final class PdfPagerLambda implements Function2 {
     /**
      * Mode 1 constructor; it differs from the mode 0 one by taking text first.
      */
-    public PdfPagerLambda(String text, ec0.a_2 tree, y0_2 style, int index, int count, bo.b renderAction, int changed) {
+    public PdfPagerLambda(String text, ASTNode tree, y0_2 style, int index, int count, bo.b renderAction, int changed) {
         this.mode = 1;
         this.text = text;
         this.subject = tree;
