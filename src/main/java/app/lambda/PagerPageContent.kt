@@ -10,6 +10,7 @@ import app.ui10.ScanField
 import app.ui11.BreachAlertComposables
 import app.ui11.MessagesComposables
 import demo.notification.SessionViewModel
+import androidx.compose.foundation.pager.PagerScope
 
 class PagerPageContent(
     val showHeader: Boolean,
@@ -18,8 +19,8 @@ class PagerPageContent(
     val banner: SessionViewModel,
     val pageIndex: Int,
     val lastPage: VehicleViewModel
-) : (g1.y_2, Int, y1.m, Int) -> Unit {
-    override fun invoke(pager: g1.y_2, page: Int, composer: y1.m, changed: Int) {
+) : (PagerScope, Int, y1.m, Int) -> Unit {
+    override fun invoke(pager: PagerScope, page: Int, composer: y1.m, changed: Int) {
         when {
             // With showHeader false, page 0 falls to the else branch and shows VehiclePage only if
             // pageIndex is 0.
