@@ -3,7 +3,6 @@ package gd0
 import org.koin.core.annotation.KoinInternalApi
 
 // Koin's Module under the short names that the app's module files use.
-typealias a_2 = org.koin.core.module.Module
 typealias ConfigRegistry = org.koin.core.module.Module
 
 @OptIn(KoinInternalApi::class)

@@ -49,15 +49,16 @@ import app.ui11.ListFactory;
 import app.climate5.ClimateHolder;
 
 import app.vehicle.ui3.SerializationConfig;
+import org.koin.core.module.Module;
 
 /**
- * Static list of every gd0.a_2 (Koin Module) entry, built once when this class is initialised: the app's
+ * Static list of every Module (Koin Module) entry, built once when this class is initialised: the app's
  * Koin modules, one static field per holder.
  */
 public abstract class SerializerRegistry {
     /**
      * Each element is read from a static field of another class. Initialising this class therefore
-     * initialises all of those classes first. Any entry added here must be a gd0.a_2 (Koin's Module),
+     * initialises all of those classes first. Any entry added here must be a Module (Koin's Module),
      * because the array is typed that way. Entries are listed in array order, and this list also includes the
      * charge limit SerializerModule.
      */

@@ -110,6 +110,7 @@ import unnamed.AddressBuilder
 import app.sync4.ListItem
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 
 /**
  * A single function object whose behaviour depends only on caseIndex, fixed at construction. Each
@@ -131,7 +132,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // the label differs between them.
         3 -> { val sem = input as r3.w_2; r3.u_2.h("dealer details loader", sem); Unit }
         4 -> { val sem = input as r3.w_2; r3.u_2.h("dealer loader", sem); Unit }
-        5 -> { val reg = input as gd0.a_2
+        5 -> { val reg = input as Module
             // Every entry in these module cases but the last is passed to AddressBuilder.declare,
             // and the result is then passed to KoinDefinition(...).registerRoutes(null). The last entry
             // goes through AddressBuilder.bind with null instead, and registerRoutes is not called
@@ -140,12 +141,12 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, PlannedRouteViewModel::class, null, ModuleDefinition(1), Kind.Factory, emptyList()), reg), null)
             Unit
         }
-        6 -> { val reg = input as gd0.a_2
+        6 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, FileUploadSource::class, null, DefinitionFactory(3), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, FileUploadState::class, null, DefinitionFactory(4), Kind.Factory, emptyList()), reg), null)
             Unit
         }
-        7 -> { val reg = input as gd0.a_2
+        7 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, SecurityQuestionsSource::class, null, ModuleDefinitions(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, OtpViewModel::class, null, ModuleDefinitions(1), Kind.Factory, emptyList()), reg), null)
             Unit
@@ -167,7 +168,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 else -> "&" + m.value.substring(1)
             }
         }
-        10 -> { val config = input as gd0.a_2
+        10 -> { val config = input as Module
             val qualifier = kd0.a_2.c
             // Unlike the other module cases, case 10 wraps each entry in ed0.d_2 with
             // Kind.Singleton and passes it to config.a. AddressBuilder.declare is not used
@@ -194,7 +195,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             config.a(ed0.d_2(cd0.b(qualifier, OnboardingState::class, null, ControlsDefinitions(9, 0), Kind.Singleton, emptyList()), 0))
             Unit
         }
-        11 -> { val reg = input as gd0.a_2
+        11 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleViewModel::class, null, MappingViewModelFactory(2), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             AddressBuilder.declare(cd0.b(kd0.a_2.c, GarageVehicleUseCase::class, null, MappingViewModelFactory(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallViewModel::class, null, MappingViewModelFactory(3), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
@@ -202,12 +203,12 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         12 -> { val sem = input as r3.w_2; r3.u_2.h("charge plan loader", sem); Unit }
-        13 -> { val reg = input as gd0.a_2
+        13 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, ApiClientHolder::class, null, DefinitionFactory(6), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, SessionViewModel::class, null, DefinitionFactory(7), Kind.Factory, emptyList()), reg), null)
             Unit
         }
-        14 -> { val configRegistry = input as gd0.a_2
+        14 -> { val configRegistry = input as Module
             val rootQ = kd0.a_2.c
             AddressBuilder.declare(cd0.b(rootQ, StatusHolder::class, null, DefinitionFactory(8), Kind.Factory, emptyList()), configRegistry).also { KoinDefinition(configRegistry, it).registerRoutes(null) }
             AddressBuilder.declare(cd0.b(rootQ, OnboardingViewModel::class, null, DefinitionFactory(9), Kind.Factory, emptyList()), configRegistry).also { KoinDefinition(configRegistry, it).registerRoutes(null) }
@@ -219,7 +220,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // The cast serves only as a type check and its result is discarded. A
         // non-UnsavedTJunctionLocation input throws.
         15 -> { input as UnsavedTJunctionLocation; Unit }
-        16 -> { val reg = input as gd0.a_2
+        16 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModelDeps::class, null, DependencyFactory(0), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, MapViewModel::class, null, DependencyFactory(1), Kind.Factory, emptyList()), reg), null)
             // The T-junction details' map image (TJunctionScreen takes it by koinViewModel), beside the map's.
@@ -227,7 +228,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         17 -> { val sem = input as r3.w_2; r3.u_2.h("loading screen", sem); Unit }
-        18 -> { val registry = input as gd0.a_2
+        18 -> { val registry = input as Module
             val qualifier = kd0.a_2.c
             AddressBuilder.declare(cd0.b(qualifier, ListLoader::class, null, ViewModelDefinitions(0), Kind.Factory, emptyList()), registry).also { KoinDefinition(registry, it).registerRoutes(null) }
             AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, AddressViewModel::class, null, ViewModelDefinitions(1), Kind.Factory, emptyList()), registry), null)
@@ -236,7 +237,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         19 -> { val sem = input as r3.w_2; r3.u_2.h("ncf notifications loading screen", sem); Unit }
-        20 -> { val r = input as gd0.a_2
+        20 -> { val r = input as Module
             val q = kd0.a_2.c
             AddressBuilder.declare(cd0.b(q, Dependencies::class, null, DefinitionFactory(11), Kind.Factory, emptyList()), r).also { KoinDefinition(r, it).registerRoutes(null) }
             AddressBuilder.bind(r, AddressBuilder.declare(cd0.b(q, RoadsideViewModel::class, null, DefinitionFactory(12), Kind.Factory, emptyList()), r), null)
@@ -246,7 +247,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         22 -> { val sem = input as r3.w_2; r3.u_2.h("replacement reminders loading screen", sem); Unit }
         // Cases 22 and 23 pass the identical label.
         23 -> { val sem = input as r3.w_2; r3.u_2.h("replacement reminders loading screen", sem); Unit }
-        24 -> { val reg = input as gd0.a_2
+        24 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, ConfigPair::class, null, DefinitionFactory(13), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             // The type is written out in full because the simple name VehicleViewModel refers to
             // app.mapping.VehicleViewModel, the import used in case 11.
@@ -258,7 +259,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // Returns true for every FilterItem. Any other input, including null, throws rather than
         // returning false.
         26 -> { input as FilterItem; true }
-        27 -> { val reg = input as gd0.a_2
+        27 -> { val reg = input as Module
             // Across this class, each DefinitionFactory index from 3 to 29 appears exactly once.
             // Within case 27, each ViewModelFactory index from 0 to 29 and each ComponentFactory
             // index from 0 to 6 also appears exactly once. Case 28 continues with ComponentFactory
@@ -325,7 +326,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, PricingAnalytics::class, null, ComponentFactory(0), Kind.Factory, emptyList()), reg), null)
             Unit
         }
-        28 -> { val configRegistry = input as gd0.a_2
+        28 -> { val configRegistry = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, SessionHolder::class, null, ComponentFactory(7), Kind.Factory, emptyList()), configRegistry).also { KoinDefinition(configRegistry, it).registerRoutes(null) }
             AddressBuilder.bind(configRegistry, AddressBuilder.declare(cd0.b(kd0.a_2.c, StatusViewModel::class, null, ComponentFactory(8), Kind.Factory, emptyList()), configRegistry), null)
             Unit

@@ -37,6 +37,7 @@ import app.migration.NotificationRepository
 import vehicle.VehicleChargingRepository
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 
 /**
  * Every case casts p0 to its own expected type, so a call with an argument that does not match the
@@ -167,7 +168,7 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
         // are Factory definitions with no secondary types; the repository goes through
         // registerRoutes and the view model through declareFactory.
         24 -> {
-            val e = p0 as gd0.a_2
+            val e = p0 as Module
             val inst = ChargingDefinitionFactory(0)
             val kind = Kind.Factory
             val d = cd0.b(kd0.a_2.c, ChargingRepository::class, null, inst, kind, emptyList())
@@ -182,7 +183,7 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
         // This follows case 24 with PhotoDefinitionFactory, using 0 for VehiclePhotosRepository
         // and 1 for PhotoViewModel.
         22 -> {
-            val e = p0 as gd0.a_2
+            val e = p0 as Module
             val inst = PhotoDefinitionFactory(0)
             val kind = Kind.Factory
             val d = cd0.b(kd0.a_2.c, VehiclePhotosRepository::class, null, inst, kind, emptyList())
@@ -209,7 +210,7 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
         // This follows case 24 with ModuleFactories, using 0 for OnboardingRepository and 1 for
         // OnboardingViewModel.
         27 -> {
-            val e = p0 as gd0.a_2
+            val e = p0 as Module
             val inst = ModuleFactories(0)
             val kind = Kind.Factory
             val d = cd0.b(kd0.a_2.c, OnboardingRepository::class, null, inst, kind, emptyList())

@@ -45,6 +45,7 @@ import kotlin.jvm.internal.TypeReference
 import kotlin.math.roundToInt
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
+import org.koin.core.module.Module
 
 /**
  * kind selects the branch, and each branch casts source and p1 to its own types. A mismatched
@@ -128,11 +129,11 @@ public class ReactionHandler(@JvmField val source: Any?, @JvmField val kind: Int
                 if (fd0.b.NONE.compareTo(level) <= 0) {
                     koin.c.c(level, "[init] declare Android Context")
                 }
-                val contextModule = gd0.a_2()
+                val contextModule = Module()
                 KoinModuleLambdas(application, 19).invoke(contextModule)
                 koin.b(listOf(contextModule), true, false)
                 val platformDeclarations = PlatformModuleLambdas(ClientPlatform.MOBILE, 14)
-                val platformModule = gd0.a_2()
+                val platformModule = Module()
                 platformDeclarations.invoke(platformModule)
                 koinApplication.a(
                     listOf(

@@ -10,6 +10,7 @@ import android.content.Context
 import android.os.Bundle
 import com.salesforce.android.smi.ui.internal.common.domain.extensions.CitationContentExtKt
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 
 internal class EngineStatusMappingLibraryCases(val context: Context, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -20,7 +21,7 @@ internal class EngineStatusMappingLibraryCases(val context: Context, val kind: I
 
             19 -> {
                 // Registers the context as a singleton definition in the module
-                val p = p1 as gd0.a_2
+                val p = p1 as Module
                 val various = kd0.a_2.c
                 // An Application is registered under Application and also stored under a Context
                 // key of the form "<name>::<various>". Both types then reach the same holder. Any

@@ -15,6 +15,7 @@ import app.ui11.x9_2
 import kd0.c
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 
 /**
  * One Function1 serves many lambdas, chosen by kind. The expected argument type depends on kind,
@@ -75,7 +76,7 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
             9 -> {
                 // The rootQualifier and definition-building steps are the same as in kind 28. In
                 // both blocks, the last definition goes through unnamed.e_2.y instead of x9_2.c.
-                val module = o as gd0.a_2
+                val module = o as Module
                 val factory = RecallsViewModelFactory(0)
                 val kindFactory = Kind.Factory
                 val list = emptyList<Nothing>()
@@ -120,7 +121,7 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             28 -> {
-                val module = o as gd0.a_2
+                val module = o as Module
                 val factory = DefinitionFactory(12)
                 val kindFactory = Kind.Factory
                 val list = emptyList<Nothing>()

@@ -31,6 +31,7 @@ import androidx.navigation.PopUpToBuilder
 import app.ui11.x9_2
 import kd0.c
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 
 /**
  * Single function object that runs one of several lambda bodies, chosen by [index].
@@ -68,7 +69,7 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
                 Unit
             }
             18 -> {
-                val module = obj as gd0.a_2
+                val module = obj as Module
                 // Builds two definitions that differ only in target type and index, 0 and 1. Both
                 // use the Factory kind, the same qualifier and no secondary types.
                 val firstDefinition = FeatureDependencyDefinition(0)
