@@ -2,15 +2,7 @@ package h3
 
 import androidx.compose.ui.layout.LayoutCoordinates
 
-// Compose's layout coordinates under the short name that the decompiled callbacks use; y is the
-// size in its packed form.
-typealias u_2 = LayoutCoordinates
-
 fun LayoutCoordinates.y(): Long = (size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL)
-
-// Compose's ContentScale and its constants under the short names that the compiled screens read; the letters follow
-// the order in which ContentScale.Companion declares them (Crop, Fit, FillHeight, FillWidth, Inside, None, FillBounds).
-typealias t0_2 = androidx.compose.ui.layout.ContentScale
 
 object j_2 {
     @JvmField val a: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.Crop
@@ -21,9 +13,6 @@ object j_2 {
     @JvmField val f: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.None
     @JvmField val g: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.FillBounds
 }
-
-/** A layout's measure policy under the short name that the compiled constraint layouts hold it by. */
-typealias m0_2 = androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * The layout that a compiled constraint layout ends in (h3.h1_2.a): [content] measured by [measurePolicy], which may

@@ -29,6 +29,7 @@ import trip.TripController
 import y1.g2_2
 import y1.p2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Drawer content: passes every constructor field unchanged to LocationBottomDrawerLayout, adding
@@ -142,7 +143,7 @@ class LocationBottomDrawerContent(
                 policy = ConstraintMeasurePolicy(invalidation, measurer, constraintSet, constraintsChanged, 16)
                 composerImpl.k0(policy)
             }
-            val measurePolicy = policy as h3.m0_2
+            val measurePolicy = policy as MeasurePolicy
             var invalidator = composerImpl.N()
             // The invalidator is built only once, with no change check. It keeps the
             // constraintsChanged and constraintSet objects from the first pass.

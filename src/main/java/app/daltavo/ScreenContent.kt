@@ -114,6 +114,7 @@ import y1.a1_2
 import y1.k2_2
 import app.ui12.xc_2
 import app.ui12.zc_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * A two-argument function whose index selects one of 30 bodies in invoke. p1 and p2 are the
@@ -941,7 +942,7 @@ public class ScreenContent(
                             remeasureRequested, 26)
                         composer.k0(measurePolicyValue)
                     }
-                    val measurePolicy = measurePolicyValue as h3.m0_2
+                    val measurePolicy = measurePolicyValue as MeasurePolicy
                     var invalidateValue = composer.N()
                     // The invalidator is created once and never rebuilt, because its inputs are
                     // themselves kept in slots.

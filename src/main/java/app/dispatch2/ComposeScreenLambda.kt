@@ -54,6 +54,7 @@ import widgets.PainterResources
 import app.ui10.ScheduleServiceScreens
 import app.ui10.StringResources
 import widgets.UnitStateCache
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * ConstraintLayout content of several screens, selected by [caseIndex]:
@@ -759,7 +760,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
             policy = ConstraintLayoutPolicy(contentTracker, measurer, constraintSet, remeasureRequested, 7)
             composerImpl.k0(policy)
         }
-        val measurePolicy = policy as h3.m0_2
+        val measurePolicy = policy as MeasurePolicy
         var rememberedInvalidator = composerImpl.N()
         if (rememberedInvalidator === empty) {
             rememberedInvalidator = ConstraintLayoutInvalidator(remeasureRequested, constraintSet, 7)

@@ -65,6 +65,7 @@ import app.route.model.AddressData
 import app.ui.common.formatAddressLine
 import app.ui.common.formatCityLine
 import androidx.room.h0_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * One Function3 shared by several composable bodies. The kind value picks the body in invoke and
@@ -350,7 +351,7 @@ class ComposeContentLambda private constructor(
 						rememberedPolicy = l50.m(verticalArrangement, backgroundHorizontalArrangement, backgroundVertical, vertical2, 12)
 						composer.k0(rememberedPolicy)
 					}
-					val startPadding = rememberedPolicy as h3.m0_2
+					val startPadding = rememberedPolicy as MeasurePolicy
 					var rememberedInvalidate = composer.N()
 					if (rememberedInvalidate == empty) {
 						rememberedInvalidate = l50.n_2(vertical2, backgroundVertical, 12)

@@ -12,6 +12,7 @@ import kotlin.math.min
 import app.compose.ui.q2_2
 import app.compose.ui.q4_2
 import app.compose.ui.r2_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Both captured and p1 are cast per kind, so a pairing that doesn't match the kind throws
@@ -426,7 +427,7 @@ val capturedText= p1 as r3.w_2
 26->{  val p= (p1 as r2.w_2) as r2.j0_2
     p.a( ((captured as u0.d_2).d() as Number).toFloat())
  Unit}
-27->{  val v= p1 as h3.u_2
+27->{  val v= p1 as LayoutCoordinates
     val targetMeasurables=(captured as x0.a3_2).w0
     targetMeasurables.k0=v
 if (targetMeasurables.m0) { val scrollView =targetMeasurables.V0()

@@ -46,6 +46,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import org.koin.core.module.Module
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * kind selects the branch, and each branch casts source and p1 to its own types. A mismatched
@@ -296,7 +297,7 @@ public class ReactionHandler(@JvmField val source: Any?, @JvmField val kind: Int
 
             19 -> {
                 val onHeight = source as y1.q1
-                val coordinates = p1 as h3.u_2
+                val coordinates = p1 as LayoutCoordinates
                 // Only the lower 32 bits of y() are passed on.
                 onHeight.invoke((coordinates.y() and 0xffffffffL).toInt())
                 return Unit

@@ -10,6 +10,7 @@ import r2.invoke
 import h3.y
 import p2.d
 import app.pricing.Charger
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Callback chosen by type. The branches write state and return Unit; types 7 and 8, the messaging
@@ -56,12 +57,12 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
             // Kinds 7 and 8 (the messaging SDK's own form lambdas) stand in UiStateSetterLibraryCases.
 
             9 -> {
-                val size = xi.t9_2.e((value as h3.u_2).y())
+                val size = xi.t9_2.e((value as LayoutCoordinates).y())
                 state.value = q2.e_2(size)
             }
 
             10 -> {
-                val size = xi.t9_2.e((value as h3.u_2).y())
+                val size = xi.t9_2.e((value as LayoutCoordinates).y())
                 state.value = q2.e_2(size)
             }
 
@@ -78,7 +79,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
             13 -> state.value = false
             14 -> state.value = false
             15 -> state.value = false
-            16 -> state.value = h4.l((value as h3.u_2).y())
+            16 -> state.value = h4.l((value as LayoutCoordinates).y())
             17 -> state.value = value as u3.u0_2
             18 -> state.value = false
             19 -> {
@@ -122,7 +123,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
 
             20 -> {
                 // Keeps only the low 32 bits of the packed Long, e.g. 0x0000000500000003 gives 3.
-                val height = ((value as h3.u_2).y() and 0xffffffffL).toInt()
+                val height = ((value as LayoutCoordinates).y() and 0xffffffffL).toInt()
                 state.value = height
             }
 

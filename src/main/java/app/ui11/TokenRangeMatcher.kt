@@ -3,6 +3,7 @@ package app.ui11
 import y1.*
 import app.sync.n0_2
 import org.intellij.markdown.IElementType
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * matchPattern requires a section token, optional segments, then a closing block token, and
@@ -13,7 +14,7 @@ object TokenRangeMatcher {
     fun applyNodeUpdate(
         composeNodeCompanion: j3.k_2,
         composer: y1.m,
-        measurePolicy: h3.m0_2,
+        measurePolicy: MeasurePolicy,
         composer2: y1.m,
         compositionContext: y1.h1_2,
     ): j3.i_2 {

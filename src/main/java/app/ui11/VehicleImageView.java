@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Reflection;
 
 import app.ui10.ce_2;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class VehicleImageView {
     public static final t3.a_2 toToggleState(boolean enabled) {
@@ -150,7 +151,7 @@ public abstract class VehicleImageView {
         if (composerImpl.Q(dirtyFlags & 1,
                 (dirtyFlags & 0x12492493) != 306783378 || (dirtyExtraFlags & 0x2493) != 9362)) {
             composerImpl.V();
-            h3.t0_2 defaultScale = h3.j_2.b;
+            ContentScale defaultScale = h3.j_2.b;
             java.lang.Object empty = y1.l.a;
             // Here the arguments stay as passed. Only the dirty slots of defaulted placeholderRes,
             // errorRes and imageLoader are cleared.

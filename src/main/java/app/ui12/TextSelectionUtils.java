@@ -1,6 +1,7 @@
 package app.ui12;
 
 import android.graphics.PointF;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public abstract class TextSelectionUtils {
     /**
@@ -41,7 +42,7 @@ public abstract class TextSelectionUtils {
         } else {
             textLayout = null;
         }
-        h3.u_2 coordinates = state.c();
+        LayoutCoordinates coordinates = state.c();
         if (textLayout != null && coordinates != null) {
             return textLayout.h(rect.h(coordinates.O(0L)), granularity, u3.s0_2.b);
         }
@@ -72,7 +73,7 @@ public abstract class TextSelectionUtils {
         k1.d2_2 layoutResult = state.d();
         if (layoutResult != null) {
             u3.a0_2 textLayout = layoutResult.a.b;
-            h3.u_2 coordinates = state.c();
+            LayoutCoordinates coordinates = state.c();
             if (coordinates != null) {
                 long localPosition = coordinates.O(position);
                 int line = findLineIndex(textLayout, localPosition, config);

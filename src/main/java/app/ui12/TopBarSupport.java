@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class TopBarSupport {
 
@@ -205,7 +206,7 @@ public abstract class TopBarSupport {
                 measurePolicyValue = new LayoutMeasurePolicy(contentTracker, measurer, constraintScope, remeasureRequested, 3);
                 restartComposer.k0(measurePolicyValue);
             }
-            h3.m0_2 measurePolicy = (h3.m0_2) measurePolicyValue;
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyValue;
             Object helpersChangedValue = restartComposer.N();
             if (helpersChangedValue == empty) {
                 helpersChangedValue = new ToggleAction(remeasureRequested, constraintScope, 3);

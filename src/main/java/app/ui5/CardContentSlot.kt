@@ -5,6 +5,7 @@ import app.layout.ConstraintHelpersChanged
 import app.layout.ConstraintMeasurePolicy
 import app.layout.ConstraintSemantics
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.layout.MeasurePolicy
 
 class CardContentSlot(
     val modifier: z0.k_2,
@@ -65,7 +66,7 @@ class CardContentSlot(
                 cachedPolicy = ConstraintMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested, 20)
                 composerImpl.k0(cachedPolicy)
             }
-            val measurePolicy = cachedPolicy as h3.m0_2
+            val measurePolicy = cachedPolicy as MeasurePolicy
             var cachedHelpersChanged = composerImpl.N()
             if (cachedHelpersChanged === empty) {
                 cachedHelpersChanged = ConstraintHelpersChanged(remeasureRequested, constraintSet, 20)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import h3.y
 import p2.d
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Setter chosen by kind. state is typed Any?, so what it holds depends on kind: Boolean for most
@@ -51,7 +52,7 @@ class StateSetterLambda(
 
             // ── store the measured size ───────────────────────────────
             13 -> {
-                val coordinates = p1 as h3.u_2
+                val coordinates = p1 as LayoutCoordinates
                 val copiedIntSizeHolder = h4.l(coordinates.y())
                 state.value = copiedIntSizeHolder
             }
@@ -77,7 +78,7 @@ class StateSetterLambda(
 
             // ── width (upper 32 bits of the packed size) > 0 ──────────
             23 -> {
-                val coordinates = p1 as h3.u_2
+                val coordinates = p1 as LayoutCoordinates
                 // For example, a packed size of 0x00000064_00000032 gives a width of 100, so true.
                 // A width of 0 gives false.
                 state.value = 0.0f < (coordinates.y() shr 32).toInt()

@@ -34,6 +34,7 @@ import y1.ComposerImpl
 import y1.MutableState
 import app.ui12.rf_2
 import app.ui12.ViewModelUtils
+import androidx.compose.ui.layout.MeasurePolicy
 
 @JvmField
 val composableLambda1 = g2.f_2(ScreenContentLambda(4), -1493307751, false)
@@ -228,7 +229,7 @@ fun QuickActionsContent(
                 ),
                 composerImpl
             ),
-            measurePolicy as h3.m0_2,
+            measurePolicy as MeasurePolicy,
             composerImpl,
             48
         )

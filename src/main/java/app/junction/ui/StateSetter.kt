@@ -8,6 +8,7 @@ import kotlin.Unit
 import y1.a1_2
 import h3.y
 import p2.d
+import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
  * Callbacks that write a value derived from their argument into [target]; [switchIndex] selects
@@ -32,7 +33,7 @@ class StateSetter(
             6 -> target.value = AddressField.CITY
             7 -> target.value = o as Boolean
             8 -> target.value = o as Boolean
-            9 -> target.value = h4.l((o as h3.u_2).y())
+            9 -> target.value = h4.l((o as LayoutCoordinates).y())
             10 -> target.value = o as Boolean
             // Sets FocusField.NAME only when d() is true; otherwise target becomes null.
             11 -> target.value = if (((o as p2.x_2) as p2.y_2).d()) (FocusField.NAME) else null

@@ -29,6 +29,7 @@ import app.ui10.StringResources
 import app.ui10.VehicleComponents
 import widgets.ViewModelFactory
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Card and dialog bodies (map filter, coverage card, vehicle deletion dialog); [kind] selects which one is drawn.
@@ -121,7 +122,7 @@ class ComposableContentLambda : Function3<ColumnScope, y1.m, Int, Unit> {
                         policySlot = VariantMeasurePolicy(config, gestureTracker, positionCache, screenHeight, 21)
                         composer.k0(policySlot)
                     }
-                    val measurePolicy = policySlot as h3.m0_2
+                    val measurePolicy = policySlot as MeasurePolicy
                     // Built once and never rebuilt, even though it captures screenHeight and
                     // positionCache. Those come from slots that are also filled only once.
                     var toggleSlot = composer.N()

@@ -19,6 +19,7 @@ import scores.ScoreChipContent
 import scores.TripActions
 import app.scores.TripScreensKt
 import app.theme3.ThemeAccessors
+import androidx.compose.ui.layout.MeasurePolicy
 
 // Several composable and measure lambdas merged into one class; kind selects the body that runs.
 @Suppress("UNCHECKED_CAST")
@@ -677,7 +678,7 @@ class TripScreenContent private constructor(
                     slotOne as k2.r_2,
                     slotTwo as v1.u6_2,
                     slotThree as v1.z5,
-                    slotFour as h3.m0_2,
+                    slotFour as MeasurePolicy,
                     slotFive as j1.f_2,
                     slotSix as j1.f_2,
                     composer,
