@@ -27,6 +27,7 @@ import y1.Composer
 import y1.MutableState
 import ime.a0_2
 import ime.s_2
+import androidx.compose.ui.unit.Density
 
 // kind 0 draws the toggle row, kind 1 the text field content with its selection handles
 class ToggleRowContent private constructor(
@@ -54,7 +55,7 @@ class ToggleRowContent private constructor(
         clickHandler: Function1<*, *>,
         icon: a0_2,
         contentDescription: s_2,
-        foreground: h4.c_2,
+        foreground: Density,
         description: Int,
     ) : this(
         1,
@@ -293,7 +294,7 @@ class ToggleRowContent private constructor(
                         clickHandler,
                         icon as a0_2,
                         contentDescription as s_2,
-                        foreground as h4.c_2,
+                        foreground as Density,
                         description
                     )
                     val keyHash = composerImpl.P

@@ -3,6 +3,7 @@ package animation2
 import y1.*
 import androidx.compose.material3.MinimumInteractiveModifier
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.unit.Density
 
 class SelectableRowLambda(
     val modifier: k2.r_2,
@@ -34,7 +35,7 @@ class SelectableRowLambda(
             val density = composerImpl.l(densityLocal)
             // height passes through the density's a0 before use. The density is read from the
             // composer, so it follows the current local value.
-            val elevationPx = (density as h4.c_2).a0(height)
+            val elevationPx = (density as Density).a0(height)
             val surfaceModifier = n5_2.c(sizedModifier, padding, surfaceColor, interactionSource, elevationPx)
             val indication = c4_2.a(false, 0.0f, composerImpl, 0, 7)
             // Selection wraps everything else, so onClick fires for the whole sized surface when

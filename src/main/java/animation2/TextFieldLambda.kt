@@ -4,6 +4,7 @@ import y1.*
 import kotlin.jvm.internal.Lambda
 import app.ui12.ea_2
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Density
 
 /**
  * One class backs two composable bodies, picked by mode. Most fields are typed Any so each
@@ -38,7 +39,7 @@ class TextFieldLambda private constructor(
     constructor(
         modifier: k2.r_2,
         content: Function2<*, *, *>?,
-        density: h4.c_2?,
+        density: Density?,
         enabled: Boolean,
         colors: o5_2,
         text: String?,
@@ -105,7 +106,7 @@ class TextFieldLambda private constructor(
                         if (content != null) {
                             androidx.compose.foundation.layout.a_2.p(
                                 r3.n_2.b(baseModifier, true, b0_2.c0), 0.0f,
-                                (density as h4.c_2).t(s3_2.b_2), 0.0f, 0.0f, 13
+                                (density as Density).t(s3_2.b_2), 0.0f, 0.0f, 13
                             )
                         } else {
                             baseModifier

@@ -2,14 +2,9 @@
 // androidx.compose.ui.unit).
 package h4
 
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias a_2 = Constraints
-typealias c_2 = Density
-typealias f_2 = Dp
 typealias m = LayoutDirection
 
 /** Dp's value under its field name. */

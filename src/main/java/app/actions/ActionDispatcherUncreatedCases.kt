@@ -46,6 +46,7 @@ import app.route.VehicleListViewModel
 import app.ui5.AppUtils
 import app.vehicle4.OwnershipViewModel
 import java.util.concurrent.atomic.AtomicReference
+import androidx.compose.ui.unit.Density
 
 /**
  * Kinds 7, 16, 22 and 24 of [ActionDispatcher] (nothing creates them, and the members that they call stand under no
@@ -80,7 +81,7 @@ class ActionDispatcherUncreatedCases(val kind: Int, val first: Any?, val second:
         }
         4 -> {
             val t = first as x0.t_2
-            val v = second as h4.c_2
+            val v = second as Density
             val coordinates = p as u_2
 
             val anchorsConfig = tk.f_2(20)

@@ -30,6 +30,7 @@ import y1.g2_2
 import y1.p2_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 /**
  * Drawer content: passes every constructor field unchanged to LocationBottomDrawerLayout, adding
@@ -115,7 +116,7 @@ class LocationBottomDrawerContent(
         val composerImpl = composer as y1.o_2
         if (composerImpl.Q(flags and 1, shouldRender)) {
             val modifier = androidx.compose.foundation.layout.d_2.d(k2.o_2.b, 1.0f)
-            val density = DensityProvider.current(composerImpl) as h4.c_2
+            val density = DensityProvider.current(composerImpl) as Density
             val rememberedMeasurer = composerImpl.N()
             val empty = y1.l.a
             // Each cached object is rebuilt only when N yields the sentinel y1.l.a. Otherwise the

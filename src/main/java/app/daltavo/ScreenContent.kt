@@ -115,6 +115,7 @@ import y1.k2_2
 import app.ui12.xc_2
 import app.ui12.zc_2
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 /**
  * A two-argument function whose index selects one of 30 bodies in invoke. p1 and p2 are the
@@ -521,7 +522,7 @@ public class ScreenContent(
                     if ((mapUpdater.a as k2_2).getValue() as Boolean) {
                         view.setImportantForAccessibility(4)
                     }
-                    val density = impl.l(p1_2.h) as h4.c_2
+                    val density = impl.l(p1_2.h) as Density
                     val layoutDirection = impl.l(p1_2.n) as h4.m
                     // The node factory is rebuilt when the updater, the map, the density or the
                     // layout direction changes. The direction is compared by ordinal, so a change
@@ -912,7 +913,7 @@ public class ScreenContent(
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
                     val layoutModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
                     composer.Z(-1003410150)
-                    val density = kd_2.a(composer) as h4.c_2
+                    val density = kd_2.a(composer) as Density
                     // The measurer, scope, constraint set and content tracker come from their
                     // slots when already present. Only an empty slot creates a fresh one.
                     val measurerValue = composer.N()

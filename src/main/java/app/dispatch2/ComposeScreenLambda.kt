@@ -55,6 +55,7 @@ import app.ui10.ScheduleServiceScreens
 import app.ui10.StringResources
 import widgets.UnitStateCache
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 /**
  * ConstraintLayout content of several screens, selected by [caseIndex]:
@@ -729,7 +730,7 @@ class ComposeScreenLambda : (y1.m, Int) -> Unit {
         composerImpl.Z(212064437)
         composerImpl.q(false)
         // Nested ConstraintLayout holding the route card
-        val density = composerImpl.l(k3.p1_2.h) as h4.c_2
+        val density = composerImpl.l(k3.p1_2.h) as Density
         // The measurer, card scope, remeasure flag, constraint set and content tracker are each
         // created only when N() returned the empty marker.
         val rememberedMeasurer = composerImpl.N()

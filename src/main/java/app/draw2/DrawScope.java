@@ -12,9 +12,10 @@ import r2.a0_2;
 import r2.g0_2;
 import r2.k_2;
 import r2.n_2;
+import androidx.compose.ui.unit.Density;
 
 // Each $default helper fills in the arguments whose bit is set in mask.
-public interface DrawScope extends h4.c_2 {
+public interface DrawScope extends Density {
     /**
      * Each mask bit stands for one argument position; an argument whose bit is clear keeps the
      * value the caller passed.

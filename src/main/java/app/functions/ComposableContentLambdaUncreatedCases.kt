@@ -61,6 +61,7 @@ import app.ui12.bg_2
 import app.ui12.ed_2
 import app.ui12.ma_2
 import app.ui12.sc_2
+import androidx.compose.ui.unit.Density
 
 /** The uncreated kinds of [ComposableContentLambda], kept verbatim; nothing builds this class. */
 class ComposableContentLambdaUncreatedCases(
@@ -713,7 +714,7 @@ class ComposableContentLambdaUncreatedCases(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0f),
                         (composer.l(r50.m.b) as r50.l).a().a, rectangle,
                     )
-                    val density = kd_2.a(composer) as h4.c_2
+                    val density = kd_2.a(composer) as Density
                     // Constraint layout state is remembered across recompositions
                     val emptyValue = y1.l.a
                     var cachedMeasurer = composer.N()

@@ -64,6 +64,7 @@ import app.ui10.sa
 import app.ui10.sf_2
 import y1.k2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Density
 
 // the third constructor argument is accepted but not kept
 class TypedWrapper(
@@ -285,7 +286,7 @@ class TypedWrapper(
         (target as Parcel).writeByte(value)
     }
 
-    fun animateOffset(y: Float, density: h4.c_2, launchScope: CoroutineScope) {
+    fun animateOffset(y: Float, density: Density, launchScope: CoroutineScope) {
         // Offsets at or below the density-converted threshold are ignored.
         if (y <= density.a0(t0_2.a)) return
         val previousGlobalSnapshot = i2.u_2.c()

@@ -66,6 +66,7 @@ import app.ui.common.formatAddressLine
 import app.ui.common.formatCityLine
 import androidx.room.h0_2
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 /**
  * One Function3 shared by several composable bodies. The kind value picks the body in invoke and
@@ -323,7 +324,7 @@ class ComposeContentLambda private constructor(
 						horizontalPadding, 7f, 0.0f, horizontalPadding, 4
 					)
 					composer.Z(-270267587)
-					val horizontalArrangement = kd_2.a(composer) as h4.c_2
+					val horizontalArrangement = kd_2.a(composer) as Density
 					val rememberedMeasurer = composer.N()
 					val backgroundHorizontalArrangement =
 						(if (rememberedMeasurer == empty) jd_2.b(horizontalArrangement, composer) else rememberedMeasurer) as n4.q_2

@@ -3,6 +3,7 @@ package app.nav;
 import app.compose.lambdas.n1_2;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Dp;
 
 public final class OffsetDpProvider implements Function0 {
     public final float offset;
@@ -19,6 +20,6 @@ public final class OffsetDpProvider implements Function0 {
      */
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return new h4.f_2(this.source.a() + this.offset);
+        return new Dp(this.source.a() + this.offset);
     }
 }

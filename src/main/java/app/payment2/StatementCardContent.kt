@@ -81,6 +81,7 @@ import y1.c1_2
 import y1.o_2
 import y1.p2_2
 import y1.q2_2
+import androidx.compose.ui.unit.Density
 
 /**
  * Card bodies for several screens; [variant] selects which one is composed
@@ -361,7 +362,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.q(false)
                     // Inline constraint layout: measurer, scope and constraint set are remembered across recompositions.
                     val localDensity: q2_2 = p1_2.h
-                    val density = composer.l(localDensity) as h4.c_2
+                    val density = composer.l(localDensity) as Density
                     // Each cached value below is compared by identity with emptyMarker. A new
                     // value is created only on a match, or when the listed inputs report a change.
                     val cachedMeasurer = composer.N()
@@ -435,7 +436,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                     composer.Z(-1003410150)
                     composer.Z(212064437)
                     composer.q(false)
-                    val bottomDensity = composer.l(localDensity) as h4.c_2
+                    val bottomDensity = composer.l(localDensity) as Density
                     val cachedBottomMeasurer = composer.N()
                     val bottomMeasurer = (if (cachedBottomMeasurer === emptyMarker) Measurers.rememberedMeasurer(bottomDensity, composer) else cachedBottomMeasurer) as q_2
                     val cachedBottomScope = composer.N()

@@ -13,6 +13,8 @@ import app.compose.ui.q2_2
 import app.compose.ui.q4_2
 import app.compose.ui.r2_2
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 
 /**
  * Both captured and p1 are cast per kind, so a pairing that doesn't match the kind throws
@@ -22,7 +24,7 @@ class RenderLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : Lamb
 {
 override fun invoke( p1:Any? ):Any? = when(kind) {
 0->{
-    val d= p1 as h4.c_2
+    val d= p1 as Density
     (captured as j3.l0_2).Z(d)
     Unit
 }
@@ -214,7 +216,7 @@ try {
     val result: nd.a0_2
     // Draws only with a non-negative size and a positive c of E.e(); otherwise v0.l.S is used.
     if (size>=0f && q2.e_2.c(polygon.E.e())>0f) {
-val halfWidth=if (h4.f_2.d(other.i0, 0f)) 1f else ceil(polygon.b() * other.i0)
+val halfWidth=if (Dp.d(other.i0, 0f)) 1f else ceil(polygon.b() * other.i0)
 // Capped at half of c of E.e(), e.g. halfWidth 10 with c 6 gives 3.
 val innerWidth=min(halfWidth, ceil(q2.e_2.c(polygon.E.e())/2f))
 val textLineHeight= innerWidth/2f

@@ -10,6 +10,7 @@ import q2.d
 import y1.*
 import org.intellij.markdown.IElementType
 import org.intellij.markdown.ast.ASTNode
+import androidx.compose.ui.unit.Density
 
 fun RenderMarkdownNode(
     content: String,
@@ -215,7 +216,7 @@ fun MarkdownImage(
         val textLayoutState = rememberedLayout as y1.a1_2<Any?>
         composerImpl.q(false)
         composerImpl.Z(1744408198)
-        val density = composerImpl.l(k3.p1_2.h) as h4.c_2
+        val density = composerImpl.l(k3.p1_2.h) as Density
         composerImpl.Z(-1019891039)
         val densityChanged = composerImpl.h(density)
         var rememberedImageState = composerImpl.N()

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TopBarSupport {
 
@@ -183,7 +184,7 @@ public abstract class TopBarSupport {
             restartComposer.Z(-1003410150);
             restartComposer.Z(212064437);
             restartComposer.q(false);
-            h4.c_2 density = (h4.c_2) restartComposer.l(k3.p1_2.h);
+            Density density = (Density) restartComposer.l(k3.p1_2.h);
             Object measurerValue = restartComposer.N();
             n4.q_2 measurer = (n4.q_2) (measurerValue == empty ? wi.jd_2.b(density, restartComposer) : measurerValue);
             Object constraintStateValue = restartComposer.N();

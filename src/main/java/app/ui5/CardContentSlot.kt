@@ -6,6 +6,7 @@ import app.layout.ConstraintMeasurePolicy
 import app.layout.ConstraintSemantics
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 class CardContentSlot(
     val modifier: z0.k_2,
@@ -34,7 +35,7 @@ class CardContentSlot(
             composerImpl.Z(-1003410150)
             composerImpl.Z(212064437)
             composerImpl.q(false)
-            val density = composerImpl.l(k3.p1_2.h) as h4.c_2
+            val density = composerImpl.l(k3.p1_2.h) as Density
             val cachedMeasurer = composerImpl.N()
             val empty = y1.l.a
             // Each cached value is built only when the read returns the empty marker. Later calls

@@ -31,6 +31,7 @@ import y1.c1_2
 import y1.i0_2
 import y1.k2_2
 import y1.p2_2
+import androidx.compose.ui.unit.Density
 
 class QuickActionScaffoldContent(
     @JvmField val outerPadding: Float,
@@ -102,7 +103,7 @@ class QuickActionScaffoldContent(
             }
             val containerConstrained: r_2 = with(childScope) { clickable.constrainAs(containerRef, containerConstrain as n4.b.() -> Unit) }
             composerImpl.Z(-1003410150)
-            val density = kd_2.a(composerImpl) as h4.c_2
+            val density = kd_2.a(composerImpl) as Density
             val measurerSlot = composerImpl.N()
             val measurer = (if (measurerSlot === empty) jd_2.b(density, composerImpl) else measurerSlot) as n4.q_2
             val layoutScopeSlot = composerImpl.N()

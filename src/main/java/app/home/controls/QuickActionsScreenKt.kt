@@ -35,6 +35,7 @@ import y1.MutableState
 import app.ui12.rf_2
 import app.ui12.ViewModelUtils
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 @JvmField
 val composableLambda1 = g2.f_2(ScreenContentLambda(4), -1493307751, false)
@@ -152,7 +153,7 @@ fun QuickActionsContent(
         // The inline ConstraintLayout's own group, which the endReplaceGroup after its layout closes (the decompiled
         // body kept the close but not the open).
         composerImpl.Z(-270254335)
-        val density = ConstraintMeasureRememberer.currentDensity(composerImpl) as h4.c_2
+        val density = ConstraintMeasureRememberer.currentDensity(composerImpl) as Density
         val rememberedMeasurer = composerImpl.N()
         val measurer = (if (rememberedMeasurer === empty) {
             ActionDispatcher.rememberMeasurer(density, composerImpl)

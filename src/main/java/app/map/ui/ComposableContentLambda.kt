@@ -30,6 +30,7 @@ import app.ui10.VehicleComponents
 import widgets.ViewModelFactory
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Density
 
 /**
  * Card and dialog bodies (map filter, coverage card, vehicle deletion dialog); [kind] selects which one is drawn.
@@ -96,7 +97,7 @@ class ComposableContentLambda : Function3<ColumnScope, y1.m, Int, Unit> {
                     composer.Z(-1003410150)
                     composer.Z(212064437)
                     composer.q(false)
-                    val density = composer.l(k3.p1_2.h) as h4.c_2
+                    val density = composer.l(k3.p1_2.h) as Density
                     val trackerSlot = composer.N()
                     // Each of these values is built only when its slot holds the empty marker; on
                     // later passes the stored instance is reused.

@@ -45,6 +45,7 @@ import app.ui11.s9_2
 import y1.a1_2
 import y1.p2_2
 import app.ui12.ec_2
+import androidx.compose.ui.unit.Density
 
 /**
  * Composable content bodies; [kind] selects which one runs.
@@ -345,7 +346,7 @@ class ScreenLambda(
                     // type. Keep them in this order. A value is created only when N returns the
                     // empty marker.
                     composerImpl.Z(-1003410150)
-                    val density = kd_2.a(composerImpl) as h4.c_2
+                    val density = kd_2.a(composerImpl) as Density
                     val empty = y1.l.a
                     val rememberedMeasurer = composerImpl.N()
                     val measurer = (if (rememberedMeasurer === empty) jd_2.b(density, composerImpl) else rememberedMeasurer) as n4.q_2

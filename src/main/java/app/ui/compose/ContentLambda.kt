@@ -59,6 +59,7 @@ import y1.q2_2
 import xi.q9_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.unit.Density
 
 /**
  * One Function3 serves many unrelated bodies, chosen by variant. Each branch casts its three
@@ -139,7 +140,7 @@ class ContentLambda(
                         androidx.compose.foundation.layout.d_2.f(base, 1.0f)
                     )
                     composer.Z(-1003410150)
-                    val density = kd_2.a(composer) as h4.c_2
+                    val density = kd_2.a(composer) as Density
                     // Each stored value below is compared to this sentinel by identity (===). A
                     // value is created only when the read returns exactly this object; anything
                     // else is cast and reused as it is.

@@ -20,6 +20,7 @@ import scores.TripActions
 import app.scores.TripScreensKt
 import app.theme3.ThemeAccessors
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Constraints
 
 // Several composable and measure lambdas merged into one class; kind selects the body that runs.
 @Suppress("UNCHECKED_CAST")
@@ -542,11 +543,11 @@ class TripScreenContent private constructor(
                 val scope = first as h3.l1_2
                 // layoutWidth and layoutHeight are taken from these constraints, and the final
                 // layout at 568 always uses that full size.
-                val layoutConstraints = (second as h4.a_2).a
+                val layoutConstraints = (second as Constraints).a
                 val insets = slotFour as b1.x2_2
-                val layoutWidth = h4.a_2.h(layoutConstraints)
-                val layoutHeight = h4.a_2.g(layoutConstraints)
-                val looseConstraints = h4.a_2.a(layoutConstraints, 0, 0, 0, 0, 10)
+                val layoutWidth = Constraints.h(layoutConstraints)
+                val layoutHeight = Constraints.g(layoutConstraints)
+                val looseConstraints = Constraints.a(layoutConstraints, 0, 0, 0, 0, 10)
 
                 val topBarMeasurables = scope.i(v1.i4_2.TopBar, slotOne as ComposableLambda)
                 val topBarPlaceables = ArrayList<h3.a1_2>(topBarMeasurables.size)

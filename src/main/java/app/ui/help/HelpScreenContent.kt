@@ -39,6 +39,7 @@ import app.ui12.fd_2
 import app.ui12.gb_2
 import app.ui12.hd_2
 import app.ui10.jd_2
+import androidx.compose.ui.unit.Dp
 
 /**
  * A two-argument lambda whose taskId picks what is composed: 0 to 4 map to fixed content, and any
@@ -241,7 +242,7 @@ class HelpScreenContent(
             // These content descriptions are fixed English literals, not string resources.
             wf_2.a(closeIcon, "Close tooltip", closeModifier, (composerImpl.l(localColors) as r50.l).q().a, composerImpl, 48, 0)
             val contentModifier = androidx.compose.foundation.layout.a_2.n(
-                d_2.w(modifier, 0.0f, (action.invoke() as h4.f_2).E, 1),
+                d_2.w(modifier, 0.0f, (action.invoke() as Dp).E, 1),
                 0.0f, 20f, 1
             )
             val contentPolicy = c0_2.a(n_2.c, c_2.n, composerImpl, 48)

@@ -81,6 +81,7 @@ import app.ui12.df
 import app.ui12.sc_2
 import app.ui12.xb_2
 import wi.xe_2
+import androidx.compose.ui.unit.Density
 
 @Suppress("UNCHECKED_CAST")
 internal class ScheduleLambdaUncreatedCases(
@@ -106,7 +107,7 @@ internal class ScheduleLambdaUncreatedCases(
                     composer.Z(-1003410150)
                     composer.Z(212064437)
                     composer.q(false)
-                    val density = composer.l(p1_2.h) as h4.c_2
+                    val density = composer.l(p1_2.h) as Density
                     // Remembered values are read with composer.N() one after another with no key.
                     // The order is measurer, scope, ready flag, constraint set, remeasure state,
                     // policy, remeasure callback, semantics, and it must stay the same on every
@@ -291,7 +292,7 @@ internal class ScheduleLambdaUncreatedCases(
             composer.Z(212064437)
             composer.q(false)
 
-            val localContext = composer.l(p1_2.h) as h4.c_2
+            val localContext = composer.l(p1_2.h) as Density
             val empty = y1.l.a
             // Slot reads here are positional in the same way as kind 1, so their order must not
             // change between passes.

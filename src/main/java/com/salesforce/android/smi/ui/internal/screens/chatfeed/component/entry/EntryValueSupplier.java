@@ -19,6 +19,7 @@ import app.ui10.DescriptorBuilder;
 
 import y1.e2_2;
 import y1.p2_2;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Produces a value on demand for four call sites. Kind fixes both the field types and the formula.
@@ -74,10 +75,10 @@ public final class EntryValueSupplier implements Function0 {
                 }
                 return descriptors;
             default:
-                float f1 = ((h4.f_2) ((p2_2) this.first).getValue()).E;
+                float f1 = ((Dp) ((p2_2) this.first).getValue()).E;
                 // The result is second times (offset - 1) plus first times offset. With first 8,
                 // second 4 and offset 3, that is 8 + 24 = 32. Offset 0 gives minus second.
-                return new h4.f_2(((h4.f_2) ((p2_2) this.second).getValue()).E * (this.offset - 1) + f1 * this.offset);
+                return new Dp(((Dp) ((p2_2) this.second).getValue()).E * (this.offset - 1) + f1 * this.offset);
         }
     }
 
