@@ -1,36 +1,35 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only creditId has no default, so Kotlin callers must always pass it, even as null; every other
  * field falls back to null. This is a plain class, so equality is by reference.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class CreditResponse (
-    @k_2(name = "id")
+    @Json(name = "id")
     val creditId: Int?,
-    @k_2(name = "currentQuota")
+    @Json(name = "currentQuota")
     val currentQuota: Int? = null,
-    @k_2(name = "creditType")
+    @Json(name = "creditType")
     val creditType: String? = null,
-    @k_2(name = "creditStatus")
+    @Json(name = "creditStatus")
     val creditStatus: String? = null,
-    @k_2(name = "creditIcon")
+    @Json(name = "creditIcon")
     val creditIcon: String? = null,
-    @k_2(name = "statusText")
+    @Json(name = "statusText")
     val statusText: String? = null,
-    @k_2(name = "nextPaymentAmount")
+    @Json(name = "nextPaymentAmount")
     val nextPaymentAmount: Float? = null,
-    @k_2(name = "nextPaymentDate")
+    @Json(name = "nextPaymentDate")
     val nextPaymentDate: String? = null,
-    @k_2(name = "contractNumber")
+    @Json(name = "contractNumber")
     val contractNumber: String? = null,
-    @k_2(name = "term")
+    @Json(name = "term")
     val term: Int? = null,
-    @k_2(name = "overdueQuotas")
+    @Json(name = "overdueQuotas")
     val overdueQuotas: Int? = null,
-    @k_2(name = "vehicleId")
+    @Json(name = "vehicleId")
     val vehicleId: Int? = null,
 )

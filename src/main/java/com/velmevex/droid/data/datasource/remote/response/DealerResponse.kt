@@ -1,36 +1,35 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Every field except canBooking must be passed explicitly. canBooking defaults to false but stays
  * nullable, so null, false and true are all possible values.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class DealerResponse(
-    @k_2(name = "dealerId")
+    @Json(name = "dealerId")
     val dealerId: Int?,
-    @k_2(name = "name")
+    @Json(name = "name")
     val name: String?,
-    @k_2(name = "businessName")
+    @Json(name = "businessName")
     val businessName: String?,
-    @k_2(name = "telephone")
+    @Json(name = "telephone")
     val telephone: String?,
-    @k_2(name = "address")
+    @Json(name = "address")
     val address: String?,
-    @k_2(name = "url")
+    @Json(name = "url")
     val url: String?,
-    @k_2(name = "image")
+    @Json(name = "image")
     val image: String?,
-    @k_2(name = "attentionHour")
+    @Json(name = "attentionHour")
     val attentionHour: AttentionHourDealerResponse?,
-    @k_2(name = "businessType")
+    @Json(name = "businessType")
     val businessType: String?,
-    @k_2(name = "geographic")
+    @Json(name = "geographic")
     val geographicResponse: GeographicResponse?,
-    @k_2(name = "attentionDays")
+    @Json(name = "attentionDays")
     val attentionDaysResponse: List<AttentionDayResponse>?,
-    @k_2(name = "canBooking")
+    @Json(name = "canBooking")
     val canBooking: Boolean? = false,
 )

@@ -1,16 +1,15 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * This is a plain class, not a data class, so two instances holding equal dealers still compare
  * unequal.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class DealersResponse(
-    @k_2(name = "metadata")
+    @Json(name = "metadata")
     val metadata: MetadataResponse? = null,
-    @k_2(name = "content")
+    @Json(name = "content")
     val dealers: List<DealerResponse>? = null,
 ) : GeneralResponse()

@@ -1,15 +1,14 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Both fields default to null, so a missing station list stays null rather than becoming empty.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ElectricStationsResponse(
-    @k_2(name = "metadata")
+    @Json(name = "metadata")
     val metadataResponse: MetadataResponse? = null,
-    @k_2(name = "content")
+    @Json(name = "content")
     val electricStationsResponse: List<ElectricStationResponse>? = null,
 ) : GeneralResponse()

@@ -1,17 +1,16 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * topicId is a String while FAQQuestionResponse ids are Int, and questions may be null.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class FAQContentResponse(
-    @k_2(name = "topicId")
+    @Json(name = "topicId")
     val topicId: String? = null,
-    @k_2(name = "description")
+    @Json(name = "description")
     val description: String? = null,
-    @k_2(name = "questions")
+    @Json(name = "questions")
     val questions: List<FAQQuestionResponse>? = null
 )

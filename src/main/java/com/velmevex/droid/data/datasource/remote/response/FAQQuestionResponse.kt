@@ -1,19 +1,18 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * topQuestion is a nullable Boolean, so callers must handle null separately from false.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class FAQQuestionResponse(
-    @k_2(name = "id")
+    @Json(name = "id")
     val questionId: Int? = null,
-    @k_2(name = "question")
+    @Json(name = "question")
     val question: String? = null,
-    @k_2(name = "answer")
+    @Json(name = "answer")
     val answer: String? = null,
-    @k_2(name = "isTopQuestion")
+    @Json(name = "isTopQuestion")
     val topQuestion: Boolean? = null,
 )

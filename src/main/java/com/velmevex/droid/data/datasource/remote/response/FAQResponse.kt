@@ -1,16 +1,15 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * This is a plain class, so equality is by reference. Each content entry groups questions under
  * one topicId.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 class FAQResponse(
-    @k_2(name = "metadata")
+    @Json(name = "metadata")
     val metadata: MetadataResponse? = null,
-    @k_2(name = "content")
+    @Json(name = "content")
     val contents: List<FAQContentResponse>? = null
 ) : GeneralResponse()

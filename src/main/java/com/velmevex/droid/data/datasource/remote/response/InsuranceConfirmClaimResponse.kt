@@ -1,13 +1,12 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * Only content is mapped here, with no metadata field, unlike the list responses.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsuranceConfirmClaimResponse (
-    @k_2(name = "content")
+    @Json(name = "content")
     val content: InsuranceConfirmClaimContentResponse? = null,
 ) : GeneralResponse()

@@ -1,13 +1,12 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * As in the confirm-claim response, only content is mapped, and it defaults to null.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsuranceGetQuestionnaireResponse (
-    @k_2(name = "content")
+    @Json(name = "content")
     val content: InsuranceGetQuestionnaireContentResponse? = null,
 ) : GeneralResponse()

@@ -1,14 +1,13 @@
 package com.velmevex.droid.data.datasource.remote.response
 
-import hm.k_2
-import hm.p_2
-
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 /**
  * This holds a single content object and no metadata, so a no-argument construction leaves content
  * null.
  */
-@p_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class InsuranceNissanGeneralResponse(
-    @k_2(name = "content")
+    @Json(name = "content")
     val content: InsuranceNissanResponse? = null,
 ) : GeneralResponse()
