@@ -4,8 +4,3 @@ package i2
 /** The map's favourite-action toasts by key: Compose's observable map, so the screen redraws when one comes or goes. */
 typealias ClimateStateStore = androidx.compose.runtime.snapshots.SnapshotStateMap<java.util.UUID, app.collision.FavoriteActionsToastState>
 
-/** Compose's observable list (SnapshotStateList): a screen redraws when an item comes or goes. */
-typealias t_2<T> = androidx.compose.runtime.snapshots.SnapshotStateList<T>
-
-/** Compose's observable map (SnapshotStateMap), as the view models create it without type arguments. */
-typealias w_2 = androidx.compose.runtime.snapshots.SnapshotStateMap<Any?, Any?>

@@ -10,7 +10,7 @@ import app.charger.ChargerStatus
 import com.drabevik.data.data.local.db.entity.HasCapability
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import ea0.d2_2
-import i2.w_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -88,7 +88,7 @@ class V2lViewModel(application: Application, val repository: Clock, val api: Cha
    val confirmed = confirmedState.asStateFlow()
 
    // Transient user feedback messages (e.g. toasts/snackbars) keyed by request ID
-   val pendingMessages = w_2()
+   val pendingMessages = SnapshotStateMap<Any?, Any?>()
    val messages = pendingMessages
 
    // Confirmation dialog visibility

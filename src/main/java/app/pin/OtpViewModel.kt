@@ -16,7 +16,7 @@ import app.retry.Clock
 import account.security.SecurityQuestion2
 import app.analytics4.AnalyticsTracker
 import app.settings.InteractionState
-import i2.w_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -77,8 +77,8 @@ class OtpViewModel(
     private val _isSubmitEnabled = MutableStateFlow(true)
     val isSubmitEnabled: StateFlow<Boolean> = _isSubmitEnabled.asStateFlow()
 
-    private val _inputController = w_2()
-    val inputController: w_2 = _inputController
+    private val _inputController = SnapshotStateMap<Any?, Any?>()
+    val inputController: SnapshotStateMap<Any?, Any?> = _inputController
 
     private val _showInfo = MutableStateFlow(false)
     val showInfo: StateFlow<Boolean> = _showInfo.asStateFlow()

@@ -17,10 +17,11 @@ import app.places.AutoCompleteEntity
 import y1.Composer
 import y1.ComposerImpl
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class DestinationCardItem(
     val index: Int,
-    val stateHolder: i2.t_2,
+    val stateHolder: SnapshotStateList,
     val destination: AutoCompleteEntity,
     val isDragEnabled: Boolean,
     val onClick: () -> Unit,

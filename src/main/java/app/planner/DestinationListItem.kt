@@ -8,11 +8,12 @@ import app.places.AutoCompleteEntity
 import y1.Composer
 import y1.ComposerImpl
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class DestinationListItem(
     val destinations: List<AutoCompleteEntity>,
     val listState: ReorderItemLayout,
-    val stateHolder: i2.t_2,
+    val stateHolder: SnapshotStateList,
     val isDragEnabled: Boolean,
     val onClick: () -> Unit,
     val onDragEnd: (Any?, Any?) -> Unit,

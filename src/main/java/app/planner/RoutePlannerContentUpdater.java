@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import y1.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Re-invokes ReorderableList with the captured items, flags and content lambdas.
  */
 public final class RoutePlannerContentUpdater implements Function2 {
-    public final i2.t_2 $itemList;
+    public final SnapshotStateList $itemList;
     public final boolean $isDragging;
     public final boolean $isError;
     public final Function2 $itemContent;
@@ -26,7 +27,7 @@ public final class RoutePlannerContentUpdater implements Function2 {
      * The argument order differs from the field order. function2 becomes $onSwipe and function22
      * becomes $itemContent, so check positions before reordering.
      */
-    public RoutePlannerContentUpdater(i2.t_2 itemList, boolean z, boolean z2, Function2 function2, Function1 function1, Function2 function22, Function2 function23, Function2 function24, Function0 function0, int i) {
+    public RoutePlannerContentUpdater(SnapshotStateList itemList, boolean z, boolean z2, Function2 function2, Function1 function1, Function2 function22, Function2 function23, Function2 function24, Function0 function0, int i) {
         this.$changed = i;
         this.$itemList = itemList;
         this.$isDragging = z;

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "REDECLARATION")
 package app.ui11
 
-import i2.t_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader
 
 @JvmField
@@ -10,7 +10,7 @@ var cache: Java16SealedRecordLoader.Cache? = null
 /**
  * Clears before adding, so an empty newList leaves the list empty.
  */
-fun <T> t_2<T>.replaceContents(newList: List<T>) {
+fun <T> SnapshotStateList<T>.replaceContents(newList: List<T>) {
     clear()
     addAll(newList)
 }

@@ -1,6 +1,7 @@
 package app.ui11
 
 import y1.*
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Cross-fades between contents as [target] changes.
 fun CrossfadeContent(
@@ -108,13 +109,13 @@ fun AnimatedItemList(
         var rememberedList = composerImpl.N()
         val empty = y1.l.a
         if (rememberedList === empty) {
-            val initialList = i2.t_2<Any?>()
+            val initialList = SnapshotStateList<Any?>()
             rememberedList = initialList
             initialList.add(transitionState.p())
             composerImpl.k0(rememberedList)
         }
 
-        val currentlyVisible = rememberedList as i2.t_2<Any?>
+        val currentlyVisible = rememberedList as SnapshotStateList<Any?>
         var rememberedMap = composerImpl.N()
         if (rememberedMap === empty) {
             r0.a1_2.a
