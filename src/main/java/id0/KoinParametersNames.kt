@@ -1,5 +1,4 @@
 package id0
 
 // Koin's ParametersHolder under the short names that the app's definitions use.
-typealias a_2 = org.koin.core.parameter.ParametersHolder
 typealias ParametersHolder = org.koin.core.parameter.ParametersHolder

@@ -17,6 +17,7 @@ import app.state2.StateResolver
 import app.retry.Clock
 import rp.AppConfig
 import ld0.d
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Kind 0 builds a GeocodeRepository, and any other kind builds a LocationViewModel. Every
@@ -24,8 +25,8 @@ import ld0.d
  */
 class ModuleDefinitions(
     private val kind: Int,
-) : Function2<ld0.a_2, id0.a_2, Any?> {
-    override fun invoke(p1: ld0.a_2, p2: id0.a_2): Any? {
+) : Function2<ld0.a_2, ParametersHolder, Any?> {
+    override fun invoke(p1: ld0.a_2, p2: ParametersHolder): Any? {
         val scope = p1
         when (kind) {
             0 -> {

@@ -35,6 +35,7 @@ import app.remote2.PayAccountRepository
 import app.remote2.NorleVexStub as PayStub
 import app.retry.Clock
 import app.ui11.ComposeNodeUpdater
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The caseIndex chosen at construction fixes which branch every later call runs.
@@ -53,7 +54,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         // class alone with both leading arguments null.
         3 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             val extendedSource = s.d<Any?>(null, null, ExtendedSourceContract::class)
             val userDao = s.d<Any?>(null, null, UserDao::class)
@@ -68,7 +69,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
 
         1 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             MapUrlProvider(
                 a as rb.d_2,
@@ -78,7 +79,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
 
         5 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             val sessionStore = s.d<Any?>(null, null, SessionStore::class)
             val clock = s.d<Any?>(null, null, Clock::class)
@@ -94,7 +95,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         // first dependency must be a MockDataSource.
         17 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, MockDataSource::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, MockDataSource::class.java)
             val a = s.d<Any?>(null, null, kc)
             MockAlertRepository(
                 a as MockDataSource
@@ -103,7 +104,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
 
         14 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             AlertRepositoryImpl(
                 a as rb.d_2,
@@ -116,7 +117,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
 
         10 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             LiveChatRepositoryImpl(
                 a as rb.d_2,
@@ -129,7 +130,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
 
         15 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             val vehicleDao = s.d<Any?>(null, null, VehicleDao::class)
             OtaUpdateRepository(
@@ -143,7 +144,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         // constructor's only argument.
         12 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, EvRouteFiltersDao::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, EvRouteFiltersDao::class.java)
             val a = s.d<Any?>(null, null, kc)
             EvRouteFiltersFlow(
                 a as EvRouteFiltersDao
@@ -269,7 +270,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
 
         8 -> {
             val s = p0 as ld0.a_2
-            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as id0.a_2, rb.d_2::class.java)
+            val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             CollisionReportRepository(
                 a as rb.d_2

@@ -35,6 +35,7 @@ import app.ui10.sa
 import app.ui10.wf_2
 import xi.o7_2
 import app.vehicle.model.vehicleKey
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Dispatches to one of several two-argument lambdas, selected by [arity].
@@ -54,7 +55,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
         when (arity) {
             0 -> {
                 val scope = p1 as ld0.a_2
-                val params = p2 as id0.a_2
+                val params = p2 as ParametersHolder
                 // The department names, the definition's parameter (Koin's ParametersHolder.getOrNull by class).
                 val list = params.getOrNull<List<*>>(List::class) as List<*>
                 // SwitchFunction 0 registers this kind as DepartmentViewModel, beside the ChatFeedHolder (the live

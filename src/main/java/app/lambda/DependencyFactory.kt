@@ -23,6 +23,7 @@ import demo.notification.ConnectionPair
 import demo.notification.SessionViewModel
 import storage.NotificationLocalStore
 import tracking.AnalyticsTracker
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Each kind builds one type. Any kind outside 0–6 falls to the else branch and builds a
@@ -36,7 +37,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
             // wrong argument type throws ClassCastException before anything is built.
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$factory",
-                parameterMap as id0.a_2, "it", VehicleClimateApi::class.java
+                parameterMap as ParametersHolder, "it", VehicleClimateApi::class.java
             )
             // Every result is cast to a non-null type, so a result of another type, or null,
             // throws here instead of reaching the constructor.
@@ -47,7 +48,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         1 -> {
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$factory",
-                parameterMap as id0.a_2, "it", Modifier2::class.java
+                parameterMap as ParametersHolder, "it", Modifier2::class.java
             )
             val modifier2 = scopeDestroyCallback.d(null, null, module) as Modifier2
             DealershipHolder(modifier2)
@@ -55,7 +56,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         2 -> {
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$factory",
-                parameterMap as id0.a_2, "it", MaintenanceRecordSource::class.java
+                parameterMap as ParametersHolder, "it", MaintenanceRecordSource::class.java
             )
             val records = scopeDestroyCallback.d(null, null, module) as MaintenanceRecordSource
             val store = InVehicleMessageStore()
@@ -64,7 +65,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         3 -> {
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$factory",
-                parameterMap as id0.a_2, "it", PreferencesRemoteSource::class.java
+                parameterMap as ParametersHolder, "it", PreferencesRemoteSource::class.java
             )
             val remoteSource = scopeDestroyCallback.d(null, null, module) as PreferencesRemoteSource
             val marker = scopeDestroyCallback.d(null, null, ReadableMarker::class) as ReadableMarker
@@ -76,7 +77,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
             // Kinds 4 and up pass "$this$viewModel" where kinds 0–3 pass "$this$factory".
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
-                parameterMap as id0.a_2, "it", Application::class.java
+                parameterMap as ParametersHolder, "it", Application::class.java
             )
             val application = scopeDestroyCallback.d(null, null, module) as Application
             // ConnectionPair is the type kind 0 builds. The other view model branches likewise ask
@@ -89,7 +90,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         5 -> {
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
-                parameterMap as id0.a_2, "it", Application::class.java
+                parameterMap as ParametersHolder, "it", Application::class.java
             )
             val application2 = scopeDestroyCallback.d(null, null, module) as Application
             val holder = scopeDestroyCallback.d(null, null, DealershipHolder::class) as DealershipHolder
@@ -102,7 +103,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
             // rather than Application, so its first dependency is the resolver.
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
-                parameterMap as id0.a_2, "it", StateResolver::class.java
+                parameterMap as ParametersHolder, "it", StateResolver::class.java
             )
             val resolver = scopeDestroyCallback.d(null, null, module) as StateResolver
             val chargerStatus2 = scopeDestroyCallback.d(null, null, ChargerStatus::class) as ChargerStatus
@@ -112,7 +113,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         else -> {
             val module = DateFormats.getKClass(
                 scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
-                parameterMap as id0.a_2, "it", Application::class.java
+                parameterMap as ParametersHolder, "it", Application::class.java
             )
             val application3 = scopeDestroyCallback.d(null, null, module) as Application
             val chargerStatus3 = scopeDestroyCallback.d(null, null, ChargerStatus::class) as ChargerStatus

@@ -8,15 +8,16 @@ import app.analytics3.ChunkSource
 import ld0.d
 import app.charging.ChargerStatus
 import app.notifications.NotificationLocalStore
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * One class serves two bindings, and index decides which object is built.
  */
-class ModuleFactories(val index: Int) : Function2<ld0.a_2, id0.a_2, Any> {
+class ModuleFactories(val index: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
 
     override fun invoke(
         scope: ld0.a_2,
-        params: id0.a_2
+        params: ParametersHolder
     ): Any {
         // Only index 0 builds the repository. Every other index, not just 1, builds the view model
         // with the repository resolved from the same scope.

@@ -4,14 +4,15 @@ import android.app.Application
 import app.registration.ListLoader
 import app.vehicle6.VehicleSync
 import ld0.d
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the three constructor arguments from p1 by class; p2 is never read.
  */
-internal class ProfileViewModelFactory : Function2<ld0.a_2, id0.a_2, ProfileViewModel> {
+internal class ProfileViewModelFactory : Function2<ld0.a_2, ParametersHolder, ProfileViewModel> {
 
     // region Methods
-    override fun invoke(p1: ld0.a_2, p2: id0.a_2): ProfileViewModel {
+    override fun invoke(p1: ld0.a_2, p2: ParametersHolder): ProfileViewModel {
         return ProfileViewModel(
             p1.d(null, null, ListLoader::class),
             p1.d(null, null, VehicleSync::class),

@@ -10,13 +10,14 @@ import app.registration.ListLoader as RegistrationRepository
 import app.remote2.SessionMarker as UserApi
 import app.remote2.VehicleMarker as RegistrationApi
 import app.reporting.AnalyticsTracker as SessionRepository
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Kind 0 builds the repository, any other kind the view model, which resolves
  * RegistrationRepository from the same scope, so both definitions must be available there.
  */
-class ViewModelDefinitions(private val kind: Int) : Function2<ld0.a_2, id0.a_2, Any> {
-    override fun invoke(scope: ld0.a_2, parameters: id0.a_2): Any {
+class ViewModelDefinitions(private val kind: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
+    override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
         when (kind) {
             0 -> {
                 val registrationApi: RegistrationApi = scope.d(null, null, RegistrationApi::class)

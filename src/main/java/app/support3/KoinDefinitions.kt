@@ -9,18 +9,19 @@ import app.warranty.ui.WarrantyViewModel
 import app.state2.StateResolver
 import app.onboarding3.OnboardingState
 import rp.AppConfig
+import org.koin.core.parameter.ParametersHolder
 
 // 0 defines the ConfigPair factory, 2 the support screen's LiveChatViewModel, 3 the warranty screen's WarrantyViewModel,
 // any other value the SupportViewModel
 // definition
 class KoinDefinitions(
     private val kind: Int,
-) : (ld0.a_2, id0.a_2) -> Any {
+) : (ld0.a_2, ParametersHolder) -> Any {
     /**
      * The else branch requests ConfigPair from the scope, the type that kind 0 produces, so
      * creating SupportViewModel depends on the kind-0 definition.
      */
-    override fun invoke(scope: ld0.a_2, params: id0.a_2): Any {
+    override fun invoke(scope: ld0.a_2, params: ParametersHolder): Any {
         return when (kind) {
             0 -> {
                 val contactUsRepository: ContactUsRepository = scope.get(ContactUsRepository::class, null, null)

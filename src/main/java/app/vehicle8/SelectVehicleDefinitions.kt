@@ -8,17 +8,18 @@ import app.state2.StateResolver
 import app.analytics4.AnalyticsTracker
 import app.charger.ChargerStatus
 import ld0.d
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Koin definitions: 0 builds the [VehicleSyncViewModel] factory, any other value the [VehicleViewModel].
  */
-class SelectVehicleDefinitions(@JvmField val definition: Int) : (ld0.a_2, id0.a_2) -> Any {
+class SelectVehicleDefinitions(@JvmField val definition: Int) : (ld0.a_2, ParametersHolder) -> Any {
 
     /**
      * parameters is never read, and every dependency comes from scope. Any value other than 0
      * builds VehicleViewModel.
      */
-    override fun invoke(scope: ld0.a_2, parameters: id0.a_2): Any {
+    override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
         return when (definition) {
             0 -> {
                 val source = scope.d<Any?>(null, null, ExtendedSourceContract::class)

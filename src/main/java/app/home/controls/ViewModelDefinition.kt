@@ -9,11 +9,12 @@ import app.ui12.DateFormats
 import app.remote2.VehicleClimateApi
 import app.remote3.ContactUsRepository
 import app.state2.StateResolver
+import org.koin.core.parameter.ParametersHolder
 
-class ViewModelDefinition(private val kind: Int) : Function2<ld0.a_2, id0.a_2, Any> {
+class ViewModelDefinition(private val kind: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
     override fun invoke(
         scope: ld0.a_2,
-        parameters: id0.a_2
+        parameters: ParametersHolder
     ): Any {
         // Kind 0 builds ScreenDependencies; every other kind builds LocationViewModel.
         when (kind) {

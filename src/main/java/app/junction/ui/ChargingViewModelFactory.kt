@@ -10,14 +10,15 @@ import app.remote2.SavedLocationRepository
 import maps.MapPreferences
 
 import vehicledetail.VehicleDetailRepository
+import org.koin.core.parameter.ParametersHolder
 
-class ChargingViewModelFactory(@JvmField val variant: Int) : Function2<ld0.a_2, id0.a_2, Any> {
+class ChargingViewModelFactory(@JvmField val variant: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
 
     /**
      * Every lookup result is cast to a non-null type, so a null from scope.d throws here rather
      * than later in the view model.
      */
-    override fun invoke(scope: ld0.a_2, parameters: id0.a_2): Any {
+    override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
         when (variant) {
             0 -> {
                 val repository: Any? = scope.d(null, null, SavedLocationRepository::class)
