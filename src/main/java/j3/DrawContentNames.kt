@@ -1,6 +1,4 @@
 // Compose's ContentDrawScope under the short name that the decompiled code uses (j3.n0_2), with drawContent as a().
 package j3
 
-typealias n0_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
 fun androidx.compose.ui.graphics.drawscope.ContentDrawScope.a() = drawContent()

@@ -15,6 +15,7 @@ import app.compose.ui.r2_2
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Both captured and p1 are cast per kind, so a pairing that doesn't match the kind throws
@@ -85,7 +86,7 @@ if (!other.n.isNaN()) { p.a(other.n) }
 }
 6->{ val scope= p1 as t2.c_2
     (captured as l4.i_2).invoke(scope)
-(scope as j3.n0_2).a()
+(scope as ContentDrawScope).a()
     Unit
 }
 7->{   val p= (p1 as r2.w_2) as r2.j0_2

@@ -11,6 +11,7 @@ import h3.y
 import p2.d
 import app.pricing.Charger
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * Callback chosen by type. The branches write state and return Unit; types 7 and 8, the messaging
@@ -86,7 +87,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
                 val scope = value as t2.c_2
                 val end = 1.0f
                 val fadeStart = 0.95f
-                (scope as j3.n0_2).a()
+                (scope as ContentDrawScope).a()
 
                 // state must hold a Boolean here, or the cast throws. Offsets below pack x into
                 // the high 32 bits and y into the low 32 bits of a Long, so (0, 0) packs to 0L.
