@@ -21,6 +21,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzvb
 import com.google.firebase.components.ComponentRegistrar
 import java.io.File
 import java.nio.ByteBuffer
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The kind is fixed at construction and picks the branch of zza().
@@ -91,11 +92,11 @@ class ViewTracker(val kind: Int) : app.analytics3.Enableable, app.actor2.Compone
         }
 
         @JvmStatic
-        fun getDefaultInstance(): jd0.a_2 = kd0.a_2.c
+        fun getDefaultInstance(): StringQualifier = kd0.a_2.c
 
         // The root scope's qualifier under the name that the Koin module definitions call.
         @JvmStatic
-        fun rootScopeQualifier(): jd0.a_2 = getDefaultInstance()
+        fun rootScopeQualifier(): StringQualifier = getDefaultInstance()
     }
 
     override fun isEnabled() = true
