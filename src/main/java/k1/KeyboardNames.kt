@@ -13,9 +13,6 @@ import ime.InputLimit
 typealias y0_2 = KeyboardOptions
 typealias x0_2 = KeyboardActions
 
-/** Foundation's inline text content (a placeholder and the composable drawn in it), as the markdown image code builds it. */
-typealias p0_2 = androidx.compose.foundation.text.InlineTextContent
-
 /** The capitalizations in the order of their int values (0 none to 3 sentences); another value is unspecified. */
 private val capitalizationsByValue = listOf(
     KeyboardCapitalization.None, KeyboardCapitalization.Characters, KeyboardCapitalization.Words,

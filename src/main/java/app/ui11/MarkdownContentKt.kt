@@ -11,6 +11,7 @@ import y1.*
 import org.intellij.markdown.IElementType
 import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.text.InlineTextContent
 
 fun RenderMarkdownNode(
     content: String,
@@ -265,7 +266,7 @@ fun MarkdownImage(
         val imageContent = ScreenLambda(2, transformer, imageState)
         val composableContent = g2.f_2(imageContent, 1076257268, true)
         // Inline content that draws the image in place of its placeholder.
-        val inlineContent = k1.p0_2(placeholderSpec, unchecked<@androidx.compose.runtime.Composable (String) -> Unit>(composableContent))
+        val inlineContent = InlineTextContent(placeholderSpec, unchecked<@androidx.compose.runtime.Composable (String) -> Unit>(composableContent))
         val map = t70.i_2.f(Pair("MARKDOWN_IMAGE_URL", inlineContent))
         composerImpl.Z(243662049)
         // 2048 in the 0x1c00 slot means slot 3 differed. Either that or a new markdownColor
